@@ -1,0 +1,8 @@
+package androidx.vectordrawable.seekable;
+
+public final class R {
+
+    private R() {
+    }
+
+}

@@ -1,0 +1,32 @@
+/*
+ * Handles a debounced tap on an AccountAdapter4 row. In edit mode it flips the row checkbox, whose
+ * AccountCheckListener then updates the selection; otherwise it reports the account through
+ * onItemClick when a listener is set.
+ */
+package com.cynetia.baneks.adapter;
+
+import android.view.View;
+
+import com.cynetia.baneks.pojo.EmailBean;
+import com.cynetia.baneks.utils.DebouncedClickListener;
+
+class AccountItemClickListener extends DebouncedClickListener {
+    final AccountAdapter4.AccountViewHolder holder;
+    final EmailBean account;
+
+    public AccountItemClickListener(AccountAdapter4.AccountViewHolder holder, EmailBean account) {
+        this.holder = holder;
+        this.account = account;
+    }
+
+    @Override
+    public void onDebouncedClick(View v) {
+        if (holder.adapter.isEditModel()) {
+            holder.tvSelect.setChecked(!holder.tvSelect.isChecked());
+        } else {
+            if (holder.adapter.getPriorityListener() != null) {
+                holder.adapter.getPriorityListener().onItemClick(account);
+            }
+        }
+    }
+}

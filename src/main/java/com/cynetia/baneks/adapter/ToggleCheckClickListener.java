@@ -1,0 +1,37 @@
+/*
+ * Handles debounced taps on an AccountAdapter2 account row. In edit mode it flips the row's
+ * checkbox; otherwise it reports the account to the adapter's listener.
+ */
+package com.cynetia.baneks.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.cynetia.baneks.pojo.Account;
+import com.cynetia.baneks.utils.DebouncedClickListener;
+
+class ToggleCheckClickListener extends DebouncedClickListener {
+
+    final AccountAdapter2 adapter;
+    final CheckBox tvSelect;
+    final Account account;
+
+    public ToggleCheckClickListener(AccountAdapter2 adapter, CheckBox tvSelect, Account account) {
+        this.adapter = adapter;
+        this.tvSelect = tvSelect;
+        this.account = account;
+    }
+
+    @Override
+    public final void onDebouncedClick(View v) {
+        if (AccountAdapter2.isEditModel(adapter)) {
+            // Toggles the checkbox programmatically, so any change listener attached to it fires
+            // as a result.
+            tvSelect.setChecked(!tvSelect.isChecked());
+        } else{
+            if (AccountAdapter2.getPriorityListener(adapter) != null){
+                AccountAdapter2.getPriorityListener(adapter).onAccountItemClick(account);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Wraps a single vertical timeline view with a bindable WithdrawViewModel2; a concrete subclass
+ * passes the view in and implements setViewModel.
+ */
+package com.cynetia.baneks.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
+
+public abstract class TimeLineBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TimerLineVerticalGroupView timeLineVertical;
+
+    @Bindable
+    protected WithdrawViewModel2 mViewModel;
+
+    public TimeLineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TimerLineVerticalGroupView timeLineVertical) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.timeLineVertical = timeLineVertical;
+    }
+
+    public abstract void setViewModel(WithdrawViewModel2 viewModel);
+}

@@ -1,0 +1,17 @@
+/*
+ * Holds an institution id, a public token and an account id; Lombok supplies equality and
+ * toString.
+ */
+package com.cynetia.baneks.request.myrequest.module.request;
+
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@EqualsAndHashCode
+@ToString
+public class LinkAchAccountRequest {
+    private String institutionId;
+    private String publicToken;
+    private String plaidAccountId;
+
+}

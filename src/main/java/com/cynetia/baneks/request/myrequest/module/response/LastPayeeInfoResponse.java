@@ -1,0 +1,10 @@
+package com.cynetia.baneks.request.myrequest.module.response;
+
+import lombok.Data;
+
+/**
+ * @Title: LastPayeeInfoResponse$
+ */
+@Data
+public class LastPayeeInfoResponse {
+}

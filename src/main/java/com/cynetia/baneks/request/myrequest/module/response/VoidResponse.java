@@ -1,0 +1,7 @@
+/*
+ * An empty type that declares no fields, constructors or methods of its own.
+ */
+package com.cynetia.baneks.request.myrequest.module.response;
+
+public class VoidResponse {
+}

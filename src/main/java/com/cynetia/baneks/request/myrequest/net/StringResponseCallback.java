@@ -1,0 +1,13 @@
+/*
+ * An observer for String responses whose onSuccess ignores the value; errors are left to
+ * ErrorHandlingObserver.
+ */
+package com.cynetia.baneks.request.myrequest.net;
+
+import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
+
+class StringResponseCallback extends ErrorHandlingObserver<String> {
+    @Override // com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver
+    protected void onSuccess(String str) {
+    }
+}

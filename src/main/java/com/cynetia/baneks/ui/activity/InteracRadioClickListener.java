@@ -1,0 +1,35 @@
+/*
+ * Debounced click handler for the Interac option in PayActivity. It keeps the Interac and balance
+ * radios mutually exclusive by hand: if Interac is not yet checked, it checks Interac and unchecks
+ * balance.
+ */
+package com.cynetia.baneks.ui.activity;
+
+import android.view.View;
+
+import com.cynetia.baneks.databinding.PaymentMethodBinding7;
+import com.cynetia.baneks.utils.DebouncedClickListener;
+
+/**
+ * Interac 选项点击监听
+ */
+class InteracRadioClickListener extends DebouncedClickListener {
+
+    final PayActivity activity;
+
+    public InteracRadioClickListener(PayActivity outerInstance) {
+        activity = outerInstance;
+    }
+
+    @Override
+    public void onDebouncedClick(View v) {
+        if (!((PaymentMethodBinding7) PayActivity.getBindingForInteracCheck(activity)).interacRadio.isChecked()) {
+            ((PaymentMethodBinding7) PayActivity.getBindingForInteracSelect(activity)).interacRadio.setChecked(true);
+            ((PaymentMethodBinding7) PayActivity.getBindingForBalanceClear(activity)).balanceRadio.setChecked(false);
+        }
+        // This runs even when Interac was already checked, so every click recomputes the amount
+        // shown.
+        PayActivity.updateAmountDisplay(activity);
+    }
+
+}

@@ -1,0 +1,24 @@
+/*
+ * Confirm handler for a ConfirmDialog2 raised from ChargeConfirmCallback. On confirm it starts
+ * KycActivity from the callback's activity, without finishing that activity or asking for a
+ * result.
+ */
+package com.cynetia.baneks.ui.activity;
+
+import android.content.Intent;
+
+import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+
+class KycConfirmListener2 implements ConfirmDialog2.ConfirmListener {
+    final ChargeConfirmCallback owner;
+
+    public KycConfirmListener2(ChargeConfirmCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onConfirm() {
+        Intent intent = new Intent(owner.activity, KycActivity.class);
+        owner.activity.startActivity(intent);
+    }
+}

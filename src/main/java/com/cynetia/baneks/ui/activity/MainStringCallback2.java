@@ -1,0 +1,20 @@
+/*
+ * String-result observer held by MainActivity. Since onError is not overridden, failures are
+ * handled by the inherited ErrorHandlingObserver code.
+ */
+package com.cynetia.baneks.ui.activity;
+
+import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
+
+class MainStringCallback2 extends ErrorHandlingObserver<String> {
+    final MainActivity activity;
+
+    public MainStringCallback2(MainActivity activityRef) {
+        this.activity = activityRef;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        String response = (String) result;
+    }
+}

@@ -1,0 +1,112 @@
+/*
+ * FAQ list screen with pull-to-refresh and load-more. Both gestures and the first load go through
+ * loadHelpCenterPage, which builds a signed FaqRequest for the chosen mode. The response goes to
+ * HelpCenterPageObserver along with that mode, so the observer can decide whether to replace or
+ * append rows.
+ */
+package com.cynetia.baneks.ui.activity;
+
+import android.util.ArrayMap;
+
+import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.adapter.HelpCenterAdapter;
+import com.cynetia.baneks.base.BaseActivity;
+import com.cynetia.baneks.databinding.CustomerServiceFaqBinding;
+import com.cynetia.baneks.request.http.utils.RxUtils;
+import com.cynetia.baneks.request.myrequest.module.request.FaqRequest;
+import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
+import com.cynetia.baneks.request.myrequest.net.UserRequests;
+import com.cynetia.baneks.widget.HintLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+public class MyHelpCenterActivity extends BaseActivity<CustomerServiceFaqBinding>
+        implements CouponGroupContract.HintLayoutHelper, OnRefreshLoadMoreListener {
+    /**
+     * Request modes: INIT and FRESH both fetch page 1, while MORE fetches the page after
+     * currentPage and sends pageAdd.
+     */
+    private static final int INIT = 0;
+    private static final int FRESH = 1;
+    private static final int MORE = 2;
+    private HelpCenterAdapter helpCenterAdapter;
+    private int pages;
+    private int total;
+    private int currentPage;
+    /**
+     * Number of FAQ items requested per page.
+     */
+    private int size = 10;
+
+    private String pageAdd;
+    public static final int DEFAULT_FLAG = 0;
+
+    @Override
+    protected int setLayout() {
+        return ResourceIds.LayoutIds.activity_my_help_center;
+    }
+
+    @Override
+    protected void initView() {
+        helpCenterAdapter = new HelpCenterAdapter(this);
+        mBinding.recycler.setAdapter(helpCenterAdapter);
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        // Load more is disabled while the list does not fill the screen, so a short first page
+        // does not trigger an extra request.
+        mBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        mBinding.customerService.setOnClickListener(new ActivityClickDispatcher(this, 7));
+    }
+
+
+    @Override
+    protected void initData() {
+        loadHelpCenterPage(INIT, false);
+    }
+
+    @Override
+    public HintLayout getHintLayout() {
+        return mBinding.hintLayout;
+    }
+
+    /**
+     * For example, with currentPage at 3, MORE requests page 4 and sends pageAdd, while FRESH
+     * requests page 1 without pageAdd. isReload only decides whether the loading hint is shown
+     * first. Every call in this class passes false.
+     */
+    public final void loadHelpCenterPage(final int pageAmount, boolean isReload) {
+        if (isReload) {
+            showLoadingHint();
+        }
+
+        FaqRequest faqRequest = new FaqRequest();
+
+        if (pageAmount == INIT || pageAmount == FRESH) {
+            faqRequest.setCurrent(1);
+        } else {
+            faqRequest.setCurrent(currentPage + 1);
+        }
+        faqRequest.resetType();
+        faqRequest.setSize(size);
+
+        if (pageAmount == MORE) {
+            faqRequest.setPageAdd(pageAdd);
+        }
+
+        // The signed parameters are built from the request's JSON, so every field must be set
+        // before this line. A field changed afterward would no longer match what was signed.
+        ArrayMap<String, Object> param = UserRequests.buildSignedParams(gson.toJson(faqRequest));
+        ApiServiceProvider.getService().getFaqList(param, faqRequest)
+                .compose(RxUtils.createTransformer(this, false))
+                .subscribe(new HelpCenterPageObserver(this, pageAmount));
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        loadHelpCenterPage(FRESH, false);
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        loadHelpCenterPage(MORE, false);
+    }
+}

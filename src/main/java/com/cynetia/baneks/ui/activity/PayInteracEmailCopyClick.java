@@ -1,0 +1,29 @@
+/*
+ * Copies the payee email shown in the charge order detail layout to the clipboard and shows a
+ * toast. Taps are debounced through DebouncedClickListener.
+ */
+package com.cynetia.baneks.ui.activity;
+
+import android.view.View;
+
+import com.cynetia.baneks.databinding.ChargeOrderDetailBinding;
+import com.cynetia.baneks.utils.AppUtils;
+import com.cynetia.baneks.utils.DebouncedClickListener;
+
+class PayInteracEmailCopyClick extends DebouncedClickListener {
+
+    public PayInteracEmailCopyClick(PayInteracDetailsActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    final PayInteracDetailsActivity activity;
+
+    @Override
+    public final void onDebouncedClick(View v) {
+        // The binding comes from getBinding, and the email is read from the view at click time, so
+        // the copied text matches what is currently displayed.
+        AppUtils.copyToClipboardWithToast(activity,
+                AppUtils.getViewText(((ChargeOrderDetailBinding) PayInteracDetailsActivity.getBinding(activity)).email));
+    }
+}

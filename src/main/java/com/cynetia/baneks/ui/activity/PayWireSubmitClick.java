@@ -1,0 +1,38 @@
+/*
+ * Validates the wire payment form in PayWireDetailsActivity before asking for confirmation. The
+ * beneficiary account is checked first, then the trimmed full name. Only when both are present
+ * does an AlertDialog ask to confirm, with PayWireConfirmListener submitting and
+ * PayWireCancelListener dismissing.
+ */
+package com.cynetia.baneks.ui.activity;
+
+import android.app.AlertDialog;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.databinding.TransferDetailBinding3;
+import com.cynetia.baneks.utils.AppUtils;
+import com.cynetia.baneks.utils.ToastUtils;
+
+class PayWireSubmitClick implements View.OnClickListener {
+    final PayWireDetailsActivity this$0;
+    public PayWireSubmitClick(PayWireDetailsActivity payWireDetailsActivity) {
+        this.this$0 = payWireDetailsActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String trimmedText = AppUtils.getTrimmedText(((TransferDetailBinding3) PayWireDetailsActivity.getViewBinding(this.this$0)).fullName);
+        // Order matters: with no account and an empty name, only the sel_account_by_country toast
+        // appears, because the name check is never reached.
+        if (PayWireDetailsActivity.getBeneficiaryAccount(this.this$0) == null) {
+            ToastUtils.postShortToast(this.this$0.getResources().getString(ResourceIds.StringIds.sel_account_by_country));
+        } else if (TextUtils.isEmpty(trimmedText)) {
+            ToastUtils.postShortToast(this.this$0.getResources().getString(ResourceIds.StringIds.enter_name));
+        } else {
+            // Nothing is submitted here; submission waits for the dialog's positive button.
+            new AlertDialog.Builder(this.this$0).setTitle(ResourceIds.StringIds.prompt).setMessage(ResourceIds.StringIds.sure_pay).setPositiveButton(ResourceIds.StringIds.confirm, new PayWireConfirmListener(this)).setNegativeButton(ResourceIds.StringIds.cancel, new PayWireCancelListener(this)).create().show();
+        }
+    }
+}

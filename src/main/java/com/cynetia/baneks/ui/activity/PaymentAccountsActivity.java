@@ -1,0 +1,25 @@
+/*
+ * Shows the payment accounts layout, and its only setup is opening the Visa debit entry through
+ * OpenVisaDebitListener when it is tapped.
+ */
+package com.cynetia.baneks.ui.activity;
+
+import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.base.BaseActivity;
+import com.cynetia.baneks.databinding.VisaDebitBinding3;
+
+public class PaymentAccountsActivity extends BaseActivity<VisaDebitBinding3> {
+    @Override
+    public final int setLayout() {
+        return ResourceIds.Layout2.activity_payment_accounts;
+    }
+
+    @Override
+    public final void initData() {
+        mBinding.sbVisaDebit.setOnClickListener(new OpenVisaDebitListener(this));
+    }
+
+    @Override
+    public final void initView() {
+    }
+}

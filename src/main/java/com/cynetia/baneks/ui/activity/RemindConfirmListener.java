@@ -1,0 +1,23 @@
+/*
+ * Confirm handler for a ConfirmDialog2 shown from CnyCadDetailsActivity. Confirming persists the
+ * isRemindWarning preference as true.
+ */
+package com.cynetia.baneks.ui.activity;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.utils.PrefsHelper;
+
+final class RemindConfirmListener implements ConfirmDialog2.ConfirmListener {
+    final CnyCadDetailsActivity activity;
+
+    public RemindConfirmListener(CnyCadDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm() {
+        // Only confirming writes the flag; nothing in this listener clears it again.
+        PrefsHelper.putPref(App.getInstance(), "isRemindWarning", true);
+    }
+}

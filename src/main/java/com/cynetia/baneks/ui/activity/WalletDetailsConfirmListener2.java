@@ -1,0 +1,22 @@
+/*
+ * SimpleDialog listener for WalletDetailsActivity. On onConfirm it opens the chat view through
+ * AppUtils, whatever clicked flag is passed in.
+ */
+package com.cynetia.baneks.ui.activity;
+
+import com.cynetia.base.BaseDialog;
+import com.cynetia.baneks.ui.dialog.SimpleDialog;
+import com.cynetia.baneks.utils.AppUtils;
+
+class WalletDetailsConfirmListener2 implements SimpleDialog.SimpleListener {
+    public WalletDetailsConfirmListener2(WalletDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    final WalletDetailsActivity activity;
+
+    @Override
+    public final void onConfirm(BaseDialog dialog, boolean clicked) {
+        AppUtils.showChatView(activity);
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Observer for the cancel-order request started from CnyCadOrderDetailsFragment. Every outcome
+ * closes the loading indicator. Success shows a toast, asks the host activity to refresh, and
+ * posts EventBus message code 2 so other listeners can update.
+ */
+package com.cynetia.baneks.ui.fragment;
+
+import org.greenrobot.eventbus.EventBus;
+
+import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.interfaceUtil.OrderRefreshListener;
+import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
+import com.cynetia.baneks.utils.ToastUtils;
+
+class CancelOrderCallback3 extends ErrorHandlingObserver<String> {
+    final CnyCadOrderDetailsFragment fragment;
+
+    public CancelOrderCallback3(CnyCadOrderDetailsFragment cnyCadOrderDetailsFragment) {
+        this.fragment = cnyCadOrderDetailsFragment;
+    }
+
+    @Override
+    public final void handleError(ErrorHandlingObserver.ApiErrorType errorType) {
+        // Base error handling runs first; dismissing loading afterwards ensures the indicator
+        // closes on failure too.
+        super.handleError(errorType);
+        fragment.dismissLoading();
+    }
+
+    @Override
+    public final void showMessage(String str) {
+        super.showMessage(str);
+        fragment.dismissLoading();
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        String result = (String) obj;
+        fragment.dismissLoading();
+        // If the fragment no longer has an activity, the toast, refresh and event are all skipped.
+        // The host activity must implement OrderRefreshListener, or the cast throws
+        // ClassCastException.
+        if (fragment.getBaseActivity() != null) {
+            ToastUtils.postShortToast(fragment.getString(ResourceIds.StringIds.order_has_canceled));
+            ((OrderRefreshListener) fragment.getBaseActivity()).refreshAfterCancel();
+            EventBus.getDefault().post(EventBusMessage.Message2.create(2));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Applies the currency picked in the services screen's load-currency dialog. It records the choice
+ * on the fragment. USD then goes straight to the view model, while every other currency is first
+ * checked by the fragment.
+ */
+package com.cynetia.baneks.ui.fragment;
+
+import com.cynetia.baneks.request.myrequest.module.bean.MenuItem2;
+import com.cynetia.baneks.ui.dialog.CurrencyPickerDialog;
+
+class CurrencySelectListener implements CurrencyPickerDialog.SelectListener<MenuItem2> {
+    final CurrencyClickListener currencyClickListener;
+
+    public CurrencySelectListener(CurrencyClickListener currencyClickListener2) {
+        currencyClickListener = currencyClickListener2;
+    }
+
+    @Override
+    public final void onSelect(int i, MenuItem2 o) {
+        String value = o.getValue();
+        ServicesFragment.setCurLoadCurrency(currencyClickListener.servicesFragment, value);
+
+        if ("USD".equals(value)) {
+            ServicesFragment.getViewModel(currencyClickListener.servicesFragment).selectLoadCurrency(value);
+            return;
+        }
+
+        currencyClickListener.servicesFragment.checkLoadCurrency(value);
+    }
+}

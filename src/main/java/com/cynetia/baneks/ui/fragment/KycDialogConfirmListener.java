@@ -1,0 +1,37 @@
+/*
+ * Handles the confirm button of the KYC prompt raised from the mine screen. Where it sends the
+ * user depends on the KYC result captured when the prompt was built.
+ */
+package com.cynetia.baneks.ui.fragment;
+
+import android.content.Intent;
+
+import com.cynetia.baneks.ui.activity.KycActivity;
+import com.cynetia.baneks.ui.dialog.SimpleDialog;
+import com.cynetia.baneks.ui.module.settings.AccountManagementActivity;
+import com.cynetia.base.BaseDialog;
+
+class KycDialogConfirmListener implements SimpleDialog.SimpleListener {
+    final SubmitClickListener2 submitClickListener2;
+    final String kyc;
+
+    public KycDialogConfirmListener(SubmitClickListener2 submitClickListener2, String str) {
+        this.submitClickListener2 = submitClickListener2;
+        kyc = str;
+    }
+
+    @Override
+    public final void onConfirm(BaseDialog baseDialog, boolean z) {
+        Intent intent;
+
+        // A result of exactly "NO" opens account management with type "kyc". Any other value,
+        // including null, opens the KYC activity.
+        if ("NO".equals(kyc)) {
+            intent = new Intent(submitClickListener2.mineFragment.getBaseActivity(), AccountManagementActivity.class);
+            intent.putExtra("type", "kyc");
+        } else {
+            intent = new Intent(submitClickListener2.mineFragment.getBaseActivity(), KycActivity.class);
+        }
+        submitClickListener2.mineFragment.startActivity(intent);
+    }
+}

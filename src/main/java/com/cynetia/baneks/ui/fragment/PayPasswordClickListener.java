@@ -1,0 +1,34 @@
+/*
+ * On a debounced tap it requires the base activity's pay-password check to pass, then opens a
+ * name-match dialog for the account holder. PayPasswordDialogCallback records the answer on
+ * CnyCadFettaConfirmFragment.
+ */
+package com.cynetia.baneks.ui.fragment;
+
+import android.view.View;
+
+import com.cynetia.baneks.ui.dialog.CheckNameMatchDialog;
+import com.cynetia.baneks.utils.DebouncedClickListener;
+
+class PayPasswordClickListener extends DebouncedClickListener {
+    final CnyCadFettaConfirmFragment fragment;
+
+    public PayPasswordClickListener(CnyCadFettaConfirmFragment CnyCadFettaConfirmFragment) {
+        this.fragment = CnyCadFettaConfirmFragment;
+    }
+
+    @Override
+    public void onDebouncedClick(View view) {
+        // When checkPayPwd returns false the tap ends here and no dialog opens.
+        if (!this.fragment.getBaseActivity().checkPayPwd()) {
+            return;
+        }
+        // Name type 0 selects the Chinese name; any other value selects the English name, for
+        // example 1.
+        String name = CnyCadFettaConfirmFragment.getViewModel(this.fragment).getAccountInfo().getNameType() == 0 ? CnyCadFettaConfirmFragment.getViewModel(this.fragment).getAccountInfo().getChineseName() : CnyCadFettaConfirmFragment.getViewModel(this.fragment).getAccountInfo().getEnglishName();
+        CheckNameMatchDialog.CheckNameMatchBuilder nameMatchBuilder = new CheckNameMatchDialog.CheckNameMatchBuilder(this.fragment.getBaseActivity());
+        nameMatchBuilder.setSender(name);
+        nameMatchBuilder.setListener(new PayPasswordDialogCallback(this));
+        nameMatchBuilder.show();
+    }
+}

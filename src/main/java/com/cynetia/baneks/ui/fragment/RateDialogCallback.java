@@ -1,0 +1,31 @@
+/*
+ * Shows a non-cancelable app-rating dialog on CnyCadDetailsFragment2 only when the server answers
+ * true. False or null shows nothing, and errors get only the inherited handling.
+ */
+package com.cynetia.baneks.ui.fragment;
+
+import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
+import com.cynetia.baneks.ui.dialog.EvaluateAppDialog;
+
+class RateDialogCallback extends ErrorHandlingObserver<Boolean> {
+    final CnyCadDetailsFragment2 fragment;
+
+    public RateDialogCallback(CnyCadDetailsFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(Boolean bool) {
+        Boolean bool2 = bool;
+        if (bool2 != null && bool2.booleanValue()) {
+            EvaluateAppDialog.EvaluateAppBuilder evaluateAppBuilder = new EvaluateAppDialog.EvaluateAppBuilder(fragment.getBaseActivity());
+            evaluateAppBuilder.setTitleText(fragment.getString(ResourceIds.StringIds.rate_Baneks));
+            EvaluateAppDialog.EvaluateAppBuilder cancelable = evaluateAppBuilder.setCancelable(false);
+            // The listener keeps this callback so it can reach the fragment when either dialog
+            // button is pressed.
+            cancelable.setListener(new RateDialogListener(this));
+            cancelable.show();
+        }
+    }
+}

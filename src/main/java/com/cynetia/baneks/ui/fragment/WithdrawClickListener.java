@@ -1,0 +1,55 @@
+/*
+ * Handles taps on the withdraw button of ServicesFragment, debounced by the base class. ID status
+ * 3 shows a dialog with a continue action and a close button, handled by
+ * PersonalInfoDialogListener2. Otherwise the currency list must already be loaded; when it is, a
+ * picker opens and CurrencySelectListener2 handles the choice.
+ */
+package com.cynetia.baneks.ui.fragment;
+
+import android.view.View;
+
+import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.pojo.User;
+import com.cynetia.baneks.ui.dialog.CurrencyPickerDialog;
+import com.cynetia.baneks.ui.dialog.SimpleDialog;
+import com.cynetia.baneks.utils.DebouncedClickListener;
+
+/**
+ * 提现按钮点击逻辑
+ */
+class WithdrawClickListener extends DebouncedClickListener {
+    final ServicesFragment fragment;
+
+    public WithdrawClickListener(ServicesFragment servicesFragment) {
+        this.fragment = servicesFragment;
+    }
+
+    @Override
+    public void onDebouncedClick(View view) {
+        int idStatus = User.getInstance().getIdStatus();
+        // Status 3 is checked first, so it blocks the picker even when the currency list is
+        // loaded.
+        if (idStatus == 3) {
+            SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(this.fragment.getBaseActivity());
+            builder.setTitleText(this.fragment.getString(ResourceIds.StringIds.kyc_expire));
+            builder.setContent(this.fragment.getString(ResourceIds.StringIds.kyc_expire_info));
+            builder.setContinueText(this.fragment.getString(ResourceIds.StringIds.update_immediately));
+            builder.setCancelText(null);
+            builder.showCloseButton();
+            builder.setListener(new PersonalInfoDialogListener2(this));
+            builder.show();
+        } else if (ServicesFragment.getMenuBeans(this.fragment) == null) {
+            if (ServicesFragment.getChargeWithdrawCurrencyRequestState(this.fragment) != 1) {
+                ServicesFragment.requestCurrencyState(this.fragment);
+            }
+        } else {
+            CurrencyPickerDialog.MenuDialogBuilder dialogBuilder = new CurrencyPickerDialog.MenuDialogBuilder(this.fragment.getBaseActivity());
+            dialogBuilder.setTitle(this.fragment.getString(ResourceIds.StringIds.choose_currency_withdraw));
+            dialogBuilder.setItems(ServicesFragment.getMenuBeans(this.fragment));
+            // The selection listener keeps this listener so it can reach the fragment when a
+            // currency is picked.
+            dialogBuilder.setOnItemSelectListener(new CurrencySelectListener2(this));
+            dialogBuilder.show();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Handles a tap on the bank row by checking the bank radio and unchecking the e-transfer radio.
+ */
+package com.cynetia.baneks.ui.module.beneficiaries;
+
+import android.view.View;
+
+import com.cynetia.baneks.databinding.PaymentMethodBinding8;
+
+/**
+ * 选择Bank选项的点击事件监听
+ */
+class BankOptionClickListener implements View.OnClickListener {
+    /**
+     * Kept to reach the activity's binding through its static accessors.
+     */
+    final SelectAccountTypeActivity activity;
+
+    public BankOptionClickListener(SelectAccountTypeActivity selectAccountTypeActivity) {
+        this.activity = selectAccountTypeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // When miBank.a() returns true, the tap returns early and both radios are left as they
+        // are.
+        if (((PaymentMethodBinding8) SelectAccountTypeActivity.bindingForBankClick(this.activity)).miBank.a()) {
+            return;
+        }
+        ((PaymentMethodBinding8) SelectAccountTypeActivity.bindingForBankSelect(this.activity)).miBank.setRadio(true);
+        ((PaymentMethodBinding8) SelectAccountTypeActivity.bindingForEtransferDeselect(this.activity)).miEtransfer.setRadio(false);
+    }
+}

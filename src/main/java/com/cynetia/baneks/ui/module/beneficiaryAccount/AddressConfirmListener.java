@@ -1,0 +1,27 @@
+/*
+ * Dialog callback that hands the address bean captured at construction to the
+ * AddETransferAccountActivity view model's confirmAddress. The dialog and isEdit arguments are not
+ * consulted.
+ */
+package com.cynetia.baneks.ui.module.beneficiaryAccount;
+
+import com.cynetia.baneks.ui.dialog.SimpleDialog;
+import com.cynetia.base.BaseDialog;
+
+/**
+ * 地址确认监听器
+ */
+class AddressConfirmListener implements SimpleDialog.SimpleListener {
+    private final AddETransferAccountActivity activity;
+    private final AccountAddressBean accountAddressBean;
+
+    public AddressConfirmListener(AddETransferAccountActivity activity, AccountAddressBean bean) {
+        this.activity = activity;
+        this.accountAddressBean = bean;
+    }
+
+    @Override
+    public final void onConfirm(BaseDialog dialog, boolean isEdit) {
+        AddETransferAccountActivity.getViewModel(activity).confirmAddress(accountAddressBean);
+    }
+}

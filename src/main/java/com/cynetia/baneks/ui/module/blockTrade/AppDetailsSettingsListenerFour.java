@@ -1,0 +1,33 @@
+/*
+ * Opens the system application details settings when its SimpleDialog is confirmed, using the
+ * activity reached through host.owner both to get the package name and to start the intent.
+ */
+package com.cynetia.baneks.ui.module.blockTrade;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.cynetia.baneks.ui.dialog.SimpleDialog;
+import com.cynetia.base.BaseDialog;
+
+/**
+ * Opens this app's details page in the system settings when the dialog is confirmed.
+ */
+class AppDetailsSettingsListenerFour implements SimpleDialog.SimpleListener {
+
+    final SettingsPromptCallback host;
+
+    public AppDetailsSettingsListenerFour(SettingsPromptCallback host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onConfirm(BaseDialog dialog, boolean noAskAnyMore) {
+        Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        Uri uri = Uri.fromParts("package", host.owner.activity.getPackageName(), null);
+        intent.setData(uri);
+        // Neither onConfirm argument is read, so the same screen opens whatever noAskAnyMore
+        // holds.
+        host.owner.activity.startActivity(intent);
+    }
+}

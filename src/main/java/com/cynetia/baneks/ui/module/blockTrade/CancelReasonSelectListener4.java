@@ -1,0 +1,20 @@
+/*
+ * Turns a tap in the cancel-reason bottom list into a selection on the activity's view model. It
+ * maps the picked index back to the matching entry of cancelReasonList.
+ */
+package com.cynetia.baneks.ui.module.blockTrade;
+
+import com.lxj.xpopup.interfaces.OnSelectListener;
+
+class CancelReasonSelectListener4 implements OnSelectListener {
+    final CancelReasonObserver observer;
+
+    public CancelReasonSelectListener4(CancelReasonObserver cancelReasonObserver) {
+        this.observer = cancelReasonObserver;
+    }
+
+    @Override
+    public final void onSelect(int i, String str) {
+        LargeAmountDetailsActivity.getViewModel(this.observer.activity).selectCancelReason(LargeAmountDetailsActivity.getViewModel(this.observer.activity).cancelReasonList.getValue().get(i));
+    }
+}

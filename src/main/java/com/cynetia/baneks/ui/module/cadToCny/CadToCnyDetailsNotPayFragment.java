@@ -1,0 +1,100 @@
+/*
+ * Shows an order in the not-paid state, sharing CadToCnyViewModel2 with the host activity like the
+ * first details fragment. A rating tap starts the rating screen through ratingLauncher, and a
+ * result code of 1 refreshes the order status; other listeners fold the details, trigger a
+ * re-withdraw or show help popups. The static accessors let those listener classes reach the view
+ * model and launcher.
+ */
+package com.cynetia.baneks.ui.module.cadToCny;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.base.BindingFragment;
+import com.cynetia.baneks.databinding.CadToCnyBinding6;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+
+public class CadToCnyDetailsNotPayFragment extends BindingFragment<CadToCnyBinding6> {
+    private CadToCnyViewModel2 mViewModel;
+    /**
+     * Registered in a field initializer because registerForActivityResult must run while the
+     * fragment is being created; registering after that throws IllegalStateException.
+     */
+    private ActivityResultLauncher<Intent> ratingLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
+        @Override // androidx.activity.result.ActivityResultCallback
+        public final void onActivityResult(Object obj) {
+            CadToCnyDetailsNotPayFragment.this.onRatingActivityResult((ActivityResult) obj);
+        }
+    });
+
+    @Override
+    public void initData2(View view) {
+    }
+
+    @Override
+    public void initViews(View view) {
+        CadToCnyViewModel2 cadToCnyViewModel2 = (CadToCnyViewModel2) new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyViewModel2.class);
+        this.mViewModel = cadToCnyViewModel2;
+        this.mBinding.setViewModel(cadToCnyViewModel2);
+    }
+
+    // Refreshes the order once a rating has been submitted
+    private void onRatingActivityResult(ActivityResult result) {
+        // Only result code 1 counts as a submitted rating; a cancelled or other result leaves the
+        // screen as is.
+        if (result.getResultCode() == 1) {
+            onRatingResult(this);
+            this.mViewModel.refreshOrderStatus(null);
+        }
+    }
+
+    @Override
+    public void initListeners(View view) {
+        ((CadToCnyBinding6) this.mBinding).llRating.setRatingClickListener(new RatingBarListener(this));
+        ((CadToCnyBinding6) this.mBinding).confirmBtn.setOnClickListener(new com.cynetia.baneks.ui.module.cadToCny.ReWithdrawListener(this));
+        ((CadToCnyBinding6) this.mBinding).tvFold.setOnClickListener(new com.cynetia.baneks.ui.module.cadToCny.CadToCnyClickListener(this, 2));
+        ((CadToCnyBinding6) this.mBinding).question.setOnClickListener(new ShowCustomPopupListener(this));
+        ((CadToCnyBinding6) this.mBinding).questionPaymentAmount.setOnClickListener(new PaymentAmountPopupListener(this));
+        ((CadToCnyBinding6) this.mBinding).questionMessage.setOnClickListener(new MessageInfoPopupListener(this));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_cad_to_cny_details_not_pay;
+    }
+
+    /**
+     * Flips isFoldDetails between true and false; the LiveData must already hold a value, since a
+     * null would throw when unboxed.
+     */
+    public static void toggleFoldDetails(CadToCnyDetailsNotPayFragment fro) {
+        boolean isShow = fro.mViewModel.isFoldDetails.getValue().booleanValue();
+        fro.mViewModel.isFoldDetails.setValue(Boolean.valueOf(!isShow));
+    }
+
+    /**
+     * Returns null until initViews has run; the listener classes read it on every tap.
+     */
+    public static CadToCnyViewModel2 getViewModel(CadToCnyDetailsNotPayFragment fragment) {
+        return fragment.mViewModel;
+    }
+
+    /**
+     * Used by RatingBarListener to start the rating screen through the launcher registered above,
+     * so its result returns to onRatingActivityResult.
+     */
+    public static ActivityResultLauncher getRatingLauncher(CadToCnyDetailsNotPayFragment fragment) {
+        return fragment.ratingLauncher;
+    }
+
+    public static void onRatingResult(CadToCnyDetailsNotPayFragment fragment) {
+        String str = fragment.TAG;
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Shows the details of a wire-transfer order that has not been paid yet. initViews fetches the
+ * CadToCnyViewModel2 scoped to the host activity, binds it to the layout, and fills the container
+ * with the receiving bank details. initListeners then wires the question and cancel buttons to
+ * their listeners.
+ */
+package com.cynetia.baneks.ui.module.cadToCny;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.base.BindingFragment;
+import com.cynetia.baneks.databinding.CancelDebitCardBinding;
+import com.cynetia.baneks.ui.module.gbpToCny.BankDetailsViewBuilder;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+
+/**
+ * Order details for a wire transfer that is not paid yet.
+ */
+public class CadToCnyWireUnpaidFragment extends BindingFragment<CancelDebitCardBinding> {
+
+    private CadToCnyViewModel2 mViewModel;
+
+    /**
+     * Static accessor for helper classes. It returns null until initViews has run.
+     */
+    public static CadToCnyViewModel2 getViewModel(CadToCnyWireUnpaidFragment fragment) {
+        return fragment.mViewModel;
+    }
+
+    @Override
+    public final void initViews(View rootView) {
+        // The owner is the host activity, so this is the same view model instance that the
+        // activity and its other fragments get for this class.
+        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyViewModel2.class);
+        mBinding.setViewModel(mViewModel);
+        // Passes receiveAccounts as it stands at the moment initViews runs.
+        BankDetailsViewBuilder.populateDetails(getBaseActivity(),
+                mViewModel.receiveAccounts,
+                mBinding.llContainer);
+    }
+
+    @Override
+    public final void initListeners(View rootView) {
+        mBinding.questionWire.setOnClickListener(new CadToCnyCancelPopupClickListener(this));
+        mBinding.btnCancel.setOnClickListener(new CadToCnyCancelReasonClickListener(this));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return ResourceIds.Layout2.fragment_cad_to_cny_details_wire_unpaid;
+    }
+
+    @Override
+    public final void initData2(View view) {
+    }
+}

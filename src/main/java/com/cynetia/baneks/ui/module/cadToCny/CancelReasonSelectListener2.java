@@ -1,0 +1,42 @@
+/*
+ * Handles a pick from the cancel-reason option dialog. A valid index stores the reason on
+ * FettaCancelRequestActivity, shows it in tvReason and reports it through onReasonSelected.
+ * Cancelling only records a trace.
+ */
+package com.cynetia.baneks.ui.module.cadToCny;
+
+import com.cynetia.baneks.ui.dialog.OptionDialog;
+
+class CancelReasonSelectListener2 implements OptionDialog.Callback2<String> {
+
+    private final ReasonDialogClickListener outer;
+
+    public CancelReasonSelectListener2(ReasonDialogClickListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onSelected(int i, String value) {
+        FettaCancelRequestActivity.traceTagSecond(outer.activity);
+        // A negative index stores nothing and leaves the label as it was.
+        if (i < 0) {
+            return;
+        }
+        FettaCancelRequestActivity.setCurrentReason(outer.activity, value);
+        // Long reasons are shortened for display only
+        if (value.length() > 8) {
+            // Example: a 12-character reason shows its first 8 characters followed by "...". The
+            // full text is still what was stored above and what is passed on below.
+            String shortValue = value.substring(0, 8) + "...";
+            FettaCancelRequestActivity.requireBinding(outer.activity).tvReason.setText(shortValue);
+        } else {
+            FettaCancelRequestActivity.peekBinding(outer.activity).tvReason.setText(value);
+        }
+        outer.activity.onReasonSelected(value);
+    }
+
+    @Override
+    public void onCancel() {
+        FettaCancelRequestActivity.traceTagThird(outer.activity);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Observer for the feedback request that RatingSubmitListener sends. On any success it starts
+ * FeedbackActivity from the details activity and ignores the returned string.
+ */
+package com.cynetia.baneks.ui.module.cnyToGbp;
+
+import android.content.Intent;
+
+import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
+import com.cynetia.baneks.ui.module.settings.FeedbackActivity;
+
+/**
+ * Callback executed when the feedback request completes.
+ * Launches the FeedbackActivity.
+ */
+class FeedbackResultCallback extends ErrorHandlingObserver<String> {
+
+    final CnyGbpDetailsActivity activity;
+
+    public FeedbackResultCallback(CnyGbpDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(String result) {
+        // The result string plays no part in the navigation.
+        activity.startActivity(new Intent(activity, FeedbackActivity.class));
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * MessageDialog callback used by CnyGbpUnpaidFragment's UnpaidOrderActions. Confirming calls
+ * requestStatusCheck on the fragment's view model.
+ */
+package com.cynetia.baneks.ui.module.cnyToGbp;
+
+import com.cynetia.baneks.ui.dialog.MessageDialog;
+import com.cynetia.base.BaseDialog;
+
+/**
+ * Runs the view model's status check when the message dialog is confirmed.
+ */
+class WithdrawConfirmListener implements MessageDialog.MessageDialogListener {
+
+    final CnyGbpUnpaidFragment.UnpaidOrderActions actions;
+
+    public WithdrawConfirmListener(CnyGbpUnpaidFragment.UnpaidOrderActions actions) {
+        this.actions = actions;
+    }
+
+    @Override
+    public final void onConfirm(BaseDialog dialog) {
+        // The dialog argument is not used; only the view model call happens.
+        CnyGbpUnpaidFragment.getViewModel(actions.fragment).requestStatusCheck();
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Connects the cancel-reason bottom list from CnyGbpUnpaidFragment's UnpaidOrderActions to that
+ * fragment's view model, passing the chosen reason to submitCancel.
+ */
+package com.cynetia.baneks.ui.module.cnyToGbp;
+
+import com.lxj.xpopup.interfaces.OnSelectListener;
+
+/**
+ * Listener executed when a cancel reason is selected from the XPopup bottom list.
+ * Submits the selected reason to the ViewModel.
+ */
+class WithdrawReasonSelectListener implements OnSelectListener {
+
+    final CnyGbpUnpaidFragment.UnpaidOrderActions actions;
+
+    public WithdrawReasonSelectListener(CnyGbpUnpaidFragment.UnpaidOrderActions actions) {
+        this.actions = actions;
+    }
+
+    @Override
+    public final void onSelect(int position, String reason) {
+        // The position indexes cancelReasonList directly and the reason text is ignored, so the
+        // displayed strings must follow that list's order.
+        CnyGbpUnpaidFragment.getViewModel(actions.fragment).submitCancel(
+            CnyGbpUnpaidFragment.getViewModel(actions.fragment).cancelReasonList.getValue().get(position));
+    }
+}

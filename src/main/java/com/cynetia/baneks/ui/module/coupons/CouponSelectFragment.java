@@ -1,0 +1,104 @@
+/*
+ * Lets the user pick one coupon package from those passed in the fragment arguments. initViews
+ * builds a CouponGroupAdapter2 from the parcelable list and preselects index 0. Each click then
+ * updates the stored position, the adapter highlight and the currentCouponGroup of the
+ * activity-scoped CouponViewModel. getSelectedCoupon reads back the package at the stored position
+ * and needs initViews to have run first.
+ */
+package com.cynetia.baneks.ui.module.coupons;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynetia.baneks.ResourceIds.Layout2;
+import com.cynetia.baneks.base.BindingFragment;
+import com.cynetia.baneks.databinding.CouponListBinding2;
+import com.cynetia.baneks.request.myrequest.module.response.CouponGroupResponse.SuperCouponsDTO;
+import com.cynetia.baneks.request.myrequest.module.response.CouponGroupResponse.SuperCouponsDTO.CouponPackagesDTO;
+import com.cynetia.baneks.viewModel.coupons.CouponViewModel;
+import com.cynetia.base.BaseDataBindingAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CouponSelectFragment extends BindingFragment<CouponListBinding2> implements BaseDataBindingAdapter.OnItemClickListener {
+    private CouponGroupAdapter2 mAdapter;
+    private String mCurrency;
+    /**
+     * Index of the chosen package. It starts at 0 and changes only through onItemClick.
+     */
+    private int mPosition = 0;
+    private CouponViewModel mViewModel;
+
+    @Override
+    public final int getLayoutId() {
+        return Layout2.fragment_coupon_group;
+    }
+
+
+    @Override
+    public final void initViews(@NonNull View view) {
+        // The ViewModel is scoped to the hosting activity, so any other screen of that activity
+        // that asks for CouponViewModel gets this same instance and sees currentCouponGroup.
+        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CouponViewModel.class);
+        mBinding.setViewModel(mViewModel);
+        SuperCouponsDTO superCoupons = null;
+        if (getArguments() != null) {
+            superCoupons = getArguments().getParcelable("coupon_group");
+        }
+        // Missing arguments or a missing coupon_group entry fall back to an empty group, so the
+        // adapter receives an empty list rather than null.
+        if (superCoupons == null) {
+            superCoupons = new SuperCouponsDTO();
+        }
+        mAdapter = new CouponGroupAdapter2(getBaseActivity(), new CouponGroupListenerBridge(this));
+
+        mAdapter.setOnItemClickListener(this);
+
+        List<CouponPackagesDTO> newList = new ArrayList<>();
+        if (superCoupons.getCouponPackages() != null && superCoupons.getCouponPackages().size() > 0) {
+            for (CouponPackagesDTO item : superCoupons.getCouponPackages()) {
+                newList.add(item);
+            }
+        }
+        mAdapter.setData(newList);
+        // Preselection only highlights the row; currentCouponGroup stays unset until the first
+        // click.
+        if (newList.size() > 0) {
+            mAdapter.setCurrentIndex(mPosition);
+        }
+
+        mBinding.recyclerList.setAdapter(mAdapter);
+        mBinding.recyclerList.setFocusableInTouchMode(false);
+    }
+
+    @Override
+    public final void initListeners(@NonNull View view) {
+
+    }
+
+    @Override
+    public final void initData2(View view) {
+
+    }
+
+
+    public final CouponPackagesDTO getSelectedCoupon() {
+        return mAdapter.getItem(mPosition);
+    }
+
+    @Override
+    public final void onItemClick(RecyclerView recyclerView, View itemView, int position) {
+        if (position < 0) {
+            return;
+        }
+        mPosition = position;
+
+        mAdapter.setCurrentIndex(position);
+
+        mViewModel.currentCouponGroup.setValue(mAdapter.getItem(position));
+    }
+}

@@ -1,0 +1,72 @@
+/*
+ * Handles the confirm tap on the verified-ID step of password recovery. It requires a non-empty
+ * ID, then sends a request built from the activity's stored contact details and method. On success
+ * it opens the code-entry screen through the activity's lastLauncher, passing along the contact
+ * the server returned.
+ */
+package com.cynetia.baneks.ui.module.forgotPassword;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.databinding.ForgotIdBinding;
+import com.cynetia.baneks.request.myrequest.module.request.EmailPhoneRequest;
+import com.cynetia.baneks.request.myrequest.net.UserRequests;
+import com.cynetia.baneks.utils.AppUtils;
+import com.cynetia.baneks.utils.DebouncedClickListener;
+import com.cynetia.baneks.utils.ToastUtils;
+
+class VerifiedIdClickListener extends DebouncedClickListener {
+    final InputVerifiedIdForgetActivity activity;
+
+    public VerifiedIdClickListener(InputVerifiedIdForgetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDebouncedClick(View v) {
+        // Reads through static accessors on the activity. An empty trimmed entry shows a prompt
+        // and sends nothing.
+        String verifiedId = AppUtils.getTrimmedText(((ForgotIdBinding) InputVerifiedIdForgetActivity.getBinding(activity)).edtVerifiedId);
+        if (TextUtils.isEmpty(verifiedId)) {
+            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.input_verified_id_number));
+            return;
+        }
+        activity.showLoading();
+
+        EmailPhoneRequest request = new EmailPhoneRequest();
+        request.setType(InputVerifiedIdForgetActivity.getCurrentMethod(activity));
+        // The phone number and country code are sent when the stored method equals KEY_PHONE; any
+        // other value sends the email instead.
+        if (ForgotPasswordConstants.KEY_PHONE.equals(InputVerifiedIdForgetActivity.getCurrentMethod(activity))) {
+            request.setVerifiedInfo(InputVerifiedIdForgetActivity.getPhone(activity));
+            request.setCountryCode(InputVerifiedIdForgetActivity.getCountryCode(activity));
+        } else {
+            request.setVerifiedInfo(InputVerifiedIdForgetActivity.getEmail(activity));
+        }
+        UserRequests.login(activity, request, new PopupCallbackAdapter<>(activity) {
+
+            @Override
+            protected void onSuccess(BaseResponse response) {
+                Intent intent = new Intent(activity, ForgotVerificationActivity.class);
+                // Extras come from the server's response, not the activity's fields. The method is
+                // chosen by response type, so anything that is not a PhoneLoginInfoResponse is
+                // marked as email.
+                if (response instanceof PhoneLoginInfoResponse) {
+                    intent.putExtra(ForgotPasswordConstants.KEY_COUNTRY_CODE, ((PhoneLoginInfoResponse) response).getCountryCode());
+                    intent.putExtra(ForgotPasswordConstants.KEY_PHONE, ((PhoneLoginInfoResponse) response).getMobile());
+                } else if (response instanceof EmailLoginInfoResponse) {
+                    intent.putExtra(ForgotPasswordConstants.KEY_EMAIL, ((EmailLoginInfoResponse) response).getEmail());
+                }
+                intent.putExtra(ForgotPasswordConstants.TYPE_SELECTED_METHOD, response instanceof PhoneLoginInfoResponse
+                        ? ForgotPasswordConstants.METHOD_PHONE
+                        : ForgotPasswordConstants.METHOD_EMAIL);
+
+                activity.lastLauncher.launch(intent);
+
+            }
+        });
+    }
+}

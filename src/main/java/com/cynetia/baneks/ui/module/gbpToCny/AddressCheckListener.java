@@ -1,0 +1,37 @@
+/*
+ * Handles the flag that says whether the chosen account's address is incomplete. When it is, a
+ * dialog asks the user to complete the address and hands the activity and account to
+ * CompleteAddressListener; otherwise the summary goes straight on through proceedToVerification.
+ */
+package com.cynetia.baneks.ui.module.gbpToCny;
+
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.pojo.Account;
+import com.cynetia.baneks.ui.dialog.SimpleDialog;
+
+public final class AddressCheckListener implements GbpCnyOrderSummaryActivity.FlagCallback {
+
+    public AddressCheckListener(GbpCnyOrderSummaryActivity activity, Account account) {
+        this.activity = activity;
+        this.account = account;
+    }
+    public final Account account;
+
+    public final GbpCnyOrderSummaryActivity activity;
+
+    @Override
+    public final void onFlagResult(boolean flag) {
+        if (flag) {
+            // Ask the user to complete the address before going on
+            SimpleDialog.Builder builder = new SimpleDialog.Builder(activity);
+            // The title is null, so the dialog shows only the message and the two buttons.
+            builder.setTitle(null);
+            builder.setMessage(activity.getString(R.string.please_complete_address));
+            builder.setConfirm(R.string.to_complete);
+            builder.setCancel(builder.getString(R.string.cancel));
+            builder.setListener(new CompleteAddressListener(activity, account));
+            builder.show();
+        }
+        else activity.proceedToVerification();
+    }
+}

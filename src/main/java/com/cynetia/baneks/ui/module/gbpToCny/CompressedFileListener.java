@@ -1,0 +1,52 @@
+/*
+ * Turns the file produced by PhotoUtils compression into the upload screen's single selected
+ * LocalMedia and starts uploading it through the view model. A compression failure only shows a
+ * toast.
+ */
+package com.cynetia.baneks.ui.module.gbpToCny;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.cynetia.baneks.utils.ToastUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+
+class CompressedFileListener implements com.cynetia.baneks.utils.PhotoUtils.FileCompressCallback
+{
+    final UploadPaymentProofActivity.UploadCallback handler;
+
+    public CompressedFileListener(UploadPaymentProofActivity.UploadCallback handler)
+    {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onCompressed(File compressedFile)
+    {
+        ArrayList<LocalMedia> localMediaList = new ArrayList<>();
+        LocalMedia localMedia = new LocalMedia();
+        // The current time in milliseconds becomes the media id, and the same id is passed to
+        // uploadFile below.
+        localMedia.setId(System.currentTimeMillis());
+        localMedia.setFileName(compressedFile.getName());
+        // The compressed, sandbox and plain paths all point to the compressed file, so code
+        // reading any of the three gets that file.
+        localMedia.setCompressPath(compressedFile.getPath());
+        localMedia.setSandboxPath(compressedFile.getPath());
+        localMedia.setPath(compressedFile.getPath());
+        localMediaList.add(localMedia);
+        // The one-item list replaces any earlier selection in the view model and in the adapter
+        // instead of being added to it.
+        UploadPaymentProofActivity.getViewModel(handler.activity).selectList.setValue(localMediaList);
+
+        UploadPaymentProofActivity.getAdapter(handler.activity).setMediaList(localMediaList);
+        UploadPaymentProofActivity.getViewModel(handler.activity).uploadFile(localMedia.getId(),
+                localMedia.getCompressPath(), localMedia.getFileName());
+    }
+
+    @Override
+    public final void onError()
+    {
+        ToastUtils.showToast("error!");
+    }
+}

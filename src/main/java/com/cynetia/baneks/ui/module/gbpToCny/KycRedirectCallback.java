@@ -1,0 +1,26 @@
+/*
+ * Confirm action of the identity-verification prompt. It starts KycActivity without finishing the
+ * details screen, so that screen stays underneath.
+ */
+package com.cynetia.baneks.ui.module.gbpToCny;
+
+import android.content.Intent;
+
+import com.cynetia.baneks.ui.activity.KycActivity;
+import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+
+class KycRedirectCallback implements ConfirmDialog2.ConfirmListener {
+    final GbpCnyDetailsActivity activity;
+
+    public KycRedirectCallback(GbpCnyDetailsActivity a) {
+        activity = a;
+    }
+
+    @Override
+    public final void onConfirm() {
+        GbpCnyDetailsActivity a = activity;
+
+        Intent intent = new Intent(a, KycActivity.class);
+        a.startActivity(intent);
+    }
+}

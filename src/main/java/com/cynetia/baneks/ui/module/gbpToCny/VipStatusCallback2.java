@@ -1,0 +1,24 @@
+/*
+ * Runs after user info is refetched on return from the VIP guide. It ignores the User argument and
+ * sets the fragment's shared isVip LiveData from VipUtils.VipState.isVipActive().
+ */
+package com.cynetia.baneks.ui.module.gbpToCny;
+
+import com.cynetia.baneks.pojo.User;
+import com.cynetia.baneks.request.myrequest.net.UserRequests;
+
+class VipStatusCallback2 implements UserRequests.UserInfoCallback {
+    final CompletedDetailsFragment fragment;
+
+    public VipStatusCallback2(CompletedDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Invoked when user information is retrieved.
+     */
+    @Override
+    public final void onUserInfo(User user) {
+        CompletedDetailsFragment.getViewModel(fragment).isVip.setValue(VipUtils.VipState.isVipActive());
+    }
+}

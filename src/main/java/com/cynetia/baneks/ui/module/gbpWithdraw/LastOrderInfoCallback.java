@@ -1,0 +1,43 @@
+/*
+ * Handles the last-trade-info request for the summary screen. On success it stops loading,
+ * notifies the optional PayPasswordCallback, tells the activity the last order arrived and copies
+ * the exchange-purpose fields into withdrawPurpose. On error it lets the base observer handle the
+ * failure and then stops loading.
+ */
+package com.cynetia.baneks.ui.module.gbpWithdraw;
+
+import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
+import com.cynetia.baneks.request.myrequest.module.response.LastTradeInfoResponse;
+
+import java.util.Objects;
+
+class LastOrderInfoCallback extends ErrorHandlingObserver<LastTradeInfoResponse> {
+    final GbpWithdrawSummaryActivity activity;
+    final GbpWithdrawSummaryActivity.PayPasswordCallback listener;
+
+    public LastOrderInfoCallback(GbpWithdrawSummaryActivity activity, GbpWithdrawSummaryActivity.PayPasswordCallback listener) {
+        this.activity = activity;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onSuccess(LastTradeInfoResponse response) {
+        activity.dismissLoading();
+        // The listener is optional: a null one is skipped and the rest of the success path still
+        // runs.
+        if (listener != null) listener.onPasswordVerified();
+
+        GbpWithdrawSummaryActivity.onLastOrderLoaded(activity);
+        Objects.toString(response);
+
+        // The exchange purpose is written first and the free-text purpose second, through the
+        // bindings returned by peekBinding5 and peekBinding6.
+        GbpWithdrawSummaryActivity.peekBinding5(activity).withdrawPurpose.setValue(response.getExchangePurpose());
+        GbpWithdrawSummaryActivity.peekBinding6(activity).withdrawPurpose.setValue(response.getExchangePurposeOther());
+    }
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+        activity.dismissLoading();
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Receives add and remove actions from the FeedbackAdapter photo grid. An add tap shows the
+ * activity's two-entry option array as an XPopup bottom list, and PhotoSourceSelectListener
+ * handles the choice. A removal logs a picker event and lowers the picture count by one.
+ */
+package com.cynetia.baneks.ui.module.rating;
+
+import com.lxj.xpopup.XPopup;
+import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.adapter.FeedbackAdapter;
+
+class PhotoGridAdapterListener implements FeedbackAdapter.ItemActionListener {
+    final FettaRatingActivity activity;
+
+    public PhotoGridAdapterListener(FettaRatingActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void onAddClick(int curPos) {
+        // The array is built only on first use and stored on the activity, so later taps reuse it.
+        if (FettaRatingActivity.getOptionArr(activity) == null) {
+            FettaRatingActivity.setOptionArr(activity, new String[]{activity.getResources().getString(ResourceIds.StringIds.take_photo), activity.getResources().getString(ResourceIds.StringIds.album)});
+        }
+        // 显示选择对话框：相机或者相册
+        new XPopup.Builder(activity).asBottomList(null, FettaRatingActivity.getOptionArr(activity), null, -1, new PhotoSourceSelectListener(this, curPos), ResourceIds.Layout2.layout_my_bottom_pop_up_theme, ResourceIds.Layout2.layout_pop_up_item_theme).show();
+    }
+
+    @Override
+    public final void onImageRemoved() {
+        FettaRatingActivity.logPickerEvent(activity);
+        FettaRatingActivity.setPictureCount(activity, FettaRatingActivity.getPictureCount(activity) - 1);
+    }
+}

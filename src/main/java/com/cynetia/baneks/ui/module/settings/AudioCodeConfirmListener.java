@@ -1,0 +1,35 @@
+/*
+ * Runs when the user chooses to proceed in the audio-code dialog. It rewrites the info line with
+ * the plus-prefixed country code and masked number. It then sends the audio code request that
+ * matches the screen's type and mode.
+ */
+package com.cynetia.baneks.ui.module.settings;
+
+import android.text.Html;
+
+import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.databinding.VerifyCodeBinding;
+import com.cynetia.baneks.ui.dialog.SimpleDialog;
+import com.cynetia.baneks.utils.AppUtils;
+import com.cynetia.base.BaseDialog;
+
+class AudioCodeConfirmListener implements SimpleDialog.SimpleListener {
+    final AudioCodeRequestCallback parent;
+
+    public AudioCodeConfirmListener(AudioCodeRequestCallback parent) { this.parent = parent; }
+
+    @Override public void onConfirm(BaseDialog dialog, boolean isRightBtn) {
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getConfirmInfoBinding(parent.owner.host)).tvSentVerification.setText(Html.fromHtml(String.format(parent.owner.host.getString(ResourceIds.StringIds.phone_number_audio_info), " " + AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(parent.owner.host)) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhone(parent.owner.host))), Html.FROM_HTML_MODE_LEGACY));
+        // Type 1 sends an edit or bind audio code depending on edit mode, and type 5 sends a
+        // general one. Other types, email type 2 included, send nothing after the text is updated.
+        if (PhoneNumberVerifyActivity.getType(parent.owner.host) == 1) {
+            if (PhoneNumberVerifyActivity.isEditMode(parent.owner.host)) {
+                PhoneNumberVerifyActivity.sendEditAudioCode(parent.owner.host);
+            } else {
+                parent.owner.host.sendBindAudioCode();
+            }
+        } else if (PhoneNumberVerifyActivity.getType(parent.owner.host) == 5) {
+            PhoneNumberVerifyActivity.sendGeneralAudioCode(parent.owner.host);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Handles the reply to a request for an audio verification code on the phone verification screen.
+ * On success it shows a toast, records that an audio code was sent and writes the masked number
+ * into the audio info line. It then starts the audio countdown, shows its tip, and shows but
+ * disables both the resend and audio-code controls in the default color. Errors take the same path
+ * as the SMS callback: the base observer, then the host's reset, then closing the screen unless no
+ * data came back.
+ */
+package com.cynetia.baneks.ui.module.settings;
+
+import android.view.View;
+
+import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.databinding.VerifyCodeBinding;
+import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
+import com.cynetia.baneks.utils.AppUtils;
+import com.cynetia.baneks.utils.ToastUtils;
+
+import app.exception.NoDataException;
+
+class AudioCodeSentCallback extends ErrorHandlingObserver<String> {
+    final PhoneNumberVerifyActivity host;
+
+    public AudioCodeSentCallback(PhoneNumberVerifyActivity host){ this.host = host; }
+    @Override public void onSuccess(String result) {
+        host.dismissLoading();
+        ToastUtils.postShortToast(host.getString(ResourceIds.StringIds.send_code_success));
+        PhoneNumberVerifyActivity.setAudioSent(host, true);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioInfoBinding(host)).tvSentVerification.setText(String.format(host.getString(ResourceIds.StringIds.phone_number_audio_info), PhoneNumberVerifyActivity.getCountryCodeText(host) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhoneText(host))));
+        // Started only if the host created an audio countdown. The views below change regardless.
+        if (PhoneNumberVerifyActivity.getAudioCountDown(host) != null) PhoneNumberVerifyActivity.getAudioCountDown(host).start();
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioCountdownBinding(host)).tvCountdownAudioTips.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioResendVisibilityBinding(host)).tvResendTxt.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioResendTextBinding(host)).tvResendTxt.setText(host.getString(ResourceIds.StringIds.submit_phone_number));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioResendColorBinding(host)).tvResendTxt.setTextColor(host.getResources().getColor(ResourceIds.ColorRes2.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioResendEnabledBinding(host)).tvResendTxt.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioCodeVisibilityBinding(host)).audioCode.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioCodeColorBinding(host)).audioCode.setTextColor(host.getResources().getColor(ResourceIds.ColorRes2.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioCodeEnabledBinding(host)).audioCode.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioCodeTextBinding(host)).audioCode.setText(host.getString(ResourceIds.StringIds.audio_code));
+    }
+
+    @Override public void onError(Throwable throwable) {
+        super.onError(throwable);
+        host.dismissLoading();
+        PhoneNumberVerifyActivity.handleAudioCodeError(host);
+        // A NoDataException leaves the screen open. Any other error reports the failure and
+        // finishes the activity.
+        if (!(throwable instanceof NoDataException)) {
+            PhoneNumberVerifyActivity.notifyAudioCodeFailed(host);
+            host.finish();
+        }
+    }
+}

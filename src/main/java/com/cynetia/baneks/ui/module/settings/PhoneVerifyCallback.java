@@ -1,0 +1,49 @@
+/*
+ * Handles the response to a send-code request for PhoneNumberVerifyActivity. On success it shows a
+ * toast and writes the formatted phone into the sent-verification text. It then starts the
+ * countdown when a timer exists, and leaves the resend text visible but disabled and greyed, with
+ * the countdown tip shown. onFinally runs the activity's send-complete hook and dismisses the
+ * loading dialog.
+ */
+package com.cynetia.baneks.ui.module.settings;
+
+import android.text.Html;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.databinding.VerifyCodeBinding;
+import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
+import com.cynetia.baneks.utils.ToastUtils;
+
+class PhoneVerifyCallback extends ErrorHandlingObserver<String> {
+
+    final PhoneNumberVerifyActivity activity;
+
+    public PhoneVerifyCallback(PhoneNumberVerifyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFinally() {
+        PhoneNumberVerifyActivity.onSendCodeComplete(activity);
+        activity.dismissLoading();
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.send_code_success));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(ResourceIds.StringIds.email_verify_info),
+                " " + PhoneNumberVerifyActivity.formatPhone(activity, PhoneNumberVerifyActivity.getPhone(activity))), Html.FROM_HTML_MODE_LEGACY));
+        // Without a timer no countdown starts, but the resend and tip views below are still
+        // switched.
+        if (PhoneNumberVerifyActivity.getCountDownTimer(activity) != null) {
+            PhoneNumberVerifyActivity.getCountDownTimer(activity).startCountDown();
+        }
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBinding(activity)).tvResendTxt.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendStateBinding(activity)).tvResendTxt.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendColorBinding(activity)).tvResendTxt.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorRes2.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getCountdownBinding(activity)).tvCountdownTips.setVisibility(View.VISIBLE);
+    }
+}

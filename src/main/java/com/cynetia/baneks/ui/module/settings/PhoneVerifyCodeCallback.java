@@ -1,0 +1,58 @@
+/*
+ * Handles a successful send of a verification code on the phone screen. It toasts success, marks
+ * the countdown active, shows the audio tips and starts the countdown and, when present, the
+ * timer. It then shows which number the code went to. The resend text and audio-code option are
+ * shown in the default colour but disabled, so neither can be tapped while the countdown runs.
+ * onFinally hides the loader whether or not the send succeeded.
+ */
+package com.cynetia.baneks.ui.module.settings;
+
+import android.view.View;
+
+import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.databinding.VerifyCodeBinding;
+import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
+import com.cynetia.baneks.utils.AppUtils;
+import com.cynetia.baneks.utils.ToastUtils;
+
+class PhoneVerifyCodeCallback extends ErrorHandlingObserver<String> {
+    final PhoneNumberVerifyActivity activity;
+
+    public PhoneVerifyCodeCallback(PhoneNumberVerifyActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onFinally() {
+        activity.dismissLoading();
+    }
+
+
+    @Override
+    public void onSuccess(String r) {
+        ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.send_code_success));
+
+        PhoneNumberVerifyActivity.setCountdownActive(activity, true);
+        PhoneNumberVerifyActivity.showAudioTips(activity);
+        PhoneNumberVerifyActivity.startCountdown(activity);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSentBinding(activity)).tvSentVerification.setText(
+                String.format(activity.getString(ResourceIds.StringIds.phone_number_audio_info),
+                        AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(activity)) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhoneNumber(activity)))
+        );
+        // The timer may be null, so it is started only when present.
+        if (null != PhoneNumberVerifyActivity.getTimer(activity)) {
+            PhoneNumberVerifyActivity.getTimer(activity).start();
+        }
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getCountdownBinding(activity)).tvCountdownAudioTips.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBinding(activity)).tvResendTxt.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendTextBinding(activity)).tvResendTxt.setText(activity.getString(ResourceIds.StringIds.submit_phone_number));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendColorBinding(activity)).tvResendTxt.setTextColor(activity.getResources().getColor(ResourceIds.ColorIds.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendEnabledBinding(activity)).tvResendTxt.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioBinding(activity)).audioCode.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioColorBinding(activity)).audioCode.setTextColor(activity.getResources().getColor(ResourceIds.ColorIds.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioEnabledBinding(activity)).audioCode.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioTextBinding(activity)).audioCode.setText(activity.getString(ResourceIds.StringIds.audio_code));
+    }
+}

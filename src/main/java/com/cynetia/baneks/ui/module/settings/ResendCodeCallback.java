@@ -1,0 +1,58 @@
+/*
+ * Handles a successful code resend for PhoneNumberVerifyActivity. It shows the sent toast and
+ * resets the sending flag. It then rewrites the info text with the plus-prefixed country code and
+ * masked phone number as legacy HTML, and restarts the timer if one exists. After that, the
+ * audio-code button is hidden and disabled, the resend text is shown disabled in the default
+ * color, and the countdown tips appear. Unlike SendCodeCallback2, it neither calls startCountdown
+ * nor clears the typed code. onFinally dismisses the loading indicator.
+ */
+package com.cynetia.baneks.ui.module.settings;
+
+import android.text.Html;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.cynetia.baneks.ResourceIds.ColorRes2;
+import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.databinding.VerifyCodeBinding;
+import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
+import com.cynetia.baneks.utils.AppUtils;
+import com.cynetia.baneks.utils.ToastUtils;
+
+class ResendCodeCallback extends ErrorHandlingObserver<String> {
+    final PhoneNumberVerifyActivity activity;
+
+    public ResendCodeCallback(PhoneNumberVerifyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFinally() {
+        activity.dismissLoading();
+    }
+
+    @Override
+    public final void onSuccess(String data) {
+        ToastUtils.postShortToast(activity.getString(StringIds.send_code_success));
+        // Resetting the flag first means the activity no longer treats a send as pending while the
+        // views below update.
+        PhoneNumberVerifyActivity.setCodeSending(activity, false);
+
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForSentVerification(activity)).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(StringIds.phone_number_verify_info),
+
+                " " + AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(activity)) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhoneNumber(activity))), Html.FROM_HTML_MODE_LEGACY));
+        // With no timer present, nothing restarts the countdown on this path, because
+        // startCountdown is not called here.
+        if (PhoneNumberVerifyActivity.getCountDownTimer(activity) != null) {
+            PhoneNumberVerifyActivity.getCountDownTimer(activity).start();
+        }
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForAudioTextColor(activity)).audioCode.setTextColor(ContextCompat.getColor(activity, ColorRes2.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForAudioEnabled(activity)).audioCode.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForAudioVisibility(activity)).audioCode.setVisibility(View.GONE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForResendVisibility(activity)).tvResendTxt.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForResendEnabled(activity)).tvResendTxt.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForResendTextColor(activity)).tvResendTxt.setTextColor(ContextCompat.getColor(activity, ColorRes2.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForCountdownTips(activity)).tvCountdownTips.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Confirm action for the dialog SafeQuestionErrorObserver shows on error code 25; confirming
+ * finishes the activity held by that observer's callback.
+ */
+package com.cynetia.baneks.ui.module.settings;
+
+import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+
+class SafeQuestionConfirmListener implements ConfirmDialog2.ConfirmListener {
+    final SafeQuestionErrorObserver observer;
+
+    public SafeQuestionConfirmListener(SafeQuestionErrorObserver observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public void onConfirm() {
+        observer.callback.activity.finish();
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Handles a successful verification-code send for PhoneNumberVerifyActivity. onSuccess shows a
+ * toast, resets the sending flag, starts the countdown and clears the typed code. It then formats
+ * phone_number_verify_info with the plus-prefixed country code and the masked phone number, and
+ * renders that as legacy HTML. Last, it hides and disables the audio-code button, shows the resend
+ * text disabled in the default color, and shows the countdown tips. onFinally dismisses the
+ * loading indicator.
+ */
+package com.cynetia.baneks.ui.module.settings;
+
+import android.text.Html;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.cynetia.baneks.ResourceIds.ColorRes2;
+import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.databinding.VerifyCodeBinding;
+import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
+import com.cynetia.baneks.utils.AppUtils;
+import com.cynetia.baneks.utils.ToastUtils;
+
+class SendCodeCallback2 extends ErrorHandlingObserver<String> {
+    final PhoneNumberVerifyActivity activity;
+
+    public SendCodeCallback2(PhoneNumberVerifyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFinally() {
+        activity.dismissLoading();
+    }
+
+    @Override
+    public final void onSuccess(String data) {
+        ToastUtils.postShortToast(activity.getString(StringIds.send_code_success));
+        // The flag is reset before the countdown and the UI changes, so the activity no longer
+        // counts a send as in progress.
+        PhoneNumberVerifyActivity.setCodeSending(activity, false);
+        PhoneNumberVerifyActivity.startCountdown(activity);
+
+        // Clears the code field, so a code typed for an earlier send stays out of the new one.
+        PhoneNumberVerifyActivity.clearCodeInput(activity);
+
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForSentVerification(activity)).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(StringIds.phone_number_verify_info),
+
+                " " + AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(activity)) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhoneNumber(activity))), Html.FROM_HTML_MODE_LEGACY));
+        // startCountdown has already run above. The activity's timer is also started here, but
+        // only when one exists, so a null timer is skipped without error.
+        if (PhoneNumberVerifyActivity.getCountDownTimer(activity) != null) {
+            PhoneNumberVerifyActivity.getCountDownTimer(activity).start();
+        }
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForAudioTextColor(activity)).audioCode.setTextColor(ContextCompat.getColor(activity, ColorRes2.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForAudioEnabled(activity)).audioCode.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForAudioVisibility(activity)).audioCode.setVisibility(View.GONE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForResendVisibility(activity)).tvResendTxt.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForResendEnabled(activity)).tvResendTxt.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForResendTextColor(activity)).tvResendTxt.setTextColor(ContextCompat.getColor(activity, ColorRes2.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForCountdownTips(activity)).tvCountdownTips.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Updates the phone verification screen after a verification code has been sent. onFinally hides
+ * the loading indicator on every outcome, so onSuccess does not have to. On success it marks the
+ * code as sent, shows where it went, starts the countdown timer if there is one, and leaves the
+ * resend and audio-code controls visible but disabled, in the default color and with their default
+ * texts. All of this state lives in the activity and is reached through its static accessors.
+ */
+package com.cynetia.baneks.ui.module.settings;
+
+import android.view.View;
+
+import com.cynetia.baneks.databinding.VerifyCodeBinding;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
+import com.cynetia.baneks.utils.AppUtils;
+import com.cynetia.baneks.utils.ToastUtils;
+
+/**
+ * 发送验证码的回调处理类
+ */
+class SendCodeCallback3 extends ErrorHandlingObserver<String> {
+    final PhoneNumberVerifyActivity activity;
+    public SendCodeCallback3(PhoneNumberVerifyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFinally() {
+        activity.dismissLoading();
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        ToastUtils.postShortToast(activity.getString(R.string.send_code_success));
+        // The flag is set first; the notice that follows joins the country code with a plus
+        // prefix, a space, and the phone number with its middle masked.
+        PhoneNumberVerifyActivity.setCodeSent(activity, true);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvSentVerification.setText(String.format(activity.getString(R.string.phone_number_audio_info),
+                AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(activity)) + " "+ AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhone(activity))));
+        // The timer may not exist yet, so it is only started when present; calling start on a null
+        // timer would throw.
+        if (PhoneNumberVerifyActivity.getCountdownTimer(activity) != null) {
+            PhoneNumberVerifyActivity.getCountdownTimer(activity).start();
+        }
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForCountdown(activity)).tvCountdownAudioTips.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForResend(activity)).tvResendTxt.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForResendText(activity)).tvResendTxt.setText(activity.getString(R.string.submit_phone_number));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForResendColor(activity)).tvResendTxt.setTextColor(activity.getResources().getColor(R.color.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForResendEnabled(activity)).tvResendTxt.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForAudio(activity)).audioCode.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForAudioColor(activity)).audioCode.setTextColor(activity.getResources().getColor(R.color.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForAudioEnabled(activity)).audioCode.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForAudioText(activity)).audioCode.setText(activity.getString(R.string.audio_code));
+    }
+
+}

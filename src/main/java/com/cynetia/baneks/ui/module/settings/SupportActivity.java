@@ -1,0 +1,54 @@
+/*
+ * Support and about screen that shows the app version name and sends each settings row to its own
+ * click listener. On data load it asks the server for support information. The request signs an
+ * empty JSON object as its parameters and sends the same empty object as the body, and
+ * SupportRatingCallback receives the response.
+ */
+package com.cynetia.baneks.ui.module.settings;
+
+import android.util.ArrayMap;
+
+import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.base.BaseActivity;
+import com.cynetia.baneks.databinding.AboutBinding;
+import com.cynetia.baneks.request.http.utils.RxUtils;
+import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
+import com.cynetia.baneks.request.myrequest.net.UserRequests;
+import com.cynetia.baneks.utils.AppUtils;
+
+import okhttp3.RequestBody;
+
+public class SupportActivity extends BaseActivity<AboutBinding> {
+
+    @Override
+    public void initView() {
+        mBinding.tvVersion.setText(AppUtils.getVersionName(this));
+        setupClickListeners();
+    }
+
+    public void setupClickListeners() {
+        mBinding.sbVersion.setOnClickListener(new SupportClickListener(this));
+        mBinding.sbRate.setOnClickListener(new RequestClickListener(this));
+        mBinding.sbMyRatings.setOnClickListener(new RatingsClickListener(this));
+        mBinding.sbAgreement.setOnClickListener(new UserAgreementClickListener(this));
+        mBinding.sbPrivacyPolicy.setOnClickListener(new SupportPrivacyClickListener(this));
+        mBinding.sbCustomerService.setOnClickListener(new SupportContactClickListener(this));
+    }
+
+    @Override
+    public void initData() {
+        // The signed parameters are built from the same "{}" string that is sent as the request
+        // body.
+        ArrayMap params = UserRequests.buildSignedParams("{}");
+        RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
+
+        // The transformer built from this activity is applied before subscribing, so
+        // SupportRatingCallback only sees the stream after it has been applied.
+        ApiServiceProvider.getService().fetchSupportInfo(params, body).compose(RxUtils.createTransformer(this, false)).subscribe(new SupportRatingCallback(this));
+    }
+
+    @Override
+    public int setLayout() {
+        return ResourceIds.Layout2.activity_support;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * On a debounced click, builds a FeedbackRequest2 with the device type, the app's version name, a
+ * source value and the package name. It then submits the request through the API service. The
+ * RxUtils transformer is bound to SupportActivity, and SupportVersionCallback receives the
+ * response.
+ */
+package com.cynetia.baneks.ui.module.settings;
+
+import android.view.View;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.request.http.utils.RxUtils;
+import com.cynetia.baneks.request.myrequest.module.request.FeedbackRequest2;
+import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
+import com.cynetia.baneks.utils.AppUtils;
+import com.cynetia.baneks.utils.DebouncedClickListener;
+import com.cynetia.baneks.utils.DeviceUtils;
+
+class SupportClickListener extends DebouncedClickListener {
+    final SupportActivity supportActivity;
+
+    public SupportClickListener(SupportActivity supportActivity) {
+        this.supportActivity = supportActivity;
+    }
+
+    @Override
+    public final void onDebouncedClick(View v) {
+        SupportActivity activity = supportActivity;
+        FeedbackRequest2 feedbackRequest = new FeedbackRequest2();
+        feedbackRequest.setDeviceType(DeviceUtils.DEVICE_TYPE);
+        feedbackRequest.setVersionName(AppUtils.getVersionName(App.getAppContext()));
+        feedbackRequest.setSource();
+
+        feedbackRequest.setPackageName(AppUtils.getPackageName(App.getAppContext()));
+        // The transformer is built from the activity and true before subscribing, and the request
+        // is sent only once subscribed.
+        ApiServiceProvider.getService().submitFeedback(feedbackRequest).compose(RxUtils.createTransformer(activity, true))
+                .subscribe(new SupportVersionCallback(activity));
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Handles the unfinished-setup reply. On a non-null response it stores the email flag through
+ * setEnabledFlag, then calls the optional DoneListener.
+ */
+package com.cynetia.baneks.ui.module.settings;
+
+import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
+import com.cynetia.baneks.request.myrequest.module.response.UnfinishedSetupResponse;
+
+/** 获取待办任务完成。 */
+class TaskListCallback extends ErrorHandlingObserver<UnfinishedSetupResponse> {
+    final TaskListActivity activity;
+    final TaskListActivity.DoneListener listener;
+
+    public TaskListCallback(TaskListActivity activity, TaskListActivity.DoneListener listener) {
+        this.activity = activity;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onSuccess(UnfinishedSetupResponse response) {
+        // A null response neither sets the flag nor calls the listener, so onDone runs only after
+        // the flag has been stored.
+        if (response != null) {
+            // A missing email field counts as false.
+            boolean emailEnabled = response.getEmail() != null ? response.getEmail() : false;
+            TaskListActivity.setEnabledFlag(activity, emailEnabled);
+            if (listener != null) {
+                listener.onDone();
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Serves as the retry action on the network hint that TuitionListObserver shows after showMessage;
+ * it reloads page 1 with the loading hint for the same search text.
+ */
+package com.cynetia.baneks.ui.module.tuition;
+
+import android.view.View;
+
+import com.cynetia.baneks.utils.DebouncedClickListener;
+
+class ErrorRetryClickListener extends DebouncedClickListener {
+    final TuitionListObserver observer;
+
+    public ErrorRetryClickListener(TuitionListObserver observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public void onDebouncedClick(View v) {
+        observer.activity.loadInstitutions(TuitionInstitutionActivity.DEFAULT_LOAD_TYPE, true);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Runs when the expand animation on the payment summary page finishes. It sets the foldDetails
+ * icon to the fold drawable, reaching PaySummaryActivity through the click listener that started
+ * the animation.
+ */
+package com.cynetia.baneks.ui.module.tuition;
+
+import androidx.core.content.ContextCompat;
+
+import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.databinding.PaymentDetailsBinding2;
+import com.cynetia.baneks.utils.LayoutAnimator;
+
+class FoldAnimationEndListener2 implements LayoutAnimator.EndCallback {
+    private final FoldToggleClickListener toggleListener;
+
+
+    public FoldAnimationEndListener2(FoldToggleClickListener toggleListener) {
+        this.toggleListener = toggleListener;
+    }
+
+
+    /**
+     * Because the swap happens in the end callback, the icon changes only after the content is
+     * fully expanded.
+     */
+    @Override
+    public final void onEnd() {
+        ((PaymentDetailsBinding2) PaySummaryActivity.getPageBinding(toggleListener.summaryActivity)).foldDetails
+                .setImageDrawable(ContextCompat.getDrawable(toggleListener.summaryActivity, ResourceIds.drawable.fold));
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Shows or hides the WeChat option row on the CNY pay-method screen and swaps the arrow image to
+ * match.
+ */
+package com.cynetia.baneks.ui.module.tuition;
+
+import android.view.View;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.databinding.PaymentMethodBinding2;
+
+class WechatExpandClickListener implements View.OnClickListener {
+    final CnyPayMethodActivity this$0;
+
+    public WechatExpandClickListener(CnyPayMethodActivity cnyPayMethodActivity) {
+        this.this$0 = cnyPayMethodActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // The row's current visibility is the only state kept. A visible row is set to GONE, so it
+        // takes no layout space, and the arrow gets xiangxiablue. A hidden row becomes visible and
+        // the arrow gets triangle_up.
+        if (((PaymentMethodBinding2) CnyPayMethodActivity.getBinding5(this.this$0)).miWechat.getVisibility() == View.VISIBLE) {
+            ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding6(this.this$0)).miWechat.setVisibility(View.GONE);
+            ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding7(this.this$0)).ivTriangle.setImageDrawable(ResourcesCompat.getDrawable(this.this$0.getResources(), ResourceIds.DrawableIds.xiangxiablue, null));
+            return;
+        }
+        ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding8(this.this$0)).miWechat.setVisibility(View.VISIBLE);
+        ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding9(this.this$0)).ivTriangle.setImageDrawable(ResourcesCompat.getDrawable(this.this$0.getResources(), ResourceIds.DrawableIds.triangle_up, null));
+    }
+}

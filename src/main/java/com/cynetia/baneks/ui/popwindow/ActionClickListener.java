@@ -1,0 +1,43 @@
+/*
+ * A single click handler class serves several SubscribeRatePopup views, and actionType picks the
+ * behaviour: 0 dismisses, 1 opens rate selection, 2 opens currency selection, 3 notifies the
+ * listener.
+ */
+package com.cynetia.baneks.ui.popwindow;
+
+import android.view.View;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final SubscribeRatePopup owner;
+
+    public ActionClickListener(SubscribeRatePopup subscribeRatePopup, int i) {
+        this.actionType = i;
+        this.owner = subscribeRatePopup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SubscribeRatePopup subscribeRatePopup = this.owner;
+        switch (actionType) {
+            case 0:
+                int idx = SubscribeRatePopup.DEFAULT_INDEX;
+                subscribeRatePopup.dismiss();
+                return;
+            case 1:
+                SubscribeRatePopup.showRateSelectPopup(subscribeRatePopup);
+                return;
+            case 2:
+                SubscribeRatePopup.showCurrencySelectPopup(subscribeRatePopup);
+                return;
+            case 3:
+                SubscribeRatePopup.notifyListenerAction(subscribeRatePopup);
+                return;
+            // Any other value, such as 4, falls through to cancelling the subscription, so any new
+            // action code needs its own explicit case.
+            default:
+                SubscribeRatePopup.handleCancelSubscribe(subscribeRatePopup);
+                return;
+        }
+    }
+}

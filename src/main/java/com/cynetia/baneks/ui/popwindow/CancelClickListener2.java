@@ -1,0 +1,22 @@
+/*
+ * Dismisses the invite reward popup when its cancel view is clicked. The click arrives through
+ * onDebouncedClick of DebouncedClickListener rather than a plain onClick.
+ */
+package com.cynetia.baneks.ui.popwindow;
+
+import android.view.View;
+
+import com.cynetia.baneks.utils.DebouncedClickListener;
+
+class CancelClickListener2 extends DebouncedClickListener {
+    final /* synthetic */ InviteRewardPopup popup;
+
+    public CancelClickListener2(InviteRewardPopup inviteRewardPopup) {
+        this.popup = inviteRewardPopup;
+    }
+
+    @Override
+    public final void onDebouncedClick(View view) {
+        this.popup.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Click handler that closes the ExpectedRateDialog given to its constructor whenever the bound
+ * view is clicked.
+ */
+package com.cynetia.baneks.ui.popwindow;
+
+import android.view.View;
+
+class DismissClickListener2 implements View.OnClickListener {
+    final ExpectedRateDialog dialog;
+
+    public DismissClickListener2(ExpectedRateDialog expectedRateDialog) {
+        this.dialog = expectedRateDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Dismissal comes before the listener check, so the dialog closes whether or not a
+        // listener is set.
+        dialog.dismiss();
+        if (ExpectedRateDialog.getOnListener(dialog) != null) {
+            ExpectedRateDialog.getOnListener(dialog).getClass();
+        }
+    }
+}

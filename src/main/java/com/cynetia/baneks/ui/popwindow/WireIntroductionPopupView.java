@@ -1,0 +1,43 @@
+/*
+ * Popup that shows the wire introduction layout and whose only behaviour is dismissing itself.
+ * onCreate looks up the cancel image and attaches a listener that calls dismiss, so that view must
+ * exist in the layout.
+ */
+package com.cynetia.baneks.ui.popwindow;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.cynetia.baneks.R.Layout2;
+import com.cynetia.baneks.R.ViewIds;
+import com.cynetia.baneks.base.BasePopupView2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 电汇介绍view
+ */
+public class WireIntroductionPopupView extends BasePopupView2 {
+
+    private ImageView ptCancel;
+
+    public WireIntroductionPopupView(@NonNull @NotNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return Layout2.layout_wire_introduction;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        ptCancel = findViewById(ViewIds.pt_cancel);
+        ptCancel.setOnClickListener(new WireCancelClickListener(this));
+    }
+
+}

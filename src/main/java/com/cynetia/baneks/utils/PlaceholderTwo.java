@@ -1,0 +1,7 @@
+/*
+ * Declares an empty public class with no fields, methods or behaviour.
+ */
+package com.cynetia.baneks.utils;
+
+public class PlaceholderTwo {
+}

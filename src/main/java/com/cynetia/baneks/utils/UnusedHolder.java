@@ -1,0 +1,6 @@
+/*
+ * Declares an empty public class with no fields, methods or constructors.
+ */
+package com.cynetia.baneks.utils;
+
+public class UnusedHolder {}

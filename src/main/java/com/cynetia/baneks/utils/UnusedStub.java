@@ -1,0 +1,5 @@
+package com.cynetia.baneks.utils;
+
+public class UnusedStub {
+
+}

@@ -1,0 +1,28 @@
+/*
+ * Handles the update dialog button: any click starts AppUtils.downloadApk for the stored URL and
+ * then runs the callback. This listener does not dismiss the dialog.
+ */
+package com.cynetia.baneks.utils;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+class VersionUpdateOkListener
+    implements DialogInterface.OnClickListener {
+
+    final Activity context;
+    final String versionUrl;
+    final AppUtils.Callback2 callback;
+
+    public VersionUpdateOkListener(Activity context, String versionUrl, AppUtils.Callback2 callback) {
+        this.context = context;
+        this.versionUrl = versionUrl;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        AppUtils.downloadApk(this.versionUrl);
+        this.callback.run();
+    }
+}

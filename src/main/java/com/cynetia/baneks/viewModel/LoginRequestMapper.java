@@ -1,0 +1,114 @@
+/*
+ * First step of the phone login: checks the signature of the server's key reply and encrypts
+ * phone, country code and password with AES under that key. It then returns the loginByPhone call
+ * with device and app headers. A null reply, a bad signature, an empty key or an encryption
+ * exception gives a null request, and the method returns null. Phone, countryCode, password and
+ * lang are read from LoginViewModel when apply runs, so they must be set before the chain starts.
+ */
+package com.cynetia.baneks.viewModel;
+
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.ArrayMap;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.request.myrequest.module.request.LoginRequest;
+import com.cynetia.baneks.request.myrequest.module.response.LoginRandomResponse;
+import com.cynetia.baneks.request.myrequest.module.response.LoginResponse;
+import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
+import com.cynetia.baneks.utils.AesCipher;
+import com.cynetia.baneks.utils.AppUtils;
+import com.cynetia.baneks.utils.DeviceUtils;
+import com.cynetia.baneks.utils.EncryptUtils;
+import com.cynetia.baneks.utils.ToastUtils;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+
+class LoginRequestMapper implements Function<LoginRandomResponse, Observable<LoginResponse>> {
+    final LoginViewModel loginViewModel;
+
+    public LoginRequestMapper(LoginViewModel loginViewModel) {
+        this.loginViewModel = loginViewModel;
+    }
+
+    @Override
+    public final Observable<LoginResponse> apply(LoginRandomResponse loginRandomResponse) {
+        LoginRequest loginRequest;
+        ArrayMap arrayMap;
+        String str;
+        LoginViewModel loginViewModel2 = this.loginViewModel;
+        Observable<LoginResponse> observable = null;
+        if (loginRandomResponse != null) {
+            String keyString = loginRandomResponse.getKeyString();
+            String sign = loginRandomResponse.getSign();
+            String str3 = loginRandomResponse.getRandom();
+            // The key string is checked against sign and random; a mismatch shows the sign_fail
+            // toast and builds no request.
+            if (!EncryptUtils.verifySignature(keyString, sign, str3)) {
+                ToastUtils.postShortToast(App.getAppContext().getResources().getString(ResourceIds.StringIds.sign_fail));
+                loginRequest = null;
+            } else {
+                // An empty result after stripping the PEM headers means no usable key, so a
+                // network_error toast is shown instead.
+                String str4 = EncryptUtils.stripPemHeaders(keyString);
+                if (TextUtils.isEmpty(str4)) {
+                    ToastUtils.postShortToast(App.getAppContext().getResources().getString(ResourceIds.StringIds.network_error));
+                    loginRequest = null;
+                } else {
+                    AesCipher aesCipher = new AesCipher();
+                    try {
+                        // Any exception from setKey or encrypt is caught and leads to a null
+                        // return with no toast.
+                        aesCipher.setKey(str4);
+                        String encrypt = aesCipher.encrypt(loginViewModel2.phone.getValue());
+                        String aes = aesCipher.encrypt(loginViewModel2.countryCode.getValue());
+                        // The random value is prefixed to the password before encryption: with
+                        // random "r1" and password "pw" the encrypted text is "r1pw".
+                        String pwd = aesCipher.encrypt(str3 + loginViewModel2.password.getValue());
+                        LoginRequest loginRequest2 = new LoginRequest();
+                        loginRequest2.setCountryCode(aes);
+                        loginRequest2.setPassword(pwd);
+                        loginRequest2.setPhone(encrypt);
+                        // Epoch milliseconds at build time.
+                        loginRequest2.setTimestamp(System.currentTimeMillis());
+                        loginRequest = loginRequest2;
+                    } catch (Exception e) {
+                        loginRequest = null;
+                    }
+                }
+            }
+        } else {
+            loginRequest = null;
+        }
+        // Headers are built only when a request exists, so every failure above returns a null
+        // observable.
+        if (loginRequest != null) {
+            arrayMap = new ArrayMap();
+            // The client header is "clientB_" followed by the version name, so version name V
+            // gives "clientB_V".
+            arrayMap.put("client", "clientB_" + AppUtils.getVersionName(App.getAppContext()));
+            arrayMap.put("appVersion", AppUtils.getVersionName(App.getAppContext()));
+            arrayMap.put("countryCode", loginViewModel2.countryCode.getValue());
+            arrayMap.put("deviceId", DeviceUtils.getDeviceId());
+            // Phone and countryCode are also sent unencrypted in the headers, alongside their
+            // encrypted copies in the body.
+            arrayMap.put("phone", loginViewModel2.phone.getValue());
+            arrayMap.put("phoneModel", Build.MODEL);
+            arrayMap.put("systemType", DeviceUtils.DEVICE_TYPE);
+            arrayMap.put("systemVersion", Build.VERSION.RELEASE);
+            arrayMap.put("isPrivateServer", "YES");
+            String str5 = loginViewModel2.lang.getValue();
+            // Only "cn" maps to Chinese; any other value, including null, sends English.
+            if ("cn".equals(str5)) {
+                str = "Chinese";
+            } else {
+                str = "English";
+            }
+            arrayMap.put("AppLanguage", str);
+            observable = ApiServiceProvider.getService().loginByPhone(arrayMap, loginRequest);
+        }
+        return observable;
+    }
+}

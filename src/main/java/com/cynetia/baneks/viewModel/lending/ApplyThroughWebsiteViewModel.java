@@ -1,0 +1,13 @@
+/*
+ * Holds the selected application type for its screen, starting as "apply_through_website" in a
+ * LiveData.
+ */
+package com.cynetia.baneks.viewModel.lending;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.cynetia.baneks.viewModel.BaseViewModel;
+
+public class ApplyThroughWebsiteViewModel extends BaseViewModel {
+    public MutableLiveData<String> selectedType = new MutableLiveData<>("apply_through_website");
+}

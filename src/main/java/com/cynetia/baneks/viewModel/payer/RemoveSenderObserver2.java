@@ -1,0 +1,46 @@
+/*
+ * Handles the result of a sender removal for PayerViewModel. On success it sets loading to 1 and
+ * fires removeSenderStatus with true; both error paths let the base class handle the error first
+ * and then set loading to 2.
+ */
+package com.cynetia.baneks.viewModel.payer;
+
+import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
+
+class RemoveSenderObserver2 extends ErrorHandlingObserver<String> {
+    final PayerViewModel viewModel;
+
+
+    public RemoveSenderObserver2(PayerViewModel viewModel) {
+
+        this.viewModel=viewModel;
+
+    }
+
+    @Override
+    public final void onSuccess(String updateResponse) {
+        viewModel. loading.setValue(1);
+
+        viewModel.removeSenderStatus.setValue(true);
+    }
+
+    @Override
+    public final void handleError(ApiErrorType errorType) {
+        super.handleError(errorType);
+
+        viewModel. loading.setValue(2);
+
+    }
+
+    @Override
+    public final void showMessage(String message) {
+        super.showMessage(message);
+
+        viewModel. loading.setValue(2);
+
+    }
+
+
+
+
+}

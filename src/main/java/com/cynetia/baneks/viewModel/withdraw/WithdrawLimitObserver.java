@@ -1,0 +1,29 @@
+/*
+ * Copies the minimum and maximum withdraw limits from the new trade config into
+ * WithdrawViewModel2's plain fields. A null response or null config leaves the previous limits in
+ * place. Since onError is not overridden, a failure gets only the base class handling and loading
+ * does not change.
+ */
+package com.cynetia.baneks.viewModel.withdraw;
+
+import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
+import com.cynetia.baneks.request.myrequest.module.response.LimitConfigResponse;
+
+class WithdrawLimitObserver extends ErrorHandlingObserver<LimitConfigResponse> {
+    final WithdrawViewModel2 viewModel;
+
+    public WithdrawLimitObserver(WithdrawViewModel2 viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(LimitConfigResponse response) {
+        if (response != null) {
+            LimitConfigResponse.TradeConfigBean configBean = response.getNewTradeConfig();
+            if (configBean != null) {
+                viewModel.withdrawMinLimit = configBean.getWithdrawMinLimit();
+                viewModel.withdrawMaxLimit = configBean.getWithdrawMaxLimit();
+            }
+        }
+    }
+}

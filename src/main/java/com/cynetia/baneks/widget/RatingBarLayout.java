@@ -1,0 +1,39 @@
+/*
+ * Compound view that inflates the rating layout into itself and exposes only a way to listen for
+ * rating changes on the custom rating bar inside it.
+ */
+package com.cynetia.baneks.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+
+import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.widget.ratingBar.MyRatingBar;
+
+public class RatingBarLayout extends LinearLayout {
+
+    private MyRatingBar ratingBarView;
+
+    public RatingBarLayout(Context context) {
+        this(context, null);
+    }
+
+    public RatingBarLayout(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+
+        // Inflate layout
+        View view = LayoutInflater.from(context).inflate(ResourceIds.Layout2.layout_rating_fetta, this);
+
+        ratingBarView = view.findViewById(ResourceIds.ViewIds.custom_ratingbar);
+
+    }
+
+    public void setRatingClickListener(MyRatingBar.RatingChangeListener listener) {
+        ratingBarView.setOnRatingChangeListener(listener);
+    }
+}

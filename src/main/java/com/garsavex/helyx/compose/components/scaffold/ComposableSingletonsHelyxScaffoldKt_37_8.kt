@@ -1,0 +1,12 @@
+/*
+ * An empty no-argument function, used as the body of the seventh list item in the padding column.
+ */
+package com.garsavex.helyx.compose.components.scaffold
+
+import kotlin.jvm.internal.Lambda
+
+@Suppress("ktlint")
+internal object ComposableSingletonsHelyxScaffoldKt_37_8 : Lambda<Unit>(0),
+    Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,19 @@
+/*
+ * Shows HelyxModalSheet with isVisible fixed to true, the no-op HelyxContentLambda9Dismiss
+ * handler, HelyxHeaderCenter.None, and the file-too-large content from HelyxContentLambda8.
+ */
+package com.garsavex.helyx.compose.components.scaffold
+
+import androidx.compose.runtime.Composable
+
+import com.garsavex.helyx.compose.components.header.model.HelyxHeaderCenter
+import com.garsavex.helyx.compose.components.modalsheet.HelyxModalSheet
+
+internal val HelyxContentLambda9: @Composable () -> Unit = {
+    HelyxModalSheet(
+        isVisible = true,
+        onDismiss = HelyxContentLambda9Dismiss,
+        headerCenter = HelyxHeaderCenter.None,
+        content = HelyxContentLambda8);
+
+}

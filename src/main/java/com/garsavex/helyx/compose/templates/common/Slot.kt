@@ -1,0 +1,10 @@
+package com.garsavex.helyx.compose.templates.common
+
+/**
+ * Keys that keep each subcomposed slot distinct within one layout.
+ */
+internal enum class Slot {
+    Body,
+    Illustration,
+    Footer
+}

@@ -1,0 +1,14 @@
+/*
+ * Reusable semantics lambda that holds one string fixed at construction.
+ */
+package com.garsavex.helyx.compose.templates.input
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import com.garsavex.helyx.compose.util.setVisibleText
+
+private class LeadingTextSemantics(private val leadingText: String) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(clearAndSetSemantics: SemanticsPropertyReceiver) {
+        // Every call passes that same stored string to setVisibleText on the receiver.
+        clearAndSetSemantics.setVisibleText(leadingText)
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Private enum of four intro slot keys; declaration order fixes each constant's ordinal.
+ */
+package com.garsavex.helyx.compose.templates.intro
+
+private enum class IntroRingSlot {
+    Close,
+    ContentStart,
+    ContentEnd,
+    Continue,
+}

@@ -1,0 +1,18 @@
+/*
+ * Builds a callback that passes ContentStart and the predicate to ring.previous and then requests
+ * focus on the result.
+ */
+package com.garsavex.helyx.compose.templates.intro
+
+import com.garsavex.helyx.compose.a11y.FocusRing
+
+private fun PreviousFocusAction(
+    ring: FocusRing<IntroRingSlot>,
+    isFocusable: (IntroRingSlot) -> Boolean,
+): () -> Unit =
+    {
+        ring.previous(
+            IntroRingSlot.ContentStart,
+            isFocusable,
+        ).requestFocus()
+    }

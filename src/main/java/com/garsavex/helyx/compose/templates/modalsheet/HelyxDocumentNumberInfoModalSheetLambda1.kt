@@ -1,0 +1,23 @@
+/*
+ * Renders the document-number info sheet pinned open, outside any flow that supplies real text or
+ * state.
+ */
+package com.garsavex.helyx.compose.templates.modalsheet
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Shows HelyxDocumentNumberInfoModalSheet opened, with empty labels, no image and no-op callbacks.
+ */
+@Composable
+internal fun HelyxDocumentNumberInfoModalSheetLambda1() {
+    // serverContent ignores both arguments and always yields null.
+    HelyxDocumentNumberInfoModalSheet(
+        isOpened = true,
+        stringResLabelBack = "",
+        stringResLabelContent = "",
+        serverContent = { _, _ -> null },
+        onClickBack = {},
+        onDismissRequest = {},
+    )
+}

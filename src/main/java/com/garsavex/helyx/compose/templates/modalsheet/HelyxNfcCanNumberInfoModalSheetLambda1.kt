@@ -1,0 +1,23 @@
+/*
+ * Renders the NFC CAN-number info sheet pinned open, with the same argument shape as the
+ * document-number sheet.
+ */
+package com.garsavex.helyx.compose.templates.modalsheet
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Shows HelyxNfcCanNumberInfoModalSheet opened, with empty labels, no image and no-op callbacks.
+ */
+@Composable
+internal fun HelyxNfcCanNumberInfoModalSheetLambda1() {
+    // serverContent returns null for any input pair.
+    HelyxNfcCanNumberInfoModalSheet(
+        isOpened = true,
+        stringResLabelBack = "",
+        stringResLabelContent = "",
+        serverContent = { _, _ -> null },
+        onClickBack = {},
+        onDismissRequest = {},
+    )
+}
