@@ -13,7 +13,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -25,16 +25,16 @@ public class ChartMarkerView extends MarkerView {
      private List<String> xList;
 
      public ChartMarkerView(Context context, List<String> xList) {
-          super(context, ResourceIds.layout.custom_marker_view);
+          super(context, R.layout.custom_marker_view);
           this.xList = xList;
-          this.tvContent = this.findViewById(ResourceIds.id.tvContent);
+          this.tvContent = this.findViewById(R.id.tvContent);
           this.format = new DecimalFormat("0.0000");
      }
 
      public ChartMarkerView(Context context, ValueFormatter valueFormatter) {
-          super(context, ResourceIds.layout.custom_marker_view);
+          super(context, R.layout.custom_marker_view);
           this.xAxisValueFormatter = valueFormatter;
-          this.tvContent = this.findViewById(ResourceIds.id.tvContent);
+          this.tvContent = this.findViewById(R.id.tvContent);
           this.format = new DecimalFormat("0.0000");
      }
 

@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.widget.HintLayout;
 
 public interface HintLayoutHelper {
@@ -68,7 +68,7 @@ public interface HintLayoutHelper {
      }
 
      default void showLoadingHint() {
-          this.showAnimHint(ResourceIds.raw.loading4);
+          this.showAnimHint(R.raw.loading4);
      }
 
      default void showNetworkErrorHint(View.OnClickListener listener) {
@@ -83,14 +83,14 @@ public interface HintLayoutHelper {
                // hint below.
                if (info == null || !info.isConnected()) {
                     this.showRetryHint(
-                            ResourceIds.drawable.hint_nerwork_ic, ResourceIds.string.hint_layout_error_network, listener
+                            R.drawable.hint_nerwork_ic, R.string.hint_layout_error_network, listener
                     );
                     return;
                }
           }
 
           this.showRetryHint(
-                  ResourceIds.drawable.hint_error_ic, ResourceIds.string.hint_layout_error_request, listener
+                  R.drawable.hint_error_ic, R.string.hint_layout_error_request, listener
           );
      }
 
@@ -105,23 +105,23 @@ public interface HintLayoutHelper {
                // wording with no click listener.
                if (info == null || !info.isConnected()) {
                     this.showHint(
-                            ResourceIds.drawable.hint_nerwork_ic, ResourceIds.string.hint_layout_error_network_pull
+                            R.drawable.hint_nerwork_ic, R.string.hint_layout_error_network_pull
                     );
                     return;
                }
           }
 
           this.showHint(
-                  ResourceIds.drawable.hint_error_ic, ResourceIds.string.hint_layout_error_request_pull
+                  R.drawable.hint_error_ic, R.string.hint_layout_error_request_pull
           );
      }
 
      default void showNoDataHint() {
-          this.showHint(ResourceIds.drawable.vector_no_transaction, ResourceIds.string.no_datas_pull);
+          this.showHint(R.drawable.vector_no_transaction, R.string.no_datas_pull);
      }
 
      default void showNoDataTextHint(int noDataStr) {
-          this.showHint(ResourceIds.drawable.vector_no_transaction, noDataStr);
+          this.showHint(R.drawable.vector_no_transaction, noDataStr);
      }
 
      default void showRetryHint(int drawable, int string, View.OnClickListener listener) {

@@ -8,7 +8,7 @@ package app.transfer;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class TransferStatusText {
     public static String getTransferStatusText(String str) {
@@ -16,6 +16,6 @@ public class TransferStatusText {
         if (context == null || TextUtils.isEmpty(str)) {
             return null;
         }
-        return TransferConstants.STATUS_SUCCESS.equals(str) ? context.getResources().getString(ResourceIds.StringIds.transfer_success) : TransferConstants.STATUS_FAIL.equals(str) ? context.getResources().getString(ResourceIds.StringIds.transfer_return_back) : context.getResources().getString(ResourceIds.StringIds.transfer_processing);
+        return TransferConstants.STATUS_SUCCESS.equals(str) ? context.getResources().getString(R.string.transfer_success) : TransferConstants.STATUS_FAIL.equals(str) ? context.getResources().getString(R.string.transfer_return_back) : context.getResources().getString(R.string.transfer_processing);
     }
 }

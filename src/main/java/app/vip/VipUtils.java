@@ -14,7 +14,7 @@ import android.util.ArrayMap;
 
 import com.google.gson.Gson;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.utils.PaymentRoutingUtils;
@@ -77,30 +77,30 @@ public class VipUtils {
             num = Integer.valueOf(i);
         }
         if (num.intValue() == 1) {
-            return ResourceIds.ColorRes2.vip_status_color1;
+            return R.color.vip_status_color1;
         }
         if (num.intValue() == 2) {
-            return ResourceIds.ColorRes2.vip_status_color2;
+            return R.color.vip_status_color2;
         }
         if (num.intValue() == 3) {
-            return ResourceIds.ColorRes2.vip_status_color3;
+            return R.color.vip_status_color3;
         }
         if (num.intValue() == 4) {
-            return ResourceIds.ColorRes2.vip_status_color4;
+            return R.color.vip_status_color4;
         }
         if (num.intValue() == 5) {
-            return ResourceIds.ColorRes2.vip_status_color5;
+            return R.color.vip_status_color5;
         }
         if (num.intValue() == 6) {
-            return ResourceIds.ColorRes2.vip_status_color6;
+            return R.color.vip_status_color6;
         }
         if (num.intValue() == 7) {
-            return ResourceIds.ColorRes2.vip_status_color7;
+            return R.color.vip_status_color7;
         }
         if (num.intValue() == 8) {
-            return ResourceIds.ColorRes2.vip_status_color8;
+            return R.color.vip_status_color8;
         }
-        return num.intValue() == 9 ? ResourceIds.ColorRes2.vip_status_color9 : ResourceIds.ColorRes2.vip_status_color10;
+        return num.intValue() == 9 ? R.color.vip_status_color9 : R.color.vip_status_color10;
     }
 
     /**

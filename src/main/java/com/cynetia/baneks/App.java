@@ -334,7 +334,7 @@ public class App extends Application {
                 EasyWindow with = EasyWindow.with(activity);
                 // The window can be dragged, and a click opens the popup built by
                 // LiveChatClickListener.
-                with.setContentView(R.LayoutIds.layout_draggable_container).setWindowLocationPercent(8388693, 0.0f, 0.2f).setWindowDraggableRule(new MovingWindowDraggableRule()).setOnClickListener(new LiveChatClickListener(this, activity));
+                with.setContentView(R.layout.layout_draggable_container).setWindowLocationPercent(8388693, 0.0f, 0.2f).setWindowDraggableRule(new MovingWindowDraggableRule()).setOnClickListener(new LiveChatClickListener(this, activity));
                 // The field is assigned before the task is queued, so FloatingViewTask finds this
                 // window current 3000 ms later if it has not been cancelled.
                 this.easyWindow = with;

@@ -20,7 +20,7 @@ class FloatingViewTask implements Runnable {
     public void run() {
         // switch to the compact floating view if this window is still the one shown
         if (this.easyWindow == App.ActivityTracker.getEasyWindow(this.tracker) && this.easyWindow.isShowing()) {
-            this.easyWindow.setContentView(R.LayoutIds.simple_global_floating_view).setWindowLocationPercent(8388693, 0.0f, 0.2f);
+            this.easyWindow.setContentView(R.layout.simple_global_floating_view).setWindowLocationPercent(8388693, 0.0f, 0.2f);
             this.easyWindow.update();
         }
     }

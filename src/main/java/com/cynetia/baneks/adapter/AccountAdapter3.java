@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.request.myrequest.module.bean.Beneficiary;
@@ -127,25 +127,25 @@ public class AccountAdapter3 extends BaseListAdapter {
         TextView tvAddTel;
 
         private AccountViewHolder() {
-            super(ResourceIds.Layout2.adapter_child);
-            tvName = findViewById(ResourceIds.ViewIds.tv_child_name);
-            llCurrency = findViewById(ResourceIds.ViewIds.ll_currency);
-            ivCurrencyFlag = findViewById(ResourceIds.ViewIds.iv_currency_flag);
-            tvCurrencyCode = findViewById(ResourceIds.ViewIds.tv_currency_code);
-            imgCountry = findViewById(ResourceIds.ViewIds.img_child_country);
-            tvChildInfo = findViewById(ResourceIds.ViewIds.tv_child_info);
-            tvSelf = findViewById(ResourceIds.ViewIds.tv_self);
-            defaultAccount = findViewById(ResourceIds.ViewIds.default_account);
-            swipeLayout = findViewById(ResourceIds.ViewIds.swipe_layout);
-            tvContent = findViewById(ResourceIds.ViewIds.tv_content);
-            tvSelect = findViewById(ResourceIds.ViewIds.tv_select);
-            container = findViewById(ResourceIds.ViewIds.container);
-            btnEdit = findViewById(ResourceIds.ViewIds.btn_edit);
-            btnDelete = findViewById(ResourceIds.ViewIds.btn_delete);
-            tvBankCountry = findViewById(ResourceIds.ViewIds.tv_bank_country);
-            tvCompleteAddress = findViewById(ResourceIds.ViewIds.tv_complete_address);
-            llNotDelete = findViewById(ResourceIds.ViewIds.ll_not_delete);
-            tvAddTel = findViewById(ResourceIds.ViewIds.tv_add_tel);
+            super(R.layout.adapter_child);
+            tvName = findViewById(R.id.tv_child_name);
+            llCurrency = findViewById(R.id.ll_currency);
+            ivCurrencyFlag = findViewById(R.id.iv_currency_flag);
+            tvCurrencyCode = findViewById(R.id.tv_currency_code);
+            imgCountry = findViewById(R.id.img_child_country);
+            tvChildInfo = findViewById(R.id.tv_child_info);
+            tvSelf = findViewById(R.id.tv_self);
+            defaultAccount = findViewById(R.id.default_account);
+            swipeLayout = findViewById(R.id.swipe_layout);
+            tvContent = findViewById(R.id.tv_content);
+            tvSelect = findViewById(R.id.tv_select);
+            container = findViewById(R.id.container);
+            btnEdit = findViewById(R.id.btn_edit);
+            btnDelete = findViewById(R.id.btn_delete);
+            tvBankCountry = findViewById(R.id.tv_bank_country);
+            tvCompleteAddress = findViewById(R.id.tv_complete_address);
+            llNotDelete = findViewById(R.id.ll_not_delete);
+            tvAddTel = findViewById(R.id.tv_add_tel);
         }
 
         @Override
@@ -170,7 +170,7 @@ public class AccountAdapter3 extends BaseListAdapter {
             // Example: currency "USD" with bank country "GB" shows the country line; "US", an
             // empty country or another currency hides it and clears its text.
             if (!TextUtils.isEmpty(account.getBankCountry()) && "USD".equals(account.getCurrency()) && !"US".equals(account.getBankCountry())) {
-                tvBankCountry.setText(String.format(getString(ResourceIds.StringIds.usd_account_in_country), AppUtils.getCountryName(account.getBankCountry())));
+                tvBankCountry.setText(String.format(getString(R.string.usd_account_in_country), AppUtils.getCountryName(account.getBankCountry())));
                 tvBankCountry.setVisibility(View.VISIBLE);
             } else {
                 tvBankCountry.setText(null);
@@ -179,14 +179,14 @@ public class AccountAdapter3 extends BaseListAdapter {
             Beneficiary accountPayee = account.getAccountPayee();
             // The text defaults to "myself", so a missing payee or a payer type other than 0, 1 or
             // 2 shows as the user's own account.
-            String payerText = getString(ResourceIds.StringIds.myself);
+            String payerText = getString(R.string.myself);
             if (accountPayee != null) {
                 if (accountPayee.getPayerType() == 0) {
-                    payerText = getString(ResourceIds.StringIds.myself);
+                    payerText = getString(R.string.myself);
                 } else if (accountPayee.getPayerType() == 1) {
-                    payerText = getString(ResourceIds.StringIds.someone_else);
+                    payerText = getString(R.string.someone_else);
                 } else if (accountPayee.getPayerType() == 2) {
-                    payerText = getString(ResourceIds.StringIds.business_payer);
+                    payerText = getString(R.string.business_payer);
                 }
             }
             tvSelf.setText(payerText);
@@ -231,11 +231,11 @@ public class AccountAdapter3 extends BaseListAdapter {
             boolean telProblem = mIsUnlimited && account.getCompPhoneTag();
             tvAddTel.setVisibility(checkComp || telProblem ? View.VISIBLE : View.GONE);
             if (checkComp && telProblem) {
-                tvAddTel.setText(getContext().getString(ResourceIds.StringIds.add_tel_address));
+                tvAddTel.setText(getContext().getString(R.string.add_tel_address));
             } else if (checkComp) {
-                tvAddTel.setText(getContext().getString(ResourceIds.StringIds.complete_address));
+                tvAddTel.setText(getContext().getString(R.string.complete_address));
             } else if (telProblem) {
-                tvAddTel.setText(getContext().getString(ResourceIds.StringIds.add_tel));
+                tvAddTel.setText(getContext().getString(R.string.add_tel));
             } else {
                 tvAddTel.setText(null);
             }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.base.BaseAdapter;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter;
 import com.cynetia.baneks.pojo.AccountRecord;
 import com.cynetia.baneks.utils.MoneyUtils;
@@ -64,11 +64,11 @@ public class AccountRecordAdapter extends BaseListAdapter {
          * tree again.
          */
         private AccountRecordHolder() {
-            super(ResourceIds.Layout2.item_account_record);
-            typeView = findViewById(ResourceIds.ViewIds.type);
-            amountView = findViewById(ResourceIds.ViewIds.amount);
-            balanceView = findViewById(ResourceIds.ViewIds.balance);
-            dateView = findViewById(ResourceIds.ViewIds.date);
+            super(R.layout.item_account_record);
+            typeView = findViewById(R.id.type);
+            amountView = findViewById(R.id.amount);
+            balanceView = findViewById(R.id.balance);
+            dateView = findViewById(R.id.date);
         }
 
         /**
@@ -108,21 +108,21 @@ public class AccountRecordAdapter extends BaseListAdapter {
                 // processing fee and a user_banker transfer.
                 case "charge":
                     switch (type){
-                        case "interac":stringId = ResourceIds.StringIds.charge_interac;break;
-                        case "wire":stringId = ResourceIds.StringIds.charge_wire;break;
+                        case "interac":stringId = R.string.charge_interac;break;
+                        case "wire":stringId = R.string.charge_wire;break;
                         // "unlimited" falls through to the same label as "fasterpayments".
                         case "unlimited":
-                        case "fasterpayments":stringId = ResourceIds.StringIds.charge_fasterpayments;break;
-                        case "trade":stringId = ResourceIds.StringIds.charge_trade;break;
+                        case "fasterpayments":stringId = R.string.charge_fasterpayments;break;
+                        case "trade":stringId = R.string.charge_trade;break;
                         // Both direct-debit variants share one label.
                         case "direct_debit":
-                        case "unlimited_direct_debit":stringId = ResourceIds.StringIds.direct_debit_charge;break;
-                        case "sys_add_charge":stringId = ResourceIds.StringIds.charge_sys_add_charge;break;
-                        case "sys_sub_charge":stringId = ResourceIds.StringIds.charge_sys_sub_charge;break;
+                        case "unlimited_direct_debit":stringId = R.string.direct_debit_charge;break;
+                        case "sys_add_charge":stringId = R.string.charge_sys_add_charge;break;
+                        case "sys_sub_charge":stringId = R.string.charge_sys_sub_charge;break;
                         // "charge_fee" is shown with the payment processing fee label and has no
                         // charge-specific label of its own.
-                        case "charge_fee":stringId = ResourceIds.StringIds.payment_processing_fee;break;
-                        case "user_banker":stringId = ResourceIds.StringIds.charge_user_banker;break;
+                        case "charge_fee":stringId = R.string.payment_processing_fee;break;
+                        case "user_banker":stringId = R.string.charge_user_banker;break;
                     }
                     break;
                 // Withdrawal-side records: payout channels, their fees and reversals (the *_back
@@ -133,82 +133,82 @@ public class AccountRecordAdapter extends BaseListAdapter {
                         // example, "trade" gives charge_trade under charge, exchange_trade here,
                         // and exchange_trade1 under exchange. A label change must therefore be
                         // made in the branch for the right orderType.
-                        case "trade":stringId = ResourceIds.StringIds.exchange_trade;break;
-                        case "alipay":stringId = ResourceIds.StringIds.withdraw_alipay;break;
-                        case "wechat":stringId = ResourceIds.StringIds.withdraw_wechat;break;
-                        case "card":stringId = ResourceIds.StringIds.withdraw_card;break;
-                        case "sys_add_withdraw":stringId = ResourceIds.StringIds.withdraw_sys_add_withdraw;break;
-                        case "sys_sub_withdraw":stringId = ResourceIds.StringIds.withdraw_sys_sub_withdraw;break;
-                        case "chinapay":stringId = ResourceIds.StringIds.unionpay_express_withdraw;break;
-                        case "outside":stringId = ResourceIds.StringIds.outside;break;
+                        case "trade":stringId = R.string.exchange_trade;break;
+                        case "alipay":stringId = R.string.withdraw_alipay;break;
+                        case "wechat":stringId = R.string.withdraw_wechat;break;
+                        case "card":stringId = R.string.withdraw_card;break;
+                        case "sys_add_withdraw":stringId = R.string.withdraw_sys_add_withdraw;break;
+                        case "sys_sub_withdraw":stringId = R.string.withdraw_sys_sub_withdraw;break;
+                        case "chinapay":stringId = R.string.unionpay_express_withdraw;break;
+                        case "outside":stringId = R.string.outside;break;
                         // All three reward channels share the wechat_reward label, whatever the
                         // channel.
                         case "alipay_reward":
                         case "wechat_reward":
-                        case "card_reward":stringId = ResourceIds.StringIds.wechat_reward;break;
-                        case "bill":stringId = ResourceIds.StringIds.instead_paying;break;
-                        case "quit_banker":stringId = ResourceIds.StringIds.withdraw_quit_banker;break;
+                        case "card_reward":stringId = R.string.wechat_reward;break;
+                        case "bill":stringId = R.string.instead_paying;break;
+                        case "quit_banker":stringId = R.string.withdraw_quit_banker;break;
                         // "outside_reward" here uses outside_reward; the same type under "other"
                         // uses other_outside_reward.
                         case "outside_reward":
-                            stringId = ResourceIds.StringIds.outside_reward;
+                            stringId = R.string.outside_reward;
                             break;
                         case "trade_back":
-                            stringId = ResourceIds.StringIds.withdraw_trade_back;
+                            stringId = R.string.withdraw_trade_back;
                             break;
                         case "alipay_back":
-                            stringId = ResourceIds.StringIds.withdraw_alipay_back;
+                            stringId = R.string.withdraw_alipay_back;
                             break;
                         case "wechat_back":
-                            stringId = ResourceIds.StringIds.withdraw_wechat_back;
+                            stringId = R.string.withdraw_wechat_back;
                             break;
                         case "card_back":
-                            stringId = ResourceIds.StringIds.withdraw_card_back;
+                            stringId = R.string.withdraw_card_back;
                             break;
                         case "bill_back":
-                            stringId = ResourceIds.StringIds.bill_back;
+                            stringId = R.string.bill_back;
                             break;
                         case "reduction":
-                            stringId = ResourceIds.StringIds.withdraw_reduction;
+                            stringId = R.string.withdraw_reduction;
                             break;
                         case "outside_reward_back":
-                            stringId = ResourceIds.StringIds.withdraw_outside_reward_back;
+                            stringId = R.string.withdraw_outside_reward_back;
                             break;
                         case "outside_back":
-                            stringId = ResourceIds.StringIds.withdraw_outside_back;
+                            stringId = R.string.withdraw_outside_back;
                             break;
                         case "alipay_fee":
-                            stringId = ResourceIds.StringIds.withdraw_alipay_fee;
+                            stringId = R.string.withdraw_alipay_fee;
                             break;
                         case "wechat_fee":
-                            stringId = ResourceIds.StringIds.withdraw_wechat_fee;
+                            stringId = R.string.withdraw_wechat_fee;
                             break;
                         case "fasterpayments":
-                            stringId = ResourceIds.StringIds.fasterpayments_withdraw;
+                            stringId = R.string.fasterpayments_withdraw;
                             break;
                         case "wire":
-                            stringId = ResourceIds.StringIds.withdraw_wire1;
+                            stringId = R.string.withdraw_wire1;
                             break;
                         case "email":
-                            stringId = ResourceIds.StringIds.withdraw_email;
+                            stringId = R.string.withdraw_email;
                             break;
                         case "balance":
-                            stringId = ResourceIds.StringIds.withdraw_balance;
+                            stringId = R.string.withdraw_balance;
                             break;
                         case "back":
-                            stringId = ResourceIds.StringIds.withdraw_back;
+                            stringId = R.string.withdraw_back;
                             break;
                         case "ach":
-                            stringId = ResourceIds.StringIds.withdraw_ach;
+                            stringId = R.string.withdraw_ach;
                             break;
                         case "eft":
-                            stringId = ResourceIds.StringIds.withdraw_by_eft;
+                            stringId = R.string.withdraw_by_eft;
                             break;
                         case "check":
-                            stringId = ResourceIds.StringIds.withdraw_check1;
+                            stringId = R.string.withdraw_check1;
                             break;
                         case "withdraw":
-                            stringId = ResourceIds.StringIds.withdraw_withdraw;
+                            stringId = R.string.withdraw_withdraw;
                             break;
                     }
                     break;
@@ -217,84 +217,84 @@ public class AccountRecordAdapter extends BaseListAdapter {
                 case "exchange":
                     switch (type){
                         case "block_trade":
-                            stringId = ResourceIds.StringIds.block_trade;
+                            stringId = R.string.block_trade;
                             break;
                         case "direct_debit":
                         case "unlimited_direct_debit":
-                            stringId = ResourceIds.StringIds.exchange_direct_debit_pay;
+                            stringId = R.string.exchange_direct_debit_pay;
                             break;
                         case "wire":
-                            stringId = ResourceIds.StringIds.exchange_wire;
+                            stringId = R.string.exchange_wire;
                             break;
                         case "alipay":
-                            stringId = ResourceIds.StringIds.exchange_alipay;
+                            stringId = R.string.exchange_alipay;
                             break;
                         case "wechat":
-                            stringId = ResourceIds.StringIds.exchange_wechat;
+                            stringId = R.string.exchange_wechat;
                             break;
                         // "traded" and "trade" share one label.
                         case "traded":
                         case "trade":
-                            stringId = ResourceIds.StringIds.exchange_trade1;
+                            stringId = R.string.exchange_trade1;
                             break;
                         // Both the spelling with a space and the one with an underscore are
                         // accepted and give the same fee label.
                         case "trade fee":
                         case "trade_fee":
-                            stringId = ResourceIds.StringIds.exchange_trade_fee;
+                            stringId = R.string.exchange_trade_fee;
                             break;
                         case "publish":
-                            stringId = ResourceIds.StringIds.exchange_publish;
+                            stringId = R.string.exchange_publish;
                             break;
                         case "publish_fee":
-                            stringId = ResourceIds.StringIds.exchange_publish_fee;
+                            stringId = R.string.exchange_publish_fee;
                             break;
                         case "publish_back":
-                            stringId = ResourceIds.StringIds.exchange_publish_back;
+                            stringId = R.string.exchange_publish_back;
                             break;
                         case "exchange":
-                            stringId = ResourceIds.StringIds.exchange_exchange;
+                            stringId = R.string.exchange_exchange;
                             break;
                         case "withdraw":
-                            stringId = ResourceIds.StringIds.exchange_withdraw;
+                            stringId = R.string.exchange_withdraw;
                             break;
                         case "wechat_back":
-                            stringId = ResourceIds.StringIds.exchange_wechat_back;
+                            stringId = R.string.exchange_wechat_back;
                             break;
                         case "alipay_back":
-                            stringId = ResourceIds.StringIds.exchange_alipay_back;
+                            stringId = R.string.exchange_alipay_back;
                             break;
                         case "trade_contract":
-                            stringId = ResourceIds.StringIds.exchange_trade_contract;
+                            stringId = R.string.exchange_trade_contract;
                             break;
                         case "wechat_fee":
-                            stringId = ResourceIds.StringIds.exchange_wechat_fee;
+                            stringId = R.string.exchange_wechat_fee;
                             break;
                         case "alipay_fee":
-                            stringId = ResourceIds.StringIds.exchange_alipay_fee;
+                            stringId = R.string.exchange_alipay_fee;
                             break;
                         case "exchange_freeze":
-                            stringId = ResourceIds.StringIds.exchange_freeze;
+                            stringId = R.string.exchange_freeze;
                             break;
                         case "exchange_unfreeze":
-                            stringId = ResourceIds.StringIds.exchange_unfreeze;
+                            stringId = R.string.exchange_unfreeze;
                             break;
                         case "block_exchange_freeze":
-                            stringId = ResourceIds.StringIds.block_exchange_freeze;
+                            stringId = R.string.block_exchange_freeze;
                             break;
                         case "block_exchange_unfreeze":
-                            stringId = ResourceIds.StringIds.block_exchange_unfreeze;
+                            stringId = R.string.block_exchange_unfreeze;
                             break;
                         case "quit_banker_trade":
-                            stringId = ResourceIds.StringIds.quit_banker_trade;
+                            stringId = R.string.quit_banker_trade;
                             break;
                         case "quit_banker_trade_contract":
-                            stringId = ResourceIds.StringIds.quit_banker_trade_contract;
+                            stringId = R.string.quit_banker_trade_contract;
                             break;
                         // Under exchange, open_vip shows the open_vip label; under "other" the
                         // same type shows vip_freeze instead.
                         case "open_vip":
-                            stringId = ResourceIds.StringIds.open_vip;
+                            stringId = R.string.open_vip;
                             break;
                     }
                     break;
@@ -303,16 +303,16 @@ public class AccountRecordAdapter extends BaseListAdapter {
                 case "redenvelopes":
                     switch (type){
                         case "send":
-                            stringId = ResourceIds.StringIds.redenvelopes_send;
+                            stringId = R.string.redenvelopes_send;
                             break;
                         case "activate":
-                            stringId = ResourceIds.StringIds.redenvelopes_activate;
+                            stringId = R.string.redenvelopes_activate;
                             break;
                         case "back_unget":
-                            stringId = ResourceIds.StringIds.redenvelopes_back_unget;
+                            stringId = R.string.redenvelopes_back_unget;
                             break;
                         case "back_unactivate":
-                            stringId = ResourceIds.StringIds.redenvelopes_back_unactivate;
+                            stringId = R.string.redenvelopes_back_unactivate;
                             break;
                     }
                     break;
@@ -321,13 +321,13 @@ public class AccountRecordAdapter extends BaseListAdapter {
                 case "wallet_transfer":
                     switch (type){
                         case "wallet_transfer_debit":
-                            stringId = ResourceIds.StringIds.wallet_transfer_debit;
+                            stringId = R.string.wallet_transfer_debit;
                             break;
                         case "wallet_transfer_credit":
-                            stringId = ResourceIds.StringIds.wallet_transfer_credit;
+                            stringId = R.string.wallet_transfer_credit;
                             break;
                         case "wallet_transfer_back":
-                            stringId = ResourceIds.StringIds.wallet_transfer_back;
+                            stringId = R.string.wallet_transfer_back;
                             break;
                     }
                     break;
@@ -336,45 +336,45 @@ public class AccountRecordAdapter extends BaseListAdapter {
                 case "other":
                     switch (type){
                         case "register":
-                            stringId = ResourceIds.StringIds.other_register;
+                            stringId = R.string.other_register;
                             break;
                         case "banker_sys":
-                            stringId = ResourceIds.StringIds.other_banker_sys;
+                            stringId = R.string.other_banker_sys;
                             break;
                         case "banker_user":
-                            stringId = ResourceIds.StringIds.other_banker_user;
+                            stringId = R.string.other_banker_user;
                             break;
                         case "sys_user":
-                            stringId = ResourceIds.StringIds.other_sys_user;
+                            stringId = R.string.other_sys_user;
                             break;
                         case "user_banker":
-                            stringId = ResourceIds.StringIds.other_user_banker;
+                            stringId = R.string.other_user_banker;
                             break;
                         case "first_trade_inviter":
-                            stringId = ResourceIds.StringIds.first_trade_inviter;
+                            stringId = R.string.first_trade_inviter;
                             break;
                         case "first_trade":
-                            stringId = ResourceIds.StringIds.first_trade;
+                            stringId = R.string.first_trade;
                             break;
                         case "outside_reward":
-                            stringId = ResourceIds.StringIds.other_outside_reward;
+                            stringId = R.string.other_outside_reward;
                             break;
                         case "expire_vip":
-                            stringId = ResourceIds.StringIds.expire_vip;
+                            stringId = R.string.expire_vip;
                             break;
                         case "vip_manage_fee":
-                            stringId = ResourceIds.StringIds.vip_manage_fee;
+                            stringId = R.string.vip_manage_fee;
                             break;
                         case "sys_sub_register":
-                            stringId = ResourceIds.StringIds.other_sys_sub_register;
+                            stringId = R.string.other_sys_sub_register;
                             break;
                         case "sys_add_register":
-                            stringId = ResourceIds.StringIds.other_sys_add_register;
+                            stringId = R.string.other_sys_add_register;
                             break;
                         // Same type string as the exchange branch but a different label,
                         // vip_freeze.
                         case "open_vip":
-                            stringId = ResourceIds.StringIds.vip_freeze;
+                            stringId = R.string.vip_freeze;
                             break;
                     }
                     break;
@@ -384,10 +384,10 @@ public class AccountRecordAdapter extends BaseListAdapter {
                     switch (type){
                         case "service_add_fetta_charge":
                         case "service_add_service_charge":
-                            stringId = ResourceIds.StringIds.service_add_service_charge;
+                            stringId = R.string.service_add_service_charge;
                             break;
                         case "service_sub_service_deduct":
-                            stringId = ResourceIds.StringIds.service_sub_service_deduct;
+                            stringId = R.string.service_sub_service_deduct;
                             break;
                     }
                     break;
@@ -398,13 +398,13 @@ public class AccountRecordAdapter extends BaseListAdapter {
                         case "service_sub_service_deduct_freeze":
                         case "service_sub_fetta_deduct":
                         case "service_sub_service_deduct":
-                            stringId = ResourceIds.StringIds.service_sub_service_deduct;
+                            stringId = R.string.service_sub_service_deduct;
                             break;
                         case "service_sub_service_deduct_back":
-                            stringId = ResourceIds.StringIds.service_sub_service_deduct_back;
+                            stringId = R.string.service_sub_service_deduct_back;
                             break;
                         case "service_add_service_charge":
-                            stringId = ResourceIds.StringIds.service_add_service_charge;
+                            stringId = R.string.service_add_service_charge;
                             break;
                     }
                     break;
@@ -413,7 +413,7 @@ public class AccountRecordAdapter extends BaseListAdapter {
                 case "coupon_package":
                     switch (type){
                         case "balance":
-                            stringId = ResourceIds.StringIds.coupon_package_balance;
+                            stringId = R.string.coupon_package_balance;
                             break;
                     }
             }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.bean.AddressSearchResponse;
 
 import java.util.ArrayList;
@@ -51,10 +51,10 @@ public class AddressArrayAdapter extends ArrayAdapter<AddressSearchResponse.Addr
             // Inflating with attachToRoot false lets the list view add the row itself while still
             // using the parent's layout params.
             convertView = LayoutInflater.from(getContext())
-                    .inflate(ResourceIds.Layout2.item_search_address, parent, false);
+                    .inflate(R.layout.item_search_address, parent, false);
         }
-        TextView tv_address = convertView.findViewById(ResourceIds.ViewIds.tv_address);
-        TextView tv_sub_address = convertView.findViewById(ResourceIds.ViewIds.tv_sub_address);
+        TextView tv_address = convertView.findViewById(R.id.tv_address);
+        TextView tv_sub_address = convertView.findViewById(R.id.tv_sub_address);
         // Every item is assumed non-null; a null entry fails on the next line.
         AddressSearchResponse.AddressSearchItem addressSearchItem = getItem(position);
         tv_address.setText(addressSearchItem.getText());

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.BankCardBinding2;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -47,7 +47,7 @@ public class BankAdapter extends BaseListAdapter2 {
         private final BankCardBinding2 binding;
 
         private BankViewHolder() {
-            super(ResourceIds.Layout2.item_bank);
+            super(R.layout.item_bank);
             binding = (BankCardBinding2) BankAdapter.this.mBinding;
         }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.response.BannerResponse;
 import com.youth.banner.adapter.BannerAdapter;
@@ -52,8 +52,8 @@ public class BannerImageAdapter extends BannerAdapter<BannerResponse.BannerListB
                 // lifecycle rather than a screen's.
                 Glide.with(App.getAppContext())
                         .load(url)
-                        .placeholder(ResourceIds.DrawableIds.banner_default)
-                        .error(ResourceIds.DrawableIds.banner_default)
+                        .placeholder(R.drawable.banner_default)
+                        .error(R.drawable.banner_default)
                         .into(holder.imageView);
 
             } else {

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.BeneficiaryItemBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -96,7 +96,7 @@ public class BlockSenderListAdapter extends BaseListAdapter2 {
         private final BeneficiaryItemBinding binding;
 
         private BlockSenderViewHolder() {
-            super(ResourceIds.Layout2.item_block_sender);
+            super(R.layout.item_block_sender);
 
             // The binding comes from the adapter's mBinding, read right after the superclass
             // constructor.
@@ -124,14 +124,14 @@ public class BlockSenderListAdapter extends BaseListAdapter2 {
             // Any payer type other than 0 is shown as someone else, with a relationship line in
             // the locale's language.
             if (sender.getPayerType() == 0) {
-                binding.tvSubName.setText(BlockSenderListAdapter.this.getString(ResourceIds.StringIds.myself));
+                binding.tvSubName.setText(BlockSenderListAdapter.this.getString(R.string.myself));
                 binding.tvName.setText(sender.getName());
                 binding.tvEmail.setText(sender.getEmail());
 
                 binding.llRelationship.setVisibility(View.GONE);
 
             } else {
-                binding.tvSubName.setText(BlockSenderListAdapter.this.getString(ResourceIds.StringIds.someone_else));
+                binding.tvSubName.setText(BlockSenderListAdapter.this.getString(R.string.someone_else));
                 binding.tvName.setText(sender.getName());
                 binding.tvEmail.setText(sender.getEmail());
 

@@ -45,7 +45,7 @@ public class BlockedContactsAdapter extends BaseListAdapter2<ActivitiesCenterBea
       private final MoodCardBinding binding;
 
       public ActivityViewHolder() {
-         super(R.layout2.item_activities_center);
+         super(R.layout.item_activities_center);
          // Reads the binding from the outer adapter's mBinding after super has been given the
          // layout id, so this line must stay after the super call. The cast assumes that binding
          // is a MoodCardBinding.

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.TransactionItemBinding;
 import com.cynetia.baneks.pojo.ChargeRecord;
@@ -48,7 +48,7 @@ public class ChargeRecordAdapter extends BaseListAdapter2 {
     public final class ChargeRecordViewHolder extends BaseDataBindingAdapter.ViewHolder {
         private final TransactionItemBinding binding;
         private ChargeRecordViewHolder() {
-            super(ResourceIds.Layout2.item_charge_record);
+            super(R.layout.item_charge_record);
             // This reads mBinding right after the super constructor runs. Each holder therefore
             // keeps whichever binding the adapter held at that moment.
             binding = (TransactionItemBinding) ChargeRecordAdapter.getBinding(ChargeRecordAdapter.this);
@@ -75,15 +75,15 @@ public class ChargeRecordAdapter extends BaseListAdapter2 {
                 // Three server statuses share the pending text. Any status not listed here,
                 // including null, is shown as the raw string.
                 if("pending".equals(status) || "exceptions".equals(status) ||"charge_exceptions".equals(status) ){
-                    statusStr = context.getString(ResourceIds.StringIds.charge_pending);
+                    statusStr = context.getString(R.string.charge_pending);
                 }else if("unpaid".equals(status) ){
-                    statusStr = context.getString(ResourceIds.StringIds.charge_unpaid);
+                    statusStr = context.getString(R.string.charge_unpaid);
                 }else if("success".equals(status) ){
-                    statusStr = context.getString(ResourceIds.StringIds.completed);
+                    statusStr = context.getString(R.string.completed);
                 }else if("canceled".equals(status) ){
-                    statusStr = context.getString(ResourceIds.StringIds.canceled);
+                    statusStr = context.getString(R.string.canceled);
                 }else if("fail".equals(status) ){
-                    statusStr = context.getString(ResourceIds.StringIds.fail);
+                    statusStr = context.getString(R.string.fail);
                 }
             }
 
@@ -97,41 +97,41 @@ public class ChargeRecordAdapter extends BaseListAdapter2 {
                 // drawable set.
                 Drawable tint = binding.lfBg.getDrawable();
                 if (tint != null) {
-                    tint.setTint(ContextCompat.getColor(ChargeRecordAdapter.this.getContext(), ResourceIds.ColorRes2.status_success));
+                    tint.setTint(ContextCompat.getColor(ChargeRecordAdapter.this.getContext(), R.color.status_success));
                 }
-                Drawable drawable = ContextCompat.getDrawable(ChargeRecordAdapter.this.getContext(), ResourceIds.DrawableIds.vector_kyc_success_icon);
+                Drawable drawable = ContextCompat.getDrawable(ChargeRecordAdapter.this.getContext(), R.drawable.vector_kyc_success_icon);
                 // The icon is placed to the left of the status text, and the other three sides are
                 // cleared.
                 binding.status.setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null);
-                binding.status.setBackground(ContextCompat.getDrawable(ChargeRecordAdapter.this.getContext(), ResourceIds.DrawableIds.bg_status_success));
-                binding.status.setTextColor(ContextCompat.getColor(ChargeRecordAdapter.this.getContext(), ResourceIds.ColorRes2.status_success));
+                binding.status.setBackground(ContextCompat.getDrawable(ChargeRecordAdapter.this.getContext(), R.drawable.bg_status_success));
+                binding.status.setTextColor(ContextCompat.getColor(ChargeRecordAdapter.this.getContext(), R.color.status_success));
             }else if ("fail".equals(status)) {
                 Drawable tint = binding.lfBg.getDrawable();
                 if (tint != null) {
-                    tint.setTint(ContextCompat.getColor(ChargeRecordAdapter.this.getContext(), ResourceIds.ColorRes2.status_fail));
+                    tint.setTint(ContextCompat.getColor(ChargeRecordAdapter.this.getContext(), R.color.status_fail));
                 }
-                Drawable drawable = ContextCompat.getDrawable(ChargeRecordAdapter.this.getContext(), ResourceIds.DrawableIds.vector_kyc_failed_icon);
+                Drawable drawable = ContextCompat.getDrawable(ChargeRecordAdapter.this.getContext(), R.drawable.vector_kyc_failed_icon);
                 binding.status.setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null);
-                binding.status.setBackground(ContextCompat.getDrawable(ChargeRecordAdapter.this.getContext(), ResourceIds.DrawableIds.bg_status_fail));
-                binding.status.setTextColor(ContextCompat.getColor(ChargeRecordAdapter.this.getContext(), ResourceIds.ColorRes2.status_fail));
+                binding.status.setBackground(ContextCompat.getDrawable(ChargeRecordAdapter.this.getContext(), R.drawable.bg_status_fail));
+                binding.status.setTextColor(ContextCompat.getColor(ChargeRecordAdapter.this.getContext(), R.color.status_fail));
             }else if ("canceled".equals(status)) {
                 Drawable tint = binding.lfBg.getDrawable();
                 if (tint != null) {
-                    tint.setTint(ContextCompat.getColor(ChargeRecordAdapter.this.getContext(), ResourceIds.ColorRes2.status_default));
+                    tint.setTint(ContextCompat.getColor(ChargeRecordAdapter.this.getContext(), R.color.status_default));
                 }
-                Drawable drawable = ContextCompat.getDrawable(ChargeRecordAdapter.this.getContext(), ResourceIds.DrawableIds.vector_kyc_no_icon);
+                Drawable drawable = ContextCompat.getDrawable(ChargeRecordAdapter.this.getContext(), R.drawable.vector_kyc_no_icon);
                 binding.status.setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null);
-                binding.status.setBackground(ContextCompat.getDrawable(ChargeRecordAdapter.this.getContext(), ResourceIds.DrawableIds.bg_status_default));
-                binding.status.setTextColor(ContextCompat.getColor(ChargeRecordAdapter.this.getContext(), ResourceIds.ColorRes2.status_default));
+                binding.status.setBackground(ContextCompat.getDrawable(ChargeRecordAdapter.this.getContext(), R.drawable.bg_status_default));
+                binding.status.setTextColor(ContextCompat.getColor(ChargeRecordAdapter.this.getContext(), R.color.status_default));
             } else{
                 Drawable tint = binding.lfBg.getDrawable();
                 if (tint != null) {
-                    tint.setTint(ContextCompat.getColor(ChargeRecordAdapter.this.getContext(), ResourceIds.ColorRes2.status_pending));
+                    tint.setTint(ContextCompat.getColor(ChargeRecordAdapter.this.getContext(), R.color.status_pending));
                 }
-                Drawable drawable = ContextCompat.getDrawable(ChargeRecordAdapter.this.getContext(), ResourceIds.DrawableIds.vector_kyc_pending_icon);
+                Drawable drawable = ContextCompat.getDrawable(ChargeRecordAdapter.this.getContext(), R.drawable.vector_kyc_pending_icon);
                 binding.status.setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null);
-                binding.status.setBackground(ContextCompat.getDrawable(ChargeRecordAdapter.this.getContext(), ResourceIds.DrawableIds.bg_status_pending));
-                binding.status.setTextColor(ContextCompat.getColor(ChargeRecordAdapter.this.getContext(), ResourceIds.ColorRes2.status_pending));
+                binding.status.setBackground(ContextCompat.getDrawable(ChargeRecordAdapter.this.getContext(), R.drawable.bg_status_pending));
+                binding.status.setTextColor(ContextCompat.getColor(ChargeRecordAdapter.this.getContext(), R.color.status_pending));
             }
         }
     }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
@@ -131,21 +131,21 @@ public class CouponAdapter2 extends BaseListAdapter {
         TextView tvNotSupport;
 
         private CouponViewHolder() {
-            super(ResourceIds.Layout2.fragment_my_coupons_sub_item);
+            super(R.layout.fragment_my_coupons_sub_item);
             // Caches the child views once so that each bind doesn't search the view tree again.
-            container = (LinearLayout) findViewById(ResourceIds.ViewIds.container);
-            tvDiscountAmount = (TextView) findViewById(ResourceIds.ViewIds.tv_discount_amount);
-            tvCouponName = (TextView) findViewById(ResourceIds.ViewIds.tv_coupon_name);
-            tvValidTill = (TextView) findViewById(ResourceIds.ViewIds.tv_valid_till);
-            tvMinAmount = (TextView) findViewById(ResourceIds.ViewIds.tv_min_amount);
-            tvDesc = (TextView) findViewById(ResourceIds.ViewIds.tv_desc);
-            tvStartTime = (TextView) findViewById(ResourceIds.ViewIds.tv_start_time);
-            layoutStartTime = (LinearLayout) findViewById(ResourceIds.ViewIds.layout_start_time);
-            tvSymbol = (TextView) findViewById(ResourceIds.ViewIds.tv_symbol);
-            tvStartTimeLabel = (TextView) findViewById(ResourceIds.ViewIds.tv_start_time_label);
-            tvValidTillLabel = (TextView) findViewById(ResourceIds.ViewIds.tv_valid_till_label);
-            imgBridge = (ImageView) findViewById(ResourceIds.ViewIds.img_bridge);
-            tvNotSupport = (TextView) findViewById(ResourceIds.ViewIds.tv_not_support);
+            container = (LinearLayout) findViewById(R.id.container);
+            tvDiscountAmount = (TextView) findViewById(R.id.tv_discount_amount);
+            tvCouponName = (TextView) findViewById(R.id.tv_coupon_name);
+            tvValidTill = (TextView) findViewById(R.id.tv_valid_till);
+            tvMinAmount = (TextView) findViewById(R.id.tv_min_amount);
+            tvDesc = (TextView) findViewById(R.id.tv_desc);
+            tvStartTime = (TextView) findViewById(R.id.tv_start_time);
+            layoutStartTime = (LinearLayout) findViewById(R.id.layout_start_time);
+            tvSymbol = (TextView) findViewById(R.id.tv_symbol);
+            tvStartTimeLabel = (TextView) findViewById(R.id.tv_start_time_label);
+            tvValidTillLabel = (TextView) findViewById(R.id.tv_valid_till_label);
+            imgBridge = (ImageView) findViewById(R.id.img_bridge);
+            tvNotSupport = (TextView) findViewById(R.id.tv_not_support);
         }
 
         // Greys out the item and disables clicks
@@ -154,7 +154,7 @@ public class CouponAdapter2 extends BaseListAdapter {
             // status_default here. The active branch in onBindView must restore exactly these
             // views, because holders are recycled between coupons.
             container.setEnabled(false);
-            int color = CouponAdapter2.this.getResources().getColor(ResourceIds.ColorRes2.status_default);
+            int color = CouponAdapter2.this.getResources().getColor(R.color.status_default);
             tvSymbol.setTextColor(color);
             tvDiscountAmount.setTextColor(color);
             tvMinAmount.setTextColor(color);
@@ -221,7 +221,7 @@ public class CouponAdapter2 extends BaseListAdapter {
 
             // The minimum and the currency are joined with no space. For example, a minimum of 50
             // and from "USD" put "50USD" into the tip's format string.
-            tvMinAmount.setText(String.format(CouponAdapter2.this.getString(ResourceIds.StringIds.coupon_available_tips), couponEntity.getMin() + from));
+            tvMinAmount.setText(String.format(CouponAdapter2.this.getString(R.string.coupon_available_tips), couponEntity.getMin() + from));
 
             // The start time is nullable; when it is null, the whole start-time row is hidden
             // rather than left empty.
@@ -262,12 +262,12 @@ public class CouponAdapter2 extends BaseListAdapter {
                     // The container is re-enabled explicitly because a recycled holder may have
                     // been disabled by an earlier bind.
                     container.setEnabled(true);
-                    int colorTheme = CouponAdapter2.this.getResources().getColor(ResourceIds.ColorRes2.theme);
-                    int colorHelp = CouponAdapter2.this.getResources().getColor(ResourceIds.ColorRes2.help_color);
+                    int colorTheme = CouponAdapter2.this.getResources().getColor(R.color.theme);
+                    int colorHelp = CouponAdapter2.this.getResources().getColor(R.color.help_color);
                     tvSymbol.setTextColor(colorTheme);
                     tvDiscountAmount.setTextColor(colorTheme);
                     tvMinAmount.setTextColor(colorHelp);
-                    tvCouponName.setTextColor(CouponAdapter2.this.getResources().getColor(ResourceIds.ColorRes2.black));
+                    tvCouponName.setTextColor(CouponAdapter2.this.getResources().getColor(R.color.black));
                     tvDesc.setTextColor(colorHelp);
                     tvStartTimeLabel.setTextColor(colorHelp);
                     tvStartTime.setTextColor(colorHelp);

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.ImageLabelBinding;
 import com.cynetia.baneks.pojo.ReceiptBean;
@@ -60,7 +60,7 @@ public class CredentialsAdapter extends BaseListAdapter2 {
         private final ImageLabelBinding binding;
 
         public CredentialViewHolder() {
-            super(ResourceIds.Layout2.item_credentials);
+            super(R.layout.item_credentials);
             this.binding = (ImageLabelBinding) mBinding;
         }
 

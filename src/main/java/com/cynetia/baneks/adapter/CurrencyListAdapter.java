@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.CountryItemBinding2;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DensityUtils;
 import com.cynetia.base.BaseDataBindingAdapter;
@@ -46,7 +46,7 @@ public class CurrencyListAdapter extends BaseListAdapter2 {
         private final CountryItemBinding2 binding;
 
         private CurrencyViewHolder() {
-            super(ResourceIds.Layout2.item_select_currency);
+            super(R.layout.item_select_currency);
             // Reads the adapter's mBinding right after the superclass constructor, so the holder
             // keeps whichever binding the adapter held at that moment.
             binding = (CountryItemBinding2) CurrencyListAdapter.getBinding(CurrencyListAdapter.this);

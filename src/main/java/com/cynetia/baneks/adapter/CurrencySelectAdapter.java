@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.R.Layout2;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.CurrencyItemBinding2;
 import com.cynetia.baneks.request.myrequest.module.bean.CurrencyCoupleBean;
@@ -82,7 +82,7 @@ public class CurrencySelectAdapter extends BaseListAdapter2 {
         private final CurrencyItemBinding2 binding = (CurrencyItemBinding2) CurrencySelectAdapter.getBinding(CurrencySelectAdapter.this);
 
         private CurrencyViewHolder() {
-            super(Layout2.item_subscribe_rate_select_currency);
+            super(R.layout.item_subscribe_rate_select_currency);
         }
 
         public CurrencyViewHolder(int i10) {

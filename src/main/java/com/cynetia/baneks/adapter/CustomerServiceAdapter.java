@@ -22,9 +22,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.R.DrawableIds;
-import com.cynetia.baneks.R.Layout2;
-import com.cynetia.baneks.R.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.CustomerService;
 import com.cynetia.baneks.utils.PhotoUtils;
 
@@ -77,7 +75,7 @@ public class CustomerServiceAdapter extends RecyclerView.Adapter {
             RequestManager r10 = Glide.with(context);
             // The image is cropped to a circle, and a failed load shows the default_user drawable.
             RequestOptions requestOptions = RequestOptions.bitmapTransform(new CircleCrop());
-            r10.load(buildImageUrl).apply(requestOptions.error(DrawableIds.default_user)).into(viewHolder2.avatar);
+            r10.load(buildImageUrl).apply(requestOptions.error(R.drawable.default_user)).into(viewHolder2.avatar);
         }
         viewHolder2.nickname.setText(nickname);
         // A new listener is made on every bind and holds this position.
@@ -86,7 +84,7 @@ public class CustomerServiceAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
-        return new CustomerServiceViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(Layout2.item_customer_service, viewGroup, false));
+        return new CustomerServiceViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_customer_service, viewGroup, false));
     }
 
     public static class CustomerServiceViewHolder extends RecyclerView.ViewHolder {
@@ -97,8 +95,8 @@ public class CustomerServiceAdapter extends RecyclerView.Adapter {
         public CustomerServiceViewHolder(View view) {
             super(view);
             itemView = view;
-            avatar = (ImageView) view.findViewById(ViewIds.avatar);
-            nickname = (TextView) view.findViewById(ViewIds.nickname);
+            avatar = (ImageView) view.findViewById(R.id.avatar);
+            nickname = (TextView) view.findViewById(R.id.nickname);
         }
     }
 }

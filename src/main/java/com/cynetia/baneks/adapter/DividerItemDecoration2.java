@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
 
     public DividerItemDecoration2(Context context) {
         // Loaded once here and reused for every child in each draw pass.
-        divider = ContextCompat.getDrawable(context, ResourceIds.DrawableIds.divider_drawable);
+        divider = ContextCompat.getDrawable(context, R.drawable.divider_drawable);
     }
 
     @Override

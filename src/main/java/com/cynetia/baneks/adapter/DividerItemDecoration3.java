@@ -14,13 +14,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.R.DrawableIds;
+import com.cynetia.baneks.R;
 
 public class DividerItemDecoration3 extends RecyclerView.ItemDecoration {
     private Drawable mDivider;
 
     public DividerItemDecoration3(Context context) {
-        mDivider = context.getResources().getDrawable(DrawableIds.line_divider);
+        mDivider = context.getResources().getDrawable(R.drawable.line_divider);
     }
 
     @Override

@@ -16,9 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.R.DrawableIds;
-import com.cynetia.baneks.R.Layout2;
-import com.cynetia.baneks.R.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.PayOrderBinding;
 import com.cynetia.baneks.pojo.ExchangeRecordNew;
@@ -46,7 +44,7 @@ public class ExchangeRecordAdapter extends BaseListAdapter2 {
         }
 
         private ExchangeRecordViewHolder() {
-            super(Layout2.fragment_exchange_record_item);
+            super(R.layout.fragment_exchange_record_item);
         }
 
         @Override
@@ -69,18 +67,18 @@ public class ExchangeRecordAdapter extends BaseListAdapter2 {
             // CNY-GBP codes, exact matches are tried first; for example, withdraw_pending gives
             // cad_withdraw_pending. Any other status containing "canceled" gives status_canceled.
             // exchange_success or success gives activity_success, and anything else shows "--".
-            payOrderBinding.statusTxt.setText(context == null ? "" : (TextUtils.isEmpty(status) || TextUtils.isEmpty(orderType)) ? "" : (PaymentRoutingUtils.isCnyCadCode(orderType) || PaymentRoutingUtils.isCnyGbpCode(orderType)) ? "exchange_processing".equals(status) ? context.getResources().getString(StringIds.out_status_processing) : "exchange_mark".equals(status) ? context.getResources().getString(StringIds.out_status_mark) : "exchange_toBeConfirmed".equals(status) ? context.getResources().getString(StringIds.out_status_toBeConfirmed) : "exchange_canceled".equals(status) ? context.getResources().getString(StringIds.activity_withdraw_canceled) : "withdraw_success".equals(status) ? context.getResources().getString(StringIds.withdraw_success) : "withdraw_fail".equals(status) ? context.getResources().getString(StringIds.withdraw_fail) : "withdraw_processing".equals(status) ? context.getResources().getString(StringIds.cny_cad_withdraw_processing) : "withdraw_pending".equals(status) ? context.getResources().getString(StringIds.cad_withdraw_pending) : "withdraw_transferring".equals(status) ? context.getResources().getString(StringIds.transferred_status) : status.contains("canceled") ? context.getResources().getString(StringIds.status_canceled) : (!"exchange_success".equals(status) && !"success".equals(status)) ? "--" : context.getResources().getString(StringIds.activity_success) : PaymentRoutingUtils.isLargeAmountCode(orderType) ? RecordAdapter.getWithdrawStatusText(context, status) : RecordAdapter.getExchangeStatusText(context, status));
+            payOrderBinding.statusTxt.setText(context == null ? "" : (TextUtils.isEmpty(status) || TextUtils.isEmpty(orderType)) ? "" : (PaymentRoutingUtils.isCnyCadCode(orderType) || PaymentRoutingUtils.isCnyGbpCode(orderType)) ? "exchange_processing".equals(status) ? context.getResources().getString(R.string.out_status_processing) : "exchange_mark".equals(status) ? context.getResources().getString(R.string.out_status_mark) : "exchange_toBeConfirmed".equals(status) ? context.getResources().getString(R.string.out_status_toBeConfirmed) : "exchange_canceled".equals(status) ? context.getResources().getString(R.string.activity_withdraw_canceled) : "withdraw_success".equals(status) ? context.getResources().getString(R.string.withdraw_success) : "withdraw_fail".equals(status) ? context.getResources().getString(R.string.withdraw_fail) : "withdraw_processing".equals(status) ? context.getResources().getString(R.string.cny_cad_withdraw_processing) : "withdraw_pending".equals(status) ? context.getResources().getString(R.string.cad_withdraw_pending) : "withdraw_transferring".equals(status) ? context.getResources().getString(R.string.transferred_status) : status.contains("canceled") ? context.getResources().getString(R.string.status_canceled) : (!"exchange_success".equals(status) && !"success".equals(status)) ? "--" : context.getResources().getString(R.string.activity_success) : PaymentRoutingUtils.isLargeAmountCode(orderType) ? RecordAdapter.getWithdrawStatusText(context, status) : RecordAdapter.getExchangeStatusText(context, status));
             // The checks run in order: success or complete, then cancel, then fail. Everything
             // else, such as a processing status, gets the verify icon; for example,
             // withdraw_success gets the success icon.
             if (status.contains("success") || status.contains("complete")) {
-                payOrderBinding.statusImg.setImageDrawable(ContextCompat.getDrawable(ExchangeRecordAdapter.this.getContext(), DrawableIds.charge_success));
+                payOrderBinding.statusImg.setImageDrawable(ContextCompat.getDrawable(ExchangeRecordAdapter.this.getContext(), R.drawable.charge_success));
             } else if (status.contains("cancel")) {
-                payOrderBinding.statusImg.setImageDrawable(ContextCompat.getDrawable(ExchangeRecordAdapter.this.getContext(), DrawableIds.charge_cancel));
+                payOrderBinding.statusImg.setImageDrawable(ContextCompat.getDrawable(ExchangeRecordAdapter.this.getContext(), R.drawable.charge_cancel));
             } else if (status.contains("fail")) {
-                payOrderBinding.statusImg.setImageDrawable(ContextCompat.getDrawable(ExchangeRecordAdapter.this.getContext(), DrawableIds.charge_fail));
+                payOrderBinding.statusImg.setImageDrawable(ContextCompat.getDrawable(ExchangeRecordAdapter.this.getContext(), R.drawable.charge_fail));
             } else {
-                payOrderBinding.statusImg.setImageDrawable(ContextCompat.getDrawable(ExchangeRecordAdapter.this.getContext(), DrawableIds.charge_verify));
+                payOrderBinding.statusImg.setImageDrawable(ContextCompat.getDrawable(ExchangeRecordAdapter.this.getContext(), R.drawable.charge_verify));
             }
             String provideAmount = item.getProvideAmount();
             payOrderBinding.provide.setText(provideAmount + " " + provideCurrency);

@@ -26,7 +26,7 @@ import com.luck.picture.lib.engine.UriToFileTransformEngine;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.utils.SandboxTransformUtils;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.RecyclerCountBinding;
 import com.cynetia.baneks.pictureHelp.FeedbackImageAdapter;
@@ -70,7 +70,7 @@ public class FeedbackAdapter extends BaseListAdapter2 {
         private final RecyclerCountBinding binding;
 
         public FeedbackHolder() {
-            super(ResourceIds.Layout2.item_feedback);
+            super(R.layout.item_feedback);
             // Takes the adapter's mBinding as it stands right after the super constructor, cast to
             // RecyclerCountBinding, and keeps that reference for all later binds of this holder.
             this.binding = (RecyclerCountBinding) FeedbackAdapter.this.mBinding;
@@ -115,7 +115,7 @@ public class FeedbackAdapter extends BaseListAdapter2 {
             // With no proofs the counter shows the upload hint instead of a number; with three
             // proofs it reads "3/5".
             if (count == 0) {
-                binding.tvCount.setText(getResources().getString(ResourceIds.StringIds.fetta_upload_screenshot_limit));
+                binding.tvCount.setText(getResources().getString(R.string.fetta_upload_screenshot_limit));
             } else {
                 binding.tvCount.setText(count + "/5");
             }

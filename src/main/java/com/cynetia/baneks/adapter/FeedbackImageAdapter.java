@@ -22,8 +22,7 @@ import com.luck.picture.lib.engine.UriToFileTransformEngine;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.utils.SandboxTransformUtils;
-import com.cynetia.baneks.R.Layout2;
-import com.cynetia.baneks.R.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.RecyclerCountBinding;
 import com.cynetia.baneks.pictureHelp.FullyGridLayoutManager;
@@ -86,7 +85,7 @@ public class FeedbackImageAdapter extends BaseListAdapter2 {
         private final RecyclerCountBinding binding = (RecyclerCountBinding) FeedbackImageAdapter.getBinding(FeedbackImageAdapter.this);
 
         public FeedbackViewHolder() {
-            super(Layout2.item_feedback);
+            super(R.layout.item_feedback);
         }
 
         public static RecyclerCountBinding getBinding(FeedbackViewHolder feedbackViewHolder) {
@@ -122,7 +121,7 @@ public class FeedbackImageAdapter extends BaseListAdapter2 {
             // upload_screenshot_limit hint instead.
             int size = proofBean.getProofs().size();
             if (size == 0) {
-                binding.tvCount.setText(FeedbackImageAdapter.this.getResources().getString(StringIds.upload_screenshot_limit));
+                binding.tvCount.setText(FeedbackImageAdapter.this.getResources().getString(R.string.upload_screenshot_limit));
             } else {
                 binding.tvCount.setText(size + "/3");
             }

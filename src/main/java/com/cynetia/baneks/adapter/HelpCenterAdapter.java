@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.HelpCenterItem;
@@ -47,11 +47,11 @@ public class HelpCenterAdapter extends BaseListAdapter {
          * reused on every rebind.
          */
         private HelpCenterViewHolder() {
-            super(ResourceIds.Layout2.item_help_center);
-            questionContainer = findViewById(ResourceIds.ViewIds.container);
-            questionView = findViewById(ResourceIds.ViewIds.question);
-            answerView = findViewById(ResourceIds.ViewIds.answer);
-            questionImg = findViewById(ResourceIds.ViewIds.question_img);
+            super(R.layout.item_help_center);
+            questionContainer = findViewById(R.id.container);
+            questionView = findViewById(R.id.question);
+            answerView = findViewById(R.id.answer);
+            questionImg = findViewById(R.id.question_img);
         }
 
         @Override

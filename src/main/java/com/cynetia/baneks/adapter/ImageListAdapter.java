@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.TagItemBinding;
@@ -58,7 +58,7 @@ public class ImageListAdapter extends BaseListAdapter2 {
         private final TagItemBinding binding;
 
         public ImageHolder() {
-            super(ResourceIds.Layout2.item_upload_image);
+            super(R.layout.item_upload_image);
             // Takes the adapter's mBinding right after the super constructor and keeps it for this
             // holder's binds.
             this.binding = (TagItemBinding) ImageListAdapter.this.mBinding;
@@ -95,7 +95,7 @@ public class ImageListAdapter extends BaseListAdapter2 {
                                 PhotoUtils.showDrawableDialog(getContext(), drawable);
                                 if (!success) {
                                     //xuất toast
-                                    ToastUtils.showToast(context.getResources().getString(ResourceIds.StringIds.load_photo_fail));
+                                    ToastUtils.showToast(context.getResources().getString(R.string.load_photo_fail));
                                 }
                             }
                         });

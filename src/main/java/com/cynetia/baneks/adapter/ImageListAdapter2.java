@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.ImageLabelBinding3;
 import com.cynetia.baneks.request.myrequest.module.response.UploadImageResponse;
@@ -58,7 +58,7 @@ public class ImageListAdapter2 extends BaseListAdapter2 {
         private final ImageLabelBinding3 binding;
 
         public ImageViewHolder() {
-            super(ResourceIds.Layout2.item_id);
+            super(R.layout.item_id);
             // The binding is whatever mBinding holds when this holder is constructed, and the
             // holder keeps it from then on.
             binding = (ImageLabelBinding3) ImageListAdapter2.getBinding(ImageListAdapter2.this);

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.BitmapSaver;
 import com.cynetia.baneks.utils.PhotoUtils;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -32,9 +32,9 @@ class ImageSaveCallback implements PhotoUtils.DrawableCallback {
             int result = BitmapSaver.saveBitmap((Activity) context, bitmap);
             // Only a result of 2 counts as success; every other value shows the failure message.
             if (result == 2) {
-                ToastUtils.postShortToast(context.getResources().getString(ResourceIds.StringIds.save_img_success));
+                ToastUtils.postShortToast(context.getResources().getString(R.string.save_img_success));
             } else {
-                ToastUtils.postShortToast(context.getResources().getString(ResourceIds.StringIds.save_img_fail));
+                ToastUtils.postShortToast(context.getResources().getString(R.string.save_img_fail));
             }
 
             // The bitmap is recycled after saving whatever the result; the null and isRecycled
@@ -43,7 +43,7 @@ class ImageSaveCallback implements PhotoUtils.DrawableCallback {
                 bitmap.recycle();
             }
         } else {
-            ToastUtils.postShortToast(context.getResources().getString(ResourceIds.StringIds.save_img_fail));
+            ToastUtils.postShortToast(context.getResources().getString(R.string.save_img_fail));
         }
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter;
 import com.cynetia.baneks.request.myrequest.module.bean.Payee;
 import com.cynetia.base.BaseAdapter;
@@ -35,8 +35,8 @@ public class InstitutionAdapter extends BaseListAdapter {
         private TextView mTextView;
 
         private InstitutionViewHolder() {
-            super(ResourceIds.Layout2.item_institution);
-            mTextView = findViewById(ResourceIds.ViewIds.tv_institution_name);
+            super(R.layout.item_institution);
+            mTextView = findViewById(R.id.tv_institution_name);
         }
 
         @Override

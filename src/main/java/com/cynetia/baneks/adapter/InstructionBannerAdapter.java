@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.InstructionBean;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -35,7 +35,7 @@ public class InstructionBannerAdapter extends BannerAdapter {
         // The page is inflated against the parent for its layout params but not attached, because
         // the banner adds it.
         View v = LayoutInflater.from(parent.getContext())
-                .inflate(ResourceIds.Layout2.banner_instruction, parent, false);
+                .inflate(R.layout.banner_instruction, parent, false);
         return new BannerViewHolder(v);
     }
 
@@ -57,9 +57,9 @@ public class InstructionBannerAdapter extends BannerAdapter {
 
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);
-            imgInstruct = itemView.findViewById(ResourceIds.ViewIds.img_instruct);
-            tvTitle = itemView.findViewById(ResourceIds.ViewIds.tv_title);
-            tvContent = itemView.findViewById(ResourceIds.ViewIds.tv_content);
+            imgInstruct = itemView.findViewById(R.id.img_instruct);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvContent = itemView.findViewById(R.id.tv_content);
         }
     }
 }

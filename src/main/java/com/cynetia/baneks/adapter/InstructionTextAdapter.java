@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.ContentTitleBinding;
 import com.cynetia.baneks.pojo.InstructionBean;
@@ -35,7 +35,7 @@ public class InstructionTextAdapter extends BaseListAdapter2 {
         private final ContentTitleBinding binding;
 
         private InstructionTextViewHolder() {
-            super(ResourceIds.Layout2.item_instruction_text);
+            super(R.layout.item_instruction_text);
             binding = (ContentTitleBinding) InstructionTextAdapter.this.mBinding;
         }
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.ResponseItemBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -74,7 +74,7 @@ public class OccupationListAdapter extends BaseListAdapter2 {
         private final ResponseItemBinding binding;
 
         private OccupationListViewHolder() {
-            super(ResourceIds.Layout2.item_occ2);
+            super(R.layout.item_occ2);
             this.binding = (ResponseItemBinding) OccupationListAdapter.this.mBinding;
         }
 
@@ -97,9 +97,9 @@ public class OccupationListAdapter extends BaseListAdapter2 {
             // Both branches set the text color, so a recycled row that was selected before is
             // reset.
             if (index == position) {
-                binding.occ2.setTextColor(getResources().getColor(ResourceIds.ColorRes2.theme));
+                binding.occ2.setTextColor(getResources().getColor(R.color.theme));
             } else {
-                binding.occ2.setTextColor(getResources().getColor(ResourceIds.ColorRes2.text_label_color));
+                binding.occ2.setTextColor(getResources().getColor(R.color.text_label_color));
             }
 
             onBind = false;

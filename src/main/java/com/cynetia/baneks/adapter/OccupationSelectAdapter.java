@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.OccupationItemBinding;
 import com.cynetia.base.BaseDataBindingAdapter;
@@ -71,7 +71,7 @@ public class OccupationSelectAdapter extends BaseListAdapter2 {
         private final OccupationItemBinding binding;
 
         private OccupationViewHolder() {
-            super(ResourceIds.Layout2.item_occ1);
+            super(R.layout.item_occ1);
             // Reads the adapter's mBinding after the base constructor has run and keeps it as this
             // row's binding.
             this.binding = (OccupationItemBinding) OccupationSelectAdapter.this.mBinding;
@@ -92,14 +92,14 @@ public class OccupationSelectAdapter extends BaseListAdapter2 {
             // fully reset when it shows another position.
             if (index == position) {
                 binding.label.setVisibility(View.VISIBLE);
-                binding.occ1.setTextColor(getResources().getColor(ResourceIds.ColorRes2.theme));
+                binding.occ1.setTextColor(getResources().getColor(R.color.theme));
                 binding.occ1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                binding.llContainer.setBackgroundColor(getResources().getColor(ResourceIds.ColorRes2.toast_bg_color));
+                binding.llContainer.setBackgroundColor(getResources().getColor(R.color.toast_bg_color));
             } else {
                 binding.label.setVisibility(View.GONE);
-                binding.occ1.setTextColor(getResources().getColor(ResourceIds.ColorRes2.gray));
+                binding.occ1.setTextColor(getResources().getColor(R.color.gray));
                 binding.occ1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.llContainer.setBackgroundColor(getResources().getColor(ResourceIds.ColorRes2.white));
+                binding.llContainer.setBackgroundColor(getResources().getColor(R.color.white));
             }
 
             onBind = false;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.lihang.ShadowLayout;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.PayerGroup;
 import com.cynetia.baneks.request.myrequest.module.response.MoneyrequestSenderResponse;
@@ -124,18 +124,18 @@ public class PayerAddressAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public int getHeaderLayout(int viewType) {
 
-        return com.cynetia.baneks.ResourceIds.Layout2.adapter_header;
+        return com.cynetia.baneks.R.layout.adapter_header;
 
     }
 
     @Override
     public int getFooterLayout(int viewType) {
-        return com.cynetia.baneks.ResourceIds.Layout2.adapter_footer;
+        return com.cynetia.baneks.R.layout.adapter_footer;
     }
 
     @Override
     public int getChildLayout(int viewType) {
-        return com.cynetia.baneks.ResourceIds.Layout2.item_money_request_sender_new;
+        return com.cynetia.baneks.R.layout.item_money_request_sender_new;
     }
 
     @Override
@@ -155,7 +155,7 @@ public class PayerAddressAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         PayerGroup group = mGroups.get(groupPosition);
-        holder.setText(com.cynetia.baneks.ResourceIds.ViewIds.tv_header, group.getHeader());
+        holder.setText(com.cynetia.baneks.R.id.tv_header, group.getHeader());
 
     }
 
@@ -176,46 +176,46 @@ public class PayerAddressAdapter extends GroupedRecyclerViewAdapter {
         MoneyrequestSenderResponse payer = (MoneyrequestSenderResponse) mGroups.get(groupPosition).getChildren().get(childPosition);
         if (payer == null) return;
         // ẩn hiện layout
-        holder.setVisible(com.cynetia.baneks.ResourceIds.ViewIds.ll_address, payer.getPayerType() == 1 ?  View.VISIBLE : View.GONE);
+        holder.setVisible(com.cynetia.baneks.R.id.ll_address, payer.getPayerType() == 1 ?  View.VISIBLE : View.GONE);
 
         //type = 1 is  someone_else
         if (payer.getPayerType() == 0) {
             //type = 0 is myself
-            holder.setText(com.cynetia.baneks.ResourceIds.ViewIds.tv_sub_name, AppUpdateHelper.getStringById(com.cynetia.baneks.ResourceIds.StringIds.myself));
+            holder.setText(com.cynetia.baneks.R.id.tv_sub_name, AppUpdateHelper.getStringById(com.cynetia.baneks.R.string.myself));
             //tên
-            holder.setText(com.cynetia.baneks.ResourceIds.ViewIds.tv_name, payer.getName());
+            holder.setText(com.cynetia.baneks.R.id.tv_name, payer.getName());
             //email
-            holder.setText(com.cynetia.baneks.ResourceIds.ViewIds.tv_email, payer.getEmail());
+            holder.setText(com.cynetia.baneks.R.id.tv_email, payer.getEmail());
         } else if (payer.getPayerType() == 2) {
-            holder.setText(com.cynetia.baneks.ResourceIds.ViewIds.tv_sub_name, AppUpdateHelper.getStringById(com.cynetia.baneks.ResourceIds.StringIds.business_payer));
+            holder.setText(com.cynetia.baneks.R.id.tv_sub_name, AppUpdateHelper.getStringById(com.cynetia.baneks.R.string.business_payer));
             //tên
-            holder.setText(com.cynetia.baneks.ResourceIds.ViewIds.tv_name, !TextUtils.isEmpty(payer.getName()) ? payer.getBusinessName() : payer.getName());
+            holder.setText(com.cynetia.baneks.R.id.tv_name, !TextUtils.isEmpty(payer.getName()) ? payer.getBusinessName() : payer.getName());
             //email
-            holder.setText(com.cynetia.baneks.ResourceIds.ViewIds.tv_email, payer.getName() + "  " + payer.getEmail());
+            holder.setText(com.cynetia.baneks.R.id.tv_email, payer.getName() + "  " + payer.getEmail());
             //web
-            holder.setText(com.cynetia.baneks.ResourceIds.ViewIds.tv_web, payer.getWebsite());
+            holder.setText(com.cynetia.baneks.R.id.tv_web, payer.getWebsite());
 
         } else {
-            holder.setText(com.cynetia.baneks.ResourceIds.ViewIds.tv_sub_name, AppUpdateHelper.getStringById(com.cynetia.baneks.ResourceIds.StringIds.someone_else));
+            holder.setText(com.cynetia.baneks.R.id.tv_sub_name, AppUpdateHelper.getStringById(com.cynetia.baneks.R.string.someone_else));
             //tên
-            holder.setText(com.cynetia.baneks.ResourceIds.ViewIds.tv_name, payer.getName());
+            holder.setText(com.cynetia.baneks.R.id.tv_name, payer.getName());
             //email
-            holder.setText(com.cynetia.baneks.ResourceIds.ViewIds.tv_email, payer.getEmail());
+            holder.setText(com.cynetia.baneks.R.id.tv_email, payer.getEmail());
             //quan hệ
-            holder.setText(com.cynetia.baneks.ResourceIds.ViewIds.tv_relationship, com.cynetia.baneks.ResourceIds.StringIds.relationship_label);
+            holder.setText(com.cynetia.baneks.R.id.tv_relationship, com.cynetia.baneks.R.string.relationship_label);
             if (LanguageHelper.isChineseLocale()) {
-                holder.setText(com.cynetia.baneks.ResourceIds.ViewIds.tv_relationship_with, payer.getRelationCn());
+                holder.setText(com.cynetia.baneks.R.id.tv_relationship_with, payer.getRelationCn());
             } else {
-                holder.setText(com.cynetia.baneks.ResourceIds.ViewIds.tv_relationship_with, payer.getRelationEn());
+                holder.setText(com.cynetia.baneks.R.id.tv_relationship_with, payer.getRelationEn());
 
             }
         }
 
         // Email and website rows collapse when their text is empty. The relationship row needs
         // type 1 and both the English and Chinese relation.
-        holder.setVisible(com.cynetia.baneks.ResourceIds.ViewIds.tv_email, TextUtils.isEmpty(payer.getEmail()) ? View.GONE : View.VISIBLE);
-        holder.setVisible(com.cynetia.baneks.ResourceIds.ViewIds.tv_web, TextUtils.isEmpty(payer.getWebsite()) ? View.GONE : View.VISIBLE);
-        holder.setVisible(com.cynetia.baneks.ResourceIds.ViewIds.ll_relationship, payer.getPayerType() == 1 && !TextUtils.isEmpty(payer.getRelationEn()) && !TextUtils.isEmpty(payer.getRelationCn()) ? View.VISIBLE : View.GONE);
+        holder.setVisible(com.cynetia.baneks.R.id.tv_email, TextUtils.isEmpty(payer.getEmail()) ? View.GONE : View.VISIBLE);
+        holder.setVisible(com.cynetia.baneks.R.id.tv_web, TextUtils.isEmpty(payer.getWebsite()) ? View.GONE : View.VISIBLE);
+        holder.setVisible(com.cynetia.baneks.R.id.ll_relationship, payer.getPayerType() == 1 && !TextUtils.isEmpty(payer.getRelationEn()) && !TextUtils.isEmpty(payer.getRelationCn()) ? View.VISIBLE : View.GONE);
 
 
         //address
@@ -242,17 +242,17 @@ public class PayerAddressAdapter extends GroupedRecyclerViewAdapter {
                     .append(AppUtils.getCountryName(payer.getCountry()));
         }
 
-        LinearLayout container_btn = holder.get(ResourceIds.ViewIds.container);
-        holder.setText(com.cynetia.baneks.ResourceIds.ViewIds.tv_address, address.toString());
+        LinearLayout container_btn = holder.get(R.id.container);
+        holder.setText(com.cynetia.baneks.R.id.tv_address, address.toString());
 
         //checkbox
-        CheckBox checkbox = holder.get(com.cynetia.baneks.ResourceIds.ViewIds.tv_select);
-        TextView edit = holder.get(com.cynetia.baneks.ResourceIds.ViewIds.btn_edit);
-        TextView delete = holder.get(com.cynetia.baneks.ResourceIds.ViewIds.btn_delete);
+        CheckBox checkbox = holder.get(com.cynetia.baneks.R.id.tv_select);
+        TextView edit = holder.get(com.cynetia.baneks.R.id.btn_edit);
+        TextView delete = holder.get(com.cynetia.baneks.R.id.btn_delete);
 
-        SwipeLayout swip = holder.get(com.cynetia.baneks.ResourceIds.ViewIds.swipe_layout);
-        LinearLayout content_temp = holder.get(com.cynetia.baneks.ResourceIds.ViewIds.tv_content);
-        ShadowLayout shadow = holder.get(com.cynetia.baneks.ResourceIds.ViewIds.shadow);
+        SwipeLayout swip = holder.get(com.cynetia.baneks.R.id.swipe_layout);
+        LinearLayout content_temp = holder.get(com.cynetia.baneks.R.id.tv_content);
+        ShadowLayout shadow = holder.get(com.cynetia.baneks.R.id.shadow);
 
         checkbox.setVisibility(isEditModel ? View.VISIBLE : View.GONE);
         // Restores the check from coordinates; for example, group 0 child 3 is checked when "0_3"

@@ -16,8 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.R.Layout2;
-import com.cynetia.baneks.R.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.HeaderListBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -72,7 +71,7 @@ public class PayerBlockAdapter extends BaseListAdapter2 {
         private final HeaderListBinding binding = (HeaderListBinding) PayerBlockAdapter.getBinding(PayerBlockAdapter.this);
 
         public PayerViewHolder() {
-            super(Layout2.item_block_payer);
+            super(R.layout.item_block_payer);
         }
 
         public static HeaderListBinding getBinding(PayerViewHolder payerViewHolder) {
@@ -93,14 +92,14 @@ public class PayerBlockAdapter extends BaseListAdapter2 {
             // set, and the arrow image is hidden.
             if ("0".equals(item.getRelation())) {
                 HeaderListBinding headerListBinding = this.binding;
-                headerListBinding.hdType.setText(PayerBlockAdapter.this.getString(StringIds.myself));
+                headerListBinding.hdType.setText(PayerBlockAdapter.this.getString(R.string.myself));
                 headerListBinding.hdName.setText(item.getName());
                 // 8 and 0 are View.GONE and View.VISIBLE.
                 headerListBinding.hdImg.setVisibility(8);
                 return;
             }
             HeaderListBinding headerListBinding2 = this.binding;
-            headerListBinding2.hdType.setText(PayerBlockAdapter.this.getString(StringIds.someone_else));
+            headerListBinding2.hdType.setText(PayerBlockAdapter.this.getString(R.string.someone_else));
             headerListBinding2.hdImg.setVisibility(0);
             // The relation text follows the locale: a Chinese locale uses getRelationCn, any other
             // uses getRelationEn. For example, name "Sam" with relation "Father" shows "Sam
@@ -109,7 +108,7 @@ public class PayerBlockAdapter extends BaseListAdapter2 {
             headerListBinding2.hdName.setText(item.getName() + " (" + relationCn + ")");
             // A null image list counts as 0 in the total_count text.
             int size = item.getImgs() != null ? item.getImgs().size() : 0;
-            headerListBinding2.hdCount.setText(String.format(PayerBlockAdapter.this.getString(StringIds.total_count), Integer.valueOf(size)));
+            headerListBinding2.hdCount.setText(String.format(PayerBlockAdapter.this.getString(R.string.total_count), Integer.valueOf(size)));
             final List<String> imgs = item.getImgs();
             // Only with at least one image does the header become a fold toggle and get an inner
             // receipt list.
@@ -120,7 +119,7 @@ public class PayerBlockAdapter extends BaseListAdapter2 {
                 ArrayList arrayList = new ArrayList();
                 for (int i11 = 0; i11 < imgs.size(); i11++) {
                     ReceiptBean receiptBean = new ReceiptBean();
-                    receiptBean.setName(PayerBlockAdapter.this.getString(StringIds.id));
+                    receiptBean.setName(PayerBlockAdapter.this.getString(R.string.id));
                     receiptBean.setImgPath(imgs.get(i11));
                     arrayList.add(receiptBean);
                 }

@@ -24,7 +24,7 @@ import com.luck.picture.lib.engine.UriToFileTransformEngine;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.utils.SandboxTransformUtils;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.BankListBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -95,7 +95,7 @@ public class PictureAdapter extends BaseListAdapter2 {
         private final BankListBinding binding;
 
         public BankCardViewHolder() {
-            super(ResourceIds.Layout2.item_bank_father);
+            super(R.layout.item_bank_father);
             this.binding = (BankListBinding) mBinding;
         }
 

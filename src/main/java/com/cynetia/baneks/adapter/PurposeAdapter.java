@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.ItemNameRadioBinding;
 import com.cynetia.baneks.request.myrequest.module.response.PurposesResponse;
@@ -63,7 +63,7 @@ public class PurposeAdapter extends BaseListAdapter2 {
         private final ItemNameRadioBinding binding;
 
         public PurposeHolder() {
-            super(ResourceIds.Layout2.item_purpose_list);
+            super(R.layout.item_purpose_list);
             // Takes the adapter's mBinding right after the super constructor and keeps it for this
             // holder's binds.
             this.binding = (ItemNameRadioBinding) PurposeAdapter.this.mBinding;

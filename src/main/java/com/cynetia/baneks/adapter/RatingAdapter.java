@@ -17,7 +17,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.ReviewItemBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.RatingBean;
@@ -55,7 +55,7 @@ public class RatingAdapter extends BaseListAdapter2 {
     public final class RatingViewHolder extends BaseDataBindingAdapter.ViewHolder {
         private final ReviewItemBinding binding;
         private RatingViewHolder() {
-            super(ResourceIds.Layout2.item_my_ratings);
+            super(R.layout.item_my_ratings);
             // This reads mBinding right after the super constructor runs, so it captures the
             // binding current at that moment.
             binding = (ReviewItemBinding) RatingAdapter.getBinding(RatingAdapter.this);
@@ -88,7 +88,7 @@ public class RatingAdapter extends BaseListAdapter2 {
                     TextView tag_tv = new TextView(context);
                     tag_tv.setGravity(Gravity.CENTER);
                     // Each tag gets its own drawable instance from the resources.
-                    Drawable drawable = ResourcesCompat.getDrawable(context.getResources(), ResourceIds.DrawableIds.default_label, null);
+                    Drawable drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.default_label, null);
                     tag_tv.setBackground(drawable);
                     tag_tv.setText(labelList.get(i));
                     FluidLayout.TagLayoutParams params = new FluidLayout.TagLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

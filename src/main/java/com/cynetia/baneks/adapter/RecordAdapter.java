@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter;
 import com.cynetia.baneks.request.myrequest.module.response.ActivityOrderResponse;
 import com.cynetia.baneks.utils.ActivityStackManager;
@@ -82,17 +82,17 @@ public class RecordAdapter extends BaseListAdapter {
          * matching type; otherwise a ClassCastException is thrown when the holder is created.
          */
         private RecordViewHolder() {
-            super(ResourceIds.Layout2.item_activity_record_new);
-            contentView = (ConstraintLayout) findViewById(ResourceIds.ViewIds.content);
-            provideView = (TextView) findViewById(ResourceIds.ViewIds.provide);
-            exchangeImg = (ImageView) findViewById(ResourceIds.ViewIds.exchange_img);
-            receiveView = (TextView) findViewById(ResourceIds.ViewIds.receive);
-            timeView = (TextView) findViewById(ResourceIds.ViewIds.time);
-            statusView = (TextView) findViewById(ResourceIds.ViewIds.status);
-            receiveCurrencyFlag = (ImageView) findViewById(ResourceIds.ViewIds.receive_currency_flag);
-            rbRating = (RatingBar) findViewById(ResourceIds.ViewIds.rb_rating);
-            lfBg = (ImageView) findViewById(ResourceIds.ViewIds.lf_bg);
-            payLaterLabel = (PayLaterLabel) findViewById(ResourceIds.ViewIds.pay_later_label);
+            super(R.layout.item_activity_record_new);
+            contentView = (ConstraintLayout) findViewById(R.id.content);
+            provideView = (TextView) findViewById(R.id.provide);
+            exchangeImg = (ImageView) findViewById(R.id.exchange_img);
+            receiveView = (TextView) findViewById(R.id.receive);
+            timeView = (TextView) findViewById(R.id.time);
+            statusView = (TextView) findViewById(R.id.status);
+            receiveCurrencyFlag = (ImageView) findViewById(R.id.receive_currency_flag);
+            rbRating = (RatingBar) findViewById(R.id.rb_rating);
+            lfBg = (ImageView) findViewById(R.id.lf_bg);
+            payLaterLabel = (PayLaterLabel) findViewById(R.id.pay_later_label);
         }
 
 
@@ -107,14 +107,14 @@ public class RecordAdapter extends BaseListAdapter {
             Drawable background = lfBg.getDrawable();
             if (background != null) {
                 if (payLatr) {
-                    background.setTint(RecordAdapter.this.getResources().getColor(com.cynetia.baneks.ResourceIds.ColorRes2.theme));
+                    background.setTint(RecordAdapter.this.getResources().getColor(com.cynetia.baneks.R.color.theme));
                 } else {
-                    background.setTint(RecordAdapter.this.getResources().getColor(com.cynetia.baneks.ResourceIds.ColorRes2.status_default));
+                    background.setTint(RecordAdapter.this.getResources().getColor(com.cynetia.baneks.R.color.status_default));
                 }
             }
-            statusView.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(RecordAdapter.this.getResources(), com.cynetia.baneks.ResourceIds.DrawableIds.vector_kyc_no_icon, null), null, null, null);
-            statusView.setBackground(ResourcesCompat.getDrawable(RecordAdapter.this.getContext().getResources(),com.cynetia.baneks.ResourceIds.DrawableIds.bg_status_default, null));
-            statusView.setTextColor(RecordAdapter.this.getContext().getResources().getColor(com.cynetia.baneks.ResourceIds.ColorRes2.status_default));
+            statusView.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(RecordAdapter.this.getResources(), com.cynetia.baneks.R.drawable.vector_kyc_no_icon, null), null, null, null);
+            statusView.setBackground(ResourcesCompat.getDrawable(RecordAdapter.this.getContext().getResources(),com.cynetia.baneks.R.drawable.bg_status_default, null));
+            statusView.setTextColor(RecordAdapter.this.getContext().getResources().getColor(com.cynetia.baneks.R.color.status_default));
         }
 
         /**
@@ -126,14 +126,14 @@ public class RecordAdapter extends BaseListAdapter {
             Drawable statusDrawable = lfBg.getDrawable();
             if (statusDrawable != null) {
                 if (payLatr) {
-                    statusDrawable.setTint(RecordAdapter.this.getResources().getColor(com.cynetia.baneks.ResourceIds.ColorRes2.theme));
+                    statusDrawable.setTint(RecordAdapter.this.getResources().getColor(com.cynetia.baneks.R.color.theme));
                 } else {
-                    statusDrawable.setTint(RecordAdapter.this.getResources().getColor(com.cynetia.baneks.ResourceIds.ColorRes2.status_fail));
+                    statusDrawable.setTint(RecordAdapter.this.getResources().getColor(com.cynetia.baneks.R.color.status_fail));
                 }
             }
-            statusView.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(RecordAdapter.this.getResources(), com.cynetia.baneks.ResourceIds.DrawableIds.vector_kyc_failed_icon, null), null, null, null);
-            statusView.setBackground(ResourcesCompat.getDrawable(RecordAdapter.this.getContext().getResources(), com.cynetia.baneks.ResourceIds.DrawableIds.bg_status_fail, null));
-            statusView.setTextColor(RecordAdapter.this.getContext().getResources().getColor(com.cynetia.baneks.ResourceIds.ColorRes2.status_fail));
+            statusView.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(RecordAdapter.this.getResources(), com.cynetia.baneks.R.drawable.vector_kyc_failed_icon, null), null, null, null);
+            statusView.setBackground(ResourcesCompat.getDrawable(RecordAdapter.this.getContext().getResources(), com.cynetia.baneks.R.drawable.bg_status_fail, null));
+            statusView.setTextColor(RecordAdapter.this.getContext().getResources().getColor(com.cynetia.baneks.R.color.status_fail));
         }
 
 
@@ -146,15 +146,15 @@ public class RecordAdapter extends BaseListAdapter {
             Drawable statusDrawable = lfBg.getDrawable();
             if (statusDrawable != null) {
                 if (payLatr) {
-                    statusDrawable.setTint(RecordAdapter.this.getResources().getColor(com.cynetia.baneks.ResourceIds.ColorRes2.theme));
+                    statusDrawable.setTint(RecordAdapter.this.getResources().getColor(com.cynetia.baneks.R.color.theme));
                 } else {
-                    statusDrawable.setTint(RecordAdapter.this.getResources().getColor(com.cynetia.baneks.ResourceIds.ColorRes2.status_pending));
+                    statusDrawable.setTint(RecordAdapter.this.getResources().getColor(com.cynetia.baneks.R.color.status_pending));
                 }
             }
 
-            statusView.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(RecordAdapter.this.getResources(), com.cynetia.baneks.ResourceIds.DrawableIds.vector_kyc_pending_icon, null), null, null, null);
-            statusView.setBackground(ResourcesCompat.getDrawable(RecordAdapter.this.getContext().getResources(), com.cynetia.baneks.ResourceIds.DrawableIds.bg_status_pending, null));
-            statusView.setTextColor(RecordAdapter.this.getContext().getResources().getColor(com.cynetia.baneks.ResourceIds.ColorRes2.status_pending));
+            statusView.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(RecordAdapter.this.getResources(), com.cynetia.baneks.R.drawable.vector_kyc_pending_icon, null), null, null, null);
+            statusView.setBackground(ResourcesCompat.getDrawable(RecordAdapter.this.getContext().getResources(), com.cynetia.baneks.R.drawable.bg_status_pending, null));
+            statusView.setTextColor(RecordAdapter.this.getContext().getResources().getColor(com.cynetia.baneks.R.color.status_pending));
         }
 
 
@@ -167,14 +167,14 @@ public class RecordAdapter extends BaseListAdapter {
             Drawable statusDrawable = lfBg.getDrawable();
             if (statusDrawable != null) {
                 if (payLatr) {
-                    statusDrawable.setTint(RecordAdapter.this.getResources().getColor(com.cynetia.baneks.ResourceIds.ColorRes2.theme));
+                    statusDrawable.setTint(RecordAdapter.this.getResources().getColor(com.cynetia.baneks.R.color.theme));
                 } else {
-                    statusDrawable.setTint(RecordAdapter.this.getResources().getColor(com.cynetia.baneks.ResourceIds.ColorRes2.status_success));
+                    statusDrawable.setTint(RecordAdapter.this.getResources().getColor(com.cynetia.baneks.R.color.status_success));
                 }
             }
-            statusView.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(RecordAdapter.this.getResources(), com.cynetia.baneks.ResourceIds.DrawableIds.vector_kyc_success_icon, null), null, null, null);
-            statusView.setBackground(ResourcesCompat.getDrawable(RecordAdapter.this.getContext().getResources(), com.cynetia.baneks.ResourceIds.DrawableIds.bg_status_success, null));
-            statusView.setTextColor(RecordAdapter.this.getContext().getResources().getColor(com.cynetia.baneks.ResourceIds.ColorRes2.status_success));
+            statusView.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(RecordAdapter.this.getResources(), com.cynetia.baneks.R.drawable.vector_kyc_success_icon, null), null, null, null);
+            statusView.setBackground(ResourcesCompat.getDrawable(RecordAdapter.this.getContext().getResources(), com.cynetia.baneks.R.drawable.bg_status_success, null));
+            statusView.setTextColor(RecordAdapter.this.getContext().getResources().getColor(com.cynetia.baneks.R.color.status_success));
         }
 
         /**
@@ -246,7 +246,7 @@ public class RecordAdapter extends BaseListAdapter {
             // the payLatr argument of every apply*Status call below. The background is set to null
             // when the test fails, so a recycled row loses the bg_theme_opacity tint.
             payLaterLabel.setVisibility(record.j() != 0 ? View.VISIBLE : View.GONE);
-            contentView.setBackground(record.j() != 0 ? ResourcesCompat.getDrawable(RecordAdapter.this.getResources(), com.cynetia.baneks.ResourceIds.DrawableIds.bg_theme_opacity, null) : null);
+            contentView.setBackground(record.j() != 0 ? ResourcesCompat.getDrawable(RecordAdapter.this.getResources(), com.cynetia.baneks.R.drawable.bg_theme_opacity, null) : null);
 
             // AppUtils.getCurrencyFlagByName turns the currency name chosen by the fallback into a
             // drawable resource id for the flag image.
@@ -265,7 +265,7 @@ public class RecordAdapter extends BaseListAdapter {
                 // propagates out of onBindView.
                 String receiveStr = AmountMath.subtractFormatted(record.c(), record.e());
                 //手动充值
-                String payOfflineDesc = record.w() ? activiy.getResources().getString(ResourceIds.StringIds.manual_deposit) : activiy.getResources().getString(ResourceIds.StringIds.charge_label);
+                String payOfflineDesc = record.w() ? activiy.getResources().getString(R.string.manual_deposit) : activiy.getResources().getString(R.string.charge_label);
                 // The text is prefix, formatted amount, a space, then currency2. No separator is
                 // added between prefix and amount. record.w() selects manual_deposit over
                 // charge_label as the prefix.
@@ -275,7 +275,7 @@ public class RecordAdapter extends BaseListAdapter {
                 exchangeImg.setVisibility(View.GONE);
                 // biz_type 6 and 90 render the same line: withdraw_label, recv_amount formatted
                 // with no fee deducted, and currency.
-                receiveView.setText(new StringBuilder().append(activiy.getResources().getString(ResourceIds.StringIds.withdraw_label)).append(MoneyUtils.formatMoney(recv_amount)).append(" ").append(currency).toString());
+                receiveView.setText(new StringBuilder().append(activiy.getResources().getString(R.string.withdraw_label)).append(MoneyUtils.formatMoney(recv_amount)).append(" ").append(currency).toString());
             } else if ("9".equals(biz_type)) {
                 provideView.setVisibility(View.GONE);
                 exchangeImg.setVisibility(View.GONE);
@@ -292,12 +292,12 @@ public class RecordAdapter extends BaseListAdapter {
                 }
 
                 String needReceiveString = MoneyUtils.formatMoney(needReceiveAmount);
-                String adAmountText = activiy.getResources().getString(ResourceIds.StringIds.instead_paying) + ": " + needReceiveString + " " + currency;
+                String adAmountText = activiy.getResources().getString(R.string.instead_paying) + ": " + needReceiveString + " " + currency;
                 receiveView.setText(adAmountText);
             } else if ("90".equals(biz_type)) {
                 provideView.setVisibility(View.GONE);
                 exchangeImg.setVisibility(View.GONE);
-                receiveView.setText(new StringBuilder().append(activiy.getResources().getString(ResourceIds.StringIds.withdraw_label)).append(MoneyUtils.formatMoney(recv_amount)).append(" ").append(currency).toString());
+                receiveView.setText(new StringBuilder().append(activiy.getResources().getString(R.string.withdraw_label)).append(MoneyUtils.formatMoney(recv_amount)).append(" ").append(currency).toString());
             } else if (TextUtils.isEmpty(orderId)) {
                 // With no order id, the row shows recv_amount minus record.t(), followed by the
                 // code from record.s(). This is the same subtraction as biz_type 9, but a failure
@@ -334,10 +334,10 @@ public class RecordAdapter extends BaseListAdapter {
             )
             ) {
 
-                statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.waiting_evaluation));
+                statusView.setText(activiy.getResources().getString(R.string.waiting_evaluation));
                 applyPendingStatus(record.j() != 0);
             } else if ("exchange_facePending".equals(status) || "charge_facePending".equals(status)) {
-                statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.activity_exchange_pending));
+                statusView.setText(activiy.getResources().getString(R.string.activity_exchange_pending));
                 applyPendingStatus(record.j() != 0);
             } else if ("exchange_success".equals(status) || "exchange_transferring".equals(status)) {
                 String recv_pay_method = record.p();
@@ -346,23 +346,23 @@ public class RecordAdapter extends BaseListAdapter {
                 // pending style. USD to EUR, or a "balance" payout, shows activity_success in
                 // success style.
                 if (("CAD".equals(provideCurrency) && "CNY".equals(receiveCurrency) || "USD".equals(provideCurrency) && "CNY".equals(receiveCurrency)) && !"balance".equals(recv_pay_method)) {
-                    statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.activity_exchange_success));
+                    statusView.setText(activiy.getResources().getString(R.string.activity_exchange_success));
                     applyPendingStatus(record.j() != 0);
                 } else {
-                    statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.activity_success));
+                    statusView.setText(activiy.getResources().getString(R.string.activity_success));
                     applySuccessStatus(record.j() != 0);
                 }
             } else if ("charge_exceptions".equals(status)) {
-                statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.activity_exchange_pending));
+                statusView.setText(activiy.getResources().getString(R.string.activity_exchange_pending));
                 applyPendingStatus(record.j() != 0);
             } else if ("charge_va_pending".equals(status) || "va_pending".equals(status)) {
-                statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.cj_status_va_pending));
+                statusView.setText(activiy.getResources().getString(R.string.cj_status_va_pending));
                 applyPendingStatus(record.j() != 0);
             } else if ("charge_va_timeout".equals(status) || "va_timeout".equals(status)) {
-                statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.cj_status_va_timeout));
+                statusView.setText(activiy.getResources().getString(R.string.cj_status_va_timeout));
                 applyFailStatus(record.j() != 0);
             } else if ("exchange_unkyc".equals(status)) {
-                statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.waiting_for_kyc));
+                statusView.setText(activiy.getResources().getString(R.string.waiting_for_kyc));
                 applyPendingStatus(record.j() != 0);
             } else if ("exchange_processing".equals(status)) {
                 String payoutType1 = record.p();
@@ -370,22 +370,22 @@ public class RecordAdapter extends BaseListAdapter {
                 // label. record.p() is the same field tested against "balance" in the exchange
                 // branch above.
                 if ("chinapay".equals(payoutType1)) {
-                    statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.withdrawal));
+                    statusView.setText(activiy.getResources().getString(R.string.withdrawal));
                 } else {
-                    statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.out_status_processing));
+                    statusView.setText(activiy.getResources().getString(R.string.out_status_processing));
                 }
                 applyPendingStatus(record.j() != 0);
             } else if ("exchange_mark".equals(status)) {
-                statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.out_status_mark));
+                statusView.setText(activiy.getResources().getString(R.string.out_status_mark));
                 applySuccessStatus(record.j() != 0);
             } else if ("exchange_toBeConfirmed".equals(status)) {
-                statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.out_status_toBeConfirmed));
+                statusView.setText(activiy.getResources().getString(R.string.out_status_toBeConfirmed));
                 applyPendingStatus(record.j() != 0);
             } else if ("exchange_canceled".equals(status)) {
-                statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.status_canceled));
+                statusView.setText(activiy.getResources().getString(R.string.status_canceled));
                 applyDefaultStatus(record.j() != 0);
             } else if ("waiting_withdraw".equals(status)) {
-                statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.activity_exchange_success));
+                statusView.setText(activiy.getResources().getString(R.string.activity_exchange_success));
                 applyPendingStatus(record.j() != 0);
             } else if ("withdraw_transferring".equals(status)) {
 
@@ -395,29 +395,29 @@ public class RecordAdapter extends BaseListAdapter {
                 // success style, while "USD" with a non-CNY receive currency stays
                 // status_transferring and pending.
                 if ("CNY".equals(currency) || "CNY".equals(receive_currency2)) {
-                    statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.status_success));
+                    statusView.setText(activiy.getResources().getString(R.string.status_success));
                     applySuccessStatus(record.j() != 0);
                 } else {
-                    statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.status_transferring));
+                    statusView.setText(activiy.getResources().getString(R.string.status_transferring));
                     applyPendingStatus(record.j() != 0);
                 }
 
             } else if ("withdraw_mark".equals(status)) {
-                statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.out_status_mark));
+                statusView.setText(activiy.getResources().getString(R.string.out_status_mark));
                 applySuccessStatus(record.j() != 0);
             } else if ("withdraw_success".equals(status)) {
                 // Like withdraw_transferring, this branch is reached only when record.o() is not 0
                 // or 2.
-                statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.completed));
+                statusView.setText(activiy.getResources().getString(R.string.completed));
                 applySuccessStatus(record.j() != 0);
             } else if ("withdraw_fail".equals(status)) {
                 // biz_type 108 turns a failed withdrawal into the activity_exchange_success label
                 // in pending style. The withdraw_canceled branch applies the same override.
                 if ("108".equals(biz_type)) {
-                    statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.activity_exchange_success));
+                    statusView.setText(activiy.getResources().getString(R.string.activity_exchange_success));
                     applyPendingStatus(record.j() != 0);
                 } else {
-                    statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.fail));
+                    statusView.setText(activiy.getResources().getString(R.string.fail));
                     applyFailStatus(record.j() != 0);
                 }
             } else if ("withdraw_processing".equals(status)) {
@@ -429,27 +429,27 @@ public class RecordAdapter extends BaseListAdapter {
                 if ("CNY".equals(ccy3) || "CNY".equals(currency)) {
                     String payoutType = record.u();
                     if ("chinapay".equals(payoutType)) {
-                        statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.withdrawal));
+                        statusView.setText(activiy.getResources().getString(R.string.withdrawal));
                     } else {
-                        statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.out_status_processing));
+                        statusView.setText(activiy.getResources().getString(R.string.out_status_processing));
                     }
                 } else {
-                    statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.processing));
+                    statusView.setText(activiy.getResources().getString(R.string.processing));
                 }
                 applyPendingStatus(record.j() != 0);
             } else if ("withdraw_pending".equals(status)) {
-                statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.status_pending));
+                statusView.setText(activiy.getResources().getString(R.string.status_pending));
                 applyPendingStatus(record.j() != 0);
             } else if ("withdraw_canceled".equals(status)) {
                 if ("108".equals(biz_type)) {
-                    statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.activity_exchange_success));
+                    statusView.setText(activiy.getResources().getString(R.string.activity_exchange_success));
                     applyPendingStatus(record.j() != 0);
                 } else {
-                    statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.status_canceled));
+                    statusView.setText(activiy.getResources().getString(R.string.status_canceled));
                     applyDefaultStatus(record.j() != 0);
                 }
             } else if ("exchange_holding".equals(status)) {
-                statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.withdraw_status_pending));
+                statusView.setText(activiy.getResources().getString(R.string.withdraw_status_pending));
                 applyPendingStatus(record.j() != 0);
             } else if ("6".equals(biz_type) || "9".equals(biz_type)) {
                 //提现状态视图：
@@ -463,45 +463,45 @@ public class RecordAdapter extends BaseListAdapter {
                 } else {
                     switch (status) {
                         case "pending":
-                            resultText = activiy.getResources().getString(ResourceIds.StringIds.out_status_pending);
+                            resultText = activiy.getResources().getString(R.string.out_status_pending);
                             break;
                         case "withdraw_pending":
-                            resultText = activiy.getResources().getString(ResourceIds.StringIds.out_status_pending);
+                            resultText = activiy.getResources().getString(R.string.out_status_pending);
                             break;
                         case "processing":
                         case "withdraw_processing":
-                            resultText = activiy.getResources().getString(ResourceIds.StringIds.withdraw_processing);
+                            resultText = activiy.getResources().getString(R.string.withdraw_processing);
                             break;
                         case "withdraw_success":
-                            resultText = activiy.getResources().getString(ResourceIds.StringIds.activity_success);
+                            resultText = activiy.getResources().getString(R.string.activity_success);
                             break;
                         case "charge_success":
                         case "success":
-                            resultText = activiy.getResources().getString(ResourceIds.StringIds.completed);
+                            resultText = activiy.getResources().getString(R.string.completed);
                             break;
                         case "fail":
                         case "withdraw_fail":
                         case "charge_fail":
-                            resultText = activiy.getResources().getString(ResourceIds.StringIds.fail);
+                            resultText = activiy.getResources().getString(R.string.fail);
                             break;
                         case "canceled":
                         case "withdraw_canceled":
                         case "charge_canceled":
-                            resultText = activiy.getResources().getString(ResourceIds.StringIds.status_canceled);
+                            resultText = activiy.getResources().getString(R.string.status_canceled);
                             break;
                         case "charge_pending":
-                            resultText = activiy.getResources().getString(ResourceIds.StringIds.out_status_pending);
+                            resultText = activiy.getResources().getString(R.string.out_status_pending);
                             break;
                         case "toBeConfirmed":
                         case "withdraw_toBeConfirmed":
-                            resultText = activiy.getResources().getString(ResourceIds.StringIds.withdraw_toBeConfirmed);
+                            resultText = activiy.getResources().getString(R.string.withdraw_toBeConfirmed);
                             break;
                         case "withdraw_transferring":
-                            resultText = activiy.getResources().getString(ResourceIds.StringIds.transferred_status);
+                            resultText = activiy.getResources().getString(R.string.transferred_status);
                             break;
                         case "unpaid":
                         case "charge_unpaid":
-                            resultText = activiy.getResources().getString(ResourceIds.StringIds.charge_unpaid);
+                            resultText = activiy.getResources().getString(R.string.charge_unpaid);
                             break;
 
                         //default中代表设计出来的状态以外的状态
@@ -523,7 +523,7 @@ public class RecordAdapter extends BaseListAdapter {
                 } else if (status.toLowerCase().contains("canceled")) {
                     applyDefaultStatus(record.j() != 0);
                 } else if (status.contains("fail")) {
-                    statusView.setText(activiy.getResources().getString(ResourceIds.StringIds.fail));
+                    statusView.setText(activiy.getResources().getString(R.string.fail));
                     applyFailStatus(record.j() != 0);
                 } else {
                     applyPendingStatus(record.j() != 0);
@@ -583,80 +583,80 @@ public class RecordAdapter extends BaseListAdapter {
         }
         switch (status) {
             case "pending":
-                resultText = context.getResources().getString(ResourceIds.StringIds.out_status_pending);
+                resultText = context.getResources().getString(R.string.out_status_pending);
                 break;
             case "withdraw_pending":
-                resultText = context.getResources().getString(ResourceIds.StringIds.withdraw_status_pending);
+                resultText = context.getResources().getString(R.string.withdraw_status_pending);
                 break;
             case "processing":
-                resultText = context.getResources().getString(ResourceIds.StringIds.withdraw_processing);
+                resultText = context.getResources().getString(R.string.withdraw_processing);
                 break;
             case "withdraw_processing":
                 // withdraw_pending and withdraw_processing both map to withdraw_status_pending, so
                 // the two states read the same in this table.
-                resultText = context.getResources().getString(ResourceIds.StringIds.withdraw_status_pending);
+                resultText = context.getResources().getString(R.string.withdraw_status_pending);
                 break;
             case "withdraw_success":
-                resultText = context.getResources().getString(ResourceIds.StringIds.completed);
+                resultText = context.getResources().getString(R.string.completed);
                 break;
             case "charge_success":
             case "success":
-                resultText = context.getResources().getString(ResourceIds.StringIds.completed);
+                resultText = context.getResources().getString(R.string.completed);
                 break;
             case "fail":
             case "charge_fail":
-                resultText = context.getResources().getString(ResourceIds.StringIds.fail);
+                resultText = context.getResources().getString(R.string.fail);
                 break;
             case "withdraw_fail":
                 // Only this table gives withdraw_fail its own string. The exchange table and the
                 // inline 6/9 switch both map it to the generic fail string.
-                resultText = context.getResources().getString(ResourceIds.StringIds.withdraw_fail);
+                resultText = context.getResources().getString(R.string.withdraw_fail);
                 break;
             case "canceled":
             case "charge_canceled":
-                resultText = context.getResources().getString(ResourceIds.StringIds.status_canceled);
+                resultText = context.getResources().getString(R.string.status_canceled);
                 break;
             case "toBeConfirmed":
             case "withdraw_toBeConfirmed":
-                resultText = context.getResources().getString(ResourceIds.StringIds.withdraw_toBeConfirmed);
+                resultText = context.getResources().getString(R.string.withdraw_toBeConfirmed);
                 break;
             case "unpaid":
             case "charge_unpaid":
-                resultText = context.getResources().getString(ResourceIds.StringIds.charge_unpaid);
+                resultText = context.getResources().getString(R.string.charge_unpaid);
                 break;
             case "charge_exceptions":
-                resultText = context.getResources().getString(ResourceIds.StringIds.activity_exchange_pending);
+                resultText = context.getResources().getString(R.string.activity_exchange_pending);
                 break;
             //兑换
             case "exchange_pending":
-                resultText = context.getResources().getString(ResourceIds.StringIds.activity_exchange_pending);
+                resultText = context.getResources().getString(R.string.activity_exchange_pending);
                 break;
             case "exchange_processing":
-                resultText = context.getResources().getString(ResourceIds.StringIds.out_status_processing);
+                resultText = context.getResources().getString(R.string.out_status_processing);
                 break;
             case "exchange_success":
-                resultText = context.getResources().getString(ResourceIds.StringIds.activity_success);
+                resultText = context.getResources().getString(R.string.activity_success);
                 break;
             case "exchange_canceled":
-                resultText = context.getResources().getString(ResourceIds.StringIds.status_canceled);
+                resultText = context.getResources().getString(R.string.status_canceled);
                 break;
             case "exchange_unpaid":
-                resultText = context.getResources().getString(ResourceIds.StringIds.activity_exchange_unpaid);
+                resultText = context.getResources().getString(R.string.activity_exchange_unpaid);
                 break;
             case "premark":
             case "exchange_premark":
                 // premark and mark, with their exchange_ forms, all map to request_mark.
-                resultText = context.getResources().getString(ResourceIds.StringIds.request_mark);
+                resultText = context.getResources().getString(R.string.request_mark);
                 break;
             case "mark":
             case "exchange_mark":
-                resultText = context.getResources().getString(ResourceIds.StringIds.request_mark);
+                resultText = context.getResources().getString(R.string.request_mark);
                 break;
             case "exchange_received":
-                resultText = context.getResources().getString(ResourceIds.StringIds.wait_pay);
+                resultText = context.getResources().getString(R.string.wait_pay);
                 break;
             case "exchange_toBeConfirmed":
-                resultText = context.getResources().getString(ResourceIds.StringIds.wait_fetta_confirm);
+                resultText = context.getResources().getString(R.string.wait_fetta_confirm);
                 break;
             //default中代表设计出来的状态以外的状态
             default:
@@ -682,90 +682,90 @@ public class RecordAdapter extends BaseListAdapter {
         }
         switch (status) {
             case "pending":
-                resultText = context.getResources().getString(ResourceIds.StringIds.out_status_pending);
+                resultText = context.getResources().getString(R.string.out_status_pending);
                 break;
             case "withdraw_pending":
-                resultText = context.getResources().getString(ResourceIds.StringIds.out_status_pending);
+                resultText = context.getResources().getString(R.string.out_status_pending);
                 break;
             case "processing":
-                resultText = context.getResources().getString(ResourceIds.StringIds.withdraw_processing);
+                resultText = context.getResources().getString(R.string.withdraw_processing);
                 break;
             case "withdraw_processing":
-                resultText = context.getResources().getString(ResourceIds.StringIds.out_status_processing);
+                resultText = context.getResources().getString(R.string.out_status_processing);
                 break;
             case "withdraw_transferring":
                 // withdraw_transferring reads as activity_success here, which matches the success
                 // style onBindView gives this code in both non-7 and biz_type 7 rows.
-                resultText = context.getResources().getString(ResourceIds.StringIds.activity_success);
+                resultText = context.getResources().getString(R.string.activity_success);
                 break;
             case "withdraw_success":
-                resultText = context.getResources().getString(ResourceIds.StringIds.activity_withdraw_success);
+                resultText = context.getResources().getString(R.string.activity_withdraw_success);
                 break;
             case "charge_success":
             case "success":
-                resultText = context.getResources().getString(ResourceIds.StringIds.completed);
+                resultText = context.getResources().getString(R.string.completed);
                 break;
             case "fail":
             case "withdraw_fail":
             case "charge_fail":
-                resultText = context.getResources().getString(ResourceIds.StringIds.fail);
+                resultText = context.getResources().getString(R.string.fail);
                 break;
             case "canceled":
             case "withdraw_canceled":
             case "charge_canceled":
-                resultText = context.getResources().getString(ResourceIds.StringIds.status_canceled);
+                resultText = context.getResources().getString(R.string.status_canceled);
                 break;
             case "withdraw_assistantCanceled":
-                resultText = context.getResources().getString(ResourceIds.StringIds.status_canceled);
+                resultText = context.getResources().getString(R.string.status_canceled);
                 break;
             case "charge_pending":
-                resultText = context.getResources().getString(ResourceIds.StringIds.out_status_pending);
+                resultText = context.getResources().getString(R.string.out_status_pending);
                 break;
             case "toBeConfirmed":
             case "withdraw_toBeConfirmed":
-                resultText = context.getResources().getString(ResourceIds.StringIds.withdraw_toBeConfirmed);
+                resultText = context.getResources().getString(R.string.withdraw_toBeConfirmed);
                 break;
             case "unpaid":
             case "charge_unpaid":
-                resultText = context.getResources().getString(ResourceIds.StringIds.charge_unpaid);
+                resultText = context.getResources().getString(R.string.charge_unpaid);
                 break;
             //兑换
             case "exchange_pending":
-                resultText = context.getResources().getString(ResourceIds.StringIds.activity_exchange_pending);
+                resultText = context.getResources().getString(R.string.activity_exchange_pending);
                 break;
             case "exchange_processing":
-                resultText = context.getResources().getString(ResourceIds.StringIds.out_status_processing);
+                resultText = context.getResources().getString(R.string.out_status_processing);
                 break;
             case "exchange_success":
-                resultText = context.getResources().getString(ResourceIds.StringIds.activity_success);
+                resultText = context.getResources().getString(R.string.activity_success);
                 break;
             case "exchange_canceled":
-                resultText = context.getResources().getString(ResourceIds.StringIds.status_canceled);
+                resultText = context.getResources().getString(R.string.status_canceled);
                 break;
             case "exchange_unpaid":
-                resultText = context.getResources().getString(ResourceIds.StringIds.activity_exchange_unpaid);
+                resultText = context.getResources().getString(R.string.activity_exchange_unpaid);
                 break;
             case "exchange_fail":
-                resultText = context.getResources().getString(ResourceIds.StringIds.fail);
+                resultText = context.getResources().getString(R.string.fail);
                 break;
             case "exchange_exceptions":
-                resultText = context.getResources().getString(ResourceIds.StringIds.in_payment);
+                resultText = context.getResources().getString(R.string.in_payment);
                 break;
             case "exchange_premark":
-                resultText = context.getResources().getString(ResourceIds.StringIds.request_mark);
+                resultText = context.getResources().getString(R.string.request_mark);
                 break;
             case "exchange_mark":
             case "withdraw_mark":
-                resultText = context.getResources().getString(ResourceIds.StringIds.request_mark);
+                resultText = context.getResources().getString(R.string.request_mark);
                 break;
             case "exchange_received":
-                resultText = context.getResources().getString(ResourceIds.StringIds.wait_pay);
+                resultText = context.getResources().getString(R.string.wait_pay);
                 break;
             case "withdraw_reviewed":
-                resultText = context.getResources().getString(ResourceIds.StringIds.activity_withdraw_reviewed);
+                resultText = context.getResources().getString(R.string.activity_withdraw_reviewed);
                 break;
             case "exchange_toBeConfirmed":
-                resultText = context.getResources().getString(ResourceIds.StringIds.withdraw_toBeConfirmed);
+                resultText = context.getResources().getString(R.string.withdraw_toBeConfirmed);
                 break;
             //default中代表设计出来的状态以外的状态
             default:

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.response.EnvelopsDetailResponse;
 import com.cynetia.baneks.utils.TimeFormatUtils;
 
@@ -57,7 +57,7 @@ public class RedEnvelopeRecordAdapter extends RecyclerView.Adapter {
         } else {
             EnvelopsDetailResponse.ReceiveInfo advert = mList.get(i);
             viewHolder.titleTxt.setText(advert.getNickname());
-            viewHolder.amountTxt.setTextColor(mContext.getResources().getColor(ResourceIds.ColorRes2.theme_red));
+            viewHolder.amountTxt.setTextColor(mContext.getResources().getColor(R.color.theme_red));
             // Amount and currency type are joined with one space, e.g. 5 and a currency code "X"
             // read "5 X".
             viewHolder.amountTxt.setText(advert.getGetMoney() + " " + advert.getCurtype());
@@ -66,7 +66,7 @@ public class RedEnvelopeRecordAdapter extends RecyclerView.Adapter {
             // Glide loads the avatar with the application context, so the request is not tied to
             // an activity's lifecycle. default_user shows while loading and if loading fails, and
             // the bitmap is cropped to a circle. The image view is made visible on every bind.
-            Glide.with(App.getAppContext()).load(advert.getHeadimgurl()).placeholder(ResourceIds.DrawableIds.default_user).error(ResourceIds.DrawableIds.default_user).apply(RequestOptions.bitmapTransform(new CircleCrop()).error(ResourceIds.DrawableIds.default_user)).into(viewHolder.userImg);
+            Glide.with(App.getAppContext()).load(advert.getHeadimgurl()).placeholder(R.drawable.default_user).error(R.drawable.default_user).apply(RequestOptions.bitmapTransform(new CircleCrop()).error(R.drawable.default_user)).into(viewHolder.userImg);
             viewHolder.userImg.setVisibility(View.VISIBLE);
 
         }
@@ -76,7 +76,7 @@ public class RedEnvelopeRecordAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflates with the parent but without attaching, so the row gets the parent's layout
         // params and RecyclerView adds it itself.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.Layout2.item_red_envelop_records, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_red_envelop_records, viewGroup, false);
         return new RedEnvelopeRecordHolder(view);
     }
 
@@ -93,10 +93,10 @@ public class RedEnvelopeRecordAdapter extends RecyclerView.Adapter {
         public RedEnvelopeRecordHolder(View view) {
             super(view);
             mView = view;
-            titleTxt = view.findViewById(ResourceIds.ViewIds.title_txt);
-            amountTxt = view.findViewById(ResourceIds.ViewIds.amount_txt);
-            timeTxt = view.findViewById(ResourceIds.ViewIds.time_txt);
-            userImg = view.findViewById(ResourceIds.ViewIds.user_img);
+            titleTxt = view.findViewById(R.id.title_txt);
+            amountTxt = view.findViewById(R.id.amount_txt);
+            timeTxt = view.findViewById(R.id.time_txt);
+            userImg = view.findViewById(R.id.user_img);
         }
     }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.response.RedEnvelopsRecordsResponse;
 import com.cynetia.baneks.utils.TimeFormatUtils;
 
@@ -72,13 +72,13 @@ public class RedEnvelopeRecordsAdapter extends RecyclerView.Adapter {
         // received, with the theme color and a plus sign.
         if("1".equals(orderType)){
             //发出
-            viewHolder.titleTxt.setText(mContext.getResources().getString(ResourceIds.StringIds.send_red_envelope));
-            viewHolder.amountTxt.setTextColor(mContext.getResources().getColor(ResourceIds.ColorRes2.theme_red));
+            viewHolder.titleTxt.setText(mContext.getResources().getString(R.string.send_red_envelope));
+            viewHolder.amountTxt.setTextColor(mContext.getResources().getColor(R.color.theme_red));
             viewHolder.amountTxt.setText("-"+amount+" "+curtype);
         }else {
             //收到
-            viewHolder.titleTxt.setText(mContext.getResources().getString(ResourceIds.StringIds.receive_red_envelope));
-            viewHolder.amountTxt.setTextColor(mContext.getResources().getColor(ResourceIds.ColorRes2.theme));
+            viewHolder.titleTxt.setText(mContext.getResources().getString(R.string.receive_red_envelope));
+            viewHolder.amountTxt.setTextColor(mContext.getResources().getColor(R.color.theme));
             viewHolder.amountTxt.setText("+"+amount+" "+curtype);
         }
 
@@ -97,7 +97,7 @@ public class RedEnvelopeRecordsAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The parent is passed so the row gets layout params, but attachToRoot is false because
         // RecyclerView attaches the row itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.Layout2.item_red_envelop_records, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_red_envelop_records, parent, false);
         return new RedEnvelopeRecordViewHolder(view);
     }
 
@@ -111,9 +111,9 @@ public class RedEnvelopeRecordsAdapter extends RecyclerView.Adapter {
         public RedEnvelopeRecordViewHolder(View view) {
             super(view);
             this.mView = view;
-            titleTxt = view.findViewById(ResourceIds.ViewIds.title_txt);
-            amountTxt = view.findViewById(ResourceIds.ViewIds.amount_txt);
-            timeTxt = view.findViewById(ResourceIds.ViewIds.time_txt);
+            titleTxt = view.findViewById(R.id.title_txt);
+            amountTxt = view.findViewById(R.id.amount_txt);
+            timeTxt = view.findViewById(R.id.time_txt);
         }
     }
 }

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.MessageItemBinding;
 import com.cynetia.baneks.request.myrequest.module.response.RedEnvelopsRecordsResponse;
@@ -43,7 +43,7 @@ public class RedEnvelopeRecordsBindingAdapter extends BaseListAdapter2 {
         private final MessageItemBinding binding;
 
         private BindingRecordViewHolder() {
-            super(ResourceIds.Layout2.item_red_envelop_records);
+            super(R.layout.item_red_envelop_records);
             // The cast requires mBinding to hold a MessageItemBinding at the moment the holder is
             // created.
             binding = (MessageItemBinding) RedEnvelopeRecordsBindingAdapter.getBinding(RedEnvelopeRecordsBindingAdapter.this);
@@ -65,15 +65,15 @@ public class RedEnvelopeRecordsBindingAdapter extends BaseListAdapter2 {
             // currency "ABC" gives "-5 ABC". Any other value is shown as received, with a plus
             // sign and the theme color.
             if ("1".equals(orderType)){
-                binding.titleTxt.setText(RedEnvelopeRecordsBindingAdapter.this.getString(ResourceIds.StringIds.send_red_envelope));
-                binding.amountTxt.setTextColor(RedEnvelopeRecordsBindingAdapter.this.getColor(ResourceIds.ColorRes2.theme_red));
+                binding.titleTxt.setText(RedEnvelopeRecordsBindingAdapter.this.getString(R.string.send_red_envelope));
+                binding.amountTxt.setTextColor(RedEnvelopeRecordsBindingAdapter.this.getColor(R.color.theme_red));
                 binding.amountTxt.setText("-"+amount+" "+curtype);
                 // Only the sent branch changes isRead; the received branch does not set its
                 // visibility.
                 binding.isRead.setVisibility(View.GONE);
             }else {
-                binding.titleTxt.setText(RedEnvelopeRecordsBindingAdapter.this.getString(ResourceIds.StringIds.receive_red_envelope));
-                binding.amountTxt.setTextColor(RedEnvelopeRecordsBindingAdapter.this.getColor(ResourceIds.ColorRes2.theme));
+                binding.titleTxt.setText(RedEnvelopeRecordsBindingAdapter.this.getString(R.string.receive_red_envelope));
+                binding.amountTxt.setTextColor(RedEnvelopeRecordsBindingAdapter.this.getColor(R.color.theme));
                 binding.amountTxt.setText("+"+amount+" "+curtype);
             }
             // The creation time goes unchanged to TimeFormatUtils, which returns a date-time

@@ -51,7 +51,7 @@ public class RequestRecordAdapter extends BaseListAdapter2<OutWithdrawRecord> {
         private final RatingItemBinding binding;
 
         private RequestRecordViewHolder() {
-            super(R.layout2.item_requests_record_new);
+            super(R.layout.item_requests_record_new);
             // Reads the binding from the adapter's mBinding after super has received the layout
             // id. The cast assumes it is a RatingItemBinding.
             binding = (RatingItemBinding) RequestRecordAdapter.this.mBinding;
@@ -77,13 +77,13 @@ public class RequestRecordAdapter extends BaseListAdapter2<OutWithdrawRecord> {
             int txtColor;
             if ("wechat".equals(payMethod)) {
                 bgDrawable = ContextCompat.getDrawable(getContext(), R.drawable.request_tag_green);
-                txtColor = ContextCompat.getColor(getContext(), R.color2.tag_green);
+                txtColor = ContextCompat.getColor(getContext(), R.color.tag_green);
             } else if ("alipay".equals(payMethod)) {
                 bgDrawable = ContextCompat.getDrawable(getContext(), R.drawable.request_tag_blue);
-                txtColor = ContextCompat.getColor(getContext(), R.color2.tag_blue);
+                txtColor = ContextCompat.getColor(getContext(), R.color.tag_blue);
             } else {
                 bgDrawable = ContextCompat.getDrawable(getContext(), R.drawable.request_tag_orange);
-                txtColor = ContextCompat.getColor(getContext(), R.color2.tag_orange);
+                txtColor = ContextCompat.getColor(getContext(), R.color.tag_orange);
             }
             tv.setBackground(bgDrawable);
             tv.setTextColor(txtColor);
@@ -208,13 +208,13 @@ public class RequestRecordAdapter extends BaseListAdapter2<OutWithdrawRecord> {
                 int txtColor;
                 if ("wechat".equals(payMethod)) {
                     bgDrawable = ContextCompat.getDrawable(getContext(), R.drawable.request_tag_green);
-                    txtColor = ContextCompat.getColor(getContext(), R.color2.tag_green);
+                    txtColor = ContextCompat.getColor(getContext(), R.color.tag_green);
                 } else if ("alipay".equals(payMethod)) {
                     bgDrawable = ContextCompat.getDrawable(getContext(), R.drawable.request_tag_blue);
-                    txtColor = ContextCompat.getColor(getContext(), R.color2.tag_blue);
+                    txtColor = ContextCompat.getColor(getContext(), R.color.tag_blue);
                 } else {
                     bgDrawable = ContextCompat.getDrawable(getContext(), R.drawable.request_tag_orange);
-                    txtColor = ContextCompat.getColor(getContext(), R.color2.tag_orange);
+                    txtColor = ContextCompat.getColor(getContext(), R.color.tag_orange);
                 }
                 Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.vector_vip_sm_icon);
                 if (drawable != null) {

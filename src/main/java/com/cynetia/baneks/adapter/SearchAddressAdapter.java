@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.AddressBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.AddressSearchResponse;
@@ -32,7 +32,7 @@ public class SearchAddressAdapter extends BaseListAdapter2 {
         private final AddressBinding binding;
 
         private SearchAddressViewHolder() {
-            super(ResourceIds.Layout2.item_search_address);
+            super(R.layout.item_search_address);
             // The cast fails unless mBinding holds an AddressBinding here; the value is read once,
             // right after super(...), and kept.
             binding = (AddressBinding) SearchAddressAdapter.this.mBinding;

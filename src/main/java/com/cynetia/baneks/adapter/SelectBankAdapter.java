@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.BankItemBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -119,7 +119,7 @@ public class SelectBankAdapter extends BaseListAdapter2 {
 
 
         public BankViewHolder() {
-            super(ResourceIds.Layout2.item_select_pay_bank);
+            super(R.layout.item_select_pay_bank);
         }
 
         public static BankItemBinding getBinding(BankViewHolder holder) {
@@ -144,7 +144,7 @@ public class SelectBankAdapter extends BaseListAdapter2 {
             if (imageId != 0) {
                 binding.imgBankIcon.setImageResource(imageId);
             } else {
-                binding.imgBankIcon.setImageResource(ResourceIds.DrawableIds.bitmap);
+                binding.imgBankIcon.setImageResource(R.drawable.bitmap);
             }
             // New listeners are made on each bind so that they capture the position this view now
             // shows.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.myView.SenderDialog;
 import com.cynetia.baneks.pojo.Sender;
 
@@ -53,7 +53,7 @@ public class SenderAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.Layout2.item_sender, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sender, parent, false);
         return new SenderViewHolder(view);
     }
 
@@ -79,7 +79,7 @@ public class SenderAdapter extends RecyclerView.Adapter {
 
         // Both listeners capture the current position, so any change to the list needs a rebind
         // before further clicks.
-        mHolder.mView.setOnClickListener(new SenderClickListener(this,position));
+        mHolder.mView.setOnClickListener(new SenderClickListener2(this,position));
         mHolder.removeImg.setOnClickListener(new SenderRemoveClickListener(this,position));
     }
 
@@ -94,8 +94,8 @@ public class SenderAdapter extends RecyclerView.Adapter {
         public SenderViewHolder(View itemView) {
             super(itemView);
             mView = itemView;
-            nameView = itemView.findViewById(ResourceIds.ViewIds.name);
-            removeImg = itemView.findViewById(ResourceIds.ViewIds.remove);
+            nameView = itemView.findViewById(R.id.name);
+            removeImg = itemView.findViewById(R.id.remove);
         }
     }
 }

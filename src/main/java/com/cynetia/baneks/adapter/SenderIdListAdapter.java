@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.Sender;
@@ -65,7 +65,7 @@ public class SenderIdListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false, so RecyclerView attaches the row itself while the
         // parent still supplies layout params.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.Layout2.item_sender_id_list, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sender_id_list, parent, false);
         return new SenderIdViewHolder(itemView);
     }
 
@@ -93,7 +93,7 @@ public class SenderIdListAdapter extends RecyclerView.Adapter {
         // Visibility is set on every bind, so the relationship text shows in every reused view.
         viewHolder.relationship.setVisibility(View.VISIBLE);
         viewHolder.relationship.setText(relationshipName);
-        viewHolder.viewPhoto.setText(context.getResources().getString(ResourceIds.StringIds.view_id));
+        viewHolder.viewPhoto.setText(context.getResources().getString(R.string.view_id));
 
         viewHolder.label.setText(name);
         // Listeners keep the position, not the sender, and read the list again on tap, so they act
@@ -116,11 +116,11 @@ public class SenderIdListAdapter extends RecyclerView.Adapter {
         public SenderIdViewHolder(View itemView) {
             super(itemView);
             this.mView = itemView;
-            label = itemView.findViewById(ResourceIds.ViewIds.label);
-            viewSenderId = itemView.findViewById(ResourceIds.ViewIds.view_sender_id);
-            viewPhoto = itemView.findViewById(ResourceIds.ViewIds.view_photo);
-            download = itemView.findViewById(ResourceIds.ViewIds.download);
-            relationship = itemView.findViewById(ResourceIds.ViewIds.relationship);
+            label = itemView.findViewById(R.id.label);
+            viewSenderId = itemView.findViewById(R.id.view_sender_id);
+            viewPhoto = itemView.findViewById(R.id.view_photo);
+            download = itemView.findViewById(R.id.download);
+            relationship = itemView.findViewById(R.id.relationship);
         }
 
         View mView;

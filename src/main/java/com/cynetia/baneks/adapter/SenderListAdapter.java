@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.response.MoneyrequestSenderResponse;
@@ -117,26 +117,26 @@ public class SenderListAdapter extends BaseListAdapter {
      */
     public final class SenderViewHolder extends BaseAdapter.ViewHolder {
         final SenderListAdapter adapter = SenderListAdapter.this;
-        LinearLayout containerView = findViewById(ResourceIds.ViewIds.container);
-        TextView tvSubName = findViewById(ResourceIds.ViewIds.tv_sub_name);
-        TextView tvEmail = findViewById(ResourceIds.ViewIds.tv_email);
-        TextView tvRelationship = findViewById(ResourceIds.ViewIds.tv_relationship);
-        TextView tvRelationshipWith = findViewById(ResourceIds.ViewIds.tv_relationship_with);
-        TextView tvAddress = findViewById(ResourceIds.ViewIds.tv_address);
-        TextView tvName = findViewById(ResourceIds.ViewIds.tv_name);
-        LinearLayout llRelationship = findViewById(ResourceIds.ViewIds.ll_relationship);
-        CheckBox tvSelect = findViewById(ResourceIds.ViewIds.tv_select);
-        TextView tvWeb = findViewById(ResourceIds.ViewIds.tv_web);
-        SwipeLayout swipeLayout = findViewById(ResourceIds.ViewIds.swipe_layout);
-        TextView btnEdit = findViewById(ResourceIds.ViewIds.btn_edit);
-        TextView btnDelete = findViewById(ResourceIds.ViewIds.btn_delete);
-        LinearLayout tvContent = findViewById(ResourceIds.ViewIds.tv_content);
-        LinearLayout llAddress = findViewById(ResourceIds.ViewIds.ll_address);
-        TextView tvCompleteAddress = findViewById(ResourceIds.ViewIds.tv_complete_address);
-        TextView tvOnlySupportSelf = findViewById(ResourceIds.ViewIds.tv_only_support_self);
+        LinearLayout containerView = findViewById(R.id.container);
+        TextView tvSubName = findViewById(R.id.tv_sub_name);
+        TextView tvEmail = findViewById(R.id.tv_email);
+        TextView tvRelationship = findViewById(R.id.tv_relationship);
+        TextView tvRelationshipWith = findViewById(R.id.tv_relationship_with);
+        TextView tvAddress = findViewById(R.id.tv_address);
+        TextView tvName = findViewById(R.id.tv_name);
+        LinearLayout llRelationship = findViewById(R.id.ll_relationship);
+        CheckBox tvSelect = findViewById(R.id.tv_select);
+        TextView tvWeb = findViewById(R.id.tv_web);
+        SwipeLayout swipeLayout = findViewById(R.id.swipe_layout);
+        TextView btnEdit = findViewById(R.id.btn_edit);
+        TextView btnDelete = findViewById(R.id.btn_delete);
+        LinearLayout tvContent = findViewById(R.id.tv_content);
+        LinearLayout llAddress = findViewById(R.id.ll_address);
+        TextView tvCompleteAddress = findViewById(R.id.tv_complete_address);
+        TextView tvOnlySupportSelf = findViewById(R.id.tv_only_support_self);
 
         private SenderViewHolder() {
-            super(ResourceIds.Layout2.item_money_request_sender_new);
+            super(R.layout.item_money_request_sender_new);
         }
 
         /*
@@ -159,21 +159,21 @@ public class SenderListAdapter extends BaseListAdapter {
             // The address block appears only for payer type 1 (someone else).
             llAddress.setVisibility(sender.getPayerType() == 1 ? View.VISIBLE : View.GONE);
             if (sender.getPayerType() == 0) {
-                tvSubName.setText(SenderListAdapter.this.getString(ResourceIds.StringIds.myself));
+                tvSubName.setText(SenderListAdapter.this.getString(R.string.myself));
                 tvName.setText(sender.getName());
                 tvEmail.setText(sender.getEmail());
             } else if (sender.getPayerType() == 2) {
-                tvSubName.setText(SenderListAdapter.this.getString(ResourceIds.StringIds.business_payer));
+                tvSubName.setText(SenderListAdapter.this.getString(R.string.business_payer));
                 tvName.setText(!TextUtils.isEmpty(sender.getName()) ? sender.getBusinessName() : sender.getName());
                 tvEmail.setText(sender.getName() + "  " + sender.getEmail());
                 tvWeb.setText(sender.getWebsite());
             } else {
-                tvSubName.setText(SenderListAdapter.this.getString(ResourceIds.StringIds.someone_else));
+                tvSubName.setText(SenderListAdapter.this.getString(R.string.someone_else));
                 tvName.setText(sender.getName());
                 tvEmail.setText(sender.getEmail());
 
                 llRelationship.setVisibility(View.VISIBLE);
-                tvRelationship.setText(ResourceIds.StringIds.relationship_label);
+                tvRelationship.setText(R.string.relationship_label);
                 if (LanguageHelper.isChineseLocale()) {
                     tvRelationshipWith.setText(sender.getRelationCn());
                 } else {
@@ -243,20 +243,20 @@ public class SenderListAdapter extends BaseListAdapter {
             }
 
             if (unit) {
-                tvName.setTextColor(ContextCompat.getColor(SenderListAdapter.this.getContext(), ResourceIds.ColorRes2.normal_font));
-                tvEmail.setTextColor(ContextCompat.getColor(SenderListAdapter.this.getContext(), ResourceIds.ColorRes2.normal_font));
-                tvAddress.setTextColor(ContextCompat.getColor(SenderListAdapter.this.getContext(), ResourceIds.ColorRes2.help_color));
+                tvName.setTextColor(ContextCompat.getColor(SenderListAdapter.this.getContext(), R.color.normal_font));
+                tvEmail.setTextColor(ContextCompat.getColor(SenderListAdapter.this.getContext(), R.color.normal_font));
+                tvAddress.setTextColor(ContextCompat.getColor(SenderListAdapter.this.getContext(), R.color.help_color));
 
                 tvOnlySupportSelf.setText(null);
                 tvOnlySupportSelf.setVisibility(View.GONE);
             } else {
-                tvName.setTextColor(ContextCompat.getColor(SenderListAdapter.this.getContext(), ResourceIds.ColorRes2.gray));
-                tvEmail.setTextColor(ContextCompat.getColor(SenderListAdapter.this.getContext(), ResourceIds.ColorRes2.gray));
-                tvAddress.setTextColor(ContextCompat.getColor(SenderListAdapter.this.getContext(), ResourceIds.ColorRes2.gray));
+                tvName.setTextColor(ContextCompat.getColor(SenderListAdapter.this.getContext(), R.color.gray));
+                tvEmail.setTextColor(ContextCompat.getColor(SenderListAdapter.this.getContext(), R.color.gray));
+                tvAddress.setTextColor(ContextCompat.getColor(SenderListAdapter.this.getContext(), R.color.gray));
 
                 // Fills the support_self_pay format string with the display name of the row's
                 // currency.
-                String str = String.format(SenderListAdapter.this.getString(ResourceIds.StringIds.support_self_pay), AppUtils.getCurrencyName(sender.getCurrency()));
+                String str = String.format(SenderListAdapter.this.getString(R.string.support_self_pay), AppUtils.getCurrencyName(sender.getCurrency()));
                 tvOnlySupportSelf.setText(str);
                 tvOnlySupportSelf.setVisibility(View.VISIBLE);
             }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.AppItemBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.ServicesApplicationBean;
@@ -34,7 +34,7 @@ public class ServicesAdapter extends BaseListAdapter2 {
         private final AppItemBinding binding;
 
         public ServiceViewHolder() {
-            super(ResourceIds.Layout2.item_services_application);
+            super(R.layout.item_services_application);
             // The holder takes the adapter's mBinding right after its base constructor and casts
             // it to the tile binding.
             binding = (AppItemBinding) ServicesAdapter.this.mBinding;

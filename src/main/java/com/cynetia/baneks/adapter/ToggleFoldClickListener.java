@@ -7,7 +7,7 @@ package com.cynetia.baneks.adapter;
 
 import android.view.View;
 
-import com.cynetia.baneks.R.DrawableIds;
+import com.cynetia.baneks.R;
 
 class ToggleFoldClickListener implements View.OnClickListener {
     final PayerBlockAdapter.PayerViewHolder holder;
@@ -20,10 +20,10 @@ class ToggleFoldClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (PayerBlockAdapter.PayerViewHolder.getBinding(holder).itemRecycler.getVisibility() != View.GONE) {
             PayerBlockAdapter.PayerViewHolder.getBinding(holder).itemRecycler.setVisibility(View.GONE);
-            PayerBlockAdapter.PayerViewHolder.getBinding(holder).hdImg.setImageResource(DrawableIds.vector_unfold_up);
+            PayerBlockAdapter.PayerViewHolder.getBinding(holder).hdImg.setImageResource(R.drawable.vector_unfold_up);
             return;
         }
         PayerBlockAdapter.PayerViewHolder.getBinding(holder).itemRecycler.setVisibility(View.VISIBLE);
-        PayerBlockAdapter.PayerViewHolder.getBinding(holder).hdImg.setImageResource(DrawableIds.vector_fold_down);
+        PayerBlockAdapter.PayerViewHolder.getBinding(holder).hdImg.setImageResource(R.drawable.vector_fold_down);
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.UpdateContentBinding;
 import com.cynetia.base.BaseDataBindingAdapter;
@@ -32,7 +32,7 @@ public class UpdateInfoAdapter extends BaseListAdapter2 {
         private final UpdateContentBinding binding;
 
         public UpdateInfoViewHolder() {
-            super(ResourceIds.Layout2.item_update_info);
+            super(R.layout.item_update_info);
             binding = (UpdateContentBinding) UpdateInfoAdapter.this.mBinding;
         }
 

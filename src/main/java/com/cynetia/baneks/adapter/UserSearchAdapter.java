@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.NicknameBinding;
 import com.cynetia.baneks.pojo.UserSearch;
@@ -33,7 +33,7 @@ public class UserSearchAdapter extends BaseListAdapter2 {
         private final NicknameBinding binding;
 
         private UserSearchViewHolder() {
-            super(ResourceIds.Layout2.item_user_search);
+            super(R.layout.item_user_search);
             // The binding is read once and kept, so this holder always writes to the binding that
             // existed when it was built.
             binding = (NicknameBinding) UserSearchAdapter.this.mBinding;

@@ -67,7 +67,7 @@ public class VipIntroAdapter extends BannerAdapter {
 
     @Override
     public final Object onCreateHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout2.item_vip_introduction, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_vip_introduction, parent, false);
         // Replaces the inflated layout params with MATCH_PARENT in both directions, so each page
         // fills the banner.
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

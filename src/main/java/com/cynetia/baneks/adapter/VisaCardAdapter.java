@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter;
 import com.cynetia.baneks.request.myrequest.module.request.VisaCard;
 import com.cynetia.baneks.swipMenu.SwipeLayout;
@@ -158,21 +158,21 @@ public class VisaCardAdapter extends BaseListAdapter {
         RadioButton rbPay;
 
         private VisaCardViewHolder() {
-            super(ResourceIds.Layout2.item_visa_card);
-            tvName = (TextView) findViewById(ResourceIds.ViewIds.tv_child_name);
-            imgCountry = (ImageView) findViewById(ResourceIds.ViewIds.img_child_country);
-            tvChildInfo = (TextView) findViewById(ResourceIds.ViewIds.tv_child_info);
-            tvSelf = (TextView) findViewById(ResourceIds.ViewIds.tv_self);
-            defaultAccount = (TextView) findViewById(ResourceIds.ViewIds.default_account);
-            swipeLayout = (SwipeLayout) findViewById(ResourceIds.ViewIds.swipe_layout);
-            tvContent = (LinearLayout) findViewById(ResourceIds.ViewIds.tv_content);
-            tvSelect = (CheckBox) findViewById(ResourceIds.ViewIds.tv_select);
-            container = (ConstraintLayout) findViewById(ResourceIds.ViewIds.container);
-            btnEdit = (TextView) findViewById(ResourceIds.ViewIds.btn_edit);
-            btnDelete = (TextView) findViewById(ResourceIds.ViewIds.btn_delete);
-            tvBankCountry = (TextView) findViewById(ResourceIds.ViewIds.tv_bank_country);
-            tvCompleteAddress = (TextView) findViewById(ResourceIds.ViewIds.tv_complete_address);
-            rbPay = (RadioButton) findViewById(ResourceIds.ViewIds.rb_pay);
+            super(R.layout.item_visa_card);
+            tvName = (TextView) findViewById(R.id.tv_child_name);
+            imgCountry = (ImageView) findViewById(R.id.img_child_country);
+            tvChildInfo = (TextView) findViewById(R.id.tv_child_info);
+            tvSelf = (TextView) findViewById(R.id.tv_self);
+            defaultAccount = (TextView) findViewById(R.id.default_account);
+            swipeLayout = (SwipeLayout) findViewById(R.id.swipe_layout);
+            tvContent = (LinearLayout) findViewById(R.id.tv_content);
+            tvSelect = (CheckBox) findViewById(R.id.tv_select);
+            container = (ConstraintLayout) findViewById(R.id.container);
+            btnEdit = (TextView) findViewById(R.id.btn_edit);
+            btnDelete = (TextView) findViewById(R.id.btn_delete);
+            tvBankCountry = (TextView) findViewById(R.id.tv_bank_country);
+            tvCompleteAddress = (TextView) findViewById(R.id.tv_complete_address);
+            rbPay = (RadioButton) findViewById(R.id.rb_pay);
         }
 
         @Override
@@ -194,7 +194,7 @@ public class VisaCardAdapter extends BaseListAdapter {
             imgCountry.setImageDrawable(AppUtils.getPaymentMethodIcon("visa"));
             tvChildInfo.setText(AppUtils.maskCardNumber(visaCard.getCardNumber()));
 
-            tvSelf.setText(getString(ResourceIds.StringIds.myself));
+            tvSelf.setText(getString(R.string.myself));
 
             // Only the exact string "true" shows the badge. Null, "TRUE" or any other value hides
             // it.

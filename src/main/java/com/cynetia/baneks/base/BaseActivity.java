@@ -48,7 +48,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.language.MultiLanguages;
 import com.sellanor.chatsdk.LiveChat;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
@@ -119,11 +119,11 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
         if (this.isFinishing())return;
         String data = getResources().getString(msg);
         LayoutInflater inflater = LayoutInflater.from(this);
-        View v = inflater.inflate(ResourceIds.Layout2.dialog_loading, null);
-        LinearLayout layout = v.findViewById(ResourceIds.ViewIds.dialog_loading_view);
-        TextView tipTextView = v.findViewById(ResourceIds.ViewIds.tipTextView);
+        View v = inflater.inflate(R.layout.dialog_loading, null);
+        LinearLayout layout = v.findViewById(R.id.dialog_loading_view);
+        TextView tipTextView = v.findViewById(R.id.tipTextView);
         tipTextView.setText(data);
-        final Dialog mDialog = new Dialog(this, ResourceIds.StyleIds.MyDialogStyle);
+        final Dialog mDialog = new Dialog(this, R.style.MyDialogStyle);
         mDialog.setCancelable(true);//true代表可以取消
         mDialog.setCanceledOnTouchOutside(false);//false代表不能通过点击区域之外的地方取消
         mDialog.setContentView(layout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -135,7 +135,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT; //设置高度
         window.setGravity(Gravity.CENTER);//对齐方式
         window.setAttributes(lp);//设置对话框窗口属性
-        window.setWindowAnimations(ResourceIds.StyleIds.PopWindowAnimStyle);//设置弹出动画
+        window.setWindowAnimations(R.style.PopWindowAnimStyle);//设置弹出动画
         if (!mDialog.isShowing()) {
             mDialog.show();
         }
@@ -189,9 +189,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
     public void leftBack() {
         // The title bar is optional. Screens without it get no back handling here, and with it the
         // back icon routes through onClick to goBack.
-        CustomTitleBar view = findViewById(ResourceIds.ViewIds.titlebar);
+        CustomTitleBar view = findViewById(R.id.titlebar);
         if (view != null) {
-            ImageView iv_customer_back = view.findViewById(ResourceIds.ViewIds.iv_customer_back);
+            ImageView iv_customer_back = view.findViewById(R.id.iv_customer_back);
             iv_customer_back.setOnClickListener(this);
         }
     }
@@ -202,11 +202,11 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
      */
     public void setRedTheme(){
         //设置共同沉浸式样式
-        this.setTheme(ResourceIds.StyleIds.MyAppRedTheme);
+        this.setTheme(R.style.MyAppRedTheme);
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
                 .statusBarDarkFont(true)// 深色字体
-                .statusBarColor(ResourceIds.ColorRes2.theme_red)
+                .statusBarColor(R.color.theme_red)
                 .init();
     }
     public void setStatusBar() {
@@ -403,7 +403,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == ResourceIds.ViewIds.iv_customer_back) {
+        if (id == R.id.iv_customer_back) {
             goBack();
         }
     }
@@ -567,15 +567,15 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
                 CouponSelectDialog.CouponSelectDialogBuilder builder = new CouponSelectDialog.CouponSelectDialogBuilder(activity);
                 builder.setType(2);
                 builder.hideCancelButton();
-                builder.setContent(String.format(activity.getString(ResourceIds.StringIds.coupon_redeemed), coupon));
-                builder.setTitle(activity.getString(ResourceIds.StringIds.get_coupon));
+                builder.setContent(String.format(activity.getString(R.string.coupon_redeemed), coupon));
+                builder.setTitle(activity.getString(R.string.get_coupon));
                 builder.setDiscountAmount(formattedNumber);
                 builder.setCouponName(activity.capitalizedStr);
                 builder.setValidTill(TimeFormatUtils.formatDateTimeSecondsNullable(couponBean.getInvalidTime()));
                 // The minimum is shown as the amount, a space and the currency from getFrom,
                 // inserted into the coupon_available_tips format. The same currency value picks
                 // the symbol below.
-                builder.setMinAmount(String.format(activity.getString(ResourceIds.StringIds.coupon_available_tips), couponBean.getMin() +" "+ couponBean.getFrom()));
+                builder.setMinAmount(String.format(activity.getString(R.string.coupon_available_tips), couponBean.getMin() +" "+ couponBean.getFrom()));
                 builder.setDesc(activity.capitalizedStr2);
                 builder.setStartTime(TimeFormatUtils.formatDateTimeSecondsNullable(couponBean.getStartTime()));
                 builder.setSymbol(AppUtils.getCurrencySymbol(couponBean.getFrom()));
@@ -668,9 +668,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
         final String kycStatus = User.getInstance().getKycResult();
         if (!"success".equals(kycStatus)) {
             SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(current);
-            builder.setTitleText(getString(ResourceIds.StringIds.kyc));
-            builder.setContent(TextUtils.isEmpty(tips) ? getString(ResourceIds.StringIds.kyc_must) : tips);
-            builder.setContinueText(getString(ResourceIds.StringIds.to_kyc));
+            builder.setTitleText(getString(R.string.kyc));
+            builder.setContent(TextUtils.isEmpty(tips) ? getString(R.string.kyc_must) : tips);
+            builder.setContinueText(getString(R.string.to_kyc));
             builder.setCancelable(false);
             builder.setListener(new SimpleDialog.SimpleListener() {
                 @Override
@@ -710,9 +710,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
         if (!"1".equals(isPay)) {
             SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(current);
             builder.setTitleText(null);
-            builder.setContent(getString(ResourceIds.StringIds.password_setup_question));
-            builder.setContinueText(getString(ResourceIds.StringIds.setting));
-            builder.setCancelText(getString(ResourceIds.StringIds.cancel));
+            builder.setContent(getString(R.string.password_setup_question));
+            builder.setContinueText(getString(R.string.setting));
+            builder.setCancelText(getString(R.string.cancel));
             builder.setListener(new SimpleDialog.SimpleListener() {
                 @Override
                 public void onConfirm(BaseDialog dialog, boolean check) {

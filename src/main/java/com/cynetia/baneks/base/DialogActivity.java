@@ -14,7 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.EditTextTouchHelper;
 import com.cynetia.base.BaseDialog;
 
@@ -53,7 +53,7 @@ public abstract class DialogActivity extends com.cynetia.base.BaseActivity {
     public final void finish() {
         super.finish();
         // The animation override is made right after finish so it applies to this exit transition.
-        overridePendingTransition(ResourceIds.AnimationIds.left_in_activity, ResourceIds.AnimationIds.left_out_activity);
+        overridePendingTransition(R.anim.left_in_activity, R.anim.left_out_activity);
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class DialogActivity extends com.cynetia.base.BaseActivity {
                                              int requestCode,
                                              Bundle options) {
         super.startActivityForResult(intent, requestCode, options);
-        overridePendingTransition(ResourceIds.AnimationIds.right_in_activity, ResourceIds.AnimationIds.right_out_activity);
+        overridePendingTransition(R.anim.right_in_activity, R.anim.right_out_activity);
     }
 
 }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.SettingBar;
@@ -29,14 +29,14 @@ public class AboutBinding2 extends AboutBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_version, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.sb_version, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.sb_my_ratings, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.sb_rate, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.sb_agreement, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.sb_privacy_policy, 8);
-        sViewsWithIds.put(ResourceIds.ViewIds.sb_customer_service, 9);
+        sViewsWithIds.put(R.id.titlebar, 2);
+        sViewsWithIds.put(R.id.tv_version, 3);
+        sViewsWithIds.put(R.id.sb_version, 4);
+        sViewsWithIds.put(R.id.sb_my_ratings, 5);
+        sViewsWithIds.put(R.id.sb_rate, 6);
+        sViewsWithIds.put(R.id.sb_agreement, 7);
+        sViewsWithIds.put(R.id.sb_privacy_policy, 8);
+        sViewsWithIds.put(R.id.sb_customer_service, 9);
     }
 
     // views
@@ -83,7 +83,7 @@ public class AboutBinding2 extends AboutBinding {
         // then passed through AppUtils.parseHtml. It depends only on resources, so it is set only
         // when the full-refresh bit is present.
         if ((dirtyFlags & 0x1L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactInfo, AppUtils.parseHtml(this.contactInfo.getResources().getString(ResourceIds.StringIds.contact_info_all, "support@mail.example")));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactInfo, AppUtils.parseHtml(this.contactInfo.getResources().getString(R.string.contact_info_all, "support@mail.example")));
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.LargeAmountOrder;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.utils.ViewBindings;
@@ -37,11 +37,11 @@ public class AcceptOrderBinding extends LargeAmountAcceptOrderBinding implements
         // are the views the constructor reads that are not listed here, so mapBindings can place
         // both kinds in the one array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.refreshLayout, 14);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 15);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_title, 16);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.sb_pay_method, 17);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_container, 18);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.refreshLayout, 14);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 15);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_title, 16);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.sb_pay_method, 17);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.btn_container, 18);
     }
     // views
     @NonNull
@@ -382,10 +382,10 @@ public class AcceptOrderBinding extends LargeAmountAcceptOrderBinding implements
                 // CNY shows you_pay; every other or missing currency shows you_receive.
                 if (viewModelOrderNeedCurrencyIsCny) {
                     sbOrderTypeResources = sbOrderType.getResources();
-                    sbOrderTypeStringId = ResourceIds.StringIds.you_pay;
+                    sbOrderTypeStringId = R.string.you_pay;
                 } else {
                     sbOrderTypeResources = sbOrderType.getResources();
-                    sbOrderTypeStringId = ResourceIds.StringIds.you_receive;
+                    sbOrderTypeStringId = R.string.you_receive;
                 }
                 sbOrderTypeText = sbOrderTypeResources.getString(sbOrderTypeStringId);
                 // read viewModel.order.status == "processing" ? View.VISIBLE : View.GONE
@@ -518,7 +518,7 @@ public class AcceptOrderBinding extends LargeAmountAcceptOrderBinding implements
         // Fills the rate_currency_to_cny resource with the need currency and the rate as its two
         // format arguments.
         if ((dirtyFlags & 0x400000L) != 0) {
-            viewModelOrderExchangeRateText = sbRate.getResources().getString(ResourceIds.StringIds.rate_currency_to_cny, viewModelOrderNeedCurrency, viewModelOrderExchangeRate);
+            viewModelOrderExchangeRateText = sbRate.getResources().getString(R.string.rate_currency_to_cny, viewModelOrderNeedCurrency, viewModelOrderExchangeRate);
         } else {
             viewModelOrderExchangeRateText = null;
         }

@@ -50,8 +50,8 @@ public class ActivityExchangePurposeBindingImpl
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.recycler, 8);
     }
 
     /**

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.DragCallback;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.widget.DraggableGroupView;
@@ -40,8 +40,8 @@ public class ActivityItemBinding extends LargeTransactionMatchBinding implements
         // constructor casts slots 0 to 5 as the views this binding writes to or that the
         // superclass keeps.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ll_card, 6);
-        sViewsWithIds.put(ViewIds.img_matching_fetta, 7);
+        sViewsWithIds.put(R.id.ll_card, 6);
+        sViewsWithIds.put(R.id.img_matching_fetta, 7);
     }
     // views
     @NonNull

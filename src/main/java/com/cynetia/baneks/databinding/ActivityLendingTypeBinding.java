@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import com.cynetia.baneks.ResourceIds.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.ui.module.lending.LendingTypeActivity;
 import com.cynetia.baneks.utils.ViewBindings;
@@ -40,8 +40,8 @@ public class ActivityLendingTypeBinding extends LendingTypeBinding implements Vi
         // Views that have ids but no binding expressions get fixed slots in the bindings array;
         // the constructor casts bindings[4] to CustomTitleBar and bindings[5] to TextView, so
         // these numbers must stay in step with those casts.
-        sViewsWithIds.put(ViewIds.titlebar, 4);
-        sViewsWithIds.put(ViewIds.tv_transfer_info, 5);
+        sViewsWithIds.put(R.id.titlebar, 4);
+        sViewsWithIds.put(R.id.tv_transfer_info, 5);
     }
 
     // views

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 
 public class ActivityOnboardingBinding extends BiometricPromptBinding implements ViewClickCallback.ItemClickHandler {
@@ -26,12 +26,12 @@ public class ActivityOnboardingBinding extends BiometricPromptBinding implements
         sViewsWithIds = new SparseIntArray();
         // Views with ids take slots 2 to 7. Slot 0 is the root LinearLayout and slot 1 is
         // llCustomer, the only view that gets a listener.
-        sViewsWithIds.put(ViewIds.titlebar, 2);
-        sViewsWithIds.put(ViewIds.biometricprompt, 3);
-        sViewsWithIds.put(ViewIds.skip_btn, 4);
-        sViewsWithIds.put(ViewIds.line, 5);
-        sViewsWithIds.put(ViewIds.next, 6);
-        sViewsWithIds.put(ViewIds.btn_active, 7);
+        sViewsWithIds.put(R.id.titlebar, 2);
+        sViewsWithIds.put(R.id.biometricprompt, 3);
+        sViewsWithIds.put(R.id.skip_btn, 4);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.next, 6);
+        sViewsWithIds.put(R.id.btn_active, 7);
     }
     // views
     @NonNull

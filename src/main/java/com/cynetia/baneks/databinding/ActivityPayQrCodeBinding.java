@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class ActivityPayQrCodeBinding extends QrCodeBinding  {
 
@@ -27,14 +27,14 @@ public class ActivityPayQrCodeBinding extends QrCodeBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.order_number, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.demand, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.qr_code_title, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.qr_code_img, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.qr_tips, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.qr_btn, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.forward_btn, 8);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.order_number, 2);
+        sViewsWithIds.put(R.id.demand, 3);
+        sViewsWithIds.put(R.id.qr_code_title, 4);
+        sViewsWithIds.put(R.id.qr_code_img, 5);
+        sViewsWithIds.put(R.id.qr_tips, 6);
+        sViewsWithIds.put(R.id.qr_btn, 7);
+        sViewsWithIds.put(R.id.forward_btn, 8);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -32,7 +32,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 /**
  * Implements both callback listener interfaces itself so that the callback objects built in the
@@ -57,9 +57,9 @@ public class ActivityTransferConfirmBinding extends TransferConfirmBinding2 impl
         // through the tag the layout puts on the view, and those tags are cleared in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.stv_subtitle, 21);
-        sViewsWithIds.put(ResourceIds.ViewIds.img_receive_lf, 22);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_other_purpose, 23);
+        sViewsWithIds.put(R.id.stv_subtitle, 21);
+        sViewsWithIds.put(R.id.img_receive_lf, 22);
+        sViewsWithIds.put(R.id.ll_other_purpose, 23);
     }
     // views
     @NonNull
@@ -589,7 +589,7 @@ public class ActivityTransferConfirmBinding extends TransferConfirmBinding2 impl
                     }
                 }
                 // read @string/currency_account with viewModel.currentWallet.value.currency
-                tvAccountPayText = tvAccountPay.getResources().getString(ResourceIds.StringIds.currency_account, viewModelCurrentWalletGetValueCurrency);
+                tvAccountPayText = tvAccountPay.getResources().getString(R.string.currency_account, viewModelCurrentWalletGetValueCurrency);
                 // With no wallet the currency is null and tvAccountPayText is still formatted with
                 // it, but tvAccountPay is hidden through walletInfoVisibility, so that text is not
                 // seen.
@@ -703,14 +703,14 @@ public class ActivityTransferConfirmBinding extends TransferConfirmBinding2 impl
                 // bottom_border_red, false or null gives black with bottom_border_light.
                 if (viewModelShowErrorTipsBooleanTrue) {
                         // read viewModel.showErrorTips.value ? @color/read_dot_bg : @color/black
-                        aetInputAmountTextColor = ViewDataBinding.getColorFromResource(aetInputAmount, ResourceIds.ColorRes2.read_dot_bg);
+                        aetInputAmountTextColor = ViewDataBinding.getColorFromResource(aetInputAmount, R.color.read_dot_bg);
                 }
                 else {
                         // read viewModel.showErrorTips.value ? @color/read_dot_bg : @color/black
-                        aetInputAmountTextColor = ViewDataBinding.getColorFromResource(aetInputAmount, ResourceIds.ColorRes2.black);
+                        aetInputAmountTextColor = ViewDataBinding.getColorFromResource(aetInputAmount, R.color.black);
                 }
                 // read viewModel.showErrorTips.value ? @drawable/bottom_border_red : @drawable/bottom_border_light
-                aetInputAmountBackground = AppCompatResources.getDrawable(aetInputAmount.getContext(), viewModelShowErrorTipsBooleanTrue ? ResourceIds.DrawableIds.bottom_border_red : ResourceIds.DrawableIds.bottom_border_light);
+                aetInputAmountBackground = AppCompatResources.getDrawable(aetInputAmount.getContext(), viewModelShowErrorTipsBooleanTrue ? R.drawable.bottom_border_red : R.drawable.bottom_border_light);
                 if (viewModelShowErrorTipsBooleanTrue) {
                         // read viewModel.showErrorTips.value ? View.VISIBLE : View.GONE
                         viewModelShowErrorTipsViewVISIBLEViewGONE = android.view.View.VISIBLE;
@@ -872,34 +872,34 @@ public class ActivityTransferConfirmBinding extends TransferConfirmBinding2 impl
                         // drawable as "CAD".
                         switch (viewModelCurrentWalletGetValueCurrency) {
                             case "AUD":
-                                flagCircleRes = ResourceIds.DrawableIds.flag_circle_au;
+                                flagCircleRes = R.drawable.flag_circle_au;
                                 break;
                             case "CAD":
-                                flagCircleRes = ResourceIds.DrawableIds.flag_circle_ca;
+                                flagCircleRes = R.drawable.flag_circle_ca;
                                 break;
                             case "CNY":
-                                flagCircleRes = ResourceIds.DrawableIds.flag_circle_cn;
+                                flagCircleRes = R.drawable.flag_circle_cn;
                                 break;
                             case "EUR":
-                                flagCircleRes = ResourceIds.DrawableIds.flag_circle_eu;
+                                flagCircleRes = R.drawable.flag_circle_eu;
                                 break;
                             case "GBP":
-                                flagCircleRes = ResourceIds.DrawableIds.flag_circle_gb;
+                                flagCircleRes = R.drawable.flag_circle_gb;
                                 break;
                             case "HKD":
-                                flagCircleRes = ResourceIds.DrawableIds.flag_circle_hk;
+                                flagCircleRes = R.drawable.flag_circle_hk;
                                 break;
                             case "JPY":
-                                flagCircleRes = ResourceIds.DrawableIds.flag_circle_jp;
+                                flagCircleRes = R.drawable.flag_circle_jp;
                                 break;
                             case "SGD":
-                                flagCircleRes = ResourceIds.DrawableIds.flag_circle_sg;
+                                flagCircleRes = R.drawable.flag_circle_sg;
                                 break;
                             case "USD":
-                                flagCircleRes = ResourceIds.DrawableIds.flag_circle_us;
+                                flagCircleRes = R.drawable.flag_circle_us;
                                 break;
                             default:
-                                flagCircleRes = ResourceIds.DrawableIds.flag_circle_ca;
+                                flagCircleRes = R.drawable.flag_circle_ca;
                                 break;
                         }
                         imgLfDrawable = ContextCompat.getDrawable(activity, flagCircleRes);
@@ -914,7 +914,7 @@ public class ActivityTransferConfirmBinding extends TransferConfirmBinding2 impl
                         // read viewModel.currentWallet.value.balance
                         viewModelCurrentWalletGetValueBalance = viewModelCurrentWalletGetValue.getBalance();
                     }
-                    mboundView8Text = mboundView8.getResources().getString(ResourceIds.StringIds.available_balance_total, viewModelCurrentWalletGetValueBalance, viewModelCurrentWalletGetValueCurrency);
+                    mboundView8Text = mboundView8.getResources().getString(R.string.available_balance_total, viewModelCurrentWalletGetValueBalance, viewModelCurrentWalletGetValueCurrency);
                 }
         }
         if ((dirtyFlags & 0x100000L) != 0) {
@@ -937,7 +937,7 @@ public class ActivityTransferConfirmBinding extends TransferConfirmBinding2 impl
         if ((dirtyFlags & 0x1821L) != 0) {
                 if (!viewModelBalanceEnoughBooleanTrue) {
                     // read viewModel.balanceEnough.value ? @string/available_balance_total : @string/insufficient_funds
-                    mboundView8Text = mboundView8.getResources().getString(ResourceIds.StringIds.insufficient_funds);
+                    mboundView8Text = mboundView8.getResources().getString(R.string.insufficient_funds);
                 }
         }
         else {
@@ -954,7 +954,7 @@ public class ActivityTransferConfirmBinding extends TransferConfirmBinding2 impl
         if ((dirtyFlags & 0x1801L) != 0) {
                 if (viewModelCurrentWalletJavaLangObjectNull) {
                     // read viewModel.currentWallet.value == null ? @drawable/vector_circle_plus : currency flag
-                    imgLfDrawable = AppCompatResources.getDrawable(imgLf.getContext(), ResourceIds.DrawableIds.vector_circle_plus);
+                    imgLfDrawable = AppCompatResources.getDrawable(imgLf.getContext(), R.drawable.vector_circle_plus);
                 }
         }
         else {

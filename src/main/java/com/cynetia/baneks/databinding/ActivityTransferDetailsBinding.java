@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import app.helpers.CombinationHelpers;
 import app.transfer.TransferStatusText;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.module.walletTransfer.bean.TransferBean;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.MoneyUtils;
@@ -38,8 +38,8 @@ public class ActivityTransferDetailsBinding extends WalletTransferBinding implem
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.stv_subtitle, 11);
-        sViewsWithIds.put(ResourceIds.ViewIds.hint_layout, 12);
+        sViewsWithIds.put(R.id.stv_subtitle, 11);
+        sViewsWithIds.put(R.id.hint_layout, 12);
     }
     @NonNull
     private final AppCompatTextView remarkView;
@@ -247,7 +247,7 @@ public class ActivityTransferDetailsBinding extends WalletTransferBinding implem
             // Type 1 picks the sender label; every other type, including 0 and a missing bean,
             // picks the recipient label.
             labelText = labelView.getResources().getString(isSender
-                    ? ResourceIds.StringIds.sender_label : ResourceIds.StringIds.recipient_label);
+                    ? R.string.sender_label : R.string.recipient_label);
             // Only a null remark hides the remark row; an empty string keeps it visible with blank
             // text.
             remarkVisibility = remarkIsNull ? View.GONE : View.VISIBLE;

@@ -27,7 +27,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AddCnyUnionpayAccountActivity;
 import com.cynetia.baneks.utils.AppUtils;
@@ -161,8 +161,8 @@ public class AddCnyUnionpayAccountBinding2 extends AddCnyUnionpayAccountBinding 
     static {
         // Views that have an id but no binding expression get fixed slots: tv_top_tips goes in
         // slot 15 and ll_btn in slot 16, and both are passed to the superclass constructor.
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_top_tips, 15);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_btn, 16);
+        sViewsWithIds.put(R.id.tv_top_tips, 15);
+        sViewsWithIds.put(R.id.ll_btn, 16);
     }
 
     /**
@@ -511,8 +511,8 @@ public class AddCnyUnionpayAccountBinding2 extends AddCnyUnionpayAccountBinding 
                 // subtitle switches between "edit" and "add" depending on the mode
                 Resources resources = stvSubtitle.getResources();
                 subtitleText = resources.getString(editing
-                        ? ResourceIds.StringIds.edit_account
-                        : ResourceIds.StringIds.add_beneficiary_account);
+                        ? R.string.edit_account
+                        : R.string.add_beneficiary_account);
             }
             if ((dirtyFlags & 0xc10000L) != 0) {
                 LiveData<?> nameTips = null;
@@ -545,7 +545,7 @@ public class AddCnyUnionpayAccountBinding2 extends AddCnyUnionpayAccountBinding 
             // listeners are attached at construction and on later invalidateAll calls, not on
             // setViewModel or setClick. This is enough because the listeners read mViewModel and
             // mClick when they fire.
-            InputGroupView.applyInputHint(this.igAccount, igAccount.getResources().getString(ResourceIds.StringIds.wechat_account_rule, 16, 19));
+            InputGroupView.applyInputHint(this.igAccount, igAccount.getResources().getString(R.string.wechat_account_rule, 16, 19));
             InputGroupView.bindInverseTextWatcher(this.igAccount, igAccountInputValueListener);
             // Bank, document type and relation rows are tap targets rather than text inputs here,
             // so they get click callbacks and no inverse text watcher.

@@ -26,8 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.ResourceIds;
-import com.cynetia.baneks.ResourceIds.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.request.myrequest.module.response.DirectDebitBean;
 import com.cynetia.baneks.ui.module.directDebit.AddDirectDebitAccountActivity;
@@ -58,15 +57,15 @@ public class AddDirectDebitAccountBinding extends DirectDebitAccountBinding impl
         // 0 to 13 go to views that mapBindings locates through layout tags, so the two ranges must
         // not overlap and must stay below the count of 23.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.img_top, 14);
-        sViewsWithIds.put(ViewIds.tv_result_text, 15);
-        sViewsWithIds.put(ViewIds.tv_title, 16);
-        sViewsWithIds.put(ViewIds.container, 17);
-        sViewsWithIds.put(ViewIds.img_child_country, 18);
-        sViewsWithIds.put(ViewIds.img_top2, 19);
-        sViewsWithIds.put(ViewIds.container2, 20);
-        sViewsWithIds.put(ViewIds.img_child_country2, 21);
-        sViewsWithIds.put(ViewIds.img_frame, 22);
+        sViewsWithIds.put(R.id.img_top, 14);
+        sViewsWithIds.put(R.id.tv_result_text, 15);
+        sViewsWithIds.put(R.id.tv_title, 16);
+        sViewsWithIds.put(R.id.container, 17);
+        sViewsWithIds.put(R.id.img_child_country, 18);
+        sViewsWithIds.put(R.id.img_top2, 19);
+        sViewsWithIds.put(R.id.container2, 20);
+        sViewsWithIds.put(R.id.img_child_country2, 21);
+        sViewsWithIds.put(R.id.img_frame, 22);
     }
 
     /**
@@ -248,7 +247,7 @@ public class AddDirectDebitAccountBinding extends DirectDebitAccountBinding impl
                 }
                 // The holder name is formatted into the link_others_direct_debit string, and it is
                 // still formatted with a null argument when there is no result.
-                resultText = tvResultText2.getResources().getString(ResourceIds.Strings.link_others_direct_debit, viewModelAddAccountResultHolderName);
+                resultText = tvResultText2.getResources().getString(R.string.link_others_direct_debit, viewModelAddAccountResultHolderName);
             } else {
                 // These are placeholders only; the text setters use the same 0x19 mask, so they
                 // never see these values.

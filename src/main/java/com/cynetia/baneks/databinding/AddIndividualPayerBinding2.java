@@ -27,7 +27,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.utils.AccountFormValidator;
 import com.cynetia.baneks.utils.ActivityStackManager;
@@ -59,12 +59,12 @@ public class AddIndividualPayerBinding2 extends AddIndividualPayerBinding implem
         // Slots 23–28 come from this id table, while slots 0–22 are filled from the binding tags
         // on the bound views; each view therefore has exactly one slot in the 29-slot array that
         // the constructor casts from.
-        sViewsWithIds.put(ResourceIds.ViewIds.scroll_layout, 23);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_label, 24);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_help_label, 25);
-        sViewsWithIds.put(ResourceIds.ViewIds.bt_address_tips, 26);
-        sViewsWithIds.put(ResourceIds.ViewIds.recycler, 27);
-        sViewsWithIds.put(ResourceIds.ViewIds.img_upload, 28);
+        sViewsWithIds.put(R.id.scroll_layout, 23);
+        sViewsWithIds.put(R.id.tv_label, 24);
+        sViewsWithIds.put(R.id.tv_help_label, 25);
+        sViewsWithIds.put(R.id.bt_address_tips, 26);
+        sViewsWithIds.put(R.id.recycler, 27);
+        sViewsWithIds.put(R.id.img_upload, 28);
     }
     // views
     @NonNull
@@ -1008,7 +1008,7 @@ public class AddIndividualPayerBinding2 extends AddIndividualPayerBinding implem
                 // The colour is resolved here, during the read step, and applied together with the
                 // llUpload click wiring under the same mask.
                 uploadTextColor = ViewDataBinding.getColorFromResource(mboundView21,
-                        canUploadValue ? ResourceIds.ColorIds.theme : ResourceIds.ColorIds.star_bg_color);
+                        canUploadValue ? R.color.theme : R.color.star_bg_color);
             } else {
                 uploadTextColor = 0;
                 canUploadValue = false;
@@ -1098,9 +1098,9 @@ public class AddIndividualPayerBinding2 extends AddIndividualPayerBinding implem
                     // The city/town hint follows the EUR province rule rather than the city rule,
                     // so the same country test that shows igProvinceEur also switches this hint.
                     if (showProvinceEur) {
-                        cityTownHint = igCityTown.getResources().getString(ResourceIds.StringIds.province_enter_tips);
+                        cityTownHint = igCityTown.getResources().getString(R.string.province_enter_tips);
                     } else {
-                        cityTownHint = igCityTown.getResources().getString(ResourceIds.StringIds.fill_in_english);
+                        cityTownHint = igCityTown.getResources().getString(R.string.fill_in_english);
                     }
                     provinceVisibility = showProvince ? 0 : 8;
                     if ((dirtyFlags & 0x18020000L) != 0) {
@@ -1335,14 +1335,14 @@ public class AddIndividualPayerBinding2 extends AddIndividualPayerBinding implem
                 // below are never applied.
                 if ((dirtyFlags & 0x18010000L) != 0) {
                     if (isCny) {
-                        firstNameHint = igFirstName.getResources().getString(ResourceIds.StringIds.input_chinese_name_tips);
+                        firstNameHint = igFirstName.getResources().getString(R.string.input_chinese_name_tips);
                     } else {
-                        firstNameHint = igFirstName.getResources().getString(ResourceIds.StringIds.fill_in_english);
+                        firstNameHint = igFirstName.getResources().getString(R.string.fill_in_english);
                     }
                     // Same choice as the first-name hint, but resolved through igLastName's
                     // resources.
                     lastNameHint = igLastName.getResources().getString(isCny
-                            ? ResourceIds.StringIds.input_chinese_name_tips : ResourceIds.StringIds.fill_in_english);
+                            ? R.string.input_chinese_name_tips : R.string.fill_in_english);
                 } else {
                     lastNameHint = null;
                     firstNameHint = null;
@@ -1438,7 +1438,7 @@ public class AddIndividualPayerBinding2 extends AddIndividualPayerBinding implem
                 // sender_details is chosen when editing and add_payer when adding; it is read
                 // through stvSubtitle's resources and applied under the same mask.
                 subtitleText = stvSubtitle.getResources().getString(isEditValue
-                        ? ResourceIds.StringIds.sender_details : ResourceIds.StringIds.add_payer);
+                        ? R.string.sender_details : R.string.add_payer);
             } else {
                 isEditValue = false;
                 subtitleText = null;

@@ -28,7 +28,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import helpers.TextFormatUtils;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressBean;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AddUsdBankAccountActivity;
@@ -58,7 +58,7 @@ public class AddUsdBankAccountBinding2 extends AddUsdBankAccountBinding implemen
     static {
         // Index 20 is read back in the private constructor and handed to the superclass as its
         // last text-view argument.
-        viewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_toggle_country, 20);
+        viewsWithIds.put(com.cynetia.baneks.R.id.tv_toggle_country, 20);
     }
     // views
     @NonNull
@@ -631,9 +631,9 @@ public class AddUsdBankAccountBinding2 extends AddUsdBankAccountBinding implemen
                 // name fields and the selector. Payer type 0 hides the address and the selector.
                 accountAddressVisibility = isIndividual ? View.GONE : View.VISIBLE;
                 if (isBusiness) {
-                    accountAddressTitle = accountAddress.getResources().getString(ResourceIds.StringIds.business_address);
+                    accountAddressTitle = accountAddress.getResources().getString(R.string.business_address);
                 } else {
-                    accountAddressTitle = accountAddress.getResources().getString(ResourceIds.StringIds.beneficiary_info);
+                    accountAddressTitle = accountAddress.getResources().getString(R.string.beneficiary_info);
                 }
                 nameVisibility = isBusiness ? View.GONE : View.VISIBLE;
                 businessNameVisibility = isBusiness ? View.VISIBLE : View.GONE;
@@ -687,14 +687,14 @@ public class AddUsdBankAccountBinding2 extends AddUsdBankAccountBinding implemen
                     // 7 and 20, and "HK" formats enter_letter_digits with 1 and 34. Any other
                     // value, including null, uses enter_account unformatted.
                     accountNumberHint = "US".equals(countryValue)
-                            ? String.format(context.getString(ResourceIds.StringIds.enter_letter_digits), 5, 20)
+                            ? String.format(context.getString(R.string.enter_letter_digits), 5, 20)
                             : "CA".equals(countryValue)
-                            ? String.format(context.getString(ResourceIds.StringIds.number_range_rule), 5, 20)
+                            ? String.format(context.getString(R.string.number_range_rule), 5, 20)
                             : "SG".equals(countryValue)
-                            ? String.format(context.getString(ResourceIds.StringIds.number_range_rule), 7, 20)
+                            ? String.format(context.getString(R.string.number_range_rule), 7, 20)
                             : "HK".equals(countryValue)
-                            ? String.format(context.getString(ResourceIds.StringIds.enter_letter_digits), 1, 34)
-                            : context.getString(ResourceIds.StringIds.enter_account);
+                            ? String.format(context.getString(R.string.enter_letter_digits), 1, 34)
+                            : context.getString(R.string.enter_account);
                 }
                 if (countryFlags != 0L) {
                     dirtyFlags |= isUs ? 1099511627776L : 549755813888L;
@@ -749,8 +749,8 @@ public class AddUsdBankAccountBinding2 extends AddUsdBankAccountBinding implemen
                 // The same flag later drives the subtitle's right-hand action and
                 // accountAddress.setEdit.
                 subtitleText = stvSubtitle.getResources()
-                        .getString(isEdit ? ResourceIds.StringIds.edit_account
-                        : ResourceIds.StringIds.add_beneficiary_account);
+                        .getString(isEdit ? R.string.edit_account
+                        : R.string.add_beneficiary_account);
             } else {
                 isEdit = false;
                 subtitleText = null;
@@ -786,7 +786,7 @@ public class AddUsdBankAccountBinding2 extends AddUsdBankAccountBinding implemen
                 boolean noSwiftFee = swiftFeeValue == null;
                 // The string is formatted even when the fee is null, with null passed as the
                 // format argument.
-                usdAccountTips = mboundView13.getResources().getString(ResourceIds.StringIds.usd_account_tips, swiftFeeValue);
+                usdAccountTips = mboundView13.getResources().getString(R.string.usd_account_tips, swiftFeeValue);
                 if (swiftFeeFlags != 0L) {
                     dirtyFlags |= noSwiftFee ? 17179869184L : 8589934592L;
                 }
@@ -872,7 +872,7 @@ public class AddUsdBankAccountBinding2 extends AddUsdBankAccountBinding implemen
             String feeWithSpace = TextFormatUtils.concatStrings(feeValue, " ");
             LiveData currency = viewModel != null ? viewModel.currency : null;
             updateLiveDataRegistration(12, currency);
-            topTips = tvTopTips.getResources().getString(ResourceIds.StringIds.beneficiary_reminder,
+            topTips = tvTopTips.getResources().getString(R.string.beneficiary_reminder,
                     TextFormatUtils.concatStrings(feeWithSpace, currency != null ? (String) currency.getValue() : null));
         } else {
             topTips = null;
@@ -897,7 +897,7 @@ public class AddUsdBankAccountBinding2 extends AddUsdBankAccountBinding implemen
         // not run.
         if ((dirtyFlags & 0x180001040L) != 0L) {
             if (feeEmpty) {
-                topTips = tvTopTips.getResources().getString(ResourceIds.StringIds.cad_bank_account_tips);
+                topTips = tvTopTips.getResources().getString(R.string.cad_bank_account_tips);
             }
         } else {
             topTips = null;
@@ -914,13 +914,13 @@ public class AddUsdBankAccountBinding2 extends AddUsdBankAccountBinding implemen
                 dirtyFlags |= nameEditable ? 4899916394579099648L : 2449958197289549824L;
             }
             lastNameColor = ViewDataBinding.getColorFromResource(igLastName,
-                    nameEditable ? ResourceIds.ColorRes2.text_main : ResourceIds.ColorRes2.text_disable_color);
+                    nameEditable ? R.color.text_main : R.color.text_disable_color);
             if (nameEditable) {
                 firstNameColor = ViewDataBinding.getColorFromResource(this.igFirstName,
-                        ResourceIds.ColorRes2.text_main);
+                        R.color.text_main);
             } else {
                 firstNameColor = ViewDataBinding.getColorFromResource(this.igFirstName,
-                        ResourceIds.ColorRes2.text_disable_color);
+                        R.color.text_disable_color);
             }
         } else {
             lastNameColor = 0;
@@ -975,11 +975,11 @@ public class AddUsdBankAccountBinding2 extends AddUsdBankAccountBinding implemen
             // into viewModel.accountNumber.
             InputGroupView.bindInverseTextWatcher(this.igBankAccountNumber, bankAccountNumberChanged);
             InputGroupView.applyInputHint(this.igBankRoutingCode,
-                    String.format(this.igBankRoutingCode.getResources().getString(ResourceIds.StringIds.fixed_number_rule), 9));
+                    String.format(this.igBankRoutingCode.getResources().getString(R.string.fixed_number_rule), 9));
             this.igBankRoutingCode.setMaxLength(9);
             InputGroupView.bindInverseTextWatcher(this.igBankRoutingCode, bankRoutingCodeChanged);
             InputGroupView.applyInputHint(this.igBankTransit,
-                    String.format(this.igBankTransit.getResources().getString(ResourceIds.StringIds.fixed_number_rule), 5));
+                    String.format(this.igBankTransit.getResources().getString(R.string.fixed_number_rule), 5));
             this.igBankTransit.setMaxLength(5);
             InputGroupView.bindInverseTextWatcher(this.igBankTransit, bankTransitChanged);
             this.igBusinessName.setMaxLength(255);
@@ -988,7 +988,7 @@ public class AddUsdBankAccountBinding2 extends AddUsdBankAccountBinding implemen
             InputGroupView.bindInverseTextWatcher(this.igFirstName, firstNameChanged);
             InputGroupView.applyClickListener(this.igFirstName, callback664);
             InputGroupView.applyInputHint(this.igInstitution,
-                    String.format(this.igInstitution.getResources().getString(ResourceIds.StringIds.fixed_number_rule), 3));
+                    String.format(this.igInstitution.getResources().getString(R.string.fixed_number_rule), 3));
             this.igInstitution.setMaxLength(3);
             InputGroupView.bindInverseTextWatcher(this.igInstitution, institutionChanged);
             this.igLastName.setMaxLength(50);

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class AddressEditBinding2 extends AddressEditBinding {
 
@@ -29,13 +29,13 @@ public class AddressEditBinding2 extends AddressEditBinding {
         sViewsWithIds = new SparseIntArray();
         // The values are slot indexes into the 8-entry bindings array, with slot 0 reserved for
         // the root.
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_country, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.et_address, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.et_city, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.et_province, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.et_postcode, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.btn_save, 7);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.tv_country, 2);
+        sViewsWithIds.put(R.id.et_address, 3);
+        sViewsWithIds.put(R.id.et_city, 4);
+        sViewsWithIds.put(R.id.et_province, 5);
+        sViewsWithIds.put(R.id.et_postcode, 6);
+        sViewsWithIds.put(R.id.btn_save, 7);
     }
     /**
      * With -1, every bit is set until the first executeBindings. After that, only invalidateAll

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.swipMenu.SwipeLayout;
 
 public class AddressItemBinding2 extends AddressItemBinding {
@@ -35,11 +35,11 @@ public class AddressItemBinding2 extends AddressItemBinding {
         // its binding tag.
         sViewsWithIds = new SparseIntArray();
         sIncludes = null;
-        sViewsWithIds.put(ResourceIds.ViewIds.cl_main, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.img_address, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_country, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_address, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.btn_edit, 5);
+        sViewsWithIds.put(R.id.cl_main, 1);
+        sViewsWithIds.put(R.id.img_address, 2);
+        sViewsWithIds.put(R.id.tv_country, 3);
+        sViewsWithIds.put(R.id.tv_address, 4);
+        sViewsWithIds.put(R.id.btn_edit, 5);
     }
 
     public AddressItemBinding2(@Nullable DataBindingComponent bindingComponent,

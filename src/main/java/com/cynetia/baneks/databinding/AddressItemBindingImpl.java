@@ -20,9 +20,9 @@ public class AddressItemBindingImpl extends AddressBinding {
     static {
         // The three resource ids map to slots 1 to 3, with slot 0 left for the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_location, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_address, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_sub_address, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_location, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_address, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_sub_address, 3);
     }
     // views
     @NonNull

@@ -23,10 +23,10 @@ public class AgreementBinding2 extends AgreementListBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Id views take slots 1 to 4 and the root takes slot 0, which gives the 5 slots requested
         // from mapBindings.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.checkbox_agree, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.next_btn, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.recycler, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.checkbox_agree, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.next_btn, 4);
     }
     // views
     @NonNull

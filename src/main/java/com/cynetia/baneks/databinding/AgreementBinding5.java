@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class AgreementBinding5 extends AgreementBinding4 {
 
@@ -25,10 +25,10 @@ public class AgreementBinding5 extends AgreementBinding4 {
         // These ids fill slots 1–4; slot 0 is the root, which completes the 5 slots requested in
         // the public constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.checkbox_agree, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_continue, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.next_btn, 4);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.checkbox_agree, 2);
+        sViewsWithIds.put(R.id.ll_continue, 3);
+        sViewsWithIds.put(R.id.next_btn, 4);
     }
 
     private long mDirtyFlags = -1L;

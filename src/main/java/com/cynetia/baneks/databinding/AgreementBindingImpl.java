@@ -21,9 +21,9 @@ public class AgreementBindingImpl extends AgreementBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.cb_agreement, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_continue, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.cb_agreement, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.btn_continue, 3);
     }
     // views
     @NonNull

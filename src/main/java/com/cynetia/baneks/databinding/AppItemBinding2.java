@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class AppItemBinding2 extends AppItemBinding {
   @Nullable
@@ -29,9 +29,9 @@ public class AppItemBinding2 extends AppItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.ViewIds.tv_label, 1);
-    sViewsWithIds.put(ResourceIds.ViewIds.img_app, 2);
-    sViewsWithIds.put(ResourceIds.ViewIds.tv_name, 3);
+    sViewsWithIds.put(R.id.tv_label, 1);
+    sViewsWithIds.put(R.id.img_app, 2);
+    sViewsWithIds.put(R.id.tv_name, 3);
   }
 
   // views

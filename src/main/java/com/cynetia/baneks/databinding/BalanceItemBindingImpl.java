@@ -24,10 +24,10 @@ public class BalanceItemBindingImpl extends CurrencyBalanceBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_flag, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_currency, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_balance, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.checkbox_agree, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_flag, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_currency, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_balance, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.checkbox_agree, 4);
     }
 
     public BalanceItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

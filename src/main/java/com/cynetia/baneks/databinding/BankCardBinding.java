@@ -20,7 +20,7 @@ public class BankCardBinding extends BankCardBinding2 {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // tv_bank takes slot 1. The root needs no id entry because it always fills slot 0.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_bank, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_bank, 1);
     }
 
     @Override

@@ -19,9 +19,9 @@ public class BankItemBinding3 extends BankItemBinding2  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.cb_select, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_bank_icon, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_name, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.cb_select, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_bank_icon, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_name, 3);
     }
 
     public BankItemBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,11 +22,11 @@ public class BankListItemBindingImpl extends BankListBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_bank, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_bank, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_count, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_delete, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_bank, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_bank, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.recycler, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_count, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_delete, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class BannerGridBinding2 extends BannerGridBinding {
 
@@ -29,10 +29,10 @@ public class BannerGridBinding2 extends BannerGridBinding {
     static {
         // Slot 0 is the root itself, passed on as clMain; these four ids fill slots 1 to 4, and
         // the casts in the private constructor depend on this numbering.
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_banner_container, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_title, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_content, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.grid_view, 4);
+        sViewsWithIds.put(R.id.ll_banner_container, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.grid_view, 4);
     }
 
     // BannerGrid view data binding class

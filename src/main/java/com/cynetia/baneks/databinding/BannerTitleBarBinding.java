@@ -21,8 +21,8 @@ public class BannerTitleBarBinding extends BannerBinding {
     static {
         // The title bar takes slot 1 and the banner slot 2, so with the root at 0 the array needs
         // the three slots given to mapBindings.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.banner, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.banner, 2);
     }
 
     // views

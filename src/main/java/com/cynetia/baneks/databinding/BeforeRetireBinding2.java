@@ -26,7 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.ui.module.settings.BeforeRetireActivity;
 import com.cynetia.baneks.viewModel.settings.PurposeViewModel;
@@ -46,17 +46,17 @@ public class BeforeRetireBinding2 extends BeforeRetireBinding implements ViewCli
         // array. Slots 0–5 hold the bound views that mapBindings finds by tag, so these indices
         // must stay in step with the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.text_occupation, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_occupation, 8);
-        sViewsWithIds.put(ResourceIds.ViewIds.occupation_name, 9);
-        sViewsWithIds.put(ResourceIds.ViewIds.retire, 10);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_retire_title, 11);
-        sViewsWithIds.put(ResourceIds.ViewIds.title_retire, 12);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_retire, 13);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_continue, 14);
-        sViewsWithIds.put(ResourceIds.ViewIds.next, 15);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_customer, 16);
+        sViewsWithIds.put(R.id.titlebar, 6);
+        sViewsWithIds.put(R.id.text_occupation, 7);
+        sViewsWithIds.put(R.id.tv_occupation, 8);
+        sViewsWithIds.put(R.id.occupation_name, 9);
+        sViewsWithIds.put(R.id.retire, 10);
+        sViewsWithIds.put(R.id.ll_retire_title, 11);
+        sViewsWithIds.put(R.id.title_retire, 12);
+        sViewsWithIds.put(R.id.ll_retire, 13);
+        sViewsWithIds.put(R.id.ll_continue, 14);
+        sViewsWithIds.put(R.id.next, 15);
+        sViewsWithIds.put(R.id.ll_customer, 16);
     }
     // views
     @NonNull

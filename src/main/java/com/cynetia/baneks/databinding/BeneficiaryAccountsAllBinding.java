@@ -23,7 +23,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.ui.module.settings.BeneficiaryAccountsAllActivity;
 import com.cynetia.baneks.utils.AppUtils;
@@ -50,10 +50,10 @@ public class BeneficiaryAccountsAllBinding extends BeneficiaryAccountsBinding im
         // and are only handed to the superclass, while slots 0 to 6 hold the views this class
         // changes.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.refreshLayout, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.hint_layout, 8);
-        sViewsWithIds.put(ResourceIds.ViewIds.recycler, 9);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_btm, 10);
+        sViewsWithIds.put(R.id.refreshLayout, 7);
+        sViewsWithIds.put(R.id.hint_layout, 8);
+        sViewsWithIds.put(R.id.recycler, 9);
+        sViewsWithIds.put(R.id.ll_btm, 10);
     }
 
     /**
@@ -226,12 +226,12 @@ public class BeneficiaryAccountsAllBinding extends BeneficiaryAccountsBinding im
                 // button and shows llEdit. False gives management text in the theme colour, the
                 // add button visible and llEdit gone.
                 if (editing) {
-                    subtitleRightText = stvSubtitle.getResources().getString(ResourceIds.StringIds.done);
+                    subtitleRightText = stvSubtitle.getResources().getString(R.string.done);
                 } else {
-                    subtitleRightText = stvSubtitle.getResources().getString(ResourceIds.StringIds.management);
+                    subtitleRightText = stvSubtitle.getResources().getString(R.string.management);
                 }
                 subtitleRightColor = ViewDataBinding.getColorFromResource(stvSubtitle,
-                        editing ? ResourceIds.ColorIds.kyc_failed : ResourceIds.ColorIds.theme);
+                        editing ? R.color.kyc_failed : R.color.theme);
                 btnAddPayerVisibility = editing ? View.GONE : View.VISIBLE;
                 llEditVisibility = editing ? View.VISIBLE : View.GONE;
             } else {

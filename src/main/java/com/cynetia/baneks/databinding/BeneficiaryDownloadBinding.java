@@ -25,8 +25,8 @@ public class BeneficiaryDownloadBinding extends DownloadTitleBarBinding implemen
         // Only views without binding expressions are listed here. Slots 0 to 3 hold the tagged,
         // bound views: root, row, label and icon. Slots 4 and 5 come from these ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img, 5);
     }
     // views
     @NonNull

@@ -26,7 +26,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.ui.module.payer.BlockPayerActivity;
 import com.cynetia.baneks.utils.AccountFormValidator;
@@ -60,14 +60,14 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
         sViewsWithIds = new android.util.SparseIntArray();
         // The scroll container lands in bindings[32], which the private constructor passes to the
         // superclass as the NestedScrollView.
-        sViewsWithIds.put(ResourceIds.ViewIds.scroll_layout, 32);
-        sViewsWithIds.put(ResourceIds.ViewIds.text_email, 33);
-        sViewsWithIds.put(ResourceIds.ViewIds.text_country, 34);
-        sViewsWithIds.put(ResourceIds.ViewIds.text_address_other, 35);
-        sViewsWithIds.put(ResourceIds.ViewIds.recycler, 36);
+        sViewsWithIds.put(R.id.scroll_layout, 32);
+        sViewsWithIds.put(R.id.text_email, 33);
+        sViewsWithIds.put(R.id.text_country, 34);
+        sViewsWithIds.put(R.id.text_address_other, 35);
+        sViewsWithIds.put(R.id.recycler, 36);
         // Slot 37 is the last one; the private constructor casts it to AppCompatImageView, so both
         // tables must agree on this number.
-        sViewsWithIds.put(ResourceIds.ViewIds.img_upload, 37);
+        sViewsWithIds.put(R.id.img_upload, 37);
     }
     // views
     @NonNull
@@ -1196,9 +1196,9 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                 // upload text and makes the row unclickable.
                 canUpload = ViewDataBinding.safeUnbox(viewModelCanUpload != null ? viewModelCanUpload.getValue() : null);
                 if (canUpload) {
-                    uploadTextColor = ViewDataBinding.getColorFromResource(mboundView30, ResourceIds.ColorRes2.theme);
+                    uploadTextColor = ViewDataBinding.getColorFromResource(mboundView30, R.color.theme);
                 } else {
-                    uploadTextColor = ViewDataBinding.getColorFromResource(mboundView30, ResourceIds.ColorRes2.star_bg_color);
+                    uploadTextColor = ViewDataBinding.getColorFromResource(mboundView30, R.color.star_bg_color);
                 }
             }
             // A non-empty second address line gets the selected underline and an empty one the
@@ -1218,7 +1218,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                     dirtyFlags |= !addressOtherEmpty ? 1073741824L : 536870912L;
                 }
                 etAddressOtherBackground = AppCompatResources.getDrawable(etAddressOther.getContext(),
-                        !addressOtherEmpty ? ResourceIds.DrawableIds.et_underline_selected : ResourceIds.DrawableIds.et_underline);
+                        !addressOtherEmpty ? R.drawable.et_underline_selected : R.drawable.et_underline);
             }
             // The mask joins slot 2 (postal code required) and slot 13 (country) because the hint
             // needs both. The inner check on 0x14002000 limits everything else to country changes,
@@ -1286,8 +1286,8 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                     // mboundView17's text depends on showProvinceEur, while its visibility is set
                     // separately from showCityTips.
                     provinceTipsText = showProvinceEur
-                            ? mboundView17.getResources().getString(ResourceIds.StringIds.province_enter_tips)
-                            : mboundView17.getResources().getString(ResourceIds.StringIds.fill_in_english);
+                            ? mboundView17.getResources().getString(R.string.province_enter_tips)
+                            : mboundView17.getResources().getString(R.string.fill_in_english);
                     // The two province fields are controlled by separate checks, showProvinceEur
                     // and showProvince, and share the one provinceHint.
                     textProvinceEurVisibility = showProvinceEur ? 0 : 8;
@@ -1295,7 +1295,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                     boolean countryNameEmpty = TextUtils.isEmpty(countryName);
                     mboundView10Visibility = !isChina ? 0 : 8;
                     tvSelectCountryBackground = AppCompatResources.getDrawable(tvSelectCountry.getContext(),
-                            !countryNameEmpty ? ResourceIds.DrawableIds.et_underline_selected : ResourceIds.DrawableIds.et_underline);
+                            !countryNameEmpty ? R.drawable.et_underline_selected : R.drawable.et_underline);
                 }
             }
             // Besides slot 3 (isBlockPayer), the mask includes slot 15 (payerType), so a payer
@@ -1349,7 +1349,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                 // set, even though the value was read for the region text.
                 if ((dirtyFlags & 0x14000010L) != 0) {
                     edtDistrictBackground = AppCompatResources.getDrawable(edtDistrict.getContext(),
-                            !TextUtils.isEmpty(viewModelDistrictValue) ? ResourceIds.DrawableIds.et_underline_selected : ResourceIds.DrawableIds.et_underline);
+                            !TextUtils.isEmpty(viewModelDistrictValue) ? R.drawable.et_underline_selected : R.drawable.et_underline);
                 }
                 // Both province fields get the same underline choice because they show the same
                 // value.
@@ -1359,12 +1359,12 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                         dirtyFlags |= !provinceEmpty ? 18015498021109760L : 9007749010554880L;
                     }
                     if (!provinceEmpty) {
-                        edtProvinceBackground = AppCompatResources.getDrawable(edtProvince.getContext(), ResourceIds.DrawableIds.et_underline_selected);
+                        edtProvinceBackground = AppCompatResources.getDrawable(edtProvince.getContext(), R.drawable.et_underline_selected);
                     } else {
-                        edtProvinceBackground = AppCompatResources.getDrawable(edtProvince.getContext(), ResourceIds.DrawableIds.et_underline);
+                        edtProvinceBackground = AppCompatResources.getDrawable(edtProvince.getContext(), R.drawable.et_underline);
                     }
                     edtProvinceEurBackground = AppCompatResources.getDrawable(edtProvinceEur.getContext(),
-                            !provinceEmpty ? ResourceIds.DrawableIds.et_underline_selected : ResourceIds.DrawableIds.et_underline);
+                            !provinceEmpty ? R.drawable.et_underline_selected : R.drawable.et_underline);
                 }
                 if ((dirtyFlags & 0x14040000L) != 0) {
                     // The city underline follows the same empty and non-empty rule as the other
@@ -1374,7 +1374,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                         dirtyFlags |= !cityEmpty ? 4611686018427387904L : 2305843009213693952L;
                     }
                     etCityBackground = AppCompatResources.getDrawable(etCity.getContext(),
-                            !cityEmpty ? ResourceIds.DrawableIds.et_underline_selected : ResourceIds.DrawableIds.et_underline);
+                            !cityEmpty ? R.drawable.et_underline_selected : R.drawable.et_underline);
                 }
                 // Joins province, city and district into the single text that svRegion shows; the
                 // values may be null when their LiveData is unset.
@@ -1408,7 +1408,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                     dirtyFlags |= !emailEmpty ? 288230376151711744L : 144115188075855872L;
                 }
                 etEmailBackground = AppCompatResources.getDrawable(etEmail.getContext(),
-                        !emailEmpty ? ResourceIds.DrawableIds.et_underline_selected : ResourceIds.DrawableIds.et_underline);
+                        !emailEmpty ? R.drawable.et_underline_selected : R.drawable.et_underline);
             }
             if ((dirtyFlags & 0x14000080L) != 0) {
                 LiveData<String> viewModelAddress = null;
@@ -1427,7 +1427,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                     dirtyFlags |= !addressEmpty ? 68719476736L : 34359738368L;
                 }
                 edtAddressBackground = AppCompatResources.getDrawable(edtAddress.getContext(),
-                        !addressEmpty ? ResourceIds.DrawableIds.et_underline_selected : ResourceIds.DrawableIds.et_underline);
+                        !addressEmpty ? R.drawable.et_underline_selected : R.drawable.et_underline);
             }
             if ((dirtyFlags & 0x14000100L) != 0) {
                 LiveData<String> viewModelPostalCode = null;
@@ -1446,9 +1446,9 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                     dirtyFlags |= !postalCodeEmpty ? 4398046511104L : 2199023255552L;
                 }
                 if (!postalCodeEmpty) {
-                    etPostalCodeBackground = AppCompatResources.getDrawable(etPostalCode.getContext(), ResourceIds.DrawableIds.et_underline_selected);
+                    etPostalCodeBackground = AppCompatResources.getDrawable(etPostalCode.getContext(), R.drawable.et_underline_selected);
                 } else {
-                    etPostalCodeBackground = AppCompatResources.getDrawable(etPostalCode.getContext(), ResourceIds.DrawableIds.et_underline);
+                    etPostalCodeBackground = AppCompatResources.getDrawable(etPostalCode.getContext(), R.drawable.et_underline);
                 }
             }
             if ((dirtyFlags & 0x14000400L) != 0) {
@@ -1551,7 +1551,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                 // map alone leaves it alone.
                 if ((dirtyFlags & 0x14800000L) != 0) {
                     mboundView27Background = AppCompatResources.getDrawable(mboundView27.getContext(),
-                            !TextUtils.isEmpty(viewModelSelectedRelationGetValue) ? ResourceIds.DrawableIds.et_underline_selected : ResourceIds.DrawableIds.et_underline);
+                            !TextUtils.isEmpty(viewModelSelectedRelationGetValue) ? R.drawable.et_underline_selected : R.drawable.et_underline);
                 }
             }
             if ((dirtyFlags & 0x14020000L) != 0) {
@@ -1574,7 +1574,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                 boolean isAddressRequired = ViewDataBinding.safeUnbox(viewModelIsAddressRequired != null ? viewModelIsAddressRequired.getValue() : null);
                 // The address hint switches between the required and optional strings; null counts
                 // as optional.
-                addressHint = textAddress.getResources().getString(isAddressRequired ? ResourceIds.StringIds.address : ResourceIds.StringIds.address_optional);
+                addressHint = textAddress.getResources().getString(isAddressRequired ? R.string.address : R.string.address_optional);
             }
             if ((dirtyFlags & 0x14100000L) != 0) {
                 LiveData<String> viewModelLastname = null;
@@ -1621,7 +1621,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                 if ((dirtyFlags & 0x15000000L) != 0) {
                     dirtyFlags |= isCny ? 4503599627370496L : 2251799813685248L;
                 }
-                nameTips = nvName.getResources().getString(isCny ? ResourceIds.StringIds.input_chinese_name_tips : ResourceIds.StringIds.fill_in_english);
+                nameTips = nvName.getResources().getString(isCny ? R.string.input_chinese_name_tips : R.string.fill_in_english);
                 inputEnglishName = !isCny;
             }
             if ((dirtyFlags & 0x16000000L) != 0) {
@@ -1635,7 +1635,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                 // isEdit chooses between the two bar types and between the sender-details and
                 // add-payer titles, so an unset isEdit shows the add-payer title.
                 titleBarType = isEdit ? 10 : 13;
-                title = titlebar.getResources().getString(isEdit ? ResourceIds.StringIds.sender_details : ResourceIds.StringIds.add_payer);
+                title = titlebar.getResources().getString(isEdit ? R.string.sender_details : R.string.add_payer);
             }
         }
         // a non-zero payer type only counts for block payers

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class BrowserBinding extends ActivityBrowserBinding {
 
@@ -23,12 +23,12 @@ public class BrowserBinding extends ActivityBrowserBinding {
         // Every child view is found by id, in slots 1 to 6. Slot 0 is the root, which gives the 7
         // slots that mapBindings allocates.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.progressbar, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.hint_layout, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.browser_refresh, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.webview, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.sb_disable_account, 6);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.progressbar, 2);
+        sViewsWithIds.put(R.id.hint_layout, 3);
+        sViewsWithIds.put(R.id.browser_refresh, 4);
+        sViewsWithIds.put(R.id.webview, 5);
+        sViewsWithIds.put(R.id.sb_disable_account, 6);
     }
     // views
     @NonNull

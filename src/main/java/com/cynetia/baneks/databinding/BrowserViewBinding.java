@@ -23,11 +23,11 @@ public class BrowserViewBinding extends BrowserBinding5  {
         // LinearLayout, so ids start at 1, and the size passed to mapBindings is the highest slot
         // plus one (5 + 1 = 6).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.pb_browser_progress, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hl_browser_hint, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.sl_browser_refresh, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.wv_browser_view, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.pb_browser_progress, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hl_browser_hint, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.sl_browser_refresh, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.wv_browser_view, 5);
     }
     // views
     @NonNull

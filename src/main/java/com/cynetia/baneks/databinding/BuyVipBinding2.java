@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 
 public class BuyVipBinding2 extends BuyVipBinding implements ViewClickCallback.ItemClickHandler {
@@ -29,7 +29,7 @@ public class BuyVipBinding2 extends BuyVipBinding implements ViewClickCallback.I
   static {
     // ll_container is found by its id rather than by a binding tag, so mapBindings puts it in slot
     // 4; slots 0 to 3 come from tagged views.
-    viewsWithIds.put(ResourceIds.ViewIds.ll_container, 4);
+    viewsWithIds.put(R.id.ll_container, 4);
   }
 
   /**

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.DragCallback;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.CadSelectMethodActivity;
@@ -60,7 +60,7 @@ public class CadSelectMethodBinding2 extends CadSelectMethodBinding implements V
   private final View.OnClickListener myselfClickCallback;
 
   static {
-    sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 4);
+    sViewsWithIds.put(R.id.titlebar, 4);
   }
 
   public CadSelectMethodBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,7 +24,7 @@ public class CadToCnyBinding4 extends CadToCnyBinding3 implements com.cynetia.ba
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the LinearLayout handed to the superclass is found by id, at slot 4; slots 0 to 3
         // are views that carry binding expressions.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.main, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.main, 4);
     }
     // views
     @NonNull

@@ -39,12 +39,12 @@ public class CadToCnyBinding5 extends OrderDetailBinding2 implements com.cynetia
         // expressions but still need a field in the parent binding. Their indices must stay inside
         // the 26 slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.copy, 20);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.line, 21);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.copy_nickname, 22);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.copy_name, 23);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_rating, 24);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_feedback, 25);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.copy, 20);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.line, 21);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.copy_nickname, 22);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.copy_name, 23);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_rating, 24);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.btn_feedback, 25);
     }
     /**
      * Dirty bits: 0x1 oid, 0x2 receiveNameFetta, 0x4 cnyWithdraw, 0x8 the view model itself, 0x10
@@ -338,11 +338,11 @@ public class CadToCnyBinding5 extends OrderDetailBinding2 implements com.cynetia
                 // fetta_as_client_name string is used, otherwise title_customer_name. The nickname
                 // label on the next statement follows the same rule.
                 nameLabel = tvNameLabel.getResources().getString(viewModelCnyWithdrawIsFettaWithdraw
-                        ? com.cynetia.baneks.ResourceIds.StringIds.fetta_as_client_name
-                        : com.cynetia.baneks.ResourceIds.StringIds.title_customer_name);
+                        ? com.cynetia.baneks.R.string.fetta_as_client_name
+                        : com.cynetia.baneks.R.string.title_customer_name);
                 nicknameLabel = tvNicknameLabel.getResources().getString(viewModelCnyWithdrawIsFettaWithdraw
-                        ? com.cynetia.baneks.ResourceIds.StringIds.fetta_as_client_nickname
-                        : com.cynetia.baneks.ResourceIds.StringIds.customer_nickname);
+                        ? com.cynetia.baneks.R.string.fetta_as_client_nickname
+                        : com.cynetia.baneks.R.string.customer_nickname);
                 // Calling equals on the literal keeps a null status from throwing and makes it
                 // count as not successful.
                 viewModelCnyWithdrawStatusEqualsSuccess = "success".equals(viewModelCnyWithdrawStatusField);
@@ -373,14 +373,14 @@ public class CadToCnyBinding5 extends OrderDetailBinding2 implements com.cynetia
                 // The result of a_2.u for the method label has the localized account string
                 // appended and is then turned into a String for accountType.
                 accountTypeText = androidx.camera.core.impl.a_2.u(methodLabel)
-                        .append(accountType.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.account)).toString();
+                        .append(accountType.getResources().getString(com.cynetia.baneks.R.string.account)).toString();
                 // Because of safeUnbox, a null rating status becomes 0 and so counts as not yet
                 // rated.
                 ratingStatusYes = ratingStatus == 1;
                 ratingStatusNone = ratingStatus == 0;
                 // The nickname fills the placeholder in say_some_about, and Html.fromHtml then
                 // turns any markup in the result into styled text.
-                java.lang.String ratingHintText = tvRatingName.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.say_some_about, userNickname);
+                java.lang.String ratingHintText = tvRatingName.getResources().getString(com.cynetia.baneks.R.string.say_some_about, userNickname);
                 dirtyFlags |= !nameEmpty ? 0x400L : 0x200L;
                 dirtyFlags |= !accountEmpty ? 0x10000000L : 0x8000000L;
                 dirtyFlags |= ratingStatusYes ? 0x10000L : 0x8000L;
@@ -439,8 +439,8 @@ public class CadToCnyBinding5 extends OrderDetailBinding2 implements com.cynetia
             // status, including null, gets cancelled_time. For example, a status of "failed" gets
             // cancelled_time.
             completedDateLabel = completedDate.getResources().getString(completedOrTransferring
-                    ? com.cynetia.baneks.ResourceIds.StringIds.completed_date
-                    : com.cynetia.baneks.ResourceIds.StringIds.cancelled_time);
+                    ? com.cynetia.baneks.R.string.completed_date
+                    : com.cynetia.baneks.R.string.cancelled_time);
             ratingCompletedVisibility = ratingFinished ? View.VISIBLE : View.GONE;
         }
 

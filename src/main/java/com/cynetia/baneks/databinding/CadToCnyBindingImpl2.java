@@ -31,7 +31,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.pojo.CadCnyOrderNewBean;
 import com.cynetia.baneks.utils.AppUtils;
@@ -66,15 +66,15 @@ public class CadToCnyBindingImpl2 extends CadToCnyBinding implements com.cynetia
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.main, 32);
-        sViewsWithIds.put(ResourceIds.ViewIds.question_payment_amount, 33);
-        sViewsWithIds.put(ResourceIds.ViewIds.message_title, 34);
-        sViewsWithIds.put(ResourceIds.ViewIds.question_message, 35);
-        sViewsWithIds.put(ResourceIds.ViewIds.message_sub_title, 36);
-        sViewsWithIds.put(ResourceIds.ViewIds.fetta_container, 37);
-        sViewsWithIds.put(ResourceIds.ViewIds.question, 38);
-        sViewsWithIds.put(ResourceIds.ViewIds.transfer_info, 39);
-        sViewsWithIds.put(ResourceIds.ViewIds.receive_amount, 40);
+        sViewsWithIds.put(R.id.main, 32);
+        sViewsWithIds.put(R.id.question_payment_amount, 33);
+        sViewsWithIds.put(R.id.message_title, 34);
+        sViewsWithIds.put(R.id.question_message, 35);
+        sViewsWithIds.put(R.id.message_sub_title, 36);
+        sViewsWithIds.put(R.id.fetta_container, 37);
+        sViewsWithIds.put(R.id.question, 38);
+        sViewsWithIds.put(R.id.transfer_info, 39);
+        sViewsWithIds.put(R.id.receive_amount, 40);
     }
     /**
      * Starts fully set, but the constructor's invalidateAll replaces it with 0x100000 before any
@@ -470,11 +470,11 @@ public class CadToCnyBindingImpl2 extends CadToCnyBinding implements com.cynetia
                     dirtyFlags |= folded ? 75041668595712L : 37520834297856L;
                 }
                 foldText = tvFold.getResources()
-                        .getString(folded ? ResourceIds.Strings.show_more : ResourceIds.Strings.retract);
+                        .getString(folded ? R.string.show_more : R.string.retract);
                 if (folded) {
-                    foldDrawable = AppCompatResources.getDrawable(tvFold.getContext(), ResourceIds.Drawables.vector_down);
+                    foldDrawable = AppCompatResources.getDrawable(tvFold.getContext(), R.drawable.vector_down);
                 } else {
-                    foldDrawable = AppCompatResources.getDrawable(tvFold.getContext(), ResourceIds.Drawables.vector_up);
+                    foldDrawable = AppCompatResources.getDrawable(tvFold.getContext(), R.drawable.vector_up);
                 }
                 if (folded) {
                     detailsVisibility = 8;
@@ -654,7 +654,7 @@ public class CadToCnyBindingImpl2 extends CadToCnyBinding implements com.cynetia
                 }
                 updateLiveDataRegistration(8, rate);
                 String rateValue = rate != null ? (String) rate.getValue() : null;
-                exchangeRateText = exchangeRate.getResources().getString(ResourceIds.Strings.rate_cny_to_cad, rateValue);
+                exchangeRateText = exchangeRate.getResources().getString(R.string.rate_cny_to_cad, rateValue);
             } else {
                 exchangeRateText = null;
             }
@@ -680,9 +680,9 @@ public class CadToCnyBindingImpl2 extends CadToCnyBinding implements com.cynetia
                     dirtyFlags |= noCancelReason ? 299067162755072L : 149533581377536L;
                 }
                 if (noCancelReason) {
-                    introTextValue = introText.getResources().getString(ResourceIds.Strings.cancel_info);
+                    introTextValue = introText.getResources().getString(R.string.cancel_info);
                 } else {
-                    introTextValue = introText.getResources().getString(ResourceIds.Strings.cancel_info_more);
+                    introTextValue = introText.getResources().getString(R.string.cancel_info_more);
                 }
                 cancelReasonVisibility = noCancelReason ? 8 : 0;
             } else {
@@ -717,7 +717,7 @@ public class CadToCnyBindingImpl2 extends CadToCnyBinding implements com.cynetia
                 updateLiveDataRegistration(11, payerName);
                 String payerNameValue = payerName != null ? (String) payerName.getValue() : null;
                 payTipsText = AppUtils.fromHtml(mboundView14.getResources()
-                        .getString(ResourceIds.Strings.cad_etransfer_pay_tips_first_pay, payerNameValue));
+                        .getString(R.string.cad_etransfer_pay_tips_first_pay, payerNameValue));
             } else {
                 payTipsText = null;
             }
@@ -1009,7 +1009,7 @@ public class CadToCnyBindingImpl2 extends CadToCnyBinding implements com.cynetia
                     // exchange_currency is filled with the provide currency first and the need
                     // currency second.
                     exchangeText = exchange.getResources()
-                            .getString(ResourceIds.Strings.exchange_currency, provideCurrencyValue, needCurrencyValue);
+                            .getString(R.string.exchange_currency, provideCurrencyValue, needCurrencyValue);
                 } else {
                     exchangeText = null;
                 }

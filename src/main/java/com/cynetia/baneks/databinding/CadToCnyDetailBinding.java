@@ -30,7 +30,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.helpers.CombinationHelpers;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.pojo.CadCnyOrderNewBean;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsChinaPayWithdrawFragment;
@@ -57,11 +57,11 @@ public class CadToCnyDetailBinding extends CadToCnyBinding implements ViewClickC
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ResourceIds.ViewIds.main, 24);
-        sViewsWithIds.put(ResourceIds.ViewIds.message_title, 25);
-        sViewsWithIds.put(ResourceIds.ViewIds.message_sub_title, 26);
-        sViewsWithIds.put(ResourceIds.ViewIds.fetta_container, 27);
-        sViewsWithIds.put(ResourceIds.ViewIds.transfer_info, 28);
+        sViewsWithIds.put(R.id.main, 24);
+        sViewsWithIds.put(R.id.message_title, 25);
+        sViewsWithIds.put(R.id.message_sub_title, 26);
+        sViewsWithIds.put(R.id.fetta_container, 27);
+        sViewsWithIds.put(R.id.transfer_info, 28);
     }
     @NonNull
     private final ConstraintLayout rootLayout;
@@ -511,7 +511,7 @@ public class CadToCnyDetailBinding extends CadToCnyBinding implements ViewClickC
                 // then parses the result as HTML, so the tip can carry markup. The resource is
                 // formatted on every pass with 0x80, even when the name is null.
                 payTipsText = AppUtils.fromHtml(payTipText.getResources()
-                        .getString(ResourceIds.StringIds.cad_etransfer_pay_tips_first_pay, viewModelPayerNameGetValue));
+                        .getString(R.string.cad_etransfer_pay_tips_first_pay, viewModelPayerNameGetValue));
             } else {
                 payTipsText = null;
             }

@@ -25,30 +25,30 @@ public class CadToCnyWithdrawBinding2 extends CadToCnyWithdrawBinding implements
         // Maps each view id to its slot in the bindings array. Slots 0 to 2 are absent here
         // because those views are found through their binding tags, not by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.amount, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.amount_container, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.withdraw_amount, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.currency, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.container, 8);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.limit, 9);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.balance, 10);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.withdraw_method_container, 11);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.withdraw_method, 12);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.method_img, 13);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.method, 14);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_method_arrow, 15);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_withdraw_fee, 16);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_vip_free_fee, 17);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.wff_fee, 18);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_free_times, 19);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_free_times, 20);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.mic_question, 21);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.total_receive_amount, 22);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.amount_received, 23);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.line, 24);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.next, 25);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.next_btn, 26);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.amount, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.amount_container, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.withdraw_amount, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.currency, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.container, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.limit, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.balance, 10);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.withdraw_method_container, 11);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.withdraw_method, 12);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.method_img, 13);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.method, 14);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_method_arrow, 15);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_withdraw_fee, 16);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_vip_free_fee, 17);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.wff_fee, 18);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_free_times, 19);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_free_times, 20);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.mic_question, 21);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.total_receive_amount, 22);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.amount_received, 23);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.line, 24);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.next, 25);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.next_btn, 26);
     }
     // views
     @NonNull

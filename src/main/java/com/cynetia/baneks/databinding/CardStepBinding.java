@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class CardStepBinding extends CancelDebitCardBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler, com.cynetia.baneks.generated.callback.DragCallback.DragListener {
 
@@ -28,10 +28,10 @@ public class CardStepBinding extends CancelDebitCardBinding implements com.cynet
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.debit_card_container, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.question_wire, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_container, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.btn_cancel, 8);
+        sViewsWithIds.put(R.id.debit_card_container, 5);
+        sViewsWithIds.put(R.id.question_wire, 6);
+        sViewsWithIds.put(R.id.ll_container, 7);
+        sViewsWithIds.put(R.id.btn_cancel, 8);
     }
 
     /**

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class ChangePasswordBinding extends ActivityChangePasswordBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
 
@@ -26,17 +26,17 @@ public class ChangePasswordBinding extends ActivityChangePasswordBinding impleme
         // because those views are found through binding tags, and the 13 passed to mapBindings
         // covers slots 0 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.text_original_pwd, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.original_pwd, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.text_new_pwd, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.new_pwd, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.text_confirm_pwd, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.confirm_pwd, 8);
-        sViewsWithIds.put(ResourceIds.ViewIds.pwd_tips, 9);
-        sViewsWithIds.put(ResourceIds.ViewIds.line, 10);
-        sViewsWithIds.put(ResourceIds.ViewIds.next, 11);
-        sViewsWithIds.put(ResourceIds.ViewIds.confirm_btn, 12);
+        sViewsWithIds.put(R.id.titlebar, 2);
+        sViewsWithIds.put(R.id.text_original_pwd, 3);
+        sViewsWithIds.put(R.id.original_pwd, 4);
+        sViewsWithIds.put(R.id.text_new_pwd, 5);
+        sViewsWithIds.put(R.id.new_pwd, 6);
+        sViewsWithIds.put(R.id.text_confirm_pwd, 7);
+        sViewsWithIds.put(R.id.confirm_pwd, 8);
+        sViewsWithIds.put(R.id.pwd_tips, 9);
+        sViewsWithIds.put(R.id.line, 10);
+        sViewsWithIds.put(R.id.next, 11);
+        sViewsWithIds.put(R.id.confirm_btn, 12);
     }
     // views
     @NonNull

@@ -37,15 +37,15 @@ public class ChargeDetailBinding2 extends TransferConfirmBinding implements com.
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 19);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 20);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.message_title, 21);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.question_message, 22);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.message_sub_title, 23);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.fetta_container, 24);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.question, 25);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.transfer_info, 26);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.cancel_btn, 27);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 19);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 20);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.message_title, 21);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.question_message, 22);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.message_sub_title, 23);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.fetta_container, 24);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.question, 25);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.transfer_info, 26);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.cancel_btn, 27);
     }
     // views
     @NonNull
@@ -434,7 +434,7 @@ public class ChargeDetailBinding2 extends TransferConfirmBinding implements com.
                     }
                 }
                     // read mboundView1.getResources().getString(canceled ? R.string.err_user_cancel : R.string.fail)
-                    statusText = mboundView1.getResources().getString(chargeInfoStatusEqualsCanceled ? com.cynetia.baneks.ResourceIds.StringIds.err_user_cancel : com.cynetia.baneks.ResourceIds.StringIds.fail);
+                    statusText = mboundView1.getResources().getString(chargeInfoStatusEqualsCanceled ? com.cynetia.baneks.R.string.err_user_cancel : com.cynetia.baneks.R.string.fail);
                     // tVVisible drives the pending-only views mboundView10, mboundView13 and
                     // mboundView16. tVGone is its opposite and hides the charge way and pay name
                     // rows while the status is "pending".
@@ -505,7 +505,7 @@ public class ChargeDetailBinding2 extends TransferConfirmBinding implements com.
 
 
                     // read mboundView16.getResources().getString(R.string.cad_etransfer_pay_tips,viewModel.payName.getValue())
-                    viewModelPayNameGetValueMboundView16GetResourcesGetString = mboundView16.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.cad_etransfer_pay_tips, viewModelPayNameGetValue);
+                    viewModelPayNameGetValueMboundView16GetResourcesGetString = mboundView16.getResources().getString(com.cynetia.baneks.R.string.cad_etransfer_pay_tips, viewModelPayNameGetValue);
                     // read com.cynetia.baneks.utils.AppUtils.parseHtml(mboundView16.getResources().getString(R.string.cad_etransfer_pay_tips,viewModel.payName.getValue()))
                     payTipsText = com.cynetia.baneks.utils.AppUtils.parseHtml(viewModelPayNameGetValueMboundView16GetResourcesGetString);
                 }

@@ -22,16 +22,16 @@ public class ChargeDetailBinding3 extends ChargeDetailBinding {
         sIncludes = null;
         // Ten ids map to slots 1 to 10, and slot 0 is left for the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.status_img, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.status_txt, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.charge_number, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.charge_method, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.charge_amount, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.charge_real_amount, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.date, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.confirm_btn, 8);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.fail_reason_container, 9);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.fail_reason, 10);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.status_img, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.status_txt, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.charge_number, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.charge_method, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.charge_amount, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.charge_real_amount, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.date, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.confirm_btn, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.fail_reason_container, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.fail_reason, 10);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class ChargeDetailBinding5 extends ChargeDetailBinding4 {
 
@@ -27,16 +27,16 @@ public class ChargeDetailBinding5 extends ChargeDetailBinding4 {
 	static {
 		// Slots run from 1 to 10 and slot 0 holds the root, so mapBindings is asked for 11
 		// entries.
-		sViewsWithIds.put(ResourceIds.ViewIds.status_img, 1);
-		sViewsWithIds.put(ResourceIds.ViewIds.status_txt, 2);
-		sViewsWithIds.put(ResourceIds.ViewIds.charge_number, 3);
-		sViewsWithIds.put(ResourceIds.ViewIds.charge_method, 4);
-		sViewsWithIds.put(ResourceIds.ViewIds.payment_type_label, 5);
-		sViewsWithIds.put(ResourceIds.ViewIds.charge_amount, 6);
-		sViewsWithIds.put(ResourceIds.ViewIds.charge_real_amount, 7);
-		sViewsWithIds.put(ResourceIds.ViewIds.date, 8);
-		sViewsWithIds.put(ResourceIds.ViewIds.fail_reason_container, 9);
-		sViewsWithIds.put(ResourceIds.ViewIds.fail_reason, 10);
+		sViewsWithIds.put(R.id.status_img, 1);
+		sViewsWithIds.put(R.id.status_txt, 2);
+		sViewsWithIds.put(R.id.charge_number, 3);
+		sViewsWithIds.put(R.id.charge_method, 4);
+		sViewsWithIds.put(R.id.payment_type_label, 5);
+		sViewsWithIds.put(R.id.charge_amount, 6);
+		sViewsWithIds.put(R.id.charge_real_amount, 7);
+		sViewsWithIds.put(R.id.date, 8);
+		sViewsWithIds.put(R.id.fail_reason_container, 9);
+		sViewsWithIds.put(R.id.fail_reason, 10);
 	}
 	// views
 	@NonNull

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class ChargeMethodBinding extends PaymentMethodBinding2 { 
 
@@ -27,15 +27,15 @@ public class ChargeMethodBinding extends PaymentMethodBinding2 {
   static {
     // Each id maps to its slot in the bindings array. Slot 0 is the root ConstraintLayout, so the
     // listed views start at 1.
-    sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-    sViewsWithIds.put(ResourceIds.ViewIds.title, 2);
-    sViewsWithIds.put(ResourceIds.ViewIds.mi_bank, 3);
-    sViewsWithIds.put(ResourceIds.ViewIds.mi_alipay, 4);
-    sViewsWithIds.put(ResourceIds.ViewIds.more_container, 5);
-    sViewsWithIds.put(ResourceIds.ViewIds.more_btn, 6);
-    sViewsWithIds.put(ResourceIds.ViewIds.iv_triangle, 7);
-    sViewsWithIds.put(ResourceIds.ViewIds.mi_wechat, 8);
-    sViewsWithIds.put(ResourceIds.ViewIds.btn_next, 9);
+    sViewsWithIds.put(R.id.titlebar, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.mi_bank, 3);
+    sViewsWithIds.put(R.id.mi_alipay, 4);
+    sViewsWithIds.put(R.id.more_container, 5);
+    sViewsWithIds.put(R.id.more_btn, 6);
+    sViewsWithIds.put(R.id.iv_triangle, 7);
+    sViewsWithIds.put(R.id.mi_wechat, 8);
+    sViewsWithIds.put(R.id.btn_next, 9);
   }
   
   private long mDirtyFlags = -1L;

@@ -29,8 +29,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds.DrawableIds;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
@@ -51,7 +50,7 @@ import com.cynetia.baneks.widget.SettingBar;
  * below reports to. sIncludes stays null because no included layouts are mapped.
  */
 public class CnyGbpOrderSummaryBinding extends ActivityBindingBase implements ViewClickCallback.ItemClickHandler { @Nullable private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes; @Nullable private static final android.util.SparseIntArray sViewsWithIds; 
-    static { sIncludes = null; sViewsWithIds = new android.util.SparseIntArray(); sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 31); sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_coupon_hand, 32); sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler_list, 33); sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_agreement, 34); }
+    static { sIncludes = null; sViewsWithIds = new android.util.SparseIntArray(); sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 31); sViewsWithIds.put(com.cynetia.baneks.R.id.tv_coupon_hand, 32); sViewsWithIds.put(com.cynetia.baneks.R.id.recycler_list, 33); sViewsWithIds.put(com.cynetia.baneks.R.id.tv_agreement, 34); }
     /**
      * Bits 0 to 30 mark a changed LiveData field with the same local id used in onFieldChange, bit
      * 31 a new view model, bit 32 a new click handler and bit 33 a full invalidation. Higher bits
@@ -550,7 +549,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityBindingBase implements Vi
                     }
                     if (hasCoupons != 0) {
                         couponArrow = AppCompatResources.getDrawable(mboundView8.getContext(),
-                                DrawableIds.vector_bar_right_arrow);
+                                R.drawable.vector_bar_right_arrow);
                     } else {
                         couponArrow = null;
                     }
@@ -846,7 +845,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityBindingBase implements Vi
                     // The validity text formats coupon_validity with the day count, boxed as an
                     // Integer, using tvCouponHand2's resources.
                     couponValidityText = tvCouponHand2.getResources()
-                            .getString(StringIds.coupon_validity, Integer.valueOf(validityDays));
+                            .getString(R.string.coupon_validity, Integer.valueOf(validityDays));
                     cnyPriceText = cnyPriceLabel + "\u2248";
                 } else {
                     cnyPriceText = null;
@@ -922,10 +921,10 @@ public class CnyGbpOrderSummaryBinding extends ActivityBindingBase implements Vi
                 int titleRes;
                 if (swiftFeeIsNull != 0) {
                     resources = mboundView16.getResources();
-                    titleRes = StringIds.withdraw_fee_balance;
+                    titleRes = R.string.withdraw_fee_balance;
                 } else {
                     resources = mboundView16.getResources();
-                    titleRes = StringIds.swift_fee;
+                    titleRes = R.string.swift_fee;
                 }
                 withdrawFeeTitle = resources.getString(titleRes);
             } else {
@@ -1033,7 +1032,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityBindingBase implements Vi
                 // on mboundView1.
                 if ((dirtyFlags & 0x280080100L) != 0L) {
                     exchangeCurrencyText = mboundView1.getResources()
-                            .getString(StringIds.exchange_currency, lfCurrencyValue, rtCurrencyValue);
+                            .getString(R.string.exchange_currency, lfCurrencyValue, rtCurrencyValue);
                 } else {
                     exchangeCurrencyText = null;
                 }
@@ -1333,10 +1332,10 @@ public class CnyGbpOrderSummaryBinding extends ActivityBindingBase implements Vi
                     // method, including null, labels it bank_account.
                     if (receiveByEmail) {
                         resources = receiveAccount.getResources();
-                        labelRes = StringIds.receive_account;
+                        labelRes = R.string.receive_account;
                     } else {
                         resources = receiveAccount.getResources();
-                        labelRes = StringIds.bank_account;
+                        labelRes = R.string.bank_account;
                     }
                     receiveAccountLabel = resources.getString(labelRes);
                     // An order that reports isFirst hides the sender group mboundView12. Without
@@ -1501,13 +1500,13 @@ public class CnyGbpOrderSummaryBinding extends ActivityBindingBase implements Vi
                     dirtyFlags_1 |= extraFlags;
                 }
                 if (groupOpen) {
-                    moreCouponText = mboundView29.getResources().getString(StringIds.retract);
+                    moreCouponText = mboundView29.getResources().getString(R.string.retract);
                 } else {
-                    moreCouponText = mboundView29.getResources().getString(StringIds.view_more_coupon);
+                    moreCouponText = mboundView29.getResources().getString(R.string.view_more_coupon);
                 }
                 moreCouponArrow = AppCompatResources.getDrawable(mboundView29.getContext(),
-                        groupOpen ? DrawableIds.vector_arrow_up_blue
-                        : DrawableIds.vector_arrow_down_blue);
+                        groupOpen ? R.drawable.vector_arrow_up_blue
+                        : R.drawable.vector_arrow_down_blue);
             } else {
                 moreCouponText = null;
                 moreCouponArrow = null;
@@ -1590,7 +1589,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityBindingBase implements Vi
         // orgOrder rate both use mboundView9's resources.
         if ((dirtyFlags & 0x2a0080000L) != 0L) {
             Object[] rateArgs = {rtCurrencyValue, rateIsNull != 0 ? "" : orderRate};
-            rateText = mboundView9.getResources().getString(StringIds.rate_currency_to_cny, rateArgs);
+            rateText = mboundView9.getResources().getString(R.string.rate_currency_to_cny, rateArgs);
         } else {
             rateText = null;
         }
@@ -1656,7 +1655,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityBindingBase implements Vi
         // getNewRate, and is written to the rate step through setCalcRtText.
         if ((dirtyFlags & 0x280080400L) != 0L) {
             Object[] rateArgs = {rtCurrencyValue, orgRateIsNull != 0 ? "" : orgRate};
-            orgRateText = mboundView9.getResources().getString(StringIds.rate_currency_to_cny, rateArgs);
+            orgRateText = mboundView9.getResources().getString(R.string.rate_currency_to_cny, rateArgs);
         } else {
             orgRateText = null;
         }
@@ -1715,7 +1714,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityBindingBase implements Vi
             Integer availableCount = couponCount != null ? (Integer) couponCount.getValue() : couponCountValue;
             Integer totalCount = totalValidCouponCount != null ? (Integer) totalValidCouponCount.getValue() : null;
             couponHint = mboundView8.getResources()
-                    .getString(StringIds.coupon_available_number, availableCount, totalCount);
+                    .getString(R.string.coupon_available_number, availableCount, totalCount);
         } else {
             couponHint = null;
         }
@@ -1756,7 +1755,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityBindingBase implements Vi
         // text.
         if (couponCountDirty != 0L) {
             if (noCoupon != 0) {
-                couponHint = mboundView8.getResources().getString(StringIds.no_coupon);
+                couponHint = mboundView8.getResources().getString(R.string.no_coupon);
             }
         } else {
             couponHint = null;

@@ -17,9 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.cynetia.baneks.ResourceIds.ColorRes2;
-import com.cynetia.baneks.ResourceIds.StringIds;
-import com.cynetia.baneks.ResourceIds.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.request.CnyCadOrderRequest;
 import com.cynetia.baneks.viewModel.cnyToCad.CnyCadOrderViewModel;
 import com.cynetia.baneks.utils.AppUtils;
@@ -40,11 +38,11 @@ public class CnyOrderBindingImpl extends com.cynetia.baneks.databinding.CnyToCad
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.tips_container, 9);
-        sViewsWithIds.put(ViewIds.process, 10);
-        sViewsWithIds.put(ViewIds.card_process, 11);
-        sViewsWithIds.put(ViewIds.sb_order_info, 12);
-        sViewsWithIds.put(ViewIds.mb_confirm, 13);
+        sViewsWithIds.put(R.id.tips_container, 9);
+        sViewsWithIds.put(R.id.process, 10);
+        sViewsWithIds.put(R.id.card_process, 11);
+        sViewsWithIds.put(R.id.sb_order_info, 12);
+        sViewsWithIds.put(R.id.mb_confirm, 13);
     }
     // dirty flag
     private long mDirtyFlags = -1L;
@@ -338,17 +336,17 @@ public class CnyOrderBindingImpl extends com.cynetia.baneks.databinding.CnyToCad
                     // "toBeConfirmed" shows the paid text in the theme color; any other status,
                     // null included, shows the not-paid text in the tips color.
                     tipsGetColorFromResourceTipsColorResIdViewThemeResId = ViewDataBinding.getColorFromResource(tips,
-                            viewModelCnyCadOrderStatusToBeConfirmedBoolean ? ColorRes2.theme : ColorRes2.tipsColor);
+                            viewModelCnyCadOrderStatusToBeConfirmedBoolean ? R.color.theme : R.color.tipsColor);
                     tipsStringGetUserPaidOrNot = tips.getResources().getString(viewModelCnyCadOrderStatusToBeConfirmedBoolean
-                            ? StringIds.user_confirm_paid : StringIds.user_confirm_not_paid);
+                            ? R.string.user_confirm_paid : R.string.user_confirm_not_paid);
                     // read viewModel.cnyCadOrder.getValue().method.equals("card") ? View.VISIBLE : View.GONE
                     mboundView5VISIBLEViewGONEViewVISIBLE = ((viewModelCnyCadOrderMethodCardBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read viewModel.cnyCadOrder.getValue().method.equals("card") ? View.GONE : View.VISIBLE
                     mboundView2VISIBLEViewGONEViewVISIBLE = ((viewModelCnyCadOrderMethodCardBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // Both step descriptions are formatted with the label AppUtils returns for the
                     // method, so a method change updates both texts in the same pass.
-                    mboundView4AndroidStringPaymentStep2DetailResIdGetString = mboundView4.getResources().getString(StringIds.payment_step2_details, viewModelCnyCadOrderMethodMethod);
-                    mboundView3AndroidStringPaymentStep1DetailResIdGetString = mboundView3.getResources().getString(StringIds.payment_step1_details, viewModelCnyCadOrderMethodMethod);
+                    mboundView4AndroidStringPaymentStep2DetailResIdGetString = mboundView4.getResources().getString(R.string.payment_step2_details, viewModelCnyCadOrderMethodMethod);
+                    mboundView3AndroidStringPaymentStep1DetailResIdGetString = mboundView3.getResources().getString(R.string.payment_step1_details, viewModelCnyCadOrderMethodMethod);
             }
         }
         // read viewModel.cnyCadOrder.getValue().realName

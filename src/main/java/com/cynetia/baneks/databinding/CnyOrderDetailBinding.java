@@ -30,7 +30,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.DragCallback;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.request.myrequest.module.request.CnyCadOrderRequest;
@@ -74,8 +74,8 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.main, 31);
-        sViewsWithIds.put(ResourceIds.ViewIds.amount_paid, 32);
+        sViewsWithIds.put(R.id.main, 31);
+        sViewsWithIds.put(R.id.amount_paid, 32);
     }
     /**
      * Views that are bound only inside this class and not exposed by the base class. The number in
@@ -660,8 +660,8 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
                 boolean isWaitingWithdraw = "waiting_withdraw".equals(vmStatus);
                 // The resource format strings take their arguments in order: the rate alone, then
                 // the from and to currency.
-                exchangeRateText = exchangeRate.getResources().getString(ResourceIds.Strings.rate_cny_to_cad, rate);
-                exchangeText = exchange.getResources().getString(ResourceIds.Strings.exchange_currency, fromCurrency, toCurrency);
+                exchangeRateText = exchangeRate.getResources().getString(R.string.rate_cny_to_cad, rate);
+                exchangeText = exchange.getResources().getString(R.string.exchange_currency, fromCurrency, toCurrency);
                 String formattedExchangedAmount = MoneyUtils.formatMoney(exchangedAmount);
                 boolean transactionIdEmpty = TextUtils.isEmpty(transactionId);
                 // The discount is the AmountMath.subtract result for the original and paid
@@ -713,7 +713,7 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
                 if ((dirtyFlags & 0x1808L) != 0L) {
                     dirtyFlags |= senderEmpty ? 67108864L : 33554432L;
                 }
-                vipPriceText = vipPrice.getResources().getString(ResourceIds.Strings.contain_vip_price, formattedVipPrice, fromCurrency);
+                vipPriceText = vipPrice.getResources().getString(R.string.contain_vip_price, formattedVipPrice, fromCurrency);
                 String feeWithSpace = CombinationHelpers.Strings.concat(formattedFee, " ");
                 // The banner appears only for status "success"; every other status, including
                 // null, hides it.
@@ -725,10 +725,10 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
                 // below.
                 if (isCanceled) {
                     statusResources = status.getResources();
-                    statusTextId = ResourceIds.Strings.err_user_cancel;
+                    statusTextId = R.string.err_user_cancel;
                 } else {
                     statusResources = status.getResources();
-                    statusTextId = ResourceIds.Strings.fail;
+                    statusTextId = R.string.fail;
                 }
                 statusText = statusResources.getString(statusTextId);
                 // A null status makes both literal comparisons false, so the receive-method row
@@ -1011,7 +1011,7 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
             // The drawable is fetched only when it will be shown; otherwise null is passed on.
             receiveMethodArrow = isSuccess
                     ? AppCompatResources.getDrawable(receiveMethod.getContext(),
-                    ResourceIds.Drawables.vector_bar_right_arrow) : null;
+                    R.drawable.vector_bar_right_arrow) : null;
         } else {
             receiveMethodArrow = null;
         }

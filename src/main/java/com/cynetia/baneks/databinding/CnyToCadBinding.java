@@ -29,7 +29,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.helpers.CombinationHelpers;
 
 import com.lihang.ShadowLayout;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.DragCallback;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.request.myrequest.module.response.CadWithdrawResponse;
@@ -63,12 +63,12 @@ public class CnyToCadBinding extends CnyToCadBaseBinding implements ViewClickCal
         // Views that carry an id but no binding expression get indexes 18 to 23 in the mapped
         // array, after the bound views at 0 to 17.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 18);
-        sViewsWithIds.put(ResourceIds.ViewIds.refreshLayout, 19);
-        sViewsWithIds.put(ResourceIds.ViewIds.hint_layout, 20);
-        sViewsWithIds.put(ResourceIds.ViewIds.main, 21);
-        sViewsWithIds.put(ResourceIds.ViewIds.senders_container, 22);
-        sViewsWithIds.put(ResourceIds.ViewIds.title_sender_name, 23);
+        sViewsWithIds.put(R.id.titlebar, 18);
+        sViewsWithIds.put(R.id.refreshLayout, 19);
+        sViewsWithIds.put(R.id.hint_layout, 20);
+        sViewsWithIds.put(R.id.main, 21);
+        sViewsWithIds.put(R.id.senders_container, 22);
+        sViewsWithIds.put(R.id.title_sender_name, 23);
     }
 
     @NonNull
@@ -388,8 +388,8 @@ public class CnyToCadBinding extends CnyToCadBaseBinding implements ViewClickCal
                 // e.g. way "email" gives the expected-arrival title, while any other value, null
                 // included, gives the bank transfer speed title.
                 arriveTitle = isEmailTransfer
-                        ? mboundView5.getResources().getString(ResourceIds.StringIds.email_transfer_arrive_expected)
-                        : mboundView5.getResources().getString(ResourceIds.StringIds.bank_transfer_speed);
+                        ? mboundView5.getResources().getString(R.string.email_transfer_arrive_expected)
+                        : mboundView5.getResources().getString(R.string.bank_transfer_speed);
                 if (isEmailTransfer) {
                     emailVisibility = View.VISIBLE;
                 } else {
@@ -504,7 +504,7 @@ public class CnyToCadBinding extends CnyToCadBaseBinding implements ViewClickCal
         String topTipsText;
         if ((dirtyFlags & 0xe0L) != 0L) {
             topTipsText = hasNoFailReason
-                    ? topTips.getResources().getString(ResourceIds.StringIds.cad_withdraw_top_tips_failed)
+                    ? topTips.getResources().getString(R.string.cad_withdraw_top_tips_failed)
                     : failReason;
         } else {
             topTipsText = null;

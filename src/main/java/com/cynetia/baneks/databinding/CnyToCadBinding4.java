@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.viewModel.cnyToCad.CnyCadOrderViewModel;
 
 public class CnyToCadBinding4 extends CnyToCadBinding3  {
@@ -27,10 +27,10 @@ public class CnyToCadBinding4 extends CnyToCadBinding3  {
         sViewsWithIds = new SparseIntArray();
         // These ids fill slots 1–4. Slot 0 is the root LinearLayout, which mapBindings finds by
         // its tag.
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.refreshLayout, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.hint_layout, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.empty_view, 4);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.hint_layout, 3);
+        sViewsWithIds.put(R.id.empty_view, 4);
     }
     // views
     @NonNull

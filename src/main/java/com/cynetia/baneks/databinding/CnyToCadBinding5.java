@@ -45,8 +45,8 @@ public class CnyToCadBinding5 extends ExchangeDetailBinding implements com.cynet
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.main, 20);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.amount_paid, 21);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.main, 20);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.amount_paid, 21);
     }
     // views
     @NonNull
@@ -482,8 +482,8 @@ public class CnyToCadBinding5 extends ExchangeDetailBinding implements com.cynet
                 canceledStatus = com.cynetia.baneks.utils.PaymentRoutingUtils.isCanceledStatus(status);
                 // Resource strings filled with the order's rate, and with the provide and need
                 // currencies, as format arguments.
-                exchangeRateText = this.exchangeRate.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.rate_cny_to_cad, rate);
-                exchangeText = this.exchange.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.exchange_currency, provideCurrency, needCurrency);
+                exchangeRateText = this.exchangeRate.getResources().getString(com.cynetia.baneks.R.string.rate_cny_to_cad, rate);
+                exchangeText = this.exchange.getResources().getString(com.cynetia.baneks.R.string.exchange_currency, provideCurrency, needCurrency);
                 java.lang.String needAmountFormatted = com.cynetia.baneks.utils.MoneyUtils.formatMoney(needAmount);
                 // Computes the discount from provideAmount and couponProvideAmount; it is parsed
                 // back to a number below to decide whether the row is shown.
@@ -500,7 +500,7 @@ public class CnyToCadBinding5 extends ExchangeDetailBinding implements com.cynet
                 dirtyFlags |= packageAmountEmpty ? 0x8000L : 0x4000L;
                 // The VIP row text formats the formatted VIP price and the provide currency into a
                 // resource string.
-                vipPriceText = this.vipPrice.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.contain_vip_price, vipPriceFormatted, provideCurrency);
+                vipPriceText = this.vipPrice.getResources().getString(com.cynetia.baneks.R.string.contain_vip_price, vipPriceFormatted, provideCurrency);
                 java.lang.String needAmountSpace = StringHelper.Joiner.concatStrings(needAmountFormatted, " ");
                 java.lang.String discountPrefixed = StringHelper.Joiner.concatTwo("- ", discount);
                 // The discount row is visible only when this parses above 0.0: a parsed 5.0 shows

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.ui.module.cnyToCad.CnyToCadOrderSummaryActivity;
 import com.cynetia.baneks.utils.ViewBindings;
@@ -43,28 +43,28 @@ public class CnyToCadOrderSummaryBinding2 extends CnyToCadOrderSummaryBinding im
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.exchange_currency, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.sb_purpose, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.coupon, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_label_coupon, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_coupon_discount, 8);
-        sViewsWithIds.put(ResourceIds.ViewIds.csv_rate, 9);
-        sViewsWithIds.put(ResourceIds.ViewIds.csv_exchange_fee, 10);
-        sViewsWithIds.put(ResourceIds.ViewIds.csv_need_amount, 11);
-        sViewsWithIds.put(ResourceIds.ViewIds.receive_method, 12);
-        sViewsWithIds.put(ResourceIds.ViewIds.sb_beneficiary, 13);
-        sViewsWithIds.put(ResourceIds.ViewIds.receive_account, 14);
-        sViewsWithIds.put(ResourceIds.ViewIds.csv_withdraw_fee, 15);
-        sViewsWithIds.put(ResourceIds.ViewIds.payment_method, 16);
-        sViewsWithIds.put(ResourceIds.ViewIds.payment_bank, 17);
-        sViewsWithIds.put(ResourceIds.ViewIds.payment_sender_sub, 18);
-        sViewsWithIds.put(ResourceIds.ViewIds.csv_pay_fee, 19);
-        sViewsWithIds.put(ResourceIds.ViewIds.csv_payment_amount, 20);
-        sViewsWithIds.put(ResourceIds.ViewIds.receive_amount, 21);
-        sViewsWithIds.put(ResourceIds.ViewIds.recycler_list, 22);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_agreement, 23);
-        sViewsWithIds.put(ResourceIds.ViewIds.order_btn, 24);
+        sViewsWithIds.put(R.id.titlebar, 3);
+        sViewsWithIds.put(R.id.exchange_currency, 4);
+        sViewsWithIds.put(R.id.sb_purpose, 5);
+        sViewsWithIds.put(R.id.coupon, 6);
+        sViewsWithIds.put(R.id.tv_label_coupon, 7);
+        sViewsWithIds.put(R.id.tv_coupon_discount, 8);
+        sViewsWithIds.put(R.id.csv_rate, 9);
+        sViewsWithIds.put(R.id.csv_exchange_fee, 10);
+        sViewsWithIds.put(R.id.csv_need_amount, 11);
+        sViewsWithIds.put(R.id.receive_method, 12);
+        sViewsWithIds.put(R.id.sb_beneficiary, 13);
+        sViewsWithIds.put(R.id.receive_account, 14);
+        sViewsWithIds.put(R.id.csv_withdraw_fee, 15);
+        sViewsWithIds.put(R.id.payment_method, 16);
+        sViewsWithIds.put(R.id.payment_bank, 17);
+        sViewsWithIds.put(R.id.payment_sender_sub, 18);
+        sViewsWithIds.put(R.id.csv_pay_fee, 19);
+        sViewsWithIds.put(R.id.csv_payment_amount, 20);
+        sViewsWithIds.put(R.id.receive_amount, 21);
+        sViewsWithIds.put(R.id.recycler_list, 22);
+        sViewsWithIds.put(R.id.tv_agreement, 23);
+        sViewsWithIds.put(R.id.order_btn, 24);
     }
     // views
     @NonNull
@@ -302,11 +302,11 @@ public class CnyToCadOrderSummaryBinding2 extends CnyToCadOrderSummaryBinding im
                     }
                 }
                     // arrow up while the coupon group is open, arrow down otherwise
-                    viewModelCouponGroupOpenInt0VectorArrowUpBlueVectorArrowDownBlue = androidxDatabindingViewDataBindingSafeUnboxViewModelCouponGroupOpen ? AppCompatResources.getDrawable(mboundView2.getContext(), com.cynetia.baneks.ResourceIds.DrawableIds.vector_arrow_up_blue) : AppCompatResources.getDrawable(mboundView2.getContext(), com.cynetia.baneks.ResourceIds.DrawableIds.vector_arrow_down_blue);
+                    viewModelCouponGroupOpenInt0VectorArrowUpBlueVectorArrowDownBlue = androidxDatabindingViewDataBindingSafeUnboxViewModelCouponGroupOpen ? AppCompatResources.getDrawable(mboundView2.getContext(), com.cynetia.baneks.R.drawable.vector_arrow_up_blue) : AppCompatResources.getDrawable(mboundView2.getContext(), com.cynetia.baneks.R.drawable.vector_arrow_down_blue);
 
 
                     // read safeUnbox(viewModel.couponGroupOpen.getValue()) ? retract : view_more_coupon
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelCouponGroupOpenToStringViewModelCouponGroupOpenViewRetractViewViewMoreCoupon = androidxDatabindingViewDataBindingSafeUnboxViewModelCouponGroupOpen ? mboundView2.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.retract) : mboundView2.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.view_more_coupon);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelCouponGroupOpenToStringViewModelCouponGroupOpenViewRetractViewViewMoreCoupon = androidxDatabindingViewDataBindingSafeUnboxViewModelCouponGroupOpen ? mboundView2.getResources().getString(com.cynetia.baneks.R.string.retract) : mboundView2.getResources().getString(com.cynetia.baneks.R.string.view_more_coupon);
             }
         }
         // Views are written only after every value is computed; llCouponGroup changes only when

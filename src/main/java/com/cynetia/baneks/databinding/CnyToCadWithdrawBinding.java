@@ -27,7 +27,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lihang.ShadowLayout;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.DragCallback;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.request.myrequest.module.response.CadWithdrawResponse;
@@ -58,10 +58,10 @@ public class CnyToCadWithdrawBinding extends CnyToCadWithdrawBindingBase impleme
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ResourceIds.ViewIds.main, 19);
-        sViewsWithIds.put(ResourceIds.ViewIds.time_container, 20);
-        sViewsWithIds.put(ResourceIds.ViewIds.senders_container, 21);
-        sViewsWithIds.put(ResourceIds.ViewIds.title_sender_name, 22);
+        sViewsWithIds.put(R.id.main, 19);
+        sViewsWithIds.put(R.id.time_container, 20);
+        sViewsWithIds.put(R.id.senders_container, 21);
+        sViewsWithIds.put(R.id.title_sender_name, 22);
     }
     /**
      * The root layout, held at slot 0. Like every mboundView field, it is assigned once in the
@@ -466,8 +466,8 @@ public class CnyToCadWithdrawBinding extends CnyToCadWithdrawBindingBase impleme
                 // Only feeType 1 selects the swift_fee title; 0 and every other value use fee2.
                 boolean swiftFee = feeType == 1;
                 // A null response leaves senderSelf false, so the platform_info title is shown.
-                senderTitle = senderSelf ? mboundView16.getResources().getString(ResourceIds.StringIds.sender_account_info)
-                        : mboundView16.getResources().getString(ResourceIds.StringIds.platform_info);
+                senderTitle = senderSelf ? mboundView16.getResources().getString(R.string.sender_account_info)
+                        : mboundView16.getResources().getString(R.string.platform_info);
                 // These are exact, case-sensitive matches, so at most one of the four is true. A
                 // currency such as "CAD", "hkd" or null hides all four bank-code rows.
                 boolean isHkd = "HKD".equals(currency);
@@ -493,10 +493,10 @@ public class CnyToCadWithdrawBinding extends CnyToCadWithdrawBindingBase impleme
                 dirtyFlags |= isGbp ? 0x80000000L : 0x40000000L;
                 dirtyFlags |= isEur ? 0x200000L : 0x100000L;
 
-                accountTitle = ibanEmpty ? mboundView10.getResources().getString(ResourceIds.StringIds.title_bank_account_number)
-                        : mboundView10.getResources().getString(ResourceIds.StringIds.iban);
-                feeTitle = swiftFee ? mboundView7.getResources().getString(ResourceIds.StringIds.swift_fee)
-                        : mboundView7.getResources().getString(ResourceIds.StringIds.fee2);
+                accountTitle = ibanEmpty ? mboundView10.getResources().getString(R.string.title_bank_account_number)
+                        : mboundView10.getResources().getString(R.string.iban);
+                feeTitle = swiftFee ? mboundView7.getResources().getString(R.string.swift_fee)
+                        : mboundView7.getResources().getString(R.string.fee2);
                 hkdVisibility = isHkd ? View.VISIBLE : View.GONE;
                 audVisibility = isAud ? View.VISIBLE : View.GONE;
                 gbpVisibility = isGbp ? View.VISIBLE : View.GONE;
@@ -531,7 +531,7 @@ public class CnyToCadWithdrawBinding extends CnyToCadWithdrawBindingBase impleme
             // When no failure reason is available, topTips shows the cad_withdraw_top_tips_failed
             // string instead.
             if (failReasonMissing) {
-                failReasonText = topTips.getResources().getString(ResourceIds.StringIds.cad_withdraw_top_tips_failed);
+                failReasonText = topTips.getResources().getString(R.string.cad_withdraw_top_tips_failed);
             }
         }
         // The account number is read only when bit 0x20000 is set, which happens only when

@@ -51,9 +51,9 @@ public class CnyToGbpConfirmBinding extends ActivityCnyToGbpOrderBinding impleme
         // given here, so the parent constructor can receive them.
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 20 goes to the parent as a LinearLayout and is never written during a rebind.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.main, 20);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.main, 20);
         // Slot 21 goes to the parent as a SettingBar and is also never written by executeBindings.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.amount_paid, 21);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.amount_paid, 21);
     }
     // views
     @androidx.annotation.NonNull
@@ -628,14 +628,14 @@ public class CnyToGbpConfirmBinding extends ActivityCnyToGbpOrderBinding impleme
                 String needAmountWithSpace = TextFormatUtils.concat(needAmount, " ");
                 // The format arguments are the order's provide and need currency codes. How they
                 // are arranged depends on the string resource.
-                exchangeText = exchange.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.exchange_currency, provideCurrency, needCurrency);
-                vipPriceText = vipPrice.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.contain_vip_price, vipPriceValue, provideCurrency);
+                exchangeText = exchange.getResources().getString(com.cynetia.baneks.R.string.exchange_currency, provideCurrency, needCurrency);
+                vipPriceText = vipPrice.getResources().getString(com.cynetia.baneks.R.string.contain_vip_price, vipPriceValue, provideCurrency);
                 String couponProvideAmountMoney = MoneyUtils.formatMoney(couponProvideAmount);
                 // The discount is provideAmount minus couponProvideAmount. For example, 500 and
                 // 480 give 20; below, only a parsed value above 0 shows the discount row.
                 String discount = AmountMath.subtractFormatted(provideAmount, couponProvideAmount);
                 paymentMethodText = AppUtils.getPaymentMethodText(method);
-                exchangeRateText = exchangeRate.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.rate_currency_to_cny, needCurrency, rate);
+                exchangeRateText = exchangeRate.getResources().getString(com.cynetia.baneks.R.string.rate_currency_to_cny, needCurrency, rate);
                 String relAmountMoney = MoneyUtils.formatMoney(relAmount);
                 String packageAmountWithSpace = TextFormatUtils.concat(packageAmount, " ");
                 // An empty package amount both hides mboundView9 and leaves its text built from a

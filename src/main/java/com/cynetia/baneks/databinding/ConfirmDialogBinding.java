@@ -19,10 +19,10 @@ public class ConfirmDialogBinding extends ConfirmDialogBinding4 {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_cancel, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_cancel, 1);
         // The slot order here (cancel 1, confirm 2) is the reverse of the superclass argument
         // order below.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_confirm, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.btn_confirm, 2);
     }
     // views
     @NonNull

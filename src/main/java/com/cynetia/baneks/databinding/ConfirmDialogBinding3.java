@@ -21,11 +21,11 @@ public class ConfirmDialogBinding3 extends ConfirmDialogBinding2  {
         sIncludes = null;
         // Ids map to slots 1 to 5; slot 0 is the root, which is why the array size below is 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_cancel, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_title, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_content, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_cancel, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_delete, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_cancel, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_title, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_content, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.btn_cancel, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.btn_delete, 5);
     }
     // views
     @NonNull

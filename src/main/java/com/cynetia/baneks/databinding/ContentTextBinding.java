@@ -21,7 +21,7 @@ public class ContentTextBinding extends TextContentBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // tv_content has an id but no binding tag, so it is found by id and placed in slot 1.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_content, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_content, 1);
     }
     // views
     @NonNull

@@ -23,10 +23,10 @@ public class ContractAgreeBinding extends AgreementBinding3  {
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, which
         // is why mapBindings is asked for 5 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_content, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.checkbox_agree, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.next_btn, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_content, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.checkbox_agree, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.next_btn, 4);
     }
     // views
     @NonNull

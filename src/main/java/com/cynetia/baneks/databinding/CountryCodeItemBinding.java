@@ -22,9 +22,9 @@ public class CountryCodeItemBinding extends CountryCodeBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // img_flag goes to slot 1, tv_country to slot 2 and tv_area_code to slot 3. The
         // constructor reads them back by these indexes.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_flag, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_country, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_area_code, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_flag, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_country, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_area_code, 3);
     }
     // views
     @NonNull

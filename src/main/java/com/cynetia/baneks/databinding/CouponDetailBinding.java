@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.response.CouponGroupResponse;
 import com.cynetia.baneks.ui.module.coupons.CouponGroupActivity;
 import com.cynetia.baneks.utils.AppUtils;
@@ -47,18 +47,18 @@ public class CouponDetailBinding extends com.cynetia.baneks.databinding.CouponGr
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 13);
-        sViewsWithIds.put(ResourceIds.ViewIds.app_bar, 14);
-        sViewsWithIds.put(ResourceIds.ViewIds.ctl_home_bar, 15);
-        sViewsWithIds.put(ResourceIds.ViewIds.banner, 16);
-        sViewsWithIds.put(ResourceIds.ViewIds.recycler_list_bought, 17);
-        sViewsWithIds.put(ResourceIds.ViewIds.tabs, 18);
-        sViewsWithIds.put(ResourceIds.ViewIds.nsl_view, 19);
-        sViewsWithIds.put(ResourceIds.ViewIds.hint_layout, 20);
-        sViewsWithIds.put(ResourceIds.ViewIds.viewPager2, 21);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_wallet_pay, 22);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_agreement, 23);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_agreement_sm, 24);
+        sViewsWithIds.put(R.id.titlebar, 13);
+        sViewsWithIds.put(R.id.app_bar, 14);
+        sViewsWithIds.put(R.id.ctl_home_bar, 15);
+        sViewsWithIds.put(R.id.banner, 16);
+        sViewsWithIds.put(R.id.recycler_list_bought, 17);
+        sViewsWithIds.put(R.id.tabs, 18);
+        sViewsWithIds.put(R.id.nsl_view, 19);
+        sViewsWithIds.put(R.id.hint_layout, 20);
+        sViewsWithIds.put(R.id.viewPager2, 21);
+        sViewsWithIds.put(R.id.tv_wallet_pay, 22);
+        sViewsWithIds.put(R.id.tv_agreement, 23);
+        sViewsWithIds.put(R.id.tv_agreement_sm, 24);
     }
 
     /**
@@ -602,9 +602,9 @@ public class CouponDetailBinding extends com.cynetia.baneks.databinding.CouponGr
                 }
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.boughtCouponGroupIsOpen.getValue()) ? @string/retract : @string/view_my_coupon_group
-                    viewModelBoughtCouponGroupIsOpenBoolean1CompatGetDrawableMboundView3ContextVectorArrowUpBlueMboundView3ContextVectorArrowDownBlueMboundView3GetResourcesGetStringStringIdRetractStringIdViewMyCouponGroup = ((viewModelBoughtCouponGroupIsOpenBoolean1) ? (mboundView3.getResources().getString(ResourceIds.StringIds.retract)) : (mboundView3.getResources().getString(ResourceIds.StringIds.view_my_coupon_group)));
+                    viewModelBoughtCouponGroupIsOpenBoolean1CompatGetDrawableMboundView3ContextVectorArrowUpBlueMboundView3ContextVectorArrowDownBlueMboundView3GetResourcesGetStringStringIdRetractStringIdViewMyCouponGroup = ((viewModelBoughtCouponGroupIsOpenBoolean1) ? (mboundView3.getResources().getString(R.string.retract)) : (mboundView3.getResources().getString(R.string.view_my_coupon_group)));
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.boughtCouponGroupIsOpen.getValue()) ? @drawable/vector_arrow_up_blue : @drawable/vector_arrow_down_blue
-                        viewModelBoughtCouponGroupIsOpenBoolean1CompatGetDrawableMboundView3ContextVectorArrowUpBlueMboundView3ContextVectorArrowDownBlue = ((viewModelBoughtCouponGroupIsOpenBoolean1) ? (AppCompatResources.getDrawable(mboundView3.getContext(), ResourceIds.DrawableIds.vector_arrow_up_blue)) : (AppCompatResources.getDrawable(mboundView3.getContext(), ResourceIds.DrawableIds.vector_arrow_down_blue)));
+                        viewModelBoughtCouponGroupIsOpenBoolean1CompatGetDrawableMboundView3ContextVectorArrowUpBlueMboundView3ContextVectorArrowDownBlue = ((viewModelBoughtCouponGroupIsOpenBoolean1) ? (AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.vector_arrow_up_blue)) : (AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.vector_arrow_down_blue)));
             }
         }
         // batch finished

@@ -21,11 +21,11 @@ public class CouponInfoBinding extends com.cynetia.baneks.databinding.CouponRang
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_from, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_to, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_symbol, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.coupon_amount, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_min_amount, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_from, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_to, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_symbol, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.coupon_amount, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_min_amount, 5);
     }
 
     public CouponInfoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,24 +24,24 @@ public class CouponItemBinding3 extends CouponItemBinding2  {
         // view needs a new slot, a larger size in the public constructor and a matching cast
         // position.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.container, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_from, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_arrow, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_to, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_symbol, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_discount_amount, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_exchange_rate, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_min_amount, 8);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.content_container, 9);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_coupon_name, 10);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_desc, 11);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.layout_start_time, 12);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_start_time_label, 13);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_start_time, 14);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_valid_till_label, 15);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_valid_till, 16);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_not_support, 17);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_bridge, 18);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.container, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_from, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_arrow, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_to, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_symbol, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_discount_amount, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_exchange_rate, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_min_amount, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.content_container, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_coupon_name, 10);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_desc, 11);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.layout_start_time, 12);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_start_time_label, 13);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_start_time, 14);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_valid_till_label, 15);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_valid_till, 16);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_not_support, 17);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_bridge, 18);
     }
 
     public CouponItemBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

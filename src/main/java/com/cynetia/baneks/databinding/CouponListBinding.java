@@ -22,12 +22,12 @@ public class CouponListBinding extends CouponStatusBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These slot numbers must agree with the indexes the constructor reads. For example,
         // add_coupon maps to 3, and bindings[3] is passed first, as the AppCompatButton.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.add_coupon_container, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.edt_coupon, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.add_coupon, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.rl_status_refresh, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.rv_status_list, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.add_coupon_container, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.edt_coupon, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.add_coupon, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.rl_status_refresh, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.rv_status_list, 6);
     }
     // views
     @NonNull

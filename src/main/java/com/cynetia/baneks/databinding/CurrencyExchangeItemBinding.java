@@ -22,13 +22,13 @@ public class CurrencyExchangeItemBinding extends CouponItemBinding {
         // Slot 0 holds the root, and ids fill slots 1 to 7, so every index from 0 to 7 must be
         // covered.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_container, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_from, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_to, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_symbol, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.coupon_amount, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_min_amount, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_used, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_container, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_from, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_to, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_symbol, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.coupon_amount, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_min_amount, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_used, 7);
     }
     // views
     @NonNull

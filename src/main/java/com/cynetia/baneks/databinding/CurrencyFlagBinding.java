@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class CurrencyFlagBinding extends CurrencyItemBinding {
 
@@ -27,8 +27,8 @@ public class CurrencyFlagBinding extends CurrencyItemBinding {
     static {
         // Slot 1 becomes the flag image and slot 2 the currency text; slot 0 is the root, passed
         // on as llContainer.
-        sViewsWithIds.put(ResourceIds.ViewIds.img_flag, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_currency, 2);
+        sViewsWithIds.put(R.id.img_flag, 1);
+        sViewsWithIds.put(R.id.tv_currency, 2);
     }
 
     // CurrencyFlag view data binding class

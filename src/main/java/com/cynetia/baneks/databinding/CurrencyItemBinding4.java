@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class CurrencyItemBinding4 extends PayCurrencyItemBinding {
 
@@ -42,13 +42,13 @@ public class CurrencyItemBinding4 extends PayCurrencyItemBinding {
         // is why mapBindings is given 8 slots.
         sViewsWithIds = new SparseIntArray();
         sIncludes = null;
-        sViewsWithIds.put(ResourceIds.ViewIds.img_flag, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_currency, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_balance, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.rb_select, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_go_recharge, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_amount_need_pay, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_amount_not_enough, 7);
+        sViewsWithIds.put(R.id.img_flag, 1);
+        sViewsWithIds.put(R.id.tv_currency, 2);
+        sViewsWithIds.put(R.id.tv_balance, 3);
+        sViewsWithIds.put(R.id.rb_select, 4);
+        sViewsWithIds.put(R.id.tv_go_recharge, 5);
+        sViewsWithIds.put(R.id.tv_amount_need_pay, 6);
+        sViewsWithIds.put(R.id.tv_amount_not_enough, 7);
     }
 
     public CurrencyItemBinding4(@Nullable DataBindingComponent bindingComponent,

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class DialogPaymentConfirmBinding extends RecipientAccountBinding {
 
@@ -31,12 +31,12 @@ public class DialogPaymentConfirmBinding extends RecipientAccountBinding {
         sViewsWithIds = new SparseIntArray();
         // Gives each of the six view ids a slot from 1 to 6. Slot 0 is the root, so the array has
         // 7 entries.
-        sViewsWithIds.put(ResourceIds.ViewIds.sa_title, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.img_cancel, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_method, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_account, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_recipient, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.btn_confirm, 6);
+        sViewsWithIds.put(R.id.sa_title, 1);
+        sViewsWithIds.put(R.id.img_cancel, 2);
+        sViewsWithIds.put(R.id.tv_method, 3);
+        sViewsWithIds.put(R.id.tv_account, 4);
+        sViewsWithIds.put(R.id.tv_recipient, 5);
+        sViewsWithIds.put(R.id.btn_confirm, 6);
     }
     // views
     @NonNull

@@ -14,8 +14,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynetia.baneks.ResourceIds.ColorRes2;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ViewBindings;
 
 /**
@@ -34,9 +33,9 @@ public class DirectDebitAccountsBinding2 extends com.cynetia.baneks.databinding.
         // Views with no binding expression get fixed slots 5–7. Slots 0–4 are the root, title bar,
         // subtitle and the two buttons, which are filled from their layout tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.refreshLayout, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.refreshLayout, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.recycler, 7);
     }
     // views
     @NonNull
@@ -298,8 +297,8 @@ public class DirectDebitAccountsBinding2 extends com.cynetia.baneks.databinding.
                 // Example: when isEdit is true the subtitle shows the done string in kyc_failed
                 // colour, button 3 is gone and button 4 is visible. When it is false the subtitle
                 // shows management in theme colour, button 3 is visible and button 4 is gone.
-                stvSubtitleRightText = this.stvSubtitle.getResources().getString(viewModelIsEditGetValue ? StringIds.done : StringIds.management);
-                stvSubtitleRightColor = getColorFromResource(this.stvSubtitle, viewModelIsEditGetValue ? ColorRes2.kyc_failed : ColorRes2.theme);
+                stvSubtitleRightText = this.stvSubtitle.getResources().getString(viewModelIsEditGetValue ? R.string.done : R.string.management);
+                stvSubtitleRightColor = getColorFromResource(this.stvSubtitle, viewModelIsEditGetValue ? R.color.kyc_failed : R.color.theme);
                 mboundView3Visibility = viewModelIsEditGetValue ? View.GONE : View.VISIBLE;
                 mboundView4Visibility = viewModelIsEditGetValue ? View.VISIBLE : View.GONE;
             }

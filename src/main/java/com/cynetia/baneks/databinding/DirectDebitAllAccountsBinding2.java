@@ -25,9 +25,9 @@ public class DirectDebitAllAccountsBinding2 extends DirectDebitAllAccountsBindin
         sViewsWithIds = new android.util.SparseIntArray();
         // Only views without binding expressions are looked up by id; slots 0 to 4 come from
         // binding tags.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.refreshLayout, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.refreshLayout, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.recycler, 7);
     }
     // views
     @NonNull
@@ -287,9 +287,9 @@ public class DirectDebitAllAccountsBinding2 extends DirectDebitAllAccountsBindin
                     // read viewModel.isEdit.getValue() ? View.VISIBLE : View.GONE
                     viewModelIsEditViewGONEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsEdit) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read viewModel.isEdit.getValue() ? @string/done : @string/management
-                    stvSubtitleAndroidRightTextViewModelIsEditBtnCompleteStr1BtnManagementStr2 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsEdit) ? (stvSubtitle.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.done)) : (stvSubtitle.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.management)));
+                    stvSubtitleAndroidRightTextViewModelIsEditBtnCompleteStr1BtnManagementStr2 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsEdit) ? (stvSubtitle.getResources().getString(com.cynetia.baneks.R.string.done)) : (stvSubtitle.getResources().getString(com.cynetia.baneks.R.string.management)));
                     // read viewModel.isEdit.getValue() ? @color/kyc_failed : @color/theme
-                    stvSubtitleAndroidServiceServiceViewModelIsEditEdit22 = (androidxDatabindingViewDataBindingSafeUnboxViewModelIsEdit) ? (getColorFromResource(stvSubtitle, com.cynetia.baneks.ResourceIds.ColorRes2.kyc_failed)) : (getColorFromResource(stvSubtitle, com.cynetia.baneks.ResourceIds.ColorRes2.theme));
+                    stvSubtitleAndroidServiceServiceViewModelIsEditEdit22 = (androidxDatabindingViewDataBindingSafeUnboxViewModelIsEdit) ? (getColorFromResource(stvSubtitle, com.cynetia.baneks.R.color.kyc_failed)) : (getColorFromResource(stvSubtitle, com.cynetia.baneks.R.color.theme));
             }
         }
         boolean stvSubtitleAndroidShowRightViewModelIsEditEdit22 = false;

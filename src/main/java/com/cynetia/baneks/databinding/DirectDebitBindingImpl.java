@@ -24,9 +24,9 @@ public class DirectDebitBindingImpl extends ActivityDirectDebitBinding implement
         // stv_subtitle, hint_layout and recycler are found by id into slots 2, 3 and 4. Slots 0
         // and 1 hold the root and the title bar in the 5-slot array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.stv_subtitle, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.stv_subtitle, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.recycler, 4);
     }
     @Nullable
     private final View.OnClickListener mCallback451;

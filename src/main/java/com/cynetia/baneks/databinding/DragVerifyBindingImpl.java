@@ -45,17 +45,17 @@ public class DragVerifyBindingImpl extends AccountVerifyBinding implements com.c
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 2);
-    sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.safe_img, 3);
-    sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.email_tips, 4);
-    sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_phone, 5);
-    sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.phone_verify, 6);
-    sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_phone, 7);
-    sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.vector_phone, 8);
-    sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_email, 9);
-    sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.email_verify, 10);
-    sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_email, 11);
-    sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.vector_email, 12);
+    sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 2);
+    sViewsWithIds.put(com.cynetia.baneks.R.id.safe_img, 3);
+    sViewsWithIds.put(com.cynetia.baneks.R.id.email_tips, 4);
+    sViewsWithIds.put(com.cynetia.baneks.R.id.tv_phone, 5);
+    sViewsWithIds.put(com.cynetia.baneks.R.id.phone_verify, 6);
+    sViewsWithIds.put(com.cynetia.baneks.R.id.ll_phone, 7);
+    sViewsWithIds.put(com.cynetia.baneks.R.id.vector_phone, 8);
+    sViewsWithIds.put(com.cynetia.baneks.R.id.tv_email, 9);
+    sViewsWithIds.put(com.cynetia.baneks.R.id.email_verify, 10);
+    sViewsWithIds.put(com.cynetia.baneks.R.id.ll_email, 11);
+    sViewsWithIds.put(com.cynetia.baneks.R.id.vector_email, 12);
   }
 
   /**

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.utils.AppUtils;
 
@@ -28,13 +28,13 @@ public class DualListBinding2 extends DualListBinding implements ViewClickCallba
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.line, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.layout, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.recycler_list_left, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.recycler_list_right, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.next, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.btn_continue, 8);
+        sViewsWithIds.put(R.id.titlebar, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.layout, 4);
+        sViewsWithIds.put(R.id.recycler_list_left, 5);
+        sViewsWithIds.put(R.id.recycler_list_right, 6);
+        sViewsWithIds.put(R.id.next, 7);
+        sViewsWithIds.put(R.id.btn_continue, 8);
     }
 
     // views

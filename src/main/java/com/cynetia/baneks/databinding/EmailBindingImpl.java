@@ -25,12 +25,12 @@ public class EmailBindingImpl extends EmailEditBinding implements com.cynetia.ba
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 7 are found by id; slot 1 (llCustomer) is not in this map, and it is the view
         // that executeBindings wires.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.text_email, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.edt_email, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.line, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.next, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_save_changes, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.text_email, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.edt_email, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.line, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.next, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.btn_save_changes, 7);
     }
     // views
     @NonNull

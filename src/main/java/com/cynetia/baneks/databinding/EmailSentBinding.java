@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class EmailSentBinding extends ResendEmailBinding {
 
@@ -28,9 +28,9 @@ public class EmailSentBinding extends ResendEmailBinding {
         sViewsWithIds = new SparseIntArray();
         // The values are slot indexes into the 4-entry bindings array, with slot 0 reserved for
         // the root.
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_sent_email, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.btn_resend, 3);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.tv_sent_email, 2);
+        sViewsWithIds.put(R.id.btn_resend, 3);
     }
 
     private long mDirtyFlags = -1;

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.widget.CustomTitleBar;
 
 public class EmailSubmitBinding extends EmailInputBinding  {
@@ -35,9 +35,9 @@ public class EmailSubmitBinding extends EmailInputBinding  {
   static {
     // Slots 1 to 3 follow slot 0, which mapBindings fills with the tagged root; edt_email, for
     // example, lands in bindings[2] and is cast to AppCompatEditText below.
-    sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-    sViewsWithIds.put(ResourceIds.ViewIds.edt_email, 2);
-    sViewsWithIds.put(ResourceIds.ViewIds.submit_email_btn, 3);
+    sViewsWithIds.put(R.id.titlebar, 1);
+    sViewsWithIds.put(R.id.edt_email, 2);
+    sViewsWithIds.put(R.id.submit_email_btn, 3);
   }
 
   public EmailSubmitBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

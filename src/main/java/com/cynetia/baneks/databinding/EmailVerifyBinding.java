@@ -24,13 +24,13 @@ public class EmailVerifyBinding extends SentEmailVerifyBinding implements com.cy
         // 8, slot 0 is the root and slot 1 is the tagged llCustomer container, which is why
         // mapBindings is asked for 9 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_sent_email, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_resend, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_try, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.line, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.next, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_has_bind, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_sent_email, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_resend, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_try, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.line, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.next, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.btn_has_bind, 8);
     }
     // views
     @NonNull

@@ -22,9 +22,9 @@ public class EmailVerifyBindingImpl extends EmailSubmitBinding2 {
         sIncludes = null;
         // Slot 0 is the root; the title bar, email field and button take slots 1–3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.edt_email, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.submit_email_btn, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.edt_email, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.submit_email_btn, 3);
     }
     // views
     @NonNull

@@ -32,9 +32,9 @@ public class ExchangePurposeBindingImpl extends ActivityExchangePurposeBinding i
         // Views that have an id but no binding expression are placed in slots 8 to 10 of the
         // bindings array, after the tagged views in slots 0 to 7, so mapBindings can find them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.nsl_view, 8);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler, 9);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_other_purpose, 10);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.nsl_view, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.recycler, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_other_purpose, 10);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 /**
  * Extends CsvOrderFormBinding, so the superclass's constructor parameter order, not the slot
@@ -51,38 +51,38 @@ public class ExchangeRateBindingImpl extends CsvOrderFormBinding {
         // and the constructor casts bindings[1] to CustomTitleBar. Renumbering an entry without
         // changing the matching cast would throw ClassCastException or wire the wrong view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.exchange_currency, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.sb_purpose, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.coupon, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_label_coupon, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_coupon_discount, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.csv_rate, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.csv_exchange_fee, 8);
-        sViewsWithIds.put(ResourceIds.ViewIds.csv_need_amount, 9);
-        sViewsWithIds.put(ResourceIds.ViewIds.receive_method, 10);
-        sViewsWithIds.put(ResourceIds.ViewIds.sb_beneficiary, 11);
-        sViewsWithIds.put(ResourceIds.ViewIds.sb_receive_account, 12);
-        sViewsWithIds.put(ResourceIds.ViewIds.csv_withdraw_fee, 13);
-        sViewsWithIds.put(ResourceIds.ViewIds.payment_method, 14);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_change_debit, 15);
-        sViewsWithIds.put(ResourceIds.ViewIds.payer, 16);
-        sViewsWithIds.put(ResourceIds.ViewIds.sb_payment_account, 17);
-        sViewsWithIds.put(ResourceIds.ViewIds.csv_processing_fee, 18);
-        sViewsWithIds.put(ResourceIds.ViewIds.csv_payment_amount, 19);
-        sViewsWithIds.put(ResourceIds.ViewIds.receive_amount, 20);
-        sViewsWithIds.put(ResourceIds.ViewIds.csv_membership, 21);
-        sViewsWithIds.put(ResourceIds.ViewIds.csv_coupon, 22);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_recommended, 23);
-        sViewsWithIds.put(ResourceIds.ViewIds.vip_card, 24);
-        sViewsWithIds.put(ResourceIds.ViewIds.add_discount_amount_tips, 25);
-        sViewsWithIds.put(ResourceIds.ViewIds.vip_selected, 26);
-        sViewsWithIds.put(ResourceIds.ViewIds.vip_spinner, 27);
-        sViewsWithIds.put(ResourceIds.ViewIds.become_vip_container, 28);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_become_vip, 29);
-        sViewsWithIds.put(ResourceIds.ViewIds.discount_amount_before, 30);
-        sViewsWithIds.put(ResourceIds.ViewIds.become_vip_btn, 31);
-        sViewsWithIds.put(ResourceIds.ViewIds.order_btn, 32);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.exchange_currency, 2);
+        sViewsWithIds.put(R.id.sb_purpose, 3);
+        sViewsWithIds.put(R.id.coupon, 4);
+        sViewsWithIds.put(R.id.tv_label_coupon, 5);
+        sViewsWithIds.put(R.id.tv_coupon_discount, 6);
+        sViewsWithIds.put(R.id.csv_rate, 7);
+        sViewsWithIds.put(R.id.csv_exchange_fee, 8);
+        sViewsWithIds.put(R.id.csv_need_amount, 9);
+        sViewsWithIds.put(R.id.receive_method, 10);
+        sViewsWithIds.put(R.id.sb_beneficiary, 11);
+        sViewsWithIds.put(R.id.sb_receive_account, 12);
+        sViewsWithIds.put(R.id.csv_withdraw_fee, 13);
+        sViewsWithIds.put(R.id.payment_method, 14);
+        sViewsWithIds.put(R.id.ll_change_debit, 15);
+        sViewsWithIds.put(R.id.payer, 16);
+        sViewsWithIds.put(R.id.sb_payment_account, 17);
+        sViewsWithIds.put(R.id.csv_processing_fee, 18);
+        sViewsWithIds.put(R.id.csv_payment_amount, 19);
+        sViewsWithIds.put(R.id.receive_amount, 20);
+        sViewsWithIds.put(R.id.csv_membership, 21);
+        sViewsWithIds.put(R.id.csv_coupon, 22);
+        sViewsWithIds.put(R.id.tv_recommended, 23);
+        sViewsWithIds.put(R.id.vip_card, 24);
+        sViewsWithIds.put(R.id.add_discount_amount_tips, 25);
+        sViewsWithIds.put(R.id.vip_selected, 26);
+        sViewsWithIds.put(R.id.vip_spinner, 27);
+        sViewsWithIds.put(R.id.become_vip_container, 28);
+        sViewsWithIds.put(R.id.tv_become_vip, 29);
+        sViewsWithIds.put(R.id.discount_amount_before, 30);
+        sViewsWithIds.put(R.id.become_vip_btn, 31);
+        sViewsWithIds.put(R.id.order_btn, 32);
     }
 
     public ExchangeRateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,

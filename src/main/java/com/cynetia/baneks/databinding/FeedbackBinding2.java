@@ -25,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.ui.module.settings.FeedbackActivity;
 import com.cynetia.baneks.utils.AppUtils;
@@ -46,15 +46,15 @@ public class FeedbackBinding2 extends FeedbackBinding implements ViewClickCallba
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.container, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.review, 8);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_other_purpose, 9);
-        sViewsWithIds.put(ResourceIds.ViewIds.recycler, 10);
-        sViewsWithIds.put(ResourceIds.ViewIds.contact_email, 11);
-        sViewsWithIds.put(ResourceIds.ViewIds.text_email, 12);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_continue, 13);
-        sViewsWithIds.put(ResourceIds.ViewIds.next, 14);
+        sViewsWithIds.put(R.id.titlebar, 6);
+        sViewsWithIds.put(R.id.container, 7);
+        sViewsWithIds.put(R.id.review, 8);
+        sViewsWithIds.put(R.id.ll_other_purpose, 9);
+        sViewsWithIds.put(R.id.recycler, 10);
+        sViewsWithIds.put(R.id.contact_email, 11);
+        sViewsWithIds.put(R.id.text_email, 12);
+        sViewsWithIds.put(R.id.ll_continue, 13);
+        sViewsWithIds.put(R.id.next, 14);
     }
 
     // views
@@ -209,7 +209,7 @@ public class FeedbackBinding2 extends FeedbackBinding implements ViewClickCallba
                     }
                 }
                 // read AppCompatResources.getDrawable(etEmail.getContext(), !TextUtils.isEmpty(viewModel.email.getValue()) ? et_underline_selected : et_underline)
-                etEmailBackground = AppCompatResources.getDrawable(this.etEmail.getContext(), vmEmailGetValueNotEmpty ? ResourceIds.DrawableIds.et_underline_selected : ResourceIds.DrawableIds.et_underline);
+                etEmailBackground = AppCompatResources.getDrawable(this.etEmail.getContext(), vmEmailGetValueNotEmpty ? R.drawable.et_underline_selected : R.drawable.et_underline);
             }
             // 0x66 means a full refresh, a new view model, or a change to currentWords or
             // totalWords. The counter depends on both values, so a change to either rebuilds it,

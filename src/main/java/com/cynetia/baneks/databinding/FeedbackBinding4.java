@@ -26,11 +26,11 @@ public class FeedbackBinding4 extends FeedbackBinding3 implements com.cynetia.ba
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4–8 come from these ids. Slots 1–3 (comment box, word counter, customer row) are
         // found through their binding tags instead, giving 9 slots with the root.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.line, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.next, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_submit, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.recycler, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.line, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.next, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.btn_submit, 8);
     }
     // views
     @NonNull

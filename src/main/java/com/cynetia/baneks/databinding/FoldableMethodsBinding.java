@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.DragCallback;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.widget.CustomTitleBar;
@@ -35,12 +35,12 @@ public class FoldableMethodsBinding extends MethodsFoldBinding implements DragCa
         // DraggableGroupView, are located through layout tags, and all slots must stay below the
         // count of 8 given to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.titlebar, 2);
-        sViewsWithIds.put(ViewIds.ll_container, 3);
-        sViewsWithIds.put(ViewIds.ll_show_methods, 4);
-        sViewsWithIds.put(ViewIds.ll_more, 5);
-        sViewsWithIds.put(ViewIds.tv_fold_method, 6);
-        sViewsWithIds.put(ViewIds.ll_hide_methods, 7);
+        sViewsWithIds.put(R.id.titlebar, 2);
+        sViewsWithIds.put(R.id.ll_container, 3);
+        sViewsWithIds.put(R.id.ll_show_methods, 4);
+        sViewsWithIds.put(R.id.ll_more, 5);
+        sViewsWithIds.put(R.id.tv_fold_method, 6);
+        sViewsWithIds.put(R.id.ll_hide_methods, 7);
     }
 
     /**

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class FragmentCnyCadDetailsCanceledBinding extends OrderDetailBinding6  {
 
@@ -23,25 +23,25 @@ public class FragmentCnyCadDetailsCanceledBinding extends OrderDetailBinding6  {
         // The 19 ids take slots 1 to 19 and the root takes slot 0, which is why 20 slots are
         // requested.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.status_title, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.status_txt, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.reason_container, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.reason, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.order_number, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.copy, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.exchange_currency, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.pay_amount, 8);
-        sViewsWithIds.put(ResourceIds.ViewIds.pay_method, 9);
-        sViewsWithIds.put(ResourceIds.ViewIds.receive_amount, 10);
-        sViewsWithIds.put(ResourceIds.ViewIds.exchange_rate, 11);
-        sViewsWithIds.put(ResourceIds.ViewIds.processing_fee, 12);
-        sViewsWithIds.put(ResourceIds.ViewIds.total_amount, 13);
-        sViewsWithIds.put(ResourceIds.ViewIds.created_time, 14);
-        sViewsWithIds.put(ResourceIds.ViewIds.complete_container, 15);
-        sViewsWithIds.put(ResourceIds.ViewIds.completed_time_label, 16);
-        sViewsWithIds.put(ResourceIds.ViewIds.completed_time, 17);
-        sViewsWithIds.put(ResourceIds.ViewIds.cancel_btn, 18);
-        sViewsWithIds.put(ResourceIds.ViewIds.resubmit_btn, 19);
+        sViewsWithIds.put(R.id.status_title, 1);
+        sViewsWithIds.put(R.id.status_txt, 2);
+        sViewsWithIds.put(R.id.reason_container, 3);
+        sViewsWithIds.put(R.id.reason, 4);
+        sViewsWithIds.put(R.id.order_number, 5);
+        sViewsWithIds.put(R.id.copy, 6);
+        sViewsWithIds.put(R.id.exchange_currency, 7);
+        sViewsWithIds.put(R.id.pay_amount, 8);
+        sViewsWithIds.put(R.id.pay_method, 9);
+        sViewsWithIds.put(R.id.receive_amount, 10);
+        sViewsWithIds.put(R.id.exchange_rate, 11);
+        sViewsWithIds.put(R.id.processing_fee, 12);
+        sViewsWithIds.put(R.id.total_amount, 13);
+        sViewsWithIds.put(R.id.created_time, 14);
+        sViewsWithIds.put(R.id.complete_container, 15);
+        sViewsWithIds.put(R.id.completed_time_label, 16);
+        sViewsWithIds.put(R.id.completed_time, 17);
+        sViewsWithIds.put(R.id.cancel_btn, 18);
+        sViewsWithIds.put(R.id.resubmit_btn, 19);
     }
 
     public FragmentCnyCadDetailsCanceledBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

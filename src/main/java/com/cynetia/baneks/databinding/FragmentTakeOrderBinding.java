@@ -40,7 +40,7 @@ public class FragmentTakeOrderBinding extends TakeOrderBinding implements com.cy
         sViewsWithIds = new SparseIntArray();
         // The title bar ends up in index 14, the last of the 15 entries mapBindings fills, and is
         // passed to the super constructor from there.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 14);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 14);
     }
     // views
     @NonNull
@@ -713,7 +713,7 @@ public class FragmentTakeOrderBinding extends TakeOrderBinding implements com.cy
                         // The rate_currency_to_cny resource gets rtCurrency and then blockRate as
                         // its two format arguments; rateSummaryStep is used only to reach the
                         // app's Resources.
-                        viewModelBlockRateShow = rateSummaryStep.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.rate_currency_to_cny, viewModelRtCurrencyValue, viewModelBlockRateValue);
+                        viewModelBlockRateShow = rateSummaryStep.getResources().getString(com.cynetia.baneks.R.string.rate_currency_to_cny, viewModelRtCurrencyValue, viewModelBlockRateValue);
                     }
             }
             // receiveAccount and receiveMethod are read together under 0x604020 because the masked
@@ -928,7 +928,7 @@ public class FragmentTakeOrderBinding extends TakeOrderBinding implements com.cy
                     if ((dirtyFlags & 0x608010L) != 0) {
 
                             // read exchangeRateBar.getResources().getString(R.string.exchange_currency, viewModel.lfCurrency.getValue(), viewModel.rtCurrency.getValue())
-                            viewModelExchangeCurrencyShow = exchangeRateBar.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.exchange_currency, viewModelLfCurrencyValue, viewModelRtCurrencyValue);
+                            viewModelExchangeCurrencyShow = exchangeRateBar.getResources().getString(com.cynetia.baneks.R.string.exchange_currency, viewModelLfCurrencyValue, viewModelRtCurrencyValue);
                     }
             }
             // Uses the same resource as blockRate, with blockOrgRate as the second argument;
@@ -945,7 +945,7 @@ public class FragmentTakeOrderBinding extends TakeOrderBinding implements com.cy
                     java.lang.String viewModelBlockOrgRateValue = viewModelBlockOrgRate != null ? (java.lang.String) viewModelBlockOrgRate.getValue() : null;
 
                     // read rateSummaryStep.getResources().getString(R.string.rate_currency_to_cny, viewModel.rtCurrency.getValue(), viewModel.blockOrgRate.getValue())
-                    viewModelBlockOrgRateShow = rateSummaryStep.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.rate_currency_to_cny, viewModelRtCurrencyValue, viewModelBlockOrgRateValue);
+                    viewModelBlockOrgRateShow = rateSummaryStep.getResources().getString(com.cynetia.baneks.R.string.rate_currency_to_cny, viewModelRtCurrencyValue, viewModelBlockOrgRateValue);
             }
             // The purpose text reaches sbPurpose unchanged.
             if ((dirtyFlags & 0x620000L) != 0) {

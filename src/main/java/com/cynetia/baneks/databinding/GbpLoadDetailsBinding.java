@@ -25,7 +25,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.response.UserChargeInfo;
 import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadDetailsActivity;
 import com.cynetia.baneks.utils.AppUtils;
@@ -55,14 +55,14 @@ public class GbpLoadDetailsBinding extends GbpLoadDetailsBindingBase implements 
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.refreshLayout, 36);
-        sViewsWithIds.put(ResourceIds.ViewIds.hint_layout, 37);
-        sViewsWithIds.put(ResourceIds.ViewIds.message_title, 38);
-        sViewsWithIds.put(ResourceIds.ViewIds.message_sub_title, 39);
-        sViewsWithIds.put(ResourceIds.ViewIds.fetta_container, 40);
-        sViewsWithIds.put(ResourceIds.ViewIds.transfer_info, 41);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_va_pending_banner, 42);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_container, 43);
+        sViewsWithIds.put(R.id.refreshLayout, 36);
+        sViewsWithIds.put(R.id.hint_layout, 37);
+        sViewsWithIds.put(R.id.message_title, 38);
+        sViewsWithIds.put(R.id.message_sub_title, 39);
+        sViewsWithIds.put(R.id.fetta_container, 40);
+        sViewsWithIds.put(R.id.transfer_info, 41);
+        sViewsWithIds.put(R.id.tv_va_pending_banner, 42);
+        sViewsWithIds.put(R.id.ll_container, 43);
     }
     // views
     @NonNull
@@ -635,7 +635,7 @@ public class GbpLoadDetailsBinding extends GbpLoadDetailsBindingBase implements 
                     // resource even when it will be hidden; AppUtils.fromHtml later turns it into
                     // the Spanned text of mboundView33.
                     String payTips = mboundView33.getResources()
-                            .getString(ResourceIds.Strings.cad_etransfer_pay_tips, payName);
+                            .getString(R.string.cad_etransfer_pay_tips, payName);
                     String formattedAmount = MoneyUtils.formatAmount(amount);
                     // Each comparison calls equals on the literal, so a null status or chargeWay
                     // yields false instead of throwing.

@@ -14,8 +14,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynetia.baneks.ColorRes2;
-import com.cynetia.baneks.StringIds;
+import com.cynetia.baneks.R;
 
 /**
  * Besides binding the layout, this class receives every row tap as a numbered callback through
@@ -37,13 +36,13 @@ public class GbpLoadSummaryBinding extends ActivityGbpLoadSummaryBinding impleme
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ViewIds.titlebar, 15);
-        sViewsWithIds.put(com.cynetia.baneks.ViewIds.title, 16);
-        sViewsWithIds.put(com.cynetia.baneks.ViewIds.amount_container, 17);
-        sViewsWithIds.put(com.cynetia.baneks.ViewIds.withdraw_method, 18);
-        sViewsWithIds.put(com.cynetia.baneks.ViewIds.img_method_arrow, 19);
-        sViewsWithIds.put(com.cynetia.baneks.ViewIds.line, 20);
-        sViewsWithIds.put(com.cynetia.baneks.ViewIds.next, 21);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 15);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.title, 16);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.amount_container, 17);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.withdraw_method, 18);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_method_arrow, 19);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.line, 20);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.next, 21);
     }
 
     // views
@@ -399,7 +398,7 @@ public class GbpLoadSummaryBinding extends ActivityGbpLoadSummaryBinding impleme
 
 
                     // read tipsShowBlueColor ? theme : help_color
-                    tipsShowBlueColorColorPrimaryHelpTextColor = ((tipsShowBlueColor) ? (androidx.databinding.ViewDataBinding.getColorFromResource(limitText, ColorRes2.theme)) : (androidx.databinding.ViewDataBinding.getColorFromResource(limitText, ColorRes2.help_color)));
+                    tipsShowBlueColorColorPrimaryHelpTextColor = ((tipsShowBlueColor) ? (androidx.databinding.ViewDataBinding.getColorFromResource(limitText, R.color.theme)) : (androidx.databinding.ViewDataBinding.getColorFromResource(limitText, R.color.help_color)));
             }
             // Covers order changes (0x4) and income-source map changes (0x100). The map lookup
             // below needs both values, but the order-only fields are recomputed only under the
@@ -522,7 +521,7 @@ public class GbpLoadSummaryBinding extends ActivityGbpLoadSummaryBinding impleme
 
 
                     // read limitText.getResources().getString(max_load_limit, minLoadLimit, maxLoadLimit, currency)
-                    limitTextDmaxLoadLimitMinLoadLimit = limitText.getResources().getString(StringIds.max_load_limit, viewModelMinLoadLimit2, viewModelMaxLoadLimit, viewModelCurrencyGet);
+                    limitTextDmaxLoadLimitMinLoadLimit = limitText.getResources().getString(R.string.max_load_limit, viewModelMinLoadLimit2, viewModelMaxLoadLimit, viewModelCurrencyGet);
                 // Example: a null maximum limit makes limitTextVisibility GONE. The text is still
                 // formatted with a null argument but stays hidden. Branch bits 0x8000000 and
                 // 0x4000000 are not used afterwards.

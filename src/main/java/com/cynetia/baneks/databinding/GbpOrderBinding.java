@@ -30,7 +30,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.helpers.CombinationHelpers;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.pojo.CadCnyOrderNewBean;
 import com.cynetia.baneks.ui.module.gbpToCny.PaymentDetailsFragment2;
@@ -61,9 +61,9 @@ public class GbpOrderBinding extends GbpToCnyPaymentBinding3  implements ViewCli
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_va_pending_banner, 18);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_container, 19);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_btm, 20);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_va_pending_banner, 18);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_container, 19);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_btm, 20);
     }
     // views
     @NonNull
@@ -482,19 +482,19 @@ public class GbpOrderBinding extends GbpToCnyPaymentBinding3  implements ViewCli
                 }
                 if (canPayLaterValue) {
                     primaryButtonBackground = AppCompatResources.getDrawable(this.primaryButton.getContext(),
-                            ResourceIds.DrawableIds.button_blue_stroke_selector);
+                            R.drawable.button_blue_stroke_selector);
                 } else {
                     primaryButtonBackground = AppCompatResources.getDrawable(this.primaryButton.getContext(),
-                            ResourceIds.DrawableIds.gradient_button_selector);
+                            R.drawable.gradient_button_selector);
                 }
                 AppCompatButton colorView;
                 int colorRes;
                 if (canPayLaterValue) {
                     colorView = this.primaryButton;
-                    colorRes = ResourceIds.ColorRes2.theme;
+                    colorRes = R.color.theme;
                 } else {
                     colorView = this.primaryButton;
-                    colorRes = ResourceIds.ColorRes2.white;
+                    colorRes = R.color.white;
                 }
                 primaryButtonTextColor = ViewDataBinding.getColorFromResource(colorView, colorRes);
             } else {

@@ -47,8 +47,8 @@ public class GbpToCnyBindingImpl extends GbpToCnyBinding2 implements com.cynetia
         // Views with no binding expressions are found by resource id rather than tag; the values
         // 11 and 12 are their slots in the bindings array passed to the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_wrap, 11);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_container, 12);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_wrap, 11);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_container, 12);
     }
     // views
     @NonNull

@@ -25,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.pojo.CadCnyOrderNewBean;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpToCnyDetailFragment;
@@ -169,8 +169,8 @@ public class GbpToCnyOrderDetailBinding extends GbpToCnyPaymentBinding2 implemen
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 18 is passed to super as the third view and slot 19 as the second.
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_wrap, 18);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_container, 19);
+        sViewsWithIds.put(R.id.ll_wrap, 18);
+        sViewsWithIds.put(R.id.ll_container, 19);
     }
 
     @Override

@@ -27,7 +27,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.myView.AmountEditText;
 import com.cynetia.baneks.ui.module.gbpWithdraw.GbpWithdrawSummaryActivity;
@@ -106,18 +106,18 @@ public class GbpWithdrawSummaryBindingImpl extends GbpWithdrawBinding implements
         // Views listed here get slots 12 to 23; slots 0 to 11 are the views that carry binding
         // expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 12);
-        sViewsWithIds.put(ResourceIds.ViewIds.title, 13);
-        sViewsWithIds.put(ResourceIds.ViewIds.amount_container, 14);
-        sViewsWithIds.put(ResourceIds.ViewIds.container, 15);
-        sViewsWithIds.put(ResourceIds.ViewIds.withdraw_method, 16);
-        sViewsWithIds.put(ResourceIds.ViewIds.method_img, 17);
-        sViewsWithIds.put(ResourceIds.ViewIds.method, 18);
-        sViewsWithIds.put(ResourceIds.ViewIds.img_method_arrow, 19);
-        sViewsWithIds.put(ResourceIds.ViewIds.fee, 20);
-        sViewsWithIds.put(ResourceIds.ViewIds.total_receive_amount, 21);
-        sViewsWithIds.put(ResourceIds.ViewIds.line, 22);
-        sViewsWithIds.put(ResourceIds.ViewIds.next, 23);
+        sViewsWithIds.put(R.id.titlebar, 12);
+        sViewsWithIds.put(R.id.title, 13);
+        sViewsWithIds.put(R.id.amount_container, 14);
+        sViewsWithIds.put(R.id.container, 15);
+        sViewsWithIds.put(R.id.withdraw_method, 16);
+        sViewsWithIds.put(R.id.method_img, 17);
+        sViewsWithIds.put(R.id.method, 18);
+        sViewsWithIds.put(R.id.img_method_arrow, 19);
+        sViewsWithIds.put(R.id.fee, 20);
+        sViewsWithIds.put(R.id.total_receive_amount, 21);
+        sViewsWithIds.put(R.id.line, 22);
+        sViewsWithIds.put(R.id.next, 23);
     }
 
 
@@ -467,7 +467,7 @@ public class GbpWithdrawSummaryBindingImpl extends GbpWithdrawBinding implements
                 updateLiveDataRegistration(3, viewModelWithdrawFee);
                 // The fee amount and currency are joined the same way and then placed into the
                 // withdraw_fee_gbp string resource as its format argument.
-                withdrawFeeText = this.withdrawFee.getResources().getString(ResourceIds.StringIds.withdraw_fee_gbp,
+                withdrawFeeText = this.withdrawFee.getResources().getString(R.string.withdraw_fee_gbp,
                         Converters.concatStrings(Converters.concatStrings(MoneyUtils.formatMoney(viewModelWithdrawFee != null
                                 ? viewModelWithdrawFee.getValue() : null), " "), viewModelCurrency));
             }
@@ -480,7 +480,7 @@ public class GbpWithdrawSummaryBindingImpl extends GbpWithdrawBinding implements
                 updateLiveDataRegistration(4, viewModelMaxAmount);
                 // Unlike the fee and received amount, maxAmount is inserted as the raw string with
                 // no formatMoney call before the space and currency.
-                limitText = this.limit.getResources().getString(ResourceIds.StringIds.wallet_limit_withdraw_other,
+                limitText = this.limit.getResources().getString(R.string.wallet_limit_withdraw_other,
                         Converters.concatStrings(Converters.concatStrings(viewModelMaxAmount != null
                                 ? viewModelMaxAmount.getValue() : null, " "), viewModelCurrency));
             }
@@ -503,7 +503,7 @@ public class GbpWithdrawSummaryBindingImpl extends GbpWithdrawBinding implements
                     }
                 }
                 withdrawFeeLabel = this.withdrawFee.getResources().getString(isSwiftFee
-                        ? ResourceIds.StringIds.swift_fee : ResourceIds.StringIds.transfer_fee);
+                        ? R.string.swift_fee : R.string.transfer_fee);
             }
             if ((dirtyFlags & 0x1840L) != 0) {
                 // read viewModel.accountShow
@@ -550,7 +550,7 @@ public class GbpWithdrawSummaryBindingImpl extends GbpWithdrawBinding implements
                 // The balance text is rebuilt when the balance or currency changed, not when only
                 // the limit did.
                 if ((dirtyFlags & 0x1881L) != 0) {
-                    balanceText = this.balance.getResources().getString(ResourceIds.StringIds.baneks_wallet_amount_other,
+                    balanceText = this.balance.getResources().getString(R.string.baneks_wallet_amount_other,
                             Converters.concatStrings(Converters.concatStrings(viewModelBalance, " "), viewModelCurrency));
                 }
             }

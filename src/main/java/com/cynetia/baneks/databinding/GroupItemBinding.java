@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class GroupItemBinding extends GroupListBinding {
 
@@ -24,11 +24,11 @@ public class GroupItemBinding extends GroupListBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(ResourceIds.ViewIds.cl_container, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_group_name, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.img_selected, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.recycler_list2, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.recycler_list3, 5);
+        sViewsWithIds.put(R.id.cl_container, 1);
+        sViewsWithIds.put(R.id.tv_group_name, 2);
+        sViewsWithIds.put(R.id.img_selected, 3);
+        sViewsWithIds.put(R.id.recycler_list2, 4);
+        sViewsWithIds.put(R.id.recycler_list3, 5);
     }
 
     // views

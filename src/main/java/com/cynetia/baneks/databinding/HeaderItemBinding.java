@@ -20,10 +20,10 @@ public class HeaderItemBinding extends HeaderItemBinding2 {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 4 map type, name, count and image. Slot 0 is the root kept in rootLayout.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hd_type, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hd_name, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hd_count, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hd_img, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hd_type, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hd_name, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hd_count, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hd_img, 4);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class IdVerifyBinding extends ForgotIdBinding { 
 
@@ -27,12 +27,12 @@ public class IdVerifyBinding extends ForgotIdBinding {
   static {
     // The slot numbers index the array built by mapBindings. Slot 0 is reserved for the root
     // ConstraintLayout.
-    sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-    sViewsWithIds.put(ResourceIds.ViewIds.ll_id, 2);
-    sViewsWithIds.put(ResourceIds.ViewIds.tv_id_type, 3);
-    sViewsWithIds.put(ResourceIds.ViewIds.edt_verified_id, 4);
-    sViewsWithIds.put(ResourceIds.ViewIds.tv_forgot_id, 5);
-    sViewsWithIds.put(ResourceIds.ViewIds.btn_continue, 6);
+    sViewsWithIds.put(R.id.titlebar, 1);
+    sViewsWithIds.put(R.id.ll_id, 2);
+    sViewsWithIds.put(R.id.tv_id_type, 3);
+    sViewsWithIds.put(R.id.edt_verified_id, 4);
+    sViewsWithIds.put(R.id.tv_forgot_id, 5);
+    sViewsWithIds.put(R.id.btn_continue, 6);
   }
   
   private long mDirtyFlags = -1L;

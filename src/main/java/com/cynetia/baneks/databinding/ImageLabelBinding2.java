@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class ImageLabelBinding2 extends ImageLabelBinding {
   @Nullable
@@ -32,9 +32,9 @@ public class ImageLabelBinding2 extends ImageLabelBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root LinearLayout. The ids map to slots 1 to 3, and the constructor below must
     // read the same indices.
-    sViewsWithIds.put(ResourceIds.ViewIds.img, 1);
-    sViewsWithIds.put(ResourceIds.ViewIds.tv_label, 2);
-    sViewsWithIds.put(ResourceIds.ViewIds.img_download, 3);
+    sViewsWithIds.put(R.id.img, 1);
+    sViewsWithIds.put(R.id.tv_label, 2);
+    sViewsWithIds.put(R.id.img_download, 3);
   }
 
   // views

@@ -24,9 +24,9 @@ public class ImageLabelBinding4 extends ImageLabelBinding3 {
     private final android.widget.LinearLayout mboundView0;
 
     static {
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_label, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_delete, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_label, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_delete, 3);
     }
 
     /**

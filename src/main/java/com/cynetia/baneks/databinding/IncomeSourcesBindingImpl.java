@@ -77,10 +77,10 @@ public class IncomeSourcesBindingImpl extends PurposeSelectBinding implements co
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.stv_subtitle, 7);
-    sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.nsl_view, 8);
-    sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler, 9);
-    sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_other_purpose, 10);
+    sViewsWithIds.put(com.cynetia.baneks.R.id.stv_subtitle, 7);
+    sViewsWithIds.put(com.cynetia.baneks.R.id.nsl_view, 8);
+    sViewsWithIds.put(com.cynetia.baneks.R.id.recycler, 9);
+    sViewsWithIds.put(com.cynetia.baneks.R.id.ll_other_purpose, 10);
   }
 
   /**

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynetia.baneks.ResourceIds.ViewIds;
+import com.cynetia.baneks.R;
 
 public class InfoFormBinding extends com.cynetia.baneks.databinding.RecipientAddressBinding {
 
@@ -24,23 +24,23 @@ public class InfoFormBinding extends com.cynetia.baneks.databinding.RecipientAdd
         sIncludes = null;
         // Slots 1–17 map plain view ids, and slot 0 is the root LinearLayout found by its tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.titlebar, 1);
-        sViewsWithIds.put(ViewIds.tv_input_name, 2);
-        sViewsWithIds.put(ViewIds.ll_name, 3);
-        sViewsWithIds.put(ViewIds.edt_last_name, 4);
-        sViewsWithIds.put(ViewIds.edt_first_name, 5);
-        sViewsWithIds.put(ViewIds.ll_address_wrap, 6);
-        sViewsWithIds.put(ViewIds.tv_address_container, 7);
-        sViewsWithIds.put(ViewIds.ll_address_details, 8);
-        sViewsWithIds.put(ViewIds.tv_country, 9);
-        sViewsWithIds.put(ViewIds.tv_area, 10);
-        sViewsWithIds.put(ViewIds.edt_address, 11);
-        sViewsWithIds.put(ViewIds.edt_postal_code, 12);
-        sViewsWithIds.put(ViewIds.tv_purpose_transaction, 13);
-        sViewsWithIds.put(ViewIds.ll_other_purpose, 14);
-        sViewsWithIds.put(ViewIds.et_other_purpose, 15);
-        sViewsWithIds.put(ViewIds.btn_cancel, 16);
-        sViewsWithIds.put(ViewIds.btn_submit, 17);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.tv_input_name, 2);
+        sViewsWithIds.put(R.id.ll_name, 3);
+        sViewsWithIds.put(R.id.edt_last_name, 4);
+        sViewsWithIds.put(R.id.edt_first_name, 5);
+        sViewsWithIds.put(R.id.ll_address_wrap, 6);
+        sViewsWithIds.put(R.id.tv_address_container, 7);
+        sViewsWithIds.put(R.id.ll_address_details, 8);
+        sViewsWithIds.put(R.id.tv_country, 9);
+        sViewsWithIds.put(R.id.tv_area, 10);
+        sViewsWithIds.put(R.id.edt_address, 11);
+        sViewsWithIds.put(R.id.edt_postal_code, 12);
+        sViewsWithIds.put(R.id.tv_purpose_transaction, 13);
+        sViewsWithIds.put(R.id.ll_other_purpose, 14);
+        sViewsWithIds.put(R.id.et_other_purpose, 15);
+        sViewsWithIds.put(R.id.btn_cancel, 16);
+        sViewsWithIds.put(R.id.btn_submit, 17);
     }
     // views
     @NonNull

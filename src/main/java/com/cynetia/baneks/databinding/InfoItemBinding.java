@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class InfoItemBinding extends TitleIconItemBinding {
 
@@ -25,9 +25,9 @@ public class InfoItemBinding extends TitleIconItemBinding {
 	static {
 		// These views fill slots 1 to 3 and the root takes slot 0, hence the size 4 given to
 		// mapBindings.
-		sViewsWithIds.put(ResourceIds.ViewIds.icon, 1);
-		sViewsWithIds.put(ResourceIds.ViewIds.title, 2);
-		sViewsWithIds.put(ResourceIds.ViewIds.description, 3);
+		sViewsWithIds.put(R.id.icon, 1);
+		sViewsWithIds.put(R.id.title, 2);
+		sViewsWithIds.put(R.id.description, 3);
 	}
 
 	public InfoItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class ItemAnswerBinding extends QuestionAnswerBinding {
 
@@ -31,9 +31,9 @@ public class ItemAnswerBinding extends QuestionAnswerBinding {
         sViewsWithIds = new SparseIntArray();
         // Maps the question, answer layout and edit field ids to slots 1–3. The constructor then
         // passes them in reverse slot order.
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_question, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.text_answer, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.edt_answer, 3);
+        sViewsWithIds.put(R.id.tv_question, 1);
+        sViewsWithIds.put(R.id.text_answer, 2);
+        sViewsWithIds.put(R.id.edt_answer, 3);
     }
     // views
     @NonNull

@@ -22,8 +22,8 @@ public class ItemCountryBindingImpl extends CountryItemBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // img_flag and tv_country are found by id into slots 1 and 2. The root is slot 0 and is
         // located by its tag.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_flag, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_country, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_flag, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_country, 2);
     }
 
     /**

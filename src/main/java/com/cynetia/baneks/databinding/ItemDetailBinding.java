@@ -20,12 +20,12 @@ public class ItemDetailBinding extends ExpandableGridItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_title, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_des, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_icon, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_content, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_details, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.grid_view, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_title, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_des, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_icon, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_content, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_details, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.grid_view, 6);
     }
 
     public ItemDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

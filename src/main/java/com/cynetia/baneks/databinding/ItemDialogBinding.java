@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class ItemDialogBinding extends DialogActionBinding   {
 
@@ -29,12 +29,12 @@ public class ItemDialogBinding extends DialogActionBinding   {
         // Maps each view id to its slot in the bindings array; slot 0 is kept for the root, so the
         // ids take 1 to 6, which is why mapBindings is asked for 7 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_content, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_num, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_copy, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_btn, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.btn_close, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.btn_view, 6);
+        sViewsWithIds.put(R.id.tv_content, 1);
+        sViewsWithIds.put(R.id.tv_num, 2);
+        sViewsWithIds.put(R.id.tv_copy, 3);
+        sViewsWithIds.put(R.id.ll_btn, 4);
+        sViewsWithIds.put(R.id.btn_close, 5);
+        sViewsWithIds.put(R.id.btn_view, 6);
     }
     // views
     @NonNull

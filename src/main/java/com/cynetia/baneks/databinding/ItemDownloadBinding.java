@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class ItemDownloadBinding extends ImageDownloadBinding {
 
@@ -31,9 +31,9 @@ public class ItemDownloadBinding extends ImageDownloadBinding {
         sViewsWithIds = new SparseIntArray();
         // Maps the three view ids to slots 1–3 of the array that mapBindings fills; slot 0 is the
         // root.
-        sViewsWithIds.put(ResourceIds.ViewIds.img, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_label, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.img_download, 3);
+        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.tv_label, 2);
+        sViewsWithIds.put(R.id.img_download, 3);
     }
     // views
     @NonNull

@@ -21,10 +21,10 @@ public class ItemGroupBindingImpl extends GroupListBinding2 {
         sViewsWithIds = new android.util.SparseIntArray();
         // line, tv_group_name, checkbox_agree and recycler_list_v are found by id into slots 1 to
         // 4. Slot 0 is the tagged container.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.line, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_group_name, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.checkbox_agree, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler_list_v, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.line, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_group_name, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.checkbox_agree, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.recycler_list_v, 4);
     }
 
     /**

@@ -21,12 +21,12 @@ public class ItemHeadBindingImpl extends HeaderListBinding {
         // These slot numbers must match the casts in the private constructor; for example,
         // hd_count in slot 4 is passed first, as the first AppCompatTextView.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_head, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hd_type, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hd_name, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hd_count, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hd_img, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.item_recycler, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_head, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hd_type, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hd_name, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hd_count, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hd_img, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.item_recycler, 6);
     }
     // views
     @NonNull

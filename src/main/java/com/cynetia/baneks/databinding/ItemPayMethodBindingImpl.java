@@ -21,11 +21,11 @@ public class ItemPayMethodBindingImpl extends PaymentConfirmBinding2 {
         sViewsWithIds = new android.util.SparseIntArray();
         // These five views are found by id and stored in slots 1 to 5. Slot 0 is the tagged root
         // container.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_name, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_balance, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_pay_amount, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_enough, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.checkbox_agree, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_name, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_balance, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_pay_amount, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_enough, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.checkbox_agree, 5);
     }
 
     /**

@@ -22,14 +22,14 @@ public class KycStatusBindingImpl extends ActivityKycBinding {
         // Each id gets a slot from 1 to 8, and slot 0 is the root LinearLayout, which gives the 9
         // passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.content, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.kyc_img, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.kyc_status, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.fail_reason_title, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.fail_reason, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.confirm_btn, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.content, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.kyc_img, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.kyc_status, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.fail_reason_title, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.fail_reason, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.confirm_btn, 8);
     }
     // views
     @NonNull

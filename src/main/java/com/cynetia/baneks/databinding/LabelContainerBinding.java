@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.response.PurposeGroup;
 
 public class LabelContainerBinding extends OccupationItemBinding {
@@ -29,9 +29,9 @@ public class LabelContainerBinding extends OccupationItemBinding {
   static {
     // Slots 1 to 3 are views found by id and slot 0 is the root, so mapBindings gets four slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.ViewIds.ll_container, 1);
-    sViewsWithIds.put(ResourceIds.ViewIds.label, 2);
-    sViewsWithIds.put(ResourceIds.ViewIds.occ1, 3);
+    sViewsWithIds.put(R.id.ll_container, 1);
+    sViewsWithIds.put(R.id.label, 2);
+    sViewsWithIds.put(R.id.occ1, 3);
   }
 
   @NonNull

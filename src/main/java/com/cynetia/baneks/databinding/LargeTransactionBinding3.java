@@ -34,9 +34,9 @@ public class LargeTransactionBinding3 extends FettaMatchingBinding implements co
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.sl_order, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_card, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_matching_fetta, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.sl_order, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_card, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_matching_fetta, 7);
     }
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView3;

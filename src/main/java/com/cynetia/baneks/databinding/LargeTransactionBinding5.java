@@ -38,8 +38,8 @@ public class LargeTransactionBinding5 extends LargeTransactionBinding4 implement
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 20 and 21 sit past the tagged views 0 to 19, which is why mapBindings is told to
         // allocate 22 slots; the constructor hands both to the superclass.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.main, 20);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.line, 21);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.main, 20);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.line, 21);
     }
 
     /**
@@ -496,8 +496,8 @@ public class LargeTransactionBinding5 extends LargeTransactionBinding4 implement
 
                                 // title of the account section depends on whether the order shows the sender's account
                                 accountInfoTitle = this.mboundView17.getResources().getString(isSender
-                                        ? com.cynetia.baneks.ResourceIds.StringIds.sender_account_info
-                                        : com.cynetia.baneks.ResourceIds.StringIds.platform_info);
+                                        ? com.cynetia.baneks.R.string.sender_account_info
+                                        : com.cynetia.baneks.R.string.platform_info);
 
                                 // The literal comes first so a null receiveMethod yields false
                                 // instead of a NullPointerException.

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class LendingBinding extends LendingListBinding {
 
@@ -26,10 +26,10 @@ public class LendingBinding extends LendingListBinding {
         // the base class in the order 4, 3, 2, 1, so the slot numbers here and the casts there
         // must change together.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.refreshLayout, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.hint_layout, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.empty_view, 4);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.hint_layout, 3);
+        sViewsWithIds.put(R.id.empty_view, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -23,10 +23,10 @@ public class LendingListBinding3 extends com.cynetia.baneks.databinding.LendingL
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2–5 are plain view ids. Slot 0 is the root and slot 1 is btnContinue, both found
         // by their tags.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.refreshLayout, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.refreshLayout, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.recycler, 5);
     }
     // views
     @NonNull

@@ -28,10 +28,10 @@ public class LendingProgressBindingImpl extends LendingStatusBinding5 implements
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with no binding expression are found by id and get slots 6 to 9 of the bindings
         // array, so the base class still receives them; slots 0 to 5 are the bound views.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.main, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.time_container, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_status, 8);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.customer_service_container, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.main, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.time_container, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_status, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.customer_service_container, 9);
     }
     // views
     @NonNull

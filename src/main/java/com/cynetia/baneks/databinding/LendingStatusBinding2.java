@@ -33,12 +33,12 @@ public class LendingStatusBinding2 extends CaseDetailBinding implements ViewClic
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.main, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.time_container, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_status, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.reason_container, 8);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_reason, 9);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.customer_service_container, 10);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.main, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.time_container, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_status, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.reason_container, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_reason, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.customer_service_container, 10);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.request.myrequest.module.response.OrderInfoResponse;
 import com.cynetia.baneks.ui.module.lending.LendingMoreInfoFragment;
@@ -48,10 +48,10 @@ public class LendingStatusBinding4 extends LendingStatusBinding3 implements View
     // Maps views that carry no binding expression to slots 6 to 9; slots 0 to 5 are views found
     // through their binding tags, which is why mapBindings is given 10 slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.ViewIds.main, 6);
-    sViewsWithIds.put(ResourceIds.ViewIds.time_container, 7);
-    sViewsWithIds.put(ResourceIds.ViewIds.tv_status, 8);
-    sViewsWithIds.put(ResourceIds.ViewIds.customer_service_container, 9);
+    sViewsWithIds.put(R.id.main, 6);
+    sViewsWithIds.put(R.id.time_container, 7);
+    sViewsWithIds.put(R.id.tv_status, 8);
+    sViewsWithIds.put(R.id.customer_service_container, 9);
   }
 
   @NonNull

@@ -25,12 +25,12 @@ public class LinkDirectDebitAccountResultBinding2 extends LinkDirectDebitAccount
 		sViewsWithIds = new android.util.SparseIntArray();
 		// Each entry maps a view id to a slot in the bindings array. Slots 5 to 10 are found by
 		// id. Slots 0 to 4 are the tagged views whose tags the constructor clears.
-		sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 5);
-		sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_top, 6);
-		sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_result_text, 7);
-		sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_title, 8);
-		sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.container, 9);
-		sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_child_country, 10);
+		sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 5);
+		sViewsWithIds.put(com.cynetia.baneks.R.id.img_top, 6);
+		sViewsWithIds.put(com.cynetia.baneks.R.id.tv_result_text, 7);
+		sViewsWithIds.put(com.cynetia.baneks.R.id.tv_title, 8);
+		sViewsWithIds.put(com.cynetia.baneks.R.id.container, 9);
+		sViewsWithIds.put(com.cynetia.baneks.R.id.img_child_country, 10);
 	}
 	// listeners
 	@Nullable

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class LinkEmailBinding2 extends LinkEmailBinding {
 
@@ -28,8 +28,8 @@ public class LinkEmailBinding2 extends LinkEmailBinding {
         sViewsWithIds = new SparseIntArray();
         // The two views take slots 1 and 2 after the root in slot 0, which is why mapBindings is
         // given a size of 3.
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_link_email, 2);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.ll_link_email, 2);
     }
 
     private long mDirtyFlags = -1L;

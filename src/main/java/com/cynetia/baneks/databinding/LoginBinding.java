@@ -37,7 +37,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.viewModel.LoginViewModel;
 import com.cynetia.baneks.widget.MarqueeViewVertical;
 import com.cynetia.baneks.widget.PasswordEditText;
@@ -60,22 +60,22 @@ public class LoginBinding extends LoginBindingBase {
     // Each entry pairs a view id with a slot. The slot must match the index the private
     // constructor reads and cast for that view, and must stay below the array size of 30 given to
     // mapBindings.
-    sViewsWithIds.put(ResourceIds.ViewIds.logo_container, 14);
-        sViewsWithIds.put(ResourceIds.ViewIds.marqueeView, 15);
-        sViewsWithIds.put(ResourceIds.ViewIds.scrollView, 16);
-        sViewsWithIds.put(ResourceIds.ViewIds.login_method_container, 17);
-        sViewsWithIds.put(ResourceIds.ViewIds.login_image, 18);
-        sViewsWithIds.put(ResourceIds.ViewIds.username_container, 19);
-        sViewsWithIds.put(ResourceIds.ViewIds.text_phone_code, 20);
-        sViewsWithIds.put(ResourceIds.ViewIds.text_phone_input, 21);
-        sViewsWithIds.put(ResourceIds.ViewIds.text_pwd, 22);
-        sViewsWithIds.put(ResourceIds.ViewIds.lang, 23);
-        sViewsWithIds.put(ResourceIds.ViewIds.container, 24);
-        sViewsWithIds.put(ResourceIds.ViewIds.forget_pwd, 25);
-        sViewsWithIds.put(ResourceIds.ViewIds.explore_btn, 26);
-        sViewsWithIds.put(ResourceIds.ViewIds.create_account_btn, 27);
-        sViewsWithIds.put(ResourceIds.ViewIds.support, 28);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_contact_support, 29);
+    sViewsWithIds.put(R.id.logo_container, 14);
+        sViewsWithIds.put(R.id.marqueeView, 15);
+        sViewsWithIds.put(R.id.scrollView, 16);
+        sViewsWithIds.put(R.id.login_method_container, 17);
+        sViewsWithIds.put(R.id.login_image, 18);
+        sViewsWithIds.put(R.id.username_container, 19);
+        sViewsWithIds.put(R.id.text_phone_code, 20);
+        sViewsWithIds.put(R.id.text_phone_input, 21);
+        sViewsWithIds.put(R.id.text_pwd, 22);
+        sViewsWithIds.put(R.id.lang, 23);
+        sViewsWithIds.put(R.id.container, 24);
+        sViewsWithIds.put(R.id.forget_pwd, 25);
+        sViewsWithIds.put(R.id.explore_btn, 26);
+        sViewsWithIds.put(R.id.create_account_btn, 27);
+        sViewsWithIds.put(R.id.support, 28);
+        sViewsWithIds.put(R.id.tv_contact_support, 29);
       }
   /**
    * The root ConstraintLayout from slot 0 is held here because no reference to it is passed to the
@@ -535,7 +535,7 @@ public class LoginBinding extends LoginBindingBase {
             }
 
             // read viewModel.countryCode.getValue() == null ? et_underline_unselected : et_underline_selected
-            countryCodeSelectBackground = AppCompatResources.getDrawable(this.countryCodeSelect.getContext(), ((viewModelCountryCodeGetValueJavaLangObjectNull) ? (ResourceIds.Drawables.et_underline_unselected) : (ResourceIds.Drawables.et_underline_selected)));
+            countryCodeSelectBackground = AppCompatResources.getDrawable(this.countryCodeSelect.getContext(), ((viewModelCountryCodeGetValueJavaLangObjectNull) ? (R.drawable.et_underline_unselected) : (R.drawable.et_underline_selected)));
         }
         // Email group, mask 0x302. A null or empty address selects et_underline and any text
         // selects et_underline_selected; for example, "a@b" gives the selected underline.
@@ -567,7 +567,7 @@ public class LoginBinding extends LoginBindingBase {
             }
 
                 // read !TextUtils.isEmpty(viewModel.email.getValue()) ? et_underline_selected : et_underline
-                emailContainerBackground = AppCompatResources.getDrawable(this.emailContainer.getContext(), ((!viewModelEmailGetValueEmpty) ? (ResourceIds.Drawables.et_underline_selected) : (ResourceIds.Drawables.et_underline)));
+                emailContainerBackground = AppCompatResources.getDrawable(this.emailContainer.getContext(), ((!viewModelEmailGetValueEmpty) ? (R.drawable.et_underline_selected) : (R.drawable.et_underline)));
         }
         // Phone group, mask 0x304, with the same empty test as email: both "" and null give
         // et_underline.
@@ -596,7 +596,7 @@ public class LoginBinding extends LoginBindingBase {
             }
 
                 // read !TextUtils.isEmpty(viewModel.phone.getValue()) ? et_underline_selected : et_underline
-                edtPhoneInputBackground = AppCompatResources.getDrawable(this.edtPhoneInput.getContext(), ((!viewModelPhoneGetValueEmpty) ? (ResourceIds.Drawables.et_underline_selected) : (ResourceIds.Drawables.et_underline)));
+                edtPhoneInputBackground = AppCompatResources.getDrawable(this.edtPhoneInput.getContext(), ((!viewModelPhoneGetValueEmpty) ? (R.drawable.et_underline_selected) : (R.drawable.et_underline)));
         }
         // Language group, mask 0x308. Only the exact value "cn" gives "简体中文"; null, "CN" or any
         // other value gives "English", because equals is case-sensitive and is called on the
@@ -646,7 +646,7 @@ public class LoginBinding extends LoginBindingBase {
             }
 
             // read viewModel.isMoreFold.getValue() ? ic_xiangxiablue : ic_xiangshang
-            moreFoldToggleDrawableEnd = AppCompatResources.getDrawable(this.moreFoldToggle.getContext(), ((viewModelIsMoreFoldGetValue) ? (ResourceIds.Drawables.ic_xiangxiablue) : (ResourceIds.Drawables.ic_xiangshang)));
+            moreFoldToggleDrawableEnd = AppCompatResources.getDrawable(this.moreFoldToggle.getContext(), ((viewModelIsMoreFoldGetValue) ? (R.drawable.ic_xiangxiablue) : (R.drawable.ic_xiangshang)));
         }
         // Method group, mask 0x320; every output here depends on method being exactly "password".
         // For "password", phoneContainer is visible, textEmail is gone, phoneImage gets
@@ -672,15 +672,15 @@ public class LoginBinding extends LoginBindingBase {
             }
 
             // read "password".equals(viewModel.method.getValue()) ? help_color : textColor
-            emailMethodTextColor = getColorFromResource(this.emailMethod, ((viewModelMethodGetValuePassword) ? (ResourceIds.Colors.help_color) : (ResourceIds.Colors.textColor)));
+            emailMethodTextColor = getColorFromResource(this.emailMethod, ((viewModelMethodGetValuePassword) ? (R.color.help_color) : (R.color.textColor)));
             // read "password".equals(viewModel.method.getValue()) ? textColor : help_color
-            phoneMethodTextColor = getColorFromResource(this.phoneMethod, ((viewModelMethodGetValuePassword) ? (ResourceIds.Colors.textColor) : (ResourceIds.Colors.help_color)));
+            phoneMethodTextColor = getColorFromResource(this.phoneMethod, ((viewModelMethodGetValuePassword) ? (R.color.textColor) : (R.color.help_color)));
             // read "password".equals(viewModel.method.getValue()) ? View.GONE : View.VISIBLE
             textEmailVisibility = ((viewModelMethodGetValuePassword) ? (View.GONE) : (View.VISIBLE));
             // read "password".equals(viewModel.method.getValue()) ? null : ic_login_blue_short
-            emailImageDrawable = ((viewModelMethodGetValuePassword) ? (null) : (AppCompatResources.getDrawable(this.emailImage.getContext(), ResourceIds.Drawables.ic_login_blue_short)));
+            emailImageDrawable = ((viewModelMethodGetValuePassword) ? (null) : (AppCompatResources.getDrawable(this.emailImage.getContext(), R.drawable.ic_login_blue_short)));
             // read "password".equals(viewModel.method.getValue()) ? ic_login_blue : null
-            phoneImageDrawable = ((viewModelMethodGetValuePassword) ? (AppCompatResources.getDrawable(this.phoneImage.getContext(), ResourceIds.Drawables.ic_login_blue)) : (null));
+            phoneImageDrawable = ((viewModelMethodGetValuePassword) ? (AppCompatResources.getDrawable(this.phoneImage.getContext(), R.drawable.ic_login_blue)) : (null));
             // read "password".equals(viewModel.method.getValue()) ? View.VISIBLE : View.GONE
             phoneContainerVisibility = ((viewModelMethodGetValuePassword) ? (View.VISIBLE) : (View.GONE));
         }
@@ -725,7 +725,7 @@ public class LoginBinding extends LoginBindingBase {
             }
 
                 // read !TextUtils.isEmpty(viewModel.password.getValue()) ? et_underline_selected : et_underline
-                passwordInputBackground = AppCompatResources.getDrawable(this.passwordInput.getContext(), ((!viewModelPasswordGetValueEmpty) ? (ResourceIds.Drawables.et_underline_selected) : (ResourceIds.Drawables.et_underline)));
+                passwordInputBackground = AppCompatResources.getDrawable(this.passwordInput.getContext(), ((!viewModelPasswordGetValueEmpty) ? (R.drawable.et_underline_selected) : (R.drawable.et_underline)));
         }
     }
     // Apply phase: each view is written only when its group's bits were set, reusing the values

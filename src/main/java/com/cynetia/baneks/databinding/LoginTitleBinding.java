@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.widget.CustomTitleBar;
 
 public class LoginTitleBinding extends LoginPromptBinding {
@@ -28,8 +28,8 @@ public class LoginTitleBinding extends LoginPromptBinding {
     static {
         // Slots must match the casts in the private constructor: 1 becomes the CustomTitleBar and
         // 2 the AppCompatButton; a size of 3 leaves slot 0 for the root.
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.login_now_btn, 2);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.login_now_btn, 2);
     }
     // views
     @NonNull

@@ -17,9 +17,9 @@ public class MainTabsBinding extends TabPagerBinding4 {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tabs, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.view_pager, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tabs, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.view_pager, 3);
     }
     // views
     @NonNull

@@ -23,16 +23,16 @@ public class ManageFeeBinding extends VipManageFeeBinding  {
     static {
         // Slots 1 to 10 follow the order of these puts. Slot 0 is the root, which is why
         // mapBindings gets 11.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.np_title, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.np_cancel, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.rlv_list, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.cl_manage_fee, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_label, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_icon, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_manage_fee, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_vip_duration, 8);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_instruction, 9);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_active_now, 10);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.np_title, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.np_cancel, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.rlv_list, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.cl_manage_fee, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_label, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_icon, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_manage_fee, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_vip_duration, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_instruction, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.btn_active_now, 10);
     }
     // views
     @NonNull

@@ -25,8 +25,8 @@ public class MessageCenterBinding2 extends MessageCenterBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the title bar and the refresh layout are found by id, in slots 4 and 5; the three
         // rows take tagged slots 1 to 3 and the root takes slot 0, hence 6 slots.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.refresh_layout, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.refresh_layout, 5);
     }
     // views
     @NonNull

@@ -24,16 +24,16 @@ public class MineFragmentBinding extends MainTabBarBinding implements com.cyneti
         // Each entry gives a view id its slot in the bindings array that the constructor casts
         // from; slots 8 to 17 hold views with no binding expressions, while slots 0 to 7 are the
         // bound views cleared of tags below.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.empty_view, 8);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.view_line, 9);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.bv_bottomNavigation, 10);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_exchange, 11);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_wallet, 12);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_orders, 13);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_request, 14);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_message, 15);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.msg_total_unread, 16);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_mine, 17);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.empty_view, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.view_line, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.bv_bottomNavigation, 10);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_exchange, 11);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_wallet, 12);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_orders, 13);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_request, 14);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_message, 15);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.msg_total_unread, 16);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_mine, 17);
     }
     // views
     @NonNull
@@ -179,7 +179,7 @@ public class MineFragmentBinding extends MainTabBarBinding implements com.cyneti
 
                 // The string resource is formatted with one fixed argument and run through
                 // AppUtils.fromHtml before being set as the text.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactInfo, com.cynetia.baneks.utils.AppUtils.fromHtml(this.contactInfo.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.contact_info_all, "support@helpdesk.example")));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactInfo, com.cynetia.baneks.utils.AppUtils.fromHtml(this.contactInfo.getResources().getString(com.cynetia.baneks.R.string.contact_info_all, "support@helpdesk.example")));
             this.exchangeBtnGroup.setOnClickListener(mCallback107);
             this.messageBtnGroup.setOnClickListener(mCallback111);
             this.mineBtnGroup.setOnClickListener(mCallback112);

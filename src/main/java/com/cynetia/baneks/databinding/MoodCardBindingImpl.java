@@ -21,10 +21,10 @@ public class MoodCardBindingImpl extends MoodCardBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_bg, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_mood, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_title, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_sub_title, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_bg, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_mood, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_title, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_sub_title, 4);
     }
 
     public MoodCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

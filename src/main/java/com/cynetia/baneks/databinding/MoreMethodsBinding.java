@@ -25,12 +25,12 @@ public class MoreMethodsBinding extends MoreMethodsBinding2 implements com.cynet
         // These six views are found by id rather than by tag and fill slots 2 to 7. Only the root
         // in slot 0 and titlebar in slot 1 carry binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.stv_subtitle, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.main, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_show_methods, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.more_container, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.more_btn, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_hide_methods, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.stv_subtitle, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.main, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_show_methods, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.more_container, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.more_btn, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_hide_methods, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -19,7 +19,7 @@ public class NavHostBinding2 extends NavHostBinding {
 
     static {
         // Slot 1 is found by view id and slot 0 is the tagged root, so mapBindings is sized 2.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.nav_host_fragment, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.nav_host_fragment, 1);
     }
 
     // views

@@ -20,7 +20,7 @@ public class NavHostBinding4 extends RegisterBinding {
         // nav_host_fragment is located by id into slot 1, and slot 0 is the root, giving the 2
         // slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.nav_host_fragment, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.nav_host_fragment, 1);
     }
     // views
     @NonNull

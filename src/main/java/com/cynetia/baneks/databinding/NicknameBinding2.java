@@ -20,7 +20,7 @@ public class NicknameBinding2 extends NicknameBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 0 is the root and the nickname view takes slot 1.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.nickname, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.nickname, 1);
     }
     // views
     @NonNull

@@ -21,11 +21,11 @@ public class NoticePopupBindingImpl extends NoticePopupBinding {
         // Slots 1 to 5 are fixed here; btn_confirm in slot 5 is passed first, so the two orders
         // must be kept in step.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.np_title, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.np_cancel, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.np_content, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_confirm, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.np_title, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.np_cancel, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.np_content, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.recycler, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.btn_confirm, 5);
     }
     // views
     @NonNull

@@ -21,9 +21,9 @@ public class NoticePopupBindingImpl2 extends NoticePopupBinding2  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.np_title, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.np_cancel, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.rlv_list, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.np_title, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.np_cancel, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.rlv_list, 3);
     }
     // views
     @NonNull

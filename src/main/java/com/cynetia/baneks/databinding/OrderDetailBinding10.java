@@ -31,9 +31,9 @@ public class OrderDetailBinding10 extends BannerTimelineBinding implements DragC
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.main, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_matching_fetta, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.banner, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.main, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_matching_fetta, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.banner, 8);
     }
     /**
      * Bit layout: 0x1 currentStep, 0x2 steps, 0x4 oid, 0x8 countdown, 0x10 order, 0x20

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class OrderDetailBinding7 extends PayOrderBinding {
 
@@ -28,17 +28,17 @@ public class OrderDetailBinding7 extends PayOrderBinding {
 	static {
 		// Ids fill slots 1 to 11 and slot 0 holds the root, which is why mapBindings is asked for
 		// 12 entries.
-		sViewsWithIds.put(ResourceIds.ViewIds.order_number, 1);
-		sViewsWithIds.put(ResourceIds.ViewIds.status_img, 2);
-		sViewsWithIds.put(ResourceIds.ViewIds.status_txt, 3);
-		sViewsWithIds.put(ResourceIds.ViewIds.provide, 4);
-		sViewsWithIds.put(ResourceIds.ViewIds.need, 5);
-		sViewsWithIds.put(ResourceIds.ViewIds.rate, 6);
-		sViewsWithIds.put(ResourceIds.ViewIds.fee, 7);
-		sViewsWithIds.put(ResourceIds.ViewIds.date, 8);
-		sViewsWithIds.put(ResourceIds.ViewIds.withdraw, 9);
-		sViewsWithIds.put(ResourceIds.ViewIds.pay, 10);
-		sViewsWithIds.put(ResourceIds.ViewIds.cancel_pay, 11);
+		sViewsWithIds.put(R.id.order_number, 1);
+		sViewsWithIds.put(R.id.status_img, 2);
+		sViewsWithIds.put(R.id.status_txt, 3);
+		sViewsWithIds.put(R.id.provide, 4);
+		sViewsWithIds.put(R.id.need, 5);
+		sViewsWithIds.put(R.id.rate, 6);
+		sViewsWithIds.put(R.id.fee, 7);
+		sViewsWithIds.put(R.id.date, 8);
+		sViewsWithIds.put(R.id.withdraw, 9);
+		sViewsWithIds.put(R.id.pay, 10);
+		sViewsWithIds.put(R.id.cancel_pay, 11);
 	}
 	// views
 	@NonNull

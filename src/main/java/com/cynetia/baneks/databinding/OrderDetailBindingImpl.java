@@ -24,27 +24,27 @@ public class OrderDetailBindingImpl extends TransferDetailBinding3 {
         sIncludes = null;
         // Every child view gets a slot from 1 to 21 here; slot 0 is the root layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.status_img, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.status_txt, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.charge_order_number, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.charge_amount, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.charge_fee, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.total_amount, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.country, 8);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.sel_country, 9);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.name, 10);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.address, 11);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.branch, 12);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.institution, 13);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.account, 14);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.swift_code, 15);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.bank, 16);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.bank_address, 17);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.full_name, 18);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_container, 19);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.confirm_btn, 20);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.cancel_btn, 21);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.status_img, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.status_txt, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.charge_order_number, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.charge_amount, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.charge_fee, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.total_amount, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.country, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.sel_country, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.name, 10);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.address, 11);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.branch, 12);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.institution, 13);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.account, 14);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.swift_code, 15);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.bank, 16);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.bank_address, 17);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.full_name, 18);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.btn_container, 19);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.confirm_btn, 20);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.cancel_btn, 21);
     }
     // views
     @NonNull

@@ -21,8 +21,8 @@ public class OrderInfoBindingImpl extends ResponseItemBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_container, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.occ2, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_container, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.occ2, 2);
     }
     // views
     @NonNull

@@ -24,7 +24,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.request.myrequest.module.request.CnyCadOrderRequest;
 import com.cynetia.baneks.ui.module.cnyToGbp.UnpaidOrderFragment;
@@ -95,7 +95,7 @@ public class OrderPaymentBinding2 extends CnyToGbpTimelineBinding implements Vie
     static {
         // Places the view with id main at slot 11, which the constructor hands to the superclass
         // as its layout field.
-        sViewsWithIds.put(ResourceIds.id.main, 11);
+        sViewsWithIds.put(R.id.main, 11);
     }
 
     public OrderPaymentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -402,7 +402,7 @@ public class OrderPaymentBinding2 extends CnyToGbpTimelineBinding implements Vie
                 }
                 // The payer account is passed as the format argument of the use_account_pay
                 // string.
-                payerAccountText = mboundView8.getResources().getString(ResourceIds.string.use_account_pay, payerAccount);
+                payerAccountText = mboundView8.getResources().getString(R.string.use_account_pay, payerAccount);
                 // A null order therefore counts as payer type 0 and takes the self-paying branch.
                 boolean selfPays = payerType == 0;
                 String formattedAmount = MoneyUtils.formatAmount(amount);
@@ -419,17 +419,17 @@ public class OrderPaymentBinding2 extends CnyToGbpTimelineBinding implements Vie
                 // Payer type 0 shows the payer account line and uses the have_paid label on the
                 // paid button; any other type hides the line and uses peer_have_paid.
                 payerAccountVisibility = selfPays ? View.VISIBLE : View.GONE;
-                paidButtonText = selfPays ? mboundView10.getResources().getString(ResourceIds.string.have_paid)
-                        : mboundView10.getResources().getString(ResourceIds.string.peer_have_paid);
+                paidButtonText = selfPays ? mboundView10.getResources().getString(R.string.have_paid)
+                        : mboundView10.getResources().getString(R.string.peer_have_paid);
                 // Amount text is the formatted amount, a space, then the currency; if formatAmount
                 // gives "100.00" and the currency is "CNY", the result is "100.00 CNY".
                 String amountWithSpace = StringConcat.concat(formattedAmount, " ");
                 // Card payments hide the send-payment instruction text; every other method,
                 // including null, shows it.
                 sendPaymentVisibility = isCard ? View.GONE : View.VISIBLE;
-                accountTitle = mboundView7.getResources().getString(ResourceIds.string.fetta_account, paymentMethodName);
+                accountTitle = mboundView7.getResources().getString(R.string.fetta_account, paymentMethodName);
                 sendPaymentText = mboundView5.getResources()
-                        .getString(ResourceIds.string.send_payment_to_fetta_content, paymentMethodName);
+                        .getString(R.string.send_payment_to_fetta_content, paymentMethodName);
                 amountText = StringConcat.concat(amountWithSpace, currency);
             } else {
                 amountText = null;

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.helpers.CombinationHelpers;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.utils.PhotoUtils;
@@ -231,7 +231,7 @@ public class OrderRateItemBinding extends GbpImageBinding implements com.cynetia
                 }
 
                 // read @string/rate_currency_to_cny
-                copyOrderRate = mboundView2.getResources().getString(ResourceIds.StringIds.rate_currency_to_cny, provideCurrency, rate);
+                copyOrderRate = mboundView2.getResources().getString(R.string.rate_currency_to_cny, provideCurrency, rate);
                 // read com.cynetia.baneks.utils.MoneyUtils.formatMoney(relAmount)
                 relAmount1 = MoneyUtils.formatMoney(relAmount);
                 // read com.cynetia.baneks.utils.PhotoUtils.buildImageUrl(orderReceiptPathValue)

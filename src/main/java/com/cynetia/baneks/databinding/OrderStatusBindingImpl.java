@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.DragCallback;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.pojo.CadCnyOrderNewBean;
@@ -49,7 +49,7 @@ public class OrderStatusBindingImpl extends EditVisaBinding implements ViewClick
         // Only the view with id main is located by id; mapBindings puts it in bindings[13], which
         // the constructor passes to the base class as its fourth view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.main, 13);
+        sViewsWithIds.put(R.id.main, 13);
     }
     /**
      * Each mboundViewN is the view mapBindings placed in bindings[N], kept privately because the
@@ -506,8 +506,8 @@ public class OrderStatusBindingImpl extends EditVisaBinding implements ViewClick
 
                         // Only "fail" picks change_debit_card_details; "unpaid", any other status
                         // and null all show pay.
-                        editVisaText = this.editVisa.getResources().getString(statusIsFail ? ResourceIds.StringIds.change_debit_card_details : ResourceIds.StringIds.pay);
-                        statusText = this.mboundView3.getResources().getString(statusIsFail ? ResourceIds.StringIds.fail : ResourceIds.StringIds.status_pending);
+                        editVisaText = this.editVisa.getResources().getString(statusIsFail ? R.string.change_debit_card_details : R.string.pay);
+                        statusText = this.mboundView3.getResources().getString(statusIsFail ? R.string.fail : R.string.status_pending);
                         // The two visibilities are always opposite: "unpaid" hides the status row
                         // and shows the cancel button and timeline.
                         statusViewVisibility = ((statusIsUnpaid) ? (View.GONE) : (View.VISIBLE));
@@ -519,7 +519,7 @@ public class OrderStatusBindingImpl extends EditVisaBinding implements ViewClick
         if ((dirtyFlags & 0x602L) != 0) {
                 // With reason "" or null, mboundView4 shows the gbp_withdraw_risk_tips string;
                 // with reason "timeout" it shows "timeout".
-                cancelReasonText = ((cancelReasonEmpty) ? (this.mboundView4.getResources().getString(ResourceIds.StringIds.gbp_withdraw_risk_tips)) : viewModelCancelReasonLvGetValue);
+                cancelReasonText = ((cancelReasonEmpty) ? (this.mboundView4.getResources().getString(R.string.gbp_withdraw_risk_tips)) : viewModelCancelReasonLvGetValue);
         }
         int llBtmVisibility = 0;
         int dragViewVisibility = 0;

@@ -23,14 +23,14 @@ public class OrderTimerBinding extends PaymentWaitBinding  {
         // Slots 1 to 8 come from these view ids and slot 0 is the root, which is why mapBindings
         // is given 9 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.main, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.timeLineView, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.order_number, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.copy, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.timer, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.contact_support, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.have_not_paid_btn, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.cancel_btn, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.main, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.timeLineView, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.order_number, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.copy, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.timer, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.contact_support, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.have_not_paid_btn, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.cancel_btn, 8);
     }
     // views
     @NonNull

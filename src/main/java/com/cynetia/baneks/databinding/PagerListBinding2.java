@@ -25,9 +25,9 @@ public class PagerListBinding2 extends PagerListBinding implements com.cynetia.b
         // Slots 0 (the root) and 1 (dragGroupView) come from view tags rather than ids, and the
         // constructor resets both tags to null afterwards.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.pager, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.recycler, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.pager, 4);
     }
     // views
     @NonNull

@@ -26,15 +26,15 @@ public class PasswordFormBinding extends PasswordResetBinding implements com.cyn
         // not listed because they are located by their view tags rather than by id, which is why
         // the constructor resets those two tags to null.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.text_new_pwd, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.password_input, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.text_confirm_pwd, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.password_confirm_input, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.pwd_tips, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.line, 8);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.next, 9);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.submit_btn, 10);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.text_new_pwd, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.password_input, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.text_confirm_pwd, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.password_confirm_input, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.pwd_tips, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.line, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.next, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.submit_btn, 10);
     }
     // views
     @NonNull

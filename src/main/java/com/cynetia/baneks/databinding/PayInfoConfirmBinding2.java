@@ -31,9 +31,9 @@ public class PayInfoConfirmBinding2 extends PayInfoConfirmBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.title_order, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.receiver_container, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.title_order, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.receiver_container, 8);
     }
     // views
     @NonNull

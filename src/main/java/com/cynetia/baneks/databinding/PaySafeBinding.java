@@ -39,33 +39,33 @@ public class PaySafeBinding extends ActivityPaymentHubBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.back, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.back, 1);
 
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_title, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_title, 2);
 
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 3);
 
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.container, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.container, 4);
 
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.safe_background, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.safe_background, 5);
 
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.safe_img, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.safe_img, 6);
 
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.safe_text, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.safe_text, 7);
 
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_pay_tuition, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_pay_tuition, 8);
 
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_pay_bill, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_pay_bill, 9);
 
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_send_red_envelope, 10);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_send_red_envelope, 10);
 
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_edit, 11);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_edit, 11);
 
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_no_verify, 12);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_no_verify, 12);
 
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.bt_submit, 13);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.bt_submit, 13);
 
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.help, 14);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.help, 14);
 
     }
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.module.payer.PayerListActivity;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.viewModel.payer.PayerListViewModel;
@@ -39,10 +39,10 @@ public class PayerListBinding2 extends PayerListBinding
         // Views that have an id but no binding expression; each value is the view's slot in the
         // array filled by mapBindings, here 7 to 10, after the root and the six bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.refreshLayout, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.hint_layout, 8);
-        sViewsWithIds.put(ResourceIds.ViewIds.receiver_container, 9);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_btm, 10);
+        sViewsWithIds.put(R.id.refreshLayout, 7);
+        sViewsWithIds.put(R.id.hint_layout, 8);
+        sViewsWithIds.put(R.id.receiver_container, 9);
+        sViewsWithIds.put(R.id.ll_btm, 10);
     }
 
     @Nullable
@@ -231,10 +231,10 @@ public class PayerListBinding2 extends PayerListBinding
                 // (0 is VISIBLE) and hides the add button (8 is GONE); false gives management in
                 // the theme colour and the reverse visibilities.
                 subTitleText = stvSubtitle.getResources().getString(viewModelIsEditGetValueBox
-                        ? ResourceIds.StringIds.done : ResourceIds.StringIds.management);
+                        ? R.string.done : R.string.management);
                 subtitleTextColor = viewModelIsEditGetValueBox
-                        ? ViewDataBinding.getColorFromResource(stvSubtitle, ResourceIds.ColorIds.kyc_failed)
-                        : ViewDataBinding.getColorFromResource(stvSubtitle, ResourceIds.ColorIds.theme);
+                        ? ViewDataBinding.getColorFromResource(stvSubtitle, R.color.kyc_failed)
+                        : ViewDataBinding.getColorFromResource(stvSubtitle, R.color.theme);
                 editVisibility = viewModelIsEditGetValueBox ? 0 : 8;
                 addVisibility = viewModelIsEditGetValueBox ? 8 : 0;
             }

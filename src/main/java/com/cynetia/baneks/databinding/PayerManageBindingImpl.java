@@ -27,10 +27,10 @@ public class PayerManageBindingImpl extends ActivityBeneficiaryPayerBinding impl
         // 9, recyclerView 10, ll_btm 11. mapBindings uses this table to fill the 12-slot array
         // that the private constructor reads.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.refreshLayout, 8);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 9);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recyclerView, 10);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_btm, 11);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.refreshLayout, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.recyclerView, 10);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_btm, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -320,8 +320,8 @@ public class PayerManageBindingImpl extends ActivityBeneficiaryPayerBinding impl
                     // Edit mode on shows the done string in kyc_failed colour, hides btnAddPayer
                     // and shows llEdit. Off shows management in theme colour, shows btnAddPayer
                     // and hides llEdit.
-                    viewModelIsEditBooleanTrueViewStvSubtitleAndroidStringDoneViewStvSubtitleAndroidStringManagement = viewModelIsEdit ? stvSubtitle.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.done) : stvSubtitle.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.management);
-                    viewModelIsEditViewStvSubtitleAndroidColorColorKycFailedViewStvSubtitleAndroidColorColorTheme = viewModelIsEdit ? getColorFromResource(stvSubtitle, com.cynetia.baneks.ResourceIds.ColorRes2.kyc_failed) : getColorFromResource(stvSubtitle, com.cynetia.baneks.ResourceIds.ColorRes2.theme);
+                    viewModelIsEditBooleanTrueViewStvSubtitleAndroidStringDoneViewStvSubtitleAndroidStringManagement = viewModelIsEdit ? stvSubtitle.getResources().getString(com.cynetia.baneks.R.string.done) : stvSubtitle.getResources().getString(com.cynetia.baneks.R.string.management);
+                    viewModelIsEditViewStvSubtitleAndroidColorColorKycFailedViewStvSubtitleAndroidColorColorTheme = viewModelIsEdit ? getColorFromResource(stvSubtitle, com.cynetia.baneks.R.color.kyc_failed) : getColorFromResource(stvSubtitle, com.cynetia.baneks.R.color.theme);
                     viewModelIsEditViewBtnAddPayerViewVISIBLEViewBtnAddPayerViewGONE = viewModelIsEdit ? View.GONE : View.VISIBLE;
                     viewModelIsEditViewLlEditViewGONEViewLlEditViewVISIBLE = viewModelIsEdit ? View.VISIBLE : View.GONE;
                 }

@@ -22,9 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds.ColorRes2;
-import com.cynetia.baneks.ResourceIds.StringIds;
-import com.cynetia.baneks.ResourceIds.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.DragCallback;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.ui.module.settings.PayersActivity;
@@ -46,10 +44,10 @@ public class PayersBinding2 extends PayersBinding implements ViewClickCallback.I
     static {
         // Slots 7 to 10 in the bindings array are views that have ids but no binding expressions;
         // the constructor's casts of bindings[7] to bindings[10] depend on these numbers.
-        sViewsWithIds.put(ViewIds.refreshLayout, 7);
-        sViewsWithIds.put(ViewIds.hint_layout, 8);
-        sViewsWithIds.put(ViewIds.recycler, 9);
-        sViewsWithIds.put(ViewIds.ll_btm, 10);
+        sViewsWithIds.put(R.id.refreshLayout, 7);
+        sViewsWithIds.put(R.id.hint_layout, 8);
+        sViewsWithIds.put(R.id.recycler, 9);
+        sViewsWithIds.put(R.id.ll_btm, 10);
     }
 
     // views
@@ -275,13 +273,13 @@ public class PayersBinding2 extends PayersBinding implements ViewClickCallback.I
                             }
                     }
                     // read viewModel.isEdit ? @string/done : @string/management
-                    titlebarRightText = this.titlebar.getResources().getString((viewModelIsEdit0) ? (StringIds.done) : (StringIds.management));
+                    titlebarRightText = this.titlebar.getResources().getString((viewModelIsEdit0) ? (R.string.done) : (R.string.management));
                     // read viewModel.isEdit ? View.GONE : View.VISIBLE
                     btnAddPayerBoolean012330 = ((viewModelIsEdit0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // read viewModel.isEdit ? View.VISIBLE : View.GONE
                     llEditBoolean01230 = ((viewModelIsEdit0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read viewModel.isEdit ? @color/kyc_failed : @color/theme
-                    titlebarRightTextColor = getColorFromResource(this.titlebar, (viewModelIsEdit0) ? (ColorRes2.kyc_failed) : (ColorRes2.theme));
+                    titlebarRightTextColor = getColorFromResource(this.titlebar, (viewModelIsEdit0) ? (R.color.kyc_failed) : (R.color.theme));
             }
         // Uses the same 0x68 mask as the block that computed these values, so they are applied
         // only in passes where they were just computed.

@@ -24,14 +24,14 @@ public class PaymentDetailBindingImpl extends PaymentProcessingBinding {
         // Maps each view id to its slot in the bindings array; for example, charge_amount lands in
         // slot 4, and the base receives bindings[4] as its second view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.method, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.processing_time, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.charge_amount, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.charge_fee, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.total_amount, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.cancel_btn, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.continue_btn, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.method, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.processing_time, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.charge_amount, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.charge_fee, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.total_amount, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.cancel_btn, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.continue_btn, 8);
     }
     // views
     @NonNull

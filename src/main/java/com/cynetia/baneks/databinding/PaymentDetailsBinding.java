@@ -38,8 +38,8 @@ public class PaymentDetailsBinding extends PaymentDetailsBinding3 implements com
         // These two views are found by id rather than by binding tag. mapBindings puts titlebar in
         // slot 9 and tv_qr_title in slot 10 of the 11-slot array, after the tagged slots 0 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 9);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_qr_title, 10);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_qr_title, 10);
     }
     /**
      * These are the root and two tagged views that the parent class has no field for. mboundView3

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class PaymentFormBindingImpl extends TransferPayBinding {
     /**
@@ -34,19 +34,19 @@ public class PaymentFormBindingImpl extends TransferPayBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.et_payee, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.et_payee_id, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.et_account_name, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_roll_number, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.et_roll_number, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_amount_title, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.et_pay_amount, 8);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_cny, 9);
-        sViewsWithIds.put(ResourceIds.ViewIds.radio_cny, 10);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_cad, 11);
-        sViewsWithIds.put(ResourceIds.ViewIds.radio_cad, 12);
-        sViewsWithIds.put(ResourceIds.ViewIds.btn_confirm, 13);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.et_payee, 2);
+        sViewsWithIds.put(R.id.et_payee_id, 3);
+        sViewsWithIds.put(R.id.et_account_name, 4);
+        sViewsWithIds.put(R.id.tv_roll_number, 5);
+        sViewsWithIds.put(R.id.et_roll_number, 6);
+        sViewsWithIds.put(R.id.tv_amount_title, 7);
+        sViewsWithIds.put(R.id.et_pay_amount, 8);
+        sViewsWithIds.put(R.id.ll_cny, 9);
+        sViewsWithIds.put(R.id.radio_cny, 10);
+        sViewsWithIds.put(R.id.ll_cad, 11);
+        sViewsWithIds.put(R.id.radio_cad, 12);
+        sViewsWithIds.put(R.id.btn_confirm, 13);
     }
 
     /**

@@ -25,15 +25,15 @@ public class PaymentInfoBinding3 extends AccountDetailBinding {
     static {
         // Each slot number must match the cast at that index in the private constructor. For
         // example, img_copy is slot 5, which is cast to AppCompatImageView.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_name, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_fetta, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_customer, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_bank, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_copy, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_amount, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_account, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_prompt_message, 8);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_message, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_name, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_fetta, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_customer, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_bank, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_copy, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_amount, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_account, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_prompt_message, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_message, 9);
     }
 
     /**

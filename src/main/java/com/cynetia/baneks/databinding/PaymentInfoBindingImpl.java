@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class PaymentInfoBindingImpl extends PaymentInfoBinding2 {
 
@@ -28,33 +28,33 @@ public class PaymentInfoBindingImpl extends PaymentInfoBinding2 {
         // Each view id maps to its slot in the bindings array, from 1 to 27; slot 0 is the root,
         // which needs no id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.main, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.question_top, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.timeLineView, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.order_number, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.copy, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.question, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.method_id, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.account_label, 8);
-        sViewsWithIds.put(ResourceIds.ViewIds.wechat_id, 9);
-        sViewsWithIds.put(ResourceIds.ViewIds.copy1, 10);
-        sViewsWithIds.put(ResourceIds.ViewIds.qrcode_title, 11);
-        sViewsWithIds.put(ResourceIds.ViewIds.question0, 12);
-        sViewsWithIds.put(ResourceIds.ViewIds.chinese_name, 13);
-        sViewsWithIds.put(ResourceIds.ViewIds.account, 14);
-        sViewsWithIds.put(ResourceIds.ViewIds.copy_account, 15);
-        sViewsWithIds.put(ResourceIds.ViewIds.qr_tips, 16);
-        sViewsWithIds.put(ResourceIds.ViewIds.upload_container, 17);
-        sViewsWithIds.put(ResourceIds.ViewIds.upload_tips, 18);
-        sViewsWithIds.put(ResourceIds.ViewIds.qr_code_img, 19);
-        sViewsWithIds.put(ResourceIds.ViewIds.save_btn, 20);
-        sViewsWithIds.put(ResourceIds.ViewIds.question2, 21);
-        sViewsWithIds.put(ResourceIds.ViewIds.send_payment_tips, 22);
-        sViewsWithIds.put(ResourceIds.ViewIds.payment_amount, 23);
-        sViewsWithIds.put(ResourceIds.ViewIds.copy_container, 24);
-        sViewsWithIds.put(ResourceIds.ViewIds.copy2, 25);
-        sViewsWithIds.put(ResourceIds.ViewIds.cancel_btn, 26);
-        sViewsWithIds.put(ResourceIds.ViewIds.confirm_btn, 27);
+        sViewsWithIds.put(R.id.main, 1);
+        sViewsWithIds.put(R.id.question_top, 2);
+        sViewsWithIds.put(R.id.timeLineView, 3);
+        sViewsWithIds.put(R.id.order_number, 4);
+        sViewsWithIds.put(R.id.copy, 5);
+        sViewsWithIds.put(R.id.question, 6);
+        sViewsWithIds.put(R.id.method_id, 7);
+        sViewsWithIds.put(R.id.account_label, 8);
+        sViewsWithIds.put(R.id.wechat_id, 9);
+        sViewsWithIds.put(R.id.copy1, 10);
+        sViewsWithIds.put(R.id.qrcode_title, 11);
+        sViewsWithIds.put(R.id.question0, 12);
+        sViewsWithIds.put(R.id.chinese_name, 13);
+        sViewsWithIds.put(R.id.account, 14);
+        sViewsWithIds.put(R.id.copy_account, 15);
+        sViewsWithIds.put(R.id.qr_tips, 16);
+        sViewsWithIds.put(R.id.upload_container, 17);
+        sViewsWithIds.put(R.id.upload_tips, 18);
+        sViewsWithIds.put(R.id.qr_code_img, 19);
+        sViewsWithIds.put(R.id.save_btn, 20);
+        sViewsWithIds.put(R.id.question2, 21);
+        sViewsWithIds.put(R.id.send_payment_tips, 22);
+        sViewsWithIds.put(R.id.payment_amount, 23);
+        sViewsWithIds.put(R.id.copy_container, 24);
+        sViewsWithIds.put(R.id.copy2, 25);
+        sViewsWithIds.put(R.id.cancel_btn, 26);
+        sViewsWithIds.put(R.id.confirm_btn, 27);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class PaymentMethodBinding4 extends PaymentMethodBinding3 {
 
@@ -32,27 +32,27 @@ public class PaymentMethodBinding4 extends PaymentMethodBinding3 {
         // highest slot, 21, is why the constructor asks mapBindings for 22 slots, so adding a view
         // means a new unique slot here and a larger count there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.currency_img, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.currency, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.get_amount, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.currency_symbol, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.balance_container, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.balance_title, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.balance_radio, 8);
-        sViewsWithIds.put(ResourceIds.ViewIds.insufficient_balance_tips, 9);
-        sViewsWithIds.put(ResourceIds.ViewIds.balance_tips, 10);
-        sViewsWithIds.put(ResourceIds.ViewIds.wechat_container, 11);
-        sViewsWithIds.put(ResourceIds.ViewIds.wechat_radio, 12);
-        sViewsWithIds.put(ResourceIds.ViewIds.wechant_tips, 13);
-        sViewsWithIds.put(ResourceIds.ViewIds.alipay_container, 14);
-        sViewsWithIds.put(ResourceIds.ViewIds.alipay_radio, 15);
-        sViewsWithIds.put(ResourceIds.ViewIds.alipay_tips, 16);
-        sViewsWithIds.put(ResourceIds.ViewIds.wechat_payment, 17);
-        sViewsWithIds.put(ResourceIds.ViewIds.alipay_payment, 18);
-        sViewsWithIds.put(ResourceIds.ViewIds.pay_amount, 19);
-        sViewsWithIds.put(ResourceIds.ViewIds.currency_pay, 20);
-        sViewsWithIds.put(ResourceIds.ViewIds.pay_btn, 21);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.currency_img, 2);
+        sViewsWithIds.put(R.id.currency, 3);
+        sViewsWithIds.put(R.id.get_amount, 4);
+        sViewsWithIds.put(R.id.currency_symbol, 5);
+        sViewsWithIds.put(R.id.balance_container, 6);
+        sViewsWithIds.put(R.id.balance_title, 7);
+        sViewsWithIds.put(R.id.balance_radio, 8);
+        sViewsWithIds.put(R.id.insufficient_balance_tips, 9);
+        sViewsWithIds.put(R.id.balance_tips, 10);
+        sViewsWithIds.put(R.id.wechat_container, 11);
+        sViewsWithIds.put(R.id.wechat_radio, 12);
+        sViewsWithIds.put(R.id.wechant_tips, 13);
+        sViewsWithIds.put(R.id.alipay_container, 14);
+        sViewsWithIds.put(R.id.alipay_radio, 15);
+        sViewsWithIds.put(R.id.alipay_tips, 16);
+        sViewsWithIds.put(R.id.wechat_payment, 17);
+        sViewsWithIds.put(R.id.alipay_payment, 18);
+        sViewsWithIds.put(R.id.pay_amount, 19);
+        sViewsWithIds.put(R.id.currency_pay, 20);
+        sViewsWithIds.put(R.id.pay_btn, 21);
     }
 
     /**

@@ -22,27 +22,27 @@ public class PaymentMethodBinding6 extends PaymentMethodBinding5 {
         // Every non-root view is located only by its id, in slots 1–21, and the slot numbers must
         // match the indices the constructor reads.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.currency_img, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.currency, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.get_amount, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.currency_symbol, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.balance_container, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.balance_title, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.balance_radio, 8);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.insufficient_balance_tips, 9);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.balance_tips, 10);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.e_transfer_container, 11);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.e_transfer_radio, 12);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.e_transfer_tips, 13);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.e_transfer_desc, 14);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.pay_real_amount, 15);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.working_day, 16);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.payment_processing_fee, 17);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.total_amount, 18);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.pay_amount, 19);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.currency_pay, 20);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.pay_btn, 21);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.currency_img, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.currency, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.get_amount, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.currency_symbol, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.balance_container, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.balance_title, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.balance_radio, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.insufficient_balance_tips, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.balance_tips, 10);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.e_transfer_container, 11);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.e_transfer_radio, 12);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.e_transfer_tips, 13);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.e_transfer_desc, 14);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.pay_real_amount, 15);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.working_day, 16);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.payment_processing_fee, 17);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.total_amount, 18);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.pay_amount, 19);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.currency_pay, 20);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.pay_btn, 21);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class PaymentMethodBinding9 extends PaymentMethodBinding8 {
 
@@ -23,10 +23,10 @@ public class PaymentMethodBinding9 extends PaymentMethodBinding8 {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.mi_bank, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.mi_etransfer, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.btn_continue, 4);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.mi_bank, 2);
+        sViewsWithIds.put(R.id.mi_etransfer, 3);
+        sViewsWithIds.put(R.id.btn_continue, 4);
     }
 
     /**

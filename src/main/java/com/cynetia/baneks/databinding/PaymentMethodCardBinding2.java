@@ -21,11 +21,11 @@ public class PaymentMethodCardBinding2 extends PaymentMethodCardBinding {
 	static {
 		sViewsWithIds = new android.util.SparseIntArray();
 		// Slots 1 to 5 are found by view id. Slot 0 is the tagged root, the CardView.
-		sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_title, 1);
-		sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_method, 2);
-		sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_content, 3);
-		sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_change_method, 4);
-		sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_continue, 5);
+		sViewsWithIds.put(com.cynetia.baneks.R.id.tv_title, 1);
+		sViewsWithIds.put(com.cynetia.baneks.R.id.tv_method, 2);
+		sViewsWithIds.put(com.cynetia.baneks.R.id.tv_content, 3);
+		sViewsWithIds.put(com.cynetia.baneks.R.id.btn_change_method, 4);
+		sViewsWithIds.put(com.cynetia.baneks.R.id.btn_continue, 5);
 	}
 
 	// state

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class PaymentSenderTypeBinding extends ActivityPaymentSenderTypeBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
 
@@ -26,9 +26,9 @@ public class PaymentSenderTypeBinding extends ActivityPaymentSenderTypeBinding i
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the title bar and the two text views are found by id. Slots 1 to 5 are the views
         // whose tags the constructor clears, slot 0 is the root, and 9 slots are allocated in all.
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_title, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_info, 8);
+        sViewsWithIds.put(R.id.titlebar, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.tv_info, 8);
     }
     // views
     @NonNull

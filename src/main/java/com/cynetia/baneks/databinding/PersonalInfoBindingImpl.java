@@ -58,11 +58,11 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements com.
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.stv_subtitle, 11);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 12);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.container, 13);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_top_tips, 14);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler, 15);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.stv_subtitle, 11);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 12);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.container, 13);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_top_tips, 14);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.recycler, 15);
     }
     // views
     @NonNull
@@ -779,9 +779,9 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements com.
 
 
                     // read viewModel.isKyc.value ? @string/occupation : @string/optional_occ
-                    igOccupationLabel = igOccupation.getResources().getString(viewModelIsKycValue ? com.cynetia.baneks.ResourceIds.StringIds.occupation : com.cynetia.baneks.ResourceIds.StringIds.optional_occ);
+                    igOccupationLabel = igOccupation.getResources().getString(viewModelIsKycValue ? com.cynetia.baneks.R.string.occupation : com.cynetia.baneks.R.string.optional_occ);
                     // read viewModel.isKyc.value ? @string/birthday : @string/optional_birthday
-                    igBirthdayLabel = igBirthday.getResources().getString(viewModelIsKycValue ? com.cynetia.baneks.ResourceIds.StringIds.birthday : com.cynetia.baneks.ResourceIds.StringIds.optional_birthday);
+                    igBirthdayLabel = igBirthday.getResources().getString(viewModelIsKycValue ? com.cynetia.baneks.R.string.birthday : com.cynetia.baneks.R.string.optional_birthday);
                 }
                 if ((dirtyFlags & 0x600008L) != 0) {
                         // read viewModel.birthday
@@ -905,12 +905,12 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements com.
 
 
                     // read viewModel.canEditName.value ? @color/text_main : @color/text_disable_color
-                    igFirstNameTextColor = getColorFromResource(igFirstName, viewModelCanEditNameValue ? com.cynetia.baneks.ResourceIds.ColorIds.text_main : com.cynetia.baneks.ResourceIds.ColorIds.text_disable_color);
-                    igLastNameTextColor = getColorFromResource(igLastName, viewModelCanEditNameValue ? com.cynetia.baneks.ResourceIds.ColorIds.text_main : com.cynetia.baneks.ResourceIds.ColorIds.text_disable_color);
+                    igFirstNameTextColor = getColorFromResource(igFirstName, viewModelCanEditNameValue ? com.cynetia.baneks.R.color.text_main : com.cynetia.baneks.R.color.text_disable_color);
+                    igLastNameTextColor = getColorFromResource(igLastName, viewModelCanEditNameValue ? com.cynetia.baneks.R.color.text_main : com.cynetia.baneks.R.color.text_disable_color);
                     // read viewModel.canEditName.value ? @drawable/vector_input_down : null
-                    igBirthdayRightIcon = viewModelCanEditNameValue ? AppCompatResources.getDrawable(igBirthday.getContext(), com.cynetia.baneks.ResourceIds.DrawableIds.vector_input_down) : null;
-                    igSsnTextColor = getColorFromResource(igSsn, viewModelCanEditNameValue ? com.cynetia.baneks.ResourceIds.ColorIds.text_main : com.cynetia.baneks.ResourceIds.ColorIds.text_disable_color);
-                    igOccupationRightIcon = viewModelCanEditNameValue ? AppCompatResources.getDrawable(igOccupation.getContext(), com.cynetia.baneks.ResourceIds.DrawableIds.vector_input_down) : null;
+                    igBirthdayRightIcon = viewModelCanEditNameValue ? AppCompatResources.getDrawable(igBirthday.getContext(), com.cynetia.baneks.R.drawable.vector_input_down) : null;
+                    igSsnTextColor = getColorFromResource(igSsn, viewModelCanEditNameValue ? com.cynetia.baneks.R.color.text_main : com.cynetia.baneks.R.color.text_disable_color);
+                    igOccupationRightIcon = viewModelCanEditNameValue ? AppCompatResources.getDrawable(igOccupation.getContext(), com.cynetia.baneks.R.drawable.vector_input_down) : null;
                 }
                 if ((dirtyFlags & 0x601000L) != 0) {
                         // read viewModel.isAddressInputTop
@@ -1029,7 +1029,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements com.
             InputGroupView.bindInverseTextWatcher(this.igLastName, igLastNameigInputValueAttrChanged);
             InputGroupView.applyClickListener(this.igLastName, mCallback445);
             InputGroupView.applyClickListener(this.igOccupation, mCallback447);
-            InputGroupView.applyInputHint(this.igSsn, this.igSsn.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.fixed_number_rule, (9)));
+            InputGroupView.applyInputHint(this.igSsn, this.igSsn.getResources().getString(com.cynetia.baneks.R.string.fixed_number_rule, (9)));
             this.igSsn.setMaxLength(( 9));
             InputGroupView.bindInverseTextWatcher(this.igSsn, igSsnigInputValueAttrChanged);
             // The submit button takes the callback directly as a plain View listener, so id 6

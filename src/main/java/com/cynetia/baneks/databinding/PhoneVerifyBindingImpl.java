@@ -24,7 +24,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.module.forgotPassword.ForgotPasswordConstants;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.viewModel.PhoneLoginViewModel;
@@ -49,17 +49,17 @@ public class PhoneVerifyBindingImpl extends VerifyMethodBinding implements com.c
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.phone_method, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.email_method, 8);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.linePhone, 9);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.lineEmail, 10);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.phone_container, 11);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.text_phone_code, 12);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.text_phone_input, 13);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.text_email, 14);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.next, 15);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.verify_btn, 16);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.phone_method, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.email_method, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.linePhone, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.lineEmail, 10);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.phone_container, 11);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.text_phone_code, 12);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.text_phone_input, 13);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.text_email, 14);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.next, 15);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.verify_btn, 16);
     }
     // views
     @NonNull
@@ -389,8 +389,8 @@ public class PhoneVerifyBindingImpl extends VerifyMethodBinding implements com.c
                         dirtyFlags |= 0x800L;
                     }
                     countryCodeSelectBackground = viewModelCountryCodeGetValueJavaLangObjectNull
-                            ? AppCompatResources.getDrawable(countryCodeSelect.getContext(), ResourceIds.DrawableIds.et_underline_unselected)
-                            : AppCompatResources.getDrawable(countryCodeSelect.getContext(), ResourceIds.DrawableIds.et_underline_selected);
+                            ? AppCompatResources.getDrawable(countryCodeSelect.getContext(), R.drawable.et_underline_unselected)
+                            : AppCompatResources.getDrawable(countryCodeSelect.getContext(), R.drawable.et_underline_selected);
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
                     MutableLiveData<String> viewModelEmail1 = null;
@@ -413,7 +413,7 @@ public class PhoneVerifyBindingImpl extends VerifyMethodBinding implements com.c
                         dirtyFlags |= 0x80L;
                     }
                     emailContainerBackground = AppCompatResources.getDrawable(emailContainer.getContext(),
-                            !viewModelEmailEmpty ? ResourceIds.DrawableIds.et_underline_selected : ResourceIds.DrawableIds.et_underline);
+                            !viewModelEmailEmpty ? R.drawable.et_underline_selected : R.drawable.et_underline);
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
                     MutableLiveData<Boolean> viewModelShowErrorTips1 = null;
@@ -454,7 +454,7 @@ public class PhoneVerifyBindingImpl extends VerifyMethodBinding implements com.c
                     // This resolves the error string from resources, so it follows the current
                     // locale at bind time.
                     errorTextString = errorText.getResources().getString(currentMethodIsPhone
-                            ? ResourceIds.StringIds.enter_right_phone : ResourceIds.StringIds.enter_valid_email);
+                            ? R.string.enter_right_phone : R.string.enter_valid_email);
                 }
                 // Phone's mask is 0x70, that is 0x40 | 0x20 | 0x10.
                 if ((dirtyFlags & 0x70L) != 0) {
@@ -478,7 +478,7 @@ public class PhoneVerifyBindingImpl extends VerifyMethodBinding implements com.c
                         dirtyFlags |= 0x2000L;
                     }
                     phoneInputBackground = AppCompatResources.getDrawable(phoneInput.getContext(),
-                            !viewModelPhoneEmpty ? ResourceIds.DrawableIds.et_underline_selected : ResourceIds.DrawableIds.et_underline);
+                            !viewModelPhoneEmpty ? R.drawable.et_underline_selected : R.drawable.et_underline);
                 }
         }
         // Views are written only when their own bits were dirty. TextViewBindingAdapter.setText

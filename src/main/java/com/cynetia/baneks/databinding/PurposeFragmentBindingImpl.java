@@ -33,8 +33,8 @@ public class PurposeFragmentBindingImpl extends PurposeBinding implements ViewCl
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.recycler, 8);
     }
     // views
     @NonNull

@@ -24,11 +24,11 @@ public class QuizCardBinding extends SenderCardBinding {
         // All five child views lack binding tags and are found by id in slots 1 to 5. Only
         // cardContainer, the root, is tagged.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_title, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_content, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.sb_sender, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_incorrect, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_correct, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_title, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_content, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.sb_sender, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.btn_incorrect, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.btn_correct, 5);
     }
     /**
      * Holds only a pending flag. The all-ones start is replaced by 0x1 when the constructor calls

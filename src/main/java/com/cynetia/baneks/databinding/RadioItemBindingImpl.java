@@ -22,7 +22,7 @@ public class RadioItemBindingImpl extends ItemNameRadioBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_container, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_container, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

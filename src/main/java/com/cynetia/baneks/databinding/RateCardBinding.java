@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lihang.ShadowLayout;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class RateCardBinding extends ArticleItemBinding {
 
@@ -30,14 +30,14 @@ public class RateCardBinding extends ArticleItemBinding {
     static {
         // Slots 1 to 8 must stay aligned with the casts in the private constructor; slot 0 is the
         // root.
-        sViewsWithIds.put(ResourceIds.ViewIds.main, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.lf_bg, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.img_label, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_rate_time, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_title, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_content, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.line, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_view, 8);
+        sViewsWithIds.put(R.id.main, 1);
+        sViewsWithIds.put(R.id.lf_bg, 2);
+        sViewsWithIds.put(R.id.img_label, 3);
+        sViewsWithIds.put(R.id.tv_rate_time, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.tv_content, 6);
+        sViewsWithIds.put(R.id.line, 7);
+        sViewsWithIds.put(R.id.tv_view, 8);
     }
     // views
     @NonNull

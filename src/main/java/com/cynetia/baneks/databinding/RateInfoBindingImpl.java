@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds.ViewIds;
+import com.cynetia.baneks.R;
 
 public class RateInfoBindingImpl extends com.cynetia.baneks.databinding.CouponAmountBinding  {
 
@@ -26,11 +26,11 @@ public class RateInfoBindingImpl extends com.cynetia.baneks.databinding.CouponAm
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_from, 1);
-        sViewsWithIds.put(ViewIds.tv_to, 2);
-        sViewsWithIds.put(ViewIds.tv_symbol, 3);
-        sViewsWithIds.put(ViewIds.coupon_amount, 4);
-        sViewsWithIds.put(ViewIds.tv_min_amount, 5);
+        sViewsWithIds.put(R.id.tv_from, 1);
+        sViewsWithIds.put(R.id.tv_to, 2);
+        sViewsWithIds.put(R.id.tv_symbol, 3);
+        sViewsWithIds.put(R.id.coupon_amount, 4);
+        sViewsWithIds.put(R.id.tv_min_amount, 5);
     }
 
     public RateInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,7 +27,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lihang.ShadowLayout;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.DragCallback;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.request.myrequest.module.request.CnyCadOrderRequest;
@@ -69,8 +69,8 @@ public class RatingDetailBinding extends RatingDetailBindingBase
         // Views that have ids but no bound expressions take the last two slots, 17 and 18, of the
         // 19-entry array from mapBindings, after the bound views at indices 0–16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.main, 17);
-        sViewsWithIds.put(ResourceIds.ViewIds.banner, 18);
+        sViewsWithIds.put(R.id.main, 17);
+        sViewsWithIds.put(R.id.banner, 18);
     }
 
     /**
@@ -478,10 +478,10 @@ public class RatingDetailBinding extends RatingDetailBindingBase
                 // from the text view's own resources.
                 if (senderSelf) {
                     infoResources = senderAccountInfoText.getResources();
-                    infoTextId = ResourceIds.StringIds.sender_account_info;
+                    infoTextId = R.string.sender_account_info;
                 } else {
                     infoResources = senderAccountInfoText.getResources();
-                    infoTextId = ResourceIds.StringIds.platform_info;
+                    infoTextId = R.string.platform_info;
                 }
                 senderAccountInfo = infoResources.getString(infoTextId);
                 // Only the exact value 1 selects the SWIFT fee label; 0 or any other number gives
@@ -508,10 +508,10 @@ public class RatingDetailBinding extends RatingDetailBindingBase
                 // titled as an IBAN, matching the value chosen for its right text.
                 if (ibanEmpty) {
                     titleResources = bankAccountBar.getResources();
-                    titleId = ResourceIds.StringIds.title_bank_account_number;
+                    titleId = R.string.title_bank_account_number;
                 } else {
                     titleResources = bankAccountBar.getResources();
-                    titleId = ResourceIds.StringIds.iban;
+                    titleId = R.string.iban;
                 }
                 bankAccountTitle = titleResources.getString(titleId);
                 String feeWithSpace = BindingText.Helper.concat(formattedFee, " ");
@@ -521,10 +521,10 @@ public class RatingDetailBinding extends RatingDetailBindingBase
                 int feeLabelId;
                 if (swiftSelected) {
                     feeResources = platformFee.getResources();
-                    feeLabelId = ResourceIds.StringIds.swift_fee;
+                    feeLabelId = R.string.swift_fee;
                 } else {
                     feeResources = platformFee.getResources();
-                    feeLabelId = ResourceIds.StringIds.withdraw_fee_balance;
+                    feeLabelId = R.string.withdraw_fee_balance;
                 }
                 platformFeeLabel = feeResources.getString(feeLabelId);
                 // Email delivery hides shadowLayout (GONE); any other method, including none,

@@ -21,11 +21,11 @@ public class RatingItemBinding2 extends ReviewItemBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These ids occupy slots 1 to 5, after the root in slot 0.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_name, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_time, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.rb_rating, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.fluid_layout, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_comment, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_name, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_time, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.rb_rating, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.fluid_layout, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_comment, 5);
     }
     // views
     @NonNull

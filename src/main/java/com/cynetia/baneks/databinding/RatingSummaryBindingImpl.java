@@ -24,26 +24,26 @@ public class RatingSummaryBindingImpl extends RatingSummaryBinding {
         // The twenty ids take slots 1 to 20 and the root LinearLayout takes slot 0, which makes
         // the 21 slots requested from mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_sub_title, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_score, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.guideline, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.rb_rating, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_total_reviews, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.pb_five, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_reviews5, 8);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.pb_four, 9);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_reviews4, 10);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.pb_three, 11);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_reviews3, 12);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.pb_two, 13);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_reviews2, 14);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.pb_one, 15);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_reviews1, 16);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_reviews_num, 17);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.refreshLayout, 18);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 19);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler, 20);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_sub_title, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_score, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.guideline, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.rb_rating, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_total_reviews, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.pb_five, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_reviews5, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.pb_four, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_reviews4, 10);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.pb_three, 11);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_reviews3, 12);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.pb_two, 13);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_reviews2, 14);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.pb_one, 15);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_reviews1, 16);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_reviews_num, 17);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.refreshLayout, 18);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 19);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.recycler, 20);
     }
     // views
     @NonNull

@@ -23,9 +23,9 @@ public class ReceiveAccountBinding2 extends ReceiveAccountBinding implements com
     static {
         // Slots 11 to 13 are found by view id, while slots 0 to 10 come from the layout's binding
         // tags; all must fit the 14-slot array built in the constructor.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.stv_subtitle, 11);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 12);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler, 13);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.stv_subtitle, 11);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 12);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.recycler, 13);
     }
 
     // views
@@ -271,7 +271,7 @@ public class ReceiveAccountBinding2 extends ReceiveAccountBinding implements com
                     // read ("phone").equals(viewModel.contactResult.getValue().getSearchType())
                     viewModelContactResultDataDataTypePhone = ("phone").equals(contactResultDataSearchType);
                 // read tvBtm.getResources().getString(R.string.payment_to_wallet, viewModel.contactResult.getValue().getName())
-                contactResultDataNameViewTvBtmResourcesGetStringString = tvBtm.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.payment_to_wallet, contactResultDataName);
+                contactResultDataNameViewTvBtmResourcesGetStringString = tvBtm.getResources().getString(com.cynetia.baneks.R.string.payment_to_wallet, contactResultDataName);
                 // read PhotoUtils.buildImageUrl(viewModel.contactResult.getValue().getImage())
                 contactResultDataImageString = com.cynetia.baneks.utils.PhotoUtils.buildImageUrl(viewModelContactResultDataImage);
                 // Bit 0x800 or 0x400 picks whether phone or email is read below, so only the shown

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.helpers.CombinationHelpers;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.ui.module.blockTrade.ReceiveInfoFragment;
 import com.cynetia.baneks.ui.module.blockTrade.view.PayInfoView;
@@ -51,10 +51,10 @@ public class ReceiveInfoFragmentBinding extends ReceiveInfoBinding implements Vi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.title_order, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.refreshLayout, 8);
-        sViewsWithIds.put(ResourceIds.ViewIds.receiver_container, 9);
+        sViewsWithIds.put(R.id.titlebar, 6);
+        sViewsWithIds.put(R.id.title_order, 7);
+        sViewsWithIds.put(R.id.refreshLayout, 8);
+        sViewsWithIds.put(R.id.receiver_container, 9);
     }
     // views
     @NonNull

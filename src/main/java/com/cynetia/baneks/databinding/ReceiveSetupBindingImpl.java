@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.widget.MergeButtonView;
 
 /**
@@ -60,8 +60,8 @@ public class ReceiveSetupBindingImpl extends ReceiveSetupBinding implements com.
         sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.title, 8);
+        sViewsWithIds.put(R.id.titlebar, 7);
+        sViewsWithIds.put(R.id.title, 8);
     }
 
     public ReceiveSetupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class RecordListBindingImpl extends ListTitleBarBinding {
 
@@ -32,8 +32,8 @@ public class RecordListBindingImpl extends ListTitleBarBinding {
         sViewsWithIds = new SparseIntArray();
         // The titlebar id maps to slot 1 and list to slot 2; the constructor reads bindings[1] and
         // bindings[2] with matching casts, so renumbering either entry requires changing its cast.
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.list, 2);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.list, 2);
     }
 
     public RecordListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,

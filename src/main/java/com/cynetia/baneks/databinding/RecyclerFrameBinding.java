@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class RecyclerFrameBinding extends CouponListBinding2  {
 
@@ -26,7 +26,7 @@ public class RecyclerFrameBinding extends CouponListBinding2  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 follows the root in slot 0, hence the size of 2 given to mapBindings.
-        sViewsWithIds.put(ResourceIds.ViewIds.recycler_list, 1);
+        sViewsWithIds.put(R.id.recycler_list, 1);
     }
 
     private long mDirtyFlags = -1L;

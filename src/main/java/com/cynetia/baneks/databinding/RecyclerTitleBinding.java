@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class RecyclerTitleBinding extends RecyclerListBinding {
 
@@ -28,8 +28,8 @@ public class RecyclerTitleBinding extends RecyclerListBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the highest slot, 2, gives the size of 3 passed to mapBindings.
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.recycler_list, 2);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.recycler_list, 2);
     }
 
     private long mDirtyFlags = -1L;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel;
 
 public class RefreshLayoutBinding2 extends LargeTransactionBinding {
@@ -26,10 +26,10 @@ public class RefreshLayoutBinding2 extends LargeTransactionBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.refreshLayout, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.hint_layout, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.empty_view, 4);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.hint_layout, 3);
+        sViewsWithIds.put(R.id.empty_view, 4);
     }
 
     // views

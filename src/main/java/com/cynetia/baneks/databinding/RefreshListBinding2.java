@@ -22,10 +22,10 @@ public class RefreshListBinding2 extends CadToCnyBinding7  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers start at 1 because slot 0 is the root; four ids plus the root give the
         // array size 5 passed to mapBindings.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.refreshLayout, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.empty_view, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.refreshLayout, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.empty_view, 4);
     }
     // views
     @NonNull

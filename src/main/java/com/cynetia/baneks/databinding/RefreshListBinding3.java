@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.HintLayout;
 import com.cynetia.baneks.widget.MergeButtonView;
@@ -44,14 +44,14 @@ public class RefreshListBinding3 extends StatusListBinding4  {
   static {
     // Each ID gets a fixed slot in the array mapBindings returns. Slot 0 is left for the tagged
     // root, so the IDs fill slots 1 to 8 and the array length is 9.
-    sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-    sViewsWithIds.put(ResourceIds.ViewIds.ll_not_use, 2);
-    sViewsWithIds.put(ResourceIds.ViewIds.cb_not_use, 3);
-    sViewsWithIds.put(ResourceIds.ViewIds.refresh_layout, 4);
-    sViewsWithIds.put(ResourceIds.ViewIds.hint_layout, 5);
-    sViewsWithIds.put(ResourceIds.ViewIds.recycler_list_group, 6);
-    sViewsWithIds.put(ResourceIds.ViewIds.rv_status_list, 7);
-    sViewsWithIds.put(ResourceIds.ViewIds.mb_confirm, 8);
+    sViewsWithIds.put(R.id.titlebar, 1);
+    sViewsWithIds.put(R.id.ll_not_use, 2);
+    sViewsWithIds.put(R.id.cb_not_use, 3);
+    sViewsWithIds.put(R.id.refresh_layout, 4);
+    sViewsWithIds.put(R.id.hint_layout, 5);
+    sViewsWithIds.put(R.id.recycler_list_group, 6);
+    sViewsWithIds.put(R.id.rv_status_list, 7);
+    sViewsWithIds.put(R.id.mb_confirm, 8);
   }
 
   public RefreshListBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,9 +22,9 @@ public class RefreshListBinding4 extends GbpRefreshBinding implements com.cyneti
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 4 are found by id; the root and title bar in slots 0 and 1 come from binding
         // tags.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.refreshLayout, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.empty_view, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.refreshLayout, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.empty_view, 4);
     }
     // views
     @NonNull

@@ -37,10 +37,10 @@ public class RefreshListBindingImpl extends RefreshListBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 1);
-    sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.refreshLayout, 2);
-    sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 3);
-    sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.empty_view, 4);
+    sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 1);
+    sViewsWithIds.put(com.cynetia.baneks.R.id.refreshLayout, 2);
+    sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 3);
+    sViewsWithIds.put(com.cynetia.baneks.R.id.empty_view, 4);
   }
 
   /**

@@ -23,10 +23,10 @@ public class RefreshRecyclerBindingImpl extends RefreshRecyclerTitleBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.refresh_layout, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.refresh_layout, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.recycler, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

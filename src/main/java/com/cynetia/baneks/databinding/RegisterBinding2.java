@@ -20,7 +20,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.viewModel.register.RegisterViewModel;
 
 /**
@@ -55,24 +55,24 @@ public class RegisterBinding2 extends PhoneRegisterBinding implements com.cyneti
         // Each slot number must agree with the cast at that index in the private constructor. For
         // example, confirm_btn goes to slot 27, which is cast to AppCompatButton, so changing only
         // one side throws a ClassCastException while the view is being bound.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 10);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.timeLineView, 11);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.before_send, 12);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.phone_container, 13);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.text_phone_code, 14);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.text_phone_input, 15);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.verify_container, 16);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.text_verify_edit, 17);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.code_send, 18);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.audioCode, 19);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_cn_sms_hint, 20);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_org_pwd, 21);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.text_country, 22);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.text_invitation, 23);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.cb_agreement, 24);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.line, 25);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.next, 26);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.confirm_btn, 27);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 10);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.timeLineView, 11);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.before_send, 12);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.phone_container, 13);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.text_phone_code, 14);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.text_phone_input, 15);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.verify_container, 16);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.text_verify_edit, 17);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.code_send, 18);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.audioCode, 19);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_cn_sms_hint, 20);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_org_pwd, 21);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.text_country, 22);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.text_invitation, 23);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.cb_agreement, 24);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.line, 25);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.next, 26);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.confirm_btn, 27);
     }
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener edtInvitationandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -464,7 +464,7 @@ public class RegisterBinding2 extends PhoneRegisterBinding implements com.cyneti
                 // Null and "" both count as empty and give et_underline; any text, such as "x",
                 // gives et_underline_selected.
                 tvCountryBackground = AppCompatResources.getDrawable(this.tvCountry.getContext(),
-                        !currentCountryShowEmpty ? ResourceIds.DrawableIds.et_underline_selected : ResourceIds.DrawableIds.et_underline);
+                        !currentCountryShowEmpty ? R.drawable.et_underline_selected : R.drawable.et_underline);
             }
             // phoneCode only sets text. No inverse listener writes edtCountryCode back, so this
             // binding updates that field in one direction only.
@@ -502,7 +502,7 @@ public class RegisterBinding2 extends PhoneRegisterBinding implements com.cyneti
                 }
                 // read viewModel.verCodeLineLight.getValue() ? @color/theme : @color/e0
                 lineCodeColor = ViewDataBinding.getColorFromResource(this.lineCode,
-                        verCodeLineLight ? ResourceIds.ColorRes2.theme : ResourceIds.ColorRes2.e0);
+                        verCodeLineLight ? R.color.theme : R.color.e0);
             }
             if ((dirtyFlags & 0x308L) != 0) {
                 LiveData<String> viewModelVerCode = null;
@@ -542,7 +542,7 @@ public class RegisterBinding2 extends PhoneRegisterBinding implements com.cyneti
                 // Same empty rule as the country field: a null or empty phone gives et_underline,
                 // and any digits give et_underline_selected.
                 edtPhoneInputBackground = AppCompatResources.getDrawable(this.edtPhoneInput.getContext(),
-                        !phoneEmpty ? ResourceIds.DrawableIds.et_underline_selected : ResourceIds.DrawableIds.et_underline);
+                        !phoneEmpty ? R.drawable.et_underline_selected : R.drawable.et_underline);
             }
             // Observer slot 5. Its changes set 0x20, which only toggles errorTips.
             if ((dirtyFlags & 0x320L) != 0) {
@@ -591,7 +591,7 @@ public class RegisterBinding2 extends PhoneRegisterBinding implements com.cyneti
                 // A null or empty pwd gives et_underline, and any text gives
                 // et_underline_selected.
                 passwordBackground = AppCompatResources.getDrawable(this.password.getContext(),
-                        !pwdEmpty ? ResourceIds.DrawableIds.et_underline_selected : ResourceIds.DrawableIds.et_underline);
+                        !pwdEmpty ? R.drawable.et_underline_selected : R.drawable.et_underline);
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 LiveData<String> viewModelInvitationCode = null;
@@ -616,7 +616,7 @@ public class RegisterBinding2 extends PhoneRegisterBinding implements com.cyneti
                 }
                 // Same empty rule for the invitation code, read from the value observed in slot 7.
                 edtInvitationBackground = AppCompatResources.getDrawable(this.edtInvitation.getContext(),
-                        !invitationCodeEmpty ? ResourceIds.DrawableIds.et_underline_selected : ResourceIds.DrawableIds.et_underline);
+                        !invitationCodeEmpty ? R.drawable.et_underline_selected : R.drawable.et_underline);
             }
         }
         // Apply phase: each view is touched only when its own mask matched. A pass caused by one

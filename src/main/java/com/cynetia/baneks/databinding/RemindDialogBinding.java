@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class RemindDialogBinding extends NoticeDialogBinding {
   @Nullable
@@ -30,9 +30,9 @@ public class RemindDialogBinding extends NoticeDialogBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.ViewIds.img_cancel, 1);
-    sViewsWithIds.put(ResourceIds.ViewIds.tv_not_remind, 2);
-    sViewsWithIds.put(ResourceIds.ViewIds.btn_know, 3);
+    sViewsWithIds.put(R.id.img_cancel, 1);
+    sViewsWithIds.put(R.id.tv_not_remind, 2);
+    sViewsWithIds.put(R.id.btn_know, 3);
   }
 
   // views

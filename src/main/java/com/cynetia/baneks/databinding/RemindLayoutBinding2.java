@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class RemindLayoutBinding2 extends RemindLayoutBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,7 +25,7 @@ public class RemindLayoutBinding2 extends RemindLayoutBinding {
   static {
     // Slot 1 is the text view found by id and slot 0 the root, so mapBindings gets two slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.ViewIds.layout_remind, 1);
+    sViewsWithIds.put(R.id.layout_remind, 1);
   }
 
   @NonNull

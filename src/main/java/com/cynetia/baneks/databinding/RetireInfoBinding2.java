@@ -38,20 +38,20 @@ public class RetireInfoBinding2 extends RetireInfoBinding implements com.cynetia
     static {
         // Every id must map to a distinct slot below 22, the view count passed to mapBindings in
         // the constructor.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 8);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.text_occupation, 9);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_occupation, 10);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.occupation_name, 11);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.other, 12);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.title, 13);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_other_purpose, 14);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.retire, 15);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_retire_title, 16);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.title_retire, 17);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_retire, 18);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_continue, 19);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.next, 20);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_customer, 21);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.text_occupation, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_occupation, 10);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.occupation_name, 11);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.other, 12);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.title, 13);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_other_purpose, 14);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.retire, 15);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_retire_title, 16);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.title_retire, 17);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_retire, 18);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_continue, 19);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.next, 20);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_customer, 21);
     }
     // views
     @NonNull

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class SearchBinding extends SearchListBinding3 {
 
@@ -33,11 +33,11 @@ public class SearchBinding extends SearchListBinding3 {
         // Gives each view id its slot number. mapBindings places the view with that id at this
         // index of its result array, and slot 0 stays reserved for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.sa_title, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.img_cancel, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.edt_search, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.recy_list, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.fastIndexView, 5);
+        sViewsWithIds.put(R.id.sa_title, 1);
+        sViewsWithIds.put(R.id.img_cancel, 2);
+        sViewsWithIds.put(R.id.edt_search, 3);
+        sViewsWithIds.put(R.id.recy_list, 4);
+        sViewsWithIds.put(R.id.fastIndexView, 5);
     }
 
     // views

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 /**
  * mDirtyFlags bit layout: 0x1 question2, 0x2 question1, 0x4 answer1, 0x8 answer2, 0x10 answer3,
@@ -52,15 +52,15 @@ public class SecurityQuestionBindingImpl extends ActivitySetSecurityQuestionBind
         sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 8);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_info, 9);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_main, 10);
-        sViewsWithIds.put(ResourceIds.ViewIds.text_answer, 11);
-        sViewsWithIds.put(ResourceIds.ViewIds.text_answer2, 12);
-        sViewsWithIds.put(ResourceIds.ViewIds.text_answer3, 13);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_forgot_answer, 14);
-        sViewsWithIds.put(ResourceIds.ViewIds.next, 15);
-        sViewsWithIds.put(ResourceIds.ViewIds.btn_continue, 16);
+        sViewsWithIds.put(R.id.titlebar, 8);
+        sViewsWithIds.put(R.id.tv_info, 9);
+        sViewsWithIds.put(R.id.ll_main, 10);
+        sViewsWithIds.put(R.id.text_answer, 11);
+        sViewsWithIds.put(R.id.text_answer2, 12);
+        sViewsWithIds.put(R.id.text_answer3, 13);
+        sViewsWithIds.put(R.id.tv_forgot_answer, 14);
+        sViewsWithIds.put(R.id.next, 15);
+        sViewsWithIds.put(R.id.btn_continue, 16);
     }
 
     public SecurityQuestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -33,10 +33,10 @@ public class SelectAccountBinding extends SelectPayerBinding implements com.cyne
         // The four views with an id but no binding tag are found by id and placed in slots 7 to
         // 10. Slots 0 to 6 are the tagged views whose tags the constructor clears.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.refreshLayout, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 8);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.receiver_container, 9);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_btm, 10);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.refreshLayout, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.receiver_container, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_btm, 10);
     }
     // views
     @NonNull
@@ -319,9 +319,9 @@ public class SelectAccountBinding extends SelectPayerBinding implements com.cyne
                 // null value unboxes to false, so the screen falls back to non-edit mode.
                 curViewModelAddLayoutVisibilityViewGONEViewVISIBLE = ((curViewModelIsAccountEditGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 curViewModelIsAccountEditRightColor = getColorFromResource(stvSubtitle,
-                        curViewModelIsAccountEditGetValue ? com.cynetia.baneks.ResourceIds.ColorIds.kyc_failed : com.cynetia.baneks.ResourceIds.ColorIds.theme);
+                        curViewModelIsAccountEditGetValue ? com.cynetia.baneks.R.color.kyc_failed : com.cynetia.baneks.R.color.theme);
                 stvSubtitleCurViewModelIsAccountEdit2DoneManagement = stvSubtitle.getResources().getString(
-                        curViewModelIsAccountEditGetValue ? com.cynetia.baneks.ResourceIds.StringIds.done : com.cynetia.baneks.ResourceIds.StringIds.management);
+                        curViewModelIsAccountEditGetValue ? com.cynetia.baneks.R.string.done : com.cynetia.baneks.R.string.management);
                 curViewModelEditLayoutVisibilityViewVISIBLEViewGONE = ((curViewModelIsAccountEditGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 

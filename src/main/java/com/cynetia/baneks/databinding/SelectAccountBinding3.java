@@ -29,10 +29,10 @@ public class SelectAccountBinding3 extends SelectAccountBinding2 implements com.
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 7 to 10 are found by id. Slots 0 to 6 come from view tags, which the constructor
         // resets to null for the root, the buttons, llEdit, stvSubtitle and the title bar.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.refreshLayout, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 8);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.receiver_container, 9);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_btm, 10);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.refreshLayout, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.receiver_container, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_btm, 10);
     }
     // views
     @NonNull
@@ -394,8 +394,8 @@ public class SelectAccountBinding3 extends SelectAccountBinding2 implements com.
 
                     // When isEdit is true, the right text uses the done string in the kyc_failed
                     // color. When it is false, it uses the management string in the theme color.
-                    stvSubtitleRightTextViewModelIsEditDonemanagement = this.stvSubtitle.getResources().getString((viewModelIsEditGetValue) ? (com.cynetia.baneks.ResourceIds.StringIds.done) : (com.cynetia.baneks.ResourceIds.StringIds.management));
-                    stvSubtitleRightColorDoneColorthemeColor = getColorFromResource(this.stvSubtitle, (viewModelIsEditGetValue) ? (com.cynetia.baneks.ResourceIds.ColorRes2.kyc_failed) : (com.cynetia.baneks.ResourceIds.ColorRes2.theme));
+                    stvSubtitleRightTextViewModelIsEditDonemanagement = this.stvSubtitle.getResources().getString((viewModelIsEditGetValue) ? (com.cynetia.baneks.R.string.done) : (com.cynetia.baneks.R.string.management));
+                    stvSubtitleRightColorDoneColorthemeColor = getColorFromResource(this.stvSubtitle, (viewModelIsEditGetValue) ? (com.cynetia.baneks.R.color.kyc_failed) : (com.cynetia.baneks.R.color.theme));
                     // These two are opposites. In edit mode the add button is GONE and llEdit is
                     // VISIBLE, and outside edit mode it is the reverse.
                     viewModelIsEditBtmTextbtnAddPayerViewGONEViewVISIBLE = ((viewModelIsEditGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));

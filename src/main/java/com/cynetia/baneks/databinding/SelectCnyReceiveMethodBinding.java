@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class SelectCnyReceiveMethodBinding extends ActivitySelectCnyReceiveMethodBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
 
@@ -26,9 +26,9 @@ public class SelectCnyReceiveMethodBinding extends ActivitySelectCnyReceiveMetho
         sViewsWithIds = new android.util.SparseIntArray();
         // Only three views are found by id. Slots 1 to 4 are the views whose tags the constructor
         // clears, slot 0 is the root, and 8 slots are allocated in all.
-        sViewsWithIds.put(ResourceIds.ViewIds.stv_subtitle, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_container, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_show_methods, 7);
+        sViewsWithIds.put(R.id.stv_subtitle, 5);
+        sViewsWithIds.put(R.id.ll_container, 6);
+        sViewsWithIds.put(R.id.ll_show_methods, 7);
     }
     // views
     @NonNull
@@ -154,7 +154,7 @@ public class SelectCnyReceiveMethodBinding extends ActivitySelectCnyReceiveMetho
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isMoreFold.getValue()) ? @drawable/vector_fold_down : @drawable/vector_unfold_up
-                viewModelIsMoreFoldGetValueAndroidWidgetTextViewGetDrawableViewModelisMoreFoldGetValueAndroidWidgetTextViewGetDrawable = ((viewModelIsMoreFoldGetValueUnboxViewModelIsMoreFoldGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(moreToggleText.getContext(), com.cynetia.baneks.ResourceIds.DrawableIds.vector_fold_down)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(moreToggleText.getContext(), com.cynetia.baneks.ResourceIds.DrawableIds.vector_unfold_up)));
+                viewModelIsMoreFoldGetValueAndroidWidgetTextViewGetDrawableViewModelisMoreFoldGetValueAndroidWidgetTextViewGetDrawable = ((viewModelIsMoreFoldGetValueUnboxViewModelIsMoreFoldGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(moreToggleText.getContext(), com.cynetia.baneks.R.drawable.vector_fold_down)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(moreToggleText.getContext(), com.cynetia.baneks.R.drawable.vector_unfold_up)));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isMoreFold.getValue()) ? android.view.View.GONE : android.view.View.VISIBLE
                 viewModelIsMoreFoldViewGONEViewVISIBLE = ((viewModelIsMoreFoldGetValueUnboxViewModelIsMoreFoldGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }

@@ -23,9 +23,9 @@ public class SelectPayMethodBinding2 extends SelectPayMethodBinding implements c
     static {
         // Slots 5 to 7 hold views with no binding expressions; slots 0 to 4 are the root, title
         // bar, toggle row, toggle text and hidden-methods list.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.stv_subtitle, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_container, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_show_methods, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.stv_subtitle, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_container, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_show_methods, 7);
     }
     // views
     @NonNull
@@ -228,7 +228,7 @@ public class SelectPayMethodBinding2 extends SelectPayMethodBinding implements c
                         androidxDatabindingViewDataBindingSafeUnboxViewModelIsMoreFoldGetValueViewGONEViewVISIBLE = android.view.View.VISIBLE;
                     }
                     // read AppCompatResources.getDrawable(mboundView3.getContext(), viewModel.isMoreFold.getValue() ? vector_fold_down : vector_unfold_up)
-                    viewModelIsMoreFoldGetValueAppCompatResourcesGetDrawableMboundView3ContextIntViewModelIsMoreFoldGetValueInt = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelIsMoreFoldGetValue ? com.cynetia.baneks.ResourceIds.DrawableIds.vector_fold_down : com.cynetia.baneks.ResourceIds.DrawableIds.vector_unfold_up);
+                    viewModelIsMoreFoldGetValueAppCompatResourcesGetDrawableMboundView3ContextIntViewModelIsMoreFoldGetValueInt = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelIsMoreFoldGetValue ? com.cynetia.baneks.R.drawable.vector_fold_down : com.cynetia.baneks.R.drawable.vector_unfold_up);
             }
             // 0x1a matches a change to isShowMore, a replaced view model or full invalidation.
             if ((dirtyFlags & 0x1aL) != 0) {

@@ -35,11 +35,11 @@ public class SelectPayersBinding2 extends SelectPayersBinding implements com.cyn
         // bindings array. Each number must match the index cast in the private constructor and
         // stay clear of slots 0 to 8, which are not listed here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_title, 9);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.refreshLayout, 10);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 11);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.receiver_container, 12);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_btm, 13);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_title, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.refreshLayout, 10);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 11);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.receiver_container, 12);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_btm, 13);
     }
     // views
     @NonNull
@@ -461,13 +461,13 @@ public class SelectPayersBinding2 extends SelectPayersBinding implements com.cyn
 
 
                         // read viewModel.isEdit.getValue() ? @string/done : @string/management
-                        viewModelIsEditLiveDataValueR2id_done_viewModelIsEditLiveDataValueR2id_management = ((viewModelIsEditLiveDataValue) ? (titlebar.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.done)) : (titlebar.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.management)));
+                        viewModelIsEditLiveDataValueR2id_done_viewModelIsEditLiveDataValueR2id_management = ((viewModelIsEditLiveDataValue) ? (titlebar.getResources().getString(com.cynetia.baneks.R.string.done)) : (titlebar.getResources().getString(com.cynetia.baneks.R.string.management)));
                         // read viewModel.isEdit.getValue() ? View.GONE : View.VISIBLE
                         viewModelIsEditLiveDataValueViewModelIsEditLiveDataValue2GONEViewModelIsEditLiveDataValueVISIBLE = ((viewModelIsEditLiveDataValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                         // read viewModel.isEdit.getValue() ? View.VISIBLE : View.GONE
                         viewModelIsEditLiveDataValueViewModelIsEditLiveDataValue2GONEViewModelIsEditLiveDataValueVISIBLE1 = ((viewModelIsEditLiveDataValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                         // read viewModel.isEdit.getValue() ? @color/kyc_failed : @color/theme
-                        viewModelIsEditLiveDataValueR2colorKyc_failedViewModelIsEditLiveDataValueR2colorTheme = ((viewModelIsEditLiveDataValue) ? (getColorFromResource(titlebar, com.cynetia.baneks.ResourceIds.ColorRes2.kyc_failed)) : (getColorFromResource(titlebar, com.cynetia.baneks.ResourceIds.ColorRes2.theme)));
+                        viewModelIsEditLiveDataValueR2colorKyc_failedViewModelIsEditLiveDataValueR2colorTheme = ((viewModelIsEditLiveDataValue) ? (getColorFromResource(titlebar, com.cynetia.baneks.R.color.kyc_failed)) : (getColorFromResource(titlebar, com.cynetia.baneks.R.color.theme)));
                 }
         }
         // Listeners are attached only on a full invalidate, not on a viewModel or click change.

@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.DragListener;
 import com.cynetia.baneks.generated.callback.ItemClickHandler;
 import com.cynetia.baneks.ui.module.blockTrade.SelectReceiveMethodFragment;
@@ -45,9 +45,9 @@ public class SelectReceiveMethodBinding2 extends SelectReceiveMethodBinding impl
     // Views reached by id get fixed slots 5 to 7 of the bindings array. Slot 0 is the root, and
     // slots 1 to 4 are the tagged views read in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 5);
-    sViewsWithIds.put(ResourceIds.ViewIds.ll_container, 6);
-    sViewsWithIds.put(ResourceIds.ViewIds.ll_show_methods, 7);
+    sViewsWithIds.put(R.id.titlebar, 5);
+    sViewsWithIds.put(R.id.ll_container, 6);
+    sViewsWithIds.put(R.id.ll_show_methods, 7);
   }
 
   // views
@@ -191,7 +191,7 @@ public class SelectReceiveMethodBinding2 extends SelectReceiveMethodBinding impl
                 // read (safeUnbox(viewModel.isMoreFoldReceive.getValue())) ? (8) : (0)
                 viewModelIsMoreFoldReceiveViewVisibilityGone = ((viewModelIsMoreFoldReceiveGetValue) ? (8) : (0));
                 // read safeUnbox(viewModel.isMoreFoldReceive.getValue()) ? @drawable/vector_fold_down : @drawable/vector_unfold_up
-                isMoreFoldReceiveMboundView2AndroidDrawableVectorFoldDownMboundView2AndroidDrawableVectorUnfoldUp = AppCompatResources.getDrawable(mboundView2.getContext(), (viewModelIsMoreFoldReceiveGetValue) ? (ResourceIds.DrawableIds.vector_fold_down) : (ResourceIds.DrawableIds.vector_unfold_up));
+                isMoreFoldReceiveMboundView2AndroidDrawableVectorFoldDownMboundView2AndroidDrawableVectorUnfoldUp = AppCompatResources.getDrawable(mboundView2.getContext(), (viewModelIsMoreFoldReceiveGetValue) ? (R.drawable.vector_fold_down) : (R.drawable.vector_unfold_up));
         }
     }
     // Each view is written under the same mask that computed its value, so a pass triggered by one

@@ -23,9 +23,9 @@ public class SentEmailBinding2 extends SentEmailBinding {
         // Slot 0, the root, is not listed here. mapBindings finds it from the root tag instead,
         // and the constructor then resets that tag to null.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_sent_email, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_resend, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_sent_email, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.btn_resend, 3);
     }
     // views
     @NonNull

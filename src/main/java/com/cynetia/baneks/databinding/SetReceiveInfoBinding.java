@@ -25,12 +25,12 @@ public class SetReceiveInfoBinding extends ReceiveInfoBinding2 implements com.cy
         // Views that have only an id are mapped here to bindings slots 4 to 9; slots 0 to 3 hold
         // the root and the views that carry binding expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.user_pay_info, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.title_order, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.circular_progress, 7);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.refreshLayout, 8);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.receiver_container, 9);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.user_pay_info, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.title_order, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.circular_progress, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.refreshLayout, 8);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.receiver_container, 9);
     }
     // views
     @NonNull

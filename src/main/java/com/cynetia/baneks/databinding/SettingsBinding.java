@@ -23,9 +23,9 @@ public class SettingsBinding extends BaseSettingsBinding implements com.cynetia.
         sViewsWithIds = new android.util.SparseIntArray();
         // The title bar, hint layout and recycler take slots 2, 3 and 4. Slot 1 is the draggable
         // view, which has no id entry here.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.recycler, 4);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class ShareHintBinding extends ShareAmountBinding {
 
@@ -28,10 +28,10 @@ public class ShareHintBinding extends ShareAmountBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 follow the root in slot 0, so mapBindings is asked for 5 slots.
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.hint_layout, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_amount, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.btn_share, 4);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.hint_layout, 2);
+        sViewsWithIds.put(R.id.tv_amount, 3);
+        sViewsWithIds.put(R.id.btn_share, 4);
     }
 
     private long mDirtyFlags = -1L;

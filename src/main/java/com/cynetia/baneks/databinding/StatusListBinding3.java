@@ -17,9 +17,9 @@ public class StatusListBinding3 extends StatusListBinding2 {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.rl_status_refresh, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.rv_status_list, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.rl_status_refresh, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.rv_status_list, 3);
     }
     // views
     @NonNull

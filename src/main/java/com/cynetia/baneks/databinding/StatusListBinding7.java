@@ -21,9 +21,9 @@ public class StatusListBinding7 extends StatusListBinding6  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 0 is the root and these ids fill slots 1 to 3, so mapBindings is asked for 4 slots.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.rl_status_refresh, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.hint_layout, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.rv_status_list, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.rl_status_refresh, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.hint_layout, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.rv_status_list, 3);
     }
     // views
     @NonNull

@@ -21,10 +21,10 @@ public class SuccessFragmentBinding extends SuccessBinding implements com.cyneti
     static {
         // Slots 2 to 5 hold the title bar, success image, next group and complete button, which
         // have no binding expressions; slot 0 is the root and slot 1 is llCustomer.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.success, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.next, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.complete, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.success, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.next, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.complete, 5);
     }
     // views
     @NonNull

@@ -22,12 +22,12 @@ public class SwipeItemBinding extends SwipeItemBinding4 {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers here must match the bindings indexes in the constructor. For example,
         // btn_delete is 6 and is passed first.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.cl_container, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.img_head, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_name, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_account, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_btm, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_delete, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.cl_container, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.img_head, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_name, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_account, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_btm, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.btn_delete, 6);
     }
 
     @Override

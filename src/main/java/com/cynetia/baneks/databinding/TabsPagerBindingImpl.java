@@ -22,9 +22,9 @@ public class TabsPagerBindingImpl extends TabsViewPagerBinding  {
         sIncludes = null;
         // Maps view ids to array slots 1 to 3; slot 0 is the root, which mapBindings fills itself.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tabs, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.view_pager, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tabs, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.view_pager, 3);
     }
     // views
     @NonNull

@@ -21,8 +21,8 @@ public class TitleContentBinding extends com.cynetia.baneks.databinding.ContentT
         sViewsWithIds = new android.util.SparseIntArray();
         // The title is slot 1 and the content is slot 2. The superclass constructor receives slot
         // 2 before slot 1, which is the argument order it expects.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_title, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_content, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_title, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_content, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.DragCallback;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountFettaDetailsFirstFragment;
@@ -39,8 +39,8 @@ public class TradeDetailBinding extends AcceptOrderBinding2 implements DragCallb
 	static {
 		// Only these two views are found by id, in slots 13 and 14. Slots 1 to 12 are views
 		// located by binding tags and slot 0 is the root, so mapBindings needs 15 entries.
-		sViewsWithIds.put(ResourceIds.ViewIds.line, 13);
-		sViewsWithIds.put(ResourceIds.ViewIds.btn_container, 14);
+		sViewsWithIds.put(R.id.line, 13);
+		sViewsWithIds.put(R.id.btn_container, 14);
 	}
 	// views
 	@NonNull
@@ -333,7 +333,7 @@ public class TradeDetailBinding extends AcceptOrderBinding2 implements DragCallb
 
 						// The string resource rate_currency_to_cny is formatted with the need
 						// currency as its first argument and the exchange rate as its second.
-						rateCurrencyToCnyViewModelOrderNeedCurrencyViewModelOrderExchangeRate = this.rateBar.getResources().getString(ResourceIds.StringIds.rate_currency_to_cny, viewModelOrderNeedCurrencyGetValue, viewModelOrderExchangeRateGetValue);
+						rateCurrencyToCnyViewModelOrderNeedCurrencyViewModelOrderExchangeRate = this.rateBar.getResources().getString(R.string.rate_currency_to_cny, viewModelOrderNeedCurrencyGetValue, viewModelOrderExchangeRateGetValue);
 					if((dirtyFlags & 0x19L) != 0) {
 						if(viewModelOrderNeedCurrencyCny) {
 								dirtyFlags |= 0x1000L;
@@ -364,7 +364,7 @@ public class TradeDetailBinding extends AcceptOrderBinding2 implements DragCallb
 
 						// A need currency of CNY selects you_pay for payLabelBar. Any other
 						// currency, or null, selects you_receive.
-						youReceiveYouPayViewModelOrderNeedCurrency = this.payLabelBar.getResources().getString(viewModelOrderNeedCurrencyCny ? ResourceIds.StringIds.you_pay : ResourceIds.StringIds.you_receive);
+						youReceiveYouPayViewModelOrderNeedCurrency = this.payLabelBar.getResources().getString(viewModelOrderNeedCurrencyCny ? R.string.you_pay : R.string.you_receive);
 
 						// read "processing".equals(viewModel.order.getValue().getStatus())? View.VISIBLE : View.GONE
 						viewModelOrderStatusProcessIntViewVISIBLEViewGONE = ((viewModelOrderStatusProcess) ? (0x0) : (0x8));

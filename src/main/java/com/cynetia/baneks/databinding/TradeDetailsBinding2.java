@@ -20,8 +20,8 @@ public class TradeDetailsBinding2 extends TradeDetailsBinding {
         // Slots 1 and 2 come from ids and slot 0 is the root, for 3 slots in total for
         // mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.trade_details_recycler, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.trade_details_recycler, 2);
     }
     // views
     @NonNull

@@ -25,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.DragCallback;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.pojo.LargeAmountOrder;
@@ -62,7 +62,7 @@ public class TransactionDetailBinding2 extends LargeTransactionDetailBinding imp
         // slot 20 of the bindings array, which the constructor hands to the base class as a
         // LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.main, 20);
+        sViewsWithIds.put(R.id.main, 20);
     }
 
     /**
@@ -487,10 +487,10 @@ public class TransactionDetailBinding2 extends LargeTransactionDetailBinding imp
                     // other value, null included, gives the bank account number label.
                     if (isEmailMethod) {
                         resources = mboundView16.getResources();
-                        labelId = ResourceIds.StringIds.email;
+                        labelId = R.string.email;
                     } else {
                         resources = mboundView16.getResources();
-                        labelId = ResourceIds.StringIds.title_bank_account_number;
+                        labelId = R.string.title_bank_account_number;
                     }
                     receiveAccountLabel = resources.getString(labelId);
                     // Example: a balance order hides the fee row (mboundView17), a null orderNo
@@ -532,9 +532,9 @@ public class TransactionDetailBinding2 extends LargeTransactionDetailBinding imp
                         // sendCurrency then needCurrency, rate_currency_to_cny with needCurrency
                         // then exchangeRate.
                         exchangeCurrencyText = mboundView7.getResources()
-                                .getString(ResourceIds.StringIds.exchange_currency, sendCurrency, needCurrency);
+                                .getString(R.string.exchange_currency, sendCurrency, needCurrency);
                         rateText = mboundView9.getResources()
-                                .getString(ResourceIds.StringIds.rate_currency_to_cny, needCurrency, exchangeRate);
+                                .getString(R.string.rate_currency_to_cny, needCurrency, exchangeRate);
                         needAmountWithCurrency = StringHelper.Joiner.concatStrings(needAmountWithSpace, needCurrency);
                     } else {
                         finalAmountWithCurrency = null;
@@ -583,9 +583,9 @@ public class TransactionDetailBinding2 extends LargeTransactionDetailBinding imp
                         // err_user_cancel; every other status gets the fail text, though for
                         // success the label is hidden.
                         if (isUserCancel) {
-                            statusText = status.getResources().getString(ResourceIds.StringIds.err_user_cancel);
+                            statusText = status.getResources().getString(R.string.err_user_cancel);
                         } else {
-                            statusText = status.getResources().getString(ResourceIds.StringIds.fail);
+                            statusText = status.getResources().getString(R.string.fail);
                         }
                         // Example: status success shows the time line and hides the status label;
                         // any other status, null included, does the reverse.

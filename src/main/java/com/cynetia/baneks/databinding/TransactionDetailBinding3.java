@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class TransactionDetailBinding3 extends PaymentReceiptBinding {
 
@@ -28,23 +28,23 @@ public class TransactionDetailBinding3 extends PaymentReceiptBinding {
 		// Ids fill slots 1 to 17 and slot 0 is the root, which is why mapBindings is asked for 18
 		// entries. An id absent from the layout leaves its slot null, and the cast passes that
 		// null on.
-		sViewsWithIds.put(ResourceIds.ViewIds.timeLineView, 1);
-		sViewsWithIds.put(ResourceIds.ViewIds.tv_fail, 2);
-		sViewsWithIds.put(ResourceIds.ViewIds.reason_container, 3);
-		sViewsWithIds.put(ResourceIds.ViewIds.tv_reason, 4);
-		sViewsWithIds.put(ResourceIds.ViewIds.tv_reference_number, 5);
-		sViewsWithIds.put(ResourceIds.ViewIds.copy_reference_number, 6);
-		sViewsWithIds.put(ResourceIds.ViewIds.sb_payment_type, 7);
-		sViewsWithIds.put(ResourceIds.ViewIds.sb_email, 8);
-		sViewsWithIds.put(ResourceIds.ViewIds.sb_roll_number, 9);
-		sViewsWithIds.put(ResourceIds.ViewIds.sb_payment_method, 10);
-		sViewsWithIds.put(ResourceIds.ViewIds.sb_sender, 11);
-		sViewsWithIds.put(ResourceIds.ViewIds.sb_tuition_amount, 12);
-		sViewsWithIds.put(ResourceIds.ViewIds.sb_exchange_rate, 13);
-		sViewsWithIds.put(ResourceIds.ViewIds.sb_processing_fee, 14);
-		sViewsWithIds.put(ResourceIds.ViewIds.tv_payment_amount, 15);
-		sViewsWithIds.put(ResourceIds.ViewIds.tv_email_receipt, 16);
-		sViewsWithIds.put(ResourceIds.ViewIds.btn_done, 17);
+		sViewsWithIds.put(R.id.timeLineView, 1);
+		sViewsWithIds.put(R.id.tv_fail, 2);
+		sViewsWithIds.put(R.id.reason_container, 3);
+		sViewsWithIds.put(R.id.tv_reason, 4);
+		sViewsWithIds.put(R.id.tv_reference_number, 5);
+		sViewsWithIds.put(R.id.copy_reference_number, 6);
+		sViewsWithIds.put(R.id.sb_payment_type, 7);
+		sViewsWithIds.put(R.id.sb_email, 8);
+		sViewsWithIds.put(R.id.sb_roll_number, 9);
+		sViewsWithIds.put(R.id.sb_payment_method, 10);
+		sViewsWithIds.put(R.id.sb_sender, 11);
+		sViewsWithIds.put(R.id.sb_tuition_amount, 12);
+		sViewsWithIds.put(R.id.sb_exchange_rate, 13);
+		sViewsWithIds.put(R.id.sb_processing_fee, 14);
+		sViewsWithIds.put(R.id.tv_payment_amount, 15);
+		sViewsWithIds.put(R.id.tv_email_receipt, 16);
+		sViewsWithIds.put(R.id.btn_done, 17);
 	}
 
 	public TransactionDetailBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

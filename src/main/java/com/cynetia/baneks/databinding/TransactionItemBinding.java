@@ -20,11 +20,11 @@ public class TransactionItemBinding extends MessageItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.user_img, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.title_txt, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.is_read, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.amount_txt, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.time_txt, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.user_img, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.title_txt, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.is_read, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.amount_txt, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.time_txt, 5);
     }
     // views
     @NonNull

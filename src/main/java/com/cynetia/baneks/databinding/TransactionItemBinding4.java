@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class TransactionItemBinding4 extends TransactionItemBinding3 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,10 +27,10 @@ public class TransactionItemBinding4 extends TransactionItemBinding3 {
     // Slots 1 to 4 are views found by id and slot 0 is the root LinearLayout, hence five slots in
     // mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.ViewIds.type, 1);
-    sViewsWithIds.put(ResourceIds.ViewIds.amount, 2);
-    sViewsWithIds.put(ResourceIds.ViewIds.date, 3);
-    sViewsWithIds.put(ResourceIds.ViewIds.balance, 4);
+    sViewsWithIds.put(R.id.type, 1);
+    sViewsWithIds.put(R.id.amount, 2);
+    sViewsWithIds.put(R.id.date, 3);
+    sViewsWithIds.put(R.id.balance, 4);
   }
 
   @NonNull

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class TransactionListBinding extends TransferRecordBinding2 {
 
@@ -30,15 +30,15 @@ public class TransactionListBinding extends TransferRecordBinding2 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.bind_switch, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.time_txt, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.currency_txt, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.send_amount, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.received_amount, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.refresh_layout, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.hint_layout, 8);
-        sViewsWithIds.put(ResourceIds.ViewIds.recycler, 9);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.bind_switch, 2);
+        sViewsWithIds.put(R.id.time_txt, 3);
+        sViewsWithIds.put(R.id.currency_txt, 4);
+        sViewsWithIds.put(R.id.send_amount, 5);
+        sViewsWithIds.put(R.id.received_amount, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
+        sViewsWithIds.put(R.id.hint_layout, 8);
+        sViewsWithIds.put(R.id.recycler, 9);
     }
 
     // views

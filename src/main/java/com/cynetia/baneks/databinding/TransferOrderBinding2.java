@@ -25,11 +25,11 @@ public class TransferOrderBinding2 extends CadToCnyOrderDetailBinding  {
         // Slots 3 to 7 come from view ids. Slots 1 and 2 (the timeline and the order number) are
         // not in this map, and slot 0 is the root, which makes the 8 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.main, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.time_container, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.copy_order_number, 5);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_transfer_info, 6);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_cancel, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.main, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.time_container, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.copy_order_number, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_transfer_info, 6);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.btn_cancel, 7);
     }
     // views
     @NonNull

@@ -20,9 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.cynetia.baneks.ResourceIds.DrawableIds;
-import com.cynetia.baneks.ResourceIds.StringIds;
-import com.cynetia.baneks.ResourceIds.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.ui.module.walletTransfer.bean.TransferBean;
 import com.cynetia.baneks.utils.AppUtils;
@@ -47,8 +45,8 @@ public class TransferResultBindingImpl extends com.cynetia.baneks.databinding.Tr
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.refreshLayout, 10);
-        sViewsWithIds.put(ViewIds.hint_layout, 11);
+        sViewsWithIds.put(R.id.refreshLayout, 10);
+        sViewsWithIds.put(R.id.hint_layout, 11);
     }
     // dirty flag
     private long mDirtyFlags = -1L;
@@ -297,10 +295,10 @@ public class TransferResultBindingImpl extends com.cynetia.baneks.databinding.Tr
             // status, such as "pending", the processing circle.
             statusIcon = currentActivity != null && !TextUtils.isEmpty(viewModelStatus)
                     ? "success".equals(viewModelStatus)
-                    ? ContextCompat.getDrawable(currentActivity, DrawableIds.vector_success_circle)
+                    ? ContextCompat.getDrawable(currentActivity, R.drawable.vector_success_circle)
                     : "fail".equals(viewModelStatus)
-                    ? ContextCompat.getDrawable(currentActivity, DrawableIds.vector_back_circle)
-                    : ContextCompat.getDrawable(currentActivity, DrawableIds.vector_processing_circle) : null;
+                    ? ContextCompat.getDrawable(currentActivity, R.drawable.vector_back_circle)
+                    : ContextCompat.getDrawable(currentActivity, R.drawable.vector_processing_circle) : null;
 
             // viewModel.remark == null
             boolean viewModelRemarkNullJavaLangObjectNull = (viewModelRemark) == (null);
@@ -340,7 +338,7 @@ public class TransferResultBindingImpl extends com.cynetia.baneks.databinding.Tr
                 transferBeanGetAmount = viewModelTransferBeanGetValue.getAmount();
             }
             transferSuccessString = mboundView4.getResources()
-                    .getString(StringIds.transfer_success_to_someone, transferBeanGetAmount, transferBeanGetCurrency, transferBeanGetNickName);
+                    .getString(R.string.transfer_success_to_someone, transferBeanGetAmount, transferBeanGetCurrency, transferBeanGetNickName);
         }
 
         String pendingTransferString1 = null;
@@ -359,7 +357,7 @@ public class TransferResultBindingImpl extends com.cynetia.baneks.databinding.Tr
             }
         }
                 pendingTransferString1 = mboundView4.getResources()
-                        .getString(viewModelRemarkGoneBoolean ? StringIds.transfer_amount_back : StringIds.transfer_pending_result);
+                        .getString(viewModelRemarkGoneBoolean ? R.string.transfer_amount_back : R.string.transfer_pending_result);
         }
 
         String pendingTransferString = null;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.DragCallback;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.widget.CustomTitleBar;
@@ -31,9 +31,9 @@ public class TypeSelectBinding extends AutoManualSelectBinding implements DragCa
     static {
         // Slots 2 to 4 are views that have ids but no binding expressions; the constructor's casts
         // of bindings[2] to bindings[4] depend on these numbers.
-        sViewsWithIds.put(ViewIds.titlebar, 2);
-        sViewsWithIds.put(ViewIds.ll_auto, 3);
-        sViewsWithIds.put(ViewIds.ll_manual, 4);
+        sViewsWithIds.put(R.id.titlebar, 2);
+        sViewsWithIds.put(R.id.ll_auto, 3);
+        sViewsWithIds.put(R.id.ll_manual, 4);
     }
 
     // views

@@ -25,8 +25,8 @@ public class UploadPaymentProofBinding2 extends UploadPaymentProofBinding implem
 		sViewsWithIds = new android.util.SparseIntArray();
 		// The title bar and recycler are found by id in slots 4 and 5. Slots 0 to 3 are tagged
 		// views.
-		sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 4);
-		sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler, 5);
+		sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 4);
+		sViewsWithIds.put(com.cynetia.baneks.R.id.recycler, 5);
 	}
 	// views
 	@NonNull

@@ -35,8 +35,8 @@ public class UploadReceiptBinding extends UploadReceiptBinding2 implements com.c
         sViewsWithIds = new SparseIntArray();
         // titlebar and recycler are found by id and fill slots 4 and 5 of the six-slot array.
         // Slots 0 to 3 come from binding tags.
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.recycler, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.recycler, 5);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -209,11 +209,11 @@ public class UploadReceiptBinding extends UploadReceiptBinding2 implements com.c
                 // theme applies. For example, canClick true gives vector_plus_blue with the theme
                 // color, while false gives vector_plus_disabled with status_default.
                 viewModelCanClickDrawable = AppCompatResources.getDrawable(mboundView1.getContext(),
-                        viewModelCanClickValue ? com.cynetia.baneks.ResourceIds.DrawableIds.vector_plus_blue
-                        : com.cynetia.baneks.ResourceIds.DrawableIds.vector_plus_disabled);
+                        viewModelCanClickValue ? com.cynetia.baneks.R.drawable.vector_plus_blue
+                        : com.cynetia.baneks.R.drawable.vector_plus_disabled);
                 viewModelCanClickTextColor = ViewDataBinding.getColorFromResource(mboundView1,
-                        viewModelCanClickValue ? com.cynetia.baneks.ResourceIds.ColorIds.theme
-                        : com.cynetia.baneks.ResourceIds.ColorIds.status_default);
+                        viewModelCanClickValue ? com.cynetia.baneks.R.color.theme
+                        : com.cynetia.baneks.R.color.status_default);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData<Boolean> viewModelCanSubmit = null;

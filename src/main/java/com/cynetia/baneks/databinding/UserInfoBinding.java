@@ -21,11 +21,11 @@ public class UserInfoBinding extends com.cynetia.baneks.databinding.ProfileEditB
         // Views found by id take slots 1 to 5, in the order the constructor passes them on; slot 0
         // is the root ConstraintLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_first_name, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_title, 3);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_birthday, 4);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_save_changes, 5);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_first_name, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_title, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_birthday, 4);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.btn_save_changes, 5);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.viewModel.forgotPassword.ForgotPasswordViewModel;
 
 public class VerifyCodeBinding2 extends ForgotPasswordCodeBinding {
@@ -29,16 +29,16 @@ public class VerifyCodeBinding2 extends ForgotPasswordCodeBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Each value is a slot in the 11-entry bindings array; slot 0 is kept for the root.
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_sent_verification, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.verify_edit, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.resend_txt, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.countdown_tips, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.show_Code, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.audioCode, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_countdown_audio_tips, 8);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_cn_sms_hint, 9);
-        sViewsWithIds.put(ResourceIds.ViewIds.error_tips, 10);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.tv_sent_verification, 2);
+        sViewsWithIds.put(R.id.verify_edit, 3);
+        sViewsWithIds.put(R.id.resend_txt, 4);
+        sViewsWithIds.put(R.id.countdown_tips, 5);
+        sViewsWithIds.put(R.id.show_Code, 6);
+        sViewsWithIds.put(R.id.audioCode, 7);
+        sViewsWithIds.put(R.id.tv_countdown_audio_tips, 8);
+        sViewsWithIds.put(R.id.tv_cn_sms_hint, 9);
+        sViewsWithIds.put(R.id.error_tips, 10);
     }
 
     /**

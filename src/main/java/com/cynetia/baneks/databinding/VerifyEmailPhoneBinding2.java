@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.DragCallback;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.ui.module.settings.VerifyEmailPhoneActivity;
@@ -57,16 +57,16 @@ public class VerifyEmailPhoneBinding2 extends VerifyEmailPhoneBinding implements
     static {
         // The second argument is the slot index in the 19-entry bindings array that the private
         // constructor unpacks.
-        sViewsWithIds.put(ResourceIds.ViewIds.phone_verify, 9);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_phone, 10);
-        sViewsWithIds.put(ResourceIds.ViewIds.vector_phone, 11);
-        sViewsWithIds.put(ResourceIds.ViewIds.email_verify, 12);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_email, 13);
-        sViewsWithIds.put(ResourceIds.ViewIds.vector_email, 14);
-        sViewsWithIds.put(ResourceIds.ViewIds.safe_question, 15);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_safe_question, 16);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_safe_question, 17);
-        sViewsWithIds.put(ResourceIds.ViewIds.vector_safe_question, 18);
+        sViewsWithIds.put(R.id.phone_verify, 9);
+        sViewsWithIds.put(R.id.tv_phone, 10);
+        sViewsWithIds.put(R.id.vector_phone, 11);
+        sViewsWithIds.put(R.id.email_verify, 12);
+        sViewsWithIds.put(R.id.tv_email, 13);
+        sViewsWithIds.put(R.id.vector_email, 14);
+        sViewsWithIds.put(R.id.safe_question, 15);
+        sViewsWithIds.put(R.id.tv_safe_question, 16);
+        sViewsWithIds.put(R.id.ll_safe_question, 17);
+        sViewsWithIds.put(R.id.vector_safe_question, 18);
     }
 
     public VerifyEmailPhoneBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -218,7 +218,7 @@ public class VerifyEmailPhoneBinding2 extends VerifyEmailPhoneBinding implements
                     // read AppUtils.maskEmail(viewModel.email.getValue())
                     stringVerifyByEmailAppUtilsMaskEmailViewModelEmailGetValue = AppUtils.maskEmail(viewModelEmailGetValue);
                     // read llEmail.resources.getString(verify_by_email, AppUtils.maskEmail(viewModel.email.getValue()))
-                    stringVerifyByEmailAppUtilsMaskEmailViewModelEmailGetValue = llEmail.getResources().getString(ResourceIds.StringIds.verify_by_email, stringVerifyByEmailAppUtilsMaskEmailViewModelEmailGetValue);
+                    stringVerifyByEmailAppUtilsMaskEmailViewModelEmailGetValue = llEmail.getResources().getString(R.string.verify_by_email, stringVerifyByEmailAppUtilsMaskEmailViewModelEmailGetValue);
                 }
                 // read TextUtils.isEmpty(viewModel.email.getValue())
                 viewModelEmailEmpty = android.text.TextUtils.isEmpty(viewModelEmailGetValue);
@@ -271,7 +271,7 @@ public class VerifyEmailPhoneBinding2 extends VerifyEmailPhoneBinding implements
                 // read AppUtils.maskMiddle(viewModel.phone.getValue())
                 stringVerifyByPhoneAppUtilsMaskMiddleViewModelPhoneGetValue = AppUtils.maskMiddle(viewModelPhoneGetValue);
                 // read llPhone.resources.getString(verify_by_phone, AppUtils.maskMiddle(viewModel.phone.getValue()))
-                stringVerifyByPhoneAppUtilsMaskMiddleViewModelPhoneGetValue = llPhone.getResources().getString(ResourceIds.StringIds.verify_by_phone, stringVerifyByPhoneAppUtilsMaskMiddleViewModelPhoneGetValue);
+                stringVerifyByPhoneAppUtilsMaskMiddleViewModelPhoneGetValue = llPhone.getResources().getString(R.string.verify_by_phone, stringVerifyByPhoneAppUtilsMaskMiddleViewModelPhoneGetValue);
                 if((dirtyFlags & 0x188L) != 0) {
                     if(viewModelPhoneEmpty) {
                             dirtyFlags |= 0x4000L;

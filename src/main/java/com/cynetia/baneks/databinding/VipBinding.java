@@ -20,8 +20,8 @@ public class VipBinding extends VipStepBinding implements com.cynetia.baneks.gen
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_container, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.btn_next, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_container, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.btn_next, 3);
     }
     // listeners
     @Nullable

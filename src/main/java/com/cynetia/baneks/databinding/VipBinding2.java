@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.DragCallback;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.widget.DraggableGroupView;
@@ -35,19 +35,19 @@ public class VipBinding2 extends VipBecomeBinding  implements DragCallback.Liste
         // 15 given to mapBindings. Slots 0 and 1 are left out because they hold the root and the
         // draggable group.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_container, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_show_methods, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_more, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_fold_method, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_hide_methods, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.vip_become_card, 8);
-        sViewsWithIds.put(ResourceIds.ViewIds.become_vip, 9);
-        sViewsWithIds.put(ResourceIds.ViewIds.vip_rate, 10);
-        sViewsWithIds.put(ResourceIds.ViewIds.normal_rate, 11);
-        sViewsWithIds.put(ResourceIds.ViewIds.become_vip_btn, 12);
-        sViewsWithIds.put(ResourceIds.ViewIds.vip_selected, 13);
-        sViewsWithIds.put(ResourceIds.ViewIds.vip_spinner, 14);
+        sViewsWithIds.put(R.id.titlebar, 2);
+        sViewsWithIds.put(R.id.ll_container, 3);
+        sViewsWithIds.put(R.id.ll_show_methods, 4);
+        sViewsWithIds.put(R.id.ll_more, 5);
+        sViewsWithIds.put(R.id.tv_fold_method, 6);
+        sViewsWithIds.put(R.id.ll_hide_methods, 7);
+        sViewsWithIds.put(R.id.vip_become_card, 8);
+        sViewsWithIds.put(R.id.become_vip, 9);
+        sViewsWithIds.put(R.id.vip_rate, 10);
+        sViewsWithIds.put(R.id.normal_rate, 11);
+        sViewsWithIds.put(R.id.become_vip_btn, 12);
+        sViewsWithIds.put(R.id.vip_selected, 13);
+        sViewsWithIds.put(R.id.vip_spinner, 14);
     }
 
     /**

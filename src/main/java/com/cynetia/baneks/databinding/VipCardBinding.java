@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class VipCardBinding extends VipStatusBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,11 +29,11 @@ public class VipCardBinding extends VipStatusBinding {
   static {
     // Slots 1 to 5 are views found by id and slot 0 is the root, hence six slots in mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.ViewIds.tv_vip_name, 1);
-    sViewsWithIds.put(ResourceIds.ViewIds.tv_valid_till, 2);
-    sViewsWithIds.put(ResourceIds.ViewIds.ll_status, 3);
-    sViewsWithIds.put(ResourceIds.ViewIds.img_status, 4);
-    sViewsWithIds.put(ResourceIds.ViewIds.tv_status, 5);
+    sViewsWithIds.put(R.id.tv_vip_name, 1);
+    sViewsWithIds.put(R.id.tv_valid_till, 2);
+    sViewsWithIds.put(R.id.ll_status, 3);
+    sViewsWithIds.put(R.id.img_status, 4);
+    sViewsWithIds.put(R.id.tv_status, 5);
   }
 
   @NonNull

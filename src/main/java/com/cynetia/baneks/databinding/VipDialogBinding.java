@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class VipDialogBinding extends VipConfirmBinding {
 
@@ -29,12 +29,12 @@ public class VipDialogBinding extends VipConfirmBinding {
     static {
         // These ids fill slots 1 to 6; slot 0 is the root, stored in mboundView0, and the casts in
         // the private constructor rely on these numbers.
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_vip_name, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.np_cancel, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_content, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.ll_btn, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.btn_cancel, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.btn_confirm, 6);
+        sViewsWithIds.put(R.id.tv_vip_name, 1);
+        sViewsWithIds.put(R.id.np_cancel, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.ll_btn, 4);
+        sViewsWithIds.put(R.id.btn_cancel, 5);
+        sViewsWithIds.put(R.id.btn_confirm, 6);
     }
     // views
     @NonNull

@@ -22,9 +22,9 @@ public class VipDialogBindingImpl extends VipNoticeBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_vip_name, 1);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.np_cancel, 2);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_content, 3);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_vip_name, 1);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.np_cancel, 2);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_content, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

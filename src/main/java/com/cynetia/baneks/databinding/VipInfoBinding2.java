@@ -30,7 +30,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.utils.MoneyUtils;
@@ -77,26 +77,26 @@ public class VipInfoBinding2 extends AccountHomeBinding {
         // slots 0 to 9 are the views matched by binding tags, which take bound values.
         sViewsWithIds = new SparseIntArray();
         sIncludes = null;
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 10);
-        sViewsWithIds.put(ResourceIds.ViewIds.refreshLayout, 11);
-        sViewsWithIds.put(ResourceIds.ViewIds.cl_header, 12);
-        sViewsWithIds.put(ResourceIds.ViewIds.img_user, 13);
-        sViewsWithIds.put(ResourceIds.ViewIds.mid_line, 14);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_nickname, 15);
-        sViewsWithIds.put(ResourceIds.ViewIds.img_right_lg, 16);
-        sViewsWithIds.put(ResourceIds.ViewIds.img_vip, 17);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_promotion, 18);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_open, 19);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_unpaid_order, 20);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_unpaid_amount_label, 21);
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_pay_now, 22);
-        sViewsWithIds.put(ResourceIds.ViewIds.sb_pay_accounts, 23);
-        sViewsWithIds.put(ResourceIds.ViewIds.sb_beneficiary_accounts, 24);
-        sViewsWithIds.put(ResourceIds.ViewIds.sb_direct_debit_accounts, 25);
-        sViewsWithIds.put(ResourceIds.ViewIds.sb_account_management, 26);
-        sViewsWithIds.put(ResourceIds.ViewIds.lang, 27);
-        sViewsWithIds.put(ResourceIds.ViewIds.share_app, 28);
-        sViewsWithIds.put(ResourceIds.ViewIds.sb_support, 29);
+        sViewsWithIds.put(R.id.titlebar, 10);
+        sViewsWithIds.put(R.id.refreshLayout, 11);
+        sViewsWithIds.put(R.id.cl_header, 12);
+        sViewsWithIds.put(R.id.img_user, 13);
+        sViewsWithIds.put(R.id.mid_line, 14);
+        sViewsWithIds.put(R.id.tv_nickname, 15);
+        sViewsWithIds.put(R.id.img_right_lg, 16);
+        sViewsWithIds.put(R.id.img_vip, 17);
+        sViewsWithIds.put(R.id.tv_promotion, 18);
+        sViewsWithIds.put(R.id.tv_open, 19);
+        sViewsWithIds.put(R.id.tv_unpaid_order, 20);
+        sViewsWithIds.put(R.id.tv_unpaid_amount_label, 21);
+        sViewsWithIds.put(R.id.tv_pay_now, 22);
+        sViewsWithIds.put(R.id.sb_pay_accounts, 23);
+        sViewsWithIds.put(R.id.sb_beneficiary_accounts, 24);
+        sViewsWithIds.put(R.id.sb_direct_debit_accounts, 25);
+        sViewsWithIds.put(R.id.sb_account_management, 26);
+        sViewsWithIds.put(R.id.lang, 27);
+        sViewsWithIds.put(R.id.share_app, 28);
+        sViewsWithIds.put(R.id.sb_support, 29);
     }
 
     /**
@@ -238,7 +238,7 @@ public class VipInfoBinding2 extends AccountHomeBinding {
                 String amount = MoneyUtils.formatMoney(orderAmount);
                 Object[] objArr = {TimeFormatUtils.formatDateTimeSecondsNullable(orderTime)};
                 String money = CombinationHelpers.combine(amount, " ");
-                orderTimeText = this.tvOrderTime.getResources().getString(ResourceIds.StringIds.take_order_time, objArr);
+                orderTimeText = this.tvOrderTime.getResources().getString(R.string.take_order_time, objArr);
                 paidAmountText = CombinationHelpers.combine(money, orderCurrency);
             } else {
                 orderTimeText = null;
@@ -315,21 +315,21 @@ public class VipInfoBinding2 extends AccountHomeBinding {
                         // Levels 1 to 9 each have their own icon; any other value, such as 0, 10
                         // or 12, gets vector_vip_icon10.
                         iconUrlFromDraw = ContextCompat.getDrawable(activity,
-                                vipTypeId == 1 ? ResourceIds.DrawableIds.vector_vip_icon1
-                                : vipTypeId == 2 ? ResourceIds.DrawableIds.vector_vip_icon2
-                                : vipTypeId == 3 ? ResourceIds.DrawableIds.vector_vip_icon3
-                                : vipTypeId == 4 ? ResourceIds.DrawableIds.vector_vip_icon4
-                                : vipTypeId == 5 ? ResourceIds.DrawableIds.vector_vip_icon5
-                                : vipTypeId == 6 ? ResourceIds.DrawableIds.vector_vip_icon6
-                                : vipTypeId == 7 ? ResourceIds.DrawableIds.vector_vip_icon7
-                                : vipTypeId == 8 ? ResourceIds.DrawableIds.vector_vip_icon8
-                                : vipTypeId == 9 ? ResourceIds.DrawableIds.vector_vip_icon9
-                                : ResourceIds.DrawableIds.vector_vip_icon10);
+                                vipTypeId == 1 ? R.drawable.vector_vip_icon1
+                                : vipTypeId == 2 ? R.drawable.vector_vip_icon2
+                                : vipTypeId == 3 ? R.drawable.vector_vip_icon3
+                                : vipTypeId == 4 ? R.drawable.vector_vip_icon4
+                                : vipTypeId == 5 ? R.drawable.vector_vip_icon5
+                                : vipTypeId == 6 ? R.drawable.vector_vip_icon6
+                                : vipTypeId == 7 ? R.drawable.vector_vip_icon7
+                                : vipTypeId == 8 ? R.drawable.vector_vip_icon8
+                                : vipTypeId == 9 ? R.drawable.vector_vip_icon9
+                                : R.drawable.vector_vip_icon10);
                     }
                     // Both expiry views get the same expiration_time string, built from the
                     // formatted end date.
-                    expiredText = this.tvExpired.getResources().getString(ResourceIds.StringIds.expiration_time, endTimeText);
-                    expiredSubText = this.tvExpiredSub.getResources().getString(ResourceIds.StringIds.expiration_time, endTimeText);
+                    expiredText = this.tvExpired.getResources().getString(R.string.expiration_time, endTimeText);
+                    expiredSubText = this.tvExpiredSub.getResources().getString(R.string.expiration_time, endTimeText);
                 } else {
                     expiredText = null;
                     expiredSubText = null;

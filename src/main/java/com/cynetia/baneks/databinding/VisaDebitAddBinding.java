@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.ui.activity.VisaDebitAddActivity;
 import com.cynetia.baneks.utils.AppUtils;
@@ -47,19 +47,19 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_input_name, 16);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.text_account_type, 17);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_account_type, 18);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.method, 19);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.method_name, 20);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.text_card_number, 21);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.text_expire_date, 22);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.text_cvv, 23);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.text_card_nickname, 24);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.text_first_name, 25);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.text_last_name, 26);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.tv_contact_support, 27);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.ll_btm, 28);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_input_name, 16);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.text_account_type, 17);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_account_type, 18);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.method, 19);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.method_name, 20);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.text_card_number, 21);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.text_expire_date, 22);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.text_cvv, 23);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.text_card_nickname, 24);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.text_first_name, 25);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.text_last_name, 26);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_contact_support, 27);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.ll_btm, 28);
     }
     // views
     @NonNull
@@ -489,7 +489,7 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
                     }
                 }
                 // filled fields get the selected underline
-                viewModelLastnameAndroidDrawableEtUnderlineSelectedAndroidDrawableEtUnderline = AppCompatResources.getDrawable(edtLastName.getContext(), viewModelLastnameEmpty ? ResourceIds.DrawableIds.et_underline : ResourceIds.DrawableIds.et_underline_selected);
+                viewModelLastnameAndroidDrawableEtUnderlineSelectedAndroidDrawableEtUnderline = AppCompatResources.getDrawable(edtLastName.getContext(), viewModelLastnameEmpty ? R.drawable.et_underline : R.drawable.et_underline_selected);
             }
             // Same pattern as lastname, for cvv with local id 1 and bit 0x2.
             if ((dirtyFlags & 0x6002L) != 0) {
@@ -513,7 +513,7 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
                             dirtyFlags |= 0x100000L;
                     }
                 }
-                viewModelCvvAndroidDrawableEtUnderlineSelectedAndroidDrawableEtUnderline = AppCompatResources.getDrawable(edtCvv.getContext(), viewModelCvvEmpty ? ResourceIds.DrawableIds.et_underline : ResourceIds.DrawableIds.et_underline_selected);
+                viewModelCvvAndroidDrawableEtUnderlineSelectedAndroidDrawableEtUnderline = AppCompatResources.getDrawable(edtCvv.getContext(), viewModelCvvEmpty ? R.drawable.et_underline : R.drawable.et_underline_selected);
             }
             // Same pattern for firstname with local id 2 and bit 0x4.
             if ((dirtyFlags & 0x6004L) != 0) {
@@ -537,7 +537,7 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
                             dirtyFlags |= 0x10000000L;
                     }
                 }
-                viewModelFirstnameAndroidDrawableEtUnderlineSelectedAndroidDrawableEtUnderline = AppCompatResources.getDrawable(edtFirstName.getContext(), viewModelFirstnameEmpty ? ResourceIds.DrawableIds.et_underline : ResourceIds.DrawableIds.et_underline_selected);
+                viewModelFirstnameAndroidDrawableEtUnderlineSelectedAndroidDrawableEtUnderline = AppCompatResources.getDrawable(edtFirstName.getContext(), viewModelFirstnameEmpty ? R.drawable.et_underline : R.drawable.et_underline_selected);
             }
             // Same pattern for cardNickname with local id 3 and bit 0x8.
             if ((dirtyFlags & 0x6008L) != 0) {
@@ -561,7 +561,7 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
                             dirtyFlags |= 0x400000L;
                     }
                 }
-                viewModelCardNicknameAndroidDrawableEtUnderlineSelectedAndroidDrawableEtUnderline = AppCompatResources.getDrawable(edtCardNickname.getContext(), viewModelCardNicknameEmpty ? ResourceIds.DrawableIds.et_underline : ResourceIds.DrawableIds.et_underline_selected);
+                viewModelCardNicknameAndroidDrawableEtUnderlineSelectedAndroidDrawableEtUnderline = AppCompatResources.getDrawable(edtCardNickname.getContext(), viewModelCardNicknameEmpty ? R.drawable.et_underline : R.drawable.et_underline_selected);
             }
             // Runs when canEditCardInfo, the model or everything is dirty. It is also re-entered
             // further down when only type changed.
@@ -588,11 +588,11 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
                     }
                 }
                 // card fields that cannot be edited are shown in gray
-                edtExpireDateTextColor = viewModelCanEditCardInfoViewModelCanEditCardInfo ? ViewDataBinding.getColorFromResource(edtExpireDate, ResourceIds.ColorIds.textColor) : ViewDataBinding.getColorFromResource(edtExpireDate, ResourceIds.ColorIds.gray);
-                edtCardNumberTextColor = viewModelCanEditCardInfoViewModelCanEditCardInfo ? ViewDataBinding.getColorFromResource(edtCardNumber, ResourceIds.ColorIds.textColor) : ViewDataBinding.getColorFromResource(edtCardNumber, ResourceIds.ColorIds.gray);
+                edtExpireDateTextColor = viewModelCanEditCardInfoViewModelCanEditCardInfo ? ViewDataBinding.getColorFromResource(edtExpireDate, R.color.textColor) : ViewDataBinding.getColorFromResource(edtExpireDate, R.color.gray);
+                edtCardNumberTextColor = viewModelCanEditCardInfoViewModelCanEditCardInfo ? ViewDataBinding.getColorFromResource(edtCardNumber, R.color.textColor) : ViewDataBinding.getColorFromResource(edtCardNumber, R.color.gray);
                 // Nickname uses the same color rule as expiry date and card number, written as a
                 // single lookup with the resource id chosen inline.
-                edtCardNicknameTextColor = ViewDataBinding.getColorFromResource(edtCardNickname, viewModelCanEditCardInfoViewModelCanEditCardInfo ? ResourceIds.ColorIds.textColor : ResourceIds.ColorIds.gray);
+                edtCardNicknameTextColor = ViewDataBinding.getColorFromResource(edtCardNickname, viewModelCanEditCardInfoViewModelCanEditCardInfo ? R.color.textColor : R.color.gray);
             }
             // Card number follows the same empty-or-filled underline rule with local id 5 and bit
             // 0x20.
@@ -619,7 +619,7 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
                 }
                 // Two separate getDrawable calls give the same result as the single-call form used
                 // for the other fields.
-                viewModelCardNumberAndroidDrawableEtUnderlineSelectedAndroidDrawableEtUnderline = viewModelCardNumberEmpty ? AppCompatResources.getDrawable(edtCardNumber.getContext(), ResourceIds.DrawableIds.et_underline) : AppCompatResources.getDrawable(edtCardNumber.getContext(), ResourceIds.DrawableIds.et_underline_selected);
+                viewModelCardNumberAndroidDrawableEtUnderlineSelectedAndroidDrawableEtUnderline = viewModelCardNumberEmpty ? AppCompatResources.getDrawable(edtCardNumber.getContext(), R.drawable.et_underline) : AppCompatResources.getDrawable(edtCardNumber.getContext(), R.drawable.et_underline_selected);
             }
             // canEditName governs only the first and last name fields, separately from the card
             // fields.
@@ -640,8 +640,8 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
                             dirtyFlags |= 0x80020000000L;
                     }
                 }
-                edtLastNameTextColor = viewModelCanEditName ? ViewDataBinding.getColorFromResource(edtLastName, ResourceIds.ColorIds.textColor) : ViewDataBinding.getColorFromResource(edtLastName, ResourceIds.ColorIds.gray);
-                edtFirstNameTextColor = ViewDataBinding.getColorFromResource(edtFirstName, viewModelCanEditName ? ResourceIds.ColorIds.textColor : ResourceIds.ColorIds.gray);
+                edtLastNameTextColor = viewModelCanEditName ? ViewDataBinding.getColorFromResource(edtLastName, R.color.textColor) : ViewDataBinding.getColorFromResource(edtLastName, R.color.gray);
+                edtFirstNameTextColor = ViewDataBinding.getColorFromResource(edtFirstName, viewModelCanEditName ? R.color.textColor : R.color.gray);
             }
             // isAddressInputTop works the other way round from the other flags: true hides the
             // slot-3 row and false, or null, shows it.
@@ -688,7 +688,7 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
                             dirtyFlags |= 0x4000000000L;
                     }
                 }
-                viewModelExpireDateAndroidDrawableEtUnderlineSelectedAndroidDrawableEtUnderline = AppCompatResources.getDrawable(edtExpireDate.getContext(), viewModelExpireDateEmpty ? ResourceIds.DrawableIds.et_underline : ResourceIds.DrawableIds.et_underline_selected);
+                viewModelExpireDateAndroidDrawableEtUnderlineSelectedAndroidDrawableEtUnderline = AppCompatResources.getDrawable(edtExpireDate.getContext(), viewModelExpireDateEmpty ? R.drawable.et_underline : R.drawable.et_underline_selected);
             }
             // The error row at llErrorCard is shown only when showTopErrorTips is true; null hides
             // it.

@@ -21,8 +21,8 @@ public class VisaDebitSettingBinding extends VisaDebitSettingBindingBase {
 	static {
 		sViewsWithIds = new android.util.SparseIntArray();
 		// Slots 1 and 2 are found by view id. Slot 0 is the root, which is kept in mboundView0.
-		sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.titlebar, 1);
-		sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.sb_visa_debit, 2);
+		sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 1);
+		sViewsWithIds.put(com.cynetia.baneks.R.id.sb_visa_debit, 2);
 	}
 	// views
 	@NonNull

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.widget.CustomTitleBar;
 
 public class WebViewBinding extends WebContentBinding3  {
@@ -29,8 +29,8 @@ public class WebViewBinding extends WebContentBinding3  {
   private long mDirtyFlags = -1;
 
   static {
-    sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-    sViewsWithIds.put(ResourceIds.ViewIds.webview, 2);
+    sViewsWithIds.put(R.id.titlebar, 1);
+    sViewsWithIds.put(R.id.webview, 2);
   }
 
   public WebViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

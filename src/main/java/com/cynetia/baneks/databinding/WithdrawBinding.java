@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.DragCallback;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.request.myrequest.module.response.CadWithdrawResponse;
@@ -45,10 +45,10 @@ public class WithdrawBinding extends CnyToCadBinding6 implements ViewClickCallba
         // their slot in the bindings array. Slots 15 to 18 end up as constructor arguments passed
         // to the superclass.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.main, 15);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.time_container, 16);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.senders_container, 17);
-        sViewsWithIds.put(com.cynetia.baneks.ResourceIds.ViewIds.title_sender_name, 18);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.main, 15);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.time_container, 16);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.senders_container, 17);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.title_sender_name, 18);
     }
     // views
     @NonNull
@@ -370,7 +370,7 @@ public class WithdrawBinding extends CnyToCadBinding6 implements ViewClickCallba
                         boolean viewModelCadWithdrawUseSwiftEqualsOne = viewModelCadWithdrawUseSwift == 1;
 
                         // read viewModel.cadWithdraw.value.senderIsSelf ? sender_account_info : platform_info
-                        viewModelCadWithdrawSenderIsSelfTitle = boundView12.getResources().getString(viewModelCadWithdrawSenderIsSelf ? ResourceIds.StringIds.sender_account_info : ResourceIds.StringIds.platform_info);
+                        viewModelCadWithdrawSenderIsSelfTitle = boundView12.getResources().getString(viewModelCadWithdrawSenderIsSelf ? R.string.sender_account_info : R.string.platform_info);
                         // These are exact, case-sensitive matches. With currency "GBP", only the
                         // sort code row is VISIBLE and the swift, bank and BSB rows are GONE; a
                         // null or any other currency hides all four.
@@ -439,7 +439,7 @@ public class WithdrawBinding extends CnyToCadBinding6 implements ViewClickCallba
                             }
                         }
                         // read useSwift == 1 ? swift_fee : fee2
-                        StringJoinerconcatString1 = viewModelCadWithdrawUseSwiftEqualsOne ? (boundView3.getResources().getString(ResourceIds.StringIds.swift_fee)) : (boundView3.getResources().getString(ResourceIds.StringIds.fee2));
+                        StringJoinerconcatString1 = viewModelCadWithdrawUseSwiftEqualsOne ? (boundView3.getResources().getString(R.string.swift_fee)) : (boundView3.getResources().getString(R.string.fee2));
                         viewModelCadWithdrawCurrencyEqualsHKDVisibility = viewModelCadWithdrawCurrencyEqualsHKD ? android.view.View.VISIBLE : android.view.View.GONE;
                         viewModelCadWithdrawCurrencyEqualsGBPVisibility = viewModelCadWithdrawCurrencyEqualsGBP ? android.view.View.VISIBLE : android.view.View.GONE;
                         viewModelCadWithdrawCurrencyEqualsAUDVisibility = viewModelCadWithdrawCurrencyEqualsAUD ? android.view.View.VISIBLE : android.view.View.GONE;
@@ -449,7 +449,7 @@ public class WithdrawBinding extends CnyToCadBinding6 implements ViewClickCallba
                         // same pattern.
                         StringJoinerconcatString3 = StringHelper.Joiner.concatStrings(StringJoinerconcatString, " ");
                         // read iban empty ? title_bank_account_number : iban
-                        accountNumberTitle = viewModelCadWithdrawIbanEmpty ? (boundView6.getResources().getString(ResourceIds.StringIds.title_bank_account_number)) : (boundView6.getResources().getString(ResourceIds.StringIds.iban));
+                        accountNumberTitle = viewModelCadWithdrawIbanEmpty ? (boundView6.getResources().getString(R.string.title_bank_account_number)) : (boundView6.getResources().getString(R.string.iban));
                         StringJoinerconcatString2 = StringHelper.Joiner.concatStrings(realAmount, " ");
                         if ((dirtyFlags & 0xdL) != 0) {
                             if (!viewModelCadWithdrawWayEqualsEmail) {

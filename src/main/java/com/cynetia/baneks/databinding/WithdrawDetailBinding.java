@@ -29,7 +29,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.response.ExchangeDetailsResponse;
 import com.cynetia.baneks.utils.AmountMath;
 import com.cynetia.baneks.utils.TimeFormatUtils;
@@ -45,11 +45,11 @@ public class WithdrawDetailBinding extends TransferOrderBinding {
   static {
     // These five views carry no expressions and are found by id at slots 22 to 26. Slots 1 to 21
     // hold the bound views, and slot 0 is the root.
-    sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 22);
-    sViewsWithIds.put(ResourceIds.ViewIds.main, 23);
-    sViewsWithIds.put(ResourceIds.ViewIds.copy, 24);
-    sViewsWithIds.put(ResourceIds.ViewIds.exchange_fee_container, 25);
-    sViewsWithIds.put(ResourceIds.ViewIds.btn_more, 26);
+    sViewsWithIds.put(R.id.titlebar, 22);
+    sViewsWithIds.put(R.id.main, 23);
+    sViewsWithIds.put(R.id.copy, 24);
+    sViewsWithIds.put(R.id.exchange_fee_container, 25);
+    sViewsWithIds.put(R.id.btn_more, 26);
   }
   
   /**
@@ -343,21 +343,21 @@ public final void executeBindings() {
                     if (!TextUtils.isEmpty(status) && (context = com.google.android.gms.internal.measurement.a_2.c()) != null) {
                         switch (status) {
                             case "success":
-                                statusDrawable = ResourcesCompat.getDrawable(context.getResources(), ResourceIds.DrawableIds.charge_success, null);
+                                statusDrawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.charge_success, null);
                                 break;
                             case "unpaid":
-                                statusDrawable = ResourcesCompat.getDrawable(context.getResources(), ResourceIds.DrawableIds.charge_nopay, null);
+                                statusDrawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.charge_nopay, null);
                                 break;
                             case "canceled":
-                                statusDrawable = ResourcesCompat.getDrawable(context.getResources(), ResourceIds.DrawableIds.charge_cancel, null);
+                                statusDrawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.charge_cancel, null);
                                 break;
                             default:
-                                statusDrawable = ResourcesCompat.getDrawable(context.getResources(), ResourceIds.DrawableIds.charge_verify, null);
+                                statusDrawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.charge_verify, null);
                                 break;
                         }
                         // any status containing "canceled" is shown as canceled
                         if (status.contains("canceled")) {
-                            statusDrawable = ResourcesCompat.getDrawable(context.getResources(), ResourceIds.DrawableIds.charge_cancel, null);
+                            statusDrawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.charge_cancel, null);
                         }
                     }
 
@@ -375,25 +375,25 @@ public final void executeBindings() {
                             java.lang.String statusString;
                             switch (status) {
                                 case "success":
-                                    statusString = statusContext.getResources().getString(ResourceIds.StringIds.status_success);
+                                    statusString = statusContext.getResources().getString(R.string.status_success);
                                     break;
                                 case "unpaid":
-                                    statusString = statusContext.getResources().getString(ResourceIds.StringIds.status_unpaid);
+                                    statusString = statusContext.getResources().getString(R.string.status_unpaid);
                                     break;
                                 case "pending":
-                                    statusString = statusContext.getResources().getString(ResourceIds.StringIds.status_pending);
+                                    statusString = statusContext.getResources().getString(R.string.status_pending);
                                     break;
                                 case "canceled":
-                                    statusString = statusContext.getResources().getString(ResourceIds.StringIds.status_canceled);
+                                    statusString = statusContext.getResources().getString(R.string.status_canceled);
                                     break;
                                 case "mark":
-                                    statusString = statusContext.getResources().getString(ResourceIds.StringIds.request_mark);
+                                    statusString = statusContext.getResources().getString(R.string.request_mark);
                                     break;
                                 case "processing":
-                                    statusString = statusContext.getResources().getString(ResourceIds.StringIds.out_status_processing);
+                                    statusString = statusContext.getResources().getString(R.string.out_status_processing);
                                     break;
                                 case "toBeConfirmed":
-                                    statusString = statusContext.getResources().getString(ResourceIds.StringIds.withdraw_toBeConfirmed);
+                                    statusString = statusContext.getResources().getString(R.string.withdraw_toBeConfirmed);
                                     break;
                                 default:
                                     // Unknown statuses are shown as received. For example,
@@ -404,7 +404,7 @@ public final void executeBindings() {
                             // Mirrors the drawable rule. A status like "user_canceled" first falls
                             // to the default raw text and is then replaced by the canceled string.
                             statusText = status.contains("canceled")
-                                    ? statusContext.getResources().getString(ResourceIds.StringIds.status_canceled) : statusString;
+                                    ? statusContext.getResources().getString(R.string.status_canceled) : statusString;
                         }
                     }
 
@@ -451,10 +451,10 @@ public final void executeBindings() {
                     if (statusSuccess) {
                         // The withdraw button gets the normal background only on success. Every
                         // other status shows the disabled background.
-                        withdrawBackground = AppCompatResources.getDrawable(withdraw.getContext(), ResourceIds.DrawableIds.button_bg);
+                        withdrawBackground = AppCompatResources.getDrawable(withdraw.getContext(), R.drawable.button_bg);
                     }
                     else {
-                        withdrawBackground = AppCompatResources.getDrawable(withdraw.getContext(), ResourceIds.DrawableIds.button_bg_disabled);
+                        withdrawBackground = AppCompatResources.getDrawable(withdraw.getContext(), R.drawable.button_bg_disabled);
                     }
                     checkboxVisibility = statusSuccess ? View.VISIBLE : View.GONE;
                     unpaidVisibility = statusUnpaid ? View.VISIBLE : View.GONE;
@@ -528,7 +528,7 @@ public final void executeBindings() {
     if ((dirtyFlags & 0x1000000L) != 0) {
             // The success tip takes the need amount and need currency as format arguments. This
             // runs only when the success bit 0x1000000 was set above.
-            getMoneyText = getMoney.getResources().getString(ResourceIds.StringIds.exchange_success_tips, needAmount, needCurrency);
+            getMoneyText = getMoney.getResources().getString(R.string.exchange_success_tips, needAmount, needCurrency);
     }
     int getMoneyVisibility = 0;
     int btnContainerVisibility = 0;
@@ -543,7 +543,7 @@ public final void executeBindings() {
             if (!statusSuccess) {
                 // Any non-success status replaces the text with the pending tip, passing "30" as
                 // its format argument.
-                getMoneyText = getMoney.getResources().getString(ResourceIds.StringIds.exchange_pending_tips0, "30");
+                getMoneyText = getMoney.getResources().getString(R.string.exchange_pending_tips0, "30");
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (showGetMoney) {

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class WithdrawWireDetailsBinding extends TransferDetailBinding2  {
 
@@ -23,33 +23,33 @@ public class WithdrawWireDetailsBinding extends TransferDetailBinding2  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.titlebar, 1);
-        sViewsWithIds.put(ResourceIds.ViewIds.fee, 2);
-        sViewsWithIds.put(ResourceIds.ViewIds.amount, 3);
-        sViewsWithIds.put(ResourceIds.ViewIds.status_container, 4);
-        sViewsWithIds.put(ResourceIds.ViewIds.status_img, 5);
-        sViewsWithIds.put(ResourceIds.ViewIds.status_txt, 6);
-        sViewsWithIds.put(ResourceIds.ViewIds.eft_success_tips, 7);
-        sViewsWithIds.put(ResourceIds.ViewIds.time_container, 8);
-        sViewsWithIds.put(ResourceIds.ViewIds.working_day, 9);
-        sViewsWithIds.put(ResourceIds.ViewIds.fees, 10);
-        sViewsWithIds.put(ResourceIds.ViewIds.total_amount, 11);
-        sViewsWithIds.put(ResourceIds.ViewIds.update_date, 12);
-        sViewsWithIds.put(ResourceIds.ViewIds.sel_account, 13);
-        sViewsWithIds.put(ResourceIds.ViewIds.info1, 14);
-        sViewsWithIds.put(ResourceIds.ViewIds.info2, 15);
-        sViewsWithIds.put(ResourceIds.ViewIds.info3, 16);
-        sViewsWithIds.put(ResourceIds.ViewIds.branch_container, 17);
-        sViewsWithIds.put(ResourceIds.ViewIds.branch, 18);
-        sViewsWithIds.put(ResourceIds.ViewIds.institution_container, 19);
-        sViewsWithIds.put(ResourceIds.ViewIds.institution, 20);
-        sViewsWithIds.put(ResourceIds.ViewIds.platform_container, 21);
-        sViewsWithIds.put(ResourceIds.ViewIds.platform_info, 22);
-        sViewsWithIds.put(ResourceIds.ViewIds.customer_service, 23);
-        sViewsWithIds.put(ResourceIds.ViewIds.confirm_btn, 24);
-        sViewsWithIds.put(ResourceIds.ViewIds.btn_container, 25);
-        sViewsWithIds.put(ResourceIds.ViewIds.apply_btn, 26);
-        sViewsWithIds.put(ResourceIds.ViewIds.cancel_btn, 27);
+        sViewsWithIds.put(R.id.titlebar, 1);
+        sViewsWithIds.put(R.id.fee, 2);
+        sViewsWithIds.put(R.id.amount, 3);
+        sViewsWithIds.put(R.id.status_container, 4);
+        sViewsWithIds.put(R.id.status_img, 5);
+        sViewsWithIds.put(R.id.status_txt, 6);
+        sViewsWithIds.put(R.id.eft_success_tips, 7);
+        sViewsWithIds.put(R.id.time_container, 8);
+        sViewsWithIds.put(R.id.working_day, 9);
+        sViewsWithIds.put(R.id.fees, 10);
+        sViewsWithIds.put(R.id.total_amount, 11);
+        sViewsWithIds.put(R.id.update_date, 12);
+        sViewsWithIds.put(R.id.sel_account, 13);
+        sViewsWithIds.put(R.id.info1, 14);
+        sViewsWithIds.put(R.id.info2, 15);
+        sViewsWithIds.put(R.id.info3, 16);
+        sViewsWithIds.put(R.id.branch_container, 17);
+        sViewsWithIds.put(R.id.branch, 18);
+        sViewsWithIds.put(R.id.institution_container, 19);
+        sViewsWithIds.put(R.id.institution, 20);
+        sViewsWithIds.put(R.id.platform_container, 21);
+        sViewsWithIds.put(R.id.platform_info, 22);
+        sViewsWithIds.put(R.id.customer_service, 23);
+        sViewsWithIds.put(R.id.confirm_btn, 24);
+        sViewsWithIds.put(R.id.btn_container, 25);
+        sViewsWithIds.put(R.id.apply_btn, 26);
+        sViewsWithIds.put(R.id.cancel_btn, 27);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

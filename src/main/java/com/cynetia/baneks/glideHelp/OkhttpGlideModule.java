@@ -18,7 +18,7 @@ import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.HttpClientFactory;
 
 import java.io.File;
@@ -52,7 +52,7 @@ public class OkhttpGlideModule extends AppGlideModule {
         // 10,000,001 becomes 12,000,001.
         builder.setMemoryCache(new LruResourceCache((int) (((double) defaultMemoryCacheSize) * 1.2d)));
         builder.setBitmapPool(new LruBitmapPool((int) (((double) defaultBitmapPoolSize) * 1.2d)));
-        builder.setDefaultRequestOptions(new RequestOptions().placeholder(ResourceIds.DrawableIds.image_loading_bg).error(ResourceIds.DrawableIds.image_error_bg));
+        builder.setDefaultRequestOptions(new RequestOptions().placeholder(R.drawable.image_loading_bg).error(R.drawable.image_error_bg));
     }
 
     @Override

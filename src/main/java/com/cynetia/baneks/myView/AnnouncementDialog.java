@@ -42,7 +42,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.cynetia.baneks.ResourceIds;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.DeleteAccountRequest;
@@ -130,15 +129,15 @@ public class AnnouncementDialog extends DialogFragment {
             builder = new AlertDialog.Builder(getActivity());
         }
 
-        View v = LayoutInflater.from(getActivity()).inflate(ResourceIds.Layout2.dialog_announcement_modal, null);
-        container = (LinearLayout) v.findViewById(ResourceIds.ViewIds.container);
-        content = (TextView) v.findViewById(ResourceIds.ViewIds.content);
-        closeBtn = (Button) v.findViewById(ResourceIds.ViewIds.close_btn);
-        confirmBtn = (Button) v.findViewById(ResourceIds.ViewIds.confirm_btn);
-        shareBtn = (Button) v.findViewById(ResourceIds.ViewIds.share_btn);
-        popupWebview = (WebView) v.findViewById(ResourceIds.ViewIds.webview);
-        titleView = (TextView) v.findViewById(ResourceIds.ViewIds.title);
-        progressBar = (ProgressBar) v.findViewById(ResourceIds.ViewIds.progressbar);
+        View v = LayoutInflater.from(getActivity()).inflate(com.cynetia.baneks.R.layout.dialog_announcement_modal, null);
+        container = (LinearLayout) v.findViewById(com.cynetia.baneks.R.id.container);
+        content = (TextView) v.findViewById(com.cynetia.baneks.R.id.content);
+        closeBtn = (Button) v.findViewById(com.cynetia.baneks.R.id.close_btn);
+        confirmBtn = (Button) v.findViewById(com.cynetia.baneks.R.id.confirm_btn);
+        shareBtn = (Button) v.findViewById(com.cynetia.baneks.R.id.share_btn);
+        popupWebview = (WebView) v.findViewById(com.cynetia.baneks.R.id.webview);
+        titleView = (TextView) v.findViewById(com.cynetia.baneks.R.id.title);
+        progressBar = (ProgressBar) v.findViewById(com.cynetia.baneks.R.id.progressbar);
 
         if (mIsFullScreen) {
             //full screen
@@ -148,9 +147,9 @@ public class AnnouncementDialog extends DialogFragment {
             container.setMinimumHeight(curHeight);
             container.setLayoutParams(params);
             container.setBackground(null);
-            container.setBackgroundColor(getContext().getResources().getColor(ResourceIds.ColorRes2.white));
+            container.setBackgroundColor(getContext().getResources().getColor(com.cynetia.baneks.R.color.white));
             titleView.setBackground(null);
-            titleView.setBackgroundColor(getContext().getResources().getColor(ResourceIds.ColorRes2.theme));
+            titleView.setBackgroundColor(getContext().getResources().getColor(com.cynetia.baneks.R.color.theme));
         }
 
         BaseActivity activity = (BaseActivity) com.google.android.gms.internal.measurement.a_2.c();
@@ -225,7 +224,7 @@ public class AnnouncementDialog extends DialogFragment {
             if (newProgress >= 100) {
                 progressBar.setProgress(100);
                 if (mContext != null) {
-                    animation = AnimationUtils.loadAnimation(mContext, ResourceIds.AnimationIds.animation_webview);
+                    animation = AnimationUtils.loadAnimation(mContext, com.cynetia.baneks.R.anim.animation_webview);
                     progressBar.startAnimation(animation);
                 }
                 progressBar.setVisibility(View.INVISIBLE);

@@ -27,7 +27,7 @@ import androidx.annotation.Nullable;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.XPopupUtils;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.popwindow.CreditLimitPopup;
 import com.cynetia.baneks.utils.AppUpdateHelper;
 import com.cynetia.baneks.widget.BubbleAttachTextPopup;
@@ -95,60 +95,60 @@ public class MethodItemCnyView extends LinearLayout {
         super(context, attrs);
         // Inflation has to come first, because every findViewById below and every setter called
         // afterwards dereferences these cached children.
-        inflate = LayoutInflater.from(context).inflate(ResourceIds.Layout2.layout_method_item_cny, this);
+        inflate = LayoutInflater.from(context).inflate(R.layout.layout_method_item_cny, this);
 
-        llMain = inflate.findViewById(ResourceIds.ViewIds.ll_main);
-        tvName = inflate.findViewById(ResourceIds.ViewIds.tv_name);
-        tvSubName = inflate.findViewById(ResourceIds.ViewIds.tv_sub_name);
-        tvBalance = inflate.findViewById(ResourceIds.ViewIds.tv_balance);
-        tvFee = inflate.findViewById(ResourceIds.ViewIds.tv_fee);
-        tvTime = inflate.findViewById(ResourceIds.ViewIds.tv_time);
-        tvInfo = inflate.findViewById(ResourceIds.ViewIds.tv_info);
-        tvFeeLabel = inflate.findViewById(ResourceIds.ViewIds.tv_fee_label);
-        llFee = inflate.findViewById(ResourceIds.ViewIds.ll_fee);
-        tvInstruction = inflate.findViewById(ResourceIds.ViewIds.tv_instruction);
-        llTime = inflate.findViewById(ResourceIds.ViewIds.ll_time);
-        tvVipFee = inflate.findViewById(ResourceIds.ViewIds.tv_vip_fee);
-        llInstructBtm = inflate.findViewById(ResourceIds.ViewIds.ll_instruct_btm);
-        tvLimit1 = inflate.findViewById(ResourceIds.ViewIds.tv_limit1);
-        tvLimit2 = inflate.findViewById(ResourceIds.ViewIds.tv_limit2);
-        tvCnyTips = inflate.findViewById(ResourceIds.ViewIds.tv_cny_tips);
-        imgMethod = inflate.findViewById(ResourceIds.ViewIds.img_method);
-        llFreeTimes = inflate.findViewById(ResourceIds.ViewIds.ll_free_times);
-        tvFreeTimes = inflate.findViewById(ResourceIds.ViewIds.tv_free_times);
-        micQuestion = inflate.findViewById(ResourceIds.ViewIds.mic_question);
-        tvVipFreeFee = inflate.findViewById(ResourceIds.ViewIds.tv_vip_free_fee);
-        tvVipFastWithdraw = inflate.findViewById(ResourceIds.ViewIds.tv_vip_fast_withdraw);
-        tvWarningTips = inflate.findViewById(ResourceIds.ViewIds.tv_warning_tips);
+        llMain = inflate.findViewById(R.id.ll_main);
+        tvName = inflate.findViewById(R.id.tv_name);
+        tvSubName = inflate.findViewById(R.id.tv_sub_name);
+        tvBalance = inflate.findViewById(R.id.tv_balance);
+        tvFee = inflate.findViewById(R.id.tv_fee);
+        tvTime = inflate.findViewById(R.id.tv_time);
+        tvInfo = inflate.findViewById(R.id.tv_info);
+        tvFeeLabel = inflate.findViewById(R.id.tv_fee_label);
+        llFee = inflate.findViewById(R.id.ll_fee);
+        tvInstruction = inflate.findViewById(R.id.tv_instruction);
+        llTime = inflate.findViewById(R.id.ll_time);
+        tvVipFee = inflate.findViewById(R.id.tv_vip_fee);
+        llInstructBtm = inflate.findViewById(R.id.ll_instruct_btm);
+        tvLimit1 = inflate.findViewById(R.id.tv_limit1);
+        tvLimit2 = inflate.findViewById(R.id.tv_limit2);
+        tvCnyTips = inflate.findViewById(R.id.tv_cny_tips);
+        imgMethod = inflate.findViewById(R.id.img_method);
+        llFreeTimes = inflate.findViewById(R.id.ll_free_times);
+        tvFreeTimes = inflate.findViewById(R.id.tv_free_times);
+        micQuestion = inflate.findViewById(R.id.mic_question);
+        tvVipFreeFee = inflate.findViewById(R.id.tv_vip_free_fee);
+        tvVipFastWithdraw = inflate.findViewById(R.id.tv_vip_fast_withdraw);
+        tvWarningTips = inflate.findViewById(R.id.tv_warning_tips);
 
         // get attrs
-        TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds.styleable.MethodItemCnyView);
-        String mi_name = ta.getString(ResourceIds.styleable.MethodItemCnyView_mic_name);
-        String mi_sub_name = ta.getString(ResourceIds.styleable.MethodItemCnyView_mic_sub_name);
-        String mi_fee = ta.getString(ResourceIds.styleable.MethodItemCnyView_mic_fee);
-        String mi_time = ta.getString(ResourceIds.styleable.MethodItemCnyView_mic_show_time);
-        String mi_info = ta.getString(ResourceIds.styleable.MethodItemCnyView_mic_info);
-        String mi_fee_label = ta.getString(ResourceIds.styleable.MethodItemCnyView_mic_fee_label);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MethodItemCnyView);
+        String mi_name = ta.getString(R.styleable.MethodItemCnyView_mic_name);
+        String mi_sub_name = ta.getString(R.styleable.MethodItemCnyView_mic_sub_name);
+        String mi_fee = ta.getString(R.styleable.MethodItemCnyView_mic_fee);
+        String mi_time = ta.getString(R.styleable.MethodItemCnyView_mic_show_time);
+        String mi_info = ta.getString(R.styleable.MethodItemCnyView_mic_info);
+        String mi_fee_label = ta.getString(R.styleable.MethodItemCnyView_mic_fee_label);
 
         // The label is overwritten only when the attribute holds text; otherwise the label text
         // from the layout stays.
         if (!TextUtils.isEmpty(mi_fee_label)) setFeeLabel(mi_fee_label);
-        Drawable img = ta.getDrawable(ResourceIds.styleable.MethodItemCnyView_mic_img);
+        Drawable img = ta.getDrawable(R.styleable.MethodItemCnyView_mic_img);
         // Runs even when mic_img is absent; a null drawable then leaves the image view empty.
         setImage(img);
         // All boolean attributes default to false, so their rows stay hidden unless the XML turns
         // them on.
-        boolean showSubName = ta.getBoolean(ResourceIds.styleable.MethodItemCnyView_mic_show_subname, false);
-        boolean showInstructBtm = ta.getBoolean(ResourceIds.styleable.MethodItemCnyView_mic_show_instruct_btm, false);
-        boolean showCnyTips = ta.getBoolean(ResourceIds.styleable.MethodItemCnyView_mic_show_cny_tips, false);
-        String limit1 = ta.getString(ResourceIds.styleable.MethodItemCnyView_mic_limit1);
-        String limit2 = ta.getString(ResourceIds.styleable.MethodItemCnyView_mic_limit2);
+        boolean showSubName = ta.getBoolean(R.styleable.MethodItemCnyView_mic_show_subname, false);
+        boolean showInstructBtm = ta.getBoolean(R.styleable.MethodItemCnyView_mic_show_instruct_btm, false);
+        boolean showCnyTips = ta.getBoolean(R.styleable.MethodItemCnyView_mic_show_cny_tips, false);
+        String limit1 = ta.getString(R.styleable.MethodItemCnyView_mic_limit1);
+        String limit2 = ta.getString(R.styleable.MethodItemCnyView_mic_limit2);
         TextView micInstruction = this.tvInstruction;
         boolean hasFreeTimes =
-                ta.getBoolean(ResourceIds.styleable.MethodItemCnyView_mic_show_free_times, false);
-        String totalCount = ta.getString(ResourceIds.styleable.MethodItemCnyView_mic_total_count);
-        String usedCount = ta.getString(ResourceIds.styleable.MethodItemCnyView_mic_used_count);
-        String warningTips = ta.getString(ResourceIds.styleable.MethodItemCnyView_mic_warning_tips);
+                ta.getBoolean(R.styleable.MethodItemCnyView_mic_show_free_times, false);
+        String totalCount = ta.getString(R.styleable.MethodItemCnyView_mic_total_count);
+        String usedCount = ta.getString(R.styleable.MethodItemCnyView_mic_used_count);
+        String warningTips = ta.getString(R.styleable.MethodItemCnyView_mic_warning_tips);
 
         // set attrs
         setFreeTimesVisible(hasFreeTimes);
@@ -186,7 +186,7 @@ public class MethodItemCnyView extends LinearLayout {
                 .hasShadowBg(false)
                 .offsetY(XPopupUtils.dp2px(getContext(), -40))
                 .asCustom(new BubbleAttachTextPopup(getContext(), mTips)
-                        .setBubbleBgColor(AppUpdateHelper.getColorById(ResourceIds.ColorRes2.theme15))
+                        .setBubbleBgColor(AppUpdateHelper.getColorById(R.color.theme15))
                         .setArrowWidth(XPopupUtils.dp2px(getContext(), 5))
                         .setArrowHeight(XPopupUtils.dp2px(getContext(), 6))
                         .setArrowRadius(XPopupUtils.dp2px(getContext(), 3)))
@@ -307,7 +307,7 @@ public class MethodItemCnyView extends LinearLayout {
      */
     public final void setTotalCount(String totalCount) {
         this.mTotalCount = totalCount;
-        tvFreeTimes.setText(String.format(getContext().getString(ResourceIds.StringIds.month_free_times), mTotalCount));
+        tvFreeTimes.setText(String.format(getContext().getString(R.string.month_free_times), mTotalCount));
     }
 
     public final void setUsedCount(String usedCount) {

@@ -24,7 +24,7 @@ import androidx.core.view.ViewCompat;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.XPopupUtils;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.AppUpdateHelper;
 import com.cynetia.baneks.utils.DensityUtils;
 import com.cynetia.baneks.widget.BubbleAttachTextPopup;
@@ -64,34 +64,34 @@ public class MethodItemNewView extends LinearLayout {
 
     public MethodItemNewView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        inflate = LayoutInflater.from(context).inflate(ResourceIds.Layout2.layout_method_item_new, this);
+        inflate = LayoutInflater.from(context).inflate(R.layout.layout_method_item_new, this);
 
-        llMain = inflate.findViewById(ResourceIds.ViewIds.ll_main);
-        tvName = inflate.findViewById(ResourceIds.ViewIds.tv_name);
-        tvSubName = inflate.findViewById(ResourceIds.ViewIds.tv_sub_name);
-        tvBalance = inflate.findViewById(ResourceIds.ViewIds.tv_balance);
-        tvFee = inflate.findViewById(ResourceIds.ViewIds.tv_fee);
-        tvTime = inflate.findViewById(ResourceIds.ViewIds.tv_time);
-        tvInfo = inflate.findViewById(ResourceIds.ViewIds.tv_info);
-        tvFeeLabel = inflate.findViewById(ResourceIds.ViewIds.tv_fee_label);
-        llFee = inflate.findViewById(ResourceIds.ViewIds.ll_fee);
-        tvInstruction = inflate.findViewById(ResourceIds.ViewIds.tv_instruction);
-        llTime = inflate.findViewById(ResourceIds.ViewIds.ll_time);
-        tvVipFee = inflate.findViewById(ResourceIds.ViewIds.tv_vip_fee);
+        llMain = inflate.findViewById(R.id.ll_main);
+        tvName = inflate.findViewById(R.id.tv_name);
+        tvSubName = inflate.findViewById(R.id.tv_sub_name);
+        tvBalance = inflate.findViewById(R.id.tv_balance);
+        tvFee = inflate.findViewById(R.id.tv_fee);
+        tvTime = inflate.findViewById(R.id.tv_time);
+        tvInfo = inflate.findViewById(R.id.tv_info);
+        tvFeeLabel = inflate.findViewById(R.id.tv_fee_label);
+        llFee = inflate.findViewById(R.id.ll_fee);
+        tvInstruction = inflate.findViewById(R.id.tv_instruction);
+        llTime = inflate.findViewById(R.id.ll_time);
+        tvVipFee = inflate.findViewById(R.id.tv_vip_fee);
 
         // get attrs
-        TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds.styleable.MethodItemNewView);
-        String mi_name = ta.getString(ResourceIds.styleable.MethodItemNewView_mi_name);
-        String mi_sub_name = ta.getString(ResourceIds.styleable.MethodItemNewView_mi_sub_name);
-        String mi_fee = ta.getString(ResourceIds.styleable.MethodItemNewView_mi_fee);
-        String mi_time = ta.getString(ResourceIds.styleable.MethodItemNewView_mi_show_time);
-        String mi_info = ta.getString(ResourceIds.styleable.MethodItemNewView_mi_info);
-        String mi_fee_label = ta.getString(ResourceIds.styleable.MethodItemNewView_mi_fee_label);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MethodItemNewView);
+        String mi_name = ta.getString(R.styleable.MethodItemNewView_mi_name);
+        String mi_sub_name = ta.getString(R.styleable.MethodItemNewView_mi_sub_name);
+        String mi_fee = ta.getString(R.styleable.MethodItemNewView_mi_fee);
+        String mi_time = ta.getString(R.styleable.MethodItemNewView_mi_show_time);
+        String mi_info = ta.getString(R.styleable.MethodItemNewView_mi_info);
+        String mi_fee_label = ta.getString(R.styleable.MethodItemNewView_mi_fee_label);
 
         // The fee label is replaced only when the attribute has text; otherwise the layout's label
         // stays.
         if (!TextUtils.isEmpty(mi_fee_label)) setFeeLabel(mi_fee_label);
-        boolean showSubName = ta.getBoolean(ResourceIds.styleable.MethodItemNewView_mi_show_subname, false);
+        boolean showSubName = ta.getBoolean(R.styleable.MethodItemNewView_mi_show_subname, false);
         // set attrs
         setName(mi_name);
         // The sub-name text is set only when mi_show_subname is true; tvSubName's visibility is
@@ -105,7 +105,7 @@ public class MethodItemNewView extends LinearLayout {
 
         // The card uses an 8 dp corner radius, a 14 dp shadow radius and a zero offset, so the
         // shadow spreads evenly on every side.
-        final int shadowColor = AppUpdateHelper.getColorById(ResourceIds.ColorRes2.shadow_color);
+        final int shadowColor = AppUpdateHelper.getColorById(R.color.shadow_color);
         int shapeType = RoundShape.SHAPE_ROUND;
         RoundShape.Builder builder = new RoundShape.Builder();
         builder.setShapeRadius(DensityUtils.dp2px(8));
@@ -128,7 +128,7 @@ public class MethodItemNewView extends LinearLayout {
                 .hasShadowBg(false)
                 .offsetY(XPopupUtils.dp2px(getContext(), -40))
                 .asCustom(new BubbleAttachTextPopup(getContext(), mTips)
-                        .setBubbleBgColor(AppUpdateHelper.getColorById(ResourceIds.ColorRes2.theme15))
+                        .setBubbleBgColor(AppUpdateHelper.getColorById(R.color.theme15))
                         .setArrowWidth(XPopupUtils.dp2px(getContext(), 5))
                         .setArrowHeight(XPopupUtils.dp2px(getContext(), 6))
                         .setArrowRadius(XPopupUtils.dp2px(getContext(), 3)))
@@ -173,9 +173,9 @@ public class MethodItemNewView extends LinearLayout {
     public final void setActiveStyle(boolean isActive) {
         setEnabled(isActive);
         if (isActive) {
-            RoundShape.apply(inflate, Color.WHITE, 8, AppUpdateHelper.getColorById(ResourceIds.ColorRes2.shadow_color), 14, 0);
+            RoundShape.apply(inflate, Color.WHITE, 8, AppUpdateHelper.getColorById(R.color.shadow_color), 14, 0);
         } else {
-            RoundShape.apply(inflate, 0xFFF2F2F2, 8, AppUpdateHelper.getColorById(ResourceIds.ColorRes2.shadow_color), 14, 0);
+            RoundShape.apply(inflate, 0xFFF2F2F2, 8, AppUpdateHelper.getColorById(R.color.shadow_color), 14, 0);
         }
     }
 

@@ -26,7 +26,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class MethodItemView extends LinearLayout {
 
@@ -64,27 +64,27 @@ public class MethodItemView extends LinearLayout {
 
         // Inflating with this as root attaches the layout to this LinearLayout and returns the
         // root, so containerView refers to the row itself.
-        containerView = LayoutInflater.from(context).inflate(ResourceIds.Layout2.layout_method_item, this);
-        rbSelect = containerView.findViewById(ResourceIds.ViewIds.rb_select);
-        ivMethod = containerView.findViewById(ResourceIds.ViewIds.iv_method);
-        tvName = containerView.findViewById(ResourceIds.ViewIds.tv_name);
-        tvInfo = containerView.findViewById(ResourceIds.ViewIds.tv_info);
-        tvFee = containerView.findViewById(ResourceIds.ViewIds.tv_fee);
-        tvTips = containerView.findViewById(ResourceIds.ViewIds.tv_tips);
-        rtTopTxt = containerView.findViewById(ResourceIds.ViewIds.rt_top_txt);
+        containerView = LayoutInflater.from(context).inflate(R.layout.layout_method_item, this);
+        rbSelect = containerView.findViewById(R.id.rb_select);
+        ivMethod = containerView.findViewById(R.id.iv_method);
+        tvName = containerView.findViewById(R.id.tv_name);
+        tvInfo = containerView.findViewById(R.id.tv_info);
+        tvFee = containerView.findViewById(R.id.tv_fee);
+        tvTips = containerView.findViewById(R.id.tv_tips);
+        rtTopTxt = containerView.findViewById(R.id.rt_top_txt);
 
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.MethodItemView);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MethodItemView);
         // Falls back to the bitmap drawable when no left_img attribute is set.
-        int leftImgId = typedArray.getResourceId(ResourceIds.styleable.MethodItemView_left_img, ResourceIds.DrawableIds.bitmap);
-        String name = typedArray.getString(ResourceIds.styleable.MethodItemView_name);
-        String info = typedArray.getString(ResourceIds.styleable.MethodItemView_info);
-        String fee = typedArray.getString(ResourceIds.styleable.MethodItemView_right_fee);
-        String tips = typedArray.getString(ResourceIds.styleable.MethodItemView_tips);
+        int leftImgId = typedArray.getResourceId(R.styleable.MethodItemView_left_img, R.drawable.bitmap);
+        String name = typedArray.getString(R.styleable.MethodItemView_name);
+        String info = typedArray.getString(R.styleable.MethodItemView_info);
+        String fee = typedArray.getString(R.styleable.MethodItemView_right_fee);
+        String tips = typedArray.getString(R.styleable.MethodItemView_tips);
         // Uses the help_font colour when info_color is absent from the attributes.
-        int infoTextColor = typedArray.getColor(ResourceIds.styleable.MethodItemView_info_color,context.getResources().getColor(ResourceIds.ColorRes2.help_font));
+        int infoTextColor = typedArray.getColor(R.styleable.MethodItemView_info_color,context.getResources().getColor(R.color.help_font));
         // This local shadows the rtTopTxt field; setRtTopTxt below still writes to the field's
         // view.
-        String rtTopTxt = typedArray.getString(ResourceIds.styleable.MethodItemView_rt_top_txt);
+        String rtTopTxt = typedArray.getString(R.styleable.MethodItemView_rt_top_txt);
 
 
         ivMethod.setImageResource(leftImgId);

@@ -8,7 +8,7 @@ package com.cynetia.baneks.myView;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.ShareUtils;
 
@@ -26,7 +26,7 @@ final class ShareClickListener extends DebouncedClickListener {
             ShareUtils.shareText(
                     dialog.mContext,
                     dialog.mContext.getResources().getString(
-                            ResourceIds.StringIds.announcement_share_pre) + "\n" + dialog.webUrl);
+                            R.string.announcement_share_pre) + "\n" + dialog.webUrl);
         } catch (Exception e) {
             // ignore
         }

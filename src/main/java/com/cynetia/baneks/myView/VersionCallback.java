@@ -7,7 +7,7 @@ package com.cynetia.baneks.myView;
 
 import android.app.Activity;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.AppUpdate;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.AppUpdateHelper;
@@ -27,7 +27,7 @@ final class VersionCallback extends ErrorHandlingObserver<AppUpdate> {
             return;
         }
         if ("latest".equals(appUpdate.getStatus())) {
-            ToastUtils.showToast(dialog.mContext.getResources().getString(ResourceIds.StringIds.current_new));
+            ToastUtils.showToast(dialog.mContext.getResources().getString(R.string.current_new));
         } else {
             // mContext was set from getActivity() in onCreate, which is why it can be cast to
             // Activity here.

@@ -23,7 +23,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.interfaceUtil.ItemLongClickListener;
 import com.cynetia.baneks.utils.DensityUtils;
 
@@ -172,7 +172,7 @@ public class FeedbackImageAdapter extends RecyclerView.Adapter {
                 // both the source and the transformed image.
                 Glide.with(viewHolder.itemView.getContext())
                         .load(targetImg)
-                        .placeholder(ResourceIds.color.help_color)
+                        .placeholder(R.color.help_color)
                         .transform(new RoundedCorners(DensityUtils.dp2px(4)))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(viewHolder.mImg);
@@ -196,7 +196,7 @@ public class FeedbackImageAdapter extends RecyclerView.Adapter {
         View viewHolder;
         // Both view types share this layout; attachToRoot is false because RecyclerView adds the
         // view itself.
-        viewHolder = this.mInflater.inflate(ResourceIds.layout.layout_feedback_image, parent, false);
+        viewHolder = this.mInflater.inflate(R.layout.layout_feedback_image, parent, false);
         return new FeedbackImageAdapter.ImageViewHolder(viewHolder);
     }
 
@@ -230,10 +230,10 @@ public class FeedbackImageAdapter extends RecyclerView.Adapter {
 
         public ImageViewHolder(View view) {
             super(view);
-            this.mImg = view.findViewById(ResourceIds.id.fiv);
-            this.mIvDel = view.findViewById(ResourceIds.id.iv_del);
-            this.llUploadOn = view.findViewById(ResourceIds.id.ll_upload_on);
-            this.llUploadOff = view.findViewById(ResourceIds.id.ll_upload_off);
+            this.mImg = view.findViewById(R.id.fiv);
+            this.mIvDel = view.findViewById(R.id.iv_del);
+            this.llUploadOn = view.findViewById(R.id.ll_upload_on);
+            this.llUploadOff = view.findViewById(R.id.ll_upload_off);
         }
     }
 

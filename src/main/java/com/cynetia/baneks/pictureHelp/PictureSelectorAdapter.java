@@ -26,7 +26,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.widget.SquareRelativeLayout;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.interfaceUtil.ItemLongClickListener;
 import com.cynetia.baneks.utils.DensityUtils;
 
@@ -102,7 +102,7 @@ public class PictureSelectorAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = mInflater.inflate(ResourceIds.Layout2.layout_filter_image, parent, false);
+        View view = mInflater.inflate(R.layout.layout_filter_image, parent, false);
         return new MediaViewHolder(view);
     }
 
@@ -148,7 +148,7 @@ public class PictureSelectorAdapter extends RecyclerView.Adapter {
                         .load(PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed() ?
                                 Uri.parse(path) : path)
                         .centerCrop()
-                        .placeholder(ResourceIds.ColorRes2.help_color)
+                        .placeholder(R.color.help_color)
                         .transform(new RoundedCorners(DensityUtils.dp2px(4)))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(mediaViewHolder.mImg);
@@ -248,11 +248,11 @@ public class PictureSelectorAdapter extends RecyclerView.Adapter {
 
         public MediaViewHolder(View itemView) {
             super(itemView);
-            mImg = itemView.findViewById(ResourceIds.ViewIds.fiv);
-            mIvDel = itemView.findViewById(ResourceIds.ViewIds.iv_del);
-            llUploadOn = itemView.findViewById(ResourceIds.ViewIds.ll_upload_on);
-            llUploadOff = itemView.findViewById(ResourceIds.ViewIds.ll_upload_off);
-            container = itemView.findViewById(ResourceIds.ViewIds.container);
+            mImg = itemView.findViewById(R.id.fiv);
+            mIvDel = itemView.findViewById(R.id.iv_del);
+            llUploadOn = itemView.findViewById(R.id.ll_upload_on);
+            llUploadOff = itemView.findViewById(R.id.ll_upload_off);
+            container = itemView.findViewById(R.id.container);
         }
     }
 }

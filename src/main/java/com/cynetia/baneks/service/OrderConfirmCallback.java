@@ -8,7 +8,7 @@ package com.cynetia.baneks.service;
 import android.content.Intent;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.ui.module.cadToCny.CnyWithdrawDetailsFettaActivity;
@@ -30,7 +30,7 @@ class OrderConfirmCallback extends ErrorHandlingObserver<String> {
         // A null or finishing activity ends here, so a reply that arrives after that activity
         // closes shows no toast and opens no screen.
         if (curActivity == null || curActivity.isFinishing()) return;
-            ToastUtils.postShortToast(receiveMessage.getResources().getString(ResourceIds.StringIds.confirm_order));
+            ToastUtils.postShortToast(receiveMessage.getResources().getString(R.string.confirm_order));
 
             // Started from the application context, which has no task of its own, so the NEW_TASK
             // flag is needed.

@@ -36,7 +36,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.google.gson.Gson;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.MqttWithdraw;
 import com.cynetia.baneks.ui.dialog.WithdrawOrderDialog;
 import com.cynetia.baneks.utils.ActivityStackManager;
@@ -444,7 +444,7 @@ public class ReceiveMessage extends Service {
         notificationManager.createNotificationChannel(channel);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID_STRING);
 
-        RemoteViews view = new RemoteViews(App.getAppContext().getPackageName(), ResourceIds.Layout2.custom_notif);
+        RemoteViews view = new RemoteViews(App.getAppContext().getPackageName(), R.layout.custom_notif);
         builder.setContent(view);
         builder.setPriority(NotificationCompat.PRIORITY_LOW);
         builder.setVisibility(NotificationCompat.VISIBILITY_SECRET);
@@ -493,7 +493,7 @@ public class ReceiveMessage extends Service {
         channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
         notificationManager.createNotificationChannel(channel);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID_STRING);
-        RemoteViews view = new RemoteViews(App.getAppContext().getPackageName(), ResourceIds.Layout2.custom_notif);
+        RemoteViews view = new RemoteViews(App.getAppContext().getPackageName(), R.layout.custom_notif);
         builder.setContent(view);
         builder.setPriority(NotificationCompat.PRIORITY_LOW);
         builder.setVisibility(NotificationCompat.VISIBILITY_SECRET);
@@ -524,7 +524,7 @@ public class ReceiveMessage extends Service {
             // If the certificate resource cannot be turned into a factory, the exception is
             // ignored and connect proceeds without this factory.
             try {
-                SSLSocketFactory factory = createSslSocketFactory(App.getAppContext().getResources().openRawResource(ResourceIds.RawRes.emqxxs));
+                SSLSocketFactory factory = createSslSocketFactory(App.getAppContext().getResources().openRawResource(R.raw.emqxxs));
                 mqttConnectOptions.setSocketFactory(factory);
             } catch (Exception ignored) {
             }

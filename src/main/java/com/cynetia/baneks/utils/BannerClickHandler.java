@@ -9,7 +9,7 @@ package com.cynetia.baneks.utils;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.myrequest.module.response.BannerResponse;
@@ -50,16 +50,16 @@ class BannerClickHandler implements OnBannerListener {
                     UserRequests.getConfig(this.baseActivity, new ShowPopupCallback(this));
                 } else {
                     WarningDialog.WarningBuilder builder = new WarningDialog.WarningBuilder(this.baseActivity);
-                    builder.setTitle(this.baseActivity.getString(ResourceIds.StringIds.warning));
-                    builder.setContent(this.baseActivity.getString(ResourceIds.StringIds.no_trade_tips));
+                    builder.setTitle(this.baseActivity.getString(R.string.warning));
+                    builder.setContent(this.baseActivity.getString(R.string.no_trade_tips));
                     builder.setConfirmListener(new NoOpConfirmListener(this));
                     builder.show();
                 }
             } else {
                 WarningDialog.WarningBuilder builder = new WarningDialog.WarningBuilder(this.baseActivity);
-                builder.setTitle(this.baseActivity.getString(ResourceIds.StringIds.warning));
-                builder.setContent(this.baseActivity.getString(ResourceIds.StringIds.invite_user_tips));
-                builder.setConfirmText(this.baseActivity.getString(ResourceIds.StringIds.go_to_kyc));
+                builder.setTitle(this.baseActivity.getString(R.string.warning));
+                builder.setContent(this.baseActivity.getString(R.string.invite_user_tips));
+                builder.setConfirmText(this.baseActivity.getString(R.string.go_to_kyc));
                 builder.setConfirmListener(new KycConfirmListener(this, kycResult));
                 builder.show();
             }

@@ -43,9 +43,9 @@ class BannerClickListener implements OnBannerListener {
                 String kyc = User.getInstance().getKycResult();
                 if (!"success".equals(kyc)) {
                     WarningDialog.Builder builder = new WarningDialog.Builder(this.context);
-                    builder.setTitle(this.context.getString(com.cynetia.baneks.ResourceIds.StringIds.warning));
-                    builder.setContent(this.context.getString(com.cynetia.baneks.ResourceIds.StringIds.invite_user_tips));
-                    builder.setConfirmText(this.context.getString(com.cynetia.baneks.ResourceIds.StringIds.go_to_kyc));
+                    builder.setTitle(this.context.getString(com.cynetia.baneks.R.string.warning));
+                    builder.setContent(this.context.getString(com.cynetia.baneks.R.string.invite_user_tips));
+                    builder.setConfirmText(this.context.getString(com.cynetia.baneks.R.string.go_to_kyc));
                     builder.setListener(new KycRedirectListener(this, kyc));
                     builder.show();
                 } else if (User.getInstance().isSuccessTrade()) {
@@ -53,8 +53,8 @@ class BannerClickListener implements OnBannerListener {
                 } else {
                     // Verified users without a trade get a warning with no confirm text set.
                     WarningDialog.Builder warningDialog = new WarningDialog.Builder(this.context);
-                    warningDialog.setTitle(this.context.getString(com.cynetia.baneks.ResourceIds.StringIds.warning));
-                    warningDialog.setContent(this.context.getString(com.cynetia.baneks.ResourceIds.StringIds.no_trade_tips));
+                    warningDialog.setTitle(this.context.getString(com.cynetia.baneks.R.string.warning));
+                    warningDialog.setContent(this.context.getString(com.cynetia.baneks.R.string.no_trade_tips));
                     warningDialog.setListener(new NoopConfirmListener(this));
                     warningDialog.show();
                 }

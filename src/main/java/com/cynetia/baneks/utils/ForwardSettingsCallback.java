@@ -5,7 +5,7 @@
  */
 package com.cynetia.baneks.utils;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
 import com.permissionx.guolindev.request.ForwardScope;
@@ -21,6 +21,6 @@ class ForwardSettingsCallback implements ForwardToSettingsCallback {
 
     @Override
     public final void onForwardToSettings(ForwardScope scope, List<String> deniedList) {
-        scope.showForwardToSettingsDialog(deniedList, this.context.getString(ResourceIds.StringIds.permission_setting), this.context.getString(ResourceIds.StringIds.confirm), this.context.getString(ResourceIds.StringIds.cancel));
+        scope.showForwardToSettingsDialog(deniedList, this.context.getString(R.string.permission_setting), this.context.getString(R.string.confirm), this.context.getString(R.string.cancel));
     }
 }

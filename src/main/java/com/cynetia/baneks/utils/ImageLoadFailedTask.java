@@ -4,7 +4,7 @@
  */
 package com.cynetia.baneks.utils;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 class ImageLoadFailedTask implements Runnable {
         final ImageLoadListener imageLoadListener;
@@ -18,6 +18,6 @@ class ImageLoadFailedTask implements Runnable {
             imageLoadListener.curActivity.dismissLoading();
             // Passes the fallback drawable together with false, so the callback can tell a failure
             // apart from a real image.
-            imageLoadListener.callback.onDrawableLoaded(imageLoadListener.curActivity.getDrawable(ResourceIds.DrawableIds.bitmap), false);
+            imageLoadListener.callback.onDrawableLoaded(imageLoadListener.curActivity.getDrawable(R.drawable.bitmap), false);
         }
     }

@@ -6,7 +6,7 @@
  */
 package com.cynetia.baneks.utils;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam;
 import com.permissionx.guolindev.request.ExplainScope;
@@ -28,8 +28,8 @@ class LocationRationaleCallback implements ExplainReasonCallbackWithBeforeParam 
     public final void onExplainReason(
             ExplainScope scope, List permissions, boolean beforeRequest) {
         scope.showRequestReasonDialog(permissions,
-                context.getString(ResourceIds.StringIds.permission_location_reason),
-                context.getString(ResourceIds.StringIds.confirm),
-                context.getString(ResourceIds.StringIds.cancel));
+                context.getString(R.string.permission_location_reason),
+                context.getString(R.string.confirm),
+                context.getString(R.string.cancel));
     }
 }

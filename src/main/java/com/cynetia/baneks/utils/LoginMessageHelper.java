@@ -53,10 +53,10 @@ public class LoginMessageHelper {
             int hours = totalMinutes / 60;
             Resources resources = context.getResources();
             duration = resources.getQuantityString(
-                    com.cynetia.baneks.ResourceIds.IntegerRes.login_lock_hours, hours, hours);
+                    com.cynetia.baneks.R.plurals.login_lock_hours, hours, hours);
         } else {
             duration = context.getResources().getQuantityString(
-                    com.cynetia.baneks.ResourceIds.IntegerRes.login_lock_minutes, totalMinutes, totalMinutes);
+                    com.cynetia.baneks.R.plurals.login_lock_minutes, totalMinutes, totalMinutes);
         }
         // The duration phrase is passed as the second format argument, after the count.
         return context.getString(formatResId, count, duration);

@@ -42,7 +42,7 @@ public class MessageListBuilder {
                     objArr[0] = title.substring(0, lastIndex);
                     objArr[1] = TimeFormatUtils.formatTimeAgo(context, diff);
                     // roll_text takes the entry text first, then the elapsed-time phrase.
-                    messageList.add(String.format(context.getResources().getString(com.cynetia.baneks.ResourceIds.StringIds.roll_text), objArr));
+                    messageList.add(String.format(context.getResources().getString(com.cynetia.baneks.R.string.roll_text), objArr));
                 }
             } catch (Exception e) {
             }

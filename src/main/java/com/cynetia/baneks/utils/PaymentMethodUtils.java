@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.myView.MethodItemCnyView;
 import com.cynetia.baneks.myView.MethodItemNewView;
@@ -65,22 +65,22 @@ public class PaymentMethodUtils {
             // the description text and balance gets the balance style.
             if (noReceiveUseBalance && "balance".equals(method)){
                 pItem.setTitle(App.getAppContext().getResources()
-                        .getString(ResourceIds.StringIds.keep_in_wallet_title));
+                        .getString(R.string.keep_in_wallet_title));
                 pItem.setBalanceStyle(false);
                 pItem.setContent(App.getAppContext().getResources()
-                        .getString(ResourceIds.StringIds.keep_in_wallet_content));
+                        .getString(R.string.keep_in_wallet_content));
             }else if (noReceiveUseBalance){
                 pItem.setTitle(AppUtils.getPaymentMethodLabel(method));
 
                 if ("chinapay".equals(method)){
                     pItem.setTimeVisible(true);
                     pItem.setLimitVisible(true);
-                    pItem.setTime(activity.getString(ResourceIds.StringIds.unionpay_processing_time));
+                    pItem.setTime(activity.getString(R.string.unionpay_processing_time));
                     // The limit text is the format resource filled with the two formatted amounts
                     // and USD, followed by a space and a literal marker that the image span will
                     // cover.
                     String inRange = String.format(
-                            activity.getString(ResourceIds.StringIds.cny_nium_limit),
+                            activity.getString(R.string.cny_nium_limit),
                             MoneyUtils.formatMoney("10000"),
                             MoneyUtils.formatMoney("50000"),
                             "USD"
@@ -94,11 +94,11 @@ public class PaymentMethodUtils {
                     int end = start + "[icon]".length();
 
                     Drawable drawable = AppCompatResources.getDrawable(activity,
-                            ResourceIds.DrawableIds.vector_question);
+                            R.drawable.vector_question);
                     // When the drawable cannot be loaded, no span is added and the plain marker
                     // text is shown.
                     if (drawable!=null){
-                        drawable.setTint(activity.getResources().getColor(ResourceIds.ColorRes2.gray));
+                        drawable.setTint(activity.getResources().getColor(R.color.gray));
                         // ImageSpan sizes itself from the drawable's bounds, which start empty, so
                         // the intrinsic size is set before wrapping.
                         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),drawable.getIntrinsicHeight());
@@ -158,10 +158,10 @@ public class PaymentMethodUtils {
             MethodItemNewView pItem = new MethodItemNewView(activity);
             if (noReceiveUseBalance && "balance".equals(method)){
                 pItem.setTitle(App.getAppContext().getResources()
-                        .getString(ResourceIds.StringIds.keep_in_wallet_title));
+                        .getString(R.string.keep_in_wallet_title));
                 pItem.setBalanceStyle(false);
                 pItem.setContent(App.getAppContext().getResources()
-                        .getString(ResourceIds.StringIds.keep_in_wallet_content));
+                        .getString(R.string.keep_in_wallet_content));
             }else if (noReceiveUseBalance){
                 pItem.setTitle(AppUtils.getPaymentMethodLabel(methodBean.getMethod()));
             }else if ("balance".equals(method)){
@@ -234,7 +234,7 @@ public class PaymentMethodUtils {
                 String waitTime = (String)arrayMap.get(addN);
                 // The value is converted by formatMinutesDuration and inserted into the wait-time
                 // format resource.
-                pmv.setTime(String.format(context.getResources().getString(ResourceIds.StringIds.take_order_wait_time),
+                pmv.setTime(String.format(context.getResources().getString(R.string.take_order_wait_time),
                         TimeFormatUtils.formatMinutesDuration(waitTime)));
             }
         }
@@ -264,7 +264,7 @@ public class PaymentMethodUtils {
                         // The whole-minute count from toMinutesCeil fills the minutes format
                         // resource.
                         int minute = TimeFormatUtils.toMinutesCeil(wait);
-                        pmv.setTime(String.format(activity.getResources().getString(ResourceIds.StringIds.minutes),
+                        pmv.setTime(String.format(activity.getResources().getString(R.string.minutes),
                                 minute));
                     }
                 }else {

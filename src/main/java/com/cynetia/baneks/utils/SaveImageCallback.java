@@ -7,7 +7,7 @@ package com.cynetia.baneks.utils;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 
 class SaveImageCallback implements PhotoUtils.DrawableCallback {
@@ -27,12 +27,12 @@ class SaveImageCallback implements PhotoUtils.DrawableCallback {
                 // Only a save result of exactly 2 counts as success. Every other value shows the
                 // failure toast.
                 if (saveResult == 2) {
-                    ToastUtils.postShortToast(activity.getResources().getString(ResourceIds.StringIds.save_img_success));
+                    ToastUtils.postShortToast(activity.getResources().getString(R.string.save_img_success));
                 } else {
-                    ToastUtils.postShortToast(activity.getResources().getString(ResourceIds.StringIds.save_img_fail));
+                    ToastUtils.postShortToast(activity.getResources().getString(R.string.save_img_fail));
                 }
             } else {
-                ToastUtils.postShortToast(activity.getResources().getString(ResourceIds.StringIds.save_img_fail));
+                ToastUtils.postShortToast(activity.getResources().getString(R.string.save_img_fail));
             }
         }
     }

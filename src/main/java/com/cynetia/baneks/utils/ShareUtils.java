@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.User;
 
 import java.net.URLEncoder;
@@ -35,7 +35,7 @@ public class ShareUtils {
     public static void shareText(Context context, String text) {
         // Null or empty text only shows a toast and starts no activity.
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.showToast(context.getResources().getString(ResourceIds.StringIds.share_not_null));
+            ToastUtils.showToast(context.getResources().getString(R.string.share_not_null));
             return;
         }
 
@@ -49,6 +49,6 @@ public class ShareUtils {
         ComponentName comp = new ComponentName("com.tencent.mm",
                 "com.tencent.mm.ui.tools.ShareImgUI");
         textIntent.setComponent(comp);
-        context.startActivity(Intent.createChooser(textIntent, context.getResources().getText(ResourceIds.StringIds.send_to)));
+        context.startActivity(Intent.createChooser(textIntent, context.getResources().getText(R.string.send_to)));
     }
 }

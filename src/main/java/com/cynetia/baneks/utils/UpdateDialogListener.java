@@ -7,7 +7,7 @@ package com.cynetia.baneks.utils;
 
 import android.app.Activity;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.UpdateDialog2;
 import com.cynetia.base.BaseDialog;
 
@@ -42,7 +42,7 @@ class UpdateDialogListener implements UpdateDialog2.OnUpdateListener {
         }
 
         "play".equals(downloadMethod);
-        ToastUtils.showToast(activity.getResources().getString(ResourceIds.StringIds.download_in_back));
+        ToastUtils.showToast(activity.getResources().getString(R.string.download_in_back));
         AppUtils.downloadApk(versionUrl);
     }
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.MergeButtonView;
@@ -160,7 +160,7 @@ public class ViewBindings {
         // URL is still passed to Glide.
         Glide.with(view.getContext())
                 .load(url)
-                .placeholder(ResourceIds.DrawableIds.rectangle_placeholder)
+                .placeholder(R.drawable.rectangle_placeholder)
                 .into(view);
     }
 
@@ -173,13 +173,13 @@ public class ViewBindings {
             // image is cropped to a circle.
             Glide.with(view.getContext())
                     .load(url)
-                    .placeholder(ResourceIds.DrawableIds.icon_default_user_img)
-                    .error(ResourceIds.DrawableIds.icon_default_user_img)
+                    .placeholder(R.drawable.icon_default_user_img)
+                    .error(R.drawable.icon_default_user_img)
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(view);
         } else {
             // Sets the default icon directly; in this branch it is not circle-cropped by Glide.
-            view.setImageResource(ResourceIds.DrawableIds.icon_default_user_img);
+            view.setImageResource(R.drawable.icon_default_user_img);
         }
     }
 

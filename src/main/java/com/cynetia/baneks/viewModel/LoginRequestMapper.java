@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.request.LoginRequest;
 import com.cynetia.baneks.request.myrequest.module.response.LoginRandomResponse;
 import com.cynetia.baneks.request.myrequest.module.response.LoginResponse;
@@ -47,14 +47,14 @@ class LoginRequestMapper implements Function<LoginRandomResponse, Observable<Log
             // The key string is checked against sign and random; a mismatch shows the sign_fail
             // toast and builds no request.
             if (!EncryptUtils.verifySignature(keyString, sign, str3)) {
-                ToastUtils.postShortToast(App.getAppContext().getResources().getString(ResourceIds.StringIds.sign_fail));
+                ToastUtils.postShortToast(App.getAppContext().getResources().getString(R.string.sign_fail));
                 loginRequest = null;
             } else {
                 // An empty result after stripping the PEM headers means no usable key, so a
                 // network_error toast is shown instead.
                 String str4 = EncryptUtils.stripPemHeaders(keyString);
                 if (TextUtils.isEmpty(str4)) {
-                    ToastUtils.postShortToast(App.getAppContext().getResources().getString(ResourceIds.StringIds.network_error));
+                    ToastUtils.postShortToast(App.getAppContext().getResources().getString(R.string.network_error));
                     loginRequest = null;
                 } else {
                     AesCipher aesCipher = new AesCipher();

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.request.EmailLoginRequest;
 import com.cynetia.baneks.request.myrequest.module.response.LoginRandomResponse;
 import com.cynetia.baneks.request.myrequest.module.response.LoginResponse;
@@ -48,12 +48,12 @@ class SignedLoginMapper implements Function<LoginRandomResponse, Observable<Logi
             boolean isSign = EncryptUtils.verifySignature(keyString, sign, random);
             if (!isSign) {
                 // This runs on the io scheduler chosen in loginByEmail, off the main thread.
-                ToastUtils.postShortToast(App.getContext().getResources().getString(StringIds.sign_fail));
+                ToastUtils.postShortToast(App.getContext().getResources().getString(R.string.sign_fail));
             } else {
                 final String key = EncryptUtils.stripPemHeaders(keyString);
                 boolean ifEmpty = TextUtils.isEmpty(key);
                 if (ifEmpty) {
-                    ToastUtils.postShortToast(App.getContext().getResources().getString(StringIds.network_error));
+                    ToastUtils.postShortToast(App.getContext().getResources().getString(R.string.network_error));
                 } else {
                     AesCipher aes = new AesCipher();
                     try {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BubbleAttachPopupView;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class BubbleAttachTextPopup extends BubbleAttachPopupView {
     private String mText;
@@ -27,13 +27,13 @@ public class BubbleAttachTextPopup extends BubbleAttachPopupView {
 
     // 返回自定义弹窗的布局
     public int getImplLayoutId() {
-        return ResourceIds.Layout2.layout_custom_bubble_attach_popup;
+        return R.layout.layout_custom_bubble_attach_popup;
     }
 
     // 执行初始化操作，比如：findView，设置点击，或者任何你弹窗内的业务逻辑
     public final void onCreate() {
         super.onCreate();
-        TextView tv = (TextView) findViewById(ResourceIds.ViewIds.tv);
+        TextView tv = (TextView) findViewById(R.id.tv);
         // With the one-argument constructor mText stays null, so the text view shows nothing.
         tv.setText(this.mText);
         tv.setOnClickListener(new DismissOnClickListener(this));

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.AppUpdateHelper;
 import com.cynetia.baneks.utils.DensityUtils;
 
@@ -47,7 +47,7 @@ public class CardFrameView extends FrameLayout {
         lfWidth = DensityUtils.toPx(80);
         rtWidth = DensityUtils.toPx(200);
         mHeight = DensityUtils.toPx(100);
-        mStrokeColor = AppUpdateHelper.getColorById(ResourceIds.ColorRes2.theme);
+        mStrokeColor = AppUpdateHelper.getColorById(R.color.theme);
     }
 
     @Override

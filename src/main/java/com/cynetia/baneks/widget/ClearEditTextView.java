@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class ClearEditTextView extends TextInputEditText {
 
@@ -51,7 +51,7 @@ public class ClearEditTextView extends TextInputEditText {
         // of the default icon.
         this.mClearDrawable = getCompoundDrawables()[2];
         if (this.mClearDrawable == null) {
-            this.mClearDrawable = ContextCompat.getDrawable(context, ResourceIds.DrawableIds.vector_cancel_solid2);
+            this.mClearDrawable = ContextCompat.getDrawable(context, R.drawable.vector_cancel_solid2);
         }
         Drawable drawable = this.mClearDrawable;
         // setCompoundDrawables does not size drawables itself, so the icon must get bounds here or

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class CountdownNewView extends LinearLayout {
     private final TextView cdColon1;
@@ -46,16 +46,16 @@ public class CountdownNewView extends LinearLayout {
 
     public CountdownNewView(Context context, @Nullable AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        View inflate = LayoutInflater.from(context).inflate(ResourceIds.Layout2.layout_countdown, this);
-        this.cdHour = (TextView) inflate.findViewById(ResourceIds.ViewIds.cd_hour);
-        this.cdMinute = (TextView) inflate.findViewById(ResourceIds.ViewIds.cd_minute);
-        this.cdSecond = (TextView) inflate.findViewById(ResourceIds.ViewIds.cd_second);
-        this.cdColon1 = (TextView) inflate.findViewById(ResourceIds.ViewIds.cd_colon1);
-        this.cdColon2 = (TextView) inflate.findViewById(ResourceIds.ViewIds.cd_colon2);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ResourceIds.styleable.CountdownNewView);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_countdown, this);
+        this.cdHour = (TextView) inflate.findViewById(R.id.cd_hour);
+        this.cdMinute = (TextView) inflate.findViewById(R.id.cd_minute);
+        this.cdSecond = (TextView) inflate.findViewById(R.id.cd_second);
+        this.cdColon1 = (TextView) inflate.findViewById(R.id.cd_colon1);
+        this.cdColon2 = (TextView) inflate.findViewById(R.id.cd_colon2);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CountdownNewView);
         // Falls back to 60 when the attribute is absent; the TypedArray is recycled right after,
         // so it must not be read afterwards.
-        this.mCountdownTime = obtainStyledAttributes.getInteger(ResourceIds.styleable.CountdownNewView_cnv_countdown, 60);
+        this.mCountdownTime = obtainStyledAttributes.getInteger(R.styleable.CountdownNewView_cnv_countdown, 60);
         obtainStyledAttributes.recycle();
     }
 

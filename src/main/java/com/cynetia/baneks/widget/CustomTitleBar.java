@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class CustomTitleBar extends RelativeLayout {
     private ConstraintLayout chatMsgContainer;
@@ -50,42 +50,42 @@ public class CustomTitleBar extends RelativeLayout {
 
     public CustomTitleBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        View inflate = LayoutInflater.from(context).inflate(ResourceIds.Layout2.layout_titlebar, this);
-        this.ivBack = (ImageView) inflate.findViewById(ResourceIds.ViewIds.iv_customer_back);
-        this.tvTitle = (TextView) inflate.findViewById(ResourceIds.ViewIds.tv_customer_title);
-        this.tvMore = (TextView) inflate.findViewById(ResourceIds.ViewIds.tv_customer_more);
-        this.ivMore = (ImageView) inflate.findViewById(ResourceIds.ViewIds.iv_customer_more);
-        this.msgContainer = (ConstraintLayout) inflate.findViewById(ResourceIds.ViewIds.msg_container);
-        this.message = (ImageView) inflate.findViewById(ResourceIds.ViewIds.img_customer_message);
-        this.msgTotalUnread = (TextView) inflate.findViewById(ResourceIds.ViewIds.tv_customer_msg_total_unread);
-        this.titlebarContent = (ConstraintLayout) inflate.findViewById(ResourceIds.ViewIds.titlebar_content);
-        this.tvCustomerUnreadDot = (TextView) inflate.findViewById(ResourceIds.ViewIds.tv_customer_unread_dot);
-        this.tvCustomer = (TextView) inflate.findViewById(ResourceIds.ViewIds.tv_customer);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ResourceIds.styleable.CustomTitleBar);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_titlebar, this);
+        this.ivBack = (ImageView) inflate.findViewById(R.id.iv_customer_back);
+        this.tvTitle = (TextView) inflate.findViewById(R.id.tv_customer_title);
+        this.tvMore = (TextView) inflate.findViewById(R.id.tv_customer_more);
+        this.ivMore = (ImageView) inflate.findViewById(R.id.iv_customer_more);
+        this.msgContainer = (ConstraintLayout) inflate.findViewById(R.id.msg_container);
+        this.message = (ImageView) inflate.findViewById(R.id.img_customer_message);
+        this.msgTotalUnread = (TextView) inflate.findViewById(R.id.tv_customer_msg_total_unread);
+        this.titlebarContent = (ConstraintLayout) inflate.findViewById(R.id.titlebar_content);
+        this.tvCustomerUnreadDot = (TextView) inflate.findViewById(R.id.tv_customer_unread_dot);
+        this.tvCustomer = (TextView) inflate.findViewById(R.id.tv_customer);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CustomTitleBar);
         // Dark theme defaults to false and picks both the default back and more icons below and
         // the background and title colors.
-        boolean z = obtainStyledAttributes.getBoolean(ResourceIds.styleable.CustomTitleBar_dark_theme, false);
-        String string = obtainStyledAttributes.getString(ResourceIds.styleable.CustomTitleBar_title);
+        boolean z = obtainStyledAttributes.getBoolean(R.styleable.CustomTitleBar_dark_theme, false);
+        String string = obtainStyledAttributes.getString(R.styleable.CustomTitleBar_title);
         // An explicit left_icon or right_icon attribute wins over the theme default, while the
         // message icon has one default for both themes.
-        int resourceId3 = obtainStyledAttributes.getResourceId(ResourceIds.styleable.CustomTitleBar_left_icon, z ? ResourceIds.DrawableIds.icon_back : ResourceIds.DrawableIds.vector_back);
-        int resourceId4 = obtainStyledAttributes.getResourceId(ResourceIds.styleable.CustomTitleBar_right_icon, z ? ResourceIds.DrawableIds.icon_more : ResourceIds.DrawableIds.more_theme);
-        int resourceId5 = obtainStyledAttributes.getResourceId(ResourceIds.styleable.CustomTitleBar_message_icon, ResourceIds.DrawableIds.inbox_white);
-        String string3 = obtainStyledAttributes.getString(ResourceIds.styleable.CustomTitleBar_right_text);
+        int resourceId3 = obtainStyledAttributes.getResourceId(R.styleable.CustomTitleBar_left_icon, z ? R.drawable.icon_back : R.drawable.vector_back);
+        int resourceId4 = obtainStyledAttributes.getResourceId(R.styleable.CustomTitleBar_right_icon, z ? R.drawable.icon_more : R.drawable.more_theme);
+        int resourceId5 = obtainStyledAttributes.getResourceId(R.styleable.CustomTitleBar_message_icon, R.drawable.inbox_white);
+        String string3 = obtainStyledAttributes.getString(R.styleable.CustomTitleBar_right_text);
         // Type 10 when unspecified, which shows the back icon and the right text and hides the
         // other three views.
-        int i2 = obtainStyledAttributes.getInt(ResourceIds.styleable.CustomTitleBar_titlebar_type, 10);
+        int i2 = obtainStyledAttributes.getInt(R.styleable.CustomTitleBar_titlebar_type, 10);
         // The right text color does not follow the theme: it defaults to the textColor resource in
         // both light and dark modes.
-        int color2 = obtainStyledAttributes.getColor(ResourceIds.styleable.CustomTitleBar_right_color, context.getResources().getColor(ResourceIds.ColorRes2.textColor));
+        int color2 = obtainStyledAttributes.getColor(R.styleable.CustomTitleBar_right_color, context.getResources().getColor(R.color.textColor));
         // Light theme gives a white background with a textColor title; dark theme gives a
         // theme-colored background with a white title.
         if (!z) {
-            this.titlebarContent.setBackgroundColor(context.getResources().getColor(ResourceIds.ColorRes2.white));
-            this.tvTitle.setTextColor(context.getResources().getColor(ResourceIds.ColorRes2.textColor));
+            this.titlebarContent.setBackgroundColor(context.getResources().getColor(R.color.white));
+            this.tvTitle.setTextColor(context.getResources().getColor(R.color.textColor));
         } else {
-            this.titlebarContent.setBackgroundColor(context.getResources().getColor(ResourceIds.ColorRes2.theme));
-            this.tvTitle.setTextColor(context.getResources().getColor(ResourceIds.ColorRes2.white));
+            this.titlebarContent.setBackgroundColor(context.getResources().getColor(R.color.theme));
+            this.tvTitle.setTextColor(context.getResources().getColor(R.color.white));
         }
         this.tvMore.setTextColor(color2);
         this.tvTitle.setText(string);

@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.DensityUtils;
 
 public class DottedLine extends View {
@@ -31,10 +31,10 @@ public class DottedLine extends View {
 
     public DottedLine(Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ResourceIds.styleable.DottedLine);
-        this.mRadius = obtainStyledAttributes.getDimension(ResourceIds.styleable.DottedLine_dot_radius, Resources.getSystem().getDisplayMetrics().density * 1.5f);
-        this.mDotGap = obtainStyledAttributes.getDimension(ResourceIds.styleable.DottedLine_dot_gap, DensityUtils.dpToPx(4));
-        this.mColor = obtainStyledAttributes.getColor(ResourceIds.styleable.DottedLine_dot_color, -2500135);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.DottedLine);
+        this.mRadius = obtainStyledAttributes.getDimension(R.styleable.DottedLine_dot_radius, Resources.getSystem().getDisplayMetrics().density * 1.5f);
+        this.mDotGap = obtainStyledAttributes.getDimension(R.styleable.DottedLine_dot_gap, DensityUtils.dpToPx(4));
+        this.mColor = obtainStyledAttributes.getColor(R.styleable.DottedLine_dot_color, -2500135);
         obtainStyledAttributes.recycle();
         this.mPaint = new Paint();
         this.mPaint.setColor(this.mColor);

@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.popwindow.ErrorPopup;
 import com.cynetia.baneks.utils.DensityUtils;
 import com.cynetia.baneks.utils.PrefsHelper;
@@ -79,14 +79,14 @@ public class DraggableContainerView extends LinearLayout {
         super(context, attrs);
         // Inflating with this as root adds the layout as a child of the container, so both lookups
         // below find views inside it.
-        View view = LayoutInflater.from(context).inflate(ResourceIds.Layout2.layout_draggable_container, this);
-        llDragCustomer = view.findViewById(ResourceIds.ViewIds.ll_container);
-        tvDragText = view.findViewById(ResourceIds.ViewIds.tv_main);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_draggable_container, this);
+        llDragCustomer = view.findViewById(R.id.ll_container);
+        tvDragText = view.findViewById(R.id.tv_main);
 
         //获取自定义属性
-        TypedArray typeArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.DragableContainerView);
+        TypedArray typeArray = context.obtainStyledAttributes(attrs, R.styleable.DragableContainerView);
         //设置布局是否折叠
-        boolean isFoldUp = typeArray.getBoolean(ResourceIds.styleable.DragableContainerView_dra_fold_up, false);
+        boolean isFoldUp = typeArray.getBoolean(R.styleable.DragableContainerView_dra_fold_up, false);
         // Applies the XML fold attribute, unfolded by default; recycle releases the TypedArray and
         // must come after the last read.
         setFolded(isFoldUp);
@@ -122,24 +122,24 @@ public class DraggableContainerView extends LinearLayout {
      */
     public final void setFolded(boolean foldUp) {
         if (foldUp) {
-            tvDragText.setText(getResources().getString(ResourceIds.StringIds.load_fail));
+            tvDragText.setText(getResources().getString(R.string.load_fail));
             tvDragText.setPadding(0, DensityUtils.dp2px(6), 0, DensityUtils.dp2px(6));
             tvDragText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10.0f);
             tvDragText.setCompoundDrawablePadding(DensityUtils.dp2px(2));
 
-            Drawable background = ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.vector_light_blue_chat3);
+            Drawable background = ContextCompat.getDrawable(getContext(), R.drawable.vector_light_blue_chat3);
             tvDragText.setBackground(background);
-            Drawable background2 = ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.vector_light_white_chat3);
+            Drawable background2 = ContextCompat.getDrawable(getContext(), R.drawable.vector_light_white_chat3);
             llDragCustomer.setBackground(background2);
-            Drawable drawable = ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.vector_customer_new);
+            Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.vector_customer_new);
             tvDragText.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
         } else {
-            tvDragText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.vector_customer_new), null, null, null);
-            tvDragText.setText(getResources().getString(ResourceIds.StringIds.page_error_click));
+            tvDragText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), R.drawable.vector_customer_new), null, null, null);
+            tvDragText.setText(getResources().getString(R.string.page_error_click));
             tvDragText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
-            Drawable background = ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.bg_light_blue_chat);
+            Drawable background = ContextCompat.getDrawable(getContext(), R.drawable.bg_light_blue_chat);
             tvDragText.setBackground(background);
-            Drawable background2 = ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.bg_light_white_chat);
+            Drawable background2 = ContextCompat.getDrawable(getContext(), R.drawable.bg_light_white_chat);
             llDragCustomer.setBackground(background2);
             tvDragText.setCompoundDrawablePadding(DensityUtils.dp2px(12));
             tvDragText.setPadding(DensityUtils.dp2px(12), DensityUtils.dp2px(8), DensityUtils.dp2px(20), DensityUtils.dp2px(8));

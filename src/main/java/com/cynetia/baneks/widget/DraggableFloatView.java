@@ -27,7 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.DensityUtils;
 
 public class DraggableFloatView extends ConstraintLayout {
@@ -74,13 +74,13 @@ public class DraggableFloatView extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         // Inflating with this as the root attaches the layout's children directly to this view, so
         // both images are looked up on it.
-        View view = LayoutInflater.from(context).inflate(ResourceIds.Layout2.layout_draggable_float_view, this);
-        imgContent = view.findViewById(ResourceIds.ViewIds.img_content);
-        imgCancel = view.findViewById(ResourceIds.ViewIds.img_cancel);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_draggable_float_view, this);
+        imgContent = view.findViewById(R.id.img_content);
+        imgCancel = view.findViewById(R.id.img_cancel);
         // The optional float_img attribute replaces the content image; the TypedArray is recycled
         // only after it is read.
-        TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds.styleable.DraggableFloatView);
-        Drawable contentDrawable = ta.getDrawable(ResourceIds.styleable.DraggableFloatView_float_img);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.DraggableFloatView);
+        Drawable contentDrawable = ta.getDrawable(R.styleable.DraggableFloatView_float_img);
         if (contentDrawable != null) {
             imgContent.setImageDrawable(contentDrawable);
         }
@@ -212,10 +212,10 @@ public class DraggableFloatView extends ConstraintLayout {
         if (!TextUtils.isEmpty(url)) {
             Glide.with(App.getAppContext())
                  .load(url)
-                 .error(ResourceIds.DrawableIds.trumpet)
+                 .error(R.drawable.trumpet)
                  .into(imgContent);
         } else {
-            imgContent.setImageResource(ResourceIds.DrawableIds.trumpet);
+            imgContent.setImageResource(R.drawable.trumpet);
         }
     }
 

@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.DensityUtils;
 
 /**
@@ -56,7 +56,7 @@ public class FastIndexView extends View {
         mPaint.setTextSize(DensityUtils.dp2px(10));
         mPaint.setAntiAlias(true);
 
-        selectedColor = getContext().getResources().getColor(ResourceIds.ColorRes2.theme);
+        selectedColor = getContext().getResources().getColor(R.color.theme);
         normalColor = Color.parseColor("#999999");
     }
 

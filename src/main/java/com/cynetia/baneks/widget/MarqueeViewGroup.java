@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -59,11 +59,11 @@ public class MarqueeViewGroup extends ConstraintLayout {
         // The context must be a BaseActivity, or this cast throws ClassCastException; it is used
         // later for the request transformer and the isFinishing check.
         this.mContext = (BaseActivity) context;
-        View view = LayoutInflater.from(context).inflate(ResourceIds.Layout2.layout_marquee_view_group, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_marquee_view_group, this);
 
-        clMarquee = view.findViewById(ResourceIds.ViewIds.cl_marquee);
-        marqueeView = view.findViewById(ResourceIds.ViewIds.marqueeView);
-        imgSafe = view.findViewById(ResourceIds.ViewIds.img_safe);
+        clMarquee = view.findViewById(R.id.cl_marquee);
+        marqueeView = view.findViewById(R.id.marqueeView);
+        imgSafe = view.findViewById(R.id.img_safe);
 
         // The handler field has no initializer, so it is always null here, and a main-looper
         // Handler is created that keeps the polling runnable on the UI thread.
@@ -71,9 +71,9 @@ public class MarqueeViewGroup extends ConstraintLayout {
             handler = new Handler(Looper.getMainLooper());
         }
 
-        final int lightBlueColor = ContextCompat.getColor(getContext(),ResourceIds.ColorRes2.light_blue);
-        final int whiteColor = ContextCompat.getColor(getContext(),ResourceIds.ColorRes2.white);
-        final int shadowColor = ContextCompat.getColor(getContext(),ResourceIds.ColorRes2.shadow_color);
+        final int lightBlueColor = ContextCompat.getColor(getContext(),R.color.light_blue);
+        final int whiteColor = ContextCompat.getColor(getContext(),R.color.white);
+        final int shadowColor = ContextCompat.getColor(getContext(),R.color.shadow_color);
         RoundShape.apply(marqueeView,lightBlueColor,8,shadowColor,14,0);
         RoundShape.apply(imgSafe,whiteColor,8,shadowColor,14,0);
     }
@@ -109,8 +109,8 @@ public class MarqueeViewGroup extends ConstraintLayout {
                                     marqueeView.setMessages(marqueeList);
                                     // start the scrolling animation once the view is laid out
                                     marqueeView.post(new MarqueeAnimationStarter(marqueeView
-                                            , ResourceIds.AnimationIds.anim_bottom_in
-                                            , ResourceIds.AnimationIds.anim_top_out));
+                                            , R.anim.anim_bottom_in
+                                            , R.anim.anim_top_out));
                                 }
                             }catch (Exception e) {
                             }

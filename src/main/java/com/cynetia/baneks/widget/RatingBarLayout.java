@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.widget.ratingBar.MyRatingBar;
 
 public class RatingBarLayout extends LinearLayout {
@@ -27,9 +27,9 @@ public class RatingBarLayout extends LinearLayout {
         super(context, attrs);
 
         // Inflate layout
-        View view = LayoutInflater.from(context).inflate(ResourceIds.Layout2.layout_rating_fetta, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_rating_fetta, this);
 
-        ratingBarView = view.findViewById(ResourceIds.ViewIds.custom_ratingbar);
+        ratingBarView = view.findViewById(R.id.custom_ratingbar);
 
     }
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.AppUtils;
 
 public class SelectView extends LinearLayout {
@@ -39,18 +39,18 @@ public class SelectView extends LinearLayout {
     public SelectView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // 载入布局并初始化控件
-        View rootView = LayoutInflater.from(context).inflate(ResourceIds.Layout2.layout_select_view, this);
-        slHint = rootView.findViewById(ResourceIds.ViewIds.sl_hint);
-        slText = rootView.findViewById(ResourceIds.ViewIds.sl_text);
-        slErrorTips = rootView.findViewById(ResourceIds.ViewIds.sl_error_tips);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.layout_select_view, this);
+        slHint = rootView.findViewById(R.id.sl_hint);
+        slText = rootView.findViewById(R.id.sl_text);
+        slErrorTips = rootView.findViewById(R.id.sl_error_tips);
 
         // With a null attrs, as the one-argument constructor passes, the reads below fall back to
         // their defaults: null strings and enabled true.
-        TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds.styleable.SelectView);
-        String hint = ta.getString(ResourceIds.styleable.SelectView_sl_hint);
-        String text = ta.getString(ResourceIds.styleable.SelectView_sl_text);
-        String errorTips = ta.getString(ResourceIds.styleable.SelectView_sl_error_tips);
-        boolean enable = ta.getBoolean(ResourceIds.styleable.SelectView_sl_enable, true);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SelectView);
+        String hint = ta.getString(R.styleable.SelectView_sl_hint);
+        String text = ta.getString(R.styleable.SelectView_sl_text);
+        String errorTips = ta.getString(R.styleable.SelectView_sl_error_tips);
+        boolean enable = ta.getBoolean(R.styleable.SelectView_sl_enable, true);
         // The same hint text serves as the label above and as the placeholder inside the value, so
         // an empty field shows it inline and a filled one shows it on top.
         slHint.setText(hint);
@@ -71,15 +71,15 @@ public class SelectView extends LinearLayout {
     public final void updateErrorState(boolean isError){
         // Error always takes the error underline, whatever the text is.
         if (isError) {
-            slText.setBackground(ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.et_underline_error));
+            slText.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.et_underline_error));
         } else {
             // On clearing, the underline falls back by content: empty text gives the unselected
             // one, any text gives the selected one.
             String text = AppUtils.getViewText(slText);
             if(TextUtils.isEmpty(text))
-                slText.setBackground(ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.et_underline_unselected));
+                slText.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.et_underline_unselected));
             else
-                slText.setBackground(ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.et_underline_selected));
+                slText.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.et_underline_selected));
         }
         // INVISIBLE rather than GONE keeps the error line's space, so showing an error does not
         // shift the layout.
@@ -97,9 +97,9 @@ public class SelectView extends LinearLayout {
         // This resets the underline to the empty or filled look even while an error is shown, so
         // call updateErrorState afterwards if the error should stay marked.
         if(TextUtils.isEmpty(text))
-            slText.setBackground(ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.et_underline_unselected));
+            slText.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.et_underline_unselected));
         else
-            slText.setBackground(ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.et_underline_selected));
+            slText.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.et_underline_selected));
     }
 
     /**

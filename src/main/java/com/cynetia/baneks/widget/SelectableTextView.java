@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class SelectableTextView extends AppCompatTextView {
     /**
@@ -31,8 +31,8 @@ public class SelectableTextView extends AppCompatTextView {
 
         // attrs is null when the view is built in code; the flag then stays false.
         if (attrs != null) {
-            TypedArray ta = getContext().obtainStyledAttributes(attrs, ResourceIds.styleable.SelectableTextView);
-            isSelected = ta.getBoolean(ResourceIds.styleable.SelectableTextView_selected, false);
+            TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.SelectableTextView);
+            isSelected = ta.getBoolean(R.styleable.SelectableTextView_selected, false);
             ta.recycle();
         }
 
@@ -42,8 +42,8 @@ public class SelectableTextView extends AppCompatTextView {
         super(context, attrs, defStyle);
 
         if (attrs != null) {
-            TypedArray ta = getContext().obtainStyledAttributes(attrs, ResourceIds.styleable.SelectableTextView);
-            isSelected = ta.getBoolean(ResourceIds.styleable.SelectableTextView_selected, false);
+            TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.SelectableTextView);
+            isSelected = ta.getBoolean(R.styleable.SelectableTextView_selected, false);
             ta.recycle();
         }
 
@@ -56,12 +56,12 @@ public class SelectableTextView extends AppCompatTextView {
      */
     public final void applyStyle(){
         if (isSelected) {
-            setBackground(ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.background_pressed));
-            setTextColor(getResources().getColor(ResourceIds.ColorRes2.theme));
+            setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_pressed));
+            setTextColor(getResources().getColor(R.color.theme));
             setTypeface(null, Typeface.BOLD);
         } else {
-            setBackground(ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.background_normal));
-            setTextColor(getResources().getColor(ResourceIds.ColorRes2.tag_text_color_off));
+            setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_normal));
+            setTextColor(getResources().getColor(R.color.tag_text_color_off));
             setTypeface(null, Typeface.NORMAL);
         }
     }

@@ -22,7 +22,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.utils.DensityUtils;
 
@@ -99,7 +99,7 @@ public class TargetOverlayView extends RelativeLayout {
         // label's left offset differs, 38 dp here and 44 dp in the other branch.
         if (LanguageHelper.isChineseLocale()) {
             View chargeView = LayoutInflater.from(getContext()).inflate(
-                    ResourceIds.Layout2.layout_service_charge, this, false);
+                    R.layout.layout_service_charge, this, false);
             // -2 is WRAP_CONTENT; the margins set below place the label relative to the overlay's
             // top-left.
             RelativeLayout.LayoutParams serviceParams = new RelativeLayout.LayoutParams(-2, -2);
@@ -107,7 +107,7 @@ public class TargetOverlayView extends RelativeLayout {
             // the label before layout runs.
             chargeView.measure(0, 0);
             int tempHeight = chargeView.getMeasuredHeight();
-            ImageView chargeImage = chargeView.findViewById(ResourceIds.ViewIds.img1);
+            ImageView chargeImage = chargeView.findViewById(R.id.img1);
             chargeImage.measure(0, 0);
             int tempHeight2 = chargeImage.getMeasuredHeight();
             serviceParams.leftMargin = targetX - DensityUtils.dp2px(38);
@@ -118,11 +118,11 @@ public class TargetOverlayView extends RelativeLayout {
             serviceParams.topMargin = (targetY - targetRadius - tempHeight) + (tempHeight2 / 2);
             addView(chargeView, serviceParams);
             View exchangeView = LayoutInflater.from(getContext()).inflate(
-                    ResourceIds.Layout2.layout_service_exchange, this, false);
+                    R.layout.layout_service_exchange, this, false);
             RelativeLayout.LayoutParams serviceExchangeParams = new RelativeLayout.LayoutParams(-2, -2);
             exchangeView.measure(0, 0);
             int tempHeight3 = exchangeView.getMeasuredHeight();
-            ImageView exchangeImage = exchangeView.findViewById(ResourceIds.ViewIds.exchange_img1);
+            ImageView exchangeImage = exchangeView.findViewById(R.id.exchange_img1);
             exchangeImage.measure(0, 0);
             int tempHeight4 = exchangeImage.getMeasuredHeight();
             // The exchange label follows the second circle by the same rule.
@@ -131,22 +131,22 @@ public class TargetOverlayView extends RelativeLayout {
             addView(exchangeView, serviceExchangeParams);
         } else {
             View chargeView = LayoutInflater.from(getContext()).inflate(
-                    ResourceIds.Layout2.layout_service_charge_en, this, false);
+                    R.layout.layout_service_charge_en, this, false);
             RelativeLayout.LayoutParams serviceParams = new RelativeLayout.LayoutParams(-2, -2);
             chargeView.measure(0, 0);
             int tempHeight = chargeView.getMeasuredHeight();
-            ImageView chargeImage = chargeView.findViewById(ResourceIds.ViewIds.img1);
+            ImageView chargeImage = chargeView.findViewById(R.id.img1);
             chargeImage.measure(0, 0);
             int tempHeight2 = chargeImage.getMeasuredHeight();
             serviceParams.leftMargin = targetX - DensityUtils.dp2px(44);
             serviceParams.topMargin = (targetY - targetRadius - tempHeight) + (tempHeight2 / 2);
             addView(chargeView, serviceParams);
             View exchangeView = LayoutInflater.from(getContext()).inflate(
-                    ResourceIds.Layout2.layout_service_exchange_en, this, false);
+                    R.layout.layout_service_exchange_en, this, false);
             RelativeLayout.LayoutParams serviceExchangeParams = new RelativeLayout.LayoutParams(-2, -2);
             exchangeView.measure(0, 0);
             int tempHeight3 = exchangeView.getMeasuredHeight();
-            ImageView exchangeImage = exchangeView.findViewById(ResourceIds.ViewIds.exchange_img1);
+            ImageView exchangeImage = exchangeView.findViewById(R.id.exchange_img1);
             exchangeImage.measure(0, 0);
             int tempHeight4 = exchangeImage.getMeasuredHeight();
             serviceExchangeParams.leftMargin = targetX2 - DensityUtils.dp2px(38);

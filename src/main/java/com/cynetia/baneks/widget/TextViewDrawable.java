@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -46,14 +46,14 @@ public class TextViewDrawable extends AppCompatTextView {
 
     public TextViewDrawable(@NonNull @NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.TextViewDrawable);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextViewDrawable);
         // A missing attribute reads as 0, which means "not set". Pixel values are cast to int
         // later and truncate, so 24.6 becomes 24.
-        drawableWidth = a.getDimension(ResourceIds.TextViewDrawable_drawable_width,0);
-        drawableHeight = a.getDimension(ResourceIds.TextViewDrawable_drawable_height,0);
+        drawableWidth = a.getDimension(R.styleable.TextViewDrawable_drawable_width,0);
+        drawableHeight = a.getDimension(R.styleable.TextViewDrawable_drawable_height,0);
 
-        drawableEndWidth = a.getDimension(ResourceIds.TextViewDrawable_drawable_end_width,0);
-        drawableEndHeight = a.getDimension(ResourceIds.TextViewDrawable_drawable_end_height,0);
+        drawableEndWidth = a.getDimension(R.styleable.TextViewDrawable_drawable_end_width,0);
+        drawableEndHeight = a.getDimension(R.styleable.TextViewDrawable_drawable_end_height,0);
         // The TypedArray must not be read after recycle, so all four sizes are copied into fields
         // first.
         a.recycle();

@@ -9,7 +9,7 @@ package com.cynetia.baneks.wxapi;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.SimpleBinding;
 import com.cynetia.baneks.ui.module.redEnvelope.RedEnvelopeConstants;
@@ -33,7 +33,7 @@ public class WXEntryActivity extends BaseActivity<SimpleBinding> implements IWXA
 
     @Override
     public int setLayout() {
-        return ResourceIds.Layout2.activity_wx_entry;
+        return R.layout.activity_wx_entry;
     }
 
     @Override
@@ -84,13 +84,13 @@ public class WXEntryActivity extends BaseActivity<SimpleBinding> implements IWXA
                 }
                 break;
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
-                ToastUtils.showToast(getString(ResourceIds.StringIds.err_auth_denied));
+                ToastUtils.showToast(getString(R.string.err_auth_denied));
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
-                ToastUtils.showToast(getString(ResourceIds.StringIds.err_user_cancel));
+                ToastUtils.showToast(getString(R.string.err_user_cancel));
                 break;
             case BaseResp.ErrCode.ERR_UNSUPPORT:
-                ToastUtils.showToast(getString(ResourceIds.StringIds.errcode_unsupported));
+                ToastUtils.showToast(getString(R.string.errcode_unsupported));
                 break;
             default:
                 break;

@@ -5,7 +5,7 @@
  */
 package com.cynetia.baneks.ui.activity;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.ui.dialog.SelectAccountDialog;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -26,7 +26,7 @@ class AcceptOrderCallback2 implements SelectAccountDialog.AccountSelectListener 
             CnyCadFettaAcceptOrderActivity.acceptOrder(activity);
         } else {
             CnyCadFettaAcceptOrderActivity.debugTagCopy(activity);
-            ToastUtils.postShortToast(activity.getResources().getString(ResourceIds.StringIds.error0));
+            ToastUtils.postShortToast(activity.getResources().getString(R.string.error0));
         }
     }
 }

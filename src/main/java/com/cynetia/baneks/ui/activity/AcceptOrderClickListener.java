@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.PaymentRoutingUtils;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -41,7 +41,7 @@ class AcceptOrderClickListener extends DebouncedClickListener {
         // A blacklisted account cannot accept the order. The toast is shown and the activity
         // finishes, so the user must open the screen again.
         if (isCnyBlack) {
-            ToastUtils.showToast(this.activity.getString(ResourceIds.StringIds.order_not_available));
+            ToastUtils.showToast(this.activity.getString(R.string.order_not_available));
             this.activity.finish();
             return;
         }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.listener.CustomListener;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 class AccountRecordPickerLayout implements CustomListener {
 
@@ -24,8 +24,8 @@ class AccountRecordPickerLayout implements CustomListener {
     public final void customLayout(View v) {
         // Both ids must exist in the inflated layout; otherwise findViewById returns null and the
         // setOnClickListener calls below throw.
-        final TextView tvFinish = v.findViewById(ResourceIds.ViewIds.tv_finish);
-        final ImageView ivCancel = v.findViewById(ResourceIds.ViewIds.iv_cancel);
+        final TextView tvFinish = v.findViewById(R.id.tv_finish);
+        final ImageView ivCancel = v.findViewById(R.id.iv_cancel);
 
         tvFinish.setOnClickListener(new AccountRecordConfirmClick(this));
         ivCancel.setOnClickListener(new AccountRecordCancelClick(this));

@@ -10,7 +10,7 @@ package com.cynetia.baneks.ui.activity;
 import com.cynetia.baneks.databinding.RecordFilterBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.PagedRecords;
-import com.cynetia.baneks.StringIds;
+import com.cynetia.baneks.R;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ class AccountRecordRefreshCallback extends ErrorHandlingObserver<PagedRecords> {
             if (recordList != null && recordList.size() > 0) {
                 host.showContent();
             } else {
-                host.showEmpty(StringIds.no_transaction);
+                host.showEmpty(R.string.no_transaction);
             }
 
             ((RecordFilterBinding) AccountRecordNewActivity.getBindingCopy(host)).refreshLayout.finishRefresh(true);

@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.OptionDialog;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
@@ -23,7 +23,7 @@ class AccountTypeClickListener extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick(View view) {
         OptionDialog.OptionPickerBuilder optionPickerBuilder = new OptionDialog.OptionPickerBuilder(this.activity).setGravity(17);
-        optionPickerBuilder.setTitle(this.activity.getString(ResourceIds.StringIds.sel_type));
+        optionPickerBuilder.setTitle(this.activity.getString(R.string.sel_type));
         optionPickerBuilder.setOptions(AccountRecordNewActivity.getLabelList(this.activity));
         optionPickerBuilder.setCallback(new AccountTypeSelectListener(this));
         optionPickerBuilder.show();

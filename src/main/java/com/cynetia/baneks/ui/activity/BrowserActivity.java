@@ -16,7 +16,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.BrowserBinding5;
 import com.cynetia.baneks.widget.BrowserView;
@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 public class BrowserActivity extends BaseActivity<BrowserBinding5> implements HintContract.HintLayoutHelper, OnRefreshListener {
     @Override
     public final int setLayout() {
-        return ResourceIds.layout2.activity_browser;
+        return R.layout.activity_browser;
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.util.ArrayMap;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.PaymentProcessingBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -40,7 +40,7 @@ public class ChargeConfirmActivity extends BaseActivity<PaymentProcessingBinding
 
     @Override
     public final int setLayout() {
-        return ResourceIds.layout2.activity_charge_confirm;
+        return R.layout.activity_charge_confirm;
     }
 
     /**
@@ -102,7 +102,7 @@ public class ChargeConfirmActivity extends BaseActivity<PaymentProcessingBinding
         BaseBundle bundle = getIntent().getExtras();
         // Missing extras only produce a toast; the fields stay null and the buttons stay unbound.
         if (bundle == null) {
-            ToastUtils.showToast(getString(ResourceIds.string.error10));
+            ToastUtils.showToast(getString(R.string.error10));
             return;
         }
         method = (String) bundle.get("method");
@@ -118,11 +118,11 @@ public class ChargeConfirmActivity extends BaseActivity<PaymentProcessingBinding
         // only the charge string.
         String methodName = "";
         if ("interac".equals(method)) {
-            methodName = " " + getResources().getString(ResourceIds.string.charge_title_interac);
+            methodName = " " + getResources().getString(R.string.charge_title_interac);
         } else if ("wire".equals(method)) {
-            methodName = " " + getResources().getString(ResourceIds.string.wire_transfer);
+            methodName = " " + getResources().getString(R.string.wire_transfer);
         }
-        String title = getResources().getString(ResourceIds.string.charge) + methodName;
+        String title = getResources().getString(R.string.charge) + methodName;
         mBinding.titlebar.setTitle(title);
 
         mBinding.method.setText(methodName.trim());

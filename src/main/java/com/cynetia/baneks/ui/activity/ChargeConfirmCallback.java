@@ -12,7 +12,7 @@ import android.content.Intent;
 
 import app.exception.MessageException;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PaymentProcessingBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ApplyChargeResponse;
@@ -80,9 +80,9 @@ class ChargeConfirmCallback extends ErrorHandlingObserver<ApplyChargeResponse> {
                     || "60137".equals(messageException.getErrorCode())) {
                 ConfirmDialog2.ConfirmBuilder confirmBuilder = new ConfirmDialog2.ConfirmBuilder(this.outer);
 
-                confirmBuilder.setTitle(this.outer.getString(ResourceIds.StringIds.prompt));
-                confirmBuilder.setContent(this.outer.getString(ResourceIds.StringIds.need_kyc)
-                        + this.outer.getString(ResourceIds.StringIds.no_kyc));
+                confirmBuilder.setTitle(this.outer.getString(R.string.prompt));
+                confirmBuilder.setContent(this.outer.getString(R.string.need_kyc)
+                        + this.outer.getString(R.string.no_kyc));
 
                 // The listener is given this callback, through which it can reach the outer
                 // activity.

@@ -12,7 +12,7 @@ import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.TransferConfirmBinding;
 import com.cynetia.baneks.request.myrequest.module.response.UserChargeInfo;
@@ -51,7 +51,7 @@ public class ChargeInteracActivity extends BaseActivity<TransferConfirmBinding> 
 
     @Override
     public final int setLayout() {
-        return ResourceIds.layout2.activity_charge_interac;
+        return R.layout.activity_charge_interac;
     }
 
     @Override
@@ -112,8 +112,8 @@ public class ChargeInteracActivity extends BaseActivity<TransferConfirmBinding> 
             String status = activity.mViewModel.chargeInfo.getValue().getChargeStatus();
             ArrayList<String> stringList = new ArrayList<>();
             //初始化
-            stringList.add(activity.getString(ResourceIds.string.pay_money));
-            stringList.add(activity.getString(ResourceIds.string.completed));
+            stringList.add(activity.getString(R.string.pay_money));
+            stringList.add(activity.getString(R.string.completed));
             activity.mViewModel.steps.setValue(stringList);
 
             // "pending" or "unpaid" maps to step 1 and "success" to step 2. Any other status
@@ -123,7 +123,7 @@ public class ChargeInteracActivity extends BaseActivity<TransferConfirmBinding> 
             } else if ("success".equals(status)) {
                 activity.mViewModel.currentStep.setValue(2);
             }
-            activity.mViewModel.timeLineText.setValue("pending".equals(status) || "unpaid".equals(status) ? activity.getString(ResourceIds.string.make_payment_soon) :
+            activity.mViewModel.timeLineText.setValue("pending".equals(status) || "unpaid".equals(status) ? activity.getString(R.string.make_payment_soon) :
                     "success".equals(status) ? TimeFormatUtils.formatDateTimeMinutes(activity.mViewModel.chargeInfo.getValue().getUpdatedAt()) : null);
         } else if (integer == 2) {
             if (!activity.isLoaded) {

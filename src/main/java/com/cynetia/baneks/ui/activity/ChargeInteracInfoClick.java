@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.activity;
 import android.view.View;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.popwindow.PromptPopupView;
 
 class ChargeInteracInfoClick implements View.OnClickListener {
@@ -19,6 +19,6 @@ class ChargeInteracInfoClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        new XPopup.Builder(this.this$0).atView(view).autoOpenSoftInput(false).asCustom(new PromptPopupView(this.this$0, this.this$0.getString(ResourceIds.StringIds.information), this.this$0.getString(ResourceIds.StringIds.message_introduction))).show();
+        new XPopup.Builder(this.this$0).atView(view).autoOpenSoftInput(false).asCustom(new PromptPopupView(this.this$0, this.this$0.getString(R.string.information), this.this$0.getString(R.string.message_introduction))).show();
     }
 }

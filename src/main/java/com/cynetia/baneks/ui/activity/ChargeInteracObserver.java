@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.activity;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.request.myrequest.module.response.UserChargeInfo;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -49,7 +49,7 @@ public final class ChargeInteracObserver implements Observer {
                     chargeInteracActivity.showLoading();
                 } else if (loadState.intValue() == 1) {
                     chargeInteracActivity.dismissLoading();
-                    ToastUtils.postShortToast(chargeInteracActivity.getString(ResourceIds.StringIds.load_has_canceled));
+                    ToastUtils.postShortToast(chargeInteracActivity.getString(R.string.load_has_canceled));
                     // A cancelled load closes the screen after the toast.
                     chargeInteracActivity.finish();
                 } else if (loadState.intValue() == 2) {

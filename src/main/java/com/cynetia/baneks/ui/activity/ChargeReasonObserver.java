@@ -10,7 +10,7 @@ package com.cynetia.baneks.ui.activity;
 import androidx.lifecycle.Observer;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.CancelReason;
 import com.cynetia.baneks.utils.DensityUtils;
@@ -39,6 +39,6 @@ class ChargeReasonObserver implements Observer<List<CancelReason>> {
         }
         // The popup is capped at the screen height and is kept rather than destroyed on dismissal.
         // Passing -1 leaves no position checked.
-        new XPopup.Builder(this.this$0).maxHeight(DensityUtils.getScreenHeight(this.this$0)).isDestroyOnDismiss(false).asBottomList(this.this$0.getString(ResourceIds.StringIds.sel_reason), ChargeInteracActivity.getViewModel(this.this$0).mReasonList, null, -1, new ChargeInteracCancelReasonListener(this), ResourceIds.Layout2.layout_my_bottom_pop_up, ResourceIds.Layout2.layout_my_xpop_item).show();
+        new XPopup.Builder(this.this$0).maxHeight(DensityUtils.getScreenHeight(this.this$0)).isDestroyOnDismiss(false).asBottomList(this.this$0.getString(R.string.sel_reason), ChargeInteracActivity.getViewModel(this.this$0).mReasonList, null, -1, new ChargeInteracCancelReasonListener(this), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
     }
 }

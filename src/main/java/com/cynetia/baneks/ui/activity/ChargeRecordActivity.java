@@ -124,9 +124,9 @@ public class ChargeRecordActivity extends BaseActivity<TabsViewPagerBinding> {
         // the tabs scroll when the titles are too wide to fit.
         mBinding.tabs.setTabMode(LanguageHelper.isChineseLocale() ? TabLayout.MODE_FIXED : TabLayout.MODE_AUTO);
 
-        String tabTitles[] = new String[]{getResources().getString(R.StringIds.charge_pending),
-                getResources().getString(R.StringIds.charge_success),
-                getResources().getString(R.StringIds.charge_fail),
+        String tabTitles[] = new String[]{getResources().getString(R.string.charge_pending),
+                getResources().getString(R.string.charge_success),
+                getResources().getString(R.string.charge_fail),
         };
 
         tabLayoutMediator = new TabLayoutMediator(mBinding.tabs, mBinding.viewPager, new TabTitleProvider(tabTitles));
@@ -147,6 +147,6 @@ public class ChargeRecordActivity extends BaseActivity<TabsViewPagerBinding> {
 
     @Override
     public final int setLayout() {
-        return R.Layout2.activity_charge_record;
+        return R.layout.activity_charge_record;
     }
 }

@@ -60,7 +60,7 @@ public class ChargeWireActivity extends BaseActivity<TransferDetailBinding3> {
 
     @Override
     public final int setLayout() {
-        return R.Layout2.activity_pay_wire_details;
+        return R.layout.activity_pay_wire_details;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ChargeWireActivity extends BaseActivity<TransferDetailBinding3> {
         // Placeholder status text and the unpaid image stay visible until the detail response is
         // bound.
         mBinding.statusTxt.setText("****");
-        mBinding.statusImg.setImageResource(R.DrawableIds.charge_nopay);
+        mBinding.statusImg.setImageResource(R.drawable.charge_nopay);
 
         showLoading();
 
@@ -97,7 +97,7 @@ public class ChargeWireActivity extends BaseActivity<TransferDetailBinding3> {
     @Override
     public final void initView() {
         // 详情
-        ((TransferDetailBinding3) mBinding).titlebar.setTitle(getString(R.StringIds.details));
+        ((TransferDetailBinding3) mBinding).titlebar.setTitle(getString(R.string.details));
     }
 
     /**
@@ -182,27 +182,27 @@ public class ChargeWireActivity extends BaseActivity<TransferDetailBinding3> {
         // "--" as its text.
         switch (activity.status) {
             case "unpaid":
-                statusImage = R.DrawableIds.charge_nopay;
-                statusText = context.getResources().getString(R.StringIds.charge_unpaid);
+                statusImage = R.drawable.charge_nopay;
+                statusText = context.getResources().getString(R.string.charge_unpaid);
                 break;
             case "pending":
-                statusImage = R.DrawableIds.charge_verify;
-                statusText = context.getResources().getString(R.StringIds.charge_pending);
+                statusImage = R.drawable.charge_verify;
+                statusText = context.getResources().getString(R.string.charge_pending);
                 break;
             case "success":
-                statusImage = R.DrawableIds.charge_success;
-                statusText = context.getResources().getString(R.StringIds.charge_success);
+                statusImage = R.drawable.charge_success;
+                statusText = context.getResources().getString(R.string.charge_success);
                 break;
             case "fail":
-                statusImage = R.DrawableIds.charge_fail;
-                statusText = context.getResources().getString(R.StringIds.charge_fail);
+                statusImage = R.drawable.charge_fail;
+                statusText = context.getResources().getString(R.string.charge_fail);
                 break;
             case "canceled":
-                statusImage = R.DrawableIds.charge_cancel;
-                statusText = context.getResources().getString(R.StringIds.charge_cancel);
+                statusImage = R.drawable.charge_cancel;
+                statusText = context.getResources().getString(R.string.charge_cancel);
                 break;
             default:
-                statusImage = R.DrawableIds.charge_fail;
+                statusImage = R.drawable.charge_fail;
                 statusText = "--";
         }
 

@@ -10,7 +10,7 @@ import android.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ChargeWireBinding;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -26,20 +26,20 @@ class ChargeWireConfirmClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         if (TextUtils.isEmpty(ChargeWireActivity.getBeneficiaryAccount(activity))) {
-            ToastUtils.postShortToast(activity.getResources().getString(ResourceIds.Strings.sel_account_by_country));
+            ToastUtils.postShortToast(activity.getResources().getString(R.string.sel_account_by_country));
             return;
         }
         if (TextUtils.isEmpty(AppUtils.getTrimmedText(((ChargeWireBinding) ChargeWireActivity.getViewBinding(activity)).fullName))) {
-            ToastUtils.postShortToast(activity.getResources().getString(ResourceIds.Strings.enter_name));
+            ToastUtils.postShortToast(activity.getResources().getString(R.string.enter_name));
             return;
         }
         // The positive button hands off to ChargeWireConfirmListener and the negative button to
         // DismissClickListener; both are built with this listener instance.
         new AlertDialog.Builder(activity)
-                .setTitle(ResourceIds.Strings.prompt)
-                .setMessage(ResourceIds.Strings.sure_pay)
-                .setPositiveButton(ResourceIds.Strings.confirm, new ChargeWireConfirmListener(this))
-                .setNegativeButton(ResourceIds.Strings.cancel, new DismissClickListener(this))
+                .setTitle(R.string.prompt)
+                .setMessage(R.string.sure_pay)
+                .setPositiveButton(R.string.confirm, new ChargeWireConfirmListener(this))
+                .setNegativeButton(R.string.cancel, new DismissClickListener(this))
                 .create().show();
     }
 

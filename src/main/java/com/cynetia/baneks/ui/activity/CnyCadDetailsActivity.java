@@ -58,7 +58,7 @@ public class CnyCadDetailsActivity extends BaseActivity<TitleListBinding> implem
 
     @Override
     public final int setLayout() {
-        return R.Layout2.activity_cny_cad_details;
+        return R.layout.activity_cny_cad_details;
     }
 
     @Override
@@ -202,10 +202,10 @@ public class CnyCadDetailsActivity extends BaseActivity<TitleListBinding> implem
                boolean showTip =  (boolean)PrefsHelper.getPref(context,"isRemindWarning",false);
                if(!showTip) {
                    ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(activity);
-                   builder.setTitle(activity.getString(R.StringIds.warning));
-                   builder.setContent(activity.getString(R.StringIds.payment_warning2));
+                   builder.setTitle(activity.getString(R.string.warning));
+                   builder.setContent(activity.getString(R.string.payment_warning2));
                    builder.hideCancel();
-                   builder.setConfirmText(activity.getString(R.StringIds.close));
+                   builder.setConfirmText(activity.getString(R.string.close));
                    ConfirmDialog2.ConfirmBuilder confirmBuilder = builder.setCancelable(false);
                    confirmBuilder.setListener(new RemindConfirmListener(activity));
                    confirmBuilder.show();

@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.activity;
 import android.content.Intent;
 
 import app.exception.MessageException;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -25,7 +25,7 @@ class CnyCadFettaAcceptOrderObserver extends ErrorHandlingObserver<String> {
       // The loading indicator is dismissed before navigating, and finish runs after the details
       // screen is started, so the user lands on the details screen.
       this.activity.dismissLoading();
-      ToastUtils.postShortToast(this.activity.getString(ResourceIds.StringIds.confirm_order));
+      ToastUtils.postShortToast(this.activity.getString(R.string.confirm_order));
       Intent intent = new Intent(this.activity, CnyCadDetailsFettaActivity.class);
       intent.putExtra("oid", this.activity.getIntent().getStringExtra("oid"));
       intent.putExtra("status", CnyCadFettaAcceptOrderActivity.getStatus(this.activity));

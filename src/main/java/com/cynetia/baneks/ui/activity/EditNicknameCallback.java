@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.UsernameEditBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
@@ -30,7 +30,7 @@ class EditNicknameCallback extends ErrorHandlingObserver<String> {
         // must still hold what was sent.
         var binding = (UsernameEditBinding) EditNicknameActivity.getBindingView1(activity);
         User.getInstance().setNickname(AppUtils.getTrimmedText(binding.edtUsername));
-        ToastUtils.postShortToast(activity.getString(StringIds.edit_name_success));
+        ToastUtils.postShortToast(activity.getString(R.string.edit_name_success));
         Intent intent = new Intent();
         // The screen returns result code 1 with an intent that carries no extras.
         activity.setResult(1, intent);

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.UsernameEditBinding;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DebouncedClickListener;
@@ -29,7 +29,7 @@ class EditNicknameSaveListener extends DebouncedClickListener {
         // Unchanged means the saved nickname is non-empty and equals the trimmed input. An empty
         // saved nickname always counts as changed.
         if (!(TextUtils.isEmpty(EditNicknameActivity.getNickname(this.activity)) || !EditNicknameActivity.getNickname(this.activity).equals(nickname))) {
-            ToastUtils.postShortToast(this.activity.getResources().getString(ResourceIds.StringIds.edit_name));
+            ToastUtils.postShortToast(this.activity.getResources().getString(R.string.edit_name));
             return;
         }
         AppCompatActivity host = this.activity;
@@ -41,7 +41,7 @@ class EditNicknameSaveListener extends DebouncedClickListener {
             for (int i = 0; i < nickname.length(); i++) {
                 int codePoint = Character.codePointAt(nickname, i);
                 if (codePoint < 32 || codePoint > 126 && codePoint <= 255) {
-                    ToastUtils.postShortToast(host.getResources().getString(ResourceIds.StringIds.nickname_reg2));
+                    ToastUtils.postShortToast(host.getResources().getString(R.string.nickname_reg2));
                     return;
                 }
                 if (codePoint >= 0 && codePoint <= 255) {
@@ -53,17 +53,17 @@ class EditNicknameSaveListener extends DebouncedClickListener {
             // Example: "abcde" weighs 5 and fails; two ASCII letters plus two Chinese characters
             // weigh 2 + 4 = 6 and pass.
             if (length < 6) {
-                ToastUtils.postShortToast(host.getResources().getString(ResourceIds.StringIds.nickname_reg2));
+                ToastUtils.postShortToast(host.getResources().getString(R.string.nickname_reg2));
                 return;
             }
             if (length > 32) {
-                ToastUtils.postShortToast(host.getResources().getString(ResourceIds.StringIds.nickname_reg2));
+                ToastUtils.postShortToast(host.getResources().getString(R.string.nickname_reg2));
                 return;
             }
             this.activity.submitNickname();
             return;
         }
         // Reached only when the trimmed input is empty.
-        ToastUtils.postShortToast(host.getResources().getString(ResourceIds.StringIds.enter_nickname));
+        ToastUtils.postShortToast(host.getResources().getString(R.string.enter_nickname));
     }
 }

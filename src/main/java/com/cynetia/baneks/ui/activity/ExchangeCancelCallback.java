@@ -6,7 +6,7 @@
 package com.cynetia.baneks.ui.activity;
 
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
-import com.cynetia.baneks.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 
 class ExchangeCancelCallback extends ErrorHandlingObserver<String> {
@@ -20,7 +20,7 @@ class ExchangeCancelCallback extends ErrorHandlingObserver<String> {
     public final void onSuccess(Object result) {
         String response = (String) result;
         activity.dismissLoading();
-        ToastUtils.postShortToast(activity.getResources().getString(StringIds.order_has_canceled));
+        ToastUtils.postShortToast(activity.getResources().getString(R.string.order_has_canceled));
         ExchangeDetailsActivity.getViewModel(activity).reload();
     }
 

@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.MessageDialog;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
@@ -24,12 +24,12 @@ class ExchangeCancelClickListener extends DebouncedClickListener {
         // directly here.
         MessageDialog.MessageDialogBuilder messageDialogBuilder = new MessageDialog.MessageDialogBuilder(view.getContext());
 
-        messageDialogBuilder.setTitleRes(ResourceIds.StringIds.prompt);
-        messageDialogBuilder.setMessageRes(ResourceIds.StringIds.cancel_exchange_order_tips);
-        messageDialogBuilder.setConfirmRes(ResourceIds.StringIds.confirm);
+        messageDialogBuilder.setTitleRes(R.string.prompt);
+        messageDialogBuilder.setMessageRes(R.string.cancel_exchange_order_tips);
+        messageDialogBuilder.setConfirmRes(R.string.confirm);
         // The cancel label is set from a resolved string, unlike the other three fields, which
         // take resource ids.
-        messageDialogBuilder.setCancelText(messageDialogBuilder.getString(ResourceIds.StringIds.cancel));
+        messageDialogBuilder.setCancelText(messageDialogBuilder.getString(R.string.cancel));
         messageDialogBuilder.setListener(new ExchangeCancelConfirmListener(this));
         messageDialogBuilder.show();
     }

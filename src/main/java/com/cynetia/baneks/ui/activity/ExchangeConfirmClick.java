@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.MessageDialog;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
@@ -26,27 +26,27 @@ class ExchangeConfirmClick extends DebouncedClickListener {
         // provide amount and lf currency, then tips3. Only tips1 gets an explicit space; for
         // example, an amount of 100 directly followed by its currency code appears with no gap.
         StringBuilder message = new StringBuilder();
-        String tips1 = activity.getResources().getString(StringIds.exchange_confirm_tips1);
+        String tips1 = activity.getResources().getString(R.string.exchange_confirm_tips1);
         message.append(tips1)
                 .append(" ")
                 .append(ExchangeConfirmActivity.getNeedAmount(activity))
                 .append(ExchangeConfirmActivity.getRtCurrency(activity));
 
-        String tips2 = activity.getResources().getString(StringIds.exchange_confirm_tips2);
+        String tips2 = activity.getResources().getString(R.string.exchange_confirm_tips2);
         message.append(tips2)
                 .append(ExchangeConfirmActivity.getProvideAmount(activity))
                 .append(ExchangeConfirmActivity.getLfCurrency(activity));
 
-        String tips3 = activity.getResources().getString(StringIds.exchange_confirm_tips3);
+        String tips3 = activity.getResources().getString(R.string.exchange_confirm_tips3);
         message.append(tips3);
 
         var builder = new MessageDialog.MessageDialogBuilder(activity);
-        builder.setTitle(activity.getString(StringIds.prompt));
+        builder.setTitle(activity.getString(R.string.prompt));
         builder.setMessage(message);
-        builder.setConfirmText(activity.getString(StringIds.confirm));
+        builder.setConfirmText(activity.getString(R.string.confirm));
         // Only the confirm button is acted on, because ExchangeConfirmDialogListener overrides
         // onConfirm alone.
-        builder.setCancelText(activity.getString(StringIds.cancel));
+        builder.setCancelText(activity.getString(R.string.cancel));
         // 设置对话框监听器
         builder.setListener(new ExchangeConfirmDialogListener(ExchangeConfirmClick.this));
         builder.show();

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.request.LoginRandomRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.security.BioCredentialStore;
@@ -93,7 +93,7 @@ final class FingerprintLoginCallback implements BiometricHelper.BiometricCallbac
                         .subscribe(new FingerprintLoginObserver(loginActivity));
             }
         } else {
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.fingerprint_login_fail));
+            ToastUtils.showToast(activity.getString(R.string.fingerprint_login_fail));
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.AgreementBinding4;
 import com.cynetia.baneks.utils.PrefsHelper;
@@ -34,7 +34,7 @@ public class FlinkForewordActivity extends BaseActivity<AgreementBinding4> {
 
     @Override
     public int setLayout() {
-        return ResourceIds.Layout2.activity_flink_foreword;
+        return R.layout.activity_flink_foreword;
     }
 
     @Override

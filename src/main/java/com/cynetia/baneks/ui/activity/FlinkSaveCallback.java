@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.EditAccountResponse;
 import com.cynetia.baneks.utils.AppUtils;
@@ -29,7 +29,7 @@ class FlinkSaveCallback extends ErrorHandlingObserver<EditAccountResponse> {
             // 2012. Exactly one error shows the message for that error's own code. Three or more
             // show no toast. A null response skips the toast but still finishes.
             if (list == null || list.size() <= 0) {
-                ToastUtils.postShortToast(this.this$0.getString(ResourceIds.StringIds.edit_success));
+                ToastUtils.postShortToast(this.this$0.getString(R.string.edit_success));
             } else if (list.size() == 2) {
                 ToastUtils.postShortToast(AppUtils.getErrorMessage("2012"));
             } else {

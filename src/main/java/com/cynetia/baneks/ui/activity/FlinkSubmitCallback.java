@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.WebContentBinding3;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.AddFlinksAccountResponse;
@@ -35,7 +35,7 @@ class FlinkSubmitCallback extends ErrorHandlingObserver<AddFlinksAccountResponse
         if (errors != null) {
             errors.size();
         }
-        ToastUtils.postShortToast(this.this$0.getResources().getString(ResourceIds.StringIds.add_success));
+        ToastUtils.postShortToast(this.this$0.getResources().getString(R.string.add_success));
         Intent intent = new Intent();
         intent.putExtra("fresh", "true");
         intent.putExtra("aid", addFlinksAccountResponse2.getAid());

@@ -11,7 +11,7 @@ package com.cynetia.baneks.ui.activity;
 import android.content.Intent;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.InstructionTextAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.AgreementListBinding;
@@ -38,7 +38,7 @@ public class HintCnyCadActivity extends BaseActivity<AgreementListBinding> {
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_hint_cny_cad;
+        return R.layout.activity_hint_cny_cad;
     }
 
     @Override

@@ -6,7 +6,7 @@
  */
 package com.cynetia.baneks.ui.activity;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.SafeVerifyBinding;
 import com.cynetia.baneks.pojo.KycInfo;
@@ -25,12 +25,12 @@ public class IdInstructionActivity extends BaseActivity<SafeVerifyBinding> {
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_id_instruction;
+        return R.layout.activity_id_instruction;
     }
 
     @Override
     public final void initData() {
-        mBinding.titlebar.setTitle(getString(ResourceIds.StringIds.id_intro));
+        mBinding.titlebar.setTitle(getString(R.string.id_intro));
     }
 
     @Override

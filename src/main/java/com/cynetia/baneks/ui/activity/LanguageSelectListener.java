@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.hjq.language.MultiLanguages;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.LanguageDialog;
 import com.cynetia.baneks.utils.DeviceUtils;
 
@@ -54,7 +54,7 @@ class LanguageSelectListener implements LanguageDialog.OnLanguageSelectedListene
         // removes the existing task, so the login screen starts over under the new locale.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         App.getAppContext().startActivity(intent);
-        activity.overridePendingTransition(ResourceIds.AnimationIds.fade_in_center, ResourceIds.AnimationIds.fade_out_center); //添加打开和关闭的动画
+        activity.overridePendingTransition(R.anim.fade_in_center, R.anim.fade_out_center); //添加打开和关闭的动画
     }
 
 }

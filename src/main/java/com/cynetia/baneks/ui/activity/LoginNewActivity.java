@@ -22,10 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds.AnimIds;
-import com.cynetia.baneks.ResourceIds.ArrayIds;
-import com.cynetia.baneks.ResourceIds.Layout2;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.LoginBinding2;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -161,8 +158,8 @@ class LoginNewActivity extends BaseActivity<LoginBinding2> {
             // The list is copied because putStringArrayListExtra accepts only an ArrayList.
             intent.putStringArrayListExtra("question", new ArrayList<>(loginResponse.getVerifiedQuestionList()));
         }
-        intent.putExtra("title", activity.getString(StringIds.redo_kyc));
-        intent.putExtra("content", activity.getString(StringIds.safe_account_desc));
+        intent.putExtra("title", activity.getString(R.string.redo_kyc));
+        intent.putExtra("content", activity.getString(R.string.safe_account_desc));
 
         activity.startActivity(intent);
     }
@@ -182,13 +179,13 @@ class LoginNewActivity extends BaseActivity<LoginBinding2> {
         String pwd = activity.mViewModel.password.getValue();
 
         if (TextUtils.isEmpty(email)) {
-            ToastUtils.showToast(activity.getString(StringIds.enter_email));
+            ToastUtils.showToast(activity.getString(R.string.enter_email));
             return false;
         } else if (!AppUtils.isValidEmail(email)) {
-            ToastUtils.showToast(activity.getString(StringIds.enter_valid_email));
+            ToastUtils.showToast(activity.getString(R.string.enter_valid_email));
             return false;
         } else if (TextUtils.isEmpty(pwd)) {
-            ToastUtils.showToast(activity.getString(StringIds.enter_pwd));
+            ToastUtils.showToast(activity.getString(R.string.enter_pwd));
             return false;
         }
         return true;
@@ -201,13 +198,13 @@ class LoginNewActivity extends BaseActivity<LoginBinding2> {
     public static
     boolean validatePhoneLogin(LoginNewActivity activity) {
         if (TextUtils.isEmpty(activity.mViewModel.phone.getValue())) {
-            ToastUtils.postShortToast(activity.getResources().getString(StringIds.enter_phone));
+            ToastUtils.postShortToast(activity.getResources().getString(R.string.enter_phone));
             return false;
         } else if (!AppUtils.isValidPhone(activity.mViewModel.countryCode.getValue(), activity.mViewModel.phone.getValue())) {
-            ToastUtils.postShortToast(activity.getResources().getString(StringIds.enter_phone));
+            ToastUtils.postShortToast(activity.getResources().getString(R.string.enter_phone));
             return false;
         } else if (TextUtils.isEmpty(activity.mViewModel.password.getValue())) {
-            ToastUtils.postShortToast(activity.getResources().getString(StringIds.enter_pwd));
+            ToastUtils.postShortToast(activity.getResources().getString(R.string.enter_pwd));
             return false;
         } else {
             return true;
@@ -262,7 +259,7 @@ class LoginNewActivity extends BaseActivity<LoginBinding2> {
         // After three failed requests, use the bundled country list
         if (failTimes >= 3 && activity.mViewModel.countryValueList.getValue() == null) {
             activity.initCountryList(Arrays.asList(activity.getResources()
-                    .getStringArray(ArrayIds.login_country_value)));
+                    .getStringArray(R.array.login_country_value)));
         }
     }
 
@@ -411,7 +408,7 @@ class LoginNewActivity extends BaseActivity<LoginBinding2> {
             CancelSuccessDialog.CancelSuccessBuilder builder = new CancelSuccessDialog.CancelSuccessBuilder(this);
             builder.setTitle(null);
             // Set content message
-            builder.setContent(getString(StringIds.account_cancellation_success));
+            builder.setContent(getString(R.string.account_cancellation_success));
             builder.show();
         }
 
@@ -475,14 +472,14 @@ class LoginNewActivity extends BaseActivity<LoginBinding2> {
         bindClickListeners();
 
         List<String> msgList = new ArrayList<>();
-        msgList.add(getString(StringIds.login_intro_1));
-        msgList.add(getString(StringIds.login_intro_2));
-        msgList.add(getString(StringIds.login_intro_3));
-        msgList.add(getString(StringIds.login_intro_4));
+        msgList.add(getString(R.string.login_intro_1));
+        msgList.add(getString(R.string.login_intro_2));
+        msgList.add(getString(R.string.login_intro_3));
+        msgList.add(getString(R.string.login_intro_4));
 
         MarqueeViewVertical mv = mBinding.marqueeView;
-        int animIn = AnimIds.anim_right_in;
-        int animOut = AnimIds.nav_default_pop_exit_anim;
+        int animIn = R.anim.anim_right_in;
+        int animOut = R.anim.nav_default_pop_exit_anim;
 
         if (!msgList.isEmpty()) {
             mv.setMessages(msgList);
@@ -500,7 +497,7 @@ class LoginNewActivity extends BaseActivity<LoginBinding2> {
     @Override
     public final
     int setLayout() {
-        return Layout2.activity_login_new;
+        return R.layout.activity_login_new;
     }
 
     @Override

@@ -10,7 +10,7 @@ package com.cynetia.baneks.ui.activity;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.response.LoginResponse;
 import com.cynetia.baneks.utils.LoginMessageHelper;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -65,7 +65,7 @@ public final class LoginNewObserver implements Observer {
                 int noResult = LoginNewActivity.NO_RESULT;
                 // A null response still shows the toast, with null passed for both the remaining
                 // attempts and the lock minutes.
-                ToastUtils.showToast(LoginMessageHelper.formatLockMessage(activity, loginResponse1 == null ? null : loginResponse1.getRemaining(), loginResponse1 != null ? loginResponse1.getLockMinutes() : null, ResourceIds.Strings.login_lock_hint, ResourceIds.Strings.error5));
+                ToastUtils.showToast(LoginMessageHelper.formatLockMessage(activity, loginResponse1 == null ? null : loginResponse1.getRemaining(), loginResponse1 != null ? loginResponse1.getLockMinutes() : null, R.string.login_lock_hint, R.string.error5));
                 return;
             }
             case 6: {

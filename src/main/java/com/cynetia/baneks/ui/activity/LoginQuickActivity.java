@@ -10,8 +10,7 @@ package com.cynetia.baneks.ui.activity;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds.Layout2;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.LoginWelcomeBinding;
 import com.cynetia.baneks.security.BioCredentialStore;
@@ -62,9 +61,9 @@ class LoginQuickActivity extends BaseActivity<LoginWelcomeBinding> {
         // HOUR_OF_DAY runs from 0 to 23, so 11:59 shows the morning text and 12:00 shows the
         // afternoon text.
         if (hour < 12) {
-            showOnboardingString = getString(StringIds.login_welcome_tips_am);
+            showOnboardingString = getString(R.string.login_welcome_tips_am);
         } else {
-            showOnboardingString = getString(StringIds.login_welcome_tips_pm);
+            showOnboardingString = getString(R.string.login_welcome_tips_pm);
         }
         mBinding.welcome.setText(showOnboardingString);
 
@@ -76,7 +75,7 @@ class LoginQuickActivity extends BaseActivity<LoginWelcomeBinding> {
             // hideCancel removes the cancel option.
             if ("close".equals(bumpPage)) {
                 ConfirmDialog2.ConfirmBuilder cb = new ConfirmDialog2.ConfirmBuilder(this);
-                cb.setContent(getString(StringIds.account_cancellation_success));
+                cb.setContent(getString(R.string.account_cancellation_success));
                 cb.hideCancel();
                 cb.show();
             }
@@ -123,9 +122,9 @@ class LoginQuickActivity extends BaseActivity<LoginWelcomeBinding> {
         // The cipher is handed to the prompt so that a successful authentication unlocks it for
         // decrypting the stored credentials.
         BiometricHelper.authenticate2(this,
-                getString(StringIds.fingerprint_verify),
-                getString(StringIds.press_fingerprint),
-                getString(StringIds.cancel),
+                getString(R.string.fingerprint_verify),
+                getString(R.string.press_fingerprint),
+                getString(R.string.cancel),
                 cipher,
                 new FingerprintLoginCallback(this));
     }
@@ -140,13 +139,13 @@ class LoginQuickActivity extends BaseActivity<LoginWelcomeBinding> {
             return;
         }
 
-        String title = getString(StringIds.prompt);
-        String msg = isInvalidatedState ? getString(StringIds.fingerprint_change_tips) : getString(StringIds.fingerprint_login_invalid);
+        String title = getString(R.string.prompt);
+        String msg = isInvalidatedState ? getString(R.string.fingerprint_change_tips) : getString(R.string.fingerprint_login_invalid);
 
         MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(this);
         builder.setTitle(title);
         builder.setMessage(msg);
-        builder.setConfirmText(getString(StringIds.confirm));
+        builder.setConfirmText(getString(R.string.confirm));
         builder.setCancelText(null);
         builder.setListener(new LoginQuickJumpListener(this));
         builder.show();
@@ -168,6 +167,6 @@ class LoginQuickActivity extends BaseActivity<LoginWelcomeBinding> {
     @Override
     public final
     int setLayout() {
-        return Layout2.activity_login_quick;
+        return R.layout.activity_login_quick;
     }
 }

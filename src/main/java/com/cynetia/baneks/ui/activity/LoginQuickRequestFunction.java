@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.activity;
 import android.os.Build;
 import android.util.ArrayMap;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.request.LoginRequest;
 import com.cynetia.baneks.request.myrequest.module.response.LoginRandomResponse;
@@ -51,13 +51,13 @@ class LoginQuickRequestFunction implements Function  {
             // If the sign does not match the key and random value, a signing-failure toast is
             // shown and the spinner is hidden.
             if (!EncryptUtils.verifySign(key, sign, random)) {
-                ToastUtils.show(loginActivity.getResources().getString(ResourceIds.StringIds.sign_fail));
+                ToastUtils.show(loginActivity.getResources().getString(R.string.sign_fail));
                 loginActivity.dismissLoading();
             } else {
                 String cipherKey = EncryptUtils.decryptKey(key);
                 // A key that cannot be decrypted is reported to the user as a network error.
                 if (cipherKey == null) {
-                    ToastUtils.show(loginActivity.getResources().getString(ResourceIds.StringIds.network_error));
+                    ToastUtils.show(loginActivity.getResources().getString(R.string.network_error));
                     loginActivity.dismissLoading();
                 } else {
                     AesCipher cipher = new AesCipher();

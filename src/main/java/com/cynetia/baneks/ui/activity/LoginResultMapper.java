@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.util.ArrayMap;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.myrequest.module.response.LoginResponse;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
@@ -61,7 +61,7 @@ class LoginResultMapper implements Function<LoginResponse, Observable<User>> {
         // resources. Any status other than "success" or "fail" returns null without a toast.
         if ("fail".equals(message)) {
             message = LoginMessageHelper.formatLockMessage(host, data.getRemaining(), data.getLockMinutes(),
-                    ResourceIds.StringIds.login_lock_hint, ResourceIds.StringIds.error5);
+                    R.string.login_lock_hint, R.string.error5);
             ToastUtils.showToast(message);
         }
         return null;

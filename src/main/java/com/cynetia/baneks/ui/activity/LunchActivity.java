@@ -23,7 +23,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.BaseViewBinding;
 import com.cynetia.baneks.pojo.AppUpdate;
@@ -58,7 +58,7 @@ public class LunchActivity extends BaseActivity<BaseViewBinding> {
 
     @Override
     protected int setLayout() {
-        return ResourceIds.LayoutIds.activity_lunch;
+        return R.layout.activity_lunch;
     }
 
     @Override
@@ -249,9 +249,9 @@ public class LunchActivity extends BaseActivity<BaseViewBinding> {
             // button, which finishes the activity. No startup data is loaded on this path.
             if (val < 5) {
                 MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(LunchActivity.this);
-                builder.setTitle(getResources().getString(ResourceIds.StringIds.prompt));
-                builder.setMessage(getResources().getString(ResourceIds.StringIds.version_low));
-                builder.setRightButtonText(getResources().getString(ResourceIds.StringIds.confirm));
+                builder.setTitle(getResources().getString(R.string.prompt));
+                builder.setMessage(getResources().getString(R.string.version_low));
+                builder.setRightButtonText(getResources().getString(R.string.confirm));
                 builder.setLeftButtonText(null);
                 MessageDialog.MessageDialogBuilder builder1 =
                         builder.setCancelable(false);

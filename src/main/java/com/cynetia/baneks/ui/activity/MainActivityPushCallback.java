@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.activity;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.ui.dialog.MessageDialog;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopWindow;
@@ -40,10 +40,10 @@ public final class MainActivityPushCallback implements ActivityResultCallback, C
             // Prompt to enable notifications at most once a day
             if (l != 0L && System.currentTimeMillis() - l <= 86400000L) return;
             MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(activity).setCancelable(false);
-            builder.setTitle(activity.getString(ResourceIds.StringIds.turn_on_push));
-            builder.setMessage(activity.getString(ResourceIds.StringIds.open_push_tips));
-            builder.setConfirmText(activity.getString(ResourceIds.StringIds.open_push));
-            builder.setCancelText(activity.getString(ResourceIds.StringIds.no_open_push));
+            builder.setTitle(activity.getString(R.string.turn_on_push));
+            builder.setMessage(activity.getString(R.string.open_push_tips));
+            builder.setConfirmText(activity.getString(R.string.open_push));
+            builder.setCancelText(activity.getString(R.string.no_open_push));
             builder.setListener(new MainActivity.NotificationSettingsOpener(activity));
             builder.show();
             // The time is saved after the dialog is shown, which starts the next day-long wait.

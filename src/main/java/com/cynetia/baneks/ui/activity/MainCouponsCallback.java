@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.activity;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
 import com.cynetia.baneks.ui.dialog.CouponDialog;
@@ -52,11 +52,11 @@ class MainCouponsCallback extends ErrorHandlingObserver<List<CouponBean>> {
         if (coupons != null) {
             if (coupons.size() <= 3) {
                 var builder = new CouponDialog.CouponBuilder(activity)
-                        .setTitle(String.format(activity.getString(StringIds.receive_coupon_tips), coupons.size()))
+                        .setTitle(String.format(activity.getString(R.string.receive_coupon_tips), coupons.size()))
                         .setCoupons(coupons)
                         .setMoreText(null)
                         .setMoreHidden(true);
-                builder.setConfirmText(activity.getString(StringIds.view_detail));
+                builder.setConfirmText(activity.getString(R.string.view_detail));
                 // This branch confirms through CouponDialogListener, not CouponsDialogListener.
                 builder.setOnCouponListener(new CouponDialogListener(MainCouponsCallback.this));
                 // 获取 ViewModel 来显示 Dialog
@@ -66,13 +66,13 @@ class MainCouponsCallback extends ErrorHandlingObserver<List<CouponBean>> {
                 // to 2, while the title still reports 5, because it uses the full size.
                 var topCoupons = coupons.subList(0, 3);
                 var builder = new CouponDialog.CouponBuilder(activity)
-                        .setTitle(String.format(activity.getString(StringIds.receive_coupon_tips), coupons.size()))
+                        .setTitle(String.format(activity.getString(R.string.receive_coupon_tips), coupons.size()))
                         .setCoupons(topCoupons);
                 // This branch has no confirm text and shows the view-more link. Its
                 // CouponsDialogListener clears the pending coupons and opens the coupons screen.
                 builder.setConfirmText(null);
                 builder.setMoreHidden(false);
-                builder.setMoreText(activity.getString(StringIds.view_more));
+                builder.setMoreText(activity.getString(R.string.view_more));
                 // 设置优惠券监听器
                 builder.setOnCouponListener(new CouponsDialogListener(MainCouponsCallback.this));
 

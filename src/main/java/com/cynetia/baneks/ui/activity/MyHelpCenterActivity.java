@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.util.ArrayMap;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.HelpCenterAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.CustomerServiceFaqBinding;
@@ -43,7 +43,7 @@ public class MyHelpCenterActivity extends BaseActivity<CustomerServiceFaqBinding
 
     @Override
     protected int setLayout() {
-        return ResourceIds.LayoutIds.activity_my_help_center;
+        return R.layout.activity_my_help_center;
     }
 
     @Override

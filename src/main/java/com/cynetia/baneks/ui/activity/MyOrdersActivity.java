@@ -13,7 +13,7 @@ import android.util.ArrayMap;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.RecordAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.RecyclerRefreshBinding2;
@@ -61,7 +61,7 @@ public class MyOrdersActivity extends BaseActivity<RecyclerRefreshBinding2> impl
 
     @Override
     public int setLayout() {
-        return ResourceIds.Layout2.activity_my_orders;
+        return R.layout.activity_my_orders;
     }
 
     @Override

@@ -17,7 +17,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.WebContentBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -131,7 +131,7 @@ public class NoticeDetailsActivity extends BaseActivity<WebContentBinding> imple
 
     @Override
     public int setLayout() {
-        return ResourceIds.Layout2.activity_notice_details;
+        return R.layout.activity_notice_details;
     }
 
     public void loadHtml(String content) {

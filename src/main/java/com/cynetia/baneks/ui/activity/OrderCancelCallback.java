@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -26,7 +26,7 @@ class OrderCancelCallback extends ErrorHandlingObserver<String> {
     @Override
     public void onSuccess(String data) {
         activity.dismissLoading();
-        ToastUtils.postShortToast(activity.getResources().getString(ResourceIds.StringIds.order_has_canceled));
+        ToastUtils.postShortToast(activity.getResources().getString(R.string.order_has_canceled));
         Intent result = new Intent(activity, ChargeRecordActivity.class);
         result.putExtra("fresh", "true");
         activity.setResult(1, result);

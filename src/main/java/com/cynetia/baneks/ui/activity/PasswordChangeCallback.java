@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -29,7 +29,7 @@ class PasswordChangeCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String str) {
-        ToastUtils.postShortToast(resetPasswordCallback.activity.getString(ResourceIds.StringIds.pwd_edit_success));
+        ToastUtils.postShortToast(resetPasswordCallback.activity.getString(R.string.pwd_edit_success));
         // The user is marked through markPaid before the screen closes, so later screens see the
         // updated user state.
         User.getInstance().markPaid();

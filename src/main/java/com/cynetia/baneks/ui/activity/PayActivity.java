@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.PaymentMethodBinding7;
 import com.cynetia.baneks.pojo.User;
@@ -101,7 +101,7 @@ public class PayActivity extends BaseActivity<PaymentMethodBinding7> implements 
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.fragment_withdaw_order_five;
+        return R.layout.fragment_withdaw_order_five;
 
     }
 
@@ -112,7 +112,7 @@ public class PayActivity extends BaseActivity<PaymentMethodBinding7> implements 
     @Override
     public final void initData() {
         ((PaymentMethodBinding7) this.mBinding).titlebar.setVisibility(View.VISIBLE);
-        ((PaymentMethodBinding7) this.mBinding).processingTime.setText(getResources().getString(ResourceIds.StringIds.one_day));
+        ((PaymentMethodBinding7) this.mBinding).processingTime.setText(getResources().getString(R.string.one_day));
         Intent intent = getIntent();
         // A missing currency extra gives null, which fails the literal-first "CAD" check and takes
         // the non-CAD path.

@@ -7,7 +7,7 @@
  */
 package com.cynetia.baneks.ui.activity;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PaymentMethodBinding7;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.CurrencyAmountResponse;
@@ -41,16 +41,16 @@ class PayBalanceCallback extends ErrorHandlingObserver<CurrencyAmountResponse> {
                 if (NumberUtils.parseDoubleSafe(PayActivity.getBalance(activity))
                         < NumberUtils.parseDoubleSafe(PayActivity.getAmount(activity))) {
                     ((PaymentMethodBinding7) PayActivity.getBindingM(activity)).balance
-                            .setBackgroundColor(activity.getResources().getColor(ResourceIds.Colors.disabled));
+                            .setBackgroundColor(activity.getResources().getColor(R.color.disabled));
                     PayActivity.setCanBalancePay(activity, Boolean.FALSE);
                 } else {
                     PayActivity.setCanBalancePay(activity, Boolean.TRUE);
                 }
             }
             //動態Balance
-            StringBuilder balance = new StringBuilder(activity.getString(ResourceIds.Strings.balance_txt))
+            StringBuilder balance = new StringBuilder(activity.getString(R.string.balance_txt))
                     .append("(")
-                    .append(activity.getResources().getString(ResourceIds.Strings.pay_tips3))
+                    .append(activity.getResources().getString(R.string.pay_tips3))
                     .append(" ")
                     .append(PayActivity.getBalance(activity))
                     .append(PayActivity.getCurrency(activity))
@@ -60,12 +60,12 @@ class PayBalanceCallback extends ErrorHandlingObserver<CurrencyAmountResponse> {
             // The text is pay_tips1, the amount and currency, a comma, then pay_tips2, the fee and
             // currency. For example, amount 10, fee 0.5 and currency USD give 10USD and 0.5USD,
             // with no space before the currency.
-            StringBuilder balanceTxt = new StringBuilder(activity.getString(ResourceIds.Strings.pay_tips1))
+            StringBuilder balanceTxt = new StringBuilder(activity.getString(R.string.pay_tips1))
                     .append(" ")
                     .append(PayActivity.getAmount(activity))
                     .append(PayActivity.getCurrency(activity))
                     .append(",")
-                    .append(activity.getResources().getString(ResourceIds.Strings.pay_tips2))
+                    .append(activity.getResources().getString(R.string.pay_tips2))
                     .append(" " + PayActivity.getFee(activity))
                     .append(PayActivity.getCurrency(activity));
 

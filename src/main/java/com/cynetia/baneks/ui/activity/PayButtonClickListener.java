@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PaymentMethodBinding5;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -37,7 +37,7 @@ class PayButtonClickListener extends DebouncedClickListener {
             // Passes the literal 4 and the activity's order id from getMOid to processPayment.
             this.activity.processPayment(4, PayCadCnyActivity.getMOid(this.activity));
         } else {
-            ToastUtils.showToast(this.activity.getString(ResourceIds.StringIds.charge_tip));
+            ToastUtils.showToast(this.activity.getString(R.string.charge_tip));
         }
     }
 

@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.activity;
 import android.util.ArrayMap;
 import android.util.SparseArray;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PaymentMethodBinding5;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ChargeFeeRateResponse;
@@ -41,11 +41,11 @@ class PayCadCnyResultCallback extends ErrorHandlingObserver<SparseArray<Object>>
                 CurrencyAmountResponse amountResp = (CurrencyAmountResponse) data.get(2);
                 if (amountResp != null) {
                     PayCadCnyActivity.setBalanceAmount(activity,amountResp.getAmount());
-                    String transfer = activity.getResources().getString(ResourceIds.StringIds.pay_tips1);
+                    String transfer = activity.getResources().getString(R.string.pay_tips1);
                     String am = PayCadCnyActivity.getProvideAmount(activity);
                     String currency = PayCadCnyActivity.getLfCurrency(activity);
                     
-                    String balance = activity.getResources().getString(ResourceIds.StringIds.pay_tips3);
+                    String balance = activity.getResources().getString(R.string.pay_tips3);
 
                     String bl = PayCadCnyActivity.getBalanceAmount(activity);
                     String blc = PayCadCnyActivity.getLfCurrency(activity);

@@ -10,7 +10,7 @@ package com.cynetia.baneks.ui.activity;
 import android.util.ArrayMap;
 import android.util.SparseArray;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PaymentMethodBinding7;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ChargeFeeRateResponse;
@@ -57,7 +57,7 @@ class PayInfoCallback extends ErrorHandlingObserver<SparseArray<Object>> {
                 // Builds two figures, each followed by the currency: amount plus Interac fee, and
                 // service fee plus Interac fee. Example: amount 100, fee 2 and Interac fee 1.5
                 // give 101.5 and 3.5.
-                StringBuilder feeTips = new StringBuilder(activity.getResources().getString(ResourceIds.Strings.pay_tips1))
+                StringBuilder feeTips = new StringBuilder(activity.getResources().getString(R.string.pay_tips1))
                         .append(" ")
                         .append(
                                 AmountMath
@@ -65,7 +65,7 @@ class PayInfoCallback extends ErrorHandlingObserver<SparseArray<Object>> {
                                         .toString()
                         )
                         .append(PayActivity.getCurrency(activity)).append(",")
-                        .append(activity.getResources().getString(ResourceIds.Strings.pay_tips2)).append(" ").append(
+                        .append(activity.getResources().getString(R.string.pay_tips2)).append(" ").append(
                                 AmountMath.add2(PayActivity.getFee(activity), PayActivity.getInteracFee(activity)))
                         .append(PayActivity.getCurrency(activity));
                 ((PaymentMethodBinding7) PayActivity.getBindingForInteracTxt(activity)).interacTxt.setText(feeTips.toString());
@@ -94,25 +94,25 @@ class PayInfoCallback extends ErrorHandlingObserver<SparseArray<Object>> {
                     double amount = MoneyUtils.parseDoubleSafe(PayActivity.getAmount(activity));
                     if (balance < amount) {
                         PayActivity.logTag(activity);
-                        ((PaymentMethodBinding7) PayActivity.getBindingForBalanceColor(activity)).balance.setBackgroundColor(activity.getResources().getColor(ResourceIds.Colors.disabled));
+                        ((PaymentMethodBinding7) PayActivity.getBindingForBalanceColor(activity)).balance.setBackgroundColor(activity.getResources().getColor(R.color.disabled));
                         PayActivity.setCanBlancePay(activity, false);
                     } else {
                         PayActivity.setCanBlancePay(activity, true);
                     }
                 }
                 // set the balance text information
-                StringBuilder balanceInfo = new StringBuilder(activity.getResources().getString(ResourceIds.Strings.balance_txt))
+                StringBuilder balanceInfo = new StringBuilder(activity.getResources().getString(R.string.balance_txt))
                         .append("(")
-                        .append(activity.getResources().getString(ResourceIds.Strings.pay_tips3)).append(" ")
+                        .append(activity.getResources().getString(R.string.pay_tips3)).append(" ")
                         .append(PayActivity.getBalance(activity))
                         .append(PayActivity.getCurrency(activity)).append(")");
                 ((PaymentMethodBinding7) PayActivity.getBindingForBalanceTitle(activity)).balanceTitle.setText(balanceInfo);
                 // set the balance button text
-                StringBuilder balanceTips = new StringBuilder(activity.getResources().getString(ResourceIds.Strings.pay_tips1))
+                StringBuilder balanceTips = new StringBuilder(activity.getResources().getString(R.string.pay_tips1))
                         .append(" ")
                         .append(PayActivity.getAmount(activity))
                         .append(PayActivity.getCurrency(activity)).append(",")
-                        .append(activity.getResources().getString(ResourceIds.Strings.pay_tips2)).append(" ")
+                        .append(activity.getResources().getString(R.string.pay_tips2)).append(" ")
                         .append(PayActivity.getFee(activity))
                         .append(PayActivity.getCurrency(activity));
                 ((PaymentMethodBinding7) PayActivity.getBindingForBalanceTxt(activity)).balanceTxt.setText(balanceTips.toString());

@@ -15,7 +15,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ChargeOrderDetailBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -48,7 +48,7 @@ public class PayInteracDetailsActivity extends BaseActivity<ChargeOrderDetailBin
 
     @Override
     public final int setLayout() {
-        return ResourceIds.LayoutIds.activity_pay_interac_details;
+        return R.layout.activity_pay_interac_details;
     }
 
     /**
@@ -166,9 +166,9 @@ public class PayInteracDetailsActivity extends BaseActivity<ChargeOrderDetailBin
 
     public final void showQuitDialog() {
         ChargeRemindQuitDialog.Builder mBuilder = new ChargeRemindQuitDialog.Builder(this);
-        mBuilder.setContent(getString(ResourceIds.StringIds.charge_quit_tips));
-        mBuilder.setConfirmText(getString(ResourceIds.StringIds.continue_next));
-        mBuilder.setCancelText(getString(ResourceIds.StringIds.cancel_payment));
+        mBuilder.setContent(getString(R.string.charge_quit_tips));
+        mBuilder.setConfirmText(getString(R.string.continue_next));
+        mBuilder.setCancelText(getString(R.string.cancel_payment));
         ChargeRemindQuitDialog.Builder quitBuilder = mBuilder.setCanceledOnTouchOutside(false)
                 .setCancelable(false);
         quitBuilder.setListener(new PayInteracQuitListener(this));

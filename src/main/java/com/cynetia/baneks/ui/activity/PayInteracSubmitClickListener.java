@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.cynetia.baneks.databinding.ChargeOrderDetailBinding;
-import com.cynetia.baneks.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.MessageDialog;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DebouncedClickListener;
@@ -31,20 +31,20 @@ class PayInteracSubmitClickListener extends DebouncedClickListener {
 
         // Validations
         if (TextUtils.isEmpty(fullName)) {
-            ToastUtils.postShortToast(host.getString(StringIds.enter_name));
+            ToastUtils.postShortToast(host.getString(R.string.enter_name));
             return;
         }
         if (AppUtils.containsChinese(fullName)) {
-            ToastUtils.postShortToast(host.getString(StringIds.no_enter_chinese));
+            ToastUtils.postShortToast(host.getString(R.string.no_enter_chinese));
             return;
         }
 
         // Show confirmation dialog
         MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(host);
-        builder.setTitle(host.getString(StringIds.prompt));
-        builder.setMessage(host.getString(StringIds.sure_pay));
-        builder.setConfirmText(host.getString(StringIds.confirm));
-        builder.setCancelText(host.getString(StringIds.cancel));
+        builder.setTitle(host.getString(R.string.prompt));
+        builder.setMessage(host.getString(R.string.sure_pay));
+        builder.setConfirmText(host.getString(R.string.confirm));
+        builder.setCancelText(host.getString(R.string.cancel));
         // The dialog listener is what calls submitPayment, so nothing is submitted unless the user
         // confirms.
         builder.setListener(new PayInteracConfirmDialogListener(this));

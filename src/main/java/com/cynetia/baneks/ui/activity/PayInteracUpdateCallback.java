@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ApplyPayoutResponse;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -41,7 +41,7 @@ class PayInteracUpdateCallback extends ErrorHandlingObserver<ApplyPayoutResponse
         // 60138: the status was already changed elsewhere, treat it as done
         if (throwable instanceof MessageException && "60138".equals(((MessageException) throwable).getErrorCode())) {
             EventBus.getDefault().post(EventBusMessage.create(2));
-            ToastUtils.showToast(this.activity.getString(ResourceIds.StringIds.status_updated));
+            ToastUtils.showToast(this.activity.getString(R.string.status_updated));
             this.activity.setResult(1, new Intent());
             this.activity.finish();
             return;

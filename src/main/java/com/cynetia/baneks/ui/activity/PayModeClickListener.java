@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PaymentMethodBinding7;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -45,7 +45,7 @@ final class PayModeClickListener extends DebouncedClickListener {
                 activity.popUpModal(activity);
             }
         } else {
-            ToastUtils.postShortToast(payActivity.getString(ResourceIds.StringIds.charge_tip));
+            ToastUtils.postShortToast(payActivity.getString(R.string.charge_tip));
         }
     }
 

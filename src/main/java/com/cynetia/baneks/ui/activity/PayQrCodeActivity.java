@@ -25,7 +25,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.QrCodeBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -79,7 +79,7 @@ public class PayQrCodeActivity extends BaseActivity<QrCodeBinding> {
 
     @Override
     public final int setLayout() {
-        return ResourceIds.LayoutIds.activity_pay_qr_code;
+        return R.layout.activity_pay_qr_code;
     }
 
     @Override
@@ -106,14 +106,14 @@ public class PayQrCodeActivity extends BaseActivity<QrCodeBinding> {
         // Any method other than "wechat" or "alipay" leaves the title, tips and button label as
         // the layout defines them.
         if ("wechat".equals(method)) {
-            mBinding.qrCodeTitle.setText(ResourceIds.StringIds.get_wechat_qr);
-            mBinding.qrTips.setText(ResourceIds.StringIds.qr_wechat_tips);
-            mBinding.forwardBtn.setText(ResourceIds.StringIds.forward);
+            mBinding.qrCodeTitle.setText(R.string.get_wechat_qr);
+            mBinding.qrTips.setText(R.string.qr_wechat_tips);
+            mBinding.forwardBtn.setText(R.string.forward);
 
         } else if ("alipay".equals(method)) {
-            mBinding.qrCodeTitle.setText(ResourceIds.StringIds.get_ali_qr);
-            mBinding.qrTips.setText(ResourceIds.StringIds.qr_ali_tips);
-            mBinding.forwardBtn.setText(ResourceIds.StringIds.copy_link);
+            mBinding.qrCodeTitle.setText(R.string.get_ali_qr);
+            mBinding.qrTips.setText(R.string.qr_ali_tips);
+            mBinding.forwardBtn.setText(R.string.copy_link);
         }
 
         //wechat
@@ -149,7 +149,7 @@ public class PayQrCodeActivity extends BaseActivity<QrCodeBinding> {
         if ("wechat".equals(activity.method)) {
             boolean isInstalled = AppUtils.isWeChatInstalled(App.getAppContext());
             if (!isInstalled) {
-                ToastUtils.showToast(activity.getString(ResourceIds.StringIds.install_wechat));
+                ToastUtils.showToast(activity.getString(R.string.install_wechat));
                 return;
             }
 
@@ -157,10 +157,10 @@ public class PayQrCodeActivity extends BaseActivity<QrCodeBinding> {
             // no visible effect.
             try {
                 new AlertDialog.Builder(activity)
-                        .setTitle(ResourceIds.StringIds.prompt)
-                        .setMessage(ResourceIds.StringIds.share_to)
-                        .setPositiveButton(ResourceIds.StringIds.confirm, new WeChatShareConfirmListener(activity))
-                        .setNegativeButton(ResourceIds.StringIds.cancel, (dialog, which) -> {
+                        .setTitle(R.string.prompt)
+                        .setMessage(R.string.share_to)
+                        .setPositiveButton(R.string.confirm, new WeChatShareConfirmListener(activity))
+                        .setNegativeButton(R.string.cancel, (dialog, which) -> {
                             dialog.dismiss();
                         })
                         .create()
@@ -178,9 +178,9 @@ public class PayQrCodeActivity extends BaseActivity<QrCodeBinding> {
             // A null clipboard service gives the failure toast instead of throwing.
             if (cmb != null) {
                 cmb.setPrimaryClip(clip);
-                ToastUtils.showToast(activity.getString(ResourceIds.StringIds.copy_success));
+                ToastUtils.showToast(activity.getString(R.string.copy_success));
             } else {
-                ToastUtils.showToast(activity.getString(ResourceIds.StringIds.copy_fail));
+                ToastUtils.showToast(activity.getString(R.string.copy_fail));
             }
         }
 
@@ -197,10 +197,10 @@ public class PayQrCodeActivity extends BaseActivity<QrCodeBinding> {
             activity.saveBitmap(activity, activity.qrBitmapShare, buildTimestamp());
 
             MessageDialog.MessageDialogBuilder mBuilder = new MessageDialog.MessageDialogBuilder(activity);
-            mBuilder.setTitle(activity.getString(ResourceIds.StringIds.prompt));
-            mBuilder.setMessage(activity.getString(ResourceIds.StringIds.jump_wechat));
-            mBuilder.setConfirmText(activity.getString(ResourceIds.StringIds.confirm));
-            mBuilder.setCancelText(activity.getString(ResourceIds.StringIds.cancel));
+            mBuilder.setTitle(activity.getString(R.string.prompt));
+            mBuilder.setMessage(activity.getString(R.string.jump_wechat));
+            mBuilder.setConfirmText(activity.getString(R.string.confirm));
+            mBuilder.setCancelText(activity.getString(R.string.cancel));
             mBuilder.setListener(new JumpWeChatListener(activity));
             mBuilder.show();
 
@@ -365,7 +365,7 @@ public class PayQrCodeActivity extends BaseActivity<QrCodeBinding> {
 
             // The success toast is shown once the media store insert and the scan request have
             // been made.
-            ToastUtils.showToast(getString(ResourceIds.StringIds.save_img_success));
+            ToastUtils.showToast(getString(R.string.save_img_success));
 
         } finally {
         }

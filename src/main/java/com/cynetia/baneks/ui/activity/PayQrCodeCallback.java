@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import com.bumptech.glide.Glide;
 import com.king.zxing.util.CodeUtils;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.QrCodeBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.CurrencyConvertCnyPayResponse;
@@ -34,7 +34,7 @@ class PayQrCodeCallback extends ErrorHandlingObserver<CurrencyConvertCnyPayRespo
             String method = PayQrCodeActivity.getMethod(this.outer);
             if ("wechat".equals(method)) {
                 PayQrCodeActivity.setShareUrl(this.outer, currencyConvertCnyPayResponse.getShareUrl());
-                Bitmap decodeResource = BitmapFactory.decodeResource(this.outer.getResources(), ResourceIds.Mipmap.ic_launcher);
+                Bitmap decodeResource = BitmapFactory.decodeResource(this.outer.getResources(), R.mipmap.ic_launcher);
                 PayQrCodeActivity payQrCodeActivity = this.outer;
                 // 600 is the QR code size given to CodeUtils. The share URL is read back from the
                 // activity just after being set, so it is this response's URL.
@@ -50,7 +50,7 @@ class PayQrCodeCallback extends ErrorHandlingObserver<CurrencyConvertCnyPayRespo
                 if (!TextUtils.isEmpty(PayQrCodeActivity.getAlipayUrl(this.outer))) {
                     Glide.with(App.getAppContext()).load(PayQrCodeActivity.getAlipayUrl(this.outer)).into(((QrCodeBinding) PayQrCodeActivity.getBindingSecond(this.outer)).qrCodeImg);
                 } else {
-                    ((QrCodeBinding) PayQrCodeActivity.getBindingThird(this.outer)).qrCodeImg.setImageResource(ResourceIds.DrawableIds.bitmap);
+                    ((QrCodeBinding) PayQrCodeActivity.getBindingThird(this.outer)).qrCodeImg.setImageResource(R.drawable.bitmap);
                 }
             } else {
                 PayQrCodeActivity.logTag(this.outer);

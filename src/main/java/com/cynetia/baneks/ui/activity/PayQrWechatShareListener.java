@@ -11,7 +11,7 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -31,20 +31,20 @@ class PayQrWechatShareListener implements DialogInterface.OnClickListener {
         WXWebpageObject wXWebpageObject = new WXWebpageObject();
         wXWebpageObject.webpageUrl = PayQrCodeActivity.getShareUrl(this.outer);
         WXMediaMessage wXMediaMessage = new WXMediaMessage(wXWebpageObject);
-        wXMediaMessage.title = this.outer.getResources().getString(ResourceIds.StringIds.wechat_pay);
+        wXMediaMessage.title = this.outer.getResources().getString(R.string.wechat_pay);
         // The null check comes before the description is built, because the order id is read for
         // its length and suffix.
         if (PayQrCodeActivity.getOid(this.outer) == null) {
-            ToastUtils.showToast(this.outer.getString(ResourceIds.StringIds.order_null));
+            ToastUtils.showToast(this.outer.getString(R.string.order_null));
             return;
         }
         // For a ten-character order id, length is 10 and substring(6) keeps characters 6 to 9, the
         // last four.
         int length = PayQrCodeActivity.getOid(this.outer).length();
         // The description shows only the last four characters of the order id.
-        wXMediaMessage.description = this.outer.getResources().getString(ResourceIds.StringIds.pay_order1) + " " + PayQrCodeActivity.getOid(this.outer).substring(length - 4) + this.outer.getResources().getString(ResourceIds.StringIds.pay_order2);
+        wXMediaMessage.description = this.outer.getResources().getString(R.string.pay_order1) + " " + PayQrCodeActivity.getOid(this.outer).substring(length - 4) + this.outer.getResources().getString(R.string.pay_order2);
         wXMediaMessage.mediaTagName = "baneks";
-        Bitmap decodeResource = BitmapFactory.decodeResource(this.outer.getResources(), ResourceIds.Mipmap.ic_launcher);
+        Bitmap decodeResource = BitmapFactory.decodeResource(this.outer.getResources(), R.mipmap.ic_launcher);
         // A missing icon only shows a toast; the message is still sent, without a thumbnail.
         if (decodeResource == null) {
             ToastUtils.showToast("图片不能为空");

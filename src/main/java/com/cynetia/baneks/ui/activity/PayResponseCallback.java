@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ApplyPayoutResponse;
 import com.cynetia.baneks.utils.FacebookEventTracker;
@@ -38,7 +38,7 @@ class PayResponseCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
                 // The count is placed into the pay_pwd_wrong template; for example, a count of 2
                 // puts 2 in the placeholder. The return keeps a failed password from opening the
                 // success screen.
-                ToastUtils.showToast(String.format(this.activity.getString(ResourceIds.StringIds.pay_pwd_wrong), Integer.valueOf(response.getCount())));
+                ToastUtils.showToast(String.format(this.activity.getString(R.string.pay_pwd_wrong), Integer.valueOf(response.getCount())));
                 return;
             }
             PayCadCnyActivity activity = this.activity;

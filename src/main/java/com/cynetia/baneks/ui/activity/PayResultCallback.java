@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ApplyPayoutResponse;
 import com.cynetia.baneks.utils.FacebookEventTracker;
@@ -32,10 +32,10 @@ class PayResultCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
             if ("fail".equals(applyPayoutResponse.getStatus())) {
                 // The count from the response fills the pay_pwd_wrong format string; for example,
                 // a count of 2 is inserted as 2.
-                ToastUtils.showToast(String.format(activity.getString(ResourceIds.Strings.pay_pwd_wrong), new Object[]{Integer.valueOf(applyPayoutResponse.getCount())}));
+                ToastUtils.showToast(String.format(activity.getString(R.string.pay_pwd_wrong), new Object[]{Integer.valueOf(applyPayoutResponse.getCount())}));
                 return;
             }
-            ToastUtils.postShortToast(activity.getResources().getString(ResourceIds.Strings.pay_success));
+            ToastUtils.postShortToast(activity.getResources().getString(R.string.pay_success));
             // markFirstPayDone runs right after the event is logged, so later successes skip the
             // event once isFirstPay reports false.
             if (FacebookEventTracker.isFirstPay()) {

@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.TransferDetailBinding3;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -152,7 +152,7 @@ public class PayWireDetailsActivity extends BaseActivity<TransferDetailBinding3>
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_pay_wire_details;
+        return R.layout.activity_pay_wire_details;
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.TransferDetailBinding3;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -27,12 +27,12 @@ class PayWireSubmitClick implements View.OnClickListener {
         // Order matters: with no account and an empty name, only the sel_account_by_country toast
         // appears, because the name check is never reached.
         if (PayWireDetailsActivity.getBeneficiaryAccount(this.this$0) == null) {
-            ToastUtils.postShortToast(this.this$0.getResources().getString(ResourceIds.StringIds.sel_account_by_country));
+            ToastUtils.postShortToast(this.this$0.getResources().getString(R.string.sel_account_by_country));
         } else if (TextUtils.isEmpty(trimmedText)) {
-            ToastUtils.postShortToast(this.this$0.getResources().getString(ResourceIds.StringIds.enter_name));
+            ToastUtils.postShortToast(this.this$0.getResources().getString(R.string.enter_name));
         } else {
             // Nothing is submitted here; submission waits for the dialog's positive button.
-            new AlertDialog.Builder(this.this$0).setTitle(ResourceIds.StringIds.prompt).setMessage(ResourceIds.StringIds.sure_pay).setPositiveButton(ResourceIds.StringIds.confirm, new PayWireConfirmListener(this)).setNegativeButton(ResourceIds.StringIds.cancel, new PayWireCancelListener(this)).create().show();
+            new AlertDialog.Builder(this.this$0).setTitle(R.string.prompt).setMessage(R.string.sure_pay).setPositiveButton(R.string.confirm, new PayWireConfirmListener(this)).setNegativeButton(R.string.cancel, new PayWireCancelListener(this)).create().show();
         }
     }
 }

@@ -4,14 +4,14 @@
  */
 package com.cynetia.baneks.ui.activity;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.VisaDebitBinding3;
 
 public class PaymentAccountsActivity extends BaseActivity<VisaDebitBinding3> {
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_payment_accounts;
+        return R.layout.activity_payment_accounts;
     }
 
     @Override

@@ -8,7 +8,7 @@
 package com.cynetia.baneks.ui.activity;
 
 import com.ixrerex.sdk.IxrerexSDK;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.KycUploadReminderDialog;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -34,16 +34,16 @@ class PermissionDialogListener implements KycUploadReminderDialog.ReminderListen
             // The platform check runs first. An unsupported device ends with a toast and never
             // sees the permission prompt.
             if (!IxrerexSDK.isSupportedPlatform(resultCallback.activity)) {
-                ToastUtils.showToast(resultCallback.activity.getString(ResourceIds.StringIds.not_support_platform));
+                ToastUtils.showToast(resultCallback.activity.getString(R.string.not_support_platform));
                 return;
             }
             if (!IxrerexSDK.hasAllRequiredPermissions(resultCallback.activity)) {
                 // 缺少权限时提示前往应用设置页
                 SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(resultCallback.activity);
-                builder.setTitleText(resultCallback.activity.getString(ResourceIds.StringIds.require_permission));
-                builder.setContent(resultCallback.activity.getString(ResourceIds.StringIds.get_permission_info));
-                builder.setCancelText(resultCallback.activity.getString(ResourceIds.StringIds.cancel));
-                builder.setContinueText(resultCallback.activity.getString(ResourceIds.StringIds.get_permission_now));
+                builder.setTitleText(resultCallback.activity.getString(R.string.require_permission));
+                builder.setContent(resultCallback.activity.getString(R.string.get_permission_info));
+                builder.setCancelText(resultCallback.activity.getString(R.string.cancel));
+                builder.setContinueText(resultCallback.activity.getString(R.string.get_permission_now));
                 // Passing this instance lets AppSettingsDialogListener reach the activity. After
                 // granting permissions in settings, the user must confirm again, because nothing
                 // here retries verification.

@@ -17,7 +17,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ActivityChangePasswordBinding;
 import com.cynetia.baneks.helper.ViewHelper;
@@ -81,7 +81,7 @@ public class ResetLoginPwdActivity extends BaseActivity<ActivityChangePasswordBi
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_login_pwd_reset;
+        return R.layout.activity_login_pwd_reset;
     }
 
     @Override
@@ -104,21 +104,21 @@ public class ResetLoginPwdActivity extends BaseActivity<ActivityChangePasswordBi
         // digit keypad with masked entry.
         if (TYPE_PAY.equals(type)) {
             mBinding.originalPwd.setVisibility(View.GONE);
-            mBinding.pwdTips.setText(getResources().getString(ResourceIds.StringIds.pay_pwd_tips));
-            mBinding.titlebar.setTitle(getString(ResourceIds.StringIds.pay_pwd));
+            mBinding.pwdTips.setText(getResources().getString(R.string.pay_pwd_tips));
+            mBinding.titlebar.setTitle(getString(R.string.pay_pwd));
             mBinding.newPwd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
             mBinding.confirmPwd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
             mBinding.newPwd.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             mBinding.confirmPwd.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         } else if (TYPE_FIND_LOGIN.equals(type)) {
             mBinding.originalPwd.setVisibility(View.GONE);
-            mBinding.titlebar.setTitle(getString(ResourceIds.StringIds.find_login_pwd));
+            mBinding.titlebar.setTitle(getString(R.string.find_login_pwd));
             mBinding.newPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             mBinding.confirmPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else if (TYPE_FIND_PAY.equals(type)) {
             mBinding.originalPwd.setVisibility(View.GONE);
-            mBinding.pwdTips.setText(getResources().getString(ResourceIds.StringIds.pay_pwd_tips));
-            mBinding.titlebar.setTitle(getString(ResourceIds.StringIds.find_pay_pwd));
+            mBinding.pwdTips.setText(getResources().getString(R.string.pay_pwd_tips));
+            mBinding.titlebar.setTitle(getString(R.string.find_pay_pwd));
             mBinding.newPwd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
             mBinding.confirmPwd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
             mBinding.newPwd.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
@@ -168,11 +168,11 @@ public class ResetLoginPwdActivity extends BaseActivity<ActivityChangePasswordBi
 
         if (TYPE_LOGIN.equals(activity.type)) {
             if (TextUtils.isEmpty(originalPwd)) {
-                ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.enter_org_pwd));
+                ToastUtils.postShortToast(activity.getString(R.string.enter_org_pwd));
                 return;
             }
             if (TextUtils.isEmpty(newPwd)) {
-                ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.enter_new_pwd));
+                ToastUtils.postShortToast(activity.getString(R.string.enter_new_pwd));
                 return;
             }
             // 验证登录密码复杂度
@@ -183,31 +183,31 @@ public class ResetLoginPwdActivity extends BaseActivity<ActivityChangePasswordBi
                 // the theme colour.
                 activity.mBinding.textNewPwd.setError(" ");
                 activity.mBinding.textNewPwd.setErrorEnabled(true);
-                activity.mBinding.pwdTips.setText(activity.getString(ResourceIds.StringIds.login_pwd_tips));
+                activity.mBinding.pwdTips.setText(activity.getString(R.string.login_pwd_tips));
                 activity.mBinding.pwdTips.setVisibility(View.VISIBLE);
-                activity.mBinding.pwdTips.setTextColor(activity.getResources().getColor(ResourceIds.ColorRes2.red));
+                activity.mBinding.pwdTips.setTextColor(activity.getResources().getColor(R.color.red));
                 return;
             } else {
                 activity.mBinding.textNewPwd.setError(null);
-                activity.mBinding.pwdTips.setText(activity.getString(ResourceIds.StringIds.login_pwd_tips));
+                activity.mBinding.pwdTips.setText(activity.getString(R.string.login_pwd_tips));
                 activity.mBinding.pwdTips.setVisibility(View.VISIBLE);
-                activity.mBinding.pwdTips.setTextColor(activity.getResources().getColor(ResourceIds.ColorRes2.theme));
+                activity.mBinding.pwdTips.setTextColor(activity.getResources().getColor(R.color.theme));
             }
             if (TextUtils.isEmpty(confirmPwd)) {
-                ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.enter_pwd_again));
+                ToastUtils.postShortToast(activity.getString(R.string.enter_pwd_again));
                 return;
             }
             // Both values are compared after trimming, so "abc " and "abc" count as the same
             // password.
             if (!newPwd.equals(confirmPwd)) {
-                ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.pwd_not_same));
+                ToastUtils.postShortToast(activity.getString(R.string.pwd_not_same));
                 return;
             }
 
             activity.submitLoginPwd();
         } else if (TYPE_PAY.equals(activity.type) || TYPE_FIND_PAY.equals(activity.type)) {
             if (TextUtils.isEmpty(newPwd)) {
-                ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.enter_new_pwd));
+                ToastUtils.postShortToast(activity.getString(R.string.enter_new_pwd));
                 return;
             }
             // 验证支付密码格式（6位数字）
@@ -216,15 +216,15 @@ public class ResetLoginPwdActivity extends BaseActivity<ActivityChangePasswordBi
                 // rejected. This catches short entries that the LengthFilter alone allows. The
                 // isEmpty part is always true at this point, because the empty case already
                 // returned.
-                ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.pay_pwd_tips));
+                ToastUtils.postShortToast(activity.getString(R.string.pay_pwd_tips));
                 return;
             }
             if (TextUtils.isEmpty(confirmPwd)) {
-                ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.enter_pwd_again));
+                ToastUtils.postShortToast(activity.getString(R.string.enter_pwd_again));
                 return;
             }
             if (!newPwd.equals(confirmPwd)) {
-                ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.pwd_not_same));
+                ToastUtils.postShortToast(activity.getString(R.string.pwd_not_same));
                 return;
             }
 
@@ -232,22 +232,22 @@ public class ResetLoginPwdActivity extends BaseActivity<ActivityChangePasswordBi
             activity.submitPayPwd();
         } else if (TYPE_FIND_LOGIN.equals(activity.type)) {
             if (TextUtils.isEmpty(newPwd)) {
-                ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.enter_new_pwd));
+                ToastUtils.postShortToast(activity.getString(R.string.enter_new_pwd));
                 return;
             }
             // 验证登录密码复杂度
             if (!AppUtils.isValidPassword(newPwd)) {
                 // In the recovery flow a complexity failure is a toast rather than the inline red
                 // tip, and no original password is required.
-                ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.login_pwd_tips));
+                ToastUtils.postShortToast(activity.getString(R.string.login_pwd_tips));
                 return;
             }
             if (TextUtils.isEmpty(confirmPwd)) {
-                ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.enter_pwd_again));
+                ToastUtils.postShortToast(activity.getString(R.string.enter_pwd_again));
                 return;
             }
             if (!newPwd.equals(confirmPwd)) {
-                ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.pwd_not_same));
+                ToastUtils.postShortToast(activity.getString(R.string.pwd_not_same));
                 return;
             }
 

@@ -10,7 +10,7 @@ import android.util.ArrayMap;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.TradeDetailsBinding;
 import com.cynetia.baneks.pojo.ExchangeRecord;
@@ -49,7 +49,7 @@ public class TradeDetailsActivity extends BaseActivity<TradeDetailsBinding> {
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_trade_details;
+        return R.layout.activity_trade_details;
     }
 
     @Override

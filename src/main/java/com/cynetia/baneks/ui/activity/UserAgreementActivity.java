@@ -14,7 +14,7 @@ import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ActivityBrowserBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -67,7 +67,7 @@ public class UserAgreementActivity extends BaseActivity<ActivityBrowserBinding> 
 
     @Override
     public int setLayout() {
-        return ResourceIds.LayoutIds.activity_user_agreement;
+        return R.layout.activity_user_agreement;
     }
 
     public void loadAgreement() {

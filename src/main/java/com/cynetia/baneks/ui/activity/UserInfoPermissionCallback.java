@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.activity;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.ui.dialog.TipsDialog;
@@ -40,10 +40,10 @@ public final class UserInfoPermissionCallback implements ActivityResultCallback,
                     PhotoUtils.openCamera5(activity, new UserInfoPermissionCallback(activity, 3));
                 } else {
                     var builder = new SimpleDialog.SimpleBuilder(activity);
-                    builder.setTitleText(activity.getString(StringIds.prompt));
-                    builder.setContent(activity.getString(StringIds.get_permission_for_info));
-                    builder.setCancelText(activity.getString(StringIds.cancel));
-                    builder.setContinueText(activity.getString(StringIds.get_permission_now));
+                    builder.setTitleText(activity.getString(R.string.prompt));
+                    builder.setContent(activity.getString(R.string.get_permission_for_info));
+                    builder.setCancelText(activity.getString(R.string.cancel));
+                    builder.setContinueText(activity.getString(R.string.get_permission_now));
                     // The denial dialog's continue action is handled by the activity's
                     // SettingsListener.
                     builder.setListener(new UserInfoActivity.SettingsListener(activity));
@@ -56,10 +56,10 @@ public final class UserInfoPermissionCallback implements ActivityResultCallback,
                     activity.openGallery();
                 } else {
                     var builder = new TipsDialog.TipsBuilder(activity);
-                    builder.setTitle(activity.getString(StringIds.prompt));
-                    builder.setContent(activity.getString(StringIds.not_storage_permission_result));
+                    builder.setTitle(activity.getString(R.string.prompt));
+                    builder.setContent(activity.getString(R.string.not_storage_permission_result));
                     builder.setCancelText(null);
-                    builder.setConfirmText(activity.getString(StringIds.i_know));
+                    builder.setConfirmText(activity.getString(R.string.i_know));
                     builder.show();
                 }
             }

@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.VipInfoBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -29,7 +29,7 @@ public class VipDetailsActivity extends BaseActivity<VipInfoBinding> {
 
     @Override
     public int setLayout() {
-        return ResourceIds.LayoutIds.activity_vip_details;
+        return R.layout.activity_vip_details;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class VipDetailsActivity extends BaseActivity<VipInfoBinding> {
             if (this.mIsVip) {
                 ((VipInfoBinding) this.mBinding).vipActive.setVisibility(View.VISIBLE);
                 ((VipInfoBinding) this.mBinding).tvVipInactive.setVisibility(View.GONE);
-                ((VipInfoBinding) this.mBinding).statusTxt.setRightText(getString(ResourceIds.StringIds.vip_active));
+                ((VipInfoBinding) this.mBinding).statusTxt.setRightText(getString(R.string.vip_active));
                 VipTypesResponse.VipTypeInfo vipTypeInfo = userVipInfo.getVipTypeInfo();
                 // Without type info, the status still reads active, but the plan, expiry and
                 // savings rows keep their previous values.
@@ -65,7 +65,7 @@ public class VipDetailsActivity extends BaseActivity<VipInfoBinding> {
                 return;
             }
             ((VipInfoBinding) this.mBinding).vipActive.setVisibility(View.GONE);
-            ((VipInfoBinding) this.mBinding).tvVipInactive.setText(String.format(getString(ResourceIds.StringIds.unactive_vip_content), "CAD"));
+            ((VipInfoBinding) this.mBinding).tvVipInactive.setText(String.format(getString(R.string.unactive_vip_content), "CAD"));
             ((VipInfoBinding) this.mBinding).tvVipInactive.setVisibility(View.VISIBLE);
         }
     }

@@ -5,7 +5,7 @@
  */
 package com.cynetia.baneks.ui.activity;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.VipIntroAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.BannerBinding;
@@ -24,7 +24,7 @@ public class VipPlansActivity extends BaseActivity<BannerBinding> {
 
     @Override
     public int setLayout() {
-        return ResourceIds.LayoutIds.activity_vip_plans;
+        return R.layout.activity_vip_plans;
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.VisaCardAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.VisaDebitBinding;
@@ -64,7 +64,7 @@ public class VisaDebitActivity extends BaseActivity<VisaDebitBinding> implements
     public void onConfirmClick() {
       VisaCard card = mViewModel.selectVisaCard.getValue();
       if (card == null) {
-        ToastUtils.showToast(getString(ResourceIds.string.select_visa_debit));
+        ToastUtils.showToast(getString(R.string.select_visa_debit));
         return;
       }
       finishWithCard(card);
@@ -84,7 +84,7 @@ public class VisaDebitActivity extends BaseActivity<VisaDebitBinding> implements
 
     public void onDeleteClick() {
       if (mViewModel.accounts.size() <= 0) {
-        ToastUtils.showToast(getString(ResourceIds.string.select_account_to_delete));
+        ToastUtils.showToast(getString(R.string.select_account_to_delete));
         return;
       }
       // Collects the id of every selected card and hands the whole list to
@@ -99,10 +99,10 @@ public class VisaDebitActivity extends BaseActivity<VisaDebitBinding> implements
 
   private void showDeleteDialog(List aids) {
     SimpleDialog.Builder builder = new SimpleDialog.Builder(VisaDebitActivity.this);
-    builder.setTitle(getString(ResourceIds.string.delete_visa));
-    builder.setMessage(getString(ResourceIds.string.delete_visa_confirm));
-    builder.setConfirmText(getString(ResourceIds.string.delete));
-    builder.setCancelText(getString(ResourceIds.string.cancel));
+    builder.setTitle(getString(R.string.delete_visa));
+    builder.setMessage(getString(R.string.delete_visa_confirm));
+    builder.setConfirmText(getString(R.string.delete));
+    builder.setCancelText(getString(R.string.cancel));
     builder.setOnConfirmListener(new DeleteVisaConfirmListener(VisaDebitActivity.this, aids));
     builder.show();
   }
@@ -141,7 +141,7 @@ public class VisaDebitActivity extends BaseActivity<VisaDebitBinding> implements
     // value shows the KYC tip dialog, whose listener receives that current result.
     if (!"success".equals(kycResult)) {
       ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(VisaDebitActivity.this);
-      builder.setContent(getString(ResourceIds.string.visa_kyc_tips));
+      builder.setContent(getString(R.string.visa_kyc_tips));
       builder.setListener(new VisaKycConfirmListener(VisaDebitActivity.this, kycResult));
       builder.show();
     } else {
@@ -182,7 +182,7 @@ public class VisaDebitActivity extends BaseActivity<VisaDebitBinding> implements
 
   @Override
   public int setLayout() {
-    return ResourceIds.layout.activity_visa_debit;
+    return R.layout.activity_visa_debit;
   }
 
   private VisaCardAdapter mAdapter;
@@ -228,7 +228,7 @@ public class VisaDebitActivity extends BaseActivity<VisaDebitBinding> implements
           isLoaded = true;
         }
       } else if (it == -1) {
-        showHint(ResourceIds.drawable.vector_drawable_no_payer, ResourceIds.string.have_no_visa);
+        showHint(R.drawable.vector_drawable_no_payer, R.string.have_no_visa);
       } else if (it == 2) {
         showNetworkErrorHintPull();
       }

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.BaseVisaDebitAddBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -248,7 +248,7 @@ public class VisaDebitAddActivity extends BaseActivity<BaseVisaDebitAddBinding> 
 
     @Override
     public int setLayout() {
-        return ResourceIds.Layout2.activity_visa_debit_add;
+        return R.layout.activity_visa_debit_add;
     }
 
     @Override
@@ -292,9 +292,9 @@ public class VisaDebitAddActivity extends BaseActivity<BaseVisaDebitAddBinding> 
             // button.
             SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(this);
             builder.setCancelText(null);
-            builder.setContent(getString(ResourceIds.StringIds.debit_card_tips));
+            builder.setContent(getString(R.string.debit_card_tips));
             builder.setCancelText(null);
-            builder.setContinueText(getString(ResourceIds.StringIds.i_know));
+            builder.setContinueText(getString(R.string.i_know));
             builder.show();
 
         }
@@ -395,11 +395,11 @@ public class VisaDebitAddActivity extends BaseActivity<BaseVisaDebitAddBinding> 
      * -1, start becomes 0, and the whole text is styled.
      */
     public void setupContactSupport() {
-        String rawText = getString(ResourceIds.StringIds.name_error_contact);
+        String rawText = getString(R.string.name_error_contact);
         SpannableString spannable = new SpannableString(rawText);
         int start = rawText.indexOf("?") + 1;
         try {
-            int color = getResources().getColor(ResourceIds.ColorRes2.theme);
+            int color = getResources().getColor(R.color.theme);
             spannable.setSpan(
                     new ForegroundColorSpan(color),
                     start,
@@ -425,22 +425,22 @@ public class VisaDebitAddActivity extends BaseActivity<BaseVisaDebitAddBinding> 
     public void validateAndSubmit() {
         clearErrors();
         if (TextUtils.isEmpty(mViewModel.cardNumber.getValue())) {
-            mBinding.textCardNumber.setError(getString(ResourceIds.StringIds.enter_card_num));
+            mBinding.textCardNumber.setError(getString(R.string.enter_card_num));
             return;
         }
         if (TextUtils.isEmpty(mViewModel.expireDate.getValue())) {
-            mBinding.textExpireDate.setError(getString(ResourceIds.StringIds.select_expiry_date));
+            mBinding.textExpireDate.setError(getString(R.string.select_expiry_date));
             return;
         }
         if (TextUtils.isEmpty(mViewModel.cvv.getValue()) || mViewModel.cvv.getValue().length() != 3) {
-            mBinding.textCvv.setError(getString(ResourceIds.StringIds.input_cvv));
+            mBinding.textCvv.setError(getString(R.string.input_cvv));
             return;
         }
         // An empty nickname shows an error and stops. Otherwise the address widget runs its own
         // check, and only a pass requests a login random value, built from the stored country code
         // and phone, for VisaCvvCallback.
         if (TextUtils.isEmpty(mViewModel.cardNickname.getValue())) {
-            mBinding.textCardNickname.setError(getString(ResourceIds.StringIds.enter_nickname));
+            mBinding.textCardNickname.setError(getString(R.string.enter_nickname));
         } else {
             if (mBinding.accountAddress.checkInput()) {
                 LoginRandomRequest request = EncryptUtils.buildSecureRequest(

@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import app.exception.MessageException;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.AddVisaCardResponse;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -40,7 +40,7 @@ class VisaDebitAddCallback2 extends ErrorHandlingObserver<AddVisaCardResponse> {
             }
             return;
         }
-        ToastUtils.showToast(activity.getString(ResourceIds.Strings.save_account_success));
+        ToastUtils.showToast(activity.getString(R.string.save_account_success));
         activity.setResult(1, new Intent());
         activity.finish();
     }

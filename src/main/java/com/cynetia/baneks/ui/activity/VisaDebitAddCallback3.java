@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.VisaPayResponse;
 import com.cynetia.baneks.utils.PrefsHelper;
@@ -31,7 +31,7 @@ class VisaDebitAddCallback3 extends ErrorHandlingObserver<VisaPayResponse> {
         if (visaPayResponse2 != null && "fail".equals(visaPayResponse2.getStatus())) {
             // The count fills the string's format placeholder; for example, a count of 2 puts 2
             // into the message.
-            ToastUtils.showToast(String.format(this.this$0.getString(ResourceIds.StringIds.pay_pwd_wrong), Integer.valueOf(visaPayResponse2.getCount())));
+            ToastUtils.showToast(String.format(this.this$0.getString(R.string.pay_pwd_wrong), Integer.valueOf(visaPayResponse2.getCount())));
             return;
         }
         // The id is written under cad_cny_visa_account_id only when newCardId holds non-empty

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.activity;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class VisaDebitObserver implements Observer {
                 visaDebitActivity = (VisaDebitActivity)visaDebitActivity2;
                 // After a delete, the activity's state is reset and records reload with a null
                 // argument, so the list is fetched again without the removed card.
-                ToastUtils.showToast(visaDebitActivity.getString(ResourceIds.StringIds.delete_account_success));
+                ToastUtils.showToast(visaDebitActivity.getString(R.string.delete_account_success));
                 visaDebitActivity.resetState();
                 visaDebitActivity.mViewModel.loadRecords(null);
                 break;

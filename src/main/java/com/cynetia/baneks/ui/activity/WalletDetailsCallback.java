@@ -7,7 +7,7 @@
 package com.cynetia.baneks.ui.activity;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 
 final class WalletDetailsCallback implements WalletDetailsActivity.DialogCallback {
@@ -16,8 +16,8 @@ final class WalletDetailsCallback implements WalletDetailsActivity.DialogCallbac
     @Override
     public void showNotReceivedDialog() {
         new XPopup.Builder(walletActivity).autoOpenSoftInput(false)
-                .asCustom(new ConfirmPopup(walletActivity, walletActivity.getString(ResourceIds.StringIds.prompt),
-                        walletActivity.getString(ResourceIds.StringIds.amount_not_receive), true, false, walletActivity.getString(ResourceIds.StringIds.confirm), null, new KeepOnScreenCallback(4))).show();
+                .asCustom(new ConfirmPopup(walletActivity, walletActivity.getString(R.string.prompt),
+                        walletActivity.getString(R.string.amount_not_receive), true, false, walletActivity.getString(R.string.confirm), null, new KeepOnScreenCallback(4))).show();
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.util.ArrayMap;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
@@ -63,9 +63,9 @@ class WalletDetailsClickListener2 extends DebouncedClickListener {
             }
         }
         SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(walletActivity);
-        builder.setTitleText(walletActivity.getString(ResourceIds.StringIds.kyc_expire));
-        builder.setContent(walletActivity.getString(ResourceIds.StringIds.kyc_expire_info));
-        builder.setContinueText(walletActivity.getString(ResourceIds.StringIds.update_immediately));
+        builder.setTitleText(walletActivity.getString(R.string.kyc_expire));
+        builder.setContent(walletActivity.getString(R.string.kyc_expire_info));
+        builder.setContinueText(walletActivity.getString(R.string.update_immediately));
         // The dialog has no cancel button, only a close button; the continue action is handled by
         // KycDialogListener.
         builder.setCancelText(null);

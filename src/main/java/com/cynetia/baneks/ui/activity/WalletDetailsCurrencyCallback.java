@@ -7,7 +7,7 @@
  */
 package com.cynetia.baneks.ui.activity;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.WalletDetailsBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.SupportCurrencyResponse;
@@ -30,8 +30,8 @@ class WalletDetailsCurrencyCallback extends ErrorHandlingObserver<SupportCurrenc
             // fromList comes from the server's source currencies and the support_currency_from
             // array through AppUtils.filterByList. toList is built the same way from the target
             // currencies.
-            List fromList = AppUtils.filterByList(supportCurrencyResponse.getFromCurrency(), Arrays.asList(this.activity.getResources().getStringArray(ResourceIds.ArrayIds.support_currency_from)));
-            List toList = AppUtils.filterByList(supportCurrencyResponse.getToCurrency(), Arrays.asList(this.activity.getResources().getStringArray(ResourceIds.ArrayIds.support_currency_to)));
+            List fromList = AppUtils.filterByList(supportCurrencyResponse.getFromCurrency(), Arrays.asList(this.activity.getResources().getStringArray(R.array.support_currency_from)));
+            List toList = AppUtils.filterByList(supportCurrencyResponse.getToCurrency(), Arrays.asList(this.activity.getResources().getStringArray(R.array.support_currency_to)));
             boolean containsFrom = fromList.contains(WalletDetailsActivity.getCurrency(this.activity));
             boolean canExchange = false;
             // CNY cannot be loaded even when it is a supported source currency

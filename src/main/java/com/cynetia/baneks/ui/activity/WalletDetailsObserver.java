@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.KycInfo;
 import com.cynetia.baneks.request.myrequest.module.response.PurposesResponse;
@@ -61,7 +61,7 @@ public final class WalletDetailsObserver implements Observer {
                     builder.setTitleText(null);
                     builder.setContent(message);
                     SimpleDialog.SimpleBuilder builder2 = builder.setCancelable(false);
-                    builder2.setContinueText(activity.getString(ResourceIds.StringIds.confirm));
+                    builder2.setContinueText(activity.getString(R.string.confirm));
                     builder2.setCancelText(null);
                     builder2.setListener(new WalletDetailsDismissListener(activity));
                     builder2.show();
@@ -102,12 +102,12 @@ public final class WalletDetailsObserver implements Observer {
                     // screen allows 1400 px.
                     builder3.maxHeight((int) (DensityUtils.getScreenHeight(activity) * 0.7));
                     // Null icons and a checked position of -1 mean no row starts out marked.
-                    builder3.asBottomList(activity.getString(ResourceIds.StringIds.no_kyc_reason), (String[]) reasons,
+                    builder3.asBottomList(activity.getString(R.string.no_kyc_reason), (String[]) reasons,
                             null,
                             -1,
                             new NoKycReasonSelectListener2(activity, (String[]) reasons),
-                            ResourceIds.Layout2.layout_my_bottom_pop_up,
-                            ResourceIds.Layout2.layout_my_xpop_item).show();
+                            R.layout.layout_my_bottom_pop_up,
+                            R.layout.layout_my_xpop_item).show();
                 }
                 return;
             }
@@ -119,9 +119,9 @@ public final class WalletDetailsObserver implements Observer {
                 String res2 = (String) obj;
                 SimpleDialog.SimpleBuilder builder2 = new SimpleDialog.SimpleBuilder(activity);
                 builder2.setTitleText(null);
-                builder2.setContent(TextUtils.isEmpty(res2) ? activity.getString(ResourceIds.StringIds.has_verify) : res2);
-                builder2.setContinueText(activity.getString(ResourceIds.StringIds.contact_support));
-                builder2.setCancelText(activity.getString(ResourceIds.StringIds.cancel));
+                builder2.setContent(TextUtils.isEmpty(res2) ? activity.getString(R.string.has_verify) : res2);
+                builder2.setContinueText(activity.getString(R.string.contact_support));
+                builder2.setCancelText(activity.getString(R.string.cancel));
                 builder2.setListener(new WalletDetailsConfirmListener2(activity));
                 builder2.show();
                 return;
@@ -133,7 +133,7 @@ public final class WalletDetailsObserver implements Observer {
                 if (res2 != null) {
                     XPopup.Builder builder4 = new XPopup.Builder(activity);
                     builder4.autoOpenSoftInput(Boolean.valueOf(false));
-                    ListPopupView view = new ListPopupView(activity, activity.getString(ResourceIds.StringIds.confirm), res2.getMessage(), true, null, new WalletKycDialogListener3(activity));
+                    ListPopupView view = new ListPopupView(activity, activity.getString(R.string.confirm), res2.getMessage(), true, null, new WalletKycDialogListener3(activity));
                     BasePopupView dialog = builder4.asCustom(view);
                     dialog.show();
                 }
@@ -148,7 +148,7 @@ public final class WalletDetailsObserver implements Observer {
                     String message2 = res3.getMessage();
                     XPopup.Builder builder5 = new XPopup.Builder(activity);
                     builder5.autoOpenSoftInput(Boolean.valueOf(false));
-                    ConfirmPopup popup = new ConfirmPopup(activity, null, message2, true, false, activity.getString(ResourceIds.StringIds.confirm), null, new WalletConfirmPopupListener(activity));
+                    ConfirmPopup popup = new ConfirmPopup(activity, null, message2, true, false, activity.getString(R.string.confirm), null, new WalletConfirmPopupListener(activity));
                     BasePopupView dialog2 = builder5.asCustom(popup);
                     dialog2.show();
                 }

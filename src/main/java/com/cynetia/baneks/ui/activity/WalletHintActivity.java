@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.AgreementBinding3;
 import com.cynetia.baneks.utils.PrefsHelper;
@@ -20,7 +20,7 @@ public class WalletHintActivity extends BaseActivity<AgreementBinding3> {
 
     @Override
     public int setLayout() {
-        return ResourceIds.Layout2.activity_wallet_hint;
+        return R.layout.activity_wallet_hint;
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.util.ArrayMap;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.TradeStatusBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -40,7 +40,7 @@ public class WithdrawCheckDetailsActivity extends BaseActivity<TradeStatusBindin
         // The prompt is the withdraw_tips1 text, a space, the fee, the currency code, a space, the
         // fee2 text and ")". For example, fee "2.5" with currency "CAD" gives "<tips1> 2.5CAD
         // <fee2>)".
-        StringBuilder feePrompt = new StringBuilder(activity.getResources().getString(ResourceIds.StringIds.withdraw_tips1)).append(" ").append(rsp.getFee()).append(currency).append(" ").append(activity.getResources().getString(ResourceIds.StringIds.fee2)).append(")");
+        StringBuilder feePrompt = new StringBuilder(activity.getResources().getString(R.string.withdraw_tips1)).append(" ").append(rsp.getFee()).append(currency).append(" ").append(activity.getResources().getString(R.string.fee2)).append(")");
 
         // The map must hold an Integer under "statusImg" and a String under "statusTxt". The
         // Integer is unboxed for setImageResource, so a missing image entry throws.
@@ -99,6 +99,6 @@ public class WithdrawCheckDetailsActivity extends BaseActivity<TradeStatusBindin
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_withdraw_check_details;
+        return R.layout.activity_withdraw_check_details;
     }
 }

@@ -12,7 +12,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.FragmentListAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.TabPagerBinding4;
@@ -39,7 +39,7 @@ public class WithdrawRecordActivity extends BaseActivity<TabPagerBinding4> {
     public final void initView() {
         // Titles must line up one-to-one with mStatuss: pending, processing, toBeConfirmed,
         // success, fail.
-        this.mTabs = new String[]{getResources().getString(ResourceIds.StringIds.withdraw_pending), getResources().getString(ResourceIds.StringIds.withdraw_processing), getResources().getString(ResourceIds.StringIds.withdraw_toBeConfirmed), getResources().getString(ResourceIds.StringIds.success), getResources().getString(ResourceIds.StringIds.fail)};
+        this.mTabs = new String[]{getResources().getString(R.string.withdraw_pending), getResources().getString(R.string.withdraw_processing), getResources().getString(R.string.withdraw_toBeConfirmed), getResources().getString(R.string.success), getResources().getString(R.string.fail)};
         this.tabLayoutMediator = new TabLayoutMediator(this.mBinding.tabs, this.mBinding.viewPager, new WithdrawRecordTabConfigurator(this));
     }
 
@@ -98,6 +98,6 @@ public class WithdrawRecordActivity extends BaseActivity<TabPagerBinding4> {
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_withdraw_record;
+        return R.layout.activity_withdraw_record;
     }
 }

@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.text.Html;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.WaitingOrdersResponse;
 import com.cynetia.baneks.ui.dialog.NormalDialog;
@@ -40,7 +40,7 @@ class WithdrawWaitCallback extends ErrorHandlingObserver<WaitingOrdersResponse> 
             // The resource is a format string that takes the count as its argument; for a count of
             // 3, the 3 is substituted. The result is then parsed as legacy-mode HTML, so markup in
             // the resource is rendered.
-            String content = clickListener.activity.getString(ResourceIds.StringIds.waiting_people);
+            String content = clickListener.activity.getString(R.string.waiting_people);
             CharSequence htmlContent = Html.fromHtml(
                     String.format(content, response.getWaitingOrders()),
                     Html.FROM_HTML_MODE_LEGACY
@@ -48,8 +48,8 @@ class WithdrawWaitCallback extends ErrorHandlingObserver<WaitingOrdersResponse> 
             dialog.setContent(htmlContent);
             // The continue button shows the "withdraw later" text and the cancel button shows the
             // "continue next" text; WalletCancelListener decides what each one does.
-            dialog.setContinueText(clickListener.activity.getString(ResourceIds.StringIds.withdraw_later));
-            dialog.setCancelText(clickListener.activity.getString(ResourceIds.StringIds.continue_next));
+            dialog.setContinueText(clickListener.activity.getString(R.string.withdraw_later));
+            dialog.setCancelText(clickListener.activity.getString(R.string.continue_next));
             // The builder returned here is the one that gets the listener and is shown.
             NormalDialog.NormalBuilder cancelableDialog = dialog.setCancelable(false);
 

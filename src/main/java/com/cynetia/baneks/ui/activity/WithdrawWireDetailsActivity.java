@@ -13,7 +13,7 @@ import android.util.ArrayMap;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.TransferDetailBinding2;
 import com.cynetia.baneks.pojo.Account;
@@ -67,9 +67,9 @@ public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBind
 
         // The fee text is built in the same shape as in initData's new-mode branch: tips1 text,
         // fee and currency, fee2 text, then ")".
-        StringBuilder feeMessage = new StringBuilder(activity.getResources().getString(ResourceIds.StringIds.withdraw_tips1));
+        StringBuilder feeMessage = new StringBuilder(activity.getResources().getString(R.string.withdraw_tips1));
         androidx.compose.runtime.a_2.C(feeMessage, " ", fees, currency, " ");
-        feeMessage.append(activity.getResources().getString(ResourceIds.StringIds.fee2));
+        feeMessage.append(activity.getResources().getString(R.string.fee2));
         feeMessage.append(")");
 
         // The success tip is explicitly hidden for any other status, unlike the platform container
@@ -210,12 +210,12 @@ public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBind
             int tileRes = AppUtils.getWithdrawTypeRes(method);
 
             ((TransferDetailBinding2) mBinding).titlebar.setTitle(getResources().getString(tileRes));
-            StringBuilder msgCtx = new StringBuilder(getResources().getString(ResourceIds.StringIds.withdraw_tips1));
+            StringBuilder msgCtx = new StringBuilder(getResources().getString(R.string.withdraw_tips1));
             msgCtx.append(" ");
             msgCtx.append(mFee);
             msgCtx.append(currency);
             msgCtx.append(" ");
-            msgCtx.append(getResources().getString(ResourceIds.StringIds.fee2));
+            msgCtx.append(getResources().getString(R.string.fee2));
             msgCtx.append(")");
 
             ((TransferDetailBinding2) mBinding).fee.setText(msgCtx);
@@ -300,6 +300,6 @@ public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBind
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_withdraw_wire_details;
+        return R.layout.activity_withdraw_wire_details;
     }
 }

@@ -13,7 +13,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.FettaPromptBannerAdapter;
 import com.cynetia.baneks.pojo.PromptBean;
 import com.cynetia.base.BaseDialog;
@@ -48,14 +48,14 @@ public class BannerDialog {
             super(context);
 
             // Set the layout and animation style for the dialog
-            setContentView(ResourceIds.Layout2.dialog_fetta_prompt);
+            setContentView(R.layout.dialog_fetta_prompt);
             setAnimStyle(AnimAction.ANIM_IOS);
 
             // Initialize UI components by finding them by their IDs
-            tvTitle = findViewById(ResourceIds.ViewIds.tv_title);
-            banner = findViewById(ResourceIds.ViewIds.banner);
-            checkboxAgree = findViewById(ResourceIds.ViewIds.checkbox_agree);
-            imgClose = findViewById(ResourceIds.ViewIds.img_close);
+            tvTitle = findViewById(R.id.tv_title);
+            banner = findViewById(R.id.banner);
+            checkboxAgree = findViewById(R.id.checkbox_agree);
+            imgClose = findViewById(R.id.img_close);
 
             // Set click listener for image close button
             setOnClickListener(imgClose);
@@ -120,7 +120,7 @@ public class BannerDialog {
         @Override
         public final void onClick(View view) {
             // Only img_close is registered, so this is the only id onClick handles.
-            if (view.getId() == ResourceIds.ViewIds.img_close) {
+            if (view.getId() == R.id.img_close) {
                 getDialog().dismiss();
 
                 // Notify the listener when the close button is clicked

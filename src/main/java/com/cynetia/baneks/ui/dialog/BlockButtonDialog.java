@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class BlockButtonDialog {
 
@@ -33,13 +33,13 @@ public class BlockButtonDialog {
          */
         public BlockButtonBuilder(Context context) {
             super(context);
-            setContentView(ResourceIds.layout.dialog_normal_block_btn);
+            setContentView(R.layout.dialog_normal_block_btn);
             setAnimStyle(AnimAction.ANIM_IOS);
-            titleTv = findViewById(ResourceIds.id.title_tv);
-            ivIcon = findViewById(ResourceIds.id.iv_icon);
-            contentTv = findViewById(ResourceIds.id.content_tv);
-            btnConfirm = findViewById(ResourceIds.id.btn_confirm);
-            btnCancel = findViewById(ResourceIds.id.btn_cancel);
+            titleTv = findViewById(R.id.title_tv);
+            ivIcon = findViewById(R.id.iv_icon);
+            contentTv = findViewById(R.id.content_tv);
+            btnConfirm = findViewById(R.id.btn_confirm);
+            btnCancel = findViewById(R.id.btn_cancel);
             setOnClickListener(btnConfirm);
             setOnClickListener(btnCancel);
 
@@ -51,13 +51,13 @@ public class BlockButtonDialog {
          */
         @Override
         public final void onClick(View view) {
-            if (view.getId() == ResourceIds.id.btn_confirm) {
+            if (view.getId() == R.id.btn_confirm) {
                 getDialog().dismiss();
                 if (mListener != null) {
                     getDialog();
                     mListener.onConfirm();
                 }
-            } else if (view.getId() == ResourceIds.id.btn_cancel) {
+            } else if (view.getId() == R.id.btn_cancel) {
                 getDialog().dismiss();
             }
         }

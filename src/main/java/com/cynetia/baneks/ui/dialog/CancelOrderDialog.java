@@ -16,7 +16,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
@@ -80,12 +80,12 @@ public class CancelOrderDialog {
          */
         public CancelOrderBuilder(Context context) {
             super(context);
-            setContentView(ResourceIds.layout.dialog_cancel_order);
+            setContentView(R.layout.dialog_cancel_order);
             setAnimStyle(AnimAction.ANIM_IOS);
-            accountContainer = findViewById(ResourceIds.id.account_container);
-            reason = findViewById(ResourceIds.id.reason);
-            confirmBtn = findViewById(ResourceIds.id.confirm_btn);
-            cancelBtn = findViewById(ResourceIds.id.cancel_btn);
+            accountContainer = findViewById(R.id.account_container);
+            reason = findViewById(R.id.reason);
+            confirmBtn = findViewById(R.id.confirm_btn);
+            cancelBtn = findViewById(R.id.cancel_btn);
             setOnClickListener(confirmBtn);
             setOnClickListener(cancelBtn);
             setOnClickListener(accountContainer);
@@ -155,7 +155,7 @@ public class CancelOrderDialog {
 
         @Override
         public final void onClick(View view) {
-            if (view.getId() == ResourceIds.id.confirm_btn) {
+            if (view.getId() == R.id.confirm_btn) {
                 // Nothing is confirmed before a reason is loaded or picked.
                 if (currentIndex < 0) {
                     return;
@@ -171,13 +171,13 @@ public class CancelOrderDialog {
                     getDialog();
                     mListener.onReasonSelected(mList.get(currentIndex));
                 }
-            } else if (view.getId() == ResourceIds.id.cancel_btn) {
+            } else if (view.getId() == R.id.cancel_btn) {
                 getDialog().dismiss();
-            } else if (view.getId() == ResourceIds.id.account_container) {
+            } else if (view.getId() == R.id.account_container) {
                 // A new picker is built on each tap, so it always shows the current mReasonList.
                 // The selection goes to a ValueSelectionListener wrapping this builder.
                 OptionDialog.OptionPickerBuilder builder = new OptionDialog.OptionPickerBuilder(getContext()).setGravity(Gravity.CENTER);
-                builder.setTitle(getContext().getResources().getString(ResourceIds.string.sel_reason));
+                builder.setTitle(getContext().getResources().getString(R.string.sel_reason));
                 builder.setItems(mReasonList);
                 builder.setListener(new ValueSelectionListener(this));
                 builder.show();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class CancelSuccessDialog {
 
@@ -35,12 +35,12 @@ public class CancelSuccessDialog {
          */
         public CancelSuccessBuilder(Context context) {
             super(context);
-            setContentView(ResourceIds.layout.dialog_cancelled_success);
+            setContentView(R.layout.dialog_cancelled_success);
             setAnimStyle(AnimAction.ANIM_IOS);
-            tvTitle = findViewById(ResourceIds.id.tv_title);
-            tvContent = findViewById(ResourceIds.id.tv_content);
-            img = findViewById(ResourceIds.id.img);
-            btSubmit = findViewById(ResourceIds.id.bt_submit);
+            tvTitle = findViewById(R.id.tv_title);
+            tvContent = findViewById(R.id.tv_content);
+            img = findViewById(R.id.img);
+            btSubmit = findViewById(R.id.bt_submit);
 
             setOnClickListener(btSubmit);
             setCancelable(false);
@@ -74,7 +74,7 @@ public class CancelSuccessDialog {
          */
         @Override
         public final void onClick(View view) {
-            if (view.getId() == ResourceIds.id.bt_submit) {
+            if (view.getId() == R.id.bt_submit) {
                 getDialog().dismiss();
                 if (mListener != null) {
                     getDialog();

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -31,13 +31,13 @@ public class CancelledDialog {
         public CancelledBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_fetta_cancelled);
+            setContentView(R.layout.dialog_fetta_cancelled);
             setAnimStyle(AnimAction.ANIM_IOS);
 
             // To find UI components by their IDs
-            tvReason = findViewById(ResourceIds.ViewIds.tv_reason);
-            btnChangeAccount = findViewById(ResourceIds.ViewIds.btn_change_account);
-            btnWithdraw = findViewById(ResourceIds.ViewIds.btn_withdraw);
+            tvReason = findViewById(R.id.tv_reason);
+            btnChangeAccount = findViewById(R.id.btn_change_account);
+            btnWithdraw = findViewById(R.id.btn_withdraw);
 
             // Set click listeners for the buttons
             setOnClickListener(btnChangeAccount);
@@ -52,14 +52,14 @@ public class CancelledDialog {
 
             // The id is read once into viewID and compared with each button id; a click from any
             // other view falls through and does nothing.
-            if (viewID == ResourceIds.ViewIds.btn_change_account) {
+            if (viewID == R.id.btn_change_account) {
                 getDialog().dismiss();
 
                 if (mListener != null) {
                     mListener.onChangeAccount();
                 }
 
-            } else if (viewID == ResourceIds.ViewIds.btn_withdraw) {
+            } else if (viewID == R.id.btn_withdraw) {
                 // Because dismissal comes first, onWithdraw runs while the dialog is already
                 // closing, in the same order as the change-account branch.
                 getDialog().dismiss();

@@ -20,7 +20,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.inputFilter.DecimalInputFilter;
 import com.cynetia.baneks.utils.AmountMath;
 import com.cynetia.baneks.utils.AppUtils;
@@ -62,17 +62,17 @@ public class ChangeRateDialog {
         public PasswordDialogBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_change_rate);
+            setContentView(R.layout.dialog_change_rate);
             setAnimStyle( AnimAction.ANIM_IOS);
 
-            tvTitle = findViewById(ResourceIds.ViewIds.tv_title);
-            tvContent = findViewById(ResourceIds.ViewIds.tv_content);
-            tvCurrency = findViewById(ResourceIds.ViewIds.tv_currency);
-            imgClose = findViewById(ResourceIds.ViewIds.img_close);
-            btnContinue = findViewById(ResourceIds.ViewIds.btn_continue);
-            btnCancel = findViewById(ResourceIds.ViewIds.btn_cancel);
-            etRate = findViewById(ResourceIds.ViewIds.et_rate);
-            tvRange = findViewById(ResourceIds.ViewIds.tv_range);
+            tvTitle = findViewById(R.id.tv_title);
+            tvContent = findViewById(R.id.tv_content);
+            tvCurrency = findViewById(R.id.tv_currency);
+            imgClose = findViewById(R.id.img_close);
+            btnContinue = findViewById(R.id.btn_continue);
+            btnCancel = findViewById(R.id.btn_cancel);
+            etRate = findViewById(R.id.et_rate);
+            tvRange = findViewById(R.id.tv_range);
 
             setOnClickListener(imgClose);
             setOnClickListener(btnContinue);
@@ -152,7 +152,7 @@ public class ChangeRateDialog {
                 minRate = AmountMath.subtract2(mOldRate, tem).setScale(4, BigDecimal.ROUND_HALF_UP).toString();
                 // With the numbers above, the hint reads " 6.8400 - 7.5600".
                 etRate.setHint(" " + minRate + " - " + maxRate);
-                tvRange.setText(String.format(getString(ResourceIds.StringIds.rate_range), minRate, maxRate));
+                tvRange.setText(String.format(getString(R.string.rate_range), minRate, maxRate));
                 // Hides the label again until the user types, matching the watcher's rule for an
                 // empty field.
                 getRangeTextView(this).setVisibility(View.INVISIBLE);
@@ -163,7 +163,7 @@ public class ChangeRateDialog {
         public void onClick(View v) {
             // 进行内部回调
             final int id= v.getId();
-            if (id == ResourceIds.ViewIds.btn_continue) {
+            if (id == R.id.btn_continue) {
 
                 String rate = AppUtils.getTrimmedText(etRate);
                 // Repeats the updateConfirmState rule, so a click never confirms a value outside
@@ -177,10 +177,10 @@ public class ChangeRateDialog {
                 if (mListener != null) {
                     mListener.onConfirm(rate);
                 }
-            } else if (id == ResourceIds.ViewIds.img_close) {
+            } else if (id == R.id.img_close) {
                 BaseDialog dialog = getDialog();
                 dialog.dismiss();
-            } else if (id == ResourceIds.ViewIds.btn_cancel) {
+            } else if (id == R.id.btn_cancel) {
                 BaseDialog dialog = getDialog();
                 dialog.dismiss();
             }

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -35,15 +35,15 @@ public class ChangeSecurityQuestionDialog {
         public ChangeSecurityQuestionBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_change_security_question);
+            setContentView(R.layout.dialog_change_security_question);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            titleTv = findViewById(ResourceIds.ViewIds.title_tv);
-            ivIcon = findViewById(ResourceIds.ViewIds.iv_icon);
-            contentTv = findViewById(ResourceIds.ViewIds.content_tv);
-            btnConfirm = findViewById(ResourceIds.ViewIds.btn_confirm);
-            btnCancel = findViewById(ResourceIds.ViewIds.btn_cancel);
-            tvQuestion = findViewById(ResourceIds.ViewIds.tv_question);
+            titleTv = findViewById(R.id.title_tv);
+            ivIcon = findViewById(R.id.iv_icon);
+            contentTv = findViewById(R.id.content_tv);
+            btnConfirm = findViewById(R.id.btn_confirm);
+            btnCancel = findViewById(R.id.btn_cancel);
+            tvQuestion = findViewById(R.id.tv_question);
 
             setOnClickListener(btnConfirm);
             setOnClickListener(btnCancel);
@@ -57,7 +57,7 @@ public class ChangeSecurityQuestionDialog {
             dialog.dismiss();
             if (mListener != null) {
                 // Cancel reaches this check too but gets no callback.
-                if (id == ResourceIds.ViewIds.btn_confirm) {
+                if (id == R.id.btn_confirm) {
                     mListener.onConfirm();
                 }
             }

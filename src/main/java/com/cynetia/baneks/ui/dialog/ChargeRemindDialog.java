@@ -9,7 +9,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -26,10 +26,10 @@ public class ChargeRemindDialog {
         public CadToCnyFirstTipDialogBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_charge_remind);
+            setContentView(R.layout.dialog_charge_remind);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            confirmBtn = findViewById(ResourceIds.ViewIds.confirm_btn);
+            confirmBtn = findViewById(R.id.confirm_btn);
 
             setOnClickListener(confirmBtn);
         }
@@ -38,7 +38,7 @@ public class ChargeRemindDialog {
         public void onClick(View v) {
             final int id = v.getId();
             // The id check keeps any other view routed to onClick from dismissing the dialog.
-            if (id == ResourceIds.ViewIds.confirm_btn) {
+            if (id == R.id.confirm_btn) {
                 BaseDialog dialog = getDialog();
                 dialog.dismiss();
                 if (mListener != null) {

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -37,13 +37,13 @@ public class ChargeRemindQuitDialog {
         public ChargeRemindQuitBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_charge_remind_quit);
+            setContentView(R.layout.dialog_charge_remind_quit);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            titleTv = findViewById(ResourceIds.ViewIds.title);
-            contentTv = findViewById(ResourceIds.ViewIds.content);
-            confirmBtn = findViewById(ResourceIds.ViewIds.confirm_btn);
-            cancelBtn = findViewById(ResourceIds.ViewIds.cancel_btn);
+            titleTv = findViewById(R.id.title);
+            contentTv = findViewById(R.id.content);
+            confirmBtn = findViewById(R.id.confirm_btn);
+            cancelBtn = findViewById(R.id.cancel_btn);
 
             setOnClickListener(confirmBtn);
             setOnClickListener(cancelBtn);
@@ -84,7 +84,7 @@ public class ChargeRemindQuitDialog {
             dialog.dismiss();
             if (mListener != null) {
                 // Confirm only dismisses; no listener method exists for it.
-                if (id == ResourceIds.ViewIds.cancel_btn) {
+                if (id == R.id.cancel_btn) {
                     mListener.onCancel();
                 }
             }

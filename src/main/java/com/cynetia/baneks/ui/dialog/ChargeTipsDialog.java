@@ -8,7 +8,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -25,10 +25,10 @@ public class ChargeTipsDialog {
         public ChargeTipsBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_charge_tips);
+            setContentView(R.layout.dialog_charge_tips);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            confirmBtn = findViewById(ResourceIds.ViewIds.confirm_btn);
+            confirmBtn = findViewById(R.id.confirm_btn);
 
             setOnClickListener(confirmBtn);
         }
@@ -38,7 +38,7 @@ public class ChargeTipsDialog {
             final int id = v.getId();
             // Only confirm_btn is registered, and the id check keeps any other view from closing
             // the dialog.
-            if (id == ResourceIds.ViewIds.confirm_btn) {
+            if (id == R.id.confirm_btn) {
                 BaseDialog dialog = getDialog();
                 dialog.dismiss();
                 if (mListener != null) {

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.SenderCardBinding;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
@@ -37,7 +37,7 @@ public class CheckNameMatchDialog {
             super(context);
             // Inflated with a null parent and attachToParent false, so the root is handed to the
             // builder unattached.
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), ResourceIds.Layout2.dialog_check_name_match, null, false);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_check_name_match, null, false);
             mContentView = binding.getRoot();
             setAnimStyle(AnimAction.ANIM_IOS);
 
@@ -60,7 +60,7 @@ public class CheckNameMatchDialog {
         @Override
         public void onClick(View v) {
             int id = v.getId();
-            if (id == ResourceIds.ViewIds.btn_correct) {
+            if (id == R.id.btn_correct) {
                 // Dismissal happens before the callback, so the dialog is already closing when
                 // onCorrect runs. With no listener set, the tap only closes it.
                 getDialog().dismiss();
@@ -68,7 +68,7 @@ public class CheckNameMatchDialog {
                 if (mListener != null) {
                     mListener.onCorrect();
                 }
-            } else if (id == ResourceIds.ViewIds.btn_incorrect) {
+            } else if (id == R.id.btn_incorrect) {
                 getDialog().dismiss();
 
                 if (mListener != null) {

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -28,18 +28,18 @@ public class CnyCadProcessDialog {
 
         public CnyCadProcessBuilder(Context context) {
             super(context);
-            setContentView(ResourceIds.Layout2.dialog_cnycad_process);
+            setContentView(R.layout.dialog_cnycad_process);
             setAnimStyle(AnimAction.ANIM_IOS);
 
             // The button is the only view registered for clicks, so onClick handles just its id.
-            confirmBtn = findViewById(ResourceIds.ViewIds.confirm_btn);
+            confirmBtn = findViewById(R.id.confirm_btn);
 
             setOnClickListener(confirmBtn);
         }
 
         @Override
         public void onClick(View v) {
-            if (v.getId() == ResourceIds.ViewIds.confirm_btn) {
+            if (v.getId() == R.id.confirm_btn) {
                 // Dismiss runs before the callback; without a listener the tap only closes the
                 // dialog.
                 getDialog().dismiss();

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
@@ -38,18 +38,18 @@ public class ConfirmAddAccountDialog {
 
         public ConfirmAddAccountBuilder(Context context) {
             super(context);
-            setContentView(ResourceIds.Layout2.dialog_confirm_add_account);
+            setContentView(R.layout.dialog_confirm_add_account);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            tvName = findViewById(ResourceIds.ViewIds.tv_name);
-            tvAccount = findViewById(ResourceIds.ViewIds.tv_account);
-            tvContent = findViewById(ResourceIds.ViewIds.tv_content);
-            confirmBtn = findViewById(ResourceIds.ViewIds.confirm_btn);
-            cancelBtn = findViewById(ResourceIds.ViewIds.cancel_btn);
-            tvContentDown = findViewById(ResourceIds.ViewIds.tv_content_down);
+            tvName = findViewById(R.id.tv_name);
+            tvAccount = findViewById(R.id.tv_account);
+            tvContent = findViewById(R.id.tv_content);
+            confirmBtn = findViewById(R.id.confirm_btn);
+            cancelBtn = findViewById(R.id.cancel_btn);
+            tvContentDown = findViewById(R.id.tv_content_down);
             // The resource string goes through AppUtils.parseHtml before display, so its markup is
             // handled as HTML rather than set as plain text.
-            tvContent.setText(AppUtils.parseHtml(getContext().getResources().getString(ResourceIds.StringIds.confirm_add_account)));
+            tvContent.setText(AppUtils.parseHtml(getContext().getResources().getString(R.string.confirm_add_account)));
             setOnClickListener(confirmBtn);
             setOnClickListener(cancelBtn);
         }
@@ -57,14 +57,14 @@ public class ConfirmAddAccountDialog {
         @Override
         public void onClick(View v) {
             int id = v.getId();
-            if (id == ResourceIds.ViewIds.confirm_btn) {
+            if (id == R.id.confirm_btn) {
                 // Dismiss precedes the callback; with no listener, the tap just closes the dialog.
                 getDialog().dismiss();
 
                 if (mListener != null) {
                     mListener.onConfirm();
                 }
-            } else if (id == ResourceIds.ViewIds.cancel_btn) {
+            } else if (id == R.id.cancel_btn) {
                 // Cancel never reaches the listener, so callers hear only of confirmations.
                 getDialog().dismiss();
             }

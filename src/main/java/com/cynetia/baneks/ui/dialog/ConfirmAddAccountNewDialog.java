@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -38,19 +38,19 @@ public class ConfirmAddAccountNewDialog {
 
         public ConfirmAddAccountNewBuilder(Context context) {
             super(context);
-            setContentView(ResourceIds.Layout2.dialog_confirm_add_account_new);
+            setContentView(R.layout.dialog_confirm_add_account_new);
             setAnimStyle(AnimAction.ANIM_IOS);
 
             // All eight views are looked up once here; the fields are final, so they must be found
             // in the constructor.
-            tvAccountLabel = findViewById(ResourceIds.ViewIds.tv_account_label);
-            tvName = findViewById(ResourceIds.ViewIds.tv_name);
-            tvAccount = findViewById(ResourceIds.ViewIds.tv_account);
-            tvAccountType = findViewById(ResourceIds.ViewIds.tv_account_type);
-            confirmBtn = findViewById(ResourceIds.ViewIds.confirm_btn);
-            cancelBtn = findViewById(ResourceIds.ViewIds.cancel_btn);
-            llWrap = findViewById(ResourceIds.ViewIds.ll_wrap);
-            tvNameLabel = findViewById(ResourceIds.ViewIds.tv_name_label);
+            tvAccountLabel = findViewById(R.id.tv_account_label);
+            tvName = findViewById(R.id.tv_name);
+            tvAccount = findViewById(R.id.tv_account);
+            tvAccountType = findViewById(R.id.tv_account_type);
+            confirmBtn = findViewById(R.id.confirm_btn);
+            cancelBtn = findViewById(R.id.cancel_btn);
+            llWrap = findViewById(R.id.ll_wrap);
+            tvNameLabel = findViewById(R.id.tv_name_label);
 
             // Only these two buttons are registered here, so onClick handles just their ids.
             setOnClickListener(confirmBtn);
@@ -60,14 +60,14 @@ public class ConfirmAddAccountNewDialog {
         @Override
         public void onClick(View v) {
             int id = v.getId();
-            if (id == ResourceIds.ViewIds.confirm_btn) {
+            if (id == R.id.confirm_btn) {
                 // Dismissal comes first, so the dialog is already closing when onConfirm runs.
                 getDialog().dismiss();
 
                 if (mListener != null) {
                     mListener.onConfirm();
                 }
-            } else if (id == ResourceIds.ViewIds.cancel_btn) {
+            } else if (id == R.id.cancel_btn) {
                 // Cancel does not reach the listener.
                 getDialog().dismiss();
             }

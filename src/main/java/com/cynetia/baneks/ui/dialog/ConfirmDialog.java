@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
@@ -34,13 +34,13 @@ public class ConfirmDialog {
         public ConfirmBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_fetta_cancel);
+            setContentView(R.layout.dialog_fetta_cancel);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            tvContent = findViewById(ResourceIds.ViewIds.tv_content);
-            img = findViewById(ResourceIds.ViewIds.img);
+            tvContent = findViewById(R.id.tv_content);
+            img = findViewById(R.id.img);
 
-            btSubmit = findViewById(ResourceIds.ViewIds.bt_submit);
+            btSubmit = findViewById(R.id.bt_submit);
             setOnClickListener(btSubmit);
 
             //prevent clicking blank areas
@@ -68,7 +68,7 @@ public class ConfirmDialog {
 
         @Override
         public final void onClick(View view) {
-            if (view.getId() == ResourceIds.ViewIds.bt_submit) {
+            if (view.getId() == R.id.bt_submit) {
                 // Dismissal comes before onConfirm, so the listener must not expect the dialog to
                 // still be showing.
                 getDialog().dismiss();

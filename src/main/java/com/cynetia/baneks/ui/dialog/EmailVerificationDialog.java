@@ -18,7 +18,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -45,23 +45,23 @@ public class EmailVerificationDialog {
         public EmailVerificationBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_email_verification);
+            setContentView(R.layout.dialog_email_verification);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            tvTitle = findViewById(ResourceIds.ViewIds.tv_title);
-            tvSentEmail = findViewById(ResourceIds.ViewIds.tv_sent_email);
-            btnResend = findViewById(ResourceIds.ViewIds.btn_resend);
-            tvTry = findViewById(ResourceIds.ViewIds.tv_try);
-            btnHasBind = findViewById(ResourceIds.ViewIds.btn_has_bind);
+            tvTitle = findViewById(R.id.tv_title);
+            tvSentEmail = findViewById(R.id.tv_sent_email);
+            btnResend = findViewById(R.id.btn_resend);
+            tvTry = findViewById(R.id.tv_try);
+            btnHasBind = findViewById(R.id.btn_has_bind);
 
-            String tips = getString(ResourceIds.StringIds.try_another_email_tips);
+            String tips = getString(R.string.try_another_email_tips);
             SpannableString spannableString = new SpannableString(tips);
-            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(ResourceIds.ColorRes2.theme));
+            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.theme));
             // The coloured range starts where the try_index_char string first appears in tips and
             // runs to the end. If the marker is absent, indexOf returns -1 and Math.max clamps it
             // to 0, so the whole tip is styled. For example, a 20-character tip with the marker at
             // index 12 styles characters 12 to 19.
-            int start = Math.max(tips.indexOf(getString(ResourceIds.StringIds.try_index_char)), 0);
+            int start = Math.max(tips.indexOf(getString(R.string.try_index_char)), 0);
             spannableString.setSpan(foregroundColorSpan, start, tips.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             // The ClickableSpan covers the same range, so the coloured text and the tappable text
             // always match.
@@ -91,11 +91,11 @@ public class EmailVerificationDialog {
         @Override
         public void onClick(View view) {
             int viewId = view.getId();
-            if (viewId == ResourceIds.ViewIds.btn_resend) {
+            if (viewId == R.id.btn_resend) {
                 if (mListener != null) {
                     mListener.onResendClick();
                 }
-            } else if (viewId == ResourceIds.ViewIds.btn_has_bind) {
+            } else if (viewId == R.id.btn_has_bind) {
                 if (mListener != null) {
                     mListener.onHasBindClick();
                 }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.EmtDetailsDialogBean;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.widget.MySettingBar;
@@ -38,16 +38,16 @@ public class EmtDetailsDialog {
         public EmtDetailsBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_emt_details);
+            setContentView(R.layout.dialog_emt_details);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            title = findViewById(ResourceIds.ViewIds.tv_title);
+            title = findViewById(R.id.tv_title);
             // The sender row is bound to the sb_platform view id, so renaming that id in the
             // layout breaks this lookup.
-            sender = findViewById(ResourceIds.ViewIds.sb_platform);
-            question = findViewById(ResourceIds.ViewIds.sb_security_question);
-            answer = findViewById(ResourceIds.ViewIds.sb_security_answer);
-            closeBtn = findViewById(ResourceIds.ViewIds.close_btn);
+            sender = findViewById(R.id.sb_platform);
+            question = findViewById(R.id.sb_security_question);
+            answer = findViewById(R.id.sb_security_answer);
+            closeBtn = findViewById(R.id.close_btn);
 
             setOnClickListener(closeBtn); // 关闭按钮点击
 
@@ -78,7 +78,7 @@ public class EmtDetailsDialog {
         @Override
         public void onClick(View view) {
             int viewId = view.getId();
-            if (viewId == ResourceIds.ViewIds.close_btn) { // 关闭按钮
+            if (viewId == R.id.close_btn) { // 关闭按钮
                 getDialog().dismiss();
             }
         }

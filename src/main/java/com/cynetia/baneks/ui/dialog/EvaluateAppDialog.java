@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -39,17 +39,17 @@ public class EvaluateAppDialog {
         public EvaluateAppBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_evaluate_app);
+            setContentView(R.layout.dialog_evaluate_app);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            tvTitle = findViewById(ResourceIds.ViewIds.tv_title);
-            btnExchangeNow = findViewById(ResourceIds.ViewIds.btn_exchange_now);
-            btnFeedback = findViewById(ResourceIds.ViewIds.btn_feedback);
-            imgClose = findViewById(ResourceIds.ViewIds.img_close);
+            tvTitle = findViewById(R.id.tv_title);
+            btnExchangeNow = findViewById(R.id.btn_exchange_now);
+            btnFeedback = findViewById(R.id.btn_feedback);
+            imgClose = findViewById(R.id.img_close);
 
             // This default title is set before any caller runs, so a later setTitleText call
             // overrides it.
-            tvTitle.setText(getString(ResourceIds.StringIds.happy_with_baneks));
+            tvTitle.setText(getString(R.string.happy_with_baneks));
             setOnClickListener(btnExchangeNow);
             setOnClickListener(btnFeedback);
             setOnClickListener(imgClose);
@@ -68,14 +68,14 @@ public class EvaluateAppDialog {
             int viewId = view.getId();
             // Note the mapping: the exchange-now button triggers onConfirm, not a callback named
             // after it.
-            if (viewId == ResourceIds.ViewIds.btn_exchange_now) { // 立即兑换按钮点击
+            if (viewId == R.id.btn_exchange_now) { // 立即兑换按钮点击
                 getDialog().dismiss();
                 if (mListener != null) {
                     mListener.onConfirm();
                 }
-            } else if (viewId == ResourceIds.ViewIds.img_close) {
+            } else if (viewId == R.id.img_close) {
                 getDialog().dismiss();
-            } else if (viewId == ResourceIds.ViewIds.btn_feedback) {
+            } else if (viewId == R.id.btn_feedback) {
                 getDialog().dismiss();
                 if (mListener != null) {
                     mListener.onFeedbackClick();

@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
@@ -52,15 +52,15 @@ public class InstitutionBranchDialog {
 
         public InstitutionBranchBuilder(Context context) {
             super(context);
-            setContentView(ResourceIds.Layout2.dialog_complete_dialog);
+            setContentView(R.layout.dialog_complete_dialog);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            institution = findViewById(ResourceIds.ViewIds.institution);
-            branch = findViewById(ResourceIds.ViewIds.branch);
-            cancelBtn = findViewById(ResourceIds.ViewIds.cancel_btn);
-            confirmBtn = findViewById(ResourceIds.ViewIds.confirm_btn);
-            institutionContainer = findViewById(ResourceIds.ViewIds.institution_container);
-            branchContainer = findViewById(ResourceIds.ViewIds.branch_container);
+            institution = findViewById(R.id.institution);
+            branch = findViewById(R.id.branch);
+            cancelBtn = findViewById(R.id.cancel_btn);
+            confirmBtn = findViewById(R.id.confirm_btn);
+            institutionContainer = findViewById(R.id.institution_container);
+            branchContainer = findViewById(R.id.branch_container);
 
             setOnClickListener(confirmBtn);
             setOnClickListener(cancelBtn);
@@ -80,30 +80,30 @@ public class InstitutionBranchDialog {
         @Override
         public void onClick(View v) {
             int id = v.getId();
-            if (id == ResourceIds.ViewIds.confirm_btn) {
+            if (id == R.id.confirm_btn) {
                 String ins = institution.getText().toString();
                 String bran = branch.getText().toString();
                 if (type == TYPE_INSTITUTION) {
                     // Example: "12" fails the length check and shows the institution toast, while
                     // "123" passes.
                     if (TextUtils.isEmpty(ins) || ins.length() != 3) {
-                        ToastUtils.postShortToast(getContext().getResources().getString(ResourceIds.StringIds.enter_institution));
+                        ToastUtils.postShortToast(getContext().getResources().getString(R.string.enter_institution));
                         return;
                     }
                 } else if (type == TYPE_TRANSIT) {
                     if (TextUtils.isEmpty(bran) || bran.length() != 5) {
-                        ToastUtils.postShortToast(getContext().getResources().getString(ResourceIds.StringIds.enter_branch));
+                        ToastUtils.postShortToast(getContext().getResources().getString(R.string.enter_branch));
                         return;
                     }
                 } else if (type == TYPE_ALL) {
                     // Institution is checked first, so when both are wrong only the institution
                     // toast appears.
                     if (TextUtils.isEmpty(ins) || ins.length() != 3) {
-                        ToastUtils.postShortToast(getContext().getResources().getString(ResourceIds.StringIds.enter_institution));
+                        ToastUtils.postShortToast(getContext().getResources().getString(R.string.enter_institution));
                         return;
                     }
                     if (TextUtils.isEmpty(bran) || bran.length() != 5) {
-                        ToastUtils.postShortToast(getContext().getResources().getString(ResourceIds.StringIds.enter_branch));
+                        ToastUtils.postShortToast(getContext().getResources().getString(R.string.enter_branch));
                         return;
                     }
                 }
@@ -114,7 +114,7 @@ public class InstitutionBranchDialog {
                 if (mListener != null) {
                     mListener.onConfirm();
                 }
-            } else if (id == ResourceIds.ViewIds.cancel_btn) {
+            } else if (id == R.id.cancel_btn) {
                 getDialog().dismiss();
             }
         }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -32,13 +32,13 @@ public class LargeExchangeDialog {
         public LargeExchangeBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_enter_large_exchange);
+            setContentView(R.layout.dialog_enter_large_exchange);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            tvContent = findViewById(ResourceIds.ViewIds.tv_content);
-            tvRate = findViewById(ResourceIds.ViewIds.tv_rate);
-            btnCancel = findViewById(ResourceIds.ViewIds.btn_cancel);
-            btnConfirm = findViewById(ResourceIds.ViewIds.btn_confirm);
+            tvContent = findViewById(R.id.tv_content);
+            tvRate = findViewById(R.id.tv_rate);
+            btnCancel = findViewById(R.id.btn_cancel);
+            btnConfirm = findViewById(R.id.btn_confirm);
 
             setOnClickListener(btnCancel);
             setOnClickListener(btnConfirm);
@@ -62,12 +62,12 @@ public class LargeExchangeDialog {
         @Override
         public void onClick(View view) {
             int viewId = view.getId();
-            if (viewId == ResourceIds.ViewIds.btn_confirm) { // 确定按钮点击
+            if (viewId == R.id.btn_confirm) { // 确定按钮点击
                 getDialog().dismiss();
                 if (mListener != null) {
                     mListener.onConfirm();
                 }
-            } else if (viewId == ResourceIds.ViewIds.btn_cancel) {
+            } else if (viewId == R.id.btn_cancel) {
                 getDialog().dismiss();
             }
         }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.module.blockTrade.adapter.MergeOrderAdapter;
 
 import java.util.ArrayList;
@@ -42,11 +42,11 @@ public class MergeOrderDialog {
          */
         public MergeOrderBuilder(Context context) {
             super(context);
-            setContentView(ResourceIds.layout.dialog_merge_order);
+            setContentView(R.layout.dialog_merge_order);
             setAnimStyle(AnimAction.ANIM_IOS);
-            recyclerView =  findViewById(ResourceIds.id.recycler_view);
-            btnContinue = findViewById(ResourceIds.id.btn_continue);
-            btnCancel = findViewById(ResourceIds.id.btn_cancel);
+            recyclerView =  findViewById(R.id.recycler_view);
+            btnContinue = findViewById(R.id.btn_continue);
+            btnCancel = findViewById(R.id.btn_cancel);
             mAdapter = new MergeOrderAdapter(getContext());
             recyclerView.setAdapter(mAdapter);
             setOnClickListener(btnContinue);
@@ -73,7 +73,7 @@ public class MergeOrderDialog {
          */
         @Override
         public final void onClick(View view) {
-            if (view.getId() == ResourceIds.id.btn_continue) {
+            if (view.getId() == R.id.btn_continue) {
                 getDialog().dismiss();
                 boolean[] checked= mAdapter.getCheckedStates();
 
@@ -81,7 +81,7 @@ public class MergeOrderDialog {
                     getDialog();
                     mListener.onSelected(checked);
                 }
-            } else if (view.getId() == ResourceIds.id.btn_cancel) {
+            } else if (view.getId() == R.id.btn_cancel) {
                 getDialog().dismiss();
             }
         }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cynetia.base.BaseDialog;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public final class MessageDialog {
 
@@ -31,8 +31,8 @@ public final class MessageDialog {
 
         public MessageDialogBuilder(Context context) {
             super(context);
-            setCustomView(ResourceIds.layout.message_dialog);
-            mMessageView = findViewById(ResourceIds.id.tv_message_message);
+            setCustomView(R.layout.message_dialog);
+            mMessageView = findViewById(R.id.tv_message_message);
         }
 
         /**
@@ -67,12 +67,12 @@ public final class MessageDialog {
         public final void onClick(View view) {
             // Each branch calls autoDismiss before notifying the listener. It then passes the
             // dialog from getDialog as the argument.
-            if (view.getId() == ResourceIds.id.tv_ui_confirm) {
+            if (view.getId() == R.id.tv_ui_confirm) {
                 autoDismiss();
                 if (mListener != null) {
                     mListener.onConfirm(getDialog());
                 }
-            } else if (view.getId() == ResourceIds.id.tv_ui_cancel) {
+            } else if (view.getId() == R.id.tv_ui_cancel) {
                 autoDismiss();
                 if (mListener != null) {
                     mListener.onCancel(getDialog());

@@ -18,7 +18,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -45,17 +45,17 @@ public class NormalDialog {
         public NormalBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_normal);
+            setContentView(R.layout.dialog_normal);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            tvTitle = findViewById(ResourceIds.ViewIds.tv_title);
-            ivIcon = findViewById(ResourceIds.ViewIds.iv_icon);
-            tvContent = findViewById(ResourceIds.ViewIds.tv_content);
-            btnContinue = findViewById(ResourceIds.ViewIds.btn_continue);
-            btnCancel = findViewById(ResourceIds.ViewIds.btn_cancel);
-            checkboxAgree = findViewById(ResourceIds.ViewIds.checkbox_agree);
-            tvSubContent = findViewById(ResourceIds.ViewIds.tv_sub_content);
-            imgClose = findViewById(ResourceIds.ViewIds.img_close);
+            tvTitle = findViewById(R.id.tv_title);
+            ivIcon = findViewById(R.id.iv_icon);
+            tvContent = findViewById(R.id.tv_content);
+            btnContinue = findViewById(R.id.btn_continue);
+            btnCancel = findViewById(R.id.btn_cancel);
+            checkboxAgree = findViewById(R.id.checkbox_agree);
+            tvSubContent = findViewById(R.id.tv_sub_content);
+            imgClose = findViewById(R.id.img_close);
 
             // Only these three views are registered, so their ids are the only ones onClick has to
             // tell apart; the icon, checkbox and sub-content get no click handling here.
@@ -66,7 +66,7 @@ public class NormalDialog {
 
         @Override
         public final void onClick(View view) {
-            if (view.getId() == ResourceIds.ViewIds.btn_continue) {
+            if (view.getId() == R.id.btn_continue) {
                 // Every branch dismisses before any callback, so listener code runs while the
                 // dialog is already closing.
                 getDialog().dismiss();
@@ -76,12 +76,12 @@ public class NormalDialog {
                     checkboxAgree.isChecked();
                 }
 
-            } else if (view.getId() == ResourceIds.ViewIds.img_close) {
+            } else if (view.getId() == R.id.img_close) {
                 // The close image dismisses without notifying the listener, unlike the cancel
                 // button.
                 getDialog().dismiss();
 
-            } else if (view.getId() == ResourceIds.ViewIds.btn_cancel) {
+            } else if (view.getId() == R.id.btn_cancel) {
                 getDialog().dismiss();
 
                 if (mListener != null) {

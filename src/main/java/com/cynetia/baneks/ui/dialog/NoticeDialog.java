@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -43,14 +43,14 @@ public class NoticeDialog {
         public NoticeBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_simple_notice);
+            setContentView(R.layout.dialog_simple_notice);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            tvTitle = findViewById(ResourceIds.ViewIds.tv_title);
-            tvContent = findViewById(ResourceIds.ViewIds.tv_content);
-            imgClose = findViewById(ResourceIds.ViewIds.img_close);
-            nestedScrollview = findViewById(ResourceIds.ViewIds.nested_scrollview);
-            bgGradient = findViewById(ResourceIds.ViewIds.bg_gradient);
+            tvTitle = findViewById(R.id.tv_title);
+            tvContent = findViewById(R.id.tv_content);
+            imgClose = findViewById(R.id.img_close);
+            nestedScrollview = findViewById(R.id.nested_scrollview);
+            bgGradient = findViewById(R.id.bg_gradient);
 
             nestedScrollview.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
                 @Override
@@ -74,7 +74,7 @@ public class NoticeDialog {
 
         @Override
         public final void onClick(View view) {
-            if (view.getId() == ResourceIds.ViewIds.img_close) {
+            if (view.getId() == R.id.img_close) {
                 // Dismissal comes before onCancel, so the listener runs while the dialog is
                 // closing.
                 getDialog().dismiss();

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -27,10 +27,10 @@ public class OrderCanceledDialog {
         public OrderCanceledBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_order_canceled_tips);
+            setContentView(R.layout.dialog_order_canceled_tips);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            confirmBtn = findViewById(ResourceIds.ViewIds.confirm_btn);
+            confirmBtn = findViewById(R.id.confirm_btn);
 
             setOnClickListener(confirmBtn);
 
@@ -42,7 +42,7 @@ public class OrderCanceledDialog {
         @Override
         public void onClick(View v) {
             final int id = v.getId();
-            if (id == ResourceIds.ViewIds.confirm_btn) {
+            if (id == R.id.confirm_btn) {
                 BaseDialog dialog = getDialog();
                 // Dismisses first, so the listener acts after the notice has closed.
                 dialog.dismiss();

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -33,15 +33,15 @@ public class OverLimitDialog {
         public OverLimitDialogBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_over_limit);
+            setContentView(R.layout.dialog_over_limit);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            tvTitle = findViewById(ResourceIds.ViewIds.tv_title);
-            tvContent = findViewById(ResourceIds.ViewIds.tv_content);
-            btnWallet = findViewById(ResourceIds.ViewIds.btn_wallet);
-            btnBank = findViewById(ResourceIds.ViewIds.btn_bank);
-            btnWechat = findViewById(ResourceIds.ViewIds.btn_wechat);
-            btnAlipay = findViewById(ResourceIds.ViewIds.btn_alipay);
+            tvTitle = findViewById(R.id.tv_title);
+            tvContent = findViewById(R.id.tv_content);
+            btnWallet = findViewById(R.id.btn_wallet);
+            btnBank = findViewById(R.id.btn_bank);
+            btnWechat = findViewById(R.id.btn_wechat);
+            btnAlipay = findViewById(R.id.btn_alipay);
 
             setOnClickListener(btnWallet);
             setOnClickListener(btnBank);
@@ -81,25 +81,25 @@ public class OverLimitDialog {
         public void onClick(View v) {
             // Each branch dismisses first and then reports the same key that setPaymentMethods
             // checks for that button.
-            if (v.getId() == ResourceIds.ViewIds.btn_wallet) {
+            if (v.getId() == R.id.btn_wallet) {
                 // 钱包支付
                 getDialog().dismiss();
                 if (mListener != null) {
                     mListener.onMethodSelected("balance");
                 }
-            } else if (v.getId() == ResourceIds.ViewIds.btn_bank) {
+            } else if (v.getId() == R.id.btn_bank) {
                 // 银行卡支付
                 getDialog().dismiss();
                 if (mListener != null) {
                     mListener.onMethodSelected("card");
                 }
-            } else if (v.getId() == ResourceIds.ViewIds.btn_wechat) {
+            } else if (v.getId() == R.id.btn_wechat) {
                 // 微信支付
                 getDialog().dismiss();
                 if (mListener != null) {
                     mListener.onMethodSelected("wechat");
                 }
-            } else if (v.getId() == ResourceIds.ViewIds.btn_alipay) {
+            } else if (v.getId() == R.id.btn_alipay) {
                 // 支付宝
                 getDialog().dismiss();
                 if (mListener != null) {

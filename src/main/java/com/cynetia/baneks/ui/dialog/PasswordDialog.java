@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
@@ -45,12 +45,12 @@ public final class PasswordDialog {
         public PasswordBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_fingerprint_setting);
+            setContentView(R.layout.dialog_fingerprint_setting);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            pwdView = findViewById(ResourceIds.ViewIds.pwd_view);
-            submitBtn = findViewById(ResourceIds.ViewIds.submit_btn);
-            cancelBtn = findViewById(ResourceIds.ViewIds.cancel_btn);
+            pwdView = findViewById(R.id.pwd_view);
+            submitBtn = findViewById(R.id.submit_btn);
+            cancelBtn = findViewById(R.id.cancel_btn);
 
             setOnClickListener(submitBtn);
             setOnClickListener(cancelBtn);
@@ -59,14 +59,14 @@ public final class PasswordDialog {
         @Override
         public final void onClick(View view) {
             int id = view.getId();
-            if (id == ResourceIds.ViewIds.submit_btn) {
+            if (id == R.id.submit_btn) {
                 String pwd = pwdView.getText().toString();
                 // TextUtils.isEmpty counts "" as empty, but whitespace such as " " is not empty
                 // and passes the check.
                 if (TextUtils.isEmpty(pwd)) {
                     //Toast to enter password
                     ToastUtils.showToast(view.getContext().getResources().getString(
-                            ResourceIds.StringIds.enter_pwd));
+                            R.string.enter_pwd));
                 } else {
                     if (mListener != null) {
                         // This path does not dismiss; the dialog stays open until the listener
@@ -74,7 +74,7 @@ public final class PasswordDialog {
                         mListener.onSubmit(getDialog(), pwd);
                     }
                 }
-            } else if (id == ResourceIds.ViewIds.cancel_btn) {
+            } else if (id == R.id.cancel_btn) {
                 getDialog().dismiss();
 
                 if (mListener != null) {

@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
@@ -33,18 +33,18 @@ public class PayLaterInstructionsDialog {
         public PayLaterInstructionsBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_pay_layter_instructions);
+            setContentView(R.layout.dialog_pay_layter_instructions);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            tvTitle = findViewById(ResourceIds.ViewIds.tv_title);
-            tvContent = findViewById(ResourceIds.ViewIds.tv_content);
-            tvLink = findViewById(ResourceIds.ViewIds.tv_link);
-            btnConfirm = findViewById(ResourceIds.ViewIds.btn_confirm);
-            imgClose = findViewById(ResourceIds.ViewIds.img_close);
-            tvContent3 = findViewById(ResourceIds.ViewIds.tv_content3);
+            tvTitle = findViewById(R.id.tv_title);
+            tvContent = findViewById(R.id.tv_content);
+            tvLink = findViewById(R.id.tv_link);
+            btnConfirm = findViewById(R.id.btn_confirm);
+            imgClose = findViewById(R.id.img_close);
+            tvContent3 = findViewById(R.id.tv_content3);
 
             // The resource holds markup, so it is parsed instead of being set as plain text.
-            String hasHtmlTextContent = getString(ResourceIds.StringIds.pay_later_sub_title);
+            String hasHtmlTextContent = getString(R.string.pay_later_sub_title);
 
             tvContent.setText(AppUtils.parseHtml(hasHtmlTextContent));
             // The whole link TextView is a click target routed to onClick, not a span inside the
@@ -58,20 +58,20 @@ public class PayLaterInstructionsDialog {
         public void onClick(View v) {
             // Each branch dismisses before calling the listener, so the dialog is already closed
             // when the listener reacts.
-            if (v.getId() == ResourceIds.ViewIds.tv_link) {
+            if (v.getId() == R.id.tv_link) {
                 BaseDialog dialog = getDialog();
                 dialog.dismiss();
                 if (mListener != null) {
                     mListener.onLinkClick();
                 }
-            } else if (v.getId() == ResourceIds.ViewIds.btn_confirm) {
+            } else if (v.getId() == R.id.btn_confirm) {
                 // 弹窗消失
                 BaseDialog dialog = getDialog();
                 dialog.dismiss();
                 if (mListener != null) {
                     mListener.onConfirm();
                 }
-            } else if (v.getId() == ResourceIds.ViewIds.img_close) {
+            } else if (v.getId() == R.id.img_close) {
                 // 关闭弹窗
                 getDialog().dismiss();
             }

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.InstructionBean;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
@@ -37,12 +37,12 @@ public class PaymentInstructDialog {
         public PaymentInstructBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_payment_instruct);
+            setContentView(R.layout.dialog_payment_instruct);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            tvTitle = findViewById(ResourceIds.ViewIds.tv_title);
-            listView = findViewById(ResourceIds.ViewIds.list_view);
-            btnConfirm = findViewById(ResourceIds.ViewIds.btn_confirm);
+            tvTitle = findViewById(R.id.tv_title);
+            listView = findViewById(R.id.list_view);
+            btnConfirm = findViewById(R.id.btn_confirm);
 
             setOnClickListener(btnConfirm);
         }
@@ -66,7 +66,7 @@ public class PaymentInstructDialog {
         @Override
         public void onClick(View v) {
             final int id = v.getId();
-            if (id == ResourceIds.ViewIds.btn_confirm) {
+            if (id == R.id.btn_confirm) {
                 BaseDialog dialog = getDialog();
                 dialog.dismiss();
                 if (mListener != null) {

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.module.forgotPassword.ForgotPasswordConstants;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.CountDownTimerHelper;
@@ -62,11 +62,11 @@ public class PhoneVerificationDialog {
             @Override
             public void onTick(long untilFinished) {
                 // Integer division truncates, so with 59,400 ms left the tip shows 59.
-                String countdownTips = String.format(getString(ResourceIds.StringIds.countdown_tips), untilFinished / 1000);
+                String countdownTips = String.format(getString(R.string.countdown_tips), untilFinished / 1000);
                 tvCountdownTips.setText(countdownTips);
                 tvCountdownTips.setVisibility(View.VISIBLE);
                 tvResendTxt.setVisibility(View.VISIBLE);
-                tvResendTxt.setTextColor(getResources().getColor(ResourceIds.ColorRes2.kyc_default));
+                tvResendTxt.setTextColor(getResources().getColor(R.color.kyc_default));
                 tvResendTxt.setEnabled(false);
             }
 
@@ -74,7 +74,7 @@ public class PhoneVerificationDialog {
             public void onFinish() {
                 tvCountdownTips.setVisibility(View.GONE);
                 tvResendTxt.setVisibility(View.VISIBLE);
-                tvResendTxt.setTextColor(getResources().getColor(ResourceIds.ColorRes2.theme));
+                tvResendTxt.setTextColor(getResources().getColor(R.color.theme));
                 tvResendTxt.setEnabled(true);
                 // The resend handler is attached only here, after the countdown ends; while
                 // ticking the text is also disabled. Here this refers to the timer itself.
@@ -84,15 +84,15 @@ public class PhoneVerificationDialog {
 
         public PhoneVerificationBuilder(Context context) {
             super(context);
-            setContentView(ResourceIds.Layout2.dialog_phone_verification);
+            setContentView(R.layout.dialog_phone_verification);
             setAnimStyle(AnimAction.ANIM_IOS);
-            tvTitle = findViewById(ResourceIds.ViewIds.tv_title);
-            tvContent = findViewById(ResourceIds.ViewIds.tv_content);
-            verifyEdit = findViewById(ResourceIds.ViewIds.verify_edit);
-            tvResendTxt = findViewById(ResourceIds.ViewIds.tv_resend_txt);
-            tvBack = findViewById(ResourceIds.ViewIds.back);
-            tvCountdownTips = findViewById(ResourceIds.ViewIds.tv_countdown_tips);
-            tvHelp = findViewById(ResourceIds.ViewIds.help);
+            tvTitle = findViewById(R.id.tv_title);
+            tvContent = findViewById(R.id.tv_content);
+            verifyEdit = findViewById(R.id.verify_edit);
+            tvResendTxt = findViewById(R.id.tv_resend_txt);
+            tvBack = findViewById(R.id.back);
+            tvCountdownTips = findViewById(R.id.tv_countdown_tips);
+            tvHelp = findViewById(R.id.help);
             tvHelp.setOnDragListener(new DraggableGroupView.DraggableGroupListener() {
                 @Override
                 public void onDrag() {
@@ -120,7 +120,7 @@ public class PhoneVerificationDialog {
 
         @Override
         public void onClick(View v) {
-            if (v.getId() == ResourceIds.ViewIds.back) {
+            if (v.getId() == R.id.back) {
                 getDialog().dismiss();
             }
         }

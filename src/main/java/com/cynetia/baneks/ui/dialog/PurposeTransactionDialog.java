@@ -16,7 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.response.PurposesResponse;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -65,13 +65,13 @@ public class PurposeTransactionDialog {
 
         public PurposeTransactionBuilder(Context context) {
             super(context);
-            setContentView(ResourceIds.Layout2.dialog_purpose_transaction);
+            setContentView(R.layout.dialog_purpose_transaction);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            tvPurposeTransaction = findViewById(ResourceIds.ViewIds.tv_purpose_transaction);
-            llOtherPurpose = findViewById(ResourceIds.ViewIds.ll_other_purpose);
-            etOtherPurpose = findViewById(ResourceIds.ViewIds.et_other_purpose);
-            btnContinue = findViewById(ResourceIds.ViewIds.btn_continue);
+            tvPurposeTransaction = findViewById(R.id.tv_purpose_transaction);
+            llOtherPurpose = findViewById(R.id.ll_other_purpose);
+            etOtherPurpose = findViewById(R.id.et_other_purpose);
+            btnContinue = findViewById(R.id.btn_continue);
 
             setOnClickListener(tvPurposeTransaction);
             setOnClickListener(btnContinue);
@@ -111,28 +111,28 @@ public class PurposeTransactionDialog {
 
         @Override
         public void onClick(View v) {
-            if (v.getId() == ResourceIds.ViewIds.tv_purpose_transaction) {
+            if (v.getId() == R.id.tv_purpose_transaction) {
                 // With no labels loaded, the tap does nothing rather than opening an empty picker.
                 if (mPurposeLabels == null) {
                     return;
                 }
                 OptionDialog.OptionPickerBuilder builder = new OptionDialog.OptionPickerBuilder(getContext()).setGravity(Gravity.CENTER);
-                builder.setTitle(getString(ResourceIds.StringIds.select_purpose_transaction));
+                builder.setTitle(getString(R.string.select_purpose_transaction));
                 builder.setItems(mPurposeLabels);
                 // A new picker and callback are built on each tap, and each callback holds this
                 // builder.
                 builder.setCallback(new PurposeSelectListener(this));
                 builder.show();
-            } else if (v.getId() == ResourceIds.ViewIds.btn_continue) {
+            } else if (v.getId() == R.id.btn_continue) {
                 if (selectedPurpose == null) {
-                    ToastUtils.showToast(getString(ResourceIds.StringIds.select_exchange_purpose));
+                    ToastUtils.showToast(getString(R.string.select_exchange_purpose));
                     return;
                 }
                 String purpose = selectedPurpose.getCode();
                 // The trimmed text is checked, so for code "0" an entry of only spaces shows the
                 // toast and keeps the dialog open.
                 if (String.valueOf(PURPOSE_OTHER).equals(purpose) && TextUtils.isEmpty(AppUtils.getTrimmedText(etOtherPurpose))) {
-                    ToastUtils.showToast(getString(ResourceIds.StringIds.enter_other_exchange_purpose));
+                    ToastUtils.showToast(getString(R.string.enter_other_exchange_purpose));
                     return;
                 }
                 getDialog().dismiss();

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -38,14 +38,14 @@ public class RateChangedDialog {
 
         public RateChangedBuilder(Context context) {
             super(context);
-            setContentView(ResourceIds.Layout2.dialog_rate_changed);
+            setContentView(R.layout.dialog_rate_changed);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            tvTitle = findViewById(ResourceIds.ViewIds.tv_title);
-            tvContent = findViewById(ResourceIds.ViewIds.tv_content);
-            tvSubContent = findViewById(ResourceIds.ViewIds.tv_sub_content);
-            btnContinue = findViewById(ResourceIds.ViewIds.btn_continue);
-            btnCancel = findViewById(ResourceIds.ViewIds.btn_cancel);
+            tvTitle = findViewById(R.id.tv_title);
+            tvContent = findViewById(R.id.tv_content);
+            tvSubContent = findViewById(R.id.tv_sub_content);
+            btnContinue = findViewById(R.id.btn_continue);
+            btnCancel = findViewById(R.id.btn_cancel);
 
             setOnClickListener(btnContinue);
             setOnClickListener(btnCancel);
@@ -86,13 +86,13 @@ public class RateChangedDialog {
 
         @Override
         public void onClick(View v) {
-            if (v.getId() == ResourceIds.ViewIds.btn_continue) {
+            if (v.getId() == R.id.btn_continue) {
                 getDialog().dismiss();
 
                 if (mListener != null) {
                     mListener.onConfirm();
                 }
-            } else if (v.getId() == ResourceIds.ViewIds.btn_cancel) {
+            } else if (v.getId() == R.id.btn_cancel) {
                 // Cancel also dismisses before calling onCancel, which does nothing unless the
                 // listener overrides it.
                 getDialog().dismiss();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class RateDialog2 {
     public interface RateDialogListener {
@@ -33,12 +33,12 @@ public class RateDialog2 {
          */
         public RateDialogBuilder(Context context) {
             super(context);
-            setContentView(ResourceIds.layout.dialog_new_exchange_rate);
+            setContentView(R.layout.dialog_new_exchange_rate);
             setAnimStyle(AnimAction.ANIM_IOS);
-            tvContent = findViewById(ResourceIds.id.tv_content);
-            tvRate = findViewById(ResourceIds.id.tv_rate);
-            btnCancel = findViewById(ResourceIds.id.btn_cancel);
-            btnContinue = findViewById(ResourceIds.id.btn_continue);
+            tvContent = findViewById(R.id.tv_content);
+            tvRate = findViewById(R.id.tv_rate);
+            btnCancel = findViewById(R.id.btn_cancel);
+            btnContinue = findViewById(R.id.btn_continue);
             setOnClickListener(btnCancel);
             setOnClickListener(btnContinue);
 
@@ -65,12 +65,12 @@ public class RateDialog2 {
          */
         @Override
         public final void onClick(View view) {
-            if (view.getId() == ResourceIds.id.btn_cancel) {
+            if (view.getId() == R.id.btn_cancel) {
                 getDialog().dismiss();
                 if (mListener != null) {
                     getDialog();
                 }
-            } else if (view.getId() == ResourceIds.id.btn_continue) {
+            } else if (view.getId() == R.id.btn_continue) {
                 getDialog().dismiss();
                 if (mListener != null) {
                     getDialog();

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -37,13 +37,13 @@ public class SelectCurrencyDialog {
         public SelectCurrencyBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_select_currency);
+            setContentView(R.layout.dialog_select_currency);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            imgIcon = findViewById(ResourceIds.ViewIds.img_icon);
-            titleTv = findViewById(ResourceIds.ViewIds.tv_title);
-            tvCancel = findViewById(ResourceIds.ViewIds.tv_cancel);
-            llContainer = findViewById(ResourceIds.ViewIds.ll_container);
+            imgIcon = findViewById(R.id.img_icon);
+            titleTv = findViewById(R.id.tv_title);
+            tvCancel = findViewById(R.id.tv_cancel);
+            llContainer = findViewById(R.id.ll_container);
             setOnClickListener(tvCancel); // 取消按钮点击
         }
 
@@ -52,7 +52,7 @@ public class SelectCurrencyDialog {
             // The click is dispatched by view id; a tap on any other registered view falls through
             // without effect.
             int viewId = view.getId();
-            if (viewId == ResourceIds.ViewIds.tv_cancel) { // 取消按钮点击
+            if (viewId == R.id.tv_cancel) { // 取消按钮点击
                 getDialog().dismiss();
             }
         }

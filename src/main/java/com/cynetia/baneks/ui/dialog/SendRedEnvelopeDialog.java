@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -33,13 +33,13 @@ public class SendRedEnvelopeDialog {
         public RedEnvelopeBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_send_red_envelope);
+            setContentView(R.layout.dialog_send_red_envelope);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            unreadCount = findViewById(ResourceIds.ViewIds.unread_count);
-            sendRedEnvelopeBtn = findViewById(ResourceIds.ViewIds.send_red_envelope_btn);
-            viewBtn = findViewById(ResourceIds.ViewIds.view_btn);
-            textDetails = findViewById(ResourceIds.ViewIds.text_details);
+            unreadCount = findViewById(R.id.unread_count);
+            sendRedEnvelopeBtn = findViewById(R.id.send_red_envelope_btn);
+            viewBtn = findViewById(R.id.view_btn);
+            textDetails = findViewById(R.id.text_details);
 
             setOnClickListener(sendRedEnvelopeBtn);
             setOnClickListener(viewBtn);
@@ -57,21 +57,21 @@ public class SendRedEnvelopeDialog {
         public void setUnreadCount(String count) {
             unreadCount.setText(count);
             textDetails.setText(
-                    String.format(getString(ResourceIds.StringIds.red_envelopes_received_details), count)
+                    String.format(getString(R.string.red_envelopes_received_details), count)
             );
         }
 
         @Override
         public void onClick(View view) {
             int viewId = view.getId();
-            if (viewId == ResourceIds.ViewIds.send_red_envelope_btn) {
+            if (viewId == R.id.send_red_envelope_btn) {
                 // Dismissing comes before the callback, so the listener runs after the dialog has
                 // already been asked to close.
                 getDialog().dismiss();
                 if (mListener != null) {
                     mListener.onSendClick();
                 }
-            } else if (viewId == ResourceIds.ViewIds.view_btn) {
+            } else if (viewId == R.id.view_btn) {
                 getDialog().dismiss();
                 if (mListener != null) {
                     mListener.onViewClick();

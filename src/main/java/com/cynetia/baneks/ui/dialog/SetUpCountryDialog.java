@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -37,17 +37,17 @@ public class SetUpCountryDialog {
         public SetUpCountryBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_set_up_country);
+            setContentView(R.layout.dialog_set_up_country);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            btnContinue = findViewById(ResourceIds.ViewIds.btn_continue);
-            tvContent1 = findViewById(ResourceIds.ViewIds.tv_content_1);
-            tvContent2 = findViewById(ResourceIds.ViewIds.tv_content_2);
-            tvContent3 = findViewById(ResourceIds.ViewIds.tv_content_3);
-            imgClose = findViewById(ResourceIds.ViewIds.img_close);
-            img1 = findViewById(ResourceIds.ViewIds.image_1);
-            img2 = findViewById(ResourceIds.ViewIds.image_2);
-            img3 = findViewById(ResourceIds.ViewIds.image_3);
+            btnContinue = findViewById(R.id.btn_continue);
+            tvContent1 = findViewById(R.id.tv_content_1);
+            tvContent2 = findViewById(R.id.tv_content_2);
+            tvContent3 = findViewById(R.id.tv_content_3);
+            imgClose = findViewById(R.id.img_close);
+            img1 = findViewById(R.id.image_1);
+            img2 = findViewById(R.id.image_2);
+            img3 = findViewById(R.id.image_3);
 
             setOnClickListener(btnContinue);
             setOnClickListener(imgClose);
@@ -89,12 +89,12 @@ public class SetUpCountryDialog {
             int viewId = view.getId();
             // Dispatch is by view id, and only the two views registered in the constructor can
             // reach it.
-            if (viewId == ResourceIds.ViewIds.btn_continue) {
+            if (viewId == R.id.btn_continue) {
                 getDialog().dismiss();
                 if (mListener != null) {
                     mListener.onConfirm();
                 }
-            } else if (viewId == ResourceIds.ViewIds.img_close) {
+            } else if (viewId == R.id.img_close) {
                 getDialog().dismiss();
             }
         }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -34,13 +34,13 @@ public class SetupPaymentDialog {
         public SetupPaymentBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_setup_payment);
+            setContentView(R.layout.dialog_setup_payment);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            tvTitle = findViewById(ResourceIds.ViewIds.tv_title);
-            tvContent = findViewById(ResourceIds.ViewIds.tv_content);
-            btnSetup = findViewById(ResourceIds.ViewIds.btn_setup);
-            tvLater = findViewById(ResourceIds.ViewIds.tv_later);
+            tvTitle = findViewById(R.id.tv_title);
+            tvContent = findViewById(R.id.tv_content);
+            btnSetup = findViewById(R.id.btn_setup);
+            tvLater = findViewById(R.id.tv_later);
             setOnClickListener(btnSetup);
             setOnClickListener(tvLater);
         }
@@ -63,14 +63,14 @@ public class SetupPaymentDialog {
         @Override
         public void onClick(View view) {
             int viewId = view.getId();
-            if (viewId == ResourceIds.ViewIds.btn_setup) { // 去设置按钮点击
+            if (viewId == R.id.btn_setup) { // 去设置按钮点击
                 // Dismissing comes before the callback, so onSetupClick runs after the dialog has
                 // been asked to close.
                 getDialog().dismiss();
                 if (mListener != null) {
                     mListener.onSetupClick();
                 }
-            } else if (viewId == ResourceIds.ViewIds.tv_later) {
+            } else if (viewId == R.id.tv_later) {
                 getDialog().dismiss();
             }
         }

@@ -17,7 +17,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -54,17 +54,17 @@ public class SimpleDialog {
         public SimpleBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_simple_normal);
+            setContentView(R.layout.dialog_simple_normal);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            tvTitle = findViewById(ResourceIds.ViewIds.tv_title);
-            ivIcon = findViewById(ResourceIds.ViewIds.iv_icon);
-            tvContent = findViewById(ResourceIds.ViewIds.tv_content);
-            btnContinue = findViewById(ResourceIds.ViewIds.btn_continue);
-            btnCancel = findViewById(ResourceIds.ViewIds.btn_cancel);
-            checkboxAgree = findViewById(ResourceIds.ViewIds.checkbox_agree);
-            tvSubContent = findViewById(ResourceIds.ViewIds.tv_sub_content);
-            imgClose = findViewById(ResourceIds.ViewIds.img_close);
+            tvTitle = findViewById(R.id.tv_title);
+            ivIcon = findViewById(R.id.iv_icon);
+            tvContent = findViewById(R.id.tv_content);
+            btnContinue = findViewById(R.id.btn_continue);
+            btnCancel = findViewById(R.id.btn_cancel);
+            checkboxAgree = findViewById(R.id.checkbox_agree);
+            tvSubContent = findViewById(R.id.tv_sub_content);
+            imgClose = findViewById(R.id.img_close);
 
             setOnClickListener(imgClose);
             setOnClickListener(btnContinue);
@@ -73,7 +73,7 @@ public class SimpleDialog {
 
         @Override
         public final void onClick(View view) {
-            if (view.getId() == ResourceIds.ViewIds.btn_continue) {
+            if (view.getId() == R.id.btn_continue) {
                 getDialog().dismiss();
 
                 if (mListener != null) {
@@ -82,11 +82,11 @@ public class SimpleDialog {
                     mListener.onConfirm(getDialog(), checkboxAgree.isChecked());
                 }
 
-            } else if (view.getId() == ResourceIds.ViewIds.img_close) {
+            } else if (view.getId() == R.id.img_close) {
                 // Close dismisses silently; onCancel fires only for the cancel button.
                 getDialog().dismiss();
 
-            } else if (view.getId() == ResourceIds.ViewIds.btn_cancel) {
+            } else if (view.getId() == R.id.btn_cancel) {
                 getDialog().dismiss();
 
                 if (mListener != null) {

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -29,12 +29,12 @@ public class SwitchDebitDialog {
         public SwitchDebitBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_switch_to_debit);
+            setContentView(R.layout.dialog_switch_to_debit);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            cbShowAgain = findViewById(ResourceIds.ViewIds.cb_show_again);
-            btnSwitch = findViewById(ResourceIds.ViewIds.btn_switch);
-            tvLater = findViewById(ResourceIds.ViewIds.tv_later);
+            cbShowAgain = findViewById(R.id.cb_show_again);
+            btnSwitch = findViewById(R.id.btn_switch);
+            tvLater = findViewById(R.id.tv_later);
 
             setOnClickListener(btnSwitch);
             // A TextView is registered for clicks just like the button, so its id reaches onClick.
@@ -43,7 +43,7 @@ public class SwitchDebitDialog {
 
         @Override
         public final void onClick(View view) {
-            if (view.getId() == ResourceIds.ViewIds.btn_switch) {
+            if (view.getId() == R.id.btn_switch) {
                 getDialog().dismiss();
 
                 if (mListener != null) {
@@ -51,7 +51,7 @@ public class SwitchDebitDialog {
                     mListener.onConfirm();
                 }
 
-            } else if (view.getId() == ResourceIds.ViewIds.tv_later) {
+            } else if (view.getId() == R.id.tv_later) {
                 // Dismissal runs before onCancel, in the same order as the switch branch.
                 getDialog().dismiss();
 

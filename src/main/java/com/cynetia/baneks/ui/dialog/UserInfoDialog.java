@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -32,14 +32,14 @@ public class UserInfoDialog {
         public UserInfoBuilder(Context context) {
             super(context);
 
-            setContentView(ResourceIds.Layout2.dialog_user_info);
+            setContentView(R.layout.dialog_user_info);
             setAnimStyle(AnimAction.ANIM_IOS);
 
-            nicknameView = findViewById(ResourceIds.ViewIds.nickname);
-            copy = findViewById(ResourceIds.ViewIds.copy);
-            phoneView = findViewById(ResourceIds.ViewIds.phone);
-            copy2 = findViewById(ResourceIds.ViewIds.copy2);
-            close = findViewById(ResourceIds.ViewIds.close);
+            nicknameView = findViewById(R.id.nickname);
+            copy = findViewById(R.id.copy);
+            phoneView = findViewById(R.id.phone);
+            copy2 = findViewById(R.id.copy2);
+            close = findViewById(R.id.close);
 
             setOnClickListener(copy);
             setOnClickListener(copy2);
@@ -51,19 +51,19 @@ public class UserInfoDialog {
             final int id = v.getId();
             // Copy clicks do nothing when no listener is set and never dismiss, so both values can
             // be copied while the dialog stays open.
-            if (id == ResourceIds.ViewIds.copy) {
+            if (id == R.id.copy) {
                 if (mListener != null) {
                     BaseDialog dialog = getDialog();
                     String nickname = nicknameView.getText().toString();
                     mListener.onCopyNickname();
                 }
-            } else if (id == ResourceIds.ViewIds.copy2) {
+            } else if (id == R.id.copy2) {
                 if (mListener != null) {
                     BaseDialog dialog = getDialog();
                     String phone = phoneView.getText().toString();
                     mListener.onCopyPhone();
                 }
-            } else if (id == ResourceIds.ViewIds.close) {
+            } else if (id == R.id.close) {
                 // close is a TextView registered like a button, and it is the only control that
                 // dismisses.
                 BaseDialog dialog = getDialog();

@@ -4,7 +4,7 @@
  */
 package com.cynetia.baneks.ui.fragment;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.ui.dialog.SelectAccountDialog;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -30,7 +30,7 @@ class AccountSelectListener implements SelectAccountDialog.AccountSelectListener
             return;
         }
         // A null selection only shows the error0 toast, and no request is sent.
-        ToastUtils.postShortToast(this.fragment.getResources().getString(ResourceIds.StringIds.error0));
+        ToastUtils.postShortToast(this.fragment.getResources().getString(R.string.error0));
     }
 
 }

@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.fragment;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.MessageDialog;
 import com.cynetia.baneks.utils.AppUtils;
 
@@ -31,11 +31,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // confirm does.
                 MessageDialog.MessageDialogBuilder builder =
                         new MessageDialog.MessageDialogBuilder(fragment.getBaseActivity());
-                builder.setTitle(fragment.getResources().getString(ResourceIds.StringIds.prompt));
+                builder.setTitle(fragment.getResources().getString(R.string.prompt));
                 builder.setMessage(
-                        fragment.getResources().getString(ResourceIds.StringIds.not_paid_dialog_tips));
-                builder.setConfirmText(fragment.getResources().getString(ResourceIds.StringIds.confirm));
-                builder.setCancelText(fragment.getResources().getString(ResourceIds.StringIds.cancel));
+                        fragment.getResources().getString(R.string.not_paid_dialog_tips));
+                builder.setConfirmText(fragment.getResources().getString(R.string.confirm));
+                builder.setCancelText(fragment.getResources().getString(R.string.cancel));
                 ConfirmDialogListener dialogListener = new ConfirmDialogListener(fragment);
                 builder.setListener(dialogListener);
                 builder.show();
@@ -45,10 +45,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // follows a confirm.
                 MessageDialog.MessageDialogBuilder builder2 =
                         new MessageDialog.MessageDialogBuilder(fragment.getBaseActivity());
-                builder2.setTitle(fragment.getResources().getString(ResourceIds.StringIds.prompt));
-                builder2.setMessage(fragment.getResources().getString(ResourceIds.StringIds.cancel_tips));
-                builder2.setConfirmText(fragment.getResources().getString(ResourceIds.StringIds.confirm));
-                builder2.setCancelText(fragment.getResources().getString(ResourceIds.StringIds.cancel));
+                builder2.setTitle(fragment.getResources().getString(R.string.prompt));
+                builder2.setMessage(fragment.getResources().getString(R.string.cancel_tips));
+                builder2.setConfirmText(fragment.getResources().getString(R.string.confirm));
+                builder2.setCancelText(fragment.getResources().getString(R.string.cancel));
                 ShowPickerDialogListener dialogListener2 = new ShowPickerDialogListener(fragment);
                 builder2.setListener(dialogListener2);
                 builder2.show();

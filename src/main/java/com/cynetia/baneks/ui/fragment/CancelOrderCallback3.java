@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.fragment;
 
 import org.greenrobot.eventbus.EventBus;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.interfaceUtil.OrderRefreshListener;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -41,7 +41,7 @@ class CancelOrderCallback3 extends ErrorHandlingObserver<String> {
         // The host activity must implement OrderRefreshListener, or the cast throws
         // ClassCastException.
         if (fragment.getBaseActivity() != null) {
-            ToastUtils.postShortToast(fragment.getString(ResourceIds.StringIds.order_has_canceled));
+            ToastUtils.postShortToast(fragment.getString(R.string.order_has_canceled));
             ((OrderRefreshListener) fragment.getBaseActivity()).refreshAfterCancel();
             EventBus.getDefault().post(EventBusMessage.Message2.create(2));
         }

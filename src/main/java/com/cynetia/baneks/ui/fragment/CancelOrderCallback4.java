@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.fragment;
 
 import org.greenrobot.eventbus.EventBus;
 
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.interfaceUtil.HintLayoutOwner;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -24,7 +24,7 @@ class CancelOrderCallback4 extends ErrorHandlingObserver<String> {
         // Skipped when the fragment has no activity, so a detached screen is not touched. The cast
         // requires the host activity to implement HintLayoutOwner.
         if (cnyCadDetailFragment.getBaseActivity() != null) {
-            ToastUtils.postShortToast(cnyCadDetailFragment.getString(StringIds.order_has_canceled));
+            ToastUtils.postShortToast(cnyCadDetailFragment.getString(R.string.order_has_canceled));
             ((HintLayoutOwner)cnyCadDetailFragment.getBaseActivity()).onOrderCanceled();
             EventBus.getDefault().post(EventBusMessage.Message2.create(2));
         }

@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.ChargeRecordAdapter;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.StatusListBinding2;
@@ -138,7 +138,7 @@ public class ChargeRecordFragment extends BindingFragment<StatusListBinding2> im
 
     @Override
     protected int getLayoutId() {
-        return ResourceIds.Layout2.fragment_charge_record_item;
+        return R.layout.fragment_charge_record_item;
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.PaymentMethodSelectBinding;
 import com.cynetia.baneks.pojo.Account;
@@ -67,7 +67,7 @@ public class CnyCadAcceptOrderFragment extends BindingFragment<PaymentMethodSele
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_cny_cad_fetta_details_accept_order;
+        return R.layout.fragment_cny_cad_fetta_details_accept_order;
     }
 
     @Override
@@ -148,10 +148,10 @@ public class CnyCadAcceptOrderFragment extends BindingFragment<PaymentMethodSele
 
     public static void showNoAccountDialog(CnyCadAcceptOrderFragment f2) {
         MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(f2.getBaseActivity());
-        builder.setTitle(f2.getString(ResourceIds.StringIds.prompt));
-        builder.setMessage(f2.getString(ResourceIds.StringIds.no_account_tips));
-        builder.setConfirmText(f2.getString(ResourceIds.StringIds.confirm));
-        builder.setCancelText(f2.getString(ResourceIds.StringIds.cancel));
+        builder.setTitle(f2.getString(R.string.prompt));
+        builder.setMessage(f2.getString(R.string.no_account_tips));
+        builder.setConfirmText(f2.getString(R.string.confirm));
+        builder.setCancelText(f2.getString(R.string.cancel));
         // Confirm and cancel are handled by BeneficiaryTypeDialogListener.
         builder.setListener(new BeneficiaryTypeDialogListener(f2));
         builder.show();

@@ -25,7 +25,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.PaymentInfoBinding2;
 import com.cynetia.baneks.pojo.CancelReason;
@@ -99,16 +99,16 @@ public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
         String paymentProvider = cnyCadDetailFragment.mCnyCadOrder.getMethod();
         String tempPaymentProvider = "";
         if ("wechat".equals(paymentProvider)) {
-            tempPaymentProvider = cnyCadDetailFragment.getResources().getString(ResourceIds.StringIds.wechat);
+            tempPaymentProvider = cnyCadDetailFragment.getResources().getString(R.string.wechat);
         } else if ("alipay".equals(paymentProvider)) {
-            tempPaymentProvider = cnyCadDetailFragment.getResources().getString(ResourceIds.StringIds.alipay);
+            tempPaymentProvider = cnyCadDetailFragment.getResources().getString(R.string.alipay);
         }
-        String confirmContent = String.format(cnyCadDetailFragment.getResources().getString(ResourceIds.StringIds.user_pay_tips), new Object[]{tempPaymentProvider});
+        String confirmContent = String.format(cnyCadDetailFragment.getResources().getString(R.string.user_pay_tips), new Object[]{tempPaymentProvider});
         MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(cnyCadDetailFragment.getBaseActivity());
-        builder.setTitle(cnyCadDetailFragment.getString(ResourceIds.StringIds.prompt));
+        builder.setTitle(cnyCadDetailFragment.getString(R.string.prompt));
         builder.setMessage(confirmContent);
-        builder.setConfirmText(cnyCadDetailFragment.getString(ResourceIds.StringIds.confirm));
-        builder.setCancelText(cnyCadDetailFragment.getString(ResourceIds.StringIds.cancel));
+        builder.setConfirmText(cnyCadDetailFragment.getString(R.string.confirm));
+        builder.setCancelText(cnyCadDetailFragment.getString(R.string.cancel));
         RatingDialogConfirmListener dialogListener;
         dialogListener = new RatingDialogConfirmListener(cnyCadDetailFragment);
         builder.setListener(dialogListener);
@@ -122,7 +122,7 @@ public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
     public static void showQrcodeImage(CnyCadDetailFragment cnyCadDetailFragment) {
         // Without a stored QR code URL, only a failure toast is shown and no load starts.
         if (TextUtils.isEmpty(cnyCadDetailFragment.qrcodeUrl)) {
-            ToastUtils.postShortToast(cnyCadDetailFragment.getResources().getString(ResourceIds.StringIds.photo_fail));
+            ToastUtils.postShortToast(cnyCadDetailFragment.getResources().getString(R.string.photo_fail));
             return;
         }
         String imageUrl = cnyCadDetailFragment.qrcodeUrl;
@@ -137,11 +137,11 @@ public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
      * NoOpDialogListener.
      */
     public static void showPayTipsDialog(CnyCadDetailFragment cnyCadDetailFragment) {
-        String tipContent = String.format(cnyCadDetailFragment.getResources().getString(ResourceIds.StringIds.cny_cad_pay_tips), new Object[]{cnyCadDetailFragment.methodStr});
+        String tipContent = String.format(cnyCadDetailFragment.getResources().getString(R.string.cny_cad_pay_tips), new Object[]{cnyCadDetailFragment.methodStr});
         MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(cnyCadDetailFragment.getBaseActivity());
-        builder.setTitle(cnyCadDetailFragment.getString(ResourceIds.StringIds.prompt));
+        builder.setTitle(cnyCadDetailFragment.getString(R.string.prompt));
         builder.setMessage(tipContent);
-        builder.setConfirmText(cnyCadDetailFragment.getString(ResourceIds.StringIds.confirm));
+        builder.setConfirmText(cnyCadDetailFragment.getString(R.string.confirm));
         builder.setCancelText(null);
         NoOpDialogListener dialogListener;
         dialogListener = new NoOpDialogListener(cnyCadDetailFragment);
@@ -196,31 +196,31 @@ public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
                 // be shown in a window that is closing.
                 if (!cnyCadDetailFragment.getBaseActivity().isFinishing()) {
                     MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(cnyCadDetailFragment.getBaseActivity());
-                    builder.setTitle(cnyCadDetailFragment.getString(ResourceIds.StringIds.prompt));
-                    builder.setMessage(cnyCadDetailFragment.getString(ResourceIds.StringIds.open_wechat_scan));
-                    builder.setConfirmText(cnyCadDetailFragment.getString(ResourceIds.StringIds.confirm));
-                    builder.setCancelText(cnyCadDetailFragment.getString(ResourceIds.StringIds.cancel));
+                    builder.setTitle(cnyCadDetailFragment.getString(R.string.prompt));
+                    builder.setMessage(cnyCadDetailFragment.getString(R.string.open_wechat_scan));
+                    builder.setConfirmText(cnyCadDetailFragment.getString(R.string.confirm));
+                    builder.setCancelText(cnyCadDetailFragment.getString(R.string.cancel));
                     WeChatLaunchListener dialogListener = new WeChatLaunchListener(cnyCadDetailFragment);
                     builder.setListener(dialogListener);
                     builder.show();
                 }
             } else {
-                ToastUtils.postShortToast(cnyCadDetailFragment.getResources().getString(ResourceIds.StringIds.install_wechat_first));
+                ToastUtils.postShortToast(cnyCadDetailFragment.getResources().getString(R.string.install_wechat_first));
             }
         } else if ("alipay".equals(paymentMethod)) {
             if (AppUtils.isPackageInstalled(cnyCadDetailFragment.getBaseActivity(), "com.eg.android.AlipayGphone")) {
                 if (!cnyCadDetailFragment.getBaseActivity().isFinishing()) {
                     MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(cnyCadDetailFragment.getBaseActivity());
-                    builder.setTitle(cnyCadDetailFragment.getString(ResourceIds.StringIds.prompt));
-                    builder.setMessage(cnyCadDetailFragment.getString(ResourceIds.StringIds.open_alipay_scan));
-                    builder.setConfirmText(cnyCadDetailFragment.getString(ResourceIds.StringIds.confirm));
-                    builder.setCancelText(cnyCadDetailFragment.getString(ResourceIds.StringIds.cancel));
+                    builder.setTitle(cnyCadDetailFragment.getString(R.string.prompt));
+                    builder.setMessage(cnyCadDetailFragment.getString(R.string.open_alipay_scan));
+                    builder.setConfirmText(cnyCadDetailFragment.getString(R.string.confirm));
+                    builder.setCancelText(cnyCadDetailFragment.getString(R.string.cancel));
                     OpenAlipayListener dialogListener = new OpenAlipayListener(cnyCadDetailFragment);
                     builder.setListener(dialogListener);
                     builder.show();
                 }
             } else {
-                ToastUtils.postShortToast(cnyCadDetailFragment.getResources().getString(ResourceIds.StringIds.install_alipay_first));
+                ToastUtils.postShortToast(cnyCadDetailFragment.getResources().getString(R.string.install_alipay_first));
             }
         }
     }
@@ -247,7 +247,7 @@ public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_cnycad_details_second;
+        return R.layout.fragment_cnycad_details_second;
     }
 
     @Override
@@ -255,10 +255,10 @@ public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
         // The four status labels are rebuilt on each call, so calling it again replaces the steps
         // instead of adding to them.
         this.steps = new ArrayList<>();
-        this.steps.add(getResources().getString(ResourceIds.StringIds.cny_cad_status1));
-        this.steps.add(getResources().getString(ResourceIds.StringIds.cny_cad_status2));
-        this.steps.add(getResources().getString(ResourceIds.StringIds.cny_cad_status3));
-        this.steps.add(getResources().getString(ResourceIds.StringIds.cny_cad_status4));
+        this.steps.add(getResources().getString(R.string.cny_cad_status1));
+        this.steps.add(getResources().getString(R.string.cny_cad_status2));
+        this.steps.add(getResources().getString(R.string.cny_cad_status3));
+        this.steps.add(getResources().getString(R.string.cny_cad_status4));
         ((PaymentInfoBinding2) this.mBinding).timeLineView.setSteps(this.steps, 2.0f);
         // With no arguments nothing is shown or hidden; with arguments but no order, the main
         // container is set to GONE (8) below.
@@ -276,11 +276,11 @@ public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
                 // label then keeps its layout text.
                 this.methodStr = "";
                 if ("wechat".equals(paymentMethod)) {
-                    this.methodStr = getResources().getString(ResourceIds.StringIds.wechat);
-                    ((PaymentInfoBinding2) this.mBinding).accountLabel.setText(getResources().getString(ResourceIds.StringIds.wechat_id_label2));
+                    this.methodStr = getResources().getString(R.string.wechat);
+                    ((PaymentInfoBinding2) this.mBinding).accountLabel.setText(getResources().getString(R.string.wechat_id_label2));
                 } else if ("alipay".equals(paymentMethod)) {
-                    this.methodStr = getResources().getString(ResourceIds.StringIds.alipay);
-                    ((PaymentInfoBinding2) this.mBinding).accountLabel.setText(getResources().getString(ResourceIds.StringIds.alipay_id_label2));
+                    this.methodStr = getResources().getString(R.string.alipay);
+                    ((PaymentInfoBinding2) this.mBinding).accountLabel.setText(getResources().getString(R.string.alipay_id_label2));
                 }
                 String originName = this.mCnyCadOrder.getName();
                 String name = originName;
@@ -301,12 +301,12 @@ public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
                     }
                     name = nameBuilder.toString();
                 }
-                String qrCodeTitle = String.format(getResources().getString(ResourceIds.StringIds.qrcode_title), new Object[]{name, this.methodStr});
+                String qrCodeTitle = String.format(getResources().getString(R.string.qrcode_title), new Object[]{name, this.methodStr});
                 ((PaymentInfoBinding2) this.mBinding).qrcodeTitle.setText(qrCodeTitle);
                 // The tips are parsed as HTML and flattened to plain text, and the spans below are
                 // placed by searching that text.
-                String fullText = AppUtils.parseHtml(getResources().getString(ResourceIds.StringIds.scan_qrcode_tips, new Object[]{this.methodStr, name, this.mCnyCadOrder.getAccount()})).toString();
-                String fullStr = getResources().getString(ResourceIds.StringIds.copy);
+                String fullText = AppUtils.parseHtml(getResources().getString(R.string.scan_qrcode_tips, new Object[]{this.methodStr, name, this.mCnyCadOrder.getAccount()})).toString();
+                String fullStr = getResources().getString(R.string.copy);
                 // The text must contain the copy word and at least two double quotes. start2 falls
                 // just after the first quote and end on the last one, so in pay "abc" copy only
                 // abc is coloured. A missing copy word, or fewer than two quotes, gives an index
@@ -316,29 +316,29 @@ public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
                 int end = fullText.lastIndexOf("\"");
                 SpannableString spannableString = new SpannableString(fullText);
                 // Highlight the quoted part and make the trailing "copy" text clickable
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getBaseActivity(), ResourceIds.ColorRes2.theme)), start2, end, 33);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getBaseActivity(), R.color.theme)), start2, end, 33);
                 // The clickable span runs from the last occurrence of the copy word to the end of
                 // the text.
                 spannableString.setSpan(new CopyAccountSpan(), start, spannableString.length(), 33);
-                String chineseName = String.format(getResources().getString(ResourceIds.StringIds.chinese_name_tips), new Object[]{this.methodStr, name});
+                String chineseName = String.format(getResources().getString(R.string.chinese_name_tips), new Object[]{this.methodStr, name});
                 ((PaymentInfoBinding2) this.mBinding).chineseName.setText(chineseName);
-                String accountText = String.format(getResources().getString(ResourceIds.StringIds.account_container), new Object[]{this.methodStr, this.mCnyCadOrder.getAccount()});
+                String accountText = String.format(getResources().getString(R.string.account_container), new Object[]{this.methodStr, this.mCnyCadOrder.getAccount()});
                 ((PaymentInfoBinding2) this.mBinding).account.setText(accountText);
                 ((PaymentInfoBinding2) this.mBinding).qrTips.setText(spannableString);
                 ((PaymentInfoBinding2) this.mBinding).qrTips.setMovementMethod(LinkMovementMethod.getInstance());
                 // Kept for the copy helpers, which need the bare amount.
                 this.totalPay = originAmount;
                 ((PaymentInfoBinding2) this.mBinding).paymentAmount.setText(originAmount + " " + currencyType);
-                ((PaymentInfoBinding2) this.mBinding).sendPaymentTips.setText(AppUtils.parseHtml(getString(ResourceIds.StringIds.send_payment_tips)));
+                ((PaymentInfoBinding2) this.mBinding).sendPaymentTips.setText(AppUtils.parseHtml(getString(R.string.send_payment_tips)));
                 ((PaymentInfoBinding2) this.mBinding).wechatId.setText(this.mCnyCadOrder.getAccount());
                 // A non-empty URL is loaded through ImageUrlUtils.buildImageUrl with the bitmap
                 // drawable shown on error; an empty one shows that drawable directly.
                 this.qrcodeUrl = this.mCnyCadOrder.getQrcode();
                 if (!TextUtils.isEmpty(this.qrcodeUrl)) {
                     String imageUrl = this.qrcodeUrl;
-                    Glide.with(App.getAppContext()).load(ImageUrlUtils.buildImageUrl(imageUrl)).error(ResourceIds.DrawableIds.bitmap).into(((PaymentInfoBinding2) this.mBinding).qrCodeImg);
+                    Glide.with(App.getAppContext()).load(ImageUrlUtils.buildImageUrl(imageUrl)).error(R.drawable.bitmap).into(((PaymentInfoBinding2) this.mBinding).qrCodeImg);
                 } else {
-                    ((PaymentInfoBinding2) this.mBinding).qrCodeImg.setImageDrawable(ResourcesCompat.getDrawable(getResources(), ResourceIds.DrawableIds.bitmap, null));
+                    ((PaymentInfoBinding2) this.mBinding).qrCodeImg.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.bitmap, null));
                 }
                 ((PaymentInfoBinding2) this.mBinding).main.setVisibility(0);
                 // Returning here keeps the main container VISIBLE (0), so the GONE line below runs
@@ -366,7 +366,7 @@ public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
         @Override
         public final void updateDrawState(TextPaint ds) {
             super.updateDrawState(ds);
-            ds.setColor(ContextCompat.getColor(CnyCadDetailFragment.this.getBaseActivity(), ResourceIds.ColorRes2.theme));
+            ds.setColor(ContextCompat.getColor(CnyCadDetailFragment.this.getBaseActivity(), R.color.theme));
             ds.setUnderlineText(false);
         }
     }

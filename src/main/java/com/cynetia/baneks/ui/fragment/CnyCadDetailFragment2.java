@@ -10,8 +10,7 @@ import android.os.Bundle;
 import android.util.ArrayMap;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds.Layout2;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.CnyCadDetailBinding;
 import com.cynetia.baneks.pojo.CancelReason;
@@ -65,7 +64,7 @@ public class CnyCadDetailFragment2 extends BindingFragment<CnyCadDetailBinding> 
 
     @Override
     public final int getLayoutId() {
-        return Layout2.fragment_cnycad_details_first;
+        return R.layout.fragment_cnycad_details_first;
     }
 
     @Override
@@ -77,10 +76,10 @@ public class CnyCadDetailFragment2 extends BindingFragment<CnyCadDetailBinding> 
         // The four status labels go in order, status1 first, on every initData2 call, whatever the
         // arguments hold.
         this.steps = new ArrayList<>();
-        this.steps.add(getResources().getString(StringIds.cny_cad_status1));
-        this.steps.add(getResources().getString(StringIds.cny_cad_status2));
-        this.steps.add(getResources().getString(StringIds.cny_cad_status3));
-        this.steps.add(getResources().getString(StringIds.cny_cad_status4));
+        this.steps.add(getResources().getString(R.string.cny_cad_status1));
+        this.steps.add(getResources().getString(R.string.cny_cad_status2));
+        this.steps.add(getResources().getString(R.string.cny_cad_status3));
+        this.steps.add(getResources().getString(R.string.cny_cad_status4));
         ((CnyCadDetailBinding) this.mBinding).timeLineView.setSteps(this.steps, 1.0f);
         Bundle bundle = getArguments();
         // Without arguments, or without an order in them, the main content stays hidden and the

@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.PaymentWaitBinding;
 import com.cynetia.baneks.pojo.CancelReason;
@@ -66,16 +66,16 @@ public class CnyCadDetailsFragment extends BindingFragment<PaymentWaitBinding> {
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout.fragment_cnycad_details_third;
+        return R.layout.fragment_cnycad_details_third;
     }
 
     @Override
     public final void initData2(View view) {
         steps = new ArrayList<>();
-        steps.add(getResources().getString(ResourceIds.StringIds.cny_cad_status1));
-        steps.add(getResources().getString(ResourceIds.StringIds.cny_cad_status2));
-        steps.add(getResources().getString(ResourceIds.StringIds.cny_cad_status3));
-        steps.add(getResources().getString(ResourceIds.StringIds.cny_cad_status4));
+        steps.add(getResources().getString(R.string.cny_cad_status1));
+        steps.add(getResources().getString(R.string.cny_cad_status2));
+        steps.add(getResources().getString(R.string.cny_cad_status3));
+        steps.add(getResources().getString(R.string.cny_cad_status4));
         mBinding.timeLineView.setSteps(steps, 3.0F);
 
         Bundle args = getArguments();

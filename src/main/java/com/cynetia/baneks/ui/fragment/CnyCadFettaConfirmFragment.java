@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.CnyToCadProcessBinding;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
@@ -65,7 +65,7 @@ public class CnyCadFettaConfirmFragment extends BindingFragment<CnyToCadProcessB
 
     @Override
     protected int getLayoutId() {
-        return ResourceIds.Layout2.fragment_cny_cad_fetta_details_confirm_pay;
+        return R.layout.fragment_cny_cad_fetta_details_confirm_pay;
     }
 
     @Override

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.OrderDetailBinding6;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -160,7 +160,7 @@ public class CnyCadOrderDetailsFragment extends BindingFragment<OrderDetailBindi
     @Override
     public final int getLayoutId() {
         // One layout serves every status; initData2 shows and hides its parts.
-        return ResourceIds.Layout2.fragment_cny_cad_details_canceled;
+        return R.layout.fragment_cny_cad_details_canceled;
     }
 
     @Override
@@ -195,20 +195,20 @@ public class CnyCadOrderDetailsFragment extends BindingFragment<OrderDetailBindi
         if (!TextUtils.isEmpty(mStatus)) {
             switch (mStatus) {
                 case "success":
-                    statusText = activity.getResources().getString(ResourceIds.StringIds.completed);
+                    statusText = activity.getResources().getString(R.string.completed);
                     break;
                 case "canceled":
-                    statusText = activity.getResources().getString(ResourceIds.StringIds.status_canceled);
+                    statusText = activity.getResources().getString(R.string.status_canceled);
                     break;
                 case "unpaid":
                 case "mark":
-                    statusText = activity.getResources().getString(ResourceIds.StringIds.status_unpaid);
+                    statusText = activity.getResources().getString(R.string.status_unpaid);
                     break;
                 case "processing":
-                    statusText = activity.getResources().getString(ResourceIds.StringIds.out_status_processing);
+                    statusText = activity.getResources().getString(R.string.out_status_processing);
                     break;
                 case "transferring":
-                    statusText = activity.getResources().getString(ResourceIds.StringIds.withdraw_toBeConfirmed);
+                    statusText = activity.getResources().getString(R.string.withdraw_toBeConfirmed);
                     break;
             }
         }
@@ -221,11 +221,11 @@ public class CnyCadOrderDetailsFragment extends BindingFragment<OrderDetailBindi
         // action on success, a take-again action on canceled and a pay action on unpaid.
         if ("success".equals(mStatus)) {
             mBinding.completeContainer.setVisibility(View.VISIBLE);
-            mBinding.completedTimeLabel.setText(getResources().getString(ResourceIds.StringIds.completed_time));
+            mBinding.completedTimeLabel.setText(getResources().getString(R.string.completed_time));
             mBinding.cancelBtn.setVisibility(View.GONE);
-            mBinding.statusTxt.setTextColor(getResources().getColor(ResourceIds.ColorRes2.success));
-            mBinding.statusTxt.setBackground(ResourcesCompat.getDrawable(getResources(), ResourceIds.DrawableIds.label_success, null));
-            mBinding.resubmitBtn.setText(getResources().getString(ResourceIds.StringIds.withdraw_funds));
+            mBinding.statusTxt.setTextColor(getResources().getColor(R.color.success));
+            mBinding.statusTxt.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.label_success, null));
+            mBinding.resubmitBtn.setText(getResources().getString(R.string.withdraw_funds));
         } else if ("canceled".equals(mStatus)) {
             String cancelReason = "";
             // The reason follows the app locale: Chinese text for a Chinese locale, English
@@ -240,29 +240,29 @@ public class CnyCadOrderDetailsFragment extends BindingFragment<OrderDetailBindi
                 mBinding.reason.setText(cancelReason);
             } else {
 
-                mBinding.reason.setText(getResources().getString(ResourceIds.StringIds.unknow_reason));
+                mBinding.reason.setText(getResources().getString(R.string.unknow_reason));
             }
 
             mBinding.reasonContainer.setVisibility(View.VISIBLE);
             mBinding.completeContainer.setVisibility(View.VISIBLE);
             // The completed-time row is reused to show the cancel time; only its label changes.
-            mBinding.completedTimeLabel.setText(getResources().getString(ResourceIds.StringIds.cancelled_time));
+            mBinding.completedTimeLabel.setText(getResources().getString(R.string.cancelled_time));
             mBinding.cancelBtn.setVisibility(View.GONE);
-            mBinding.statusTxt.setTextColor(getResources().getColor(ResourceIds.ColorRes2.help_font));
-            mBinding.statusTxt.setBackground(ResourcesCompat.getDrawable(getResources(), ResourceIds.DrawableIds.default_label, null));
-            mBinding.resubmitBtn.setText(getResources().getString(ResourceIds.StringIds.take_order_again));
+            mBinding.statusTxt.setTextColor(getResources().getColor(R.color.help_font));
+            mBinding.statusTxt.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.default_label, null));
+            mBinding.resubmitBtn.setText(getResources().getString(R.string.take_order_again));
 
         } else if ("unpaid".equals(mStatus)) {
             mBinding.completeContainer.setVisibility(View.GONE);
             mBinding.cancelBtn.setVisibility(View.VISIBLE);
-            mBinding.statusTxt.setTextColor(getResources().getColor(ResourceIds.ColorRes2.white));
-            mBinding.statusTxt.setBackground(ResourcesCompat.getDrawable(getResources(), ResourceIds.DrawableIds.label_bg_orange, null));
-            mBinding.resubmitBtn.setText(getResources().getString(ResourceIds.StringIds.pay_now));
+            mBinding.statusTxt.setTextColor(getResources().getColor(R.color.white));
+            mBinding.statusTxt.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.label_bg_orange, null));
+            mBinding.resubmitBtn.setText(getResources().getString(R.string.pay_now));
 
         }
 
         String exchangeCurrency = payCurrencyCode +
-                getResources().getString(ResourceIds.StringIds.to) + receiveCurrencyCode;
+                getResources().getString(R.string.to) + receiveCurrencyCode;
         mBinding.exchangeCurrency.setText(exchangeCurrency);
         // 支付金额
         String payAmountMoney = AmountMath.subtract(payMoney, withdrawFee);

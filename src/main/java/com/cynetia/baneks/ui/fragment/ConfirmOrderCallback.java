@@ -5,7 +5,7 @@
  */
 package com.cynetia.baneks.ui.fragment;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -38,7 +38,7 @@ class ConfirmOrderCallback extends ErrorHandlingObserver<String> {
         if (!this.fragment.isAdded() || this.fragment.getBaseActivity() == null) {
             return;
         }
-        ToastUtils.postShortToast(this.fragment.getString(ResourceIds.StringIds.confirm_order));
+        ToastUtils.postShortToast(this.fragment.getString(R.string.confirm_order));
         // After this, getOrderInfo returns null, so later readers must handle a missing order.
         CnyCadAcceptOrderFragment.getViewModel(this.fragment).setOrderInfo(null);
     }

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.fragment;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -23,7 +23,7 @@ class CouponCheckClickListener extends DebouncedClickListener {
         // The text is trimmed first, so input of only spaces counts as empty and shows the
         // enter-coupon toast instead of sending a request.
         if (TextUtils.isEmpty(AppUtils.getTrimmedText(MyCouponsFragment.getBinding(myCouponsFragment).edtCoupon))) {
-            ToastUtils.showToast(myCouponsFragment.getString(StringIds.enter_coupon));
+            ToastUtils.showToast(myCouponsFragment.getString(R.string.enter_coupon));
             return;
         }
         myCouponsFragment.submitCoupon();

@@ -8,8 +8,7 @@ package com.cynetia.baneks.ui.fragment;
 
 import java.util.List;
 
-import com.cynetia.baneks.ResourceIds.DrawableIds;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.CouponListResponse;
 
@@ -43,7 +42,7 @@ class CouponListCallback extends ErrorHandlingObserver<CouponListResponse> {
                     myCouponsFragment.refreshEmptyState();
                 }
             } else if (couponList == null || couponList.size() <= 0) {
-                myCouponsFragment.showHint(DrawableIds.vector_no_coupons, StringIds.no_coupons_tips);
+                myCouponsFragment.showHint(R.drawable.vector_no_coupons, R.string.no_coupons_tips);
             } else {
                 MyCouponsFragment.getAdapter(myCouponsFragment).setData(couponList);
                 if (MyCouponsFragment.getCurrentPage(myCouponsFragment) >= totalPages) {

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.fragment;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.CurrencyPickerDialog;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
@@ -28,7 +28,7 @@ class CurrencyClickListener extends DebouncedClickListener {
             }
         } else {
             CurrencyPickerDialog.MenuDialogBuilder builder = new CurrencyPickerDialog.MenuDialogBuilder(servicesFragment.getBaseActivity());
-            builder.setTitle(servicesFragment.getString(ResourceIds.StringIds.choose_currency_load));
+            builder.setTitle(servicesFragment.getString(R.string.choose_currency_load));
             builder.setItems(ServicesFragment.getMenuBeansLoad(servicesFragment));
             builder.setOnSelectListener(new CurrencySelectListener(this));
             builder.show();

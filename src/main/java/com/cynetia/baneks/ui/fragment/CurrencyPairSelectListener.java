@@ -11,7 +11,7 @@ package com.cynetia.baneks.ui.fragment;
 import android.text.TextUtils;
 
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ExchangeRateBinding;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -72,7 +72,7 @@ class CurrencyPairSelectListener implements OnSelectListener {
         // This check catches the fallback cases. The toast names the rejected pair as
         // "PAY-RECEIVE" inside the no_support_exchange_direction text.
         if (!this.fragment.isExchangeDirectionValid(str6)) {
-            ToastUtils.showToast(String.format(this.fragment.getString(ResourceIds.StringIds.no_support_exchange_direction), str2 + "-" + str3));
+            ToastUtils.showToast(String.format(this.fragment.getString(R.string.no_support_exchange_direction), str2 + "-" + str3));
             return;
         }
         fragment.updateCurrencyViews(str2, str3);

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.fragment;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.CancelOrderDialog;
 import com.cynetia.baneks.ui.dialog.TipsDialog;
 import com.cynetia.baneks.utils.AppUtils;
@@ -37,9 +37,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 TipsDialog.TipsBuilder tipsBuilder = new TipsDialog.TipsBuilder(cnyCadDetailFragment2.getBaseActivity());
                 // Title, content and confirm label all come from string resources through the
                 // fragment; the cancel text is set to null.
-                tipsBuilder.setTitle(cnyCadDetailFragment2.getString(ResourceIds.StringIds.baneks_agent_introduct));
-                tipsBuilder.setContent(cnyCadDetailFragment2.getString(ResourceIds.StringIds.baneks_agent_introduct_details));
-                tipsBuilder.setConfirmText(cnyCadDetailFragment2.getString(ResourceIds.StringIds.i_know));
+                tipsBuilder.setTitle(cnyCadDetailFragment2.getString(R.string.baneks_agent_introduct));
+                tipsBuilder.setContent(cnyCadDetailFragment2.getString(R.string.baneks_agent_introduct_details));
+                tipsBuilder.setConfirmText(cnyCadDetailFragment2.getString(R.string.i_know));
                 tipsBuilder.setCancelText(null);
                 tipsBuilder.show();
                 return;

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.fragment;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ExchangeBinding;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -29,7 +29,7 @@ class ExchangeClickListener implements View.OnClickListener {
         if ("USD".equals(payCurrency) && "CNY".equals(receiveCurrency)) {
             // Show notification that this exchange direction is not supported
             ToastUtils.showToast(
-                    String.format(fragment.getString(ResourceIds.StringIds.no_support_exchange_direction), payCurrency + "-" + receiveCurrency));
+                    String.format(fragment.getString(R.string.no_support_exchange_direction), payCurrency + "-" + receiveCurrency));
             // Example: labels pay CNY and receive USD give payCurrency USD and receiveCurrency
             // CNY, so the toast shows USD-CNY and nothing else changes.
             return;

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.fragment;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ExchangeRateBinding;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -28,7 +28,7 @@ class ExchangeClickListener2 implements View.OnClickListener {
         // and the toast shows "CNY-CAD".
         String direction = receive + "_" + pay;
         if (!this.fragment.isExchangeDirectionValid(direction)) {
-            ToastUtils.showToast(String.format(this.fragment.getString(ResourceIds.StringIds.no_support_exchange_direction), receive + "-" + pay));
+            ToastUtils.showToast(String.format(this.fragment.getString(R.string.no_support_exchange_direction), receive + "-" + pay));
         } else {
             // The views, countdown, exchange state and rate are reset for the new pair first.
             // Payment methods load last, and their completion either refreshes rates or first

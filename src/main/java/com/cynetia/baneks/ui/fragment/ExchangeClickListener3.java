@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ExchangeRateBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.User;
@@ -55,7 +55,7 @@ class ExchangeClickListener3 extends DebouncedClickListener {
             simpleBuilder.setTitleText(null);
             simpleBuilder.setContent(contentMessage);
             simpleBuilder.setCancelText(null);
-            simpleBuilder.setContinueText(exchangeFragment5.getString(ResourceIds.StringIds.i_know));
+            simpleBuilder.setContinueText(exchangeFragment5.getString(R.string.i_know));
             simpleBuilder.show();
             return;
         } else {
@@ -73,7 +73,7 @@ class ExchangeClickListener3 extends DebouncedClickListener {
 
             // 检查是否支持该兑换方向
             if (!exchangeFragment.isExchangeDirectionValid(payReceive)) {
-                String errorMessage = String.format(exchangeFragment.getString(ResourceIds.StringIds.no_support_exchange_direction),
+                String errorMessage = String.format(exchangeFragment.getString(R.string.no_support_exchange_direction),
                         androidx.camera.core.impl.a_2.l(currencyPay, "-", currencyReceive));
                 ToastUtils.showToast(errorMessage);
                 return;
@@ -97,10 +97,10 @@ class ExchangeClickListener3 extends DebouncedClickListener {
                 XPopup.Builder builder = new XPopup.Builder(exchangeFragment.getBaseActivity()).autoOpenSoftInput(Boolean.FALSE);
 
                 ConfirmPopup confirmPopup = new ConfirmPopup(exchangeFragment.getBaseActivity(),
-                    exchangeFragment.getString(ResourceIds.StringIds.status_unpaid),
-                    exchangeFragment.getString(ResourceIds.StringIds.unpaid_credit_order_tips),
+                    exchangeFragment.getString(R.string.status_unpaid),
+                    exchangeFragment.getString(R.string.unpaid_credit_order_tips),
                     true, false,
-                    exchangeFragment.getString(ResourceIds.StringIds.pay_right_now),
+                    exchangeFragment.getString(R.string.pay_right_now),
                     null,
                     new ConfirmActionListener(this, 1)
                 );

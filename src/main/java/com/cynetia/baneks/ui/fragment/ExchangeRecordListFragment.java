@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.ExchangeRecordAdapter;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.StatusListBinding5;
@@ -129,7 +129,7 @@ public class ExchangeRecordListFragment extends BindingFragment<StatusListBindin
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_exchange_record_item_new;
+        return R.layout.fragment_exchange_record_item_new;
     }
 
     @Override

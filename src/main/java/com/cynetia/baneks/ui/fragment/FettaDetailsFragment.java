@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.OrderDetailBinding8;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -90,7 +90,7 @@ public class FettaDetailsFragment extends BindingFragment<OrderDetailBinding8> {
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_cny_cad_fetta_details_closed;
+        return R.layout.fragment_cny_cad_fetta_details_closed;
     }
 
     @Override

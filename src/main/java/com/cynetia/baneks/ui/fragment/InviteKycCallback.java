@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.fragment;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.response.EKycStatusResponse;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 
@@ -37,9 +37,9 @@ public final /* synthetic */ class InviteKycCallback implements MineFragment.Res
         // lives in KycDialogConfirmListener.
         SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(listener.fragment.getBaseActivity());
         builder.setTitleText(null);
-        builder.setContent(listener.fragment.getString(ResourceIds.StringIds.invite_user_tips));
-        builder.setContinueText(listener.fragment.getString(ResourceIds.StringIds.go_to_kyc));
-        builder.setCancelText(listener.fragment.getString(ResourceIds.StringIds.cancel));
+        builder.setContent(listener.fragment.getString(R.string.invite_user_tips));
+        builder.setContinueText(listener.fragment.getString(R.string.go_to_kyc));
+        builder.setCancelText(listener.fragment.getString(R.string.cancel));
         builder.setListener(new KycDialogConfirmListener(listener, this.name));
         builder.show();
     }

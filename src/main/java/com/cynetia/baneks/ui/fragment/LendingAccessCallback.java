@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.fragment;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.ui.module.lending.LendingListActivity;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -34,11 +34,11 @@ class LendingAccessCallback extends ErrorHandlingObserver<String> {
             case "1":
                 // Both refusal cases show a toast from a string resource, then let the fragment
                 // follow up through its own hook.
-                ToastUtils.showToast(fragment.getString(ResourceIds.StringIds.need_complete_kyc));
+                ToastUtils.showToast(fragment.getString(R.string.need_complete_kyc));
                 ServicesFragment.onKycRequired(fragment);
                 return;
             case "2":
-                ToastUtils.showToast(fragment.getString(ResourceIds.StringIds.need_contact_service));
+                ToastUtils.showToast(fragment.getString(R.string.need_contact_service));
                 ServicesFragment.onContactServiceRequired(fragment);
                 return;
             // Any other string closes the indicator and does nothing else.

@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.fragment;
 
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ChargeListResponse;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ class ListLoadCallback extends ErrorHandlingObserver<ChargeListResponse> {
             if (listRecords != null && !listRecords.isEmpty()) {
                 this.fragment.hideHint();
             } else {
-                this.fragment.showNoDataTextHint(ResourceIds.StringIds.no_data_pull);
+                this.fragment.showNoDataTextHint(R.string.no_data_pull);
             }
             // The refresh is closed as successful before the load-more flag is set from the new
             // page count.

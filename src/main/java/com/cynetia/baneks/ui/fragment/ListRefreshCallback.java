@@ -6,7 +6,7 @@
  */
 package com.cynetia.baneks.ui.fragment;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ChargeListResponse;
 
@@ -29,7 +29,7 @@ class ListRefreshCallback extends ErrorHandlingObserver<ChargeListResponse> {
             if (listRecords != null && !listRecords.isEmpty()) {
                 this.fragment.hideHint();
             } else {
-                this.fragment.showNoDataTextHint(ResourceIds.StringIds.no_data_pull);
+                this.fragment.showNoDataTextHint(R.string.no_data_pull);
             }
             // No more data once the current page reaches the total; current 2 of 2 disables
             // load-more.

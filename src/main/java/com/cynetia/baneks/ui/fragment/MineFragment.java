@@ -25,7 +25,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.hjq.language.MultiLanguages;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.AccountHomeBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -75,14 +75,14 @@ public class MineFragment extends BindingFragment<AccountHomeBinding> {
                 // Glide is bound to the application context rather than the fragment, and the same
                 // default drawable serves as both placeholder and error image.
                 Glide.with(App.getContext()).load(PhotoUtils.getImageUrl(user.getAvatar()))
-                        .placeholder(ResourceIds.DrawableIds.icon_default_user_img)
+                        .placeholder(R.drawable.icon_default_user_img)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                        .error(ResourceIds.DrawableIds.icon_default_user_img)
+                        .error(R.drawable.icon_default_user_img)
                         .into(fragment.mBinding.imgUser);
             } else {
-                Glide.with(App.getContext()).load(Integer.valueOf(ResourceIds.DrawableIds.icon_default_user_img))
+                Glide.with(App.getContext()).load(Integer.valueOf(R.drawable.icon_default_user_img))
                         .apply(RequestOptions.bitmapTransform(new CircleCrop())
-                                .error(ResourceIds.DrawableIds.icon_default_user_img))
+                                .error(R.drawable.icon_default_user_img))
                         .into(fragment.mBinding.imgUser);
             }
             fragment.mBinding.tvNickname.setText(User.getInstance().getNickname());
@@ -91,11 +91,11 @@ public class MineFragment extends BindingFragment<AccountHomeBinding> {
             // the user flags it as required. Then comes ID status 2. Any other case clears the
             // hint.
             if (3 == User.getInstance().getIdStatus()) {
-                fragment.mBinding.sbAccountManagement.setSubTextRes(ResourceIds.StringIds.kyc_tips);
+                fragment.mBinding.sbAccountManagement.setSubTextRes(R.string.kyc_tips);
             } else if (!TextUtils.isEmpty(User.getInstance().getOccupation()) && user.isOccupationUpdateRequired()) {
-                fragment.mBinding.sbAccountManagement.setSubTextRes(ResourceIds.StringIds.update_occupation_info);
+                fragment.mBinding.sbAccountManagement.setSubTextRes(R.string.update_occupation_info);
             } else if (2 == User.getInstance().getIdStatus()) {
-                fragment.mBinding.sbAccountManagement.setSubTextRes(ResourceIds.StringIds.kyc_expire_tips3);
+                fragment.mBinding.sbAccountManagement.setSubTextRes(R.string.kyc_expire_tips3);
             } else {
                 // Clearing with an empty string stops a hint from an earlier bind from lingering
                 // after the status changes.
@@ -118,8 +118,8 @@ public class MineFragment extends BindingFragment<AccountHomeBinding> {
         // ResultPopupCallback together with the tapped view.
         if (!User.getInstance().isSuccessTrade()) {
             WarningDialog.WarningBuilder builder = new WarningDialog.WarningBuilder(fragment.getBaseActivity());
-            builder.setTitle(fragment.getString(ResourceIds.StringIds.warning));
-            builder.setContent(fragment.getString(ResourceIds.StringIds.no_trade_tips));
+            builder.setTitle(fragment.getString(R.string.warning));
+            builder.setContent(fragment.getString(R.string.no_trade_tips));
             builder.setListener(new HomeConfirmListener(fragment));
             builder.show();
         } else {
@@ -136,8 +136,8 @@ public class MineFragment extends BindingFragment<AccountHomeBinding> {
         mBinding.setViewModel(mViewModel);
 
         // 从关键字处到末尾放大字号
-        String search = getString(ResourceIds.StringIds.vip_promotion_search);
-        String content = getString(ResourceIds.StringIds.vip_promotion);
+        String search = getString(R.string.vip_promotion_search);
+        String content = getString(R.string.vip_promotion);
         // If the keyword is absent, indexOf returns -1, setSpan throws, and the catch leaves the
         // text unstyled. For example, a keyword at index 10 of a 30-character text enlarges
         // characters 10 to 29 to 16dp.
@@ -177,7 +177,7 @@ public class MineFragment extends BindingFragment<AccountHomeBinding> {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.Layout2.fragment_mine;
+        return R.layout.fragment_mine;
     }
 
     @Override
@@ -186,9 +186,9 @@ public class MineFragment extends BindingFragment<AccountHomeBinding> {
         // follows the app language set through MultiLanguages. So the two can disagree if the app
         // language differs from the locale.
         if (LanguageHelper.isChineseLocale()) {
-            mBinding.imgVip.setImageResource(ResourceIds.DrawableIds.vip_zhuanxiang_cn);
+            mBinding.imgVip.setImageResource(R.drawable.vip_zhuanxiang_cn);
         } else {
-            mBinding.imgVip.setImageResource(ResourceIds.DrawableIds.vip_zhuanxiang_en);
+            mBinding.imgVip.setImageResource(R.drawable.vip_zhuanxiang_en);
         }
         if (MultiLanguages.equalsLanguage(MultiLanguages.getAppLanguage(), Locale.CHINA)) {
             // Only the China locale gets the Chinese label; every other app language is labelled

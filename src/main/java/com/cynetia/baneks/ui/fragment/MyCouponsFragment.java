@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.CouponAdapter2;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.CouponStatusBinding;
@@ -139,7 +139,7 @@ public class MyCouponsFragment extends BindingFragment<CouponStatusBinding> impl
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_my_coupons_item;
+        return R.layout.fragment_my_coupons_item;
     }
 
     @Override

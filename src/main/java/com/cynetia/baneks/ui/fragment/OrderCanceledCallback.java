@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.fragment;
 
 import org.greenrobot.eventbus.EventBus;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.interfaceUtil.HintLayoutOwner;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -28,7 +28,7 @@ class OrderCanceledCallback extends ErrorHandlingObserver<String> {
         fragment.dismissLoading();
         if (fragment.getBaseActivity() != null) {
             // Show cancellation success message
-            ToastUtils.postShortToast(fragment.getString(ResourceIds.StringIds.order_has_canceled));
+            ToastUtils.postShortToast(fragment.getString(R.string.order_has_canceled));
             // Trigger Activity data refresh
             ((HintLayoutOwner) fragment.getBaseActivity()).refresh();
             // Notify other pages

@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.fragment;
 
 import android.text.TextUtils;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.StatusListBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.FettaConfirmListResponse;
@@ -42,7 +42,7 @@ class OrderListCallback extends ErrorHandlingObserver<FettaConfirmListResponse> 
         // Determine if there is data and update UI state
         if (data == null || data.size() <= 0) {
             // Show prompt
-            fragment.showNoDataTextHint(ResourceIds.StringIds.no_data_pull);
+            fragment.showNoDataTextHint(R.string.no_data_pull);
         } else {
             // Hide prompt when there is data
             fragment.hideHint();

@@ -4,7 +4,7 @@
  */
 package com.cynetia.baneks.ui.fragment;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.ui.dialog.EvaluateAppDialog;
 
@@ -20,7 +20,7 @@ class RateDialogCallback extends ErrorHandlingObserver<Boolean> {
         Boolean bool2 = bool;
         if (bool2 != null && bool2.booleanValue()) {
             EvaluateAppDialog.EvaluateAppBuilder evaluateAppBuilder = new EvaluateAppDialog.EvaluateAppBuilder(fragment.getBaseActivity());
-            evaluateAppBuilder.setTitleText(fragment.getString(ResourceIds.StringIds.rate_Baneks));
+            evaluateAppBuilder.setTitleText(fragment.getString(R.string.rate_Baneks));
             EvaluateAppDialog.EvaluateAppBuilder cancelable = evaluateAppBuilder.setCancelable(false);
             // The listener keeps this callback so it can reach the fragment when either dialog
             // button is pressed.

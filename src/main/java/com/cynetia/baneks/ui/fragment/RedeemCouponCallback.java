@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.fragment;
 
 import android.text.TextUtils;
 
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
@@ -60,14 +60,14 @@ class RedeemCouponCallback extends ErrorHandlingObserver<CouponBean> {
         // MyCouponsDialogListener handles by opening MyCouponsActivity.
         builder.setType(2);
         builder.hideCancelButton();
-        builder.setContent(String.format(myCouponsFragment.getString(StringIds.coupon_redeemed), coupon));
-        builder.setTitle(myCouponsFragment.getString(StringIds.get_coupon));
+        builder.setContent(String.format(myCouponsFragment.getString(R.string.coupon_redeemed), coupon));
+        builder.setTitle(myCouponsFragment.getString(R.string.get_coupon));
         builder.setDiscountAmount(price);
         builder.setCouponName(MyCouponsFragment.getCapitalizedStr(myCouponsFragment));
         builder.setValidTill(TimeFormatUtils.formatDateTimeSecondsNullable(couponBean.getInvalidTime()));
         // The minimum is shown as amount then currency code, so a min of 100 with from CAD gives
         // "100 CAD" inside the tips text.
-        builder.setMinAmount(String.format(myCouponsFragment.getString(StringIds.coupon_available_tips),
+        builder.setMinAmount(String.format(myCouponsFragment.getString(R.string.coupon_available_tips),
                 couponBean.getMin() + " " + couponBean.getFrom()));
         builder.setDesc(MyCouponsFragment.getCapitalizedStr2(myCouponsFragment));
         builder.setStartTime(TimeFormatUtils.formatDateTimeSecondsNullable(couponBean.getStartTime()));

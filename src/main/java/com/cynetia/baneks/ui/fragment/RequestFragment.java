@@ -23,7 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.FragmentListAdapter;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.TransactionFilterBinding;
@@ -132,7 +132,7 @@ public class RequestFragment extends BindingFragment<TransactionFilterBinding> {
         mBinding.setViewModel(mViewModel);
         mBinding.setClick(new TypeFilterListener());
         popArr = new PaymentTypePopup[mStatus.size()];
-        mTabs = new String[]{getResources().getString(ResourceIds.StringIds.new_order), getResources().getString(ResourceIds.StringIds.running), getResources().getString(ResourceIds.StringIds.status_closed)};
+        mTabs = new String[]{getResources().getString(R.string.new_order), getResources().getString(R.string.running), getResources().getString(R.string.status_closed)};
 
         // The mediator is only created here and is attached in initData2 once the pager has its
         // adapter, because TabLayoutMediator refuses to attach to a ViewPager2 without one.
@@ -148,7 +148,7 @@ public class RequestFragment extends BindingFragment<TransactionFilterBinding> {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.Layout2.fragment_request;
+        return R.layout.fragment_request;
     }
 
     @Override
@@ -187,7 +187,7 @@ public class RequestFragment extends BindingFragment<TransactionFilterBinding> {
         }
 
         mBinding.tabs.setIndicatorWidth(28);
-        Drawable drawable = getResources().getDrawable(ResourceIds.DrawableIds.vector_tab_indicator_arc);
+        Drawable drawable = getResources().getDrawable(R.drawable.vector_tab_indicator_arc);
 
         mBinding.tabs.setIndicatorDrawable(drawable);
 

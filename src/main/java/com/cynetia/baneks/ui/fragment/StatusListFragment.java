@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.RequestRecordAdapter;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.StatusListBinding;
@@ -147,7 +147,7 @@ public class StatusListFragment extends BindingFragment<StatusListBinding> imple
         mChildViewModel = new ViewModelProvider(this).get(MethodsViewModel.class);
         mAdapter = new RequestRecordAdapter(getBaseActivity());
         DividerItemDecoration decor = new DividerItemDecoration(getBaseActivity(), DividerItemDecoration.VERTICAL);
-        decor.setDrawable(ResourcesCompat.getDrawable(getResources(), ResourceIds.DrawableIds.divider_item_line, null));
+        decor.setDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.divider_item_line, null));
         mBinding.rvStatusList.addItemDecoration(decor);
         mAdapter.setOnItemClickListener(this);
         mBinding.rvStatusList.setAdapter(mAdapter);
@@ -163,7 +163,7 @@ public class StatusListFragment extends BindingFragment<StatusListBinding> imple
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.Layout2.fragment_request_item;
+        return R.layout.fragment_request_item;
     }
 
     @Override

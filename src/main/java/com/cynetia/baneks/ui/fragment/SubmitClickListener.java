@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.fragment;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.PaymentRoutingUtils;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -30,7 +30,7 @@ class SubmitClickListener extends DebouncedClickListener {
         if (CnyCadAcceptOrderFragment.getViewModel(this.fragment).requestBlackList.getValue() == 2) {
             CnyCadAcceptOrderFragment.getViewModel(this.fragment).loadBlackList();
         } else if (PaymentRoutingUtils.isInFettaBlackList(CnyCadAcceptOrderFragment.getViewModel(this.fragment).getOrderInfo().getBlackListKey(), "cny2all", CnyCadAcceptOrderFragment.getViewModel(this.fragment).getOrderInfo().getAccountType())) {
-            ToastUtils.showToast(this.fragment.getString(ResourceIds.StringIds.order_not_available));
+            ToastUtils.showToast(this.fragment.getString(R.string.order_not_available));
             this.fragment.getBaseActivity().finish();
         } else {
             // The order's own account type is sent with the submission.

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.fragment;
 
 import android.text.Html;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.WaitingOrdersResponse;
 import com.cynetia.baneks.ui.dialog.NormalDialog;
@@ -36,13 +36,13 @@ class WaitingCountCallback extends ErrorHandlingObserver<WaitingOrdersResponse> 
             // 等待单的情况，弹窗提醒
             NormalDialog.NormalBuilder builder = new NormalDialog.NormalBuilder(parent.parent.fragment.getBaseActivity());
             builder.hideTitle();
-            builder.setContent(Html.fromHtml(String.format(parent.parent.fragment.getString(ResourceIds.string.waiting_people),
+            builder.setContent(Html.fromHtml(String.format(parent.parent.fragment.getString(R.string.waiting_people),
                     response.getWaitingOrders()), Html.FROM_HTML_MODE_LEGACY));
-            builder.setContinueText(parent.parent.fragment.getString(ResourceIds.string.withdraw_later));
+            builder.setContinueText(parent.parent.fragment.getString(R.string.withdraw_later));
             // The cancel button shows continue_next, so WithdrawWaitCancelListener's onCancel is
             // the path that continues to the receipt, while the continue button shows
             // withdraw_later.
-            builder.setCancelText(parent.parent.fragment.getString(ResourceIds.string.continue_next));
+            builder.setCancelText(parent.parent.fragment.getString(R.string.continue_next));
             NormalDialog.NormalBuilder dialogBuilder = builder.setCancelable(false);
             dialogBuilder.setListener(new WithdrawWaitCancelListener(this));
             dialogBuilder.show();

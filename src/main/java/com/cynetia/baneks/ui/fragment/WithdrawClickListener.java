@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.fragment;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.dialog.CurrencyPickerDialog;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
@@ -31,9 +31,9 @@ class WithdrawClickListener extends DebouncedClickListener {
         // loaded.
         if (idStatus == 3) {
             SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(this.fragment.getBaseActivity());
-            builder.setTitleText(this.fragment.getString(ResourceIds.StringIds.kyc_expire));
-            builder.setContent(this.fragment.getString(ResourceIds.StringIds.kyc_expire_info));
-            builder.setContinueText(this.fragment.getString(ResourceIds.StringIds.update_immediately));
+            builder.setTitleText(this.fragment.getString(R.string.kyc_expire));
+            builder.setContent(this.fragment.getString(R.string.kyc_expire_info));
+            builder.setContinueText(this.fragment.getString(R.string.update_immediately));
             builder.setCancelText(null);
             builder.showCloseButton();
             builder.setListener(new PersonalInfoDialogListener2(this));
@@ -44,7 +44,7 @@ class WithdrawClickListener extends DebouncedClickListener {
             }
         } else {
             CurrencyPickerDialog.MenuDialogBuilder dialogBuilder = new CurrencyPickerDialog.MenuDialogBuilder(this.fragment.getBaseActivity());
-            dialogBuilder.setTitle(this.fragment.getString(ResourceIds.StringIds.choose_currency_withdraw));
+            dialogBuilder.setTitle(this.fragment.getString(R.string.choose_currency_withdraw));
             dialogBuilder.setItems(ServicesFragment.getMenuBeans(this.fragment));
             // The selection listener keeps this listener so it can reach the fragment when a
             // currency is picked.

@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.lxj.xpopup.core.AttachPopupView;
-import com.cynetia.baneks.R.Layout2;
-import com.cynetia.baneks.R.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.SearchAddressAdapter;
 import com.cynetia.baneks.pojo.AddressInfo;
 import com.cynetia.baneks.request.AddressLookup;
@@ -93,13 +92,13 @@ public class AddressSearchPopupView extends AttachPopupView implements BaseDataB
 
     @Override
     public int getImplLayoutId() {
-        return Layout2.layout_address_search;
+        return R.layout.layout_address_search;
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        int i = ViewIds.recycler;
+        int i = R.id.recycler;
         RecyclerView mRecyclerView = findViewById(i);
         mAdapter = new SearchAddressAdapter(getContext());
         mAdapter.setOnItemClickListener(this);

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.popwindow;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.cynetia.baneks.ResourceIds.ColorRes2;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.AppUtils;
 
 /***
@@ -40,8 +40,8 @@ class AmountTextWatcher implements TextWatcher {
             // The first real change switches the amount and currency texts to the normal font
             // color; markAmountChanged keeps later edits from recoloring them.
             if (!SubscribeRatePopup.isAmountColorChanged(owner)) {
-                SubscribeRatePopup.getAmountInput(owner).setTextColor(owner.getResources().getColor(ColorRes2.normal_font));
-                SubscribeRatePopup.getPlanCurrencyView(owner).setTextColor(owner.getResources().getColor(ColorRes2.normal_font));
+                SubscribeRatePopup.getAmountInput(owner).setTextColor(owner.getResources().getColor(R.color.normal_font));
+                SubscribeRatePopup.getPlanCurrencyView(owner).setTextColor(owner.getResources().getColor(R.color.normal_font));
                 SubscribeRatePopup.markAmountChanged(owner);
             }
             SubscribeRatePopup.getSubscribeRateBean(owner).

@@ -12,8 +12,7 @@ import android.view.ViewGroup;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.R.ColorRes2;
-import com.cynetia.baneks.R.Layout2;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.AreaItemBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.Area;
@@ -44,12 +43,12 @@ public class AreaAdapter extends BaseListAdapter2 {
 
         /**
          * Field initializers run after the superclass constructor, so this reads mBinding as it
-         * stands once super(Layout2.item_select_area) has returned.
+         * stands once super(R.layout.item_select_area) has returned.
          */
         private final AreaItemBinding binding = (AreaItemBinding) AreaAdapter.this.mBinding;
 
         private AreaViewHolder() {
-            super(Layout2.item_select_area);
+            super(R.layout.item_select_area);
         }
 
         @Override
@@ -60,8 +59,8 @@ public class AreaAdapter extends BaseListAdapter2 {
             if (item == null) return;
 
             binding.tvAreaName.setText(item.getName());
-            int theme = ResourcesCompat.getColor(getResources(), ColorRes2.theme, null);
-            int color323233 = ResourcesCompat.getColor(getResources(), ColorRes2.color_323233, null);
+            int theme = ResourcesCompat.getColor(getResources(), R.color.theme, null);
+            int color323233 = ResourcesCompat.getColor(getResources(), R.color.color_323233, null);
             // Example: with mCurIndex 2, row 2 is themed and checked while rows 0, 1 and 3 are
             // not; a negative index marks no row.
             binding.tvAreaName.setTextColor(mCurIndex == position ? theme : color323233);

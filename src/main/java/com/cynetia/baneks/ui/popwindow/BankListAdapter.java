@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.BankItemBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CountryBean;
@@ -38,7 +38,7 @@ public class BankListAdapter extends BaseListAdapter2 {
     public final class BankViewHolder extends BaseDataBindingAdapter.ViewHolder {
         private final BankItemBinding binding;
         public BankViewHolder() {
-            super(ResourceIds.Layout2.item_select_bank);
+            super(R.layout.item_select_bank);
             // Takes the outer adapter's mBinding right after the super constructor. Each holder
             // therefore keeps whatever binding that field holds when the holder is created.
             binding = (BankItemBinding) BankListAdapter.this.mBinding;

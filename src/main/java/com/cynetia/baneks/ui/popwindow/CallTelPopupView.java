@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.util.XPopupUtils;
-import com.cynetia.baneks.R.Layout2;
-import com.cynetia.baneks.R.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
 
 import org.jetbrains.annotations.NotNull;
@@ -46,7 +45,7 @@ public class CallTelPopupView extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return Layout2.layout_call_tel;
+        return R.layout.layout_call_tel;
     }
 
     @Override
@@ -59,8 +58,8 @@ public class CallTelPopupView extends BasePopupView2 {
     public final void onCreate() {
         super.onCreate();
 
-        tvText = findViewById(ViewIds.tv_text);
-        tvCancel = findViewById(ViewIds.tv_cancel);
+        tvText = findViewById(R.id.tv_text);
+        tvCancel = findViewById(R.id.tv_cancel);
 
         tvText.setText(mTel);
         tvText.setOnClickListener(new TelClickListener(this, 0));

@@ -18,9 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.util.XPopupUtils;
-import com.cynetia.baneks.ResourceIds.Layout2;
-import com.cynetia.baneks.ResourceIds.StringIds;
-import com.cynetia.baneks.ResourceIds.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
 
 import org.jetbrains.annotations.NotNull;
@@ -53,7 +51,7 @@ public class ConfirmPopup extends BasePopupView2 {
      */
     public ConfirmPopup(@NonNull @NotNull Context context, String content) {
         super(context);
-        mTitle = getResources().getString(StringIds.prompt);
+        mTitle = getResources().getString(R.string.prompt);
         this.mContent = content;
     }
 
@@ -84,8 +82,8 @@ public class ConfirmPopup extends BasePopupView2 {
         this.mShowCancelBtn = showBtn;
         // An empty or null label falls back to the confirm or cancel string, so passing "" gives
         // the standard wording rather than a blank button.
-        this.mConfirmTxt = TextUtils.isEmpty(confirmTxt) ? context.getString(StringIds.confirm) : confirmTxt;
-        this.mCancelTxt = TextUtils.isEmpty(cancelTxt) ? context.getString(StringIds.cancel) : cancelTxt;
+        this.mConfirmTxt = TextUtils.isEmpty(confirmTxt) ? context.getString(R.string.confirm) : confirmTxt;
+        this.mCancelTxt = TextUtils.isEmpty(cancelTxt) ? context.getString(R.string.cancel) : cancelTxt;
         this.mOnListener = onListener;
     }
 
@@ -99,8 +97,8 @@ public class ConfirmPopup extends BasePopupView2 {
         this.mContent = content;
         this.mShowConfirmBtn = showConfirmBtn;
         this.mShowCancelBtn = showCancelBtn;
-        this.mConfirmTxt = TextUtils.isEmpty(confirmTxt) ? context.getString(StringIds.confirm) : confirmTxt;
-        this.mCancelTxt = TextUtils.isEmpty(cancelTxt) ? context.getString(StringIds.cancel) : cancelTxt;
+        this.mConfirmTxt = TextUtils.isEmpty(confirmTxt) ? context.getString(R.string.confirm) : confirmTxt;
+        this.mCancelTxt = TextUtils.isEmpty(cancelTxt) ? context.getString(R.string.cancel) : cancelTxt;
         this.mOnListener = onListener;
     }
 
@@ -114,7 +112,7 @@ public class ConfirmPopup extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return Layout2.layout_normal_popview;
+        return R.layout.layout_normal_popview;
     }
 
     @Override
@@ -126,12 +124,12 @@ public class ConfirmPopup extends BasePopupView2 {
     @Override
     public final void onCreate() {
         super.onCreate();
-        np_title = findViewById(ViewIds.np_title);
-        np_cancel = findViewById(ViewIds.np_cancel);
-        np_content = findViewById(ViewIds.np_content);
-        ll_btn = findViewById(ViewIds.ll_btn);
-        btn_cancel = findViewById(ViewIds.btn_cancel);
-        btn_confirm = findViewById(ViewIds.btn_confirm);
+        np_title = findViewById(R.id.np_title);
+        np_cancel = findViewById(R.id.np_cancel);
+        np_content = findViewById(R.id.np_content);
+        ll_btn = findViewById(R.id.ll_btn);
+        btn_cancel = findViewById(R.id.btn_cancel);
+        btn_confirm = findViewById(R.id.btn_confirm);
         np_title.setText(mTitle);
         np_content.setText(mContent);
         // These checks keep the layout's own labels when no text was given, which is always the

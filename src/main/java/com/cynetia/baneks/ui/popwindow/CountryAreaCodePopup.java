@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.promeg.pinyinhelper.Pinyin;
 import com.lxj.xpopup.core.PopupInfo;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.TitleItemDecoration;
 import com.cynetia.baneks.base.BasePopupView2;
 import com.cynetia.baneks.request.myrequest.module.bean.CountryBean;
@@ -235,7 +235,7 @@ public class CountryAreaCodePopup extends BasePopupView2 implements BaseDataBind
 
     @Override
     public int getImplLayoutId() {
-        return ResourceIds.Layout2.layout_select_country_areacode;
+        return R.layout.layout_select_country_areacode;
     }
 
     @Override
@@ -259,15 +259,15 @@ public class CountryAreaCodePopup extends BasePopupView2 implements BaseDataBind
     @Override
     public final void onCreate() {
         super.onCreate();
-        RecyclerView recyclerView = (RecyclerView) findViewById(ResourceIds.ViewIds.recy_list);
-        ListView listView = (ListView) findViewById(ResourceIds.ViewIds.fastIndexView);
-        ImageView imageView = (ImageView) findViewById(ResourceIds.ViewIds.img_cancel);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recy_list);
+        ListView listView = (ListView) findViewById(R.id.fastIndexView);
+        ImageView imageView = (ImageView) findViewById(R.id.img_cancel);
 
-        TextView textView = (TextView) findViewById(ResourceIds.ViewIds.sa_title);
+        TextView textView = (TextView) findViewById(R.id.sa_title);
         if (this.mCurrentType == TYPE_PHONE_CODE) {
-            textView.setText(getResources().getString(ResourceIds.StringIds.select_country_code));
+            textView.setText(getResources().getString(R.string.select_country_code));
         } else {
-            textView.setText(getResources().getString(ResourceIds.StringIds.country));
+            textView.setText(getResources().getString(R.string.country));
         }
 
         View popupImplView = getPopupImplView();
@@ -313,7 +313,7 @@ public class CountryAreaCodePopup extends BasePopupView2 implements BaseDataBind
             recyclerView.setAdapter(this.mAdapter);
             // This is a separate copy, so a later rebuild of mList by setCurId does not change it.
             this.mFullList = new ArrayList(buildSortedList);
-            EditText editText = (EditText) findViewById(ResourceIds.ViewIds.et_search);
+            EditText editText = (EditText) findViewById(R.id.et_search);
             // The field is not focusable by touch, so a tap reaches the click listener instead of
             // focusing the field; onDismiss restores this state.
             editText.setFocusableInTouchMode(false);
@@ -329,7 +329,7 @@ public class CountryAreaCodePopup extends BasePopupView2 implements BaseDataBind
         super.onDismiss();
         // Clearing the flag here and in onShow means a reopened popup accepts touches again.
         this.mDismissing = false;
-        EditText editText = (EditText) findViewById(ResourceIds.ViewIds.et_search);
+        EditText editText = (EditText) findViewById(R.id.et_search);
         if (editText != null) {
             // setText fires the registered FastIndexSearchWatcher with empty text, so the next
             // showing starts without the old search string.
@@ -368,7 +368,7 @@ public class CountryAreaCodePopup extends BasePopupView2 implements BaseDataBind
         if (this.dialog != null && this.dialog.getWindow() != null) {
             this.dialog.getWindow().setSoftInputMode(50);
         }
-        View findViewById = findViewById(ResourceIds.ViewIds.et_search);
+        View findViewById = findViewById(R.id.et_search);
         if (findViewById != null) {
             // Hides any keyboard that is open for the search field's window when the popup
             // appears.

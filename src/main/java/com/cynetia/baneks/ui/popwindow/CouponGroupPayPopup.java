@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.util.XPopupUtils;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
 import com.cynetia.baneks.request.myrequest.module.bean.WalletCurrencyBean;
 import com.cynetia.baneks.ui.module.coupons.WalletCurrencyAdapter;
@@ -103,7 +103,7 @@ public class CouponGroupPayPopup extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return ResourceIds.Layout2.pop_coupon_group_pay;
+        return R.layout.pop_coupon_group_pay;
     }
 
     @Override
@@ -115,13 +115,13 @@ public class CouponGroupPayPopup extends BasePopupView2 {
     @Override
     public final void onCreate() {
         super.onCreate();
-        tvSymbol = (TextView) findViewById(ResourceIds.ViewIds.tv_symbol);
-        tvAmount = (TextView) findViewById(ResourceIds.ViewIds.tv_amount);
-        recyclerList = (RecyclerView) findViewById(ResourceIds.ViewIds.recycler_list);
-        btnBuy = (Button) findViewById(ResourceIds.ViewIds.btn_buy);
-        tvNotEnoughTips = (TextView) findViewById(ResourceIds.ViewIds.tv_not_enough_tips);
-        btnBalanceNotEnough = (MergeButtonView) findViewById(ResourceIds.ViewIds.btn_balance_not_enough);
-        srCancel = (ImageView) findViewById(ResourceIds.ViewIds.sr_cancel);
+        tvSymbol = (TextView) findViewById(R.id.tv_symbol);
+        tvAmount = (TextView) findViewById(R.id.tv_amount);
+        recyclerList = (RecyclerView) findViewById(R.id.recycler_list);
+        btnBuy = (Button) findViewById(R.id.btn_buy);
+        tvNotEnoughTips = (TextView) findViewById(R.id.tv_not_enough_tips);
+        btnBalanceNotEnough = (MergeButtonView) findViewById(R.id.btn_balance_not_enough);
+        srCancel = (ImageView) findViewById(R.id.sr_cancel);
 
         // Each listener receives this popup so it can act on the popup's state when clicked.
         btnBalanceNotEnough.setLeftOnClickListener(new ConfirmDismissClickListener(this));

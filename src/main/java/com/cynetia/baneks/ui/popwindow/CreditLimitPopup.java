@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.util.XPopupUtils;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
 import com.cynetia.baneks.databinding.CountDialogBinding;
 
@@ -41,7 +41,7 @@ public class CreditLimitPopup extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return ResourceIds.Layout2.layout_credit_limit;
+        return R.layout.layout_credit_limit;
     }
 
     @Override
@@ -55,14 +55,14 @@ public class CreditLimitPopup extends BasePopupView2 {
 
         mBinding = DataBindingUtil.bind(getPopupImplView());
 
-        mBinding.clContent.setText(String.format(getContext().getString(ResourceIds.StringIds.over_credit_limit_tips), mTotalCount));
+        mBinding.clContent.setText(String.format(getContext().getString(R.string.over_credit_limit_tips), mTotalCount));
 
         // Remaining is total minus used and is not clamped. For example, total 5 and used 7 give
         // -2 in both the sub-content template and the left-count view.
         int creditLimitCount = mTotalCount - mHasUsedCount;
-        mBinding.clSubContent.setText(String.format(getContext().getString(ResourceIds.StringIds.over_credit_limit_tips2), creditLimitCount));
+        mBinding.clSubContent.setText(String.format(getContext().getString(R.string.over_credit_limit_tips2), creditLimitCount));
         mBinding.clLeftCount.setText(creditLimitCount + "");
-        mBinding.clUsedCount.setText(String.format(getContext().getString(ResourceIds.StringIds.has_used_count), mHasUsedCount));
+        mBinding.clUsedCount.setText(String.format(getContext().getString(R.string.has_used_count), mHasUsedCount));
 
         mBinding.clCancel.setOnClickListener(new CreditLimitCancelListener(this));
     }

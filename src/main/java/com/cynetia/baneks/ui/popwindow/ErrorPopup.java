@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.lxj.xpopup.util.XPopupUtils;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
 
 import org.jetbrains.annotations.NotNull;
@@ -56,7 +56,7 @@ public class ErrorPopup extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return ResourceIds.Layout2.pop_live_chat_error;
+        return R.layout.pop_live_chat_error;
     }
 
     @Override
@@ -68,13 +68,13 @@ public class ErrorPopup extends BasePopupView2 {
     public final void onCreate() {
         super.onCreate();
 
-        tvLink = findViewById(ResourceIds.ViewIds.tv_link);
-        tvTel = findViewById(ResourceIds.ViewIds.tv_tel);
-        srCancel = findViewById(ResourceIds.ViewIds.sr_cancel);
+        tvLink = findViewById(R.id.tv_link);
+        tvTel = findViewById(R.id.tv_tel);
+        srCancel = findViewById(R.id.sr_cancel);
 
         srCancel.setOnClickListener(new ErrorDismissListener(this));
         if (!TextUtils.isEmpty(mLink)) {
-            String str = String.format(getResources().getString(ResourceIds.StringIds.try_method2), mLink);
+            String str = String.format(getResources().getString(R.string.try_method2), mLink);
             SpannableString spannableString = new SpannableString(str);
             String link = mLink;
             int startIndex;
@@ -88,7 +88,7 @@ public class ErrorPopup extends BasePopupView2 {
 
             // The colour span and the click span share one SPAN_EXCLUSIVE_EXCLUSIVE range, so the
             // colour and the tappable area cover exactly the same characters.
-            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), ResourceIds.ColorRes2.theme)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.theme)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             spannableString.setSpan(new LinkSpan(this, link), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -99,7 +99,7 @@ public class ErrorPopup extends BasePopupView2 {
         }
 
         if (!TextUtils.isEmpty(mTel)) {
-            String telString = String.format(getResources().getString(ResourceIds.StringIds.try_method3), mTel);
+            String telString = String.format(getResources().getString(R.string.try_method3), mTel);
             SpannableString spannableString2 = new SpannableString(telString);
 
             // This local shadows the field with the same value, and the range is computed the same
@@ -108,7 +108,7 @@ public class ErrorPopup extends BasePopupView2 {
             int indexOf = telString.indexOf(mTel);
             int length = mTel.length() + indexOf;
 
-            spannableString2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), ResourceIds.ColorRes2.theme)), indexOf, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.theme)), indexOf, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString2.setSpan(new PhoneSpan(this), indexOf, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvTel.setText(spannableString2);
             tvTel.setMovementMethod(LinkMovementMethod.getInstance());

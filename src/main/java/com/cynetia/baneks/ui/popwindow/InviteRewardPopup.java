@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
 import com.cynetia.baneks.pojo.FirstOrderRule;
 
@@ -73,17 +73,17 @@ public class InviteRewardPopup extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return ResourceIds.Layout2.popup_invite;
+        return R.layout.popup_invite;
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        urlView = findViewById(ResourceIds.ViewIds.url);
-        inviteBtn = findViewById(ResourceIds.ViewIds.invite_btn);
-        infoView = findViewById(ResourceIds.ViewIds.info);
-        copyBtn = findViewById(ResourceIds.ViewIds.copy_btn);
-        cancelBtn = findViewById(ResourceIds.ViewIds.cancel);
+        urlView = findViewById(R.id.url);
+        inviteBtn = findViewById(R.id.invite_btn);
+        infoView = findViewById(R.id.info);
+        copyBtn = findViewById(R.id.copy_btn);
+        cancelBtn = findViewById(R.id.cancel);
 
         urlView.setText(mUrl);
         Objects.toString(mFirstOrderRule);
@@ -97,7 +97,7 @@ public class InviteRewardPopup extends BasePopupView2 {
             // Each amount is followed by a space and the currency. For example, a trading floor of
             // 100 with currency USD fills the first placeholder as "100 USD", and the reward and
             // first reward fill the next two the same way.
-            String stringInfo = String.format(getResources().getString(ResourceIds.StringIds.invite_info),
+            String stringInfo = String.format(getResources().getString(R.string.invite_info),
                     tradingFloor + " " + currency,
                     reward + " " + currency,
                     otherReward + " " + currency);

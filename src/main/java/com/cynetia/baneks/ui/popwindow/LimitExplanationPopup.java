@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.util.XPopupUtils;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
 import com.cynetia.baneks.databinding.LimitDialogBinding;
 
@@ -32,7 +32,7 @@ public class LimitExplanationPopup extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return ResourceIds.Layout2.layout_limit_explanation;
+        return R.layout.layout_limit_explanation;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class LimitExplanationPopup extends BasePopupView2 {
         // Binds the view returned by getPopupImplView, which must be inflated from
         // layout_limit_explanation for the binding fields to exist.
         mBinding = DataBindingUtil.bind(getPopupImplView());
-        mBinding.clContent.setText(String.format(getContext().getString(ResourceIds.StringIds.limit_explanation_details), mYearLimit, mDayLimit));
+        mBinding.clContent.setText(String.format(getContext().getString(R.string.limit_explanation_details), mYearLimit, mDayLimit));
         mBinding.tvYearLimit.setText(mYearLimit + " USD");
         mBinding.tvDayLimit.setText(mDayLimit + " USD");
         mBinding.clCancel.setOnClickListener(new LimitCancelListener(this));

@@ -16,9 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.impl.PartShadowPopupView;
-import com.cynetia.baneks.R.ColorRes2;
-import com.cynetia.baneks.R.Layout2;
-import com.cynetia.baneks.R.ViewIds;
+import com.cynetia.baneks.R;
 
 public class PriorityPopupView extends PartShadowPopupView {
 
@@ -65,7 +63,7 @@ public class PriorityPopupView extends PartShadowPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return Layout2.popup_priority;
+        return R.layout.popup_priority;
     }
 
     @Override
@@ -75,22 +73,22 @@ public class PriorityPopupView extends PartShadowPopupView {
         // All eight label and image lookups must finish before updatePriority runs below, because
         // it sets the colour and visibility of each one; calling it before onCreate would hit null
         // fields.
-        complexContainer = findViewById(ViewIds.complex_container);
-        distanceContainer = findViewById(ViewIds.distance_container);
-        scoreContainer = findViewById(ViewIds.score_container);
-        turnoverContainer = findViewById(ViewIds.turnover_container);
+        complexContainer = findViewById(R.id.complex_container);
+        distanceContainer = findViewById(R.id.distance_container);
+        scoreContainer = findViewById(R.id.score_container);
+        turnoverContainer = findViewById(R.id.turnover_container);
 
-        complexView = findViewById(ViewIds.complex);
-        distanceView = findViewById(ViewIds.distance);
-        scoreView = findViewById(ViewIds.score);
-        turnoverView = findViewById(ViewIds.turnover);
+        complexView = findViewById(R.id.complex);
+        distanceView = findViewById(R.id.distance);
+        scoreView = findViewById(R.id.score);
+        turnoverView = findViewById(R.id.turnover);
 
-        complexImg = findViewById(ViewIds.complex_img);
-        distanceImg = findViewById(ViewIds.distance_img);
-        scoreImg = findViewById(ViewIds.score_img);
-        turnoverImg = findViewById(ViewIds.turnover_img);
+        complexImg = findViewById(R.id.complex_img);
+        distanceImg = findViewById(R.id.distance_img);
+        scoreImg = findViewById(R.id.score_img);
+        turnoverImg = findViewById(R.id.turnover_img);
 
-        close = findViewById(ViewIds.close);
+        close = findViewById(R.id.close);
 
         // 初始化
         updatePriority(currentPriority);
@@ -115,10 +113,10 @@ public class PriorityPopupView extends PartShadowPopupView {
     public final void updatePriority(String priority) {
         currentPriority = priority;
 
-        complexView.setTextColor(getContext().getResources().getColor(ColorRes2.normal_font));
-        distanceView.setTextColor(getContext().getResources().getColor(ColorRes2.normal_font));
-        scoreView.setTextColor(getContext().getResources().getColor(ColorRes2.normal_font));
-        turnoverView.setTextColor(getContext().getResources().getColor(ColorRes2.normal_font));
+        complexView.setTextColor(getContext().getResources().getColor(R.color.normal_font));
+        distanceView.setTextColor(getContext().getResources().getColor(R.color.normal_font));
+        scoreView.setTextColor(getContext().getResources().getColor(R.color.normal_font));
+        turnoverView.setTextColor(getContext().getResources().getColor(R.color.normal_font));
 
         complexImg.setVisibility(View.GONE);
         distanceImg.setVisibility(View.GONE);
@@ -129,21 +127,21 @@ public class PriorityPopupView extends PartShadowPopupView {
         // only scoreImg visible.
         switch (priority) {
             case "complex":
-                complexView.setTextColor(getContext().getResources().getColor(ColorRes2.theme));
+                complexView.setTextColor(getContext().getResources().getColor(R.color.theme));
                 complexImg.setVisibility(View.VISIBLE);
                 break;
 
             case "distance":
-                distanceView.setTextColor(getContext().getResources().getColor(ColorRes2.theme));
+                distanceView.setTextColor(getContext().getResources().getColor(R.color.theme));
                 distanceImg.setVisibility(View.VISIBLE);
                 break;
 
             case "score":
-                scoreView.setTextColor(getContext().getResources().getColor(ColorRes2.theme));
+                scoreView.setTextColor(getContext().getResources().getColor(R.color.theme));
                 scoreImg.setVisibility(View.VISIBLE);
                 break;
             case "turnover":
-                turnoverView.setTextColor(getContext().getResources().getColor(ColorRes2.theme));
+                turnoverView.setTextColor(getContext().getResources().getColor(R.color.theme));
                 turnoverImg.setVisibility(View.VISIBLE);
                 break;
 

@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.cynetia.baneks.R.Layout2;
-import com.cynetia.baneks.R.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
 
 import org.jetbrains.annotations.NotNull;
@@ -52,7 +51,7 @@ public class PromptPopupView extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return Layout2.layout_prompt;
+        return R.layout.layout_prompt;
     }
 
 
@@ -61,9 +60,9 @@ public class PromptPopupView extends BasePopupView2 {
     public final void onCreate() {
         super.onCreate();
 
-        ptTitle = findViewById(ViewIds.pt_title);
-        ptCancel = findViewById(ViewIds.pt_cancel);
-        ptContent = findViewById(ViewIds.pt_content);
+        ptTitle = findViewById(R.id.pt_title);
+        ptCancel = findViewById(R.id.pt_cancel);
+        ptContent = findViewById(R.id.pt_content);
 
 
         ptTitle.setText(mTitle);

@@ -17,9 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.util.XPopupUtils;
-import com.cynetia.baneks.R.Layout2;
-import com.cynetia.baneks.R.StringIds;
-import com.cynetia.baneks.R.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
 
 import org.jetbrains.annotations.NotNull;
@@ -70,7 +68,7 @@ public class RulesPopupView extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return Layout2.pop_pay_layter_instructions;
+        return R.layout.pop_pay_layter_instructions;
     }
 
     @Override
@@ -84,12 +82,12 @@ public class RulesPopupView extends BasePopupView2 {
     public final void onCreate() {
         super.onCreate();
 
-        srCancel = findViewById(ViewIds.sr_cancel);
-        llTop = findViewById(ViewIds.ll_top);
-        llCustomer = findViewById(ViewIds.ll_customer);
-        btnConfirm = findViewById(ViewIds.btn_confirm);
-        llBtm = findViewById(ViewIds.ll_btm);
-        tvRules = findViewById(ViewIds.tv_rules);
+        srCancel = findViewById(R.id.sr_cancel);
+        llTop = findViewById(R.id.ll_top);
+        llCustomer = findViewById(R.id.ll_customer);
+        btnConfirm = findViewById(R.id.btn_confirm);
+        llBtm = findViewById(R.id.ll_btm);
+        tvRules = findViewById(R.id.tv_rules);
         // The two rows are mutually exclusive, so exactly one of llTop and llBtm is visible.
         if (isOnlyView){
             llTop.setVisibility(View.VISIBLE);
@@ -101,7 +99,7 @@ public class RulesPopupView extends BasePopupView2 {
 
         // The limit amount is substituted into the rules string resource; with the one-argument
         // constructor mLimitAmount is null.
-        tvRules.setText(String.format(getResources().getString(StringIds.activity_rules_details), mLimitAmount));
+        tvRules.setText(String.format(getResources().getString(R.string.activity_rules_details), mLimitAmount));
 
         srCancel.setOnClickListener(new DismissClickListener(this));
         llCustomer.setOnClickListener(new DismissAndResetListener(this));

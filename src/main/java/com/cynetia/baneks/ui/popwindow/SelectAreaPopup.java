@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.promeg.pinyinhelper.Pinyin;
 import com.lxj.xpopup.util.XPopupUtils;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.TitleItemDecoration;
 import com.cynetia.baneks.base.BasePopupView2;
 import com.cynetia.baneks.request.myrequest.module.bean.Area;
@@ -74,7 +74,7 @@ public class SelectAreaPopup extends BasePopupView2 implements BaseDataBindingAd
 
     @Override
     public int getImplLayoutId() {
-        return ResourceIds.Layout2.layout_select_area;
+        return R.layout.layout_select_area;
     }
 
     @Override
@@ -86,9 +86,9 @@ public class SelectAreaPopup extends BasePopupView2 implements BaseDataBindingAd
     @Override
     public final void onCreate() {
         super.onCreate();
-        RecyclerView recyclerView = (RecyclerView) findViewById(ResourceIds.ViewIds.recy_list);
-        FastIndexView fastIndexView = (FastIndexView) findViewById(ResourceIds.ViewIds.fastIndexView);
-        ImageView cancel = (ImageView) findViewById(ResourceIds.ViewIds.pt_cancel);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recy_list);
+        FastIndexView fastIndexView = (FastIndexView) findViewById(R.id.fastIndexView);
+        ImageView cancel = (ImageView) findViewById(R.id.pt_cancel);
 
         recyclerView.setLayoutManager(layoutManager = new LinearLayoutManager(getContext()));
         // The call passes mList and gets the same object back, so areaList and mList are one list

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.popwindow;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.AmountMath;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -34,7 +34,7 @@ class SubmitClickListener implements View.OnClickListener {
         // When the amount fails the check, a toast shows "100", 10000000 grouped by formatGrouped,
         // and the plan currency text, and the popup stays open.
         if (!SubscribeRatePopup.isAmountInRange(trimmedText)) {
-            ToastUtils.showToast(String.format(this.popup.getResources().getString(ResourceIds.StringIds.amount_range), "100", AmountMath.formatGrouped(Long.parseLong("10000000")), AppUtils.getViewText(SubscribeRatePopup.getPlanCurrencyView(this.popup))));
+            ToastUtils.showToast(String.format(this.popup.getResources().getString(R.string.amount_range), "100", AmountMath.formatGrouped(Long.parseLong("10000000")), AppUtils.getViewText(SubscribeRatePopup.getPlanCurrencyView(this.popup))));
             return;
         }
         // The amount is stored before dismissing, so the bean handed to onSubmitSubscribe already

@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.popwindow;
 import android.view.View;
 
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 class SubscribeClickListener implements View.OnClickListener {
     final /* synthetic */ SubscribeRatePopup popup;
@@ -28,10 +28,10 @@ class SubscribeClickListener implements View.OnClickListener {
         // Neither path dismisses the popup; only the dialog callback or the listener acts.
         if (!SubscribeRatePopup.isEditMode(this.popup)) {
             SimpleDialog.SimpleBuilder simpleBuilder = new SimpleDialog.SimpleBuilder(this.popup.getContext());
-            simpleBuilder.setTitleText(this.popup.getResources().getString(ResourceIds.StringIds.cancel_subscribe));
-            simpleBuilder.setContent(this.popup.getResources().getString(ResourceIds.StringIds.confirm_cancel_subscribe));
-            simpleBuilder.setContinueText(this.popup.getResources().getString(ResourceIds.StringIds.confirm2));
-            simpleBuilder.setCancelText(this.popup.getResources().getString(ResourceIds.StringIds.cancel));
+            simpleBuilder.setTitleText(this.popup.getResources().getString(R.string.cancel_subscribe));
+            simpleBuilder.setContent(this.popup.getResources().getString(R.string.confirm_cancel_subscribe));
+            simpleBuilder.setContinueText(this.popup.getResources().getString(R.string.confirm2));
+            simpleBuilder.setCancelText(this.popup.getResources().getString(R.string.cancel));
             simpleBuilder.setListener(new CancelSubscribeCallback(this));
             simpleBuilder.show();
         } else {

@@ -27,10 +27,7 @@ import androidx.annotation.NonNull;
 import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.XPopupUtils;
-import com.cynetia.baneks.ResourceIds.ColorRes2;
-import com.cynetia.baneks.ResourceIds.Layout2;
-import com.cynetia.baneks.ResourceIds.StringIds;
-import com.cynetia.baneks.ResourceIds.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
 import com.cynetia.baneks.request.myrequest.module.bean.CurrencyCoupleBean;
 import com.cynetia.baneks.request.myrequest.module.bean.SubscribeRateBean;
@@ -163,7 +160,7 @@ public class SubscribeRatePopup extends BasePopupView2 {
         // When the amount is out of range, a toast shows the grouped bounds and the plan currency.
         // The popup stays open and the bean is unchanged.
         if (!isAmountInRange(amount)) {
-            ToastUtils.show(String.format(popup.getResources().getString(StringIds.amount_range),
+            ToastUtils.show(String.format(popup.getResources().getString(R.string.amount_range),
                     AmountMath.formatGrouped(Long.parseLong(MIN_AMOUNT)),
                     AmountMath.formatGrouped(Long.parseLong(MAX_AMOUNT)), AppUtils.getViewText(popup.tvPlanCurrency)));
         } else {
@@ -185,10 +182,10 @@ public class SubscribeRatePopup extends BasePopupView2 {
     public static void showCancelSubscribeDialog(SubscribeRatePopup popup) {
         popup.srPlanAmount.clearFocus();
         SimpleDialog.Builder builder = new SimpleDialog.Builder(popup.getContext());
-        builder.setTitle(popup.getResources().getString(StringIds.cancel_subscribe));
-        builder.setMessage(popup.getResources().getString(StringIds.confirm_cancel_subscribe));
-        builder.setConfirmText(popup.getResources().getString(StringIds.confirm2));
-        builder.setCancelText(popup.getResources().getString(StringIds.cancel));
+        builder.setTitle(popup.getResources().getString(R.string.cancel_subscribe));
+        builder.setMessage(popup.getResources().getString(R.string.confirm_cancel_subscribe));
+        builder.setConfirmText(popup.getResources().getString(R.string.confirm2));
+        builder.setCancelText(popup.getResources().getString(R.string.cancel));
         builder.setOnConfirmListener(new CancelSubscribeListener(popup));
         builder.show();
     }
@@ -262,12 +259,12 @@ public class SubscribeRatePopup extends BasePopupView2 {
         if (popup.hasSubscribed) {
             if (popup.isEditModel) {
                 popup.srCancelSubscribe.setVisibility(VISIBLE);
-                popup.btnLf.setText(popup.getResources().getString(StringIds.view_record));
-                popup.btnRt.setText(popup.getResources().getString(StringIds.update_subscribe));
+                popup.btnLf.setText(popup.getResources().getString(R.string.view_record));
+                popup.btnRt.setText(popup.getResources().getString(R.string.update_subscribe));
             } else {
                 popup.srCancelSubscribe.setVisibility(GONE);
-                popup.btnLf.setText(popup.getResources().getString(StringIds.cancel_subscribe));
-                popup.btnRt.setText(popup.getResources().getString(StringIds.view_record));
+                popup.btnLf.setText(popup.getResources().getString(R.string.cancel_subscribe));
+                popup.btnRt.setText(popup.getResources().getString(R.string.view_record));
             }
         }
     }
@@ -283,7 +280,7 @@ public class SubscribeRatePopup extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return Layout2.layout_subscribe_rate_popup;
+        return R.layout.layout_subscribe_rate_popup;
     }
 
     @Override
@@ -295,24 +292,24 @@ public class SubscribeRatePopup extends BasePopupView2 {
     @Override
     public final void onCreate() {
         super.onCreate();
-        srCancel = findViewById(ViewIds.sr_cancel);
-        srCurrencyWrap = findViewById(ViewIds.sr_currency_wrap);
-        srDirection = findViewById(ViewIds.sr_direction);
-        srRateWrap = findViewById(ViewIds.sr_rate_wrap);
-        srRate = findViewById(ViewIds.sr_rate);
-        srPlanAmount = findViewById(ViewIds.sr_plan_amount);
-        srMethod = findViewById(ViewIds.sr_method);
-        srCancelSubscribe = findViewById(ViewIds.sr_cancel_subscribe);
-        srSubscribe = findViewById(ViewIds.sr_subscribe);
-        srSubscribedWrap = findViewById(ViewIds.sr_subscribed_wrap);
-        btnLf = findViewById(ViewIds.btn_lf);
-        btnRt = findViewById(ViewIds.btn_rt);
-        srNotice = findViewById(ViewIds.sr_notice);
-        tvPlanCurrency = findViewById(ViewIds.tv_plan_currency);
-        tvRange = findViewById(ViewIds.tv_range);
-        llContainer = findViewById(ViewIds.ll_container);
+        srCancel = findViewById(R.id.sr_cancel);
+        srCurrencyWrap = findViewById(R.id.sr_currency_wrap);
+        srDirection = findViewById(R.id.sr_direction);
+        srRateWrap = findViewById(R.id.sr_rate_wrap);
+        srRate = findViewById(R.id.sr_rate);
+        srPlanAmount = findViewById(R.id.sr_plan_amount);
+        srMethod = findViewById(R.id.sr_method);
+        srCancelSubscribe = findViewById(R.id.sr_cancel_subscribe);
+        srSubscribe = findViewById(R.id.sr_subscribe);
+        srSubscribedWrap = findViewById(R.id.sr_subscribed_wrap);
+        btnLf = findViewById(R.id.btn_lf);
+        btnRt = findViewById(R.id.btn_rt);
+        srNotice = findViewById(R.id.sr_notice);
+        tvPlanCurrency = findViewById(R.id.tv_plan_currency);
+        tvRange = findViewById(R.id.tv_range);
+        llContainer = findViewById(R.id.ll_container);
         // The range hint is filled once from the same bounds that isAmountInRange checks.
-        tvRange.setText(String.format(getResources().getString(StringIds.amount_range2), AmountMath.formatGrouped(Long.parseLong(MIN_AMOUNT)), AmountMath.formatGrouped(Long.parseLong(MAX_AMOUNT))));
+        tvRange.setText(String.format(getResources().getString(R.string.amount_range2), AmountMath.formatGrouped(Long.parseLong(MIN_AMOUNT)), AmountMath.formatGrouped(Long.parseLong(MAX_AMOUNT))));
         if (hasSubscribed) {
             srSubscribe.setVisibility(GONE);
             srSubscribedWrap.setVisibility(VISIBLE);
@@ -346,7 +343,7 @@ public class SubscribeRatePopup extends BasePopupView2 {
             srPlanAmount.setHint(defaultAmount);
         }
         // Only the "email" advice type gets a label; any other type leaves the method text empty.
-        srMethod.setText("email".equals(mSubscribeRateBean.getAdviceType()) ? getResources().getString(StringIds.mail) : "");
+        srMethod.setText("email".equals(mSubscribeRateBean.getAdviceType()) ? getResources().getString(R.string.mail) : "");
         llContainer.setOnClickListener(new HideKeyboardClickListener(this));
         srPlanAmount.setOnFocusChangeListener(new com.google.android.material.datepicker.c(this, 2));
         srCancel.setOnClickListener(new ActionClickListener(this, 0));
@@ -408,17 +405,17 @@ public class SubscribeRatePopup extends BasePopupView2 {
      * spans.
      */
     public final void updateNotice() {
-        String modifyNotice = getResources().getString(StringIds.modify_notice_count);
-        String noticeFormat = String.format(getResources().getString(StringIds.subscribe_rate_notice), mSubscribeRateBean.getAdviceCount());
+        String modifyNotice = getResources().getString(R.string.modify_notice_count);
+        String noticeFormat = String.format(getResources().getString(R.string.subscribe_rate_notice), mSubscribeRateBean.getAdviceCount());
         String fullNotice = noticeFormat + " " + modifyNotice;
         SpannableString spannableString = new SpannableString(fullNotice);
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(ColorRes2.theme));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.theme));
         // i is the first index of the count's digits in the combined text, and e is just past
         // them. For example, count 12 found at index 5 gives the range 5 to 7.
         int i = fullNotice.indexOf(String.valueOf(mSubscribeRateBean.getAdviceCount()));
         int e = i + String.valueOf(mSubscribeRateBean.getAdviceCount()).length();
         ForegroundColorSpan fontSpan = new ForegroundColorSpan(
-                getResources().getColor(ColorRes2.theme));
+                getResources().getColor(R.color.theme));
         spannableString.setSpan(fontSpan, i, e, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         // The trailing modify text, from its start to the end of the string, is both colored and
         // made clickable.

@@ -10,8 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.cynetia.baneks.R.Layout2;
-import com.cynetia.baneks.R.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,14 +28,14 @@ public class WireIntroductionPopupView extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return Layout2.layout_wire_introduction;
+        return R.layout.layout_wire_introduction;
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
 
-        ptCancel = findViewById(ViewIds.pt_cancel);
+        ptCancel = findViewById(R.id.pt_cancel);
         ptCancel.setOnClickListener(new WireCancelClickListener(this));
     }
 

@@ -7,7 +7,7 @@
 package com.cynetia.baneks.viewModel.beneficiaryAccount;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.AddAccountResponse;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -35,7 +35,7 @@ class AddAccountObserver extends ErrorHandlingObserver<AddAccountResponse> { fin
       // success branch.
       if ("fail".equals(response.getStatus())) {
         // getCount() fills the format placeholder in the pay_pwd_wrong string resource.
-        ToastUtils.showToast(String.format(App.getAppContext().getString(ResourceIds.StringIds.pay_pwd_wrong),response.getCount()));
+        ToastUtils.showToast(String.format(App.getAppContext().getString(R.string.pay_pwd_wrong),response.getCount()));
         viewModel.loading.setValue(2);
       } else {
         // a missing account id in the response is tolerated

@@ -7,7 +7,7 @@
 package com.cynetia.baneks.viewModel.cadToCny;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ApplyPayoutResponse;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -41,7 +41,7 @@ class BalancePayCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
         // response falls to the else branch and counts as success.
         if (response != null && "fail".equals(response.getStatus())) {
             viewModel.requestBalancePay.setValue(2);
-            ToastUtils.showToast(String.format(App.getAppContext().getResources().getString(ResourceIds.StringIds.pay_pwd_wrong), response.getCount()));
+            ToastUtils.showToast(String.format(App.getAppContext().getResources().getString(R.string.pay_pwd_wrong), response.getCount()));
         } else {
             viewModel.requestBalancePay.setValue(1);
         }

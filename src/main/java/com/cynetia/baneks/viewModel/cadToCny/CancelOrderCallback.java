@@ -6,7 +6,7 @@
 package com.cynetia.baneks.viewModel.cadToCny;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -35,7 +35,7 @@ class CancelOrderCallback extends ErrorHandlingObserver<String> {
         // The returned string is ignored. refreshOrderStatus(null) reloads the order so the screen
         // picks up its new status.
         viewModel.loading.setValue(1);
-        ToastUtils.showToast(App.getAppContext().getResources().getString(ResourceIds.StringIds.order_has_canceled));
+        ToastUtils.showToast(App.getAppContext().getResources().getString(R.string.order_has_canceled));
         viewModel.refreshOrderStatus(null);
     }
 }

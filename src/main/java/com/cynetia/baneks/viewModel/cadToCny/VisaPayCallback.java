@@ -6,7 +6,7 @@
 package com.cynetia.baneks.viewModel.cadToCny;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.VisaPayResponse;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -40,7 +40,7 @@ class VisaPayCallback extends ErrorHandlingObserver<VisaPayResponse> {
         // response posts 1.
         if (response != null && "fail".equals(response.getStatus())) {
             viewModel.requestVisaPay.setValue(2);
-            ToastUtils.showToast(String.format(App.getAppContext().getResources().getString(ResourceIds.StringIds.pay_pwd_wrong), response.getCount()));
+            ToastUtils.showToast(String.format(App.getAppContext().getResources().getString(R.string.pay_pwd_wrong), response.getCount()));
         } else {
             viewModel.requestVisaPay.setValue(1);
         }

@@ -9,7 +9,7 @@ package com.cynetia.baneks.viewModel.gbpWithdraw;
 import app.exception.MessageException;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ApplyPayoutResponse;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -28,7 +28,7 @@ class WithdrawCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
 			if ("fail".equals(response.getStatus())) {
 				viewModel.withdrawRequest.setValue(2);
 				ToastUtils.showToast(String.format(
-						App.getAppContext().getResources().getString(ResourceIds.StringIds.pay_pwd_wrong),
+						App.getAppContext().getResources().getString(R.string.pay_pwd_wrong),
 						response.getCount()));
 			} else {
 				// oid is set before 1 is published, so an observer reacting to 1 can already read

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.a_2;
 import com.google.gson.Gson;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.helper.RoundBackgroundSpan;
 import com.cynetia.baneks.pojo.Account;
@@ -123,7 +123,7 @@ class OrderDetailRefreshCallback extends ErrorHandlingObserver<LargeAmountOrder>
                         // followed by a space, and hasSelfFlag records that one was found.
                         if ("0".equals(sender.getRelation())) {
                             senderName.append(sender.getName()).append(" ");
-                            senderName.append(context.getResources().getString(ResourceIds.StringIds.myself)).append(" ");
+                            senderName.append(context.getResources().getString(R.string.myself)).append(" ");
                             hasSelfFlag = true;
                         }
                     }
@@ -144,15 +144,15 @@ class OrderDetailRefreshCallback extends ErrorHandlingObserver<LargeAmountOrder>
                         // An exception while styling is swallowed, leaving the text with whatever
                         // spans were already set.
                         try {
-                            String self = context.getResources().getString(ResourceIds.StringIds.myself);
+                            String self = context.getResources().getString(R.string.myself);
                             // Only the first occurrence of the label is styled, with theme text
                             // colour and a RoundBackgroundSpan built from light_blue2, theme and
                             // two 3 dp values; flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
                             int start = senderName.indexOf(self);
                             if (start > -1) {
                                 int end = start + self.length();
-                                spannableString2.setSpan(new ForegroundColorSpan(context.getResources().getColor(ResourceIds.ColorRes2.theme)), start, end, 33);
-                                spannableString2.setSpan(new RoundBackgroundSpan(context.getResources().getColor(ResourceIds.ColorRes2.light_blue2), context.getResources().getColor(ResourceIds.ColorRes2.theme), DensityUtils.dpToPx(3), DensityUtils.dpToPx(3)), start, end, 33);
+                                spannableString2.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.theme)), start, end, 33);
+                                spannableString2.setSpan(new RoundBackgroundSpan(context.getResources().getColor(R.color.light_blue2), context.getResources().getColor(R.color.theme), DensityUtils.dpToPx(3), DensityUtils.dpToPx(3)), start, end, 33);
                             }
                         } catch (Exception e) {
                         }
@@ -176,7 +176,7 @@ class OrderDetailRefreshCallback extends ErrorHandlingObserver<LargeAmountOrder>
                     while (it.hasNext()) {
                         Sender sender3 = it.next();
                         if ("0".equals(sender3.getRelation())) {
-                            senderName2.append(sender3.getName()).append("(" + context2.getResources().getString(ResourceIds.StringIds.myself) + ")");
+                            senderName2.append(sender3.getName()).append("(" + context2.getResources().getString(R.string.myself) + ")");
                         }
                     }
                     new Gson().toJson(senderName2);

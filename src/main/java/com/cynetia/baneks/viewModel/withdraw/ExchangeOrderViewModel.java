@@ -17,7 +17,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.FeeAmount;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
@@ -249,7 +249,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
         // The copy stays null only when copy() threw CloneNotSupportedException. The user then
         // sees the generic error toast and no request is sent.
         if (orderCopy == null) {
-            ToastUtils.showToast(App.getAppContext().getResources().getString(ResourceIds.StringIds.error));
+            ToastUtils.showToast(App.getAppContext().getResources().getString(R.string.error));
             return;
         }
         orderCopy.setMoneyRequestRelationId(getOrder().getMoneyRequestRelationId());

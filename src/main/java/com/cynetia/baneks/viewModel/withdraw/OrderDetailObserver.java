@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.CadCnyOrderNewBean;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
@@ -106,7 +106,7 @@ class OrderDetailObserver extends ErrorHandlingObserver<CadCnyOrderNewBean> {
 
                 // 创建Map并添加键值对
                 ArrayMap<String, String> map = new ArrayMap<>();
-                map.put(App.getAppContext().getString(ResourceIds.StringIds.receive_name), userName);
+                map.put(App.getAppContext().getString(R.string.receive_name), userName);
                 // 将Map添加到List中
                 receiveMethods.add(map);
                 // 创建另一个Map并添加另一个键值对

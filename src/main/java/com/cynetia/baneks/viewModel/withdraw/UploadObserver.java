@@ -6,7 +6,7 @@
 package com.cynetia.baneks.viewModel.withdraw;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.UploadImageResponse;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -22,7 +22,7 @@ class UploadObserver extends ErrorHandlingObserver<UploadImageResponse> {
     public void onSuccess(UploadImageResponse response) {
         // A null response leaves isUploaded, uploadRequest and loading unchanged.
         if (response != null) {
-            ToastUtils.postShortToast(App.getAppContext().getResources().getString(ResourceIds.StringIds.photo_upload_success));
+            ToastUtils.postShortToast(App.getAppContext().getResources().getString(R.string.photo_upload_success));
             uploadViewModel.isUploaded.setValue(true);
             // The stored response is what getUploadRequest later returns instead of an empty one.
             uploadViewModel.uploadRequest.setValue(response);

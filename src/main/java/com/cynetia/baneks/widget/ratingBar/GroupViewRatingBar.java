@@ -60,13 +60,13 @@ public class GroupViewRatingBar extends LinearLayout {
         super(context, attrs, defStyleAttr);
         // Inflating with this as the root attaches the layout's content to this view and returns
         // this, so the findViewById calls below search the inflated children.
-        View view = LayoutInflater.from(context).inflate(R.LayoutIds.layout_group_view_rating_bar, this);
-        llContainer = view.findViewById(R.ViewIds.ll_container);
-        tvRating1 = view.findViewById(R.ViewIds.tv_rating1);
-        tvRating2 = view.findViewById(R.ViewIds.tv_rating2);
-        tvRating3 = view.findViewById(R.ViewIds.tv_rating3);
-        tvRating4 = view.findViewById(R.ViewIds.tv_rating4);
-        tvRating5 = view.findViewById(R.ViewIds.tv_rating5);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_group_view_rating_bar, this);
+        llContainer = view.findViewById(R.id.ll_container);
+        tvRating1 = view.findViewById(R.id.tv_rating1);
+        tvRating2 = view.findViewById(R.id.tv_rating2);
+        tvRating3 = view.findViewById(R.id.tv_rating3);
+        tvRating4 = view.findViewById(R.id.tv_rating4);
+        tvRating5 = view.findViewById(R.id.tv_rating5);
         // Picks the rating from the child under the touch point (screen coordinates)
         llContainer.setOnTouchListener((v, event) -> {
             // Only the initial press selects. Move and up events fall through to the final return
@@ -136,60 +136,60 @@ public class GroupViewRatingBar extends LinearLayout {
         // selected view gets its on drawable as the top compound drawable. Ratings 1 and 2 colour
         // it with text_94854, and ratings 3 to 5 with text_f2970e.
         if (rating == 1) {
-            tvRating1.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_94854));
-            tvRating1.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_on1), null, null);
-            tvRating2.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_minor));
-            tvRating2.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_off2), null, null);
-            tvRating3.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_minor));
-            tvRating3.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_off3), null, null);
-            tvRating4.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_minor));
-            tvRating4.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_off4), null, null);
-            tvRating5.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_minor));
-            tvRating5.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_off5), null, null);
+            tvRating1.setTextColor(getContext().getResources().getColor(R.color.text_94854));
+            tvRating1.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_on1), null, null);
+            tvRating2.setTextColor(getContext().getResources().getColor(R.color.text_minor));
+            tvRating2.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_off2), null, null);
+            tvRating3.setTextColor(getContext().getResources().getColor(R.color.text_minor));
+            tvRating3.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_off3), null, null);
+            tvRating4.setTextColor(getContext().getResources().getColor(R.color.text_minor));
+            tvRating4.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_off4), null, null);
+            tvRating5.setTextColor(getContext().getResources().getColor(R.color.text_minor));
+            tvRating5.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_off5), null, null);
         } else if (rating == 2) {
-            tvRating1.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_minor));
-            tvRating1.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_off1), null, null);
-            tvRating2.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_94854));
-            tvRating2.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_on2), null, null);
-            tvRating3.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_minor));
-            tvRating3.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_off3), null, null);
-            tvRating4.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_minor));
-            tvRating4.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_off4), null, null);
-            tvRating5.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_minor));
-            tvRating5.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_off5), null, null);
+            tvRating1.setTextColor(getContext().getResources().getColor(R.color.text_minor));
+            tvRating1.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_off1), null, null);
+            tvRating2.setTextColor(getContext().getResources().getColor(R.color.text_94854));
+            tvRating2.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_on2), null, null);
+            tvRating3.setTextColor(getContext().getResources().getColor(R.color.text_minor));
+            tvRating3.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_off3), null, null);
+            tvRating4.setTextColor(getContext().getResources().getColor(R.color.text_minor));
+            tvRating4.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_off4), null, null);
+            tvRating5.setTextColor(getContext().getResources().getColor(R.color.text_minor));
+            tvRating5.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_off5), null, null);
         } else if (rating == 3) {
-            tvRating1.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_minor));
-            tvRating1.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_off1), null, null);
-            tvRating2.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_minor));
-            tvRating2.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_off2), null, null);
-            tvRating3.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_f2970e));
-            tvRating3.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_on3), null, null);
-            tvRating4.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_minor));
-            tvRating4.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_off4), null, null);
-            tvRating5.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_minor));
-            tvRating5.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_off5), null, null);
+            tvRating1.setTextColor(getContext().getResources().getColor(R.color.text_minor));
+            tvRating1.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_off1), null, null);
+            tvRating2.setTextColor(getContext().getResources().getColor(R.color.text_minor));
+            tvRating2.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_off2), null, null);
+            tvRating3.setTextColor(getContext().getResources().getColor(R.color.text_f2970e));
+            tvRating3.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_on3), null, null);
+            tvRating4.setTextColor(getContext().getResources().getColor(R.color.text_minor));
+            tvRating4.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_off4), null, null);
+            tvRating5.setTextColor(getContext().getResources().getColor(R.color.text_minor));
+            tvRating5.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_off5), null, null);
         } else if (rating == 4) {
-            tvRating1.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_minor));
-            tvRating1.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_off1), null, null);
-            tvRating2.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_minor));
-            tvRating2.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_off2), null, null);
-            tvRating3.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_minor));
-            tvRating3.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_off3), null, null);
-            tvRating4.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_f2970e));
-            tvRating4.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_on4), null, null);
-            tvRating5.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_minor));
-            tvRating5.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_off5), null, null);
+            tvRating1.setTextColor(getContext().getResources().getColor(R.color.text_minor));
+            tvRating1.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_off1), null, null);
+            tvRating2.setTextColor(getContext().getResources().getColor(R.color.text_minor));
+            tvRating2.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_off2), null, null);
+            tvRating3.setTextColor(getContext().getResources().getColor(R.color.text_minor));
+            tvRating3.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_off3), null, null);
+            tvRating4.setTextColor(getContext().getResources().getColor(R.color.text_f2970e));
+            tvRating4.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_on4), null, null);
+            tvRating5.setTextColor(getContext().getResources().getColor(R.color.text_minor));
+            tvRating5.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_off5), null, null);
         } else if (rating == 5) {
-            tvRating1.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_minor));
-            tvRating1.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_off1), null, null);
-            tvRating2.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_minor));
-            tvRating2.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_off2), null, null);
-            tvRating3.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_minor));
-            tvRating3.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_off3), null, null);
-            tvRating4.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_minor));
-            tvRating4.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_off4), null, null);
-            tvRating5.setTextColor(getContext().getResources().getColor(R.ColorRes2.text_f2970e));
-            tvRating5.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.DrawableIds.vector_rating_on5), null, null);
+            tvRating1.setTextColor(getContext().getResources().getColor(R.color.text_minor));
+            tvRating1.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_off1), null, null);
+            tvRating2.setTextColor(getContext().getResources().getColor(R.color.text_minor));
+            tvRating2.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_off2), null, null);
+            tvRating3.setTextColor(getContext().getResources().getColor(R.color.text_minor));
+            tvRating3.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_off3), null, null);
+            tvRating4.setTextColor(getContext().getResources().getColor(R.color.text_minor));
+            tvRating4.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_off4), null, null);
+            tvRating5.setTextColor(getContext().getResources().getColor(R.color.text_f2970e));
+            tvRating5.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getContext(), R.drawable.vector_rating_on5), null, null);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class TimeLineDecoration extends RecyclerView.ItemDecoration {
 
@@ -24,8 +24,8 @@ public class TimeLineDecoration extends RecyclerView.ItemDecoration {
      * Resolves the colour and the pixel width once, so every draw pass reuses the same Paint.
      */
     public TimeLineDecoration(Context context) {
-        lineColor = ContextCompat.getColor(context, ResourceIds.ColorRes2.timeline_line_color);
-        lineWidth = context.getResources().getDimensionPixelSize(ResourceIds.DimenRes.timeline_line_width);
+        lineColor = ContextCompat.getColor(context, R.color.timeline_line_color);
+        lineWidth = context.getResources().getDimensionPixelSize(R.dimen.timeline_line_width);
         paint = new Paint();
         paint.setColor(lineColor);
         paint.setStrokeWidth(lineWidth);

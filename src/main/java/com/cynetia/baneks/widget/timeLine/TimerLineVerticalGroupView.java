@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.DensityUtils;
 import com.cynetia.baneks.utils.PhotoUtils;
 
@@ -58,10 +58,10 @@ public class TimerLineVerticalGroupView extends LinearLayout {
 
     public TimerLineVerticalGroupView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        View inflate = LayoutInflater.from(context).inflate(ResourceIds.Layout2.layout_timer_line_vertical, this);
-        timerLineVertical = inflate.findViewById(ResourceIds.ViewIds.time_line_view);
-        clContainer = inflate.findViewById(ResourceIds.ViewIds.cl_container);
-        tvRight = inflate.findViewById(ResourceIds.ViewIds.tv_right);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_timer_line_vertical, this);
+        timerLineVertical = inflate.findViewById(R.id.time_line_view);
+        clContainer = inflate.findViewById(R.id.cl_container);
+        tvRight = inflate.findViewById(R.id.tv_right);
         //监听按钮
         tvRight.setOnClickListener(new OnClickListener() {
             @Override
@@ -70,13 +70,13 @@ public class TimerLineVerticalGroupView extends LinearLayout {
             }
         });
         //解析参数
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.TimerLineVerticalGroupView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TimerLineVerticalGroupView);
         // Falls back to the theme colour when the attribute is missing; setLineColor stores it and
         // also passes it to the line view.
-        mActiveColor = typedArray.getColor(ResourceIds.styleable.TimerLineVerticalGroupView_active_color,
-                ContextCompat.getColor(getContext(), ResourceIds.ColorRes2.theme));
+        mActiveColor = typedArray.getColor(R.styleable.TimerLineVerticalGroupView_active_color,
+                ContextCompat.getColor(getContext(), R.color.theme));
         setLineColor(mActiveColor);
-        int drawableId = typedArray.getResourceId(ResourceIds.styleable.TimerLineVerticalGroupView_waiting_icon, ResourceIds.DrawableIds.vector_time_line_icon);
+        int drawableId = typedArray.getResourceId(R.styleable.TimerLineVerticalGroupView_waiting_icon, R.drawable.vector_time_line_icon);
         setIcon(drawableId);
         typedArray.recycle();
     }
@@ -126,7 +126,7 @@ public class TimerLineVerticalGroupView extends LinearLayout {
             // none as active.
             boolean active = i == mCurrentStep - 1;
             boolean passed = i <= mCurrentStep - 1;
-            View view = LayoutInflater.from(getContext()).inflate(ResourceIds.Layout2.item_time_line_vertical, timerLineVertical, false);
+            View view = LayoutInflater.from(getContext()).inflate(R.layout.item_time_line_vertical, timerLineVertical, false);
             int paddingLeft = view.getPaddingLeft();
             int paddingRight = view.getPaddingRight();
             int paddingTop1 = DensityUtils.dpToPx(15);
@@ -140,8 +140,8 @@ public class TimerLineVerticalGroupView extends LinearLayout {
             } else {
                 view.setPadding(paddingLeft, paddingTop2, paddingRight, paddingTop2);
             }
-            TextView tvOrderStatus = view.findViewById(ResourceIds.ViewIds.orderState_title);
-            TextView tvTime = view.findViewById(ResourceIds.ViewIds.orderState_content);
+            TextView tvOrderStatus = view.findViewById(R.id.orderState_title);
+            TextView tvTime = view.findViewById(R.id.orderState_content);
             tvOrderStatus.setText(statusText);
             // The secondary text appears only on the active row, and only when a non-empty title
             // was given.
@@ -171,8 +171,8 @@ public class TimerLineVerticalGroupView extends LinearLayout {
         if (expanded) {
             // Expanded mode: shows the collapse label with an up arrow, restores the
             // position-based padding on every row, and makes all rows visible.
-            tvRight.setText(getContext().getResources().getString(ResourceIds.StringIds.retract));
-            Drawable up = ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.vector_up_arrow_sm);
+            tvRight.setText(getContext().getResources().getString(R.string.retract));
+            Drawable up = ContextCompat.getDrawable(getContext(), R.drawable.vector_up_arrow_sm);
             tvRight.setCompoundDrawablesWithIntrinsicBounds(null, null, up, null);
             int childCount = timerLineVertical.getChildCount();
             if (childCount > 0) {
@@ -197,8 +197,8 @@ public class TimerLineVerticalGroupView extends LinearLayout {
                 }
             }
         } else {
-            tvRight.setText(getContext().getResources().getString(ResourceIds.StringIds.show_more));
-            Drawable up = ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.vector_down_arrow_sm);
+            tvRight.setText(getContext().getResources().getString(R.string.show_more));
+            Drawable up = ContextCompat.getDrawable(getContext(), R.drawable.vector_down_arrow_sm);
             tvRight.setCompoundDrawablesWithIntrinsicBounds(null, null, up, null);
             int childCount = timerLineVertical.getChildCount();
             if (childCount > 0) {

@@ -8,7 +8,7 @@ package com.cynetia.baneks.request.http.dialog;
 import android.app.Dialog;
 import android.content.Context;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 public class ProgressDialogHelper {
     private LoadingDialog mProgressDialog;
@@ -24,7 +24,7 @@ public class ProgressDialogHelper {
         if (this.mProgressDialog == null) {
             LoadingDialog.LoadingDialogBuilder builder = new LoadingDialog.LoadingDialogBuilder(
                     context);
-            builder.setStyle(ResourceIds.StyleIds.ProgressDialogStyle);
+            builder.setStyle(R.style.ProgressDialogStyle);
             this.mProgressDialog = builder.build();
         }
         Dialog dialog = this.mProgressDialog;

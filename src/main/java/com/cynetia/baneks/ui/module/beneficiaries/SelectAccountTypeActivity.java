@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds.Layout2;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.PaymentMethodBinding8;
 
@@ -132,6 +132,6 @@ public class SelectAccountTypeActivity extends BaseActivity<PaymentMethodBinding
 
     @Override
     public final int setLayout() {
-        return Layout2.activity_select_account_type;
+        return R.layout.activity_select_account_type;
     }
 }

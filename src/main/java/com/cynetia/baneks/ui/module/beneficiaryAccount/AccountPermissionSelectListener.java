@@ -12,7 +12,7 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.PermissionHelper;
 import com.cynetia.baneks.helper.StoragePermissionHelper;
 import com.cynetia.baneks.ui.dialog.TipsDialog;
@@ -42,10 +42,10 @@ class AccountPermissionSelectListener implements OnSelectListener {
             // camera is needed, and the request is launched only if the user confirms.
             if (owner.activity.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                 TipsDialog.TipsBuilder builder = new TipsDialog.TipsBuilder(owner.activity);
-                builder.setTitle(owner.activity.getString(ResourceIds.StringIds.prompt));
-                builder.setContent(owner.activity.getString(ResourceIds.StringIds.why_need_camera));
-                builder.setCancelText(owner.activity.getString(ResourceIds.StringIds.cancel));
-                builder.setConfirmText(owner.activity.getString(ResourceIds.StringIds.get_permission_now));
+                builder.setTitle(owner.activity.getString(R.string.prompt));
+                builder.setContent(owner.activity.getString(R.string.why_need_camera));
+                builder.setCancelText(owner.activity.getString(R.string.cancel));
+                builder.setConfirmText(owner.activity.getString(R.string.get_permission_now));
                 builder.setListener(new CameraPermissionConfirmListener(this));
                 builder.show();
                 return;
@@ -69,10 +69,10 @@ class AccountPermissionSelectListener implements OnSelectListener {
             // explanation text and StoragePermissionConfirmListener.
             if (owner.activity.shouldShowRequestPermissionRationale(StoragePermissionHelper.getPermission())) {
                 TipsDialog.TipsBuilder builder = new TipsDialog.TipsBuilder(owner.activity);
-                builder.setTitle(owner.activity.getString(ResourceIds.StringIds.prompt));
-                builder.setContent(owner.activity.getString(ResourceIds.StringIds.why_need_read_storage));
-                builder.setCancelText(owner.activity.getString(ResourceIds.StringIds.cancel));
-                builder.setConfirmText(owner.activity.getString(ResourceIds.StringIds.get_permission_now));
+                builder.setTitle(owner.activity.getString(R.string.prompt));
+                builder.setContent(owner.activity.getString(R.string.why_need_read_storage));
+                builder.setCancelText(owner.activity.getString(R.string.cancel));
+                builder.setConfirmText(owner.activity.getString(R.string.get_permission_now));
                 builder.setListener(new StoragePermissionConfirmListener(this));
                 builder.show();
                 return;

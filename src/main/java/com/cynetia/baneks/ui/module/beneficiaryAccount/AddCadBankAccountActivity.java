@@ -17,7 +17,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.AddCadBankAccountBinding;
 import com.cynetia.baneks.inputFilter.BankSpecialCharFilter;
@@ -61,7 +61,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_add_cad_bank_account;
+        return R.layout.activity_add_cad_bank_account;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         boolean isPerson = getIntent().getIntExtra("beneficiary_type", DEFAULT_VALUE) == 0;
         // The KYC check is skipped for edits and for any payer type other than 0.
         if (!"edit".equals(getIntent().getStringExtra("type")) && isPerson) {
-            checkHasKyc(getString(ResourceIds.StringIds.kyc_before_add_account), new AddressPickerCallback(this, 4));
+            checkHasKyc(getString(R.string.kyc_before_add_account), new AddressPickerCallback(this, 4));
         }
     }
 
@@ -185,7 +185,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         // Checked before any other step because the comparisons below unbox payerType and would
         // throw on null.
         if (mViewModel.payerType.getValue() == null) {
-            ToastUtils.showToast(getString(ResourceIds.StringIds.select_beneficiary_type));
+            ToastUtils.showToast(getString(R.string.select_beneficiary_type));
             return false;
         }
         if (!validateBankName(true)) {
@@ -202,7 +202,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
 
         if (TextUtils.isEmpty(mViewModel.accountType.getValue())) {
             ((AddCadBankAccountBinding) mBinding).igSelectAccountType.setInputState(1);
-            ToastUtils.showToast(getString(ResourceIds.StringIds.please_select_bank_account_type));
+            ToastUtils.showToast(getString(R.string.please_select_bank_account_type));
             return false;
         }
         if (!validateAccountNumber(true)) {
@@ -269,14 +269,14 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         String firstName = mViewModel.firstname.getValue();
         if (isNextVerify && TextUtils.isEmpty(firstName)) {
             // The field label is lowercased before it goes into the required-field message.
-            String firstNameError = String.format(getString(ResourceIds.StringIds.unknown_address_required), getString(ResourceIds.StringIds.first_name).toLowerCase());
+            String firstNameError = String.format(getString(R.string.unknown_address_required), getString(R.string.first_name).toLowerCase());
             mViewModel.firstNameErrorTips.setValue(firstNameError);
             ((AddCadBankAccountBinding) mBinding).igFirstName.setInputState(1);
             ToastUtils.showToast(firstNameError);
             return false;
         }
         boolean isValidFirstName = AccountFormValidator.isValidEnglishText(firstName);
-        String firstNameErrorTips = getString(ResourceIds.StringIds.enter_correct_name);
+        String firstNameErrorTips = getString(R.string.enter_correct_name);
             // The tip is reset to the generic name message even when the value is valid, so the
             // required-field text from a previous failure does not remain.
             mViewModel.firstNameErrorTips.setValue(firstNameErrorTips);
@@ -307,14 +307,14 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         }
         String lastName = mViewModel.lastname.getValue();
         if (isNextVerify && TextUtils.isEmpty(lastName)) {
-            String lastNameError = String.format(getString(ResourceIds.StringIds.unknown_address_required), getString(ResourceIds.StringIds.last_name).toLowerCase());
+            String lastNameError = String.format(getString(R.string.unknown_address_required), getString(R.string.last_name).toLowerCase());
             mViewModel.lastNameErrorTips.setValue(lastNameError);
             ((AddCadBankAccountBinding) mBinding).igLastName.setInputState(1);
             ToastUtils.showToast(lastNameError);
             return false;
         }
         boolean isValidLastName = AccountFormValidator.isValidEnglishText(lastName);
-        String lastNameErrorTips = getString(ResourceIds.StringIds.enter_correct_name);
+        String lastNameErrorTips = getString(R.string.enter_correct_name);
         mViewModel.lastNameErrorTips.setValue(lastNameErrorTips);
         if (((AddCadBankAccountBinding) mBinding).igLastName.hasFocus()) {
             ((AddCadBankAccountBinding) mBinding).igLastName.setInputState(2);
@@ -343,7 +343,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
             return true;
         } else {
             ((AddCadBankAccountBinding) mBinding).igSelectRelationship.setInputState(1);
-            ToastUtils.showToast(getString(ResourceIds.StringIds.relationship_with_beneficiary));
+            ToastUtils.showToast(getString(R.string.relationship_with_beneficiary));
             return false;
         }
     }
@@ -363,7 +363,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         String bankAccountNumber = mViewModel.accountNumber.getValue();
         if (isNextVerify && TextUtils.isEmpty(bankAccountNumber)) {
             // Unlike the name fields, the account-number label is inserted without lowercasing.
-            String accountError = String.format(getString(ResourceIds.StringIds.unknown_address_required), getString(ResourceIds.StringIds.account_number));
+            String accountError = String.format(getString(R.string.unknown_address_required), getString(R.string.account_number));
             mViewModel.accountErrorTips.setValue(accountError);
             ((AddCadBankAccountBinding) mBinding).igBankAccountNumber.setInputState(1);
             ToastUtils.showToast(accountError);
@@ -373,7 +373,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
             return true;
         } else if (!TextUtils.isEmpty(bankAccountNumber) && !AccountFormValidator.isValidAccountNumber(mViewModel.country.getValue(), bankAccountNumber)) {
             //输入时不提示格式错误，只在输入框失去焦点时提示
-            String accountError = String.format(getString(ResourceIds.StringIds.number_range_rule), 5, 12);
+            String accountError = String.format(getString(R.string.number_range_rule), 5, 12);
             mViewModel.accountErrorTips.setValue(accountError);
             ((AddCadBankAccountBinding) mBinding).igBankAccountNumber.setInputState(1);
             return false;
@@ -397,7 +397,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         }
         String institution = mViewModel.institution.getValue();
         if (isNextVerify && TextUtils.isEmpty(institution)) {
-            String institutionError = String.format(getString(ResourceIds.StringIds.unknown_address_required), getString(ResourceIds.StringIds.institution_number));
+            String institutionError = String.format(getString(R.string.unknown_address_required), getString(R.string.institution_number));
             mViewModel.institutionErrorTips.setValue(institutionError);
             ((AddCadBankAccountBinding) mBinding).igInstitution.setInputState(1);
             ToastUtils.showToast(institutionError);
@@ -406,7 +406,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
             ((AddCadBankAccountBinding) mBinding).igInstitution.setInputState(2);
             return true;
         } else if (!TextUtils.isEmpty(institution) && !(!TextUtils.isEmpty(institution) && Pattern.matches("^[0-9]{3}$", institution))) {
-            mViewModel.institutionErrorTips.setValue(String.format(getString(ResourceIds.StringIds.fixed_number_rule), 3));
+            mViewModel.institutionErrorTips.setValue(String.format(getString(R.string.fixed_number_rule), 3));
             ((AddCadBankAccountBinding) mBinding).igInstitution.setInputState(1);
             return false;
         } else {
@@ -428,7 +428,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         }
         String transit = mViewModel.branch.getValue();
         if (isNextVerify && TextUtils.isEmpty(transit)) {
-            String transitError = String.format(getString(ResourceIds.StringIds.unknown_address_required), getString(ResourceIds.StringIds.transit));
+            String transitError = String.format(getString(R.string.unknown_address_required), getString(R.string.transit));
             mViewModel.transitErrorTips.setValue(transitError);
             ((AddCadBankAccountBinding) mBinding).igTransit.setInputState(1);
             ToastUtils.showToast(transitError);
@@ -437,7 +437,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
             ((AddCadBankAccountBinding) mBinding).igTransit.setInputState(2);
             return true;
         } else if (!TextUtils.isEmpty(transit) && !(!TextUtils.isEmpty(transit) && Pattern.matches("^[0-9]{5}$", transit))) {
-            mViewModel.transitErrorTips.setValue(String.format(getString(ResourceIds.StringIds.fixed_number_rule), 5));
+            mViewModel.transitErrorTips.setValue(String.format(getString(R.string.fixed_number_rule), 5));
             ((AddCadBankAccountBinding) mBinding).igTransit.setInputState(1);
             return false;
         } else {
@@ -460,7 +460,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         }
         String bankName = mViewModel.bank.getValue();
         if (isNextVerify && TextUtils.isEmpty(bankName)) {
-            String bankError = String.format(getString(ResourceIds.StringIds.unknown_address_required), getString(ResourceIds.StringIds.bank));
+            String bankError = String.format(getString(R.string.unknown_address_required), getString(R.string.bank));
             mViewModel.bankNameErrorTips.setValue(bankError);
             ((AddCadBankAccountBinding) mBinding).igBankName.setInputState(1);
             ToastUtils.showToast(bankError);
@@ -469,7 +469,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
             ((AddCadBankAccountBinding) mBinding).igBankName.setInputState(2);
             return true;
         } else if (!TextUtils.isEmpty(bankName) && !(!TextUtils.isEmpty(bankName) && Pattern.matches("^[a-zA-Z\\-\\s]{1,255}$", bankName))) {
-            mViewModel.bankNameErrorTips.setValue(getString(ResourceIds.StringIds.bank_name_formatter));
+            mViewModel.bankNameErrorTips.setValue(getString(R.string.bank_name_formatter));
             ((AddCadBankAccountBinding) mBinding).igBankName.setInputState(1);
             return false;
         } else {
@@ -489,11 +489,11 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         String businessName = mViewModel.businessName.getValue();
         // Built before the branches with bounds 1 and 255. It is used only for a format failure;
         // an empty value gets the separate enter_business_name message.
-        String businessNameError = String.format(getString(ResourceIds.StringIds.english_business_name_rule), 1, 255);
+        String businessNameError = String.format(getString(R.string.english_business_name_rule), 1, 255);
         if (isNextVerify && TextUtils.isEmpty(businessName)) {
-            mViewModel.businessNameErrorTips.setValue(getString(ResourceIds.StringIds.enter_business_name));
+            mViewModel.businessNameErrorTips.setValue(getString(R.string.enter_business_name));
             ((AddCadBankAccountBinding) mBinding).igBusinessName.setInputState(1);
-            ToastUtils.showToast(getString(ResourceIds.StringIds.enter_business_name));
+            ToastUtils.showToast(getString(R.string.enter_business_name));
             return false;
         }
         if (((AddCadBankAccountBinding) mBinding).igBusinessName.hasFocus()) {
@@ -523,15 +523,15 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
             //选择账户类型点击事件
             new XPopup.Builder(AddCadBankAccountActivity.this)
                     .maxHeight(DensityUtils.getMaxPopupHeight(AddCadBankAccountActivity.this))
-                    .asBottomList(getString(ResourceIds.StringIds.select_bank_account_type), accountTypeLabelList, null, -1, new CadAccountTypeSelectListener(this),
-                            ResourceIds.Layout2.layout_my_bottom_pop_up, ResourceIds.Layout2.layout_my_xpop_item).show();
+                    .asBottomList(getString(R.string.select_bank_account_type), accountTypeLabelList, null, -1, new CadAccountTypeSelectListener(this),
+                            R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
         }
 
         public final void onNameHintClick() {
             // The hint shows only when the name is locked but the account itself is still
             // editable.
             if (!mViewModel.canEditName.getValue() && mViewModel.canEdit.getValue()) {
-                ToastUtils.showToast(getString(ResourceIds.StringIds.change_name_contact_customer_service));//Please contact customer service to change the name
+                ToastUtils.showToast(getString(R.string.change_name_contact_customer_service));//Please contact customer service to change the name
             }
         }
 
@@ -546,8 +546,8 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
             if (mViewModel.editAccount.getValue().getStatus() == 2) {
                 SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(AddCadBankAccountActivity.this);
                 builder.setTitleText(null);
-                builder.setContent(getString(ResourceIds.StringIds.disable_delete_account_tips));
-                builder.setContinueText(getString(ResourceIds.StringIds.confirm));
+                builder.setContent(getString(R.string.disable_delete_account_tips));
+                builder.setContinueText(getString(R.string.confirm));
                 builder.setCancelText(null);
                 builder.show();
                 return;
@@ -576,7 +576,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
                 // first and last name are formatted through the name_show string.
                 String fullName = mViewModel.payerType.getValue() == 2 ?
                         mViewModel.businessName.getValue() :
-                        String.format(getString(ResourceIds.StringIds.name_show), mViewModel.firstname.getValue(), mViewModel.lastname.getValue());
+                        String.format(getString(R.string.name_show), mViewModel.firstname.getValue(), mViewModel.lastname.getValue());
                 //确认提交添加账号弹框
                 new XPopup.Builder(AddCadBankAccountActivity.this)
                         .autoOpenSoftInput(false)
@@ -598,9 +598,9 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
             new XPopup.Builder(AddCadBankAccountActivity.this)
                     .maxHeight(DensityUtils.getMaxPopupHeight(AddCadBankAccountActivity.this))
                     .isDestroyOnDismiss(false)
-                    .asBottomList(getString(ResourceIds.StringIds.relationship_with_beneficiary),
+                    .asBottomList(getString(R.string.relationship_with_beneficiary),
                             mViewModel.relationLabels, null, mViewModel.selectedIndex.getValue(), new CadRelationSelectListener(this),
-                            ResourceIds.Layout2.layout_my_bottom_pop_up, ResourceIds.Layout2.layout_my_xpop_item).show();
+                            R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
         }
     }
 

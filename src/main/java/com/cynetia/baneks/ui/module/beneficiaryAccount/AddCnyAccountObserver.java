@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.request.myrequest.module.response.AddAccountResponse;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
@@ -46,9 +46,9 @@ public final class AddCnyAccountObserver implements Observer {
                 simpleBuilder.setTitleText(null);
                 // A null or empty message falls back to the account_has_added text, so the dialog
                 // never shows blank content.
-                String message = TextUtils.isEmpty(errorMsg) ? activity.getString(ResourceIds.StringIds.account_has_added) : errorMsg;
+                String message = TextUtils.isEmpty(errorMsg) ? activity.getString(R.string.account_has_added) : errorMsg;
                 simpleBuilder.setContent(message);
-                simpleBuilder.setContinueText(activity.getString(ResourceIds.StringIds.contact_get_help));
+                simpleBuilder.setContinueText(activity.getString(R.string.contact_get_help));
                 simpleBuilder.setListener(new DialogConfirmListener(activity));
                 simpleBuilder.show();
                 return;
@@ -79,12 +79,12 @@ public final class AddCnyAccountObserver implements Observer {
                     // and returns without finishing, so the user stays on the form. A null
                     // response skips this check and is treated as a success.
                     if ("fail".equals(response.getStatus())) {
-                        String failMsg = String.format(activity.getString(ResourceIds.StringIds.pay_pwd_wrong), new Object[]{response.getCount()});
+                        String failMsg = String.format(activity.getString(R.string.pay_pwd_wrong), new Object[]{response.getCount()});
                         ToastUtils.showToast(failMsg);
                         return;
                     }
                 }
-                String message = activity.getResources().getString(ResourceIds.StringIds.add_success);
+                String message = activity.getResources().getString(R.string.add_success);
                 ToastUtils.postShortToast(message);
                 // aid stays null when the response or its account is missing, and it is still put
                 // into the result intent.
@@ -113,7 +113,7 @@ public final class AddCnyAccountObserver implements Observer {
 
                 // The emitted Account is never read. The caller receives an empty Intent with
                 // result code 1.
-                ToastUtils.showToast(activity.getString(ResourceIds.StringIds.save_account_success));
+                ToastUtils.showToast(activity.getString(R.string.save_account_success));
                 Intent intent = new Intent();
                 activity.setResult(1, intent);
                 activity.finish();

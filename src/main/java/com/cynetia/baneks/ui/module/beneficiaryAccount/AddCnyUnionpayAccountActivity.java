@@ -15,8 +15,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds.Layout2;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.AddCnyUnionpayAccountBinding;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.view.ConfirmAddDialog;
@@ -69,7 +68,7 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
             }
             // The name_show format receives the first name as its first argument and the last name
             // as its second.
-            String name = String.format(AddCnyUnionpayAccountActivity.this.getString(StringIds.name_show), AddCnyUnionpayAccountActivity.getViewModel(AddCnyUnionpayAccountActivity.this).firstname.getValue(), AddCnyUnionpayAccountActivity.getViewModel(AddCnyUnionpayAccountActivity.this).lastname.getValue());
+            String name = String.format(AddCnyUnionpayAccountActivity.this.getString(R.string.name_show), AddCnyUnionpayAccountActivity.getViewModel(AddCnyUnionpayAccountActivity.this).firstname.getValue(), AddCnyUnionpayAccountActivity.getViewModel(AddCnyUnionpayAccountActivity.this).lastname.getValue());
             // The dialog shows the method, account number and combined name, and confirming is
             // handled by ConfirmListener.
             new XPopup.Builder(AddCnyUnionpayAccountActivity.this).autoOpenSoftInput(false).asCustom(new ConfirmAddDialog(AddCnyUnionpayAccountActivity.this, AddCnyUnionpayAccountActivity.getViewModel(AddCnyUnionpayAccountActivity.this).method.getValue(), AddCnyUnionpayAccountActivity.getViewModel(AddCnyUnionpayAccountActivity.this).accountNumber.getValue(), name, new ConfirmListener(this))).show();
@@ -110,7 +109,7 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
                 // Height is capped at 70% of the screen, e.g. a 1600 px screen gives 1120 px, and
                 // the cast drops any fraction. selectedIndex must hold a value here because it is
                 // unboxed with intValue. The popup is kept on dismiss instead of destroyed.
-                new XPopup.Builder(AddCnyUnionpayAccountActivity.this).maxHeight((int) (DensityUtils.getScreenHeight(AddCnyUnionpayAccountActivity.this) * 0.7d)).isDestroyOnDismiss(false).asBottomList(AddCnyUnionpayAccountActivity.this.getString(StringIds.relationship_with_beneficiary), AddCnyUnionpayAccountActivity.getViewModel(AddCnyUnionpayAccountActivity.this).relationLabels, null, AddCnyUnionpayAccountActivity.getViewModel(AddCnyUnionpayAccountActivity.this).selectedIndex.getValue().intValue(), new RelationSelectListener(this), Layout2.layout_my_bottom_pop_up, Layout2.layout_my_xpop_item).show();
+                new XPopup.Builder(AddCnyUnionpayAccountActivity.this).maxHeight((int) (DensityUtils.getScreenHeight(AddCnyUnionpayAccountActivity.this) * 0.7d)).isDestroyOnDismiss(false).asBottomList(AddCnyUnionpayAccountActivity.this.getString(R.string.relationship_with_beneficiary), AddCnyUnionpayAccountActivity.getViewModel(AddCnyUnionpayAccountActivity.this).relationLabels, null, AddCnyUnionpayAccountActivity.getViewModel(AddCnyUnionpayAccountActivity.this).selectedIndex.getValue().intValue(), new RelationSelectListener(this), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
             }
         }
     }
@@ -211,7 +210,7 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
      */
     public final boolean validateBankName() {
         if (TextUtils.isEmpty(this.mViewModel.bankName.getValue())) {
-            String format = String.format(getString(StringIds.select_some), getString(StringIds.bank).toLowerCase());
+            String format = String.format(getString(R.string.select_some), getString(R.string.bank).toLowerCase());
             this.mViewModel.bankNameTips.setValue(format);
             ((AddCnyUnionpayAccountBinding) this.mBinding).igBankName.setInputState(1);
             ToastUtils.showToast(format);
@@ -238,7 +237,7 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
             ((AddCnyUnionpayAccountBinding) this.mBinding).igDocumentType.setInputState(0);
             return validateDocumentNum(true);
         }
-        String format = String.format(getString(StringIds.select_some), getString(StringIds.card_type).toLowerCase());
+        String format = String.format(getString(R.string.select_some), getString(R.string.card_type).toLowerCase());
         this.mViewModel.documentTypeTips.setValue(format);
         ((AddCnyUnionpayAccountBinding) this.mBinding).igDocumentType.setInputState(1);
         ToastUtils.showToast(format);
@@ -252,7 +251,7 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
     public final boolean validateLastName(boolean showErrorTip) {
         String value = this.mViewModel.lastname.getValue();
         if (showErrorTip && TextUtils.isEmpty(value)) {
-            String format = String.format(getString(StringIds.unknown_address_required), getString(StringIds.last_name).toLowerCase());
+            String format = String.format(getString(R.string.unknown_address_required), getString(R.string.last_name).toLowerCase());
             this.mViewModel.nameTips.setValue(format);
             ((AddCnyUnionpayAccountBinding) this.mBinding).igLastName.setInputState(1);
             ToastUtils.showToast(format);
@@ -262,7 +261,7 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
         // On every path past the empty check, the tip is reset to the general name rule, replacing
         // any earlier message. First and last name share nameTips, so the field checked last sets
         // the text.
-        this.mViewModel.nameTips.setValue(getString(StringIds.unionpay_name_request));
+        this.mViewModel.nameTips.setValue(getString(R.string.unionpay_name_request));
         // Focus wins over validity: a focused field gets state 2 and counts as valid, so a bad
         // value is only marked when this runs without focus.
         if (((AddCnyUnionpayAccountBinding) this.mBinding).igLastName.hasFocus()) {
@@ -284,7 +283,7 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
     public final boolean validateDocumentNum(boolean needRequired) {
         String value = this.mViewModel.documentNum.getValue();
         if (needRequired && TextUtils.isEmpty(value)) {
-            String format = String.format(getString(StringIds.unknown_address_required), getString(StringIds.opening_id_number).toLowerCase());
+            String format = String.format(getString(R.string.unknown_address_required), getString(R.string.opening_id_number).toLowerCase());
             this.mViewModel.documentNumTips.setValue(format);
             ((AddCnyUnionpayAccountBinding) this.mBinding).igDocumentNum.setInputState(1);
             ToastUtils.showToast(format);
@@ -292,7 +291,7 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
         }
         BeneficiaryAccountViewModel beneficiaryAccountViewModel = this.mViewModel;
         boolean isValidIdNumber = AccountFormValidator.isValidIdNumber(beneficiaryAccountViewModel.documentType.getValue(), value);
-        this.mViewModel.documentNumTips.setValue(getString(StringIds.input_document_num));
+        this.mViewModel.documentNumTips.setValue(getString(R.string.input_document_num));
         // As with the names, a focused field gets state 2 and is accepted whatever it holds.
         if (((AddCnyUnionpayAccountBinding) this.mBinding).igDocumentNum.hasFocus()) {
             ((AddCnyUnionpayAccountBinding) this.mBinding).igDocumentNum.setInputState(2);
@@ -313,14 +312,14 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
     public final boolean validateFirstName(boolean needRequired) {
         String value = this.mViewModel.firstname.getValue();
         if (needRequired && TextUtils.isEmpty(value)) {
-            String format = String.format(getString(StringIds.unknown_address_required), getString(StringIds.first_name).toLowerCase());
+            String format = String.format(getString(R.string.unknown_address_required), getString(R.string.first_name).toLowerCase());
             this.mViewModel.nameTips.setValue(format);
             ((AddCnyUnionpayAccountBinding) this.mBinding).igFirstName.setInputState(1);
             ToastUtils.showToast(format);
             return false;
         }
         boolean isValid = AccountFormValidator.isValidName(value);
-        this.mViewModel.nameTips.setValue(getString(StringIds.unionpay_name_request));
+        this.mViewModel.nameTips.setValue(getString(R.string.unionpay_name_request));
         if (((AddCnyUnionpayAccountBinding) this.mBinding).igFirstName.hasFocus()) {
             ((AddCnyUnionpayAccountBinding) this.mBinding).igFirstName.setInputState(2);
             return true;
@@ -340,7 +339,7 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
     public final boolean validateAccountNumber(boolean needRequired) {
         String value = this.mViewModel.accountNumber.getValue();
         if (needRequired && TextUtils.isEmpty(value)) {
-            String format = String.format(getString(StringIds.unknown_address_required), getString(StringIds.account).toLowerCase());
+            String format = String.format(getString(R.string.unknown_address_required), getString(R.string.account).toLowerCase());
             this.mViewModel.accountTips.setValue(format);
             ((AddCnyUnionpayAccountBinding) this.mBinding).igAccount.setInputState(1);
             ToastUtils.showToast(format);
@@ -351,7 +350,7 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
         boolean z = !TextUtils.isEmpty(value) && Pattern.matches("^[a-zA-Z0-9!@#$%^&*()_+\\-\\[\\]{}|;:'\",.<>?/`~]{16,19}$", value);
         // The rule tip is filled with 16 and 19, the same bounds as the pattern, so the two must
         // change together.
-        this.mViewModel.accountTips.setValue(String.format(getString(StringIds.wechat_account_rule), 16, 19));
+        this.mViewModel.accountTips.setValue(String.format(getString(R.string.wechat_account_rule), 16, 19));
         if (((AddCnyUnionpayAccountBinding) this.mBinding).igAccount.hasFocus()) {
             ((AddCnyUnionpayAccountBinding) this.mBinding).igAccount.setInputState(2);
             return true;
@@ -372,8 +371,8 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
         this.mViewModel.loadBanks();
         // Two document types are offered, keyed idcard and passport, each with a localized label.
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
-        arrayMap.put("idcard", getString(StringIds.id_card));
-        arrayMap.put("passport", getString(StringIds.passport));
+        arrayMap.put("idcard", getString(R.string.id_card));
+        arrayMap.put("passport", getString(R.string.passport));
         this.mViewModel.documentMap.setValue(arrayMap);
     }
 
@@ -404,6 +403,6 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
 
     @Override
     public final int setLayout() {
-        return Layout2.activity_add_cny_unionpay_account;
+        return R.layout.activity_add_cny_unionpay_account;
     }
 }

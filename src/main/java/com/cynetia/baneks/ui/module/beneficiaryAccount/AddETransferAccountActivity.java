@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.AddETransferAccountBinding;
 import com.cynetia.baneks.inputFilter.EmailInputFilter;
@@ -104,8 +104,8 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
                     && !activity.mViewModel.email.getValue().equals(userEmail)) {
                 SimpleDialog.Builder builder = new SimpleDialog.Builder(activity);
                 builder.setTitle(null);
-                builder.setContent(activity.getString(ResourceIds.StringIds.email_not_match));
-                builder.setConfirmText(activity.getString(ResourceIds.StringIds.confirm_send));
+                builder.setContent(activity.getString(R.string.email_not_match));
+                builder.setConfirmText(activity.getString(R.string.confirm_send));
                 builder.setOnConfirmListener(new SendEmailConfirmListener(activity, bean));
                 builder.show();
             } else if (activity.mViewModel.payerType.getValue().intValue() == 0
@@ -114,8 +114,8 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
             } else {
                 SimpleDialog.Builder builder = new SimpleDialog.Builder(activity);
                 builder.setTitle(null);
-                builder.setContent(activity.getString(ResourceIds.StringIds.others_bind_email_tips));
-                builder.setConfirmText(activity.getString(ResourceIds.StringIds.confirm_send));
+                builder.setContent(activity.getString(R.string.others_bind_email_tips));
+                builder.setConfirmText(activity.getString(R.string.confirm_send));
                 builder.setOnConfirmListener(new OthersEmailConfirmListener(activity, bean));
                 builder.show();
             }
@@ -171,7 +171,7 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
      * set here later makes onReBindSubmit call updateAccount instead of modifyAccount.
      */
     public static void onEmailResent(AddETransferAccountActivity activity) {
-        ToastUtils.show(activity.getString(ResourceIds.StringIds.email_send_success));
+        ToastUtils.show(activity.getString(R.string.email_send_success));
         if (!activity.mViewModel.isShowWaiting.getValue().booleanValue()) {
             activity.mViewModel.isReBind.setValue(Boolean.TRUE);
             activity.mViewModel.isShowWaiting.setValue(Boolean.TRUE);
@@ -189,7 +189,7 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
             dialogBuilder.setOnEmailAddedListener(new EmailBoundConfirmListener(activity));
             dialogBuilder.show();
         } else {
-            ToastUtils.show(activity.getString(ResourceIds.StringIds.bind_email_not_success));
+            ToastUtils.show(activity.getString(R.string.bind_email_not_success));
         }
     }
 
@@ -208,24 +208,24 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
         // open a non-cancellable dialog. Any other value, including null, is ignored without
         // feedback.
         if ("1".equals(result)) {
-            ToastUtils.show(activity.getString(ResourceIds.StringIds.email_send_success));
+            ToastUtils.show(activity.getString(R.string.email_send_success));
             if (!activity.mViewModel.isShowWaiting.getValue().booleanValue()) {
                 activity.mViewModel.isShowWaiting.setValue(Boolean.TRUE);
             }
         } else if ("8008_1".equals(result)) {
             SimpleDialog.Builder builder = new SimpleDialog.Builder(activity);
             builder.setTitle(null);
-            builder.setContent(activity.getString(ResourceIds.StringIds.error_8008_1));
+            builder.setContent(activity.getString(R.string.error_8008_1));
             SimpleDialog.Builder dialogBuilder = builder.setCancelable(false);
-            dialogBuilder.setConfirmText(activity.getString(ResourceIds.StringIds.confirm_send));
+            dialogBuilder.setConfirmText(activity.getString(R.string.confirm_send));
             dialogBuilder.setOnConfirmListener(new ReSendConfirmListener(activity, bean));
             dialogBuilder.show();
         } else if ("8008_2".equals(result)) {
             SimpleDialog.Builder builder = new SimpleDialog.Builder(activity);
             builder.setTitle(null);
-            builder.setContent(activity.getString(ResourceIds.StringIds.error_8008_2));
+            builder.setContent(activity.getString(R.string.error_8008_2));
             SimpleDialog.Builder dialogBuilder = builder.setCancelable(false);
-            dialogBuilder.setConfirmText(activity.getString(ResourceIds.StringIds.continue_next));
+            dialogBuilder.setConfirmText(activity.getString(R.string.continue_next));
             dialogBuilder.setOnConfirmListener(new ContinueNextListener(activity, bean));
             dialogBuilder.show();
         }
@@ -237,7 +237,7 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
      */
     public static void onEmailAdded(AddETransferAccountActivity activity) {
         User.getInstance().setReceiveEmail(activity.mViewModel.email.getValue());
-        ToastUtils.show(activity.getString(ResourceIds.StringIds.add_email_success));
+        ToastUtils.show(activity.getString(R.string.add_email_success));
         Intent intent = new Intent();
         intent.putExtra("email", activity.mViewModel.email.getValue());
         activity.setResult(1, intent);
@@ -253,7 +253,7 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
     }
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_add_etransfer_account;
+        return R.layout.activity_add_etransfer_account;
     }
 
     @Override
@@ -368,7 +368,7 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
         if (!isClick || !TextUtils.isEmpty(firstName)) {
             boolean isNameAvailable = AccountFormValidator.isValidName(firstName);
 
-            String firstNameErrorTips = getString(ResourceIds.StringIds.enter_correct_name);
+            String firstNameErrorTips = getString(R.string.enter_correct_name);
             mViewModel.firstNameErrorTips.setValue(firstNameErrorTips);
 
             // A field that still has focus is not judged yet: it gets state 2 and counts as
@@ -387,7 +387,7 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
         } else {
             // The required message is built by formatting the lowercased field label into a shared
             // template.
-            String firstNameErrorTips = String.format(getString(ResourceIds.StringIds.unknown_address_required), getString(ResourceIds.StringIds.first_name).toLowerCase());
+            String firstNameErrorTips = String.format(getString(R.string.unknown_address_required), getString(R.string.first_name).toLowerCase());
             mViewModel.firstNameErrorTips.setValue(firstNameErrorTips);
             mBinding.igFirstName.setInputState(1);
 
@@ -413,7 +413,7 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
                 isNameAvailable = AccountFormValidator.isValidName(lastName);
             }
 
-            String lastNameErrorTips = getString(ResourceIds.StringIds.enter_correct_name);
+            String lastNameErrorTips = getString(R.string.enter_correct_name);
             mViewModel.lastNameErrorTips.setValue(lastNameErrorTips);
 
             if (mBinding.igLastName.hasFocus()) {
@@ -428,7 +428,7 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
             mBinding.igLastName.setInputState(1);
             return false;
         } else {
-            String lastNameErrorTips = String.format(getString(ResourceIds.StringIds.unknown_address_required), getString(ResourceIds.StringIds.last_name).toLowerCase());
+            String lastNameErrorTips = String.format(getString(R.string.unknown_address_required), getString(R.string.last_name).toLowerCase());
             mViewModel.lastNameErrorTips.setValue(lastNameErrorTips);
             mBinding.igLastName.setInputState(1);
 
@@ -450,7 +450,7 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
         String businessName = mViewModel.businessName.getValue();
 
         // 1 and 255 are formatted into the business-name rule text as its bounds.
-        String errorTips = String.format(getString(ResourceIds.StringIds.english_business_name_rule), 1, 255);
+        String errorTips = String.format(getString(R.string.english_business_name_rule), 1, 255);
 
         if (!isClick || !TextUtils.isEmpty(businessName)) {
             if (mBinding.igBusinessName.hasFocus()) {
@@ -467,11 +467,11 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
             return false;
 
         } else {
-            String businessNameErrorTips = getString(ResourceIds.StringIds.enter_business_name);
+            String businessNameErrorTips = getString(R.string.enter_business_name);
             mViewModel.businessNameErrorTips.setValue(businessNameErrorTips);
             mBinding.igBusinessName.setInputState(1);
 
-            ToastUtils.show(getString(ResourceIds.StringIds.enter_business_name));
+            ToastUtils.show(getString(R.string.enter_business_name));
             return false;
         }
     }
@@ -500,12 +500,12 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
                 return true;
             }
 
-            String emailErrorTips = getString(ResourceIds.StringIds.enter_valid_email);
+            String emailErrorTips = getString(R.string.enter_valid_email);
             mViewModel.emailErrorTips.setValue(emailErrorTips);
             mBinding.igEmail.setInputState(1);
             return false;
         } else {
-            String emailErrorTips = String.format(getString(ResourceIds.StringIds.unknown_address_required), getString(ResourceIds.StringIds.email));
+            String emailErrorTips = String.format(getString(R.string.unknown_address_required), getString(R.string.email));
             mViewModel.emailErrorTips.setValue(emailErrorTips);
             mBinding.igEmail.setInputState(1);
 
@@ -526,7 +526,7 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
         // A selection whose key has no label in the map is treated the same as no selection.
         if (TextUtils.isEmpty(selectedRelation) || TextUtils.isEmpty(mViewModel.relationMap.getValue().get(mViewModel.selectedRelation.getValue()))) {
             mBinding.igSelectRelationship.setInputState(1);
-            ToastUtils.show(getString(ResourceIds.StringIds.relationship_with_beneficiary));
+            ToastUtils.show(getString(R.string.relationship_with_beneficiary));
             return false;
         }
         mBinding.igSelectRelationship.setInputState(0);
@@ -578,7 +578,7 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
         boolean isPersonal = payerTypeNumber == 0;
 
         if (!"edit".equals(getIntent().getStringExtra("type")) && isPersonal) {
-            checkHasKyc(getString(ResourceIds.StringIds.kyc_before_add_account), new AddressPickerCallback(this, 5));
+            checkHasKyc(getString(R.string.kyc_before_add_account), new AddressPickerCallback(this, 5));
         }
     }
 
@@ -632,8 +632,8 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
             new XPopup.Builder(AddETransferAccountActivity.this)
                     .maxHeight(DensityUtils.getPopupMaxHeight(AddETransferAccountActivity.this))
                     .isDestroyOnDismiss(false)
-                    .asBottomList(getString(ResourceIds.StringIds.relationship_with_beneficiary), mViewModel.relationLabels, null, -1, new RelationSelectListener2(this)
-                            , ResourceIds.Layout2.layout_my_bottom_pop_up, ResourceIds.Layout2.layout_my_xpop_item
+                    .asBottomList(getString(R.string.relationship_with_beneficiary), mViewModel.relationLabels, null, -1, new RelationSelectListener2(this)
+                            , R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item
                     ).show();
         }
 
@@ -666,7 +666,7 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
             // The hint shows only when the name is locked but the account itself is still
             // editable.
             if (!getViewModel(AddETransferAccountActivity.this).canEditName.getValue() && getViewModel(AddETransferAccountActivity.this).canEdit.getValue()) {
-                ToastUtils.show(getString(ResourceIds.StringIds.change_name_contact_customer_service));
+                ToastUtils.show(getString(R.string.change_name_contact_customer_service));
             }
         }
 

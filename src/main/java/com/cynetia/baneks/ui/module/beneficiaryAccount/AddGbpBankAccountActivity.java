@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.AddGbpBankAccountBinding;
 import com.cynetia.baneks.inputFilter.AlphaNumericFilter;
@@ -68,7 +68,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_add_gbp_bank_account;
+        return R.layout.activity_add_gbp_bank_account;
     }
 
     @Override
@@ -156,7 +156,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         // an account of beneficiary type 0.
         int type = getIntent().getIntExtra("beneficiary_type", 0) == 0 ? 1 : 0;
         if (!"edit".equals(getIntent().getStringExtra("type")) && 1 == type) {
-            checkHasKyc(getString(ResourceIds.StringIds.kyc_before_add_account), new AddressPickerCallback(this, 6));
+            checkHasKyc(getString(R.string.kyc_before_add_account), new AddressPickerCallback(this, 6));
         }
     }
 
@@ -218,7 +218,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
             boolean locked = !mViewModel.canEditName.getValue();
             boolean notReadOnly = mViewModel.canEdit.getValue();
             if (locked && notReadOnly) {
-                ToastUtils.showToast(getString(ResourceIds.StringIds.change_name_contact_customer_service));
+                ToastUtils.showToast(getString(R.string.change_name_contact_customer_service));
             }
         }
 
@@ -266,13 +266,13 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
                     .maxHeight(DensityUtils.getPopupMaxHeight(AddGbpBankAccountActivity.this))
                     .isDestroyOnDismiss(false)
                     .asBottomList(
-                            getString(ResourceIds.StringIds.relationship_with_beneficiary),
+                            getString(R.string.relationship_with_beneficiary),
                             mViewModel.relationLabels,
                             null,
                             mViewModel.selectedIndex.getValue(),
                             new GbpRelationSelectListener(this),
-                            ResourceIds.Layout2.layout_my_bottom_pop_up,
-                            ResourceIds.Layout2.layout_my_xpop_item)
+                            R.layout.layout_my_bottom_pop_up,
+                            R.layout.layout_my_xpop_item)
                     .show();
         }
 
@@ -289,8 +289,8 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
             if (getViewModel(AddGbpBankAccountActivity.this).editAccount.getValue().getStatus() == 2) {
                 SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(AddGbpBankAccountActivity.this);
                 builder.setTitleText(null);
-                builder.setContent(getString(ResourceIds.StringIds.disable_delete_account_tips));
-                builder.setContinueText(getString(ResourceIds.StringIds.confirm));
+                builder.setContent(getString(R.string.disable_delete_account_tips));
+                builder.setContinueText(getString(R.string.confirm));
                 builder.setCancelText(null);
                 builder.show();
                 return;
@@ -318,7 +318,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         // countryValueList loads the local list. times is unboxed, so it must be non-null.
         if (times >= 3 && activity.mViewModel.countryValueList.getValue() == null) {
             activity.loadCountryBeans(Arrays.asList(
-                    activity.getResources().getStringArray(ResourceIds.ArrayIds.eur_account_country)));
+                    activity.getResources().getStringArray(R.array.eur_account_country)));
         }
     }
 
@@ -501,8 +501,8 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         String firstName = mViewModel.firstname.getValue();
 
         if (check && TextUtils.isEmpty(firstName)) {
-            String firstNameRequired = String.format(getString(ResourceIds.StringIds.unknown_address_required),
-                    getString(ResourceIds.StringIds.first_name).toLowerCase());
+            String firstNameRequired = String.format(getString(R.string.unknown_address_required),
+                    getString(R.string.first_name).toLowerCase());
             mViewModel.firstNameErrorTips.setValue(firstNameRequired);
             ((AddGbpBankAccountBinding) mBinding).igFirstName.setInputState(1);
             ToastUtils.showToast(firstNameRequired);
@@ -512,7 +512,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         // The error tip is set before the focus test, so it is already in place whenever state 1
         // is shown below.
         boolean valid = AccountFormValidator.isValidEnglishText(firstName);
-        String enterCorrectName = getString(ResourceIds.StringIds.enter_correct_name);
+        String enterCorrectName = getString(R.string.enter_correct_name);
         mViewModel.firstNameErrorTips.setValue(enterCorrectName);
 
         if (((AddGbpBankAccountBinding) mBinding).igFirstName.hasFocus()) {
@@ -540,8 +540,8 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         String lastName = mViewModel.lastname.getValue();
 
         if (check && TextUtils.isEmpty(lastName)) {
-            String lastNameRequired = String.format(getString(ResourceIds.StringIds.unknown_address_required),
-                    getString(ResourceIds.StringIds.last_name).toLowerCase());
+            String lastNameRequired = String.format(getString(R.string.unknown_address_required),
+                    getString(R.string.last_name).toLowerCase());
             mViewModel.lastNameErrorTips.setValue(lastNameRequired);
             ((AddGbpBankAccountBinding) mBinding).igLastName.setInputState(1);
             ToastUtils.showToast(lastNameRequired);
@@ -551,7 +551,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         boolean valid = switch (mViewModel.payerType.getValue()) {
             default -> AccountFormValidator.isValidEnglishText(lastName);
         };
-        String enterCorrectName = getString(ResourceIds.StringIds.enter_correct_name);
+        String enterCorrectName = getString(R.string.enter_correct_name);
         mViewModel.lastNameErrorTips.setValue(enterCorrectName);
 
         if (((AddGbpBankAccountBinding) mBinding).igLastName.hasFocus()) {
@@ -580,7 +580,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
 
         if (check && TextUtils.isEmpty(bankName)) {
             ((AddGbpBankAccountBinding) mBinding).igBankName.setInputState(1);
-            String enterBank = getString(ResourceIds.StringIds.enter_bank);
+            String enterBank = getString(R.string.enter_bank);
             ToastUtils.showToast(enterBank);
             return false;
         }
@@ -604,12 +604,12 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         }
 
         String businessName = mViewModel.businessName.getValue();
-        String tips = String.format(getString(ResourceIds.StringIds.english_business_name_rule), 1, 255);
+        String tips = String.format(getString(R.string.english_business_name_rule), 1, 255);
 
         if (check && TextUtils.isEmpty(businessName)) {
-            mViewModel.businessNameErrorTips.setValue(getString(ResourceIds.StringIds.enter_business_name));
+            mViewModel.businessNameErrorTips.setValue(getString(R.string.enter_business_name));
             ((AddGbpBankAccountBinding) mBinding).igBusinessName.setInputState(1);
-            ToastUtils.showToast(getString(ResourceIds.StringIds.enter_business_name));
+            ToastUtils.showToast(getString(R.string.enter_business_name));
             return false;
         }
 
@@ -641,8 +641,8 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         String text = mViewModel.accountNumber.getValue();
 
         if (check && TextUtils.isEmpty(text)) {
-            String accountNumberRequired = String.format(getString(ResourceIds.StringIds.unknown_address_required),
-                    getString(ResourceIds.StringIds.account_number));
+            String accountNumberRequired = String.format(getString(R.string.unknown_address_required),
+                    getString(R.string.account_number));
             mViewModel.accountErrorTips.setValue(accountNumberRequired);
             ((AddGbpBankAccountBinding) mBinding).igBankAccount.setInputState(1);
             ToastUtils.showToast(accountNumberRequired);
@@ -664,11 +664,11 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
             if (accountNumber.matches("^[0-9]{8}$")) {
                 gbpTips = null;
             } else if (accountNumber.matches("^[0-9]{6,7}$")) {
-                gbpTips = getString(ResourceIds.StringIds.gbp_account_pad_zero);
+                gbpTips = getString(R.string.gbp_account_pad_zero);
             } else if (accountNumber.matches("^[0-9]{9,10}$")) {
-                gbpTips = getString(ResourceIds.StringIds.gbp_account_nonstandard);
+                gbpTips = getString(R.string.gbp_account_nonstandard);
             } else {
-                gbpTips = getString(ResourceIds.StringIds.gbp_account_hint);
+                gbpTips = getString(R.string.gbp_account_hint);
             }
             valid = gbpTips == null;
             if (!valid) {
@@ -706,8 +706,8 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         String text = mViewModel.sortCode.getValue();
 
         if (check && TextUtils.isEmpty(text)) {
-            String sortCodeRequired = String.format(getString(ResourceIds.StringIds.unknown_address_required),
-                    getString(ResourceIds.StringIds.sort_code).toLowerCase());
+            String sortCodeRequired = String.format(getString(R.string.unknown_address_required),
+                    getString(R.string.sort_code).toLowerCase());
             mViewModel.sortCodeErrorTips.setValue(sortCodeRequired);
             ((AddGbpBankAccountBinding) mBinding).igSortCode.setInputState(1);
             ToastUtils.showToast(sortCodeRequired);
@@ -719,7 +719,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
             return true;
         }
 
-        String tips = String.format(getString(ResourceIds.StringIds.fixed_number_rule), 6);
+        String tips = String.format(getString(R.string.fixed_number_rule), 6);
         if (!TextUtils.isEmpty(text) && !Pattern.matches("^[0-9]{6}$", text)) {
             mViewModel.sortCodeErrorTips.setValue(tips);
             ((AddGbpBankAccountBinding) mBinding).igSortCode.setInputState(1);
@@ -743,8 +743,8 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
 
         String tips;
         if (check && TextUtils.isEmpty(text)) {
-            String ibanRequired = String.format(getString(ResourceIds.StringIds.unknown_address_required),
-                    getString(ResourceIds.StringIds.iban));
+            String ibanRequired = String.format(getString(R.string.unknown_address_required),
+                    getString(R.string.iban));
             mViewModel.ibanErrorTips.setValue(ibanRequired);
             ((AddGbpBankAccountBinding) mBinding).igIban.setInputState(1);
             ToastUtils.showToast(ibanRequired);
@@ -756,7 +756,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
             return true;
         }
 
-        tips = getString(ResourceIds.StringIds.iban_tips);
+        tips = getString(R.string.iban_tips);
 
         if (!TextUtils.isEmpty(text) && (TextUtils.isEmpty(text) || !Pattern.matches("^[0-9A-Z]{22}$", text))) {
             mViewModel.ibanErrorTips.setValue(tips);
@@ -784,7 +784,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         if (TextUtils.isEmpty(classifyLabel)
                 || TextUtils.isEmpty(mViewModel.relationMap.getValue().get(mViewModel.selectedRelation.getValue()))) {
             ((AddGbpBankAccountBinding) mBinding).igSelectRelationship.setInputState(1);
-            String relationCheckError = getString(ResourceIds.StringIds.relationship_with_beneficiary);
+            String relationCheckError = getString(R.string.relationship_with_beneficiary);
             ToastUtils.showToast(relationCheckError);
             return false;
         }
@@ -805,8 +805,8 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         String text = mViewModel.bsbCode.getValue();
 
         if (check && TextUtils.isEmpty(text)) {
-            String bsbCodeRequired = String.format(getString(ResourceIds.StringIds.unknown_address_required),
-                    getString(ResourceIds.StringIds.bsb_code));
+            String bsbCodeRequired = String.format(getString(R.string.unknown_address_required),
+                    getString(R.string.bsb_code));
             mViewModel.bsbCodeErrorTips.setValue(bsbCodeRequired);
             ((AddGbpBankAccountBinding) mBinding).igBsb.setInputState(1);
             ToastUtils.showToast(bsbCodeRequired);
@@ -818,7 +818,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
             return true;
         }
 
-        String tips = String.format(getString(ResourceIds.StringIds.fixed_number_rule), 6);
+        String tips = String.format(getString(R.string.fixed_number_rule), 6);
         if (!TextUtils.isEmpty(text) && !Pattern.matches("^[0-9]{6}$", text)) {
             mViewModel.bsbCodeErrorTips.setValue(tips);
             ((AddGbpBankAccountBinding) mBinding).igBsb.setInputState(1);
@@ -842,8 +842,8 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         boolean isSgd = "SGD".equals(mViewModel.currency.getValue());
 
         if (check && TextUtils.isEmpty(text)) {
-            String swiftCodeRequired = String.format(getString(ResourceIds.StringIds.unknown_address_required),
-                    getString(ResourceIds.StringIds.swift_code));
+            String swiftCodeRequired = String.format(getString(R.string.unknown_address_required),
+                    getString(R.string.swift_code));
             mViewModel.swiftCodeErrorTips.setValue(swiftCodeRequired);
             ((AddGbpBankAccountBinding) mBinding).igSwiftCode.setInputState(1);
             ToastUtils.showToast(swiftCodeRequired);
@@ -855,7 +855,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
             return true;
         }
         if (!TextUtils.isEmpty(text) && (TextUtils.isEmpty(text) || !Pattern.matches("^[0-9a-zA-Z]{8,11}$", text))) {
-            mViewModel.swiftCodeErrorTips.setValue(getString(ResourceIds.StringIds.enter_valid_swift_code));
+            mViewModel.swiftCodeErrorTips.setValue(getString(R.string.enter_valid_swift_code));
             ((AddGbpBankAccountBinding) mBinding).igSwiftCode.setInputState(1);
             return false;
         }
@@ -875,8 +875,8 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         String text = mViewModel.bankCode.getValue();
 
         if (check && TextUtils.isEmpty(text)) {
-            String bankCodeRequired = String.format(getString(ResourceIds.StringIds.unknown_address_required),
-                    getString(ResourceIds.StringIds.bank_code).toLowerCase());
+            String bankCodeRequired = String.format(getString(R.string.unknown_address_required),
+                    getString(R.string.bank_code).toLowerCase());
             mViewModel.bankCodeErrorTips.setValue(bankCodeRequired);
             ((AddGbpBankAccountBinding) mBinding).igBankCode.setInputState(1);
             ToastUtils.showToast(bankCodeRequired);
@@ -888,7 +888,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
             return true;
         }
 
-        String tips = String.format(getString(ResourceIds.StringIds.fixed_number_rule), 3);
+        String tips = String.format(getString(R.string.fixed_number_rule), 3);
         if (!TextUtils.isEmpty(text) && !Pattern.matches("^[0-9]{3}$", text)) {
             mViewModel.bankCodeErrorTips.setValue(tips);
             ((AddGbpBankAccountBinding) mBinding).igBankCode.setInputState(1);

@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.AddUsdBankAccountBinding;
 import com.cynetia.baneks.inputFilter.SpecialCharFilter2;
@@ -155,22 +155,22 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
         // In edit mode the label only names the country and gets no clickable switch part.
         if (activity.mViewModel.isEdit.getValue()) {
             activity.mBinding.tvToggleCountry
-                    .setText(Html.fromHtml(String.format(activity.getString(ResourceIds.StringIds.toggle_usd_account2),
+                    .setText(Html.fromHtml(String.format(activity.getString(R.string.toggle_usd_account2),
                             countryName), 0));
         } else {
-            String switchText = activity.getString(ResourceIds.StringIds.switch_country);
+            String switchText = activity.getString(R.string.switch_country);
             // Appending an Object goes through String.valueOf, so styling from toStyledText or
             // Html.fromHtml is dropped here. Colour, bold and click are put back with the spans
             // below.
             String toggleText = new StringBuilder()
                     .append("US".equals(country)
-                            ? (Object) AppUtils.toStyledText(activity.getString(ResourceIds.StringIds.toggle_usd_account1))
-                            : (Object) Html.fromHtml(String.format(activity.getString(ResourceIds.StringIds.toggle_usd_account2),
+                            ? (Object) AppUtils.toStyledText(activity.getString(R.string.toggle_usd_account1))
+                            : (Object) Html.fromHtml(String.format(activity.getString(R.string.toggle_usd_account2),
                             countryName), 0)).append(" ").append(switchText).toString();
             // For US, the bold span searches for the US string resource instead of the name from
             // AppUtils.
             if ("US".equals(country)) {
-                countryName = activity.getString(ResourceIds.StringIds.US);
+                countryName = activity.getString(R.string.US);
             }
             SpannableString spannable = new SpannableString(toggleText);
             // indexOf returns -1 when the text is absent, and setSpan throws for a negative start;
@@ -181,7 +181,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
             int nameStart = toggleText.indexOf(countryName);
             int nameEnd = countryName.length() + nameStart;
             try {
-                spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, ResourceIds.ColorIds.theme)),
+                spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.theme)),
                         switchStart, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannable.setSpan(new StyleSpan(Typeface.BOLD), nameStart, nameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The click span covers the switch text through to the end. The LinkMovementMethod
@@ -237,7 +237,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
         }
         String swiftCode = mViewModel.swiftCode.getValue();
         if (finalCommit && TextUtils.isEmpty(swiftCode)) {
-            String error = String.format(getString(ResourceIds.StringIds.unknown_address_required), getString(ResourceIds.StringIds.swift_code));
+            String error = String.format(getString(R.string.unknown_address_required), getString(R.string.swift_code));
             mViewModel.swiftCodeErrorTips.setValue(error);
             mBinding.igSwiftCode.setInputState(1);
             ToastUtils.showToast(error);
@@ -249,7 +249,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
         }
         // Accepts 8 to 11 letters or digits of either case: "ABCDUS33" passes, "ABC1" fails.
         if (!TextUtils.isEmpty(swiftCode) && (TextUtils.isEmpty(swiftCode) || !Pattern.matches("^[0-9a-zA-Z]{8,11}$", swiftCode))) {
-            mViewModel.swiftCodeErrorTips.setValue(getString(ResourceIds.StringIds.enter_valid_swift_code));
+            mViewModel.swiftCodeErrorTips.setValue(getString(R.string.enter_valid_swift_code));
             mBinding.igSwiftCode.setInputState(1);
             return false;
         }
@@ -270,7 +270,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
         }
         String transit = mViewModel.branch.getValue();
         if (finalCommit && TextUtils.isEmpty(transit)) {
-            String error = String.format(getString(ResourceIds.StringIds.unknown_address_required), getString(ResourceIds.StringIds.transit));
+            String error = String.format(getString(R.string.unknown_address_required), getString(R.string.transit));
             mViewModel.transitErrorTips.setValue(error);
             mBinding.igBankTransit.setInputState(1);
             ToastUtils.showToast(error);
@@ -283,7 +283,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
         // Exactly five digits: "01234" passes, "1234" fails. The tip is built from
         // fixed_number_rule with 5.
         if (!TextUtils.isEmpty(transit) && (TextUtils.isEmpty(transit) || !Pattern.matches("^[0-9]{5}$", transit))) {
-            String error = String.format(getString(ResourceIds.StringIds.fixed_number_rule), 5);
+            String error = String.format(getString(R.string.fixed_number_rule), 5);
             mViewModel.transitErrorTips.setValue(error);
             mBinding.igBankTransit.setInputState(1);
             return false;
@@ -306,7 +306,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
         }
         String firstname = mViewModel.firstname.getValue();
         if (finalCommit && TextUtils.isEmpty(firstname)) {
-            String error = String.format(getString(ResourceIds.StringIds.unknown_address_required), getString(ResourceIds.StringIds.first_name).toLowerCase());
+            String error = String.format(getString(R.string.unknown_address_required), getString(R.string.first_name).toLowerCase());
             mViewModel.firstNameErrorTips.setValue(error);
             mBinding.igFirstName.setInputState(1);
             ToastUtils.showToast(error);
@@ -314,7 +314,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
         }
 
         boolean validFirstname = AccountFormValidator.isValidName(firstname);
-        String error1 = getString(ResourceIds.StringIds.enter_correct_name);
+        String error1 = getString(R.string.enter_correct_name);
         // The tip is rewritten on every call that passes the empty check, even when the name is
         // valid, so the text is already set when the state turns to 1.
         mViewModel.firstNameErrorTips.setValue(error1);
@@ -346,7 +346,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
         }
         String lastname = mViewModel.lastname.getValue();
         if (finalCommit && TextUtils.isEmpty(lastname)) {
-            String error = String.format(getString(ResourceIds.StringIds.unknown_address_required), getString(ResourceIds.StringIds.last_name).toLowerCase());
+            String error = String.format(getString(R.string.unknown_address_required), getString(R.string.last_name).toLowerCase());
             mViewModel.lastNameErrorTips.setValue(error);
             mBinding.igLastName.setInputState(1);
             ToastUtils.showToast(error);
@@ -355,7 +355,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
 
         // The validity result and the tip are set before the focus check, as in validateFirstName.
         boolean validLastname = AccountFormValidator.isValidName(lastname);
-        String error1 = getString(ResourceIds.StringIds.enter_correct_name);
+        String error1 = getString(R.string.enter_correct_name);
         mViewModel.lastNameErrorTips.setValue(error1);
         if (mBinding.igLastName.hasFocus()) {
             mBinding.igLastName.setInputState(2);
@@ -382,7 +382,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
             }
         }
         if (finalCommit && TextUtils.isEmpty(mViewModel.routingCode.getValue())) {
-            String error = String.format(getString(ResourceIds.StringIds.unknown_address_required), getString(ResourceIds.StringIds.routing_code_usd));
+            String error = String.format(getString(R.string.unknown_address_required), getString(R.string.routing_code_usd));
             mViewModel.routingCodeErrorTips.setValue(error);
             mBinding.igBankRoutingCode.setInputState(1);
             ToastUtils.showToast(error);
@@ -399,7 +399,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
         if (!TextUtils.isEmpty(mViewModel.routingCode.getValue())) {
             String routingCode = mViewModel.routingCode.getValue();
             if (TextUtils.isEmpty(routingCode) || !Pattern.matches("^[0-9]{9}$", routingCode)) {
-                String error = String.format(getString(ResourceIds.StringIds.fixed_number_rule), 9);
+                String error = String.format(getString(R.string.fixed_number_rule), 9);
                 mViewModel.routingCodeErrorTips.setValue(error);
                 mBinding.igBankRoutingCode.setInputState(1);
                 return false;
@@ -422,9 +422,9 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
             }
         }
         String bizName = mViewModel.businessName.getValue();
-        String bizNameErrorPrompt = String.format(getString(ResourceIds.StringIds.english_business_name_rule), 1, 255);
+        String bizNameErrorPrompt = String.format(getString(R.string.english_business_name_rule), 1, 255);
         if (finalCommit && TextUtils.isEmpty(bizName)) {
-            String error1 = getString(ResourceIds.StringIds.enter_business_name);
+            String error1 = getString(R.string.enter_business_name);
             mViewModel.businessNameErrorTips.setValue(error1);
             mBinding.igBusinessName.setInputState(1);
             ToastUtils.showToast(error1);
@@ -461,7 +461,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
             return true;
         }
         mBinding.igSelectRelationship.setInputState(1);
-        ToastUtils.showToast(getString(ResourceIds.StringIds.relationship_with_beneficiary));
+        ToastUtils.showToast(getString(R.string.relationship_with_beneficiary));
         return false;
     }
 
@@ -479,7 +479,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
         }
         String instCode = mViewModel.institution.getValue();
         if (finalCommit && TextUtils.isEmpty(instCode)) {
-            String error = String.format(getString(ResourceIds.StringIds.unknown_address_required), getString(ResourceIds.StringIds.institution_number));
+            String error = String.format(getString(R.string.unknown_address_required), getString(R.string.institution_number));
             mViewModel.institutionErrorTips.setValue(error);
             mBinding.igInstitution.setInputState(1);
             ToastUtils.showToast(error);
@@ -491,7 +491,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
 
         // The institution number must be exactly three digits, for example "001".
         if (!TextUtils.isEmpty(instCode) && (TextUtils.isEmpty(instCode) || !Pattern.matches("^[0-9]{3}$", instCode))) {
-            String error = String.format(getString(ResourceIds.StringIds.fixed_number_rule), 3);
+            String error = String.format(getString(R.string.fixed_number_rule), 3);
             mViewModel.institutionErrorTips.setValue(error);
             mBinding.igInstitution.setInputState(1);
             return false;
@@ -513,7 +513,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
         }
         String accountNumber = mViewModel.accountNumber.getValue();
         if (finalCommit && TextUtils.isEmpty(accountNumber)) {
-            String error = String.format(getString(ResourceIds.StringIds.unknown_address_required), getString(ResourceIds.StringIds.account_number));
+            String error = String.format(getString(R.string.unknown_address_required), getString(R.string.account_number));
             mViewModel.accountErrorTips.setValue(error);
             mBinding.igBankAccountNumber.setInputState(1);
             ToastUtils.showToast(error);
@@ -528,11 +528,11 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
         String country = mViewModel.country.getValue();
         // The prompt numbers match the pattern bounds: US 5–20 letters or digits, CA 5–20 digits,
         // SG 7–20 digits, HK 1–34 letters or digits.
-        String accErrorPrompt = "US".equals(country) ? String.format(getString(ResourceIds.StringIds.enter_letter_digits), 5, 20)
-                : "CA".equals(country) ? String.format(getString(ResourceIds.StringIds.number_range_rule), 5, 20)
-                : "SG".equals(country) ? String.format(getString(ResourceIds.StringIds.number_range_rule), 7, 20)
-                : "HK".equals(country) ? String.format(getString(ResourceIds.StringIds.enter_letter_digits), 1, 34)
-                : getString(ResourceIds.StringIds.enter_account);
+        String accErrorPrompt = "US".equals(country) ? String.format(getString(R.string.enter_letter_digits), 5, 20)
+                : "CA".equals(country) ? String.format(getString(R.string.number_range_rule), 5, 20)
+                : "SG".equals(country) ? String.format(getString(R.string.number_range_rule), 7, 20)
+                : "HK".equals(country) ? String.format(getString(R.string.enter_letter_digits), 1, 34)
+                : getString(R.string.enter_account);
         if (!TextUtils.isEmpty(accountNumber)) {
             String country2 = mViewModel.country.getValue();
             // US accepts uppercase letters and digits only, and HK accepts either case. Every
@@ -554,7 +554,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_add_usd_bank_account;
+        return R.layout.activity_add_usd_bank_account;
     }
 
     @Override
@@ -629,7 +629,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
         // whose beneficiary_type extra is 0. The type comes from the intent, not the view model.
         boolean isPerson = getIntent().getIntExtra("beneficiary_type", 0) == 0;
         if (!"edit".equals(getIntent().getStringExtra("type")) && isPerson) {
-            checkHasKyc(getString(ResourceIds.StringIds.kyc_before_add_account), new AddressPickerCallback(this, 7));
+            checkHasKyc(getString(R.string.kyc_before_add_account), new AddressPickerCallback(this, 7));
         }
     }
 
@@ -650,8 +650,8 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
 
                 SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(AddUsdBankAccountActivity.this);
                 builder.setTitleText(null);
-                builder.setContent(getString(ResourceIds.StringIds.disable_delete_account_tips));
-                builder.setContinueText(getString(ResourceIds.StringIds.confirm));
+                builder.setContent(getString(R.string.disable_delete_account_tips));
+                builder.setContinueText(getString(R.string.confirm));
                 builder.setCancelText(null);
                 builder.show();
                 return;
@@ -694,7 +694,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
          */
         public final void onEditNameClick() {
             if (!mViewModel.canEditName.getValue() && mViewModel.canEdit.getValue()) {
-                ToastUtils.showToast(getString(ResourceIds.StringIds.change_name_contact_customer_service));
+                ToastUtils.showToast(getString(R.string.change_name_contact_customer_service));
             }
         }
 
@@ -706,7 +706,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
         public final void onRelationClick() {
             if (mViewModel.relationLabels != null && mViewModel.relations.getValue() != null) {
 
-                new XPopup.Builder(AddUsdBankAccountActivity.this).maxHeight(DensityUtils.getMaxPopupHeight(AddUsdBankAccountActivity.this)).isDestroyOnDismiss(false).asBottomList(getString(ResourceIds.StringIds.relationship_with_beneficiary), mViewModel.relationLabels, null, mViewModel.selectedIndex.getValue(), new UsdRelationSelectListener(this), ResourceIds.Layout2.layout_my_bottom_pop_up, ResourceIds.Layout2.layout_my_xpop_item).show();
+                new XPopup.Builder(AddUsdBankAccountActivity.this).maxHeight(DensityUtils.getMaxPopupHeight(AddUsdBankAccountActivity.this)).isDestroyOnDismiss(false).asBottomList(getString(R.string.relationship_with_beneficiary), mViewModel.relationLabels, null, mViewModel.selectedIndex.getValue(), new UsdRelationSelectListener(this), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
             } else {
                 readTagD(AddUsdBankAccountActivity.this);
                 mViewModel.loadBankInfoConfig();

@@ -6,7 +6,7 @@
  */
 package com.cynetia.baneks.ui.module.beneficiaryAccount;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.AccountAdapter4;
 import com.cynetia.baneks.pojo.EmailBean;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
@@ -28,7 +28,7 @@ class CadWithdrawEmailListener implements AccountAdapter4.AccountActionListener 
         if (model == null) {
             // A null row is rejected with a select_email toast instead of being passed on as a
             // selection.
-            ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.select_email));
+            ToastUtils.postShortToast(activity.getString(R.string.select_email));
             return;
         }
         activity.onAccountSelected(model);
@@ -68,8 +68,8 @@ class CadWithdrawEmailListener implements AccountAdapter4.AccountActionListener 
         if (model.getEditStatus() == 2) {
             SimpleDialog.SimpleBuilder simpleBuilder = new SimpleDialog.SimpleBuilder(activity);
             simpleBuilder.setTitleText(null);
-            simpleBuilder.setContent(activity.getString(ResourceIds.StringIds.disable_delete_account_tips));
-            simpleBuilder.setContinueText(activity.getString(ResourceIds.StringIds.confirm));
+            simpleBuilder.setContent(activity.getString(R.string.disable_delete_account_tips));
+            simpleBuilder.setContinueText(activity.getString(R.string.confirm));
             simpleBuilder.setCancelText(null);
             simpleBuilder.show();
             return;

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.beneficiaryAccount;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.EmailAddedDialog;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -20,7 +20,7 @@ class CustomerServiceSubscriber implements EmailAddedDialog.OnEmailAddedListener
 
     @Override // com.cynetia.baneks.ui.dialog.EmailAddedDialog.OnEmailAddedListener
     public final void onConfirm() {
-        ToastUtils.showToast(activity.getString(ResourceIds.StringIds.add_email_success));
+        ToastUtils.showToast(activity.getString(R.string.add_email_success));
         Intent intent = new Intent();
         intent.putExtra("email", AddETransferAccountActivity.getViewModel(activity).email.getValue());
         activity.setResult(1, intent);

@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.beneficiaryAccount;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -30,17 +30,17 @@ class DeleteAccountClickListener implements View.OnClickListener {
             SimpleDialog.SimpleBuilder messageDialogBuilder = new SimpleDialog.SimpleBuilder(activity);
             // No listener is attached to this notice, so this dialog can never start a deletion.
             messageDialogBuilder.setTitleText(null);
-            messageDialogBuilder.setContent(activity.getString(ResourceIds.StringIds.disable_delete_account_tips));
-            messageDialogBuilder.setContinueText(activity.getString(ResourceIds.StringIds.confirm));
+            messageDialogBuilder.setContent(activity.getString(R.string.disable_delete_account_tips));
+            messageDialogBuilder.setContinueText(activity.getString(R.string.confirm));
             messageDialogBuilder.setCancelText(null);
             messageDialogBuilder.show();
             return;
         }
         SimpleDialog.SimpleBuilder confirmDialogBuilder = new SimpleDialog.SimpleBuilder(activity);
-        confirmDialogBuilder.setTitleText(activity.getString(ResourceIds.StringIds.remove_receive_account));
-        confirmDialogBuilder.setContent(activity.getString(ResourceIds.StringIds.delete_account_confirm));
-        confirmDialogBuilder.setContinueText(activity.getString(ResourceIds.StringIds.delete));
-        confirmDialogBuilder.setCancelText(activity.getString(ResourceIds.StringIds.cancel));
+        confirmDialogBuilder.setTitleText(activity.getString(R.string.remove_receive_account));
+        confirmDialogBuilder.setContent(activity.getString(R.string.delete_account_confirm));
+        confirmDialogBuilder.setContinueText(activity.getString(R.string.delete));
+        confirmDialogBuilder.setCancelText(activity.getString(R.string.cancel));
         // The listener keeps this click handler and reaches the activity's view model through it.
         confirmDialogBuilder.setListener(new DeleteConfirmDialogListener(this));
         confirmDialogBuilder.show();

@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 
 /**
@@ -55,7 +55,7 @@ public final class ETransferObserver implements Observer {
             case 3: {
                 Boolean deleteState = (Boolean) o;
                 // Any emission counts as a successful removal.
-                ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.remove_success));
+                ToastUtils.postShortToast(activity.getString(R.string.remove_success));
 
                 Intent returnIntent = new Intent();
                 activity.setResult(1, returnIntent);
@@ -87,7 +87,7 @@ public final class ETransferObserver implements Observer {
                 Boolean success = (Boolean) o;
                 // Only true finishes the activity; false leaves the screen open.
                 if (success) {
-                    ToastUtils.showToast(activity.getString(ResourceIds.StringIds.save_account_success));
+                    ToastUtils.showToast(activity.getString(R.string.save_account_success));
                     Intent returnIntent = new Intent();
                     activity.setResult(1, returnIntent);
                     activity.finish();

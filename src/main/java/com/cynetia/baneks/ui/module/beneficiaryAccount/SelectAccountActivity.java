@@ -17,7 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.AccountAdapter3;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.SelectAccountBinding2;
@@ -116,7 +116,7 @@ public class SelectAccountActivity extends BaseActivity<SelectAccountBinding2> i
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_select_account;
+        return R.layout.activity_select_account;
     }
 
     @Override
@@ -210,7 +210,7 @@ public class SelectAccountActivity extends BaseActivity<SelectAccountBinding2> i
                 if (mViewModel.accounts.stream().anyMatch(new AccountPredicate(1))) {
                     new XPopup.Builder(SelectAccountActivity.this)
                             .autoOpenSoftInput(false)
-                            .asCustom(new ConfirmPopup(SelectAccountActivity.this, getString(ResourceIds.StringIds.prompt), getString(ResourceIds.StringIds.disable_delete_account_tips))).show();
+                            .asCustom(new ConfirmPopup(SelectAccountActivity.this, getString(R.string.prompt), getString(R.string.disable_delete_account_tips))).show();
                     return;
                 }
                 // The aids of all checked accounts go to the confirm dialog's listener, which
@@ -222,7 +222,7 @@ public class SelectAccountActivity extends BaseActivity<SelectAccountBinding2> i
 
                 showAccountSelector(aids);
             } else {
-                ToastUtils.showToast(getString(ResourceIds.StringIds.select_account_to_delete));
+                ToastUtils.showToast(getString(R.string.select_account_to_delete));
             }
         }
 
@@ -259,12 +259,12 @@ public class SelectAccountActivity extends BaseActivity<SelectAccountBinding2> i
      */
     public final void selectAccount(Account checked) {
         if (mViewModel.recordsBeanList.getValue() == null || mViewModel.recordsBeanList.getValue().size() == 0) {
-            ToastUtils.postShortToast(getString(ResourceIds.StringIds.have_no_account_tips));
+            ToastUtils.postShortToast(getString(R.string.have_no_account_tips));
             return;
         }
 
         if (checked == null) {
-            ToastUtils.postShortToast(getString(ResourceIds.StringIds.please_select_account));
+            ToastUtils.postShortToast(getString(R.string.please_select_account));
             return;
         }
 
@@ -274,10 +274,10 @@ public class SelectAccountActivity extends BaseActivity<SelectAccountBinding2> i
 
         if (checked.getToDel() == 1) {
             TipsDialog.TipsBuilder tipsBuilder = new TipsDialog.TipsBuilder(SelectAccountActivity.this);
-            tipsBuilder.setTitle(getString(ResourceIds.StringIds.prompt));
-            tipsBuilder.setContent(getString(ResourceIds.StringIds.useless_account_tips));
+            tipsBuilder.setTitle(getString(R.string.prompt));
+            tipsBuilder.setContent(getString(R.string.useless_account_tips));
             tipsBuilder.setCancelText(null);
-            tipsBuilder.setConfirmText(getString(ResourceIds.StringIds.i_know));
+            tipsBuilder.setConfirmText(getString(R.string.i_know));
             tipsBuilder.show();
             return;
         }
@@ -431,7 +431,7 @@ public class SelectAccountActivity extends BaseActivity<SelectAccountBinding2> i
      * Any deleteState emission is treated as a completed deletion: toast, clear checks, reload.
      */
     public static void onDeleteAccountSuccess(SelectAccountActivity activity, Boolean deleteState) {
-        ToastUtils.showToast(activity.getString(ResourceIds.StringIds.delete_account_success));
+        ToastUtils.showToast(activity.getString(R.string.delete_account_success));
         activity.resetAccounts();
         activity.mViewModel.loadAccounts(null, null);
     }
@@ -469,7 +469,7 @@ public class SelectAccountActivity extends BaseActivity<SelectAccountBinding2> i
                 activity.isLoaded = true;
             }
         } else if (state == -1) {
-            activity.showHint(ResourceIds.DrawableIds.vector_nodata_new, ResourceIds.StringIds.no_account_pull);
+            activity.showHint(R.drawable.vector_nodata_new, R.string.no_account_pull);
         } else if (state == 2) {
             activity.showNetworkErrorHintPull();
         }

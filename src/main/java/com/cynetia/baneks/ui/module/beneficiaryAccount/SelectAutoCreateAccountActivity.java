@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.AutoManualSelectBinding;
 
@@ -29,7 +29,7 @@ public class SelectAutoCreateAccountActivity extends BaseActivity<AutoManualSele
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_select_auto_create_account;
+        return R.layout.activity_select_auto_create_account;
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.DownloadTitleBarBinding;
 import com.cynetia.baneks.pojo.LargeAmountOrder;
@@ -27,7 +27,7 @@ public class BeneficiaryIdActivity extends BaseActivity<DownloadTitleBarBinding>
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_beneficiary_id;
+        return R.layout.activity_beneficiary_id;
     }
 
     @Override
@@ -92,9 +92,9 @@ public class BeneficiaryIdActivity extends BaseActivity<DownloadTitleBarBinding>
         // Self "1" appends the myselef string, and any other value, including null, appends
         // someone_else_2. For example, name "A" with self "1" shows "A" followed by that text.
         if ("1".equals(receiver.getSelf())) {
-            realNameSuffix = getString(ResourceIds.StringIds.myselef);
+            realNameSuffix = getString(R.string.myselef);
         } else {
-            realNameSuffix = getString(ResourceIds.StringIds.someone_else_2);
+            realNameSuffix = getString(R.string.someone_else_2);
         }
         mViewModel.showName.setValue(receiver.getName() + realNameSuffix);
     }

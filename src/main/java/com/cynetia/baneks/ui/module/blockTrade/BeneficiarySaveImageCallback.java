@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.blockTrade;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.BitmapSaver;
 import com.cynetia.baneks.utils.PhotoUtils.DrawableCallback;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -27,9 +27,9 @@ class BeneficiarySaveImageCallback implements DrawableCallback {
             // Only a return value of 2 from saveBitmap shows the success toast; every other value
             // shows the failure toast.
             if (BitmapSaver.saveBitmap(this.clickHandler.activity, drawableToBitmap) == 2) {
-                ToastUtils.postShortToast(this.clickHandler.activity.getString(StringIds.save_img_success));
+                ToastUtils.postShortToast(this.clickHandler.activity.getString(R.string.save_img_success));
             } else {
-                ToastUtils.postShortToast(this.clickHandler.activity.getString(StringIds.save_img_fail));
+                ToastUtils.postShortToast(this.clickHandler.activity.getString(R.string.save_img_fail));
             }
             // The bitmap is recycled after the save whatever the outcome. The null check guards
             // against drawableToBitmap returning null.
@@ -38,6 +38,6 @@ class BeneficiarySaveImageCallback implements DrawableCallback {
             }
             return;
         }
-        ToastUtils.postShortToast(this.clickHandler.activity.getString(StringIds.save_img_fail));
+        ToastUtils.postShortToast(this.clickHandler.activity.getString(R.string.save_img_fail));
     }
 }

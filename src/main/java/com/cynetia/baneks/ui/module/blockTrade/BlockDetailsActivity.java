@@ -4,7 +4,7 @@
  */
 package com.cynetia.baneks.ui.module.blockTrade;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.BaseDataBinding;
 
@@ -20,7 +20,7 @@ public class BlockDetailsActivity extends BaseActivity<BaseDataBinding> {
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_block_details;
+        return R.layout.activity_block_details;
     }
 
 

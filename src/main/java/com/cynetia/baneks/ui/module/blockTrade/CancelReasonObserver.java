@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.blockTrade;
 import androidx.lifecycle.Observer;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.CancelReason;
 
@@ -34,7 +34,7 @@ class CancelReasonObserver implements Observer {
             }
             // A checked position of -1 leaves no item pre-marked, and the popup is kept rather
             // than destroyed when dismissed.
-            new XPopup.Builder(this.activity).isDestroyOnDismiss(false).asBottomList(this.activity.getString(ResourceIds.StringIds.sel_reason), LargeAmountDetailsActivity.getViewModel(this.activity).mReasonList, null, -1, new CancelReasonSelectListener4(this), ResourceIds.Layout2.layout_my_bottom_pop_up, ResourceIds.Layout2.layout_my_xpop_item).show();
+            new XPopup.Builder(this.activity).isDestroyOnDismiss(false).asBottomList(this.activity.getString(R.string.sel_reason), LargeAmountDetailsActivity.getViewModel(this.activity).mReasonList, null, -1, new CancelReasonSelectListener4(this), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
             return;
         }
         // A null or empty list shows no popup and only calls logTagSecond.

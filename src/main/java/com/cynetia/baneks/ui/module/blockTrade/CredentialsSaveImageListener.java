@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.blockTrade;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.BitmapSaver;
 import com.cynetia.baneks.utils.PhotoUtils;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -24,12 +24,12 @@ class CredentialsSaveImageListener implements PhotoUtils.DrawableCallback {
             // Only a return value of 2 counts as saved; any other value, like a failed load, shows
             // the save_img_fail toast.
             if (BitmapSaver.saveBitmap(this.activity, bitmap) == 2) {
-                ToastUtils.postShortToast(this.activity.getString(ResourceIds.StringIds.save_img_success));
+                ToastUtils.postShortToast(this.activity.getString(R.string.save_img_success));
             } else {
-                ToastUtils.postShortToast(this.activity.getString(ResourceIds.StringIds.save_img_fail));
+                ToastUtils.postShortToast(this.activity.getString(R.string.save_img_fail));
             }
         } else {
-            ToastUtils.postShortToast(this.activity.getString(ResourceIds.StringIds.save_img_fail));
+            ToastUtils.postShortToast(this.activity.getString(R.string.save_img_fail));
         }
     }
 }

@@ -10,7 +10,7 @@ import android.text.style.AbsoluteSizeSpan;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PayMethodBinding;
 import com.cynetia.baneks.myView.MethodItemNewView;
 import com.cynetia.baneks.utils.DensityUtils;
@@ -25,11 +25,11 @@ class EstimatedTimeObserver implements Observer<Integer> {
         if ((((PayMethodBinding) PayMethodFragment.getBinding(fragment)).llContainer.findViewWithTag("card") instanceof MethodItemNewView)) {
             MethodItemNewView itemView = (MethodItemNewView) ((PayMethodBinding) PayMethodFragment.getBindingCopy(fragment)).llContainer
                     .findViewWithTag("card");
-            String sub = this.fragment.getString(ResourceIds.StringIds.estimated_order_time_sub);
+            String sub = this.fragment.getString(R.string.estimated_order_time_sub);
             // For example, a value of 15 gives the minutes string formatted with 15, followed by
             // the sub text; indexOf(sub) then marks where the smaller span starts, and the span
             // runs to the end of the text.
-            String text = String.format(this.fragment.getString(ResourceIds.StringIds.minutes), int1) + sub;
+            String text = String.format(this.fragment.getString(R.string.minutes), int1) + sub;
             SpannableString spannable = new SpannableString(text);
             int start = text.indexOf(sub);
             // the trailing sub text is drawn in a smaller font

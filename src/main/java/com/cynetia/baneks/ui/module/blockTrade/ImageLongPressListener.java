@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.blockTrade;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 class ImageLongPressListener implements OnImageViewerLongPressListener {
     final PayerIdListCallback callback;
@@ -19,7 +19,7 @@ class ImageLongPressListener implements OnImageViewerLongPressListener {
     public final void onLongPressed(BasePopupView basePopupView, int position) {
         PayerIdListActivity.logTag(this.callback.activity);
         if (PayerIdListActivity.getOptionArr(this.callback.activity) == null) {
-            PayerIdListActivity.setOptionArr(this.callback.activity, new String[] {this.callback.activity.getResources().getString(ResourceIds.StringIds.save_to_album)});
+            PayerIdListActivity.setOptionArr(this.callback.activity, new String[] {this.callback.activity.getResources().getString(R.string.save_to_album)});
         }
         new XPopup.Builder(this.callback.activity).asBottomList(null, PayerIdListActivity.getOptionArr(this.callback.activity), null, -1, new SaveToAlbumSelectListener(this, position)).show();
     }

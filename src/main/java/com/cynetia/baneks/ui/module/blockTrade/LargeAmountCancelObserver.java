@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.blockTrade;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 
 class LargeAmountCancelObserver implements Observer<Integer> {
@@ -21,7 +21,7 @@ class LargeAmountCancelObserver implements Observer<Integer> {
             this.activity.showLoading();
         } else if (int1.intValue() == 1) {
             this.activity.dismissLoading();
-            ToastUtils.postShortToast(this.activity.getString(ResourceIds.StringIds.order_has_canceled));
+            ToastUtils.postShortToast(this.activity.getString(R.string.order_has_canceled));
             // The toast text is read before finish, while the activity is still running.
             this.activity.finish();
         } else if (int1.intValue() == 2) {

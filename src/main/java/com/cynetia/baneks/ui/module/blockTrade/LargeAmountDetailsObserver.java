@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.LargeAmountOrder;
 import com.cynetia.baneks.ui.dialog.RateChangedDialog;
@@ -73,12 +73,12 @@ class LargeAmountDetailsObserver implements Observer {
                 LargeAmountDetailsFettaActivity.clearAcceptRateNeedPop(activity);
                 RateChangedDialog.RateChangedBuilder rateDialog = new RateChangedDialog.RateChangedBuilder(activity);
                 rateDialog.setTitle(null);
-                rateDialog.setContent(activity.getString(ResourceIds.StringIds.accept_rate_take_order));
-                rateDialog.setContinueText(activity.getString(ResourceIds.StringIds.take_orders));
-                rateDialog.setCancelText(activity.getString(ResourceIds.StringIds.cancel));
+                rateDialog.setContent(activity.getString(R.string.accept_rate_take_order));
+                rateDialog.setContinueText(activity.getString(R.string.take_orders));
+                rateDialog.setCancelText(activity.getString(R.string.cancel));
                 // The sub-content fills the rate_currency_to_cny format with the order's needed
                 // currency and exchange rate.
-                rateDialog.setSubContent(String.format(activity.getString(ResourceIds.StringIds.rate_currency_to_cny), result.getNeedCurrency(), result.getExchangeRate()));
+                rateDialog.setSubContent(String.format(activity.getString(R.string.rate_currency_to_cny), result.getNeedCurrency(), result.getExchangeRate()));
                 // The confirm handler is built around this observer.
                 rateDialog.setListener(new PayPwdConfirmListener(this));
                 rateDialog.show();

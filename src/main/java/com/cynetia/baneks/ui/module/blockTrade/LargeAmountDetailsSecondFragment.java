@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.TransactionPaymentBinding;
 import com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel;
 
@@ -43,7 +43,7 @@ public class LargeAmountDetailsSecondFragment extends BaseReceiveInfoFragment<Tr
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_large_amount_details_second;
+        return R.layout.fragment_large_amount_details_second;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class LargeAmountDetailsSecondFragment extends BaseReceiveInfoFragment<Tr
             // With a non-empty reason list the bottom popup opens. Otherwise the reasons are
             // requested and no popup is shown on this tap.
             if (largeTransactionViewModel.mReasonList != null && LargeAmountDetailsSecondFragment.this.mViewModel.mReasonList.length > 0) {
-                new XPopup.Builder(LargeAmountDetailsSecondFragment.this.getBaseActivity()).isDestroyOnDismiss(false).asBottomList(LargeAmountDetailsSecondFragment.this.getString(ResourceIds.StringIds.sel_reason), LargeAmountDetailsSecondFragment.this.mViewModel.mReasonList, null, -1, new CancelReasonSelectListener3(LargeAmountDetailsSecondFragment.this), ResourceIds.Layout2.layout_my_bottom_pop_up, ResourceIds.Layout2.layout_my_xpop_item).show();
+                new XPopup.Builder(LargeAmountDetailsSecondFragment.this.getBaseActivity()).isDestroyOnDismiss(false).asBottomList(LargeAmountDetailsSecondFragment.this.getString(R.string.sel_reason), LargeAmountDetailsSecondFragment.this.mViewModel.mReasonList, null, -1, new CancelReasonSelectListener3(LargeAmountDetailsSecondFragment.this), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
             } else {
                 LargeTransactionViewModel largeTransactionViewModel2 = LargeAmountDetailsSecondFragment.this.mViewModel;
                 largeTransactionViewModel2.loadCancelReasons();

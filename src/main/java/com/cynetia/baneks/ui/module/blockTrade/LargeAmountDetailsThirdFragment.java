@@ -10,8 +10,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.R.ColorRes2;
-import com.cynetia.baneks.R.Layout2;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.FettaMatchingBinding;
 import com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel;
 
@@ -26,7 +25,7 @@ public class LargeAmountDetailsThirdFragment extends BaseReceiveInfoFragment<Fet
 
     @Override
     public final int getLayoutId() {
-        return Layout2.fragment_large_amount_details_third;
+        return R.layout.fragment_large_amount_details_third;
     }
 
     @Override
@@ -50,7 +49,7 @@ public class LargeAmountDetailsThirdFragment extends BaseReceiveInfoFragment<Fet
         if (animationDrawable == null)
             animationDrawable = ((AnimationDrawable) mBinding.imgMatchingFetta.getDrawable());
 
-        animationDrawable.setTint(getResources().getColor(ColorRes2.textColor));
+        animationDrawable.setTint(getResources().getColor(R.color.textColor));
         // Stopping and selecting frame 0 before start makes every start run from the first frame
         // instead of resuming mid-sequence.
         animationDrawable.stop();

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.R.Layout2;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.LargeTransactionBinding4;
 import com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel;
 
@@ -25,7 +25,7 @@ public class LargeAmountDetailsWithdrawFragment extends BaseReceiveInfoFragment<
 
     @Override
     public final int getLayoutId() {
-        return Layout2.fragment_large_amount_details_withdraw;
+        return R.layout.fragment_large_amount_details_withdraw;
     }
 
     @Override

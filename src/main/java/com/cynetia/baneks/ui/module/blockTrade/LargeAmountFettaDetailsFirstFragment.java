@@ -18,8 +18,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds.Layout2;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.AcceptOrderBinding2;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -81,7 +80,7 @@ public class LargeAmountFettaDetailsFirstFragment extends BindingFragment<Accept
                 // A match shows order_not_available, closes the host activity and returns before
                 // takeOrder.
                 if (PaymentRoutingUtils.isInFettaBlackList(blackListKey, "cny2all", blackListCode)) {
-                    ToastUtils.showToast(LargeAmountFettaDetailsFirstFragment.this.getString(StringIds.order_not_available));
+                    ToastUtils.showToast(LargeAmountFettaDetailsFirstFragment.this.getString(R.string.order_not_available));
                     LargeAmountFettaDetailsFirstFragment.this.getBaseActivity().finish();
                     return;
                 }
@@ -180,7 +179,7 @@ public class LargeAmountFettaDetailsFirstFragment extends BindingFragment<Accept
 
     @Override
     public final int getLayoutId() {
-        return Layout2.fragment_large_amount_fetta_details_first;
+        return R.layout.fragment_large_amount_fetta_details_first;
     }
 
     @Override

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.blockTrade;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 
 class LargeAmountOperateObserver implements Observer {
@@ -26,7 +26,7 @@ class LargeAmountOperateObserver implements Observer {
             activity.showLoading();
         } else if (status == 1) {
             activity.dismissLoading();
-            ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.operate_success));
+            ToastUtils.postShortToast(activity.getString(R.string.operate_success));
             LargeAmountDetailsFettaActivity.logTagSecond(activity);
             LargeAmountDetailsFettaActivity.getViewModel(activity).q(null);
         } else if (status == 2) {

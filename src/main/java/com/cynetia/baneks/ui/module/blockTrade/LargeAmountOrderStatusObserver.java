@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.module.blockTrade;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 
 class LargeAmountOrderStatusObserver implements Observer {
@@ -25,7 +25,7 @@ class LargeAmountOrderStatusObserver implements Observer {
             this.activity.showLoading();
         } else if (num.intValue() == 1) {
             this.activity.dismissLoading();
-            ToastUtils.postShortToast(this.activity.getString(StringIds.submit_success));
+            ToastUtils.postShortToast(this.activity.getString(R.string.submit_success));
         } else if (num.intValue() == 2) {
             this.activity.dismissLoading();
         }

@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.module.blockTrade;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.FacebookEventTracker;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -21,7 +21,7 @@ class LargeAmountPaymentObserver implements Observer<Integer> {
             this.activity.showLoading();
         } else if (int1.intValue() == 1) {
             this.activity.dismissLoading();
-            ToastUtils.postShortToast(this.activity.getString(ResourceIds.StringIds.pay_success));
+            ToastUtils.postShortToast(this.activity.getString(R.string.pay_success));
             // The payment-info event is sent only when isFirstPay is true, with the order number,
             // "b21" and the amount from the current order detail, and markFirstPayDone is called
             // right after.

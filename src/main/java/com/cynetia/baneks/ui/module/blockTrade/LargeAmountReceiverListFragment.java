@@ -14,8 +14,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import com.cynetia.baneks.ResourceIds.DrawableIds;
-import com.cynetia.baneks.ResourceIds.Layout2;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.BlockTradeOrderBinding2;
 import com.cynetia.baneks.ui.module.blockTrade.adapter.ConfirmOrderAdapter;
@@ -70,7 +69,7 @@ public class LargeAmountReceiverListFragment extends BindingFragment<BlockTradeO
         // Orientation 1 is DividerItemDecoration.VERTICAL, which draws the divider line between
         // rows.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getBaseActivity(), 1);
-        dividerItemDecoration.setDrawable(ResourcesCompat.getDrawable(getResources(), DrawableIds.divider_item_line, null));
+        dividerItemDecoration.setDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.divider_item_line, null));
         ((BlockTradeOrderBinding2) this.mBinding).receiverContainer.addItemDecoration(dividerItemDecoration);
         ((BlockTradeOrderBinding2) this.mBinding).receiverContainer.setAdapter(this.mAdapter);
         // The receivers are handed to the adapter once, here. Later changes to the order are not
@@ -80,7 +79,7 @@ public class LargeAmountReceiverListFragment extends BindingFragment<BlockTradeO
 
     @Override
     public final int getLayoutId() {
-        return Layout2.fragment_large_amount_fetta_details_mark;
+        return R.layout.fragment_large_amount_fetta_details_mark;
     }
 
     @Override

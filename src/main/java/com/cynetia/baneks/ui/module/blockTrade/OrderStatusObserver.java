@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.LargeAmountOrder;
 import com.cynetia.baneks.ui.dialog.RateChangedDialog;
@@ -57,7 +57,7 @@ class OrderStatusObserver implements Observer<LargeAmountOrder> {
         if (!activity.isHasCompareStatus) {
             activity.isHasCompareStatus = true;
             if (!"processing".equals(status)){
-                ToastUtils.showToast(activity.getString(ResourceIds.StringIds.order_status_changed));
+                ToastUtils.showToast(activity.getString(R.string.order_status_changed));
                 activity.finish();
                 return;
             }
@@ -71,10 +71,10 @@ class OrderStatusObserver implements Observer<LargeAmountOrder> {
             activity.isAcceptRateNeedPop = false;
             RateChangedDialog.RateChangedBuilder builder = new RateChangedDialog.RateChangedBuilder(activity);
             builder.setTitle(null);
-            builder.setContent(activity.getString(ResourceIds.StringIds.accept_rate_take_order));
-            builder.setContinueText(activity.getString(ResourceIds.StringIds.take_orders));
-            builder.setCancelText(activity.getString(ResourceIds.StringIds.cancel));
-            builder.setSubContent(String.format(activity.getString(ResourceIds.StringIds.rate_currency_to_cny), largeAmountOrder.getNeedCurrency(), largeAmountOrder.getExchangeRate()));
+            builder.setContent(activity.getString(R.string.accept_rate_take_order));
+            builder.setContinueText(activity.getString(R.string.take_orders));
+            builder.setCancelText(activity.getString(R.string.cancel));
+            builder.setSubContent(String.format(activity.getString(R.string.rate_currency_to_cny), largeAmountOrder.getNeedCurrency(), largeAmountOrder.getExchangeRate()));
             builder.setListener(new AcceptOrderConfirmListener(this));
             builder.show();
         }

@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 
 class OrderSubmitObserver implements Observer<Integer> {
@@ -27,7 +27,7 @@ class OrderSubmitObserver implements Observer<Integer> {
             activity.showLoading();
         } else if (integer.intValue() == 1) {
             activity.dismissLoading();
-            ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.confirm_order));
+            ToastUtils.postShortToast(activity.getString(R.string.confirm_order));
             Intent intent = new Intent(activity, LargeAmountDetailsFettaActivity.class);
             intent.putExtra("oid", activity.getViewModel().oid.getValue());
             intent.putExtra("need_auto_jump", true);
@@ -39,7 +39,7 @@ class OrderSubmitObserver implements Observer<Integer> {
         } else if (integer.intValue() == 60133) {
             // Order changed on the server side: reload it
             activity.dismissLoading();
-            ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.fresh_order));
+            ToastUtils.postShortToast(activity.getString(R.string.fresh_order));
             activity.getViewModel().resetState(null);
         }
     }

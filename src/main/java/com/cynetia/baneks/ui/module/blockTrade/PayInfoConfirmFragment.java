@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PayInfoConfirmBinding;
 import com.cynetia.baneks.helper.TitleBarClickBinder;
 import com.cynetia.baneks.ui.module.blockTrade.adapter.ConfirmOrderAdapter;
@@ -50,7 +50,7 @@ public class PayInfoConfirmFragment extends BlockTradeInitFragment<PayInfoConfir
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_pay_info_confirm;
+        return R.layout.fragment_pay_info_confirm;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class PayInfoConfirmFragment extends BlockTradeInitFragment<PayInfoConfir
         this.mAdapter = new ConfirmOrderAdapter(getBaseActivity());
         // The 1 selects vertical orientation, so dividers are drawn between stacked rows.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getBaseActivity(), 1);
-        dividerItemDecoration.setDrawable(ResourcesCompat.getDrawable(getResources(), ResourceIds.DrawableIds.divider_item_line, null));
+        dividerItemDecoration.setDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.divider_item_line, null));
         ((PayInfoConfirmBinding) this.mBinding).receiverContainer.addItemDecoration(dividerItemDecoration);
         ((PayInfoConfirmBinding) this.mBinding).receiverContainer.setAdapter(this.mAdapter);
         // Reads mergedResult once instead of observing it, so later changes do not refresh the

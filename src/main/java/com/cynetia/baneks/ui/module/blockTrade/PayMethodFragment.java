@@ -18,7 +18,7 @@ import androidx.navigation.Navigation;
 
 import com.google.gson.Gson;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PayMethodBinding;
 import com.cynetia.baneks.myView.MethodItemNewView;
 import com.cynetia.baneks.request.myrequest.module.response.TradeMethods;
@@ -44,9 +44,9 @@ public class PayMethodFragment extends BlockTradeViewModelFragment<PayMethodBind
         if (payMethodFragment.getArguments() != null && payMethodFragment.getArguments().getBoolean("back")) {
             Navigation.findNavController(payMethodFragment.mBinding.getRoot()).navigateUp();
         } else if ("balance".equals(str)) {
-            Navigation.findNavController(payMethodFragment.mBinding.getRoot()).navigate(ResourceIds.ViewIds.selectReceiveMethodFragment);
+            Navigation.findNavController(payMethodFragment.mBinding.getRoot()).navigate(R.id.selectReceiveMethodFragment);
         } else {
-            Navigation.findNavController(payMethodFragment.mBinding.getRoot()).navigate(ResourceIds.ViewIds.selectPayersFragment);
+            Navigation.findNavController(payMethodFragment.mBinding.getRoot()).navigate(R.id.selectPayersFragment);
         }
     }
 
@@ -68,7 +68,7 @@ public class PayMethodFragment extends BlockTradeViewModelFragment<PayMethodBind
         MethodItemNewView methodItemNewView = (MethodItemNewView) ((PayMethodBinding) payMethodFragment.mBinding).llContainer.findViewWithTag("balance");
         if (methodItemNewView != null) {
             methodItemNewView.setSubNameVisible(true);
-            methodItemNewView.setSubName(String.format(payMethodFragment.getString(ResourceIds.StringIds.left_amount), androidx.camera.core.impl.a_2.u(str).append(payMethodFragment.mViewModel.lfCurrency.getValue()).toString()));
+            methodItemNewView.setSubName(String.format(payMethodFragment.getString(R.string.left_amount), androidx.camera.core.impl.a_2.u(str).append(payMethodFragment.mViewModel.lfCurrency.getValue()).toString()));
             // With enough funds, only the available amount is shown. Otherwise an enabled row is
             // restyled as inactive, and the row shows the insufficient funds message.
             if (z) {
@@ -77,7 +77,7 @@ public class PayMethodFragment extends BlockTradeViewModelFragment<PayMethodBind
             if (methodItemNewView.isEnabled()) {
                 methodItemNewView.setActiveStyle(false);
             }
-            methodItemNewView.setInfo(payMethodFragment.getString(ResourceIds.StringIds.insufficient_funds));
+            methodItemNewView.setInfo(payMethodFragment.getString(R.string.insufficient_funds));
         }
     }
 
@@ -174,7 +174,7 @@ public class PayMethodFragment extends BlockTradeViewModelFragment<PayMethodBind
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_pay_method;
+        return R.layout.fragment_pay_method;
     }
 
     public class PayMethodClick {

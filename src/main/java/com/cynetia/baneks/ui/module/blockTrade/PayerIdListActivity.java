@@ -17,7 +17,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.PayerBlockAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.PagerListBinding;
@@ -101,7 +101,7 @@ public class PayerIdListActivity extends BaseActivity<PagerListBinding> {
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_payer_id_list;
+        return R.layout.activity_payer_id_list;
     }
 
     public class PhotoPagerAdapter extends PagerAdapter {
@@ -131,7 +131,7 @@ public class PayerIdListActivity extends BaseActivity<PagerListBinding> {
             iv.setAdjustViewBounds(true);
             viewGroup.addView(iv);
             // If loading fails, img_placeholder is shown instead.
-            Glide.with(iv).load(PayerIdListActivity.getPhotos(PayerIdListActivity.this).get(i)).error(ResourceIds.DrawableIds.img_placeholder).into(iv);
+            Glide.with(iv).load(PayerIdListActivity.getPhotos(PayerIdListActivity.this).get(i)).error(R.drawable.img_placeholder).into(iv);
             return iv;
         }
 

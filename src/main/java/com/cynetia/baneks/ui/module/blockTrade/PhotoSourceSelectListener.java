@@ -12,7 +12,7 @@ package com.cynetia.baneks.ui.module.blockTrade;
 import androidx.core.content.ContextCompat;
 
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.PermissionHelper;
 import com.cynetia.baneks.helper.StoragePermissionHelper;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
@@ -41,18 +41,18 @@ class PhotoSourceSelectListener implements OnSelectListener {
                 // when the user continues.
                 if (context.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                     SimpleDialog.SimpleBuilder b = new SimpleDialog.SimpleBuilder(context);
-                    b.setTitleText(context.getString(ResourceIds.StringIds.prompt));
-                    b.setContent(context.getString(ResourceIds.StringIds.get_permission_for_large_trade));
-                    b.setCancelText(context.getString(ResourceIds.StringIds.cancel));
-                    b.setContinueText(context.getString(ResourceIds.StringIds.get_permission_now));
+                    b.setTitleText(context.getString(R.string.prompt));
+                    b.setContent(context.getString(R.string.get_permission_for_large_trade));
+                    b.setCancelText(context.getString(R.string.cancel));
+                    b.setContinueText(context.getString(R.string.get_permission_now));
                     b.setListener(new AppDetailsSettingsListener(this));
                     b.show();
                 } else {
                     SimpleDialog.SimpleBuilder b = new SimpleDialog.SimpleBuilder(context);
-                    b.setTitleText(context.getString(ResourceIds.StringIds.prompt));
-                    b.setContent(context.getString(ResourceIds.StringIds.get_permission_for_large_trade));
-                    b.setCancelText(context.getString(ResourceIds.StringIds.cancel));
-                    b.setContinueText(context.getString(ResourceIds.StringIds.get_permission_now));
+                    b.setTitleText(context.getString(R.string.prompt));
+                    b.setContent(context.getString(R.string.get_permission_for_large_trade));
+                    b.setCancelText(context.getString(R.string.cancel));
+                    b.setContinueText(context.getString(R.string.get_permission_now));
                     b.setListener(new AppDetailsSettingsListenerTwo(this));
                     b.show();
                 }
@@ -69,20 +69,20 @@ class PhotoSourceSelectListener implements OnSelectListener {
                 String readPerm = StoragePermissionHelper.getStoragePermission();
                 if (context.shouldShowRequestPermissionRationale(readPerm)) {
                     SimpleDialog.SimpleBuilder b = new SimpleDialog.SimpleBuilder(context);
-                    b.setTitleText(context.getString(ResourceIds.StringIds.prompt));
+                    b.setTitleText(context.getString(R.string.prompt));
                     // Only the storage rationale dialog uses the why_need_read_storage text; the
                     // storage dialog without a rationale reuses the large-trade text.
-                    b.setContent(context.getString(ResourceIds.StringIds.why_need_read_storage));
-                    b.setCancelText(context.getString(ResourceIds.StringIds.cancel));
-                    b.setContinueText(context.getString(ResourceIds.StringIds.get_permission_now));
+                    b.setContent(context.getString(R.string.why_need_read_storage));
+                    b.setCancelText(context.getString(R.string.cancel));
+                    b.setContinueText(context.getString(R.string.get_permission_now));
                     b.setListener(new AppDetailsSettingsListenerThree(this));
                     b.show();
                 } else {
                     SimpleDialog.SimpleBuilder b = new SimpleDialog.SimpleBuilder(context);
-                    b.setTitleText(context.getString(ResourceIds.StringIds.prompt));
-                    b.setContent(context.getString(ResourceIds.StringIds.get_permission_for_large_trade));
-                    b.setCancelText(context.getString(ResourceIds.StringIds.cancel));
-                    b.setContinueText(context.getString(ResourceIds.StringIds.get_permission_now));
+                    b.setTitleText(context.getString(R.string.prompt));
+                    b.setContent(context.getString(R.string.get_permission_for_large_trade));
+                    b.setCancelText(context.getString(R.string.cancel));
+                    b.setContinueText(context.getString(R.string.get_permission_now));
                     b.setListener(new AppDetailsSettingsListenerFour(this));
                     b.show();
                 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.PurposeAdapter;
 import com.cynetia.baneks.databinding.PurposeBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -58,9 +58,9 @@ public class PurposeFragment extends BlockTradeViewModelFragment<PurposeBinding>
         if (purposeFragment.getArguments() != null && purposeFragment.getArguments().getBoolean("back")) {
             Navigation.findNavController(purposeFragment.mBinding.getRoot()).navigateUp();
         } else if (PaymentRoutingUtils.isNormalIncomeSourceOpen()) {
-            Navigation.findNavController(purposeFragment.mBinding.getRoot()).navigate(ResourceIds.ViewIds.selectIncomeSourceFragment);
+            Navigation.findNavController(purposeFragment.mBinding.getRoot()).navigate(R.id.selectIncomeSourceFragment);
         } else {
-            Navigation.findNavController(purposeFragment.mBinding.getRoot()).navigate(ResourceIds.ViewIds.payMethodFragment);
+            Navigation.findNavController(purposeFragment.mBinding.getRoot()).navigate(R.id.payMethodFragment);
         }
     }
 
@@ -88,7 +88,7 @@ public class PurposeFragment extends BlockTradeViewModelFragment<PurposeBinding>
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_purpose;
+        return R.layout.fragment_purpose;
     }
 
     @Override
@@ -111,7 +111,7 @@ public class PurposeFragment extends BlockTradeViewModelFragment<PurposeBinding>
             // An id of "0" needs text in other. Id "0" with other empty shows the toast, id "0"
             // with "gift" proceeds, and any other id proceeds whatever other holds.
             if ("0".equals(PurposeFragment.this.mViewModel.selectedPurposeId.getValue()) && TextUtils.isEmpty(PurposeFragment.this.mViewModel.other.getValue())) {
-                ToastUtils.showToast(PurposeFragment.this.getString(ResourceIds.StringIds.enter_your_exchange_reason));
+                ToastUtils.showToast(PurposeFragment.this.getString(R.string.enter_your_exchange_reason));
             } else {
                 PurposeFragment.navigateNext(PurposeFragment.this);
             }

@@ -10,8 +10,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.cynetia.baneks.R.Layout2;
-import com.cynetia.baneks.R.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.SenderIdAdapter;
 import com.cynetia.baneks.adapter.SenderIdListAdapter;
 import com.cynetia.baneks.base.BaseActivity;
@@ -25,7 +24,7 @@ import java.util.Objects;
 public class ReceiptsListActivity extends BaseActivity<SimpleListBinding> {
     @Override
     public final int setLayout() {
-        return Layout2.activity_receipts_list;
+        return R.layout.activity_receipts_list;
     }
 
     @Override
@@ -45,19 +44,19 @@ public class ReceiptsListActivity extends BaseActivity<SimpleListBinding> {
                 // A missing extra returns before the title and list are set, leaving the screen
                 // empty.
                 if (userReceipts == null) return;
-                mBinding.titlebar.setTitle(getString(StringIds.sender));
+                mBinding.titlebar.setTitle(getString(R.string.sender));
                 mBinding.recycler.setLayoutManager(new LinearLayoutManager(this));
                 mBinding.recycler.setAdapter(new SenderIdListAdapter(this, userReceipts));
             } else {
                 List<String> userReceipts = intent.getStringArrayListExtra("userReceipts");
                 if (userReceipts == null) return;
-                mBinding.titlebar.setTitle(getString(StringIds.receipts));
+                mBinding.titlebar.setTitle(getString(R.string.receipts));
                 ArrayList<ReceiptBean> senderIds = new ArrayList<>();
                 // Every row gets the same receipts name, so two paths give two rows titled
                 // identically, differing only by image.
                 for (String item : userReceipts) {
                     ReceiptBean bean = new ReceiptBean();
-                    bean.setName(getString(StringIds.receipts));
+                    bean.setName(getString(R.string.receipts));
                     bean.setImgPath(item);
                     senderIds.add(bean);
                 }

@@ -19,10 +19,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.gson.Gson;
-import com.cynetia.baneks.R.DrawableIds;
-import com.cynetia.baneks.R.Layout2;
-import com.cynetia.baneks.R.StringIds;
-import com.cynetia.baneks.R.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ReceiveInfoBinding;
 import com.cynetia.baneks.helper.TitleBarClickBinder;
 import com.cynetia.baneks.ui.dialog.MergeOrderDialog;
@@ -144,7 +141,7 @@ public class ReceiveInfoFragment extends BlockTradeInitFragment<ReceiveInfoBindi
 
     @Override
     public final int getLayoutId() {
-        return Layout2.fragment_receive_info;
+        return R.layout.fragment_receive_info;
     }
 
     @Override
@@ -156,7 +153,7 @@ public class ReceiveInfoFragment extends BlockTradeInitFragment<ReceiveInfoBindi
 
         mAdapter = new TokenOrderAdapter(getBaseActivity(), new ReceiveInfoItemListener(ReceiveInfoFragment.this));
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getBaseActivity(), DividerItemDecoration.VERTICAL);
-        dividerItemDecoration.setDrawable(ResourcesCompat.getDrawable(getResources(), DrawableIds.divider_item_line, null));
+        dividerItemDecoration.setDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.divider_item_line, null));
         mBinding.receiverContainer.addItemDecoration(dividerItemDecoration);
         mBinding.receiverContainer.setAdapter(mAdapter);
 
@@ -252,7 +249,7 @@ public class ReceiveInfoFragment extends BlockTradeInitFragment<ReceiveInfoBindi
             }
 
             mViewModel.mergedResult.setValue(needConfirm);
-            Navigation.findNavController(mBinding.getRoot()).navigate(ViewIds.pyInfoConfirmFragment);
+            Navigation.findNavController(mBinding.getRoot()).navigate(R.id.pyInfoConfirmFragment);
         } else {
 
             MergeOrderDialog.MergeOrderBuilder builder = new MergeOrderDialog.MergeOrderBuilder(getBaseActivity());
@@ -263,7 +260,7 @@ public class ReceiveInfoFragment extends BlockTradeInitFragment<ReceiveInfoBindi
                     StringBuilder builderToShow = new StringBuilder();
                     for (int j = 0; j < res.get(i).size(); j++ ) {
                         if (res.get(i).get(j).isFetta()){
-                        String FETTA = String.format(getString(StringIds.fetta_label), res.get(i).get(j).getNickname());
+                        String FETTA = String.format(getString(R.string.fetta_label), res.get(i).get(j).getNickname());
                         // Labels are de-duplicated by text, so a nickname appears once per line
                         // even across several orders.
                         if (builderToShow.indexOf(FETTA) < 0){
@@ -273,7 +270,7 @@ public class ReceiveInfoFragment extends BlockTradeInitFragment<ReceiveInfoBindi
                             builderToShow.append(FETTA);
                         }
                         }else {
-                            String user = String.format(getString(StringIds.user_label), res.get(i).get(j).getNickname());
+                            String user = String.format(getString(R.string.user_label), res.get(i).get(j).getNickname());
                             if (builderToShow.indexOf(user) < 0){
                                 if (builderToShow.length() > 0){
                                     builderToShow.append(",");
@@ -284,7 +281,7 @@ public class ReceiveInfoFragment extends BlockTradeInitFragment<ReceiveInfoBindi
                     }
                     // Each line names the account from the group's first order; all orders in a
                     // group share that account.
-                    items.add(String.format(getString(StringIds.merge_pay_info), builderToShow, res.get(i).get(0).getAccountName()));
+                    items.add(String.format(getString(R.string.merge_pay_info), builderToShow, res.get(i).get(0).getAccountName()));
                 }
             }
 

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.ui.module.blockTrade.adapter.TokenOrderBean;
@@ -49,7 +49,7 @@ public final class ReceiveInfoObserver implements Observer {
                                 it.remove();
                             }
                         }
-                        ToastUtils.showToast(receiveInfoFragment.getString(ResourceIds.StringIds.order_state_changed));
+                        ToastUtils.showToast(receiveInfoFragment.getString(R.string.order_state_changed));
                         receiveInfoFragment.mViewModel.totalList.setValue(value);
                         return;
                     }
@@ -60,8 +60,8 @@ public final class ReceiveInfoObserver implements Observer {
                 if (!TextUtils.isEmpty(receiveInfoFragment.mViewModel.amountDiff.getValue()) && Double.parseDouble(receiveInfoFragment.mViewModel.amountDiff.getValue()) != 0.0d) {
                     SimpleDialog.SimpleBuilder simpleBuilder = new SimpleDialog.SimpleBuilder(receiveInfoFragment.getBaseActivity());
                     simpleBuilder.setTitleText(null);
-                    simpleBuilder.setContent(receiveInfoFragment.getString(ResourceIds.StringIds.amount_not_match));
-                    simpleBuilder.setContinueText(receiveInfoFragment.getString(ResourceIds.StringIds.continue_next));
+                    simpleBuilder.setContent(receiveInfoFragment.getString(R.string.amount_not_match));
+                    simpleBuilder.setContinueText(receiveInfoFragment.getString(R.string.continue_next));
                     simpleBuilder.setListener(new RecalculateDialogListener(receiveInfoFragment));
                     simpleBuilder.show();
                     return;

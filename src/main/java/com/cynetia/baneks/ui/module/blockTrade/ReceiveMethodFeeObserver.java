@@ -14,7 +14,7 @@ import android.util.ArrayMap;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.R.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.SelectReceiveMethodBinding;
 import com.cynetia.baneks.myView.MethodItemNewView;
 import com.cynetia.baneks.pojo.WithdrawInfoBean;
@@ -145,7 +145,7 @@ class ReceiveMethodFeeObserver implements Observer{
                 // A "balance" row shows the keep-in-wallet text; every other method shows an
                 // arrival-time hint for its currency.
                 if ("balance".equals(s)){
-                    methodItemView.setTime(fragment.getString(StringIds.keep_in_wallet_content));
+                    methodItemView.setTime(fragment.getString(R.string.keep_in_wallet_content));
                 }else {
                     methodItemView.setTime(AppUtils.getArrivalTimeHint(fragment.getBaseActivity(),s,fragment.mViewModel.rtCurrency.getValue()));
                 }

@@ -11,8 +11,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.R.Layout2;
-import com.cynetia.baneks.R.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ReceiveSetupBinding;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
@@ -26,7 +25,7 @@ public class ReceiveSetupActivity extends BaseActivity<ReceiveSetupBinding> {
 
     @Override
     public final int setLayout() {
-        return Layout2.activity_receive_setup;
+        return R.layout.activity_receive_setup;
     }
 
     @Override
@@ -50,19 +49,19 @@ public class ReceiveSetupActivity extends BaseActivity<ReceiveSetupBinding> {
             PayViewModel viewModel = ReceiveSetupActivity.getViewModel(ReceiveSetupActivity.this);
             String value = viewModel.info.getValue();
             if (TextUtils.isEmpty(value)) {
-                ToastUtils.postShortToast(getString(StringIds.enter_receive_info));
+                ToastUtils.postShortToast(getString(R.string.enter_receive_info));
                 return;
             }else if (value.length() > viewModel.totalWords.getValue()){
-                ToastUtils.postShortToast(String.format(getString(StringIds.max_length), viewModel.totalWords.getValue()));
+                ToastUtils.postShortToast(String.format(getString(R.string.max_length), viewModel.totalWords.getValue()));
                 return;
             }
 
             SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(ReceiveSetupActivity.this);
 
             builder.setTitleText(null);
-            builder.setContent(getString(StringIds.confir_info_correct));
-            builder.setCancelText(getString(StringIds.cancel));
-            builder.setContinueText(getString(StringIds.confirm));
+            builder.setContent(getString(R.string.confir_info_correct));
+            builder.setCancelText(getString(R.string.cancel));
+            builder.setContinueText(getString(R.string.confirm));
             // Submission continues only from the dialog callback, after the user confirms.
             builder.setListener(new ReceiveSetupDialogCallback(this));
 

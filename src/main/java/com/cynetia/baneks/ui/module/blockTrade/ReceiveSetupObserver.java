@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.blockTrade;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 
 public final class ReceiveSetupObserver implements Observer {
@@ -45,7 +45,7 @@ public final class ReceiveSetupObserver implements Observer {
                 // A false result does nothing, so the screen stays open. A null value throws when
                 // unboxed.
                 if (submitSuccess) {
-                    ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.submit_success));
+                    ToastUtils.postShortToast(activity.getString(R.string.submit_success));
                     activity.setResult(1, activity.getIntent());
                     activity.finish();
                 }

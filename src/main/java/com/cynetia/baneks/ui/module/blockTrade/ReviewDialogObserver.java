@@ -5,7 +5,7 @@
  */
 package com.cynetia.baneks.ui.module.blockTrade;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.ui.dialog.EvaluateAppDialog;
 
@@ -21,7 +21,7 @@ class ReviewDialogObserver extends ErrorHandlingObserver<Boolean> {
         // A null or false value shows nothing, so only an explicit true brings up the dialog.
         if (bool != null && bool) {
             EvaluateAppDialog.EvaluateAppBuilder evaluateAppBuilder = new EvaluateAppDialog.EvaluateAppBuilder(this.activity);
-            evaluateAppBuilder.setTitleText(this.activity.getString(ResourceIds.StringIds.rate_Baneks));
+            evaluateAppBuilder.setTitleText(this.activity.getString(R.string.rate_Baneks));
             EvaluateAppDialog.EvaluateAppBuilder cancelableBuilder = evaluateAppBuilder.setCancelable(false);
             cancelableBuilder.setListener(new RatingDialogCallback(this));
             cancelableBuilder.show();

@@ -19,10 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
 import com.google.gson.Gson;
-import com.cynetia.baneks.ResourceIds.DrawableIds;
-import com.cynetia.baneks.ResourceIds.Layout2;
-import com.cynetia.baneks.ResourceIds.StringIds;
-import com.cynetia.baneks.ResourceIds.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.AccountAdapter3;
 import com.cynetia.baneks.databinding.SelectPayerBinding;
 import com.cynetia.baneks.pojo.Account;
@@ -87,10 +84,10 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
      */
     public static void confirmDelete(SelectAccountFragment fragment, List<String> aids) {
         SimpleDialog.Builder builder = new SimpleDialog.Builder(fragment.getBaseActivity());
-        builder.setTitle(fragment.getString(StringIds.remove_receive_account));
-        builder.setContent(fragment.getString(StringIds.delete_account_confirm));
-        builder.setConfirmText(fragment.getString(StringIds.delete));
-        builder.setCancelText(fragment.getString(StringIds.cancel));
+        builder.setTitle(fragment.getString(R.string.remove_receive_account));
+        builder.setContent(fragment.getString(R.string.delete_account_confirm));
+        builder.setConfirmText(fragment.getString(R.string.delete));
+        builder.setCancelText(fragment.getString(R.string.cancel));
         builder.setOnConfirmListener(new DeleteAccountConfirmListener(fragment, aids));
         builder.show();
     }
@@ -134,7 +131,7 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
         public final void onDeleteClick() {
             // With nothing selected, a toast is shown and no dialog opens.
             if (mCurViewModel.selectedAccounts.size() <= 0) {
-                ToastUtils.showToast(getString(StringIds.select_account_to_delete));
+                ToastUtils.showToast(getString(R.string.select_account_to_delete));
                 return;
             }
             List<String> aids = new ArrayList<>();
@@ -170,7 +167,7 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
 
     @Override
     public final int getLayoutId() {
-        return Layout2.fragment_select_account;
+        return R.layout.fragment_select_account;
     }
 
     @Override
@@ -232,11 +229,11 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
             } else if (s == 2) {
                 showNetworkErrorHintPull();
             } else if (s == -1) {
-                showHint(DrawableIds.vector_nodata_new, StringIds.no_account_pull);
+                showHint(R.drawable.vector_nodata_new, R.string.no_account_pull);
             }
         });
         mViewModel.deleteAccountSuccess.observe(this, aids -> {
-            ToastUtils.showToast(getString(StringIds.delete_account_success));
+            ToastUtils.showToast(getString(R.string.delete_account_success));
             resetSelection();
             mCurViewModel.refreshAccounts();
             // If the account chosen for the flow is among the deleted aids, it is cleared so the
@@ -278,10 +275,10 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
         // or navigated.
         if (account.getToDel() == 1) {
             TipsDialog.TipsBuilder builder = new TipsDialog.TipsBuilder(getBaseActivity());
-            builder.setTitle(getString(StringIds.prompt));
-            builder.setContent(getString(StringIds.useless_account_tips));
+            builder.setTitle(getString(R.string.prompt));
+            builder.setContent(getString(R.string.useless_account_tips));
             builder.setCancelText(null);
-            builder.setConfirmText(getString(StringIds.i_know));
+            builder.setConfirmText(getString(R.string.i_know));
             builder.show();
             return;
         }
@@ -293,9 +290,9 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
             Navigation.findNavController(mBinding.getRoot()).navigateUp();
         } else {
             if ("balance".equals(mViewModel.payMethod.getValue())) {
-                Navigation.findNavController(mBinding.getRoot()).navigate(ViewIds.takeOrderFragment);
+                Navigation.findNavController(mBinding.getRoot()).navigate(R.id.takeOrderFragment);
             } else {
-            	Navigation.findNavController(mBinding.getRoot()).navigate(ViewIds.selectPayBankFragment);
+            	Navigation.findNavController(mBinding.getRoot()).navigate(R.id.selectPayBankFragment);
          
             }
         }

@@ -14,9 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
-import com.cynetia.baneks.ResourceIds.Layout2;
-import com.cynetia.baneks.ResourceIds.StringIds;
-import com.cynetia.baneks.ResourceIds.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.PurposeAdapter;
 import com.cynetia.baneks.databinding.SelectIncomeSourceBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -51,7 +49,7 @@ public class SelectIncomeSourceFragment extends BlockTradeViewModelFragment<Sele
             // check.
             if ("0".equals(mViewModel.selectedIncomeSourceId.getValue())) {
                 if (TextUtils.isEmpty(mViewModel.selectedIncomeSourceOther.getValue())) {
-                    ToastUtils.showToast(getString(StringIds.income_source_hint));
+                    ToastUtils.showToast(getString(R.string.income_source_hint));
                     return;
                 }
             }
@@ -66,7 +64,7 @@ public class SelectIncomeSourceFragment extends BlockTradeViewModelFragment<Sele
 
     @Override
     public final int getLayoutId() {
-        return Layout2.fragment_select_income_source;
+        return R.layout.fragment_select_income_source;
     }
 
     @Override
@@ -106,7 +104,7 @@ public class SelectIncomeSourceFragment extends BlockTradeViewModelFragment<Sele
         if (fragment.getArguments() != null && fragment.getArguments().getBoolean("back")) {
             Navigation.findNavController(fragment.mBinding.getRoot()).navigateUp();
         } else {
-            Navigation.findNavController(fragment.mBinding.getRoot()).navigate(ViewIds.payMethodFragment);
+            Navigation.findNavController(fragment.mBinding.getRoot()).navigate(R.id.payMethodFragment);
         }
     }
 }

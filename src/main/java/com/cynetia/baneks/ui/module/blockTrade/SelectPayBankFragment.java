@@ -13,8 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
 import com.google.gson.Gson;
-import com.cynetia.baneks.ResourceIds.Layout2;
-import com.cynetia.baneks.ResourceIds.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.SelectBankAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.SelectPayBankBinding2;
@@ -96,7 +95,7 @@ public class SelectPayBankFragment extends BlockTradeViewModelFragment<SelectPay
 
     @Override
     public final int getLayoutId() {
-        return Layout2.fragment_select_pay_bank;
+        return R.layout.fragment_select_pay_bank;
     }
 
     @Override
@@ -142,7 +141,7 @@ public class SelectPayBankFragment extends BlockTradeViewModelFragment<SelectPay
         if (fragment.getArguments() != null && fragment.getArguments().getBoolean("back")) {
             Navigation.findNavController(fragment.mBinding.getRoot()).navigateUp();
         } else {
-            Navigation.findNavController(fragment.mBinding.getRoot()).navigate(ViewIds.takeOrderFragment);
+            Navigation.findNavController(fragment.mBinding.getRoot()).navigate(R.id.takeOrderFragment);
         }
     }
 

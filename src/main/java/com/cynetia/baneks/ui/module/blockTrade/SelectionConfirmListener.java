@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.module.blockTrade;
 
 import androidx.navigation.Navigation;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ReceiveInfoBinding;
 import com.cynetia.baneks.ui.dialog.MergeOrderDialog;
 import com.cynetia.baneks.ui.module.blockTrade.adapter.TokenOrderBean;
@@ -97,6 +97,6 @@ class SelectionConfirmListener implements MergeOrderDialog.MergeOrderListener {
         // The list is stored in the shared view model before navigation, so the confirm screen can
         // read it.
         this.fragment.mViewModel.mergedResult.setValue(arrayList3);
-        Navigation.findNavController(((ReceiveInfoBinding) ReceiveInfoFragment.getBindingForRefresh(this.fragment)).getRoot()).navigate(ResourceIds.ViewIds.pyInfoConfirmFragment);
+        Navigation.findNavController(((ReceiveInfoBinding) ReceiveInfoFragment.getBindingForRefresh(this.fragment)).getRoot()).navigate(R.id.pyInfoConfirmFragment);
     }
 }

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ReceiveInfoBinding2;
 import com.cynetia.baneks.helper.RoundBackgroundSpan;
@@ -59,7 +59,7 @@ public class SetReceiveInfoActivity extends BaseActivity<ReceiveInfoBinding2> im
     
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_set_receive_info;
+        return R.layout.activity_set_receive_info;
     }
     
     @Override
@@ -92,7 +92,7 @@ public class SetReceiveInfoActivity extends BaseActivity<ReceiveInfoBinding2> im
             }
         });
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL); // 添加列表分割线
-        dividerItemDecoration.setDrawable(ResourcesCompat.getDrawable(getResources(), ResourceIds.DrawableIds.divider_item_line, null));
+        dividerItemDecoration.setDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.divider_item_line, null));
         mBinding.receiverContainer.addItemDecoration(dividerItemDecoration);
         mBinding.receiverContainer.setAdapter(mAdapter);
 
@@ -124,8 +124,8 @@ public class SetReceiveInfoActivity extends BaseActivity<ReceiveInfoBinding2> im
             if (!TextUtils.isEmpty(mViewModel.amountDiff.getValue()) && Double.parseDouble(mViewModel.amountDiff.getValue()) != 0) {
                 SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(SetReceiveInfoActivity.this);
                 builder.setTitleText(null);
-                builder.setContent(getString(ResourceIds.StringIds.amount_not_match));
-                builder.setContinueText(getString(ResourceIds.StringIds.continue_next));
+                builder.setContent(getString(R.string.amount_not_match));
+                builder.setContinueText(getString(R.string.continue_next));
                 builder.setListener(new SimpleDialog.DialogListener() {
                     @Override
                     public void doClick(int index) {
@@ -204,7 +204,7 @@ public class SetReceiveInfoActivity extends BaseActivity<ReceiveInfoBinding2> im
         boolean hasMe = false;
         for (Sender sender : list) {
             if ("0".equals(sender.getRelation())) {
-                stringBuilder.append(sender.getName()).append(" ").append(getString(ResourceIds.StringIds.myself)).append(" ");
+                stringBuilder.append(sender.getName()).append(" ").append(getString(R.string.myself)).append(" ");
                 hasMe = true;
             }
         }
@@ -220,16 +220,16 @@ public class SetReceiveInfoActivity extends BaseActivity<ReceiveInfoBinding2> im
         SpannableString spannableString = new SpannableString(stringBuilder);
         if (hasMe) {
             try {
-                String meString = getString(ResourceIds.StringIds.myself);
+                String meString = getString(R.string.myself);
                 // Only the first occurrence of the label gets the colour and rounded background
                 // spans.
                 int start = stringBuilder.indexOf(meString);
                 int end = start + meString.length();
-                ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(getResources().getColor(ResourceIds.ColorRes2.theme));
+                ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(getResources().getColor(R.color.theme));
                 spannableString.setSpan(foregroundSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 
-                int backgroundColor = getResources().getColor(ResourceIds.ColorRes2.light_blue2);
-                RoundBackgroundSpan backgroundSpan = new RoundBackgroundSpan(backgroundColor, getResources().getColor(ResourceIds.ColorRes2.theme), DensityUtils.dp(3), DensityUtils.dp(3));
+                int backgroundColor = getResources().getColor(R.color.light_blue2);
+                RoundBackgroundSpan backgroundSpan = new RoundBackgroundSpan(backgroundColor, getResources().getColor(R.color.theme), DensityUtils.dp(3), DensityUtils.dp(3));
                 spannableString.setSpan(backgroundSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception ignored) { }
         }

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.NavHostBinding;
 import com.cynetia.baneks.ui.module.blockTrade.utils.ReceiverInfoFormatter;
@@ -29,7 +29,7 @@ public class SetReceiveInfoConfirmActivity extends BaseActivity<NavHostBinding> 
     
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_set_receive_info_confirm;
+        return R.layout.activity_set_receive_info_confirm;
     }
     
     @Override

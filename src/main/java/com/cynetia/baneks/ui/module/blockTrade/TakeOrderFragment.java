@@ -23,8 +23,7 @@ import androidx.navigation.Navigation;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.cynetia.baneks.ResourceIds;
-import com.cynetia.baneks.ResourceIds.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.TakeOrderBinding;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.pojo.EmailBean;
@@ -69,7 +68,7 @@ public class TakeOrderFragment extends BlockTradeViewModelFragment<TakeOrderBind
         // A "fail" status means the pay password was wrong; the message is formatted with the
         // remaining attempts the response reports.
         if ("fail".equals(response.getStatus())) {
-            ToastUtils.showToast(String.format(fragment.getString(ResourceIds.string.pay_pwd_wrong),
+            ToastUtils.showToast(String.format(fragment.getString(R.string.pay_pwd_wrong),
                     response.getRemainingAttempts()));
         } else {
             String oid = response.getOid();
@@ -97,49 +96,49 @@ public class TakeOrderFragment extends BlockTradeViewModelFragment<TakeOrderBind
             // activity-scoped view model.
             Bundle bundle = new Bundle();
             bundle.putBoolean("back", true);
-            Navigation.findNavController(mBinding.getRoot()).navigate(ViewIds.payMethodFragment, bundle);
+            Navigation.findNavController(mBinding.getRoot()).navigate(R.id.payMethodFragment, bundle);
         }
 
         // navigate to receive method selection screen
         public final void navigateToReceiveMethod() {
             Bundle bundle = new Bundle();
             bundle.putBoolean("back", true);
-            Navigation.findNavController(mBinding.getRoot()).navigate(ViewIds.selectReceiveMethodFragment, bundle);
+            Navigation.findNavController(mBinding.getRoot()).navigate(R.id.selectReceiveMethodFragment, bundle);
         }
 
         // navigate to income source selection screen
         public final void navigateToIncomeSource() {
             Bundle bundle = new Bundle();
             bundle.putBoolean("back", true);
-            Navigation.findNavController(mBinding.getRoot()).navigate(ViewIds.selectIncomeSourceFragment, bundle);
+            Navigation.findNavController(mBinding.getRoot()).navigate(R.id.selectIncomeSourceFragment, bundle);
         }
 
         // navigate to bank selection screen
         public final void navigateToPayBank() {
             Bundle bundle = new Bundle();
             bundle.putBoolean("back", true);
-            Navigation.findNavController(mBinding.getRoot()).navigate(ViewIds.selectPayBankFragment, bundle);
+            Navigation.findNavController(mBinding.getRoot()).navigate(R.id.selectPayBankFragment, bundle);
         }
 
         // navigate to purpose selection screen
         public final void navigateToPurpose() {
             Bundle bundle = new Bundle();
             bundle.putBoolean("back", true);
-            Navigation.findNavController(mBinding.getRoot()).navigate(ViewIds.purposeFragment, bundle);
+            Navigation.findNavController(mBinding.getRoot()).navigate(R.id.purposeFragment, bundle);
         }
 
         // navigate to payer selection screen
         public final void navigateToPayers() {
             Bundle bundle = new Bundle();
             bundle.putBoolean("back", true);
-            Navigation.findNavController(mBinding.getRoot()).navigate(ViewIds.selectPayersFragment, bundle);
+            Navigation.findNavController(mBinding.getRoot()).navigate(R.id.selectPayersFragment, bundle);
         }
 
         // navigate to account selection screen
         public final void navigateToAccount() {
             Bundle bundle = new Bundle();
             bundle.putBoolean("back", true);
-            Navigation.findNavController(mBinding.getRoot()).navigate(ViewIds.selectAccountFragment, bundle);
+            Navigation.findNavController(mBinding.getRoot()).navigate(R.id.selectAccountFragment, bundle);
         }
 
         // validate all inputs and submit the order
@@ -152,11 +151,11 @@ public class TakeOrderFragment extends BlockTradeViewModelFragment<TakeOrderBind
             // Checks run in a fixed order and stop at the first failure with its own toast: pay
             // method, then senders, then receive method, then account, then limits, then amount.
             if (TextUtils.isEmpty(mViewModel.payMethod.getValue())) {
-                ToastUtils.showToast(TakeOrderFragment.this.getString(ResourceIds.string.charge_tip));
+                ToastUtils.showToast(TakeOrderFragment.this.getString(R.string.charge_tip));
                 return;
             } else if ("balance".equals(mViewModel.payMethod.getValue()) || (mViewModel.selectedSendersToPay.getValue() != null && mViewModel.selectedSendersToPay.getValue().size() != 0)) {
                 if (TextUtils.isEmpty(mViewModel.receiveMethod.getValue())) {
-                    ToastUtils.showToast(TakeOrderFragment.this.getString(ResourceIds.string.select_receive_method));
+                    ToastUtils.showToast(TakeOrderFragment.this.getString(R.string.select_receive_method));
                     return;
                 } else if ("balance".equals(mViewModel.receiveMethod.getValue()) || mViewModel.receiveAccount.getValue() != null) {
                     // If either limit map is missing, the config load is started and this tap does
@@ -182,7 +181,7 @@ public class TakeOrderFragment extends BlockTradeViewModelFragment<TakeOrderBind
                         // The limit is shown with the currency appended directly, so a minimum of
                         // 10 with currency C is shown as "10C".
                         ToastUtils.postShortToast(
-                                String.format(TakeOrderFragment.this.getString(ResourceIds.string.over_min_withdraw_limit),
+                                String.format(TakeOrderFragment.this.getString(R.string.over_min_withdraw_limit),
                                         withdrawFee + currency));
                     } else if (!TextUtils.isEmpty(relAmountValue) && !(MoneyUtils.parseDoubleSafe(relAmountValue) > MoneyUtils.parseDoubleSafe(withdrawMax))) {
                         // paying from balance goes through the popup first
@@ -195,14 +194,14 @@ public class TakeOrderFragment extends BlockTradeViewModelFragment<TakeOrderBind
                         }
                     } else {
                         ToastUtils.postShortToast(
-                                String.format(TakeOrderFragment.this.getString(ResourceIds.string.over_max_withdraw_limit),
+                                String.format(TakeOrderFragment.this.getString(R.string.over_max_withdraw_limit),
                                         withdrawMax + currency));
                     }
                 } else {
-                    ToastUtils.showToast(TakeOrderFragment.this.getString(ResourceIds.string.please_select_account));
+                    ToastUtils.showToast(TakeOrderFragment.this.getString(R.string.please_select_account));
                 }
             } else {
-                ToastUtils.showToast(TakeOrderFragment.this.getString(ResourceIds.string.select_who_sender));
+                ToastUtils.showToast(TakeOrderFragment.this.getString(R.string.select_who_sender));
             }
         }
     }
@@ -237,7 +236,7 @@ public class TakeOrderFragment extends BlockTradeViewModelFragment<TakeOrderBind
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_take_order;
+        return R.layout.fragment_take_order;
     }
 
     @Override

@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.blockTrade;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.response.ApplyPayoutResponse;
 import com.cynetia.baneks.ui.dialog.ConfirmDialog2.ConfirmBuilder;
 
@@ -29,7 +29,7 @@ public final class TakeOrderObserver implements Observer {
                 String str = (String) obj;
                 TakeOrderFragment takeOrderFragment = this.fragment;
                 ConfirmBuilder confirmBuilder = new ConfirmBuilder(takeOrderFragment.getBaseActivity());
-                confirmBuilder.setTitle(takeOrderFragment.getString(StringIds.prompt));
+                confirmBuilder.setTitle(takeOrderFragment.getString(R.string.prompt));
                 confirmBuilder.setContent(str);
                 // The builder is reassigned from setCancelable's return value. Together with
                 // hideCancel, this leaves confirm as the only offered button, which leads to

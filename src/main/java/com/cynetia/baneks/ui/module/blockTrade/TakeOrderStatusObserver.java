@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.blockTrade;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 
 class TakeOrderStatusObserver implements Observer {
@@ -24,7 +24,7 @@ class TakeOrderStatusObserver implements Observer {
             this.fragment.showLoading();
         } else if (num.intValue() == 1) {
             this.fragment.dismissLoading();
-            ToastUtils.postShortToast(this.fragment.getString(StringIds.confirm_order));
+            ToastUtils.postShortToast(this.fragment.getString(R.string.confirm_order));
             // startReceiveInfoConfirm builds the intent from the current order in the shared view
             // model and launches it through the fragment's nextLauncher.
             LargeAmountFettaDetailsFirstFragment.startReceiveInfoConfirm(this.fragment);
@@ -32,7 +32,7 @@ class TakeOrderStatusObserver implements Observer {
             this.fragment.dismissLoading();
         } else if (num.intValue() == 60133) {
             this.fragment.dismissLoading();
-            ToastUtils.postShortToast(this.fragment.getString(StringIds.fresh_order));
+            ToastUtils.postShortToast(this.fragment.getString(R.string.fresh_order));
             // Passing null to loadRequestStatus matches the call nextLauncher makes after result
             // code 1, so both paths reload the order the same way.
             LargeAmountFettaDetailsFirstFragment.getViewModel(this.fragment).loadRequestStatus(null);

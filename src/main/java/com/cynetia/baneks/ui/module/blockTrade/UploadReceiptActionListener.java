@@ -10,7 +10,7 @@ package com.cynetia.baneks.ui.module.blockTrade;
 import android.content.Intent;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.PictureAdapter;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.ui.module.payer.BankListActivity;
@@ -25,11 +25,11 @@ class UploadReceiptActionListener implements PictureAdapter.PictureActionListene
         if (UploadReceiptActivity.getOptionArr(activity) == null) {
             String[] strArr = new String[2];
             UploadReceiptActivity activity2 = activity;
-            strArr[0] = activity2.getResources().getString(ResourceIds.StringIds.take_photo);
-            strArr[1] = activity.getResources().getString(ResourceIds.StringIds.album);
+            strArr[0] = activity2.getResources().getString(R.string.take_photo);
+            strArr[1] = activity.getResources().getString(R.string.album);
             UploadReceiptActivity.setOptionArr(activity2, strArr);
         }
-        new XPopup.Builder(activity).asBottomList(activity.getString(ResourceIds.StringIds.title_upload_receipt), UploadReceiptActivity.getOptionArr(activity), null, -1, new PhotoSourceSelectListener(this, position), ResourceIds.Layout2.layout_proof_pop_up, ResourceIds.Layout2.layout_my_xpop_item).show();
+        new XPopup.Builder(activity).asBottomList(activity.getString(R.string.title_upload_receipt), UploadReceiptActivity.getOptionArr(activity), null, -1, new PhotoSourceSelectListener(this, position), R.layout.layout_proof_pop_up, R.layout.layout_my_xpop_item).show();
     }
     @Override
     public final void onBankClick(int position) {
@@ -52,8 +52,8 @@ class UploadReceiptActionListener implements PictureAdapter.PictureActionListene
     public final void onDeleteClick(int position) {
         UploadReceiptActivity activity2 = activity;
         SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(activity2);
-        builder.setContent(activity2.getString(ResourceIds.StringIds.remove_bank_proof));
-        builder.setContinueText(activity2.getString(ResourceIds.StringIds.delete));
+        builder.setContent(activity2.getString(R.string.remove_bank_proof));
+        builder.setContinueText(activity2.getString(R.string.delete));
         builder.setListener(new RemoveProofDialogListener(this, position));
         builder.show();
     }

@@ -31,7 +31,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.utils.SandboxTransformUtils;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.PictureAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.UploadReceiptBinding2;
@@ -366,7 +366,7 @@ public class UploadReceiptActivity
 
     @Override
     public int setLayout() {
-        return ResourceIds.Layout2.activity_upload_receipt;
+        return R.layout.activity_upload_receipt;
     }
 
     @Override
@@ -442,7 +442,7 @@ public class UploadReceiptActivity
                 proofs.remove(index);
                 mAdapter.notifyItemChanged(curPosition);
                 mViewModel.canSubmit.setValue(true);
-                ToastUtils.showToast(getString(ResourceIds.StringIds.photo_upload_fail));
+                ToastUtils.showToast(getString(R.string.photo_upload_fail));
             }
         });
     }
@@ -492,7 +492,7 @@ public class UploadReceiptActivity
         public void submitReceipts() {
             List<BankProof> data = mAdapter.getData();
             if (data == null || data.isEmpty()) {
-                ToastUtils.showToast(getString(ResourceIds.StringIds.select_pay_bank));
+                ToastUtils.showToast(getString(R.string.select_pay_bank));
                 return;
             }
 
@@ -501,12 +501,12 @@ public class UploadReceiptActivity
             for (BankProof proof : data) {
                 if (proof.getBankBean() == null) {
                     onBankMissing();
-                    ToastUtils.showToast(getString(ResourceIds.StringIds.select_pay_bank));
+                    ToastUtils.showToast(getString(R.string.select_pay_bank));
                     return;
                 }
                 if (proof.getProofs() == null || proof.getProofs().size() == 0) {
                     onProofMissing();
-                    ToastUtils.showToast(getString(ResourceIds.StringIds.upload_proof));
+                    ToastUtils.showToast(getString(R.string.upload_proof));
                     return;
                 }
                 UserConfirmRequest.BankImgBean bean = new UserConfirmRequest.BankImgBean();

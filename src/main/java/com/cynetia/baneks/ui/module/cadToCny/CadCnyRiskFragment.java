@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.TimeLineVerticalBinding;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
@@ -39,6 +39,6 @@ public class CadCnyRiskFragment extends BindingFragment<TimeLineVerticalBinding>
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.Layout2.fragment_cad_cny_details_risk;
+        return R.layout.fragment_cad_cny_details_risk;
     }
 }

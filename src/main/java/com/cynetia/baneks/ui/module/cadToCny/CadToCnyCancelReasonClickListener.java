@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.cadToCny;
 import android.view.View;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
 class CadToCnyCancelReasonClickListener extends DebouncedClickListener {
@@ -26,9 +26,9 @@ class CadToCnyCancelReasonClickListener extends DebouncedClickListener {
             // through its fragment field. isDestroyOnDismiss(false) keeps the popup after
             // dismissal.
             final XPopup.Builder builder = new XPopup.Builder(fragment.getBaseActivity()).isDestroyOnDismiss(false);
-            builder.asBottomList(fragment.getString(ResourceIds.StringIds.sel_reason), CadToCnyWireUnpaidFragment.getViewModel(fragment).mReasonList,
+            builder.asBottomList(fragment.getString(R.string.sel_reason), CadToCnyWireUnpaidFragment.getViewModel(fragment).mReasonList,
                             null, -1, new CadToCnyCancelReasonSelectListener(this),
-                            ResourceIds.LayoutIds.layout_my_bottom_pop_up, ResourceIds.LayoutIds.layout_my_xpop_item)
+                            R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item)
                     .show();
         } else {
             CadToCnyWireUnpaidFragment.getViewModel(fragment).loadCancelReasons();

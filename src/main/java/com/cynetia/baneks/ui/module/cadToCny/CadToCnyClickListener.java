@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.cadToCny;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.PaymentRoutingUtils;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -42,7 +42,7 @@ public final class CadToCnyClickListener implements View.OnClickListener {
                     } else if (PaymentRoutingUtils.isInFettaBlackList(
                             acceptOrderFragment.mViewModel.getOrderInfo().getPayMethod(), "all2cny",
                             acceptOrderFragment.mViewModel.getOrderInfo().getPayAccount())) {
-                        ToastUtils.showToast(acceptOrderFragment.getString(ResourceIds.StringIds.order_not_available));
+                        ToastUtils.showToast(acceptOrderFragment.getString(R.string.order_not_available));
                         acceptOrderFragment.getBaseActivity().finish();
                         return;
                     } else {

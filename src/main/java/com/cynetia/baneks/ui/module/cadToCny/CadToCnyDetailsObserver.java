@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
 
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.CadCnyOrderNewBean;
 import com.cynetia.baneks.ui.dialog.ChargeRemindDialog;
@@ -125,13 +125,13 @@ class CadToCnyDetailsObserver implements Observer {
                 // found above, and the status counts as canceled. A canceled status that fails
                 // either of the first two tests falls through to the user-cancel text.
                 CadToCnyDetailsActivity.getViewModel(detailsActivity)
-                        .statusTxt.setValue(detailsActivity.getString(ResourceIds.StringIds.cny_in_wallet));
+                        .statusTxt.setValue(detailsActivity.getString(R.string.cny_in_wallet));
             } else if (PaymentRoutingUtils.isCanceledStatus(CadToCnyDetailsActivity.getStatus(detailsActivity))) {
                 CadToCnyDetailsActivity.getViewModel(detailsActivity)
-                        .statusTxt.setValue(detailsActivity.getString(ResourceIds.StringIds.err_user_cancel));
+                        .statusTxt.setValue(detailsActivity.getString(R.string.err_user_cancel));
             } else if (PaymentRoutingUtils.isFailStatus(CadToCnyDetailsActivity.getStatus(detailsActivity))) {
                 CadToCnyDetailsActivity.getViewModel(detailsActivity)
-                        .statusTxt.setValue(detailsActivity.getString(ResourceIds.StringIds.fail));
+                        .statusTxt.setValue(detailsActivity.getString(R.string.fail));
             } else {
                 // Statuses that are neither canceled nor failed clear the status text.
                 CadToCnyDetailsActivity.getViewModel(detailsActivity)
@@ -171,11 +171,11 @@ class CadToCnyDetailsObserver implements Observer {
         // redraw_funds, and everything else gets take_order_again. showBtn above is true for
         // "waiting_withdraw", for "canceled", or when the DTO's isShowWithdrawCancelReason is set.
         if ("waiting_withdraw".equals(CadToCnyDetailsActivity.getStatus(detailsActivity))) {
-            btnText = detailsActivity.getString(ResourceIds.StringIds.transfer_funds);
+            btnText = detailsActivity.getString(R.string.transfer_funds);
         } else if (!TextUtils.isEmpty(order.getOrderSimpleDto().getWithdrawId())) {
-            btnText = detailsActivity.getString(ResourceIds.StringIds.redraw_funds);
+            btnText = detailsActivity.getString(R.string.redraw_funds);
         } else {
-            btnText = detailsActivity.getString(ResourceIds.StringIds.take_order_again);
+            btnText = detailsActivity.getString(R.string.take_order_again);
         }
 
         CadToCnyDetailsActivity.getViewModel(detailsActivity)

@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.cadToCny;
 import android.view.View;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
 
@@ -33,10 +33,10 @@ class CadToCnyDetailsReasonClickListener extends DebouncedClickListener {
             // -1 means no item is preselected. The pick is handed to ViewModelReasonSelectListener
             // together with this listener.
             final XPopup.Builder builder = new XPopup.Builder(fragment.getBaseActivity()).isDestroyOnDismiss(false);
-            builder.asBottomList(fragment.getString(ResourceIds.StringIds.sel_reason),
+            builder.asBottomList(fragment.getString(R.string.sel_reason),
                             fragment.mViewModel.mReasonList, null, -1,
-                            new ViewModelReasonSelectListener(this), ResourceIds.LayoutIds.layout_my_bottom_pop_up,
-                            ResourceIds.LayoutIds.layout_my_xpop_item)
+                            new ViewModelReasonSelectListener(this), R.layout.layout_my_bottom_pop_up,
+                            R.layout.layout_my_xpop_item)
                     .show();
             return;
         }

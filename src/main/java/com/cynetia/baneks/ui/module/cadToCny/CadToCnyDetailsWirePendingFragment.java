@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.CadToCnyOrderDetailBinding;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
 
@@ -25,7 +25,7 @@ public class CadToCnyDetailsWirePendingFragment extends CadToCnyAbstractFragment
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.LayoutIds.fragment_cad_to_cny_details_wire_pending;
+        return R.layout.fragment_cad_to_cny_details_wire_pending;
     }
 
     @Override

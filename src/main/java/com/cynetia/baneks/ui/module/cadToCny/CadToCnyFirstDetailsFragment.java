@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.OrderDetailBinding2;
 import com.cynetia.baneks.request.myrequest.module.response.RatingTagsLevelResponse;
 import com.cynetia.baneks.utils.AppUtils;
@@ -90,7 +90,7 @@ public class CadToCnyFirstDetailsFragment extends BaseCnyViewModelFragment<Order
      */
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_cny_withdraw_details_fetta_closed;
+        return R.layout.fragment_cny_withdraw_details_fetta_closed;
     }
 
     @Override

@@ -11,7 +11,7 @@ package com.cynetia.baneks.ui.module.cadToCny;
 import android.content.Intent;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.module.gbpToCny.view.PaymentTipsDialog;
 import com.cynetia.baneks.ui.module.gbpToCny.view.TransferMarkDialog;
 import com.cynetia.baneks.ui.module.vip.ViewCourseActivity;
@@ -39,7 +39,7 @@ class CadToCnyPayLaterDialogListener implements TransferMarkDialog.TransferMarkL
     public final void onClose() {
         if (CadToCnyDetailsActivity.getViewModel(observer.activity).canPayLater.getValue()) {
             String vipBadgeUrl = VipUtils.getVipBadgeUrl();
-            String string = observer.activity.getString(ResourceIds.StringIds.vip_can_pay_after);
+            String string = observer.activity.getString(R.string.vip_can_pay_after);
             new XPopup.Builder(this.observer.activity).autoOpenSoftInput(Boolean.FALSE).asCustom(
                     new PaymentTipsDialog(this.observer.activity, vipBadgeUrl,
                             String.format(string, vipBadgeUrl), true,

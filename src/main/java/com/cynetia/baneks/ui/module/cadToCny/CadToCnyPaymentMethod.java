@@ -25,10 +25,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.gms.internal.measurement.a_2;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds.ColorRes2;
-import com.cynetia.baneks.ResourceIds.DrawableIds;
-import com.cynetia.baneks.ResourceIds.LayoutIds;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.VipBecomeBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -150,7 +147,7 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
 
     @Override
     public final int setLayout() {
-        return LayoutIds.activity_cad_to_cny_payment_method;
+        return R.layout.activity_cad_to_cny_payment_method;
     }
 
     @Override
@@ -174,7 +171,7 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
                     // turns off its active style if enabled; with the starting "0", any positive
                     // amount exceeds the balance.
                     if (!(TextUtils.isEmpty(self.mPayAmount)) && (MoneyUtils.parseDoubleSafe(self.mPayAmount) > MoneyUtils.parseDoubleSafe(self.balanceAmount))) {
-                        methodView.setInfo(self.getString(StringIds.balance_not_enough));
+                        methodView.setInfo(self.getString(R.string.balance_not_enough));
                         if (methodView.isEnabled()) {
                             methodView.setActiveStyle(false);
                         }
@@ -182,21 +179,21 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
                     methodView.setSubNameVisible(true);
                     // The sub name shows what is left, formatted as the balance, a space, then the
                     // currency code.
-                    methodView.setSubName(String.format(self.getString(StringIds.left_amount), self.balanceAmount + " " + self.mCurrency));
+                    methodView.setSubName(String.format(self.getString(R.string.left_amount), self.balanceAmount + " " + self.mCurrency));
                     methodView.setFee(MoneyUtils.getChargeValue(self.mFeeMap, tag, self.mCurrency) + " " + self.mCurrency);
                 } else {
                     methodView.setFee(MoneyUtils.getChargeValue(self.mFeeMap, tag, self.mCurrency) + " " + self.mCurrency);
                     if ("interac".equals(tag)) {
-                        methodView.setTime(self.getString(StringIds.email_transfer_arrive));
+                        methodView.setTime(self.getString(R.string.email_transfer_arrive));
                     } else if ("visa".equals(tag)) {
-                        methodView.setTime(self.getString(StringIds.instant));
+                        methodView.setTime(self.getString(R.string.instant));
                     } else if ("wire".equals(tag)) {
-                        String content = self.getString(StringIds.wire_transfer_arrive);
+                        String content = self.getString(R.string.wire_transfer_arrive);
                         SpannableString spannableString = new SpannableString(content);
-                        ForegroundColorSpan colorSpan = new ForegroundColorSpan(self.getResources().getColor(ColorRes2.theme));
+                        ForegroundColorSpan colorSpan = new ForegroundColorSpan(self.getResources().getColor(R.color.theme));
                         // Colours and shrinks the text from the wire info phrase to the end, so
                         // the phrase must appear within wire_transfer_arrive.
-                        int index = content.indexOf(self.getString(StringIds.wire_transfer_info));
+                        int index = content.indexOf(self.getString(R.string.wire_transfer_info));
                         spannableString.setSpan(colorSpan, index, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(10)), index, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         methodView.setTimeSpanned(spannableString);
@@ -230,8 +227,8 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
      */
     public final void updateFoldState(boolean isFold) {
         Drawable next = ResourcesCompat.getDrawable(getResources(), isFold
-                ? DrawableIds.vector_fold_down
-                : DrawableIds.vector_unfold_up, null);
+                ? R.drawable.vector_fold_down
+                : R.drawable.vector_unfold_up, null);
         mBinding.tvFoldMethod.setCompoundDrawablesWithIntrinsicBounds(null, null, next, null);
         mBinding.llHideMethods.setVisibility(isFold ? View.GONE : View.VISIBLE);
     }
@@ -275,7 +272,7 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
                 self.vipArray[i] = self.mTypeBeanList.get(i).getNameEn() + " " + self.mTypeBeanList.get(i).getPrice() + " " + self.mTypeBeanList.get(i).getPeriod();
             }
         }
-        self.vipArray[size] = self.getString( StringIds.no_subscription);
+        self.vipArray[size] = self.getString( R.string.no_subscription);
         self.vipAdapter = new ArrayAdapter<String>(self, android.R.layout.simple_spinner_item, self.vipArray);
         self.vipAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         self.mBinding.vipSpinner.setAdapter(self.vipAdapter);
@@ -325,14 +322,14 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
                 if (mVipSetType != 3)
                     rate = MoneyUtils.applyPermilleDivide(vipDiscount, rate);
             }
-            mBinding.vipRate.setText(String.format(getString(StringIds.rate_cny_to_cad), rate));
+            mBinding.vipRate.setText(String.format(getString(R.string.rate_cny_to_cad), rate));
         } else {
             // Without the activity, a fixed rate flagged "YES" replaces the base rate, and either
             // one gets the VIP discount below.
             if ("YES".equals(mBalanceOrderRequest.getFixedRateFlag()) && !TextUtils.isEmpty(mBalanceOrderRequest.getFixedRate())) {
                 rate = mBalanceOrderRequest.getFixedRate();
             }
-            mBinding.vipRate.setText(String.format(getString(StringIds.rate_cny_to_cad), MoneyUtils.applyPermilleDivide(vipDiscount, rate)));
+            mBinding.vipRate.setText(String.format(getString(R.string.rate_cny_to_cad), MoneyUtils.applyPermilleDivide(vipDiscount, rate)));
         }
     }
 
@@ -466,7 +463,7 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
                 // reply.
                 if ("visa".equals(method) && !a_2.x("success")) {  //  跳转到kyc验证
 					ConfirmDialog2.ConfirmBuilder dialog = new ConfirmDialog2.ConfirmBuilder(this);
-					dialog.setContent(getString(StringIds.visa_kyc_tips));
+					dialog.setContent(getString(R.string.visa_kyc_tips));
 					dialog.setListener(new KycRedirectListener2(this));
 					dialog.show();
                 } else {
@@ -476,12 +473,12 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
 						// here is ignored and the flow goes on.
 						if ("visa".equals(method) && !TextUtils.isEmpty(mPayAmount)) {  //  输入的金额超过visa限额
 							if (MoneyUtils.parseDoubleSafe(mPayAmount) > MoneyUtils.parseDoubleSafe(mVisaMaxLimit)) {
-								ToastUtils.showToast(String.format(getString(StringIds.visa_max_limit_tips), "$" + mVisaMaxLimit));
+								ToastUtils.showToast(String.format(getString(R.string.visa_max_limit_tips), "$" + mVisaMaxLimit));
 								return;
 							}
                             //  不足限额
 							if (MoneyUtils.parseDoubleSafe(mPayAmount) < MoneyUtils.parseDoubleSafe(mVisaMinLimit)) {
-								ToastUtils.showToast(String.format(getString(StringIds.visa_min_limit_tips), "$" + mVisaMinLimit));
+								ToastUtils.showToast(String.format(getString(R.string.visa_min_limit_tips), "$" + mVisaMinLimit));
 								return;
 							}
 						}

@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.MethodsFoldBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -102,7 +102,7 @@ public class CadToCnyReceiveMethod extends BaseActivity<MethodsFoldBinding> {
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_cad_to_cny_receive_method;
+        return R.layout.activity_cad_to_cny_receive_method;
     }
 
     @Override
@@ -118,7 +118,7 @@ public class CadToCnyReceiveMethod extends BaseActivity<MethodsFoldBinding> {
         // The down arrow shows while folded and the up arrow while unfolded; the icon goes in the
         // right-hand compound slot.
         Drawable fold3 = ResourcesCompat.getDrawable(getResources(),
-                isFold ? ResourceIds.DrawableIds.vector_fold_down : ResourceIds.DrawableIds.vector_unfold_up, null);
+                isFold ? R.drawable.vector_fold_down : R.drawable.vector_unfold_up, null);
         mBinding.tvFoldMethod.setCompoundDrawablesWithIntrinsicBounds(
                 null, null, fold3, null);
         // GONE rather than INVISIBLE, so the folded list takes no space.

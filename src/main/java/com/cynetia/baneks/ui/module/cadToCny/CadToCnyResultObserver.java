@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.cadToCny;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.FacebookEventTracker;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -28,7 +28,7 @@ class CadToCnyResultObserver implements Observer {
             detailsActivity.dismissLoading();
 
             ToastUtils.postShortToast(
-                    detailsActivity.getString(ResourceIds.StringIds.pay_success));
+                    detailsActivity.getString(R.string.pay_success));
 
             CadToCnyDetailsActivity.getViewModel(detailsActivity).refreshOrderStatus(null);
 
@@ -48,7 +48,7 @@ class CadToCnyResultObserver implements Observer {
             detailsActivity.dismissLoading();
 
             ToastUtils.showToast(
-                    detailsActivity.getString(ResourceIds.StringIds.status_updated));
+                    detailsActivity.getString(R.string.status_updated));
 
             // Reloads the order so the screen shows the updated status.
             CadToCnyDetailsActivity.getViewModel(detailsActivity).refreshOrderStatus(null);

@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.CadToCnyOrderBinding;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
@@ -113,7 +113,7 @@ public class CadToCnySecondDetailsFragment extends BindingFragment<CadToCnyOrder
      */
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_cad_to_cny_details_second;
+        return R.layout.fragment_cad_to_cny_details_second;
     }
 
     @Override

@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.cadToCny;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.FacebookEventTracker;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -28,7 +28,7 @@ class CadToCnyStatusObserver implements Observer {
             detailsActivity.dismissLoading();
 
             ToastUtils.postShortToast(
-                    detailsActivity.getString(ResourceIds.StringIds.mark_success));
+                    detailsActivity.getString(R.string.mark_success));
 
             CadToCnyDetailsActivity.getViewModel(detailsActivity).refreshOrderStatus(null);
 
@@ -49,7 +49,7 @@ class CadToCnyStatusObserver implements Observer {
             detailsActivity.dismissLoading();
 
             ToastUtils.showToast(
-                    detailsActivity.getString(ResourceIds.StringIds.status_updated));
+                    detailsActivity.getString(R.string.status_updated));
 
             // Reloads the order so the screen shows the updated status.
             CadToCnyDetailsActivity.getViewModel(detailsActivity).refreshOrderStatus(null);

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.EditVisaBinding;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
@@ -54,7 +54,7 @@ public class CadToCnyVisaErrorFragment extends BindingFragment<EditVisaBinding> 
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_cad_to_cny_details_visa_error;
+        return R.layout.fragment_cad_to_cny_details_visa_error;
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.CancelDebitCardBinding;
 import com.cynetia.baneks.ui.module.gbpToCny.BankDetailsViewBuilder;
@@ -50,7 +50,7 @@ public class CadToCnyWireUnpaidFragment extends BindingFragment<CancelDebitCardB
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_cad_to_cny_details_wire_unpaid;
+        return R.layout.fragment_cad_to_cny_details_wire_unpaid;
     }
 
     @Override

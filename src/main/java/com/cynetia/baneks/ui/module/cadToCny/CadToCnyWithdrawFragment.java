@@ -15,7 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.WithdrawTransferBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.RatingRecordBean;
@@ -75,7 +75,7 @@ public class CadToCnyWithdrawFragment extends BindingFragment<WithdrawTransferBi
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_cad_to_cny_details_withdraw;
+        return R.layout.fragment_cad_to_cny_details_withdraw;
     }
 
     @Override
@@ -118,8 +118,8 @@ public class CadToCnyWithdrawFragment extends BindingFragment<WithdrawTransferBi
             XPopup.Builder builder = new XPopup.Builder(getBaseActivity());
             builder.autoOpenSoftInput(false);
             PromptPopupView popupView = new PromptPopupView(getBaseActivity(),
-                    getString(ResourceIds.StringIds.information),
-                    getString(ResourceIds.StringIds.message_introduction));
+                    getString(R.string.information),
+                    getString(R.string.message_introduction));
             builder.asCustom(popupView).show();
         }
 
@@ -127,8 +127,8 @@ public class CadToCnyWithdrawFragment extends BindingFragment<WithdrawTransferBi
             XPopup.Builder builder = new XPopup.Builder(getBaseActivity());
             builder.autoOpenSoftInput(false);
             ConfirmPopup popup = new ConfirmPopup(getBaseActivity(),
-                    getString(ResourceIds.StringIds.amount_need_pay),
-                    getString(ResourceIds.StringIds.payment_introduction));
+                    getString(R.string.amount_need_pay),
+                    getString(R.string.payment_introduction));
             builder.asCustom(popup).show();
         }
 

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.WithdrawInfoBean;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.CurrencyConfigResponse;
@@ -108,7 +108,7 @@ class CadToCnyWithdrawLoadCallback extends ErrorHandlingObserver<SparseArray<Obj
                                         CadToCnyWithdrawActivity.getBalance(activity) :
                                         CadToCnyWithdrawActivity.getInputAmount(activity));
                         CadToCnyWithdrawActivity.getBalanceBinding(activity).balance.setText(
-                                String.format(activity.getString(ResourceIds.StringIds.baneks_wallet_amount),
+                                String.format(activity.getString(R.string.baneks_wallet_amount),
                                         MoneyUtils.formatMoney(
                                                 CadToCnyWithdrawActivity.getBalance(activity))));
                         AppUtils.moveCursorToEnd(
@@ -122,7 +122,7 @@ class CadToCnyWithdrawLoadCallback extends ErrorHandlingObserver<SparseArray<Obj
                             < MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getBalance(activity))) {
                         CadToCnyWithdrawActivity.getLimitShowBinding(activity).limit.setVisibility(View.VISIBLE);
                         CadToCnyWithdrawActivity.getLimitTextBinding(activity).limit.setText(
-                                String.format(activity.getString(ResourceIds.StringIds.wallet_limit_withdraw),
+                                String.format(activity.getString(R.string.wallet_limit_withdraw),
                                         MoneyUtils.formatMoney(CadToCnyWithdrawActivity.getLimitAmount(activity))
                                 ));
                     } else {

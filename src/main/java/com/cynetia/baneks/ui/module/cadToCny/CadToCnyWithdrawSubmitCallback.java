@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.cadToCny;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.PayoutCnyResponse;
 import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
@@ -36,7 +36,7 @@ class CadToCnyWithdrawSubmitCallback extends ErrorHandlingObserver<PayoutCnyResp
                 // pay_pwd_wrong is used as a format string, and getCount fills its placeholder.
                 // For example, a count of 2 is printed as 2.
                 ToastUtils.showToast(String.format(
-                        withdrawActivity.getString(ResourceIds.StringIds.pay_pwd_wrong),
+                        withdrawActivity.getString(R.string.pay_pwd_wrong),
                         response.getCount()));
             } else {
                 // Any status other than "fail", including null, goes to the details screen.
@@ -64,10 +64,10 @@ class CadToCnyWithdrawSubmitCallback extends ErrorHandlingObserver<PayoutCnyResp
             // MessageException, go to super.onError.
             if ("9022".equals(errorCode) || "2016".equals(errorCode)) {
                 ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(withdrawActivity);
-                builder.setTitle(withdrawActivity.getString(ResourceIds.StringIds.prompt));
+                builder.setTitle(withdrawActivity.getString(R.string.prompt));
                 builder.setContent(
-                        withdrawActivity.getString(ResourceIds.StringIds.need_kyc) +
-                        withdrawActivity.getString(ResourceIds.StringIds.no_kyc));
+                        withdrawActivity.getString(R.string.need_kyc) +
+                        withdrawActivity.getString(R.string.no_kyc));
                 builder.setListener(new CadToCnyKycPromptListener(this));
                 builder.show();
             } else {

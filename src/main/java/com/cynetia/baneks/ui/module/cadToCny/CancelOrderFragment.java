@@ -15,8 +15,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.QrCodeCopyBinding;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.ui.dialog.SimpleDialog3;
@@ -52,7 +51,7 @@ public class CancelOrderFragment extends BaseCnyViewModelFragment<QrCodeCopyBind
      */
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_cny_withdraw_fetta_mark;
+        return R.layout.fragment_cny_withdraw_fetta_mark;
     }
 
     @Override
@@ -91,10 +90,10 @@ public class CancelOrderFragment extends BaseCnyViewModelFragment<QrCodeCopyBind
         public final void showCancelDialog() {
             SimpleDialog3.SimpleBuilder simpleBuilder = new SimpleDialog3.SimpleBuilder(getBaseActivity());
             simpleBuilder.hideTitle();
-            String content = getString(StringIds.cancel_activity_order_tips);
+            String content = getString(R.string.cancel_activity_order_tips);
             simpleBuilder.setContent(content);
-            simpleBuilder.setContinueText(getString(StringIds.confirm));
-            simpleBuilder.setCancelText(getString(StringIds.cancel));
+            simpleBuilder.setContinueText(getString(R.string.confirm));
+            simpleBuilder.setCancelText(getString(R.string.cancel));
             // On confirm, CancelConfirmListener starts the cancel request screen with the order's
             // oid.
             simpleBuilder.setListener(new CancelConfirmListener(CancelOrderFragment.this));
@@ -120,9 +119,9 @@ public class CancelOrderFragment extends BaseCnyViewModelFragment<QrCodeCopyBind
             // setGravity returns the builder, so the result is assigned back and the later calls
             // go to it.
             simpleBuilder = simpleBuilder.setGravity(Gravity.CENTER);
-            simpleBuilder.setContent(getString(StringIds.sure_pay));
-            simpleBuilder.setContinueText(getString(StringIds.confirm));
-            simpleBuilder.setCancelText(getString(StringIds.cancel));
+            simpleBuilder.setContent(getString(R.string.sure_pay));
+            simpleBuilder.setContinueText(getString(R.string.confirm));
+            simpleBuilder.setCancelText(getString(R.string.cancel));
             // Confirming calls the view model's cancelOrder through CancelOrderConfirmListener.
             simpleBuilder.setListener(new CancelOrderConfirmListener(CancelOrderFragment.this));
             simpleBuilder.show();

@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.cadToCny;
 import android.view.View;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
 class CancelReasonClickListener extends DebouncedClickListener {
@@ -27,11 +27,11 @@ class CancelReasonClickListener extends DebouncedClickListener {
             // The popup is kept after dismissal and starts with no row selected; picks are passed
             // to ReasonSelectListener2.
             new XPopup.Builder(fragment.getBaseActivity()).isDestroyOnDismiss(false).asBottomList(
-                    fragment.getString(ResourceIds.StringIds.sel_reason),
+                    fragment.getString(R.string.sel_reason),
                     CadToCnyVisaErrorFragment.getViewModel(fragment).mReasonList, null, -1,
                     new ReasonSelectListener2(this),
-                    ResourceIds.Layout2.layout_my_bottom_pop_up,
-                    ResourceIds.Layout2.layout_my_xpop_item).show();
+                    R.layout.layout_my_bottom_pop_up,
+                    R.layout.layout_my_xpop_item).show();
         }
     }
 }

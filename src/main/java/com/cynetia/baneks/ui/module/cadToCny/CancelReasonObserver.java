@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.cadToCny;
 import androidx.lifecycle.Observer;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.CancelReason;
 
@@ -38,11 +38,11 @@ class CancelReasonObserver implements Observer<List<CancelReason>> {
             // The popup is kept after dismissal, and the -1 checked position means no row starts
             // selected.
             new XPopup.Builder(activity).isDestroyOnDismiss(false).asBottomList(
-                    activity.getString(ResourceIds.StringIds.sel_reason),
+                    activity.getString(R.string.sel_reason),
                     CadToCnyDetailsActivity.getViewModel(activity).mReasonList, null, -1,
                     new CancelReasonSelectListener3(this),
-                    ResourceIds.Layout2.layout_my_bottom_pop_up,
-                    ResourceIds.Layout2.layout_my_xpop_item).show();
+                    R.layout.layout_my_bottom_pop_up,
+                    R.layout.layout_my_xpop_item).show();
         } else {
             CadToCnyDetailsActivity.readTagSix(activity);
         }

@@ -5,7 +5,7 @@
  */
 package com.cynetia.baneks.ui.module.cadToCny;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.ui.dialog.ConfirmDialog;
 
@@ -25,8 +25,8 @@ class CancelRequestCallback extends ErrorHandlingObserver<String> {
         activity.dismissLoading();
 
         ConfirmDialog.ConfirmBuilder builder = new ConfirmDialog.ConfirmBuilder(activity);
-        builder.setContent(activity.getString(ResourceIds.StringIds.order_successfully_cancelled_details));
-        builder.setConfirmText(activity.getString(ResourceIds.StringIds.confirm));
+        builder.setContent(activity.getString(R.string.order_successfully_cancelled_details));
+        builder.setConfirmText(activity.getString(R.string.confirm));
         builder.setListener(new CancelSuccessConfirmListener(this));
         builder.show();
     }

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.CnyWithdrawDetailsBinding;
 import com.cynetia.baneks.request.myrequest.module.response.RatingTagsLevelResponse;
@@ -96,7 +96,7 @@ public class CnyWithdrawDetailsActivity extends BaseActivity<CnyWithdrawDetailsB
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout.activity_cny_withdraw_details;
+        return R.layout.activity_cny_withdraw_details;
     }
 
     @Override
@@ -254,10 +254,10 @@ public class CnyWithdrawDetailsActivity extends BaseActivity<CnyWithdrawDetailsB
         // branch needs getCnyWithdraw() to be non-null.
         if ("processing".equals(status)) {
             return "chinapay".equals(withdrawMethod)
-                    ? activity.getString(ResourceIds.StringIds.bank_transferring)
-                    : activity.getString(ResourceIds.StringIds.platform_matching_fetta);
+                    ? activity.getString(R.string.bank_transferring)
+                    : activity.getString(R.string.platform_matching_fetta);
         } else if ("mark".equals(status)) {
-            return activity.getString(ResourceIds.StringIds.processing_your_order);
+            return activity.getString(R.string.processing_your_order);
         } else if ("success".equals(status) || "assistantCanceled".equals(status) ||
                 "canceled".equals(status) || "transferring".equals(status) || "reviewed".equals(status)) {
             return TimeFormatUtils.formatDateTimeMinutes(activity.mViewModel.getCnyWithdraw().getUpdatedAt());
@@ -276,20 +276,20 @@ public class CnyWithdrawDetailsActivity extends BaseActivity<CnyWithdrawDetailsB
 
         // First step depends on the withdraw method
         if ("chinapay".equals(withdrawMethod)) {
-            steps.add(activity.getString(ResourceIds.StringIds.withdrawal));
+            steps.add(activity.getString(R.string.withdrawal));
         } else {
-            steps.add(activity.getString(ResourceIds.StringIds.fetta));
+            steps.add(activity.getString(R.string.fetta));
         }
 
         // Second step reflects the final status
         if ("canceled".equals(status) || "assistantCanceled".equals(status)) {
-            steps.add(activity.getString(ResourceIds.StringIds.status_canceled));
+            steps.add(activity.getString(R.string.status_canceled));
             activity.mViewModel.steps.setValue(steps);
         } else if ("fail".equals(status)) {
-            steps.add(activity.getString(ResourceIds.StringIds.status_fail));
+            steps.add(activity.getString(R.string.status_fail));
             activity.mViewModel.steps.setValue(steps);
         } else {
-            steps.add(activity.getString(ResourceIds.StringIds.completed));
+            steps.add(activity.getString(R.string.completed));
             activity.mViewModel.steps.setValue(steps);
         }
 
@@ -314,7 +314,7 @@ public class CnyWithdrawDetailsActivity extends BaseActivity<CnyWithdrawDetailsB
             activity.showLoading();
         } else if (status.intValue() == 1) {
             activity.dismissLoading();
-            ToastUtils.show(activity.getString(ResourceIds.StringIds.change_withdraw_method_success));
+            ToastUtils.show(activity.getString(R.string.change_withdraw_method_success));
             activity.mViewModel.refreshOrderStatus((RefreshLayout) null);
         } else if (status.intValue() == 2) {
             activity.dismissLoading();
@@ -327,7 +327,7 @@ public class CnyWithdrawDetailsActivity extends BaseActivity<CnyWithdrawDetailsB
      */
     public static void onCancelOrderStatus(CnyWithdrawDetailsActivity activity, Boolean canceled) {
         if (canceled) {
-            ToastUtils.show(activity.getString(ResourceIds.StringIds.order_has_canceled));
+            ToastUtils.show(activity.getString(R.string.order_has_canceled));
             activity.mViewModel.refreshOrderStatus((RefreshLayout) null);
         }
     }
@@ -460,11 +460,11 @@ public class CnyWithdrawDetailsActivity extends BaseActivity<CnyWithdrawDetailsB
         }
 
         public final void showInfoPopup() {
-            (new XPopup.Builder(CnyWithdrawDetailsActivity.this)).autoOpenSoftInput(Boolean.FALSE).asCustom(new ConfirmPopup(CnyWithdrawDetailsActivity.this, CnyWithdrawDetailsActivity.this.getString(ResourceIds.StringIds.information), CnyWithdrawDetailsActivity.this.getString(ResourceIds.StringIds.message_introduction))).show();
+            (new XPopup.Builder(CnyWithdrawDetailsActivity.this)).autoOpenSoftInput(Boolean.FALSE).asCustom(new ConfirmPopup(CnyWithdrawDetailsActivity.this, CnyWithdrawDetailsActivity.this.getString(R.string.information), CnyWithdrawDetailsActivity.this.getString(R.string.message_introduction))).show();
         }
 
         public final void showAmountPopup() {
-            (new XPopup.Builder(CnyWithdrawDetailsActivity.this)).autoOpenSoftInput(Boolean.FALSE).asCustom(new ConfirmPopup(CnyWithdrawDetailsActivity.this, CnyWithdrawDetailsActivity.this.getString(ResourceIds.StringIds.amount_need_pay), CnyWithdrawDetailsActivity.this.getString(ResourceIds.StringIds.amount_need_to_pay))).show();
+            (new XPopup.Builder(CnyWithdrawDetailsActivity.this)).autoOpenSoftInput(Boolean.FALSE).asCustom(new ConfirmPopup(CnyWithdrawDetailsActivity.this, CnyWithdrawDetailsActivity.this.getString(R.string.amount_need_pay), CnyWithdrawDetailsActivity.this.getString(R.string.amount_need_to_pay))).show();
         }
     }
 }

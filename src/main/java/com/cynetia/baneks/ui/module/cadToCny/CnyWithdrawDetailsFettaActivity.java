@@ -10,7 +10,7 @@ package com.cynetia.baneks.ui.module.cadToCny;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.CnyWithdrawDetailsFettaBinding;
 import com.cynetia.baneks.pojo.CnyWithdrawBean;
@@ -52,7 +52,7 @@ public class CnyWithdrawDetailsFettaActivity extends BaseActivity<CnyWithdrawDet
      */
     public static void onConfirmPayStatus(CnyWithdrawDetailsFettaActivity activity, Boolean paid) {
         if (paid) {
-            ToastUtils.show(activity.getString(ResourceIds.StringIds.pay_success));
+            ToastUtils.show(activity.getString(R.string.pay_success));
             activity.mViewModel.refreshOrderStatus((RefreshLayout)null);
         }
     }
@@ -88,17 +88,17 @@ public class CnyWithdrawDetailsFettaActivity extends BaseActivity<CnyWithdrawDet
             // recharge_account with account_holder_name. Any other method, or a null one,
             // publishes empty labels.
             if ("alipay".equals(method)) {
-                accountName = activity.getString(ResourceIds.StringIds.title_alipay_account_number);
-                receiveName = activity.getString(ResourceIds.StringIds.receive_name);
+                accountName = activity.getString(R.string.title_alipay_account_number);
+                receiveName = activity.getString(R.string.receive_name);
             } else if ("wechat".equals(method)) {
-                accountName = activity.getString(ResourceIds.StringIds.title_wechat_pay_account_number);
-                receiveName = activity.getString(ResourceIds.StringIds.receive_name);
+                accountName = activity.getString(R.string.title_wechat_pay_account_number);
+                receiveName = activity.getString(R.string.receive_name);
             } else if ("card".equals(method)) {
-                accountName = activity.getString(ResourceIds.StringIds.title_bank_account_number);
-                receiveName = activity.getString(ResourceIds.StringIds.receive_name);
+                accountName = activity.getString(R.string.title_bank_account_number);
+                receiveName = activity.getString(R.string.receive_name);
             } else if ("shopify_recharge".equals(method)) {
-                accountName = activity.getString(ResourceIds.StringIds.recharge_account);
-                receiveName = activity.getString(ResourceIds.StringIds.account_holder_name);
+                accountName = activity.getString(R.string.recharge_account);
+                receiveName = activity.getString(R.string.account_holder_name);
             } else {
                 accountName = "";
                 receiveName = "";
@@ -112,7 +112,7 @@ public class CnyWithdrawDetailsFettaActivity extends BaseActivity<CnyWithdrawDet
                 }
                 WithdrawMarkFragment markFragment = activity.markFragment;
                 FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-                transaction.replace(ResourceIds.Id.empty_view, markFragment);
+                transaction.replace(R.id.empty_view, markFragment);
                 // commitAllowingStateLoss lets an update that arrives after the state has been
                 // saved still commit without throwing. In that case the fragment change may be
                 // missing after the activity is restored.
@@ -123,7 +123,7 @@ public class CnyWithdrawDetailsFettaActivity extends BaseActivity<CnyWithdrawDet
                 }
                 WithdrawClosedFragment closedFragment = activity.closedFragment;
                 FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-                transaction.replace(ResourceIds.Id.empty_view, closedFragment);
+                transaction.replace(R.id.empty_view, closedFragment);
                 transaction.commitAllowingStateLoss();
             }
         }
@@ -136,7 +136,7 @@ public class CnyWithdrawDetailsFettaActivity extends BaseActivity<CnyWithdrawDet
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout.activity_cny_withdraw_details_fetta;
+        return R.layout.activity_cny_withdraw_details_fetta;
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.CadToCnyOrderBinding2;
 import com.cynetia.baneks.pojo.CnyWithdrawBean;
@@ -55,7 +55,7 @@ public class CnyWithdrawFettaAcceptOrderActivity extends BaseActivity<CadToCnyOr
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_cny_withdraw_fetta_accept_order;
+        return R.layout.activity_cny_withdraw_fetta_accept_order;
     }
 
 
@@ -119,7 +119,7 @@ public class CnyWithdrawFettaAcceptOrderActivity extends BaseActivity<CadToCnyOr
         // details screen with this intent's oid and mStatus, then finishes so Back does not return
         // here.
         if (result) {
-            ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.confirm_order));
+            ToastUtils.postShortToast(activity.getString(R.string.confirm_order));
             Intent intent = new Intent(activity, CnyWithdrawDetailsFettaActivity.class);
             intent.putExtra("oid", activity.getIntent().getStringExtra("oid"));
             intent.putExtra("status", activity.mStatus);
@@ -173,7 +173,7 @@ public class CnyWithdrawFettaAcceptOrderActivity extends BaseActivity<CadToCnyOr
         if (!PaymentRoutingUtils.isInFettaBlackList(activity.mViewModel.getCnyWithdraw().getUid(), "all2cny", activity.mViewModel.getCnyWithdraw().getMethod())) {
             activity.mViewModel.confirmPay();
         } else {
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.order_not_available));
+            ToastUtils.showToast(activity.getString(R.string.order_not_available));
             activity.finish();
         }
     }
@@ -199,18 +199,18 @@ public class CnyWithdrawFettaAcceptOrderActivity extends BaseActivity<CadToCnyOr
         // strings.
         if (!"alipay".equals(method)) {
             if ("wechat".equals(method)) {
-                accountHeader = activity.getString(ResourceIds.StringIds.title_wechat_pay_account_number);
-                realName = activity.getString(ResourceIds.StringIds.receive_name);
+                accountHeader = activity.getString(R.string.title_wechat_pay_account_number);
+                realName = activity.getString(R.string.receive_name);
             } else if ("card".equals(method)) {
-                accountHeader = activity.getString(ResourceIds.StringIds.title_bank_account_number);
-                realName = activity.getString(ResourceIds.StringIds.receive_name);
+                accountHeader = activity.getString(R.string.title_bank_account_number);
+                realName = activity.getString(R.string.receive_name);
             } else if ("shopify_recharge".equals(method)) {
-                accountHeader = activity.getString(ResourceIds.StringIds.recharge_account);
-                realName = activity.getString(ResourceIds.StringIds.account_holder_name);
+                accountHeader = activity.getString(R.string.recharge_account);
+                realName = activity.getString(R.string.account_holder_name);
             }
         } else {
-            accountHeader = activity.getString(ResourceIds.StringIds.title_alipay_account_number);
-            realName = activity.getString(ResourceIds.StringIds.receive_name);
+            accountHeader = activity.getString(R.string.title_alipay_account_number);
+            realName = activity.getString(R.string.receive_name);
         }
         activity.mViewModel.accountNameFetta.setValue(accountHeader);
         activity.mViewModel.receiveNameFetta.setValue(realName);
@@ -219,7 +219,7 @@ public class CnyWithdrawFettaAcceptOrderActivity extends BaseActivity<CadToCnyOr
         if (!activity.hasCompareStatus) {
             activity.hasCompareStatus = true;
             if (!"processing".equals(status)) {
-                ToastUtils.showToast(activity.getString(ResourceIds.StringIds.order_status_changed));
+                ToastUtils.showToast(activity.getString(R.string.order_status_changed));
                 activity.finish();
             }
         }

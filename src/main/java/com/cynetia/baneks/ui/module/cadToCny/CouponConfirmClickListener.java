@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.module.cadToCny;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
@@ -29,8 +29,8 @@ class CouponConfirmClickListener extends DebouncedClickListener {
         // a null joinActivity from throwing.
         if ("YES".equals(CadToCnyOrderSummary.getBalanceOrderRequest(summary).getJoinActivity()) && CadToCnyOrderSummary.getCouponSetType(summary) == 2) {
             ConfirmDialog2.ConfirmBuilder confirmBuilder = new ConfirmDialog2.ConfirmBuilder(summary);
-            confirmBuilder.setTitle(summary.getString(StringIds.prompt));
-            confirmBuilder.setContent(summary.getString(StringIds.not_coupon_tips));
+            confirmBuilder.setTitle(summary.getString(R.string.prompt));
+            confirmBuilder.setContent(summary.getString(R.string.not_coupon_tips));
             confirmBuilder.hideCancel();
             confirmBuilder.show();
         } else if ((CadToCnyOrderSummary.getTotalValidCouponCount(summary) > 0) && CadToCnyOrderSummary.getCouponCount(summary) > 0) {

@@ -10,7 +10,7 @@ import android.util.ArrayMap;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.PromptDialog;
 
 public final class DetailsObserver implements Observer {
@@ -34,11 +34,11 @@ public final class DetailsObserver implements Observer {
                 // State 1 means identity verification is still required
                 if (state.intValue() == 1) {
                     PromptDialog.Builder builder = new PromptDialog.Builder(receiver);
-                    builder.setTitle(receiver.getString(ResourceIds.StringIds.prompt));
+                    builder.setTitle(receiver.getString(R.string.prompt));
                     // The two strings are joined into one message, and KycPromptListener handles
                     // the dialog's buttons.
-                    builder.setContent(receiver.getString(ResourceIds.StringIds.need_kyc)
-                            + receiver.getString(ResourceIds.StringIds.no_kyc));
+                    builder.setContent(receiver.getString(R.string.need_kyc)
+                            + receiver.getString(R.string.no_kyc));
                     builder.setListener(new KycPromptListener(receiver));
                     builder.show();
                 }

@@ -13,7 +13,7 @@ import android.util.ArrayMap;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.FeedbackReasonBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -87,7 +87,7 @@ public class FettaCancelRequestActivity extends BaseActivity<FeedbackReasonBindi
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_fetta_cancel_request;
+        return R.layout.activity_fetta_cancel_request;
     }
 
     @Override
@@ -104,7 +104,7 @@ public class FettaCancelRequestActivity extends BaseActivity<FeedbackReasonBindi
         // dimmed.
         updateSubmitState(((FeedbackReasonBinding) mBinding).tvReason.getRightText().toString());
         mOid = getIntent().getStringExtra("oid");
-        ((FeedbackReasonBinding) mBinding).etMoreInfo.setHint(" " + getString(ResourceIds.StringIds.more_info));
+        ((FeedbackReasonBinding) mBinding).etMoreInfo.setHint(" " + getString(R.string.more_info));
         // 获取取消订单原因列表
         showLoading();
         // The request has no fields: the same "{}" JSON is both signed and sent as the body.

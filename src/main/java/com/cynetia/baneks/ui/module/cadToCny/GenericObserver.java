@@ -10,7 +10,7 @@ import android.util.ArrayMap;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 
 public final class GenericObserver implements Observer {
@@ -33,7 +33,7 @@ public final class GenericObserver implements Observer {
                 Boolean allowOpen = (Boolean) t;
                 CadCnyPayerListActivity activity = (CadCnyPayerListActivity) receiver;
                 if (!allowOpen) {
-                    ToastUtils.showToast(activity.getString(ResourceIds.StringIds.add_payer_tips));
+                    ToastUtils.showToast(activity.getString(R.string.add_payer_tips));
                 } else {
                     activity.goToAddPayer();
                 }
@@ -43,7 +43,7 @@ public final class GenericObserver implements Observer {
                 Boolean allowOpen2 = (Boolean) t;
                 CadCnyPayerListCompleteActivity activity = (CadCnyPayerListCompleteActivity) receiver;
                 if (!allowOpen2) {
-                    ToastUtils.showToast(activity.getString(ResourceIds.StringIds.add_payer_tips));
+                    ToastUtils.showToast(activity.getString(R.string.add_payer_tips));
                 } else {
                     activity.goToAddPayer();
                 }

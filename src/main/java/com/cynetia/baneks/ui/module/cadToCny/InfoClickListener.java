@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.cadToCny;
 import android.view.View;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 
 /**
@@ -25,6 +25,6 @@ class InfoClickListener implements View.OnClickListener {
         CadToCnyDetailsFirstFragment fragment = this.fragment;
         // autoOpenSoftInput is FALSE, so the keyboard stays closed while the popup is shown.
         new XPopup.Builder(fragment.getBaseActivity()).atView(v).autoOpenSoftInput(Boolean.FALSE).asCustom(new ConfirmPopup(fragment.getBaseActivity(),
-                        fragment.getString(ResourceIds.StringIds.information), fragment.getString(ResourceIds.StringIds.message_introduction))).show();
+                        fragment.getString(R.string.information), fragment.getString(R.string.message_introduction))).show();
     }
 }

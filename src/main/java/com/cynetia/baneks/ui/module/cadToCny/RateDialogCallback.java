@@ -4,7 +4,7 @@
  */
 package com.cynetia.baneks.ui.module.cadToCny;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.ui.dialog.EvaluateAppDialog;
 
@@ -19,7 +19,7 @@ class RateDialogCallback extends ErrorHandlingObserver<Boolean> {
     public void onSuccess(Boolean isRate) {
         if (isRate != null && isRate) {
             EvaluateAppDialog.EvaluateAppBuilder builder = new EvaluateAppDialog.EvaluateAppBuilder(activity);
-            builder.setTitleText(activity.getString(ResourceIds.StringIds.rate_Baneks));
+            builder.setTitleText(activity.getString(R.string.rate_Baneks));
             EvaluateAppDialog.EvaluateAppBuilder cancelableBuilder = builder.setCancelable(false);
             cancelableBuilder.setListener(new RateDialogListener(this));
             cancelableBuilder.show();

@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.cadToCny;
 import android.view.Gravity;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.OptionDialog;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
@@ -35,7 +35,7 @@ class ReasonDialogClickListener extends DebouncedClickListener {
 
         OptionDialog.OptionPickerBuilder builder = new OptionDialog.OptionPickerBuilder(activity)
                 .setGravity(Gravity.BOTTOM);
-        builder.setTitle(activity.getString(ResourceIds.StringIds.sel_reason));
+        builder.setTitle(activity.getString(R.string.sel_reason));
         builder.setOptions(FettaCancelRequestActivity.getReasonLabels(activity));
         builder.setCallback(new CancelReasonSelectListener2(this));
         builder.show();

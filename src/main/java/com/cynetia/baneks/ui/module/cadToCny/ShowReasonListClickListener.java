@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.cadToCny;
 import android.view.View;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 class ShowReasonListClickListener implements View.OnClickListener {
 
@@ -29,10 +29,10 @@ class ShowReasonListClickListener implements View.OnClickListener {
         new XPopup.Builder(fragment.getBaseActivity())
                 .isDestroyOnDismiss(false)
                 .asBottomList(
-                        fragment.getString(ResourceIds.StringIds.sel_reason),
+                        fragment.getString(R.string.sel_reason),
                         CadToCnySecondDetailsFragment.getViewModel(fragment).mReasonList,
                         null, -1, new ReasonSelectListener(this),
-                        ResourceIds.Layout2.layout_my_bottom_pop_up, ResourceIds.Layout2.layout_my_xpop_item
+                        R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item
                 ).show();
     }
 }

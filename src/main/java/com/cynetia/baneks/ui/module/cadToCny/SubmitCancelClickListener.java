@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.module.cadToCny;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -23,7 +23,7 @@ class SubmitCancelClickListener extends DebouncedClickListener {
         // The current reason is set by CancelReasonSelectListener2. While it is null or empty, a
         // toast asks the user to pick one and nothing is sent.
         if (TextUtils.isEmpty(FettaCancelRequestActivity.getCurrentReason(activity))) {
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.select_a_reason));
+            ToastUtils.showToast(activity.getString(R.string.select_a_reason));
             return;
         }
         FettaCancelRequestActivity.submitCancelRequest(activity);

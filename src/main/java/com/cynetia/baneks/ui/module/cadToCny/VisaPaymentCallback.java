@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.request.VisaCard;
 import com.cynetia.baneks.request.myrequest.module.response.VisaPayResponse;
@@ -45,7 +45,7 @@ class VisaPaymentCallback extends ErrorHandlingObserver<VisaPayResponse> {
         // A null body does not match this test and falls through to the success branch.
         if (body != null && "fail".equals(body.getStatus())) {
             ToastUtils.showToast(
-                    String.format(activity.getString(ResourceIds.StringIds.pay_pwd_wrong),
+                    String.format(activity.getString(R.string.pay_pwd_wrong),
                             Integer.valueOf(body.getCount())));
         } else {
             String accountId;
@@ -56,7 +56,7 @@ class VisaPaymentCallback extends ErrorHandlingObserver<VisaPayResponse> {
                 PrefsHelper.putPref(App.getInstance(), "cad_cny_visa_account_id",
                         accountId);
             }
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.pay_success));
+            ToastUtils.showToast(activity.getString(R.string.pay_success));
             Intent output = new Intent();
             // The result is set before finish so the caller receives code 1 with an empty Intent.
             activity.setResult(1, output);

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.CnyWithdrawBean;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -39,9 +39,9 @@ class WithdrawStatusObserver implements Observer {
             // time. This is set before the status check, so it updates even when the status is
             // empty.
             if ("chinapay".equals(method)) {
-                CnyWithdrawDetailsActivity.getViewModel(this.activity).processingTime.setValue(this.activity.getString(ResourceIds.StringIds.unionpay_processing_time));
+                CnyWithdrawDetailsActivity.getViewModel(this.activity).processingTime.setValue(this.activity.getString(R.string.unionpay_processing_time));
             } else {
-                CnyWithdrawDetailsActivity.getViewModel(this.activity).processingTime.setValue(this.activity.getString(ResourceIds.StringIds.average_time_process));
+                CnyWithdrawDetailsActivity.getViewModel(this.activity).processingTime.setValue(this.activity.getString(R.string.average_time_process));
             }
             String status = cnyWithdrawBean.getStatus();
             // An empty or null status shows an "error" toast and stops, leaving every later field
@@ -76,11 +76,11 @@ class WithdrawStatusObserver implements Observer {
             // Statuses outside the listed groups, such as "processing", set a null title.
             String statusTitle = null;
             if ("canceled".equals(status) || "assistantCanceled".equals(status)) {
-                statusTitle = this.activity.getString(ResourceIds.StringIds.canceled);
+                statusTitle = this.activity.getString(R.string.canceled);
             } else if ("fail".equals(status) || "withdraw_fail".equals(status)) {
-                statusTitle = this.activity.getString(ResourceIds.StringIds.fail);
+                statusTitle = this.activity.getString(R.string.fail);
             } else if ("pending".equals(status)) {
-                statusTitle = this.activity.getString(ResourceIds.StringIds.status_pending);
+                statusTitle = this.activity.getString(R.string.status_pending);
             }
             CnyWithdrawDetailsActivity.getViewModel(this.activity).statusText.setValue(statusTitle);
             // The broadcast goes out only when isLoaded returns true for the activity.

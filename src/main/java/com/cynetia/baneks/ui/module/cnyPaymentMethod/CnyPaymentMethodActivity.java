@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ActivityCnyPaymentMethodBinding;
 import com.cynetia.baneks.pojo.Account;
@@ -113,7 +113,7 @@ public class CnyPaymentMethodActivity extends BaseActivity<ActivityCnyPaymentMet
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_cny_payment_method;
+        return R.layout.activity_cny_payment_method;
     }
 
     @Override
@@ -216,9 +216,9 @@ public class CnyPaymentMethodActivity extends BaseActivity<ActivityCnyPaymentMet
             methodItemNewView.setSubNameVisible(true);
             // The sub name is the balance text followed by the currency, formatted into the
             // left_amount string.
-            methodItemNewView.setSubName(String.format(activity.getString(ResourceIds.StringIds.left_amount), androidx.camera.core.impl.a_2.u(str).append(activity.mViewModel.currency.getValue()).toString()));
+            methodItemNewView.setSubName(String.format(activity.getString(R.string.left_amount), androidx.camera.core.impl.a_2.u(str).append(activity.mViewModel.currency.getValue()).toString()));
             if (!activity.mIsBalanceEnough) {
-                methodItemNewView.setInfo(activity.getString(ResourceIds.StringIds.insufficient_funds));
+                methodItemNewView.setInfo(activity.getString(R.string.insufficient_funds));
             }
         }
     }
@@ -233,21 +233,21 @@ public class CnyPaymentMethodActivity extends BaseActivity<ActivityCnyPaymentMet
         HighFeeBean value;
         if (activity.mViewModel.feeMap.getValue() != null) {
             if (TextUtils.isEmpty(str)) {
-                ToastUtils.showToast(activity.getString(ResourceIds.StringIds.select_pay_method));
+                ToastUtils.showToast(activity.getString(R.string.select_pay_method));
                 return;
             }
             if ("balance".equals(str) && !activity.mIsBalanceEnough) {
-                ToastUtils.showToast(activity.getString(ResourceIds.StringIds.balance_not_enough_tips));
+                ToastUtils.showToast(activity.getString(R.string.balance_not_enough_tips));
                 return;
             }
             if ((value = activity.mViewModel.feeMap.getValue().get(str)) == null) {
                 ToastUtils.showToast("获取手续费失败哦");
             } else if (str.equals(activity.mViewModel.popMethod.getValue())) {
                 SimpleDialog.SimpleBuilder simpleBuilder = new SimpleDialog.SimpleBuilder(activity);
-                simpleBuilder.setTitleText(activity.getString(ResourceIds.StringIds.whether_switch_payment_method));
-                simpleBuilder.setContent(String.format(activity.getString(ResourceIds.StringIds.method_waiting_long), AppUtils.getPaymentMethodLabel(activity.mViewModel.popMethod.getValue()), activity.mViewModel.popMethodTime.getValue()));
-                simpleBuilder.setContinueText(activity.getString(ResourceIds.StringIds.continue_next));
-                simpleBuilder.setCancelText(activity.getString(ResourceIds.StringIds.toggle));
+                simpleBuilder.setTitleText(activity.getString(R.string.whether_switch_payment_method));
+                simpleBuilder.setContent(String.format(activity.getString(R.string.method_waiting_long), AppUtils.getPaymentMethodLabel(activity.mViewModel.popMethod.getValue()), activity.mViewModel.popMethodTime.getValue()));
+                simpleBuilder.setContinueText(activity.getString(R.string.continue_next));
+                simpleBuilder.setCancelText(activity.getString(R.string.toggle));
                 // Confirming in the dialog finishes with the same method and fee as the direct
                 // path.
                 simpleBuilder.setListener(new FeeConfirmCallback(activity, str, value));

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.cnyReceipt;
 
 import android.text.TextUtils;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.PaymentMethodUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -27,13 +27,13 @@ public final class AccountTypeCallback implements PaymentMethodUtils.PaymentMeth
         // Both branches do the same thing, so the list type does not change the outcome.
         if (type == TYPE_SHOW){
             if (TextUtils.isEmpty(method)){
-                ToastUtils.showToast(activity.getString(ResourceIds.StringIds.select_account_type));
+                ToastUtils.showToast(activity.getString(R.string.select_account_type));
                 return;
             }
             activity.checkAccount(method, new SelectMethodConfirmCallback(activity, method));
         }else {
             if (TextUtils.isEmpty(method)){
-                ToastUtils.showToast(activity.getString(ResourceIds.StringIds.select_account_type));
+                ToastUtils.showToast(activity.getString(R.string.select_account_type));
                 return;
             }
             activity.checkAccount(method, new SelectMethodConfirmCallback(activity, method));

@@ -20,7 +20,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.Gson;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.MoreMethodsBinding2;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -210,9 +210,9 @@ public class SelectCnyReceiptActivity extends BaseActivity<MoreMethodsBinding2> 
         } else if (activity.mNeedDialog) {//弹窗提示
             new SimpleDialog.SimpleBuilder(activity)
                     .setTitleText(null)
-                    .setContent(activity.getString(ResourceIds.StringIds.first_time_cny_withdraw))
+                    .setContent(activity.getString(R.string.first_time_cny_withdraw))
                     .setCancelText(null)
-                    .setContinueText(activity.getString(ResourceIds.StringIds.continue_next))
+                    .setContinueText(activity.getString(R.string.continue_next))
                     .setListener(new ConfirmDialogListener(activity, method))
                     .show();
         } else {
@@ -242,11 +242,11 @@ public class SelectCnyReceiptActivity extends BaseActivity<MoreMethodsBinding2> 
         // an up arrow while it is open.
         if (isFold) {
             mBinding.moreBtn.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    ResourcesCompat.getDrawable(this.getResources(), ResourceIds.DrawableIds.vector_fold_down, null), null);
+                    ResourcesCompat.getDrawable(this.getResources(), R.drawable.vector_fold_down, null), null);
             mBinding.llHideMethods.setVisibility(View.GONE);
         } else {
             mBinding.moreBtn.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    ResourcesCompat.getDrawable(this.getResources(), ResourceIds.DrawableIds.vector_unfold_up, null), null);
+                    ResourcesCompat.getDrawable(this.getResources(), R.drawable.vector_unfold_up, null), null);
             mBinding.llHideMethods.setVisibility(View.VISIBLE);
         }
     }
@@ -292,7 +292,7 @@ public class SelectCnyReceiptActivity extends BaseActivity<MoreMethodsBinding2> 
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_select_cny_receipt;
+        return R.layout.activity_select_cny_receipt;
     }
 
     /**

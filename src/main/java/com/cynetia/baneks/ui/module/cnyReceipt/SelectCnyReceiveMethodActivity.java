@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ActivitySelectCnyReceiveMethodBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.HighFeeBean;
@@ -125,7 +125,7 @@ public class SelectCnyReceiveMethodActivity extends BaseActivity<ActivitySelectC
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_select_cny_receive_method;
+        return R.layout.activity_select_cny_receive_method;
     }
 
     @Override
@@ -140,7 +140,7 @@ public class SelectCnyReceiveMethodActivity extends BaseActivity<ActivitySelectC
 
     public final void selectReceiveMethod(String method) {
         if (TextUtils.isEmpty(method)) {
-            ToastUtils.showToast(getString(ResourceIds.StringIds.select_receive_method));
+            ToastUtils.showToast(getString(R.string.select_receive_method));
             return;
         }
 
@@ -177,7 +177,7 @@ public class SelectCnyReceiveMethodActivity extends BaseActivity<ActivitySelectC
         // "3000CNY" and nothing is returned; a non-numeric amount or max throws
         // NumberFormatException.
         if (max != null && Double.parseDouble(mViewModel.withdrawAmount) > Double.parseDouble(max)) {//最多允许转账金额
-            ToastUtils.showToast(String.format(getString(ResourceIds.StringIds.over_max_withdraw_limit), max + mViewModel.needCurrency.getValue()));
+            ToastUtils.showToast(String.format(getString(R.string.over_max_withdraw_limit), max + mViewModel.needCurrency.getValue()));
             return;
         }
 
@@ -187,9 +187,9 @@ public class SelectCnyReceiveMethodActivity extends BaseActivity<ActivitySelectC
             new XPopup.Builder(SelectCnyReceiveMethodActivity.this).
                     autoOpenSoftInput(false)
                     .asCustom(new ConfirmPopup(SelectCnyReceiveMethodActivity.this,
-                            getString(ResourceIds.StringIds.service_fee_in_rush_hour),
-                            getString(ResourceIds.StringIds.service_fee_in_rush_hour_details), true,
-                            getString(ResourceIds.StringIds.continue_next), getString(ResourceIds.StringIds.change),
+                            getString(R.string.service_fee_in_rush_hour),
+                            getString(R.string.service_fee_in_rush_hour_details), true,
+                            getString(R.string.continue_next), getString(R.string.change),
                             new ConfirmReceiveListener(SelectCnyReceiveMethodActivity.this, method, fee)))
                     .show();
         } else {

@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.module.cnyToCad;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.CnyToCadBinding8;
 import com.cynetia.baneks.utils.TimeFormatUtils;
@@ -64,9 +64,9 @@ public class CadWithdrawDetailsActivity extends BaseActivity<CnyToCadBinding8>
     // Tip shown at the top for the given status; null when there is none
     public static String getTopTips(CadWithdrawDetailsActivity activity, String status) {
         if ("pending".equals(status)) {
-            return activity.getString(ResourceIds.StringIds.cad_withdraw_top_tips_approval);
+            return activity.getString(R.string.cad_withdraw_top_tips_approval);
         } else if ("transferring".equals(status) || "processing".equals(status)) {
-            return activity.getString(ResourceIds.StringIds.cad_withdraw_top_tips_processing);
+            return activity.getString(R.string.cad_withdraw_top_tips_processing);
         } else if ("success".equals(status)) {
             // For success the tip is the formatted completion time. This reads cadWithdraw's
             // current value, so that value must be non-null when the status is success.
@@ -77,7 +77,7 @@ public class CadWithdrawDetailsActivity extends BaseActivity<CnyToCadBinding8>
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_cad_withdraw_details;
+        return R.layout.activity_cad_withdraw_details;
     }
 
     @Override
@@ -134,17 +134,17 @@ public class CadWithdrawDetailsActivity extends BaseActivity<CnyToCadBinding8>
     // ================= 步骤数据 =================
     public final ArrayList<String> buildSteps(String status) {
         ArrayList<String> steps = new ArrayList<>();
-        steps.add(getString(ResourceIds.StringIds.withdraw_status_pending));
-        steps.add(getString(ResourceIds.StringIds.withdraw_status_processing));
+        steps.add(getString(R.string.withdraw_status_pending));
+        steps.add(getString(R.string.withdraw_status_processing));
         // The third step depends on status. fail and canceled show their own label, and every
         // other value, including null, shows completed; for example, "processing" gives pending,
         // processing, completed.
         if ("fail".equals(status)) {
-            steps.add(getString(ResourceIds.StringIds.status_fail));
+            steps.add(getString(R.string.status_fail));
         } else if ("canceled".equals(status)) {
-            steps.add(getString(ResourceIds.StringIds.status_canceled));
+            steps.add(getString(R.string.status_canceled));
         } else {
-            steps.add(getString(ResourceIds.StringIds.completed));
+            steps.add(getString(R.string.completed));
         }
         return steps;
     }

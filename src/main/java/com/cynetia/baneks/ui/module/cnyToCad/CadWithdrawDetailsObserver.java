@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.module.cnyToCad;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.response.CadWithdrawResponse;
 import com.cynetia.baneks.utils.MoneyUtils;
 
@@ -44,12 +44,12 @@ class CadWithdrawDetailsObserver implements Observer {
         // by a way other than email, eft or ach.
         String str = "";
         if ("pending".equals(mStatus)) {
-            str = activity.getString(ResourceIds.StringIds.cad_withdraw_top_tips_approval);
+            str = activity.getString(R.string.cad_withdraw_top_tips_approval);
         } else if (!"transferring".equals(mStatus) && !"processing".equals(mStatus)) {
             if ("success".equals(mStatus)) {
-                str = activity.getString(ResourceIds.StringIds.cad_withdraw_top_tips_success);
+                str = activity.getString(R.string.cad_withdraw_top_tips_success);
             } else if ("fail".equals(mStatus) || "canceled".equals(mStatus)) {
-                str = activity.getString(ResourceIds.StringIds.cad_withdraw_top_tips_failed);
+                str = activity.getString(R.string.cad_withdraw_top_tips_failed);
             }
         } else {
             // Only the "transferring" and "processing" statuses reach here, and the tip is then
@@ -59,20 +59,20 @@ class CadWithdrawDetailsObserver implements Observer {
             String realAmount = cadWithdrawResponse.getRealAmount();
             if (!"email".equals(way)) {
                 if ("eft".equals(way)) {
-                    str = activity.getResources().getString(ResourceIds.StringIds.cad_withdraw_top_tips_processing);
+                    str = activity.getResources().getString(R.string.cad_withdraw_top_tips_processing);
                 } else if ("ach".equals(way)) {
-                    str = activity.getString(ResourceIds.StringIds.transfer_processing_tips);
+                    str = activity.getString(R.string.transfer_processing_tips);
                 }
             } else {
                 CadWithdrawDetailsActivity cadWithdrawDetailsActivity = activity;
                 // For email, "transferring" gets the transferred text without looking at the
                 // amount; only "processing" goes through the amount check.
                 if ("transferring".equals(mStatus)) {
-                    str = cadWithdrawDetailsActivity.getString(ResourceIds.StringIds.transferred_tips);
+                    str = cadWithdrawDetailsActivity.getString(R.string.transferred_tips);
                 } else try {
                     // Email transfers above 3000 show the over-limit notice instead of the processing text
                     str = MoneyUtils.parseDoubleSafe(realAmount) > 3000.0 ?
-                            String.format(cadWithdrawDetailsActivity.getString(ResourceIds.StringIds.email_transfer_over_tips), 3000) : cadWithdrawDetailsActivity.getString(ResourceIds.StringIds.cad_withdraw_top_tips_processing);
+                            String.format(cadWithdrawDetailsActivity.getString(R.string.email_transfer_over_tips), 3000) : cadWithdrawDetailsActivity.getString(R.string.cad_withdraw_top_tips_processing);
                 } catch (Exception e) {
                     // Any exception from parsing the amount or formatting the string falls back to
                     // an empty tip.

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.CnyToCadBinding2;
 import com.cynetia.baneks.viewModel.cnyToCad.CnyCadViewModel;
 
@@ -29,7 +29,7 @@ public class CadWithdrawSecondFragment extends BaseCnyToCadFragment<CnyToCadBind
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_cny_to_cad_details_second;
+        return R.layout.fragment_cny_to_cad_details_second;
     }
 
     @Override

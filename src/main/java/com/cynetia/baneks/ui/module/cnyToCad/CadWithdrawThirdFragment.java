@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.CnyToCadBannerBinding;
 import com.cynetia.baneks.utils.BannerLoader;
 import com.cynetia.baneks.viewModel.cnyToCad.CnyCadViewModel;
@@ -35,7 +35,7 @@ public class CadWithdrawThirdFragment extends BaseCnyToCadFragment<CnyToCadBanne
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_cny_to_cad_details_third;
+        return R.layout.fragment_cny_to_cad_details_third;
     }
 
     @Override

@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.cnyToCad;
 import android.view.View;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
 /**
@@ -31,8 +31,8 @@ class CancelReasonClickListener extends DebouncedClickListener {
             // position.
             new XPopup.Builder(fragment.getBaseActivity())
                     .isDestroyOnDismiss(false)
-                    .asBottomList(fragment.getString(ResourceIds.StringIds.sel_reason), fragment.mViewModel.mReasonList, null, -1, new ReasonSelectListener(this),
-                            ResourceIds.Layout2.layout_my_bottom_pop_up, ResourceIds.Layout2.layout_my_xpop_item)
+                    .asBottomList(fragment.getString(R.string.sel_reason), fragment.mViewModel.mReasonList, null, -1, new ReasonSelectListener(this),
+                            R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item)
                     .show();
         } else {
             // No reasons yet: ask the view model to load them

@@ -10,7 +10,7 @@ import android.util.ArrayMap;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.request.CnyCadOrderRequest;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -35,9 +35,9 @@ public final class CnyCadDetailsObserver implements Observer {
                     // button are supplied. What happens on continue is left to
                     // DetailsDialogConfirmCallback.
                     builder.setTitleText(null);
-                    builder.setContent(activity.getString(ResourceIds.StringIds.first_time_cny_withdraw));
+                    builder.setContent(activity.getString(R.string.first_time_cny_withdraw));
                     builder.setCancelText(null);
-                    builder.setContinueText(activity.getString(ResourceIds.StringIds.continue_next));
+                    builder.setContinueText(activity.getString(R.string.continue_next));
                     builder.setListener(new DetailsDialogConfirmCallback(activity));
                     builder.show();
                 } else if (notify == 2) {
@@ -68,7 +68,7 @@ public final class CnyCadDetailsObserver implements Observer {
                 // Only true acts: the user is told the order was canceled and the details screen
                 // is finished. Unboxing means a null value would throw here.
                 if (stateObservable2) {
-                    ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.order_has_canceled));
+                    ToastUtils.postShortToast(activity.getString(R.string.order_has_canceled));
                     activity.finish();
                 }
                 return;

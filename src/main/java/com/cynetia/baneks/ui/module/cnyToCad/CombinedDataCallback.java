@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.WithdrawInfoBean;
 import com.cynetia.baneks.request.myrequest.module.response.LimitConfigResponse;
 import com.cynetia.baneks.request.myrequest.module.response.WithdrawLimitResponse;
@@ -68,7 +68,7 @@ class CombinedDataCallback extends ErrorHandlingObserver<SparseArray<Object>> {
                     // and the container's visibility stay as they were.
                     if (activity.getCurrencyCode().equals(item.getCurrency())) {
                         activity.setBalance(item.getAmount());
-                        activity.getBinding().balance.setText(String.format(activity.getString(ResourceIds.StringIds.baneks_wallet_amount_other), activity.getBalance()) + " " + activity.getCurrencyCode());
+                        activity.getBinding().balance.setText(String.format(activity.getString(R.string.baneks_wallet_amount_other), activity.getBalance()) + " " + activity.getCurrencyCode());
                         activity.getMainBinding().container.setVisibility(View.VISIBLE);
                         break;
                     }
@@ -86,7 +86,7 @@ class CombinedDataCallback extends ErrorHandlingObserver<SparseArray<Object>> {
             // hint.
             activity.getBinding().withdrawAmount.setText(MoneyUtils.parseDoubleSafe(maxAvailable) < MoneyUtils.parseDoubleSafe(activity.getBalance()) ? maxAvailable : activity.getBalance());// Default amount: the method's maximum limit, capped at the balance
             // Show the limit only when it is below the balance
-            activity.getViewBinding().limit.setText(MoneyUtils.parseDoubleSafe(maxAvailable) < MoneyUtils.parseDoubleSafe(activity.getBalance()) ? String.format(activity.getString(ResourceIds.StringIds.wallet_limit_withdraw_other), maxAvailable) + " " + activity.getCurrencyCode() : null);
+            activity.getViewBinding().limit.setText(MoneyUtils.parseDoubleSafe(maxAvailable) < MoneyUtils.parseDoubleSafe(activity.getBalance()) ? String.format(activity.getString(R.string.wallet_limit_withdraw_other), maxAvailable) + " " + activity.getCurrencyCode() : null);
             activity.updateFeeDisplay(activity.getCurrentMethod(), activity.getCurrencyCode());
             activity.updateReceiveAmount();
             AppUtils.moveCursorToEnd(activity.getRootBinding().withdrawAmount);

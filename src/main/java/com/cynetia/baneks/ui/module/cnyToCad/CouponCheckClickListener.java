@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.cnyToCad;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
@@ -22,8 +22,8 @@ class CouponCheckClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View view) {
         if ("YES".equals(CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getUseCoupon()) && CnyToCadOrderSummaryActivity.getCouponSetType(this.activity) == 2) {
             ConfirmDialog2.ConfirmBuilder confirmBuilder = new ConfirmDialog2.ConfirmBuilder(this.activity);
-            confirmBuilder.setTitle(this.activity.getString(ResourceIds.StringIds.prompt));
-            confirmBuilder.setContent(this.activity.getString(ResourceIds.StringIds.not_coupon_tips));
+            confirmBuilder.setTitle(this.activity.getString(R.string.prompt));
+            confirmBuilder.setContent(this.activity.getString(R.string.not_coupon_tips));
             confirmBuilder.hideCancel();
             confirmBuilder.show();
             return;

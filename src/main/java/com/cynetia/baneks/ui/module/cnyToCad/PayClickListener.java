@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.cnyToCad;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.MessageDialog;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DebouncedClickListener;
@@ -25,14 +25,14 @@ class PayClickListener extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick(View view) {
         MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(fragment.getBaseActivity());
-        builder.setTitle(fragment.getString(ResourceIds.StringIds.prompt));
+        builder.setTitle(fragment.getString(R.string.prompt));
         // user_pay_tips is a format string whose argument is the display name AppUtils gives for
         // the current order's method code. getCnyCadOrder() must return an order before the button
         // is tapped.
-        builder.setMessage(String.format(fragment.getResources().getString(ResourceIds.StringIds.user_pay_tips),
+        builder.setMessage(String.format(fragment.getResources().getString(R.string.user_pay_tips),
                 AppUtils.getPaymentMethodName(fragment.getBaseActivity(), fragment.mViewModel.getCnyCadOrder().getMethod())));
-        builder.setPositiveText(fragment.getString(ResourceIds.StringIds.confirm));
-        builder.setNegativeText(fragment.getString(ResourceIds.StringIds.cancel));
+        builder.setPositiveText(fragment.getString(R.string.confirm));
+        builder.setNegativeText(fragment.getString(R.string.cancel));
         builder.setListener(new PayConfirmDialogListener(this));
         builder.show();
     }

@@ -10,7 +10,7 @@ package com.cynetia.baneks.ui.module.cnyToCad;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DebouncedClickListener;
@@ -53,11 +53,11 @@ class SummarySubmitClickListener extends DebouncedClickListener {
                 Object[] objArr = new Object[2];
                 objArr[0] = AppUtils.getPaymentPayText(summaryActivity, CnyToCadOrderSummaryActivity.getBalanceOrderRequest(summaryActivity).getPaymentMethod());
                 SimpleDialog.SimpleBuilder simpleBuilder = new SimpleDialog.SimpleBuilder(summaryActivity);
-                simpleBuilder.setTitleText(summaryActivity.getString(ResourceIds.StringIds.you_want_change_method));
+                simpleBuilder.setTitleText(summaryActivity.getString(R.string.you_want_change_method));
                 objArr[1] = String.valueOf(CnyToCadOrderSummaryActivity.getWaitingTime(summaryActivity));
-                simpleBuilder.setContent(String.format(summaryActivity.getString(ResourceIds.StringIds.method_waiting_long), objArr));
-                simpleBuilder.setContinueText(summaryActivity.getString(ResourceIds.StringIds.continue_next));
-                simpleBuilder.setCancelText(summaryActivity.getString(ResourceIds.StringIds.toggle));
+                simpleBuilder.setContent(String.format(summaryActivity.getString(R.string.method_waiting_long), objArr));
+                simpleBuilder.setContinueText(summaryActivity.getString(R.string.continue_next));
+                simpleBuilder.setCancelText(summaryActivity.getString(R.string.toggle));
                 simpleBuilder.setListener(new ChangeMethodDialogListener(this));
                 simpleBuilder.show();
             }

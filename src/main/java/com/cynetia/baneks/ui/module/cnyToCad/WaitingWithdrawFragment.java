@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ExchangeDetailBinding;
 import com.cynetia.baneks.viewModel.cnyToCad.CnyCadViewModel;
 
@@ -28,7 +28,7 @@ public class WaitingWithdrawFragment extends BaseCnyToCadFragment<ExchangeDetail
     }
     @Override
     public final int getLayoutId() {
-        return ResourceIds.LayoutIds.fragment_cny_to_cad_details_waiting_withdraw;
+        return R.layout.fragment_cny_to_cad_details_waiting_withdraw;
     }
     @Override
     public final void initData2(View rootView) { // 直接初始化数据

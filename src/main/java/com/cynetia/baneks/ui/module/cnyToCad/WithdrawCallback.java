@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import app.exception.MessageException;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ApplyPayoutResponse;
 import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
@@ -43,9 +43,9 @@ class WithdrawCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
         // A null result does nothing here; dismissing the loading indicator is left to onFinally.
         if (result == null) return;
         if ("fail".equals(result.getStatus())) {
-            ToastUtils.showToast(String.format(activity.getString(ResourceIds.StringIds.pay_pwd_wrong), result.getCount()));
+            ToastUtils.showToast(String.format(activity.getString(R.string.pay_pwd_wrong), result.getCount()));
         } else {
-            String msg = activity.getResources().getString(ResourceIds.StringIds.apply_success);
+            String msg = activity.getResources().getString(R.string.apply_success);
             ToastUtils.postDialogToast(msg);
             String oid = result.getResultId();
             Intent intent = new Intent(activity, CadWithdrawDetailsActivity.class);
@@ -61,8 +61,8 @@ class WithdrawCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
         // KycConfirmListener as the confirm action.
         if (error instanceof MessageException && "9022".equals(((MessageException) error).getErrorCode())) {
             ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(activity);
-            builder.setTitle(activity.getString(ResourceIds.StringIds.prompt));
-            String message = activity.getString(ResourceIds.StringIds.need_kyc) + activity.getString(ResourceIds.StringIds.no_kyc);
+            builder.setTitle(activity.getString(R.string.prompt));
+            String message = activity.getString(R.string.need_kyc) + activity.getString(R.string.no_kyc);
             builder.setContent(message);
             builder.setListener(new KycConfirmListener(this));
             builder.show();
@@ -70,17 +70,17 @@ class WithdrawCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
             // Use the server message, or the default KYC text when it is empty
             String errorMsg = error.getMessage();
             if (TextUtils.isEmpty(errorMsg)) {
-                errorMsg = activity.getString(ResourceIds.StringIds.need_kyc) + activity.getString(ResourceIds.StringIds.no_kyc);
+                errorMsg = activity.getString(R.string.need_kyc) + activity.getString(R.string.no_kyc);
             }
             ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(activity);
-            builder.setTitle(activity.getString(ResourceIds.StringIds.prompt));
+            builder.setTitle(activity.getString(R.string.prompt));
             builder.setContent(errorMsg);
             builder.setListener(new KycRedirectListener2(this));
             builder.show();
         } else if ((error instanceof MessageException) && "8034".equals(((MessageException) error).getErrorCode())) {
             ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(activity);
-            builder.setTitle(activity.getString(ResourceIds.StringIds.prompt));
-            builder.setContent(activity.getString(ResourceIds.StringIds.error_8034));
+            builder.setTitle(activity.getString(R.string.prompt));
+            builder.setContent(activity.getString(R.string.error_8034));
             ConfirmDialog2.ConfirmBuilder nonCancelable = builder.setCancelable(false);
             nonCancelable.hideCancel();
             nonCancelable.setListener(new WithdrawConfirmListener(this));

@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.module.cnyToCad;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ActivityCadWithdrawBinding;
 import com.cynetia.baneks.request.myrequest.module.response.UserWithdrawRemainingResponse;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
@@ -47,10 +47,10 @@ class WithdrawSubmitAction implements CadWithdrawActivity.LimitCallback {
             // the daily message. For example, 500 with 300 left today and 200 left this month
             // gives the daily toast.
             if (MoneyUtils.parseDoubleSafe(viewText) > MoneyUtils.parseDoubleSafe(str2)) {
-                ToastUtils.showToast(String.format(this.activity.getString(ResourceIds.StringIds.withdraw_amount_over_day_limit), str2));
+                ToastUtils.showToast(String.format(this.activity.getString(R.string.withdraw_amount_over_day_limit), str2));
                 return;
             } else if (MoneyUtils.parseDoubleSafe(viewText) > MoneyUtils.parseDoubleSafe(str)) {
-                ToastUtils.showToast(String.format(this.activity.getString(ResourceIds.StringIds.withdraw_amount_over_month_limit), str));
+                ToastUtils.showToast(String.format(this.activity.getString(R.string.withdraw_amount_over_month_limit), str));
                 return;
             }
         } catch (Exception e) {
@@ -63,9 +63,9 @@ class WithdrawSubmitAction implements CadWithdrawActivity.LimitCallback {
             // Only the title, content and continue text are set here, and button events go to
             // WithdrawRecordListener.
             SimpleDialog.SimpleBuilder simpleBuilder = new SimpleDialog.SimpleBuilder(this.activity);
-            simpleBuilder.setTitleText(cadWithdrawActivity.getString(ResourceIds.StringIds.prompt));
-            simpleBuilder.setContent(cadWithdrawActivity.getString(ResourceIds.StringIds.has_out_order_tips));
-            simpleBuilder.setContinueText(cadWithdrawActivity.getString(ResourceIds.StringIds.view_detail));
+            simpleBuilder.setTitleText(cadWithdrawActivity.getString(R.string.prompt));
+            simpleBuilder.setContent(cadWithdrawActivity.getString(R.string.has_out_order_tips));
+            simpleBuilder.setContinueText(cadWithdrawActivity.getString(R.string.view_detail));
             simpleBuilder.setListener(new WithdrawRecordListener(activity));
             simpleBuilder.show();
         } else if (TextUtils.isEmpty(CadWithdrawActivity.getViewModel(this.activity).selectedPurpose.getValue())) {

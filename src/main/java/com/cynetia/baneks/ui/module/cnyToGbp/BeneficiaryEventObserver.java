@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.module.cnyToGbp;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.response.OrderWaitTimeResponse;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 
@@ -38,9 +38,9 @@ public final class BeneficiaryEventObserver implements Observer {
                 if (((Boolean) obj).booleanValue()) {
                     SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(activity);
                     builder.setTitleText(null);
-                    builder.setContent(activity.getString(ResourceIds.StringIds.please_complete_address));
-                    builder.setContinueTextRes(ResourceIds.StringIds.to_complete);
-                    builder.setCancelText(builder.getString(ResourceIds.StringIds.cancel));
+                    builder.setContent(activity.getString(R.string.please_complete_address));
+                    builder.setContinueTextRes(R.string.to_complete);
+                    builder.setCancelText(builder.getString(R.string.cancel));
                     // Confirming opens the account editor with the address marked as required.
                     builder.setListener(new AddressRequiredDialogListener(activity));
                     builder.show();

@@ -10,7 +10,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.module.settings.PrivacyPolicyActivity;
 import com.cynetia.baneks.ui.module.settings.SettingsTypes;
 
@@ -25,7 +25,7 @@ class CouponAgreementSpan extends ClickableSpan {
     public final void onClick(View widget) {
         CnyGbpOrderSummaryActivity cnyGbpOrderSummaryActivity = activity;
         PrivacyPolicyActivity.start((Context) cnyGbpOrderSummaryActivity, SettingsTypes.TYPE_COUPON_PACK,
-                cnyGbpOrderSummaryActivity.getString(ResourceIds.StringIds.coupon_agreement), null);
+                cnyGbpOrderSummaryActivity.getString(R.string.coupon_agreement), null);
     }
 
     @Override

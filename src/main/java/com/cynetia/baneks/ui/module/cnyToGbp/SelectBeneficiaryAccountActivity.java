@@ -19,7 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.SelectBeneficiaryAccountBinding;
 import com.cynetia.baneks.pojo.Account;
@@ -97,7 +97,7 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
 
     @Override
     public int setLayout() {
-        return ResourceIds.Layout2.activity_select_beneficiary_account;
+        return R.layout.activity_select_beneficiary_account;
     }
 
     /**
@@ -304,10 +304,10 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
                         .autoOpenSoftInput(false)
                         .asCustom(new ConfirmPopup(SelectBeneficiaryAccountActivity.this,
                                 null,
-                                getString(ResourceIds.StringIds.add_tel_in_account),
+                                getString(R.string.add_tel_in_account),
                                 true,
                                 false,
-                                getString(ResourceIds.StringIds.to_complete),
+                                getString(R.string.to_complete),
                                 null,
                                 // 跳转到修改账户手机号码界面
                                 () -> openChangeAccount(SelectBeneficiaryAccountActivity.this))).show();
@@ -321,10 +321,10 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
                                 .autoOpenSoftInput(false)
                                 .asCustom(new ConfirmPopup(SelectBeneficiaryAccountActivity.this,
                                         null,
-                                        getString(ResourceIds.StringIds.please_complete_address),
+                                        getString(R.string.please_complete_address),
                                         true,
                                         false,
-                                        getString(ResourceIds.StringIds.to_complete),
+                                        getString(R.string.to_complete),
                                         null,
                                         () -> {
                                             // 跳转到补充地址页面
@@ -383,11 +383,11 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
      */
     public String j0(String method) {
         if ("alipay".equals(method)) {
-            return getString(ResourceIds.StringIds.alipay_account_name);
+            return getString(R.string.alipay_account_name);
         } else if ("wechat".equals(method)) {
-            return getString(ResourceIds.StringIds.wechat_account_name);
+            return getString(R.string.wechat_account_name);
         }
-        return getString(ResourceIds.StringIds.bank_account_number);
+        return getString(R.string.bank_account_number);
     }
 
     /**
@@ -413,11 +413,11 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
                 new XPopup.Builder(SelectBeneficiaryAccountActivity.this)
                         .autoOpenSoftInput(false)
                         .asCustom(new ConfirmPopup(SelectBeneficiaryAccountActivity.this,
-                                getString(ResourceIds.StringIds.service_fee_in_rush_hour),
-                                getString(ResourceIds.StringIds.service_fee_in_rush_hour_details),
+                                getString(R.string.service_fee_in_rush_hour),
+                                getString(R.string.service_fee_in_rush_hour_details),
                                 true,
-                                getString(ResourceIds.StringIds.continue_next),
-                                getString(ResourceIds.StringIds.change),
+                                getString(R.string.continue_next),
+                                getString(R.string.change),
                                 () -> {
                                     // 接受高峰服务费后继续后续检查
                                     if (!isPurposeComplete()) {
@@ -555,7 +555,7 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
                     }
 
                     OverLimitDialog.OverLimitDialogBuilder builder = new OverLimitDialog.OverLimitDialogBuilder(this);
-                    builder.setContent(String.format(getString(ResourceIds.StringIds.over_limit_tips2),
+                    builder.setContent(String.format(getString(R.string.over_limit_tips2),
                             maxLimit + receiveCurrency,
                             AppUtils.getPaymentMethodLabel(receiveMethod),
                             sb.toString()));

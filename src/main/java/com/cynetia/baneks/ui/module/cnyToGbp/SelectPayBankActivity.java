@@ -18,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.BankAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.SelectPayBankBinding;
@@ -192,7 +192,7 @@ public class SelectPayBankActivity extends BaseActivity<SelectPayBankBinding> {
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_select_pay_bank;
+        return R.layout.activity_select_pay_bank;
     }
 
     /**
@@ -202,7 +202,7 @@ public class SelectPayBankActivity extends BaseActivity<SelectPayBankBinding> {
         public final void onConfirmClick() {
             // Confirming with no bank chosen only shows a prompt toast and stays on the screen.
             if (SelectPayBankActivity.getViewModel(SelectPayBankActivity.this).payBank.getValue() == null) {
-                ToastUtils.showToast(SelectPayBankActivity.this.getString(ResourceIds.StringIds.select_pay_bank));
+                ToastUtils.showToast(SelectPayBankActivity.this.getString(R.string.select_pay_bank));
                 return;
             }
             SelectPayBankActivity.proceedWithBank(SelectPayBankActivity.this);

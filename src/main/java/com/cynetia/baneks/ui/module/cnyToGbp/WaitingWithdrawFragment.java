@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.ActivityCnyToGbpOrderBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.RatingRecordBean;
@@ -102,7 +102,7 @@ public class WaitingWithdrawFragment extends BindingFragment<ActivityCnyToGbpOrd
     @Override
     public final int getLayoutId() {
 
-        return ResourceIds.Layout2.fragment_cny_gbp_waiting_withdraw;
+        return R.layout.fragment_cny_gbp_waiting_withdraw;
     }
 
 

@@ -8,7 +8,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.module.settings.PrivacyPolicyActivity;
 import com.cynetia.baneks.ui.module.settings.SettingsTypes;
 
@@ -22,7 +22,7 @@ class AgreementClickableSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public final void onClick(View view) {
-        PrivacyPolicyActivity.start(this.activity, SettingsTypes.TYPE_COUPON_PACK, this.activity.getString(ResourceIds.StringIds.coupon_agreement), null);
+        PrivacyPolicyActivity.start(this.activity, SettingsTypes.TYPE_COUPON_PACK, this.activity.getString(R.string.coupon_agreement), null);
     }
 
     @Override // android.text.style.CharacterStyle, android.text.style.ClickableSpan

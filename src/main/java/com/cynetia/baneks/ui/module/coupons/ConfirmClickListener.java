@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.module.coupons;
 import android.content.Intent;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.StatusListBinding4;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -32,7 +32,7 @@ class ConfirmClickListener extends DebouncedClickListener {
         // nothing is returned.
         if (!((StatusListBinding4) CouponSelectActivity.getBindingThree(this.activity)).cbNotUse.isChecked()
                 && CouponSelectActivity.getViewModel(this.activity).selectedCoupon.getValue() == null) {
-            ToastUtils.showToast(this.activity.getString(ResourceIds.StringIds.select_coupon));
+            ToastUtils.showToast(this.activity.getString(R.string.select_coupon));
             return;
         }
         // The checkbox is tested before the coupon, so a checked box returns "not_use_coupon" even

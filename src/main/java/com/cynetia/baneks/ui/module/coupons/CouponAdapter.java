@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.CouponAmountBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
@@ -48,7 +48,7 @@ public class CouponAdapter extends BaseListAdapter2 {
         private final CouponAmountBinding binding;
 
         private CouponGroupViewHolder() {
-            super(ResourceIds.Layout2.child_coupon_group);
+            super(R.layout.child_coupon_group);
             // Read right after the super call, so the holder keeps whatever binding the adapter
             // holds at that moment; the cast throws if it is not a CouponAmountBinding.
             this.binding = (CouponAmountBinding) CouponAdapter.this.mBinding;
@@ -64,9 +64,9 @@ public class CouponAdapter extends BaseListAdapter2 {
             CouponBean item = (CouponBean) CouponAdapter.this.getItem(i);
             if (item != null) {
                 if (CouponAdapter.this.mIsActive) {
-                    this.binding.llContainer.setBackgroundResource(ResourceIds.DrawableIds.coupon_bg_on);
+                    this.binding.llContainer.setBackgroundResource(R.drawable.coupon_bg_on);
                 } else {
-                    this.binding.llContainer.setBackgroundResource(ResourceIds.DrawableIds.coupon_bg_off);
+                    this.binding.llContainer.setBackgroundResource(R.drawable.coupon_bg_off);
                 }
                 this.binding.tvFrom.setText(item.getFrom());
                 this.binding.tvTo.setText(item.getTo());
@@ -74,7 +74,7 @@ public class CouponAdapter extends BaseListAdapter2 {
                 this.binding.tvSymbol.setText(AppUtils.getCurrencySymbol(item.getFrom()));
                 // Minimum and source currency are joined into one format argument, e.g. min 100
                 // and from CAD give "100 CAD" inside the tips string.
-                this.binding.tvMinAmount.setText(String.format(CouponAdapter.this.getString(ResourceIds.StringIds.coupon_available_tips), new Object[]{item.getMin() + " " + item.getFrom()}));
+                this.binding.tvMinAmount.setText(String.format(CouponAdapter.this.getString(R.string.coupon_available_tips), new Object[]{item.getMin() + " " + item.getFrom()}));
             }
         }
     }

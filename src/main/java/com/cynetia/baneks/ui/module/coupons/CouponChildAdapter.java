@@ -13,9 +13,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds.DrawableIds;
-import com.cynetia.baneks.ResourceIds.Layout2;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.CouponItemBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -35,7 +33,7 @@ public class CouponChildAdapter extends BaseListAdapter2<CouponBean> {
 
     public CouponChildAdapter(@NonNull Context context) {
         super(context);
-        imgResId = LanguageHelper.isChineseLocale() ? DrawableIds.vector_used_cn : DrawableIds.vector_used_en;
+        imgResId = LanguageHelper.isChineseLocale() ? R.drawable.vector_used_cn : R.drawable.vector_used_en;
     }
 
 
@@ -50,7 +48,7 @@ public class CouponChildAdapter extends BaseListAdapter2<CouponBean> {
         private final CouponItemBinding binding;
 
         private ChildViewHolder() {
-            super(Layout2.layout_coupon_group_child);
+            super(R.layout.layout_coupon_group_child);
             binding = (CouponItemBinding) mBinding;
         }
 
@@ -83,7 +81,7 @@ public class CouponChildAdapter extends BaseListAdapter2<CouponBean> {
             binding.tvSymbol.setText(AppUtils.getCurrencySymbol(item.getFrom()));
             // The tip's argument joins the minimum and the currency code with a space; for
             // example, a minimum of 100 and a from value of USD give 100 USD.
-            String minTip = String.format(getString(StringIds.coupon_available_tips), (item.getMin() + " " + item.getFrom()));
+            String minTip = String.format(getString(R.string.coupon_available_tips), (item.getMin() + " " + item.getFrom()));
             binding.tvMinAmount.setText(minTip);
 
         }

@@ -29,7 +29,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.BannerImageAdapter;
 import com.cynetia.baneks.adapter.DividerItemDecoration3;
 import com.cynetia.baneks.base.BaseActivity;
@@ -239,10 +239,10 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
     public static void onOpenResult(CouponGroupActivity activity, Integer integer) {
         if (integer != null) {
             if (integer == -1) {
-                ToastUtils.showToast(activity.getString(ResourceIds.StringIds.open_success));
+                ToastUtils.showToast(activity.getString(R.string.open_success));
                 activity.mViewModel.loadCouponGroups();
             } else {
-                ToastUtils.showToast(String.format(activity.getString(ResourceIds.StringIds.pay_pwd_wrong), integer));
+                ToastUtils.showToast(String.format(activity.getString(R.string.pay_pwd_wrong), integer));
             }
         }
     }
@@ -315,10 +315,10 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
                 && Double.parseDouble(currentPrice) < Double.parseDouble(oldPrice)) {
             // With a discount, both symbol-prefixed prices fill activate_amount; otherwise the
             // second slot is empty.
-            text = String.format(activity.getString(ResourceIds.StringIds.activate_amount),
+            text = String.format(activity.getString(R.string.activate_amount),
                     TextConcat.Helper.join(symbol, currentPrice), TextConcat.Helper.join(symbol, oldPrice));
         } else {
-            text = String.format(activity.getString(ResourceIds.StringIds.activate_amount),
+            text = String.format(activity.getString(R.string.activate_amount),
                     TextConcat.Helper.join(symbol, currentPrice), "");
         }
         // indexOf finds the first occurrence of the current price. If it is missing, start is -1,
@@ -337,7 +337,7 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
             if (!TextUtils.isEmpty(oldPrice)) {
                 // Everything after the current price is the struck-through original price
                 spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity,
-                        ResourceIds.ColorIds.white40)), end, textLength, 33);
+                        R.color.white40)), end, textLength, 33);
                 spannable.setSpan(new StrikethroughSpan(), end, textLength, 33);
             }
         } catch (Exception ignore) {
@@ -366,7 +366,7 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_coupon_group;
+        return R.layout.activity_coupon_group;
     }
 
     @Override
@@ -423,12 +423,12 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
      * plain. The same spannable is set on both agreement views.
      */
     public final void setupAgreementText() {
-        String text = getString(ResourceIds.StringIds.buy_mean_agree);
-        int start = text.indexOf(getString(ResourceIds.StringIds.buy_mean_agree_search));
+        String text = getString(R.string.buy_mean_agree);
+        int start = text.indexOf(getString(R.string.buy_mean_agree_search));
         int end = text.length();
         SpannableString spannable = new SpannableString(text);
         try {
-            spannable.setSpan(new ForegroundColorSpan(getResources().getColor(ResourceIds.ColorIds.theme)), start,
+            spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.theme)), start,
                     end, 34);
             spannable.setSpan(new AgreementClickSpan(this), start, end, 34);
         } catch (Exception ignore) {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.cynetia.base.BaseDataBindingAdapter;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.GroupListBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -74,7 +74,7 @@ public class CouponGroupAdapter2 extends BaseListAdapter2 {
         private final GroupListBinding binding;
 
         public CouponGroupViewHolder() {
-            super(ResourceIds.LayoutIds.father_coupon_group);
+            super(R.layout.father_coupon_group);
             // Read from the outer adapter's mBinding when the holder is built; the cast requires
             // it to be a GroupListBinding.
             binding = (GroupListBinding) CouponGroupAdapter2.this.mBinding;
@@ -97,17 +97,17 @@ public class CouponGroupAdapter2 extends BaseListAdapter2 {
                 name = item.getNameEn();
             }
             if(TextUtils.isEmpty(name)){
-                name = getString(ResourceIds.StringIds.coupon_group);
+                name = getString(R.string.coupon_group);
             }
             binding.tvGroupName.setText(name);
             // Only the card at mCurrentIndex gets the check mark and selected background;
             // INVISIBLE keeps the mark's space so the layout does not shift.
             if(mCurrentIndex == position){
                 binding.imgSelected.setVisibility(View.VISIBLE);
-                binding.clContainer.setBackgroundResource(ResourceIds.DrawableIds.bg_coupon_group_selected);
+                binding.clContainer.setBackgroundResource(R.drawable.bg_coupon_group_selected);
             }else {
                 binding.imgSelected.setVisibility(View.INVISIBLE);
-                binding.clContainer.setBackgroundResource(ResourceIds.DrawableIds.bg_coupon_group_unselected);
+                binding.clContainer.setBackgroundResource(R.drawable.bg_coupon_group_unselected);
             }
             List coupons = item.getCoupons();
             // A card with no coupons still gets a fresh three-column adapter with an empty list,

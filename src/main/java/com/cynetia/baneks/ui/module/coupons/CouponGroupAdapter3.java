@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds.Layout2;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.RecordListBinding;
 import com.cynetia.baneks.request.myrequest.module.response.CouponGroupResponse.SuperCouponsDTO.CouponPackagesDTO;
@@ -40,7 +39,7 @@ public class CouponGroupAdapter3 extends BaseListAdapter2<CouponPackagesDTO> {
         private final RecordListBinding binding;
 
         private GroupViewHolder() {
-            super(Layout2.layout_coupon_group_father);
+            super(R.layout.layout_coupon_group_father);
             binding = (RecordListBinding) mBinding;
         }
 
@@ -58,7 +57,7 @@ public class CouponGroupAdapter3 extends BaseListAdapter2<CouponPackagesDTO> {
 
             // The expiry stamp is formatted by TimeFormatUtils and inserted into the
             // expiration_time string resource as its format argument.
-            String dateStr = String.format(getString(StringIds.expiration_time), TimeFormatUtils.formatDate(item.getExpireDayStamp()));
+            String dateStr = String.format(getString(R.string.expiration_time), TimeFormatUtils.formatDate(item.getExpireDayStamp()));
             binding.tvTime.setText(dateStr);
 
             // Every bind replaces the layout manager and the child adapter, so a recycled holder

@@ -17,9 +17,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds.ColorRes2;
-import com.cynetia.baneks.ResourceIds.Layout2;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.GroupListBinding2;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -57,7 +55,7 @@ public class CouponGroupOrderAdapter extends BaseListAdapter2<CouponPackagesDTO>
         private final GroupListBinding2 binding;
 
         private OrderViewHolder() {
-            super(Layout2.layout_coupon_group_order_father);
+            super(R.layout.layout_coupon_group_order_father);
             binding = (GroupListBinding2) mBinding;
         }
 
@@ -78,9 +76,9 @@ public class CouponGroupOrderAdapter extends BaseListAdapter2<CouponPackagesDTO>
             // Only the first row uses the plain separator colour; every later row uses the blue
             // one.
             if (position == 0) {
-                binding.line.setBackgroundColor(ResourcesCompat.getColor(getResources(), ColorRes2.separation_line_color, null));
+                binding.line.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.separation_line_color, null));
             } else {
-                binding.line.setBackgroundColor(ResourcesCompat.getColor(getResources(), ColorRes2.separation_line_blue_color, null));
+                binding.line.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.separation_line_blue_color, null));
             }
             String name = "";
             if (LanguageHelper.isChineseLocale()) {
@@ -91,7 +89,7 @@ public class CouponGroupOrderAdapter extends BaseListAdapter2<CouponPackagesDTO>
             // A null or empty name for the current locale falls back to the generic coupon_group
             // text.
             if (TextUtils.isEmpty(name)) {
-                name = getString(StringIds.coupon_group);
+                name = getString(R.string.coupon_group);
             }
             binding.tvGroupName.setText(name);
             binding.checkboxAgree.setChecked(mCurrentIndex == position);

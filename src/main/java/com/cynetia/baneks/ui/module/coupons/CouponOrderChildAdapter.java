@@ -12,9 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds.DrawableIds;
-import com.cynetia.baneks.ResourceIds.Layout2;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.CouponRangeBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
@@ -49,7 +47,7 @@ public class CouponOrderChildAdapter extends BaseListAdapter2<CouponBean> {
         private final CouponRangeBinding binding;
 
         private OrderChildViewHolder() {
-            super(Layout2.layout_coupon_group_order_child);
+            super(R.layout.layout_coupon_group_order_child);
             binding = (CouponRangeBinding) mBinding;
         }
 
@@ -67,12 +65,12 @@ public class CouponOrderChildAdapter extends BaseListAdapter2<CouponBean> {
             // selected background.
             if (mHasSelected) {
                 if (mCurrentIndex == position) {
-                    binding.llContainer.setBackgroundResource(DrawableIds.vector_coupon_active_selected);
+                    binding.llContainer.setBackgroundResource(R.drawable.vector_coupon_active_selected);
                 } else {
-                    binding.llContainer.setBackgroundResource(DrawableIds.vector_coupon_active);
+                    binding.llContainer.setBackgroundResource(R.drawable.vector_coupon_active);
                 }
             } else {
-                binding.llContainer.setBackgroundResource(DrawableIds.vector_coupon_not_active);
+                binding.llContainer.setBackgroundResource(R.drawable.vector_coupon_not_active);
             }
 
             binding.tvFrom.setText(item.getFrom());
@@ -81,7 +79,7 @@ public class CouponOrderChildAdapter extends BaseListAdapter2<CouponBean> {
             binding.tvSymbol.setText(AppUtils.getCurrencySymbol(item.getFrom()));
             // The argument is the minimum and the source currency code joined by a space; for
             // example, 50 and EUR give 50 EUR.
-            String minTip = String.format(getString(StringIds.coupon_available_tips), (item.getMin() + " " + item.getFrom()));
+            String minTip = String.format(getString(R.string.coupon_available_tips), (item.getMin() + " " + item.getFrom()));
             binding.tvMinAmount.setText(minTip);
 
         }

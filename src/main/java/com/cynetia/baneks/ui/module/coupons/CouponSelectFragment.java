@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds.Layout2;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.CouponListBinding2;
 import com.cynetia.baneks.request.myrequest.module.response.CouponGroupResponse.SuperCouponsDTO;
@@ -35,7 +35,7 @@ public class CouponSelectFragment extends BindingFragment<CouponListBinding2> im
 
     @Override
     public final int getLayoutId() {
-        return Layout2.fragment_coupon_group;
+        return R.layout.fragment_coupon_group;
     }
 
 

@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.module.coupons;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.CouponGroupBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.response.BannerResponse;
@@ -44,7 +44,7 @@ class GroupListObserver implements Observer {
                 }
             } else {
                 BannerResponse.BannerListBean bannerListBean2 = new BannerResponse.BannerListBean();
-                bannerListBean2.setDefaultImg(ResourceIds.DrawableIds.banner_default);
+                bannerListBean2.setDefaultImg(R.drawable.banner_default);
                 arrayList.add(bannerListBean2);
             }
             CouponGroupActivity.setupBanner(this.activity, arrayList);
@@ -106,7 +106,7 @@ class GroupListObserver implements Observer {
             if (CouponGroupActivity.getLastCouponGroups(this.activity).size() > 0) {
                 this.activity.hideHintState();
             } else {
-                this.activity.showHint(ResourceIds.DrawableIds.vector_no_coupon_group, ResourceIds.StringIds.configuring_coupon_group);
+                this.activity.showHint(R.drawable.vector_no_coupon_group, R.string.configuring_coupon_group);
             }
         }
     }

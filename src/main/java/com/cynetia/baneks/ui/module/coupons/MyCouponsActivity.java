@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.coupons;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.TabFragmentPagerAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.TabPagerBinding;
@@ -25,9 +25,9 @@ public class MyCouponsActivity extends BaseActivity<TabPagerBinding> {
     @Override
     public final void initView() {
         mPagerAdapter = new TabFragmentPagerAdapter<>(this);
-        mPagerAdapter.addFragment(MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_UNUSED),getString(ResourceIds.StringIds.unused));
-        mPagerAdapter.addFragment(MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_USED),getString(ResourceIds.StringIds.used));
-        mPagerAdapter.addFragment(MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_EXPIRED),getString(ResourceIds.StringIds.expired));
+        mPagerAdapter.addFragment(MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_UNUSED),getString(R.string.unused));
+        mPagerAdapter.addFragment(MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_USED),getString(R.string.used));
+        mPagerAdapter.addFragment(MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_EXPIRED),getString(R.string.expired));
         mPagerAdapter.setLazyMode(false);
         mBinding.viewPager.setAdapter(mPagerAdapter);
         mBinding.tabs.setupWithViewPager(mBinding.viewPager);
@@ -49,9 +49,9 @@ public class MyCouponsActivity extends BaseActivity<TabPagerBinding> {
             mBinding.tabs.removeAllTabs();
 
             mPagerAdapter = new TabFragmentPagerAdapter<>(this);
-            mPagerAdapter.addFragment(MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_UNUSED),getString(ResourceIds.StringIds.unused));
-            mPagerAdapter.addFragment(MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_USED),getString(ResourceIds.StringIds.used));
-            mPagerAdapter.addFragment(MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_EXPIRED),getString(ResourceIds.StringIds.expired));
+            mPagerAdapter.addFragment(MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_UNUSED),getString(R.string.unused));
+            mPagerAdapter.addFragment(MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_USED),getString(R.string.used));
+            mPagerAdapter.addFragment(MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_EXPIRED),getString(R.string.expired));
             // The rebuilt adapter uses lazy mode, unlike the one built in initView, which turns it
             // off.
             mPagerAdapter.setLazyMode(true);
@@ -64,6 +64,6 @@ public class MyCouponsActivity extends BaseActivity<TabPagerBinding> {
 
     @Override
     public final int setLayout() {
-        return ResourceIds.LayoutIds.activity_my_coupons;
+        return R.layout.activity_my_coupons;
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.CouponBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
@@ -50,7 +50,7 @@ public class SmallCouponAdapter extends BaseListAdapter2 {
         private final CouponBinding binding;
 
         private SmallCouponGroupViewHolder() {
-            super(ResourceIds.Layout2.child_coupon_group_sm);
+            super(R.layout.child_coupon_group_sm);
             // Taken from the adapter's mBinding immediately after the super call; a binding of any
             // other class than CouponBinding makes this cast throw.
             this.binding = (CouponBinding) SmallCouponAdapter.this.mBinding;
@@ -66,9 +66,9 @@ public class SmallCouponAdapter extends BaseListAdapter2 {
             CouponBean item = (CouponBean) SmallCouponAdapter.this.getItem(i);
             if (item != null) {
                 if (SmallCouponAdapter.this.mIsActive) {
-                    this.binding.llContainer.setBackgroundResource(ResourceIds.DrawableIds.coupon_bg_on_sm);
+                    this.binding.llContainer.setBackgroundResource(R.drawable.coupon_bg_on_sm);
                 } else {
-                    this.binding.llContainer.setBackgroundResource(ResourceIds.DrawableIds.coupon_bg_off_sm);
+                    this.binding.llContainer.setBackgroundResource(R.drawable.coupon_bg_off_sm);
                 }
                 this.binding.tvFrom.setText(item.getFrom());
                 this.binding.tvTo.setText(item.getTo());
@@ -76,7 +76,7 @@ public class SmallCouponAdapter extends BaseListAdapter2 {
                 this.binding.tvSymbol.setText(AppUtils.getCurrencySymbol(item.getFrom()));
                 // The tips string gets one argument built from min and from, e.g. min 50 with from
                 // USD becomes "50 USD"; the symbol above also comes from the from currency.
-                this.binding.tvMinAmount.setText(String.format(SmallCouponAdapter.this.getString(ResourceIds.StringIds.coupon_available_tips), new Object[]{item.getMin() + " " + item.getFrom()}));
+                this.binding.tvMinAmount.setText(String.format(SmallCouponAdapter.this.getString(R.string.coupon_available_tips), new Object[]{item.getMin() + " " + item.getFrom()}));
             }
         }
     }

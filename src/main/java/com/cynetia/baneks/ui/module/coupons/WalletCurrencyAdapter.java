@@ -15,9 +15,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds.ColorRes2;
-import com.cynetia.baneks.ResourceIds.Layout2;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.PaymentConfirmBinding2;
 import com.cynetia.baneks.request.myrequest.module.bean.WalletCurrencyBean;
@@ -55,7 +53,7 @@ public class WalletCurrencyAdapter extends BaseListAdapter2<WalletCurrencyBean> 
         final PaymentConfirmBinding2 binding;
 
         private PayPopupViewHolder() {
-            super(Layout2.item_coupon_group_pay_popup);
+            super(R.layout.item_coupon_group_pay_popup);
             binding = (PaymentConfirmBinding2) mBinding;
         }
 
@@ -77,10 +75,10 @@ public class WalletCurrencyAdapter extends BaseListAdapter2<WalletCurrencyBean> 
             binding.checkboxAgree.setChecked(mCurrentIndex == position);
 
             String symbol = AppUtils.getCurrencySymbol(currency);
-            String currencyWallet = String.format(getString(StringIds.currency_wallet), AppUtils.getCurrencyName(currency));
+            String currencyWallet = String.format(getString(R.string.currency_wallet), AppUtils.getCurrencyName(currency));
             binding.tvName.setText(currencyWallet);
 
-            String leftAmount = String.format(getString(StringIds.left_amount), (symbol + item.getFormattedAmount()));
+            String leftAmount = String.format(getString(R.string.left_amount), (symbol + item.getFormattedAmount()));
             binding.tvBalance.setText(leftAmount);
 
             // The amount due has a space after the symbol while the balance does not; a symbol of
@@ -91,7 +89,7 @@ public class WalletCurrencyAdapter extends BaseListAdapter2<WalletCurrencyBean> 
                 payAmount = "≈" + payAmount;
             }
 
-            String needPayAmount = String.format(getString(StringIds.need_pay), payAmount);
+            String needPayAmount = String.format(getString(R.string.need_pay), payAmount);
             binding.tvPayAmount.setText(needPayAmount);
 
             boolean enough;
@@ -106,18 +104,18 @@ public class WalletCurrencyAdapter extends BaseListAdapter2<WalletCurrencyBean> 
                 binding.clContainer.setEnabled(true);
                 binding.checkboxAgree.setEnabled(true);
                 binding.tvEnough.setVisibility(View.GONE);
-                binding.tvName.setTextColor(getResources().getColor(ColorRes2.normal_font));
-                binding.tvBalance.setTextColor(getResources().getColor(ColorRes2.normal_font));
-                binding.tvPayAmount.setTextColor(getResources().getColor(ColorRes2.gray));
+                binding.tvName.setTextColor(getResources().getColor(R.color.normal_font));
+                binding.tvBalance.setTextColor(getResources().getColor(R.color.normal_font));
+                binding.tvPayAmount.setTextColor(getResources().getColor(R.color.gray));
             } else {
                 // Disabling the container and the checkbox blocks user selection of this wallet.
                 // tvEnough becomes visible, and all three texts switch to the kyc_default colour.
                 binding.clContainer.setEnabled(false);
                 binding.checkboxAgree.setEnabled(false);
                 binding.tvEnough.setVisibility(View.VISIBLE);
-                binding.tvName.setTextColor(getResources().getColor(ColorRes2.kyc_default));
-                binding.tvBalance.setTextColor(getResources().getColor(ColorRes2.kyc_default));
-                binding.tvPayAmount.setTextColor(getResources().getColor(ColorRes2.kyc_default));
+                binding.tvName.setTextColor(getResources().getColor(R.color.kyc_default));
+                binding.tvBalance.setTextColor(getResources().getColor(R.color.kyc_default));
+                binding.tvPayAmount.setTextColor(getResources().getColor(R.color.kyc_default));
             }
 
             // Fresh listeners are created on each bind with the current position and item, so they

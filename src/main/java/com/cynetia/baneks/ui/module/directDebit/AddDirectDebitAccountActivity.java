@@ -21,7 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.DirectDebitAccountBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -145,7 +145,7 @@ public class AddDirectDebitAccountActivity extends BaseActivity<DirectDebitAccou
 
     @Override
     public int setLayout() {
-        return ResourceIds.Layout2.activity_add_direct_debit_account;
+        return R.layout.activity_add_direct_debit_account;
     }
 
     @Override

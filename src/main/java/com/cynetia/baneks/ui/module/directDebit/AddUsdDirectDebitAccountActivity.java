@@ -4,7 +4,7 @@
  */
 package com.cynetia.baneks.ui.module.directDebit;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ContentRootBinding;
 
@@ -15,7 +15,7 @@ public class AddUsdDirectDebitAccountActivity extends BaseActivity<ContentRootBi
 
     @Override
     public int setLayout() {
-        return ResourceIds.Layout2.activity_add_usd_direct_debit_account;
+        return R.layout.activity_add_usd_direct_debit_account;
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ActivityDirectDebitGuideBinding;
 import com.cynetia.baneks.ui.activity.BrowserActivity;
@@ -93,7 +93,7 @@ public class DirectDebitGuideActivity extends BaseActivity<ActivityDirectDebitGu
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_direct_debit_guide;
+        return R.layout.activity_direct_debit_guide;
     }
 
 

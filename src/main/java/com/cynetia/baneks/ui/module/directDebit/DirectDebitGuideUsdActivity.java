@@ -10,7 +10,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.DirectDebitGuideBinding2;
 
@@ -53,7 +53,7 @@ public class DirectDebitGuideUsdActivity extends BaseActivity<DirectDebitGuideBi
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_direct_debit_guide_usd;
+        return R.layout.activity_direct_debit_guide_usd;
     }
 
 

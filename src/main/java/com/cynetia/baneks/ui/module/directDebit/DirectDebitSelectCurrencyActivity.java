@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.CurrencyListAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ActivityDirectDebitBinding;
@@ -91,7 +91,7 @@ public class DirectDebitSelectCurrencyActivity extends BaseActivity<ActivityDire
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_direct_debit_select_currency;
+        return R.layout.activity_direct_debit_select_currency;
     }
 
     /**
@@ -116,7 +116,7 @@ public class DirectDebitSelectCurrencyActivity extends BaseActivity<ActivityDire
             // At most five accounts per currency
             if (directDebitSelectCurrencyActivity.getIntent().getIntExtra(currency, 0) >= 5) {
                 // The limit 5 is substituted into the resource's format string.
-                ToastUtils.showToast(String.format(directDebitSelectCurrencyActivity.getString(ResourceIds.Strings.most_five_counts), Integer.valueOf(5)));
+                ToastUtils.showToast(String.format(directDebitSelectCurrencyActivity.getString(R.string.most_five_counts), Integer.valueOf(5)));
             } else {
                 Intent intent = new Intent(directDebitSelectCurrencyActivity, AddDirectDebitAccountActivity.class);
                 // Forwards the caller's from_user_center flag, defaulting to false.

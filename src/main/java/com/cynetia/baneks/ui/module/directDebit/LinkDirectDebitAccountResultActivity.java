@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.module.directDebit;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.LinkDirectDebitAccountResultBinding;
 import com.cynetia.baneks.viewModel.directDebit.BankAccountViewModel;
@@ -32,7 +32,7 @@ public class LinkDirectDebitAccountResultActivity extends BaseActivity<LinkDirec
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_link_direct_debit_account_result;
+        return R.layout.activity_link_direct_debit_account_result;
     }
 
 

@@ -8,7 +8,7 @@
  */
 package com.cynetia.baneks.ui.module.forgotPassword;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.CommonConfigResponse;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
@@ -35,7 +35,7 @@ class AudioCodeObserver extends ErrorHandlingObserver<CommonConfigResponse> {
         // the early returns.
         clickListener.activity.dismissLoading();
         if (!canSendCallCode) {
-            ToastUtils.postShortToast(clickListener.activity.getResources().getString(ResourceIds.StringIds.no_audio_code));
+            ToastUtils.postShortToast(clickListener.activity.getResources().getString(R.string.no_audio_code));
             return;
         }
         // The click listener stores the country code on the activity before the request.
@@ -43,20 +43,20 @@ class AudioCodeObserver extends ErrorHandlingObserver<CommonConfigResponse> {
         // confirm dialog and does not throw.
         if (!canSendCallCodeCN && Objects.equals(ForgotVerificationActivity.getCountryCode(clickListener.activity), "+86")) {
             SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(clickListener.activity);
-            builder.setTitleText(clickListener.activity.getString(ResourceIds.StringIds.audio_code));
+            builder.setTitleText(clickListener.activity.getString(R.string.audio_code));
             SimpleDialog.SimpleBuilder configured = builder.setGravity(17);
-            configured.setContent(clickListener.activity.getString(ResourceIds.StringIds.not_support_chinese_phone));
-            configured.setContinueText(clickListener.activity.getString(ResourceIds.StringIds.confirm2));
+            configured.setContent(clickListener.activity.getString(R.string.not_support_chinese_phone));
+            configured.setContinueText(clickListener.activity.getString(R.string.confirm2));
             configured.setCancelText(null);
             configured.show();
             return;
         }
         SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(clickListener.activity);
-        builder.setTitleText(clickListener.activity.getString(ResourceIds.StringIds.audio_code));
+        builder.setTitleText(clickListener.activity.getString(R.string.audio_code));
         SimpleDialog.SimpleBuilder configured = builder.setGravity(17);
-        configured.setContent(clickListener.activity.getString(ResourceIds.StringIds.resend_audio_code));
-        configured.setContinueText(clickListener.activity.getString(ResourceIds.StringIds.proceed));
-        configured.setCancelText(clickListener.activity.getString(ResourceIds.StringIds.cancel));
+        configured.setContent(clickListener.activity.getString(R.string.resend_audio_code));
+        configured.setContinueText(clickListener.activity.getString(R.string.proceed));
+        configured.setCancelText(clickListener.activity.getString(R.string.cancel));
         // The listener receives this observer, and through its clickListener field it can reach
         // the same activity.
         configured.setListener(new ResendDialogConfirmListener(this));

@@ -12,7 +12,7 @@ import android.text.Html;
 
 import androidx.core.content.ContextCompat;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ForgotPasswordCodeBinding;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.AppUtils;
@@ -29,8 +29,8 @@ class AudioCodeSentCallback implements UserRequests.GetCodeResultCallback {
     public final void onResult(boolean z) {
         if (z) {
             ForgotPasswordCodeBinding binding = (ForgotPasswordCodeBinding) ForgotVerificationActivity.getBindingForSentVerificationAudio(this.activity);
-            binding.tvSentVerification.setText(Html.fromHtml(String.format(this.activity.getString(ResourceIds.StringIds.phone_number_audio_info), new Object[]{" " + AppUtils.addPlusPrefix(ForgotVerificationActivity.getCountryCode(this.activity)) + " " + AppUtils.maskMiddle(ForgotVerificationActivity.getPhone(this.activity))}), 0));
-            ToastUtils.postShortToast(this.activity.getString(ResourceIds.StringIds.send_code_success));
+            binding.tvSentVerification.setText(Html.fromHtml(String.format(this.activity.getString(R.string.phone_number_audio_info), new Object[]{" " + AppUtils.addPlusPrefix(ForgotVerificationActivity.getCountryCode(this.activity)) + " " + AppUtils.maskMiddle(ForgotVerificationActivity.getPhone(this.activity))}), 0));
+            ToastUtils.postShortToast(this.activity.getString(R.string.send_code_success));
             // This flag and cdAudioTimer go together; the SMS path sets the flag to false and
             // starts cdTimer.
             ForgotVerificationActivity.setAudioCode(this.activity, true);
@@ -40,13 +40,13 @@ class AudioCodeSentCallback implements UserRequests.GetCodeResultCallback {
             ForgotPasswordConstants.setCountdownEnd(System.currentTimeMillis() + 60000);
             ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForAudioCountdownTips(this.activity)).tvCountdownAudioTips.setVisibility(0);
             ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForResendVisibility(this.activity)).resendTxt.setVisibility(0);
-            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForResendText2(this.activity)).resendTxt.setText(this.activity.getString(ResourceIds.StringIds.submit_phone_number));
-            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForResendColor2(this.activity)).resendTxt.setTextColor(ContextCompat.getColor(this.activity, ResourceIds.ColorRes2.kyc_default));
+            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForResendText2(this.activity)).resendTxt.setText(this.activity.getString(R.string.submit_phone_number));
+            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForResendColor2(this.activity)).resendTxt.setTextColor(ContextCompat.getColor(this.activity, R.color.kyc_default));
             ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForResendEnable2(this.activity)).resendTxt.setEnabled(false);
             ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForAudioCodeVisibility(this.activity)).audioCode.setVisibility(0);
-            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForAudioCodeColor(this.activity)).audioCode.setTextColor(ContextCompat.getColor(this.activity, ResourceIds.ColorRes2.kyc_default));
+            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForAudioCodeColor(this.activity)).audioCode.setTextColor(ContextCompat.getColor(this.activity, R.color.kyc_default));
             ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForAudioCodeEnable(this.activity)).audioCode.setEnabled(false);
-            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForAudioCodeText(this.activity)).audioCode.setText(this.activity.getString(ResourceIds.StringIds.audio_code));
+            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForAudioCodeText(this.activity)).audioCode.setText(this.activity.getString(R.string.audio_code));
         }
         // This runs when the result is false as well, so a failed audio request still clears the
         // loading state.

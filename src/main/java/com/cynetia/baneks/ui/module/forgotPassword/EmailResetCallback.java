@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.forgotPassword;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -25,7 +25,7 @@ class EmailResetCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String data) {
-        ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.reset_pwd_success));
+        ToastUtils.postShortToast(activity.getString(R.string.reset_pwd_success));
         Intent intent = new Intent();
         activity.setResult(1, intent);
         activity.finish();

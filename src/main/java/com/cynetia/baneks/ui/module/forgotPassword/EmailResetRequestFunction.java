@@ -7,7 +7,7 @@
  */
 package com.cynetia.baneks.ui.module.forgotPassword;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PasswordResetBinding;
 import com.cynetia.baneks.request.myrequest.module.request.RetrieveLoginPwdUnloginRequest;
 import com.cynetia.baneks.request.myrequest.module.response.LoginRandomResponse;
@@ -38,13 +38,13 @@ class EmailResetRequestFunction implements Function<LoginRandomResponse, Observa
             // If the signature over keyString and random does not verify, only the sign_fail toast
             // is shown and no request is built.
             if (!EncryptUtils.verifySignature(keyString, sign, random)) {
-                ToastUtils.postShortToast(activity.getResources().getString(ResourceIds.StringIds.sign_fail));
+                ToastUtils.postShortToast(activity.getResources().getString(R.string.sign_fail));
             } else {
                 String sanitizedKeyString = EncryptUtils.stripPemHeaders(keyString);
                 // A null result from stripping the headers is reported as a network error, and no
                 // encryption is attempted.
                 if (sanitizedKeyString==null){
-                    ToastUtils.postShortToast(activity.getResources().getString(ResourceIds.StringIds.network_error));
+                    ToastUtils.postShortToast(activity.getResources().getString(R.string.network_error));
                 }else {
                     // Email and passwords are encrypted with the server-provided key; passwords are prefixed with the random value
                     AesCipher aes = new AesCipher();

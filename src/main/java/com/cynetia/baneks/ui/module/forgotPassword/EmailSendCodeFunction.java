@@ -6,7 +6,7 @@
  */
 package com.cynetia.baneks.ui.module.forgotPassword;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.request.SendCodeRequest;
 import com.cynetia.baneks.request.myrequest.module.response.LoginRandomResponse;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
@@ -31,12 +31,12 @@ class EmailSendCodeFunction implements Function<LoginRandomResponse, Observable<
             // The random value is used only for this signature check. Unlike the reset functions,
             // it is never prefixed to the encrypted email.
             if (!EncryptUtils.verifySignature(keyString, response.getSign(), response.getRandom())) {
-                ToastUtils.postShortToast(activity.getResources().getString(ResourceIds.StringIds.sign_fail));
+                ToastUtils.postShortToast(activity.getResources().getString(R.string.sign_fail));
             } else {
                 String sanitizedKeyString = EncryptUtils.stripPemHeaders(keyString);
                 // A null key after header stripping shows network_error and builds no request.
                 if (sanitizedKeyString==null){
-                    ToastUtils.postShortToast(activity.getResources().getString(ResourceIds.StringIds.network_error));
+                    ToastUtils.postShortToast(activity.getResources().getString(R.string.network_error));
                 }else {
                     AesCipher aes = new AesCipher();
                     String email;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.VerifyMethodBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -74,11 +74,11 @@ public class ForgotCheckAccountActivity extends BaseActivity<VerifyMethodBinding
      */
     public final void updateMethodSelection() {
         if (ForgotPasswordConstants.METHOD_PHONE.equals(mCurrentMethod)) {
-            mBinding.phoneMethod.setTextColor(getResources().getColor(ResourceIds.ColorRes2.textColor));
-            mBinding.emailMethod.setTextColor(getResources().getColor(ResourceIds.ColorRes2.text_label_color));
+            mBinding.phoneMethod.setTextColor(getResources().getColor(R.color.textColor));
+            mBinding.emailMethod.setTextColor(getResources().getColor(R.color.text_label_color));
             mBinding.emailMethod.setBackground(null);
-            mBinding.linePhone.setBackgroundColor(getResources().getColor(ResourceIds.ColorRes2.lineSelect));
-            mBinding.lineEmail.setBackgroundColor(getResources().getColor(ResourceIds.ColorRes2.lineNotSelect));
+            mBinding.linePhone.setBackgroundColor(getResources().getColor(R.color.lineSelect));
+            mBinding.lineEmail.setBackgroundColor(getResources().getColor(R.color.lineNotSelect));
             mBinding.phoneContainer.setVisibility(View.VISIBLE);
             mBinding.textEmail.setVisibility(View.GONE);
             ViewHelper.InputHelperBinder binder = ViewHelper.bind(this);
@@ -86,11 +86,11 @@ public class ForgotCheckAccountActivity extends BaseActivity<VerifyMethodBinding
             binder.bindButton(mBinding.verifyBtn);
             binder.attach();
         } else if (ForgotPasswordConstants.METHOD_EMAIL.equals(mCurrentMethod)) {
-            mBinding.phoneMethod.setTextColor(getResources().getColor(ResourceIds.ColorRes2.text_label_color));
+            mBinding.phoneMethod.setTextColor(getResources().getColor(R.color.text_label_color));
             mBinding.phoneMethod.setBackground(null);
-            mBinding.emailMethod.setTextColor(getResources().getColor(ResourceIds.ColorRes2.textColor));
-            mBinding.linePhone.setBackgroundColor(getResources().getColor(ResourceIds.ColorRes2.lineNotSelect));
-            mBinding.lineEmail.setBackgroundColor(getResources().getColor(ResourceIds.ColorRes2.lineSelect));
+            mBinding.emailMethod.setTextColor(getResources().getColor(R.color.textColor));
+            mBinding.linePhone.setBackgroundColor(getResources().getColor(R.color.lineNotSelect));
+            mBinding.lineEmail.setBackgroundColor(getResources().getColor(R.color.lineSelect));
             mBinding.phoneContainer.setVisibility(View.GONE);
             mBinding.textEmail.setVisibility(View.VISIBLE);
             ViewHelper.InputHelperBinder binder = ViewHelper.bind(this);
@@ -179,7 +179,7 @@ public class ForgotCheckAccountActivity extends BaseActivity<VerifyMethodBinding
      */
     public final void resetVerifyButton() {
         mBinding.verifyBtn.setEnabled(true);
-        mBinding.verifyBtn.setText(getResources().getString(ResourceIds.StringIds.verify));
+        mBinding.verifyBtn.setText(getResources().getString(R.string.verify));
         if (ForgotPasswordConstants.METHOD_PHONE.equals(mCurrentMethod)) {
             ViewHelper.InputHelperBinder binder = ViewHelper.bind(this);
             binder.bindInput(mBinding.phoneInput);
@@ -267,7 +267,7 @@ public class ForgotCheckAccountActivity extends BaseActivity<VerifyMethodBinding
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_forgot_check_account;
+        return R.layout.activity_forgot_check_account;
     }
 
     /**
@@ -399,7 +399,7 @@ public class ForgotCheckAccountActivity extends BaseActivity<VerifyMethodBinding
     public static void loadCountryValues(ForgotCheckAccountActivity activity, Integer requestTimes) {
         // Fall back to the bundled country list after repeated request failures
         if (requestTimes.intValue() >= 3 && activity.mViewModel.countryValueList.getValue() == null) {
-            List countryNames = Arrays.asList(activity.getResources().getStringArray(ResourceIds.ArrayIds.login_country_value));
+            List countryNames = Arrays.asList(activity.getResources().getStringArray(R.array.login_country_value));
             activity.populateCountryList(countryNames);
         }
     }

@@ -25,7 +25,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ForgotPasswordCodeBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -98,7 +98,7 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
         @Override
         public void onCountdownTick(long millisUntilFinished) {
             // Whole seconds left, truncated by integer division: 59500 ms remaining shows 59.
-            String countdownTips = String.format(getString(ResourceIds.StringIds.countdown_tips), (millisUntilFinished / 1000));
+            String countdownTips = String.format(getString(R.string.countdown_tips), (millisUntilFinished / 1000));
             mBinding.countdownTips.setText(countdownTips);
         }
 
@@ -108,7 +108,7 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
             // the highlighted voice prompt is restored and enabled.
             mBinding.countdownTips.setVisibility(View.GONE);
             mBinding.resendTxt.setEnabled(true);
-            mBinding.resendTxt.setTextColor(ContextCompat.getColor(ForgotVerificationActivity.this, ResourceIds.ColorRes2.theme));
+            mBinding.resendTxt.setTextColor(ContextCompat.getColor(ForgotVerificationActivity.this, R.color.theme));
             showAudioCodeHint();
         }
     };
@@ -120,7 +120,7 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
 
         @Override
         public void onCountdownTick(long millisUntilFinished) {
-            String countdownTips = String.format(getString(ResourceIds.StringIds.countdown_tips), (millisUntilFinished / 1000));
+            String countdownTips = String.format(getString(R.string.countdown_tips), (millisUntilFinished / 1000));
             mBinding.countdownTips.setText(countdownTips);
         }
 
@@ -139,7 +139,7 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
             mBinding.showCode.setEnabled(true);
             mBinding.resendTxt.setEnabled(true);
             mBinding.audioCode.setVisibility(View.VISIBLE);
-            mBinding.resendTxt.setTextColor(ContextCompat.getColor(ForgotVerificationActivity.this, ResourceIds.ColorRes2.theme));
+            mBinding.resendTxt.setTextColor(ContextCompat.getColor(ForgotVerificationActivity.this, R.color.theme));
             showAudioCodeHint();
         }
     };
@@ -151,7 +151,7 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
     private CountDownTimerHelper cdAudioTimer = new CountDownTimerHelper(60 * 1000, 1000) {
         @Override
         public void onCountdownTick(long millisUntilFinished) {
-            String countdownTips = String.format(getString(ResourceIds.StringIds.countdown_tips), (millisUntilFinished / 1000));
+            String countdownTips = String.format(getString(R.string.countdown_tips), (millisUntilFinished / 1000));
             mBinding.tvCountdownAudioTips.setText(countdownTips);
         }
 
@@ -171,17 +171,17 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
             if (mHideVoiceForCn) {
                 mBinding.tvCnSmsHint.setVisibility(View.VISIBLE);
             }
-            mBinding.resendTxt.setTextColor(ContextCompat.getColor(ForgotVerificationActivity.this, ResourceIds.ColorRes2.theme));
-            mBinding.audioCode.setTextColor(ContextCompat.getColor(ForgotVerificationActivity.this, ResourceIds.ColorRes2.theme));
+            mBinding.resendTxt.setTextColor(ContextCompat.getColor(ForgotVerificationActivity.this, R.color.theme));
+            mBinding.audioCode.setTextColor(ContextCompat.getColor(ForgotVerificationActivity.this, R.color.theme));
             // 显示语音文案
-            mBinding.resendTxt.setText(getString(ResourceIds.StringIds.submit_phone_number));
-            mBinding.audioCode.setText(getString(ResourceIds.StringIds.get_audio_code));
+            mBinding.resendTxt.setText(getString(R.string.submit_phone_number));
+            mBinding.audioCode.setText(getString(R.string.get_audio_code));
         }
     };
 
     @Override
     protected int setLayout() {
-        return ResourceIds.Layout2.activity_forgot_verification;
+        return R.layout.activity_forgot_verification;
     }
 
     @Override
@@ -197,7 +197,7 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
             mBinding.verifyEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
             // Shows the number as a plus-prefixed country code followed by the partly masked
             // phone, inserted into an HTML-formatted string.
-            mBinding.tvSentVerification.setText(Html.fromHtml(String.format(getString(ResourceIds.StringIds.phone_number_verify_info), " " + AppUtils.addPlusPrefix(mCountryCode) + " " + AppUtils.maskMiddle(mPhone)), Html.FROM_HTML_MODE_LEGACY));
+            mBinding.tvSentVerification.setText(Html.fromHtml(String.format(getString(R.string.phone_number_verify_info), " " + AppUtils.addPlusPrefix(mCountryCode) + " " + AppUtils.maskMiddle(mPhone)), Html.FROM_HTML_MODE_LEGACY));
             // Resend stays unavailable until cdTimer's finish callback enables it.
             mBinding.resendTxt.setEnabled(false);
 
@@ -207,7 +207,7 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
             // Email codes use a text keyboard, while phone codes use a number keyboard.
             mBinding.verifyEdit.setInputType(InputType.TYPE_CLASS_TEXT);
             mBinding.showCode.setVisibility(View.GONE);
-            mBinding.resendTxt.setText(getString(ResourceIds.StringIds.resend_code));
+            mBinding.resendTxt.setText(getString(R.string.resend_code));
             mBinding.resendTxt.setEnabled(false);
             // 邮箱脱敏：保留前 1~2 位和 @ 之后的部分
             String maskedEmail = mEmail;
@@ -227,7 +227,7 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
                     }
                 }
             }
-            mBinding.tvSentVerification.setText(String.format(getString(ResourceIds.StringIds.email_verify_info), " " + maskedEmail));
+            mBinding.tvSentVerification.setText(String.format(getString(R.string.email_verify_info), " " + maskedEmail));
 
             emailTimer.startCountdown();
         }
@@ -298,7 +298,7 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
                 UserRequests.requestVerifyCode(ForgotVerificationActivity.this, getCodeRequest, new HttpCallback<>() {
                     @Override
                     protected void onSuccess(BaseResponse response) {
-                        ToastUtils.showToast(getString(ResourceIds.StringIds.phone_number_verified_tips));
+                        ToastUtils.showToast(getString(R.string.phone_number_verified_tips));
                         cdTimer.startCountdown();
                     }
 
@@ -319,7 +319,7 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
                         .subscribe(new PopupCallbackAdapter(ForgotVerificationActivity.this) {
                             @Override
                             protected void onSuccess(BaseResponse response) {
-                                ToastUtils.showToast(getString(ResourceIds.StringIds.verified_must_carefully));
+                                ToastUtils.showToast(getString(R.string.verified_must_carefully));
                                 emailTimer.startCountdown();
                             }
                         });
@@ -344,7 +344,7 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
                         // ends, and later verification uses the voice flag.
                         isAudioCode = true;
                         disableAudioCode();
-                        ToastUtils.showToast(getString(ResourceIds.StringIds.verified_must_carefully));
+                        ToastUtils.showToast(getString(R.string.verified_must_carefully));
                         cdAudioTimer.startCountdown();
                     }
 
@@ -363,7 +363,7 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
                 verCode = response.toString();
             }
             if (TextUtils.isEmpty(verCode) || verCode.length() < CODE_LENGTH) {
-                ToastUtils.showToast(getString(ResourceIds.StringIds.enter_phone_code));
+                ToastUtils.showToast(getString(R.string.enter_phone_code));
             } else {
                 if (ForgotPasswordConstants.METHOD_PHONE.equals(mCurrentMethod)) {
                     showLoading();
@@ -445,11 +445,11 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
      */
     private void showAudioCodeHint() {
         // 将 no_sms_code 文案中从 get_audio_code 开始的部分变成主题色
-        String originText = getString(ResourceIds.StringIds.no_sms_code);
+        String originText = getString(R.string.no_sms_code);
         SpannableString spannableString = new SpannableString(originText);
 
-        int start = originText.indexOf(getString(ResourceIds.StringIds.get_audio_code));
-        int color = getResources().getColor(ResourceIds.ColorRes2.theme);
+        int start = originText.indexOf(getString(R.string.get_audio_code));
+        int color = getResources().getColor(R.color.theme);
 
         spannableString.setSpan(
                 new ForegroundColorSpan(color),
@@ -467,8 +467,8 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
     // 语音验证码发送后置灰，倒计时结束前不可再次点击
     private void disableAudioCode() {
         // Plain text and the default color replace the highlighted span.
-        mBinding.audioCode.setText(getString(ResourceIds.StringIds.no_sms_code));
-        mBinding.audioCode.setTextColor(ContextCompat.getColor(this, ResourceIds.ColorRes2.kyc_default));
+        mBinding.audioCode.setText(getString(R.string.no_sms_code));
+        mBinding.audioCode.setTextColor(ContextCompat.getColor(this, R.color.kyc_default));
         mBinding.audioCode.setEnabled(false);
     }
 

@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.module.forgotPassword;
 
 import android.text.Html;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ForgotPasswordCodeBinding;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.AppUtils;
@@ -30,8 +30,8 @@ class PhoneCodeSentCallback implements UserRequests.GetCodeResultCallback {
             // The argument starts with a space, then joins the plus-prefixed code and the masked
             // number with a space. It is put into the format string first, and then the result is
             // parsed as HTML.
-            binding.tvSentVerification.setText(Html.fromHtml(String.format(this.activity.getString(ResourceIds.StringIds.phone_number_verify_info), new Object[]{" " + AppUtils.addPlusPrefix(ForgotVerificationActivity.getCountryCode(this.activity)) + " " + AppUtils.maskMiddle(ForgotVerificationActivity.getPhone(this.activity))}), 0));
-            ToastUtils.postShortToast(this.activity.getString(ResourceIds.StringIds.send_code_success));
+            binding.tvSentVerification.setText(Html.fromHtml(String.format(this.activity.getString(R.string.phone_number_verify_info), new Object[]{" " + AppUtils.addPlusPrefix(ForgotVerificationActivity.getCountryCode(this.activity)) + " " + AppUtils.maskMiddle(ForgotVerificationActivity.getPhone(this.activity))}), 0));
+            ToastUtils.postShortToast(this.activity.getString(R.string.send_code_success));
             ForgotVerificationActivity.setAudioCode(this.activity, false);
             ForgotVerificationActivity.getCdTimer(this.activity).start();
             // The shared end time is 60 s ahead: a code sent at 1,000,000 ms ends at 1,060,000 ms.
@@ -39,9 +39,9 @@ class PhoneCodeSentCallback implements UserRequests.GetCodeResultCallback {
             ForgotPasswordConstants.setCountdownEnd(System.currentTimeMillis() + 60000);
             ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForCountdownTips(this.activity)).countdownTips.setVisibility(0);
             ((ForgotPasswordCodeBinding) ForgotVerificationActivity.getBindingForResend(this.activity)).resendTxt.setVisibility(0);
-            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForResendColor(this.activity)).resendTxt.setTextColor(this.activity.getResources().getColor(ResourceIds.ColorRes2.kyc_default));
+            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForResendColor(this.activity)).resendTxt.setTextColor(this.activity.getResources().getColor(R.color.kyc_default));
             ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForResendEnable(this.activity)).resendTxt.setEnabled(false);
-            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForResendText(this.activity)).resendTxt.setText(this.activity.getString(ResourceIds.StringIds.resend_sms_code));
+            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForResendText(this.activity)).resendTxt.setText(this.activity.getString(R.string.resend_sms_code));
             ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForAudioCode(this.activity)).audioCode.setVisibility(8);
         }
         // This runs when the result is false too, so a failed send still ends the loading state

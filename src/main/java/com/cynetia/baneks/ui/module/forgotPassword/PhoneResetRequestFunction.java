@@ -8,7 +8,7 @@
  */
 package com.cynetia.baneks.ui.module.forgotPassword;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PasswordResetBinding;
 import com.cynetia.baneks.request.myrequest.module.request.RetrieveLoginPwdUnloginRequest;
 import com.cynetia.baneks.request.myrequest.module.response.LoginRandomResponse;
@@ -37,12 +37,12 @@ class PhoneResetRequestFunction implements Function<LoginRandomResponse, Observa
             String keyString = response.getKeyString();
             // A signature failure shows sign_fail and skips key handling entirely.
             if (!EncryptUtils.verifySignature(keyString, sign, random)) {
-                ToastUtils.postShortToast(activity.getResources().getString(ResourceIds.StringIds.sign_fail));
+                ToastUtils.postShortToast(activity.getResources().getString(R.string.sign_fail));
             } else {
                 String sanitizedKeyString = EncryptUtils.stripPemHeaders(keyString);
                 // A null key after header stripping counts as a network error.
                 if (sanitizedKeyString==null){
-                    ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.network_error));
+                    ToastUtils.postShortToast(activity.getString(R.string.network_error));
                 }else {
                     // Phone, country code and passwords are encrypted with the server-provided key
                     AesCipher aes = new AesCipher();
@@ -73,7 +73,7 @@ class PhoneResetRequestFunction implements Function<LoginRandomResponse, Observa
                         return ApiServiceProvider.getService().retrieveLoginPwdUnlogin(request);
                     } catch (Exception e) {
                         // After this toast, control falls through to the final return null.
-                        ToastUtils.postShortToast(activity.getResources().getString(ResourceIds.StringIds.network_error));
+                        ToastUtils.postShortToast(activity.getResources().getString(R.string.network_error));
                     }
                 }
             }

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.cynetia.baneks.databinding.ForgotPasswordCodeBinding;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -28,9 +28,9 @@ class SendCodeSuccessCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String data) {
-        ToastUtils.showToast(activity.getString(ResourceIds.StringIds.send_code_success));
+        ToastUtils.showToast(activity.getString(R.string.send_code_success));
         ((ForgotPasswordCodeBinding) ForgotVerificationActivity.getResendEnabledBinding(activity)).resendTxt.setEnabled(false);
-        ((ForgotPasswordCodeBinding) ForgotVerificationActivity.getResendColorBinding(activity)).resendTxt.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorRes2.kyc_default));
+        ((ForgotPasswordCodeBinding) ForgotVerificationActivity.getResendColorBinding(activity)).resendTxt.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
         ((ForgotPasswordCodeBinding) ForgotVerificationActivity.getCountdownTipsBinding(activity)).countdownTips.setVisibility(View.VISIBLE);
         // The timer starts before the end time is recorded. The stored value is the current time
         // plus 60000 ms, so a send at 5000 ms stores 65000 ms.

@@ -5,7 +5,7 @@
  */
 package com.cynetia.baneks.ui.module.forgotPassword;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -23,6 +23,6 @@ class SmsSendCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String data) {
-        ToastUtils.showToast(activity.getString(ResourceIds.StringIds.sms_success));
+        ToastUtils.showToast(activity.getString(R.string.sms_success));
     }
 }

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ForgotIdBinding;
 import com.cynetia.baneks.request.myrequest.module.request.EmailPhoneRequest;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
@@ -31,7 +31,7 @@ class VerifiedIdClickListener extends DebouncedClickListener {
         // and sends nothing.
         String verifiedId = AppUtils.getTrimmedText(((ForgotIdBinding) InputVerifiedIdForgetActivity.getBinding(activity)).edtVerifiedId);
         if (TextUtils.isEmpty(verifiedId)) {
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.input_verified_id_number));
+            ToastUtils.showToast(activity.getString(R.string.input_verified_id_number));
             return;
         }
         activity.showLoading();

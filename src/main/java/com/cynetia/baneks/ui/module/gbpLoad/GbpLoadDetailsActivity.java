@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.GbpLoadDetailsBinding2;
 import com.cynetia.baneks.request.myrequest.module.response.UserChargeInfo;
@@ -88,7 +88,7 @@ public class GbpLoadDetailsActivity extends BaseActivity<GbpLoadDetailsBinding2>
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_gbp_load_details;
+        return R.layout.activity_gbp_load_details;
     }
 
     /**
@@ -192,7 +192,7 @@ public class GbpLoadDetailsActivity extends BaseActivity<GbpLoadDetailsBinding2>
          */
         public final void showReasonPicker() {
             if (mViewModel.mReasonList != null && mViewModel.mReasonList.length > 0) {
-                (new XPopup.Builder(GbpLoadDetailsActivity.this)).isDestroyOnDismiss(false).asBottomList(GbpLoadDetailsActivity.this.getString(ResourceIds.StringIds.sel_reason), mViewModel.mReasonList, null, -1, new CancelReasonSelectListener(this), ResourceIds.Layout2.layout_my_bottom_pop_up, ResourceIds.Layout2.layout_my_xpop_item).show();
+                (new XPopup.Builder(GbpLoadDetailsActivity.this)).isDestroyOnDismiss(false).asBottomList(GbpLoadDetailsActivity.this.getString(R.string.sel_reason), mViewModel.mReasonList, null, -1, new CancelReasonSelectListener(this), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
             } else {
                 mViewModel.loadCancelReasons();
             }
@@ -214,7 +214,7 @@ public class GbpLoadDetailsActivity extends BaseActivity<GbpLoadDetailsBinding2>
         }
 
         public final void showInfoPopup() {
-            (new XPopup.Builder(GbpLoadDetailsActivity.this)).autoOpenSoftInput(false).asCustom(new ConfirmPopup(GbpLoadDetailsActivity.this, GbpLoadDetailsActivity.this.getString(ResourceIds.StringIds.information), GbpLoadDetailsActivity.this.getString(ResourceIds.StringIds.message_introduction))).show();
+            (new XPopup.Builder(GbpLoadDetailsActivity.this)).autoOpenSoftInput(false).asCustom(new ConfirmPopup(GbpLoadDetailsActivity.this, GbpLoadDetailsActivity.this.getString(R.string.information), GbpLoadDetailsActivity.this.getString(R.string.message_introduction))).show();
         }
     }
 
@@ -241,7 +241,7 @@ public class GbpLoadDetailsActivity extends BaseActivity<GbpLoadDetailsBinding2>
             } else {
                 // A pending status shows the allocating text and a timeout shows the failure text;
                 // the bank details stay hidden in both cases.
-                activity.mBinding.tvVaPendingBanner.setText(isVaPending ? ResourceIds.StringIds.cj_va_allocating_iban : ResourceIds.StringIds.cj_va_allocation_failed);
+                activity.mBinding.tvVaPendingBanner.setText(isVaPending ? R.string.cj_va_allocating_iban : R.string.cj_va_allocation_failed);
                 activity.mBinding.tvVaPendingBanner.setVisibility(View.VISIBLE);
                 activity.mBinding.llContainer.setVisibility(View.GONE);
                 // updateCjPolling polls only for va_pending, so va_timeout shows the failure
@@ -281,46 +281,46 @@ public class GbpLoadDetailsActivity extends BaseActivity<GbpLoadDetailsBinding2>
             ArrayList<String> list = new ArrayList();
             if (PaymentRoutingUtils.isDirectDebit(chargeWay)) {
                 if ("facePending".equals(chargeStatus)) {
-                    list.add(activity.getString(ResourceIds.StringIds.status_pending));
+                    list.add(activity.getString(R.string.status_pending));
                 } else if ("unpaid".equals(chargeStatus) | "pending".equals(chargeStatus)) {
-                    list.add(activity.getString(ResourceIds.StringIds.setting_transfer));
+                    list.add(activity.getString(R.string.setting_transfer));
                 } else if ("exceptions".equals(chargeStatus)) {
-                    list.add(activity.getString(ResourceIds.StringIds.paid_failed));
+                    list.add(activity.getString(R.string.paid_failed));
                 } else {
-                    list.add(activity.getString(ResourceIds.StringIds.pay_money));
+                    list.add(activity.getString(R.string.pay_money));
                 }
             } else {
-                list.add(activity.getString(ResourceIds.StringIds.pay_money));
+                list.add(activity.getString(R.string.pay_money));
             }
 
-            list.add(activity.getString(ResourceIds.StringIds.completed));
+            list.add(activity.getString(R.string.completed));
             activity.mViewModel.steps.setValue(list);
             if (PaymentRoutingUtils.isDirectDebit(chargeWay)) {
                 if ("facePending".equals(chargeStatus)) {
-                    activity.mViewModel.timeLineText.setValue(activity.getString(ResourceIds.StringIds.status_not_change));
+                    activity.mViewModel.timeLineText.setValue(activity.getString(R.string.status_not_change));
                 } else if (!"unpaid".equals(chargeStatus) && !"pending".equals(chargeStatus)) {
                     if ("exceptions".equals(chargeStatus)) {
-                        activity.mViewModel.timeLineText.setValue(activity.getString(ResourceIds.StringIds.check_account_status));
+                        activity.mViewModel.timeLineText.setValue(activity.getString(R.string.check_account_status));
                     } else {
                         activity.mViewModel.timeLineText.setValue(TimeFormatUtils.formatDateTimeMinutes(order.getUpdatedAt()));
                     }
                 } else {
-                    activity.mViewModel.timeLineText.setValue(activity.getString(ResourceIds.StringIds.request_to_deduct));
+                    activity.mViewModel.timeLineText.setValue(activity.getString(R.string.request_to_deduct));
                 }
             } else if (!"pending".equals(chargeStatus) && !"va_pending".equals(chargeStatus)) {
                 activity.mViewModel.timeLineText.setValue(TimeFormatUtils.formatDateTimeMinutes(order.getUpdatedAt()));
             } else {
-                activity.mViewModel.timeLineText.setValue(activity.getString(ResourceIds.StringIds.make_payment_soon));
+                activity.mViewModel.timeLineText.setValue(activity.getString(R.string.make_payment_soon));
             }
 
             // Only "exceptions" switches the timeline to the orange line and icon; every other
             // status uses the theme colour.
             if ("exceptions".equals(chargeStatus)) {
-                activity.mBinding.timeLineVertical.setLineColor(ContextCompat.getColor(activity, ResourceIds.ColorRes2.refrence_number_color));
-                activity.mBinding.timeLineVertical.setIcon(ResourceIds.DrawableIds.vector_time_line_icon_orange);
+                activity.mBinding.timeLineVertical.setLineColor(ContextCompat.getColor(activity, R.color.refrence_number_color));
+                activity.mBinding.timeLineVertical.setIcon(R.drawable.vector_time_line_icon_orange);
             } else {
-                activity.mBinding.timeLineVertical.setLineColor(ContextCompat.getColor(activity, ResourceIds.ColorRes2.theme));
-                activity.mBinding.timeLineVertical.setIcon(ResourceIds.DrawableIds.vector_time_line_icon);
+                activity.mBinding.timeLineVertical.setLineColor(ContextCompat.getColor(activity, R.color.theme));
+                activity.mBinding.timeLineVertical.setIcon(R.drawable.vector_time_line_icon);
             }
 
             // Shown at most once per activity instance, for a pending order where
@@ -329,9 +329,9 @@ public class GbpLoadDetailsActivity extends BaseActivity<GbpLoadDetailsBinding2>
             if (PaymentRoutingUtils.isNotDirectDebitOrVisa(chargeWay) && "pending".equals(chargeStatus) && !order.getHasPayReceipt() && !activity.hasShowPaymentPopView) {
                 String message;
                 if ("unlimited".equals(order.getChargeWay())) {
-                    message = activity.getString(ResourceIds.StringIds.transfer_mark_proof);
+                    message = activity.getString(R.string.transfer_mark_proof);
                 } else {
-                    message = activity.getString(ResourceIds.StringIds.should_fill_transfer_mark);
+                    message = activity.getString(R.string.should_fill_transfer_mark);
                 }
 
                 activity.hasShowPaymentPopView = true;

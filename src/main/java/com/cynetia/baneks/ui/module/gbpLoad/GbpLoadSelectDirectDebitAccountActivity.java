@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.module.gbpLoad;
 import android.content.Intent;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.request.myrequest.module.response.DirectDebitBean;
 import com.cynetia.baneks.ui.module.directDebit.DirectDebitAccountsActivity;
@@ -23,7 +23,7 @@ public class GbpLoadSelectDirectDebitAccountActivity extends DirectDebitAccounts
             // Compared through String.valueOf, so the check holds whatever type getPayerType
             // returns.
             if (!"0".equals(String.valueOf(item.getPayerType()))) {
-                (new XPopup.Builder(this)).autoOpenSoftInput(false).asCustom(new ConfirmPopup(this, this.getString(ResourceIds.StringIds.prompt), this.getString(ResourceIds.StringIds.only_support_self))).show();
+                (new XPopup.Builder(this)).autoOpenSoftInput(false).asCustom(new ConfirmPopup(this, this.getString(R.string.prompt), this.getString(R.string.only_support_self))).show();
             } else {
                 Intent directDebitIntent = new Intent(this, GbpLoadSummaryActivity.class);
                 BalanceOrderRequest balanceOrderRequest = this.mBalanceOrderRequest;

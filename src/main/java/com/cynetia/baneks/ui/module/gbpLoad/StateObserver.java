@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.module.gbpLoad;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.request.myrequest.module.response.UserChargeInfo;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -49,7 +49,7 @@ public final class StateObserver implements Observer {
                     detailsActivity.showLoading();
                 } else if (status == 1) {
                     detailsActivity.dismissLoading();
-                    ToastUtils.showMessage(detailsActivity.getString(ResourceIds.StringIds.load_has_canceled));
+                    ToastUtils.showMessage(detailsActivity.getString(R.string.load_has_canceled));
                     detailsActivity.finish();
                 } else if (status == 2) {
                     detailsActivity.dismissLoading();

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.utils.DensityUtils;
 import com.cynetia.baneks.widget.MySettingBar;
@@ -61,15 +61,15 @@ public class BankDetailsViewBuilder {
                 MySettingBar settingItem = new MySettingBar(activity);
                 settingItem.setLineVisible(false);
                 settingItem.setLeftTextColor(ContextCompat.getColor(activity,
-                        ResourceIds.ColorRes2.help_color));
+                        R.color.help_color));
                 settingItem.setLeftText(key);
                 settingItem.setRightText(value);
                 settingItem.setBackgroundColor(ContextCompat.getColor(activity,
-                        ResourceIds.ColorRes2.transparent));
+                        R.color.transparent));
                 settingItem.setRightTextColor(ContextCompat.getColor(activity,
-                        ResourceIds.ColorRes2.textColor));
+                        R.color.textColor));
                 settingItem.setRightDrawable(ResourcesCompat.getDrawable(activity.getResources(),
-                        ResourceIds.DrawableIds.vector_copy_mini, null));
+                        R.drawable.vector_copy_mini, null));
                 // 设置复制按钮的回调
                 settingItem.setRightIconOnClickListener(new CopyClickListener(value));
 

@@ -9,8 +9,7 @@ package com.cynetia.baneks.ui.module.gbpToCny;
 import androidx.lifecycle.Observer;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds.Layout2;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.CancelReason;
 import com.cynetia.baneks.utils.DensityUtils;
@@ -49,10 +48,10 @@ class CancelReasonObserver implements Observer {
         // The height is capped for long lists, and isDestroyOnDismiss(false) keeps the popup
         // instance after it is dismissed.
         XPopup.Builder builder = new XPopup.Builder(a).maxHeight(DensityUtils.getPopupMaxHeight(activity)).isDestroyOnDismiss(false);
-        String title = a.getString(StringIds.sel_reason);
+        String title = a.getString(R.string.sel_reason);
         String[] mReasonList = GbpCnyDetailsActivity.getViewModel(a).mReasonList;
         CancelReasonSelectListener2 listener = new CancelReasonSelectListener2(this);
         // Null icons and a checked position of -1 show plain text items with none pre-selected.
-        builder.asBottomList(title, mReasonList, null, -1, listener, Layout2.layout_my_bottom_pop_up, Layout2.layout_my_xpop_item).show();
+        builder.asBottomList(title, mReasonList, null, -1, listener, R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
     }
 }

@@ -18,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.ExchangeDetailBinding2;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
@@ -66,7 +66,7 @@ public class ChinaPayWithdrawalFragment extends BindingFragment<ExchangeDetailBi
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_gbp_cny_details_chinapay_withdrawal;
+        return R.layout.fragment_gbp_cny_details_chinapay_withdrawal;
     }
 
     public class ChinaPayWithdrawalActions {
@@ -80,7 +80,7 @@ public class ChinaPayWithdrawalFragment extends BindingFragment<ExchangeDetailBi
         }
 
         public final void showAmountPayDialog() {
-            new XPopup.Builder(getBaseActivity()).autoOpenSoftInput(false).asCustom(new ConfirmPopup(getBaseActivity(), getString(ResourceIds.StringIds.amount_need_pay), getString(ResourceIds.StringIds.amount_need_to_pay))).show();
+            new XPopup.Builder(getBaseActivity()).autoOpenSoftInput(false).asCustom(new ConfirmPopup(getBaseActivity(), getString(R.string.amount_need_pay), getString(R.string.amount_need_to_pay))).show();
         }
     }
 

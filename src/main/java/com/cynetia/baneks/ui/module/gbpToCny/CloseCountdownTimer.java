@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.gbpToCny;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 
 class CloseCountdownTimer extends CountDownTimer {
     final PaymentVoucherPopup popup;
@@ -30,7 +30,7 @@ class CloseCountdownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         // Integer division truncates, so 4999 ms remaining gives 4.
         PaymentVoucherPopup.setCurrentCount(popup, (int) (millisUntilFinished / 1000));
-        String ex = String.format(popup.getContext().getString(StringIds.close_dialog_countdown), PaymentVoucherPopup.getCurrentCount(popup));
+        String ex = String.format(popup.getContext().getString(R.string.close_dialog_countdown), PaymentVoucherPopup.getCurrentCount(popup));
         PaymentVoucherPopup.getBinding(popup).tvCountdown.setText(ex);
     }
 }

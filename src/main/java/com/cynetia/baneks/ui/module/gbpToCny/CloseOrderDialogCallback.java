@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.gbpToCny;
 import android.content.Intent;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.module.gbpToCny.view.PaymentTipsDialog;
 import com.cynetia.baneks.ui.module.gbpToCny.view.TransferMarkDialog;
 import com.cynetia.baneks.ui.module.vip.ViewCourseActivity;
@@ -31,7 +31,7 @@ class CloseOrderDialogCallback implements TransferMarkDialog.TransferMarkListene
         String vipBadgeUrl = VipUtils.Helper.getVipBadgeUrl();
         // The badge URL fills the placeholder in vip_can_pay_after, and it is also passed to the
         // dialog on its own.
-        String content = String.format(a.getString(StringIds.vip_can_pay_after), vipBadgeUrl);
+        String content = String.format(a.getString(R.string.vip_can_pay_after), vipBadgeUrl);
 
         // This instance becomes the target of GbpCnyOrderCallbacks, whose onConfirm casts it back
         // to reach the activity.

@@ -19,7 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.GbpToCnyPaymentBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.RatingRecordBean;
@@ -133,7 +133,7 @@ public class CompletedDetailsFragment extends BindingFragment<GbpToCnyPaymentBin
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_gbp_cny_details_completed;
+        return R.layout.fragment_gbp_cny_details_completed;
     }
 
     @Override
@@ -206,11 +206,11 @@ public class CompletedDetailsFragment extends BindingFragment<GbpToCnyPaymentBin
                 new XPopup.Builder(getBaseActivity())
                         .maxHeight(DensityUtils.getMaxHeight(getBaseActivity()))
                         .isDestroyOnDismiss(false)
-                        .asBottomList(getString(ResourceIds.StringIds.sel_reason),
+                        .asBottomList(getString(R.string.sel_reason),
                                 mViewModel.mReasonList, null, -1,
                                 new CancelReasonSelectListener3(CompletedDetailsFragment.this),
-                                ResourceIds.Layout2.layout_my_bottom_pop_up,
-                                ResourceIds.Layout2.layout_my_xpop_item)
+                                R.layout.layout_my_bottom_pop_up,
+                                R.layout.layout_my_xpop_item)
                         .show();
 
             } else {
@@ -224,7 +224,7 @@ public class CompletedDetailsFragment extends BindingFragment<GbpToCnyPaymentBin
 
         public final void showAmountPayDialog() {
             // Shows the amount-to-pay explanation with the soft keyboard kept closed.
-            new XPopup.Builder(getBaseActivity()).autoOpenSoftInput(false).asCustom(new ConfirmPopup(getBaseActivity(), getString(ResourceIds.StringIds.amount_need_pay), getString(ResourceIds.StringIds.amount_need_to_pay))).show();
+            new XPopup.Builder(getBaseActivity()).autoOpenSoftInput(false).asCustom(new ConfirmPopup(getBaseActivity(), getString(R.string.amount_need_pay), getString(R.string.amount_need_to_pay))).show();
         }
 
         public final void showPayPwdDialog() {

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.GbpHomeBinding;
 import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
@@ -30,7 +30,7 @@ public class DirectDebitFailedFragment extends BindingFragment<GbpHomeBinding> {
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_gbp_cny_details_direct_debit_failed;
+        return R.layout.fragment_gbp_cny_details_direct_debit_failed;
     }
 
 

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.GbpRefreshBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -148,7 +148,7 @@ public class GbpCnyDetailsActivity
 
     @Override
     public final int setLayout() {
-        return ResourceIds.LayoutIds.activity_gbp_cny_details;
+        return R.layout.activity_gbp_cny_details;
     }
 
     @Override
@@ -192,7 +192,7 @@ public class GbpCnyDetailsActivity
             activity.showLoading();
         } else if (state == 1) {
             activity.dismissLoading();
-            ToastUtils.showSuccess(activity.getString(ResourceIds.StringIds.pay_success));
+            ToastUtils.showSuccess(activity.getString(R.string.pay_success));
             activity.mViewModel.refreshOrder(null);
             // The purchase event is sent only when the tracker is enabled. It uses the order dto's
             // currency and exchange amount, and the tracker is reset afterwards.
@@ -205,7 +205,7 @@ public class GbpCnyDetailsActivity
             activity.dismissLoading();
         } else if (state == 60138) {
             activity.dismissLoading();
-            ToastUtils.showInfo(activity.getString(ResourceIds.StringIds.status_updated));
+            ToastUtils.showInfo(activity.getString(R.string.status_updated));
             activity.mViewModel.refreshOrder(null);
         }
     }
@@ -223,29 +223,29 @@ public class GbpCnyDetailsActivity
         // that is still pending or unpaid, then any non-zero pay-later flag, and otherwise plain
         // payment.
         if ("facePending".equals(status)) {
-            list.add(activity.getString(ResourceIds.StringIds.status_pending));
+            list.add(activity.getString(R.string.status_pending));
         } else if (PaymentRoutingUtils.isDirectDebit(paymentType) && ("pending".equals(status) || "unpaid".equals(status))) {
-            list.add(activity.getString(ResourceIds.StringIds.setting_transfer));
+            list.add(activity.getString(R.string.setting_transfer));
         } else if (activity.mViewModel.getOrderDto().getPayLaterFlag() != 0) {
-            list.add(activity.getString(ResourceIds.StringIds.change_first_pay_later));
+            list.add(activity.getString(R.string.change_first_pay_later));
         } else {
-            list.add(activity.getString(ResourceIds.StringIds.pay_money));
+            list.add(activity.getString(R.string.pay_money));
         }
         if ("waiting_withdraw".equals(status)) {
-            list.add(activity.getString(ResourceIds.StringIds.activity_exchange_success));
+            list.add(activity.getString(R.string.activity_exchange_success));
         } else {
-            list.add(activity.getString(ResourceIds.StringIds.withdrawal));
+            list.add(activity.getString(R.string.withdrawal));
         }
         // The third label is canceled for both cancel statuses, fail for both failure statuses,
         // and completed for everything else.
         if (!"canceled".equals(status) && !"assistantCanceled".equals(status)) {
             if (!"fail".equals(status) && !"withdraw_fail".equals(status)) {
-                list.add(activity.getString(ResourceIds.StringIds.completed));
+                list.add(activity.getString(R.string.completed));
             } else {
-                list.add(activity.getString(ResourceIds.StringIds.status_fail));
+                list.add(activity.getString(R.string.status_fail));
             }
         } else {
-            list.add(activity.getString(ResourceIds.StringIds.status_canceled));
+            list.add(activity.getString(R.string.status_canceled));
         }
         activity.mViewModel.steps.setValue(list);
         int currentStep;
@@ -385,9 +385,9 @@ public class GbpCnyDetailsActivity
             if (state == 1) {
                 SimpleDialog.SimpleBuilder simpleBuilder = new SimpleDialog.SimpleBuilder(activity);
                 simpleBuilder.setTitleText(null);
-                simpleBuilder.setContent(activity.getString(ResourceIds.StringIds.first_time_cny_withdraw));
+                simpleBuilder.setContent(activity.getString(R.string.first_time_cny_withdraw));
                 simpleBuilder.setCancelText(null);
-                simpleBuilder.setContinueText(activity.getString(ResourceIds.StringIds.continue_next));
+                simpleBuilder.setContinueText(activity.getString(R.string.continue_next));
                 simpleBuilder.setListener(new FirstWithdrawListener(activity));
                 simpleBuilder.show();
             } else if (state == 2) {
@@ -530,11 +530,11 @@ public class GbpCnyDetailsActivity
         // fail; everything else clears the text.
         if (!TextUtils.isEmpty(orderDto != null ? orderDto.getWithdrawId() : null) && TextUtils.isEmpty(cancelReason)
                 && PaymentRoutingUtils.isCanceled(status)) {
-            activity.mViewModel.statusTxt.setValue(activity.getString(ResourceIds.StringIds.cny_in_wallet));
+            activity.mViewModel.statusTxt.setValue(activity.getString(R.string.cny_in_wallet));
         } else if (PaymentRoutingUtils.isCanceled(status)) {
-            activity.mViewModel.statusTxt.setValue(activity.getString(ResourceIds.StringIds.err_user_cancel));
+            activity.mViewModel.statusTxt.setValue(activity.getString(R.string.err_user_cancel));
         } else if (PaymentRoutingUtils.isFailed(status)) {
-            activity.mViewModel.statusTxt.setValue(activity.getString(ResourceIds.StringIds.fail));
+            activity.mViewModel.statusTxt.setValue(activity.getString(R.string.fail));
         } else {
             activity.mViewModel.statusTxt.setValue(null);
         }
@@ -560,39 +560,39 @@ public class GbpCnyDetailsActivity
         // For waiting_withdraw, withdraw_pending, processing and mark, a non-zero pay-later flag
         // overrides the status text with pay_promptly.
         if ("facePending".equals(status)) {
-            viewModel.timeLineText.setValue(activity.getString(ResourceIds.StringIds.status_not_change));
+            viewModel.timeLineText.setValue(activity.getString(R.string.status_not_change));
         } else if (!"pending".equals(status) && !"unpaid".equals(status)) {
             if ("waiting_withdraw".equals(status)) {
                 if (payLater == 0) {
-                    viewModel.timeLineText.setValue(activity.getString(ResourceIds.StringIds.money_in_wallet_already));
+                    viewModel.timeLineText.setValue(activity.getString(R.string.money_in_wallet_already));
                 } else {
-                    viewModel.timeLineText.setValue(activity.getString(ResourceIds.StringIds.pay_promptly));
+                    viewModel.timeLineText.setValue(activity.getString(R.string.pay_promptly));
                 }
             } else if ("withdraw_pending".equals(status)) {
                 if (payLater == 0) {
-                    viewModel.timeLineText.setValue(activity.getString(ResourceIds.StringIds.prepare_your_withdraw));
+                    viewModel.timeLineText.setValue(activity.getString(R.string.prepare_your_withdraw));
                 } else {
-                    viewModel.timeLineText.setValue(activity.getString(ResourceIds.StringIds.pay_promptly));
+                    viewModel.timeLineText.setValue(activity.getString(R.string.pay_promptly));
                 }
             } else if ("processing".equals(status)) {
                 if (payLater == 0) {
                     if ("chinapay".equals(receiveMethod)) {
-                        viewModel.timeLineText.setValue(activity.getString(ResourceIds.StringIds.bank_transferring));
+                        viewModel.timeLineText.setValue(activity.getString(R.string.bank_transferring));
                     } else {
-                        viewModel.timeLineText.setValue(activity.getString(ResourceIds.StringIds.platform_matching_fetta));
+                        viewModel.timeLineText.setValue(activity.getString(R.string.platform_matching_fetta));
                     }
                 } else {
-                    viewModel.timeLineText.setValue(activity.getString(ResourceIds.StringIds.pay_promptly));
+                    viewModel.timeLineText.setValue(activity.getString(R.string.pay_promptly));
                 }
             } else if ("mark".equals(status)) {
                 if (payLater == 0) {
                     if ("chinapay".equals(receiveMethod)) {
-                        viewModel.timeLineText.setValue(activity.getString(ResourceIds.StringIds.bank_transferring));
+                        viewModel.timeLineText.setValue(activity.getString(R.string.bank_transferring));
                     } else {
-                        viewModel.timeLineText.setValue(activity.getString(ResourceIds.StringIds.processing_your_order));
+                        viewModel.timeLineText.setValue(activity.getString(R.string.processing_your_order));
                     }
                 } else {
-                    viewModel.timeLineText.setValue(activity.getString(ResourceIds.StringIds.pay_promptly));
+                    viewModel.timeLineText.setValue(activity.getString(R.string.pay_promptly));
                 }
             } else if (!"success".equals(status) && !"transferring".equals(status)) {
                 if (!"assistantCanceled".equals(status) && !"canceled".equals(status)) {
@@ -617,16 +617,16 @@ public class GbpCnyDetailsActivity
         } else if (PaymentRoutingUtils.isDirectDebit(paymentType)) {
             // pending or unpaid orders with direct debit ask for the deduction; all other unpaid
             // orders are asked to pay soon.
-            viewModel.timeLineText.setValue(activity.getString(ResourceIds.StringIds.request_to_deduct));
+            viewModel.timeLineText.setValue(activity.getString(R.string.request_to_deduct));
         } else {
-            viewModel.timeLineText.setValue(activity.getString(ResourceIds.StringIds.make_payment_soon));
+            viewModel.timeLineText.setValue(activity.getString(R.string.make_payment_soon));
         }
         // Button text priority: waiting_withdraw transfers funds, otherwise any withdraw id offers
         // a redraw, and otherwise the order can be placed again.
         viewModel.showBtn.setValue("waiting_withdraw".equals(status) || "canceled".equals(status) || order.canReorder());
-        String btnText = "waiting_withdraw".equals(status) ? activity.getString(ResourceIds.StringIds.transfer_funds)
-                : !TextUtils.isEmpty(order.getWithdrawId()) ? activity.getString(ResourceIds.StringIds.redraw_funds)
-                : activity.getString(ResourceIds.StringIds.take_order_again);
+        String btnText = "waiting_withdraw".equals(status) ? activity.getString(R.string.transfer_funds)
+                : !TextUtils.isEmpty(order.getWithdrawId()) ? activity.getString(R.string.redraw_funds)
+                : activity.getString(R.string.take_order_again);
         viewModel.btnText.setValue(btnText);
         // && binds tighter than ||, so the hint shows for a canceled order with a withdraw id, or
         // for an assistantCanceled order that can be reordered.
@@ -642,8 +642,8 @@ public class GbpCnyDetailsActivity
                 && !activity.hasShowVipPaymentPopView) {
             activity.hasShowVipPaymentPopView = true;
             String content = "unlimited".equals(order.getPaymentType())
-                    ? activity.getString(ResourceIds.StringIds.transfer_mark_proof)
-                    : activity.getString(ResourceIds.StringIds.should_fill_transfer_mark);
+                    ? activity.getString(R.string.transfer_mark_proof)
+                    : activity.getString(R.string.should_fill_transfer_mark);
             String transferMark = AppUtils.takeLast(8, activity.mViewModel.oid.getValue());
             activity.mTransferMarkPopView = new TransferMarkDialog(activity, content, transferMark,
                     new TransferMarkListener(activity, transferMark));
@@ -655,7 +655,7 @@ public class GbpCnyDetailsActivity
                     .show();
         } else if (activity.mViewModel.canPayLater.getValue()) {
             String payLaterPeriod = VipUtils.Companion.getPayLaterPeriod();
-            String content = String.format(activity.getString(ResourceIds.StringIds.vip_can_pay_after), payLaterPeriod);
+            String content = String.format(activity.getString(R.string.vip_can_pay_after), payLaterPeriod);
             new XPopup.Builder(activity)
                     .autoOpenSoftInput(false)
                     .asCustom(new PaymentTipsDialog(activity, payLaterPeriod, content, true, new VipStateCallback(activity)))
@@ -669,7 +669,7 @@ public class GbpCnyDetailsActivity
      */
     public static void onCancelStatusChanged(GbpCnyDetailsActivity activity, Boolean canceled) {
         if (canceled) {
-            ToastUtils.showSuccess(activity.getString(ResourceIds.StringIds.order_has_canceled));
+            ToastUtils.showSuccess(activity.getString(R.string.order_has_canceled));
             activity.mViewModel.refreshOrder(null);
         }
     }
@@ -732,7 +732,7 @@ public class GbpCnyDetailsActivity
         // The order id is placed in the view model before loadInitialData runs.
         mViewModel.oid.setValue(getIntent().getStringExtra("oid"));
         mViewModel.loadInitialData();
-        mViewModel.processingTime.setValue(getString(ResourceIds.StringIds.unionpay_processing_time));
+        mViewModel.processingTime.setValue(getString(R.string.unionpay_processing_time));
     }
 
     /**
@@ -812,7 +812,7 @@ public class GbpCnyDetailsActivity
      */
     public final void showFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(ResourceIds.ViewIds.empty_view, fragment);
+        transaction.replace(R.id.empty_view, fragment);
         transaction.commitAllowingStateLoss();
     }
 

@@ -11,7 +11,7 @@ import android.util.ArrayMap;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.CadCnyOrderNewBean;
 import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -41,9 +41,9 @@ public final class GbpCnyDetailsObserver implements Observer {
                 }
                 if (integer == 1) {
                     ConfirmDialog2.ConfirmBuilder confirmBuilder = new ConfirmDialog2.ConfirmBuilder(a);
-                    confirmBuilder.setTitle(a.getString(StringIds.prompt));
+                    confirmBuilder.setTitle(a.getString(R.string.prompt));
                     // The content is two strings joined with no separator between them.
-                    confirmBuilder.setContent(a.getString(StringIds.need_kyc) + a.getString(StringIds.no_kyc));
+                    confirmBuilder.setContent(a.getString(R.string.need_kyc) + a.getString(R.string.no_kyc));
                     confirmBuilder.setListener(new KycRedirectCallback(a));
                     confirmBuilder.show();
                     return;
@@ -66,7 +66,7 @@ public final class GbpCnyDetailsObserver implements Observer {
                 Integer integer2 = (Integer) t;
                 // The emitted integer fills the format placeholder of the pay_pwd_wrong string.
                 // For example, 2 produces that message with 2 substituted.
-                ToastUtils.showToast(String.format(a.getString(StringIds.pay_pwd_wrong), integer2));
+                ToastUtils.showToast(String.format(a.getString(R.string.pay_pwd_wrong), integer2));
                 return;
             case 6:
                 GbpCnyDetailsActivity.onWithdrawResult(a, (Boolean) t);

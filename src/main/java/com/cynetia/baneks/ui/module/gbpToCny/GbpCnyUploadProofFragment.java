@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds.Layout2;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.GbpImageBinding;
 import com.cynetia.baneks.utils.DensityUtils;
@@ -27,7 +27,7 @@ public class GbpCnyUploadProofFragment extends BindingFragment<GbpImageBinding> 
 
     @Override
     public final int getLayoutId() {
-        return Layout2.fragment_gbp_cny_review_upload_proof;
+        return R.layout.fragment_gbp_cny_review_upload_proof;
     }
 
     @Override

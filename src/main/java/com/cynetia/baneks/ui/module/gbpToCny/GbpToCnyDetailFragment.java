@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.GbpToCnyPaymentBinding2;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -64,7 +64,7 @@ public class GbpToCnyDetailFragment extends BindingFragment<GbpToCnyPaymentBindi
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_gbp_cny_details_fetta;
+        return R.layout.fragment_gbp_cny_details_fetta;
     }
 
     /**
@@ -77,14 +77,14 @@ public class GbpToCnyDetailFragment extends BindingFragment<GbpToCnyPaymentBindi
          */
         public final void showAmountTipsDialog() {
             new XPopup.Builder(getBaseActivity()).autoOpenSoftInput(Boolean.FALSE)
-                    .asCustom(new ConfirmPopup(getBaseActivity(), getString(ResourceIds.StringIds.amount_need_pay), getString(ResourceIds.StringIds.amount_need_to_pay))).show();
+                    .asCustom(new ConfirmPopup(getBaseActivity(), getString(R.string.amount_need_pay), getString(R.string.amount_need_to_pay))).show();
         }
 
         public final void showCancelWithdrawDialog() {
             // The popup has no title; only the confirm text and a CancelWithdrawConfirmListener
             // built on this handler are wired.
             new XPopup.Builder(getBaseActivity()).autoOpenSoftInput(Boolean.FALSE)
-                    .asCustom(new ConfirmPopup(getBaseActivity(), null, getString(ResourceIds.StringIds.cny_withdraw_cancel_tips), true, false, getString(ResourceIds.StringIds.confirm), null, new CancelWithdrawConfirmListener(this))).show();
+                    .asCustom(new ConfirmPopup(getBaseActivity(), null, getString(R.string.cny_withdraw_cancel_tips), true, false, getString(R.string.confirm), null, new CancelWithdrawConfirmListener(this))).show();
         }
 
         public final void startUploadPayment() {
@@ -126,7 +126,7 @@ public class GbpToCnyDetailFragment extends BindingFragment<GbpToCnyPaymentBindi
             // The flag is set before the dialog is built, so a repeat call skips it even if
             // building fails.
             hasShowExchangeFirstPopView = true;
-            String vipTypeName = getString(ResourceIds.StringIds.membership);
+            String vipTypeName = getString(R.string.membership);
             // Any exception in this chain, such as a null LiveData value or a null VIP DTO, leaves
             // the localized default membership name in place.
             try {

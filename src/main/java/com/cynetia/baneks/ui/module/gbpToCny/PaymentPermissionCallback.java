@@ -10,7 +10,7 @@ package com.cynetia.baneks.ui.module.gbpToCny;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.TipsDialog;
 import com.cynetia.baneks.utils.PhotoUtils;
 
@@ -51,10 +51,10 @@ public final class PaymentPermissionCallback implements ActivityResultCallback, 
                     PhotoUtils.openCamera5(a, new PaymentPermissionCallback(a, 2));
                 } else {
                     TipsDialog.TipsBuilder builder = new TipsDialog.TipsBuilder(a);
-                    builder.setTitle(a.getString(StringIds.prompt));
-                    builder.setContent(a.getString(StringIds.not_camera_permission_result));
+                    builder.setTitle(a.getString(R.string.prompt));
+                    builder.setContent(a.getString(R.string.not_camera_permission_result));
                     builder.setCancelText(null);
-                    builder.setConfirmText(a.getString(StringIds.i_know));
+                    builder.setConfirmText(a.getString(R.string.i_know));
                     builder.show();
                 }
                 return;
@@ -65,10 +65,10 @@ public final class PaymentPermissionCallback implements ActivityResultCallback, 
                     a.openGallery();
                 } else {
                     TipsDialog.TipsBuilder builder = new TipsDialog.TipsBuilder(a);
-                    builder.setTitle(a.getString(StringIds.prompt));
-                    builder.setContent(a.getString(StringIds.not_storage_permission_result));
+                    builder.setTitle(a.getString(R.string.prompt));
+                    builder.setContent(a.getString(R.string.not_storage_permission_result));
                     builder.setCancelText(null);
-                    builder.setConfirmText(a.getString(StringIds.i_know));
+                    builder.setConfirmText(a.getString(R.string.i_know));
                     builder.show();
                 }
                 return;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.util.XPopupUtils;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
 import com.cynetia.baneks.databinding.CountdownDialogBinding;
 
@@ -48,7 +48,7 @@ public class PaymentVoucherPopup extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return ResourceIds.Layout2.layout_payment_voucher;
+        return R.layout.layout_payment_voucher;
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.PermissionHelper;
 import com.cynetia.baneks.helper.StoragePermissionHelper;
 import com.cynetia.baneks.ui.dialog.TipsDialog;
@@ -38,10 +38,10 @@ class PermissionSelectListener implements OnSelectListener {
                 PhotoUtils.openCamera5(h.activity, new PaymentPermissionCallback(h.activity, 2));
             } else if (handler.activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 TipsDialog.TipsBuilder builder = new TipsDialog.TipsBuilder(h.activity);
-                builder.setTitle(h.activity.getString(StringIds.prompt));
-                builder.setContent(h.activity.getString(StringIds.why_need_camera));
-                builder.setCancelText(h.activity.getString(StringIds.cancel));
-                builder.setConfirmText(h.activity.getString(StringIds.get_permission_now));
+                builder.setTitle(h.activity.getString(R.string.prompt));
+                builder.setContent(h.activity.getString(R.string.why_need_camera));
+                builder.setCancelText(h.activity.getString(R.string.cancel));
+                builder.setConfirmText(h.activity.getString(R.string.get_permission_now));
                 builder.setListener(new CameraPermissionConfirm(this));
                 builder.show();
             } else {
@@ -59,10 +59,10 @@ class PermissionSelectListener implements OnSelectListener {
                 h.activity.openGallery();
             } else if (handler.activity.shouldShowRequestPermissionRationale(StoragePermissionHelper.getStoragePermission())) {
                 TipsDialog.TipsBuilder builder = new TipsDialog.TipsBuilder(h.activity);
-                builder.setTitle(h.activity.getString(StringIds.prompt));
-                builder.setContent(h.activity.getString(StringIds.why_need_read_storage));
-                builder.setCancelText(h.activity.getString(StringIds.cancel));
-                builder.setConfirmText(h.activity.getString(StringIds.get_permission_now));
+                builder.setTitle(h.activity.getString(R.string.prompt));
+                builder.setContent(h.activity.getString(R.string.why_need_read_storage));
+                builder.setCancelText(h.activity.getString(R.string.cancel));
+                builder.setConfirmText(h.activity.getString(R.string.get_permission_now));
                 builder.setListener(new StoragePermissionConfirm(this));
                 builder.show();
             } else {

@@ -2,7 +2,7 @@ package com.cynetia.baneks.ui.module.gbpToCny;
 
 import android.graphics.drawable.Drawable;
 
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.PhotoUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -22,7 +22,7 @@ class PhotoLoadCallback implements PhotoUtils.DrawableCallback {
         PhotoUtils.showDrawableDialog(handler.activity, drawable);
         if (!success) {
             // On failure, a toast is posted as well as showing the dialog.
-            ToastUtils.postShortToast(handler.activity.getString(StringIds.load_photo_fail));
+            ToastUtils.postShortToast(handler.activity.getString(R.string.load_photo_fail));
         }
     }
 }

@@ -14,7 +14,7 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.PermissionHelper;
 import com.cynetia.baneks.helper.StoragePermissionHelper;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
@@ -39,20 +39,20 @@ class PhotoSourceSelectListener implements OnSelectListener {
                 // else branch covers both of those cases.
                 if (callback.activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(callback.activity);
-                    builder.setTitleText(callback.activity.getString(ResourceIds.StringIds.prompt));
-                    builder.setContent(callback.activity.getString(ResourceIds.StringIds.get_permission_for_large_trade));
-                    builder.setCancelText(callback.activity.getString(ResourceIds.StringIds.cancel));
-                    builder.setContinueText(callback.activity.getString(ResourceIds.StringIds.get_permission_now));
+                    builder.setTitleText(callback.activity.getString(R.string.prompt));
+                    builder.setContent(callback.activity.getString(R.string.get_permission_for_large_trade));
+                    builder.setCancelText(callback.activity.getString(R.string.cancel));
+                    builder.setContinueText(callback.activity.getString(R.string.get_permission_now));
                     // The rationale and denied dialogs share the same text and differ only in the
                     // listener that handles the continue tap.
                     builder.setListener(new CameraRationaleDialogListener(this));
                     builder.show();
                 } else {
                     SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(callback.activity);
-                    builder.setTitleText(callback.activity.getString(ResourceIds.StringIds.prompt));
-                    builder.setContent(callback.activity.getString(ResourceIds.StringIds.get_permission_for_large_trade));
-                    builder.setCancelText(callback.activity.getString(ResourceIds.StringIds.cancel));
-                    builder.setContinueText(callback.activity.getString(ResourceIds.StringIds.get_permission_now));
+                    builder.setTitleText(callback.activity.getString(R.string.prompt));
+                    builder.setContent(callback.activity.getString(R.string.get_permission_for_large_trade));
+                    builder.setCancelText(callback.activity.getString(R.string.cancel));
+                    builder.setContinueText(callback.activity.getString(R.string.get_permission_now));
                     builder.setListener(new CameraDeniedDialogListener(this));
                     builder.show();
                 }
@@ -70,20 +70,20 @@ class PhotoSourceSelectListener implements OnSelectListener {
                 } else {
                     if (callback.activity.shouldShowRequestPermissionRationale(StoragePermissionHelper.getReadPermission())) {
                         SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(callback.activity);
-                        builder.setTitleText(callback.activity.getString(ResourceIds.StringIds.prompt));
+                        builder.setTitleText(callback.activity.getString(R.string.prompt));
                         // Only the storage rationale dialog uses why_need_read_storage; the
                         // storage denied dialog reuses get_permission_for_large_trade.
-                        builder.setContent(callback.activity.getString(ResourceIds.StringIds.why_need_read_storage));
-                        builder.setCancelText(callback.activity.getString(ResourceIds.StringIds.cancel));
-                        builder.setContinueText(callback.activity.getString(ResourceIds.StringIds.get_permission_now));
+                        builder.setContent(callback.activity.getString(R.string.why_need_read_storage));
+                        builder.setCancelText(callback.activity.getString(R.string.cancel));
+                        builder.setContinueText(callback.activity.getString(R.string.get_permission_now));
                         builder.setListener(new StorageRationaleDialogListener(this));
                         builder.show();
                     } else {
                         SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(callback.activity);
-                        builder.setTitleText(callback.activity.getString(ResourceIds.StringIds.prompt));
-                        builder.setContent(callback.activity.getString(ResourceIds.StringIds.get_permission_for_large_trade));
-                        builder.setCancelText(callback.activity.getString(ResourceIds.StringIds.cancel));
-                        builder.setContinueText(callback.activity.getString(ResourceIds.StringIds.get_permission_now));
+                        builder.setTitleText(callback.activity.getString(R.string.prompt));
+                        builder.setContent(callback.activity.getString(R.string.get_permission_for_large_trade));
+                        builder.setCancelText(callback.activity.getString(R.string.cancel));
+                        builder.setContinueText(callback.activity.getString(R.string.get_permission_now));
                         builder.setListener(new StorageDeniedDialogListener(this));
                         builder.show();
                     }

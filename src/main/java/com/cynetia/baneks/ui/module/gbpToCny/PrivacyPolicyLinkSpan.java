@@ -8,7 +8,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.module.settings.PrivacyPolicyActivity;
 import com.cynetia.baneks.ui.module.settings.SettingsTypes;
 
@@ -24,7 +24,7 @@ class PrivacyPolicyLinkSpan extends ClickableSpan {
     @Override
     public final void onClick(View widget) {
         PrivacyPolicyActivity.start(activity, SettingsTypes.TYPE_COUPON_PACK,
-                activity.getString(StringIds.coupon_agreement), null);
+                activity.getString(R.string.coupon_agreement), null);
     }
 
     @Override

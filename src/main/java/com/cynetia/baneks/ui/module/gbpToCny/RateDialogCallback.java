@@ -6,7 +6,7 @@
  */
 package com.cynetia.baneks.ui.module.gbpToCny;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.ui.dialog.EvaluateAppDialog;
 
@@ -28,7 +28,7 @@ class RateDialogCallback extends ErrorHandlingObserver<Boolean> {
         // value.
         if (b != null && b) {
             EvaluateAppDialog.EvaluateAppBuilder builder = new EvaluateAppDialog.EvaluateAppBuilder(activity);
-            builder.setTitleText(activity.getString(ResourceIds.StringIds.rate_Baneks));
+            builder.setTitleText(activity.getString(R.string.rate_Baneks));
             EvaluateAppDialog.EvaluateAppBuilder cancelableBuilder = builder.setCancelable(false);
             cancelableBuilder.setListener(new ConfirmDialogCallback(this));
             cancelableBuilder.show();

@@ -25,8 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.internal.measurement.a_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.cynetia.baneks.ResourceIds;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.SelectPayMethodBinding;
 import com.cynetia.baneks.myView.MethodItemCnyView;
@@ -73,7 +72,7 @@ public class SelectPayMethodActivity extends BaseActivity<SelectPayMethodBinding
 
     @Override
     public final int setLayout() {
-        return ResourceIds.LayoutIds.activity_select_pay_method;
+        return R.layout.activity_select_pay_method;
     }
 
     @Override
@@ -216,18 +215,18 @@ public class SelectPayMethodActivity extends BaseActivity<SelectPayMethodBinding
                 }
                 // 显示到账信息
                 else if ("interac".equals(se)) {
-                    itemView.setTime(getString(StringIds.email_transfer_arrive_expected));
+                    itemView.setTime(getString(R.string.email_transfer_arrive_expected));
                 } else if ("visa".equals(se)) {
-                    itemView.setTime(getString(StringIds.instant));
+                    itemView.setTime(getString(R.string.instant));
                 } else if ("wire".equals(se)) {
-                    itemView.setTime(getString(StringIds.bank_transfer_speed));
-                    itemView.setWarningTips(getString(StringIds.wire_transfer_info2));
+                    itemView.setTime(getString(R.string.bank_transfer_speed));
+                    itemView.setWarningTips(getString(R.string.wire_transfer_info2));
                 } else if ("fasterpayments".equals(se)) {
                     String timeTips;
                     if ("AUD".equals(currentCurrency)) {
-                        timeTips = getString(StringIds.aud_process_time_pay);
+                        timeTips = getString(R.string.aud_process_time_pay);
                     } else {
-                        timeTips = String.format(getString(StringIds.bank_pay_time_tips), getString(StringIds.fasterpayments_process_time), getString(StringIds.one_hour));
+                        timeTips = String.format(getString(R.string.bank_pay_time_tips), getString(R.string.fasterpayments_process_time), getString(R.string.one_hour));
                     }
                     // The span starts at the first opening parenthesis and stops before the final
                     // character, and that part is drawn at 10 dp; for text of length 20 with the
@@ -239,7 +238,7 @@ public class SelectPayMethodActivity extends BaseActivity<SelectPayMethodBinding
                     ss.setSpan(absoluteSizeSpan, startTipsIndex, endTipsIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     itemView.setTimeSpanned(ss);
                 } else if ("unlimited".equals(se)) {
-                    String timeTips = String.format(getString(StringIds.bank_pay_time_tips), getString(StringIds.unlimited_process_time), getString(StringIds.half_hour));
+                    String timeTips = String.format(getString(R.string.bank_pay_time_tips), getString(R.string.unlimited_process_time), getString(R.string.half_hour));
                     int startTipsIndex = timeTips.indexOf("(");
                     int endTipsIndex = timeTips.length() - 1;
                     SpannableString ss = new SpannableString(timeTips);
@@ -249,9 +248,9 @@ public class SelectPayMethodActivity extends BaseActivity<SelectPayMethodBinding
                 } else if ("direct_debit".equals(se)) {
                     // The direct_debit_time string is filled with 2 for direct_debit and with 5
                     // for unlimited_direct_debit.
-                    itemView.setTime(String.format(getString(StringIds.direct_debit_time), 2));
+                    itemView.setTime(String.format(getString(R.string.direct_debit_time), 2));
                 } else if ("unlimited_direct_debit".equals(se)) {
-                    itemView.setTime(String.format(getString(StringIds.direct_debit_time), 5));
+                    itemView.setTime(String.format(getString(R.string.direct_debit_time), 5));
                 }
             }
         }
@@ -308,11 +307,11 @@ public class SelectPayMethodActivity extends BaseActivity<SelectPayMethodBinding
                 itemBalanceView.setSubNameVisible(true);
                 // The remaining balance is the amount followed directly by the currency code, so
                 // 120.50 and CAD give 120.50CAD inside the left_amount2 text.
-                itemBalanceView.setSubName(String.format(activity.getString(StringIds.left_amount2), activity.mViewModel.balanceAmount.getValue() + activity.mViewModel.currency.getValue()));
+                itemBalanceView.setSubName(String.format(activity.getString(R.string.left_amount2), activity.mViewModel.balanceAmount.getValue() + activity.mViewModel.currency.getValue()));
                 // This branch only sets the notice text and leaves the row's enabled state as it
                 // was; selectMethod is where a balance choice is blocked.
                 if (!activity.mViewModel.isBalanceEnough.getValue()) {
-                    itemBalanceView.setInfo(activity.getString(StringIds.balance_not_enough));
+                    itemBalanceView.setInfo(activity.getString(R.string.balance_not_enough));
                 } else {
                     itemBalanceView.setEnabled(true);
                     itemBalanceView.setInfo(null);
@@ -324,7 +323,7 @@ public class SelectPayMethodActivity extends BaseActivity<SelectPayMethodBinding
             if (itemUdView != null) {
                 // 展示提示信息
                 itemUdView.setInstructBtmVisible(true);
-                itemUdView.setLimit1(String.format(activity.getString(StringIds.usd_day_month_limit), MoneyUtils.formatMoney(activity.mViewModel.usdDailyMaxLimit.getValue()), MoneyUtils.formatMoney(activity.mViewModel.usdMonthlyMaxLimit.getValue())));
+                itemUdView.setLimit1(String.format(activity.getString(R.string.usd_day_month_limit), MoneyUtils.formatMoney(activity.mViewModel.usdDailyMaxLimit.getValue()), MoneyUtils.formatMoney(activity.mViewModel.usdMonthlyMaxLimit.getValue())));
             }
         }
     }
@@ -405,7 +404,7 @@ public class SelectPayMethodActivity extends BaseActivity<SelectPayMethodBinding
         // visa支付需要先完成KYC并校验限额
         if ("visa".equals(paymentMethod)) {
             // 判断有无进行KYC
-            if (!checkHasKyc(getString(StringIds.visa_kyc_tips))) {
+            if (!checkHasKyc(getString(R.string.visa_kyc_tips))) {
                 return;
             }
             // 判断金额有没有超过使用visa的最大值、最小值限制
@@ -415,12 +414,12 @@ public class SelectPayMethodActivity extends BaseActivity<SelectPayMethodBinding
             try {
                 // 高于最大值
                 if (MoneyUtils.parseDoubleSafe(amount) > MoneyUtils.parseDoubleSafe(maxLimit)) {
-                    ToastUtils.showToast(String.format(getString(StringIds.visa_max_limit_tips), "$" + maxLimit));
+                    ToastUtils.showToast(String.format(getString(R.string.visa_max_limit_tips), "$" + maxLimit));
                     return;
                 }
                 // 低于最小值
                 if (MoneyUtils.parseDoubleSafe(amount) < MoneyUtils.parseDoubleSafe(minLimit)) {
-                    ToastUtils.showToast(String.format(getString(StringIds.visa_min_limit_tips), "$" + minLimit));
+                    ToastUtils.showToast(String.format(getString(R.string.visa_min_limit_tips), "$" + minLimit));
                     return;
                 }
             } catch (Exception e) {
@@ -428,7 +427,7 @@ public class SelectPayMethodActivity extends BaseActivity<SelectPayMethodBinding
         }
         // 判断是否余额支付
         if ("balance".equals(paymentMethod) && !mViewModel.isBalanceEnough.getValue()) {
-            ToastUtils.showToast(getString(StringIds.balance_not_enough_tips));
+            ToastUtils.showToast(getString(R.string.balance_not_enough_tips));
             return;
         }
 

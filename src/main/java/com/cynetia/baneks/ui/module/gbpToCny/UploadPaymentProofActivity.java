@@ -34,7 +34,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.utils.SandboxTransformUtils;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.UploadPaymentProofBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -117,7 +117,7 @@ public class UploadPaymentProofActivity extends BaseActivity<UploadPaymentProofB
 
     @Override
     public int setLayout() {
-        return ResourceIds.Layout2.activity_upload_payment_proof;
+        return R.layout.activity_upload_payment_proof;
     }
 
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.CnyToCadWithdrawBindingBase;
 import com.cynetia.baneks.viewModel.cnyToCad.CadWithdrawViewModel;
@@ -18,7 +18,7 @@ public class GbpWithdrawFragment extends BindingFragment<CnyToCadWithdrawBinding
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_gbp_withdrawal;
+        return R.layout.fragment_gbp_withdrawal;
     }
 
     @Override

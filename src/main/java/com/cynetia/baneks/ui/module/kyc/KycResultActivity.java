@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.KycBinding;
 import com.cynetia.baneks.viewModel.kyc.KycStatusViewModel;
@@ -34,9 +34,9 @@ public class KycResultActivity extends BaseActivity<KycBinding> {
         // Any other status, including no extra at all as sent by start, shows the failed message
         // that points the user to support.
         if ("pending".equals(stringExtra)) {
-            mViewModel.statusText.setValue(getString(ResourceIds.StringIds.kyc_pending));
+            mViewModel.statusText.setValue(getString(R.string.kyc_pending));
         } else {
-            mViewModel.statusText.setValue(getString(ResourceIds.StringIds.kyc_failed_contact_support));
+            mViewModel.statusText.setValue(getString(R.string.kyc_failed_contact_support));
         }
     }
 
@@ -49,6 +49,6 @@ public class KycResultActivity extends BaseActivity<KycBinding> {
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_kyc_result;
+        return R.layout.activity_kyc_result;
     }
 }

@@ -19,7 +19,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.BrowserBinding2;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
@@ -41,7 +41,7 @@ public class PlaidBrowserActivity extends BaseActivity<BrowserBinding2> implemen
 
     @Override
     public int setLayout() {
-        return ResourceIds.Layout2.activity_plaid_browser;
+        return R.layout.activity_plaid_browser;
     }
 
     @Override
@@ -154,8 +154,8 @@ public class PlaidBrowserActivity extends BaseActivity<BrowserBinding2> implemen
                     new XPopup.Builder(this)
                             .autoOpenSoftInput(false)
                             .asCustom(new ConfirmPopup(PlaidBrowserActivity.this,
-                                    getString(ResourceIds.StringIds.prompt), getString(ResourceIds.StringIds.camera_permissions),
-                                    true, getString(ResourceIds.StringIds.continue_next), getString(ResourceIds.StringIds.cancel),
+                                    getString(R.string.prompt), getString(R.string.camera_permissions),
+                                    true, getString(R.string.continue_next), getString(R.string.cancel),
                                     () -> {
                                         //先检测是否给与摄像头权限
                                         ActivityCompat.requestPermissions(PlaidBrowserActivity.this, mPermissions, 2);

@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.SupplementAddressBinding;
 import com.cynetia.baneks.pojo.KycInfo;
@@ -180,7 +180,7 @@ public class SupplementAddressActivity extends BaseActivity<SupplementAddressBin
         builder.setTitleText(null);
         builder.setContent(message1);
         SimpleDialog.SimpleBuilder dialogBuilder = builder.setCancelable(false);
-        dialogBuilder.setContinueText(getString(ResourceIds.StringIds.confirm));
+        dialogBuilder.setContinueText(getString(R.string.confirm));
         dialogBuilder.setCancelText(null);
         dialogBuilder.setListener(new ConfirmDialogListener(this));
         dialogBuilder.show();
@@ -248,7 +248,7 @@ public class SupplementAddressActivity extends BaseActivity<SupplementAddressBin
 
         String ssn = mViewModel.ssn.getValue();
         if (isSubmit && TextUtils.isEmpty(ssn)) {
-            String errorTips = String.format(getString(ResourceIds.StringIds.unknown_address_required), getString(ResourceIds.StringIds.ssn).toLowerCase());
+            String errorTips = String.format(getString(R.string.unknown_address_required), getString(R.string.ssn).toLowerCase());
             mViewModel.ssnErrorTips.setValue(errorTips);
             ((SupplementAddressBinding) mBinding).igSsn.setInputState(1);
             ToastUtils.showToast(errorTips);
@@ -257,7 +257,7 @@ public class SupplementAddressActivity extends BaseActivity<SupplementAddressBin
         int passed = !TextUtils.isEmpty(ssn) && Pattern.matches("^[0-9]{9}$", ssn) ? 1 : 0;
         // The fixed-length hint replaces the required-field message once the empty check is
         // passed.
-        String errorTips = String.format(getString(ResourceIds.StringIds.fixed_number_rule), 9);
+        String errorTips = String.format(getString(R.string.fixed_number_rule), 9);
         mViewModel.ssnErrorTips.setValue(errorTips);
         if (((SupplementAddressBinding) mBinding).igSsn.hasFocus()) {
             ((SupplementAddressBinding) mBinding).igSsn.setInputState(2);
@@ -282,7 +282,7 @@ public class SupplementAddressActivity extends BaseActivity<SupplementAddressBin
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_supplement_address;
+        return R.layout.activity_supplement_address;
     }
 
     public class SubmitClickHandler {

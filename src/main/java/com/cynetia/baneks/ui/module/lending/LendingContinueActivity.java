@@ -13,8 +13,7 @@ import android.util.ArrayMap;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds.Layout2;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.LendingContinueBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -38,7 +37,7 @@ public class LendingContinueActivity extends BaseActivity<LendingContinueBinding
 
     @Override
     public final int setLayout() {
-        return Layout2.activity_lending_continue;
+        return R.layout.activity_lending_continue;
     }
 
     @Override
@@ -81,7 +80,7 @@ public class LendingContinueActivity extends BaseActivity<LendingContinueBinding
             // Null means no option has been checked yet, so the user is asked to pick one and
             // nothing is sent.
             if (mViewModel.selectedType.getValue() == null) {
-                ToastUtils.showToast(getString(StringIds.select_method));
+                ToastUtils.showToast(getString(R.string.select_method));
                 return;
             }
 

@@ -14,9 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds.Layout2;
-import com.cynetia.baneks.ResourceIds.StringIds;
-import com.cynetia.baneks.ResourceIds.ViewIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.LendingListBinding;
 import com.cynetia.baneks.request.myrequest.module.response.OrderInfoResponse;
@@ -54,7 +52,7 @@ public class LendingDetailsActivity extends BaseActivity<LendingListBinding> imp
 
     @Override
     public final int setLayout() {
-        return Layout2.activity_lending_details;
+        return R.layout.activity_lending_details;
     }
 
     @Override
@@ -150,8 +148,8 @@ public class LendingDetailsActivity extends BaseActivity<LendingListBinding> imp
         mViewModel.oid.setValue(getIntent().getStringExtra("oid"));
         // The first load passes null, where onRefresh passes the pull-to-refresh layout.
         mViewModel.fetchOrder(null);
-        mViewModel.steps.setValue(Arrays.asList(getString(StringIds.lend_apply),
-                getString(StringIds.processing), getString(StringIds.complete)));
+        mViewModel.steps.setValue(Arrays.asList(getString(R.string.lend_apply),
+                getString(R.string.processing), getString(R.string.complete)));
 
 
 
@@ -177,7 +175,7 @@ public class LendingDetailsActivity extends BaseActivity<LendingListBinding> imp
 
     public final void showFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(ViewIds.empty_view, fragment);
+        transaction.replace(R.id.empty_view, fragment);
         // replace removes whatever fragment is in empty_view; commitAllowingStateLoss does not
         // throw after the state is saved, but the change may then be lost when the activity is
         // restored.

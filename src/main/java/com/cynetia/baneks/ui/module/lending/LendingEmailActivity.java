@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds.Layout2;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.EmailInputBinding;
 import com.cynetia.baneks.pojo.User;
@@ -53,7 +53,7 @@ public class LendingEmailActivity extends BaseActivity<EmailInputBinding> {
 
     @Override
     public final int setLayout() {
-        return Layout2.activity_lending_email;
+        return R.layout.activity_lending_email;
     }
 
     @Override

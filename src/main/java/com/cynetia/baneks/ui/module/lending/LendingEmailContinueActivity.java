@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds.Layout2;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.EmailSubmitBinding2;
 import com.cynetia.baneks.pojo.User;
@@ -44,7 +44,7 @@ public class LendingEmailContinueActivity extends BaseActivity<EmailSubmitBindin
 
     @Override
     public final int setLayout() {
-        return Layout2.activity_lending_email_continue;
+        return R.layout.activity_lending_email_continue;
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds.Layout2;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.LendingStatusBinding5;
 import com.cynetia.baneks.viewModel.lending.LendingOrderViewModel;
@@ -23,7 +23,7 @@ public class ReviewFragment extends BindingFragment<LendingStatusBinding5> {
 
     @Override
     public final int getLayoutId() {
-        return Layout2.fragment_lending_review;
+        return R.layout.fragment_lending_review;
     }
 
     @Override

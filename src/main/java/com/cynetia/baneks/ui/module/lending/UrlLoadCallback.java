@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.lending;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.ui.activity.BrowserActivity;
 
@@ -29,7 +29,7 @@ class UrlLoadCallback extends ErrorHandlingObserver<String> {
         if (!TextUtils.isEmpty(onlineServiceUrl)) {
             Intent mIntent = new Intent(lendingTypeActivity, BrowserActivity.class);
             mIntent.putExtra("url", onlineServiceUrl);
-            mIntent.putExtra("title", lendingTypeActivity.getString(StringIds.details));
+            mIntent.putExtra("title", lendingTypeActivity.getString(R.string.details));
             lendingTypeActivity.startActivity(mIntent);
         }
 

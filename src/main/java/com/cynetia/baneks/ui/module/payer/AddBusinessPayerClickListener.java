@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.module.payer;
 import android.content.Intent;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -36,7 +36,7 @@ class AddBusinessPayerClickListener extends DebouncedClickListener {
             return;
         }
         if (!PayerTypeActivity.getViewModel(activity).isCanAddOtherPayer.getValue()) {
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.add_payer_tips));
+            ToastUtils.showToast(activity.getString(R.string.add_payer_tips));
             return;
         }
         Intent intent = new Intent(activity, AddBusinessPayerActivity.class);

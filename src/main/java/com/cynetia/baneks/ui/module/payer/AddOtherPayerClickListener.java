@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.module.payer;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -37,7 +37,7 @@ class AddOtherPayerClickListener extends DebouncedClickListener {
         }
         // A false value shows the add_payer_tips toast instead of opening the form.
         if (!PayerTypeActivity.getViewModel(activity).isCanAddOtherPayer.getValue()) {
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.add_payer_tips));
+            ToastUtils.showToast(activity.getString(R.string.add_payer_tips));
             return;
         }
         PayerTypeActivity.openPayerForm(activity, 1, isBlockPayer);

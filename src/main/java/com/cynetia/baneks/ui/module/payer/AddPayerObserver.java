@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.KycInfo;
 import com.cynetia.baneks.request.myrequest.module.response.AddMoneySenderResponse;
 import com.cynetia.baneks.request.myrequest.module.response.UploadImageResponse;
@@ -109,14 +109,14 @@ public final class AddPayerObserver implements Observer {
                 // A null response still shows the toast and finishes; it only skips the id extra.
                 final AddMoneySenderResponse addMoneySenderResponse = (AddMoneySenderResponse) value;
                 final int defaultIndex = AddIndividualPayerActivity.DEFAULT_INDEX;
-                final Toast toast = Toast.makeText(activity, activity.getString(ResourceIds.StringIds.add_success), 1);
+                final Toast toast = Toast.makeText(activity, activity.getString(R.string.add_success), 1);
                 final LinearLayout toastView = (LinearLayout) toast.getView();
                 // getView can return null, so the gray background and the icon are applied only
                 // when a view is available.
                 if (toastView != null) {
-                    toastView.setBackgroundResource(ResourceIds.DrawableIds.ic_toast_gray);
+                    toastView.setBackgroundResource(R.drawable.ic_toast_gray);
                     final ImageView iconView = new ImageView(App.getAppContext());
-                    iconView.setImageResource(ResourceIds.DrawableIds.ic_subtract);
+                    iconView.setImageResource(R.drawable.ic_subtract);
                     final int padding = 50;
                     // The icon is padded 50 on the left and right, 80 on top and none below, and
                     // is inserted at index 0 so it comes before the message.
@@ -144,7 +144,7 @@ public final class AddPayerObserver implements Observer {
                 // Only true reacts; false does nothing and the screen stays open. A null value
                 // throws on unboxing.
                 if (saved) {
-                    final Toast toast = Toast.makeText(activity, activity.getString(ResourceIds.StringIds.save_account_success), 1);
+                    final Toast toast = Toast.makeText(activity, activity.getString(R.string.save_account_success), 1);
                     final LinearLayout toastView = (LinearLayout) toast.getView();
                     if (toastView != null) {
                         // Child 0 is read as the message text before the icon is added at index 0
@@ -152,12 +152,12 @@ public final class AddPayerObserver implements Observer {
                         // would fail.
                         final TextView textView = (TextView) toastView.getChildAt(0);
                         if (textView != null) {
-                            final int color = activity.getResources().getColor(ResourceIds.ColorRes2.textColor);
+                            final int color = activity.getResources().getColor(R.color.textColor);
                             textView.setTextColor(color);
                         }
-                        toastView.setBackgroundResource(ResourceIds.DrawableIds.ic_toast_gray);
+                        toastView.setBackgroundResource(R.drawable.ic_toast_gray);
                         final ImageView iconView = new ImageView(activity);
-                        iconView.setImageResource(ResourceIds.DrawableIds.ic_subtract);
+                        iconView.setImageResource(R.drawable.ic_subtract);
                         final int padding = 50;
                         iconView.setPadding(padding, 80, padding, 0);
                         toastView.addView(iconView, 0);

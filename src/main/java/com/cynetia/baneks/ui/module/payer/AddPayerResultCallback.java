@@ -10,7 +10,7 @@ package com.cynetia.baneks.ui.module.payer;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.ui.dialog.TipsDialog;
 import com.cynetia.baneks.utils.PhotoUtils;
@@ -61,10 +61,10 @@ public final class AddPayerResultCallback implements ActivityResultCallback, Pho
                     // A refused camera permission shows a prompt whose continue action is handled
                     // by AddIndividualPayerActivity$PermissionPromptListener.
                     final SimpleDialog.SimpleBuilder simpleBuilder = new SimpleDialog.SimpleBuilder(activity);
-                    simpleBuilder.setTitleText(activity.getString(ResourceIds.StringIds.prompt));
-                    simpleBuilder.setContent(activity.getString(ResourceIds.StringIds.get_permission_for_large_trade));
-                    simpleBuilder.setCancelText(activity.getString(ResourceIds.StringIds.cancel));
-                    simpleBuilder.setContinueText(activity.getString(ResourceIds.StringIds.get_permission_now));
+                    simpleBuilder.setTitleText(activity.getString(R.string.prompt));
+                    simpleBuilder.setContent(activity.getString(R.string.get_permission_for_large_trade));
+                    simpleBuilder.setCancelText(activity.getString(R.string.cancel));
+                    simpleBuilder.setContinueText(activity.getString(R.string.get_permission_now));
                     simpleBuilder.setListener(new AddIndividualPayerActivity$PermissionPromptListener(activity));
                     simpleBuilder.show();
                 }
@@ -79,10 +79,10 @@ public final class AddPayerResultCallback implements ActivityResultCallback, Pho
                     // A refused storage permission gets a notice with only a confirm text set;
                     // this method takes no further action after showing it.
                     final TipsDialog.TipsBuilder tipsBuilder = new TipsDialog.TipsBuilder(activity);
-                    tipsBuilder.setTitle(activity.getString(ResourceIds.StringIds.prompt));
-                    tipsBuilder.setContent(activity.getString(ResourceIds.StringIds.not_storage_permission_result));
+                    tipsBuilder.setTitle(activity.getString(R.string.prompt));
+                    tipsBuilder.setContent(activity.getString(R.string.not_storage_permission_result));
                     tipsBuilder.setCancelText(null);
-                    tipsBuilder.setConfirmText(activity.getString(ResourceIds.StringIds.i_know));
+                    tipsBuilder.setConfirmText(activity.getString(R.string.i_know));
                     tipsBuilder.show();
                 }
                 return;

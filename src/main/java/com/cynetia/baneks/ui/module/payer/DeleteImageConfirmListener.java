@@ -4,7 +4,7 @@
  */
 package com.cynetia.baneks.ui.module.payer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.response.UploadImageResponse;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -23,7 +23,7 @@ class DeleteImageConfirmListener implements SimpleDialog.SimpleListener {
     public final void onConfirm(BaseDialog baseDialog, boolean z) {
         // The toast is shown before the list changes. The removal only touches the view model
         // list, and no request is made here.
-        ToastUtils.showToast(this.uploadListener.activity.getString(ResourceIds.StringIds.remove_success));
+        ToastUtils.showToast(this.uploadListener.activity.getString(R.string.remove_success));
         // Which entry matches depends on how UploadImageResponse defines equality.
         AddIndividualPayerActivity.getViewModel(this.uploadListener.activity).uploadedIds.remove(this.image);
         // Removal happens before the adapter update and the size check, so both see the shortened

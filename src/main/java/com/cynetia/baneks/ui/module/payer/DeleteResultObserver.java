@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 
 class DeleteResultObserver implements Observer {
@@ -22,7 +22,7 @@ class DeleteResultObserver implements Observer {
     public final void onChanged(Object obj) {
         // A false value does nothing; a null value throws on unboxing.
         if (((Boolean) obj).booleanValue()) {
-            ToastUtils.showToast(this.activity.getString(ResourceIds.StringIds.remove_success));
+            ToastUtils.showToast(this.activity.getString(R.string.remove_success));
             this.activity.setResult(1, new Intent());
             this.activity.finish();
         }

@@ -11,7 +11,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.DeleteBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -28,7 +28,7 @@ public class MoneyRequestSenderDetailsActivity extends BaseActivity<DeleteBindin
      */
     public static void updateRelationship(MoneyRequestSenderDetailsActivity moneyRequestSenderDetailsActivity, MoneyrequestSenderResponse moneyrequestSenderResponse) {
         if (moneyrequestSenderResponse.getPayerType() == 0) {
-            moneyRequestSenderDetailsActivity.mViewModel.relationship.setValue(moneyRequestSenderDetailsActivity.getString(ResourceIds.StringIds.myself));
+            moneyRequestSenderDetailsActivity.mViewModel.relationship.setValue(moneyRequestSenderDetailsActivity.getString(R.string.myself));
         } else {
             moneyRequestSenderDetailsActivity.mViewModel.relationship.setValue(LanguageHelper.isChineseLocale() ? moneyrequestSenderResponse.getRelationCn() : moneyrequestSenderResponse.getRelationEn());
         }
@@ -80,6 +80,6 @@ public class MoneyRequestSenderDetailsActivity extends BaseActivity<DeleteBindin
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_money_request_sender_details;
+        return R.layout.activity_money_request_sender_details;
     }
 }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.SenderListAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.PayerListBinding;
@@ -136,7 +136,7 @@ public class PayerListActivity extends BaseActivity<PayerListBinding> implements
             List<MoneyrequestSenderResponse> selectedSenders = mViewModel.selectedSenders;
             // A null or empty selection shows a prompt instead of opening the confirmation dialog.
             if (selectedSenders == null || selectedSenders.size() == 0) {
-                ToastUtils.showToast(getString(ResourceIds.StringIds.select_sender_to_delete));
+                ToastUtils.showToast(getString(R.string.select_sender_to_delete));
                 return;
             }
             // Only the ids are handed on. The confirmation dialog's listener receives them for the
@@ -318,10 +318,10 @@ public class PayerListActivity extends BaseActivity<PayerListBinding> implements
      */
     public static void showDeleteConfirm(PayerListActivity payerListActivity, List list) {
         SimpleDialog.SimpleBuilder simpleBuilder = new SimpleDialog.SimpleBuilder(payerListActivity);
-        simpleBuilder.setTitleText(payerListActivity.getString(ResourceIds.StringIds.delete_payer));
-        simpleBuilder.setContent(payerListActivity.getString(ResourceIds.StringIds.delete_senders_confirm));
-        simpleBuilder.setContinueText(payerListActivity.getString(ResourceIds.StringIds.delete));
-        simpleBuilder.setCancelText(payerListActivity.getString(ResourceIds.StringIds.cancel));
+        simpleBuilder.setTitleText(payerListActivity.getString(R.string.delete_payer));
+        simpleBuilder.setContent(payerListActivity.getString(R.string.delete_senders_confirm));
+        simpleBuilder.setContinueText(payerListActivity.getString(R.string.delete));
+        simpleBuilder.setCancelText(payerListActivity.getString(R.string.cancel));
         simpleBuilder.setListener(new DeletePayersConfirmListener(payerListActivity, list));
         simpleBuilder.show();
     }
@@ -439,7 +439,7 @@ public class PayerListActivity extends BaseActivity<PayerListBinding> implements
         } else if (status.intValue() == 2) {
             payerListActivity.showError();
         } else if (status.intValue() == 3) {
-            payerListActivity.showEmpty(ResourceIds.DrawableIds.vector_nodata_new, ResourceIds.StringIds.no_payer);
+            payerListActivity.showEmpty(R.drawable.vector_nodata_new, R.string.no_payer);
         }
     }
 
@@ -459,6 +459,6 @@ public class PayerListActivity extends BaseActivity<PayerListBinding> implements
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_payer_list;
+        return R.layout.activity_payer_list;
     }
 }

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.payer;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 
 /**
@@ -36,7 +36,7 @@ class PayerListStateObserver implements Observer<Integer> {
 
             activity.dismissLoading();
 
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.remove_success));
+            ToastUtils.showToast(activity.getString(R.string.remove_success));
 
             // The list is reloaded with both arguments null, after the selection has been reset.
             activity.mViewModel.loadPayerList(null, null);

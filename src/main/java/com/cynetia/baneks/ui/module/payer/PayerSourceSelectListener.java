@@ -14,7 +14,7 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.PermissionHelper;
 import com.cynetia.baneks.helper.StoragePermissionHelper;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
@@ -47,18 +47,18 @@ class PayerSourceSelectListener implements OnSelectListener {
                 // it was permanently denied. Either way the user is sent to the settings screen.
                 if (clickHandler.activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(clickHandler.activity);
-                    builder.setTitleText(clickHandler.activity.getString(ResourceIds.StringIds.prompt));
-                    builder.setContent(clickHandler.activity.getString(ResourceIds.StringIds.get_permission_for_large_trade));
-                    builder.setCancelText(clickHandler.activity.getString(ResourceIds.StringIds.cancel));
-                    builder.setContinueText(clickHandler.activity.getString(ResourceIds.StringIds.get_permission_now));
+                    builder.setTitleText(clickHandler.activity.getString(R.string.prompt));
+                    builder.setContent(clickHandler.activity.getString(R.string.get_permission_for_large_trade));
+                    builder.setCancelText(clickHandler.activity.getString(R.string.cancel));
+                    builder.setContinueText(clickHandler.activity.getString(R.string.get_permission_now));
                     builder.setListener(new CameraRationaleSettingsListener(this));
                     builder.show();
                 } else {
                     SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(clickHandler.activity);
-                    builder.setTitleText(clickHandler.activity.getString(ResourceIds.StringIds.prompt));
-                    builder.setContent(clickHandler.activity.getString(ResourceIds.StringIds.get_permission_for_large_trade));
-                    builder.setCancelText(clickHandler.activity.getString(ResourceIds.StringIds.cancel));
-                    builder.setContinueText(clickHandler.activity.getString(ResourceIds.StringIds.get_permission_now));
+                    builder.setTitleText(clickHandler.activity.getString(R.string.prompt));
+                    builder.setContent(clickHandler.activity.getString(R.string.get_permission_for_large_trade));
+                    builder.setCancelText(clickHandler.activity.getString(R.string.cancel));
+                    builder.setContinueText(clickHandler.activity.getString(R.string.get_permission_now));
                     builder.setListener(new CameraSettingsListener(this));
                     builder.show();
                 }
@@ -83,18 +83,18 @@ class PayerSourceSelectListener implements OnSelectListener {
                 // shows the why_need_read_storage text.
                 if (clickHandler.activity.shouldShowRequestPermissionRationale(StoragePermissionHelper.getStoragePermission())) {
                     SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(clickHandler.activity);
-                    builder.setTitleText(clickHandler.activity.getString(ResourceIds.StringIds.prompt));
-                    builder.setContent(clickHandler.activity.getString(ResourceIds.StringIds.why_need_read_storage));
-                    builder.setCancelText(clickHandler.activity.getString(ResourceIds.StringIds.cancel));
-                    builder.setContinueText(clickHandler.activity.getString(ResourceIds.StringIds.get_permission_now));
+                    builder.setTitleText(clickHandler.activity.getString(R.string.prompt));
+                    builder.setContent(clickHandler.activity.getString(R.string.why_need_read_storage));
+                    builder.setCancelText(clickHandler.activity.getString(R.string.cancel));
+                    builder.setContinueText(clickHandler.activity.getString(R.string.get_permission_now));
                     builder.setListener(new StorageRationaleSettingsListener(this));
                     builder.show();
                 } else {
                     SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(clickHandler.activity);
-                    builder.setTitleText(clickHandler.activity.getString(ResourceIds.StringIds.prompt));
-                    builder.setContent(clickHandler.activity.getString(ResourceIds.StringIds.why_need_read_storage));
-                    builder.setCancelText(clickHandler.activity.getString(ResourceIds.StringIds.cancel));
-                    builder.setContinueText(clickHandler.activity.getString(ResourceIds.StringIds.get_permission_now));
+                    builder.setTitleText(clickHandler.activity.getString(R.string.prompt));
+                    builder.setContent(clickHandler.activity.getString(R.string.why_need_read_storage));
+                    builder.setCancelText(clickHandler.activity.getString(R.string.cancel));
+                    builder.setContinueText(clickHandler.activity.getString(R.string.get_permission_now));
                     builder.setListener(new StorageSettingsListener(this));
                     builder.show();
                 }

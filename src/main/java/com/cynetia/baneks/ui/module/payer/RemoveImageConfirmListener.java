@@ -5,7 +5,7 @@
  */
 package com.cynetia.baneks.ui.module.payer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.response.UploadImageResponse;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -23,7 +23,7 @@ class RemoveImageConfirmListener implements SimpleDialog.SimpleListener {
     @Override
     // com.cynetia.baneks.ui.dialog.SimpleDialog.SimpleListener
     public final void onConfirm(BaseDialog baseDialog, boolean z) {
-        ToastUtils.showToast(this.listener.activity.getString(ResourceIds.StringIds.remove_success));
+        ToastUtils.showToast(this.listener.activity.getString(R.string.remove_success));
         // Removal uses the list's element equality. The success toast above has already been shown
         // whether or not the entry was present.
         BlockPayerActivity.getViewModel(listener.activity).uploadedIds.remove(img);

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 
 class RemoveResultObserver implements Observer {
@@ -28,7 +28,7 @@ class RemoveResultObserver implements Observer {
             // finishes. Status 2 only dismisses, so the screen stays open, and other values do
             // nothing.
             this.activity.dismissLoading();
-            ToastUtils.showToast(this.activity.getString(ResourceIds.StringIds.remove_success));
+            ToastUtils.showToast(this.activity.getString(R.string.remove_success));
             this.activity.setResult(1, new Intent());
             this.activity.finish();
         } else if (num.intValue() == 2) {

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 
 class RemoveSuccessObserver implements Observer {
@@ -23,7 +23,7 @@ class RemoveSuccessObserver implements Observer {
         // The value is cast and unboxed, so it must be a non-null Boolean. A false value leaves
         // the screen open.
         if (((Boolean) obj).booleanValue()) {
-            ToastUtils.showToast(this.activity.getString(ResourceIds.StringIds.remove_success));
+            ToastUtils.showToast(this.activity.getString(R.string.remove_success));
             this.activity.setResult(1, new Intent());
             this.activity.finish();
         }

@@ -5,7 +5,7 @@
  */
 package com.cynetia.baneks.ui.module.payer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.ImageListAdapter2;
 import com.cynetia.baneks.request.myrequest.module.response.UploadImageResponse;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
@@ -29,10 +29,10 @@ class UploadAdapterListener implements ImageListAdapter2.ImageActionListener {
     public final void onDeleteClick(UploadImageResponse uploadImageResponse) {
         // Nothing is removed here; DeleteImageConfirmListener does that on confirm.
         SimpleDialog.SimpleBuilder simpleBuilder = new SimpleDialog.SimpleBuilder(this.activity);
-        simpleBuilder.setTitleText(this.activity.getString(ResourceIds.StringIds.delete_payer_id));
-        simpleBuilder.setContent(this.activity.getString(ResourceIds.StringIds.delete_payer_id_content));
-        simpleBuilder.setContinueText(this.activity.getString(ResourceIds.StringIds.delete));
-        simpleBuilder.setCancelText(this.activity.getString(ResourceIds.StringIds.cancel));
+        simpleBuilder.setTitleText(this.activity.getString(R.string.delete_payer_id));
+        simpleBuilder.setContent(this.activity.getString(R.string.delete_payer_id_content));
+        simpleBuilder.setContinueText(this.activity.getString(R.string.delete));
+        simpleBuilder.setCancelText(this.activity.getString(R.string.cancel));
         simpleBuilder.setListener(new DeleteImageConfirmListener(this, uploadImageResponse));
         simpleBuilder.show();
     }

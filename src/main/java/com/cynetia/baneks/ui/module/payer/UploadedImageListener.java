@@ -6,7 +6,7 @@
  */
 package com.cynetia.baneks.ui.module.payer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.ImageListAdapter2;
 import com.cynetia.baneks.request.myrequest.module.response.UploadImageResponse;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
@@ -31,10 +31,10 @@ class UploadedImageListener implements ImageListAdapter2.ImageActionListener {
     // com.cynetia.baneks.adapter.ImageListAdapter2.ImageActionListener
     public final void onDeleteClick(UploadImageResponse uploadImageResponse) {
         SimpleDialog.SimpleBuilder simpleBuilder = new SimpleDialog.SimpleBuilder(this.activity);
-        simpleBuilder.setTitleText(this.activity.getString(ResourceIds.StringIds.delete_payer_id));
-        simpleBuilder.setContent(this.activity.getString(ResourceIds.StringIds.delete_payer_id_content));
-        simpleBuilder.setContinueText(this.activity.getString(ResourceIds.StringIds.delete));
-        simpleBuilder.setCancelText(this.activity.getString(ResourceIds.StringIds.cancel));
+        simpleBuilder.setTitleText(this.activity.getString(R.string.delete_payer_id));
+        simpleBuilder.setContent(this.activity.getString(R.string.delete_payer_id_content));
+        simpleBuilder.setContinueText(this.activity.getString(R.string.delete));
+        simpleBuilder.setCancelText(this.activity.getString(R.string.cancel));
         // The tapped image is captured in the confirm listener, so the dialog can act on that
         // exact entry later.
         simpleBuilder.setListener(new RemoveImageConfirmListener(this, uploadImageResponse));

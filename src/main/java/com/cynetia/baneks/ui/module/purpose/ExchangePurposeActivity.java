@@ -20,7 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.PurposeAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ActivityExchangePurposeBinding;
@@ -150,7 +150,7 @@ public class ExchangePurposeActivity extends BaseActivity<ActivityExchangePurpos
 
     @Override
     public int setLayout() {
-        return ResourceIds.Layout2.activity_exchange_purpose;
+        return R.layout.activity_exchange_purpose;
     }
 
     /**
@@ -286,9 +286,9 @@ public class ExchangePurposeActivity extends BaseActivity<ActivityExchangePurpos
      */
     public static boolean isPurposeValid(ExchangePurposeActivity activity, String code) {
         if (TextUtils.isEmpty(code)) {
-            ToastUtils.showToast(activity.mIsExchange ? activity.getString(ResourceIds.StringIds.select_exchange_purpose) :
-                    activity.mViewModel.purposeType.getValue() == 2 ? activity.getString(ResourceIds.StringIds.select_withdraw_purpose) :
-                            activity.mViewModel.purposeType.getValue() == 3 ? activity.getString(ResourceIds.StringIds.select_charge_purpose) : activity.getString(ResourceIds.StringIds.select_exchange_purpose));
+            ToastUtils.showToast(activity.mIsExchange ? activity.getString(R.string.select_exchange_purpose) :
+                    activity.mViewModel.purposeType.getValue() == 2 ? activity.getString(R.string.select_withdraw_purpose) :
+                            activity.mViewModel.purposeType.getValue() == 3 ? activity.getString(R.string.select_charge_purpose) : activity.getString(R.string.select_exchange_purpose));
         } else if ("0".equals(code) && TextUtils.isEmpty(activity.mViewModel.other.getValue())) {
             ToastUtils.showToast(activity.mViewModel.otherReasonTips.getValue());
         } else {
@@ -321,18 +321,18 @@ public class ExchangePurposeActivity extends BaseActivity<ActivityExchangePurpos
         // The title texts are chosen from mIsExchange first, then from the view model's
         // purposeType of 2 or 3, then a default. For example, isExchange false and purposeType 1
         // give charge_reason as the title and purpose_transaction as the subtitle.
-        mViewModel.title.setValue(mIsExchange ? getString(ResourceIds.StringIds.exchange_reason) :
-                mViewModel.purposeType.getValue() == 2 ? getString(ResourceIds.StringIds.withdraw_purpose) :
-                        mViewModel.purposeType.getValue() == 3 ? getString(ResourceIds.StringIds.select_charge_purpose) : getString(ResourceIds.StringIds.charge_reason));
-        mViewModel.subTitle.setValue(mIsExchange ? getString(ResourceIds.StringIds.purpose_transaction) :
-                mViewModel.purposeType.getValue() == 2 ? getString(ResourceIds.StringIds.withdraw_purpose) :
-                        mViewModel.purposeType.getValue() == 3 ? getString(ResourceIds.StringIds.charge_purpose) : getString(ResourceIds.StringIds.purpose_transaction));
-        mViewModel.otherReasonTips.setValue(mIsExchange ? getString(ResourceIds.StringIds.enter_your_exchange_reason) :
-                mViewModel.purposeType.getValue() == 2 ? getString(ResourceIds.StringIds.enter_your_withdraw_reason) :
-                        mViewModel.purposeType.getValue() == 3 ? getString(ResourceIds.StringIds.enter_your_charge_reason) : getString(ResourceIds.StringIds.enter_your_exchange_reason));
-        mViewModel.otherReasonTitle.setValue(mIsExchange ? getString(ResourceIds.StringIds.other_transaction_purpose) :
-                mViewModel.purposeType.getValue() == 2 ? getString(ResourceIds.StringIds.other_withdraw_purpose) :
-                        mViewModel.purposeType.getValue() == 3 ? getString(ResourceIds.StringIds.other_charge_purpose) : getString(ResourceIds.StringIds.other_transaction_purpose));
+        mViewModel.title.setValue(mIsExchange ? getString(R.string.exchange_reason) :
+                mViewModel.purposeType.getValue() == 2 ? getString(R.string.withdraw_purpose) :
+                        mViewModel.purposeType.getValue() == 3 ? getString(R.string.select_charge_purpose) : getString(R.string.charge_reason));
+        mViewModel.subTitle.setValue(mIsExchange ? getString(R.string.purpose_transaction) :
+                mViewModel.purposeType.getValue() == 2 ? getString(R.string.withdraw_purpose) :
+                        mViewModel.purposeType.getValue() == 3 ? getString(R.string.charge_purpose) : getString(R.string.purpose_transaction));
+        mViewModel.otherReasonTips.setValue(mIsExchange ? getString(R.string.enter_your_exchange_reason) :
+                mViewModel.purposeType.getValue() == 2 ? getString(R.string.enter_your_withdraw_reason) :
+                        mViewModel.purposeType.getValue() == 3 ? getString(R.string.enter_your_charge_reason) : getString(R.string.enter_your_exchange_reason));
+        mViewModel.otherReasonTitle.setValue(mIsExchange ? getString(R.string.other_transaction_purpose) :
+                mViewModel.purposeType.getValue() == 2 ? getString(R.string.other_withdraw_purpose) :
+                        mViewModel.purposeType.getValue() == 3 ? getString(R.string.other_charge_purpose) : getString(R.string.other_transaction_purpose));
 
         // Item clicks from the adapter are reported to PurposeItemListener with this activity.
         mAdapter = new PurposeAdapter(this, new PurposeItemListener(this));

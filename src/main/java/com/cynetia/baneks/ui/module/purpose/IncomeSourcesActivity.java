@@ -18,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.PurposeAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.PurposeSelectBinding;
@@ -97,7 +97,7 @@ public class IncomeSourcesActivity extends BaseActivity<PurposeSelectBinding> {
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout.activity_income_sources;
+        return R.layout.activity_income_sources;
     }
 
     @Override
@@ -174,11 +174,11 @@ public class IncomeSourcesActivity extends BaseActivity<PurposeSelectBinding> {
      */
     public static boolean isValidSelection(IncomeSourcesActivity activity, String purpose) {
         if (TextUtils.isEmpty(purpose)) {
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.select_income_source));
+            ToastUtils.showToast(activity.getString(R.string.select_income_source));
             return false;
         }
         if ("0".equals(purpose) && TextUtils.isEmpty(activity.mViewModel.other.getValue())) {
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.income_source_hint));
+            ToastUtils.showToast(activity.getString(R.string.income_source_hint));
             return false;
         }
         return true;

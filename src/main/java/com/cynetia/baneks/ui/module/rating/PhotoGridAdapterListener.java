@@ -6,7 +6,7 @@
 package com.cynetia.baneks.ui.module.rating;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.FeedbackAdapter;
 
 class PhotoGridAdapterListener implements FeedbackAdapter.ItemActionListener {
@@ -19,10 +19,10 @@ class PhotoGridAdapterListener implements FeedbackAdapter.ItemActionListener {
     public final void onAddClick(int curPos) {
         // The array is built only on first use and stored on the activity, so later taps reuse it.
         if (FettaRatingActivity.getOptionArr(activity) == null) {
-            FettaRatingActivity.setOptionArr(activity, new String[]{activity.getResources().getString(ResourceIds.StringIds.take_photo), activity.getResources().getString(ResourceIds.StringIds.album)});
+            FettaRatingActivity.setOptionArr(activity, new String[]{activity.getResources().getString(R.string.take_photo), activity.getResources().getString(R.string.album)});
         }
         // 显示选择对话框：相机或者相册
-        new XPopup.Builder(activity).asBottomList(null, FettaRatingActivity.getOptionArr(activity), null, -1, new PhotoSourceSelectListener(this, curPos), ResourceIds.Layout2.layout_my_bottom_pop_up_theme, ResourceIds.Layout2.layout_pop_up_item_theme).show();
+        new XPopup.Builder(activity).asBottomList(null, FettaRatingActivity.getOptionArr(activity), null, -1, new PhotoSourceSelectListener(this, curPos), R.layout.layout_my_bottom_pop_up_theme, R.layout.layout_pop_up_item_theme).show();
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.PermissionHelper;
 import com.cynetia.baneks.helper.StoragePermissionHelper;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
@@ -49,10 +49,10 @@ class PhotoSourceSelectListener implements OnSelectListener {
                 if (outer.activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     // 用户拒绝了权限但没有选择"不再询问", 显示解释对话框
                     SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(outer.activity);
-                    builder.setTitleText(outer.activity.getString(ResourceIds.StringIds.prompt));
-                    builder.setContent(outer.activity.getString(ResourceIds.StringIds.get_permission_for_fetta));
-                    builder.setCancelText(outer.activity.getString(ResourceIds.StringIds.cancel));
-                    builder.setContinueText(outer.activity.getString(ResourceIds.StringIds.get_permission_now));
+                    builder.setTitleText(outer.activity.getString(R.string.prompt));
+                    builder.setContent(outer.activity.getString(R.string.get_permission_for_fetta));
+                    builder.setCancelText(outer.activity.getString(R.string.cancel));
+                    builder.setContinueText(outer.activity.getString(R.string.get_permission_now));
                     // The two camera dialogs show the same title, content and button texts. They
                     // differ only in the callback class they attach.
                     builder.setListener(new CameraRationaleSettingsCallback(this));
@@ -60,10 +60,10 @@ class PhotoSourceSelectListener implements OnSelectListener {
                 } else {
                     // 用户拒绝了权限并且选择了"不再询问", 显示设置引导对话框
                     SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(outer.activity);
-                    builder.setTitleText(outer.activity.getString(ResourceIds.StringIds.prompt));
-                    builder.setContent(outer.activity.getString(ResourceIds.StringIds.get_permission_for_fetta));
-                    builder.setCancelText(outer.activity.getString(ResourceIds.StringIds.cancel));
-                    builder.setContinueText(outer.activity.getString(ResourceIds.StringIds.get_permission_now));
+                    builder.setTitleText(outer.activity.getString(R.string.prompt));
+                    builder.setContent(outer.activity.getString(R.string.get_permission_for_fetta));
+                    builder.setCancelText(outer.activity.getString(R.string.cancel));
+                    builder.setContinueText(outer.activity.getString(R.string.get_permission_now));
                     builder.setListener(new CameraDeniedSettingsCallback(this));
                     builder.show();
                 }
@@ -88,20 +88,20 @@ class PhotoSourceSelectListener implements OnSelectListener {
                     // was ever requested, and both cases take the settings-dialog branch below.
                     if (outer.activity.shouldShowRequestPermissionRationale(StoragePermissionHelper.getStoragePermission())) {
                         SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(outer.activity);
-                        builder.setTitleText(outer.activity.getString(ResourceIds.StringIds.prompt));
-                        builder.setContent(outer.activity.getString(ResourceIds.StringIds.why_need_read_storage));
-                        builder.setCancelText(outer.activity.getString(ResourceIds.StringIds.cancel));
-                        builder.setContinueText(outer.activity.getString(ResourceIds.StringIds.get_permission_now));
+                        builder.setTitleText(outer.activity.getString(R.string.prompt));
+                        builder.setContent(outer.activity.getString(R.string.why_need_read_storage));
+                        builder.setCancelText(outer.activity.getString(R.string.cancel));
+                        builder.setContinueText(outer.activity.getString(R.string.get_permission_now));
                         builder.setListener(new StorageRationaleSettingsCallback(this));
                         builder.show();
                     } else {
                         SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(outer.activity);
-                        builder.setTitleText(outer.activity.getString(ResourceIds.StringIds.prompt));
+                        builder.setTitleText(outer.activity.getString(R.string.prompt));
                         // This branch uses the get_permission_for_large_trade text, while the
                         // rationale branch above uses why_need_read_storage.
-                        builder.setContent(outer.activity.getString(ResourceIds.StringIds.get_permission_for_large_trade));
-                        builder.setCancelText(outer.activity.getString(ResourceIds.StringIds.cancel));
-                        builder.setContinueText(outer.activity.getString(ResourceIds.StringIds.get_permission_now));
+                        builder.setContent(outer.activity.getString(R.string.get_permission_for_large_trade));
+                        builder.setCancelText(outer.activity.getString(R.string.cancel));
+                        builder.setContinueText(outer.activity.getString(R.string.get_permission_now));
                         builder.setListener(new LargeTradeSettingsCallback(this));
                         builder.show();
                     }

@@ -6,7 +6,7 @@
  */
 package com.cynetia.baneks.ui.module.rating;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.ui.dialog.CancelSuccessDialog;
 
@@ -37,7 +37,7 @@ class ShowResultSubscriber extends ErrorHandlingObserver<String> {
         EventBus.getDefault().post(EventBusMessage.Message2.create(2));
         CancelSuccessDialog.CancelSuccessBuilder builder = new CancelSuccessDialog.CancelSuccessBuilder(clickListener.activity);
         builder.setTitle(title);
-        builder.setImage(ResourceIds.DrawableIds.rating_icon);
+        builder.setImage(R.drawable.rating_icon);
         builder.setContent(content);
         builder.setListener(new ResultConfirmListener(this));
         builder.show();

@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.rating;
 
 import android.app.Activity;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -22,7 +22,7 @@ class SubmitFetaSubscriber extends ErrorHandlingObserver<String> {
     @Override
     public final void onSuccess(String o) {
         activity.dismissLoading();
-        ToastUtils.showToast(activity.getString(ResourceIds.StringIds.submit_success));
+        ToastUtils.showToast(activity.getString(R.string.submit_success));
         activity.setResult(Activity.RESULT_FIRST_USER, activity.getIntent());
         activity.finish();
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 class TagClickListener implements View.OnClickListener {
     final YourRatingActivity activity;
@@ -27,11 +27,11 @@ class TagClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (view.isSelected()) {
             view.setSelected(false);
-            textView.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorRes2.tag_text_color_off));
+            textView.setTextColor(ContextCompat.getColor(activity, R.color.tag_text_color_off));
             YourRatingActivity.getSelectedExperiences(activity).remove(code);
         } else {
             view.setSelected(true);
-            textView.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorRes2.theme));
+            textView.setTextColor(ContextCompat.getColor(activity, R.color.theme));
             // The contains check keeps each code in the list at most once.
             if (!YourRatingActivity.getSelectedExperiences(activity).contains(code)) {
                 YourRatingActivity.getSelectedExperiences(activity).add(code);

@@ -10,7 +10,7 @@ package com.cynetia.baneks.ui.module.rating;
 import android.util.ArrayMap;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.RatingBinding;
 import com.cynetia.baneks.request.myrequest.module.request.SetUserRatingRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
@@ -34,11 +34,11 @@ class YourRatingSubmitClickListener extends DebouncedClickListener {
         // Level 1 gets the sorry title with bad_experience_tips, and every other level gets the
         // thank-you title with good_experience_tips.
         if (YourRatingActivity.getCurrentExperiences(activity) == 1) {
-            title = activity.getString(ResourceIds.StringIds.sorry);
-            content = activity.getString(ResourceIds.StringIds.bad_experience_tips);
+            title = activity.getString(R.string.sorry);
+            content = activity.getString(R.string.bad_experience_tips);
         } else {
-            title = activity.getString(ResourceIds.StringIds.thank_you);
-            content = activity.getString(ResourceIds.StringIds.good_experience_tips);
+            title = activity.getString(R.string.thank_you);
+            content = activity.getString(R.string.good_experience_tips);
         }
         activity.showLoading();
         SetUserRatingRequest request = new SetUserRatingRequest();

@@ -11,7 +11,7 @@ import android.content.Intent;
 
 import app.exception.MessageException;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.CreateRedEnvelopeResponse;
 import com.cynetia.baneks.ui.dialog.MessageDialog;
@@ -33,24 +33,24 @@ class CreateRedEnvelopeObserver extends ErrorHandlingObserver<CreateRedEnvelopeR
             // the pay_pwd_wrong format receives payload.getCount().
             if ("fail".equals(payload.getStatus())) {
                 ToastUtils.showToast(
-                        String.format(activity.getString(ResourceIds.StringIds.pay_pwd_wrong), payload.getCount())
+                        String.format(activity.getString(R.string.pay_pwd_wrong), payload.getCount())
                 );
             } else if ("4".equals(payload.getCode())) { // 超过月限额
                 // The over_month_limit string is formatted with the remaining amount first and the
                 // currency second, so its placeholders must follow that order; the cancel text is
                 // set to null.
                 MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(activity);
-                builder.setTitle(activity.getString(ResourceIds.StringIds.prompt));
+                builder.setTitle(activity.getString(R.string.prompt));
                 builder.setMessage(
-                        String.format(activity.getString(ResourceIds.StringIds.over_month_limit), payload.getRemainedAmount(), payload.getCurrency())
+                        String.format(activity.getString(R.string.over_month_limit), payload.getRemainedAmount(), payload.getCurrency())
                 );
-                builder.setConfirmText(activity.getString(ResourceIds.StringIds.confirm));
+                builder.setConfirmText(activity.getString(R.string.confirm));
                 builder.setCancelText(null);
                 builder.setListener(new MonthLimitDialogListener(this));
                 builder.show();
             } else {
 
-                String msg = activity.getString(ResourceIds.StringIds.successfully_ordered);
+                String msg = activity.getString(R.string.successfully_ordered);
                 ToastUtils.showToast(msg);
 
                 String oid = payload.getResultId();
@@ -78,10 +78,10 @@ class CreateRedEnvelopeObserver extends ErrorHandlingObserver<CreateRedEnvelopeR
             // Throwable go to super.onError.
             if ("90008".equals(((MessageException) e).getErrorCode())) {
                 MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(activity);
-                builder.setTitle(activity.getString(ResourceIds.StringIds.prompt));
-                builder.setMessage(activity.getString(ResourceIds.StringIds.unbind_wechat_tips));
-                builder.setConfirmText(activity.getString(ResourceIds.StringIds.confirm));
-                builder.setCancelText(activity.getString(ResourceIds.StringIds.cancel));
+                builder.setTitle(activity.getString(R.string.prompt));
+                builder.setMessage(activity.getString(R.string.unbind_wechat_tips));
+                builder.setConfirmText(activity.getString(R.string.confirm));
+                builder.setCancelText(activity.getString(R.string.cancel));
                 builder.setListener(new OpenRecordsDialogListener(this));
                 builder.show();
             } else {

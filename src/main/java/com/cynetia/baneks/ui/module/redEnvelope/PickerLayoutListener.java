@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.listener.CustomListener;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 class PickerLayoutListener implements CustomListener {
     final SendRedEnvelopeActivity activity;
@@ -23,8 +23,8 @@ class PickerLayoutListener implements CustomListener {
     public final void customLayout(View v) {
         // Both ids must exist in the custom picker layout. A missing one yields null and fails on
         // setOnClickListener.
-        final TextView tvFinish = (TextView) v.findViewById(ResourceIds.ViewIds.tv_finish);
-        final ImageView ivCancel = (ImageView) v.findViewById(ResourceIds.ViewIds.iv_cancel);
+        final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
+        final ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
         tvFinish.setOnClickListener(new ConfirmClickListener(this));
         ivCancel.setOnClickListener(new CancelClickListener(this));
     }

@@ -18,7 +18,7 @@ import android.os.Build;
 import android.util.ArrayMap;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.SendEnvelopeDetailBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -91,7 +91,7 @@ public class RedEnvelopeOrderDetailsActivity extends BaseActivity<SendEnvelopeDe
 
     @Override
     public final int setLayout() {
-        return ResourceIds.LayoutIds.activity_red_envelope_order_details;
+        return R.layout.activity_red_envelope_order_details;
     }
 
     @Override
@@ -220,7 +220,7 @@ public class RedEnvelopeOrderDetailsActivity extends BaseActivity<SendEnvelopeDe
 
         // The thumbnail is the bundled drawable encoded as PNG, where the quality value 100 has no
         // effect; the bitmap is recycled straight after encoding because only the bytes are kept.
-        Bitmap bmp = BitmapFactory.decodeResource(activity.getResources(), ResourceIds.DrawableIds.hongbaofanbei);
+        Bitmap bmp = BitmapFactory.decodeResource(activity.getResources(), R.drawable.hongbaofanbei);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.PNG, 100, baos);
         bmp.recycle();

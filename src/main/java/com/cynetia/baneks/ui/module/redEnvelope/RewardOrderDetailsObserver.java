@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.module.redEnvelope;
 
 import app.exception.MessageException;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.RedEnvelopsOrderDetailsResponse;
 import com.cynetia.baneks.ui.dialog.MessageDialog;
@@ -43,15 +43,15 @@ class RewardOrderDetailsObserver extends ErrorHandlingObserver<RedEnvelopsOrderD
             // GoRecordsDialogListener handles the buttons.
             if ("90008".equals(((MessageException) e).getErrorCode())) {
                 // 未绑定微信
-                activity.showRetryHint(ResourceIds.DrawableIds.vector_no_transaction,
-                        ResourceIds.StringIds.no_data_reload,
+                activity.showRetryHint(R.drawable.vector_no_transaction,
+                        R.string.no_data_reload,
                         null);
 
                 MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(activity);
-                builder.setTitle(activity.getString(ResourceIds.StringIds.prompt));
-                builder.setMessage(activity.getString(ResourceIds.StringIds.unbind_wechat_tips));
-                builder.setConfirmText(activity.getString(ResourceIds.StringIds.go_bind));
-                builder.setCancelText(activity.getString(ResourceIds.StringIds.go_back));
+                builder.setTitle(activity.getString(R.string.prompt));
+                builder.setMessage(activity.getString(R.string.unbind_wechat_tips));
+                builder.setConfirmText(activity.getString(R.string.go_bind));
+                builder.setCancelText(activity.getString(R.string.go_back));
                 MessageDialog.MessageDialogBuilder cancelableBuilder = builder.setCancelable(false);
                 cancelableBuilder.setListener(new GoRecordsDialogListener(this));
                 cancelableBuilder.show();

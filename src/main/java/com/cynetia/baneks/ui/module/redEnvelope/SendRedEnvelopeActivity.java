@@ -27,7 +27,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.RedEnvelopeSendBinding;
 import com.cynetia.baneks.helper.ViewHelper;
@@ -112,7 +112,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_send_red_envelope;
+        return R.layout.activity_send_red_envelope;
     }
 
     @Override
@@ -129,7 +129,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
 
         //down triangle icon and primary color from the theme
         int[] attrs = new int[]{
-                ResourceIds.AttrIds.triangleDown,
+                R.attr.triangleDown,
                 android.R.attr.colorControlNormal
         };
         // Both attributes are read in one call. Indices 0 and 1 follow the order of attrs, so the
@@ -137,14 +137,14 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
         TypedArray ta = getTheme().obtainStyledAttributes(attrs);
         int triangleDownId = ta.getResourceId(0, 0);
         // Uses the theme color resource when the theme leaves colorControlNormal unset.
-        mColorPrimary = ta.getColor(1, getResources().getColor(ResourceIds.ColorRes2.theme));
+        mColorPrimary = ta.getColor(1, getResources().getColor(R.color.theme));
         mBinding.downImg.setImageResource(triangleDownId);
         // Recycled only after both values are read. The TypedArray must not be touched after this.
         ta.recycle();
 
         // Stops typing at MAX_MESSAGE characters.
         mBinding.editMessage.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_MESSAGE)});
-        mBinding.titlebar.setContentBackgroundColor(getResources().getColor(ResourceIds.ColorRes2.theme_red));
+        mBinding.titlebar.setContentBackgroundColor(getResources().getColor(R.color.theme_red));
     }
 
     @Override
@@ -157,7 +157,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
 
         // Wrapping Arrays.asList in an ArrayList gives a resizable list that is separate from the
         // resource array.
-        mCurrencyList = new ArrayList<>(Arrays.asList(getResources().getStringArray(ResourceIds.ArrayIds.currency_cad_cny)));
+        mCurrencyList = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.currency_cad_cny)));
 
         // A currency passed by the caller is used as is, even if the list does not contain it.
         if (!TextUtils.isEmpty(currency)) {
@@ -178,7 +178,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
         // Selections go to CurrencySelectListener. The custom layout's buttons are wired by
         // PickerLayoutListener.
         pvCustomOptions = new OptionsPickerBuilder(SendRedEnvelopeActivity.this, new CurrencySelectListener(this))
-                .setLayoutRes(ResourceIds.Layout2.pickerview_currency_options, new PickerLayoutListener(this))
+                .setLayoutRes(R.layout.pickerview_currency_options, new PickerLayoutListener(this))
                 .isDialog(true)
                 .build();
         // The picker shows the same list object that CurrencySelectListener indexes, so row
@@ -205,24 +205,24 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
     public final void updateTypeSwitch() {
 
         if (isRandomized) {
-            mBinding.textRandomized.setTextColor(getResources().getColor(ResourceIds.ColorRes2.white));
+            mBinding.textRandomized.setTextColor(getResources().getColor(R.color.white));
             mBinding.textRandomized.setBackgroundColor(mColorPrimary);
 
             mBinding.textSameAmount.setTextColor(mColorPrimary);
-            mBinding.textSameAmount.setBackgroundColor(getResources().getColor(ResourceIds.ColorRes2.white));
+            mBinding.textSameAmount.setBackgroundColor(getResources().getColor(R.color.white));
 
-            mBinding.amountLabel.setText(getString(ResourceIds.StringIds.amount));
+            mBinding.amountLabel.setText(getString(R.string.amount));
 
-            mBinding.sendRedTypeInfo.setText(getString(ResourceIds.StringIds.send_red_type_info_1));
+            mBinding.sendRedTypeInfo.setText(getString(R.string.send_red_type_info_1));
         } else {
-            mBinding.textSameAmount.setTextColor(getResources().getColor(ResourceIds.ColorRes2.white));
+            mBinding.textSameAmount.setTextColor(getResources().getColor(R.color.white));
             mBinding.textSameAmount.setBackgroundColor(mColorPrimary);
 
             mBinding.textRandomized.setTextColor(mColorPrimary);
-            mBinding.textRandomized.setBackgroundColor(getResources().getColor(ResourceIds.ColorRes2.white));
+            mBinding.textRandomized.setBackgroundColor(getResources().getColor(R.color.white));
 
-            mBinding.amountLabel.setText(getString(ResourceIds.StringIds.single_input_amount));
-            mBinding.sendRedTypeInfo.setText(getString(ResourceIds.StringIds.send_red_type_info_2));
+            mBinding.amountLabel.setText(getString(R.string.single_input_amount));
+            mBinding.sendRedTypeInfo.setText(getString(R.string.send_red_type_info_2));
 
         }
     }
@@ -311,24 +311,24 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
         // A blank or zero total is rejected first.
         if (TextUtils.isEmpty(activity.mShowAmount) || MoneyUtils.parseDoubleSafe(activity.mShowAmount) == 0) {
 
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.enter_amount));
+            ToastUtils.showToast(activity.getString(R.string.enter_amount));
 
         } else if (!TextUtils.isEmpty(activity.mBalance) && MoneyUtils.parseDoubleSafe(activity.mShowAmount) > MoneyUtils.parseDoubleSafe(activity.mBalance)) {//no more than balance
 
             // Reached when the total exceeds a non-blank balance. A blank balance skips this
             // check.
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.no_more_than_balance_err));
+            ToastUtils.showToast(activity.getString(R.string.no_more_than_balance_err));
 
         } else if (TextUtils.isEmpty(countStr) || Long.parseLong(countStr) == 0) {
 
             // A blank or zero recipient count is rejected before the cap check below parses it
             // again.
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.enter_red_envelope_num));
+            ToastUtils.showToast(activity.getString(R.string.enter_red_envelope_num));
 
         } else if (Long.parseLong(countStr) > activity.MAX_RED_ENVELOPE_NUMBERS) {
 
             // The cap number is filled into the message through String.format.
-            ToastUtils.showToast(String.format(activity.getString(ResourceIds.StringIds.red_envelope_max_num), activity.MAX_RED_ENVELOPE_NUMBERS));
+            ToastUtils.showToast(String.format(activity.getString(R.string.red_envelope_max_num), activity.MAX_RED_ENVELOPE_NUMBERS));
 
         } else {
 
@@ -350,7 +350,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
                     String maxAmount = AmountMath.multiply2(value, countStr).toString();
                     if (MoneyUtils.parseDoubleSafe(activity.mShowAmount) > MoneyUtils.parseDoubleSafe(maxAmount)) {//no more than limit
 
-                        ToastUtils.showToast(String.format(activity.getString(ResourceIds.StringIds.no_more_than_limit_err), value + activity.mCurrentCurrency));
+                        ToastUtils.showToast(String.format(activity.getString(R.string.no_more_than_limit_err), value + activity.mCurrentCurrency));
                         return inputVaild;
                     }
 
@@ -361,7 +361,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
                     // the limit.
                     if (MoneyUtils.parseDoubleSafe(amount) > MoneyUtils.parseDoubleSafe(value)) {
 
-                        ToastUtils.showToast(String.format(activity.getString(ResourceIds.StringIds.no_more_than_limit_err), value + activity.mCurrentCurrency));
+                        ToastUtils.showToast(String.format(activity.getString(R.string.no_more_than_limit_err), value + activity.mCurrentCurrency));
                         return inputVaild;
                     }
                 }
@@ -373,7 +373,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
                 String minAmount = AmountMath.multiply2(String.valueOf(SINGLE_MIN_RED_ENVELOPE), countStr).toString();
                 if (MoneyUtils.parseDoubleSafe(activity.mShowAmount) < MoneyUtils.parseDoubleSafe(minAmount)) {//singleAmount must >= 0.01
 
-                    ToastUtils.showToast(activity.getString(ResourceIds.StringIds.per_amount_err_tips));
+                    ToastUtils.showToast(activity.getString(R.string.per_amount_err_tips));
                 } else {
                     inputVaild = true;
                 }
@@ -383,7 +383,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
                 // In same-amount mode only the total is compared with 0.01.
                 if (MoneyUtils.parseDoubleSafe(activity.mShowAmount) < SINGLE_MIN_RED_ENVELOPE) {//showAmount (amount) must >= 0.01
 
-                    ToastUtils.showToast(activity.getString(ResourceIds.StringIds.per_amount_err_tips));
+                    ToastUtils.showToast(activity.getString(R.string.per_amount_err_tips));
                 } else {
                     inputVaild = true;
                 }
@@ -411,7 +411,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
 
                 // Every currency other than CAD gets a single exchange link.
                 if (!"CAD".equals(activity.mCurrentCurrency)) {
-                    String details = activity.getString(ResourceIds.StringIds.insufficient_funds_details_cny);
+                    String details = activity.getString(R.string.insufficient_funds_details_cny);
 
                     SpannableStringBuilder styledText = new SpannableStringBuilder();
                     styledText.append(details);
@@ -419,7 +419,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
                     ForegroundColorSpan redColorSpan = new ForegroundColorSpan(activity.mColorPrimary);
                     UnderlineSpan underlineSpan = new UnderlineSpan();
 
-                    String exchangeText = activity.getString(ResourceIds.StringIds.exchange_page);
+                    String exchangeText = activity.getString(R.string.exchange_page);
                     // The bounds stay at 0..0 when the resource text is blank, which gives
                     // zero-length spans.
                     int exchangeStart = 0, exchangeEnd = 0;
@@ -441,7 +441,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
 
                 } else {
                     // CAD text carries two links: the exchange text and the payment text.
-                    String details = activity.getString(ResourceIds.StringIds.insufficient_funds_details);
+                    String details = activity.getString(R.string.insufficient_funds_details);
 
                     SpannableStringBuilder styledText = new SpannableStringBuilder();
                     styledText.append(details);
@@ -449,13 +449,13 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
                     ForegroundColorSpan redColorSpan = new ForegroundColorSpan(activity.mColorPrimary);
                     UnderlineSpan underlineSpan = new UnderlineSpan();
 
-                    String exchangeText = activity.getString(ResourceIds.StringIds.exchange_page);
+                    String exchangeText = activity.getString(R.string.exchange_page);
                     int exchangeStart = 0, exchangeEnd = 0;
                     if (!TextUtils.isEmpty(exchangeText)) {
                         exchangeStart = details.indexOf(exchangeText);
                         exchangeEnd = exchangeStart + exchangeText.length();
                     }
-                    String paymentText = activity.getString(ResourceIds.StringIds.payment_page);
+                    String paymentText = activity.getString(R.string.payment_page);
                     int paymentStart = 0, paymentEnd = 0;
                     if (!TextUtils.isEmpty(paymentText)) {
                         paymentStart = details.indexOf(paymentText);
@@ -503,7 +503,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
 
         if (!TextUtils.isEmpty(message) && message.length() > MAX_MESSAGE) {
 
-            ToastUtils.showToast(String.format(activity.getString(ResourceIds.StringIds.message_length_tips), MAX_MESSAGE));
+            ToastUtils.showToast(String.format(activity.getString(R.string.message_length_tips), MAX_MESSAGE));
             isValid = false;
         } else {
 

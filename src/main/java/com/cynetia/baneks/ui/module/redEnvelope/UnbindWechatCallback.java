@@ -6,7 +6,7 @@
  */
 package com.cynetia.baneks.ui.module.redEnvelope;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.TransferRecordBinding2;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -40,7 +40,7 @@ public void onFinally() {
 
 @Override
 public void onSuccess(String result) {
-    ToastUtils.showToast(this.activity.getString(ResourceIds.StringIds.unbind_wechat_success));
+    ToastUtils.showToast(this.activity.getString(R.string.unbind_wechat_success));
     ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getSuccessBinding(this.activity)).bindSwitch.setChecked(false);
 }
 }

@@ -19,7 +19,7 @@ import androidx.biometric.BiometricManager;
 
 import com.google.gson.Gson;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.BiometricPromptBinding;
 import com.cynetia.baneks.pojo.User;
@@ -121,7 +121,7 @@ public class BiometricActivity extends BaseActivity<BiometricPromptBinding> {
         // stays open, so the user can try again.
         if (!saved) {
             BioCredentialStore.clear();
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.fingerprint_login_set_fail));
+            ToastUtils.showToast(activity.getString(R.string.fingerprint_login_set_fail));
         } else {
             // After a successful write, the plain device key and password are no longer kept in
             // memory.
@@ -135,7 +135,7 @@ public class BiometricActivity extends BaseActivity<BiometricPromptBinding> {
                 PrefsHelper.putPref(App.getInstance(), "countrycode_phone", new StringBuilder(phone).replace(3, 7, "****").toString());
             } catch (Exception e) {
             }
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.fingerprint_login_set_success));
+            ToastUtils.showToast(activity.getString(R.string.fingerprint_login_set_success));
             // Result code 1 reports that setup succeeded. A settings caller receives it through
             // finish, while other flows also finish inside goToMain.
             activity.setResult(1, new Intent());
@@ -159,7 +159,7 @@ public class BiometricActivity extends BaseActivity<BiometricPromptBinding> {
 
     @Override
     public int setLayout() {
-        return ResourceIds.Layout2.activity_biometric;
+        return R.layout.activity_biometric;
     }
 
     /**
@@ -226,15 +226,15 @@ public class BiometricActivity extends BaseActivity<BiometricPromptBinding> {
 
         if (outcome != 0) {
             if (outcome == 1) {
-                ToastUtils.showToast(activity.getString(ResourceIds.StringIds.fingerprint_need_screen_lock));
+                ToastUtils.showToast(activity.getString(R.string.fingerprint_need_screen_lock));
                 return;
             }
             if (outcome == 2) {
-                ToastUtils.showToast(activity.getString(ResourceIds.StringIds.add_fingerprint_tips));
+                ToastUtils.showToast(activity.getString(R.string.add_fingerprint_tips));
                 return;
             }
             if (outcome == 3) {
-                ToastUtils.showToast(activity.getString(ResourceIds.StringIds.not_support_fingerprint_login));
+                ToastUtils.showToast(activity.getString(R.string.not_support_fingerprint_login));
                 return;
             }
             return;
@@ -249,7 +249,7 @@ public class BiometricActivity extends BaseActivity<BiometricPromptBinding> {
         // A null secure request means nothing can be sent, so setup fails at once without showing
         // loading.
         if (encrypted == null) {
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.fingerprint_login_set_fail));
+            ToastUtils.showToast(activity.getString(R.string.fingerprint_login_set_fail));
         } else {
             activity.showLoading();
             // The login-random response feeds SignedLoginFunction for the follow-up step. RxUtils'

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.register;
 
 import android.os.Build;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.security.BioCredentialStore;
 import com.cynetia.baneks.security.BiometricHelper;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -52,14 +52,14 @@ public final class CipherSetupRunnable implements Runnable {
                     instance.init(1, generateKey2);
                 } catch (Exception e) {
                     BioCredentialStore.clearCredentials();
-                    ToastUtils.showToast(biometricActivity.getString(ResourceIds.StringIds.fingerprint_login_set_fail));
+                    ToastUtils.showToast(biometricActivity.getString(R.string.fingerprint_login_set_fail));
                     return;
                 }
             }
             BiometricHelper.authenticate(biometricActivity,
-                    biometricActivity.getString(ResourceIds.StringIds.fingerprint_verify),
-                    biometricActivity.getString(ResourceIds.StringIds.press_fingerprint),
-                    biometricActivity.getString(ResourceIds.StringIds.cancel),
+                    biometricActivity.getString(R.string.fingerprint_verify),
+                    biometricActivity.getString(R.string.press_fingerprint),
+                    biometricActivity.getString(R.string.cancel),
                     instance, new BiometricAuthCallback(biometricActivity));
         }
     }

@@ -5,7 +5,7 @@
  */
 package com.cynetia.baneks.ui.module.register;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PhoneRegisterBinding;
 import com.cynetia.baneks.utils.CountDownTimerHelper;
 
@@ -27,6 +27,6 @@ class EmailCodeTimer extends CountDownTimerHelper {
      */
     @Override
     public void onTick(long millisLeft) {
-        ((PhoneRegisterBinding) SetPhoneFragment.getEmailBinding(this.fragment)).codeSend.setText(this.fragment.getString(ResourceIds.StringIds.sended) + "(" + (millisLeft / 1000) + "s)");
+        ((PhoneRegisterBinding) SetPhoneFragment.getEmailBinding(this.fragment)).codeSend.setText(this.fragment.getString(R.string.sended) + "(" + (millisLeft / 1000) + "s)");
     }
 }

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.register;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
@@ -26,7 +26,7 @@ class NextEmailClickListener extends DebouncedClickListener {
         // 判断用户的邮箱格式是否是邮箱
         if (!AppUtils.isValidEmail(SetEmailFragment.getViewModel(fragment).email.getValue())) {
             SetEmailFragment.getEmailBinding(fragment).textEmail
-                    .setError(fragment.getString(ResourceIds.StringIds.enter_valid_email));
+                    .setError(fragment.getString(R.string.enter_valid_email));
             return;
         }
         // 取消错误状态

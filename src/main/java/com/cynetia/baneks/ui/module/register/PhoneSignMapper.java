@@ -7,7 +7,7 @@
  */
 package com.cynetia.baneks.ui.module.register;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.request.RegisterVerifyPhoneRequest;
 import com.cynetia.baneks.request.myrequest.module.response.LoginRandomResponse;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
@@ -42,14 +42,14 @@ class PhoneSignMapper implements Function {
         // The signature is checked over the key string with the reply's sign and random values
         // before the key is used at all.
         if (!EncryptUtils.verifySignature(keyString, loginRandomResponse.getSign(), loginRandomResponse.getRandom())) {
-            ToastUtils.showErrorToast(this.clickListener.fragment.getResources().getString(ResourceIds.StringIds.sign_fail));
+            ToastUtils.showErrorToast(this.clickListener.fragment.getResources().getString(R.string.sign_fail));
             return null;
         }
         // A null result means the key string could not be reduced to key material, and this is
         // reported as a network error.
         String stripPemHeaders = EncryptUtils.stripPemHeaders(keyString);
         if (stripPemHeaders == null) {
-            ToastUtils.showErrorToast(this.clickListener.fragment.getResources().getString(ResourceIds.StringIds.network_error));
+            ToastUtils.showErrorToast(this.clickListener.fragment.getResources().getString(R.string.network_error));
             return null;
         }
         AesCipher aesCipher = new AesCipher();

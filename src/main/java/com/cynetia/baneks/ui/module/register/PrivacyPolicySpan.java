@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.module.settings.PrivacyPolicyActivity;
 import com.cynetia.baneks.ui.module.settings.SettingsTypes;
@@ -40,7 +40,7 @@ class PrivacyPolicySpan extends ClickableSpan {
         // country is read at click time, so a later change to it is picked up.
         PrivacyPolicyActivity.start(activity,
                 SettingsTypes.TYPE_PRIVACY_POLICY,
-                activity.getString(ResourceIds.StringIds.privacy_policy),
+                activity.getString(R.string.privacy_policy),
                 User.getInstance().getCountry());
     }
 

@@ -13,7 +13,7 @@ import android.text.style.ForegroundColorSpan;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.RegisterBinding;
 import com.cynetia.baneks.ui.module.forgotPassword.ForgotPasswordConstants;
@@ -30,7 +30,7 @@ public class RegisterNewActivity extends BaseActivity<RegisterBinding> {
      */
     public static void onSendSmsSuccess(RegisterNewActivity activity, Boolean success) {
         if (success) {
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.sms_success));
+            ToastUtils.showToast(activity.getString(R.string.sms_success));
             activity.mViewModel.cdTimer.start();
             ForgotPasswordConstants.setCountdownEnd(System.currentTimeMillis() + 60000L);
         }
@@ -42,12 +42,12 @@ public class RegisterNewActivity extends BaseActivity<RegisterBinding> {
         // sendSmsSuccess.
         this.mViewModel.loading.observe(this, new RegisterStateObserver(this, 0));
         this.mViewModel.sendSmsSuccess.observe(this, new RegisterStateObserver(this, 1));
-        String string = getString(ResourceIds.StringIds.user_agreement_link);
+        String string = getString(R.string.user_agreement_link);
         SpannableString spannableString = new SpannableString(string);
-        int color = ContextCompat.getColor(this, ResourceIds.ColorRes2.theme);
+        int color = ContextCompat.getColor(this, R.color.theme);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
-        String string2 = getString(ResourceIds.StringIds.user_agreement_link_label1);
-        String string3 = getString(ResourceIds.StringIds.user_agreement_link_label2);
+        String string2 = getString(R.string.user_agreement_link_label1);
+        String string3 = getString(R.string.user_agreement_link_label2);
         // A label that is not found gives -1, which is clamped to 0 below so setSpan never gets a
         // negative start.
         int indexOf = string.indexOf(string2);
@@ -80,6 +80,6 @@ public class RegisterNewActivity extends BaseActivity<RegisterBinding> {
 
     @Override // com.cynetia.baneks.base.BaseActivity
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_register_new;
+        return R.layout.activity_register_new;
     }
 }

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 
 import app.exception.MessageException;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PhoneRegisterBinding;
 import com.cynetia.baneks.pojo.FirstOrderRule;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
@@ -54,18 +54,18 @@ public void onSuccess(RegisterResponse registerResponse) {
         }
         LoginDataUtils.saveLogin(registerResponse.getAccessToken(), registerResponse.getRefreshToken(), registerResponse.getKey());
         FingerprintPrefs.clearFingerprintPassword();
-        ToastUtils.postShortToast(this.observer.fragment.getString(ResourceIds.StringIds.register_success));
+        ToastUtils.postShortToast(this.observer.fragment.getString(R.string.register_success));
         if (hasReward) {
             FirstOrderRule findFirstOrderRuleDto = registerResponse.getFindFirstOrderRuleDto();
             // With the reward flag set but no rule object, neither the dialog nor fetchCountryList
             // runs, and the flow stops here.
             if (findFirstOrderRuleDto != null) {
                 MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(this.observer.fragment.getBaseActivity()).setCancelable(false);
-                builder.setTitle(this.observer.fragment.getString(ResourceIds.StringIds.prompt));
+                builder.setTitle(this.observer.fragment.getString(R.string.prompt));
                 // Both amounts carry the rule's currency: a reward of 10 and a trading floor of
                 // 100 in USD fill the template with "10 USD" and "100 USD".
-                builder.setMessage(String.format(this.observer.fragment.getResources().getString(ResourceIds.StringIds.reward_tips), findFirstOrderRuleDto.getReward() + " " + findFirstOrderRuleDto.getCurrency(), findFirstOrderRuleDto.getTradingFloor() + " " + findFirstOrderRuleDto.getCurrency()));
-                builder.setConfirmButton(this.observer.fragment.getString(ResourceIds.StringIds.confirm));
+                builder.setMessage(String.format(this.observer.fragment.getResources().getString(R.string.reward_tips), findFirstOrderRuleDto.getReward() + " " + findFirstOrderRuleDto.getCurrency(), findFirstOrderRuleDto.getTradingFloor() + " " + findFirstOrderRuleDto.getCurrency()));
+                builder.setConfirmButton(this.observer.fragment.getString(R.string.confirm));
                 builder.setCancelButton(null);
                 builder.setListener(new InvitationDialogListener(this));
                 builder.show();
@@ -91,7 +91,7 @@ public void onError(Throwable throwable) {
         // invalid-code error on the invitation field.
         if (Arrays.asList("9060", "9061", "9062", "9063", "1016", "1011").contains(errorCode)) {
             PrefsHelper.putPref(App.getInstance(), "invitation_code", "");
-            ((PhoneRegisterBinding) SetPhoneFragment.getBindingHolder(this.observer.fragment)).textInvitation.setError(this.observer.fragment.getString(ResourceIds.StringIds.invitation_code_invalid));
+            ((PhoneRegisterBinding) SetPhoneFragment.getBindingHolder(this.observer.fragment)).textInvitation.setError(this.observer.fragment.getString(R.string.invitation_code_invalid));
         }
     }
 }

@@ -4,7 +4,7 @@
  */
 package com.cynetia.baneks.ui.module.register;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -27,7 +27,7 @@ class ResendEmailObserver extends ErrorHandlingObserver<String> {
     public void onSuccess(String response) {
         // getString needs an attached fragment, so the toast is skipped once the activity is gone.
         if (fragment.getBaseActivity() != null) {
-            ToastUtils.showToast(fragment.getString(ResourceIds.StringIds.zui_label_sent));
+            ToastUtils.showToast(fragment.getString(R.string.zui_label_sent));
         }
     }
 }

@@ -7,7 +7,7 @@
  */
 package com.cynetia.baneks.ui.module.register;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.CommonConfigResponse;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
@@ -37,24 +37,24 @@ class SendAudioCodeCallback extends ErrorHandlingObserver<CommonConfigResponse> 
         // the indicator hidden.
         this.clickListener.fragment.dismissLoading();
         if (!isCanSendCallCode) {
-            ToastUtils.showErrorToast(this.clickListener.fragment.getResources().getString(ResourceIds.StringIds.no_audio_code));
+            ToastUtils.showErrorToast(this.clickListener.fragment.getResources().getString(R.string.no_audio_code));
         } else if (!isCanSendCallCodeCN && Objects.equals(this.countryCodeStr, "+86")) {
             SimpleDialog.SimpleBuilder simpleBuilder = new SimpleDialog.SimpleBuilder(this.clickListener.fragment.getBaseActivity());
-            simpleBuilder.setTitle(this.clickListener.fragment.getString(ResourceIds.StringIds.audio_code));
+            simpleBuilder.setTitle(this.clickListener.fragment.getString(R.string.audio_code));
             simpleBuilder = simpleBuilder.setGravity(17);
-            simpleBuilder.setMessage(this.clickListener.fragment.getString(ResourceIds.StringIds.not_support_chinese_phone));
-            simpleBuilder.setConfirmText(this.clickListener.fragment.getString(ResourceIds.StringIds.confirm2));
+            simpleBuilder.setMessage(this.clickListener.fragment.getString(R.string.not_support_chinese_phone));
+            simpleBuilder.setConfirmText(this.clickListener.fragment.getString(R.string.confirm2));
             // A null cancel text leaves this notice with a confirm button only and no follow-up
             // action.
             simpleBuilder.setCancelText(null);
             simpleBuilder.show();
         } else {
             SimpleDialog.SimpleBuilder simpleBuilder2 = new SimpleDialog.SimpleBuilder(this.clickListener.fragment.getBaseActivity());
-            simpleBuilder2.setTitle(this.clickListener.fragment.getString(ResourceIds.StringIds.audio_code));
+            simpleBuilder2.setTitle(this.clickListener.fragment.getString(R.string.audio_code));
             simpleBuilder2 = simpleBuilder2.setGravity(17);
-            simpleBuilder2.setMessage(this.clickListener.fragment.getString(ResourceIds.StringIds.resend_audio_code));
-            simpleBuilder2.setConfirmText(this.clickListener.fragment.getString(ResourceIds.StringIds.proceed));
-            simpleBuilder2.setCancelText(this.clickListener.fragment.getString(ResourceIds.StringIds.cancel));
+            simpleBuilder2.setMessage(this.clickListener.fragment.getString(R.string.resend_audio_code));
+            simpleBuilder2.setConfirmText(this.clickListener.fragment.getString(R.string.proceed));
+            simpleBuilder2.setCancelText(this.clickListener.fragment.getString(R.string.cancel));
             // Only this branch wires a confirm action; DialogConfirmListener receives this
             // callback, and with it the listener and country code.
             simpleBuilder2.setOnConfirmClickListener(new DialogConfirmListener(this));

@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.module.register;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PhoneRegisterBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.LoginRandomRequest;
@@ -36,7 +36,7 @@ class SendCodeClickListener2 extends DebouncedClickListener {
         }
         // The audio path is chosen only by comparing the audioCode label's current text with the
         // no_sms_code or get_audio_code strings; any other label text goes to SMS.
-        if (((PhoneRegisterBinding) SetPhoneFragment.getBindingRoot(this.fragment)).audioCode.getText().toString().equals(this.fragment.getResources().getString(ResourceIds.StringIds.no_sms_code)) || ((PhoneRegisterBinding) SetPhoneFragment.getBindingContent(this.fragment)).audioCode.getText().toString().equals(this.fragment.getResources().getString(ResourceIds.StringIds.get_audio_code))) {
+        if (((PhoneRegisterBinding) SetPhoneFragment.getBindingRoot(this.fragment)).audioCode.getText().toString().equals(this.fragment.getResources().getString(R.string.no_sms_code)) || ((PhoneRegisterBinding) SetPhoneFragment.getBindingContent(this.fragment)).audioCode.getText().toString().equals(this.fragment.getResources().getString(R.string.get_audio_code))) {
             this.fragment.showLoading();
             // The config result goes to SendAudioCodeCallback together with the country code.
             com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getCommonConfig()).subscribe(new SendAudioCodeCallback(this, value));

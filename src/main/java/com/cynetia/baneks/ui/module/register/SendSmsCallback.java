@@ -5,7 +5,7 @@
  */
 package com.cynetia.baneks.ui.module.register;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.ui.module.forgotPassword.ForgotPasswordConstants;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -23,7 +23,7 @@ class SendSmsCallback extends ErrorHandlingObserver<String> {
         // lost its activity.
         this.clickListener.fragment.dismissLoading();
         if (this.clickListener.fragment.getBaseActivity() != null) {
-            ToastUtils.showToast(this.clickListener.fragment.getString(ResourceIds.StringIds.sms_success));
+            ToastUtils.showToast(this.clickListener.fragment.getString(R.string.sms_success));
             SetPhoneFragment.getViewModel(this.clickListener.fragment).countryCodeEncrypt.setValue(SetPhoneFragment.getCountryCodeRsa(this.clickListener.fragment));
             SetPhoneFragment.getViewModel(this.clickListener.fragment).phoneEncrypt.setValue(SetPhoneFragment.getPhoneRsa(this.clickListener.fragment));
             // Example: a success at 1,000,000 ms stores 1,060,000 as the countdown end.

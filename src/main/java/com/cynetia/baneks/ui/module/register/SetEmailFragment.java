@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.EmailRegisterBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -44,10 +44,10 @@ public class SetEmailFragment extends BindingFragment<EmailRegisterBinding> {
         @Override
         public final void afterTextChanged(Editable editable) {
             if (((EmailRegisterBinding) SetEmailFragment.getTextBinding(SetEmailFragment.this)).textEmail.getEditText().getText().toString().length() > 0) {
-                ((EmailRegisterBinding) SetEmailFragment.getEditBinding(SetEmailFragment.this)).etEmail.setBackground(SetEmailFragment.this.getResources().getDrawable(ResourceIds.DrawableIds.et_underline_selected));
+                ((EmailRegisterBinding) SetEmailFragment.getEditBinding(SetEmailFragment.this)).etEmail.setBackground(SetEmailFragment.this.getResources().getDrawable(R.drawable.et_underline_selected));
                 return;
             }
-            ((EmailRegisterBinding) SetEmailFragment.getFieldBinding(SetEmailFragment.this)).etEmail.setBackground(SetEmailFragment.this.getResources().getDrawable(ResourceIds.DrawableIds.et_underline_selected));
+            ((EmailRegisterBinding) SetEmailFragment.getFieldBinding(SetEmailFragment.this)).etEmail.setBackground(SetEmailFragment.this.getResources().getDrawable(R.drawable.et_underline_selected));
         }
 
         // Required by TextWatcher; no work is done before or during a change.
@@ -122,7 +122,7 @@ public class SetEmailFragment extends BindingFragment<EmailRegisterBinding> {
 
     @Override // com.cynetia.baneks.base.BindingFragment
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_set_email;
+        return R.layout.fragment_set_email;
     }
 
     @Override // com.cynetia.baneks.base.BindingFragment
@@ -131,14 +131,14 @@ public class SetEmailFragment extends BindingFragment<EmailRegisterBinding> {
         // A new list is made on each call, so re-running initData2 replaces the steps instead of
         // appending to old ones.
         this.steps = new ArrayList<>();
-        this.steps.add(getResources().getString(ResourceIds.StringIds.email));
-        this.steps.add(getResources().getString(ResourceIds.StringIds.activate_email));
-        this.steps.add(getResources().getString(ResourceIds.StringIds.phone_bind));
+        this.steps.add(getResources().getString(R.string.email));
+        this.steps.add(getResources().getString(R.string.activate_email));
+        this.steps.add(getResources().getString(R.string.phone_bind));
         ((EmailRegisterBinding) this.mBinding).timeLineView.setSteps(this.steps, 1.0f);
         // kyc_default serves as the inactive color for circle, text and line, while the active
         // color is the theme color.
-        int color = ContextCompat.getColor(getBaseActivity(), ResourceIds.ColorRes2.kyc_default);
-        ((EmailRegisterBinding) this.mBinding).timeLineView.getAttributes().setActiveColor(ContextCompat.getColor(getBaseActivity(), ResourceIds.ColorRes2.theme));
+        int color = ContextCompat.getColor(getBaseActivity(), R.color.kyc_default);
+        ((EmailRegisterBinding) this.mBinding).timeLineView.getAttributes().setActiveColor(ContextCompat.getColor(getBaseActivity(), R.color.theme));
         ((EmailRegisterBinding) this.mBinding).timeLineView.getAttributes().setInactiveColor(color);
         ((EmailRegisterBinding) this.mBinding).timeLineView.getAttributes().setInactiveTextColor(color);
         ((EmailRegisterBinding) this.mBinding).timeLineView.getAttributes().setInactiveLineColor(color);

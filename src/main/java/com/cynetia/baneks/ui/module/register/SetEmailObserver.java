@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.register;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -29,14 +29,14 @@ class SetEmailObserver extends ErrorHandlingObserver<String> {
     public void onSuccess(String response) {
         fragment.dismissLoading();
         if (fragment.getBaseActivity() != null) {
-            ToastUtils.showToast(fragment.getString(ResourceIds.StringIds.zui_label_sent));
+            ToastUtils.showToast(fragment.getString(R.string.zui_label_sent));
 
             // Stored before navigating, because VerifyEmailFragment reads email from its view
             // model in initData2.
             SetEmailFragment.getViewModel(fragment).email.setValue(email);
             SetEmailFragment.logTag(fragment);
             NavController navController = Navigation.findNavController(SetEmailFragment.getStepBinding(fragment).getRoot());
-            navController.navigate(ResourceIds.ViewIds.action_setEmailFragment_to_verifyEmailFragment);
+            navController.navigate(R.id.action_setEmailFragment_to_verifyEmailFragment);
         }
     }
 

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.PhoneRegisterBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -118,14 +118,14 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
                         if (!EncryptUtils.verifySignature(key, sign, random)) {
                             // A signature mismatch ends the chain here after a toast, and no
                             // verify-phone request is sent.
-                            ToastUtils.postShortToast(fragment.getResources().getString(ResourceIds.StringIds.sign_fail));
+                            ToastUtils.postShortToast(fragment.getResources().getString(R.string.sign_fail));
                             return null;
                         }
 
                         // 拿到了对方公钥
                         String publicKey = EncryptUtils.stripPemHeaders(key);
                         if (publicKey == null) {
-                            ToastUtils.postShortToast(fragment.getResources().getString(ResourceIds.StringIds.network_error));
+                            ToastUtils.postShortToast(fragment.getResources().getString(R.string.network_error));
                             return null;
                         }
 
@@ -205,8 +205,8 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
      */
     public final void resetSendButton() {
         mBinding.codeSend.setEnabled(true);
-        mBinding.codeSend.setText(this.getResources().getString(ResourceIds.StringIds.submit_phone_number));
-        mBinding.codeSend.setTextColor(ContextCompat.getColor(this.getBaseActivity(), ResourceIds.ColorRes2.theme));
+        mBinding.codeSend.setText(this.getResources().getString(R.string.submit_phone_number));
+        mBinding.codeSend.setTextColor(ContextCompat.getColor(this.getBaseActivity(), R.color.theme));
 
         setupNoSmsHint();
         mCountdownDone = true;
@@ -252,18 +252,18 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
         mViewModel.countryValueList.observe(this, new SetPhoneObserver(this, 1));
 
         steps = new ArrayList<>();
-        steps.add(getResources().getString(ResourceIds.StringIds.email));
-        steps.add(getResources().getString(ResourceIds.StringIds.activate_email));
-        steps.add(getResources().getString(ResourceIds.StringIds.phone_bind));
+        steps.add(getResources().getString(R.string.email));
+        steps.add(getResources().getString(R.string.activate_email));
+        steps.add(getResources().getString(R.string.phone_bind));
         // Three steps, with this fragment shown as the phone-binding step.
         mBinding.timeLineView.setSteps(steps, 3f);
 
-        int innerBgColor = ContextCompat.getColor(this.getBaseActivity(), ResourceIds.ColorRes2.mine_border);
-        int circleNum = ContextCompat.getColor(this.getBaseActivity(), ResourceIds.ColorRes2.kyc_default);
-        mBinding.timeLineView.getStyle().setActiveColor(ContextCompat.getColor(this.getBaseActivity(), ResourceIds.ColorRes2.theme));
+        int innerBgColor = ContextCompat.getColor(this.getBaseActivity(), R.color.mine_border);
+        int circleNum = ContextCompat.getColor(this.getBaseActivity(), R.color.kyc_default);
+        mBinding.timeLineView.getStyle().setActiveColor(ContextCompat.getColor(this.getBaseActivity(), R.color.theme));
         mBinding.timeLineView.getStyle().setLineColor(innerBgColor);
         mBinding.timeLineView.getStyle().setCircleBorderColor(innerBgColor);
-        mBinding.timeLineView.getStyle().setCircleFillColor(ContextCompat.getColor(this.getBaseActivity(), ResourceIds.ColorRes2.star_bg_color));
+        mBinding.timeLineView.getStyle().setCircleFillColor(ContextCompat.getColor(this.getBaseActivity(), R.color.star_bg_color));
         mBinding.timeLineView.getStyle().setTextColor(circleNum);
         mBinding.timeLineView.getStyle().setNumberColor(circleNum);
         mBinding.timeLineView.getStyle().setInactiveColor(circleNum);
@@ -299,12 +299,12 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
 
             // While the SMS countdown runs, both the voice link and the send button are disabled
             // and greyed, so no second request can start.
-            mBinding.audioCode.setText(this.getString(ResourceIds.StringIds.no_sms_code));
-            mBinding.audioCode.setTextColor(ContextCompat.getColor(this.getBaseActivity(), ResourceIds.ColorRes2.kyc_default));
+            mBinding.audioCode.setText(this.getString(R.string.no_sms_code));
+            mBinding.audioCode.setTextColor(ContextCompat.getColor(this.getBaseActivity(), R.color.kyc_default));
             mBinding.audioCode.setEnabled(false);
 
             mBinding.codeSend.setEnabled(false);
-            mBinding.codeSend.setTextColor(ContextCompat.getColor(this.getBaseActivity(), ResourceIds.ColorRes2.gray));
+            mBinding.codeSend.setTextColor(ContextCompat.getColor(this.getBaseActivity(), R.color.gray));
 
             // Recomputed from a fresh clock reading rather than reusing end and now.
             long timeCount = ForgotPasswordConstants.getCountdownEnd() - System.currentTimeMillis();
@@ -321,7 +321,7 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
      */
     public final void updateCodeHint() {
         boolean cn = AppUtils.isChinaCode(mViewModel.phoneCode.getValue());
-        if (cn && mCountdownDone && this.getString(ResourceIds.StringIds.get_audio_code)
+        if (cn && mCountdownDone && this.getString(R.string.get_audio_code)
                 .contentEquals(mBinding.codeSend.getText())) {
             this.resetSendButton();
             return;
@@ -343,12 +343,12 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
      */
     public final void resetAudioButton() {
         mBinding.codeSend.setEnabled(true);
-        mBinding.codeSend.setText(this.getResources().getString(ResourceIds.StringIds.get_audio_code));
-        mBinding.codeSend.setTextColor(ContextCompat.getColor(this.getBaseActivity(), ResourceIds.ColorRes2.theme));
+        mBinding.codeSend.setText(this.getResources().getString(R.string.get_audio_code));
+        mBinding.codeSend.setTextColor(ContextCompat.getColor(this.getBaseActivity(), R.color.theme));
 
         mBinding.audioCode.setEnabled(true);
-        mBinding.audioCode.setTextColor(ContextCompat.getColor(this.getBaseActivity(), ResourceIds.ColorRes2.theme));
-        mBinding.audioCode.setText(this.getResources().getString(ResourceIds.StringIds.submit_phone_number));
+        mBinding.audioCode.setTextColor(ContextCompat.getColor(this.getBaseActivity(), R.color.theme));
+        mBinding.audioCode.setText(this.getResources().getString(R.string.submit_phone_number));
         this.mCountdownDone = true;
         this.updateCodeHint();
     }
@@ -367,11 +367,11 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
             updateCodeHint();
 
             mBinding.codeSend.setEnabled(false);
-            mBinding.codeSend.setTextColor(ContextCompat.getColor(this.getBaseActivity(), ResourceIds.ColorRes2.gray));
+            mBinding.codeSend.setTextColor(ContextCompat.getColor(this.getBaseActivity(), R.color.gray));
 
             mBinding.audioCode.setEnabled(false);
-            mBinding.audioCode.setText(this.getResources().getString(ResourceIds.StringIds.submit_phone_number));
-            mBinding.audioCode.setTextColor(ContextCompat.getColor(this.getBaseActivity(), ResourceIds.ColorRes2.kyc_default));
+            mBinding.audioCode.setText(this.getResources().getString(R.string.submit_phone_number));
+            mBinding.audioCode.setTextColor(ContextCompat.getColor(this.getBaseActivity(), R.color.kyc_default));
 
             cdTimer = new EmailCodeTimer(this, ForgotPasswordConstants.getCountdownEnd() - System.currentTimeMillis(), 1000L);
             cdTimer.start();
@@ -384,9 +384,9 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
      * start.
      */
     public final void setupNoSmsHint() {
-        String s = this.getString(ResourceIds.StringIds.no_sms_code);
+        String s = this.getString(R.string.no_sms_code);
         SpannableString ss = new SpannableString(s);
-        ss.setSpan(new ForegroundColorSpan(getResources().getColor(ResourceIds.ColorRes2.theme)), s.indexOf(this.getString(ResourceIds.StringIds.get_audio_code)), ss.length(), 17);
+        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.theme)), s.indexOf(this.getString(R.string.get_audio_code)), ss.length(), 17);
         mBinding.audioCode.setText(ss);
         mBinding.audioCode.setEnabled(true);
     }
@@ -398,7 +398,7 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
      */
     public final boolean checkPhone(boolean force) {
         String phone = mViewModel.phone.getValue();
-        String format = getString(ResourceIds.StringIds.enter_phone);
+        String format = getString(R.string.enter_phone);
         if (force && TextUtils.isEmpty(phone)) {
             mBinding.textPhoneInput.setError(format);
             return false;
@@ -421,14 +421,14 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
     public final boolean checkPassword(boolean force) {
         String pwd = mViewModel.pwd.getValue();
         if (force && TextUtils.isEmpty(pwd)) {
-            mBinding.llOrgPwd.setError(getString(ResourceIds.StringIds.enter_pwd));
+            mBinding.llOrgPwd.setError(getString(R.string.enter_pwd));
             return false;
         } else if(mBinding.password.hasFocus()) {
             mBinding.llOrgPwd.setError(null);
             mViewModel.showPwdTips.setValue(true);
             return true;
         } else if(!TextUtils.isEmpty(pwd) && !AppUtils.isValidPassword(pwd)) {
-            String message = getString(ResourceIds.StringIds.login_pwd_tips);
+            String message = getString(R.string.login_pwd_tips);
             mBinding.llOrgPwd.setError(message);
             mViewModel.showPwdTips.setValue(false);
             return false;
@@ -460,7 +460,7 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
                 fragment.mBinding.textCountry.setError(null);
                 return true;
             } else {
-                fragment.mBinding.textCountry.setError(fragment.getString(ResourceIds.StringIds.sel_country));
+                fragment.mBinding.textCountry.setError(fragment.getString(R.string.sel_country));
                 return false;
             }
         }
@@ -472,12 +472,12 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
      * string. LinkMovementMethod is needed for the click spans to receive taps.
      */
     public final void setupAgreementLink() {
-        String allText = getString(ResourceIds.StringIds.user_agreement_link);
+        String allText = getString(R.string.user_agreement_link);
         SpannableString ss = new SpannableString(allText);
 
-        ForegroundColorSpan span = new ForegroundColorSpan(getResources().getColor(ResourceIds.ColorRes2.theme));
-        String agreement = getString(ResourceIds.StringIds.user_agreement_link_label1);
-        String privacy = getString(ResourceIds.StringIds.user_agreement_link_label2);
+        ForegroundColorSpan span = new ForegroundColorSpan(getResources().getColor(R.color.theme));
+        String agreement = getString(R.string.user_agreement_link_label1);
+        String privacy = getString(R.string.user_agreement_link_label2);
         int start1 = allText.indexOf(agreement);
         int end1 = start1 + agreement.length();
         int start2 = allText.indexOf(privacy);
@@ -493,7 +493,7 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.Layout2.fragment_set_phone;
+        return R.layout.fragment_set_phone;
     }
 
     @Override
@@ -586,11 +586,11 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
             String sign = response.getSign();
             String key = response.getKeyString();
             if (!EncryptUtils.verifySignature(key, sign, random)) {
-                ToastUtils.postShortToast(fragment.getResources().getString(ResourceIds.StringIds.sign_fail));
+                ToastUtils.postShortToast(fragment.getResources().getString(R.string.sign_fail));
             } else {
                 String publicKey = EncryptUtils.stripPemHeaders(key);
                 if (publicKey == null) {
-                    ToastUtils.postShortToast(fragment.getResources().getString(ResourceIds.StringIds.network_error));
+                    ToastUtils.postShortToast(fragment.getResources().getString(R.string.network_error));
                 } else {
                     AesCipher aesCipher = new AesCipher();
                     try {
@@ -673,7 +673,7 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
         // since intValue is called on it.
         if (times.intValue() >= 3 && fragment.mViewModel.countryValueList.getValue() == null) {
             fragment.loadCountryList(Arrays.asList(fragment.getResources()
-                    .getStringArray(ResourceIds.ArrayIds.login_country_value)));
+                    .getStringArray(R.array.login_country_value)));
         }
     }
 

@@ -7,7 +7,7 @@
  */
 package com.cynetia.baneks.ui.module.register;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.request.GenerateBiometricRequest;
 import com.cynetia.baneks.request.myrequest.module.response.GenerateBiometricResponse;
 import com.cynetia.baneks.request.myrequest.module.response.LoginRandomResponse;
@@ -40,13 +40,13 @@ class SignedLoginFunction implements Function<LoginRandomResponse, ObservableSou
         // The signature covers the key string together with the random value; a mismatch stops
         // here, before the key is used.
         if (!EncryptUtils.verifySignature(keyString, loginRandomResponse.getSign(), loginRandomResponse.getRandom())) {
-            ToastUtils.postShortToast(this.activity.getResources().getString(ResourceIds.StringIds.sign_fail));
+            ToastUtils.postShortToast(this.activity.getResources().getString(R.string.sign_fail));
             return null;
         }
         String stripPemHeaders = EncryptUtils.stripPemHeaders(keyString);
         // A null result from stripping is reported as a network error.
         if (stripPemHeaders == null) {
-            ToastUtils.postShortToast(this.activity.getResources().getString(ResourceIds.StringIds.network_error));
+            ToastUtils.postShortToast(this.activity.getResources().getString(R.string.network_error));
             return null;
         }
         AesCipher aesCipher = new AesCipher();

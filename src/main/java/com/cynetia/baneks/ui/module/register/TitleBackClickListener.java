@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
 class TitleBackClickListener extends DebouncedClickListener {
@@ -26,6 +26,6 @@ class TitleBackClickListener extends DebouncedClickListener {
         NavController navController = Navigation.findNavController(v);
 
         // 返回上一个页面
-        navController.navigate(ResourceIds.ViewIds.setEmailFragment);
+        navController.navigate(R.id.setEmailFragment);
     }
 }

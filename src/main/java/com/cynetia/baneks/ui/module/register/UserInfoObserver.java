@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.register;
 
 import android.text.TextUtils;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.GenerateBiometricResponse;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -33,7 +33,7 @@ class UserInfoObserver extends ErrorHandlingObserver<GenerateBiometricResponse> 
         // Checks the stored values rather than the response, so a null response still passes if
         // earlier values are present. An empty value shows the failure toast and stops here.
         if (TextUtils.isEmpty(BiometricActivity.getDevKey(this.activity)) || TextUtils.isEmpty(BiometricActivity.getDevPassword(this.activity))) {
-            ToastUtils.showToast(this.activity.getString(ResourceIds.StringIds.fingerprint_login_set_fail));
+            ToastUtils.showToast(this.activity.getString(R.string.fingerprint_login_set_fail));
             return;
         }
         this.onReady.run();

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.navigation.Navigation;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
 class VerifyEmailClickListener extends DebouncedClickListener {
@@ -20,6 +20,6 @@ class VerifyEmailClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View view) {
-        Navigation.findNavController(view).navigate(ResourceIds.Ids.verifyEmailFragment);
+        Navigation.findNavController(view).navigate(R.id.verifyEmailFragment);
     }
 }

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.RegisterVerifyBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -59,22 +59,22 @@ public class VerifyEmailFragment extends BindingFragment<RegisterVerifyBinding> 
         // Relies on initViews having already set mViewModel. The email is read once here and
         // formatted into the sent-to message.
         mEmail = mViewModel.email.getValue();
-        mBinding.email.setText(String.format(getString(ResourceIds.StringIds.sent_email_to), mEmail));
+        mBinding.email.setText(String.format(getString(R.string.sent_email_to), mEmail));
 
         steps = new ArrayList<>();
-        steps.add(getResources().getString(ResourceIds.StringIds.email));
-        steps.add(getResources().getString(ResourceIds.StringIds.activate_email));
-        steps.add(getResources().getString(ResourceIds.StringIds.phone_bind));
+        steps.add(getResources().getString(R.string.email));
+        steps.add(getResources().getString(R.string.activate_email));
+        steps.add(getResources().getString(R.string.phone_bind));
 
         mBinding.timeLineView.setSteps(steps, 2.0F);
 
-        int mineBorder = ContextCompat.getColor(getBaseActivity(), ResourceIds.ColorRes2.mine_border);
-        int kyc_default = ContextCompat.getColor(getBaseActivity(), ResourceIds.ColorRes2.kyc_default);
+        int mineBorder = ContextCompat.getColor(getBaseActivity(), R.color.mine_border);
+        int kyc_default = ContextCompat.getColor(getBaseActivity(), R.color.kyc_default);
 
-        mBinding.timeLineView.getStyle().setActiveColor(ContextCompat.getColor(getBaseActivity(),ResourceIds.ColorRes2.theme));
+        mBinding.timeLineView.getStyle().setActiveColor(ContextCompat.getColor(getBaseActivity(),R.color.theme));
         mBinding.timeLineView.getStyle().setLineColor(mineBorder);
         mBinding.timeLineView.getStyle().setDotColor(mineBorder);
-        mBinding.timeLineView.getStyle().setBackgroundColor(ContextCompat.getColor(getBaseActivity(), ResourceIds.ColorRes2.star_bg_color));
+        mBinding.timeLineView.getStyle().setBackgroundColor(ContextCompat.getColor(getBaseActivity(), R.color.star_bg_color));
         mBinding.timeLineView.getStyle().setTextColor(kyc_default);
         mBinding.timeLineView.getStyle().setInactiveColor(kyc_default);
         mBinding.timeLineView.getStyle().setIconColor(kyc_default);
@@ -104,7 +104,7 @@ public class VerifyEmailFragment extends BindingFragment<RegisterVerifyBinding> 
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.Layout2.fragment_verify_email;
+        return R.layout.fragment_verify_email;
     }
 
     @Override
@@ -179,8 +179,8 @@ public class VerifyEmailFragment extends BindingFragment<RegisterVerifyBinding> 
         // instead of firing the action from another destination.
         if (NavHostFragment.findNavController(fragment).getCurrentDestination() != null
                 && NavHostFragment.findNavController(fragment).getCurrentDestination().getId()
-                == ResourceIds.ViewIds.verifyEmailFragment) {
-            NavHostFragment.findNavController(fragment).navigate(ResourceIds.ViewIds.action_verifyEmailFragment_to_setPhoneFragment);
+                == R.id.verifyEmailFragment) {
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_verifyEmailFragment_to_setPhoneFragment);
         }
     }
 

@@ -27,7 +27,7 @@ import com.cynetia.baneks.ui.module.settings.InputVerifiedIdActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
 import com.cynetia.baneks.utils.LoginMessageHelper;
 import com.cynetia.baneks.utils.ToastUtils;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.viewModel.safeQuestion.SafeQuestionViewModel;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class SecurityQuestionVerifyActivity extends BaseActivity<SecurityQuestio
     private ActivityResultLauncher<Intent> nextLauncher;
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_security_question_verify;
+        return R.layout.activity_security_question_verify;
     }
 
     /**
@@ -69,7 +69,7 @@ public class SecurityQuestionVerifyActivity extends BaseActivity<SecurityQuestio
             // Submission needs every question slot to hold non-empty text; otherwise only a toast
             // is shown.
             if (!mAdapter.isAllAnswered()) {
-                ToastUtils.showToast(getString(ResourceIds.StringIds.please_set_security_answer));
+                ToastUtils.showToast(getString(R.string.please_set_security_answer));
                 return;
             }
             List answers = getAnswers();
@@ -198,7 +198,7 @@ public class SecurityQuestionVerifyActivity extends BaseActivity<SecurityQuestio
             LoginMessageHelper.saveLoginMethod(activity.mLoginMethod);
             UserRequests.getUserInfo(activity, new NavigateToMainCallback(activity));
         } else if ("fail".equals(status)) {
-            ToastUtils.showError(activity.getString(ResourceIds.StringIds.error5));
+            ToastUtils.showError(activity.getString(R.string.error5));
         }
     }
 }

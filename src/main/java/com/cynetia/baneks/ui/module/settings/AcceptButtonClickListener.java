@@ -6,7 +6,7 @@
  */
 package com.cynetia.baneks.ui.module.settings;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.ui.dialog.DisableAccountDialog;
@@ -35,12 +35,12 @@ class AcceptButtonClickListener extends ErrorHandlingObserver<String> {
             MessageException me = (MessageException) e;
             if ("26".equals(me.getErrorCode()) || "27".equals(me.getErrorCode())) {
                 DisableAccountDialog.DisableAccountDialogBuilder builder = new DisableAccountDialog.DisableAccountDialogBuilder(activity);
-                builder.setTitle(activity.getString(ResourceIds.StringIds.account_can_not_disabled));
-                builder.setContent(activity.getString(ResourceIds.StringIds.account_has_balance));
+                builder.setTitle(activity.getString(R.string.account_can_not_disabled));
+                builder.setContent(activity.getString(R.string.account_has_balance));
                 // The disable button is hidden, leaving the close button as the only action set on
                 // this dialog.
                 builder.hideDisableAccountButton();
-                builder.setCancelText(activity.getString(ResourceIds.StringIds.close));
+                builder.setCancelText(activity.getString(R.string.close));
                 builder.show();
                 // Returning here keeps the base class from also reporting this error.
                 return;

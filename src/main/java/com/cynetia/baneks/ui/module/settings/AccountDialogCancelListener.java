@@ -6,7 +6,7 @@
 package com.cynetia.baneks.ui.module.settings;
 
 import com.cynetia.base.BaseDialog;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.MessageDialog;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -21,7 +21,7 @@ class AccountDialogCancelListener implements MessageDialog.MessageDialogListener
     public final void onConfirm(BaseDialog dialog) {
         AccountManagementActivity.logTagG(activity);
         FingerprintPrefs.clearFingerprintPassword();
-        ToastUtils.showToast(activity.getString(ResourceIds.StringIds.fingerprint_login_close_success));
+        ToastUtils.showToast(activity.getString(R.string.fingerprint_login_close_success));
     }
 
     @Override

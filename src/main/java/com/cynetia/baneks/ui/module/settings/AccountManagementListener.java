@@ -12,7 +12,7 @@ package com.cynetia.baneks.ui.module.settings;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.security.BioCredentialStore;
 import com.cynetia.baneks.ui.dialog.MessageDialog;
 import com.cynetia.baneks.ui.dialog.PasswordDialog;
@@ -59,10 +59,10 @@ public final class AccountManagementListener implements ActivityResultCallback, 
         } else if (BioCredentialStore.hasStoredCredentials() && !button.isChecked()) {
             // "Close fingerprint login" confirmation dialog
             MessageDialog.MessageDialogBuilder dialog = new MessageDialog.MessageDialogBuilder(activity);
-            dialog.setTitle(activity.getString(ResourceIds.StringIds.prompt));
-            dialog.setMessage(activity.getString(ResourceIds.StringIds.confirm_close_fingerprint_login));
-            dialog.setPositiveText(activity.getString(ResourceIds.StringIds.confirm));
-            dialog.setNegativeText(activity.getString(ResourceIds.StringIds.cancel));
+            dialog.setTitle(activity.getString(R.string.prompt));
+            dialog.setMessage(activity.getString(R.string.confirm_close_fingerprint_login));
+            dialog.setPositiveText(activity.getString(R.string.confirm));
+            dialog.setNegativeText(activity.getString(R.string.cancel));
             MessageDialog.MessageDialogBuilder builder = dialog.setCancelable(false);
             // Any clearing of credentials is left to AccountDialogCancelListener; this method
             // never touches the store itself.

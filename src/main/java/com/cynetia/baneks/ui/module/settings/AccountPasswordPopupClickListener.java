@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.settings;
 import android.view.View;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
 class AccountPasswordPopupClickListener extends DebouncedClickListener {
@@ -21,8 +21,8 @@ class AccountPasswordPopupClickListener extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick(View v) {
         AccountManagementActivity activity = this.activity;
-        String[] strArr = {activity.getResources().getString(ResourceIds.StringIds.forget_title), activity.getResources().getString(ResourceIds.StringIds.change_pwd)};
-        int i = ResourceIds.Layout2.layout_my_bottom_pop_up;
-        new XPopup.Builder(activity).asBottomList(null, strArr, null, -1, new SettingsChoiceListener(this, 0), i, ResourceIds.Layout2.layout_my_xpop_item).show();
+        String[] strArr = {activity.getResources().getString(R.string.forget_title), activity.getResources().getString(R.string.change_pwd)};
+        int i = R.layout.layout_my_bottom_pop_up;
+        new XPopup.Builder(activity).asBottomList(null, strArr, null, -1, new SettingsChoiceListener(this, 0), i, R.layout.layout_my_xpop_item).show();
     }
 }

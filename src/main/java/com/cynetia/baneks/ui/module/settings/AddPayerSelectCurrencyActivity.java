@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.CurrencyListAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.SettingsListBinding;
@@ -63,7 +63,7 @@ public class AddPayerSelectCurrencyActivity extends BaseActivity<SettingsListBin
 
     @Override
     public int setLayout() {
-        return ResourceIds.Layout2.activity_select_currency;
+        return R.layout.activity_select_currency;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class AddPayerSelectCurrencyActivity extends BaseActivity<SettingsListBin
         // The response's source currencies and the bundled support_currency_from array go through
         // AppUtils.filterByList. A null result leaves the adapter and list untouched.
         List<String> currencies = AppUtils.filterByList(currencyList, Arrays.asList(
-                getResources().getStringArray(ResourceIds.ArrayIds.support_currency_from)));
+                getResources().getStringArray(R.array.support_currency_from)));
         if (null == currencies) return;
         // remove(Object) drops only the first "USD" entry. It needs a modifiable list, since it
         // changes the same list that is sorted and handed to the adapter and listener.

@@ -6,7 +6,7 @@
  */
 package com.cynetia.baneks.ui.module.settings;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.CommonConfigResponse;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
@@ -24,26 +24,26 @@ class AudioCodeRequestCallback extends ErrorHandlingObserver<CommonConfigRespons
         boolean isChina = value.isCanSendCallCodeCN();
         // The general switch is checked first, so when it is off the China switch does not matter.
         if (!value.isCanSendCallCode()) {
-            ToastUtils.postShortToast(owner.host.getResources().getString(ResourceIds.StringIds.no_audio_code));
+            ToastUtils.postShortToast(owner.host.getResources().getString(R.string.no_audio_code));
         } else if (!isChina && Objects.equals(PhoneNumberVerifyActivity.getCountryCode(owner.host), "+86")) {
             // Audio codes are not offered for Chinese numbers here
             SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(owner.host);
-            builder.setTitleText(owner.host.getString(ResourceIds.StringIds.audio_code));
+            builder.setTitleText(owner.host.getString(R.string.audio_code));
             // setGravity returns the builder that the remaining calls configure, so the content
             // and buttons are set on that reference.
             SimpleDialog.SimpleBuilder centered = builder.setGravity(17);
-            centered.setContent(owner.host.getString(ResourceIds.StringIds.not_support_chinese_phone));
-            centered.setContinueText(owner.host.getString(ResourceIds.StringIds.confirm2));
+            centered.setContent(owner.host.getString(R.string.not_support_chinese_phone));
+            centered.setContinueText(owner.host.getString(R.string.confirm2));
             // No listener is attached to this notice, so confirming it sends no code.
             centered.setCancelText(null);
             centered.show();
         } else {
             SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(owner.host);
-            builder.setTitleText(owner.host.getString(ResourceIds.StringIds.audio_code));
+            builder.setTitleText(owner.host.getString(R.string.audio_code));
             SimpleDialog.SimpleBuilder centered = builder.setGravity(17);
-            centered.setContent(owner.host.getString(ResourceIds.StringIds.resend_audio_code));
-            centered.setContinueText(owner.host.getString(ResourceIds.StringIds.proceed));
-            centered.setCancelText(owner.host.getString(ResourceIds.StringIds.cancel));
+            centered.setContent(owner.host.getString(R.string.resend_audio_code));
+            centered.setContinueText(owner.host.getString(R.string.proceed));
+            centered.setCancelText(owner.host.getString(R.string.cancel));
             centered.setListener(new AudioCodeConfirmListener(this));
             centered.show();
         }

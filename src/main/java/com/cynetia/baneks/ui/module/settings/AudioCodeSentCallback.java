@@ -10,7 +10,7 @@ package com.cynetia.baneks.ui.module.settings;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.VerifyCodeBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.AppUtils;
@@ -24,20 +24,20 @@ class AudioCodeSentCallback extends ErrorHandlingObserver<String> {
     public AudioCodeSentCallback(PhoneNumberVerifyActivity host){ this.host = host; }
     @Override public void onSuccess(String result) {
         host.dismissLoading();
-        ToastUtils.postShortToast(host.getString(ResourceIds.StringIds.send_code_success));
+        ToastUtils.postShortToast(host.getString(R.string.send_code_success));
         PhoneNumberVerifyActivity.setAudioSent(host, true);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioInfoBinding(host)).tvSentVerification.setText(String.format(host.getString(ResourceIds.StringIds.phone_number_audio_info), PhoneNumberVerifyActivity.getCountryCodeText(host) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhoneText(host))));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioInfoBinding(host)).tvSentVerification.setText(String.format(host.getString(R.string.phone_number_audio_info), PhoneNumberVerifyActivity.getCountryCodeText(host) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhoneText(host))));
         // Started only if the host created an audio countdown. The views below change regardless.
         if (PhoneNumberVerifyActivity.getAudioCountDown(host) != null) PhoneNumberVerifyActivity.getAudioCountDown(host).start();
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioCountdownBinding(host)).tvCountdownAudioTips.setVisibility(View.VISIBLE);
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioResendVisibilityBinding(host)).tvResendTxt.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioResendTextBinding(host)).tvResendTxt.setText(host.getString(ResourceIds.StringIds.submit_phone_number));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioResendColorBinding(host)).tvResendTxt.setTextColor(host.getResources().getColor(ResourceIds.ColorRes2.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioResendTextBinding(host)).tvResendTxt.setText(host.getString(R.string.submit_phone_number));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioResendColorBinding(host)).tvResendTxt.setTextColor(host.getResources().getColor(R.color.kyc_default));
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioResendEnabledBinding(host)).tvResendTxt.setEnabled(false);
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioCodeVisibilityBinding(host)).audioCode.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioCodeColorBinding(host)).audioCode.setTextColor(host.getResources().getColor(ResourceIds.ColorRes2.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioCodeColorBinding(host)).audioCode.setTextColor(host.getResources().getColor(R.color.kyc_default));
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioCodeEnabledBinding(host)).audioCode.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioCodeTextBinding(host)).audioCode.setText(host.getString(ResourceIds.StringIds.audio_code));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioCodeTextBinding(host)).audioCode.setText(host.getString(R.string.audio_code));
     }
 
     @Override public void onError(Throwable throwable) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.BeforeRetireBinding;
 import com.cynetia.baneks.pojo.OldNew;
@@ -47,7 +47,7 @@ public class BeforeRetireActivity extends BaseActivity<BeforeRetireBinding> {
 
     @Override
     public int setLayout() {
-        return ResourceIds.Layout2.activity_before_retire;
+        return R.layout.activity_before_retire;
     }
 
     @Override
@@ -61,8 +61,8 @@ public class BeforeRetireActivity extends BaseActivity<BeforeRetireBinding> {
         other = getIntent().getStringExtra("other");
         retire = getIntent().getStringExtra("retire");
         mBinding.occupationName.setText(mCurrentOccupationsCode1);
-        mBinding.beforeRetire.setHint(getString(ResourceIds.StringIds.before_retire_occ));
-        mBinding.afterRetireOptional.setHint(getString(ResourceIds.StringIds.after_retire_occ));
+        mBinding.beforeRetire.setHint(getString(R.string.before_retire_occ));
+        mBinding.afterRetireOptional.setHint(getString(R.string.after_retire_occ));
         String stringExtra = getIntent().getStringExtra("other_info");
         // A missing or empty other_info leaves both fields as the view model holds them. Otherwise
         // the JSON's old and new values prefill the before and after fields.

@@ -19,9 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
-import com.cynetia.baneks.ResourceIds.DrawableIds;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.AccountAdapter2;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.BeneficiaryAccountsBinding;
@@ -97,13 +95,13 @@ public class BeneficiaryAccountsAllActivity extends BaseActivity<BeneficiaryAcco
         public final void onDeleteClicked() {
             // With nothing selected, only a toast asks the user to pick an account.
             if (mViewModel.accounts.size() <= 0) {
-                ToastUtils.showToast(getString(StringIds.select_account_to_delete));
+                ToastUtils.showToast(getString(R.string.select_account_to_delete));
             } else {
                 // If any selected account matches AccountPredicate(2), only a prompt popup is
                 // shown and the delete popup never opens.
                 if (mViewModel.accounts.stream().anyMatch(new AccountPredicate(2))) {
                     new XPopup.Builder(BeneficiaryAccountsAllActivity.this).autoOpenSoftInput(false)
-                    .asCustom(new ConfirmPopup(BeneficiaryAccountsAllActivity.this, getString(StringIds.prompt), getString(StringIds.disable_delete_account_tips)))
+                    .asCustom(new ConfirmPopup(BeneficiaryAccountsAllActivity.this, getString(R.string.prompt), getString(R.string.disable_delete_account_tips)))
                     .show();
                 } else {
                     // The popup gets the view model's own selection list, not a copy.
@@ -180,7 +178,7 @@ public class BeneficiaryAccountsAllActivity extends BaseActivity<BeneficiaryAcco
      * reloads with the same arguments as the first load.
      */
     public static void onDeleteSuccess(BeneficiaryAccountsAllActivity activity) {
-        ToastUtils.showToast(activity.getString(StringIds.delete_account_success));
+        ToastUtils.showToast(activity.getString(R.string.delete_account_success));
         activity.resetAccountState();
         activity.mViewModel.loadAccounts(1, null);
     }
@@ -200,7 +198,7 @@ public class BeneficiaryAccountsAllActivity extends BaseActivity<BeneficiaryAcco
             activity.needShowLoading = true;
             activity.adapter.setGroups(activity.mViewModel.list.getValue());
             activity.mBinding.refreshLayout.finishRefresh(true);
-            activity.showHint(DrawableIds.vector_nodata_new, StringIds.no_account_pull);
+            activity.showHint(R.drawable.vector_nodata_new, R.string.no_account_pull);
         } else if (state == 2) {
             activity.needShowLoading = true;
             activity.mBinding.refreshLayout.finishRefresh(false);
@@ -222,7 +220,7 @@ public class BeneficiaryAccountsAllActivity extends BaseActivity<BeneficiaryAcco
         } else if (state == 3) {
             activity.needShowLoading = true;
             activity.adapter.setGroups(activity.mViewModel.list.getValue());
-            activity.showHint(DrawableIds.vector_nodata_new, StringIds.no_account_pull);
+            activity.showHint(R.drawable.vector_nodata_new, R.string.no_account_pull);
         } else if (state == 2) {
             activity.needShowLoading = true;
             activity.showNetworkErrorHintPull();
@@ -265,7 +263,7 @@ public class BeneficiaryAccountsAllActivity extends BaseActivity<BeneficiaryAcco
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_beneficiary_accounts_all;
+        return R.layout.activity_beneficiary_accounts_all;
     }
 
     @Override

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.settings;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -24,7 +24,7 @@ class BirthdaySaveClickListener extends DebouncedClickListener {
         // The birthday is read from the view text. When it is empty, the sel_birthday toast is
         // shown instead of submitting.
         if (TextUtils.isEmpty(AppUtils.getViewText(EditBirthdayActivity.getBindingCopy(activity).tvBirthday))) {
-            ToastUtils.showToast(activity.getString(ResourceIds.string.sel_birthday));
+            ToastUtils.showToast(activity.getString(R.string.sel_birthday));
         } else {
             activity.submitBirthday();
         }

@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.settings;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.AgreementBinding;
 import com.cynetia.baneks.ui.dialog.DisableAccountDialog;
 import com.cynetia.baneks.utils.DebouncedClickListener;
@@ -25,15 +25,15 @@ class DisableAccountClickListener extends DebouncedClickListener {
         // The binding is cast to AgreementBinding to reach cbAgreement, the only condition checked
         // before the dialog opens.
         if (!((AgreementBinding) DisableAccountSummaryActivity.getBinding(activity)).cbAgreement.isChecked()){
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.agreement_next));
+            ToastUtils.showToast(activity.getString(R.string.agreement_next));
         } else {
 
             DisableAccountDialog.DisableAccountDialogBuilder builder = new DisableAccountDialog.DisableAccountDialogBuilder(activity);
-            builder.setTitle(activity.getString(ResourceIds.StringIds.disable_account));
-            builder.setContent(activity.getString(ResourceIds.StringIds.account_cancellation_details1));
-            builder.setContent2(activity.getString(ResourceIds.StringIds.account_cancellation_details2));
-            builder.setContent3(activity.getString(ResourceIds.StringIds.account_cancellation_details3));
-            builder.setContent4(activity.getString(ResourceIds.StringIds.account_cancellation_details4));
+            builder.setTitle(activity.getString(R.string.disable_account));
+            builder.setContent(activity.getString(R.string.account_cancellation_details1));
+            builder.setContent2(activity.getString(R.string.account_cancellation_details2));
+            builder.setContent3(activity.getString(R.string.account_cancellation_details3));
+            builder.setContent4(activity.getString(R.string.account_cancellation_details4));
             builder.setListener(new DisableAccountConfirmListener(this));
             builder.show();
         }

@@ -4,7 +4,7 @@
  */
 package com.cynetia.baneks.ui.module.settings;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.AgreementBinding;
 
@@ -16,7 +16,7 @@ public class DisableAccountSummaryActivity extends BaseActivity<AgreementBinding
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_disable_account_summary;
+        return R.layout.activity_disable_account_summary;
     }
 
     @Override

@@ -6,7 +6,7 @@
  */
 package com.cynetia.baneks.ui.module.settings;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -29,7 +29,7 @@ class EditEmailCallback extends ErrorHandlingObserver<User> {
     @Override
     public final void onSuccess(User response) {
         if (response == null) {
-            ToastUtils.showToast(activity.getResources().getString(ResourceIds.StringIds.error0));
+            ToastUtils.showToast(activity.getResources().getString(R.string.error0));
             return;
         }
         // The shared instance is updated first, so code reading User.getInstance() sees the new

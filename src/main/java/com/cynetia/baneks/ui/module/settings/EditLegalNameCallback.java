@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.settings;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -33,7 +33,7 @@ class EditLegalNameCallback extends ErrorHandlingObserver<String> {
     @Override
     public final void onSuccess(String result) {
         activity.dismissLoading();
-        ToastUtils.showToast(activity.getString(ResourceIds.StringIds.save_account_success));
+        ToastUtils.showToast(activity.getString(R.string.save_account_success));
         // Result code 1 lets the caller know the name was saved.
         activity.setResult(1, new Intent());
         activity.finish();

@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.OccupationListAdapter;
 import com.cynetia.baneks.adapter.OccupationSelectAdapter;
 import com.cynetia.baneks.base.BaseActivity;
@@ -101,7 +101,7 @@ public class EditOccupationActivity extends BaseActivity<DualListBinding> {
 
     @Override
     public final int setLayout() {
-        return ResourceIds.layout2.activity_occupation_list;
+        return R.layout.activity_occupation_list;
     }
 
     @Override

@@ -21,7 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.PhoneSettingsBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CountryBean;
@@ -48,7 +48,7 @@ public class EditPhoneNumberActivity extends BaseActivity<PhoneSettingsBinding> 
 
     @Override
     public final int setLayout() {
-        return ResourceIds.layout2.activity_edit_phone_number;
+        return R.layout.activity_edit_phone_number;
     }
 
     @Override
@@ -73,15 +73,15 @@ public class EditPhoneNumberActivity extends BaseActivity<PhoneSettingsBinding> 
      * 30–40. This relies on label1 coming before label2 in press_send_code.
      */
     public final void setupAgreementText() {
-        String fullText = getString(ResourceIds.string.press_send_code);
+        String fullText = getString(R.string.press_send_code);
         SpannableString ss = new SpannableString(fullText);
 
         // 创建协议部分的颜色 ForegroundColorSpan
-        ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(getResources().getColor(ResourceIds.color2.theme));
+        ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(getResources().getColor(R.color.theme));
 
         // 获取协议链接文本
-        String linkStart = getString(ResourceIds.string.user_agreement_link_label1);
-        String linkEnd = getString(ResourceIds.string.user_agreement_link_label2);
+        String linkStart = getString(R.string.user_agreement_link_label1);
+        String linkEnd = getString(R.string.user_agreement_link_label2);
         int startIndex = fullText.indexOf(linkStart);
         int endIndex = fullText.indexOf(linkEnd);
 
@@ -136,9 +136,9 @@ public class EditPhoneNumberActivity extends BaseActivity<PhoneSettingsBinding> 
             //文本改变后被调用
             boolean length = mBinding.textPhoneInput.getEditText().getText().toString().length() > 0;
             if (length) {
-                mBinding.edtPhone.setBackground(getDrawable(ResourceIds.drawable.et_underline_selected));
+                mBinding.edtPhone.setBackground(getDrawable(R.drawable.et_underline_selected));
             } else {
-                mBinding.edtPhone.setBackground(getDrawable(ResourceIds.drawable.et_underline_unselected));
+                mBinding.edtPhone.setBackground(getDrawable(R.drawable.et_underline_unselected));
             }
         }
     };
@@ -200,7 +200,7 @@ public class EditPhoneNumberActivity extends BaseActivity<PhoneSettingsBinding> 
     public static void loadCountryValuesIfNeeded(EditPhoneNumberActivity activity, Integer times) {
         // fall back to the bundled country list after repeated failures
         if (times >= 3 && activity.mViewModel.countryValueList.getValue() == null) {
-            String[] fallback = activity.getResources().getStringArray(ResourceIds.array.login_country_value);
+            String[] fallback = activity.getResources().getStringArray(R.array.login_country_value);
             activity.buildCountryBeans(Arrays.asList(fallback));
         }
     }

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.AccountVerifyBinding;
 import com.cynetia.baneks.pojo.User;
@@ -49,7 +49,7 @@ public class EmailPhoneEditActivity extends BaseActivity<AccountVerifyBinding> {
 
     @Override
     public final int setLayout() {
-        return ResourceIds.layout2.activity_email_phone_edit;
+        return R.layout.activity_email_phone_edit;
     }
 
     @Override
@@ -71,17 +71,17 @@ public class EmailPhoneEditActivity extends BaseActivity<AccountVerifyBinding> {
         selectedType = getIntent().getIntExtra("select", 0);
 
         if (mType == TYPE_PHONE) {
-            mBinding.emailTips.setText(String.format(getString(ResourceIds.string.change_verification_tips), getString(ResourceIds.string.phone)));
+            mBinding.emailTips.setText(String.format(getString(R.string.change_verification_tips), getString(R.string.phone)));
             selectedType = PHONE;
         } else if (mType == TYPE_EMAIL) {
-            mBinding.emailTips.setText(String.format(getString(ResourceIds.string.change_verification_tips), getString(ResourceIds.string.email)));
+            mBinding.emailTips.setText(String.format(getString(R.string.change_verification_tips), getString(R.string.email)));
             selectedType = EMAIL;
         } else if (mType == TYPE_PASSWORD) {
-            mBinding.emailTips.setText(String.format(getString(ResourceIds.string.change_verification_tips), getString(ResourceIds.string.pay_pwd)));
+            mBinding.emailTips.setText(String.format(getString(R.string.change_verification_tips), getString(R.string.pay_pwd)));
         }
 
         String maskPhone = AppUtils.maskMiddle(mPhone);
-        mBinding.llPhone.setText(Html.fromHtml(String.format(getString(ResourceIds.string.verify_by_phone), maskPhone), Html.FROM_HTML_MODE_LEGACY));
+        mBinding.llPhone.setText(Html.fromHtml(String.format(getString(R.string.verify_by_phone), maskPhone), Html.FROM_HTML_MODE_LEGACY));
 
         String email = mEmail;
         if (!TextUtils.isEmpty(email)) {
@@ -99,7 +99,7 @@ public class EmailPhoneEditActivity extends BaseActivity<AccountVerifyBinding> {
             // null.
             email = "";
         }
-        String verifyEmail = getString(ResourceIds.string.verify_by_email);
+        String verifyEmail = getString(R.string.verify_by_email);
         mBinding.llEmail.setText(Html.fromHtml(String.format(verifyEmail, email), Html.FROM_HTML_MODE_LEGACY));
 
         // The country code and the "phone" extra are given to the phone listeners as they arrive,

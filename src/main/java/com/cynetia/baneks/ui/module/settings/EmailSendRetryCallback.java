@@ -5,7 +5,7 @@
  */
 package com.cynetia.baneks.ui.module.settings;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -19,7 +19,7 @@ class EmailSendRetryCallback extends ErrorHandlingObserver<String> {
     @Override
     public final void onSuccess(String response) {
         activity.dismissLoading();
-        ToastUtils.showToast(activity.getString(ResourceIds.StringIds.email_send_success));
+        ToastUtils.showToast(activity.getString(R.string.email_send_success));
     }
 
     @Override

@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.module.settings;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.VerifyPasswordResponse;
 import com.cynetia.baneks.ui.module.register.BiometricActivity;
@@ -64,8 +64,8 @@ class FingerprintLoginCallback extends ErrorHandlingObserver<VerifyPasswordRespo
                     activity,
                     response.getRemaining(),
                     response.getLockMinutes(),
-                    ResourceIds.StringIds.login_pwd_lock_hint,
-                    ResourceIds.StringIds.login_pwd_err);
+                    R.string.login_pwd_lock_hint,
+                    R.string.login_pwd_err);
             ToastUtils.postShortToast(lockMessage);
         }
     }

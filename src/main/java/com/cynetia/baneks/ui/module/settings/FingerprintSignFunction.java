@@ -10,7 +10,7 @@ package com.cynetia.baneks.ui.module.settings;
 
 import android.util.ArrayMap;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.request.VerifyPasswordRequest;
 import com.cynetia.baneks.request.myrequest.module.response.LoginRandomResponse;
 import com.cynetia.baneks.request.myrequest.module.response.VerifyPasswordResponse;
@@ -49,13 +49,13 @@ class FingerprintSignFunction implements Function<LoginRandomResponse, Observabl
         boolean verify = EncryptUtils.verifySignature(key, signature, random);
         if (!verify) {
             activity.setSwitchChecked(false);
-            ToastUtils.postShortToast(activity.getResources().getString(ResourceIds.StringIds.sign_fail));
+            ToastUtils.postShortToast(activity.getResources().getString(R.string.sign_fail));
             return null;
         }
         String realKey = EncryptUtils.stripPemHeaders(key);
         if (realKey == null) {
             activity.setSwitchChecked(false);
-            ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.network_error));
+            ToastUtils.postShortToast(activity.getString(R.string.network_error));
             return null;
         }
         try {
@@ -74,7 +74,7 @@ class FingerprintSignFunction implements Function<LoginRandomResponse, Observabl
             // Only this failure path dismisses the loading indicator; the earlier returns do not.
             activity.dismissLoading();
             activity.setSwitchChecked(false);
-            ToastUtils.postShortToast(activity.getResources().getString(ResourceIds.StringIds.network_error));
+            ToastUtils.postShortToast(activity.getResources().getString(R.string.network_error));
             return null;
         }
     }

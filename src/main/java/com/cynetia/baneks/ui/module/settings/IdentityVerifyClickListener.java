@@ -10,7 +10,7 @@ package com.cynetia.baneks.ui.module.settings;
 import android.content.Intent;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.VerificationWayBinding;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -36,7 +36,7 @@ class IdentityVerifyClickListener extends DebouncedClickListener {
             intent.putExtra("token", IdentityAuthenticationActivity.getToken(activity));
             IdentityAuthenticationActivity.getNextLauncher(activity).launch(intent);
         } else {
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.select_verify_way));
+            ToastUtils.showToast(activity.getString(R.string.select_verify_way));
         }
     }
 }

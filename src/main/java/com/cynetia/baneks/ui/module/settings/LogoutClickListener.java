@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.module.settings;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.MessageDialog;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
@@ -21,10 +21,10 @@ class LogoutClickListener extends DebouncedClickListener {
     @Override
     public void onDebouncedClick(View v) {
         MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(activity);
-        builder.setTitle(activity.getString(ResourceIds.StringIds.prompt));
-        builder.setMessage(activity.getString(ResourceIds.StringIds.logout_tip));
-        builder.setConfirmText(activity.getString(ResourceIds.StringIds.confirm));
-        builder.setCancelText(activity.getString(ResourceIds.StringIds.cancel));
+        builder.setTitle(activity.getString(R.string.prompt));
+        builder.setMessage(activity.getString(R.string.logout_tip));
+        builder.setConfirmText(activity.getString(R.string.confirm));
+        builder.setCancelText(activity.getString(R.string.cancel));
         // The dialog listener gets this object so its callbacks can reach the activity through it.
         builder.setListener(new AccountLogoutDialogListener(this));
         builder.show();

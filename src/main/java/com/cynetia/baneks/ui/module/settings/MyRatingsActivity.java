@@ -10,7 +10,7 @@ package com.cynetia.baneks.ui.module.settings;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.DividerItemDecoration3;
 import com.cynetia.baneks.adapter.RatingAdapter;
 import com.cynetia.baneks.base.BaseActivity;
@@ -105,7 +105,7 @@ public class MyRatingsActivity extends BaseActivity<RatingSummaryBinding> implem
 
     @Override
     public int setLayout() {
-        return ResourceIds.LayoutIds.activity_my_ratings;
+        return R.layout.activity_my_ratings;
     }
 
     @Override

@@ -8,7 +8,7 @@
  */
 package com.cynetia.baneks.ui.module.settings;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.RatingStatisticsResponse;
 
@@ -40,7 +40,7 @@ class MyRatingsLoadCallback extends ErrorHandlingObserver<RatingStatisticsRespon
         // number makes Float.parseFloat throw NumberFormatException here.
         float avgStarFloat = Float.parseFloat(result.getAvgStar());
         MyRatingsActivity.getBindingView13(activity).rbRating.setRating(avgStarFloat);
-        MyRatingsActivity.getBindingView17(activity).tvTotalReviews.setText(String.format(activity.getString(ResourceIds.StringIds.based_on_reviews), total));
+        MyRatingsActivity.getBindingView17(activity).tvTotalReviews.setText(String.format(activity.getString(R.string.based_on_reviews), total));
         // Each bar is that star count's share of the total as a truncated integer percent: 3
         // five-star reviews out of 7 give 3 * 100 / 7 = 42. The total > 0 check avoids division by
         // zero, and with no reviews every bar is set to 0.
@@ -64,7 +64,7 @@ class MyRatingsLoadCallback extends ErrorHandlingObserver<RatingStatisticsRespon
         MyRatingsActivity.getBindingView9(activity).tvReviews3.setText("" + result.getThreeStarCount());
         MyRatingsActivity.getBindingView10(activity).tvReviews2.setText("" + result.getTwoStarCount());
         MyRatingsActivity.getBindingView11(activity).tvReviews1.setText("" + result.getOneStarCount());
-        MyRatingsActivity.getBindingView12(activity).tvReviewsNum.setText(String.format(activity.getString(ResourceIds.StringIds.reviews_num), total));
+        MyRatingsActivity.getBindingView12(activity).tvReviewsNum.setText(String.format(activity.getString(R.string.reviews_num), total));
         List<RatingStatisticsResponse.RatingRecord> curData = result.getRecords();
         if (!isLoadMore) {
             // On refresh, a missing or empty record list shows the empty view instead of the

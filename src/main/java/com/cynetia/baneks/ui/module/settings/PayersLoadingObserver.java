@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.settings;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 
 class PayersLoadingObserver implements Observer<Integer> {
@@ -24,7 +24,7 @@ class PayersLoadingObserver implements Observer<Integer> {
         } else if (it == 1) {
             PayersActivity.updateEditState(activity);
             activity.dismissLoading();
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.remove_success));
+            ToastUtils.showToast(activity.getString(R.string.remove_success));
             activity.mViewModel.setDeleteResult(null);
         } else if (it == 2) {
             activity.dismissLoading();

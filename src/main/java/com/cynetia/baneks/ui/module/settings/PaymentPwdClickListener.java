@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.settings;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PayPasswordBinding;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.AppUtils;
@@ -26,7 +26,7 @@ class PaymentPwdClickListener extends DebouncedClickListener {
     @Override
     public void onDebouncedClick(View v) {
         if (TextUtils.isEmpty(AppUtils.getTrimmedText(((PayPasswordBinding) InputPaymentPwdActivity.getBinding(activity)).edtPayPwd))) {
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.input_current_pay_pwd));
+            ToastUtils.showToast(activity.getString(R.string.input_current_pay_pwd));
         } else {
             // Loading is shown before the request starts, so the indicator covers the whole round
             // trip.

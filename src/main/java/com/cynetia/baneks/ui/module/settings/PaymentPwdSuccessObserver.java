@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.settings;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -23,7 +23,7 @@ class PaymentPwdSuccessObserver extends ErrorHandlingObserver<String> {
     public void onSuccess(String token) {
         callback.activity.dismissLoading();
         if (token == null) {
-            ToastUtils.showToast(callback.activity.getString(ResourceIds.StringIds.verify_fail));
+            ToastUtils.showToast(callback.activity.getString(R.string.verify_fail));
         } else {
             Intent intent = new Intent(callback.activity, SetNewPasswordActivity.class);
             intent.putExtra("token", token);

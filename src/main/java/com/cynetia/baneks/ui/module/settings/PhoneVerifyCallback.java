@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.VerifyCodeBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -33,8 +33,8 @@ class PhoneVerifyCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public void onSuccess(String result) {
-        ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.send_code_success));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(ResourceIds.StringIds.email_verify_info),
+        ToastUtils.postShortToast(activity.getString(R.string.send_code_success));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(R.string.email_verify_info),
                 " " + PhoneNumberVerifyActivity.formatPhone(activity, PhoneNumberVerifyActivity.getPhone(activity))), Html.FROM_HTML_MODE_LEGACY));
         // Without a timer no countdown starts, but the resend and tip views below are still
         // switched.
@@ -43,7 +43,7 @@ class PhoneVerifyCallback extends ErrorHandlingObserver<String> {
         }
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBinding(activity)).tvResendTxt.setVisibility(View.VISIBLE);
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendStateBinding(activity)).tvResendTxt.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendColorBinding(activity)).tvResendTxt.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorRes2.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendColorBinding(activity)).tvResendTxt.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getCountdownBinding(activity)).tvCountdownTips.setVisibility(View.VISIBLE);
     }
 }

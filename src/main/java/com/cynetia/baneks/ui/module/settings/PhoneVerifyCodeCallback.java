@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.module.settings;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.VerifyCodeBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.AppUtils;
@@ -32,13 +32,13 @@ class PhoneVerifyCodeCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public void onSuccess(String r) {
-        ToastUtils.postShortToast(activity.getString(ResourceIds.StringIds.send_code_success));
+        ToastUtils.postShortToast(activity.getString(R.string.send_code_success));
 
         PhoneNumberVerifyActivity.setCountdownActive(activity, true);
         PhoneNumberVerifyActivity.showAudioTips(activity);
         PhoneNumberVerifyActivity.startCountdown(activity);
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSentBinding(activity)).tvSentVerification.setText(
-                String.format(activity.getString(ResourceIds.StringIds.phone_number_audio_info),
+                String.format(activity.getString(R.string.phone_number_audio_info),
                         AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(activity)) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhoneNumber(activity)))
         );
         // The timer may be null, so it is started only when present.
@@ -47,12 +47,12 @@ class PhoneVerifyCodeCallback extends ErrorHandlingObserver<String> {
         }
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getCountdownBinding(activity)).tvCountdownAudioTips.setVisibility(View.VISIBLE);
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBinding(activity)).tvResendTxt.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendTextBinding(activity)).tvResendTxt.setText(activity.getString(ResourceIds.StringIds.submit_phone_number));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendColorBinding(activity)).tvResendTxt.setTextColor(activity.getResources().getColor(ResourceIds.ColorIds.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendTextBinding(activity)).tvResendTxt.setText(activity.getString(R.string.submit_phone_number));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendColorBinding(activity)).tvResendTxt.setTextColor(activity.getResources().getColor(R.color.kyc_default));
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendEnabledBinding(activity)).tvResendTxt.setEnabled(false);
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioBinding(activity)).audioCode.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioColorBinding(activity)).audioCode.setTextColor(activity.getResources().getColor(ResourceIds.ColorIds.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioColorBinding(activity)).audioCode.setTextColor(activity.getResources().getColor(R.color.kyc_default));
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioEnabledBinding(activity)).audioCode.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioTextBinding(activity)).audioCode.setText(activity.getString(ResourceIds.StringIds.audio_code));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioTextBinding(activity)).audioCode.setText(activity.getString(R.string.audio_code));
     }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.VerifyCodeBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.AppUtils;
@@ -27,20 +27,20 @@ class PhoneVerifySendCallback extends ErrorHandlingObserver<String> {
     public PhoneVerifySendCallback(PhoneNumberVerifyActivity host){ this.host = host; }
     @Override public void onSuccess(String result) {
         host.dismissLoading();
-        ToastUtils.postShortToast(host.getString(ResourceIds.StringIds.send_code_success));
+        ToastUtils.postShortToast(host.getString(R.string.send_code_success));
         // Stores false in the host's audio-sent flag. The audio callback stores true, so the flag
         // tells the two channels apart.
         PhoneNumberVerifyActivity.setAudioSent(host, false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSmsInfoBinding(host)).tvSentVerification.setText(Html.fromHtml(String.format(host.getString(ResourceIds.StringIds.phone_number_verify_info), " " + PhoneNumberVerifyActivity.getCountryCodeText(host) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhoneText(host))), Html.FROM_HTML_MODE_LEGACY));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSmsInfoBinding(host)).tvSentVerification.setText(Html.fromHtml(String.format(host.getString(R.string.phone_number_verify_info), " " + PhoneNumberVerifyActivity.getCountryCodeText(host) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhoneText(host))), Html.FROM_HTML_MODE_LEGACY));
         // The countdown can be null, so it is started only when the host has one. The controls
         // below are updated either way.
         if (PhoneNumberVerifyActivity.getSmsCountDown(host) != null) PhoneNumberVerifyActivity.getSmsCountDown(host).start();
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSmsAudioTextBinding(host)).audioCode.setText(host.getString(ResourceIds.StringIds.no_sms_code));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSmsAudioColorBinding(host)).audioCode.setTextColor(ContextCompat.getColor(host, ResourceIds.ColorRes2.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSmsAudioTextBinding(host)).audioCode.setText(host.getString(R.string.no_sms_code));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSmsAudioColorBinding(host)).audioCode.setTextColor(ContextCompat.getColor(host, R.color.kyc_default));
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSmsAudioEnabledBinding(host)).audioCode.setEnabled(false);
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSmsResendVisibilityBinding(host)).tvResendTxt.setVisibility(View.VISIBLE);
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSmsResendEnabledBinding(host)).tvResendTxt.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSmsResendColorBinding(host)).tvResendTxt.setTextColor(ContextCompat.getColor(host, ResourceIds.ColorRes2.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSmsResendColorBinding(host)).tvResendTxt.setTextColor(ContextCompat.getColor(host, R.color.kyc_default));
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSmsCountdownBinding(host)).tvCountdownTips.setVisibility(View.VISIBLE);
     }
 

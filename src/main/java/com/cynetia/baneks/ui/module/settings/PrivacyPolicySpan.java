@@ -12,7 +12,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.User;
 
 class PrivacyPolicySpan extends ClickableSpan {
@@ -26,14 +26,14 @@ class PrivacyPolicySpan extends ClickableSpan {
             ((TextView) widget).setHighlightColor(Color.TRANSPARENT);
         }
         Context ctx = host;
-        String title = ctx.getString(ResourceIds.StringIds.privacy_policy);
+        String title = ctx.getString(R.string.privacy_policy);
         String code = User.getInstance().getPrivacyPolicyCode();
         PrivacyPolicyActivity.start(ctx, SettingsTypes.TYPE_PRIVACY_POLICY, title, code);
     }
 
     @Override public void updateDrawState(TextPaint ds) {
         super.updateDrawState(ds);
-        ds.setColor(host.getResources().getColor(ResourceIds.ColorRes2.theme));
+        ds.setColor(host.getResources().getColor(R.color.theme));
         ds.setUnderlineText(false);
         ds.clearShadowLayer();
     }

@@ -13,8 +13,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.cynetia.baneks.ResourceIds.ColorRes2;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.VerifyCodeBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.AppUtils;
@@ -34,12 +33,12 @@ class ResendCodeCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String data) {
-        ToastUtils.postShortToast(activity.getString(StringIds.send_code_success));
+        ToastUtils.postShortToast(activity.getString(R.string.send_code_success));
         // Resetting the flag first means the activity no longer treats a send as pending while the
         // views below update.
         PhoneNumberVerifyActivity.setCodeSending(activity, false);
 
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForSentVerification(activity)).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(StringIds.phone_number_verify_info),
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForSentVerification(activity)).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(R.string.phone_number_verify_info),
 
                 " " + AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(activity)) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhoneNumber(activity))), Html.FROM_HTML_MODE_LEGACY));
         // With no timer present, nothing restarts the countdown on this path, because
@@ -47,12 +46,12 @@ class ResendCodeCallback extends ErrorHandlingObserver<String> {
         if (PhoneNumberVerifyActivity.getCountDownTimer(activity) != null) {
             PhoneNumberVerifyActivity.getCountDownTimer(activity).start();
         }
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForAudioTextColor(activity)).audioCode.setTextColor(ContextCompat.getColor(activity, ColorRes2.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForAudioTextColor(activity)).audioCode.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForAudioEnabled(activity)).audioCode.setEnabled(false);
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForAudioVisibility(activity)).audioCode.setVisibility(View.GONE);
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForResendVisibility(activity)).tvResendTxt.setVisibility(View.VISIBLE);
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForResendEnabled(activity)).tvResendTxt.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForResendTextColor(activity)).tvResendTxt.setTextColor(ContextCompat.getColor(activity, ColorRes2.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForResendTextColor(activity)).tvResendTxt.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForCountdownTips(activity)).tvCountdownTips.setVisibility(View.VISIBLE);
     }
 }

@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.module.settings;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -30,7 +30,7 @@ class SecurityAnswerCallback extends ErrorHandlingObserver<String> {
     public final void onSuccess(String body) {
         fetchCallback.activity.dismissLoading();
         if (body == null) {
-            ToastUtils.showToast(fetchCallback.activity.getString(ResourceIds.StringIds.verify_fail));
+            ToastUtils.showToast(fetchCallback.activity.getString(R.string.verify_fail));
             return;
         }
         Intent intent = new Intent(fetchCallback.activity, SetNewPasswordActivity.class);

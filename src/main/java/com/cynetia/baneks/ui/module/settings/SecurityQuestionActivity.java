@@ -20,7 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.Gson;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.SecurityAnswerBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -101,9 +101,9 @@ public class SecurityQuestionActivity extends BaseActivity<SecurityAnswerBinding
             // Called after the text is changed
             String text = mBinding.textAnswer.getEditText().getText().toString();
             if (text.length() > 0){
-                mBinding.edtAnswer.setBackground(getDrawable(ResourceIds.DrawableIds.et_underline_selected));
+                mBinding.edtAnswer.setBackground(getDrawable(R.drawable.et_underline_selected));
             } else {
-                mBinding.edtAnswer.setBackground(getDrawable(ResourceIds.DrawableIds.et_underline_unselected));
+                mBinding.edtAnswer.setBackground(getDrawable(R.drawable.et_underline_unselected));
             }
         }
     };
@@ -113,7 +113,7 @@ public class SecurityQuestionActivity extends BaseActivity<SecurityAnswerBinding
         // Hides the info text and strips the question's background and compound drawables, so the
         // question shows as plain text. The forgotten-answer link is made visible, which the
         // shared layout does not do by default here.
-        mBinding.titlebar.setTitle(getString(ResourceIds.StringIds.redo_kyc));
+        mBinding.titlebar.setTitle(getString(R.string.redo_kyc));
         mBinding.tvInfo.setVisibility(View.GONE);
         mBinding.tvQuestion.setBackground(null);
         mBinding.tvQuestion.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
@@ -149,6 +149,6 @@ public class SecurityQuestionActivity extends BaseActivity<SecurityAnswerBinding
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_security_question;
+        return R.layout.activity_security_question;
     }
 }

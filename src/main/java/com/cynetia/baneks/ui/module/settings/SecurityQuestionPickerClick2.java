@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.settings;
 import android.view.View;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.DensityUtils;
 
@@ -38,11 +38,11 @@ class SecurityQuestionPickerClick2 extends DebouncedClickListener {
             new XPopup.Builder(host)
                     .maxHeight(DensityUtils.getPopupMaxHeight(host))
                     .isDestroyOnDismiss(false)
-                    .asBottomList(host.getString(ResourceIds.StringIds.security_question),
+                    .asBottomList(host.getString(R.string.security_question),
                             opts.toArray(new String[0]),
                             null,
                             -1,
-                            new SecurityQuestionSelectListener(this, opts), ResourceIds.Layout2.layout_my_bottom_pop_up, ResourceIds.Layout2.layout_my_xpop_item)
+                            new SecurityQuestionSelectListener(this, opts), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item)
                     .show();
         } else {
             SetSecurityQuestionActivity.fetchQuestionsForThirdPicker(host);

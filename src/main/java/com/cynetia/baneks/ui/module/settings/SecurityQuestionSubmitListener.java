@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.module.settings;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.LoginDataUtils;
@@ -19,9 +19,9 @@ class SecurityQuestionSubmitListener extends DebouncedClickListener {
 
     @Override public void onDebouncedClick(View v) {
         if (!SetSecurityQuestionActivity.isQuestionsSet(host)) {
-            ToastUtils.showToast(host.getString(ResourceIds.StringIds.please_set_security_question));
+            ToastUtils.showToast(host.getString(R.string.please_set_security_question));
         } else if (!SetSecurityQuestionActivity.isAnswersSet(host)) {
-            ToastUtils.showToast(host.getString(ResourceIds.StringIds.please_set_security_answer));
+            ToastUtils.showToast(host.getString(R.string.please_set_security_answer));
         } else {
             // Loading is shown before fetching a random value. The result goes to
             // SubmitAnswersCallback together with the account read here.

@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.CurrencyListAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.SettingsListBinding;
@@ -46,7 +46,7 @@ public class SelectCurrencyActivity extends BaseActivity<SettingsListBinding> {
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_select_currency;
+        return R.layout.activity_select_currency;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class SelectCurrencyActivity extends BaseActivity<SettingsListBinding> {
             // response or null filter result skips binding entirely, and the recycler then gets no
             // adapter.
             List<String> result = AppUtils.filterByList(currencies, Arrays.asList(
-                    activity.getResources().getStringArray(ResourceIds.ArrayIds.support_currency_to)));
+                    activity.getResources().getStringArray(R.array.support_currency_to)));
             if (result!=null) {
                 Collections.sort(result, new CurrencyComparator());
                 activity.mAdapter.setData(result);

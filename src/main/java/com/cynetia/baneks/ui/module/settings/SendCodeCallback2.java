@@ -13,8 +13,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.cynetia.baneks.ResourceIds.ColorRes2;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.VerifyCodeBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.AppUtils;
@@ -34,7 +33,7 @@ class SendCodeCallback2 extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String data) {
-        ToastUtils.postShortToast(activity.getString(StringIds.send_code_success));
+        ToastUtils.postShortToast(activity.getString(R.string.send_code_success));
         // The flag is reset before the countdown and the UI changes, so the activity no longer
         // counts a send as in progress.
         PhoneNumberVerifyActivity.setCodeSending(activity, false);
@@ -43,7 +42,7 @@ class SendCodeCallback2 extends ErrorHandlingObserver<String> {
         // Clears the code field, so a code typed for an earlier send stays out of the new one.
         PhoneNumberVerifyActivity.clearCodeInput(activity);
 
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForSentVerification(activity)).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(StringIds.phone_number_verify_info),
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForSentVerification(activity)).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(R.string.phone_number_verify_info),
 
                 " " + AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(activity)) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhoneNumber(activity))), Html.FROM_HTML_MODE_LEGACY));
         // startCountdown has already run above. The activity's timer is also started here, but
@@ -51,12 +50,12 @@ class SendCodeCallback2 extends ErrorHandlingObserver<String> {
         if (PhoneNumberVerifyActivity.getCountDownTimer(activity) != null) {
             PhoneNumberVerifyActivity.getCountDownTimer(activity).start();
         }
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForAudioTextColor(activity)).audioCode.setTextColor(ContextCompat.getColor(activity, ColorRes2.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForAudioTextColor(activity)).audioCode.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForAudioEnabled(activity)).audioCode.setEnabled(false);
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForAudioVisibility(activity)).audioCode.setVisibility(View.GONE);
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForResendVisibility(activity)).tvResendTxt.setVisibility(View.VISIBLE);
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForResendEnabled(activity)).tvResendTxt.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForResendTextColor(activity)).tvResendTxt.setTextColor(ContextCompat.getColor(activity, ColorRes2.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForResendTextColor(activity)).tvResendTxt.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForCountdownTips(activity)).tvCountdownTips.setVisibility(View.VISIBLE);
     }
 }

@@ -20,7 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.Gson;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ChangePasswordBinding2;
 import com.cynetia.baneks.helper.ViewHelper;
@@ -88,7 +88,7 @@ public class SetNewPasswordActivity extends BaseActivity<ChangePasswordBinding2>
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_set_new_password;
+        return R.layout.activity_set_new_password;
     }
 
     @Override
@@ -99,9 +99,9 @@ public class SetNewPasswordActivity extends BaseActivity<ChangePasswordBinding2>
         mType = getIntent().getStringExtra("type");
 
         if (!isFirst) {
-            mBinding.titlebar.setTitle(getString(ResourceIds.StringIds.reset_pay_pwd));
+            mBinding.titlebar.setTitle(getString(R.string.reset_pay_pwd));
         } else {
-            mBinding.titlebar.setTitle(getString(ResourceIds.StringIds.payment_password));
+            mBinding.titlebar.setTitle(getString(R.string.payment_password));
         }
 
         // Only type "pay" needs the current password. "findPay" and any other or missing type hide
@@ -175,15 +175,15 @@ public class SetNewPasswordActivity extends BaseActivity<ChangePasswordBinding2>
         boolean result = false;
 
         if ("pay".equals(activity.mType) && TextUtils.isEmpty(AppUtils.getTrimmedText(activity.mBinding.edtOrgPwd))){
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.enter_org_pay_pwd));
+            ToastUtils.showToast(activity.getString(R.string.enter_org_pay_pwd));
         }else if (TextUtils.isEmpty(AppUtils.getTrimmedText(activity.mBinding.edtNewPwd))){
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.enter_new_pay_pwd));
+            ToastUtils.showToast(activity.getString(R.string.enter_new_pay_pwd));
         }else if (!(AppUtils.getTrimmedText(activity.mBinding.edtNewPwd)).matches("^[0-9]{6}$")){
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.pay_pwd_tips));
+            ToastUtils.showToast(activity.getString(R.string.pay_pwd_tips));
         }else if (TextUtils.isEmpty(AppUtils.getTrimmedText(activity.mBinding.edtConfirmPwd))){
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.repeat_password));
+            ToastUtils.showToast(activity.getString(R.string.repeat_password));
         }else if (!(AppUtils.getTrimmedText(activity.mBinding.edtNewPwd)).equals(AppUtils.getTrimmedText(activity.mBinding.edtConfirmPwd))){
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.error_9074));
+            ToastUtils.showToast(activity.getString(R.string.error_9074));
         } else {
             result = true;
         }

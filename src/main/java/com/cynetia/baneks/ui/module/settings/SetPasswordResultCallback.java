@@ -6,7 +6,7 @@
  */
 package com.cynetia.baneks.ui.module.settings;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.ui.dialog.TipsDialog;
@@ -26,10 +26,10 @@ class SetPasswordResultCallback extends ErrorHandlingObserver<String> {
 
         if (SetNewPasswordActivity.getHasSecurityQuestion(listener.activity)) {
             TipsDialog.TipsBuilder builder = new TipsDialog.TipsBuilder(listener.activity);
-            builder.setTitle(listener.activity.getString(ResourceIds.StringIds.add_success));
-            builder.setIconResource(ResourceIds.DrawableIds.ic_success);
-            builder.setContent(listener.activity.getString(ResourceIds.StringIds.change_payment_pwd_success));
-            builder.setConfirmText(listener.activity.getString(ResourceIds.StringIds.close));
+            builder.setTitle(listener.activity.getString(R.string.add_success));
+            builder.setIconResource(R.drawable.ic_success);
+            builder.setContent(listener.activity.getString(R.string.change_payment_pwd_success));
+            builder.setConfirmText(listener.activity.getString(R.string.close));
             // setCancelable returns the builder, so the later calls go on to the same builder. The
             // cancel text is set to null and only a confirm text is given.
             TipsDialog.TipsBuilder dialogBuilder = builder.setCancelable(false);

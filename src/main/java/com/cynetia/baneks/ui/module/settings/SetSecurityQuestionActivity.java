@@ -16,7 +16,7 @@ import android.text.TextWatcher;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ActivitySetSecurityQuestionBinding;
 import com.cynetia.baneks.helper.ViewHelper;
@@ -111,15 +111,15 @@ public class SetSecurityQuestionActivity extends BaseActivity<ActivitySetSecurit
         public void afterTextChanged(Editable s) {
             // highlight the underline while an answer is entered
             if (mBinding.textAnswer.getEditText().getText().toString().length() > 0) {
-                mBinding.edtAnswer.setBackground(getDrawable(ResourceIds.DrawableIds.et_underline_selected));
+                mBinding.edtAnswer.setBackground(getDrawable(R.drawable.et_underline_selected));
             } else {
-                mBinding.edtAnswer.setBackground(getDrawable(ResourceIds.DrawableIds.et_underline_unselected));
+                mBinding.edtAnswer.setBackground(getDrawable(R.drawable.et_underline_unselected));
             }
         }
     };
 
     @Override
     public int setLayout() {
-        return ResourceIds.Layout2.activity_set_security_question;
+        return R.layout.activity_set_security_question;
     }
 }

@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.myrequest.module.bean.CountryBean;
 import com.cynetia.baneks.ui.activity.ResetLoginPwdActivity;
@@ -147,11 +147,11 @@ public final class SettingsChoiceListener implements
                         intent.putExtra("target_activity", ResetLoginPwdActivity.class.getName());
                     }
                     intent.putExtra("type", "findLogin");
-                    intent.putExtra("title", listener.activity.getString(ResourceIds.StringIds.redo_kyc));
+                    intent.putExtra("title", listener.activity.getString(R.string.redo_kyc));
                     // The forgot flow turns off the safe-question option on the verification page;
                     // the change flow leaves this extra unset.
                     intent.putExtra("can_use_safe_question", false);
-                    intent.putExtra("content", String.format(listener.activity.getString(ResourceIds.StringIds.change_verification_tips), listener.activity.getString(ResourceIds.StringIds.login_pwd)));
+                    intent.putExtra("content", String.format(listener.activity.getString(R.string.change_verification_tips), listener.activity.getString(R.string.login_pwd)));
                     // Launching through getEditUserInfoLauncher delivers the result to the
                     // callback registered for that launcher.
                     AccountManagementActivity.getEditUserInfoLauncher(listener.activity).launch(intent);
@@ -159,8 +159,8 @@ public final class SettingsChoiceListener implements
                     Intent intent = new Intent(listener.activity, VerifyEmailPhoneActivity.class);
                     intent.putExtra("target_activity", ResetLoginPwdActivity.class.getName());
                     intent.putExtra("type", "login");
-                    intent.putExtra("title", listener.activity.getString(ResourceIds.StringIds.redo_kyc));
-                    intent.putExtra("content", String.format(listener.activity.getString(ResourceIds.StringIds.change_verification_tips), listener.activity.getString(ResourceIds.StringIds.login_pwd)));
+                    intent.putExtra("title", listener.activity.getString(R.string.redo_kyc));
+                    intent.putExtra("content", String.format(listener.activity.getString(R.string.change_verification_tips), listener.activity.getString(R.string.login_pwd)));
                     AccountManagementActivity.getEditUserInfoLauncher(listener.activity).launch(intent);
                 }
                 break;
@@ -175,9 +175,9 @@ public final class SettingsChoiceListener implements
                     // page after verification comes from getNextPageName.
                     intent.putExtra("target_activity", AccountManagementActivity.getNextPageName(listener2.activity));
                     intent.putExtra("type", "findPay");
-                    intent.putExtra("title", listener2.activity.getString(ResourceIds.StringIds.redo_kyc));
+                    intent.putExtra("title", listener2.activity.getString(R.string.redo_kyc));
                     intent.putExtra("can_use_safe_question", false);
-                    intent.putExtra("content", String.format(listener2.activity.getString(ResourceIds.StringIds.change_verification_tips), listener2.activity.getString(ResourceIds.StringIds.payment_password)));
+                    intent.putExtra("content", String.format(listener2.activity.getString(R.string.change_verification_tips), listener2.activity.getString(R.string.payment_password)));
                     AccountManagementActivity.getEditUserInfoLauncher(listener2.activity).launch(intent);
                 } else {
                     if (i == 1) {
@@ -186,8 +186,8 @@ public final class SettingsChoiceListener implements
                         // Payment flows use the types "findPay" and "pay", where the login flows
                         // use "findLogin" and "login".
                         intent.putExtra("type", "pay");
-                        intent.putExtra("title", listener2.activity.getString(ResourceIds.StringIds.redo_kyc));
-                        intent.putExtra("content", String.format(listener2.activity.getString(ResourceIds.StringIds.change_verification_tips), listener2.activity.getString(ResourceIds.StringIds.payment_password)));
+                        intent.putExtra("title", listener2.activity.getString(R.string.redo_kyc));
+                        intent.putExtra("content", String.format(listener2.activity.getString(R.string.change_verification_tips), listener2.activity.getString(R.string.payment_password)));
                         AccountManagementActivity.getEditUserInfoLauncher(listener2.activity).launch(intent);
                     }
                 }

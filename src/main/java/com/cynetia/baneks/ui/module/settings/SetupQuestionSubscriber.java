@@ -5,7 +5,7 @@
  */
 package com.cynetia.baneks.ui.module.settings;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
@@ -24,9 +24,9 @@ class SetupQuestionSubscriber extends ErrorHandlingObserver<String> {
         User.getInstance().markSecurityQuestionDone();
         SimpleDialog.SimpleBuilder b = new SimpleDialog.SimpleBuilder(this.callback.owner);
         b.setTitleText(null);
-        b.setIconResource(ResourceIds.DrawableIds.ic_success_blue);
-        b.setContent(this.callback.owner.getString(ResourceIds.StringIds.add_setup_question_success));
-        b.setContinueText(this.callback.owner.getString(ResourceIds.StringIds.confirm));
+        b.setIconResource(R.drawable.ic_success_blue);
+        b.setContent(this.callback.owner.getString(R.string.add_setup_question_success));
+        b.setContinueText(this.callback.owner.getString(R.string.confirm));
         // Not cancelable and with a null cancel text, so confirm is the only way out of the
         // dialog, and DialogConfirmExitListener handles it.
         SimpleDialog.SimpleBuilder builder = b.setCancelable(false);

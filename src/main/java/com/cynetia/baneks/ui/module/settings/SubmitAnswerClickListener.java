@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.module.settings;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.LoginDataUtils;
@@ -28,7 +28,7 @@ class SubmitAnswerClickListener extends DebouncedClickListener {
         // An answer that trims to empty stops here with a toast, so no loading is shown and no
         // request is made.
         if (TextUtils.isEmpty(AppUtils.getTrimmedText(SecurityQuestionActivity.getTitleBinding(activity).edtAnswer))) {
-            ToastUtils.showToast(activity.getString(ResourceIds.StringIds.input_answer));
+            ToastUtils.showToast(activity.getString(R.string.input_answer));
             return;
         }
         activity.showLoading();

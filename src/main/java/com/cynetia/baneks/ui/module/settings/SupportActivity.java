@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.settings;
 
 import android.util.ArrayMap;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.AboutBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -49,6 +49,6 @@ public class SupportActivity extends BaseActivity<AboutBinding> {
 
     @Override
     public int setLayout() {
-        return ResourceIds.Layout2.activity_support;
+        return R.layout.activity_support;
     }
 }

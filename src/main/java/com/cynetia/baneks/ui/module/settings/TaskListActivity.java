@@ -13,7 +13,7 @@ import android.util.ArrayMap;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.LinkEmailBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -66,6 +66,6 @@ public class TaskListActivity extends BaseActivity<LinkEmailBinding> {
 
     @Override
     public int setLayout() {
-        return ResourceIds.Layout2.activity_task_list;
+        return R.layout.activity_task_list;
     }
 }

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.settings;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -24,7 +24,7 @@ class VerifiedIdNextClickListener extends DebouncedClickListener {
         // The text is trimmed, so input that is only whitespace counts as empty and gets the
         // input_verified_id_number toast.
         if (TextUtils.isEmpty(AppUtils.getTrimmedText(InputVerifiedIdActivity.getBindingCopy(activity).edtVerifiedId))) {
-            ToastUtils.showToast(activity.getString(ResourceIds.string.input_verified_id_number));
+            ToastUtils.showToast(activity.getString(R.string.input_verified_id_number));
         } else {
             activity.submitVerifiedId();
         }

@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.module.settings;
 
 import android.text.TextUtils;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 
@@ -29,18 +29,18 @@ class VerifiedIdStatusCallback implements UserRequests.BooleanResultCallback {
                 // example, a type "passport_id" matches "pass" before "id" and gets the passport
                 // label.
                 if (userKycType.contains("pass")) {
-                    str = "(" + activity.getString(ResourceIds.string.passport) + ")";
+                    str = "(" + activity.getString(R.string.passport) + ")";
                 } else if (userKycType.contains("driv")) {
-                    str = "(" + activity.getString(ResourceIds.string.driver_license) + ")";
+                    str = "(" + activity.getString(R.string.driver_license) + ")";
                 } else if (userKycType.contains("id")) {
-                    str = "(" + activity.getString(ResourceIds.string.id_card) + ")";
+                    str = "(" + activity.getString(R.string.id_card) + ")";
                 } else if (userKycType.contains("citi")) {
-                    str = "(" + activity.getString(ResourceIds.string.citizenship_card) + ")";
+                    str = "(" + activity.getString(R.string.citizenship_card) + ")";
                 } else if (userKycType.contains("perman")) {
-                    str = "(" + activity.getString(ResourceIds.string.permanent_resident_card) + ")";
+                    str = "(" + activity.getString(R.string.permanent_resident_card) + ")";
                 }
             }
-            InputVerifiedIdActivity.getBinding(activity).tvIdType.setText(activity.getString(ResourceIds.string.verified_id_number) + str);
+            InputVerifiedIdActivity.getBinding(activity).tvIdType.setText(activity.getString(R.string.verified_id_number) + str);
         }
     }
 }

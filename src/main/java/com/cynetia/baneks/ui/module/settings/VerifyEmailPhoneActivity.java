@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.VerifyEmailPhoneBinding;
 import com.cynetia.baneks.pojo.User;
@@ -86,7 +86,7 @@ public class VerifyEmailPhoneActivity extends BaseActivity<VerifyEmailPhoneBindi
 
     @Override
     public final int setLayout() {
-        return ResourceIds.layout.activity_verify_email_phone;
+        return R.layout.activity_verify_email_phone;
     }
 
     @Override

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.settings;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.ui.activity.ResetLoginPwdActivity;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -24,7 +24,7 @@ class VerifyIdResultObserver extends ErrorHandlingObserver<String> {
         // Loading is cleared first, so it ends on both the null and the token path.
         callback.activity.dismissLoading();
         if (str == null) {
-            ToastUtils.showToast(callback.activity.getString(ResourceIds.string.verify_fail));
+            ToastUtils.showToast(callback.activity.getString(R.string.verify_fail));
             return;
         }
         Intent intent = new Intent(callback.activity, ResetLoginPwdActivity.class);

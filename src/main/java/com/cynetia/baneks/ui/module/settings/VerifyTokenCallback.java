@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.module.settings;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -24,7 +24,7 @@ class VerifyTokenCallback extends ErrorHandlingObserver<String> {
         // A null token counts as a failed verification: a toast is shown and no page opens.
         // Otherwise the token goes to SetNewPasswordActivity through nextLauncher.
         if (token2 == null) {
-            ToastUtils.showToast(this.parent.activity.getString(ResourceIds.StringIds.verify_fail));
+            ToastUtils.showToast(this.parent.activity.getString(R.string.verify_fail));
             return;
         }
         Intent intent = new Intent(this.parent.activity, SetNewPasswordActivity.class);

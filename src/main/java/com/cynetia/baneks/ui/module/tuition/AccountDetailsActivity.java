@@ -15,8 +15,7 @@ import android.util.ArrayMap;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ResourceIds.LayoutIds;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.TransferPayBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -105,11 +104,11 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
         boolean empty = TextUtils.isEmpty(AppUtils.getText(((TransferPayBinding) activity.mBinding).etAccountName));
         boolean valid = false;
         if (empty) {
-            ToastUtils.showToast(activity.getString(StringIds.enter_account_name));
+            ToastUtils.showToast(activity.getString(R.string.enter_account_name));
         } else if (TextUtils.isEmpty(AppUtils.getText(((TransferPayBinding) activity.mBinding).etRollNumber))) {
             ToastUtils.showToast(activity.rollTips);
         } else if (TextUtils.isEmpty(AppUtils.getText(((TransferPayBinding) activity.mBinding).etPayAmount))) {
-            ToastUtils.showToast(activity.getString(StringIds.enter_amount_to_pay));
+            ToastUtils.showToast(activity.getString(R.string.enter_amount_to_pay));
         } else if (activity.mBillAmountLimitResponse == null) {
             // Limits not loaded yet: this requests them again and reports the form as invalid, so
             // the user must confirm again once they arrive.
@@ -121,26 +120,26 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
             if (TuitionConstants.TYPE_TUITION.equals(activity.mTuitionBean.getPaymentType())) {
                 if (MoneyUtils.toDouble(AppUtils.getText(((TransferPayBinding) activity.mBinding).etPayAmount))
                         < MoneyUtils.toDouble(activity.mBillAmountLimitResponse.getTuitionMin())) {
-                    ToastUtils.showToast(String.format(activity.getString(StringIds.bill_min_limit),
+                    ToastUtils.showToast(String.format(activity.getString(R.string.bill_min_limit),
                             activity.mBillAmountLimitResponse.getTuitionMin() + activity.getCurrency()));
                     return valid;
                 }
                 if (MoneyUtils.toDouble(AppUtils.getText(((TransferPayBinding) activity.mBinding).etPayAmount))
                         > MoneyUtils.toDouble(activity.mBillAmountLimitResponse.getTuitionMax())) {
-                    ToastUtils.showToast(String.format(activity.getString(StringIds.bill_max_limit),
+                    ToastUtils.showToast(String.format(activity.getString(R.string.bill_max_limit),
                             activity.mBillAmountLimitResponse.getTuitionMax() + activity.getCurrency()));
                     return valid;
                 }
             } else if (TuitionConstants.TYPE_BILL.equals(activity.mTuitionBean.getPaymentType())) {
                 if (MoneyUtils.toDouble(AppUtils.getText(((TransferPayBinding) activity.mBinding).etPayAmount))
                         < MoneyUtils.toDouble(activity.mBillAmountLimitResponse.getBillMin())) {
-                    ToastUtils.showToast(String.format(activity.getString(StringIds.bill_min_limit),
+                    ToastUtils.showToast(String.format(activity.getString(R.string.bill_min_limit),
                             activity.mBillAmountLimitResponse.getBillMin() + activity.getCurrency()));
                     return valid;
                 }
                 if (MoneyUtils.toDouble(AppUtils.getText(((TransferPayBinding) activity.mBinding).etPayAmount))
                         > MoneyUtils.toDouble(activity.mBillAmountLimitResponse.getBillMax())) {
-                    ToastUtils.showToast(String.format(activity.getString(StringIds.bill_max_limit),
+                    ToastUtils.showToast(String.format(activity.getString(R.string.bill_max_limit),
                             activity.mBillAmountLimitResponse.getBillMax() + activity.getCurrency()));
                     return valid;
                 }
@@ -180,7 +179,7 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
             type = -1;
         }
         if (type == -1) {
-            ToastUtils.showToast(activity.getString(StringIds.error0));
+            ToastUtils.showToast(activity.getString(R.string.error0));
         } else {
             Intent intent = new Intent(activity, CadPayMethodActivity.class);
             // The type extra tells the next screen which currency and limit band was chosen.
@@ -237,7 +236,7 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
 
     @Override
     public final int setLayout() {
-        return LayoutIds.activity_account_details;
+        return R.layout.activity_account_details;
     }
 
     @Override
@@ -272,16 +271,16 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
         }
         if (TuitionConstants.TYPE_TUITION.equals(paymentType)) {
             ((TransferPayBinding) this.mBinding).tvRollNumber.setText(
-                    getString(StringIds.roll_number));
+                    getString(R.string.roll_number));
             ((TransferPayBinding) this.mBinding).tvAmountTitle.setText(
-                    getString(StringIds.tuition_amount));
-            this.rollTips = getString(StringIds.enter_roll_number);
+                    getString(R.string.tuition_amount));
+            this.rollTips = getString(R.string.enter_roll_number);
         } else if (TuitionConstants.TYPE_BILL.equals(paymentType)) {
             ((TransferPayBinding) this.mBinding).tvRollNumber.setText(
-                    getString(StringIds.account_number));
+                    getString(R.string.account_number));
             ((TransferPayBinding) this.mBinding).tvAmountTitle.setText(
-                    getString(StringIds.bill_amount));
-            this.rollTips = getString(StringIds.enter_account_number);
+                    getString(R.string.bill_amount));
+            this.rollTips = getString(R.string.enter_account_number);
         }
         ((TransferPayBinding) this.mBinding).etRollNumber.setHint(this.rollTips);
         // Limits are fetched here for the default CAD currency; validateInput fetches them again

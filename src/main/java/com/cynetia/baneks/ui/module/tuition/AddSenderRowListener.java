@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PaymentFormBinding;
 import com.cynetia.baneks.pojo.Sender;
 import com.cynetia.baneks.utils.AppUtils;
@@ -65,25 +65,25 @@ class AddSenderRowListener extends DebouncedClickListener {
         LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(0, -2, 1.0F);
         linearLayout2.setLayoutParams(params2);
         linearLayout2.setGravity(16);
-        linearLayout2.setBackground(cnyPaymentSetupActivity.getDrawable(ResourceIds.DrawableIds.content_border));
+        linearLayout2.setBackground(cnyPaymentSetupActivity.getDrawable(R.drawable.content_border));
         TextView textView = new TextView(this.owner);
         // The label likewise fills the picker area except for the 12 dp arrow after it.
         LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(0, -2, 1.0F);
         params3.setMargins(padding8, padding8, padding8, padding8);
         textView.setLayoutParams(params3);
-        textView.setText(cnyPaymentSetupActivity.getResources().getString(ResourceIds.StringIds.select_another_sender));
+        textView.setText(cnyPaymentSetupActivity.getResources().getString(R.string.select_another_sender));
         ImageView imageView = new ImageView(this.owner);
         int size = AppUtils.dpToPx(cnyPaymentSetupActivity, 12.0F);
         LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams(size, size);
         params4.setMarginEnd(padding8);
         imageView.setLayoutParams(params4);
-        imageView.setImageDrawable(cnyPaymentSetupActivity.getDrawable(ResourceIds.DrawableIds.xiangxiablue));
+        imageView.setImageDrawable(cnyPaymentSetupActivity.getDrawable(R.drawable.xiangxiablue));
         ImageView imageView2 = new ImageView(this.owner);
         int size2 = AppUtils.dpToPx(cnyPaymentSetupActivity, 20.0F);
         LinearLayout.LayoutParams params5 = new LinearLayout.LayoutParams(size2, size2);
         params5.setMarginStart(padding8);
         imageView2.setLayoutParams(params5);
-        imageView2.setImageDrawable(cnyPaymentSetupActivity.getDrawable(ResourceIds.DrawableIds.quxiao_red));
+        imageView2.setImageDrawable(cnyPaymentSetupActivity.getDrawable(R.drawable.quxiao_red));
         // Both listeners get the same senderHolder array, which is how a pick made in the dialog
         // reaches this row's remove action.
         imageView2.setOnClickListener(new RemoveSenderRowListener(this.owner, linearLayout1, senderHolder));

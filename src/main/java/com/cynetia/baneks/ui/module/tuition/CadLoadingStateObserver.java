@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.module.tuition;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 
 class CadLoadingStateObserver implements Observer<Integer> {
@@ -25,7 +25,7 @@ class CadLoadingStateObserver implements Observer<Integer> {
             detailsActivity.showLoading();
         } else if (state == 1) {
             detailsActivity.dismissLoading();
-            ToastUtils.showToast(detailsActivity.getString(ResourceIds.string.email_sent_success));
+            ToastUtils.showToast(detailsActivity.getString(R.string.email_sent_success));
             // The email result is cleared only in the success branch, after the toast.
             TuitionCadDetailsActivity.getViewModel(detailsActivity).setEmailResult(null);
         } else if (state == 2) {

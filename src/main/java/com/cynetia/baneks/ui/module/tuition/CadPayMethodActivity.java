@@ -12,8 +12,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
-import com.cynetia.baneks.ResourceIds.ColorIds;
-import com.cynetia.baneks.ResourceIds.LayoutIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.BalanceBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -109,11 +108,11 @@ public class CadPayMethodActivity extends BaseActivity<BalanceBinding> {
                     activity.mDiffAmount = AmountMath.subtract(total, activity.mBalance);
                     if (MoneyUtils.toDouble(total) > MoneyUtils.toDouble(activity.mBalance)) {
                         ((BalanceBinding) activity.mBinding).miBalance
-                                .setInfoColor(activity.getResources().getColor(ColorIds.danger));
+                                .setInfoColor(activity.getResources().getColor(R.color.danger));
                         activity.isBalanceEnough = false;
                     } else {
                         ((BalanceBinding) activity.mBinding).miBalance
-                                .setInfoColor(activity.getResources().getColor(ColorIds.help_font));
+                                .setInfoColor(activity.getResources().getColor(R.color.help_font));
                         activity.isBalanceEnough = true;
                     }
                 } catch (Exception e) {
@@ -189,7 +188,7 @@ public class CadPayMethodActivity extends BaseActivity<BalanceBinding> {
 
     @Override
     public final int setLayout() {
-        return LayoutIds.activity_cad_pay_method;
+        return R.layout.activity_cad_pay_method;
     }
 
     @Override

@@ -10,7 +10,7 @@ package com.cynetia.baneks.ui.module.tuition;
 import android.content.Intent;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.PaymentMethodBinding2;
 import com.cynetia.baneks.request.myrequest.module.bean.TuitionBean;
@@ -26,7 +26,7 @@ public class CnyPayMethodActivity extends BaseActivity<PaymentMethodBinding2> {
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_cny_pay_method;
+        return R.layout.activity_cny_pay_method;
     }
 
     @Override

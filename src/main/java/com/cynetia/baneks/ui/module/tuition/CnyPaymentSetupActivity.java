@@ -10,7 +10,7 @@ package com.cynetia.baneks.ui.module.tuition;
 
 import android.util.ArrayMap;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.PaymentFormBinding;
 import com.cynetia.baneks.myView.SenderDialog;
@@ -45,7 +45,7 @@ public class CnyPaymentSetupActivity extends BaseActivity<PaymentFormBinding> {
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_cny_payment_setup;
+        return R.layout.activity_cny_payment_setup;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class CnyPaymentSetupActivity extends BaseActivity<PaymentFormBinding> {
         myselfSender = new Sender();
         // resetId runs before the clone below, so the copy carries the same id.
         myselfSender.resetId();
-        myselfSender.setName(getResources().getString(ResourceIds.string.myself));
+        myselfSender.setName(getResources().getString(R.string.myself));
         try {
             // mSender is a separate object from the one stored in the lists. If cloning throws,
             // mSender stays null and firstSender keeps its layout text.

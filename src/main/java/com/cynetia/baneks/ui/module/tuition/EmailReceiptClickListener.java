@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.tuition;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.dialog.EmailSubmissionDialog;
 import com.cynetia.baneks.utils.DebouncedClickListener;
@@ -28,11 +28,11 @@ class EmailReceiptClickListener extends DebouncedClickListener {
         // string.
         String lastEmail = TextUtils.isEmpty(User.getInstance().getEmail()) ? "" : User.getInstance().getEmail();
         EmailSubmissionDialog.EmailSubmissionDialogBuilder builder = new EmailSubmissionDialog.EmailSubmissionDialogBuilder(detailsActivity);
-        builder.setTitle(ResourceIds.string.email_receipt);
+        builder.setTitle(R.string.email_receipt);
         builder.setEmail(lastEmail);
-        builder.setInputTitle(ResourceIds.string.email);
-        builder.setContent(ResourceIds.string.email_receipt_info);
-        builder.setSubmitText(ResourceIds.string.send_receipt);
+        builder.setInputTitle(R.string.email);
+        builder.setContent(R.string.email_receipt_info);
+        builder.setSubmitText(R.string.send_receipt);
         // Passes this listener, through which the confirm handler reaches detailsActivity.
         builder.setListener(new EmailReceiptConfirmListener(this));
         builder.show();

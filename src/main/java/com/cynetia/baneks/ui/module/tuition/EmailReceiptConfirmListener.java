@@ -4,7 +4,7 @@
  */
 package com.cynetia.baneks.ui.module.tuition;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.dialog.EmailSubmissionDialog;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -22,7 +22,7 @@ class EmailReceiptConfirmListener implements EmailSubmissionDialog.EmailSubmitLi
     public final void onConfirm(String email) {
         // Validation runs before any request, so an invalid input never reaches sendReceiptEmail.
         if (!AppUtils.isValidEmail(email)) {
-            ToastUtils.showToast(clickListener.detailsActivity.getString(ResourceIds.string.error6));
+            ToastUtils.showToast(clickListener.detailsActivity.getString(R.string.error6));
             return;
         }
         TuitionCadDetailsActivity.getViewModel(clickListener.detailsActivity).sendReceiptEmail(email);

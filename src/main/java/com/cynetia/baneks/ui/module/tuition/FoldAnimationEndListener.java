@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.tuition;
 
 import androidx.core.content.ContextCompat;
 
-import com.cynetia.baneks.ResourceIds.DrawableIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PaymentDetailsBinding2;
 import com.cynetia.baneks.utils.LayoutAnimator;
 
@@ -21,6 +21,6 @@ class FoldAnimationEndListener implements LayoutAnimator.EndCallback {
     @Override
     public final void onEnd() {
         ((PaymentDetailsBinding2) PaySummaryActivity.getFormBinding(this.toggle.owner)).foldDetails.setImageDrawable(
-                ContextCompat.getDrawable(this.toggle.owner, DrawableIds.add_account));
+                ContextCompat.getDrawable(this.toggle.owner, R.drawable.add_account));
     }
 }

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.tuition;
 
 import androidx.core.content.ContextCompat;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PaymentDetailsBinding2;
 import com.cynetia.baneks.utils.LayoutAnimator;
 
@@ -27,6 +27,6 @@ class FoldAnimationEndListener2 implements LayoutAnimator.EndCallback {
     @Override
     public final void onEnd() {
         ((PaymentDetailsBinding2) PaySummaryActivity.getPageBinding(toggleListener.summaryActivity)).foldDetails
-                .setImageDrawable(ContextCompat.getDrawable(toggleListener.summaryActivity, ResourceIds.drawable.fold));
+                .setImageDrawable(ContextCompat.getDrawable(toggleListener.summaryActivity, R.drawable.fold));
     }
 }

@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.tuition;
 
 import android.view.View;
 
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.dialog.KycIdentityDialog;
 import com.cynetia.baneks.utils.DebouncedClickListener;
@@ -25,7 +25,7 @@ class PaySubmitClickListener extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick(View view) {
         if (PaySummaryActivity.getTuitionBean(this.owner) == null) {
-            ToastUtils.showToast(this.owner.getString(StringIds.error0));
+            ToastUtils.showToast(this.owner.getString(R.string.error0));
             return;
         }
         // A false result from checkPayPwd ends the tap here; because it runs before the KYC check,
@@ -37,8 +37,8 @@ class PaySubmitClickListener extends DebouncedClickListener {
         String res = User.getInstance().getKycResult();
         if (!"success".equals(res)) {
             KycIdentityDialog.KycIdentityBuilder b = new KycIdentityDialog.KycIdentityBuilder(this.owner);
-            b.setContentText(activity.getString(StringIds.need_kyc));
-            b.setCancelText(activity.getString(StringIds.cancel));
+            b.setContentText(activity.getString(R.string.need_kyc));
+            b.setCancelText(activity.getString(R.string.cancel));
             // The confirm listener receives the owner and the raw KYC result string read above.
             b.setListener(new KycDialogConfirmListener(this.owner, res));
             b.show();

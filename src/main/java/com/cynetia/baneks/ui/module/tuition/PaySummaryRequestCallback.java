@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.tuition;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ApplyPayoutResponse;
 import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
@@ -33,9 +33,9 @@ class PaySummaryRequestCallback extends ErrorHandlingObserver<ApplyPayoutRespons
         if (e instanceof MessageException && "9022".equals(((MessageException) e).getErrorCode())) {
             //如果是KYC认证异常，则弹窗提示用户是否实名认证
             ConfirmDialog2.ConfirmBuilder mBuilder = new ConfirmDialog2.ConfirmBuilder(summaryActivity);
-            mBuilder.setTitle(summaryActivity.getString(ResourceIds.string.prompt));
+            mBuilder.setTitle(summaryActivity.getString(R.string.prompt));
             // The two strings are joined directly, with no separator added here.
-            mBuilder.setContent(summaryActivity.getString(ResourceIds.string.need_kyc) + summaryActivity.getString(ResourceIds.string.no_kyc));
+            mBuilder.setContent(summaryActivity.getString(R.string.need_kyc) + summaryActivity.getString(R.string.no_kyc));
             mBuilder.setListener(new KycRequiredConfirmListener(PaySummaryRequestCallback.this));
             mBuilder.show();
         } else {
@@ -60,9 +60,9 @@ class PaySummaryRequestCallback extends ErrorHandlingObserver<ApplyPayoutRespons
             if ("fail".equals(applyPayoutResponse.getStatus())) {
                 // getCount is placed into the format string, for example a count of 2 fills the
                 // placeholder in pay_pwd_wrong.
-                ToastUtils.showToast(String.format(summaryActivity.getString(ResourceIds.string.pay_pwd_wrong), applyPayoutResponse.getCount()));
+                ToastUtils.showToast(String.format(summaryActivity.getString(R.string.pay_pwd_wrong), applyPayoutResponse.getCount()));
             } else {
-                ToastUtils.postDialogToast(summaryActivity.getResources().getString(ResourceIds.string.successfully_ordered));
+                ToastUtils.postDialogToast(summaryActivity.getResources().getString(R.string.successfully_ordered));
                 Intent intent = new Intent(summaryActivity, TuitionCadDetailsActivity.class);
                 intent.putExtra("oid", applyPayoutResponse.getResultId());
                 // The result id travels as "oid". Request code 2 is what PaySummaryActivity

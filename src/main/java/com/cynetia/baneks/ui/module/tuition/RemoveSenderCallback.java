@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.tuition;
 
 import java.util.Objects;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.Sender;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -24,7 +24,7 @@ class RemoveSenderCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String successMessage) {
-        ToastUtils.postShortToast(this.owner.getString(ResourceIds.StringIds.remove_success));
+        ToastUtils.postShortToast(this.owner.getString(R.string.remove_success));
         CnyPaymentSetupActivity.getSenderList(this.owner).remove(this.sender);
         CnyPaymentSetupActivity.readTag5(this.owner);
         Objects.toString(CnyPaymentSetupActivity.getSenderList(this.owner));

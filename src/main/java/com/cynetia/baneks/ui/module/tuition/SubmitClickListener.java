@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PaymentMethodBinding2;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.PrefsHelper;
@@ -37,7 +37,7 @@ class SubmitClickListener extends DebouncedClickListener {
             // If neither option is checked, str stays null, a toast asks the user to pick a
             // method, and the screen stays open.
             if (TextUtils.isEmpty(str)) {
-                ToastUtils.showToast(this.this$0.getString(ResourceIds.StringIds.select_pay_method));
+                ToastUtils.showToast(this.this$0.getString(R.string.select_pay_method));
                 return;
             }
             CnyPayMethodActivity.getTuitionBean(this.this$0).setPayMethod(str);
@@ -50,7 +50,7 @@ class SubmitClickListener extends DebouncedClickListener {
         }
         // checkHasKyc receives the need_kyc message. When it returns false, nothing else happens
         // here.
-        if (this.this$0.checkHasKyc(this.this$0.getString(ResourceIds.StringIds.need_kyc))) {
+        if (this.this$0.checkHasKyc(this.this$0.getString(R.string.need_kyc))) {
             CnyPayMethodActivity.getTuitionBean(this.this$0).setPayMethod("card");
             CnyPayMethodActivity.getTuitionBean(this.this$0).setFee(CnyPayMethodActivity.getFee(this.this$0));
             boolean isFirstPay = true;

@@ -24,7 +24,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.InstitutionAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.InstitutionSearchBinding;
@@ -159,7 +159,7 @@ public class TuitionInstitutionActivity extends BaseActivity<InstitutionSearchBi
 
     @Override
     public final int setLayout() {
-        return ResourceIds.layout.activity_tuition_institution;
+        return R.layout.activity_tuition_institution;
     }
 
     @Override
@@ -175,9 +175,9 @@ public class TuitionInstitutionActivity extends BaseActivity<InstitutionSearchBi
             mBinding.titlebar.setTitle(getString(TuitionTypeResolver.resolveTitle(mTuitionBean.getPaymentType())));
         }
         if (TuitionConstants.TYPE_TUITION.equals(mType)) {
-            mBinding.tvSubTitle.setText(getString(ResourceIds.string.label_institution));
+            mBinding.tvSubTitle.setText(getString(R.string.label_institution));
         }else if (TuitionConstants.TYPE_BILL.equals(mType)) {
-            mBinding.tvSubTitle.setText(getString(ResourceIds.string.biller));
+            mBinding.tvSubTitle.setText(getString(R.string.biller));
         }
 
         loadLatestInstitution(mType);
@@ -199,10 +199,10 @@ public class TuitionInstitutionActivity extends BaseActivity<InstitutionSearchBi
         mBinding.rlStatusRefresh.setEnableLoadMoreWhenContentNotFull(false);
 
 
-        String fullText = getString(ResourceIds.string.no_institution_tips);
+        String fullText = getString(R.string.no_institution_tips);
         SpannableString spannableString = new SpannableString(fullText);
 
-        String clickableText = getString(ResourceIds.string.no_institution_tips_sub);
+        String clickableText = getString(R.string.no_institution_tips_sub);
 
         try {
             // For example, sub text found at index 10 with length 6 is styled over the range 10 to
@@ -210,7 +210,7 @@ public class TuitionInstitutionActivity extends BaseActivity<InstitutionSearchBi
             int start = fullText.indexOf(clickableText);
             int end = start + clickableText.length();
 
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(ResourceIds.color.theme)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.theme)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             ClickableSpan clickableSpan = new InstitutionLinkSpan(this);
             spannableString.setSpan(clickableSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -321,7 +321,7 @@ public class TuitionInstitutionActivity extends BaseActivity<InstitutionSearchBi
     public final void showInstitutionCount(final int count) {
         // A negative count is shown as 0; for example, -3 displays 0.
         int displayCount = Math.max(count, 0);
-        mBinding.tvNum.setText(String.format(getString(ResourceIds.string.all_institution), displayCount));
+        mBinding.tvNum.setText(String.format(getString(R.string.all_institution), displayCount));
     }
 
     @Override

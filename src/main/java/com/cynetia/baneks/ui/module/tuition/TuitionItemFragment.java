@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.TuitionRecordsAdapter;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.StatusListFragmentBinding;
@@ -132,7 +132,7 @@ public class TuitionItemFragment extends BindingFragment<StatusListFragmentBindi
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds.LayoutIds.fragment_tuition_item;
+        return R.layout.fragment_tuition_item;
     }
 
     @Override

@@ -7,7 +7,7 @@
  */
 package com.cynetia.baneks.ui.module.tuition;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.InstitutionSearchBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver.ApiErrorType;
@@ -87,7 +87,7 @@ class TuitionListObserver extends ErrorHandlingObserver<PayeeListResponse> {
             // An empty first page clears the list and shows the no-data hint with a retry.
             if (statusList == null || statusList.size() == 0) {
                 TuitionInstitutionActivity.getAdapter(activity).setData(new ArrayList<>());
-                activity.showRetryHint(ResourceIds.drawable.vector_no_transaction, ResourceIds.string.no_data_reload, new RetryClickListener(this));
+                activity.showRetryHint(R.drawable.vector_no_transaction, R.string.no_data_reload, new RetryClickListener(this));
             } else {
                 TuitionInstitutionActivity.getAdapter(activity).setData(statusList);
                 ((InstitutionSearchBinding) TuitionInstitutionActivity.getRefreshBinding(activity)).rlStatusRefresh.setNoMoreData(TuitionInstitutionActivity.getCurrentPage(activity) >= TuitionInstitutionActivity.getPages(activity));

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.FragmentListAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.TabPagerBinding5;
@@ -37,7 +37,7 @@ public class TuitionRecordsActivity extends BaseActivity<TabPagerBinding5> {
 
     @Override
     public final int setLayout() {
-        return ResourceIds.layout.activity_tuition_records;
+        return R.layout.activity_tuition_records;
     }
 
     @Override
@@ -67,7 +67,7 @@ public class TuitionRecordsActivity extends BaseActivity<TabPagerBinding5> {
     @Override
     public final void initView() {
 
-        mTabs = new String[]{getResources().getString(ResourceIds.string.processing), getResources().getString(ResourceIds.string.success), getResources().getString(ResourceIds.string.fail)};
+        mTabs = new String[]{getResources().getString(R.string.processing), getResources().getString(R.string.success), getResources().getString(R.string.fail)};
 
         tabLayoutMediator = new TabLayoutMediator(mBinding.tabs, mBinding.viewPager, new TabConfigurator(this));
     }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PaymentMethodBinding2;
 
 class WechatExpandClickListener implements View.OnClickListener {
@@ -25,10 +25,10 @@ class WechatExpandClickListener implements View.OnClickListener {
         // the arrow gets triangle_up.
         if (((PaymentMethodBinding2) CnyPayMethodActivity.getBinding5(this.this$0)).miWechat.getVisibility() == View.VISIBLE) {
             ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding6(this.this$0)).miWechat.setVisibility(View.GONE);
-            ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding7(this.this$0)).ivTriangle.setImageDrawable(ResourcesCompat.getDrawable(this.this$0.getResources(), ResourceIds.DrawableIds.xiangxiablue, null));
+            ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding7(this.this$0)).ivTriangle.setImageDrawable(ResourcesCompat.getDrawable(this.this$0.getResources(), R.drawable.xiangxiablue, null));
             return;
         }
         ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding8(this.this$0)).miWechat.setVisibility(View.VISIBLE);
-        ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding9(this.this$0)).ivTriangle.setImageDrawable(ResourcesCompat.getDrawable(this.this$0.getResources(), ResourceIds.DrawableIds.triangle_up, null));
+        ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding9(this.this$0)).ivTriangle.setImageDrawable(ResourcesCompat.getDrawable(this.this$0.getResources(), R.drawable.triangle_up, null));
     }
 }

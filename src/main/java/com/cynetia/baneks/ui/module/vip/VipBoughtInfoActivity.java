@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWeb;
 import helpers.TextFormatUtils;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.VipBoughtInfoBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -74,7 +74,7 @@ public class VipBoughtInfoActivity extends BaseActivity<VipBoughtInfoBinding> {
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_vip_bought_info;
+        return R.layout.activity_vip_bought_info;
     }
 
     @Override
@@ -82,7 +82,7 @@ public class VipBoughtInfoActivity extends BaseActivity<VipBoughtInfoBinding> {
         // The status bar and the title bar below get the same background color.
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
-                .statusBarColor(ResourceIds.ColorRes2.bg_0B1C69)
+                .statusBarColor(R.color.bg_0B1C69)
                 .init();
     }
 
@@ -95,8 +95,8 @@ public class VipBoughtInfoActivity extends BaseActivity<VipBoughtInfoBinding> {
         // The click handler bound to the layout has no members.
         mBinding.setClick(new VipBoughtInfoPlaceholder());
 
-        mBinding.titlebar.setContentBackgroundColor(getResources().getColor(ResourceIds.ColorRes2.bg_0B1C69));
-        mBinding.titlebar.setCustomerColor(getResources().getColor(ResourceIds.ColorRes2.white));
+        mBinding.titlebar.setContentBackgroundColor(getResources().getColor(R.color.bg_0B1C69));
+        mBinding.titlebar.setCustomerColor(getResources().getColor(R.color.white));
     }
 
     @Override
@@ -115,8 +115,8 @@ public class VipBoughtInfoActivity extends BaseActivity<VipBoughtInfoBinding> {
         // after the load starts, the bridge is registered under the name WebViewJavascriptBridge
         // so the page can call its @JavascriptInterface methods.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent((ViewGroup) findViewById(ResourceIds.ViewIds.ll_container), new LinearLayout.LayoutParams(-1, -1))
-                .useDefaultIndicator(ResourceIds.ColorRes2.theme)
+                .setAgentWebParent((ViewGroup) findViewById(R.id.ll_container), new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator(R.color.theme)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setWebViewClient(new VipBoughtInfoWebViewClient(this))
                 .createAgentWeb()

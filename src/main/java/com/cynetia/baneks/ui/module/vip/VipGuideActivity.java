@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.just.agentweb.AgentWeb;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.VipStepBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -50,7 +50,7 @@ public class VipGuideActivity extends BaseActivity<VipStepBinding> {
 
     @Override
     public final int setLayout() {
-        return ResourceIds.Layout2.activity_vip_guide;
+        return R.layout.activity_vip_guide;
     }
 
     @Override
@@ -64,8 +64,8 @@ public class VipGuideActivity extends BaseActivity<VipStepBinding> {
         //show loading
         showLoading();
         AgentWeb.with(this)
-                .setAgentWebParent((ViewGroup) findViewById(ResourceIds.ViewIds.ll_container), new LinearLayout.LayoutParams(-1, -1))
-                .useDefaultIndicator(ResourceIds.ColorRes2.theme)
+                .setAgentWebParent((ViewGroup) findViewById(R.id.ll_container), new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator(R.color.theme)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setWebViewClient(new VipGuideWebViewClient(this))
                 .createAgentWeb()

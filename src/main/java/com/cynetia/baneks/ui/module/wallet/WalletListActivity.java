@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.module.wallet;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.cynetia.baneks.ResourceIds.Layout2;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.WalletAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.RecyclerListBinding;
@@ -70,7 +70,7 @@ public class WalletListActivity extends BaseActivity<RecyclerListBinding> {
 
     @Override
     public int setLayout() {
-        return Layout2.activity_wallet_list;
+        return R.layout.activity_wallet_list;
     }
 
     @Override

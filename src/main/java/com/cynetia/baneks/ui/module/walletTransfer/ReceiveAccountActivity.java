@@ -13,7 +13,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds.Layout2;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ReceiveAccountBinding;
 import com.cynetia.baneks.request.myrequest.module.response.WalletContactRecords;
@@ -136,7 +136,7 @@ public class ReceiveAccountActivity extends BaseActivity<ReceiveAccountBinding> 
 
     @Override
     public int setLayout() {
-        return Layout2.activity_receive_account;
+        return R.layout.activity_receive_account;
     }
 
     public class ReceiveAccountActions {

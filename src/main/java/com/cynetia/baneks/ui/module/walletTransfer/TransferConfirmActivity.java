@@ -22,8 +22,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lxj.xpopup.XPopup;
-import com.cynetia.baneks.ResourceIds.Layout2;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.TransferConfirmBinding2;
 import com.cynetia.baneks.request.myrequest.module.response.WalletAccountBean;
@@ -177,7 +176,7 @@ public class TransferConfirmActivity extends BaseActivity<TransferConfirmBinding
 
     @Override
     public int setLayout() {
-        return Layout2.activity_transfer_confirm;
+        return R.layout.activity_transfer_confirm;
     }
 
     @Override
@@ -255,12 +254,12 @@ public class TransferConfirmActivity extends BaseActivity<TransferConfirmBinding
             // message. E.g. amount 100 at rate 0.5 converts to 50; with 80 left this month and 40
             // left today, it passes the monthly check and fails the daily one.
             if (Double.parseDouble(coinAmount) > Double.parseDouble(monthly)) {
-                mViewModel.errorTips.setValue(getString(StringIds.transfer_amount_over_monthly_limit));
+                mViewModel.errorTips.setValue(getString(R.string.transfer_amount_over_monthly_limit));
                 return true;
             }
 
             if (Double.parseDouble(coinAmount) > Double.parseDouble(daily)) {
-                mViewModel.errorTips.setValue(getString(StringIds.transfer_amount_over_daily_limit));
+                mViewModel.errorTips.setValue(getString(R.string.transfer_amount_over_daily_limit));
                 return true;
             }
 
@@ -274,7 +273,7 @@ public class TransferConfirmActivity extends BaseActivity<TransferConfirmBinding
             // E.g. typing 100 against a balance of "80" sets the balance tip and returns true; an
             // amount equal to the balance passes.
             if (Double.parseDouble(mViewModel.amount.getValue()) > Double.parseDouble(currency_amount)) {
-                mViewModel.errorTips.setValue(getString(StringIds.wallet_balance_not_enough_tips));
+                mViewModel.errorTips.setValue(getString(R.string.wallet_balance_not_enough_tips));
                 return true;
             } else {
                 return false;

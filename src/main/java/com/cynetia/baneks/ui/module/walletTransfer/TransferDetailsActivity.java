@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.walletTransfer;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cynetia.baneks.ResourceIds.Layout2;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.WalletTransferBinding;
 import com.cynetia.baneks.viewModel.walletTransfer.TransferDetailViewModel;
@@ -47,7 +47,7 @@ public class TransferDetailsActivity extends BaseActivity<WalletTransferBinding>
 
     @Override
     public int setLayout() {
-        return Layout2.activity_transfer_details;
+        return R.layout.activity_transfer_details;
     }
 
 }

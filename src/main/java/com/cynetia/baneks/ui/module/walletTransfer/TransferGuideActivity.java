@@ -16,7 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ResourceIds.Layout2;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.TransferGuideBinding;
 import com.cynetia.baneks.utils.PrefsHelper;
@@ -61,7 +61,7 @@ public class TransferGuideActivity extends BaseActivity<TransferGuideBinding> {
 
     @Override
     public int setLayout() {
-        return Layout2.activity_transfer_guide;
+        return R.layout.activity_transfer_guide;
     }
 
     public class TransferGuideActions {

@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import com.garsavex.helyx.ResourceIds
+import com.garsavex.helyx.R
 import com.garsavex.helyx.compose.components.illustration.model.HelyxAnimatedIllustrationType
 import com.garsavex.helyx.compose.theme.HelyxTheme
 
@@ -77,7 +77,7 @@ private fun NfcSearchingIllustration(modifier: Modifier = Modifier) {
                     // color.
                     colorFilter = PorterDuffColorFilter(illustrationArgb, PorterDuff.Mode.SRC_ATOP)
                     setImageDrawable(
-                        context.getDrawable(ResourceIds.drawable.vrff_looking_glass_bg),
+                        context.getDrawable(R.drawable.vrff_looking_glass_bg),
                     )
                 }
             },
@@ -91,7 +91,7 @@ private fun NfcSearchingIllustration(modifier: Modifier = Modifier) {
                     // If the resource is not an AnimatedVectorDrawable, avd is null, the image is
                     // cleared and nothing is started.
                     val avd = context.getDrawable(
-                        ResourceIds.drawable.vrff_avd_looking_glass,
+                        R.drawable.vrff_avd_looking_glass,
                     ) as? AnimatedVectorDrawable
 
                     avd?.colorFilter = PorterDuffColorFilter(

@@ -11,7 +11,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
 import com.cynetia.baneks.databinding.RecipientAccountBinding;
 import com.cynetia.baneks.utils.AppUtils;
@@ -44,7 +44,7 @@ public class ConfirmAddDialog extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return ResourceIds.Layout2.layout_confirm_add;
+        return R.layout.layout_confirm_add;
     }
 
     @Override

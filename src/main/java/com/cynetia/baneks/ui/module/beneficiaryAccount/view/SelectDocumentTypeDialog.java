@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
 import com.cynetia.baneks.databinding.IdTypeBinding;
 
@@ -55,7 +55,7 @@ public class SelectDocumentTypeDialog extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return ResourceIds.Layout2.layout_select_document_type;
+        return R.layout.layout_select_document_type;
     }
 
 
@@ -79,19 +79,19 @@ public class SelectDocumentTypeDialog extends BasePopupView2 {
         if ("idcard".equals(mCurrentType)) {
 
             binding.imgIdCard.setBackground(ContextCompat.getDrawable(getContext(),
-                    ResourceIds.DrawableIds.radiobutton_checked_ic));
+                    R.drawable.radiobutton_checked_ic));
             binding.imgPassport.setBackground(ContextCompat.getDrawable(getContext(),
-                    ResourceIds.DrawableIds.compound_normal_ic));
+                    R.drawable.compound_normal_ic));
         } else if ("passport".equals(mCurrentType)) {
             binding.imgIdCard.setBackground(ContextCompat.getDrawable(getContext(),
-                    ResourceIds.DrawableIds.compound_normal_ic));
+                    R.drawable.compound_normal_ic));
             binding.imgPassport.setBackground(ContextCompat.getDrawable(getContext(),
-                    ResourceIds.DrawableIds.radiobutton_checked_ic));
+                    R.drawable.radiobutton_checked_ic));
         } else {
             binding.imgIdCard.setBackground(ContextCompat.getDrawable(getContext(),
-                    ResourceIds.DrawableIds.compound_normal_ic));
+                    R.drawable.compound_normal_ic));
             binding.imgPassport.setBackground(ContextCompat.getDrawable(getContext(),
-                    ResourceIds.DrawableIds.compound_normal_ic));
+                    R.drawable.compound_normal_ic));
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.AccountInfoBinding;
 import com.cynetia.baneks.utils.MoneyUtils;
@@ -66,7 +66,7 @@ public class PayInfoAdapter extends BaseListAdapter2<TokenOrderBean> {
 
 
         public PayInfoViewHolder() {
-            super(ResourceIds.Layout2.item_user_pay_info);
+            super(R.layout.item_user_pay_info);
             // The holder takes its binding from the adapter's mBinding field when the holder is
             // constructed; it does not inflate one of its own.
             binding = (AccountInfoBinding) PayInfoAdapter.getBinding(PayInfoAdapter.this);
@@ -94,9 +94,9 @@ public class PayInfoAdapter extends BaseListAdapter2<TokenOrderBean> {
             // Both branches set a background on every bind because holders are reused; without the
             // off branch, a recycled row would keep an old highlight.
             if (getCurPosition(PayInfoAdapter.this) == position) {
-                binding.clContainer.setBackground(ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.content_pay_info_corner_on));
+                binding.clContainer.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.content_pay_info_corner_on));
             } else {
-                binding.clContainer.setBackground(ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.content_pay_info_corner_off));
+                binding.clContainer.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.content_pay_info_corner_off));
             }
 
             // Listeners are rebuilt on every bind so they carry this row's item and position; the

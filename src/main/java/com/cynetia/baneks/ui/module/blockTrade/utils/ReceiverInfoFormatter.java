@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
 import com.google.gson.Gson;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.RoundBackgroundSpan;
 import com.cynetia.baneks.pojo.Sender;
 import com.cynetia.baneks.ui.module.blockTrade.SetReceiveInfoConfirmActivity;
@@ -41,7 +41,7 @@ public class ReceiverInfoFormatter {
         // 第一次循环，只拼接自己
         for (Sender sender : list) {
             if ("0".equals(sender.getRelation())) {  // "0" 表示是自己
-                allName.append(sender.getName()).append(" ").append(activity.getResources().getString(ResourceIds.StringIds.myself)).append(" ");
+                allName.append(sender.getName()).append(" ").append(activity.getResources().getString(R.string.myself)).append(" ");
                 containsMy = true; // 标记包含自己
             }
         }
@@ -65,7 +65,7 @@ public class ReceiverInfoFormatter {
         // 设置“自己”字样的颜色和背景
         if (containsMy) {
             try {
-                String myselfText = activity.getResources().getString(ResourceIds.StringIds.myself);
+                String myselfText = activity.getResources().getString(R.string.myself);
                 // indexOf styles only the first occurrence of the label: with several self entries
                 // only the first label is highlighted, and a name that contains the label text
                 // earlier in the string would get the style instead.
@@ -73,10 +73,10 @@ public class ReceiverInfoFormatter {
                 int end = start + myselfText.length();
 
                 // 设置字体颜色
-                spannable.setSpan(new ForegroundColorSpan(activity.getResources().getColor(ResourceIds.ColorRes2.theme)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.theme)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 // 设置背景颜色
-                spannable.setSpan(new RoundBackgroundSpan(activity.getResources().getColor(ResourceIds.ColorRes2.light_blue2), activity.getResources().getColor(ResourceIds.ColorRes2.theme), DensityUtils.dp2px(3), DensityUtils.dp2px(3)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new RoundBackgroundSpan(activity.getResources().getColor(R.color.light_blue2), activity.getResources().getColor(R.color.theme), DensityUtils.dp2px(3), DensityUtils.dp2px(3)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception ignored) {
             }
         }

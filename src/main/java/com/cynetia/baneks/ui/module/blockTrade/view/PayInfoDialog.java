@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.helper.ViewHelper;
@@ -174,35 +174,35 @@ public class PayInfoDialog extends BasePopupView2 {
      */
     @Override
     public int getImplLayoutId() {
-        return ResourceIds.Layout2.layout_pay_info;
+        return R.layout.layout_pay_info;
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
 
-        srTitle = findViewById(ResourceIds.ViewIds.sr_title);
-        edtPaste = findViewById(ResourceIds.ViewIds.edt_paste);
-        ivPasteClear = findViewById(ResourceIds.ViewIds.iv_paste_clear);
-        btnParsePaste = findViewById(ResourceIds.ViewIds.btn_parse_paste);
-        edtReceiveName = findViewById(ResourceIds.ViewIds.edt_receive_name);
-        edtBankAccount = findViewById(ResourceIds.ViewIds.edt_bank_account);
-        edtAffiliatedBank = findViewById(ResourceIds.ViewIds.edt_affiliated_bank);
-        edtAmount = findViewById(ResourceIds.ViewIds.edt_amount);
-        srCancel = findViewById(ResourceIds.ViewIds.sr_cancel);
-        btnConfirm = findViewById(ResourceIds.ViewIds.btn_confirm);
+        srTitle = findViewById(R.id.sr_title);
+        edtPaste = findViewById(R.id.edt_paste);
+        ivPasteClear = findViewById(R.id.iv_paste_clear);
+        btnParsePaste = findViewById(R.id.btn_parse_paste);
+        edtReceiveName = findViewById(R.id.edt_receive_name);
+        edtBankAccount = findViewById(R.id.edt_bank_account);
+        edtAffiliatedBank = findViewById(R.id.edt_affiliated_bank);
+        edtAmount = findViewById(R.id.edt_amount);
+        srCancel = findViewById(R.id.sr_cancel);
+        btnConfirm = findViewById(R.id.btn_confirm);
 
-        tvNameTips = findViewById(ResourceIds.ViewIds.tv_name_tips);
-        textReceiveName = findViewById(ResourceIds.ViewIds.text_receive_name);
-        textBankAccount = findViewById(ResourceIds.ViewIds.text_bank_account);
-        textAffiliatedBank = findViewById(ResourceIds.ViewIds.text_affiliated_bank);
-        textAmount = findViewById(ResourceIds.ViewIds.text_amount);
-        tvBankAccountTips = findViewById(ResourceIds.ViewIds.tv_bank_account_tips);
-        tvBankTips = findViewById(ResourceIds.ViewIds.tv_bank_tips);
-        tvAmountTips = findViewById(ResourceIds.ViewIds.tv_amount_tips);
-        tvBubble = findViewById(ResourceIds.ViewIds.tv_bubble);
-        ivBubbleClose = findViewById(ResourceIds.ViewIds.iv_bubble_close);
-        tvAmountUppercase = findViewById(ResourceIds.ViewIds.tv_amount_uppercase);
+        tvNameTips = findViewById(R.id.tv_name_tips);
+        textReceiveName = findViewById(R.id.text_receive_name);
+        textBankAccount = findViewById(R.id.text_bank_account);
+        textAffiliatedBank = findViewById(R.id.text_affiliated_bank);
+        textAmount = findViewById(R.id.text_amount);
+        tvBankAccountTips = findViewById(R.id.tv_bank_account_tips);
+        tvBankTips = findViewById(R.id.tv_bank_tips);
+        tvAmountTips = findViewById(R.id.tv_amount_tips);
+        tvBubble = findViewById(R.id.tv_bubble);
+        ivBubbleClose = findViewById(R.id.iv_bubble_close);
+        tvAmountUppercase = findViewById(R.id.tv_amount_uppercase);
 
         // Registers the four form fields and the confirm button together with ViewHelper; the
         // paste box is not registered.
@@ -227,10 +227,10 @@ public class PayInfoDialog extends BasePopupView2 {
         }
         // The limits shown in these tips match the checks: 50 in the name pattern, 64 for the
         // account length and 255 in the bank pattern.
-        tvNameTips.setText(String.format(getResources().getString(ResourceIds.StringIds.username_rule), 1, 50));
-        tvBankAccountTips.setText(String.format(getResources().getString(ResourceIds.StringIds.username_rule), 1, 64));
-        tvBankTips.setText(String.format(getResources().getString(ResourceIds.StringIds.username_rule), 1, 255));
-        tvAmountTips.setText(getResources().getString(ResourceIds.StringIds.max_amount_tips));
+        tvNameTips.setText(String.format(getResources().getString(R.string.username_rule), 1, 50));
+        tvBankAccountTips.setText(String.format(getResources().getString(R.string.username_rule), 1, 64));
+        tvBankTips.setText(String.format(getResources().getString(R.string.username_rule), 1, 255));
+        tvAmountTips.setText(getResources().getString(R.string.max_amount_tips));
         // The uppercase amount line is used only in a Chinese locale; updateAmountUppercase hides
         // it again if it is called in another locale.
         if (!LanguageHelper.isChineseLocale()) {
@@ -240,7 +240,7 @@ public class PayInfoDialog extends BasePopupView2 {
         // Prefilling happens before the text watchers are added below, so they do not fire for
         // this text; that is why underlines and the uppercase amount are updated here by hand.
         if (mTokenOrderBean != null) {
-            srTitle.setText(getResources().getString(ResourceIds.StringIds.edit_pay_info));
+            srTitle.setText(getResources().getString(R.string.edit_pay_info));
             edtReceiveName.setText(mTokenOrderBean.getAccountName());
             edtBankAccount.setText(mTokenOrderBean.getAccount());
             edtAffiliatedBank.setText(mTokenOrderBean.getAccountBank());
@@ -251,7 +251,7 @@ public class PayInfoDialog extends BasePopupView2 {
             updateAmountBackground();
             updateAmountUppercase();
         } else {
-            srTitle.setText(getResources().getString(ResourceIds.StringIds.add_pay_info));
+            srTitle.setText(getResources().getString(R.string.add_pay_info));
         }
 
         // Listeners are attached only after prefilling; each focus listener gets a field index
@@ -279,7 +279,7 @@ public class PayInfoDialog extends BasePopupView2 {
     public static void parsePaymentInfo(PayInfoDialog dialog) {
         String pasteText = AppUtils.getTrimmedText(dialog.edtPaste);
         if (TextUtils.isEmpty(pasteText)) {
-            ToastUtils.showToast(dialog.getResources().getString(ResourceIds.StringIds.payment_info_parse_empty));
+            ToastUtils.showToast(dialog.getResources().getString(R.string.payment_info_parse_empty));
             return;
         }
 
@@ -289,7 +289,7 @@ public class PayInfoDialog extends BasePopupView2 {
         boolean foundBank = result.foundBank;
 
         if (!foundName && !foundAccount && !foundBank) {
-            ToastUtils.showToast(dialog.getResources().getString(ResourceIds.StringIds.payment_info_parse_failed));
+            ToastUtils.showToast(dialog.getResources().getString(R.string.payment_info_parse_failed));
             return;
         }
 
@@ -314,9 +314,9 @@ public class PayInfoDialog extends BasePopupView2 {
         }
 
         if (foundName && foundAccount && foundBank) {
-            ToastUtils.showToast(dialog.getResources().getString(ResourceIds.StringIds.payment_info_parse_success));
+            ToastUtils.showToast(dialog.getResources().getString(R.string.payment_info_parse_success));
         } else {
-            ToastUtils.showToast(dialog.getResources().getString(ResourceIds.StringIds.payment_info_parse_partial));
+            ToastUtils.showToast(dialog.getResources().getString(R.string.payment_info_parse_partial));
         }
         // Scrolls the paste box back to its start and moves focus to the amount, the one field the
         // parser never fills.
@@ -331,9 +331,9 @@ public class PayInfoDialog extends BasePopupView2 {
     public final void updateReceiveNameBackground() {
         String name = AppUtils.getTrimmedText(edtReceiveName);
         if (!TextUtils.isEmpty(name)) {
-            edtReceiveName.setBackground(ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.et_underline_selected));
+            edtReceiveName.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.et_underline_selected));
         } else {
-            edtReceiveName.setBackground(ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.et_underline));
+            edtReceiveName.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.et_underline));
         }
     }
 
@@ -343,9 +343,9 @@ public class PayInfoDialog extends BasePopupView2 {
     public final void updateBankAccountBackground() {
         String account = AppUtils.getTrimmedText(edtBankAccount);
         if (!TextUtils.isEmpty(account)) {
-            edtBankAccount.setBackground(ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.et_underline_selected));
+            edtBankAccount.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.et_underline_selected));
         } else {
-            edtBankAccount.setBackground(ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.et_underline));
+            edtBankAccount.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.et_underline));
         }
     }
 
@@ -355,9 +355,9 @@ public class PayInfoDialog extends BasePopupView2 {
     public final void updateAffiliatedBankBackground() {
         String bank = AppUtils.getTrimmedText(edtAffiliatedBank);
         if (!TextUtils.isEmpty(bank)) {
-            edtAffiliatedBank.setBackground(ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.et_underline_selected));
+            edtAffiliatedBank.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.et_underline_selected));
         } else {
-            edtAffiliatedBank.setBackground(ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.et_underline));
+            edtAffiliatedBank.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.et_underline));
         }
     }
 
@@ -371,8 +371,8 @@ public class PayInfoDialog extends BasePopupView2 {
     public final boolean validateReceiveName(boolean z) {
         String receiveName = AppUtils.getTrimmedText(edtReceiveName);
         if (z && TextUtils.isEmpty(receiveName)) {
-            String errorEmpty = String.format(getResources().getString(ResourceIds.StringIds.unknown_address_required),
-                    getResources().getString(ResourceIds.StringIds.receive_account_name).toLowerCase());
+            String errorEmpty = String.format(getResources().getString(R.string.unknown_address_required),
+                    getResources().getString(R.string.receive_account_name).toLowerCase());
             textReceiveName.setError(errorEmpty);
             ToastUtils.showToast(errorEmpty);
             return false;
@@ -382,7 +382,7 @@ public class PayInfoDialog extends BasePopupView2 {
             tvNameTips.setVisibility(View.VISIBLE);
             return true;
         }
-        String errorFormat = getResources().getString(ResourceIds.StringIds.enter_correct_receipt_name);
+        String errorFormat = getResources().getString(R.string.enter_correct_receipt_name);
         if (!TextUtils.isEmpty(receiveName)) {
             boolean isValidFormat = !TextUtils.isEmpty(receiveName) && Pattern.compile("^[A-Za-z\u4e00-\u9fa5\\s]{1,50}$").matcher(receiveName).matches();
             if (isValidFormat) {
@@ -409,8 +409,8 @@ public class PayInfoDialog extends BasePopupView2 {
     public final boolean validateBankAccount(boolean z) {
         String account = AppUtils.getTrimmedText(edtBankAccount);
         if (z && TextUtils.isEmpty(account)) {
-            String errorEmpty = String.format(getResources().getString(ResourceIds.StringIds.unknown_address_required),
-                    getResources().getString(ResourceIds.StringIds.bank_card_number).toLowerCase());
+            String errorEmpty = String.format(getResources().getString(R.string.unknown_address_required),
+                    getResources().getString(R.string.bank_card_number).toLowerCase());
             textBankAccount.setError(errorEmpty);
             ToastUtils.showToast(errorEmpty);
             return false;
@@ -420,8 +420,8 @@ public class PayInfoDialog extends BasePopupView2 {
             tvBankAccountTips.setVisibility(View.VISIBLE);
             return true;
         }
-        String errorFormat = String.format(getResources().getString(ResourceIds.StringIds.enter_correct_some),
-                getResources().getString(ResourceIds.StringIds.bank_card_number));
+        String errorFormat = String.format(getResources().getString(R.string.enter_correct_some),
+                getResources().getString(R.string.bank_card_number));
         if (!TextUtils.isEmpty(account)) {
             boolean isValid = !TextUtils.isEmpty(account) && account.length() <= 64 && account.length() > 0;
             if (isValid) {
@@ -447,8 +447,8 @@ public class PayInfoDialog extends BasePopupView2 {
     public final boolean validateAffiliatedBank(boolean z) {
         String bank = AppUtils.getTrimmedText(edtAffiliatedBank);
         if (z && TextUtils.isEmpty(bank)) {
-            String errorEmpty = String.format(getResources().getString(ResourceIds.StringIds.unknown_address_required),
-                    getResources().getString(ResourceIds.StringIds.affiliated_bank).toLowerCase());
+            String errorEmpty = String.format(getResources().getString(R.string.unknown_address_required),
+                    getResources().getString(R.string.affiliated_bank).toLowerCase());
             textAffiliatedBank.setError(errorEmpty);
             ToastUtils.showToast(errorEmpty);
             return false;
@@ -458,8 +458,8 @@ public class PayInfoDialog extends BasePopupView2 {
             tvBankTips.setVisibility(View.VISIBLE);
             return true;
         }
-        String errorFormat = String.format(getResources().getString(ResourceIds.StringIds.enter_correct_some),
-                getResources().getString(ResourceIds.StringIds.affiliated_bank));
+        String errorFormat = String.format(getResources().getString(R.string.enter_correct_some),
+                getResources().getString(R.string.affiliated_bank));
         if (!TextUtils.isEmpty(bank)) {
             boolean isValid = !TextUtils.isEmpty(bank) &&
                     Pattern.compile("^[\\u4e00-\\u9fa5\\p{P}0-9\\s]{1,255}$").matcher(bank).matches();
@@ -488,8 +488,8 @@ public class PayInfoDialog extends BasePopupView2 {
     public final boolean validateAmount(boolean z) {
         String amount = AppUtils.getTrimmedText(edtAmount);
         if (z && TextUtils.isEmpty(amount)) {
-            String errorEmpty = String.format(getResources().getString(ResourceIds.StringIds.unknown_address_required),
-                    getResources().getString(ResourceIds.StringIds.amount).toLowerCase());
+            String errorEmpty = String.format(getResources().getString(R.string.unknown_address_required),
+                    getResources().getString(R.string.amount).toLowerCase());
             textAmount.setError(errorEmpty);
             ToastUtils.showToast(errorEmpty);
             return false;
@@ -499,8 +499,8 @@ public class PayInfoDialog extends BasePopupView2 {
             tvAmountTips.setVisibility(View.VISIBLE);
             return true;
         }
-        String errorFormat = String.format(getResources().getString(ResourceIds.StringIds.enter_correct_some),
-                getResources().getString(ResourceIds.StringIds.amount));
+        String errorFormat = String.format(getResources().getString(R.string.enter_correct_some),
+                getResources().getString(R.string.amount));
         boolean valid = true;
         if (!TextUtils.isEmpty(amount)) {
             if (TextUtils.isEmpty(amount) ||
@@ -531,9 +531,9 @@ public class PayInfoDialog extends BasePopupView2 {
     public final void updateAmountBackground() {
         String amount = AppUtils.getTrimmedText(edtAmount);
         if (!TextUtils.isEmpty(amount)) {
-            edtAmount.setBackground(ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.et_underline_selected));
+            edtAmount.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.et_underline_selected));
         } else {
-            edtAmount.setBackground(ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.et_underline));
+            edtAmount.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.et_underline));
         }
     }
 

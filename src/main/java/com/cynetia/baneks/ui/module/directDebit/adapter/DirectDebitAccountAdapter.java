@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.SwipeItemBinding2;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.response.DirectDebitBean;
 import com.cynetia.base.BaseDataBindingAdapter;
 
@@ -130,7 +130,7 @@ public class DirectDebitAccountAdapter extends BaseListAdapter2 {
         private final SwipeItemBinding2 binding;
 
         private AccountViewHolder() {
-            super(ResourceIds.LayoutIds.item_direct_debit_account);
+            super(R.layout.item_direct_debit_account);
             binding = (SwipeItemBinding2) DirectDebitAccountAdapter.this.mBinding;
         }
 

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.response.DirectDebitBean;
 import com.cynetia.baneks.swipMenu.SwipeLayout;
 import directdebit.DirectDebitAccountGroup;
@@ -105,7 +105,7 @@ public class GroupedAccountAdapter extends GroupedRecyclerViewAdapter {
 
     @Override
     public final int getChildLayout(int viewType) {
-        return ResourceIds.LayoutIds.item_direct_debit_account;
+        return R.layout.item_direct_debit_account;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class GroupedAccountAdapter extends GroupedRecyclerViewAdapter {
 
     @Override
     public final int getFooterLayout(int viewType) {
-        return ResourceIds.LayoutIds.adapter_footer;
+        return R.layout.adapter_footer;
     }
 
     @Override
@@ -127,7 +127,7 @@ public class GroupedAccountAdapter extends GroupedRecyclerViewAdapter {
 
     @Override
     public final int getHeaderLayout(int viewType) {
-        return ResourceIds.LayoutIds.adapter_header;
+        return R.layout.adapter_header;
     }
 
     public final void exitEditMode() {
@@ -158,9 +158,9 @@ public class GroupedAccountAdapter extends GroupedRecyclerViewAdapter {
         DirectDebitAccountGroup group = mGroups.get(groupPosition);
         final DirectDebitBean account = (DirectDebitBean) group.getChildren().get(childPosition);
         Objects.toString(account);
-        baseViewHolder.setText(ResourceIds.ViewIds.tv_child_name, account.getCardName());
-        baseViewHolder.setText(ResourceIds.ViewIds.tv_child_info, account.getCardNumber());
-        final TextView tvSubName = baseViewHolder.get(ResourceIds.ViewIds.tv_sub_name);
+        baseViewHolder.setText(R.id.tv_child_name, account.getCardName());
+        baseViewHolder.setText(R.id.tv_child_info, account.getCardNumber());
+        final TextView tvSubName = baseViewHolder.get(R.id.tv_sub_name);
         // Appending "" turns the payer type into a string, so both 0 and "0" hide the sub-name,
         // while a null shows it.
         if ("0".equals(account.getPayerType() + "")) {
@@ -169,11 +169,11 @@ public class GroupedAccountAdapter extends GroupedRecyclerViewAdapter {
             tvSubName.setVisibility(View.VISIBLE);
         }
 
-        SwipeLayout swipeLayout = baseViewHolder.get(ResourceIds.ViewIds.swipe_layout);
-        final LinearLayout tvContent = baseViewHolder.get(ResourceIds.ViewIds.tv_content);
-        final CheckBox tvSelect = baseViewHolder.get(ResourceIds.ViewIds.tv_select);
-        final ConstraintLayout container = baseViewHolder.get(ResourceIds.ViewIds.container);
-        final TextView btnDelete = baseViewHolder.get(ResourceIds.ViewIds.btn_delete);
+        SwipeLayout swipeLayout = baseViewHolder.get(R.id.swipe_layout);
+        final LinearLayout tvContent = baseViewHolder.get(R.id.tv_content);
+        final CheckBox tvSelect = baseViewHolder.get(R.id.tv_select);
+        final ConstraintLayout container = baseViewHolder.get(R.id.container);
+        final TextView btnDelete = baseViewHolder.get(R.id.btn_delete);
 
         swipeLayout.setPosition(childPosition);
         tvSelect.setVisibility(isEditModel ? View.VISIBLE : View.GONE);
@@ -205,7 +205,7 @@ public class GroupedAccountAdapter extends GroupedRecyclerViewAdapter {
     public final void onBindHeaderViewHolder(BaseViewHolder baseViewHolder, int groupPosition) {
         DirectDebitAccountGroup group = mGroups.get(groupPosition);
         // The header text is the group's getHeader value.
-        baseViewHolder.setText(ResourceIds.ViewIds.tv_header, group.getHeader());
+        baseViewHolder.setText(R.id.tv_header, group.getHeader());
     }
 
     public interface GroupAccountActionListener {

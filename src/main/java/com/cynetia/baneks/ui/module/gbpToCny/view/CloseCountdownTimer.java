@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.gbpToCny.view;
 
 import android.os.CountDownTimer;
 
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 
 class CloseCountdownTimer extends CountDownTimer {
     final TransferMarkDialog dialog;
@@ -19,14 +19,14 @@ class CloseCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         TransferMarkDialog.getBinding(dialog).btnClose.setEnabled(true);
-        TransferMarkDialog.getBinding(dialog).btnClose.setText(dialog.getContext().getString(ResourceIds.StringIds.close));
-        TransferMarkDialog.getBinding(dialog).btnClose.setTextColor(dialog.getContext().getResources().getColor(ResourceIds.ColorRes2.theme));
+        TransferMarkDialog.getBinding(dialog).btnClose.setText(dialog.getContext().getString(R.string.close));
+        TransferMarkDialog.getBinding(dialog).btnClose.setTextColor(dialog.getContext().getResources().getColor(R.color.theme));
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
         // Integer division truncates, so 3980 ms left shows 3, and anything under 1000 ms shows 0.
         TransferMarkDialog.setCurrentCount(dialog, (int) (millisUntilFinished / 1000));
-        TransferMarkDialog.getBinding(dialog).btnClose.setText(String.format(dialog.getContext().getString(ResourceIds.StringIds.close_countdown), TransferMarkDialog.getCurrentCount(dialog)));
+        TransferMarkDialog.getBinding(dialog).btnClose.setText(String.format(dialog.getContext().getString(R.string.close_countdown), TransferMarkDialog.getCurrentCount(dialog)));
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.util.XPopupUtils;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.NoticeDialogBinding;
 import com.cynetia.baneks.base.BasePopupView2;
 
@@ -45,7 +45,7 @@ public class InstructDialog extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return ResourceIds.Layout2.layout_fetta_instruct;
+        return R.layout.layout_fetta_instruct;
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.util.XPopupUtils;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
 import com.cynetia.baneks.databinding.VipConfirmBinding;
 
@@ -51,7 +51,7 @@ public class PaymentTipsDialog extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return ResourceIds.Layout2.layout_vip_payment_tips;
+        return R.layout.layout_vip_payment_tips;
     }
 
     @Override

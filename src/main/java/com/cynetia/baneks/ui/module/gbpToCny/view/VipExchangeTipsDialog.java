@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.util.XPopupUtils;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
 import com.cynetia.baneks.databinding.VipNoticeBinding;
 
@@ -37,7 +37,7 @@ public class VipExchangeTipsDialog extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return ResourceIds.Layout2.layout_vip_pay_after_exchange_tips;
+        return R.layout.layout_vip_pay_after_exchange_tips;
     }
 
     @Override

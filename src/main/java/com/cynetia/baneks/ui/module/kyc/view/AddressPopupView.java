@@ -14,8 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.util.XPopupUtils;
-import com.cynetia.baneks.ResourceIds.Layout2;
-import com.cynetia.baneks.ResourceIds.StringIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
 import com.cynetia.baneks.databinding.AddressDialogBinding;
 import com.cynetia.baneks.pojo.KycInfo;
@@ -53,7 +52,7 @@ public class AddressPopupView extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return Layout2.layout_modify_address;
+        return R.layout.layout_modify_address;
 
     }
 
@@ -72,7 +71,7 @@ public class AddressPopupView extends BasePopupView2 {
         // wired below.
         if (mAddressBean != null){
 
-            mBinding.npContent.setText(String.format(getContext().getString(StringIds.has_fill_country_info),
+            mBinding.npContent.setText(String.format(getContext().getString(R.string.has_fill_country_info),
                     AppUtils.getCountryName(mAddressBean.getCountry())));
 
             StringBuilder sb = new StringBuilder();

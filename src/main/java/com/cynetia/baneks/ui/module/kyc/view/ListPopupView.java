@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.util.XPopupUtils;
-import com.cynetia.baneks.ResourceIds.Layout2;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.base.BasePopupView2;
 import com.cynetia.baneks.databinding.NoticePopupBinding;
@@ -85,7 +85,7 @@ public class ListPopupView extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return Layout2.layout_collect_information;
+        return R.layout.layout_collect_information;
 
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.QuestionAnswerBinding;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDataBindingAdapter;
 
 import java.util.Arrays;
@@ -78,7 +78,7 @@ public class SecurityQuestionAdapter extends BaseListAdapter2 {
         private final QuestionAnswerBinding binding;
 
         private QuestionViewHolder() {
-            super(ResourceIds.Layout2.item_security_question);
+            super(R.layout.item_security_question);
             // The binding is taken from the enclosing adapter's mBinding field right after the
             // layout id is passed to super.
             binding = ((QuestionAnswerBinding) SecurityQuestionAdapter.this.mBinding);

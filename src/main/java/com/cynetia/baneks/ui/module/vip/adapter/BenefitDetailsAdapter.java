@@ -61,7 +61,7 @@ public class BenefitDetailsAdapter extends BaseListAdapter2<MemberBenefitBean> {
         private final ExpandableGridItemBinding binding;
 
         public BenefitDetailsViewHolder() {
-            super(com.cynetia.baneks.ResourceIds.Layout2.item_benefit_details_right);
+            super(com.cynetia.baneks.R.layout.item_benefit_details_right);
             binding = (ExpandableGridItemBinding) mBinding;
         }
 
@@ -76,12 +76,12 @@ public class BenefitDetailsAdapter extends BaseListAdapter2<MemberBenefitBean> {
             // Both branches set both backgrounds, so a recycled holder never keeps the look of the
             // row it showed before.
             if (currentPosition == position) {
-                binding.clContainer.setBackground(ContextCompat.getDrawable(getContext(), com.cynetia.baneks.ResourceIds.DrawableIds.benefit_details_bg_active));
-                binding.llContent.setBackground(ContextCompat.getDrawable(getContext(), com.cynetia.baneks.ResourceIds.DrawableIds.bg_round_white80));
+                binding.clContainer.setBackground(ContextCompat.getDrawable(getContext(), com.cynetia.baneks.R.drawable.benefit_details_bg_active));
+                binding.llContent.setBackground(ContextCompat.getDrawable(getContext(), com.cynetia.baneks.R.drawable.bg_round_white80));
 
             } else {
-                binding.clContainer.setBackground(ContextCompat.getDrawable(getContext(), com.cynetia.baneks.ResourceIds.DrawableIds.benefit_details_bg_inactive));
-                binding.llContent.setBackground(ContextCompat.getDrawable(getContext(), com.cynetia.baneks.ResourceIds.DrawableIds.bg_round_gradient_yellow));
+                binding.clContainer.setBackground(ContextCompat.getDrawable(getContext(), com.cynetia.baneks.R.drawable.benefit_details_bg_inactive));
+                binding.llContent.setBackground(ContextCompat.getDrawable(getContext(), com.cynetia.baneks.R.drawable.bg_round_gradient_yellow));
             }
 
             // Holders are recycled, so every row that is not index 2 must hide the grid
@@ -90,14 +90,14 @@ public class BenefitDetailsAdapter extends BaseListAdapter2<MemberBenefitBean> {
                 // Two header cells, then one price cell and one coefficient cell per rebate; two
                 // rebates give 2*2+2 = 6 cells, with rebate 1 in cells 4 and 5.
                 String[] separatedStrings = new String[mVipRebateList.size() * 2 + 2];
-                separatedStrings[0] = getString(com.cynetia.baneks.ResourceIds.StringIds.vip_class_price);
-                separatedStrings[1] = getString(com.cynetia.baneks.ResourceIds.StringIds.rebate_coefficient);
+                separatedStrings[0] = getString(com.cynetia.baneks.R.string.vip_class_price);
+                separatedStrings[1] = getString(com.cynetia.baneks.R.string.rebate_coefficient);
                 for (int i = 0; i < mVipRebateList.size(); i++) {
                     separatedStrings[i * 2 + 2] = "\uffe5" + mVipRebateList.get(i).getPrice();
                     separatedStrings[i * 2 + 3] = AmountMath.formatWithDecimals(2, mVipRebateList.get(i).getRebateCoefficient()) + "%";
 
                 }
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), com.cynetia.baneks.ResourceIds.Layout2.grid_item, separatedStrings);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), com.cynetia.baneks.R.layout.grid_item, separatedStrings);
                 binding.gridView.setAdapter(adapter);
                 binding.gridView.setVisibility(View.VISIBLE);
             }else{

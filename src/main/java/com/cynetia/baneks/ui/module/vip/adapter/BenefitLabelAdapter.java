@@ -39,7 +39,7 @@ public class BenefitLabelAdapter extends BaseListAdapter2<String> {
         private final MainTextBinding binding;
 
         public BenefitLabelViewHolder() {
-            super(com.cynetia.baneks.ResourceIds.Layout2.item_benefit_label);
+            super(com.cynetia.baneks.R.layout.item_benefit_label);
             binding = (MainTextBinding) mBinding;
         }
 
@@ -51,9 +51,9 @@ public class BenefitLabelAdapter extends BaseListAdapter2<String> {
             // the previous row's styling.
             if (currentPosition == position) {
                 binding.tvMain.setTextColor(Color.parseColor("#753E0E"));
-                binding.tvMain.setBackgroundColor(getColor(com.cynetia.baneks.ResourceIds.ColorRes2.white));
+                binding.tvMain.setBackgroundColor(getColor(com.cynetia.baneks.R.color.white));
             } else {
-                binding.tvMain.setTextColor(getColor(com.cynetia.baneks.ResourceIds.ColorRes2.text_minor));
+                binding.tvMain.setTextColor(getColor(com.cynetia.baneks.R.color.text_minor));
                 binding.tvMain.setBackgroundColor(Color.parseColor("#F4F3F8"));
             }
             // There is no null check here: a null item goes to setText, which a TextView shows as

@@ -33,7 +33,7 @@ public class MemberBenefitAdapter extends BaseListAdapter2<MemberBenefitBean> {
         private final TitleIconItemBinding binding;
 
         public MemberBenefitViewHolder() {
-            super(com.cynetia.baneks.ResourceIds.Layout2.item_member_benefit);
+            super(com.cynetia.baneks.R.layout.item_member_benefit);
             // The cast only works if item_member_benefit generates a TitleIconItemBinding;
             // pointing the holder at another layout would throw ClassCastException here.
             binding = (TitleIconItemBinding) mBinding;

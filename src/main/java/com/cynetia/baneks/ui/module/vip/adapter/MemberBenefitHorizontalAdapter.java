@@ -38,7 +38,7 @@ public class MemberBenefitHorizontalAdapter extends BaseListAdapter2<MemberBenef
         private final ItemIconLabelBinding binding;
 
         public MemberBenefitHorizontalViewHolder() {
-            super(com.cynetia.baneks.ResourceIds.Layout2.item_member_benefit_vip_horizontal);
+            super(com.cynetia.baneks.R.layout.item_member_benefit_vip_horizontal);
             // The layout item_member_benefit_vip_horizontal must generate an ItemIconLabelBinding
             // for this cast to succeed.
             binding = (ItemIconLabelBinding) mBinding;
@@ -56,10 +56,10 @@ public class MemberBenefitHorizontalAdapter extends BaseListAdapter2<MemberBenef
             // Text colour and icon alpha are always set together so a recycled cell cannot mix
             // current and dimmed styling.
             if (mCurrentPosition == position) {
-                binding.tvLabel.setTextColor(getColor(com.cynetia.baneks.ResourceIds.ColorRes2.white));
+                binding.tvLabel.setTextColor(getColor(com.cynetia.baneks.R.color.white));
                 binding.imgIcon.setAlpha(1.0f);
             } else {
-                binding.tvLabel.setTextColor(getColor(com.cynetia.baneks.ResourceIds.ColorRes2.white70));
+                binding.tvLabel.setTextColor(getColor(com.cynetia.baneks.R.color.white70));
                 binding.imgIcon.setAlpha(0.7f);
             }
             binding.tvLabel.setText(bean.getTitle());

@@ -32,7 +32,7 @@ public class MemberBenefitVipAdapter extends BaseListAdapter2<MemberBenefitBean>
         private final IconLabelBinding binding;
 
         public MemberBenefitVipViewHolder() {
-            super(com.cynetia.baneks.ResourceIds.Layout2.item_member_benefit_vip);
+            super(com.cynetia.baneks.R.layout.item_member_benefit_vip);
             // item_member_benefit_vip must generate an IconLabelBinding or this cast fails.
             binding = (IconLabelBinding) mBinding;
         }

@@ -51,7 +51,7 @@ public class PayCurrencyAdapter extends BaseListAdapter2<WalletCurrencyBean> {
         private final BalanceSelectItemBinding binding;
 
         public PayCurrencyViewHolder() {
-            super(com.cynetia.baneks.ResourceIds.Layout2.item_pay_currency);
+            super(com.cynetia.baneks.R.layout.item_pay_currency);
             this.binding = (BalanceSelectItemBinding) mBinding;
         }
 
@@ -82,8 +82,8 @@ public class PayCurrencyAdapter extends BaseListAdapter2<WalletCurrencyBean> {
             } catch (Exception ignored) {
             }
 
-            binding.tvCurrency.setText(String.format(getString(com.cynetia.baneks.ResourceIds.StringIds.currency_account, currency)));
-            binding.tvBalance.setText(String.format(getString(com.cynetia.baneks.ResourceIds.StringIds.available_balance_total, balance, currency)));
+            binding.tvCurrency.setText(String.format(getString(com.cynetia.baneks.R.string.currency_account, currency)));
+            binding.tvBalance.setText(String.format(getString(com.cynetia.baneks.R.string.available_balance_total, balance, currency)));
             binding.imgFlag.setImageResource(AppUtils.getCurrencyCircleFlag(currency));
 
             // For CNY the due-amount line is cleared and hidden. Every other currency gets its
@@ -92,7 +92,7 @@ public class PayCurrencyAdapter extends BaseListAdapter2<WalletCurrencyBean> {
                 binding.tvAmountNeedPay.setText(null);
                 binding.tvAmountNeedPay.setVisibility(View.GONE);
             } else {
-                binding.tvAmountNeedPay.setText(String.format(getString(com.cynetia.baneks.ResourceIds.StringIds.need_pay_amount), AppUtils.getCurrencySymbol(currency), needPay));
+                binding.tvAmountNeedPay.setText(String.format(getString(com.cynetia.baneks.R.string.need_pay_amount), AppUtils.getCurrencySymbol(currency), needPay));
                 binding.tvAmountNeedPay.setVisibility(View.VISIBLE);
             }
 

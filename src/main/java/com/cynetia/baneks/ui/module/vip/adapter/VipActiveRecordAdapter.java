@@ -38,7 +38,7 @@ public class VipActiveRecordAdapter extends BaseListAdapter2<NewVipOpenRecordsRe
         private final VipStatusBinding binding;
 
         public VipActiveRecordViewHolder() {
-            super(com.cynetia.baneks.ResourceIds.Layout2.item_vip_active_record);
+            super(com.cynetia.baneks.R.layout.item_vip_active_record);
             binding = (VipStatusBinding) mBinding;
         }
 
@@ -60,16 +60,16 @@ public class VipActiveRecordAdapter extends BaseListAdapter2<NewVipOpenRecordsRe
                 vipName = it.getVipTypeNameEn();
             }
             if (vipName == null) {
-                vipName = getString(com.cynetia.baneks.ResourceIds.StringIds.membership);
+                vipName = getString(com.cynetia.baneks.R.string.membership);
             }
             // vip_name_fee takes the name first and the fee second, so its placeholders must keep
             // that order.
-            String vipNameFee = String.format(getString(com.cynetia.baneks.ResourceIds.StringIds.vip_name_fee), vipName, manageFee);
+            String vipNameFee = String.format(getString(com.cynetia.baneks.R.string.vip_name_fee), vipName, manageFee);
             binding.tvVipName.setText(vipNameFee);
 
             // The end time goes through TimeFormatUtils.formatDate before it is inserted into the
             // valid_until string.
-            binding.tvValidTill.setText(String.format(getString(com.cynetia.baneks.ResourceIds.StringIds.valid_until), TimeFormatUtils.formatDate(it.getEndTime())));
+            binding.tvValidTill.setText(String.format(getString(com.cynetia.baneks.R.string.valid_until), TimeFormatUtils.formatDate(it.getEndTime())));
             // The comparison is made on the string literal, so a null source simply counts as not
             // admin.
             boolean isAdmin = "admin".equals(it.getSource());
@@ -78,20 +78,20 @@ public class VipActiveRecordAdapter extends BaseListAdapter2<NewVipOpenRecordsRe
             // 1, falls to the expired styling. Each branch sets every styled view so recycled rows
             // carry nothing over.
             if (it.getStatus() == 1 && it.getExpiredStatus() == 0) {
-                binding.tvVipName.setTextColor(getColor(com.cynetia.baneks.ResourceIds.ColorRes2.vip_name_color));
-                binding.llStatus.setBackground(ContextCompat.getDrawable(getContext(), com.cynetia.baneks.ResourceIds.DrawableIds.bg_vip_active));
+                binding.tvVipName.setTextColor(getColor(com.cynetia.baneks.R.color.vip_name_color));
+                binding.llStatus.setBackground(ContextCompat.getDrawable(getContext(), com.cynetia.baneks.R.drawable.bg_vip_active));
 
-                binding.imgStatus.setImageDrawable(ContextCompat.getDrawable(getContext(), com.cynetia.baneks.ResourceIds.DrawableIds.vector_vip_active_icon));
+                binding.imgStatus.setImageDrawable(ContextCompat.getDrawable(getContext(), com.cynetia.baneks.R.drawable.vector_vip_active_icon));
                 // The trial label applies only to active records; an expired admin record shows
                 // the same expired label as any other.
-                binding.tvStatus.setText(isAdmin ? getString(com.cynetia.baneks.ResourceIds.StringIds.trail) : getString(com.cynetia.baneks.ResourceIds.StringIds.active));
-                binding.tvStatus.setTextColor(getColor(com.cynetia.baneks.ResourceIds.ColorRes2.vip_status_active_color));
+                binding.tvStatus.setText(isAdmin ? getString(com.cynetia.baneks.R.string.trail) : getString(com.cynetia.baneks.R.string.active));
+                binding.tvStatus.setTextColor(getColor(com.cynetia.baneks.R.color.vip_status_active_color));
             } else {
-                binding.tvVipName.setTextColor(getColor(com.cynetia.baneks.ResourceIds.ColorRes2.text_minor));
-                binding.llStatus.setBackground(ContextCompat.getDrawable(getContext(), com.cynetia.baneks.ResourceIds.DrawableIds.bg_vip_inactive));
-                binding.imgStatus.setImageDrawable(ContextCompat.getDrawable(getContext(), com.cynetia.baneks.ResourceIds.DrawableIds.vector_vip_inactive_icon));
-                binding.tvStatus.setText(getString(com.cynetia.baneks.ResourceIds.StringIds.vip_status_expired));
-                binding.tvStatus.setTextColor(getColor(com.cynetia.baneks.ResourceIds.ColorRes2.text_main));
+                binding.tvVipName.setTextColor(getColor(com.cynetia.baneks.R.color.text_minor));
+                binding.llStatus.setBackground(ContextCompat.getDrawable(getContext(), com.cynetia.baneks.R.drawable.bg_vip_inactive));
+                binding.imgStatus.setImageDrawable(ContextCompat.getDrawable(getContext(), com.cynetia.baneks.R.drawable.vector_vip_inactive_icon));
+                binding.tvStatus.setText(getString(com.cynetia.baneks.R.string.vip_status_expired));
+                binding.tvStatus.setTextColor(getColor(com.cynetia.baneks.R.color.text_main));
             }
 
         }

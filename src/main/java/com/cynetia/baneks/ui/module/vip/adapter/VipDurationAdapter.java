@@ -73,7 +73,7 @@ public class VipDurationAdapter extends BaseListAdapter2<VipDurationBean> {
         private final TimeItemBinding binding;
 
         public VipDurationViewHolder() {
-            super(com.cynetia.baneks.ResourceIds.Layout2.item_vip_duration);
+            super(com.cynetia.baneks.R.layout.item_vip_duration);
             binding = (TimeItemBinding) mBinding;
         }
 
@@ -83,11 +83,11 @@ public class VipDurationAdapter extends BaseListAdapter2<VipDurationBean> {
             // Highlighting is applied before the null-item check, so even a row whose item is null
             // gets the correct selected or unselected style.
             if (position == mCurrentIndex) {
-                binding.tvTime.setBackgroundResource(com.cynetia.baneks.ResourceIds.DrawableIds.bg_gray_radius4_on);
-                binding.tvTime.setTextColor(getColor(com.cynetia.baneks.ResourceIds.ColorRes2.theme));
+                binding.tvTime.setBackgroundResource(com.cynetia.baneks.R.drawable.bg_gray_radius4_on);
+                binding.tvTime.setTextColor(getColor(com.cynetia.baneks.R.color.theme));
             } else {
-                binding.tvTime.setBackgroundResource(com.cynetia.baneks.ResourceIds.DrawableIds.bg_gray_radius4);
-                binding.tvTime.setTextColor(getColor(com.cynetia.baneks.ResourceIds.ColorRes2.tag_text_color_off));
+                binding.tvTime.setBackgroundResource(com.cynetia.baneks.R.drawable.bg_gray_radius4);
+                binding.tvTime.setTextColor(getColor(com.cynetia.baneks.R.color.tag_text_color_off));
             }
             VipDurationBean it = getItem(position);
             if (it == null) {

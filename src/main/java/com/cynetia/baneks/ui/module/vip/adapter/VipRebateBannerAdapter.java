@@ -55,15 +55,15 @@ public class VipRebateBannerAdapter extends BannerAdapter<MemberBenefitBean, Vip
         public BannerViewHolder(View view) {
             super(view);
             mView = view;
-            tvTitle = view.findViewById(com.cynetia.baneks.ResourceIds.ViewIds.tv_title);
-            tvContent = view.findViewById(com.cynetia.baneks.ResourceIds.ViewIds.tv_content);
-            gridView = view.findViewById(com.cynetia.baneks.ResourceIds.ViewIds.grid_view);
+            tvTitle = view.findViewById(com.cynetia.baneks.R.id.tv_title);
+            tvContent = view.findViewById(com.cynetia.baneks.R.id.tv_content);
+            gridView = view.findViewById(com.cynetia.baneks.R.id.grid_view);
         }
     }
 
     @Override
     public final BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(com.cynetia.baneks.ResourceIds.Layout2.item_benefit_details, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(com.cynetia.baneks.R.layout.item_benefit_details, parent, false);
         // The inflated params are replaced so each page fills the banner in both directions,
         // whatever the layout file declares.
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -79,8 +79,8 @@ public class VipRebateBannerAdapter extends BannerAdapter<MemberBenefitBean, Vip
             // Two header cells followed by a price and coefficient pair for each rebate; three
             // rebates give 3*2+2 = 8 cells.
             String[] separatedStrings = new String[mVipRebateList.size() * 2 + 2];
-            separatedStrings[0] = mContext.getString(com.cynetia.baneks.ResourceIds.StringIds.vip_class_price);
-            separatedStrings[1] =  mContext.getString(com.cynetia.baneks.ResourceIds.StringIds.rebate_coefficient);
+            separatedStrings[0] = mContext.getString(com.cynetia.baneks.R.string.vip_class_price);
+            separatedStrings[1] =  mContext.getString(com.cynetia.baneks.R.string.rebate_coefficient);
             for (int i = 0; i < mVipRebateList.size(); i++) {
                 // Rebate i lands in cells 2i+2 and 2i+3, so rebate 0 fills cells 2 and 3 and
                 // rebate 1 fills cells 4 and 5, following the two headers in reading order.
@@ -88,7 +88,7 @@ public class VipRebateBannerAdapter extends BannerAdapter<MemberBenefitBean, Vip
                 separatedStrings[i * 2 + 3] = AmountMath.formatWithDecimals(2, mVipRebateList.get(i).getRebateCoefficient()) + "%";
 
             }
-            ArrayAdapter<String> adapter = new ArrayAdapter<>(mContext, com.cynetia.baneks.ResourceIds.Layout2.grid_item, separatedStrings);
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(mContext, com.cynetia.baneks.R.layout.grid_item, separatedStrings);
             holder.gridView.setAdapter(adapter);
             holder.gridView.setVisibility(View.VISIBLE);
         }else{
@@ -103,7 +103,7 @@ public class VipRebateBannerAdapter extends BannerAdapter<MemberBenefitBean, Vip
             int start = details.indexOf(highlightText);
             int end = start + highlightText.length();
             SpannableString spannableString = new SpannableString(details);
-            ForegroundColorSpan colorSpan = new ForegroundColorSpan(mContext.getResources().getColor(com.cynetia.baneks.ResourceIds.ColorRes2.vip_name_color));
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(mContext.getResources().getColor(com.cynetia.baneks.R.color.vip_name_color));
             spannableString.setSpan(colorSpan, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             holder.tvContent.setText(spannableString);
         } else {

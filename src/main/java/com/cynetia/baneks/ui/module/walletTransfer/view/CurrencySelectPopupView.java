@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.impl.PartShadowPopupView;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.pictureHelp.FullyGridLayoutManager;
 import com.cynetia.baneks.ui.module.walletTransfer.adapter.CurrencySelectAdapter;
 import com.cynetia.baneks.ui.module.walletTransfer.adapter.SpacingItemDecoration;
@@ -63,14 +63,14 @@ public class CurrencySelectPopupView extends PartShadowPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return ResourceIds.Layout2.layout_down_shadow_currency;
+        return R.layout.layout_down_shadow_currency;
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        this.recycler = (RecyclerView) findViewById(ResourceIds.Ids.recycler);
-        this.btnConfirm = (Button) findViewById(ResourceIds.Ids.btn_confirm);
+        this.recycler = (RecyclerView) findViewById(R.id.recycler);
+        this.btnConfirm = (Button) findViewById(R.id.btn_confirm);
         // The 3 here and the 3 given to SpacingItemDecoration are separate literals, so a change
         // to the grid width must touch both.
         FullyGridLayoutManager fullyGridLayoutManager = new FullyGridLayoutManager(getContext(), 3, 1, false);

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.util.XPopupUtils;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
 import com.cynetia.baneks.databinding.RemainingLimitBinding;
 
@@ -42,7 +42,7 @@ public class LimitInstructPopupView extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return ResourceIds.Layout2.layout_wallet_transfer_limit_instruct;
+        return R.layout.layout_wallet_transfer_limit_instruct;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class LimitInstructPopupView extends BasePopupView2 {
         this.mBinding = (RemainingLimitBinding) DataBindingUtil.bind(getPopupImplView());
         // The string resource must take two placeholders, filled in order with the daily limit and
         // then the monthly limit.
-        this.mBinding.clContent.setText(String.format(getContext().getString(ResourceIds.StringIds.limit_instruct_details), this.mDailyLimit, this.mMonthlyLimit));
+        this.mBinding.clContent.setText(String.format(getContext().getString(R.string.limit_instruct_details), this.mDailyLimit, this.mMonthlyLimit));
         // "CNY" is appended with no space, and a null value is shown as "nullCNY" by string
         // concatenation.
         this.mBinding.tvDailyRemainingLimit.setText(this.mDailyRemainingLimit + "CNY");

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.util.XPopupUtils;
-import com.cynetia.baneks.ResourceIds;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.base.BasePopupView2;
 import com.cynetia.baneks.databinding.NoticePopupBinding2;
@@ -51,7 +51,7 @@ public class TransferCurrencyPopupView extends BasePopupView2 {
 
     @Override
     public int getImplLayoutId() {
-        return ResourceIds.Layout2.layout_transfer_currency;
+        return R.layout.layout_transfer_currency;
     }
 
     @Override

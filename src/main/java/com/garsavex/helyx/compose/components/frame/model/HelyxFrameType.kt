@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.unit.dp
 
-import com.garsavex.helyx.ResourceIds
+import com.garsavex.helyx.R
 
 private const val OVAL_ASPECT_RATIO = 0.727f
 private const val HORIZONTAL_RECTANGLE_ASPECT_RATIO = 1.557f
@@ -46,7 +46,7 @@ sealed class HelyxFrameType {
     data object Barcode : HelyxFrameType() {
         override val aspectRatio: Float = BARCODE_ASPECT_RATIO
         override val centerDrawable: HelyxFrameCenterDrawable = HelyxFrameCenterDrawable(
-            resId = ResourceIds.drawable.vrff_helyx_frame_barcode,
+            resId = R.drawable.vrff_helyx_frame_barcode,
             padding = PaddingValues(
                 horizontal = BARCODE_VECTOR_HORIZONTAL_PADDING.dp,
                 vertical = BARCODE_VECTOR_VERTICAL_PADDING.dp,

@@ -15,7 +15,7 @@ import lombok.ToString;
 @Setter
 @EqualsAndHashCode
 @ToString
-public class SendCodeRequest {
+public class SendCodeRequest2 {
     private String type;            // 验证类型
     private String code;            // 验证码
     /**
