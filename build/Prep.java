@@ -17,13 +17,13 @@ import java.util.zip.*;
 public class Prep {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
     static final String EXTRA_PACKAGES = "com.garsavex.sdk:com.garsavex.helyx:com.garsavex:com.ixrerex.defaultui";
-    static Path base, target;
+    static Path base, target, excludesFile;
 
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]).toAbsolutePath();
         target = Paths.get(args[1]).toAbsolutePath();
-        List<Lib> libs = unpackAars();
-        runAapt(libs);
+        excludesFile = Paths.get(args[2]).toAbsolutePath();
+        if (args.length < 4 || !args[3].equals("sources")) runAapt(unpackAars());
         layOutSources();
         writeTestConfig();
     }
@@ -146,7 +146,8 @@ public class Prep {
                 "-I", FRAMEWORK, "-F", target.resolve("baneks.ap_").toString(),
                 "--output-text-symbols", sym.toString(), "--extra-packages", EXTRA_PACKAGES));
         if (Files.isDirectory(base.resolve("src/main/assets"))) { cmd.add("-A"); cmd.add(base.resolve("src/main/assets").toString()); }
-        if (Files.isDirectory(base.resolve("src/main/res"))) { cmd.add("-S"); cmd.add(base.resolve("src/main/res").toString()); }
+        Path appRes = Paths.get(System.getenv().getOrDefault("PREP_RES", base.resolve("src/main/res").toString()));
+        if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
         for (Lib l : libs) if (l.res() != null) { cmd.add("-S"); cmd.add(l.res().toString()); }
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
@@ -187,7 +188,7 @@ public class Prep {
     static void layOutSources() throws IOException {
         Path out = target.resolve("src");
         List<PathMatcher> excludes = new ArrayList<>();
-        Path list = base.resolve("build/excludes.txt");
+        Path list = excludesFile;
         if (Files.exists(list))
             for (String line : Files.readAllLines(list)) {
                 line = line.trim();

@@ -23,6 +23,13 @@ import org.bouncycastle.asn1.DERSequence;
 
 public abstract class CombinationHelpers {
 
+    /** The helpers under the nested names some callers use. */
+    public abstract static class Strings extends CombinationHelpers {
+    }
+
+    public abstract static class Companion extends CombinationHelpers {
+    }
+
     /**
      * Wraps everything in `inner` as one DERSequence, adds it to `outer`, and returns a new empty
      * vector for the next sequence. `inner` itself is not cleared, so callers switch to the
@@ -53,6 +60,30 @@ public abstract class CombinationHelpers {
 
     public static String concatStrings(String a, String b) {
         return a + b;
+    }
+
+    public static String concat(String a, String b) {
+        return concatStrings(a, b);
+    }
+
+    public static String combine(String a, String b) {
+        return concatStrings(a, b);
+    }
+
+    public static String join(String a, String b) {
+        return concatStrings(a, b);
+    }
+
+    public static String joinStrings(String a, String b) {
+        return concatStrings(a, b);
+    }
+
+    public static String prepend(String prefix, String s) {
+        return concatStrings(prefix, s);
+    }
+
+    public static String concatPrefix(String prefix, String s) {
+        return concatStrings(prefix, s);
     }
 
     /**
@@ -178,6 +209,10 @@ public abstract class CombinationHelpers {
         sb.append(value);
         sb.append(s);
         return sb.toString();
+    }
+
+    public static String appendIntAndSuffix(StringBuilder sb, String s, int value) {
+        return appendIntAndString(sb, s, value);
     }
 
     public static String appendTwoStrings(StringBuilder sb, String a, String b) {

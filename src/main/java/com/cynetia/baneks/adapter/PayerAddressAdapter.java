@@ -280,7 +280,7 @@ public class PayerAddressAdapter extends GroupedRecyclerViewAdapter {
 
 
         // Called on every bind because the swipe layout is reused for other rows.
-        swip.resetState();
+        swip.reset();
         // Business payers get no edit button.
         edit.setVisibility(payer.getPayerType() == 2 ? View.GONE : View.VISIBLE);
 

@@ -203,7 +203,7 @@ public class VisaCardAdapter extends BaseListAdapter {
             tvSelect.setVisibility(isEditModel ? View.VISIBLE : View.GONE);
             // Example: with coordinates ["0", "2"], row 2 binds checked and row 1 unchecked.
             tvSelect.setChecked(coordinates.contains(String.valueOf(position)));
-            swipeLayout.f();
+            swipeLayout.reset();
             // Sliding is off in edit mode and on otherwise.
             swipeLayout.setEnableSlide(!isEditModel);
 

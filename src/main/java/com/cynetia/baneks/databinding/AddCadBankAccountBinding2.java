@@ -40,7 +40,7 @@ import com.cynetia.baneks.widget.InputGroupView;
 /**
  * Binding implementation for the {@link AddCadBankAccountActivity} layout.
  */
-public class AddCadBankAccountBinding2 extends  BaseDataBinding implements ViewClickCallback.ItemClickHandler {
+public class AddCadBankAccountBinding2 extends  AddCadBankAccountBinding implements ViewClickCallback.ItemClickHandler {
     /**
      * No included layouts are declared, so mapBindings gets null here and collects only tagged
      * views and the ids listed in sViewsWithIds.

@@ -50,7 +50,7 @@ import textutil.StringConcat;
  * mask in executeBindings includes 0x180000, so either of the last two bits recomputes every
  * group.
  */
-public class CadToCnyBindingImpl2 extends CadToCnyBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
+public class CadToCnyBindingImpl2 extends CadToCnyBinding6 implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
 
     /**
      * No included layouts are bound, so mapBindings receives null for them.

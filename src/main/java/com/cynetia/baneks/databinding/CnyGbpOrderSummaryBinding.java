@@ -46,10 +46,10 @@ import com.cynetia.baneks.widget.SettingBar;
 
 /**
  * Uses mViewModel, mClick and the named views such as paymentMethod, receiveAccount, tvPrice and
- * tvSymbol from ActivityBindingBase. It is also the ItemClickHandler that every click callback
+ * tvSymbol from ActivityCnyGbpOrderSummaryBinding. It is also the ItemClickHandler that every click callback
  * below reports to. sIncludes stays null because no included layouts are mapped.
  */
-public class CnyGbpOrderSummaryBinding extends ActivityBindingBase implements ViewClickCallback.ItemClickHandler { @Nullable private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes; @Nullable private static final android.util.SparseIntArray sViewsWithIds; 
+public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding implements ViewClickCallback.ItemClickHandler { @Nullable private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes; @Nullable private static final android.util.SparseIntArray sViewsWithIds; 
     static { sIncludes = null; sViewsWithIds = new android.util.SparseIntArray(); sViewsWithIds.put(com.cynetia.baneks.R.id.titlebar, 31); sViewsWithIds.put(com.cynetia.baneks.R.id.tv_coupon_hand, 32); sViewsWithIds.put(com.cynetia.baneks.R.id.recycler_list, 33); sViewsWithIds.put(com.cynetia.baneks.R.id.tv_agreement, 34); }
     /**
      * Bits 0 to 30 mark a changed LiveData field with the same local id used in onFieldChange, bit

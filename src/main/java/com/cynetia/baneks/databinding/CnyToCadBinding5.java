@@ -234,7 +234,7 @@ public class CnyToCadBinding5 extends ExchangeDetailBinding implements com.cynet
      * and returns true to request a rebind; any other id is ignored.
      */
     private boolean onChangeViewModelSteps(androidx.lifecycle.MutableLiveData<List> ViewModelSteps, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -243,7 +243,7 @@ public class CnyToCadBinding5 extends ExchangeDetailBinding implements com.cynet
         return false;
     }
     private boolean onChangeViewModelOid(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOid, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -252,7 +252,7 @@ public class CnyToCadBinding5 extends ExchangeDetailBinding implements com.cynet
         return false;
     }
     private boolean onChangeViewModelIsShowRatingUp(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsShowRatingUp, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -261,7 +261,7 @@ public class CnyToCadBinding5 extends ExchangeDetailBinding implements com.cynet
         return false;
     }
     private boolean onChangeViewModelCnyCadOrder(androidx.lifecycle.MutableLiveData<com.cynetia.baneks.request.myrequest.module.request.CnyCadOrderRequest> ViewModelCnyCadOrder, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -270,7 +270,7 @@ public class CnyToCadBinding5 extends ExchangeDetailBinding implements com.cynet
         return false;
     }
     private boolean onChangeViewModelShowBtn(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowBtn, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -279,7 +279,7 @@ public class CnyToCadBinding5 extends ExchangeDetailBinding implements com.cynet
         return false;
     }
     private boolean onChangeViewModelBtnText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBtnText, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -288,7 +288,7 @@ public class CnyToCadBinding5 extends ExchangeDetailBinding implements com.cynet
         return false;
     }
     private boolean onChangeViewModelCurrentStep(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCurrentStep, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -297,7 +297,7 @@ public class CnyToCadBinding5 extends ExchangeDetailBinding implements com.cynet
         return false;
     }
     private boolean onChangeViewModelTimeLineText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimeLineText, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -306,7 +306,7 @@ public class CnyToCadBinding5 extends ExchangeDetailBinding implements com.cynet
         return false;
     }
     private boolean onChangeViewModelIsShowRatingDown(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsShowRatingDown, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -315,7 +315,7 @@ public class CnyToCadBinding5 extends ExchangeDetailBinding implements com.cynet
         return false;
     }
     private boolean onChangeViewModelExchangePurpose(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelExchangePurpose, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

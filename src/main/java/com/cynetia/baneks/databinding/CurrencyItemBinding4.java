@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.R;
 
-public class CurrencyItemBinding4 extends PayCurrencyItemBinding {
+public class CurrencyItemBinding4 extends BalanceSelectItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -328,7 +328,7 @@ public class ETransferPayBinding extends TransferTimelineBinding implements com.
      * and returns true to ask for a rebind; any other field id is ignored and returns false.
      */
     private boolean onChangeViewModelCurrentStep(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCurrentStep, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -337,7 +337,7 @@ public class ETransferPayBinding extends TransferTimelineBinding implements com.
         return false;
     }
     private boolean onChangeViewModelSteps(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> ViewModelSteps, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -346,7 +346,7 @@ public class ETransferPayBinding extends TransferTimelineBinding implements com.
         return false;
     }
     private boolean onChangeViewModelOid(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOid, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -355,7 +355,7 @@ public class ETransferPayBinding extends TransferTimelineBinding implements com.
         return false;
     }
     private boolean onChangeViewModelPayerName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPayerName, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -364,7 +364,7 @@ public class ETransferPayBinding extends TransferTimelineBinding implements com.
         return false;
     }
     private boolean onChangeViewModelTimeLineText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimeLineText, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -373,7 +373,7 @@ public class ETransferPayBinding extends TransferTimelineBinding implements com.
         return false;
     }
     private boolean onChangeViewModelSysEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSysEmail, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -382,7 +382,7 @@ public class ETransferPayBinding extends TransferTimelineBinding implements com.
         return false;
     }
     private boolean onChangeViewModelCanPayLater(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanPayLater, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -391,7 +391,7 @@ public class ETransferPayBinding extends TransferTimelineBinding implements com.
         return false;
     }
     private boolean onChangeViewModelCouponProvideAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCouponProvideAmount, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -400,7 +400,7 @@ public class ETransferPayBinding extends TransferTimelineBinding implements com.
         return false;
     }
     private boolean onChangeViewModelPlatformName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPlatformName, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -409,7 +409,7 @@ public class ETransferPayBinding extends TransferTimelineBinding implements com.
         return false;
     }
     private boolean onChangeViewModelProvideCurrency(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelProvideCurrency, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -418,7 +418,7 @@ public class ETransferPayBinding extends TransferTimelineBinding implements com.
         return false;
     }
     private boolean onChangeViewModelPayMethod(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPayMethod, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
             }

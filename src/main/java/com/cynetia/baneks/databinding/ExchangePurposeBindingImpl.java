@@ -225,7 +225,7 @@ public class ExchangePurposeBindingImpl extends ActivityExchangePurposeBinding i
     private boolean onChangeViewModelOtherValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOtherValue, int fieldId) {
         // Only a whole-value change (BR._all) marks the slot dirty. Returning true tells the base
         // class that a rebind is needed, and false ignores the event.
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -234,7 +234,7 @@ public class ExchangePurposeBindingImpl extends ActivityExchangePurposeBinding i
         return false;
     }
     private boolean onChangeViewModelSubTitleValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubTitleValue, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -243,7 +243,7 @@ public class ExchangePurposeBindingImpl extends ActivityExchangePurposeBinding i
         return false;
     }
     private boolean onChangeViewModelTitleValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleValue, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -255,7 +255,7 @@ public class ExchangePurposeBindingImpl extends ActivityExchangePurposeBinding i
      * This slot holds a read-only LiveData, unlike the MutableLiveData slots around it.
      */
     private boolean onChangeViewModelCurrentWords(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelCurrentWords, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -264,7 +264,7 @@ public class ExchangePurposeBindingImpl extends ActivityExchangePurposeBinding i
         return false;
     }
     private boolean onChangeViewModelTotalWordsValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTotalWordsValue, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -273,7 +273,7 @@ public class ExchangePurposeBindingImpl extends ActivityExchangePurposeBinding i
         return false;
     }
     private boolean onChangeViewModelOtherReasonTipsValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOtherReasonTipsValue, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -282,7 +282,7 @@ public class ExchangePurposeBindingImpl extends ActivityExchangePurposeBinding i
         return false;
     }
     private boolean onChangeViewModelSelectedPurposeIdValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedPurposeIdValue, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -171,7 +171,7 @@ public class FeedbackBinding4 extends FeedbackBinding3 implements com.cynetia.ba
     private boolean onChangeViewModelCurrentWords(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelCurrentWords, int fieldId) {
         // Only a whole-value change (BR._all) marks the counter dirty. Any other field id returns
         // false and changes nothing.
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +180,7 @@ public class FeedbackBinding4 extends FeedbackBinding3 implements com.cynetia.ba
         return false;
     }
     private boolean onChangeViewModelTotalWords(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTotalWords, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -189,7 +189,7 @@ public class FeedbackBinding4 extends FeedbackBinding3 implements com.cynetia.ba
         return false;
     }
     private boolean onChangeViewModelFeedBack(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFeedBack, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,5 @@
 /*
- * Fills IdentityTypeBinding's fields with the identity-type chooser's views and binds no data. Six
+ * Fills IdTypeBinding's fields with the identity-type chooser's views and binds no data. Six
  * views are located by id. The root LinearLayout is not a superclass field, so it is held
  * privately. The one dirty bit only marks whether the empty first pass has run.
  */
@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.R;
 
-public class IdentityTypeBindingImpl extends IdentityTypeBinding  {
+public class IdentityTypeBindingImpl extends IdTypeBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

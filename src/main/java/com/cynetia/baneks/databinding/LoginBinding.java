@@ -42,7 +42,7 @@ import com.cynetia.baneks.viewModel.LoginViewModel;
 import com.cynetia.baneks.widget.MarqueeViewVertical;
 import com.cynetia.baneks.widget.PasswordEditText;
 
-public class LoginBinding extends LoginBindingBase {
+public class LoginBinding extends LoginBinding2 {
   /**
    * Set to null below, so mapBindings resolves no included layouts.
    */

@@ -52,7 +52,7 @@ import java.util.List;
  * model and 0x400 is a full invalidation. Higher bits are only ORed into executeBindings' local
  * copy to record which branch was taken.
  */
-public class RatingDetailBinding extends RatingDetailBindingBase
+public class RatingDetailBinding extends ExchangeSummaryBinding
         implements ViewClickCallback.ItemClickHandler, DragCallback.DragListener {
 
     /**

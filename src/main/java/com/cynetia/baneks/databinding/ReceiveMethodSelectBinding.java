@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.BR;
+import com.cynetia.base.BR;
 import com.cynetia.baneks.R;
 
 public class ReceiveMethodSelectBinding extends ReceiveMethodBinding implements com.cynetia.baneks.generated.callback.DragCallback.DragListener, com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {

@@ -1,7 +1,7 @@
 /*
  * Concrete binding for a layout with a title bar, a SmartRefreshLayout, a HintLayout and a
  * RelativeLayout, which wires a click listener onto the title bar. The constructor maps the root's
- * views into a five-slot array, passes four of them to FindMessageSimpleInfoResponse, creates the
+ * views into a five-slot array, passes four of them to ListPageBinding, creates the
  * listener and marks everything dirty. executeBindings then attaches the listener when bit 0x2 is
  * set. onItemClick calls AppUtils.showCurrentChat, and setVariable routes id 31 to setViewModel,
  * which only stores the model.
@@ -26,7 +26,7 @@ import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.HintLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public class RefreshLayoutBinding3 extends FindMessageSimpleInfoResponse implements ViewClickCallback.ItemClickHandler {
+public class RefreshLayoutBinding3 extends ListPageBinding implements ViewClickCallback.ItemClickHandler {
     /**
      * Starts at -1 with all bits set; the constructor's invalidateAll narrows it to 2, the only
      * bit executeBindings tests.

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cynetia.baneks.BR;
+import com.cynetia.base.BR;
 import com.cynetia.baneks.R;
 
 public class SubTitleCopyBinding extends CopyNumberBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {

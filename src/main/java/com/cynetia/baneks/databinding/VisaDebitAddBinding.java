@@ -241,7 +241,7 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
      * counts. Returning true makes the base class schedule a rebind.
      */
     private boolean onChangeViewModelLastname(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLastname, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -254,7 +254,7 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
      * view model and a full rebind.
      */
     private boolean onChangeViewModelCvv(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCvv, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -263,7 +263,7 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
         return false;
     }
     private boolean onChangeViewModelFirstname(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstname, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -272,7 +272,7 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
         return false;
     }
     private boolean onChangeViewModelCardNickname(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCardNickname, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -285,7 +285,7 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
      * button's visibility, which is why 0x10 also appears in masks 0x6c10 and 0x6810.
      */
     private boolean onChangeViewModelCanEditCardInfo(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanEditCardInfo, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -294,7 +294,7 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
         return false;
     }
     private boolean onChangeViewModelCardNumber(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCardNumber, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -303,7 +303,7 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
         return false;
     }
     private boolean onChangeViewModelCanEditName(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanEditName, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -315,7 +315,7 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
      * isAddressInputTop has id 7 and bit 0x80. It only drives the visibility of the slot-3 row.
      */
     private boolean onChangeViewModelIsAddressInputTop(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAddressInputTop, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -324,7 +324,7 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
         return false;
     }
     private boolean onChangeViewModelExpireDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelExpireDate, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -333,7 +333,7 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
         return false;
     }
     private boolean onChangeViewModelShowTopErrorTips(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowTopErrorTips, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -346,7 +346,7 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
      * the drag group.
      */
     private boolean onChangeViewModelShowPayBtn(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowPayBtn, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -359,7 +359,7 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
      * its bit appears in three combined masks.
      */
     private boolean onChangeViewModelType(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelType, int fieldId) {
-        if (fieldId == com.cynetia.baneks.BR._all) {
+        if (fieldId == com.cynetia.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

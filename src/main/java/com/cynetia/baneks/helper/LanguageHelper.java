@@ -12,4 +12,8 @@ public class LanguageHelper {
     public static final boolean isChineseLocale() {
         return MultiLanguages.equalsLanguage(MultiLanguages.getAppLanguage(), Locale.CHINA);
     }
+
+    public static boolean isChinese() {
+        return isChineseLocale();
+    }
 }

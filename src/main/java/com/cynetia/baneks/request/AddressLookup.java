@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import com.cynetia.baneks.request.http.utils.ContextHolder;
 import com.cynetia.baneks.request.myrequest.module.bean.AddressDetailsResponse;
 import com.cynetia.baneks.request.myrequest.module.bean.AddressSearchResponse;
+import com.cynetia.baneks.request.myrequest.net.BaseUrlConfig;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -51,7 +52,7 @@ public class AddressLookup {
         if (TextUtils.isEmpty(address)) {
             return;
         }
-        String url = "https://api.addressy.com/Capture/Interactive/Find/v1.10/json3.ws";
+        String url = BaseUrlConfig.localOr("https://api.addressy.com/") + "Capture/Interactive/Find/v1.10/json3.ws";
         // Every value is URL-encoded; if encoding threw, url would stay the bare base address with
         // no query.
         try {
@@ -113,7 +114,7 @@ public class AddressLookup {
             return;
         }
 
-        String billingURL = "https://api.addressy.com/Capture/Interactive/Retrieve/v1.2/json3.ws";
+        String billingURL = BaseUrlConfig.localOr("https://api.addressy.com/") + "Capture/Interactive/Retrieve/v1.2/json3.ws";
         StringBuilder urlBuilder = new StringBuilder(billingURL);
         urlBuilder.append("?");
         urlBuilder.append("Key=");

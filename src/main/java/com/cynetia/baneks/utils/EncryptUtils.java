@@ -13,6 +13,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import app.helpers.CombinationHelpers;
 
 public class EncryptUtils {
 
@@ -57,7 +58,7 @@ public class EncryptUtils {
         String encryptKey = LoginDataUtils.getKey();
 
 
-        String key = StringHelpers.CombinationHelpers.concatStrings(plaintext, content);
+        String key = CombinationHelpers.concatStrings(plaintext, content);
 
         try {
 

@@ -33,6 +33,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 import top.zibin.luban.Luban;
+import app.helpers.CombinationHelpers;
 
 public class PhotoUtils {
 
@@ -155,7 +156,7 @@ public class PhotoUtils {
             } else {
                 target = originalUrl;
             }
-            return StringHelpers.CombinationHelpers.concatTwo("https://media.example/", target);
+            return CombinationHelpers.concatTwo("https://media.example/", target);
         }
     }
 

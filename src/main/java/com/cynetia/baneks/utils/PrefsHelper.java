@@ -235,4 +235,15 @@ public class PrefsHelper {
     }
 
 
+    public static Object get(Context context, String key, Object defaultObject) {
+        return getPref(context, key, defaultObject);
+    }
+
+    public static void put(Context context, String key, Object object) {
+        putPref(context, key, object);
+    }
+
+    public static void setPref(Context context, String key, Object object) {
+        putPref(context, key, object);
+    }
 }

@@ -7,6 +7,7 @@ package com.cynetia.baneks.utils;
 import android.text.TextUtils;
 
 import com.cynetia.baneks.App;
+import app.helpers.CombinationHelpers;
 
 public class SkyDialogFrequency {
 
@@ -34,7 +35,7 @@ public class SkyDialogFrequency {
             }
         } else {
             // With nothing saved yet, the count starts at 1 for today.
-            result = StringHelpers.CombinationHelpers.concatStrings(newDate, "_1");
+            result = CombinationHelpers.concatStrings(newDate, "_1");
         }
 
         PrefsHelper.putPref(App.getInstance(), PrefsHelper.SKY_DIALOG_FREQUENCY, result);

@@ -17,6 +17,7 @@ import com.cynetia.baneks.base.BaseActivity;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import app.helpers.CombinationHelpers;
 
 public class TimeFormatUtils {
     
@@ -31,14 +32,14 @@ public class TimeFormatUtils {
         // Minutes under 10 get a "0" padding argument and others an empty one. ":" is passed as
         // the suffix before the seconds.
         buffer.append(minutes < 10
-                ? TextHelper.Joiner.padIntWithSuffix(minutes, "0", ":")
-                : TextHelper.Joiner.padIntWithSuffix(minutes, "", ":"));
+                ? CombinationHelpers.appendIntAndTwoStrings(minutes, "0", ":")
+                : CombinationHelpers.appendIntAndTwoStrings(minutes, "", ":"));
         // Seconds are derived from totalSeconds itself rather than from minutes, so 3725 gives
         // 3725 % 3600 % 60 = 5.
         int secs = (int) (totalSeconds % 3600L % 60L);
         buffer.append(secs < 10
-                ? TextHelper.Joiner.padInt(secs, "0")
-                : TextHelper.Joiner.padInt(secs, ""));
+                ? CombinationHelpers.appendIntToString(secs, "0")
+                : CombinationHelpers.appendIntToString(secs, ""));
     }
 
     /** 格式化时长 [HH:]MM:SS */
@@ -50,7 +51,7 @@ public class TimeFormatUtils {
             long hours = totalSeconds / 3600;
             int hoursInt = (int) hours;
             buffer.append(hours < 10
-                    ? TextHelper.Joiner.padIntWithSuffix(hoursInt, "0", ":")
+                    ? CombinationHelpers.appendIntAndTwoStrings(hoursInt, "0", ":")
                     : androidx.compose.runtime.a_2.n(hoursInt, ":"));
             int minutes = (int) (totalSeconds % 3600 / 60);
             appendMinutesAndSeconds(totalSeconds, minutes, buffer);
@@ -97,7 +98,7 @@ public class TimeFormatUtils {
     public static String formatHours(long totalSeconds) {
         // Hours are not wrapped at 24, so 90000 seconds gives 25.
         int hours = (int) (totalSeconds / 3600);
-        return hours < 10 ? TextHelper.Joiner.padInt(hours, "0") : TextHelper.Joiner.padInt(hours, "");
+        return hours < 10 ? CombinationHelpers.appendIntToString(hours, "0") : CombinationHelpers.appendIntToString(hours, "");
     }
 
     /** 格式化日期或时间 */
@@ -123,13 +124,13 @@ public class TimeFormatUtils {
     /** 格式化分钟数 */
     public static String formatMinutes(long totalSeconds) {
         int minutes = (int) (totalSeconds % 3600 / 60);
-        return minutes < 10 ? TextHelper.Joiner.padInt(minutes, "0") : TextHelper.Joiner.padInt(minutes, "");
+        return minutes < 10 ? CombinationHelpers.appendIntToString(minutes, "0") : CombinationHelpers.appendIntToString(minutes, "");
     }
 
     /** 格式化秒数 */
     public static String formatSeconds(long totalSeconds) {
         int seconds = (int) (totalSeconds % 3600 % 60);
-        return seconds < 10 ? TextHelper.Joiner.padInt(seconds, "0") : TextHelper.Joiner.padInt(seconds, "");
+        return seconds < 10 ? CombinationHelpers.appendIntToString(seconds, "0") : CombinationHelpers.appendIntToString(seconds, "");
     }
 
     /** 格式化时间差 */
@@ -228,7 +229,7 @@ public class TimeFormatUtils {
     public static String formatTwoDigits(int value) {
         // Negative values take the unpadded branch, just like values of 10 and above.
         return (value >= 0 && value < 10)
-                ? TextHelper.Joiner.padInt(value, "0")
-                : TextHelper.Joiner.padInt(value, "");
+                ? CombinationHelpers.appendIntToString(value, "0")
+                : CombinationHelpers.appendIntToString(value, "");
     }
 }

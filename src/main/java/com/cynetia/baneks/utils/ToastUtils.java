@@ -28,6 +28,14 @@ public class ToastUtils {
         }
     }
 
+    public static void show(String msg) {
+        showToast(msg);
+    }
+
+    public static void showError(String msg) {
+        showToast(msg);
+    }
+
     public static final void postDialogToast(String message) {
         MainThreadHandler.getInstance().post(new ShowToastTask(message));
     }

@@ -1,7 +1,7 @@
 /*
- * Touch listener that lets a DraggableTextView follow the finger, then slide to the nearer side
+ * Touch listener that lets a DraggableGroupView follow the finger, then slide to the nearer side
  * edge of its parent, or report a quick press as a tap. Its state lives in the view and is read
- * and written through DraggableTextView's static accessors: the down time and the offset between
+ * and written through DraggableGroupView's static accessors: the down time and the offset between
  * view and finger.
  */
 package com.cynetia.baneks.widget;
@@ -11,31 +11,31 @@ import android.view.View;
 import android.view.ViewGroup;
 
 class DraggableTouchListener implements View.OnTouchListener {
-    final DraggableTextView draggable;
+    final DraggableGroupView draggable;
 
-    public DraggableTouchListener(DraggableTextView draggableTextView) {
+    public DraggableTouchListener(DraggableGroupView draggableTextView) {
         draggable = draggableTextView;
     }
 
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                DraggableTextView.setLastTouchDown(draggable, System.currentTimeMillis());
+                DraggableGroupView.setLastTouchDown(draggable, System.currentTimeMillis());
                 // View position minus raw finger position keeps the grabbed point under the
                 // finger, since each MOVE places the view at raw position plus this offset.
-                DraggableTextView.setDX(draggable, view.getX() - motionEvent.getRawX());
-                DraggableTextView.setDY(draggable, view.getY() - motionEvent.getRawY());
+                DraggableGroupView.setDX(draggable, view.getX() - motionEvent.getRawX());
+                DraggableGroupView.setDY(draggable, view.getY() - motionEvent.getRawY());
                 return true;
             case MotionEvent.ACTION_MOVE:
                 // Duration 0 makes each move take effect at once.
-                view.animate().x(motionEvent.getRawX() + DraggableTextView.getDX(draggable)).y(motionEvent.getRawY() + DraggableTextView.getDY(draggable)).setDuration(0).start();
+                view.animate().x(motionEvent.getRawX() + DraggableGroupView.getDX(draggable)).y(motionEvent.getRawY() + DraggableGroupView.getDY(draggable)).setDuration(0).start();
                 return true;
             case MotionEvent.ACTION_UP:
                 // Press-to-release under 200 ms counts as a tap however far the finger moved; a
                 // tap calls onDrag if set and skips snapping.
-                if (System.currentTimeMillis() - DraggableTextView.getLastTouchDown(draggable) < 200) {
-                    if (DraggableTextView.getOnDragListener(draggable) != null) {
-                        DraggableTextView.getOnDragListener(draggable).onDrag();
+                if (System.currentTimeMillis() - DraggableGroupView.getLastTouchDown(draggable) < 200) {
+                    if (DraggableGroupView.getOnDragListener(draggable) != null) {
+                        DraggableGroupView.getOnDragListener(draggable).onDrag();
                     }
                     return true;
                 }

@@ -30,14 +30,14 @@ import com.cynetia.base.BaseAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import hint.CouponGroupContract;
+import hint.HintLayoutHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-public class AccountRecordNewActivity extends BaseActivity<RecordFilterBinding> implements CouponGroupContract.HintLayoutHelper, OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener {
+public class AccountRecordNewActivity extends BaseActivity<RecordFilterBinding> implements HintLayoutHelper, OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener {
 
     /**
      * Page size sent with every request, so each page holds at most 10 records.

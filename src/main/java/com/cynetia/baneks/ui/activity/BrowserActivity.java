@@ -24,7 +24,9 @@ import com.cynetia.baneks.widget.HintLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class BrowserActivity extends BaseActivity<BrowserBinding5> implements HintContract.HintLayoutHelper, OnRefreshListener {
+import hint.HintLayoutHelper;
+
+public class BrowserActivity extends BaseActivity<BrowserBinding5> implements HintLayoutHelper, OnRefreshListener {
     @Override
     public final int setLayout() {
         return R.layout.activity_browser;
@@ -83,7 +85,7 @@ public class BrowserActivity extends BaseActivity<BrowserBinding5> implements Hi
      * Page client that turns page lifecycle callbacks into progress bar, refresh and hint changes,
      * and catches the return link.
      */
-    public class BrowserPageClient extends BrowserView.PageClient {
+    public class BrowserPageClient extends BrowserView.BrowserViewClient {
 
         private BrowserPageClient() {
         }
@@ -133,7 +135,7 @@ public class BrowserActivity extends BaseActivity<BrowserBinding5> implements Hi
         }
     }
 
-    public class BrowserChromeClient extends BrowserView.ChromeClient {
+    public class BrowserChromeClient extends BrowserView.BrowserChromeClient {
 
         private BrowserChromeClient(BrowserView web) {
             super(web);

@@ -28,7 +28,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ChargeInteracActivity extends BaseActivity<TransferConfirmBinding> implements HintContract.HintLayoutHelper {
+import hint.HintLayoutHelper;
+import event.EventBusMessage;
+
+public class ChargeInteracActivity extends BaseActivity<TransferConfirmBinding> implements HintLayoutHelper {
     private OrderViewModel mViewModel;
     /**
      * Incremented on each successful load; a value above 1 means the data was reloaded after it

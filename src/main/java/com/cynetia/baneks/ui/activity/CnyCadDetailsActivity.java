@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.Message2;
+import event.EventBusMessage.Message2;
 import hint.HintLayoutHelper;
 
 public class CnyCadDetailsActivity extends BaseActivity<TitleListBinding> implements HintLayoutOwner, HintLayoutHelper, OnRefreshListener {

@@ -26,7 +26,7 @@ import com.cynetia.baneks.widget.HintLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import hint.HintLayoutHelper;
-import event.Message2;
+import event.EventBusMessage.Message2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -32,7 +32,7 @@ import com.cynetia.baneks.widget.HintLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import hint.HintLayoutHelper;
-import event.Message2;
+import event.EventBusMessage.Message2;
 
 import java.util.List;
 

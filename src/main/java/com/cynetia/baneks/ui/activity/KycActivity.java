@@ -31,7 +31,9 @@ import com.cynetia.baneks.widget.HintLayout;
 
 import okhttp3.RequestBody;
 
-public class KycActivity extends BaseActivity<ActivityKycBinding> implements CouponGroupContract.HintLayoutHelper {
+import hint.HintLayoutHelper;
+
+public class KycActivity extends BaseActivity<ActivityKycBinding> implements HintLayoutHelper {
     public static final int DEFAULT_FLAG;
     /**
      * Polling period in milliseconds: 60000 ms is one minute between background reloads.

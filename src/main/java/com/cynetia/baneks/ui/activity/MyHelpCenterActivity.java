@@ -20,8 +20,10 @@ import com.cynetia.baneks.widget.HintLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import hint.HintLayoutHelper;
+
 public class MyHelpCenterActivity extends BaseActivity<CustomerServiceFaqBinding>
-        implements CouponGroupContract.HintLayoutHelper, OnRefreshLoadMoreListener {
+        implements HintLayoutHelper, OnRefreshLoadMoreListener {
     /**
      * Request modes: INIT and FRESH both fetch page 1, while MORE fetches the page after
      * currentPage and sends pageAdd.

@@ -31,6 +31,7 @@ import com.cynetia.baneks.utils.ToastUtils;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import event.EventBusMessage;
 
 public class PayCnyCadActivity extends BaseActivity<PaymentMethodBinding3>
         implements MenuPopupWindow.PopupCallback {

@@ -14,7 +14,7 @@ import com.cynetia.baneks.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import event.EventMessage;
+import event.EventBusMessage;
 
 class PayCnyCadPasswordCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
     final PayCnyCadActivity activity;
@@ -39,7 +39,7 @@ class PayCnyCadPasswordCallback extends ErrorHandlingObserver<ApplyPayoutRespons
             } else {
                 // The event is posted before the screen finishes, and the activity's own intent is
                 // returned as the result data.
-                EventBus.getDefault().post(EventMessage.create(2));
+                EventBus.getDefault().post(EventBusMessage.create(2));
                 Intent intent = activity.getIntent();
                 activity.setResult(1, intent);
                 activity.finish();

@@ -19,6 +19,7 @@ import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import event.EventBusMessage;
 
 public class VipDetailsActivity extends BaseActivity<VipInfoBinding> {
     public static final int DEFAULT_FLAG = 0;
@@ -78,7 +79,7 @@ public class VipDetailsActivity extends BaseActivity<VipInfoBinding> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(EventBusMessage.MessageEvent message) {
+    public void onMessageEvent(EventBusMessage.Message2 message) {
         // Only events of type 28 start a refresh; all other types are ignored.
         if (message.type == 28) {
             // The status is redrawn only when the user-info refresh reports success; on failure

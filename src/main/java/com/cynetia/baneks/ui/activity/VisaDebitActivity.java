@@ -37,7 +37,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VisaDebitActivity extends BaseActivity<VisaDebitBinding> implements CouponGroupContract.HintLayoutHelper, OnRefreshListener {
+import hint.HintLayoutHelper;
+
+public class VisaDebitActivity extends BaseActivity<VisaDebitBinding> implements HintLayoutHelper, OnRefreshListener {
 
   /**
    * Becomes true after the first successful load, so later reloads that report status 0 do not

@@ -67,11 +67,13 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import hint.HintLayoutHelper;
+
 /**
  * Activity for one wallet currency; it also acts as the hint-layout host, the
  * pull-to-refresh/load-more listener and the trade list's item click listener.
  */
-public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> implements CouponGroupContract.HintLayoutHelper, OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener {
+public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> implements HintLayoutHelper, OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener {
 
     /**
      * Symbol derived from mCurrency in initData and put in front of every formatted amount.

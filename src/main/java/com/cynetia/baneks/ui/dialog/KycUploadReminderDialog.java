@@ -36,9 +36,9 @@ public class KycUploadReminderDialog {
             tvHelp = findViewById(R.id.help);
             // Help clicks go through DraggableGroupView's own listener rather than the builder's
             // onClick, and they open the chat with AppUtils.showCurrentChat.
-            tvHelp.setOnDragListener(new DraggableGroupView.DraggableGroupListener() {
+            tvHelp.setOnClickListener(new DraggableGroupView.DraggableGroupListener() {
                 @Override
-                public void onClick() {
+                public void onDrag() {
                     AppUtils.showCurrentChat();
                 }
             });

@@ -93,7 +93,7 @@ public class PhoneVerificationDialog {
             tvBack = findViewById(R.id.back);
             tvCountdownTips = findViewById(R.id.tv_countdown_tips);
             tvHelp = findViewById(R.id.help);
-            tvHelp.setOnDragListener(new DraggableGroupView.DraggableGroupListener() {
+            tvHelp.setOnClickListener(new DraggableGroupView.DraggableGroupListener() {
                 @Override
                 public void onDrag() {
                     AppUtils.showCurrentChat();

@@ -11,6 +11,7 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
+import event.EventBusMessage;
 
 class CancelOrderCallback extends ErrorHandlingObserver<String> {
     final CnyCadDetailFragment cnyCadDetailFragment;

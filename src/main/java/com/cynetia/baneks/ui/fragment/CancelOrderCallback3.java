@@ -11,6 +11,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.interfaceUtil.OrderRefreshListener;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
+import event.EventBusMessage;
 
 class CancelOrderCallback3 extends ErrorHandlingObserver<String> {
     final CnyCadOrderDetailsFragment fragment;

@@ -11,6 +11,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.interfaceUtil.HintLayoutOwner;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
+import event.EventBusMessage;
 
 class CancelOrderCallback4 extends ErrorHandlingObserver<String> {
     final CnyCadDetailFragment2 cnyCadDetailFragment;

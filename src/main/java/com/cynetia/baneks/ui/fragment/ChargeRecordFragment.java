@@ -32,7 +32,9 @@ import com.cynetia.base.BaseDataBindingAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class ChargeRecordFragment extends BindingFragment<StatusListBinding2> implements HintLayoutSupport.HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener{
+import hint.HintLayoutHelper;
+
+public class ChargeRecordFragment extends BindingFragment<StatusListBinding2> implements HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener{
 
     private final static String TAG = "d";
     /**

@@ -89,7 +89,7 @@ public class CnyCadAcceptOrderFragment extends BindingFragment<PaymentMethodSele
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(MessageEvents.Message2 message2) {
+    public void onMessageEvent(event.EventBusMessage.Message2 message2) {
         // Type 6 events trigger a reload with the current payment method. Other types are ignored.
         if (message2.type == 6) {
             loadAccounts(mViewModel.getCnyCadOrder().getPaymentMethod());

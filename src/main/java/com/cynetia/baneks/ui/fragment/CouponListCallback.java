@@ -33,7 +33,7 @@ class CouponListCallback extends ErrorHandlingObserver<CouponListResponse> {
             // replacing, an empty page shows the no-coupons hint.
             if (type != 2 && type != 1) {
                 if (couponList != null && couponList.size() > 0) {
-                    MyCouponsFragment.getAdapter(myCouponsFragment).addAll(couponList);
+                    MyCouponsFragment.getAdapter(myCouponsFragment).addData(couponList);
                     // For example, current page 3 of 3 pages marks no more data, while page 2 of 3
                     // leaves load-more open.
                     if (MyCouponsFragment.getCurrentPage(myCouponsFragment) >= totalPages) {

@@ -29,10 +29,12 @@ import com.cynetia.base.BaseDataBindingAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import hint.HintLayoutHelper;
+
 /**
  * 兑换记录列表
  */
-public class ExchangeRecordListFragment extends BindingFragment<StatusListBinding5> implements CouponGroupContract.HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener {
+public class ExchangeRecordListFragment extends BindingFragment<StatusListBinding5> implements HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener {
     private static final String TAG = "M1";
     /**
      * Copied from the "status" argument in initData2. It stays null when no arguments were given

@@ -38,10 +38,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import hint.HintLayoutHelper;
+
 /**
  * 我的订单页
  */
-public class MyOrdersFragment extends BindingFragment<RefreshRecyclerTitleBinding> implements CouponGroupContract.HintLayoutHelper, OnRefreshLoadMoreListener {
+public class MyOrdersFragment extends BindingFragment<RefreshRecyclerTitleBinding> implements HintLayoutHelper, OnRefreshLoadMoreListener {
 
     private static final String TAG = "t2";
     public static final int ORDER_TYPE_ALL = 0;
@@ -276,7 +278,7 @@ public class MyOrdersFragment extends BindingFragment<RefreshRecyclerTitleBindin
      * Runs on the main thread; only type 2 reloads page 1, and every other type is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(AppEvents.Message2 message) {
+    public void onMessageEvent(event.EventBusMessage.Message2 message) {
         if (message.type == 2) {
             loadOrders();
         }

@@ -13,6 +13,7 @@ import com.cynetia.baneks.utils.FacebookEventTracker;
 import com.cynetia.baneks.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
+import event.EventBusMessage;
 
 class PaySuccessCallback extends ErrorHandlingObserver<String> {
     final CnyCadDetailFragment cnyCadDetailFragment;

@@ -75,7 +75,7 @@ import com.cynetia.baneks.widget.HintLayout;
 import com.cynetia.base.BaseDataBindingAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import event.Message2;
+import event.EventBusMessage.Message2;
 
 import github.nisrulz.recyclerviewhelper.RVHItemClickListener;
 
@@ -89,11 +89,13 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
+import hint.HintLayoutHelper;
+
 /**
  * The fragment handles grid item clicks itself through onItemClick, and it hands the binding's
  * hint layout to HintLayoutHelper callers through getHintLayout.
  */
-public class ServicesFragment extends BindingFragment<AccountBinding> implements CouponGroupContract.HintLayoutHelper, BaseDataBindingAdapter.OnItemClickListener {
+public class ServicesFragment extends BindingFragment<AccountBinding> implements HintLayoutHelper, BaseDataBindingAdapter.OnItemClickListener {
     /**
      * Both wallet lists are cleared and set to null in onDestroy, so any code that reads them
      * after destruction must check for null, as showWalletPreview does for mWalletListV2.

@@ -47,7 +47,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
-public class StatusListFragment extends BindingFragment<StatusListBinding> implements CouponGroupContract.HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener {
+import hint.HintLayoutHelper;
+
+public class StatusListFragment extends BindingFragment<StatusListBinding> implements HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener {
 
     private MethodsViewModel mChildViewModel;
     private FettaViewModel mViewModel;

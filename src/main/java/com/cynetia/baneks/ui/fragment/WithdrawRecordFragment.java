@@ -37,7 +37,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.cynetia.baneks.adapter.WithdrawRecordAdapter;
 
-public class WithdrawRecordFragment extends BindingFragment<StatusListBinding6> implements CouponGroupContract.HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener {
+import hint.HintLayoutHelper;
+
+public class WithdrawRecordFragment extends BindingFragment<StatusListBinding6> implements HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener {
 
     /**
      * The page numbering starts at 1 in requests, while this constant is 0.

@@ -7,7 +7,7 @@ package com.cynetia.baneks.viewModel.cnyToCad;
 
 import org.greenrobot.eventbus.EventBus;
 
-import com.cynetia.baneks.event.EventBusMessage;
+import event.EventBusMessage;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class RemoveSenderCallback extends ErrorHandlingObserver<String> {

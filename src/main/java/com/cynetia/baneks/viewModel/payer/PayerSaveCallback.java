@@ -9,7 +9,7 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 import org.greenrobot.eventbus.EventBus;
 
-import com.cynetia.baneks.viewModel.payer.EventMessage;
+import event.EventBusMessage;
 
 /**
  * Observer for saving a payer/sender.
@@ -41,7 +41,7 @@ class PayerSaveCallback extends ErrorHandlingObserver<String> {
         // A null message only skips the broadcast; saveSuccess has already been set, so the save
         // still counts as succeeded.
         if (message != null) {
-            EventBus.getDefault().post(EventMessage.createWithMessage(29, message));
+            EventBus.getDefault().post(EventBusMessage.createWithMessage(29, message));
         }
     }
 }

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
-import com.cynetia.baneks.viewModel.payer.EventMessage;
+import event.EventBusMessage;
 
 class RemoveSenderCallback extends ErrorHandlingObserver<String> {
     final PayerListViewModel viewModel;
@@ -41,7 +41,7 @@ class RemoveSenderCallback extends ErrorHandlingObserver<String> {
     public final void onSuccess(String data) {
         viewModel.removeSenderStatus.setValue(1);
         //发送已删除付款人id的事件
-        EventMessage message = EventMessage.createWithMessage(22, PayerListViewModel.getGson(viewModel).toJson(ids));
+        EventBusMessage message = EventBusMessage.createWithMessage(22, PayerListViewModel.getGson(viewModel).toJson(ids));
         EventBus.getDefault().post(message);
     }
 }

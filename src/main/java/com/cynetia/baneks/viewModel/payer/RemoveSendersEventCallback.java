@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-import com.cynetia.baneks.viewModel.payer.EventMessage;
+import event.EventBusMessage;
 
 class RemoveSendersEventCallback extends ErrorHandlingObserver<String> {
 
@@ -42,6 +42,6 @@ class RemoveSendersEventCallback extends ErrorHandlingObserver<String> {
         this.this$0.removeSenderStatus.setValue(true);
         // The ids are posted under event code 22 as a JSON string made by the view model's gson;
         // for example, ids 5 and 9 are posted as the text "[5,9]".
-        EventBus.getDefault().post(EventMessage.createText(22, PayerEditViewModel.getGson(this.this$0).toJson(this.val$ids)));
+        EventBus.getDefault().post(EventBusMessage.createText(22, PayerEditViewModel.getGson(this.this$0).toJson(this.val$ids)));
     }
 }

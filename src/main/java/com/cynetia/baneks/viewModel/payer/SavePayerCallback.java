@@ -9,7 +9,7 @@ import com.cynetia.baneks.request.myrequest.module.response.MoneyrequestSenderRe
 
 import org.greenrobot.eventbus.EventBus;
 
-import com.cynetia.baneks.viewModel.payer.EventMessage;
+import event.EventBusMessage;
 
 class SavePayerCallback extends ErrorHandlingObserver<MoneyrequestSenderResponse> {
 
@@ -27,7 +27,7 @@ class SavePayerCallback extends ErrorHandlingObserver<MoneyrequestSenderResponse
         // under event code 27.
         viewModel.saveSuccess.setValue(true);
         if (moneyrequestSenderResponse != null) {
-            EventBus.getDefault().post(EventMessage.create(27, moneyrequestSenderResponse));
+            EventBus.getDefault().post(EventBusMessage.create(27, moneyrequestSenderResponse));
         }
     }
 

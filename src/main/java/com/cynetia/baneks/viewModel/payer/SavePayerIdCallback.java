@@ -8,7 +8,7 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 import org.greenrobot.eventbus.EventBus;
 
-import com.cynetia.baneks.viewModel.payer.EventMessage;
+import event.EventBusMessage;
 
 class SavePayerIdCallback extends ErrorHandlingObserver<String> {
 
@@ -38,7 +38,7 @@ class SavePayerIdCallback extends ErrorHandlingObserver<String> {
         // The string is posted under event code 29 only when it is not null; saveSuccess has
         // already been set either way.
         if (str != null) {
-            EventBus.getDefault().post(EventMessage.createText(29, str));
+            EventBus.getDefault().post(EventBusMessage.createText(29, str));
         }
     }
 }

@@ -19,4 +19,9 @@ public class RxUtils {
         // With a null activity, showProgress is ignored, since no dialog can be shown.
         return activity == null ? new SchedulerTransformer() : new LoadingTransformer(activity, showProgress);
     }
+
+    // Another name callers use for createTransformer.
+    public static ObservableTransformer applySchedulers(RxAppCompatActivity activity, boolean showProgress) {
+        return createTransformer(activity, showProgress);
+    }
 }

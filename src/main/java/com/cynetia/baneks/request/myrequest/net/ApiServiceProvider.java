@@ -29,4 +29,20 @@ public class ApiServiceProvider {
         return mIdeaApiService;
     }
 
+    // The other names callers use for the same service.
+    public static CenterApi getApi() {
+        return getService();
+    }
+
+    public static CenterApi getInstance() {
+        return getService();
+    }
+
+    public static CenterApi getApiService() {
+        return getService();
+    }
+
+    public static CenterApi get() {
+        return getService();
+    }
 }

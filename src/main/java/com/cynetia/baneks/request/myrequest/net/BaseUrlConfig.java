@@ -7,6 +7,15 @@ public interface BaseUrlConfig {
     String BASE_URL = getHostUrl();
 
     static String getHostUrl() {
-        return "https://api-server.example/";
+        return localOr("https://api-server.example/");
+    }
+
+    /**
+     * The system property baneks.host (e.g. "http://127.0.0.1:41234/", set by the start command
+     * and the tests) stands in for a server address of the code; without it the code's own address
+     * is used.
+     */
+    static String localOr(String address) {
+        return System.getProperty("baneks.host", address);
     }
 }

@@ -56,7 +56,7 @@ import com.cynetia.baneks.request.myrequest.module.request.BillOrderListRequest;
 import com.cynetia.baneks.request.myrequest.module.request.BindEmailRequest;
 import com.cynetia.baneks.request.myrequest.module.request.BindReceiveEmailRequest;
 import com.cynetia.baneks.request.myrequest.module.request.CadWithdrawRequest;
-import com.cynetia.baneks.request.myrequest.module.request.CanAddOtherRequest;
+import com.cynetia.baneks.request.myrequest.module.request.Currency2;
 import com.cynetia.baneks.request.myrequest.module.request.CancelChargeRequest;
 import com.cynetia.baneks.request.myrequest.module.request.CancelCnyWithdrawRequest;
 import com.cynetia.baneks.request.myrequest.module.request.CancelReasonRequest;
@@ -74,7 +74,7 @@ import com.cynetia.baneks.request.myrequest.module.request.ConfirmPayoutRequest;
 import com.cynetia.baneks.request.myrequest.module.request.CouponListRequest;
 import com.cynetia.baneks.request.myrequest.module.request.CreateEmailAccountRequest;
 import com.cynetia.baneks.request.myrequest.module.request.CreateRedEnvelopeRequest;
-import com.cynetia.baneks.request.myrequest.module.request.CurrencyAccountRequest;
+import com.cynetia.baneks.request.myrequest.module.request.UserHaveCurrencyAccountRequest;
 import com.cynetia.baneks.request.myrequest.module.request.CurrencyAmountRequest;
 import com.cynetia.baneks.request.myrequest.module.request.CurrencyConvertCancelRequest;
 import com.cynetia.baneks.request.myrequest.module.request.CurrencyConvertCnyPayRequest;
@@ -90,11 +90,11 @@ import com.cynetia.baneks.request.myrequest.module.request.DeleteAccountByIdRequ
 import com.cynetia.baneks.request.myrequest.module.request.DeleteAccountPayeeRequest;
 import com.cynetia.baneks.request.myrequest.module.request.DeleteAccountRequest;
 import com.cynetia.baneks.request.myrequest.module.request.DeleteAchAccountRequest;
-import com.cynetia.baneks.request.myrequest.module.request.DeleteVisaCardRequest;
+import com.cynetia.baneks.request.myrequest.module.request.DelVisaCardRequest;
 import com.cynetia.baneks.request.myrequest.module.request.EKycStatusRequest;
 import com.cynetia.baneks.request.myrequest.module.request.EditHeaderRequest;
 import com.cynetia.baneks.request.myrequest.module.request.EditNameRequest;
-import com.cynetia.baneks.request.myrequest.module.request.EditOccupationRequest;
+import com.cynetia.baneks.request.myrequest.module.request.OccupationRequest;
 import com.cynetia.baneks.request.myrequest.module.request.EmailLoginRequest;
 import com.cynetia.baneks.request.myrequest.module.request.EmailPhoneRequest;
 import com.cynetia.baneks.request.myrequest.module.request.EmailSendCodeRequest;
@@ -140,7 +140,7 @@ import com.cynetia.baneks.request.myrequest.module.request.LoginRandomEmailReque
 import com.cynetia.baneks.request.myrequest.module.request.LoginRandomRequest;
 import com.cynetia.baneks.request.myrequest.module.request.LoginRequest;
 import com.cynetia.baneks.request.myrequest.module.request.MarkSuspiciousRequest;
-import com.cynetia.baneks.request.myrequest.module.request.MessageInfoRequest;
+import com.cynetia.baneks.request.myrequest.module.request.FindMessageInfoRequest;
 import com.cynetia.baneks.request.myrequest.module.request.MessageListRequest;
 import com.cynetia.baneks.request.myrequest.module.request.MessageNoDisturbingRequest;
 import com.cynetia.baneks.request.myrequest.module.request.MethodFeeRequest;
@@ -167,10 +167,11 @@ import com.cynetia.baneks.request.myrequest.module.request.PayoutPrepareRequest;
 import com.cynetia.baneks.request.myrequest.module.request.PayoutValidateRequest;
 import com.cynetia.baneks.request.myrequest.module.request.PhoneBean;
 import com.cynetia.baneks.request.myrequest.module.request.PrintErrorLogRequest;
+import com.cynetia.baneks.request.myrequest.module.request.PushIdRequest;
 import com.cynetia.baneks.request.myrequest.module.request.PushInfoRequest;
 import com.cynetia.baneks.request.myrequest.module.request.PushTokenRequest;
 import com.cynetia.baneks.request.myrequest.module.request.RateQueryRequest;
-import com.cynetia.baneks.request.myrequest.module.request.RedEnvelopeDetailsRequest;
+import com.cynetia.baneks.request.myrequest.module.request.RedEnvelopsOrderDetailsRequest;
 import com.cynetia.baneks.request.myrequest.module.request.RedEnvelopsRecordsRequest;
 import com.cynetia.baneks.request.myrequest.module.request.RedeemCouponsRequest;
 import com.cynetia.baneks.request.myrequest.module.request.RefreshTokenRequest;
@@ -213,7 +214,6 @@ import com.cynetia.baneks.request.myrequest.module.request.UnlimitedReceiptsRequ
 import com.cynetia.baneks.request.myrequest.module.request.UpdateBirthRequest;
 import com.cynetia.baneks.request.myrequest.module.request.UpdateIxrerexRefRequest;
 import com.cynetia.baneks.request.myrequest.module.request.UpdateMessageRequest;
-import com.cynetia.baneks.request.myrequest.module.request.UpdateOccupationRequest;
 import com.cynetia.baneks.request.myrequest.module.request.UpdateRealNameRequest;
 import com.cynetia.baneks.request.myrequest.module.request.UploadLocationRequest;
 import com.cynetia.baneks.request.myrequest.module.request.UploadUserInfoRequest;
@@ -224,7 +224,7 @@ import com.cynetia.baneks.request.myrequest.module.request.VerifyPhoneRequest;
 import com.cynetia.baneks.request.myrequest.module.request.VersionRequest;
 import com.cynetia.baneks.request.myrequest.module.request.VipRuleNoteRequest;
 import com.cynetia.baneks.request.myrequest.module.request.VisaCard;
-import com.cynetia.baneks.request.myrequest.module.request.VisaCardAddressRequest;
+import com.cynetia.baneks.request.myrequest.module.request.AddVisaCardRequest;
 import com.cynetia.baneks.request.myrequest.module.request.VisaCardInfoRequest;
 import com.cynetia.baneks.request.myrequest.module.request.VisaPayRequest;
 import com.cynetia.baneks.request.myrequest.module.request.WalletAccountRequest;
@@ -252,11 +252,11 @@ import com.cynetia.baneks.request.myrequest.module.response.ChargeWithdrawConfig
 import com.cynetia.baneks.request.myrequest.module.response.CheckNicknameResponse;
 import com.cynetia.baneks.request.myrequest.module.response.CheckPartyResponse;
 import com.cynetia.baneks.request.myrequest.module.response.CheckPendingRecordResponse;
-import com.cynetia.baneks.request.myrequest.module.response.CnAddressResponse;
+import com.cynetia.baneks.request.myrequest.module.response.CNAddress;
 import com.cynetia.baneks.request.myrequest.module.response.CnyCadOrderResponse;
-import com.cynetia.baneks.request.myrequest.module.response.CommonBankListResponse;
+import com.cynetia.baneks.request.myrequest.module.response.BankLisResponse;
 import com.cynetia.baneks.request.myrequest.module.response.CommonConfigResponse;
-import com.cynetia.baneks.request.myrequest.module.response.ConfirmBindEmailResponse;
+import com.cynetia.baneks.request.myrequest.module.response.RegisterConfirmBindEmailResponse;
 import com.cynetia.baneks.request.myrequest.module.response.ConfirmBlockTradeResponse;
 import com.cynetia.baneks.request.myrequest.module.response.CouponCountResponse;
 import com.cynetia.baneks.request.myrequest.module.response.CouponGroupResponse;
@@ -272,7 +272,7 @@ import com.cynetia.baneks.request.myrequest.module.response.CustomerServiceRespo
 import com.cynetia.baneks.request.myrequest.module.response.CustomerServiceStatusResponse;
 import com.cynetia.baneks.request.myrequest.module.response.DeviceConfigureRequest;
 import com.cynetia.baneks.request.myrequest.module.response.DirectDebitBean;
-import com.cynetia.baneks.request.myrequest.module.response.DirectionFirstResponse;
+import com.cynetia.baneks.request.myrequest.module.response.FirstExchangeResponse;
 import com.cynetia.baneks.request.myrequest.module.response.EKycStatusResponse;
 import com.cynetia.baneks.request.myrequest.module.response.EditAccountResponse;
 import com.cynetia.baneks.request.myrequest.module.response.EditHeaderResponse;
@@ -282,7 +282,7 @@ import com.cynetia.baneks.request.myrequest.module.response.EnvelopsDetailRespon
 import com.cynetia.baneks.request.myrequest.module.response.ExchangeDetailsResponse;
 import com.cynetia.baneks.request.myrequest.module.response.ExchangeListResponse;
 import com.cynetia.baneks.request.myrequest.module.response.FaceMatchResultResponse;
-import com.cynetia.baneks.request.myrequest.module.response.FaceMatchUrlResponse;
+import com.cynetia.baneks.request.myrequest.module.response.FaceMatchResponse;
 import com.cynetia.baneks.request.myrequest.module.response.FaqResponse;
 import com.cynetia.baneks.request.myrequest.module.response.FeeConfigNewResponse;
 import com.cynetia.baneks.request.myrequest.module.response.FeeConfigResponse;
@@ -360,9 +360,9 @@ import com.cynetia.baneks.request.myrequest.module.response.TransactionRecordsRe
 import com.cynetia.baneks.request.myrequest.module.response.TransferLimitsResponse;
 import com.cynetia.baneks.request.myrequest.module.response.TransferTakeOrderResponse;
 import com.cynetia.baneks.request.myrequest.module.response.TuitionPageResponse;
-import com.cynetia.baneks.request.myrequest.module.response.UnaccomplishedOrderResponse;
+import com.cynetia.baneks.request.myrequest.module.response.UnfinishedOrderResponse;
 import com.cynetia.baneks.request.myrequest.module.response.UnfinishedSetupResponse;
-import com.cynetia.baneks.request.myrequest.module.response.UnreadRedEnvelopesResponse;
+import com.cynetia.baneks.request.myrequest.module.response.UnReadEnvelopsResponse;
 import com.cynetia.baneks.request.myrequest.module.response.UpdateIxrerexRefResponse;
 import com.cynetia.baneks.request.myrequest.module.response.UploadImageResponse;
 import com.cynetia.baneks.request.myrequest.module.response.UserAgreementResponse;
@@ -564,7 +564,7 @@ public interface CenterApi {
 
     /**
      * Decodes a Boolean. checkUserHaveAccountVersion2 sends a typed UserHaveAccountRequest to a
-     * version2 path, and checkUserHaveCurrencyAccount sends a CurrencyAccountRequest.
+     * version2 path, and checkUserHaveCurrencyAccount sends a UserHaveCurrencyAccountRequest.
      */
     @POST("center/ucenter/userHaveAccount")
     Observable<Boolean> checkUserHaveAccount(@HeaderMap ArrayMap<String, String> header, @Body RequestBody body);
@@ -775,11 +775,11 @@ public interface CenterApi {
     Observable<UserAgreementResponse> getCouponPrivacy();
 
     /**
-     * Deletes through DeleteVisaCardRequest. deleteVisaCards takes an IdsBean on the batch path to
+     * Deletes through DelVisaCardRequest. deleteVisaCards takes an IdsBean on the batch path to
      * cover several cards in one request.
      */
     @POST("center/visa/delCard")
-    Observable<String> deleteVisaCard(@HeaderMap ArrayMap<String, String> header, @Body DeleteVisaCardRequest body);
+    Observable<String> deleteVisaCard(@HeaderMap ArrayMap<String, String> header, @Body DelVisaCardRequest body);
 
     /**
      * Decodes into KycInfo, the class several write calls send as a body, so the result can be
@@ -803,11 +803,11 @@ public interface CenterApi {
     Observable<EmptyResponse> findUserVipRecordList(@HeaderMap ArrayMap<String, String> header, @Body RequestBody body);
 
     /**
-     * Takes the same VisaCardAddressRequest as addVisaCard, yet answers with a String, while
+     * Takes the same AddVisaCardRequest as addVisaCard, yet answers with a String, while
      * addVisaCard returns AddVisaCardResponse.
      */
     @POST("center/visa/updateAddressInfo")
-    Observable<String> updateVisaAddressInfo(@HeaderMap ArrayMap<String, String> header, @Body VisaCardAddressRequest body);
+    Observable<String> updateVisaAddressInfo(@HeaderMap ArrayMap<String, String> header, @Body AddVisaCardRequest body);
 
     /**
      * ReviewRequest has no link to the rating calls, which use SetUserRatingRequest,
@@ -1040,11 +1040,11 @@ public interface CenterApi {
     Observable<ExchangeListResponse> getCurrencyConvertListVersion1(@HeaderMap ArrayMap<String, String> header, @Body ExchangeListRequest body);
 
     /**
-     * This kyc-path occupation edit takes EditOccupationRequest. updateOccupation on the acc path
-     * takes UpdateOccupationRequest.
+     * This kyc-path occupation edit takes OccupationRequest. updateOccupation on the acc path
+     * takes OccupationRequest.
      */
     @POST("center/kyc/editOcc")
-    Observable<String> editOccupation(@HeaderMap ArrayMap<String, String> header, @Body EditOccupationRequest body);
+    Observable<String> editOccupation(@HeaderMap ArrayMap<String, String> header, @Body OccupationRequest body);
 
     /**
      * Decodes FeeConfigNewResponse, unlike the unversioned cny2cad config, which returns
@@ -1067,7 +1067,7 @@ public interface CenterApi {
     Observable<OrderWaitTimeConfigResponse> getOrderWaitTimeConfig(@HeaderMap ArrayMap<String, String> header, @Body OrderWaitTimeRequest body);
 
     /**
-     * Sends an IdsBean in one request, where deleteVisaCard sends a DeleteVisaCardRequest per
+     * Sends an IdsBean in one request, where deleteVisaCard sends a DelVisaCardRequest per
      * call.
      */
     @POST("center/visa/delCard/batch")
@@ -1120,7 +1120,7 @@ public interface CenterApi {
 
     /**
      * This acc-path update uses AddressInfoRequest. Visa and eKYC addresses go through
-     * VisaCardAddressRequest and KycInfo instead.
+     * AddVisaCardRequest and KycInfo instead.
      */
     @POST("center/acc/updateAddressInfo")
     Observable<String> updateAddressInfo(@HeaderMap ArrayMap<String, String> header, @Body AddressInfoRequest body);
@@ -1174,11 +1174,11 @@ public interface CenterApi {
     Observable<CustomerServiceResponse> findCustomerService(@HeaderMap ArrayMap<String, String> header, @Body CustomerServiceRequest body);
 
     /**
-     * Shares VisaCardAddressRequest with updateVisaAddressInfo but returns a typed
+     * Shares AddVisaCardRequest with updateVisaAddressInfo but returns a typed
      * AddVisaCardResponse.
      */
     @POST("center/visa/addCard")
-    Observable<AddVisaCardResponse> addVisaCard(@HeaderMap ArrayMap<String, String> header, @Body VisaCardAddressRequest body);
+    Observable<AddVisaCardResponse> addVisaCard(@HeaderMap ArrayMap<String, String> header, @Body AddVisaCardRequest body);
 
     /**
      * SetPhoneRequest is separate from ModifyPhoneRequest, which modifyPhone sends.
@@ -1498,10 +1498,10 @@ public interface CenterApi {
     Observable<PayoutCnyResponse> getCnyPayoutActivities(@HeaderMap ArrayMap<String, String> header, @Body PayoutCnyRequest body);
 
     /**
-     * Decodes a Boolean from CanAddOtherRequest.
+     * Decodes a Boolean from Currency2.
      */
     @POST("center/moneyrequest/canAddOther")
-    Observable<Boolean> canAddOtherMoneyRequest(@HeaderMap ArrayMap<String, String> header, @Body CanAddOtherRequest body);
+    Observable<Boolean> canAddOtherMoneyRequest(@HeaderMap ArrayMap<String, String> header, @Body Currency2 body);
 
     /**
      * ModifyReceiveEmailRequest goes in and a String comes back.
@@ -1706,13 +1706,13 @@ public interface CenterApi {
      * RedEnvelopsOrderDetailsResponse is also what getExchangeRedEnvelope returns.
      */
     @POST("center/redEnvelops/orderDetails")
-    Observable<RedEnvelopsOrderDetailsResponse> getRedEnvelopeOrderDetails(@HeaderMap ArrayMap<String, String> header, @Body RedEnvelopeDetailsRequest body);
+    Observable<RedEnvelopsOrderDetailsResponse> getRedEnvelopeOrderDetails(@HeaderMap ArrayMap<String, String> header, @Body RedEnvelopsOrderDetailsRequest body);
 
     /**
      * Shares VersionRequest with getAllWorldAddress.
      */
     @POST("center/acc/getCNAddress")
-    Observable<CnAddressResponse> getCnAddress(@HeaderMap ArrayMap<String, String> header, @Body VersionRequest body);
+    Observable<CNAddress> getCnAddress(@HeaderMap ArrayMap<String, String> header, @Body VersionRequest body);
 
     /**
      * KycCancelRequest goes in and a String comes back.
@@ -1739,7 +1739,7 @@ public interface CenterApi {
     Observable<String> applyAssistant(@HeaderMap ArrayMap<String, String> header, @Body AssistantApplyRequest body);
 
     /**
-     * faceMatch returns FaceMatchUrlResponse, while this call reads FaceMatchResultResponse.
+     * faceMatch returns FaceMatchResponse, while this call reads FaceMatchResultResponse.
      * Nothing here enforces calling one before the other.
      */
     @POST("center/ucenter/getFaceMatchResult")
@@ -1858,10 +1858,10 @@ public interface CenterApi {
     Observable<RedEnvelopsOrderDetailsResponse> getExchangeRedEnvelope(@HeaderMap ArrayMap<String, String> header, @Body ExchangeRedEnvelopeRequest body);
 
     /**
-     * FaceMatchUrlRequest goes in and FaceMatchUrlResponse comes out.
+     * FaceMatchUrlRequest goes in and FaceMatchResponse comes out.
      */
     @POST("center/ucenter/faceMatch")
-    Observable<FaceMatchUrlResponse> faceMatch(@HeaderMap ArrayMap<String, String> header, @Body FaceMatchUrlRequest body);
+    Observable<FaceMatchResponse> faceMatch(@HeaderMap ArrayMap<String, String> header, @Body FaceMatchUrlRequest body);
 
     /**
      * Sends a raw body. getMoneyrequestListVersion2 sends MoneyrequestRequest, and both decode the
@@ -1969,7 +1969,7 @@ public interface CenterApi {
      * Has no header map. It shares RegisterBindEmailRequest with bindRegisterEmail.
      */
     @POST("center/acc/register/confirmBindEmail/version2")
-    Observable<ConfirmBindEmailResponse> confirmRegisterBindEmail(@Body RegisterBindEmailRequest body);
+    Observable<RegisterConfirmBindEmailResponse> confirmRegisterBindEmail(@Body RegisterBindEmailRequest body);
 
     /**
      * Raw body in, String out.
@@ -2108,10 +2108,10 @@ public interface CenterApi {
     Observable<FirebaseCodeResponse> firebaseCode(@HeaderMap ArrayMap<String, String> header, @Body FirebaseCodeRequest body);
 
     /**
-     * Raw body in, UnreadRedEnvelopesResponse out.
+     * Raw body in, UnReadEnvelopsResponse out.
      */
     @POST("center/redEnvelops/unReadActivatedRedEnvelopes")
-    Observable<UnreadRedEnvelopesResponse> getUnreadActivatedRedEnvelopes(@HeaderMap ArrayMap<String, String> header, @Body RequestBody body);
+    Observable<UnReadEnvelopsResponse> getUnreadActivatedRedEnvelopes(@HeaderMap ArrayMap<String, String> header, @Body RequestBody body);
 
     /**
      * CardIdBean goes in and a String comes back.
@@ -2208,10 +2208,10 @@ public interface CenterApi {
     Observable<SubscribeRateBean> subscribeRate(@HeaderMap ArrayMap<String, String> header, @Body SubscribeRateBean body);
 
     /**
-     * Raw body in, CommonBankListResponse out.
+     * Raw body in, BankLisResponse out.
      */
     @POST("center/exchanges/getCommonBankList")
-    Observable<CommonBankListResponse> getCommonBankList(@HeaderMap ArrayMap<String, String> header, @Body RequestBody body);
+    Observable<BankLisResponse> getCommonBankList(@HeaderMap ArrayMap<String, String> header, @Body RequestBody body);
 
     /**
      * Shares CouponListRequest with the coupon list calls but decodes CouponCountResponse.
@@ -2256,10 +2256,10 @@ public interface CenterApi {
     Observable<FindWithdrawListResponse> findWithdrawListVersion2(@HeaderMap ArrayMap<String, String> header, @Body FindWithdrawListRequest body);
 
     /**
-     * UnfinishedOrderRequest goes in and UnaccomplishedOrderResponse comes out.
+     * UnfinishedOrderRequest goes in and UnfinishedOrderResponse comes out.
      */
     @POST("center/ucenter/findUnaccomplishedOrder")
-    Observable<UnaccomplishedOrderResponse> findUnaccomplishedOrder(@HeaderMap ArrayMap<String, String> header, @Body UnfinishedOrderRequest body);
+    Observable<UnfinishedOrderResponse> findUnaccomplishedOrder(@HeaderMap ArrayMap<String, String> header, @Body UnfinishedOrderRequest body);
 
     /**
      * Shares LargeTradeDetailsRequest with the cny2usd user confirm.
@@ -2457,7 +2457,7 @@ public interface CenterApi {
 
     /**
      * Shares RegisterBindEmailRequest with confirmRegisterBindEmail. This call answers with a
-     * String; the confirm call returns ConfirmBindEmailResponse.
+     * String; the confirm call returns RegisterConfirmBindEmailResponse.
      */
     @POST("center/acc/register/bindEmail/version2")
     Observable<String> bindRegisterEmail(@Body RegisterBindEmailRequest body);
@@ -2649,10 +2649,10 @@ public interface CenterApi {
     Observable<List<String>> getSupportedService(@HeaderMap ArrayMap<String, String> header, @Body RequestBody body);
 
     /**
-     * UpdateOccupationRequest goes in and a String comes back.
+     * OccupationRequest goes in and a String comes back.
      */
     @POST("center/acc/updateOccupation")
-    Observable<String> updateOccupation(@HeaderMap ArrayMap<String, String> header, @Body UpdateOccupationRequest body);
+    Observable<String> updateOccupation(@HeaderMap ArrayMap<String, String> header, @Body OccupationRequest body);
 
     /**
      * UserHaveAccountRequest goes in and a Boolean comes back.
@@ -2715,10 +2715,10 @@ public interface CenterApi {
     Observable<MoneyrequestSenderResponse> modifyMoneyRequestVersion2(@HeaderMap ArrayMap<String, String> header, @Body AddMoneyrequestSenderRequest body);
 
     /**
-     * CurrencyAccountRequest goes in and a Boolean comes back.
+     * UserHaveCurrencyAccountRequest goes in and a Boolean comes back.
      */
     @POST("center/ucenter/userHaveCurrencyAccount")
-    Observable<Boolean> checkUserHaveCurrencyAccount(@HeaderMap ArrayMap<String, String> header, @Body CurrencyAccountRequest body);
+    Observable<Boolean> checkUserHaveCurrencyAccount(@HeaderMap ArrayMap<String, String> header, @Body UserHaveCurrencyAccountRequest body);
 
     /**
      * AmountRequest goes in and WalletInfoResponse comes out.
@@ -2817,10 +2817,10 @@ public interface CenterApi {
     Observable<String> retrieveCodeUnlogin(@Body VerifyPhoneRequest body);
 
     /**
-     * MessageInfoRequest goes in and a MessageInfo comes out.
+     * FindMessageInfoRequest goes in and a MessageInfo comes out.
      */
     @POST("center/push/findMessageInfo")
-    Observable<MessageInfo> findMessageInfo(@HeaderMap ArrayMap<String, String> header, @Body MessageInfoRequest body);
+    Observable<MessageInfo> findMessageInfo(@HeaderMap ArrayMap<String, String> header, @Body FindMessageInfoRequest body);
 
     /**
      * SearchRecipientRequest goes in and the UI-package WalletContactBean comes out.
@@ -2862,7 +2862,7 @@ public interface CenterApi {
      * Shares CurrencyDirectionRequest with getActivityByDirectionV2.
      */
     @POST("center/ucenter/isDirectionFirst")
-    Observable<DirectionFirstResponse> isDirectionFirst(@HeaderMap ArrayMap<String, String> header, @Body CurrencyDirectionRequest body);
+    Observable<FirstExchangeResponse> isDirectionFirst(@HeaderMap ArrayMap<String, String> header, @Body CurrencyDirectionRequest body);
 
     /**
      * Raw body in, List<String> out.
@@ -3050,4 +3050,83 @@ public interface CenterApi {
      */
     @POST("center/trade/agentConfirm")
     Observable<String> confirmTradeAgent(@HeaderMap ArrayMap<String, String> header, @Body AgentConfirmRequest body);
+
+    // The names the sign-in and start-up screens call, on the paths of the methods above that
+    // take the same request.
+
+    /**
+     * Sign-in with phone and password (LoginRequest fields encrypted); the headers describe the
+     * device.
+     */
+    @POST("center/token/refreshTokenV2")
+    Observable<LoginResponse> loginByPhone(@HeaderMap ArrayMap<String, String> header, @Body LoginRequest body);
+
+    /**
+     * The same sign-in, from the quick (biometric) login screen.
+     */
+    @POST("center/token/refreshTokenV2")
+    Observable<LoginResponse> loginQuick(@HeaderMap ArrayMap<String, String> header, @Body LoginRequest body);
+
+    @POST("center/token/email/refreshTokenV2")
+    Observable<LoginResponse> emailLogin(@HeaderMap ArrayMap<String, String> header, @Body EmailLoginRequest body);
+
+    @POST("center/token/getLoginRandom")
+    Observable<LoginRandomResponse> getPhoneLoginRandom(@Body LoginRandomRequest body);
+
+    @POST("center/token/getLoginRandom4Email")
+    Observable<LoginRandomResponse> getEmailLoginRandom(@Body LoginRandomEmailRequest body);
+
+    /**
+     * The countries the login screen offers.
+     */
+    @POST("center/acc/getLoginCountry")
+    Observable<List<String>> getLoginSettings(@HeaderMap ArrayMap<String, String> header, @Body RequestBody body);
+
+    @POST("center/push/update/deviceConfigure")
+    Observable<String> requestDeviceConfigure(@Body DeviceConfigureRequest body);
+
+    /**
+     * The signed-in user, read right after sign-in.
+     */
+    @POST("center/ucenter/findUserRealTimeInfo/version1")
+    Observable<User> getUserInfo(@HeaderMap ArrayMap<String, String> header, @Body RequestBody body);
+
+    /**
+     * The same read at launch, which signs the user in again with the stored tokens.
+     */
+    @POST("center/ucenter/findUserRealTimeInfo/version1")
+    Observable<User> autoLogin(@HeaderMap ArrayMap<String, String> header, @Body RequestBody body);
+
+    /**
+     * The launch screen's config read, merged with getAppNotice.
+     */
+    @POST("center/commonConfig")
+    Observable<CommonConfigResponse> checkAppUpdate();
+
+    @POST("center/user/findVersion")
+    Observable<AppUpdate> checkAppUpdate(@Body FeedbackRequest2 body);
+
+    @POST("center/user/findVersion")
+    Observable<AppUpdate> getAppNotice(@Body FeedbackRequest2 body);
+
+    @POST("center/coupon/getNewVersionRewardDetail")
+    Observable<List<CouponBean>> getCoupons(@HeaderMap ArrayMap<String, String> header, @Body RequestBody body);
+
+    @POST("center/push/info")
+    Observable<String> uploadPushId(@HeaderMap ArrayMap<String, String> header, @Body PushIdRequest body);
+
+    @POST("center/acc/uploadUserInfo")
+    Observable<String> uploadDeviceInfo(@HeaderMap ArrayMap<String, String> header, @Body UploadUserInfoRequest body);
+
+    /**
+     * The China address table, when the server has a newer version than the one sent.
+     */
+    @POST("center/acc/getCNAddress")
+    Observable<CNAddress> checkAddressVersion(@HeaderMap ArrayMap<String, String> header, @Body VersionRequest body);
+
+    /**
+     * Rates and fees shown before sign-in.
+     */
+    @POST("center/config/freeLogin")
+    Observable<FeeConfigResponse> getExchangeRateConfig();
 }

@@ -34,7 +34,7 @@ class ErrorRecoveryMapper implements Function<Throwable, ObservableSource<?>> {
             return MyRequestClient.refreshToken(this.flatMapper.client);
         }
         if (th instanceof ConnectionCodeException) {
-            MyRequestClient.getRefreshCallback(this.flatMapper.client).onConnectionError();
+            MyRequestClient.getRefreshCallback(this.flatMapper.client).clearToken();
             return Observable.error(th);
         }
         // MessageException and all remaining types end the same way, with the original error

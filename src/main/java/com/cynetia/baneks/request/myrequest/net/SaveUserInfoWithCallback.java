@@ -1,6 +1,6 @@
 /*
  * Handles the user info reply for UserRequests.refreshUserInfo: the received User is merged into
- * the shared User instance, and then the TokenReadyCallback's onSuccess is called.
+ * the shared User instance, and then the TokenCallback's onSuccess is called.
  */
 package com.cynetia.baneks.request.myrequest.net;
 
@@ -12,11 +12,11 @@ import com.cynetia.baneks.utils.ToastUtils;
 
 class SaveUserInfoWithCallback extends ErrorHandlingObserver<User> {
 
-    final UserRequests.TokenReadyCallback callback;
+    final UserRequests.TokenCallback callback;
 
     final BaseActivity activity;
 
-    public SaveUserInfoWithCallback(BaseActivity activity, UserRequests.TokenReadyCallback callback) {
+    public SaveUserInfoWithCallback(BaseActivity activity, UserRequests.TokenCallback callback) {
         this.callback = callback;
         this.activity = activity;
     }

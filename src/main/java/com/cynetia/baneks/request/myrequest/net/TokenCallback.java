@@ -52,7 +52,7 @@ class TokenCallback extends NetworkObserver<RefreshTokenResponse> {
     @Override // com.cynetia.baneks.request.http.net.common.NetworkObserver
     public void onError(Throwable th) {
         if (th instanceof ConnectionCodeException) {
-            MyRequestClient.getRefreshCallback(this.client).onConnectionError();
+            MyRequestClient.getRefreshCallback(this.client).clearToken();
         }
         // Runs for every error type, after the connection-error notice when there is one.
         MyRequestClient.failRefresh(this.client, th);

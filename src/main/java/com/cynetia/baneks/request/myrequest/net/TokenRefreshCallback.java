@@ -1,6 +1,6 @@
 /*
  * Finishes a token refresh started by UserRequests.ensureValidToken. A non-empty token from the
- * response is saved through LoginDataUtils, and then the waiting TokenReadyCallback is told to go
+ * response is saved through LoginDataUtils, and then the waiting TokenCallback is told to go
  * on. On error, the base observer handles the failure first and the callback's error is called
  * after it.
  */
@@ -17,10 +17,10 @@ import com.cynetia.baneks.utils.ToastUtils;
 
 class TokenRefreshCallback extends ErrorHandlingObserver<TokenResponse2> {
 
-    final UserRequests.TokenReadyCallback tokenCallback;
+    final UserRequests.TokenCallback tokenCallback;
     final BaseActivity activity;
 
-    public TokenRefreshCallback(BaseActivity activity, UserRequests.TokenReadyCallback tokenCallback) {
+    public TokenRefreshCallback(BaseActivity activity, UserRequests.TokenCallback tokenCallback) {
         this.activity = activity;
         this.tokenCallback = tokenCallback;
     }
@@ -38,7 +38,7 @@ class TokenRefreshCallback extends ErrorHandlingObserver<TokenResponse2> {
         if (!TextUtils.isEmpty(token)) {
             LoginDataUtils.setAccToken(token);
         }
-        UserRequests.TokenReadyCallback callback = tokenCallback;
+        UserRequests.TokenCallback callback = tokenCallback;
         if (callback != null) {
             callback.onSuccess();
         }
@@ -47,7 +47,7 @@ class TokenRefreshCallback extends ErrorHandlingObserver<TokenResponse2> {
     @Override
     public final void onError(Throwable throwable) {
         super.onError(throwable);
-        UserRequests.TokenReadyCallback callback = tokenCallback;
+        UserRequests.TokenCallback callback = tokenCallback;
         if (callback != null) {
             callback.error();
         }

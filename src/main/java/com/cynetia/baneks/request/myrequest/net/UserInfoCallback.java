@@ -1,6 +1,6 @@
 /*
  * Serves UserRequests.fetchUserInfoWithCallback. A received User is merged into the shared User
- * instance and handed to the UserInfoListener. Any error reaches the listener as null, after the
+ * instance and handed to the UserInfoCallback. Any error reaches the listener as null, after the
  * base observer's handling.
  */
 package com.cynetia.baneks.request.myrequest.net;
@@ -13,11 +13,11 @@ import com.cynetia.baneks.utils.ToastUtils;
 
 class UserInfoCallback extends ErrorHandlingObserver<User> {
 
-    final UserRequests.UserInfoListener callback;
+    final UserRequests.UserInfoCallback callback;
 
     final BaseActivity activity;
 
-    public UserInfoCallback(BaseActivity activity, UserRequests.UserInfoListener callback) {
+    public UserInfoCallback(BaseActivity activity, UserRequests.UserInfoCallback callback) {
         super();
         this.activity = activity;
         this.callback = callback;

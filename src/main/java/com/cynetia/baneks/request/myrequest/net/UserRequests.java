@@ -63,7 +63,7 @@ public class UserRequests {
      * refreshes first and lets TokenRefreshCallback call it. When AppUtils.isTokenExpired is true
      * the user is logged out and tokenCallback is never called.
      */
-    public static void ensureValidToken(BaseActivity activity, final TokenReadyCallback tokenCallback) {
+    public static void ensureValidToken(BaseActivity activity, final TokenCallback tokenCallback) {
         if (AppUtils.isTokenExpired()) {
             logout();
             return;
@@ -103,6 +103,11 @@ public class UserRequests {
                 .subscribe(new TokenRefreshCallback(activity, tokenCallback));
     }
 
+    // The name the launch screen uses for ensureValidToken.
+    public static void checkToken(BaseActivity activity, final TokenCallback tokenCallback) {
+        ensureValidToken(activity, tokenCallback);
+    }
+
     /**
      * Sent without token or signature; GetCodeCallback turns the result into true or false for
      * codeCallback.
@@ -124,6 +129,19 @@ public class UserRequests {
         params.put("token", token);
         params.put("sign", signature);
         return params;
+    }
+
+    // Other names callers use for buildSignedParams.
+    public static ArrayMap buildHeaders(String paramsJson) {
+        return buildSignedParams(paramsJson);
+    }
+
+    public static ArrayMap getHeaderMap(String paramsJson) {
+        return buildSignedParams(paramsJson);
+    }
+
+    public static ArrayMap signedParams(String paramsJson) {
+        return buildSignedParams(paramsJson);
     }
 
     /**
@@ -178,7 +196,7 @@ public class UserRequests {
      * callback.onSuccess runs after the shared User is updated. callback.error is never called,
      * because SaveUserInfoWithCallback does not override onError.
      */
-    public static void refreshUserInfo(BaseActivity activity, final TokenReadyCallback callback) {
+    public static void refreshUserInfo(BaseActivity activity, final TokenCallback callback) {
         String paramsJson = "{}";
         ArrayMap params = buildSignedParams(paramsJson);
         RequestBody body = RequestBody.create(paramsJson, MEDIA_TYPE_JSON);
@@ -187,7 +205,7 @@ public class UserRequests {
                 .subscribe(new SaveUserInfoWithCallback(activity, callback));
     }
 
-    public static void fetchUserInfoWithCallback(BaseActivity activity, final UserInfoListener userCallback) {
+    public static void fetchUserInfoWithCallback(BaseActivity activity, final UserInfoCallback userCallback) {
         String paramsJson = "{}";
         ArrayMap params = buildSignedParams(paramsJson);
         RequestBody body = RequestBody.create(paramsJson, MEDIA_TYPE_JSON);
@@ -288,14 +306,14 @@ public class UserRequests {
      * error defaults to doing nothing, so implementers need only onSuccess; TokenRefreshCallback
      * calls error after a failed refresh.
      */
-    public interface TokenReadyCallback {
+    public interface TokenCallback {
         void onSuccess();
 
         default void error() {
         }
     }
 
-    public interface UserInfoListener {
+    public interface UserInfoCallback {
         void onUserInfo(User user);
     }
 

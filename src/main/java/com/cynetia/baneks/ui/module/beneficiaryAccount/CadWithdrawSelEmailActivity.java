@@ -36,8 +36,10 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import hint.HintLayoutHelper;
+
 public class CadWithdrawSelEmailActivity extends BaseActivity<ActivityBeneficiaryPayerBinding>
-        implements HintLayoutSupport.HintLayoutHelper, OnRefreshListener {
+        implements HintLayoutHelper, OnRefreshListener {
 
 
     /**

@@ -41,7 +41,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class LargeAmountDetailsActivity extends BaseActivity<LargeTransactionBinding> implements CouponGroupContract.HintLayoutHelper, OnRefreshListener {
+import hint.HintLayoutHelper;
+import event.EventBusMessage;
+
+public class LargeAmountDetailsActivity extends BaseActivity<LargeTransactionBinding> implements HintLayoutHelper, OnRefreshListener {
     /**
      * Created in initView; initData, onResume and bindOrder all dereference it.
      */

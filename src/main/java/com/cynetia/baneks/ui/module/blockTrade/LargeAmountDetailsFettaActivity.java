@@ -43,12 +43,15 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import hint.HintLayoutHelper;
+import event.EventBusMessage;
+
 /**
  * 功能介绍：大额交易订单 Fetta模式
  */
 
 public class LargeAmountDetailsFettaActivity extends BaseActivity<LargeTransactionListBinding> implements
-        FragmentCallbacks.HintLayoutHost, OnRefreshListener, MenuPopupWindow.PopupCallback {
+        HintLayoutHelper, OnRefreshListener, MenuPopupWindow.PopupCallback {
 
     /**
      * Each fragment is created on first need in showFragmentForStatus and then reused, so repeated

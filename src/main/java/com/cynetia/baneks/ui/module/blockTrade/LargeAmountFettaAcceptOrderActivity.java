@@ -34,13 +34,16 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import hint.HintLayoutHelper;
+import event.EventBusMessage;
+
 /**
  * 功能介绍：Fetta 大额交易接单界面
  *
  */
 
 public class LargeAmountFettaAcceptOrderActivity extends BaseActivity<LargeAmountAcceptOrderBinding> implements
-        FragmentCallbacks.HintLayoutHost, OnRefreshListener,
+        HintLayoutHelper, OnRefreshListener,
         MenuPopupWindow.PopupCallback {
 
     private LargeTransactionViewModel mViewModel;

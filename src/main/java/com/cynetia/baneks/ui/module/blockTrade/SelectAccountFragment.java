@@ -39,11 +39,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import hint.HintLayoutHelper;
+
 /**
  * Extends the flow's base fragment, so mViewModel and mBinding come from there; also hosts the
  * hint layout and handles pull-to-refresh.
  */
-public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPayerBinding> implements HintLayoutSupport.HintLayoutHost, OnRefreshListener {
+public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPayerBinding> implements HintLayoutHelper, OnRefreshListener {
     private AccountAdapter3 mAdapter;
     private AccountListViewModel mCurViewModel;
     /**

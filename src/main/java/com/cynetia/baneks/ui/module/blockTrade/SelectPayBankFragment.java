@@ -23,7 +23,9 @@ import com.cynetia.baneks.widget.HintLayout;
 
 import java.util.ArrayList;
 
-public class SelectPayBankFragment extends BlockTradeViewModelFragment<SelectPayBankBinding2> implements HintLayoutSupport.HintLayoutHost {
+import hint.HintLayoutHelper;
+
+public class SelectPayBankFragment extends BlockTradeViewModelFragment<SelectPayBankBinding2> implements HintLayoutHelper {
 
     private SelectBankAdapter mAdapter;
     private PayBankViewModel mCurViewModel;

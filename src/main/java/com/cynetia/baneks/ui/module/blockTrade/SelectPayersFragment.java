@@ -40,7 +40,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SelectPayersFragment extends BlockTradeViewModelFragment<SelectPayersBinding> implements FragmentCallbacks.HintLayoutHost, OnRefreshListener {
+import hint.HintLayoutHelper;
+
+public class SelectPayersFragment extends BlockTradeViewModelFragment<SelectPayersBinding> implements HintLayoutHelper, OnRefreshListener {
     private BlockSenderListAdapter mAdapter;
     /**
      * Becomes true after the first emission of the list, so an empty list opens the add-payer

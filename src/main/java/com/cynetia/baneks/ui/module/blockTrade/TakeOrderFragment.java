@@ -37,7 +37,7 @@ import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
 
-import event.Message2;
+import event.EventBusMessage.Message2;
 
 import java.lang.reflect.Type;
 import java.util.List;

@@ -53,11 +53,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import hint.HintLayoutHelper;
+import event.EventBusMessage;
+
 /**
  * Serves as the hint-layout provider, the pull-to-refresh listener and the popup-menu callback, so
  * the helpers behind those interfaces call back into this activity.
  */
-public class CadToCnyDetailsActivity extends BaseActivity<ListPageBinding> implements HintLayoutHelper.HintLayoutProvider, OnRefreshListener, MenuPopupWindow.PopupCallback {
+public class CadToCnyDetailsActivity extends BaseActivity<ListPageBinding> implements HintLayoutHelper, OnRefreshListener, MenuPopupWindow.PopupCallback {
 
     /**
      * This field and the next four are written only by withdrawLauncher, from the extras returned
@@ -277,7 +280,7 @@ public class CadToCnyDetailsActivity extends BaseActivity<ListPageBinding> imple
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(EventBusMessage.Message eventBusMessage) {
+    public void onMessageEvent(EventBusMessage.Message2 eventBusMessage) {
         // Only message types 4, 10 and 11 trigger a reload, and only while the activity is not
         // finishing. ThreadMode.MAIN delivers on the main thread, so LiveData and UI calls here
         // are allowed.

@@ -74,6 +74,7 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import event.EventBusMessage;
 
 @Deprecated
 public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {

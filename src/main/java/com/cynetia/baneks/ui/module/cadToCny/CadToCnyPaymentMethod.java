@@ -64,6 +64,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import event.EventBusMessage;
 
 @Deprecated
 public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {

@@ -59,7 +59,7 @@ import com.cynetia.baneks.utils.TradeMethodUtils;
 import com.cynetia.baneks.viewModel.gbpWithdraw.WithdrawViewModel;
 
 import app.vip.VipUtils;
-import event.Message2;
+import event.EventBusMessage.Message2;
 
 import io.reactivex.rxjava3.core.Observable;
 

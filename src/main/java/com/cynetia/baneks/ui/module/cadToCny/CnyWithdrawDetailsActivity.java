@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.Message2;
+import event.EventBusMessage.Message2;
 import hint.HintLayoutHelper;
 
 public class CnyWithdrawDetailsActivity extends BaseActivity<CnyWithdrawDetailsBinding> implements HintLayoutHelper, OnRefreshListener {

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.Message2;
+import event.EventBusMessage.Message2;
 import hint.HintLayoutHelper;
 
 public class CnyWithdrawDetailsFettaActivity extends BaseActivity<CnyWithdrawDetailsFettaBinding> implements HintLayoutHelper, OnRefreshListener {

@@ -44,7 +44,7 @@ import com.cynetia.baneks.viewModel.cnyPaymentMethod.CnyPaymentMethodViewModel;
 import com.cynetia.baneks.myView.MethodItemNewView;
 
 import app.delegate.DelegatingListener;
-import event.Message2;
+import event.EventBusMessage.Message2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -189,7 +189,7 @@ public class CadWithdrawActivity extends BaseActivity<ActivityCadWithdrawBinding
      * which replaces the selection only when the aid matches. Type 28 reloads user info.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(MessageEvent.EventPayload eventPayload) {
+    public void onMessageEvent(event.EventBusMessage.Message2 eventPayload) {
         if (eventPayload.type == 28) {
             UserRequests.refreshUserInfo(this, new WithdrawSubmitCallback(this));
 

@@ -24,8 +24,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import hint.HintLayoutHelper;
+
 public class CadWithdrawDetailsActivity extends BaseActivity<CnyToCadBinding8>
-        implements CouponGroupContract.HintLayoutHelper, OnRefreshListener {
+        implements HintLayoutHelper, OnRefreshListener {
     private CadWithdrawViewModel mViewModel;
     /**
      * Starts false and is set only by markLoaded; nothing here resets it.
@@ -119,7 +121,7 @@ public class CadWithdrawDetailsActivity extends BaseActivity<CnyToCadBinding8>
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(MessageEvent.EventPayload event) {
+    public void onMessageEvent(event.EventBusMessage.Message2 event) {
         // Only type 10 triggers a reload; other event types are ignored.
         if (event.type == 10) {
             mViewModel.loadCadWithdraw(null);

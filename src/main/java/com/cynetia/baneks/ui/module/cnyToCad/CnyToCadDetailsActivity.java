@@ -72,10 +72,13 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import hint.HintLayoutHelper;
+import event.EventBusMessage;
+
 /**
  * 加币兑换 订单详情
  */
-public class CnyToCadDetailsActivity extends BaseActivity<CnyToCadBinding7> implements CouponGroupContract.HintLayoutHelper, OnRefreshListener, MenuPopupWindow.PopupCallback {
+public class CnyToCadDetailsActivity extends BaseActivity<CnyToCadBinding7> implements HintLayoutHelper, OnRefreshListener, MenuPopupWindow.PopupCallback {
 
     public static final int DEFAULT_VALUE = 0;
     /**

@@ -2289,7 +2289,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(EventBusMessages.EventPayload messageEvent) {
+    public void onMessageEvent(event.EventBusMessage.Message2 messageEvent) {
         // Type 28 refreshes the user info through OrderSummaryRefreshCallback.
         if (messageEvent.type == 28) {
             UserRequests.refreshUserInfo(this, new OrderSummaryRefreshCallback(this));

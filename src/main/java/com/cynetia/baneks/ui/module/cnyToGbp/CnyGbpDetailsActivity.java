@@ -53,7 +53,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> implements CouponGroupContract.HintLayoutHelper, OnRefreshListener, MenuPopupWindow.PopupCallback {
+import hint.HintLayoutHelper;
+import event.EventBusMessage;
+
+public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> implements HintLayoutHelper, OnRefreshListener, MenuPopupWindow.PopupCallback {
 
     /**
      * Withdraw inputs returned by the receive-method page; mWithdrawFee is the fee used when the

@@ -72,6 +72,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import event.EventBusMessage;
 
 /**
  * initView must run before initData, because every observer and launcher callback reads
@@ -744,7 +745,7 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(EventBusMessage.MessageEvent event) {
+    public void onMessageEvent(EventBusMessage.Message2 event) {
         // Each event type changes the request only when it concerns the payer or receive account
         // that is currently chosen, leaving other selections alone.
         int type = event.type;

@@ -51,8 +51,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import hint.HintLayoutHelper;
+
 public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
-        implements CouponGroupContract.HintLayoutHelper, MenuPopupWindow.PopupCallback{
+        implements HintLayoutHelper, MenuPopupWindow.PopupCallback{
 
     /**
      * Created in initView and shared with the binding, the observers and every helper below.

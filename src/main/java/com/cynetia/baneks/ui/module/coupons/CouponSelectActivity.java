@@ -31,7 +31,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CouponSelectActivity extends BaseActivity<StatusListBinding4> implements CouponGroupContract.HintLayoutHelper, OnRefreshLoadMoreListener {
+import hint.HintLayoutHelper;
+
+public class CouponSelectActivity extends BaseActivity<StatusListBinding4> implements HintLayoutHelper, OnRefreshLoadMoreListener {
 
     /**
      * Created in initView and shared by every observer. It carries the inputs from the intent, the

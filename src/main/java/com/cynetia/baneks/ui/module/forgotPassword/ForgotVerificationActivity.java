@@ -358,7 +358,7 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
 
         // Fires when input finishes. verCode is overwritten only at exactly CODE_LENGTH, and an
         // empty or short stored code produces a prompt instead of a request.
-        mBinding.verifyEdit.setOnTextFinishListener((response, length) -> {
+        mBinding.verifyEdit.setOnTextFinishListener((length, response) -> {
             if (length == CODE_LENGTH) {
                 verCode = response.toString();
             }

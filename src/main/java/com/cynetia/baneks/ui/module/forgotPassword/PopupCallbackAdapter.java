@@ -33,7 +33,7 @@ public final class PopupCallbackAdapter implements CountryAreaCodePopup.OnCountr
     }
 
     @Override // com.cynetia.baneks.widget.VerifyCodeEditText.OnCodeCompleteListener
-    public void onVerifyError(int i, String str) {
+    public void onComplete(int i, String str) {
         // The arguments are passed on in swapped order: the string first, then the int.
         ForgotVerificationActivity.onCodeEntered((ForgotVerificationActivity) this.listener, str, i);
     }

@@ -41,7 +41,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
-import event.Message2;
+import event.EventBusMessage.Message2;
 import hint.HintLayoutHelper;
 
 import org.greenrobot.eventbus.EventBus;

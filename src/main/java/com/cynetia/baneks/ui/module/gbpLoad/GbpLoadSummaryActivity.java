@@ -48,7 +48,7 @@ import com.cynetia.baneks.utils.AmountMath;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.viewModel.gbpLoad.GbpLoadViewModel;
 
-import event.Message2;
+import event.EventBusMessage.Message2;
 
 import strings.StringConcat;
 

@@ -9,7 +9,7 @@ import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
 
 import app.exception.MessageException;
-import event.Message2;
+import event.EventBusMessage.Message2;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -61,9 +61,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import hint.HintLayoutHelper;
+import event.EventBusMessage;
+
 public class GbpCnyDetailsActivity
         extends BaseActivity<GbpRefreshBinding>
-        implements CouponGroupContract.HintLayoutHelper, OnRefreshListener, MenuPopupWindow.PopupCallback {
+        implements HintLayoutHelper, OnRefreshListener, MenuPopupWindow.PopupCallback {
 
     /**
      * Assigned in initView and read by almost every other member, including the static helpers and
@@ -358,7 +361,7 @@ public class GbpCnyDetailsActivity
         // No type-2 message is posted during the initial load; it is posted only after the first
         // successful request has set isLoaded.
         if (activity.isLoaded) {
-            EventBus.getDefault().post(EventBusMessage.Message.create(2));
+            EventBus.getDefault().post(EventBusMessage.Message2.create(2));
         }
     }
 
@@ -795,7 +798,7 @@ public class GbpCnyDetailsActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(EventBusMessage.Message message) {
+    public void onMessageEvent(EventBusMessage.Message2 message) {
         // Messages of types 4, 10 and 11 trigger a refresh; other types are ignored. Delivery
         // happens on the main thread.
         if (message.type == 4 || message.type == 11 || message.type == 10) {

@@ -79,7 +79,7 @@ import com.cynetia.baneks.utils.RegionNameUtils;
 import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.viewModel.withdraw.ExchangeOrderViewModel;
-import event.MessageEvent;
+import event.EventBusMessage;
 import format.TextFormatUtils;
 import app.vip.VipUtils;
 
@@ -1661,7 +1661,7 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(MessageEvent messageEvent) {
+    public void onMessageEvent(EventBusMessage messageEvent) {
 
         // Each event type first checks that it concerns the payer or receive account in the
         // request; events for other ids are ignored.

@@ -39,7 +39,7 @@ import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.utils.TradeMethodUtils;
 import com.cynetia.baneks.viewModel.withdraw.PaymentViewModel;
 
-import event.Message2;
+import event.EventBusMessage.Message2;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -26,7 +26,9 @@ import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 import com.cynetia.baneks.widget.BrowserView;
 import com.cynetia.baneks.widget.HintLayout;
 
-public class PlaidBrowserActivity extends BaseActivity<BrowserBinding2> implements CouponGroupContract.HintLayoutHelper {
+import hint.HintLayoutHelper;
+
+public class PlaidBrowserActivity extends BaseActivity<BrowserBinding2> implements HintLayoutHelper {
 
     /**
      * Android runtime permissions that must all be held before a web camera request is passed
@@ -77,7 +79,7 @@ public class PlaidBrowserActivity extends BaseActivity<BrowserBinding2> implemen
         return ((BrowserBinding2) mBinding).hintLayout;
     }
 
-    public class BrowserPageClient extends BrowserView.ViewClient {
+    public class BrowserPageClient extends BrowserView.BrowserViewClient {
         @Override
         public void onPageFinished(WebView webView, String s) {
             ((BrowserBinding2) mBinding).pbBrowserProgress.setVisibility(View.GONE);
@@ -97,7 +99,7 @@ public class PlaidBrowserActivity extends BaseActivity<BrowserBinding2> implemen
         }
     }
 
-    public class BrowserChromeClient extends BrowserView.ChromeClient {
+    public class BrowserChromeClient extends BrowserView.BrowserChromeClient {
         public BrowserChromeClient(BrowserView webView) {
             super(webView);
         }

@@ -30,10 +30,12 @@ import com.cynetia.base.BaseAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import hint.HintLayoutHelper;
+
 /**
  * 我的贷款列表
  */
-public class LendingListActivity extends BaseActivity<LendingListBinding2> implements CouponGroupContract.HintLayoutHelper, BaseAdapter.OnItemClickListener, OnRefreshListener {
+public class LendingListActivity extends BaseActivity<LendingListBinding2> implements HintLayoutHelper, BaseAdapter.OnItemClickListener, OnRefreshListener {
     /**
      * Ensures the full-screen loading hint appears only on the first state-0 emission, so later
      * reloads from refresh or returning screens keep the existing list visible.

@@ -35,8 +35,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
+import hint.HintLayoutHelper;
+
 public class ActivitiesCenterActivity extends BaseActivity<MessageListBinding>
-        implements CouponGroupContract.HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener {
+        implements HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener {
 
     public static final int INITIAL_INDEX = 0;
 

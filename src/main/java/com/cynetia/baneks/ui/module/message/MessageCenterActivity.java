@@ -30,6 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import event.EventBusMessage;
 
 public class MessageCenterActivity extends BaseActivity<MessageCenterBinding>
         implements OnRefreshListener {

@@ -33,10 +33,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import hint.HintLayoutHelper;
+
 /**
  * @Description: 汇率推送
  */
-public class RateRemindActivity extends BaseActivity<RecyclerRefreshBinding> implements CouponGroupContract.HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener {
+public class RateRemindActivity extends BaseActivity<RecyclerRefreshBinding> implements HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener {
 
     /**
      * RateRemindObserver treats this state code as loading: in mode 0 it shows the page loading

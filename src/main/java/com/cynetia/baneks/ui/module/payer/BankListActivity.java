@@ -36,7 +36,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class BankListActivity extends BaseActivity<SearchListBinding2> implements BaseDataBindingAdapter.OnItemClickListener, CouponGroupContract.HintLayoutHelper, OnRefreshListener {
+import hint.HintLayoutHelper;
+
+public class BankListActivity extends BaseActivity<SearchListBinding2> implements BaseDataBindingAdapter.OnItemClickListener, HintLayoutHelper, OnRefreshListener {
 
     private BanksViewModel mViewModel;
 

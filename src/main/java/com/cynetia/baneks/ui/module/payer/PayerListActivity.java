@@ -46,7 +46,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class PayerListActivity extends BaseActivity<PayerListBinding> implements CouponGroupContract.HintLayoutHelper,
+import hint.HintLayoutHelper;
+import event.EventBusMessage;
+
+public class PayerListActivity extends BaseActivity<PayerListBinding> implements HintLayoutHelper,
         BaseAdapter.OnItemClickListener, OnRefreshListener {
     public static final int INITIAL_STATE = 0;
     private SenderListAdapter mAdapter;

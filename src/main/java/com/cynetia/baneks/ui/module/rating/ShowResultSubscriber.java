@@ -11,6 +11,7 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.ui.dialog.CancelSuccessDialog;
 
 import org.greenrobot.eventbus.EventBus;
+import event.EventBusMessage;
 
 class ShowResultSubscriber extends ErrorHandlingObserver<String> {
     final YourRatingSubmitClickListener clickListener;

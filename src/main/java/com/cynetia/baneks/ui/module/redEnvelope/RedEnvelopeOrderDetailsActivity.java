@@ -177,11 +177,11 @@ public class RedEnvelopeOrderDetailsActivity extends BaseActivity<SendEnvelopeDe
 
             activity.mBinding.orderNumber.setText(activity.mOid);
 
-            activity.mBinding.createTime.setValue(TimeFormatUtils.formatDateTimeSeconds(response.getAddAt()));
+            activity.mBinding.createTime.setRightText(TimeFormatUtils.formatDateTimeSeconds(response.getAddAt()));
 
-            activity.mBinding.recipientsNumber.setValue(response.getTotal());
+            activity.mBinding.recipientsNumber.setRightText(response.getTotal());
 
-            activity.mBinding.amountSent.setValue(amout + currency);
+            activity.mBinding.amountSent.setRightText(amout + currency);
 
             activity.mWebPageUrl = response.getRedEnvelopesUrl();
 

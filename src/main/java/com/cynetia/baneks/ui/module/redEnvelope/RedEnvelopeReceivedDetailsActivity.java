@@ -17,7 +17,9 @@ import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.widget.HintLayout;
 
-public class RedEnvelopeReceivedDetailsActivity extends BaseActivity<TransferRecordBinding> implements CouponGroupContract.HintLayoutHelper {
+import hint.HintLayoutHelper;
+
+public class RedEnvelopeReceivedDetailsActivity extends BaseActivity<TransferRecordBinding> implements HintLayoutHelper {
     public static final int DEFAULT_CODE = 0;
 
     private String mAmount;

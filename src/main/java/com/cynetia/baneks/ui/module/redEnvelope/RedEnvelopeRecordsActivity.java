@@ -50,7 +50,9 @@ import java.util.List;
 
 import okhttp3.RequestBody;
 
-public class RedEnvelopeRecordsActivity extends BaseActivity<TransferRecordBinding2> implements CouponGroupContract.HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener {
+import hint.HintLayoutHelper;
+
+public class RedEnvelopeRecordsActivity extends BaseActivity<TransferRecordBinding2> implements HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener {
 
     public static final int DEFAULT_CODE = 0;
 

@@ -31,7 +31,9 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-public class RedEnvelopeRewardActivity extends BaseActivity<ShareAmountBinding> implements CouponGroupContract.HintLayoutHelper {
+import hint.HintLayoutHelper;
+
+public class RedEnvelopeRewardActivity extends BaseActivity<ShareAmountBinding> implements HintLayoutHelper {
 
     public static final int DEFAULT_CODE = 0;
 

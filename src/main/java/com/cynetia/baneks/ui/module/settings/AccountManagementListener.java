@@ -44,7 +44,7 @@ public final class AccountManagementListener implements ActivityResultCallback, 
     }
 
     @Override
-    public void onToggle(SwitchButton button) {
+    public void onSwitchToggled(SwitchButton button) {
         AccountManagementActivity activity = this.activity;
         // Acts only when the switch disagrees with the store; if both agree, for example checked
         // with credentials present, nothing happens.

@@ -32,7 +32,9 @@ import java.util.List;
 
 import okhttp3.RequestBody;
 
-public class MyRatingsActivity extends BaseActivity<RatingSummaryBinding> implements CouponGroupContract.HintLayoutHelper, OnRefreshLoadMoreListener {
+import hint.HintLayoutHelper;
+
+public class MyRatingsActivity extends BaseActivity<RatingSummaryBinding> implements HintLayoutHelper, OnRefreshLoadMoreListener {
 
     private RatingAdapter mAdapter;
     /**

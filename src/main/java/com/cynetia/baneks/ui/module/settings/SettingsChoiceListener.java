@@ -68,7 +68,7 @@ public final class SettingsChoiceListener implements
     }
 
     @Override
-    public void onCodeComplete(int action, String str) {
+    public void onComplete(int action, String str) {
         // The arguments are swapped when forwarded: the code string comes before the action.
         PhoneNumberVerifyActivity.submitCode(((PhoneNumberVerifyActivity) target), str, action);
     }

@@ -92,21 +92,21 @@ public class PaySummaryActivity extends BaseActivity<PaymentDetailsBinding2> imp
             String paymentMethod = mTuitionBean.getPaymentMethod();
             String serviceFeeFormat = mTuitionBean.getFee();
             String money = mTuitionBean.getAmount();
-            mBinding.sbAccountName.setContent(mTuitionBean.getAccountName());
-            mBinding.sbRollNumber.setContent(mTuitionBean.getAccountNumber());
+            mBinding.sbAccountName.setRightText(mTuitionBean.getAccountName());
+            mBinding.sbRollNumber.setRightText(mTuitionBean.getAccountNumber());
             // Prefers the payee display name and falls back to the raw payee name when the display
             // name is null or empty.
-            mBinding.sbPayee.setContent(TextUtils.isEmpty(mTuitionBean.getPayeeDisplayName()) ? mTuitionBean.getPayeeName() : mTuitionBean.getPayeeDisplayName());
-            mBinding.sbPayeeId.setContent(mTuitionBean.getPayeeId() != null ? mTuitionBean.getPayeeId() : "");
+            mBinding.sbPayee.setRightText(TextUtils.isEmpty(mTuitionBean.getPayeeDisplayName()) ? mTuitionBean.getPayeeName() : mTuitionBean.getPayeeDisplayName());
+            mBinding.sbPayeeId.setRightText(mTuitionBean.getPayeeId() != null ? mTuitionBean.getPayeeId() : "");
             // Relies on resolveTitle returning -1 for a type it has no string for; getString would
             // fail on that value.
             if (TuitionTypeResolver.resolveTitle(mTuitionBean.getType()) != -1) {
-                mBinding.sbPaymentType.setContent(getString(TuitionTypeResolver.resolveTitle(tuitionType)));
+                mBinding.sbPaymentType.setRightText(getString(TuitionTypeResolver.resolveTitle(tuitionType)));
             }
             mBinding.tvTuitionAmount.setText(String.format(getString(R.string.amount_show), AppUtils.getCurrencySign(currency), money, currency));
             // Fee and payment totals are only shown once a payment method is set
             if (!TextUtils.isEmpty(paymentMethod)) {
-                mBinding.sbPaymentMethod.setContent(AppUtils.getPaymentMethodName(this, paymentMethod));
+                mBinding.sbPaymentMethod.setRightText(AppUtils.getPaymentMethodName(this, paymentMethod));
                 mBinding.tvProcessingFee.setText(String.format(getString(R.string.amount_show), AppUtils.getCurrencySign(currency), serviceFeeFormat, currency));
                 String fee = serviceFeeFormat;
                 // The displayed total is the amount plus the fee, from AmountMath.addFormatted.

@@ -103,7 +103,7 @@ public class TuitionCadDetailsActivity extends BaseActivity<TransferReceiptBindi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(StatusEvent event) {
+    public void onMessageEvent(event.EventBusMessage event) {
         // Only events of type 10 trigger a reload; other types are ignored.
         if (event.type == 10) {
             mViewModel.loadCadWithdraw(null);

@@ -29,7 +29,9 @@ import com.cynetia.base.BaseDataBindingAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class TuitionItemFragment extends BindingFragment<StatusListFragmentBinding> implements HintSupport.HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener {
+import hint.HintLayoutHelper;
+
+public class TuitionItemFragment extends BindingFragment<StatusListFragmentBinding> implements HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener {
     /**
      * Created in initViews. The page-one observers replace its whole data set.
      */

@@ -19,9 +19,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import hint.HintLayoutHost;
+import hint.HintLayoutHelper;
 
-public class VipActiveRecordActivity extends BaseActivity<VipListBinding> implements HintLayoutHost, OnRefreshLoadMoreListener {
+public class VipActiveRecordActivity extends BaseActivity<VipListBinding> implements HintLayoutHelper, OnRefreshLoadMoreListener {
 
     private VipListViewModel mViewModel;
     private VipActiveRecordAdapter mAdapter;

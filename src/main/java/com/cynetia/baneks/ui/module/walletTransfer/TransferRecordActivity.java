@@ -212,7 +212,7 @@ public class TransferRecordActivity extends BaseActivity<TransferRecordBinding4>
         List newList = response.getRecords();
         // Appends rather than replaces, then applies the same current >= pages rule as the first
         // page.
-        to.mAdapter.appendData(newList);
+        to.mAdapter.addData(newList);
         to.mBinding.refreshLayout.setNoMoreData(to.mViewModel.current.getValue() >= response.getPages());
     }
 

@@ -10,6 +10,7 @@ package com.cynetia.baneks.request.http.net.common;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.google.gson.JsonParseException;
@@ -21,7 +22,6 @@ import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.utils.ActivityStackManager;
 import com.cynetia.baneks.utils.LoginDataUtils;
 
-import app.delegate.DelegatingListener;
 import app.exception.ApiCodeException;
 import app.exception.ConnectionCodeException;
 import app.exception.MessageException;
@@ -106,7 +106,12 @@ public abstract class ErrorHandlingObserver<T> implements Observer<T> {
                     ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(context);
                     builder.setConfirmText(context.getResources().getString(R.string.back_home));
                     builder.setContent(message);
-                    builder.setListener(new DelegatingListener(context, 22));
+                    // Confirming closes the screen with result code 1 (back to the home page).
+                    builder.setListener(() -> {
+                        Activity activity = (Activity) context;
+                        activity.setResult(1, new Intent());
+                        activity.finish();
+                    });
                     builder.show();
                 }
             } else {

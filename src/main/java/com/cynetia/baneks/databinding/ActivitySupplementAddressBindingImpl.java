@@ -1,0 +1,107 @@
+/*
+ * Binding of activity_supplement_address.
+ * Views are found by id and the root by its layout tag. The layout binds no expressions, so
+ * setting a variable only stores it.
+ */
+package com.cynetia.baneks.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.cynetia.baneks.R;
+
+public class ActivitySupplementAddressBindingImpl extends SupplementAddressBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.account_address, 1);
+        sViewsWithIds.put(R.id.ig_ssn, 2);
+        sViewsWithIds.put(R.id.main, 3);
+        sViewsWithIds.put(R.id.stv_subtitle, 4);
+        sViewsWithIds.put(R.id.titlebar, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivitySupplementAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivitySupplementAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView) bindings[1]
+            , (com.cynetia.baneks.widget.InputGroupView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.cynetia.baneks.widget.SubTitleView) bindings[4]
+            , (com.cynetia.baneks.widget.CustomTitleBar) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setClick((com.cynetia.baneks.ui.module.kyc.SupplementAddressActivity.SubmitClickHandler) variable);
+        }
+        else if (31 == variableId) {
+            setViewModel((com.cynetia.baneks.viewModel.kyc.KycViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setClick(@Nullable com.cynetia.baneks.ui.module.kyc.SupplementAddressActivity.SubmitClickHandler Click) {
+        this.mClick = Click;
+    }
+
+    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.kyc.KycViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

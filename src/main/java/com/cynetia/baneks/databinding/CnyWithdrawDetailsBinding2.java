@@ -1,0 +1,185 @@
+/*
+ * Binding of activity_cny_withdraw_details.
+ * Views are found by id and the root by its layout tag. The layout binds no expressions, so
+ * setting a variable only stores it.
+ */
+package com.cynetia.baneks.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.cynetia.baneks.R;
+
+public class CnyWithdrawDetailsBinding2 extends CnyWithdrawDetailsBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.banner, 1);
+        sViewsWithIds.put(R.id.btn_pay, 2);
+        sViewsWithIds.put(R.id.cancel_btn, 3);
+        sViewsWithIds.put(R.id.chinese_name, 4);
+        sViewsWithIds.put(R.id.copy_chinese_name, 5);
+        sViewsWithIds.put(R.id.copy_receive_account_id, 6);
+        sViewsWithIds.put(R.id.fetta_container, 7);
+        sViewsWithIds.put(R.id.hint_layout, 8);
+        sViewsWithIds.put(R.id.img, 9);
+        sViewsWithIds.put(R.id.img_copy_account, 10);
+        sViewsWithIds.put(R.id.img_copy_bank, 11);
+        sViewsWithIds.put(R.id.img_copy_name, 12);
+        sViewsWithIds.put(R.id.img_matching_fetta, 13);
+        sViewsWithIds.put(R.id.intro, 14);
+        sViewsWithIds.put(R.id.intro_text, 15);
+        sViewsWithIds.put(R.id.ll_btm, 16);
+        sViewsWithIds.put(R.id.ll_container, 17);
+        sViewsWithIds.put(R.id.ll_rating, 18);
+        sViewsWithIds.put(R.id.ll_rating_completed, 19);
+        sViewsWithIds.put(R.id.ll_wrap, 20);
+        sViewsWithIds.put(R.id.main, 21);
+        sViewsWithIds.put(R.id.match_with_fetta, 22);
+        sViewsWithIds.put(R.id.message_sub_title, 23);
+        sViewsWithIds.put(R.id.message_title, 24);
+        sViewsWithIds.put(R.id.question, 25);
+        sViewsWithIds.put(R.id.question_message, 26);
+        sViewsWithIds.put(R.id.question_payment_amount, 27);
+        sViewsWithIds.put(R.id.rb_rating_completed, 28);
+        sViewsWithIds.put(R.id.real_amount, 29);
+        sViewsWithIds.put(R.id.receive_account, 30);
+        sViewsWithIds.put(R.id.receive_account_id, 31);
+        sViewsWithIds.put(R.id.refreshLayout, 32);
+        sViewsWithIds.put(R.id.resubmit_btn, 33);
+        sViewsWithIds.put(R.id.time_container, 34);
+        sViewsWithIds.put(R.id.time_line_vertical, 35);
+        sViewsWithIds.put(R.id.titlebar, 36);
+        sViewsWithIds.put(R.id.total_amount, 37);
+        sViewsWithIds.put(R.id.transfer_info, 38);
+        sViewsWithIds.put(R.id.tv_account, 39);
+        sViewsWithIds.put(R.id.tv_account_name, 40);
+        sViewsWithIds.put(R.id.tv_bank_name, 41);
+        sViewsWithIds.put(R.id.tv_copy, 42);
+        sViewsWithIds.put(R.id.tv_num, 43);
+        sViewsWithIds.put(R.id.tv_status, 44);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public CnyWithdrawDetailsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+    }
+    private CnyWithdrawDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.youth.banner.Banner) bindings[1]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (com.cynetia.baneks.widget.HintLayout) bindings[8]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[17]
+            , (com.cynetia.baneks.widget.RatingFettaNewView) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.LinearLayout) bindings[20]
+            , (androidx.core.widget.NestedScrollView) bindings[21]
+            , (com.cynetia.baneks.widget.SettingBar) bindings[22]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
+            , (android.widget.LinearLayout) bindings[24]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[25]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[26]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[27]
+            , (com.cynetia.baneks.widget.ratingBar.MyRatingBar) bindings[28]
+            , (com.cynetia.baneks.widget.SettingBar) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[32]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[33]
+            , (android.widget.LinearLayout) bindings[34]
+            , (com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView) bindings[35]
+            , (com.cynetia.baneks.widget.CustomTitleBar) bindings[36]
+            , (com.cynetia.baneks.widget.SettingBar) bindings[37]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[41]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[42]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[43]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[44]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setClick((com.cynetia.baneks.ui.module.cadToCny.CnyWithdrawDetailsActivity.PopupHandler) variable);
+        }
+        else if (31 == variableId) {
+            setViewModel((com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setClick(@Nullable com.cynetia.baneks.ui.module.cadToCny.CnyWithdrawDetailsActivity.PopupHandler Click) {
+        this.mClick = Click;
+    }
+
+    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,148 @@
+/*
+ * Binding of fragment_cad_to_cny_details_second.
+ * Views are found by id and the root by its layout tag. The layout binds no expressions, so
+ * setting a variable only stores it.
+ */
+package com.cynetia.baneks.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.cynetia.baneks.R;
+
+public class FragmentCadToCnyDetailsSecondBinding extends CadToCnyOrderBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.banner, 1);
+        sViewsWithIds.put(R.id.cancel_btn, 2);
+        sViewsWithIds.put(R.id.discount_amount, 3);
+        sViewsWithIds.put(R.id.exchange, 4);
+        sViewsWithIds.put(R.id.exchange_rate, 5);
+        sViewsWithIds.put(R.id.img_vip, 6);
+        sViewsWithIds.put(R.id.intro_text, 7);
+        sViewsWithIds.put(R.id.ll_btn, 8);
+        sViewsWithIds.put(R.id.ll_rating, 9);
+        sViewsWithIds.put(R.id.ll_rating_completed, 10);
+        sViewsWithIds.put(R.id.main, 11);
+        sViewsWithIds.put(R.id.modify_card_btn, 12);
+        sViewsWithIds.put(R.id.next_btn, 13);
+        sViewsWithIds.put(R.id.pay_btn, 14);
+        sViewsWithIds.put(R.id.pay_container, 15);
+        sViewsWithIds.put(R.id.payment_account, 16);
+        sViewsWithIds.put(R.id.payment_amount, 17);
+        sViewsWithIds.put(R.id.payment_amount_total, 18);
+        sViewsWithIds.put(R.id.payment_method, 19);
+        sViewsWithIds.put(R.id.platform_fee, 20);
+        sViewsWithIds.put(R.id.processing_fee, 21);
+        sViewsWithIds.put(R.id.rb_rating_completed, 22);
+        sViewsWithIds.put(R.id.receive_amount, 23);
+        sViewsWithIds.put(R.id.receive_method, 24);
+        sViewsWithIds.put(R.id.sb_transaction_purpose, 25);
+        sViewsWithIds.put(R.id.time_line_vertical, 26);
+        sViewsWithIds.put(R.id.tv_open, 27);
+        sViewsWithIds.put(R.id.tv_promotion, 28);
+        sViewsWithIds.put(R.id.vip_price, 29);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentCadToCnyDetailsSecondBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+    }
+    private FragmentCadToCnyDetailsSecondBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.youth.banner.Banner) bindings[1]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+            , (com.cynetia.baneks.widget.SettingBar) bindings[3]
+            , (com.cynetia.baneks.widget.SettingBar) bindings[4]
+            , (com.cynetia.baneks.widget.SettingBar) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (com.cynetia.baneks.widget.RatingFettaNewView) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[12]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[13]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[14]
+            , (android.widget.LinearLayout) bindings[15]
+            , (com.cynetia.baneks.widget.SettingBar) bindings[16]
+            , (com.cynetia.baneks.widget.SettingBar) bindings[17]
+            , (com.cynetia.baneks.widget.CopyTextView) bindings[18]
+            , (com.cynetia.baneks.widget.SettingBar) bindings[19]
+            , (com.cynetia.baneks.widget.SettingBar) bindings[20]
+            , (com.cynetia.baneks.widget.SettingBar) bindings[21]
+            , (com.cynetia.baneks.widget.ratingBar.MyRatingBar) bindings[22]
+            , (com.cynetia.baneks.widget.SettingBar) bindings[23]
+            , (com.cynetia.baneks.widget.SettingBar) bindings[24]
+            , (com.cynetia.baneks.widget.SettingBar) bindings[25]
+            , (com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView) bindings[26]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[28]
+            , (com.cynetia.baneks.widget.CopyTextView) bindings[29]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setViewModel((com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,174 @@
+// Part of the stand-in back end (stands in for the app's real server): login key exchange, sign-in with lock, sign-up with SMS and e-mail codes, token refresh, logout.
+package stubserver;
+
+import static stubserver.Router.Auth.PUBLIC;
+import static stubserver.Router.Auth.SIGNED;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class AuthHandler implements Router.Feature {
+    private final State state;
+
+    public AuthHandler(State state) {
+        this.state = state;
+    }
+
+    @Override
+    public void register(Router router) {
+        router.add("center/token/getLoginRandom", PUBLIC, c -> random(State.phoneId(decrypt(c, "countryCode"), decrypt(c, "phone"))));
+        router.add("center/token/getLoginRandom4Email", PUBLIC, c -> random(State.emailId(decrypt(c, "email"))));
+        router.add("center/token/refreshTokenV2", PUBLIC, c -> signIn(State.phoneId(decrypt(c, "countryCode"), decrypt(c, "phone")), decrypt(c, "password")));
+        router.add("center/token/email/refreshTokenV2", PUBLIC, c -> signIn(State.emailId(decrypt(c, "email")), decrypt(c, "password")));
+        router.add("center/token/accessToken", PUBLIC, this::refresh);
+        router.add("center/token/logout", SIGNED, c -> {
+            c.session.ended = true;
+            return "success";
+        });
+        router.add("center/acc/register/verifyPhone/version2", PUBLIC,
+                c -> sendCode("sms:" + unused(State.phoneId(decrypt(c, "mobileCode"), decrypt(c, "mobileNum")))));
+        router.add("center/acc/register/verifySmsCode/version2", PUBLIC,
+                c -> Map.of("phoneToken", grant("sms:", State.phoneId(decrypt(c, "mobileCode"), decrypt(c, "mobileNum")), c.str("verifyCode"))));
+        router.add("center/acc/register/bindEmail/version2", PUBLIC, c -> sendCode("mail:" + unused(State.emailId(required(c, "email")))));
+        // The link in the activation e-mail: ?email=...&code=...
+        router.add("center/acc/register/activateEmail", PUBLIC, c -> {
+            grant("mail:", State.emailId(required(c, "email")), c.param("code"));
+            return "success";
+        });
+        router.add("center/acc/register/confirmBindEmail/version2", PUBLIC, c -> {
+            String id = State.emailId(required(c, "email"));
+            return Map.of("emailToken", state.grants.entrySet().stream().filter(e -> e.getValue().equals(id)).map(Map.Entry::getKey).findFirst()
+                    .orElseThrow(() -> new ApiError("9025", "邮箱尚未激活", "E-mail not activated yet")));
+        });
+        router.add("center/acc/register/version4", PUBLIC, this::signUp);
+        router.add("center/acc/register/version3", PUBLIC, this::signUp);
+    }
+
+    /** random, keyString (the server's public key PEM) and sign = SHA256withRSA(sha256hex(keyString) + random). */
+    private Map<String, Object> random(String identity) {
+        String random = state.issueCode("random:" + identity, Crypto.randomHex(8));
+        String keyString = state.crypto.publicPem;
+        return Map.of("random", random, "keyString", keyString, "sign", state.crypto.sign(Crypto.sha256Hex(keyString) + random));
+    }
+
+    private Map<String, Object> signIn(String identity, String randomAndPassword) throws ApiError {
+        String password = unwrap(identity, randomAndPassword);
+        State.User user = state.findUser(identity);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("verifiedTag", 0);
+        reply.put("status", "fail");
+        long now = state.now();
+        if (user == null) {
+            return reply;
+        }
+        if (user.lockedUntil > now) {
+            reply.put("remaining", "0");
+            reply.put("lockMinutes", String.valueOf((user.lockedUntil - now + 59_999) / 60_000));
+            return reply;
+        }
+        if (!user.checkPassword(password)) {
+            int left = state.maxPasswordAttempts - ++user.failedLogins;
+            if (left <= 0) {
+                user.failedLogins = 0;
+                user.lockedUntil = now + state.lockMinutes * 60_000L;
+            }
+            reply.put("remaining", String.valueOf(Math.max(0, left)));
+            reply.put("lockMinutes", String.valueOf(state.lockMinutes));
+            return reply;
+        }
+        user.failedLogins = 0;
+        return session(user);
+    }
+
+    private Map<String, Object> signUp(Router.Call c) throws ApiError {
+        String countryCode = decrypt(c, "mobileCode");
+        String phone = decrypt(c, "mobileNum");
+        String identity = State.phoneId(countryCode, phone);
+        String email = c.str("email");
+        if (!identity.equals(state.grants.get(c.str("phoneToken")))) {
+            throw new ApiError("9026", "手机号未验证", "Phone number not verified");
+        }
+        if (email != null && !email.isEmpty() && !State.emailId(email).equals(state.grants.get(c.str("emailToken")))) {
+            throw new ApiError("9026", "邮箱未验证", "E-mail not verified");
+        }
+        String password = unwrap(identity, decrypt(c, "password"));
+        unused(identity);
+        state.grants.remove(c.str("phoneToken"));
+        state.grants.remove(c.str("emailToken"));
+        State.User user = state.addUser(countryCode, phone, email == null || email.isEmpty() ? null : email, password);
+        user.country = c.str("country");
+        user.language = c.str("language");
+        Map<String, Object> reply = session(user);
+        reply.put("hasReward", false);
+        return reply;
+    }
+
+    /** A new access token for the refresh token's session; its key stays, so signs stay valid. */
+    private Map<String, Object> refresh(Router.Call c) throws ApiError {
+        String refreshToken = c.str("refreshToken");
+        var claims = refreshToken == null ? null : state.crypto.claims(refreshToken, "refresh");
+        State.Session session = claims == null ? null : state.sessions.get(claims.get("sid").getAsString());
+        if (session == null) {
+            throw new ApiError("9001", "登录信息无效，请重新登录", "Unknown token, please sign in again");
+        }
+        if (session.ended || claims.get("exp").getAsLong() * 1000 <= state.now()) {
+            throw new ApiError("9013", "登录已失效，请重新登录", "Session ended, please sign in again");
+        }
+        return Map.of("token", state.token(session, "access", state.accessTtlSeconds), "expired", state.now() / 1000 + state.accessTtlSeconds);
+    }
+
+    private Map<String, Object> session(State.User user) {
+        State.Session session = state.openSession(user);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("accessToken", state.token(session, "access", state.accessTtlSeconds));
+        reply.put("refreshToken", state.token(session, "refresh", state.refreshTtlSeconds));
+        reply.put("key", session.key);
+        reply.put("status", "success");
+        reply.put("verifiedTag", 0);
+        reply.put("reacquireSms", false);
+        return reply;
+    }
+
+    /** The password the app sent as random + password; the random is the last one issued to this identity, used once. */
+    private String unwrap(String identity, String randomAndPassword) throws ApiError {
+        State.Code random = state.codes.remove("random:" + identity);
+        if (random == null || random.expires() <= state.now() || !randomAndPassword.startsWith(random.value())) {
+            throw new ApiError("9021", "请求已过期，请重试", "Request expired, please try again");
+        }
+        return randomAndPassword.substring(random.value().length());
+    }
+
+    private String sendCode(String key) {
+        state.issueCode(key, Crypto.randomDigits(6));
+        return "success";
+    }
+
+    /** Turns a right code into a one-time proof token for the identity. */
+    private String grant(String kind, String identity, String code) throws ApiError {
+        if (code == null || !state.takeCode(kind + identity, code)) {
+            throw new ApiError("9023", "验证码错误或已过期", "Wrong or expired verification code");
+        }
+        String token = Crypto.randomHex(16);
+        state.grants.put(token, identity);
+        return token;
+    }
+
+    private String unused(String identity) throws ApiError {
+        if (state.findUser(identity) != null) {
+            throw new ApiError("9020", "该账号已注册", "This account is already registered");
+        }
+        return identity;
+    }
+
+    private String decrypt(Router.Call c, String field) throws ApiError {
+        return state.crypto.decrypt(required(c, field));
+    }
+
+    private static String required(Router.Call c, String field) throws ApiError {
+        String value = c.param(field);
+        if (value == null || value.isEmpty()) {
+            throw new ApiError("9000", "参数错误", "Missing " + field);
+        }
+        return value;
+    }
+}

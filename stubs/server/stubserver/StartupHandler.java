@@ -1,0 +1,98 @@
+// Part of the stand-in back end (stands in for the app's real server): the launch calls — version check, common config, exchange-rate config, notices, reward coupons, push id, device info, MQTT topics.
+package stubserver;
+
+import static stubserver.Router.Auth.PUBLIC;
+import static stubserver.Router.Auth.SIGNED;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class StartupHandler implements Router.Feature {
+    private final State state;
+
+    public StartupHandler(State state) {
+        this.state = state;
+    }
+
+    @Override
+    public void register(Router router) {
+        router.add("center/user/findVersion", PUBLIC, this::version);
+        router.add("center/user/findUserCenterVersion", PUBLIC, this::version);
+        router.add("center/commonConfig", PUBLIC, c -> state.commonConfig);
+        router.add("center/config/freeLogin", PUBLIC, c -> feeConfig());
+        router.add("center/push/findLatestNotice", SIGNED, c -> state.notices.isEmpty() ? null
+                : Map.of("id", state.notices.get(state.notices.size() - 1).get("id"), "version", state.notices.get(state.notices.size() - 1).get("version")));
+        router.add("center/push/findMessageInfo", SIGNED, c -> state.notices.stream().filter(n -> String.valueOf(n.get("id")).equals(c.str("id"))).findFirst()
+                .orElseThrow(() -> new ApiError("9000", "消息不存在", "No such message")));
+        router.add("center/coupon/getNewVersionRewardDetail", SIGNED, c -> c.user.rewardCoupons);
+        router.add("center/push/info", SIGNED, c -> {
+            c.user.pushId = c.str("playId") != null ? c.str("playId") : c.str("pushId");
+            c.user.language = c.str("language");
+            return "success";
+        });
+        router.add("center/pushToken", SIGNED, c -> {
+            c.user.pushToken = c.str("pushToken");
+            return "success";
+        });
+        router.add("center/acc/uploadUserInfo", SIGNED, c -> {
+            c.json.keySet().forEach(k -> c.user.device.put(k, c.str(k)));
+            return "success";
+        });
+        router.add("center/push/update/deviceConfigure", PUBLIC, c -> {
+            state.deviceLanguages.put(c.str("deviceId"), c.str("language"));
+            return "success";
+        });
+        router.add("center/mqtt/topics", SIGNED, c -> List.of("user/" + c.user.uid, "broadcast/" + (c.user.language == null ? "en" : c.user.language)));
+    }
+
+    /** "expired" below minVersion (forced update), "toBeUpgraded" below latestVersion, else "latest"; no version sent counts as latest. */
+    private Map<String, Object> version(Router.Call c) {
+        String version = c.str("version");
+        Map<String, Object> update = new LinkedHashMap<>();
+        update.put("status", version == null ? "latest" : compare(version, state.minVersion) < 0 ? "expired"
+                : compare(version, state.latestVersion) < 0 ? "toBeUpgraded" : "latest");
+        update.put("currentVersion", version);
+        update.put("latestVersion", state.latestVersion);
+        update.put("versionUrl", state.versionUrl);
+        update.put("updateContentEn", state.releaseNotesEn);
+        update.put("updateContentCn", state.releaseNotesCn);
+        return update;
+    }
+
+    private static int compare(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? number(x[i]) : 0, i < y.length ? number(y[i]) : 0);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
+    }
+
+    private static int number(String part) {
+        String digits = part.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    /** Rates both ways for every currency against CNY, and the platform fee, from the rates table. */
+    private Map<String, Object> feeConfig() {
+        Map<String, Object> config = new LinkedHashMap<>();
+        Map<String, Object> weighted = new LinkedHashMap<>();
+        Map<String, String> fee = Map.of("fixFee", "0", "feeRate", state.feeRate, "type", "rate");
+        state.ratesToCny.forEach((currency, value) -> {
+            BigDecimal rate = new BigDecimal(value);
+            BigDecimal reciprocal = BigDecimal.ONE.divide(rate, 6, RoundingMode.HALF_UP);
+            weighted.put(currency + "_CNY", Map.of("rate", rate.toPlainString(), "reciprocal", reciprocal.toPlainString(), "feeRate", state.feeRate));
+            weighted.put("CNY_" + currency, Map.of("rate", reciprocal.toPlainString(), "reciprocal", rate.toPlainString(), "feeRate", state.feeRate));
+            config.put("platform_fee_" + currency + "2CNY", fee);
+            config.put("platform_fee_CNY2" + currency, fee);
+        });
+        config.put("weightedRate", weighted);
+        config.put("limitMin", state.limitMin);
+        return config;
+    }
+}
