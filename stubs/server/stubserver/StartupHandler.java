@@ -1,8 +1,10 @@
-// Part of the stand-in back end (stands in for the app's real server): the launch calls — version check, common config, exchange-rate config, notices, reward coupons, push id, device info, MQTT topics.
+// Part of the stand-in back end (stands in for the app's real server): the launch calls — version check, common config, exchange-rate config, notices, reward coupons, push id, device info, China address table, MQTT topics.
 package stubserver;
 
 import static stubserver.Router.Auth.PUBLIC;
 import static stubserver.Router.Auth.SIGNED;
+
+import com.google.gson.Gson;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -45,6 +47,9 @@ public class StartupHandler implements Router.Feature {
             state.deviceLanguages.put(c.str("deviceId"), c.str("language"));
             return "success";
         });
+        // The China address table, when the app's version (0 = none yet) is not the server's.
+        router.add("center/acc/getCNAddress", SIGNED, c -> state.cnAddressVersion.equals(c.str("version")) ? null
+                : Map.of("addressInfo", new Gson().toJson(state.cnAddresses), "cnVersion", state.cnAddressVersion));
         router.add("center/mqtt/topics", SIGNED, c -> List.of("user/" + c.user.uid, "broadcast/" + (c.user.language == null ? "en" : c.user.language)));
     }
 

@@ -51,6 +51,11 @@ public class State {
             address("CA|3", "CA", "1000 Rue De La Gauchetiere O", "Montreal", "Quebec", "QC", "H3B 4W5"),
             address("US|1", "US", "350 5th Ave", "New York", "New York", "NY", "10118"),
             address("GB|1", "GB", "10 Downing St", "London", "England", "ENG", "SW1A 2AA")));
+    /** China's provinces, cities and districts as the app stores them (vcCode, vcNameZh, vcNameEn, value = the next level), and their version. */
+    public final List<Map<String, Object>> cnAddresses = new ArrayList<>(List.of(
+            area("110000", "北京市", "Beijing", area("110100", "北京市", "Beijing", area("110101", "东城区", "Dongcheng"), area("110105", "朝阳区", "Chaoyang"))),
+            area("310000", "上海市", "Shanghai", area("310100", "上海市", "Shanghai", area("310101", "黄浦区", "Huangpu"), area("310115", "浦东新区", "Pudong")))));
+    public String cnAddressVersion = "1";
     private int nextUid = 10001;
 
     public long now() {
@@ -140,6 +145,14 @@ public class State {
 
     private static Map<String, String> address(String id, String country, String street, String city, String province, String provinceCode, String postalCode) {
         return Map.of("Id", id, "Country", country, "Street", street, "City", city, "ProvinceName", province, "ProvinceCode", provinceCode, "PostalCode", postalCode);
+    }
+
+    private static Map<String, Object> area(String code, String zh, String en, Map<?, ?>... value) {
+        Map<String, Object> area = new LinkedHashMap<>(Map.of("vcCode", code, "vcNameZh", zh, "vcNameEn", en));
+        if (value.length > 0) {
+            area.put("value", List.of(value));
+        }
+        return area;
     }
 
     public static class User {

@@ -32,6 +32,20 @@ public final class StubServer {
         http.start();
     }
 
+    private static StubServer shared;
+
+    /**
+     * The one server of a run (the start command and the tests share it): started on first use,
+     * and the app pointed at it through the baneks.host setting (BaseUrlConfig.localOr).
+     */
+    public static synchronized StubServer shared() {
+        if (shared == null) {
+            shared = start();
+            System.setProperty("baneks.host", shared.baseUrl());
+        }
+        return shared;
+    }
+
     /** Starts a new server with fresh state. */
     public static StubServer start() {
         try {

@@ -21,6 +21,27 @@ import com.cynetia.baneks.utils.PaymentRoutingUtils;
 import com.cynetia.baneks.utils.PrefsHelper;
 
 public class VipUtils {
+
+    /** The same helpers under the Companion name some callers use. */
+    public static final class Companion extends VipUtils {
+    }
+
+    public static final class Helper extends VipUtils {
+    }
+
+    public static boolean isVip() {
+        return isVipActive();
+    }
+
+    /** Whether the amount may be paid later (on credit), as canPayWithBalance decides. */
+    public static boolean canPayLater(String amount, String method) {
+        return canPayWithBalance(amount, method);
+    }
+
+    /** What fills the "pay later" text, the same value the other screens put there. */
+    public static String getPayLaterPeriod() {
+        return getVipBadgeUrl();
+    }
     /**
      * Active means a VIP record exists and its status equals "active" exactly, case included; a
      * null record or an "expired" or "inactive" status gives false.

@@ -51,7 +51,7 @@ public abstract class WhiteBalancePresets {
 
         // listOf builds a new read-only list on each call, so callers never share one list between
         // calls.
-        return CollectionsKt.listOf((Object[]) new Integer[]{
+        return CollectionsKt.listOf(new Integer[]{
 
             1,
 

@@ -13,7 +13,7 @@ class OptionViewHolder(view: View, @JvmField val clickListener: (Int) -> Unit) :
     RecyclerView.ViewHolder(view), View.OnClickListener {
 
     @JvmField
-    val nameView: TextView = view.findViewById(R.id.tv_item_name)
+    val nameView: TextView = view.findViewById(R.id.tv_item_name)!!
 
     init {
         view.setOnClickListener(this)

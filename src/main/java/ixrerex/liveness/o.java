@@ -1,5 +1,5 @@
 /*
- * Orders kotlin Pair objects by the integer that Integer.parseInt reads from StringsKt.d0 applied
+ * Orders kotlin Pair objects by the integer that Integer.parseInt reads from StringsKt.removePrefix applied
  * to each first element with "liveness_"; a non-numeric result throws NumberFormatException.
  */
 package ixrerex.liveness;
@@ -13,6 +13,6 @@ import kotlin.text.StringsKt;
 public final class o implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return ComparisonsKt.compareValues(Integer.parseInt(StringsKt.d0((String) ((Pair) t).getFirst(), "liveness_")), Integer.parseInt(StringsKt.d0((String) ((Pair) t2).getFirst(), "liveness_")));
+        return ComparisonsKt.compareValues(Integer.parseInt(StringsKt.removePrefix((String) ((Pair) t).getFirst(), "liveness_")), Integer.parseInt(StringsKt.removePrefix((String) ((Pair) t2).getFirst(), "liveness_")));
     }
 }

@@ -1,11 +1,12 @@
 /*
- * Holds a DataBinderMapper subclass whose body is a gap-free run of private int constants, one per
- * layout name, and one shared SparseIntArray that turns layout ids into those constants. The
- * values climb by exactly one from 0xd5 (213) to 0x196 (406), so each constant names exactly one
- * layout and none of them is zero. The table is a static final field, built once when the class
- * initializes, with capacity 406 and no entries. Any lookup through it depends on each key being
- * put once, with one of these constants as its value. Renumbering any constant must keep the run
- * free of duplicates.
+ * The app's data-binding mapper: it turns a layout id and an inflated view into the layout's
+ * binding class. It starts with a gap-free run of private int constants, one per layout name, and
+ * one shared SparseIntArray that turns layout ids into those constants. The values climb by
+ * exactly one from 0xd5 (213) to 0x196 (406), so each constant names exactly one layout and none
+ * of them is zero. The table is a static final field with capacity 406, filled once by the static
+ * block below when the class initializes. Any lookup through it depends on each key being put
+ * once, with one of these constants as its value. Renumbering any constant must keep the run free
+ * of duplicates. The sections after it build the bindings, in groups of fifty layouts.
  */
 package com.cynetia.baneks;
 
@@ -210,7 +211,7 @@ import com.cynetia.baneks.databinding.GbpCnyOrderSummaryBinding2;
 import com.cynetia.baneks.databinding.GbpLoadDetailsBinding;
 import com.cynetia.baneks.databinding.GbpLoadSummaryBinding;
 import com.cynetia.baneks.databinding.PaymentInfoBinding;
-import com.cynetia.baneks.databinding.GbpWithdrawDetailsBinding;
+import com.cynetia.baneks.databinding.ActivityGbpWithdrawDetailsBindingImpl;
 import com.cynetia.baneks.databinding.GbpWithdrawSummaryBindingImpl;
 import com.cynetia.baneks.databinding.AgreementBinding2;
 import com.cynetia.baneks.databinding.IdInstructionBinding;
@@ -3037,7 +3038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_gbp_withdraw_details is invalid. Received: "));
         }
-        return new GbpWithdrawDetailsBinding(component, view);
+        return new ActivityGbpWithdrawDetailsBindingImpl(component, view);
       case 95:
         if (!"layout/activity_gbp_withdraw_summary_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,

@@ -24,9 +24,11 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.StringRes;
 import androidx.annotation.StyleRes;
 import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.content.ContextCompat;
 
 import com.cynetia.base.action.ActivityAction;
 import com.cynetia.base.action.ClickAction;
+import com.cynetia.base.action.HandlerAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,11 +76,11 @@ public class BaseDialog extends AppCompatDialog implements ActivityAction,
     }
 
     @SuppressWarnings("unchecked")
-    public static class Builder<B extends Builder<?>> implements ActivityAction, ClickAction {
+    public static class Builder<B extends Builder<?>> implements ActivityAction, ClickAction, HandlerAction {
 
         private final Context mContext;
         private BaseDialog mDialog;
-        private View mContentView;
+        protected View mContentView;
 
         private int mThemeId;
         private int mAnimStyle = -1;
@@ -258,6 +260,10 @@ public class BaseDialog extends AppCompatDialog implements ActivityAction,
 
         public String getString(@StringRes int id) {
             return mContext.getString(id);
+        }
+
+        public <S> S getSystemService(Class<S> serviceClass) {
+            return ContextCompat.getSystemService(mContext, serviceClass);
         }
     }
 }

@@ -47,7 +47,7 @@ class DaClient2 private constructor(private val ptr: Long) : AutoCloseable {
                 val attributeName = eventView.getAttributeName(index)
                 // String values are tried first; when that is null, the data view must be
                 // non-null, or !! throws NullPointerException.
-                val value: Any = eventView.getAttributeValueString(index) ?: run {
+                val value: Any = eventView.getAttributeValueString(index) ?: kotlin.run {
                     val dataView = eventView.getAttributeValueDataView(index)!!
                     // flip sets the limit to the bytes written and the position to 0, so readers
                     // see the whole copy.

@@ -6,7 +6,7 @@ package kotlinx.serialization.json;
 
 import kotlin.jvm.functions.Function1;
 
-public final class a_2 implements Function1<Object, Object> {
+public final class a_2 implements Function1 {
     public final int kind;
 
     public a_2(int kind) {

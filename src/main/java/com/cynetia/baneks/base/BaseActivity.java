@@ -638,7 +638,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
 
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
-        ViewCompat.setOnApplyWindowInsetsListener(root, (view, insets) -> applyInsets(this, view, insets));
+        ViewCompat.setOnApplyWindowInsetsListener(root, (view, insets) -> applyWindowInsets(this, view, insets));
 
         ViewCompat.requestApplyInsets(root);
     }
@@ -771,7 +771,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
      * The view is created on the first pass and only resized when the inset height changes.
      * Returning CONSUMED stops child views from padding for the same bars again.
      */
-    public static WindowInsetsCompat applyInsets(BaseActivity activity,
+    public static WindowInsetsCompat applyWindowInsets(BaseActivity activity,
                                                  View view,
                                                  WindowInsetsCompat insets) {
         Insets barsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
@@ -809,7 +809,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
     }
 
     /**
-     * Created lazily by applyInsets on SDK 35 and above. It stays null on older versions.
+     * Created lazily by applyWindowInsets on SDK 35 and above. It stays null on older versions.
      */
     private View statusBarBackground;
 }

@@ -48,13 +48,13 @@ public class AcceptOrderBinding extends LargeAmountAcceptOrderBinding implements
     private final com.cynetia.baneks.widget.DraggableGroupView mboundView13;
     /**
      * Listener for bidNewRateBtn, built in the constructor with source id 2, so a click arrives at
-     * _internalCallbackOnClick(2) and goes to onShowDialogClick.
+     * onItemClick(2) and goes to onShowDialogClick.
      */
     @Nullable
     private final android.view.View.OnClickListener mCallback52;
     /**
      * Listener for the draggable group mboundView13, built with id 4; a drag lands in
-     * _internalCallbackOnDragged.
+     * onDragged.
      */
     @Nullable
     private final com.cynetia.baneks.widget.DraggableGroupView.DraggableGroupListener mCallback54;
@@ -583,14 +583,14 @@ public class AcceptOrderBinding extends LargeAmountAcceptOrderBinding implements
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnDragged() {
+    public final void onDragged() {
         // A drag on mboundView13 always calls AppUtils.showCurrentChat and ignores the click
         // handler, so it runs even when mClick is null.
         com.cynetia.baneks.utils.AppUtils.showCurrentChat();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // sourceId is the id given to each callback in the constructor: 1 is sbSenderId's right
         // image, 2 bidNewRateBtn, 3 acceptOrderBtn. mClick is copied to a local before the null
         // check so a concurrent setClick cannot null it between check and call. With no handler

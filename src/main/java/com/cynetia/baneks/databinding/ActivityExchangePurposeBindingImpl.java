@@ -145,12 +145,12 @@ public class ActivityExchangePurposeBindingImpl
     }
 
     @Override
-    public void _internalCallbackOnDragged() {
+    public void onDragged() {
         AppUtils.showCurrentChat();
     }
 
     @Override
-    public void _internalCallbackOnItemClick(int position) {
+    public void onItemClick(int position) {
         // localize variables for thread safety
         SelectIncomeSourceFragment.IncomeSourceClickHandler module = mClick;
 

@@ -406,7 +406,7 @@ public class AddCadBankAccountBinding2 extends  AddCadBankAccountBinding impleme
         setRootTag(root);
         // listeners
         mCallback578 = new ViewClickCallback(this, 4);
-        // Each callback carries the id that _internalCallbackOnClick switches on: 1 title-bar
+        // Each callback carries the id that onItemClick switches on: 1 title-bar
         // message, 2 subtitle right text, 3 account type, 4 first name, 5 last name, 6
         // relationship, 7 submit button. They must all exist before the first executeBindings,
         // which attaches them to the views.
@@ -485,7 +485,7 @@ public class AddCadBankAccountBinding2 extends  AddCadBankAccountBinding impleme
         synchronized(this) {
             // Bit 29 is outside the 0xdfffffff guard on the value blocks, and no later check
             // includes it, so a new handler changes no view. It still takes effect, because
-            // _internalCallbackOnClick reads mClick on every click.
+            // onItemClick reads mClick on every click.
             mDirtyFlags |= 0x20000000L;
         }
         notifyPropertyChanged(9);
@@ -1837,7 +1837,7 @@ public class AddCadBankAccountBinding2 extends  AddCadBankAccountBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int name) {
+    public final void onItemClick(int name) {
         // clic
         com.cynetia.baneks.ui.module.beneficiaryAccount.AddCadBankAccountActivity.ActionHandler clic = mClick;
         // Maps the id each ViewClickCallback was built with to a handler method. mClick is read

@@ -3,7 +3,7 @@
  * the view model's showName LiveData, and the row and icon route clicks to the click handler.
  * Setters and LiveData changes set bits in mDirtyFlags and request a rebind. executeBindings takes
  * and clears those bits, then refreshes only the parts they cover. Clicks go through two
- * ViewClickCallback objects that call back into _internalCallbackOnItemClick with source id 1 or
+ * ViewClickCallback objects that call back into onItemClick with source id 1 or
  * 2. That method reads mClick at click time, so changing the handler needs no rebind.
  */
 package com.cynetia.baneks.databinding;
@@ -196,7 +196,7 @@ public class BeneficiaryDownloadBinding extends DownloadTitleBarBinding implemen
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Id 1 comes from rowClickCallback on mboundView1, and id 2 from downloadClickCallback on
         // imgDownload.
         switch(sourceId) {

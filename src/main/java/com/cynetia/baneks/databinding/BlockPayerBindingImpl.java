@@ -6,7 +6,7 @@
  * clears the bits, recomputes only the values whose masks overlap them, and writes those values
  * into the views. In the other direction, text watchers installed on the first full bind run the
  * inverse listeners, which copy typed text back into the view model. Clicks come in through
- * ViewClickCallback objects carrying fixed source ids and end in onViewClick.
+ * ViewClickCallback objects carrying fixed source ids and end in onItemClick.
  */
 package com.cynetia.baneks.databinding;
 
@@ -37,7 +37,7 @@ import com.cynetia.baneks.viewModel.payer.PayerViewModel;
 
 /**
  * Implements ItemClickHandler so that the six ViewClickCallback objects built in the constructor
- * can call back into onViewClick with their integer source ids instead of each needing its own
+ * can call back into onItemClick with their integer source ids instead of each needing its own
  * listener class.
  */
 public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClickCallback.ItemClickHandler {
@@ -596,7 +596,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
         setRootTag(root);
         // listeners
         mCallback569 = new ViewClickCallback(this, 1);
-        // Each callback pairs this binding with a source id, and onViewClick switches on that id;
+        // Each callback pairs this binding with a source id, and onItemClick switches on that id;
         // changing an id here means changing the matching case there.
         mCallback572 = new ViewClickCallback(this, 4);
         mCallback573 = new ViewClickCallback(this, 5);
@@ -614,7 +614,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
      * both open the region picker.
      */
     @Override
-    public final void onViewClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 // click.selectCountry()
@@ -753,7 +753,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
     }
     /**
      * The click bit 0x8000000 is not in any mask in executeBindings, so this setter causes no view
-     * update. The new handler still takes effect because onViewClick reads mClick on every click.
+     * update. The new handler still takes effect because onItemClick reads mClick on every click.
      */
     @Override
     public final void setClick(@Nullable com.cynetia.baneks.ui.module.payer.BlockPayerActivity.ClickActions Click) {

@@ -2,7 +2,7 @@
  * Concrete binding for a method-choice screen. It resolves the root ConstraintLayout, a
  * DraggableGroupView and two LinearLayout options by binding tag, plus the title bar by ID. The
  * first binding pass then attaches the click and drag callbacks. The callbacks are created with
- * this binding as listener and source numbers 1 to 3. Clicks end in _internalCallbackOnClick,
+ * this binding as listener and source numbers 1 to 3. Clicks end in onItemClick,
  * which reads mClick at that moment. Dirty flags guarded by synchronized(this) carry changes from
  * setters to executeBindings.
  */
@@ -28,7 +28,7 @@ import com.cynetia.baneks.viewModel.beneficiaryAccount.CurrencyViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.DraggableGroupView;
 
-public class CadSelectMethodBinding2 extends CadSelectMethodBinding implements ViewClickCallback.Listener, DragCallback.Listener {
+public class CadSelectMethodBinding2 extends CadSelectMethodBinding implements ViewClickCallback.ItemClickHandler, DragCallback.DragListener {
   /**
    * No included layouts, so mapBindings has no include entries to resolve.
    */
@@ -81,7 +81,7 @@ public class CadSelectMethodBinding2 extends CadSelectMethodBinding implements V
     // Tags the root with this binding so the view can be mapped back to it.
     setRootTag(root);
     // Source numbers let one listener method tell views apart: 1 and 2 reach
-    // _internalCallbackOnClick, and 3 the drag callback.
+    // onItemClick, and 3 the drag callback.
     this.otherPayerClickCallback = new ViewClickCallback(this, 2);
     this.dragCallback = new DragCallback(this, 3);
     this.myselfClickCallback = new ViewClickCallback(this, 1);
@@ -131,7 +131,7 @@ public class CadSelectMethodBinding2 extends CadSelectMethodBinding implements V
   public final void setClick(@Nullable CadSelectMethodActivity.MethodClickHandler Click) {
     this.mClick = Click;
     synchronized(this) {
-      // executeBindings only acts on 0x4, but _internalCallbackOnClick reads mClick when a click
+      // executeBindings only acts on 0x4, but onItemClick reads mClick when a click
       // arrives, so a new handler takes effect without reinstalling listeners.
       mDirtyFlags |= 0x1L;
     }
@@ -174,7 +174,7 @@ public class CadSelectMethodBinding2 extends CadSelectMethodBinding implements V
 
   // Source 1 is the "myself" option (email), source 2 the "other payer" option (eft).
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onItemClick(int sourceId) {
     // Reading the field into a local once keeps a concurrent setClick from swapping it between the
     // null check and the call. With no handler, or any other sourceId, the click is ignored.
     CadSelectMethodActivity.MethodClickHandler Click = mClick;
@@ -191,7 +191,7 @@ public class CadSelectMethodBinding2 extends CadSelectMethodBinding implements V
   }
 
   @Override
-  public final void _internalCallbackOnDragged() {
+  public final void onDragged() {
     // Runs without consulting mClick, so the drag action works even before a handler is set.
     AppUtils.showCurrentChat();
   }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
 import com.cynetia.baneks.widget.RatingFettaNewView;
 import com.cynetia.baneks.widget.SettingBar;
 
@@ -93,7 +93,7 @@ public abstract class CadToCnyBinding6 extends ViewDataBinding {
   public final AppCompatTextView tvNum;
 
   @Bindable
-  protected CadToCnyViewModel mViewModel;
+  protected CadToCnyViewModel2 mViewModel;
 
   public CadToCnyBinding6(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton confirmBtn,
@@ -147,5 +147,5 @@ public abstract class CadToCnyBinding6 extends ViewDataBinding {
     this.tvNum = tvNum;
   }
 
-  public abstract void setViewModel(@Nullable CadToCnyViewModel viewModel);
+  public abstract void setViewModel(@Nullable CadToCnyViewModel2 viewModel);
 }

@@ -58,7 +58,7 @@ public class CadToCnyStepsBinding extends TimeLineVerticalBinding implements com
         this.timeLineVertical.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 select the copy-oid and copy-withdraw-id branches in
-        // `_internalCallbackOnItemClick`.
+        // `onItemClick`.
         mCopyOidCallback = new com.cynetia.baneks.generated.callback.ViewClickCallback(this, 1);
         mCopyWithdrawIdCallback = new com.cynetia.baneks.generated.callback.ViewClickCallback(this, 2);
         invalidateAll();
@@ -281,7 +281,7 @@ public class CadToCnyStepsBinding extends TimeLineVerticalBinding implements com
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 // copy oid

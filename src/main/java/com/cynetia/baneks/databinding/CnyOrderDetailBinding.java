@@ -110,7 +110,7 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
     @Nullable
     private final View.OnClickListener mCallback479;
     @Nullable
-    private final DraggableGroupView.DragListener mCallback481;
+    private final DraggableGroupView.DraggableGroupListener mCallback481;
     /**
      * Pending-work bit set. Bits 0x1 to 0x400 mark the eleven observed LiveData fields in the
      * order of their local ids 0 to 10, 0x800 marks a new view model and 0x1000 marks full

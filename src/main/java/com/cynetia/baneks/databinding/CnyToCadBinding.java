@@ -51,7 +51,7 @@ import java.util.List;
  * the callbacks made in the constructor.
  */
 public class CnyToCadBinding extends CnyToCadBinding8 implements ViewClickCallback.ItemClickHandler,
-        DragCallback.DragHandler {
+        DragCallback.DragListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -4,7 +4,7 @@
  * setting bars, shadow layouts, a rating bar and a vertical timeline. Each LiveData change sets
  * one bit in mDirtyFlags through onFieldChange. executeBindings later takes and clears those bits
  * in one locked step, then recomputes and applies only the view groups whose mask matches a set
- * bit. Taps on the setting bars reach _internalCallbackOnClick with a source id and copy the
+ * bit. Taps on the setting bars reach onItemClick with a source id and copy the
  * matching order field to the clipboard.
  */
 package com.cynetia.baneks.databinding;
@@ -88,7 +88,7 @@ public class CnyToCadBindingImpl extends RatingResultBinding implements com.cyne
     private final View.OnClickListener mCallback104;
     /**
      * Each click callback is built with a number that matches a case label in
-     * _internalCallbackOnClick, from mCallback99 with 1 up to mCallback105 with 7. None of them
+     * onItemClick, from mCallback99 with 1 up to mCallback105 with 7. None of them
      * changes after the constructor, which is why executeBindings attaches them only on a full
      * refresh.
      */
@@ -196,7 +196,7 @@ public class CnyToCadBindingImpl extends RatingResultBinding implements com.cyne
         mCallback105 = new com.cynetia.baneks.generated.callback.ViewClickCallback(this, 7);
         // Id 3 goes to mboundView11 and copies the unmasked receiveAccount that bar displays.
         mCallback101 = new com.cynetia.baneks.generated.callback.ViewClickCallback(this, 3);
-        // This drag callback is answered by _internalCallbackOnDraggableClick on this class.
+        // This drag callback is answered by onDragged on this class.
         mCallback106 = new com.cynetia.baneks.generated.callback.DragCallback(this, 8);
         // Id 4 goes to mboundView13. That bar displays the masked account, but the tap copies the
         // unmasked receiveAccount from the order, like id 3.
@@ -651,13 +651,13 @@ public class CnyToCadBindingImpl extends RatingResultBinding implements com.cyne
      * The draggable view's tap ignores the model and delegates to AppUtils.onDraggableViewClick.
      */
     @Override
-    public final void _internalCallbackOnDraggableClick() {
+    public final void onDragged() {
         com.cynetia.baneks.utils.AppUtils.onDraggableViewClick();
     }
 
     // copies the clicked value to the clipboard
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         com.cynetia.baneks.viewModel.cnyToCad.CnyCadViewModel ViewModel = mViewModel;
 

@@ -1,7 +1,7 @@
 /*
  * Gives typed access to a vertical timeline card: a TimerLineVerticalGroupView, a card container,
  * the main layout and an image. Its bindable variables are an action handler declared in
- * FettaMatchingDialog and a CnyCadViewModel, each set through a separate abstract setter. The
+ * FettaDetailsFirstFragment and a CnyCadViewModel, each set through a separate abstract setter. The
  * constructor stores the four views after the superclass is initialised, and they cannot change
  * afterwards.
  */
@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ui.module.cnyToCad.FettaMatchingDialog;
+import com.cynetia.baneks.ui.module.cnyToCad.FettaDetailsFirstFragment;
 import com.cynetia.baneks.viewModel.cnyToCad.CnyCadViewModel;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
 
@@ -37,7 +37,7 @@ public abstract class CnyToCadTimelineBinding extends ViewDataBinding {
    * Dialog action handler for the layout's click bindings; it is null until setClick assigns it.
    */
   @Bindable
-  protected FettaMatchingDialog.FettaDialogActions mClick;
+  protected FettaDetailsFirstFragment.FettaDialogActions mClick;
 
   @Bindable
   protected CnyCadViewModel mViewModel;
@@ -52,7 +52,7 @@ public abstract class CnyToCadTimelineBinding extends ViewDataBinding {
     this.timeLineVertical = timeLineVertical;
   }
 
-  public abstract void setClick(FettaMatchingDialog.FettaDialogActions click);
+  public abstract void setClick(FettaDetailsFirstFragment.FettaDialogActions click);
 
   public abstract void setViewModel(CnyCadViewModel viewModel);
 }

@@ -109,7 +109,7 @@ public class CnyToCadWithdrawBinding extends CnyToCadWithdrawBindingBase impleme
     @Nullable
     private final View.OnClickListener mCallback215;
     @Nullable
-    private final DraggableGroupView.OnGroupClickListener mCallback216;
+    private final DraggableGroupView.DraggableGroupListener mCallback216;
     @Nullable
     private final View.OnClickListener mCallback213;
     @Nullable
@@ -180,7 +180,7 @@ public class CnyToCadWithdrawBinding extends CnyToCadWithdrawBindingBase impleme
         setRootTag(root);
         // listeners
         mCallback210 = new ViewClickCallback(this, 1);
-        // Source ids 1–6 match the cases of _internalCallbackOnItemClick: 1 is the oid, 2 the
+        // Source ids 1–6 match the cases of onItemClick: 1 is the oid, 2 the
         // swift code, and 3, 4, 5 and 6 the GBP, AUD, EUR and HKD bank codes. The DragCallback
         // uses id 7.
         mCallback215 = new ViewClickCallback(this, 6);
@@ -629,7 +629,7 @@ public class CnyToCadWithdrawBinding extends CnyToCadWithdrawBindingBase impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Each case re-reads mViewModel and the LiveData value at click time, so the copied text
         // is the current value rather than the one last bound. A null model, LiveData or response
         // skips the copy.
@@ -735,7 +735,7 @@ public class CnyToCadWithdrawBinding extends CnyToCadWithdrawBindingBase impleme
      * Takes no source id and does not read the view model; it only calls AppUtils.showCurrentChat.
      */
     @Override
-    public final void _internalCallbackOnDragged() {
+    public final void onDragged() {
         AppUtils.showCurrentChat();
     }
     // dirty flag

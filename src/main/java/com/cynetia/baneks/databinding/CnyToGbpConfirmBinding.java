@@ -6,7 +6,7 @@
  * them, recomputes only the display values whose bits are set, and then writes those values to the
  * views under the same masks. Most rows come from the order value: amounts are formatted, paired
  * with the provide or the need currency, and hidden when their source is empty. Clicks and drags
- * come back through _internalCallbackOnClick and onDraged, which read the current click handler or
+ * come back through onItemClick and onDragged, which read the current click handler or
  * view model at the moment the event arrives.
  */
 package com.cynetia.baneks.databinding;
@@ -84,7 +84,7 @@ public class CnyToGbpConfirmBinding extends ActivityCnyToGbpOrderBinding impleme
     @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback528;
     /**
-     * Drag listener built with source id 4; onDraged never looks at that id.
+     * Drag listener built with source id 4; onDragged never looks at that id.
      */
     @androidx.annotation.Nullable
     private final com.cynetia.baneks.widget.DraggableGroupView.DraggableGroupListener mCallback529;
@@ -832,7 +832,7 @@ public class CnyToGbpConfirmBinding extends ActivityCnyToGbpOrderBinding impleme
     }
     // callback impls: 1 = rating completed, 2 = copy order id, 3 = close button
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // The source ids match those given to the ViewClickCallback objects in the constructor. An
         // unknown id does nothing.
         switch(sourceId) {
@@ -873,7 +873,7 @@ public class CnyToGbpConfirmBinding extends ActivityCnyToGbpOrderBinding impleme
      * current click handler.
      */
     @Override
-    public final void onDraged() {
+    public final void onDragged() {
         AppUtils.showCurrentChat();
     }
     // dirty flag

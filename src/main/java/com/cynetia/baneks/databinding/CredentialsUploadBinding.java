@@ -1,6 +1,6 @@
 /*
  * Concrete binding for an upload screen with a re-upload button, a draggable group view, a title
- * bar and a RecyclerView. The constructor maps five views, passes three to CredentialsBindingBase,
+ * bar and a RecyclerView. The constructor maps five views, passes three to ReUploadBinding,
  * keeps the root and the group view itself, creates a click callback and a drag callback with this
  * binding as their handler, and invalidates everything. executeBindings installs both callbacks on
  * full invalidation. onItemClick asks the current ProofUploadHandler to show its upload dialog,
@@ -28,7 +28,7 @@ import com.cynetia.baneks.viewModel.blockTrade.ReloadViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.DraggableGroupView;
 
-public class CredentialsUploadBinding extends CredentialsBindingBase implements ViewClickCallback.ItemClickHandler, DragCallback.DragListener {
+public class CredentialsUploadBinding extends ReUploadBinding implements ViewClickCallback.ItemClickHandler, DragCallback.DragListener {
     /**
      * Starts with all bits set. Bit 0x1 records setClick and bit 0x4 records full invalidation;
      * only 0x4 is acted on.

@@ -76,7 +76,7 @@ public class DirectDebitBindingImpl extends ActivityDirectDebitBinding implement
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.directDebit.DirectDebitViewModel) variable);
+            setViewModel((com.cynetia.baneks.viewModel.directDebit.PlaidLinkJ1ViewModel) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class DirectDebitBindingImpl extends ActivityDirectDebitBinding implement
      * reads it.
      */
     @Override
-    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.directDebit.DirectDebitViewModel ViewModel) {
+    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.directDebit.PlaidLinkJ1ViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

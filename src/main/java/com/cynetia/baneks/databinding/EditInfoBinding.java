@@ -3,7 +3,7 @@
  * totalWords sets the field's maximum length, and currentWords with totalWords fill a
  * current/total counter. Setters and LiveData changes OR bits into mDirtyFlags and request a
  * rebind; executeBindings later takes and clears those bits and updates only the views whose masks
- * they hit. A click on llCustomer goes through mCallback469 to _internalCallbackOnItemClick.
+ * they hit. A click on llCustomer goes through mCallback469 to onItemClick.
  */
 package com.cynetia.baneks.databinding;
 
@@ -327,7 +327,7 @@ public class EditInfoBinding extends FeedbackReasonBinding implements com.cyneti
     }
     // callback impl
     @Override
-    public final void _internalCallbackOnItemClick(int pos) {
+    public final void onItemClick(int pos) {
         // pos is ignored: mCallback469 was built with this handler and id 1, and llCustomer is its
         // only target, so every click ends in AppUtils.showCurrentChat.
         AppUtils.showCurrentChat();

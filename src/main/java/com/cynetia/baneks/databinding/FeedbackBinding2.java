@@ -308,7 +308,7 @@ public class FeedbackBinding2 extends FeedbackBinding implements ViewClickCallba
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (9 == variableId) {
-            setClickHandler((com.cynetia.baneks.ui.module.settings.FeedbackActivity.SubmitHandler) variable);
+            setClick((com.cynetia.baneks.ui.module.settings.FeedbackActivity.SubmitHandler) variable);
         } else if (31 == variableId) {
             setViewModel((com.cynetia.baneks.viewModel.settings.FeedbackViewModel) variable);
         } else {
@@ -322,7 +322,7 @@ public class FeedbackBinding2 extends FeedbackBinding implements ViewClickCallba
      * binding, and requestRebind schedules a pass that only clears the bit.
      */
     @Override
-    public final void setClickHandler(@Nullable com.cynetia.baneks.ui.module.settings.FeedbackActivity.SubmitHandler ClickHandler) {
+    public final void setClick(@Nullable com.cynetia.baneks.ui.module.settings.FeedbackActivity.SubmitHandler ClickHandler) {
         this.mClick = ClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x10L;

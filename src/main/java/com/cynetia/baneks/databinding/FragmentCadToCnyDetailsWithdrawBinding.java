@@ -50,9 +50,9 @@ import java.util.List;
 /**
  * Views that have binding expressions but no id are kept as final fields named after their slot in
  * the mapped bindings array. Views the layout names by id are cast from their slots and passed to
- * the FettaTransferBinding constructor.
+ * the WithdrawTransferBinding constructor.
  */
-public class FragmentCadToCnyDetailsWithdrawBinding extends FettaTransferBinding
+public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBinding
         implements ViewClickCallback.ItemClickHandler {
 
     /**

@@ -68,7 +68,7 @@ public class FragmentCnyToCadDetailsFirstBinding extends CnyToCadTimelineBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
-            setClick((com.cynetia.baneks.ui.module.cnyToCad.FettaMatchingDialog.FettaDialogActions) variable);
+            setClick((com.cynetia.baneks.ui.module.cnyToCad.FettaDetailsFirstFragment.FettaDialogActions) variable);
         }
         else if (31 == variableId) {
             setViewModel((com.cynetia.baneks.viewModel.cnyToCad.CnyCadViewModel) variable);
@@ -79,7 +79,7 @@ public class FragmentCnyToCadDetailsFirstBinding extends CnyToCadTimelineBinding
             return variableSet;
     }
 
-    public void setClick(@Nullable com.cynetia.baneks.ui.module.cnyToCad.FettaMatchingDialog.FettaDialogActions Click) {
+    public void setClick(@Nullable com.cynetia.baneks.ui.module.cnyToCad.FettaDetailsFirstFragment.FettaDialogActions Click) {
         this.mClick = Click;
     }
 

@@ -47,7 +47,7 @@ import java.util.List;
 
 /**
  * The view fields and mClick/mViewModel it writes come from GbpToCnyPaymentBinding3. The ids 1 to
- * 7 given to its ViewClickCallback listeners must match the cases of _internalCallbackOnItemClick.
+ * 7 given to its ViewClickCallback listeners must match the cases of onItemClick.
  */
 public class GbpOrderBinding extends GbpToCnyPaymentBinding3  implements ViewClickCallback.ItemClickHandler {
 
@@ -915,7 +915,7 @@ public class GbpOrderBinding extends GbpToCnyPaymentBinding3  implements ViewCli
      * LiveData or the order is null. Cases 1 to 3 copy values; 4 to 7 forward to PaymentActions.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 WithdrawViewModel2 viewModel = mViewModel;

@@ -1,98 +1,80 @@
 /*
- * Binding of activity_gbp_withdraw_details.
- * Views are found by id and the root by its layout tag. The layout binds no expressions, so
- * setting a variable only stores it.
+ * Exposes the views of a detail layout: two SettingBar rows, a contact-support container, a copy
+ * icon, and order-number, reason, reason-type and status texts, bound to a CadWithdrawViewModel
+ * and a FailedFragment.Placeholder. The view references are final and set once by the
+ * constructor. mViewModel and mClick are protected @Bindable variables that change only through
+ * the abstract setters and are null beforehand.
  */
 package com.cynetia.baneks.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.R;
+import com.cynetia.baneks.ui.module.gbpWithdraw.FailedFragment;
+import com.cynetia.baneks.viewModel.cnyToCad.CadWithdrawViewModel;
+import com.cynetia.baneks.widget.SettingBar;
 
-public class GbpWithdrawDetailsBinding extends CnyToCadRefreshBinding  {
+public abstract class GbpWithdrawDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final SettingBar accountName;
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.empty_view, 1);
-        sViewsWithIds.put(R.id.hint_layout, 2);
-        sViewsWithIds.put(R.id.refreshLayout, 3);
-        sViewsWithIds.put(R.id.titlebar, 4);
-    }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  public final SettingBar bankName;
 
-    public GbpWithdrawDetailsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
-    }
-    private GbpWithdrawDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[1]
-            , (com.cynetia.baneks.widget.HintLayout) bindings[2]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
-            , (com.cynetia.baneks.widget.CustomTitleBar) bindings[4]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
+  @NonNull
+  public final LinearLayout contactSupport;
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
+  @NonNull
+  public final ImageView copyOrderNumber;
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
+  @NonNull
+  public final LinearLayout main;
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.cnyToCad.CadWithdrawViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
+  @NonNull
+  public final TextView orderNumber;
 
-    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.cnyToCad.CadWithdrawViewModel ViewModel) {
-        this.mViewModel = ViewModel;
-    }
+  @NonNull
+  public final TextView reason;
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
-    }
+  @NonNull
+  public final TextView reasonType;
 
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+  @NonNull
+  public final TextView status;
+
+  @Bindable
+  protected CadWithdrawViewModel mViewModel;
+
+  @Bindable
+  protected FailedFragment.Placeholder mClick;
+
+  /**
+   * Four TextViews arrive back to back (orderNumber, reason, reasonType, status); any permutation
+   * of them compiles, so the order must follow the parameter list.
+   */
+  public GbpWithdrawDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SettingBar accountName, SettingBar bankName, LinearLayout contactSupport,
+      ImageView copyOrderNumber, LinearLayout main, TextView orderNumber, TextView reason,
+      TextView reasonType, TextView status) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.accountName = accountName;
+    this.bankName = bankName;
+    this.contactSupport = contactSupport;
+    this.copyOrderNumber = copyOrderNumber;
+    this.main = main;
+    this.orderNumber = orderNumber;
+    this.reason = reason;
+    this.reasonType = reasonType;
+    this.status = status;
+  }
+
+  public abstract void setViewModel(CadWithdrawViewModel viewModel);
+
+  public abstract void setClick(FailedFragment.Placeholder click);
 }

@@ -52,7 +52,7 @@ public class LargeTransactionBinding2 extends BlockTradeOrderBinding implements 
     @Nullable
     private final android.view.View.OnClickListener mCallback164;
     @Nullable
-    private final com.cynetia.baneks.widget.DraggableGroupView.OnDragClickListener mCallback165;
+    private final com.cynetia.baneks.widget.DraggableGroupView.DraggableGroupListener mCallback165;
     @Nullable
     private final android.view.View.OnClickListener mCallback161;
     @Nullable
@@ -141,7 +141,7 @@ public class LargeTransactionBinding2 extends BlockTradeOrderBinding implements 
         // value of the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
         if (9 == variableId) {
-            setClickListener((com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsPayFragment.ClickHandler) variable);
+            setClick((com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsPayFragment.ClickHandler) variable);
         } else if (31 == variableId) {
             setViewModel((com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel) variable);
         } else {
@@ -151,7 +151,7 @@ public class LargeTransactionBinding2 extends BlockTradeOrderBinding implements 
     }
 
     @Override
-    public final void setClickListener(@Nullable com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsPayFragment.ClickHandler ClickListener) {
+    public final void setClick(@Nullable com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsPayFragment.ClickHandler ClickListener) {
         // No view reads mClick during binding: onItemClick reads it when a click happens. So bit
         // 0x80 falls outside mask 0x37f, and a new handler alone changes no view.
         this.mClick = ClickListener;

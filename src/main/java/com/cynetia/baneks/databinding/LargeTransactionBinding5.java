@@ -4,7 +4,7 @@
  * dirty. Each observed LiveData change sets one bit in mDirtyFlags through onFieldChange, a new
  * view model sets 0x200 and invalidateAll sets 0x400. executeBindings then takes and clears those
  * bits and refreshes only the views whose mask matches. Taps on the rows' right-side images come
- * back through _internalCallbackOnItemClick, which copies the matching order value to the
+ * back through onItemClick, which copies the matching order value to the
  * clipboard. Every read and write of mDirtyFlags happens under the instance lock.
  */
 package com.cynetia.baneks.databinding;
@@ -158,7 +158,7 @@ public class LargeTransactionBinding5 extends LargeTransactionBinding4 implement
         setRootTag(root);
         // listeners
         mCallback15 = new com.cynetia.baneks.generated.callback.ViewClickCallback(this, 2);
-        // Source ids 1 to 5 pick the case in _internalCallbackOnItemClick, and 6 belongs to the
+        // Source ids 1 to 5 pick the case in onItemClick, and 6 belongs to the
         // drag callback. Field numbers are offset from the ids: mCallback14 is id 1, mCallback15
         // is id 2, and so on up to mCallback18 with id 5.
         mCallback19 = new com.cynetia.baneks.generated.callback.DragCallback(this, 6);
@@ -646,7 +646,7 @@ public class LargeTransactionBinding5 extends LargeTransactionBinding4 implement
 
     // copies the value behind the clicked row: 1 order id, 2 to 5 fields of the order
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel viewModel = mViewModel;
         // Any id other than 1 to 5, including the drag callback's 6, matches no case and does
         // nothing. Each case returns quietly when the view model, the LiveData, the order or, for
@@ -739,7 +739,7 @@ public class LargeTransactionBinding5 extends LargeTransactionBinding4 implement
     }
 
     @Override
-    public final void _internalCallbackOnDragged() {
+    public final void onDragged() {
             // Ignores the view model and the order, and only calls AppUtils.showCurrentChat.
             com.cynetia.baneks.utils.AppUtils.showCurrentChat();
     }

@@ -4,7 +4,7 @@
  * current step, all read from LiveData fields. Setters and LiveData change callbacks only set bits
  * in mDirtyFlags and ask for a rebind. executeBindings later takes and clears those bits and
  * writes only the views whose inputs changed. Three click listeners, created once in the
- * constructor, lead into _internalCallbackOnItemClick, which reads the view model and click
+ * constructor, lead into onItemClick, which reads the view model and click
  * handler at the moment of the click. Every read or write of mDirtyFlags holds this object's lock.
  */
 package com.cynetia.baneks.databinding;
@@ -19,7 +19,7 @@ import com.cynetia.baneks.R;
 
 /**
  * Passes itself as the handler to each ViewClickCallback it creates, tagging each with a source id
- * that _internalCallbackOnItemClick switches on.
+ * that onItemClick switches on.
  */
 public class LendingCompletedBinding extends LendingStatusBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
 
@@ -101,7 +101,7 @@ public class LendingCompletedBinding extends LendingStatusBinding implements com
         setRootTag(root);
         // listeners
         mCallback306 = new com.cynetia.baneks.generated.callback.ViewClickCallback(this, 2);
-        // Ids 1, 2 and 3 must match the case labels in _internalCallbackOnItemClick: 1 copies the
+        // Ids 1, 2 and 3 must match the case labels in onItemClick: 1 copies the
         // oid, 2 contacts support, 3 is the done button.
         mCallback305 = new com.cynetia.baneks.generated.callback.ViewClickCallback(this, 1);
         mCallback307 = new com.cynetia.baneks.generated.callback.ViewClickCallback(this, 3);
@@ -158,7 +158,7 @@ public class LendingCompletedBinding extends LendingStatusBinding implements com
 
     /**
      * Bit 0x10 is in none of executeBindings' masks, so a new handler updates no view. It only
-     * changes what case 3 of _internalCallbackOnItemClick calls on the next click.
+     * changes what case 3 of onItemClick calls on the next click.
      */
     @Override
     public final void setClick(@Nullable com.cynetia.baneks.ui.module.lending.LendingCompletedFragment.EmailContinueHandler Click) {
@@ -391,7 +391,7 @@ public class LendingCompletedBinding extends LendingStatusBinding implements com
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // viewModel
         com.cynetia.baneks.viewModel.lending.LendingOrderViewModel viewModel = mViewModel;
         // click

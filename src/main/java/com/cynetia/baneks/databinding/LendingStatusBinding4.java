@@ -340,7 +340,7 @@ public class LendingStatusBinding4 extends LendingStatusBinding3 implements View
    * tap time, so values set since the last binding pass are used.
    */
   @Override
-  public final void _internalCallbackOnItemClick(int callbackId) {
+  public final void onItemClick(int callbackId) {
     // click != null
     boolean clickJavaLangObjectNull = false;
     // viewModel != null

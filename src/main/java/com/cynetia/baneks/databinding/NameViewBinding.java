@@ -3,7 +3,7 @@
  * changes arrive at onFieldChange, set bits in mDirtyFlags and request a rebind. executeBindings
  * then reads the bean and updates the text, underline drawable, colour and focusability of both
  * edit fields. Typed text flows back into the bean through the two InverseBindingListeners, and
- * taps on either field go through ViewClickCallback to _internalCallbackOnItemClick. Every read
+ * taps on either field go through ViewClickCallback to onItemClick. Every read
  * and write of the dirty flags holds the lock on this object.
  */
 package com.cynetia.baneks.databinding;
@@ -36,13 +36,13 @@ public class NameViewBinding extends NameInputBinding implements com.cynetia.ban
     private final android.widget.LinearLayout mboundView0;
     /**
      * Created with source id 2, so taps on the last-name field reach case 2 of
-     * _internalCallbackOnItemClick.
+     * onItemClick.
      */
     @Nullable
     private final android.view.View.OnClickListener mCallbackLastName;
     /**
      * Created with source id 1, so taps on the first-name field reach case 1 of
-     * _internalCallbackOnItemClick.
+     * onItemClick.
      */
     @Nullable
     private final android.view.View.OnClickListener mCallbackFirstName;
@@ -366,7 +366,7 @@ public class NameViewBinding extends NameInputBinding implements com.cynetia.ban
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

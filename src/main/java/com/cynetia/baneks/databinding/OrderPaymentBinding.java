@@ -64,7 +64,7 @@ public class OrderPaymentBinding extends OrderPaymentMethodBinding implements co
      * set, so later partial rebinds leave it in place.
      */
     @Nullable
-    private final com.cynetia.baneks.widget.DraggableGroupView.OnGroupClickListener groupViewDragCallback;
+    private final com.cynetia.baneks.widget.DraggableGroupView.DraggableGroupListener groupViewDragCallback;
 
     public OrderPaymentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the size of the bindings array, one past the highest slot, 12.

@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Implements the click and drag handler interfaces so the callback objects built in the
- * constructor route back into _internalCallbackOnClick and _internalCallbackOnDragged on this
+ * constructor route back into onItemClick and onDragged on this
  * instance.
  */
 public class OrderStatusBindingImpl extends EditVisaBinding implements ViewClickCallback.ItemClickHandler, DragCallback.DragListener {
@@ -75,7 +75,7 @@ public class OrderStatusBindingImpl extends EditVisaBinding implements ViewClick
     private final androidx.appcompat.widget.AppCompatImageView mboundView8;
     /**
      * The numbers 1, 2 and 3 are the source ids given to the callbacks in the constructor;
-     * _internalCallbackOnClick switches on 1 and 2, and 3 is the drag callback.
+     * onItemClick switches on 1 and 2, and 3 is the drag callback.
      */
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
@@ -598,7 +598,7 @@ public class OrderStatusBindingImpl extends EditVisaBinding implements ViewClick
         // Listeners are attached only on a full invalidate, since the callbacks read mViewModel
         // when fired and need no re-attaching when the model changes.
         if ((dirtyFlags & 0x400L) != 0) {
-                // The drag callback, id 3, leads to _internalCallbackOnDragged.
+                // The drag callback, id 3, leads to onDragged.
                 this.mboundView12.setOnClickListener(mCallback3);
                 // Source id 1: tapping the right image of mboundView6 copies the order id.
                 ViewBindings.setRightImageClickListener(this.mboundView6, mCallback1);
@@ -626,7 +626,7 @@ public class OrderStatusBindingImpl extends EditVisaBinding implements ViewClick
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Read at click time; with no view model or a null LiveData the click does nothing.
         CadToCnyViewModel2 viewModel = mViewModel;
         switch(sourceId) {
@@ -654,7 +654,7 @@ public class OrderStatusBindingImpl extends EditVisaBinding implements ViewClick
         }
     }
     @Override
-    public final void _internalCallbackOnDragged() {
+    public final void onDragged() {
         // Ignores the view model entirely, so it runs even when none is bound.
         AppUtils.showCurrentChat();
     }

@@ -48,7 +48,7 @@ public class PayerManageBindingImpl extends ActivityBeneficiaryPayerBinding impl
     @Nullable
     private final View.OnClickListener mCallback637;
     @Nullable
-    private final com.cynetia.baneks.widget.DraggableGroupView.OnGroupClickListener mCallback639;
+    private final com.cynetia.baneks.widget.DraggableGroupView.DraggableGroupListener mCallback639;
     @Nullable
     private final View.OnClickListener mCallback640;
     @Nullable

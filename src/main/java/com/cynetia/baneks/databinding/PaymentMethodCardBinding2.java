@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class PaymentMethodCardBinding2 extends PaymentMethodCardBinding {
+public class PaymentMethodCardBinding2 extends DialogChangeMethodBinding {
 
 	@Nullable
 	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -154,7 +154,7 @@ public class PurposeFragmentBindingImpl extends PurposeBinding implements ViewCl
 
     /**
      * Bit 0x10 appears in no mask in executeBindings, so a new handler rewrites no view; it still
-     * takes effect at once because _internalCallbackOnItemClick reads mClick at tap time.
+     * takes effect at once because onItemClick reads mClick at tap time.
      */
     @Override
     public void setClick(@Nullable com.cynetia.baneks.ui.module.blockTrade.PurposeFragment.PurposeClickHandler Click) {
@@ -454,7 +454,7 @@ public class PurposeFragmentBindingImpl extends PurposeBinding implements ViewCl
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         // click
         com.cynetia.baneks.ui.module.blockTrade.PurposeFragment.PurposeClickHandler click = mClick;
@@ -470,7 +470,7 @@ public class PurposeFragmentBindingImpl extends PurposeBinding implements ViewCl
      * Events from dragCallback end here and read neither mClick nor the view model.
      */
     @Override
-    public final void _internalCallbackOnDragged() {
+    public final void onDragged() {
                 com.cynetia.baneks.utils.AppUtils.showCurrentChat();
     }
 }

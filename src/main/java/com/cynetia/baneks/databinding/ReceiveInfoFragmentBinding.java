@@ -6,7 +6,7 @@
  * bits, re-reads and re-registers only the LiveData whose bits are set, derives the display
  * values, and writes only the views whose masks match. A new view model or invalidateAll refreshes
  * every view. A tap on the confirm button goes through a ViewClickCallback to
- * _internalCallbackOnClick, which calls whatever handler is current at that moment.
+ * onItemClick, which calls whatever handler is current at that moment.
  */
 package com.cynetia.baneks.databinding;
 
@@ -635,7 +635,7 @@ public class ReceiveInfoFragmentBinding extends ReceiveInfoBinding implements Vi
      * the only source this binding creates.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         ReceiveInfoFragment.ConfirmSelectionHandler click = mClick;
 

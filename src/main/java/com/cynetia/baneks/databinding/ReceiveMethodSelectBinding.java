@@ -49,7 +49,7 @@ public class ReceiveMethodSelectBinding extends ReceiveMethodBinding implements 
     private final com.cynetia.baneks.widget.DraggableGroupView mboundView5;
     // listeners
     @Nullable
-    private final com.cynetia.baneks.widget.DraggableGroupView.OnGroupClickListener mCallback136;
+    private final com.cynetia.baneks.widget.DraggableGroupView.DraggableGroupListener mCallback136;
     @Nullable
     private final View.OnClickListener mCallback135;
 

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class RefreshListBinding2 extends CadToCnyBinding7  {
+public class RefreshListBinding2 extends CnyWithdrawDetailsFettaBinding  {
 
 @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

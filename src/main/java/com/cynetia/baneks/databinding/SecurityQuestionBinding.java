@@ -52,7 +52,7 @@ public abstract class SecurityQuestionBinding extends ViewDataBinding {
    * Null until setClick is called. Layout expressions can reach the handler through it.
    */
   @Bindable
-  protected SecurityQuestionVerifyActivity.SecurityQuestionClick mClick;
+  protected SecurityQuestionVerifyActivity.ActionHandler mClick;
 
   /**
    * Null until setViewModel is called, and set independently of mClick.
@@ -82,7 +82,7 @@ public abstract class SecurityQuestionBinding extends ViewDataBinding {
   /**
    * Implementations store the handler in mClick. The view model has its own setter.
    */
-  public abstract void setClick(SecurityQuestionVerifyActivity.SecurityQuestionClick click);
+  public abstract void setClick(SecurityQuestionVerifyActivity.ActionHandler click);
 
   public abstract void setViewModel(SafeQuestionViewModel viewModel);
 }

@@ -24,8 +24,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.generated.callback.DragListener;
-import com.cynetia.baneks.generated.callback.ItemClickHandler;
+import com.cynetia.baneks.generated.callback.DragCallback;
+import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.ui.module.blockTrade.SelectReceiveMethodFragment;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ViewBindings;
@@ -33,7 +33,7 @@ import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.DraggableGroupView;
 
-public class SelectReceiveMethodBinding2 extends SelectReceiveMethodBinding implements DragListener.Listener, ItemClickHandler.Handler {
+public class SelectReceiveMethodBinding2 extends SelectReceiveMethodBinding implements DragCallback.DragListener, ViewClickCallback.ItemClickHandler {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -98,8 +98,8 @@ public class SelectReceiveMethodBinding2 extends SelectReceiveMethodBinding impl
     this.mboundView4.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback427 = new DragListener(this, 2);
-    mCallback426 = new ItemClickHandler(this, 1);
+    mCallback427 = new DragCallback(this, 2);
+    mCallback426 = new ViewClickCallback(this, 1);
     // The full-invalidation bit makes the first pass set every view and attach both listeners.
     invalidateAll();
   }

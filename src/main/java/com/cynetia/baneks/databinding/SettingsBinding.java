@@ -2,7 +2,7 @@
  * Extends BaseSettingsBinding with a draggable view in slot 1 and fills the inherited hint layout,
  * recycler and title bar from slots 3, 4 and 2. A DragCallback built with source id 1 is set as
  * the draggable view's click listener on a full refresh (bit 0x2). It routes back to
- * _internalCallbackOnDragged, which calls AppUtils.showCurrentChat. setVariable stores the view
+ * onDragged, which calls AppUtils.showCurrentChat. setVariable stores the view
  * model for id 31 only, without marking anything dirty, and no expression reads it.
  */
 package com.cynetia.baneks.databinding;
@@ -36,7 +36,7 @@ public class SettingsBinding extends BaseSettingsBinding implements com.cynetia.
     @Nullable
     private final com.cynetia.baneks.widget.DraggableGroupView.DraggableGroupListener dragCallback;
     @Override
-    public final void _internalCallbackOnDragged() {
+    public final void onDragged() {
         // Ignores the source id. Every callback built for this binding ends in the same call.
         com.cynetia.baneks.utils.AppUtils.showCurrentChat();
     }

@@ -3,7 +3,7 @@
  * VerifyViewModel. executeBindings observes viewModel.lang as LiveData and puts checkbox_round_on
  * on the right of the row whose code ("cn" or "en") matches the value, and checkbox_round_off on
  * the other. Taps on the rows come back through OnClickListener ids 1 and 2 into
- * _internalCallbackOnClick, which sets isConfirm to true only when the tapped language differs
+ * onItemClick, which sets isConfirm to true only when the tapped language differs
  * from the current one. A drag on the group view calls AppUtils.showCurrentChat. Every setter and
  * change handler marks mDirtyFlags before a rebind.
  */
@@ -17,7 +17,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.cynetia.baneks.generated.callback.DragCallback;
 
-public class SettingsBinding3 extends SettingsBinding2 implements com.cynetia.baneks.generated.callback.OnClickListener.Listener, DragCallback.DragListener {
+public class SettingsBinding3 extends SettingsBinding2 implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler, DragCallback.DragListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,8 +66,8 @@ public class SettingsBinding3 extends SettingsBinding2 implements com.cynetia.ba
         setRootTag(root);
         // listeners
         mCallback12 = new DragCallback(this, 3);
-        mCallback10 = new com.cynetia.baneks.generated.callback.OnClickListener(this, 1);
-        mCallback11 = new com.cynetia.baneks.generated.callback.OnClickListener(this, 2);
+        mCallback10 = new com.cynetia.baneks.generated.callback.ViewClickCallback(this, 1);
+        mCallback11 = new com.cynetia.baneks.generated.callback.ViewClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -288,7 +288,7 @@ public class SettingsBinding3 extends SettingsBinding2 implements com.cynetia.ba
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Source id 1 comes from the cn row's listener and id 2 from the en row's listener. The
         // drag listener reaches onDragged instead, so any other id is ignored here.
         switch(sourceId) {

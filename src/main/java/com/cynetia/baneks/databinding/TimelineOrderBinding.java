@@ -5,7 +5,7 @@
  * in a slot sets one dirty bit through onFieldChange, and setViewModel and invalidateAll set 0x20
  * and 0x40. executeBindings then takes and clears the dirty word under the lock, re-reads only the
  * values whose bits are set, and pushes them into the views. A tap on either bar's right image
- * goes through _internalCallbackOnItemClick, which copies the current id to the clipboard.
+ * goes through onItemClick, which copies the current id to the clipboard.
  */
 package com.cynetia.baneks.databinding;
 
@@ -161,7 +161,7 @@ public class TimelineOrderBinding extends TimeLineBinding implements com.cynetia
 
     // Copies the withdraw id (source 2) or the order id (source 1) to the clipboard
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Values are read at tap time, not taken from the last bound values, so the clipboard gets
         // what the LiveData holds at that moment. In case 2, a null anywhere along the chain skips
         // the copy. In case 1, the oid value is passed without a null check.

@@ -57,7 +57,7 @@ public abstract class TransferRecordBinding4 extends ViewDataBinding {
    * Null until setClick stores a handler.
    */
   @Bindable
-  protected TransferRecordActivity.TransferRecordClick mClick;
+  protected TransferRecordActivity.RecordActions mClick;
 
   /**
    * Null until setViewModel stores a model. It does not depend on mClick.
@@ -90,7 +90,7 @@ public abstract class TransferRecordBinding4 extends ViewDataBinding {
   /**
    * The subclass stores the handler in mClick.
    */
-  public abstract void setClick(TransferRecordActivity.TransferRecordClick click);
+  public abstract void setClick(TransferRecordActivity.RecordActions click);
 
   public abstract void setViewModel(TransferListViewModel viewModel);
 }

@@ -23,7 +23,7 @@ import com.cynetia.baneks.ui.module.settings.VerifyEmailPhoneActivity;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.widget.DraggableGroupView;
 
-public class VerifyEmailPhoneBinding2 extends VerifyEmailPhoneBinding implements ViewClickCallback.Listener, DragCallback.Listener {
+public class VerifyEmailPhoneBinding2 extends VerifyEmailPhoneBinding implements ViewClickCallback.ItemClickHandler, DragCallback.DragListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

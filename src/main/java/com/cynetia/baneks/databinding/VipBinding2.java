@@ -4,7 +4,7 @@
  * root and the draggable group in its own fields. Pending work is one bit in mDirtyFlags:
  * invalidateAll sets it and requests a rebind, and executeBindings clears it and sets mCallback625
  * as the group's click listener. mCallback625 is a DragCallback built with this binding as its
- * Listener. _internalCallbackOnDragged, the Listener method, passes control to
+ * Listener. onDragged, the Listener method, passes control to
  * AppUtils.showCurrentChat.
  */
 package com.cynetia.baneks.databinding;
@@ -23,7 +23,7 @@ import com.cynetia.baneks.generated.callback.DragCallback;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.widget.DraggableGroupView;
 
-public class VipBinding2 extends VipBecomeBinding  implements DragCallback.Listener {
+public class VipBinding2 extends VipBecomeBinding  implements DragCallback.DragListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class VipBinding2 extends VipBecomeBinding  implements DragCallback.Liste
     @NonNull
     private final DraggableGroupView mboundView1;
     @Nullable
-    private final DraggableGroupView.ClickListener mCallback625;
+    private final DraggableGroupView.DraggableGroupListener mCallback625;
 
 
     public VipBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -159,7 +159,7 @@ public class VipBinding2 extends VipBecomeBinding  implements DragCallback.Liste
 
     // Click on the draggable group view
     @Override
-    public final void _internalCallbackOnDragged() {
+    public final void onDragged() {
         AppUtils.showCurrentChat();
     }
 }

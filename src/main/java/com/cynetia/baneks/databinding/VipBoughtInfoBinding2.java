@@ -44,7 +44,7 @@ public class VipBoughtInfoBinding2 extends VipBoughtInfoBinding implements com.c
         this.main.setTag(null);
         this.titlebar.setTag(null);
         setRootTag(root);
-        // Source id 1 comes back through `_internalCallbackOnItemClick` when the title bar action
+        // Source id 1 comes back through `onItemClick` when the title bar action
         // is tapped.
         mTitleBarClickCallback = new com.cynetia.baneks.generated.callback.ViewClickCallback(this, 1);
         invalidateAll();
@@ -118,7 +118,7 @@ public class VipBoughtInfoBinding2 extends VipBoughtInfoBinding implements com.c
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
                 // There is only one callback, so `sourceId` is not checked.
                 com.cynetia.baneks.utils.AppUtils.showCurrentChat();
     }

@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-public class WithdrawDetailBinding2 extends GbpWithdrawDetailBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
+public class WithdrawDetailBinding2 extends GbpWithdrawDetailsBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -143,7 +143,7 @@ public class WithdrawDetailBinding2 extends GbpWithdrawDetailBinding implements 
         // An unknown id returns false and leaves the binding unchanged. A matching id with an
         // object of the wrong type throws ClassCastException at the cast.
         if (9 == variableId) {
-            setClick((com.cynetia.baneks.ui.module.gbpWithdraw.FailedFragment.ClickProxy) variable);
+            setClick((com.cynetia.baneks.ui.module.gbpWithdraw.FailedFragment.Placeholder) variable);
         }
         else if (31 == variableId) {
             setViewModel((com.cynetia.baneks.viewModel.cnyToCad.CadWithdrawViewModel) variable);
@@ -155,7 +155,7 @@ public class WithdrawDetailBinding2 extends GbpWithdrawDetailBinding implements 
     }
 
     @Override
-    public final void setClick(@Nullable com.cynetia.baneks.ui.module.gbpWithdraw.FailedFragment.ClickProxy Click) {
+    public final void setClick(@Nullable com.cynetia.baneks.ui.module.gbpWithdraw.FailedFragment.Placeholder Click) {
         // Only stores the proxy. No dirty bit is set and no rebind is requested.
         this.mClick = Click;
     }

@@ -113,7 +113,7 @@ public class PictureSelectorAdapter extends RecyclerView.Adapter {
         ViewTreeObserver vto = container.getViewTreeObserver();
         // A new pre-draw listener is registered on the square container every time a holder is
         // bound.
-        vto.addOnPreDrawListener(new PictureSquareLayoutPreDrawListener(this, container));
+        vto.addOnPreDrawListener(new SquareLayoutPreDrawListener(this, container));
         // Example: selectMax 10 with 10 pictures gives 11 rows, so position 10 is the add tile and
         // shows llUploadOff with no click listener.
         if (position == selectMax) {

@@ -24,8 +24,7 @@ class ConfigObserver extends ErrorHandlingObserver<LimitConfigResponse> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        LimitConfigResponse response = (LimitConfigResponse) obj;
+    public final void onSuccess(LimitConfigResponse response) {
         if (response != null) {
             ConfigLifecycleObserver.getLimitConfig(lifecycleObserver).setValue(response);
         }

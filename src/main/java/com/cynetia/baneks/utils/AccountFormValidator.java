@@ -388,4 +388,68 @@ public class AccountFormValidator {
         return "GBP".equals(currency) || "CN".equals(country) || "CA".equals(country)
                 || "HK".equals(country) || "AU".equals(country);
     }
+
+    // The same rules under the names the forms call.
+
+    public static boolean showPostalCode(String country) {
+        return isNotHk(country);
+    }
+
+    public static boolean showCityTown(String country) {
+        return isNotSgOrHk(country);
+    }
+
+    public static boolean showProvince(String country) {
+        return isStateCountry(country);
+    }
+
+    public static boolean showProvinceEur(String country) {
+        return isEuCountry(country);
+    }
+
+    public static boolean hasProvinceField(String country) {
+        return isStateCountry(country) || isEuCountry(country);
+    }
+
+    /** CN, SG, US and AU postal codes are digits only. */
+    public static boolean isNumericPostalCode(String country) {
+        return "CN".equals(country) || "SG".equals(country) || "US".equals(country) || "AU".equals(country);
+    }
+
+    /** EU postal codes may be left out (their rule starts at 0 characters). */
+    public static boolean isPostalCodeExempt(String country) {
+        return isEuCountry(country);
+    }
+
+    public static boolean isValidBusinessName(String name) {
+        return isValidEnglishText(name);
+    }
+
+    public static boolean isValidCardNumber(String currency, String number) {
+        return isValidAccountNumber(currency, number);
+    }
+
+    public static boolean isValidDocumentNumber(String type, String number) {
+        return isValidIdNumber(type, number);
+    }
+
+    public static String getDocumentNumberTips(String type) {
+        return getIdNumberRuleHint(type);
+    }
+
+    public static String postalCodeTips(Activity activity, String country) {
+        return getPostalCodeHint(activity, country);
+    }
+
+    public static String getPostalCodeTips(Activity activity, String country) {
+        return getPostalCodeHint(activity, country);
+    }
+
+    public static String postalCodeHint(String country, boolean isRequired) {
+        return getPostalCodeLabel(country, isRequired);
+    }
+
+    public static String provinceHint(String country, boolean removeOptional) {
+        return getProvinceLabel(country, removeOptional);
+    }
 }

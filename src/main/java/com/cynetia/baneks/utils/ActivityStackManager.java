@@ -86,4 +86,12 @@ public class ActivityStackManager {
         }
         return null;
     }
+
+    public static Activity currentActivity() {
+        return peekTopActivity();
+    }
+
+    public static Activity getContext() {
+        return peekTopActivity();
+    }
 }

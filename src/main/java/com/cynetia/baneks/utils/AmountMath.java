@@ -287,4 +287,43 @@ public class AmountMath {
         }
     }
 
+
+    // The same operations under the names the screens call.
+
+    public static String add(String a, String b) {
+        return addFormatted(a, b);
+    }
+
+    public static String sum(String a, String b) {
+        return addFormatted(a, b);
+    }
+
+    public static String subtract(String a, String b) {
+        return subtractFormatted(a, b);
+    }
+
+    /** The amount left after the fee. */
+    public static String applyFee(String amount, String fee) {
+        return subtractFormatted(amount, fee);
+    }
+
+    public static String multiply(String a, String b) {
+        return multiplyFormatted(a, b);
+    }
+
+    public static String calcDiscountPrice(String a, String b) {
+        return multiplyFormatted(a, b);
+    }
+
+    public static BigDecimal multiplyDecimal(String a, String b) {
+        return multiply2(a, b);
+    }
+
+    public static String divide(String a, String b) {
+        return divideOrZero(a, b).toString();
+    }
+
+    public static String formatAmount(String value) {
+        return formatTwoDecimals(value);
+    }
 }

@@ -12,7 +12,7 @@ import java.util.Calendar;
  * <p>
  * 防止快速点击
  */
-public abstract class DebouncedClickListener implements View.OnClickListener {
+public abstract class DebouncedClickListener implements OnClickAction {
 
     public static final int MIN_CLICK_DELAY_TIME = 800;
 

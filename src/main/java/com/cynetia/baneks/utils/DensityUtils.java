@@ -65,4 +65,11 @@ public class DensityUtils {
     public static int getMaxHeight(Context context) {
         return getMaxPopupHeight(context);
     }
+
+    /** The height in dp below the status bar, of a screen height in pixels. */
+    public static int getUsableHeight(Context context, int screenHeightPx) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int statusBar = id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+        return px2dp(context, screenHeightPx - statusBar);
+    }
 }

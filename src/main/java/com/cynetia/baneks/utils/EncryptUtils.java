@@ -173,4 +173,41 @@ public class EncryptUtils {
     }
 
 
+    public static LoginRandomEmailRequest buildEmailRandomRequest(String email) {
+        return buildEncryptedRequest(email);
+    }
+
+    public static LoginRandomEmailRequest createEmailRequest(String email) {
+        return buildEncryptedRequest(email);
+    }
+
+    public static LoginRandomRequest buildPhoneRandomRequest(String areaCode, String phone) {
+        return buildSecureRequest(areaCode, phone);
+    }
+
+    public static LoginRandomRequest buildLoginRandomRequest(String areaCode, String phone) {
+        return buildSecureRequest(areaCode, phone);
+    }
+
+    public static LoginRandomRequest createLoginRandomRequest(String areaCode, String phone) {
+        return buildSecureRequest(areaCode, phone);
+    }
+
+    public static LoginRandomRequest createPhoneRequest(String areaCode, String phone) {
+        return buildSecureRequest(areaCode, phone);
+    }
+
+    public static boolean verifySign(String keyString, String signature, String random) {
+        return verifySignature(keyString, signature, random);
+    }
+
+    /** The server key's Base64 body (PEM header and footer dropped), null when there is none. */
+    public static String parseKey(String pemKeyText) {
+        String key = stripPemHeaders(pemKeyText);
+        return TextUtils.isEmpty(key) ? null : key;
+    }
+
+    public static String decryptKey(String pemKeyText) {
+        return parseKey(pemKeyText);
+    }
 }

@@ -82,4 +82,23 @@ public class FacebookEventTracker {
     }
 
 
+
+    /** Whether the Facebook SDK is set up to take events. */
+    public static boolean isEnabled() {
+        return com.facebook.FacebookSdk.isInitialized();
+    }
+
+    public static void logEvent(Context context, String amount, String currency, String content_type) {
+        logPurchase(context, amount, currency, content_type);
+    }
+
+    /** Sends the queued events now. */
+    public static void flush() {
+        AppEventsLogger.newLogger(App.getInstance()).flush();
+    }
+
+    /** Drops the user data attached to events. */
+    public static void reset() {
+        AppEventsLogger.clearUserData();
+    }
 }

@@ -13,10 +13,10 @@ import com.cynetia.baneks.request.myrequest.module.response.CertLimitResponse;
 
 class KycStatusCallback extends ErrorHandlingObserver<CertLimitResponse> {
 
-    final KycUtils.AnimationAction listener;
+    final AnimationCallbacks.AnimationAction listener;
     final String kyc;
     final BaseActivity baseActivity;
-    public KycStatusCallback(String  kyc,BaseActivity baseActivity,KycUtils.AnimationAction listener){
+    public KycStatusCallback(String  kyc,BaseActivity baseActivity,AnimationCallbacks.AnimationAction listener){
         this.kyc=kyc;
         this.baseActivity = baseActivity;
         this.listener = listener;

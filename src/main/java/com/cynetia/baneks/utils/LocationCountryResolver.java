@@ -36,6 +36,10 @@ public class LocationCountryResolver {
      */
     public interface CountryCallback {}
 
+    public interface CountryResultHandler extends CountryCallback {
+        void onCountry(String countryCode);
+    }
+
     private ExecutorService executorService;
     private Context context;
     private LocationManager locationManager;

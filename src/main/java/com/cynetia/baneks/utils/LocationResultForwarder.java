@@ -5,14 +5,14 @@
  */
 package com.cynetia.baneks.utils;
 
-class LocationResultForwarder implements LocationCountryResolver.CountryCallback {
+class LocationResultForwarder implements LocationCountryResolver.CountryResultHandler {
     final LocationPermissionCallback outer;
 
     public LocationResultForwarder(LocationPermissionCallback outer) {
         this.outer = outer;
     }
 
-    public final void onLocation(String country) {
+    public final void onCountry(String country) {
         LocationUtils.LocationCallback callback = this.outer.locationCallback;
         if (callback != null) {
             callback.onLocationResult(country);

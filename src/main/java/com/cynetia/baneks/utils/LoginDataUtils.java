@@ -265,6 +265,10 @@ public class LoginDataUtils {
         return sKey;
     }
 
+    public static String getAccount() {
+        return getKey();
+    }
+
     public static String getRefToken() {
         ensureLoaded();
         return sRefToken;

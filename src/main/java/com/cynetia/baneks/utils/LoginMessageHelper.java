@@ -71,4 +71,8 @@ public class LoginMessageHelper {
             PrefsHelper.putPref(App.getInstance(), "last_login_method", method);
         } catch (Exception ignored) {}
     }
+
+    public static void saveLoginMethod(String method) {
+        saveLastLoginMethod(method);
+    }
 }

@@ -68,7 +68,7 @@ public class MoneyUtils {
         String needAmount = param.getNeedAmount();
         String provideCurrency = param.getProvideCurrency();
         String needCurrency = param.getNeedCurrency();
-        String rate = param.getRateFormatted();
+        String rate = param.getRate();
         String type = param.getType();
         String fixedFee = param.getFixFee();
         String firstRate = param.getFeeRate();
@@ -202,7 +202,7 @@ public class MoneyUtils {
         String provideAmount = param.getProvideAmount();
         String provideCurrency = param.getProvideCurrency();
         String needCurrency = param.getNeedCurrency();
-        String rate = param.getRateFormatted();
+        String rate = param.getRate();
         String type = param.getType();
         String fixedFee = param.getFixFee();
         String feeRate = param.getFeeRate();
@@ -909,4 +909,58 @@ public class MoneyUtils {
 
 
 
+
+    // The same calculations under the names the screens call.
+
+    public static FeeAmount calculateByPayAmount(AmountParam param) {
+        return calcPositive(param);
+    }
+
+    public static FeeAmount calculateByReceiveAmount(AmountParam param) {
+        return calcNegative(param);
+    }
+
+    public static String calculateFee(String amount, CurrencyConfigResponse.WithdrawFeeBean fee) {
+        return calcSecondaryFee(amount, fee);
+    }
+
+    public static String calculateThresholdFee(String amount, CurrencyConfigResponse.WithdrawFeeBean fee) {
+        return calcPrimaryFee(amount, fee);
+    }
+
+    public static String calculateFee(ArrayMap feeMap, String method, String currency, String amount) {
+        return calcLayeredFee(feeMap, method, currency, amount);
+    }
+
+    public static String getChargeValue(ArrayMap chargeMap, String typeName, String currency) {
+        return getCharge(chargeMap, typeName, currency);
+    }
+
+    public static void showMethodFees(ArrayMap amountMap, LinearLayout llAmount, String currency, String need) {
+        bindRangeAmounts(amountMap, llAmount, currency, need);
+    }
+
+    public static String MiDiv(int num, String value) {
+        return applyPermilleDivide(num, value);
+    }
+
+    public static String format(String value) {
+        return formatMoney(value);
+    }
+
+    public static String formatAmount(String value) {
+        return formatMoney(value);
+    }
+
+    public static double parseAmount(String value) {
+        return parseDoubleSafe(value);
+    }
+
+    public static double parseDouble(String value) {
+        return parseDoubleSafe(value);
+    }
+
+    public static double toDouble(String value) {
+        return parseDoubleSafe(value);
+    }
 }

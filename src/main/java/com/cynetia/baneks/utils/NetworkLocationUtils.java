@@ -56,4 +56,8 @@ public class NetworkLocationUtils {
 
         void onLocationResult(String enCountryName);
     }
+
+    public static void fetchCountry(BaseActivity activity, LocationCallback callback) {
+        requestLocationPermission(activity, callback);
+    }
 }

@@ -30,6 +30,7 @@ import com.cynetia.baneks.ui.module.cnyPaymentMethod.CnyPaymentMethodActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import app.vip.VipUtils;
 
 public class PaymentMethodUtils {
     private final static String TAG = "v0";

@@ -284,4 +284,36 @@ public class PaymentRoutingUtils {
         // EUR.
         return !"GBP".equals(currency) && !"EUR".equals(currency);
     }
+
+    // The same checks under the names the screens call.
+
+    public static int getPurposeConfigType(String currency, String unlimitedCurrency, boolean isUnlimited) {
+        return getExchangeReason(currency, unlimitedCurrency, isUnlimited);
+    }
+
+    public static boolean isCanceled(String status) {
+        return isCanceledStatus(status);
+    }
+
+    public static boolean isFailed(String status) {
+        return isFailStatus(status);
+    }
+
+    public static boolean isFailedStatus(String status) {
+        return isFailStatus(status);
+    }
+
+    /** A payment by bank transfer: neither a direct debit nor a card. */
+    public static boolean isBankTransfer(String paymentType) {
+        return isNotDirectDebitOrVisa(paymentType);
+    }
+
+    public static boolean isCurrencyHintNeeded(String currency) {
+        return isNotGbpOrEur(currency);
+    }
+
+    /** A currency is given. */
+    public static boolean isValid(String currency) {
+        return !TextUtils.isEmpty(currency);
+    }
 }

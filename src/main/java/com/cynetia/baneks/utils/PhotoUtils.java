@@ -181,8 +181,8 @@ public class PhotoUtils {
         context.showLoading();
         Glide.with(App.getAppContext())
                 .load(url)
-                .listener(new ImageLoadListener(context, callback))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .listener(new ImageLoadListener(context, callback))
                 .submit();
 
     }
@@ -258,10 +258,79 @@ public class PhotoUtils {
 
 
     public interface FileCompressCallback {
-        void onSuccess(File file);
+        void onCompressed(File file);
 
         void onError();
     }
 
 
+
+    /** A taken or picked picture as a file. */
+    public interface PhotoCallback {
+        void onComplete(File file);
+    }
+
+    /** A compressed picture's address, or why it failed. */
+    public interface CompressFileCallback {
+        void onCompressSucceed(Uri uri);
+
+        void onError(Throwable e);
+
+        void onNextRetry(long delayMillis);
+    }
+
+    public interface PhotoLoadListener {
+        void onLoadSuccess(Drawable drawable);
+    }
+
+    public static void loadDrawable(String url, BaseActivity context, PhotoLoadListener listener) {
+        loadDrawable(url, context, (drawable, success) -> {
+            if (success) listener.onLoadSuccess(drawable);
+        });
+    }
+
+    public static void openCamera(BaseActivity activity, PathCallback callback) {
+        openCamera5(activity, callback);
+    }
+
+    public static void openCameraForPath(BaseActivity activity, PathCallback callback) {
+        openCamera5(activity, callback);
+    }
+
+    public static void openCamera(BaseActivity activity, PhotoCallback callback) {
+        openCamera5(activity, (path, fileName) -> callback.onComplete(new File(path)));
+    }
+
+    public static void openCamera(BaseActivity activity, CompressFileCallback callback) {
+        openCamera5(activity, (path, fileName) -> callback.onCompressSucceed(Uri.fromFile(new File(path))));
+    }
+
+    public static void openGallery(BaseActivity activity, PhotoCallback callback) {
+        openGallery(activity, (path, fileName) -> callback.onComplete(new File(path)));
+    }
+
+    /** The system gallery, which needs no storage permission. */
+    public static void requestGalleryPermission(BaseActivity activity, PathCallback callback) {
+        openGallery(activity, callback);
+    }
+
+    public static void loadFromUri(Context context, Uri uri, FileCompressCallback callback) {
+        compressImage(context, uri, callback);
+    }
+
+    public static String fileToBase64(File file) {
+        try {
+            return Base64.encodeToString(java.nio.file.Files.readAllBytes(file.toPath()), Base64.DEFAULT);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
+    public static String getImageUrl(String path) {
+        return buildImageUrl(path);
+    }
+
+    public static String getFullUrl(String path) {
+        return buildImageUrl(path);
+    }
 }

@@ -287,4 +287,26 @@ public class RegionNameUtils {
 
         return true;
     }
+
+    // The same lookups under the names the address screens call.
+
+    public static String getCityName(String countryCode, AddressDto addr, String fallback) {
+        return resolveCityName(countryCode, addr, fallback);
+    }
+
+    public static String getDistrictName(String countryCode, AddressDto addr, String fallback) {
+        return resolveDistrictName(countryCode, addr, fallback);
+    }
+
+    public static String getProvinceName(String countryCode, AddressDto addr, String fallback) {
+        return resolveProvinceName(countryCode, addr, fallback);
+    }
+
+    public static String getProvinceCode(AddressDto addr) {
+        return getItemCode(addr);
+    }
+
+    public static String getRegionCode(AddressDto addr) {
+        return getItemCode(addr);
+    }
 }

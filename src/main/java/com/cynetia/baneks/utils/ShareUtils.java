@@ -51,4 +51,8 @@ public class ShareUtils {
         textIntent.setComponent(comp);
         context.startActivity(Intent.createChooser(textIntent, context.getResources().getText(R.string.send_to)));
     }
+
+    public static String getInviteLink() {
+        return buildInviteUrl();
+    }
 }

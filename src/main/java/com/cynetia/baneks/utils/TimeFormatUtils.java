@@ -232,4 +232,28 @@ public class TimeFormatUtils {
                 ? CombinationHelpers.appendIntToString(value, "0")
                 : CombinationHelpers.appendIntToString(value, "");
     }
+
+    // The same formats under the names the screens call.
+
+    public static String formatDateTime(long timestamp) {
+        return formatDateTimeMinutes(timestamp);
+    }
+
+    public static String fromUnixTime(long timestamp) {
+        return formatDateTimeMinutes(timestamp);
+    }
+
+    public static String getTime(Long timestamp) {
+        return formatDate(timestamp);
+    }
+
+    public static String getUnboxDateTimeSeconds(long timestamp) {
+        return formatDateTimeSeconds(timestamp);
+    }
+
+    /** A timestamp sent as text; text that is not a number is shown as it is. */
+    public static String formatDateTimeSeconds(String timestamp) {
+        if (TextUtils.isEmpty(timestamp) || !TextUtils.isDigitsOnly(timestamp)) return timestamp;
+        return formatDateTimeSeconds(Long.parseLong(timestamp));
+    }
 }

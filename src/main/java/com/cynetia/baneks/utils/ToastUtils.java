@@ -45,4 +45,24 @@ public class ToastUtils {
         MainThreadHandler.getInstance().post(new ShowToastTask2(message));
     }
 
+
+    public static void showErrorToast(String msg) {
+        showToast(msg);
+    }
+
+    public static void showSuccess(String msg) {
+        showToast(msg);
+    }
+
+    public static void showSuccessToast(String msg) {
+        showToast(msg);
+    }
+
+    public static void showInfo(String msg) {
+        showToast(msg);
+    }
+
+    public static void showMessage(String msg) {
+        showToast(msg);
+    }
 }

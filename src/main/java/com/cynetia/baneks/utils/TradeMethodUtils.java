@@ -70,4 +70,13 @@ public class TradeMethodUtils {
         }
         return money;
     }
+
+    /** A currency's receive methods, grouped "show" and "hidden". */
+    public static ArrayMap getMethodGroups(String currency) {
+        return getSellMethod(currency);
+    }
+
+    public static ArrayMap getMethodConfig(String currency) {
+        return getSellMethod(currency);
+    }
 }

@@ -227,4 +227,110 @@ public class ViewBindings {
         timeLineView.invalidate();
     }
 
+
+    // The same setters under the names the data bindings call.
+
+    public static void setRightText(SettingBar bar, String text) { setRightSettingText(bar, text); }
+
+    public static void setRightText(MySettingBar bar, String text) { setRightSettingText(bar, text); }
+
+    public static void bindRightText(SettingBar bar, String text) { setRightSettingText(bar, text); }
+
+    public static void setSettingBarRightText(SettingBar bar, String text) { setRightSettingText(bar, text); }
+
+    public static void setSettingBarText(SettingBar bar, String text) { setRightSettingText(bar, text); }
+
+    public static void setSettingBarValue(SettingBar bar, String text) { setRightSettingText(bar, text); }
+
+    public static void setSettingBarText(MySettingBar bar, String text) { setRightSettingText(bar, text); }
+
+    public static void setSettingBarContent(MySettingBar bar, String text) { setRightSettingText(bar, text); }
+
+    public static void setMySettingBarRightText(MySettingBar bar, String text) { setRightSettingText(bar, text); }
+
+    public static void setMySettingBarText(MySettingBar bar, String text) { setRightSettingText(bar, text); }
+
+    public static void setMySettingBarValue(MySettingBar bar, String text) { setRightSettingText(bar, text); }
+
+    public static void setMySettingText(MySettingBar bar, String text) { setRightSettingText(bar, text); }
+
+    public static void setMyRightText(MySettingBar bar, String text) { setRightSettingText(bar, text); }
+
+    public static void setMyRightSettingText(MySettingBar bar, String text) { setRightSettingText(bar, text); }
+
+    public static void updateRightText(MySettingBar bar, String text) { setRightSettingText(bar, text); }
+
+    public static void setLeftText(SettingBar bar, String text) { setLeftSettingText(bar, text); }
+
+    public static void setSettingLabel(SettingBar bar, String text) { setLeftSettingText(bar, text); }
+
+    public static void setLeftText(MySettingBar bar, String text) { setLeftSettingText(bar, text); }
+
+    public static void setMySettingBarLeftText(MySettingBar bar, String text) { setLeftSettingText(bar, text); }
+
+    public static void setSettingBarTitle(MySettingBar bar, String text) { setLeftSettingText(bar, text); }
+
+    public static void setSettingTitle(MySettingBar bar, String text) { setLeftSettingText(bar, text); }
+
+    public static void setStepTitle(OrderSummaryStepView stepView, String text) { setCalcLfText(stepView, text); }
+
+    public static void setOnRightImageClickListener(MySettingBar bar, View.OnClickListener l) { setRightImageClickListener(bar, l); }
+
+    public static void bindRightImageClick(MySettingBar bar, View.OnClickListener l) { setRightImageClickListener(bar, l); }
+
+    public static void setImageListener(MySettingBar bar, View.OnClickListener l) { setRightImageClickListener(bar, l); }
+
+    public static void setRightClickListener(MySettingBar bar, View.OnClickListener l) { setRightImageClickListener(bar, l); }
+
+    public static void setMyClickListener(MySettingBar bar, View.OnClickListener l) { setViewClickListener(bar, l); }
+
+    public static void setMySettingBarClick(MySettingBar bar, View.OnClickListener l) { setViewClickListener(bar, l); }
+
+    public static void setSettingBarClick(MySettingBar bar, View.OnClickListener l) { setViewClickListener(bar, l); }
+
+    public static void setSettingBarClickListener(MySettingBar bar, View.OnClickListener l) { setViewClickListener(bar, l); }
+
+    public static void setOnBarClick(MySettingBar bar, View.OnClickListener l) { setViewClickListener(bar, l); }
+
+    public static void setOnSettingClick(MySettingBar bar, View.OnClickListener l) { setViewClickListener(bar, l); }
+
+    public static void setOnClick(View view, View.OnClickListener l) { setViewClickListener(view, l); }
+
+    public static void bindClick(View view, View.OnClickListener l) { setViewClickListener(view, l); }
+
+    public static void setButtonClick(View view, View.OnClickListener l) { setViewClickListener(view, l); }
+
+    public static void setTextClickListener(View view, View.OnClickListener l) { setViewClickListener(view, l); }
+
+    public static void setOnClickAction(View view, OnClickAction action) { setViewClickListener(view, action); }
+
+    public static void setClickListener(View view, View.OnClickListener l) { setViewClickListener(view, l); }
+
+    public static void setClickListener(MergeButtonView button, View.OnClickListener l) { setMainClickListener(button, l); }
+
+    public static void setMergeButtonClick(MergeButtonView button, View.OnClickListener l) { setMainClickListener(button, l); }
+
+    public static void setMergeButtonClickListener(MergeButtonView button, View.OnClickListener l) { setMainClickListener(button, l); }
+
+    public static void setOnButtonClick(MergeButtonView button, View.OnClickListener l) { setMainClickListener(button, l); }
+
+    public static void setOnMessageClickListener(CustomTitleBar bar, View.OnClickListener l) { setMessageClickListener(bar, l); }
+
+    public static void setTitleBarClick(CustomTitleBar bar, View.OnClickListener l) { setMessageClickListener(bar, l); }
+
+    public static void setTitleClick(CustomTitleBar bar, View.OnClickListener l) { setMessageClickListener(bar, l); }
+
+    public static void setOnRightTextClickListener(SubTitleView view, View.OnClickListener l) { setRightTextClickListener(view, l); }
+
+    public static void setSubTitleRightClick(SubTitleView view, View.OnClickListener l) { setRightTextClickListener(view, l); }
+
+    public static void setCompoundDrawable(TextView view, Drawable d) { setRightCompoundDrawable(view, d); }
+
+    public static void setIcon(TextView view, Drawable d) { setRightCompoundDrawable(view, d); }
+
+    public static void setEndDrawable(TextView view, Drawable d) { setRightCompoundDrawable(view, d); }
+
+    public static void setRightCouponDrawable(TextView view, Drawable d) { setRightCompoundDrawable(view, d); }
+
+    public static void loadImage(ImageView view, String url) { loadPlaceholderImage(view, url); }
 }

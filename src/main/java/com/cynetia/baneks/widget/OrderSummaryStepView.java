@@ -130,4 +130,25 @@ public class OrderSummaryStepView extends FrameLayout {
     public TextView getCalcTvRtView() {
         return calcTvRtText;
     }
+
+    /**
+     * The amount that applies now, on the right.
+     */
+    public void setCurrentText(String text) {
+        calcTvRtText.setText(text);
+    }
+
+    /**
+     * The amount before a change, struck through below.
+     */
+    public void setOriginalText(String text) {
+        calcTvBtText.setText(text);
+    }
+
+    /**
+     * Shows the struck-through original amount when the amount changed.
+     */
+    public void setChangedMarkVisible(boolean visible) {
+        calcTvBtText.setVisibility(visible ? VISIBLE : GONE);
+    }
 }

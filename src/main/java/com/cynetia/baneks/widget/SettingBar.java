@@ -7,6 +7,7 @@ package com.cynetia.baneks.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -40,7 +41,7 @@ public class SettingBar extends FrameLayout {
         mLeftView.setText(array.getString(R.styleable.SettingBar_bar_leftText));
         mRightView.setText(array.getString(R.styleable.SettingBar_bar_rightText));
         mRightView.setHint(array.getString(R.styleable.SettingBar_bar_rightHint));
-        mRightView.setCompoundDrawablesWithIntrinsicBounds(null, null, array.getDrawable(R.styleable.SettingBar_bar_rightIcon), null);
+        setEndDrawable(array.getDrawable(R.styleable.SettingBar_bar_rightIcon));
         setLineVisible(array.getBoolean(R.styleable.SettingBar_bar_lineVisible, true));
         array.recycle();
     }
@@ -71,6 +72,18 @@ public class SettingBar extends FrameLayout {
 
     public void setRightTextColor(int color) {
         mRightView.setTextColor(color);
+    }
+
+    public void setHintText(CharSequence hint) {
+        mRightView.setHint(hint);
+    }
+
+    public void setHintTextColor(int color) {
+        mRightView.setHintTextColor(color);
+    }
+
+    public void setEndDrawable(Drawable drawable) {
+        mRightView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
     }
 
     public void setRightTextSize(float size) {

@@ -28,7 +28,7 @@ public class TimeLineView extends View {
     private final int mInactiveColor;
     private final float mRadius;
     private List<String> mPointTxts = new ArrayList<>();
-    private int mStep;
+    private float mStep;
 
     public TimeLineView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -62,6 +62,14 @@ public class TimeLineView extends View {
     public void setStep(int step) {
         mStep = step;
         invalidate();
+    }
+
+    /**
+     * Labels and current step in one call; a step of 2 marks the first two points done.
+     */
+    public void setSteps(List<String> steps, float step) {
+        mStep = step;
+        setPointTxts(steps);
     }
 
     private float dp(float value) {

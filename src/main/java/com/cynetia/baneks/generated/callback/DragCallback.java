@@ -1,12 +1,12 @@
 /*
- * Adapts DraggableGroupView's OnDragListener to DragListener, forwarding every onDrag call
+ * Adapts DraggableGroupView's DraggableGroupListener to DragListener, forwarding every onDrag call
  * straight to onDragged with no arguments or extra state.
  */
 package com.cynetia.baneks.generated.callback;
 
 import com.cynetia.baneks.widget.DraggableGroupView;
 
-public final class DragCallback implements DraggableGroupView.OnDragListener {
+public final class DragCallback implements DraggableGroupView.DraggableGroupListener {
     final DragListener mListener;
     final int mSourceId;
 

@@ -54,9 +54,9 @@ class AccountRecordFirstPageCallback extends ErrorHandlingObserver<PagedRecords>
 
             // A null list and an empty list both count as having no records.
             if (recordList != null && recordList.size() > 0) {
-                host.showContent();
+                host.hideHint();
             } else {
-                host.showEmpty(R.string.no_transaction);
+                host.showNoDataTextHint(R.string.no_transaction);
             }
 
             ((RecordFilterBinding) AccountRecordNewActivity.getBindingSource(host)).refreshLayout.setNoMoreData(AccountRecordNewActivity.getCurrentPage(host) >= response.getPages());

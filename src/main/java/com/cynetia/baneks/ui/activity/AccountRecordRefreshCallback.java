@@ -58,9 +58,9 @@ class AccountRecordRefreshCallback extends ErrorHandlingObserver<PagedRecords> {
             AccountRecordNewActivity.getAdapter(host).setData(recordList);
 
             if (recordList != null && recordList.size() > 0) {
-                host.showContent();
+                host.hideHint();
             } else {
-                host.showEmpty(R.string.no_transaction);
+                host.showNoDataTextHint(R.string.no_transaction);
             }
 
             ((RecordFilterBinding) AccountRecordNewActivity.getBindingCopy(host)).refreshLayout.finishRefresh(true);

@@ -124,7 +124,7 @@ public class CnyCadDetailsActivity extends BaseActivity<TitleListBinding> implem
      */
     public final void loadData(boolean isInit, RefreshLayout layout, boolean hintLoading) {
         if (isInit) {
-            showHintLoading();
+            showLoadingHint();
         }
         OrderDetailsRequest mApply = new OrderDetailsRequest();
 

@@ -191,7 +191,7 @@ public class CnyCadFettaAcceptOrderActivity extends BaseActivity<OrderPaymentMet
         MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(activity);
         builder.setTitle(activity.getString(R.string.prompt));
         builder.setMessage(activity.getString(R.string.no_account_tips));
-        builder.setContinueText(activity.getString(R.string.confirm));
+        builder.setConfirmText(activity.getString(R.string.confirm));
         builder.setCancelText(activity.getString(R.string.cancel));
         builder.setListener(new BeneficiaryTypeDialogListener(activity));
         builder.show();

@@ -9,11 +9,11 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.cynetia.base.BaseDialog;
-import com.cynetia.baneks.ui.dialog.PromptDialog;
+import com.cynetia.baneks.ui.dialog.SimpleDialog;
 
 import org.eclipse.paho.android.service.MqttUtils;
 
-class ExactAlarmPermissionListener implements PromptDialog.SimpleListener {
+class ExactAlarmPermissionListener implements SimpleDialog.SimpleListener {
     final MainActivity activity;
 
     public ExactAlarmPermissionListener(MainActivity mainActivity) {

@@ -24,9 +24,9 @@ class ExchangeCancelClickListener extends DebouncedClickListener {
         // directly here.
         MessageDialog.MessageDialogBuilder messageDialogBuilder = new MessageDialog.MessageDialogBuilder(view.getContext());
 
-        messageDialogBuilder.setTitleRes(R.string.prompt);
+        messageDialogBuilder.setTitle(messageDialogBuilder.getString(R.string.prompt));
         messageDialogBuilder.setMessageRes(R.string.cancel_exchange_order_tips);
-        messageDialogBuilder.setConfirmRes(R.string.confirm);
+        messageDialogBuilder.setConfirmText(messageDialogBuilder.getString(R.string.confirm));
         // The cancel label is set from a resolved string, unlike the other three fields, which
         // take resource ids.
         messageDialogBuilder.setCancelText(messageDialogBuilder.getString(R.string.cancel));

@@ -51,7 +51,7 @@ public class FlinkActivity extends BaseActivity<WebContentBinding3> implements M
     }
 
     @Override
-    public final void onItemSelected(String item, boolean checked) {}
+    public final void onPasswordInput(String item, boolean checked) {}
 
     @Override
     public final int setLayout() {

@@ -36,6 +36,7 @@ import com.cynetia.baneks.ui.dialog.MessageDialog;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DeviceUtils;
 import com.cynetia.baneks.utils.PrefsHelper;
+import com.cynetia.base.BaseDialog;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -251,18 +252,18 @@ public class LunchActivity extends BaseActivity<BaseViewBinding> {
                 MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(LunchActivity.this);
                 builder.setTitle(getResources().getString(R.string.prompt));
                 builder.setMessage(getResources().getString(R.string.version_low));
-                builder.setRightButtonText(getResources().getString(R.string.confirm));
-                builder.setLeftButtonText(null);
+                builder.setConfirmText(getResources().getString(R.string.confirm));
+                builder.setCancelText(null);
                 MessageDialog.MessageDialogBuilder builder1 =
                         builder.setCancelable(false);
-                builder1.setListener(new MessageDialog.MessageDialogBuilder.MessageDialogListener() {
+                builder1.setListener(new MessageDialog.MessageDialogListener() {
                     @Override
-                    public void onRightButtonClick() {
+                    public void onConfirm(BaseDialog dialog) {
                         finish();
                     }
 
                     @Override
-                    public void onLeftButtonClick() {
+                    public void onCancel(BaseDialog dialog) {
 
                     }
                 });

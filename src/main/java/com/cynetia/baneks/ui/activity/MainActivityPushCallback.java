@@ -11,10 +11,10 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.ui.dialog.MessageDialog;
-import com.cynetia.baneks.ui.popwindow.ConfirmPopWindow;
+import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 import com.cynetia.baneks.utils.PrefsHelper;
 
-public final class MainActivityPushCallback implements ActivityResultCallback, ConfirmPopWindow.ConfirmListener, BaseActivity.MessageListener {
+public final class MainActivityPushCallback implements ActivityResultCallback, ConfirmPopup.ConfirmListener, BaseActivity.MessageListener {
     public final MainActivity activity;
 
     public MainActivityPushCallback(MainActivity activity) {

@@ -59,9 +59,9 @@ public class NoticeDetailsActivity extends BaseActivity<WebContentBinding> imple
             // mUrl the generic error hint is shown; with a url, the network error hint.
             post(() -> {
                 if (TextUtils.isEmpty(mUrl)) {
-                    showErrorHint();
+                    showHint(R.drawable.hint_error_ic, R.string.hint_layout_error_request);
                 } else {
-                    showNetworkErrorHint();
+                    showNetworkErrorHint(null);
                 }
             });
         }

@@ -210,7 +210,7 @@ public class PayActivity extends BaseActivity<PaymentMethodBinding7> implements 
      * Password popup callback; only acts when the flag is set.
      */
     @Override
-    public final void onPayConfirmed(String password, boolean isMethodChanged) {
+    public final void onPasswordInput(String password, boolean isMethodChanged) {
         if (isMethodChanged) {
             // PayPasswordCallback keeps the password until the random value arrives.
             showLoading();

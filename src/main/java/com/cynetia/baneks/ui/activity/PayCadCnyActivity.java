@@ -186,7 +186,7 @@ public class PayCadCnyActivity extends BaseActivity<PaymentMethodBinding5>
     }
 
     @Override
-    public final void onPasswordEntered(String password, boolean isOk) {
+    public final void onPasswordInput(String password, boolean isOk) {
         if (isOk) {
             this.password = password;
             processPayment(TYPE_BALANCE, mOid);

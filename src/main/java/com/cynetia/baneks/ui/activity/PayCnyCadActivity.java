@@ -182,7 +182,7 @@ public class PayCnyCadActivity extends BaseActivity<PaymentMethodBinding3>
     }
 
     @Override
-    public final void onPasswordEntered(String password, boolean isOk) {
+    public final void onPasswordInput(String password, boolean isOk) {
         if (isOk) {
             this.password = password;
             // The EventBus message with code 2 is posted before loading is shown and the random

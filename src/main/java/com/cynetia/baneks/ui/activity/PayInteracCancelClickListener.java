@@ -22,7 +22,7 @@ class PayInteracCancelClickListener extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick(View v) {
         MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(activity);
-        builder.setTitleText(activity.getString(R.string.prompt));
+        builder.setTitle(activity.getString(R.string.prompt));
         builder.setMessage(activity.getString(R.string.confirm_cancel_charge));
         builder.setConfirmText(activity.getString(R.string.confirm));
         builder.setCancelText(activity.getString(R.string.give_up));

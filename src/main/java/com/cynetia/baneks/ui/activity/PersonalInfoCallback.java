@@ -14,14 +14,14 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.ui.dialog.PromptDialog;
+import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.base.BaseDialog;
 import com.garsavex.Result;
 
 import java.util.Objects;
 
-public final class PersonalInfoCallback implements ActivityResultCallback, PromptDialog.SimpleListener {
+public final class PersonalInfoCallback implements ActivityResultCallback, SimpleDialog.SimpleListener {
     public final int mode;
     public final PersonalInfoActivity activity;
 

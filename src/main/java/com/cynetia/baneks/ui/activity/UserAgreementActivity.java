@@ -24,7 +24,9 @@ import com.cynetia.baneks.widget.HintLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class UserAgreementActivity extends BaseActivity<ActivityBrowserBinding> implements PageState.PageStateHost, OnRefreshListener {
+import hint.HintLayoutHelper;
+
+public class UserAgreementActivity extends BaseActivity<ActivityBrowserBinding> implements HintLayoutHelper, OnRefreshListener {
     public static final int DEFAULT_FLAG = 0;
     /**
      * Defaults to "CA" and is replaced only by a non-empty "country" extra, so a missing or empty

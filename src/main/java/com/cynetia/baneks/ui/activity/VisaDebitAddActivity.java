@@ -310,7 +310,7 @@ public class VisaDebitAddActivity extends BaseActivity<BaseVisaDebitAddBinding> 
     }
 
     @Override
-    public void onPinConfirmed(String pin, boolean done) {
+    public void onPasswordInput(String pin, boolean done) {
         // Partial PIN input is ignored. Once the PIN is complete, a random value is fetched and
         // the PIN goes to VisaDebitPasswordCallback.
         if (!done) return;

@@ -783,7 +783,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
      */
     public final void loadTradeRecords(int loadMode, boolean loading) {
         if (loading) {
-            showLayoutLoading();
+            showLoadingHint();
         }
         FindAccountTradeRequest request = new FindAccountTradeRequest();
         if (MORE != loadMode) {

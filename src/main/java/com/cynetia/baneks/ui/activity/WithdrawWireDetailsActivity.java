@@ -167,7 +167,7 @@ public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBind
     }
 
     @Override
-    public final void onPasswordConfirmed(String verCode, boolean confirmed) {
+    public final void onPasswordInput(String verCode, boolean confirmed) {
         if (confirmed) {
             showLoading();
             UserRequests.fetchRandomValue(this, new WithdrawPasswordCallback(this, verCode));

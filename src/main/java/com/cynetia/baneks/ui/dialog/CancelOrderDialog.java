@@ -178,8 +178,8 @@ public class CancelOrderDialog {
                 // The selection goes to a ValueSelectionListener wrapping this builder.
                 OptionDialog.OptionPickerBuilder builder = new OptionDialog.OptionPickerBuilder(getContext()).setGravity(Gravity.CENTER);
                 builder.setTitle(getContext().getResources().getString(R.string.sel_reason));
-                builder.setItems(mReasonList);
-                builder.setListener(new ValueSelectionListener(this));
+                builder.setOptions(mReasonList);
+                builder.setCallback(new ValueSelectionListener(this));
                 builder.show();
             }
         }

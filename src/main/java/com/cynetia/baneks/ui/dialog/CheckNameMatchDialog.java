@@ -54,7 +54,7 @@ public class CheckNameMatchDialog {
          * run.
          */
         public void setSender(String sender) {
-            binding.sbSender.setContent(sender);
+            binding.sbSender.setRightText(sender);
         }
 
         @Override

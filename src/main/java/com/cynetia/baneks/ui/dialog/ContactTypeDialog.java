@@ -76,7 +76,7 @@ public class ContactTypeDialog {
 
             // The help view responds to a drag gesture, not a click, so it is not among the views
             // registered for onClick below.
-            tvHelp.setOnDragListener(() -> AppUtils.showCurrentChat());
+            tvHelp.setOnClickListener(() -> AppUtils.showCurrentChat());
 
 
 

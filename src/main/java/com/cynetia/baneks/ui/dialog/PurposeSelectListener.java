@@ -13,7 +13,7 @@ class PurposeSelectListener implements OptionDialog.Callback2<String> {
     }
 
     @Override
-    public void onSelect(int index, String item) {
+    public void onSelected(int index, String item) {
         // Negative indexes are ignored. The index picks from purposesResponses, so that list must
         // follow the order of the labels: picking the third label selects the third response.
         if (index < 0) return;

@@ -118,7 +118,7 @@ public class PurposeTransactionDialog {
                 }
                 OptionDialog.OptionPickerBuilder builder = new OptionDialog.OptionPickerBuilder(getContext()).setGravity(Gravity.CENTER);
                 builder.setTitle(getString(R.string.select_purpose_transaction));
-                builder.setItems(mPurposeLabels);
+                builder.setOptions(mPurposeLabels);
                 // A new picker and callback are built on each tap, and each callback holds this
                 // builder.
                 builder.setCallback(new PurposeSelectListener(this));

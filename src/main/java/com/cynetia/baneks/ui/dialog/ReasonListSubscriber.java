@@ -34,7 +34,7 @@ class ReasonListSubscriber extends ErrorHandlingObserver<List<CancelReason>> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(List<CancelReason> obj) {
         // The cast is unchecked, so element types are not verified here. A null payload leaves the
         // builder untouched.
         List<CancelReason> subObjs = (List) obj;

@@ -35,7 +35,7 @@ class ReasonResponseSubscriber extends ErrorHandlingObserver<CancelReasonRespons
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(CancelReasonResponse obj) {
         CancelReasonResponse cancelReasonResponse = (CancelReasonResponse) obj;
         // A null response changes nothing on the builder, so any earlier list and selection stay
         // in place.

@@ -13,7 +13,7 @@ class ValueSelectionListener implements OptionDialog.Callback2<String>{
     }
 
     @Override
-    public final void onValueSelected(int i, Object obj) {
+    public final void onSelected(int i, String obj) {
         String str = (String) obj;
         CancelOrderDialog.CancelOrderBuilder.setCurrentIndex(this.builder, i);
         // A negative index is still stored, but the displayed reason is left unchanged. The reason

@@ -26,13 +26,13 @@ class BannerBitmapTarget extends CustomTarget {
 
     @Override
     public final void onResourceReady(Object obj, Transition transition) {
-        ConfirmPictureDialog.Builder builder = new ConfirmPictureDialog.Builder(exchangeFragment.getBaseActivity());
+        ConfirmPictureDialog.PictureBuilder builder = new ConfirmPictureDialog.PictureBuilder(exchangeFragment.getBaseActivity());
         builder.setImage((Bitmap)obj);
-        ConfirmPictureDialog.Builder cancelableBuilder = builder.setCancelable(false);
+        ConfirmPictureDialog.PictureBuilder cancelableBuilder = builder.setCancelable(false);
         cancelableBuilder.setOnPictureListener(new DialogResultListener(this));
         // The show is recorded with SkyDialogFrequency before the dialog goes to the view model.
         SkyDialogFrequency.recordDialogShow();
-        ExchangeFragment.getViewModel(exchangeFragment).showDialog(cancelableBuilder);
+        ExchangeFragment.getViewModel(exchangeFragment).showOrQueueDialog(cancelableBuilder);
         MutableLiveData<Integer> mutableLiveData = ExchangeFragment.getViewModel(exchangeFragment).dialogRequestCompleteCount;
         // The view model's dialogRequestCompleteCount LiveData, its current value and 1 are passed
         // together to this call.

@@ -15,6 +15,6 @@ class CancelDialogListener implements NoticeDialog.NoticeListener {
 
     @Override
     public final void onCancel() {
-        ExchangeFragment.getViewModel(this.exchangeFragment).cancelNotice();
+        ExchangeFragment.getViewModel(this.exchangeFragment).showNextDialog();
     }
 }

@@ -54,7 +54,7 @@ public class CnyCadFettaConfirmFragment extends BindingFragment<CnyToCadProcessB
     }
 
     @Override
-    public void onPasswordConfirm(String s, boolean success) {
+    public void onPasswordInput(String s, boolean success) {
         // A failed or cancelled password entry does nothing: no loading is shown and no request is
         // sent.
         if (success) {

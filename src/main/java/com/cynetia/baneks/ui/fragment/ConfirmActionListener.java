@@ -43,7 +43,7 @@ public final /* synthetic */ class ConfirmActionListener implements ExchangeFrag
                     return;
                 }
             default:
-                MethodSelectListener methodSelectListener = (MethodSelectListener) this.target;
+                CurrencyPairSelectListener methodSelectListener = (CurrencyPairSelectListener) this.target;
                 methodSelectListener.getClass();
                 // Same rule as type 0, except that after the limit request the flow continues in
                 // ExchangeRefreshCallback.
@@ -61,18 +61,18 @@ public final /* synthetic */ class ConfirmActionListener implements ExchangeFrag
     public final void onConfirm() {
         ExchangeClickListener3 holder = (ExchangeClickListener3) this.target;
         // Nothing happens when there is no unpaid credit order.
-        if (ExchangeFragment.getViewModel(holder.fragment).unPaidCreditOrder.getValue() != null) {
+        if (ExchangeFragment.getViewModel(holder.exchangeFragment).unPaidCreditOrder.getValue() != null) {
             Intent intent;
             // Only a "CAD" order opens CadToCnyDetailsActivity. Any other currency, including
             // null, opens GbpCnyDetailsActivity, and the constant-first equals avoids a null
             // dereference.
-            if ("CAD".equals(ExchangeFragment.getViewModel(holder.fragment).unPaidCreditOrder.getValue().getCurrency())) {
-                intent = new Intent(holder.fragment.getBaseActivity(), CadToCnyDetailsActivity.class);
+            if ("CAD".equals(ExchangeFragment.getViewModel(holder.exchangeFragment).unPaidCreditOrder.getValue().getProvideCurrency())) {
+                intent = new Intent(holder.exchangeFragment.getBaseActivity(), CadToCnyDetailsActivity.class);
             } else {
-                intent = new Intent(holder.fragment.getBaseActivity(), GbpCnyDetailsActivity.class);
+                intent = new Intent(holder.exchangeFragment.getBaseActivity(), GbpCnyDetailsActivity.class);
             }
-            intent.putExtra("oid", ExchangeFragment.getViewModel(holder.fragment).unPaidCreditOrder.getValue().getOid());
-            holder.fragment.startActivity(intent);
+            intent.putExtra("oid", ExchangeFragment.getViewModel(holder.exchangeFragment).unPaidCreditOrder.getValue().getOid());
+            holder.exchangeFragment.startActivity(intent);
         }
     }
 }

@@ -26,7 +26,7 @@ class CouponClickListener extends DebouncedClickListener {
         Intent intent;
         // The null check comes first because comparing a null boxed type with 3 would throw on
         // unboxing.
-        if (ExchangeFragment.getSelectedCoupon(fragment).getCouponType() != null && ExchangeFragment.getSelectedCoupon(fragment).getCouponType() == 3) {
+        if (ExchangeFragment.getSelectedCoupon(fragment).getType() != null && ExchangeFragment.getSelectedCoupon(fragment).getType() == 3) {
             intent = new Intent(fragment.getBaseActivity(), CouponGroupActivity.class);
         } else {
             intent = new Intent(fragment.getBaseActivity(), MyCouponsActivity.class);

@@ -29,8 +29,8 @@ class CurrencyClickListener extends DebouncedClickListener {
         } else {
             CurrencyPickerDialog.MenuDialogBuilder builder = new CurrencyPickerDialog.MenuDialogBuilder(servicesFragment.getBaseActivity());
             builder.setTitle(servicesFragment.getString(R.string.choose_currency_load));
-            builder.setItems(ServicesFragment.getMenuBeansLoad(servicesFragment));
-            builder.setOnSelectListener(new CurrencySelectListener(this));
+            builder.setMenuItems(ServicesFragment.getMenuBeansLoad(servicesFragment));
+            builder.setOnItemSelectedListener(new CurrencySelectListener(this));
             builder.show();
         }
     }

@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
 /**
  * 币种选择回调
  */
-class CurrencySelectListener2 implements CurrencyPickerDialog.OnItemSelectListener<MenuItem2> {
+class CurrencySelectListener2 implements CurrencyPickerDialog.OnItemSelectedListener<MenuItem2> {
     final WithdrawClickListener listener;
 
     public CurrencySelectListener2(WithdrawClickListener withdrawClickListener) {

@@ -14,7 +14,7 @@ class DialogConfirmCloseListener implements UnfinishedOrderDialog.OrderListener 
 
     @Override
     public void onOrder() {
-        ExchangeFragment.getViewModel(unfinishedOrderCallback.exchangeFragment).clearUnfinishedOrder();
+        ExchangeFragment.getViewModel(unfinishedOrderCallback.exchangeFragment).showNextDialog();
         // Navigation uses the unfinished response stored on the fragment, which
         // UnfinishedOrderCallback set before raising the dialog.
         ExchangeFragment.navigateToOrder(unfinishedOrderCallback.exchangeFragment, ExchangeFragment.getUnfinishedActivity(unfinishedOrderCallback.exchangeFragment));
@@ -22,6 +22,6 @@ class DialogConfirmCloseListener implements UnfinishedOrderDialog.OrderListener 
 
     @Override
     public void onClose() {
-        ExchangeFragment.getViewModel(unfinishedOrderCallback.exchangeFragment).clearUnfinishedOrder();
+        ExchangeFragment.getViewModel(unfinishedOrderCallback.exchangeFragment).showNextDialog();
     }
 }

@@ -19,7 +19,7 @@ class DialogResultListener implements ConfirmPictureDialog.OnPictureListener {
 
     @Override
     public final void onConfirm() {
-        ExchangeFragment.getViewModel(bannerTarget.exchangeFragment).dismissDialog();
+        ExchangeFragment.getViewModel(bannerTarget.exchangeFragment).showNextDialog();
         // A flag of 0 opens the banner's uri in BrowserActivity. A flag of 1 opens
         // CouponGroupActivity, and any other value only dismisses the dialog.
         if (bannerTarget.skyfallBean.getIsSuperCoupon() == 0) {
@@ -35,6 +35,6 @@ class DialogResultListener implements ConfirmPictureDialog.OnPictureListener {
 
     @Override
     public final void onCancel() {
-        ExchangeFragment.getViewModel(bannerTarget.exchangeFragment).dismissDialog();
+        ExchangeFragment.getViewModel(bannerTarget.exchangeFragment).showNextDialog();
     }
 }

@@ -82,7 +82,7 @@ class ExchangeClickListener3 extends DebouncedClickListener {
             // Missing KYC info or a missing unfinished-order setup starts a fetch instead of an
             // order, and the tap is used up.
             if (ExchangeFragment.getViewModel(exchangeFragment).kycInfo.getValue() == null) {
-                ExchangeFragment.getViewModel(exchangeFragment).requestKycInfo();
+                ExchangeFragment.getViewModel(exchangeFragment).fetchKycStatus();
                 return;
             }
 
@@ -109,7 +109,7 @@ class ExchangeClickListener3 extends DebouncedClickListener {
                 return;
             }
 
-            ExchangeFragment.getViewModel(exchangeFragment).createOrder(currencyPay);
+            ExchangeFragment.getViewModel(exchangeFragment).submitTradeRequest(currencyPay);
         }
     }
 }

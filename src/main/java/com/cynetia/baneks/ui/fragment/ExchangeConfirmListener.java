@@ -115,7 +115,7 @@ class ExchangeConfirmListener implements ConfirmPopup.ConfirmListener {
             // Reuses the previous trade's methods so the flow can skip the purpose and method
             // screens. The last trade info and its account info must both be non-null.
             this.balanceOrderRequest.setReceiveMethod(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getReceiveMethod());
-            this.balanceOrderRequest.setPayMethod(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getPayMethod());
+            this.balanceOrderRequest.setPayMethod(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getPaymentMethod());
             ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getClass();
             // "CAD" fills the exchange-purpose pair; any other currency fills both the pay-purpose
             // and withdraw-purpose pairs.
@@ -128,14 +128,14 @@ class ExchangeConfirmListener implements ConfirmPopup.ConfirmListener {
                 this.balanceOrderRequest.setWithdrawPurpose(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getWithdrawPurpose());
                 this.balanceOrderRequest.setWithdrawPurposeOther(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getWithdrawPurposeOther());
             }
-            this.balanceOrderRequest.setBeneficairyName(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getBeneficiaryName());
-            Objects.toString(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getAccountInfo());
+            this.balanceOrderRequest.setBeneficairyName(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getUserName());
+            Objects.toString(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getReceiveInfo());
             // The account counts as the user's own only when its type is exactly "mine"; any other
             // type gives false.
-            this.balanceOrderRequest.setMySelfAccount("mine".equals(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getAccountInfo().getAccountType()));
-            this.balanceOrderRequest.setReceiveAccount(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getAccountInfo().getAccount());
-            this.balanceOrderRequest.setReceiveAccountShow(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getAccountInfo().getAccountShow());
-            this.balanceOrderRequest.setBank(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getAccountInfo().getBank());
+            this.balanceOrderRequest.setMySelfAccount("mine".equals(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getReceiveInfo().getAccountType()));
+            this.balanceOrderRequest.setReceiveAccount(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getReceiveInfo().getAccount());
+            this.balanceOrderRequest.setReceiveAccountShow(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getReceiveInfo().getAccount());
+            this.balanceOrderRequest.setBank(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getReceiveInfo().getBank());
             intent = new Intent(this.exchangeFragment.getBaseActivity(), SelectBeneficiaryAccountActivity.class);
         }
         // Shared tail: every path attaches type and the request last, so every setter call above

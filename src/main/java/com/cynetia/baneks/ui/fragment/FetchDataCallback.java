@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.fragment;
 import java.util.List;
 
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
-import com.cynetia.baneks.request.myrequest.module.bean.ActivityRateFee;
+import com.cynetia.baneks.request.myrequest.module.bean.ActivityRateFeeBean;
 import com.cynetia.baneks.request.myrequest.module.response.AvailableActivityResponse;
 
 class FetchDataCallback extends ErrorHandlingObserver<AvailableActivityResponse> {
@@ -42,7 +42,7 @@ class FetchDataCallback extends ErrorHandlingObserver<AvailableActivityResponse>
         }
         // Runs on both branches, so a null response reaches it with a null config list. Its result
         // is dereferenced without a check and must not be null.
-        ActivityRateFee activityRateFeeBeanFee = exchangeFragment.resolveActivityRate(activityBeanFeeList, ExchangeFragment.getOrgRateMap(exchangeFragment));
+        ActivityRateFeeBean activityRateFeeBeanFee = exchangeFragment.resolveActivityRate(activityBeanFeeList, ExchangeFragment.getOrgRateMap(exchangeFragment));
         ExchangeFragment.setNewUserActivityRate(exchangeFragment, activityRateFeeBeanFee.getRate());
         ExchangeFragment.setNewUserPlatformActivity(exchangeFragment, activityRateFeeBeanFee.getPlatformFee());
         // The completion callback is optional and always fires before exchange is enabled.

@@ -33,6 +33,6 @@ class KycInfoConfirmListener implements ListPopupView.OnConfirmListener {
             kycInfo.setGender(e.getGender());
         }
 
-        ExchangeFragment.getViewModel(exchangeFragment).updateKycInfo(kycInfo);
+        ExchangeFragment.getViewModel(exchangeFragment).submitKycInfo(kycInfo);
     }
 }

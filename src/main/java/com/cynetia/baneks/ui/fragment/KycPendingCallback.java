@@ -27,7 +27,7 @@ class KycPendingCallback implements AddressPopupView.AddressActionListener {
     }
 
     @Override
-    public final void onAddressAction() {
+    public final void onModify() {
         // Checked first, so a pending review wins over the limit check below.
         if (eKycPending) {
             KycResultActivity.startPending(fragment.getBaseActivity());

@@ -36,7 +36,7 @@ class RateActionListener implements SubscribeRatePopup.SubscribeListener {
     @Override
     public void onSubscribe(SubscribeRateBean subscribeRateBean) {
         // 提交订阅
-        ExchangeFragment.getViewModel(exchangeFragment).subscribeRate(subscribeRateBean);
+        ExchangeFragment.getViewModel(exchangeFragment).submitSubscribeRate(subscribeRateBean);
     }
 
     /**
@@ -45,7 +45,7 @@ class RateActionListener implements SubscribeRatePopup.SubscribeListener {
     @Override
     public void onCurrencyChanged(String currency) {
         // 币种更新
-        ExchangeFragment.getViewModel(exchangeFragment).selectCurrency(currency);
+        ExchangeFragment.getViewModel(exchangeFragment).lfCurrency.setValue(currency);
     }
 
     /**
@@ -55,6 +55,6 @@ class RateActionListener implements SubscribeRatePopup.SubscribeListener {
     @Override
     public void onUpdateSubscribe(SubscribeRateBean subscribeRateBean) {
         // 修改订阅
-        ExchangeFragment.getViewModel(exchangeFragment).updateSubscribeRate(subscribeRateBean);
+        ExchangeFragment.getViewModel(exchangeFragment).submitSubscribeRateUpdate(subscribeRateBean);
     }
 }

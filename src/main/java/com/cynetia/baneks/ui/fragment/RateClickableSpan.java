@@ -37,7 +37,7 @@ class RateClickableSpan extends ClickableSpan {
         bean.setAdviceType("email");
         ExchangeFragment.getViewModel(exchangeFragment).curSubscribeRateBean.setValue(bean);
         ExchangeFragment.getViewModel(exchangeFragment).hasSubscribed.setValue(false);
-        ExchangeFragment.getViewModel(exchangeFragment).requestSubscribe();
+        ExchangeFragment.getViewModel(exchangeFragment).fetchInitConfig();
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class RefreshCallbackAdapter implements ExchangeFragment.DirectionC
     }
 
     @Override
-    public void onPageResult(EKycStatusResponse eKycStatusResponse) {
+    public void onSuccess(EKycStatusResponse eKycStatusResponse) {
         // Passes the String payload and the response on to ServicesFragment.updateEKycStatus.
         ServicesFragment.updateEKycStatus((ServicesFragment) this.target, (String) this.payload, eKycStatusResponse);
     }
@@ -39,7 +39,7 @@ public final class RefreshCallbackAdapter implements ExchangeFragment.DirectionC
             handler.getClass();
             refreshLayout.finishRefresh(false);
         } else if (ExchangeFragment.getLfCurrencyList(handler.exchangeFragment) != null && ExchangeFragment.getLfCurrencyList(handler.exchangeFragment).size() >= 1 && ExchangeFragment.getRtCurrencyList(handler.exchangeFragment) != null && ExchangeFragment.getRtCurrencyList(handler.exchangeFragment).size() >= 1) {
-            ExchangeFragment.getViewModel(handler.exchangeFragment).loadData(refreshLayout, true);
+            ExchangeFragment.getViewModel(handler.exchangeFragment).refreshRecords(refreshLayout, true);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.util.SparseArray;
 
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.bean.ActivityBean;
-import com.cynetia.baneks.request.myrequest.module.bean.ActivityRateFee;
+import com.cynetia.baneks.request.myrequest.module.bean.ActivityRateFeeBean;
 import com.cynetia.baneks.request.myrequest.module.response.AvailableActivityResponse;
 import com.cynetia.baneks.request.myrequest.module.response.FeeConfigNewResponse;
 import com.cynetia.baneks.request.myrequest.module.response.LimitConfigResponse;
@@ -81,7 +81,7 @@ class RefreshDataObserver extends ErrorHandlingObserver<SparseArray<Object>> {
             // This runs after the map may have been set, so a first load already uses the map it
             // just received. The result is used without a null check, so it must be non-null even
             // for a null list.
-            ActivityRateFee resolveActivityRate = this.exchangeFragment.resolveActivityRate(list, ExchangeFragment.getOrgRateMap(this.exchangeFragment));
+            ActivityRateFeeBean resolveActivityRate = this.exchangeFragment.resolveActivityRate(list, ExchangeFragment.getOrgRateMap(this.exchangeFragment));
             ExchangeFragment.setNewUserActivityRate(exchangeFragment, resolveActivityRate.getRate());
             ExchangeFragment.setNewUserPlatformActivity(exchangeFragment, resolveActivityRate.getPlatformFee());
             // A null limit reply, or one without a new trade config, leaves the earlier limit

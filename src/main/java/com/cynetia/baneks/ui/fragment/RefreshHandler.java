@@ -29,7 +29,7 @@ class RefreshHandler implements OnRefreshListener {
         String isBlockAssistant = User.getInstance().getIsBlockAssistant();
         // Wallet data is refreshed only when either user flag equals exactly "YES".
         if ("YES".equals(isAssistant) || "YES".equals(isBlockAssistant)) {
-            ExchangeFragment.getViewModel(exchangeFragment).refreshWalletData();
+            ExchangeFragment.getViewModel(exchangeFragment).fetchUserInfo();
         }
 
     }

@@ -42,7 +42,7 @@ class SubscribeClickSpan extends ClickableSpan {
         // refreshSubscribeState sees both new values.
         ExchangeFragment.getViewModel(exchangeFragment).curSubscribeRateBean.setValue(subscribeRateBean);
         ExchangeFragment.getViewModel(exchangeFragment).hasSubscribed.setValue(true);
-        ExchangeFragment.getViewModel(exchangeFragment).refreshSubscribeState();
+        ExchangeFragment.getViewModel(exchangeFragment).fetchInitConfig();
     }
 
     @Override

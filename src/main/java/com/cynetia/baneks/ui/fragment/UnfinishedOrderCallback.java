@@ -95,7 +95,7 @@ class UnfinishedOrderCallback extends ErrorHandlingObserver<GetUnfinishedOrderRe
                         unfinishedOrderBuilder.setContentText(string);
                         unfinishedOrderBuilder.setListener(new DialogConfirmCloseListener(this));
                         // The view model shows the dialog, not this callback.
-                        ExchangeFragment.getViewModel(exchangeFragment).showUnfinishedOrderDialog(unfinishedOrderBuilder);
+                        ExchangeFragment.getViewModel(exchangeFragment).showOrQueueDialog(unfinishedOrderBuilder);
                     }
                     ExchangeFragment.markFeeNotLoaded(exchangeFragment);
                 }

@@ -45,10 +45,10 @@ class WithdrawClickListener extends DebouncedClickListener {
         } else {
             CurrencyPickerDialog.MenuDialogBuilder dialogBuilder = new CurrencyPickerDialog.MenuDialogBuilder(this.fragment.getBaseActivity());
             dialogBuilder.setTitle(this.fragment.getString(R.string.choose_currency_withdraw));
-            dialogBuilder.setItems(ServicesFragment.getMenuBeans(this.fragment));
+            dialogBuilder.setMenuItems(ServicesFragment.getMenuBeans(this.fragment));
             // The selection listener keeps this listener so it can reach the fragment when a
             // currency is picked.
-            dialogBuilder.setOnItemSelectListener(new CurrencySelectListener2(this));
+            dialogBuilder.setOnItemSelectedListener(new CurrencySelectListener2(this));
             dialogBuilder.show();
         }
     }

@@ -1,5 +1,6 @@
 /*
- * Star rating bar of the app, used to show a given score.
+ * Star rating bar of the app, used to show a given score; its stars are drawn by a
+ * RatingBarDrawable in the app's colours.
  */
 package com.cynetia.baneks.widget.ratingBar;
 
@@ -13,5 +14,6 @@ public class MyRatingBar extends AppCompatRatingBar {
 
     public MyRatingBar(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        setProgressDrawable(new RatingBarDrawable(new RatingStyle(context, getNumStars())));
     }
 }

@@ -28,8 +28,6 @@ internal fun HelyxOnCameraOverlayTheme(
     val overlayColors = HelyxTheme.colors.copy(
         cameraOverlay = overlayBranding.colors.cameraOverlay,
         onCameraOverlay = overlayBranding.colors.onCameraOverlay,
-        onCameraOverlaySubtle = overlayBranding.colors.onCameraOverlay,
-        onCameraOverlayStrong = overlayBranding.colors.onCameraOverlay,
         background = overlayBranding.colors.background,
     )
 

@@ -57,7 +57,7 @@ internal fun HelyxTheme(
         LocalTypography provides typography,
         LocalHelyxDispatchers provides HelyxDispatchers(
             io = Dispatchers.IO,
-            main = Dispatchers.Main.immediate
+            mainImmediate = Dispatchers.Main.immediate
         ),
         LocalContentColor provides branding.colors.onBackground,
         LocalTextStyle provides typography.p1,

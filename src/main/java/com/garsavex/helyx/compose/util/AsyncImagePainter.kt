@@ -26,16 +26,16 @@ fun asyncImagePainter(
     data: Any,
     painter: Painter? = null,
     onStateChange: ((AsyncImageState) -> Unit)? = null,
-    loader: suspend (Context, Any) -> Drawable
+    getDrawable: suspend (Context, Any) -> Drawable?
 ): Painter {
     val context = LocalContext.current
     val helyxDispatchers = LocalHelyxDispatchers.current
     // Null means the load has not finished yet. runCatching turns a loader exception into a failed
     // Result instead of letting it escape.
-    val result = produceState<Result<Drawable>?>(initialValue = null, data) {
+    val result = produceState<Result<Drawable?>?>(initialValue = null, data) {
         value = withContext(helyxDispatchers.mainImmediate) {
             runCatching {
-                loader(context, data)
+                getDrawable(context, data)
             }
         }
     }

@@ -20,3 +20,7 @@ internal var SemanticsPropertyReceiver.visibleText by VisibleTextKey
  */
 internal fun Modifier.clearSemanticsWhenBlank(text: String) =
     if (text.isBlank()) clearAndSetSemantics { } else this
+
+internal fun SemanticsPropertyReceiver.setVisibleText(text: String) {
+    visibleText = text
+}

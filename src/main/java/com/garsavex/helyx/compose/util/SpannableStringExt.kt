@@ -37,7 +37,7 @@ internal fun CharSequence.convertToSpannableWithLink(
     onClick: () -> Unit
 ): SpannableString = SpannableString(this).replaceAnchorTag(
     span = UrlClickableSpan(
-        linkColor = linkColor,
+        color = linkColor,
         typeface = linkTypeface,
         onClick = onClick,
     ),

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.toArgb
  * A [URLSpan] that draws its text underlined in [color], using [typeface] when set,
  * and invokes [onClick] instead of opening a URL when clicked.
  */
-private class UrlClickableSpan(
+internal class UrlClickableSpan(
     val color: Color,
     val typeface: Typeface?,
     val onClick: () -> Unit,

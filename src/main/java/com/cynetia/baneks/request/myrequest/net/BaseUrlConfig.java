@@ -3,6 +3,8 @@
  */
 package com.cynetia.baneks.request.myrequest.net;
 
+import java.net.URI;
+
 public interface BaseUrlConfig {
     String BASE_URL = getHostUrl();
 
@@ -17,5 +19,14 @@ public interface BaseUrlConfig {
      */
     static String localOr(String address) {
         return System.getProperty("baneks.host", address);
+    }
+
+    /**
+     * The same setting for an address that is not an HTTP base URL (the MQTT broker's
+     * "ssl://host:port"): only its host is replaced, by the setting's host.
+     */
+    static String localHostOr(String address) {
+        String local = System.getProperty("baneks.host");
+        return local == null ? address : address.replaceFirst("//[^/:]+", "//" + URI.create(local).getHost());
     }
 }

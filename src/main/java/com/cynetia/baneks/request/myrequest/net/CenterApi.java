@@ -3092,6 +3092,12 @@ public interface CenterApi {
     Observable<User> getUserInfo(@HeaderMap ArrayMap<String, String> header, @Body RequestBody body);
 
     /**
+     * The same read for UserRequests, which merges the answer into the shared User.
+     */
+    @POST("center/ucenter/findUserRealTimeInfo/version1")
+    Observable<User> findUserRealTimeInfo(@HeaderMap ArrayMap<String, String> header, @Body RequestBody body);
+
+    /**
      * The same read at launch, which signs the user in again with the stored tokens.
      */
     @POST("center/ucenter/findUserRealTimeInfo/version1")

@@ -75,7 +75,7 @@ public class MyRequestClient implements InvocationHandler {
         RefreshTokenRequest request = new RefreshTokenRequest();
         request.setRefreshToken(LoginDataUtils.getRefToken());
         HttpClientFactory.createRetrofitBuilder(client.baseUrl).build().create(AccessTokenApi.class)
-                .fetchAccessToken(request).subscribe(new TokenCallback(client));
+                .fetchAccessToken(request).blockingSubscribe(new TokenCallback(client));
         refreshedToken = LoginDataUtils.getAccToken();
         return client.refreshError != null ? Observable.error(client.refreshError) : Observable.just(true);
     }

@@ -25,7 +25,7 @@ class RulerCallbackAdapter extends ErrorHandlingObserver<FirstOrderRule> {
     }
 
     @Override // com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver
-    protected void onSuccess(FirstOrderRule firstOrderRule) {
+    public void onSuccess(FirstOrderRule firstOrderRule) {
         if (firstOrderRule != null) {
             this.callback.onData(firstOrderRule);
         }

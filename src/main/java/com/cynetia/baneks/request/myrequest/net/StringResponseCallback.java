@@ -8,6 +8,6 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class StringResponseCallback extends ErrorHandlingObserver<String> {
     @Override // com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver
-    protected void onSuccess(String str) {
+    public void onSuccess(String str) {
     }
 }

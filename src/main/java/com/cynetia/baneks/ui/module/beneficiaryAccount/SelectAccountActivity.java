@@ -37,6 +37,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import hint.HintLayoutHelper;
+
 public class SelectAccountActivity extends BaseActivity<SelectAccountBinding2> implements HintLayoutHelper, OnRefreshListener {
     public static final int NO_REQUEST = 0;
 

@@ -118,7 +118,7 @@ public class LargeAmountDetailsFettaActivity extends BaseActivity<LargeTransacti
     }
 
     @Override
-    public void requestData(String oid, boolean doShowLoading) {
+    public void onPasswordInput(String oid, boolean doShowLoading) {
         if (doShowLoading){
             showLoading();
 
@@ -139,7 +139,7 @@ public class LargeAmountDetailsFettaActivity extends BaseActivity<LargeTransacti
         mViewModel.loading.observe(this, state -> {
             if (state == 0) {
                 if (!isLoaded) {
-                    showLayoutLoading();
+                    showLoadingHint();
                 }
             } else if (state == 1) {
                 showLayoutComplete();

@@ -81,7 +81,7 @@ public class LargeAmountFettaAcceptOrderActivity extends BaseActivity<LargeAmoun
     }
 
     @Override
-    public void requestData(String oid, boolean doShowLoading) {
+    public void onPasswordInput(String oid, boolean doShowLoading) {
 
     }
 
@@ -127,7 +127,7 @@ public class LargeAmountFettaAcceptOrderActivity extends BaseActivity<LargeAmoun
     private void handleLoadingState(Integer state) {
         if (state == 0) {
             if (!isLoaded) {
-                showLayoutLoading();
+                showLoadingHint();
             }
         } else if (state == 1) {
             showLayoutComplete();

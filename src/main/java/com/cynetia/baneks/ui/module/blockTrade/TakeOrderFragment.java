@@ -207,7 +207,7 @@ public class TakeOrderFragment extends BlockTradeViewModelFragment<TakeOrderBind
     }
 
     @Override
-    public final void onPayPasswordInput(String pin, boolean fromBiometric) {
+    public final void onPasswordInput(String pin, boolean fromBiometric) {
         // Only acts when fromBiometric is true; a pin that arrives with it false is dropped by
         // this method.
         if (fromBiometric) {

@@ -138,7 +138,7 @@ public class CadToCnyDetailsActivity extends BaseActivity<ListPageBinding> imple
     }
 
     @Override
-    public void requestData(String paymentPwd, boolean overseasMode) {
+    public void onPasswordInput(String paymentPwd, boolean overseasMode) {
         // The request is made only in overseas mode; otherwise the call does nothing. The payment
         // password travels inside DetailsPaymentCallback to be used once the random value arrives.
         if (overseasMode) {

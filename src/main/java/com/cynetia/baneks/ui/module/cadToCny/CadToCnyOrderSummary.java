@@ -272,7 +272,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
      * code, which clears the row's value.
      */
     public static void refreshPurposeSelection(CadToCnyOrderSummary summary) {
-        summary.mBinding.sbPurpose.setValueText(summary.mPurposeMap.get(summary.mBalanceOrderRequest.getExchangePurpose()));
+        summary.mBinding.sbPurpose.setRightText(summary.mPurposeMap.get(summary.mBalanceOrderRequest.getExchangePurpose()));
     }
 
     /**
@@ -557,7 +557,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
             mRtCurrency = "CNY";
         }
 
-        mBinding.exchangeCurrency.setValueText(String.format(getString(R.string.exchange_currency), mLfCurrency, mRtCurrency));
+        mBinding.exchangeCurrency.setRightText(String.format(getString(R.string.exchange_currency), mLfCurrency, mRtCurrency));
 
         // Copied before any pricing, so the VIP copy starts with the same methods, accounts and
         // amounts as the normal request.
@@ -875,7 +875,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
             mBinding.sbBeneficiary.setVisibility(View.GONE);
         } else {
             mBinding.sbBeneficiary.setVisibility(View.VISIBLE);
-            mBinding.sbBeneficiary.setValueText(mBalanceOrderRequest.getBeneficairyName());
+            mBinding.sbBeneficiary.setRightText(mBalanceOrderRequest.getBeneficairyName());
         }
     }
 
@@ -886,9 +886,9 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
     public final void updatePayerVisibility(String payMethod) {
         if ("balance".equals(payMethod) || "visa".equals(payMethod)) {
             mBinding.payer.setVisibility(View.GONE);
-            mBinding.payer.setValueText(null);
+            mBinding.payer.setRightText(null);
         } else {
-            mBinding.payer.setValueText(mBalanceOrderRequest.getMoneyRequestRelationName());
+            mBinding.payer.setRightText(mBalanceOrderRequest.getMoneyRequestRelationName());
             mBinding.payer.setVisibility(View.VISIBLE);
         }
     }
@@ -918,10 +918,10 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
                     endCard = visaCardNumber.substring(visaCardNumber.length() - 4);
                 } catch (Exception e) {
                 }
-                mBinding.sbPaymentAccount.setValueText(mBalanceOrderRequest.getVisaCardNickname() + "\n" +
+                mBinding.sbPaymentAccount.setRightText(mBalanceOrderRequest.getVisaCardNickname() + "\n" +
                         String.format(getString(R.string.ending_with), endCard));
             } else {
-                mBinding.sbPaymentAccount.setValueText("");
+                mBinding.sbPaymentAccount.setRightText("");
             }
             if (mBinding.sbPaymentAccount.getVisibility() != View.VISIBLE) {
                 mBinding.sbPaymentAccount.setVisibility(View.VISIBLE);
@@ -935,7 +935,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
             if (mBinding.sbPaymentAccount.getVisibility() != View.GONE) {
                 mBinding.sbPaymentAccount.setVisibility(View.GONE);
             }
-            mBinding.sbPaymentAccount.setValueText("");
+            mBinding.sbPaymentAccount.setRightText("");
         }
     }
 
@@ -1006,9 +1006,9 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
         String provideAmount2 = mBalanceOrderRequest.getProvideAmount();
         String method = mBalanceOrderRequest.getPayMethod();
         String realMethod = mBalanceOrderRequest.getReceiveMethod();
-        mBinding.receiveMethod.setValueText(AppUtils.getPaymentMethodName(this, realMethod));
+        mBinding.receiveMethod.setRightText(AppUtils.getPaymentMethodName(this, realMethod));
         String rate = mBalanceOrderRequest.getRate();
-        mBinding.paymentMethod.setValueText(AppUtils.getPaymentMethodText(method));
+        mBinding.paymentMethod.setRightText(AppUtils.getPaymentMethodText(method));
         mBinding.csvProcessingFee.setRtTxt(payFee + " " + mLfCurrency);
         updateBeneficiaryVisibility();
         // For non-first orders the receive account row is hidden when the receive method is
@@ -1016,7 +1016,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
         if (!mBalanceOrderRequest.isFirst()) {
             mBinding.sbReceiveAccount.setVisibility("balance".equals(realMethod) ? View.GONE : View.VISIBLE);
         }
-        mBinding.sbReceiveAccount.setValueText(mBalanceOrderRequest.getReceiveAccountShow());
+        mBinding.sbReceiveAccount.setRightText(mBalanceOrderRequest.getReceiveAccountShow());
         updatePayerVisibility(mBalanceOrderRequest.getPayMethod());
         a_2.q(new StringBuilder()
                         .append(mBalanceOrderRequest.getWithdrawFee())
@@ -1151,7 +1151,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
                 a_2.q(new StringBuilder().append(vipPrice).append(" "), mLfCurrency, mBinding.csvPaymentAmount);
 
                 mTotalPay = feeNeedAmount;
-                mBinding.receiveAmount.setValueText(mBalanceOrderRequestVip.getRelAmount() + " " + mRtCurrency);
+                mBinding.receiveAmount.setRightText(mBalanceOrderRequestVip.getRelAmount() + " " + mRtCurrency);
                 a_2.q(new StringBuilder().append(mBalanceOrderRequestVip.getNeedAmount()).append(" "),
                         mRtCurrency, mBinding.csvNeedAmount);
                 mBinding.csvRate.setRtTxt(String.format(getString(R.string.rate_currency_to_cny), mLfCurrency, mBalanceOrderRequestVip.getRate()));
@@ -1162,7 +1162,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
                 mTotalPay = feeNeedAmount;
                 a_2.q(new StringBuilder().append(mTotalPay).append(" "), mLfCurrency, mBinding.csvPaymentAmount);
 
-                mBinding.receiveAmount.setValueText(mBalanceOrderRequest.getRelAmount() + " " + mRtCurrency);
+                mBinding.receiveAmount.setRightText(mBalanceOrderRequest.getRelAmount() + " " + mRtCurrency);
                 a_2.q(new StringBuilder().append(mBalanceOrderRequest.getNeedAmount()).append(" "),
                         mRtCurrency, mBinding.csvNeedAmount);
                 mBinding.csvRate.setRtTxt(String.format(getString(R.string.rate_currency_to_cny), mLfCurrency, rate));
@@ -1174,7 +1174,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
             mTotalPay = feeNeedAmount;
             a_2.q(new StringBuilder().append(mTotalPay).append(" "), mLfCurrency, mBinding.csvPaymentAmount);
 
-            mBinding.receiveAmount.setValueText(mBalanceOrderRequest.getRelAmount() + " " + mRtCurrency);
+            mBinding.receiveAmount.setRightText(mBalanceOrderRequest.getRelAmount() + " " + mRtCurrency);
             a_2.q(new StringBuilder().append(mBalanceOrderRequest.getNeedAmount()).append(" "),
                     mRtCurrency, mBinding.csvNeedAmount);
             mBinding.csvRate.setRtTxt(String.format(getString(R.string.rate_currency_to_cny), mLfCurrency, rate));
@@ -1315,7 +1315,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
                 } catch (Exception e) {
                 }
                 mCouponAmount = couponAmount;
-                mBinding.csvCoupon.setValueText(couponAmount + " " + mLfCurrency);
+                mBinding.csvCoupon.setRightText(couponAmount + " " + mLfCurrency);
                 mBinding.csvCoupon.setVisibility(View.VISIBLE);
                 a_2.q(new StringBuilder().append(realValue).append(" "), mLfCurrency, mBinding.csvPaymentAmount);
                 String totalTrans = AmountMath.subtractFormatted(mTotalPayNormal, couponAmount);
@@ -1437,7 +1437,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
                 mBalanceOrderRequest.setReceiveMethod(method);
                 mBalanceOrderRequest.setWithdrawFee(feeNeedAmount);
                 mBalanceOrderRequestVip.setReceiveMethod(method);
-                mBinding.receiveMethod.setValueText(AppUtils.getPaymentMethodName(this, method));
+                mBinding.receiveMethod.setRightText(AppUtils.getPaymentMethodName(this, method));
 
                 updateFeeAmounts(mIsLargeTrade);
                 updateAmountDisplay(mIsLargeTrade);
@@ -1565,7 +1565,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
 
                 request.setBeneficairyName(account.getName());
                 request.setMySelfAccount("mine".equals(account.getHolderType()));
-                mBinding.sbReceiveAccount.setValueText(account.getAccount());
+                mBinding.sbReceiveAccount.setRightText(account.getAccount());
 
                 mBalanceOrderRequestVip.setReceiveAccount(account.getAid());
                 mBalanceOrderRequestVip.setReceiveAccountShow(account.getAccount());

@@ -1183,15 +1183,15 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
         // With no account a grey prompt is shown; otherwise the text is the name, a space and the
         // account, with the default tag added when isdefault is "true".
         if (account == null) {
-            ((CadToCnyWithdrawBinding) mBinding).receiveAccountContainer.setValueText(getString(R.string.select_account));
-            ((CadToCnyWithdrawBinding) mBinding).receiveAccountContainer.setValueColor(getResources().getColor(R.color.help_font));
+            ((CadToCnyWithdrawBinding) mBinding).receiveAccountContainer.setRightText(getString(R.string.select_account));
+            ((CadToCnyWithdrawBinding) mBinding).receiveAccountContainer.setRightTextColor(getResources().getColor(R.color.help_font));
         } else {
             String s = account.getName() + " " + account.getAccount();
             if ("true".equals(account.getIsdefault())) {
                 s = s + "(" + getString(R.string.default_account) + ")";
             }
-            ((CadToCnyWithdrawBinding) mBinding).receiveAccountContainer.setValueText(s);
-            ((CadToCnyWithdrawBinding) mBinding).receiveAccountContainer.setValueColor(getResources().getColor(R.color.black));
+            ((CadToCnyWithdrawBinding) mBinding).receiveAccountContainer.setRightText(s);
+            ((CadToCnyWithdrawBinding) mBinding).receiveAccountContainer.setRightTextColor(getResources().getColor(R.color.black));
         }
     }
 
@@ -1228,7 +1228,7 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
     }
 
     @Override
-    public void onPopupAction(String action, boolean hasVerification) {
+    public void onPasswordInput(String action, boolean hasVerification) {
         if (hasVerification) {
             showLoading();
             UserRequests.fetchRandomValue(this, new CadToCnyWithdrawResponseCallback(this, action));

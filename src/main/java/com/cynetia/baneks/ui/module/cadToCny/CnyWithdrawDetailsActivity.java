@@ -341,7 +341,7 @@ public class CnyWithdrawDetailsActivity extends BaseActivity<CnyWithdrawDetailsB
         // The hint layout is only driven until the first successful load
         if (status.intValue() == 0) {
             if (!activity.isLoaded) {
-                activity.showHintLoading();
+                activity.showLoadingHint();
             }
         } else if (status.intValue() == 1) {
             if (!activity.isLoaded) {

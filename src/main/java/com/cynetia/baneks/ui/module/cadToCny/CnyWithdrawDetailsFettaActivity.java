@@ -65,7 +65,7 @@ public class CnyWithdrawDetailsFettaActivity extends BaseActivity<CnyWithdrawDet
         // The hint layout is only driven until the first successful load
         if (status.intValue() == 0) {
             if (!activity.isLoaded) {
-                activity.showHintLoading();
+                activity.showLoadingHint();
             }
         } else if (status.intValue() == 1) {
             if (!activity.isLoaded) {

@@ -36,7 +36,7 @@ public class VisaDebitPayActivity extends VisaDebitActivity implements MenuPopup
     }
 
     @Override
-    public final void onPasswordEntered(String password, boolean isPaid) {
+    public final void onPasswordInput(String password, boolean isPaid) {
         // Nothing happens when isPaid is false. Otherwise loading is shown before the random-value
         // request starts.
         if (isPaid) {

@@ -367,7 +367,7 @@ public class CadWithdrawActivity extends BaseActivity<ActivityCadWithdrawBinding
      * 支付密码验证回调
      */
     @Override
-    public final void onConfirmed(String pwd, boolean needRedirect) {
+    public final void onPasswordInput(String pwd, boolean needRedirect) {
         // Does nothing unless needRedirect is set. Otherwise it shows loading and fetches a random
         // value first; WithdrawPasswordCallback keeps pwd for the step that follows.
         if (needRedirect) {

@@ -654,7 +654,7 @@ public class CnyToCadDetailsActivity extends BaseActivity<CnyToCadBinding7> impl
     }
 
     @Override
-    public void onPasswordConfirmed(String payPassword, boolean confirmed) {
+    public void onPasswordInput(String payPassword, boolean confirmed) {
         // A value of false does nothing. On true, a random value is fetched first, because the
         // encryption below needs it.
         if (confirmed){

@@ -358,7 +358,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
                             // Picks the Chinese or English bank name by locale, the same rule
                             // refreshPaymentSender uses.
                             boolean isChinese = LanguageHelper.isChineseLocale();
-                            mBinding.paymentBank.setValueText(isChinese ? bank.getBankNameCn() : bank.getBankNameEn());
+                            mBinding.paymentBank.setRightText(isChinese ? bank.getBankNameCn() : bank.getBankNameEn());
                         }
                     }
                 }
@@ -481,7 +481,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
         // Assumes mBalanceOrderRequest is non-null; a code missing from mPurposeMap clears the
         // value text.
         String text = cnyToCadOrderSummaryActivity.mPurposeMap.get(cnyToCadOrderSummaryActivity.mBalanceOrderRequest.getExchangePurpose());
-        cnyToCadOrderSummaryActivity.mBinding.sbPurpose.setValueText(text);
+        cnyToCadOrderSummaryActivity.mBinding.sbPurpose.setRightText(text);
     }
 
     public static void launchExchangePurpose(CnyToCadOrderSummaryActivity cnyToCadOrderSummaryActivity) {
@@ -944,7 +944,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
     }
 
     @Override
-    public final void onVerifyResult(String method, boolean success) {
+    public final void onPasswordInput(String method, boolean success) {
         // A failed verification does nothing. On success, loading is shown and
         // OrderSummaryPasswordCallback carries the verified method string while the random value
         // is fetched.
@@ -974,7 +974,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
             mBinding.sbBeneficiary.setVisibility(View.GONE);
         } else {
             mBinding.sbBeneficiary.setVisibility(View.VISIBLE);
-            mBinding.sbBeneficiary.setValueText(mBalanceOrderRequest.getBeneficairyName());
+            mBinding.sbBeneficiary.setRightText(mBalanceOrderRequest.getBeneficairyName());
         }
     }
 
@@ -985,9 +985,9 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
     public final void refreshPaymentSender(String payMethod) {
         if ("balance".equals(payMethod)) {
             mBinding.paymentSenderSub.setVisibility(View.GONE);
-            mBinding.paymentSenderSub.setValueText(null);
+            mBinding.paymentSenderSub.setRightText(null);
         } else {
-            mBinding.paymentSenderSub.setValueText(mBalanceOrderRequest.getMoneyRequestRelationName());
+            mBinding.paymentSenderSub.setRightText(mBalanceOrderRequest.getMoneyRequestRelationName());
             mBinding.paymentSenderSub.setVisibility(View.VISIBLE);
         }
         if ("card".equals(payMethod)) {
@@ -997,11 +997,11 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
                 // If no bank is stored yet, the bank row is shown with whatever text it already
                 // had.
                 String text = isChineseLocale ? bankBean.getBankNameCn() : bankBean.getBankNameEn();
-                mBinding.paymentBank.setValueText(text);
+                mBinding.paymentBank.setRightText(text);
             }
             mBinding.paymentBank.setVisibility(View.VISIBLE);
         } else {
-            mBinding.paymentBank.setValueText(null);
+            mBinding.paymentBank.setRightText(null);
             mBinding.paymentBank.setVisibility(View.GONE);
         }
 
@@ -1210,11 +1210,11 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
                 // appears as "6789" inside the last_account_number text.
                 String lastFour = AppUtils.getLastChars(4, accountShow);
                 String formattedText = String.format(getString(R.string.last_account_number), lastFour);
-                mBinding.receiveAccount.setValueText(formattedText);
+                mBinding.receiveAccount.setRightText(formattedText);
             } else {
                 // 其他：直接显示账户
                 String accountShow = mBalanceOrderRequest.getReceiveAccountShow();
-                mBinding.receiveAccount.setValueText(accountShow);
+                mBinding.receiveAccount.setRightText(accountShow);
             }
         } else {
             // 未选择账户
@@ -1229,10 +1229,10 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
 
         // 设置提现方式
         String methodName = AppUtils.getPaymentMethodName(this, receiveMethod);
-        mBinding.receiveMethod.setValueText(methodName);
+        mBinding.receiveMethod.setRightText(methodName);
 
         // 设置支付方式
-        mBinding.paymentMethod.setValueText(payMethod);
+        mBinding.paymentMethod.setRightText(payMethod);
 
         // Original-price texts: the payment is formatted to 2 decimals, and the withdraw fee is
         // recomputed from the base need amount with the standard fee table.
@@ -1252,7 +1252,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
             // payment all come from mBalanceOrderRequestVip. mTotalPay takes the VIP provide
             // amount.
             String amountWithSign = String.format(this.getString(R.string.amount_show), "", relAmountVip, this.mRtCurrency); //VIP计算后的
-            mBinding.receiveAmount.setValueText(amountWithSign);
+            mBinding.receiveAmount.setRightText(amountWithSign);
             mBinding.csvNeedAmount.setCurrentText(String.format(getString(R.string.amount_show), "", needAmountVip, mRtCurrency)); // VIP 折扣后的
             com.google.android.gms.internal.measurement.a_2.q(new StringBuilder().append(mBalanceOrderRequestVip.getPlatformFee()).append(" "),
                     mRtCurrency, mBinding.csvExchangeFee);
@@ -1268,7 +1268,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
             // Standard pricing shows the standard received amount, withdraw fee and platform fee
             // as current values.
             String amountWithSign = androidx.camera.core.impl.a_2.v(relAmount, " ").append(mRtCurrency).toString();
-            mBinding.receiveAmount.setValueText(amountWithSign);
+            mBinding.receiveAmount.setRightText(amountWithSign);
             com.google.android.gms.internal.measurement.a_2.q(androidx.camera.core.impl.a_2.v(needAmountVip, " "),
                     mRtCurrency, mBinding.csvNeedAmount);
             com.google.android.gms.internal.measurement.a_2.q(new StringBuilder().append(AmountMath.formatWithDecimals(2, withdrawFeeNormal)).append(" "),
@@ -1948,7 +1948,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
         String exchangeStr = String.format(
                 getString(R.string.exchange_currency),
                 mLfCurrency, mRtCurrency);
-        mBinding.exchangeCurrency.setValueText(exchangeStr);
+        mBinding.exchangeCurrency.setRightText(exchangeStr);
 
         User.UserVipInfo vipInfo = User.getInstance().getUserVipInfo();
         if (vipInfo != null) {
@@ -2200,7 +2200,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
                 if (!TextUtils.isEmpty(accountId) && !TextUtils.isEmpty(accountShow)) {
                     String lastFour = AppUtils.getLastChars(4, accountShow);
                     String formattedText = String.format(getString(R.string.last_account_number), lastFour);
-                    mBinding.receiveAccount.setValueText(formattedText);
+                    mBinding.receiveAccount.setRightText(formattedText);
                 } else {
                     mBinding.receiveAccount.setHintText(getString(R.string.sel_receipt_account));
                 }
@@ -2222,7 +2222,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
                 String accountId = mBalanceOrderRequest.getReceiveAccount();
                 String accountShow = mBalanceOrderRequest.getReceiveAccountShow();
                 if (!TextUtils.isEmpty(accountId) && !TextUtils.isEmpty(accountShow)) {
-                    mBinding.receiveAccount.setValueText(accountShow);
+                    mBinding.receiveAccount.setRightText(accountShow);
                 } else {
                     mBinding.receiveAccount.setHintText(getString(R.string.select_email));
                 }
@@ -2352,7 +2352,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
                     list != null && list.contains(mBalanceOrderRequest.getReceiveAccount())) {
                 mBalanceOrderRequest.setReceiveAccount(null);
                 mBalanceOrderRequest.setReceiveAccountShow(null);
-                mBinding.receiveAccount.setValueText(null);
+                mBinding.receiveAccount.setRightText(null);
             }
         } else if (messageEvent.type == 26) {
             Account accountBean = (Account) messageEvent.object;
@@ -2361,7 +2361,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
                     mBalanceOrderRequest.getReceiveAccount() != null &&
                     mBalanceOrderRequest.getReceiveAccount().equals(accountBean.getAid())) {
                 mBalanceOrderRequest.setReceiveAccountShow(accountBean.getAccount());
-                mBinding.receiveAccount.setValueText(accountBean.getAccount());
+                mBinding.receiveAccount.setRightText(accountBean.getAccount());
             }
         } else if (messageEvent.type == 25) {
             String accountId = messageEvent.message;
@@ -2371,7 +2371,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
                     mBalanceOrderRequest.getReceiveAccount().equals(accountId)) {
                 mBalanceOrderRequest.setReceiveAccount(null);
                 mBalanceOrderRequest.setReceiveAccountShow(null);
-                mBinding.receiveAccount.setValueText(null);
+                mBinding.receiveAccount.setRightText(null);
             }
         }
     }

@@ -31,8 +31,8 @@ class PayClickListener extends DebouncedClickListener {
         // is tapped.
         builder.setMessage(String.format(fragment.getResources().getString(R.string.user_pay_tips),
                 AppUtils.getPaymentMethodName(fragment.getBaseActivity(), fragment.mViewModel.getCnyCadOrder().getMethod())));
-        builder.setPositiveText(fragment.getString(R.string.confirm));
-        builder.setNegativeText(fragment.getString(R.string.cancel));
+        builder.setConfirmText(fragment.getString(R.string.confirm));
+        builder.setCancelText(fragment.getString(R.string.cancel));
         builder.setListener(new PayConfirmDialogListener(this));
         builder.show();
     }

@@ -148,7 +148,7 @@ public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> impl
             if(isLoading) {
                 showLoading();
             } else {
-                hideLoading();
+                dismissLoading();
             }
         });
         // Only a true result reacts; the order is reloaded so the page shows the cancelled state.
@@ -421,7 +421,7 @@ public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> impl
     }
 
     @Override
-    public final void verifyPayPassword(String password, boolean confirmed) {
+    public final void onPasswordInput(String password, boolean confirmed) {
         // An unconfirmed call does nothing. Otherwise the password goes to
         // WithdrawPasswordCallback once the random value is fetched, and the loading indicator
         // stays up until then.

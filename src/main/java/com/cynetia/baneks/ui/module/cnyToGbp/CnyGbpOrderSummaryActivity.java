@@ -685,7 +685,7 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
             if (show) {
                 showLoading();
             } else {
-                hideLoading();
+                dismissLoading();
             }
         });
 
@@ -703,10 +703,10 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
         // Success and error both only hide the loading shown in onConfirm; the order observer
         // above handles what comes next.
         mViewModel.takeOrderSuccess.observe(this, aBoolean -> {
-            hideLoading();
+            dismissLoading();
         });
         mViewModel.takeOrderError.observe(this, error -> {
-            hideLoading();
+            dismissLoading();
         });
 
         //优惠券组件 同步
@@ -1166,7 +1166,7 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
     }
 
     @Override
-    public void onConfirm(String pwd, boolean isFinger) {
+    public void onPasswordInput(String pwd, boolean isFinger) {
         if (isFinger) {
             showLoading();
             UserRequests.fetchRandomValue(this, new DecryptedResponseCallback(this, pwd));

@@ -525,7 +525,7 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
      * value, and DecryptCallback receives the original input.
      */
     @Override
-    public final void requestDecrypt(String input, boolean confirmed) {
+    public final void onPasswordInput(String input, boolean confirmed) {
         if (confirmed) {
             showLoading();
             UserRequests.fetchRandomValue(this, new DecryptCallback(this, input));

@@ -246,7 +246,7 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
             if (loading) {
                 showLoading();
             } else {
-                hideLoading();
+                dismissLoading();
             }
         });
         // Only SecurityQuestionsResponse payloads trigger navigation. On the phone path this is
@@ -304,7 +304,7 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
 
                     @Override
                     protected void onCompleted() {
-                        hideLoading();
+                        dismissLoading();
                     }
                 });
             } else if (ForgotPasswordConstants.METHOD_EMAIL.equals(mCurrentMethod)) {
@@ -350,7 +350,7 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
 
                     @Override
                     protected void onCompleted() {
-                        hideLoading();
+                        dismissLoading();
                     }
                 });
             }

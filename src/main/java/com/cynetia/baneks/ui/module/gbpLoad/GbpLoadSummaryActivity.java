@@ -91,7 +91,7 @@ public class GbpLoadSummaryActivity extends BaseActivity<ActivityGbpLoadSummaryB
      * password to PasswordDecryptCallback after a random value is fetched.
      */
     @Override
-    public void onPopupConfirm(String password, boolean isSelect) {
+    public void onPasswordInput(String password, boolean isSelect) {
         // isSelect false means the popup was dismissed without confirming, so no loading indicator
         // appears and no request is made.
         if (!isSelect) {

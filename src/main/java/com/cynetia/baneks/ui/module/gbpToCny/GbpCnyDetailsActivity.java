@@ -743,7 +743,7 @@ public class GbpCnyDetailsActivity
      * and PasswordCheckCallback carries the password on from there.
      */
     @Override
-    public final void requestWithPassword(String password, boolean classify) {
+    public final void onPasswordInput(String password, boolean classify) {
         if (!classify) return;
         showLoading();
         UserRequests.checkSession(this, new PasswordCheckCallback(this, password));

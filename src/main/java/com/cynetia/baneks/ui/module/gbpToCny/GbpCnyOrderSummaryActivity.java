@@ -1606,7 +1606,7 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
     }
 
     @Override
-    public final void requestWithPassword(String password, boolean flag) {
+    public final void onPasswordInput(String password, boolean flag) {
         // A false flag is ignored.
         if (!flag)
             return;

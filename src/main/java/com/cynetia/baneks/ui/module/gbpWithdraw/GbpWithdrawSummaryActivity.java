@@ -427,7 +427,7 @@ public class GbpWithdrawSummaryActivity extends BaseActivity<GbpWithdrawBinding>
 
 
     @Override
-    public void onPasswordConfirmed(String password, boolean initUser) {
+    public void onPasswordInput(String password, boolean initUser) {
         // Only the initUser case is handled: loading is shown, and the entered password goes to
         // PasswordDecryptCallback together with the value fetched by fetchRandomValue. Other calls
         // do nothing here.

@@ -440,9 +440,9 @@ public class PayerListActivity extends BaseActivity<PayerListBinding> implements
         } else if (status.intValue() == 1) {
             payerListActivity.showComplete();
         } else if (status.intValue() == 2) {
-            payerListActivity.showError();
+            payerListActivity.showNetworkErrorHintPull();
         } else if (status.intValue() == 3) {
-            payerListActivity.showEmpty(R.drawable.vector_nodata_new, R.string.no_payer);
+            payerListActivity.showHint(R.drawable.vector_nodata_new, R.string.no_payer);
         }
     }
 

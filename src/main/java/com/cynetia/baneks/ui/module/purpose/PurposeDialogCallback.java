@@ -17,7 +17,7 @@ class PurposeDialogCallback implements OptionDialog.Callback2<String> {
   }
 
   @Override
-  public void onResult(int selectedIndex, String selectedValue) {
+  public void onSelected(int selectedIndex, String selectedValue) {
     ExchangePurposeActivity.traceResume(handler.activity);
     ExchangePurposeActivity.traceCreate(handler.activity);
     if (selectedIndex >= 0) {

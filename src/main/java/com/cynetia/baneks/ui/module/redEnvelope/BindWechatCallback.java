@@ -55,8 +55,8 @@ class BindWechatCallback extends ErrorHandlingObserver<WxAuthAccessResponse> {
                 MessageDialog.MessageDialogBuilder dialog = new MessageDialog.MessageDialogBuilder(activity);
                 dialog.setTitle(activity.getString(R.string.prompt));
                 dialog.setMessage(message);
-                dialog.setPositiveText(activity.getString(R.string.i_know));
-                dialog.setNegativeText(null);
+                dialog.setConfirmText(activity.getString(R.string.i_know));
+                dialog.setCancelText(null);
                 dialog.setListener(new EmptyDialogListener(this));
                 dialog.show();
                 // The records reload from page 1 while the dialog is still showing.

@@ -517,7 +517,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
     }
 
     @Override
-    public final void onConfirm(String payPassword, boolean goWithdraw) {
+    public final void onPasswordInput(String payPassword, boolean goWithdraw) {
         if (goWithdraw) {
 
             showLoading();

@@ -65,8 +65,8 @@ public void onSuccess(RegisterResponse registerResponse) {
                 // Both amounts carry the rule's currency: a reward of 10 and a trading floor of
                 // 100 in USD fill the template with "10 USD" and "100 USD".
                 builder.setMessage(String.format(this.observer.fragment.getResources().getString(R.string.reward_tips), findFirstOrderRuleDto.getReward() + " " + findFirstOrderRuleDto.getCurrency(), findFirstOrderRuleDto.getTradingFloor() + " " + findFirstOrderRuleDto.getCurrency()));
-                builder.setConfirmButton(this.observer.fragment.getString(R.string.confirm));
-                builder.setCancelButton(null);
+                builder.setConfirmText(this.observer.fragment.getString(R.string.confirm));
+                builder.setCancelText(null);
                 builder.setListener(new InvitationDialogListener(this));
                 builder.show();
             }

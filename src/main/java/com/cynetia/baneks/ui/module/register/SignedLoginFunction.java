@@ -52,8 +52,8 @@ class SignedLoginFunction implements Function<LoginRandomResponse, ObservableSou
         AesCipher aesCipher = new AesCipher();
         try {
             aesCipher.setKey(stripPemHeaders);
-            BiometricActivity.setMobileNum(this.activity, aesCipher.decrypt(this.phone));
-            BiometricActivity.setMobileCode(this.activity, aesCipher.decrypt(this.countryCode));
+            BiometricActivity.setMobileNum(this.activity, aesCipher.encrypt(this.phone));
+            BiometricActivity.setMobileCode(this.activity, aesCipher.encrypt(this.countryCode));
         } catch (Exception e) {
             BiometricActivity.setMobileNum(this.activity, "");
             BiometricActivity.setMobileCode(this.activity, "");

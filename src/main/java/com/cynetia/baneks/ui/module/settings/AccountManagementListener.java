@@ -61,8 +61,8 @@ public final class AccountManagementListener implements ActivityResultCallback, 
             MessageDialog.MessageDialogBuilder dialog = new MessageDialog.MessageDialogBuilder(activity);
             dialog.setTitle(activity.getString(R.string.prompt));
             dialog.setMessage(activity.getString(R.string.confirm_close_fingerprint_login));
-            dialog.setPositiveText(activity.getString(R.string.confirm));
-            dialog.setNegativeText(activity.getString(R.string.cancel));
+            dialog.setConfirmText(activity.getString(R.string.confirm));
+            dialog.setCancelText(activity.getString(R.string.cancel));
             MessageDialog.MessageDialogBuilder builder = dialog.setCancelable(false);
             // Any clearing of credentials is left to AccountDialogCancelListener; this method
             // never touches the store itself.

@@ -36,10 +36,12 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
+import hint.HintLayoutHelper;
+
 /**
  * 全部账户
  */
-public class BeneficiaryAccountsAllActivity extends BaseActivity<BeneficiaryAccountsBinding> implements BeneficiaryAccountsContract.BeneficiaryAccountsView, OnRefreshListener {
+public class BeneficiaryAccountsAllActivity extends BaseActivity<BeneficiaryAccountsBinding> implements HintLayoutHelper, OnRefreshListener {
     /**
      * Created in initView; its accounts list is the current selection, shared by the launchers,
      * AccountActions and the static state handlers.

@@ -69,9 +69,9 @@ class MyRatingsLoadCallback extends ErrorHandlingObserver<RatingStatisticsRespon
         if (!isLoadMore) {
             // On refresh, a missing or empty record list shows the empty view instead of the
             // adapter.
-            if (curData == null || curData.size() == 0) activity.showEmpty(); else {
+            if (curData == null || curData.size() == 0) activity.showNoDataHint(); else {
                 MyRatingsActivity.getAdapter(activity).setData(MyRatingsActivity.buildRatingBeans(activity, curData));
-                activity.showContent();
+                activity.hideHint();
             }
             // The refresh is finished on both branches, so the pull-to-refresh indicator stops
             // after any non-null response.
@@ -81,7 +81,7 @@ class MyRatingsLoadCallback extends ErrorHandlingObserver<RatingStatisticsRespon
             // More pages remain while the current page is below the page count. On page 2 of 3
             // load-more stays enabled; on page 3 of 3 the layout is told there is no more data.
             if (MyRatingsActivity.getCurrentPage(activity) < result.getPages()) MyRatingsActivity.getBindingView15(activity).refreshLayout.finishLoadMore(true); else MyRatingsActivity.getBindingView16(activity).refreshLayout.finishLoadMoreWithNoMoreData();
-            activity.showContent();
+            activity.hideHint();
         }
     }
 
@@ -89,6 +89,6 @@ class MyRatingsLoadCallback extends ErrorHandlingObserver<RatingStatisticsRespon
     public final void onError(Throwable t) {
         super.onError(t);
         // The error view is shown for both refresh and load-more failures.
-        activity.showError();
+        activity.showNetworkErrorHintPull();
     }
 }

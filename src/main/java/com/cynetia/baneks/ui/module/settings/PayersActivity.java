@@ -34,6 +34,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import hint.HintLayoutHelper;
+
 public class PayersActivity extends BaseActivity<PayersBinding> implements HintLayoutHelper, OnRefreshListener {
 
     /**

@@ -30,6 +30,8 @@ import com.cynetia.baneks.widget.HintLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import hint.HintLayoutHelper;
+
 public class PrivacyPolicyActivity extends BaseActivity<BrowserBinding> implements HintLayoutHelper, OnRefreshListener {
 
     /**

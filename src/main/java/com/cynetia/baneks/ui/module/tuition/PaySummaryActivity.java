@@ -81,10 +81,10 @@ public class PaySummaryActivity extends BaseActivity<PaymentDetailsBinding2> imp
             // Only the two known types relabel the rows; any other type keeps the titles from the
             // layout.
             if (TuitionConstants.TYPE_TUITION.equals(tuitionType)) {
-                mBinding.sbRollNumber.setTitle(getString(R.string.roll_number));
+                mBinding.sbRollNumber.setLeftText(getString(R.string.roll_number));
                 mBinding.tvTuitionAmountTitle.setText(getString(R.string.tuition_amount));
             } else if (TuitionConstants.TYPE_BILL.equals(tuitionType)){
-                mBinding.sbRollNumber.setTitle(getString(R.string.account_number));
+                mBinding.sbRollNumber.setLeftText(getString(R.string.account_number));
                 mBinding.tvTuitionAmountTitle.setText(getString(R.string.bill_amount));
             }
 
@@ -220,7 +220,7 @@ public class PaySummaryActivity extends BaseActivity<PaymentDetailsBinding2> imp
     }
 
     @Override
-    public void onPasswordConfirmed(String pwd, boolean check) {
+    public void onPasswordInput(String pwd, boolean check) {
         // When the popup reports check as false, nothing happens and no loading indicator is
         // shown.
         if (!check) {

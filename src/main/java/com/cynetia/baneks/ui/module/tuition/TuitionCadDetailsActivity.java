@@ -25,7 +25,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class TuitionCadDetailsActivity extends BaseActivity<TransferReceiptBinding> implements CadDetailsListener, OnRefreshListener {
+import hint.HintLayoutHelper;
+
+public class TuitionCadDetailsActivity extends BaseActivity<TransferReceiptBinding> implements HintLayoutHelper, OnRefreshListener {
 
     /**
      * Becomes true on the first successful load and never resets. After that, initStatus changes

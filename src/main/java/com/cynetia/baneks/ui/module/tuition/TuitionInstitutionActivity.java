@@ -43,7 +43,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
-public class TuitionInstitutionActivity extends BaseActivity<InstitutionSearchBinding> implements CadDetailsListener, OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener {
+import hint.HintLayoutHelper;
+
+public class TuitionInstitutionActivity extends BaseActivity<InstitutionSearchBinding> implements HintLayoutHelper, OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener {
 
 
     // Load types passed to loadInstitutions; REQUEST_NEXT is the request code of the account details screen.

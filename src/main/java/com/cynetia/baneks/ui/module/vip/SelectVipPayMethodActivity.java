@@ -93,7 +93,7 @@ public class SelectVipPayMethodActivity extends BaseActivity<SelectVipPayMethodB
     }
 
     @Override
-    public void onPopupConfirm(String payPassword, boolean confirm) {
+    public void onPasswordInput(String payPassword, boolean confirm) {
         // Cancelling the popup does nothing. Confirming shows loading and passes the password to
         // the callback, which handles it once the random value arrives.
         if (confirm) {

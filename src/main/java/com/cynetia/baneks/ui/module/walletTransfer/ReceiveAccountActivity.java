@@ -28,6 +28,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
+import hint.HintLayoutHelper;
+
 public class ReceiveAccountActivity extends BaseActivity<ReceiveAccountBinding> implements HintLayoutHelper,
     OnRefreshLoadMoreListener {
 

@@ -187,7 +187,7 @@ public class TransferConfirmActivity extends BaseActivity<TransferConfirmBinding
     }
 
     @Override
-    public void onConfirm(String paymentPassword, boolean isValid) {
+    public void onPasswordInput(String paymentPassword, boolean isValid) {
         // An invalid entry is ignored; nothing is shown and no request is sent.
         if (isValid) {
             showLoading();

@@ -13,6 +13,8 @@ import com.cynetia.baneks.databinding.WalletTransferBinding;
 import com.cynetia.baneks.viewModel.walletTransfer.TransferDetailViewModel;
 import com.cynetia.baneks.widget.HintLayout;
 
+import hint.HintLayoutHelper;
+
 public class TransferDetailsActivity extends BaseActivity<WalletTransferBinding> implements HintLayoutHelper {
 
     public static final int DEFAULT_VALUE = 0;

@@ -237,7 +237,7 @@ private fun resolveBackgroundAlpha(state: HelyxBannerState): Float =
 private fun HelyxShapes.bannerShapeFor(variant: HelyxBannerVariant): Shape =
     when (variant) {
         HelyxBannerVariant.Default -> l
-        HelyxBannerVariant.Top -> top(shape = l)
+        HelyxBannerVariant.Top -> l.top()
     }
 
 /**

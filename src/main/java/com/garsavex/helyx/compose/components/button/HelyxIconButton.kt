@@ -116,7 +116,7 @@ public fun HelyxIconButton(
 @Composable
 private fun Preview() {
     HelyxTheme {
-        HelyxIconButton(onClick = {}, iconType = HelyxIconType.MoreIcon, contentDescription = "")
+        HelyxIconButton(onClick = {}, iconType = HelyxIconType.InfoCircle, contentDescription = "")
     }
 }
 
@@ -128,8 +128,8 @@ private fun Preview() {
 @Composable
 private fun PreviewOnCameraOverlay() {
     HelyxTheme {
-        Box(modifier = Modifier.background(HelyxTheme.colors.onCameraOverlayPrimary)) {
-            HelyxIconButton(onClick = {}, iconType = HelyxIconType.Close, contentDescription = "")
+        Box(modifier = Modifier.background(HelyxTheme.colors.cameraOverlay)) {
+            HelyxIconButton(onClick = {}, iconType = HelyxIconType.Cross, contentDescription = "")
         }
     }
 }

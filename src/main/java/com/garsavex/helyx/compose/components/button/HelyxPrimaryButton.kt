@@ -62,13 +62,12 @@ public fun HelyxPrimaryButton(
 
     // The caller's modifier comes first, then the width is capped at BUTTON_MAX_WIDTH before
     // fillMaxWidth, so the button fills the available width only up to that cap. The content's
-    // enabled flag is the value HelyxButton passes into the lambda, not the enabled parameter
-    // itself.
+    // loading flag is the value HelyxButton passes into the lambda.
     HelyxButton(
         onClick = onClick,
         enabled = enabled,
         loading = loading,
-        buttonShape = shape,
+        shape = shape,
         containerColor = containerColor,
         contentColor = contentColor,
         false,
@@ -76,8 +75,8 @@ public fun HelyxPrimaryButton(
         modifier = modifier
             .widthIn(max = BUTTON_MAX_WIDTH)
             .fillMaxWidth(),
-    ) { contentEnabled ->
-        HelyxButtonContent(text = text, type = iconType, enabled = contentEnabled)
+    ) { contentLoading ->
+        HelyxButtonContent(text = text, iconType = iconType, loading = contentLoading)
     }
 }
 
@@ -106,7 +105,7 @@ private fun PreviewRoundedWithIcon() {
         HelyxPrimaryButton(
             onClick = {},
             text = "Primary",
-            iconType = HelyxIconType.Icon(HelyxIconDefaults.Arrow),
+            iconType = HelyxIconType.ChevronForward,
             modifier = Modifier.fillMaxWidth().padding(16.dp),
         )
     }
@@ -134,7 +133,7 @@ private fun PreviewSquareWithIcon() {
         HelyxPrimaryButton(
             onClick = {},
             text = "Primary",
-            iconType = HelyxIconType.Icon(HelyxIconDefaults.ArrowRight),
+            iconType = HelyxIconType.ChevronForward,
             modifier = Modifier.fillMaxWidth().padding(16.dp),
         )
     }
@@ -162,7 +161,7 @@ private fun PreviewPillWithIcon() {
         HelyxPrimaryButton(
             onClick = {},
             text = "Primary",
-            iconType = HelyxIconType.Icon(HelyxIconDefaults.Arrow),
+            iconType = HelyxIconType.ChevronForward,
             shape = HelyxButtonShape.Pill,
             modifier = Modifier.fillMaxWidth().padding(16.dp),
         )
@@ -177,7 +176,7 @@ private fun PreviewCustom() {
         HelyxPrimaryButton(
             onClick = {},
             text = "Primary",
-            shape = HelyxButtonShape.Custom(HelyxButtonMode.FillContainer),
+            shape = HelyxButtonShape.Custom(8.dp),
             modifier = Modifier.fillMaxWidth().padding(16.dp),
         )
     }
@@ -191,8 +190,8 @@ private fun PreviewCustomWithIcon() {
         HelyxPrimaryButton(
             onClick = {},
             text = "Primary",
-            iconType = HelyxIconType.Icon(HelyxIconDefaults.Arrow),
-            shape = HelyxButtonShape.Custom(HelyxButtonMode.StrokeContainer),
+            iconType = HelyxIconType.ChevronForward,
+            shape = HelyxButtonShape.Custom(8.dp),
             modifier = Modifier.fillMaxWidth().padding(16.dp),
         )
     }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
 
 import com.garsavex.helyx.compose.components.button.model.HelyxButtonShape
 import com.garsavex.helyx.compose.foundation.icon.library.HelyxIconType
@@ -82,8 +83,8 @@ fun HelyxSecondaryButton(
         enabled = enabled,
         hasStroke = true,
         shape = shape,
-        colorBackground = colorBackground,
-        colorContent = colorContent,
+        containerColor = colorBackground,
+        contentColor = colorContent,
         loading = loading,
         interactionSource = interactionSource,
         content = {
@@ -121,7 +122,7 @@ private fun PreviewRoundedWithIcon() {
             onClick = {},
             text = "Button",
             shape = HelyxButtonShape.Rounded,
-            iconType = HelyxIconType.ArrowRight,
+            iconType = HelyxIconType.ChevronForward,
         )
     }
 }
@@ -147,7 +148,7 @@ private fun PreviewSquareWithIcon() {
             onClick = {},
             text = "Button",
             shape = HelyxButtonShape.Square,
-            iconType = HelyxIconType.ArrowRight,
+            iconType = HelyxIconType.ChevronForward,
         )
     }
 }
@@ -173,7 +174,7 @@ private fun PreviewPillWithIcon() {
             onClick = {},
             text = "Button",
             shape = HelyxButtonShape.Pill,
-            iconType = HelyxIconType.ArrowRight,
+            iconType = HelyxIconType.ChevronForward,
         )
     }
 }
@@ -189,7 +190,7 @@ private fun PreviewCustom() {
         HelyxSecondaryButton(
             onClick = {},
             text = "Button",
-            shape = HelyxButtonShape.Custom(percent = 22),
+            shape = HelyxButtonShape.Custom(22.dp),
             iconType = null,
         )
     }
@@ -206,8 +207,8 @@ private fun PreviewCustomWithIcon() {
         HelyxSecondaryButton(
             onClick = {},
             text = "Button",
-            shape = HelyxButtonShape.Custom(percent = 22),
-            iconType = HelyxIconType.ArrowRight,
+            shape = HelyxButtonShape.Custom(22.dp),
+            iconType = HelyxIconType.ChevronForward,
         )
     }
 }

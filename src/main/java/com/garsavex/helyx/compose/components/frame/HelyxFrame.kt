@@ -51,11 +51,11 @@ private const val OVAL_RECTANGLE_WIDTH_RATIO = 0.577f
  * The outer stroke sits on the shape's edge, and the inner stroke starts where it ends, so
  * together they take 6 dp inward from the bounds.
  */
-private val outerStrokeColor: Color = HelyxPrimitives.CoreWhite
+private val outerStrokeColor: Color = HelyxPrimitives.coreWhite
 private val outerStrokeWidth: Dp = 4.dp
 private val outerStrokeCornerRadius: Dp = 16.dp
 
-private val innerStrokeColor: Color = HelyxPrimitives.CoreBlack
+private val innerStrokeColor: Color = HelyxPrimitives.coreBlack
 private val innerStrokeWidth: Dp = 2.dp
 private val innerStrokeCornerRadius: Dp = 14.dp
 
@@ -390,7 +390,7 @@ private fun FramePreviewSurface(
     // frame and the spacing.l margin.
     Box(
         modifier = Modifier
-            .background(HelyxPrimitives.Gray600)
+            .background(HelyxPrimitives.gray600)
             .padding(HelyxTheme.spacing.l)
             .wrapContentSize(),
         contentAlignment = Alignment.Center,

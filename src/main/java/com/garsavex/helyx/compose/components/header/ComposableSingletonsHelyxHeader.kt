@@ -1,7 +1,7 @@
 /*
  * Holds fixed composable lambdas that build sample headers. Each variant uses two lambdas: one
  * draws an info-circle icon button with an empty click handler and an empty description, and the
- * next passes that button as the header's right slot, with a no-op dismiss handler. The three
+ * next passes that button as the header's trailing slot. The three
  * center modes (none, logo and a "Title" text) appear twice: first as bare headers, then with each
  * header invoked inside the on-camera overlay theme. Because every value is an immutable property
  * of one object, each lambda instance is shared by all callers.
@@ -29,61 +29,57 @@ internal object ComposableSingletonsHelyxHeader {
     internal val lambda7 = @Composable {
         HelyxIconButton(
             onClick = {},
-            type = HelyxIconType.InfoCircle,
-            description = "",
+            iconType = HelyxIconType.InfoCircle,
+            contentDescription = "",
         )
     }
     internal val lambda8 = @Composable {
         // lambda7 is read only when this lambda runs, after the object has finished initializing,
         // so the field order here does not change which button appears.
         HelyxHeader(
-            onDismiss = {},
             center = HelyxHeaderCenter.None,
-            right = lambda7,
+            trailingIcon = lambda7,
         )
     }
     internal val lambda9 = @Composable {
         HelyxIconButton(
             onClick = {},
-            type = HelyxIconType.InfoCircle,
-            description = "",
+            iconType = HelyxIconType.InfoCircle,
+            contentDescription = "",
         )
     }
     internal val lambda10 = @Composable {
         // Same header as lambda8, but with the logo centered.
         HelyxHeader(
-            onDismiss = {},
             center = HelyxHeaderCenter.Logo,
-            right = lambda9,
+            trailingIcon = lambda9,
         )
     }
     internal val lambda11 = @Composable {
         HelyxIconButton(
             onClick = {},
-            type = HelyxIconType.InfoCircle,
-            description = "",
+            iconType = HelyxIconType.InfoCircle,
+            contentDescription = "",
         )
     }
     internal val lambda12 = @Composable {
         // The centered title is always the fixed text "Title".
         HelyxHeader(
-            onDismiss = {},
             center = HelyxHeaderCenter.Title("Title"),
-            right = lambda11,
+            trailingIcon = lambda11,
         )
     }
     internal val lambda13 = @Composable {
         HelyxIconButton(
             onClick = {},
-            type = HelyxIconType.InfoCircle,
-            description = "",
+            iconType = HelyxIconType.InfoCircle,
+            contentDescription = "",
         )
     }
     internal val lambda14 = @Composable {
         HelyxHeader(
-            onDismiss = {},
             center = HelyxHeaderCenter.None,
-            right = lambda13,
+            trailingIcon = lambda13,
         )
     }
     internal val lambda15 = @Composable {
@@ -96,15 +92,14 @@ internal object ComposableSingletonsHelyxHeader {
     internal val lambda16 = @Composable {
         HelyxIconButton(
             onClick = {},
-            type = HelyxIconType.InfoCircle,
-            description = "",
+            iconType = HelyxIconType.InfoCircle,
+            contentDescription = "",
         )
     }
     internal val lambda17 = @Composable {
         HelyxHeader(
-            onDismiss = {},
             center = HelyxHeaderCenter.Logo,
-            right = lambda16,
+            trailingIcon = lambda16,
         )
     }
     internal val lambda18 = @Composable {
@@ -116,15 +111,14 @@ internal object ComposableSingletonsHelyxHeader {
     internal val lambda19 = @Composable {
         HelyxIconButton(
             onClick = {},
-            type = HelyxIconType.InfoCircle,
-            description = "",
+            iconType = HelyxIconType.InfoCircle,
+            contentDescription = "",
         )
     }
     internal val lambda20 = @Composable {
         HelyxHeader(
-            onDismiss = {},
             center = HelyxHeaderCenter.Title("Title"),
-            right = lambda19,
+            trailingIcon = lambda19,
         )
     }
     internal val lambda21 = @Composable {

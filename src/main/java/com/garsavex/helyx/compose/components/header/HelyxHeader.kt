@@ -7,6 +7,8 @@
  * swap the leading and trailing content. The private overload only lays out the three slots it
  * receives.
  */
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.garsavex.helyx.compose.components.header
 
 import androidx.compose.foundation.background
@@ -17,6 +19,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.TopAppBarDefaults
@@ -145,7 +148,7 @@ fun HelyxHeader(
                             Modifier
                                 .fillMaxWidth()
                                 .semantics { traversalIndex = -1f },
-                        textStyle = HelyxTheme.typography.p2Emphasis,
+                        style = HelyxTheme.typography.p2Emphasis,
                         textAlign = TextAlign.Center,
                     )
                 }

@@ -34,16 +34,16 @@ private const val NFC_SEARCHING_ILLUSTRATION_SIZE = 64
 
 @Composable
 fun HelyxAnimatedIllustration(
-    illustrationType: HelyxAnimatedIllustrationType,
+    type: HelyxAnimatedIllustrationType,
     modifier: Modifier = Modifier,
     altText: String? = null,
 ) {
     // altText reaches only the two scan branches, and unmatched types emit no content.
-    when (illustrationType) {
+    when (type) {
         HelyxAnimatedIllustrationType.ScanPassport ->
-            NfcGuidanceIllustration(type = NfcGuidanceAnimation.Passport, modifier = modifier, altText = altText)
+            NfcGuidanceIllustration(animation = NfcGuidanceAnimation.Passport, modifier = modifier, altText = altText)
         HelyxAnimatedIllustrationType.ScanDocument ->
-            NfcGuidanceIllustration(type = NfcGuidanceAnimation.Document, modifier = modifier, altText = altText)
+            NfcGuidanceIllustration(animation = NfcGuidanceAnimation.Document, modifier = modifier, altText = altText)
         HelyxAnimatedIllustrationType.NfcSearching ->
             NfcSearchingIllustration(modifier = modifier)
         else -> {}
@@ -54,7 +54,7 @@ fun HelyxAnimatedIllustration(
 @Composable
 private fun HelyxAnimatedIllustrationPreview() {
     HelyxTheme {
-        HelyxAnimatedIllustration(illustrationType = HelyxAnimatedIllustrationType.NfcSearching)
+        HelyxAnimatedIllustration(type = HelyxAnimatedIllustrationType.NfcSearching)
     }
 }
 

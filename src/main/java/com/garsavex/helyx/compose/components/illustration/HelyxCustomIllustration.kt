@@ -47,7 +47,7 @@ fun HelyxCustomIllustration(
         }
         asyncImagePainter(
             data = layer.url,
-            onState = { state ->
+            onStateChange = { state ->
                 asyncImageStates[layer.id] = state
             },
             getDrawable = getDrawable
@@ -66,8 +66,8 @@ fun HelyxCustomIllustration(
             // The Box draws painters in list order, so later layers paint over earlier ones.
             for ((painter, colorFilter) in layersPainters) {
                 LayeredImage(
-                    painterRes = painter,
-                    filter = colorFilter,
+                    painter = painter,
+                    colorFilter = colorFilter,
                 )
             }
         }

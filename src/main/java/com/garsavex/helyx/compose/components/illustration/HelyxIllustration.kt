@@ -99,7 +99,7 @@ private val completionLayers = SpotIllustrationLayers(
  */
 @Composable
 fun HelyxIllustration(
-    illustrationType: HelyxIllustrationType,
+    type: HelyxIllustrationType,
     modifier: Modifier = Modifier
 ) {
     // Read once here and passed down as a parameter, so the private renderers never read
@@ -108,7 +108,7 @@ fun HelyxIllustration(
 
     // The subject is an enum, so adding an entry to HelyxIllustrationType needs a branch here
     // before this compiles.
-    when (illustrationType) {
+    when (type) {
         HelyxIllustrationType.Selfie -> HelyxSpotIllustration(selfieLayers, colors, modifier)
         HelyxIllustrationType.Document -> HelyxSpotIllustration(documentLayers, colors, modifier)
         HelyxIllustrationType.ProofOfAddress -> HelyxSpotIllustration(proofOfAddressLayers, colors, modifier)
@@ -134,7 +134,7 @@ fun HelyxIllustrationPreview() {
             // Renders every enum entry in declaration order, each at 120dp, with a 16dp gap
             // between them.
             HelyxIllustrationType.entries.forEach { type ->
-                HelyxIllustration(illustrationType = type, modifier = Modifier.size(120.dp))
+                HelyxIllustration(type = type, modifier = Modifier.size(120.dp))
             }
         }
     }

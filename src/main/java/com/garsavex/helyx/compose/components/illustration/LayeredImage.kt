@@ -14,16 +14,16 @@ private const val DEFAULT_ALPHA = 1.0F
 
 @Composable
 fun LayeredImage(
-    painterRes: Painter,
+    painter: Painter,
     modifier: Modifier = Modifier,
-    filter: ColorFilter? = null,
+    colorFilter: ColorFilter? = null,
     alpha: Float = DEFAULT_ALPHA,
 ) {
     Image(
-        painter = painterRes,
+        painter = painter,
         contentDescription = null,
         modifier = modifier,
         alpha = alpha,
-        colorFilter = filter,
+        colorFilter = colorFilter,
     )
 }

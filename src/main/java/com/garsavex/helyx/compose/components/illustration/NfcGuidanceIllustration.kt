@@ -178,7 +178,7 @@ public fun NfcGuidanceIllustration(
             LayeredImage(
                 painterResource(R.drawable.vrff_illustration_nfc_guidance_background),
                 modifier = Modifier.align(Alignment.Center),
-                tint = tint,
+                colorFilter = tint,
             )
             DocumentLayers(
                 layers = frames.layers,
@@ -207,7 +207,7 @@ private fun DocumentLayers(
         LayeredImage(painterResource(layers.coreWhite))
         LayeredImage(
             painterResource(layers.illustration30),
-            tint = tint,
+            colorFilter = tint,
             alpha = 0.3f,
         )
         LayeredImage(painterResource(layers.coreBlack))
@@ -224,11 +224,11 @@ private fun DeviceLayers(
     Box(modifier = Modifier.offset(x = offset.x.dp, y = offset.y.dp)) {
         LayeredImage(
             painterResource(R.drawable.vrff_illustration_nfc_guidance_device_illustration),
-            tint = tint,
+            colorFilter = tint,
         )
         LayeredImage(
             painterResource(R.drawable.vrff_illustration_nfc_guidance_device_illustration_secondary),
-            tint = secondaryTint,
+            colorFilter = secondaryTint,
         )
         LayeredImage(
             painterResource(R.drawable.vrff_illustration_nfc_guidance_device_core_black),
@@ -262,7 +262,7 @@ private fun rememberAnimatedProgress(animation: NfcGuidanceAnimation): NfcGuidan
     val context = LocalContext.current
     // Remembered per context, so the check runs once rather than on every frame. If it reports
     // zero, the effect returns at once and the scene stays at step 1 with the scan screen.
-    val animationsEnabled = remember(context) { !animatorScaleIsZero(context) }
+    val animationsEnabled = remember(context) { !context.animatorScaleIsZero() }
     // Keyed on animation, so switching between passport and document resets both values to their
     // start, while the LaunchedEffect keyed on the same value restarts the timeline.
     val stepProgress = remember(animation) { Animatable(FIRST_STEP.toFloat()) }

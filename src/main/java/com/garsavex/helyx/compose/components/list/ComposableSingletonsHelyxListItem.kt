@@ -107,35 +107,35 @@ object ComposableSingletonsHelyxListItem {
         ) {
             // Full row with headline, leading and trailing content; onClick does nothing here.
             HelyxListItem(
-                headlineContent = lambda_1,
+                body = lambda_1,
                 onClick = { },
-                leadingContent = lambda_2,
-                trailingContent = lambda_3
+                leading = lambda_2,
+                trailing = lambda_3
             )
             // Same content as the row above; only the interactionSource differs, so the two rows
             // can be compared.
             HelyxListItem(
-                headlineContent = lambda_4,
+                body = lambda_4,
                 onClick = { },
-                leadingContent = lambda_5,
-                trailingContent = lambda_6,
+                leading = lambda_5,
+                trailing = lambda_6,
                 interactionSource = FocusedInteractionSource
             )
             // Leading icon only, with the trailing slot left at its default.
             HelyxListItem(
-                headlineContent = lambda_7,
+                body = lambda_7,
                 onClick = { },
-                leadingContent = lambda_8,
+                leading = lambda_8,
             )
             // Trailing icon only, mirroring the row above.
             HelyxListItem(
-                headlineContent = lambda_9,
+                body = lambda_9,
                 onClick = { },
-                trailingContent = lambda_10,
+                trailing = lambda_10,
             )
             // Headline only, with both side slots at their defaults.
             HelyxListItem(
-                headlineContent = lambda_11,
+                body = lambda_11,
                 onClick = { },
             )
         }

@@ -59,7 +59,7 @@ internal val ListItemMinHeight = 24.dp
 @Composable
 fun HelyxListItem(
     body: @Composable () -> Unit,
-    onClick: () -> Unit,
+    onClick: () -> Unit = {},
     modifier: Modifier = Modifier,
     selected: Boolean? = null,
     leading: @Composable (() -> Unit)? = null,

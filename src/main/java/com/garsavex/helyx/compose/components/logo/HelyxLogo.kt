@@ -29,7 +29,7 @@ fun HelyxLogo(
     // takes no layout space.
     if (logoAsset is HelyxLogoAssets.LogoAsset.NoLogoAsset) return
 
-    val logoPainter = painter(logoAsset)
+    val logoPainter = logoAsset.painter()
     // A transparent ColorPainter counts as an empty logo; in that case the semantics are cleared
     // and no content description is set, otherwise the content description is added.
     val isEffectivelyEmpty = logoPainter is ColorPainter && logoPainter.color == Color.Transparent

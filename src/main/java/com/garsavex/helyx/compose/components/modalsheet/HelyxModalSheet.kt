@@ -6,6 +6,8 @@
  * the close action and the content scope hide the sheet first and call the dismiss callback only
  * once the hide job has finished.
  */
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.garsavex.helyx.compose.components.modalsheet
 
 import androidx.compose.foundation.layout.Box
@@ -18,6 +20,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -33,6 +36,7 @@ import androidx.compose.ui.unit.dp
 
 import com.garsavex.helyx.compose.components.header.HelyxHeader
 import com.garsavex.helyx.compose.components.header.model.HelyxHeaderCenter
+import com.garsavex.helyx.compose.components.modalsheet.preview.HelyxModalSheetPreview
 import com.garsavex.helyx.compose.foundation.color.HelyxPrimitives
 import com.garsavex.helyx.compose.foundation.shapes.top
 import com.garsavex.helyx.compose.foundation.spacing.LocalButtonPadding
@@ -108,12 +112,12 @@ public fun HelyxModalSheet(
                     // The close button uses the local `onDismiss`, so the sheet hides before
                     // `onDismissRequest` runs.
                     HelyxHeader(
-                        onPrimaryClick = ::onDismiss,
+                        onCloseClick = ::onDismiss,
                         modifier = Modifier.padding(horizontal = HelyxTheme.spacing.l).padding(top = headerTopPadding),
-                        center = headerCenter,
-                        leadingContent = headerLeadingIcon,
+                        center = headerCenter ?: HelyxHeaderCenter.None,
+                        leadingIcon = headerLeadingIcon ?: fallbackHeaderLeadingIcon,
                         windowInsets = headerWindowInsets,
-                        leadingContentDescription = LocalStrings.current.vrff_close,
+                        closeButtonContentDescription = LocalStrings.current.vrff_close,
                     )
                 }
             } else {
@@ -166,11 +170,11 @@ public fun HelyxModalSheet(
         header =
             if (hasCustomHeaderContent) {
                 {
-                    // No `onPrimaryClick` is passed, so this header has no close action.
+                    // No `onCloseClick` is passed, so this header has no close action.
                     HelyxHeader(
                         modifier = Modifier.padding(horizontal = HelyxTheme.spacing.l).padding(top = headerTopPadding),
                         center = headerCenter ?: HelyxHeaderCenter.None,
-                        leadingContent = headerLeadingIcon ?: fallbackHeaderLeadingIcon,
+                        leadingIcon = headerLeadingIcon ?: fallbackHeaderLeadingIcon,
                         windowInsets = headerWindowInsets,
                     )
                 }
@@ -226,7 +230,7 @@ private fun HelyxModalSheet(
 
     val isLandscape = rememberIsLandscape()
     val shape =
-        top(HelyxTheme.shapes.l)
+        HelyxTheme.shapes.l.top()
     val containerColor = HelyxTheme.colors.background
     val contentColor = HelyxTheme.colors.onBackground
     val scrimColor = HelyxPrimitives.coreBlack.copy(alpha = SCRIM_ALPHA)
@@ -327,5 +331,5 @@ private fun HelyxModalSheetScope.BottomBar(
 @Preview(showBackground = true, backgroundColor = 0xFF000000)
 @Composable
 private fun ModalSheetPreview() {
-    HelyxTheme { previewContent() }
+    HelyxTheme { HelyxModalSheetPreview() }
 }

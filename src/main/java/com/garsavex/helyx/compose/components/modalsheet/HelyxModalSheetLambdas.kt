@@ -62,15 +62,15 @@ internal object HelyxModalSheetLambdas {
             block = @Composable fun ColumnScope.() {
                 HelyxPrimaryButton(
                     onClick = {},
-                    title = "Primary button",
+                    text = "Primary button",
                 )
                 HelyxSecondaryButton(
                     onClick = {},
-                    title = "Secondary button",
+                    text = "Secondary button",
                 )
                 HelyxTextButton(
                     onClick = {},
-                    title = "Text button",
+                    text = "Text button",
                 )
             },
         ) as @Composable ColumnScope.() -> Unit
@@ -112,7 +112,7 @@ internal object HelyxModalSheetLambdas {
                 )
                 HelyxListItem(
                     onClick = {},
-                    content = `lambda-5`,
+                    body = `lambda-5`,
                     modifier = Modifier.listItemPadding(),
                 )
             },
@@ -127,10 +127,10 @@ internal object HelyxModalSheetLambdas {
                 // followed by lambda-6 as the body.
                 HelyxContent(
                     description = "Description",
-                    icon = HelyxIconType.ExclamationTriangle,
+                    iconType = HelyxIconType.ExclamationTriangle,
                     title = "Title",
                     iconSize = HelyxIconSize.L,
-                    content = `lambda-6`,
+                    bottom = `lambda-6`,
                 )
             },
         ) as @Composable HelyxModalSheetScope.() -> Unit
@@ -143,8 +143,8 @@ internal object HelyxModalSheetLambdas {
                 // isVisible is fixed to true, so the sheet is always shown, and
                 // HelyxHeaderCenter.None puts nothing in the centre of the header.
                 HelyxModalSheet(
-                    isVisible = true,
-                    onClose = {},
+                    visible = true,
+                    onDismissRequest = {},
                     headerCenter = HelyxHeaderCenter.None,
                     footer = `lambda-4`,
                     content = `lambda-7`,

@@ -20,31 +20,31 @@ object ComposableSingletonsHelyxContent {
      * when the block is invoked.
      */
     internal val lambda_1: Function3<ColumnScope, Composer, Int, Unit> =
-        composableLambdaInstance(-1374407838, false, `ComposableSingletons$HelyxContentKt$1`.INSTANCE)
+        composableLambdaInstance(-1374407838, false, HelyxContentLambda1)
             as Function3<ColumnScope, Composer, Int, Unit>
 
     internal val lambda_2: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(-1206035561, false, `ComposableSingletons$HelyxContentKt$2`.INSTANCE)
+        composableLambdaInstance(-1206035561, false, HelyxContentLambda2)
             as Function2<Composer, Int, Unit>
 
     internal val lambda_3: Function3<ColumnScope, Composer, Int, Unit> =
-        composableLambdaInstance(-108337053, false, `ComposableSingletons$HelyxContentKt$3`.INSTANCE)
+        composableLambdaInstance(-108337053, false, HelyxContentLambda3)
             as Function3<ColumnScope, Composer, Int, Unit>
 
     internal val lambda_4: Function3<ColumnScope, Composer, Int, Unit> =
-        composableLambdaInstance(953566999, false, `ComposableSingletons$HelyxContentKt$4`.INSTANCE)
+        composableLambdaInstance(953566999, false, HelyxContentLambda4)
             as Function3<ColumnScope, Composer, Int, Unit>
 
     internal val lambda_5: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(-1380811205, false, `ComposableSingletons$HelyxContentKt$5`.INSTANCE)
+        composableLambdaInstance(-1380811205, false, HelyxContentLambda5)
             as Function2<Composer, Int, Unit>
 
     internal val lambda_6: Function3<ColumnScope, Composer, Int, Unit> =
-        composableLambdaInstance(2140060694, false, `ComposableSingletons$HelyxContentKt$6`.INSTANCE)
+        composableLambdaInstance(2140060694, false, HelyxContentLambda6)
             as Function3<ColumnScope, Composer, Int, Unit>
 
     internal val lambda_7: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(-438071494, false, `ComposableSingletons$HelyxContentKt$7`.INSTANCE)
+        composableLambdaInstance(-438071494, false, HelyxContentLambda7)
             as Function2<Composer, Int, Unit>
 
     /**
@@ -52,10 +52,10 @@ object ComposableSingletonsHelyxContent {
      * slot that expects that scope.
      */
     internal val lambda_8: Function3<HelyxModalSheetScope, Composer, Int, Unit> =
-        composableLambdaInstance(-944878745, false, `ComposableSingletons$HelyxContentKt$8`.INSTANCE)
+        composableLambdaInstance(-944878745, false, HelyxContentLambda8)
             as Function3<HelyxModalSheetScope, Composer, Int, Unit>
 
     internal val lambda_9: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(1798921105, false, `ComposableSingletons$HelyxContentKt$9`.INSTANCE)
+        composableLambdaInstance(1798921105, false, HelyxContentLambda9)
             as Function2<Composer, Int, Unit>
 }

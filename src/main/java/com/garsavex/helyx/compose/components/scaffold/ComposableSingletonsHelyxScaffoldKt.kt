@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Holds the shared composable lambda instances used by the scaffold composables.
-public object `ComposableSingletons$HelyxScaffoldKt` {
+public object ComposableSingletonsHelyxScaffoldKt {
   /**
    * The first argument is the key under which the runtime identifies this lambda, the second is
    * the tracked flag (false here as in every entry), and the third is the block object holding the

@@ -52,89 +52,89 @@ internal object ComposableSingletonsHelyxScaffoldKt_37 : Lambda<Unit>(3),
         // lambda_18, lambda_19 and _37_2. The arguments are named, so itemEnd can be listed before
         // itemStart.
         HelyxListItem(
-            itemEnd = ComposableSingletonsHelyxScaffoldKt.`lambda_18`,
-            itemBody = ComposableSingletonsHelyxScaffoldKt_37_2,
+            trailing = ComposableSingletonsHelyxScaffoldKt.`lambda_18`,
+            body = ComposableSingletonsHelyxScaffoldKt_37_2,
             modifier = Modifier.listItemPadding(),
-            itemStart = ComposableSingletonsHelyxScaffoldKt.`lambda_19`,
+            leading = ComposableSingletonsHelyxScaffoldKt.`lambda_19`,
         )
 
         HelyxListItem(
-            itemEnd = ComposableSingletonsHelyxScaffoldKt.`lambda_20`,
-            itemBody = ComposableSingletonsHelyxScaffoldKt_37_3,
+            trailing = ComposableSingletonsHelyxScaffoldKt.`lambda_20`,
+            body = ComposableSingletonsHelyxScaffoldKt_37_3,
             modifier = Modifier.listItemPadding(),
-            itemStart = ComposableSingletonsHelyxScaffoldKt.`lambda_21`,
+            leading = ComposableSingletonsHelyxScaffoldKt.`lambda_21`,
         )
 
         HelyxListItem(
-            itemEnd = ComposableSingletonsHelyxScaffoldKt.`lambda_22`,
-            itemBody = ComposableSingletonsHelyxScaffoldKt_37_4,
+            trailing = ComposableSingletonsHelyxScaffoldKt.`lambda_22`,
+            body = ComposableSingletonsHelyxScaffoldKt_37_4,
             modifier = Modifier.listItemPadding(),
-            itemStart = ComposableSingletonsHelyxScaffoldKt.`lambda_23`,
+            leading = ComposableSingletonsHelyxScaffoldKt.`lambda_23`,
         )
 
         HelyxListItem(
-            itemEnd = ComposableSingletonsHelyxScaffoldKt.`lambda_24`,
-            itemBody = ComposableSingletonsHelyxScaffoldKt_37_5,
+            trailing = ComposableSingletonsHelyxScaffoldKt.`lambda_24`,
+            body = ComposableSingletonsHelyxScaffoldKt_37_5,
             modifier = Modifier.listItemPadding(),
-            itemStart = ComposableSingletonsHelyxScaffoldKt.`lambda_25`,
+            leading = ComposableSingletonsHelyxScaffoldKt.`lambda_25`,
         )
 
         HelyxListItem(
-            itemEnd = ComposableSingletonsHelyxScaffoldKt.`lambda_26`,
-            itemBody = ComposableSingletonsHelyxScaffoldKt_37_6,
+            trailing = ComposableSingletonsHelyxScaffoldKt.`lambda_26`,
+            body = ComposableSingletonsHelyxScaffoldKt_37_6,
             modifier = Modifier.listItemPadding(),
-            itemStart = ComposableSingletonsHelyxScaffoldKt.`lambda_27`,
+            leading = ComposableSingletonsHelyxScaffoldKt.`lambda_27`,
         )
 
         HelyxListItem(
-            itemEnd = ComposableSingletonsHelyxScaffoldKt.`lambda_28`,
-            itemBody = ComposableSingletonsHelyxScaffoldKt_37_7,
+            trailing = ComposableSingletonsHelyxScaffoldKt.`lambda_28`,
+            body = ComposableSingletonsHelyxScaffoldKt_37_7,
             modifier = Modifier.listItemPadding(),
-            itemStart = ComposableSingletonsHelyxScaffoldKt.`lambda_29`,
+            leading = ComposableSingletonsHelyxScaffoldKt.`lambda_29`,
         )
 
         HelyxListItem(
-            itemEnd = ComposableSingletonsHelyxScaffoldKt.`lambda_30`,
-            itemBody = ComposableSingletonsHelyxScaffoldKt_37_8,
+            trailing = ComposableSingletonsHelyxScaffoldKt.`lambda_30`,
+            body = ComposableSingletonsHelyxScaffoldKt_37_8,
             modifier = Modifier.listItemPadding(),
-            itemStart = ComposableSingletonsHelyxScaffoldKt.`lambda_31`,
+            leading = ComposableSingletonsHelyxScaffoldKt.`lambda_31`,
         )
 
         HelyxListItem(
-            itemEnd = ComposableSingletonsHelyxScaffoldKt.`lambda_32`,
-            itemBody = ComposableSingletonsHelyxScaffoldKt_37_9,
+            trailing = ComposableSingletonsHelyxScaffoldKt.`lambda_32`,
+            body = ComposableSingletonsHelyxScaffoldKt_37_9,
             modifier = Modifier.listItemPadding(),
-            itemStart = ComposableSingletonsHelyxScaffoldKt.`lambda_33`,
+            leading = ComposableSingletonsHelyxScaffoldKt.`lambda_33`,
         )
 
         HelyxListItem(
-            itemEnd = ComposableSingletonsHelyxScaffoldKt.`lambda_34`,
-            itemBody = ComposableSingletonsHelyxScaffoldKt_37_10,
+            trailing = ComposableSingletonsHelyxScaffoldKt.`lambda_34`,
+            body = ComposableSingletonsHelyxScaffoldKt_37_10,
             modifier = Modifier.listItemPadding(),
-            itemStart = ComposableSingletonsHelyxScaffoldKt.`lambda_35`,
+            leading = ComposableSingletonsHelyxScaffoldKt.`lambda_35`,
         )
 
         HelyxListItem(
-            itemEnd = ComposableSingletonsHelyxScaffoldKt.`lambda_36`,
-            itemBody = ComposableSingletonsHelyxScaffoldKt_37_11,
+            trailing = ComposableSingletonsHelyxScaffoldKt.`lambda_36`,
+            body = ComposableSingletonsHelyxScaffoldKt_37_11,
             modifier = Modifier.listItemPadding(),
-            itemStart = ComposableSingletonsHelyxScaffoldKt.`lambda_37`,
+            leading = ComposableSingletonsHelyxScaffoldKt.`lambda_37`,
         )
 
         HelyxListItem(
-            itemEnd = ComposableSingletonsHelyxScaffoldKt.`lambda_38`,
-            itemBody = ComposableSingletonsHelyxScaffoldKt_37_12,
+            trailing = ComposableSingletonsHelyxScaffoldKt.`lambda_38`,
+            body = ComposableSingletonsHelyxScaffoldKt_37_12,
             modifier = Modifier.listItemPadding(),
-            itemStart = ComposableSingletonsHelyxScaffoldKt.`lambda_39`,
+            leading = ComposableSingletonsHelyxScaffoldKt.`lambda_39`,
         )
 
         // This is the last list item: n=12 gives lambda_40, lambda_41 and body _37_13, which
         // closes the run that began with lambda_18.
         HelyxListItem(
-            itemEnd = ComposableSingletonsHelyxScaffoldKt.`lambda_40`,
-            itemBody = ComposableSingletonsHelyxScaffoldKt_37_13,
+            trailing = ComposableSingletonsHelyxScaffoldKt.`lambda_40`,
+            body = ComposableSingletonsHelyxScaffoldKt_37_13,
             modifier = Modifier.listItemPadding(),
-            itemStart = ComposableSingletonsHelyxScaffoldKt.`lambda_41`,
+            leading = ComposableSingletonsHelyxScaffoldKt.`lambda_41`,
         )
 
         // Repeats the opening text, so the button and list sit between two identically padded text

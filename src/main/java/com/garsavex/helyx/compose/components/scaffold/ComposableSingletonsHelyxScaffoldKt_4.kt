@@ -22,9 +22,9 @@ internal object ComposableSingletonsHelyxScaffoldKt_4 : Lambda<Unit>(3),
         // The input is fixed at an empty string, and onValueChange goes to a handler that ignores
         // its argument, so nothing here feeds typed text back into input.
         HelyxTextField(
-            input = "",
+            value = "",
             label = "CPF Number",
-            placeholder = "Example: 123.456.789-01",
+            helperText = "Example: 123.456.789-01",
             onValueChange = ComposableSingletonsHelyxScaffoldKt_4_1,
             modifier = Modifier.contentPadding(),
             trailingIcon = null,

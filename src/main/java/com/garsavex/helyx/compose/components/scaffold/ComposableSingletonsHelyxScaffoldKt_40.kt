@@ -18,8 +18,8 @@ internal object ComposableSingletonsHelyxScaffoldKt_40 : Lambda<Unit>(2),
     @Composable
     override fun invoke() {
         HelyxHeader(
-            onTrailingIconClick = ComposableSingletonsHelyxScaffoldKt_40_1,
-            centerLayout = HelyxHeaderCenter.None,
+            onCloseClick = ComposableSingletonsHelyxScaffoldKt_40_1,
+            center = HelyxHeaderCenter.None,
         )
     }
 }

@@ -169,7 +169,7 @@ private fun ContentPreviewWithIcon() {
     HelyxTheme {
         Column {
             HelyxContent(
-                iconType = HelyxIconType.CHECK,
+                iconType = HelyxIconType.Check,
                 title = "Description of action goes here ",
                 description = "Acme is a privacy-first identity verification platform. We give you the ability to go to your app, where your user is signed in, and let them prove who they are. To achieve that, we work with publishers like you and businesses that need to solve either the KYC or the Age verification use case. With the result of the verification, you can fully decide whether you let your user into your app or not."
             )
@@ -191,8 +191,8 @@ private fun ContentPreviewWithIconInModalSheet() {
                 .padding(4.dp)
                 .fillMaxWidth()
                 .background(
-                    HelyxTheme.colors.backgroundColor,
-                    shape = HelyxTheme.shapes.large
+                    HelyxTheme.colors.background,
+                    shape = HelyxTheme.shapes.l
                 )
                 .padding(20.dp)
         ) {
@@ -201,13 +201,13 @@ private fun ContentPreviewWithIconInModalSheet() {
                     modifier = Modifier.fillMaxWidth(),
                     text = "drag handle".uppercase(),
                     textAlign = TextAlign.Center,
-                    style = HelyxTheme.typography.label1,
+                    style = HelyxTheme.typography.p2,
                 )
 
                 Spacer(modifier = Modifier.height(28.dp))
 
                 HelyxContent(
-                    iconType = HelyxIconType.INFO_CIRCLE,
+                    iconType = HelyxIconType.InfoCircle,
                     title = "Description of action goes here ",
                 )
 

@@ -11,8 +11,8 @@ import com.garsavex.helyx.compose.components.modalsheet.HelyxModalSheet
 
 internal val HelyxContentLambda9: @Composable () -> Unit = {
     HelyxModalSheet(
-        isVisible = true,
-        onDismiss = HelyxContentLambda9Dismiss,
+        visible = true,
+        onDismissRequest = HelyxContentLambda9Dismiss,
         headerCenter = HelyxHeaderCenter.None,
         content = HelyxContentLambda8);
 

@@ -36,6 +36,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.ui.unit.dp
 
+import com.garsavex.helyx.compose.components.button.HelyxPrimaryButton
+import com.garsavex.helyx.compose.components.text.HelyxText
 import com.garsavex.helyx.compose.theme.HelyxTheme
 import com.garsavex.helyx.compose.util.TemplatePreviews
 import com.garsavex.helyx.compose.util.rememberIsLandscape
@@ -227,11 +229,12 @@ private fun ScaffoldPreview() {
     HelyxTheme {
         HelyxScaffold(
             header = { ProgressBarHeader(progress = 0.5f) },
-            footer = { HelyxButton(text = "Continue", onClick = {}) },
+            footer = { HelyxPrimaryButton(text = "Continue", onClick = {}) },
         ) {
-            HelyxText.DisplayMedium("Service demands more data:")
-            HelyxText.LabelMedium(
-                "You have completed 50"
+            HelyxText("Service demands more data:", style = HelyxTheme.typography.h2)
+            HelyxText(
+                "You have completed 50",
+                style = HelyxTheme.typography.p2,
             )
         }
     }
@@ -247,7 +250,7 @@ private fun ScaffoldPreviewWithScroll() {
     HelyxTheme {
         HelyxScaffold(
             header = { ProgressBarHeader(progress = 0.5f) },
-            footer = { HelyxButton(text = "Continue", onClick = {}) },
+            footer = { HelyxPrimaryButton(text = "Continue", onClick = {}) },
         ) {
             Spacer(modifier = Modifier.height(500.dp))
         }
@@ -263,7 +266,7 @@ private fun ScaffoldPreviewWithTopAlignedContent() {
     HelyxTheme {
         HelyxScaffold(
             header = { ProgressBarHeader(progress = 0.5f) },
-            footer = { HelyxButton(text = "Continue", onClick = {}) },
+            footer = { HelyxPrimaryButton(text = "Continue", onClick = {}) },
             contentCenteredVertically = false,
         ) {
             Spacer(modifier = Modifier.height(500.dp))
@@ -281,8 +284,8 @@ private fun ScaffoldCustomPreview() {
             // HelyxBaseScaffold does not apply the Scaffold padding itself, so the caller must
             // apply it, as here.
             Column(Modifier.padding(it)) {
-                HelyxText.DisplayLarge("Service demands more data:")
-                HelyxText.DisplayLarge("You have completed 50")
+                HelyxText("Service demands more data:", style = HelyxTheme.typography.h1)
+                HelyxText("You have completed 50", style = HelyxTheme.typography.h1)
                 Spacer(Modifier.height(HelyxTheme.spacing.s))
             }
         }

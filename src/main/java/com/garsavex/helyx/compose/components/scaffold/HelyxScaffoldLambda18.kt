@@ -10,5 +10,5 @@ import com.garsavex.helyx.compose.foundation.icon.library.HelyxIconType
 
 @Composable
 private fun HelyxScaffoldLambda18() {
-    HelyxIcon(type = HelyxIconType.ChevronForward)
+    HelyxIcon(iconType = HelyxIconType.ChevronForward)
 }

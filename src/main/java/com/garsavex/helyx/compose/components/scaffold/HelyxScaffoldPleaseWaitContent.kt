@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 internal val HelyxScaffoldPleaseWaitContent: @Composable ColumnScope.() -> Unit = {
     HelyxContent(
         title = "Please wait...",
-        text = "Still verifying your information. You can continue, you\u2019ll be updated once the review is complete.",
-        icon = HelyxScaffoldLoadingIndicatorContent
+        description = "Still verifying your information. You can continue, you\u2019ll be updated once the review is complete.",
+        top = HelyxScaffoldLoadingIndicatorContent
     )
 }

@@ -1,5 +1,5 @@
 /*
- * Previews HelyxScaffold filled with HelyxScaffoldPreviewTitleContent, a single Continue button
+ * Previews HelyxScaffold filled with the HelyxScaffoldLambda9 header, a single Continue button
  * and the please-wait loading body.
  */
 package com.garsavex.helyx.compose.components.scaffold
@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun HelyxScaffoldPreviewFull() {
     HelyxScaffold(
-        title = HelyxScaffoldPreviewTitleContent,
-        buttons = HelyxScaffoldContinueButtonGroup,
+        header = HelyxScaffoldLambda9,
+        footer = HelyxScaffoldContinueButtonGroup,
         content = HelyxScaffoldPleaseWaitContent
     )
 }

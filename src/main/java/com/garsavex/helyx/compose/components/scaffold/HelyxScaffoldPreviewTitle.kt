@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun HelyxScaffoldPreviewTitle() {
     HelyxScaffold(
-        title = HelyxScaffoldPreviewTitleContent,
-        buttons = HelyxScaffoldButtonGroupContent,
+        header = HelyxScaffoldLambda9,
+        footer = HelyxScaffoldButtonGroupContent,
         content = HelyxScaffoldTitleContent
     )
 }

@@ -14,7 +14,7 @@ import com.garsavex.helyx.compose.theme.HelyxTheme
 internal val HelyxScaffoldTitleContent: @Composable ColumnScope.() -> Unit = {
     HelyxAlignedText(
         text = "Title",
-        textStyle = HelyxTheme.typography.h2,
+        style = HelyxTheme.typography.h2,
         modifier = Modifier.contentPadding()
     )
 }

@@ -5,9 +5,12 @@
  * keyboardActivatable sends keyboard activation to the same callback, and hideKeyboardOnFocus
  * stops the soft keyboard from opening when the field gets focus.
  */
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.garsavex.helyx.compose.components.selectorfield
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember

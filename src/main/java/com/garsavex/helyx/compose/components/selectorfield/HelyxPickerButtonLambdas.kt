@@ -13,7 +13,7 @@ import com.garsavex.helyx.compose.theme.HelyxTheme
 
 internal object HelyxPickerButtonLambdas {
     val lambda1: @Composable () -> Unit = {
-        PreviewHelyxPickerButton(Modifier.padding(HelyxTheme.spacing.xs), enabled = true)
+        PreviewHelyxPickerButton(Modifier.padding(HelyxTheme.spacing.xs))
     }
     val lambda2: @Composable () -> Unit = {
         HelyxText("🇪🇪")
@@ -26,8 +26,7 @@ internal object HelyxPickerButtonLambdas {
         PreviewHelyxPickerButton(
             Modifier.padding(HelyxTheme.spacing.xs),
             flag,
-            helperText = "Helper text",
-            enabled = true
+            helperText = "Helper text"
         )
     }
     val lambda4: @Composable () -> Unit = {
@@ -43,8 +42,7 @@ internal object HelyxPickerButtonLambdas {
             Modifier.padding(HelyxTheme.spacing.xs),
             flag,
             linkText = "Link",
-            linkClick = { },
-            enabled = true
+            onLinkTextClick = { }
         )
     }
 }

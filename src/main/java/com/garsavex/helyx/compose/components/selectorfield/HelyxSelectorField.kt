@@ -7,10 +7,13 @@
  * MutableState that the field, the rows and dismissal all write to, and a caller can pass its own
  * to open or close the menu from outside.
  */
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.garsavex.helyx.compose.components.selectorfield
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -81,9 +84,9 @@ public fun <KEY> HelyxSelectorField(
         items = items,
         itemContent = { item: Pair<KEY, String> ->
             HelyxListItem(
-                primaryText = { HelyxText(text = item.second) },
-                trailingIcon = if (item.first == selectedItemKey) {
-                    { HelyxIcon(iconType = HelyxIconType.Checkmark) }
+                body = { HelyxText(text = item.second) },
+                trailing = if (item.first == selectedItemKey) {
+                    { HelyxIcon(iconType = HelyxIconType.Check) }
                 } else {
                     // Rows whose key is not equal to selectedItemKey get no trailing icon. Each
                     // row's click reports its key first and only then writes false to expanded,
@@ -180,7 +183,7 @@ public fun <T> HelyxSelectorField(
                 .menuAnchor()
                 .hideKeyboardOnFocus(keyboardController)
                 .keyboardActivatable(enabled) { expanded.value = !expanded.value },
-            isReadOnly = true,
+            readOnly = true,
             enabled = enabled,
             error = error,
             leadingIcon = leadingIcon,
@@ -225,7 +228,7 @@ private fun PreviewFull() {
             onItemClick = {},
             label = "Label",
             selectedItemKey = 0,
-            leadingIcon = HelyxIconType.Checkmark,
+            leadingIcon = HelyxIconType.Check,
             helperText = "Helper text",
             modifier = Modifier.padding(16.dp),
         )
@@ -245,7 +248,7 @@ private fun PreviewFullLink() {
             onItemClick = {},
             label = "Label",
             selectedItemKey = 0,
-            leadingIcon = HelyxIconType.Checkmark,
+            leadingIcon = HelyxIconType.Check,
             helperText = "Helper text",
             linkText = "Link text",
             modifier = Modifier.padding(horizontal = 16.dp),

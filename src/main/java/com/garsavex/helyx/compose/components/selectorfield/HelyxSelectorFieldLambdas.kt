@@ -20,7 +20,7 @@ internal object HelyxSelectorFieldLambdas {
         HelyxIcon(HelyxIconType.CheckCircle)
     }
     val lambda2: @Composable () -> Unit = {
-        PreviewHelyxSelectorField(Modifier.padding(HelyxTheme.spacing.xs), enabled = true)
+        PreviewHelyxSelectorField(Modifier.padding(HelyxTheme.spacing.xs))
     }
     /**
      * Passes the text "F" and the Cross icon as positional arguments, then helper text.
@@ -30,8 +30,7 @@ internal object HelyxSelectorFieldLambdas {
             Modifier.padding(HelyxTheme.spacing.xs),
             "F",
             HelyxIconType.Cross,
-            helperText = "Helper text",
-            enabled = true
+            helperText = "Helper text"
         )
     }
     /**
@@ -43,8 +42,7 @@ internal object HelyxSelectorFieldLambdas {
             "F",
             HelyxIconType.Cross,
             linkText = "Link",
-            linkClick = { },
-            enabled = true
+            onLinkTextClick = { }
         )
     }
 }

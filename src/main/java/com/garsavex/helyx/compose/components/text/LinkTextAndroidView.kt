@@ -44,10 +44,10 @@ public fun LinkTextAndroidView(
     // containsClickableLinks.
     val containsClickableLinks = aTagRegex.containsMatchIn(text)
     val annotatedString = text.convertToSpannableWithLink(
-        linkTypeFace = linkTextStyleConfig.typeface,
-        linkTextColor = linkTextColor,
-        linkTalkback = linkTalkback,
-        onLink = onLinkClick,
+        linkTypeface = linkTextStyleConfig.typeface,
+        linkColor = linkTextColor,
+        linkTalkback = linkTalkback.orEmpty(),
+        onClick = onLinkClick,
     )
     // Size, line height and typeface all come from the body style, so link spans share the body's
     // metrics.
@@ -58,7 +58,7 @@ public fun LinkTextAndroidView(
         typeface = bodyTextStyleConfig.typeface,
         textColor = textColor,
         gravity = gravity,
-        containsClickableLinks = containsClickableLinks,
+        enableLinks = containsClickableLinks,
         modifier = modifier,
         textAlignment = textAlignment,
         onNavigateNext = onNavigateNext,

@@ -166,7 +166,7 @@ public fun HelyxTextField(
     enabled: Boolean = true,
     readOnly: Boolean = false,
     error: Boolean = false,
-    leading: @Composable (() -> Unit)? = null,
+    leading: @Composable (() -> Unit)?,
     trailing: @Composable (() -> Unit)? = null,
     helperText: String? = null,
     showHelperIcon: Boolean = true,

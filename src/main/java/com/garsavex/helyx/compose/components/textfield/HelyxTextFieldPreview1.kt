@@ -14,7 +14,6 @@ import com.garsavex.helyx.compose.theme.HelyxTheme
 @Composable
 private fun HelyxTextFieldPreview1() {
     PreviewHelyxTextField(
-        modifier = Modifier.padding(HelyxTheme.spacing.xs),
-        enabled = true
+        modifier = Modifier.padding(HelyxTheme.spacing.xs)
     )
 }

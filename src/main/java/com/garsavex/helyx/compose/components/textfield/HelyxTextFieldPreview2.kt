@@ -17,10 +17,9 @@ private fun HelyxTextFieldPreview2() {
     // The href and onHrefClick arguments are omitted, so they take their defaults.
     PreviewHelyxTextField(
         modifier = Modifier.padding(HelyxTheme.spacing.xs),
-        labelText = "Input",
-        labelIcon = HelyxIconType.Cross,
+        initialValue = "Input",
+        leadingIcon = HelyxIconType.Cross,
         trailingIcon = HelyxIconType.Check,
-        helperText = "Helper text",
-        enabled = true
+        helperText = "Helper text"
     )
 }

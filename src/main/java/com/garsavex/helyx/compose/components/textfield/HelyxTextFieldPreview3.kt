@@ -16,11 +16,10 @@ import com.garsavex.helyx.compose.theme.HelyxTheme
 private fun HelyxTextFieldPreview3() {
     PreviewHelyxTextField(
         modifier = Modifier.padding(HelyxTheme.spacing.xs),
-        labelText = "Input",
-        labelIcon = HelyxIconType.Cross,
+        initialValue = "Input",
+        leadingIcon = HelyxIconType.Cross,
         trailingIcon = HelyxIconType.Check,
-        href = "Link",
-        onHrefClick = { },
-        enabled = true
+        linkText = "Link",
+        onLinkTextClick = { }
     )
 }

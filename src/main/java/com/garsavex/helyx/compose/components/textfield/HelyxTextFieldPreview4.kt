@@ -16,12 +16,11 @@ import com.garsavex.helyx.compose.theme.HelyxTheme
 private fun HelyxTextFieldPreview4() {
     PreviewHelyxTextField(
         modifier = Modifier.padding(HelyxTheme.spacing.xs),
-        labelText = "Input",
-        labelIcon = HelyxIconType.Cross,
+        initialValue = "Input",
+        leadingIcon = HelyxIconType.Cross,
         trailingIcon = HelyxIconType.Check,
         helperText = "Helper text",
-        href = "Link",
-        onHrefClick = { },
-        enabled = true
+        linkText = "Link",
+        onLinkTextClick = { }
     )
 }

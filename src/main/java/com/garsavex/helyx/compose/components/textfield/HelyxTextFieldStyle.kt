@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp
  * As a data class it compares by value and supports copy to change single fields.
  */
 @Suppress("MagicNumber")
-private data class HelyxTextFieldStyle(
+internal data class HelyxTextFieldStyle(
     val borderWidth: Dp,
     val borderColor: Color,
     val backgroundColor: Color,

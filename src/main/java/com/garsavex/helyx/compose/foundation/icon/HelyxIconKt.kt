@@ -29,7 +29,7 @@ import com.garsavex.helyx.compose.theme.HelyxTheme
  *
  * @param iconType The [HelyxIconType] to render.
  * @param modifier Modifier to be applied to the layout.
- * @param iconSize The [HelyxIconSize] which determines the icon size.
+ * @param size The [HelyxIconSize] which determines the icon size.
  * @param iconVariant The [IconVariant] of the icon.
  * @param tint The [Color] to apply, defaults to [LocalContentColor].
  */
@@ -37,13 +37,13 @@ import com.garsavex.helyx.compose.theme.HelyxTheme
 fun HelyxIcon(
     iconType: HelyxIconType,
     modifier: Modifier = Modifier,
-    iconSize: HelyxIconSize = HelyxIconSize.M,
+    size: HelyxIconSize = HelyxIconSize.M,
     iconVariant: IconVariant = IconVariant.RoundedOutline,
     tint: Color = LocalContentColor.current,
 ) {
     // Both lookups read the current theme, so they follow whatever theme is provided above this
     // call.
-    val resolvedSize = HelyxTheme.iconSizes.resolve(iconSize)
+    val resolvedSize = HelyxTheme.iconSizes.resolve(size)
     val iconPainter = HelyxTheme.icons.painter(iconType)
 
     // A null content description makes accessibility services treat the icon as decorative; the

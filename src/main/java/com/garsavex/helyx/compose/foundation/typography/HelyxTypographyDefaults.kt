@@ -25,15 +25,15 @@ internal fun createCompactHelyxTypography(font: HelyxFont) = HelyxTypography(
     h1 = createTextStyle(font.semiBold, 36.sp, 1.22.em),
     h2 = createTextStyle(font.semiBold, 24.sp, 1.3.em),
     h3 = createTextStyle(font.semiBold, 16.sp, 1.5.em),
-    body = createTextStyle(font.regular, 16.sp, 1.5.em),
-    bodyEmphisized = createTextStyle(font.semiBold, 16.sp, 1.5.em),
-    bodyEmphisizedUnderlined = createTextStyle(font.bold, 16.sp, 1.44.em, TextDecoration.Underline),
-    small = createTextStyle(font.regular, 14.sp, 1.43.em),
-    smallEmphisized = createTextStyle(font.semiBold, 14.sp, 1.43.em),
-    smallEmphisizedUnderlined = createTextStyle(font.bold, 14.sp, 1.43.em, TextDecoration.Underline),
-    xsmall = createTextStyle(font.regular, 12.sp, 1.5.em),
-    xsmallEmphisized = createTextStyle(font.semiBold, 12.sp, 1.5.em),
-    xsmallEmphisizedUnderlined = createTextStyle(font.bold, 12.sp, 1.5.em, TextDecoration.Underline)
+    p1 = createTextStyle(font.regular, 16.sp, 1.5.em),
+    p1Emphasis = createTextStyle(font.semiBold, 16.sp, 1.5.em),
+    p1Link = createTextStyle(font.bold, 16.sp, 1.44.em, TextDecoration.Underline),
+    p2 = createTextStyle(font.regular, 14.sp, 1.43.em),
+    p2Emphasis = createTextStyle(font.semiBold, 14.sp, 1.43.em),
+    p2Link = createTextStyle(font.bold, 14.sp, 1.43.em, TextDecoration.Underline),
+    disclaimer = createTextStyle(font.regular, 12.sp, 1.5.em),
+    disclaimerEmphasis = createTextStyle(font.semiBold, 12.sp, 1.5.em),
+    disclaimerLink = createTextStyle(font.bold, 12.sp, 1.5.em, TextDecoration.Underline)
 )
 
 /**
@@ -44,15 +44,15 @@ internal fun createExtendedHelyxTypography(font: HelyxFont) = HelyxTypography(
     h1 = createTextStyle(font.semiBold, 40.sp, 1.2.em),
     h2 = createTextStyle(font.semiBold, 32.sp, 1.25.em),
     h3 = createTextStyle(font.semiBold, 20.sp, 1.4.em),
-    body = createTextStyle(font.regular, 18.sp, 1.55.em),
-    bodyEmphisized = createTextStyle(font.semiBold, 18.sp, 1.55.em),
-    bodyEmphisizedUnderlined = createTextStyle(font.bold, 18.sp, 1.55.em, TextDecoration.Underline),
-    small = createTextStyle(font.regular, 16.sp, 1.5.em),
-    smallEmphisized = createTextStyle(font.semiBold, 16.sp, 1.5.em),
-    smallEmphisizedUnderlined = createTextStyle(font.bold, 16.sp, 1.5.em, TextDecoration.Underline),
-    xsmall = createTextStyle(font.regular, 14.sp, 1.43.em),
-    xsmallEmphisized = createTextStyle(font.semiBold, 14.sp, 1.43.em),
-    xsmallEmphisizedUnderlined = createTextStyle(font.bold, 14.sp, 1.43.em, TextDecoration.Underline)
+    p1 = createTextStyle(font.regular, 18.sp, 1.55.em),
+    p1Emphasis = createTextStyle(font.semiBold, 18.sp, 1.55.em),
+    p1Link = createTextStyle(font.bold, 18.sp, 1.55.em, TextDecoration.Underline),
+    p2 = createTextStyle(font.regular, 16.sp, 1.5.em),
+    p2Emphasis = createTextStyle(font.semiBold, 16.sp, 1.5.em),
+    p2Link = createTextStyle(font.bold, 16.sp, 1.5.em, TextDecoration.Underline),
+    disclaimer = createTextStyle(font.regular, 14.sp, 1.43.em),
+    disclaimerEmphasis = createTextStyle(font.semiBold, 14.sp, 1.43.em),
+    disclaimerLink = createTextStyle(font.bold, 14.sp, 1.43.em, TextDecoration.Underline)
 )
 
 /**

@@ -26,7 +26,7 @@ import com.garsavex.helyx.compose.theme.HelyxTheme
 @Composable
 fun HelyxTemplateSample() {
     HelyxScaffold(
-        topContent = {
+        header = {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -34,7 +34,7 @@ fun HelyxTemplateSample() {
                     .background(Color.Black),
             )
         },
-        bottomContent = {
+        footer = {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()

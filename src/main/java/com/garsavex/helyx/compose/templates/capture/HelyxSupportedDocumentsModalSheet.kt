@@ -6,16 +6,21 @@
  * rows match the list positions. The footer button closes the sheet before it runs the caller's
  * callback.
  */
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.garsavex.helyx.compose.templates.capture
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.CollectionInfo
 import androidx.compose.ui.semantics.CollectionItemInfo
+import androidx.compose.ui.semantics.collectionInfo
+import androidx.compose.ui.semantics.collectionItemInfo
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 
@@ -49,13 +54,13 @@ fun HelyxSupportedDocumentsModalSheet(
         onDismissRequest = onDismissRequest,
         sheetState = sheetState,
         headerCenter = HelyxHeaderCenter.None,
-        footerContent = {
+        footer = {
             HelyxButtonColumn {
                 // `dismiss()` is called before `onPrimaryClick`, so the callback runs only after
                 // the sheet has been asked to close.
                 HelyxPrimaryButton(
                     onClick = {
-                        dismiss()
+                        this@HelyxModalSheet.dismiss()
                         onPrimaryClick()
                     },
                     text = buttonText
@@ -97,7 +102,7 @@ fun HelyxSupportedDocumentsModalSheet(
                                 columnSpan = 1
                             )
                         },
-                    textStyle = HelyxTheme.typography.p1
+                    style = HelyxTheme.typography.p1
                 )
             }
         }

@@ -180,7 +180,7 @@ fun HelyxCompletionTemplate(
                 modifier = Modifier
                     .widthIn(max = maxContentWidth)
                     .fillMaxSize(),
-                textContent = {
+                body = {
                     Column(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalAlignment = Alignment.CenterHorizontally
@@ -199,7 +199,7 @@ fun HelyxCompletionTemplate(
                     HelyxIllustration(type = model.illustrationType)
                 },
                 minIllustrationHeight = minIllustrationHeight,
-                verticalSpacing = HelyxTheme.spacing.xl,
+                illustrationSpacing = HelyxTheme.spacing.xl,
                 illustrationPosition = IllustrationPosition.Top,
                 footer = if (isLandscape) {
                     {

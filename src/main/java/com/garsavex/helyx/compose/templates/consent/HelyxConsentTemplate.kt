@@ -94,7 +94,7 @@ fun HelyxConsentTemplate(
     }
 
     HelyxScaffold(
-        topAppBar = {
+        header = {
             HelyxHeader(
                 onCloseIconClick = onCloseClick,
                 modifier = Modifier.focusRequester(closeButtonFocusRequester)
@@ -105,8 +105,7 @@ fun HelyxConsentTemplate(
                     }
             )
         },
-        isLoading = false,
-        scrollState = scrollState,
+        state = scrollState,
     ) {
         HelyxContent(
             title = uiModel.title,
@@ -116,7 +115,7 @@ fun HelyxConsentTemplate(
             HelyxText(
                 text = uiModel.consentListTitle,
                 modifier = Modifier.fillMaxWidth().contentPadding(),
-                textStyle = HelyxTheme.typography.p2,
+                style = HelyxTheme.typography.p2,
                 color = HelyxTheme.colors.onBackground,
             )
 
@@ -132,7 +131,7 @@ fun HelyxConsentTemplate(
                 verticalArrangement = Arrangement.Top) {
                 HelyxText(
                     text = uiModel.consentList1,
-                    textStyle = HelyxTheme.typography.p2Emphasis,
+                    style = HelyxTheme.typography.p2Emphasis,
                     color = HelyxTheme.colors.onBackground,
                     modifier = Modifier.fillMaxWidth().semantics(mergeDescendants = true) {
                         // mergeDescendants makes each list entry a single accessibility node that
@@ -147,7 +146,7 @@ fun HelyxConsentTemplate(
                 Spacer(modifier = Modifier.height(HelyxTheme.spacing.xs2))
                 HelyxText(
                     text = uiModel.consentList2,
-                    textStyle = HelyxTheme.typography.p2Emphasis,
+                    style = HelyxTheme.typography.p2Emphasis,
                     color = HelyxTheme.colors.onBackground,
                     modifier = Modifier.fillMaxWidth().semantics(mergeDescendants = true) {
                         collectionItemInfo = CollectionItemInfo(
@@ -216,7 +215,7 @@ fun HelyxConsentTemplate(
                     HelyxText(
                         text = text,
                         modifier = Modifier.fillMaxWidth().contentPadding(),
-                        textStyle = HelyxTheme.typography.p2,
+                        style = HelyxTheme.typography.p2,
                         color = HelyxTheme.colors.onBackground,
                     )
                 }

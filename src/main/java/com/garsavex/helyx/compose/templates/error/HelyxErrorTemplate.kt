@@ -44,9 +44,9 @@ fun HelyxErrorTemplate(
                 // handler comes from the caller.
                 errorUIModel.primaryButton?.let {
                     HelyxPrimaryButton(
-                        onClick = onPrimaryClick,
+                        onClick = onPrimaryClick ?: {},
                         text = it.buttonText,
-                        isLoading = it.isLoading,
+                        loading = it.isLoading,
                         modifier = Modifier.testTag(TAG_ERROR_TEMPLATE_PRIMARY_BUTTON)
                     )
                 }
@@ -54,9 +54,9 @@ fun HelyxErrorTemplate(
                 // after the primary one.
                 errorUIModel.secondaryButton?.let {
                     HelyxTextButton(
-                        onClick = onSecondaryClick,
+                        onClick = onSecondaryClick ?: {},
                         text = it.buttonText,
-                        isLoading = it.isLoading,
+                        loading = it.isLoading,
                         modifier = Modifier.testTag(TAG_ERROR_TEMPLATE_SECONDARY_BUTTON)
                     )
                 }
@@ -64,7 +64,7 @@ fun HelyxErrorTemplate(
         },
         content = {
             HelyxContent(
-                icon = errorUIModel.icon,
+                iconType = errorUIModel.icon,
                 title = errorUIModel.title,
                 description = errorUIModel.description
             )

@@ -85,9 +85,9 @@ fun FeedbackHelperItem(
             // The icon is centered inside the spacing.xl2 circle. Its tint is supplied separately
             // from iconBackground so callers can pass a matching on-color pair.
             HelyxIcon(
-                icon = icon,
+                iconType = icon,
                 size = HelyxIconSize.M,
-                color = iconTint,
+                tint = iconTint,
                 modifier = Modifier.align(Alignment.Center)
             )
         }

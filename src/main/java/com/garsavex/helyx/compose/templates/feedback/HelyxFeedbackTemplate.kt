@@ -54,7 +54,7 @@ fun HelyxFeedbackTemplate(
         header = {
             HelyxHeader(onCloseClick = onCloseClick)
         },
-        buttons = {
+        footer = {
             FeedbackButtons(
                 model = model,
                 onPrimaryButtonClick = onPrimaryButtonClick,

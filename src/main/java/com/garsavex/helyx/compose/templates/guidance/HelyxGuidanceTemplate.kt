@@ -150,10 +150,10 @@ private fun HelyxGuidanceTemplateContent(
                 .widthIn(max = maxContentWidth)
                 .fillMaxSize(),
             minIllustrationHeight = minIllustrationHeight,
-            verticalSpacing = HelyxTheme.spacing.xl,
+            illustrationSpacing = HelyxTheme.spacing.xl,
             illustrationPosition = IllustrationPosition.Bottom,
             footer = GuidanceLandscapeFooter(isLandscape, footerContent),
-            contentSection = {
+            body = {
                 Column(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalAlignment = Alignment.CenterHorizontally,
@@ -163,11 +163,11 @@ private fun HelyxGuidanceTemplateContent(
                     HelyxContent(
                         title = model.title,
                         description = model.description,
-                        moveFocusToTitle = moveScreenReaderFocusToTitle,
+                        moveScreenReaderFocusToTitle = moveScreenReaderFocusToTitle,
                     )
                 }
             },
-            illustrationSection = {
+            illustration = {
                 Column(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalAlignment = Alignment.CenterHorizontally,

@@ -56,8 +56,8 @@ internal fun NfcScanIconsIllustration(
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        HelyxIcon(HelyxIconType.EPassport, size = HelyxIconSize.XL, tintColor = HelyxTheme.colors.onBackgroundTertiary)
+        HelyxIcon(HelyxIconType.EPassport, size = HelyxIconSize.XL, tint = HelyxTheme.colors.onBackgroundTertiary)
         Spacer(modifier = Modifier.width(HelyxTheme.spacing.xl))
-        HelyxIcon(HelyxIconType.BiometricData, size = HelyxIconSize.XL, tintColor = HelyxTheme.colors.onBackgroundTertiary)
+        HelyxIcon(HelyxIconType.BiometricData, size = HelyxIconSize.XL, tint = HelyxTheme.colors.onBackgroundTertiary)
     }
 }

@@ -163,7 +163,7 @@ public fun HelyxInputTemplate(
                 )
             }
         },
-        stickyFooter = {
+        footer = {
             InputRingFooter(
                 ring = ring,
                 isFocusable = isFocusable,
@@ -175,7 +175,7 @@ public fun HelyxInputTemplate(
                 onLinkButtonClick = onLinkButtonClick,
             )
         },
-        isContentCentered = false,
+        contentCenteredVertically = false,
     )
 }
 
@@ -259,7 +259,7 @@ public fun HelyxInputTemplate(
                 )
             }
         },
-        stickyFooter = {
+        footer = {
             InputRingFooter(
                 ring = ring,
                 isFocusable = isFocusable,
@@ -271,7 +271,7 @@ public fun HelyxInputTemplate(
                 onLinkButtonClick = onLinkButtonClick,
             )
         },
-        isContentCentered = false,
+        contentCenteredVertically = false,
     )
 }
 
@@ -296,8 +296,8 @@ private fun InputRingFooter(
             text = primaryButtonText,
             onClick = onContinueClick,
             modifier = Modifier.focusRingTarget(ring, InputRingSlot.Continue, isFocusable = isFocusable),
-            isEnabled = isValid,
-            isLoading = isLoading,
+            enabled = isValid,
+            loading = isLoading,
         )
         // The button is drawn only under the same condition the callers use to add the LinkButton
         // slot.
@@ -359,7 +359,7 @@ private fun InputField(
                 },
                 label = field.label,
                 modifier = fieldModifier,
-                isError = field.error,
+                error = field.error,
                 errorText = null,
                 placeholder = null,
                 helperText = field.helperText,
@@ -398,13 +398,13 @@ private fun InputField(
                 value = field.value,
                 onClick = onClick,
                 modifier = fieldModifier,
-                labelModifier = modifier,
-                isError = field.error,
-                leadingContent = leadingContent,
+                anchorModifier = modifier,
+                error = field.error,
+                leading = leadingContent,
                 helperText = field.helperText,
                 linkText = field.linkText,
-                onLinkClick = field.linkText?.let { { onLinkClick() } },
-                endIcon = if (field.showChevron) HelyxIconType.ChevronForward else null,
+                onLinkTextClick = field.linkText?.let { { onLinkClick() } },
+                trailingIcon = if (field.showChevron) HelyxIconType.ChevronForward else null,
             )
         }
     }

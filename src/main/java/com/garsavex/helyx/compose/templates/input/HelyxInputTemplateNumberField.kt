@@ -51,7 +51,7 @@ private class HelyxInputTemplateNumberField(
                 enabled = !hasFieldLink,
                 focusable = isFocusable
             ),
-            isError = model.showError,
+            error = model.showError,
             errorMessage = null,
             placeholder = null,
             // The error text replaces the helper text while an error is shown

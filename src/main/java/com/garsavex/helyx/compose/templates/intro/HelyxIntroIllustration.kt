@@ -21,7 +21,7 @@ private fun HelyxIntroIllustration(
         // getDrawable is passed on unchanged; it is a suspend function that turns a Context and a
         // layer model into a Drawable.
         HelyxCustomIllustration(
-            configuration = model.illustrationLayers,
+            layers = model.illustrationLayers,
             getDrawable = getDrawable,
         )
     } else {

@@ -172,14 +172,14 @@ fun HelyxIntroTemplate(
             // alignment.
             FlexibleIllustrationLayout(
                 illustration = { IntroIllustration(model) },
-                details = { IntroDetails(model, getDrawable) },
+                body = { IntroDetails(model, getDrawable) },
                 minIllustrationHeight = minIllustrationHeight,
-                detailsPadding = HelyxTheme.spacing.xl,
-                position = IllustrationPosition.Bottom,
+                illustrationSpacing = HelyxTheme.spacing.xl,
+                illustrationPosition = IllustrationPosition.Bottom,
                 modifier = Modifier
                     .widthIn(max = maxContentWidth)
                     .fillMaxSize(),
-                landscapeFooter = if (isLandscape) {
+                footer = if (isLandscape) {
                     {
                         // The wrapping Column supplies the ColumnScope receiver that footerContent
                         // requires.

@@ -28,7 +28,7 @@ public fun HelyxCodeNotDetectedModalSheet(
 
     HelyxModalSheet(
         visible = visible,
-        buttons = {
+        footer = {
             HelyxButtonColumn {
                 // The primary button sits above the try-again button, and both callbacks are
                 // passed through unchanged, so any change to visible after a tap must come from

@@ -5,10 +5,13 @@
  * state, to HelyxTwoImageInfoModalSheet. How the images are loaded depends entirely on the suspend
  * getDrawable the caller supplies.
  */
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.garsavex.helyx.compose.templates.modalsheet
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.garsavex.helyx.compose.components.modalsheet.HelyxModalSheetDefaults
@@ -41,11 +44,11 @@ public fun HelyxDocumentNumberInfoModalSheet(
     // Dismiss and OK handling are forwarded unchanged, so this function adds nothing beyond
     // choosing the texts.
     HelyxTwoImageInfoModalSheet(
-        model = model,
+        uiModel = model,
         getDrawable = getDrawable,
         onDismissRequest = onDismissRequest,
         onOkClick = onOkClick,
-        sheetState = sheetState,
+        state = sheetState,
     )
 }
 

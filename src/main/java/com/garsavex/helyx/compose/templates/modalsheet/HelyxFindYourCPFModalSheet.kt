@@ -6,6 +6,8 @@
  * fixed top inset. The image is fetched through the caller-supplied getDrawable, and a preview
  * renders the sheet open with a placeholder drawable.
  */
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.garsavex.helyx.compose.templates.modalsheet
 
 import android.content.Context
@@ -19,6 +21,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -68,17 +71,16 @@ fun HelyxFindYourCPFModalSheet(
         visible = visible,
         onDismissRequest = onDismissRequest,
         modifier = Modifier.heightIn(max = availableSheetHeight),
-        state = state,
+        sheetState = state,
         headerCenter = HelyxHeaderCenter.None,
-        showDragHandle = false,
-        insetsPaddingModifier = WindowInsets(0, 0, 0, 0),
-        bottomContent = {
+        windowInsets = WindowInsets(0, 0, 0, 0),
+        footer = {
             HelyxButtonColumn {
                 // Calls onOkClick and nothing else, so hiding the sheet after the tap is the
                 // caller's job.
                 HelyxPrimaryButton(
                     onClick = onOkClick,
-                    label = strings.hlx_input_cpf_modal_findCpf_button_text
+                    text = strings.hlx_input_cpf_modal_findCpf_button_text
                 )
             }
         },
@@ -104,7 +106,7 @@ fun HelyxFindYourCPFModalSheet(
             // scales it to the column width and keeps its aspect ratio. Clip and border use the
             // same shape, so the outline follows the rounded corners.
             Image(
-                painter = asyncImagePainter(imageUrl = imageUrl, getDrawable = getDrawable),
+                painter = asyncImagePainter(data = imageUrl, getDrawable = getDrawable),
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()

@@ -3,10 +3,13 @@
  * TwoImageInfoUiModel from the localized findCan strings and the caller's two image URLs, then
  * passes it to HelyxTwoImageInfoModalSheet together with the caller's callbacks and sheet state.
  */
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.garsavex.helyx.compose.templates.modalsheet
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.garsavex.helyx.compose.components.modalsheet.HelyxModalSheetDefaults
@@ -28,12 +31,12 @@ fun HelyxNfcCanNumberInfoModalSheet(
     // Only the text is chosen here; the visible flag, image loader, callbacks and state pass
     // through unchanged.
     HelyxTwoImageInfoModalSheet(
-        model = LocalStrings.current.run {
+        uiModel = LocalStrings.current.run {
             TwoImageInfoUiModel(
                 visible = visible,
                 title = hlx_nfc_modal_findCan_title,
                 description = hlx_nfc_modal_findCan_description,
-                button = hlx_nfc_modal_findCan_button_text,
+                buttonText = hlx_nfc_modal_findCan_button_text,
                 topImageUrl = topImageUrl,
                 bottomImageUrl = bottomImageUrl
             )

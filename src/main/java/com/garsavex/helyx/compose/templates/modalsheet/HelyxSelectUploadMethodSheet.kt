@@ -3,7 +3,7 @@
  * an upload icon or a secondary button with a camera icon. One SelectUploadMethodUiModel drives
  * it: it sets whether the sheet is shown, which optional banners appear in the body and which
  * buttons exist. The caller's three callbacks pass straight through to the sheet's dismiss and the
- * two buttons. Fixed texts come from localStrings.
+ * two buttons. Fixed texts come from LocalStrings.
  */
 package com.garsavex.helyx.compose.templates.modalsheet
 
@@ -25,7 +25,7 @@ import com.garsavex.helyx.compose.components.modalsheet.HelyxModalSheet
 import com.garsavex.helyx.compose.components.scaffold.HelyxContent
 import com.garsavex.helyx.compose.foundation.icon.library.HelyxIconType
 import com.garsavex.helyx.compose.foundation.spacing.contentPadding
-import com.garsavex.helyx.compose.foundation.strings.localStrings
+import com.garsavex.helyx.compose.foundation.strings.LocalStrings
 import com.garsavex.helyx.compose.templates.modalsheet.model.SelectUploadMethodUiModel
 import com.garsavex.helyx.compose.theme.HelyxTheme
 
@@ -41,14 +41,14 @@ fun HelyxSelectUploadMethodModalSheet(
     onSecondaryClick: () -> Unit
 ) {
     // Reads the current localized strings once for the sheet's title and both button labels.
-    val strings = localStrings.current
+    val strings = LocalStrings.current
     // Whether the sheet is shown depends only on uiModel.visible, and the header center is set to
     // None.
     HelyxModalSheet(
         visible = uiModel.visible,
         onDismissRequest = onDismissRequest,
         headerCenter = HelyxHeaderCenter.None,
-        bottomSheetContent = {
+        content = {
             HelyxContent(
                 title = strings.vrff_digidoc_method_title
             ) {
@@ -74,7 +74,7 @@ fun HelyxSelectUploadMethodModalSheet(
                 }
             }
         },
-        bottomButtonsContent = {
+        footer = {
             HelyxButtonColumn {
                 // Each button is shown on its own flag, so if both flags are false the column has
                 // no buttons.
@@ -82,16 +82,14 @@ fun HelyxSelectUploadMethodModalSheet(
                     HelyxPrimaryButton(
                         onClick = onPrimaryClick,
                         text = strings.hlx_documentSubmission_button_upload,
-                        leadingIcon = HelyxIconType.Upload,
-                        fillMaxWidth = true
+                        iconType = HelyxIconType.Upload,
                     )
                 }
                 if (uiModel.secondaryButtonVisible) {
                     HelyxSecondaryButton(
                         onClick = onSecondaryClick,
                         text = strings.hlx_documentSubmission_button_physical,
-                        leadingIcon = HelyxIconType.Camera,
-                        fillMaxWidth = true
+                        iconType = HelyxIconType.Camera,
                     )
                 }
             }

@@ -7,6 +7,8 @@
  * is passed unchanged down to each image's async painter. Taps and dismissal are only reported
  * through the two callbacks.
  */
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.garsavex.helyx.compose.templates.modalsheet
 
 import android.content.Context
@@ -18,6 +20,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,7 +49,7 @@ private const val SHEET_TOP_INSET = 56
 @Composable
 fun HelyxTwoImageInfoModalSheet(
     uiModel: TwoImageInfoUiModel,
-    getDrawable: suspend (Context, Any) -> Drawable,
+    getDrawable: suspend (Context, Any) -> Drawable?,
     onDismissRequest: () -> Unit,
     onOkClick: () -> Unit,
     state: SheetState = HelyxModalSheetDefaults.rememberState()
@@ -61,11 +64,10 @@ fun HelyxTwoImageInfoModalSheet(
         visible = uiModel.visible,
         onDismissRequest = onDismissRequest,
         modifier = Modifier.heightIn(max = maxSheetHeight),
-        state = state,
+        sheetState = state,
         headerCenter = HelyxHeaderCenter.None,
-        showCloseButton = false,
-        sheetContentContainerWindowInsets = WindowInsets(left = 0, top = 0, right = 0, bottom = 0),
-        buttons = {
+        windowInsets = WindowInsets(left = 0, top = 0, right = 0, bottom = 0),
+        footer = {
             HelyxButtonColumn {
                 // The button only forwards the tap to onOkClick and does nothing else itself.
                 HelyxPrimaryButton(
@@ -81,7 +83,7 @@ fun HelyxTwoImageInfoModalSheet(
 @Composable
 private fun TwoImageInfoContent(
     model: TwoImageInfoUiModel,
-    getDrawable: suspend (Context, Any) -> Drawable
+    getDrawable: suspend (Context, Any) -> Drawable?
 ) {
     // Items are centred horizontally, with spacing s between title and description, l before the
     // images and m between the two images.
@@ -110,7 +112,7 @@ private fun TwoImageInfoContent(
 @Composable
 private fun InfoImage(
     url: String,
-    getDrawable: suspend (Context, Any) -> Drawable
+    getDrawable: suspend (Context, Any) -> Drawable?
 ) {
     // A null contentDescription marks the image as decorative for accessibility, and FillWidth
     // scales it to the full width while keeping its aspect ratio.

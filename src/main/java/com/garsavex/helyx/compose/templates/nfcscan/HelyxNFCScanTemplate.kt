@@ -88,7 +88,7 @@ fun HelyxNFCScanTemplate(
         // the width-capped layout centered on wide screens, and the illustration below the text
         // keeps at least the minimum height.
         FlexibleIllustrationLayout(
-          content = {
+          body = {
             Column(
               modifier = Modifier.fillMaxWidth(),
               horizontalAlignment = Alignment.CenterHorizontally
@@ -129,8 +129,8 @@ fun HelyxNFCScanTemplate(
               }
             }
           },
-          minIllustrationSize = minIllustrationHeight,
-          spacing = HelyxTheme.spacing.xl,
+          minIllustrationHeight = minIllustrationHeight,
+          illustrationSpacing = HelyxTheme.spacing.xl,
           illustrationPosition = IllustrationPosition.Bottom,
           modifier = Modifier
             .widthIn(max = maxContentWidth)

@@ -54,7 +54,7 @@ public fun HelyxProgressTemplate(
     // false, so the weighted spacer in the body has a bounded height to fill.
     HelyxScaffold(
         header = { HelyxHeader(onCloseClick = onCloseClick) },
-        banner = {
+        footer = {
             HelyxBanner(
                 modifier = Modifier.contentPadding(),
                 message = uiModel.bannerDescription,
@@ -71,13 +71,11 @@ public fun HelyxProgressTemplate(
                 )
             }
         },
-        isScrollable = false,
         content = {
             HelyxContent(
                 title = uiModel.title,
                 description = uiModel.description,
-                hasTopSpacing = onCloseClick == null,
-                progressItems = {
+                bottom = {
                     Spacer(modifier = Modifier.weight(1f))
                     Column(
                         verticalArrangement = Arrangement.Top,

@@ -107,7 +107,7 @@ fun HelyxReviewTemplate(
                 modifier = Modifier
                     .widthIn(max = maxContentWidth)
                     .fillMaxSize(),
-                content = {
+                body = {
                     Column(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalAlignment = Alignment.CenterHorizontally
@@ -116,7 +116,7 @@ fun HelyxReviewTemplate(
                         // through unchanged.
                         HelyxContent(
                             title = model.title.orEmpty(),
-                            subtitle = model.description,
+                            description = model.description,
                         )
                     }
                 },
@@ -125,8 +125,8 @@ fun HelyxReviewTemplate(
                         ReviewImageSlot(imageContent, getDrawable)
                     }
                 },
-                illustrationMinHeight = effectiveMinImageHeight,
-                gap = HelyxTheme.spacing.xl,
+                minIllustrationHeight = effectiveMinImageHeight,
+                illustrationSpacing = HelyxTheme.spacing.xl,
                 illustrationPosition = IllustrationPosition.Bottom,
                 // In landscape the buttons move from the bottom bar into the layout
                 footer = if (isLandscape) {
@@ -265,7 +265,7 @@ internal fun ColumnScope.ReviewFooterContent(
                 text = model.primaryButton.text,
                 modifier = Modifier.testTag(REVIEW_PRIMARY_BUTTON_TEST_TAG),
                 enabled = model.primaryButton.enabled,
-                isLoading = model.primaryButton.loading,
+                loading = model.primaryButton.loading,
             )
         }
         if (model.secondaryButton.visible) {
@@ -274,7 +274,7 @@ internal fun ColumnScope.ReviewFooterContent(
                 text = model.secondaryButton.text,
                 modifier = Modifier.testTag(REVIEW_SECONDARY_BUTTON_TEST_TAG),
                 enabled = model.secondaryButton.enabled,
-                isLoading = model.secondaryButton.loading,
+                loading = model.secondaryButton.loading,
             )
         }
     }

@@ -137,7 +137,7 @@ public fun HelyxSelectorTemplate(
                 trailing = !hasSearchField,
             )
         },
-        stickyFooter = {
+        footer = {
             SelectorFooterButtons(
                 uiModel = uiModel,
                 onPrimaryButtonClick = onPrimaryButtonClick,
@@ -146,7 +146,6 @@ public fun HelyxSelectorTemplate(
                 isFocusable = isFocusable,
             )
         },
-        scrollable = false,
         content = {
             HelyxContent(
                 title = uiModel.title,
@@ -324,7 +323,7 @@ private fun SelectorListItem(
     modifier: Modifier = Modifier,
 ) {
     HelyxListItem(
-        text = { HelyxText(text = item.bodyText) },
+        body = { HelyxText(text = item.bodyText) },
         onClick = onClick,
         modifier = modifier,
         // Selection state is only exposed when the radio button is shown.

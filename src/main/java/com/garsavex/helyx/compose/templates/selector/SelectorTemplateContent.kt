@@ -88,7 +88,7 @@ internal class SelectorTemplateContent(
                     } else {
                         null
                     },
-                isError = uiModel.showEmptyState,
+                error = uiModel.showEmptyState,
                 leadingIcon = HelyxIconType.MagnifyingGlass,
             )
             // This gap sits inside the let block, so it exists only when the search field is
@@ -132,7 +132,7 @@ internal class SelectorTemplateContent(
                             HelyxCardSelector(
                                 text = item.text,
                                 illustration = item.illustration,
-                                isSelected = item.id == uiModel.selectedItemId,
+                                selected = item.id == uiModel.selectedItemId,
                                 onClick = SelectorItemSelectCardLambda(onItemSelected, item),
                                 getDrawable = getDrawable,
                                 subtitle = item.subtitle,
@@ -184,7 +184,7 @@ internal class SelectorTemplateContent(
                             HelyxCardSelector(
                                 text = item.text,
                                 illustration = illustration,
-                                isSelected = item.id == uiModel.selectedItemId,
+                                selected = item.id == uiModel.selectedItemId,
                                 onClick =
                                     SelectorItemSelectUrlCardLambda(
                                         onItemSelected,

@@ -73,7 +73,7 @@ fun HelyxDocumentSubmissionMethodTemplate(
         header = {
             HelyxHeader(onCloseClick)
         },
-        buttons = {
+        footer = {
             HelyxButtonColumn {
                 // Only the primary button gets a loading state, and it is off unless the caller
                 // passes true.
@@ -81,7 +81,7 @@ fun HelyxDocumentSubmissionMethodTemplate(
                     onClick = onPrimaryButtonClick,
                     text = model.primaryButton.text,
                     iconType = model.primaryButton.iconType,
-                    isLoading = primaryButtonLoading
+                    loading = primaryButtonLoading
                 )
                 HelyxSecondaryButton(
                     onClick = onSecondaryButtonClick,
@@ -95,8 +95,8 @@ fun HelyxDocumentSubmissionMethodTemplate(
         // column.
         HelyxContent(
             title = model.title,
-            subtitle = model.description,
-            content = if (model.content.isEmpty()) null else {
+            description = model.description,
+            bottom = if (model.content.isEmpty()) null else {
                 {
                     Column(
                         modifier = Modifier.contentPadding(),

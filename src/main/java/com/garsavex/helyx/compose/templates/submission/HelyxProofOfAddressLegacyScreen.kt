@@ -8,7 +8,7 @@ package com.garsavex.helyx.compose.templates.submission
 
 import androidx.compose.runtime.Composable
 import com.garsavex.helyx.compose.foundation.icon.library.HelyxIconType
-import com.garsavex.helyx.compose.foundation.strings.localStrings
+import com.garsavex.helyx.compose.foundation.strings.LocalStrings
 import com.garsavex.helyx.compose.templates.submission.model.DocumentSubmissionMethodUiModel
 import com.garsavex.helyx.compose.theme.HelyxTheme
 import com.garsavex.helyx.compose.util.TemplatePreviews
@@ -24,9 +24,9 @@ fun HelyxProofOfAddressLegacyScreen(
     onTakePhotoClick: () -> Unit,
     primaryButtonLoading: Boolean = false,
 ) {
-    // Every text below comes from this object, so the screen shows whichever strings localStrings
+    // Every text below comes from this object, so the screen shows whichever strings LocalStrings
     // supplies at this point in the composition.
-    val helyxStrings = localStrings.current
+    val helyxStrings = LocalStrings.current
     // The upload button with the Upload icon is primary and the physical-document button with the
     // Camera icon is secondary, which is why onUploadFileClick and onTakePhotoClick are mapped in
     // that order.

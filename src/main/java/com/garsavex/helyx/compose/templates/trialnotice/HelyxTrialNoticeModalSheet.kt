@@ -28,7 +28,7 @@ fun HelyxTrialNoticeModalSheet(
 
     HelyxModalSheet(
         visible = visible,
-        headerConfig = HelyxHeaderCenter.Logo,
+        headerCenter = HelyxHeaderCenter.Logo,
         footer = {
             HelyxButtonColumn {
                 // Consent is the primary action and comes first in the column; cancel follows as a
@@ -45,7 +45,6 @@ fun HelyxTrialNoticeModalSheet(
         },
         content = {
             HelyxContent(
-                modalRatio = this,
                 title = strings.vrff_trial_notice_title,
                 description = strings.vrff_trial_notice_description
             )

@@ -70,8 +70,7 @@ fun HelyxWaitingTemplate(
         HelyxContent(
             title = uiModel.title,
             description = uiModel.description,
-            headlineMode = true,
-            bottomContent = {
+            bottom = {
                 HelyxLoadingIndicator(
                     modifier = Modifier
                         .contentPadding()
@@ -115,14 +114,14 @@ private fun HelyxWaitingTemplateFooter(
                 // The click callback is nullable and is forwarded exactly as the caller passed it,
                 // including null.
                 HelyxPrimaryButton(
-                    onClick = onPrimaryButtonClick,
+                    onClick = onPrimaryButtonClick ?: {},
                     text = model.primaryButtonText,
                     enabled = model.primaryButtonEnabled,
                 )
             }
             if (model.showTextButton) {
                 HelyxTextButton(
-                    onClick = onTextButtonClick,
+                    onClick = onTextButtonClick ?: {},
                     text = model.textButtonText,
                 )
             }

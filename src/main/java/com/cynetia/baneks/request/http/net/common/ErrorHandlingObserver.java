@@ -145,9 +145,9 @@ public abstract class ErrorHandlingObserver<T> implements Observer<T> {
     }
 
     /**
-     * Takes Object rather than T, so implementations cast the value themselves.
+     * Takes T, as the observers of the app declare it (onSuccess(User), onSuccess(String), …).
      */
-    public abstract void onSuccess(Object o);
+    public abstract void onSuccess(T o);
 
     public void onFinally() {
 

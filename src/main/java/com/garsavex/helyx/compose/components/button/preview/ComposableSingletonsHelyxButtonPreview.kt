@@ -49,11 +49,9 @@ public object ComposableSingletonsHelyxButtonPreview {
   internal var lambda3: @Composable() ColumnScope.() -> Unit = {
     Column(
       modifier =
-        buttonPadding(
-          modifier =
-            Modifier
-              .fillMaxWidth(),
-        ),
+        Modifier
+          .fillMaxWidth()
+          .buttonPadding(),
       verticalArrangement =
         Arrangement.spacedBy(
           space =
@@ -78,7 +76,7 @@ public object ComposableSingletonsHelyxButtonPreview {
         shape =
           HelyxButtonShape
             .Rounded,
-        leftIcon =
+        iconType =
           HelyxIconType
             .Camera,
       )
@@ -92,7 +90,7 @@ public object ComposableSingletonsHelyxButtonPreview {
         shape =
           HelyxButtonShape
             .Square,
-        leftIcon =
+        iconType =
           HelyxIconType
             .Camera,
       )
@@ -106,7 +104,7 @@ public object ComposableSingletonsHelyxButtonPreview {
         shape =
           HelyxButtonShape
             .Pill,
-        leftIcon =
+        iconType =
           HelyxIconType
             .Camera,
       )
@@ -122,7 +120,7 @@ public object ComposableSingletonsHelyxButtonPreview {
         shape =
           HelyxButtonShape
             .Rounded,
-        leftIcon =
+        iconType =
           HelyxIconType
             .Camera,
       )
@@ -136,7 +134,7 @@ public object ComposableSingletonsHelyxButtonPreview {
         shape =
           HelyxButtonShape
             .Square,
-        leftIcon =
+        iconType =
           HelyxIconType
             .Camera,
       )
@@ -150,7 +148,7 @@ public object ComposableSingletonsHelyxButtonPreview {
         shape =
           HelyxButtonShape
             .Pill,
-        leftIcon =
+        iconType =
           HelyxIconType
             .Camera,
       )

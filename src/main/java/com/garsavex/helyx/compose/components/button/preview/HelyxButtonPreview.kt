@@ -62,7 +62,7 @@ fun HelyxButtonPreview() {
     // that is disabled.
     HelyxScaffold {
         HelyxIconButton(
-            icon = HelyxIconType.Cross,
+            iconType = HelyxIconType.Cross,
             onClick = {},
             contentDescription = "Exit"
         )
@@ -70,7 +70,7 @@ fun HelyxButtonPreview() {
         // Same icon and description as the button above, with only enabled = false changed, so the
         // enabled and disabled looks sit next to each other.
         HelyxIconButton(
-            icon = HelyxIconType.Cross,
+            iconType = HelyxIconType.Cross,
             onClick = {},
             contentDescription = "Exit",
             enabled = false
@@ -94,7 +94,7 @@ private fun Preview() {
 }
 
 @Composable
-private fun PreviewAnimatedButtons() {
+internal fun PreviewAnimatedButtons() {
     // One flag is shared by all four buttons below, so tapping any one of them puts every button
     // into loading together.
     val state = remember { mutableStateOf(false) }
@@ -133,7 +133,7 @@ private fun PreviewAnimatedButtons() {
         )
 
         HelyxIconButton(
-            icon = HelyxIconType.Cross,
+            iconType = HelyxIconType.Cross,
             contentDescription = "Animate loading",
             onClick = { state.value = true },
             loading = state.value
@@ -148,7 +148,7 @@ fun PreviewHelyxIconButton(showInteractionStates: Boolean = false) {
     val contentDescription = LocalStrings.current.hlx__components_button_exit_alt
     ButtonColumn {
         HelyxIconButton(
-            icon = HelyxIconType.Cross,
+            iconType = HelyxIconType.Cross,
             onClick = {},
             contentDescription = contentDescription,
             enabled = true,
@@ -158,7 +158,7 @@ fun PreviewHelyxIconButton(showInteractionStates: Boolean = false) {
         // buttons: enabled, loading and disabled.
         if (showInteractionStates) {
             HelyxIconButton(
-                icon = HelyxIconType.Cross,
+                iconType = HelyxIconType.Cross,
                 onClick = {},
                 interactionSource = PressedInteractionSource,
                 contentDescription = contentDescription,
@@ -166,7 +166,7 @@ fun PreviewHelyxIconButton(showInteractionStates: Boolean = false) {
                 loading = false
             )
             HelyxIconButton(
-                icon = HelyxIconType.Cross,
+                iconType = HelyxIconType.Cross,
                 onClick = {},
                 interactionSource = FocusedInteractionSource,
                 contentDescription = contentDescription,
@@ -177,14 +177,14 @@ fun PreviewHelyxIconButton(showInteractionStates: Boolean = false) {
         // Loading is shown on an enabled button, so this row shows only the loading look and not
         // disabled styling on top of it.
         HelyxIconButton(
-            icon = HelyxIconType.Cross,
+            iconType = HelyxIconType.Cross,
             onClick = {},
             loading = true,
             contentDescription = contentDescription,
             enabled = true
         )
         HelyxIconButton(
-            icon = HelyxIconType.Cross,
+            iconType = HelyxIconType.Cross,
             onClick = {},
             enabled = false,
             contentDescription = contentDescription,
@@ -208,7 +208,7 @@ fun PreviewHelyxPrimaryButton(
             text = "Enabled",
             shape = shape,
             onClick = {},
-            icon = iconType,
+            iconType = iconType,
             enabled = true,
             loading = false
         )
@@ -222,7 +222,7 @@ fun PreviewHelyxPrimaryButton(
                 shape = shape,
                 interactionSource = PressedInteractionSource,
                 onClick = {},
-                icon = iconType,
+                iconType = iconType,
                 enabled = true,
                 loading = false
             )
@@ -232,7 +232,7 @@ fun PreviewHelyxPrimaryButton(
                 shape = shape,
                 interactionSource = FocusedInteractionSource,
                 onClick = {},
-                icon = iconType,
+                iconType = iconType,
                 enabled = true,
                 loading = false
             )
@@ -242,7 +242,7 @@ fun PreviewHelyxPrimaryButton(
             text = "Loading",
             shape = shape,
             onClick = {},
-            icon = iconType,
+            iconType = iconType,
             enabled = true,
             loading = true
         )
@@ -251,7 +251,7 @@ fun PreviewHelyxPrimaryButton(
             text = "Disabled",
             shape = shape,
             onClick = {},
-            icon = iconType,
+            iconType = iconType,
             enabled = false,
             loading = false
         )
@@ -273,7 +273,7 @@ fun PreviewHelyxSecondaryButton(
             text = "Enabled",
             shape = shape,
             onClick = {},
-            icon = iconType,
+            iconType = iconType,
             enabled = true,
             loading = false
         )
@@ -284,7 +284,7 @@ fun PreviewHelyxSecondaryButton(
                 shape = shape,
                 interactionSource = PressedInteractionSource,
                 onClick = {},
-                icon = iconType,
+                iconType = iconType,
                 enabled = true,
                 loading = false
             )
@@ -294,7 +294,7 @@ fun PreviewHelyxSecondaryButton(
                 shape = shape,
                 interactionSource = FocusedInteractionSource,
                 onClick = {},
-                icon = iconType,
+                iconType = iconType,
                 enabled = true,
                 loading = false
             )
@@ -306,7 +306,7 @@ fun PreviewHelyxSecondaryButton(
             text = "Loading",
             shape = shape,
             onClick = {},
-            icon = iconType,
+            iconType = iconType,
             enabled = true,
             loading = true
         )
@@ -315,7 +315,7 @@ fun PreviewHelyxSecondaryButton(
             text = "Disabled",
             shape = shape,
             onClick = {},
-            icon = iconType,
+            iconType = iconType,
             enabled = false,
             loading = false
         )

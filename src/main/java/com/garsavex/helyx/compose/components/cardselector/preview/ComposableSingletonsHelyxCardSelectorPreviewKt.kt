@@ -35,7 +35,7 @@ internal object ComposableSingletonsHelyxCardSelectorPreviewKt {
             HelyxText("States", style = HelyxTheme.typography.h3)
             // The only sample given selected = true, so it is the one that shows the selected
             // state.
-            PreviewHelyxCardSelector(HelyxCardSelectorIllustration.IdCard, selected = true)
+            PreviewHelyxCardSelector(HelyxCardSelectorIllustration.IdCard, showInteractionStates = true)
             HelyxText("Illustrations", style = HelyxTheme.typography.h3)
             PreviewHelyxCardSelector(HelyxCardSelectorIllustration.Passport)
             PreviewHelyxCardSelector(HelyxCardSelectorIllustration.DriversLicense)

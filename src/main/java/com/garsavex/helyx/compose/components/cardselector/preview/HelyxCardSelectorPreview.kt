@@ -49,7 +49,7 @@ internal fun HelyxCardSelectorPreview() {
 }
 
 @Composable
-private fun InteractiveCardSelectorGroup() {
+internal fun InteractiveCardSelectorGroup() {
     val options = listOf("Passport", "ID Card", "Driver's License")
     // Starts as null, so no card is selected until one is tapped; remember keeps the choice across
     // recompositions of this group.
@@ -68,10 +68,10 @@ private fun InteractiveCardSelectorGroup() {
             // Card" sets selectedOption to "ID Card", and "Passport" and "Driver's License" then
             // compare unequal and render unselected. This relies on the titles being distinct.
             HelyxCardSelector(
-                title = title,
+                text = title,
                 illustration = illustration,
-                isSelected = title == selectedOption,
-                onSelectionChange = { selectedOption = title },
+                selected = title == selectedOption,
+                onClick = { selectedOption = title },
                 modifier = Modifier.fillMaxWidth()
             )
         }
@@ -79,7 +79,7 @@ private fun InteractiveCardSelectorGroup() {
 }
 
 @Composable
-private fun LargeFontCardSelector() {
+internal fun LargeFontCardSelector() {
     val density = LocalDensity.current
 
     // Keeps the current pixel density but forces fontScale to 2, so sp-sized text in the card
@@ -118,51 +118,51 @@ fun PreviewHelyxCardSelector(
         verticalArrangement = Arrangement.spacedBy(HelyxTheme.spacing.xs2)
     ) {
         HelyxCardSelector(
-            title = "Enabled",
+            text = "Enabled",
             illustration = illustration,
             subtitle = subtitle,
-            isSelected = false,
-            onSelectionChange = { },
+            selected = false,
+            onClick = { },
             modifier = Modifier.fillMaxWidth(),
         )
         // Focused variants are added only when showInteractionStates is true, each passing
         // FocusedInteractionSource as its interaction source instead of the default.
         if (showInteractionStates) {
             HelyxCardSelector(
-                title = "Focused",
+                text = "Focused",
                 illustration = illustration,
                 subtitle = subtitle,
-                isSelected = false,
-                onSelectionChange = { },
+                selected = false,
+                onClick = { },
                 modifier = Modifier.fillMaxWidth(),
                 interactionSource = FocusedInteractionSource
             )
         }
         // This is the only card with enabled set to false; the others use the selector's default.
         HelyxCardSelector(
-            title = "Disabled",
+            text = "Disabled",
             illustration = illustration,
             subtitle = subtitle,
             enabled = false,
-            isSelected = false,
-            onSelectionChange = { },
+            selected = false,
+            onClick = { },
             modifier = Modifier.fillMaxWidth()
         )
         HelyxCardSelector(
-            title = "Selected",
+            text = "Selected",
             illustration = illustration,
             subtitle = subtitle,
-            isSelected = true,
-            onSelectionChange = { },
+            selected = true,
+            onClick = { },
             modifier = Modifier.fillMaxWidth()
         )
         if (showInteractionStates) {
             HelyxCardSelector(
-                title = "Selected & Focused",
+                text = "Selected & Focused",
                 illustration = illustration,
                 subtitle = subtitle,
-                isSelected = true,
-                onSelectionChange = { },
+                selected = true,
+                onClick = { },
                 modifier = Modifier.fillMaxWidth(),
                 interactionSource = FocusedInteractionSource
             )

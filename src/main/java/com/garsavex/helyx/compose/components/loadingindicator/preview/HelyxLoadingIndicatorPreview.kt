@@ -57,15 +57,15 @@ fun HelyxLoadingIndicatorPreview() {
         // is named only once per pair.
         HelyxLoadingIndicatorSize.S.run {
             HelyxText("Loading Indicator - Size S - Custom Color")
-            HelyxLoadingIndicator(size = this, color = HelyxPrimitives.Red500)
+            HelyxLoadingIndicator(size = this, color = HelyxPrimitives.red500)
         }
         HelyxLoadingIndicatorSize.M.run {
             HelyxText("Loading Indicator - Size M - Custom Color")
-            HelyxLoadingIndicator(size = this, color = HelyxPrimitives.Green500)
+            HelyxLoadingIndicator(size = this, color = HelyxPrimitives.green500)
         }
         HelyxLoadingIndicatorSize.L.run {
             HelyxText("Loading Indicator - Size L - Custom Color")
-            HelyxLoadingIndicator(size = this, color = HelyxPrimitives.Blue500)
+            HelyxLoadingIndicator(size = this, color = HelyxPrimitives.blue500)
         }
     }
 }

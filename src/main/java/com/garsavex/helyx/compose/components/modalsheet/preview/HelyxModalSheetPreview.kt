@@ -178,12 +178,12 @@ private fun trialNotice(): MutableState<Boolean> {
     val showState = remember { mutableStateOf(false) }
     
     HelyxTrialNoticeModalSheet(
-        isVisible = showState.value,
-        dismiss = {
+        visible = showState.value,
+        onConsentClick = {
             showState.value = false
             showToast("Continue trial")
         },
-        onExitTrialClick = { showToast("Exit trial") }
+        onCancelClick = { showToast("Exit trial") }
     )
 
     return showState
@@ -219,10 +219,10 @@ private fun modalSheetPreview(
     // template helpers.
     if (showState.value) {
         HelyxModalSheet(
-            isVisible = true,
-            onDismiss = { showState.value = false },
+            visible = true,
+            onDismissRequest = { showState.value = false },
             headerCenter = headerCenter,
-            buttons = {
+            footer = {
                 HelyxButtonColumn {
                     // Each button is added only when its text is non-null. If both texts are null,
                     // the column is empty. The supported documents sheet, for example, gets only
@@ -230,14 +230,14 @@ private fun modalSheetPreview(
                     if (primaryButtonText != null) {
                         HelyxPrimaryButton(
                             text = primaryButtonText,
-                            onClick = { onClick(primaryButtonText) }
+                            onClick = { this@HelyxModalSheet.onClick(primaryButtonText) }
                         )
                     }
 
                     if (textButtonText != null) {
                         HelyxTextButton(
                             text = textButtonText,
-                            onClick = { onClick(textButtonText) }
+                            onClick = { this@HelyxModalSheet.onClick(textButtonText) }
                         )
                     }
                 }
@@ -248,14 +248,14 @@ private fun modalSheetPreview(
                     // Without one, the else branch shows only the header and description. A null
                     // description is passed through in both branches.
                     HelyxContent(
-                        type = type,
-                        header = title,
+                        iconType = type,
+                        title = title,
                         iconSize = HelyxIconSize.L,
                         description = description
                     )
                 } else {
                     HelyxContent(
-                        header = title,
+                        title = title,
                         description = description
                     )
                 }

@@ -110,10 +110,10 @@ fun PreviewHelyxPickerButton(
     ) {
         HelyxPickerButton(
             onClick = { /* No-op */ },
-            labelText = "Placeholder",
-            valueText = "Enabled",
-            isEnabled = true,
-            leadingVisualContent = leading,
+            label = "Placeholder",
+            value = "Enabled",
+            enabled = true,
+            leading = leading,
             helperText = helperText,
             onLinkTextClick = onLinkTextClick,
             linkText = linkText,
@@ -123,10 +123,10 @@ fun PreviewHelyxPickerButton(
         if (showInteractionStates) {
             HelyxPickerButton(
                 onClick = { /* No-op */ },
-                labelText = "Placeholder",
-                valueText = "Enabled focused",
-                isEnabled = true,
-                leadingVisualContent = leading,
+                label = "Placeholder",
+                value = "Enabled focused",
+                enabled = true,
+                leading = leading,
                 helperText = helperText,
                 linkText = linkText,
                 onLinkTextClick = onLinkTextClick,
@@ -137,10 +137,10 @@ fun PreviewHelyxPickerButton(
         // appear side by side with the same content.
         HelyxPickerButton(
             onClick = { /* No-op */ },
-            labelText = "Placeholder",
-            valueText = "Disabled",
-            isEnabled = false,
-            leadingVisualContent = leading,
+            label = "Placeholder",
+            value = "Disabled",
+            enabled = false,
+            leading = leading,
             helperText = helperText,
             onLinkTextClick = onLinkTextClick,
             linkText = linkText,

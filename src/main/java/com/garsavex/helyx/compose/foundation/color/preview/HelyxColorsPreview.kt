@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.garsavex.helyx.compose.components.scaffold.HelyxScaffold
-import com.garsavex.helyx.compose.foundation.color.localColors
+import com.garsavex.helyx.compose.foundation.color.LocalColors
 
 @Composable
 @Preview(
@@ -17,7 +17,7 @@ import com.garsavex.helyx.compose.foundation.color.localColors
     showBackground = true,
 )
 fun HelyxColorsPreview() = HelyxScaffold {
-    localColors.current.apply {
+    LocalColors.current.apply {
         ColorSwatch("background / onBackground", background, onBackground)
         ColorSwatch("background / onBackgroundSecondary", background, onBackgroundSecondary)
         ColorSwatch("background / onBackgroundTertiary", background, onBackgroundTertiary)

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.garsavex.helyx.compose.components.text.HelyxText
-import com.garsavex.helyx.compose.foundation.color.localColors
+import com.garsavex.helyx.compose.foundation.color.LocalColors
 import com.garsavex.helyx.compose.foundation.icon.HelyxIcon
 import com.garsavex.helyx.compose.foundation.icon.library.HelyxIconType
 import com.garsavex.helyx.compose.foundation.icon.size.HelyxIconSize
@@ -32,7 +32,7 @@ fun HelyxIconPreview() {
     // area including the l padding, and spacedBy puts m spacing between every label and icon.
     Column(
         modifier = Modifier
-            .background(color = localColors.current.background)
+            .background(color = LocalColors.current.background)
             .fillMaxSize()
             .padding(HelyxTheme.spacing.l),
         verticalArrangement = Arrangement.spacedBy(HelyxTheme.spacing.m),
@@ -41,25 +41,25 @@ fun HelyxIconPreview() {
         // The icon type stays the same in every row so that only the size changes between them.
         HelyxText(text = "Icon s")
         HelyxIcon(
-            type = HelyxIconType.InfoCircle,
+            iconType = HelyxIconType.InfoCircle,
             size = HelyxIconSize.S,
         )
 
         HelyxText(text = "Icon m")
         HelyxIcon(
-            type = HelyxIconType.InfoCircle,
+            iconType = HelyxIconType.InfoCircle,
             size = HelyxIconSize.M,
         )
 
         HelyxText(text = "Icon l")
         HelyxIcon(
-            type = HelyxIconType.InfoCircle,
+            iconType = HelyxIconType.InfoCircle,
             size = HelyxIconSize.L,
         )
 
         HelyxText(text = "Icon xl")
         HelyxIcon(
-            type = HelyxIconType.InfoCircle,
+            iconType = HelyxIconType.InfoCircle,
             size = HelyxIconSize.XL,
         )
     }

@@ -242,7 +242,7 @@ object HelyxSelectorTemplatePreviewData {
     private fun countryItem(code: String, name: String): SelectorItemUIModel.ListItemUIModel =
         SelectorItemUIModel.ListItemUIModel(
             id = code,
-            leading = countryCodeToFlagEmoji(code),
+            leading = code.countryCodeToFlagEmoji(),
             body = name
         )
 

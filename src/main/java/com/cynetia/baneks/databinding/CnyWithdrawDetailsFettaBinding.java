@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 
 import com.cynetia.baneks.widget.CustomTitleBar;
 
-public abstract class CadToCnyBinding7 extends androidx.databinding.ViewDataBinding {
+public abstract class CnyWithdrawDetailsFettaBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final RelativeLayout emptyView;
 
@@ -35,7 +35,7 @@ public abstract class CadToCnyBinding7 extends androidx.databinding.ViewDataBind
   protected com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel mViewModel;
 
   // Constructor
-  public CadToCnyBinding7(  
+  public CnyWithdrawDetailsFettaBinding(  
        Object bindingComponent
      , View root
      , int localFieldCount

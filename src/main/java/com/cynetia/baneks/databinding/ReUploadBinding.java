@@ -17,7 +17,7 @@ import com.cynetia.baneks.ui.module.blockTrade.CredentialsActivity;
 import com.cynetia.baneks.viewModel.blockTrade.ReloadViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 
-public abstract class CredentialsBindingBase extends ViewDataBinding {
+public abstract class ReUploadBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton reUpload;
 
@@ -31,7 +31,7 @@ public abstract class CredentialsBindingBase extends ViewDataBinding {
    * Click handler the layout can reference. It stays null until setClick runs.
    */
   @Bindable
-  protected CredentialsActivity.CredentialsClick mClick;
+  protected CredentialsActivity.ProofUploadHandler mClick;
 
   /**
    * Null until setViewModel runs. It is independent of mClick, so either can be set first.
@@ -39,7 +39,7 @@ public abstract class CredentialsBindingBase extends ViewDataBinding {
   @Bindable
   protected ReloadViewModel mViewModel;
 
-  public CredentialsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  public ReUploadBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton reUpload, RecyclerView recycler, CustomTitleBar titlebar) {
     // Base setup must happen before the final view fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
@@ -48,7 +48,7 @@ public abstract class CredentialsBindingBase extends ViewDataBinding {
     this.titlebar = titlebar;
   }
 
-  public abstract void setClick(CredentialsActivity.CredentialsClick click);
+  public abstract void setClick(CredentialsActivity.ProofUploadHandler click);
 
   public abstract void setViewModel(ReloadViewModel viewModel);
 }

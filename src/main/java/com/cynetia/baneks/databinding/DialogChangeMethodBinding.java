@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.widget.TextViewDrawable;
 
-public abstract class PaymentMethodCardBinding extends ViewDataBinding {
+public abstract class DialogChangeMethodBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatButton btnChangeMethod;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class PaymentMethodCardBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvTitle;
 
-    public PaymentMethodCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public DialogChangeMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatButton btnChangeMethod, AppCompatButton btnContinue, CardView cardContainer,
             AppCompatTextView tvContent, TextViewDrawable tvMethod, AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ui.module.cadToCny.WithdrawFragmentActions;
+import com.cynetia.baneks.ui.module.cadToCny.CadToCnyWithdrawFragment;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
 import com.cynetia.baneks.widget.CountdownNewView;
 import com.cynetia.baneks.widget.RatingFettaNewView;
@@ -25,7 +25,7 @@ import com.cynetia.baneks.widget.ratingBar.MyRatingBar;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
 import com.youth.banner.Banner;
 
-public abstract class FettaTransferBinding extends ViewDataBinding {
+public abstract class WithdrawTransferBinding extends ViewDataBinding {
 
   @NonNull
   public final Banner banner;
@@ -89,14 +89,14 @@ public abstract class FettaTransferBinding extends ViewDataBinding {
    * called, so nothing bound to it can act before then.
    */
   @Bindable
-  protected WithdrawFragmentActions mClick;
+  protected CadToCnyWithdrawFragment.WithdrawFragmentActions mClick;
 
   /**
    * Parameters are positional, and several share a type: three AppCompatImageView, five
    * AppCompatTextView and four LinearLayout. A caller that swaps two of the same type still
    * compiles, but wires the wrong view to a field.
    */
-  public FettaTransferBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public WithdrawTransferBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner, CountdownNewView cdv, LinearLayout fettaContainer,
       RatingFettaNewView llRating, LinearLayout llRatingCompleted, LinearLayout main,
       AppCompatTextView messageSubTitle, LinearLayout messageTitle, AppCompatImageView question,
@@ -136,5 +136,5 @@ public abstract class FettaTransferBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete subclass. Until it is called, the action handler stays null.
    */
-  public abstract void setClick(WithdrawFragmentActions click);
+  public abstract void setClick(CadToCnyWithdrawFragment.WithdrawFragmentActions click);
 }

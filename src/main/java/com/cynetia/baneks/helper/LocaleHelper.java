@@ -1,0 +1,7 @@
+/*
+ * LanguageHelper's locale check under the name one screen uses.
+ */
+package com.cynetia.baneks.helper;
+
+public class LocaleHelper extends LanguageHelper {
+}

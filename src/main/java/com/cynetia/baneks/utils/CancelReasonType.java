@@ -1,0 +1,7 @@
+/*
+ * PaymentRoutingUtils' cancel-reason codes under the name one view model uses.
+ */
+package com.cynetia.baneks.utils;
+
+public class CancelReasonType extends PaymentRoutingUtils {
+}

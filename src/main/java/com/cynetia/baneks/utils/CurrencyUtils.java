@@ -1,0 +1,7 @@
+/*
+ * PaymentRoutingUtils' currency checks under the name one binding uses.
+ */
+package com.cynetia.baneks.utils;
+
+public class CurrencyUtils extends PaymentRoutingUtils {
+}

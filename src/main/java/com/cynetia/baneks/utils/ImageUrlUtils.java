@@ -1,0 +1,7 @@
+/*
+ * PhotoUtils' image address under the name one screen uses.
+ */
+package com.cynetia.baneks.utils;
+
+public class ImageUrlUtils extends PhotoUtils {
+}

@@ -1,0 +1,7 @@
+/*
+ * MoneyUtils' number parsing under the name one screen uses.
+ */
+package com.cynetia.baneks.utils;
+
+public class NumberUtils extends MoneyUtils {
+}

@@ -1,0 +1,7 @@
+/*
+ * PrefsHelper under the name one screen uses.
+ */
+package com.cynetia.baneks.utils;
+
+public class SharedPrefUtils extends PrefsHelper {
+}
