@@ -116,6 +116,11 @@ public abstract class BindingFragment<B extends ViewDataBinding> extends Fragmen
         return mActivity;
     }
 
+    // The name ExchangeNotLoggedFragment uses for getBaseActivity.
+    public final BaseActivity getHostActivity() {
+        return mActivity;
+    }
+
     /**
      * 隐藏Loading Dialog
      */

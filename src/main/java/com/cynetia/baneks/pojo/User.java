@@ -100,6 +100,10 @@ public class User implements Serializable {
 
     // Integer status copied by updateFrom and returned as is by getIdStatus.
     private int idStatus;
+    private int extraInfoState;
+    private String extraInfoFlag;
+    private String addressStatus;
+    private boolean occupationUpdateRequired;
 
     private boolean kycLimit; // 是否KYC限额
 
@@ -216,6 +220,10 @@ public class User implements Serializable {
         this.isActive = another.isActive;
         this.originalCountry = another.originalCountry;
         this.idStatus = another.idStatus;
+        this.extraInfoState = another.extraInfoState;
+        this.extraInfoFlag = another.extraInfoFlag;
+        this.addressStatus = another.addressStatus;
+        this.occupationUpdateRequired = another.occupationUpdateRequired;
         this.orderError = another.orderError;
         this.errorCode = another.errorCode;
         this.errorCn = another.errorCn;
@@ -269,6 +277,22 @@ public class User implements Serializable {
 
     public final String getErrorEn() {
         return errorEn;
+    }
+
+    public final int getExtraInfoState() {
+        return extraInfoState;
+    }
+
+    public final String getExtraInfoFlag() {
+        return extraInfoFlag;
+    }
+
+    public final String getAddressStatus() {
+        return addressStatus;
+    }
+
+    public final boolean isOccupationUpdateRequired() {
+        return occupationUpdateRequired;
     }
 
     public final int getIdStatus() {

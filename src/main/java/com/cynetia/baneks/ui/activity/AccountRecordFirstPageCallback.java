@@ -22,7 +22,7 @@ class AccountRecordFirstPageCallback extends ErrorHandlingObserver<PagedRecords>
     }
 
     @Override
-    public final void onSuccess(Object pagedRecords) {
+    public final void onSuccess(PagedRecords pagedRecords) {
         // Cast to the target type now
         PagedRecords response = (PagedRecords) pagedRecords;
 

@@ -35,7 +35,7 @@ class ChargeConfirmCallback extends ErrorHandlingObserver<ApplyChargeResponse> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(ApplyChargeResponse obj) {
         ApplyChargeResponse applyChargeResponse = (ApplyChargeResponse) obj;
         if (applyChargeResponse != null) {
             // The tracker flag makes the purchase event fire once: it is checked first and marked

@@ -26,7 +26,7 @@ class CnyCadFettaAcceptCallback
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(FindAccountListResponse obj) {
         FindAccountListResponse findAccountListResponse = (FindAccountListResponse) obj;
         if (findAccountListResponse != null) {
             CnyCadFettaAcceptOrderActivity CnyCadFettaAcceptOrderActivity = this.activity;

@@ -22,7 +22,7 @@ class CnyCadFettaOrderCallback
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(FindAccountListResponse obj) {
         FindAccountListResponse accountListResponse = (FindAccountListResponse) obj;
         if (accountListResponse != null) {
             CnyCadFettaAcceptOrderActivity.setAccountList(activity, accountListResponse.getRecords());

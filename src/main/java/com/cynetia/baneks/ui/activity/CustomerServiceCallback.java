@@ -27,7 +27,7 @@ class CustomerServiceCallback
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(FindCustomerListResponse obj) {
         FindCustomerListResponse responseBase = (FindCustomerListResponse) obj;
         if (responseBase != null) {
             List records = responseBase.getRecords();

@@ -17,7 +17,7 @@ class ExchangeCancelCallback extends ErrorHandlingObserver<String> {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onSuccess(String result) {
         String response = (String) result;
         activity.dismissLoading();
         ToastUtils.postShortToast(activity.getResources().getString(R.string.order_has_canceled));

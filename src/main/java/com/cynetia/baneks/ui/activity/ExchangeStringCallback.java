@@ -14,7 +14,7 @@ class ExchangeStringCallback extends ErrorHandlingObserver<String> {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onSuccess(String result) {
         String response = (String) result;
     }
 }

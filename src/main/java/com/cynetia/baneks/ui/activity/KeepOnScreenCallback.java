@@ -21,7 +21,7 @@ public final class KeepOnScreenCallback implements SplashScreen.KeepOnScreenCond
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object result) {
         List list = (List) result;
-        int flag = UserInfoActivity.DEFAULT_FLAG;
+        int flag = LunchActivity.DEFAULT_FLAG;
         if (!list.isEmpty()) {
             list.size();
         }

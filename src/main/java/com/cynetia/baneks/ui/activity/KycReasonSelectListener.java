@@ -21,7 +21,7 @@ class KycReasonSelectListener implements OnSelectListener {
 
     @Override
     public final void onSelect(int i, String str) {
-        MainActivity.logTag4(this.outer);
+        MainActivity.logConfigResult(this.outer);
         // A negative index means no entry was picked, so nothing is sent and no loading indicator
         // is shown. The reason comes from the array by index, not from the displayed text, so the
         // array order must match the list shown.
@@ -30,7 +30,7 @@ class KycReasonSelectListener implements OnSelectListener {
             String str2 = this.noKycReason[i];
             KycCancelRequest kycCancelRequest = new KycCancelRequest();
             kycCancelRequest.setKycCancelReason(str2);
-            String json = MainActivity.getGsonInstance(this.outer).toJson(kycCancelRequest);
+            String json = MainActivity.getGson(this.outer).toJson(kycCancelRequest);
             // The JSON of the same request object goes to buildSignedParams, and the object itself
             // is sent alongside, so both describe the same reason.
             a_2.f(ApiServiceProvider.getService().cancelKyc(UserRequests.buildSignedParams(json), kycCancelRequest)).subscribe(new MainActivityDismissCallback(this));

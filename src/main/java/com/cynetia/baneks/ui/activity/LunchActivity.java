@@ -58,16 +58,16 @@ public class LunchActivity extends BaseActivity<BaseViewBinding> {
     private AppUpdate mAppUpdateBean;
 
     @Override
-    protected int setLayout() {
+    public int setLayout() {
         return R.layout.activity_lunch;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Assigned before super.onCreate so the status is already in place while base-class setup
         // runs.
         App.APP_STATUS = 2;
@@ -77,6 +77,62 @@ public class LunchActivity extends BaseActivity<BaseViewBinding> {
         super.onCreate(savedInstanceState);
         // The keep-on-screen condition is registered only after super.onCreate returns.
         mSplashScreen.setKeepOnScreenCondition(new KeepOnScreenCallback(2));
+    }
+
+    /**
+     * The static accessors from here down give the callback classes access to private fields; the
+     * log methods only read TAG, as in MainActivity.
+     */
+    public static SplashScreen getSplashScreen(LunchActivity activity) {
+        return activity.mSplashScreen;
+    }
+
+    public static AppUpdate getAppUpdateBean(LunchActivity activity) {
+        return activity.mAppUpdateBean;
+    }
+
+    public static PushNotice getPushNoticeBean(LunchActivity activity) {
+        return activity.mPushNoticeBean;
+    }
+
+    public static void clearPushNoticeBean(LunchActivity activity) {
+        activity.mPushNoticeBean = null;
+    }
+
+    public static void logErrorTag(LunchActivity activity) {
+        String tag = activity.TAG;
+    }
+
+    public static void logMessageTag(LunchActivity activity) {
+        String tag = activity.TAG;
+    }
+
+    public static void logUpdateTag(LunchActivity activity) {
+        String tag = activity.TAG;
+    }
+
+    public static void logConfigTag(LunchActivity activity) {
+        String tag = activity.TAG;
+    }
+
+    public static void logTagW(LunchActivity activity) {
+        String tag = activity.TAG;
+    }
+
+    public static void onLoginError(LunchActivity activity) {
+        String tag = activity.TAG;
+    }
+
+    public static void onLoginMessage(LunchActivity activity) {
+        String tag = activity.TAG;
+    }
+
+    public static void onLoginEmpty(LunchActivity activity) {
+        String tag = activity.TAG;
+    }
+
+    public static void onLoginSuccess(LunchActivity activity) {
+        String tag = activity.TAG;
     }
 
     /**
@@ -143,14 +199,14 @@ public class LunchActivity extends BaseActivity<BaseViewBinding> {
         // applyDefaults runs between the setters, so the package name is set after the defaults
         // are applied.
         FeedbackRequest2 mFeedbackRequest2 = new FeedbackRequest2();
-        mFeedbackRequest2.setDeviceType(DeviceUtils.DEVICE_TYPE);
+        mFeedbackRequest2.setType(DeviceUtils.DEVICE_TYPE);
         mFeedbackRequest2.setVersion(AppUtils.getVersionName(App.getAppContext()));
-        mFeedbackRequest2.applyDefaults();
+        mFeedbackRequest2.setMarketMyOwn();
         mFeedbackRequest2.setPackageName(AppUtils.getPackageName(App.getAppContext()));
         Observable appNoticelReq = ApiServiceProvider.getService().getAppNotice(mFeedbackRequest2);
         Observable.merge(appUpdateReq, appNoticelReq)
                 .compose(RxUtils.createTransformer(this, false))
-                .subscribe(new StartupDataObserver(this));
+                .subscribe(new LunchRequestCallback(this));
     }
 
     /**

@@ -47,7 +47,7 @@ class LunchLoginCallback extends ErrorHandlingObserver<User> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(User obj) {
         User user = (User) obj;
         // A null user only notifies the activity, and no navigation happens from this callback.
         if (user == null) {

@@ -31,7 +31,7 @@ class LunchRefreshCallback implements UserRequests.TokenCallback {
         // The expiry check runs after the refresh succeeds; only an unexpired token leads to
         // autoLogin, and the signed params go unused on the login path.
         if (AppUtils.isTokenExpired()) {
-            activity.goToLogin();
+            activity.jumpToLogin();
         } else {
             ApiServiceProvider.getService().autoLogin(signed, body).compose(RxUtils.createTransformer(activity, false)).subscribe(new LunchLoginCallback(this.activity));
         }

@@ -52,7 +52,7 @@ class LunchRequestCallback extends ErrorHandlingObserver<Object> {
         // An empty result is treated as nothing to act on, and startup continues with the token
         // check.
         if (reqObj == null) {
-            UserRequests.checkToken(this.lunchActivity, new LunchTokenCallback(this.lunchActivity));
+            UserRequests.checkToken(this.lunchActivity, new LunchRefreshCallback(this.lunchActivity));
             return;
         }
         if (reqObj instanceof AppUpdate) {
@@ -81,7 +81,7 @@ class LunchRequestCallback extends ErrorHandlingObserver<Object> {
                 // The launch activity finishes, so back does not return to it.
                 this.lunchActivity.finish();
             } else {
-                UserRequests.checkToken(this.lunchActivity, new LunchTokenCallback(this.lunchActivity));
+                UserRequests.checkToken(this.lunchActivity, new LunchRefreshCallback(this.lunchActivity));
             }
         } else if (reqObj instanceof CommonConfigResponse) {
             CommonConfigResponse commRsp = (CommonConfigResponse) reqObj;

@@ -176,7 +176,7 @@ public class MainActivity extends BaseActivity<MainTabBarBinding> implements OSS
     public static void showKycDialog(MainActivity activity, KycInfo info) {
         if (activity.mKycBuilder == null) {
             KycUploadReminderDialog.KycUploadReminderBuilder builder = new KycUploadReminderDialog.KycUploadReminderBuilder(activity);
-            builder.setListener(new MyKycUploadListener(activity, info));
+            builder.setListener(new MainKycConfirmListener(activity, info));
             activity.mKycBuilder = builder;
         }
         activity.mKycBuilder.show();
@@ -551,7 +551,7 @@ public class MainActivity extends BaseActivity<MainTabBarBinding> implements OSS
        ArrayMap map = UserRequests.buildSignedParams("{}");
        RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().fetchAppConfig(map, requestBody))
-               .subscribe(new MainActivityHeartbeatTask(this));
+               .subscribe(new MainRefreshCallback(this));
    }
 
 
@@ -663,7 +663,7 @@ public class MainActivity extends BaseActivity<MainTabBarBinding> implements OSS
                     ViewGroup.LayoutParams.MATCH_PARENT));
 
             //设置Overlay的点击事件
-            overlay.setOnClickListener(new GuideOverlayClickListener(activity));
+            overlay.setOnClickListener(new MainActivityClickListener(activity));
 
             overlay.findViewById(R.id.tv_i_know).setOnClickListener(new ViewClickAction(overlay, 6));
 
@@ -679,12 +679,12 @@ public class MainActivity extends BaseActivity<MainTabBarBinding> implements OSS
     public static void openUnpaidCreditOrder(MainActivity activity) {
         if (activity.mViewModel.unPaidCreditOrder.getValue() != null) {
             Intent intent;
-            if ("CAD".equals(activity.mViewModel.unPaidCreditOrder.getValue().getCurrency())) {
+            if ("CAD".equals(activity.mViewModel.unPaidCreditOrder.getValue().getProvideCurrency())) {
                 intent = new Intent(activity, CadToCnyDetailsActivity.class);
             } else {
                 intent = new Intent(activity, GbpCnyDetailsActivity.class);
             }
-            intent.putExtra("oid", activity.mViewModel.unPaidCreditOrder.getValue().getOrderId());
+            intent.putExtra("oid", activity.mViewModel.unPaidCreditOrder.getValue().getOid());
             activity.startActivity(intent);
         }
     }
@@ -738,9 +738,9 @@ public class MainActivity extends BaseActivity<MainTabBarBinding> implements OSS
         if (data >= 3 && activity.isFistRun) {
             activity.isFistRun = false;
             FeedbackRequest2  request = new FeedbackRequest2();
-            request.setDeviceType(DeviceUtils.DEVICE_TYPE);
+            request.setType(DeviceUtils.DEVICE_TYPE);
             request.setVersion(AppUtils.getVersionName(App.getAppContext()));
-            request.applyDefaults();
+            request.setMarketMyOwn();
             request.setPackageName(AppUtils.getPackageName(App.getAppContext()));
             ApiServiceProvider.getService().checkAppUpdate(request)
                     .compose(RxUtils.createTransformer(activity, false))
@@ -848,7 +848,7 @@ public class MainActivity extends BaseActivity<MainTabBarBinding> implements OSS
         // The country is fixed as "CN"; the signed parameters are built from the serialised body
         // as in the other requests.
         VersionRequest body = new VersionRequest();
-        body.setCountry("CN");
+        body.setVcCode("CN");
         body.setVersion(currentVersion);
         String requestContent = gson.toJson(body);
         ArrayMap params = UserRequests.buildSignedParams(requestContent);
@@ -868,7 +868,7 @@ public class MainActivity extends BaseActivity<MainTabBarBinding> implements OSS
         request.setAppVersion(AppUtils.getVersionName(MainActivity.this));
         request.setDeviceId(DeviceUtils.getDeviceId());
         request.setSystemVersion("Android " + Build.VERSION.RELEASE);
-        request.applyDefaults();
+        request.setPrivateServerToYes();
         OSDeviceState deviceState = OneSignal.getDeviceState();
         if (deviceState != null) {
             boolean isPush = deviceState.isSubscribed();
@@ -877,14 +877,14 @@ public class MainActivity extends BaseActivity<MainTabBarBinding> implements OSS
             if (!deviceState.areNotificationsEnabled()) {
                 status = "0";
             }
-            request.setPushSubscribed(isPush ? "YES" : "NO");
-            request.setNotificationStatus(status);
+            request.setIsPush(isPush ? "YES" : "NO");
+            request.setReason(status);
         }
         String requestContent = gson.toJson(request);
         ArrayMap params = UserRequests.buildSignedParams(requestContent);
         ApiServiceProvider.getService().uploadDeviceInfo(params, request)
                 .compose(RxUtils.createTransformer(this, false))
-                .subscribe(new DeviceInfoUploadCallback(this));
+                .subscribe(new MainStringCallback2(this));
     }
 
 

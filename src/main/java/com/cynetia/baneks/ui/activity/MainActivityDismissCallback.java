@@ -17,17 +17,17 @@ class MainActivityDismissCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String data) {
-        owner.activity.dismissLoading();
+        owner.outer.dismissLoading();
         // getKycBuilder is null-checked before dismiss, so a success that arrives with no builder
         // only hides the loading indicator.
-        if(MainActivity.getKycBuilder(owner.activity)!=null) {
-            MainActivity.getKycBuilder(owner.activity).dismiss();
+        if(MainActivity.getKycBuilder(owner.outer)!=null) {
+            MainActivity.getKycBuilder(owner.outer).dismiss();
         }
     }
 
     @Override
     public final void onError(Throwable e) {
         super.onError(e);
-        owner.activity.dismissLoading();
+        owner.outer.dismissLoading();
     }
 }

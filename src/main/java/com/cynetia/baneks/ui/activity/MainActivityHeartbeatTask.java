@@ -15,6 +15,6 @@ class MainActivityHeartbeatTask extends TimerTask {
 
     @Override
     public final void run() {
-        MainActivity.getMyHandler(this.outer).sendEmptyMessage(1);
+        MainActivity.getHandler(this.outer).sendEmptyMessage(1);
     }
 }

@@ -15,11 +15,11 @@ class MainActivityPollingTask implements Runnable {
     public final void run() {
         // Only the flag ends the loop: an interrupt is swallowed and control returns to this
         // check. The flag is read only once per sleep, so stopping can lag by up to an hour.
-        while (MainActivity.isPollingEnabled()) {
+        while (MainActivity.getFlag()) {
             try {
                 // once an hour
                 Thread.sleep(3600000);
-                MainActivity.getMyHandler(activity).sendEmptyMessage(999);
+                MainActivity.getHandler(activity).sendEmptyMessage(999);
 
             } catch (InterruptedException ignored) {
 

@@ -44,7 +44,7 @@ public final class MainActivityPushCallback implements ActivityResultCallback, C
             builder.setMessage(activity.getString(R.string.open_push_tips));
             builder.setConfirmText(activity.getString(R.string.open_push));
             builder.setCancelText(activity.getString(R.string.no_open_push));
-            builder.setListener(new MainActivity.NotificationSettingsOpener(activity));
+            builder.setListener(new NotificationSettingsOpener(activity));
             builder.show();
             // The time is saved after the dialog is shown, which starts the next day-long wait.
             PrefsHelper.putPref(App.getInstance(), "push_notification_point", System.currentTimeMillis());
@@ -53,6 +53,6 @@ public final class MainActivityPushCallback implements ActivityResultCallback, C
 
     @Override
     public void onConfirm() {
-        MainActivity.openUnpaidCreditDetails(this.activity);
+        MainActivity.openUnpaidCreditOrder(this.activity);
     }
 }

@@ -20,7 +20,7 @@ class MainActivityUpgradeCallback extends ErrorHandlingObserver<AppUpdate> {
     @Override
     public final void onSuccess(AppUpdate data) {
         if (data == null) {
-            MainActivity.logTag3(activity);
+            MainActivity.logUpgradeResult(activity);
         } else {
             if ("toBeUpgraded".equals(data.getStatus())) {
                 AppUpdateHelper.showUpdateDialog(activity, true, data, null);

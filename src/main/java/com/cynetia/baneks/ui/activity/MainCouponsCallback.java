@@ -28,7 +28,7 @@ class MainCouponsCallback extends ErrorHandlingObserver<List<CouponBean>> {
 
     @Override
     public final void onFinally() {
-        MainActivity.logTag7(activity);
+        MainActivity.logCouponsResult(activity);
         // 一次回调完成计数
         MutableLiveData<Integer> requestCount = MainActivity.getViewModel(activity).dialogRequestCompleteCount;
         // The counter's current value, the step 1 and the LiveData itself are handed to the helper
@@ -41,7 +41,7 @@ class MainCouponsCallback extends ErrorHandlingObserver<List<CouponBean>> {
     public final void onError(Throwable error) {
         // An error only logs; no dialog is queued, and the completion is still counted in
         // onFinally.
-        MainActivity.logTag6(activity);
+        MainActivity.logCouponsResult(activity);
         error.getMessage();
     }
 
@@ -51,23 +51,23 @@ class MainCouponsCallback extends ErrorHandlingObserver<List<CouponBean>> {
         // dialog with 0.
         if (coupons != null) {
             if (coupons.size() <= 3) {
-                var builder = new CouponDialog.CouponBuilder(activity)
-                        .setTitle(String.format(activity.getString(R.string.receive_coupon_tips), coupons.size()))
-                        .setCoupons(coupons)
-                        .setMoreText(null)
-                        .setMoreHidden(true);
+                var builder = new CouponDialog.CouponBuilder(activity);
+                builder.setTitle(String.format(activity.getString(R.string.receive_coupon_tips), coupons.size()));
+                builder.setCoupons(coupons);
+                builder.setMoreText(null);
+                builder.setMoreHidden(true);
                 builder.setConfirmText(activity.getString(R.string.view_detail));
                 // This branch confirms through CouponDialogListener, not CouponsDialogListener.
                 builder.setOnCouponListener(new CouponDialogListener(MainCouponsCallback.this));
                 // 获取 ViewModel 来显示 Dialog
-                MainActivity.getViewModel(activity).showDialog(builder);
+                MainActivity.getViewModel(activity).showOrQueueDialog(builder);
             } else {
                 // subList takes the first three entries. For example, five coupons display items 0
                 // to 2, while the title still reports 5, because it uses the full size.
                 var topCoupons = coupons.subList(0, 3);
-                var builder = new CouponDialog.CouponBuilder(activity)
-                        .setTitle(String.format(activity.getString(R.string.receive_coupon_tips), coupons.size()))
-                        .setCoupons(topCoupons);
+                var builder = new CouponDialog.CouponBuilder(activity);
+                builder.setTitle(String.format(activity.getString(R.string.receive_coupon_tips), coupons.size()));
+                builder.setCoupons(topCoupons);
                 // This branch has no confirm text and shows the view-more link. Its
                 // CouponsDialogListener clears the pending coupons and opens the coupons screen.
                 builder.setConfirmText(null);
@@ -77,7 +77,7 @@ class MainCouponsCallback extends ErrorHandlingObserver<List<CouponBean>> {
                 builder.setOnCouponListener(new CouponsDialogListener(MainCouponsCallback.this));
 
                 // 获取 ViewModel 来显示 Dialog
-                MainActivity.getViewModel(activity).showDialog(builder);
+                MainActivity.getViewModel(activity).showOrQueueDialog(builder);
             }
         }
     }

@@ -19,11 +19,11 @@ class MainKycConfirmListener implements KycUploadReminderDialog.ReminderListener
 
     @Override
     public final void onNoVerify() {
-        MainActivity.getViewModel(this.outer).declineKycVerification();
+        MainActivity.getViewModel(this.outer).fetchPurposeList();
     }
 
     @Override
     public final void onConfirm() {
-        MainActivity.getViewModel(this.outer).startKycVerification(this.kycInfo);
+        MainActivity.getViewModel(this.outer).submitKycInfo(this.kycInfo);
     }
 }

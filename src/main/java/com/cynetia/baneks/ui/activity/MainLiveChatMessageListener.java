@@ -16,9 +16,9 @@ class MainLiveChatMessageListener implements NewMessageListener {
 
     @Override
     public final void onNewMessage(ChatMessage chatMessage, boolean z) {
-        MainActivity.logTag2(this.outer);
+        MainActivity.logLiveChatMessage(this.outer);
         MainActivity.getGson(this.outer).toJson(chatMessage);
-        MainActivity.logTag5(this.outer);
+        MainActivity.logLiveChatMessage(this.outer);
         // Only messages arriving with the flag false add to the count, one each. For example, a
         // count of 2 becomes 3.
         if (!z) {

@@ -21,7 +21,7 @@ class MainPushTagsCallback extends ErrorHandlingObserver<List<String>> {
     }
 
     @Override
-    public final void onSuccess(Object topicResponse) {
+    public final void onSuccess(List<String> topicResponse) {
         List topicList = (List) topicResponse;
 
         if (topicList != null) {

@@ -15,6 +15,6 @@ class MainRefreshCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String result) {
-        MainActivity.logTag8(activity);
+        MainActivity.logConfigResult(activity);
     }
 }

@@ -42,7 +42,7 @@ class MyHelpCenterLoadCallback extends ErrorHandlingObserver<FaqResponse> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(FaqResponse obj) {
         FaqResponse faqResponse = (FaqResponse) obj;
         if (faqResponse != null) {
             // Total, page count and current page are stored even when the record list turns out

@@ -18,7 +18,7 @@ class MyOrdersCallback extends ErrorHandlingObserver<ActivityOrderResponse> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(ActivityOrderResponse obj) {
         ActivityOrderResponse activityOrderResponse = (ActivityOrderResponse) obj;
         // A null response shows the empty state and leaves the page, list and loaded flag
         // unchanged.

@@ -22,7 +22,7 @@ class MyOrdersLoadCallback extends ErrorHandlingObserver<ActivityOrderResponse> 
     final MyOrdersActivity activity;
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(ActivityOrderResponse obj) {
         ActivityOrderResponse activityOrderResponse = (ActivityOrderResponse) obj;
         if (activityOrderResponse == null) {
             MyOrdersActivity.onEmptyResponse(this.activity);

@@ -22,7 +22,7 @@ class OneSignalTagsHandler implements OneSignal.OSExternalUserIdUpdateCompletion
     @Override
     public final void onSuccess(JSONObject tagJson) {
         MainActivity host = activity;
-        MainActivity.logTag9(host);
+        MainActivity.logExternalUserIdResult(host);
 
         Objects.toString(tagJson);
 
@@ -34,7 +34,7 @@ class OneSignalTagsHandler implements OneSignal.OSExternalUserIdUpdateCompletion
                 User user = User.getInstance();
                 Map tagsMap = user.getTagMap();
 
-                OneSignal.sendTags(MainActivity.getGsonHolder(host).toJson(tagsMap));
+                OneSignal.sendTags(MainActivity.getGson(host).toJson(tagsMap));
             }
         } catch (Exception e) {
         }

@@ -28,7 +28,7 @@ class PayBalanceCallback2
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(CurrencyAmountResponse obj) {
         CurrencyAmountResponse currencyAmountResponse = (CurrencyAmountResponse) obj;
         if (currencyAmountResponse != null) {
             PayCnyCadActivity.setBalanceAmount(activity, currencyAmountResponse.getAmount());

@@ -23,7 +23,7 @@ class PayCadCnyResultCallback extends ErrorHandlingObserver<SparseArray<Object>>
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(SparseArray<Object> o) {
         SparseArray<Object> data = (SparseArray) o;
         if (data != null) {
             ChargeFeeRateResponse feeRate = (ChargeFeeRateResponse) data.get(1);

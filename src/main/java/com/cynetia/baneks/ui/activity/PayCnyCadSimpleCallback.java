@@ -15,7 +15,7 @@ class PayCnyCadSimpleCallback extends ErrorHandlingObserver<CustomerServiceRespo
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(CustomerServiceResponse obj) {
         CustomerServiceResponse customerServiceResponse = (CustomerServiceResponse) obj;
         activity.dismissLoading();
     }

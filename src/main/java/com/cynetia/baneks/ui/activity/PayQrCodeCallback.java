@@ -28,7 +28,7 @@ class PayQrCodeCallback extends ErrorHandlingObserver<CurrencyConvertCnyPayRespo
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(CurrencyConvertCnyPayResponse obj) {
         CurrencyConvertCnyPayResponse currencyConvertCnyPayResponse = (CurrencyConvertCnyPayResponse) obj;
         if (currencyConvertCnyPayResponse != null) {
             String method = PayQrCodeActivity.getMethod(this.outer);

@@ -30,7 +30,7 @@ class PayResponseCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
     }
 
     @Override
-    public final void onSuccess(Object t) {
+    public final void onSuccess(ApplyPayoutResponse t) {
         ApplyPayoutResponse response = (ApplyPayoutResponse) t;
         // A null response does nothing here; only onFinally's dismissal applies.
         if (response != null) {

@@ -17,7 +17,7 @@ class PayWireDetailsCallback extends ErrorHandlingObserver<FindSysInfoResponse> 
     final PayWireDetailsActivity activity;
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(FindSysInfoResponse obj) {
         FindSysInfoResponse findSysInfoResponse = (FindSysInfoResponse) obj;
         PayWireDetailsActivity.applyBeneficiary(this.activity, findSysInfoResponse);
     }

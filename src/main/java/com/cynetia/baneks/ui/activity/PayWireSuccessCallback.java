@@ -19,7 +19,7 @@ class PayWireSuccessCallback extends ErrorHandlingObserver<String> {
     final PayWireDetailsActivity activity;
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(String obj) {
         Intent intent = new Intent(activity, ExchangeDetailsActivity.class);
         intent.putExtra("oid", PayWireDetailsActivity.getOid(activity));
         intent.putExtra("status", "pending");

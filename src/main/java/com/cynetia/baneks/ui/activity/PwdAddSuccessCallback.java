@@ -25,7 +25,7 @@ class PwdAddSuccessCallback extends ErrorHandlingObserver<String> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(String obj) {
         String str = (String) obj;
         ToastUtils.postShortToast(this.callback.activity.getString(R.string.pwd_add_success));
         User.getInstance().markPaid();

@@ -23,7 +23,7 @@ class VisaDebitAddCallback extends ErrorHandlingObserver<VisaCard> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(VisaCard obj) {
         VisaCard visaCard = (VisaCard) obj;
         VisaDebitAddActivity.fillCardInfo(activity, visaCard);
     }

@@ -15,7 +15,7 @@ class WalletNoKycSubmitCallback extends ErrorHandlingObserver<String> {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onSuccess(String result) {
         String response = (String) result;
         host.activity.dismissLoading();
     }

@@ -18,7 +18,7 @@ class AppliedFilterListener implements OnSelectListener {
 
     @Override
     public void onSelect(int position, String text) {
-        ExchangeNotLoggedFragment.prepareCurrencySelection(exchangeNotLoggedFragment);
+        ExchangeNotLoggedFragment.tagForCurrencyObserver(exchangeNotLoggedFragment);
         if (ExchangeNotLoggedFragment.isPayCurrency(exchangeNotLoggedFragment)) {
             ExchangeNotLoggedFragment.updatePayCurrencyView(exchangeNotLoggedFragment, text);
         } else {
@@ -27,7 +27,7 @@ class AppliedFilterListener implements OnSelectListener {
         // The key is read back from both views after the update, as pay text, "_" and receive
         // text. Picking "CAD" on the receive side while pay shows "CNY" gives "CNY_CAD". The list
         // position is ignored.
-        ExchangeNotLoggedFragment.setCurrentRateBean(exchangeNotLoggedFragment, ExchangeNotLoggedFragment.getWeightedRateBean(exchangeNotLoggedFragment, AppUtils.getViewText(((ExchangeBinding) ExchangeNotLoggedFragment.getPayBinding(exchangeNotLoggedFragment)).currencyPay) + "_" + AppUtils.getViewText(((ExchangeBinding) ExchangeNotLoggedFragment.getReceiveBinding(exchangeNotLoggedFragment)).currencyReceive)));
+        ExchangeNotLoggedFragment.setCurrentRateBean(exchangeNotLoggedFragment, ExchangeNotLoggedFragment.getWeightedRateBean(exchangeNotLoggedFragment, AppUtils.getViewText(((ExchangeBinding) ExchangeNotLoggedFragment.bindingForPaySelector(exchangeNotLoggedFragment)).currencyPay) + "_" + AppUtils.getViewText(((ExchangeBinding) ExchangeNotLoggedFragment.bindingForReceiveSelector(exchangeNotLoggedFragment)).currencyReceive)));
         // When no rate is found, the current rate becomes null and the rate display keeps its old
         // value.
         if (ExchangeNotLoggedFragment.getCurrentRateBean(exchangeNotLoggedFragment) != null) {

@@ -35,7 +35,7 @@ class CancelOrderCallback3 extends ErrorHandlingObserver<String> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(String obj) {
         String result = (String) obj;
         fragment.dismissLoading();
         // If the fragment no longer has an activity, the toast, refresh and event are all skipped.

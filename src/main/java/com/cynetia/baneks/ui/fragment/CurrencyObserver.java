@@ -23,8 +23,8 @@ class CurrencyObserver extends ErrorHandlingObserver<FeeConfigResponse> {
 
     @Override
     public final void onFinally() {
-        if (((ExchangeBinding) exchangeNotLoggedFragment.binding).refreshLayout != null) {
-            ((ExchangeBinding) exchangeNotLoggedFragment.binding).refreshLayout.finishRefresh(true);
+        if (((ExchangeBinding) ExchangeNotLoggedFragment.bindingForCurrencyObserver(exchangeNotLoggedFragment)).refreshLayout != null) {
+            ((ExchangeBinding) ExchangeNotLoggedFragment.bindingForCurrencyObserver(exchangeNotLoggedFragment)).refreshLayout.finishRefresh(true);
         }
     }
 
@@ -32,13 +32,13 @@ class CurrencyObserver extends ErrorHandlingObserver<FeeConfigResponse> {
     public final void onSuccess(FeeConfigResponse feeConfigResponse) {
         // Loading is hidden at the start of onSuccess, before the null check, so even a null reply
         // hides it.
-        ExchangeNotLoggedFragment.dismissLoading(this.exchangeNotLoggedFragment);
+        this.exchangeNotLoggedFragment.dismissLoading();
         Objects.toString(feeConfigResponse);
         if (feeConfigResponse != null) {
             ExchangeNotLoggedFragment.applyRateResponse(exchangeNotLoggedFragment, feeConfigResponse);
             // The lookup key joins the two currency texts with an underscore; for example, pay CNY
             // and receive CAD give CNY_CAD.
-            ExchangeNotLoggedFragment.setCurrentRateBean(exchangeNotLoggedFragment, ExchangeNotLoggedFragment.getWeightedRateBean(this.exchangeNotLoggedFragment, AppUtils.getViewText(((ExchangeBinding) exchangeNotLoggedFragment.binding).currencyPay) + "_" + AppUtils.getViewText(((ExchangeBinding) exchangeNotLoggedFragment.binding).currencyReceive)));
+            ExchangeNotLoggedFragment.setCurrentRateBean(exchangeNotLoggedFragment, ExchangeNotLoggedFragment.getWeightedRateBean(this.exchangeNotLoggedFragment, AppUtils.getViewText(((ExchangeBinding) ExchangeNotLoggedFragment.bindingForCurrencyObserver(exchangeNotLoggedFragment)).currencyPay) + "_" + AppUtils.getViewText(((ExchangeBinding) ExchangeNotLoggedFragment.bindingForCurrencyObserver(exchangeNotLoggedFragment)).currencyReceive)));
             // isAdded stops the display update once the fragment has been removed. The calculation
             // below still runs even when no rate matched.
             if (ExchangeNotLoggedFragment.getCurrentRateBean(this.exchangeNotLoggedFragment) != null && this.exchangeNotLoggedFragment.isAdded()) {

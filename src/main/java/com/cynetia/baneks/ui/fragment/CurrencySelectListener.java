@@ -21,7 +21,7 @@ class CurrencySelectListener implements CurrencyPickerDialog.OnItemSelectedListe
         ServicesFragment.setCurLoadCurrency(currencyClickListener.servicesFragment, value);
 
         if ("USD".equals(value)) {
-            ServicesFragment.getViewModel(currencyClickListener.servicesFragment).selectLoadCurrency(value);
+            ServicesFragment.getViewModel(currencyClickListener.servicesFragment).submitTradeRequest(value);
             return;
         }
 

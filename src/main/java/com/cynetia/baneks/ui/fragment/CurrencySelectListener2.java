@@ -50,8 +50,8 @@ class CurrencySelectListener2 implements CurrencyPickerDialog.OnItemSelectedList
                     if (i >= this.listener.fragment.mWalletListV2.size()) {
                         break;
                     }
-                    if ("CNY".equals(this.listener.fragment.mWalletListV2.get(i).getItem())) {
-                        cnyBalance = this.listener.fragment.mWalletListV2.get(i).getValue();
+                    if ("CNY".equals(this.listener.fragment.mWalletListV2.get(i).getCurrency())) {
+                        cnyBalance = this.listener.fragment.mWalletListV2.get(i).getAmount();
                         break;
                     }
                     i++;

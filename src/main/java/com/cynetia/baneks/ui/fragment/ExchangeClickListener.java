@@ -21,10 +21,10 @@ class ExchangeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Get the currently selected swap direction
-        String receiveCurrency = AppUtils.getViewText(((ExchangeBinding) ExchangeNotLoggedFragment.getBindingZ(fragment)).currencyPay);
+        String receiveCurrency = AppUtils.getViewText(((ExchangeBinding) ExchangeNotLoggedFragment.bindingForSwitch(fragment)).currencyPay);
         // The labels are read crossed: the currencyPay text is stored as receiveCurrency and the
         // currencyReceive text as payCurrency, so the pair is reversed from what is on screen.
-        String payCurrency = AppUtils.getViewText(((ExchangeBinding) ExchangeNotLoggedFragment.getBindingA0(fragment)).currencyReceive);
+        String payCurrency = AppUtils.getViewText(((ExchangeBinding) ExchangeNotLoggedFragment.bindingForSwitch(fragment)).currencyReceive);
         // Check if exchange is supported
         if ("USD".equals(payCurrency) && "CNY".equals(receiveCurrency)) {
             // Show notification that this exchange direction is not supported
@@ -38,8 +38,8 @@ class ExchangeClickListener implements View.OnClickListener {
         // The key is read back from the views after updateCurrencyPair, so it matches the labels
         // as they stand after that call; for example, CNY and USD give "CNY_USD".
         ExchangeNotLoggedFragment.setCurrentRateBean(fragment, ExchangeNotLoggedFragment.getWeightedRateBean(fragment,
-                AppUtils.getViewText(((ExchangeBinding) ExchangeNotLoggedFragment.getBindingB0(fragment)).currencyPay) + "_" +
-                AppUtils.getViewText(((ExchangeBinding) ExchangeNotLoggedFragment.getBindingC0(fragment)).currencyReceive)));
+                AppUtils.getViewText(((ExchangeBinding) ExchangeNotLoggedFragment.bindingForSwitch(fragment)).currencyPay) + "_" +
+                AppUtils.getViewText(((ExchangeBinding) ExchangeNotLoggedFragment.bindingForSwitch(fragment)).currencyReceive)));
         // When no bean matches the key, the shown rate stays as it was, but calculateExchange
         // still runs.
         if(ExchangeNotLoggedFragment.getCurrentRateBean(fragment) != null){

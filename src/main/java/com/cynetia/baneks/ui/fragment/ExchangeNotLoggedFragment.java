@@ -122,7 +122,7 @@ public class ExchangeNotLoggedFragment extends BindingFragment<ExchangeBinding> 
         builder.setMessage(fragment.getString(R.string.to_login));
         builder.setConfirmText(fragment.getString(R.string.confirm));
         builder.setCancelText(fragment.getString(R.string.cancel));
-        builder.setListener(new LoginDialogListener(fragment));
+        builder.setListener(new LoginNavigateListener(fragment));
         builder.show();
     }
 
@@ -381,9 +381,9 @@ public class ExchangeNotLoggedFragment extends BindingFragment<ExchangeBinding> 
         // value.
         AmountParam amountInfo = new AmountParam();
         amountInfo.setRate(fragment.mOrgRate);
-        amountInfo.setPayCurrency(AppUtils.getViewText(fragment.mBinding.currencyPay));
-        amountInfo.setReceiveCurrency(AppUtils.getViewText(fragment.mBinding.currencyReceive));
-        amountInfo.setFeeAmount("0");
+        amountInfo.setProvideCurrency(AppUtils.getViewText(fragment.mBinding.currencyPay));
+        amountInfo.setNeedCurrency(AppUtils.getViewText(fragment.mBinding.currencyReceive));
+        amountInfo.setPayFee("0");
 
         // 设置默认手续费
         FeeBean feeBean = null;
@@ -408,11 +408,11 @@ public class ExchangeNotLoggedFragment extends BindingFragment<ExchangeBinding> 
         }
 
         if (feeBean != null) {
-            String type = feeBean.getFeeType();
-            String flat = feeBean.getFixedFee();
+            String type = feeBean.getType();
+            String flat = feeBean.getFixFee();
             String rate = feeBean.getFeeRate();
-            amountInfo.setFeeType(type);
-            amountInfo.setFixedFee(flat);
+            amountInfo.setType(type);
+            amountInfo.setFixFee(flat);
             amountInfo.setFeeRate(rate);
         }
 
@@ -420,16 +420,16 @@ public class ExchangeNotLoggedFragment extends BindingFragment<ExchangeBinding> 
         // Only the driving field is read: the trimmed pay text goes to calculateByPayAmount, and
         // the trimmed receive text goes to calculateByReceiveAmount.
         if (fragment.isPositive) {
-            amountInfo.setPayAmount(AppUtils.getTrimmedText(fragment.mBinding.payAmount));
+            amountInfo.setProvideAmount(AppUtils.getTrimmedText(fragment.mBinding.payAmount));
             feeAmount = MoneyUtils.calculateByPayAmount(amountInfo);
         } else {
-            amountInfo.setReceiveAmount(AppUtils.getTrimmedText(fragment.mBinding.receiveAmount));
+            amountInfo.setNeedAmount(AppUtils.getTrimmedText(fragment.mBinding.receiveAmount));
             feeAmount = MoneyUtils.calculateByReceiveAmount(amountInfo);
         }
 
         String payCurrency = AppUtils.getViewText(fragment.mBinding.currencyPay);
         String receiveCurrency = AppUtils.getViewText(fragment.mBinding.currencyReceive);
-        String fee = feeAmount.getFee();
+        String fee = feeAmount.getExchangeFee();
         // The fee goes into whichever row updateRateDisplay styled as the fee row for this pair,
         // with the $ prefix and CAD suffix added here.
         if ("CNY".equals(payCurrency)) {
@@ -441,13 +441,13 @@ public class ExchangeNotLoggedFragment extends BindingFragment<ExchangeBinding> 
         // that MoneyUtils.parseDouble reads as negative is shown as 0. Writing with setText also
         // fires the text watcher on that field.
         if ("positive".equals(feeAmount.getDirection())) {
-            if (MoneyUtils.parseDouble(feeAmount.getReceiveAmount()) < 0.0) {
+            if (MoneyUtils.parseDouble(feeAmount.getNeedAmount()) < 0.0) {
                 fragment.mBinding.receiveAmount.setText("0");
             } else {
-                fragment.mBinding.receiveAmount.setText(feeAmount.getReceiveAmount());
+                fragment.mBinding.receiveAmount.setText(feeAmount.getNeedAmount());
             }
         } else {
-            fragment.mBinding.payAmount.setText(feeAmount.getPayAmount());
+            fragment.mBinding.payAmount.setText(feeAmount.getProvideAmount());
         }
     }
 
@@ -468,40 +468,40 @@ public class ExchangeNotLoggedFragment extends BindingFragment<ExchangeBinding> 
         // A null response is ignored, so the previous rates and fees stay in effect.
         if (effFee != null) {
             //初始化数据
-            fragment.weightedRateBean = effFee.getWeightedRateMap();
+            fragment.weightedRateBean = effFee.getWeightedRate();
             //平台手续费
-            fragment.mPlatformFeeCNY2CAD = effFee.getPlatformFeeCny2Cad();
+            fragment.mPlatformFeeCNY2CAD = effFee.getPlatform_fee_CNY2CAD();
             if (fragment.mPlatformFeeCNY2CAD != null) {
                 // Each fee rate is multiplied by 0.01 in place on the bean from the response, for
                 // example 1.5 becomes 1.5 × 0.01. Applying the same response object a second time
                 // would scale it again.
                 fragment.mPlatformFeeCNY2CAD.setFeeRate(AmountMath.multiply2(fragment.mPlatformFeeCNY2CAD.getFeeRate(), "0.01").toString());
             }
-            fragment.mPlatformFeeCAD2CNY = effFee.getPlatformFeeCad2Cny();
+            fragment.mPlatformFeeCAD2CNY = effFee.getPlatform_fee_CAD2CNY();
             if (fragment.mPlatformFeeCAD2CNY != null) {
                 fragment.mPlatformFeeCAD2CNY.setFeeRate(AmountMath.multiply2(fragment.mPlatformFeeCAD2CNY.getFeeRate(), "0.01").toString());
             }
-            fragment.mPlatformFeeCNY2USD = effFee.getPlatformFeeCny2Usd();
+            fragment.mPlatformFeeCNY2USD = effFee.getPlatform_fee_CNY2USD();
             if (fragment.mPlatformFeeCNY2USD != null) {
                 fragment.mPlatformFeeCNY2USD.setFeeRate(AmountMath.multiply2(fragment.mPlatformFeeCNY2USD.getFeeRate(), "0.01").toString());
             }
-            fragment.mPlatformFeeUSD2CNY = effFee.getPlatformFeeUsd2Cny();
+            fragment.mPlatformFeeUSD2CNY = effFee.getPlatform_fee_USD2CNY();
             if (fragment.mPlatformFeeUSD2CNY != null) {
                 fragment.mPlatformFeeUSD2CNY.setFeeRate(AmountMath.multiply2(fragment.mPlatformFeeUSD2CNY.getFeeRate(), "0.01").toString());
             }
-            fragment.mPlatformFeeCNY2GBP = effFee.getPlatformFeeCny2Gbp();
+            fragment.mPlatformFeeCNY2GBP = effFee.getPlatform_fee_CNY2GBP();
             if (fragment.mPlatformFeeCNY2GBP != null) {
                 fragment.mPlatformFeeCNY2GBP.setFeeRate(AmountMath.multiply2(fragment.mPlatformFeeCNY2GBP.getFeeRate(), "0.01").toString());
             }
-            fragment.mPlatformFeeGBP2CNY = effFee.getPlatformFeeGbp2Cny();
+            fragment.mPlatformFeeGBP2CNY = effFee.getPlatform_fee_GBP2CNY();
             if (fragment.mPlatformFeeGBP2CNY != null) {
                 fragment.mPlatformFeeGBP2CNY.setFeeRate(AmountMath.multiply2(fragment.mPlatformFeeGBP2CNY.getFeeRate(), "0.01").toString());
             }
-            fragment.mPlatformFeeCNY2HKD = effFee.getPlatformFeeCny2Hkd();
+            fragment.mPlatformFeeCNY2HKD = effFee.getPlatform_fee_CNY2HKD();
             if (fragment.mPlatformFeeCNY2HKD != null) {
                 fragment.mPlatformFeeCNY2HKD.setFeeRate(AmountMath.multiply2(fragment.mPlatformFeeCNY2HKD.getFeeRate(), "0.01").toString());
             }
-            fragment.mPlatformFeeHKD2CNY = effFee.getPlatformFeeHkd2Cny();
+            fragment.mPlatformFeeHKD2CNY = effFee.getPlatform_fee_HKD2CNY();
             if (fragment.mPlatformFeeHKD2CNY != null) {
                 fragment.mPlatformFeeHKD2CNY.setFeeRate(AmountMath.multiply2(fragment.mPlatformFeeHKD2CNY.getFeeRate(), "0.01").toString());
             }
@@ -522,7 +522,7 @@ public class ExchangeNotLoggedFragment extends BindingFragment<ExchangeBinding> 
         new XPopup.Builder(fragment.getContext())
                 .maxHeight(800)
                 .isDestroyOnDismiss(false)
-                .asCenterList(fragment.getString(R.string.select_currency), currencyArray, new CurrencyPairSelectListener2(fragment))
+                .asCenterList(fragment.getString(R.string.select_currency), currencyArray, new AppliedFilterListener(fragment))
                 .show();
     }
 
@@ -577,7 +577,7 @@ public class ExchangeNotLoggedFragment extends BindingFragment<ExchangeBinding> 
         // Skipped when there is no data or no host activity, so the banner stays unconfigured.
         if (data != null && !data.isEmpty() && getHostActivity() != null) {
             //banner切换时间
-            int delay = data.get(0).getLoopTime();
+            int delay = data.get(0).getShowSeconds();
             if (delay <= 0) {
                 delay = 3;
             }
@@ -635,8 +635,8 @@ public class ExchangeNotLoggedFragment extends BindingFragment<ExchangeBinding> 
                 .subscribe(new CurrencyObserver(this));
         //刷新监听
         mBinding.refreshLayout.setOnRefreshListener(new OrderRefreshListener(this));
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getApiService().getCurrencyList())
-                .subscribe(new StringArrayObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getApiService().getBannerList())
+                .subscribe(new ListResultCallback(this));
     }
 
     @Override

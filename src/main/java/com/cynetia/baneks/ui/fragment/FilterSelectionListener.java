@@ -9,12 +9,12 @@ package com.cynetia.baneks.ui.fragment;
 import android.util.ArrayMap;
 
 import com.cynetia.baneks.databinding.TransactionFilterBinding;
-import com.cynetia.baneks.ui.popwindow.PaymentMethodPopup;
+import com.cynetia.baneks.ui.popwindow.PaymentTypePopup;
 
 import java.util.HashSet;
 import java.util.Set;
 
-class FilterSelectionListener implements PaymentMethodPopup.PaymentSelectListener {
+class FilterSelectionListener implements PaymentTypePopup.PaymentSelectListener {
     final RequestFragment requestFragment;
 
     public FilterSelectionListener(RequestFragment fragment) {
@@ -30,10 +30,10 @@ class FilterSelectionListener implements PaymentMethodPopup.PaymentSelectListene
                 methodMap = new ArrayMap();
             }
 
-            int currentItem = ((TransactionFilterBinding) RequestFragment.getBindingForTabs(this.requestFragment)).viewPager.getCurrentItem();
+            int currentItem = ((TransactionFilterBinding) RequestFragment.getTabsBinding(this.requestFragment)).viewPager.getCurrentItem();
             // The pager position indexes the status list: for example, position 1 picks status
             // entry 1.
-            String status = (String) RequestFragment.getStatus(this.requestFragment).get(currentItem);
+            String status = (String) RequestFragment.getStatusList(this.requestFragment).get(currentItem);
             // nothing to do when the selection for this tab did not change
             if (methodMap.get(status) != null && ((Set) methodMap.get(status)).equals(selected)) {
                 return;
@@ -43,7 +43,7 @@ class FilterSelectionListener implements PaymentMethodPopup.PaymentSelectListene
             // The map is set back even when it is the same instance, so observers are told of the
             // change.
             RequestFragment.getViewModel(this.requestFragment).methodMap.setValue(methodMap);
-            StatusListFragment fragment = (StatusListFragment) RequestFragment.getFragmentArrays(this.requestFragment).get(((TransactionFilterBinding) RequestFragment.getBindingForActions(this.requestFragment)).viewPager.getCurrentItem());
+            StatusListFragment fragment = (StatusListFragment) RequestFragment.getFragmentArrays(this.requestFragment).get(((TransactionFilterBinding) RequestFragment.getPagerBinding(this.requestFragment)).viewPager.getCurrentItem());
             // A tab that has not loaded yet is not reloaded here.
             if (fragment.hasLoaded()) {
                 fragment.loadFirstPage();

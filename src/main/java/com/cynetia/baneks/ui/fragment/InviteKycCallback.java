@@ -29,17 +29,17 @@ public final /* synthetic */ class InviteKycCallback implements MineFragment.Res
         if (eKycStatusResponse != null) {
             listener.getClass();
             if ("success".equals(eKycStatusResponse.getEKycStatus())) {
-                MineFragment.onAccountClick(listener.fragment, this.view);
+                MineFragment.onAccountClick(listener.mineFragment, this.view);
                 return;
             }
         }
         // The title is set to null and the continue label is go_to_kyc. How the choice is handled
         // lives in KycDialogConfirmListener.
-        SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(listener.fragment.getBaseActivity());
+        SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(listener.mineFragment.getBaseActivity());
         builder.setTitleText(null);
-        builder.setContent(listener.fragment.getString(R.string.invite_user_tips));
-        builder.setContinueText(listener.fragment.getString(R.string.go_to_kyc));
-        builder.setCancelText(listener.fragment.getString(R.string.cancel));
+        builder.setContent(listener.mineFragment.getString(R.string.invite_user_tips));
+        builder.setContinueText(listener.mineFragment.getString(R.string.go_to_kyc));
+        builder.setCancelText(listener.mineFragment.getString(R.string.cancel));
         builder.setListener(new KycDialogConfirmListener(listener, this.name));
         builder.show();
     }

@@ -24,7 +24,7 @@ class KycResultListener implements AddressPopupView.AddressActionListener {
     }
 
     @Override
-    public final void onClose() {
+    public final void onModify() {
         // eKycPending is tested first, so when both flags are true the pending screen wins.
         if (eKycPending) {
             KycResultActivity.startPending(fragment.getBaseActivity());
@@ -50,7 +50,7 @@ class KycResultListener implements AddressPopupView.AddressActionListener {
             KycResultActivity.start(fragment.getBaseActivity());
         } else {
             // Confirm submits the stored eKYC info unchanged, without opening an edit screen.
-            ServicesFragment.getViewModel(fragment).submitAddressInfo(ServicesFragment.getEKycInfo(fragment));
+            ServicesFragment.getViewModel(fragment).submitEKycInfo(ServicesFragment.getEKycInfo(fragment));
         }
     }
 }

@@ -32,6 +32,6 @@ class KycSubmitConfirmListener implements ListPopupView.OnConfirmListener {
             kycInfo.setEmail(ServicesFragment.getEKycInfo(fragment).getEmail());
             kycInfo.setGender(ServicesFragment.getEKycInfo(fragment).getGender());
         }
-        ServicesFragment.getViewModel(fragment).submitPersonalInfo(kycInfo);
+        ServicesFragment.getViewModel(fragment).submitKycInfo(kycInfo);
     }
 }

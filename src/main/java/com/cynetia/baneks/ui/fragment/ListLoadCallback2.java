@@ -24,35 +24,35 @@ class ListLoadCallback2 extends ErrorHandlingObserver<ActivityOrderResponse> {
     @Override
     public void onSuccess(ActivityOrderResponse response) {
         if (response != null) {
-            List<ActivityOrderResponse.ActivityOrderRecord> records = response.getRecords();
+            List<ActivityOrderResponse.RecordsBean> records = response.getRecords();
             // 更新当前页码
             MyOrdersFragment.setCurrentPage(myOrdersFragment, response.getCurrent());
             // 绑定新页数据到适配器
-            myOrdersFragment.activityOrderAdapter.setData(records);
+            MyOrdersFragment.getActivityOrderAdapter(myOrdersFragment).setData(records);
             // A null or empty list shows the no-data message instead of the list; records were
             // already handed to the adapter either way.
             if (null != records && records.size() > 0) {
                 // 如果有数据，隐藏空状态视图
-                myOrdersFragment.hideEmptyMessage();
+                myOrdersFragment.hideHint();
                 // The first record is stored as the rating candidate even when the dialog below is
                 // not shown.
                 MyOrdersFragment.setShowRatingRecordsBean(myOrdersFragment, records.get(0));
                 // The rating dialog needs both checks: the owning activity must be on top of the
                 // stack and the fragment must be marked visible.
                 if (ActivityStackManager.getInstance().peekTopActivity() == myOrdersFragment.getBaseActivity()) {
-                    if (MyOrdersFragment.isUserVisibleHint(myOrdersFragment)) {
+                    if (MyOrdersFragment.isUserVisible(myOrdersFragment)) {
                         myOrdersFragment.showRatingDialog(MyOrdersFragment.getShowRatingRecordsBean(myOrdersFragment));
                     }
                 }
             } else {
                 // 如果没有数据，显示空状态视图
-                myOrdersFragment.showEmptyMessage(R.string.no_data_pull);
+                myOrdersFragment.showNoDataTextHint(R.string.no_data_pull);
             }
             // 设置是否还有更多数据
-            ((RefreshRecyclerTitleBinding) myOrdersFragment.getBinding()).refreshLayout.setNoMoreData(MyOrdersFragment.getCurrentPage(myOrdersFragment) >= response.getPages());
+            ((RefreshRecyclerTitleBinding) MyOrdersFragment.getBinding1(myOrdersFragment)).refreshLayout.setNoMoreData(MyOrdersFragment.getCurrentPage(myOrdersFragment) >= response.getPages());
             // Sets the loaded flag once, so later errors in onError keep the list already shown.
             if (!MyOrdersFragment.isLoaded(myOrdersFragment)) {
-                MyOrdersFragment.setLoaded(myOrdersFragment);
+                MyOrdersFragment.markLoaded(myOrdersFragment);
             }
         }
     }
@@ -63,7 +63,7 @@ class ListLoadCallback2 extends ErrorHandlingObserver<ActivityOrderResponse> {
         // After any successful load the data already shown is kept, and only the base class reacts
         // to the error.
         if (!MyOrdersFragment.isLoaded(myOrdersFragment)) {
-            myOrdersFragment.showNetworkError();
+            myOrdersFragment.showNetworkErrorHintPull();
         }
     }
 }

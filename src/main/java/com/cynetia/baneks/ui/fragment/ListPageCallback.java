@@ -26,14 +26,14 @@ class ListPageCallback extends ErrorHandlingObserver<ActivityOrderResponse> {
     @Override
     public void onSuccess(ActivityOrderResponse response) {
         if (response != null) {
-            List<ActivityOrderResponse.ActivityOrderRecord> records = response.getRecords();
+            List<ActivityOrderResponse.RecordsBean> records = response.getRecords();
             // 更新当前页码
             MyOrdersFragment.setCurrentPage(myOrdersFragment, response.getCurrent());
             // 绑定新页数据到适配器
-            myOrdersFragment.activityOrderAdapter.setData(records);
+            MyOrdersFragment.getActivityOrderAdapter(myOrdersFragment).setData(records);
             if (null != records && records.size() > 0) {
                 // 如果有数据，隐藏空状态视图
-                myOrdersFragment.hideEmptyMessage();
+                myOrdersFragment.hideHint();
                 // The first record is kept on the fragment so the rating dialog can be shown for
                 // it now or later.
                 MyOrdersFragment.setShowRatingRecordsBean(myOrdersFragment, records.get(0));
@@ -41,22 +41,22 @@ class ListPageCallback extends ErrorHandlingObserver<ActivityOrderResponse> {
                 // activity stack and the fragment is marked visible to the user; otherwise the
                 // record is only stored.
                 if (ActivityStackManager.getInstance().peekTopActivity() == myOrdersFragment.getBaseActivity()) {
-                    if (MyOrdersFragment.isUserVisibleHint(myOrdersFragment)) {
+                    if (MyOrdersFragment.isUserVisible(myOrdersFragment)) {
                         myOrdersFragment.showRatingDialog(MyOrdersFragment.getShowRatingRecordsBean(myOrdersFragment));
                     }
                 }
             } else {
                 // 如果没有数据，显示空状态视图
-                myOrdersFragment.showEmptyMessage(R.string.no_data_pull);
+                myOrdersFragment.showNoDataTextHint(R.string.no_data_pull);
             }
             // 标记刷新成功
-            ((RefreshRecyclerTitleBinding) myOrdersFragment.getBinding()).refreshLayout.finishRefresh(true);
+            ((RefreshRecyclerTitleBinding) MyOrdersFragment.getBinding1(myOrdersFragment)).refreshLayout.finishRefresh(true);
             // 设置是否还有更多数据
-            ((RefreshRecyclerTitleBinding) myOrdersFragment.getBinding()).refreshLayout.setNoMoreData(MyOrdersFragment.getCurrentPage(myOrdersFragment) >= response.getPages());
+            ((RefreshRecyclerTitleBinding) MyOrdersFragment.getBinding1(myOrdersFragment)).refreshLayout.setNoMoreData(MyOrdersFragment.getCurrentPage(myOrdersFragment) >= response.getPages());
             // The first successful load marks the fragment as loaded, which the load callback uses
             // to decide whether an error replaces the screen.
             if (!MyOrdersFragment.isLoaded(myOrdersFragment)) {
-                MyOrdersFragment.setLoaded(myOrdersFragment);
+                MyOrdersFragment.markLoaded(myOrdersFragment);
             }
         }
     }
@@ -66,6 +66,6 @@ class ListPageCallback extends ErrorHandlingObserver<ActivityOrderResponse> {
         // The refresh is closed as failed, so the indicator stops and the list already shown stays
         // in place.
         super.onError(throwable);
-        ((RefreshRecyclerTitleBinding) myOrdersFragment.getBinding()).refreshLayout.finishRefresh(false);
+        ((RefreshRecyclerTitleBinding) MyOrdersFragment.getBinding1(myOrdersFragment)).refreshLayout.finishRefresh(false);
     }
 }

@@ -21,17 +21,17 @@ class LoadMoreCallback2 extends ErrorHandlingObserver<ActivityOrderResponse> {
     public final void onSuccess(ActivityOrderResponse activityOrderResponse) {
         ActivityOrderResponse activityOrderResponse2 = activityOrderResponse;
         if (activityOrderResponse2 != null) {
-            List<ActivityOrderResponse.OrderBean> records = activityOrderResponse2.getRecords();
+            List<ActivityOrderResponse.RecordsBean> records = activityOrderResponse2.getRecords();
             // The page counter takes the server's current page even when records is null or empty.
             // setNoMoreData then compares it with the total page count. For example, page 3 of 3
             // turns load-more off, while page 2 of 3 leaves it on.
             MyOrdersFragment.setCurrentPage(fragment, activityOrderResponse2.getCurrent());
             if (records != null && records.size() > 0) {
-                MyOrdersFragment.getActivityOrderAdapter(fragment).appendItems(records);
+                MyOrdersFragment.getActivityOrderAdapter(fragment).addData(records);
             }
             ((RefreshRecyclerTitleBinding) MyOrdersFragment.getBinding1(fragment)).refreshLayout.finishLoadMore(true);
             ((RefreshRecyclerTitleBinding) MyOrdersFragment.getBinding2(fragment)).refreshLayout.setNoMoreData(MyOrdersFragment.getCurrentPage(fragment) >= activityOrderResponse2.getPages());
-            fragment.showContentHint();
+            fragment.hideHint();
         }
     }
 

@@ -71,16 +71,16 @@ public class MineFragment extends BindingFragment<AccountHomeBinding> {
             // A remote avatar loads only when a path is present and the fragment still has an
             // activity; in every other case the default drawable is shown, also circle-cropped so
             // both branches render alike.
-            if (!TextUtils.isEmpty(user.getAvatar()) && fragment.getBaseActivity() != null) {
+            if (!TextUtils.isEmpty(user.getImage()) && fragment.getBaseActivity() != null) {
                 // Glide is bound to the application context rather than the fragment, and the same
                 // default drawable serves as both placeholder and error image.
-                Glide.with(App.getContext()).load(PhotoUtils.getImageUrl(user.getAvatar()))
+                Glide.with(App.getAppContext()).load(PhotoUtils.getImageUrl(user.getImage()))
                         .placeholder(R.drawable.icon_default_user_img)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .error(R.drawable.icon_default_user_img)
                         .into(fragment.mBinding.imgUser);
             } else {
-                Glide.with(App.getContext()).load(Integer.valueOf(R.drawable.icon_default_user_img))
+                Glide.with(App.getAppContext()).load(Integer.valueOf(R.drawable.icon_default_user_img))
                         .apply(RequestOptions.bitmapTransform(new CircleCrop())
                                 .error(R.drawable.icon_default_user_img))
                         .into(fragment.mBinding.imgUser);
@@ -91,21 +91,21 @@ public class MineFragment extends BindingFragment<AccountHomeBinding> {
             // the user flags it as required. Then comes ID status 2. Any other case clears the
             // hint.
             if (3 == User.getInstance().getIdStatus()) {
-                fragment.mBinding.sbAccountManagement.setSubTextRes(R.string.kyc_tips);
-            } else if (!TextUtils.isEmpty(User.getInstance().getOccupation()) && user.isOccupationUpdateRequired()) {
-                fragment.mBinding.sbAccountManagement.setSubTextRes(R.string.update_occupation_info);
+                fragment.mBinding.sbAccountManagement.setRightTextResource(R.string.kyc_tips);
+            } else if (!TextUtils.isEmpty(User.getInstance().getOldOcc()) && user.isOccupationUpdateRequired()) {
+                fragment.mBinding.sbAccountManagement.setRightTextResource(R.string.update_occupation_info);
             } else if (2 == User.getInstance().getIdStatus()) {
-                fragment.mBinding.sbAccountManagement.setSubTextRes(R.string.kyc_expire_tips3);
+                fragment.mBinding.sbAccountManagement.setRightTextResource(R.string.kyc_expire_tips3);
             } else {
                 // Clearing with an empty string stops a hint from an earlier bind from lingering
                 // after the status changes.
-                fragment.mBinding.sbAccountManagement.setSubText("");
+                fragment.mBinding.sbAccountManagement.setRightText("");
             }
-            User.VipBean vipBean = User.getInstance().getVipBean();
+            User.NewVipInfo vipBean = User.getInstance().getNewVipUserDto();
             // Writing these values into the view model lets the data-bound layout show or hide the
             // unpaid-credit and VIP sections without direct view calls here.
-            fragment.mViewModel.hasUnPaidCredit.setValue(User.getInstance().hasUnpaidCredit());
-            fragment.mViewModel.unPaidCreditOrder.setValue(User.getInstance().getUnpaidCreditOrder());
+            fragment.mViewModel.hasUnPaidCredit.setValue(User.getInstance().hasUnPaidCredit());
+            fragment.mViewModel.unPaidCreditOrder.setValue(User.getInstance().getUnPaidCreditOrder());
             fragment.mViewModel.newVipBean.setValue(vipBean);
             fragment.mViewModel.vipSwitchOn.setValue(User.getInstance().isVipSwitchOn());
         }
@@ -193,9 +193,9 @@ public class MineFragment extends BindingFragment<AccountHomeBinding> {
         if (MultiLanguages.equalsLanguage(MultiLanguages.getAppLanguage(), Locale.CHINA)) {
             // Only the China locale gets the Chinese label; every other app language is labelled
             // English.
-            mBinding.lang.setSubText("简体中文");
+            mBinding.lang.setRightText("简体中文");
         } else {
-            mBinding.lang.setSubText("English");
+            mBinding.lang.setRightText("English");
         }
         // A pull-down runs MineRefreshListener, which refetches KYC status and user info and ends
         // the refresh when the response arrives.
@@ -219,7 +219,7 @@ public class MineFragment extends BindingFragment<AccountHomeBinding> {
             mUserVisibleHint = true;
             mViewModel.fetchKycStatus();
             // 获取用户最新信息，刷新首页数据
-            UserRequests.fetchUserInfoWithCallback(getBaseActivity(), new ProfileShownCallback(this));
+            UserRequests.fetchUserInfoWithCallback(getBaseActivity(), new ProfileSaveObserver(this));
         }
     }
 

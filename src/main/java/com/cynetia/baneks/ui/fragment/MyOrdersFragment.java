@@ -23,7 +23,7 @@ import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.RefreshRecyclerTitleBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.ActivityOrderRequest;
-import com.cynetia.baneks.request.myrequest.module.response.ActivityOrderResponse.ActivityOrderRecord;
+import com.cynetia.baneks.request.myrequest.module.response.ActivityOrderResponse.RecordsBean;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.ui.dialog.RatingReminderDialog;
@@ -77,7 +77,7 @@ public class MyOrdersFragment extends BindingFragment<RefreshRecyclerTitleBindin
      * A record waiting for a rating reminder, set through setShowRatingRecordsBean;
      * showRatingDialog uses it and then clears it.
      */
-    private ActivityOrderRecord showRatingRecordsBean;
+    private RecordsBean showRatingRecordsBean;
 
     /**
      * Gives the HintLayoutHelper contract the hint layout from this fragment's binding.
@@ -232,7 +232,7 @@ public class MyOrdersFragment extends BindingFragment<RefreshRecyclerTitleBindin
      * the reminder is shown at most once for the id stored in preferences. The pending record is
      * cleared afterwards whether or not a dialog appeared.
      */
-    public void showRatingDialog(ActivityOrderRecord recordsBean) {
+    public void showRatingDialog(RecordsBean recordsBean) {
         if (recordsBean == null) {
             return;
         }
@@ -264,7 +264,7 @@ public class MyOrdersFragment extends BindingFragment<RefreshRecyclerTitleBindin
                 // The listener receives the chosen oid and type, "1" for exchange or "2" for
                 // withdraw.
                 RatingReminderDialog.RatingReminderDialogBuilder ratingBuilder = new RatingReminderDialog.RatingReminderDialogBuilder(getBaseActivity());
-                ratingBuilder.setListener(new RatingConfirmListener(this, oid, type));
+                ratingBuilder.setListener(new RateOrderConfirmListener(this, oid, type));
                 ratingBuilder.show();
             }
 
@@ -303,7 +303,7 @@ public class MyOrdersFragment extends BindingFragment<RefreshRecyclerTitleBindin
         return fragment.mUserVisibleHint;
     }
 
-    public static ActivityOrderRecord getShowRatingRecordsBean(MyOrdersFragment fragment) {
+    public static RecordsBean getShowRatingRecordsBean(MyOrdersFragment fragment) {
         return fragment.showRatingRecordsBean;
     }
 
@@ -315,7 +315,7 @@ public class MyOrdersFragment extends BindingFragment<RefreshRecyclerTitleBindin
         fragment.isLoaded = true;
     }
 
-    public static void setShowRatingRecordsBean(MyOrdersFragment fragment, ActivityOrderRecord showRatingRecordsBean) {
+    public static void setShowRatingRecordsBean(MyOrdersFragment fragment, RecordsBean showRatingRecordsBean) {
         fragment.showRatingRecordsBean = showRatingRecordsBean;
     }
 

@@ -48,10 +48,10 @@ class OrderListCallback extends ErrorHandlingObserver<FettaConfirmListResponse> 
             fragment.hideHint();
         }
         // Call to complete refresh UI
-        ((StatusListBinding) StatusListFragment.getBindingForEmpty(fragment)).rlStatusRefresh.finishRefresh(true);
+        ((StatusListBinding) StatusListFragment.getBindingForRefreshFinish(fragment)).rlStatusRefresh.finishRefresh(true);
         ((StatusListBinding) StatusListFragment.getBindingForHint(fragment)).rlStatusRefresh.setNoMoreData(StatusListFragment.getCurrentPage(fragment) >= Response.getPages());
         // Mark as loaded, used only for first load
-        if (!StatusListFragment.isLoaded(fragment)) {
+        if (!StatusListFragment.wasLoaded(fragment)) {
             StatusListFragment.markLoaded(fragment);
         }
     }
@@ -60,6 +60,6 @@ class OrderListCallback extends ErrorHandlingObserver<FettaConfirmListResponse> 
     public final void onError(Throwable e) {
         super.onError(e);
         // Call even on failure, to complete refresh UI
-        ((StatusListBinding) StatusListFragment.getBindingForStatus(fragment)).rlStatusRefresh.finishRefresh(false);
+        ((StatusListBinding) StatusListFragment.getBindingForRefreshError(fragment)).rlStatusRefresh.finishRefresh(false);
     }
 }

@@ -48,9 +48,9 @@ class OrderPageCallback extends ErrorHandlingObserver<FettaConfirmListResponse> 
             fragment.hideHint();
         }
         // Set whether there is more data
-        ((StatusListBinding) StatusListFragment.getBindingForTabs(fragment)).rlStatusRefresh.setNoMoreData(StatusListFragment.getCurrentPage(fragment) >= Response.getPages());
+        ((StatusListBinding) StatusListFragment.getBindingForFirstPage(fragment)).rlStatusRefresh.setNoMoreData(StatusListFragment.getCurrentPage(fragment) >= Response.getPages());
         // Mark as loaded, used only for first load
-        if (!StatusListFragment.isLoaded(fragment)) {
+        if (!StatusListFragment.wasLoaded(fragment)) {
             StatusListFragment.markLoaded(fragment);
         }
     }
@@ -61,7 +61,7 @@ class OrderPageCallback extends ErrorHandlingObserver<FettaConfirmListResponse> 
 
         // Once a load has succeeded, an error keeps the rows already shown and gets only the base
         // observer's handling.
-        if (!StatusListFragment.isLoaded(fragment)) {
+        if (!StatusListFragment.wasLoaded(fragment)) {
             fragment.showNetworkErrorHintPull();
         }
     }

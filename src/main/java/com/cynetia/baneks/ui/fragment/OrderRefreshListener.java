@@ -18,7 +18,7 @@ class OrderRefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout layout) {
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getCurrencies())
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getExchangeRateConfig())
                 .subscribe(new CurrencyObserver(this.exchangeNotLoggedFragment));
     }
 }

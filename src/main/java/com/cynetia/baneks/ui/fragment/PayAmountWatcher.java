@@ -23,9 +23,9 @@ class PayAmountWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        ExchangeNotLoggedFragment.onPayAmountChanging(fragment);
-        if (((ExchangeBinding) ExchangeNotLoggedFragment.getPayBinding(fragment)).payAmount.hasFocus()) {
-            ExchangeNotLoggedFragment.onPayAmountEdited(fragment);
+        ExchangeNotLoggedFragment.tagForPayWatcher(fragment);
+        if (((ExchangeBinding) ExchangeNotLoggedFragment.bindingForPayWatcher(fragment)).payAmount.hasFocus()) {
+            ExchangeNotLoggedFragment.tagForPayWatcher(fragment);
             ExchangeNotLoggedFragment.setPositive(fragment, true);
             // Handler.postDelayed posts a message with what 0, so removeMessages(0) drops the
             // previous pending run and only the last edit within a second triggers it.
@@ -36,6 +36,6 @@ class PayAmountWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        ExchangeNotLoggedFragment.afterPayAmountChanged(fragment);
+        ExchangeNotLoggedFragment.tagForPayWatcher(fragment);
     }
 }

@@ -26,7 +26,7 @@ class ReceiveAmountWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        if (((ExchangeBinding) ExchangeNotLoggedFragment.getReceiveBinding(fragment)).receiveAmount.hasFocus()) {
+        if (((ExchangeBinding) ExchangeNotLoggedFragment.bindingForReceiveWatcher(fragment)).receiveAmount.hasFocus()) {
             // False marks the receive side as the source, the opposite of PayAmountWatcher, and
             // the one-second run is restarted the same way.
             ExchangeNotLoggedFragment.setPositive(fragment, false);

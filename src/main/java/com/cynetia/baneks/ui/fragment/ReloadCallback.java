@@ -21,7 +21,7 @@ class ReloadCallback implements UserRequests.TokenCallback {
         this.fragment.requestUnfinishedCharge();
         this.fragment.requestUnfinishedWithdraw();
         ServicesFragment.requestCurrencyState(this.fragment);
-        ServicesFragment.getViewModel(this.fragment).refreshData();
+        ServicesFragment.getViewModel(this.fragment).fetchPendingTransfer();
     }
 
 }

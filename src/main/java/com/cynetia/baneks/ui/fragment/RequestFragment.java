@@ -106,8 +106,8 @@ public class RequestFragment extends BindingFragment<TransactionFilterBinding> {
         PaymentTypePopup[] popArr = fragment.popArr;
         if (popArr[currentItem] == null) {
             popArr[currentItem] = (PaymentTypePopup) new XPopup.Builder(fragment.getContext()).atView(view)
-                    .autoOpenSoftInput(Boolean.FALSE).setPopupCallback(new FilterPopupCallback(fragment))
-                    .asCustom(new PaymentTypePopup(fragment.getBaseActivity(), new PaymentTypeSelectListener(fragment)));
+                    .autoOpenSoftInput(Boolean.FALSE).setPopupCallback(new PopupCallbackAdapter(fragment))
+                    .asCustom(new PaymentTypePopup(fragment.getBaseActivity(), new FilterSelectionListener(fragment)));
         }
         fragment.popArr[currentItem].show();
     }

@@ -20,6 +20,6 @@ class ResetCallback implements UserRequests.TokenCallback {
         servicesFragment.requestUnfinishedCharge();
         servicesFragment.requestUnfinishedWithdraw();
         ServicesFragment.requestCurrencyState(servicesFragment);
-        ServicesFragment.getViewModel(servicesFragment).refresh();
+        ServicesFragment.getViewModel(servicesFragment).fetchPendingTransfer();
     }
 }

@@ -32,6 +32,7 @@ import com.cynetia.baneks.adapter.ServicesAdapter;
 import com.cynetia.baneks.adapter.WalletAdapter;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.AccountBinding;
+import com.google.gson.Gson;
 import com.cynetia.baneks.pojo.KycInfo;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -361,11 +362,11 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
     @Override
     public final void initListeners(View rootView) {
         // Each listener is a separate class that holds this fragment and calls back into it.
-        mBinding.llAccounts.setOnClickListener(new AccountsClickListener(this));
-        mBinding.chargeBtn.setOnClickListener(new ChargeSlideListener(this));
+        mBinding.llAccounts.setOnClickListener(new WalletListClickListener(this));
+        mBinding.chargeBtn.setOnClickListener(new SlideConfirmListener(this));
         mBinding.withdrawBtn.setOnClickListener(new WithdrawSlideListener(this));
-        mBinding.tvLoad.setOnClickListener(new LoadCurrencyClickListener(this));
-        mBinding.tvWithdraw.setOnClickListener(new WithdrawCurrencyClickListener(this));
+        mBinding.tvLoad.setOnClickListener(new CurrencyClickListener(this));
+        mBinding.tvWithdraw.setOnClickListener(new WithdrawClickListener(this));
     }
 
     @Override
@@ -384,15 +385,15 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
         // The second argument tells each ServicesObserver which of the six ViewModel streams it is
         // attached to. The fragment is the lifecycle owner, so the observers stop when it is
         // destroyed.
-        mViewModel.canNext.observe(this, new ServicesObserver(this, 0));
-        mViewModel.loading.observe(this, new ServicesObserver(this, 1));
-        mViewModel.latestTransferOrder.observe(this, new ServicesObserver(this, 2));
-        mViewModel.pendingTransferringOrder.observe(this, new ServicesObserver(this, 3));
-        mViewModel.showTransfer.observe(this, new ServicesObserver(this, 4));
+        mViewModel.canNext.observe(this, new LiveDataObserver(this, 0));
+        mViewModel.loading.observe(this, new LiveDataObserver(this, 1));
+        mViewModel.latestTransferOrder.observe(this, new LiveDataObserver(this, 2));
+        mViewModel.pendingTransferringOrder.observe(this, new LiveDataObserver(this, 3));
+        mViewModel.showTransfer.observe(this, new LiveDataObserver(this, 4));
 
-        mBinding.refreshLayout.setOnRefreshListener(new WalletRefreshListener(this));
+        mBinding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
 
-        mViewModel.ssnAlreadyExist.observe(this, new ServicesObserver(this, 5));
+        mViewModel.ssnAlreadyExist.observe(this, new LiveDataObserver(this, 5));
         // mFirstList may still be null at this point; showWalletPreview fills the adapter later
         // through setData.
         mAdapter = new WalletAdapter(getBaseActivity(), mFirstList, false);
@@ -566,14 +567,14 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
         if ("CAD".equals(loadCurrency)) {
             mIncomeSourceType = "normal";
             if (User.getInstance().getIdStatus() == 3) {
-                new SimpleDialog.SimpleBuilder(getBaseActivity())
-                        .setTitleText(getString(R.string.kyc_expire))
-                        .setContent(getString(R.string.kyc_expire_info))
-                        .setContinueText(getString(R.string.update_immediately))
-                        .setCancelText(null)
-                        .showCloseButton()
-                        .setListener(new LoadKycExpireListener(this))
-                        .show();
+                SimpleDialog.SimpleBuilder expireDialog = new SimpleDialog.SimpleBuilder(getBaseActivity());
+                expireDialog.setTitleText(getString(R.string.kyc_expire));
+                expireDialog.setContent(getString(R.string.kyc_expire_info));
+                expireDialog.setContinueText(getString(R.string.update_immediately));
+                expireDialog.setCancelText(null);
+                expireDialog.showCloseButton();
+                expireDialog.setListener(new KycDialogListener(this));
+                expireDialog.show();
             } else
                 openLoadMethod();
         } else
@@ -615,7 +616,7 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
         showLoading();
         EKycStatusRequest request = new EKycStatusRequest();
         request.setCurrency(currency);
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams(gson.toJson(request));
+        ArrayMap params = UserRequests.buildSignedParams(gson.toJson(request));
         a_2.f(ApiServiceProvider.getService().getEKycStatus(params, request))
                 .subscribe(new WalletInfoCallback(this, callback));
     }
@@ -624,24 +625,24 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
     void onKycStatusLoaded(String currency, EKycStatusResponse kycStatus) {
         // An idStatus of 3 blocks only accounts that are not unlimited here; unlimited accounts go
         // on to the checks below.
-        if (!kycStatus.isUnlimited() && User.getInstance().getIdStatus() == 3) {
-            new SimpleDialog.SimpleBuilder(getBaseActivity())
-                    .setTitleText(getString(R.string.kyc_expire))
-                    .setContent(getString(R.string.kyc_expire_info))
-                    .setContinueText(getString(R.string.update_immediately))
-                    .setCancelText(null)
-                    .showCloseButton()
-                    .setListener(new KycStatusExpireListener(this))
-                    .show();
+        if (!kycStatus.isOpenUnlimited() && User.getInstance().getIdStatus() == 3) {
+            SimpleDialog.SimpleBuilder expireDialog = new SimpleDialog.SimpleBuilder(getBaseActivity());
+            expireDialog.setTitleText(getString(R.string.kyc_expire));
+            expireDialog.setContent(getString(R.string.kyc_expire_info));
+            expireDialog.setContinueText(getString(R.string.update_immediately));
+            expireDialog.setCancelText(null);
+            expireDialog.showCloseButton();
+            expireDialog.setListener(new KycDialogListenerA(this));
+            expireDialog.show();
             return;
         }
-        String status = kycStatus.getStatus();
-        boolean unlimited = kycStatus.isUnlimited();
+        String status = kycStatus.getEKycStatus();
+        boolean unlimited = kycStatus.isOpenUnlimited();
         boolean approved = "success".equals(status);
         boolean failed = "fail".equals(status);
-        boolean expired = kycStatus.isExpired();
-        boolean usInfoApproved = "success".equals(kycStatus.getUsStatus());
-        boolean verifyRequired = kycStatus.isVerifyRequired();
+        boolean expired = kycStatus.isEKycExpire();
+        boolean usInfoApproved = "success".equals(kycStatus.getUsEKycStatus());
+        boolean verifyRequired = kycStatus.isKycLimit();
         boolean pending = "pending".equals(status);
         boolean pendingCheck = a_2.x("pending");
         // Stored before any popup opens, so a later openLoadMethod call from a popup callback uses
@@ -680,7 +681,7 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
                     }
                     new XPopup.Builder(getBaseActivity()).autoOpenSoftInput(Boolean.FALSE)
                             .asCustom(new ListPopupView(getBaseActivity(), list,
-                                    new UnlimitedInfoCallback(this, pending, verifyRequired, personalInfoComplete, false, currency)))
+                                    new PersonalInfoConfirmListener3(this, pending, verifyRequired, personalInfoComplete, false, currency)))
                             .show();
                     return;
                 }
@@ -691,7 +692,7 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
                         || "EU".equals(region) && AccountFormValidator.isEuCountry(mEKycInfo.getCountry()))) {
                     new XPopup.Builder(getBaseActivity()).autoOpenSoftInput(Boolean.FALSE)
                             .asCustom(new AddressPopupView(getBaseActivity(), mEKycInfo,
-                                    new EKycAddressCallback(this, pending, verifyRequired)))
+                                    new KycResultListener(this, pending, verifyRequired)))
                             .show();
                     return;
                 }
@@ -713,7 +714,7 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
                 new XPopup.Builder(getBaseActivity()).autoOpenSoftInput(Boolean.FALSE)
                         .asCustom(new ListPopupView(getBaseActivity(), buttonText,
                                 getString(R.string.request_info_update), list,
-                                new OtherAddressCallback(this, pending, verifyRequired, region)))
+                                new KycConfirmListener2(this, pending, verifyRequired, region)))
                         .show();
                 return;
             }
@@ -731,7 +732,7 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
                 }
                 new XPopup.Builder(getBaseActivity()).autoOpenSoftInput(Boolean.FALSE)
                         .asCustom(new ListPopupView(getBaseActivity(), getString(R.string.go_to_kyc),
-                                getString(R.string.request_info_update), true, list, new UsInfoUpdateCallback(this)))
+                                getString(R.string.request_info_update), true, list, new KycSubmitConfirmListener(this)))
                         .show();
                 return;
             }
@@ -744,14 +745,14 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
                 // otherwise only the CA/CN address is requested.
                 if (approved) {
                     if (expired) {
-                        new SimpleDialog.SimpleBuilder(getBaseActivity())
-                                .setTitleText(getString(R.string.kyc_expire))
-                                .setContent(getString(R.string.kyc_expire_info))
-                                .setContinueText(getString(R.string.update_immediately))
-                                .setCancelText(null)
-                                .showCloseButton()
-                                .setListener(new PandaKycExpireListener(this))
-                                .show();
+                        SimpleDialog.SimpleBuilder expireDialog = new SimpleDialog.SimpleBuilder(getBaseActivity());
+                        expireDialog.setTitleText(getString(R.string.kyc_expire));
+                        expireDialog.setContent(getString(R.string.kyc_expire_info));
+                        expireDialog.setContinueText(getString(R.string.update_immediately));
+                        expireDialog.setCancelText(null);
+                        expireDialog.showCloseButton();
+                        expireDialog.setListener(new KycDialogListenerB(this));
+                        expireDialog.show();
                         return;
                     }
                     ArrayList<String> list = new ArrayList<>();
@@ -759,7 +760,7 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
                     new XPopup.Builder(getBaseActivity()).autoOpenSoftInput(Boolean.FALSE)
                             .asCustom(new ListPopupView(getBaseActivity(), getString(R.string.to_complete),
                                     getString(R.string.request_info_update), list,
-                                    new CnAddressCallback(this, pendingCheck, verifyRequired)))
+                                    new KycStatusConfirmListener(this, pendingCheck, verifyRequired)))
                             .show();
                     return;
                 }
@@ -779,7 +780,7 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
                 }
                 new XPopup.Builder(getBaseActivity()).autoOpenSoftInput(Boolean.FALSE)
                         .asCustom(new ListPopupView(getBaseActivity(), list,
-                                new PandaInfoCallback(this, pendingCheck, verifyRequired, personalInfoComplete, false)))
+                                new KycFlowConfirmListener(this, pendingCheck, verifyRequired, personalInfoComplete, false)))
                         .show();
                 return;
             }
@@ -805,6 +806,242 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
             }
             mAdapter.setData(mFirstList);
         }
+    }
+
+    /**
+     * The static accessors from here down give the listener and callback classes access to
+     * private state; the log and on... hooks only read TAG, as in MainActivity.
+     */
+    public static HomeViewModel getViewModel(ServicesFragment fragment) {
+        return fragment.mViewModel;
+    }
+
+    public static Gson getGson(ServicesFragment fragment) {
+        return fragment.gson;
+    }
+
+    public static AccountBinding getDataBinding(ServicesFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static AccountBinding getViewBinding(ServicesFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static KycInfo getKycInfo(ServicesFragment fragment) {
+        return fragment.mKycInfo;
+    }
+
+    public static void setKycInfo(ServicesFragment fragment, KycInfo kycInfo) {
+        fragment.mKycInfo = kycInfo;
+    }
+
+    public static KycInfo getEKycInfo(ServicesFragment fragment) {
+        return fragment.mEKycInfo;
+    }
+
+    public static void setEKycInfo(ServicesFragment fragment, KycInfo kycInfo) {
+        fragment.mEKycInfo = kycInfo;
+    }
+
+    public static List<MenuItem2> getMenuBeans(ServicesFragment fragment) {
+        return fragment.menuBeans;
+    }
+
+    public static void setMenuBeans(ServicesFragment fragment, List<MenuItem2> menuBeans) {
+        fragment.menuBeans = menuBeans;
+    }
+
+    public static List<MenuItem2> getMenuBeansLoad(ServicesFragment fragment) {
+        return fragment.menuBeansLoad;
+    }
+
+    public static void setMenuBeansLoad(ServicesFragment fragment, List<MenuItem2> menuBeansLoad) {
+        fragment.menuBeansLoad = menuBeansLoad;
+    }
+
+    public static int getChargeWithdrawCurrencyRequestState(ServicesFragment fragment) {
+        return fragment.chargeWithdrawCurrencyRequestState;
+    }
+
+    public static void setChargeWithdrawCurrencyRequestState(ServicesFragment fragment, int state) {
+        fragment.chargeWithdrawCurrencyRequestState = state;
+    }
+
+    public static void requestCurrencyState(ServicesFragment fragment) {
+        fragment.requestCurrencyState();
+    }
+
+    public static String getCurCurrency(ServicesFragment fragment) {
+        return fragment.mCurCurrency;
+    }
+
+    public static void setCurCurrency(ServicesFragment fragment, String currency) {
+        fragment.mCurCurrency = currency;
+    }
+
+    public static void setCurLoadCurrency(ServicesFragment fragment, String currency) {
+        fragment.mCurLoadCurrency = currency;
+    }
+
+    public static UnfinishedOrderResponse getUnfinishedChargeOrder(ServicesFragment fragment) {
+        return fragment.unfinishedChargeOrder;
+    }
+
+    public static void setUnfinishedChargeOrder(ServicesFragment fragment, UnfinishedOrderResponse order) {
+        fragment.unfinishedChargeOrder = order;
+    }
+
+    public static UnfinishedOrderResponse getUnfinishedOrder(ServicesFragment fragment) {
+        return fragment.unfinishedWithdrawOrder;
+    }
+
+    public static UnfinishedOrderResponse getUnfinishedWithdrawOrder(ServicesFragment fragment) {
+        return fragment.unfinishedWithdrawOrder;
+    }
+
+    public static void setUnfinishedOrder(ServicesFragment fragment, UnfinishedOrderResponse order) {
+        fragment.unfinishedWithdrawOrder = order;
+    }
+
+    public static boolean isChargeBtnClose(ServicesFragment fragment) {
+        return fragment.isChargeBtnClose;
+    }
+
+    public static void setChargeBtnClose(ServicesFragment fragment) {
+        fragment.isChargeBtnClose = true;
+    }
+
+    public static boolean isWithdrawBtnClose(ServicesFragment fragment) {
+        return fragment.isWithdrawBtnClose;
+    }
+
+    public static void setWithdrawBtnClose(ServicesFragment fragment) {
+        fragment.isWithdrawBtnClose = true;
+    }
+
+    public static boolean isFirst(ServicesFragment fragment) {
+        return fragment.isFirst;
+    }
+
+    public static void clearFirst(ServicesFragment fragment) {
+        fragment.isFirst = false;
+    }
+
+    public static List<WalletAccountResponse.WalletAccountBean> getFirstList(ServicesFragment fragment) {
+        return fragment.mFirstList;
+    }
+
+    public static void refreshFirstWallets(ServicesFragment fragment) {
+        fragment.showWalletPreview();
+    }
+
+    public static void updateTransferBean(ServicesFragment fragment, TransferBean transferBean) {
+        fragment.routeTransfer(transferBean);
+    }
+
+    public static void openCnyReceipt(ServicesFragment fragment, String currency, String balance) {
+        fragment.openCnyWithdraw(currency, balance);
+    }
+
+    public static void updateAppTransfer(ServicesFragment fragment, Boolean show) {
+        fragment.updateAppTransfer(show);
+    }
+
+    public static void showGuideTip(ServicesFragment fragment) {
+        fragment.showTransferGuide();
+    }
+
+    public static void onAmountReceiveResult(ServicesFragment fragment, Boolean amountReceived) {
+        fragment.onAmountReceiveResult(amountReceived);
+    }
+
+    public static void updateEKycStatus(ServicesFragment fragment, String currency, EKycStatusResponse kycStatus) {
+        fragment.onKycStatusLoaded(currency, kycStatus);
+    }
+
+    public static ActivityResultLauncher<Intent> getCompleteInfoLauncher(ServicesFragment fragment) {
+        return fragment.completeInfoLauncher;
+    }
+
+    public static ActivityResultLauncher<Intent> getGarsavexAddCnAddressBack(ServicesFragment fragment) {
+        return fragment.garsavexAddCnAddressBack;
+    }
+
+    public static ActivityResultLauncher<Intent> getCompleteAddressBackLauncher(ServicesFragment fragment) {
+        return fragment.completeAddressBackLauncher;
+    }
+
+    public static ActivityResultLauncher<Intent> getToSelectPurposeLauncher(ServicesFragment fragment) {
+        return fragment.toSelectPurposeLauncher;
+    }
+
+    public static void onEmptyUnfinishedOrder(ServicesFragment fragment) {
+        String tag = fragment.TAG;
+    }
+
+    public static void onEmptyWalletResponse(ServicesFragment fragment) {
+        String tag = fragment.TAG;
+    }
+
+    public static void onEmptyWalletList(ServicesFragment fragment) {
+        String tag = fragment.TAG;
+    }
+
+    public static void onLendingAllowed(ServicesFragment fragment) {
+        String tag = fragment.TAG;
+    }
+
+    public static void onKycRequired(ServicesFragment fragment) {
+        String tag = fragment.TAG;
+    }
+
+    public static void onContactServiceRequired(ServicesFragment fragment) {
+        String tag = fragment.TAG;
+    }
+
+    public static void logTagA(ServicesFragment fragment) {
+        String tag = fragment.TAG;
+    }
+
+    public static void logTagB(ServicesFragment fragment) {
+        String tag = fragment.TAG;
+    }
+
+    public static void logTagC(ServicesFragment fragment) {
+        String tag = fragment.TAG;
+    }
+
+    public static void logTagD(ServicesFragment fragment) {
+        String tag = fragment.TAG;
+    }
+
+    public static void logTagK(ServicesFragment fragment) {
+        String tag = fragment.TAG;
+    }
+
+    public static void logTagL(ServicesFragment fragment) {
+        String tag = fragment.TAG;
+    }
+
+    public static void logTagM(ServicesFragment fragment) {
+        String tag = fragment.TAG;
+    }
+
+    public static void logTagN(ServicesFragment fragment) {
+        String tag = fragment.TAG;
+    }
+
+    public static void logTagO(ServicesFragment fragment) {
+        String tag = fragment.TAG;
+    }
+
+    public static void logTagP(ServicesFragment fragment) {
+        String tag = fragment.TAG;
+    }
+
+    public static void logTagQ(ServicesFragment fragment) {
+        String tag = fragment.TAG;
     }
 
     void showTransferGuide() {
@@ -874,14 +1111,14 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
         // Both payment entries show the expiry dialog first when idStatus is 3 and go no further.
         if (item.getRes() == R.drawable.vector_pay_tuition) {
             if (User.getInstance().getIdStatus() == 3) {
-                new SimpleDialog.SimpleBuilder(getBaseActivity())
-                        .setTitleText(getString(R.string.kyc_expire))
-                        .setContent(getString(R.string.kyc_expire_info))
-                        .setContinueText(getString(R.string.update_immediately))
-                        .setCancelText(null)
-                        .showCloseButton()
-                        .setListener(new TuitionKycExpireListener(this))
-                        .show();
+                SimpleDialog.SimpleBuilder expireDialog = new SimpleDialog.SimpleBuilder(getBaseActivity());
+                expireDialog.setTitleText(getString(R.string.kyc_expire));
+                expireDialog.setContent(getString(R.string.kyc_expire_info));
+                expireDialog.setContinueText(getString(R.string.update_immediately));
+                expireDialog.setCancelText(null);
+                expireDialog.showCloseButton();
+                expireDialog.setListener(new KycDialogListenerC(this));
+                expireDialog.show();
                 return;
             }
 
@@ -897,14 +1134,14 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
             }
         } else if (item.getRes() == R.drawable.vector_pay_bill) {
             if (User.getInstance().getIdStatus() == 3) {
-                new SimpleDialog.SimpleBuilder(getBaseActivity())
-                        .setTitleText(getString(R.string.kyc_expire))
-                        .setContent(getString(R.string.kyc_expire_info))
-                        .setContinueText(getString(R.string.update_immediately))
-                        .setCancelText(null)
-                        .showCloseButton()
-                        .setListener(new BillKycExpireListener(this))
-                        .show();
+                SimpleDialog.SimpleBuilder expireDialog = new SimpleDialog.SimpleBuilder(getBaseActivity());
+                expireDialog.setTitleText(getString(R.string.kyc_expire));
+                expireDialog.setContent(getString(R.string.kyc_expire_info));
+                expireDialog.setContinueText(getString(R.string.update_immediately));
+                expireDialog.setCancelText(null);
+                expireDialog.showCloseButton();
+                expireDialog.setListener(new KycPersonalInfoDialogListener2(this));
+                expireDialog.show();
                 return;
             }
 

@@ -32,7 +32,7 @@ class SlideConfirmListener implements SlideVerticalView.SlideListener {
             return;
         }
 
-        String orderId = ServicesFragment.getUnfinishedChargeOrder(servicesFragment).getOid();
+        String orderId = ServicesFragment.getUnfinishedChargeOrder(servicesFragment).getOrder();
 
         Intent intent = new Intent(servicesFragment.getBaseActivity(), GbpLoadDetailsActivity.class);
         intent.putExtra("oid", orderId);

@@ -46,6 +46,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
+import java.util.Set;
 
 import hint.HintLayoutHelper;
 
@@ -272,7 +273,7 @@ public class StatusListFragment extends BindingFragment<StatusListBinding> imple
         request.setStatus(status);
         request.setPageAdd(pageAdd);
         request.setType(mViewModel.type.getValue());
-        ArrayMap<String, ArrayList<String>> method = mViewModel.methodMap.getValue();
+        ArrayMap<String, Set<String>> method = mViewModel.methodMap.getValue();
         // The method list for this status is copied into a new list; without an entry, no
         // pay-method filter is set.
         if (method != null && method.get(status) != null) {
@@ -295,14 +296,14 @@ public class StatusListFragment extends BindingFragment<StatusListBinding> imple
         request.setSize(size);
         request.setStatus(status);
         request.setType(mViewModel.type.getValue());
-        ArrayMap<String, ArrayList<String>> method = mViewModel.methodMap.getValue();
+        ArrayMap<String, Set<String>> method = mViewModel.methodMap.getValue();
         if (method != null && method.get(status) != null) {
             request.setPayMethods(new ArrayList<>(method.get(status)));
         }
         ArrayMap<String, String> dataMap = UserRequests.buildSignedParams(gson.toJson(request));
         ApiServiceProvider.getService().findFettaConfirmList(dataMap, request)
                 .compose(RxUtils.<FettaConfirmListResponse>createTransformer(getBaseActivity(), false))
-                .subscribe(new RefreshObserver(this));
+                .subscribe(new OrderListCallback(this));
     }
 
     @Override
@@ -345,14 +346,14 @@ public class StatusListFragment extends BindingFragment<StatusListBinding> imple
         request.setSize(size);
         request.setStatus(status);
         request.setType(mViewModel.type.getValue());
-        ArrayMap<String, ArrayList<String>> method = mViewModel.methodMap.getValue();
+        ArrayMap<String, Set<String>> method = mViewModel.methodMap.getValue();
         if (method != null && method.get(status) != null) {
             request.setPayMethods(new ArrayList<>(method.get(status)));
         }
         ArrayMap<String, String> dataMap = UserRequests.buildSignedParams(gson.toJson(request));
         ApiServiceProvider.getService().findFettaConfirmList(dataMap, request)
                 .compose(RxUtils.<FettaConfirmListResponse>createTransformer(getBaseActivity(), false))
-                .subscribe(new FirstPageObserver(this));
+                .subscribe(new OrderPageCallback(this));
     }
 
 }

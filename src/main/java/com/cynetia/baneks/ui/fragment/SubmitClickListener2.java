@@ -37,13 +37,13 @@ class SubmitClickListener2 extends DebouncedClickListener {
         }
         BindingFragment fragment = mineFragment;
         View anchorView = view;
-        KycResultCallback callback = new KycResultCallback(this, kyc, anchorView);
+        InviteKycCallback callback = new InviteKycCallback(this, kyc, anchorView);
         fragment.showLoading();
         // Signs the same empty JSON object that is sent as the request body, so the signed
         // parameters match the body.
         ArrayMap params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
         com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().queryKycResult(params, body))
-                .subscribe(new KycResultObserver(mineFragment, callback));
+                .subscribe(new ProfileSaveRequestCallback(mineFragment, callback));
     }
 }

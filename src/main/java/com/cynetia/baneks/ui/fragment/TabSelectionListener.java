@@ -22,11 +22,11 @@ class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        RequestFragment.styleTab(requestFragment, tab, Boolean.TRUE);
+        RequestFragment.updateTabTypeface(requestFragment, tab, Boolean.TRUE);
     }
 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        RequestFragment.styleTab(requestFragment, tab, Boolean.FALSE);
+        RequestFragment.updateTabTypeface(requestFragment, tab, Boolean.FALSE);
     }
 }

@@ -18,7 +18,7 @@ class ToggleClickListener extends DebouncedClickListener {
         // Handler.hasMessages(0) checks for a queued message whose what is 0; if one is queued,
         // handlePendingMessage runs in place of the login dialog.
         if (ExchangeNotLoggedFragment.getHandler(exchangeNotLoggedFragment).hasMessages(0)) {
-            ExchangeNotLoggedFragment.handlePendingMessage(exchangeNotLoggedFragment);
+            ExchangeNotLoggedFragment.tagForExchange(exchangeNotLoggedFragment);
         } else {
             ExchangeNotLoggedFragment.showLoginDialog(exchangeNotLoggedFragment);
         }

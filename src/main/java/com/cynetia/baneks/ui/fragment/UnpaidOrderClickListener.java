@@ -27,7 +27,7 @@ class UnpaidOrderClickListener extends DebouncedClickListener {
             final Intent intent;
             // getValue is read again on each use; a null currency fails "CAD".equals and so opens
             // the GBP screen.
-            if ("CAD".equals(MineFragment.getViewModel(fragment).unPaidCreditOrder.getValue().getCurrency())) {
+            if ("CAD".equals(MineFragment.getViewModel(fragment).unPaidCreditOrder.getValue().getProvideCurrency())) {
                 intent = new Intent(fragment.getBaseActivity(), CadToCnyDetailsActivity.class);
             } else {
                 intent = new Intent(fragment.getBaseActivity(), GbpCnyDetailsActivity.class);

@@ -26,7 +26,7 @@ class WalletInfoCallback extends ErrorHandlingObserver<EKycStatusResponse> {
         ServicesFragment.KycStatusCallback kycStatusCallback = listener;
         // The listener may be null; the response is then dropped once the indicator has closed.
         if (kycStatusCallback != null) {
-            kycStatusCallback.onResult(response);
+            kycStatusCallback.onSuccess(response);
         }
     }
 

@@ -44,7 +44,7 @@ class WalletListCallback extends ErrorHandlingObserver<WalletAccountResponse> {
                 // The list object from the response itself is stored, after the removal.
                 fragment.mWalletListV2 = walletAccount;
                 ServicesFragment.refreshFirstWallets(fragment);
-                fragment.showContentHint();
+                fragment.hideHint();
                 if (ServicesFragment.isFirst(fragment)) {
                     ServicesFragment.clearFirst(fragment);
                 }
@@ -61,7 +61,7 @@ class WalletListCallback extends ErrorHandlingObserver<WalletAccountResponse> {
     @Override
     public final void onError(Throwable th) {
         super.onError(th);
-        fragment.showErrorHint();
+        fragment.showNetworkErrorHintPull();
         if (ServicesFragment.isFirst(fragment)) {
             ServicesFragment.clearFirst(fragment);
         }

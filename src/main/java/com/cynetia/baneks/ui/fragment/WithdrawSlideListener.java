@@ -37,7 +37,7 @@ class WithdrawSlideListener implements SlideVerticalView.SlideListener {
 
         // Id and currency are read up front. The type is checked first, so a bill order goes to
         // the tuition screen whatever its currency.
-        String oid = ServicesFragment.getUnfinishedWithdrawOrder(servicesFragment).getOid();
+        String oid = ServicesFragment.getUnfinishedWithdrawOrder(servicesFragment).getOrder();
         String currency = ServicesFragment.getUnfinishedWithdrawOrder(servicesFragment).getCurrency();
 
         if (TuitionConstants.TYPE_BILL.equals(ServicesFragment.getUnfinishedWithdrawOrder(servicesFragment).getType())) {

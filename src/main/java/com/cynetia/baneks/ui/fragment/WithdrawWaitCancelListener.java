@@ -17,6 +17,6 @@ class WithdrawWaitCancelListener
 
     @Override
     public final void onCancel() {
-        ServicesFragment.openCnyReceipt(callback.parent.parent.fragment, callback.currency, callback.finalBalance);
+        ServicesFragment.openCnyReceipt(callback.parent.listener.fragment, callback.currency, callback.finalBalance);
     }
 }

@@ -18,7 +18,7 @@ class AddAccountCallback2 extends ErrorHandlingObserver<AddAccountResponse> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(AddAccountResponse obj) {
         AddAccountResponse addAccountResponse = (AddAccountResponse) obj;
         // Sets loading to 1 before the null check, so the loading state ends even when the
         // response is null and addAccountState is left unchanged.

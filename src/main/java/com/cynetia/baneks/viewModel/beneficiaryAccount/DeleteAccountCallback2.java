@@ -34,7 +34,7 @@ class DeleteAccountCallback2 extends ErrorHandlingObserver<String> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(String obj) {
         this.this$.loading.setValue(1);
         this.this$.deleteState.setValue(Boolean.TRUE);
         // The id comes from editAccount, not from the response, so editAccount must still hold the

@@ -36,7 +36,7 @@ class EditAccountCallback extends ErrorHandlingObserver<Account> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Account obj) {
         Account account = (Account) obj;
         this.this$.loading.setValue(1);
         // editRequest receives the value even when it is null, but the event with code 26 is

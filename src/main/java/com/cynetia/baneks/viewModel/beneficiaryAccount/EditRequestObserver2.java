@@ -31,7 +31,7 @@ class EditRequestObserver2 extends ErrorHandlingObserver<Account> { final Benefi
   }
 
   @Override
-  public final void onSuccess(Object responseData) { Account data =(Account) responseData;
+  public final void onSuccess(Account responseData) { Account data =(Account) responseData;
     // loading is set before editRequest, so an observer reacting to the edit already sees the new
     // loading value.
     viewModel.loading.setValue(1);

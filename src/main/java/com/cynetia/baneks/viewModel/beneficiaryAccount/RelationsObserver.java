@@ -21,7 +21,7 @@ class RelationsObserver extends ErrorHandlingObserver<List<PurposesResponse>> { 
   }
 
   @Override
-  public final void onSuccess(Object responseData) { List<PurposesResponse> list =(List<PurposesResponse>) responseData;
+  public final void onSuccess(List<PurposesResponse> responseData) { List<PurposesResponse> list =(List<PurposesResponse>) responseData;
     if(list!=null){
 
       viewModel.relations.setValue(list);

@@ -51,7 +51,7 @@ class AccountListCallback extends ErrorHandlingObserver<List<EmailBean>> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(List<EmailBean> obj) {
         // Unlike the paged callback, a null result is handled here, so accountList is always
         // updated on success.
         List<EmailBean> list = (List<EmailBean>) obj;

@@ -53,7 +53,7 @@ class AccountRefreshCallback extends ErrorHandlingObserver<FindAccountListRespon
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(FindAccountListResponse obj) {
         FindAccountListResponse findAccountListResponse = (FindAccountListResponse) obj;
         if (findAccountListResponse != null) {
             List<Account> records = findAccountListResponse.getRecords();

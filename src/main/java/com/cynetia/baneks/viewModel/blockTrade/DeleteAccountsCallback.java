@@ -36,7 +36,7 @@ class DeleteAccountsCallback extends ErrorHandlingObserver<String> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(String obj) {
         this.this$.loading.setValue(1);
         this.this$.deleteAccountSuccess.setValue(this.val$aids);
         // Uses the aid list captured at creation, not the response body, so that list must not be

@@ -31,7 +31,7 @@ class DeleteAccountsLocalCallback extends ErrorHandlingObserver<String> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(String obj) {
         this.this$.loading.setValue(1);
         // Emits the captured aid list exactly as given; the response body is ignored.
         this.this$.deleteAccountSuccess.setValue(this.val$aids);

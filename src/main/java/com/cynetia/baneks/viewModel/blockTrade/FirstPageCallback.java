@@ -24,7 +24,7 @@ class FirstPageCallback extends ErrorHandlingObserver<PayoutOrdersResponse> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(PayoutOrdersResponse obj) {
         PayoutOrdersResponse payoutOrdersResponse = (PayoutOrdersResponse) obj;
         this.this$.loading.setValue(1);
         // currentPage must be set before the no-more-data check below, which reads it back.

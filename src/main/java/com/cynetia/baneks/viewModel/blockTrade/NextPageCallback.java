@@ -23,7 +23,7 @@ class NextPageCallback extends ErrorHandlingObserver<PayoutOrdersResponse> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(PayoutOrdersResponse obj) {
         PayoutOrdersResponse payoutOrdersResponse = (PayoutOrdersResponse) obj;
         List value = this.this$.totalList.getValue();
         List<TokenOrderBean> records = payoutOrdersResponse.getRecords();

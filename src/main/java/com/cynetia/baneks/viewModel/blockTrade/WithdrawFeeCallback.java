@@ -16,7 +16,7 @@ class WithdrawFeeCallback extends ErrorHandlingObserver<WithdrawInfoBean> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(WithdrawInfoBean obj) {
         WithdrawInfoBean withdrawInfoBean = (WithdrawInfoBean) obj;
         if (withdrawInfoBean != null) {
             this.this$.withdrawFeeMap.setValue(withdrawInfoBean);

@@ -27,7 +27,7 @@ class AmountLimitCallback extends ErrorHandlingObserver<WithdrawInfoBean> {
 	final WithdrawViewModel viewModel;
 
 	@Override
-	public final void onSuccess(Object object) {
+	public final void onSuccess(WithdrawInfoBean object) {
 		WithdrawInfoBean withdrawInfoBean = (WithdrawInfoBean) object;
 		if (withdrawInfoBean != null) {
 			// Process minimum amount limits

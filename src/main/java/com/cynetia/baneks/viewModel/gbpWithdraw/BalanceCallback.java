@@ -18,7 +18,7 @@ class BalanceCallback extends ErrorHandlingObserver<CurrencyAmountResponse> {
 	final WithdrawViewModel viewModel;
 
 	@Override
-	public final void onSuccess(Object object) {
+	public final void onSuccess(CurrencyAmountResponse object) {
 		CurrencyAmountResponse response = (CurrencyAmountResponse) object;
 		if (response != null) {
 			viewModel.balance.setValue(!TextUtils.isEmpty(response.getAmount()) ? response.getAmount() : "0.00");

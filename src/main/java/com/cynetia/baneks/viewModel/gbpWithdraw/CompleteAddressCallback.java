@@ -27,7 +27,7 @@ class CompleteAddressCallback extends ErrorHandlingObserver<Boolean> {
 	}
 
 	@Override
-	public final void onSuccess(Object object) {
+	public final void onSuccess(Boolean object) {
 		Boolean res = (Boolean) object;
 		viewModel.loading.setValue(1);
 		viewModel.needCompleteAddress.setValue(res != null && res);

@@ -15,7 +15,7 @@ class NextAccountCallback extends ErrorHandlingObserver<Account> {
 	final WithdrawViewModel viewModel;
 
 	@Override
-	public final void onSuccess(Object object) {
+	public final void onSuccess(Account object) {
 		Account account = (Account) object;
 		if (account != null) {
 			viewModel.loading.setValue(1);

@@ -22,7 +22,7 @@ class PurposeListCallback extends ErrorHandlingObserver<List<PurposesResponse>> 
 	final WithdrawViewModel viewModel;
 
 	@Override
-	public final void onSuccess(Object object) {
+	public final void onSuccess(List<PurposesResponse> object) {
 		List<PurposesResponse> purposesResponses = (List<PurposesResponse>) object;
 		if (purposesResponses != null) {
 			for (int i = 0; i < purposesResponses.size(); i++) {

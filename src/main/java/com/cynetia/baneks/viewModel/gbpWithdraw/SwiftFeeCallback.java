@@ -17,7 +17,7 @@ class SwiftFeeCallback extends ErrorHandlingObserver<SwiftPayoutResponse> {
 	final WithdrawViewModel viewModel;
 
 	@Override
-	public final void onSuccess(Object object) {
+	public final void onSuccess(SwiftPayoutResponse object) {
 		SwiftPayoutResponse res = (SwiftPayoutResponse) object;
 		Objects.toString(res);
 		if (res != null && res.getStatus() == 1) {

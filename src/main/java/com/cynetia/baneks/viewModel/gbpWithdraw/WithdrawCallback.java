@@ -22,7 +22,7 @@ class WithdrawCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
 	final WithdrawViewModel viewModel;
 
 	@Override
-	public final void onSuccess(Object object) {
+	public final void onSuccess(ApplyPayoutResponse object) {
 		ApplyPayoutResponse response = (ApplyPayoutResponse) object;
 		if (response != null) {
 			if ("fail".equals(response.getStatus())) {

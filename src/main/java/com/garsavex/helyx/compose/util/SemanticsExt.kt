@@ -20,7 +20,3 @@ internal var SemanticsPropertyReceiver.visibleText by VisibleTextKey
  */
 internal fun Modifier.clearSemanticsWhenBlank(text: String) =
     if (text.isBlank()) clearAndSetSemantics { } else this
-
-internal fun SemanticsPropertyReceiver.setVisibleText(text: String) {
-    visibleText = text
-}

@@ -10,7 +10,7 @@
  */
 package com.garsavex.sdk.views.camera
 
-import com.garsavex.sdk.camera.core.ImageProxy
+import androidx.camera.core.ImageProxy
 import com.garsavex.sdk.internal.Rotation
 import java.util.EnumSet
 

@@ -30,7 +30,7 @@ import java.util.List;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(List<ChinaAddressBean> obj) {
         List result = (List) obj;
         ArrayList areaList = new ArrayList();
         // A null or empty response still produces an empty list and a popup, which replace any

@@ -17,7 +17,7 @@ class CadToCnyAccountCallback extends ErrorHandlingObserver<Account> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Account obj) {
         Account account = (Account) obj;
         // When the account is null, neither step runs: loading is not hidden and the listener is
         // not called.

@@ -16,7 +16,7 @@ class CadToCnyOrderSummaryCallback extends ErrorHandlingObserver<LimitConfigResp
     }
 
     @Override
-    public final void onSuccess(Object data) {
+    public final void onSuccess(LimitConfigResponse data) {
         // A null response stores nothing and leaves the summary unmarked, unlike the error path,
         // which always marks it.
         LimitConfigResponse limit = (LimitConfigResponse) data;

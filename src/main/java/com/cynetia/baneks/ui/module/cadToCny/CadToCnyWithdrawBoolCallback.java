@@ -29,7 +29,7 @@ class CadToCnyWithdrawBoolCallback extends ErrorHandlingObserver<Boolean> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Boolean obj) {
         Boolean success = (Boolean) obj;
         withdrawActivity.dismissLoading();
         if (listener != null) {

@@ -24,7 +24,7 @@ class CadToCnyWithdrawSubmitCallback extends ErrorHandlingObserver<PayoutCnyResp
     }
 
     @Override
-    public final void onSuccess(Object payoutCnyResponse) {
+    public final void onSuccess(PayoutCnyResponse payoutCnyResponse) {
         PayoutCnyResponse response = (PayoutCnyResponse) payoutCnyResponse;
 
         withdrawActivity.dismissLoading();

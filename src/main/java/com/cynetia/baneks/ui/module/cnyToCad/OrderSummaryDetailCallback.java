@@ -12,7 +12,7 @@ class OrderSummaryDetailCallback extends ErrorHandlingObserver<LimitConfigRespon
     final CnyToCadOrderSummaryActivity activity;
 
     @Override
-    public final void onSuccess(Object response) {
+    public final void onSuccess(LimitConfigResponse response) {
         LimitConfigResponse data = (LimitConfigResponse) response;
         // A null reply neither stores a config nor marks the request, unlike the error path.
         if (data != null) {

@@ -15,7 +15,7 @@ class OrderSummaryLoadCallback extends ErrorHandlingObserver<CouponCountResponse
     final CnyToCadOrderSummaryActivity activity;
 
     @Override
-    public final void onSuccess(Object response) {
+    public final void onSuccess(CouponCountResponse response) {
         CouponCountResponse data = (CouponCountResponse) response;
         if (data != null) {
             CnyToCadOrderSummaryActivity.setCouponCount(activity, data.getCount());

@@ -13,7 +13,7 @@ class OrderSummaryPaymentCallback extends ErrorHandlingObserver<OrderWaitTimeCon
     final CnyToCadOrderSummaryActivity activity;
 
     @Override
-    public final void onSuccess(Object response) {
+    public final void onSuccess(OrderWaitTimeConfigResponse response) {
         // Only onSuccess is overridden, so a failed request gets just the base class handling and
         // stores nothing.
         OrderWaitTimeConfigResponse data = (OrderWaitTimeConfigResponse) response;

@@ -26,7 +26,7 @@ class InputVerifiedIdCallback extends BaseObserver<String> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(String obj) {
         // The success value is cast to String and passed on unchanged as the token the password
         // screen needs.
         String str = (String) obj;

@@ -26,7 +26,7 @@ class SendCodeSubscriber extends BaseObserver<String> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(String obj) {
         String str = (String) obj;
         ToastUtils.showToast(this.activity.getString(R.string.send_code_success));
         Intent intent = new Intent(this.activity, ForgotVerificationActivity.class);

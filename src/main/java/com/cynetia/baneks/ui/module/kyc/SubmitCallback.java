@@ -14,7 +14,7 @@ class SubmitCallback extends com.cynetia.baneks.request.http.net.common.ErrorHan
     final ReasonSelectListener reasonSelectListener;
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(String obj) {
         reasonSelectListener.activity.dismissLoading();
         reasonSelectListener.activity.setResult(1, new Intent());
         reasonSelectListener.activity.finish();

@@ -21,7 +21,7 @@ class UrlLoadCallback extends ErrorHandlingObserver<String> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(String obj) {
         String onlineServiceUrl = (String) obj;
         lendingTypeActivity.dismissLoading();
 

@@ -29,7 +29,7 @@ class SendAudioCodeCallback extends ErrorHandlingObserver<CommonConfigResponse> 
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(CommonConfigResponse obj) {
         CommonConfigResponse commonConfigResponse = (CommonConfigResponse) obj;
         boolean isCanSendCallCodeCN = commonConfigResponse.isCanSendCallCodeCN();
         boolean isCanSendCallCode = commonConfigResponse.isCanSendCallCode();

@@ -18,7 +18,7 @@ class SendSmsCallback extends ErrorHandlingObserver<String> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(String obj) {
         // Closed before the activity check, so the indicator never stays up when the fragment has
         // lost its activity.
         this.clickListener.fragment.dismissLoading();

@@ -31,7 +31,7 @@ class SendCodeCallback extends ErrorHandlingObserver<String> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(String obj) {
         String str = (String) obj;
         PhoneNumberVerifyActivity activity = this.activity;
         ToastUtils.postShortToast(activity.getString(R.string.send_code_success));

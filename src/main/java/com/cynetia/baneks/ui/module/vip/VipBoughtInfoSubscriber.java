@@ -17,7 +17,7 @@ class VipBoughtInfoSubscriber extends ErrorHandlingObserver<JsonObject> {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(JsonObject obj) {
         // If "newVipUserDto" is missing, null is stored as the JSON string.
         JsonElement jsonElement = ((JsonObject) obj).get("newVipUserDto");
         String vipUserJson = jsonElement != null ? jsonElement.toString() : null;

@@ -50,7 +50,7 @@ import androidx.compose.ui.unit.dp
 import com.garsavex.helyx.R
 import com.garsavex.helyx.compose.components.text.HelyxText
 import com.garsavex.helyx.compose.theme.HelyxTheme
-import com.garsavex.helyx.compose.util.setVisibleText
+import com.garsavex.helyx.compose.util.visibleText
 
 /**
  * Scale the new badge content starts from before springing to full size.
@@ -158,7 +158,7 @@ fun HelyxProgressItemView(
         // sets.
         HelyxText(
             text,
-            Modifier.clearAndSetSemantics { setVisibleText(text) },
+            Modifier.clearAndSetSemantics { visibleText = text },
             HelyxTheme.typography.p2Emphasis,
             when (state) {
                 // The label colour switches immediately, unlike the animated badge colours.

@@ -150,7 +150,7 @@ fun HelyxCompletionTemplate(
     // button is never shown twice or left out.
     val isLandscape = rememberIsLandscape()
     HelyxBaseScaffold(
-        topBar = {
+        header = {
             HelyxHeader(
                 onCloseClick = onCloseClick,
             )

@@ -36,6 +36,7 @@ import androidx.compose.ui.semantics.CollectionItemInfo
 import androidx.compose.ui.semantics.collectionInfo
 import androidx.compose.ui.semantics.collectionItemInfo
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 import com.garsavex.helyx.compose.components.button.HelyxButtonColumn
 import com.garsavex.helyx.compose.components.button.HelyxPrimaryButton
 import com.garsavex.helyx.compose.components.checkbox.HelyxCheckboxWithLabel
@@ -96,7 +97,7 @@ fun HelyxConsentTemplate(
     HelyxScaffold(
         header = {
             HelyxHeader(
-                onCloseIconClick = onCloseClick,
+                onCloseClick = onCloseClick,
                 modifier = Modifier.focusRequester(closeButtonFocusRequester)
                     .focusProperties {
                         // Tab from the close icon jumps straight to the linked consent paragraph,
@@ -119,7 +120,7 @@ fun HelyxConsentTemplate(
                 color = HelyxTheme.colors.onBackground,
             )
 
-            Spacer(modifier = Modifier.height(lineHeight))
+            Spacer(modifier = Modifier.height(lineHeight.dp))
             Column(
                 modifier = Modifier.fillMaxWidth().contentPadding()
                     .semantics {
@@ -157,7 +158,7 @@ fun HelyxConsentTemplate(
                         )
                     })
             }
-            Spacer(modifier = Modifier.height(lineHeight))
+            Spacer(modifier = Modifier.height(lineHeight.dp))
             // Splits the text into lines and drops blank ones, so "A\n\nB\n" yields ["A", "B"] and
             // blank lines in the source never add extra gaps.
             val consentTextList = uiModel.consentText.lines().filter { it.isNotBlank() }
@@ -165,7 +166,7 @@ fun HelyxConsentTemplate(
                 if (index != 0) {
                     // The gap goes before every paragraph except the first, so two paragraphs get
                     // exactly one lineHeight spacer between them.
-                    Spacer(modifier = Modifier.height(lineHeight))
+                    Spacer(modifier = Modifier.height(lineHeight.dp))
                 }
 
                 // Only lines that aTagRegex matches use the Android link view, and a click on any
@@ -174,10 +175,10 @@ fun HelyxConsentTemplate(
                 if (aTagRegex.containsMatchIn(text)) {
                     LinkTextAndroidView(
                         text = text,
-                        textStyle = HelyxTheme.typography.p2,
+                        bodyTextStyle = HelyxTheme.typography.p2,
                         linkTextStyle = HelyxTheme.typography.p2Link,
-                        color = HelyxTheme.colors.onBackground,
-                        linkColor = HelyxTheme.colors.onBackgroundTertiary,
+                        textColor = HelyxTheme.colors.onBackground,
+                        linkTextColor = HelyxTheme.colors.onBackgroundTertiary,
                         onLinkClick = onPrivacyNoticeClick,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -202,12 +203,12 @@ fun HelyxConsentTemplate(
                                 }
                             }
                             .focusable(enabled = true),
-                        onTab = {
+                        onNavigateNext = {
                             checkBoxFocusRequester.requestFocus()
-                        }, onShiftTab = {
+                        }, onNavigatePrevious = {
                             closeButtonFocusRequester.requestFocus()
                         },
-                        onViewReady = {
+                        onViewCreated = {
                             linkViewRef.value = it
                         }
                     )

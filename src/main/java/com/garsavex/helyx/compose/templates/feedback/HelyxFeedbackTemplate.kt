@@ -88,15 +88,15 @@ fun HelyxFeedbackTemplatePreview() {
                 FeedbackTemplateUiModel.FeedbackItem(
                     bannerTitle = "Banner title",
                     bannerDescription = "Banner description",
-                    invalidAsset = FeedbackTemplateUiModel.Asset(assetUrl = ""),
-                    validAsset = FeedbackTemplateUiModel.Asset(assetUrl = ""),
+                    invalidAsset = FeedbackTemplateUiModel.Asset(data = ""),
+                    validAsset = FeedbackTemplateUiModel.Asset(data = ""),
                 ),
                 FeedbackTemplateUiModel.FeedbackItem(
                     bannerTitle = "Banner title",
                     bannerDescription = "Banner description",
-                    originalCapture = FeedbackTemplateUiModel.Asset(assetUrl = ""),
-                    invalidAsset = FeedbackTemplateUiModel.Asset(assetUrl = ""),
-                    validAsset = FeedbackTemplateUiModel.Asset(assetUrl = ""),
+                    originalCapture = FeedbackTemplateUiModel.Asset(data = ""),
+                    invalidAsset = FeedbackTemplateUiModel.Asset(data = ""),
+                    validAsset = FeedbackTemplateUiModel.Asset(data = ""),
                 ),
             ),
             FeedbackTemplateUiModel.FeedbackButtonUiModel(

@@ -103,7 +103,7 @@ fun HelyxGuidanceTemplate(
                 onCloseClick = onCloseClick,
             )
         },
-        bottomAppBar = {
+        bottomBar = {
             if (!isLandscape) {
                 // In landscape the bottom bar stays empty, and GuidanceLandscapeFooter gives the
                 // same footer to the content layout instead.

@@ -125,7 +125,7 @@ public fun HelyxInputTemplate(
         header = {
             HelyxHeader(
                 onCloseClick = onCloseClick,
-                closeIconModifier = Modifier.focusRingTarget(ring, InputRingSlot.Close, isFocusable = isFocusable),
+                closeButtonModifier = Modifier.focusRingTarget(ring, InputRingSlot.Close, focusable = isFocusable),
                 isLoading = false,
             )
         },
@@ -145,7 +145,7 @@ public fun HelyxInputTemplate(
                         InputRingSlot.ContentStart,
                         isFirst = true,
                         isLast = !hasFieldLink,
-                        isFocusable = isFocusable,
+                        focusable = isFocusable,
                     ),
                     errorText = errorText,
                     helperText = helperText,
@@ -157,7 +157,7 @@ public fun HelyxInputTemplate(
                         ring,
                         InputRingSlot.ContentEnd,
                         isExclusive = false,
-                        isFocusable = isFocusable,
+                        focusable = isFocusable,
                     ),
                     keyboardOptions = inputUIModel.keyboardOptions,
                 )
@@ -239,7 +239,7 @@ public fun HelyxInputTemplate(
         header = {
             HelyxHeader(
                 onCloseClick = onCloseClick,
-                closeIconModifier = Modifier.focusRingTarget(ring, InputRingSlot.Close, isFocusable = isFocusable),
+                closeButtonModifier = Modifier.focusRingTarget(ring, InputRingSlot.Close, focusable = isFocusable),
                 isLoading = isEmpty,
             )
         },
@@ -295,7 +295,7 @@ private fun InputRingFooter(
         HelyxPrimaryButton(
             text = primaryButtonText,
             onClick = onContinueClick,
-            modifier = Modifier.focusRingTarget(ring, InputRingSlot.Continue, isFocusable = isFocusable),
+            modifier = Modifier.focusRingTarget(ring, InputRingSlot.Continue, focusable = isFocusable),
             enabled = isValid,
             loading = isLoading,
         )
@@ -305,7 +305,7 @@ private fun InputRingFooter(
             HelyxTextButton(
                 text = linkButtonText,
                 onClick = onLinkButtonClick,
-                modifier = Modifier.focusRingTarget(ring, InputRingSlot.LinkButton, isFocusable = isFocusable),
+                modifier = Modifier.focusRingTarget(ring, InputRingSlot.LinkButton, focusable = isFocusable),
             )
         }
     }
@@ -445,13 +445,13 @@ internal fun InputFormFields(
                     InputRingSlot.ContentStart,
                     isFirst = isFirst,
                     isLast = !hasContentEnd,
-                    isFocusable = isFocusable,
+                    focusable = isFocusable,
                 ).focusRingTarget(
                     ring,
                     InputRingSlot.ContentEnd,
                     isFirst = isLast && !lastFieldLinkIsEnd,
                     isExclusive = false,
-                    isFocusable = isFocusable,
+                    focusable = isFocusable,
                 ),
                 linkTextModifier = if (isLast && lastFieldLinkIsEnd) {
                     // Only the last field's link text joins the ring, and only when that field is
@@ -460,7 +460,7 @@ internal fun InputFormFields(
                         ring,
                         InputRingSlot.ContentEnd,
                         isExclusive = false,
-                        isFocusable = isFocusable,
+                        focusable = isFocusable,
                     )
                 } else {
                     // Earlier fields' links, and Picker links, get no ring target.

@@ -47,7 +47,7 @@ private class HelyxInputTemplateNumberField(
             label = label,
             modifier = Modifier.fillMaxWidth().contentPadding().focusRingTarget(
                 ring = ring,
-                slot = InputRingSlot.ContentStart,
+                key = InputRingSlot.ContentStart,
                 enabled = !hasFieldLink,
                 focusable = isFocusable
             ),
@@ -60,7 +60,7 @@ private class HelyxInputTemplateNumberField(
             onFieldLinkClick = onFieldLinkClick,
             fieldLinkModifier = Modifier.focusRingTarget(
                 ring = ring,
-                slot = InputRingSlot.ContentEnd,
+                key = InputRingSlot.ContentEnd,
                 isLast = false,
                 focusable = isFocusable
             ),

@@ -4,11 +4,11 @@
 package com.garsavex.helyx.compose.templates.input
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import com.garsavex.helyx.compose.util.setVisibleText
+import com.garsavex.helyx.compose.util.visibleText
 
 private class LeadingTextSemantics(private val leadingText: String) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(clearAndSetSemantics: SemanticsPropertyReceiver) {
-        // Every call passes that same stored string to setVisibleText on the receiver.
-        clearAndSetSemantics.setVisibleText(leadingText)
+        // Every call sets that same stored string as the receiver's visibleText.
+        clearAndSetSemantics.visibleText = leadingText
     }
 }

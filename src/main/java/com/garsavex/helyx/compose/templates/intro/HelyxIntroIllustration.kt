@@ -12,9 +12,9 @@ import com.garsavex.helyx.compose.components.illustration.HelyxIllustration
 import com.garsavex.helyx.compose.templates.intro.model.IntroUiModel
 
 @Composable
-private fun HelyxIntroIllustration(
+internal fun HelyxIntroIllustration(
     model: IntroUiModel,
-    getDrawable: suspend (context: Context, model: Any?) -> Drawable,
+    getDrawable: suspend (Context, Any) -> Drawable?,
 ) {
     // Custom layers take precedence over the predefined illustration type
     if (model.illustrationLayers.isNotEmpty()) {

@@ -171,8 +171,8 @@ fun HelyxIntroTemplate(
             // model. The layout is capped at maxContentWidth and centred by the Box's TopCenter
             // alignment.
             FlexibleIllustrationLayout(
-                illustration = { IntroIllustration(model) },
-                body = { IntroDetails(model, getDrawable) },
+                illustration = { HelyxIntroIllustration(model, getDrawable) },
+                body = { HelyxIntroTitleColumn(model) },
                 minIllustrationHeight = minIllustrationHeight,
                 illustrationSpacing = HelyxTheme.spacing.xl,
                 illustrationPosition = IllustrationPosition.Bottom,
@@ -201,15 +201,14 @@ fun HelyxIntroTemplate(
     // The header's close button carries the Close slot, so it is both the first ring stop and the
     // target of the initial focus request.
     HelyxBaseScaffold(
-        topBar = {
+        header = {
             HelyxHeader(
                 onCloseClick = onCloseClick,
                 modifier = Modifier.focusRingTarget(
                     ring = focusRing,
-                    slot = IntroRingSlot.Close,
-                    isFocusable = isSlotFocusable,
+                    key = IntroRingSlot.Close,
+                    focusable = isSlotFocusable,
                 ),
-                showBackButton = false,
             )
         },
         bottomBar = {
@@ -279,7 +278,7 @@ private fun IntroFooterContent(
         // text is always shown, and the end user terms text only when it is non-null.
         if (policyText != null) {
             val brandSettings = HelyxTheme.branding.brandSettings
-            val viewTextAlignment = brandSettings.textAlignment.viewTextAlignment()
+            val viewTextAlignment = viewTextAlignment(brandSettings.textAlignment)
             // Centre alignment maps to CenterHorizontally for the Compose column and to
             // Gravity.CENTER_HORIZONTAL for the Android view. Every other brand alignment falls
             // back to Start on both sides, so the column and the view stay in agreement.
@@ -322,7 +321,7 @@ private fun IntroFooterContent(
                                 // focus target that focusable creates. When that target gains
                                 // focus, the listener hands focus to the Android view.
                                 Modifier
-                                    .focusRingTarget(ring, slot = IntroRingSlot.ContentStart, isFocusable = isSlotFocusable)
+                                    .focusRingTarget(ring, key = IntroRingSlot.ContentStart, focusable = isSlotFocusable)
                                     .onFocusChanged(endUserFocusSetter)
                                     .focusable(enabled = true)
                             } else {
@@ -334,10 +333,10 @@ private fun IntroFooterContent(
                     // continues around the ring from ContentStart. The remember keys keep the same
                     // lambda across recompositions until the ring or the predicate changes.
                     val onEndUserFocusNext: () -> Unit = remember(ring, isSlotFocusable) {
-                        { ring.focusNext(IntroRingSlot.ContentStart, isSlotFocusable) }
+                        { ring.next(IntroRingSlot.ContentStart, isSlotFocusable).requestFocus() }
                     }
                     val onEndUserFocusPrevious: () -> Unit = remember(ring, isSlotFocusable) {
-                        { ring.focusPrevious(IntroRingSlot.ContentStart, isSlotFocusable) }
+                        { ring.previous(IntroRingSlot.ContentStart, isSlotFocusable).requestFocus() }
                     }
                     // Records the Android view in endUserViewRef so the focus forwarder above can
                     // reach it.
@@ -345,18 +344,18 @@ private fun IntroFooterContent(
                         { view -> endUserViewRef.value = view }
                     }
                     LinkTextAndroidView(
-                        rawText = endUserTerms,
-                        typography = typography,
-                        linkTypography = linkTypography,
+                        text = endUserTerms,
+                        bodyTextStyle = typography,
+                        linkTextStyle = linkTypography,
                         textColor = textColor,
                         linkTextColor = linkTextColor,
-                        onClick = onEndUserTermsClick,
+                        onLinkClick = onEndUserTermsClick,
                         modifier = endUserModifier,
                         gravity = gravity,
                         textAlignment = viewTextAlignment,
-                        onFocusNext = onEndUserFocusNext,
-                        onFocusPrevious = onEndUserFocusPrevious,
-                        onFocusViewRefChanged = onEndUserViewRefChanged,
+                        onNavigateNext = onEndUserFocusNext,
+                        onNavigatePrevious = onEndUserFocusPrevious,
+                        onViewCreated = onEndUserViewRefChanged,
                     )
                 }
                 val typography = HelyxTheme.typography.disclaimer
@@ -376,7 +375,7 @@ private fun IntroFooterContent(
                                 }
                             }
                             Modifier
-                                .focusRingTarget(ring, slot = privacyPolicySlot, isFocusable = isSlotFocusable)
+                                .focusRingTarget(ring, key = privacyPolicySlot, focusable = isSlotFocusable)
                                 .onFocusChanged(privacyFocusSetter)
                                 .focusable(enabled = true)
                         } else {
@@ -388,28 +387,28 @@ private fun IntroFooterContent(
                 // and ContentEnd. Without it, a remembered lambda could keep navigating from a
                 // slot that is no longer the one in use.
                 val onPrivacyFocusNext: () -> Unit = remember(ring, privacyPolicySlot, isSlotFocusable) {
-                    { ring.focusNext(privacyPolicySlot, isSlotFocusable) }
+                    { ring.next(privacyPolicySlot, isSlotFocusable).requestFocus() }
                 }
                 val onPrivacyFocusPrevious: () -> Unit = remember(ring, privacyPolicySlot, isSlotFocusable) {
-                    { ring.focusPrevious(privacyPolicySlot, isSlotFocusable) }
+                    { ring.previous(privacyPolicySlot, isSlotFocusable).requestFocus() }
                 }
                 // Records the privacy policy view for the focus forwarder.
                 val onPrivacyViewRefChanged: (View?) -> Unit = remember(privacyViewRef) {
                     { view -> privacyViewRef.value = view }
                 }
                 LinkTextAndroidView(
-                    rawText = policyText.privacyPolicy,
-                    typography = typography,
-                    linkTypography = linkTypography,
+                    text = policyText.privacyPolicy,
+                    bodyTextStyle = typography,
+                    linkTextStyle = linkTypography,
                     textColor = textColor,
                     linkTextColor = linkTextColor,
-                    onClick = onPrivacyPolicyClick,
+                    onLinkClick = onPrivacyPolicyClick,
                     modifier = privacyModifier,
                     gravity = gravity,
                     textAlignment = viewTextAlignment,
-                    onFocusNext = onPrivacyFocusNext,
-                    onFocusPrevious = onPrivacyFocusPrevious,
-                    onFocusViewRefChanged = onPrivacyViewRefChanged,
+                    onNavigateNext = onPrivacyFocusNext,
+                    onNavigatePrevious = onPrivacyFocusPrevious,
+                    onViewCreated = onPrivacyViewRefChanged,
                 )
             }
             // This spacing follows the policy section only. Without policy text, the CTA sits
@@ -421,7 +420,7 @@ private fun IntroFooterContent(
             onClick = onCTAClick,
             text = ctaText,
             modifier = Modifier
-                .focusRingTarget(ring, IntroRingSlot.Continue, isFocusable = isSlotFocusable)
+                .focusRingTarget(ring, IntroRingSlot.Continue, focusable = isSlotFocusable)
                 .testTag(INTRO_CTA_BUTTON_TEST_TAG),
         )
         // Powered-by branding appears below the CTA only when the model asks for it, with its own

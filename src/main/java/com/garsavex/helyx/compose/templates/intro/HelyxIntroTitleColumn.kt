@@ -13,7 +13,7 @@ import com.garsavex.helyx.compose.components.scaffold.HelyxContent
 import com.garsavex.helyx.compose.templates.intro.model.IntroUiModel
 
 @Composable
-private fun HelyxIntroTitleColumn(model: IntroUiModel) {
+internal fun HelyxIntroTitleColumn(model: IntroUiModel) {
     Column(
         modifier = Modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally,

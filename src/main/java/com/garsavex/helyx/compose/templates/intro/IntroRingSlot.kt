@@ -3,7 +3,7 @@
  */
 package com.garsavex.helyx.compose.templates.intro
 
-private enum class IntroRingSlot {
+internal enum class IntroRingSlot {
     Close,
     ContentStart,
     ContentEnd,

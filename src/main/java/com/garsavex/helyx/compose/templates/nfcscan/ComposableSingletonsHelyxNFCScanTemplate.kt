@@ -21,12 +21,12 @@ internal object ComposableSingletonsHelyxNFCScanTemplate {
         HelyxNFCScanTemplate(
             model = NfcScanUiModel(
                 title = TitleText,
-                subtitle = SubtitleText,
+                description = SubtitleText,
                 illustration = NfcScanIllustration.Animated(
-                    animatedIllustrationType = HelyxAnimatedIllustrationType.NfcSearching
+                    type = HelyxAnimatedIllustrationType.NfcSearching
                 )
             ),
-            onCloseButtonClick = {}
+            onCloseClick = {}
         )
     }
 
@@ -38,12 +38,12 @@ internal object ComposableSingletonsHelyxNFCScanTemplate {
         HelyxNFCScanTemplate(
             model = NfcScanUiModel(
                 title = "Done!",
-                subtitle = "You can remove your document",
+                description = "You can remove your document",
                 illustration = NfcScanIllustration.Icon(HelyxIconType.CheckCircle),
                 primaryButtonText = PrimaryButtonText
             ),
-            onCloseButtonClick = {},
-            onRemoveDocumentButtonClick = {}
+            onCloseClick = {},
+            onPrimaryButtonClick = {}
         )
     }
 

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import com.garsavex.helyx.compose.components.button.HelyxButtonColumn
 import com.garsavex.helyx.compose.components.button.HelyxPrimaryButton
 import com.garsavex.helyx.compose.components.header.HelyxHeader
-import com.garsavex.helyx.compose.components.icon.model.HelyxIconType
+import com.garsavex.helyx.compose.foundation.icon.library.HelyxIconType
 import com.garsavex.helyx.compose.components.illustration.HelyxAnimatedIllustration
 import com.garsavex.helyx.compose.components.illustration.model.HelyxAnimatedIllustrationType
 import com.garsavex.helyx.compose.components.scaffold.HelyxBaseScaffold
@@ -63,7 +63,7 @@ fun HelyxNFCScanTemplate(
         onCloseClick = onCloseClick,
       )
     },
-    buttonSlot = {
+    bottomBar = {
       model.primaryButtonText?.let { primaryButtonText ->
         HelyxButtonColumn {
           // This button is composed only when the model has button text, so the default no-op

@@ -57,7 +57,7 @@ public fun HelyxProgressTemplate(
         footer = {
             HelyxBanner(
                 modifier = Modifier.contentPadding(),
-                message = uiModel.bannerDescription,
+                description = uiModel.bannerDescription,
                 state = HelyxBannerState.Neutral,
                 variant = HelyxBannerVariant.Default,
             )
@@ -120,11 +120,11 @@ public fun HelyxProgressTemplate(
                                                     if (flag) {
                                                         // This colour is used only for steps that have not
                                                         // started.
-                                                        HelyxTheme.colors.foreground.dividerNeutralSubdued
+                                                        HelyxTheme.colors.outline
                                                     } else {
                                                         // This colour is used for every other state, such as
                                                         // DONE or LOADING.
-                                                        HelyxTheme.colors.foreground.dividerNeutralDefault
+                                                        HelyxTheme.colors.onBackgroundTertiary
                                                     }
                                                 )
                                         )

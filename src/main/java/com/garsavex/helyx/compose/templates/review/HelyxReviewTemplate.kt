@@ -167,7 +167,7 @@ private fun HelyxReviewTemplatePreview(
 @Composable
 private fun PhotoImage(
     data: Any,
-    contentDescription: String,
+    contentDescription: String?,
     getDrawable: (suspend (Context, Any) -> Drawable?)?,
 ) {
     Card(
@@ -175,7 +175,7 @@ private fun PhotoImage(
         shape = HelyxTheme.shapes.l,
     ) {
         Image(
-            painter = asyncImagePainter(data, getDrawable = getDrawable),
+            painter = asyncImagePainter(data, getDrawable = getDrawable ?: { _, _ -> null }),
             contentDescription = contentDescription,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,
@@ -190,7 +190,7 @@ private fun PhotoImage(
 @Composable
 private fun DocumentImage(
     data: Any,
-    contentDescription: String,
+    contentDescription: String?,
     getDrawable: (suspend (Context, Any) -> Drawable?)?,
 ) {
     val theme = HelyxTheme
@@ -205,7 +205,7 @@ private fun DocumentImage(
         .border(1.dp, theme.colors.outline, shape)
 
     Image(
-        painter = asyncImagePainter(data, getDrawable = getDrawable),
+        painter = asyncImagePainter(data, getDrawable = getDrawable ?: { _, _ -> null }),
         contentDescription = contentDescription,
         modifier = modifier,
         contentScale = ContentScale.Fit,

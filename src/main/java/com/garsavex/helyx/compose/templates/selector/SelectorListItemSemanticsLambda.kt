@@ -5,13 +5,13 @@
 package com.garsavex.helyx.compose.templates.selector
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import com.garsavex.helyx.compose.util.setVisibleText
+import com.garsavex.helyx.compose.util.visibleText
 
 /** Semantics block for [SelectorListItem] rows that exposes the leading text as visible text. */
 internal class SelectorListItemSemanticsLambda(
     private val leadingText: String,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        semantics.setVisibleText(leadingText)
+        semantics.visibleText = leadingText
     }
 }

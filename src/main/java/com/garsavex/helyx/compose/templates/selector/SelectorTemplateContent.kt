@@ -75,9 +75,9 @@ internal class SelectorTemplateContent(
                         .testTag("helyx_selector_search_field")
                         .focusRingTarget(
                             ring = ring,
-                            slot = SelectorRingSlot.FirstContent,
+                            key = SelectorRingSlot.FirstContent,
                             insertOnly = !hasSeparateLastItem,
-                            isFocusable = isFocusable,
+                            focusable = isFocusable,
                         ),
                 supportingText =
                     if (uiModel.showEmptyState) {

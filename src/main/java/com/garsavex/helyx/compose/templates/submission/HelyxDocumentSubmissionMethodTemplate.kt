@@ -105,7 +105,7 @@ fun HelyxDocumentSubmissionMethodTemplate(
                         model.content.forEach { itemModel ->
                             HelyxBanner(
                                 title = itemModel.title,
-                                iconType = null,
+                                icon = null,
                                 content = {
                                     if (itemModel.items.isNotEmpty()) {
                                         // The banner title always shows, and the list is drawn

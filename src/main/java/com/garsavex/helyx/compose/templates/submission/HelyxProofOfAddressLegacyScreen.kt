@@ -33,8 +33,8 @@ fun HelyxProofOfAddressLegacyScreen(
     HelyxDocumentSubmissionMethodTemplate(
         model = DocumentSubmissionMethodUiModel(
             title = helyxStrings.hlx_documentSubmission_check_title,
-            subtitle = null,
-            items = listOf(
+            description = null,
+            content = listOf(
                 DocumentSubmissionMethodUiModel.ContentItem(
                     title = helyxStrings.hlx_documentSubmission_check_banner_supportedTypes_title,
                     items = listOf(
@@ -53,12 +53,12 @@ fun HelyxProofOfAddressLegacyScreen(
                 )
             ),
             primaryButton = DocumentSubmissionMethodUiModel.Button(
-                title = helyxStrings.hlx_documentSubmission_button_upload,
-                icon = HelyxIconType.Upload
+                text = helyxStrings.hlx_documentSubmission_button_upload,
+                iconType = HelyxIconType.Upload
             ),
             secondaryButton = DocumentSubmissionMethodUiModel.Button(
-                title = helyxStrings.hlx_documentSubmission_button_physical,
-                icon = HelyxIconType.Camera
+                text = helyxStrings.hlx_documentSubmission_button_physical,
+                iconType = HelyxIconType.Camera
             )
         ),
         onCloseClick = onCloseClick,

@@ -7,7 +7,7 @@ package com.garsavex.helyx.compose.components.selectorfield.preview
 import androidx.compose.runtime.Composable
 import com.garsavex.helyx.compose.components.text.HelyxText
 
-internal object `ComposableSingletons$HelyxPickerButtonPreviewKt` {
+internal object ComposableSingletonsHelyxPickerButtonPreview {
     var `lambda-1`: @Composable () -> Unit = {
         HelyxText("\ud83c\uddea\ud83c\uddea")
     }

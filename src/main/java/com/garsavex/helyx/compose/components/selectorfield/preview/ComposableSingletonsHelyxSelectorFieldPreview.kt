@@ -6,7 +6,7 @@ package com.garsavex.helyx.compose.components.selectorfield.preview
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$HelyxSelectorFieldPreviewKt` {
+internal object ComposableSingletonsHelyxSelectorFieldPreview {
     var `lambda-1`: @Composable () -> Unit = {
         HelyxSelectorFieldPreview()
     }

@@ -48,13 +48,13 @@ object HelyxCaptureTemplatePreviewData {
      * Copying selfie keeps its title and oval frame and changes only the ring light flag, so any
      * edit to selfie also reaches this entry.
      */
-    val selfieRingLight = selfie.copy(isRingLightVisible = true)
+    val selfieRingLight = selfie.copy(faceRingLightVisible = true)
 
     /**
      * Derived the same way from selfieDocument, so it keeps that entry's oval plus rectangle frame
      * and its title.
      */
-    val selfieDocumentRingLight = selfieDocument.copy(isRingLightVisible = true)
+    val selfieDocumentRingLight = selfieDocument.copy(faceRingLightVisible = true)
 
     /**
      * The only entry that sets a description, listing the accepted document kinds alongside the
@@ -62,7 +62,7 @@ object HelyxCaptureTemplatePreviewData {
      */
     val genericDocument = CaptureUiModel(
         title = "Take a photo of your document",
-        description = "Accepted documents: ID card, passport, residence permit, driver's license",
+        subtitle = "Accepted documents: ID card, passport, residence permit, driver's license",
         frameType = HelyxFrameType.HorizontalRectangle,
     )
 

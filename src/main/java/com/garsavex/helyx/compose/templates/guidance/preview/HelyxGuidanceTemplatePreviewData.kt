@@ -38,11 +38,11 @@ object HelyxGuidanceTemplatePreviewData {
         illustration = GuidanceIllustration.Static(HelyxIllustrationType.DocumentCollection),
         banner = GuidanceUiModel.GuidanceBannerUiModel(
             title = TITLE,
-            content = DESCRIPTION,
+            description = DESCRIPTION,
         ),
         primaryButtonText = BUTTON_TEXT,
         secondaryButtonText = BUTTON_TEXT,
-        tertiaryButtonText = BUTTON_TEXT,
+        linkButtonText = BUTTON_TEXT,
     )
 
     /**
@@ -63,7 +63,7 @@ object HelyxGuidanceTemplatePreviewData {
         ,
         banner = GuidanceUiModel.GuidanceBannerUiModel(
             title = "To verify successfully, make sure you share:",
-            content = "  \u2022 Name\n  \u2022 Date of birth\n  \u2022 Address",
+            description = "  \u2022 Name\n  \u2022 Date of birth\n  \u2022 Address",
         ),
         primaryButtonText = "Go to provider",
     )
@@ -76,7 +76,7 @@ object HelyxGuidanceTemplatePreviewData {
         title = "Returning to your app",
         description = "We're handing you back to the app where you started. " +
             "This screen is part of the secure verification flow.",
-        tertiaryButtonText = "Open manually",
+        linkButtonText = "Open manually",
     )
 
     /**
@@ -87,7 +87,7 @@ object HelyxGuidanceTemplatePreviewData {
         title = "Do you see one of these icons on your document?",
         description = "You\u0027ll usually find it on the front, near the top.",
         illustration = GuidanceIllustration.NfcScanIcons(
-            accessibilityDescription = "The ePassport chip symbol (circle between two lines " +
+            altText = "The ePassport chip symbol (circle between two lines " +
                 "in a rectangle) and the biometric data chip symbol (wavy line).",
         ),
         primaryButtonText = "Yes, I see it",
@@ -106,7 +106,7 @@ object HelyxGuidanceTemplatePreviewData {
             type = HelyxAnimatedIllustrationType.ScanPassport,
         ),
         primaryButtonText = SCAN_PASSPORT,
-        tertiaryButtonText = SKIP_SCANNING,
+        linkButtonText = SKIP_SCANNING,
     )
 
     val nfcScanUSPassport = GuidanceUiModel(
@@ -117,7 +117,7 @@ object HelyxGuidanceTemplatePreviewData {
             type = HelyxAnimatedIllustrationType.ScanPassport,
         ),
         primaryButtonText = SCAN_PASSPORT,
-        tertiaryButtonText = SKIP_SCANNING,
+        linkButtonText = SKIP_SCANNING,
     )
 
     /**
@@ -132,7 +132,7 @@ object HelyxGuidanceTemplatePreviewData {
             type = HelyxAnimatedIllustrationType.ScanDocument,
         ),
         primaryButtonText = SCAN_PASSPORT,
-        tertiaryButtonText = SKIP_SCANNING,
+        linkButtonText = SKIP_SCANNING,
     )
 
     /**

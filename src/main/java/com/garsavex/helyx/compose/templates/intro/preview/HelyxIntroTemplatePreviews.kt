@@ -103,19 +103,19 @@ private fun IntroTemplatePreview(
             title = title,
             description = description,
             policyText = PolicyText(
-                policyText = strings.hlx_intro_legal_hybrid,
-                templateText = strings.hlx_intro_legal_terms_default,
+                privacyPolicy = strings.hlx_intro_legal_hybrid,
+                endUserTerms = strings.hlx_intro_legal_terms_default,
             ),
             illustrationType = illustrationType,
             ctaText = strings.vrff_handover_cta,
-            isHelpCenterVisible = true,
-            isAnalyticsLinksVisible = false,
-            isPoAddressTipsVisible = true,
+            showPoweredByGarsavex = true,
+            showTrialNotice = false,
+            showIntro = true,
         ),
         onCloseClick = {
             Toast.makeText(context, "Clicked on close button", Toast.LENGTH_SHORT).show()
         },
-        onCtaClick = {
+        onCTAClick = {
             Toast.makeText(context, "Clicked on CTA", Toast.LENGTH_SHORT).show()
         },
         onPrivacyPolicyClick = {

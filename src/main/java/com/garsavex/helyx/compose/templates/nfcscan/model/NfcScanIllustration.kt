@@ -7,7 +7,7 @@ package com.garsavex.helyx.compose.templates.nfcscan.model
 import com.garsavex.helyx.compose.components.illustration.model.HelyxAnimatedIllustrationType
 import com.garsavex.helyx.compose.foundation.icon.library.HelyxIconType
 
-internal sealed interface NfcScanIllustration {
+sealed interface NfcScanIllustration {
 
     /**
      * Icon-based illustration.

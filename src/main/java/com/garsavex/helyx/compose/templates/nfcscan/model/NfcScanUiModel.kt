@@ -3,7 +3,7 @@
  */
 package com.garsavex.helyx.compose.templates.nfcscan.model
 
-internal data class NfcScanUiModel(
+data class NfcScanUiModel(
     val title: String?,
     val description: String?,
     val illustration: NfcScanIllustration,

@@ -5,7 +5,7 @@ package com.garsavex.helyx.compose.templates.progress.model
 
 import com.garsavex.helyx.compose.components.progress.HelyxProgressItemState
 
-internal data class ProgressItemUIModel(
+data class ProgressItemUIModel(
     val state: HelyxProgressItemState,
     val text: String,
     val altText: String,

@@ -4,7 +4,7 @@
  */
 package com.garsavex.helyx.compose.templates.progress.model
 
-internal data class ProgressTemplateUIModel(
+data class ProgressTemplateUIModel(
     val title: String = "",
     val description: String = "",
     val progressItems: List<ProgressItemUIModel> = emptyList(),

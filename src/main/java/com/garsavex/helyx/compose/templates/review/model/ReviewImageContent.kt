@@ -4,7 +4,7 @@
  */
 package com.garsavex.helyx.compose.templates.review.model
 
-internal sealed interface ReviewImageContent {
+sealed interface ReviewImageContent {
     /**
      * The data field is typed Any, so this model puts no limit on the image source passed in.
      */

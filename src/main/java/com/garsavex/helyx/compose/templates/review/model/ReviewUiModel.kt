@@ -4,7 +4,7 @@
  */
 package com.garsavex.helyx.compose.templates.review.model
 
-internal data class ReviewUiModel(
+data class ReviewUiModel(
     val title: String?,
     val description: String?,
     val imageContent: ReviewImageContent? = null,

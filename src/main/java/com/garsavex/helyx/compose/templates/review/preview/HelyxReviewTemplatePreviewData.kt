@@ -23,22 +23,20 @@ internal object HelyxReviewTemplatePreviewData {
     val examples = sequenceOf(
         "Photo" to ReviewUiModel(
             title = "Review your photo",
-            subtitle = "Ensure the image is clear before proceeding.",
+            description = "Ensure the image is clear before proceeding.",
             imageContent = ReviewImageContent.Photo(""),
-            buttonUiModel = ReviewButtonUiModel(text = CONFIRM_PHOTO),
-            outlineButtonUiModel = ReviewButtonUiModel(
+            primaryButton = ReviewButtonUiModel(text = CONFIRM_PHOTO),
+            secondaryButton = ReviewButtonUiModel(
                 text = RETAKE_PHOTO,
-                isOutlined = true,
             )
         ),
         "Document" to ReviewUiModel(
             title = "Review your document",
-            subtitle = null,
+            description = null,
             imageContent = ReviewImageContent.Document(""),
-            buttonUiModel = ReviewButtonUiModel(text = CONFIRM_DOCUMENT),
-            outlineButtonUiModel = ReviewButtonUiModel(
+            primaryButton = ReviewButtonUiModel(text = CONFIRM_DOCUMENT),
+            secondaryButton = ReviewButtonUiModel(
                 text = UPLOAD_AGAIN,
-                isOutlined = true,
             )
         )
     )

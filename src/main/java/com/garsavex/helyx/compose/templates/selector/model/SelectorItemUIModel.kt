@@ -6,7 +6,7 @@ package com.garsavex.helyx.compose.templates.selector.model
 
 import com.garsavex.helyx.compose.components.cardselector.HelyxCardSelectorIllustration
 
-internal sealed interface SelectorItemUIModel {
+sealed interface SelectorItemUIModel {
 
     val id: String
     /**

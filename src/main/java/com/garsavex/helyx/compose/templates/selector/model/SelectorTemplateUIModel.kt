@@ -38,7 +38,7 @@ data class SelectorTemplateUIModel(
      * yields true, while query "  " yields false.
      */
     val showEmptyState: Boolean
-        get() = items.all { !it.isFocusable() } && emptyStateMessage != null && searchQuery.isNotBlank()
+        get() = items.all { !it.isFocusable } && emptyStateMessage != null && searchQuery.isNotBlank()
 
     /**
      * With no arguments a button is hidden, disabled, not loading, has empty text and no icon, so

@@ -22,36 +22,35 @@ internal object HelyxWaitingTemplatePreviewData {
     val basic = WaitingTemplateUIModel(
         title = TITLE,
         description = DESCRIPTION,
-        loadingText = LOADING,
-        alternativeActionText = BUTTON_TEXT,
-        showAlternativeAction = true
+        loadingContentDescription = LOADING,
+        textButtonText = BUTTON_TEXT,
+        showTextButton = true
     )
     /**
      * Same as basic except that showHint is false.
      */
     val withoutHeader = basic.copy(
-        showHint = false
+        showHeader = false
     )
     /**
      * Differs from basic only in showRetry being false.
      */
     val continueWithoutCloseButton = basic.copy(
-        showRetry = false,
+        showCloseButton = false,
     )
 
     val thirdParty = WaitingTemplateUIModel(
         title = "Waiting for verification",
         description = "Complete the verification in your browser window.",
-        loadingText = "Loading",
-        secondaryButtonText = "Reopen verification",
-        showLoader = true,
-        banner = BannerData(
+        loadingContentDescription = "Loading",
+        primaryButtonText = "Reopen verification",
+        bannerData = BannerData(
             title = "To verify successfully, make sure you share:",
             description = "Name\nDate of birth\nAddress",
             icon = HelyxIconType.InfoCircle
         ),
-        alternativeActionText = "Use a physical document instead",
-        showAlternativeAction = true
+        textButtonText = "Use a physical document instead",
+        showTextButton = true
     )
 
     /**
@@ -60,16 +59,15 @@ internal object HelyxWaitingTemplatePreviewData {
     val smsFallback = WaitingTemplateUIModel(
         title = "Check your phone",
         description = "We've sent a secure link to +44 7700 900000. Tap the link to continue.",
-        loadingText = "Loading",
-        secondaryButtonText = "Resend link in 30s",
-        isCloseButtonVisible = false,
-        showLoader = true,
-        banner = BannerData(
+        loadingContentDescription = "Loading",
+        primaryButtonText = "Resend link in 30s",
+        showCloseButton = false,
+        bannerData = BannerData(
             description = "Didn't get the text? It can take a minute to arrive.",
             icon = HelyxIconType.InfoCircle
         ),
-        alternativeActionText = "Change number",
-        showAlternativeAction = true
+        textButtonText = "Change number",
+        showTextButton = true
     )
 
     /**
