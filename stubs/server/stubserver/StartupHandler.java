@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,6 +52,18 @@ public class StartupHandler implements Router.Feature {
         router.add("center/acc/getCNAddress", SIGNED, c -> state.cnAddressVersion.equals(c.str("version")) ? null
                 : Map.of("addressInfo", new Gson().toJson(state.cnAddresses), "cnVersion", state.cnAddressVersion));
         router.add("center/mqtt/topics", SIGNED, c -> List.of("user/" + c.user.uid, "broadcast/" + (c.user.language == null ? "en" : c.user.language)));
+        router.add("center/acc/getSupportCurrency/version2", SIGNED, c -> directions());
+        router.add("center/cny2cad/config/version2", SIGNED, c -> Map.of("weightedRate", feeConfig().get("weightedRate"), "platform_fee", platformFees(""), "limitMin", state.limitMin));
+        router.add("center/exchanges/tradeConfig", SIGNED, c -> Map.of("newTradeConfig", Map.of("withdrawMinLimit", state.limitMin, "exchangeMinLimit", Map.of(), "exchangeMaxLimit", Map.of()),
+                "monthExchangeAmount", Map.of(), "unKycFirstLimit", Map.of()));
+        // No activities run on this server, and nobody has traded yet, so every direction is a first one.
+        router.add("center/ucenter/getActivityByDirection/v2", SIGNED, c -> Map.of());
+        router.add("center/ucenter/getAvailableActivity", SIGNED, c -> Map.of());
+        router.add("center/ucenter/isDirectionFirst", SIGNED, c -> Map.of("firstExchange", true));
+        router.add("center/acc/getIsActive", SIGNED, c -> Map.of("isActive", false));
+        router.add("center/ucenter/getUnfinishedSetup", SIGNED, c -> Map.of("email", c.user.email != null, "securityQuestion", false, "kyc", false));
+        router.add("center/activity/incomplete/version2", SIGNED, c -> Map.of("isResult", false));
+        router.add("center/config/getWithdrawLimit", SIGNED, c -> Map.of("eft_limit_amount", state.limitMin.get("CAD")));
     }
 
     /** "expired" below minVersion (forced update), "toBeUpgraded" below latestVersion, else "latest"; no version sent counts as latest. */
@@ -83,19 +96,38 @@ public class StartupHandler implements Router.Feature {
         return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
+    /** The platform fee of each direction ("CAD2CNY", "CNY2CAD", …, after the prefix); the app reads its feeRate as a percentage. */
+    private Map<String, Object> platformFees(String prefix) {
+        Map<String, String> fee = Map.of("fixFee", "0", "feeRate", new BigDecimal(state.feeRate).movePointRight(2).toPlainString(), "type", "rate");
+        Map<String, Object> fees = new LinkedHashMap<>();
+        state.ratesToCny.keySet().forEach(currency -> {
+            fees.put(prefix + currency + "2CNY", fee);
+            fees.put(prefix + "CNY2" + currency, fee);
+        });
+        return fees;
+    }
+
+    /** Each currency of the rates table both ways against CNY. */
+    private Map<String, Object> directions() {
+        List<String> directions = new ArrayList<>();
+        List<String> currencies = new ArrayList<>(state.ratesToCny.keySet());
+        currencies.forEach(currency -> directions.addAll(List.of(currency + "_CNY", "CNY_" + currency)));
+        List<String> all = new ArrayList<>(currencies);
+        all.add("CNY");
+        return Map.of("direction", directions, "fromCurrency", all, "toCurrency", all);
+    }
+
     /** Rates both ways for every currency against CNY, and the platform fee, from the rates table. */
     private Map<String, Object> feeConfig() {
         Map<String, Object> config = new LinkedHashMap<>();
         Map<String, Object> weighted = new LinkedHashMap<>();
-        Map<String, String> fee = Map.of("fixFee", "0", "feeRate", state.feeRate, "type", "rate");
         state.ratesToCny.forEach((currency, value) -> {
             BigDecimal rate = new BigDecimal(value);
             BigDecimal reciprocal = BigDecimal.ONE.divide(rate, 6, RoundingMode.HALF_UP);
             weighted.put(currency + "_CNY", Map.of("rate", rate.toPlainString(), "reciprocal", reciprocal.toPlainString(), "feeRate", state.feeRate));
             weighted.put("CNY_" + currency, Map.of("rate", reciprocal.toPlainString(), "reciprocal", rate.toPlainString(), "feeRate", state.feeRate));
-            config.put("platform_fee_" + currency + "2CNY", fee);
-            config.put("platform_fee_CNY2" + currency, fee);
         });
+        config.putAll(platformFees("platform_fee_"));
         config.put("weightedRate", weighted);
         config.put("limitMin", state.limitMin);
         return config;

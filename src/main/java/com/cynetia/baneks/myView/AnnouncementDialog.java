@@ -281,7 +281,7 @@ public class AnnouncementDialog extends DialogFragment {
         request.setId(dialog.platformId);
         String json = dialog.gson.toJson(request);
         ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
-        ApiServiceProvider.getService().updateMessageStatus(params, request)
+        ApiServiceProvider.getService().updateMessageIsReadV2(params, okhttp3.RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON))
                 .compose(
                         RxUtils.createTransformer(activity, false))
                 .subscribe(new StringResultCallback(dialog));

@@ -43,13 +43,13 @@ final class ConfirmClickListener extends DebouncedClickListener {
             // dialog's own context.
             BaseActivity activity = (BaseActivity) ActivityStackManager.peekTopActivity();
             FeedbackRequest2 request = new FeedbackRequest2();
-            request.setDeviceType(DeviceUtils.DEVICE_TYPE);
+            request.setType(DeviceUtils.DEVICE_TYPE);
             request.setVersion(AppUtils.getVersionName(App.getAppContext()));
-            request.initDefaults();
+            request.setMarketMyOwn();
             request.setPackageName(AppUtils.getPackageName(App.getAppContext()));
             // The result is delivered to VersionCallback, which still reads dialog.mContext after
             // this dismissal.
-            ApiServiceProvider.getService().checkVersion(request).compose(RxUtils.createTransformer(
+            ApiServiceProvider.getService().checkUpdate(request).compose(RxUtils.createTransformer(
                     activity, true)).subscribe(new VersionCallback(dialog));
             return;
         }

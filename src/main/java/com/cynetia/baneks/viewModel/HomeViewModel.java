@@ -222,7 +222,7 @@ public class HomeViewModel extends BaseViewModel {
         // Headers are derived from the JSON taken after setType, so the type change must happen
         // before this line.
         ArrayMap<String, String> header = UserRequests.buildHeaders(json);
-        a_2.f(ApiServiceProvider.getService().submitKyc(header, kycInfo))
+        a_2.f(ApiServiceProvider.getService().applyEKyc(header, kycInfo))
             .subscribe(new SdkResultCallback(this));
     }
 
@@ -239,7 +239,7 @@ public class HomeViewModel extends BaseViewModel {
         String json = gson.toJson(subscribeRateBean);
         ArrayMap<String, String> header = UserRequests.buildHeaders(json);
 
-        a_2.f(ApiServiceProvider.getService().submitSubscribeRate(header, subscribeRateBean))
+        a_2.f(ApiServiceProvider.getService().subscribeRate(header, subscribeRateBean))
             .subscribe(new UpdateSubscribeRateCallback(this));
     }
 
@@ -254,7 +254,7 @@ public class HomeViewModel extends BaseViewModel {
         request.setCurrency(from);
         String json = gson.toJson(request);
         ArrayMap<String, String> header = UserRequests.buildHeaders(json);
-        a_2.f(ApiServiceProvider.getService().submitTradeRequest(header, request))
+        a_2.f(ApiServiceProvider.getService().beforeCharge(header, request))
             .subscribe(new CanNextCallback(this));
 
     }
@@ -271,7 +271,7 @@ public class HomeViewModel extends BaseViewModel {
 
         String json = gson.toJson(request);
         ArrayMap<String, String> header = UserRequests.buildHeaders(json);
-        a_2.f(ApiServiceProvider.getService().submitRateQuery(header, request))
+        a_2.f(ApiServiceProvider.getService().cancelSubscribeRate(header, request))
             .subscribe(new CancelSubscribeRateObserver(this));
 
     }
@@ -285,7 +285,7 @@ public class HomeViewModel extends BaseViewModel {
         request.setCurrency(currency);
         String json = gson.toJson(request);
         ArrayMap<String, String> header = UserRequests.buildHeaders(json);
-        a_2.f(ApiServiceProvider.getService().submitReference(header, request))
+        a_2.f(ApiServiceProvider.getService().checkEKycStatus(header, request))
             .subscribe(new EKycStatusCallback(this));
     }
 
@@ -299,7 +299,7 @@ public class HomeViewModel extends BaseViewModel {
         // The body is an empty JSON object, matching the "{}" given for headers, because no fields
         // are sent.
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().fetchInitConfig(header, requestBody))
+        a_2.f(ApiServiceProvider.getService().findCanSubscribeDirect(header, requestBody))
             .subscribe(new SubscribeDirectionCallback(this));
 
     }
@@ -311,7 +311,7 @@ public class HomeViewModel extends BaseViewModel {
         ArrayMap<String, String> header = UserRequests.buildHeaders("{}");
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
 
-        a_2.f(ApiServiceProvider.getService().fetchActivityConfig(header, requestBody))
+        a_2.f(ApiServiceProvider.getService().findSubscribeRate(header, requestBody))
             .subscribe(new RateCallback(this));
     }
 
@@ -324,7 +324,7 @@ public class HomeViewModel extends BaseViewModel {
         request.setPhone(User.getInstance().getPhone());
         String json = gson.toJson(request);
         ArrayMap<String, String> header = UserRequests.buildHeaders(json);
-        a_2.f(ApiServiceProvider.getService().fetchUserInfo(header, request))
+        a_2.f(ApiServiceProvider.getService().getBlackList(header, request))
             .subscribe(new SaveResultObserver(this));
     }
 
@@ -334,7 +334,7 @@ public class HomeViewModel extends BaseViewModel {
     public final void fetchVipInfo() {
         ArrayMap<String, String> header = UserRequests.buildHeaders("{}");
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().fetchVipInfo(header, requestBody))
+        a_2.f(ApiServiceProvider.getService().getIncomeSourceSwitch(header, requestBody))
             .subscribe(new NormalIncomeSourceCallback(this));
     }
 
@@ -345,7 +345,7 @@ public class HomeViewModel extends BaseViewModel {
     public final void fetchPurposeList() {
         ArrayMap<String, String> header = a_2.d(STATE_IDLE, loading, "{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().fetchPurposeList(header, body))
+        a_2.f(ApiServiceProvider.getService().getKycCancelReasons(header, body))
             .subscribe(new PurposeCallback(this));
     }
 
@@ -355,7 +355,7 @@ public class HomeViewModel extends BaseViewModel {
     public final void fetchKycStatus() {
         ArrayMap<String, String> header = UserRequests.buildHeaders("{}");
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().fetchKycStatus(header, requestBody))
+        a_2.f(ApiServiceProvider.getService().findKycStatusVersion1(header, requestBody))
             .subscribe(new KycResponseObserver(this));
     }
 
@@ -366,7 +366,7 @@ public class HomeViewModel extends BaseViewModel {
     public final void fetchLatestActivity() {
         ArrayMap<String, String> header = UserRequests.buildHeaders("{}");
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().fetchLatestActivity(header, requestBody))
+        a_2.f(ApiServiceProvider.getService().findLatestActivity(header, requestBody))
             .subscribe(new LatestActivityObserver(this));
     }
 
@@ -384,7 +384,7 @@ public class HomeViewModel extends BaseViewModel {
         String json = gson.toJson(request);
         ArrayMap<String, String> header = UserRequests.buildHeaders(json);
 
-        a_2.f(ApiServiceProvider.getService().fetchFeeConfig(header, request))
+        a_2.f(ApiServiceProvider.getService().getTransactionRecords(header, request))
             .subscribe(new LatestTransferCallback(this));
     }
 
@@ -394,7 +394,7 @@ public class HomeViewModel extends BaseViewModel {
     public final void fetchNoticeMsg() {
         ArrayMap<String, String> header = UserRequests.buildHeaders("{}");
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().fetchNoticeMsg(header, requestBody))
+        a_2.f(ApiServiceProvider.getService().findMessageIsRead(header, requestBody))
             .subscribe(new NoticeMsgObserver(this));
     }
 
@@ -405,7 +405,7 @@ public class HomeViewModel extends BaseViewModel {
     public final void fetchPendingTransfer() {
         ArrayMap<String, String> header = UserRequests.buildHeaders("{}");
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().fetchPendingTransfer(header, requestBody))
+        a_2.f(ApiServiceProvider.getService().getWalletTransPermission(header, requestBody))
             .subscribe(new TransferShowCallback(this));
     }
 
@@ -417,7 +417,7 @@ public class HomeViewModel extends BaseViewModel {
     public final void refreshRecords(RefreshLayout refreshLayout, boolean isFresh) {
         ArrayMap<String, String> header = a_2.d(STATE_IDLE, loading, "{}");
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().refreshRecords(header, requestBody))
+        a_2.f(ApiServiceProvider.getService().findUserRealTimeInfo(header, requestBody))
             .subscribe(new UserRefreshCallback(this, isFresh, refreshLayout));
     }
 
@@ -427,7 +427,7 @@ public class HomeViewModel extends BaseViewModel {
     public final void fetchUnpaidCredit() {
         ArrayMap<String, String> header = UserRequests.buildHeaders("{}");
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().fetchUnpaidCredit(header, requestBody))
+        a_2.f(ApiServiceProvider.getService().getEkycUserInfo(header, requestBody))
             .subscribe(new KycInfoCallback(this));
     }
 
@@ -457,7 +457,7 @@ public class HomeViewModel extends BaseViewModel {
         String json = gson.toJson(kycInfo);
         ArrayMap<String, String> header = UserRequests.buildHeaders(json);
         // The caller's original data object, not the trimmed copy, is what ToKycCallback receives.
-        a_2.f(ApiServiceProvider.getService().submitEKycInfo(header, kycInfo))
+        a_2.f(ApiServiceProvider.getService().updateEKycAddress(header, kycInfo))
             .subscribe(new ToKycCallback(this, data));
     }
 
@@ -505,7 +505,7 @@ public class HomeViewModel extends BaseViewModel {
         loading.setValue(STATE_IDLE);
         String json = gson.toJson(request);
         ArrayMap<String, String> header = UserRequests.buildHeaders(json);
-        a_2.f(ApiServiceProvider.getService().submitSubscribeRateUpdate(header, request))
+        a_2.f(ApiServiceProvider.getService().reSubscribeRate(header, request))
             .subscribe(new SubscribeRateCallback(this));
     }
 }

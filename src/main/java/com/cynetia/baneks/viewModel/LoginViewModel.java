@@ -78,12 +78,12 @@ public class LoginViewModel extends BaseViewModel {
                 .subscribe(new LoginObserver(this));
     }
 
-    public void loadLoginSettings() {
+    public void fetchConfig() {
         // The same "{}" text is used for the signed parameters and the body, so the two match.
         ArrayMap<String, String> map = UserRequests.buildSignedParams("{}");
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
         RxHelper.applySchedulers(ApiServiceProvider.getInstance().getLoginSettings(map, requestBody))
-                .subscribe(new LoginSettingsObserver(this));
+                .subscribe(new CountryListCallback2(this));
     }
 
     /**
@@ -99,21 +99,21 @@ public class LoginViewModel extends BaseViewModel {
         }
         // Same threading and step order as loginByEmail, with the phone mappers and observer.
         ApiServiceProvider.getInstance().getPhoneLoginRandom(request).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                .concatMap(new PhoneSignedLoginMapper(this)).concatMap(new PhoneLoginResponseMapper(this)).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PhoneLoginObserver(this));
+                .concatMap(new LoginRequestMapper(this)).concatMap(new LoginResponseMapper(this)).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoginCallback(this));
     }
 
     /**
      * Requests the device configuration in the current app language.
      */
-    public void fetchConfig(String deviceId) {
+    public void setDeviceId(String deviceId) {
         DeviceConfigureRequest deviceConfigureRequest = new DeviceConfigureRequest();
         deviceConfigureRequest.setDeviceId(deviceId);
         // The locale key comes from LanguageHelper.isChineseLocale, not from the lang LiveData
         // that the email login headers use.
-        deviceConfigureRequest.setLocaleKey(LanguageHelper.isChineseLocale() ? AppConstants.LANG_CHINESE : AppConstants.LANG_ENGLISH);
+        deviceConfigureRequest.setLanguage(LanguageHelper.isChineseLocale() ? AppConstants.LANG_CHINESE : AppConstants.LANG_ENGLISH);
         RxHelper.applySchedulers(ApiServiceProvider.getInstance().requestDeviceConfigure(deviceConfigureRequest))
-                .subscribe(new DeviceConfigureObserver(this));
+                .subscribe(new LoginSubmitCallback(this));
     }
 
 }

@@ -56,19 +56,19 @@ public class OrderViewModel extends BaseViewModel {
         // The signed parameters come from this Gson's JSON of the request, so every field must be
         // filled in before this call.
         ArrayMap sign = UserRequests.buildSignedParams(this.gson.toJson(request));
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getChargeInfo(sign, request))
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getUserChargeInfoVersion2(sign, request))
                 .subscribe(new PaymentInfoSubscriber(this));
     }
 
     public final void cancelOrder(CancelReason selectedReason) {
         this.cancelOrderStatus.postValue(0);
         CancelChargeRequest request = new CancelChargeRequest();
-        request.setOid(this.oid.getValue());
+        request.setChargeId(this.oid.getValue());
         // Without a reason only oid is sent; code and both texts stay unset.
         if (selectedReason != null) {
-            request.setCode(selectedReason.getCode());
-            request.setContentCn(selectedReason.getContentCn());
-            request.setContentEn(selectedReason.getContentEn());
+            request.setReasonCode(selectedReason.getCode());
+            request.setReasonCn(selectedReason.getContentCn());
+            request.setReasonEn(selectedReason.getContentEn());
         }
         // As in loadChargeInfo, the signature is built only after all reason fields have been
         // copied in.
@@ -84,7 +84,7 @@ public class OrderViewModel extends BaseViewModel {
         CancelReasonRequest request = new CancelReasonRequest();
         request.setType(PaymentRoutingUtils.REASON_ALL_CNY);
         ArrayMap sign = UserRequests.buildSignedParams(this.gson.toJson(request));
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getCancelReasons(sign, request))
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getCurrencyConvertCancelReasons(sign, request))
                 .subscribe(new CancelReasonSubscriber(this));
     }
 }

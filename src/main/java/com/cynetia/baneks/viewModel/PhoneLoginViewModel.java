@@ -31,7 +31,7 @@ public class PhoneLoginViewModel extends BaseViewModel {
         // and the body describe identical content.
         ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getCountryCodeList(params, body))
+        a_2.f(ApiServiceProvider.getService().getLoginCountries(params, body))
                 .subscribe(new CountryListCallback(this));
     }
 

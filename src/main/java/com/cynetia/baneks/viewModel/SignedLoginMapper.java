@@ -48,12 +48,12 @@ class SignedLoginMapper implements Function<LoginRandomResponse, Observable<Logi
             boolean isSign = EncryptUtils.verifySignature(keyString, sign, random);
             if (!isSign) {
                 // This runs on the io scheduler chosen in loginByEmail, off the main thread.
-                ToastUtils.postShortToast(App.getContext().getResources().getString(R.string.sign_fail));
+                ToastUtils.postShortToast(App.getAppContext().getResources().getString(R.string.sign_fail));
             } else {
                 final String key = EncryptUtils.stripPemHeaders(keyString);
                 boolean ifEmpty = TextUtils.isEmpty(key);
                 if (ifEmpty) {
-                    ToastUtils.postShortToast(App.getContext().getResources().getString(R.string.network_error));
+                    ToastUtils.postShortToast(App.getAppContext().getResources().getString(R.string.network_error));
                 } else {
                     AesCipher aes = new AesCipher();
                     try {
@@ -81,8 +81,8 @@ class SignedLoginMapper implements Function<LoginRandomResponse, Observable<Logi
                 ArrayMap<String, String> headMap = new ArrayMap<>();
                 // The client header is "clientB_" followed by the app's version name, and
                 // appVersion repeats the bare version name.
-                headMap.put("client", "clientB_" + AppUtils.getVersionName(App.getContext()));
-                headMap.put("appVersion", AppUtils.getVersionName(App.getContext()));
+                headMap.put("client", "clientB_" + AppUtils.getVersionName(App.getAppContext()));
+                headMap.put("appVersion", AppUtils.getVersionName(App.getAppContext()));
                 headMap.put("deviceId", DeviceUtils.getDeviceId());
                 // This header carries the plain email from the view model, while the body holds
                 // its encrypted form.

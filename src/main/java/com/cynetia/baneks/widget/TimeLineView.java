@@ -24,8 +24,13 @@ import java.util.List;
 public class TimeLineView extends View {
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final int mActiveColor;
-    private final int mInactiveColor;
+    private int mActiveColor;
+    private int mInactiveColor;
+    /** Pending steps' segment, dot fill and label; set through getStyle(), else the inactive colour. */
+    private int mLineColor;
+    private int mFillColor;
+    private int mTextColor;
+    private final Style mStyle = new Style();
     private final float mRadius;
     private List<String> mPointTxts = new ArrayList<>();
     private float mStep;
@@ -35,6 +40,7 @@ public class TimeLineView extends View {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TimeLineView);
         mActiveColor = array.getColor(R.styleable.TimeLineView_tl_activeColor, 0xFFE53935);
         mInactiveColor = array.getColor(R.styleable.TimeLineView_tl_inactiveColor, 0xFFCCCCCC);
+        mLineColor = mFillColor = mTextColor = mInactiveColor;
         CharSequence[] txts = array.getTextArray(R.styleable.TimeLineView_tl_pointTxts);
         if (txts != null) {
             for (CharSequence txt : txts) {
@@ -72,6 +78,72 @@ public class TimeLineView extends View {
         setPointTxts(steps);
     }
 
+    /** The colours the sign-up screens set; getAttributes() hands out the same object. */
+    public Style getStyle() {
+        return mStyle;
+    }
+
+    public Style getAttributes() {
+        return mStyle;
+    }
+
+    public class Style {
+        public void setActiveColor(int color) {
+            mActiveColor = color;
+            invalidate();
+        }
+
+        /** Border of the pending dots. */
+        public void setInactiveColor(int color) {
+            mInactiveColor = color;
+            invalidate();
+        }
+
+        public void setCircleBorderColor(int color) {
+            setInactiveColor(color);
+        }
+
+        public void setDotColor(int color) {
+            setInactiveColor(color);
+        }
+
+        public void setLineColor(int color) {
+            mLineColor = color;
+            invalidate();
+        }
+
+        public void setInactiveLineColor(int color) {
+            setLineColor(color);
+        }
+
+        public void setCircleFillColor(int color) {
+            mFillColor = color;
+            invalidate();
+        }
+
+        public void setBackgroundColor(int color) {
+            setCircleFillColor(color);
+        }
+
+        /** Labels (numbers, icons) of the pending steps. */
+        public void setTextColor(int color) {
+            mTextColor = color;
+            invalidate();
+        }
+
+        public void setInactiveTextColor(int color) {
+            setTextColor(color);
+        }
+
+        public void setNumberColor(int color) {
+            setTextColor(color);
+        }
+
+        public void setIconColor(int color) {
+            setTextColor(color);
+        }
+    }
+
     private float dp(float value) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
@@ -95,12 +167,20 @@ public class TimeLineView extends View {
         float textY = cy + mRadius + dp(8) - mPaint.getFontMetrics().ascent;
         for (int i = 0; i < count; i++) {
             float cx = getPaddingLeft() + cellWidth * (i + 0.5f);
-            int color = i < mStep ? mActiveColor : mInactiveColor;
-            mPaint.setColor(color);
+            boolean done = i < mStep;
+            mPaint.setColor(done ? mActiveColor : mLineColor);
             if (i > 0) {
                 canvas.drawLine(cx - cellWidth + mRadius, cy, cx - mRadius, cy, mPaint);
             }
+            mPaint.setColor(done ? mActiveColor : mFillColor);
             canvas.drawCircle(cx, cy, mRadius, mPaint);
+            if (!done) {
+                mPaint.setStyle(Paint.Style.STROKE);
+                mPaint.setColor(mInactiveColor);
+                canvas.drawCircle(cx, cy, mRadius, mPaint);
+                mPaint.setStyle(Paint.Style.FILL);
+            }
+            mPaint.setColor(done ? mActiveColor : mTextColor);
             canvas.drawText(mPointTxts.get(i), cx, textY, mPaint);
         }
     }

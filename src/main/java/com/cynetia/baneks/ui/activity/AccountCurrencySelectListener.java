@@ -27,7 +27,7 @@ class AccountCurrencySelectListener implements OnOptionsSelectListener {
         if (!TextUtils.isEmpty(item) && item.equals(AccountRecordNewActivity.getCurrency(activity))) {
             return;
         }
-        ((RecordFilterBinding) AccountRecordNewActivity.getBindingProxy(activity)).currency.setText(item);
+        ((RecordFilterBinding) AccountRecordNewActivity.getBinding(activity)).currency.setText(item);
         AccountRecordNewActivity.setCurrency(activity, item);
         activity.loadRecords();
     }

@@ -16,6 +16,6 @@ class AccountRecordCancelClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AccountRecordNewActivity.getPvCustomOptions(layout.activity).dismiss();
+        AccountRecordNewActivity.getPickerView(layout.activity).dismiss();
     }
 }

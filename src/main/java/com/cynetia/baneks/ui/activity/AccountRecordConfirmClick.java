@@ -17,7 +17,7 @@ class AccountRecordConfirmClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AccountRecordNewActivity.getPvCustomOptions(layout.activity).returnData();
-        AccountRecordNewActivity.getPvCustomOptions(layout.activity).dismiss();
+        AccountRecordNewActivity.getPickerView(layout.activity).returnData();
+        AccountRecordNewActivity.getPickerView(layout.activity).dismiss();
     }
 }

@@ -39,13 +39,13 @@ class AccountRecordFirstPageCallback extends ErrorHandlingObserver<PagedRecords>
             if (incomeSummary != null) {
                 String incomeText = incomeSummary.getIncome() + " " + incomeSummary.getInCurrency();
 
-                ((RecordFilterBinding) AccountRecordNewActivity.getBindingRoot(host)).income
+                ((RecordFilterBinding) AccountRecordNewActivity.getBinding(host)).income
                     .setText(incomeText);
             }
 
             if (expenseSummary != null) {
                 String expenseText = expenseSummary.getDisburse() + " " + expenseSummary.getOutCurrency();
-                ((RecordFilterBinding) AccountRecordNewActivity.getBindingItem(host)).expenditure
+                ((RecordFilterBinding) AccountRecordNewActivity.getBinding(host)).expenditure
                     .setText(expenseText);
             }
 
@@ -59,7 +59,7 @@ class AccountRecordFirstPageCallback extends ErrorHandlingObserver<PagedRecords>
                 host.showNoDataTextHint(R.string.no_transaction);
             }
 
-            ((RecordFilterBinding) AccountRecordNewActivity.getBindingSource(host)).refreshLayout.setNoMoreData(AccountRecordNewActivity.getCurrentPage(host) >= response.getPages());
+            ((RecordFilterBinding) AccountRecordNewActivity.getBinding(host)).refreshLayout.setNoMoreData(AccountRecordNewActivity.getCurrentPage(host) >= response.getPages());
         }
     }
 
@@ -68,6 +68,6 @@ class AccountRecordFirstPageCallback extends ErrorHandlingObserver<PagedRecords>
         super.onError(throwable);
         // The base error handling runs first, and then the activity decides how a failed first
         // load is shown.
-        activity.onLoadFailed();
+        activity.showNetworkErrorHintPull();
     }
 }

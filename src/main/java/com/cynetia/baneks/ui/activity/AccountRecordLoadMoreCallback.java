@@ -41,13 +41,13 @@ class AccountRecordLoadMoreCallback extends ErrorHandlingObserver<PagedRecords> 
                 // CAD shows as "120.5 CAD".
                 String incomeText = incomeSummary.getIncome() + " " + incomeSummary.getInCurrency();
 
-                ((RecordFilterBinding) AccountRecordNewActivity.getBindingBase(host)).income
+                ((RecordFilterBinding) AccountRecordNewActivity.getBinding(host)).income
                     .setText(incomeText);
             }
 
             if (expenseSummary != null) {
                 String expenseText = expenseSummary.getDisburse() + " " + expenseSummary.getOutCurrency();
-                ((RecordFilterBinding) AccountRecordNewActivity.getBindingLayout(host)).expenditure
+                ((RecordFilterBinding) AccountRecordNewActivity.getBinding(host)).expenditure
                     .setText(expenseText);
             }
 
@@ -57,8 +57,8 @@ class AccountRecordLoadMoreCallback extends ErrorHandlingObserver<PagedRecords> 
                 AccountRecordNewActivity.getAdapter(host).addData(recordList);
             }
 
-            ((RecordFilterBinding) AccountRecordNewActivity.getBindingState(host)).refreshLayout.finishLoadMore(true);
-            ((RecordFilterBinding) AccountRecordNewActivity.getBindingData(host)).refreshLayout.setNoMoreData(AccountRecordNewActivity.getCurrentPage(host) >= response.getPages());
+            ((RecordFilterBinding) AccountRecordNewActivity.getBinding(host)).refreshLayout.finishLoadMore(true);
+            ((RecordFilterBinding) AccountRecordNewActivity.getBinding(host)).refreshLayout.setNoMoreData(AccountRecordNewActivity.getCurrentPage(host) >= response.getPages());
         }
     }
 
@@ -67,6 +67,6 @@ class AccountRecordLoadMoreCallback extends ErrorHandlingObserver<PagedRecords> 
         // The footer is closed as failed only after the base handling has run, so it does not stay
         // in its loading state.
         super.onError(throwable);
-        ((RecordFilterBinding) AccountRecordNewActivity.getBindingValue(activity)).refreshLayout.finishLoadMore(false);
+        ((RecordFilterBinding) AccountRecordNewActivity.getBinding(activity)).refreshLayout.finishLoadMore(false);
     }
 }

@@ -41,13 +41,13 @@ class AccountRecordRefreshCallback extends ErrorHandlingObserver<PagedRecords> {
                 // gives "50 CAD".
                 String incomeText = incomeSummary.getIncome() + " " + incomeSummary.getInCurrency();
 
-                ((RecordFilterBinding) AccountRecordNewActivity.getBindingOwner(host)).income
+                ((RecordFilterBinding) AccountRecordNewActivity.getBinding(host)).income
                     .setText(incomeText);
             }
 
             if (expenseSummary != null) {
                 String expenseText = expenseSummary.getDisburse() + " " + expenseSummary.getOutCurrency();
-                ((RecordFilterBinding) AccountRecordNewActivity.getBindingRef(host)).expenditure
+                ((RecordFilterBinding) AccountRecordNewActivity.getBinding(host)).expenditure
                     .setText(expenseText);
             }
 
@@ -63,8 +63,8 @@ class AccountRecordRefreshCallback extends ErrorHandlingObserver<PagedRecords> {
                 host.showNoDataTextHint(R.string.no_transaction);
             }
 
-            ((RecordFilterBinding) AccountRecordNewActivity.getBindingCopy(host)).refreshLayout.finishRefresh(true);
-            ((RecordFilterBinding) AccountRecordNewActivity.getBindingHolder(host)).refreshLayout.setNoMoreData(AccountRecordNewActivity.getCurrentPage(host) >= response.getPages());
+            ((RecordFilterBinding) AccountRecordNewActivity.getBinding(host)).refreshLayout.finishRefresh(true);
+            ((RecordFilterBinding) AccountRecordNewActivity.getBinding(host)).refreshLayout.setNoMoreData(AccountRecordNewActivity.getCurrentPage(host) >= response.getPages());
         }
     }
 
@@ -73,6 +73,6 @@ class AccountRecordRefreshCallback extends ErrorHandlingObserver<PagedRecords> {
         // The header is closed as failed after the base error handling, so the refresh spinner
         // does not keep running.
         super.onError(throwable);
-        ((RecordFilterBinding) AccountRecordNewActivity.getBindingView(activity)).refreshLayout.finishRefresh(false);
+        ((RecordFilterBinding) AccountRecordNewActivity.getBinding(activity)).refreshLayout.finishRefresh(false);
     }
 }

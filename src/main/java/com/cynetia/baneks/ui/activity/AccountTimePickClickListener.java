@@ -17,6 +17,6 @@ class AccountTimePickClickListener extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick(View view) {
-        AccountRecordNewActivity.getPvCustomOptions(this.activity).show();
+        AccountRecordNewActivity.getPickerView(this.activity).show();
     }
 }

@@ -30,7 +30,7 @@ class AccountTimeSelectListener implements OnTimeSelectListener {
         if (!TextUtils.isEmpty(AccountRecordNewActivity.getTime(this.listener.activity)) && AccountRecordNewActivity.getTime(this.listener.activity).equals(month)) {
             return;
         }
-        TextView time = ((RecordFilterBinding) AccountRecordNewActivity.getBindingTarget(this.listener.activity)).time;
+        TextView time = ((RecordFilterBinding) AccountRecordNewActivity.getBinding(this.listener.activity)).time;
         AccountRecordNewActivity.setTime(this.listener.activity, month);
         time.setText(month);
         this.listener.activity.loadRecords();

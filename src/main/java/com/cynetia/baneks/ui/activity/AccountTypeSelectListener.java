@@ -30,6 +30,6 @@ class AccountTypeSelectListener implements OptionDialog.Callback2<String> {
     @Override
     public final void onCancel() {
         // Cancelling only calls logTag; the filter stays as it was.
-        AccountRecordNewActivity.logTag(this.clickListener.activity);
+        AccountRecordNewActivity.readTag(this.clickListener.activity);
     }
 }

@@ -32,9 +32,9 @@ public final class ActivityCallbackHolder implements WalletDetailsActivity.Respo
     }
 
     @Override
-    public void onWalletLoaded(EKycStatusResponse response) {
+    public void onResponse(EKycStatusResponse response) {
         Object target2 = this.target;
-        WalletDetailsActivity.handleKycResponse((WalletDetailsActivity) target2, response);
+        ((WalletDetailsActivity) target2).handleKycResponse(response);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ActivityCallbackHolder implements WalletDetailsActivity.Respo
     @Override
     public void onItemSelected(CountryBean countryBean) {
         Object target2 = this.target;
-        LoginNewActivity.applyCountryCode((LoginNewActivity) target2, countryBean);
+        LoginNewActivity.onCountrySelected((LoginNewActivity) target2, countryBean);
     }
 
     @Override

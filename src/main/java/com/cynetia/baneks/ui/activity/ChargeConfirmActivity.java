@@ -88,7 +88,7 @@ public class ChargeConfirmActivity extends BaseActivity<PaymentProcessingBinding
         // every setter must run before this line.
         ArrayMap params = UserRequests.buildSignedParams(activity.gson.toJson(applyChargeRequest));
 
-        ApiServiceProvider.getService().submitChargeRequest(params, applyChargeRequest)
+        ApiServiceProvider.getService().applyChargeVersion2(params, applyChargeRequest)
                 .compose(RxUtils.createTransformer(activity, false))
                 .subscribe(new ChargeConfirmCallback(activity));
     }

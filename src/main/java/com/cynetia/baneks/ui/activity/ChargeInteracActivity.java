@@ -160,7 +160,7 @@ public class ChargeInteracActivity extends BaseActivity<TransferConfirmBinding> 
         mViewModel.loadChargeInfo();
         // The observers are attached after loading starts; LiveData delivers its latest value to a
         // new observer, so a state already posted still arrives.
-        mViewModel.cancelReasonList.observe(this, new CancelReasonObserver(this));
+        mViewModel.cancelReasonList.observe(this, new ChargeReasonObserver(this));
         mViewModel.initStatus.observe(this, new ChargeInteracObserver(this, 0));
         mViewModel.chargeInfo.observe(this, new ChargeInteracObserver(this, 1));
         mViewModel.cancelOrderStatus.observe(this, new ChargeInteracObserver(this, 2));

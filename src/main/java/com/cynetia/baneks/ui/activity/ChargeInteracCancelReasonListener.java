@@ -16,6 +16,6 @@ class ChargeInteracCancelReasonListener implements OnSelectListener {
 
     @Override
     public final void onSelect(int i, String str) {
-        ChargeInteracActivity.getViewModel(this.observer.outer).cancelWithReason(ChargeInteracActivity.getViewModel(this.observer.outer).cancelReasonList.getValue().get(i));
+        ChargeInteracActivity.getViewModel(this.observer.this$0).cancelOrder(ChargeInteracActivity.getViewModel(this.observer.this$0).cancelReasonList.getValue().get(i));
     }
 }

@@ -31,12 +31,12 @@ public final class ChargeInteracObserver implements Observer {
         switch (this.selector) {
             case 0:
                 chargeInteracActivity = (ChargeInteracActivity) baseActivity;
-                ChargeInteracActivity.handleInitStatus(chargeInteracActivity, (Integer) obj);
+                ChargeInteracActivity.onInitStatusChanged(chargeInteracActivity, (Integer) obj);
                 return;
 
             case 1:
                 chargeInteracActivity = (ChargeInteracActivity) baseActivity;
-                ChargeInteracActivity.handleChargeInfo(chargeInteracActivity, (UserChargeInfo) obj);
+                ChargeInteracActivity.onChargeInfoChanged(chargeInteracActivity, (UserChargeInfo) obj);
                 return;
 
             case 2:
@@ -59,7 +59,7 @@ public final class ChargeInteracObserver implements Observer {
                 return;
 
             default:
-                VisaDebitAddActivity.onCvvToggled((VisaDebitAddActivity) baseActivity, (Boolean) obj);
+                VisaDebitAddActivity.onCanEditCardInfoChanged((VisaDebitAddActivity) baseActivity, (Boolean) obj);
                 return;
         }
     }

@@ -16,6 +16,6 @@ class ChargeInteracSubmitListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View view) {
-        ChargeInteracActivity.getViewModel(this.this$0).submit();
+        ChargeInteracActivity.getViewModel(this.this$0).loadChargeInfo();
     }
 }

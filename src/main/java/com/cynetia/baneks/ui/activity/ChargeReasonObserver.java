@@ -27,7 +27,7 @@ class ChargeReasonObserver implements Observer<List<CancelReason>> {
     public final void onChanged(List<CancelReason> t) {
         List<CancelReason> list = t;
         if (list == null || list.size() == 0) {
-            ChargeInteracActivity.logTag(this.this$0);
+            ChargeInteracActivity.readTag(this.this$0);
             return;
         }
         int size = list.size();

@@ -14,6 +14,6 @@ class ChargeReasonSelectListener implements OnSelectListener {
 
     @Override
     public void onSelect(int i, String str) {
-        ChargeInteracActivity.getViewModel(this.this$1.this$0).selectCancelReason(ChargeInteracActivity.getViewModel(this.this$1.this$0).cancelReasonList.getValue().get(i));
+        ChargeInteracActivity.getViewModel(this.this$1.activity).cancelOrder(ChargeInteracActivity.getViewModel(this.this$1.activity).cancelReasonList.getValue().get(i));
     }
 }

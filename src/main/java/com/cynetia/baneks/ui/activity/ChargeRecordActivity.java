@@ -129,7 +129,7 @@ public class ChargeRecordActivity extends BaseActivity<TabsViewPagerBinding> {
                 getResources().getString(R.string.charge_fail),
         };
 
-        tabLayoutMediator = new TabLayoutMediator(mBinding.tabs, mBinding.viewPager, new TabTitleProvider(tabTitles));
+        tabLayoutMediator = new TabLayoutMediator(mBinding.tabs, mBinding.viewPager, new ActivityCallbackHolder(tabTitles));
 
         mBinding.tabs.addOnTabSelectedListener(new ChargeRecordTabListener(this));
 

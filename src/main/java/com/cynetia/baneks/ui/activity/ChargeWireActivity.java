@@ -20,11 +20,11 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.TransferDetailBinding3;
 import com.cynetia.baneks.request.http.utils.RxUtils;
-import com.cynetia.baneks.request.myrequest.module.request.BankAccountRequest;
+import com.cynetia.baneks.request.myrequest.module.request.FindSysInfoRequest;
 import com.cynetia.baneks.request.myrequest.module.request.CadWithdrawRequest;
 import com.cynetia.baneks.request.myrequest.module.request.CancelChargeRequest;
 import com.cynetia.baneks.request.myrequest.module.request.CheckChargeRequest;
-import com.cynetia.baneks.request.myrequest.module.response.BankAccountResp;
+import com.cynetia.baneks.request.myrequest.module.response.FindSysInfoResponse;
 import com.cynetia.baneks.request.myrequest.module.response.UserChargeInfo;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
@@ -87,7 +87,7 @@ public class ChargeWireActivity extends BaseActivity<TransferDetailBinding3> {
         // signed parameter map built from that object's JSON.
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(mApply));
 
-        ApiServiceProvider.getService().getChargeDetail(params,mApply)
+        ApiServiceProvider.getService().getUserChargeInfoVersion2(params,mApply)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new ChargeWireQueryCallback(ChargeWireActivity.this));
 
@@ -109,7 +109,7 @@ public class ChargeWireActivity extends BaseActivity<TransferDetailBinding3> {
 
         CancelChargeRequest cancelChargeRequest = new CancelChargeRequest();
 
-        cancelChargeRequest.setOid(paylan);
+        cancelChargeRequest.setChargeId(paylan);
 
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(cancelChargeRequest));
 
@@ -142,13 +142,13 @@ public class ChargeWireActivity extends BaseActivity<TransferDetailBinding3> {
 
         CheckChargeRequest mApply = new CheckChargeRequest();
 
-        mApply.setOid(activity.oid);
-        mApply.setInteracName(AppUtils.getTrimmedText(((TransferDetailBinding3) activity.mBinding).fullName));
+        mApply.setChargeId(activity.oid);
+        mApply.setPayName(AppUtils.getTrimmedText(((TransferDetailBinding3) activity.mBinding).fullName));
         mApply.setCountry(activity.countryVal);
 
         ArrayMap<String, String> params = UserRequests.buildSignedParams(activity.gson.toJson(mApply));
 
-        ApiServiceProvider.getService().confirmCharge(params, mApply)
+        ApiServiceProvider.getService().checkCharge(params, mApply)
                 .compose(RxUtils.createTransformer(activity, false))
                 .subscribe(new PayPendingCallback(activity));
     }
@@ -159,10 +159,10 @@ public class ChargeWireActivity extends BaseActivity<TransferDetailBinding3> {
      * currency "CAD" show a total of 102 followed by " CAD".
      */
     public static void bindChargeDetail(ChargeWireActivity activity, UserChargeInfo chargeInfo) {
-        activity.amount = chargeInfo.getAmount();
+        activity.amount = chargeInfo.getFormattedAmount();
         activity.currency = chargeInfo.getCurrency();
-        activity.chargeFee = chargeInfo.getChargeFee();
-        activity.status = chargeInfo.getStatus();
+        activity.chargeFee = chargeInfo.getFormattedChargeFee();
+        activity.status = chargeInfo.getChargeStatus();
 
         activity.mBinding.chargeAmount.setText( activity.amount + " " + activity.currency);
         activity.mBinding.chargeFee.setText(activity.chargeFee + " " + activity.currency);
@@ -221,7 +221,7 @@ public class ChargeWireActivity extends BaseActivity<TransferDetailBinding3> {
             activity.mBinding.btnContainer.setVisibility(View.VISIBLE);
             activity.mBinding.fullName.setEnabled(true);
         }else{
-            activity.mBinding.fullName.setText(chargeInfo.getInteracName());
+            activity.mBinding.fullName.setText(chargeInfo.getPayName());
             activity.mBinding.fullName.setEnabled(false);
         }
 
@@ -273,22 +273,22 @@ public class ChargeWireActivity extends BaseActivity<TransferDetailBinding3> {
      * handles the reply, and bindBankAccount fills the fields from it.
      */
     public static void requestBankAccount(ChargeWireActivity activity) {
-        BankAccountRequest bankAccountRequest = new BankAccountRequest();
+        FindSysInfoRequest bankAccountRequest = new FindSysInfoRequest();
         bankAccountRequest.setCountry(activity.countryVal);
         bankAccountRequest.setCurrency(activity.currency);
 
         ArrayMap<String, String> params = UserRequests.buildSignedParams(activity.gson.toJson(bankAccountRequest));
 
-        ApiServiceProvider.getService().getBankAccount(params, bankAccountRequest)
+        ApiServiceProvider.getService().findSysInfoVersion1(params, bankAccountRequest)
                 .compose(RxUtils.createTransformer(activity, true))
-                .subscribe(new BankAccountCallback(activity));
+                .subscribe(new ChargeWireResponseCallback(activity));
     }
 
     /**
      * A null response keeps whatever beneficiary fields were shown before; otherwise all eight
      * fields and their views are overwritten together.
      */
-    public static void bindBankAccount(ChargeWireActivity activity, BankAccountResp bankAccount) {
+    public static void bindBankAccount(ChargeWireActivity activity, FindSysInfoResponse bankAccount) {
         if (null == bankAccount) {
             return;
         }

@@ -24,10 +24,10 @@ class ChargeWireCountryListener implements DialogInterface.OnClickListener {
         // which is used directly as an index, so countryList must hold the same entries in the
         // same order as the dialog items.
         ChargeWireActivity.setCountryVal(listener.activity, countryList[which]);
-        ((TransferDetailBinding3) ChargeWireActivity.getCountryBinding(listener.activity)).country.setText(AppUtils.getCountryName(ChargeWireActivity.getCountryVal(listener.activity)));
+        ((TransferDetailBinding3) ChargeWireActivity.getBinding(listener.activity)).country.setText(AppUtils.getCountryName(ChargeWireActivity.getCountryVal(listener.activity)));
         // The quote is requested after the country value is stored, so the request sees the new
         // choice.
-        ChargeWireActivity.requestWireQuote(listener.activity);
+        ChargeWireActivity.requestBankAccount(listener.activity);
         ChargeWireActivity.getAlertDialog(listener.activity).dismiss();
     }
 }

@@ -19,6 +19,6 @@ class ChargeWireResponseCallback extends ErrorHandlingObserver<FindSysInfoRespon
      */
     @Override
     public final void onSuccess(FindSysInfoResponse findSysInfoResponse) {
-        ChargeWireActivity.bindBeneficiary(this.activity, findSysInfoResponse);
+        ChargeWireActivity.bindBankAccount(this.activity, findSysInfoResponse);
     }
 }

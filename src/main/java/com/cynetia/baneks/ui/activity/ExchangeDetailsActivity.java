@@ -8,6 +8,8 @@
  */
 package com.cynetia.baneks.ui.activity;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.content.Intent;
 import android.util.ArrayMap;
 
@@ -178,5 +180,13 @@ public class ExchangeDetailsActivity extends BaseActivity<TransferOrderBinding> 
         requestModel.setExchangeOid(activity.mViewModel.oid.getValue());
         ArrayMap<String, String> params = UserRequests.buildSignedParams(activity.gson.toJson(requestModel));
         ApiServiceProvider.getService().setNoRemind(params, requestModel).compose(RxUtils.createTransformer(activity, true)).subscribe(new NoRemindCallback(activity));
+    }
+
+    public static ViewDataBinding getBinding(ExchangeDetailsActivity activity) {
+        return activity.mBinding;
+    }
+
+    public static void logTag(ExchangeDetailsActivity activity) {
+        String tag = activity.TAG;
     }
 }

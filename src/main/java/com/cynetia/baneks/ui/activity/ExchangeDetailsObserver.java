@@ -28,14 +28,14 @@ class ExchangeDetailsObserver implements Observer {
 
         // 0 is View.VISIBLE, so this step only ever shows the layout and never hides it.
         if (((TransferOrderBinding) ExchangeDetailsActivity.getBinding(host)).main.getVisibility() != 0) {
-            ((TransferOrderBinding) ExchangeDetailsActivity.getBinding2(host)).main.setVisibility(0);
+            ((TransferOrderBinding) ExchangeDetailsActivity.getBinding(host)).main.setVisibility(0);
         }
 
         // This is the same loaded flag that ExchangeLoadingObserver sets when state 1 arrives.
         if (ExchangeDetailsActivity.isLoaded(host)) {
             EventBus.getDefault().post(EventBusMessage.create(2));
         } else if ("exchangeConfirm".equals(ExchangeDetailsActivity.getSource(host))) {
-            ((TransferOrderBinding) ExchangeDetailsActivity.getBinding3(host)).payBtn.callOnClick();
+            ((TransferOrderBinding) ExchangeDetailsActivity.getBinding(host)).payBtn.callOnClick();
         }
     }
 }

@@ -24,6 +24,6 @@ class ExchangeDetailsOrderCopyClick extends DebouncedClickListener {
         // The binding comes from getBinding2, and the order number is read from the view at click
         // time, so it copies exactly what is shown.
         AppUtils.copyToClipboardWithToast(activity,
-                AppUtils.getViewText(((TransferOrderBinding) ExchangeDetailsActivity.getBinding2(activity)).orderNumber));
+                AppUtils.getViewText(((TransferOrderBinding) ExchangeDetailsActivity.getBinding(activity)).orderNumber));
     }
 }

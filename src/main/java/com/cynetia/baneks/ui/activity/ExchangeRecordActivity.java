@@ -23,6 +23,10 @@ import java.util.List;
 
 public class ExchangeRecordActivity extends BaseActivity<TabPagerBinding2> {
     private String[] mTabs;
+
+    static String[] getTabs(ExchangeRecordActivity activity) {
+        return activity.mTabs;
+    }
     /**
      * The order matters: index 0 is the first page and tab, and index 1 the second. The same
      * strings are passed to each fragment as its "status" argument.

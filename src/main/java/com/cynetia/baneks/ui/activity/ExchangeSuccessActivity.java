@@ -6,6 +6,8 @@
  */
 package com.cynetia.baneks.ui.activity;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.content.Intent;
 import android.util.ArrayMap;
 
@@ -95,5 +97,9 @@ public class ExchangeSuccessActivity extends BaseActivity<ExchangeOrderBinding2>
         intent.putExtra("currency", activity.currency);
         intent.putExtra("activityId", activity.activityId);
         activity.startActivityForResult(intent, 1);
+    }
+
+    public static ViewDataBinding getBinding(ExchangeSuccessActivity activity) {
+        return activity.mBinding;
     }
 }

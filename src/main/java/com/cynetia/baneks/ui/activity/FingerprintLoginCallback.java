@@ -87,10 +87,10 @@ final class FingerprintLoginCallback implements BiometricHelper.BiometricCallbac
                 ApiServiceProvider.getService().getLoginRandom(randomRequest)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
-                        .concatMap(new FingerprintLoginRequestMapper(loginActivity, countryCode, phone, devPasswd, versionName))
-                        .concatMap(new FingerprintLoginResultMapper(loginActivity))
+                        .concatMap(new LoginQuickRequestFunction(loginActivity, countryCode, phone, devPasswd, versionName))
+                        .concatMap(new LoginResultMapper(loginActivity))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new FingerprintLoginObserver(loginActivity));
+                        .subscribe(new LoginQuickCallback(loginActivity));
             }
         } else {
             ToastUtils.showToast(activity.getString(R.string.fingerprint_login_fail));

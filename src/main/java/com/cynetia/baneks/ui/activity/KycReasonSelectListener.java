@@ -33,7 +33,7 @@ class KycReasonSelectListener implements OnSelectListener {
             String json = MainActivity.getGson(this.outer).toJson(kycCancelRequest);
             // The JSON of the same request object goes to buildSignedParams, and the object itself
             // is sent alongside, so both describe the same reason.
-            a_2.f(ApiServiceProvider.getService().cancelKyc(UserRequests.buildSignedParams(json), kycCancelRequest)).subscribe(new MainActivityDismissCallback(this));
+            a_2.f(ApiServiceProvider.getService().saveKycCancelReason(UserRequests.buildSignedParams(json), kycCancelRequest)).subscribe(new MainActivityDismissCallback(this));
         }
     }
 }

@@ -31,12 +31,12 @@ class LoginClickListener extends DebouncedClickListener {
         if (LoginMessageHelper.LOGIN_PHONE.equals(loginMethod)) {
             // 手机号登录验证
             if (LoginNewActivity.validatePhoneLogin(activity)) {
-                LoginNewActivity.getViewModel(activity).loginWithPhone();
+                LoginNewActivity.getViewModel(activity).loginByPhone();
             }
         } else if (LoginMessageHelper.LOGIN_EMAIL.equals(loginMethod)) {
             // 邮箱登录验证
             if (LoginNewActivity.validateEmailLogin(activity)) {
-                LoginNewActivity.getViewModel(activity).loginWithEmail();
+                LoginNewActivity.getViewModel(activity).loginByEmail();
             }
         } else {
             ToastUtils.showToast("未知登录方式：" + loginMethod);

@@ -100,7 +100,7 @@ class LoginNewActivity extends BaseActivity<LoginBinding2> {
 
         // Show Language Dialog
         LanguageDialog.LanguageSelectBuilder builder = new LanguageDialog.LanguageSelectBuilder(activity);
-        builder.setOnLanguageSelectedListener(new LanguageSelectCallback(activity));
+        builder.setOnLanguageSelectedListener(new LanguageSelectListener(activity));
         builder.show();
     }
 

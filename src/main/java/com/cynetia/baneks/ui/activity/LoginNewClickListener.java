@@ -30,7 +30,7 @@ public final class LoginNewClickListener implements View.OnClickListener {
         // registration.
         switch (this.index) {
             case 0:
-                LoginNewActivity.toggleMoreFoldAndShowDialog(activity);
+                LoginNewActivity.onLanguageClick(activity);
                 return;
             case 1: {
                 int noResult = LoginNewActivity.NO_RESULT;
@@ -44,7 +44,7 @@ public final class LoginNewClickListener implements View.OnClickListener {
                 LoginNewActivity.switchToEmailMethod(activity);
                 return;
             case 4:
-                LoginNewActivity.showCountryPicker(activity);
+                LoginNewActivity.onCountryCodeSelectClick(activity);
                 return;
             case 5: {
                 int noResult = LoginNewActivity.NO_RESULT;

@@ -39,11 +39,11 @@ public final class LoginNewObserver implements Observer {
             }
             case 1: {
                 String str2 = (String) obj;
-                LoginNewActivity.onPasswordChanged(activity);
+                LoginNewActivity.updateLoginButton(activity);
                 return;
             }
             case 2:
-                LoginNewActivity.onCountryValuesChanged(activity, (Integer) obj);
+                LoginNewActivity.fallBackToLocalCountries(activity, (Integer) obj);
                 return;
             case 3: {
                 List list = (List) obj;
@@ -57,7 +57,7 @@ public final class LoginNewObserver implements Observer {
             }
             case 4: {
                 LoginResponse loginResponse = (LoginResponse) obj;
-                LoginNewActivity.onLoginResult(activity, loginResponse);
+                LoginNewActivity.navigateToVerify(activity, loginResponse);
                 return;
             }
             case 5: {
@@ -76,7 +76,7 @@ public final class LoginNewObserver implements Observer {
             // Index 7, and any other index no case matches, takes this branch.
             default: {
                 String str4 = (String) obj;
-                LoginNewActivity.onEmailChanged(activity);
+                LoginNewActivity.syncLoginButton(activity);
                 return;
             }
         }

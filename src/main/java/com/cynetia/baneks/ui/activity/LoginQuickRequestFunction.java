@@ -45,7 +45,7 @@ class LoginQuickRequestFunction implements Function  {
         // A null reply skips all work: no toast, loading is not dismissed here, and null is
         // returned.
         if (signInfo != null) {
-            String key = signInfo.getKey();
+            String key = signInfo.getKeyString();
             String sign = signInfo.getSign();
             String random = signInfo.getRandom();
             // If the sign does not match the key and random value, a signing-failure toast is
@@ -75,7 +75,7 @@ class LoginQuickRequestFunction implements Function  {
                         loginRequest.setPhone(encryptedPhone);
                         // The timestamp is in milliseconds, taken when the request is built.
                         loginRequest.setTimestamp(System.currentTimeMillis());
-                        loginRequest.setLoginType(LoginConstants.LOGIN_BIOMETRIC);
+                        loginRequest.setType(LoginConstants.LOGIN_BIOMETRIC);
                         loginRequest.setDeviceId(DeviceUtils.getDeviceId());
                     } catch (Exception e) {
                         loginRequest = null;

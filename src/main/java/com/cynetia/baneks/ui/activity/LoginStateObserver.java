@@ -31,7 +31,7 @@ class LoginStateObserver implements Observer<Integer>{
                 ((LoginBinding2) LoginNewActivity.getBinding(activity)).loginBtn.setEnabled(false);
                 activity.showLoading();
             } else if (state == 1) {
-                ((LoginBinding2) LoginNewActivity.getBindingAlt(activity)).loginBtn.setEnabled(true);
+                ((LoginBinding2) LoginNewActivity.bindingOf(activity)).loginBtn.setEnabled(true);
                 activity.dismissLoading();
                 // The country code is saved before navigateAfterLogin, so the preference holds the
                 // code used for this successful login.
@@ -40,7 +40,7 @@ class LoginStateObserver implements Observer<Integer>{
                         LoginNewActivity.getViewModel(activity).countryCode.getValue());
                 LoginNewActivity.navigateAfterLogin(activity);
             } else if (state == 2) {
-                ((LoginBinding2) LoginNewActivity.getBindingCopy(activity)).loginBtn.setEnabled(true);
+                ((LoginBinding2) LoginNewActivity.currentBinding(activity)).loginBtn.setEnabled(true);
                 activity.dismissLoading();
             }
         }

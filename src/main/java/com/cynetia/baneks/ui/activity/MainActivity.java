@@ -67,6 +67,7 @@ import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.ui.dialog.KycUploadReminderDialog;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.ui.fragment.ExchangeFragment;
+import com.cynetia.baneks.ui.fragment.ExchangeNotLoggedFragment;
 import com.cynetia.baneks.ui.fragment.MineFragment;
 import com.cynetia.baneks.ui.fragment.MyOrdersFragment;
 import com.cynetia.baneks.ui.fragment.RequestFragment;
@@ -445,7 +446,8 @@ public class MainActivity extends BaseActivity<MainTabBarBinding> implements OSS
         switch (index) {
             case 0:
                 if (exchangeFragment == null) {
-                    exchangeFragment = new ExchangeFragment();
+                    // Signed out (LoginNewActivity's browse button), the tab is the calculator.
+                    exchangeFragment = isLogged ? new ExchangeFragment() : new ExchangeNotLoggedFragment();
                 }
                 // Fragments are added with their class name as tag only on first use; after that
                 // they are only shown, so their views and state are kept across tab switches.
@@ -550,7 +552,7 @@ public class MainActivity extends BaseActivity<MainTabBarBinding> implements OSS
    public final void requestAppConfig(){
        ArrayMap map = UserRequests.buildSignedParams("{}");
        RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-       com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().fetchAppConfig(map, requestBody))
+       com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().heartBeat(map, requestBody))
                .subscribe(new MainRefreshCallback(this));
    }
 

@@ -8,6 +8,8 @@
  */
 package com.cynetia.baneks.ui.activity;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.content.Intent;
 import android.util.ArrayMap;
 import android.view.View;
@@ -241,4 +243,11 @@ public class PayActivity extends BaseActivity<PaymentMethodBinding7> implements 
                 .subscribe(new PayResultCallback(activity));
     }
 
+    public static ViewDataBinding getBinding(PayActivity activity) {
+        return activity.mBinding;
+    }
+
+    public static void logTag(PayActivity activity) {
+        String tag = activity.TAG;
+    }
 }

@@ -40,7 +40,7 @@ class PayBalanceCallback extends ErrorHandlingObserver<CurrencyAmountResponse> {
                 // amount of 10 disables balance pay, while 10 against 10.00 allows it.
                 if (NumberUtils.parseDoubleSafe(PayActivity.getBalance(activity))
                         < NumberUtils.parseDoubleSafe(PayActivity.getAmount(activity))) {
-                    ((PaymentMethodBinding7) PayActivity.getBindingM(activity)).balance
+                    ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balance
                             .setBackgroundColor(activity.getResources().getColor(R.color.disabled));
                     PayActivity.setCanBalancePay(activity, Boolean.FALSE);
                 } else {
@@ -55,7 +55,7 @@ class PayBalanceCallback extends ErrorHandlingObserver<CurrencyAmountResponse> {
                     .append(PayActivity.getBalance(activity))
                     .append(PayActivity.getCurrency(activity))
                     .append(")");
-            ((PaymentMethodBinding7) PayActivity.getBindingN(activity)).balanceTitle.setText(balance);
+            ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceTitle.setText(balance);
 
             // The text is pay_tips1, the amount and currency, a comma, then pay_tips2, the fee and
             // currency. For example, amount 10, fee 0.5 and currency USD give 10USD and 0.5USD,
@@ -69,19 +69,19 @@ class PayBalanceCallback extends ErrorHandlingObserver<CurrencyAmountResponse> {
                     .append(" " + PayActivity.getFee(activity))
                     .append(PayActivity.getCurrency(activity));
 
-            ((PaymentMethodBinding7) PayActivity.getBindingO(activity)).balanceTxt.setText(balanceTxt.toString());
+            ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceTxt.setText(balanceTxt.toString());
 
             // When balance pay is allowed, the radio is enabled and preselected. Otherwise the
             // whole balance row stops taking clicks, and the radio is disabled and unchecked so it
             // cannot stay selected from an earlier state.
             if (PayActivity.getCanBlancePay(activity)) {
-                ((PaymentMethodBinding7) PayActivity.getBindingP(activity)).balanceRadio.setEnabled(true);
-                ((PaymentMethodBinding7) PayActivity.getBindingQ(activity)).balanceRadio.setChecked(true);
+                ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceRadio.setEnabled(true);
+                ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceRadio.setChecked(true);
             } else {
-                ((PaymentMethodBinding7) PayActivity.getBindingR(activity)).balance.setClickable(false);
-                ((PaymentMethodBinding7) PayActivity.getBindingT(activity)).balanceRadio.setEnabled(false);
+                ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balance.setClickable(false);
+                ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceRadio.setEnabled(false);
 
-                ((PaymentMethodBinding7) PayActivity.getBindingU(activity)).balanceRadio.setChecked(false);
+                ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceRadio.setChecked(false);
             }
 
             PayActivity.updateAmountDisplay(activity);

@@ -23,7 +23,7 @@ class PayCheckChangeListener implements CompoundButton.OnCheckedChangeListener{
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             // 选中时取消余额的选中状态
-            ((PaymentMethodBinding7) PayActivity.getBindingForBalanceReset(activity)).balanceRadio.setChecked(false);
+            ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceRadio.setChecked(false);
         }
         // This also runs when the option is unchecked, so the amount display follows either
         // change.

@@ -19,7 +19,7 @@ class PayCheckedChangeListener implements CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Only a check clears the Interac radio, while an uncheck leaves it alone.
         if (z) {
-            ((PaymentMethodBinding7) PayActivity.getBindingY2(this.activity)).interacRadio.setChecked(false);
+            ((PaymentMethodBinding7) PayActivity.getBinding(this.activity)).interacRadio.setChecked(false);
         }
         // Runs on both check and uncheck, so the amount always reflects the current selection.
         PayActivity.updateAmountDisplay(this.activity);

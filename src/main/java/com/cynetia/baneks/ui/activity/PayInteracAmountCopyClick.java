@@ -24,6 +24,6 @@ class PayInteracAmountCopyClick extends DebouncedClickListener {
         // The binding comes from getBindingSecond, and the amount text is read at click time,
         // exactly as displayed, including any formatting.
         AppUtils.copyToClipboardWithToast(activity,
-                AppUtils.getViewText(((ChargeOrderDetailBinding) PayInteracDetailsActivity.getBindingSecond(activity)).amount));
+                AppUtils.getViewText(((ChargeOrderDetailBinding) PayInteracDetailsActivity.getBinding(activity)).amount));
     }
 }

@@ -9,6 +9,8 @@
  */
 package com.cynetia.baneks.ui.activity;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.content.Intent;
 import android.util.ArrayMap;
 
@@ -180,4 +182,11 @@ public class PayInteracDetailsActivity extends BaseActivity<ChargeOrderDetailBin
         showQuitDialog();
     }
 
+    public static ViewDataBinding getBinding(PayInteracDetailsActivity activity) {
+        return activity.mBinding;
+    }
+
+    public static void logTag(PayInteracDetailsActivity activity) {
+        String tag = activity.TAG;
+    }
 }

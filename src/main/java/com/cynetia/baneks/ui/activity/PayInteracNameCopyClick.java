@@ -24,6 +24,6 @@ class PayInteracNameCopyClick extends DebouncedClickListener {
         // The binding comes from getBindingSeventh, and the text is read from the view at click
         // time, so whatever is currently displayed gets copied.
         AppUtils.copyToClipboardWithToast(activity,
-                AppUtils.getViewText(((ChargeOrderDetailBinding) PayInteracDetailsActivity.getBindingSeventh(activity)).name));
+                AppUtils.getViewText(((ChargeOrderDetailBinding) PayInteracDetailsActivity.getBinding(activity)).name));
     }
 }

@@ -22,7 +22,7 @@ class PayInteracOrderNumberClickListener extends DebouncedClickListener {
         PayInteracDetailsActivity host = activity;
         // The binding is taken from the activity on each click, so the copied order number is the
         // one shown at that moment.
-        String text = AppUtils.getViewText(((ChargeOrderDetailBinding) PayInteracDetailsActivity.getOrderBinding(host)).orderNumber);
+        String text = AppUtils.getViewText(((ChargeOrderDetailBinding) PayInteracDetailsActivity.getBinding(host)).orderNumber);
         AppUtils.copyToClipboardWithToast(host, text);
     }
 }

@@ -22,7 +22,7 @@ class PayInteracSafeAnswerClickListener extends DebouncedClickListener {
         PayInteracDetailsActivity host = activity;
         // The binding is read at click time, so the copied answer matches what the view currently
         // displays.
-        String text = AppUtils.getViewText(((ChargeOrderDetailBinding) PayInteracDetailsActivity.getAnswerBinding(host)).safeAnswer);
+        String text = AppUtils.getViewText(((ChargeOrderDetailBinding) PayInteracDetailsActivity.getBinding(host)).safeAnswer);
         AppUtils.copyToClipboardWithToast(host, text);
     }
 }

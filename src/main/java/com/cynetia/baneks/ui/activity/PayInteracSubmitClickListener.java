@@ -27,7 +27,7 @@ class PayInteracSubmitClickListener extends DebouncedClickListener {
         // An empty name stops with the enter_name toast, and a name containing Chinese characters
         // stops with the no_enter_chinese toast. Only a name that passes both checks reaches the
         // dialog.
-        String fullName = AppUtils.getTrimmedText(((ChargeOrderDetailBinding) PayInteracDetailsActivity.getNameBinding(host)).fullName);
+        String fullName = AppUtils.getTrimmedText(((ChargeOrderDetailBinding) PayInteracDetailsActivity.getBinding(host)).fullName);
 
         // Validations
         if (TextUtils.isEmpty(fullName)) {

@@ -23,7 +23,7 @@ final class PayModeClickListener extends DebouncedClickListener {
     @Override
     public void onDebouncedClick(View v) {
         // The Interac radio is checked first, so it takes priority over the balance radio.
-        if (((PaymentMethodBinding7) PayActivity.getPaymentBinding(payActivity)).interacRadio.isChecked()) {
+        if (((PaymentMethodBinding7) PayActivity.getBinding(payActivity)).interacRadio.isChecked()) {
 
             Bundle bundle = new Bundle();
             bundle.putString("oid", PayActivity.getOid(payActivity));

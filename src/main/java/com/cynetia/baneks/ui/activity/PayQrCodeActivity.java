@@ -9,6 +9,8 @@
  */
 package com.cynetia.baneks.ui.activity;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -372,4 +374,11 @@ public class PayQrCodeActivity extends BaseActivity<QrCodeBinding> {
 
     }
 
+    public static ViewDataBinding getBinding(PayQrCodeActivity activity) {
+        return activity.mBinding;
+    }
+
+    public static void logTag(PayQrCodeActivity activity) {
+        String tag = activity.TAG;
+    }
 }

@@ -48,9 +48,9 @@ class PayQrCodeCallback extends ErrorHandlingObserver<CurrencyConvertCnyPayRespo
                 // An empty URL means no image can be loaded, so the bundled drawable is shown in
                 // its place.
                 if (!TextUtils.isEmpty(PayQrCodeActivity.getAlipayUrl(this.outer))) {
-                    Glide.with(App.getAppContext()).load(PayQrCodeActivity.getAlipayUrl(this.outer)).into(((QrCodeBinding) PayQrCodeActivity.getBindingSecond(this.outer)).qrCodeImg);
+                    Glide.with(App.getAppContext()).load(PayQrCodeActivity.getAlipayUrl(this.outer)).into(((QrCodeBinding) PayQrCodeActivity.getBinding(this.outer)).qrCodeImg);
                 } else {
-                    ((QrCodeBinding) PayQrCodeActivity.getBindingThird(this.outer)).qrCodeImg.setImageResource(R.drawable.bitmap);
+                    ((QrCodeBinding) PayQrCodeActivity.getBinding(this.outer)).qrCodeImg.setImageResource(R.drawable.bitmap);
                 }
             } else {
                 PayQrCodeActivity.logTag(this.outer);

@@ -23,7 +23,7 @@ class PayWireSubmitClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String trimmedText = AppUtils.getTrimmedText(((TransferDetailBinding3) PayWireDetailsActivity.getViewBinding(this.this$0)).fullName);
+        String trimmedText = AppUtils.getTrimmedText(((TransferDetailBinding3) PayWireDetailsActivity.getDataBinding(this.this$0)).fullName);
         // Order matters: with no account and an empty name, only the sel_account_by_country toast
         // appears, because the name check is never reached.
         if (PayWireDetailsActivity.getBeneficiaryAccount(this.this$0) == null) {

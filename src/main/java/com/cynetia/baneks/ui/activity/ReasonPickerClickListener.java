@@ -25,7 +25,7 @@ class ReasonPickerClickListener extends DebouncedClickListener {
         if (ChargeInteracActivity.getViewModel(this.activity).mReasonList != null && ChargeInteracActivity.getViewModel(this.activity).mReasonList.length > 0) {
             new XPopup.Builder(this.activity).isDestroyOnDismiss(false).asBottomList(this.activity.getString(R.string.sel_reason), ChargeInteracActivity.getViewModel(this.activity).mReasonList, null, -1, new ChargeReasonSelectListener(this), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
         } else {
-            ChargeInteracActivity.getViewModel(this.activity).loadReasons();
+            ChargeInteracActivity.getViewModel(this.activity).loadCancelReasons();
         }
     }
 

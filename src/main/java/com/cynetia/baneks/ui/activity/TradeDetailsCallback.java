@@ -31,8 +31,8 @@ class TradeDetailsCallback extends ErrorHandlingObserver<OrderListResponse> {
             if (list != null) {
                 TradeDetailsActivity.setRecords(this.activity, list);
             }
-            ((TradeDetailsBinding) TradeDetailsActivity.getBinding(this.activity)).tradeDetailsRecycler.setLayoutManager(new LinearLayoutManager(this.activity));
-            ((TradeDetailsBinding) TradeDetailsActivity.getBindingView(this.activity)).tradeDetailsRecycler.setAdapter(new TradeDetailsAdapter(TradeDetailsActivity.getRecords(this.activity)));
+            ((TradeDetailsBinding) TradeDetailsActivity.getDataBindingRef(this.activity)).tradeDetailsRecycler.setLayoutManager(new LinearLayoutManager(this.activity));
+            ((TradeDetailsBinding) TradeDetailsActivity.getDataBindingRef(this.activity)).tradeDetailsRecycler.setAdapter(new TradeDetailsAdapter(TradeDetailsActivity.getRecords(this.activity)));
         }
     }
 }

@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.XPopup;
+import app.vip.VipUtils;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.AccountRecordAdapter;
 import com.cynetia.baneks.base.BaseActivity;
@@ -136,7 +137,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
     private int loadType = INIT;
 
     @Override
-    protected int setLayout() {
+    public int setLayout() {
         return R.layout.activity_wallet_details;
     }
 
@@ -150,7 +151,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
      * views and starts no requests.
      */
     @Override
-    protected void initView() {
+    public void initView() {
         mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(KycViewModel.class);
         mBinding.setViewModel(mViewModel);
         mBinding.setClick(new ClickHandler());
@@ -170,7 +171,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
      * subscriptions that drive the rest of the screen.
      */
     @Override
-    protected void initData() {
+    public void initData() {
         mCurrency = getIntent().getStringExtra("currency");
         mBalance = getIntent().getStringExtra("balance");
         mFreeze = getIntent().getStringExtra("freeze");
@@ -200,7 +201,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
         // tvVipAmountFreeze in its layout state.
         if ("CNY".equals(mCurrency)) {
             User.NewVipInfo infoDto = User.getInstance().getNewVipUserDto();
-            boolean isVIP = VipUtils.Companion.isVipActive();
+            boolean isVIP = VipUtils.isVipActive();
             User.NewVipInfo newVipUserDto = User.getInstance().getNewVipUserDto();
             final String price = newVipUserDto == null ? null : newVipUserDto.getPrice();
             /* VIP granted by an admin */
@@ -254,7 +255,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
         // same "{}" string.
         ArrayMap<String, String> baseParams = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().queryCurrencyConfig(baseParams, body).compose(RxUtils.createTransformer(this, false)).subscribe(new CurrencyInfoSubscriber(this));
+        ApiServiceProvider.getService().getSupportCurrencyVersion2(baseParams, body).compose(RxUtils.createTransformer(this, false)).subscribe(new WalletDetailsCurrencyCallback(this));
         fetchKycInfo();
         // Each LiveData gets its own WalletDetailsObserver, told apart by the integer passed with
         // it; observing with this activity as owner stops delivery once it is destroyed.
@@ -291,7 +292,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
      */
     public final void bindClickListeners() {
         mBinding.load.setOnClickListener(new WalletDetailsClickListener(this, 0));
-        mBinding.withdraw.setOnClickListener(new WithdrawClickListener(this));
+        mBinding.withdraw.setOnClickListener(new WalletDetailsClickListener2(this));
         mBinding.exchange.setOnClickListener(new WalletDetailsClickListener(this, 1));
     }
 
@@ -315,7 +316,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
             builder.setContinueText(getString(R.string.update_immediately));
             builder.setCancelText(null);
             builder.showCloseButton();
-            builder.setListener(new CadKycExpireListener(this));
+            builder.setListener(new WalletDetailsDialogListener(this));
             builder.show();
         } else {
             startLoadFlow();
@@ -476,7 +477,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
     public final void fetchKycInfo() {
         ArrayMap<String, String> baseParams = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().queryKycInfo(baseParams, body)).subscribe(new KycInfoSubscriber(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getEkycUserInfo(baseParams, body)).subscribe(new WalletDetailsBalanceCallback(this));
     }
 
     /**
@@ -558,7 +559,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
         request.setCurrency(currency);
         String json = gson.toJson(request);
         ArrayMap<String, String> baseParams = UserRequests.buildSignedParams(json);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().queryEKycStatus(baseParams, request)).subscribe(new WalletDetailsResultCallback(this, activityCallbackHolder));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().checkEKycStatus(baseParams, request)).subscribe(new WalletDetailsResultCallback(this, activityCallbackHolder));
     }
 
     public interface ResponseCallback {
@@ -587,7 +588,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
         request.setCurrency(currency);
         String json = gson.toJson(request);
         ArrayMap<String, String> baseParams = UserRequests.buildSignedParams(json);
-        ApiServiceProvider.getService().queryLastTradeInfo(baseParams, request).compose(RxUtils.createTransformer(this, false)).subscribe(new WalletDetailsCallback2(this, callback));
+        ApiServiceProvider.getService().beforeCharge(baseParams, request).compose(RxUtils.createTransformer(this, false)).subscribe(new WalletDetailsCallback2(this, callback));
     }
 
     public interface DialogCallback {
@@ -605,7 +606,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
     public void showKycDialog(KycInfo ekycInfo) {
         if (mKycBuilder == null) {
             KycUploadReminderDialog.KycUploadReminderBuilder builder = new KycUploadReminderDialog.KycUploadReminderBuilder(this);
-            builder.setListener(new KycReminderListener(this, ekycInfo));
+            builder.setListener(new WalletKycDialogListener2(this, ekycInfo));
             mKycBuilder = builder;
         }
         mKycBuilder.show();
@@ -626,7 +627,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
             builder.setContinueText(getString(R.string.update_immediately));
             builder.setCancelText(null);
             builder.showCloseButton();
-            builder.setListener(new KycExpireListener(this));
+            builder.setListener(new WalletDetailsDialogListener2(this));
             builder.show();
             return;
         }
@@ -674,7 +675,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
                         infoList.add(getString(R.string.collect_info_3));
                     }
                     new XPopup.Builder(this).autoOpenSoftInput(Boolean.FALSE).asCustom(new ListPopupView(this, infoList,
-                            new UnlimitedInfoListener(this, isEkycPending, hasKycLimit, basicInfoCompleted, false, currency))).show();
+                            new WalletDetailsConfirmListener(this, isEkycPending, hasKycLimit, basicInfoCompleted, false, currency))).show();
                     return;
                 }
                 // For non-USD wallets, an EKYC country that equals the currency's country, or is
@@ -682,7 +683,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
                 if (!isUsd) {
                     if (mEKycInfo != null && (addressCountry.equals(mEKycInfo.getCountry()) || ("EU".equals(addressCountry) && AccountFormValidator.isEuCountry(mEKycInfo.getCountry())))) {
                         new XPopup.Builder(this).autoOpenSoftInput(Boolean.FALSE).asCustom(new AddressPopupView(this, mEKycInfo,
-                                new AddressConfirmListener(this, isEkycPending, hasKycLimit))).show();
+                                new KycStatusListener(this, isEkycPending, hasKycLimit))).show();
                         return;
                     }
                 }
@@ -701,7 +702,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
                 String confirmText = getString(isUsd ? R.string.go_to_kyc : R.string.to_complete);
                 new XPopup.Builder(this).autoOpenSoftInput(Boolean.FALSE).asCustom(
                         new ListPopupView(this, confirmText, getString(R.string.request_info_update), infoList,
-                                new AddressUpdateListener(this, isEkycPending, hasKycLimit, addressCountry))).show();
+                                new KycConfirmListener(this, isEkycPending, hasKycLimit, addressCountry))).show();
                 return;
             }
             // Reached only when EKYC succeeded; USD also needs the US EKYC to have succeeded, and
@@ -717,7 +718,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
                 }
                 new XPopup.Builder(this).autoOpenSoftInput(Boolean.FALSE).asCustom(new ListPopupView(this, getString(R.string.go_to_kyc),
                         getString(R.string.request_info_update), true, infoList,
-                        new UsKycUpdateListener(this))).show();
+                        new WalletConfirmListener(this))).show();
                 return;
             }
         } else {
@@ -734,7 +735,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
                         builder.setContinueText(getString(R.string.update_immediately));
                         builder.setCancelText(null);
                         builder.showCloseButton();
-                        builder.setListener(new PandaKycExpireListener(this));
+                        builder.setListener(new WalletKycDialogListener(this));
                         builder.show();
                         return;
                     }
@@ -742,7 +743,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
                     infoList.add(getString(R.string.ca_cn_address_info));
                     new XPopup.Builder(this).autoOpenSoftInput(Boolean.FALSE).asCustom(new ListPopupView(this, getString(R.string.to_complete),
                             getString(R.string.request_info_update), infoList,
-                            new CnAddressListener(this, isKycPending, hasKycLimit))).show();
+                            new WalletKycConfirmListener(this, isKycPending, hasKycLimit))).show();
                     return;
                 }
                 // Same completeness rule as the unlimited path (first name, last name, birthday,
@@ -758,7 +759,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
                 }
 
                 new XPopup.Builder(this).autoOpenSoftInput(Boolean.FALSE).asCustom(new ListPopupView(this, infoList,
-                        new PandaInfoListener(this, isKycPending, hasKycLimit, basicInfoCompleted, false))).show();
+                        new WalletKycActionListener(this, isKycPending, hasKycLimit, basicInfoCompleted, false))).show();
                 return;
             }
         }

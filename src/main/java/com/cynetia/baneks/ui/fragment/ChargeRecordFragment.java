@@ -83,34 +83,34 @@ public class ChargeRecordFragment extends BindingFragment<StatusListBinding2> im
         fragment.isLoaded = true;
     }
 
-    public static ViewDataBinding getBinding(ChargeRecordFragment fragment) {
+    public static StatusListBinding2 getBinding(ChargeRecordFragment fragment) {
         return fragment.mBinding;
     }
 
     /**
      * getBindingTwo through getBindingSeven all return the same mBinding as getBinding.
      */
-    public static ViewDataBinding getBindingTwo(ChargeRecordFragment fragment) {
+    public static StatusListBinding2 getBindingTwo(ChargeRecordFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static ViewDataBinding getBindingThree(ChargeRecordFragment fragment) {
+    public static StatusListBinding2 getBindingThree(ChargeRecordFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static ViewDataBinding getBindingFour(ChargeRecordFragment fragment) {
+    public static StatusListBinding2 getBindingFour(ChargeRecordFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static ViewDataBinding getBindingFive(ChargeRecordFragment fragment) {
+    public static StatusListBinding2 getBindingFive(ChargeRecordFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static ViewDataBinding getBindingSix(ChargeRecordFragment fragment) {
+    public static StatusListBinding2 getBindingSix(ChargeRecordFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static ViewDataBinding getBindingSeven(ChargeRecordFragment fragment) {
+    public static StatusListBinding2 getBindingSeven(ChargeRecordFragment fragment) {
         return fragment.mBinding;
     }
 
@@ -122,7 +122,7 @@ public class ChargeRecordFragment extends BindingFragment<StatusListBinding2> im
     }
 
     @Override
-    protected void initViews(View view) {
+    public void initViews(View view) {
         mAdapter = new ChargeRecordAdapter(getBaseActivity());
         // Registering this fragment routes row taps from the adapter to onItemClick below.
         mAdapter.setOnItemClickListener(this);
@@ -134,17 +134,17 @@ public class ChargeRecordFragment extends BindingFragment<StatusListBinding2> im
     }
 
     @Override
-    protected void initListeners(View view) {
+    public void initListeners(View view) {
 
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_charge_record_item;
     }
 
     @Override
-    protected void initData2(View view) {
+    public void initData2(View view) {
         if (getArguments() != null) {
             status = getArguments().getString("status");
         }
@@ -188,7 +188,7 @@ public class ChargeRecordFragment extends BindingFragment<StatusListBinding2> im
         // passed as the body, so both describe one query.
         ArrayMap params = UserRequests.signedParams(gson.toJson(request));
         ApiServiceProvider.getService()
-                .fetchChargeList(params, request)
+                .getChargeList(params, request)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
                 .subscribe(new PagedListCallback(ChargeRecordFragment.this));
     }
@@ -204,7 +204,7 @@ public class ChargeRecordFragment extends BindingFragment<StatusListBinding2> im
 
         ArrayMap params = UserRequests.signedParams(gson.toJson(request));
         ApiServiceProvider.getService()
-                .fetchChargeList(params, request)
+                .getChargeList(params, request)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
                 .subscribe(new ListLoadCallback(ChargeRecordFragment.this));
     }
@@ -224,7 +224,7 @@ public class ChargeRecordFragment extends BindingFragment<StatusListBinding2> im
 
         ArrayMap params = UserRequests.signedParams(gson.toJson(request));
         ApiServiceProvider.getService()
-                .fetchChargeList(params, request)
+                .getChargeList(params, request)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
                 .subscribe(new ListRefreshCallback(ChargeRecordFragment.this));
     }

@@ -72,7 +72,7 @@ class CurrencySelectListener2 implements CurrencyPickerDialog.OnItemSelectedList
                 RequestBody requestBody = RequestBody.create(postStr, UserRequests.MEDIA_TYPE_JSON);
                 // The return keeps the direct receipt below from also opening;
                 // WaitingCountCallback gets the currency and balance for what follows.
-                ApiServiceProvider.getService().postRequest(params, requestBody).compose(RxUtils.createTransformer(this.listener.fragment.getBaseActivity(), false)).subscribe(new WaitingCountCallback(this, currency, cnyBalance));
+                ApiServiceProvider.getService().getFettaWithdrawQueue(params, requestBody).compose(RxUtils.createTransformer(this.listener.fragment.getBaseActivity(), false)).subscribe(new WaitingCountCallback(this, currency, cnyBalance));
                 return;
             }
             ServicesFragment.openCnyReceipt(this.listener.fragment, currency, cnyBalance);

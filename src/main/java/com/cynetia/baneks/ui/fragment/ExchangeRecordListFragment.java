@@ -126,7 +126,7 @@ public class ExchangeRecordListFragment extends BindingFragment<StatusListBindin
     }
 
     @Override
-    public final void initData(View view) {
+    public final void initListeners(View view) {
     }
 
     @Override
@@ -143,7 +143,7 @@ public class ExchangeRecordListFragment extends BindingFragment<StatusListBindin
 
     @Override
     public final void onItemClick(RecyclerView recyclerView, View itemView, int position) {
-        ExchangeRecordNew data = mAdapter.getItem(position);
+        ExchangeRecordNew data = (ExchangeRecordNew) mAdapter.getItem(position);
         // A null item means the position has no record, so the tap is ignored.
         if (data == null) {
             return;
@@ -167,8 +167,8 @@ public class ExchangeRecordListFragment extends BindingFragment<StatusListBindin
         String json = gson.toJson(request);
         // The request is serialized with the inherited gson and then signed. Every list request
         // here follows the same JSON-then-sign steps.
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams(json);
-        ApiServiceProvider.getService().getExchangeRecordList(params, request)
+        ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
+        ApiServiceProvider.getService().getCurrencyConvertListVersion1(params, request)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
                 .subscribe(new LoadMoreCallback(this));
     }
@@ -181,9 +181,9 @@ public class ExchangeRecordListFragment extends BindingFragment<StatusListBindin
         request.setCurrent(1);
         request.setSize(size);
         String json = gson.toJson(request);
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams(json);
+        ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
 
-        ApiServiceProvider.getService().getExchangeRecordList(params, request)
+        ApiServiceProvider.getService().getCurrencyConvertListVersion1(params, request)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
                 .subscribe(new RefreshCallback(this));
     }
@@ -206,8 +206,8 @@ public class ExchangeRecordListFragment extends BindingFragment<StatusListBindin
         request.setCurrent(1);
         request.setSize(size);
         String json = gson.toJson(request);
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams(json);
-        ApiServiceProvider.getService().getExchangeRecordList(params, request)
+        ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
+        ApiServiceProvider.getService().getCurrencyConvertListVersion1(params, request)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
                 .subscribe(new LoadFirstPageCallback(this));
 

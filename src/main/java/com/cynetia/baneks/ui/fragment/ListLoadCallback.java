@@ -7,6 +7,7 @@
 package com.cynetia.baneks.ui.fragment;
 
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
+import com.cynetia.baneks.pojo.ChargeRecord;
 import com.cynetia.baneks.request.myrequest.module.response.ChargeListResponse;
 import com.cynetia.baneks.R;
 
@@ -23,10 +24,10 @@ class ListLoadCallback extends ErrorHandlingObserver<ChargeListResponse> {
     }
 
     @Override
-    public void handleResponse(ChargeListResponse chargeListResponse) {
+    public void onSuccess(ChargeListResponse chargeListResponse) {
         if (this.fragment.getBaseActivity() != null) {
             ChargeRecordFragment.setCurrentPage(this.fragment, chargeListResponse.getCurrent());
-            List<ChargeListResponse.RecordsDTO> listRecords = chargeListResponse.getRecords();
+            List<ChargeRecord> listRecords = chargeListResponse.getRecords();
             // Data is set even when null or empty, and the branch below then shows the
             // pull-to-refresh empty text.
             ChargeRecordFragment.getAdapter(this.fragment).setData(listRecords);
@@ -42,7 +43,7 @@ class ListLoadCallback extends ErrorHandlingObserver<ChargeListResponse> {
             ChargeRecordFragment.getBindingFive(this.fragment).rlStatusRefresh.setNoMoreData(ChargeRecordFragment.getCurrentPage(this.fragment) >= chargeListResponse.getPages());
             // The loaded mark is what ListRefreshCallback checks before showing the network error
             // hint, so it is set on the first success only.
-            if (!ChargeRecordFragment.isLoaded(this.fragment)) {
+            if (!ChargeRecordFragment.getIsLoaded(this.fragment)) {
                 ChargeRecordFragment.markLoaded(this.fragment);
             }
         }

@@ -5,6 +5,7 @@
  */
 package com.cynetia.baneks.ui.fragment;
 
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.StatusListBinding6;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.FindWithdrawListResponse;
@@ -24,8 +25,8 @@ class ListLoadObserver extends ErrorHandlingObserver<FindWithdrawListResponse> {
         super.onError(e);
         // The error view appears only before any load has succeeded; after that, a failed reload
         // leaves the shown rows in place.
-        if (!WithdrawRecordFragment.isLoaded(this.withdrawRecordFragment)) {
-            this.withdrawRecordFragment.showErrorView();
+        if (!WithdrawRecordFragment.hasLoaded(this.withdrawRecordFragment)) {
+            this.withdrawRecordFragment.showNetworkErrorHintPull();
         }
     }
 
@@ -38,14 +39,14 @@ class ListLoadObserver extends ErrorHandlingObserver<FindWithdrawListResponse> {
             WithdrawRecordFragment.getAdapter(this.withdrawRecordFragment).setData(records);
             // A null list and an empty list both lead to the empty view.
             if (records == null || records.size() <= 0) {
-                this.withdrawRecordFragment.showEmptyView();
+                this.withdrawRecordFragment.showNoDataTextHint(R.string.no_data_pull);
             } else {
-                this.withdrawRecordFragment.showDataView();
+                this.withdrawRecordFragment.hideHint();
             }
-            ((StatusListBinding6) this.withdrawRecordFragment.binding).rlStatusRefresh.setNoMoreData(WithdrawRecordFragment.getCurrentPage(this.withdrawRecordFragment) >= findWithdrawListResponse.getPages());
+            ((StatusListBinding6) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.setNoMoreData(WithdrawRecordFragment.getCurrentPage(this.withdrawRecordFragment) >= findWithdrawListResponse.getPages());
             // This flag is shared with RefreshListObserver, and either observer can set it first.
-            if (!WithdrawRecordFragment.isLoaded(this.withdrawRecordFragment)) {
-                WithdrawRecordFragment.setLoaded(this.withdrawRecordFragment);
+            if (!WithdrawRecordFragment.hasLoaded(this.withdrawRecordFragment)) {
+                WithdrawRecordFragment.markLoaded(this.withdrawRecordFragment);
             }
         }
     }

@@ -8,6 +8,7 @@ package com.cynetia.baneks.ui.fragment;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
+import com.cynetia.baneks.pojo.ChargeRecord;
 import com.cynetia.baneks.request.myrequest.module.response.ChargeListResponse;
 
 import java.util.List;
@@ -20,11 +21,11 @@ class ListRefreshCallback extends ErrorHandlingObserver<ChargeListResponse> {
     }
 
     @Override
-    public void handleResponse(ChargeListResponse chargeListResponse) {
+    public void onSuccess(ChargeListResponse chargeListResponse) {
         // Responses that arrive after the fragment has lost its activity are ignored.
         if (this.fragment.getBaseActivity() != null) {
             ChargeRecordFragment.setCurrentPage(this.fragment, chargeListResponse.getCurrent());
-            List<ChargeListResponse.RecordsDTO> listRecords = chargeListResponse.getRecords();
+            List<ChargeRecord> listRecords = chargeListResponse.getRecords();
             ChargeRecordFragment.getAdapter(this.fragment).setData(listRecords);
             if (listRecords != null && !listRecords.isEmpty()) {
                 this.fragment.hideHint();
@@ -34,7 +35,7 @@ class ListRefreshCallback extends ErrorHandlingObserver<ChargeListResponse> {
             // No more data once the current page reaches the total; current 2 of 2 disables
             // load-more.
             ChargeRecordFragment.getBindingSeven(this.fragment).rlStatusRefresh.setNoMoreData(ChargeRecordFragment.getCurrentPage(this.fragment) >= chargeListResponse.getPages());
-            if (!ChargeRecordFragment.isLoaded(this.fragment)) {
+            if (!ChargeRecordFragment.getIsLoaded(this.fragment)) {
                 ChargeRecordFragment.markLoaded(this.fragment);
             }
         }
@@ -45,7 +46,7 @@ class ListRefreshCallback extends ErrorHandlingObserver<ChargeListResponse> {
         super.onError(e);
         // Once any load has succeeded, a later failure leaves the existing rows in place instead
         // of showing the network error hint.
-        if (!ChargeRecordFragment.isLoaded(this.fragment)) {
+        if (!ChargeRecordFragment.getIsLoaded(this.fragment)) {
             this.fragment.showNetworkErrorHintPull();
         }
     }

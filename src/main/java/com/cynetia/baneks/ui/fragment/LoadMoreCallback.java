@@ -35,7 +35,7 @@ class LoadMoreCallback extends ErrorHandlingObserver<ExchangeListResponse> {
             ExchangeRecordListFragment.getAdapter(fragment).addData(data);
         }
         // Call to complete load more
-        ((StatusListBinding5) ExchangeRecordListFragment.getBinding(fragment)).rlStatusRefresh.finishLoadMore(true);
+        ((StatusListBinding5) ExchangeRecordListFragment.getBindingPrimary(fragment)).rlStatusRefresh.finishLoadMore(true);
         // Set whether there is more data: if current page >= total pages, there is no more data
         ((StatusListBinding5) ExchangeRecordListFragment.getBindingSecondary(fragment)).rlStatusRefresh.setNoMoreData(ExchangeRecordListFragment.getCurrentPage(fragment) >= response.getPages());
     }

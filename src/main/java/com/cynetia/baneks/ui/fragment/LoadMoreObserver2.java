@@ -23,7 +23,7 @@ class LoadMoreObserver2 extends ErrorHandlingObserver<FindWithdrawListResponse> 
     @Override
     public final void onError(Throwable e) {
         super.onError(e);
-        ((StatusListBinding6) this.withdrawRecordFragment.binding).rlStatusRefresh.finishLoadMore(false);
+        ((StatusListBinding6) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.finishLoadMore(false);
     }
 
     @Override
@@ -39,8 +39,8 @@ class LoadMoreObserver2 extends ErrorHandlingObserver<FindWithdrawListResponse> 
             if (records != null && records.size() > 0) {
                 WithdrawRecordFragment.getAdapter(this.withdrawRecordFragment).addData(records);
             }
-            ((StatusListBinding6) this.withdrawRecordFragment.binding).rlStatusRefresh.finishLoadMore(true);
-            ((StatusListBinding6) this.withdrawRecordFragment.binding).rlStatusRefresh.setNoMoreData(WithdrawRecordFragment.getCurrentPage(this.withdrawRecordFragment) >= findWithdrawListResponse.getPages());
+            ((StatusListBinding6) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.finishLoadMore(true);
+            ((StatusListBinding6) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.setNoMoreData(WithdrawRecordFragment.getCurrentPage(this.withdrawRecordFragment) >= findWithdrawListResponse.getPages());
         }
     }
 }

@@ -104,7 +104,7 @@ public class MyOrdersFragment extends BindingFragment<RefreshRecyclerTitleBindin
         // with them.
         ArrayMap<String, String> requestParams = UserRequests.buildSignedParams(gson.toJson(request));
         ApiServiceProvider.getService()
-                .getActivityOrders(requestParams, request)
+                .getActivityListVersion3(requestParams, request)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
                 .subscribe(new ListLoadCallback2(this));
     }
@@ -204,7 +204,7 @@ public class MyOrdersFragment extends BindingFragment<RefreshRecyclerTitleBindin
 
         ArrayMap<String, String> requestParams = UserRequests.buildSignedParams(gson.toJson(request));
         ApiServiceProvider.getService()
-                .getActivityOrders(requestParams, request)
+                .getActivityListVersion3(requestParams, request)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
                 .subscribe(new ListPageCallback(this));
     }
@@ -221,7 +221,7 @@ public class MyOrdersFragment extends BindingFragment<RefreshRecyclerTitleBindin
 
         ArrayMap<String, String> requestParams = UserRequests.buildSignedParams(gson.toJson(request));
         ApiServiceProvider.getService()
-                .getActivityOrders(requestParams, request)
+                .getActivityListVersion3(requestParams, request)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
                 .subscribe(new LoadMoreCallback2(this));
     }

@@ -36,8 +36,8 @@ class NoKycReasonSelectListener implements OnSelectListener {
             request.setKycCancelReason(reason);
             // The request is serialized with the fragment's Gson and signed. The same request
             // object is also passed to submitKycCancelReason.
-            ArrayMap<String, Object> params = UserRequests.buildSignedParams(ServicesFragment.getGson(this.fragment).toJson(request));
-            com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().submitKycCancelReason(params, request)).subscribe(new DismissOnResultCallback(this));
+            ArrayMap params = UserRequests.buildSignedParams(ServicesFragment.getGson(this.fragment).toJson(request));
+            com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().saveKycCancelReason(params, request)).subscribe(new DismissOnResultCallback(this));
         }
     }
 }

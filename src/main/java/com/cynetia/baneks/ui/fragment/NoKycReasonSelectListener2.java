@@ -32,7 +32,7 @@ class NoKycReasonSelectListener2 implements OnSelectListener {
             // The signature is made from the JSON of the same request object that is sent as the
             // body.
             ArrayMap buildSignedParams = UserRequests.buildSignedParams(ExchangeFragment.getGson(fragment).toJson((Object) kycCancelRequest));
-            a_2.f(ApiServiceProvider.getService().submitNoKycReason(buildSignedParams, kycCancelRequest)).subscribe(new ReasonSubscriber(this));
+            a_2.f(ApiServiceProvider.getService().saveKycCancelReason(buildSignedParams, kycCancelRequest)).subscribe(new ReasonSubscriber(this));
         }
     }
 }

@@ -6,6 +6,7 @@
 package com.cynetia.baneks.ui.fragment;
 
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
+import com.cynetia.baneks.pojo.ChargeRecord;
 import com.cynetia.baneks.request.myrequest.module.response.ChargeListResponse;
 
 import java.util.List;
@@ -21,11 +22,11 @@ class PagedListCallback extends ErrorHandlingObserver<ChargeListResponse> {
     }
 
     @Override
-    public void handleResponse(ChargeListResponse chargeListResponse) {
+    public void onSuccess(ChargeListResponse chargeListResponse) {
         // Responses that arrive after the fragment has lost its activity are dropped entirely.
         if (this.fragment.getBaseActivity() != null) {
             ChargeRecordFragment.setCurrentPage(this.fragment, chargeListResponse.getCurrent());
-            List<ChargeListResponse.RecordsDTO> listRecords = chargeListResponse.getRecords();
+            List<ChargeRecord> listRecords = chargeListResponse.getRecords();
             // An empty or null page adds no rows, but the page number has still moved to the
             // server's current value.
             if (listRecords != null && !listRecords.isEmpty()) {

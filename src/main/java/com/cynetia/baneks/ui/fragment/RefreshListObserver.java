@@ -6,6 +6,7 @@
  */
 package com.cynetia.baneks.ui.fragment;
 
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.StatusListBinding6;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.FindWithdrawListResponse;
@@ -24,7 +25,7 @@ class RefreshListObserver extends ErrorHandlingObserver<FindWithdrawListResponse
     public final void onError(Throwable e) {
         // A failed refresh only stops the spinner; the rows and view state already shown stay.
         super.onError(e);
-        ((StatusListBinding6) this.withdrawRecordFragment.binding).rlStatusRefresh.finishRefresh(false);
+        ((StatusListBinding6) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.finishRefresh(false);
     }
 
     @Override
@@ -36,16 +37,16 @@ class RefreshListObserver extends ErrorHandlingObserver<FindWithdrawListResponse
             // as returned, null included.
             WithdrawRecordFragment.getAdapter(this.withdrawRecordFragment).setData(records);
             if (records == null || records.size() <= 0) {
-                this.withdrawRecordFragment.showEmptyView();
+                this.withdrawRecordFragment.showNoDataTextHint(R.string.no_data_pull);
             } else {
-                this.withdrawRecordFragment.showDataView();
+                this.withdrawRecordFragment.hideHint();
             }
-            ((StatusListBinding6) this.withdrawRecordFragment.binding).rlStatusRefresh.finishRefresh(true);
-            ((StatusListBinding6) this.withdrawRecordFragment.binding).rlStatusRefresh.setNoMoreData(WithdrawRecordFragment.getCurrentPage(this.withdrawRecordFragment) >= findWithdrawListResponse.getPages());
+            ((StatusListBinding6) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.finishRefresh(true);
+            ((StatusListBinding6) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.setNoMoreData(WithdrawRecordFragment.getCurrentPage(this.withdrawRecordFragment) >= findWithdrawListResponse.getPages());
             // The flag only ever goes from unset to set here; nothing in these observers clears
             // it.
-            if (!WithdrawRecordFragment.isLoaded(this.withdrawRecordFragment)) {
-                WithdrawRecordFragment.setLoaded(this.withdrawRecordFragment);
+            if (!WithdrawRecordFragment.hasLoaded(this.withdrawRecordFragment)) {
+                WithdrawRecordFragment.markLoaded(this.withdrawRecordFragment);
             }
         }
     }

@@ -443,9 +443,9 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
      * request body, so the params are built from exactly the payload that is sent.
      */
     public final void requestWalletList() {
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams("{}");
+        ArrayMap params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getAccountInfo(params, body))
+        a_2.f(ApiServiceProvider.getService().getEkycUserInfo(params, body))
                 .subscribe(new AccountInfoCallback(this));
     }
 
@@ -520,9 +520,9 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
      */
     void requestCurrencyState() {
         chargeWithdrawCurrencyRequestState = 1;
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams("{}");
+        ArrayMap params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().getCurrencyList(
+        ApiServiceProvider.getService().getSupportCurrencyVersion2(
                         params,
                         body)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
@@ -537,9 +537,9 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
     public final void requestUnfinishedCharge() {
         UnfinishedOrderRequest unfinishedOrderRequest = new UnfinishedOrderRequest();
         unfinishedOrderRequest.setType("charge");
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams(gson.toJson(unfinishedOrderRequest));
+        ArrayMap params = UserRequests.buildSignedParams(gson.toJson(unfinishedOrderRequest));
 
-        ApiServiceProvider.getService().getUnfinishedOrder(
+        ApiServiceProvider.getService().findUnaccomplishedOrder(
                         params,
                         unfinishedOrderRequest)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
@@ -549,9 +549,9 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
     public final void requestUnfinishedWithdraw() {
         UnfinishedOrderRequest unfinishedOrderRequest = new UnfinishedOrderRequest();
         unfinishedOrderRequest.setType("withdraw");
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams(gson.toJson(unfinishedOrderRequest));
+        ArrayMap params = UserRequests.buildSignedParams(gson.toJson(unfinishedOrderRequest));
 
-        ApiServiceProvider.getService().getUnfinishedOrder(
+        ApiServiceProvider.getService().findUnaccomplishedOrder(
                         params,
                         unfinishedOrderRequest)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
@@ -617,7 +617,7 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
         EKycStatusRequest request = new EKycStatusRequest();
         request.setCurrency(currency);
         ArrayMap params = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getService().getEKycStatus(params, request))
+        a_2.f(ApiServiceProvider.getService().checkEKycStatus(params, request))
                 .subscribe(new WalletInfoCallback(this, callback));
     }
 
@@ -1081,8 +1081,8 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
         request.setTypeUser();
         // The signed params are built from the same serialized request object that is sent in the
         // call.
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams(gson.toJson(request));
-        ApiServiceProvider.getService().getWalletAccounts(
+        ArrayMap params = UserRequests.buildSignedParams(gson.toJson(request));
+        ApiServiceProvider.getService().getWalletAccountV2(
                         params,
                         request)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))

@@ -282,7 +282,7 @@ public class StatusListFragment extends BindingFragment<StatusListBinding> imple
         // The signed parameters are built from the JSON of the finished request, so every field
         // must be set before this line.
         ArrayMap<String, String> dataMap = UserRequests.buildSignedParams(gson.toJson(request));
-        ApiServiceProvider.getService().findFettaConfirmList(dataMap, request)
+        ApiServiceProvider.getService().findFettaConfirmListVersion2(dataMap, request)
                 .compose(RxUtils.<FettaConfirmListResponse>createTransformer(getBaseActivity(), false))
                 .subscribe(new LoadMoreObserver(this));
     }
@@ -301,7 +301,7 @@ public class StatusListFragment extends BindingFragment<StatusListBinding> imple
             request.setPayMethods(new ArrayList<>(method.get(status)));
         }
         ArrayMap<String, String> dataMap = UserRequests.buildSignedParams(gson.toJson(request));
-        ApiServiceProvider.getService().findFettaConfirmList(dataMap, request)
+        ApiServiceProvider.getService().findFettaConfirmListVersion2(dataMap, request)
                 .compose(RxUtils.<FettaConfirmListResponse>createTransformer(getBaseActivity(), false))
                 .subscribe(new OrderListCallback(this));
     }
@@ -351,7 +351,7 @@ public class StatusListFragment extends BindingFragment<StatusListBinding> imple
             request.setPayMethods(new ArrayList<>(method.get(status)));
         }
         ArrayMap<String, String> dataMap = UserRequests.buildSignedParams(gson.toJson(request));
-        ApiServiceProvider.getService().findFettaConfirmList(dataMap, request)
+        ApiServiceProvider.getService().findFettaConfirmListVersion2(dataMap, request)
                 .compose(RxUtils.<FettaConfirmListResponse>createTransformer(getBaseActivity(), false))
                 .subscribe(new OrderPageCallback(this));
     }

@@ -43,7 +43,7 @@ class SubmitClickListener2 extends DebouncedClickListener {
         // parameters match the body.
         ArrayMap params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().queryKycResult(params, body))
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getEKycStatus(params, body))
                 .subscribe(new ProfileSaveRequestCallback(mineFragment, callback));
     }
 }

@@ -18,7 +18,7 @@ class UserIdCallback extends ErrorHandlingObserver<WithdrawLimitResponse> {
         // A null response still writes a limit, the string "0", so the setter is called on every
         // successful reply.
         if (res != null) {
-            ExchangeFragment.setEftMinLimit(exchangeFragment, res.getEftLimitAmount());
+            ExchangeFragment.setEftMinLimit(exchangeFragment, res.getEft_limit_amount());
         } else {
             ExchangeFragment.setEftMinLimit(exchangeFragment, "0");
         }

@@ -22,7 +22,7 @@ import com.cynetia.baneks.databinding.StatusListBinding6;
 import com.cynetia.baneks.pojo.WithdrawRecord;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.ConfirmPayoutRequest;
-import com.cynetia.baneks.request.myrequest.module.request.WithdrawRecordListRequest;
+import com.cynetia.baneks.request.myrequest.module.request.FindWithdrawListRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.ui.activity.WithdrawCheckDetailsActivity;
@@ -200,19 +200,19 @@ public class WithdrawRecordFragment extends BindingFragment<StatusListBinding6> 
 
     @Override
     public final void onLoadMore(RefreshLayout layout) {
-        WithdrawRecordListRequest request = new WithdrawRecordListRequest();
+        FindWithdrawListRequest request = new FindWithdrawListRequest();
         request.setStatus(status);
-        request.setPage(currentPage + 1);
+        request.setCurrent(currentPage + 1);
         request.setSize(size);
         // The common params are filled before serialisation, because the params map is built from
         // the JSON string; anything set after toJson would be missing from it.
-        request.fillCommonParams();
+        request.setWayToAll();
 
         String jsonBody = gson.toJson(request);
         ArrayMap params = UserRequests.buildSignedParams(jsonBody);
 
         ApiServiceProvider.getService()
-                .getWithdrawRecords(params, request)
+                .findWithdrawListVersion2(params, request)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
                 .subscribe(new LoadMoreObserver2(this));
     }
@@ -221,17 +221,17 @@ public class WithdrawRecordFragment extends BindingFragment<StatusListBinding6> 
     public final void onRefresh(RefreshLayout layout) {
         // This matches refreshData except that it shows no loading hint and reports to
         // RefreshListObserver.
-        WithdrawRecordListRequest request = new WithdrawRecordListRequest();
+        FindWithdrawListRequest request = new FindWithdrawListRequest();
         request.setStatus(status);
-        request.setPage(1);
+        request.setCurrent(1);
         request.setSize(size);
-        request.fillCommonParams();
+        request.setWayToAll();
 
         String jsonBody = gson.toJson(request);
         ArrayMap params = UserRequests.buildSignedParams(jsonBody);
 
         ApiServiceProvider.getService()
-                .getWithdrawRecords(params, request)
+                .findWithdrawListVersion2(params, request)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
                 .subscribe(new RefreshListObserver(this));
     }
@@ -252,14 +252,14 @@ public class WithdrawRecordFragment extends BindingFragment<StatusListBinding6> 
         ConfirmPayoutRequest request = new ConfirmPayoutRequest();
         // The common params and the oid are both set before toJson, so both reach the params map
         // built from that JSON.
-        request.fillCommonParams();
-        request.setOid(oid);
+        request.setMergeYes();
+        request.setWithdrawId(oid);
 
         String jsonBody = gson.toJson(request);
         ArrayMap params = UserRequests.buildSignedParams(jsonBody);
 
         ApiServiceProvider.getService()
-                .confirmWithdraw(params, request)
+                .confirmPayout(params, request)
                 .compose(RxUtils.createTransformer(getBaseActivity(), true))
                 .subscribe(new WithdrawConfirmCallback(this));
     }
@@ -270,17 +270,17 @@ public class WithdrawRecordFragment extends BindingFragment<StatusListBinding6> 
         if (!isLoaded) {
             this.showLoadingHint();
         }
-        WithdrawRecordListRequest request = new WithdrawRecordListRequest();
+        FindWithdrawListRequest request = new FindWithdrawListRequest();
         request.setStatus(status);
-        request.setPage(1);
+        request.setCurrent(1);
         request.setSize(size);
-        request.fillCommonParams();
+        request.setWayToAll();
 
         String jsonBody = gson.toJson(request);
         ArrayMap params = UserRequests.buildSignedParams(jsonBody);
 
         ApiServiceProvider.getService()
-                .getWithdrawRecords(params, request)
+                .findWithdrawListVersion2(params, request)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
                 .subscribe(new ListLoadObserver(this));
     }

@@ -170,7 +170,7 @@ public class CadToCnyViewModel extends BaseViewModel {
         loading.setValue(0);
         AssistantConfirmRequest requestBean = new AssistantConfirmRequest();
         requestBean.setPid(oid.getValue());
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().assistantConfirm(UserRequests.buildSignedParams(gson.toJson(requestBean)), requestBean)).subscribe(new ConfirmPayCallback(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().assistantConfirmPayout(UserRequests.buildSignedParams(gson.toJson(requestBean)), requestBean)).subscribe(new ConfirmPayCallback(this));
     }
 
     /**
@@ -181,7 +181,7 @@ public class CadToCnyViewModel extends BaseViewModel {
         loading.setValue(0);
         CancelCnyWithdrawRequest requestBean = new CancelCnyWithdrawRequest();
         requestBean.setApplyId(oid.getValue());
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().cancelCnyWithdraw(UserRequests.buildSignedParams(gson.toJson(requestBean)), requestBean)).subscribe(new CancelOrderCallback2(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().quitFettaWithdraw(UserRequests.buildSignedParams(gson.toJson(requestBean)), requestBean)).subscribe(new CancelOrderCallback2(this));
     }
     /**
      * Uses the phone number from the User singleton and tracks progress in requestBlackList rather
@@ -191,7 +191,7 @@ public class CadToCnyViewModel extends BaseViewModel {
         requestBlackList.setValue(0);
         PhoneBean requestBean = new PhoneBean();
         requestBean.setPhone(User.getInstance().getPhone());
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().checkBlackList(UserRequests.buildSignedParams(gson.toJson(requestBean)), requestBean)).subscribe(new BlackListCallback(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getBlackList(UserRequests.buildSignedParams(gson.toJson(requestBean)), requestBean)).subscribe(new BlackListCallback(this));
     }
     /**
      * Lazily creates an empty CnyWithdrawBean so callers never get null. Because it may call
@@ -212,7 +212,7 @@ public class CadToCnyViewModel extends BaseViewModel {
         requestStatus.setValue(0);
         CancelCnyWithdrawRequest requestBean = new CancelCnyWithdrawRequest();
         requestBean.setApplyId(oid.getValue());
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getWithdrawInfo(UserRequests.buildSignedParams(gson.toJson(requestBean)), requestBean)).subscribe(new WithdrawInfoCallback(this, refreshLayout));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().findFettaWithdrawInfoVersion1(UserRequests.buildSignedParams(gson.toJson(requestBean)), requestBean)).subscribe(new WithdrawInfoCallback(this, refreshLayout));
     }
 
     @Override
@@ -233,7 +233,7 @@ public class CadToCnyViewModel extends BaseViewModel {
         requestStatus.setValue(0);
         CancelCnyWithdrawRequest requestBean = new CancelCnyWithdrawRequest();
         requestBean.setApplyId(oid.getValue());
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getNewUserWithdrawInfo(UserRequests.buildSignedParams(gson.toJson(requestBean)), requestBean)).subscribe(new NewUserWithdrawCallback(this, refreshLayout));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().findFettaWithdrawInfo(UserRequests.buildSignedParams(gson.toJson(requestBean)), requestBean)).subscribe(new NewUserWithdrawCallback(this, refreshLayout));
 
     }
     public void fetchRatingTags() {

@@ -284,7 +284,7 @@ public class CadToCnyViewModel2 extends BaseViewModel {
         requestModel.setPid(oid.getValue());
         String params = gson.toJson(requestModel);
         ArrayMap<String, String> headers = UserRequests.buildSignedParams(params);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getLargeTradeDetails(headers, requestModel))
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().exchangePayoutFirst(headers, requestModel))
                 .subscribe(new PayAfterExchangeCallback(CadToCnyViewModel2.this));
     }
 
@@ -300,7 +300,7 @@ public class CadToCnyViewModel2 extends BaseViewModel {
         }
         String params = gson.toJson(requestModel);
         ArrayMap<String, String> headers = UserRequests.buildSignedParams(params);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().currencyConvertCancel(headers, requestModel))
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().cancelExchange(headers, requestModel))
                 .subscribe(new CancelRequestCallback(CadToCnyViewModel2.this));
     }
 
@@ -309,10 +309,10 @@ public class CadToCnyViewModel2 extends BaseViewModel {
         CancelCnyWithdrawRequest requestModel = new CancelCnyWithdrawRequest();
         // getOrder returns an empty bean when order is unset, so this line does not throw; it
         // sends that bean's withdrawId instead.
-        requestModel.setWithdrawId(getOrder().getWithdrawId());
+        requestModel.setApplyId(getOrder().getWithdrawId());
         String params = gson.toJson(requestModel);
         ArrayMap<String, String> headers = UserRequests.buildSignedParams(params);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().cancelCnyWithdraw(headers, requestModel))
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().quitFettaWithdraw(headers, requestModel))
                 .subscribe(new CancelOrderCallback(CadToCnyViewModel2.this));
     }
 
@@ -340,7 +340,7 @@ public class CadToCnyViewModel2 extends BaseViewModel {
         requestModel.setOid(oid.getValue());
         String params = gson.toJson(requestModel);
         ArrayMap<String, String> headers = UserRequests.buildSignedParams(params);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getOrderDetails(headers, requestModel))
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().preparePayVersion4(headers, requestModel))
                 .subscribe(new OrderDetailCallback(CadToCnyViewModel2.this, refreshLayout));
     }
 
@@ -379,10 +379,10 @@ public class CadToCnyViewModel2 extends BaseViewModel {
         // reply.
         loading.setValue(0);
         CancelReasonRequest requestModel = new CancelReasonRequest();
-        requestModel.setCode(PaymentRoutingUtils.REASON_ALL_CNY);
+        requestModel.setType(PaymentRoutingUtils.REASON_ALL_CNY);
         String params = gson.toJson(requestModel);
         ArrayMap<String, String> headers = UserRequests.buildSignedParams(params);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getCancelReasons(headers, requestModel))
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getCurrencyConvertCancelReasons(headers, requestModel))
                 .subscribe(new CancelReasonCallback(CadToCnyViewModel2.this));
     }
 
@@ -435,7 +435,7 @@ public class CadToCnyViewModel2 extends BaseViewModel {
         }
         String params = gson.toJson(requestModel);
         ArrayMap<String, String> headers = UserRequests.buildSignedParams(params);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().payoutCny(headers, requestModel))
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getCnyPayoutActivities(headers, requestModel))
                 .subscribe(new WithdrawCallback2(CadToCnyViewModel2.this));
     }
 
@@ -444,7 +444,7 @@ public class CadToCnyViewModel2 extends BaseViewModel {
         // sent. WithdrawCallback handles the reply.
         ArrayMap<String, String> headers = com.google.android.gms.internal.measurement.a_2.d(0, loading, "{}");
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().checkPayResult(headers, requestBody))
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().checkUserHaveAccount(headers, requestBody))
                 .subscribe(new WithdrawCallback(CadToCnyViewModel2.this));
     }
 

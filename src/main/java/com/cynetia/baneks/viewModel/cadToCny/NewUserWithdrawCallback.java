@@ -46,9 +46,9 @@ class NewUserWithdrawCallback extends ErrorHandlingObserver<CnyWithdrawBean> {
             viewModel.isNewUser.setValue(cnyWithdrawBean.getIsNewCny() == 1);
             // Shared flag on the viewModel: whichever withdraw callback succeeds first starts the
             // countdown, and later responses leave it running.
-            if (!viewModel.isCountdownStarted()) {
-                viewModel.markCountdownStarted();
-                viewModel.startCountDown(cnyWithdrawBean.getConfirmCustomerTime());
+            if (!CadToCnyViewModel.isCountdownStarted(viewModel)) {
+                CadToCnyViewModel.markCountdownStarted(viewModel);
+                CadToCnyViewModel.startCountDown(viewModel, cnyWithdrawBean.getConfirmCustomerTime());
             }
             CadCnyOrderNewBean onCreditOrder = cnyWithdrawBean.getOnCreditOrder();
             boolean hasPayLaterOrder = false;

@@ -21,6 +21,6 @@ class RatingTagsCallback extends ErrorHandlingObserver<ArrayMap<String, RatingTa
 
     @Override
     public void onSuccess(ArrayMap<String, RatingTagsLevelResponse> map) {
-        CadToCnyViewModel2.getRatingLabelsRequest(viewModel).setValue(map);
+        CadToCnyViewModel2.accessRatingLabelsRequest(viewModel).setValue(map);
     }
 }

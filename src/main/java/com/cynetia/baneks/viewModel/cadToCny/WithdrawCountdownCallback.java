@@ -45,7 +45,7 @@ class WithdrawCountdownCallback extends ErrorHandlingObserver<OrderWaitTimeRespo
                 // remainder is negative and 0 is used. The timer receives milliseconds, not the
                 // seconds CountdownCallback posts.
                 long durationTime = viewModel.waitingTime.getValue() * 60 * 1000;
-                long remainingTime = viewModel.getCnyWithdraw().getUpdateDt() + durationTime - System.currentTimeMillis();
+                long remainingTime = viewModel.getCnyWithdraw().getUpdatedAt() + durationTime - System.currentTimeMillis();
                 long finalTime = remainingTime >= 0 ? remainingTime : 0;
                 viewModel.startWaitingFettaTimer(finalTime);
             } else {

@@ -47,9 +47,9 @@ class WithdrawInfoCallback extends ErrorHandlingObserver<CnyWithdrawBean> {
         if (cnyWithdrawBean != null) {
             // The flag is marked before startCountDown, so later successful refreshes leave the
             // running countdown alone instead of restarting it from a new confirm time.
-            if (!viewModel.isCountdownStarted()) {
-                viewModel.markCountdownStarted();
-                viewModel.startCountDown(cnyWithdrawBean.getConfirmCustomerTime());
+            if (!CadToCnyViewModel.isCountdownStarted(viewModel)) {
+                CadToCnyViewModel.markCountdownStarted(viewModel);
+                CadToCnyViewModel.startCountDown(viewModel, cnyWithdrawBean.getConfirmCustomerTime());
             }
             CadCnyOrderNewBean onCreditOrder = cnyWithdrawBean.getOnCreditOrder();
             String method = cnyWithdrawBean.getMethod();

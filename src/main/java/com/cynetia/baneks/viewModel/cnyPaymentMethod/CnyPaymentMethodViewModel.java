@@ -70,7 +70,7 @@ public class CnyPaymentMethodViewModel extends BaseViewModel {
         param.setCurrency(currency);
         ArrayMap<String, String> maps = UserRequests.buildSignedParams(gson.toJson(param));
         com.google.android.gms.internal.measurement.a_2.f(
-                ApiServiceProvider.getService().getCurrencyAmount(maps, param)
+                ApiServiceProvider.getService().findCurrencyAmount(maps, param)
         ).subscribe(new BalanceCallback(this));
     }
 
@@ -89,7 +89,7 @@ public class CnyPaymentMethodViewModel extends BaseViewModel {
         chargeFeeRateRequest.setLevel(User.getInstance().getLevel());
         ArrayMap<String, String> maps = UserRequests.buildSignedParams(gson.toJson(chargeFeeRateRequest));
         com.google.android.gms.internal.measurement.a_2.f(
-                ApiServiceProvider.getService().getChargeFeeRate(maps, chargeFeeRateRequest)
+                ApiServiceProvider.getService().getRateFee(maps, chargeFeeRateRequest)
         ).subscribe(new FeeMapCallback(this));
     }
 

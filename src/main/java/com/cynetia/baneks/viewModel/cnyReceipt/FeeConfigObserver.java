@@ -58,8 +58,8 @@ class FeeConfigObserver extends ErrorHandlingObserver<CurrencyConfigResponse> {
                 viewModel.loading.setValue(1);
                 return;
             }
-            ArrayMap<String, String> peakConfigMap = result.getPeakConfigMap();
-            ArrayMap<String, CurrencyConfigResponse.WithdrawFeeBean> peakFeeMap = result.getPeakFeeMap();
+            ArrayMap<String, String> peakConfigMap = result.getPeakPeriodWithdrawFeeConfig();
+            ArrayMap<String, CurrencyConfigResponse.WithdrawFeeBean> peakFeeMap = result.getPeakPeriodWithdrawFee();
             Objects.toString(peakConfigMap);
             Objects.toString(peakFeeMap);
             int size;
@@ -86,13 +86,13 @@ class FeeConfigObserver extends ErrorHandlingObserver<CurrencyConfigResponse> {
                         (peakConfigMap.get(method) == null ? "0" : peakConfigMap.get(method)))) &&
                         peakFeeMap != null && peakFeeMap.get(method) != null) {
                     fee = MoneyUtils.calculateFee(withdrawAmount, peakFeeMap.get(method));
-                    feeBean.setPeakFee();
+                    feeBean.markHighFee();
                 } else if (isVip && ("alipay".equals(method) ||
                         "wechat".equals(method) || "card".equals(method))) {
                     // fee stays "0" here, so the method is still added with a zero fee.
-                    feeBean.setVipFree();
+                    feeBean.markVipFree();
                 } else {
-                    ArrayMap<String, CurrencyConfigResponse.WithdrawFeeBean> withdrawConfigMap = result.getWithdrawConfigMap();
+                    ArrayMap<String, CurrencyConfigResponse.WithdrawFeeBean> withdrawConfigMap = result.getCnyWithdrawConfig();
                     Objects.toString(withdrawConfigMap);
                     // Without a normal fee config the fee becomes null, which later keeps the
                     // method out of the published map.

@@ -68,7 +68,7 @@ public class ReceiptWithdrawViewModel extends BaseViewModel {
         final String contentText = "{}";
         ArrayMap<String, String> param = UserRequests.buildSignedParams(contentText);
         RequestBody requestBody = RequestBody.create(contentText, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getLimitConfig(param, requestBody))
+        a_2.f(ApiServiceProvider.getService().getExchangeTradeConfig(param, requestBody))
                 .subscribe(new WithdrawMaxObserver(this));
     }
 
@@ -101,7 +101,7 @@ public class ReceiptWithdrawViewModel extends BaseViewModel {
         RequestBody requestBody = RequestBody.create(contentText, UserRequests.MEDIA_TYPE_JSON);
         // The wait-time request is started right after this one, so one call refreshes both feeMap
         // and waitTime.
-        a_2.f(ApiServiceProvider.getService().getCurrencyConfig(param, requestBody))
+        a_2.f(ApiServiceProvider.getService().getCurrencyConvertConfig(param, requestBody))
                 .subscribe(new FeeConfigObserver(this));
 
         // 等待时间

@@ -17,11 +17,11 @@ class WithdrawMaxObserver extends ErrorHandlingObserver<LimitConfigResponse> {
     @Override
     public final void onSuccess(LimitConfigResponse result) {
         if (result != null) {
-            LimitConfigResponse.TradeConfigBean tradeConfig = result.getTradeConfig();
+            LimitConfigResponse.TradeConfigBean tradeConfig = result.getNewTradeConfig();
             // The map is replaced only when both the response and its trade config are present. It
             // is a plain field, so no observer is notified.
             if (tradeConfig != null) {
-                viewModel.mAllWithdrawMaxMap = tradeConfig.getWithdrawMaxMap();
+                viewModel.mAllWithdrawMaxMap = tradeConfig.getWithdrawMaxLimit();
             }
         }
     }

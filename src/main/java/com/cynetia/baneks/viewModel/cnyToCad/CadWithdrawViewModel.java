@@ -56,7 +56,7 @@ public class CadWithdrawViewModel extends BaseViewModel {
         // The signed parameters are built from the JSON of the same request object that is sent as
         // the body.
         ArrayMap<String, String> body = UserRequests.buildSignedParams(gson.toJson(params));
-        a_2.f(ApiServiceProvider.getService().getCadWithdraw(body, params))
+        a_2.f(ApiServiceProvider.getService().findWithdrawInfo(body, params))
                 .subscribe(new CadWithdrawObserver(this, refreshLayout));
     }
 

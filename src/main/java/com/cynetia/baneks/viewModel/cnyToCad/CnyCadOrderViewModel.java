@@ -84,7 +84,7 @@ public class CnyCadOrderViewModel extends BaseViewModel {
         // oid must be set beforehand; its current value is sent as it is.
         bean.setOid(oid.getValue());
         ArrayMap<String, String> param = UserRequests.buildSignedParams(gson.toJson(bean));
-        a_2.f(ApiServiceProvider.getService().getOrderStatus(param, bean))
+        a_2.f(ApiServiceProvider.getService().getCny2Cad(param, bean))
                 .subscribe(new OrderReloadObserver(this, null));
     }
 
@@ -126,7 +126,7 @@ public class CnyCadOrderViewModel extends BaseViewModel {
         params.setPayAccountId(payAccountId);
         params.setCheckLimit(isCheckLimit);
         ArrayMap<String, String> body = UserRequests.buildSignedParams(gson.toJson(params));
-        a_2.f(ApiServiceProvider.getService().confirmPay(body, params))
+        a_2.f(ApiServiceProvider.getService().confirmCny2CadAgent(body, params))
                 .subscribe(new ConfirmPayObserver(this));
     }
 

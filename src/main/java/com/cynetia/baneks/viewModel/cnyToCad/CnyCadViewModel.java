@@ -14,10 +14,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cynetia.baneks.pojo.CancelReason;
 import com.cynetia.baneks.request.myrequest.module.request.CancelReasonRequest;
-import com.cynetia.baneks.request.myrequest.module.request.CnyCadOrder;
+import com.cynetia.baneks.request.myrequest.module.request.CnyCadOrderRequest;
 import com.cynetia.baneks.request.myrequest.module.request.CurrencyConvertCancelRequest;
 import com.cynetia.baneks.request.myrequest.module.request.LargeTradeDetailsRequest;
-import com.cynetia.baneks.request.myrequest.module.request.LargeWithdrawStatusRequest;
+import com.cynetia.baneks.request.myrequest.module.request.UserHaveCurrencyAccountRequest;
 import com.cynetia.baneks.request.myrequest.module.request.OrderDetailsRequest;
 import com.cynetia.baneks.request.myrequest.module.request.OrderWaitTimeRequest;
 import com.cynetia.baneks.request.myrequest.module.response.RatingTagsLevelResponse;
@@ -76,7 +76,7 @@ public class CnyCadViewModel extends BaseViewModel {
     public SingleLiveEvent<Boolean> requestCancelStatus = new SingleLiveEvent<>();
     public MutableLiveData<Long> waitingFettaCountdown = new MutableLiveData<>((long) DEFAULT_VALUE);
     public MutableLiveData<String> oid = new MutableLiveData<>();   
-    public MutableLiveData<CnyCadOrder> cnyCadOrder = new MutableLiveData<>();   
+    public MutableLiveData<CnyCadOrderRequest> cnyCadOrder = new MutableLiveData<>();   
     public MutableLiveData<String> cancelReason = new MutableLiveData<>(); 
     public MutableLiveData<String> exchangePurpose = new MutableLiveData<>(); 
     public SingleLiveEvent<List<CancelReason>> cancelReasonList = new SingleLiveEvent<>();
@@ -109,12 +109,12 @@ public class CnyCadViewModel extends BaseViewModel {
     public MutableLiveData<String> btnText = new MutableLiveData<>();
 
     /**
-     * When no order is loaded, stores an empty CnyCadOrder so callers like PayWaitingTimeCallback
+     * When no order is loaded, stores an empty CnyCadOrderRequest so callers like PayWaitingTimeCallback
      * never see null. That setValue also notifies cnyCadOrder observers with the empty order.
      */
-    public final CnyCadOrder getCnyCadOrder() {
+    public final CnyCadOrderRequest getCnyCadOrder() {
         if (cnyCadOrder.getValue() == null) {
-            cnyCadOrder.setValue(new CnyCadOrder());
+            cnyCadOrder.setValue(new CnyCadOrderRequest());
         }
         return cnyCadOrder.getValue();
     }
@@ -126,11 +126,11 @@ public class CnyCadViewModel extends BaseViewModel {
     public final void loadCancelReasons() {
         loading.setValue(0);
         CancelReasonRequest request = new CancelReasonRequest();
-        request.a(CancelReasonType.REASON_CNY_ALL);
+        request.setType(CancelReasonType.REASON_CNY_ALL);
         // The signature is computed over the same serialized request later sent as the body, so
         // every field must be set before this line.
         ArrayMap header = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getService().getCancelReasons(header, request))
+        a_2.f(ApiServiceProvider.getService().getCurrencyConvertCancelReasons(header, request))
                 .subscribe(new CancelReasonObserver(this));
     }
 
@@ -175,12 +175,12 @@ public class CnyCadViewModel extends BaseViewModel {
     public final void fetchOrderDetail() {
         loading.setValue(0);
 
-        LargeWithdrawStatusRequest request = new LargeWithdrawStatusRequest();
+        UserHaveCurrencyAccountRequest request = new UserHaveCurrencyAccountRequest();
         // Despite its name, this method asks for the large-withdrawal status of the order's
         // needCurrency; WithdrawCallback turns the reply into toWithdraw 2 or 1.
-        request.a(getCnyCadOrder().getNeedCurrency());
+        request.setAccountCurrency(getCnyCadOrder().getNeedCurrency());
         ArrayMap header = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getService().getLargeWithdrawStatus(header, request))
+        a_2.f(ApiServiceProvider.getService().checkUserHaveCurrencyAccount(header, request))
                 .subscribe(new WithdrawCallback(this));
     }
 
@@ -190,7 +190,7 @@ public class CnyCadViewModel extends BaseViewModel {
         LargeTradeDetailsRequest request = new LargeTradeDetailsRequest();
         request.setPid(oid.getValue());
         ArrayMap header = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getService().confirmLargeTradePay(header, request))
+        a_2.f(ApiServiceProvider.getService().confirmCny2CadByUser(header, request))
                 .subscribe(new ConfirmPayCallback(this));
 
     }
@@ -210,7 +210,7 @@ public class CnyCadViewModel extends BaseViewModel {
         request.setOid(this.oid.getValue());
 
         ArrayMap header = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getService().getOrderDetails(header, request))
+        a_2.f(ApiServiceProvider.getService().getCny2CadVersion1(header, request))
                 .subscribe(new RefreshOrderCallback(this, refreshLayout));
     }
 

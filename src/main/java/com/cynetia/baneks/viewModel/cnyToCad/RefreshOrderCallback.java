@@ -7,12 +7,12 @@
 package com.cynetia.baneks.viewModel.cnyToCad;
 
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
-import com.cynetia.baneks.request.myrequest.module.request.CnyCadOrder;
+import com.cynetia.baneks.request.myrequest.module.request.CnyCadOrderRequest;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-class RefreshOrderCallback extends ErrorHandlingObserver<CnyCadOrder> {
+class RefreshOrderCallback extends ErrorHandlingObserver<CnyCadOrderRequest> {
 
     @Override
     public final void onError(Throwable e) {
@@ -34,7 +34,7 @@ class RefreshOrderCallback extends ErrorHandlingObserver<CnyCadOrder> {
     }
 
     @Override
-    public final void onSuccess(CnyCadOrder data) {
+    public final void onSuccess(CnyCadOrderRequest data) {
         // A null order leaves requestStatus at 0 and keeps the refresh layout spinning.
         if (null != data) {
             viewModel.cnyCadOrder.setValue(data);

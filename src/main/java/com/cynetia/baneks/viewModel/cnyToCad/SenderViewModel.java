@@ -40,7 +40,7 @@ public class SenderViewModel extends BaseViewModel {
         // The header is signed over the serialized request, so the id must be set before this
         // line.
         ArrayMap header = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getService().getSenderInfo(header, request))
+        a_2.f(ApiServiceProvider.getService().getMoneyRequestSingleReceipt(header, request))
                 .subscribe(new PayerAddressCallback(this));
     }
 
@@ -52,7 +52,7 @@ public class SenderViewModel extends BaseViewModel {
 
         ArrayMap header = UserRequests.buildSignedParams(gson.toJson(request));
         // The id also goes to the callback, which reports it in its EventBus message.
-        a_2.f(ApiServiceProvider.getService().removeSender(header, request))
+        a_2.f(ApiServiceProvider.getService().removeMoneyRequest(header, request))
                 .subscribe(new RemoveSenderCallback(this, id));
     }
 }

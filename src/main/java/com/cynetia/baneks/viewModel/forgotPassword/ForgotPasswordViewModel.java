@@ -45,7 +45,7 @@ public class ForgotPasswordViewModel extends BaseViewModel {
         }
         // Only the request object is passed; unlike the other requests in this package, no
         // buildSignedParams map is built for this call.
-        a_2.f(ApiServiceProvider.getService().getSecurityQuestions(request))
+        a_2.f(ApiServiceProvider.getService().hasSecurityQuestions(request))
                 .subscribe(new ForgotPasswordObserver(this));
 
     }

@@ -74,7 +74,7 @@ public class CancelOrderViewModel extends BaseViewModel {
         CancelReasonRequest request = new CancelReasonRequest();
         request.setType(PaymentRoutingUtils.REASON_ALL_CNY);
         ArrayMap<String, String> param = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getService().getCancelReasons(param, request))
+        a_2.f(ApiServiceProvider.getService().getCurrencyConvertCancelReasons(param, request))
                 .subscribe(new CancelReasonListCallback(this));
 
     }
@@ -103,9 +103,9 @@ public class CancelOrderViewModel extends BaseViewModel {
     public final void refreshOrder(RefreshLayout refreshLayout){
         loading.postValue(0);
         CadWithdrawRequest request = new CadWithdrawRequest();
-        request.setChargeId(oid.getValue());
+        request.setOid(oid.getValue());
         ArrayMap<String, String> param = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getService().getChargeInfo(param,request))
+        a_2.f(ApiServiceProvider.getService().getUserChargeInfoVersion2(param,request))
                 .subscribe(new RefreshOrderCallback(this,refreshLayout));
     }
 

@@ -111,7 +111,7 @@ public class GbpLoadViewModel extends BaseViewModel {
         // the body.
         ArrayMap<String, String> param = UserRequests.buildSignedParams("{}");
         final RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getLimitConfig(param, requestBody))
+        a_2.f(ApiServiceProvider.getService().getExchangeTradeConfig(param, requestBody))
                 .subscribe(new LimitCallback(this));
     }
 
@@ -131,7 +131,7 @@ public class GbpLoadViewModel extends BaseViewModel {
         request.setLevel(User.getInstance().getLevel());
 
         ArrayMap<String, String> param = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getService().getChargeFeeRate(param, request))
+        a_2.f(ApiServiceProvider.getService().getRateFee(param, request))
                 .subscribe(new FeeCallback(this));
     }
 
@@ -147,7 +147,7 @@ public class GbpLoadViewModel extends BaseViewModel {
     public final void loadIncomeSources() {
         ArrayMap<String, String> param = UserRequests.buildSignedParams("{}");
         final RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getPurposes(param, requestBody))
+        a_2.f(ApiServiceProvider.getService().getUnlimitedIncomeSourceList(param, requestBody))
                 .subscribe(new IncomeSourceCallback(this));
     }
 
@@ -179,7 +179,7 @@ public class GbpLoadViewModel extends BaseViewModel {
         if (PaymentRoutingUtils.isDirectDebit(method.getValue())) {//直付
             // A direct-debit method needs a direct debit bean on the order, because its id is read
             // without a null check.
-            request.setBankAccountId(getOrder().getDirectDebitBean().getId());
+            request.setBankAccountId(getOrder().getDirectDebitBean().getCardId());
         }
 
         // An empty password is left out of the request rather than sent blank.
@@ -197,7 +197,7 @@ public class GbpLoadViewModel extends BaseViewModel {
         request.setVpn(NetworkLocationUtils.isVpnConnected(ActivityStackManager.getInstance().peekTopActivity()));
         request.setGpsCountry(gpsCountry.getValue());
         ArrayMap<String, String> param = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getService().applyCharge(param, request))
+        a_2.f(ApiServiceProvider.getService().applyChargeVersion3(param, request))
                 .subscribe(new WithdrawCallback(this));
     }
 

@@ -67,7 +67,7 @@ class RefreshOrderCallback extends ErrorHandlingObserver<UserChargeInfo> {
             viewModel.accountInfo.setValue(info.getReceiveAccountTexts());
             // totalAmount is amount plus chargeFee, summed and formatted by
             // AmountMath.addFormatted.
-            viewModel.totalAmount.setValue(AmountMath.addFormatted(info.getAmount(), info.getChargeFee()));
+            viewModel.totalAmount.setValue(AmountMath.addFormatted(info.getFormattedAmount(), info.getFormattedChargeFee()));
             viewModel.symbol.setValue(AppUtils.getCurrencySign(info.getCurrency()));
             // 取消原因
             String reason;

@@ -78,15 +78,15 @@ public class IncomeSourcePurposeViewModel extends BaseViewModel {
             other.setValue(otherReason);
         }
 
-        ArrayMap<String, Object> map = a_2.d(0, loading, "{}");
+        ArrayMap<String, String> map = a_2.d(0, loading, "{}");
         String jsonString = "{}";
         RequestBody body = RequestBody.create(jsonString, UserRequests.MEDIA_TYPE_JSON);
 
         // Only the exact string "unlimited" selects incomeSourceUnlimited; the default "normal",
         // null or any other value goes to incomeSourceNormal.
         a_2.f("unlimited".equals(sourceType.getValue())
-                ? ApiServiceProvider.getService().incomeSourceUnlimited(map, body)
-                : ApiServiceProvider.getService().incomeSourceNormal(map, body))
+                ? ApiServiceProvider.getService().getUnlimitedIncomeSourceList(map, body)
+                : ApiServiceProvider.getService().getIncomeSourceList(map, body))
                 .subscribe(new IncomeSourcePurposeObserver(this));
     }
 

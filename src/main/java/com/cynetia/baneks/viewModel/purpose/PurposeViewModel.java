@@ -89,17 +89,17 @@ public class PurposeViewModel extends BaseViewModel {
         this.purposeType.setValue(purposeType);
 
 
-        ArrayMap<String, Object> map = a_2.d(0, loading, "{}");
+        ArrayMap<String, String> map = a_2.d(0, loading, "{}");
         String jsonString = "{}";
         // The body is an empty JSON object and carries none of the selected values.
         RequestBody body = RequestBody.create(jsonString, UserRequests.MEDIA_TYPE_JSON);
 
         // The reason list endpoint depends on the payment route
         a_2.f(sourceType.getValue().intValue() == PaymentRoutingUtils.EXCHANGE_REASON_UNLIMITED
-                ? ApiServiceProvider.getService().exchangeReasonUnlimited(map, body)
+                ? ApiServiceProvider.getService().getExchangePurposesUnlimited(map, body)
                 : sourceType.getValue().intValue() == PaymentRoutingUtils.EXCHANGE_REASON_NIUM
-                ? ApiServiceProvider.getService().exchangeReasonNium(map, body)
-                : ApiServiceProvider.getService().exchangeReasonDcbank(map, body))
+                ? ApiServiceProvider.getService().getExchangePurposesNium(map, body)
+                : ApiServiceProvider.getService().getExchangePurposesNew(map, body))
                 .subscribe(new PurposeListObserver(this));
     }
 

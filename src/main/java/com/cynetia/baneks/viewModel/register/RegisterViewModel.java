@@ -87,7 +87,7 @@ public class RegisterViewModel extends BaseViewModel {
         ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
         RequestBody requestBody = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
 
-        a_2.f(ApiServiceProvider.getService().getCountryList(params, requestBody)).subscribe(new CountryListCallback(this));
+        a_2.f(ApiServiceProvider.getService().getLoginCountries(params, requestBody)).subscribe(new CountryListCallback(this));
     }
 
     @Override

@@ -41,6 +41,6 @@ public class TransferDetailRefreshViewModel extends BaseViewModel {
         // ExchangeRedEnvelopeRequest, whose Gson JSON is also what buildSignedParams receives.
         redEnvelopeRequest.setOid(oid.getValue());
         final ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(redEnvelopeRequest));
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().queryTransferDetail(params, redEnvelopeRequest)).subscribe(new TransferDetailRefreshObserver(this, refreshLayout));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getTransactionRecordDetail(params, redEnvelopeRequest)).subscribe(new TransferDetailRefreshObserver(this, refreshLayout));
     }
 }

@@ -32,6 +32,6 @@ public class TransferDetailViewModel extends BaseViewModel {
         // into the request as it is.
         redEnvelopeRequest.setOid(oid.getValue());
         final ArrayMap<String,String> params = UserRequests.buildSignedParams(gson.toJson(redEnvelopeRequest));
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().queryTransferDetail(params, redEnvelopeRequest)).subscribe(new TransferDetailObserver(this,null));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getTransactionRecordDetail(params, redEnvelopeRequest)).subscribe(new TransferDetailObserver(this,null));
     }
 }

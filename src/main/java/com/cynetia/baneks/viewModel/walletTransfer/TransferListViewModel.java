@@ -90,7 +90,7 @@ public class TransferListViewModel extends BaseViewModel {
         request.setSize(1);
         request.setCurrent(1);
         final ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().queryTransactionRecords(params, request)).subscribe(new LatestTransferCurrencyObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getTransactionRecords(params, request)).subscribe(new LatestTransferCurrencyObserver(this));
     }
 
     // type 为 -1 时映射为 null，不传
@@ -110,7 +110,7 @@ public class TransferListViewModel extends BaseViewModel {
         WalletAccountRequest walletAccountRequest = new WalletAccountRequest();
         walletAccountRequest.setTypeUser();
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(walletAccountRequest));
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().queryWalletAccounts(params, walletAccountRequest)).subscribe(new CurrencyListObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getWalletAccountV2(params, walletAccountRequest)).subscribe(new CurrencyListObserver(this));
     }
 
     /**
@@ -127,7 +127,7 @@ public class TransferListViewModel extends BaseViewModel {
         request.setStartTime(toStartOfMonthMillis(time.getValue()));
         request.setEndTime(toEndOfMonthMillis(time.getValue()));
         final ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().queryTransactionRecords(params, request)).subscribe(new InitDatasObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getTransactionRecords(params, request)).subscribe(new InitDatasObserver(this));
     }
 
     /**
@@ -195,7 +195,7 @@ public class TransferListViewModel extends BaseViewModel {
         request.setStartTime(toStartOfMonthMillis(time.getValue()));
         request.setEndTime(toEndOfMonthMillis(time.getValue()));
         final ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().queryTransactionRecords(params, request)).subscribe(new RefreshInitDatasObserver(this, refreshLayout));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getTransactionRecords(params, request)).subscribe(new RefreshInitDatasObserver(this, refreshLayout));
     }
 
     /**
@@ -211,6 +211,6 @@ public class TransferListViewModel extends BaseViewModel {
         request.setStartTime(toStartOfMonthMillis(time.getValue()));
         request.setEndTime(toEndOfMonthMillis(time.getValue()));
         final ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().queryTransactionRecords(params, request)).subscribe(new LoadMoreDatasObserver(this, refreshLayout));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getTransactionRecords(params, request)).subscribe(new LoadMoreDatasObserver(this, refreshLayout));
     }
 }

@@ -36,7 +36,7 @@ class WalletBalanceObserver extends ErrorHandlingObserver<SparseArray<Object>> {
             String code = records.get(0).getCurrency();
             viewModel.latestCurrency.setValue(code);
         }
-        WalletTransferViewModel2.logStart(viewModel);
+        WalletTransferViewModel2.logEmptyResponse(viewModel);
         String latestCurrencyValue = viewModel.latestCurrency.getValue();
         WalletAccountResponse accountResponse = (WalletAccountResponse) rawResponse.get(2);
         List<WalletAccountResponse.WalletAccountBean> walletAccount = accountResponse.getWalletAccount();
@@ -55,7 +55,7 @@ class WalletBalanceObserver extends ErrorHandlingObserver<SparseArray<Object>> {
             }
         }
         viewModel.list.setValue(walletAccount);
-        WalletTransferViewModel2.logEnd(viewModel);
+        WalletTransferViewModel2.logRequestFailure(viewModel);
         Gson gson = WalletTransferViewModel2.getGson(viewModel);
         gson.toJson(viewModel.list);
         // requestWallet is set last, after latestCurrency and list already hold the new values.

@@ -86,7 +86,7 @@ public class WalletTransferViewModel extends BaseViewModel {
         DelTransactionUserRecordRequest request = new DelTransactionUserRecordRequest();
         request.setTargetId(oid);
         String json = gson.toJson(request);
-        ArrayMap<String, Object> headers = UserRequests.buildSignedParams(json);
+        ArrayMap<String, String> headers = UserRequests.buildSignedParams(json);
         a_2.f(ApiServiceProvider.getService().delTransactionUserRecord(headers, request)).subscribe(new DeleteReceiptObserver(this));
     }
 
@@ -100,8 +100,8 @@ public class WalletTransferViewModel extends BaseViewModel {
         request.setCurrent(1);
         request.setSize(size.getValue());
         String json = gson.toJson(request);
-        ArrayMap<String, Object> headers = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().getTransferContacts(headers, request)).subscribe(new ContactsInitObserver(this));
+        ArrayMap<String, String> headers = UserRequests.buildSignedParams(json);
+        a_2.f(ApiServiceProvider.getService().getTransactionUserRecords(headers, request)).subscribe(new ContactsInitObserver(this));
     }
 
     /**
@@ -114,8 +114,8 @@ public class WalletTransferViewModel extends BaseViewModel {
         request.setCurrent(1);
         request.setSize(size.getValue());
         String json = gson.toJson(request);
-        ArrayMap<String, Object> headers = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().getTransferContacts(headers, request)).subscribe(new ContactsRefreshObserver(this, refreshLayout));
+        ArrayMap<String, String> headers = UserRequests.buildSignedParams(json);
+        a_2.f(ApiServiceProvider.getService().getTransactionUserRecords(headers, request)).subscribe(new ContactsRefreshObserver(this, refreshLayout));
     }
 
     /**
@@ -128,8 +128,8 @@ public class WalletTransferViewModel extends BaseViewModel {
         request.setCurrent(current.getValue() + 1);
         request.setSize(size.getValue());
         String json = gson.toJson(request);
-        ArrayMap<String, Object> headers = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().getTransferContacts(headers, request)).subscribe(new ContactsLoadMoreObserver(this, refreshLayout));
+        ArrayMap<String, String> headers = UserRequests.buildSignedParams(json);
+        a_2.f(ApiServiceProvider.getService().getTransactionUserRecords(headers, request)).subscribe(new ContactsLoadMoreObserver(this, refreshLayout));
     }
 
     /**
@@ -141,7 +141,7 @@ public class WalletTransferViewModel extends BaseViewModel {
         // back through ContactSearchObserver.
         request.setSearchParam(searchText.getValue());
         String json = gson.toJson(request);
-        ArrayMap<String, Object> headers = UserRequests.buildSignedParams(json);
+        ArrayMap<String, String> headers = UserRequests.buildSignedParams(json);
         a_2.f(ApiServiceProvider.getService().searchRecipient(headers, request)).subscribe(new ContactSearchObserver(this));
     }
 }

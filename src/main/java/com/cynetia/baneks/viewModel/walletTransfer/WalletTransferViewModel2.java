@@ -9,6 +9,7 @@
 package com.cynetia.baneks.viewModel.walletTransfer;
 
 import android.util.ArrayMap;
+import android.util.SparseArray;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -99,7 +100,7 @@ public class WalletTransferViewModel2 extends BaseViewModel {
     public final void loadWallets() {
         ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().queryTransferLimit(params, body)).subscribe(new TransferLimitObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getTransferLimits(params, body)).subscribe(new TransferLimitObserver(this));
     }
 
     /**
@@ -112,7 +113,7 @@ public class WalletTransferViewModel2 extends BaseViewModel {
         // The params come from the JSON of the finished request, so every field must be set before
         // this line for the params and the sent object to match.
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(currencyRequest));
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().queryExchangeRate(params, currencyRequest)).subscribe(new ExchangeRateObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getToCNYCurrentRate(params, currencyRequest)).subscribe(new ExchangeRateObserver(this));
     }
 
     /**
@@ -125,7 +126,7 @@ public class WalletTransferViewModel2 extends BaseViewModel {
         recordsRequest.setSize(1);
         recordsRequest.setCurrent(1);
         ArrayMap<String,String> params = UserRequests.buildSignedParams(gson.toJson(recordsRequest));
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().queryTransactionRecords(params, recordsRequest)).subscribe(new LatestCurrencyObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getTransactionRecords(params, recordsRequest)).subscribe(new LatestCurrencyObserver(this));
     }
 
     /**
@@ -139,15 +140,15 @@ public class WalletTransferViewModel2 extends BaseViewModel {
         recordsRequest.setSize(1);
         recordsRequest.setCurrent(1);
         ArrayMap<String,String> paramsRecords = UserRequests.buildSignedParams(gson.toJson(recordsRequest));
-        Observable<TransactionRecordsResponse> recordsObs = ApiServiceProvider.getService().queryTransactionRecords(paramsRecords, recordsRequest);
+        Observable<TransactionRecordsResponse> recordsObs = ApiServiceProvider.getService().getTransactionRecords(paramsRecords, recordsRequest);
 
         WalletAccountRequest balReq = new WalletAccountRequest();
         balReq.setTypeUser();
         ArrayMap<String,String> paramsBal = UserRequests.buildSignedParams(gson.toJson(balReq));
-        Observable<WalletAccountResponse> balObs = ApiServiceProvider.getService().queryWalletAccounts(paramsBal, balReq);
+        Observable<WalletAccountResponse> balObs = ApiServiceProvider.getService().getWalletAccountV2(paramsBal, balReq);
 
         // 并行请求两个接口后合并结果
-        Observable<WalletAccountResponse> concatObs = Observable.zip(recordsObs, balObs, new WalletZipFunction(this));
+        Observable<SparseArray<Object>> concatObs = Observable.zip(recordsObs, balObs, new WalletZipFunction(this));
 
         // Observable.zip emits once both requests have produced a value and fails if either one
         // fails, so WalletBalanceObserver gets one WalletAccountResponse built by
@@ -173,7 +174,7 @@ public class WalletTransferViewModel2 extends BaseViewModel {
         request.setRecipientUid(selectedContact.getValue().getTargetUid());
         request.setSearchType(selectedContact.getValue().getSearchType());
         final ArrayMap<String,String> params = UserRequests.buildSignedParams(gson.toJson(request));
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().submitTransferOrder(params, request)).subscribe(new TransferResultObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().transfer(params, request)).subscribe(new TransferResultObserver(this));
     }
 
 }

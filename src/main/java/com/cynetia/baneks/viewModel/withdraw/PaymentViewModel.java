@@ -96,7 +96,7 @@ public class PaymentViewModel extends BaseViewModel {
             ArrayMap<String, String> requestMap = UserRequests.buildSignedParams(jsonBody);
             RequestBody requestBody = RequestBody.create(jsonBody, UserRequests.MEDIA_TYPE_JSON);
 
-            a_2.f(ApiServiceProvider.getService().getCadLinkedAccounts(requestMap, requestBody))
+            a_2.f(ApiServiceProvider.getService().getDirectDebitCardList(requestMap, requestBody))
                     .subscribe(new CadAccountsObserver(this));
         } else {
             // Other currencies: check linked accounts
@@ -105,7 +105,7 @@ public class PaymentViewModel extends BaseViewModel {
             ArrayMap<String, String> map = UserRequests.buildSignedParams(jsonBody);
             RequestBody requestBody = RequestBody.create(jsonBody, UserRequests.MEDIA_TYPE_JSON);
 
-            a_2.f(ApiServiceProvider.getService().getLinkedAccounts(map, requestBody))
+            a_2.f(ApiServiceProvider.getService().getLinkBankList(map, requestBody))
                     .subscribe(new NonCadAccountsObserver(this));
         }
     }
@@ -125,7 +125,7 @@ public class PaymentViewModel extends BaseViewModel {
 
         String chargeFeeJson = gson.toJson(feeRequest);
         ArrayMap<String, String> map = UserRequests.buildSignedParams(chargeFeeJson);
-        Observable<ChargeFeeRateResponse> feeObserver = ApiServiceProvider.getService().getChargeFeeRate(map, feeRequest);
+        Observable<ChargeFeeRateResponse> feeObserver = ApiServiceProvider.getService().getRateFee(map, feeRequest);
 
         // Balance Observable
         FindCurrencyAmountRequest amountRequest = new FindCurrencyAmountRequest();
@@ -151,7 +151,7 @@ public class PaymentViewModel extends BaseViewModel {
         request.setCurtype(currency.getValue());
         String jsonBody = gson.toJson(request);
         ArrayMap<String, String> map = UserRequests.buildSignedParams(jsonBody);
-        a_2.f(ApiServiceProvider.getService().getBillAmountLimit(map, request))
+        a_2.f(ApiServiceProvider.getService().findAmountLimit(map, request))
                 .subscribe(new VisaLimitObserver(this));
     }
 }

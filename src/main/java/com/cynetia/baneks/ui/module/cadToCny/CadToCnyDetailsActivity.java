@@ -525,4 +525,8 @@ public class CadToCnyDetailsActivity extends BaseActivity<ListPageBinding> imple
         }
         return statusList;
     }
+
+    public static void logTag(CadToCnyDetailsActivity activity) {
+        String tag = activity.TAG;
+    }
 }

@@ -18,13 +18,13 @@ class CadToCnyDetailsLoadingObserver implements Observer {
         // A null value would throw NullPointerException when unboxed for the comparison.
         Integer loadingInt = (Integer) loading;
         if (loadingInt == 0) {
-            CadToCnyDetailsActivity.readTagThree(detailsActivity);
+            CadToCnyDetailsActivity.logTag(detailsActivity);
             detailsActivity.showLoading();
         } else if (loadingInt == 1) {
-            CadToCnyDetailsActivity.readTagFour(detailsActivity);
+            CadToCnyDetailsActivity.logTag(detailsActivity);
             detailsActivity.dismissLoading();
         } else if (loadingInt == 2) {
-            CadToCnyDetailsActivity.readTagFive(detailsActivity);
+            CadToCnyDetailsActivity.logTag(detailsActivity);
             detailsActivity.dismissLoading();
         }
     }

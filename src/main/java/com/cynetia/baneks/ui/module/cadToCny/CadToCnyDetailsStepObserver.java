@@ -22,7 +22,7 @@ class CadToCnyDetailsStepObserver implements Observer<Integer> {
 
     @Override
     public final void onChanged(Integer step) {
-        CadToCnyDetailsActivity.readTagOne(activity);
+        CadToCnyDetailsActivity.logTag(activity);
         // Step values other than 0, 1 and 2 have no effect beyond the readTagOne call.
         if (step != 0) {
             if (step != 1) {

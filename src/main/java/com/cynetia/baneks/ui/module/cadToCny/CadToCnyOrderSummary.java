@@ -1850,4 +1850,8 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
     public interface CadToCnyOrderSummaryCallback {
         void onComplete();
     }
+
+    public static void logTag(CadToCnyOrderSummary activity) {
+        String tag = activity.TAG;
+    }
 }

@@ -668,4 +668,8 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
     public interface ActionCallback {
         void onAction();
     }
+
+    public static void logTag(CadToCnyPaymentMethod activity) {
+        String tag = activity.TAG;
+    }
 }

@@ -9,6 +9,8 @@
  */
 package com.cynetia.baneks.ui.module.cadToCny;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -273,5 +275,9 @@ public class CadToCnyReceiveMethod extends BaseActivity<MethodsFoldBinding> {
             setResult(1, data);
             finish();
         }
+    }
+
+    public static ViewDataBinding getBinding(CadToCnyReceiveMethod activity) {
+        return activity.mBinding;
     }
 }

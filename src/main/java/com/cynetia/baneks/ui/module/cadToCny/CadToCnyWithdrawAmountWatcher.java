@@ -46,30 +46,30 @@ class CadToCnyWithdrawAmountWatcher implements TextWatcher {
         // limit, so the balance is the cap. For example, with a balance of 500 and a max of 1000,
         // typing 600 replaces the text with 500 and keeps the neutral help color and the
         // unselected underlines.
-        if (MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.bindingForBalanceCheck(activity)).withdrawAmount)) > MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getBalance(activity)) && MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getBalance(activity)) < MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getMaxLimit(activity))) {
-            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.bindingForBalanceFill(activity)).withdrawAmount.setText(CadToCnyWithdrawActivity.getBalance(activity));
+        if (MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount)) > MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getBalance(activity)) && MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getBalance(activity)) < MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getMaxLimit(activity))) {
+            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount.setText(CadToCnyWithdrawActivity.getBalance(activity));
             // setText calls this watcher again from inside itself. The entry then equals the
             // balance, so that nested call falls to the default branch and applies the same
             // neutral styling. The cursor is moved to the end after the text is replaced.
-            AppUtils.moveCursorToEnd(((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.bindingForBalanceCursor(activity)).withdrawAmount);
-            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.bindingForBalanceLimitColor(activity)).limit.setTextColor(activity.getResources().getColor(R.color.help_color));
-            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.bindingForBalanceAmountBackground(activity)).withdrawAmount.setBackground(activity.getDrawable(R.drawable.et_underline_unselected));
-            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.bindingForBalanceCurrencyBackground(activity)).currency.setBackground(activity.getDrawable(R.drawable.et_underline_unselected));
-        } else if (MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.bindingForLimitCheck(activity)).withdrawAmount)) < MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getBalance(activity)) && MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.bindingForLimitRangeCheck(activity)).withdrawAmount)) > MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getMaxLimit(activity))) {
-            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.bindingForLimitFill(activity)).withdrawAmount.setText(CadToCnyWithdrawActivity.getMaxLimit(activity));
-            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.bindingForLimitColor(activity)).limit.setTextColor(activity.getResources().getColor(R.color.theme));
-            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.bindingForLimitAmountBackground(activity)).withdrawAmount.setBackground(activity.getDrawable(R.drawable.et_underline_selected));
-            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.bindingForLimitCurrencyBackground(activity)).currency.setBackground(activity.getDrawable(R.drawable.et_underline_selected));
+            AppUtils.moveCursorToEnd(((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount);
+            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).limit.setTextColor(activity.getResources().getColor(R.color.help_color));
+            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount.setBackground(activity.getDrawable(R.drawable.et_underline_unselected));
+            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).currency.setBackground(activity.getDrawable(R.drawable.et_underline_unselected));
+        } else if (MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount)) < MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getBalance(activity)) && MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount)) > MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getMaxLimit(activity))) {
+            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount.setText(CadToCnyWithdrawActivity.getMaxLimit(activity));
+            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).limit.setTextColor(activity.getResources().getColor(R.color.theme));
+            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount.setBackground(activity.getDrawable(R.drawable.et_underline_selected));
+            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).currency.setBackground(activity.getDrawable(R.drawable.et_underline_selected));
             // In the second case the entry is under the balance but over the max limit, so it is
             // clamped to the max limit with the theme color and the selected underlines. For
             // example, with a balance of 2000 and a max of 1000, typing 1500 yields 1000. The
             // nested callback from setText lands in the default branch and resets the styling. The
             // highlight is applied after setText returns, so it is what stays shown.
-            AppUtils.moveCursorToEnd(((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.bindingForLimitCursor(activity)).withdrawAmount);
+            AppUtils.moveCursorToEnd(((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount);
         } else {
-            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.bindingForDefaultLimitColor(activity)).limit.setTextColor(activity.getResources().getColor(R.color.help_color));
-            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.bindingForDefaultAmountBackground(activity)).withdrawAmount.setBackground(activity.getDrawable(R.drawable.et_underline_unselected));
-            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.bindingForDefaultCurrencyBackground(activity)).currency.setBackground(activity.getDrawable(R.drawable.et_underline_unselected));
+            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).limit.setTextColor(activity.getResources().getColor(R.color.help_color));
+            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount.setBackground(activity.getDrawable(R.drawable.et_underline_unselected));
+            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).currency.setBackground(activity.getDrawable(R.drawable.et_underline_unselected));
         }
     }
 

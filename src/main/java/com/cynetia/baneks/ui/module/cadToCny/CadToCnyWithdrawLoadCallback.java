@@ -98,21 +98,21 @@ class CadToCnyWithdrawLoadCallback extends ErrorHandlingObserver<SparseArray<Obj
                     // field shows the user's typed amount if there is one, otherwise the balance,
                     // and the cursor is moved to its end.
                     if ("withdraw".equals(CadToCnyWithdrawActivity.getActionType(activity))) {
-                        CadToCnyWithdrawActivity.getAmountContainerBinding(
+                        CadToCnyWithdrawActivity.getBinding(
                                 activity).amountContainer.setVisibility(View.VISIBLE);
-                        CadToCnyWithdrawActivity.getAmountBinding(
+                        CadToCnyWithdrawActivity.getBinding(
                                 activity).amount.setVisibility(View.VISIBLE);
-                        CadToCnyWithdrawActivity.getContainerBinding(activity).container.setVisibility(View.VISIBLE);
-                        CadToCnyWithdrawActivity.getWithdrawAmountBinding(activity).withdrawAmount.setText(
+                        CadToCnyWithdrawActivity.getBinding(activity).container.setVisibility(View.VISIBLE);
+                        CadToCnyWithdrawActivity.getBinding(activity).withdrawAmount.setText(
                                 CadToCnyWithdrawActivity.getInputAmount(activity) == null ?
                                         CadToCnyWithdrawActivity.getBalance(activity) :
                                         CadToCnyWithdrawActivity.getInputAmount(activity));
-                        CadToCnyWithdrawActivity.getBalanceBinding(activity).balance.setText(
+                        CadToCnyWithdrawActivity.getBinding(activity).balance.setText(
                                 String.format(activity.getString(R.string.baneks_wallet_amount),
                                         MoneyUtils.formatMoney(
                                                 CadToCnyWithdrawActivity.getBalance(activity))));
                         AppUtils.moveCursorToEnd(
-                                CadToCnyWithdrawActivity.getFocusBinding(activity).withdrawAmount);
+                                CadToCnyWithdrawActivity.getBinding(activity).withdrawAmount);
                     }
                     // The limit notice appears only when a non-empty limit is smaller than the
                     // balance. With a balance of "800", a limit of "500" shows it, while a limit
@@ -120,13 +120,13 @@ class CadToCnyWithdrawLoadCallback extends ErrorHandlingObserver<SparseArray<Obj
                     if (!TextUtils.isEmpty(CadToCnyWithdrawActivity.getLimitAmount(activity))
                             && MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getLimitAmount(activity))
                             < MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getBalance(activity))) {
-                        CadToCnyWithdrawActivity.getLimitShowBinding(activity).limit.setVisibility(View.VISIBLE);
-                        CadToCnyWithdrawActivity.getLimitTextBinding(activity).limit.setText(
+                        CadToCnyWithdrawActivity.getBinding(activity).limit.setVisibility(View.VISIBLE);
+                        CadToCnyWithdrawActivity.getBinding(activity).limit.setText(
                                 String.format(activity.getString(R.string.wallet_limit_withdraw),
                                         MoneyUtils.formatMoney(CadToCnyWithdrawActivity.getLimitAmount(activity))
                                 ));
                     } else {
-                        CadToCnyWithdrawActivity.getLimitHideBinding(activity).limit.setVisibility(View.GONE);
+                        CadToCnyWithdrawActivity.getBinding(activity).limit.setVisibility(View.GONE);
                     }
                     break;
                 }

@@ -44,7 +44,7 @@ class CancelReasonObserver implements Observer<List<CancelReason>> {
                     R.layout.layout_my_bottom_pop_up,
                     R.layout.layout_my_xpop_item).show();
         } else {
-            CadToCnyDetailsActivity.readTagSix(activity);
+            CadToCnyDetailsActivity.logTag(activity);
         }
     }
 }

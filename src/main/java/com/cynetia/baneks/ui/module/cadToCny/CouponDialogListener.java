@@ -40,7 +40,7 @@ class CouponDialogListener implements CouponSelectDialog.CouponSelectListener2 {
 
     @Override
     public final void onCancel() {
-        CadToCnyOrderSummary.logPause(this.orderSummary);
+        CadToCnyOrderSummary.logTag(this.orderSummary);
         boolean isVisibleCoupon = false;
         // The flag is cleared first, so flags, fees and amounts are all recomputed without a
         // coupon, each from the same isLargeTrade value.

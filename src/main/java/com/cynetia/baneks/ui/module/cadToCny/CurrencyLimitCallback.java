@@ -35,7 +35,7 @@ class CurrencyLimitCallback extends ErrorHandlingObserver<SparseArray<Object>> {
         // A null array skips every update, including updateMethodViews, and only calls
         // traceTagLast.
         if (resultArray == null) {
-            CadToCnyPaymentMethod.traceTagLast(paymentMethod);
+            CadToCnyPaymentMethod.logTag(paymentMethod);
             return;
         }
 

@@ -19,7 +19,7 @@ class PaymentMethodItemSelectListener implements AdapterView.OnItemSelectedListe
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        CadToCnyPaymentMethod.traceTag(method);
+        CadToCnyPaymentMethod.logTag(method);
         // The index is kept on the App instance rather than on this screen, so it remains in place
         // after the activity is gone.
         App.getInstance().setCurrentVipIndex(position);
@@ -30,7 +30,7 @@ class PaymentMethodItemSelectListener implements AdapterView.OnItemSelectedListe
 
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        CadToCnyPaymentMethod.traceTagAgain(method);
+        CadToCnyPaymentMethod.logTag(method);
         parent.toString();
     }
 }

@@ -126,10 +126,10 @@ class PaymentMethodsCallback extends ErrorHandlingObserver<CurrencyConfigRespons
             // and llHideMethods use the same map and the display currency.
             CadToCnyReceiveMethod.setFeeMap(receiveMethod, resultMap);
             MoneyUtils.bindRowAmounts(CadToCnyReceiveMethod.getFeeMap(receiveMethod),
-                    ((MethodsFoldBinding) CadToCnyReceiveMethod.getBindingAltTwo(receiveMethod)).llShowMethods,
+                    ((MethodsFoldBinding) CadToCnyReceiveMethod.getBinding(receiveMethod)).llShowMethods,
                     CadToCnyReceiveMethod.getDisplayCurrency(receiveMethod));
             MoneyUtils.bindRowAmounts(CadToCnyReceiveMethod.getFeeMap(receiveMethod),
-                    ((MethodsFoldBinding) CadToCnyReceiveMethod.getBindingAltThree(receiveMethod)).llHideMethods,
+                    ((MethodsFoldBinding) CadToCnyReceiveMethod.getBinding(receiveMethod)).llHideMethods,
                     CadToCnyReceiveMethod.getDisplayCurrency(receiveMethod));
         }
     }

@@ -18,8 +18,8 @@ class PaymentStatusCallback implements AccountStatusChecker.StatusCallback {
 
     @Override // com.cynetia.baneks.utils.AccountStatusChecker.StatusCallback
     public final void onResult(boolean isVip, VipTypesResponse.VipTypeInfo vipTypeInfo) {
-        CadToCnyOrderSummary.logCreate(this.summary);
-        CadToCnyOrderSummary.logResume(this.summary);
+        CadToCnyOrderSummary.logTag(this.summary);
+        CadToCnyOrderSummary.logTag(this.summary);
         Objects.toString(vipTypeInfo);
         // VIP state is stored before loadOrderSummary runs, so it is already in place when the
         // summary load starts.

@@ -33,7 +33,7 @@ class ReceiveMethodsCallback extends ErrorHandlingObserver<OrderWaitTimeResponse
                     ((MethodsFoldBinding) CadToCnyReceiveMethod.getBinding(receiveMethod)).llShowMethods,
                     waitTimeMap);
             PaymentMethodUtils.refreshMethodLabels(receiveMethod,
-                    ((MethodsFoldBinding) CadToCnyReceiveMethod.getBindingAlt(receiveMethod)).llHideMethods,
+                    ((MethodsFoldBinding) CadToCnyReceiveMethod.getBinding(receiveMethod)).llHideMethods,
                     waitTimeMap);
         }
     }

@@ -27,7 +27,7 @@ class ShowPaymentDetailsListener implements View.OnClickListener {
         // With no rating record on the withdrawal, only the activity's log helper runs and no
         // dialog appears.
         if (record == null) {
-            CnyWithdrawDetailsActivity.logTagAfterCreate(this.activity);
+            CnyWithdrawDetailsActivity.onImageClick(this.activity);
             return;
         }
         String tags = record.getTags();

@@ -20,7 +20,7 @@ class WithdrawResultCallback implements ActivityResultCallback {
         // StartActivityForResult contract.
         ActivityResult activityResult = (ActivityResult) result_obj;
         if (activityResult.getResultCode() == 1) {
-            CnyWithdrawDetailsActivity.logTagOnDestroy(this.activity);
+            CnyWithdrawDetailsActivity.onImageClick(this.activity);
         }
     }
 }

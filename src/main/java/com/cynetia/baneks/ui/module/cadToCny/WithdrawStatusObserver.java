@@ -88,7 +88,7 @@ class WithdrawStatusObserver implements Observer {
                 EventBus.getDefault().post(EventBusMessage.create(2));
             }
         } else {
-            CnyWithdrawDetailsActivity.logTagBeforeCreate(this.activity);
+            CnyWithdrawDetailsActivity.onImageClick(this.activity);
         }
     }
 }

@@ -20,13 +20,13 @@ class AmountTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        this.activity.updateSubmitButton(AppUtils.getTrimmedText(((ActivityCadWithdrawBinding) CadWithdrawActivity.getDataBinding(this.activity)).withdrawAmount));
+        this.activity.updateSubmitButton(AppUtils.getTrimmedText(((ActivityCadWithdrawBinding) CadWithdrawActivity.getBinding(this.activity)).withdrawAmount));
         // Before loading finishes, only the submit button is updated.
         if (CadWithdrawActivity.isLoaded(this.activity)) {
             // updateCurrentMethod runs first so the view, fee and receive amount below all use the
             // method chosen for the new amount.
             CadWithdrawActivity.updateCurrentMethod(this.activity);
-            CadWithdrawActivity.logTagOnStop(this.activity);
+            CadWithdrawActivity.logTag(this.activity);
             this.activity.updateMethodView();
             CadWithdrawActivity cadWithdrawActivity = this.activity;
             cadWithdrawActivity.updateFeeDisplay(CadWithdrawActivity.getCurrentMethod(cadWithdrawActivity), CadWithdrawActivity.getCurrency(this.activity));

@@ -9,6 +9,8 @@
  */
 package com.cynetia.baneks.ui.module.cnyToCad;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -1008,4 +1010,12 @@ public class CadWithdrawActivity extends BaseActivity<ActivityCadWithdrawBinding
         void onAction();
     }
    
+
+    public static ViewDataBinding getBinding(CadWithdrawActivity activity) {
+        return activity.mBinding;
+    }
+
+    public static void logTag(CadWithdrawActivity activity) {
+        String tag = activity.TAG;
+    }
 }

@@ -28,7 +28,7 @@ class CadWithdrawDetailsObserver implements Observer {
     public final void onChanged(Object obj) {
         CadWithdrawResponse cadWithdrawResponse = (CadWithdrawResponse) obj;
         if (cadWithdrawResponse == null) {
-            CadWithdrawDetailsActivity.logTag(this.activity);
+            CadWithdrawDetailsActivity.readTag(this.activity);
             return;
         }
         String status = cadWithdrawResponse.getStatus();

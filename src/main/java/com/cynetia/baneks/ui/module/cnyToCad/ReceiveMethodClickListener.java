@@ -24,7 +24,7 @@ class ReceiveMethodClickListener extends DebouncedClickListener {
         Intent intent = new Intent(this.activity, SelectReceiveMethodActivity.class);
         // The amount is the field's raw text, not a parsed number, so the picker gets whatever was
         // typed.
-        intent.putExtra("amount", AppUtils.getViewText(((ActivityCadWithdrawBinding) CadWithdrawActivity.getUiBinding(this.activity)).withdrawAmount));
+        intent.putExtra("amount", AppUtils.getViewText(((ActivityCadWithdrawBinding) CadWithdrawActivity.getBinding(this.activity)).withdrawAmount));
         intent.putExtra("currency", CadWithdrawActivity.getCurrency(this.activity));
         intent.putExtra("has_balance", false);
         this.activity.startActivityForResult(intent, 1);

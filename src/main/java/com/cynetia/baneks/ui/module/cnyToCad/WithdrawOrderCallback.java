@@ -34,10 +34,10 @@ class WithdrawOrderCallback extends ErrorHandlingObserver<LastTradeInfoResponse>
         if (this.listener != null) {
             this.listener.onReload();
         }
-        CadWithdrawActivity.logTagOnCreate(this.activity);
+        CadWithdrawActivity.logTag(this.activity);
         Objects.toString(response);
-        ((ActivityCadWithdrawBinding) CadWithdrawActivity.getLayoutBinding(this.activity)).purpose.setText(response.getWithdrawPurpose());
-        ((ActivityCadWithdrawBinding) CadWithdrawActivity.getContentBinding(this.activity)).purpose.setText(response.getWithdrawPurposeOther());
+        ((ActivityCadWithdrawBinding) CadWithdrawActivity.getBinding(this.activity)).purpose.setText(response.getWithdrawPurpose());
+        ((ActivityCadWithdrawBinding) CadWithdrawActivity.getBinding(this.activity)).purpose.setText(response.getWithdrawPurposeOther());
     }
 
     @Override

@@ -41,7 +41,7 @@ class WithdrawSubmitAction implements CadWithdrawActivity.LimitCallback {
                 str2 = userWithdrawRemainingResponse.getDayRemaining();
             }
         }
-        String viewText = AppUtils.getViewText(((ActivityCadWithdrawBinding) CadWithdrawActivity.getActivityBinding(this.activity)).withdrawAmount);
+        String viewText = AppUtils.getViewText(((ActivityCadWithdrawBinding) CadWithdrawActivity.getBinding(this.activity)).withdrawAmount);
         try {
             // The daily limit is checked before the monthly one, so an amount over both shows only
             // the daily message. For example, 500 with 300 left today and 200 left this month

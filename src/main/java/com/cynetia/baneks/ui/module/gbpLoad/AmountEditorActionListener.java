@@ -20,7 +20,7 @@ class AmountEditorActionListener implements TextView.OnEditorActionListener {
         // 6 is EditorInfo.IME_ACTION_DONE. Returning false leaves other actions to default
         // handling, while returning true marks Done as consumed.
         if (i != 6) return false;
-        ((ActivityGbpLoadSummaryBinding) GbpLoadSummaryActivity.getDataBinding(activity)).amount.clearFocus();
+        ((ActivityGbpLoadSummaryBinding) GbpLoadSummaryActivity.getBindingView(activity)).amount.clearFocus();
         return true;
     }
 }

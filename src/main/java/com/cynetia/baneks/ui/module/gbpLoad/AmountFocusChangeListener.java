@@ -15,6 +15,6 @@ public final class AmountFocusChangeListener implements View.OnFocusChangeListen
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        GbpLoadSummaryActivity.onAmountFocusChanged(this.activity, hasFocus);
+        this.activity.onAmountFocusChange(hasFocus);
     }
 }

@@ -182,6 +182,8 @@ public class GbpLoadDetailsActivity extends BaseActivity<GbpLoadDetailsBinding2>
             });
 
     public class ClickHandler {
+        final GbpLoadDetailsActivity activity = GbpLoadDetailsActivity.this;
+
         public ClickHandler() {
         }
 
@@ -223,6 +225,14 @@ public class GbpLoadDetailsActivity extends BaseActivity<GbpLoadDetailsBinding2>
      * so it does nothing until an order is present. The status is trimmed and compared
      * case-insensitively, with null treated as empty, so " VA_PENDING " counts as pending.
      */
+    static CancelOrderViewModel getViewModel(GbpLoadDetailsActivity activity) {
+        return activity.mViewModel;
+    }
+
+    static void logTag(GbpLoadDetailsActivity activity) {
+        String tag = activity.TAG;
+    }
+
     public static void refreshAccountInfo(final GbpLoadDetailsActivity activity) {
         if (activity.mViewModel.order.getValue() != null) {
             String status = activity.mViewModel.order.getValue().getChargeStatus();

@@ -101,11 +101,23 @@ public class GbpLoadSummaryActivity extends BaseActivity<ActivityGbpLoadSummaryB
         UserRequests.fetchRandomValue(this, new PasswordDecryptCallback(this, password));
     }
 
+    static GbpLoadViewModel getViewModel(GbpLoadSummaryActivity activity) {
+        return activity.mViewModel;
+    }
+
+    static ActivityResultLauncher<Intent> getUploadDetailsLauncher(GbpLoadSummaryActivity activity) {
+        return activity.uploadPaymentDetailsLauncher;
+    }
+
+    static ActivityGbpLoadSummaryBinding getBindingView(GbpLoadSummaryActivity activity) {
+        return activity.mBinding;
+    }
+
     /**
      * Opens GbpLoadDetailsActivity for the created order id, after recording a purchase event the
      * first time an order is taken.
      */
-    private void openLoadDetails(String oid) {
+    void openLoadDetails(String oid) {
         if (FacebookEventTracker.isFirstTakeOrder()) {
             // The event type is "1" only for CAD. Any other currency, USD included, gives "4".
             String type = "CAD".equals(mViewModel.currency.getValue()) ? "1" : "4";
@@ -138,8 +150,8 @@ public class GbpLoadSummaryActivity extends BaseActivity<ActivityGbpLoadSummaryB
         // replaces the default.
         BalanceOrderRequest exchange = getIntent().getParcelableExtra("exchange_data");
         if (exchange != null) {
-            if (!TextUtils.isEmpty(exchange.getCurrency())) {
-                mViewModel.currency.setValue(exchange.getCurrency());
+            if (!TextUtils.isEmpty(exchange.getProvideCurrency())) {
+                mViewModel.currency.setValue(exchange.getProvideCurrency());
             }
             mViewModel.method.setValue(exchange.getPayMethod());
             mViewModel.order.setValue(exchange);
@@ -169,128 +181,35 @@ public class GbpLoadSummaryActivity extends BaseActivity<ActivityGbpLoadSummaryB
             NetworkLocationUtils.requestLocationPermission(this, countryName -> mViewModel.gpsCountry.postValue(countryName));
         }
 
-        // There are no special cases: every code hides the loading indicator and shows the
-        // message.
-        mViewModel.takeOrderPwdError.observe(this, event -> {
-            int code = event.getCode();
-            String msg = event.getMsg();
-            switch (code) {
-                default:
-                    dismissLoading();
-                    ToastUtils.showToast(msg);
-                    break;
-            }
-        });
-
-        // Code 0 means the order was created and oid identifies it for the details screen. Any
-        // other code only shows the message.
-        mViewModel.takeOrderSuccess.observe(this, event -> {
-            int code = event.getCode();
-            String msg = event.getMsg();
-            String oid = event.getOid();
-            switch (code) {
-                case DEFAULT_CODE:
-                    dismissLoading();
-                    openLoadDetails(oid);
-                    break;
-                default:
-                    dismissLoading();
-                    ToastUtils.showToast(msg);
-                    break;
-            }
-        });
-
-        // The outcome of mViewModel.withdraw. On success it takes the same path submitLoad takes
-        // for direct debit, so the request made after withdraw ends in verification or the
-        // password popup.
-        mViewModel.withdrawRequest.observe(this, event -> {
-            int code = event.getCode();
-            String message = event.getMsg();
-            switch (code) {
-                case DEFAULT_CODE:
-                    if (PaymentRoutingUtils.isDirectDebit(mViewModel.method.getValue())) {
-                        dismissLoading();
-                        // For USD with face status not yet known, this only reloads the status;
-                        // the user must submit again once it arrives.
-                        if ("USD".equals(mViewModel.currency.getValue()) && mViewModel.faceOpen.getValue() == null) {
-                            mViewModel.loadFaceStatus();
-                        } else if ("USD".equals(mViewModel.currency.getValue()) && Boolean.TRUE.equals(mViewModel.faceOpen.getValue())) {
-                            Intent garsavexIntent = new Intent(this, GarsavexFaceActivity.class);
-                            garsavexIntent.putExtra("exchange_order", false);
-                            garsavexIntent.putExtra("bank_id", mViewModel.getOrder().getDirectDebitBean().getCardId());
-                            ApplyChargeRequest chargeRequest = new ApplyChargeRequest();
-                            chargeRequest.setChargeWay(mViewModel.method.getValue());
-                            chargeRequest.setCurtype(mViewModel.currency.getValue());
-                            chargeRequest.setMoney(mViewModel.amount.getValue());
-                            // The payer type is sent as text, so a null type becomes "null" and -1
-                            // becomes "-1".
-                            chargeRequest.setType(String.valueOf(mViewModel.getOrder().getPayerType()));
-
-                            // relMoney is amount plus fee, for example "100" and "2.5" give 102.5.
-                            // Any exception is ignored and relMoney is left unset.
-                            try {
-                                chargeRequest.setRelMoney(AmountMath.addFormatted(mViewModel.amount.getValue(), mViewModel.loadFee.getValue()));
-                            } catch (Exception e) {
-                            }
-                            chargeRequest.setMoneyRequestRelationId(mViewModel.getOrder().getMoneyRequestRelationId());
-
-                            // Only payer type 2 carries the business date, document and terms,
-                            // which submitLoad has already made sure are filled in.
-                            if (mViewModel.getOrder().getPayerType() == 2) {
-                                chargeRequest.setMoneyRequestDate(mViewModel.getOrder().getPayerBusinessDate());
-                                chargeRequest.setPayerBusinessDoc(mViewModel.getOrder().getPayerBusinessDoc());
-                                chargeRequest.setPayerBusinessTerms(mViewModel.getOrder().getPayerBusinessTerms());
-                            }
-
-                            if (PaymentRoutingUtils.isDirectDebit(mViewModel.method.getValue())) {
-                                chargeRequest.setBankAccountId(mViewModel.getOrder().getDirectDebitBean().getCardId());
-                            }
-                            garsavexIntent.putExtra("exchange_data", chargeRequest);
-                            garsavexIntent.putExtra("amount", chargeRequest.getRelMoney());
-                            toGarsavexFaceLauncher.launch(garsavexIntent);
-                        } else if (checkPayPwd()) {
-                            popUpModal(this);
-                        }
-                    } else {
-                        dismissLoading();
-                        if (checkPayPwd()) {
-                            popUpModal(this);
-                        }
-                    }
-                    break;
-                default:
-                    dismissLoading();
-                    ToastUtils.showToast(message);
-                    break;
-            }
-        });
+        mViewModel.withdrawRequest.observe(this, new SummaryStateObserver(this, 0));
+        mViewModel.takeOrderPwdError.observe(this, new SummaryStateObserver(this, 1));
+        mViewModel.takeOrderSuccess.observe(this, new SummaryStateObserver(this, 2));
 
         // Recomputes the fee whenever a new fee map arrives, using the current method and
         // currency.
-        mViewModel.feeMap.observe(this, event -> {
-            mViewModel.loadFee.setValue(MoneyUtils.getChargeValue(mViewModel.feeMap.getValue(), mViewModel.method.getValue(), mViewModel.currency.getValue()));
-        });
+        mViewModel.feeMap.observe(this, new SummaryStateObserver(this, 3));
 
         // A method change resets the fee and both display limits. Setting the limits then fires
         // the min and max observers below, which clamp the amount.
-        mViewModel.method.observe(this, event -> {
-            updateLimits(event);
-        });
+        mViewModel.method.observe(this, new SummaryStateObserver(this, 4));
 
         // Raising to the minimum runs on every new minimum, even while the user is not editing.
-        mViewModel.minLoadLimit.observe(this, event -> {
-            raiseAmountToMin(event);
-        });
+        mViewModel.minLoadLimit.observe(this, new SummaryStateObserver(this, 5));
 
-        mViewModel.maxLoadLimit.observe(this, event -> {
-            limitAmountToMax(event);
-        });
+        mViewModel.maxLoadLimit.observe(this, new SummaryStateObserver(this, 6));
 
         // Focus loss clamps the amount. Editor actions and text changes go to the helper
         // listeners, which receive this activity.
-        mBinding.amount.setOnFocusChangeListener((view, hasFocus) -> onAmountFocusChange(hasFocus));
+        mBinding.amount.setOnFocusChangeListener(new AmountFocusChangeListener(this));
         mBinding.amount.setOnEditorActionListener(new AmountEditorActionListener(this));
         mBinding.amount.addTextChangedListener(new AmountTextWatcher(this));
+    }
+
+    /**
+     * Recomputes the fee whenever a new fee map arrives, using the current method and currency.
+     */
+    void refreshFee() {
+        mViewModel.loadFee.setValue(MoneyUtils.getChargeValue(mViewModel.feeMap.getValue(), mViewModel.method.getValue(), mViewModel.currency.getValue()));
     }
 
     /**
@@ -298,7 +217,7 @@ public class GbpLoadSummaryActivity extends BaseActivity<ActivityGbpLoadSummaryB
      * minLimit and maxLimit fields. The fee is set before the limits, so any clamp the limit
      * observers trigger sees the new fee.
      */
-    private void updateLimits(String method) {
+    void updateLimits(String method) {
         mViewModel.loadFee.setValue(MoneyUtils.getChargeValue(mViewModel.feeMap.getValue(), method, mViewModel.currency.getValue()));
 
         String maxLoadLimit = MoneyUtils.getChargeValue(mViewModel.maxLimit, method, mViewModel.currency.getValue());
@@ -313,7 +232,7 @@ public class GbpLoadSummaryActivity extends BaseActivity<ActivityGbpLoadSummaryB
      * minimum "10" becomes "10", copied unformatted. Both values must parse as numbers, or
      * Double.parseDouble throws.
      */
-    private void raiseAmountToMin(String minLoadLimit) {
+    void raiseAmountToMin(String minLoadLimit) {
         if (!TextUtils.isEmpty(mViewModel.amount.getValue()) && !TextUtils.isEmpty(minLoadLimit)) {
             if (Double.parseDouble(mViewModel.amount.getValue()) < Double.parseDouble(minLoadLimit)) {
                 mViewModel.amount.setValue(minLoadLimit);
@@ -325,7 +244,7 @@ public class GbpLoadSummaryActivity extends BaseActivity<ActivityGbpLoadSummaryB
      * Unlike the minimum, a capped amount goes through AmountMath.formatWithDecimals(0, ...). For
      * example, amount "900" with maximum "500" is replaced by the formatted "500".
      */
-    private void limitAmountToMax(String maxLoadLimit) {
+    void limitAmountToMax(String maxLoadLimit) {
         if (!TextUtils.isEmpty(mViewModel.amount.getValue()) && !TextUtils.isEmpty(maxLoadLimit)) {
             if (Double.parseDouble(mViewModel.amount.getValue()) > Double.parseDouble(maxLoadLimit)) {
                 mViewModel.amount.setValue(AmountMath.formatWithDecimals(0, maxLoadLimit));
@@ -334,7 +253,7 @@ public class GbpLoadSummaryActivity extends BaseActivity<ActivityGbpLoadSummaryB
     }
 
     // When the amount field loses focus, clamp the amount into the load limits and hide the keyboard
-    private void onAmountFocusChange(boolean hasFocus) {
+    void onAmountFocusChange(boolean hasFocus) {
         if (!hasFocus) {
             String amount = mViewModel.amount.getValue();
             String minLoadLimit = mViewModel.minLoadLimit.getValue();
@@ -366,7 +285,7 @@ public class GbpLoadSummaryActivity extends BaseActivity<ActivityGbpLoadSummaryB
     public void initView() {
         mViewModel = new ViewModelProvider(this).get(GbpLoadViewModel.class);
         mBinding.setViewModel(mViewModel);
-        mBinding.setHandler(new ActionHandler());
+        mBinding.setClick(new ActionHandler());
 
         // Focus and the soft keyboard are requested 600 ms later rather than at once, through
         // postDelayed.
@@ -384,6 +303,8 @@ public class GbpLoadSummaryActivity extends BaseActivity<ActivityGbpLoadSummaryB
      * the screens it opens report back through the matching launcher.
      */
     public class ActionHandler {
+        final GbpLoadSummaryActivity activity = GbpLoadSummaryActivity.this;
+
         public void openPayerList() {
             Intent intent = new Intent(GbpLoadSummaryActivity.this, PayerListActivity.class);
             intent.putExtra("currency", mViewModel.currency.getValue());

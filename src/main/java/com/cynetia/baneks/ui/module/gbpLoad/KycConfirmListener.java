@@ -26,7 +26,7 @@ class KycConfirmListener implements ConfirmDialog2.ConfirmListener {
         Intent intent = new Intent(activity, PersonalInfoActivity.class);
         // Unlimited users get "Unlimited-US" when the currency is USD and "Unlimited" otherwise;
         // all other users get "Panda".
-        intent.putExtra("type", GbpLoadSummaryActivity.getViewModel(activity).getUserInfo().isUnlimited() ? "USD".equals(GbpLoadSummaryActivity.getViewModel(activity).currency.getValue()) ? "Unlimited-US" : "Unlimited" : "Panda");
+        intent.putExtra("type", GbpLoadSummaryActivity.getViewModel(activity).getOrder().isUnlimited() ? "USD".equals(GbpLoadSummaryActivity.getViewModel(activity).currency.getValue()) ? "Unlimited-US" : "Unlimited" : "Panda");
         intent.putExtra("source", "kyc");
         activity.startActivity(intent);
     }

@@ -27,7 +27,7 @@ class OrderClickListener implements View.OnClickListener {
             ToastUtils.showToast("");
             return;
         }
-        String imageUrl = PhotoUtils.buildImageUrl(GbpLoadDetailsActivity.getViewModel(activity).order.getValue().getImagePath());
+        String imageUrl = PhotoUtils.buildImageUrl(GbpLoadDetailsActivity.getViewModel(activity).order.getValue().getReceiptPath());
         // The callback keeps this listener so that it can later reach the activity and show the
         // image dialog.
         PhotoUtils.loadDrawable(imageUrl, activity, new DrawableLoadCallback(this));

@@ -23,7 +23,7 @@ class PasswordDecryptCallback implements UserRequests.RandomValueListener {
         activity.dismissLoading();
         // A null response submits nothing, and this class shows no message.
         if (payRandomResponse != null) {
-            GbpLoadSummaryActivity.getViewModel(activity).submitWithPassword(EncryptUtils.decryptWithKey(payRandomResponse.getRandom(), password));
+            GbpLoadSummaryActivity.getViewModel(activity).withdraw(EncryptUtils.decryptWithKey(payRandomResponse.getRandom(), password));
         }
     }
 }

@@ -27,7 +27,7 @@ class ReasonListObserver implements Observer {
         List user = (List) obj;
         // A null or empty list only logs, so no picker appears.
         if (user == null || user.size() == 0) {
-            GbpLoadDetailsActivity.logTagAlt(activity);
+            GbpLoadDetailsActivity.logTag(activity);
             return;
         }
         int size = user.size();

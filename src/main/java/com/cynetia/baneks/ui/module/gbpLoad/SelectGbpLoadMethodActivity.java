@@ -35,7 +35,7 @@ public class SelectGbpLoadMethodActivity extends SelectPayMethodActivity {
         this.mPayMethod = method;
         this.mPayFee = fee;
         if (PaymentRoutingUtils.isDirectDebit(method)) {
-            this.mViewModel.checkLinkedAccount();
+            this.mViewModel.loadLinkedAccounts();
         } else {
             Intent intent = new Intent(this, GbpLoadPayerListActivity.class);
             BalanceOrderRequest orderRequest = this.getIntent().getParcelableExtra("exchange_data");

@@ -55,23 +55,23 @@ public final class SummaryStateObserver implements Observer {
                 ToastUtils.showToast(String.format(this.activity.getString(R.string.pay_pwd_wrong), (Integer) obj));
                 return;
             case 2:
-                GbpLoadSummaryActivity.openLoadDetails(this.activity, (String) obj);
+                this.activity.openLoadDetails((String) obj);
                 return;
             case 3:
                 ArrayMap map = (ArrayMap) obj;
                 GbpLoadSummaryActivity activity2 = this.activity;
                 // Any fee update triggers refreshFee on the activity.
-                GbpLoadSummaryActivity.refreshFee(activity2);
+                activity2.refreshFee();
                 return;
             case 4:
-                GbpLoadSummaryActivity.updateLimits(this.activity, (String) obj);
+                this.activity.updateLimits((String) obj);
                 return;
             case 5:
-                GbpLoadSummaryActivity.raiseAmountToMin(this.activity, (String) obj);
+                this.activity.raiseAmountToMin((String) obj);
                 return;
             // Mode 6 and any other mode not listed above end up here.
             default:
-                GbpLoadSummaryActivity.limitAmountToMax(this.activity, (String) obj);
+                this.activity.limitAmountToMax((String) obj);
                 return;
         }
     }

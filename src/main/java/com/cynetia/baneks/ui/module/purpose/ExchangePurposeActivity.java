@@ -97,11 +97,11 @@ public class ExchangePurposeActivity extends BaseActivity<ActivityExchangePurpos
         // NameDisplayHelper decides, before the adapter receives the list.
         if (NameDisplayHelper.showsLocalName()) {
             for (PurposesResponse purpose : list) {
-                purpose.setDisplayName(purpose.getLocalName());
+                purpose.setContent(purpose.getContentCn());
             }
         } else {
             for (PurposesResponse purpose : list) {
-                purpose.setDisplayName(purpose.getDefaultName());
+                purpose.setContent(purpose.getContentEn());
             }
         }
         activity.mAdapter.setData(list);
@@ -158,6 +158,8 @@ public class ExchangePurposeActivity extends BaseActivity<ActivityExchangePurpos
      * selected id.
      */
     public class PurposeClickHandler {
+        final ExchangePurposeActivity activity = ExchangePurposeActivity.this;
+
         public void onConfirmClicked() {
 
             if (isPurposeValid(ExchangePurposeActivity.this, mViewModel.selectedPurposeId.getValue())) {
@@ -251,14 +253,14 @@ public class ExchangePurposeActivity extends BaseActivity<ActivityExchangePurpos
                     }
                 } else {
                     if (balanceOrderRequest.isFirst()) {
-                        if ("CAD".equals(balanceOrderRequest.getReceiveCurrency())) {
+                        if ("CAD".equals(balanceOrderRequest.getNeedCurrency())) {
                             intent.putExtra("target_activity", SelectGbpPayMethodActivity.class.getName());
                         } else {
                             intent.putExtra("target_activity", SelectGbpPayMethodActivity.class.getName());
                             intent.putExtra("purpose_type", 3);
                         }
                     } else {
-                        if ("CAD".equals(balanceOrderRequest.getReceiveCurrency())) {
+                        if ("CAD".equals(balanceOrderRequest.getNeedCurrency())) {
                             intent.putExtra("target_activity", SelectGbpPayMethodCompleteActivity.class.getName());
                         } else {
                             intent.putExtra("target_activity", SelectGbpPayMethodCompleteActivity.class.getName());

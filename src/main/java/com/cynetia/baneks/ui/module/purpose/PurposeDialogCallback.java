@@ -18,17 +18,17 @@ class PurposeDialogCallback implements OptionDialog.Callback2<String> {
 
   @Override
   public void onSelected(int selectedIndex, String selectedValue) {
-    ExchangePurposeActivity.traceResume(handler.activity);
-    ExchangePurposeActivity.traceCreate(handler.activity);
+    ExchangePurposeActivity.peekTag(handler.activity);
+    ExchangePurposeActivity.touchTag(handler.activity);
     if (selectedIndex >= 0) {
-      ExchangePurposeActivity.getPurposeViewModel(handler.activity).selectedPurposeId.setValue(
-              ExchangePurposeActivity.getPurposeViewModel(handler.activity).purposesResponseList.getValue()
+      ExchangePurposeActivity.getViewModel(handler.activity).selectedPurposeId.setValue(
+              ExchangePurposeActivity.getViewModel(handler.activity).purposesResponseList.getValue()
                       .get(selectedIndex).getCode() + "");
     }
   }
 
   @Override
   public void onCancel() {
-    ExchangePurposeActivity.traceDestroy(handler.activity);
+    ExchangePurposeActivity.checkTag(handler.activity);
   }
 }

@@ -21,15 +21,15 @@ class PurposeItemListener implements PurposeAdapter.PurposeActionListener {
 
   @Override
   public void onItemChecked(PurposesResponse response) {
-    ExchangePurposeActivity.tracePause(activity);
+    ExchangePurposeActivity.readTag(activity);
     Objects.toString(response);
-    ExchangePurposeActivity.getPurposeViewModel(activity).selectedPurposeId.setValue(response.getCode() + "");
+    ExchangePurposeActivity.getViewModel(activity).selectedPurposeId.setValue(response.getCode() + "");
   }
 
   @Override
   public void onItemClicked(PurposesResponse response) {
-    ExchangePurposeActivity.getPurposeViewModel(activity).selectedPurposeId.setValue(response.getCode() + "");
-    ExchangePurposeActivity.getPurposeViewModel(activity).other.setValue(null);
+    ExchangePurposeActivity.getViewModel(activity).selectedPurposeId.setValue(response.getCode() + "");
+    ExchangePurposeActivity.getViewModel(activity).other.setValue(null);
     activity.proceedToNext();
   }
 }

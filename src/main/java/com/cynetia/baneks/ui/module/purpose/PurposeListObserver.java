@@ -30,7 +30,7 @@ public final class PurposeListObserver implements Observer {
                 IncomeSourcesActivity.bindSources((IncomeSourcesActivity) activity, selectedId, (List) obj);
                 break;
             case 0:
-                ExchangePurposeActivity.applyPurposeList((ExchangePurposeActivity) activity, selectedId, (List) obj);
+                ExchangePurposeActivity.showPurposes((ExchangePurposeActivity) activity, selectedId, (List) obj);
                 break;
         }
     }

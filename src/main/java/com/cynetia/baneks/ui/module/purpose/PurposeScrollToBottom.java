@@ -17,6 +17,6 @@ class PurposeScrollToBottom implements Runnable {
 
   @Override
   public void run() {
-    ((ActivityExchangePurposeBinding) ExchangePurposeActivity.getBinding(activity)).nslView.fullScroll(View.FOCUS_DOWN);
+    ((ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(activity)).nslView.fullScroll(View.FOCUS_DOWN);
   }
 }

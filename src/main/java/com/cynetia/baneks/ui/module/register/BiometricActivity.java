@@ -244,7 +244,7 @@ public class BiometricActivity extends BaseActivity<BiometricPromptBinding> {
         activity.mDevPassword = null;
         String countryCode = User.getInstance().getCountryCode();
         String phone = User.getInstance().getPhone();
-        BiometricAuthCallback authCallback = new BiometricAuthCallback(activity);
+        CipherSetupRunnable authCallback = new CipherSetupRunnable(activity);
         LoginRandomRequest encrypted = EncryptUtils.buildSecureRequest(countryCode, phone);
         // A null secure request means nothing can be sent, so setup fails at once without showing
         // loading.
@@ -255,7 +255,7 @@ public class BiometricActivity extends BaseActivity<BiometricPromptBinding> {
             // The login-random response feeds SignedLoginFunction for the follow-up step. RxUtils'
             // transformer then wraps the stream for this activity before UserInfoObserver receives
             // the result together with authCallback.
-            ApiServiceProvider.getService().requestLoginRandom(encrypted)
+            ApiServiceProvider.getService().getLoginRandom(encrypted)
 
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())

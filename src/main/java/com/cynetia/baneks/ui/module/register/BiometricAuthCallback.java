@@ -21,7 +21,7 @@ class BiometricAuthCallback implements BiometricHelper.BiometricCallback {
 
     @Override
     public void onSuccess(Cipher cipher) {
-        BiometricActivity.handleAuthenticatedCipher(activity, cipher);
+        BiometricActivity.saveCredentials(activity, cipher);
     }
 
     @Override

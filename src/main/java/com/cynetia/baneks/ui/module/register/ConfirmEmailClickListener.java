@@ -9,7 +9,7 @@ import android.view.View;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
 class ConfirmEmailClickListener extends DebouncedClickListener {
-    private final VerifyEmailFragment fragment;
+    final VerifyEmailFragment fragment;
 
     public ConfirmEmailClickListener(VerifyEmailFragment fragment) {
         this.fragment = fragment;

@@ -16,6 +16,6 @@ class DialogConfirmListener implements SimpleDialog.SimpleListener {
 
     @Override
     public void onConfirm(BaseDialog baseDialog, boolean checked) {
-        SetPhoneFragment.requestPhoneCode(this.callback.owner.fragment);
+        SetPhoneFragment.requestPhoneCode(this.callback.clickListener.fragment);
     }
 }

@@ -27,6 +27,6 @@ class EmailCodeTimer extends CountDownTimerHelper {
      */
     @Override
     public void onTick(long millisLeft) {
-        ((PhoneRegisterBinding) SetPhoneFragment.getEmailBinding(this.fragment)).codeSend.setText(this.fragment.getString(R.string.sended) + "(" + (millisLeft / 1000) + "s)");
+        ((PhoneRegisterBinding) SetPhoneFragment.viewBindingOf(this.fragment)).codeSend.setText(this.fragment.getString(R.string.sended) + "(" + (millisLeft / 1000) + "s)");
     }
 }

@@ -38,10 +38,10 @@ class GetCodeClickListener extends DebouncedClickListener {
         String phone = SetPhoneFragment.getViewModel(fragment).phone.getValue();
         String email = SetPhoneFragment.getViewModel(fragment).email.getValue();
         // Validation runs before any loading UI, so an invalid phone leaves the screen untouched.
-        if (!fragment.validatePhone(true)) {
+        if (!fragment.checkPhone(true)) {
             return;
         }
-        String textContent = ((PhoneRegisterBinding) SetPhoneFragment.getBindingLayout(fragment)).codeSend.getText().toString();
+        String textContent = ((PhoneRegisterBinding) SetPhoneFragment.getBinding(fragment)).codeSend.getText().toString();
         // The mode is read from the displayed text, so the label must equal the get_audio_code
         // string exactly for the audio path to run.
         if (textContent.equals(fragment.getResources().getString(R.string.get_audio_code))) {

@@ -24,7 +24,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 BiometricActivity.setupFingerprintLogin((BiometricActivity) this.target);
                 return;
             case 1:
-                BiometricActivity.goToMainUnlessSetting((BiometricActivity) this.target);
+                BiometricActivity.onSkip((BiometricActivity) this.target);
                 return;
             default:
                 SetPhoneFragment.showCountryPopup((SetPhoneFragment) this.target);

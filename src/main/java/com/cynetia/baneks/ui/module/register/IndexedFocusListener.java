@@ -19,10 +19,10 @@ public final class IndexedFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         switch (this.index) {
             case 0:
-                SetPhoneFragment.setupInvitationListener(this.fragment, hasFocus);
+                SetPhoneFragment.onInvitationFocusChanged(this.fragment, hasFocus);
                 return;
             default:
-                this.fragment.validatePhone(false);
+                this.fragment.checkPhone(false);
                 return;
         }
     }

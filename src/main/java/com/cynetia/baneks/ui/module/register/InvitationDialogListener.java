@@ -17,6 +17,6 @@ class InvitationDialogListener implements MessageDialog.MessageDialogListener {
 
     @Override
     public void onConfirm(BaseDialog baseDialog) {
-        SetPhoneFragment.fetchCountryList(subscriber.observer.fragment);
+        SetPhoneFragment.requestRegisterConfig(subscriber.observer.fragment);
     }
 }

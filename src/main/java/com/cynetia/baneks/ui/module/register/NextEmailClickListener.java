@@ -34,6 +34,6 @@ class NextEmailClickListener extends DebouncedClickListener {
 
 
         // Reads the email again from the view model, the same value that was just validated.
-        SetEmailFragment.sendEmailCode(fragment, SetEmailFragment.getViewModel(fragment).email.getValue());
+        SetEmailFragment.sendActivationEmail(fragment, SetEmailFragment.getViewModel(fragment).email.getValue());
     }
 }

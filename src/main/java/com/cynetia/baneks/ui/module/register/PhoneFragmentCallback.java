@@ -27,10 +27,10 @@ public final class PhoneFragmentCallback implements CountryAreaCodePopup.OnCount
         // applyCurrentCountry.
         switch (type) {
             case 0:
-                SetPhoneFragment.applySelectedCountry(fragment, country);
+                SetPhoneFragment.onAreaSelected(fragment, country);
                 return;
             default:
-                SetPhoneFragment.applyCurrentCountry(fragment, country);
+                SetPhoneFragment.onCountrySelected(fragment, country);
         }
     }
 

@@ -77,6 +77,6 @@ class PhoneSignMapper implements Function {
         registerVerifyPhoneRequest.setEmail(this.emailStr);
         // The returned Observable is flattened by concatMap, so its result is what reaches
         // SendSmsCallback.
-        return ApiServiceProvider.getService().registerVerifyPhone(registerVerifyPhoneRequest);
+        return ApiServiceProvider.getService().verifyRegisterPhone(registerVerifyPhoneRequest);
     }
 }

@@ -13,7 +13,7 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.request.myrequest.module.request.RegisterNewRequest;
 import com.cynetia.baneks.request.myrequest.module.response.LoginRandomResponse;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
-import com.cynetia.baneks.request.myrequest.net.RequestHelper;
+import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DeviceUtils;
 
@@ -36,7 +36,7 @@ class RegisterRequestMapper implements Function {
     public Object apply(Object obj) {
         LoginRandomResponse loginRandomResponse = (LoginRandomResponse) obj;
         RegisterNewRequest request = SetPhoneFragment.buildRegisterRequest(this.observer.fragment, loginRandomResponse);
-        MediaType mediaType = RequestHelper.MEDIA_TYPE_JSON;
+        MediaType mediaType = UserRequests.MEDIA_TYPE_JSON;
         String versionName = AppUtils.getVersionName(App.getAppContext());
         ArrayMap headers = new ArrayMap<>();
         // For version name 2.1.0, "client" becomes "clientB_2.1.0", while "appVersion" carries the
@@ -52,6 +52,6 @@ class RegisterRequestMapper implements Function {
         headers.put("systemType", DeviceUtils.DEVICE_TYPE);
         headers.put("systemVersion", Build.VERSION.RELEASE);
         headers.put("isPrivateServer", "YES");
-        return ApiServiceProvider.getService().registerUser(headers, request);
+        return ApiServiceProvider.getService().registerVersion4(headers, request);
     }
 }

@@ -79,7 +79,7 @@ class RegisterRequestMapper2 implements Function<LoginRandomResponse, Observable
                 registerVerifyPhoneRequest.setEmail(email);
                 // Through concatMap, this observable takes the place of the random response in the
                 // chain.
-                observable = ApiServiceProvider.getService().registerVerifyPhone(registerVerifyPhoneRequest);
+                observable = ApiServiceProvider.getService().verifyRegisterPhone(registerVerifyPhoneRequest);
             }
             return observable;
         }

@@ -32,7 +32,7 @@ public final class RegisterStateObserver implements Observer {
                     return;
                 }
             default:
-                RegisterNewActivity.onSmsSent(registerNewActivity, (Boolean) obj);
+                RegisterNewActivity.onSendSmsSuccess(registerNewActivity, (Boolean) obj);
                 return;
         }
     }

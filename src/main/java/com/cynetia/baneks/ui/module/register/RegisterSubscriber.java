@@ -71,7 +71,7 @@ public void onSuccess(RegisterResponse registerResponse) {
                 builder.show();
             }
         } else {
-            SetPhoneFragment.fetchCountryList(this.observer.fragment);
+            SetPhoneFragment.requestRegisterConfig(this.observer.fragment);
         }
         // Runs after any non-null response, with or without a dialog, clearing both the stored
         // preference and the view model's value.
@@ -91,7 +91,7 @@ public void onError(Throwable throwable) {
         // invalid-code error on the invitation field.
         if (Arrays.asList("9060", "9061", "9062", "9063", "1016", "1011").contains(errorCode)) {
             PrefsHelper.putPref(App.getInstance(), "invitation_code", "");
-            ((PhoneRegisterBinding) SetPhoneFragment.getBindingHolder(this.observer.fragment)).textInvitation.setError(this.observer.fragment.getString(R.string.invitation_code_invalid));
+            ((PhoneRegisterBinding) SetPhoneFragment.getDataBinding(this.observer.fragment)).textInvitation.setError(this.observer.fragment.getString(R.string.invitation_code_invalid));
         }
     }
 }

@@ -40,7 +40,7 @@ class ResendEmailClickListener extends DebouncedClickListener {
         payload.setLanguage(LanguageHelper.isChineseLocale() ? AppConstants.LANG_CHINESE : AppConstants.LANG_ENGLISH);
 
         // The loading dialog opened above is closed in ResendEmailObserver.onFinally.
-        ApiServiceProvider.getService().requestBindEmail(payload)
+        ApiServiceProvider.getService().bindRegisterEmail(payload)
                 .compose(RxUtils.createTransformer(fragment.getBaseActivity(), false))
                 .subscribe(new ResendEmailObserver(fragment));
     }

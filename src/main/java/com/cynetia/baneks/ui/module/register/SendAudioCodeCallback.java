@@ -40,24 +40,24 @@ class SendAudioCodeCallback extends ErrorHandlingObserver<CommonConfigResponse> 
             ToastUtils.showErrorToast(this.clickListener.fragment.getResources().getString(R.string.no_audio_code));
         } else if (!isCanSendCallCodeCN && Objects.equals(this.countryCodeStr, "+86")) {
             SimpleDialog.SimpleBuilder simpleBuilder = new SimpleDialog.SimpleBuilder(this.clickListener.fragment.getBaseActivity());
-            simpleBuilder.setTitle(this.clickListener.fragment.getString(R.string.audio_code));
+            simpleBuilder.setTitleText(this.clickListener.fragment.getString(R.string.audio_code));
             simpleBuilder = simpleBuilder.setGravity(17);
-            simpleBuilder.setMessage(this.clickListener.fragment.getString(R.string.not_support_chinese_phone));
-            simpleBuilder.setConfirmText(this.clickListener.fragment.getString(R.string.confirm2));
+            simpleBuilder.setContent(this.clickListener.fragment.getString(R.string.not_support_chinese_phone));
+            simpleBuilder.setContinueText(this.clickListener.fragment.getString(R.string.confirm2));
             // A null cancel text leaves this notice with a confirm button only and no follow-up
             // action.
             simpleBuilder.setCancelText(null);
             simpleBuilder.show();
         } else {
             SimpleDialog.SimpleBuilder simpleBuilder2 = new SimpleDialog.SimpleBuilder(this.clickListener.fragment.getBaseActivity());
-            simpleBuilder2.setTitle(this.clickListener.fragment.getString(R.string.audio_code));
+            simpleBuilder2.setTitleText(this.clickListener.fragment.getString(R.string.audio_code));
             simpleBuilder2 = simpleBuilder2.setGravity(17);
-            simpleBuilder2.setMessage(this.clickListener.fragment.getString(R.string.resend_audio_code));
-            simpleBuilder2.setConfirmText(this.clickListener.fragment.getString(R.string.proceed));
+            simpleBuilder2.setContent(this.clickListener.fragment.getString(R.string.resend_audio_code));
+            simpleBuilder2.setContinueText(this.clickListener.fragment.getString(R.string.proceed));
             simpleBuilder2.setCancelText(this.clickListener.fragment.getString(R.string.cancel));
             // Only this branch wires a confirm action; DialogConfirmListener receives this
             // callback, and with it the listener and country code.
-            simpleBuilder2.setOnConfirmClickListener(new DialogConfirmListener(this));
+            simpleBuilder2.setListener(new DialogConfirmListener(this));
             simpleBuilder2.show();
         }
     }

@@ -33,7 +33,7 @@ class SendCodeCallback extends ErrorHandlingObserver<String> {
             // Stores an absolute end 60,000 ms from now; a send at time t ends at t + 60,000.
             ForgotPasswordConstants.setCountdownEnd(System.currentTimeMillis() + 60_000L);
             fragment.startAudioCountdown();
-            SetPhoneFragment.setAudioCode(fragment, true);
+            SetPhoneFragment.setIsAudioCode(fragment, true);
         }
     }
 

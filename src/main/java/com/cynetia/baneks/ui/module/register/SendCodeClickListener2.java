@@ -31,12 +31,12 @@ class SendCodeClickListener2 extends DebouncedClickListener {
         String value = SetPhoneFragment.getViewModel(this.fragment).phoneCode.getValue();
         String value2 = SetPhoneFragment.getViewModel(this.fragment).phone.getValue();
         String value3 = SetPhoneFragment.getViewModel(this.fragment).email.getValue();
-        if (!this.fragment.validatePhone(true)) {
+        if (!this.fragment.checkPhone(true)) {
             return;
         }
         // The audio path is chosen only by comparing the audioCode label's current text with the
         // no_sms_code or get_audio_code strings; any other label text goes to SMS.
-        if (((PhoneRegisterBinding) SetPhoneFragment.getBindingRoot(this.fragment)).audioCode.getText().toString().equals(this.fragment.getResources().getString(R.string.no_sms_code)) || ((PhoneRegisterBinding) SetPhoneFragment.getBindingContent(this.fragment)).audioCode.getText().toString().equals(this.fragment.getResources().getString(R.string.get_audio_code))) {
+        if (((PhoneRegisterBinding) SetPhoneFragment.bindingOf(this.fragment)).audioCode.getText().toString().equals(this.fragment.getResources().getString(R.string.no_sms_code)) || ((PhoneRegisterBinding) SetPhoneFragment.getViewBinding(this.fragment)).audioCode.getText().toString().equals(this.fragment.getResources().getString(R.string.get_audio_code))) {
             this.fragment.showLoading();
             // The config result goes to SendAudioCodeCallback together with the country code.
             com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getCommonConfig()).subscribe(new SendAudioCodeCallback(this, value));

@@ -34,7 +34,7 @@ class SendCodeObserver implements Observer {
             this.fragment.showLoading();
             // Both network calls run on the io scheduler, and only the final result moves to the
             // main thread, so RegisterSubscriber can update views and show dialogs.
-            ApiServiceProvider.getService().requestLoginRandom(buildSecureRequest).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).concatMap(new RegisterRequestMapper(this, countryCode, phone)).observeOn(AndroidSchedulers.mainThread()).subscribe(new RegisterSubscriber(this, countryCode, phone));
+            ApiServiceProvider.getService().getLoginRandom(buildSecureRequest).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).concatMap(new RegisterRequestMapper(this, countryCode, phone)).observeOn(AndroidSchedulers.mainThread()).subscribe(new RegisterSubscriber(this, countryCode, phone));
         }
     }
 }

@@ -29,7 +29,7 @@ class SendSmsCallback extends ErrorHandlingObserver<String> {
             // Example: a success at 1,000,000 ms stores 1,060,000 as the countdown end.
             ForgotPasswordConstants.setCountdownEnd(System.currentTimeMillis() + 60000L);
             this.clickListener.fragment.startSmsCountdown();
-            SetPhoneFragment.setAudioCode(this.clickListener.fragment, false);
+            SetPhoneFragment.setIsAudioCode(this.clickListener.fragment, false);
         }
     }
 

@@ -84,27 +84,27 @@ public class SetEmailFragment extends BindingFragment<EmailRegisterBinding> {
         request.setLanguage(LanguageHelper.isChinese() ? AppConstants.LANG_CHINESE : AppConstants.LANG_ENGLISH);
         // The shared transformer is applied with the base activity before BindEmailCallback
         // subscribes.
-        ApiServiceProvider.getService().registerBindEmail(request)
+        ApiServiceProvider.getService().bindRegisterEmail(request)
                 .compose(RxUtils.createTransformer(fragment.getBaseActivity(), false))
-                .subscribe(new BindEmailCallback(fragment, email));
+                .subscribe(new SetEmailObserver(fragment, email));
     }
 
     /**
      * These accessors all return the same mBinding, and callers cast it to EmailRegisterBinding.
      */
-    public static ViewDataBinding getBinding(SetEmailFragment fragment) {
+    public static ViewDataBinding getStepBinding(SetEmailFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static ViewDataBinding getDataBinding(SetEmailFragment fragment) {
+    public static EmailRegisterBinding getEmailBinding(SetEmailFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static void readTag(SetEmailFragment fragment) {
+    public static void logTag(SetEmailFragment fragment) {
         String tag = fragment.TAG;
     }
 
-    public static ViewDataBinding getViewBinding(SetEmailFragment fragment) {
+    public static EmailRegisterBinding getTitleBinding(SetEmailFragment fragment) {
         return fragment.mBinding;
     }
 

@@ -148,12 +148,12 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
                         RegisterVerifyPhoneRequest vpRequest = new RegisterVerifyPhoneRequest();
                         vpRequest.setDeviceId(DeviceUtils.getDeviceId());
                         vpRequest.setDeviceType(DeviceUtils.DEVICE_TYPE);
-                        vpRequest.setCountryCode(fragment.countryCodeRsa);
-                        vpRequest.setPhone(fragment.phoneRsa);
+                        vpRequest.setMobileCode(fragment.countryCodeRsa);
+                        vpRequest.setMobileNum(fragment.phoneRsa);
                         vpRequest.setEmail(email);
-                        vpRequest.prepare();
+                        vpRequest.setCallCode();
 
-                        return ApiServiceProvider.getService().registerVerifyPhone(vpRequest);
+                        return ApiServiceProvider.getService().verifyRegisterPhone(vpRequest);
 
                     })
                     .compose(RxUtils.createTransformer(fragment.getBaseActivity(), false))
@@ -181,16 +181,16 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
                 String countyShow = AppUtils.getCountryName(code);
                 int flagRes = AppUtils.getCountryFlagRes(code);
                 CountryBean countryBean = new CountryBean();
-                countryBean.setCountryCode(code);
-                countryBean.setPhoneCode(phoneCode);
-                countryBean.setCountryName(countyShow);
-                countryBean.setFlagRes(flagRes);
+                countryBean.setId(code);
+                countryBean.setAreaCode(phoneCode);
+                countryBean.setName(countyShow);
+                countryBean.setFlag(flagRes);
                 mCountryBean.add(countryBean);
             }
 
-            mViewModel.phoneCode.setValue(mCountryBean.get(canadaIndex).getPhoneCode());
-            mViewModel.currentCountry.setValue(mCountryBean.get(canadaIndex).getCountryCode());
-            mViewModel.currentCountryShow.setValue(mCountryBean.get(canadaIndex).getCountryName());
+            mViewModel.phoneCode.setValue(mCountryBean.get(canadaIndex).getAreaCode());
+            mViewModel.currentCountry.setValue(mCountryBean.get(canadaIndex).getId());
+            mViewModel.currentCountryShow.setValue(mCountryBean.get(canadaIndex).getName());
         }
     }
 
@@ -219,15 +219,15 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
         RegisterVerifySmsCode request = new RegisterVerifySmsCode();
         request.setDeviceId(DeviceUtils.getDeviceId());
         request.setDeviceType(DeviceUtils.DEVICE_TYPE);
-        request.setCountryCode(fragment.mViewModel.countryCodeEncrypt.getValue());
-        request.setPhone(fragment.mViewModel.phoneEncrypt.getValue());
-        request.setVerCode(fragment.mViewModel.verCode.getValue());
+        request.setMobileCode(fragment.mViewModel.countryCodeEncrypt.getValue());
+        request.setMobileNum(fragment.mViewModel.phoneEncrypt.getValue());
+        request.setVerifyCode(fragment.mViewModel.verCode.getValue());
         request.setEmail(fragment.mViewModel.email.getValue());
         if (fragment.isAudioCode) {
-            request.setAudioCode();
+            request.setCallCode();
         }
 
-        ApiServiceProvider.getService().registerVerifySmsCode(request)
+        ApiServiceProvider.getService().verifyRegisterSmsCode(request)
                 .compose(RxUtils.createTransformer(fragment.getBaseActivity(), false))
                 .subscribe(new PhoneTokenCallback(fragment));
     }
@@ -602,16 +602,16 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
                         RegisterNewRequest registerNewRequest = new RegisterNewRequest();
                         registerNewRequest.setEmail(fragment.mViewModel.email.getValue());
                         registerNewRequest.setEmailToken(fragment.mViewModel.emailToken.getValue());
-                        registerNewRequest.setCountryCode(fragment.mViewModel.countryCodeEncrypt.getValue());
+                        registerNewRequest.setMobileCode(fragment.mViewModel.countryCodeEncrypt.getValue());
                         registerNewRequest.setPassword(password);
                         registerNewRequest.setPhoneToken(fragment.mViewModel.phoneToken.getValue());
-                        registerNewRequest.setPhone(fragment.mViewModel.phoneEncrypt.getValue());
+                        registerNewRequest.setMobileNum(fragment.mViewModel.phoneEncrypt.getValue());
                         registerNewRequest.setCountry(fragment.mViewModel.currentCountry.getValue());
                         registerNewRequest.setLanguage(LanguageHelper.isChineseLocale() ? AppConstants.LANG_CHINESE : AppConstants.LANG_ENGLISH);
-                        registerNewRequest.prepare();
+                        registerNewRequest.setSourceUser();
                         // Added only when non-empty and only after prepare() has run.
                         if (!TextUtils.isEmpty(invitationCode)) {
-                            registerNewRequest.setInvitationCode(invitationCode);
+                            registerNewRequest.setRewardCode(invitationCode);
                         }
                         result = registerNewRequest;
                     } catch (Exception ignored) {
@@ -626,9 +626,9 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
         // Both the header builder and the body receive the same empty JSON object text.
         ArrayMap headers = UserRequests.buildHeaders("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().fetchRegisterConfig(headers, body)
+        ApiServiceProvider.getService().getUserInfo(headers, body)
                 .compose(RxUtils.createTransformer(fragment.getBaseActivity(), false))
-                .subscribe(new RegisterConfigObserver(fragment));
+                .subscribe(new RegisterResponseCallback(fragment));
     }
 
     public static void navigateToLogin(SetPhoneFragment fragment) {
@@ -682,8 +682,8 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
      * which in turn changes phone validation and the hints in updateCodeHint.
      */
     public static void onCountrySelected(SetPhoneFragment fragment, CountryBean countryBean) {
-        fragment.mViewModel.currentCountry.setValue(countryBean.getCountryCode());
-        fragment.mViewModel.currentCountryShow.setValue(countryBean.getCountryName());
+        fragment.mViewModel.currentCountry.setValue(countryBean.getId());
+        fragment.mViewModel.currentCountryShow.setValue(countryBean.getName());
     }
 
     public static void updateVerCodeLine(SetPhoneFragment fragment) {
@@ -691,9 +691,9 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
     }
 
     public static void onAreaSelected(SetPhoneFragment fragment, CountryBean countryBean) {
-        fragment.mViewModel.phoneCode.setValue(countryBean.getPhoneCode());
-        fragment.mViewModel.currentCountry.setValue(countryBean.getCountryCode());
-        fragment.mViewModel.currentCountryShow.setValue(countryBean.getCountryName());
+        fragment.mViewModel.phoneCode.setValue(countryBean.getAreaCode());
+        fragment.mViewModel.currentCountry.setValue(countryBean.getId());
+        fragment.mViewModel.currentCountryShow.setValue(countryBean.getName());
     }
 
     public static String getCountryCodeRsa(SetPhoneFragment fragment) {

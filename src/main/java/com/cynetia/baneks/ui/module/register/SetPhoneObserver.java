@@ -30,14 +30,14 @@ public final class SetPhoneObserver implements Observer {
         // value other than 0, 1 or 2 falls to the default.
         switch (type) {
             case 0:
-                SetPhoneFragment.onCountryCountChanged(fragment, (Integer) value);
+                SetPhoneFragment.onFailRequestTimesChanged(fragment, (Integer) value);
                 break;
             case 1:
                 List countryList = (List) value;
                 // A null or empty list is dropped here, so onCountryListChanged never receives an
                 // empty list.
                 if (countryList != null && countryList.size() >= 1) {
-                    fragment.onCountryListChanged(countryList);
+                    fragment.loadCountryList(countryList);
                 }
                 break;
             case 2:

@@ -65,6 +65,6 @@ class SignedLoginFunction implements Function<LoginRandomResponse, ObservableSou
         generateBiometricRequest.setMobileNum(BiometricActivity.getMobileNum(this.activity));
         // The request is serialized with the activity's Gson and signed through buildSignedParams;
         // the same object is also passed as the body.
-        return ApiServiceProvider.getService().requestGenerateBiometric(UserRequests.buildSignedParams(BiometricActivity.getGson(this.activity).toJson(generateBiometricRequest)), generateBiometricRequest);
+        return ApiServiceProvider.getService().generateBiometric(UserRequests.buildSignedParams(BiometricActivity.getGson(this.activity).toJson(generateBiometricRequest)), generateBiometricRequest);
     }
 }

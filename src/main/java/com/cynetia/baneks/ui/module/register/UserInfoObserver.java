@@ -27,8 +27,8 @@ class UserInfoObserver extends ErrorHandlingObserver<GenerateBiometricResponse> 
 
     public void onSuccess(GenerateBiometricResponse generateBiometricResponse) {
         if (generateBiometricResponse != null) {
-            BiometricActivity.setDevKey(this.activity, generateBiometricResponse.getDevKey());
-            BiometricActivity.setDevPassword(this.activity, generateBiometricResponse.getDevPasswd());
+            BiometricActivity.setDevKey(this.activity, generateBiometricResponse.getDev_key());
+            BiometricActivity.setDevPassword(this.activity, generateBiometricResponse.getDev_passwd());
         }
         // Checks the stored values rather than the response, so a null response still passes if
         // earlier values are present. An empty value shows the failure toast and stops here.

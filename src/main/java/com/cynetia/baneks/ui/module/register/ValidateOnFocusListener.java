@@ -15,6 +15,6 @@ class ValidateOnFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        this.fragment.validatePassword(false);
+        this.fragment.checkPassword(false);
     }
 }

@@ -35,7 +35,7 @@ class VerifyCodeCallback extends ErrorHandlingObserver<String> {
             ForgotPasswordConstants.setCountdownEnd(System.currentTimeMillis() + 60_000L);
             clickListener.fragment.startSmsCountdown();
             // Clears the audio flag, the reverse of what SendCodeCallback does.
-            SetPhoneFragment.setAudioCode(clickListener.fragment, false);
+            SetPhoneFragment.setIsAudioCode(clickListener.fragment, false);
         }
     }
 

@@ -44,7 +44,11 @@ public class VerifyEmailFragment extends BindingFragment<RegisterVerifyBinding> 
      * Each run sends one silent check and reposts itself, so polling continues until onStop
      * removes it from mHandler.
      */
-    Runnable runnable = new Runnable() {
+    Runnable runnable = new VerifyRunnable();
+
+    class VerifyRunnable implements Runnable {
+        final VerifyEmailFragment fragment = VerifyEmailFragment.this;
+
         @Override
         public void run() {
             // Inside the anonymous class, this is the Runnable and not the fragment, so the
@@ -52,7 +56,7 @@ public class VerifyEmailFragment extends BindingFragment<RegisterVerifyBinding> 
             sendVerifyEmail(VerifyEmailFragment.this, new EmailVerifyCallback(this, 0), true);
             mHandler.postDelayed(this, getDelayTime()); // 延迟20秒再次执行此Runnable
         }
-    };
+    }
 
     @Override
     public void initData2(View view) {
@@ -162,7 +166,7 @@ public class VerifyEmailFragment extends BindingFragment<RegisterVerifyBinding> 
         payload.setDeviceType(DeviceUtils.DEVICE_TYPE);
         payload.setEmail(fragment.mViewModel.email.getValue());
 
-        ApiServiceProvider.getService().requestEmailVerify(payload)
+        ApiServiceProvider.getService().confirmRegisterBindEmail(payload)
                 .compose(RxUtils.createTransformer(fragment.getBaseActivity(), false))
                 .subscribe(new SendEmailObserver(fragment, callback, isAuto));
     }

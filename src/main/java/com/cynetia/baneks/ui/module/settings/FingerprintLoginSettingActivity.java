@@ -17,6 +17,7 @@ import com.cynetia.baneks.request.myrequest.module.request.LoginRandomRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.security.BioCredentialStore;
 import com.cynetia.baneks.utils.EncryptUtils;
+import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -75,9 +76,9 @@ public class FingerprintLoginSettingActivity extends BaseActivity<SwitchSettingB
         ApiServiceProvider.getService().getLoginRandom(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .concatMap(new FingerprintBindFunction(this, password))
+                .concatMap(new FingerprintSignFunction(this, password))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FingerprintBindObserver(this));
+                .subscribe(new FingerprintLoginCallback(this));
     }
 
     @Override
@@ -88,5 +89,37 @@ public class FingerprintLoginSettingActivity extends BaseActivity<SwitchSettingB
             boolean bindBuy = BioCredentialStore.hasStoredCredentials();
             setSwitchChecked(bindBuy);
         }
+    }
+
+    /** Flags of the switch dialogs; read by FingerprintCloseDialogCallback. */
+    public static final int DEFAULT_FLAG = 0;
+
+    static void verifyFingerprint(FingerprintLoginSettingActivity activity, String password) {
+        activity.bindFingerprint(password);
+    }
+
+    static Gson getGson(FingerprintLoginSettingActivity activity) {
+        return activity.gson;
+    }
+
+    // 以下 log 方法只读取 TAG，没有其他作用
+    static void logSwitchOn(FingerprintLoginSettingActivity activity) {
+        String tag = activity.TAG;
+    }
+
+    static void logSwitchOff(FingerprintLoginSettingActivity activity) {
+        String tag = activity.TAG;
+    }
+
+    static void logStateChange(FingerprintLoginSettingActivity activity) {
+        String tag = activity.TAG;
+    }
+
+    static void logVerifyStart(FingerprintLoginSettingActivity activity) {
+        String tag = activity.TAG;
+    }
+
+    static void logVerifyEnd(FingerprintLoginSettingActivity activity) {
+        String tag = activity.TAG;
     }
 }

@@ -13,7 +13,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.WalletAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.RecyclerListBinding;
-import com.cynetia.baneks.request.myrequest.module.response.WalletAccountBean;
+import com.cynetia.baneks.request.myrequest.module.response.WalletAccountResponse.WalletAccountBean;
 
 import github.nisrulz.recyclerviewhelper.RVHItemClickListener;
 import github.nisrulz.recyclerviewhelper.RVHItemTouchHelperCallback;

@@ -77,9 +77,9 @@ public class ReceiveAccountActivity extends BaseActivity<ReceiveAccountBinding> 
         activity.mAdapter.setData(list);
         // A null or empty first page shows the empty hint instead of the list.
         if (list != null && !list.isEmpty()) {
-            activity.showCompleteHint();
+            activity.hideHint();
         } else {
-            activity.showEmptyHint();
+            activity.showNoDataHint();
         }
         activity.mBinding.refreshLayout.setNoMoreData(
             activity.mViewModel.current.getValue().intValue() >= records.getPages());
@@ -128,12 +128,12 @@ public class ReceiveAccountActivity extends BaseActivity<ReceiveAccountBinding> 
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        mViewModel.refreshContacts(refreshLayout);
+        mViewModel.loadMoreContacts(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        mViewModel.loadMoreContacts(refreshLayout);
+        mViewModel.refreshContacts(refreshLayout);
     }
 
     @Override

@@ -44,12 +44,12 @@ public final class ReceiveAccountObserver implements Observer {
                 break;
             case 1:
                 {
-                    ReceiveAccountActivity.onFirstPageLoaded(activity, (WalletContactRecords) object);
+                    ReceiveAccountActivity.showInitContacts(activity, (WalletContactRecords) object);
                 }
                 break;
             case 2:
                 {
-                    ReceiveAccountActivity.onPageLoaded(activity, (WalletContactRecords) object);
+                    ReceiveAccountActivity.appendContacts(activity, (WalletContactRecords) object);
                 }
                 break;
             case 3:
@@ -63,7 +63,7 @@ public final class ReceiveAccountObserver implements Observer {
                 {
                     List contactBeans = (List) object;
 
-                    ReceiveAccountActivity.setContactList(activity, contactBeans);
+                    ReceiveAccountActivity.setAdapterData(activity, contactBeans);
                 }
                 break;
             default:

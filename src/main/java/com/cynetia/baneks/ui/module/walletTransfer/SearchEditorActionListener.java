@@ -21,7 +21,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            ReceiveAccountActivity.logTag(activity);
+            ReceiveAccountActivity.readTag(activity);
             String searchStr = ReceiveAccountActivity.getViewModel(activity).searchText.getValue();
             ReceiveAccountActivity.getViewModel(activity).showHistoryContacts.setValue(false);
             WalletTransferViewModel viewModel = ReceiveAccountActivity.getViewModel(activity);

@@ -25,7 +25,7 @@ import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.TransferConfirmBinding2;
-import com.cynetia.baneks.request.myrequest.module.response.WalletAccountBean;
+import com.cynetia.baneks.request.myrequest.module.response.WalletAccountResponse.WalletAccountBean;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.ui.module.walletTransfer.bean.WalletContactBean;
 import com.cynetia.baneks.ui.module.walletTransfer.view.LimitInstructPopupView;
@@ -85,7 +85,7 @@ public class TransferConfirmActivity extends BaseActivity<TransferConfirmBinding
     public static void refreshCurrentRate(TransferConfirmActivity activity) {
         // No rate is requested until a source wallet has been chosen.
         if (activity.mViewModel.currentWallet.getValue() != null) {
-            activity.mViewModel.loadCurrentRate();
+            activity.mViewModel.loadWalletRate();
         }
     }
 
@@ -284,6 +284,7 @@ public class TransferConfirmActivity extends BaseActivity<TransferConfirmBinding
     }
 
     public class TransferConfirmActions {
+        final TransferConfirmActivity activity = TransferConfirmActivity.this;
 
         public final void  showPopUpModal() {
             TransferConfirmActivity activity = TransferConfirmActivity.this;

@@ -47,7 +47,7 @@ public final class TransferConfirmObserver implements Observer {
 
                     // On every contact change, the submit state is recomputed from the activity's
                     // current fields.
-                    TransferConfirmActivity.refreshSubmitState(activity);
+                    TransferConfirmActivity.validateInput(activity);
                 }
                 break;
             case 2:
@@ -71,21 +71,21 @@ public final class TransferConfirmObserver implements Observer {
                     Boolean showWalletList = (Boolean) object;
 
                     // The Boolean is passed unchanged to autoSelectWallet.
-                    TransferConfirmActivity.autoSelectWallet(activity, showWalletList);
+                    TransferConfirmActivity.onWalletsRequested(activity, showWalletList);
                 }
                 break;
             case 5:
                 {
                     WalletAccountResponse.WalletAccountBean walletAccountBean = (WalletAccountResponse.WalletAccountBean) object;
 
-                    TransferConfirmActivity.refreshIfWalletSelected(activity);
+                    TransferConfirmActivity.refreshCurrentRate(activity);
                 }
                 break;
             // Kinds 6 and above land here and re-check the submit state.
             default:
                 {
                     String fee = (String) object;
-                    TransferConfirmActivity.refreshSubmitStateOnChange(activity);
+                    TransferConfirmActivity.revalidateInput(activity);
                 }
                 break;
         }

@@ -24,6 +24,7 @@ import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.TransferRecordBinding4;
 import com.cynetia.baneks.request.myrequest.module.response.TransactionRecordsResponse;
 import com.cynetia.baneks.ui.module.walletTransfer.adapter.TransferRecordAdapter;
+import com.cynetia.baneks.ui.module.walletTransfer.bean.TransferBean;
 import com.cynetia.baneks.ui.module.walletTransfer.view.CurrencySelectPopupView;
 import com.cynetia.baneks.viewModel.walletTransfer.TransferListViewModel;
 import com.cynetia.baneks.widget.HintLayout;
@@ -159,7 +160,7 @@ public class TransferRecordActivity extends BaseActivity<TransferRecordBinding4>
     public final void onItemClick(RecyclerView recyclerView, View itemView, int position) {
         Intent intent = new Intent(this, TransferDetailsActivity.class);
         // The detail screen receives only the tapped record's oid, under the "oid" extra key.
-        intent.putExtra("oid", mAdapter.getItem(position).getOid());
+        intent.putExtra("oid", ((TransferBean) mAdapter.getItem(position)).getOid());
         startActivity(intent);
     }
 

@@ -5,9 +5,9 @@
 package com.cynetia.baneks.ui.module.walletTransfer;
 
 import com.cynetia.baneks.request.myrequest.module.response.WalletAccountResponse;
-import com.cynetia.baneks.ui.module.walletTransfer.view.WalletSelectPopupView;
+import com.cynetia.baneks.ui.module.walletTransfer.view.TransferCurrencyPopupView;
 
-class WalletSelectListener implements WalletSelectPopupView.TransferCurrencySelectListener {
+class WalletSelectListener implements TransferCurrencyPopupView.TransferCurrencySelectListener {
     final TransferConfirmActivity.TransferConfirmActions actions;
 
     public WalletSelectListener(TransferConfirmActivity.TransferConfirmActions actions) {

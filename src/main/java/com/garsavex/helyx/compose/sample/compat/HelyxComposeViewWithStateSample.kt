@@ -30,7 +30,7 @@ class HelyxComposeViewWithStateSample @JvmOverloads constructor(
     override fun initialState(): HelyxComposeSampleUIState {
         return HelyxComposeSampleUIState(
             title = "Helyx Compose With State",
-            description = "Button clicked ${state.count} times.",
+            description = "Button clicked 0 times.",
             buttonText = "Click me!",
             count = 0,
         )

@@ -172,8 +172,8 @@ public fun HelyxSelectorTemplate(
                         is SelectorItemUIModel.HeaderUIModel -> SelectorHeader(item)
                         is SelectorItemUIModel.ListItemUIModel -> SelectorListItem(
                             item = item,
-                            selected = item.selected,
-                            showRadioButton = item.showRadioButton,
+                            selected = item.id == uiModel.selectedItemId,
+                            showRadioButton = uiModel.showRadioButtons,
                             onClick = { onItemSelected(item.id) },
                             modifier = Modifier.selectorItemFocusRing(
                                 ring = ring,
@@ -198,61 +198,61 @@ public fun HelyxSelectorTemplate(
 @TemplatePreviews
 @Composable
 private fun HelyxSelectorTemplateDocumentSelectorPreview() {
-    HelyxTheme { documentSelectorPreviewContent() }
+    HelyxTheme { HelyxSelectorTemplateSingletons.`lambda-1`() }
 }
 
 @TemplatePreviews
 @Composable
 private fun HelyxSelectorTemplateDocumentSelectorRetryPreview() {
-    HelyxTheme { documentSelectorRetryPreviewContent() }
+    HelyxTheme { HelyxSelectorTemplateSingletons.`lambda-2`() }
 }
 
 @TemplatePreviews
 @Composable
 private fun HelyxSelectorTemplateSubProviderSelectorPreview() {
-    HelyxTheme { subProviderSelectorPreviewContent() }
+    HelyxTheme { HelyxSelectorTemplateSingletons.`lambda-6`() }
 }
 
 @TemplatePreviews
 @Composable
 private fun HelyxSelectorTemplateListLayoutPreview() {
-    HelyxTheme { listLayoutPreviewContent() }
+    HelyxTheme { HelyxSelectorTemplateSingletons.`lambda-7`() }
 }
 
 @TemplatePreviews
 @Composable
 private fun HelyxSelectorTemplateWithPrimarySecondaryButtonsPreview() {
-    HelyxTheme { primarySecondaryButtonsPreviewContent() }
+    HelyxTheme { HelyxSelectorTemplateSingletons.`lambda-3`() }
 }
 
 @TemplatePreviews
 @Composable
 private fun HelyxSelectorTemplatePathPickerPreview() {
-    HelyxTheme { pathPickerPreviewContent() }
+    HelyxTheme { HelyxSelectorTemplateSingletons.`lambda-4`() }
 }
 
 @TemplatePreviews
 @Composable
 private fun HelyxSelectorTemplatePathPickerWithDescriptionPreview() {
-    HelyxTheme { pathPickerWithDescriptionPreviewContent() }
+    HelyxTheme { HelyxSelectorTemplateSingletons.`lambda-5`() }
 }
 
 @TemplatePreviews
 @Composable
 private fun HelyxSelectorTemplateCountrySelectorPreview() {
-    HelyxTheme { countrySelectorPreviewContent() }
+    HelyxTheme { HelyxSelectorTemplateSingletons.`lambda-8`() }
 }
 
 @TemplatePreviews
 @Composable
 private fun HelyxSelectorTemplateCountrySelectorEmptyStatePreview() {
-    HelyxTheme { countrySelectorEmptyStatePreviewContent() }
+    HelyxTheme { HelyxSelectorTemplateSingletons.`lambda-9`() }
 }
 
 @TemplatePreviews
 @Composable
 private fun HelyxSelectorTemplateDocumentSelectorGroupedPreview() {
-    HelyxTheme { documentSelectorGroupedPreviewContent() }
+    HelyxTheme { HelyxSelectorTemplateSingletons.`lambda-10`() }
 }
 
 /**
@@ -298,7 +298,7 @@ private fun SelectorFooterButtons(
  * and the bottom padding separates it from the rows below.
  */
 @Composable
-private fun SelectorHeader(item: SelectorItemUIModel.HeaderUIModel) {
+internal fun SelectorHeader(item: SelectorItemUIModel.HeaderUIModel) {
     HelyxText(
         text = item.text,
         style = HelyxTheme.typography.disclaimerEmphasis,
@@ -315,7 +315,7 @@ private fun SelectorHeader(item: SelectorItemUIModel.HeaderUIModel) {
  * optional text.
  */
 @Composable
-private fun SelectorListItem(
+internal fun SelectorListItem(
     item: SelectorItemUIModel.ListItemUIModel,
     selected: Boolean,
     showRadioButton: Boolean,
@@ -348,7 +348,7 @@ private fun SelectorListItem(
 }
 
 // Registers a list item as the FirstContent slot and/or the LastItem slot of the focus ring.
-private fun Modifier.selectorItemFocusRing(
+internal fun Modifier.selectorItemFocusRing(
     ring: FocusRing<SelectorRingSlot>,
     isFirstFocusableItem: Boolean,
     wireFirstContentNext: Boolean,

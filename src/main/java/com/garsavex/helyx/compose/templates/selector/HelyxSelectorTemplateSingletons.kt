@@ -23,10 +23,10 @@ internal object HelyxSelectorTemplateSingletons {
     @Suppress("TestFunctionName")
     val `lambda-1`: @Composable () -> Unit = {
         HelyxSelectorTemplate(
-            template = HelyxSelectorTemplatePreviewData.documentSelector,
-            onSelectItem = {},
-            onPrimaryAction = {},
-            onNavigateBack = {},
+            uiModel = HelyxSelectorTemplatePreviewData.documentSelector,
+            onItemSelected = {},
+            onPrimaryButtonClick = {},
+            onCloseClick = {},
         )
     }
 
@@ -38,17 +38,17 @@ internal object HelyxSelectorTemplateSingletons {
     @Suppress("TestFunctionName")
     val `lambda-2`: @Composable () -> Unit = {
         HelyxSelectorTemplate(
-            template = HelyxSelectorTemplatePreviewData.documentSelector.copy(
+            uiModel = HelyxSelectorTemplatePreviewData.documentSelector.copy(
                 title = "We couldn't identify your document",
-                subtitle = "Please select the type of document you are using:",
-                selectedId = "id_card",
+                description = "Please select the type of document you are using:",
+                selectedItemId = "id_card",
                 primaryButton = HelyxSelectorTemplatePreviewData.documentSelector.primaryButton.copy(
-                    isEnabled = true,
+                    enabled = true,
                 ),
             ),
-            onSelectItem = {},
-            onPrimaryAction = {},
-            onNavigateBack = {},
+            onItemSelected = {},
+            onPrimaryButtonClick = {},
+            onCloseClick = {},
         )
     }
 
@@ -58,10 +58,10 @@ internal object HelyxSelectorTemplateSingletons {
     @Suppress("TestFunctionName")
     val `lambda-3`: @Composable () -> Unit = {
         HelyxSelectorTemplate(
-            template = HelyxSelectorTemplatePreviewData.documentSelectorWithPrimarySecondaryButtons,
-            onSelectItem = {},
-            onPrimaryAction = {},
-            onNavigateBack = {},
+            uiModel = HelyxSelectorTemplatePreviewData.documentSelectorWithPrimarySecondaryButtons,
+            onItemSelected = {},
+            onPrimaryButtonClick = {},
+            onCloseClick = {},
         )
     }
 
@@ -71,10 +71,10 @@ internal object HelyxSelectorTemplateSingletons {
     @Suppress("TestFunctionName")
     val `lambda-4`: @Composable () -> Unit = {
         HelyxSelectorTemplate(
-            template = HelyxSelectorTemplatePreviewData.pathPicker,
-            onSelectItem = {},
-            onPrimaryAction = {},
-            onNavigateBack = {},
+            uiModel = HelyxSelectorTemplatePreviewData.pathPicker,
+            onItemSelected = {},
+            onPrimaryButtonClick = {},
+            onCloseClick = {},
         )
     }
 
@@ -85,25 +85,25 @@ internal object HelyxSelectorTemplateSingletons {
     @Suppress("TestFunctionName")
     val `lambda-5`: @Composable () -> Unit = {
         HelyxSelectorTemplate(
-            template = HelyxSelectorTemplatePreviewData.pathPicker.copy(
+            uiModel = HelyxSelectorTemplatePreviewData.pathPicker.copy(
                 title = "Verify your ID",
-                subtitle = "You'll be asked to take a photo of your chosen document",
+                description = "You'll be asked to take a photo of your chosen document",
                 items = listOf(
                     SelectorItemUIModel.CardUIModel(
                         id = "biometrics",
-                        title = "Biometrics",
+                        text = "Biometrics",
                         illustration = HelyxCardSelectorIllustration.Provider,
                     ),
                     SelectorItemUIModel.CardUIModel(
                         id = "drivers_passport_document",
-                        title = "Driver's/passport/document",
+                        text = "Driver's/passport/document",
                         illustration = HelyxCardSelectorIllustration.Provider,
                     ),
                 ),
             ),
-            onSelectItem = {},
-            onPrimaryAction = {},
-            onNavigateBack = {},
+            onItemSelected = {},
+            onPrimaryButtonClick = {},
+            onCloseClick = {},
         )
     }
 
@@ -113,10 +113,10 @@ internal object HelyxSelectorTemplateSingletons {
     @Suppress("TestFunctionName")
     val `lambda-6`: @Composable () -> Unit = {
         HelyxSelectorTemplate(
-            template = HelyxSelectorTemplatePreviewData.subProviderSelector,
-            onSelectItem = {},
-            onPrimaryAction = {},
-            onNavigateBack = {},
+            uiModel = HelyxSelectorTemplatePreviewData.subProviderSelector,
+            onItemSelected = {},
+            onPrimaryButtonClick = {},
+            onCloseClick = {},
         )
     }
 
@@ -126,10 +126,10 @@ internal object HelyxSelectorTemplateSingletons {
     @Suppress("TestFunctionName")
     val `lambda-7`: @Composable () -> Unit = {
         HelyxSelectorTemplate(
-            template = HelyxSelectorTemplatePreviewData.listLayout,
-            onSelectItem = {},
-            onPrimaryAction = {},
-            onNavigateBack = {},
+            uiModel = HelyxSelectorTemplatePreviewData.listLayout,
+            onItemSelected = {},
+            onPrimaryButtonClick = {},
+            onCloseClick = {},
         )
     }
 
@@ -139,10 +139,10 @@ internal object HelyxSelectorTemplateSingletons {
     @Suppress("TestFunctionName")
     val `lambda-8`: @Composable () -> Unit = {
         HelyxSelectorTemplate(
-            template = HelyxSelectorTemplatePreviewData.countrySelector,
-            onSelectItem = {},
-            onPrimaryAction = {},
-            onNavigateBack = {},
+            uiModel = HelyxSelectorTemplatePreviewData.countrySelector,
+            onItemSelected = {},
+            onPrimaryButtonClick = {},
+            onCloseClick = {},
         )
     }
 
@@ -154,15 +154,15 @@ internal object HelyxSelectorTemplateSingletons {
     @Suppress("TestFunctionName")
     val `lambda-9`: @Composable () -> Unit = {
         HelyxSelectorTemplate(
-            template = HelyxSelectorTemplatePreviewData.countrySelector.copy(
+            uiModel = HelyxSelectorTemplatePreviewData.countrySelector.copy(
                 items = emptyList(),
                 searchQuery = "xyz",
-                emptyMessage = "No supported countries match your search. Check the spelling or try another country.",
+                emptyStateMessage = "No supported countries match your search. Check the spelling or try another country.",
             ),
-            onSelectItem = {},
-            onPrimaryAction = {},
-            onSearchQueryChange = {},
-            onNavigateBack = {},
+            onItemSelected = {},
+            onPrimaryButtonClick = {},
+            onSearchChanged = {},
+            onCloseClick = {},
         )
     }
 
@@ -172,10 +172,10 @@ internal object HelyxSelectorTemplateSingletons {
     @Suppress("TestFunctionName")
     val `lambda-10`: @Composable () -> Unit = {
         HelyxSelectorTemplate(
-            template = HelyxSelectorTemplatePreviewData.documentSelectorGrouped,
-            onSelectItem = {},
-            onPrimaryAction = {},
-            onNavigateBack = {},
+            uiModel = HelyxSelectorTemplatePreviewData.documentSelectorGrouped,
+            onItemSelected = {},
+            onPrimaryButtonClick = {},
+            onCloseClick = {},
         )
     }
 }

@@ -65,8 +65,8 @@ internal class SelectorTemplateContent(
         // The search field is shown only when a search label is set.
         uiModel.searchLabel?.let { searchLabel ->
             HelyxTextField(
-                text = uiModel.searchQuery,
-                onTextChange = onSearchChanged,
+                value = uiModel.searchQuery,
+                onValueChange = onSearchChanged,
                 label = searchLabel,
                 modifier =
                     Modifier
@@ -76,10 +76,10 @@ internal class SelectorTemplateContent(
                         .focusRingTarget(
                             ring = ring,
                             key = SelectorRingSlot.FirstContent,
-                            insertOnly = !hasSeparateLastItem,
+                            wireNext = !hasSeparateLastItem,
                             focusable = isFocusable,
                         ),
-                supportingText =
+                helperText =
                     if (uiModel.showEmptyState) {
                         // The same showEmptyState flag drives both the message and isError, so the
                         // field is shown in its error style exactly when the empty-state message
@@ -172,8 +172,8 @@ internal class SelectorTemplateContent(
                                         // out non-positive ids, since 0 is never a valid Android
                                         // resource id.
                                         HelyxCardSelectorIllustration.Async(
-                                            url = illustrationUrl,
-                                            fallbackPainter = fallback?.takeIf { it > 0 }?.let { painterResource(it) },
+                                            data = illustrationUrl,
+                                            default = fallback?.takeIf { it > 0 }?.let { painterResource(it) },
                                         )
                                     }
 

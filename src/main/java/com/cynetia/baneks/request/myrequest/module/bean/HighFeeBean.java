@@ -28,6 +28,14 @@ public class HighFeeBean {
 
     private boolean vipFree;
 
+    private String feeNote;
+
+    private String feeTip;
+
+    private boolean needInputAmountFee;
+
+    private String thresholdFee;
+
     /**
      * TextUtils.isEmpty is true for null and for a zero-length string, so both become "0". A
      * string of spaces is not empty and is returned unchanged.
@@ -131,6 +139,22 @@ public class HighFeeBean {
      */
     public void markVipFree() {
         this.vipFree = true;
+    }
+
+    public void setFeeNote(String feeNote) {
+        this.feeNote = feeNote;
+    }
+
+    public void setFeeTip(String feeTip) {
+        this.feeTip = feeTip;
+    }
+
+    public void setNeedInputAmountFee(boolean needInputAmountFee) {
+        this.needInputAmountFee = needInputAmountFee;
+    }
+
+    public void setThresholdFee(String thresholdFee) {
+        this.thresholdFee = thresholdFee;
     }
 
     public String toString() {

@@ -15,6 +15,7 @@ public class CadWithdrawRequest {
      * 申请ID
      */
     private String applyId;
+    private String oid;
 
     @Override
     public String toString() {

@@ -247,6 +247,9 @@ public class CnyCadOrderRequest implements Parcelable {
      * 取消提现原因 _CN
      */
     private String withdrawCancelReasonCn;
+    private String cancelReasonCn;
+    private String cancelReasonEn;
+    private int newUserFlag;
     /**
      * 购汇原因 _CN
      */

@@ -13,6 +13,9 @@ public class ConfirmPayRequest {
     private String password;
 
     private String pid;
+    private String oid;
+    private String payAccountId;
+    private boolean checkLimit;
 
     /**
      * Because the boolean field is named isSameName, Lombok generates isSameName() and

@@ -13,5 +13,7 @@ import lombok.ToString;
 public class SendReceiptRequest {
     private String email;
     private String withdrawOid;
+    private String merchantId;
+    private String oid;
 
 }

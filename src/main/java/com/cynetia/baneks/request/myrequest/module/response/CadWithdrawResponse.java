@@ -52,6 +52,10 @@ public class CadWithdrawResponse implements Parcelable {
     private boolean isRiskAccount;
     private String bsbCode;
     private String withdrawCancelReason;
+    private String failReasonCn;
+    private String failReasonEn;
+    private String reason;
+    private String message;
     private String withdrawCancelReasonCn;
     private String swiftCode;
     private int useSwift;

@@ -25,6 +25,8 @@ public class CurrencyConfigResponse {
     private int cnyFreeFeeNum;
     //使用后提现次数
     private int cnyFreeFeeUsedNum;
+    private String feeNote;
+    private String feeTip;
 
     /**
      * Value type of weightedRate; every figure, including the reciprocal, is a String, so callers
@@ -61,6 +63,7 @@ public class CurrencyConfigResponse {
         private String originFeeRate;
         private String originFixFee;
         private boolean freeFee;
+        private boolean setThreshold;
 
     }
 

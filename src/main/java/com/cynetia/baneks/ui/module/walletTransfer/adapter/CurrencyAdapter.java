@@ -75,12 +75,12 @@ public class CurrencyAdapter extends BaseListAdapter2 {
                 // the value would be scaled a second time.
                 binding.tvCurrency.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size13));
                 binding.tvCurrency.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                binding.llContainer.setBackground(getDrawable(R.drawable.background_pressed));
+                binding.llContainer.setBackground(getContext().getDrawable(R.drawable.background_pressed));
             } else {
                 binding.tvCurrency.setTextColor(getColor(R.color.tag_text_color_off));
                 binding.tvCurrency.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.xsm_font));
                 binding.tvCurrency.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                binding.llContainer.setBackground(getDrawable(R.drawable.bg_gray_radius4));
+                binding.llContainer.setBackground(getContext().getDrawable(R.drawable.bg_gray_radius4));
             }
             // The style above is applied before this null check, so a null item still shows the
             // right selection look but keeps whatever text, flag and click listener its view had

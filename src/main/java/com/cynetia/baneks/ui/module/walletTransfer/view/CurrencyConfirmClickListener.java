@@ -7,16 +7,16 @@ package com.cynetia.baneks.ui.module.walletTransfer.view;
 
 import android.view.View;
 
-import com.cynetia.baneks.ui.module.walletTransfer.adapter.CurrencySelectAdapter;
+import com.cynetia.baneks.ui.module.walletTransfer.adapter.CurrencyAdapter;
 
 import java.util.List;
 
 class CurrencyConfirmClickListener implements View.OnClickListener {
-    final CurrencySelectAdapter adapter;
+    final CurrencyAdapter adapter;
     final CurrencySelectPopupView popupView;
     final List currencies;
 
-    public CurrencyConfirmClickListener(CurrencySelectPopupView popupView, List list, CurrencySelectAdapter currencySelectAdapter) {
+    public CurrencyConfirmClickListener(CurrencySelectPopupView popupView, List list, CurrencyAdapter currencySelectAdapter) {
         this.currencies = list;
         this.adapter = currencySelectAdapter;
         this.popupView = popupView;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.pictureHelp.FullyGridLayoutManager;
-import com.cynetia.baneks.ui.module.walletTransfer.adapter.CurrencySelectAdapter;
+import com.cynetia.baneks.ui.module.walletTransfer.adapter.CurrencyAdapter;
 import com.cynetia.baneks.ui.module.walletTransfer.adapter.SpacingItemDecoration;
 import com.cynetia.baneks.ui.popwindow.PaymentTypePopup;
 import com.cynetia.baneks.utils.DensityUtils;
@@ -78,7 +78,7 @@ public class CurrencySelectPopupView extends PartShadowPopupView {
         // 15 dp is converted to pixels, so the spacing is the same physical size on screens of
         // different density.
         this.recycler.addItemDecoration(new SpacingItemDecoration(3, DensityUtils.dpToPx(15), false));
-        CurrencySelectAdapter currencySelectAdapter = new CurrencySelectAdapter(getContext());
+        CurrencyAdapter currencySelectAdapter = new CurrencyAdapter(getContext());
         List<String> list = this.mCurrencys;
         // Fall back to a fixed set of currencies when none were passed in
         if (list == null) {

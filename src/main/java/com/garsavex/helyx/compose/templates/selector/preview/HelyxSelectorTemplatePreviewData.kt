@@ -35,44 +35,44 @@ object HelyxSelectorTemplatePreviewData {
         items = listOf(
             SelectorItemUIModel.CardUIModel(
                 id = "cpf_number",
-                title = "CPF Number",
+                text = "CPF Number",
                 illustration = HelyxCardSelectorIllustration.DriversLicense,
-                description = "For Brazilian driving license (CNH) holders only"
+                subtitle = "For Brazilian driving license (CNH) holders only"
             ),
             SelectorItemUIModel.CardUIModel(
                 id = "id_card",
-                title = "ID card",
+                text = "ID card",
                 illustration = HelyxCardSelectorIllustration.IdCard
             ),
             SelectorItemUIModel.CardUIModel(
                 id = "passport",
-                title = "Passport",
+                text = "Passport",
                 illustration = HelyxCardSelectorIllustration.Passport
             ),
             SelectorItemUIModel.CardUIModel(
                 id = "drivers_license",
-                title = "Driver's license",
+                text = "Driver's license",
                 illustration = HelyxCardSelectorIllustration.DriversLicense
             ),
             SelectorItemUIModel.CardUIModel(
                 id = "residence_permit",
-                title = "Residence permit",
+                text = "Residence permit",
                 illustration = HelyxCardSelectorIllustration.ResidencePermit
             ),
             SelectorItemUIModel.CardUIModel(
                 id = "visa",
-                title = "Visa",
+                text = "Visa",
                 illustration = HelyxCardSelectorIllustration.Visa
             ),
             SelectorItemUIModel.CardUIModel(
                 id = "other",
-                title = "Other",
+                text = "Other",
                 illustration = HelyxCardSelectorIllustration.Other
             )
         ),
         primaryButton = SelectorTemplateUIModel.SelectorButtonUiModel(
             text = "Select",
-            isVisible = true
+            visible = true
         )
     )
 
@@ -84,15 +84,15 @@ object HelyxSelectorTemplatePreviewData {
     val documentSelectorWithPrimarySecondaryButtons: SelectorTemplateUIModel = documentSelector.copy(
         primaryButton = SelectorTemplateUIModel.SelectorButtonUiModel(
             text = "Upload",
-            icon = HelyxIconType.Upload,
-            isVisible = true,
-            isEnabled = true
+            iconType = HelyxIconType.Upload,
+            visible = true,
+            enabled = true
         ),
         secondaryButton = SelectorTemplateUIModel.SelectorButtonUiModel(
             text = "Camera",
-            icon = HelyxIconType.Camera,
-            isVisible = true,
-            isEnabled = true
+            iconType = HelyxIconType.Camera,
+            visible = true,
+            enabled = true
         )
     )
 
@@ -105,23 +105,23 @@ object HelyxSelectorTemplatePreviewData {
         items = listOf(
             SelectorItemUIModel.CardUIModel(
                 id = "face_capture",
-                title = "Face capture",
+                text = "Face capture",
                 illustration = HelyxCardSelectorIllustration.Provider
             ),
             SelectorItemUIModel.CardUIModel(
                 id = "document_capture",
-                title = "Document capture",
+                text = "Document capture",
                 illustration = HelyxCardSelectorIllustration.Provider
             ),
             SelectorItemUIModel.CardUIModel(
                 id = "cpf_number",
-                title = "CPF Number",
+                text = "CPF Number",
                 illustration = HelyxCardSelectorIllustration.Provider
             )
         ),
         primaryButton = SelectorTemplateUIModel.SelectorButtonUiModel(
             text = "Select",
-            isVisible = true
+            visible = true
         )
     )
 
@@ -143,7 +143,7 @@ object HelyxSelectorTemplatePreviewData {
         ),
         primaryButton = SelectorTemplateUIModel.SelectorButtonUiModel(
             text = "Select",
-            isVisible = true
+            visible = true
         )
     )
 
@@ -164,11 +164,10 @@ object HelyxSelectorTemplatePreviewData {
         ),
         primaryButton = SelectorTemplateUIModel.SelectorButtonUiModel(
             text = "Select",
-            isVisible = true,
-            isEnabled = true
+            visible = true,
+            enabled = true
         ),
-        lastSelectedId = "EE",
-        isSearchable = true
+        selectedItemId = "EE",
     )
 
     /**
@@ -181,54 +180,54 @@ object HelyxSelectorTemplatePreviewData {
         items = listOf(
             SelectorItemUIModel.ListItemUIModel(
                 id = "1",
-                leading = "Leading",
-                body = "Body",
-                trailing = "Trailing"
+                leadingText = "Leading",
+                bodyText = "Body",
+                trailingText = "Trailing"
             ),
             SelectorItemUIModel.ListItemUIModel(
                 id = "2",
-                leading = "Leading",
-                body = "Body",
-                trailing = "Trailing"
+                leadingText = "Leading",
+                bodyText = "Body",
+                trailingText = "Trailing"
             ),
             SelectorItemUIModel.ListItemUIModel(
                 id = "3",
-                leading = "Leading",
-                body = "Body",
-                trailing = "Trailing"
+                leadingText = "Leading",
+                bodyText = "Body",
+                trailingText = "Trailing"
             ),
             SelectorItemUIModel.ListItemUIModel(
                 id = "4",
-                leading = "Leading",
-                body = "Body",
-                trailing = "Trailing"
+                leadingText = "Leading",
+                bodyText = "Body",
+                trailingText = "Trailing"
             ),
             SelectorItemUIModel.ListItemUIModel(
                 id = "5",
-                leading = "Leading",
-                body = "Body",
-                trailing = "Trailing"
+                leadingText = "Leading",
+                bodyText = "Body",
+                trailingText = "Trailing"
             ),
             SelectorItemUIModel.ListItemUIModel(
                 id = "6",
-                leading = "Leading",
-                body = "Body",
-                trailing = "Trailing"
+                leadingText = "Leading",
+                bodyText = "Body",
+                trailingText = "Trailing"
             ),
             SelectorItemUIModel.ListItemUIModel(
                 id = "7",
-                leading = "Leading",
-                body = "Body",
-                trailing = "Trailing"
+                leadingText = "Leading",
+                bodyText = "Body",
+                trailingText = "Trailing"
             ),
             SelectorItemUIModel.ListItemUIModel(
                 id = "8",
-                leading = "Leading",
-                body = "Body",
-                trailing = "Trailing"
+                leadingText = "Leading",
+                bodyText = "Body",
+                trailingText = "Trailing"
             )
         ),
-        primaryButton = SelectorTemplateUIModel.SelectorButtonUiModel(text = "Button text", isVisible = true)
+        primaryButton = SelectorTemplateUIModel.SelectorButtonUiModel(text = "Button text", visible = true)
     )
 
     /**
@@ -242,8 +241,8 @@ object HelyxSelectorTemplatePreviewData {
     private fun countryItem(code: String, name: String): SelectorItemUIModel.ListItemUIModel =
         SelectorItemUIModel.ListItemUIModel(
             id = code,
-            leading = code.countryCodeToFlagEmoji(),
-            body = name
+            leadingText = code.countryCodeToFlagEmoji(),
+            bodyText = name
         )
 
     /**
@@ -256,35 +255,35 @@ object HelyxSelectorTemplatePreviewData {
             SelectorItemUIModel.HeaderUIModel(id = "header_suggested", text = "SUGGESTED"),
             SelectorItemUIModel.CardUIModel(
                 id = "cpf_number",
-                title = "CPF Number",
+                text = "CPF Number",
                 illustration = HelyxCardSelectorIllustration.DriversLicense,
-                description = "For Brazilian driving license (CNH) holders only"
+                subtitle = "For Brazilian driving license (CNH) holders only"
             ),
             SelectorItemUIModel.HeaderUIModel(id = "header_other", text = "OTHER"),
             SelectorItemUIModel.CardUIModel(
                 id = "id_card",
-                title = "ID card",
+                text = "ID card",
                 illustration = HelyxCardSelectorIllustration.IdCard
             ),
             SelectorItemUIModel.CardUIModel(
                 id = "passport",
-                title = "Passport",
+                text = "Passport",
                 illustration = HelyxCardSelectorIllustration.Passport
             ),
             SelectorItemUIModel.CardUIModel(
                 id = "drivers_license",
-                title = "Driver's license",
+                text = "Driver's license",
                 illustration = HelyxCardSelectorIllustration.DriversLicense
             ),
             SelectorItemUIModel.CardUIModel(
                 id = "residence_permit",
-                title = "Residence permit",
+                text = "Residence permit",
                 illustration = HelyxCardSelectorIllustration.ResidencePermit
             )
         ),
         primaryButton = SelectorTemplateUIModel.SelectorButtonUiModel(
             text = "Select",
-            isVisible = true
+            visible = true
         )
     )
 }
