@@ -76,7 +76,7 @@ public class CadCnyOrderNewBean implements Parcelable {
     private boolean isShowNewBankInfoNotice;
     private String corporation;
     private boolean senderIsSelf; // 我是发起人：true 对方是发起人： false
-    private VipInfoBean.NewVipInfo newVipUserDto; // vip信息
+    private User.NewVipInfo newVipUserDto; // vip信息
 
     /**
      * Leaves every field at its Java default: null strings, false booleans, null nested beans.
@@ -125,7 +125,7 @@ public class CadCnyOrderNewBean implements Parcelable {
         // Any non-zero byte means true, matching the 1/0 written by writeToParcel.
         isShowNewBankInfoNotice = in.readByte() != 0;
         corporation = in.readString();
-        newVipUserDto = in.readParcelable(VipInfoBean.NewVipInfo.class.getClassLoader());
+        newVipUserDto = in.readParcelable(User.NewVipInfo.class.getClassLoader());
     }
 
     /**
@@ -173,7 +173,7 @@ public class CadCnyOrderNewBean implements Parcelable {
         return TextUtils.isEmpty(fee) ? "0.00" : AmountMath.formatWithDecimals(2, fee);
     }
 
-    public VipInfoBean.NewVipInfo getNewVipUserDto() {
+    public User.NewVipInfo getNewVipUserDto() {
         return newVipUserDto;
     }
 

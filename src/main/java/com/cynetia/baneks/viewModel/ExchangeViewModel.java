@@ -45,7 +45,7 @@ public class ExchangeViewModel extends BaseViewModel {
         // The current oid value is copied here, so it must already be set before this method runs.
         request.setOid(this.oid.getValue());
         ArrayMap sign = UserRequests.buildSignedParams(this.gson.toJson(request));
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getOrderDetails(sign, request))
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getCurrencyConvert(sign, request))
                 .subscribe(new ExchangeDetailSubscriber(this));
     }
 }

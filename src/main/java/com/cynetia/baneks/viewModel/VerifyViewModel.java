@@ -24,7 +24,7 @@ public class VerifyViewModel extends BaseViewModel {
         request.setLanguage(LanguageHelper.isChineseLocale() ? AppConstants.LANG_CHINESE : AppConstants.LANG_ENGLISH);
 
         a_2.f(
-                ApiServiceProvider.getService().configureDevice(request)
+                ApiServiceProvider.getService().updateDeviceConfigure(request)
         ).subscribe(new LanguageSetCallback(this));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
@@ -16,9 +17,11 @@ import javax.crypto.Cipher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The sign-in cipher: RSA/ECB/PKCS1Padding in Base64 with the server's public key, SHA256withRSA checks. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class AesCipherTest {
     private static final KeyPair SERVER = keys();
 

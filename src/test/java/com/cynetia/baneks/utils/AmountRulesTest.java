@@ -3,12 +3,16 @@ package com.cynetia.baneks.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Amounts: sums and differences round half up to two places; division by zero gives 0.00. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class AmountRulesTest {
 
     @Test

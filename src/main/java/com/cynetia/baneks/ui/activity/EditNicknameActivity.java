@@ -131,7 +131,7 @@ public class EditNicknameActivity extends BaseActivity<UsernameEditBinding> {
         String name = AppUtils.getTrimmedText(mBinding.edtUsername);
         req.setName(name);
         ArrayMap json = UserRequests.buildSignedParams(gson.toJson(req));
-        ApiServiceProvider.getService().updateNickname(json, req)
+        ApiServiceProvider.getService().editNickName(json, req)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new EditNicknameCallback(this));
     }

@@ -28,7 +28,7 @@ class EditNicknameCallback extends ErrorHandlingObserver<String> {
         activity.dismissLoading();
         // The new nickname is read back from the input field, not from the response, so the field
         // must still hold what was sent.
-        var binding = (UsernameEditBinding) EditNicknameActivity.getBindingView1(activity);
+        var binding = (UsernameEditBinding) EditNicknameActivity.getBinding(activity);
         User.getInstance().setNickname(AppUtils.getTrimmedText(binding.edtUsername));
         ToastUtils.postShortToast(activity.getString(R.string.edit_name_success));
         Intent intent = new Intent();

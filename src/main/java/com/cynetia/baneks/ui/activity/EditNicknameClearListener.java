@@ -18,6 +18,6 @@ class EditNicknameClearListener extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick(View view) {
-        ((UsernameEditBinding) EditNicknameActivity.getBindingView9(this.activity)).edtUsername.setText("");
+        ((UsernameEditBinding) EditNicknameActivity.getBinding(this.activity)).edtUsername.setText("");
     }
 }

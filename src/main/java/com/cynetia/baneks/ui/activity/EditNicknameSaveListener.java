@@ -25,7 +25,7 @@ class EditNicknameSaveListener extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick(View view) {
-        String nickname = AppUtils.getTrimmedText(((UsernameEditBinding) EditNicknameActivity.getBindingView10(this.activity)).edtUsername);
+        String nickname = AppUtils.getTrimmedText(((UsernameEditBinding) EditNicknameActivity.getBinding(this.activity)).edtUsername);
         // Unchanged means the saved nickname is non-empty and equals the trimmed input. An empty
         // saved nickname always counts as changed.
         if (!(TextUtils.isEmpty(EditNicknameActivity.getNickname(this.activity)) || !EditNicknameActivity.getNickname(this.activity).equals(nickname))) {

@@ -21,7 +21,7 @@ class ExchangeCancelCallback extends ErrorHandlingObserver<String> {
         String response = (String) result;
         activity.dismissLoading();
         ToastUtils.postShortToast(activity.getResources().getString(R.string.order_has_canceled));
-        ExchangeDetailsActivity.getViewModel(activity).reload();
+        ExchangeDetailsActivity.getViewModel(activity).loadExchangeDetails();
     }
 
     @Override

@@ -130,7 +130,7 @@ public class ExchangeConfirmActivity extends BaseActivity<FeeRateBinding> {
         // The signed map is built from the JSON of the finished request, so every setter must run
         // before this line, or its value is left out of the signature.
         ArrayMap json = UserRequests.buildSignedParams(activity.gson.toJson(orderRequest));
-        ApiServiceProvider.getService().submitBalanceOrder(json, orderRequest)
+        ApiServiceProvider.getService().placeCurrencyConvertOrder(json, orderRequest)
                 .compose(RxUtils.createTransformer(activity, false))
                 .subscribe(new ExchangeOrderCallback(activity));
     }

@@ -74,7 +74,7 @@ public class ExchangeDetailsActivity extends BaseActivity<TransferOrderBinding> 
         // The order id from the intent is stored in the view model's oid, which cancelExchange
         // also reads when it builds its request.
         mViewModel.oid.setValue(getIntent().getStringExtra("oid"));
-        mViewModel.requestStatus.observe(this, new LoadingObserver(this));
+        mViewModel.requestStatus.observe(this, new ExchangeLoadingObserver(this));
         mViewModel.exchangeDetails.observe(this, new ExchangeDetailsObserver(this));
     }
 
@@ -179,7 +179,7 @@ public class ExchangeDetailsActivity extends BaseActivity<TransferOrderBinding> 
         requestModel.setRemind(remind);
         requestModel.setExchangeOid(activity.mViewModel.oid.getValue());
         ArrayMap<String, String> params = UserRequests.buildSignedParams(activity.gson.toJson(requestModel));
-        ApiServiceProvider.getService().setNoRemind(params, requestModel).compose(RxUtils.createTransformer(activity, true)).subscribe(new NoRemindCallback(activity));
+        ApiServiceProvider.getService().setActivityNoRemind(params, requestModel).compose(RxUtils.createTransformer(activity, true)).subscribe(new ExchangeStringCallback(activity));
     }
 
     public static ViewDataBinding getBinding(ExchangeDetailsActivity activity) {
@@ -188,5 +188,25 @@ public class ExchangeDetailsActivity extends BaseActivity<TransferOrderBinding> 
 
     public static void logTag(ExchangeDetailsActivity activity) {
         String tag = activity.TAG;
+    }
+
+    public static ExchangeViewModel getViewModel(ExchangeDetailsActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static boolean isLoaded(ExchangeDetailsActivity activity) {
+        return activity.isLoaded;
+    }
+
+    public static void setLoaded(ExchangeDetailsActivity activity) {
+        activity.isLoaded = true;
+    }
+
+    public static String getSource(ExchangeDetailsActivity activity) {
+        return activity.source;
+    }
+
+    public static ActivityResultLauncher<Intent> getOtherPayLauncher(ExchangeDetailsActivity activity) {
+        return activity.otherPayLauncher;
     }
 }

@@ -26,12 +26,12 @@ class ExchangePayClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View v) {
         // All six fields are read before any branch, so getOrderDetails must be non-null on click
         // in every case, including the generic branch.
-        String lfAmount = ExchangeDetailsActivity.getViewModel(activity).getOrderDetails().getLfAmount();
-        String rtAmount = ExchangeDetailsActivity.getViewModel(activity).getOrderDetails().getRtAmount();
-        String lfCurrency = ExchangeDetailsActivity.getViewModel(activity).getOrderDetails().getLfCurrency();
-        String rtCurrency = ExchangeDetailsActivity.getViewModel(activity).getOrderDetails().getRtCurrency();
-        String rateString = ExchangeDetailsActivity.getViewModel(activity).getOrderDetails().getRate();
-        String fee = ExchangeDetailsActivity.getViewModel(activity).getOrderDetails().getFee();
+        String lfAmount = ExchangeDetailsActivity.getViewModel(activity).getExchangeDetails().getProvideAmount();
+        String rtAmount = ExchangeDetailsActivity.getViewModel(activity).getExchangeDetails().getNeedAmount();
+        String lfCurrency = ExchangeDetailsActivity.getViewModel(activity).getExchangeDetails().getProvideCurrency();
+        String rtCurrency = ExchangeDetailsActivity.getViewModel(activity).getExchangeDetails().getNeedCurrency();
+        String rateString = ExchangeDetailsActivity.getViewModel(activity).getExchangeDetails().getRate();
+        String fee = ExchangeDetailsActivity.getViewModel(activity).getExchangeDetails().getFee();
 
         // equals is called on the literals, so a null currency on either side falls through to the
         // generic PayActivity branch instead of throwing.
@@ -63,7 +63,7 @@ class ExchangePayClickListener extends DebouncedClickListener {
             bundle1.putString("oid", ExchangeDetailsActivity.getViewModel(activity).oid.getValue());
             bundle1.putString("lfCurrency", lfCurrency);
             bundle1.putString("rtCurrency", rtCurrency);
-            bundle1.putString("activityId", ExchangeDetailsActivity.getViewModel(activity).getOrderDetails().getActivityId());
+            bundle1.putString("activityId", ExchangeDetailsActivity.getViewModel(activity).getExchangeDetails().getActivityId());
             intent.putExtras(bundle1);
             activity.startActivityForResult(intent, 2);
         } else {

@@ -53,7 +53,7 @@ public class ExchangeSuccessActivity extends BaseActivity<ExchangeOrderBinding2>
         OrderDetailsRequest requestModel = new OrderDetailsRequest();
         requestModel.setOid(mOid);
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(requestModel));
-        ApiServiceProvider.getService().getOrderDetails(params, requestModel).compose(RxUtils.createTransformer(this, true)).subscribe(new ExchangeDateCallback(this));
+        ApiServiceProvider.getService().getCurrencyConvert(params, requestModel).compose(RxUtils.createTransformer(this, true)).subscribe(new ExchangeDateCallback(this));
         mBinding.orderNumber.setText(mOid);
 
         // The amount and currency are joined without a space, so "100" and "CNY" become "100CNY".

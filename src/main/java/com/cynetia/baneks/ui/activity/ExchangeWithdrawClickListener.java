@@ -25,14 +25,14 @@ class ExchangeWithdrawClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View v) {
         // getOrderDetails must be non-null by the time this is clicked or the call throws. The
         // details are read again for each extra rather than kept in a local.
-        String currency = ExchangeDetailsActivity.getViewModel(activity).getOrderDetails().getRtCurrency();
+        String currency = ExchangeDetailsActivity.getViewModel(activity).getExchangeDetails().getNeedCurrency();
         // equals is called on the literal, so a null currency skips both branches without
         // throwing.
         if ("CNY".equals(currency)) {
             // 提现
             Intent intent = new Intent(activity, CadToCnyWithdrawActivity.class);
-            intent.putExtra("activityId", ExchangeDetailsActivity.getViewModel(activity).getOrderDetails().getActivityId());
-            intent.putExtra("amount", ExchangeDetailsActivity.getViewModel(activity).getOrderDetails().getRtAmount());
+            intent.putExtra("activityId", ExchangeDetailsActivity.getViewModel(activity).getExchangeDetails().getActivityId());
+            intent.putExtra("amount", ExchangeDetailsActivity.getViewModel(activity).getExchangeDetails().getNeedAmount());
             intent.putExtra("currency", currency);
             activity.startActivity(intent);
         } else if ("CAD".equals(currency)) {

@@ -30,7 +30,7 @@ class KycStatusListener implements AddressPopupView.AddressActionListener {
     }
 
     @Override
-    public void onEditAddress() {
+    public void onModify() {
         if (this.eKycPending) {
             KycResultActivity.startPending(this.activity);
         } else if (this.kycLimit) {
@@ -57,7 +57,7 @@ class KycStatusListener implements AddressPopupView.AddressActionListener {
         } else {
             // Passes the activity's eKYC info unchanged to updateKycInfo. That value is whatever
             // getEKycInfo returns, which may be null.
-            WalletDetailsActivity.getViewModel(this.activity).updateKycInfo(WalletDetailsActivity.getEKycInfo(this.activity));
+            WalletDetailsActivity.getViewModel(this.activity).updateKyc(WalletDetailsActivity.getEKycInfo(this.activity));
         }
     }
 

@@ -39,7 +39,7 @@ class LanguageObserver implements Observer<Object> {
             MultiLanguages.setAppLanguage(activity, locale);
             String fcmToken = DeviceUtils.getFcmToken();
             if (!TextUtils.isEmpty(fcmToken)) {
-                LangActivity.getViewModel(this.activity).updateFcmToken(fcmToken);
+                LangActivity.getViewModel(this.activity).submitVerification(fcmToken);
             }
             Context context = activity;
             Intent intent = new Intent(activity, MainActivity.class);

@@ -37,7 +37,7 @@ class NoKycReasonSelectListener2 implements OnSelectListener {
             ArrayMap signedParams = UserRequests.buildSignedParams(gsonJson);
 
             com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService()
-                    .submitKycCancelReason(signedParams, request))
+                    .saveKycCancelReason(signedParams, request))
                 .subscribe(new WalletNoKycSubmitCallback(this));
         }
     }

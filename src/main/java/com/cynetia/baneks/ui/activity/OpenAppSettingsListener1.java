@@ -22,8 +22,8 @@ class OpenAppSettingsListener1 implements SimpleDialog.SimpleListener {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // Uri.fromParts builds a package-scheme URI holding this app's package name, which tells
         // the settings action which app to open.
-        Uri uriPkg = Uri.fromParts("package", host.parentHost.activity.getPackageName(), null);
+        Uri uriPkg = Uri.fromParts("package", host.owner.activity.getPackageName(), null);
         intent.setData(uriPkg);
-        host.parentHost.activity.startActivity(intent);
+        host.owner.activity.startActivity(intent);
     }
 }

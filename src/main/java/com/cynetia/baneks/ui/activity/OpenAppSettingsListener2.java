@@ -22,8 +22,8 @@ class OpenAppSettingsListener2 implements SimpleDialog.SimpleListener {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The package-scheme URI built by Uri.fromParts carries this app's package name, which is
         // how the settings action selects the app.
-        Uri uriPkg = Uri.fromParts("package", host.parentHost.activity.getPackageName(), null);
+        Uri uriPkg = Uri.fromParts("package", host.owner.activity.getPackageName(), null);
         intent.setData(uriPkg);
-        host.parentHost.activity.startActivity(intent);
+        host.owner.activity.startActivity(intent);
     }
 }

@@ -22,8 +22,8 @@ class OpenAppSettingsListener3 implements SimpleDialog.SimpleListener {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The settings action needs a package-scheme URI naming the app, and Uri.fromParts builds
         // it from this app's package name.
-        Uri uriPkg = Uri.fromParts("package", host.parentHost.activity.getPackageName(), null);
+        Uri uriPkg = Uri.fromParts("package", host.owner.activity.getPackageName(), null);
         intent.setData(uriPkg);
-        host.parentHost.activity.startActivity(intent);
+        host.owner.activity.startActivity(intent);
     }
 }

@@ -22,8 +22,8 @@ class OpenAppSettingsListener4 implements SimpleDialog.SimpleListener {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // Uri.fromParts turns this app's package name into the package-scheme URI that the
         // settings action uses to choose the app.
-        Uri uriPkg = Uri.fromParts("package", host.parentHost.activity.getPackageName(), null);
+        Uri uriPkg = Uri.fromParts("package", host.owner.activity.getPackageName(), null);
         intent.setData(uriPkg);
-        host.parentHost.activity.startActivity(intent);
+        host.owner.activity.startActivity(intent);
     }
 }

@@ -147,7 +147,7 @@ public class PayActivity extends BaseActivity<PaymentMethodBinding7> implements 
             // Each request object is serialized with gson for signing and is also passed as the
             // body, so the signature and the body match.
             ArrayMap<String, String> feeParams = UserRequests.buildSignedParams(this.gson.toJson(feeRateRequest));
-            Observable feeInfo = ApiServiceProvider.getService().getChargeFeeRate(feeParams, feeRateRequest);
+            Observable feeInfo = ApiServiceProvider.getService().getRateFee(feeParams, feeRateRequest);
             FindCurrencyAmountRequest amountRequest = new FindCurrencyAmountRequest();
             amountRequest.setCurrency(this.mCurrency);
             ArrayMap<String, String> amountParams = UserRequests.buildSignedParams(this.gson.toJson(amountRequest));
@@ -249,5 +249,57 @@ public class PayActivity extends BaseActivity<PaymentMethodBinding7> implements 
 
     public static void logTag(PayActivity activity) {
         String tag = activity.TAG;
+    }
+
+    public static void setBalance(PayActivity activity, String value) {
+        activity.balance = value;
+    }
+
+    public static String getBalance(PayActivity activity) {
+        return activity.balance;
+    }
+
+    public static String getAmount(PayActivity activity) {
+        return activity.mAmount;
+    }
+
+    public static void setCanBlancePay(PayActivity activity, boolean value) {
+        activity.canBlancePay = value;
+    }
+
+    public static Boolean getCanBlancePay(PayActivity activity) {
+        return activity.canBlancePay;
+    }
+
+    public static String getCurrency(PayActivity activity) {
+        return activity.mCurrency;
+    }
+
+    public static String getFee(PayActivity activity) {
+        return activity.mFee;
+    }
+
+    public static void setInteracFee(PayActivity activity, String value) {
+        activity.interacFee = value;
+    }
+
+    public static String getInteracFee(PayActivity activity) {
+        return activity.interacFee;
+    }
+
+    public static String getTotalAmount(PayActivity activity) {
+        return activity.totalAmount;
+    }
+
+    public static String getOid(PayActivity activity) {
+        return activity.mOid;
+    }
+
+    public static ActivityResultLauncher<Intent> getPayLauncher(PayActivity activity) {
+        return activity.payLauncher;
+    }
+
+    public static void setTotalAmount(PayActivity activity, String value) {
+        activity.totalAmount = value;
     }
 }

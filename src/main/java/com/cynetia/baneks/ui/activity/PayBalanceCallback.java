@@ -42,9 +42,9 @@ class PayBalanceCallback extends ErrorHandlingObserver<CurrencyAmountResponse> {
                         < NumberUtils.parseDoubleSafe(PayActivity.getAmount(activity))) {
                     ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balance
                             .setBackgroundColor(activity.getResources().getColor(R.color.disabled));
-                    PayActivity.setCanBalancePay(activity, Boolean.FALSE);
+                    PayActivity.setCanBlancePay(activity, Boolean.FALSE);
                 } else {
-                    PayActivity.setCanBalancePay(activity, Boolean.TRUE);
+                    PayActivity.setCanBlancePay(activity, Boolean.TRUE);
                 }
             }
             //動態Balance

@@ -35,7 +35,7 @@ class PayButtonClickListener extends DebouncedClickListener {
             }
         } else if (((PaymentMethodBinding5) PayCadCnyActivity.getDataBindingCopy(this.activity)).eTransferRadio.isChecked()) {
             // Passes the literal 4 and the activity's order id from getMOid to processPayment.
-            this.activity.processPayment(4, PayCadCnyActivity.getMOid(this.activity));
+            this.activity.processPayment(4, PayCadCnyActivity.getOid(this.activity));
         } else {
             ToastUtils.showToast(this.activity.getString(R.string.charge_tip));
         }

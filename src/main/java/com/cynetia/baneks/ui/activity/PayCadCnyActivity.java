@@ -153,7 +153,7 @@ public class PayCadCnyActivity extends BaseActivity<PaymentMethodBinding5>
         // The signed params are built from the JSON of this request, so every setter, setLevel
         // included, must run before this line or the signature would not cover it.
         ArrayMap map1 = UserRequests.buildSignedParams(this.gson.toJson(chargeFeeRateRequest));
-        Observable chargePayRateCurrencyResponse = ApiServiceProvider.getService().getChargeFeeRate(map1, chargeFeeRateRequest);
+        Observable chargePayRateCurrencyResponse = ApiServiceProvider.getService().getRateFee(map1, chargeFeeRateRequest);
 
         FindCurrencyAmountRequest findCurrencyAmountRequest = new FindCurrencyAmountRequest();
         findCurrencyAmountRequest.setCurrency(lfCurrency);
@@ -384,7 +384,7 @@ public class PayCadCnyActivity extends BaseActivity<PaymentMethodBinding5>
         ArrayMap map = UserRequests.buildSignedParams(activity.gson.toJson(currencyConvertPayRequest));
         ApiServiceProvider.getService().currencyConvertPay(map, currencyConvertPayRequest)
                 .compose(RxUtils.createTransformer(activity, false))
-                .subscribe(new PayCadCnyBalanceCallback(activity, oid));
+                .subscribe(new PayResponseCallback(activity, oid));
     }
 
     public static String getActivityId(PayCadCnyActivity activity) {

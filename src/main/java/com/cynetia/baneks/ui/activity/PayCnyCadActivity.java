@@ -176,7 +176,7 @@ public class PayCnyCadActivity extends BaseActivity<PaymentMethodBinding3>
         customerServiceRequest.setTypeToSenior();
         customerServiceRequest.setCurrency(lfCurrency);
         ArrayMap map = UserRequests.buildSignedParams(this.gson.toJson(customerServiceRequest));
-        ApiServiceProvider.getService().getCustomerService(map, customerServiceRequest)
+        ApiServiceProvider.getService().findCustomerService(map, customerServiceRequest)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new PayCnyCadSimpleCallback(this));
     }
@@ -256,7 +256,7 @@ public class PayCnyCadActivity extends BaseActivity<PaymentMethodBinding3>
         ArrayMap map = UserRequests.buildSignedParams(this.gson.toJson(findCurrencyAmountRequest));
         ApiServiceProvider.getService().findCurrencyAmount(map, findCurrencyAmountRequest)
                 .compose(RxUtils.createTransformer(this, false))
-                .subscribe(new PayCnyCadCheckListenerCallback(this));
+                .subscribe(new PayBalanceCallback2(this));
         // The listeners are attached before balanceRadio is checked, so if the radio was
         // unchecked, that change reaches its PayCnyCadCheckListener.
         mBinding.balanceRadio.setOnCheckedChangeListener(new PayCnyCadCheckListener(this, 0));
@@ -329,5 +329,9 @@ public class PayCnyCadActivity extends BaseActivity<PaymentMethodBinding3>
 
     public static String getPassword(PayCnyCadActivity activity) {
         return activity.password;
+    }
+
+    public static String getTotalAmount(PayCnyCadActivity activity) {
+        return activity.balanceTotal;
     }
 }

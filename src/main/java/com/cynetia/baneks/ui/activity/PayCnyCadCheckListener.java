@@ -28,7 +28,7 @@ public final class PayCnyCadCheckListener implements CompoundButton.OnCheckedCha
                 PayCnyCadActivity.onBalanceRadioChanged(this.payActivity, isChecked);
                 return;
             default:
-                PayCnyCadActivity.onBalanceSelectionChanged(this.payActivity, isChecked);
+                PayCnyCadActivity.onAlipayRadioChanged(this.payActivity, isChecked);
                 return;
         }
     }

@@ -26,6 +26,7 @@ import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.ui.dialog.ChargeRemindDialog;
 import com.cynetia.baneks.ui.dialog.ChargeRemindQuitDialog;
+import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.PrefsHelper;
 import com.cynetia.baneks.viewModel.PayOrderViewModel;
 import com.cynetia.baneks.widget.HintLayout;
@@ -47,6 +48,7 @@ public class PayInteracDetailsActivity extends BaseActivity<ChargeOrderDetailBin
      * LOADING status does.
      */
     private boolean isLoaded = false;
+    private static final int LOADING = 0, SUCCESS = 1, FAILED = 2, EMPTY = 3, NETWORK_ERROR = 4;
 
     @Override
     public final int setLayout() {
@@ -57,40 +59,15 @@ public class PayInteracDetailsActivity extends BaseActivity<ChargeOrderDetailBin
      * 处理点击事件
      */
     public final void bindClickListeners() {
-        mBinding.copy1.setOnClickListener(new PayInteracCopy1Listener(this));
-        mBinding.copy2.setOnClickListener(new PayInteracCopy2Listener(this));
-        mBinding.copy3.setOnClickListener(new PayInteracCopy3Listener(this));
-        mBinding.copy4.setOnClickListener(new PayInteracCopy4Listener(this));
-        mBinding.copy5.setOnClickListener(new PayInteracCopy5Listener(this));
-        mBinding.copy6.setOnClickListener(new PayInteracCopy6Listener(this));
+        mBinding.copy1.setOnClickListener(new PayInteracEmailCopyClick(this));
+        mBinding.copy2.setOnClickListener(new PayInteracNameCopyClick(this));
+        mBinding.copy3.setOnClickListener(new PayInteracAmountCopyClick(this));
+        mBinding.copy4.setOnClickListener(v -> AppUtils.copyToClipboardWithToast(this, AppUtils.getViewText(mBinding.safeQuestion)));
+        mBinding.copy5.setOnClickListener(new PayInteracSafeAnswerClickListener(this));
+        mBinding.copy6.setOnClickListener(new PayInteracOrderNumberClickListener(this));
 
         //提交支付
-        mBinding.confirmBtn.setOnClickListener((l) -> {
-            showLoading();
-            CurrencyConvertPayRequest mRequest = new CurrencyConvertPayRequest();
-            mRequest.setCurrency(mViewModel.currency.getValue());
-            mRequest.setPayId(mViewModel.oid.getValue());
-            mRequest.setAmount(mViewModel.amount.getValue());
-            mRequest.setExchangeType();
-            mRequest.setWay("interac");
-            mRequest.setPayName(mViewModel.payName.getValue());
-            mRequest.setFee(mViewModel.getPayInfo().getFee());
-
-            // Only payments whose type is not "order" carry the question and answer; for type
-            // "order" those fields stay unset.
-            if (!"order".equals(mViewModel.getPayInfo().getType())) {
-                mRequest.setAnswer(mViewModel.getPayInfo().getAnswer());
-                mRequest.setQuestion(mViewModel.getPayInfo().getQuestion());
-            }
-
-            // The signature is built from the JSON of the finished request, so a field set after
-            // this line would be sent but not signed.
-            ArrayMap<String, String> mPostMap = UserRequests.buildSignedParams(gson.toJson(mRequest));
-
-            ApiServiceProvider.getService().interacPay(mPostMap, mRequest)
-                    .compose(RxUtils.createTransformer(this, false))
-                    .subscribe(new PayInteracUpdateCallback(this));
-        });
+        mBinding.confirmBtn.setOnClickListener((l) -> submitPayment(this));
 
         mBinding.cancelBtn.setOnClickListener((l) -> {
             finish();
@@ -167,13 +144,13 @@ public class PayInteracDetailsActivity extends BaseActivity<ChargeOrderDetailBin
     }
 
     public final void showQuitDialog() {
-        ChargeRemindQuitDialog.Builder mBuilder = new ChargeRemindQuitDialog.Builder(this);
+        ChargeRemindQuitDialog.ChargeRemindQuitBuilder mBuilder = new ChargeRemindQuitDialog.ChargeRemindQuitBuilder(this);
         mBuilder.setContent(getString(R.string.charge_quit_tips));
         mBuilder.setConfirmText(getString(R.string.continue_next));
         mBuilder.setCancelText(getString(R.string.cancel_payment));
-        ChargeRemindQuitDialog.Builder quitBuilder = mBuilder.setCanceledOnTouchOutside(false)
+        ChargeRemindQuitDialog.ChargeRemindQuitBuilder quitBuilder = mBuilder.setCanceledOnTouchOutside(false)
                 .setCancelable(false);
-        quitBuilder.setListener(new PayInteracQuitListener(this));
+        quitBuilder.setListener(new PayInteracDetailsCancelListener(this));
         quitBuilder.show();
     }
 
@@ -188,5 +165,32 @@ public class PayInteracDetailsActivity extends BaseActivity<ChargeOrderDetailBin
 
     public static void logTag(PayInteracDetailsActivity activity) {
         String tag = activity.TAG;
+    }
+
+    public static void submitPayment(PayInteracDetailsActivity activity) {
+        activity.showLoading();
+        CurrencyConvertPayRequest mRequest = new CurrencyConvertPayRequest();
+        mRequest.setCurrency(activity.mViewModel.currency.getValue());
+        mRequest.setPayId(activity.mViewModel.oid.getValue());
+        mRequest.setAmount(activity.mViewModel.amount.getValue());
+        mRequest.setExchangeType();
+        mRequest.setWay("interac");
+        mRequest.setPayName(activity.mViewModel.payName.getValue());
+        mRequest.setFee(activity.mViewModel.getPayInfo().getFee());
+
+        // Only payments whose type is not "order" carry the question and answer; for type
+        // "order" those fields stay unset.
+        if (!"order".equals(activity.mViewModel.getPayInfo().getType())) {
+            mRequest.setAnswer(activity.mViewModel.getPayInfo().getAnswer());
+            mRequest.setQuestion(activity.mViewModel.getPayInfo().getQuestion());
+        }
+
+        // The signature is built from the JSON of the finished request, so a field set after
+        // this line would be sent but not signed.
+        ArrayMap<String, String> mPostMap = UserRequests.buildSignedParams(activity.gson.toJson(mRequest));
+
+        ApiServiceProvider.getService().payCurrencyConvertVersion2(mPostMap, mRequest)
+                .compose(RxUtils.createTransformer(activity, false))
+                .subscribe(new PayInteracUpdateCallback(activity));
     }
 }

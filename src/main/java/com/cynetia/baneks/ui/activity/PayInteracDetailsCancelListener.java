@@ -4,9 +4,9 @@
  */
 package com.cynetia.baneks.ui.activity;
 
-import com.cynetia.baneks.ui.dialog.QuitDialog;
+import com.cynetia.baneks.ui.dialog.ChargeRemindQuitDialog;
 
-class PayInteracDetailsCancelListener implements QuitDialog.QuitListener {
+class PayInteracDetailsCancelListener implements ChargeRemindQuitDialog.ChargeRemindQuitListener {
     final PayInteracDetailsActivity activity;
 
     public PayInteracDetailsCancelListener(PayInteracDetailsActivity activity) {

@@ -30,7 +30,7 @@ class PayOrderCallback implements UserRequests.RandomValueListener {
         this.activity.dismissLoading();
         if (randomBean != null) {
             // 用来解密
-            String reqKey = PayCadCnyActivity.getEncryptKey(this.activity);
+            String reqKey = PayCadCnyActivity.getPassword(this.activity);
             String dret = randomBean.getRandom();
 
             // The encrypted random is decrypted with the key from getEncryptKey, and the plain

@@ -132,7 +132,7 @@ public class PayQrCodeActivity extends BaseActivity<QrCodeBinding> {
 
         // The signature covers the request JSON, so every setter must run before this line.
         ArrayMap<String, String> mPostMap = UserRequests.buildSignedParams(gson.toJson(mRequest));
-        ApiServiceProvider.getService().qrCodePay(mPostMap, mRequest)
+        ApiServiceProvider.getService().payCnyCurrencyConvert(mPostMap, mRequest)
                 .compose(RxUtils.createTransformer(this, true)).subscribe(new PayQrCodeCallback(this));
     }
 
@@ -161,7 +161,7 @@ public class PayQrCodeActivity extends BaseActivity<QrCodeBinding> {
                 new AlertDialog.Builder(activity)
                         .setTitle(R.string.prompt)
                         .setMessage(R.string.share_to)
-                        .setPositiveButton(R.string.confirm, new WeChatShareConfirmListener(activity))
+                        .setPositiveButton(R.string.confirm, new PayQrWechatShareListener(activity))
                         .setNegativeButton(R.string.cancel, (dialog, which) -> {
                             dialog.dismiss();
                         })
@@ -203,7 +203,7 @@ public class PayQrCodeActivity extends BaseActivity<QrCodeBinding> {
             mBuilder.setMessage(activity.getString(R.string.jump_wechat));
             mBuilder.setConfirmText(activity.getString(R.string.confirm));
             mBuilder.setCancelText(activity.getString(R.string.cancel));
-            mBuilder.setListener(new JumpWeChatListener(activity));
+            mBuilder.setListener(new OpenWeChatConfirmListener(activity));
             mBuilder.show();
 
         } else {
@@ -380,5 +380,45 @@ public class PayQrCodeActivity extends BaseActivity<QrCodeBinding> {
 
     public static void logTag(PayQrCodeActivity activity) {
         String tag = activity.TAG;
+    }
+
+    public static String getMethod(PayQrCodeActivity activity) {
+        return activity.method;
+    }
+
+    public static void setShareUrl(PayQrCodeActivity activity, String value) {
+        activity.shareUrl = value;
+    }
+
+    public static String getShareUrl(PayQrCodeActivity activity) {
+        return activity.shareUrl;
+    }
+
+    public static Bitmap getQrBitmapShare(PayQrCodeActivity activity) {
+        return activity.qrBitmapShare;
+    }
+
+    public static void setAlipayUrl(PayQrCodeActivity activity, String value) {
+        activity.alipayUrl = value;
+    }
+
+    public static String getAlipayUrl(PayQrCodeActivity activity) {
+        return activity.alipayUrl;
+    }
+
+    public static String getOid(PayQrCodeActivity activity) {
+        return activity.mOid;
+    }
+
+    public static int getTargetScene(PayQrCodeActivity activity) {
+        return activity.mTargetScene;
+    }
+
+    public static IWXAPI getWxApi(PayQrCodeActivity activity) {
+        return activity.api;
+    }
+
+    public static void setQrBitmapShare(PayQrCodeActivity activity, Bitmap value) {
+        activity.qrBitmapShare = value;
     }
 }

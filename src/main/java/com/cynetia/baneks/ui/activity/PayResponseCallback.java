@@ -46,7 +46,7 @@ class PayResponseCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
             intent.putExtra("activityId", PayCadCnyActivity.getActivityId(this.activity));
             intent.putExtra("oid", this.oid);
             intent.putExtra("amount", PayCadCnyActivity.getNeedAmount(this.activity));
-            intent.putExtra("currency", PayCadCnyActivity.getCurrency(this.activity));
+            intent.putExtra("currency", PayCadCnyActivity.getRtCurrency(this.activity));
             intent.putExtra("source", "exchange");
             intent.putExtra("type", "forward");
             // The success screen is started for a result with request code 1, so the pay activity

@@ -14,6 +14,6 @@ class PayWireConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        PayWireDetailsActivity.submitWire(this.this$1.this$0);
+        PayWireDetailsActivity.submitPayment(this.this$1.this$0);
     }
 }

@@ -23,9 +23,9 @@ class PayWireCountrySelectListener implements DialogInterface.OnClickListener {
         // The index picks from the same array the dialog showed. The stored value is then read
         // back and passed through AppUtils.getCountryName for display. refreshCountryState runs
         // after the value is stored, so it sees the new country, and the dialog is dismissed last.
-        PayWireDetailsActivity.setCountryVal(this.picker.outer, this.dataList[i]);
-        ((TransferDetailBinding3) PayWireDetailsActivity.getBinding(this.picker.outer)).country.setText(AppUtils.getCountryName(PayWireDetailsActivity.getCountryVal(this.picker.outer)));
-        this.picker.outer.refreshCountryState();
-        PayWireDetailsActivity.getAlertDialog(this.picker.outer).dismiss();
+        PayWireDetailsActivity.setCountryVal(this.picker.this$0, this.dataList[i]);
+        ((TransferDetailBinding3) PayWireDetailsActivity.getDataBinding(this.picker.this$0)).country.setText(AppUtils.getCountryName(PayWireDetailsActivity.getCountryVal(this.picker.this$0)));
+        this.picker.this$0.requestSysInfo();
+        PayWireDetailsActivity.getAlertDialog(this.picker.this$0).dismiss();
     }
 }

@@ -87,16 +87,16 @@ public class PayWireDetailsActivity extends BaseActivity<TransferDetailBinding3>
         request.setCountry(activity.countryVal);
         request.setCurrency(activity.currency);
         request.setFee(activity.fee);
-        request.setOid(activity.oid);
-        request.setFullName(AppUtils.getInputText(activity.mBinding.fullName));
-        request.initTimestamp();
-        request.initDeviceId();
+        request.setPayId(activity.oid);
+        request.setPayName(AppUtils.getInputText(activity.mBinding.fullName));
+        request.setTypeExchange();
+        request.setWayWire();
         // The signature is built from the request's JSON at this point, which is why the timestamp
         // and device id are set first; anything set later would not be signed.
         ArrayMap signParams = UserRequests.buildSignedParams(activity.gson.toJson(request));
-        ApiServiceProvider.getService().confirmWirePay(signParams, request)
+        ApiServiceProvider.getService().payConfirm(signParams, request)
                 .compose(RxUtils.createTransformer(activity, true))
-                .subscribe(new PayWireSubmitCallback(activity));
+                .subscribe(new PayWireSuccessCallback(activity));
     }
 
     public static ViewDataBinding getDataBinding(PayWireDetailsActivity activity) {
@@ -139,7 +139,7 @@ public class PayWireDetailsActivity extends BaseActivity<TransferDetailBinding3>
         request.setCountry(countryVal);
         request.setCurrency(currency);
         ArrayMap signParams = UserRequests.buildSignedParams(this.gson.toJson(request));
-        ApiServiceProvider.getService().findSysInfo(signParams, request)
+        ApiServiceProvider.getService().findSysInfoVersion1(signParams, request)
                 .compose(RxUtils.createTransformer(this,true))
                 .subscribe(new PayWireDetailsCallback(this));
     }

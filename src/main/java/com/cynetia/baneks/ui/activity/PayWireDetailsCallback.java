@@ -19,7 +19,7 @@ class PayWireDetailsCallback extends ErrorHandlingObserver<FindSysInfoResponse> 
     @Override
     public final void onSuccess(FindSysInfoResponse obj) {
         FindSysInfoResponse findSysInfoResponse = (FindSysInfoResponse) obj;
-        PayWireDetailsActivity.applyBeneficiary(this.activity, findSysInfoResponse);
+        PayWireDetailsActivity.showWireInfo(this.activity, findSysInfoResponse);
     }
 
 }

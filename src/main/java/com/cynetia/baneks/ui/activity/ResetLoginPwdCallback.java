@@ -50,7 +50,7 @@ class ResetLoginPwdCallback implements UserRequests.RandomValueListener {
         // The signed parameters are computed from the JSON of the filled request. Both fields must
         // therefore be set before this line, so that the signature covers the same body that is
         // sent.
-        ArrayMap arrayMap = UserRequests.buildSignedParams(ResetLoginPwdActivity.getGsonAlt(this.activity).toJson(setPayCodeRequest));
-        ApiServiceProvider.getService().resetLoginPwd(arrayMap, setPayCodeRequest).compose(RxUtils.createTransformer(this.activity, false)).subscribe(new PwdAddSuccessCallback(this));
+        ArrayMap arrayMap = UserRequests.buildSignedParams(ResetLoginPwdActivity.getActivityGsonCopy(this.activity).toJson(setPayCodeRequest));
+        ApiServiceProvider.getService().setPaycode(arrayMap, setPayCodeRequest).compose(RxUtils.createTransformer(this.activity, false)).subscribe(new PwdAddSuccessCallback(this));
     }
 }

@@ -58,7 +58,7 @@ class ResetPasswordCallback implements UserRequests.RandomValueListener {
         setPasswordRequest.setNewcode(aesEncrypt);
         // The signed parameters are built from the request's JSON, so every field must be set
         // before this line for the signature to describe what is sent.
-        ArrayMap<String, String> buildSignedParams = UserRequests.buildSignedParams(ResetLoginPwdActivity.getGson(activity).toJson(setPasswordRequest));
+        ArrayMap<String, String> buildSignedParams = UserRequests.buildSignedParams(ResetLoginPwdActivity.getActivityGson(activity).toJson(setPasswordRequest));
         ApiServiceProvider.getService().setPassword(buildSignedParams, setPasswordRequest)
                 .compose(RxUtils.createTransformer(activity, false))
                 .subscribe(new PasswordChangeCallback(this));

@@ -76,9 +76,9 @@ public class TradeDetailsActivity extends BaseActivity<TradeDetailsBinding> {
         param.resetCurrent();
         param.setOid(oid);
         // 构建并签名请求参数
-        ArrayMap<String, Object> map = UserRequests.buildSignedParams(gson.toJson(param));
+        ArrayMap<String, String> map = UserRequests.buildSignedParams(gson.toJson(param));
         // 发起网络请求，获取根据 oid 对应的交易详情列表
-        ApiServiceProvider.getService().getTradeRecords(map, param).compose(RxUtils.createTransformer(this, true)).subscribe(new TradeDetailsCallback(this));
+        ApiServiceProvider.getService().getOrderList(map, param).compose(RxUtils.createTransformer(this, true)).subscribe(new TradeDetailsCallback(this));
 
     }
 

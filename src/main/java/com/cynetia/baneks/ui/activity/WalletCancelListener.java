@@ -16,6 +16,6 @@ class WalletCancelListener implements NormalDialog.CancelListener {
     @Override
     public final void onCancel() {
         WalletDetailsActivity activity = callback.clickListener.activity;
-        WalletDetailsActivity.openCnyReceipt(activity, WalletDetailsActivity.getReceiptNo(activity), WalletDetailsActivity.getBalance(callback.clickListener.activity));
+        activity.startCnyWithdraw(WalletDetailsActivity.getCurrency(activity), WalletDetailsActivity.getBalance(callback.clickListener.activity));
     }
 }

@@ -32,6 +32,6 @@ class WalletConfirmListener implements ListPopupView.OnConfirmListener {
             kycInfo.setGender(WalletDetailsActivity.getEKycInfo(this.activity).getGender());
         }
         // A new object is always saved, never the activity's eKYC instance itself.
-        WalletDetailsActivity.getViewModel(this.activity).saveKycInfo(kycInfo);
+        WalletDetailsActivity.getViewModel(this.activity).updateKyc(kycInfo);
     }
 }

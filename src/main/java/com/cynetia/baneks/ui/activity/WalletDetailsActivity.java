@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 import app.vip.VipUtils;
 import com.cynetia.baneks.R;
@@ -135,6 +136,86 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
      */
     private KycUploadReminderDialog.KycUploadReminderBuilder mKycBuilder;
     private int loadType = INIT;
+
+    static KycViewModel getViewModel(WalletDetailsActivity activity) {
+        return activity.mViewModel;
+    }
+
+    static WalletDetailsBinding getBinding(WalletDetailsActivity activity) {
+        return activity.mBinding;
+    }
+
+    static String getCurrency(WalletDetailsActivity activity) {
+        return activity.mCurrency;
+    }
+
+    static String getBalance(WalletDetailsActivity activity) {
+        return activity.mBalance;
+    }
+
+    static KycInfo getKycInfo(WalletDetailsActivity activity) {
+        return activity.mKycInfo;
+    }
+
+    static KycInfo getEKycInfo(WalletDetailsActivity activity) {
+        return activity.mEKycInfo;
+    }
+
+    static void setKycInfo(WalletDetailsActivity activity, KycInfo kycInfo) {
+        activity.mKycInfo = kycInfo;
+    }
+
+    static void setEKycInfo(WalletDetailsActivity activity, KycInfo kycInfo) {
+        activity.mEKycInfo = kycInfo;
+    }
+
+    static AccountRecordAdapter getAdapter(WalletDetailsActivity activity) {
+        return activity.mAdapter;
+    }
+
+    static int getCurrentPage(WalletDetailsActivity activity) {
+        return activity.currentPage;
+    }
+
+    static int getPages(WalletDetailsActivity activity) {
+        return activity.pages;
+    }
+
+    static void setCurrentPage(WalletDetailsActivity activity, int currentPage) {
+        activity.currentPage = currentPage;
+    }
+
+    static void setPages(WalletDetailsActivity activity, int pages) {
+        activity.pages = pages;
+    }
+
+    static void setTotal(WalletDetailsActivity activity, int total) {
+        activity.total = total;
+    }
+
+    static ActivityResultLauncher<Intent> getToSelectPurposeLauncher(WalletDetailsActivity activity) {
+        return activity.toSelectPurposeLauncher;
+    }
+
+    static ActivityResultLauncher<Intent> getCompleteAddressBackLauncher(WalletDetailsActivity activity) {
+        return activity.completeAddressBackLauncher;
+    }
+
+    static ActivityResultLauncher<Intent> getGarsavexAddCnAddressBack(WalletDetailsActivity activity) {
+        return activity.garsavexAddCnAddressBack;
+    }
+
+    static ActivityResultLauncher<Intent> getKycBackLaunch(WalletDetailsActivity activity) {
+        return activity.kycBackLaunch;
+    }
+
+    static Gson getGson(WalletDetailsActivity activity) {
+        return activity.gson;
+    }
+
+    static void traceTag(WalletDetailsActivity activity) {
+        String tag = activity.TAG;
+    }
 
     @Override
     public int setLayout() {
@@ -592,8 +673,8 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
     }
 
     public interface DialogCallback {
-        void onConfirm();
-        void onCancel();
+        void refreshWallet();
+        void showNotReceivedDialog();
     }
 
     /**
@@ -636,9 +717,9 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
         boolean isOpenUnlimited = response.isOpenUnlimited();
         boolean isEkycSuccess = "success".equals(ekycStatus);
         boolean isEkycFail = "fail".equals(ekycStatus);
-        boolean isEkycExpire = response.getEKycExpire();
+        boolean isEkycExpire = response.isEKycExpire();
         boolean isUsEkycSuccess = "success".equals(response.getUsEKycStatus());
-        boolean hasKycLimit = response.getKycLimit();
+        boolean hasKycLimit = response.isKycLimit();
         boolean isEkycPending = "pending".equals(ekycStatus);
         // Uses a_2.x with "pending" as it stands; this value, not the EKYC status, is passed to
         // the non-unlimited listeners.

@@ -24,7 +24,7 @@ class WalletDetailsCallback2 extends ErrorHandlingObserver<String> {
         activity.dismissLoading();
         // The listener may be null; in that case only the loader is dismissed.
         if (listener != null) {
-            listener.onComplete();
+            listener.refreshWallet();
         }
     }
 
@@ -35,7 +35,7 @@ class WalletDetailsCallback2 extends ErrorHandlingObserver<String> {
         if ((error instanceof MessageException) &&
                 "63201".equals(((MessageException) error).getErrorCode())) {
             if (listener != null) {
-                listener.onOrderNotFound();
+                listener.showNotReceivedDialog();
             }
         } else {
             super.onError(error);

@@ -20,10 +20,10 @@ public final class WalletDetailsClickListener implements View.OnClickListener {
         WalletDetailsActivity walletDetailsActivity = this.activity;
         switch (this.action) {
             case 0:
-                WalletDetailsActivity.startWithdrawCheck(walletDetailsActivity);
+                walletDetailsActivity.startWithdrawCheck();
                 return;
             default:
-                WalletDetailsActivity.navigateToMain(walletDetailsActivity);
+                walletDetailsActivity.navigateToMain();
                 return;
         }
     }

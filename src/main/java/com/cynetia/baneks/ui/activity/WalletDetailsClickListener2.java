@@ -23,10 +23,10 @@ import com.cynetia.baneks.utils.PaymentRoutingUtils;
 import okhttp3.RequestBody;
 
 class WalletDetailsClickListener2 extends DebouncedClickListener {
-    final WalletDetailsActivity walletActivity;
+    final WalletDetailsActivity activity;
 
     public WalletDetailsClickListener2(WalletDetailsActivity activity) {
-        this.walletActivity = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -34,38 +34,38 @@ class WalletDetailsClickListener2 extends DebouncedClickListener {
         // Status 3 is the only value that stops the flow; it falls through to the KYC-expired
         // dialog built below.
         if (User.getInstance().getIdStatus() != 3) {
-            if ("CNY".equals(WalletDetailsActivity.getCurrency(walletActivity))) {
+            if ("CNY".equals(WalletDetailsActivity.getCurrency(activity))) {
                 String isAssistant = User.getInstance().getIsAssistant();
                 String isBlockAssistant = User.getInstance().getIsBlockAssistant();
                 // The balance is compared with the exact string "0", so "0.00" or a null balance
                 // counts as nonzero and still triggers the query.
-                if (("YES".equals(isAssistant) || "YES".equals(isBlockAssistant)) && !"0".equals(WalletDetailsActivity.getBalance(walletActivity))) {
+                if (("YES".equals(isAssistant) || "YES".equals(isBlockAssistant)) && !"0".equals(WalletDetailsActivity.getBalance(activity))) {
                     // The pending-withdrawal query sends an empty JSON object both as the signed
                     // content and as the body, and WithdrawWaitCallback receives this listener so
                     // it can continue the flow.
                     ArrayMap header = UserRequests.buildSignedParams("{}");
                     RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-                    ApiServiceProvider.getService().getWithdrawWait(header, body)
-                            .compose(RxUtils.createTransformer(walletActivity,false))
+                    ApiServiceProvider.getService().getFettaWithdrawQueue(header, body)
+                            .compose(RxUtils.createTransformer(activity,false))
                             .subscribe(new WithdrawWaitCallback(this));
                     return;
                 }
-                WalletDetailsActivity.openCnyReceipt(walletActivity, WalletDetailsActivity.getCurrency(walletActivity), WalletDetailsActivity.getBalance(walletActivity));
+                activity.startCnyWithdraw(WalletDetailsActivity.getCurrency(activity), WalletDetailsActivity.getBalance(activity));
                 return;
             } else {
-                Intent intent = new Intent(walletActivity, ExchangePurposeActivity.class);
+                Intent intent = new Intent(activity, ExchangePurposeActivity.class);
                 // The purpose picker gets type 2 and the exchange reason that PaymentRoutingUtils
                 // gives for this wallet's currency.
                 intent.putExtra("purpose_type", 2);
-                intent.putExtra("purpose_config_type", PaymentRoutingUtils.getExchangeReason(null, WalletDetailsActivity.getCurrency(walletActivity), false));
-                WalletDetailsActivity.getToSelectPurposeLauncher(walletActivity).launch(intent);
+                intent.putExtra("purpose_config_type", PaymentRoutingUtils.getExchangeReason(null, WalletDetailsActivity.getCurrency(activity), false));
+                WalletDetailsActivity.getToSelectPurposeLauncher(activity).launch(intent);
                 return;
             }
         }
-        SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(walletActivity);
-        builder.setTitleText(walletActivity.getString(R.string.kyc_expire));
-        builder.setContent(walletActivity.getString(R.string.kyc_expire_info));
-        builder.setContinueText(walletActivity.getString(R.string.update_immediately));
+        SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(activity);
+        builder.setTitleText(activity.getString(R.string.kyc_expire));
+        builder.setContent(activity.getString(R.string.kyc_expire_info));
+        builder.setContinueText(activity.getString(R.string.update_immediately));
         // The dialog has no cancel button, only a close button; the continue action is handled by
         // KycDialogListener.
         builder.setCancelText(null);

@@ -38,16 +38,16 @@ class WalletDetailsCurrencyCallback extends ErrorHandlingObserver<SupportCurrenc
             boolean canLoad = containsFrom && !"CNY".equals(WalletDetailsActivity.getCurrency(this.activity));
             boolean canWithdraw = toList.contains(WalletDetailsActivity.getCurrency(this.activity));
             ((WalletDetailsBinding) WalletDetailsActivity.getBinding(this.activity)).load.setEnabled(canLoad);
-            ((WalletDetailsBinding) WalletDetailsActivity.getBindingView(this.activity)).withdraw.setEnabled(canWithdraw);
-            WalletDetailsActivity.setWithdrawEnabled(this.activity, canWithdraw);
-            WalletDetailsActivity.setLoadEnabled(this.activity, canLoad);
+            ((WalletDetailsBinding) WalletDetailsActivity.getBinding(this.activity)).withdraw.setEnabled(canWithdraw);
+            this.activity.setWithdrawEnabled(canWithdraw);
+            this.activity.setLoadEnabled(canLoad);
             // Exchange needs the currency in either list. Example: a CNY wallet listed only as a
             // source gets load off, withdraw off and exchange on.
             if (fromList.contains(WalletDetailsActivity.getCurrency(this.activity)) || toList.contains(WalletDetailsActivity.getCurrency(this.activity))) {
                 canExchange = true;
             }
-            ((WalletDetailsBinding) WalletDetailsActivity.getBindingRoot(this.activity)).exchange.setEnabled(canExchange);
-            WalletDetailsActivity.setExchangeEnabled(this.activity, canExchange);
+            ((WalletDetailsBinding) WalletDetailsActivity.getBinding(this.activity)).exchange.setEnabled(canExchange);
+            this.activity.setExchangeEnabled(canExchange);
         }
     }
 }

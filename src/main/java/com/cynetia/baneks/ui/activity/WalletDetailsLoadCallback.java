@@ -28,22 +28,22 @@ class WalletDetailsLoadCallback extends ErrorHandlingObserver<PagedRecords> {
     @Override
     public final void handleError(ErrorHandlingObserver.ApiErrorType apiErrorType) {
         super.handleError(apiErrorType);
-        this.activity.finishLoading();
+        this.activity.hideHint();
     }
 
     @Override
     public final void showMessage(String string) {
         super.showMessage(string);
-        this.activity.finishLoading();
+        this.activity.hideHint();
     }
 
     @Override
     public final void onFinally() {
         int type = this.loadType;
         if (type == 1) {
-            ((WalletDetailsBinding) WalletDetailsActivity.getBindingData(this.activity)).refreshLayout.finishRefresh();
+            ((WalletDetailsBinding) WalletDetailsActivity.getBinding(this.activity)).refreshLayout.finishRefresh();
         } else if (type == 2) {
-            ((WalletDetailsBinding) WalletDetailsActivity.getBindingState(this.activity)).refreshLayout.finishLoadMore();
+            ((WalletDetailsBinding) WalletDetailsActivity.getBinding(this.activity)).refreshLayout.finishLoadMore();
         }
     }
 
@@ -56,26 +56,26 @@ class WalletDetailsLoadCallback extends ErrorHandlingObserver<PagedRecords> {
             List list = pagedRecords.getRecords();
             // The no-more flag is cleared first, so a fresh page sets it again only when current
             // has reached pages.
-            WalletDetailsActivity.resetNoMoreData(this.activity);
+            this.activity.resetNoMoreData();
             // Load type 2 appends the next page; any other type replaces the list
             if (this.loadType == 2) {
                 if (list != null && list.size() > 0) {
-                    WalletDetailsActivity.getAdapter(this.activity).appendData(list);
+                    WalletDetailsActivity.getAdapter(this.activity).addData(list);
                 }
                 // Example: page 3 of 3 marks no more data; page 2 of 3 leaves load-more open. This
                 // check runs even when the appended page was empty.
                 if (WalletDetailsActivity.getCurrentPage(this.activity) >= WalletDetailsActivity.getPages(this.activity)) {
-                    WalletDetailsActivity.markNoMoreData(this.activity);
+                    this.activity.finishNoMoreData();
                 }
-                this.activity.updateListView();
+                this.activity.hideHint();
             } else if (list == null || list.size() == 0) {
-                this.activity.showEmptyView();
+                this.activity.showNoDataHint();
             } else {
                 WalletDetailsActivity.getAdapter(this.activity).setData(list);
                 if (WalletDetailsActivity.getCurrentPage(this.activity) >= WalletDetailsActivity.getPages(this.activity)) {
-                    WalletDetailsActivity.markNoMoreData(this.activity);
+                    this.activity.finishNoMoreData();
                 }
-                this.activity.updateListView();
+                this.activity.hideHint();
             }
         }
     }

@@ -162,12 +162,12 @@ public final class WalletDetailsObserver implements Observer {
                 return;
             }
             case 6 :
-                WalletDetailsActivity.launchEkyc(activity, (String) obj);
+                activity.launchEkyc((String) obj);
                 return;
             // Every type not listed above, including negative ones, lands here, so the value must
             // be a KycInfo.
             default:
-                WalletDetailsActivity.showKycDialog(activity, (KycInfo) obj);
+                activity.showKycDialog((KycInfo) obj);
                 return;
         }
     }

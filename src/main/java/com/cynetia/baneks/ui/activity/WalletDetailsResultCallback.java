@@ -24,7 +24,7 @@ class WalletDetailsResultCallback extends ErrorHandlingObserver<EKycStatusRespon
         WalletDetailsActivity.ResponseCallback responseCallback = this.iListen;
         // The callback may be null, in which case the status is dropped.
         if (responseCallback != null) {
-            responseCallback.onResult(eKycStatusResponse);
+            responseCallback.onResponse(eKycStatusResponse);
         }
     }
 

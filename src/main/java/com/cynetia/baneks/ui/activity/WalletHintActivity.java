@@ -25,16 +25,18 @@ public class WalletHintActivity extends BaseActivity<AgreementBinding3> {
 
     @Override
     public void initView() {
-        mBinding.nextBtn.setOnClickListener(v -> {
-            // An unticked box leaves the stored preference unchanged, and result 1 is still
-            // returned.
-            if (mBinding.checkboxAgree.isChecked()) {
-                // 不再显示
-                PrefsHelper.putPref(App.getInstance(), "wallet_hint_show", false);
-            }
-            setResult(1, new Intent());
-            finish();
-        });
+        mBinding.nextBtn.setOnClickListener(v -> onConfirmClicked(this));
+    }
+
+    static void onConfirmClicked(WalletHintActivity activity) {
+        // An unticked box leaves the stored preference unchanged, and result 1 is still
+        // returned.
+        if (activity.mBinding.checkboxAgree.isChecked()) {
+            // 不再显示
+            PrefsHelper.putPref(App.getInstance(), "wallet_hint_show", false);
+        }
+        activity.setResult(1, new Intent());
+        activity.finish();
     }
 
     @Override

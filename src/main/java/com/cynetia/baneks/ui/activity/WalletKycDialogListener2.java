@@ -19,7 +19,7 @@ class WalletKycDialogListener2 implements KycUploadReminderDialog.ReminderListen
 
     @Override
     public final void onNoVerify() {
-        WalletDetailsActivity.getViewModel(activity).skipKyc();
+        WalletDetailsActivity.getViewModel(activity).loadPurposes();
     }
 
     @Override

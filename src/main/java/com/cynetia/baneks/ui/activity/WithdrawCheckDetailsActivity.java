@@ -67,7 +67,7 @@ public class WithdrawCheckDetailsActivity extends BaseActivity<TradeStatusBindin
         validateReq.setMergeYes();
         validateReq.setWithdrawId(activity.withdrawId);
         String jsonStr = activity.gson.toJson(validateReq);
-        ArrayMap<String, Object> reqMap = UserRequests.buildSignedParams(jsonStr);
+        ArrayMap<String, String> reqMap = UserRequests.buildSignedParams(jsonStr);
         ApiServiceProvider.getService().confirmPayout(reqMap, validateReq)
                 .compose(RxUtils.createTransformer(activity, true))
                 .subscribe(new WithdrawCheckSuccessCallback(activity));
@@ -85,11 +85,11 @@ public class WithdrawCheckDetailsActivity extends BaseActivity<TradeStatusBindin
         Intent intent = getIntent();
         this.withdrawId = intent.getStringExtra("oid");
         CadWithdrawRequest dataReq = new CadWithdrawRequest();
-        dataReq.setWithdrawId(this.withdrawId);
+        dataReq.setApplyId(this.withdrawId);
         // The signature parameters are built from the JSON of dataReq, which is also sent as the
         // body, so setWithdrawId must come before toJson.
-        ArrayMap<String, Object> requestParams = UserRequests.buildSignedParams(this.gson.toJson(dataReq));        
-        ApiServiceProvider.getService().getWithdrawDetail(requestParams, dataReq)
+        ArrayMap<String, String> requestParams = UserRequests.buildSignedParams(this.gson.toJson(dataReq));        
+        ApiServiceProvider.getService().findWithdrawInfo(requestParams, dataReq)
                 .compose(RxUtils.createTransformer(this, true))
                 .subscribe(new WithdrawCheckResponseCallback(this));
         // Listeners are bound after the detail request is only subscribed, so the confirm button

@@ -24,7 +24,7 @@ class WithdrawPasswordCallback implements UserRequests.RandomValueListener {
         // With a null response the loading is already hidden and no withdrawal request is made.
         if (payRandomResponse != null) {
             String decryptWithKey = EncryptUtils.decryptWithKey(payRandomResponse.getRandom(), this.psw);
-            WithdrawWireDetailsActivity.requestWithdrawWire(this.outer, decryptWithKey);
+            WithdrawWireDetailsActivity.submitWithdraw(this.outer, decryptWithKey);
         }
     }
 }

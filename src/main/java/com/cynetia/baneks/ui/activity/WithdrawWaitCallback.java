@@ -7,6 +7,7 @@
 package com.cynetia.baneks.ui.activity;
 
 import android.text.Html;
+import android.text.Spanned;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
@@ -31,7 +32,7 @@ class WithdrawWaitCallback extends ErrorHandlingObserver<WaitingOrdersResponse> 
 
     @Override
     public void onSuccess(WaitingOrdersResponse response) {
-        WalletDetailsActivity.debugTag(clickListener.activity);
+        WalletDetailsActivity.traceTag(clickListener.activity);
         Objects.toString(response);
         if (response.getWaitingOrders() > 0) {
             NormalDialog.NormalBuilder dialog = new NormalDialog.NormalBuilder(clickListener.activity);
@@ -41,7 +42,7 @@ class WithdrawWaitCallback extends ErrorHandlingObserver<WaitingOrdersResponse> 
             // 3, the 3 is substituted. The result is then parsed as legacy-mode HTML, so markup in
             // the resource is rendered.
             String content = clickListener.activity.getString(R.string.waiting_people);
-            CharSequence htmlContent = Html.fromHtml(
+            Spanned htmlContent = Html.fromHtml(
                     String.format(content, response.getWaitingOrders()),
                     Html.FROM_HTML_MODE_LEGACY
             );
@@ -57,9 +58,8 @@ class WithdrawWaitCallback extends ErrorHandlingObserver<WaitingOrdersResponse> 
             cancelableDialog.show();
         } else if (response.getWaitingOrders() == 0) {
             WalletDetailsActivity activity = clickListener.activity;
-            WalletDetailsActivity.openCnyReceipt(
-                    activity,
-                    WalletDetailsActivity.getOrderId(activity),
+            activity.startCnyWithdraw(
+                    WalletDetailsActivity.getCurrency(activity),
                     WalletDetailsActivity.getBalance(clickListener.activity)
             );
         }

@@ -117,7 +117,7 @@ public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBind
         validateReq.setMergeYes();
         validateReq.setWithdrawId(activity.withdrawId);
         String jsonStr = activity.gson.toJson(validateReq);
-        ArrayMap<String, Object> reqMap = UserRequests.buildSignedParams(jsonStr);
+        ArrayMap<String, String> reqMap = UserRequests.buildSignedParams(jsonStr);
         ApiServiceProvider.getService().confirmPayout(reqMap, validateReq)
                 .compose(RxUtils.createTransformer(activity, false))
                 .subscribe(new WithdrawWireSuccessCallback(activity));
@@ -129,6 +129,10 @@ public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBind
      */
     public static String getCurrency(WithdrawWireDetailsActivity activity) {
         return activity.currency;
+    }
+
+    static TransferDetailBinding2 getBinding(WithdrawWireDetailsActivity activity) {
+        return activity.mBinding;
     }
 
     public static Account getAccount(WithdrawWireDetailsActivity activity) {
@@ -160,7 +164,7 @@ public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBind
         dataReq.setPwd(verCode);
         dataReq.setRelMoney(activity.relAmount);
 
-        ArrayMap<String, Object> requestParams = UserRequests.buildSignedParams(activity.gson.toJson(dataReq));
+        ArrayMap<String, String> requestParams = UserRequests.buildSignedParams(activity.gson.toJson(dataReq));
         ApiServiceProvider.getService().applyPayout(requestParams, dataReq)
                 .compose(RxUtils.createTransformer(activity, false))
                 .subscribe(new WithdrawWireCallback(activity));
@@ -242,8 +246,8 @@ public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBind
             validateReq.setCurrency(currency);
             validateReq.setPayoutWay(method);
             String jsonString = this.gson.toJson(validateReq);
-            ArrayMap<String, Object> requestParams = UserRequests.buildSignedParams(jsonString);
-            ApiServiceProvider.getService().prepareWithdraw(requestParams, validateReq)
+            ArrayMap<String, String> requestParams = UserRequests.buildSignedParams(jsonString);
+            ApiServiceProvider.getService().preparePayout(requestParams, validateReq)
                     .compose(RxUtils.createTransformer(this, false))
                     .subscribe(new WithdrawWireInfoCallback(this));
         } else {
@@ -255,9 +259,9 @@ public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBind
             this.withdrawId = getIntent().getStringExtra("oid");
             showLoading();
             CadWithdrawRequest dataReq = new CadWithdrawRequest();
-            dataReq.setWithdrawId(this.withdrawId);
-            ArrayMap<String, Object> requestParams = UserRequests.buildSignedParams(this.gson.toJson(dataReq));
-            ApiServiceProvider.getService().getWithdrawDetail(requestParams, dataReq)
+            dataReq.setApplyId(this.withdrawId);
+            ArrayMap<String, String> requestParams = UserRequests.buildSignedParams(this.gson.toJson(dataReq));
+            ApiServiceProvider.getService().findWithdrawInfo(requestParams, dataReq)
                     .compose(RxUtils.createTransformer(this, false))
                     .subscribe(new WithdrawWireDetailCallback(this));
         }

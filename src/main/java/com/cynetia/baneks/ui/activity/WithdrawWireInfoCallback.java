@@ -32,32 +32,32 @@ class WithdrawWireInfoCallback extends ErrorHandlingObserver<PayoutPrepareRespon
         if (payoutPrepareResponse2 == null) {
             return;
         }
-        ((TransferDetailBinding2) WithdrawWireDetailsActivity.getBinding1(this.this$0)).platformInfo.setText(payoutPrepareResponse2.getSysInfo());
+        ((TransferDetailBinding2) WithdrawWireDetailsActivity.getBinding(this.this$0)).platformInfo.setText(payoutPrepareResponse2.getSysInfo());
         // This call must come first, because every following line reads the account back through
         // getAccount. The wire account therefore has to be non-null.
         WithdrawWireDetailsActivity.setAccount(this.this$0, payoutPrepareResponse2.getWireDto());
-        ((TransferDetailBinding2) WithdrawWireDetailsActivity.getBinding3(this.this$0)).info1.setText(WithdrawWireDetailsActivity.getAccount(this.this$0).getAccountHolder());
-        ((TransferDetailBinding2) WithdrawWireDetailsActivity.getBinding4(this.this$0)).info2.setText(WithdrawWireDetailsActivity.getAccount(this.this$0).getAccountNumber());
-        ((TransferDetailBinding2) WithdrawWireDetailsActivity.getBinding5(this.this$0)).info3.setText(WithdrawWireDetailsActivity.getAccount(this.this$0).getRoutingCode());
+        ((TransferDetailBinding2) WithdrawWireDetailsActivity.getBinding(this.this$0)).info1.setText(WithdrawWireDetailsActivity.getAccount(this.this$0).getName());
+        ((TransferDetailBinding2) WithdrawWireDetailsActivity.getBinding(this.this$0)).info2.setText(WithdrawWireDetailsActivity.getAccount(this.this$0).getAccount());
+        ((TransferDetailBinding2) WithdrawWireDetailsActivity.getBinding(this.this$0)).info3.setText(WithdrawWireDetailsActivity.getAccount(this.this$0).getRoutingNumber());
         String branch = WithdrawWireDetailsActivity.getAccount(this.this$0).getBranch();
         String institution = WithdrawWireDetailsActivity.getAccount(this.this$0).getInstitution();
         // A null or empty branch hides the whole container rather than showing a blank label; for
         // example, a branch of "" sets branchContainer to GONE.
         if (!TextUtils.isEmpty(branch)) {
-            ((TransferDetailBinding2) WithdrawWireDetailsActivity.getBinding6(this.this$0)).branch.setText(branch);
-            ((TransferDetailBinding2) WithdrawWireDetailsActivity.getBinding7(this.this$0)).branchContainer.setVisibility(View.VISIBLE);
+            ((TransferDetailBinding2) WithdrawWireDetailsActivity.getBinding(this.this$0)).branch.setText(branch);
+            ((TransferDetailBinding2) WithdrawWireDetailsActivity.getBinding(this.this$0)).branchContainer.setVisibility(View.VISIBLE);
         } else {
-            ((TransferDetailBinding2) WithdrawWireDetailsActivity.getBinding8(this.this$0)).branchContainer.setVisibility(View.GONE);
+            ((TransferDetailBinding2) WithdrawWireDetailsActivity.getBinding(this.this$0)).branchContainer.setVisibility(View.GONE);
         }
         // Institution follows the same rule as branch: non-empty text fills the label and shows
         // its container.
         if (!TextUtils.isEmpty(institution)) {
-            ((TransferDetailBinding2) WithdrawWireDetailsActivity.getBinding9(this.this$0)).institution.setText(institution);
-            ((TransferDetailBinding2) WithdrawWireDetailsActivity.getBinding10(this.this$0)).institutionContainer.setVisibility(View.VISIBLE);
+            ((TransferDetailBinding2) WithdrawWireDetailsActivity.getBinding(this.this$0)).institution.setText(institution);
+            ((TransferDetailBinding2) WithdrawWireDetailsActivity.getBinding(this.this$0)).institutionContainer.setVisibility(View.VISIBLE);
             // Returning here skips the hide below, which runs only when institution is null or
             // empty.
             return;
         }
-        ((TransferDetailBinding2) WithdrawWireDetailsActivity.getBinding2(this.this$0)).institutionContainer.setVisibility(View.GONE);
+        ((TransferDetailBinding2) WithdrawWireDetailsActivity.getBinding(this.this$0)).institutionContainer.setVisibility(View.GONE);
     }
 }

@@ -370,7 +370,7 @@ public class CadToCnyViewModel2 extends BaseViewModel {
         return order.getValue() == null ? new CadCnyOrderNewBean.OrderSimpleDtoBean() : order.getValue();
     }
 
-    public final SingleLiveEvent getRatingLabelsRequest() {
+    public final SingleLiveEvent<ArrayMap<String, RatingTagsLevelResponse>> getRatingLabelsRequest() {
         return this.ratingLabelsRequest;
     }
 

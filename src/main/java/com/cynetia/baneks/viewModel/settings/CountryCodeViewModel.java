@@ -33,7 +33,7 @@ public class CountryCodeViewModel extends BaseViewModel {
         String json = "{}";
         ArrayMap params = UserRequests.buildSignedParams(json);
         RequestBody body = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().x2(params, body))
+        a_2.f(ApiServiceProvider.getService().getLoginSettings(params, body))
                 .subscribe(new CountryCodeCallback(this));
     }
 }

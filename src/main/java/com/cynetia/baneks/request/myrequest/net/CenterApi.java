@@ -2199,7 +2199,7 @@ public interface CenterApi {
 
     @FormUrlEncoded
     @POST("center/fast/upload/v1")
-    Observable<UploadImageResponse> uploadFast(@Field("token") String token, @Field("file") String file, @Field("name") String name);
+    Observable<UploadImageResponse> uploadImage(@Field("token") String token, @Field("file") String file, @Field("name") String name);
 
     /**
      * SubscribeRateBean is both the body and the result, as in reSubscribeRate.

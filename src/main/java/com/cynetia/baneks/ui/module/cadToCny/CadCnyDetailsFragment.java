@@ -18,7 +18,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.CadToCnyPaymentBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
-import com.cynetia.baneks.pojo.CadCnyOrderBean;
+import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.module.gbpToCny.view.InstructDialog;
 import com.cynetia.baneks.ui.module.gbpToCny.view.VipExchangeTipsDialog;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
@@ -102,7 +102,7 @@ public class CadCnyDetailsFragment extends BindingFragment<CadToCnyPaymentBindin
             // Any failure while reading the order's new VIP info, such as a null LiveData value or
             // a missing VIP object, is swallowed and leaves the generic membership name.
             try {
-                CadCnyOrderBean.NewVipInfo newVipInfo = this.mViewModel.cadCnyOrder.getValue().getNewVipUserDto();
+                User.NewVipInfo newVipInfo = this.mViewModel.cadCnyOrder.getValue().getNewVipUserDto();
                 // Picks the Chinese or the English VIP type name by the current locale.
                 vipName = LanguageHelper.isChineseLocale() ? newVipInfo.getVipTypeNameCn() : newVipInfo.getVipTypeNameEn();
             } catch (Exception ignored) {

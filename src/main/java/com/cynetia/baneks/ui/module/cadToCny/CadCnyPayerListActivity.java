@@ -147,4 +147,8 @@ public class CadCnyPayerListActivity extends PayerListActivity {
         // CadCnyPayerListCompleteActivity uses 1.
         mViewModel.isCanAddOtherPayer.observe(this, new GenericObserver(this, 0));
     }
+
+    public final void goToAddPayer() {
+        super.openPayerTypePicker();
+    }
 }

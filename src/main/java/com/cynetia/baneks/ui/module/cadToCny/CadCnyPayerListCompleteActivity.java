@@ -147,4 +147,8 @@ public class CadCnyPayerListCompleteActivity extends PayerListActivity {
         // Handle if need to add payer
         mViewModel.isCanAddOtherPayer.observe(this, new GenericObserver(this, 1));
     }
+
+    public final void goToAddPayer() {
+        super.openPayerTypePicker();
+    }
 }

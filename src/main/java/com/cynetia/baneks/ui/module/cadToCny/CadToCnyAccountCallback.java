@@ -9,9 +9,9 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class CadToCnyAccountCallback extends ErrorHandlingObserver<Account> {
     final CadToCnyWithdrawActivity withdrawActivity;
-    final CadToCnyWithdrawActivity.AccountSelectListener accountListener;
+    final CadToCnyWithdrawActivity.AccountCallback accountListener;
 
-    public CadToCnyAccountCallback(CadToCnyWithdrawActivity activity, CadToCnyWithdrawActivity.AccountSelectListener listener) {
+    public CadToCnyAccountCallback(CadToCnyWithdrawActivity activity, CadToCnyWithdrawActivity.AccountCallback listener) {
         this.withdrawActivity = activity;
         this.accountListener = listener;
     }
@@ -24,7 +24,7 @@ class CadToCnyAccountCallback extends ErrorHandlingObserver<Account> {
         if (account != null) {
             withdrawActivity.dismissLoading();
             if (accountListener != null) {
-                accountListener.onAccountSelected(account);
+                accountListener.onAccountLoaded(account);
             }
         }
     }

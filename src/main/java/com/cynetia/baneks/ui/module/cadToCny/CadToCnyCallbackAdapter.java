@@ -16,7 +16,7 @@ import com.cynetia.baneks.widget.ratingBar.GroupViewRatingBar;
 
 import java.util.ArrayList;
 
-public final class CadToCnyCallbackAdapter implements PaymentTipsDialog.PaymentTipsListener, UserRequests.VipListCallback, CadToCnyWithdrawActivity.AccountSelectListener, UserRequests.UserInfoCallback, GroupViewRatingBar.RatingListener {
+public final class CadToCnyCallbackAdapter implements PaymentTipsDialog.PaymentTipsListener, UserRequests.VipListCallback, CadToCnyWithdrawActivity.AccountCallback, UserRequests.UserInfoCallback, GroupViewRatingBar.RatingListener {
     /**
      * kind only selects the branch in onRatingSelected; the other callbacks ignore it.
      */
@@ -29,13 +29,13 @@ public final class CadToCnyCallbackAdapter implements PaymentTipsDialog.PaymentT
     }
 
     @Override
-    public void onAccountSelected(Account account) {
-        CadToCnyWithdrawActivity.ResultHolder holder = (CadToCnyWithdrawActivity.ResultHolder) target;
-        CadToCnyWithdrawActivity.setAccount(holder.activity, account);
+    public void onAccountLoaded(Account account) {
+        CadToCnyWithdrawActivity activity = (CadToCnyWithdrawActivity) target;
+        CadToCnyWithdrawActivity.setAccount(activity, account);
         // The account is always stored, but the account view is redrawn only when RegionNameUtils
         // reports the account complete.
         if (RegionNameUtils.isAccountComplete(account)) {
-            holder.activity.refreshAccountView();
+            activity.showSelectedAccount(account);
         }
     }
 
@@ -55,7 +55,7 @@ public final class CadToCnyCallbackAdapter implements PaymentTipsDialog.PaymentT
 
     @Override
     public void onUserInfo(User user) {
-        CadToCnyDetailsActivity.refreshVipState((CadToCnyDetailsActivity) target);
+        ((CadToCnyDetailsActivity) target).refreshVipState();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class CadToCnyCallbackAdapter implements PaymentTipsDialog.PaymentT
         // exchange-rate fetch.
         TypeListLoadCallback callback =
                 new TypeListLoadCallback((PayResultCallback) target, list);
-        CadToCnyPaymentMethod.fetchExchangeRate(((PayResultCallback) target).activity, callback);
+        CadToCnyPaymentMethod.fetchExchangeRate(((PayResultCallback) target).method, callback);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class CadToCnyCallbackAdapter implements PaymentTipsDialog.PaymentT
         CadToCnyPayLaterDialogListener listener = (CadToCnyPayLaterDialogListener) target;
         // Reaches the details activity through the listener's observer, calls readTagTwo, then
         // requeries the order record.
-        CadToCnyDetailsActivity.readTagTwo(listener.observer.activity);
-        CadToCnyDetailsActivity.getViewModel(listener.observer.activity).queryOrderRecord();
+        CadToCnyDetailsActivity.logTag(listener.observer.detailsActivity);
+        CadToCnyDetailsActivity.getViewModel(listener.observer.detailsActivity).queryOrderRecord();
     }
 }

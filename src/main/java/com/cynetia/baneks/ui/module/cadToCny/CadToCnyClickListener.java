@@ -37,16 +37,16 @@ public final class CadToCnyClickListener implements View.OnClickListener {
                 // accepted.
                 if(acceptOrderFragment.mViewModel.requestBlackList.getValue() != 0) {
                     if (acceptOrderFragment.mViewModel.requestBlackList.getValue() == 2) {
-                        acceptOrderFragment.mViewModel.checkPayResult();
+                        acceptOrderFragment.mViewModel.checkBlackList();
                         return;
                     } else if (PaymentRoutingUtils.isInFettaBlackList(
-                            acceptOrderFragment.mViewModel.getOrderInfo().getPayMethod(), "all2cny",
-                            acceptOrderFragment.mViewModel.getOrderInfo().getPayAccount())) {
+                            acceptOrderFragment.mViewModel.getCnyWithdraw().getPaymentMethod(), "all2cny",
+                            acceptOrderFragment.mViewModel.getCnyWithdraw().getAccount())) {
                         ToastUtils.showToast(acceptOrderFragment.getString(R.string.order_not_available));
                         acceptOrderFragment.getBaseActivity().finish();
                         return;
                     } else {
-                        acceptOrderFragment.mViewModel.acceptOrder();
+                        acceptOrderFragment.mViewModel.cancelOrder();
                         return;
                     }
                 }

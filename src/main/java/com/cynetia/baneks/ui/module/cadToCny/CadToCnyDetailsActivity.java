@@ -42,6 +42,7 @@ import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
 import com.cynetia.baneks.widget.HintLayout;
+import app.vip.VipUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -165,7 +166,7 @@ public class CadToCnyDetailsActivity extends BaseActivity<ListPageBinding> imple
         mViewModel.refreshOrderStatus(null);
         mViewModel.getRatingLabelsRequest().observe(this, ratingTagsMap -> {
             ArrayList<String> ratingTagList;
-            RatingRecordBean existRating = mViewModel.getOrder().getRatingRecord();
+            RatingRecordBean existRating = mViewModel.getOrder().getRatingRecordDto();
             // Turns the existing rating's tag keys into display names through the labels map; with
             // no rating, the list is empty rather than null.
             if (existRating != null) {
@@ -185,15 +186,15 @@ public class CadToCnyDetailsActivity extends BaseActivity<ListPageBinding> imple
                 builder.setContent(getString(R.string.first_time_cny_withdraw));
                 builder.setCancelText(null);
                 builder.setContinueText(getString(R.string.continue_next));
-                builder.setListener(new CadToCnyFirstWithdrawListener(this));
+                builder.setListener(new CadToCnyDetailsReceiveMethodListener(this));
                 builder.show();
             } else if (type == 2) {
                 withdrawLauncher.launch(new Intent(this, FirstSelectGbpCnyReceiveMethodActivity.class)
-                        .putExtra("amount", mViewModel.getOrder().getReceiveAmount())
+                        .putExtra("amount", mViewModel.getOrder().getNeedAmount())
                 );
             }
         });
-        mViewModel.showPayPwdDialog.observe(this, result -> {
+        mViewModel.reWithdraw.observe(this, result -> {
             // checkPayPwd() is evaluated first, so it runs even when result is false. Nothing
             // happens unless both are true.
             if (checkPayPwd() && result) {
@@ -203,19 +204,19 @@ public class CadToCnyDetailsActivity extends BaseActivity<ListPageBinding> imple
                     // If the order carries withdraw info, the withdraw screen opens with the
                     // receive side. Otherwise the first tab of MainActivity opens with the pay
                     // amount and currency.
-                    if (!TextUtils.isEmpty(mViewModel.getOrder().getWithdrawInfo())) {
+                    if (!TextUtils.isEmpty(mViewModel.getOrder().getWithdrawId())) {
                         startActivity(new Intent(this, CadToCnyWithdrawActivity.class)
                                 .putExtra("activityId", mViewModel.getOrder().getActivityId())
-                                .putExtra("amount", mViewModel.getOrder().getReceiveAmount())
-                                .putExtra("currency", mViewModel.getOrder().getReceiveCurrency())
+                                .putExtra("amount", mViewModel.getOrder().getNeedAmount())
+                                .putExtra("currency", mViewModel.getOrder().getNeedCurrency())
                                 .putExtra("method", mViewModel.getOrder().getReceiveMethod())
                         );
                     } else {
                         startActivity(new Intent(this, MainActivity.class)
                                 .putExtra("type", "tab")
                                 .putExtra("index", "0")
-                                .putExtra("amount", mViewModel.getOrder().getPayAmount())
-                                .putExtra("currency", mViewModel.getOrder().getPayCurrency())
+                                .putExtra("amount", mViewModel.getOrder().getProvideAmount())
+                                .putExtra("currency", mViewModel.getOrder().getProvideCurrency())
                         );
                     }
                 }
@@ -223,12 +224,12 @@ public class CadToCnyDetailsActivity extends BaseActivity<ListPageBinding> imple
         });
         // The remaining request results are handled by separate observer classes that take this
         // activity as their target.
-        mViewModel.requestStatus.observe(this, new CadToCnyRequestStatusObserver(this));
-        mViewModel.cadCnyOrder.observe(this, new CadToCnyOrderObserver(this));
-        mViewModel.loading.observe(this, new CadToCnyLoadingObserver(this));
-        mViewModel.requestMarkPay.observe(this, new CadToCnyMarkPayObserver(this));
-        mViewModel.requestBalancePay.observe(this, new CadToCnyBalancePayObserver(this));
-        mViewModel.requestVisaPay.observe(this, new CadToCnyVisaPayObserver(this));
+        mViewModel.requestStatus.observe(this, new CadToCnyDetailsStepObserver(this));
+        mViewModel.cadCnyOrder.observe(this, new CadToCnyDetailsObserver(this));
+        mViewModel.loading.observe(this, new CadToCnyDetailsLoadingObserver(this));
+        mViewModel.requestMarkPay.observe(this, new CadToCnyStatusObserver(this));
+        mViewModel.requestBalancePay.observe(this, new CadToCnyResultObserver(this));
+        mViewModel.requestVisaPay.observe(this, new CadToCnyResultObserver(this));
         mViewModel.withdrawError.observe(this, result -> {
             // After a withdraw error the order is reloaded so the screen shows the server's
             // current state.
@@ -243,8 +244,8 @@ public class CadToCnyDetailsActivity extends BaseActivity<ListPageBinding> imple
                 mViewModel.refreshOrderStatus(null);
             }
         });
-        mViewModel.cancelReasonList.observe(this, new CadToCnyCancelReasonObserver(this));
-        mViewModel.reWithdraw.observe(this, type -> {
+        mViewModel.cancelReasonList.observe(this, new CancelReasonObserver(this));
+        mViewModel.showPayPwdDialog.observe(this, type -> {
             if (type == 1) {
                 if (!isPopup) {
                     isPopup = true;
@@ -274,7 +275,7 @@ public class CadToCnyDetailsActivity extends BaseActivity<ListPageBinding> imple
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -307,7 +308,7 @@ public class CadToCnyDetailsActivity extends BaseActivity<ListPageBinding> imple
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         // Fetches user info every time the activity becomes visible, so VIP state is current after
         // returning from elsewhere.
@@ -321,7 +322,7 @@ public class CadToCnyDetailsActivity extends BaseActivity<ListPageBinding> imple
 
     // Updates the VIP state once the user info has been fetched
     public void refreshVipState() {
-        mViewModel.isVip.setValue(VipUtils.VipChecker.isVip());
+        mViewModel.isVip.setValue(VipUtils.isVip());
         mViewModel.vipSwitchOn.setValue(User.getInstance().isVipSwitchOn());
     }
 
@@ -330,7 +331,7 @@ public class CadToCnyDetailsActivity extends BaseActivity<ListPageBinding> imple
         // by an outside touch, so the user must choose continue or cancel payment. Every other
         // order finishes at once.
         if ("unpaid".equals(mStatus) && "interac".equals(payMethod)) {
-            ChargeRemindQuitDialog.Builder builder = new ChargeRemindQuitDialog.Builder(this);
+            ChargeRemindQuitDialog.ChargeRemindQuitBuilder builder = new ChargeRemindQuitDialog.ChargeRemindQuitBuilder(this);
             builder.setContent(getString(R.string.charge_quit_tips));
             builder.setConfirmText(getString(R.string.continue_next));
             builder.setCancelText(getString(R.string.cancel_payment));
@@ -465,17 +466,17 @@ public class CadToCnyDetailsActivity extends BaseActivity<ListPageBinding> imple
             // Success and transferring show the last update time. Each call for these statuses
             // also checks Google Play services and, if they are available, sends an order-success
             // report.
-            statusText = TimeFormatUtils.formatDateTimeMinutes(mViewModel.order.getValue().getUpdateTime());
+            statusText = TimeFormatUtils.formatDateTimeMinutes(mViewModel.order.getValue().getUpdateDt());
             AppUtils.checkGooglePlayServices(this);
             if (AppUtils.isGooglePlayAvailable(this)) {
                 // The report is signed over an empty JSON object, and the same empty object is
                 // sent as the JSON body. The response goes to CadToCnyOrderSuccessObserver.
-                ArrayMap<String, Object> params = UserRequests.buildSignedParams("{}");
+                ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
                 RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-                ApiServiceProvider.getService().reportOrderSuccess(params, body).compose(RxUtils.createTransformer(this, false)).subscribe(new CadToCnyOrderSuccessObserver(this));
+                ApiServiceProvider.getService().submitAppFeedback(params, body).compose(RxUtils.createTransformer(this, false)).subscribe(new RateDialogCallback(this));
             }
         } else if ("assistantCanceled".equals(status) || "canceled".equals(status)) {
-            statusText = TimeFormatUtils.formatDateTimeMinutes(mViewModel.order.getValue().getUpdateTime());
+            statusText = TimeFormatUtils.formatDateTimeMinutes(mViewModel.order.getValue().getUpdateDt());
         } else {
             // Unknown statuses yield null, so callers must accept a null text.
             statusText = null;
@@ -528,5 +529,77 @@ public class CadToCnyDetailsActivity extends BaseActivity<ListPageBinding> imple
 
     public static void logTag(CadToCnyDetailsActivity activity) {
         String tag = activity.TAG;
+    }
+
+    public static CadToCnyViewModel2 getViewModel(CadToCnyDetailsActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static void setPayMethod(CadToCnyDetailsActivity activity, String value) {
+        activity.payMethod = value;
+    }
+
+    public static String getPayMethod(CadToCnyDetailsActivity activity) {
+        return activity.payMethod;
+    }
+
+    public static void setStatus(CadToCnyDetailsActivity activity, String value) {
+        activity.mStatus = value;
+    }
+
+    public static String getStatus(CadToCnyDetailsActivity activity) {
+        return activity.mStatus;
+    }
+
+    public static boolean isLoaded(CadToCnyDetailsActivity activity) {
+        return activity.isLoaded;
+    }
+
+    public static void markLoaded(CadToCnyDetailsActivity activity) {
+        activity.isLoaded = true;
+    }
+
+    public static boolean getHasShowVipPaymentPopView(CadToCnyDetailsActivity activity) {
+        return activity.hasShowVipPaymentPopView;
+    }
+
+    public static void markVipPaymentPopShown(CadToCnyDetailsActivity activity) {
+        activity.hasShowVipPaymentPopView = true;
+    }
+
+    public static void setTransferMarkPopView(CadToCnyDetailsActivity activity, TransferMarkDialog value) {
+        activity.mTransferMarkPopView = value;
+    }
+
+    public static TransferMarkDialog getTransferMarkPopView(CadToCnyDetailsActivity activity) {
+        return activity.mTransferMarkPopView;
+    }
+
+    public static ActivityResultLauncher<Intent> getWithdrawLauncher(CadToCnyDetailsActivity activity) {
+        return activity.withdrawLauncher;
+    }
+
+    public static boolean isPay(CadToCnyDetailsActivity activity) {
+        return activity.isPay;
+    }
+
+    public static String getReceiveMethod(CadToCnyDetailsActivity activity) {
+        return activity.mReceiveMethod;
+    }
+
+    public static String getWithdrawFee(CadToCnyDetailsActivity activity) {
+        return activity.mWithdrawFee;
+    }
+
+    public static Account getAccount(CadToCnyDetailsActivity activity) {
+        return activity.mAccount;
+    }
+
+    public static String getPurposeCode(CadToCnyDetailsActivity activity) {
+        return activity.mPurposeCode;
+    }
+
+    public static String getOtherPurpose(CadToCnyDetailsActivity activity) {
+        return activity.mOtherPurpose;
     }
 }

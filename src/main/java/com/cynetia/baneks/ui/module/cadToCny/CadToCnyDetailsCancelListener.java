@@ -5,7 +5,7 @@ package com.cynetia.baneks.ui.module.cadToCny;
 
 import com.cynetia.baneks.ui.dialog.ChargeRemindQuitDialog;
 
-class CadToCnyDetailsCancelListener implements ChargeRemindQuitDialog.QuitListener {
+class CadToCnyDetailsCancelListener implements ChargeRemindQuitDialog.ChargeRemindQuitListener {
     final CadToCnyDetailsActivity activity;
 
     public CadToCnyDetailsCancelListener(CadToCnyDetailsActivity activity) {

@@ -48,11 +48,11 @@ class CadToCnyDetailsObserver implements Observer {
         CadCnyOrderNewBean order = (CadCnyOrderNewBean) cadCnyOrderNewBean;
 
         // Set order info on UI
-        CadToCnyDetailsActivity.setOrderInfo(detailsActivity, order);
+        detailsActivity.showOrderFragment(order);
 
         // Set pay method
         CadToCnyDetailsActivity.setPayMethod(detailsActivity,
-                CadToCnyDetailsActivity.getViewModel(detailsActivity).getOrder().getIdType());
+                CadToCnyDetailsActivity.getViewModel(detailsActivity).getOrder().getMethod());
 
         // Handle order simple dto status
         if (order.getOrderSimpleDto() != null) {
@@ -65,8 +65,8 @@ class CadToCnyDetailsObserver implements Observer {
             CadToCnyDetailsActivity.getViewModel(detailsActivity)
                     .canPayLater.setValue(
                             VipUtils.canPayWithBalance(
-                                    CadToCnyDetailsActivity.getViewModel(detailsActivity).getOrder().getIsdefault(),
-                                    CadToCnyDetailsActivity.getViewModel(detailsActivity).getOrder().getIdType()));
+                                    CadToCnyDetailsActivity.getViewModel(detailsActivity).getOrder().getProvideAmount(),
+                                    CadToCnyDetailsActivity.getViewModel(detailsActivity).getOrder().getMethod()));
 
             // Cancel reason logic
             boolean isChinese = LanguageHelper.isChineseLocale();
@@ -75,7 +75,7 @@ class CadToCnyDetailsObserver implements Observer {
             // Way "interac" with status "fail" skips this branch and gets getCanceledCn or
             // getCanceledEn in the next one.
             if ("visa".equals(order.getWay()) && "fail".equals(CadToCnyDetailsActivity.getStatus(detailsActivity))) {
-                cancelReason = order.getOrderSimpleDto().getWithdrawFailReason();
+                cancelReason = order.getOrderSimpleDto().getVisaFailReason();
             } else if ("fail".equals(CadToCnyDetailsActivity.getStatus(detailsActivity)) ||
                     "canceled".equals(CadToCnyDetailsActivity.getStatus(detailsActivity))) {
                 if (isChinese) {
@@ -163,7 +163,7 @@ class CadToCnyDetailsObserver implements Observer {
                 .showBtn.setValue(
                         "waiting_withdraw".equals(CadToCnyDetailsActivity.getStatus(detailsActivity)) ||
                                 "canceled".equals(CadToCnyDetailsActivity.getStatus(detailsActivity)) ||
-                                order.getOrderSimpleDto().isShowWithdrawCancelReason());
+                                order.getOrderSimpleDto().isShowFettaWithdrawCancelReason());
 
         // Button text
         String btnText;
@@ -189,7 +189,7 @@ class CadToCnyDetailsObserver implements Observer {
                 && !TextUtils.isEmpty(order.getOrderSimpleDto().getWithdrawId())) {
             showTopGray = true;
         } else if ("assistantCanceled".equals(CadToCnyDetailsActivity.getStatus(detailsActivity))
-                && CadToCnyDetailsActivity.getViewModel(detailsActivity).getOrder().isShowWithdrawCancelReason()) {
+                && CadToCnyDetailsActivity.getViewModel(detailsActivity).getOrder().isShowFettaWithdrawCancelReason()) {
             showTopGray = true;
         }
 

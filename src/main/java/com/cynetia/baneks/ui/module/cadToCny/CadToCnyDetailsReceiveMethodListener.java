@@ -22,7 +22,7 @@ class CadToCnyDetailsReceiveMethodListener implements SimpleDialog.SimpleListene
     public final void onConfirm(BaseDialog dialog, boolean confirm) {
         Intent intent = new Intent(activity, FirstSelectGbpCnyReceiveMethodActivity.class);
 
-        intent.putExtra("amount", CadToCnyDetailsActivity.getViewModel(activity).getOrder().getAmount());
+        intent.putExtra("amount", CadToCnyDetailsActivity.getViewModel(activity).getOrder().getNeedAmount());
         CadToCnyDetailsActivity.getWithdrawLauncher(activity).launch(intent);
     }
 

@@ -27,7 +27,7 @@ class CadToCnyDetailsStepObserver implements Observer<Integer> {
         if (step != 0) {
             if (step != 1) {
                 if (step == 2 && !CadToCnyDetailsActivity.isLoaded(activity)) {
-                    activity.showErrorState();
+                    activity.showNetworkErrorHintPull();
                 }
             } else {
                 if (!CadToCnyDetailsActivity.isLoaded(activity)) {
@@ -36,8 +36,8 @@ class CadToCnyDetailsStepObserver implements Observer<Integer> {
                 }
 
                 String status = CadToCnyDetailsActivity.getViewModel(activity).getOrder().getStatus();
-                String payMethod = CadToCnyDetailsActivity.getViewModel(activity).getOrder().getPayMethod();
-                ArrayList<String> list = CadToCnyDetailsActivity.buildStatusList(activity, payMethod, status);
+                String payMethod = CadToCnyDetailsActivity.getViewModel(activity).getOrder().getMethod();
+                ArrayList<String> list = activity.buildStatusList(payMethod, status);
 
                 CadToCnyDetailsActivity.getViewModel(activity).steps.setValue(list);
                 // timeline position derived from the order status
@@ -60,12 +60,12 @@ class CadToCnyDetailsStepObserver implements Observer<Integer> {
                 }
                 CadToCnyDetailsActivity.getViewModel(activity).currentStep.setValue(currentStep);
                 CadToCnyDetailsActivity.getViewModel(activity).timeLineText.setValue(
-                        CadToCnyDetailsActivity.getOrderStatusText(activity, status,
-                                CadToCnyDetailsActivity.getViewModel(activity).getOrder().getPayMethod(),
-                                CadToCnyDetailsActivity.getViewModel(activity).getOrder().getCurrency()));
+                        activity.getOrderStatusText(status,
+                                CadToCnyDetailsActivity.getViewModel(activity).getOrder().getMethod(),
+                                CadToCnyDetailsActivity.getViewModel(activity).getOrder().getReceiveMethod()));
             }
         } else if (!CadToCnyDetailsActivity.isLoaded(activity)) {
-            activity.showEmptyState();
+            activity.showNoDataHint();
         }
     }
 }

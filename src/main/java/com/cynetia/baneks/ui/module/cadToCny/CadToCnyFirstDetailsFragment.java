@@ -71,10 +71,10 @@ public class CadToCnyFirstDetailsFragment extends BaseCnyViewModelFragment<Order
     @Override
     public final void initListeners(View root) {
         // Copy button click listener
-        mBinding.copy.setOnClickListener(new CopyClickListener(this, 0));
+        mBinding.copy.setOnClickListener(new FettaClickListener(this, 0));
 
         // Nickname copy click listener
-        mBinding.copyNickname.setOnClickListener(new CopyClickListener(this, 1));
+        mBinding.copyNickname.setOnClickListener(new FettaClickListener(this, 1));
 
         // Rating button click listener
         mBinding.btnFeedback.setOnClickListener(new RatingClickListener(this));
@@ -101,7 +101,7 @@ public class CadToCnyFirstDetailsFragment extends BaseCnyViewModelFragment<Order
         mViewModel.fetchRatingTags();
         // Observing with the fragment as lifecycle owner stops deliveries once the fragment is
         // destroyed.
-        mViewModel.ratingTags.observe(this, new CadToCnyObserver(this, 2));
+        mViewModel.ratingTags.observe(this, new GenericObserver(this, 2));
     }
 
     /**

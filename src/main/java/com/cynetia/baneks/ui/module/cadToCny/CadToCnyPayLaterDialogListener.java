@@ -29,19 +29,19 @@ class CadToCnyPayLaterDialogListener implements TransferMarkDialog.TransferMarkL
 
     @Override
     public final void onConfirm() {
-        Intent intent = new Intent(observer.activity, ViewCourseActivity.class);
+        Intent intent = new Intent(observer.detailsActivity, ViewCourseActivity.class);
         intent.putExtra("oid", this.num);
-        observer.activity.startActivity(intent);
-        CadToCnyDetailsActivity.getTransferMarkPopView(observer.activity).dismiss();
+        observer.detailsActivity.startActivity(intent);
+        CadToCnyDetailsActivity.getTransferMarkPopView(observer.detailsActivity).dismiss();
     }
 
     @Override
     public final void onClose() {
-        if (CadToCnyDetailsActivity.getViewModel(observer.activity).canPayLater.getValue()) {
+        if (CadToCnyDetailsActivity.getViewModel(observer.detailsActivity).canPayLater.getValue()) {
             String vipBadgeUrl = VipUtils.getVipBadgeUrl();
-            String string = observer.activity.getString(R.string.vip_can_pay_after);
-            new XPopup.Builder(this.observer.activity).autoOpenSoftInput(Boolean.FALSE).asCustom(
-                    new PaymentTipsDialog(this.observer.activity, vipBadgeUrl,
+            String string = observer.detailsActivity.getString(R.string.vip_can_pay_after);
+            new XPopup.Builder(this.observer.detailsActivity).autoOpenSoftInput(Boolean.FALSE).asCustom(
+                    new PaymentTipsDialog(this.observer.detailsActivity, vipBadgeUrl,
                             String.format(string, vipBadgeUrl), true,
                             new CadToCnyCallbackAdapter(this, 0))).show();
         }

@@ -1099,7 +1099,7 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
         findAccountInfoRequest.setApplyId(aid);
         ArrayMap params = UserRequests.buildSignedParams(gson.toJson(findAccountInfoRequest));
         Observable observable = ApiServiceProvider.getApi().findAccountInfo(params, findAccountInfoRequest);
-        a_2.f(observable).subscribe(new CadToCnyWithdrawAccountCallback(this, cadToCnyCallbackAdapter));
+        a_2.f(observable).subscribe(new CadToCnyAccountCallback(this, cadToCnyCallbackAdapter));
     }
     
     //验证并提交
@@ -1260,7 +1260,7 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
                     if (result.getResultCode() == 1) {
                         logCompleteAddressTag(CadToCnyWithdrawActivity.this);
                         if (getAccount(CadToCnyWithdrawActivity.this) != null) {//重新加载账户的信息
-                            loadAccountInfo(getAccount(CadToCnyWithdrawActivity.this).getAid(), new CadToCnyCallbackAdapter(this,2));
+                            loadAccountInfo(getAccount(CadToCnyWithdrawActivity.this).getAid(), new CadToCnyCallbackAdapter(CadToCnyWithdrawActivity.this,2));
                         }
                     }
                 }

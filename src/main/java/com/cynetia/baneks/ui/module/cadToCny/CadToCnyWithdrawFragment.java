@@ -151,7 +151,7 @@ public class CadToCnyWithdrawFragment extends BindingFragment<WithdrawTransferBi
                 return;
             }
 
-            String company = ratingRecord.getProviderName();
+            String company = ratingRecord.getFettaSimpleInfo();
             // The time is formatted with TimeFormatUtils.formatDateTimeSeconds. The star count
             // comes from the order, not from the rating record.
             String time = TimeFormatUtils.formatDateTimeSeconds(ratingRecord.getUserRatingTime());

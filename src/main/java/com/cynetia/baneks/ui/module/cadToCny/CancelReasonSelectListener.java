@@ -20,6 +20,6 @@ class CancelReasonSelectListener implements OnSelectListener {
     @Override
     public final void onSelect(int position, String element) {
         CancelButtonListener cancelButtonListener = this.listener;
-        CadToCnyDetailsFirstFragment.getViewModel(cancelButtonListener.fragment).selectCancelReason(CadToCnyDetailsFirstFragment.getViewModel(cancelButtonListener.fragment).cancelReasonList.getValue().get(position));
+        CadToCnyDetailsFirstFragment.getViewModel(cancelButtonListener.fragment).cancelOrderWithReason(CadToCnyDetailsFirstFragment.getViewModel(cancelButtonListener.fragment).cancelReasonList.getValue().get(position));
     }
 }

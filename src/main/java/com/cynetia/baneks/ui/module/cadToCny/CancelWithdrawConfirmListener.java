@@ -14,6 +14,6 @@ class CancelWithdrawConfirmListener implements com.cynetia.baneks.ui.popwindow.C
 
     @Override
     public final void onConfirm() {
-        CadCnyDetailsFragment.getViewModel(fragment).queryOrderInfo();
+        CadCnyDetailsFragment.getViewModel(fragment).cancelOrder();
     }
 }

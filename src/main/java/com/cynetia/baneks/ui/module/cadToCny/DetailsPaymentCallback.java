@@ -39,7 +39,7 @@ class DetailsPaymentCallback implements UserRequests.RandomValueListener {
                 CadToCnyDetailsActivity.getViewModel(activity).submitWireTransfer(cPaymentKey,
                         CadToCnyDetailsActivity.getReceiveMethod(activity), CadToCnyDetailsActivity.getWithdrawFee(activity),
                         CadToCnyDetailsActivity.getAccount(activity), CadToCnyDetailsActivity.getPurposeCode(activity),
-                        CadToCnyDetailsActivity.getOrderAmount(activity));
+                        CadToCnyDetailsActivity.getOtherPurpose(activity));
             }
         }
     }

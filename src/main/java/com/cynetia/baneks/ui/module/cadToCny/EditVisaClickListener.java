@@ -23,7 +23,7 @@ class EditVisaClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View v) {
         if ("fail".equals(CadToCnyVisaErrorFragment.getViewModel(fragment).status.getValue())) {
             Intent intent = new Intent(fragment.getBaseActivity(), VisaDebitAddActivity.class);
-            intent.putExtra("upId", CadToCnyVisaErrorFragment.getViewModel(fragment).getOrder().getUpId());
+            intent.putExtra("upId", CadToCnyVisaErrorFragment.getViewModel(fragment).getOrder().getVisaCardInfoId());
             intent.putExtra("oid", CadToCnyVisaErrorFragment.getViewModel(fragment).oid.getValue());
             intent.putExtra("type", "pay");
             // The launcher is only assigned in the fragment's initData2, so that step must have

@@ -26,7 +26,7 @@ public final class FettaClickListener implements View.OnClickListener {
                 AppUtils.copyToClipboardWithToast(fettaCnyFirstDetailsFragment.getBaseActivity(), fettaCnyFirstDetailsFragment.mViewModel.oid.getValue());
                 return;
             default:
-                CadToCnyFirstDetailsFragment.copyNicknameToClipboard(this.presenter);
+                CadToCnyFirstDetailsFragment.copyNickname(this.presenter);
                 return;
         }
     }

@@ -25,7 +25,7 @@ class ModifyCardClickListener extends DebouncedClickListener {
         Intent intent = new Intent(fragment.getBaseActivity(), VisaDebitAddActivity.class);
         // Passes the order's upId and oid, with type "pay". getOrder() must return an order here,
         // or this line throws.
-        intent.putExtra("upId", CadToCnySecondDetailsFragment.getViewModel(fragment).getOrder().getUpId());
+        intent.putExtra("upId", CadToCnySecondDetailsFragment.getViewModel(fragment).getOrder().getVisaCardInfoId());
         intent.putExtra("oid", CadToCnySecondDetailsFragment.getViewModel(fragment).oid.getValue());
         intent.putExtra("type", "pay");
         // The result goes to RatingResultCallback, which reloads the order status on result code

@@ -24,6 +24,6 @@ class PayLaterClickListener implements View.OnClickListener {
         if (CnyWithdrawDetailsActivity.getViewModel(this.activity).payLaterOrderInfo.getValue() == null) {
             return;
         }
-        PhotoUtils.loadDrawable(PhotoUtils.buildImageUrl(CnyWithdrawDetailsActivity.getViewModel(this.activity).payLaterOrderInfo.getValue().getImagePath()), this.activity, new DrawableLoadListener(this));
+        PhotoUtils.loadDrawable(PhotoUtils.buildImageUrl(CnyWithdrawDetailsActivity.getViewModel(this.activity).payLaterOrderInfo.getValue().getReceiptPath()), this.activity, new DrawableLoadListener(this));
     }
 }

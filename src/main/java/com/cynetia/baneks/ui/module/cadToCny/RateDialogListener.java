@@ -29,7 +29,7 @@ class RateDialogListener implements EvaluateAppDialog.EvaluateAppListener {
         // The signed params are built from the same "{}" string that is sent as the body.
         ArrayMap _params = UserRequests.buildSignedParams("{}");
         RequestBody postBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().requestFeedback(_params, postBody)
+        ApiServiceProvider.getService().checkUserFeedback(_params, postBody)
                 .compose(RxUtils.createTransformer(activity, false))
                 .subscribe(new FeedbackCallback(activity));
     }

@@ -20,7 +20,7 @@ class RatingBarListener implements GroupViewRatingBar.RatingListener {
     @Override // com.cynetia.baneks.widget.ratingBar.GroupViewRatingBar.RatingListener
     public final void onRatingSelected(int which) {
         Intent intent = new Intent(this.fragment.getBaseActivity(), YourRatingActivity.class);
-        intent.putExtra("oid", CadToCnyDetailsNotPayFragment.getViewModel(this.fragment).getOrder().getId());
+        intent.putExtra("oid", CadToCnyDetailsNotPayFragment.getViewModel(this.fragment).getOrder().getOid());
         // The picked index is offset by one, so which 2 sends star 3.
         intent.putExtra("star", which + 1);
         intent.putExtra("type", "2");

@@ -22,17 +22,17 @@ class RatingDetailsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        RatingRecordBean ratingRecordBean = CadToCnySecondDetailsFragment.getViewModel(fragment).getOrder().getRatingRecord();
+        RatingRecordBean ratingRecordBean = CadToCnySecondDetailsFragment.getViewModel(fragment).getOrder().getRatingRecordDto();
         if (ratingRecordBean == null) {
             // With no record there is nothing to show, so the order state is reloaded instead of
             // opening an empty dialog.
-            CadToCnySecondDetailsFragment.refreshOrderState(fragment);
+            CadToCnySecondDetailsFragment.getViewModel(fragment).refreshOrderStatus(null);
             return;
         }
         // The user rating time is formatted as a date-time string with seconds for the dialog.
         String ratingTime = TimeFormatUtils.formatDateTimeSeconds(ratingRecordBean.getUserRatingTime());
         // The star count is read from the order, not from the rating record.
-        int starNumber = CadToCnySecondDetailsFragment.getViewModel(fragment).getOrder().getRatingStar();
+        int starNumber = CadToCnySecondDetailsFragment.getViewModel(fragment).getOrder().getRatingStars();
         String fettaName = ratingRecordBean.getFettaSimpleInfo();
         RatingDialog.Builder builder = new RatingDialog.Builder(fragment.getBaseActivity());
         builder.setRating(starNumber);

@@ -15,7 +15,7 @@ class ViewModelReasonSelectListener implements OnSelectListener {
 
     @Override
     public void onSelect(int position, String text) {
-        listener.owner.mViewModel.cancelOrderWithReason(
-                listener.owner.mViewModel.cancelReasonList.getValue().get(position));
+        listener.fragment.mViewModel.cancelOrderWithReason(
+                listener.fragment.mViewModel.cancelReasonList.getValue().get(position));
     }
 }

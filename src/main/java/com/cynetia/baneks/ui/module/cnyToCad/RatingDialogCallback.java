@@ -30,7 +30,7 @@ class RatingDialogCallback implements EvaluateAppDialog.EvaluateAppListener {
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
         // The request goes through RxUtils.createTransformer, bound to the activity, before
         // FeedbackStartCallback receives the response.
-        ApiServiceProvider.getService().startFeedback(headers, body)
+        ApiServiceProvider.getService().checkUserFeedback(headers, body)
                 .compose(RxUtils.createTransformer(activity, false))
                 .subscribe(new FeedbackStartCallback(activity));
     }

@@ -17,16 +17,16 @@ class ConfirmPasswordTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        ForgotSetPwdActivity.afterConfirmPasswordChanged(activity);
+        ForgotSetPwdActivity.logWarn(activity);
     }
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        ForgotSetPwdActivity.beforeConfirmPasswordChanged(activity);
+        ForgotSetPwdActivity.logError(activity);
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        ForgotSetPwdActivity.onConfirmPasswordChanging(activity);
+        ForgotSetPwdActivity.logWtf(activity);
     }
 }

@@ -22,7 +22,7 @@ class CountryCodeClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View view) {
         ForgotCheckAccountActivity forgotCheckAccountActivity = this.activity;
         if (ForgotCheckAccountActivity.getCountryBeans(forgotCheckAccountActivity) == null) {
-            ForgotCheckAccountActivity.getViewModel(forgotCheckAccountActivity).loadCountryList();
+            ForgotCheckAccountActivity.getViewModel(forgotCheckAccountActivity).loadCountryCodes();
             return;
         }
         // The popup is built with a PopupCallbackAdapter wrapping this listener, which is the type

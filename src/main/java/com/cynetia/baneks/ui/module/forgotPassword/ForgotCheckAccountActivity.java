@@ -204,8 +204,8 @@ public class ForgotCheckAccountActivity extends BaseActivity<VerifyMethodBinding
 
         // Index 0 makes the observer handle failure counts, and index 1 makes it handle the loaded
         // country list.
-        mViewModel.failRequestTimes.observe(this, new CountryDataObserver(this, 0));
-        mViewModel.countryValueList.observe(this, new CountryDataObserver(this, 1));
+        mViewModel.failRequestTimes.observe(this, new CheckAccountObserver(this, 0));
+        mViewModel.countryValueList.observe(this, new CheckAccountObserver(this, 1));
     }
 
     @Override
@@ -306,7 +306,7 @@ public class ForgotCheckAccountActivity extends BaseActivity<VerifyMethodBinding
             request.setType(ForgotPasswordConstants.TYPE_EMAIL_SEND_CODE_LOGIN);
 
             ApiServiceProvider.getService()
-                    .sendEmailCode(request)
+                    .emailSendCode(request)
                     .compose(RxUtils.createTransformer(activity, false))
                     .subscribe(new SendCodeSubscriber(activity));
         } else {
@@ -352,23 +352,23 @@ public class ForgotCheckAccountActivity extends BaseActivity<VerifyMethodBinding
         return activity.mBinding;
     }
 
-    public static ViewDataBinding getBindingForTips(ForgotCheckAccountActivity activity) {
+    public static ViewDataBinding getBindingForEmailClick(ForgotCheckAccountActivity activity) {
         return activity.mBinding;
     }
 
-    public static ViewDataBinding getBindingForCode(ForgotCheckAccountActivity activity) {
+    public static ViewDataBinding getBindingForCountryCode(ForgotCheckAccountActivity activity) {
         return activity.mBinding;
     }
 
-    public static ViewDataBinding getBindingForButton(ForgotCheckAccountActivity activity) {
+    public static ViewDataBinding getBindingForPhoneClick(ForgotCheckAccountActivity activity) {
         return activity.mBinding;
     }
 
-    public static void logTag(ForgotCheckAccountActivity activity) {
+    public static void onUnknownMethod(ForgotCheckAccountActivity activity) {
         String str = activity.TAG;
     }
 
-    public static ViewDataBinding getBindingForResend(ForgotCheckAccountActivity activity) {
+    public static ViewDataBinding getBindingForEmailCode(ForgotCheckAccountActivity activity) {
         return activity.mBinding;
     }
 

@@ -127,9 +127,9 @@ public class ForgotSetPwdActivity extends BaseActivity<PasswordResetBinding> {
             // Subscription and observation both use io threads, so EmailResetFunction's concatMap
             // step runs off the main thread. The result then goes through RxTransformers.apply
             // with the activity before EmailResetObserver gets it.
-            ApiClient.getApi().loginRandomEmail(request).subscribeOn(Schedulers.io())
-                    .observeOn(Schedulers.io()).concatMap(new EmailResetFunction(activity))
-                    .compose(RxTransformers.apply(activity, false)).subscribe(new EmailResetObserver(activity));
+            ApiClient.getApi().getLoginRandomByEmail(request).subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io()).concatMap(new EmailResetRequestFunction(activity))
+                    .compose(RxTransformers.apply(activity, false)).subscribe(new EmailResetCallback(activity));
         }
     }
 
@@ -141,10 +141,10 @@ public class ForgotSetPwdActivity extends BaseActivity<PasswordResetBinding> {
             activity.showLoading();
             // Unlike the email path, this chain moves to the main thread with observeOn before
             // PhoneResetObserver, rather than going through RxTransformers.
-            ApiClient.getApi().loginRandom(request).subscribeOn(Schedulers.io())
-                    .observeOn(Schedulers.io()).concatMap(new PhoneResetFunction(activity))
+            ApiClient.getApi().getLoginRandom(request).subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io()).concatMap(new PhoneResetRequestFunction(activity))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new PhoneResetObserver(activity));
+                    .subscribe(new PhoneResetCallback(activity));
         }
     }
 
@@ -181,19 +181,19 @@ public class ForgotSetPwdActivity extends BaseActivity<PasswordResetBinding> {
     /**
      * All four binding getters return the same mBinding instance; only their names differ.
      */
-    public static ViewDataBinding getPasswordBinding(ForgotSetPwdActivity activity) {
+    public static ViewDataBinding getEmailPasswordBinding(ForgotSetPwdActivity activity) {
         return activity.mBinding;
     }
 
-    public static ViewDataBinding getConfirmBinding(ForgotSetPwdActivity activity) {
+    public static ViewDataBinding getEmailConfirmBinding(ForgotSetPwdActivity activity) {
         return activity.mBinding;
     }
 
-    public static ViewDataBinding getEmailResultBinding(ForgotSetPwdActivity activity) {
+    public static ViewDataBinding getPhonePasswordBinding(ForgotSetPwdActivity activity) {
         return activity.mBinding;
     }
 
-    public static ViewDataBinding getPhoneResultBinding(ForgotSetPwdActivity activity) {
+    public static ViewDataBinding getPhoneConfirmBinding(ForgotSetPwdActivity activity) {
         return activity.mBinding;
     }
 

@@ -29,6 +29,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ForgotPasswordCodeBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
+import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.EmailSendCodeRequest;
 import com.cynetia.baneks.request.myrequest.module.request.GetCodeRequest;
@@ -96,14 +97,14 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
     private CountDownTimerHelper emailTimer = new CountDownTimerHelper(60 * 1000, 1000) {
 
         @Override
-        public void onCountdownTick(long millisUntilFinished) {
+        public void onTick(long millisUntilFinished) {
             // Whole seconds left, truncated by integer division: 59500 ms remaining shows 59.
             String countdownTips = String.format(getString(R.string.countdown_tips), (millisUntilFinished / 1000));
             mBinding.countdownTips.setText(countdownTips);
         }
 
         @Override
-        public void onCountdownFinish() {
+        public void onFinish() {
             // On finish the countdown text is hidden, resend is re-enabled in the theme color, and
             // the highlighted voice prompt is restored and enabled.
             mBinding.countdownTips.setVisibility(View.GONE);
@@ -119,13 +120,13 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
     private CountDownTimerHelper cdTimer = new CountDownTimerHelper(60 * 1000, 1000) {
 
         @Override
-        public void onCountdownTick(long millisUntilFinished) {
+        public void onTick(long millisUntilFinished) {
             String countdownTips = String.format(getString(R.string.countdown_tips), (millisUntilFinished / 1000));
             mBinding.countdownTips.setText(countdownTips);
         }
 
         @Override
-        public void onCountdownFinish() {
+        public void onFinish() {
             mBinding.countdownTips.setVisibility(View.GONE);
             mBinding.resendTxt.setVisibility(View.VISIBLE);
             // When mHideVoiceForCn is set, showCode is never shown and the SMS-only hint appears
@@ -150,13 +151,13 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
      */
     private CountDownTimerHelper cdAudioTimer = new CountDownTimerHelper(60 * 1000, 1000) {
         @Override
-        public void onCountdownTick(long millisUntilFinished) {
+        public void onTick(long millisUntilFinished) {
             String countdownTips = String.format(getString(R.string.countdown_tips), (millisUntilFinished / 1000));
             mBinding.tvCountdownAudioTips.setText(countdownTips);
         }
 
         @Override
-        public void onCountdownFinish() {
+        public void onFinish() {
             // On finish both send controls are re-enabled and their text returns to the plain
             // submit and voice labels in the theme color, replacing the span set by
             // showAudioCodeHint.
@@ -180,12 +181,12 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
     };
 
     @Override
-    protected int setLayout() {
+    public int setLayout() {
         return R.layout.activity_forgot_verification;
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // Phone and email fields are filled only for the matching method. The other pair stays
         // null, is still written to the view model and is forwarded to later screens.
         mCurrentMethod = getIntent().getStringExtra(ForgotPasswordConstants.TYPE_SELECTED_METHOD);
@@ -243,7 +244,7 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
 
         // The view model's loading state drives the shared progress indicator.
         mViewModel.loading.observe(this, loading -> {
-            if (loading) {
+            if (loading == 0) {
                 showLoading();
             } else {
                 dismissLoading();
@@ -252,9 +253,9 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
         // Only SecurityQuestionsResponse payloads trigger navigation. On the phone path this is
         // what follows submitForgotPassword.
         mViewModel.responseMutableLiveData.observe(this, responseResult -> {
-            if (responseResult.getData() instanceof SecurityQuestionsResponse) {
+            if (responseResult != null) {
                 // 跳转到安全问题验证页面或者直接跳转重置密码页面（不需要安全问题验证）
-                SecurityQuestionsResponse response = (SecurityQuestionsResponse) responseResult.getData();
+                SecurityQuestionsResponse response = responseResult;
                 Intent intent;
                 // The security-question screen is chosen only when the flag is set and the list is
                 // non-null and non-empty; otherwise the password screen opens directly. The
@@ -278,7 +279,7 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         // The view model is created first so the data binding and initData can use it.
         mViewModel = new ViewModelProvider(this).get(ForgotPasswordViewModel.class);
         mBinding.setViewModel(mViewModel);
@@ -295,17 +296,12 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
                 getCodeRequest.setMobile(mPhone);
                 getCodeRequest.setTypeLogin();
 
-                UserRequests.requestVerifyCode(ForgotVerificationActivity.this, getCodeRequest, new HttpCallback<>() {
-                    @Override
-                    protected void onSuccess(BaseResponse response) {
+                UserRequests.requestVerifyCode(ForgotVerificationActivity.this, getCodeRequest, sent -> {
+                    if (sent) {
                         ToastUtils.showToast(getString(R.string.phone_number_verified_tips));
                         cdTimer.startCountdown();
                     }
-
-                    @Override
-                    protected void onCompleted() {
-                        dismissLoading();
-                    }
+                    dismissLoading();
                 });
             } else if (ForgotPasswordConstants.METHOD_EMAIL.equals(mCurrentMethod)) {
                 showLoading();
@@ -314,11 +310,16 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
                 emailSendCodeRequest.setLanguage(LanguageHelper.isChineseLocale() ? AppConstants.LANG_CHINESE : AppConstants.LANG_ENGLISH);
                 emailSendCodeRequest.setType(ForgotPasswordConstants.TYPE_EMAIL_SEND_CODE_LOGIN);
 
-                ApiServiceProvider.getService().sendEmailCode(emailSendCodeRequest)
+                ApiServiceProvider.getService().emailSendCode(emailSendCodeRequest)
                         .compose(RxUtils.createTransformer(ForgotVerificationActivity.this, false))
-                        .subscribe(new PopupCallbackAdapter(ForgotVerificationActivity.this) {
+                        .subscribe(new ErrorHandlingObserver<String>() {
                             @Override
-                            protected void onSuccess(BaseResponse response) {
+                            public void onFinally() {
+                                dismissLoading();
+                            }
+
+                            @Override
+                            public void onSuccess(String response) {
                                 ToastUtils.showToast(getString(R.string.verified_must_carefully));
                                 emailTimer.startCountdown();
                             }
@@ -337,9 +338,8 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
                 getCodeRequest.setCallCodeDefault();
                 getCodeRequest.setTypeLogin();
 
-                UserRequests.requestVerifyCode(ForgotVerificationActivity.this, getCodeRequest, new HttpCallback<>() {
-                    @Override
-                    protected void onSuccess(BaseResponse response) {
+                UserRequests.requestVerifyCode(ForgotVerificationActivity.this, getCodeRequest, sent -> {
+                    if (sent) {
                         // On success the voice control is greyed out and locked until cdAudioTimer
                         // ends, and later verification uses the voice flag.
                         isAudioCode = true;
@@ -347,95 +347,108 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
                         ToastUtils.showToast(getString(R.string.verified_must_carefully));
                         cdAudioTimer.startCountdown();
                     }
-
-                    @Override
-                    protected void onCompleted() {
-                        dismissLoading();
-                    }
+                    dismissLoading();
                 });
             }
         });
 
         // Fires when input finishes. verCode is overwritten only at exactly CODE_LENGTH, and an
         // empty or short stored code produces a prompt instead of a request.
-        mBinding.verifyEdit.setOnTextFinishListener((length, response) -> {
-            if (length == CODE_LENGTH) {
-                verCode = response.toString();
-            }
-            if (TextUtils.isEmpty(verCode) || verCode.length() < CODE_LENGTH) {
-                ToastUtils.showToast(getString(R.string.enter_phone_code));
-            } else {
-                if (ForgotPasswordConstants.METHOD_PHONE.equals(mCurrentMethod)) {
+        mBinding.verifyEdit.setOnTextFinishListener(new PopupCallbackAdapter(this));
+    }
+
+    /** The code-entry case of PopupCallbackAdapter. */
+    static void onCodeEntered(ForgotVerificationActivity activity, String response, int length) {
+        activity.onCodeEntered(length, response);
+    }
+
+    private void onCodeEntered(int length, String response) {
+        if (length == CODE_LENGTH) {
+            verCode = response.toString();
+        }
+        if (TextUtils.isEmpty(verCode) || verCode.length() < CODE_LENGTH) {
+            ToastUtils.showToast(getString(R.string.enter_phone_code));
+        } else {
+            if (ForgotPasswordConstants.METHOD_PHONE.equals(mCurrentMethod)) {
+                showLoading();
+                VerifyPhoneRequest request = new VerifyPhoneRequest();
+                request.setTypeLogin();
+                request.setContent(verCode);
+                request.setCode(mCountryCode);
+                request.setPhone(mPhone);
+                // After a voice code was sent, verification marks the default call code to
+                // match how the code was delivered.
+                if (isAudioCode) {
+                    request.setDefaultCallCode();
+                }
+                ApiServiceProvider.getService()
+                        .retrieveCodeUnlogin(request)
+                        .compose(RxUtils.createTransformer(this, false))
+                        .subscribe(new ErrorHandlingObserver<String>() {
+                            @Override
+                            public void onFinally() {
+                                dismissLoading();
+                            }
+
+                            @Override
+                            public void onSuccess(String response) {
+                                // Successful phone verification hands off to the view model;
+                                // navigation then happens in the responseResult observer set
+                                // up in initData.
+                                mViewModel.submitForgotPassword();
+                            }
+                        });
+            } else if (ForgotPasswordConstants.METHOD_EMAIL.equals(mCurrentMethod)) {
+                // Email verification takes two requests. An encrypted request built from the
+                // email fetches a random code, then concatMap sends that code with the typed
+                // code as an email-code request. If the encrypted request is null, nothing is
+                // sent and no loading is shown.
+                LoginRandomEmailRequest request = EncryptUtils.buildEncryptedRequest(mEmail);
+                if (request != null) {
                     showLoading();
-                    VerifyPhoneRequest request = new VerifyPhoneRequest();
-                    request.setTypeLogin();
-                    request.setContent(verCode);
-                    request.setCode(mCountryCode);
-                    request.setPhone(mPhone);
-                    // After a voice code was sent, verification marks the default call code to
-                    // match how the code was delivered.
-                    if (isAudioCode) {
-                        request.setDefaultCallCode();
-                    }
-                    ApiServiceProvider.getService()
-                            .verifyPhoneCode(request)
-                            .compose(RxUtils.createTransformer(this, false))
-                            .subscribe(new PopupCallbackAdapter(this) {
+                    ApiServiceProvider.getService().getLoginRandomByEmail(request)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.io())
+                            .concatMap(response1 -> {
+                                String codeVal = response1.getRandom();
+                                EmailSendCodeRequest emailSendCodeRequest = new EmailSendCodeRequest();
+                                emailSendCodeRequest.setEmail(mEmail);
+                                emailSendCodeRequest.setLoginCode(verCode);
+                                emailSendCodeRequest.setRandomCode(codeVal);
+                                emailSendCodeRequest.setLanguage(LanguageHelper.isChineseLocale() ? AppConstants.LANG_CHINESE : AppConstants.LANG_ENGLISH);
+                                emailSendCodeRequest.setType(ForgotPasswordConstants.TYPE_EMAIL_EMAIL_CODE);
+
+                                return ApiServiceProvider.getService().sendCodeByEmail(emailSendCodeRequest);
+                            })
+                            .compose(RxUtils.createTransformer(ForgotVerificationActivity.this, false))
+                            .subscribe(new ErrorHandlingObserver<SecurityQuestionsResponse>() {
                                 @Override
-                                protected void onSuccess(BaseResponse response) {
-                                    // Successful phone verification hands off to the view model;
-                                    // navigation then happens in the responseResult observer set
-                                    // up in initData.
-                                    mViewModel.submitForgotPassword();
+                                public void onFinally() {
+                                    dismissLoading();
+                                }
+
+                                @Override
+                                public void onSuccess(SecurityQuestionsResponse response) {
+                                    // Same destination choice as the observer in initData, but
+                                    // applied directly to the email result.
+                                    Intent intent;
+                                    if (response != null && response.isHasSecurityQuestions() && response.getQuestionList() != null && !response.getQuestionList().isEmpty()) {
+                                        intent = new Intent(ForgotVerificationActivity.this, SafeQuestionVerifyActivity.class);
+                                        intent.putStringArrayListExtra("question", (ArrayList<String>) response.getQuestionList());
+                                        intent.putExtra("success", response.isHasKycRecords());
+                                    } else {
+                                        intent = new Intent(ForgotVerificationActivity.this, ForgotSetPwdActivity.class);
+                                    }
+                                    intent.putExtra(ForgotPasswordConstants.KEY_COUNTRY_CODE, mCountryCode);
+                                    intent.putExtra(ForgotPasswordConstants.KEY_PHONE, mPhone);
+                                    intent.putExtra(ForgotPasswordConstants.KEY_EMAIL, mEmail);
+                                    intent.putExtra(ForgotPasswordConstants.TYPE_SELECTED_METHOD, mCurrentMethod);
+                                    lastLauncher.launch(intent);
                                 }
                             });
-                } else if (ForgotPasswordConstants.METHOD_EMAIL.equals(mCurrentMethod)) {
-                    // Email verification takes two requests. An encrypted request built from the
-                    // email fetches a random code, then concatMap sends that code with the typed
-                    // code as an email-code request. If the encrypted request is null, nothing is
-                    // sent and no loading is shown.
-                    LoginRandomEmailRequest request = EncryptUtils.buildEncryptedRequest(mEmail);
-                    if (request != null) {
-                        showLoading();
-                        ApiServiceProvider.getService().getEmailRandomCode(request)
-                                .subscribeOn(Schedulers.io())
-                                .observeOn(Schedulers.io())
-                                .concatMap(response1 -> {
-                                    String codeVal = response1.getData();
-                                    EmailSendCodeRequest emailSendCodeRequest = new EmailSendCodeRequest();
-                                    emailSendCodeRequest.setEmail(mEmail);
-                                    emailSendCodeRequest.setLoginCode(verCode);
-                                    emailSendCodeRequest.setRandomCode(codeVal);
-                                    emailSendCodeRequest.setLanguage(LanguageHelper.isChineseLocale() ? AppConstants.LANG_CHINESE : AppConstants.LANG_ENGLISH);
-                                    emailSendCodeRequest.setType(ForgotPasswordConstants.TYPE_EMAIL_EMAIL_CODE);
-
-                                    return UserRequests.sendCodeByEmail(emailSendCodeRequest);
-                                })
-                                .compose(RxUtils.createTransformer(ForgotVerificationActivity.this, false))
-                                .subscribe(new PopupCallbackAdapter<SecurityQuestionsResponse>(this) {
-                                    @Override
-                                    protected void onSuccess(SecurityQuestionsResponse response) {
-                                        // Same destination choice as the observer in initData, but
-                                        // applied directly to the email result.
-                                        Intent intent;
-                                        if (response != null && response.isHasSecurityQuestions() && response.getQuestionList() != null && !response.getQuestionList().isEmpty()) {
-                                            intent = new Intent(ForgotVerificationActivity.this, SafeQuestionVerifyActivity.class);
-                                            intent.putStringArrayListExtra("question", (ArrayList<String>) response.getQuestionList());
-                                            intent.putExtra("success", response.isHasKycRecords());
-                                        } else {
-                                            intent = new Intent(ForgotVerificationActivity.this, ForgotSetPwdActivity.class);
-                                        }
-                                        intent.putExtra(ForgotPasswordConstants.KEY_COUNTRY_CODE, mCountryCode);
-                                        intent.putExtra(ForgotPasswordConstants.KEY_PHONE, mPhone);
-                                        intent.putExtra(ForgotPasswordConstants.KEY_EMAIL, mEmail);
-                                        intent.putExtra(ForgotPasswordConstants.TYPE_SELECTED_METHOD, mCurrentMethod);
-                                        lastLauncher.launch(intent);
-                                    }
-                                });
-                    }
                 }
             }
-        });
+        }
     }
 
     /**
@@ -501,7 +514,7 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Cancels the SMS countdown before the activity is torn down.
         cdTimer.cancelCountdown();
         super.onDestroy();

@@ -18,16 +18,16 @@ class PasswordTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        ForgotSetPwdActivity.afterPasswordChanged(this.activity);
+        ForgotSetPwdActivity.logVerbose(this.activity);
     }
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        ForgotSetPwdActivity.beforePasswordChanged(this.activity);
+        ForgotSetPwdActivity.logDebug(this.activity);
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        ForgotSetPwdActivity.onPasswordChanging(this.activity);
+        ForgotSetPwdActivity.logInfo(this.activity);
     }
 }

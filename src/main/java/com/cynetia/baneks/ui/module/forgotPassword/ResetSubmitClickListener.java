@@ -20,13 +20,13 @@ class ResetSubmitClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View v) {
         // Validation runs first, and a failed check ends the click here without sending any
         // request.
-        if (!ForgotSetPwdActivity.checkInput(activity)){
+        if (!ForgotSetPwdActivity.validatePasswordInputs(activity)){
             return;
         }
-        if  (ForgotPasswordConstants.METHOD_PHONE.equals(ForgotSetPwdActivity.getMethod(activity))){
-            ForgotSetPwdActivity.resetByPhone(activity);
-        }else if (ForgotPasswordConstants.METHOD_EMAIL.equals(ForgotSetPwdActivity.getMethod(activity))){
-            ForgotSetPwdActivity.resetByEmail(activity);
+        if  (ForgotPasswordConstants.METHOD_PHONE.equals(ForgotSetPwdActivity.getCurrentMethod(activity))){
+            ForgotSetPwdActivity.resetPasswordByPhone(activity);
+        }else if (ForgotPasswordConstants.METHOD_EMAIL.equals(ForgotSetPwdActivity.getCurrentMethod(activity))){
+            ForgotSetPwdActivity.resetPasswordByEmail(activity);
         }
     }
 }

@@ -1,12 +1,11 @@
 /*
  * Handles the confirm tap on the verified-ID step of password recovery. It requires a non-empty
- * ID, then sends a request built from the activity's stored contact details and method. On success
- * it opens the code-entry screen through the activity's lastLauncher, passing along the contact
- * the server returned.
+ * ID, then sends a request built from the activity's stored contact details and method. The random
+ * value it returns (PopupCallbackAdapter) goes to the activity's submitVerification, which sends the
+ * ID number encrypted with it.
  */
 package com.cynetia.baneks.ui.module.forgotPassword;
 
-import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -46,27 +45,6 @@ class VerifiedIdClickListener extends DebouncedClickListener {
         } else {
             request.setVerifiedInfo(InputVerifiedIdForgetActivity.getEmail(activity));
         }
-        UserRequests.login(activity, request, new PopupCallbackAdapter<>(activity) {
-
-            @Override
-            protected void onSuccess(BaseResponse response) {
-                Intent intent = new Intent(activity, ForgotVerificationActivity.class);
-                // Extras come from the server's response, not the activity's fields. The method is
-                // chosen by response type, so anything that is not a PhoneLoginInfoResponse is
-                // marked as email.
-                if (response instanceof PhoneLoginInfoResponse) {
-                    intent.putExtra(ForgotPasswordConstants.KEY_COUNTRY_CODE, ((PhoneLoginInfoResponse) response).getCountryCode());
-                    intent.putExtra(ForgotPasswordConstants.KEY_PHONE, ((PhoneLoginInfoResponse) response).getMobile());
-                } else if (response instanceof EmailLoginInfoResponse) {
-                    intent.putExtra(ForgotPasswordConstants.KEY_EMAIL, ((EmailLoginInfoResponse) response).getEmail());
-                }
-                intent.putExtra(ForgotPasswordConstants.TYPE_SELECTED_METHOD, response instanceof PhoneLoginInfoResponse
-                        ? ForgotPasswordConstants.METHOD_PHONE
-                        : ForgotPasswordConstants.METHOD_EMAIL);
-
-                activity.lastLauncher.launch(intent);
-
-            }
-        });
+        UserRequests.login(activity, request, new PopupCallbackAdapter(this));
     }
 }

@@ -17,7 +17,7 @@ class AccountDialogListener implements PasswordDialog.PasswordListener {
 
     @Override
     public final void onSubmit(BaseDialog dialog, String password) {
-        AccountManagementActivity.verifyPassword(activity, password);
+        AccountManagementActivity.verifyLoginPassword(activity, password);
         dialog.dismiss();
     }
 

@@ -121,22 +121,22 @@ public class AccountManagementActivity extends BaseActivity<SettingsBinding4> {
                 // On every failure path g0(false) is called and the mapper returns null; only the
                 // full success path builds the verifyPassword call.
                 if (loginRandomResponse == null) {
-                    activity.g0(false);
+                    activity.setSwitchChecked(false);
                 } else {
                     String b = loginRandomResponse.getRandom();
                     String c = loginRandomResponse.getSign();
-                    String a = loginRandomResponse.getKey();
+                    String a = loginRandomResponse.getKeyString();
                     // Arguments go in the order key, sign, random; a failed check shows the
                     // sign_fail toast.
                     if (!EncryptUtils.verifySign(a, c, b)) {
                         AccountManagementActivity accountManagementActivity2 = activity;
-                        accountManagementActivity2.g0(false);
+                        accountManagementActivity2.setSwitchChecked(false);
                         ToastUtils.postShortToast(accountManagementActivity2.getResources().getString(R.string.sign_fail));
                     } else {
                         String d = EncryptUtils.parseKey(a);
                         if (d == null) {
                             AccountManagementActivity accountManagementActivity3 = activity;
-                            accountManagementActivity3.g0(false);
+                            accountManagementActivity3.setSwitchChecked(false);
                             ToastUtils.postShortToast(accountManagementActivity3.getString(R.string.network_error));
                         } else {
                             AesCipher aesCipher = new AesCipher();
@@ -152,7 +152,7 @@ public class AccountManagementActivity extends BaseActivity<SettingsBinding4> {
                                 observable = ApiServiceProvider.getService().verifyPassword(UserRequests.buildSignedParams(activity.gson.toJson(verifyPasswordRequest)), verifyPasswordRequest);
                             } catch (Exception e) {
                                 activity.dismissLoading();
-                                activity.g0(false);
+                                activity.setSwitchChecked(false);
                                 ToastUtils.postShortToast(activity.getResources().getString(R.string.network_error));
                             }
                         }
@@ -170,7 +170,7 @@ public class AccountManagementActivity extends BaseActivity<SettingsBinding4> {
      * a "success" status hides the verify section and line and shows logout; any other status does
      * the reverse.
      */
-    public static void S(AccountManagementActivity activity, KycInfo kycInfo, boolean z) {
+    public static void onUserInfoLoaded(AccountManagementActivity activity, KycInfo kycInfo, boolean z) {
         if (kycInfo == null) {
             return;
         }
@@ -178,14 +178,14 @@ public class AccountManagementActivity extends BaseActivity<SettingsBinding4> {
         if (user == null) {
             return;
         }
-        if (z && "kyc".equals(activity.getIntent().getStringExtra("type")) && !"pending".equals(activity.mUser.getKycStatus()) && !"success".equals(activity.mUser.getKycStatus())) {
+        if (z && "kyc".equals(activity.getIntent().getStringExtra("type")) && !"pending".equals(activity.mUser.getKycResult()) && !"success".equals(activity.mUser.getKycResult())) {
             AccountManagementActivity accountManagementActivity = activity;
             VerifyIdentityDialog.VerifyIdentityBuilder verifyIdentityBuilder = new VerifyIdentityDialog.VerifyIdentityBuilder(activity);
-            verifyIdentityBuilder.setListener(new AccountManagementListener(accountManagementActivity, 6));
+            verifyIdentityBuilder.setOnVerifyListener(new AccountManagementListener(accountManagementActivity, 6));
             verifyIdentityBuilder.show();
         }
-        activity.h0(activity.mUser);
-        if ("success".equals(activity.mUser.getKycStatus())) {
+        activity.updateContactInfo(activity.mUser);
+        if ("success".equals(activity.mUser.getKycResult())) {
             ((SettingsBinding4) activity.mBinding).verify.setVisibility(View.GONE);
             ((SettingsBinding4) activity.mBinding).btnLogout.setVisibility(View.VISIBLE);
             ((SettingsBinding4) activity.mBinding).line.setVisibility(View.GONE);
@@ -217,7 +217,7 @@ public class AccountManagementActivity extends BaseActivity<SettingsBinding4> {
     public static void requestAccountInfo(AccountManagementActivity activity) {
         ArrayMap buildJsonBody = UserRequests.buildSignedParams("{}");
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().requestAccountInfo(buildJsonBody, requestBody).compose(RxUtils.createTransformer(activity, false)).subscribe(new LogoutCallback(activity));
+        ApiServiceProvider.getService().logout(buildJsonBody, requestBody).compose(RxUtils.createTransformer(activity, false)).subscribe(new LogoutCallback(activity));
     }
 
     public static void logTagA(AccountManagementActivity activity) {
@@ -302,7 +302,7 @@ public class AccountManagementActivity extends BaseActivity<SettingsBinding4> {
         showLoading();
         ArrayMap buildSignedParams = UserRequests.buildSignedParams("{}");
         RequestBody create = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        Observable.zip(ApiServiceProvider.getService().getUserInfo(buildSignedParams, create), ApiServiceProvider.getService().getKycInfo(buildSignedParams, create), new AccountDataZipper(this)).compose(RxUtils.createTransformer(this, false)).subscribe(new AccountDataCallback(this, z));
+        Observable.zip(ApiServiceProvider.getService().getUserInfo(buildSignedParams, create), ApiServiceProvider.getService().findUserInfo(buildSignedParams, create), new AccountDataZipper(this)).compose(RxUtils.createTransformer(this, false)).subscribe(new AccountDataCallback(this, z));
     }
 
     public final void bindClickListeners() {

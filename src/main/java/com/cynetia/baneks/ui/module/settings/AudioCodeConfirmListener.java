@@ -19,17 +19,17 @@ class AudioCodeConfirmListener implements SimpleDialog.SimpleListener {
     public AudioCodeConfirmListener(AudioCodeRequestCallback parent) { this.parent = parent; }
 
     @Override public void onConfirm(BaseDialog dialog, boolean isRightBtn) {
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getConfirmInfoBinding(parent.owner.host)).tvSentVerification.setText(Html.fromHtml(String.format(parent.owner.host.getString(R.string.phone_number_audio_info), " " + AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(parent.owner.host)) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhone(parent.owner.host))), Html.FROM_HTML_MODE_LEGACY));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(parent.owner.host)).tvSentVerification.setText(Html.fromHtml(String.format(parent.owner.host.getString(R.string.phone_number_audio_info), " " + AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(parent.owner.host)) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhone(parent.owner.host))), Html.FROM_HTML_MODE_LEGACY));
         // Type 1 sends an edit or bind audio code depending on edit mode, and type 5 sends a
         // general one. Other types, email type 2 included, send nothing after the text is updated.
         if (PhoneNumberVerifyActivity.getType(parent.owner.host) == 1) {
-            if (PhoneNumberVerifyActivity.isEditMode(parent.owner.host)) {
-                PhoneNumberVerifyActivity.sendEditAudioCode(parent.owner.host);
+            if (PhoneNumberVerifyActivity.isUnLogin(parent.owner.host)) {
+                PhoneNumberVerifyActivity.sendPhoneCode(parent.owner.host);
             } else {
-                parent.owner.host.sendBindAudioCode();
+                parent.owner.host.sendSmsAudioCode();
             }
         } else if (PhoneNumberVerifyActivity.getType(parent.owner.host) == 5) {
-            PhoneNumberVerifyActivity.sendGeneralAudioCode(parent.owner.host);
+            PhoneNumberVerifyActivity.modifyPhoneNumber(parent.owner.host);
         }
     }
 }

@@ -25,29 +25,29 @@ class AudioCodeSentCallback extends ErrorHandlingObserver<String> {
     @Override public void onSuccess(String result) {
         host.dismissLoading();
         ToastUtils.postShortToast(host.getString(R.string.send_code_success));
-        PhoneNumberVerifyActivity.setAudioSent(host, true);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioInfoBinding(host)).tvSentVerification.setText(String.format(host.getString(R.string.phone_number_audio_info), PhoneNumberVerifyActivity.getCountryCodeText(host) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhoneText(host))));
+        PhoneNumberVerifyActivity.setAudioCode(host, true);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvSentVerification.setText(String.format(host.getString(R.string.phone_number_audio_info), PhoneNumberVerifyActivity.getNewCountryCode(host) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getNewPhone(host))));
         // Started only if the host created an audio countdown. The views below change regardless.
-        if (PhoneNumberVerifyActivity.getAudioCountDown(host) != null) PhoneNumberVerifyActivity.getAudioCountDown(host).start();
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioCountdownBinding(host)).tvCountdownAudioTips.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioResendVisibilityBinding(host)).tvResendTxt.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioResendTextBinding(host)).tvResendTxt.setText(host.getString(R.string.submit_phone_number));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioResendColorBinding(host)).tvResendTxt.setTextColor(host.getResources().getColor(R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioResendEnabledBinding(host)).tvResendTxt.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioCodeVisibilityBinding(host)).audioCode.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioCodeColorBinding(host)).audioCode.setTextColor(host.getResources().getColor(R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioCodeEnabledBinding(host)).audioCode.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioCodeTextBinding(host)).audioCode.setText(host.getString(R.string.audio_code));
+        if (PhoneNumberVerifyActivity.getAudioTimer(host) != null) PhoneNumberVerifyActivity.getAudioTimer(host).start();
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvCountdownAudioTips.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvResendTxt.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvResendTxt.setText(host.getString(R.string.submit_phone_number));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvResendTxt.setTextColor(host.getResources().getColor(R.color.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvResendTxt.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).audioCode.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).audioCode.setTextColor(host.getResources().getColor(R.color.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).audioCode.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).audioCode.setText(host.getString(R.string.audio_code));
     }
 
     @Override public void onError(Throwable throwable) {
         super.onError(throwable);
         host.dismissLoading();
-        PhoneNumberVerifyActivity.handleAudioCodeError(host);
+        PhoneNumberVerifyActivity.setAudioCode(host, false);
         // A NoDataException leaves the screen open. Any other error reports the failure and
         // finishes the activity.
         if (!(throwable instanceof NoDataException)) {
-            PhoneNumberVerifyActivity.notifyAudioCodeFailed(host);
+            PhoneNumberVerifyActivity.clearCodeInput(host);
             host.finish();
         }
     }

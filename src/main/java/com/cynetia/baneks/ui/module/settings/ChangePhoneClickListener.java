@@ -23,6 +23,6 @@ class ChangePhoneClickListener extends DebouncedClickListener {
         // The phone-number label is inserted into the tip in lower case. For example, a label of
         // Phone Number appears as phone number inside the sentence.
         intent.putExtra("content", String.format(host.getString(R.string.change_verification_tips), host.getString(R.string.phone_number_identify).toLowerCase()));
-        AccountManagementActivity.getChangePhoneLauncher(host).launch(intent);
+        AccountManagementActivity.getEditUserInfoLauncher(host).launch(intent);
     }
 }

@@ -25,7 +25,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.PhoneSettingsBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CountryBean;
-import com.cynetia.baneks.ui.popwindow.CountryAreaPopup;
+import com.cynetia.baneks.ui.popwindow.CountryAreaCodePopup;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.viewModel.settings.CountryCodeViewModel;
 
@@ -39,12 +39,40 @@ import java.util.List;
 public class EditPhoneNumberActivity extends BaseActivity<PhoneSettingsBinding> {
 
     private CountryCodeViewModel mViewModel;
-    private CountryAreaPopup mSelectAreaPopup;
+    private CountryAreaCodePopup mSelectAreaPopup;
     private List<CountryBean> mCountryBean;
     private List<String> countryValueList;
 
     private String mToken;
     public static final int DEFAULT_FLAG = 0;
+
+    public static CountryCodeViewModel getViewModel(EditPhoneNumberActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static PhoneSettingsBinding getBinding(EditPhoneNumberActivity activity) {
+        return activity.mBinding;
+    }
+
+    public static List<CountryBean> getCountryBean(EditPhoneNumberActivity activity) {
+        return activity.mCountryBean;
+    }
+
+    public static CountryAreaCodePopup getSelectAreaPopup(EditPhoneNumberActivity activity) {
+        return activity.mSelectAreaPopup;
+    }
+
+    public static void setSelectAreaPopup(EditPhoneNumberActivity activity, CountryAreaCodePopup popup) {
+        activity.mSelectAreaPopup = popup;
+    }
+
+    public static String getToken(EditPhoneNumberActivity activity) {
+        return activity.mToken;
+    }
+
+    public static ActivityResultLauncher<Intent> getNextLauncher(EditPhoneNumberActivity activity) {
+        return activity.nextLauncher;
+    }
 
     @Override
     public final int setLayout() {

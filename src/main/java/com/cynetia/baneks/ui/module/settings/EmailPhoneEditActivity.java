@@ -47,6 +47,30 @@ public class EmailPhoneEditActivity extends BaseActivity<AccountVerifyBinding> {
     private String mToken;
     private ActivityResultLauncher<Intent> getEmailCodeLauncher;
 
+    public static String getOrgEmail(EmailPhoneEditActivity activity) {
+        return activity.mOrgEmail;
+    }
+
+    public static String getEmail(EmailPhoneEditActivity activity) {
+        return activity.mEmail;
+    }
+
+    public static int getSelectedType(EmailPhoneEditActivity activity) {
+        return activity.selectedType;
+    }
+
+    public static String getToken(EmailPhoneEditActivity activity) {
+        return activity.mToken;
+    }
+
+    public static void setToken(EmailPhoneEditActivity activity, String token) {
+        activity.mToken = token;
+    }
+
+    public static ActivityResultLauncher<Intent> getEmailCodeLauncher(EmailPhoneEditActivity activity) {
+        return activity.getEmailCodeLauncher;
+    }
+
     @Override
     public final int setLayout() {
         return R.layout.activity_email_phone_edit;

@@ -20,6 +20,6 @@ class EmailVerifyClickListener extends DebouncedClickListener {
         intent.putExtra("type", 2);
         intent.putExtra("select", "edit");
         intent.putExtra("token", EmailPhoneEditActivity.getToken(host));
-        EmailPhoneEditActivity.getVerifyLauncher(host).launch(intent);
+        EmailPhoneEditActivity.getEmailCodeLauncher(host).launch(intent);
     }
 }

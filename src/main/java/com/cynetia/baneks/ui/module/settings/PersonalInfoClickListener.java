@@ -19,8 +19,8 @@ class PersonalInfoClickListener extends DebouncedClickListener {
     @Override public void onDebouncedClick(View v) {
         Intent intent = new Intent(host, PersonalInfoActivity.class);
         intent.putExtra("source", "kyc");
-        intent.putExtra("add", AccountManagementActivity.getAddValue(host));
+        intent.putExtra("add", AccountManagementActivity.isAdditionalInfo(host));
         intent.putExtra("from_user_center", true);
-        AccountManagementActivity.getPersonalInfoLauncher(host).launch(intent);
+        AccountManagementActivity.getToAddInfoLauncher(host).launch(intent);
     }
 }

@@ -30,7 +30,7 @@ public final class PhoneNumberObserver implements Observer {
         // there with a ClassCastException.
         switch (this.type) {
             case 0:
-                EditPhoneNumberActivity.onLoadStatusChanged(activity, (Integer) obj);
+                EditPhoneNumberActivity.loadCountryValuesIfNeeded(activity, (Integer) obj);
                 return;
             default:
                 List countryList = (List) obj;

@@ -330,7 +330,7 @@ public class PhoneNumberVerifyActivity extends BaseActivity<VerifyCodeBinding> {
         String body = gson.toJson(request);
         ArrayMap<String, String> headerParams = UserRequests.buildSignedParams(body);
 
-        ApiServiceProvider.getService().login2check(headerParams, request)
+        ApiServiceProvider.getService().loginCheck(headerParams, request)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new VerifyResultCallback(this));
     }
@@ -361,7 +361,7 @@ public class PhoneNumberVerifyActivity extends BaseActivity<VerifyCodeBinding> {
         request.setVerifiedPhone(mPhone);
         String body = gson.toJson(request);
         ArrayMap<String, String> headerParams = UserRequests.buildSignedParams(body);
-        ApiServiceProvider.getService().send2checkCode(headerParams, request)
+        ApiServiceProvider.getService().sendCheckCode(headerParams, request)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new ResendCodeCallback(this));
     }
@@ -379,7 +379,7 @@ public class PhoneNumberVerifyActivity extends BaseActivity<VerifyCodeBinding> {
         request.setVerifiedPhone(activity.mPhone);
         String body = activity.gson.toJson(request);
         ArrayMap<String, String> headerParams = UserRequests.buildSignedParams(body);
-        ApiServiceProvider.getService().send2checkCode(headerParams, request)
+        ApiServiceProvider.getService().sendCheckCode(headerParams, request)
                 .compose(RxUtils.createTransformer(activity, false))
                 .subscribe(new SendCodeCallback3(activity));
     }
@@ -394,7 +394,7 @@ public class PhoneNumberVerifyActivity extends BaseActivity<VerifyCodeBinding> {
         request.setVerifiedEmail(mEmail);
         String body = gson.toJson(request);
         ArrayMap<String, String> headerParams = UserRequests.buildSignedParams(body);
-        ApiServiceProvider.getService().send2checkCode(headerParams, request)
+        ApiServiceProvider.getService().sendCheckCode(headerParams, request)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new PhoneVerifyCallback(this));
     }
@@ -467,6 +467,73 @@ public class PhoneNumberVerifyActivity extends BaseActivity<VerifyCodeBinding> {
         if (cdTimer != null) {
             cdTimer.cancel();
         }
+    }
+
+    public static VerifyCodeBinding getBinding(PhoneNumberVerifyActivity activity) {
+        return activity.mBinding;
+    }
+
+    public static int getType(PhoneNumberVerifyActivity activity) {
+        return activity.mType;
+    }
+
+    public static boolean isUnLogin(PhoneNumberVerifyActivity activity) {
+        return activity.isUnLogin;
+    }
+
+    public static String getCountryCode(PhoneNumberVerifyActivity activity) {
+        return activity.mCountryCode;
+    }
+
+    public static void setCountryCode(PhoneNumberVerifyActivity activity, String countryCode) {
+        activity.mCountryCode = countryCode;
+    }
+
+    public static String getPhone(PhoneNumberVerifyActivity activity) {
+        return activity.mPhone;
+    }
+
+    public static String getEmail(PhoneNumberVerifyActivity activity) {
+        return activity.mEmail;
+    }
+
+    public static String getNewCountryCode(PhoneNumberVerifyActivity activity) {
+        return activity.newCountryCode;
+    }
+
+    public static String getNewPhone(PhoneNumberVerifyActivity activity) {
+        return activity.newPhone;
+    }
+
+    public static String getLoginMethod(PhoneNumberVerifyActivity activity) {
+        return activity.mLoginMethod;
+    }
+
+    /** Whether the code now on its way came by voice call (sent on with the submit). */
+    public static void setAudioCode(PhoneNumberVerifyActivity activity, boolean audioCode) {
+        activity.isAudioCode = audioCode;
+    }
+
+    public static CountDownTimerHelper getSmsTimer(PhoneNumberVerifyActivity activity) {
+        return activity.cdTimer;
+    }
+
+    public static CountDownTimerHelper getEmailTimer(PhoneNumberVerifyActivity activity) {
+        return activity.emailTimer;
+    }
+
+    public static CountDownTimerHelper getAudioTimer(PhoneNumberVerifyActivity activity) {
+        return activity.cdAudioTimer;
+    }
+
+    public static void clearCodeInput(PhoneNumberVerifyActivity activity) {
+        activity.mBinding.verifyEdit.setText("");
+    }
+
+    /** A new countdown hides the "no code?" hints its timer shows again when it ends. */
+    public static void startCountdown(PhoneNumberVerifyActivity activity) {
+        activity.mBinding.showCode.setVisibility(View.GONE);
+        activity.mBinding.tvCnSmsHint.setVisibility(View.GONE);
     }
 
     /**

@@ -35,15 +35,15 @@ class PhoneSubmitClickListener extends DebouncedClickListener {
                     this.activity.getString(R.string.enter_phone));
             return;
         }
-        ((PhoneSettingsBinding) EditPhoneNumberActivity.getBinding2(this.activity)).textPhoneInput.setError(null);
+        ((PhoneSettingsBinding) EditPhoneNumberActivity.getBinding(this.activity)).textPhoneInput.setError(null);
         // Validity is judged together with the country code, so the same digits can pass with one
         // code and fail with another.
         if (!AppUtils.isValidPhone(countryCode, phone)) {
-            ((PhoneSettingsBinding) EditPhoneNumberActivity.getBinding3(this.activity)).textPhoneInput.setError(
+            ((PhoneSettingsBinding) EditPhoneNumberActivity.getBinding(this.activity)).textPhoneInput.setError(
                     this.activity.getString(R.string.enter_right_phone));
             return;
         }
-        ((PhoneSettingsBinding) EditPhoneNumberActivity.getBinding4(this.activity)).textPhoneInput.setError(null);
+        ((PhoneSettingsBinding) EditPhoneNumberActivity.getBinding(this.activity)).textPhoneInput.setError(null);
         Intent intent = new Intent(this.activity, PhoneNumberVerifyActivity.class)
                 .putExtra("type", 5)
                 .putExtra("country_code", countryCode)

@@ -28,8 +28,8 @@ class PhoneUpdateCallback extends ErrorHandlingObserver<String> {
     @Override
     public void onSuccess(String unused) {
         this.activity.dismissLoading();
-        User.getInstance().setCountryCode(PhoneNumberVerifyActivity.getCountryCodeToSave(this.activity));
-        User.getInstance().setPhone(PhoneNumberVerifyActivity.getPhoneToSave(this.activity));
+        User.getInstance().setCountryCode(PhoneNumberVerifyActivity.getNewCountryCode(this.activity));
+        User.getInstance().setPhone(PhoneNumberVerifyActivity.getNewPhone(this.activity));
         FingerprintPrefs.clearFingerprintPassword();
         this.activity.setResult(1, new Intent());
         this.activity.finish();
@@ -41,8 +41,8 @@ class PhoneUpdateCallback extends ErrorHandlingObserver<String> {
         this.activity.dismissLoading();
         // The instanceof test guards the cast; any other error gets only the base handling.
         if ((th instanceof MessageException) && "9023".equals(((MessageException) th).getErrorCode())) {
-            ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForVerify(this.activity)).verifyEdit.setText("");
-            PhoneNumberVerifyActivity.handleWrongCode(this.activity);
+            ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(this.activity)).verifyEdit.setText("");
+            PhoneNumberVerifyActivity.setAudioCode(this.activity, false);
         }
     }
 }

@@ -27,8 +27,8 @@ class PhoneVerifyAudioClickListener extends DebouncedClickListener {
         intent.putExtra("type", 1);
         // The edit listener always passes edit, but here the select mode comes from the host. Both
         // it and the token are read at click time.
-        intent.putExtra("select", EmailPhoneEditActivity.getSelectType(host));
+        intent.putExtra("select", EmailPhoneEditActivity.getSelectedType(host));
         intent.putExtra("token", EmailPhoneEditActivity.getToken(host));
-        EmailPhoneEditActivity.getVerifyLauncher(host).launch(intent);
+        EmailPhoneEditActivity.getEmailCodeLauncher(host).launch(intent);
     }
 }

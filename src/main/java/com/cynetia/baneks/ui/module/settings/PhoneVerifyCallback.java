@@ -27,7 +27,7 @@ class PhoneVerifyCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public void onFinally() {
-        PhoneNumberVerifyActivity.onSendCodeComplete(activity);
+        PhoneNumberVerifyActivity.setAudioCode(activity, false);
         activity.dismissLoading();
     }
 
@@ -35,15 +35,15 @@ class PhoneVerifyCallback extends ErrorHandlingObserver<String> {
     public void onSuccess(String result) {
         ToastUtils.postShortToast(activity.getString(R.string.send_code_success));
         ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(R.string.email_verify_info),
-                " " + PhoneNumberVerifyActivity.formatPhone(activity, PhoneNumberVerifyActivity.getPhone(activity))), Html.FROM_HTML_MODE_LEGACY));
+                " " + PhoneNumberVerifyActivity.maskEmail(activity, PhoneNumberVerifyActivity.getEmail(activity))), Html.FROM_HTML_MODE_LEGACY));
         // Without a timer no countdown starts, but the resend and tip views below are still
         // switched.
-        if (PhoneNumberVerifyActivity.getCountDownTimer(activity) != null) {
-            PhoneNumberVerifyActivity.getCountDownTimer(activity).startCountDown();
+        if (PhoneNumberVerifyActivity.getEmailTimer(activity) != null) {
+            PhoneNumberVerifyActivity.getEmailTimer(activity).start();
         }
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBinding(activity)).tvResendTxt.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendStateBinding(activity)).tvResendTxt.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendColorBinding(activity)).tvResendTxt.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getCountdownBinding(activity)).tvCountdownTips.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvCountdownTips.setVisibility(View.VISIBLE);
     }
 }

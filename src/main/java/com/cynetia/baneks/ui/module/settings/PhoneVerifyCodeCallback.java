@@ -34,25 +34,25 @@ class PhoneVerifyCodeCallback extends ErrorHandlingObserver<String> {
     public void onSuccess(String r) {
         ToastUtils.postShortToast(activity.getString(R.string.send_code_success));
 
-        PhoneNumberVerifyActivity.setCountdownActive(activity, true);
-        PhoneNumberVerifyActivity.showAudioTips(activity);
+        PhoneNumberVerifyActivity.setAudioCode(activity, true);
+        PhoneNumberVerifyActivity.showNoSmsCodeHint(activity);
         PhoneNumberVerifyActivity.startCountdown(activity);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSentBinding(activity)).tvSentVerification.setText(
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvSentVerification.setText(
                 String.format(activity.getString(R.string.phone_number_audio_info),
-                        AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(activity)) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhoneNumber(activity)))
+                        AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(activity)) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhone(activity)))
         );
         // The timer may be null, so it is started only when present.
-        if (null != PhoneNumberVerifyActivity.getTimer(activity)) {
-            PhoneNumberVerifyActivity.getTimer(activity).start();
+        if (null != PhoneNumberVerifyActivity.getAudioTimer(activity)) {
+            PhoneNumberVerifyActivity.getAudioTimer(activity).start();
         }
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getCountdownBinding(activity)).tvCountdownAudioTips.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBinding(activity)).tvResendTxt.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendTextBinding(activity)).tvResendTxt.setText(activity.getString(R.string.submit_phone_number));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendColorBinding(activity)).tvResendTxt.setTextColor(activity.getResources().getColor(R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendEnabledBinding(activity)).tvResendTxt.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioBinding(activity)).audioCode.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioColorBinding(activity)).audioCode.setTextColor(activity.getResources().getColor(R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioEnabledBinding(activity)).audioCode.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getAudioTextBinding(activity)).audioCode.setText(activity.getString(R.string.audio_code));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvCountdownAudioTips.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setText(activity.getString(R.string.submit_phone_number));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setTextColor(activity.getResources().getColor(R.color.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setTextColor(activity.getResources().getColor(R.color.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setText(activity.getString(R.string.audio_code));
     }
 }

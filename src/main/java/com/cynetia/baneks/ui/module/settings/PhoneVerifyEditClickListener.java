@@ -31,6 +31,6 @@ class PhoneVerifyEditClickListener extends DebouncedClickListener {
         // The token is read at click time, so a token stored later by the result callback is the
         // one sent.
         intent.putExtra("token", EmailPhoneEditActivity.getToken(host));
-        EmailPhoneEditActivity.getVerifyLauncher(host).launch(intent);
+        EmailPhoneEditActivity.getEmailCodeLauncher(host).launch(intent);
     }
 }

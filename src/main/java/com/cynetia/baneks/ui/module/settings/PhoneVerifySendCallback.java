@@ -30,28 +30,28 @@ class PhoneVerifySendCallback extends ErrorHandlingObserver<String> {
         ToastUtils.postShortToast(host.getString(R.string.send_code_success));
         // Stores false in the host's audio-sent flag. The audio callback stores true, so the flag
         // tells the two channels apart.
-        PhoneNumberVerifyActivity.setAudioSent(host, false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSmsInfoBinding(host)).tvSentVerification.setText(Html.fromHtml(String.format(host.getString(R.string.phone_number_verify_info), " " + PhoneNumberVerifyActivity.getCountryCodeText(host) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhoneText(host))), Html.FROM_HTML_MODE_LEGACY));
+        PhoneNumberVerifyActivity.setAudioCode(host, false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvSentVerification.setText(Html.fromHtml(String.format(host.getString(R.string.phone_number_verify_info), " " + PhoneNumberVerifyActivity.getNewCountryCode(host) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getNewPhone(host))), Html.FROM_HTML_MODE_LEGACY));
         // The countdown can be null, so it is started only when the host has one. The controls
         // below are updated either way.
-        if (PhoneNumberVerifyActivity.getSmsCountDown(host) != null) PhoneNumberVerifyActivity.getSmsCountDown(host).start();
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSmsAudioTextBinding(host)).audioCode.setText(host.getString(R.string.no_sms_code));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSmsAudioColorBinding(host)).audioCode.setTextColor(ContextCompat.getColor(host, R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSmsAudioEnabledBinding(host)).audioCode.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSmsResendVisibilityBinding(host)).tvResendTxt.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSmsResendEnabledBinding(host)).tvResendTxt.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSmsResendColorBinding(host)).tvResendTxt.setTextColor(ContextCompat.getColor(host, R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSmsCountdownBinding(host)).tvCountdownTips.setVisibility(View.VISIBLE);
+        if (PhoneNumberVerifyActivity.getSmsTimer(host) != null) PhoneNumberVerifyActivity.getSmsTimer(host).start();
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).audioCode.setText(host.getString(R.string.no_sms_code));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).audioCode.setTextColor(ContextCompat.getColor(host, R.color.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).audioCode.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvResendTxt.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvResendTxt.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvResendTxt.setTextColor(ContextCompat.getColor(host, R.color.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvCountdownTips.setVisibility(View.VISIBLE);
     }
 
     @Override public void onError(Throwable throwable) {
         super.onError(throwable);
         host.dismissLoading();
-        PhoneNumberVerifyActivity.handleSendCodeError(host);
+        PhoneNumberVerifyActivity.setAudioCode(host, false);
         // A NoDataException keeps the screen open. Any other error reports the failure and
         // finishes the activity.
         if (!(throwable instanceof NoDataException)) {
-            PhoneNumberVerifyActivity.notifySendCodeFailed(host);
+            PhoneNumberVerifyActivity.clearCodeInput(host);
             host.finish();
         }
     }

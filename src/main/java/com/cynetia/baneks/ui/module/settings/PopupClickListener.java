@@ -25,7 +25,7 @@ class PopupClickListener extends DebouncedClickListener {
         // Country data is needed to build the popup, so a click made before loading finishes shows
         // nothing.
         if (EditPhoneNumberActivity.getCountryBean(activity) == null) {
-            EditPhoneNumberActivity.getViewModel(activity).loadCountries();
+            EditPhoneNumberActivity.getViewModel(activity).loadCountryCodes();
             return;
         }
         // The popup is created only when absent, so the same instance and its state are reused

@@ -36,22 +36,22 @@ class ResendCodeCallback extends ErrorHandlingObserver<String> {
         ToastUtils.postShortToast(activity.getString(R.string.send_code_success));
         // Resetting the flag first means the activity no longer treats a send as pending while the
         // views below update.
-        PhoneNumberVerifyActivity.setCodeSending(activity, false);
+        PhoneNumberVerifyActivity.setAudioCode(activity, false);
 
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForSentVerification(activity)).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(R.string.phone_number_verify_info),
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(R.string.phone_number_verify_info),
 
-                " " + AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(activity)) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhoneNumber(activity))), Html.FROM_HTML_MODE_LEGACY));
+                " " + AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(activity)) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhone(activity))), Html.FROM_HTML_MODE_LEGACY));
         // With no timer present, nothing restarts the countdown on this path, because
         // startCountdown is not called here.
-        if (PhoneNumberVerifyActivity.getCountDownTimer(activity) != null) {
-            PhoneNumberVerifyActivity.getCountDownTimer(activity).start();
+        if (PhoneNumberVerifyActivity.getSmsTimer(activity) != null) {
+            PhoneNumberVerifyActivity.getSmsTimer(activity).start();
         }
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForAudioTextColor(activity)).audioCode.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForAudioEnabled(activity)).audioCode.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForAudioVisibility(activity)).audioCode.setVisibility(View.GONE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForResendVisibility(activity)).tvResendTxt.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForResendEnabled(activity)).tvResendTxt.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForResendTextColor(activity)).tvResendTxt.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendBindingForCountdownTips(activity)).tvCountdownTips.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setVisibility(View.GONE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvCountdownTips.setVisibility(View.VISIBLE);
     }
 }

@@ -26,7 +26,7 @@ class SendCodeCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onFinally() {
-        PhoneNumberVerifyActivity.onSendCodeFinished(activity);
+        PhoneNumberVerifyActivity.setAudioCode(activity, false);
         activity.dismissLoading();
     }
 
@@ -35,18 +35,18 @@ class SendCodeCallback extends ErrorHandlingObserver<String> {
         String str = (String) obj;
         PhoneNumberVerifyActivity activity = this.activity;
         ToastUtils.postShortToast(activity.getString(R.string.send_code_success));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getSentTextBinding(activity)).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(R.string.email_verify_info), " " + PhoneNumberVerifyActivity.formatPhoneNumber(activity, PhoneNumberVerifyActivity.getPhoneNumber(activity))), Html.FROM_HTML_MODE_LEGACY));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(R.string.email_verify_info), " " + PhoneNumberVerifyActivity.maskEmail(activity, PhoneNumberVerifyActivity.getEmail(activity))), Html.FROM_HTML_MODE_LEGACY));
         // The timer may be absent, so the countdown starts only when the accessor returns one.
-        if (PhoneNumberVerifyActivity.getCountDownTimer(activity) != null) {
-            PhoneNumberVerifyActivity.getCountDownTimer(activity).start();
+        if (PhoneNumberVerifyActivity.getEmailTimer(activity) != null) {
+            PhoneNumberVerifyActivity.getEmailTimer(activity).start();
         }
         PhoneNumberVerifyActivity activity2 = this.activity;
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendVisibleBinding(activity2)).tvResendTxt.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity2)).tvResendTxt.setVisibility(View.VISIBLE);
         PhoneNumberVerifyActivity activity3 = this.activity;
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendEnabledBinding(activity3)).tvResendTxt.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity3)).tvResendTxt.setEnabled(false);
         PhoneNumberVerifyActivity activity4 = this.activity;
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getResendColorBinding(activity4)).tvResendTxt.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity4)).tvResendTxt.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
         PhoneNumberVerifyActivity activity5 = this.activity;
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getCountdownTipsBinding(activity5)).tvCountdownTips.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity5)).tvCountdownTips.setVisibility(View.VISIBLE);
     }
 }

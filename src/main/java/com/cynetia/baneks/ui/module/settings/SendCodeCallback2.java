@@ -36,26 +36,26 @@ class SendCodeCallback2 extends ErrorHandlingObserver<String> {
         ToastUtils.postShortToast(activity.getString(R.string.send_code_success));
         // The flag is reset before the countdown and the UI changes, so the activity no longer
         // counts a send as in progress.
-        PhoneNumberVerifyActivity.setCodeSending(activity, false);
+        PhoneNumberVerifyActivity.setAudioCode(activity, false);
         PhoneNumberVerifyActivity.startCountdown(activity);
 
         // Clears the code field, so a code typed for an earlier send stays out of the new one.
         PhoneNumberVerifyActivity.clearCodeInput(activity);
 
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForSentVerification(activity)).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(R.string.phone_number_verify_info),
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(R.string.phone_number_verify_info),
 
-                " " + AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(activity)) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhoneNumber(activity))), Html.FROM_HTML_MODE_LEGACY));
+                " " + AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(activity)) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhone(activity))), Html.FROM_HTML_MODE_LEGACY));
         // startCountdown has already run above. The activity's timer is also started here, but
         // only when one exists, so a null timer is skipped without error.
-        if (PhoneNumberVerifyActivity.getCountDownTimer(activity) != null) {
-            PhoneNumberVerifyActivity.getCountDownTimer(activity).start();
+        if (PhoneNumberVerifyActivity.getSmsTimer(activity) != null) {
+            PhoneNumberVerifyActivity.getSmsTimer(activity).start();
         }
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForAudioTextColor(activity)).audioCode.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForAudioEnabled(activity)).audioCode.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForAudioVisibility(activity)).audioCode.setVisibility(View.GONE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForResendVisibility(activity)).tvResendTxt.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForResendEnabled(activity)).tvResendTxt.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForResendTextColor(activity)).tvResendTxt.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBindingForCountdownTips(activity)).tvCountdownTips.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setVisibility(View.GONE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setVisibility(View.VISIBLE);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setEnabled(false);
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
+        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvCountdownTips.setVisibility(View.VISIBLE);
     }
 }

@@ -70,7 +70,7 @@ public final class SettingsChoiceListener implements
     @Override
     public void onComplete(int action, String str) {
         // The arguments are swapped when forwarded: the code string comes before the action.
-        PhoneNumberVerifyActivity.submitCode(((PhoneNumberVerifyActivity) target), str, action);
+        PhoneNumberVerifyActivity.onCodeChanged(((PhoneNumberVerifyActivity) target), str, action);
     }
 
     @Override

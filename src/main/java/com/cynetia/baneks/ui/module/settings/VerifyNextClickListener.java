@@ -19,19 +19,19 @@ class VerifyNextClickListener extends DebouncedClickListener {
     @Override public void onDebouncedClick(View v) {
         // Any type other than 1, 2 or 5 makes the click do nothing.
         if (PhoneNumberVerifyActivity.getType(host) == 1) {
-            if (PhoneNumberVerifyActivity.isEditMode(host)) {
-                host.submitEditPhone();
+            if (PhoneNumberVerifyActivity.isUnLogin(host)) {
+                host.sendSmsCodeUnlogged();
             } else {
-                host.submitBindPhone();
+                host.sendSmsCode();
             }
         } else if (PhoneNumberVerifyActivity.getType(host) == 2) {
-            if (PhoneNumberVerifyActivity.isEditMode(host)) {
-                host.submitEditEmail();
+            if (PhoneNumberVerifyActivity.isUnLogin(host)) {
+                host.sendEmailCodeUnlogged();
             } else {
-                host.submitBindEmail();
+                host.sendEmailCode();
             }
         } else if (PhoneNumberVerifyActivity.getType(host) == 5) {
-            host.submitGeneralVerify();
+            host.modifyPhone();
         }
     }
 }

@@ -11,18 +11,18 @@ import com.cynetia.baneks.request.myrequest.net.ApiClient;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
 class VerifyRequestClickListener extends DebouncedClickListener {
-    final PhoneNumberVerifyActivity owner;
+    final PhoneNumberVerifyActivity host;
 
     public VerifyRequestClickListener(PhoneNumberVerifyActivity a) {
         super();
-        this.owner = a;
+        this.host = a;
     }
 
     @Override
     public final void onDebouncedClick(View view) {
-        PhoneNumberVerifyActivity.setCountryCode(this.owner, this.owner.getIntent().getStringExtra("country_code"));
-        this.owner.showLoading();
-        com.google.android.gms.internal.measurement.a_2.f(ApiClient.getService().requestPhoneVerifyCode())
+        PhoneNumberVerifyActivity.setCountryCode(this.host, this.host.getIntent().getStringExtra("country_code"));
+        this.host.showLoading();
+        com.google.android.gms.internal.measurement.a_2.f(ApiClient.getService().getCommonConfig())
                 .subscribe(new AudioCodeRequestCallback(this));
     }
 }

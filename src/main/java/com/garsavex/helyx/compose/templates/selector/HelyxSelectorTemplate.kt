@@ -127,14 +127,14 @@ public fun HelyxSelectorTemplate(
         }
     }
 
-    // scrollable is false here; the header's trailing flag is turned off only when a search field
-    // is present.
+    // The header asks for the initial focus only when there is no search field to take it
+    // instead.
     HelyxScaffold(
         header = {
             HelyxHeader(
                 onCloseClick = onCloseClick,
                 modifier = Modifier.focusRingTarget(ring, SelectorRingSlot.Close, focusable = isFocusable),
-                trailing = !hasSearchField,
+                requestInitialFocus = !hasSearchField,
             )
         },
         footer = {

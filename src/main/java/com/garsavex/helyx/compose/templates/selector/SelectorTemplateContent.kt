@@ -119,10 +119,10 @@ internal class SelectorTemplateContent(
                     val rowModifier =
                         Modifier.selectorItemFocusRing(
                             ring = ring,
-                            isFirstFocusable = !hasSearchField && index == firstFocusableIndex,
-                            isSinglePrimary = !hasSeparateLastItem,
+                            isFirstFocusableItem = !hasSearchField && index == firstFocusableIndex,
+                            wireFirstContentNext = !hasSeparateLastItem,
                             isLastItem = hasSeparateLastItem && index == lastFocusableIndex,
-                            isFocusable = isFocusable,
+                            focusable = isFocusable,
                         )
                     // Headers never receive rowModifier, so they take no part in the focus ring.
                     when (item) {
@@ -150,8 +150,8 @@ internal class SelectorTemplateContent(
                             // padding, and no spacer follows them.
                             SelectorListItem(
                                 item = item,
-                                isSelected = item.id == uiModel.selectedItemId,
-                                showRadioButtons = uiModel.showRadioButtons,
+                                selected = item.id == uiModel.selectedItemId,
+                                showRadioButton = uiModel.showRadioButtons,
                                 onClick = SelectorItemSelectListLambda(onItemSelected, item),
                                 modifier = Modifier.listItemPadding().then(rowModifier),
                             )
