@@ -1,11 +1,17 @@
-// Part of the stand-in back end (stands in for the app's real server): login key exchange, sign-in with lock, sign-up with SMS and e-mail codes, token refresh, logout.
+// Part of the stand-in back end (stands in for the app's real server): login key exchange, sign-in with lock, sign-up with SMS and e-mail codes, token refresh, logout, fingerprint sign-in and the forgotten-password reset.
 package stubserver;
 
 import static stubserver.Router.Auth.PUBLIC;
 import static stubserver.Router.Auth.SIGNED;
 
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 public class AuthHandler implements Router.Feature {
     private final State state;
@@ -18,7 +24,9 @@ public class AuthHandler implements Router.Feature {
     public void register(Router router) {
         router.add("center/token/getLoginRandom", PUBLIC, c -> random(State.phoneId(decrypt(c, "countryCode"), decrypt(c, "phone"))));
         router.add("center/token/getLoginRandom4Email", PUBLIC, c -> random(State.emailId(decrypt(c, "email"))));
-        router.add("center/token/refreshTokenV2", PUBLIC, c -> signIn(State.phoneId(decrypt(c, "countryCode"), decrypt(c, "phone")), decrypt(c, "password")));
+        router.add("center/token/refreshTokenV2", PUBLIC, c -> "biometric".equals(c.str("type"))
+                ? signInByDevice(State.phoneId(decrypt(c, "countryCode"), decrypt(c, "phone")), decrypt(c, "password"), c.str("deviceId"))
+                : signIn(State.phoneId(decrypt(c, "countryCode"), decrypt(c, "phone")), decrypt(c, "password")));
         router.add("center/token/email/refreshTokenV2", PUBLIC, c -> signIn(State.emailId(decrypt(c, "email")), decrypt(c, "password")));
         router.add("center/token/accessToken", PUBLIC, this::refresh);
         router.add("center/token/logout", SIGNED, c -> {
@@ -42,6 +50,70 @@ public class AuthHandler implements Router.Feature {
         });
         router.add("center/acc/register/version4", PUBLIC, this::signUp);
         router.add("center/acc/register/version3", PUBLIC, this::signUp);
+        // Fingerprint sign-in: a device password for this device (its random from getLoginRandom), then checking the account password.
+        router.add("center/acc/generateBiometric", SIGNED, c -> {
+            if (!State.phoneId(decrypt(c, "mobileCode"), decrypt(c, "mobileNum")).equals(State.phoneId(c.user.countryCode, c.user.phone))) {
+                throw new ApiError("9000", "参数错误", "Not this account's phone");
+            }
+            String devPasswd = Crypto.randomHex(16);
+            c.user.devicePasswords.put(required(c, "deviceId"), devPasswd);
+            return Map.of("dev_key", Crypto.randomHex(16), "dev_passwd", devPasswd);
+        });
+        router.add("center/ucenter/verifyPassword", SIGNED, c -> {
+            Map<String, Object> reply = checkPassword(c.user, unwrap(State.phoneId(c.user.countryCode, c.user.phone), decrypt(c, "password")));
+            if (reply == null) {
+                reply = new LinkedHashMap<>(Map.of("status", "success"));
+            }
+            return reply;
+        });
+        // Forgotten password, signed out: a code to the account's phone or e-mail, checking it, then the new password.
+        router.add("center/acc/sendValidatedCode", PUBLIC, c -> {
+            sendCode("reset-sms:" + registered(State.phoneId(required(c, "code"), required(c, "mobile"))));
+            return Map.of("message", "success");
+        });
+        router.add("center/emailSendCode", PUBLIC, c -> sendCode("reset-mail:" + registered(State.emailId(required(c, "email")))));
+        router.add("center/ucenter/retrieveCodeUnlogin", PUBLIC, c -> {
+            allowReset("reset-sms:", State.phoneId(required(c, "code"), required(c, "phone")), c.str("content"));
+            return "success";
+        });
+        router.add("center/ucenter/checkEmailCodeNoAuth", PUBLIC, c -> {
+            String identity = State.emailId(required(c, "email"));
+            unwrap(identity, required(c, "randomCode"));
+            allowReset("reset-mail:", identity, c.str("loginCode"));
+            return questions(state.findUser(identity));
+        });
+        router.add("center/ucenter/hasSecurityQuestions", PUBLIC, c -> questions(state.findUser(verifiedIdentity(c))));
+        router.add("center/ucenter/getRandomKeyNoAuth", PUBLIC,
+                c -> Map.of("random", state.issueCode("id-random:" + registered(verifiedIdentity(c)), Crypto.randomHex(8))));
+        router.add("center/ucenter/verifyIdNumberNoAuth", PUBLIC, c -> {
+            String identity = verifiedIdentity(c);
+            State.Code random = state.codes.remove("id-random:" + identity);
+            State.User user = state.findUser(identity);
+            if (random == null || random.expires() <= state.now() || user == null || user.idNumber == null
+                    || !user.idNumber.equalsIgnoreCase(aesDecrypt(required(c, "idNum"), random.value()))) {
+                throw new ApiError("9027", "证件号码不正确", "Wrong ID number");
+            }
+            return state.issueCode("reset-ok:" + identity, Crypto.randomHex(16));
+        });
+        router.add("center/ucenter/retrieveLoginPwdUnlogin", PUBLIC, c -> {
+            String identity = "email".equals(c.str("type")) ? State.emailId(decrypt(c, "email")) : State.phoneId(decrypt(c, "code"), decrypt(c, "phone"));
+            State.Code allowed = state.codes.get("reset-ok:" + identity);
+            if (allowed == null || allowed.expires() <= state.now() || (c.str("token") != null && !c.str("token").equals(allowed.value()))) {
+                throw new ApiError("9023", "验证码错误或已过期", "Verify the account again");
+            }
+            String randomAndPassword = decrypt(c, "password");
+            if (!randomAndPassword.equals(decrypt(c, "checkPassword"))) {
+                throw new ApiError("9028", "两次输入的密码不一致", "The passwords differ");
+            }
+            String password = unwrap(identity, randomAndPassword);
+            state.codes.remove("reset-ok:" + identity);
+            State.User user = state.findUser(identity);
+            user.setPassword(password);
+            user.failedLogins = 0;
+            user.lockedUntil = 0;
+            user.devicePasswords.clear();
+            return "success";
+        });
     }
 
     /** random, keyString (the server's public key PEM) and sign = SHA256withRSA(sha256hex(keyString) + random). */
@@ -54,13 +126,29 @@ public class AuthHandler implements Router.Feature {
     private Map<String, Object> signIn(String identity, String randomAndPassword) throws ApiError {
         String password = unwrap(identity, randomAndPassword);
         State.User user = state.findUser(identity);
+        if (user == null) {
+            return new LinkedHashMap<>(Map.of("verifiedTag", 0, "status", "fail"));
+        }
+        Map<String, Object> reply = checkPassword(user, password);
+        return reply != null ? reply : session(user);
+    }
+
+    /** The quick sign-in: the device password generateBiometric gave this device (code 9078 when there is none or it changed). */
+    private Map<String, Object> signInByDevice(String identity, String randomAndPassword, String deviceId) throws ApiError {
+        String password = unwrap(identity, randomAndPassword);
+        State.User user = state.findUser(identity);
+        if (user == null || !password.equals(user.devicePasswords.get(deviceId))) {
+            throw new ApiError("9078", "指纹登录已失效，请使用密码登录", "Fingerprint sign-in is no longer valid, sign in with your password");
+        }
+        return session(user);
+    }
+
+    /** Null when the password is right; else the fail answer (attempts left, lock), counting the miss. */
+    private Map<String, Object> checkPassword(State.User user, String password) {
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("verifiedTag", 0);
         reply.put("status", "fail");
         long now = state.now();
-        if (user == null) {
-            return reply;
-        }
         if (user.lockedUntil > now) {
             reply.put("remaining", "0");
             reply.put("lockMinutes", String.valueOf((user.lockedUntil - now + 59_999) / 60_000));
@@ -77,7 +165,47 @@ public class AuthHandler implements Router.Feature {
             return reply;
         }
         user.failedLogins = 0;
-        return session(user);
+        return null;
+    }
+
+    /** The phone (type "phone": countryCode + verifiedInfo) or e-mail an EmailPhoneRequest names. */
+    private static String verifiedIdentity(Router.Call c) throws ApiError {
+        return "phone".equals(c.str("type")) ? State.phoneId(required(c, "countryCode"), required(c, "verifiedInfo")) : State.emailId(required(c, "verifiedInfo"));
+    }
+
+    /** SecurityQuestionsResponse for the account: its questions and whether it has an ID on record. */
+    private static Map<String, Object> questions(State.User user) throws ApiError {
+        if (user == null) {
+            throw new ApiError("9029", "该账号未注册", "This account is not registered");
+        }
+        return Map.of("hasSecurityQuestions", !user.securityQuestions.isEmpty(), "questionList", new ArrayList<>(user.securityQuestions.keySet()),
+                "hasKycRecords", user.idNumber != null);
+    }
+
+    /** A right code lets this identity set a new password for the next code-lifetime. */
+    private void allowReset(String kind, String identity, String code) throws ApiError {
+        if (code == null || !state.takeCode(kind + identity, code)) {
+            throw new ApiError("9023", "验证码错误或已过期", "Wrong or expired verification code");
+        }
+        state.issueCode("reset-ok:" + identity, Crypto.randomHex(16));
+    }
+
+    private String registered(String identity) throws ApiError {
+        if (state.findUser(identity) == null) {
+            throw new ApiError("9029", "该账号未注册", "This account is not registered");
+        }
+        return identity;
+    }
+
+    /** AesUtils.aesEncrypt undone: AES/ECB/PKCS5Padding with the key's UTF-8 bytes, Base64. */
+    private static String aesDecrypt(String base64, String key) throws ApiError {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
+            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(base64)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new ApiError("9000", "参数错误", "Undecryptable field");
+        }
     }
 
     private Map<String, Object> signUp(Router.Call c) throws ApiError {

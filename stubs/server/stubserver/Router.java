@@ -129,6 +129,15 @@ public class Router implements HttpHandler {
         Call(HttpExchange exchange, String body) {
             this.exchange = exchange;
             this.body = body;
+            // A form body (the file upload) is read as fields, like a JSON body.
+            if (String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded")) {
+                json = new JsonObject();
+                for (String pair : body.split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    json.addProperty(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+                }
+                return;
+            }
             try {
                 JsonElement parsed = body.isBlank() ? null : JsonParser.parseString(body);
                 json = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();

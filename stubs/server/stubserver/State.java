@@ -162,6 +162,13 @@ public class State {
         public int failedLogins;
         public long lockedUntil;
         public final Map<String, String> device = new HashMap<>();
+        /** Security questions (in the order set) to their answers, and the ID number of a KYC record; a forgotten password may be reset with them. */
+        public final Map<String, String> securityQuestions = new LinkedHashMap<>();
+        public String idNumber;
+        /** Fingerprint sign-in: device id to the device password generateBiometric handed out; a password reset drops them. */
+        public final Map<String, String> devicePasswords = new HashMap<>();
+        /** What the settings part keeps for the user info (image, isPay, securityQuestionStatus, legal name, birthday). */
+        public final Map<String, Object> profile = new LinkedHashMap<>();
         /** Coupons awarded to the user and not yet shown; the coupons part adds to it. */
         public final List<Map<String, Object>> rewardCoupons = new ArrayList<>();
 

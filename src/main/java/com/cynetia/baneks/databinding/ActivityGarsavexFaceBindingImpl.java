@@ -28,9 +28,11 @@ public class ActivityGarsavexFaceBindingImpl extends GarsavexFaceBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView4;
 
     public ActivityGarsavexFaceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityGarsavexFaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,8 @@ public class ActivityGarsavexFaceBindingImpl extends GarsavexFaceBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,6 +83,10 @@ public class ActivityGarsavexFaceBindingImpl extends GarsavexFaceBinding  {
 
     public void setClick(@Nullable com.cynetia.baneks.ui.module.garsavex.GarsavexFaceActivity.PrimaryButtonHandler Click) {
         this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     public void setViewModel(@Nullable com.cynetia.baneks.viewModel.garsavex.GarsavexViewModel ViewModel) {
@@ -94,8 +102,15 @@ public class ActivityGarsavexFaceBindingImpl extends GarsavexFaceBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The primary button calls the click handler's onPrimaryClick.
+        if ((dirtyFlags & 0x1L) != 0) {
+            com.cynetia.baneks.ui.module.garsavex.GarsavexFaceActivity.PrimaryButtonHandler click = mClick;
+            this.mboundView4.setOnClickListener(click == null ? null : v -> click.onPrimaryClick());
         }
     }
     // dirty flag

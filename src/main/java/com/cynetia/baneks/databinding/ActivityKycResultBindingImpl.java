@@ -34,7 +34,7 @@ public class ActivityKycResultBindingImpl extends KycBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityKycResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -49,7 +49,7 @@ public class ActivityKycResultBindingImpl extends KycBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -78,19 +78,47 @@ public class ActivityKycResultBindingImpl extends KycBinding  {
 
     public void setViewModel(@Nullable com.cynetia.baneks.viewModel.kyc.KycStatusViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelStatusText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelStatusText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStatusText, int fieldId) {
+        if (fieldId == com.cynetia.base.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String viewModelStatusTextValue = null;
+        // The status line shows the view model's statusText.
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStatusText = mViewModel != null ? mViewModel.statusText : null;
+            updateLiveDataRegistration(0, viewModelStatusText);
+            if (viewModelStatusText != null) {
+                viewModelStatusTextValue = viewModelStatusText.getValue();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.kycStatus, viewModelStatusTextValue);
         }
     }
     // dirty flag

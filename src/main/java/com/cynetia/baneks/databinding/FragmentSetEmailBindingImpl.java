@@ -1,7 +1,7 @@
 /*
  * Binding of fragment_set_email.
- * Views are found by id and the root by its layout tag. The layout binds no expressions, so
- * setting a variable only stores it.
+ * Views are found by id and the root by its layout tag. The one bound expression is the e-mail
+ * field's text, written back into viewModel.email as the user types (@={viewModel.email}).
  */
 package com.cynetia.baneks.databinding;
 
@@ -33,6 +33,12 @@ public class FragmentSetEmailBindingImpl extends EmailRegisterBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // Inverse Binding Event Handlers
+    private final androidx.databinding.InverseBindingListener etEmailandroidTextAttrChanged = () -> {
+        if (mViewModel != null) {
+            mViewModel.email.setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etEmail));
+        }
+    };
 
     public FragmentSetEmailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -97,8 +103,13 @@ public class FragmentSetEmailBindingImpl extends EmailRegisterBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, etEmailandroidTextAttrChanged);
         }
     }
     // dirty flag

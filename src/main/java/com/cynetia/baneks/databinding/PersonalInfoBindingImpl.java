@@ -1051,7 +1051,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements com.
         }
         if ((dirtyFlags & 0x600001L) != 0) {
 
-            this.accountAddress.setCanEditCountry(viewModelCanEditCountryValue);
+            this.accountAddress.setCountryEnabled(viewModelCanEditCountryValue);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
 
@@ -1090,7 +1090,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements com.
 
             // Model text is pushed into the inputs only when its own field bit, the model bit or
             // the full-refresh bit is set.
-            InputGroupView.setInputValue(this.igBirthday, viewModelBirthdayValue);
+            InputGroupView.applyInputValue(this.igBirthday, viewModelBirthdayValue);
         }
         if ((dirtyFlags & 0x640000L) != 0) {
 
@@ -1098,7 +1098,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements com.
         }
         if ((dirtyFlags & 0x600020L) != 0) {
 
-            InputGroupView.setInputValue(this.igFirstName, viewModelFirstnameValue);
+            InputGroupView.applyInputValue(this.igFirstName, viewModelFirstnameValue);
         }
         if ((dirtyFlags & 0x620000L) != 0) {
 
@@ -1106,11 +1106,11 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements com.
         }
         if ((dirtyFlags & 0x600002L) != 0) {
 
-            InputGroupView.setInputValue(this.igLastName, viewModelLastnameValue);
+            InputGroupView.applyInputValue(this.igLastName, viewModelLastnameValue);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
 
-            InputGroupView.setInputValue(this.igOccupation, viewModelOccupationShowValue);
+            InputGroupView.applyInputValue(this.igOccupation, viewModelOccupationShowValue);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
 
@@ -1122,7 +1122,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements com.
         }
         if ((dirtyFlags & 0x600040L) != 0) {
 
-            InputGroupView.setInputValue(this.igSsn, viewModelSsnValue);
+            InputGroupView.applyInputValue(this.igSsn, viewModelSsnValue);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
 

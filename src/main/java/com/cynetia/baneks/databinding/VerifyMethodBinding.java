@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.cynetia.baneks.viewModel.AccountVerifyViewModel;
+import com.cynetia.baneks.viewModel.PhoneLoginViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 
 public abstract class VerifyMethodBinding extends ViewDataBinding {
@@ -71,7 +71,7 @@ public abstract class VerifyMethodBinding extends ViewDataBinding {
    * The only bindable value here. It stays null until the subclass's setViewModel assigns it.
    */
   @Bindable
-  protected AccountVerifyViewModel mViewModel;
+  protected PhoneLoginViewModel mViewModel;
 
   /**
    * Parameters are positional and many share a type, e.g. emailMethod and phoneMethod are both
@@ -105,5 +105,5 @@ public abstract class VerifyMethodBinding extends ViewDataBinding {
     this.verifyBtn = verifyBtn;
   }
 
-  public abstract void setViewModel(AccountVerifyViewModel viewModel);
+  public abstract void setViewModel(PhoneLoginViewModel viewModel);
 }

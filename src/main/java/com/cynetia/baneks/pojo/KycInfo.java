@@ -171,6 +171,11 @@ public class KycInfo implements Parcelable {
         public AddressDto() {
         }
 
+        // The names the personal-info screen reads the code and the two names by.
+        public String getCode() { return vcCode; }
+        public String getNameCn() { return vcNameZh; }
+        public String getNameEn() { return vcNameEn; }
+
         /**
          * Reads the four strings in exactly the order writeToParcel below writes them.
          */

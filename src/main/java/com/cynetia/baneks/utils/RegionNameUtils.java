@@ -14,7 +14,7 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.Account;
-import com.cynetia.baneks.pojo.AddressListResponse.AddressDto;
+import com.cynetia.baneks.pojo.KycInfo.AddressDto;
 import com.cynetia.baneks.pojo.EmailBean;
 import com.cynetia.baneks.request.myrequest.module.bean.Beneficiary;
 import com.cynetia.baneks.request.myrequest.module.response.MoneyrequestSenderResponse;

@@ -179,13 +179,13 @@ public class KycInfoViewModel extends BaseViewModel {
         loading.setValue(0);
         ApplyTypeRequest request = new ApplyTypeRequest();
         request.setKycType(kycType.getValue());
-        request.setType(type);
+        request.setKycSessionId(type);
         // The parameter map is built from this serialised JSON while the same request object is
         // sent as the body, so both come from one snapshot of the fields.
         String json = gson.toJson(request);
 
-        ArrayMap<String, Object> map = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().applyKycType(map, request))
+        ArrayMap<String, String> map = UserRequests.buildSignedParams(json);
+        a_2.f(ApiServiceProvider.getService().completeKycWorkflow(map, request))
                 .subscribe(new CompleteWorkflowSubscriber(this));
     }
 
@@ -205,7 +205,7 @@ public class KycInfoViewModel extends BaseViewModel {
         request.setVcCode(country.getValue());
         String json = gson.toJson(request);
 
-        ArrayMap<String, Object> map = UserRequests.buildSignedParams(json);
+        ArrayMap<String, String> map = UserRequests.buildSignedParams(json);
         a_2.f(ApiServiceProvider.getService().getAreaList(map, request))
                 .subscribe(new AreaListSubscriber(this));
     }
@@ -241,9 +241,9 @@ public class KycInfoViewModel extends BaseViewModel {
         request.setOccupationOther(occupationOther.getValue());
         String json = gson.toJson(request);
 
-        ArrayMap<String, Object> map = UserRequests.buildSignedParams(json);
+        ArrayMap<String, String> map = UserRequests.buildSignedParams(json);
         // KycSubmitSubscriber receives the same request object that was sent.
-        a_2.f(ApiServiceProvider.getService().submitKycInfo(map, request))
+        a_2.f(ApiServiceProvider.getService().writeInfoV3(map, request))
                 .subscribe(new KycSubmitSubscriber(this, request));
     }
 
@@ -276,8 +276,8 @@ public class KycInfoViewModel extends BaseViewModel {
         request.setOccupationOther(occupationOther.getValue());
         String json = gson.toJson(request);
 
-        ArrayMap<String, Object> map = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().submitPersonalInfo(map, request))
+        ArrayMap<String, String> map = UserRequests.buildSignedParams(json);
+        a_2.f(ApiServiceProvider.getService().writeSimpleInfo(map, request))
                 .subscribe(new SimpleInfoSubscriber(this));
     }
 
@@ -312,7 +312,7 @@ public class KycInfoViewModel extends BaseViewModel {
         request.setType("Unlimited");
         String json = gson.toJson(request);
 
-        ArrayMap<String, Object> map = UserRequests.buildSignedParams(json);
+        ArrayMap<String, String> map = UserRequests.buildSignedParams(json);
         a_2.f(ApiServiceProvider.getService().submitUnlimitedInfo(map, request))
                 .subscribe(new EKycSubmitSubscriber(this, request));
     }
@@ -322,8 +322,8 @@ public class KycInfoViewModel extends BaseViewModel {
      * the call.
      */
     public final void fetchKycInfo() {
-        a_2.f(ApiServiceProvider.getService().getKycInfo())
-                .subscribe(new AcceptOrderSubscriber(this));
+        a_2.f(ApiServiceProvider.getService().getCommonConfig())
+                .subscribe(new SupportCountriesSubscriber(this));
     }
 
     /**
@@ -333,11 +333,11 @@ public class KycInfoViewModel extends BaseViewModel {
      */
     public final void loadSupportCountries() {
         String json = "{}";
-        ArrayMap<String, Object> map = a_2.d(0, loading, json);
+        ArrayMap<String, String> map = a_2.d(0, loading, json);
         RequestBody requestBody = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
 
-        a_2.f(ApiServiceProvider.getService().getSupportCountries(map, requestBody))
-                .subscribe(new SupportCountriesSubscriber(this));
+        a_2.f(ApiServiceProvider.getService().getEuCountries(map, requestBody))
+                .subscribe(new EuCountriesSubscriber(this));
     }
 
     /**
@@ -345,10 +345,10 @@ public class KycInfoViewModel extends BaseViewModel {
      */
     public final void loadOccupations() {
         String json = "{}";
-        ArrayMap<String, Object> map = a_2.d(0, loading, json);
+        ArrayMap<String, String> map = a_2.d(0, loading, json);
         RequestBody requestBody = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
 
-        a_2.f(ApiServiceProvider.getService().getOccupations(map, requestBody))
+        a_2.f(ApiServiceProvider.getService().getKycCancelReasons(map, requestBody))
                 .subscribe(new PurposeSubscriber(this));
     }
 
@@ -357,11 +357,11 @@ public class KycInfoViewModel extends BaseViewModel {
      */
     public final void loadPurposes() {
         String json = "{}";
-        ArrayMap<String, Object> map = a_2.d(0, loading, json);
+        ArrayMap<String, String> map = a_2.d(0, loading, json);
         RequestBody requestBody = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
 
-        a_2.f(ApiServiceProvider.getService().getPurposes(map, requestBody))
-                .subscribe(new CustomerServiceSubscriber(this));
+        a_2.f(ApiServiceProvider.getService().getOccupationListV2(map, requestBody))
+                .subscribe(new OccupationSubscriber(this));
     }
 
     /**
@@ -394,9 +394,9 @@ public class KycInfoViewModel extends BaseViewModel {
         req.setDistrictCode(request.getDistrictCode());
         String json = gson.toJson(req);
 
-        ArrayMap<String, Object> map = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().submitKyc(map, req))
-                .subscribe(new AcceptOrderEventSubscriber(this));
+        ArrayMap<String, String> map = UserRequests.buildSignedParams(json);
+        a_2.f(ApiServiceProvider.getService().getKycLink(map, req))
+                .subscribe(new SdkResultObserver(this));
     }
 
     /**
@@ -411,8 +411,8 @@ public class KycInfoViewModel extends BaseViewModel {
         request.setType(kycApplyType.getValue());
         String json = gson.toJson(request);
 
-        ArrayMap<String, Object> map = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().submitEKyc(map, request))
-                .subscribe(new SubmitEKycSubscriber(this));
+        ArrayMap<String, String> map = UserRequests.buildSignedParams(json);
+        a_2.f(ApiServiceProvider.getService().applyEKyc(map, request))
+                .subscribe(new EKycSubscriber(this));
     }
 }

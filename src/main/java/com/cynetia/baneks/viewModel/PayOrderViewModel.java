@@ -51,7 +51,7 @@ public class PayOrderViewModel extends BaseViewModel {
 
         String json = gson.toJson(request);
         ArrayMap<String, String> header = UserRequests.buildHeaders(json);
-        a_2.f(ApiServiceProvider.getService().createPayOrder(header,request))
+        a_2.f(ApiServiceProvider.getService().preparePayVersion1(header,request))
                 .subscribe(new PayInfoObserver(this));
 
 

@@ -30,9 +30,9 @@ class ExpireDateSelectListener implements OnTimeSelectListener{
             // The formatter uses the default locale and time zone. A new instance is built on each
             // call, so no SimpleDateFormat is shared between threads.
             String format = new SimpleDateFormat("MM/yyyy").format(date);
-            VisaDebitAddActivity.readTagTwo(clickHandler.activity);
+            VisaDebitAddActivity.readTagForTrace(clickHandler.activity);
             if (TextUtils.isEmpty(format)) {
-                VisaDebitAddActivity.readTagThree(clickHandler.activity);
+                VisaDebitAddActivity.readTagForDebug(clickHandler.activity);
                 return;
             }
             VisaDebitAddActivity.getViewModel(clickHandler.activity).expireDate.setValue(format);

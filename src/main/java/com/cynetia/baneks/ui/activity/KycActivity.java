@@ -261,7 +261,7 @@ public class KycActivity extends BaseActivity<ActivityKycBinding> implements Hin
         // request body.
         ArrayMap signParams = UserRequests.buildSignedParams("{}");
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().queryKycStatus(signParams, requestBody).compose(RxUtils.createTransformer(this, false)).subscribe(new KycLoadCallback(this, showLoadingHint));
+        ApiServiceProvider.getService().findKycStatusVersion1(signParams, requestBody).compose(RxUtils.createTransformer(this, false)).subscribe(new KycLoadCallback(this, showLoadingHint));
     }
 
     public static void setResultId(KycActivity object, String resultId) {

@@ -35,14 +35,14 @@ class KycLoadCallback extends ErrorHandlingObserver<KycResponse> {
         super.handleError(errorType);
         // On the error path the activity tag is stopped before the retry hint is shown;
         // showMessage starts it instead and uses a refresh listener.
-        KycActivity.logTagStop(activity);
+        KycActivity.touchTag(activity);
         activity.showNetworkErrorHint(new KycRetryClickListener(this));
     }
 
     @Override
     public final void showMessage(String message) {
         super.showMessage(message);
-        KycActivity.logTagStart(activity);
+        KycActivity.touchTagAgain(activity);
         activity.showNetworkErrorHint(new KycRefreshClickListener(this));
     }
 
@@ -61,18 +61,18 @@ class KycLoadCallback extends ErrorHandlingObserver<KycResponse> {
         KycActivity.setKycLimit(activity, body.isKycLimit());
         KycActivity.setStatus(activity, body.getStatus());
         KycActivity.setResultId(activity, body.getResultId());
-        KycActivity.setReason(activity, body.getReasonEN());
+        KycActivity.setReason(activity, body.getFailReason());
         KycActivity.setOtherReason(activity, body.getOtherReason());
         // 显示内容
-        ((ActivityKycBinding) KycActivity.getBindingContent(activity)).content.setVisibility(View.VISIBLE);
+        ((ActivityKycBinding) KycActivity.getBinding(activity)).content.setVisibility(View.VISIBLE);
         // 修改 KYC 状态
         KycActivity.updateKycStatus(activity, body);
         // 启用确认按钮
-        ((ActivityKycBinding) KycActivity.getBindingView(activity)).confirmBtn.setClickable(true);
-        ((ActivityKycBinding) KycActivity.getBindingData(activity)).confirmBtn.setEnabled(true);
+        ((ActivityKycBinding) KycActivity.getBindingForStatus(activity)).confirmBtn.setClickable(true);
+        ((ActivityKycBinding) KycActivity.getBindingForButton(activity)).confirmBtn.setEnabled(true);
 
         // 状态为 success, 移除计时器
-        if ("success".equals(KycActivity.getStatusOf(activity))) {
+        if ("success".equals(KycActivity.getStatus(activity))) {
             // Only the "success" status removes the runnable from the handler, which stops further
             // runs of the time counter; any other status leaves it scheduled.
             KycActivity.getHandler(activity).removeCallbacks(KycActivity.getTimeCounterRunnable(activity));

@@ -19,7 +19,7 @@ class KycPersonalInfoListener implements MessageDialog.MessageDialogListener {
     @Override
     public final void onConfirm(BaseDialog dialog) {
         Bundle bundle = androidx.compose.runtime.a_2.h("source", "kyc");
-        bundle.putString("resultId", KycActivity.getResultIdOf(clickListener.activity));
+        bundle.putString("resultId", KycActivity.getResultId(clickListener.activity));
         Intent intent = new Intent(clickListener.activity, PersonalInfoActivity.class);
         intent.putExtras(bundle);
         // Request code 1 identifies this launch when the result comes back to the activity.

@@ -31,22 +31,22 @@ class KycResultClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View view) {
         // This uses contains, not equals, so any status with "fail" inside it matches; because
         // this test runs first, such a status never reaches the later branches.
-        if (KycActivity.getStatusOf(activity).contains("fail")) {
+        if (KycActivity.getStatus(activity).contains("fail")) {
             Bundle bundle = new Bundle();
             bundle.putString("source", "kyc");
-            bundle.putString("resultId", KycActivity.getResultIdOf(activity));
+            bundle.putString("resultId", KycActivity.getResultId(activity));
             Intent intent = new Intent(activity, PersonalInfoActivity.class);
             intent.putExtras(bundle);
             activity.startActivityForResult(intent, 1);
-        } else if ("success".equals(KycActivity.getStatusOf(activity))) {
+        } else if ("success".equals(KycActivity.getStatus(activity))) {
             MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(activity);
             builder.setTitle(activity.getString(R.string.prompt));
             builder.setMessage(activity.getString(R.string.re_certification));
             builder.setConfirmText(activity.getString(R.string.confirm));
             builder.setCancelText(activity.getString(R.string.cancel));
-            builder.setListener(new ReCertificationConfirmListener(this));
+            builder.setListener(new KycPersonalInfoListener(this));
             builder.show();
-        } else if ("needFlinks".equals(KycActivity.getStatusOf(activity))) {
+        } else if ("needFlinks".equals(KycActivity.getStatus(activity))) {
             String phone = User.getInstance().getPhone();
             String countryCode = User.getInstance().getCountryCode();
             // A per-user preference keyed by phone concatenated with country code. The value "YES"

@@ -24,7 +24,6 @@ class NoKycReasonSelectListener implements OnSelectListener {
     @Override
     public final void onSelect(int position, String text) {
         // Runs for every selection, including a negative position, before the index is checked.
-        PersonalInfoActivity.logDestroy(activity);
         // A negative position means no valid item. The reason is taken from noKycReasons by index
         // rather than from text, so the array must match the order of the shown list.
         if (position >= 0) {
@@ -33,7 +32,7 @@ class NoKycReasonSelectListener implements OnSelectListener {
             requests.setKycCancelReason(selectedReason);
             // The signed params are built from the same JSON that cancelKyc sends as the body.
             ArrayMap<String, String> queryBodyPost = UserRequests.buildSignedParams(PersonalInfoActivity.getGson(activity).toJson(requests));
-            a_2.f(ApiServiceProvider.getService().cancelKyc(queryBodyPost, requests))
+            a_2.f(ApiServiceProvider.getService().saveKycCancelReason(queryBodyPost, requests))
                     .subscribe(new ExitOnSuccessCallback(this));
         }
     }

@@ -26,7 +26,7 @@ class PermissionDialogListener implements KycUploadReminderDialog.ReminderListen
 
     @Override
     public void onNoVerify() {
-        PersonalInfoActivity.getViewModel(resultCallback.activity).skipVerify();
+        PersonalInfoActivity.getViewModel(resultCallback.activity).loadOccupations();
     }
 
     @Override
@@ -51,7 +51,7 @@ class PermissionDialogListener implements KycUploadReminderDialog.ReminderListen
                 builder.show();
             } else {
                 // 启动verify
-                PersonalInfoActivity.getViewModel(resultCallback.activity).startKycVerify();
+                PersonalInfoActivity.getViewModel(resultCallback.activity).submitKyc();
             }
 
         }

@@ -61,6 +61,7 @@ import com.cynetia.baneks.widget.HintLayout;
 import com.garsavex.Branding;
 import com.garsavex.Configuration;
 import com.garsavex.Sdk;
+import com.google.gson.Gson;
 
 import app.exception.MessageException;
 import event.EventBusMessage;
@@ -126,6 +127,26 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
 
     public static final int DEFAULT_FLAG = 0x00;
 
+    public static KycInfoViewModel getViewModel(PersonalInfoActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static AddressAdapter getAdapter(PersonalInfoActivity activity) {
+        return activity.mAdapter;
+    }
+
+    public static ActivityResultLauncher<Intent> getEditAddressResultLaunch(PersonalInfoActivity activity) {
+        return activity.editAddressResultLaunch;
+    }
+
+    public static Gson getGson(PersonalInfoActivity activity) {
+        return activity.gson;
+    }
+
+    public static boolean isAdditionalInfo(PersonalInfoActivity activity) {
+        return activity.mIsAdditionalInfo;
+    }
+
     /**
      * mBinding must already be bound before this is called, because it returns the view straight
      * from the binding.
@@ -140,6 +161,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
      * activity's mViewModel and mBinding directly.
      */
     public class ViewActions {
+        final PersonalInfoActivity activity = PersonalInfoActivity.this;
 
         /**
          * Checks run in a fixed order and stop at the first failure: first name, last name, then
@@ -188,7 +210,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
 
             // The address widget validates its own fields. A false result ends the submit without
             // any message added here.
-            if (!mBinding.accountAddress.validateInput()) {
+            if (!mBinding.accountAddress.validateAddressForm()) {
                 return;
             }
 
@@ -410,13 +432,13 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
         mViewModel.district.observe(this, district -> showAreaField());
         mViewModel.country.observe(this, this::onCountryChanged);
         mViewModel.areaBeanList.observe(this, this::showAreaPicker);
-        mViewModel.submitSuccess.observe(this, this::onAddressSaved);
-        mViewModel.eKycSubmitSuccess.observe(this, this::launchEkyc);
-        mViewModel.submitError.observe(this, this::showSubmitError);
+        mViewModel.submitSuccess.observe(this, new PersonalInfoObserver(this, 11));
+        mViewModel.eKycSubmitSuccess.observe(this, new PersonalInfoObserver(this, 0));
+        mViewModel.submitError.observe(this, new PersonalInfoObserver(this, 1));
         mViewModel.age15.observe(this, new PersonalInfoObserver(this, 12));
         mViewModel.ageTooYoung.observe(this, new PersonalInfoObserver(this, 2));
         mViewModel.simpleInfoSuccess.observe(this, new PersonalInfoObserver(this, 13));
-        mViewModel.purposeResponse.observe(this, this::onKycTypeLoaded);
+        mViewModel.purposeResponse.observe(this, new PersonalInfoObserver(this, 3));
         mViewModel.completeWorkflowResult.observe(this, new PersonalInfoObserver(this, 14));
         mViewModel.eKycResult.observe(this, new PersonalInfoObserver(this, 15));
         mViewModel.getSdkResult.observe(this, new PersonalInfoObserver(this, 16));
@@ -432,15 +454,15 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
      * Called on province, city and district changes alike. Each stores the current buildAreaText
      * result.
      */
-    private void updateAreaField() {
+    void updateAreaField() {
         mViewModel.area.setValue(buildAreaText());
     }
 
-    private void syncAreaField() {
+    void syncAreaField() {
         mViewModel.area.setValue(buildAreaText());
     }
 
-    private void showAreaField() {
+    void showAreaField() {
         mViewModel.area.setValue(buildAreaText());
     }
 
@@ -448,7 +470,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
      * Only a true value acts. It stores the address widget's country locally and on the User
      * singleton, posts event 16, shows a toast, then returns result 1 and closes.
      */
-    private void onAddressSaved(Boolean success) {
+    void onAddressSaved(Boolean success) {
         if (success) {
             String userCountryText = null;
             // If the widget has no model, null is stored as the user's country.
@@ -470,7 +492,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
      * has already arrived, it is applied again so applyUserInfo can check the country against the
      * new list.
      */
-    private void onCountriesLoaded(List<String> codes) {
+    void onCountriesLoaded(List<String> codes) {
         final List<String> supportCountries =
                 Arrays.asList(getResources().getStringArray(R.array.kyc_country_value));
         mViewModel.countries = AppUtils.filterByList(codes, supportCountries);
@@ -485,7 +507,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
      * sets field visibility and postal-code rules, restores or clears the address, and reloads the
      * area list.
      */
-    private void onCountryChanged(String selectedCountry) {
+    void onCountryChanged(String selectedCountry) {
         clearInputStates();
         // Province input is shown only for CA, US and AU.
         boolean showProvince = "CA".equals(selectedCountry) || "US".equals(selectedCountry) || "AU".equals(selectedCountry);
@@ -544,7 +566,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
      * HK preselects the stored district and other countries the province, matching the level the
      * popup lists for each. The popup is only built here, not shown.
      */
-    private void showAreaPicker(List areaBeanList) {
+    void showAreaPicker(List areaBeanList) {
         String selectedArea = "HK".equals(mViewModel.country.getValue()) ? mViewModel.district.getValue() : mViewModel.province.getValue();
         mSelectAreaPopup = new SelectAreaPopup(PersonalInfoActivity.this, areaBeanList, selectedArea, new RegionSelectListener(this));
     }
@@ -553,7 +575,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
      * Opens the eKYC URL from eKycSubmitSuccess in a browser flow. Returning finishes the activity
      * through toEkycLauncher.
      */
-    private void launchEkyc(String ekycUrl) {
+    void launchEkyc(String ekycUrl) {
         PlaidBrowserLauncher.launchPlaidBrowser(PersonalInfoActivity.this, toEkycLauncher, ekycUrl);
     }
 
@@ -563,7 +585,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
      * keeps the session id. Any other type, or an empty Garsavex URL, only records kycType. A null
      * response does nothing.
      */
-    private void onKycTypeLoaded(IxrerexSdkTokenResponse response) {
+    void onKycTypeLoaded(IxrerexSdkTokenResponse response) {
         if (response != null) {
             String kycType = response.getKycType();
             mViewModel.kycType.setValue(kycType);
@@ -603,12 +625,12 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
         User.getInstance().setCountry(activity.mViewModel.country.getValue());
         EventBus.getDefault().post(EventBusMessage.create(16));
         if (kycInfo != null) {
-            AccountInfoCallback callback = new AccountInfoCallback(activity);
+            PersonalInfoResultCallback callback = new PersonalInfoResultCallback(activity);
             // The same "{}" payload is used for the signed parameters and the request body, so the
             // two stay consistent.
             ArrayMap map = UserRequests.buildSignedParams("{}");
             RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-            ApiServiceProvider.getService().queryUserInfo(map, body)
+            ApiServiceProvider.getService().findKycStatusVersion1(map, body)
                     .compose(RxUtils.createTransformer(activity, false))
                     .subscribe(new PersonalInfoKycCallback(activity, callback));
         }
@@ -926,9 +948,9 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
         ArrayMap map = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
         Observable.zip(
-                        ApiServiceProvider.getService().queryLoginInfo(map, body),
-                        ApiServiceProvider.getService().queryKycStatus(map, body),
-                        ApiServiceProvider.getService().queryEkycResult(map, body),
+                        ApiServiceProvider.getService().getUserInfo(map, body),
+                        ApiServiceProvider.getService().getEkycUserInfo(map, body),
+                        ApiServiceProvider.getService().getEKycStatus(map, body),
                         new ResultsZipFunction(this)
                 )
                 .compose(RxUtils.createTransformer(PersonalInfoActivity.this, false))
@@ -993,7 +1015,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
     public final void bindFocusListeners() {
         mBinding.accountAddress.initAddressView();
 
-        mBinding.accountAddress.setAddressListener(new PersonalInfoAddressListener(this));
+        mBinding.accountAddress.setOnAddressChangeListener(new PersonalInfoAddressListener(this));
 
         mBinding.igSsn.setOnFocusChangeListener(new PersonalInfoFocusListener(this, 0));
 
@@ -1054,7 +1076,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
         builder.show();
     }
 
-    private void refreshOccupationShow() {
+    void refreshOccupationShow() {
         mViewModel.occupationShow.setValue(buildOccupationText());
 
         String log = mViewModel.occupationShow.getValue();

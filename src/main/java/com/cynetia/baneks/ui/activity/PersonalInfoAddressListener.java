@@ -17,7 +17,6 @@ class PersonalInfoAddressListener implements AccountAddressView.AddressChangeLis
 
     @Override // com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView.AddressChangeListener
     public final void onAddressChanged(boolean inputTop) {
-        PersonalInfoActivity.logEkycDone(activity);
         PersonalInfoActivity.getViewModel(activity).isAddressInputTop.setValue(inputTop);
     }
 }

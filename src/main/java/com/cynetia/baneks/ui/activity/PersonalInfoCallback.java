@@ -44,7 +44,7 @@ public final class PersonalInfoCallback implements ActivityResultCallback, Simpl
                 activity.startActivity(intent);
                 return;
             default:
-                PersonalInfoActivity.onDialogConfirmed(activity);
+                PersonalInfoActivity.finishOrSetPassword(activity);
                 return;
         }
     }

@@ -15,11 +15,11 @@ class PersonalInfoDialogCallback implements KycUploadReminderDialog.ReminderList
 
     @Override
     public void onNoVerify() {
-        PersonalInfoActivity.getViewModel(activity).skipKyc();
+        PersonalInfoActivity.getViewModel(activity).loadOccupations();
     }
 
     @Override
     public void onConfirm() {
-        PersonalInfoActivity.getViewModel(activity).submitKyc();
+        PersonalInfoActivity.getViewModel(activity).submitEKyc();
     }
 }

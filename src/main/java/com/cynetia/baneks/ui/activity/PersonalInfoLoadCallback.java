@@ -32,7 +32,7 @@ class PersonalInfoLoadCallback extends ErrorHandlingObserver<SparseArray<Object>
     @Override
     public void onSuccess(SparseArray<Object> sparseArray) {
         // onInfoLoaded runs first, before any value is read from the results.
-        activity.onInfoLoaded();
+        activity.hideHint();
         EKycStatusResponse eKycStatusResponse = (EKycStatusResponse) sparseArray.get(3);
         // A missing status entry counts as not successful.
         boolean eKycSuccess = eKycStatusResponse != null && "success".equals(eKycStatusResponse.getEKycStatus());
@@ -60,7 +60,6 @@ class PersonalInfoLoadCallback extends ErrorHandlingObserver<SparseArray<Object>
             // ekycUserInfoResponse is used without a null check here and on both other paths, so
             // the key 2 entry must be present.
             PersonalInfoActivity.getViewModel(activity).kycInfo.setValue(ekycUserInfoResponse.getKycInfo());
-            PersonalInfoActivity.logPermissionCheck(activity);
             Objects.toString(PersonalInfoActivity.getViewModel(activity).kycInfo.getValue());
             activity.applyUserInfo(PersonalInfoActivity.getViewModel(activity).kycInfo.getValue());
 
@@ -102,12 +101,9 @@ class PersonalInfoLoadCallback extends ErrorHandlingObserver<SparseArray<Object>
                         kycInfo.setSsn(kycFromServer.getSsn());
                     }
                     PersonalInfoActivity.getViewModel(activity).kycInfo.setValue(kycInfo);
-                    PersonalInfoActivity.logCountryLoaded(activity);
                     Objects.toString(PersonalInfoActivity.getViewModel(activity).kycInfo.getValue());
                 } else {
-                    PersonalInfoActivity.logSubmitStart(activity);
                     currentKycInfo.toString();
-                    PersonalInfoActivity.logSubmitEnd(activity);
                     // For the intent country EU, any country that isEuCountry accepts counts as a
                     // match. Otherwise the match must be exact, and a null intent country never
                     // matches.
@@ -116,16 +112,15 @@ class PersonalInfoLoadCallback extends ErrorHandlingObserver<SparseArray<Object>
                     // On a mismatch, the country is replaced and every address part, code and DTO
                     // is cleared, so no address from the previous country is kept.
                     if (!countryMatches) {
-                        PersonalInfoActivity.logEntry(activity);
                         kycInfo2.setCountry(intentCountry);
                         kycInfo2.setProvince(null);
                         kycInfo2.setCity(null);
                         kycInfo2.setDistrict(null);
                         kycInfo2.setAddress(null);
                         kycInfo2.setPostCode(null);
-                        kycInfo2.clearProvinceDto();
-                        kycInfo2.clearCityDto();
-                        kycInfo2.clearDistrictDto();
+                        kycInfo2.setProvinceDto(null);
+                        kycInfo2.setCityDto(null);
+                        kycInfo2.setDistrictDto(null);
 
                         kycInfo2.setProvinceCode(null);
                         kycInfo2.setCityCode(null);
@@ -135,7 +130,6 @@ class PersonalInfoLoadCallback extends ErrorHandlingObserver<SparseArray<Object>
                     // While the review is pending, the server's identity fields overwrite what the
                     // eKYC info held.
                     if ("pending".equals(kycResult)) {
-                        PersonalInfoActivity.logExit(activity);
                         kycInfo2.setFirstName(kycFromServer.getFirstName());
                         kycInfo2.setLastName(kycFromServer.getLastName());
                         kycInfo2.setBirthday(kycFromServer.getBirthday());
@@ -146,7 +140,6 @@ class PersonalInfoLoadCallback extends ErrorHandlingObserver<SparseArray<Object>
                     }
                     PersonalInfoActivity.getViewModel(activity).kycInfo.setValue(kycInfo2);
 
-                    PersonalInfoActivity.logVisible(activity);
                     Objects.toString(PersonalInfoActivity.getViewModel(activity).kycInfo.getValue());
                 }
 
@@ -155,12 +148,11 @@ class PersonalInfoLoadCallback extends ErrorHandlingObserver<SparseArray<Object>
                 // it back to false.
                 if ("EU".equals(PersonalInfoActivity.getViewModel(activity).kycInfo.getValue().getCountry()) || AccountFormValidator.isEuCountry(PersonalInfoActivity.getViewModel(activity).kycInfo.getValue().getCountry())) {
                     PersonalInfoActivity.getViewModel(activity).eu.setValue(true);
-                    PersonalInfoActivity.getViewModel(activity).applyEuState();
+                    PersonalInfoActivity.getViewModel(activity).loadSupportCountries();
                 }
 
                 // The country stays editable only in the EU case; any other country locks it.
                 PersonalInfoActivity.getViewModel(activity).canEditCountry.setValue("EU".equals(PersonalInfoActivity.getViewModel(activity).kycInfo.getValue().getCountry()) || AccountFormValidator.isEuCountry(PersonalInfoActivity.getViewModel(activity).kycInfo.getValue().getCountry()));
-                PersonalInfoActivity.logAddressPicked(activity);
                 Objects.toString(PersonalInfoActivity.getViewModel(activity).kycInfo.getValue());
                 PersonalInfoActivity.fillUserInfo(activity, PersonalInfoActivity.getViewModel(activity).kycInfo.getValue());
             } else {

@@ -17,9 +17,9 @@ import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.KycInfo;
 import com.cynetia.baneks.request.myrequest.module.response.IxrerexSdkTokenResponse;
 import com.cynetia.baneks.request.myrequest.module.response.PurposesResponse;
-import com.cynetia.baneks.ui.dialog.ContactSupportDialog;
-import com.cynetia.baneks.ui.dialog.KycNoticeDialog;
-import com.cynetia.baneks.ui.popwindow.MessagePopup;
+import com.cynetia.baneks.ui.dialog.KycUploadReminderDialog;
+import com.cynetia.baneks.ui.dialog.SimpleDialog;
+import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 import com.cynetia.baneks.utils.ScreenUtils;
 import app.exception.MessageException;
 
@@ -46,7 +46,7 @@ public final class PersonalInfoObserver implements Observer {
         PersonalInfoActivity activity = this.owner;
         switch (this.eventType) {
             case 0: {
-                KycNoticeDialog.KycNoticeDialogBuilder noticeBuilder = new KycNoticeDialog.KycNoticeDialogBuilder(activity);
+                KycUploadReminderDialog.KycUploadReminderBuilder noticeBuilder = new KycUploadReminderDialog.KycUploadReminderBuilder(activity);
                 noticeBuilder.setListener(new PersonalInfoDialogCallback(activity));
                 noticeBuilder.show();
                 break;
@@ -54,12 +54,12 @@ public final class PersonalInfoObserver implements Observer {
             case 1: {
                 // A null or empty message falls back to the has_verify text.
                 String message = (String) value;
-                ContactSupportDialog.ContactSupportDialogBuilder builder = new ContactSupportDialog.ContactSupportDialogBuilder(activity);
-                builder.setTitle(null);
-                builder.setMessage(TextUtils.isEmpty(message) ? activity.getString(R.string.has_verify) : message);
-                builder.setConfirmText(activity.getString(R.string.contact_support));
+                SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(activity);
+                builder.setTitleText(null);
+                builder.setContent(TextUtils.isEmpty(message) ? activity.getString(R.string.has_verify) : message);
+                builder.setContinueText(activity.getString(R.string.contact_support));
                 builder.setCancelText(activity.getString(R.string.cancel));
-                builder.setListener(new ContactSupportListener(activity));
+                builder.setListener(new PersonalInfoDialogConfirmListener(activity));
                 builder.show();
                 break;
             }
@@ -69,7 +69,7 @@ public final class PersonalInfoObserver implements Observer {
                 if (e != null) {
                     String message = e.getMessage();
                     new XPopup.Builder(activity).autoOpenSoftInput(Boolean.FALSE)
-                            .asCustom(new MessagePopup(activity, null, message, true, false,
+                            .asCustom(new ConfirmPopup(activity, null, message, true, false,
                                     activity.getString(R.string.confirm), null, new PersonalInfoPopupListener(activity))).show();
                 }
                 break;
@@ -107,7 +107,7 @@ public final class PersonalInfoObserver implements Observer {
             }
             // Cases 4, 6, 7 and 8 ignore the value and only call the activity helper.
             case 4:
-                PersonalInfoActivity.refreshOccupationShow(activity);
+                activity.refreshOccupationShow();
                 break;
             case 5: {
                 Integer integer = (Integer) value;
@@ -121,19 +121,19 @@ public final class PersonalInfoObserver implements Observer {
                 break;
             }
             case 6:
-                PersonalInfoActivity.updateAreaField(activity);
+                activity.updateAreaField();
                 break;
             case 7:
-                PersonalInfoActivity.syncAreaField(activity);
+                activity.syncAreaField();
                 break;
             case 8:
-                PersonalInfoActivity.showAreaField(activity);
+                activity.showAreaField();
                 break;
             case 9:
-                PersonalInfoActivity.onCountryChanged(activity, (String) value);
+                activity.onCountryChanged((String) value);
                 break;
             case 10:
-                PersonalInfoActivity.showAreaPicker(activity, (List) value);
+                activity.showAreaPicker((List) value);
                 break;
             case 11:
                 PersonalInfoActivity.requestAccountInfo(activity, (KycInfo) value);
@@ -142,7 +142,7 @@ public final class PersonalInfoObserver implements Observer {
                 activity.showSubmitError((MessageException) value);
                 break;
             case 13:
-                PersonalInfoActivity.onAddressSaved(activity, (Boolean) value);
+                activity.onAddressSaved((Boolean) value);
                 break;
             case 14:
                 // Only true shows the finished verification, and false does nothing. The value
@@ -152,15 +152,15 @@ public final class PersonalInfoObserver implements Observer {
                 }
                 break;
             case 15:
-                PersonalInfoActivity.launchEkyc(activity, (String) value);
+                activity.launchEkyc((String) value);
                 break;
             case 16:
-                PersonalInfoActivity.onKycTypeLoaded(activity, (IxrerexSdkTokenResponse) value);
+                activity.onKycTypeLoaded((IxrerexSdkTokenResponse) value);
                 break;
             // Reached for any eventType outside 0 through 16, with the value treated as the
             // country list.
             default:
-                PersonalInfoActivity.onCountriesLoaded(activity, (List) value);
+                activity.onCountriesLoaded((List) value);
                 break;
         }
     }

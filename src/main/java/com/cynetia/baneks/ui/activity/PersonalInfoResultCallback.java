@@ -38,12 +38,10 @@ class PersonalInfoResultCallback implements PersonalInfoActivity.ResponseCallbac
             KycResultActivity.start(personalInfoActivity);
             personalInfoActivity.finish();
         } else if ("pending".equals(status)) {
-            PersonalInfoActivity.logPause(personalInfoActivity);
             ToastUtils.showToast(personalInfoActivity.getString(R.string.kyc_pending_tips));
             personalInfoActivity.setResult(1, new Intent());
             personalInfoActivity.finish();
         } else if ("success".equals(status) && User.getInstance().getIdStatus() == 1) {
-            PersonalInfoActivity.logStop(personalInfoActivity);
             // The two success paths differ only in their toast text, and both return result 1.
             if (PersonalInfoActivity.isAdditionalInfo(personalInfoActivity)) {
                 ToastUtils.showToast(personalInfoActivity.getString(R.string.add_info_success));

@@ -22,7 +22,6 @@ class RegionSelectListener implements SelectAreaPopup.AreaSelectListener {
 
     @Override
     public void onAreaSelected(Area area) {
-        PersonalInfoActivity.logAddressPicked(host);
         Objects.toString(area);
         // For "HK" the area fills the district code and name. Any other country, null included,
         // fills the province code and name instead.

@@ -42,6 +42,6 @@ class VisaCvvCallback extends ErrorHandlingObserver<LoginRandomResponse> {
                 }
             }
         }
-        VisaDebitAddActivity.submitCard(this.this$0, str);
+        VisaDebitAddActivity.saveCard(this.this$0, str);
     }
 }

@@ -28,7 +28,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.BaseVisaDebitAddBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
-import com.cynetia.baneks.pojo.ProvinceData;
+import com.cynetia.baneks.pojo.KycInfo;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.AddVisaCardRequest;
@@ -78,12 +78,12 @@ public class VisaDebitAddActivity extends BaseActivity<BaseVisaDebitAddBinding> 
     public static void deleteCard(VisaDebitAddActivity activity) {
         activity.showLoading();
         DelVisaCardRequest req = new DelVisaCardRequest();
-        req.setVisaCardId(activity.mViewModel.cardId.getValue());
+        req.setId(activity.mViewModel.cardId.getValue());
         ArrayMap params = UserRequests.buildSignedParams(activity.gson.toJson(req));
         ApiServiceProvider.getService()
                 .deleteVisaCard(params, req)
                 .compose(RxUtils.createTransformer(activity, false))
-                .subscribe(new VisaDebitDeleteCallback(activity));
+                .subscribe(new DeleteAccountCallback(activity));
     }
 
     /**
@@ -97,13 +97,13 @@ public class VisaDebitAddActivity extends BaseActivity<BaseVisaDebitAddBinding> 
         activity.mViewModel.cardNumber.setValue(card.getCardNumber());
         // The expiry is rebuilt as month/year, so month "04" and year "2027" give "04/2027", which
         // is the same shape saveCard later splits on "/".
-        activity.mViewModel.expireDate.setValue(card.getExpireMonth() + "/" + card.getExpireYear());
-        String nickname = card.getNickname();
+        activity.mViewModel.expireDate.setValue(card.getExpirationMonth() + "/" + card.getExpirationYear());
+        String nickname = card.getNickName();
         activity.mViewModel.cardNickname.setValue(nickname);
         // The nickname can only be edited while the card has none yet
         activity.mBinding.edtCardNickname.setEnabled(TextUtils.isEmpty(nickname));
-        activity.mViewModel.firstname.setValue(card.getFirstName());
-        activity.mViewModel.lastname.setValue(card.getLastName());
+        activity.mViewModel.firstname.setValue(card.getCardFirstName());
+        activity.mViewModel.lastname.setValue(card.getCardLastName());
         // A status other than 1 hides the pay button and locks the card fields. Through the
         // observer registered in initView, that lock also masks the CVV.
         if (card.getStatus().intValue() != 1) {
@@ -113,21 +113,21 @@ public class VisaDebitAddActivity extends BaseActivity<BaseVisaDebitAddBinding> 
         AccountAddressBean bean = new AccountAddressBean();
         bean.setCountry(card.getCountry());
         boolean chinese = LanguageHelper.isChinese();
-        ProvinceData.Province province = card.getProvinceInfo();
+        KycInfo.AddressDto province = card.getProvinceDto();
         String provinceName;
         // When the card carries a province object, its name is used (the Chinese name when the app
         // language is Chinese) along with its code. Otherwise only the plain province text is
         // shown and no province code is set.
         if (province != null) {
-            provinceName = chinese ? province.getNameCn() : province.getName();
+            provinceName = chinese ? province.getNameCn() : province.getNameEn();
             bean.setProvinceCode(province.getCode());
         } else {
             provinceName = card.getProvince();
         }
         bean.setProvince(provinceName);
         bean.setCity(card.getCity());
-        bean.setAddress1(card.getAddress1());
-        bean.setAddress2(card.getAddress2());
+        bean.setAddress(card.getAddress());
+        bean.setAddressOther(card.getAddressOther());
         bean.setCurrency("CAD");
         bean.toString();
         activity.mBinding.accountAddress.setModel(bean);
@@ -146,42 +146,42 @@ public class VisaDebitAddActivity extends BaseActivity<BaseVisaDebitAddBinding> 
             // "04/2027" splits into month "04" and year "2027". A null date or one without "/"
             // throws inside the try, and both expiry fields then stay unset.
             String[] parts = expireDate.split("/");
-            req.setExpireYear(parts[1]);
-            req.setExpireMonth(parts[0]);
+            req.setExpirationYear(parts[1]);
+            req.setExpirationMonth(parts[0]);
         } catch (Exception e) {
             // a missing or malformed expiry date is left unset
         }
         // The order id is sent only when the "oid" extra was non-empty.
         if (!TextUtils.isEmpty(activity.mViewModel.oid.getValue())) {
-            req.setOid(activity.mViewModel.oid.getValue());
+            req.setExchangeOid(activity.mViewModel.oid.getValue());
         }
-        req.setNickname(activity.mViewModel.cardNickname.getValue());
-        req.setDefaultCurrency();
-        req.setPassword(password);
+        req.setNickName(activity.mViewModel.cardNickname.getValue());
+        req.setCurrencyCad();
+        req.setCvv(password);
         req.setFirstName(activity.mViewModel.firstname.getValue());
         req.setLastName(activity.mViewModel.lastname.getValue());
-        req.setDefaultFlag();
+        req.clearIsDefault();
         AccountAddressBean model = activity.mBinding.accountAddress.getModel();
         // With no address model bound, every address field of the request stays unset.
         if (model != null) {
-            req.setPostCode(model.getPostCode());
+            req.setPostalCode(model.getPostalCode());
             req.setCountry(model.getCountry());
-            req.setAddress1(model.getAddress1());
+            req.setAddress(model.getAddress());
             req.setCity(model.getCity());
             req.setProvince(model.getProvince());
-            req.setAddress2(model.getAddress2());
+            req.setAddressOther(model.getAddressOther());
             req.setProvinceCode(model.getProvinceCode());
         }
         // A card id from the "upId" extra is sent as upId only when it is non-empty, so a new card
         // carries none.
         if (!TextUtils.isEmpty(activity.mViewModel.cardId.getValue())) {
-            req.setUpId(activity.mViewModel.cardId.getValue());
+            req.setToDeleteId(activity.mViewModel.cardId.getValue());
         }
         ArrayMap params = UserRequests.buildSignedParams(activity.gson.toJson(req));
         ApiServiceProvider.getService()
                 .addVisaCard(params, req)
                 .compose(RxUtils.createTransformer(activity, false))
-                .subscribe(new VisaDebitSaveCallback(activity));
+                .subscribe(new VisaDebitAddCallback2(activity));
     }
 
     /**
@@ -192,14 +192,14 @@ public class VisaDebitAddActivity extends BaseActivity<BaseVisaDebitAddBinding> 
         activity.showLoading();
         VisaPayRequest req = new VisaPayRequest();
         req.setPassword(password);
-        req.setConfirm("YES");
-        req.setOid(activity.mViewModel.oid.getValue());
-        req.setUpId(activity.mViewModel.newCardId.getValue());
+        req.setIsRepay("YES");
+        req.setPayId(activity.mViewModel.oid.getValue());
+        req.setVisaCardInfoId(activity.mViewModel.newCardId.getValue());
         ArrayMap params = UserRequests.buildSignedParams(activity.gson.toJson(req));
         ApiServiceProvider.getService()
-                .payWithVisaCard(params, req)
+                .visaPay(params, req)
                 .compose(RxUtils.createTransformer(activity, false))
-                .subscribe(new VisaDebitPayCallback(activity));
+                .subscribe(new VisaDebitAddCallback3(activity));
     }
 
     public static void readTag(VisaDebitAddActivity activity) {
@@ -257,7 +257,7 @@ public class VisaDebitAddActivity extends BaseActivity<BaseVisaDebitAddBinding> 
         // activity.
         mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(CardEditViewModel.class);
         mBinding.setViewModel(mViewModel);
-        mBinding.setClickHandler(new ClickHandler());
+        mBinding.setClick(new ClickHandler());
         mType = getIntent().getStringExtra("type");
         mViewModel.cardId.setValue(getIntent().getStringExtra("upId"));
         mViewModel.oid.setValue(getIntent().getStringExtra("oid"));
@@ -284,7 +284,7 @@ public class VisaDebitAddActivity extends BaseActivity<BaseVisaDebitAddBinding> 
             ArrayMap signedParams = UserRequests.buildSignedParams("{}");
             RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
             ApiServiceProvider.getService()
-                    .getVisaDebitName(signedParams, body)
+                    .getVisaUserName(signedParams, body)
                     .compose(RxUtils.createTransformer(this, false))
                     .subscribe(new VisaDebitNameCallback(this));
 

@@ -25,7 +25,7 @@ class VisaDebitAddCallback extends ErrorHandlingObserver<VisaCard> {
     @Override
     public final void onSuccess(VisaCard obj) {
         VisaCard visaCard = (VisaCard) obj;
-        VisaDebitAddActivity.fillCardInfo(activity, visaCard);
+        VisaDebitAddActivity.showCardInfo(activity, visaCard);
     }
 
 }

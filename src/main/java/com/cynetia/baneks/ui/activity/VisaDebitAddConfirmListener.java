@@ -15,6 +15,6 @@ class VisaDebitAddConfirmListener implements DeleteAccountDialog.DeleteAccountLi
 
     @Override
     public final void onConfirm() {
-        VisaDebitAddActivity.fetchCardDetail(listener.activity);
+        VisaDebitAddActivity.deleteCard(listener.activity);
     }
 }

@@ -16,7 +16,7 @@ class VisaDebitAddressListener implements AccountAddressView.AddressChangeListen
 
     @Override
     public final void onAddressChanged(boolean z) {
-        VisaDebitAddActivity.refreshAddress(this.activity);
+        VisaDebitAddActivity.readTag(this.activity);
         VisaDebitAddActivity.getViewModel(this.activity).isAddressInputTop.setValue(z);
     }
 

@@ -26,7 +26,7 @@ class VisaDebitPasswordCallback implements UserRequests.RandomValueListener {
         activity.dismissLoading();
         if (response != null) {
             String random = EncryptUtils.decryptWithKey(response.getRandom(), password);
-            VisaDebitAddActivity.confirmNewCard(activity, random);
+            VisaDebitAddActivity.payWithCard(activity, random);
         }
     }
 }

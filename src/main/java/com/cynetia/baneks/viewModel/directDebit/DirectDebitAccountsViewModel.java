@@ -51,7 +51,7 @@ public class DirectDebitAccountsViewModel extends BaseViewModel {
         cardIdBean.setCardIds(cardIds);
         String jsonBody = gson.toJson(cardIdBean);
         ArrayMap<String, String> map = UserRequests.buildSignedParams(jsonBody);
-        a_2.f(ApiServiceProvider.getService().deleteBankCards(map, cardIdBean))
+        a_2.f(ApiServiceProvider.getService().deleteDirectDebitCard(map, cardIdBean))
                 .subscribe(new DeleteBankCallback(this));
     }
 
@@ -63,7 +63,7 @@ public class DirectDebitAccountsViewModel extends BaseViewModel {
         String jsonBody = "{}";
         ArrayMap<String, String> map = UserRequests.buildSignedParams(jsonBody);
         RequestBody requestBody = RequestBody.create(jsonBody, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().queryDirectDebitAccounts(map, requestBody))
+        a_2.f(ApiServiceProvider.getService().getAllDirectDebitCardList(map, requestBody))
                 .subscribe(new AccountGroupsCallback(this, refreshLayout));
     }
 }

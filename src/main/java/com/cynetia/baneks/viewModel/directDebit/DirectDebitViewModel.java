@@ -54,7 +54,7 @@ public class DirectDebitViewModel extends BaseViewModel {
         // this call.
         ArrayMap<String, String> headerMap = UserRequests.getHeaderMap(gson.toJson(cardIdBean));
 
-        a_2.f(ApiServiceProvider.getService().deleteCards(headerMap, cardIdBean))
+        a_2.f(ApiServiceProvider.getService().deleteDirectDebitCard(headerMap, cardIdBean))
                 .subscribe(new DeleteAccountCallback(this));
     }
 
@@ -65,7 +65,7 @@ public class DirectDebitViewModel extends BaseViewModel {
         ArrayMap<String, String> headerMap = UserRequests.getHeaderMap("{}");
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
 
-        a_2.f(ApiServiceProvider.getService().getCadAccounts(headerMap, requestBody))
+        a_2.f(ApiServiceProvider.getService().getDirectDebitCardList(headerMap, requestBody))
                 .subscribe(new AccountListCallback(this, refreshLayout));
     }
 
@@ -86,7 +86,7 @@ public class DirectDebitViewModel extends BaseViewModel {
         ArrayMap<String, String> headerMap = a_2.d(0, loading, "{}");
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
 
-        a_2.f(ApiServiceProvider.getService().getPlaidLink(headerMap, requestBody))
+        a_2.f(ApiServiceProvider.getService().getLinkBankUrl(headerMap, requestBody))
                 .subscribe(new PlaidLinkCallback(this));
     }
 
@@ -98,7 +98,7 @@ public class DirectDebitViewModel extends BaseViewModel {
         ArrayMap<String, String> headerMap = UserRequests.getHeaderMap("{}");
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
 
-        a_2.f(ApiServiceProvider.getService().getUsdAccounts(headerMap, requestBody))
+        a_2.f(ApiServiceProvider.getService().getLinkBankList(headerMap, requestBody))
                 .subscribe(new AccountListRefreshCallback(this, refreshLayout));
     }
 

@@ -69,7 +69,7 @@ public class LinkAccountViewModel extends BaseViewModel {
 
         ArrayMap<String, String> headerMap = UserRequests.getHeaderMap(gson.toJson(flinksRequest));
 
-        a_2.f(ApiServiceProvider.getService().linkFlinksAccount(headerMap, flinksRequest))
+        a_2.f(ApiServiceProvider.getService().addDirectDebitCardAsync(headerMap, flinksRequest))
 
                 .subscribe(new LinkAccountCallback(this, loginIdStr, accountIdStr));
     }
@@ -86,7 +86,7 @@ public class LinkAccountViewModel extends BaseViewModel {
 
         ArrayMap<String, String> headerMap = UserRequests.getHeaderMap(gson.toJson(flinksRequest));
 
-        a_2.f(ApiServiceProvider.getService().queryFlinksAccount(headerMap, flinksRequest))
+        a_2.f(ApiServiceProvider.getService().checkAddDirectDebitCard(headerMap, flinksRequest))
                 .subscribe(new AddAccountCallback(this));
     }
 

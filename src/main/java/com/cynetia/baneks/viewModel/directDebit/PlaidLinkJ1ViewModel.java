@@ -27,7 +27,7 @@ public class PlaidLinkJ1ViewModel extends BaseViewModel {
 
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
 
-        a_2.f(ApiServiceProvider.getService().getPlaidBankLink(map, requestBody))
+        a_2.f(ApiServiceProvider.getService().getLinkBankUrl(map, requestBody))
                 .subscribe(new PlaidLinkJ1Observer(this));
     }
 }

@@ -28,7 +28,7 @@ public class PlaidLinkLiveViewModel extends BaseViewModel {
 
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
 
-        a_2.f(ApiServiceProvider.getService().getPlaidBankLink(map, requestBody))
+        a_2.f(ApiServiceProvider.getService().getLinkBankUrl(map, requestBody))
                 .subscribe(new PlaidLinkLiveDataObserver(this));
     }
 }

@@ -73,7 +73,7 @@ public class GarsavexViewModel extends BaseViewModel {
         faceMatchUrlRequest.setRelMoney(this.totalPayAmount.getValue());
         String json = gson.toJson(faceMatchUrlRequest);
         ArrayMap<String, String> buildSignedParams = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().getFaceMatchUrl(buildSignedParams, faceMatchUrlRequest)).subscribe(new GarsavexResponseObserver(this));
+        a_2.f(ApiServiceProvider.getService().faceMatch(buildSignedParams, faceMatchUrlRequest)).subscribe(new GarsavexResponseObserver(this));
     }
 
     public void submitApplyCharge() {
@@ -92,7 +92,7 @@ public class GarsavexViewModel extends BaseViewModel {
         }
         String json = gson.toJson(this.applyChargeRequest.getValue());
         ArrayMap<String, String> buildSignedParams = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().applyCharge(buildSignedParams, value)).subscribe(new ApplyChargeObserver(this));
+        a_2.f(ApiServiceProvider.getService().applyChargeVersion3(buildSignedParams, value)).subscribe(new ApplyChargeObserver(this));
     }
 
     public void submitBalanceOrder() {
@@ -109,7 +109,7 @@ public class GarsavexViewModel extends BaseViewModel {
         }
         String json = gson.toJson(value);
         ArrayMap<String, String> buildSignedParams = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().createBalanceOrder(buildSignedParams, value)).subscribe(new BalanceOrderObserver(this));
+        a_2.f(ApiServiceProvider.getService().placeExchangeOrderV1(buildSignedParams, value)).subscribe(new BalanceOrderObserver(this));
     }
 
     public GarsavexViewModel() {

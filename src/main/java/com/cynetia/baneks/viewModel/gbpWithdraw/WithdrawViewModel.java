@@ -175,9 +175,9 @@ public class WithdrawViewModel extends BaseViewModel {
         payoutRequest.setUseSwift(isSwiftFee.getValue() ? 1 : 0);
         // The signed parameter map is built from the JSON of the same request object that is sent
         // as the body, so a field set after this line would not appear in the map.
-        ArrayMap<String, Object> map = UserRequests.buildSignedParams(gson.toJson(payoutRequest));
+        ArrayMap<String, String> map = UserRequests.buildSignedParams(gson.toJson(payoutRequest));
         a_2.f(
-                ApiServiceProvider.getService().submitPayout(map, payoutRequest)).subscribe(
+                ApiServiceProvider.getService().applyPayout(map, payoutRequest)).subscribe(
                 new WithdrawCallback(this));
     }
 
@@ -189,7 +189,7 @@ public class WithdrawViewModel extends BaseViewModel {
         FindAccountInfoRequest findAccountInfoRequest = new FindAccountInfoRequest();
         // The argument named balance is sent as the apply id, not as an amount.
         findAccountInfoRequest.setApplyId(balance);
-        ArrayMap<String, Object> map = UserRequests.buildSignedParams(
+        ArrayMap<String, String> map = UserRequests.buildSignedParams(
                 gson.toJson(findAccountInfoRequest));
         a_2.f(
                 ApiServiceProvider.getService().findAccountInfo(map, findAccountInfoRequest))
@@ -200,14 +200,14 @@ public class WithdrawViewModel extends BaseViewModel {
      * Fetches the withdrawal amount limit associated with the current transaction.
      */
     public final void loadAmountLimits() {
-        ArrayMap<String, Object> arrayMap =
+        ArrayMap<String, String> arrayMap =
                 a_2.d(0, loading, "{}");
         // The body is an empty JSON object, so the reply is matched to the selection only through
         // the method and currency that AmountLimitCallback reads.
         RequestBody create =
                 RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
         a_2.f(
-                ApiServiceProvider.getService().fetchAmountLimits(arrayMap, create)).subscribe(
+                ApiServiceProvider.getService().findWithdraw(arrayMap, create)).subscribe(
                 new AmountLimitCallback(this));
     }
 
@@ -222,10 +222,10 @@ public class WithdrawViewModel extends BaseViewModel {
         // The country comes from the selected account's bank country, so the fee follows the
         // destination account.
         request.setCountry(selectedAccount.getValue().getBankCountry());
-        ArrayMap<String, Object> map = UserRequests.buildSignedParams(
+        ArrayMap<String, String> map = UserRequests.buildSignedParams(
                 gson.toJson(request));
         a_2.f(
-                        ApiServiceProvider.getService().fetchSwiftFee(map, request))
+                        ApiServiceProvider.getService().checkSwiftPayout(map, request))
                 .subscribe(new SwiftFeeCallback(this));
     }
 
@@ -256,10 +256,10 @@ public class WithdrawViewModel extends BaseViewModel {
         int exchangeReason =
                 PaymentRoutingUtils.getExchangeReason(null, currency.getValue(), false);
         a_2.f((exchangeReason == PaymentRoutingUtils.EXCHANGE_REASON_UNLIMITED
-                ? ApiServiceProvider.getService().fetchPurposesUnlimited(map, create) :
+                ? ApiServiceProvider.getService().getExchangePurposesUnlimited(map, create) :
                 exchangeReason == PaymentRoutingUtils.EXCHANGE_REASON_NIUM
-                        ? ApiServiceProvider.getService().fetchPurposesNium(map, create)
-                        : ApiServiceProvider.getService().fetchPurposes(map, create))).subscribe(
+                        ? ApiServiceProvider.getService().getExchangePurposesNium(map, create)
+                        : ApiServiceProvider.getService().getWithdrawPurposes(map, create))).subscribe(
                 new PurposeListCallback(this));
     }
 
@@ -274,9 +274,9 @@ public class WithdrawViewModel extends BaseViewModel {
         currencyAmountRequest.setAmount(amount);
         currencyAmountRequest.setCurrency(currency);
         String json = gson.toJson(currencyAmountRequest);
-        ArrayMap<String, Object> buildSignedParams = UserRequests.buildSignedParams(json);
+        ArrayMap<String, String> buildSignedParams = UserRequests.buildSignedParams(json);
         a_2.f(
-                        ApiServiceProvider.getService().fetchCompleteAddress(buildSignedParams,
+                        ApiServiceProvider.getService().payoutNeedSupAdd(buildSignedParams,
                                 currencyAmountRequest))
                 .subscribe(new CompleteAddressCallback(this));
     }

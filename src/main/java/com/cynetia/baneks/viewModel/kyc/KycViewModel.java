@@ -94,7 +94,7 @@ public class KycViewModel extends BaseViewModel {
         ArrayMap bodyMap = com.google.android.gms.internal.measurement.a_2.d(0, loading, "{}");
         // The body is an empty JSON object, so the request carries no fields of its own.
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getCountries(bodyMap, body)).subscribe(new CountriesObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getEuCountries(bodyMap, body)).subscribe(new CountriesObserver(this));
     }
 
     /**
@@ -104,7 +104,7 @@ public class KycViewModel extends BaseViewModel {
     public void fetchPurposes() {
         ArrayMap bodyMap = com.google.android.gms.internal.measurement.a_2.d(0, loading, "{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getPurposes(bodyMap, body)).subscribe(new PurposeObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getKycCancelReasons(bodyMap, body)).subscribe(new PurposeObserver(this));
     }
 
     /**
@@ -135,7 +135,7 @@ public class KycViewModel extends BaseViewModel {
         // the body. kycInfo is not changed between the two.
         ArrayMap bodyMap = UserRequests.buildSignedParams(gson.toJson(kycInfo));
         com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService()
-                .saveKycInfo(bodyMap, kycInfo)).subscribe(new SaveInfoObserver(this));
+                .addAdditionalAddress(bodyMap, kycInfo)).subscribe(new SaveInfoObserver(this));
     }
 
     /**
@@ -162,7 +162,7 @@ public class KycViewModel extends BaseViewModel {
 
         ArrayMap bodyMap = UserRequests.buildSignedParams(gson.toJson(kycInfo));
         com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService()
-                .editKycAddress(bodyMap, kycInfo)).subscribe(new EditAddressObserver(this));
+                .updateEKycAddress(bodyMap, kycInfo)).subscribe(new EditAddressObserver(this));
 
     }
 
@@ -174,7 +174,7 @@ public class KycViewModel extends BaseViewModel {
         ArrayMap bodyMap = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
         com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService()
-                .getEKycUserInfo(bodyMap, body)).subscribe(new EKycInfoObserver(this));
+                .getEkycUserInfo(bodyMap, body)).subscribe(new EKycInfoObserver(this));
     }
 
     /**
@@ -191,7 +191,7 @@ public class KycViewModel extends BaseViewModel {
         kycInfo.setType(kycType.getValue());
         ArrayMap bodyMap = UserRequests.buildSignedParams(gson.toJson(kycInfo));
         com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService()
-                .submitEKycInfo(bodyMap, kycInfo)).subscribe(new SdkResultObserver(this));
+                .applyEKyc(bodyMap, kycInfo)).subscribe(new SdkResultObserver(this));
     }
 
     /**

@@ -58,7 +58,7 @@ public class SafeQuestionViewModel extends BaseViewModel {
         String json = gson.toJson(request);
         ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
 
-        a_2.f(ApiServiceProvider.getService().submitSecurityAnswers(params, request)).subscribe(new Login2CodeCallback(this));
+        a_2.f(ApiServiceProvider.getService().loginCheck(params, request)).subscribe(new Login2CodeCallback(this));
     }
 
     public void submitForgotPasswordAnswers(String otpToken, List<String> answer) {
@@ -83,7 +83,7 @@ public class SafeQuestionViewModel extends BaseViewModel {
         emailPhoneRequest.setAnswerList(encryptResult);
 
         // Unlike the other submits, this request is sent without signed params.
-        a_2.f(ApiServiceProvider.getService().submitForgotPassword(emailPhoneRequest)).subscribe(new SecurityTokenCallback(this));
+        a_2.f(ApiServiceProvider.getService().verifySecurityQuestionNoAuth(emailPhoneRequest)).subscribe(new SecurityTokenCallback(this));
     }
 
     public void verifyAnswers(List<String> answer, String token, PayRandomResponse randomResponse){
@@ -106,7 +106,7 @@ public class SafeQuestionViewModel extends BaseViewModel {
         String json = gson.toJson(request);
         ArrayMap<String,String> params = UserRequests.buildSignedParams(json);
 
-        a_2.f(ApiServiceProvider.getService().verifySecurityAnswers(params, request)).subscribe(new ResetTokenCallback(this));
+        a_2.f(ApiServiceProvider.getService().verifySecurityQuestion(params, request)).subscribe(new ResetTokenCallback(this));
     }
 
     public void loadQuestions(){
@@ -116,6 +116,6 @@ public class SafeQuestionViewModel extends BaseViewModel {
         ArrayMap<String, String> params = a_2.d(0, loading, json);
         RequestBody requestBody = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
 
-        a_2.f(ApiServiceProvider.getService().getSecurityQuestions(params, requestBody)).subscribe(new QuestionsCallback(this));
+        a_2.f(ApiServiceProvider.getService().findSecurityQuestionV2(params, requestBody)).subscribe(new QuestionsCallback(this));
     }
 }

@@ -35,6 +35,6 @@ public class SecurityQuestionViewModel extends BaseViewModel {
         String json = "{}";
         ArrayMap params = a_2.d(0, loading, json);
         RequestBody body = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().E2(params, body)).subscribe(new SecurityQuestionCallback(this));
+        a_2.f(ApiServiceProvider.getService().getSecurityQuestionList(params, body)).subscribe(new SecurityQuestionCallback(this));
     }
 }

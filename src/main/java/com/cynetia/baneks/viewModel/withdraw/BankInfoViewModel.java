@@ -64,7 +64,7 @@ public class BankInfoViewModel extends BaseViewModel {
         request.setGroup(group);
 
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getService().submitUnlimitedReceipts(params, request))
+        a_2.f(ApiServiceProvider.getService().uploadUnlimitedReceipts(params, request))
                 .subscribe(new UploadSuccessObserver(this));
     }
 }

@@ -37,7 +37,7 @@ class FeeInfoObserver extends ErrorHandlingObserver<SparseArray<Object>> {
                 // Extract USD channel (directDebit) daily/monthly limits
                 ChargeFeeRateResponse.ChargeFeeRateConfig configs = chargeFeeRateResponse.getConfigs();
                 if (configs != null) {
-                    ArrayMap<String, String> usdLimit = configs.getUsdDirectDebitLimit();
+                    ArrayMap<String, String> usdLimit = configs.getUsd_direct_debit_limit();
                     if (usdLimit != null) {
                         // A missing "day" or "month" key publishes null for that limit.
                         viewModel.usdDailyMaxLimit.setValue(usdLimit.get("day"));

@@ -29,12 +29,12 @@ class LimitAndFeeObserver extends ErrorHandlingObserver<SparseArray<Object>> {
             WithdrawInfoBean infoBean = (WithdrawInfoBean) map.get(WithdrawViewModel.getWithdrawInfoLabel());
             WithdrawLimitResponse response = (WithdrawLimitResponse) map.get(WithdrawViewModel.getWithdrawLimitLabel());
             if (response != null) {
-                String etLimit = response.getEtransferLimit();
+                String etLimit = response.getEtransfer_limit();
                 // An empty or missing limit keeps the previous value, which starts as "0".
                 if (!TextUtils.isEmpty(etLimit))
                     viewModel.etransferLimit.setValue(etLimit);
 
-                String selectLimit = response.getEftLimitAmount();
+                String selectLimit = response.getEft_limit_amount();
                 if (!TextUtils.isEmpty(selectLimit))
                     viewModel.eftLimitAmount.setValue(selectLimit);
             }

@@ -136,7 +136,7 @@ public class OrderDetailViewModel extends BaseViewModel  {
         // failure.
         loading.setValue(0);
         CancelReasonRequest request = new CancelReasonRequest();
-        request.setReasonType(PaymentRoutingUtils.REASON_CNY_ALL);
+        request.setType(PaymentRoutingUtils.REASON_CNY_ALL);
         // The signature is built from the JSON of the same request object that is sent, so every
         // field must be set before this line.
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
@@ -212,7 +212,7 @@ public class OrderDetailViewModel extends BaseViewModel  {
 
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
         a_2.f(ApiServiceProvider.getService().applyPayout(params, request))
-                .subscribe(new WithdrawObserver(this));
+                .subscribe(new WithdrawCallback(this));
     }
 
     // 查询等待时间
@@ -251,6 +251,26 @@ public class OrderDetailViewModel extends BaseViewModel  {
                 .subscribe(new UserPayStatusObserver(this));
     }
 
+
+    boolean getIsStart() {
+        return isStart;
+    }
+
+    void markStarted() {
+        isStart = true;
+    }
+
+    boolean getIsWaitingFettaStart() {
+        return isWaitingFettaStart;
+    }
+
+    void markWaitingFettaStarted() {
+        isWaitingFettaStart = true;
+    }
+
+    void setDisposable(Disposable disposable) {
+        this.disposable = disposable;
+    }
 
     public void startCountdown(long endTime) {
         //时间结束时间戳-当前时间戳

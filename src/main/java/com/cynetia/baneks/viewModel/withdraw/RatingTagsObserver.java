@@ -9,7 +9,7 @@ import android.util.ArrayMap;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.RatingTagsLevelResponse;
 
-class RatingTagsObserver extends ErrorHandlingObserver<ArrayMap<String, RatingTagsLevelResponse>> {
+public class RatingTagsObserver extends ErrorHandlingObserver<ArrayMap<String, RatingTagsLevelResponse>> {
     final OrderDetailViewModel orderDetailViewModel;
 
     public RatingTagsObserver(OrderDetailViewModel orderDetailViewModel) {
@@ -19,6 +19,6 @@ class RatingTagsObserver extends ErrorHandlingObserver<ArrayMap<String, RatingTa
     @Override
     public void onSuccess(ArrayMap<String, RatingTagsLevelResponse> response) {
         // The map is passed through as received, null included.
-        orderDetailViewModel.getRatingLabelsRequest().setValue(response);
+        orderDetailViewModel.getRatingLabels().setValue(response);
     }
 }

@@ -18,8 +18,8 @@ class VisaLimitObserver extends ErrorHandlingObserver<BillAmountLimitResponse> {
     @Override
     public void onSuccess(BillAmountLimitResponse response) {
         if (response != null) {
-            viewModel.visaMinLimit.setValue(response.getVisaSingleLimitMin());
-            viewModel.visaMaxLimit.setValue(response.getVisaSingleLimitMax());
+            viewModel.visaMinLimit.setValue(response.getVisa_single_limit_min());
+            viewModel.visaMaxLimit.setValue(response.getVisa_single_limit_max());
         }
     }
 }

@@ -85,7 +85,7 @@ public class WithdrawViewModel extends BaseViewModel {
         // The signed params are built from the JSON of the same request object that is sent as the
         // body. The object must therefore not change between this line and the call.
         ArrayMap<String, String> param = UserRequests.buildSignedParams(gson.toJson(mMethodFeeRequest));
-        a_2.f(ApiServiceProvider.getService().getWithdrawRemaining(param, mMethodFeeRequest))
+        a_2.f(ApiServiceProvider.getService().getUserWithdrawRemaining(param, mMethodFeeRequest))
                 .subscribe(new RemainingStateObserver(this));
     }
 
@@ -111,18 +111,18 @@ public class WithdrawViewModel extends BaseViewModel {
     public final void fetchFeeConfig() {
         ArrayMap<String, String> params = a_2.d(0, loading, "{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getWithdrawInfo(params, body))
+        a_2.f(ApiServiceProvider.getService().findWithdraw(params, body))
                 .subscribe(new FeeConfigObserver(this));
     }
 
     public final void fetchConfigAndLimits() {
         ArrayMap<String, String> params = a_2.d(0, loading, "{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        Observable<WithdrawInfoBean> feeObservable = ApiServiceProvider.getService().getWithdrawInfo(params, body);
+        Observable<WithdrawInfoBean> feeObservable = ApiServiceProvider.getService().findWithdraw(params, body);
         Observable<WithdrawLimitResponse> limitObservable = ApiServiceProvider.getService().getWithdrawLimit();
         // zip waits for one item from each call and emits a single combined result. An error in
         // either call errors the zipped stream, which LimitAndFeeObserver turns into loading 2.
-        a_2.f(Observable.zip(feeObservable, limitObservable, new PreviewInsetsCombiner()))
+        a_2.f(Observable.zip(feeObservable, limitObservable, WithdrawViewModel::packResults))
                 .subscribe(new LimitAndFeeObserver(this));
     }
 }

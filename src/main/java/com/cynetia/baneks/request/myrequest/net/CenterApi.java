@@ -20,6 +20,8 @@ import com.cynetia.baneks.pojo.CnyWithdrawBean;
 import com.cynetia.baneks.pojo.EmailBean;
 import com.cynetia.baneks.pojo.FirstOrderRule;
 import com.cynetia.baneks.pojo.KycInfo;
+import com.cynetia.baneks.request.myrequest.module.response.EKycInfoResponse;
+import com.cynetia.baneks.request.myrequest.module.bean.ChinaAddressBean;
 import com.cynetia.baneks.pojo.LargeAmountOrder;
 import com.cynetia.baneks.pojo.MessageInfo;
 import com.cynetia.baneks.pojo.Sender;
@@ -130,6 +132,7 @@ import com.cynetia.baneks.request.myrequest.module.request.IdsBean;
 import com.cynetia.baneks.request.myrequest.module.request.InstructionsBlockTradeRequest;
 import com.cynetia.baneks.request.myrequest.module.request.KycCancelRequest;
 import com.cynetia.baneks.request.myrequest.module.request.LargeTradeDetailsRequest;
+import com.cynetia.baneks.request.myrequest.module.request.NeedCurrencyRequest;
 import com.cynetia.baneks.request.myrequest.module.request.LastPayeeInfoRequest;
 import com.cynetia.baneks.request.myrequest.module.request.LastTradeInfoRequest;
 import com.cynetia.baneks.request.myrequest.module.request.LastTradeInfoRequestV2;
@@ -220,6 +223,7 @@ import com.cynetia.baneks.request.myrequest.module.request.UploadUserInfoRequest
 import com.cynetia.baneks.request.myrequest.module.request.UserConfirmRequest;
 import com.cynetia.baneks.request.myrequest.module.request.UserHaveAccountRequest;
 import com.cynetia.baneks.request.myrequest.module.request.VerifyPasswordRequest;
+import com.cynetia.baneks.request.myrequest.module.request.VerifyIdRequest;
 import com.cynetia.baneks.request.myrequest.module.request.VerifyPhoneRequest;
 import com.cynetia.baneks.request.myrequest.module.request.VersionRequest;
 import com.cynetia.baneks.request.myrequest.module.request.VipRuleNoteRequest;
@@ -3135,4 +3139,64 @@ public interface CenterApi {
      */
     @POST("center/config/freeLogin")
     Observable<FeeConfigResponse> getExchangeRateConfig();
+
+    // Forgotten password, signed out: the e-mail code check and the ID-number check.
+
+    /**
+     * The code from the reset e-mail (loginCode) with a login random; the account's security
+     * questions come back as hasSecurityQuestions does.
+     */
+    @POST("center/ucenter/checkEmailCodeNoAuth")
+    Observable<SecurityQuestionsResponse> sendCodeByEmail(@Body EmailSendCodeRequest body);
+
+    /**
+     * The ID number (encrypted with a random from getRandomKeyNoAuth); answers the token the
+     * password reset carries.
+     */
+    @POST("center/ucenter/verifyIdNumberNoAuth")
+    Observable<String> verifyIdNumber(@Body VerifyIdRequest body);
+
+    /** Signed in: the ID number (encrypted with a login random) for a payment-password reset token. */
+    @POST("center/ucenter/verifyIdNumber")
+    Observable<String> submitVerifiedId(@HeaderMap ArrayMap<String, String> header, @Body VerifyIdRequest body);
+
+    // The names the KYC screens call, where no method above takes their request and answer.
+
+    /**
+     * A country's first-level areas (vcCode = the country), for the area pickers of the address
+     * forms.
+     */
+    @POST("center/acc/getAllWorldAddress")
+    Observable<List<ChinaAddressBean>> getAreaList(@HeaderMap ArrayMap<String, String> header, @Body VersionRequest body);
+
+    /**
+     * Registers the unlimited e-KYC profile; answers the partner's user id.
+     */
+    @POST("center/kyc/unlimitedInfo")
+    Observable<EKycInfoResponse> submitUnlimitedInfo(@HeaderMap ArrayMap<String, String> header, @Body KycInfo body);
+
+    // CNY to GBP order details (OrderDetailViewModel).
+
+    /** The order's current state. */
+    @POST("center/cny2gbp/get")
+    Observable<CnyCadOrderRequest> fetchOrderDetails(@HeaderMap ArrayMap<String, String> header, @Body OrderDetailsRequest body);
+
+    /** Cancel reasons of the reason type. */
+    @POST("center/currencyConvert/cancelReason")
+    Observable<List<CancelReason>> fetchCancelReasons(@HeaderMap ArrayMap<String, String> header, @Body CancelReasonRequest body);
+
+    /** The user says the order is paid (pid). */
+    @POST("center/cny2gbp/userConfirm")
+    Observable<String> fetchLargeTradeDetails(@HeaderMap ArrayMap<String, String> header, @Body LargeTradeDetailsRequest body);
+
+    /** True when the user has withdrawn the need currency before (no first-withdraw notice). */
+    @POST("center/payout/currencyInfo")
+    Observable<Boolean> fetchCurrencyInfo(@HeaderMap ArrayMap<String, String> header, @Body NeedCurrencyRequest body);
+
+    /** The SWIFT fee for paying out the currency to the account's country. */
+    @POST("center/payout/checkSwiftPayout")
+    Observable<SwiftPayoutResponse> updateCurrencyCountry(@HeaderMap ArrayMap<String, String> header, @Body CurrencyCountryBean body);
+
+    @POST("center/acc/orderWaitTime")
+    Observable<OrderWaitTimeResponse> fetchOrderWaitTime(@HeaderMap ArrayMap<String, String> header, @Body OrderWaitTimeRequest body);
 }

@@ -41,6 +41,7 @@ import com.cynetia.baneks.utils.PrefsHelper;
 import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.viewModel.withdraw.OrderDetailViewModel;
+import com.cynetia.baneks.viewModel.withdraw.RatingTagsObserver;
 import com.cynetia.baneks.widget.HintLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -72,11 +73,11 @@ public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> impl
      * Status fragments are created lazily and cached, so repeated renders of the same status reuse
      * one instance.
      */
-    private CnyCadCompletedFragment completedFragment;
-    private FettaFragment fettaFragment;
+    private CnyGbpCompletedFragment completedFragment;
+    private CnyGbpFettaFragment fettaFragment;
     private UnpaidOrderFragment unpaidFragment;
     private WithdrawalOrderFragment withdrawalFragment;
-    private CnyCadConfirmationFragment confirmationFragment;
+    private CnyGbpConfirmationFragment confirmationFragment;
     private WaitingWithdrawFragment waitingWithdrawFragment;
     private OrderDetailViewModel mViewModel;
     /**
@@ -128,14 +129,14 @@ public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> impl
             mViewModel.isSwiftFee.setValue(resultDto != null);
             String fee = mViewModel.isSwiftFee.getValue() ? resultDto : mWithdrawFee;
             try {
-                mRealAmount = AmountMath.subtractFormatted(mViewModel.getOrderData().getNeedAmount(), fee);
+                mRealAmount = AmountMath.subtractFormatted(mViewModel.getOrder().getNeedAmount(), fee);
             } catch (Exception e1) {
                 // the previous amount is kept when the fee can't be subtracted
             }
             popUpModal(this);
         });
 
-        mViewModel.getExchangePurposeResult().observe(this, exchangePurposeResult -> {
+        mViewModel.exchangePurpose.observe(this, exchangePurposeResult -> {
         });
 
         mViewModel.requestStatus.observe(this, status -> {
@@ -145,7 +146,7 @@ public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> impl
             renderOrderStatus(cnyCadOrderRequest);
         });
         mViewModel.loading.observe(this, isLoading -> {
-            if(isLoading) {
+            if(isLoading == 0) {
                 showLoading();
             } else {
                 dismissLoading();
@@ -168,20 +169,20 @@ public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> impl
         });
 
         mViewModel.toWithdraw.observe(this, result -> {
-            if(result) {
+            if(result == 2) {
                 openWithdrawPage();
             }
         });
         // Resetting to null keeps the same error from being shown again, because LiveData hands
         // its latest value to an observer when it becomes active again.
         mViewModel.requestPwdError.observe(this, error -> {
-            if(!TextUtils.isEmpty(error)) {
-                ToastUtils.showToast(error);
+            if(error != null) {
+                ToastUtils.showToast(String.format(getString(R.string.pay_pwd_wrong), error));
                 mViewModel.requestPwdError.setValue(null);
             }
         });
-        mViewModel.cancelReasonList.observe(this, resultDto -> {
-            applyRatingTags(resultDto);
+        mViewModel.getRatingLabels().observe(this, resultDto -> {
+            applyRatingTags((ArrayMap) resultDto);
         });
     }
 
@@ -276,7 +277,7 @@ public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> impl
         if(!TextUtils.isEmpty(status)) {
             if("processing".equals(status)) {
                 if(fettaFragment == null) {
-                    fettaFragment = new FettaFragment();
+                    fettaFragment = new CnyGbpFettaFragment();
                 }
                 switchFragment(fettaFragment);
             } else if("mark".equals(status)) {
@@ -286,7 +287,7 @@ public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> impl
                 switchFragment(unpaidFragment);
             } else if("toBeConfirmed".equals(status)) {
                 if(confirmationFragment == null) {
-                    confirmationFragment = new CnyCadConfirmationFragment();
+                    confirmationFragment = new CnyGbpConfirmationFragment();
                 }
                 switchFragment(confirmationFragment);
             } else if("handling".equals(status)) {
@@ -301,7 +302,7 @@ public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> impl
                 switchFragment(waitingWithdrawFragment);
             } else if("success".equals(status) || "canceled".equals(status) || "fail".equals(status) || "withdraw_fail".equals(status)) {
                 if(completedFragment == null) {
-                    completedFragment = new CnyCadCompletedFragment();
+                    completedFragment = new CnyGbpCompletedFragment();
                 }
                 switchFragment(completedFragment);
             }
@@ -391,19 +392,19 @@ public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> impl
         } else if("success".equals(status)) {
             // A successful order shows its update time. When Google Play services are available,
             // it also requests rating tags with signed headers over an empty JSON body.
-            timeline = TimeFormatUtils.formatDateTimeMinutes(mViewModel.getOrderData().getUpdateTime());
+            timeline = TimeFormatUtils.formatDateTimeMinutes(mViewModel.getOrder().getUpdateTime());
             AppUtils.checkGooglePlayServices(this);
             if(AppUtils.isGooglePlayAvailable(this)) {
-                ArrayMap map = UserRequests.buildSignedHeaders("{}");
+                ArrayMap map = UserRequests.buildSignedParams("{}");
                 RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
                 ApiServiceProvider.getApi().getRatingTags(map, body)
                         .compose(RxUtils.applySchedulers(this, false))
-                        .subscribe(new RatingTagsObserver(this));
+                        .subscribe(new RatingTagsObserver(mViewModel));
             }
         } else if ("assistantCanceled".equals(status) || "canceled".equals(status)) {
-            timeline = TimeFormatUtils.formatDateTimeMinutes(mViewModel.getOrderData().getUpdateTime());
+            timeline = TimeFormatUtils.formatDateTimeMinutes(mViewModel.getOrder().getUpdateTime());
         } else if ("waiting_withdraw".equals(status)) {
-            timeline = String.format(getString(R.string.money_in_wallet_already2), AppUtils.getCurrencyName(mViewModel.getOrderData().getNeedCurrency()));
+            timeline = String.format(getString(R.string.money_in_wallet_already2), AppUtils.getCurrencyName(mViewModel.getOrder().getNeedCurrency()));
         }
         mViewModel.timeLineText.setValue(timeline);
 
@@ -438,14 +439,14 @@ public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> impl
             return;
         }
         Intent intent = new Intent(this, NewUserSelectGbpReceiveMethodActivity.class);
-        intent.putExtra("amount", mViewModel.getOrderData().getNeedAmount());
-        intent.putExtra("currency", mViewModel.getOrderData().getNeedCurrency());
+        intent.putExtra("amount", mViewModel.getOrder().getNeedAmount());
+        intent.putExtra("currency", mViewModel.getOrder().getNeedCurrency());
         intent.putExtra("has_balance", false);
         toWithdrawLauncher.launch(intent);
     }
 
     private void applyRatingTags(ArrayMap activityMap) {
-        CnyCadOrderRequest order = mViewModel.getOrderData();
+        CnyCadOrderRequest order = mViewModel.getOrder();
         ArrayList<String> tagList = new ArrayList<>();
         // With no rating record the list stays empty; otherwise the activity id is resolved to tag
         // names through the fetched map.
@@ -480,7 +481,7 @@ public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> impl
             builder.setContent(getString(R.string.error_8034));
             ConfirmDialog2.ConfirmBuilder dialog = builder.setCancelable(false);
             dialog.hideCancel();
-            dialog.setListener(new ErrorConfirmListener(this));
+            dialog.setListener(new EmptyConfirmListener(this));
             dialog.show();
         }
     }
@@ -490,7 +491,7 @@ public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> impl
             // The payment-info event is logged only for the first payment; markFirstPayDone keeps
             // later payments from logging it again.
             if(FacebookEventTracker.isFirstPay()) {
-                FacebookEventTracker.logAddPaymentInfo(this, mViewModel.getOrderData().getProvideCurrency(), "24", mViewModel.getOrderData().getProvideAmount());
+                FacebookEventTracker.logAddPaymentInfo(this, mViewModel.getOrder().getProvideCurrency(), "24", mViewModel.getOrder().getProvideAmount());
                 FacebookEventTracker.markFirstPayDone();
             }
             ToastUtils.postShortToast(getResources().getString(R.string.pay_success));

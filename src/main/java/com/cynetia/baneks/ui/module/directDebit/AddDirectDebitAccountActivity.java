@@ -30,6 +30,8 @@ import com.cynetia.baneks.ui.popwindow.MenuPopupWindow;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.viewModel.directDebit.LinkAccountViewModel;
 
+import directdebit.constants.DirectDebitConstants;
+
 /**
  * 通过WebView添加直连扣款账户
  */
@@ -100,7 +102,7 @@ public class AddDirectDebitAccountActivity extends BaseActivity<DirectDebitAccou
             if (background != null) {
                 background.stop();
             }
-            activity.mViewModel.pageState.setValue(DirectDebitConstants.PageState.PAGE_STATE_LINK_FAIL);
+            activity.mViewModel.pageState.setValue(DirectDebitConstants.PAGE_STATE_LINK_FAIL);
         }
     }
 
@@ -116,9 +118,9 @@ public class AddDirectDebitAccountActivity extends BaseActivity<DirectDebitAccou
         // while a null object status becomes "null" and, like every other value, selects
         // PAGE_STATE_OTHERS.
         if ("0".equals(String.valueOf(bean.getStatus()))) {
-            activity.mViewModel.pageState.setValue(DirectDebitConstants.PageState.PAGE_STATE_LINK_SUCCESS);
+            activity.mViewModel.pageState.setValue(DirectDebitConstants.PAGE_STATE_LINK_SUCCESS);
         } else {
-            activity.mViewModel.pageState.setValue(DirectDebitConstants.PageState.PAGE_STATE_OTHERS);
+            activity.mViewModel.pageState.setValue(DirectDebitConstants.PAGE_STATE_OTHERS);
         }
     }
 
@@ -130,11 +132,11 @@ public class AddDirectDebitAccountActivity extends BaseActivity<DirectDebitAccou
         if (background != null) {
             background.start();
         }
-        activity.mViewModel.pageState.setValue(DirectDebitConstants.PageState.PAGE_STATE_WAITING);
+        activity.mViewModel.pageState.setValue(DirectDebitConstants.PAGE_STATE_WAITING);
         // Stamped just before pollLinkResult, so any elapsed-time check in the view model counts
         // from this moment.
         activity.mViewModel.startTime = System.currentTimeMillis();
-        activity.mViewModel.pollLinkResult();
+        activity.mViewModel.queryLinkStatus();
     }
 
     @Override
@@ -202,7 +204,7 @@ public class AddDirectDebitAccountActivity extends BaseActivity<DirectDebitAccou
     public void onBackPressed() {
         // Outside the initial state the caller gets result 1 with the current pageState; in
         // PAGE_STATE_INIT no result is set, so the caller sees the default cancelled result.
-        if (mViewModel.pageState.getValue() != DirectDebitConstants.PageState.PAGE_STATE_INIT) {
+        if (mViewModel.pageState.getValue() != DirectDebitConstants.PAGE_STATE_INIT) {
             Intent intent = new Intent();
             intent.putExtra("status", mViewModel.pageState.getValue());
             setResult(1, intent);
@@ -273,4 +275,11 @@ public class AddDirectDebitAccountActivity extends BaseActivity<DirectDebitAccou
         }
     }
 
+    public static String getCurrency(AddDirectDebitAccountActivity activity) {
+        return activity.currency;
+    }
+
+    public static DirectDebitAccountBinding getBinding(AddDirectDebitAccountActivity activity) {
+        return activity.mBinding;
+    }
 }

@@ -45,11 +45,11 @@ public final class AddDirectDebitAccountObserver implements Observer {
                 AddDirectDebitAccountActivity.onAddAccountResult(addDirectDebitAccountActivity, (DirectDebitBean) obj);
                 return;
             case 2:
-                AddDirectDebitAccountActivity.onLinkFailed(addDirectDebitAccountActivity, (Boolean) obj);
+                AddDirectDebitAccountActivity.onLinkedFail(addDirectDebitAccountActivity, (Boolean) obj);
                 return;
             default:
                 // The emitted value is not read in this branch.
-                AddDirectDebitAccountActivity.onLoadingStart(addDirectDebitAccountActivity);
+                AddDirectDebitAccountActivity.onAddCardRequestSuccess(addDirectDebitAccountActivity);
                 return;
         }
     }

@@ -25,7 +25,7 @@ class AddDirectDebitAccountWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
         // The trace runs before the script call is queued.
-        AddDirectDebitAccountActivity.traceInit(this.activity);
+        AddDirectDebitAccountActivity.tracePageCallback(this.activity);
         String currency = AddDirectDebitAccountActivity.getCurrency(this.activity);
         // The flag is false only in environments 6 and 7; for example, environment 1 gives true.
         boolean frameEnabled = AppGlobals.getEnvironment() != 6 && AppGlobals.getEnvironment() != 7;
@@ -38,7 +38,7 @@ class AddDirectDebitAccountWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         // Loading is shown before the superclass call on every page start, redirects included.
-        AddDirectDebitAccountActivity.traceResultStarted(this.activity);
+        AddDirectDebitAccountActivity.tracePageEvent(this.activity);
         this.activity.showLoading();
         super.onPageStarted(webView, url, bitmap);
     }

@@ -247,7 +247,7 @@ public class DirectDebitAccountsActivity extends BaseActivity<DirectDebitAccount
     /**
      * The confirm listener gets the card ids it should act on once the user confirms.
      */
-    private void showDeleteConfirm(List<String> cardIds) {
+    void showDeleteConfirm(List<String> cardIds) {
         new XPopup.Builder(DirectDebitAccountsActivity.this).
                 autoOpenSoftInput(false).
                 asCustom(new ConfirmDialogPopup(DirectDebitAccountsActivity.this,
@@ -331,5 +331,13 @@ public class DirectDebitAccountsActivity extends BaseActivity<DirectDebitAccount
         } else {
             mViewModel.loadUsdAccounts(refreshLayout);
         }
+    }
+
+    public static DirectDebitViewModel getViewModel(DirectDebitAccountsActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static boolean isFromUserCenter(DirectDebitAccountsActivity activity) {
+        return activity.mIsFromUserCenter;
     }
 }

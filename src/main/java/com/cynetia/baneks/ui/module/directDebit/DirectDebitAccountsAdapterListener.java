@@ -22,7 +22,7 @@ class DirectDebitAccountsAdapterListener implements DirectDebitAccountAdapter.Ac
     public final void onDelete(DirectDebitBean directDebitBean) {
         // A single-item list lets one-row deletes go through the same confirm and delete path as
         // multi-row deletes.
-        DirectDebitAccountsActivity.showDeleteConfirm(this.activity, Collections.singletonList(directDebitBean.getCardId()));
+        this.activity.showDeleteConfirm(Collections.singletonList(directDebitBean.getCardId()));
     }
 
     @Override // com.cynetia.baneks.ui.module.directDebit.adapter.DirectDebitAccountAdapter.AccountActionListener

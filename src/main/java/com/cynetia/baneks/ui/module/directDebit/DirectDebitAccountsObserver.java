@@ -38,14 +38,14 @@ public final class DirectDebitAccountsObserver
                     return;
                 }
             case 1:
-                DirectDebitAccountsActivity.showAccounts(directDebitAccountsActivity, (List) obj);
+                directDebitAccountsActivity.showAccounts((List) obj);
                 return;
             case 2:
-                DirectDebitAccountsActivity.onDeleteResult(directDebitAccountsActivity, (Boolean) obj);
+                directDebitAccountsActivity.onDeleteResult((Boolean) obj);
                 return;
             default:
                 // Default branch, used for every index other than 0 to 2.
-                DirectDebitAccountsActivity.openLinkPage(directDebitAccountsActivity, (String) obj);
+                directDebitAccountsActivity.openLinkPage((String) obj);
         }
     }
 }

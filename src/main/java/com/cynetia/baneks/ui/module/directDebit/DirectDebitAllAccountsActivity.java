@@ -244,7 +244,7 @@ public class DirectDebitAllAccountsActivity extends BaseActivity<DirectDebitAllA
     /**
      * The confirm listener gets the card ids it should delete once the user confirms.
      */
-    private void showDeleteConfirm(List<String> cardIds) {
+    void showDeleteConfirm(List<String> cardIds) {
         new XPopup.Builder(DirectDebitAllAccountsActivity.this).
                 autoOpenSoftInput(false).
                 asCustom(new ConfirmDialogPopup(DirectDebitAllAccountsActivity.this,
@@ -259,5 +259,13 @@ public class DirectDebitAllAccountsActivity extends BaseActivity<DirectDebitAllA
     public void onRefresh(RefreshLayout refreshLayout) {
         // Passes the pull layout on, unlike the null used for the other reloads.
         mViewModel.refreshAccounts(refreshLayout);
+    }
+
+    public static DirectDebitAccountsViewModel getViewModel(DirectDebitAllAccountsActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static GroupedAccountAdapter getAdapter(DirectDebitAllAccountsActivity activity) {
+        return activity.mAdapter;
     }
 }

@@ -22,11 +22,11 @@ class DirectDebitAllAccountsAdapterListener implements GroupedAccountAdapter.Gro
     @Override // com.cynetia.baneks.ui.module.directDebit.adapter.GroupedAccountAdapter.GroupAccountActionListener
     public final void onDelete(DirectDebitBean directDebitBean) {
         // Runs before the null check, so it happens even for a null row.
-        DirectDebitAllAccountsActivity.logNextResult(this.activity);
+        this.activity.logNextResult();
         Objects.toString(directDebitBean);
         // A null row stops here and no delete dialog is shown.
         if (directDebitBean != null) {
-            DirectDebitAllAccountsActivity.showDeleteConfirm(this.activity, Collections.singletonList(directDebitBean.getCardId()));
+            this.activity.showDeleteConfirm(Collections.singletonList(directDebitBean.getCardId()));
         }
     }
 

@@ -17,6 +17,6 @@ class DirectDebitAllAccountsHeaderClickListener implements GroupedRecyclerViewAd
 
     @Override // com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter.OnHeaderClickListener
     public final void onHeaderClick(GroupedRecyclerViewAdapter groupedRecyclerViewAdapter, BaseViewHolder baseViewHolder, int i) {
-        DirectDebitAllAccountsActivity.logInitResult(this.activity);
+        this.activity.logInitResult();
     }
 }

@@ -25,14 +25,14 @@ public final class DirectDebitAllAccountsObserver implements Observer {
         DirectDebitAllAccountsActivity directDebitAllAccountsActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                DirectDebitAllAccountsActivity.showAccounts(directDebitAllAccountsActivity, (List) obj);
+                directDebitAllAccountsActivity.showAccounts((List) obj);
                 return;
             case 1:
-                DirectDebitAllAccountsActivity.onDeleteResult(directDebitAllAccountsActivity, (Boolean) obj);
+                directDebitAllAccountsActivity.onDeleteResult((Boolean) obj);
                 return;
             default:
                 // Reached for every index other than 0 and 1.
-                DirectDebitAllAccountsActivity.onInitStateChanged(directDebitAllAccountsActivity, (Integer) obj);
+                directDebitAllAccountsActivity.onInitStateChanged((Integer) obj);
                 return;
         }
     }

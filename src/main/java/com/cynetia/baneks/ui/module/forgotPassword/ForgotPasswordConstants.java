@@ -32,5 +32,7 @@ public class ForgotPasswordConstants {
     public static String TYPE_EMAIL_SEND_CODE_LOGIN = "login";
     public static String TYPE_EMAIL_SEND_CODE_VERIFY = "verify";
     public static String TYPE_EMAIL_SEND_CODE_UNBIND = "unbind";
+    /** Checking the code the e-mail carried (sendCodeByEmail). */
+    public static String TYPE_EMAIL_EMAIL_CODE = "check";
 
 }

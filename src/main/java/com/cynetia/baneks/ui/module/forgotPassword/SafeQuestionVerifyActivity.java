@@ -130,7 +130,7 @@ public class SafeQuestionVerifyActivity extends SecurityQuestionVerifyActivity {
     public static void handleRandomResponse(SafeQuestionVerifyActivity safeQuestionVerifyActivity, List list, PayRandomResponse payRandomResponse) {
         safeQuestionVerifyActivity.dismissLoading();
         if (payRandomResponse != null) {
-            safeQuestionVerifyActivity.mViewModel.verifyAnswers(payRandomResponse.getRandom(), list);
+            safeQuestionVerifyActivity.mViewModel.submitForgotPasswordAnswers(payRandomResponse.getRandom(), list);
         }
     }
 }

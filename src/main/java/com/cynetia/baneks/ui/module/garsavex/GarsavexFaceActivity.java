@@ -182,7 +182,7 @@ public class GarsavexFaceActivity extends BaseActivity<GarsavexFaceBinding> {
 
     public static void launchGarsavexSdk(GarsavexFaceActivity activity, FaceMatchResponse response) {
         if (null != response) {
-            String sessionUrl = response.getSessionUrl();
+            String sessionUrl = response.getMatchUrl();
             if (TextUtils.isEmpty(sessionUrl)) {
                 ToastUtils.showToast(activity.getString(R.string.error0));
                 return;

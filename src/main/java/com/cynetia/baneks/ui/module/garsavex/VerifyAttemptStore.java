@@ -9,7 +9,7 @@ import com.cynetia.baneks.utils.PrefsHelper;
 
 public class VerifyAttemptStore {
     public static int getChargeVerifyTimes(String userCode) {
-        String verifyTimes = (String) PrefsHelper.getPref(App.getContext(), "charge_face_verify_times", "");
+        String verifyTimes = (String) PrefsHelper.getPref(App.getAppContext(), "charge_face_verify_times", "");
         if (TextUtils.isEmpty(verifyTimes)){
             return 0;
         }
@@ -18,7 +18,7 @@ public class VerifyAttemptStore {
         return null != map.get(userCode) ? Integer.parseInt(map.get(userCode)) : 0;
     }
     public static int getExchangeVerifyTimes(String userCode) {
-        String verifyTimes = (String) PrefsHelper.getPref(App.getContext(), "exchange_face_verify_times", "");
+        String verifyTimes = (String) PrefsHelper.getPref(App.getAppContext(), "exchange_face_verify_times", "");
         if (TextUtils.isEmpty(verifyTimes)){
             return 0;
         }
@@ -29,23 +29,23 @@ public class VerifyAttemptStore {
     public static void saveChargeVerifyTimes(int times ,String userCode) {
         ArrayMap<String,String> map = new ArrayMap<>();
         Gson gson = new Gson();
-        String verifyTimes = (String) PrefsHelper.getPref(App.getContext(), "charge_face_verify_times", "");
+        String verifyTimes = (String) PrefsHelper.getPref(App.getAppContext(), "charge_face_verify_times", "");
         if (!TextUtils.isEmpty(verifyTimes)) {
             map = gson.fromJson(verifyTimes, ArrayMap.class);
         }
         map.put(userCode,String.valueOf(times));
         verifyTimes = gson.toJson(map,ArrayMap.class);
-        PrefsHelper.putPref(App.getContext(), "charge_face_verify_times",verifyTimes);
+        PrefsHelper.putPref(App.getAppContext(), "charge_face_verify_times",verifyTimes);
     }
     public static void saveExchangeVerifyTimes(int times ,String userCode) {
         ArrayMap<String,String> map = new ArrayMap<>();
         Gson gson = new Gson();
-        String verifyTimes = (String) PrefsHelper.getPref(App.getContext(), "exchange_face_verify_times", "");
+        String verifyTimes = (String) PrefsHelper.getPref(App.getAppContext(), "exchange_face_verify_times", "");
         if (!TextUtils.isEmpty(verifyTimes)){
             map = gson.fromJson(verifyTimes, ArrayMap.class);
         }
         map.put(userCode,String.valueOf(times));
         verifyTimes = gson.toJson(map,ArrayMap.class);
-        PrefsHelper.putPref(App.getContext(), "exchange_face_verify_times",verifyTimes);
+        PrefsHelper.putPref(App.getAppContext(), "exchange_face_verify_times",verifyTimes);
     }
 }

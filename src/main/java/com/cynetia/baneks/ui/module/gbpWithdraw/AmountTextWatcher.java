@@ -36,36 +36,36 @@ class AmountTextWatcher implements TextWatcher {
         // text with "3000" and colours the limit hint with the theme colour, while typing 2500
         // keeps the text and sets help_color.
         if (MoneyUtils.parseDoubleSafe(GbpWithdrawSummaryActivity.getViewModel(activity).balance.getValue()) > GbpWithdrawSummaryActivity.getViewModel(activity).maxAmountLimit.getValue()) {
-            double newMax = MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(GbpWithdrawSummaryActivity.peekBinding7(activity).amount));
+            double newMax = MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(GbpWithdrawSummaryActivity.getBinding(activity).amount));
             if (newMax > GbpWithdrawSummaryActivity.getViewModel(activity).maxAmountLimit.getValue()) {
                 // setText re-enters this watcher. In that nested pass the text equals the limit,
                 // so it is not greater and the hint is set to help_color. The theme colour is
                 // applied after setText so that it overrides this.
-                GbpWithdrawSummaryActivity.peekBinding8(activity).amount.setText(String.format("%.0f", GbpWithdrawSummaryActivity.getViewModel(activity).maxAmountLimit.getValue()));
-                AppUtils.moveCursorToEnd(GbpWithdrawSummaryActivity.peekBinding9(activity).amount);
-                GbpWithdrawSummaryActivity.peekBinding10(activity).limit.setTextColor(activity.getResources().getColor(R.color.theme));
+                GbpWithdrawSummaryActivity.getBinding(activity).amount.setText(String.format("%.0f", GbpWithdrawSummaryActivity.getViewModel(activity).maxAmountLimit.getValue()));
+                AppUtils.moveCursorToEnd(GbpWithdrawSummaryActivity.getBinding(activity).amount);
+                GbpWithdrawSummaryActivity.getBinding(activity).limit.setTextColor(activity.getResources().getColor(R.color.theme));
             } else {
-                GbpWithdrawSummaryActivity.peekBinding11(activity).limit.setTextColor(activity.getResources().getColor(R.color.help_color));
+                GbpWithdrawSummaryActivity.getBinding(activity).limit.setTextColor(activity.getResources().getColor(R.color.help_color));
             }
         } else {
             // Balance below the limit. Example: balance 200 and limit 3000. Typing 500 replaces
             // the text with the balance string "200" and leaves the hint colour as it was.
-            double newMax = MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(GbpWithdrawSummaryActivity.peekBinding12(activity).amount));
+            double newMax = MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(GbpWithdrawSummaryActivity.getBinding(activity).amount));
 
             if (newMax > MoneyUtils.parseDoubleSafe(GbpWithdrawSummaryActivity.getViewModel(activity).balance.getValue()) && MoneyUtils.parseDoubleSafe(GbpWithdrawSummaryActivity.getViewModel(activity).balance.getValue()) < GbpWithdrawSummaryActivity.getViewModel(activity).maxAmountLimit.getValue()) {
-                GbpWithdrawSummaryActivity.peekBinding13(activity).amount.setText(GbpWithdrawSummaryActivity.getViewModel(activity).balance.getValue());
-                AppUtils.moveCursorToEnd(GbpWithdrawSummaryActivity.peekBinding14(activity).amount);
+                GbpWithdrawSummaryActivity.getBinding(activity).amount.setText(GbpWithdrawSummaryActivity.getViewModel(activity).balance.getValue());
+                AppUtils.moveCursorToEnd(GbpWithdrawSummaryActivity.getBinding(activity).amount);
             }
         }
 
         // Reads the view model's amount LiveData, not the edit text. Alpha 125 of 255 shows the
         // button at about half opacity while it is not clickable.
         if (TextUtils.isEmpty(GbpWithdrawSummaryActivity.getViewModel(activity).amount.getValue())) {
-            GbpWithdrawSummaryActivity.peekBinding1(activity).orderBtn.getBackground().setAlpha(125);
-            GbpWithdrawSummaryActivity.peekBinding2(activity).orderBtn.setClickable(false);
+            GbpWithdrawSummaryActivity.getBinding(activity).orderBtn.getBackground().setAlpha(125);
+            GbpWithdrawSummaryActivity.getBinding(activity).orderBtn.setClickable(false);
         } else {
-            GbpWithdrawSummaryActivity.peekBinding3(activity).orderBtn.getBackground().setAlpha(255);
-            GbpWithdrawSummaryActivity.peekBinding4(activity).orderBtn.setClickable(true);
+            GbpWithdrawSummaryActivity.getBinding(activity).orderBtn.getBackground().setAlpha(255);
+            GbpWithdrawSummaryActivity.getBinding(activity).orderBtn.setClickable(true);
         }
     }
 }

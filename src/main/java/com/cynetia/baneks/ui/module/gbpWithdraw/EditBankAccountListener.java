@@ -29,7 +29,7 @@ class EditBankAccountListener implements SimpleDialog.SimpleListener {
         GbpWithdrawSummaryActivity.getViewModel(activity).selectedAccount.getValue().getClass();
         intent.putExtra("currency", value);
         intent.putExtra("address_required", true);
-        intent.putExtra("aid", GbpWithdrawSummaryActivity.getViewModel(activity).selectedAccount.getValue().getAddress());
+        intent.putExtra("aid", GbpWithdrawSummaryActivity.getViewModel(activity).selectedAccount.getValue().getAid());
         intent.putExtra("type", "edit");
         GbpWithdrawSummaryActivity.getToCompleteAddressLauncher(activity).launch(intent);
     }

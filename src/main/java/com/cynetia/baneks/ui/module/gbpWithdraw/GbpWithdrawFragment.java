@@ -22,7 +22,7 @@ public class GbpWithdrawFragment extends BindingFragment<CnyToCadWithdrawBinding
     }
 
     @Override
-    public final void initClick(View view) {
+    public final void initListeners(View view) {
     }
 
     @Override

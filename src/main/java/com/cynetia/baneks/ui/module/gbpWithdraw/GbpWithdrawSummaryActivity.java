@@ -121,12 +121,12 @@ public class GbpWithdrawSummaryActivity extends BaseActivity<GbpWithdrawBinding>
     });
 
     @Override
-    protected int setLayout() {
+    public int setLayout() {
         return R.layout.activity_gbp_withdraw_summary;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         // NewInstanceFactory builds WithdrawViewModel with its no-argument constructor, and the
         // provider keeps that one instance for this activity.
         mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(WithdrawViewModel.class);
@@ -141,7 +141,7 @@ public class GbpWithdrawSummaryActivity extends BaseActivity<GbpWithdrawBinding>
 
 
     @Override
-    protected void initData() {
+    public void initData() {
 
 
         // The purpose and account passed in by the caller are seeded first, before the observers
@@ -187,31 +187,47 @@ public class GbpWithdrawSummaryActivity extends BaseActivity<GbpWithdrawBinding>
         // observer once the activity is started.
         mViewModel.refresh(currency, intentMethod, intentAccount);
 
-        mViewModel.selectedAccount.observe(this, selectedAccount -> mViewModel.onAccountChanged());
-        mViewModel.withdrawRequest.observe(this, this::onWithdrawStateChanged);
+        mViewModel.selectedAccount.observe(this, new SummaryObserver(this, 0));
+        mViewModel.withdrawRequest.observe(this, new SummaryObserver(this, 3));
 
         // The fee depends on four inputs, so any change to amount, method, fee table or SWIFT fee
         // reruns refreshWithdrawFee. Its new withdrawFee then recomputes realAmount.
-        mViewModel.amount.observe(this, newAmount -> refreshWithdrawFee());
-        mViewModel.method.observe(this, newMethod -> refreshWithdrawFee());
-        mViewModel.feeMap.observe(this, newFeeMap -> refreshWithdrawFee());
-        mViewModel.swiftFee.observe(this, newSwiftFee -> refreshWithdrawFee());
-        mViewModel.withdrawFee.observe(this, fee -> updateRealAmount(this, fee));
-        mViewModel.needCompleteAddress.observe(this, needCompleteAddress -> onAddressCompletionRequired(needCompleteAddress));
-        mViewModel.nextAccount.observe(this, this::onAccountSelected);
+        mViewModel.amount.observe(this, new SummaryObserver(this, 4));
+        mViewModel.method.observe(this, new SummaryObserver(this, 5));
+        mViewModel.feeMap.observe(this, new SummaryObserver(this, 6));
+        mViewModel.swiftFee.observe(this, new SummaryObserver(this, 7));
+        mViewModel.withdrawFee.observe(this, new SummaryObserver(this, 2));
+        mViewModel.needCompleteAddress.observe(this, new SummaryObserver(this, 9));
+        mViewModel.nextAccount.observe(this, new SummaryObserver(this, 10));
         // Both the purpose map and the selected code trigger the same sync, so the display text is
         // filled whichever of the two arrives last.
-        mViewModel.withdrawPurposeMap.observe(this, purposeMap -> syncSelectedPurposeShow());
-        mViewModel.selectedPurpose.observe(this, purposeCode -> syncSelectedPurposeShow());
+        mViewModel.withdrawPurposeMap.observe(this, new SummaryObserver(this, 1));
+        mViewModel.selectedPurpose.observe(this, new SummaryObserver(this, 8));
 
         addAmountWatcher();
+    }
+
+    static WithdrawViewModel getViewModel(GbpWithdrawSummaryActivity activity) {
+        return activity.mViewModel;
+    }
+
+    static GbpWithdrawBinding getBinding(GbpWithdrawSummaryActivity activity) {
+        return activity.mBinding;
+    }
+
+    static ActivityResultLauncher<Intent> getToCompleteAddressLauncher(GbpWithdrawSummaryActivity activity) {
+        return activity.toCompleteAddressLauncher;
+    }
+
+    static void traceOnStop(GbpWithdrawSummaryActivity activity) {
+        String tag = activity.TAG;
     }
 
     private void addAmountWatcher() {
         mBinding.amount.addTextChangedListener(new AmountTextWatcher(this));
     }
 
-    private void syncSelectedPurposeShow() {
+    void syncSelectedPurposeShow() {
         // Both values must be present; until then the shown purpose keeps its previous value.
         if (mViewModel.withdrawPurposeMap.getValue() == null) {
             return;
@@ -227,7 +243,7 @@ public class GbpWithdrawSummaryActivity extends BaseActivity<GbpWithdrawBinding>
      * the form shows the fresh data even if the account is still incomplete and nothing further
      * happens.
      */
-    private void onAccountSelected(Account selectedAccount) {
+    void onAccountSelected(Account selectedAccount) {
         if (selectedAccount == null) return;
         mViewModel.selectedAccount.setValue(selectedAccount);
 
@@ -255,7 +271,7 @@ public class GbpWithdrawSummaryActivity extends BaseActivity<GbpWithdrawBinding>
     }
 
     // 0: 加载中, 1: 成功, 其余为错误码
-    private void onWithdrawStateChanged(Integer state) {
+    void onWithdrawStateChanged(Integer state) {
         // State 0 means a request is in flight. Every other value ends it, so the loading
         // indicator is dismissed before the outcome is handled.
         if (state == 0) {
@@ -285,7 +301,7 @@ public class GbpWithdrawSummaryActivity extends BaseActivity<GbpWithdrawBinding>
                 // leave through Error8034Listener.
                 ConfirmDialog2.ConfirmBuilder cancelable = builder.setCancelable(false);
                 cancelable.hideCancel();
-                cancelable.setListener(new Error8034Listener(this));
+                cancelable.setListener(new NoOpConfirmListener(this));
                 cancelable.show();
             } else if (state == 60004) {
                 mViewModel.loadAmountLimits();
@@ -294,7 +310,7 @@ public class GbpWithdrawSummaryActivity extends BaseActivity<GbpWithdrawBinding>
 
     }
 
-    private void onAddressCompletionRequired(Boolean needCompleteAddress) {
+    void onAddressCompletionRequired(Boolean needCompleteAddress) {
         // Called with the view model's answer to checkCompleteAddress. When the address must be
         // completed, a dialog is shown and CompleteAddressListener handles its choice; otherwise
         // the flow goes on exactly as for a complete account in onAccountSelected.
@@ -304,7 +320,7 @@ public class GbpWithdrawSummaryActivity extends BaseActivity<GbpWithdrawBinding>
             builder.setContent(getString(R.string.complete_address));
             builder.setContinueTextRes(R.string.to_complete);
             builder.setCancelText(builder.getString(R.string.cancel));
-            builder.setListener(new CompleteAddressListener(this));
+            builder.setListener(new EditBankAccountListener(this));
             builder.show();
         } else {
             if (TextUtils.isEmpty(mViewModel.selectedPurpose.getValue())) {
@@ -384,7 +400,7 @@ public class GbpWithdrawSummaryActivity extends BaseActivity<GbpWithdrawBinding>
     }
 
 
-    private void refreshWithdrawFee() {
+    void refreshWithdrawFee() {
         // 有 SWIFT 手续费时优先使用
         if (mViewModel.swiftFee.getValue() != null) {
             mViewModel.withdrawFee.setValue(mViewModel.swiftFee.getValue());
@@ -408,7 +424,7 @@ public class GbpWithdrawSummaryActivity extends BaseActivity<GbpWithdrawBinding>
     }
 
     // 金额减手续费后的实际到账金额
-    private static void updateRealAmount(GbpWithdrawSummaryActivity activity, String fee) {
+    static void updateRealAmount(GbpWithdrawSummaryActivity activity, String fee) {
         // Empty amount or fee counts as "0". If the fee is larger than the amount the net stays
         // "0.00": amount 1 and fee 3 give 0.00, while amount 100 and fee 2.5 give the formatted
         // difference of the two.
@@ -509,7 +525,7 @@ public class GbpWithdrawSummaryActivity extends BaseActivity<GbpWithdrawBinding>
 
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // super.onDestroy runs before unregistering; from then on no EventBus message reaches this
         // activity.

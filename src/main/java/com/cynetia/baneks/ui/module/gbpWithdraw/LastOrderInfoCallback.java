@@ -13,9 +13,9 @@ import java.util.Objects;
 
 class LastOrderInfoCallback extends ErrorHandlingObserver<LastTradeInfoResponse> {
     final GbpWithdrawSummaryActivity activity;
-    final GbpWithdrawSummaryActivity.PayPasswordCallback listener;
+    final GbpWithdrawSummaryActivity.OnActionListener listener;
 
-    public LastOrderInfoCallback(GbpWithdrawSummaryActivity activity, GbpWithdrawSummaryActivity.PayPasswordCallback listener) {
+    public LastOrderInfoCallback(GbpWithdrawSummaryActivity activity, GbpWithdrawSummaryActivity.OnActionListener listener) {
         this.activity = activity;
         this.listener = listener;
     }
@@ -25,15 +25,15 @@ class LastOrderInfoCallback extends ErrorHandlingObserver<LastTradeInfoResponse>
         activity.dismissLoading();
         // The listener is optional: a null one is skipped and the rest of the success path still
         // runs.
-        if (listener != null) listener.onPasswordVerified();
+        if (listener != null) listener.onAction();
 
-        GbpWithdrawSummaryActivity.onLastOrderLoaded(activity);
+        GbpWithdrawSummaryActivity.traceOnStop(activity);
         Objects.toString(response);
 
         // The exchange purpose is written first and the free-text purpose second, through the
         // bindings returned by peekBinding5 and peekBinding6.
-        GbpWithdrawSummaryActivity.peekBinding5(activity).withdrawPurpose.setValue(response.getExchangePurpose());
-        GbpWithdrawSummaryActivity.peekBinding6(activity).withdrawPurpose.setValue(response.getExchangePurposeOther());
+        GbpWithdrawSummaryActivity.getBinding(activity).withdrawPurpose.setRightText(response.getExchangePurpose());
+        GbpWithdrawSummaryActivity.getBinding(activity).withdrawPurpose.setRightText(response.getExchangePurposeOther());
     }
     @Override
     public void onError(Throwable t) {

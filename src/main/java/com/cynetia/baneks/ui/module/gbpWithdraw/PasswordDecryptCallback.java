@@ -25,7 +25,7 @@ class PasswordDecryptCallback implements UserRequests.RandomValueListener {
         // leaves the screen unblocked.
         if (response != null) {
             String originalKey = EncryptUtils.decryptWithKey(response.getRandom(), password);
-            GbpWithdrawSummaryActivity.getViewModel(activity).sendReceipt(originalKey);
+            GbpWithdrawSummaryActivity.getViewModel(activity).submitWithdraw(originalKey);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.cynetia.baneks.ui.module.cadToCny.CadToCnyWithdrawActivity;
 
 public class SelectCnyWithdrawAccountActivity extends SelectAccountActivity {
     @Override
-    public final void onAccountSelected(Account account) {
+    public final void returnSelectedAccount(Account account) {
         Intent intent = new Intent(this, CadToCnyWithdrawActivity.class);
         intent.putExtra("type", getIntent().getStringExtra("type"));
         intent.putExtra("currency", mCurrency);

@@ -13,7 +13,7 @@ import com.cynetia.baneks.ui.module.cnyToCad.CadWithdrawActivity;
 
 public class SelectGbpWithdrawAccountActivity extends SelectAccountActivity {
     @Override
-    public final void onAccountSelected(Account account) {
+    public final void returnSelectedAccount(Account account) {
         Intent intent;
         // This is an exact, case-sensitive match, so "cad" or a null currency goes to the summary
         // screen.

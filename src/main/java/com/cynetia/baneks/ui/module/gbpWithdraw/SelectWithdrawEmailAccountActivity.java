@@ -15,7 +15,7 @@ import com.cynetia.baneks.utils.BeneficiaryAccountUtils;
 
 public class SelectWithdrawEmailAccountActivity extends CadWithdrawSelEmailActivity {
     @Override
-    public final void returnSelectedAccount(EmailBean emailBean) {
+    public final void finishWithAccount(EmailBean emailBean) {
         // A null selection starts nothing and leaves the user on this screen.
         if (emailBean == null) return;
         Intent intent = new Intent(this, CadWithdrawActivity.class);

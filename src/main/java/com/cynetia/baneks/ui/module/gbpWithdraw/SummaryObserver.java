@@ -27,16 +27,16 @@ public final class SummaryObserver implements Observer {
         // ClassCastException.
         switch (eventType) {
             case 0:
-                GbpWithdrawSummaryActivity.onAccountChanged(activity);
+                GbpWithdrawSummaryActivity.getViewModel(activity).loadSwiftFee();
                 break;
             case 1:
-                GbpWithdrawSummaryActivity.onMapChanged(activity);
+                activity.syncSelectedPurposeShow();
                 break;
             case 2:
-                GbpWithdrawSummaryActivity.updateRealAmount(activity);
+                GbpWithdrawSummaryActivity.updateRealAmount(activity, (String) t);
                 break;
             case 3:
-                GbpWithdrawSummaryActivity.onWithdrawStateChanged(activity, (Integer) t);
+                activity.onWithdrawStateChanged((Integer) t);
                 break;
             case 4:
                 activity.refreshWithdrawFee();
@@ -51,14 +51,14 @@ public final class SummaryObserver implements Observer {
                 activity.refreshWithdrawFee();
                 break;
             case 8:
-                GbpWithdrawSummaryActivity.updateSelectedPurposeShow(activity, (String) t);
+                activity.syncSelectedPurposeShow();
                 break;
             case 9:
-                GbpWithdrawSummaryActivity.onFlagChanged(activity, (Boolean) t);
+                activity.onAddressCompletionRequired((Boolean) t);
                 break;
             // Any eventType below 0 or above 9 lands here and expects an Account value.
             default:
-                GbpWithdrawSummaryActivity.updateAccount(activity, (Account) t);
+                activity.onAccountSelected((Account) t);
                 break;
         }
     }

@@ -65,7 +65,7 @@ public class PlaidBrowserActivity extends BaseActivity<BrowserBinding2> implemen
         if (url.contains("http:")) {
             url = url.replace("http:", "https:");
         }
-        showProgressView();
+        showLoadingHint();
         ((BrowserBinding2) mBinding).wvBrowserView.loadUrl(url);
     }
 

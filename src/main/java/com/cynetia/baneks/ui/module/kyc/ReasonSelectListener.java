@@ -25,7 +25,6 @@ class ReasonSelectListener implements OnSelectListener {
 
     @Override
     public final void onSelect(int position, String text) {
-        SupplementAddressActivity.logTag(activity);
         // A negative position sends no request. The label is read from the stored array by
         // position rather than taken from the passed text, so the array must be the one the picker
         // shows.
@@ -35,7 +34,7 @@ class ReasonSelectListener implements OnSelectListener {
             kycCancelRequest.setKycCancelReason(reason);
             Gson gson = SupplementAddressActivity.getGson(activity);
             ArrayMap buildSignedParams = UserRequests.buildSignedParams(gson.toJson(kycCancelRequest));
-            com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().cancelKyc(buildSignedParams, kycCancelRequest)).subscribe(new SubmitCallback(this));
+            com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().saveKycCancelReason(buildSignedParams, kycCancelRequest)).subscribe(new SubmitCallback(this));
         }
     }
 }

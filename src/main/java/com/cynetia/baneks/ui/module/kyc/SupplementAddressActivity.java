@@ -28,6 +28,7 @@ import com.cynetia.baneks.utils.RegionNameUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.utils.UserCountryStorage;
 import com.cynetia.baneks.viewModel.kyc.KycViewModel;
+import com.google.gson.Gson;
 
 import java.util.Arrays;
 import java.util.List;
@@ -50,6 +51,14 @@ public class SupplementAddressActivity extends BaseActivity<SupplementAddressBin
 
     static {
         DEFAULT_VALUE = 0;
+    }
+
+    public static KycViewModel getViewModel(SupplementAddressActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static Gson getGson(SupplementAddressActivity activity) {
+        return activity.gson;
     }
 
     @Override
@@ -111,42 +120,19 @@ public class SupplementAddressActivity extends BaseActivity<SupplementAddressBin
         mViewModel.ageTooYoung.observe(this, ageTooYoung -> {
             finish();
         });
-        mViewModel.submitError.observe(this, this::showError);
-        mViewModel.loading.observe(this, (v) -> {
-            if (v) {
-                showLoadingDialog();
-            } else {
-                hideLoadingDialog();
-            }
-        });
+        mViewModel.submitError.observe(this, new SupplementAddressObserver(this, 1));
+        mViewModel.loading.observe(this, new SupplementAddressObserver(this, 4));
         // A finished edit closes the screen with result code 1 and no data.
         mViewModel.editAddressSuccess.observe(this, (v) -> {
             setResult(1);
             finish();
         });
-        mViewModel.saveInfoSuccess.observe(this, (v) -> {
-            // 不改变的资料传入之前的kycInfo
-            if (v.getKycInfo() == null) {
-                // The returned record falls back to the KycInfo passed in, with the supplementary
-                // address fields copied from the form.
-                v.setKycInfo(mViewModel.kycInfo.getValue());
-                v.getKycInfo().setAddressOther(mViewModel.accountAddressBean.getValue().getAddressOther());
-                v.getKycInfo().setAddressOtherId(mViewModel.accountAddressBean.getValue().getAddressOtherId());
-            }
-            Intent intent = new Intent();
-            // The caller gets the saved record and the current SSN under result code 1.
-            intent.putExtra("address", v);
-            intent.putExtra("ssn", mViewModel.ssn.getValue());
-            setResult(1, intent);
-            finish();
-        });
+        mViewModel.saveInfoSuccess.observe(this, new SupplementAddressObserver(this, 5));
         mViewModel.getSdkResult.observe(this, (v) -> {
             launchEkycOrFinish(v);
         });
-        mViewModel.purposeResponse.observe(this, (v) -> {
-            handleSubmit();
-        });
-        mViewModel.getEKycSuccess.observe(this, this::onConsentChanged);
+        mViewModel.purposeResponse.observe(this, new SupplementAddressObserver(this, 2));
+        mViewModel.ekycSuccess.observe(this, this::onConsentChanged);
         ((SupplementAddressBinding) mBinding).igSsn.setOnFocusChangeListener((it, hasFocus) -> {
             // Runs on every focus change, gained or lost, without the empty-field check used on
             // submit.
@@ -154,7 +140,7 @@ public class SupplementAddressActivity extends BaseActivity<SupplementAddressBin
         });
     }
 
-    private void onConsentChanged(Boolean agreement) {
+    void onConsentChanged(Boolean agreement) {
         if (agreement) {
             mViewModel.fetchEKycInfo();
         }
@@ -216,7 +202,7 @@ public class SupplementAddressActivity extends BaseActivity<SupplementAddressBin
      * In unlimited mode the URL opens the in-app browser through toEkycLauncher; otherwise the
      * screen finishes with result code 1 and an empty intent.
      */
-    private void launchEkycOrFinish(String url) {
+    void launchEkycOrFinish(String url) {
         if (mViewModel.unlimited.getValue()) {
             PlaidBrowserLauncher.launchPlaidBrowser(this, toEkycLauncher, url);
         } else {
@@ -228,7 +214,7 @@ public class SupplementAddressActivity extends BaseActivity<SupplementAddressBin
     /**
      * Unlimited users see the upload reminder dialog first; others submit eKYC straight away.
      */
-    private void handleSubmit() {
+    void handleSubmit() {
         if (mViewModel.unlimited.getValue()) {
             KycUploadReminderDialog.KycUploadReminderBuilder builder = new KycUploadReminderDialog.KycUploadReminderBuilder(this);
             builder.setListener(new VerifyDialogListener(this));
@@ -297,7 +283,7 @@ public class SupplementAddressActivity extends BaseActivity<SupplementAddressBin
                     return;
                 }
             }
-            if (!((SupplementAddressBinding) mBinding).accountAddress.validate()) {
+            if (!((SupplementAddressBinding) mBinding).accountAddress.validateAddressForm()) {
                 return;
             }
             // Edit mode updates the existing address, otherwise the form is saved as new KYC info;

@@ -15,7 +15,7 @@ public final class SupplementAddressFocusListener implements View.OnFocusChangeL
 
     @Override
     public final void onFocusChange(View v, boolean z) {
-        int i = SupplementAddressActivity.INIT_FLAG;
-        activity.setFocusState(false);
+        int i = SupplementAddressActivity.DEFAULT_VALUE;
+        activity.validateSsn(false);
     }
 }

@@ -15,11 +15,11 @@ class VerifyDialogListener implements KycUploadReminderDialog.ReminderListener {
 
     @Override
     public final void onNoVerify() {
-        SupplementAddressActivity.getViewModel(activity).noVerify();
+        SupplementAddressActivity.getViewModel(activity).fetchPurposes();
     }
 
     @Override
     public final void onConfirm() {
-        SupplementAddressActivity.getViewModel(activity).confirmVerify();
+        SupplementAddressActivity.getViewModel(activity).submitEKyc();
     }
 }

@@ -191,12 +191,12 @@ public class SecurityQuestionVerifyActivity extends BaseActivity<SecurityQuestio
     public static void handleSubmitResponse(SecurityQuestionVerifyActivity activity, LoginResponse response) {
         String status = response.getStatus();
         if ("success".equals(status)) {
-            LoginDataUtils.saveLoginData(response.getToken(), response.getUserId(), response.getSessionKey());
+            LoginDataUtils.saveLogin(response.getAccessToken(), response.getRefreshToken(), response.getKey());
             // Fingerprint preferences are cleared after the new login data is saved, so any stored
             // fingerprint setup no longer applies.
-            FingerprintPrefs.clear();
+            FingerprintPrefs.clearFingerprintPassword();
             LoginMessageHelper.saveLoginMethod(activity.mLoginMethod);
-            UserRequests.getUserInfo(activity, new NavigateToMainCallback(activity));
+            UserRequests.fetchUserInfoWithCallback(activity, new NavigateToMainCallback(activity));
         } else if ("fail".equals(status)) {
             ToastUtils.showError(activity.getString(R.string.error5));
         }

@@ -9,6 +9,7 @@ package com.cynetia.baneks.ui.module.settings;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
+import com.cynetia.baneks.utils.LoginDataUtils;
 import com.cynetia.baneks.ui.dialog.DisableAccountDialog;
 
 import app.exception.MessageException;
@@ -24,7 +25,7 @@ class AcceptButtonClickListener extends ErrorHandlingObserver<String> {
     public void onSuccess(String s) {
         activity.dismissLoading();
         // Local login data is cleared before logoutAndRedirect is called with "close" and false.
-        LoginDataCleaner.clearLogin();
+        LoginDataUtils.clearLogin();
         UserRequests.logoutAndRedirect("close", false);
     }
 

@@ -23,7 +23,7 @@ class BirthdaySaveClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View view) {
         // The birthday is read from the view text. When it is empty, the sel_birthday toast is
         // shown instead of submitting.
-        if (TextUtils.isEmpty(AppUtils.getViewText(EditBirthdayActivity.getBindingCopy(activity).tvBirthday))) {
+        if (TextUtils.isEmpty(AppUtils.getViewText(EditBirthdayActivity.getBindingForDate(activity).tvBirthday))) {
             ToastUtils.showToast(activity.getString(R.string.sel_birthday));
         } else {
             activity.submitBirthday();

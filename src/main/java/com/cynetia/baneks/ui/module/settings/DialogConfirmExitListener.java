@@ -15,7 +15,7 @@ class DialogConfirmExitListener implements SimpleDialog.SimpleListener {
     public DialogConfirmExitListener(SetupQuestionSubscriber parent) { this.parent = parent; }
 
     @Override public void onConfirm(BaseDialog dialog, boolean isRightBtn) {
-        parent.owner.host.setResult(1, new Intent());
-        parent.owner.host.finish();
+        parent.callback.activity.setResult(1, new Intent());
+        parent.callback.activity.finish();
     }
 }

@@ -27,10 +27,10 @@ class DisableAccountConfirmListener implements DisableAccountDialog.DisableAccou
         DisableAccountSummaryActivity activity = listener.activity;
         activity.showLoading();
         // The signed parameters are computed over the same "{}" that is sent as the request body.
-        ArrayMap<String, String> params = UserRequests.buildSignedParamsJson("{}");
+        ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().disableAccount(params, body)
+        ApiServiceProvider.getService().deleteUser(params, body)
                 .compose(RxUtils.createTransformer(activity, false))
-                .subscribe(new ButtonClickCallback(activity));
+                .subscribe(new AcceptButtonClickListener(activity));
     }
 }

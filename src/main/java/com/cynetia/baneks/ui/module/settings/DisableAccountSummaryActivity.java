@@ -14,6 +14,10 @@ import com.cynetia.baneks.databinding.AgreementBinding;
 public class DisableAccountSummaryActivity extends BaseActivity<AgreementBinding> {
     public static final int DEFAULT_VALUE = 0;
 
+    public static AgreementBinding getBinding(DisableAccountSummaryActivity activity) {
+        return activity.mBinding;
+    }
+
     @Override
     public final int setLayout() {
         return R.layout.activity_disable_account_summary;

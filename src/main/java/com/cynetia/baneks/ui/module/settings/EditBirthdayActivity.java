@@ -45,7 +45,7 @@ public class EditBirthdayActivity extends BaseActivity<ProfileEditBinding3> {
         return $this.mBinding;
     }
 
-    public static ViewDataBinding getBindingForDate(EditBirthdayActivity $this) {
+    public static ProfileEditBinding3 getBindingForDate(EditBirthdayActivity $this) {
         return $this.mBinding;
     }
 
@@ -68,7 +68,7 @@ public class EditBirthdayActivity extends BaseActivity<ProfileEditBinding3> {
     }
 
     public final void bindClickListeners() {
-        ((ProfileEditBinding3) this.mBinding).tvBirthday.setOnClickListener(new AcceptOrderNoAccountListener(this));
+        ((ProfileEditBinding3) this.mBinding).tvBirthday.setOnClickListener(new BirthdayClickListener(this));
         ((ProfileEditBinding3) this.mBinding).btnSaveChanges.setOnClickListener(new BirthdaySaveClickListener(this));
     }
 
@@ -82,7 +82,7 @@ public class EditBirthdayActivity extends BaseActivity<ProfileEditBinding3> {
         request.setBirthday(AppUtils.getViewText(((ProfileEditBinding3) this.mBinding).tvBirthday));
         // The parameters come from the JSON of the fully filled request, so the birthday must be
         // set before this call.
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams(this.gson.toJson(request));
-        ApiServiceProvider.getService().updateBirthday(params, request).compose(RxUtils.createTransformer(this, false)).subscribe(new EditBirthdayObserver(this));
+        ArrayMap<String, String> params = UserRequests.buildSignedParams(this.gson.toJson(request));
+        ApiServiceProvider.getService().updateBirth(params, request).compose(RxUtils.createTransformer(this, false)).subscribe(new EditBirthdayObserver(this));
     }
 }

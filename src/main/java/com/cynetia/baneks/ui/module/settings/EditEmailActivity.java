@@ -87,11 +87,11 @@ public class EditEmailActivity extends BaseActivity<EmailEditBinding> {
      * These accessors all return the same binding, so other classes in the package can reach
      * mBinding.
      */
-    public static ViewDataBinding getEmailBinding(EditEmailActivity $this) {
+    public static EmailEditBinding getEmailBinding(EditEmailActivity $this) {
         return $this.mBinding;
     }
 
-    public static ViewDataBinding getBindingForSave(EditEmailActivity $this) {
+    public static EmailEditBinding getBindingForSave(EditEmailActivity $this) {
         return $this.mBinding;
     }
 
@@ -145,9 +145,9 @@ public class EditEmailActivity extends BaseActivity<EmailEditBinding> {
             SettingsChoiceListener emailObserver = new SettingsChoiceListener(this, 2);
             // An empty JSON object serves as both the signed parameters and the request body,
             // since the token fetch carries no fields.
-            ArrayMap<String, Object> emptyBody = UserRequests.buildSignedParams("{}");
+            ArrayMap<String, String> emptyBody = UserRequests.buildSignedParams("{}");
             RequestBody emptyRequest = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-            ApiServiceProvider.getService().fetchVerifyToken(emptyBody, emptyRequest).compose(RxUtils.createTransformer(this, false)).subscribe(new EmailFetchObserver(this, emailObserver));
+            ApiServiceProvider.getService().findUserInfo(emptyBody, emptyRequest).compose(RxUtils.createTransformer(this, false)).subscribe(new EmailFetchObserver(this, emailObserver));
         }
     }
 
@@ -169,8 +169,8 @@ public class EditEmailActivity extends BaseActivity<EmailEditBinding> {
         BindEmailRequest request = new BindEmailRequest();
         request.setEmail(AppUtils.getTrimmedText(((EmailEditBinding) this.mBinding).edtEmail));
         request.setDevice(DeviceUtils.DEVICE_TYPE);
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams(this.gson.toJson(request));
-        ApiServiceProvider.getService().bindEmail(params, request).compose(RxUtils.createTransformer(this, false)).subscribe(new EditEmailSendObserver(this));
+        ArrayMap<String, String> params = UserRequests.buildSignedParams(this.gson.toJson(request));
+        ApiServiceProvider.getService().emailSendLink(params, request).compose(RxUtils.createTransformer(this, false)).subscribe(new EditEmailSendObserver(this));
     }
 
     /**
@@ -197,7 +197,7 @@ public class EditEmailActivity extends BaseActivity<EmailEditBinding> {
         request.setDevice(DeviceUtils.DEVICE_TYPE);
         request.setEmail(AppUtils.getTrimmedText(((EmailEditBinding) $this.mBinding).edtEmail));
         request.setToken($this.mToken);
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams($this.gson.toJson(request));
+        ArrayMap<String, String> params = UserRequests.buildSignedParams($this.gson.toJson(request));
         ApiServiceProvider.getService().modifyEmail(params, request).compose(RxUtils.createTransformer($this, false)).subscribe(new EditEmailSendCallback($this));
     }
 }

@@ -56,7 +56,7 @@ public class EditEmailConfirmActivity extends BaseActivity<SentEmailVerifyBindin
         request.setDevice(DeviceUtils.DEVICE_TYPE);
         request.setEmail($this.mEmail);
         request.setToken($this.mToken);
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams($this.gson.toJson(request));
+        ArrayMap<String, String> params = UserRequests.buildSignedParams($this.gson.toJson(request));
         ApiServiceProvider.getService().modifyEmail(params, request).compose(RxUtils.createTransformer($this, false)).subscribe(new EmailSendRetryCallback($this));
     }
 

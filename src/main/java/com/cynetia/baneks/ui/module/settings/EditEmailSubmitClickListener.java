@@ -35,7 +35,7 @@ class EditEmailSubmitClickListener extends DebouncedClickListener {
         // Must stay the exact text signed above; any change to one without the other breaks the
         // match between signature and body.
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().submitEmailChange(buildSignedParams, body)
+        ApiServiceProvider.getService().getUserInfo(buildSignedParams, body)
                 .compose(RxUtils.createTransformer(activity, false)).subscribe(new EditEmailCallback(this.activity, listener));
     }
 }

@@ -52,7 +52,7 @@ public class EditLegalNameActivity extends BaseActivity<EditNameBinding> {
         request.setLastName(AppUtils.getTrimmedText(((EditNameBinding) this.mBinding).edtLastName));
         // Both names are set before the parameters are built from the request's JSON, so the
         // request and its parameters match.
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams(this.gson.toJson(request));
+        ArrayMap<String, String> params = UserRequests.buildSignedParams(this.gson.toJson(request));
         ApiServiceProvider.getService().updateRealName(params, request).compose(RxUtils.createTransformer(this, false)).subscribe(new EditLegalNameCallback(this));
     }
 

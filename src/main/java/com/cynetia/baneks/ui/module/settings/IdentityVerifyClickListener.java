@@ -31,7 +31,7 @@ class IdentityVerifyClickListener extends DebouncedClickListener {
             Intent intent = new Intent(activity, InputVerifiedIdActivity.class);
             intent.putExtra("token", IdentityAuthenticationActivity.getToken(activity));
             IdentityAuthenticationActivity.getNextLauncher(activity).launch(intent);
-        } else if (((VerificationWayBinding) IdentityAuthenticationActivity.getBindingAlt(activity)).rbQuestions.isChecked()){
+        } else if (((VerificationWayBinding) IdentityAuthenticationActivity.getBinding(activity)).rbQuestions.isChecked()){
             Intent intent = new Intent(activity, SecurityQuestionActivity.class);
             intent.putExtra("token", IdentityAuthenticationActivity.getToken(activity));
             IdentityAuthenticationActivity.getNextLauncher(activity).launch(intent);

@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.settings;
 
 import android.view.View;
 
-import com.cynetia.baneks.databinding.IdentityAuthenticationBinding;
+import com.cynetia.baneks.databinding.VerificationWayBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 
@@ -27,18 +27,18 @@ class IdentityVerifyListener implements UserRequests.BooleanResultCallback {
             String kycResult = User.getInstance().getKycResult();
             if (User.getInstance().getSecurityQuestionStatus() == 1) {
                 // 1:显示
-                ((IdentityAuthenticationBinding) IdentityAuthenticationActivity.getQuestionsBindingForShow(activity)).rbQuestions.setVisibility(View.VISIBLE);// 显示答题方式
-                ((IdentityAuthenticationBinding) IdentityAuthenticationActivity.getVerifiedBindingForHide(activity)).rbVerifiedId.setVisibility(View.GONE);
+                ((VerificationWayBinding) IdentityAuthenticationActivity.getBinding(activity)).rbQuestions.setVisibility(View.VISIBLE);// 显示答题方式
+                ((VerificationWayBinding) IdentityAuthenticationActivity.getBinding(activity)).rbVerifiedId.setVisibility(View.GONE);
             } else {
-                ((IdentityAuthenticationBinding) IdentityAuthenticationActivity.getQuestionsBindingForHide(activity)).rbQuestions.setVisibility(View.GONE); // 隐藏答题方式
+                ((VerificationWayBinding) IdentityAuthenticationActivity.getBinding(activity)).rbQuestions.setVisibility(View.GONE); // 隐藏答题方式
                 // Any other KYC value, null included, hides the verified-ID option; calling equals
                 // on the literal avoids a null dereference.
                 if ("success".equals(kycResult)) {
                     // KYC通过 && 安全问题不可用，显示校验方式
-                    ((IdentityAuthenticationBinding) IdentityAuthenticationActivity.getVerifiedBindingForShow(activity)).rbVerifiedId.setVisibility(View.VISIBLE);
+                    ((VerificationWayBinding) IdentityAuthenticationActivity.getBinding(activity)).rbVerifiedId.setVisibility(View.VISIBLE);
                 } else {
                     // 隐藏校验方式
-                    ((IdentityAuthenticationBinding) IdentityAuthenticationActivity.getVerifiedBindingForHideElse(activity)).rbVerifiedId.setVisibility(View.GONE);
+                    ((VerificationWayBinding) IdentityAuthenticationActivity.getBinding(activity)).rbVerifiedId.setVisibility(View.GONE);
                 }
             }
         }

@@ -33,7 +33,7 @@ public class InputPaymentPwdActivity extends BaseActivity<PayPasswordBinding> {
         return activity.nextLauncher;
     }
 
-    public static ViewDataBinding getBinding(InputPaymentPwdActivity activity) {
+    public static PayPasswordBinding getBinding(InputPaymentPwdActivity activity) {
         return activity.mBinding;
     }
 
@@ -60,13 +60,13 @@ public class InputPaymentPwdActivity extends BaseActivity<PayPasswordBinding> {
         // IllegalStateException afterwards; the launcher is null until this line runs.
         nextLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new PayPasswordResultCallback(InputPaymentPwdActivity.this));
+                new PaymentResultCallback(InputPaymentPwdActivity.this));
     }
 
     @Override
     public final void initData() { }
 
     public final void initListeners() {
-        mBinding.btnContinue.setOnClickListener(new PayPasswordContinueListener(InputPaymentPwdActivity.this));
+        mBinding.btnContinue.setOnClickListener(new PaymentPwdClickListener(InputPaymentPwdActivity.this));
     }
 }

@@ -56,7 +56,7 @@ public class InputVerifiedIdActivity extends BaseActivity<ForgotIdBinding> {
         return activity.gson;
     }
 
-    public static ViewDataBinding getBinding(InputVerifiedIdActivity activity) {
+    public static ForgotIdBinding getBinding(InputVerifiedIdActivity activity) {
         return activity.mBinding;
     }
 

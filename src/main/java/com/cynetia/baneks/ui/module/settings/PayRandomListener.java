@@ -37,7 +37,7 @@ class PayRandomListener implements UserRequests.RandomValueListener {
         // logged and no request is sent.
         if (payRandomResponse == null) {
             activity.dismissLoading();
-            Log.e(SetNewPasswordActivity.getTagName(activity), "PayRandomResponse == null");
+            Log.e(SetNewPasswordActivity.getTag(activity), "PayRandomResponse == null");
             return;
         }
         String random = payRandomResponse.getRandom();
@@ -48,12 +48,12 @@ class PayRandomListener implements UserRequests.RandomValueListener {
         request.setPassword(AesUtils.aesEncrypt(random + AppUtils.getTrimmedText(((ChangePasswordBinding2) SetNewPasswordActivity.getBinding(activity)).edtNewPwd), key));
         // Only the "pay" type sends the original password; other types send just the new one.
         if ("pay".equals(SetNewPasswordActivity.getType(activity))) {
-            request.setOldPassword(AesUtils.aesEncrypt(androidx.camera.core.impl.a_2.u(random).append(AppUtils.getTrimmedText(((ChangePasswordBinding2) SetNewPasswordActivity.getBindingForOrgPwd(activity)).edtOrgPwd)).toString(), key));
+            request.setOldPassword(AesUtils.aesEncrypt(androidx.camera.core.impl.a_2.u(random).append(AppUtils.getTrimmedText(((ChangePasswordBinding2) SetNewPasswordActivity.getBinding(activity)).edtOrgPwd)).toString(), key));
         }
         // The signature covers the JSON of the same request object that is sent as the body, so
         // every field must be set before this line.
-        ArrayMap params = UserRequests.buildSignedParams(SetNewPasswordActivity.getGsonAlt(activity).toJson(request));
-        ApiServiceProvider.getService().setPaymentPassword(params, request)
+        ArrayMap params = UserRequests.buildSignedParams(SetNewPasswordActivity.getRequestGson(activity).toJson(request));
+        ApiServiceProvider.getService().modifyPaymentPswd(params, request)
                 .compose(RxUtils.createTransformer(activity, false))
                 .subscribe(new SetPasswordCallback(this));
     }

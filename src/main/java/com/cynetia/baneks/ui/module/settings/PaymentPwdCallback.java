@@ -44,6 +44,6 @@ class PaymentPwdCallback implements UserRequests.RandomValueListener {
         // The request is serialized so its JSON can be signed, and the same request object is then
         // passed as the call body.
         String json = InputPaymentPwdActivity.getGson(activity).toJson(paymentPwdTokenRequest);
-        ApiServiceProvider.getService().requestVerifyToken(UserRequests.buildSignedParams(json), paymentPwdTokenRequest).compose(RxUtils.createTransformer(activity, false)).subscribe(new PaymentPwdTokenObserver(this));
+        ApiServiceProvider.getService().getPaymentPswdToken(UserRequests.buildSignedParams(json), paymentPwdTokenRequest).compose(RxUtils.createTransformer(activity, false)).subscribe(new PaymentPwdSuccessObserver(this));
     }
 }

@@ -27,7 +27,7 @@ class PaymentPwdSuccessObserver extends ErrorHandlingObserver<String> {
         } else {
             Intent intent = new Intent(callback.activity, SetNewPasswordActivity.class);
             intent.putExtra("token", token);
-            InputPaymentPwdActivity.getResultLauncher(callback.activity).launch(intent);
+            InputPaymentPwdActivity.getNextLauncher(callback.activity).launch(intent);
         }
     }
 

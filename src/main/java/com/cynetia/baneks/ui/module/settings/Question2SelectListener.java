@@ -19,7 +19,7 @@ class Question2SelectListener implements OnSelectListener {
     @Override
     public void onSelect(int index, String text) {
         if (index >= 0) {
-            SetSecurityQuestionActivity.getViewModel(this.listener.activity).question2.setValue((String)questions.get(index));
+            SetSecurityQuestionActivity.getViewModel(this.listener.host).question2.setValue((String)questions.get(index));
         }
     }
 }

@@ -8,13 +8,15 @@ package com.cynetia.baneks.ui.module.settings;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.cynetia.baneks.databinding.ForgotIdBinding;
+
 import com.google.gson.Gson;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.LoginDataUtils;
 
 public class RetrieveLoginPwdVerifyIdActivity extends InputVerifiedIdActivity {
 
-    public static ViewDataBinding getBinding(RetrieveLoginPwdVerifyIdActivity activity) {
+    public static ForgotIdBinding getBinding(RetrieveLoginPwdVerifyIdActivity activity) {
         return activity.mBinding;
     }
 

@@ -39,6 +39,6 @@ class RetrieveVerifyIdCallback implements UserRequests.RandomValueListener {
         // Serialized so the JSON can be signed, and the request object itself is passed as the
         // call body.
         String json = RetrieveLoginPwdVerifyIdActivity.getGson(activity).toJson(paymentPwdTokenRequest);
-        ApiServiceProvider.getService().requestVerifyToken(UserRequests.buildSignedParams(json), paymentPwdTokenRequest).compose(RxUtils.createTransformer(activity, false)).subscribe(new VerifyIdResultObserver(this));
+        ApiServiceProvider.getService().getPaymentPswdToken(UserRequests.buildSignedParams(json), paymentPwdTokenRequest).compose(RxUtils.createTransformer(activity, false)).subscribe(new VerifyIdResultObserver(this));
     }
 }

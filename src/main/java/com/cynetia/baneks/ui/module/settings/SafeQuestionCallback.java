@@ -50,6 +50,6 @@ class SafeQuestionCallback implements UserRequests.RandomValueListener {
         paymentPwdTokenRequest.setToken(RetrieveLoginPwdSafeQuestionActivity.getViewModel(activity).lastStepToken.getValue());
         paymentPwdTokenRequest.setType("questions");
         String json = RetrieveLoginPwdSafeQuestionActivity.getGson(activity).toJson(paymentPwdTokenRequest);
-        ApiServiceProvider.getService().requestVerifyToken(UserRequests.buildSignedParams(json), paymentPwdTokenRequest).compose(RxUtils.createTransformer(activity, false)).subscribe(new SafeQuestionTokenObserver(this));
+        ApiServiceProvider.getService().getPaymentPswdToken(UserRequests.buildSignedParams(json), paymentPwdTokenRequest).compose(RxUtils.createTransformer(activity, false)).subscribe(new SafeQuestionErrorObserver(this));
     }
 }

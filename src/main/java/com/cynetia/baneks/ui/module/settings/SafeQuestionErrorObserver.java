@@ -21,7 +21,7 @@ class SafeQuestionErrorObserver extends ErrorHandlingObserver<String> {
     @Override
     public void onSuccess(String token) {
         callback.activity.dismissLoading();
-        RetrieveLoginPwdSafeQuestionActivity.getViewModelAlt(callback.activity).token.setValue(token);
+        RetrieveLoginPwdSafeQuestionActivity.obtainViewModel(callback.activity).token.setValue(token);
     }
 
     @Override

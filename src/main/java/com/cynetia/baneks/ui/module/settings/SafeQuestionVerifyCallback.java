@@ -57,7 +57,7 @@ class SafeQuestionVerifyCallback implements UserRequests.RandomValueListener {
         // Signing uses the JSON of the finished payload, so every field must be set before this
         // line.
         ArrayMap signedParams = UserRequests.buildSignedParams(RetrievePayPwdSafeQuestionActivity.getGson(activity).toJson(payload));
-        ApiServiceProvider.getService().submitPaymentPwdToken(signedParams, payload)
+        ApiServiceProvider.getService().getPaymentPswdToken(signedParams, payload)
                 .compose(RxUtils.createTransformer(this.activity, false)).subscribe(new PayPwdTokenObserver(this));
     }
 }

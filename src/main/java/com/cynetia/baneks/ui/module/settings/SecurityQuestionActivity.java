@@ -61,7 +61,7 @@ public class SecurityQuestionActivity extends BaseActivity<SecurityAnswerBinding
         return activity.nextLauncher;
     }
 
-    public static ViewDataBinding getBinding(SecurityQuestionActivity activity) {
+    public static SecurityAnswerBinding getBinding(SecurityQuestionActivity activity) {
         return activity.mBinding;
     }
 
@@ -142,7 +142,7 @@ public class SecurityQuestionActivity extends BaseActivity<SecurityAnswerBinding
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
         // Loading was shown just above. The transformer is built with this activity, and
         // SecurityQuestionCallback receives the response.
-        ApiServiceProvider.getService().querySecurityQuestion(map, requestBody)
+        ApiServiceProvider.getService().findSecurityQuestion(map, requestBody)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new SecurityQuestionCallback(this));
     }

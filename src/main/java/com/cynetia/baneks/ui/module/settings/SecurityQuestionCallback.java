@@ -17,7 +17,7 @@ class SecurityQuestionCallback extends ErrorHandlingObserver<String> {
     @Override
     public final void onSuccess(String result) {
         activity.dismissLoading();
-        SecurityQuestionActivity.getInfoBinding(activity).tvQuestion.setText(result);
+        SecurityQuestionActivity.getBinding(activity).tvQuestion.setText(result);
     }
 
     @Override

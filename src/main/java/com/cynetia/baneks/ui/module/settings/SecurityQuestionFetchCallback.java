@@ -36,7 +36,7 @@ class SecurityQuestionFetchCallback implements UserRequests.RandomValueListener 
         }
         // The answer is read again at this point, so the field's content at response time is what
         // gets sent.
-        String rawText = randomValue.getRandom() + AppUtils.getTrimmedText(SecurityQuestionActivity.getQuestionBinding(activity).edtAnswer);
+        String rawText = randomValue.getRandom() + AppUtils.getTrimmedText(SecurityQuestionActivity.getBinding(activity).edtAnswer);
         String signKey = AesUtils.aesEncrypt(rawText, key);
         PaymentPwdTokenRequest request = new PaymentPwdTokenRequest();
         request.setKey(signKey);
@@ -45,6 +45,6 @@ class SecurityQuestionFetchCallback implements UserRequests.RandomValueListener 
         // The signature covers the Gson JSON of the same request object sent as the body, so every
         // field must be set before this line.
         ArrayMap signed = UserRequests.buildSignedParams(SecurityQuestionActivity.getGson(activity).toJson(request));
-        ApiServiceProvider.getService().verifySecurityAnswer(signed, request).compose(RxUtils.createTransformer(activity, false)).subscribe(new SecurityAnswerCallback(this));
+        ApiServiceProvider.getService().getPaymentPswdToken(signed, request).compose(RxUtils.createTransformer(activity, false)).subscribe(new SecurityAnswerCallback(this));
     }
 }

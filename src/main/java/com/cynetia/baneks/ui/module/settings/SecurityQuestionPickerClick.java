@@ -42,10 +42,10 @@ class SecurityQuestionPickerClick extends DebouncedClickListener {
                             opts.toArray(new String[0]),
                             null,
                             -1,
-                            new SecondQuestionSelectListener(this, opts), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item)
+                            new Question2SelectListener(this, opts), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item)
                     .show();
         } else {
-            SetSecurityQuestionActivity.fetchQuestionsForSecondPicker(host);
+            SetSecurityQuestionActivity.loadSecurityQuestions(host);
         }
     }
 }

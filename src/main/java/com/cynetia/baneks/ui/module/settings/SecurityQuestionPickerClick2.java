@@ -45,7 +45,7 @@ class SecurityQuestionPickerClick2 extends DebouncedClickListener {
                             new SecurityQuestionSelectListener(this, opts), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item)
                     .show();
         } else {
-            SetSecurityQuestionActivity.fetchQuestionsForThirdPicker(host);
+            SetSecurityQuestionActivity.loadSecurityQuestions(host);
         }
     }
 }

@@ -18,9 +18,9 @@ class SecurityQuestionSubmitListener extends DebouncedClickListener {
     public SecurityQuestionSubmitListener(SetSecurityQuestionActivity host) { this.host = host; }
 
     @Override public void onDebouncedClick(View v) {
-        if (!SetSecurityQuestionActivity.isQuestionsSet(host)) {
+        if (!host.isQuestionsSelected()) {
             ToastUtils.showToast(host.getString(R.string.please_set_security_question));
-        } else if (!SetSecurityQuestionActivity.isAnswersSet(host)) {
+        } else if (!host.isAnswersFilled()) {
             ToastUtils.showToast(host.getString(R.string.please_set_security_answer));
         } else {
             // Loading is shown before fetching a random value. The result goes to

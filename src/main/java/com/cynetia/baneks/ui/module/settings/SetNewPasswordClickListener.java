@@ -25,14 +25,14 @@ class SetNewPasswordClickListener extends DebouncedClickListener {
             return;
         }
 
-        if (SetNewPasswordActivity.getIsFirst(activity)) {
+        if (SetNewPasswordActivity.isFirstSetting(activity)) {
             activity.submitNewPassword();
         } else {
             activity.showLoading();
             // The key is read before the request and carried inside the listener, so it is at hand
             // when the random value arrives.
             String key = LoginDataUtils.getKey();
-            UserRequests.fetchRandomValue(activity, new PasswordRandomListener(activity, key));
+            UserRequests.fetchRandomValue(activity, new PayRandomListener(activity, key));
         }
     }
 }

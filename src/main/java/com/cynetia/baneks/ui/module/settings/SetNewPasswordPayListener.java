@@ -42,8 +42,8 @@ class SetNewPasswordPayListener implements UserRequests.RandomValueListener {
         // The signed parameters are built from the JSON of the same request object that is sent as
         // the body, so both must come from one instance.
         String requestJson = SetNewPasswordActivity.getGson(activity).toJson(request);
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams(requestJson);
-        ApiServiceProvider.getService().setPayPassword(params, request)
+        ArrayMap<String, String> params = UserRequests.buildSignedParams(requestJson);
+        ApiServiceProvider.getService().setPaymentPswd(params, request)
                 .compose(RxUtils.createTransformer(activity,false))
                 .subscribe(new SetPasswordResultCallback(this));
     }

@@ -25,7 +25,7 @@ class SetPasswordCallback extends ErrorHandlingObserver<String> {
         listener.activity.dismissLoading();
         // The paid mark is set before the branch, so it holds whichever way the flow continues.
         User.getInstance().markPaid();
-        if (SetNewPasswordActivity.getHasSecurityQuestion(listener.activity)) {
+        if (SetNewPasswordActivity.isSecurityQuestionSet(listener.activity)) {
             TipsDialog.TipsBuilder builder = new TipsDialog.TipsBuilder(listener.activity);
             builder.setTitle(listener.activity.getString(R.string.add_success));
             builder.setIconResource(R.drawable.ic_success);

@@ -24,7 +24,7 @@ class SetPasswordResultCallback extends ErrorHandlingObserver<String> {
         listener.activity.dismissLoading();
         User.getInstance().markPaid();
 
-        if (SetNewPasswordActivity.getHasSecurityQuestion(listener.activity)) {
+        if (SetNewPasswordActivity.isSecurityQuestionSet(listener.activity)) {
             TipsDialog.TipsBuilder builder = new TipsDialog.TipsBuilder(listener.activity);
             builder.setTitle(listener.activity.getString(R.string.add_success));
             builder.setIconResource(R.drawable.ic_success);

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.cynetia.baneks.R;
+import com.google.gson.Gson;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ActivitySetSecurityQuestionBinding;
 import com.cynetia.baneks.helper.ViewHelper;
@@ -31,6 +32,18 @@ public class SetSecurityQuestionActivity extends BaseActivity<ActivitySetSecurit
     private List<String> mSecurityQuestionList;
 
     private OptionsPickerView<String> pvCustomOptions;
+
+    public static SecurityQuestionViewModel getViewModel(SetSecurityQuestionActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static Gson getGson(SetSecurityQuestionActivity activity) {
+        return activity.gson;
+    }
+
+    public static void loadSecurityQuestions(SetSecurityQuestionActivity activity) {
+        activity.mViewModel.loadSecurityQuestions();
+    }
 
     @Override
     public void initView() {
@@ -85,7 +98,7 @@ public class SetSecurityQuestionActivity extends BaseActivity<ActivitySetSecurit
         // observer once it is active, so a flag already set by this call is not missed.
         mViewModel.loadSecurityQuestions();
         mViewModel.loading.observe(this, isLoading -> {
-            if (isLoading) {
+            if (isLoading == 0) {
                 showLoading();
             } else {
                 dismissLoading();

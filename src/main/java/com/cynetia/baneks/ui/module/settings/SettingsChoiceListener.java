@@ -117,13 +117,13 @@ public final class SettingsChoiceListener implements
                 // actionType 5 expects a SetPasswordResultCallback and other values a
                 // SetPasswordCallback; both finish the parent's activity with code 1, and only the
                 // cast differs.
-                callback.parent.activity.setResult(1, new Intent());
-                callback.parent.activity.finish();
+                callback.listener.activity.setResult(1, new Intent());
+                callback.listener.activity.finish();
                 return;
             default:
                 SetPasswordCallback callback2 = (SetPasswordCallback) target;
-                callback2.parent.activity.setResult(1, new Intent());
-                callback2.parent.activity.finish();
+                callback2.listener.activity.setResult(1, new Intent());
+                callback2.listener.activity.finish();
                 return;
         }
     }

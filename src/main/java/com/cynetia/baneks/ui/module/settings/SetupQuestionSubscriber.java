@@ -20,13 +20,13 @@ class SetupQuestionSubscriber extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String msg) {
-        this.callback.owner.dismissLoading();
+        this.callback.activity.dismissLoading();
         User.getInstance().markSecurityQuestionDone();
-        SimpleDialog.SimpleBuilder b = new SimpleDialog.SimpleBuilder(this.callback.owner);
+        SimpleDialog.SimpleBuilder b = new SimpleDialog.SimpleBuilder(this.callback.activity);
         b.setTitleText(null);
         b.setIconResource(R.drawable.ic_success_blue);
-        b.setContent(this.callback.owner.getString(R.string.add_setup_question_success));
-        b.setContinueText(this.callback.owner.getString(R.string.confirm));
+        b.setContent(this.callback.activity.getString(R.string.add_setup_question_success));
+        b.setContinueText(this.callback.activity.getString(R.string.confirm));
         // Not cancelable and with a null cancel text, so confirm is the only way out of the
         // dialog, and DialogConfirmExitListener handles it.
         SimpleDialog.SimpleBuilder builder = b.setCancelable(false);
@@ -38,6 +38,6 @@ class SetupQuestionSubscriber extends ErrorHandlingObserver<String> {
     @Override
     public final void onError(Throwable t) {
         super.onError(t);
-        this.callback.owner.dismissLoading();
+        this.callback.activity.dismissLoading();
     }
 }

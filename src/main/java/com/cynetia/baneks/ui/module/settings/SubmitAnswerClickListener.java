@@ -27,7 +27,7 @@ class SubmitAnswerClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View v) {
         // An answer that trims to empty stops here with a toast, so no loading is shown and no
         // request is made.
-        if (TextUtils.isEmpty(AppUtils.getTrimmedText(SecurityQuestionActivity.getTitleBinding(activity).edtAnswer))) {
+        if (TextUtils.isEmpty(AppUtils.getTrimmedText(SecurityQuestionActivity.getBinding(activity).edtAnswer))) {
             ToastUtils.showToast(activity.getString(R.string.input_answer));
             return;
         }

@@ -23,7 +23,7 @@ class VerifiedIdNextClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View view) {
         // The text is trimmed, so input that is only whitespace counts as empty and gets the
         // input_verified_id_number toast.
-        if (TextUtils.isEmpty(AppUtils.getTrimmedText(InputVerifiedIdActivity.getBindingCopy(activity).edtVerifiedId))) {
+        if (TextUtils.isEmpty(AppUtils.getTrimmedText(InputVerifiedIdActivity.getBinding(activity).edtVerifiedId))) {
             ToastUtils.showToast(activity.getString(R.string.input_verified_id_number));
         } else {
             activity.submitVerifiedId();

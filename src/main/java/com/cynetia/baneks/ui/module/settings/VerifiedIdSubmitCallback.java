@@ -36,7 +36,7 @@ class VerifiedIdSubmitCallback implements UserRequests.RandomValueListener {
         }
         InputVerifiedIdActivity inputVerifiedIdActivity = this.activity;
         VerifyIdRequest verifyIdRequest = new VerifyIdRequest();
-        verifyIdRequest.setIdNum(AesUtils.aesEncrypt(payRandomResponse.getRandom() + AppUtils.getTrimmedText(InputVerifiedIdActivity.getVerifiedIdBinding(inputVerifiedIdActivity).edtVerifiedId), this.key));
+        verifyIdRequest.setIdNum(AesUtils.aesEncrypt(payRandomResponse.getRandom() + AppUtils.getTrimmedText(InputVerifiedIdActivity.getBinding(inputVerifiedIdActivity).edtVerifiedId), this.key));
         // The signature is computed over the JSON of the very object sent as the body, so the
         // request must be fully filled in before this line.
         ArrayMap buildSignedParams = UserRequests.buildSignedParams(InputVerifiedIdActivity.getGson(inputVerifiedIdActivity).toJson(verifyIdRequest));

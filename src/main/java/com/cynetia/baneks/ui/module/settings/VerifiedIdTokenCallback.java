@@ -36,16 +36,16 @@ class VerifiedIdTokenCallback implements UserRequests.RandomValueListener {
             return;
         }
         InputVerifiedIdActivity activity = this.activity;
-        String encryptedIdNumber = AesUtils.aesEncrypt(response.getRandom() + AppUtils.getTrimmedText(InputVerifiedIdActivity.getVerifiedIdBindingAlt(activity).edtVerifiedId), key);
+        String encryptedIdNumber = AesUtils.aesEncrypt(response.getRandom() + AppUtils.getTrimmedText(InputVerifiedIdActivity.getBinding(activity).edtVerifiedId), key);
         PaymentPwdTokenRequest payload = new PaymentPwdTokenRequest();
         payload.setKey(encryptedIdNumber);
         // mToken is read at send time, so the activity must set it before the random value
         // arrives.
         payload.setToken(activity.mToken);
         payload.setType("id");
-        ArrayMap params = UserRequests.buildSignedParams(InputVerifiedIdActivity.getGsonAlt(activity).toJson(payload));
+        ArrayMap params = UserRequests.buildSignedParams(InputVerifiedIdActivity.gsonOf(activity).toJson(payload));
         ApiServiceProvider.getService()
-                .submitPaymentPwdToken(params, payload)
+                .getPaymentPswdToken(params, payload)
                 .compose(RxUtils.createTransformer(activity, false))
                 .subscribe(new VerifyTokenCallback(this));
     }

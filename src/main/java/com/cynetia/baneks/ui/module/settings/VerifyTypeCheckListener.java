@@ -18,10 +18,10 @@ class VerifyTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int id) {
-        if (id == ((VerificationWayBinding) IdentityAuthenticationActivity.verifiedIdBinding(activity)).rbVerifiedId.getId()) {
-            IdentityAuthenticationActivity.onVerifiedIdChecked(activity);
-        } else if (id == ((VerificationWayBinding) IdentityAuthenticationActivity.questionsBinding(activity)).rbQuestions.getId()) {
-            IdentityAuthenticationActivity.onQuestionsChecked(activity);
+        if (id == ((VerificationWayBinding) IdentityAuthenticationActivity.getBinding(activity)).rbVerifiedId.getId()) {
+            IdentityAuthenticationActivity.readTag(activity);
+        } else if (id == ((VerificationWayBinding) IdentityAuthenticationActivity.getBinding(activity)).rbQuestions.getId()) {
+            IdentityAuthenticationActivity.peekTag(activity);
         }
     }
 }

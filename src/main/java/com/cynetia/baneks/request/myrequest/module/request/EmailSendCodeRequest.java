@@ -1,5 +1,6 @@
 /*
- * Holds a type, an email address and a language, set through Lombok setters.
+ * Holds a type, an email address and a language, set through Lombok setters; checking a code
+ * also sends the typed code and a login random.
  */
 package com.cynetia.baneks.request.myrequest.module.request;
 
@@ -14,4 +15,6 @@ public class EmailSendCodeRequest {
     private String type;
     private String email;
     private String language;
+    private String loginCode;
+    private String randomCode;
 }

@@ -20,6 +20,7 @@ public class DirectDebitBean implements Parcelable, Comparable {
     private String holderName;
     private String cardName;
     private int payerType;
+    private Integer status;
     private Long createdAt;
     private Long updatedAt;
 

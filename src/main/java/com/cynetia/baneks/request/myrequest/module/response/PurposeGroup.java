@@ -30,7 +30,7 @@ public class PurposeGroup {
     /**
      * Raw List of OccupationItem, so callers cast each element back.
      */
-    public List getSubs() {
+    public List<OccupationItem> getSubs() {
         return subs;
     }
 

@@ -6,7 +6,7 @@ package com.cynetia.baneks.request.myrequest.module.bean;
 import lombok.Data;
 
 @Data
-public class AreaBean {
+public class Area {
     private String id;
     private String name;
     private String sortId;

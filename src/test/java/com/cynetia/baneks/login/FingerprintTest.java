@@ -1,0 +1,143 @@
+package com.cynetia.baneks.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.BiometricPromptBinding;
+import com.cynetia.baneks.databinding.LoginWelcomeBinding;
+import com.cynetia.baneks.databinding.SwitchSettingBinding;
+import com.cynetia.baneks.security.BioCredentialStore;
+import com.cynetia.baneks.ui.activity.LoginNewActivity;
+import com.cynetia.baneks.ui.activity.LoginQuickActivity;
+import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.module.register.BiometricActivity;
+import com.cynetia.baneks.ui.module.settings.FingerprintLoginSettingActivity;
+import com.cynetia.baneks.utils.LoginDataUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.State;
+
+/** Jobs 4 and 5: turning fingerprint sign-in on (after sign-in, in settings) and signing in with it; the device prompt is Robolectric's. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class FingerprintTest {
+
+    /** The finger on the sensor, once the app's prompt is up. */
+    private static void touchSensor() {
+        Screens.await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+    }
+
+    /** Signed in, the offer after sign-in accepted: the device credentials stored, then home. */
+    private static State.User enrolled(String phone) {
+        Screens.fingerprintDevice();
+        State.User user = Screens.signedIn(phone, "Passw0rd1");
+        BiometricActivity offer = Screens.open(BiometricActivity.class, new Intent().putExtra("type", "login"));
+        ((BiometricPromptBinding) Screens.binding(offer)).btnActive.performClick();
+        touchSensor();
+        Intent next = Screens.next();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return user;
+    }
+
+    @Test
+    public void theOfferAfterSignInStoresTheDeviceCredentials() {
+        State.User user = enrolled("4165550701");
+        assertTrue(BioCredentialStore.hasStoredCredentials());
+        assertEquals(1, user.devicePasswords.size());
+    }
+
+    @Test
+    public void theFingerprintSignsInOnTheQuickScreen() {
+        enrolled("4165550702");
+        LoginDataUtils.clearLogin();
+        LoginQuickActivity quick = Screens.open(LoginQuickActivity.class, new Intent());
+        assertEquals("416****0702", ((LoginWelcomeBinding) Screens.binding(quick)).phone.getText().toString());
+        touchSensor();
+        assertEquals(MainActivity.class.getName(), Screens.next().getComponent().getClassName());
+        assertFalse(LoginDataUtils.getAccToken().isEmpty());
+    }
+
+    @Test
+    public void aFingerprintTheServerDroppedFallsBackToThePassword() {
+        State.User user = enrolled("4165550703");
+        user.devicePasswords.clear();
+        LoginDataUtils.clearLogin();
+        Screens.open(LoginQuickActivity.class, new Intent());
+        touchSensor();
+        assertEquals(LoginNewActivity.class.getName(), Screens.next().getComponent().getClassName());
+        assertFalse(BioCredentialStore.hasStoredCredentials());
+    }
+
+    @Test
+    public void withoutStoredCredentialsTheQuickScreenSaysSo() {
+        LoginDataUtils.clearLogin();
+        BioCredentialStore.clear();
+        LoginQuickActivity quick = Screens.open(LoginQuickActivity.class, new Intent());
+        ((LoginWelcomeBinding) Screens.binding(quick)).biometricprompt.performClick();
+        Screens.await(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(texts(ShadowDialog.getLatestDialog()).contains(Screens.string(R.string.fingerprint_login_invalid)));
+    }
+
+    @Test
+    public void theSettingsSwitchChecksThePasswordFirst() {
+        Screens.fingerprintDevice();
+        Screens.signedIn("4165550704", "Passw0rd1");
+        FingerprintLoginSettingActivity settings = Screens.open(FingerprintLoginSettingActivity.class, new Intent());
+        SwitchSettingBinding form = Screens.binding(settings);
+        assertFalse(form.switchBtn.isChecked());
+        submitPassword(form, "wrong-pass1");
+        Screens.awaitToast(Screens.string(R.string.login_pwd_lock_hint, 4, "30 minutes"));
+        assertFalse(form.switchBtn.isChecked());
+
+        submitPassword(form, "Passw0rd1");
+        Intent next = Screens.next();
+        assertEquals(BiometricActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("setting", next.getStringExtra("type"));
+    }
+
+    /** The user turns the switch on and enters the password in the dialog that asks for it. */
+    private static void submitPassword(SwitchSettingBinding form, String password) {
+        form.switchBtn.setPressed(true);
+        form.switchBtn.performClick();
+        form.switchBtn.setPressed(false);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.pwd_view)).setText(password);
+        dialog.findViewById(R.id.submit_btn).performClick();
+    }
+
+    private static List<String> texts(Dialog dialog) {
+        List<String> texts = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.cynetia.baneks.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.LoginBinding2;
+import com.cynetia.baneks.pojo.User;
+import com.cynetia.baneks.ui.activity.LoginNewActivity;
+import com.cynetia.baneks.ui.module.forgotPassword.ForgotCheckAccountActivity;
+import com.cynetia.baneks.ui.module.register.BiometricActivity;
+import com.cynetia.baneks.ui.module.register.RegisterNewActivity;
+import com.cynetia.baneks.utils.LoginDataUtils;
+import com.cynetia.baneks.utils.PrefsHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.State;
+
+/** Job 3: signing in with phone or e-mail and password on LoginNewActivity; the lock after wrong passwords; the form's checks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class LoginTest {
+
+    private static LoginBinding2 form(LoginNewActivity screen) {
+        return (LoginBinding2) LoginNewActivity.getBinding(screen);
+    }
+
+    private static LoginNewActivity signIn(boolean byEmail, String account, String password) {
+        LoginNewActivity screen = Screens.open(LoginNewActivity.class, new Intent());
+        LoginBinding2 form = form(screen);
+        (byEmail ? form.emailMethod : form.phoneMethod).performClick();
+        Screens.type(byEmail ? form.emailContainer : form.edtPhoneInput, account);
+        Screens.type(form.passwordInput, password);
+        form.loginBtn.performClick();
+        return screen;
+    }
+
+    @Test
+    public void phoneSignInLoadsTheUserAndOffersFingerprintSignIn() {
+        Screens.fingerprintDevice();
+        State.User user = Screens.account("4165550301", null, "Passw0rd1");
+        signIn(false, "4165550301", "Passw0rd1");
+        Intent next = Screens.next();
+        assertEquals(BiometricActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("login", next.getStringExtra("type"));
+        assertEquals(user.nickname, User.getInstance().getNickname());
+        assertFalse(LoginDataUtils.getAccToken().isEmpty());
+        assertEquals("+1", PrefsHelper.getPref(App.getInstance(), "country_code", ""));
+    }
+
+    @Test
+    public void emailSignInIsRemembered() {
+        Screens.fingerprintDevice();
+        Screens.account("4165550302", "Ann@Example.com", "Passw0rd2");
+        signIn(true, "ann@example.com", "Passw0rd2");
+        assertEquals(BiometricActivity.class.getName(), Screens.next().getComponent().getClassName());
+        assertEquals("email", PrefsHelper.getPref(App.getInstance(), "last_login_method", ""));
+        // The next visit opens on the e-mail form.
+        LoginNewActivity again = Screens.open(LoginNewActivity.class, new Intent());
+        assertEquals("email", LoginNewActivity.getViewModel(again).method.getValue());
+    }
+
+    @Test
+    public void wrongPasswordsCountDownThenLockTheAccount() {
+        State.User user = Screens.account("4165550303", null, "Passw0rd3");
+        for (int left = 4; left > 0; left--) {
+            signIn(false, "4165550303", "wrong-pass1");
+            Screens.awaitToast(Screens.string(R.string.login_lock_hint, left, "30 minutes"));
+        }
+        signIn(false, "4165550303", "wrong-pass1");
+        // The fifth miss locks the account: no attempts left, so the plain message.
+        Screens.awaitToast(Screens.string(R.string.error5));
+        assertTrue(user.lockedUntil > Screens.server.state.now());
+        Screens.server.state.advance(31 * 60_000L);
+        Screens.fingerprintDevice();
+        signIn(false, "4165550303", "Passw0rd3");
+        assertEquals(BiometricActivity.class.getName(), Screens.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void theFormSaysWhatIsMissing() {
+        LoginNewActivity screen = Screens.open(LoginNewActivity.class, new Intent());
+        LoginBinding2 form = form(screen);
+        form.phoneMethod.performClick();
+        assertFalse(LoginNewActivity.getViewModel(screen).btnEnable.getValue());
+        Screens.type(form.edtPhoneInput, "41655");
+        Screens.type(form.passwordInput, "Passw0rd1");
+        assertTrue(LoginNewActivity.getViewModel(screen).btnEnable.getValue());
+        form.loginBtn.performClick();
+        Screens.awaitToast(Screens.string(R.string.enter_phone));
+
+        form.emailMethod.performClick();
+        Screens.type(form.emailContainer, "ann@");
+        form.loginBtn.performClick();
+        Screens.awaitToast(Screens.string(R.string.enter_valid_email));
+        // An unknown account gets the plain message.
+        signIn(true, "nobody@example.com", "Passw0rd1");
+        Screens.awaitToast(Screens.string(R.string.error5));
+    }
+
+    @Test
+    public void theScreenLeadsToSignUpAndToTheForgottenPassword() {
+        LoginNewActivity screen = Screens.open(LoginNewActivity.class, new Intent());
+        form(screen).createAccountBtn.performClick();
+        assertEquals(RegisterNewActivity.class.getName(), Screens.next().getComponent().getClassName());
+        form(screen).forgetPwd.performClick();
+        assertEquals(ForgotCheckAccountActivity.class.getName(), Screens.next().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,119 @@
+package com.cynetia.baneks.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.databinding.LoginBinding2;
+import com.cynetia.baneks.ui.activity.LoginNewActivity;
+import com.cynetia.baneks.utils.LoginDataUtils;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.State;
+import stubserver.StubServer;
+
+/** What the sign-in tests share: the stand-in server, opening screens as the app does, waiting for the network. */
+final class Screens {
+    static final StubServer server = StubServer.shared();
+
+    private Screens() {
+    }
+
+    /** A server account (phone +1), signed out on this device. */
+    static State.User account(String phone, String email, String password) {
+        LoginDataUtils.clearLogin();
+        return server.state.addUser("+1", phone, email, password);
+    }
+
+    /** A server account signed in on this device through LoginNewActivity, as job 3 does; the screen it went on to is dropped. */
+    static State.User signedIn(String phone, String password) {
+        State.User user = account(phone, null, password);
+        LoginNewActivity screen = open(LoginNewActivity.class, new Intent());
+        LoginBinding2 form = (LoginBinding2) LoginNewActivity.getBinding(screen);
+        form.phoneMethod.performClick();
+        type(form.edtPhoneInput, phone);
+        type(form.passwordInput, password);
+        form.loginBtn.performClick();
+        next();
+        return user;
+    }
+
+    /** The screen started with this intent, after LunchActivity has run (App.APP_STATUS normal). */
+    static <A extends Activity> A open(Class<A> type, Intent intent) {
+        App.APP_STATUS = App.APP_STATUS_NORMAL;
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The next activity started (by any screen), waiting for the network up to 10 s. */
+    static Intent next() {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The screen the next started intent names, set up as the system would. */
+    static <A extends Activity> A openNext(Class<A> type) {
+        Intent intent = next();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    /** The screen's data binding (BaseActivity inflates its layout through DataBindingUtil). */
+    @SuppressWarnings("unchecked")
+    static <B extends ViewDataBinding> B binding(Activity screen) {
+        return (B) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Runs the main looper until the condition holds (at most 10 s), then once more. */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Waits until a toast with this text shows. */
+    static void awaitToast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    static void type(TextView field, String text) {
+        field.requestFocus();
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A device with an enrolled fingerprint and a screen lock. */
+    static void fingerprintDevice() {
+        Context app = RuntimeEnvironment.getApplication();
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        shadowOf((android.app.KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+    }
+
+    static String string(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+}

@@ -1,0 +1,290 @@
+// Part of the stand-in back end (stands in for the app's real server): exchange orders (into balance, CAD/USD/GBP to CNY, CNY to CAD), the balances they move, the pay password and its random, fee quotes priced from state.ratesToCny, purposes and income sources.
+package stubserver;
+
+import static stubserver.Router.Auth.SIGNED;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public class OrderHandler implements Router.Feature {
+    private static final Map<State, OrderHandler> BY_STATE = Collections.synchronizedMap(new WeakHashMap<>());
+    private final State state;
+    /** uid to currency to balance. */
+    public final Map<String, Map<String, BigDecimal>> balances = new HashMap<>();
+    /** uid to pay password; a user without one cannot pay from balance. */
+    public final Map<String, String> payPasswords = new HashMap<>();
+    private final Map<String, Integer> payFailures = new HashMap<>();
+    /** session id to the last pay random handed out. */
+    public final Map<String, String> payRandoms = new HashMap<>();
+    public final Map<String, Order> orders = new LinkedHashMap<>();
+    /** Interac fee per payment, the same in every currency. */
+    public String interacFee = "1.50";
+    /** Where Interac e-Transfers go. */
+    public String sysEmail = "pay@baneks.example";
+    /** Purposes and income sources: code, Chinese, English; code 0 asks for free text. */
+    public final List<String[]> purposes = new ArrayList<>(List.of(new String[]{"1", "家庭支出", "Family expenses"},
+            new String[]{"2", "学费", "Tuition"}, new String[]{"3", "旅游", "Travel"}, new String[]{"0", "其他", "Other"}));
+    public final List<String[]> incomeSources = new ArrayList<>(List.of(new String[]{"1", "工资", "Salary"},
+            new String[]{"2", "储蓄", "Savings"}, new String[]{"0", "其他", "Other"}));
+    private long nextOid = 2024000001L;
+
+    public OrderHandler(State state) {
+        this.state = state;
+        BY_STATE.put(state, this);
+    }
+
+    /** The handler serving this state (tests seed balances and pay passwords through it). */
+    public static OrderHandler of(State state) {
+        return BY_STATE.get(state);
+    }
+
+    public void deposit(String uid, String currency, String amount) {
+        balances.computeIfAbsent(uid, k -> new HashMap<>()).merge(currency, new BigDecimal(amount), BigDecimal::add);
+    }
+
+    public BigDecimal balance(String uid, String currency) {
+        Map<String, BigDecimal> wallet = balances.get(uid);
+        return wallet == null || currency == null ? BigDecimal.ZERO : wallet.getOrDefault(currency, BigDecimal.ZERO);
+    }
+
+    @Override
+    public void register(Router router) {
+        for (String path : List.of("getExchangePurposesNew", "getExchangePurposesNium", "getExchangePurposesUnlimited")) {
+            router.add("center/exchanges/" + path, SIGNED, c -> list(purposes));
+        }
+        router.add("center/exchanges/getIncomeSourceList", SIGNED, c -> list(incomeSources));
+        router.add("center/exchanges/getUnlimitedIncomeSourceList", SIGNED, c -> list(incomeSources));
+        router.add("center/acc/findCurrencyAmount", SIGNED, c -> Map.of("amount", money(balance(c.user.uid, c.str("currency")))));
+        router.add("center/rate/fee", SIGNED, c -> Map.of("feeRate", state.feeRate, "feeType", "rate", "feeList",
+                Map.of("charge_interac_" + c.str("currency"), interacFee)));
+        router.add("center/token/payRandom", SIGNED, c -> {
+            String random = Crypto.randomHex(8);
+            payRandoms.put(c.session.id, random);
+            return Map.of("random", random);
+        });
+        router.add("center/currencyConvert/order/version1", SIGNED, c -> Map.of("status", "success", "resultId", place(c, "convert").oid));
+        router.add("center/exchanges/orderV1", SIGNED, c -> Map.of("status", "success", "resultId", place(c, "exchange").oid));
+        router.add("center/cny2cad/order/version2", SIGNED, c -> Map.of("status", "success", "resultId", place(c, "cny2cad").oid));
+        router.add("center/currencyConvert/get", SIGNED, c -> details(order(c, c.str("oid"))));
+        router.add("center/cny2cad/get/version1", SIGNED, c -> details(order(c, c.str("oid"))));
+        router.add("center/pay/ready/version4", SIGNED, c -> payReady(order(c, c.str("oid"))));
+        router.add("center/pay/ready/version1", SIGNED, c -> payReady(order(c, c.str("payId"))));
+        router.add("center/currencyConvert/pay", SIGNED, this::pay);
+        router.add("center/currencyConvert/pay/version2", SIGNED, this::pay);
+        for (String path : List.of("center/currencyConvert/cancel", "center/exchanges/cancel", "center/cny2cad/cancel")) {
+            router.add(path, SIGNED, c -> {
+                Order order = order(c, c.str("pid"));
+                if (!"unpaid".equals(order.status)) {
+                    throw new ApiError("60138", "订单状态已更新", "The order status has changed");
+                }
+                order.status = "canceled";
+                order.cancelCode = c.str("reasonCode");
+                order.updateDt = state.now();
+                return "success";
+            });
+        }
+        router.add("center/currencyConvert/cancelReason", SIGNED, c -> List.of(
+                Map.of("code", "1", "contentCn", "不想换了", "contentEn", "Changed my mind"),
+                Map.of("code", "2", "contentCn", "汇率不合适", "contentEn", "The rate does not suit me")));
+        router.add("center/order/list", SIGNED, c -> {
+            List<Map<String, Object>> records = new ArrayList<>();
+            for (Order o : orders.values()) {
+                if (o.uid.equals(c.user.uid) && (c.str("oid") == null || o.oid.equals(c.str("oid"))) && "success".equals(o.status)) {
+                    Map<String, Object> r = new LinkedHashMap<>();
+                    r.put("oid", o.oid);
+                    r.put("amount", o.needAmount);
+                    r.put("provideAmount", o.provideAmount);
+                    r.put("provideCurrency", o.provideCurrency);
+                    r.put("needCurrency", o.needCurrency);
+                    r.put("rate", o.rate);
+                    r.put("fee", o.fee);
+                    r.put("type", o.kind);
+                    r.put("status", o.status);
+                    r.put("createdAt", o.updateDt);
+                    records.add(r);
+                }
+            }
+            return Map.of("current", 1, "pages", 1, "size", records.size(), "total", records.size(), "records", records);
+        });
+    }
+
+    private static List<Map<String, String>> list(List<String[]> rows) {
+        List<Map<String, String>> list = new ArrayList<>();
+        rows.forEach(r -> list.add(Map.of("code", r[0], "content_cn", r[1], "content_en", r[2], "content", r[2])));
+        return list;
+    }
+
+    /** CNY for one unit of the currency. */
+    private BigDecimal toCny(String currency) throws ApiError {
+        if ("CNY".equals(currency)) {
+            return BigDecimal.ONE;
+        }
+        String rate = state.ratesToCny.get(currency);
+        if (rate == null) {
+            throw new ApiError("9000", "不支持的币种", "Unsupported currency: " + currency);
+        }
+        return new BigDecimal(rate);
+    }
+
+    /** Prices the order from the rates table: fee = amount * feeRate, need = (amount - fee) * rate. */
+    private Order place(Router.Call c, String kind) throws ApiError {
+        String provide = c.str("provideCurrency"), need = c.str("needCurrency");
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(c.str("provideAmount"));
+        } catch (RuntimeException e) {
+            throw new ApiError("9000", "金额无效", "Invalid amount");
+        }
+        BigDecimal min = new BigDecimal(state.limitMin.getOrDefault(provide, "0"));
+        if (amount.compareTo(min) < 0) {
+            throw new ApiError("60101", "金额低于最低限额 " + min, "The amount is below the minimum of " + min + " " + provide);
+        }
+        BigDecimal rate = toCny(provide).divide(toCny(need), 6, RoundingMode.HALF_UP);
+        BigDecimal fee = amount.multiply(new BigDecimal(state.feeRate)).setScale(2, RoundingMode.HALF_UP);
+        Order o = new Order();
+        o.oid = String.valueOf(nextOid++);
+        o.uid = c.user.uid;
+        o.kind = kind;
+        o.provideCurrency = provide;
+        o.needCurrency = need;
+        o.provideAmount = money(amount);
+        o.fee = money(fee);
+        o.rate = rate.toPlainString();
+        o.needAmount = money(amount.subtract(fee).multiply(rate));
+        o.payMethod = c.str("payMethod");
+        o.receiveMethod = c.str("receiveMethod");
+        o.receiveAccount = c.str("receiveAccount");
+        o.purpose = c.str("exchangePurpose");
+        o.purposeOther = c.str("exchangePurposeOther");
+        o.createDt = o.updateDt = state.now();
+        orders.put(o.oid, o);
+        return o;
+    }
+
+    private Order order(Router.Call c, String oid) throws ApiError {
+        Order o = oid == null ? null : orders.get(oid);
+        if (o == null || !o.uid.equals(c.user.uid)) {
+            throw new ApiError("60130", "订单不存在", "No such order");
+        }
+        return o;
+    }
+
+    private Map<String, Object> details(Order o) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("oid", o.oid);
+        d.put("provideAmount", o.provideAmount);
+        d.put("provideCurrency", o.provideCurrency);
+        d.put("needAmount", o.needAmount);
+        d.put("needCurrency", o.needCurrency);
+        d.put("fee", o.fee);
+        d.put("rate", o.rate);
+        d.put("status", o.status);
+        d.put("method", o.payMethod);
+        d.put("receiveMethod", o.receiveMethod);
+        d.put("receiveAccount", o.receiveAccount);
+        d.put("exchangePurpose", o.purpose);
+        d.put("exchangePurposeOther", o.purposeOther);
+        d.put("createDt", o.createDt);
+        d.put("updateDt", o.updateDt);
+        d.put("canceledEn", "canceled".equals(o.status) ? "Canceled by user" : null);
+        d.put("canceledCn", "canceled".equals(o.status) ? "用户取消" : null);
+        return d;
+    }
+
+    /** What the pay screens show: the amount, the Interac instructions and the order itself. */
+    private Map<String, Object> payReady(Order o) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("payId", o.oid);
+        r.put("amount", o.provideAmount);
+        r.put("currency", o.provideCurrency);
+        r.put("fee", interacFee);
+        r.put("type", "order");
+        r.put("way", o.payMethod);
+        r.put("sysEmail", sysEmail);
+        r.put("platformName", "Baneks");
+        r.put("orderSimpleDto", details(o));
+        return r;
+    }
+
+    /**
+     * Balance: the password (AES of random + password under the session key) is checked, then the
+     * provide amount leaves the balance and, for orders received into balance, the need amount
+     * arrives. Interac: the order waits for the transfer (pending).
+     */
+    private Map<String, Object> pay(Router.Call c) throws ApiError {
+        Order o = order(c, c.str("payId"));
+        if (!"unpaid".equals(o.status)) {
+            throw new ApiError("60138", "订单状态已更新", "The order status has changed");
+        }
+        String way = c.str("way");
+        o.updateDt = state.now();
+        if (!"balance".equals(way)) {
+            o.payMethod = way;
+            o.status = "pending";
+            return Map.of("status", "success", "resultId", o.oid);
+        }
+        Map<String, Object> fail = payPasswordFailure(c, c.str("password"));
+        if (fail != null) {
+            return fail;
+        }
+        BigDecimal amount = new BigDecimal(o.provideAmount);
+        if (balance(c.user.uid, o.provideCurrency).compareTo(amount) < 0) {
+            throw new ApiError("60102", "余额不足", "Insufficient balance");
+        }
+        deposit(c.user.uid, o.provideCurrency, amount.negate().toPlainString());
+        if ("convert".equals(o.kind) || "balance".equals(o.receiveMethod)) {
+            deposit(c.user.uid, o.needCurrency, o.needAmount);
+            o.status = "success";
+        } else {
+            o.status = "waiting_withdraw";
+        }
+        o.payMethod = "balance";
+        return Map.of("status", "success", "resultId", o.oid);
+    }
+
+    /** Checks a pay password (AES of the last pay random + password under the session key): null when right, else the "fail" answer with the attempts left. */
+    public Map<String, Object> payPasswordFailure(Router.Call c, String password) {
+        String random = payRandoms.remove(c.session.id);
+        String plain = decrypt(password, c.session.key);
+        String expected = payPasswords.get(c.user.uid);
+        if (random == null || plain == null || expected == null || !plain.equals(random + expected)) {
+            int failures = payFailures.merge(c.user.uid, 1, Integer::sum);
+            return Map.of("status", "fail", "count", Math.max(0, state.maxPasswordAttempts - failures));
+        }
+        payFailures.remove(c.user.uid);
+        return null;
+    }
+
+    private static String decrypt(String base64, String key) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
+            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(base64)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static String money(BigDecimal value) {
+        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    public static class Order {
+        public String oid, uid, kind, provideCurrency, provideAmount, needCurrency, needAmount, fee, rate;
+        public String payMethod, receiveMethod, receiveAccount, purpose, purposeOther, cancelCode;
+        public String status = "unpaid";
+        public long createDt, updateDt;
+    }
+}
