@@ -61,6 +61,7 @@ public class PurposeAdapter extends BaseListAdapter2 {
     public final class PurposeHolder extends BaseDataBindingAdapter.ViewHolder {
 
         private final ItemNameRadioBinding binding;
+        final PurposeAdapter adapter = PurposeAdapter.this;
 
         public PurposeHolder() {
             super(R.layout.item_purpose_list);
@@ -109,5 +110,11 @@ public class PurposeAdapter extends BaseListAdapter2 {
 
     }
 
+    static boolean getOnBind(PurposeAdapter adapter) {
+        return adapter.onBind;
+    }
 
+    static PurposeActionListener getPriorityListener(PurposeAdapter adapter) {
+        return adapter.mPriorityListener;
+    }
 }

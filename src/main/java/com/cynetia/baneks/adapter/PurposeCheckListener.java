@@ -33,7 +33,7 @@ class PurposeCheckListener implements CompoundButton.OnCheckedChangeListener {
             PurposeAdapter purposeAdapter = holder.adapter;
             purposeAdapter.index = position;
 
-            PurposeAdapter.getPriorityListener(purposeAdapter).onPurposeSelected(purposesResponse);
+            PurposeAdapter.getPriorityListener(purposeAdapter).onItemChecked(purposesResponse);
 
             //设置了改变index就要刷新画面
             holder.adapter.notifyDataSetChanged();

@@ -194,7 +194,7 @@ public class VisaCardAdapter extends BaseListAdapter {
             imgCountry.setImageDrawable(AppUtils.getPaymentMethodIcon("visa"));
             tvChildInfo.setText(AppUtils.maskCardNumber(visaCard.getCardNumber()));
 
-            tvSelf.setText(getString(R.string.myself));
+            tvSelf.setText(getContext().getString(R.string.myself));
 
             // Only the exact string "true" shows the badge. Null, "TRUE" or any other value hides
             // it.

@@ -456,7 +456,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
         // The request is serialized to JSON and signed into the parameter map. The same request
         // object is also passed as the body.
         final ArrayMap params = UserRequests.buildSignedParams(gson.toJson(request));
-        ApiServiceProvider.getService().redeemCoupons(params, request)
+        ApiServiceProvider.getService().activateCoupon(params, request)
                 .compose(RxUtils.createTransformer(this, (is_show_dialog == 1)))
                 .subscribe(new CouponRedeemCallback(this,coupon, callBack));
     }

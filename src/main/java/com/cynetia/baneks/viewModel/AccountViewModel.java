@@ -83,7 +83,7 @@ public class AccountViewModel extends BaseViewModel {
         request.setIds(aids);
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
         a_2.f(
-                ApiServiceProvider.getService().deleteAccounts(params, request)
+                ApiServiceProvider.getService().deleteAccount(params, request)
         ).subscribe(new DeleteAccountsCallback(this, aids));
     }
 
@@ -99,7 +99,7 @@ public class AccountViewModel extends BaseViewModel {
         request.setCurrency(currencyCode);
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
         a_2.f(
-                ApiServiceProvider.getService().checkNeedCompleteAddress(params, request)
+                ApiServiceProvider.getService().payoutNeedSupAdd(params, request)
         ).subscribe(new NeedAddressCallback(this));
     }
 }

@@ -60,8 +60,8 @@ public class AccountViewModel2 extends BaseViewModel {
         String params = "{}";
         ArrayMap<String, String> map = RxHelper.buildPagedParams(dateType, isLoading, params);
         RequestBody requestBody = RequestBody.create(params, UserRequests.MEDIA_TYPE_JSON);
-        RxHelper.applySchedulers(ApiServiceProvider.getInstance().getAccountRecordLists(map, requestBody))
-                .subscribe(new AccountRecordsObserver(this, refreshLayout));
+        RxHelper.applySchedulers(ApiServiceProvider.getInstance().getVisaCardList(map, requestBody))
+                .subscribe(new AccountPageCallback(this, refreshLayout));
     }
 
     /**
@@ -77,8 +77,8 @@ public class AccountViewModel2 extends BaseViewModel {
         ArrayMap<String, String> map = UserRequests.buildSignedParams(gson.toJson(ids));
         // loading is set to 0 before subscribing, the same pattern used by the other view models,
         // whose observers set 1 on success and 2 on failure.
-        RxHelper.applySchedulers(ApiServiceProvider.getInstance().updateBlackList(map, idsBean))
-                .subscribe(new SaveAccountsObserver(this));
+        RxHelper.applySchedulers(ApiServiceProvider.getInstance().deleteVisaCards(map, idsBean))
+                .subscribe(new DeleteStateCallback(this));
     }
 
 }

@@ -31,9 +31,9 @@ class DebitCardAddressClickListener extends DebouncedClickListener {
         }
         AddVisaCardRequest addVisaCardRequest = new AddVisaCardRequest();
         addVisaCardRequest.setCountry(DebitCardAddressActivity.getCurrentCountry(activity));
-        addVisaCardRequest.setAddress(AppUtils.getTrimmedText(((AddressEditBinding) DebitCardAddressActivity.getBindingCopy(activity)).etAddress));
-        addVisaCardRequest.setCity(AppUtils.getTrimmedText(((AddressEditBinding) DebitCardAddressActivity.getBindingAlt(activity)).etCity));
-        addVisaCardRequest.setProvince(AppUtils.getTrimmedText(((AddressEditBinding) DebitCardAddressActivity.getBindingBackup(activity)).etProvince));
+        addVisaCardRequest.setAddress(AppUtils.getTrimmedText(((AddressEditBinding) DebitCardAddressActivity.getFormBinding(activity)).etAddress));
+        addVisaCardRequest.setCity(AppUtils.getTrimmedText(((AddressEditBinding) DebitCardAddressActivity.getInputBinding(activity)).etCity));
+        addVisaCardRequest.setProvince(AppUtils.getTrimmedText(((AddressEditBinding) DebitCardAddressActivity.getViewBinding(activity)).etProvince));
         addVisaCardRequest.setPostalCode(AppUtils.getTrimmedText(((AddressEditBinding) DebitCardAddressActivity.getBinding(activity)).etPostcode));
         Intent deliveryAddress = new Intent();
         deliveryAddress.putExtra("addVisaCardRequest", addVisaCardRequest);

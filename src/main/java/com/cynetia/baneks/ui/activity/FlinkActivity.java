@@ -183,4 +183,15 @@ public class FlinkActivity extends BaseActivity<WebContentBinding3> implements M
         ApiServiceProvider.getService().addFlinksAccount(params, requestModel).compose(RxUtils.createTransformer(activity, false)).subscribe(new FlinkSubmitCallback(activity));
     }
 
+    public static void logTag(FlinkActivity activity) {
+        String tag = activity.TAG;
+    }
+
+    public static WebContentBinding3 getBinding(FlinkActivity activity) {
+        return activity.mBinding;
+    }
+
+    public static String getCurrency(FlinkActivity activity) {
+        return activity.currency;
+    }
 }

@@ -49,7 +49,7 @@ class FlinkSubmitCallback extends ErrorHandlingObserver<AddFlinksAccountResponse
     public void onError(Throwable th) {
         super.onError(th);
         this.this$0.dismissLoading();
-        FlinkActivity.logTag2(this.this$0);
-        ((WebContentBinding3) FlinkActivity.getBinding2(this.this$0)).webview.loadUrl("javascript:showReload()");
+        FlinkActivity.logTag(this.this$0);
+        ((WebContentBinding3) FlinkActivity.getBinding(this.this$0)).webview.loadUrl("javascript:showReload()");
     }
 }

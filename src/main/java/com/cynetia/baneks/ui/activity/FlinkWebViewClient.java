@@ -21,7 +21,7 @@ class FlinkWebViewClient extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        FlinkActivity.logTag4(this.this$0);
+        FlinkActivity.logTag(this.this$0);
         this.this$0.showLoading();
         super.onPageStarted(webView, str, bitmap);
     }

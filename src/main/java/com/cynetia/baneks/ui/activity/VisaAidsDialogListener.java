@@ -23,6 +23,6 @@ class VisaAidsDialogListener implements SimpleDialog.SimpleListener {
 
     @Override
     public void onConfirm(BaseDialog baseDialog, boolean z) {
-        this.this$0.mViewModel.deleteCards(this.val$aids);
+        this.this$0.mViewModel.saveAccounts(this.val$aids);
     }
 }

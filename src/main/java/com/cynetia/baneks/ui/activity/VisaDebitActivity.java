@@ -99,17 +99,17 @@ public class VisaDebitActivity extends BaseActivity<VisaDebitBinding> implements
     }
   }
 
-  private void showDeleteDialog(List aids) {
-    SimpleDialog.Builder builder = new SimpleDialog.Builder(VisaDebitActivity.this);
-    builder.setTitle(getString(R.string.delete_visa));
-    builder.setMessage(getString(R.string.delete_visa_confirm));
-    builder.setConfirmText(getString(R.string.delete));
+  void showDeleteDialog(List aids) {
+    SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(VisaDebitActivity.this);
+    builder.setTitleText(getString(R.string.delete_visa));
+    builder.setContent(getString(R.string.delete_visa_confirm));
+    builder.setContinueText(getString(R.string.delete));
     builder.setCancelText(getString(R.string.cancel));
-    builder.setOnConfirmListener(new DeleteVisaConfirmListener(VisaDebitActivity.this, aids));
+    builder.setListener(new VisaAidsDialogListener(VisaDebitActivity.this, aids));
     builder.show();
   }
 
-  private void openEditVisa(VisaCard card) {
+  void openEditVisa(VisaCard card) {
     if (card == null) {
       ToastUtils.showToast("\u8d26\u53f7\u4e3a\u7a7a\u4e86\u5927\u5144\u5f1f");
     } else {
@@ -127,7 +127,7 @@ public class VisaDebitActivity extends BaseActivity<VisaDebitBinding> implements
     // then re-supplies the current records so every row redraws in the new mode. isEdit must
     // already hold a value, because getValue() is unboxed. With accounts now empty, both isCanEdit
     // and isCanDelete end up false.
-    mAdapter.switchEditModel();
+    mAdapter.toggleEditModel();
     mViewModel.accounts.clear();
     MutableLiveData<Boolean> isEdit = mViewModel.isEdit;
     isEdit.setValue(!isEdit.getValue());
@@ -187,7 +187,7 @@ public class VisaDebitActivity extends BaseActivity<VisaDebitBinding> implements
     return R.layout.activity_visa_debit;
   }
 
-  private VisaCardAdapter mAdapter;
+  VisaCardAdapter mAdapter;
 
   @Override
   public void initView() {
@@ -219,7 +219,15 @@ public class VisaDebitActivity extends BaseActivity<VisaDebitBinding> implements
 
     // The status codes are 0 for loading, 1 for loaded, -1 for an empty result and 2 for a network
     // error. The loading hint is shown only before the first successful load.
-    mViewModel.isLoading.observe(this, it -> {
+    mViewModel.isLoading.observe(this, new VisaDebitObserver(this, 1));
+    mViewModel.loading.observe(this, new VisaDebitObserver(this, 2));
+    mViewModel.deleteState.observe(this, new VisaDebitObserver(this, 0));
+    mViewModel.recordsBeanList.observe(this, new VisaDebitObserver(this, 3));
+    // The title bar's right text toggles edit mode.
+    mBinding.titlebar.setRightTextOnClickListener(it -> toggleEditMode());
+  }
+
+  void onLoadStateChanged(Integer it) {
       if (it == 0) {
         if (!isLoaded) {
           showLoadingHint();
@@ -234,14 +242,9 @@ public class VisaDebitActivity extends BaseActivity<VisaDebitBinding> implements
       } else if (it == 2) {
         showNetworkErrorHintPull();
       }
-    });
-    mViewModel.loading.observe(this, it -> {
-      // no UI update needed for this state
-    });
-    mViewModel.deleteState.observe(this, it -> {
-      // no UI update needed for this state
-    });
-    mViewModel.recordsBeanList.observe(this, it -> {
+  }
+
+  void updateRecords(List<VisaCard> it) {
       // 已绑定的账户列表
       if (it == null || it.size() == 0) {
         mViewModel.accounts.clear();
@@ -308,9 +311,6 @@ public class VisaDebitActivity extends BaseActivity<VisaDebitBinding> implements
       // Edit needs exactly one selected card and delete needs at least one.
       mViewModel.isCanEdit.setValue(mViewModel.accounts.size() == 1);
       mViewModel.isCanDelete.setValue(mViewModel.accounts.size() > 0);
-    });
-    // The title bar's right text toggles edit mode.
-    mBinding.titlebar.setRightTextOnClickListener(it -> toggleEditMode());
   }
 
 
@@ -354,4 +354,12 @@ public class VisaDebitActivity extends BaseActivity<VisaDebitBinding> implements
           mViewModel.loadRecords(null);
         }
       });
+
+  public static void logTagOnCreate(VisaDebitActivity activity) {
+    String tag = activity.TAG;
+  }
+
+  public static void logTagOnStart(VisaDebitActivity activity) {
+    String tag = activity.TAG;
+  }
 }

@@ -319,6 +319,7 @@ public class VisaDebitAddActivity extends BaseActivity<BaseVisaDebitAddBinding> 
     }
 
     public class ClickHandler {
+        final VisaDebitAddActivity activity = VisaDebitAddActivity.this;
         public void onConfirmClick() { validateAndSubmit(); }
         public void onSubmitClick() { validateAndSubmit(); }
 
@@ -367,7 +368,7 @@ public class VisaDebitAddActivity extends BaseActivity<BaseVisaDebitAddBinding> 
         mBinding.textExpireDate.setError(null);
         mBinding.textCvv.setError(null);
         mBinding.textCardNickname.setError(null);
-        mBinding.accountAddress.clearErrors();
+        mBinding.accountAddress.resetInputStates();
     }
 
     /**
@@ -385,7 +386,7 @@ public class VisaDebitAddActivity extends BaseActivity<BaseVisaDebitAddBinding> 
     }
 
     public void bindListeners() {
-        mBinding.accountAddress.setOnAddressListener(new VisaDebitAddressListener(this));
+        mBinding.accountAddress.setOnAddressChangeListener(new VisaDebitAddressListener(this));
         mBinding.titlebar.setRightTextOnClickListener(new TitleRightClickListener(this));
     }
 
@@ -442,7 +443,7 @@ public class VisaDebitAddActivity extends BaseActivity<BaseVisaDebitAddBinding> 
         if (TextUtils.isEmpty(mViewModel.cardNickname.getValue())) {
             mBinding.textCardNickname.setError(getString(R.string.enter_nickname));
         } else {
-            if (mBinding.accountAddress.checkInput()) {
+            if (mBinding.accountAddress.validateAddressForm()) {
                 LoginRandomRequest request = EncryptUtils.buildSecureRequest(
                         User.getInstance().getCountryCode(),
                         User.getInstance().getPhone()

@@ -39,11 +39,11 @@ class VisaDebitCardActionListener implements VisaCardAdapter.OnVisaActionListene
         // In pay mode a tap marks the card as the payment choice in both the adapter and the view
         // model. Otherwise the card goes to onCardPicked.
         if (this.outer.mViewModel.isPay.getValue().booleanValue()) {
-            VisaDebitActivity.getAdapter(this.outer).setSelectedPayIndex(i);
+            this.outer.mAdapter.setSelectedPayIndex(i);
             this.outer.mViewModel.selectVisaCard.setValue(visaCard);
             return;
         }
-        this.outer.onCardPicked(visaCard);
+        this.outer.finishWithCard(visaCard);
     }
 
     @Override
@@ -52,7 +52,7 @@ class VisaDebitCardActionListener implements VisaCardAdapter.OnVisaActionListene
         Objects.toString(visaCard);
         // A null card is ignored, so no edit screen opens.
         if (visaCard != null) {
-            VisaDebitActivity.openEditVisa(this.outer, visaCard);
+            this.outer.openEditVisa(visaCard);
         }
     }
 
@@ -63,7 +63,7 @@ class VisaDebitCardActionListener implements VisaCardAdapter.OnVisaActionListene
         if (visaCard != null) {
             // The delete dialog takes a list of ids, so a single card's id is wrapped in a
             // one-element list.
-            VisaDebitActivity.showDeleteDialog(this.outer, Collections.singletonList(visaCard.getId()));
+            this.outer.showDeleteDialog(Collections.singletonList(visaCard.getId()));
         }
     }
 }

@@ -19,8 +19,8 @@ class VisaDebitNameCallback extends ErrorHandlingObserver<VisaUserNameResponse> 
     public void onSuccess(VisaUserNameResponse visaUserNameResponse) {
         // A null response leaves both name values as they were.
         if (visaUserNameResponse != null) {
-            VisaDebitAddActivity.getViewModel(activity).firstname.setValue(visaUserNameResponse.getKycFirstName());
-            VisaDebitAddActivity.getViewModel(activity).lastname.setValue(visaUserNameResponse.getKycLastName());
+            VisaDebitAddActivity.getViewModel(activity).firstname.setValue(visaUserNameResponse.getKyc_first_name());
+            VisaDebitAddActivity.getViewModel(activity).lastname.setValue(visaUserNameResponse.getKyc_last_name());
         }
     }
 }

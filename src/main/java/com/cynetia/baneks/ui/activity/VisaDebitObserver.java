@@ -37,7 +37,7 @@ public final class VisaDebitObserver implements Observer {
                 visaDebitActivity.mViewModel.loadRecords(null);
                 break;
             case 1:
-                VisaDebitActivity.onLoadStateChanged((VisaDebitActivity)visaDebitActivity2, (Integer)obj);
+                visaDebitActivity2.onLoadStateChanged((Integer)obj);
                 break;
             case 2:
                 Integer loadState = (Integer)obj;
@@ -51,7 +51,7 @@ public final class VisaDebitObserver implements Observer {
                 }
                 break;
             default:
-                VisaDebitActivity.updateRecords((VisaDebitActivity)visaDebitActivity2, (List)obj);
+                visaDebitActivity2.updateRecords((List)obj);
         }
 
     }

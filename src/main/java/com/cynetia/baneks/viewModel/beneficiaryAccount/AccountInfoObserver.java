@@ -37,7 +37,7 @@ class AccountInfoObserver extends ErrorHandlingObserver<Account> { final Benefic
       // canEdit is true only when editStatus is exactly 0; any other value sets it to false.
       viewModel.canEdit.setValue(account.getEditStatus() ==0);
       viewModel.accountNumber.setValue(account.getAccount());
-      BeneficiaryAccountViewModel5.logDefaultTag(viewModel);
+      BeneficiaryAccountViewModel5.logAccountTag(viewModel);
       String accountNumber=viewModel.accountNumber.getValue();
       viewModel.bankName.setValue(account.getBank());
       // Only the exact string "true" marks the account as default; "TRUE" or null give false.

@@ -69,7 +69,7 @@ class AccountListCallback extends ErrorHandlingObserver<List<EmailBean>> {
                 // currentEmail keeps its previous value.
                 for (EmailBean bean : emailBeans) {
                     if (email.equals(bean.getEmail())) {
-                        BeneficiaryEmailViewModel.logTag(viewModel);
+                        BeneficiaryEmailViewModel.readTag(viewModel);
                         viewModel.currentEmail.setValue(bean);
                         break;
                     }

@@ -10,7 +10,7 @@ package com.cynetia.baneks.viewModel.beneficiaryAccount;
 
 import android.util.ArrayMap;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -207,9 +207,9 @@ public class BeneficiaryAccountViewModel extends BaseViewModel {
         // Maps the index to true only for 0 or 1; for example, 1 gives true and 2 gives false.
         // Transformations.map recomputes only when methodIndex changes while the result has an
         // active observer.
-        isWechatAlipay = Transformations.map(methodIndex, new Function<Integer, Boolean>() {
+        isWechatAlipay = Transformations.map(methodIndex, new Function1<Integer, Boolean>() {
             @Override
-            public Boolean apply(Integer input) {
+            public Boolean invoke(Integer input) {
                 return input==0||input==1;
             }
         });
@@ -235,7 +235,7 @@ public class BeneficiaryAccountViewModel extends BaseViewModel {
     public final void loadBanks() {
         ArrayMap<String, String> params = a_2.d(0, loading, "{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getBankList(params, body))
+        a_2.f(ApiServiceProvider.getService().getCnyBankList(params, body))
                 .subscribe(new BankListObserver(this));
     }
 
@@ -246,7 +246,7 @@ public class BeneficiaryAccountViewModel extends BaseViewModel {
     public final void loadBeneficiaries(){
         ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getRelations(params, body))
+        a_2.f(ApiServiceProvider.getService().getMoneyRequestRelations(params, body))
                 .subscribe(new RelationListObserver2(this));
     }
 }

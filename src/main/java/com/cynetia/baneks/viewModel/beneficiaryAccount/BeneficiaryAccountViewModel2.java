@@ -185,7 +185,7 @@ public class BeneficiaryAccountViewModel2 extends BaseViewModel {
         String json = gson.toJson(request);
         ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
 
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().modifyReceiveEmail(params, request))
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().modifyReceiveEmailByEAid(params, request))
                         .subscribe(new EditRequestObserver(this));
     }
 
@@ -199,7 +199,7 @@ public class BeneficiaryAccountViewModel2 extends BaseViewModel {
         // The body is built from the same "{}" string the params were derived from, so the two
         // describe the same payload.
         RequestBody body = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getFeeConfig(params, body))
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().findReceiveEmail(params, body))
                 .subscribe(new EmailBindCheckObserver(this));
 
     }
@@ -212,7 +212,7 @@ public class BeneficiaryAccountViewModel2 extends BaseViewModel {
         String json = "{}";
         ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
         RequestBody body = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getRelations(params, body))
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().findUserInfo(params, body))
                         .subscribe(new AccountDetailObserver(this));
     }
 
@@ -225,7 +225,7 @@ public class BeneficiaryAccountViewModel2 extends BaseViewModel {
         String json = "{}";
         ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
         RequestBody body = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getCountryList(params, body))
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getMoneyRequestRelations(params, body))
                         .subscribe(new RelationListObserver(this));
     }
 
@@ -286,7 +286,7 @@ public class BeneficiaryAccountViewModel2 extends BaseViewModel {
         }
         String json = gson.toJson(request);
         ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().deleteAccountById(params, request))
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().deleteReceiveEmailByEAid(params, request))
                         .subscribe(new DeleteAccountObserver(this));
     }
 
@@ -328,7 +328,7 @@ public class BeneficiaryAccountViewModel2 extends BaseViewModel {
         String json = gson.toJson(request);
         ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
 
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().updateEmailAccount(params, request))
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().createEmailAccountRebind(params, request))
                         .subscribe(new ReSendEmailObserver(this));
     }
 
@@ -369,7 +369,7 @@ public class BeneficiaryAccountViewModel2 extends BaseViewModel {
         String json = gson.toJson(request);
         ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
 
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().modifyEmailAccount(params, request))
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().createEmailAccountQuick(params, request))
                         .subscribe(new SendEmailObserver(this));
     }
 }

@@ -537,7 +537,7 @@ public class BeneficiaryAccountViewModel3 extends BaseViewModel {
         // complete request.
         String requestJson = gson.toJson(requestData);
         ArrayMap<String, String> arrayMap = UserRequests.buildSignedParams(requestJson);
-        a_2.f(ApiServiceProvider.getService().updateAccount(arrayMap, requestData))
+        a_2.f(ApiServiceProvider.getService().modifyAccountAndPayee(arrayMap, requestData))
                 .subscribe(new EditRequestCallback(this));
     }
 
@@ -563,7 +563,7 @@ public class BeneficiaryAccountViewModel3 extends BaseViewModel {
         String json = "{}";
         ArrayMap<String, String> arrayMap = UserRequests.buildSignedParams(json);
         RequestBody requestBody = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getAccountDetail(arrayMap, requestBody))
+        a_2.f(ApiServiceProvider.getService().findUserInfo(arrayMap, requestBody))
                 .subscribe(new AccountDetailCallback(this));
     }
 
@@ -580,7 +580,7 @@ public class BeneficiaryAccountViewModel3 extends BaseViewModel {
         RequestBody requestBody = RequestBody.create(jsonContent, UserRequests.MEDIA_TYPE_JSON);
 
         // RelationsCallback receives this view model so it can store the result.
-        a_2.f(ApiServiceProvider.getService().getRelations(arrayMap, requestBody))
+        a_2.f(ApiServiceProvider.getService().getMoneyRequestRelations(arrayMap, requestBody))
                 .subscribe(new RelationsCallback(this));
     }
 
@@ -592,7 +592,7 @@ public class BeneficiaryAccountViewModel3 extends BaseViewModel {
         String json = "{}";
         ArrayMap<String, String> arrayMap = a_2.d(0, loading, json);
         RequestBody requestBody = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getCountryList(arrayMap, requestBody))
+        a_2.f(ApiServiceProvider.getService().getAccountCountries(arrayMap, requestBody))
                 .subscribe(new CountryListCallback(this));
     }
 
@@ -606,7 +606,7 @@ public class BeneficiaryAccountViewModel3 extends BaseViewModel {
         bean.setCountry(country.getValue());
         String json = gson.toJson(bean);
         ArrayMap<String, String> arrayMap = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().getSwiftFee(arrayMap, bean))
+        a_2.f(ApiServiceProvider.getService().checkSwiftPayout(arrayMap, bean))
                 .subscribe(new SwiftFeeCallback(this));
     }
 
@@ -624,7 +624,7 @@ public class BeneficiaryAccountViewModel3 extends BaseViewModel {
         String json = "{}";
         ArrayMap<String, String> arrayMap = UserRequests.buildSignedParams(json);
         RequestBody requestBody = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getFeeConfig(arrayMap, requestBody))
+        a_2.f(ApiServiceProvider.getService().findReductionConfigV2(arrayMap, requestBody))
                 .subscribe(new FeeConfigCallback(this));
     }
 

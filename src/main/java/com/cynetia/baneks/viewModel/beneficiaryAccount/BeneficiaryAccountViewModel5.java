@@ -14,6 +14,8 @@ import android.util.ArrayMap;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.gson.Gson;
+
 import com.google.android.gms.internal.measurement.a_2;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.request.myrequest.module.bean.Beneficiary;
@@ -268,7 +270,7 @@ public class BeneficiaryAccountViewModel5 extends BaseViewModel {
 
         request.setAccount(accountNumber.getValue());
         request.setType(currentMethod.getValue());
-        request.setIsDefault(isDefault.getValue());
+        request.setDefault(isDefault.getValue());
 
         request.setPath(imgPath.getValue());
         request.setGroup(imgGroup.getValue());
@@ -302,7 +304,7 @@ public class BeneficiaryAccountViewModel5 extends BaseViewModel {
         ArrayMap<String, String> payParams = UserRequests.buildSignedParams(json);
 
         // Its result goes to AddWechatAccountObserver and not to the observer used for addAccount.
-        a_2.f(ApiServiceProvider.getService().addWechatAccount(payParams, request))
+        a_2.f(ApiServiceProvider.getService().createCnyAccountSinglePayee(payParams, request))
                 .subscribe(new AddWechatAccountObserver(this));
     }
 
@@ -394,7 +396,7 @@ public class BeneficiaryAccountViewModel5 extends BaseViewModel {
         String json = gson.toJson(request);
         ArrayMap<String, String> editParams = UserRequests.buildSignedParams(json);
 
-        a_2.f(ApiServiceProvider.getService().editAccount(editParams, request))
+        a_2.f(ApiServiceProvider.getService().modifyAccountAndPayee(editParams, request))
                 .subscribe(new EditRequestObserver2(this));
     }
 
@@ -450,7 +452,7 @@ public class BeneficiaryAccountViewModel5 extends BaseViewModel {
         // The same empty JSON is both signed and sent as the body.
         RequestBody body = RequestBody.create(bodyJson, UserRequests.MEDIA_TYPE_JSON);
 
-        a_2.f(ApiServiceProvider.getService().getBankList(params, body))
+        a_2.f(ApiServiceProvider.getService().getCnyBankList(params, body))
                 .subscribe(new BankListObserver2(this));
     }
 
@@ -463,7 +465,7 @@ public class BeneficiaryAccountViewModel5 extends BaseViewModel {
         ArrayMap<String, String> params = UserRequests.buildSignedParams(emptyJson);
         RequestBody body = RequestBody.create(emptyJson, UserRequests.MEDIA_TYPE_JSON);
 
-        a_2.f(ApiServiceProvider.getService().getRelations(params, body))
+        a_2.f(ApiServiceProvider.getService().getMoneyRequestRelations(params, body))
                 .subscribe(new RelationsObserver(this));
     }
 
@@ -476,7 +478,7 @@ public class BeneficiaryAccountViewModel5 extends BaseViewModel {
         ArrayMap<String, String> params = UserRequests.buildSignedParams(emptyJson);
         RequestBody body = RequestBody.create(emptyJson, UserRequests.MEDIA_TYPE_JSON);
 
-        a_2.f(ApiServiceProvider.getService().getCountryList(params, body))
+        a_2.f(ApiServiceProvider.getService().getAccountCountries(params, body))
                 .subscribe(new CountryListObserver(this));
     }
 
@@ -490,5 +492,13 @@ public class BeneficiaryAccountViewModel5 extends BaseViewModel {
         a_2.f(ApiServiceProvider.getService()
                         .uploadImage(accessToken, base64Image, imageType))
                 .subscribe(new UploadImageObserver(this));
+    }
+
+    public static void logAccountTag(BeneficiaryAccountViewModel5 viewModel) {
+        String tag = viewModel.TAG;
+    }
+
+    public static Gson getGson(BeneficiaryAccountViewModel5 viewModel) {
+        return viewModel.gson;
     }
 }

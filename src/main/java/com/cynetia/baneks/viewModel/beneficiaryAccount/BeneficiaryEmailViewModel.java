@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.cynetia.baneks.pojo.EmailBean;
-import com.cynetia.baneks.request.myrequest.module.request.AddEmailRequest;
+import com.cynetia.baneks.request.myrequest.module.request.CurrencyAmountRequest;
 import com.cynetia.baneks.request.myrequest.module.request.DeleteAccountRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
@@ -59,16 +59,16 @@ public class BeneficiaryEmailViewModel extends BaseViewModel { public MutableLiv
     String json = "{}"; ArrayMap params = UserRequests.buildSignedParams(json);
 
     RequestBody body = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-    com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getEmailAccounts(params, body))
+    com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().findReceiveEmail(params, body))
         .subscribe(new AccountListCallback(this, type, refreshLayout));
   }
 
   public final void addEmail(String firstname, String lastname) { loading.setValue(0);
-    AddEmailRequest addEmailRequest = new AddEmailRequest(); addEmailRequest.setFirstName(firstname); addEmailRequest.setLastName(lastname);
+    CurrencyAmountRequest addEmailRequest = new CurrencyAmountRequest(); addEmailRequest.setAmount(firstname); addEmailRequest.setCurrency(lastname);
     // The signature covers gson's JSON of addEmailRequest, while the request object itself is
     // passed on for the service to serialize.
     ArrayMap params = UserRequests.buildSignedParams(gson.toJson(addEmailRequest));
-    com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().addEmailAccount(params, addEmailRequest))
+    com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().payoutNeedSupAdd(params, addEmailRequest))
         .subscribe(new NeedCompleteAddressCallback(this));
   }
 
@@ -79,7 +79,7 @@ public class BeneficiaryEmailViewModel extends BaseViewModel { public MutableLiv
   public final void saveEmails(List eaIds) { loading.setValue(0);
     DeleteAccountRequest deleteAccountRequest = new DeleteAccountRequest(); deleteAccountRequest.setEaids(eaIds);
     ArrayMap params = UserRequests.buildSignedParams(gson.toJson(deleteAccountRequest));
-    com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().deleteEmailAccounts(params, deleteAccountRequest))
+    com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().deleteAccount(params, deleteAccountRequest))
         .subscribe(new DeleteAidsCallback(this, eaIds));
   }
 }

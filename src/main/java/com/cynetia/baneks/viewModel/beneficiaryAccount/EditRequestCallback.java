@@ -38,7 +38,7 @@ class EditRequestCallback extends ErrorHandlingObserver<Account> {
         if (account != null) {
             viewModel.loading.setValue(1);
             viewModel.editRequest.setValue(account);
-            BeneficiaryAccountViewModel3.traceTag(viewModel);
+            BeneficiaryAccountViewModel3.logTag(viewModel);
             EventBus.getDefault().post(EventBusMessage.createWithObject(26, account));
         }
     }

@@ -38,8 +38,8 @@ public class AddPayerViewModel extends BaseViewModel {
         addSenderBody.setPayerType(String.valueOf(payerType.getValue()));
         addSenderBody.setBusinessName(businessName.getValue());
         addSenderBody.setCurrency(currency.getValue());
-        ArrayMap<String, Object> body = UserRequests.buildSignedParams(gson.toJson(addSenderBody));
-        a_2.f(ApiServiceProvider.getService().addSender(body, addSenderBody))
+        ArrayMap<String, String> body = UserRequests.buildSignedParams(gson.toJson(addSenderBody));
+        a_2.f(ApiServiceProvider.getService().addMoneyRequest(body, addSenderBody))
                 .subscribe(new AddPayerCallback(this));
 
     }

@@ -38,8 +38,8 @@ public class PayerCurrencyViewModel extends BaseViewModel {
         loading.setValue(0);
         Currency2 body = new Currency2();
         body.setCurrency(moneyCurrency);
-        ArrayMap<String, Object> signRequest = UserRequests.buildSignedParams(gson.toJson(body));
-        a_2.f(ApiServiceProvider.getService().checkCanAddOtherPayer(signRequest,
+        ArrayMap<String, String> signRequest = UserRequests.buildSignedParams(gson.toJson(body));
+        a_2.f(ApiServiceProvider.getService().canAddOtherMoneyRequest(signRequest,
                 body)).subscribe(new CanAddOtherPayerCallback(this));
     }
 }

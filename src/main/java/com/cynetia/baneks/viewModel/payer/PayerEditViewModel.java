@@ -159,12 +159,12 @@ public class PayerEditViewModel extends BaseViewModel {
      * Both the params and the body are made from the same empty JSON object, and loading is passed
      * into the params call; PayerOptionsObserver receives the result.
      */
-    public final void loadPayerOptions(){
+    public final void loadCountryList(){
         String json = "{}";
-        ArrayMap<String, Object> params = a_2.d(0,loading,json);
+        ArrayMap<String, String> params = a_2.d(0,loading,json);
 
         RequestBody  bodyReq = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getPayerOptions(params,bodyReq)).subscribe(new PayerOptionsObserver(this));
+        a_2.f(ApiServiceProvider.getService().getAccountCountries(params,bodyReq)).subscribe(new CountryListCallback(this));
 
     }
 
@@ -174,10 +174,10 @@ public class PayerEditViewModel extends BaseViewModel {
      */
     public final void loadConfigInfo(){
         String json = "{}";
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams(json);
+        ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
 
         RequestBody  bodyReq = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getConfigInfo(params,bodyReq)).subscribe(new KycInfoObserver(this));
+        a_2.f(ApiServiceProvider.getService().findUserInfo(params,bodyReq)).subscribe(new KycInfoCallback(this));
     }
 
     /**
@@ -190,9 +190,9 @@ public class PayerEditViewModel extends BaseViewModel {
         SenderInfoRequest quest=new SenderInfoRequest();
         quest.setId(payerId);
         String json = gson.toJson(quest);
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams(json);
+        ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
 
-        a_2.f(ApiServiceProvider.getService().getPayerDetail(params,quest)).subscribe(new SenderInfoCallback(this));
+        a_2.f(ApiServiceProvider.getService().getMoneyRequestSingleReceipt(params,quest)).subscribe(new PayerDetailCallback(this));
     }
 
     /**
@@ -207,7 +207,7 @@ public class PayerEditViewModel extends BaseViewModel {
         // This local path shadows the path field, which this method leaves unchanged.
         String path  = PhotoUtils.bitmapFileToBase64(url);
 
-        a_2.f(ApiServiceProvider.getService().verifyCode(token,path,type)).
+        a_2.f(ApiServiceProvider.getService().uploadImage(token,path,type)).
                 subscribe(new UploadCallback(this));
     }
 
@@ -333,9 +333,9 @@ public class PayerEditViewModel extends BaseViewModel {
         // Serialized after every setter has run, so the params built from this JSON cover every
         // field in the request.
         String strRequest=gson.toJson(request);
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams(strRequest);
+        ArrayMap<String, String> params = UserRequests.buildSignedParams(strRequest);
 
-        a_2.f(ApiServiceProvider.getService().addPayer(params,request)).subscribe(new ClearSenderResultCallback(this));
+        a_2.f(ApiServiceProvider.getService().addRelation(params,request)).subscribe(new ClearSenderResultCallback(this));
     }
 
     /**
@@ -385,8 +385,8 @@ public class PayerEditViewModel extends BaseViewModel {
         request.setCurrency(currency.getValue());
 
         String strRequest=gson.toJson(request);
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams(strRequest);
-        a_2.f(ApiServiceProvider.getService().updatePayer(params,request)).subscribe(new SenderResultCallback(this));
+        ArrayMap<String, String> params = UserRequests.buildSignedParams(strRequest);
+        a_2.f(ApiServiceProvider.getService().addMoneyRequest(params,request)).subscribe(new SenderResultCallback(this));
 
     }
 
@@ -426,8 +426,8 @@ public class PayerEditViewModel extends BaseViewModel {
 
 
         String orderJson=gson.toJson(request);
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams(orderJson);
-        a_2.f(ApiServiceProvider.getService().addSender(params,request)).subscribe(new SavePayerIdCallback(this));
+        ArrayMap<String, String> params = UserRequests.buildSignedParams(orderJson);
+        a_2.f(ApiServiceProvider.getService().modifyRelation(params,request)).subscribe(new SavePayerIdCallback(this));
 
 
     }
@@ -440,13 +440,13 @@ public class PayerEditViewModel extends BaseViewModel {
         String json = "{}";
         //block payers use their own relation list
         if(isBlockPayer.getValue()){
-            ArrayMap<String, Object> params = UserRequests.buildSignedParams(json);
+            ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
             RequestBody bodyReq = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-            a_2.f(ApiServiceProvider.getService().getBlockRelationList(params,bodyReq)).subscribe(new BlockRelationsListObserver(this));
+            a_2.f(ApiServiceProvider.getService().getTradeConfig(params,bodyReq)).subscribe(new RelationCallback(this));
         }else{
-            ArrayMap<String, Object> params = UserRequests.buildSignedParams(json);
+            ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
             RequestBody bodyReq = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-            a_2.f(ApiServiceProvider.getService().getRelationList(params,bodyReq)).subscribe(new RelationsListObserver(this));
+            a_2.f(ApiServiceProvider.getService().getMoneyRequestRelations(params,bodyReq)).subscribe(new RelationsListCallback(this));
         }
     }
 
@@ -489,9 +489,9 @@ public class PayerEditViewModel extends BaseViewModel {
             request.setRelationship(selectedRelation.getValue());
         }
         String strRequest = gson.toJson(request);
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams(strRequest);
+        ArrayMap<String, String> params = UserRequests.buildSignedParams(strRequest);
         a_2.f(ApiServiceProvider.getService().
-                updateSender(params, request)).subscribe(new SavePayerCallback(this));
+                modifyMoneyRequestVersion2(params, request)).subscribe(new SavePayerCallback(this));
 
     }
 
@@ -513,7 +513,7 @@ public class PayerEditViewModel extends BaseViewModel {
         // The country code is sent as the request's vcCode.
         versionRequest.setVcCode(liveCountry.getValue());
         String optionStr = gson.toJson(versionRequest);
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams(optionStr);
+        ArrayMap<String, String> params = UserRequests.buildSignedParams(optionStr);
         a_2.f(ApiServiceProvider.getService()
                 .getAreaList(params, versionRequest)).subscribe(new AreaListCallback(this));
     }
@@ -531,10 +531,10 @@ public class PayerEditViewModel extends BaseViewModel {
         loading.setValue(0);
         RemoveRelationRequest remit=new RemoveRelationRequest();
         remit.setIds(checkedList);
-        ArrayMap<String, Object> param =  UserRequests.buildSignedParams(gson.toJson(remit));
+        ArrayMap<String, String> param =  UserRequests.buildSignedParams(gson.toJson(remit));
 
         a_2.f(ApiServiceProvider.getService().
-                uploadCert(param,remit)).subscribe(new RemoveSenderStatusCallback(this));
+                removeRelation(param,remit)).subscribe(new RemoveSenderStatusCallback(this));
     }
 
     /**
@@ -545,10 +545,10 @@ public class PayerEditViewModel extends BaseViewModel {
         loading.setValue(0);
         SenderRequest remit=new SenderRequest();
         remit.setIds(checkedList);
-        ArrayMap<String, Object> param =  UserRequests.buildSignedParams(gson.toJson(remit));
+        ArrayMap<String, String> param =  UserRequests.buildSignedParams(gson.toJson(remit));
 
         a_2.f(ApiServiceProvider.getService().
-                removeSenders(param,remit)).subscribe(new RemoveRequestSeneersCallback(this,checkedList));
+                removeMoneyRequests(param,remit)).subscribe(new RemoveSendersEventCallback(this,checkedList));
     }
 
 
@@ -563,10 +563,10 @@ public class PayerEditViewModel extends BaseViewModel {
         request.setId(netPath);
 
 
-        ArrayMap<String, Object> param =  UserRequests.buildSignedParams(gson.toJson(request));
+        ArrayMap<String, String> param =  UserRequests.buildSignedParams(gson.toJson(request));
 
         a_2.f(ApiServiceProvider.getService().
-                getCertUrl(param,request)).subscribe(new LoadCertUrlCallback(this));
+                getRelation(param,request)).subscribe(new PayerCertCallback(this));
 
     }
 

@@ -85,8 +85,8 @@ public class PayerListViewModel extends BaseViewModel {
         loading.setValue(0);
         Currency2 moneyrequestRequest = new Currency2();
         moneyrequestRequest.setCurrency(currency.getValue());
-        ArrayMap<String, Object> body = UserRequests.buildSignedParams(gson.toJson(moneyrequestRequest));
-        a_2.f(ApiServiceProvider.getService().checkCanAddOtherPayer(body, moneyrequestRequest))
+        ArrayMap<String, String> body = UserRequests.buildSignedParams(gson.toJson(moneyrequestRequest));
+        a_2.f(ApiServiceProvider.getService().canAddOtherMoneyRequest(body, moneyrequestRequest))
                 .subscribe(new CanAddPayerCallback(this));
 
     }
@@ -99,8 +99,8 @@ public class PayerListViewModel extends BaseViewModel {
         requestStatus.setValue(0);
         MoneyrequestRequest moneyrequestRequest = new MoneyrequestRequest();
         moneyrequestRequest.setCurrency(this.currency.getValue());
-        ArrayMap<String, Object> body = UserRequests.buildSignedParams(gson.toJson(moneyrequestRequest));
-        a_2.f(ApiServiceProvider.getService().getSenderList(body, moneyrequestRequest))
+        ArrayMap<String, String> body = UserRequests.buildSignedParams(gson.toJson(moneyrequestRequest));
+        a_2.f(ApiServiceProvider.getService().getMoneyrequestListVersion2(body, moneyrequestRequest))
                 .subscribe(new SenderListCallback(this, currency, refreshLayout));
     }
 
@@ -112,8 +112,8 @@ public class PayerListViewModel extends BaseViewModel {
         removeSenderStatus.setValue(0);
         SenderRequest senderRequest = new SenderRequest();
         senderRequest.setIds(ids);
-        ArrayMap<String, Object> body = UserRequests.buildSignedParams(gson.toJson(senderRequest));
-        a_2.f(ApiServiceProvider.getService().removeSenders(body, senderRequest))
+        ArrayMap<String, String> body = UserRequests.buildSignedParams(gson.toJson(senderRequest));
+        a_2.f(ApiServiceProvider.getService().removeMoneyRequests(body, senderRequest))
                 .subscribe(new RemoveSenderCallback(this, ids));
     }
 }

@@ -218,13 +218,13 @@ public class PayerViewModel extends BaseViewModel {
             ArrayMap<String, String> signedParams = UserRequests.buildSignedParams("{}");
             RequestBody body = RequestBody.create("{}",
                     UserRequests.MEDIA_TYPE_JSON);
-            a_2.f(ApiServiceProvider.getService().X6(signedParams, body))
+            a_2.f(ApiServiceProvider.getService().getTradeConfig(signedParams, body))
                     .subscribe(new RelationsObserver(this));
         } else {
             ArrayMap<String, String> signedParams = UserRequests.buildSignedParams("{}");
             RequestBody body = RequestBody.create("{}",
                     UserRequests.MEDIA_TYPE_JSON);
-            a_2.f(ApiServiceProvider.getService().m6(signedParams, body))
+            a_2.f(ApiServiceProvider.getService().getMoneyRequestRelations(signedParams, body))
                     .subscribe(new PayerRelationsCallback(this));
         }
     }
@@ -233,7 +233,7 @@ public class PayerViewModel extends BaseViewModel {
         ArrayMap<String, String> map = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}",
                 UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().G3(map, body))
+        a_2.f(ApiServiceProvider.getService().findUserInfo(map, body))
                 .subscribe(new KycObserver(this));
     }
 
@@ -358,7 +358,7 @@ public class PayerViewModel extends BaseViewModel {
         String s = getGson(this).toJson(request);
 
         ArrayMap<String, String> signedParams = UserRequests.buildSignedParams(s);
-        a_2.f(ApiServiceProvider.getService().y5(signedParams, request))
+        a_2.f(ApiServiceProvider.getService().addRelation(signedParams, request))
                 .subscribe(new PayerAddSenderCallback(this));
     }
 
@@ -395,7 +395,7 @@ public class PayerViewModel extends BaseViewModel {
         String s = getGson(this).toJson(request);
 
         ArrayMap<String, String> signedParams = UserRequests.buildSignedParams(s);
-        a_2.f(ApiServiceProvider.getService().r0(signedParams, request))
+        a_2.f(ApiServiceProvider.getService().modifyRelation(signedParams, request))
                 .subscribe(new PayerSaveCallback(this));
     }
 
@@ -407,7 +407,7 @@ public class PayerViewModel extends BaseViewModel {
         ArrayMap<String, String> signedParams = a_2.d(0, loading, "{}");
         RequestBody body = RequestBody.create("{}",
                 UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().k3(signedParams, body))
+        a_2.f(ApiServiceProvider.getService().getAccountCountries(signedParams, body))
                 .subscribe(new CountryListObserver(this));
     }
 
@@ -421,7 +421,7 @@ public class PayerViewModel extends BaseViewModel {
         request.setIds(uploadedIds);
         String s = getGson(this).toJson(request);
         ArrayMap<String, String> signedParams = UserRequests.buildSignedParams(s);
-        a_2.f(ApiServiceProvider.getService().y3(signedParams, request))
+        a_2.f(ApiServiceProvider.getService().removeRelation(signedParams, request))
                 .subscribe(new RemoveSenderObserver2(this));
     }
 
@@ -435,7 +435,7 @@ public class PayerViewModel extends BaseViewModel {
 
         String s = getGson(this).toJson(request);
         ArrayMap<String, String> signedParams = UserRequests.buildSignedParams(s);
-        a_2.f(ApiServiceProvider.getService().D2(signedParams, request))
+        a_2.f(ApiServiceProvider.getService().removeMoneyRequests(signedParams, request))
                 .subscribe(new RemoveSenderObserver(this, ids));
     }
 
@@ -447,7 +447,7 @@ public class PayerViewModel extends BaseViewModel {
         loading.setValue(0);
         String token = LoginDataUtils.getAccToken();
         String base64FileContent = PhotoUtils.bitmapFileToBase64(path);
-        a_2.f(ApiServiceProvider.getService().i1(token, base64FileContent, type))
+        a_2.f(ApiServiceProvider.getService().uploadImage(token, base64FileContent, type))
                 .subscribe(new UploadCertObserver(this));
     }
 
@@ -461,7 +461,7 @@ public class PayerViewModel extends BaseViewModel {
 
         String s = getGson(this).toJson(request);
         ArrayMap<String, String> signedParams = UserRequests.buildSignedParams(s);
-        a_2.f(ApiServiceProvider.getService().N2(signedParams, request))
+        a_2.f(ApiServiceProvider.getService().getRelation(signedParams, request))
                 .subscribe(new PayerDetailsCallback(this));
     }
 
@@ -481,7 +481,7 @@ public class PayerViewModel extends BaseViewModel {
 
         String s = getGson(this).toJson(request);
         ArrayMap<String, String> signedParams = UserRequests.buildSignedParams(s);
-        a_2.f(ApiServiceProvider.getService().u1(signedParams, request))
+        a_2.f(ApiServiceProvider.getService().getAreaList(signedParams, request))
                 .subscribe(new AreaBeanObserver(this));
     }
 }

@@ -65,7 +65,7 @@ class SenderListCallback extends ErrorHandlingObserver<List<MoneyrequestSenderRe
             // Without hasBusinessPayer, senders with payerType 2 are dropped and data is replaced
             // by the filtered copy.
             if (!viewModel.hasBusinessPayer) {
-                PayerListViewModel.printTag(viewModel);
+                PayerListViewModel.readTag(viewModel);
                 for (MoneyrequestSenderResponse sender : data) {
                     //企业付款人
                     if (sender.getPayerType() == 2) {

@@ -27,7 +27,7 @@ public final class AccountAddressFocusListener implements View.OnFocusChangeList
                 AccountAddressView.syncPostalCode(this.view, hasFocus);
                 return;
             case 2:
-                AccountAddressView.refreshAddressOther(this.view);
+                AccountAddressView.syncAddressOther(this.view);
                 return;
             default:
                 AccountAddressView.syncProvinceEur(this.view, hasFocus);

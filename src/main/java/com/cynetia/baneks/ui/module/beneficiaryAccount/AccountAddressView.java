@@ -29,6 +29,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.internal.measurement.a_2;
 import com.google.gson.Gson;
@@ -164,7 +165,7 @@ public class AccountAddressView extends LinearLayout {
         super(context, attrs);
         mContext = context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = BeneficiaryAddressBinding.inflate(inflater, this, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_account_address, this, true);
         needAreaCountryList = Arrays.asList(getResources().getStringArray(R.array.country_need_select_area));
         // This cast throws ClassCastException for a non-Activity context, so the view must be
         // inflated from an Activity. The suggestion click handler uses the captured activity to
@@ -215,7 +216,7 @@ public class AccountAddressView extends LinearLayout {
         setCityMaxLength(cityMaxLength);
         setAddressMaxLength(addressMaxLength);
 
-        binding.igSelectRegion.setClickListener(new OnClickListener() {
+        binding.igSelectRegion.setClickListener(new AddressSelectCallback() {
             @Override
             public void onClick(View v) {
                 String provinceCode = null;
@@ -237,7 +238,7 @@ public class AccountAddressView extends LinearLayout {
                 dialog.show();
             }
         });
-        binding.igSelectCountry.setClickListener(new OnClickListener() {
+        binding.igSelectCountry.setClickListener(new AddressRegionCallback() {
             @Override
             public void onClick(View v) {
                 // Without a country list, a click only starts a fetch (skipped when the host
@@ -282,7 +283,7 @@ public class AccountAddressView extends LinearLayout {
                 }
             }
         });
-        binding.edtAddress.addTextChangedListener(new TextWatcher() {
+        binding.edtAddress.addTextChangedListener(new AddressSuggestionTask() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -330,7 +331,7 @@ public class AccountAddressView extends LinearLayout {
             }
 
         });
-        binding.edtAddress.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        binding.edtAddress.setOnItemClickListener(new AddressItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (mSearchAddressAdapter == null) {
@@ -1157,7 +1158,7 @@ public class AccountAddressView extends LinearLayout {
         String emptyJson = "{}";
         ArrayMap params = UserRequests.buildSignedParams(emptyJson);
         RequestBody body = RequestBody.create(emptyJson, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getSupportCountries(params, body)).subscribe(new ErrorHandlingObserver<List<String>>() {
+        a_2.f(ApiServiceProvider.getService().getSupportCountriesVersion2(params, body)).subscribe(new ErrorHandlingObserver<List<String>>() {
             @Override
             public void onSuccess(List<String> countries) {
                 if (countries != null && !countries.isEmpty()) {
@@ -1425,5 +1426,58 @@ public class AccountAddressView extends LinearLayout {
      */
     public interface AddressChangeListener {
         void onAddressChanged(boolean top);
+    }
+
+    abstract class AddressSelectCallback implements OnClickListener {
+        final AccountAddressView owner = AccountAddressView.this;
+    }
+
+    abstract class AddressRegionCallback implements OnClickListener {
+        final AccountAddressView owner = AccountAddressView.this;
+    }
+
+    abstract class AddressSuggestionTask implements TextWatcher {
+        final AccountAddressView owner = AccountAddressView.this;
+        final Activity activity = (Activity) mContext;
+    }
+
+    abstract class AddressItemClickListener implements AdapterView.OnItemClickListener {
+        final AccountAddressView accountView = AccountAddressView.this;
+    }
+
+    public static BeneficiaryAddressBinding getBinding(AccountAddressView view) {
+        return view.binding;
+    }
+
+    public static AccountAddressBean getAccountAddressBean(AccountAddressView view) {
+        return view.mAccountAddressBean;
+    }
+
+    public static void setAccountAddressBean(AccountAddressView view, AccountAddressBean bean) {
+        view.mAccountAddressBean = bean;
+    }
+
+    public static AddressArrayAdapter getSearchAddressAdapter(AccountAddressView view) {
+        return view.mSearchAddressAdapter;
+    }
+
+    public static void setSearchAddressAdapter(AccountAddressView view, AddressArrayAdapter adapter) {
+        view.mSearchAddressAdapter = adapter;
+    }
+
+    public static List<Area> getAreaBeanList(AccountAddressView view) {
+        return view.areaBeanList;
+    }
+
+    public static void setAreaBeanList(AccountAddressView view, List<Area> list) {
+        view.areaBeanList = list;
+    }
+
+    public static SelectAreaPopup getSelectAreaPopup(AccountAddressView view) {
+        return view.mSelectAreaPopup;
+    }
+
+    public static void setSelectAreaPopup(AccountAddressView view, SelectAreaPopup popup) {
+        view.mSelectAreaPopup = popup;
     }
 }

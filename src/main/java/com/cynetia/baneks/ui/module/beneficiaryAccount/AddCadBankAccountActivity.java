@@ -20,7 +20,7 @@ import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.AddCadBankAccountBinding;
-import com.cynetia.baneks.inputFilter.BankSpecialCharFilter;
+import com.cynetia.baneks.inputFilter.SpecialCharFilter2;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.view.ConfirmAddDialog;
 import com.cynetia.baneks.ui.popwindow.ConfirmDialogPopup;
@@ -74,7 +74,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         mBinding.setClick(new ActionHandler());
         //地址信息是否必填
         mViewModel.addressRequired.setValue(getIntent().getBooleanExtra("address_required", false));
-        ((AddCadBankAccountBinding) mBinding).igBankAddress.setInputFilters(new InputFilter[]{new BankSpecialCharFilter(), new InputFilter.LengthFilter(128)});
+        ((AddCadBankAccountBinding) mBinding).igBankAddress.setInputFilters(new InputFilter[]{new SpecialCharFilter2(), new InputFilter.LengthFilter(128)});
     }
 
     private void traceTagA() {
@@ -232,11 +232,11 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         // strict or optional checking.
         if (mViewModel.payerType.getValue() != 0) {
             if (mViewModel.addressRequired.getValue()) {
-                if (!((AddCadBankAccountBinding) mBinding).accountAddress.validateRequiredFields()) {
+                if (!((AddCadBankAccountBinding) mBinding).accountAddress.validateAddressForm()) {
                     return false;
                 }
             } else {
-                if (!((AddCadBankAccountBinding) mBinding).accountAddress.validateOptionalFields()) {
+                if (!((AddCadBankAccountBinding) mBinding).accountAddress.validateSimpleAddressForm()) {
                     return false;
                 }
             }
@@ -514,6 +514,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
      * directly.
      */
     public class ActionHandler {
+        final AddCadBankAccountActivity activity = AddCadBankAccountActivity.this;
 
         /**
          * Opens a bottom list of accountTypeLabelList with checked position -1, so no entry starts
@@ -543,7 +544,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
             }
             // An account in status 2 cannot be deleted. A single-button notice is shown and the
             // confirmation popup never opens.
-            if (mViewModel.editAccount.getValue().getStatus() == 2) {
+            if (mViewModel.editAccount.getValue().getEditStatus() == 2) {
                 SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(AddCadBankAccountActivity.this);
                 builder.setTitleText(null);
                 builder.setContent(getString(R.string.disable_delete_account_tips));

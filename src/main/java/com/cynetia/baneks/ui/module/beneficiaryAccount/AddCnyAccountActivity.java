@@ -58,6 +58,7 @@ public class AddCnyAccountActivity extends BaseActivity<AddCnyAccountBinding> {
      * directly; initView passes one instance to the binding as its click variable.
      */
     public class ClickHandler {
+        final AddCnyAccountActivity activity = AddCnyAccountActivity.this;
 
         public final void toggleMoreFold() {
             // Unboxes the current value, so isMoreFold must already hold a Boolean before this
@@ -71,7 +72,7 @@ public class AddCnyAccountActivity extends BaseActivity<AddCnyAccountBinding> {
             // queryAccount has delivered. Status 2 blocks deletion: the dialog has no title and no
             // cancel button, only a confirm button, and the method returns without asking to
             // delete.
-            if (mViewModel.editAccount.getValue().getStatus() == 2) {
+            if (mViewModel.editAccount.getValue().getEditStatus() == 2) {
                 SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(AddCnyAccountActivity.this);
                 builder.setTitleText(null);
                 builder.setContent(AddCnyAccountActivity.this.getString(R.string.disable_delete_account_tips));
@@ -373,7 +374,7 @@ public class AddCnyAccountActivity extends BaseActivity<AddCnyAccountBinding> {
         // applies. Each field gets its own tag, 0 to 6.
         mViewModel.payerType.observe(this, new CnyAccountObserver(this, 1));
 
-        mBinding.accountAddress.setOnToggleListener(new AddressToggleListener(this));
+        mBinding.accountAddress.setOnAddressChangeListener(new AddressToggleListener(this));
 
         mViewModel.loading.observe(this, new CnyAccountObserver(this, 2));
 
@@ -499,13 +500,13 @@ public class AddCnyAccountActivity extends BaseActivity<AddCnyAccountBinding> {
                 if (activity.mViewModel.addressRequired.getValue()
                         || "chinapay".equals(activity.mViewModel.currentMethod.getValue())) {
 
-                    if (!activity.mBinding.accountAddress.validateAddress()) {
+                    if (!activity.mBinding.accountAddress.validateAddressForm()) {
 
                         return false;
                     }
                 } else {
 
-                    if (!activity.mBinding.accountAddress.validateOptionalAddress()) {
+                    if (!activity.mBinding.accountAddress.validateSimpleAddressForm()) {
 
                         return false;
                     }

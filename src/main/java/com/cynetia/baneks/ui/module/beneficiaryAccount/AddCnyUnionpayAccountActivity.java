@@ -59,6 +59,7 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
      * or popup on the outer activity.
      */
     public class AddAccountActions {
+        final AddCnyUnionpayAccountActivity activity = AddCnyUnionpayAccountActivity.this;
 
         public final void showConfirmPopup() {
             // The confirm dialog opens only after every check passes; a failed check has already

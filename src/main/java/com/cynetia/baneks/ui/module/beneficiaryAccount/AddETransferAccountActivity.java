@@ -80,8 +80,8 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
                 : activity.validateFirstName(true) && activity.validateLastName(true))
                 && (activity.mViewModel.payerType.getValue().intValue() == 0
                 || (activity.mViewModel.addressRequired.getValue().booleanValue()
-                ? activity.mBinding.accountAddress.checkRequiredInputs()
-                : activity.mBinding.accountAddress.checkFilledInputs()))
+                ? activity.mBinding.accountAddress.validateAddressForm()
+                : activity.mBinding.accountAddress.validateSimpleAddressForm()))
                 && (activity.mViewModel.payerType.getValue().intValue() != 1 || activity.validateRelationship());
     }
 
@@ -102,21 +102,21 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
             // third-party confirmation dialog.
             if (activity.mViewModel.payerType.getValue().intValue() == 0
                     && !activity.mViewModel.email.getValue().equals(userEmail)) {
-                SimpleDialog.Builder builder = new SimpleDialog.Builder(activity);
-                builder.setTitle(null);
+                SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(activity);
+                builder.setTitleText(null);
                 builder.setContent(activity.getString(R.string.email_not_match));
-                builder.setConfirmText(activity.getString(R.string.confirm_send));
-                builder.setOnConfirmListener(new SendEmailConfirmListener(activity, bean));
+                builder.setContinueText(activity.getString(R.string.confirm_send));
+                builder.setListener(new ConfirmAddressDialogListener(activity, bean));
                 builder.show();
             } else if (activity.mViewModel.payerType.getValue().intValue() == 0
                     && activity.mViewModel.email.getValue().equals(User.getInstance().getEmail())) {
                 activity.mViewModel.modifyAccount(bean);
             } else {
-                SimpleDialog.Builder builder = new SimpleDialog.Builder(activity);
-                builder.setTitle(null);
+                SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(activity);
+                builder.setTitleText(null);
                 builder.setContent(activity.getString(R.string.others_bind_email_tips));
-                builder.setConfirmText(activity.getString(R.string.confirm_send));
-                builder.setOnConfirmListener(new OthersEmailConfirmListener(activity, bean));
+                builder.setContinueText(activity.getString(R.string.confirm_send));
+                builder.setListener(new SaveAddressDialogListener(activity, bean));
                 builder.show();
             }
         }
@@ -156,7 +156,7 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
         if (!activity.mViewModel.isEdit.getValue().booleanValue()) {
             if (payerType.intValue() == 0) {
                 activity.mViewModel.email.setValue(User.getInstance().getEmail());
-                activity.mViewModel.checkBindEmail();
+                activity.mViewModel.fetchRelations();
             } else {
                 AccountAddressBean bean = new AccountAddressBean();
                 bean.setCountry(activity.mViewModel.country.getValue());
@@ -186,7 +186,7 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
             EmailAddedDialog.EmailAddedBuilder builder = new EmailAddedDialog.EmailAddedBuilder(activity);
             builder.applyEmailAdded();
             EmailAddedDialog.EmailAddedBuilder dialogBuilder = builder.setCancelable(false);
-            dialogBuilder.setOnEmailAddedListener(new EmailBoundConfirmListener(activity));
+            dialogBuilder.setOnEmailAddedListener(new CustomerServiceSubscriber(activity));
             dialogBuilder.show();
         } else {
             ToastUtils.show(activity.getString(R.string.bind_email_not_success));
@@ -213,20 +213,20 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
                 activity.mViewModel.isShowWaiting.setValue(Boolean.TRUE);
             }
         } else if ("8008_1".equals(result)) {
-            SimpleDialog.Builder builder = new SimpleDialog.Builder(activity);
-            builder.setTitle(null);
+            SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(activity);
+            builder.setTitleText(null);
             builder.setContent(activity.getString(R.string.error_8008_1));
-            SimpleDialog.Builder dialogBuilder = builder.setCancelable(false);
-            dialogBuilder.setConfirmText(activity.getString(R.string.confirm_send));
-            dialogBuilder.setOnConfirmListener(new ReSendConfirmListener(activity, bean));
+            SimpleDialog.SimpleBuilder dialogBuilder = builder.setCancelable(false);
+            dialogBuilder.setContinueText(activity.getString(R.string.confirm_send));
+            dialogBuilder.setListener(new AddressConfirmListener(activity, bean));
             dialogBuilder.show();
         } else if ("8008_2".equals(result)) {
-            SimpleDialog.Builder builder = new SimpleDialog.Builder(activity);
-            builder.setTitle(null);
+            SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(activity);
+            builder.setTitleText(null);
             builder.setContent(activity.getString(R.string.error_8008_2));
-            SimpleDialog.Builder dialogBuilder = builder.setCancelable(false);
-            dialogBuilder.setConfirmText(activity.getString(R.string.continue_next));
-            dialogBuilder.setOnConfirmListener(new ContinueNextListener(activity, bean));
+            SimpleDialog.SimpleBuilder dialogBuilder = builder.setCancelable(false);
+            dialogBuilder.setContinueText(activity.getString(R.string.continue_next));
+            dialogBuilder.setListener(new AddressCancelListener(activity, bean));
             dialogBuilder.show();
         }
     }
@@ -344,7 +344,7 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
         mBinding.igLastName.setOnFocusChangeListener(new ETransferFocusListener(this, 0));
         mBinding.igBusinessName.setOnFocusChangeListener(new ETransferFocusListener(this, 1));
         mBinding.igEmail.setOnFocusChangeListener(new ETransferFocusListener(this, 2));
-        mBinding.accountAddress.setOnInputTopListener(new InputTopListener(this));
+        mBinding.accountAddress.setOnAddressChangeListener(new InputTopListener(this));
         mBinding.title.setLeftIconOnClickListener(new ActionClickListener(this));
 
         // The right-hand title action deletes the account. deleteRequest, observed in initData,
@@ -596,6 +596,7 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
      * view 绑定
      */
     public class ClickHandler {
+        final AddETransferAccountActivity activity = AddETransferAccountActivity.this;
 
         public void onRefresh() {
             mViewModel.fetchFeeConfig();

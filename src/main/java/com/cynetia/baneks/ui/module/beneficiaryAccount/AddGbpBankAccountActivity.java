@@ -165,6 +165,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
     // ─────────────────────────────────────────────
 
     public class ActionHandler {
+        final AddGbpBankAccountActivity activity = AddGbpBankAccountActivity.this;
 
         /**
          * GBP 账户录入方式切换（IBAN 或 Sort code + 账号）
@@ -286,7 +287,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
             }
             // An account with status 2 cannot be deleted here. The user sees a dialog with only a
             // confirm button, and no request is sent.
-            if (getViewModel(AddGbpBankAccountActivity.this).editAccount.getValue().getStatus() == 2) {
+            if (getViewModel(AddGbpBankAccountActivity.this).editAccount.getValue().getEditStatus() == 2) {
                 SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(AddGbpBankAccountActivity.this);
                 builder.setTitleText(null);
                 builder.setContent(getString(R.string.disable_delete_account_tips));
@@ -453,8 +454,8 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
 
         if (activity.mViewModel.payerType.getValue() != 0) {
             boolean streetOk = activity.mViewModel.addressRequired.getValue()
-                    ? ((AddGbpBankAccountBinding) activity.mBinding).accountAddress.validateRequired()
-                    : ((AddGbpBankAccountBinding) activity.mBinding).accountAddress.validateOptional();
+                    ? ((AddGbpBankAccountBinding) activity.mBinding).accountAddress.validateAddressForm()
+                    : ((AddGbpBankAccountBinding) activity.mBinding).accountAddress.validateSimpleAddressForm();
             if (!streetOk) return false;
         }
 
@@ -913,7 +914,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         ((AddGbpBankAccountBinding) mBinding).igBsb.setOnFocusChangeListener(new GbpFocusChangeListener(this, 5));
         ((AddGbpBankAccountBinding) mBinding).igBankAccount.setOnFocusChangeListener(new GbpFocusChangeListener(this, 6));
         ((AddGbpBankAccountBinding) mBinding).igSwiftCode.setOnFocusChangeListener(new GbpFocusChangeListener(this, 7));
-        ((AddGbpBankAccountBinding) mBinding).accountAddress.setInputTopCallback(new InputTopCallback(this));
+        ((AddGbpBankAccountBinding) mBinding).accountAddress.setOnAddressChangeListener(new InputTopCallback(this));
         ((AddGbpBankAccountBinding) mBinding).igIban.setOnFocusChangeListener(new GbpFocusChangeListener(this, 8));
     }
 

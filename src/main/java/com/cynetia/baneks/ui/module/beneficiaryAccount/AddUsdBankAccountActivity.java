@@ -88,7 +88,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
                 ToastUtils.showToast("error!");
             } else if ((activity.mViewModel.payerType.getValue() == 2 ? activity.validateBusinessName(true)
                     : activity.validateFirstName(true) && activity.validateLastName(true))
-                    && (activity.mViewModel.payerType.getValue() == 0 || activity.mBinding.accountAddress.validateAddress())
+                    && (activity.mViewModel.payerType.getValue() == 0 || activity.mBinding.accountAddress.validateAddressForm())
                     && (activity.mViewModel.payerType.getValue() != 1 || activity.validateRelationship())) {
                 return true;
             }
@@ -611,7 +611,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
      * instead.
      */
     public final void bindFocusListeners() {
-        mBinding.accountAddress.setPositionListener(new UsdAddressPositionListener(this));
+        mBinding.accountAddress.setOnAddressChangeListener(new UsdAddressPositionListener(this));
         mBinding.igBankAccountNumber.setOnFocusChangeListener(new UsdAccountFocusListener(this, 2));
         mBinding.igBankRoutingCode.setOnFocusChangeListener(new UsdAccountFocusListener(this, 3));
         mBinding.igBankTransit.setOnFocusChangeListener(new UsdAccountFocusListener(this, 4));
@@ -637,6 +637,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
      * Inner class, so each action uses the enclosing activity's mViewModel and mBinding.
      */
     public class AccountClickHandler {
+        final AddUsdBankAccountActivity activity = AddUsdBankAccountActivity.this;
 
         /**
          * Does nothing until an account has been loaded. Status 2 shows a one-button notice and
@@ -646,7 +647,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
             if (mViewModel.editAccount.getValue() == null) {
                 return;
             }
-            if (mViewModel.editAccount.getValue().getStatus() == 2) {
+            if (mViewModel.editAccount.getValue().getEditStatus() == 2) {
 
                 SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(AddUsdBankAccountActivity.this);
                 builder.setTitleText(null);

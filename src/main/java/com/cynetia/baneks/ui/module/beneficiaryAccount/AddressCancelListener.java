@@ -22,6 +22,6 @@ class AddressCancelListener implements SimpleDialog.SimpleListener {
 
     @Override
     public final void onConfirm(BaseDialog dialog, boolean isEdit) {
-        AddETransferAccountActivity.getViewModel(activity).cancelAddress(accountAddressBean);
+        AddETransferAccountActivity.getViewModel(activity).createAccount(accountAddressBean);
     }
 }

@@ -22,6 +22,6 @@ class AddressConfirmListener implements SimpleDialog.SimpleListener {
 
     @Override
     public final void onConfirm(BaseDialog dialog, boolean isEdit) {
-        AddETransferAccountActivity.getViewModel(activity).confirmAddress(accountAddressBean);
+        AddETransferAccountActivity.getViewModel(activity).updateAccount(accountAddressBean);
     }
 }

@@ -51,7 +51,7 @@ import java.util.List;
             // For HK the popup's initial value is the bean's BSB code; for other countries it is
             // the currency.
             if("HK".equals(this.country)){
-                AccountAddressView.setSelectAreaPopup(this.accountView, new SelectAreaPopup(this.accountView.getContext(), areaList, AccountAddressView.getAccountAddressBean(this.accountView).getBsbCode(), new SelectedAddressListener(this)));
+                AccountAddressView.setSelectAreaPopup(this.accountView, new SelectAreaPopup(this.accountView.getContext(), areaList, AccountAddressView.getAccountAddressBean(this.accountView).getDistrict(), new SelectedAddressListener(this)));
             }else {
                 AccountAddressView.setSelectAreaPopup(this.accountView, new SelectAreaPopup(this.accountView.getContext(), areaList, AccountAddressView.getAccountAddressBean(this.accountView).getCurrency(), new SelectedAddressListener(this)));
             }

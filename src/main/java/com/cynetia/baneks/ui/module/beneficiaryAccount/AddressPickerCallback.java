@@ -70,7 +70,7 @@ public final class AddressPickerCallback implements AddressHelper.AddressResultL
         int defaultValue = AddressSearchActivity.DEFAULT_VALUE;
         Activity searchActivity = (AddressSearchActivity) this.target;
         if (!searchActivity.isDestroyed()) {
-            searchActivity.runOnUiThread(new AddressUpdateRunnable(searchActivity, addressList, 1));
+            searchActivity.runOnUiThread(new AccountFillRunnable(searchActivity, addressList, 1));
         }
     }
 

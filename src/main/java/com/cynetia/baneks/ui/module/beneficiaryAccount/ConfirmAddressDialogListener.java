@@ -19,6 +19,6 @@ class ConfirmAddressDialogListener implements SimpleDialog.SimpleListener {
 
     @Override // com.cynetia.baneks.ui.dialog.SimpleDialog.SimpleListener
     public final void onConfirm(BaseDialog dialog, boolean isRuleSigned) {
-        AddETransferAccountActivity.getViewModel(activity).saveAddress(accountAddressBean);
+        AddETransferAccountActivity.getViewModel(activity).modifyAccount(accountAddressBean);
     }
 }

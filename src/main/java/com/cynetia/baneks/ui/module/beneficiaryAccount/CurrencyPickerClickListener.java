@@ -20,12 +20,12 @@ import com.lxj.xpopup.XPopup;
     
     @Override
     public final void onClick(View v) {
-        String bankCountry = AccountAddressView.getAccountAddressBean(this.accountView).getBankCountry();
+        String bankCountry = AccountAddressView.getAccountAddressBean(this.accountView).getCountry();
         if(AccountAddressView.getSelectAreaPopup(this.accountView)==null)return;
         // For HK the popup keeps the current id it was built with, which AddressListCallback takes
         // from the bean's BSB code.
         if (!"HK".equals(bankCountry)) {
-            AccountAddressView.getSelectAreaPopup(this.accountView).setCurId(AccountAddressView.getAccountAddressBean(this.accountView).getEditStatus());
+            AccountAddressView.getSelectAreaPopup(this.accountView).setCurId(AccountAddressView.getAccountAddressBean(this.accountView).getProvinceCode());
         }
         new XPopup.Builder(this.accountView.getContext()).autoOpenSoftInput(Boolean.valueOf(false)).asCustom(AccountAddressView.getSelectAreaPopup(this.accountView)).show();
     }

@@ -26,7 +26,7 @@ class DeleteAccountClickListener implements View.OnClickListener {
             return;
         }
         // The null check must come first because getStatus is called on the same value.
-        if (AddETransferAccountActivity.getViewModel(activity).editAccount.getValue() != null && AddETransferAccountActivity.getViewModel(activity).editAccount.getValue().getStatus() == 2) {
+        if (AddETransferAccountActivity.getViewModel(activity).editAccount.getValue() != null && AddETransferAccountActivity.getViewModel(activity).editAccount.getValue().getEditStatus() == 2) {
             SimpleDialog.SimpleBuilder messageDialogBuilder = new SimpleDialog.SimpleBuilder(activity);
             // No listener is attached to this notice, so this dialog can never start a deletion.
             messageDialogBuilder.setTitleText(null);

@@ -21,6 +21,6 @@ class DeleteConfirmDialogListener implements SimpleDialog.SimpleListener {
 
     @Override // com.cynetia.baneks.ui.dialog.SimpleDialog.SimpleListener
     public final void onConfirm(BaseDialog dialog, boolean isRuleSigned) {
-        AddETransferAccountActivity.getViewModel(clickListener.activity).deleteAccount();
+        AddETransferAccountActivity.getViewModel(clickListener.activity).fetchAccountDetail();
     }
 }

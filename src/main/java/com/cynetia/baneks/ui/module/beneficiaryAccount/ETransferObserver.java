@@ -70,16 +70,16 @@ public final class ETransferObserver implements Observer {
             case 5: {
                 // The emitted value is not examined; each emission calls finishWithEmail.
                 Boolean binded = (Boolean) o;
-                AddETransferAccountActivity.finishWithEmail(activity);
+                AddETransferAccountActivity.onEmailAdded(activity);
                 break;
             }
             case 6: {
                 Boolean registered = (Boolean) o;
-                AddETransferAccountActivity.onEmailSent(activity);
+                AddETransferAccountActivity.onEmailResent(activity);
                 break;
             }
             case 7:{
-                AddETransferAccountActivity.onBindResult(activity, (Boolean) o);
+                AddETransferAccountActivity.onBindEmailChecked(activity, (Boolean) o);
                 break;
             }
 

@@ -34,9 +34,9 @@ public final class RequestCallbackHandler implements AddressLookup.AddressesList
                 itemClickListener.getClass();
                 Activity owner = (Activity) this.activity;
                 if (owner.isDestroyed()) {
-                    int defaultState = AccountAddressView.DEFAULT_STATE;
+                    int defaultState = AccountAddressView.DEFAULT_INDEX;
                 } else {
-                    owner.runOnUiThread(new AddressUpdateRunnable(itemClickListener, details, 0));
+                    owner.runOnUiThread(new AccountFillRunnable(itemClickListener, details, 0));
                 }
                 return;
             default:
@@ -58,7 +58,7 @@ public final class RequestCallbackHandler implements AddressLookup.AddressesList
         searchRunnable.getClass();
         Activity owner = (Activity) this.activity;
         if (owner.isDestroyed()) {
-            int defaultState = AccountAddressView.DEFAULT_STATE;
+            int defaultState = AccountAddressView.DEFAULT_INDEX;
         } else {
             owner.runOnUiThread(new AddressResultRunnable(searchRunnable, owner, 0, addressList));
         }

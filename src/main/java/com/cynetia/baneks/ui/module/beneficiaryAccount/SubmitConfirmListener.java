@@ -18,6 +18,6 @@ import com.cynetia.baneks.ui.popwindow.ConfirmDialogPopup;
     
     @Override
     public final void onConfirm() {
-        AddETransferAccountActivity.getViewModel(this.handler.activity).submit();
+        AddETransferAccountActivity.getViewModel(this.handler.activity).fetchAccountDetail();
     }
 }

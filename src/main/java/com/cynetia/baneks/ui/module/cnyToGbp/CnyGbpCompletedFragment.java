@@ -1,6 +1,6 @@
 /*
  * Shows the completed state of an order and binds the activity-scoped OrderDetailViewModel.
- * Tapping a star on the rating bar, wired through MultiDispatchListener type 0, opens
+ * Tapping a star on the rating bar, wired to launchRatingActivity, opens
  * YourRatingActivity for a result. Result code 1 calls refreshOrder so the new rating is loaded.
  * The inner action handler either reloads order info or returns to MainActivity, and shows the
  * saved rating in RatingDialog. initViews must run before the rating bar or the handler is used,
@@ -87,15 +87,15 @@ public class CnyGbpCompletedFragment extends BindingFragment<ExchangeDetailBindi
                 Intent intent = new Intent(getBaseActivity(), MainActivity.class);
                 intent.putExtra("type", "tab");
                 intent.putExtra("index", "0");
-                intent.putExtra("amount", mViewModel.getOrder().getAmount());
-                intent.putExtra("currency", mViewModel.getOrder().getCurrency());
+                intent.putExtra("amount", mViewModel.getOrder().getProvideAmount());
+                intent.putExtra("currency", mViewModel.getOrder().getProvideCurrency());
                 intent.putExtra("needCurrency", mViewModel.getOrder().getNeedCurrency());
                 startActivity(intent);
             }
         }
 
         public final void onDetailsClick() {
-            RatingRecordBean record = mViewModel.getOrder().getRatingRecord();
+            RatingRecordBean record = mViewModel.getOrder().getRatingRecordDto();
 
             // Without a rating record there is nothing to display, so no dialog is shown.
             if (record == null) {
@@ -106,7 +106,7 @@ public class CnyGbpCompletedFragment extends BindingFragment<ExchangeDetailBindi
             // The stored time is formatted with seconds. The star count comes from the order, the
             // name and content from the record, and the tags from the view model.
             String formattedTime = TimeFormatUtils.formatDateTimeSeconds(record.getUserRatingTime());
-            int rating = mViewModel.getOrder().getUserRating();
+            int rating = mViewModel.getOrder().getRatingStars();
             String reviewerInfo = record.getFettaSimpleInfo();
 
             RatingDialog.Builder builder = new RatingDialog.Builder(getBaseActivity());
@@ -136,7 +136,7 @@ public class CnyGbpCompletedFragment extends BindingFragment<ExchangeDetailBindi
     @Override
     public final void initListeners(View root) {
         // Rating bar listener - delegates to launchRatingActivity
-        mBinding.llRating.setRatingClickListener(new MultiDispatchListener(this, 0));
+        mBinding.llRating.setRatingClickListener(rating -> launchRatingActivity(this, rating));
     }
 
     @Override

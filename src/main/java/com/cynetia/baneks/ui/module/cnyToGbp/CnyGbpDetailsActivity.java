@@ -248,6 +248,30 @@ public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> impl
     }
 
     public static final int DEFAULT_STATE = 0;
+
+    static OrderDetailViewModel getViewModel(CnyGbpDetailsActivity activity) {
+        return activity.mViewModel;
+    }
+
+    static String getCurrencyCode(CnyGbpDetailsActivity activity) {
+        return activity.mReceiveMethod;
+    }
+
+    static String getRealAmount(CnyGbpDetailsActivity activity) {
+        return activity.mRealAmount;
+    }
+
+    static String getAid(CnyGbpDetailsActivity activity) {
+        return activity.mAid;
+    }
+
+    static String getPurposeCode(CnyGbpDetailsActivity activity) {
+        return activity.mPurposeCode;
+    }
+
+    static String getOtherPurpose(CnyGbpDetailsActivity activity) {
+        return activity.mOtherPurpose;
+    }
     private boolean isCn;
 
     /**
@@ -392,7 +416,7 @@ public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> impl
         } else if("success".equals(status)) {
             // A successful order shows its update time. When Google Play services are available,
             // it also requests rating tags with signed headers over an empty JSON body.
-            timeline = TimeFormatUtils.formatDateTimeMinutes(mViewModel.getOrder().getUpdateTime());
+            timeline = TimeFormatUtils.formatDateTimeMinutes(mViewModel.getOrder().getUpdateDt());
             AppUtils.checkGooglePlayServices(this);
             if(AppUtils.isGooglePlayAvailable(this)) {
                 ArrayMap map = UserRequests.buildSignedParams("{}");
@@ -402,7 +426,7 @@ public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> impl
                         .subscribe(new RatingTagsObserver(mViewModel));
             }
         } else if ("assistantCanceled".equals(status) || "canceled".equals(status)) {
-            timeline = TimeFormatUtils.formatDateTimeMinutes(mViewModel.getOrder().getUpdateTime());
+            timeline = TimeFormatUtils.formatDateTimeMinutes(mViewModel.getOrder().getUpdateDt());
         } else if ("waiting_withdraw".equals(status)) {
             timeline = String.format(getString(R.string.money_in_wallet_already2), AppUtils.getCurrencyName(mViewModel.getOrder().getNeedCurrency()));
         }
@@ -451,7 +475,7 @@ public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> impl
         // With no rating record the list stays empty; otherwise the activity id is resolved to tag
         // names through the fetched map.
         if(order.getRatingRecordDto() != null) {
-            tagList = KeyListResolver.resolveNames(activityMap, order.getRatingRecordDto().getActivityId());
+            tagList = KeyListResolver.resolveNames(activityMap, order.getRatingRecordDto().getTags());
         }
         mViewModel.ratingTagsList = tagList;
     }

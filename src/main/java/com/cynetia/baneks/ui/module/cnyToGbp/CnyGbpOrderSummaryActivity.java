@@ -81,6 +81,10 @@ import event.EventBusMessage;
  */
 public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrderSummaryBinding>  implements MenuPopupWindow.PopupCallback {
     private CurrencyExchangeViewModel mViewModel;
+
+    static void setGpsCountry(CnyGbpOrderSummaryActivity activity, String country) {
+        activity.mViewModel.gpsCountry.postValue(country);
+    }
     /**
      * Name and description shown in the one-time best coupon dialog. In non-Chinese locales the
      * first letter is upper-cased, and an empty value becomes a single space.

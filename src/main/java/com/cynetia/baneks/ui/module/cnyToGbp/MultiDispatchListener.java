@@ -27,10 +27,10 @@ public final class MultiDispatchListener implements GroupViewRatingBar.RatingLis
                 CnyGbpCompletedFragment.launchRatingActivity((CnyGbpCompletedFragment) this.target, rating);
                 break;
             case 1:
-                WithdrawalOrderFragment.launchRating((WithdrawalOrderFragment) this.target, rating);
+                WithdrawalOrderFragment.startRating((WithdrawalOrderFragment) this.target, rating);
                 break;
             default:
-                WaitingWithdrawFragment.startRating((WaitingWithdrawFragment) this.target, rating);
+                ((WaitingWithdrawFragment) this.target).startRating(rating);
                 break;
         }
     }

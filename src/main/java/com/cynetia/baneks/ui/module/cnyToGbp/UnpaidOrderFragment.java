@@ -55,7 +55,13 @@ public class UnpaidOrderFragment extends BindingFragment<CnyToGbpTimelineBinding
     public final void initData2(View root) {
     }
 
+    static OrderDetailViewModel getViewModel(UnpaidOrderFragment fragment) {
+        return fragment.mViewModel;
+    }
+
     public class UnpaidOrderActions {
+        final UnpaidOrderFragment fragment = UnpaidOrderFragment.this;
+
 
         /**
          * When reasons are missing, this only requests them and shows nothing, so the list appears
@@ -94,7 +100,7 @@ public class UnpaidOrderFragment extends BindingFragment<CnyToGbpTimelineBinding
             builder.setTitle(getString(R.string.prompt));
             // The payment method code from the current order is turned into its display name,
             // which fills the placeholder in user_pay_tips.
-            builder.setMessage(String.format(getResources().getString(R.string.user_pay_tips), AppUtils.getPaymentMethodName(getBaseActivity(), mViewModel.getOrder().getPayMethod())));
+            builder.setMessage(String.format(getResources().getString(R.string.user_pay_tips), AppUtils.getPaymentMethodName(getBaseActivity(), mViewModel.getOrder().getMethod())));
             builder.setConfirmText(getString(R.string.confirm));
             builder.setCancelText(getString(R.string.cancel));
             // The confirm listener receives this actions object, so it can reach the enclosing
@@ -147,7 +153,7 @@ public class UnpaidOrderFragment extends BindingFragment<CnyToGbpTimelineBinding
         item3.setSubTitle(null);
         // Reads the order straight from the LiveData, so the order must already be loaded before
         // the dialog is opened.
-        item3.setContent(String.format(getString(R.string.after_fetta_confirm_receive), mViewModel.order.getValue().getReceiveAmount()));
+        item3.setContent(String.format(getString(R.string.after_fetta_confirm_receive), mViewModel.order.getValue().getNeedAmount()));
         ArrayList<Integer> icons2 = new ArrayList<>();
         icons2.add(R.drawable.vector_safe_platform_direct);
         icons2.add(R.drawable.vector_safe_security);

@@ -49,15 +49,15 @@ public class WaitingWithdrawFragment extends BindingFragment<ActivityCnyToGbpOrd
         public final void onConfirmClick() {
             // The literal comes first, so a null status takes the navigation branch instead of
             // throwing.
-            if ("waiting_withdraw".equals(mViewModel.getOrderDetail().getStatus())) {
-                mViewModel.withdraw();
+            if ("waiting_withdraw".equals(mViewModel.getOrder().getStatus())) {
+                mViewModel.loadOrderInfo();
             } else {
                 Intent intent = new Intent(getBaseActivity(), MainActivity.class);
                 intent.putExtra("type", "tab");
                 // index is sent as the string "0", so the receiver must read it as a string extra.
                 intent.putExtra("index", "0");
-                intent.putExtra("amount", mViewModel.getOrderDetail().getAmount());
-                intent.putExtra("currency", mViewModel.getOrderDetail().getCurrency());
+                intent.putExtra("amount", mViewModel.getOrder().getProvideAmount());
+                intent.putExtra("currency", mViewModel.getOrder().getProvideCurrency());
 
                 startActivity(intent);
             }
@@ -65,7 +65,7 @@ public class WaitingWithdrawFragment extends BindingFragment<ActivityCnyToGbpOrd
 
         public final void onViewRatingClick() {
 
-            RatingRecordBean ratingRecordBean = mViewModel.getOrderDetail().getRatingRecord();
+            RatingRecordBean ratingRecordBean = mViewModel.getOrder().getRatingRecordDto();
             // With no rating record there is nothing to show, so the tap is ignored.
             if (ratingRecordBean == null) {
                 return;
@@ -75,8 +75,8 @@ public class WaitingWithdrawFragment extends BindingFragment<ActivityCnyToGbpOrd
 
             // The star count comes from the order detail. The name, time and text come from the
             // rating record, and the tags come from the view model.
-            int rating = mViewModel.getOrderDetail().getRating();
-            String payer = ratingRecordBean.getSimpleInfo();
+            int rating = mViewModel.getOrder().getRatingStars();
+            String payer = ratingRecordBean.getFettaSimpleInfo();
 
             RatingDialog.Builder builder = new RatingDialog.Builder(getBaseActivity());
             builder.setRating(rating);
@@ -88,7 +88,7 @@ public class WaitingWithdrawFragment extends BindingFragment<ActivityCnyToGbpOrd
         }
     }
 
-    private void startRating(int star) {
+    void startRating(int star) {
 
         Intent intent = new Intent(getBaseActivity(), YourRatingActivity.class);
         intent.putExtra("oid", mViewModel.oid.getValue());

@@ -18,7 +18,6 @@ class WechatRestrictionDialogCallback implements SimpleDialog.SimpleListener {
 
     @Override
     public final void onConfirm(BaseDialog dialog, boolean noRemind) {
-        CnyGbpDetailsActivity.logTagAlt(this.activity);
         if (noRemind) {
             PrefsHelper.putPref(App.getInstance(), "remind_wechat_restriction", Boolean.FALSE);
         }

@@ -1,5 +1,5 @@
 /*
- * MessageDialog callback used by CnyGbpUnpaidFragment's UnpaidOrderActions. Confirming calls
+ * MessageDialog callback used by UnpaidOrderFragment's UnpaidOrderActions. Confirming calls
  * requestStatusCheck on the fragment's view model.
  */
 package com.cynetia.baneks.ui.module.cnyToGbp;
@@ -12,15 +12,15 @@ import com.cynetia.base.BaseDialog;
  */
 class WithdrawConfirmListener implements MessageDialog.MessageDialogListener {
 
-    final CnyGbpUnpaidFragment.UnpaidOrderActions actions;
+    final UnpaidOrderFragment.UnpaidOrderActions actions;
 
-    public WithdrawConfirmListener(CnyGbpUnpaidFragment.UnpaidOrderActions actions) {
+    public WithdrawConfirmListener(UnpaidOrderFragment.UnpaidOrderActions actions) {
         this.actions = actions;
     }
 
     @Override
     public final void onConfirm(BaseDialog dialog) {
         // The dialog argument is not used; only the view model call happens.
-        CnyGbpUnpaidFragment.getViewModel(actions.fragment).requestStatusCheck();
+        UnpaidOrderFragment.getViewModel(actions.fragment).requestStatusCheck();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Connects the cancel-reason bottom list from CnyGbpUnpaidFragment's UnpaidOrderActions to that
+ * Connects the cancel-reason bottom list from UnpaidOrderFragment's UnpaidOrderActions to that
  * fragment's view model, passing the chosen reason to submitCancel.
  */
 package com.cynetia.baneks.ui.module.cnyToGbp;
@@ -12,9 +12,9 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
  */
 class WithdrawReasonSelectListener implements OnSelectListener {
 
-    final CnyGbpUnpaidFragment.UnpaidOrderActions actions;
+    final UnpaidOrderFragment.UnpaidOrderActions actions;
 
-    public WithdrawReasonSelectListener(CnyGbpUnpaidFragment.UnpaidOrderActions actions) {
+    public WithdrawReasonSelectListener(UnpaidOrderFragment.UnpaidOrderActions actions) {
         this.actions = actions;
     }
 
@@ -22,7 +22,7 @@ class WithdrawReasonSelectListener implements OnSelectListener {
     public final void onSelect(int position, String reason) {
         // The position indexes cancelReasonList directly and the reason text is ignored, so the
         // displayed strings must follow that list's order.
-        CnyGbpUnpaidFragment.getViewModel(actions.fragment).submitCancel(
-            CnyGbpUnpaidFragment.getViewModel(actions.fragment).cancelReasonList.getValue().get(position));
+        UnpaidOrderFragment.getViewModel(actions.fragment).submitCancel(
+            UnpaidOrderFragment.getViewModel(actions.fragment).cancelReasonList.getValue().get(position));
     }
 }

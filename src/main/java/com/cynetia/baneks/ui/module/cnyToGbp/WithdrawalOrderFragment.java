@@ -54,7 +54,7 @@ public class WithdrawalOrderFragment extends BindingFragment<ExchangeSummaryBind
 
     @Override
     public final void initListeners(View root) {
-        mBinding.llRating.setRatingClickListener(new MultiDispatchListener(this, 1));
+        mBinding.llRating.setRatingClickListener(rating -> startRating(this, rating));
     }
 
     @Override
@@ -75,7 +75,7 @@ public class WithdrawalOrderFragment extends BindingFragment<ExchangeSummaryBind
         public void showRatingDialog() {
             // Uses the rating record from the loaded order; when the order has no record, the
             // method returns without showing anything.
-            RatingRecordBean record = mViewModel.getOrder().getRatingRecord();
+            RatingRecordBean record = mViewModel.getOrder().getRatingRecordDto();
             if (record == null) {
                 String tag = TAG;
                 return;
@@ -83,7 +83,7 @@ public class WithdrawalOrderFragment extends BindingFragment<ExchangeSummaryBind
             String dateTime = TimeFormatUtils.formatDateTimeSeconds(record.getUserRatingTime());
             // The star count comes from the order itself, while the name, time and text come from
             // the rating record.
-            int star = mViewModel.getOrder().getRatingStar();
+            int star = mViewModel.getOrder().getRatingStars();
             String name = record.getFettaSimpleInfo();
             RatingDialog.Builder builder = new RatingDialog.Builder(getBaseActivity());
             builder.setRating(star);

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 
 class CompressedFileListener implements com.cynetia.baneks.utils.PhotoUtils.FileCompressCallback
 {
-    final UploadPaymentProofActivity.UploadCallback handler;
+    final UploadPaymentProofActivity handler;
 
-    public CompressedFileListener(UploadPaymentProofActivity.UploadCallback handler)
+    public CompressedFileListener(UploadPaymentProofActivity handler)
     {
         this.handler = handler;
     }
@@ -37,10 +37,10 @@ class CompressedFileListener implements com.cynetia.baneks.utils.PhotoUtils.File
         localMediaList.add(localMedia);
         // The one-item list replaces any earlier selection in the view model and in the adapter
         // instead of being added to it.
-        UploadPaymentProofActivity.getViewModel(handler.activity).selectList.setValue(localMediaList);
+        UploadPaymentProofActivity.getViewModel(handler).selectList.setValue(localMediaList);
 
-        UploadPaymentProofActivity.getAdapter(handler.activity).setMediaList(localMediaList);
-        UploadPaymentProofActivity.getViewModel(handler.activity).uploadFile(localMedia.getId(),
+        UploadPaymentProofActivity.getAdapter(handler).setData(localMediaList);
+        UploadPaymentProofActivity.getViewModel(handler).uploadBankImage(localMedia.getId(),
                 localMedia.getCompressPath(), localMedia.getFileName());
     }
 

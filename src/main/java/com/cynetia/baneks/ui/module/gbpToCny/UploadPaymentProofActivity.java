@@ -17,7 +17,6 @@ import android.text.TextUtils;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,11 +89,11 @@ public class UploadPaymentProofActivity extends BaseActivity<UploadPaymentProofB
                     } else {
                         path = media.getRealPath();
                     }
-                    // bankImgsMap is keyed by the media id as a String, so an image whose id is
+                    // bankImgsMap is keyed by the media id, so an image whose id is
                     // already present is not uploaded again when the same picture comes back from
                     // a reopened selector; a null map means nothing has been uploaded yet.
-                    if (mViewModel.bankImgsMap == null || !mViewModel.bankImgsMap.containsKey(String.valueOf(media.getId()))) {
-                        mViewModel.uploadImage(media.getId(), path, media.getFileName());
+                    if (mViewModel.bankImgsMap == null || !mViewModel.bankImgsMap.containsKey(media.getId())) {
+                        mViewModel.uploadBankImage(media.getId(), path, media.getFileName());
                     }
                 });
             }
@@ -193,7 +192,7 @@ public class UploadPaymentProofActivity extends BaseActivity<UploadPaymentProofB
         return activity.gson;
     }
 
-    public static ViewDataBinding getBinding(UploadPaymentProofActivity activity) {
+    public static UploadPaymentProofBinding getBinding(UploadPaymentProofActivity activity) {
         return activity.mBinding;
     }
 
@@ -325,7 +324,7 @@ public class UploadPaymentProofActivity extends BaseActivity<UploadPaymentProofB
                 // in ImageLimits; if either list is empty, for example when no selected image has
                 // an entry yet, the tap sends nothing.
                 if (bankImgsList != null && !bankImgsList.isEmpty() && bankGroupList != null && !bankGroupList.isEmpty()) {
-                    mViewModel.submitPaymentProof(bankImgsList.get(0), bankGroupList.get(0));
+                    mViewModel.submitBankInfo(bankImgsList.get(0), bankGroupList.get(0));
                 }
             }
         }

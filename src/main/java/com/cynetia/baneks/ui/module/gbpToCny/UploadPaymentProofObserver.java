@@ -25,7 +25,7 @@ public final class UploadPaymentProofObserver implements Observer {
         UploadPaymentProofActivity activity = this.activity;
         switch (this.type) {
             case 0:
-                UploadPaymentProofActivity.removeMediaById(activity, (Long) o);
+                UploadPaymentProofActivity.removeSelectedById(activity, (Long) o);
                 return;
             case 1: {
                 // A null value would throw when unboxed in the check below; false leaves the

@@ -59,7 +59,7 @@ class UploadPhotoCallback implements com.cynetia.baneks.pictureHelp.PictureSelec
 
         UploadPaymentProofActivity.getAdapter(activity).getData().size();
 
-        UploadPaymentProofActivity.logUploadStart(activity);
+        UploadPaymentProofActivity.logSelectListChanged(activity);
         // selectList is updated before the redraw, so its observers and the grid show the same
         // list.
         UploadPaymentProofActivity.getViewModel(activity).selectList.setValue(UploadPaymentProofActivity.getAdapter(activity).getData());

@@ -177,6 +177,7 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
      * mViewModel, mBinding and the cached popups of the enclosing activity.
      */
     public class ClickHandler {
+        final AddIndividualPayerActivity activity = AddIndividualPayerActivity.this;
 
         /**
          * 提交表单数据

@@ -563,6 +563,7 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
      * Bound into the layout through setClick, so these methods are called from the view bindings.
      */
     public class ClickActions {
+        final BlockPayerActivity activity = BlockPayerActivity.this;
         public void onCountryClick() {
             // Without a country list, the tap only asks the view model to load and shows nothing;
             // the user has to tap again after the list arrives.

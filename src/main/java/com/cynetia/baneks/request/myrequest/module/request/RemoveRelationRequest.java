@@ -12,5 +12,5 @@ import lombok.Data;
 @Data
 public class RemoveRelationRequest {
     private String id;
-    private List<Integer> ids;
+    private List ids;
 }

@@ -13,5 +13,5 @@ import java.util.List;
 @ToString
 public class SenderRequest {
     @Setter
-    private List<Integer> ids;
+    private List ids;
 }

@@ -1,0 +1,18 @@
+/*
+ * Filter for address, bank and business-name fields: lets letters (of any script), digits,
+ * spaces and the punctuation such text uses (, . - # / ' & ( ) :) through; other symbols and emoji
+ * typed or pasted are dropped.
+ */
+package com.cynetia.baneks.inputFilter;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+public class SpecialCharFilter2 implements InputFilter {
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        String typed = source.subSequence(start, end).toString();
+        String kept = typed.replaceAll("[^\\p{L}\\p{N} ,.\\-#/'&():]", "");
+        return kept.equals(typed) ? null : kept;
+    }
+}

@@ -1,0 +1,83 @@
+package com.cynetia.baneks.cadcny;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.utils.LoginDataUtils;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import stubserver.OrderHandler;
+import stubserver.State;
+import stubserver.StubServer;
+
+/** What the exchange-order tests share: the stand-in server, a signed-in user with a pay password, waiting for calls. */
+final class Orders {
+    static final StubServer server = StubServer.shared();
+    static final OrderHandler orders = OrderHandler.of(server.state);
+
+    private Orders() {
+    }
+
+    /** A new user signed in as sign-in leaves it, with pay password 123456. */
+    static State.User signIn() {
+        State.User user = server.state.addUser("+1", "416556" + (1000 + server.state.users.size()), null, "Passw0rd!");
+        State.Session session = server.state.openSession(user);
+        LoginDataUtils.saveLogin(server.state.token(session, "access", server.state.accessTtlSeconds),
+                server.state.token(session, "refresh", server.state.refreshTtlSeconds), session.key);
+        orders.payPasswords.put(user.uid, "123456");
+        return user;
+    }
+
+    /** The screen as the started app opens it (LunchActivity has set the app's status). */
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        App.APP_STATUS = 2;
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Runs the main looper until the condition holds (server calls answer on other threads). */
+    static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static void idle() {
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    /** The shown view whose text is this, or null. */
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,88 @@
+package com.cynetia.baneks.cadcny;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.ActivityExchangePurposeBinding;
+import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
+import com.cynetia.baneks.ui.module.gbpToCny.SelectGbpPayMethodActivity;
+import com.cynetia.baneks.ui.module.purpose.ExchangePurposeActivity;
+import com.cynetia.baneks.utils.PaymentRoutingUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 45: the purpose step of a first CAD order, opened as the home exchange tab opens it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class PurposeTest {
+    private ExchangePurposeActivity screen;
+    private ActivityExchangePurposeBinding binding;
+
+    @Before
+    public void open() {
+        Orders.signIn();
+        BalanceOrderRequest order = new BalanceOrderRequest();
+        order.setProvideCurrency("CAD");
+        order.setNeedCurrency("CNY");
+        order.setProvideAmount("100");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExchangePurposeActivity.class)
+                .putExtra("isExchange", true).putExtra("purpose_type", 1).putExtra("currency", "CAD").putExtra("amount", "100")
+                .putExtra("target_activity", SelectGbpPayMethodActivity.class.getName()).putExtra("exchange_data", order)
+                .putExtra("purpose_config_type", PaymentRoutingUtils.EXCHANGE_REASON_DCBANK);
+        screen = Orders.open(ExchangePurposeActivity.class, intent);
+        binding = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(screen);
+        Orders.until(() -> binding.recycler.getChildCount() == Orders.orders.purposes.size());
+    }
+
+    private void pick(int row) {
+        binding.recycler.getChildAt(row).findViewById(R.id.ll_container).performClick();
+        Orders.idle();
+    }
+
+    private BalanceOrderRequest next() {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SelectGbpPayMethodActivity.class.getName(), next.getComponent().getClassName());
+        return next.getParcelableExtra("exchange_data");
+    }
+
+    @Test
+    public void pickedPurposeGoesOnWithTheOrder() {
+        pick(1);
+        binding.btnContinue.performClick();
+        BalanceOrderRequest order = next();
+        assertEquals("100", order.getProvideAmount());
+        assertEquals(Orders.orders.purposes.get(1)[0], order.getExchangePurpose());
+    }
+
+    @Test
+    public void otherPurposeNeedsItsText() {
+        binding.btnContinue.performClick();
+        Orders.idle();
+        assertEquals(screen.getString(R.string.select_exchange_purpose), ShadowToast.getTextOfLatestToast());
+        pick(Orders.orders.purposes.size() - 1);
+        assertEquals(View.VISIBLE, binding.llOtherPurpose.getVisibility());
+        assertFalse(binding.btnContinue.isEnabled());
+        binding.etOtherPurpose.setText("Paying a supplier");
+        Orders.idle();
+        assertTrue(binding.btnContinue.isEnabled());
+        binding.btnContinue.performClick();
+        BalanceOrderRequest order = next();
+        assertEquals("0", order.getExchangePurpose());
+        assertEquals("Paying a supplier", order.getExchangePurposeOther());
+    }
+}

@@ -1,0 +1,89 @@
+package com.cynetia.baneks.kyc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.request.myrequest.module.request.ApplyChargeRequest;
+import com.cynetia.baneks.ui.module.garsavex.GarsavexFaceActivity;
+import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadDetailsActivity;
+import com.cynetia.baneks.ui.module.kyc.PlaidBrowserActivity;
+import com.cynetia.baneks.viewModel.garsavex.GarsavexViewModel;
+import com.garsavex.Result;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 19: the face match before a direct-debit top-up, and the e-KYC web page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class FaceMatchTest {
+
+    /** The face screen as the top-up summary opens it, for a 100 USD direct-debit top-up. */
+    private static GarsavexFaceActivity faceCheck(String phone) {
+        KycScreens.signedIn(phone);
+        ApplyChargeRequest charge = new ApplyChargeRequest();
+        charge.setChargeWay("direct_debit");
+        charge.setCurtype("USD");
+        charge.setMoney("100.00");
+        charge.setRelMoney("100.00");
+        charge.setType("1");
+        charge.setBankAccountId("DD-" + phone);
+        return KycScreens.open(GarsavexFaceActivity.class, new Intent().putExtra("exchange_order", false)
+                .putExtra("bank_id", "DD-" + phone).putExtra("amount", "100.00").putExtra("exchange_data", charge));
+    }
+
+    /** Clicks the screen's button, finishes the verification flow it starts, and waits for the order. */
+    private static GarsavexViewModel verify(GarsavexFaceActivity screen) {
+        screen.findViewById(R.id.btn_primary).performClick();
+        ShadowActivity.IntentForResult[] flow = new ShadowActivity.IntentForResult[1];
+        KycScreens.await(() -> (flow[0] = shadowOf(screen).getNextStartedActivityForResult()) != null);
+        shadowOf(screen).receiveResult(flow[0].intent, Activity.RESULT_OK, new Result(Result.Status.DONE, null).toResultIntent());
+        GarsavexViewModel model = GarsavexFaceActivity.getViewModel(screen);
+        KycScreens.await(() -> model.oid.getValue() != null);
+        return model;
+    }
+
+    /** Job 19: an approved face match places the top-up, and the screen goes on to its details. */
+    @Test
+    public void approvedFaceMatchPlacesTheTopUp() {
+        KycScreens.kyc().faceMatchResult = "approved";
+        GarsavexFaceActivity screen = faceCheck("4165551101");
+        GarsavexViewModel model = verify(screen);
+        assertEquals("success", model.status.getValue());
+        assertNotNull(model.garsavexResponse.getValue().getSessionId());
+        screen.findViewById(R.id.btn_primary).performClick();
+        Intent details = KycScreens.next(screen);
+        assertEquals(GbpLoadDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(model.oid.getValue(), details.getStringExtra("oid"));
+    }
+
+    /** One declined match is the most allowed: the top-up is placed anyway and marked so. */
+    @Test
+    public void declinedFaceMatchStillPlacesTheTopUpOnce() {
+        KycScreens.kyc().faceMatchResult = "declined";
+        try {
+            GarsavexViewModel model = verify(faceCheck("4165551102"));
+            KycScreens.await(() -> "fail_ordered".equals(model.status.getValue()));
+            assertEquals("declined", model.garsavexResult.getValue());
+        } finally {
+            KycScreens.kyc().faceMatchResult = "approved";
+        }
+    }
+
+    /** The e-KYC page opens in the in-app browser, always over https. */
+    @Test
+    public void eKycPageOpensOverHttps() {
+        PlaidBrowserActivity browser = KycScreens.open(PlaidBrowserActivity.class, new Intent().putExtra("url", "http://ekyc.example/session/7"));
+        assertEquals("https://ekyc.example/session/7", shadowOf((WebView) browser.findViewById(R.id.wv_browser_view)).getLastLoadedUrl());
+    }
+}

@@ -1,0 +1,82 @@
+package com.cynetia.baneks.kyc;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.ActivityKycBinding;
+import com.cynetia.baneks.databinding.KycBinding;
+import com.cynetia.baneks.ui.activity.KycActivity;
+import com.cynetia.baneks.ui.activity.PersonalInfoActivity;
+import com.cynetia.baneks.ui.module.kyc.KycResultActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.State;
+
+/** Job 20: the KYC status screen shows what the review decided; the result screen; the states they rest on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class KycStatusTest {
+
+    private static ActivityKycBinding shown(KycActivity screen, int statusText) {
+        ActivityKycBinding binding = (ActivityKycBinding) KycActivity.getBinding(screen);
+        KycScreens.await(() -> KycScreens.string(statusText).equals(binding.kycStatus.getText().toString()));
+        return binding;
+    }
+
+    /** Job 20: a failed review shows its reason and offers to send the details again. */
+    @Test
+    public void failedReviewShowsTheReasonAndResubmits() {
+        State.User user = KycScreens.signedIn("4165551001");
+        KycScreens.kyc().review(user.uid, "fail", "The ID photo is blurred");
+        KycScreens.kyc().kyc(user.uid).resultId = "R-77";
+        KycActivity screen = KycScreens.open(KycActivity.class, new Intent());
+        ActivityKycBinding binding = shown(screen, R.string.kyc_fail);
+        assertEquals(View.VISIBLE, binding.failReason.getVisibility());
+        assertEquals("The ID photo is blurred", ((TextView) binding.failReason.getChildAt(0)).getText().toString());
+        assertEquals(View.VISIBLE, binding.confirmBtn.getVisibility());
+        binding.confirmBtn.performClick();
+        Intent again = KycScreens.next(screen);
+        assertEquals(PersonalInfoActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("kyc", again.getStringExtra("source"));
+        assertEquals("R-77", again.getStringExtra("resultId"));
+    }
+
+    @Test
+    public void pendingAndVerifiedStatesOfferNothingToDo() {
+        State.User user = KycScreens.signedIn("4165551002");
+        KycScreens.kyc().review(user.uid, "pending", null);
+        ActivityKycBinding pending = shown(KycScreens.open(KycActivity.class, new Intent()), R.string.kyc_pending);
+        assertEquals(View.GONE, pending.confirmBtn.getVisibility());
+        assertEquals(View.GONE, pending.failReason.getVisibility());
+        KycScreens.kyc().review(user.uid, "success", null);
+        ActivityKycBinding verified = shown(KycScreens.open(KycActivity.class, new Intent()), R.string.kyc_success);
+        assertEquals(View.GONE, verified.confirmBtn.getVisibility());
+    }
+
+    /** Nothing sent yet: the status screen hands over to the personal-details form. */
+    @Test
+    public void noKycYetOpensThePersonalDetailsForm() {
+        KycScreens.signedIn("4165551003");
+        KycActivity screen = KycScreens.open(KycActivity.class, new Intent());
+        Intent form = KycScreens.next(screen);
+        assertEquals(PersonalInfoActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("kyc", form.getStringExtra("source"));
+    }
+
+    @Test
+    public void resultScreenTellsPendingFromFailed() {
+        KycResultActivity pending = KycScreens.open(KycResultActivity.class, new Intent().putExtra("status", "pending"));
+        KycScreens.await(() -> KycScreens.string(R.string.kyc_pending).equals(((KycBinding) KycScreens.binding(pending)).kycStatus.getText().toString()));
+        KycResultActivity failed = KycScreens.open(KycResultActivity.class, new Intent());
+        KycScreens.await(() -> KycScreens.string(R.string.kyc_failed_contact_support).equals(((KycBinding) KycScreens.binding(failed)).kycStatus.getText().toString()));
+    }
+}

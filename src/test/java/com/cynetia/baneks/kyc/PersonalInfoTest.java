@@ -1,0 +1,135 @@
+package com.cynetia.baneks.kyc;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.PersonalInfoBinding;
+import com.cynetia.baneks.ui.activity.PersonalInfoActivity;
+import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressBean;
+import com.cynetia.baneks.ui.module.settings.SetNewPasswordActivity;
+import com.cynetia.baneks.viewModel.KycInfoViewModel;
+import com.garsavex.Result;
+import com.ixrerex.defaultui.IxrerexActivity;
+import com.ixrerex.sdk.result.IxrerexResult;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.KycHandler;
+import stubserver.State;
+
+/** Job 18 (personal and KYC details) and job 19's identity capture, from the form KycActivity opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class PersonalInfoTest {
+
+    /** A device the capture SDK runs on: a camera, and the camera permission granted. */
+    @Before
+    public void cameraDevice() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        KycScreens.kyc().kycType = "2";
+    }
+
+    /** The form as KycActivity opens it, loaded, with the details typed and an occupation picked in its editor. */
+    private static PersonalInfoActivity filledIn(String phone, String birthday) {
+        KycScreens.signedIn(phone);
+        PersonalInfoActivity form = KycScreens.open(PersonalInfoActivity.class, new Intent().putExtra("source", "kyc"));
+        KycInfoViewModel model = PersonalInfoActivity.getViewModel(form);
+        KycScreens.await(() -> model.occupationList.getValue() != null && model.countries != null);
+        PersonalInfoBinding binding = KycScreens.binding(form);
+        binding.igFirstName.setInputValue("Ada");
+        binding.igLastName.setInputValue("Lovelace");
+        model.birthday.setValue(birthday);
+        form.new ViewActions().openOccupationEditor();
+        ShadowActivity.IntentForResult editor = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).receiveResult(editor.intent, 1, new Intent().putExtra("code1", "F").putExtra("code2", "F1"));
+        AccountAddressBean address = new AccountAddressBean();
+        address.setCountry("CA");
+        address.setProvince("Ontario");
+        address.setProvinceCode("ON");
+        address.setCity("Toronto");
+        address.setAddress("100 Queen St W");
+        address.setPostalCode("M5H 2N2");
+        model.accountAddressBean.setValue(address);
+        KycScreens.await(() -> "Finance,Banker".equals(model.occupationShow.getValue()));
+        return form;
+    }
+
+    private static void click(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(id).performClick();
+    }
+
+    /** Job 18 and 19: the details are saved, the identity capture runs, and the KYC goes into review. */
+    @Test
+    public void detailsAndIdentityCaptureSendTheKycToReview() {
+        PersonalInfoActivity form = filledIn("4165551201", "1990-05-01");
+        form.new ViewActions().submit();
+        KycScreens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit) != null);
+        click(R.id.bt_submit);
+        ShadowActivity.IntentForResult[] capture = new ShadowActivity.IntentForResult[1];
+        KycScreens.await(() -> (capture[0] = shadowOf(form).getNextStartedActivityForResult()) != null);
+        assertEquals(IxrerexActivity.class.getName(), capture[0].intent.getComponent().getClassName());
+        String token = capture[0].intent.getStringExtra(IxrerexActivity.EXTRA_TOKEN);
+        shadowOf(form).receiveResult(capture[0].intent, Activity.RESULT_OK,
+                new Intent().putExtra(IxrerexActivity.EXTRA_RESULT, new IxrerexResult(true, token, null)));
+        State.User user = KycScreens.server.state.findUser(State.phoneId("+1", "4165551201"));
+        KycHandler.Kyc kyc = KycScreens.kyc().kyc(user.uid);
+        KycScreens.await(() -> "pending".equals(kyc.status));
+        assertEquals("Ada", kyc.info.get("firstName").getAsString());
+        assertEquals("F1", kyc.info.get("occupation2").getAsString());
+        assertEquals("100 Queen St W", kyc.info.get("address").getAsString());
+        KycScreens.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue) != null);
+        click(R.id.btn_continue);
+        Intent next = KycScreens.next(form);
+        assertEquals(SetNewPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("YES", next.getStringExtra("first"));
+    }
+
+    /** The hosted verification flow (type 1): finishing it shows the verification done. */
+    @Test
+    public void hostedVerificationFlowEndsInReview() {
+        KycScreens.kyc().kycType = "1";
+        PersonalInfoActivity form = filledIn("4165551202", "1985-01-31");
+        form.new ViewActions().submit();
+        KycScreens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit) != null);
+        click(R.id.bt_submit);
+        ShadowActivity.IntentForResult[] flow = new ShadowActivity.IntentForResult[1];
+        KycScreens.await(() -> (flow[0] = shadowOf(form).getNextStartedActivityForResult()) != null);
+        shadowOf(form).receiveResult(flow[0].intent, Activity.RESULT_OK, new Result(Result.Status.DONE, null).toResultIntent());
+        KycScreens.await(() -> KycScreens.string(R.string.ixrerex_complete_tips).equals(
+                String.valueOf(((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText())));
+    }
+
+    @Test
+    public void missingFirstNameAndUnderAgeAreRefused() {
+        PersonalInfoActivity form = filledIn("4165551203", "2015-06-01");
+        PersonalInfoBinding binding = KycScreens.binding(form);
+        binding.igFirstName.setInputValue("");
+        form.new ViewActions().submit();
+        String required = String.format(KycScreens.string(R.string.unknown_address_required), KycScreens.string(R.string.first_name).toLowerCase());
+        assertEquals(required, ShadowToast.getTextOfLatestToast());
+        binding.igFirstName.setInputValue("Ada");
+        form.new ViewActions().submit();
+        KycScreens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        State.User user = KycScreens.server.state.findUser(State.phoneId("+1", "4165551203"));
+        assertEquals("NO", KycScreens.kyc().kyc(user.uid).status);
+        assertEquals(null, KycScreens.kyc().kyc(user.uid).info);
+    }
+}
