@@ -95,6 +95,11 @@ public class OrderHandler implements Router.Feature {
                 return "success";
             });
         }
+        // The details screen's "don't remind me" box, kept on the order.
+        router.add("center/activity/noRemind", SIGNED, c -> {
+            order(c, c.str("exchangeOid")).remind = c.str("remind");
+            return "success";
+        });
         router.add("center/currencyConvert/cancelReason", SIGNED, c -> List.of(
                 Map.of("code", "1", "contentCn", "不想换了", "contentEn", "Changed my mind"),
                 Map.of("code", "2", "contentCn", "汇率不合适", "contentEn", "The rate does not suit me")));
@@ -104,8 +109,11 @@ public class OrderHandler implements Router.Feature {
                 if (o.uid.equals(c.user.uid) && (c.str("oid") == null || o.oid.equals(c.str("oid"))) && "success".equals(o.status)) {
                     Map<String, Object> r = new LinkedHashMap<>();
                     r.put("oid", o.oid);
-                    r.put("amount", o.needAmount);
-                    r.put("provideAmount", o.provideAmount);
+                    r.put("cid", o.oid);
+                    r.put("nickname", "Baneks");
+                    r.put("amount", o.provideAmount);
+                    r.put("provideAmount", o.needAmount);
+                    r.put("provideFee", "0");
                     r.put("provideCurrency", o.provideCurrency);
                     r.put("needCurrency", o.needCurrency);
                     r.put("rate", o.rate);
@@ -189,6 +197,7 @@ public class OrderHandler implements Router.Feature {
         d.put("needAmount", o.needAmount);
         d.put("needCurrency", o.needCurrency);
         d.put("fee", o.fee);
+        d.put("withdrawFee", "0.00");
         d.put("rate", o.rate);
         d.put("status", o.status);
         d.put("method", o.payMethod);
@@ -198,6 +207,7 @@ public class OrderHandler implements Router.Feature {
         d.put("exchangePurposeOther", o.purposeOther);
         d.put("createDt", o.createDt);
         d.put("updateDt", o.updateDt);
+        d.put("remind", "0".equals(o.remind) ? 1 : 0);
         d.put("canceledEn", "canceled".equals(o.status) ? "Canceled by user" : null);
         d.put("canceledCn", "canceled".equals(o.status) ? "用户取消" : null);
         return d;
@@ -283,7 +293,7 @@ public class OrderHandler implements Router.Feature {
 
     public static class Order {
         public String oid, uid, kind, provideCurrency, provideAmount, needCurrency, needAmount, fee, rate;
-        public String payMethod, receiveMethod, receiveAccount, purpose, purposeOther, cancelCode;
+        public String payMethod, receiveMethod, receiveAccount, purpose, purposeOther, cancelCode, remind;
         public String status = "unpaid";
         public long createDt, updateDt;
     }

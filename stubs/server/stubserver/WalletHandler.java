@@ -77,9 +77,7 @@ public class WalletHandler implements Router.Feature {
             charge.put("cancelReason", c.str("reasonCn"));
             return "success";
         });
-        router.add("center/acc/findSysInfo/version1", SIGNED, c -> Map.of("beneficiaryName", "Baneks Payments Ltd", "beneficiaryAddress", "100 Queen St W, Toronto",
-                "beneficiaryAccount", "US".equals(c.str("country")) ? "8001234567" : "1002003004", "bankName", "Example Bank", "bankAddress", "1 Bank St, Toronto",
-                "institution", "001", "branch", "00011", "swiftCodeNumber", "EXMPCATT", "platformName", "Baneks"));
+        router.add("center/acc/findSysInfo/version1", SIGNED, c -> sysInfo(c.str("country")));
         // Withdrawals.
         router.add("center/payout/findWithdraw", SIGNED, this::withdrawInfo);
         router.add("center/payout/getWithdrawPurposes", SIGNED, c -> {
@@ -154,6 +152,15 @@ public class WalletHandler implements Router.Feature {
         });
     }
 
+    /** Top-up limits by way and currency ("charge_<way>_<currency>"): the configured minimum, or chargeMax. */
+    public Map<String, String> chargeLimits(boolean max) {
+        Map<String, String> limits = new LinkedHashMap<>();
+        for (String way : List.of("fasterpayments", "wire", "interac", "direct_debit", "unlimited", "unlimited_direct_debit")) {
+            state.limitMin.forEach((currency, min) -> limits.put("charge_" + way + "_" + currency, max ? money(chargeMax) : min));
+        }
+        return limits;
+    }
+
     /** The wallet of each currency with its balance and the amount frozen by withdrawals not yet paid out. */
     private Object wallets(Router.Call c) {
         List<String> list = new ArrayList<>(currencies);
@@ -215,7 +222,7 @@ public class WalletHandler implements Router.Feature {
                 return fail;
             }
         }
-        Map<String, Object> charge = record(charges, c, currency, amount);
+        Map<String, Object> charge = record(charges, c.user.uid, currency, amount);
         BigDecimal fee = c.str("relMoney") == null ? BigDecimal.ZERO : amount(c.str("relMoney")).subtract(amount).max(BigDecimal.ZERO);
         charge.putAll(Map.of("method", String.valueOf(method), "fee", money(fee), "relMoney", money(amount.add(fee)), "type", String.valueOf(c.str("type")),
                 "bankAccountId", String.valueOf(c.str("bankAccountId")), "status", "unpaid"));
@@ -223,6 +230,14 @@ public class WalletHandler implements Router.Feature {
             settleCharge((String) charge.get("oid"));
         }
         return Map.of("status", "success", "chargeId", charge.get("oid"), "count", 0);
+    }
+
+    /** A top-up whose money already arrived (as a user's transfer that was matched), e.g. to seed a wallet with its record. */
+    public String topUp(String uid, String currency, String method, String amount) {
+        Map<String, Object> charge = record(charges, uid, currency, new BigDecimal(amount));
+        charge.putAll(Map.of("method", method, "fee", "0.00", "relMoney", charge.get("amount"), "status", "unpaid"));
+        settleCharge((String) charge.get("oid"));
+        return (String) charge.get("oid");
     }
 
     /** The money of an unpaid or pending top-up arrived: the wallet is credited and the top-up succeeds. */
@@ -233,13 +248,19 @@ public class WalletHandler implements Router.Feature {
         trade(charge, "charge", (String) charge.get("method"), new BigDecimal((String) charge.get("amount")));
     }
 
+    /** The platform's bank account that wire top-ups are sent to, by the payer's country. */
+    private static Map<String, String> sysInfo(String country) {
+        return Map.of("beneficiaryName", "Baneks Payments Ltd", "beneficiaryAddress", "100 Queen St W, Toronto", "beneficiaryAccount", "US".equals(country) ? "8001234567" : "1002003004",
+                "bankName", "Example Bank", "bankAddress", "1 Bank St, Toronto", "institution", "001", "branch", "00011", "swiftCodeNumber", "EXMPCATT", "platformName", "Baneks");
+    }
+
     private Map<String, Object> chargeInfo(Map<String, Object> charge) {
-        Map<String, Object> info = new LinkedHashMap<>(charge);
+        Map<String, Object> info = new LinkedHashMap<>(sysInfo((String) charge.get("country")));
+        info.putAll(charge);
         info.put("chargeStatus", charge.get("status"));
         info.put("chargeWay", charge.get("method"));
         info.put("chargeFee", charge.get("fee"));
         info.put("sysEmail", orders().sysEmail);
-        info.put("platformName", "Baneks");
         info.put("receiveAccountTexts", List.of(Map.of("key", "Account name", "value", "Baneks Payments Ltd"), Map.of("key", "Sort code", "value", "04-00-04"),
                 Map.of("key", "Account number", "value", "12345678"), Map.of("key", "Reference", "value", charge.get("oid"))));
         return info;
@@ -281,7 +302,7 @@ public class WalletHandler implements Router.Feature {
         if (orders().balance(c.user.uid, currency).compareTo(amount) < 0) {
             throw new ApiError("60102", "余额不足", "Insufficient balance");
         }
-        Map<String, Object> w = record(withdrawals, c, currency, amount);
+        Map<String, Object> w = record(withdrawals, c.user.uid, currency, amount);
         w.putAll(Map.of("withdrawId", w.get("oid"), "way", way, "fee", fee, "realAmount", money(real), "status", "pending", "account", String.valueOf(c.str("accountId")),
                 "withdrawPurpose", String.valueOf(c.str("withdrawPurpose"))));
         trade(w, "withdraw", way, amount.negate());
@@ -366,9 +387,9 @@ public class WalletHandler implements Router.Feature {
         trades.add(0, t);
     }
 
-    private Map<String, Object> record(List<Map<String, Object>> list, Router.Call c, String currency, BigDecimal amount) {
+    private Map<String, Object> record(List<Map<String, Object>> list, String uid, String currency, BigDecimal amount) {
         long now = state.now();
-        Map<String, Object> r = new LinkedHashMap<>(Map.of("oid", String.valueOf(nextOid++), "uid", c.user.uid, "currency", String.valueOf(currency),
+        Map<String, Object> r = new LinkedHashMap<>(Map.of("oid", String.valueOf(nextOid++), "uid", uid, "currency", String.valueOf(currency),
                 "amount", money(amount), "createdAt", now, "updatedAt", now));
         r.put("id", r.get("oid"));
         list.add(0, r);

@@ -49,7 +49,7 @@ import com.cynetia.baneks.databinding.ItemBenefitLabelBindingImpl;
 import com.cynetia.baneks.databinding.ItemHeadBindingImpl;
 import com.cynetia.baneks.databinding.ItemDownloadBinding;
 import com.cynetia.baneks.databinding.SwipeContactItemBinding;
-import com.cynetia.baneks.databinding.TransactionItemBinding;
+import com.cynetia.baneks.databinding.ItemChargeRecordBindingImpl;
 import com.cynetia.baneks.databinding.ContentTextBinding;
 import com.cynetia.baneks.databinding.ItemPayMethodBindingImpl;
 import com.cynetia.baneks.databinding.GroupListItemBindingImpl;
@@ -1721,7 +1721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_charge_record is invalid. Received: "));
                         }
-                        binding = new TransactionItemBinding(component, view);
+                        binding = new ItemChargeRecordBindingImpl(component, view);
                         break;
                     // Index 334. A separate index, 382, handles layout_collect_information with
                     // its own tag and class.

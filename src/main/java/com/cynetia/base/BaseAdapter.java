@@ -5,12 +5,16 @@
 package com.cynetia.base;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.ColorRes;
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -25,6 +29,18 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public Context getContext() {
         return mContext;
+    }
+
+    public Resources getResources() {
+        return mContext.getResources();
+    }
+
+    public String getString(@StringRes int id) {
+        return mContext.getString(id);
+    }
+
+    public int getColor(@ColorRes int id) {
+        return ContextCompat.getColor(mContext, id);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -42,6 +42,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    public BaseViewHolder setText(int viewId, int textRes) {
+        TextView view = get(viewId);
+        view.setText(textRes);
+        return this;
+    }
+
     public BaseViewHolder setTextColor(int viewId, int color) {
         TextView view = get(viewId);
         view.setTextColor(color);

@@ -29,6 +29,8 @@ import com.lxj.xpopup.util.KeyboardUtils;
 
 public abstract class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo;
+    /** The popup is a layer in its activity's decor view here, so it has no dialog of its own. */
+    public android.app.Dialog dialog;
     private boolean created;
     private boolean showing;
 

@@ -21,7 +21,7 @@ class AccountActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (AccountAdapter2.getPriorityListener(adapter) != null){
-            AccountAdapter2.getPriorityListener(adapter).onAccountActionClick(account);
+            AccountAdapter2.getPriorityListener(adapter).onDelete(account);
         }
     }
 

@@ -106,7 +106,16 @@ public class AccountAdapter3 extends BaseListAdapter {
         void onAccountChecked(Account account, boolean isChecked);
     }
 
+    public static AccountListener getPriorityListener(AccountAdapter3 adapter) {
+        return adapter.mPriorityListener;
+    }
+
+    public static boolean isEditModel(AccountAdapter3 adapter) {
+        return adapter.isEditModel;
+    }
+
     public final class AccountViewHolder extends BaseAdapter.ViewHolder {
+        final AccountAdapter3 adapter = AccountAdapter3.this;
         TextView tvName;
         LinearLayout llCurrency;
         ImageView ivCurrencyFlag;

@@ -136,14 +136,14 @@ public class AccountAdapter4 extends BaseListAdapter {
             tvChildInfo.setText(email);
             // Defaults to myself. Payer types 0, 1 and 2 map to myself, someone else and business
             // payer; any other value, or a missing beneficiary, keeps the default.
-            String payerType = getString(R.string.myself);
+            String payerType = getContext().getString(R.string.myself);
             if (beneficiary != null) {
                 if (beneficiary.getPayerType() == 0) {
-                    payerType = getString(R.string.myself);
+                    payerType = getContext().getString(R.string.myself);
                 } else if (beneficiary.getPayerType() == 1) {
-                    payerType = getString(R.string.someone_else);
+                    payerType = getContext().getString(R.string.someone_else);
                 } else if (beneficiary.getPayerType() == 2) {
-                    payerType = getString(R.string.business_payer);
+                    payerType = getContext().getString(R.string.business_payer);
                 }
             }
 

@@ -21,7 +21,7 @@ class AccountClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (AccountAdapter2.getPriorityListener(adapter) != null){
-            AccountAdapter2.getPriorityListener(adapter).onAccountClick(account);
+            AccountAdapter2.getPriorityListener(adapter).onEdit(account);
         }
     }
 

@@ -1,5 +1,5 @@
 /*
- * Forwards a click on an account row to the account adapter's listener, if one is set.
+ * Forwards a tap on an account row's delete button to the account adapter's listener, if one is set.
  */
 package com.cynetia.baneks.adapter;
 
@@ -8,10 +8,10 @@ import android.view.View;
 import com.cynetia.baneks.pojo.EmailBean;
 
 class AccountClickListener2 implements View.OnClickListener {
-    final AccountAdapter.AccountViewHolder holder;
+    final AccountAdapter4.AccountViewHolder holder;
     final EmailBean account;
 
-    public AccountClickListener2(AccountAdapter.AccountViewHolder holder, EmailBean account) {
+    public AccountClickListener2(AccountAdapter4.AccountViewHolder holder, EmailBean account) {
         this.holder = holder;
         this.account = account;
     }
@@ -19,8 +19,8 @@ class AccountClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // When no listener is set, the click does nothing.
-        if (AccountAdapter.getPriorityListener(holder.adapter) != null){
-            AccountAdapter.getPriorityListener(holder.adapter).onAccountClick(account);
+        if (holder.adapter.getPriorityListener() != null){
+            holder.adapter.getPriorityListener().onItemDelete(account);
         }
     }
 }

@@ -32,7 +32,7 @@ class AccountSelectClickListener extends DebouncedClickListener {
             // The listener is read from the adapter on every click rather than kept here, so
             // setting or clearing it later takes effect. With no listener the click does nothing.
             if (AccountAdapter3.getPriorityListener(holder.adapter) != null) {
-                AccountAdapter3.getPriorityListener(holder.adapter).onAccountSelected(account);
+                AccountAdapter3.getPriorityListener(holder.adapter).onAccountClick(account);
             }
         }
     }

@@ -103,6 +103,10 @@ public class BlockSenderListAdapter extends BaseListAdapter2 {
             binding = (BeneficiaryItemBinding) BlockSenderListAdapter.getBinding(BlockSenderListAdapter.this);
         }
 
+        static BeneficiaryItemBinding getBinding(BlockSenderViewHolder holder) {
+            return holder.binding;
+        }
+
         /*
          *0自己，1别人，2商家
          * */

@@ -63,7 +63,7 @@ public class BlockedContactsAdapter extends BaseListAdapter2<ActivitiesCenterBea
          if (item == null) {
             return;
          }
-         String imageUrl = item.getImageUrl();
+         String imageUrl = item.getImageUri();
          // A non-empty path goes through PhotoUtils.buildImageUrl and is loaded by Glide with the
          // placeholder shown meanwhile. An empty or null path sets the placeholder directly, so a
          // recycled card does not keep an old image.
@@ -81,9 +81,9 @@ public class BlockedContactsAdapter extends BaseListAdapter2<ActivitiesCenterBea
          // The English field is used only outside a Chinese locale and only when it is non-empty.
          // For example, a non-Chinese locale with an empty titleEn falls back to getTitle(). The
          // subtitle below follows the same rule.
-         String title = isChinese || TextUtils.isEmpty(item.getTitleEn()) ? item.getTitle() : item.getTitleEn();
+         String title = isChinese || TextUtils.isEmpty(item.getTitleEn()) ? item.getTitleCn() : item.getTitleEn();
          binding.tvTitle.setText(title);
-         String subTitle = isChinese || TextUtils.isEmpty(item.getSubTitleEn()) ? item.getSubTitle() : item.getSubTitleEn();
+         String subTitle = isChinese || TextUtils.isEmpty(item.getSubtitleEn()) ? item.getSubtitleCn() : item.getSubtitleEn();
          binding.tvSubTitle.setText(subTitle);
       }
    }

@@ -19,8 +19,8 @@ class CardEditClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (holder.adapter.getMPriorityListener() != null) {
-            holder.adapter.getMPriorityListener().onEditClick(visaCardBean);
+        if (VisaCardAdapter.getMPriorityListener(holder.adapter) != null) {
+            VisaCardAdapter.getMPriorityListener(holder.adapter).onEdit(visaCardBean);
         }
     }
 }

@@ -22,13 +22,13 @@ class CardItemClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View v) {
-        if (holder.adapter.isEditModel()) {
+        if (VisaCardAdapter.isEditModel(holder.adapter)) {
             holder.tvSelect.setChecked(!holder.tvSelect.isChecked());
         } else {
             // The position is the one captured at bind time, and a null listener makes the tap a
             // no-op outside edit mode.
-            if (holder.adapter.getMPriorityListener() != null) {
-                holder.adapter.getMPriorityListener().onItemClick(visaCardBean, position);
+            if (VisaCardAdapter.getMPriorityListener(holder.adapter) != null) {
+                VisaCardAdapter.getMPriorityListener(holder.adapter).onContainerClick(visaCardBean, position);
             }
         }
     }

@@ -19,8 +19,8 @@ class CardRemoveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (holder.adapter.getMPriorityListener() != null) {
-            holder.adapter.getMPriorityListener().onRemoveClick(visaCardBean);
+        if (VisaCardAdapter.getMPriorityListener(holder.adapter) != null) {
+            VisaCardAdapter.getMPriorityListener(holder.adapter).onDelete(visaCardBean);
         }
     }
 }

@@ -29,7 +29,7 @@ class CheckBoxClickListener extends DebouncedClickListener {
     }
     @Override
     public void onDebouncedClick(View v) {
-        if(adapter.getEditModel()){
+        if(adapter.isEditModel()){
             // 在编辑模式下直接切换状态
             if (checkBox.isEnabled()) {
                 // setChecked fires the checkbox's change listener if one is set, so an edit-mode
@@ -43,7 +43,7 @@ class CheckBoxClickListener extends DebouncedClickListener {
             if(adapter.getListener()!=null) {
                 // Outside edit mode the click only reaches the listener, and is dropped when none
                 // is set.
-                adapter.getListener().onPayerClick(payer);
+                adapter.getListener().onItemClick(payer);
             }
         }
     }

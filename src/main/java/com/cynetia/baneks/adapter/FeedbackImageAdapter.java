@@ -83,6 +83,7 @@ public class FeedbackImageAdapter extends BaseListAdapter2 {
 
     public final class FeedbackViewHolder extends BaseDataBindingAdapter.ViewHolder {
         private final RecyclerCountBinding binding = (RecyclerCountBinding) FeedbackImageAdapter.getBinding(FeedbackImageAdapter.this);
+        final FeedbackImageAdapter feedbackAdapter = FeedbackImageAdapter.this;
 
         public FeedbackViewHolder() {
             super(R.layout.item_feedback);

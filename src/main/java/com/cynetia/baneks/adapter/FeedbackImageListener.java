@@ -22,13 +22,13 @@ class FeedbackImageListener implements FeedbackImageAdapter.OnImageActionListene
      * Holder, inner image adapter, row position and the row's proof data are fixed when the
      * listener is made, and every callback uses them.
      */
-    final FeedbackAdapter.FeedbackViewHolder holder;
+    final com.cynetia.baneks.adapter.FeedbackImageAdapter.FeedbackViewHolder holder;
     final FeedbackImageAdapter adapter;
     final int position;
     final ProofBean feedbackBean;
 
     public FeedbackImageListener(
-            FeedbackAdapter.FeedbackViewHolder holder,   // 传递ViewHolder
+            com.cynetia.baneks.adapter.FeedbackImageAdapter.FeedbackViewHolder holder,   // 传递ViewHolder
             FeedbackImageAdapter adapter,
             int position,
             ProofBean feedbackBean) {
@@ -41,10 +41,10 @@ class FeedbackImageListener implements FeedbackImageAdapter.OnImageActionListene
 
     @Override
     public void onAddClick() {
-        if (holder.feedbackAdapter.getPriorityListener() != null) {
+        if (com.cynetia.baneks.adapter.FeedbackImageAdapter.getPriorityListener(holder.feedbackAdapter) != null) {
             // Passes the row position, not an image index, so the priority listener knows which
             // feedback row wants another image.
-            holder.feedbackAdapter.getPriorityListener().onPriorityClick(position);
+            com.cynetia.baneks.adapter.FeedbackImageAdapter.getPriorityListener(holder.feedbackAdapter).onPreviewImage(position);
         }
     }
 
@@ -54,10 +54,10 @@ class FeedbackImageListener implements FeedbackImageAdapter.OnImageActionListene
         // row's recycler and not in full-screen mode; both lifecycle callbacks do nothing.
         PictureSelector.create(holder.feedbackAdapter.getContext())
                 .openPreview()
-                .setImageEngine(holder.feedbackAdapter.getImageEngine())
-                .setSelectorUIStyle(holder.feedbackAdapter.getSelectorStyle())
+                .setImageEngine(com.cynetia.baneks.adapter.FeedbackImageAdapter.getImageEngine(holder.feedbackAdapter))
+                .setSelectorUIStyle(com.cynetia.baneks.adapter.FeedbackImageAdapter.getSelectorStyle(holder.feedbackAdapter))
                 .isPreviewFullScreenMode(false)
-                .isPreviewZoomEffect(true, holder.getBinding().recycler)
+                .isPreviewZoomEffect(true, com.cynetia.baneks.adapter.FeedbackImageAdapter.FeedbackViewHolder.getBinding(holder).recycler)
                 .setAttachViewLifecycle(new IBridgeViewLifecycle() {
                     @Override public void onViewCreated(Fragment fragment, View view,
                                                         Bundle savedInstanceState) {
@@ -84,8 +84,8 @@ class FeedbackImageListener implements FeedbackImageAdapter.OnImageActionListene
         // 2. 刷新列表
         holder.feedbackAdapter.notifyDataSetChanged();
         // 3. 通知图片状态改变
-        if (holder.feedbackAdapter.getPriorityListener() != null) {
-            holder.feedbackAdapter.getPriorityListener().onPriorityChanged();
+        if (com.cynetia.baneks.adapter.FeedbackImageAdapter.getPriorityListener(holder.feedbackAdapter) != null) {
+            com.cynetia.baneks.adapter.FeedbackImageAdapter.getPriorityListener(holder.feedbackAdapter).onPickImage();
         }
     }
 

@@ -98,7 +98,7 @@ public class GroupedStatusAdapter extends GroupedRecyclerViewAdapter {
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         // Group and child positions come from the base class and must be valid for the current
         // mGroups.
-        UserInfo child = mGroups.get(groupPosition).getChildren().get(childPosition);
+        UserInfo child = (UserInfo) mGroups.get(groupPosition).getChildren().get(childPosition);
 
         // For example, "Ann" and "Lee" give "Ann Lee". A null part is concatenated as the text
         // "null".

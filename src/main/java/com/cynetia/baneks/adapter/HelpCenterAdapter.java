@@ -35,6 +35,7 @@ public class HelpCenterAdapter extends BaseListAdapter {
     }
 
     public final class HelpCenterViewHolder extends BaseAdapter.ViewHolder {
+        final HelpCenterAdapter helpCenterAdapter = HelpCenterAdapter.this;
 
         LinearLayout questionContainer;
         TextView questionView;

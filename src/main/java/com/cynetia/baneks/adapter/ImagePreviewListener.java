@@ -1,5 +1,5 @@
 /*
- * Links the picture grid inside one bank-card row back to BankCardAdapter. Add and remove taps go
+ * Links the picture grid inside one bank-card row back to PictureAdapter. Add and remove taps go
  * to the adapter's priority listener, together with the row position captured when this listener
  * was built. A tap on an image opens the PictureSelector preview over that grid. The adapter's
  * listener may be absent, so every forward checks it for null first.
@@ -10,11 +10,11 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.cynetia.baneks.pictureHelp.PictureSelectorAdapter;
 
 class ImagePreviewListener implements PictureSelectorAdapter.ItemClickListener {
-    final BankCardAdapter.BankCardViewHolder holder;
+    final PictureAdapter.BankCardViewHolder holder;
     final PictureSelectorAdapter selectorAdapter;
     final int position;
 
-    public ImagePreviewListener(BankCardAdapter.BankCardViewHolder bankCardViewHolder, PictureSelectorAdapter pictureSelectorAdapter, int i10) {
+    public ImagePreviewListener(PictureAdapter.BankCardViewHolder bankCardViewHolder, PictureSelectorAdapter pictureSelectorAdapter, int i10) {
         holder = bankCardViewHolder;
         selectorAdapter = pictureSelectorAdapter;
         position = i10;
@@ -22,8 +22,8 @@ class ImagePreviewListener implements PictureSelectorAdapter.ItemClickListener {
 
     @Override
     public final void onAddClick() {
-        if (BankCardAdapter.getPriorityListener(holder.adapter) != null) {
-            BankCardAdapter.getPriorityListener(holder.adapter).onAddPicture(position);
+        if (PictureAdapter.getPriorityListener(holder.adapter) != null) {
+            PictureAdapter.getPriorityListener(holder.adapter).onPhotoClick(position);
         }
     }
 
@@ -33,10 +33,10 @@ class ImagePreviewListener implements PictureSelectorAdapter.ItemClickListener {
         // zooms out from the row's recycler and is not full-screen.
         PictureSelector.create(holder.adapter.getContext())
                 .openPreview()
-                .setImageEngine(BankCardAdapter.getImageEngine(holder.adapter))
-                .setSelectorUIStyle(BankCardAdapter.getSelectorStyle(holder.adapter))
+                .setImageEngine(PictureAdapter.getImageEngine(holder.adapter))
+                .setSelectorUIStyle(PictureAdapter.getSelectorStyle(holder.adapter))
                 .isPreviewFullScreenMode(false)
-                .isPreviewZoomEffect(true, BankCardAdapter.BankCardViewHolder.getBinding(holder).recycler)
+                .isPreviewZoomEffect(true, PictureAdapter.BankCardViewHolder.getBinding(holder).recycler)
                 .setAttachViewLifecycle(new EmptyLifecycleCallback(this))
                 .startActivityPreview(i10, false, selectorAdapter.getData());
     }
@@ -46,8 +46,8 @@ class ImagePreviewListener implements PictureSelectorAdapter.ItemClickListener {
         // The row is redrawn before the listener hears of the removal, so it refreshes even when
         // no listener is set.
         holder.adapter.notifyItemChanged(position);
-        if (BankCardAdapter.getPriorityListener(holder.adapter) != null) {
-            BankCardAdapter.getPriorityListener(holder.adapter).onPictureRemoved(position);
+        if (PictureAdapter.getPriorityListener(holder.adapter) != null) {
+            PictureAdapter.getPriorityListener(holder.adapter).onPhotoRemove(position);
         }
     }
 }

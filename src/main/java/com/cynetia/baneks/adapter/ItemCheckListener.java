@@ -30,7 +30,7 @@ class ItemCheckListener implements CompoundButton.OnCheckedChangeListener {
             BlockSenderListAdapter.getCoordinatesNext(holder.adapter).remove(sender.getId());
         }
         if (BlockSenderListAdapter.getPriorityListener(holder.adapter) != null) {
-            BlockSenderListAdapter.getPriorityListener(holder.adapter).onSenderChecked(sender, isChecked);
+            BlockSenderListAdapter.getPriorityListener(holder.adapter).onItemChecked(sender, isChecked);
         }
         // The redraw re-binds rows, and the onBind flag keeps those rebinds from calling this
         // listener again.

@@ -38,7 +38,7 @@ class OrderClickListener implements View.OnClickListener {
    final RecordAdapter.RecordViewHolder holder;
    final String orderType;
    final String exchangeId;
-   final ActivityOrderResponse.ActivityOrderRecord record;
+   final ActivityOrderResponse.RecordsBean record;
    final String activityId;
 
    final String apiVersion;
@@ -59,7 +59,7 @@ class OrderClickListener implements View.OnClickListener {
                              String withdrawCurrency, String withdrawOid,
                              String currencyLf, String currency,
                              String status,
-                             ActivityOrderResponse.ActivityOrderRecord record, String activityId) {
+                             ActivityOrderResponse.RecordsBean record, String activityId) {
       this.holder = holder;
       this.orderType = orderType;
       // The constructor's oid argument is stored as exchangeId.

@@ -76,6 +76,10 @@ public class PayerAddressAdapter extends GroupedRecyclerViewAdapter {
         return isEditModel;
     }
 
+    public PayerActionListener getListener() {
+        return mPriorityListener;
+    }
+
     /**
      * Both edit-mode methods clear the selection and refresh every row, so no checkbox keeps a
      * stale state after the switch.

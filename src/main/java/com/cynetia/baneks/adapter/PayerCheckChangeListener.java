@@ -35,7 +35,7 @@ class PayerCheckChangeListener implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // 如果是在绑定过程中，忽略事件
-        if (adapter.getOnBind()) {
+        if (adapter.isOnBind()) {
             return;
         }
         // 记录选中项的位置
@@ -47,7 +47,7 @@ class PayerCheckChangeListener implements CompoundButton.OnCheckedChangeListener
             adapter.getCoordinates().remove(groupPosition + "_" + childPosition);
         }
         if (adapter.getListener() != null) {
-            adapter.getListener().onPayerChecked(payer, isChecked);
+            adapter.getListener().onCheckedChange(payer, isChecked);
         }
 
         // 刷新界面

@@ -99,6 +99,10 @@ public class PictureAdapter extends BaseListAdapter2 {
             this.binding = (BankListBinding) mBinding;
         }
 
+        static BankListBinding getBinding(BankCardViewHolder holder) {
+            return holder.binding;
+        }
+
         @Override
         public final void onBindView(int position) {
             if (position < 0) {

@@ -72,7 +72,7 @@ public class RateRemindAdapter extends BaseListAdapter2 {
             // language.
             boolean cn = LanguageHelper.isChineseLocale();
 
-            String handleAt = item.getHandleAt();
+            Long handleAt = item.getHandleAt();
             // The raw handleAt value goes straight to the formatter. How it treats null or bad
             // input is up to TimeFormatUtils.
             String formattedDate = TimeFormatUtils.formatSmartDate(handleAt);

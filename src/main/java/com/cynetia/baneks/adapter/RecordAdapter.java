@@ -75,6 +75,7 @@ public class RecordAdapter extends BaseListAdapter {
         RatingBar rbRating;
         ImageView lfBg;
         PayLaterLabel payLaterLabel;
+        final RecordAdapter adapter = RecordAdapter.this;
 
         /**
          * Private, so only onCreateViewHolder creates holders. Every findViewById lookup relies on
@@ -191,31 +192,31 @@ public class RecordAdapter extends BaseListAdapter {
             if (position < 0) {
                 return;
             }
-            // The cast assumes the list holds only ActivityOrderResponse.ActivityOrderRecord
+            // The cast assumes the list holds only ActivityOrderResponse.RecordsBean
             // items. A null entry returns early, so the views keep whatever they showed before.
-            ActivityOrderResponse.ActivityOrderRecord record = (ActivityOrderResponse.ActivityOrderRecord) RecordAdapter.this.getItem(position);
+            ActivityOrderResponse.RecordsBean record = (ActivityOrderResponse.RecordsBean) RecordAdapter.this.getItem(position);
             if (record == null) {
                 return;
             }
-            String orderId = record.g();
-            String provideCurrency = record.m();
-            String receiveCurrency = record.i();
-            String status = record.q();
-            long create_dt = record.f();
+            String orderId = record.getExchangeOid();
+            String provideCurrency = record.getProvideCurrency();
+            String receiveCurrency = record.getNeedCurrency();
+            String status = record.getStatus();
+            long create_dt = record.getCreateDt();
             timeView.setText(TimeFormatUtils.formatDateTimeSeconds(create_dt));
             // Localized labels below are read from the activity on top of ActivityStackManager's
             // stack rather than from the adapter's context.
             Context activiy = ActivityStackManager.getInstance().peekTopActivity();
-            final String biz_type = record.k();
+            final String biz_type = record.getOrderType();
             //receive_currency为空时取currency字段，currency也为空时取currency2
-            String receive_currency2 = record.i();
-            String currency = record.s();
-            String recv_amount = record.r();
-            String currency2 = record.d();
+            String receive_currency2 = record.getNeedCurrency();
+            String currency = record.getWithdrawCurrency();
+            String recv_amount = record.getWithdrawAmount();
+            String currency2 = record.getChargeCurrency();
             String receiveCurrencyFlagld = "";
             // Example of the fallback: receive_currency2 empty and currency "EUR" gives "EUR". If
             // both are empty, currency2 is taken without its own emptiness check.
-            // receive_currency2 comes from the same record.i() call as receiveCurrency.
+            // receive_currency2 comes from the same record.getNeedCurrency() call as receiveCurrency.
             if (!TextUtils.isEmpty(receive_currency2)) {
                 receiveCurrencyFlagld = receive_currency2;
             } else if (!TextUtils.isEmpty(currency)) {
@@ -223,30 +224,30 @@ public class RecordAdapter extends BaseListAdapter {
             } else {
                 receiveCurrencyFlagld = currency2;
             }
-            String extraInfo = record.v();
-            String tipsNum = record.a();
-            String exchangeEvaluateType = record.b();
+            String extraInfo = record.getWithdrawOid();
+            String tipsNum = record.getActivityId();
+            String exchangeEvaluateType = record.getApiVersion();
             String finalReceiveCurrencyFlagld = receiveCurrencyFlagld;
             // A new listener is attached on every bind, so a click on a recycled row acts on the
             // record shown now. It receives the holder, the record and the fields read above. It
             // gets currency itself, not the flag currency chosen by the fallback.
             contentView.setOnClickListener(new OrderClickListener(this, biz_type, orderId, exchangeEvaluateType, currency, extraInfo, provideCurrency, receiveCurrency, status, record, tipsNum));
 
-            // Rating stars show only when record.o() is 1 or 3, with record.n() converted through
+            // Rating stars show only when record.getRatingStatus() is 1 or 3, with record.getRatingStars() converted through
             // intValue(). For 0 or 2, the evaluation test at the head of the status chain may show
             // waiting_evaluation instead.
-            if (record.o().intValue() == 1 || record.o().intValue() == 3) {
-                rbRating.setRating(record.n().intValue());
+            if (record.getRatingStatus().intValue() == 1 || record.getRatingStatus().intValue() == 3) {
+                rbRating.setRating(record.getRatingStars().intValue());
                 rbRating.setVisibility(View.VISIBLE);
             } else {
                 rbRating.setVisibility(View.GONE);
             }
 
-            // One non-zero test on record.j() drives the pay-later label, the row background and
+            // One non-zero test on record.getOnCreditStatus() drives the pay-later label, the row background and
             // the payLatr argument of every apply*Status call below. The background is set to null
             // when the test fails, so a recycled row loses the bg_theme_opacity tint.
-            payLaterLabel.setVisibility(record.j() != 0 ? View.VISIBLE : View.GONE);
-            contentView.setBackground(record.j() != 0 ? ResourcesCompat.getDrawable(RecordAdapter.this.getResources(), com.cynetia.baneks.R.drawable.bg_theme_opacity, null) : null);
+            payLaterLabel.setVisibility(record.getOnCreditStatus() != 0 ? View.VISIBLE : View.GONE);
+            contentView.setBackground(record.getOnCreditStatus() != 0 ? ResourcesCompat.getDrawable(RecordAdapter.this.getResources(), com.cynetia.baneks.R.drawable.bg_theme_opacity, null) : null);
 
             // AppUtils.getCurrencyFlagByName turns the currency name chosen by the fallback into a
             // drawable resource id for the flag image.
@@ -259,15 +260,15 @@ public class RecordAdapter extends BaseListAdapter {
             if ("4".equals(biz_type)) {
                 provideView.setVisibility(View.GONE);
                 exchangeImg.setVisibility(View.GONE);
-                // The net amount is record.c() minus record.e() through
+                // The net amount is record.getChargeAmount() minus record.getChargeFee() through
                 // AmountMath.subtractFormatted. For example, 100 and 2.5 give the text for 97.5,
                 // which MoneyUtils.formatMoney then formats. Any exception from the subtraction
                 // propagates out of onBindView.
-                String receiveStr = AmountMath.subtractFormatted(record.c(), record.e());
+                String receiveStr = AmountMath.subtractFormatted(record.getChargeAmount(), record.getChargeFee());
                 //手动充值
-                String payOfflineDesc = record.w() ? activiy.getResources().getString(R.string.manual_deposit) : activiy.getResources().getString(R.string.charge_label);
+                String payOfflineDesc = record.isManualCharge() ? activiy.getResources().getString(R.string.manual_deposit) : activiy.getResources().getString(R.string.charge_label);
                 // The text is prefix, formatted amount, a space, then currency2. No separator is
-                // added between prefix and amount. record.w() selects manual_deposit over
+                // added between prefix and amount. record.isManualCharge() selects manual_deposit over
                 // charge_label as the prefix.
                 receiveView.setText(new StringBuilder().append(payOfflineDesc).append(MoneyUtils.formatMoney(receiveStr)).append(" ").append(currency2).toString());
             } else if ("6".equals(biz_type)) {
@@ -279,11 +280,11 @@ public class RecordAdapter extends BaseListAdapter {
             } else if ("9".equals(biz_type)) {
                 provideView.setVisibility(View.GONE);
                 exchangeImg.setVisibility(View.GONE);
-                String feeFlat2 = record.t();
+                String feeFlat2 = record.getWithdrawFee();
                 // Starts as the gross amount, so the empty catch below still leaves a number to
                 // show.
                 String needReceiveAmount = recv_amount;
-                // The fee from record.t() is subtracted here. If subtractFormatted throws,
+                // The fee from record.getWithdrawFee() is subtracted here. If subtractFormatted throws,
                 // needReceiveAmount keeps recv_amount. Example: recv_amount "50" and fee "1" show
                 // instead_paying, ": ", the formatted 49, a space and currency.
                 try {
@@ -299,34 +300,34 @@ public class RecordAdapter extends BaseListAdapter {
                 exchangeImg.setVisibility(View.GONE);
                 receiveView.setText(new StringBuilder().append(activiy.getResources().getString(R.string.withdraw_label)).append(MoneyUtils.formatMoney(recv_amount)).append(" ").append(currency).toString());
             } else if (TextUtils.isEmpty(orderId)) {
-                // With no order id, the row shows recv_amount minus record.t(), followed by the
-                // code from record.s(). This is the same subtraction as biz_type 9, but a failure
+                // With no order id, the row shows recv_amount minus record.getWithdrawFee(), followed by the
+                // code from record.getWithdrawCurrency(). This is the same subtraction as biz_type 9, but a failure
                 // here is not caught.
                 provideView.setVisibility(View.GONE);
                 exchangeImg.setVisibility(View.GONE);
-                String needReceiveAmount = AmountMath.subtractFormatted(recv_amount, record.t());
-                String needReceiveCurrency = record.s();
+                String needReceiveAmount = AmountMath.subtractFormatted(recv_amount, record.getWithdrawFee());
+                String needReceiveCurrency = record.getWithdrawCurrency();
                 receiveView.setText(MoneyUtils.formatMoney(needReceiveAmount) + " " + needReceiveCurrency);
             } else {
-                // Two-sided layout: provideView gets record.l() followed by record.m(), and
-                // receiveView gets record.h() followed by record.i(). Both views are made visible
+                // Two-sided layout: provideView gets record.getProvideAmount() followed by record.getProvideCurrency(), and
+                // receiveView gets record.getNeedAmount() followed by record.getNeedCurrency(). Both views are made visible
                 // again because an earlier bind may have hidden them.
                 provideView.setVisibility(View.VISIBLE);
                 exchangeImg.setVisibility(View.VISIBLE);
-                String exchangeReceiveCurrency = record.m();
-                String exchangeReceiveCurrency2 = record.i();
-                String exchangeReceiveAmount = record.h();
-                provideView.setText(MoneyUtils.formatMoney(record.l()) + " " + exchangeReceiveCurrency);
+                String exchangeReceiveCurrency = record.getProvideCurrency();
+                String exchangeReceiveCurrency2 = record.getNeedCurrency();
+                String exchangeReceiveAmount = record.getNeedAmount();
+                provideView.setText(MoneyUtils.formatMoney(record.getProvideAmount()) + " " + exchangeReceiveCurrency);
                 receiveView.setText(MoneyUtils.formatMoney(exchangeReceiveAmount) + " " + exchangeReceiveCurrency2);
             }
 
 
             // The first matching test wins, so this evaluation check shadows several later
-            // branches. With record.o() at 0 or 2, withdraw_success, withdraw_transferring,
+            // branches. With record.getRatingStatus() at 0 or 2, withdraw_success, withdraw_transferring,
             // success and exchange_success all show waiting_evaluation in pending style. Example:
             // o() = 1 with exchange_success skips this test and reaches the exchange_success
             // branch below.
-            if ((record.o().intValue() == 0 || record.o().intValue() == 2) && (
+            if ((record.getRatingStatus().intValue() == 0 || record.getRatingStatus().intValue() == 2) && (
                     "withdraw_success".equals(status)
                             || "withdraw_transferring".equals(status)
                             || "success".equals(status)
@@ -335,99 +336,99 @@ public class RecordAdapter extends BaseListAdapter {
             ) {
 
                 statusView.setText(activiy.getResources().getString(R.string.waiting_evaluation));
-                applyPendingStatus(record.j() != 0);
+                applyPendingStatus(record.getOnCreditStatus() != 0);
             } else if ("exchange_facePending".equals(status) || "charge_facePending".equals(status)) {
                 statusView.setText(activiy.getResources().getString(R.string.activity_exchange_pending));
-                applyPendingStatus(record.j() != 0);
+                applyPendingStatus(record.getOnCreditStatus() != 0);
             } else if ("exchange_success".equals(status) || "exchange_transferring".equals(status)) {
-                String recv_pay_method = record.p();
+                String recv_pay_method = record.getReceiveMethod();
                 // Grouping: (CAD to CNY or USD to CNY) and recv_pay_method not "balance". Example:
                 // USD to CNY with any method but "balance" shows activity_exchange_success in
                 // pending style. USD to EUR, or a "balance" payout, shows activity_success in
                 // success style.
                 if (("CAD".equals(provideCurrency) && "CNY".equals(receiveCurrency) || "USD".equals(provideCurrency) && "CNY".equals(receiveCurrency)) && !"balance".equals(recv_pay_method)) {
                     statusView.setText(activiy.getResources().getString(R.string.activity_exchange_success));
-                    applyPendingStatus(record.j() != 0);
+                    applyPendingStatus(record.getOnCreditStatus() != 0);
                 } else {
                     statusView.setText(activiy.getResources().getString(R.string.activity_success));
-                    applySuccessStatus(record.j() != 0);
+                    applySuccessStatus(record.getOnCreditStatus() != 0);
                 }
             } else if ("charge_exceptions".equals(status)) {
                 statusView.setText(activiy.getResources().getString(R.string.activity_exchange_pending));
-                applyPendingStatus(record.j() != 0);
+                applyPendingStatus(record.getOnCreditStatus() != 0);
             } else if ("charge_va_pending".equals(status) || "va_pending".equals(status)) {
                 statusView.setText(activiy.getResources().getString(R.string.cj_status_va_pending));
-                applyPendingStatus(record.j() != 0);
+                applyPendingStatus(record.getOnCreditStatus() != 0);
             } else if ("charge_va_timeout".equals(status) || "va_timeout".equals(status)) {
                 statusView.setText(activiy.getResources().getString(R.string.cj_status_va_timeout));
-                applyFailStatus(record.j() != 0);
+                applyFailStatus(record.getOnCreditStatus() != 0);
             } else if ("exchange_unkyc".equals(status)) {
                 statusView.setText(activiy.getResources().getString(R.string.waiting_for_kyc));
-                applyPendingStatus(record.j() != 0);
+                applyPendingStatus(record.getOnCreditStatus() != 0);
             } else if ("exchange_processing".equals(status)) {
-                String payoutType1 = record.p();
-                // Only the exact value "chinapay" from record.p() switches to the withdrawal
-                // label. record.p() is the same field tested against "balance" in the exchange
+                String payoutType1 = record.getReceiveMethod();
+                // Only the exact value "chinapay" from record.getReceiveMethod() switches to the withdrawal
+                // label. record.getReceiveMethod() is the same field tested against "balance" in the exchange
                 // branch above.
                 if ("chinapay".equals(payoutType1)) {
                     statusView.setText(activiy.getResources().getString(R.string.withdrawal));
                 } else {
                     statusView.setText(activiy.getResources().getString(R.string.out_status_processing));
                 }
-                applyPendingStatus(record.j() != 0);
+                applyPendingStatus(record.getOnCreditStatus() != 0);
             } else if ("exchange_mark".equals(status)) {
                 statusView.setText(activiy.getResources().getString(R.string.out_status_mark));
-                applySuccessStatus(record.j() != 0);
+                applySuccessStatus(record.getOnCreditStatus() != 0);
             } else if ("exchange_toBeConfirmed".equals(status)) {
                 statusView.setText(activiy.getResources().getString(R.string.out_status_toBeConfirmed));
-                applyPendingStatus(record.j() != 0);
+                applyPendingStatus(record.getOnCreditStatus() != 0);
             } else if ("exchange_canceled".equals(status)) {
                 statusView.setText(activiy.getResources().getString(R.string.status_canceled));
-                applyDefaultStatus(record.j() != 0);
+                applyDefaultStatus(record.getOnCreditStatus() != 0);
             } else if ("waiting_withdraw".equals(status)) {
                 statusView.setText(activiy.getResources().getString(R.string.activity_exchange_success));
-                applyPendingStatus(record.j() != 0);
+                applyPendingStatus(record.getOnCreditStatus() != 0);
             } else if ("withdraw_transferring".equals(status)) {
 
-                // Reached only when record.o() is neither 0 nor 2, since the evaluation test
+                // Reached only when record.getRatingStatus() is neither 0 nor 2, since the evaluation test
                 // catches withdraw_transferring first. A CNY value in currency or
                 // receive_currency2 then shows status_success. Example: currency "CNY" gives
                 // success style, while "USD" with a non-CNY receive currency stays
                 // status_transferring and pending.
                 if ("CNY".equals(currency) || "CNY".equals(receive_currency2)) {
                     statusView.setText(activiy.getResources().getString(R.string.status_success));
-                    applySuccessStatus(record.j() != 0);
+                    applySuccessStatus(record.getOnCreditStatus() != 0);
                 } else {
                     statusView.setText(activiy.getResources().getString(R.string.status_transferring));
-                    applyPendingStatus(record.j() != 0);
+                    applyPendingStatus(record.getOnCreditStatus() != 0);
                 }
 
             } else if ("withdraw_mark".equals(status)) {
                 statusView.setText(activiy.getResources().getString(R.string.out_status_mark));
-                applySuccessStatus(record.j() != 0);
+                applySuccessStatus(record.getOnCreditStatus() != 0);
             } else if ("withdraw_success".equals(status)) {
-                // Like withdraw_transferring, this branch is reached only when record.o() is not 0
+                // Like withdraw_transferring, this branch is reached only when record.getRatingStatus() is not 0
                 // or 2.
                 statusView.setText(activiy.getResources().getString(R.string.completed));
-                applySuccessStatus(record.j() != 0);
+                applySuccessStatus(record.getOnCreditStatus() != 0);
             } else if ("withdraw_fail".equals(status)) {
                 // biz_type 108 turns a failed withdrawal into the activity_exchange_success label
                 // in pending style. The withdraw_canceled branch applies the same override.
                 if ("108".equals(biz_type)) {
                     statusView.setText(activiy.getResources().getString(R.string.activity_exchange_success));
-                    applyPendingStatus(record.j() != 0);
+                    applyPendingStatus(record.getOnCreditStatus() != 0);
                 } else {
                     statusView.setText(activiy.getResources().getString(R.string.fail));
-                    applyFailStatus(record.j() != 0);
+                    applyFailStatus(record.getOnCreditStatus() != 0);
                 }
             } else if ("withdraw_processing".equals(status)) {
-                // record.i() is read again here, the same value as receiveCurrency. A CNY code on
+                // record.getNeedCurrency() is read again here, the same value as receiveCurrency. A CNY code on
                 // either field chooses between the chinapay withdrawal label and
                 // out_status_processing; otherwise the generic processing label is shown. Unlike
-                // exchange_processing, the payout type comes from record.u(), not record.p().
-                String ccy3 = record.i();
+                // exchange_processing, the payout type comes from record.getWithdrawMethod(), not record.getReceiveMethod().
+                String ccy3 = record.getNeedCurrency();
                 if ("CNY".equals(ccy3) || "CNY".equals(currency)) {
-                    String payoutType = record.u();
+                    String payoutType = record.getWithdrawMethod();
                     if ("chinapay".equals(payoutType)) {
                         statusView.setText(activiy.getResources().getString(R.string.withdrawal));
                     } else {
@@ -436,21 +437,21 @@ public class RecordAdapter extends BaseListAdapter {
                 } else {
                     statusView.setText(activiy.getResources().getString(R.string.processing));
                 }
-                applyPendingStatus(record.j() != 0);
+                applyPendingStatus(record.getOnCreditStatus() != 0);
             } else if ("withdraw_pending".equals(status)) {
                 statusView.setText(activiy.getResources().getString(R.string.status_pending));
-                applyPendingStatus(record.j() != 0);
+                applyPendingStatus(record.getOnCreditStatus() != 0);
             } else if ("withdraw_canceled".equals(status)) {
                 if ("108".equals(biz_type)) {
                     statusView.setText(activiy.getResources().getString(R.string.activity_exchange_success));
-                    applyPendingStatus(record.j() != 0);
+                    applyPendingStatus(record.getOnCreditStatus() != 0);
                 } else {
                     statusView.setText(activiy.getResources().getString(R.string.status_canceled));
-                    applyDefaultStatus(record.j() != 0);
+                    applyDefaultStatus(record.getOnCreditStatus() != 0);
                 }
             } else if ("exchange_holding".equals(status)) {
                 statusView.setText(activiy.getResources().getString(R.string.withdraw_status_pending));
-                applyPendingStatus(record.j() != 0);
+                applyPendingStatus(record.getOnCreditStatus() != 0);
             } else if ("6".equals(biz_type) || "9".equals(biz_type)) {
                 //提现状态视图：
                 String resultText = "";
@@ -519,14 +520,14 @@ public class RecordAdapter extends BaseListAdapter {
                 // else is pending. Only the canceled test is case-insensitive. A code containing
                 // both "success" and "fail" gets success.
                 if (status.contains("success")) {
-                    applySuccessStatus(record.j() != 0);
+                    applySuccessStatus(record.getOnCreditStatus() != 0);
                 } else if (status.toLowerCase().contains("canceled")) {
-                    applyDefaultStatus(record.j() != 0);
+                    applyDefaultStatus(record.getOnCreditStatus() != 0);
                 } else if (status.contains("fail")) {
                     statusView.setText(activiy.getResources().getString(R.string.fail));
-                    applyFailStatus(record.j() != 0);
+                    applyFailStatus(record.getOnCreditStatus() != 0);
                 } else {
-                    applyPendingStatus(record.j() != 0);
+                    applyPendingStatus(record.getOnCreditStatus() != 0);
                 }
             } else {
                 // -- 判断请求类型
@@ -542,13 +543,13 @@ public class RecordAdapter extends BaseListAdapter {
                     // fallback, a "fail" code keeps the label from the helper and only switches to
                     // fail style.
                     if (status.contains("success") || status.equals("reviewed") || status.equals("withdraw_reviewed") || status.equals("withdraw_transferring")) {
-                        applySuccessStatus(record.j() != 0);
+                        applySuccessStatus(record.getOnCreditStatus() != 0);
                     } else if (status.toLowerCase().contains("canceled")) {
-                        applyDefaultStatus(record.j() != 0);
+                        applyDefaultStatus(record.getOnCreditStatus() != 0);
                     } else if (status.contains("fail")) {
-                        applyFailStatus(record.j() != 0);
+                        applyFailStatus(record.getOnCreditStatus() != 0);
                     } else {
-                        applyPendingStatus(record.j() != 0);
+                        applyPendingStatus(record.getOnCreditStatus() != 0);
                     }
                 } else {
                     //充值、兑汇
@@ -556,13 +557,13 @@ public class RecordAdapter extends BaseListAdapter {
                     statusView.setText(resultText);
                     // Same style rules as the biz_type 7 branch; only the label table differs.
                     if (status.contains("success") || status.equals("reviewed") || status.equals("withdraw_reviewed") || status.equals("withdraw_transferring")) {
-                        applySuccessStatus(record.j() != 0);
+                        applySuccessStatus(record.getOnCreditStatus() != 0);
                     } else if (status.toLowerCase().contains("canceled")) {
-                        applyDefaultStatus(record.j() != 0);
+                        applyDefaultStatus(record.getOnCreditStatus() != 0);
                     } else if (status.contains("fail")) {
-                        applyFailStatus(record.j() != 0);
+                        applyFailStatus(record.getOnCreditStatus() != 0);
                     } else {
-                        applyPendingStatus(record.j() != 0);
+                        applyPendingStatus(record.getOnCreditStatus() != 0);
                     }
                 }
             }

@@ -33,7 +33,7 @@ class SelectClickListener extends DebouncedClickListener {
             // isCanClick is fixed when the listener is made, so it reflects the row as it was at
             // bind time.
             if (isCanClick) {
-                SenderListAdapter.getPriorityListener(holder.adapter).onSenderSelect(sender);
+                SenderListAdapter.getPriorityListener(holder.adapter).onItemClick(sender);
             }
         }
     }

@@ -39,7 +39,7 @@ class SelectionCheckListener implements CompoundButton.OnCheckedChangeListener {
         }
 
         if (AccountAdapter2.getPriorityListener(adapter) != null){
-            AccountAdapter2.getPriorityListener(adapter).onAccountChecked(account, isChecked);
+            AccountAdapter2.getPriorityListener(adapter).onCheckChanged(account, isChecked);
         }
 
         // The full refresh redraws every row after the selection changes.

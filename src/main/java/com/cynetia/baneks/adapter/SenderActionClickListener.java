@@ -19,6 +19,6 @@ class SenderActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SenderListAdapter.getPriorityListener(holder.adapter).onSenderEdit(sender);
+        SenderListAdapter.getPriorityListener(holder.adapter).onEditClick(sender);
     }
 }

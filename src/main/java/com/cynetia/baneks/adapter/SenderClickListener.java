@@ -19,6 +19,6 @@ class SenderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SenderListAdapter.getPriorityListener(holder.adapter).onSenderDelete(sender);
+        SenderListAdapter.getPriorityListener(holder.adapter).onDeleteClick(sender);
     }
 }

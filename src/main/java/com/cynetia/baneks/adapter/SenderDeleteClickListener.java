@@ -19,6 +19,6 @@ class SenderDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BlockSenderListAdapter.getPriorityListener(holder.adapter).onSenderDelete(sender);
+        BlockSenderListAdapter.getPriorityListener(holder.adapter).onDeleteClick(sender);
     }
 }

@@ -19,6 +19,6 @@ class SenderEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BlockSenderListAdapter.getPriorityListener(holder.adapter).onSenderEdit(sender);
+        BlockSenderListAdapter.getPriorityListener(holder.adapter).onItemClick(sender);
     }
 }

@@ -284,8 +284,8 @@ public class SenderListAdapter extends BaseListAdapter {
             tvSelect.setOnCheckedChangeListener(new SenderCheckListener(this, position, sender));
 
             containerView.setOnClickListener(new SelectClickListener(this, unit, sender));
-            btnEdit.setOnClickListener(new SenderClickListener(this, sender));
-            btnDelete.setOnClickListener(new SenderActionClickListener(this, sender));
+            btnEdit.setOnClickListener(new SenderActionClickListener(this, sender));
+            btnDelete.setOnClickListener(new SenderClickListener(this, sender));
             // From here on, taps on the checkbox reach SenderCheckListener.
             SenderListAdapter.this.onBind = false;
         }

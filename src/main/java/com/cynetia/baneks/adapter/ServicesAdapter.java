@@ -58,7 +58,7 @@ public class ServicesAdapter extends BaseListAdapter2 {
 
             // INVISIBLE instead of GONE keeps the label's space, so tiles with and without a label
             // keep the same layout.
-            binding.tvLabel.setVisibility(bean.getHasLabel() ? View.VISIBLE : View.INVISIBLE);
+            binding.tvLabel.setVisibility(bean.isHasLabel() ? View.VISIBLE : View.INVISIBLE);
         }
     }
 }

@@ -30,7 +30,7 @@ class ToggleCheckClickListener extends DebouncedClickListener {
             tvSelect.setChecked(!tvSelect.isChecked());
         } else{
             if (AccountAdapter2.getPriorityListener(adapter) != null){
-                AccountAdapter2.getPriorityListener(adapter).onAccountItemClick(account);
+                AccountAdapter2.getPriorityListener(adapter).onItemClick(account);
             }
         }
     }

@@ -39,6 +39,10 @@ public class VipIntroAdapter extends BannerAdapter {
      */
     private Context mContext;
 
+    public static Context getContext(VipIntroAdapter adapter) {
+        return adapter.mContext;
+    }
+
     public VipIntroAdapter(Context context, List<VipTypesResponse.VipTypeInfo> list) {
         super(list);
         mContext = context;
@@ -83,11 +87,11 @@ public class VipIntroAdapter extends BannerAdapter {
 
         List<String> descriptions = null;
         if (LanguageHelper.isChineseLocale()) {
-            vh.titleView.setText(item.getTitle());
-            descriptions = item.getDescriptions();
+            vh.titleView.setText(item.getVipTypeNameCn());
+            descriptions = item.getVipTypeDescsCn();
         } else {
-            vh.titleView.setText(item.getTitleEn());
-            descriptions = item.getDescriptionsEn();
+            vh.titleView.setText(item.getVipTypeNameEn());
+            descriptions = item.getVipTypeDescsEn();
         }
         // Removes rows left from a previous bind before adding new ones; without this, a recycled
         // page would accumulate descriptions. A null description list leaves the container empty.
@@ -130,6 +134,6 @@ public class VipIntroAdapter extends BannerAdapter {
 
         // A new listener is set on every bind, so a click always reports the position of the page
         // currently bound.
-        vh.confirmBtn.setOnClickListener(new VipConfirmClickListener(this, position));
+        vh.confirmBtn.setOnClickListener(new SelectItemClickListener(this, position));
     }
 }

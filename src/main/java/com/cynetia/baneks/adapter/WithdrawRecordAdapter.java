@@ -57,6 +57,7 @@ public class WithdrawRecordAdapter extends BaseListAdapter2 {
     }
 
     public final class WithdrawViewHolder extends BaseDataBindingAdapter.ViewHolder {
+        final WithdrawRecordAdapter adapter = WithdrawRecordAdapter.this;
 
         private final ChargeDetailBinding binding;
 
@@ -94,7 +95,7 @@ public class WithdrawRecordAdapter extends BaseListAdapter2 {
             // USD".
             binding.chargeAmount.setText(withdrawRecord.getAmount() + " " + currency);
             binding.chargeRealAmount.setText(withdrawRecord.getRealAmount() + " " + currency);
-            String createdDateTime = withdrawRecord.getCreatedAt();
+            long createdDateTime = withdrawRecord.getCreatedAt();
             String originalDate = TimeUtils.formatDateTimeSeconds(createdDateTime);
             binding.date.setText(originalDate);
             // Only "fail" records show the reason box; an empty content string falls back to the

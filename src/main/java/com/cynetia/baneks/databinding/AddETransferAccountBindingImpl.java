@@ -1050,17 +1050,17 @@ public class AddETransferAccountBindingImpl extends AddETransferAccountBinding i
             this.igBusinessName.setMaxLength(255);
             // Links each input to its inverse listener so that typed text reaches the view model.
             // Without these calls the four fields would only ever flow from view model to view.
-            InputGroupView.setInputValueAttrChanged(this.igBusinessName, igBusinessNameigInputValueAttrChanged);
-            InputGroupView.setInputValueAttrChanged(this.igEmail, igEmailigInputValueAttrChanged);
+            InputGroupView.bindInverseTextWatcher(this.igBusinessName, igBusinessNameigInputValueAttrChanged);
+            InputGroupView.bindInverseTextWatcher(this.igEmail, igEmailigInputValueAttrChanged);
             this.igFirstName.setMaxLength(50);
-            InputGroupView.setInputValueAttrChanged(this.igFirstName, igFirstNameigInputValueAttrChanged);
+            InputGroupView.bindInverseTextWatcher(this.igFirstName, igFirstNameigInputValueAttrChanged);
             // Both name fields get input click listeners (ids 3 and 4) that lead to the handler's
             // onNameEditBlocked.
-            InputGroupView.setInputClickListener(this.igFirstName, mCallback219);
+            InputGroupView.applyClickListener(this.igFirstName, mCallback219);
             this.igLastName.setMaxLength(50);
-            InputGroupView.setInputValueAttrChanged(this.igLastName, igLastNameigInputValueAttrChanged);
-            InputGroupView.setInputClickListener(this.igLastName, mCallback220);
-            InputGroupView.setInputClickListener(this.igSelectRelationship, mCallback221);
+            InputGroupView.bindInverseTextWatcher(this.igLastName, igLastNameigInputValueAttrChanged);
+            InputGroupView.applyClickListener(this.igLastName, mCallback220);
+            InputGroupView.applyClickListener(this.igSelectRelationship, mCallback221);
             // mboundView11 is the only bound view given a plain View click listener. All other
             // clicks go through project helpers or InputGroupView.
             this.mboundView11.setOnClickListener(mCallback222);
@@ -1080,25 +1080,25 @@ public class AddETransferAccountBindingImpl extends AddETransferAccountBinding i
         if ((dirtyFlags & 0x600002L) != 0) {
             // api target 1
 
-            InputGroupView.setErrorTips(this.igBusinessName, viewModelBusinessNameErrorTipsGetValue);
+            InputGroupView.applyErrorHint(this.igBusinessName, viewModelBusinessNameErrorTipsGetValue);
         }
         // Pushes the business name into the input. This also runs after the user's own edit
         // round-trips through the LiveData.
         if ((dirtyFlags & 0x604000L) != 0) {
             // api target 1
 
-            InputGroupView.setInputValue(this.igBusinessName, viewModelBusinessNameGetValue);
+            InputGroupView.applyInputValue(this.igBusinessName, viewModelBusinessNameGetValue);
         }
         if ((dirtyFlags & 0x600200L) != 0) {
             // api target 1
 
-            InputGroupView.setErrorTips(this.igEmail, viewModelEmailErrorTipsGetValue);
+            InputGroupView.applyErrorHint(this.igEmail, viewModelEmailErrorTipsGetValue);
         }
         // igEmail and tvTextTop share the email bit and are updated together.
         if ((dirtyFlags & 0x600008L) != 0) {
             // api target 1
 
-            InputGroupView.setInputValue(this.igEmail, viewModelEmailGetValue);
+            InputGroupView.applyInputValue(this.igEmail, viewModelEmailGetValue);
             // tvTextTop shows the sent_email_to text formatted with the email read in this pass.
             this.tvTextTop.setText(stringSentEmailTo);
         }
@@ -1116,23 +1116,23 @@ public class AddETransferAccountBindingImpl extends AddETransferAccountBinding i
         if ((dirtyFlags & 0x640000L) != 0) {
             // api target 1
 
-            InputGroupView.setErrorTips(this.igFirstName, viewModelFirstNameErrorTipsGetValue);
+            InputGroupView.applyErrorHint(this.igFirstName, viewModelFirstNameErrorTipsGetValue);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
             // api target 1
 
-            InputGroupView.setInputValue(this.igFirstName, viewModelFirstnameGetValue);
+            InputGroupView.applyInputValue(this.igFirstName, viewModelFirstnameGetValue);
         }
         if ((dirtyFlags & 0x620000L) != 0) {
             // api target 1
 
-            InputGroupView.setErrorTips(this.igLastName, viewModelLastNameErrorTipsGetValue);
+            InputGroupView.applyErrorHint(this.igLastName, viewModelLastNameErrorTipsGetValue);
         }
         // Writes the last name whenever lastname, the view model or a full invalidation is dirty.
         if ((dirtyFlags & 0x600001L) != 0) {
             // api target 1
 
-            InputGroupView.setInputValue(this.igLastName, viewModelLastnameGetValue);
+            InputGroupView.applyInputValue(this.igLastName, viewModelLastnameGetValue);
         }
         // The relationship picker follows canEdit alone, with no second flag.
         if ((dirtyFlags & 0x601000L) != 0) {
@@ -1145,7 +1145,7 @@ public class AddETransferAccountBindingImpl extends AddETransferAccountBinding i
         if ((dirtyFlags & 0x602080L) != 0) {
             // api target 1
 
-            InputGroupView.setInputValue(this.igSelectRelationship, viewModelRelationMapViewModelSelectedRelationValue);
+            InputGroupView.applyInputValue(this.igSelectRelationship, viewModelRelationMapViewModelSelectedRelationValue);
         }
         // One wait flag switches between mboundView1 and the pair mboundView12 and title, which
         // always get opposite visibility.

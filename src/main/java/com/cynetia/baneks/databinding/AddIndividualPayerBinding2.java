@@ -1607,27 +1607,27 @@ public class AddIndividualPayerBinding2 extends AddIndividualPayerBinding implem
             // model.
             TextViewBindingAdapter.setTextWatcher(this.edtAddress, null, null, null, edtAddressandroidTextAttrChanged);
             // The input watchers connect each InputGroupView to its inverse listener.
-            InputGroupView.bindInputWatcher(this.igAddressOther, igAddressOtherigInputValueAttrChanged);
+            InputGroupView.bindInverseTextWatcher(this.igAddressOther, igAddressOtherigInputValueAttrChanged);
             this.igAddressOther.setMaxLength(255);
-            InputGroupView.bindInputWatcher(this.igCityTown, igCityTownigInputValueAttrChanged);
+            InputGroupView.bindInverseTextWatcher(this.igCityTown, igCityTownigInputValueAttrChanged);
             this.igCityTown.setMaxLength(64);
             // Click callbacks are attached to the picker fields, and each tap reaches onItemClick
             // with that callback's source id.
-            InputGroupView.bindOnClick(this.igCountry, mCallback630);
-            InputGroupView.bindOnClick(this.igDistrict, mCallback632);
-            InputGroupView.bindInputWatcher(this.igEmail, igEmailigInputValueAttrChanged);
+            InputGroupView.applyClickListener(this.igCountry, mCallback630);
+            InputGroupView.applyClickListener(this.igDistrict, mCallback632);
+            InputGroupView.bindInverseTextWatcher(this.igEmail, igEmailigInputValueAttrChanged);
             this.igFirstName.setMaxLength(50);
-            InputGroupView.bindInputWatcher(this.igFirstName, igFirstNameigInputValueAttrChanged);
-            InputGroupView.bindOnClick(this.igFirstName, mCallback628);
+            InputGroupView.bindInverseTextWatcher(this.igFirstName, igFirstNameigInputValueAttrChanged);
+            InputGroupView.applyClickListener(this.igFirstName, mCallback628);
             this.igLastName.setMaxLength(50);
-            InputGroupView.bindInputWatcher(this.igLastName, igLastNameigInputValueAttrChanged);
-            InputGroupView.bindOnClick(this.igLastName, mCallback629);
-            InputGroupView.bindInputWatcher(this.igPostalCode, igPostalCodeigInputValueAttrChanged);
-            InputGroupView.bindOnClick(this.igProvince, mCallback633);
+            InputGroupView.bindInverseTextWatcher(this.igLastName, igLastNameigInputValueAttrChanged);
+            InputGroupView.applyClickListener(this.igLastName, mCallback629);
+            InputGroupView.bindInverseTextWatcher(this.igPostalCode, igPostalCodeigInputValueAttrChanged);
+            InputGroupView.applyClickListener(this.igProvince, mCallback633);
             this.igProvinceEur.setMaxLength(64);
-            InputGroupView.bindInputWatcher(this.igProvinceEur, igProvinceEurigInputValueAttrChanged);
-            InputGroupView.bindOnClick(this.igRegion, mCallback631);
-            InputGroupView.bindOnClick(this.igSelectRelationship, mCallback634);
+            InputGroupView.bindInverseTextWatcher(this.igProvinceEur, igProvinceEurigInputValueAttrChanged);
+            InputGroupView.applyClickListener(this.igRegion, mCallback631);
+            InputGroupView.applyClickListener(this.igSelectRelationship, mCallback634);
             // Plain click listeners go on the submit button, the subtitle's right action and the
             // title bar, using ids 11, 2 and 1.
             this.mboundView22.setOnClickListener(mCallback636);
@@ -1637,18 +1637,18 @@ public class AddIndividualPayerBinding2 extends AddIndividualPayerBinding implem
         // Applies addressOther only when it was read in this pass; otherwise the input keeps
         // whatever text it already has.
         if ((dirtyFlags & 0x18000002L) != 0) {
-            InputGroupView.bindInputValue(this.igAddressOther, addressOtherValue);
+            InputGroupView.applyInputValue(this.igAddressOther, addressOtherValue);
         }
         // All country-derived presentation is applied together: visibility, hints, input type and
         // labels for city/town, district, postal code, both province fields, the country name and
         // the non-China block.
         if ((dirtyFlags & 0x18020000L) != 0) {
             this.igCityTown.setVisibility(cityTownVisibility);
-            InputGroupView.bindHint(this.igCityTown, cityTownHint);
-            InputGroupView.bindInputValue(this.igCountry, countryText);
+            InputGroupView.applyInputHint(this.igCityTown, cityTownHint);
+            InputGroupView.applyInputValue(this.igCountry, countryText);
             this.igDistrict.setVisibility(districtVisibility);
             this.igPostalCode.setVisibility(postalCodeVisibility);
-            InputGroupView.bindHint(this.igPostalCode, postalCodeHint);
+            InputGroupView.applyInputHint(this.igPostalCode, postalCodeHint);
             this.igPostalCode.setInputType(postalCodeInputType);
             this.igProvince.setVisibility(provinceVisibility);
             this.igProvince.setLabel(provinceLabel);
@@ -1659,12 +1659,12 @@ public class AddIndividualPayerBinding2 extends AddIndividualPayerBinding implem
             this.mboundView11.setVisibility(nonChinaVisibility);
         }
         if ((dirtyFlags & 0x18001000L) != 0) {
-            InputGroupView.bindError(this.igCityTown, cityErrorTipsValue);
+            InputGroupView.applyErrorHint(this.igCityTown, cityErrorTipsValue);
         }
         // City text is applied under the city's own mask 0x19000000 (city bit plus "all"); its
         // value came from the province/city/district group read.
         if ((0x19000000L & dirtyFlags) != 0) {
-            InputGroupView.bindInputValue(this.igCityTown, cityValue);
+            InputGroupView.applyInputValue(this.igCityTown, cityValue);
         }
         // Writes the payer-type visibilities. mboundView9 takes countryVisibility, so it always
         // hides and shows together with igCountry.
@@ -1676,7 +1676,7 @@ public class AddIndividualPayerBinding2 extends AddIndividualPayerBinding implem
             this.mboundView9.setVisibility(countryVisibility);
         }
         if ((0x18000020L & dirtyFlags) != 0) {
-            InputGroupView.bindInputValue(this.igDistrict, districtValue);
+            InputGroupView.applyInputValue(this.igDistrict, districtValue);
         }
         // Email visibility is applied under the currency/payerType mask, matching the step that
         // computed it.
@@ -1684,10 +1684,10 @@ public class AddIndividualPayerBinding2 extends AddIndividualPayerBinding implem
             this.igEmail.setVisibility(emailVisibility);
         }
         if ((dirtyFlags & 0x18040000L) != 0) {
-            InputGroupView.bindError(this.igEmail, emailErrorTipsValue);
+            InputGroupView.applyErrorHint(this.igEmail, emailErrorTipsValue);
         }
         if ((dirtyFlags & 0x18000100L) != 0) {
-            InputGroupView.bindInputValue(this.igEmail, emailValue);
+            InputGroupView.applyInputValue(this.igEmail, emailValue);
         }
         // Focusability of both name inputs follows canEditName together, so they are always
         // editable or locked as a pair.
@@ -1697,20 +1697,20 @@ public class AddIndividualPayerBinding2 extends AddIndividualPayerBinding implem
         }
         // Name hints are refreshed only on currency changes, matching the read step.
         if ((dirtyFlags & 0x18010000L) != 0) {
-            InputGroupView.bindHint(this.igFirstName, firstNameHint);
-            InputGroupView.bindHint(this.igLastName, lastNameHint);
+            InputGroupView.applyInputHint(this.igFirstName, firstNameHint);
+            InputGroupView.applyInputHint(this.igLastName, lastNameHint);
         }
         if ((0x1a000000L & dirtyFlags) != 0) {
-            InputGroupView.bindError(this.igFirstName, firstNameErrorTipsValue);
+            InputGroupView.applyErrorHint(this.igFirstName, firstNameErrorTipsValue);
         }
         if ((dirtyFlags & 0x18000040L) != 0) {
-            InputGroupView.bindInputValue(this.igFirstName, firstnameValue);
+            InputGroupView.applyInputValue(this.igFirstName, firstnameValue);
         }
         if ((0x18800000L & dirtyFlags) != 0) {
-            InputGroupView.bindError(this.igLastName, lastNameErrorTipsValue);
+            InputGroupView.applyErrorHint(this.igLastName, lastNameErrorTipsValue);
         }
         if ((dirtyFlags & 0x18000008L) != 0) {
-            InputGroupView.bindInputValue(this.igLastName, lastnameValue);
+            InputGroupView.applyInputValue(this.igLastName, lastnameValue);
         }
         // The postal code label is applied whenever the required flag or the country changed,
         // using the wider mask 0x18020004.
@@ -1718,22 +1718,22 @@ public class AddIndividualPayerBinding2 extends AddIndividualPayerBinding implem
             this.igPostalCode.setLabel(postalCodeLabel);
         }
         if ((dirtyFlags & 0x18000080L) != 0) {
-            InputGroupView.bindError(this.igPostalCode, postalCodeErrorTipsValue);
+            InputGroupView.applyErrorHint(this.igPostalCode, postalCodeErrorTipsValue);
         }
         if ((dirtyFlags & 0x18000400L) != 0) {
-            InputGroupView.bindInputValue(this.igPostalCode, postalCodeValue);
+            InputGroupView.applyInputValue(this.igPostalCode, postalCodeValue);
         }
         // Both province views show the same error, whichever of them is visible for the current
         // country.
         if ((0x18200000L & dirtyFlags) != 0) {
-            InputGroupView.bindError(this.igProvince, provinceErrorTipsValue);
-            InputGroupView.bindError(this.igProvinceEur, provinceErrorTipsValue);
+            InputGroupView.applyErrorHint(this.igProvince, provinceErrorTipsValue);
+            InputGroupView.applyErrorHint(this.igProvinceEur, provinceErrorTipsValue);
         }
         // Both province views receive the same value, so switching countries between the two
         // layouts keeps the entered province.
         if ((0x18000800L & dirtyFlags) != 0) {
-            InputGroupView.bindInputValue(this.igProvince, provinceValue);
-            InputGroupView.bindInputValue(this.igProvinceEur, provinceValue);
+            InputGroupView.applyInputValue(this.igProvince, provinceValue);
+            InputGroupView.applyInputValue(this.igProvinceEur, provinceValue);
         }
         // Uses the regionFlags saved before the apply phase, so the visibility computed from
         // payerType and isChina is applied under the same mask that computed it.
@@ -1742,10 +1742,10 @@ public class AddIndividualPayerBinding2 extends AddIndividualPayerBinding implem
         }
         // Region text shares the province/city/district mask with the read step that built it.
         if ((dirtyFlags & 0x19000820L) != 0) {
-            InputGroupView.bindInputValue(this.igRegion, regionText);
+            InputGroupView.applyInputValue(this.igRegion, regionText);
         }
         if ((dirtyFlags & 0x18104000L) != 0) {
-            InputGroupView.bindInputValue(this.igSelectRelationship, relationText);
+            InputGroupView.applyInputValue(this.igSelectRelationship, relationText);
         }
         // Applies the inverted isAddressInputTop result to llTop.
         if ((dirtyFlags & 0x18008000L) != 0) {

@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import text.StringConcat;
 
 /**
  * This class implements ItemClickHandler and DragListener so that this instance can be passed to

@@ -51,6 +51,7 @@ import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
 import com.youth.banner.Banner;
 
 import java.util.List;
+import app.helpers.CombinationHelpers;
 
 /**
  * Implements both callback interfaces so the listener objects built in the constructor can forward

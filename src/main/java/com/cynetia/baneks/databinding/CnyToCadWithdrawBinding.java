@@ -41,6 +41,7 @@ import com.cynetia.baneks.widget.MySettingBar;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
 
 import java.util.List;
+import text.StringConcat;
 
 /**
  * Implements both callback interfaces so that the listener objects built in the constructor can

@@ -27,6 +27,7 @@ import com.cynetia.baneks.ui.module.coupons.CouponGroupActivity;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ViewBindings;
 import com.cynetia.baneks.viewModel.coupons.CouponViewModel;
+import app.helpers.CombinationHelpers;
 
 /**
  * Holds the bound views for the CouponGroupBinding base class and also receives the four callbacks

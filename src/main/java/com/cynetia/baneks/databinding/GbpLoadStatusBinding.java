@@ -1,6 +1,6 @@
 /*
  * Holds the views of a load-status dialog: a status text, a time container, a done button and the
- * main layout. It binds a CloseHandler from GbpLoadStatusDialog and a CancelOrderViewModel, each
+ * main layout. It binds a CloseHandler from CanceledDetailsFragment and a CancelOrderViewModel, each
  * through its own abstract setter. The views are passed in already resolved, are stored once and
  * never change.
  */
@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadStatusDialog;
+import com.cynetia.baneks.ui.module.gbpLoad.CanceledDetailsFragment;
 import com.cynetia.baneks.viewModel.gbpLoad.CancelOrderViewModel;
 
 public abstract class GbpLoadStatusBinding extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class GbpLoadStatusBinding extends ViewDataBinding {
    * Close handler that the layout's bindings call; it is null until setClick is called.
    */
   @Bindable
-  protected GbpLoadStatusDialog.CloseHandler mClick;
+  protected CanceledDetailsFragment.CloseHandler mClick;
 
   @Bindable
   protected CancelOrderViewModel mViewModel;
@@ -51,7 +51,7 @@ public abstract class GbpLoadStatusBinding extends ViewDataBinding {
     this.tvStatus = tvStatus;
   }
 
-  public abstract void setClick(GbpLoadStatusDialog.CloseHandler click);
+  public abstract void setClick(CanceledDetailsFragment.CloseHandler click);
 
   public abstract void setViewModel(CancelOrderViewModel viewModel);
 }

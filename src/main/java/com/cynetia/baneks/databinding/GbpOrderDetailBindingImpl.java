@@ -42,6 +42,7 @@ import com.cynetia.baneks.widget.SettingBar;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
 
 import java.util.List;
+import app.helpers.TextFormatUtils;
 
 /**
  * Acts both as the binding for the layout and as the click handler for its own ViewClickCallback

@@ -40,6 +40,7 @@ import com.cynetia.baneks.widget.SettingBar;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
 
 import java.util.List;
+import app.helpers.TextFormatUtils;
 
 /**
  * Fills the view fields of GbpToCnyPaymentBinding2 and is also the click target for its own

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cynetia.baneks.R;
+import app.helpers.TextFormatUtils;
 
 /**
  * Implements both callback interfaces so that the ViewClickCallback and DragCallback objects built

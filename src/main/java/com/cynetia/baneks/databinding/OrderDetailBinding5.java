@@ -33,7 +33,7 @@ import com.cynetia.baneks.viewModel.PayOrderViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.HintLayout;
 
-import com.cynetia.baneks.databinding.Joiner;
+import com.cynetia.baneks.databinding.StringHelper.Joiner;
 
 /**
  * Views come from a 32-slot bindings array; slots 0 to 18 are views found through their binding

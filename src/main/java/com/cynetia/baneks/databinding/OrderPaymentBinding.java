@@ -320,7 +320,7 @@ public class OrderPaymentBinding extends OrderPaymentMethodBinding implements co
 
 
                 // read concatStrings(concatStrings(viewModel.cnyCadOrder.getValue().couponProvideAmount, " "), viewModel.cnyCadOrder.getValue().provideCurrency)
-                ViewModelCnyCadOrderCouponProvideAmountInvalidatingCouponProvideCurrency = StringUtils.Joiner.concatStrings(StringUtils.Joiner.concatStrings(viewModelCnyCadOrderMethodViewModelCnyCadOrderCouponProvideAmount, " "), viewModelCnyCadOrderCouponProvideAmountViewModelCnyCadOrderProvideCurrency);
+                ViewModelCnyCadOrderCouponProvideAmountInvalidatingCouponProvideCurrency = StringHelper.Joiner.concatStrings(StringHelper.Joiner.concatStrings(viewModelCnyCadOrderMethodViewModelCnyCadOrderCouponProvideAmount, " "), viewModelCnyCadOrderCouponProvideAmountViewModelCnyCadOrderProvideCurrency);
         }
 
         if ((dirtyFlags & 0xdL) != 0) {

@@ -514,9 +514,9 @@ public class RatingDetailBinding extends ExchangeSummaryBinding
                     titleId = R.string.iban;
                 }
                 bankAccountTitle = titleResources.getString(titleId);
-                String feeWithSpace = BindingText.Helper.concat(formattedFee, " ");
-                String needAmountWithSpace = BindingText.Helper.concat(formattedNeedAmount, " ");
-                String relAmountWithSpace = BindingText.Helper.concat(formattedRelAmount, " ");
+                String feeWithSpace = StringHelper.Joiner.concatStrings(formattedFee, " ");
+                String needAmountWithSpace = StringHelper.Joiner.concatStrings(formattedNeedAmount, " ");
+                String relAmountWithSpace = StringHelper.Joiner.concatStrings(formattedRelAmount, " ");
                 Resources feeResources;
                 int feeLabelId;
                 if (swiftSelected) {
@@ -538,12 +538,12 @@ public class RatingDetailBinding extends ExchangeSummaryBinding
                     dirtyFlags |= !withdrawIdEmpty ? 4096L : 2048L;
                 }
                 // amounts are shown as "<formatted amount> <currency>"
-                platformFeeText = BindingText.Helper.concat(feeWithSpace, currency);
+                platformFeeText = StringHelper.Joiner.concatStrings(feeWithSpace, currency);
                 // For example, if formatMoney yields "10.00" and the currency is "GBP", the text
                 // reads "10.00 GBP". The fee, exchanged and total-received lines all follow this
                 // pattern.
-                amountExchangedText = BindingText.Helper.concat(needAmountWithSpace, currency);
-                totalReceiveAmountText = BindingText.Helper.concat(relAmountWithSpace, currency);
+                amountExchangedText = StringHelper.Joiner.concatStrings(needAmountWithSpace, currency);
+                totalReceiveAmountText = StringHelper.Joiner.concatStrings(relAmountWithSpace, currency);
                 // An empty or null withdraw id hides withdrawIdBar; any non-empty one shows it.
                 withdrawIdVisibility = !withdrawIdEmpty ? 0 : 8;
             } else {

@@ -249,6 +249,19 @@ public class MethodItemCnyView extends LinearLayout {
         tvName.setText(name);
     }
 
+    /** Shows the balance line under the name (the wallet-balance row). */
+    public final void setBalanceStyle(boolean show) {
+        tvBalance.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    public final void setTimeVisible(boolean show) {
+        llTime.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    public final void setLimitVisible(boolean show) {
+        tvLimit1.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
     public final void setCnyTipsVisible(boolean show) {
         tvCnyTips.setVisibility(show ? View.VISIBLE : View.GONE);
     }

@@ -183,6 +183,11 @@ public class MethodItemNewView extends LinearLayout {
         tvName.setText(name);
     }
 
+    /** Shows the balance line under the name (the wallet-balance row). */
+    public final void setBalanceStyle(boolean show) {
+        tvBalance.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
     public final void setSubNameVisible(boolean visible) {
         tvSubName.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

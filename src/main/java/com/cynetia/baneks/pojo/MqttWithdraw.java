@@ -1,6 +1,6 @@
 /*
  * Represents a withdrawal event as plain fields, exposing getters only for subject, publish,
- * status, amount, currency, type, id, uid and isNewCny, while generated equality covers every
+ * status, amount, currency, type, id, uid, isNewCny and content, while generated equality covers every
  * field.
  */
 package com.cynetia.baneks.pojo;
@@ -40,6 +40,8 @@ public class MqttWithdraw {
     private String uid;
     @Getter
     private int isNewCny;
+    @Getter
+    private String content;
 
     @Override
     public final String toString() {

@@ -33,8 +33,8 @@ class BannerClickHandler implements OnBannerListener {
         }
 
         BannerResponse.BannerListBean listBean = (BannerResponse.BannerListBean) object;
-        String type = listBean.getType();
-        String url = listBean.getUrl();
+        String type = listBean.getImgJumpType();
+        String url = listBean.getLinkUrl();
         if ("1".equals(type)) {
             Intent intent = new Intent(this.baseActivity, BrowserActivity.class);
             intent.putExtra("url", url);
@@ -52,7 +52,7 @@ class BannerClickHandler implements OnBannerListener {
                     WarningDialog.WarningBuilder builder = new WarningDialog.WarningBuilder(this.baseActivity);
                     builder.setTitle(this.baseActivity.getString(R.string.warning));
                     builder.setContent(this.baseActivity.getString(R.string.no_trade_tips));
-                    builder.setConfirmListener(new NoOpConfirmListener(this));
+                    builder.setListener(new NoOpConfirmListener(this));
                     builder.show();
                 }
             } else {
@@ -60,7 +60,7 @@ class BannerClickHandler implements OnBannerListener {
                 builder.setTitle(this.baseActivity.getString(R.string.warning));
                 builder.setContent(this.baseActivity.getString(R.string.invite_user_tips));
                 builder.setConfirmText(this.baseActivity.getString(R.string.go_to_kyc));
-                builder.setConfirmListener(new KycConfirmListener(this, kycResult));
+                builder.setListener(new KycConfirmListener(this, kycResult));
                 builder.show();
             }
         } else if (!"3".equals(type) && "4".equals(type)) {

@@ -42,7 +42,7 @@ class BannerClickListener implements OnBannerListener {
                 // receives that result.
                 String kyc = User.getInstance().getKycResult();
                 if (!"success".equals(kyc)) {
-                    WarningDialog.Builder builder = new WarningDialog.Builder(this.context);
+                    WarningDialog.WarningBuilder builder = new WarningDialog.WarningBuilder(this.context);
                     builder.setTitle(this.context.getString(com.cynetia.baneks.R.string.warning));
                     builder.setContent(this.context.getString(com.cynetia.baneks.R.string.invite_user_tips));
                     builder.setConfirmText(this.context.getString(com.cynetia.baneks.R.string.go_to_kyc));
@@ -52,7 +52,7 @@ class BannerClickListener implements OnBannerListener {
                     UserRequests.getConfig(this.context, new PopupResultCallback(this));
                 } else {
                     // Verified users without a trade get a warning with no confirm text set.
-                    WarningDialog.Builder warningDialog = new WarningDialog.Builder(this.context);
+                    WarningDialog.WarningBuilder warningDialog = new WarningDialog.WarningBuilder(this.context);
                     warningDialog.setTitle(this.context.getString(com.cynetia.baneks.R.string.warning));
                     warningDialog.setContent(this.context.getString(com.cynetia.baneks.R.string.no_trade_tips));
                     warningDialog.setListener(new NoopConfirmListener(this));

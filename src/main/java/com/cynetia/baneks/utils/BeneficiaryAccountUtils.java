@@ -14,8 +14,8 @@ import android.text.TextUtils;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.pojo.EmailBean;
 import com.cynetia.baneks.pojo.User;
-import com.cynetia.baneks.request.myrequest.module.response.limit.TransferLimit;
-import com.cynetia.baneks.request.myrequest.module.response.limit.TransferLimitUsage;
+import com.cynetia.baneks.request.myrequest.module.response.AvailableActivityResponse.ActiveInfoBean;
+import com.cynetia.baneks.request.myrequest.module.response.AvailableActivityResponse.ActivityJoinInfo;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AddCadBankAccountActivity;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AddCnyAccountActivity;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AddETransferAccountActivity;
@@ -54,7 +54,7 @@ public class BeneficiaryAccountUtils {
      * 10, max 500, total 1000, used 700 and amount 400 passes both bounds, but 1100 exceeds the
      * total, so the result is false.
      */
-    public static boolean isWithinTransferLimit(TransferLimit lmt, TransferLimitUsage usedInfo, String amt) {
+    public static boolean isWithinTransferLimit(ActiveInfoBean lmt, ActivityJoinInfo usedInfo, String amt) {
         if (lmt == null) {
             return false;
         }
@@ -94,7 +94,7 @@ public class BeneficiaryAccountUtils {
      * isWithinTransferLimit applies. Returns false whenever User.getInstance().isActive() is true,
      * before the limit is examined.
      */
-    public static boolean isCurrentlyAllowed(TransferLimit lmt, String amt) {
+    public static boolean isCurrentlyAllowed(ActiveInfoBean lmt, String amt) {
         if (User.getInstance().isActive()) {
             return false;
         }
@@ -117,7 +117,7 @@ public class BeneficiaryAccountUtils {
      * total 1000 and used 700 give a remaining 300, which is below 500, so that computed string is
      * returned. With used 200, the remaining 800 exceeds 500, and the max string is returned.
      */
-    public static String getEffectiveLimit(TransferLimit lmt, TransferLimitUsage usedInfo) {
+    public static String getEffectiveLimit(ActiveInfoBean lmt, ActivityJoinInfo usedInfo) {
         if (lmt == null) {
             return null;
         }

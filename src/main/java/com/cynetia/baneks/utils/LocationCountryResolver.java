@@ -1,6 +1,6 @@
 /*
  * Resolves the device's country code from its last known location. requestCountry queues a
- * RunnableDispatcher on a single-thread executor. lookupCountry checks the coarse-location
+ * lookup on a single-thread executor. lookupCountry checks the coarse-location
  * permission, reads the network provider's cached location, reverse-geocodes one address and
  * reports its country code. A missing permission, no cached location, no address or an IOException
  * from the geocoder all report null instead.
@@ -17,7 +17,6 @@ import android.location.LocationManager;
 
 import androidx.core.content.ContextCompat;
 
-import app.runner.RunnableDispatcher;
 
 import java.io.IOException;
 import java.util.List;
@@ -58,8 +57,7 @@ public class LocationCountryResolver {
      * @param callback Input callback to receive the result.
      */
     public final void requestCountry(CountryCallback callback) {
-        // 28 selects the task run by the shared dispatcher
-        executorService.execute(new RunnableDispatcher(this, callback, 28));
+        executorService.execute(() -> lookupCountry(this, callback));
     }
 
     public static void lookupCountry(LocationCountryResolver c, CountryCallback callback) {

@@ -30,6 +30,7 @@ import com.cynetia.baneks.ui.module.cnyPaymentMethod.CnyPaymentMethodActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import app.click.ViewClickHelper;
 import app.vip.VipUtils;
 
 public class PaymentMethodUtils {
@@ -59,19 +60,19 @@ public class PaymentMethodUtils {
             String method = methodBean.getMethod();
 
             MethodItemCnyView pItem = new MethodItemCnyView(activity);
-            pItem.setIcon(AppUtils.getPaymentMethodIcon(method));
+            pItem.setImage(AppUtils.getPaymentMethodIcon(method));
             // Three layouts are possible. With noReceiveUseBalance set, the balance row becomes
             // the keep-in-wallet entry with title and content text, and other rows show the label
             // text, with chinapay also getting time and limit lines. Without the flag, rows show
             // the description text and balance gets the balance style.
             if (noReceiveUseBalance && "balance".equals(method)){
-                pItem.setTitle(App.getAppContext().getResources()
+                pItem.setName(App.getAppContext().getResources()
                         .getString(R.string.keep_in_wallet_title));
                 pItem.setBalanceStyle(false);
-                pItem.setContent(App.getAppContext().getResources()
+                pItem.setInfo(App.getAppContext().getResources()
                         .getString(R.string.keep_in_wallet_content));
             }else if (noReceiveUseBalance){
-                pItem.setTitle(AppUtils.getPaymentMethodLabel(method));
+                pItem.setName(AppUtils.getPaymentMethodLabel(method));
 
                 if ("chinapay".equals(method)){
                     pItem.setTimeVisible(true);
@@ -110,26 +111,26 @@ public class PaymentMethodUtils {
                         // alongside the image.
                         spannableString.setSpan(new InfoClickableSpan(activity), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
-                    pItem.setLimitText(spannableString);
+                    pItem.setLimit1Spanned(spannableString);
                 }
             }else if ("balance".equals(method)){
                 pItem.setBalanceStyle(true);
-                pItem.setTitle(AppUtils.getPaymentMethodDescription(methodBean.getMethod()));
+                pItem.setName(AppUtils.getPaymentMethodDescription(methodBean.getMethod()));
             }else {
-                pItem.setTitle(AppUtils.getPaymentMethodDescription(methodBean.getMethod()));
+                pItem.setName(AppUtils.getPaymentMethodDescription(methodBean.getMethod()));
             }
 
             // The tag carries the method code that the refresh methods use as a map key. The
             // content description carries the raw status, so status 1 becomes "1".
             pItem.setTag(methodBean.getMethod());
-            pItem.setContentDescription(String.valueOf(methodBean.getStatus()));
+            pItem.setContentDescription(String.valueOf(methodBean.getAvailable()));
             // The fixed index 7 is handed to IndexedClickListener together with the listener and
             // the row.
             pItem.setOnClickListener(new ViewClickHelper.IndexedClickListener(listener, pItem, 7));
             mMethodsLayout.addView(pItem, itemLp);
             // Only status 1 leaves the row enabled; any other value disables it. This is applied
             // after the row is added.
-            pItem.setEnabled(methodBean.getStatus() == 1);
+            pItem.setEnabled(methodBean.getAvailable() == 1);
         }
     }
 
@@ -158,28 +159,28 @@ public class PaymentMethodUtils {
             String method = methodBean.getMethod();
             MethodItemNewView pItem = new MethodItemNewView(activity);
             if (noReceiveUseBalance && "balance".equals(method)){
-                pItem.setTitle(App.getAppContext().getResources()
+                pItem.setName(App.getAppContext().getResources()
                         .getString(R.string.keep_in_wallet_title));
                 pItem.setBalanceStyle(false);
-                pItem.setContent(App.getAppContext().getResources()
+                pItem.setInfo(App.getAppContext().getResources()
                         .getString(R.string.keep_in_wallet_content));
             }else if (noReceiveUseBalance){
-                pItem.setTitle(AppUtils.getPaymentMethodLabel(methodBean.getMethod()));
+                pItem.setName(AppUtils.getPaymentMethodLabel(methodBean.getMethod()));
             }else if ("balance".equals(method)){
                 pItem.setBalanceStyle(true);
-                pItem.setTitle(AppUtils.getPaymentMethodDescription(methodBean.getMethod()));
+                pItem.setName(AppUtils.getPaymentMethodDescription(methodBean.getMethod()));
             }else {
-                pItem.setTitle(AppUtils.getPaymentMethodDescription(methodBean.getMethod()));
+                pItem.setName(AppUtils.getPaymentMethodDescription(methodBean.getMethod()));
             }
 
             pItem.setTag(methodBean.getMethod());
-            pItem.setContentDescription(String.valueOf(methodBean.getStatus()));
+            pItem.setContentDescription(String.valueOf(methodBean.getAvailable()));
             // Passes index 8 where populateMethods passes 7.
             pItem.setOnClickListener(new ViewClickHelper.IndexedClickListener(listener, pItem, 8));
             mMethodsLayout.addView(pItem, itemLp);
             // Enablement goes through setItemEnabled here. Status 1 enables the row and any other
             // value disables it.
-            pItem.setItemEnabled(methodBean.getStatus() == 1);
+            pItem.setActiveStyle(methodBean.getAvailable() == 1);
         }
     }
 

@@ -155,7 +155,7 @@ public class PaymentRoutingUtils {
             return false;
         }
 
-        List<String> globalBlackList = blackListResponse.getGlobalBlackList();
+        List<String> globalBlackList = blackListResponse.getBlockAnyOrderMethodUids();
         // The global list is checked first and applies whatever the order type.
         if (globalBlackList != null && globalBlackList.contains(fettaTag)) {
             return true;
@@ -165,7 +165,7 @@ public class PaymentRoutingUtils {
         // CNY2ALL, uses the withdrawal map.
         if (ALL2CNY.equals(dealOrderType)) {
             //收款黑名单
-            ArrayMap<String, List<String>> all2cnyList = blackListResponse.getAll2CnyBlackList();
+            ArrayMap<String, List<String>> all2cnyList = blackListResponse.getBlockExchangeOrderMethodUids();
             if (all2cnyList != null && !all2cnyList.isEmpty()) {
                 // The list is looked up by currencyAndPay, and a missing key means the tag is not
                 // blacklisted. Once a non-empty map exists, the result is decided here.
@@ -174,7 +174,7 @@ public class PaymentRoutingUtils {
             }
         } else {
             //提现黑名单
-            ArrayMap<String, List<String>> cny2allList = blackListResponse.getCny2AllBlackList();
+            ArrayMap<String, List<String>> cny2allList = blackListResponse.getBlockWithdrawOrderMethodUids();
             if (cny2allList != null && !cny2allList.isEmpty()) {
                 List<String> taglist = cny2allList.get(currencyAndPay);
                 return taglist != null && taglist.contains(fettaTag);

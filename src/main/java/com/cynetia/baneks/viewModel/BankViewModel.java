@@ -31,7 +31,7 @@ public class BankViewModel extends BaseViewModel {
         ArrayMap<String, String> params = a_2.d(0, this.loading, "{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
         a_2.f(
-                ApiServiceProvider.getService().getBankList(params, body)
+                ApiServiceProvider.getService().getCommonBankList(params, body)
         ).subscribe(new BankListCallback(this));
 
     }

@@ -11,8 +11,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cynetia.baneks.App;
+import com.cynetia.baneks.utils.EncryptUtils;
 import com.cynetia.baneks.utils.LoginDataUtils;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -25,6 +33,7 @@ import stubserver.StubServer;
 final class Orders {
     static final StubServer server = StubServer.shared();
     static final OrderHandler orders = OrderHandler.of(server.state);
+    static State.Session session;
 
     private Orders() {
     }
@@ -32,7 +41,7 @@ final class Orders {
     /** A new user signed in as sign-in leaves it, with pay password 123456. */
     static State.User signIn() {
         State.User user = server.state.addUser("+1", "416556" + (1000 + server.state.users.size()), null, "Passw0rd!");
-        State.Session session = server.state.openSession(user);
+        session = server.state.openSession(user);
         LoginDataUtils.saveLogin(server.state.token(session, "access", server.state.accessTtlSeconds),
                 server.state.token(session, "refresh", server.state.refreshTtlSeconds), session.key);
         orders.payPasswords.put(user.uid, "123456");
@@ -40,6 +49,14 @@ final class Orders {
     }
 
     /** The screen as the started app opens it (LunchActivity has set the app's status). */
+    /** A signed call of the signed-in user, as an earlier screen would make it; the data of the answer. */
+    static JsonElement post(String path, String body) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).POST(HttpRequest.BodyPublishers.ofString(body))
+                .header("Content-Type", "application/json").header("token", server.state.token(session, "access", 60))
+                .header("sign", EncryptUtils.sha256Hex(body + session.key)).build();
+        return JsonParser.parseString(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject().get("data");
+    }
+
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         App.APP_STATUS = 2;
         T activity = Robolectric.buildActivity(type, intent).setup().get();

@@ -16,6 +16,7 @@ import com.cynetia.baneks.databinding.ActivityExchangePurposeBinding;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.ui.module.gbpToCny.SelectGbpPayMethodActivity;
 import com.cynetia.baneks.ui.module.purpose.ExchangePurposeActivity;
+import com.cynetia.baneks.ui.module.purpose.IncomeSourcesActivity;
 import com.cynetia.baneks.utils.PaymentRoutingUtils;
 
 import org.junit.Before;
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 45: the purpose step of a first CAD order, opened as the home exchange tab opens it. */
+/** Job 45: the purpose and income-source steps of a first CAD order, opened as the home exchange tab opens them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class PurposeTest {
@@ -65,8 +66,9 @@ public class PurposeTest {
         pick(1);
         binding.btnContinue.performClick();
         BalanceOrderRequest order = next();
-        assertEquals("100", order.getProvideAmount());
-        assertEquals(Orders.orders.purposes.get(1)[0], order.getExchangePurpose());
+        assertEquals("100.00", order.getProvideAmount());
+        // The list shows the codes by descending sort id, "other" last: 3, 2, 1, 0.
+        assertEquals("2", order.getExchangePurpose());
     }
 
     @Test
@@ -84,5 +86,28 @@ public class PurposeTest {
         BalanceOrderRequest order = next();
         assertEquals("0", order.getExchangePurpose());
         assertEquals("Paying a supplier", order.getExchangePurposeOther());
+    }
+
+    @Test
+    public void incomeSourceIsAskedForThenCarriedOn() {
+        BalanceOrderRequest order = new BalanceOrderRequest();
+        order.setProvideCurrency("CAD");
+        order.setExchangePurpose("1");
+        IncomeSourcesActivity sources = Orders.open(IncomeSourcesActivity.class, new Intent(RuntimeEnvironment.getApplication(), IncomeSourcesActivity.class)
+                .putExtra("income_source_type", "normal").putExtra("target_activity", SelectGbpPayMethodActivity.class.getName()).putExtra("exchange_data", order));
+        RecyclerView list = sources.findViewById(R.id.recycler);
+        Orders.until(() -> list.getChildCount() == Orders.orders.incomeSources.size());
+        sources.new ContinueHandler().onContinueClicked();
+        Orders.idle();
+        assertEquals(sources.getString(R.string.select_income_source), ShadowToast.getTextOfLatestToast());
+        list.getChildAt(1).findViewById(R.id.ll_container).performClick();
+        Orders.idle();
+        sources.new ContinueHandler().onContinueClicked();
+        Intent next = shadowOf(sources).getNextStartedActivity();
+        assertEquals(SelectGbpPayMethodActivity.class.getName(), next.getComponent().getClassName());
+        BalanceOrderRequest carried = next.getParcelableExtra("exchange_data");
+        // Shown as 2, 1, 0 (descending sort id, "other" last).
+        assertEquals("1", carried.getIncomeSource());
+        assertEquals("1", carried.getExchangePurpose());
     }
 }

@@ -10,9 +10,9 @@ import android.webkit.WebView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.request.myrequest.module.request.ApplyChargeRequest;
+import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.ui.module.garsavex.GarsavexFaceActivity;
-import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadDetailsActivity;
+import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.kyc.PlaidBrowserActivity;
 import com.cynetia.baneks.viewModel.garsavex.GarsavexViewModel;
 import com.garsavex.Result;
@@ -23,23 +23,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 19: the face match before a direct-debit top-up, and the e-KYC web page. */
+/** Job 19: the face match before a direct-debit order, and the e-KYC web page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class FaceMatchTest {
 
-    /** The face screen as the top-up summary opens it, for a 100 USD direct-debit top-up. */
+    /** The face screen as the order summary opens it, for a 100 USD direct-debit exchange order. */
     private static GarsavexFaceActivity faceCheck(String phone) {
         KycScreens.signedIn(phone);
-        ApplyChargeRequest charge = new ApplyChargeRequest();
-        charge.setChargeWay("direct_debit");
-        charge.setCurtype("USD");
-        charge.setMoney("100.00");
-        charge.setRelMoney("100.00");
-        charge.setType("1");
-        charge.setBankAccountId("DD-" + phone);
-        return KycScreens.open(GarsavexFaceActivity.class, new Intent().putExtra("exchange_order", false)
-                .putExtra("bank_id", "DD-" + phone).putExtra("amount", "100.00").putExtra("exchange_data", charge));
+        BalanceOrderRequest order = new BalanceOrderRequest();
+        order.setProvideAmount("100.00");
+        order.setProvideCurrency("USD");
+        order.setNeedCurrency("CNY");
+        order.setPayMethod("direct_debit");
+        order.setReceiveMethod("balance");
+        return KycScreens.open(GarsavexFaceActivity.class, new Intent().putExtra("exchange_order", true)
+                .putExtra("bank_id", "DD-" + phone).putExtra("amount", "100.00").putExtra("exchange_data", order));
     }
 
     /** Clicks the screen's button, finishes the verification flow it starts, and waits for the order. */
@@ -53,9 +52,9 @@ public class FaceMatchTest {
         return model;
     }
 
-    /** Job 19: an approved face match places the top-up, and the screen goes on to its details. */
+    /** Job 19: an approved face match places the order, and the screen goes on to its details. */
     @Test
-    public void approvedFaceMatchPlacesTheTopUp() {
+    public void approvedFaceMatchPlacesTheOrder() {
         KycScreens.kyc().faceMatchResult = "approved";
         GarsavexFaceActivity screen = faceCheck("4165551101");
         GarsavexViewModel model = verify(screen);
@@ -63,13 +62,14 @@ public class FaceMatchTest {
         assertNotNull(model.garsavexResponse.getValue().getSessionId());
         screen.findViewById(R.id.btn_primary).performClick();
         Intent details = KycScreens.next(screen);
-        assertEquals(GbpLoadDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(GbpCnyDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(model.oid.getValue(), details.getStringExtra("oid"));
+        assertEquals("true", details.getStringExtra("first"));
     }
 
-    /** One declined match is the most allowed: the top-up is placed anyway and marked so. */
+    /** One declined match is the most allowed: the order is placed anyway and marked so. */
     @Test
-    public void declinedFaceMatchStillPlacesTheTopUpOnce() {
+    public void declinedFaceMatchStillPlacesTheOrderOnce() {
         KycScreens.kyc().faceMatchResult = "declined";
         try {
             GarsavexViewModel model = verify(faceCheck("4165551102"));

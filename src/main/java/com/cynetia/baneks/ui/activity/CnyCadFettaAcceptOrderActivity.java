@@ -145,7 +145,7 @@ public class CnyCadFettaAcceptOrderActivity extends BaseActivity<OrderPaymentMet
 
             // The request is serialized to JSON and turned into signed parameters. Both the signed
             // map and the request object are passed to the service.
-            ArrayMap<String, Object> params = UserRequests.buildSignedParams(gson.toJson(findAccountListRequest));
+            ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(findAccountListRequest));
             ApiServiceProvider.getService().findAccountList(params, findAccountListRequest).compose(RxUtils.createTransformer(this, false)).subscribe(new CnyCadFettaOrderCallback(this));
         }
 
@@ -179,7 +179,7 @@ public class CnyCadFettaAcceptOrderActivity extends BaseActivity<OrderPaymentMet
         findAccountListRequest.setCurrentToOne();
         findAccountListRequest.setSize(100);
         findAccountListRequest.setAccountType(accountType);
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams(activity.gson.toJson(findAccountListRequest));
+        ArrayMap<String, String> params = UserRequests.buildSignedParams(activity.gson.toJson(findAccountListRequest));
         ApiServiceProvider.getService().findAccountList(params, findAccountListRequest).compose(RxUtils.createTransformer(activity, false)).subscribe(new CnyCadFettaAcceptCallback(activity, acceptCallback));
     }
 

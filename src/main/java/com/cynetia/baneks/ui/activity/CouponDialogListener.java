@@ -8,9 +8,9 @@ import com.cynetia.baneks.ui.dialog.CouponDialog;
 import com.cynetia.baneks.ui.module.coupons.MyCouponsActivity;
 
 class CouponDialogListener implements CouponDialog.OnCouponListener {
-    final AccountAdapter adapter;
+    final MainCouponsCallback adapter;
 
-    public CouponDialogListener(AccountAdapter accountAdapter) {
+    public CouponDialogListener(MainCouponsCallback accountAdapter) {
         this.adapter = accountAdapter;
     }
 

@@ -67,7 +67,7 @@ class LoginQuickActivity extends BaseActivity<LoginWelcomeBinding> {
         }
         mBinding.welcome.setText(showOnboardingString);
 
-        postDelayed(new ActivityTaskRunnable(this, 4), 1000);
+        postDelayed(this::startFingerprintLogin, 1000);
 
         {
             String bumpPage = getIntent().getStringExtra("type");

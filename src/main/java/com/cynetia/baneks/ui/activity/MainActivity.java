@@ -299,7 +299,14 @@ public class MainActivity extends BaseActivity<MainTabBarBinding> implements OSS
          canSetAlarm = alarmManager.canScheduleExactAlarms();
      }
      if (canSetAlarm) {
-         postDelayed(new ActivityTaskRunnable(this, 1), 1000);
+         postDelayed(() -> {
+             // An empty JSON object is both signed and sent as the body. The reply goes to
+             // MainPushTagsCallback, which starts the message service with the returned topics.
+             ApiServiceProvider.getService().getMqttTopics(UserRequests.buildSignedParams("{}"),
+                             RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON))
+                     .compose(RxUtils.createTransformer(this, false))
+                     .subscribe(new MainPushTagsCallback(this));
+         }, 1000);
          return ;
      }
      // 获取当前系统时间戳

@@ -56,7 +56,8 @@ public class MyHelpCenterActivity extends BaseActivity<CustomerServiceFaqBinding
         // Load more is disabled while the list does not fill the screen, so a short first page
         // does not trigger an extra request.
         mBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
-        mBinding.customerService.setOnClickListener(new ActivityClickDispatcher(this, 7));
+        // The tap only checks the screen, as the shared dispatcher's kind 7 did; no action runs.
+        mBinding.customerService.setOnClickListener(v -> { });
     }
 
 

@@ -134,6 +134,10 @@ public class NoticeDetailsActivity extends BaseActivity<WebContentBinding> imple
         return R.layout.activity_notice_details;
     }
 
+    static WebContentBinding getBinding(NoticeDetailsActivity activity) {
+        return activity.mBinding;
+    }
+
     public void loadHtml(String content) {
         // No base URL is given, so relative links and resources inside the HTML have nothing to
         // resolve against.

@@ -10,7 +10,6 @@ package com.cynetia.baneks.ui.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.cynetia.baneks.databinding.NoticeDetailsBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.MessageInfo;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
@@ -52,26 +51,26 @@ class NoticeDetailsCallback extends ErrorHandlingObserver<MessageInfo> {
 
             // When the URL and the content are both empty, no view is changed.
             if (!TextUtils.isEmpty(webUrl)) {
-                ((NoticeDetailsBinding) NoticeDetailsActivity.urlWebViewBinding(activity)).webview.setVisibility(View.VISIBLE);
-                ((NoticeDetailsBinding) NoticeDetailsActivity.urlTextContentBinding(activity)).textContent.setVisibility(View.GONE);
-                NoticeDetailsActivity.loadUrl(activity, webUrl, title);
+                NoticeDetailsActivity.getBinding(activity).webview.setVisibility(View.VISIBLE);
+                NoticeDetailsActivity.getBinding(activity).textContent.setVisibility(View.GONE);
+                activity.loadUrl(webUrl, title);
             } else if (!TextUtils.isEmpty(content)) {
                 if (content.contains("<html>")) {
-                    ((NoticeDetailsBinding) NoticeDetailsActivity.htmlWebViewBinding(activity)).webview.setVisibility(View.VISIBLE);
-                    ((NoticeDetailsBinding) NoticeDetailsActivity.htmlTextContentBinding(activity)).textContent.setVisibility(View.GONE);
-                    NoticeDetailsActivity.loadHtml(activity, content);
+                    NoticeDetailsActivity.getBinding(activity).webview.setVisibility(View.VISIBLE);
+                    NoticeDetailsActivity.getBinding(activity).textContent.setVisibility(View.GONE);
+                    activity.loadHtml(content);
                 } else {
-                    ((NoticeDetailsBinding) NoticeDetailsActivity.textWebViewBinding(activity)).webview.setVisibility(View.GONE);
-                    ((NoticeDetailsBinding) NoticeDetailsActivity.textContentBinding(activity)).textContent.setVisibility(View.VISIBLE);
+                    NoticeDetailsActivity.getBinding(activity).webview.setVisibility(View.GONE);
+                    NoticeDetailsActivity.getBinding(activity).textContent.setVisibility(View.VISIBLE);
                     // Unlike the title chosen above, this one has no fallback: outside a Chinese
                     // locale it takes the English title even when that is empty. The fallback
                     // title is only passed to loadUrl.
                     String noticeTitle = isChinese ? result.getTitleChinese() : result.getTitleEnglish();
-                    ((NoticeDetailsBinding) NoticeDetailsActivity.titleBinding(activity)).title.setText(noticeTitle);
-                    ((NoticeDetailsBinding) NoticeDetailsActivity.contentBinding(activity)).content.setText(content);
+                    NoticeDetailsActivity.getBinding(activity).title.setText(noticeTitle);
+                    NoticeDetailsActivity.getBinding(activity).content.setText(content);
                     // The activity is notified only on the plain-text path; neither web view path
                     // calls this.
-                    activity.onTextContentShown();
+                    activity.hideHint();
                 }
             }
         }

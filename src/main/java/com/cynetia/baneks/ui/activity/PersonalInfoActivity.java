@@ -1013,7 +1013,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
      * class with indexes 0, 1 and 2 for SSN, first name and last name.
      */
     public final void bindFocusListeners() {
-        mBinding.accountAddress.initAddressView();
+        mBinding.accountAddress.addInputFilter();
 
         mBinding.accountAddress.setOnAddressChangeListener(new PersonalInfoAddressListener(this));
 

@@ -75,14 +75,14 @@ public class UserAgreementActivity extends BaseActivity<ActivityBrowserBinding> 
     public void loadAgreement() {
         // The country is sent as the only argument, and the response goes to UserAgreementCallback
         // rather than to this class.
-        ApiServiceProvider.getService().getUserAgreement(mCountry)
+        ApiServiceProvider.getService().getAgreementVersion1(mCountry)
                 .compose(RxUtils.createTransformer(this,true))
                 .subscribe(new UserAgreementCallback(this));
     }
 
     @Override
     public void initData() {
-        // The loading state set here is cleared by showComplete in onPageFinished, so it lasts
+        // The loading state set here is cleared by dismissLoading in onPageFinished, so it lasts
         // until the web page itself finishes, not just until the request returns.
         showLoading();
         ((ActivityBrowserBinding) this.mBinding).webview.setBrowserViewClient(new AgreementWebViewClient());
@@ -108,15 +108,14 @@ public class UserAgreementActivity extends BaseActivity<ActivityBrowserBinding> 
             ((ActivityBrowserBinding) UserAgreementActivity.getPageFinishBinding(UserAgreementActivity.this)).progressbar.setVisibility(View.GONE);
             ((ActivityBrowserBinding) UserAgreementActivity.getRefreshBinding(UserAgreementActivity.this)).browserRefresh.finishRefresh();
             // Pull-to-refresh reloads go through this method too, so finishRefresh and
-            // showComplete are safe to call when no refresh or loading is active.
-            UserAgreementActivity.this.showComplete();
+            // dismissLoading are safe to call when no refresh or loading is active.
+            UserAgreementActivity.this.dismissLoading();
         }
 
         @Override
         public void onReceivedError(WebView webView, int code, String str, String url) {
-            // The error is handled through a posted ActivityTaskRunnable built from this client
-            // and 3, rather than inline in the callback.
-            post(new ActivityTaskRunnable(this, 3));
+            // The error hint is posted, and its retry action reloads the page.
+            post(() -> showNetworkErrorHint(v -> reloadWebView(UserAgreementActivity.this)));
         }
     }
 

@@ -137,83 +137,83 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
     private KycUploadReminderDialog.KycUploadReminderBuilder mKycBuilder;
     private int loadType = INIT;
 
-    static KycViewModel getViewModel(WalletDetailsActivity activity) {
+    public static KycViewModel getViewModel(WalletDetailsActivity activity) {
         return activity.mViewModel;
     }
 
-    static WalletDetailsBinding getBinding(WalletDetailsActivity activity) {
+    public static WalletDetailsBinding getBinding(WalletDetailsActivity activity) {
         return activity.mBinding;
     }
 
-    static String getCurrency(WalletDetailsActivity activity) {
+    public static String getCurrency(WalletDetailsActivity activity) {
         return activity.mCurrency;
     }
 
-    static String getBalance(WalletDetailsActivity activity) {
+    public static String getBalance(WalletDetailsActivity activity) {
         return activity.mBalance;
     }
 
-    static KycInfo getKycInfo(WalletDetailsActivity activity) {
+    public static KycInfo getKycInfo(WalletDetailsActivity activity) {
         return activity.mKycInfo;
     }
 
-    static KycInfo getEKycInfo(WalletDetailsActivity activity) {
+    public static KycInfo getEKycInfo(WalletDetailsActivity activity) {
         return activity.mEKycInfo;
     }
 
-    static void setKycInfo(WalletDetailsActivity activity, KycInfo kycInfo) {
+    public static void setKycInfo(WalletDetailsActivity activity, KycInfo kycInfo) {
         activity.mKycInfo = kycInfo;
     }
 
-    static void setEKycInfo(WalletDetailsActivity activity, KycInfo kycInfo) {
+    public static void setEKycInfo(WalletDetailsActivity activity, KycInfo kycInfo) {
         activity.mEKycInfo = kycInfo;
     }
 
-    static AccountRecordAdapter getAdapter(WalletDetailsActivity activity) {
+    public static AccountRecordAdapter getAdapter(WalletDetailsActivity activity) {
         return activity.mAdapter;
     }
 
-    static int getCurrentPage(WalletDetailsActivity activity) {
+    public static int getCurrentPage(WalletDetailsActivity activity) {
         return activity.currentPage;
     }
 
-    static int getPages(WalletDetailsActivity activity) {
+    public static int getPages(WalletDetailsActivity activity) {
         return activity.pages;
     }
 
-    static void setCurrentPage(WalletDetailsActivity activity, int currentPage) {
+    public static void setCurrentPage(WalletDetailsActivity activity, int currentPage) {
         activity.currentPage = currentPage;
     }
 
-    static void setPages(WalletDetailsActivity activity, int pages) {
+    public static void setPages(WalletDetailsActivity activity, int pages) {
         activity.pages = pages;
     }
 
-    static void setTotal(WalletDetailsActivity activity, int total) {
+    public static void setTotal(WalletDetailsActivity activity, int total) {
         activity.total = total;
     }
 
-    static ActivityResultLauncher<Intent> getToSelectPurposeLauncher(WalletDetailsActivity activity) {
+    public static ActivityResultLauncher<Intent> getToSelectPurposeLauncher(WalletDetailsActivity activity) {
         return activity.toSelectPurposeLauncher;
     }
 
-    static ActivityResultLauncher<Intent> getCompleteAddressBackLauncher(WalletDetailsActivity activity) {
+    public static ActivityResultLauncher<Intent> getCompleteAddressBackLauncher(WalletDetailsActivity activity) {
         return activity.completeAddressBackLauncher;
     }
 
-    static ActivityResultLauncher<Intent> getGarsavexAddCnAddressBack(WalletDetailsActivity activity) {
+    public static ActivityResultLauncher<Intent> getGarsavexAddCnAddressBack(WalletDetailsActivity activity) {
         return activity.garsavexAddCnAddressBack;
     }
 
-    static ActivityResultLauncher<Intent> getKycBackLaunch(WalletDetailsActivity activity) {
+    public static ActivityResultLauncher<Intent> getKycBackLaunch(WalletDetailsActivity activity) {
         return activity.kycBackLaunch;
     }
 
-    static Gson getGson(WalletDetailsActivity activity) {
+    public static Gson getGson(WalletDetailsActivity activity) {
         return activity.gson;
     }
 
-    static void traceTag(WalletDetailsActivity activity) {
+    public static void traceTag(WalletDetailsActivity activity) {
         String tag = activity.TAG;
     }
 

@@ -28,7 +28,7 @@ public class WalletHintActivity extends BaseActivity<AgreementBinding3> {
         mBinding.nextBtn.setOnClickListener(v -> onConfirmClicked(this));
     }
 
-    static void onConfirmClicked(WalletHintActivity activity) {
+    public static void onConfirmClicked(WalletHintActivity activity) {
         // An unticked box leaves the stored preference unchanged, and result 1 is still
         // returned.
         if (activity.mBinding.checkboxAgree.isChecked()) {

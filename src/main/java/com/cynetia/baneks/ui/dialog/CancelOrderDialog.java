@@ -149,7 +149,7 @@ public class CancelOrderDialog {
                 // The request runs on the IO scheduler and results arrive on the main thread. That
                 // is needed because the subscriber writes to the reason TextView. The subscriber's
                 // onFinally hides the loading indicator shown above.
-                ApiServiceProvider.getService().fetchCancelReasons(params, requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.createTransformer(baseActivity, false)).subscribe(new ReasonResponseSubscriber(this,baseActivity));
+                ApiServiceProvider.getService().getCny2CadCancelReasons(params, requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.createTransformer(baseActivity, false)).subscribe(new ReasonResponseSubscriber(this,baseActivity));
             }
         }
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.pojo.MenuItem2;
+import com.cynetia.baneks.request.myrequest.module.bean.MenuItem2;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 

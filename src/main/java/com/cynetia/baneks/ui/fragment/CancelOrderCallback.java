@@ -30,7 +30,7 @@ class CancelOrderCallback extends ErrorHandlingObserver<String> {
             // The host activity must implement HintLayoutOwner, or this cast throws
             // ClassCastException.
             HintLayoutOwner owner = (HintLayoutOwner) this.cnyCadDetailFragment.getBaseActivity();
-            owner.onOrderUpdated();
+            owner.onRetry();
             // Message2 is created with 2 and posted on the default EventBus for any subscribers.
             EventBus.getDefault().post(EventBusMessage.Message2.create(2));
         }

@@ -24,7 +24,7 @@ class CancelOrderCallback2 extends ErrorHandlingObserver<String> {
         // The host activity must implement HintLayoutOwner, or the cast below throws
         // ClassCastException.
         if (fragment.getBaseActivity() != null) {
-            ((HintLayoutOwner) fragment.getBaseActivity()).refresh();
+            ((HintLayoutOwner) fragment.getBaseActivity()).onRetry();
             EventBus.getDefault().post(EventBusMessage.create(2));
         }
     }

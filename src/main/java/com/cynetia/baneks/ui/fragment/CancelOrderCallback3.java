@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.fragment;
 import org.greenrobot.eventbus.EventBus;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.interfaceUtil.OrderRefreshListener;
+import com.cynetia.baneks.interfaceUtil.HintLayoutOwner;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
 import event.EventBusMessage;
@@ -39,11 +39,11 @@ class CancelOrderCallback3 extends ErrorHandlingObserver<String> {
         String result = (String) obj;
         fragment.dismissLoading();
         // If the fragment no longer has an activity, the toast, refresh and event are all skipped.
-        // The host activity must implement OrderRefreshListener, or the cast throws
+        // The host activity must implement HintLayoutOwner, or the cast throws
         // ClassCastException.
         if (fragment.getBaseActivity() != null) {
             ToastUtils.postShortToast(fragment.getString(R.string.order_has_canceled));
-            ((OrderRefreshListener) fragment.getBaseActivity()).refreshAfterCancel();
+            ((HintLayoutOwner) fragment.getBaseActivity()).onRetry();
             EventBus.getDefault().post(EventBusMessage.Message2.create(2));
         }
     }

@@ -26,7 +26,7 @@ class CancelOrderCallback4 extends ErrorHandlingObserver<String> {
         // requires the host activity to implement HintLayoutOwner.
         if (cnyCadDetailFragment.getBaseActivity() != null) {
             ToastUtils.postShortToast(cnyCadDetailFragment.getString(R.string.order_has_canceled));
-            ((HintLayoutOwner)cnyCadDetailFragment.getBaseActivity()).onOrderCanceled();
+            ((HintLayoutOwner)cnyCadDetailFragment.getBaseActivity()).onRetry();
             EventBus.getDefault().post(EventBusMessage.Message2.create(2));
         }
     }

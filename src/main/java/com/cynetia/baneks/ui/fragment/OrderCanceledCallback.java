@@ -30,7 +30,7 @@ class OrderCanceledCallback extends ErrorHandlingObserver<String> {
             // Show cancellation success message
             ToastUtils.postShortToast(fragment.getString(R.string.order_has_canceled));
             // Trigger Activity data refresh
-            ((HintLayoutOwner) fragment.getBaseActivity()).refresh();
+            ((HintLayoutOwner) fragment.getBaseActivity()).onRetry();
             // Notify other pages
             EventBus.getDefault().post(EventBusMessage.create(2));
         }

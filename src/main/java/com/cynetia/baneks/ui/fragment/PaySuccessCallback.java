@@ -40,7 +40,7 @@ class PaySuccessCallback extends ErrorHandlingObserver<String> {
             ToastUtils.postShortToast(this.cnyCadDetailFragment.getResources().getString(R.string.pay_success));
             // The activity must implement HintLayoutOwner, or this cast throws.
             HintLayoutOwner owner = (HintLayoutOwner) this.cnyCadDetailFragment.getBaseActivity();
-            owner.onOrderUpdated();
+            owner.onRetry();
             EventBus.getDefault().post(EventBusMessage.Message2.create(2));
         }
 

@@ -3,7 +3,7 @@
  * that address's details. setData starts an AddressLookup search restricted to mCountry. The
  * result comes back through a callback and is posted to the host activity's UI thread before it
  * replaces the adapter data. Tapping a row looks up the item's details and posts them the same
- * way; notifyAddressSelected then builds an AddressInfo and calls the listener. Dismissing clears
+ * way; notifyAddressSelected then builds an AddressBean and calls the listener. Dismissing clears
  * the list through setData(null).
  */
 package com.cynetia.baneks.ui.popwindow;
@@ -20,9 +20,9 @@ import com.google.gson.Gson;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.SearchAddressAdapter;
-import com.cynetia.baneks.pojo.AddressInfo;
+import com.cynetia.baneks.pojo.AddressBean;
 import com.cynetia.baneks.request.AddressLookup;
-import com.cynetia.baneks.request.myrequest.module.bean.AddressDetailResponse;
+import com.cynetia.baneks.request.myrequest.module.bean.AddressDetailsResponse;
 import com.cynetia.baneks.request.myrequest.module.bean.AddressSearchResponse;
 import com.cynetia.base.BaseDataBindingAdapter;
 
@@ -64,24 +64,24 @@ public class AddressSearchPopupView extends AttachPopupView implements BaseDataB
     }
 
     public static void postResult(AddressSearchPopupView popupView, AddressSearchResponse.AddressSearchItem item,
-            AddressDetailResponse.AddressDetail addressDetail) {
+            AddressDetailsResponse.AddressDetails addressDetail) {
         if (!popupView.mCurActivity.isDestroyed()) {
             popupView.mCurActivity.runOnUiThread(() -> notifyAddressSelected(popupView, item, addressDetail));
         }
     }
 
     public static void notifyAddressSelected(AddressSearchPopupView popupView, AddressSearchResponse.AddressSearchItem item,
-            AddressDetailResponse.AddressDetail addressDetail) {
-        AddressInfo addressInfo = new AddressInfo();
+            AddressDetailsResponse.AddressDetails addressDetail) {
+        AddressBean addressInfo = new AddressBean();
         addressInfo.setAddress(item.getAddress());
         // The address always comes from the search item. Postcode, city and province are copied
         // only when a detail object is present, and a null detail still reaches the listener.
         if (addressDetail != null) {
-            String postcode = addressDetail.getPostcode();
+            String postcode = addressDetail.getPostalCode();
             // the postcode is stored without dashes
-            addressInfo.setPostcode(!TextUtils.isEmpty(postcode) ? postcode.replaceAll("-", "") : postcode);
+            addressInfo.setPostalCode(!TextUtils.isEmpty(postcode) ? postcode.replaceAll("-", "") : postcode);
             addressInfo.setCity(addressDetail.getCity());
-            addressInfo.setProvince(addressDetail.getProvince());
+            addressInfo.setProvince(addressDetail.getProvinceName());
             new Gson().toJson(addressDetail);
         }
         OnAddressListener onListen = popupView.mOnListen;
@@ -124,9 +124,8 @@ public class AddressSearchPopupView extends AttachPopupView implements BaseDataB
         // callback still holds it.
         final AddressSearchResponse.AddressSearchItem item = (AddressSearchResponse.AddressSearchItem) mAdapter.getItem(position);
         if (item == null) return;
-        // The callback ignores errMsg and passes whatever details it receives to postResult for
-        // the UI thread.
-        AddressLookup.retrieveDetails(item.getId(), (addressDetails, errMsg) -> postResult(this,item,addressDetails ));
+        // The callback passes whatever details it receives to postResult for the UI thread.
+        AddressLookup.retrieveDetails(item.getId(), addressDetails -> postResult(this,item,addressDetails ));
         onDismiss();
     }
 
@@ -139,7 +138,7 @@ public class AddressSearchPopupView extends AttachPopupView implements BaseDataB
         // A null or empty query clears the list at once; any other text starts an asynchronous
         // search whose results replace the list later.
         if (!TextUtils.isEmpty(query)) {
-            AddressLookup.findAddresses(query, mCountry, (addressSearchResponseListEntity, errMsg) -> postDataToUi(this,(ArrayList) addressSearchResponseListEntity));
+            AddressLookup.findAddresses(query, mCountry, addressSearchResponseListEntity -> postDataToUi(this, addressSearchResponseListEntity));
         } else {
             mAdapter.setData(new ArrayList<>());
         }

@@ -38,6 +38,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import app.click.ViewClickHelper;
+
 public class CountryAreaCodePopup extends BasePopupView2 implements BaseDataBindingAdapter.OnItemClickListener {
     private static final String TAG = "z0";
     /**

@@ -17,7 +17,6 @@ import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.CurrencySelectAdapter;
 import com.cynetia.baneks.base.BasePopupView2;
-import app.delegate.DelegatingListener;
 
 import java.util.Arrays;
 import java.util.List;
@@ -70,7 +69,7 @@ public class CurrencySelectDialog extends BasePopupView2 {
             mList = Arrays.asList(new String[]{"CNY_CAD", "CAD_CNY", "CNY_GBP", "GBP_CNY", "CNY_USD", "CNY_HKD", "HKD_CNY"});
         }
         imgBack.setOnClickListener(new b_2(CurrencySelectDialog.this, 15));
-        mAdapter = new CurrencySelectAdapter(getContext(), new DelegatingListener(CurrencySelectDialog.this, 26));
+        mAdapter = new CurrencySelectAdapter(getContext(), item -> dismissWithSelection(CurrencySelectDialog.this, item));
         // indexOf returns -1 when curCurrency is not in the list, and that -1 is passed on as the
         // selected index.
         int initIndex = mList.indexOf(curCurrency);

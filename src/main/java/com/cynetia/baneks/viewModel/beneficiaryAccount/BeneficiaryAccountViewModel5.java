@@ -444,7 +444,7 @@ public class BeneficiaryAccountViewModel5 extends BaseViewModel {
      * Despite its name, this requests the bank list and hands it to BankListObserver2, which fills
      * banks and bankMap.
      */
-    public final void loadRelations() {
+    public final void loadBanks() {
         String bodyJson = "{}";//没有参数的请求
         // Unlike the other load methods, the params come from a_2.d, which is given 0, loading and
         // the body JSON.
@@ -460,7 +460,7 @@ public class BeneficiaryAccountViewModel5 extends BaseViewModel {
      * Despite its name, this requests the relations list, whose result goes to RelationsObserver.
      * It does not set loading itself.
      */
-    public final void loadAccountTypes() {
+    public final void loadRelations() {
         String emptyJson = "{}";
         ArrayMap<String, String> params = UserRequests.buildSignedParams(emptyJson);
         RequestBody body = RequestBody.create(emptyJson, UserRequests.MEDIA_TYPE_JSON);

@@ -98,7 +98,7 @@ public class CnyCadOrderViewModel extends BaseViewModel {
         ArrayMap<String, String> param = UserRequests.buildSignedParams(gson.toJson(bean));
         // Unlike loadOrderStatus, the given refreshLayout reaches the observer, so a
         // pull-to-refresh is ended with the result.
-        a_2.f(ApiServiceProvider.getService().getOrderDetail(param, bean))
+        a_2.f(ApiServiceProvider.getService().getCny2Cad(param, bean))
                 .subscribe(new OrderRefreshObserver(this, refreshLayout));
     }
 

@@ -44,7 +44,7 @@ public class VipListViewModel extends BaseViewModel {
         request.setCurrent(currentPage.getValue() + 1);
         request.setSize(size.getValue());
         String json = gson.toJson(request);
-        ArrayMap<String, Object> headers = UserRequests.buildSignedParams(json);
+        ArrayMap<String, String> headers = UserRequests.buildSignedParams(json);
 
         a_2.f(ApiServiceProvider.getService().getNewVipOpenRecords(headers, request))
                 .subscribe(new VipLoadMoreObserver(this, refreshLayout));
@@ -62,7 +62,7 @@ public class VipListViewModel extends BaseViewModel {
         request.setCurrent(1);
         request.setSize(size.getValue());
         String json = gson.toJson(request);
-        ArrayMap<String, Object> headers = UserRequests.buildSignedParams(json);
+        ArrayMap<String, String> headers = UserRequests.buildSignedParams(json);
 
         a_2.f(ApiServiceProvider.getService().getNewVipOpenRecords(headers, request))
                 .subscribe(new VipRefreshObserver(this, refreshLayout));

@@ -55,7 +55,7 @@ public class VipPayViewModel extends BaseViewModel {
         // The map is built from the JSON of the finished request, so a field set on the request
         // after this line would not appear in it.
         String json = gson.toJson(amountRequest);
-        ArrayMap<String, Object> map = UserRequests.buildSignedParams(json);
+        ArrayMap<String, String> map = UserRequests.buildSignedParams(json);
         a_2.f(ApiServiceProvider.getService().getCnyBalance(map, amountRequest)).subscribe(new CnyBalanceObserver(this));
     }
 
@@ -79,7 +79,7 @@ public class VipPayViewModel extends BaseViewModel {
         request.setVipTypeNameCn(selectedVipBean.getValue().getVipTypeNameCn());
         request.setVipTypeNameEn(selectedVipBean.getValue().getVipTypeNameEn());
         String json = gson.toJson(request);
-        ArrayMap<String, Object> map = UserRequests.buildSignedParams(json);
+        ArrayMap<String, String> map = UserRequests.buildSignedParams(json);
         a_2.f(ApiServiceProvider.getService().openNewVip(map, request)).subscribe(new ConfirmRequestObserver(this));
     }
 }

@@ -21,7 +21,6 @@ import com.cynetia.baneks.utils.SingleLiveEvent;
 import com.cynetia.baneks.viewModel.BaseViewModel;
 import com.google.android.gms.internal.measurement.a_2;
 
-import app.delegate.DelegatingListener;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -54,7 +53,7 @@ public class VipViewModel extends BaseViewModel {
         // first pair is built.
         a_2.f(Observable.combineLatest(ApiServiceProvider.getService().getCurrencyConfig(buildSignedParams, create).map(new MarkArrivedMapper(this, 0)),
                 ApiServiceProvider.getService().getVipRebate().map(new MarkArrivedMapper(this, 1)), new PairCombiner())
-                .filter(new DelegatingListener(this, 28))).subscribe(new VipDataObserver(this));
+                .filter(o -> isDataReady(this))).subscribe(new VipDataObserver(this));
     }
 
     public static void markVipDataArrived(VipViewModel vipViewModel, VipRebateResponse vipRebateResponse) {

@@ -31,7 +31,7 @@ class BalancePayObserver extends ErrorHandlingObserver<ApplyPayoutResponse> {
 
     @Override
     public final void onError(Throwable e) {
-        WithdrawViewModel2.readTagFive(viewModel);
+        WithdrawViewModel2.touchTag(viewModel);
         e.getMessage();
         // Error code 60138 bypasses the base error handling, leaving the reaction to whoever
         // observes requestBalancePay.

@@ -18,6 +18,6 @@ class BankMapObserver extends ErrorHandlingObserver<ArrayMap<String, RatingTagsL
 
     @Override
     public final void onSuccess(ArrayMap<String, RatingTagsLevelResponse> stringStringArrayMap) {
-        WithdrawViewModel2.getRatingLabelsRequest(viewModel).setValue(stringStringArrayMap);
+        WithdrawViewModel2.ratingLabelsRequestOf(viewModel).setValue(stringStringArrayMap);
     }
 }

@@ -53,7 +53,7 @@ import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.viewModel.BaseViewModel;
 
 import app.exception.MessageException;
-import app.ui.MultiInterfaceAdapter;
+import app.ui.SparseArrayZipper;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -884,7 +884,7 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
 
         a_2.f(Observable.zip(observableActivity,
                 ApiServiceProvider.getService().getNewUserActivity(newUserHeaders, newUserRequestParams),
-                new MultiInterfaceAdapter(27))).subscribe(new ActivityAndNewUserCallback(this));
+                new SparseArrayZipper(27))).subscribe(new ActivityAndNewUserCallback(this));
     }
 
     /**
@@ -1045,7 +1045,7 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
         // 合并请求
         a_2.f(Observable.zip(observable,
                 ApiServiceProvider.getService().getOrderWaitTime(headersNewUser, requestParams),
-                new MultiInterfaceAdapter(28))).subscribe(new ActivityInfoCallback(this));
+                new SparseArrayZipper(28))).subscribe(new ActivityInfoCallback(this));
     }
 
     /**

@@ -50,7 +50,7 @@ import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.viewModel.BaseViewModel;
 
 import app.exception.MessageException;
-import app.ui.MultiInterfaceAdapter;
+import app.ui.SparseArrayZipper;
 
 import com.google.android.gms.internal.measurement.a_2;
 
@@ -705,7 +705,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
         ArrayMap<String, String> params2 = UserRequests.buildSignedParams(gson.toJson(newUserActivityRequest));
         Observable o2 = ApiServiceProvider.getApi().getNewUserActivity(params2, newUserActivityRequest);
 
-        a_2.f(Observable.zip(o1, o2, new MultiInterfaceAdapter(29)))
+        a_2.f(Observable.zip(o1, o2, new SparseArrayZipper(29)))
                 .subscribe(new ActivitySparseObserver(this));
     }
 

@@ -40,13 +40,13 @@ class OrderDetailObserver extends ErrorHandlingObserver<CadCnyOrderNewBean> {
 
     @Override
     public final void onSubscribe(Disposable d) {
-        WithdrawViewModel2.readTagOne(viewModel);
+        WithdrawViewModel2.readTag(viewModel);
         WithdrawViewModel2.setDisposable(viewModel, d);
     }
 
     @Override
     public final void onSuccess(CadCnyOrderNewBean cadCnyOrderNewBean) {
-        WithdrawViewModel2.readTagTwo(viewModel);
+        WithdrawViewModel2.peekTag(viewModel);
         if (cadCnyOrderNewBean != null) {
             CadCnyOrderNewBean.OrderSimpleDtoBean orderSimpleDtoBean = cadCnyOrderNewBean.getOrderSimpleDto();
             // Every later step reads this order, so a missing one stops the whole update here.
@@ -77,7 +77,7 @@ class OrderDetailObserver extends ErrorHandlingObserver<CadCnyOrderNewBean> {
 
             String status = orderSimpleDtoBean.getStatus();
             if ("mark".equals(status)) {
-                WithdrawViewModel2.readTagThree(viewModel);
+                WithdrawViewModel2.fetchTag(viewModel);
                 // Takes the time left until customerTime, clamps a past deadline to 0, then
                 // truncates to whole seconds: 90,500 ms ahead gives 90.
                 long countdownTime = Math.max(orderSimpleDtoBean.getCustomerTime() - System.currentTimeMillis(), 0);

@@ -36,7 +36,7 @@ class WaitingTimeObserver extends ErrorHandlingObserver<OrderWaitTimeResponse> {
             viewModel.waitingTime.setValue(Math.min(TimeFormatUtils.toMinutesCeil(time), 30));
 
             if ("processing".equals(viewModel.getOrder().getStatus())) {
-                WithdrawViewModel2.readTagFour(viewModel);
+                WithdrawViewModel2.loadTag(viewModel);
                 WithdrawViewModel2.startWaitingFetta(viewModel);
                 long totalTime = viewModel.waitingTime.getValue() * 60 * 1000;
                 // Counts from the order's updateDt. Example: waitingTime 20 gives 1,200,000 ms,

@@ -58,12 +58,12 @@ class WithdrawFeeCallback2 extends ErrorHandlingObserver<WithdrawInfoBean> {
                         vipPayFee = AmountMath.multiplyFormatted(currentNeedAmount, rate);
                     }
                 } else if ("eft".equals(payMethod)) {
-                    String eftType = vipFeeBean.getEftCADType();
+                    String eftType = vipFeeBean.getEtfCADType();
                     if ("fix".equals(eftType)) {
-                        String fix = vipFeeBean.getEftCADFix();
+                        String fix = vipFeeBean.getEtfCADFix();
                         vipPayFee = fix;
                     } else if ("rate".equals(eftType)) {
-                        String rate = vipFeeBean.getEftCADRate();
+                        String rate = vipFeeBean.getEtfCADRate();
                         vipPayFee = AmountMath.multiplyFormatted(currentNeedAmount, rate);
                     }
                 } else if ("balance".equals(payMethod)) {

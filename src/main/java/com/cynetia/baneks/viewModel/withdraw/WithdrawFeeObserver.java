@@ -20,7 +20,7 @@ class WithdrawFeeObserver extends ErrorHandlingObserver<SwiftPayoutResponse> {
     @Override
     public void onSuccess(SwiftPayoutResponse response) {
         // readTag is called on every response, before the fee is examined.
-        withdrawViewModel.readTag();
+        WithdrawViewModel3.readTag(withdrawViewModel);
         Objects.toString(response);
         if (response != null && response.getStatus() == 1) {
             // On a valid fee the same value is copied to lastWithdrawFee and orgWithdrawFee.

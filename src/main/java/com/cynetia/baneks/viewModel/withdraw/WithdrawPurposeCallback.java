@@ -35,7 +35,7 @@ class WithdrawPurposeCallback extends ErrorHandlingObserver<List<PurposesRespons
                 }
             }
             // The list is handed to the view model before the in-place sort below.
-            viewModel.setWithdrawPurposeList(purposesResponseList);
+            WithdrawViewModel3.setWithdrawPurposeList(viewModel, purposesResponseList);
             // Uses PurposesResponse's own natural ordering, which runs after the sortIds above are
             // set.
             Collections.sort(purposesResponseList);

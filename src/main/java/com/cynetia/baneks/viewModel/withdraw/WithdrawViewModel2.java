@@ -201,7 +201,7 @@ public class WithdrawViewModel2 extends BaseViewModel {
         // The JSON is built after every setter, and the same request object goes as the body; a
         // field changed after this line would be in the body but not in the signed params.
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getService().payCurrencyConvert(params, request))
+        a_2.f(ApiServiceProvider.getService().payCurrencyConvertVersion2(params, request))
                 .subscribe(new BalancePayObserver(this));
     }
 
@@ -231,7 +231,7 @@ public class WithdrawViewModel2 extends BaseViewModel {
     public final void loadCommonConfig() {
         ArrayMap<String, String> params = a_2.d(0, loading, "{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getCommonConfig(params, body))
+        a_2.f(ApiServiceProvider.getService().checkUserHaveAccount(params, body))
                 .subscribe(new WithdrawCheckObserver(this));
     }
 
@@ -244,8 +244,8 @@ public class WithdrawViewModel2 extends BaseViewModel {
         LargeTradeDetailsRequest request = new LargeTradeDetailsRequest();
         request.setPid(oid.getValue());
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getService().getLargeTradeDetails(params, request))
-                .subscribe(new LargeTradeDetailsObserver(this));
+        a_2.f(ApiServiceProvider.getService().exchangePayoutFirst(params, request))
+                .subscribe(new ExchangeSuccessObserver(this));
     }
 
     public final void loadUserStatus() {
@@ -253,7 +253,7 @@ public class WithdrawViewModel2 extends BaseViewModel {
         // identical if the body ever gets fields.
         ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getUserStatus(params, body))
+        a_2.f(ApiServiceProvider.getService().getExchangeTradeConfig(params, body))
                 .subscribe(new WithdrawLimitObserver(this));
     }
 
@@ -264,7 +264,7 @@ public class WithdrawViewModel2 extends BaseViewModel {
         // handles the list.
         request.setType(Constants.REASON_ALL_CNY);
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getService().getCancelReasons(params, request))
+        a_2.f(ApiServiceProvider.getService().getCurrencyConvertCancelReasons(params, request))
                 .subscribe(new CancelReasonObserver(this));
     }
 
@@ -313,7 +313,7 @@ public class WithdrawViewModel2 extends BaseViewModel {
             payoutCnyRequest.setWithdrawPurposeOther(otherPurpose);
 
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(payoutCnyRequest));
-        a_2.f(ApiServiceProvider.getService().payoutCny(params, payoutCnyRequest))
+        a_2.f(ApiServiceProvider.getService().getCnyPayoutActivities(params, payoutCnyRequest))
                 .subscribe(new PwdVerifyObserver(this));
     }
 
@@ -326,7 +326,7 @@ public class WithdrawViewModel2 extends BaseViewModel {
         CancelCnyWithdrawRequest request = new CancelCnyWithdrawRequest();
         request.setApplyId(getOrder().getWithdrawId());
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getService().getCnyWithdrawInfo(params, request))
+        a_2.f(ApiServiceProvider.getService().quitFettaWithdraw(params, request))
                 .subscribe(new CancelStatusObserver(this));
     }
 
@@ -339,7 +339,7 @@ public class WithdrawViewModel2 extends BaseViewModel {
         OrderDetailsRequest request = new OrderDetailsRequest();
         request.setOid(oid.getValue());
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getService().getOrderDetails(params, request))
+        a_2.f(ApiServiceProvider.getService().preparePayVersion4(params, request))
                 .subscribe(new OrderDetailObserver(this, refreshLayout));
     }
 
@@ -381,7 +381,7 @@ public class WithdrawViewModel2 extends BaseViewModel {
     public final void loadBannerConfig() {
         ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getBannerConfig(params, body))
+        a_2.f(ApiServiceProvider.getService().getCurrencyConvertConfig(params, body))
                 .subscribe(new CurrencyConfigObserver(this));
     }
 }

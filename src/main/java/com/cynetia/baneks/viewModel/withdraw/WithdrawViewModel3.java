@@ -103,7 +103,7 @@ public class WithdrawViewModel3 extends BaseViewModel {
      * Sets loading to 0 before the request. The and flag is not sent to the server; it only goes
      * to FindAccountInfoObserver along with the response.
      */
-    public final void submitFindAccountInfo(String applyId, boolean and) {
+    public final void matchAccount(String applyId, boolean and) {
         loading.setValue(0);
         FindAccountInfoRequest request = new FindAccountInfoRequest();
         request.setApplyId(applyId);
@@ -112,50 +112,50 @@ public class WithdrawViewModel3 extends BaseViewModel {
         String json = gson.toJson(request);
         ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
         a_2.f(ApiServiceProvider.getService().findAccountInfo(params, request))
-                .subscribe(new FindAccountInfoObserver(this, and));
+                .subscribe(new EditAccountCallback(this, and));
     }
 
-    public final void loadHighRiskConfig() {
+    public final void fetchHighRiskMap() {
         // Endpoints without input still send an empty JSON object, used both for the parameters
         // and as the request body.
         String json = "{}";
         ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
         RequestBody body = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getHighRiskConfig(params, body))
-                .subscribe(new HighRiskConfigObserver(this));
+        a_2.f(ApiServiceProvider.getService().getCurrencyConvertConfig(params, body))
+                .subscribe(new WithdrawFeeCallback(this));
     }
 
-    public final void loadWithdrawConfig() {
+    public final void refreshBankAccounts() {
         String json = "{}";
         // Unlike loadHighRiskConfig, these parameters come from a_2.d, which is also handed
         // loading and 0.
         ArrayMap<String, String> params = a_2.d(0, loading, json);
         RequestBody body = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getWithdrawConfig(params, body))
-                .subscribe(new WithdrawConfigObserver(this));
+        a_2.f(ApiServiceProvider.getService().findWithdraw(params, body))
+                .subscribe(new WithdrawFeeCallback2(this));
     }
 
     /**
      * method is not part of the request. It and the and flag are passed to ArriveTimeObserver for
      * use with the response.
      */
-    public final void loadArriveTime(String method, boolean and) {
+    public final void matchEmailAccount(String method, boolean and) {
         ArrayMap<String, String> params = a_2.d(0, loading, "{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getArriveTime(params, body))
-                .subscribe(new ArriveTimeObserver(this, method, and));
+        a_2.f(ApiServiceProvider.getService().findReceiveEmail(params, body))
+                .subscribe(new AccountListCallback(this, method, and));
     }
 
     public static void readTag(WithdrawViewModel3 withdrawViewModel3) {
         String tag = withdrawViewModel3.TAG;
     }
 
-    public final void loadWithdrawLimit() {
+    public final void fetchWithdrawLimit() {
         String json = "{}";
         ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
         RequestBody body = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getWithdrawLimit(params, body))
-                .subscribe(new WithdrawLimitObserver(this));
+        a_2.f(ApiServiceProvider.getService().getExchangeTradeConfig(params, body))
+                .subscribe(new WithdrawLimitCallback(this));
     }
 
     public final BalanceOrderRequest getOrder() {
@@ -179,42 +179,49 @@ public class WithdrawViewModel3 extends BaseViewModel {
         google.setCurrency(rtCurrency.getValue());
         google.setCountry(country);
         String json = gson.toJson(google);
-        a_2.f(ApiServiceProvider.getService().getSwiftFee(UserRequests.buildSignedParams(json), google))
-                .subscribe(new SwiftFeeObserver(this));
+        a_2.f(ApiServiceProvider.getService().checkSwiftPayout(UserRequests.buildSignedParams(json), google))
+                .subscribe(new WithdrawFeeObserver(this));
     }
 
-    public final void loadBalance() {
+    public final void fetchIncomeSources() {
         String json = "{}";
         ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
         RequestBody body = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getBalance(params, body))
-                .subscribe(new BalanceObserver(this));
+        a_2.f(ApiServiceProvider.getService().getIncomeSourceList(params, body))
+                .subscribe(new SecondaryIncomeSourceCallback(this));
     }
 
-    public final void loadWithdrawType() {
+    public final void fetchUnlimitedIncomeSources() {
+        ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
+        RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
+        a_2.f(ApiServiceProvider.getService().getUnlimitedIncomeSourceList(params, body))
+                .subscribe(new IncomeSourceCallback(this));
+    }
+
+    public final void fetchWaitTime() {
         // The request carries only the type withdraw; the same request class is reused for this
         // endpoint.
         OrderWaitTimeRequest google = new OrderWaitTimeRequest();
         google.setType("withdraw");
         String json = gson.toJson(google);
-        a_2.f(ApiServiceProvider.getService().getWithdrawType(UserRequests.buildSignedParams(json), google))
-                .subscribe(new WithdrawTypeObserver(this));
+        a_2.f(ApiServiceProvider.getService().getOrderWaitTime(UserRequests.buildSignedParams(json), google))
+                .subscribe(new WaitTimeObserver(this));
     }
 
-    public final void loadFeeConfig() {
+    public final void updateReceiveMethod() {
         String json = "{}";
         ArrayMap<String, String> params = a_2.d(0, loading, json);
         RequestBody body = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getFeeConfig(params, body))
-                .subscribe(new FeeConfigObserver(this));
+        a_2.f(ApiServiceProvider.getService().getCurrencyConvertConfig(params, body))
+                .subscribe(new WithdrawFeeCallback(this));
     }
 
-    public final void applyOrder(BalanceOrderRequest withdrawOrder) {
+    public final void initOrder(BalanceOrderRequest withdrawOrder) {
         // Both currency fields are overwritten even when the new order holds nulls. In that case
         // exchangeType keeps its earlier value.
-        lfCurrency.setValue(withdrawOrder.getLfCurrency());
+        lfCurrency.setValue(withdrawOrder.getProvideCurrency());
 
-        rtCurrency.setValue(withdrawOrder.getRtCurrency());
+        rtCurrency.setValue(withdrawOrder.getNeedCurrency());
         if (lfCurrency.getValue() != null && rtCurrency.getValue() != null) {
             // For lfCurrency USD and rtCurrency CNY this gives usd2cny.
             exchangeType.setValue(lfCurrency.getValue().toLowerCase() + "2" + rtCurrency.getValue().toLowerCase());
@@ -233,15 +240,15 @@ public class WithdrawViewModel3 extends BaseViewModel {
         int reason = PaymentRoutingUtils.getExchangeReason(lfCurrency.getValue(), rtCurrency.getValue(), unlimited);
         // The endpoint depends on the exchange reason
         a_2.f(reason == PaymentRoutingUtils.EXCHANGE_REASON_UNLIMITED ?
-                ApiServiceProvider.getService().getUnlimitedWithdrawPurposes(params, body) :
+                ApiServiceProvider.getService().getExchangePurposesUnlimited(params, body) :
                 reason == PaymentRoutingUtils.EXCHANGE_REASON_NIUM ?
-                        ApiServiceProvider.getService().getNiumWithdrawPurposes(params, body) :
+                        ApiServiceProvider.getService().getExchangePurposesNium(params, body) :
                         ApiServiceProvider.getService().getWithdrawPurposes(params, body))
                 .subscribe(new WithdrawPurposeCallback(this));
     }
 
 
-    public final void submitAccountUpdate(String account, String bankCard) {
+    public final void submitAccount(String account, String bankCard) {
         // Sets loading to 0 first; CompleteAddressCallback handles the outcome.
         loading.setValue(0);
         // Reuses CurrencyAmountRequest: account goes in its amount field and bankCard in its
@@ -251,7 +258,7 @@ public class WithdrawViewModel3 extends BaseViewModel {
         p.setCurrency(bankCard);
         String json = gson.toJson(p);
         ArrayMap<String, String> param = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().updateAccount(param, p))
+        a_2.f(ApiServiceProvider.getService().payoutNeedSupAdd(param, p))
                 .subscribe(new CompleteAddressCallback(this));
     }
 }

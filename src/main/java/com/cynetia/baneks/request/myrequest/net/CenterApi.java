@@ -258,7 +258,7 @@ import com.cynetia.baneks.request.myrequest.module.response.CheckPartyResponse;
 import com.cynetia.baneks.request.myrequest.module.response.CheckPendingRecordResponse;
 import com.cynetia.baneks.request.myrequest.module.response.CNAddress;
 import com.cynetia.baneks.request.myrequest.module.response.CnyCadOrderResponse;
-import com.cynetia.baneks.request.myrequest.module.response.BankLisResponse;
+import com.cynetia.baneks.request.myrequest.module.response.BankListResponse;
 import com.cynetia.baneks.request.myrequest.module.response.CommonConfigResponse;
 import com.cynetia.baneks.request.myrequest.module.response.RegisterConfirmBindEmailResponse;
 import com.cynetia.baneks.request.myrequest.module.response.ConfirmBlockTradeResponse;
@@ -390,6 +390,7 @@ import com.cynetia.baneks.request.myrequest.module.response.WalletInfoResponse;
 import com.cynetia.baneks.request.myrequest.module.response.WithdrawLimitResponse;
 import com.cynetia.baneks.request.myrequest.module.response.WxAuthAccessResponse;
 import com.cynetia.baneks.request.myrequest.module.response.WxIsBindResponse;
+import com.cynetia.baneks.ui.module.vip.bean.NewVipBean;
 import com.cynetia.baneks.ui.module.vip.bean.VipManageFeeBean;
 import com.cynetia.baneks.ui.module.walletTransfer.bean.TransferBean;
 import com.cynetia.baneks.ui.module.walletTransfer.bean.WalletContactBean;
@@ -1650,6 +1651,10 @@ public interface CenterApi {
     @POST("center/vip/getVipManageFee")
     Observable<List<VipManageFeeBean>> getVipManageFee();
 
+    /** The VIP tiers with their manage fees (VipFeeViewModel). */
+    @POST("center/vip/getVipManageFee")
+    Observable<List<NewVipBean>> getVipFees();
+
     /**
      * CheckChargeRequest goes in and a String comes back.
      */
@@ -2212,10 +2217,10 @@ public interface CenterApi {
     Observable<SubscribeRateBean> subscribeRate(@HeaderMap ArrayMap<String, String> header, @Body SubscribeRateBean body);
 
     /**
-     * Raw body in, BankLisResponse out.
+     * Raw body in, BankListResponse out.
      */
     @POST("center/exchanges/getCommonBankList")
-    Observable<BankLisResponse> getCommonBankList(@HeaderMap ArrayMap<String, String> header, @Body RequestBody body);
+    Observable<BankListResponse> getCommonBankList(@HeaderMap ArrayMap<String, String> header, @Body RequestBody body);
 
     /**
      * Shares CouponListRequest with the coupon list calls but decodes CouponCountResponse.

@@ -24,7 +24,7 @@ class BankOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // When miBank.a() returns true, the tap returns early and both radios are left as they
         // are.
-        if (((PaymentMethodBinding8) SelectAccountTypeActivity.bindingForBankClick(this.activity)).miBank.a()) {
+        if (((PaymentMethodBinding8) SelectAccountTypeActivity.bindingForBankClick(this.activity)).miBank.isRadioChecked()) {
             return;
         }
         ((PaymentMethodBinding8) SelectAccountTypeActivity.bindingForBankSelect(this.activity)).miBank.setRadio(true);

@@ -24,7 +24,7 @@ class EtransferOptionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // When miEtransfer.a() returns true, the tap returns early and neither radio is changed.
-        if (((PaymentMethodBinding8) SelectAccountTypeActivity.bindingForEtransferClick(this.activity)).miEtransfer.a()) {
+        if (((PaymentMethodBinding8) SelectAccountTypeActivity.bindingForEtransferClick(this.activity)).miEtransfer.isRadioChecked()) {
             return;
         }
         ((PaymentMethodBinding8) SelectAccountTypeActivity.bindingForEtransferSelect(this.activity)).miEtransfer.setRadio(true);

@@ -18,7 +18,7 @@ class AccountConfirmCallback implements ConfirmDialogPopup.ConfirmListener {
 
     @Override
     public final void onConfirm() {
-        AddCnyAccountActivity.getViewModel(owner.activity).confirm();
+        AddCnyAccountActivity.getViewModel(owner.activity).deleteAccount();
     }
 
 }

@@ -21,7 +21,7 @@ class AccountSelectListener implements OnSelectListener {
         // A negative position is ignored. Any other position indexes the relations list directly,
         // so it must be within that list's current size.
         if (position >= 0) {
-            AddCnyAccountActivity.getViewModel(owner.activity).selectedRelation.setValue(AddCnyAccountActivity.getViewModel(owner.activity).relations.getValue().get(position).getName());
+            AddCnyAccountActivity.getViewModel(owner.activity).selectedRelation.setValue(AddCnyAccountActivity.getViewModel(owner.activity).relations.getValue().get(position).getCode());
             AddCnyAccountActivity.getViewModel(owner.activity).selectedIndex.setValue(position);
             owner.activity.validateRelation();
         }

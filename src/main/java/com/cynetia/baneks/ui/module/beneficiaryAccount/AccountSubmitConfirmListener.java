@@ -25,9 +25,9 @@ class AccountSubmitConfirmListener implements ConfirmAddDialog.OnConfirmListener
         // Only "card" and "chinapay" go through addCardAccount. Every other value, null included,
         // goes through addAccount.
         if ("card".equals(this.val$finalCurrentAccountType) || "chinapay".equals(this.val$finalCurrentAccountType)) {
-            AddCnyAccountActivity.getViewModel(this.owner.activity).addCardAccount(this.val$accountAddressBean);
-        } else {
             AddCnyAccountActivity.getViewModel(this.owner.activity).addAccount(this.val$accountAddressBean);
+        } else {
+            AddCnyAccountActivity.getViewModel(this.owner.activity).updateAccount(this.val$accountAddressBean);
         }
     }
 

@@ -609,4 +609,19 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         String tag = TAG;
     }
 
+    public static BeneficiaryAccountViewModel3 getViewModel(AddCadBankAccountActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static AddCadBankAccountBinding getBinding(AddCadBankAccountActivity activity) {
+        return activity.mBinding;
+    }
+
+    public static List<String> getAccountTypeList(AddCadBankAccountActivity activity) {
+        return activity.accountTypeList;
+    }
+
+    public static void traceTag(AddCadBankAccountActivity activity) {
+        String tag = activity.TAG;
+    }
 }

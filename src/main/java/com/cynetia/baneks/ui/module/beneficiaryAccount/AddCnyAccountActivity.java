@@ -372,25 +372,25 @@ public class AddCnyAccountActivity extends BaseActivity<AddCnyAccountBinding> {
 
         // One observer class serves several LiveData fields, and the integer picks which reaction
         // applies. Each field gets its own tag, 0 to 6.
-        mViewModel.payerType.observe(this, new CnyAccountObserver(this, 1));
+        mViewModel.payerType.observe(this, new AddCnyAccountObserver(this, 1));
 
         mBinding.accountAddress.setOnAddressChangeListener(new AddressToggleListener(this));
 
-        mViewModel.loading.observe(this, new CnyAccountObserver(this, 2));
+        mViewModel.loading.observe(this, new AddCnyAccountObserver(this, 2));
 
-        mViewModel.currentMethod.observe(this, new CurrentMethodObserver(this));
+        mViewModel.currentMethod.observe(this, new CnyPayerObserver(this));
 
-        mViewModel.deleteState.observe(this, new DeleteStateObserver(this));
+        mViewModel.deleteState.observe(this, new AccountDeleteObserver(this));
 
-        mViewModel.addAccountState.observe(this, new CnyAccountObserver(this, 3));
+        mViewModel.addAccountState.observe(this, new AddCnyAccountObserver(this, 3));
 
-        mViewModel.addWechatAccountState.observe(this, new CnyAccountObserver(this, 4));
+        mViewModel.addWechatAccountState.observe(this, new AddCnyAccountObserver(this, 4));
 
-        mViewModel.thisAccountHasAddError.observe(this, new CnyAccountObserver(this, 0));
+        mViewModel.thisAccountHasAddError.observe(this, new AddCnyAccountObserver(this, 0));
 
-        mViewModel.editRequest.observe(this, new CnyAccountObserver(this, 5));
+        mViewModel.editRequest.observe(this, new AddCnyAccountObserver(this, 5));
 
-        mViewModel.countryValueList.observe(this, new CnyAccountObserver(this, 6));
+        mViewModel.countryValueList.observe(this, new AddCnyAccountObserver(this, 6));
 
         // Runs last, after the binding and observers are in place, because the listeners call the
         // validators, which read the ViewModel.
@@ -1343,4 +1343,15 @@ public class AddCnyAccountActivity extends BaseActivity<AddCnyAccountBinding> {
         activity.mViewModel.uploadImage(imgOneUri, imgTwoUri);
     }
 
+    BeneficiaryAccountViewModel5 getViewModel() {
+        return mViewModel;
+    }
+
+    AddCnyAccountBinding getBinding() {
+        return mBinding;
+    }
+
+    void logOpenEnd() {
+        String tag = TAG;
+    }
 }

@@ -411,9 +411,9 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
             String name = AppUtils.getCountryName(code);
             int flagRes = AppUtils.getCountryFlagRes(code);
             CountryBean bean = new CountryBean();
-            bean.setCode(code);
+            bean.setId(code);
             bean.setName(name);
-            bean.setFlagRes(flagRes);
+            bean.setFlag(flagRes);
             countryBeans.add(bean);
         }
     }

@@ -186,7 +186,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
                 spannable.setSpan(new StyleSpan(Typeface.BOLD), nameStart, nameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The click span covers the switch text through to the end. The LinkMovementMethod
                 // set below is what lets the TextView pass taps to it.
-                spannable.setSpan(new SwitchCountryClickSpan(activity), switchStart, spannable.length(),
+                spannable.setSpan(new UsdCountryClickSpan(activity), switchStart, spannable.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e) {
                 // Spans are skipped when a text part is not found
@@ -201,7 +201,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
         activity.mViewModel.routingCode.setValue(null);
         activity.mViewModel.institution.setValue(null);
         activity.mViewModel.branch.setValue(null);
-        activity.mViewModel.refreshSubmitState();
+        activity.mViewModel.loadBankFields();
     }
 
     public static List<String> getCurrencyCountryValList(AddUsdBankAccountActivity activity) {

@@ -115,10 +115,10 @@ public final class AddressPickerCallback implements AddressHelper.AddressResultL
                 if (TextUtils.isEmpty(AddGbpBankAccountActivity.getViewModel(target.activity).country.getValue()) || !AddGbpBankAccountActivity.getViewModel(target.activity).country.getValue().equals(countryId)) {
                     target.activity.resetInputStates();
                     AddGbpBankAccountActivity.getViewModel(target.activity).country.setValue(countryId);
-                    ((AddGbpBankAccountBinding) AddGbpBankAccountActivity.getBindingRef(target.activity)).accountAddress.setCountry(countryId);
+                    ((AddGbpBankAccountBinding) AddGbpBankAccountActivity.getBinding(target.activity)).accountAddress.setCountry(countryId);
                     return;
                 }
-                AddGbpBankAccountActivity.logValidateStep(target.activity);
+                AddGbpBankAccountActivity.logDebugTag(target.activity);
                 return;
         }
     }

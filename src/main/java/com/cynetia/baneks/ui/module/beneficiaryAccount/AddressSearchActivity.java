@@ -22,6 +22,8 @@ import com.cynetia.baneks.request.AddressLookup;
 import com.cynetia.baneks.request.myrequest.module.bean.AddressSearchResponse;
 import com.cynetia.base.BaseDataBindingAdapter;
 
+import java.util.List;
+
 public class AddressSearchActivity extends BaseActivity<SearchListBinding> implements BaseDataBindingAdapter.OnItemClickListener {
 
 
@@ -93,11 +95,31 @@ public class AddressSearchActivity extends BaseActivity<SearchListBinding> imple
         if (position < 0) {
             return;
         }
-        AddressSearchResponse.AddressSearchItem item = mAdapter.getItem(position);
+        AddressSearchResponse.AddressSearchItem item = (AddressSearchResponse.AddressSearchItem) mAdapter.getItem(position);
         if (item == null) {
             return;
         }
         showLoading();
         AddressLookup.retrieveDetails(item.getId(), new RequestCallbackHandler(this, item, 2));
+    }
+
+    public static SearchListBinding getBinding(AddressSearchActivity activity) {
+        return activity.mBinding;
+    }
+
+    public static String getCountry(AddressSearchActivity activity) {
+        return activity.mCountry;
+    }
+
+    public static SearchAddressAdapter getAdapter(AddressSearchActivity activity) {
+        return activity.mAdapter;
+    }
+
+    public static void setAdapterData(AddressSearchActivity activity, List list) {
+        activity.mAdapter.setData(list);
+    }
+
+    public static void logTag(AddressSearchActivity activity) {
+        String tag = activity.TAG;
     }
 }

@@ -28,7 +28,7 @@ class AddressSearchConfirmClickListener implements View.OnClickListener {
         AddressSearchActivity.logTag(activity);
         
         // 检查是否输入了地址
-        if (TextUtils.isEmpty(AppUtils.getTrimmedText(((SearchListBinding)AddressSearchActivity.getBinding4(activity)).searchView))) {
+        if (TextUtils.isEmpty(AppUtils.getTrimmedText(((SearchListBinding)AddressSearchActivity.getBinding(activity)).searchView))) {
             // Whitespace-only input trims to empty and is rejected here.
             ToastUtils.showToast(activity.getString(R.string.enter_address));
             return;

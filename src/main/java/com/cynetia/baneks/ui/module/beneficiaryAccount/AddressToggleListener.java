@@ -16,7 +16,7 @@ class AddressToggleListener implements AccountAddressView.AddressChangeListener 
 
     @Override // com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView.AddressChangeListener
     public final void onAddressChanged(boolean z) {
-        AddCnyAccountActivity.logOpenStart(this.activity);
+        AddCnyAccountActivity.logAddressShown(this.activity);
         AddCnyAccountActivity.getViewModel(this.activity).isAddressInputTop.setValue(z);
     }
 }

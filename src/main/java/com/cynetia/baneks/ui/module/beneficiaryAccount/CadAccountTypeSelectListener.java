@@ -23,7 +23,7 @@ class CadAccountTypeSelectListener implements OnSelectListener {
     
     @Override
     public final void onSelect(int index, String value) {
-        AddCadBankAccountActivity.traceTagN(handler.activity);
+        AddCadBankAccountActivity.traceTag(handler.activity);
         // A negative index means no pick, and it returns before the list is read.
         if (index < 0) {
             return;
@@ -37,7 +37,7 @@ class CadAccountTypeSelectListener implements OnSelectListener {
                 AddCadBankAccountActivity.getViewModel(handler.activity).accountType.getValue().equals(selectedType)) {
             // The same type as the stored one returns here, so accountType observers do not fire
             // and the input state is left as it is.
-            AddCadBankAccountActivity.traceTagO(handler.activity);
+            AddCadBankAccountActivity.traceTag(handler.activity);
             return;
         }
         

@@ -19,8 +19,8 @@ class CadAddressConfirmListener implements ConfirmAddDialog.OnConfirmListener {
     public final void onConfirm() {
         // The model is read at confirm time, so every address edit made up to that point is
         // included.
-        AddCadBankAccountActivity.getViewModel(handler.activity).submitAccount(
-            ((AddCadBankAccountBinding) AddCadBankAccountActivity.getAddressBinding(handler.activity)).accountAddress.getModel()
+        AddCadBankAccountActivity.getViewModel(handler.activity).saveCardAccount(
+            ((AddCadBankAccountBinding) AddCadBankAccountActivity.getBinding(handler.activity)).accountAddress.getModel()
         );
     }
 }

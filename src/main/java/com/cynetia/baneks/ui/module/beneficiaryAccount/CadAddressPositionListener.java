@@ -14,7 +14,7 @@ class CadAddressPositionListener implements AccountAddressView.AddressChangeList
     
     @Override
     public final void onAddressChanged(boolean expanded) {
-        AddCadBankAccountActivity.traceTagW(activity);
+        AddCadBankAccountActivity.traceTag(activity);
         AddCadBankAccountActivity.getViewModel(activity).isAddressInputTop.setValue(expanded);
     }
 }

@@ -21,7 +21,7 @@ class CadEditConfirmListener implements ConfirmDialogPopup.ConfirmListener {
     @Override
     public final void onConfirm() {
         // 删除当前编辑的账户
-        AddCadBankAccountActivity.getViewModel(handler.activity).deleteAccount(
+        AddCadBankAccountActivity.getViewModel(handler.activity).deleteBeneficiary(
             AddCadBankAccountActivity.getViewModel(handler.activity).editAccount.getValue().getAid()
         );
     }

@@ -23,7 +23,7 @@ class CadEditStateObserver implements Observer {
         // Only state 1 clears the name. Other non-zero states, such as 2, keep the name but still
         // unlock it below.
         if (state == 1) {
-            AddCadBankAccountActivity.getViewModel(activity).clearAccountName();
+            AddCadBankAccountActivity.getViewModel(activity).loadBankInfoConfig();
         }
         
         // 设置是否可以编辑名字
@@ -35,7 +35,7 @@ class CadEditStateObserver implements Observer {
             // check. State 0 fetches the stored address. Any other state builds a new bean holding
             // only country and currency, for example the current country paired with CAD.
             if (state == 0) {
-                AddCadBankAccountActivity.getViewModel(activity).loadAccountAddress();
+                AddCadBankAccountActivity.getViewModel(activity).loadConfig();
             } else {
                 // 新建账户，使用当前国家和币种构建地址
                 AccountAddressBean accountAddressBean = new AccountAddressBean();

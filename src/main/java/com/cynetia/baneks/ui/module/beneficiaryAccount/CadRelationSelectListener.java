@@ -20,7 +20,7 @@ class CadRelationSelectListener implements OnSelectListener {
         // entry's name is stored before selectedIndex.
         if (index >= 0) {
             AddCadBankAccountActivity.getViewModel(handler.activity).selectedRelation.setValue(
-                AddCadBankAccountActivity.getViewModel(handler.activity).relations.getValue().get(index).getName()
+                AddCadBankAccountActivity.getViewModel(handler.activity).relations.getValue().get(index).getCode()
             );
             AddCadBankAccountActivity.getViewModel(handler.activity).selectedIndex.setValue(index);
             // Validation runs last, so it sees both updated values.

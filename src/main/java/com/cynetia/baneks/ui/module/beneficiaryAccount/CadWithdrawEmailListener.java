@@ -31,7 +31,7 @@ class CadWithdrawEmailListener implements AccountAdapter4.AccountActionListener 
             ToastUtils.postShortToast(activity.getString(R.string.select_email));
             return;
         }
-        activity.onAccountSelected(model);
+        activity.confirmSelect(model);
     }
 
     @Override
@@ -39,7 +39,7 @@ class CadWithdrawEmailListener implements AccountAdapter4.AccountActionListener 
         CadWithdrawSelEmailActivity activity = this.owner;
         // Passing false opens the editor for this existing entry rather than for a new one.
         boolean isNewAccount = false;
-        activity.openEditAccount(model, isNewAccount);
+        activity.editEmail(model, isNewAccount);
     }
 
     @Override
@@ -75,6 +75,6 @@ class CadWithdrawEmailListener implements AccountAdapter4.AccountActionListener 
             return;
         }
         // The confirmation receives a one-element list holding this entry's EAid.
-        CadWithdrawSelEmailActivity.showDeleteConfirm(activity, Collections.singletonList(model.getEAid()));
+        CadWithdrawSelEmailActivity.showDeleteDialog(activity, Collections.singletonList(model.getEAid()));
     }
 }

@@ -45,7 +45,7 @@ public final class CadWithdrawEmailObserver implements Observer {
                 EmailBean emailBean = (EmailBean) obj;
                 // A null account is ignored rather than passed on.
                 if (emailBean != null) {
-                    activity.onAccountSelected(emailBean);
+                    activity.confirmSelect(emailBean);
                 }
                 break;
             }
@@ -53,7 +53,7 @@ public final class CadWithdrawEmailObserver implements Observer {
                 // 编辑模式变化
                 Boolean isEditMode = (Boolean) obj;
                 // The Boolean is passed as is, so a null value reaches the helper unchanged.
-                CadWithdrawSelEmailActivity.onEditModeChanged(activity, isEditMode);
+                CadWithdrawSelEmailActivity.onNeedCompleteAddressChanged(activity, isEditMode);
                 break;
             }
             case 3: {
@@ -65,7 +65,7 @@ public final class CadWithdrawEmailObserver implements Observer {
             case 4: {
                 // 账户列表数据
                 List<EmailBean> accountList = (List<EmailBean>) obj;
-                CadWithdrawSelEmailActivity.onAccountsLoaded(activity, accountList);
+                CadWithdrawSelEmailActivity.onEmailListChanged(activity, accountList);
                 break;
             }
             default: {

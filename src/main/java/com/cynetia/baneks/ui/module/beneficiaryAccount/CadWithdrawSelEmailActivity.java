@@ -107,18 +107,18 @@ public class CadWithdrawSelEmailActivity extends BaseActivity<ActivityBeneficiar
             // selected accounts could be.
             if(mViewModel.emails.stream().anyMatch(account -> account.getEditStatus() == 2)){
                 SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(CadWithdrawSelEmailActivity.this);
-                builder.setTitleText(null)
-                        .setContent(getString(R.string.disable_delete_account_tips))
-                        .setContinueText(getString(R.string.confirm))
-                        .setCancelText(null)
-                        .show();
+                builder.setTitleText(null);
+                builder.setContent(getString(R.string.disable_delete_account_tips));
+                builder.setContinueText(getString(R.string.confirm));
+                builder.setCancelText(null);
+                builder.show();
                 return;
             }
             // Collects the aid of each selected account, in selection order, for the confirmation
             // dialog.
             List aids = new ArrayList<>();
             for (EmailBean email : mViewModel.emails) {
-                aids.add(email.getAid());
+                aids.add(email.getEAid());
             }
             // 弹窗确认
             CadWithdrawSelEmailActivity.showDeleteDialog(CadWithdrawSelEmailActivity.this, aids);
@@ -354,7 +354,7 @@ public class CadWithdrawSelEmailActivity extends BaseActivity<ActivityBeneficiar
         mViewModel.isEdit.setValue(false);
         if (cadWithdrawSelEmailAdapter != null) {
             cadWithdrawSelEmailAdapter.clearCoordinates();
-            cadWithdrawSelEmailAdapter.clearSelection();//清除选中的状态
+            cadWithdrawSelEmailAdapter.exitEditMode();//清除选中的状态
         }
         mViewModel.isCanEdit.setValue(mViewModel.emails.size() == 1);
         mViewModel.isCanDelete.setValue(mViewModel.emails.size() > 0);
@@ -366,18 +366,12 @@ public class CadWithdrawSelEmailActivity extends BaseActivity<ActivityBeneficiar
     public static void showDeleteDialog(CadWithdrawSelEmailActivity activity, List aids) {
         SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(activity);
 
-        builder.setTitleText(activity.getString(R.string.remove_receive_account))
-                .setContent(activity.getString(R.string.delete_account_confirm))
-                .setContinueText(activity.getString(R.string.delete))
-                .setCancelText(activity.getString(R.string.cancel))
-                .setListener((SimpleDialog.SimpleListener) (dialog, confirm) -> {
-                    // A cancel returns early and deletes nothing.
-                    if (Boolean.FALSE.equals(confirm)) {
-                        return;
-                    }
-                    activity.mViewModel.deleteAccounts(aids);
-                })
-                .show();
+        builder.setTitleText(activity.getString(R.string.remove_receive_account));
+        builder.setContent(activity.getString(R.string.delete_account_confirm));
+        builder.setContinueText(activity.getString(R.string.delete));
+        builder.setCancelText(activity.getString(R.string.cancel));
+        builder.setListener(new EmailDialogListener(activity, aids));
+        builder.show();
     }
 
     // 账户列表变化：为空时退出编辑状态
@@ -388,7 +382,7 @@ public class CadWithdrawSelEmailActivity extends BaseActivity<ActivityBeneficiar
         if (list == null || list.size() == 0) {
             activity.mViewModel.emails.clear();
             activity.mViewModel.isEdit.setValue(Boolean.FALSE);
-            activity.cadWithdrawSelEmailAdapter.clearSelection();
+            activity.cadWithdrawSelEmailAdapter.exitEditMode();
         }
         activity.mViewModel.isEmpty.setValue(list == null || list.size() == 0);
         // The first list, empty or not, marks the screen loaded, which stops later init state 0
@@ -402,7 +396,7 @@ public class CadWithdrawSelEmailActivity extends BaseActivity<ActivityBeneficiar
 
     public static void onNeedCompleteAddressChanged(CadWithdrawSelEmailActivity activity, Boolean needCompleteAddress) {
         // The adapter gets the flag before checkAutoToAdd, which may have been waiting for it.
-        activity.cadWithdrawSelEmailAdapter.setNeedCompleteAddress(needCompleteAddress);
+        activity.cadWithdrawSelEmailAdapter.setNeedCheckAddress(needCompleteAddress);
         activity.checkAutoToAdd();
     }
 
@@ -423,7 +417,7 @@ public class CadWithdrawSelEmailActivity extends BaseActivity<ActivityBeneficiar
                 activity.showLoading();
             }
         } else if (state.intValue() == 1) {
-            activity.showComplete();
+            activity.hideHint();
         } else if (state.intValue() == 3) {
             activity.showHint(R.drawable.vector_nodata_new, R.string.no_account_pull);
         } else if (state.intValue() == 2) {
@@ -431,4 +425,7 @@ public class CadWithdrawSelEmailActivity extends BaseActivity<ActivityBeneficiar
         }
     }
 
+    public static BeneficiaryEmailViewModel getViewModel(CadWithdrawSelEmailActivity activity) {
+        return activity.mViewModel;
+    }
 }

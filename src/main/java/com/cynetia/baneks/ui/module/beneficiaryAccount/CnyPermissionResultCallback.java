@@ -38,7 +38,7 @@ public final class CnyPermissionResultCallback implements ActivityResultCallback
                 break;
             default:
                 // Every index except 1 lands here, including 0 and 2.
-                AddCnyAccountActivity.saveAccountFieldsAlt(activity, path, displayName);
+                AddCnyAccountActivity.saveImageResult(activity, path, displayName);
                 break;
         }
     }

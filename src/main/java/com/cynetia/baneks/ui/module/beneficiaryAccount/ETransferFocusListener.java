@@ -26,7 +26,7 @@ public final class ETransferFocusListener implements View.OnFocusChangeListener 
         // first name.
         switch (type) {
             case 0: {
-                activity.validateInput(false);
+                activity.validateLastName(false);
                 break;
             }
             case 1: {

@@ -23,7 +23,7 @@ class EmailDialogListener implements SimpleDialog.SimpleListener {
 
     @Override // com.cynetia.baneks.ui.dialog.SimpleDialog.SimpleListener
     public final void onConfirm(BaseDialog baseDialog, boolean z) {
-        CadWithdrawSelEmailActivity.getViewModel(this.activity).e(this.aids);
+        CadWithdrawSelEmailActivity.getViewModel(this.activity).saveEmails(this.aids);
     }
 
     @Override // com.cynetia.baneks.ui.dialog.SimpleDialog.SimpleListener

@@ -12,15 +12,15 @@ import java.io.File;
 
 class FileUploadCallback implements PhotoUtils.FileCompressCallback {
 
-    final AddCnyAccountActivity.PhotoPickHandler owner;
+    final AddCnyAccountActivity owner;
 
-    public FileUploadCallback(AddCnyAccountActivity.PhotoPickHandler owner) {
+    public FileUploadCallback(AddCnyAccountActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onCompressed(File file) {
-        AddCnyAccountActivity.getViewModel(owner.activity).uploadFile(file.getPath(), file.getName());
+        AddCnyAccountActivity.getViewModel(owner).uploadImage(file.getPath(), file.getName());
     }
 
     @Override

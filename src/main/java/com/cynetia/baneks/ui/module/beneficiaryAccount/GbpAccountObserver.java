@@ -54,7 +54,7 @@ public final class GbpAccountObserver implements Observer {
                     return;
                 }
             case 3:
-                AddGbpBankAccountActivity.onPayerTypeChange(this.activity, (Integer) obj);
+                AddGbpBankAccountActivity.onFailRequestTimesChanged(this.activity, (Integer) obj);
                 return;
             case 4:
                 List list = (List) obj;

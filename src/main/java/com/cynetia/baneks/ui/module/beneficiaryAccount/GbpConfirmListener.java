@@ -19,6 +19,6 @@ import com.cynetia.baneks.ui.popwindow.ConfirmDialogPopup;
     
     @Override
     public final void onConfirm() {
-        AddGbpBankAccountActivity.getViewModel(this.handler.activity).unbindAccount(AddGbpBankAccountActivity.getViewModel(this.handler.activity).editAccount.getValue().getAid());
+        AddGbpBankAccountActivity.getViewModel(this.handler.activity).deleteBeneficiary(AddGbpBankAccountActivity.getViewModel(this.handler.activity).editAccount.getValue().getAid());
     }
 }

@@ -17,7 +17,7 @@ package com.cynetia.baneks.ui.module.beneficiaryAccount;
     
     @Override
     public final void onAddressChanged(boolean isTop) {
-            AddGbpBankAccountActivity.logStartStep(this.activity);
+            AddGbpBankAccountActivity.logTraceTag(this.activity);
             AddGbpBankAccountActivity.getViewModel(this.activity).isAddressInputTop.setValue(Boolean.valueOf(isTop));
     }
 }

@@ -23,14 +23,14 @@ class PaymentMethodSelectListener implements CountrySelectDialog.CountrySelectLi
     @Override
     public final void onCountrySelected(SelectCountryBean selectCountryBean) {
         if (selectCountryBean == null) return;
-        String newMethod = selectCountryBean.getCode();
+        String newMethod = selectCountryBean.getValue();
         // The picked hook runs on every non-null selection, before the method is compared.
-        AddCnyAccountActivity.onPaymentMethodPicked(owner.activity);
+        AddCnyAccountActivity.logCountryPick(owner.activity);
         String oldMethod = AddCnyAccountActivity.getViewModel(owner.activity).currentMethod.getValue();
         // An empty code never counts as the same method. It falls through and is stored as a
         // change.
         if (!TextUtils.isEmpty(newMethod) && newMethod.equals(oldMethod)) {
-            AddCnyAccountActivity.onSameMethodSelected(owner.activity);
+            AddCnyAccountActivity.logSubmit(owner.activity);
             return;
         }
         // Clearing before the switch means the revalidation below never sees a number entered

@@ -131,7 +131,7 @@ public class SelectAccountActivity extends BaseActivity<SelectAccountBinding2> i
 
         // 绑定ViewModel和点击事件
         mBinding.setViewModel(mViewModel);
-        mBinding.setClick(new SelectAccountClickHandler());
+        mBinding.setClick(new ClickHandler());
 
         // When true, accounts whose getCompPhoneTag is set must pass through the form with
         // tel_required.
@@ -204,7 +204,7 @@ public class SelectAccountActivity extends BaseActivity<SelectAccountBinding2> i
      * Bound to the layout through setClick. It works on mViewModel.accounts, the accounts checked
      * in edit mode.
      */
-    public class SelectAccountClickHandler {
+    public class ClickHandler {
         public final void onDeleteClick() {
             if (mViewModel.accounts.size() > 0) {
                 // If any checked account matches AccountPredicate(1), a prompt is shown and
@@ -365,7 +365,7 @@ public class SelectAccountActivity extends BaseActivity<SelectAccountBinding2> i
         finish();
     }
 
-    private void showAccountSelector(List<String> aids) {
+    void showAccountSelector(List<String> aids) {
         // Confirmation dialog for deleting the given aids.
         new XPopup.Builder(this)
                 .autoOpenSoftInput(false)

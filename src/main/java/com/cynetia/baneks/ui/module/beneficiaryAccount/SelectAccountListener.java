@@ -47,16 +47,16 @@ class SelectAccountListener implements AccountAdapter3.AccountListener {
     @Override
     public final void onAccountEdit(Account account) {
         // The before-hook runs even when account is null; the call then ends without editing.
-        SelectAccountActivity.beforeEditAccount(activity);
+        SelectAccountActivity.logViewDetailsResult(activity);
         Objects.toString(account);
         if (account != null) {
-            activity.editAccount(account, false);
+            activity.openAccountForm(account, false);
         }
     }
 
     @Override
     public final void onAccountDelete(Account account) {
-        SelectAccountActivity.beforeDeleteAccount(activity);
+        SelectAccountActivity.logAddAccountResult(activity);
         Objects.toString(account);
         if (account != null) {
             // An account with edit status 2 cannot be deleted: a prompt popup is shown and no ids
@@ -74,7 +74,7 @@ class SelectAccountListener implements AccountAdapter3.AccountListener {
             // singletonList gives an unmodifiable one-element list, in the same list form used for
             // deleting several accounts.
             List ids = Collections.singletonList(account.getAid());
-            SelectAccountActivity.showAccountSelector(activity,ids);
+            activity.showAccountSelector(ids);
         }
     }
 };

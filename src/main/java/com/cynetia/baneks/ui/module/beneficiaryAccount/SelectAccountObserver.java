@@ -29,13 +29,13 @@ public final class SelectAccountObserver implements Observer {
                 SelectAccountActivity.updateEditMode(this.activity, (Boolean) obj);
                 return;
             case 1:
-                SelectAccountActivity.onAccountSelected(this.activity, (Account) obj);
+                SelectAccountActivity.handleSelectedAccount(this.activity, (Account) obj);
                 return;
             case 2:
                 SelectAccountActivity.onLoadingStateChanged(this.activity, (Integer) obj);
                 return;
             case 3:
-                SelectAccountActivity.onDeleteAccountSuccess(this.activity);
+                SelectAccountActivity.onDeleteAccountSuccess(this.activity, (Boolean) obj);
                 return;
             default:
                 SelectAccountActivity.onAccountsChanged(this.activity, (List) obj);

@@ -21,7 +21,7 @@ class UnionpayDocumentTypeListener implements SelectDocumentTypeDialog.OnDocumen
     public final void onTypeSelected(String selectedType) {
         // The hook runs before the new value is set, so anything it reads from documentType still
         // holds the previous type.
-        AddCnyUnionpayAccountActivity.onDocumentTypePicked(owner.activity);
+        AddCnyUnionpayAccountActivity.logStopTag(owner.activity);
         AddCnyUnionpayAccountActivity.getViewModel(owner.activity).documentType.setValue(selectedType);
     }
 

@@ -14,7 +14,7 @@ class UsdAddressPositionListener implements AccountAddressView.AddressChangeList
     
     @Override
     public final void onAddressChanged(boolean expanded) {
-        AddUsdBankAccountActivity.readTagC(activity);
+        AddUsdBankAccountActivity.touchTag(activity);
         AddUsdBankAccountActivity.getViewModel(activity).isAddressInputTop.setValue(expanded);
     }
 }

@@ -18,6 +18,8 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.popwindow.CountrySelectDialog;
 import com.cynetia.baneks.utils.AppUtils;
 
+import app.country.SelectCountryBean;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -44,7 +46,7 @@ class UsdCountryClickSpan extends ClickableSpan {
         }
         
         // 构建国家列表
-        List<CountryList.SelectCountryBean> countryBeans = new ArrayList<>();
+        List<SelectCountryBean> countryBeans = new ArrayList<>();
         
         // Runs only while the cached list is null. Beans are built only in this pass, so
         // countryBeans stays empty on later taps.
@@ -53,7 +55,7 @@ class UsdCountryClickSpan extends ClickableSpan {
                     Arrays.asList(activity.getResources().getStringArray(R.array.usd_account_country)));
             
             for (String countryCode : (List<String>) AddUsdBankAccountActivity.getCurrencyCountryValList(activity)) {
-                CountryList.SelectCountryBean bean = new CountryList.SelectCountryBean();
+                SelectCountryBean bean = new SelectCountryBean();
                 bean.setValue(countryCode);
                 bean.setName(AppUtils.getCountryName(countryCode));
                 
@@ -71,8 +73,8 @@ class UsdCountryClickSpan extends ClickableSpan {
         }
         
         // The dialog is created once, so it keeps the bean list it was given at that moment.
-        if (AddUsdBankAccountActivity.getSelectCountryNewPopView(activity) == null) {
-            AddUsdBankAccountActivity.setSelectCountryNewPopView(
+        if (AddUsdBankAccountActivity.getSelectCountryPopView(activity) == null) {
+            AddUsdBankAccountActivity.setSelectCountryPopView(
                     activity,
                     new CountrySelectDialog(activity,
                             activity.getString(R.string.open_bank_country),
@@ -82,7 +84,7 @@ class UsdCountryClickSpan extends ClickableSpan {
         // The soft keyboard stays closed when the picker opens.
         new XPopup.Builder(activity)
                 .autoOpenSoftInput(false)
-                .asCustom(AddUsdBankAccountActivity.getSelectCountryNewPopView(activity))
+                .asCustom(AddUsdBankAccountActivity.getSelectCountryPopView(activity))
                 .show();
     }
 

@@ -10,6 +10,8 @@ import android.text.TextUtils;
 import com.cynetia.baneks.databinding.AddUsdBankAccountBinding;
 import com.cynetia.baneks.ui.popwindow.CountrySelectDialog;
 
+import app.country.SelectCountryBean;
+
 class UsdCountrySelectCallback implements CountrySelectDialog.CountrySelectListener {
     
     /**
@@ -22,14 +24,14 @@ class UsdCountrySelectCallback implements CountrySelectDialog.CountrySelectListe
     }
 
     @Override
-    public final void onCountrySelected(CountryList.SelectCountryBean selection) {
+    public final void onCountrySelected(SelectCountryBean selection) {
         // A null selection leaves the form unchanged.
         if (selection == null) {
             return;
         }
         
         String countryCode = selection.getValue();
-        AddUsdBankAccountActivity.readTagA(span.activity);
+        AddUsdBankAccountActivity.peekTag(span.activity);
         
         // 检查是否选择了相同的国家
         if (!TextUtils.isEmpty(countryCode) &&
@@ -42,13 +44,13 @@ class UsdCountrySelectCallback implements CountrySelectDialog.CountrySelectListe
         AddUsdBankAccountActivity.getViewModel(span.activity).country.setValue(countryCode);
         
         // 更新地址的国家字段
-        if (((AddUsdBankAccountBinding)AddUsdBankAccountActivity.getBindingOne(span.activity)).accountAddress.getModel() != null
-                && countryCode.equals(((AddUsdBankAccountBinding)AddUsdBankAccountActivity.getBindingTwo(span.activity)).accountAddress.getModel().getCountry())) {
+        if (((AddUsdBankAccountBinding)AddUsdBankAccountActivity.getBinding(span.activity)).accountAddress.getModel() != null
+                && countryCode.equals(((AddUsdBankAccountBinding)AddUsdBankAccountActivity.obtainBinding(span.activity)).accountAddress.getModel().getCountry())) {
             // When the address model already carries the new country, the address is refreshed
             // instead of having its country field overwritten.
-            AddUsdBankAccountActivity.refreshAddress(span.activity);
+            AddUsdBankAccountActivity.accessTag(span.activity);
         } else {
-            ((AddUsdBankAccountBinding)AddUsdBankAccountActivity.getBindingThree(span.activity)).accountAddress.setCountry(countryCode);
+            ((AddUsdBankAccountBinding)AddUsdBankAccountActivity.fetchBinding(span.activity)).accountAddress.setCountry(countryCode);
         }
     }
 }

@@ -24,7 +24,7 @@ class UsdEditConfirmListener implements ConfirmDialogPopup.ConfirmListener {
     @Override
     public final void onConfirm() {
         // 删除当前编辑的账户
-        AddUsdBankAccountActivity.getViewModel(handler.activity).deleteAccount(
+        AddUsdBankAccountActivity.getViewModel(handler.activity).deleteBeneficiary(
             AddUsdBankAccountActivity.getViewModel(handler.activity).editAccount.getValue().getAid()
         );
     }

@@ -21,7 +21,7 @@ class UsdEditStateObserver implements Observer {
         
         // Any non-zero state clears the name, so 2 clears it as well as 1.
         if (state != 0) {
-            AddUsdBankAccountActivity.getViewModel(activity).clearAccountName();
+            AddUsdBankAccountActivity.getViewModel(activity).loadBankInfoConfig();
         }
         
         AddUsdBankAccountActivity.getViewModel(activity).canEditName.setValue(state != 0);
@@ -31,7 +31,7 @@ class UsdEditStateObserver implements Observer {
         // currency.
         if (!AddUsdBankAccountActivity.getViewModel(activity).isEdit.getValue()) {
             if (state == 0) {
-                AddUsdBankAccountActivity.getViewModel(activity).loadAccountAddress();
+                AddUsdBankAccountActivity.getViewModel(activity).loadConfig();
             } else {
                 AccountAddressBean accountAddressBean = new AccountAddressBean();
                 accountAddressBean.setCountry(AddUsdBankAccountActivity.getViewModel(activity).country.getValue());

@@ -20,7 +20,7 @@ class UsdRelationSelectListener implements OnSelectListener {
             // Concatenating with an empty string makes the value a String, so a null name is
             // stored as the text "null" rather than as null.
             AddUsdBankAccountActivity.getViewModel(handler.activity).selectedRelation.setValue(
-                    "" + AddUsdBankAccountActivity.getViewModel(handler.activity).relations.getValue().get(index).getName()
+                    "" + AddUsdBankAccountActivity.getViewModel(handler.activity).relations.getValue().get(index).getCode()
             );
             AddUsdBankAccountActivity.getViewModel(handler.activity).selectedIndex.setValue(index);
             handler.activity.validateRelationship();

@@ -23,7 +23,7 @@ public class CnyGbpPaymentMethodActivity extends CnyPaymentMethodActivity {
         if (mBalanceOrderRequest != null) {
             mBalanceOrderRequest.setPayMethod(method);
             mBalanceOrderRequest.setPayFee(payFee);
-            mCurrency = mBalanceOrderRequest.getPayCurrency();
+            mCurrency = mBalanceOrderRequest.getProvideCurrency();
         }
 
         Intent intent;

@@ -46,7 +46,7 @@ public class FirstWithdrawSelectAccountActivity extends SelectAccountActivity {
     });
 
     @Override
-    public final void onAccountSelected(Account account) {
+    public final void returnSelectedAccount(Account account) {
         Objects.toString(account);
 
         // A null selection only shows a toast and keeps the screen open, so this path never

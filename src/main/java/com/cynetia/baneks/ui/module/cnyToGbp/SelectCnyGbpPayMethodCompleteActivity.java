@@ -26,7 +26,7 @@ public class SelectCnyGbpPayMethodCompleteActivity extends CnyPaymentMethodActiv
         if (balanceOrderRequest != null) {
             balanceOrderRequest.setPayMethod(str);
             this.mBalanceOrderRequest.setPayFee(str2);
-            needCurrency = this.mBalanceOrderRequest.getCurrency();
+            needCurrency = this.mBalanceOrderRequest.getProvideCurrency();
         } else {
             needCurrency = "CNY";
         }

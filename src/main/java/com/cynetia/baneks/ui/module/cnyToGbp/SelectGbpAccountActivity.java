@@ -16,7 +16,7 @@ import com.cynetia.baneks.ui.module.beneficiaryAccount.SelectAccountActivity;
 
 public class SelectGbpAccountActivity extends SelectAccountActivity {
     @Override
-    public final void onAccountSelected(Account account) {
+    public final void returnSelectedAccount(Account account) {
         BalanceOrderRequest balanceOrderRequest = (BalanceOrderRequest) getIntent().getParcelableExtra("exchange_data");
         Intent intent = new Intent(this, CnyGbpOrderSummaryActivity.class);
         if (balanceOrderRequest != null) {
@@ -29,7 +29,7 @@ public class SelectGbpAccountActivity extends SelectAccountActivity {
                 balanceOrderRequest.setBeneficairyName(account.getName());
                 balanceOrderRequest.setAccountCountry(account.getBankCountry());
             }
-            String currency = balanceOrderRequest.getCurrency();
+            String currency = balanceOrderRequest.getProvideCurrency();
             String needCurrency = balanceOrderRequest.getNeedCurrency();
             if (!TextUtils.isEmpty(currency)) {
                 currency = currency.toLowerCase();
@@ -44,7 +44,7 @@ public class SelectGbpAccountActivity extends SelectAccountActivity {
             // Example: currency "CNY" and need currency "GBP" give "cny2gbp". A missing side
             // becomes empty, so a need currency of "GBP" alone gives "2gbp".
             String str = currency + "2" + needCurrency;
-            intent.putExtra("currency", balanceOrderRequest.getCurrency());
+            intent.putExtra("currency", balanceOrderRequest.getProvideCurrency());
             intent.putExtra("amount", balanceOrderRequest.getRealPayAmount());
             intent.putExtra("method", balanceOrderRequest.getPayMethod());
             intent.putExtra("exchange_type", str);

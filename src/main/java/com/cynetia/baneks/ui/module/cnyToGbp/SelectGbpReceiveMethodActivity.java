@@ -30,7 +30,7 @@ public class SelectGbpReceiveMethodActivity extends SelectReceiveMethodActivity 
             if (balanceOrderRequest != null) {
                 intent.putExtra("method", balanceOrderRequest.getPayMethod());
                 intent.putExtra("amount", balanceOrderRequest.getRealPayAmount());
-                String currency = balanceOrderRequest.getCurrency();
+                String currency = balanceOrderRequest.getProvideCurrency();
                 String needCurrency = balanceOrderRequest.getNeedCurrency();
                 if (!TextUtils.isEmpty(currency)) {
                     currency = currency.toLowerCase();

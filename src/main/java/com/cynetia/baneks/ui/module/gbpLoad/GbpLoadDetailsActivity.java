@@ -225,11 +225,11 @@ public class GbpLoadDetailsActivity extends BaseActivity<GbpLoadDetailsBinding2>
      * so it does nothing until an order is present. The status is trimmed and compared
      * case-insensitively, with null treated as empty, so " VA_PENDING " counts as pending.
      */
-    static CancelOrderViewModel getViewModel(GbpLoadDetailsActivity activity) {
+    public static CancelOrderViewModel getViewModel(GbpLoadDetailsActivity activity) {
         return activity.mViewModel;
     }
 
-    static void logTag(GbpLoadDetailsActivity activity) {
+    public static void logTag(GbpLoadDetailsActivity activity) {
         String tag = activity.TAG;
     }
 

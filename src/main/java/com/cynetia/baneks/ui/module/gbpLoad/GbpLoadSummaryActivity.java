@@ -101,15 +101,15 @@ public class GbpLoadSummaryActivity extends BaseActivity<ActivityGbpLoadSummaryB
         UserRequests.fetchRandomValue(this, new PasswordDecryptCallback(this, password));
     }
 
-    static GbpLoadViewModel getViewModel(GbpLoadSummaryActivity activity) {
+    public static GbpLoadViewModel getViewModel(GbpLoadSummaryActivity activity) {
         return activity.mViewModel;
     }
 
-    static ActivityResultLauncher<Intent> getUploadDetailsLauncher(GbpLoadSummaryActivity activity) {
+    public static ActivityResultLauncher<Intent> getUploadDetailsLauncher(GbpLoadSummaryActivity activity) {
         return activity.uploadPaymentDetailsLauncher;
     }
 
-    static ActivityGbpLoadSummaryBinding getBindingView(GbpLoadSummaryActivity activity) {
+    public static ActivityGbpLoadSummaryBinding getBindingView(GbpLoadSummaryActivity activity) {
         return activity.mBinding;
     }
 

@@ -78,7 +78,7 @@ public class PaymentDetailsActivity extends BaseActivity<PaymentDetailsBinding> 
             registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), uri -> {
                 if (uri != null) {
                     uri.toString();
-                    PhotoUtils.compressImage(this, uri, new FileCallback(this));
+                    PhotoUtils.compressImage(this, uri, new PaymentFileCallback(new ClickHandler()));
                 }
             });
 
@@ -103,7 +103,7 @@ public class PaymentDetailsActivity extends BaseActivity<PaymentDetailsBinding> 
     @Override
     public final void initData() {
         // Shows or hides the loading dialog whenever the view model's loading flag changes.
-        mViewModel.loading.observe(this, show -> LoadingDialogUtils.switchLoading(this, show));
+        mViewModel.loading.observe(this, show -> LoadingDialogUtils.switchLoading(this, show == 0));
     }
 
     @Override
@@ -118,7 +118,12 @@ public class PaymentDetailsActivity extends BaseActivity<PaymentDetailsBinding> 
         mBinding.setClick(new ClickHandler());
     }
 
+    static UploadViewModel getViewModel(PaymentDetailsActivity activity) {
+        return activity.mViewModel;
+    }
+
     public class ClickHandler {
+        final PaymentDetailsActivity activity = PaymentDetailsActivity.this;
 
         public final void onBack() {
             finish();
@@ -307,8 +312,8 @@ public class PaymentDetailsActivity extends BaseActivity<PaymentDetailsBinding> 
     }
 
     /**
-     * Receives the file from the camera, the gallery or image compression and uploads it as its
-     * file name plus its Base64 text. Like PermissionCallback, it holds the activity weakly and
+     * Receives the file from the camera, the gallery or image compression and uploads it from its
+     * path under its file name. Like PermissionCallback, it holds the activity weakly and
      * drops the file if the activity is gone or closing.
      */
     private static class FileCallback implements PhotoUtils.PhotoCallback {
@@ -324,7 +329,7 @@ public class PaymentDetailsActivity extends BaseActivity<PaymentDetailsBinding> 
             if (activity == null ||
                     activity.isFinishing() ||
                     activity.isDestroyed()) return;
-            activity.mViewModel.uploadFile(file.getName(), PhotoUtils.fileToBase64(file));
+            activity.mViewModel.uploadFile(file.getPath(), file.getName());
 
         }
     }

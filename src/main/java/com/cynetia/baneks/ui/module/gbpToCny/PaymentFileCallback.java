@@ -11,9 +11,9 @@ import com.cynetia.baneks.utils.ToastUtils;
 import java.io.File;
 
 class PaymentFileCallback implements PhotoUtils.FileCompressCallback {
-    final PaymentDetailsActivity.UploadHandler handler;
+    final PaymentDetailsActivity.ClickHandler handler;
 
-    public PaymentFileCallback(PaymentDetailsActivity.UploadHandler uploadHandler) {
+    public PaymentFileCallback(PaymentDetailsActivity.ClickHandler uploadHandler) {
         handler = uploadHandler;
     }
 

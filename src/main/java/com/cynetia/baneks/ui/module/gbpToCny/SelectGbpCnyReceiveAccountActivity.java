@@ -14,7 +14,7 @@ import com.cynetia.baneks.ui.module.beneficiaryAccount.SelectAccountActivity;
 public class SelectGbpCnyReceiveAccountActivity extends SelectAccountActivity {
 
     @Override
-    public final void onAccountSelected(Account account) {
+    public final void returnSelectedAccount(Account account) {
 
         BalanceOrderRequest mGbpCnyUploadRequest = getIntent().getParcelableExtra("exchange_data");
 
@@ -32,7 +32,7 @@ public class SelectGbpCnyReceiveAccountActivity extends SelectAccountActivity {
 
             resultIntent.putExtra("amount", mGbpCnyUploadRequest.getRealPayAmount());
             resultIntent.putExtra("method", mGbpCnyUploadRequest.getPayMethod());
-            resultIntent.putExtra("currency", mGbpCnyUploadRequest.getCurrency());
+            resultIntent.putExtra("currency", mGbpCnyUploadRequest.getProvideCurrency());
         }
 
         // exchange_data is always sent, as null when the incoming intent had none; in that case

@@ -35,7 +35,7 @@ public class SelectGbpCnyReceiveMethodActivity extends SelectCnyReceiveMethodAct
             if (mGbpCnyUploadRequest != null) {
                 resultIntent.putExtra("amount", mGbpCnyUploadRequest.getRealPayAmount());
                 resultIntent.putExtra("method", mGbpCnyUploadRequest.getPayMethod());
-                resultIntent.putExtra("currency", mGbpCnyUploadRequest.getCurrency());
+                resultIntent.putExtra("currency", mGbpCnyUploadRequest.getProvideCurrency());
             }
 
         } else {

@@ -38,7 +38,7 @@ public class SelectGbpPayMethodCompleteActivity extends SelectPayMethodActivity 
         mPayFee = payFee;
         //先检查是否直扣，直扣需要检查是否已经绑定了账户
         if (PaymentRoutingUtils.isDirectDebit(payMethod)) {
-            this.mViewModel.resetSelection();
+            this.mViewModel.loadLinkedAccounts();
             return;
         }
 
@@ -49,7 +49,7 @@ public class SelectGbpPayMethodCompleteActivity extends SelectPayMethodActivity 
         Intent resultIntent;
 
         if (mGbpCnyUploadRequest != null) {
-            currency = mGbpCnyUploadRequest.getCurrency();
+            currency = mGbpCnyUploadRequest.getProvideCurrency();
             mGbpCnyUploadRequest.setPayMethod(payMethod);
             mGbpCnyUploadRequest.setPayFee(payFee);
         }
@@ -89,7 +89,7 @@ public class SelectGbpPayMethodCompleteActivity extends SelectPayMethodActivity 
         Intent resultIntent;
 
         if (mGbpCnyUploadRequest != null) {
-            currency = mGbpCnyUploadRequest.getCurrency();
+            currency = mGbpCnyUploadRequest.getProvideCurrency();
             mGbpCnyUploadRequest.setPayMethod(activity.mPayMethod);
             mGbpCnyUploadRequest.setPayFee(activity.mPayFee);
         }

@@ -207,19 +207,19 @@ public class GbpWithdrawSummaryActivity extends BaseActivity<GbpWithdrawBinding>
         addAmountWatcher();
     }
 
-    static WithdrawViewModel getViewModel(GbpWithdrawSummaryActivity activity) {
+    public static WithdrawViewModel getViewModel(GbpWithdrawSummaryActivity activity) {
         return activity.mViewModel;
     }
 
-    static GbpWithdrawBinding getBinding(GbpWithdrawSummaryActivity activity) {
+    public static GbpWithdrawBinding getBinding(GbpWithdrawSummaryActivity activity) {
         return activity.mBinding;
     }
 
-    static ActivityResultLauncher<Intent> getToCompleteAddressLauncher(GbpWithdrawSummaryActivity activity) {
+    public static ActivityResultLauncher<Intent> getToCompleteAddressLauncher(GbpWithdrawSummaryActivity activity) {
         return activity.toCompleteAddressLauncher;
     }
 
-    static void traceOnStop(GbpWithdrawSummaryActivity activity) {
+    public static void traceOnStop(GbpWithdrawSummaryActivity activity) {
         String tag = activity.TAG;
     }
 
@@ -424,7 +424,7 @@ public class GbpWithdrawSummaryActivity extends BaseActivity<GbpWithdrawBinding>
     }
 
     // 金额减手续费后的实际到账金额
-    static void updateRealAmount(GbpWithdrawSummaryActivity activity, String fee) {
+    public static void updateRealAmount(GbpWithdrawSummaryActivity activity, String fee) {
         // Empty amount or fee counts as "0". If the fee is larger than the amount the net stays
         // "0.00": amount 1 and fee 3 give 0.00, while amount 100 and fee 2.5 give the formatted
         // difference of the two.

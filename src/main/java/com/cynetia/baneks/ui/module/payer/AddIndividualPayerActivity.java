@@ -10,6 +10,10 @@
  */
 package com.cynetia.baneks.ui.module.payer;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -24,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.addressHelper.dialog.AddressHelperDialog;
+import com.cynetia.baneks.addressHelper.AddressHelper;
 import com.cynetia.baneks.adapter.ImageListAdapter2;
 import com.cynetia.baneks.adapter.AddressArrayAdapter;
 import com.cynetia.baneks.base.BaseActivity;
@@ -40,6 +44,7 @@ import com.cynetia.baneks.request.myrequest.module.bean.CountryBean;
 import com.cynetia.baneks.request.myrequest.module.response.PurposesResponse;
 import com.cynetia.baneks.request.myrequest.module.response.UploadImageResponse;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
+import com.cynetia.base.BaseDialog;
 import com.cynetia.baneks.ui.popwindow.CountryAreaCodePopup;
 import com.cynetia.baneks.ui.popwindow.SelectAreaPopup;
 import com.cynetia.baneks.utils.AccountFormValidator;
@@ -82,9 +87,9 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
      * for.
      */
     private ActivityResultLauncher<String> requestCameraPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-            new PayerPhotoCallback(this, 0));
+            new AddPayerResultCallback(this, 0));
     private ActivityResultLauncher<String> requestStoragePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-            new PayerPhotoCallback(this, 1));
+            new AddPayerResultCallback(this, 1));
 
     /**
      * Read once from preferences in initView. When true, initData never sets isKycRequired, so
@@ -264,7 +269,7 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
                         , optionArr, null, -1, new RelationSelectListener2(this), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
             } else {
                 // Same fallback validateInputs uses when relationMap has not arrived yet.
-                mViewModel.togglePayerBlock();
+                mViewModel.loadRelationList();
             }
         }
 
@@ -295,12 +300,12 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
 
             // A new dialog is built on every tap and preloaded with the current province, city and
             // district codes so it opens at the existing selection.
-            AddressHelperDialog addressHelperDialog = new AddressHelperDialog(AddIndividualPayerActivity.this);
+            AddressHelper.AddressHelperDialog addressHelperDialog = new AddressHelper.AddressHelperDialog(AddIndividualPayerActivity.this);
             // The second argument is true when the city name is still unset. In the next call it
             // is true when the district code is unset.
-            addressHelperDialog.setProvinceCode(mViewModel.provinceCode.getValue(), mViewModel.city.getValue() == null);
-            addressHelperDialog.setCityCode(mViewModel.cityCode.getValue(), mViewModel.districtCode.getValue() == null);
-            addressHelperDialog.setDistrictCode(mViewModel.districtCode.getValue());
+            addressHelperDialog.setSelectedProvince(mViewModel.provinceCode.getValue(), mViewModel.city.getValue() == null);
+            addressHelperDialog.setSelectedCity(mViewModel.cityCode.getValue(), mViewModel.districtCode.getValue() == null);
+            addressHelperDialog.setSelectedDistrict(mViewModel.districtCode.getValue());
 
             // RegionSelectCallback receives the chosen address from the dialog.
             addressHelperDialog.setOnAddressSelectedListener(
@@ -334,7 +339,7 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
             builder.setCancelText(getString(R.string.cancel));
             // DeleteConfirmListener handles the confirm button. The view model then reports the
             // outcome through removeSenderStatus, observed by RemoveSenderObserver.
-            builder.setListener(new DeleteConfirmListener(this));
+            builder.setListener(new BlockPayerConfirmListener(this));
             builder.show();
         }
     }
@@ -359,7 +364,7 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
             if (mViewModel.isBlockPayer.getValue()) {
                 mViewModel.loadCertUrl(idFile);
             } else {
-                mViewModel.loadRelationInfo(idFile);
+                mViewModel.loadPayerDetail(idFile);
             }
 
         } else {
@@ -410,10 +415,10 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
         // LiveData observers fire on the main thread, so the progress dialog can be shown and
         // dismissed here directly.
         mViewModel.loading.observe(this, isLoading -> {
-            if (isLoading) {
-                showProgressDialog();
+            if (isLoading == 0) {
+                showLoading();
             } else {
-                dismissProgressDialog();
+                dismissLoading();
             }
         });
         // Registering this observer delivers the payer type set above at once, so the email
@@ -426,12 +431,12 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
                     // 填入用户邮箱
                     mViewModel.email.setValue(User.getInstance().getEmail());
 
-                    mViewModel.loadKycInfo();
+                    mViewModel.loadConfigInfo();
                 }
             } else {
                 // Any other payer type calls togglePayerBlock, and in add mode also starts loading
                 // the country list for the picker.
-                mViewModel.togglePayerBlock();
+                mViewModel.loadRelationList();
                 if (!mViewModel.isEdit.getValue()) {
                     mViewModel.loadCountryList();
                 }
@@ -526,10 +531,10 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
             mViewModel.loadAreaList();
         });
         mViewModel.loading.observe(this, loading -> {
-            if (loading) {
-                showProgressDialog();
+            if (loading == 0) {
+                showLoading();
             } else {
-                dismissProgressDialog();
+                dismissLoading();
             }
         });
 
@@ -575,7 +580,7 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
 
         });
         // Reports the outcome of the delete started from confirmDelete.
-        mViewModel.removeSenderStatus.observe(this, new RemoveSenderObserver(this));
+        mViewModel.removeSenderStatus.observe(this, new DeleteResultObserver(this));
         // Recolours the upload button whenever the upload cap is reached or freed.
         mViewModel.canUpload.observe(this, can -> tintUploadViews(can));
 
@@ -750,7 +755,7 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
                         continue;
                     }
                     activity.mViewModel.province.setValue(area.getName());
-                    activity.mViewModel.provinceCode.setValue(area.getCode());
+                    activity.mViewModel.provinceCode.setValue(area.getId());
                 }
             } else {
                 activity.mViewModel.province.setValue(provinceName);
@@ -768,14 +773,14 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
      * Area-popup selection callback that hands the code and name to the view model's updateArea.
      */
     public static void selectArea(AddIndividualPayerActivity activity, String code, String name) {
-        activity.mViewModel.updateArea(code, name);
+        activity.mViewModel.uploadImage(code, name);
     }
 
     /**
      * Routes to the same updateArea call as selectArea.
      */
     public static void selectRegion(AddIndividualPayerActivity activity, String code, String name) {
-        activity.mViewModel.updateArea(code, name);
+        activity.mViewModel.uploadImage(code, name);
     }
 
     /**
@@ -798,7 +803,7 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
             PermissionHelper.launchPhotoPicker(pickMedia);
         } else {
 
-            PhotoUtils.openGallery(AddIndividualPayerActivity.this, new PayerPhotoCallback(this, 2));
+            PhotoUtils.openGallery(AddIndividualPayerActivity.this, new AddPayerResultCallback(this, 2));
         }
     }
 
@@ -1326,7 +1331,7 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
                 // togglePayerBlock; a selection with no label in relationMap asks the user to
                 // choose.
                 if (mViewModel.relationMap.getValue() == null) {
-                    mViewModel.togglePayerBlock();
+                    mViewModel.loadRelationList();
                     return false;
                 } else if (TextUtils.isEmpty(mViewModel.relationMap.getValue().get(mViewModel.selectedRelation.getValue()))) {
                     ToastUtils.showToast(getString(R.string.select_payer_first));
@@ -1396,28 +1401,28 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
         } else {
 
             // 需要选择的国家取选项名称，否则取填写的文本
-            KycInfo.Region provinceDto = kycInfo.getProvinceDto();
+            KycInfo.AddressDto provinceDto = kycInfo.getProvinceDto();
             String provinceText = kycInfo.getProvince();
             // For other countries, those in the need-select arrays take the chosen option's name
             // (null when there is no DTO), the rest take the typed text. Province, city and
             // district each have their own list.
             boolean selectProvince = Arrays.asList(App.getInstance().getResources()
                     .getStringArray(R.array.country_need_select_province)).contains(country);
-            mViewModel.province.setValue(selectProvince ? provinceDto != null ? provinceDto.getName() : null : provinceText);
+            mViewModel.province.setValue(selectProvince ? RegionNameUtils.resolveItemName(provinceDto, null) : provinceText);
 
-            KycInfo.Region cityDto = kycInfo.getCityDto();
+            KycInfo.AddressDto cityDto = kycInfo.getCityDto();
             String cityText = kycInfo.getCity();
             mViewModel.city.setValue(Arrays.asList(App.getInstance().getResources()
                     .getStringArray(R.array.country_need_select_city)).contains(country)
-                    ? cityDto != null ? cityDto.getName() : null : cityText);
+                    ? RegionNameUtils.resolveItemName(cityDto, null) : cityText);
 
-            KycInfo.Region districtDto = kycInfo.getDistrictDto();
+            KycInfo.AddressDto districtDto = kycInfo.getDistrictDto();
             String districtText = kycInfo.getDistrict();
             String districtName = null;
             if (Arrays.asList(App.getInstance().getResources()
                     .getStringArray(R.array.country_need_select_district)).contains(country)) {
                 if (districtDto != null) {
-                    districtName = districtDto.getName();
+                    districtName = RegionNameUtils.resolveItemName(districtDto, null);
                 }
             } else {
                 districtName = districtText;
@@ -1437,4 +1442,53 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
         mViewModel.addressOther.setValue(kycInfo.getAddressOther());
     }
 
+    public static PayerEditViewModel getViewModel(AddIndividualPayerActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static AddIndividualPayerBinding getBinding(AddIndividualPayerActivity activity) {
+        return activity.mBinding;
+    }
+
+    public static ImageListAdapter2 getAdapter(AddIndividualPayerActivity activity) {
+        return activity.mAdapter;
+    }
+
+    public static AddressArrayAdapter getSearchAddressAdapter(AddIndividualPayerActivity activity) {
+        return activity.mSearchAddressAdapter;
+    }
+
+    public static void setSearchAddressAdapter(AddIndividualPayerActivity activity, AddressArrayAdapter adapter) {
+        activity.mSearchAddressAdapter = adapter;
+    }
+
+    public static ScheduledFuture<?> getScheduledFuture(AddIndividualPayerActivity activity) {
+        return activity.scheduledFuture;
+    }
+
+    public static void setScheduledFuture(AddIndividualPayerActivity activity, ScheduledFuture<?> future) {
+        activity.scheduledFuture = future;
+    }
+
+    public static ExecutorService getExecutorService(AddIndividualPayerActivity activity) {
+        return activity.executorService;
+    }
+
+    public static void readTag(AddIndividualPayerActivity activity) {
+        String tag = activity.TAG;
+    }
+
+    /** Asked when a permission was refused for good: opens the app's settings page. */
+    public static class PermissionPromptListener implements SimpleDialog.SimpleListener {
+        final Activity activity;
+
+        public PermissionPromptListener(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onConfirm(BaseDialog dialog, boolean checked) {
+            activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null)));
+        }
+    }
 }

@@ -26,34 +26,34 @@ public final class AddPayerFocusListener implements View.OnFocusChangeListener {
         final AddIndividualPayerActivity activity = this.activity;
         switch (selector) {
             case 0: {
-                final int defaultIndex = AddIndividualPayerActivity.DEFAULT_INDEX;
+                final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
                 activity.validateAddressOther();
                 return;
             }
             case 1: {
-                final int defaultIndex = AddIndividualPayerActivity.DEFAULT_INDEX;
+                final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
                 // The same false argument goes to every named validator here; only
                 // validateAddressOther takes none.
                 activity.validateFirstName(false);
                 return;
             }
             case 2: {
-                final int defaultIndex = AddIndividualPayerActivity.DEFAULT_INDEX;
+                final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
                 activity.validateLastName(false);
                 return;
             }
             case 3: {
-                final int defaultIndex = AddIndividualPayerActivity.DEFAULT_INDEX;
+                final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
                 activity.validatePostalCode(false);
                 return;
             }
             case 4: {
-                final int defaultIndex = AddIndividualPayerActivity.DEFAULT_INDEX;
+                final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
                 activity.validateCity(false);
                 return;
             }
             case 5: {
-                final int defaultIndex = AddIndividualPayerActivity.DEFAULT_INDEX;
+                final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
                 activity.validateProvince(false);
                 return;
             }

@@ -49,7 +49,7 @@ public final class AddPayerObserver implements Observer {
             }
             case 1: {
                 final Integer i = (Integer) value;
-                final int defaultIndex = AddIndividualPayerActivity.DEFAULT_INDEX;
+                final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
                 activity.getClass();
                 // Any non-zero status dismisses the loading indicator, not just one value; a null
                 // Integer throws when unboxed for the comparison.
@@ -70,7 +70,7 @@ public final class AddPayerObserver implements Observer {
             }
             case 4: {
                 final List list = (List) value;
-                final int defaultIndex = AddIndividualPayerActivity.DEFAULT_INDEX;
+                final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
                 activity.getClass();
                 Objects.toString(list);
                 // A null or empty country list leaves the current countries untouched rather than
@@ -90,7 +90,7 @@ public final class AddPayerObserver implements Observer {
             }
             case 7: {
                 final Integer i = (Integer) value;
-                final int defaultIndex = AddIndividualPayerActivity.DEFAULT_INDEX;
+                final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
                 activity.getClass();
                 // Same loading rule as selector 1: 0 shows the indicator and anything else
                 // dismisses it.
@@ -108,7 +108,7 @@ public final class AddPayerObserver implements Observer {
             case 9: {
                 // A null response still shows the toast and finishes; it only skips the id extra.
                 final AddMoneySenderResponse addMoneySenderResponse = (AddMoneySenderResponse) value;
-                final int defaultIndex = AddIndividualPayerActivity.DEFAULT_INDEX;
+                final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
                 final Toast toast = Toast.makeText(activity, activity.getString(R.string.add_success), 1);
                 final LinearLayout toastView = (LinearLayout) toast.getView();
                 // getView can return null, so the gray background and the icon are applied only
@@ -139,7 +139,7 @@ public final class AddPayerObserver implements Observer {
             }
             case 10: {
                 final Boolean saved = (Boolean) value;
-                final int defaultIndex = AddIndividualPayerActivity.DEFAULT_INDEX;
+                final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
                 activity.getClass();
                 // Only true reacts; false does nothing and the screen stays open. A null value
                 // throws on unboxing.

@@ -34,11 +34,11 @@ public final class AddPayerResultCallback implements ActivityResultCallback, Pho
         final AddIndividualPayerActivity activity = this.activity;
         switch (selector) {
             case 2: {
-                AddIndividualPayerActivity.updateRegionPairAlt(activity, value, s);
+                AddIndividualPayerActivity.selectArea(activity, value, s);
                 return;
             }
             default: {
-                AddIndividualPayerActivity.updateRegionPair(activity, value, s);
+                AddIndividualPayerActivity.selectRegion(activity, value, s);
                 return;
             }
         }
@@ -53,7 +53,7 @@ public final class AddPayerResultCallback implements ActivityResultCallback, Pho
         final int selector = this.selector;
         switch (selector) {
             case 0: {
-                final int defaultIndex = AddIndividualPayerActivity.DEFAULT_INDEX;
+                final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
                 activity.getClass();
                 if (b) {
                     PhotoUtils.openCameraForPath(activity, new AddPayerResultCallback(activity, 3));
@@ -65,13 +65,13 @@ public final class AddPayerResultCallback implements ActivityResultCallback, Pho
                     simpleBuilder.setContent(activity.getString(R.string.get_permission_for_large_trade));
                     simpleBuilder.setCancelText(activity.getString(R.string.cancel));
                     simpleBuilder.setContinueText(activity.getString(R.string.get_permission_now));
-                    simpleBuilder.setListener(new AddIndividualPayerActivity$PermissionPromptListener(activity));
+                    simpleBuilder.setListener(new AddIndividualPayerActivity.PermissionPromptListener(activity));
                     simpleBuilder.show();
                 }
                 return;
             }
             default: {
-                final int defaultIndex = AddIndividualPayerActivity.DEFAULT_INDEX;
+                final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
                 activity.getClass();
                 if (b) {
                     activity.pickImage();

@@ -35,7 +35,7 @@ class AddressItemClickListener2 implements AdapterView.OnItemClickListener {
         //P > 避免再次触发AddressLookup.findAddresses，进行关闭
         AddIndividualPayerActivity.getViewModel(activity).isAutoPut.setValue(Boolean.TRUE);
 
-        AddIndividualPayerActivity.getViewModel(activity).address.setValue(item.getAddress());
+        AddIndividualPayerActivity.getViewModel(activity).address.setValue(item.getText());
         //R > 清除焦点
         ((AddIndividualPayerBinding) AddIndividualPayerActivity.getBinding(activity)).edtAddress.clearFocus();
 

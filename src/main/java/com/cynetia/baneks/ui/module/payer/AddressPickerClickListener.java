@@ -24,15 +24,15 @@ class AddressPickerClickListener extends DebouncedClickListener {
         // Each boolean flag is true when the level below has no value yet. The province flag
         // checks whether the city name is null. The city flag checks whether the district code is
         // null.
-        addressHelperDialog.setProvince(BlockPayerActivity.getViewModel(activity).provinceCode.getValue(),
+        addressHelperDialog.setSelectedProvince(BlockPayerActivity.getViewModel(activity).provinceCode.getValue(),
                 BlockPayerActivity.getViewModel(activity).city.getValue() == null);
 
-        addressHelperDialog.setCity(BlockPayerActivity.getViewModel(activity).cityCode.getValue(),
+        addressHelperDialog.setSelectedCity(BlockPayerActivity.getViewModel(activity).cityCode.getValue(),
                 BlockPayerActivity.getViewModel(activity).districtCode.getValue() == null);
 
-        addressHelperDialog.setDistrict(BlockPayerActivity.getViewModel(activity).districtCode.getValue());
+        addressHelperDialog.setSelectedDistrict(BlockPayerActivity.getViewModel(activity).districtCode.getValue());
 
-        addressHelperDialog.setRegionCallback(new RegionCallback(this, 1));
+        addressHelperDialog.setOnAddressSelectedListener(new RegionCallback(this, 1));
 
         addressHelperDialog.show();
     }

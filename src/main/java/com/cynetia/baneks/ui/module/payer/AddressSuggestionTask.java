@@ -58,11 +58,11 @@ public final class AddressSuggestionTask implements Runnable {
                 // That stored adapter is also the one AddressSearchTask empties when the text no
                 // longer qualifies for a search.
                 AddIndividualPayerActivity.setSearchAddressAdapter(task.watcher.activity, new AddressArrayAdapter(task.watcher.activity, addresses));
-                ((AddIndividualPayerBinding) AddIndividualPayerActivity.getAdapterBinding(task.watcher.activity)).edtAddress
+                ((AddIndividualPayerBinding) AddIndividualPayerActivity.getBinding(task.watcher.activity)).edtAddress
                         .setAdapter(AddIndividualPayerActivity.getSearchAddressAdapter(task.watcher.activity));
-                ((AddIndividualPayerBinding) AddIndividualPayerActivity.getOffsetBinding(task.watcher.activity)).edtAddress
+                ((AddIndividualPayerBinding) AddIndividualPayerActivity.getBinding(task.watcher.activity)).edtAddress
                         .setDropDownVerticalOffset(DensityUtils.dpToPx(28));
-                ((AddIndividualPayerBinding) AddIndividualPayerActivity.getDropDownBinding(task.watcher.activity)).edtAddress.showDropDown();
+                ((AddIndividualPayerBinding) AddIndividualPayerActivity.getBinding(task.watcher.activity)).edtAddress.showDropDown();
                 break;
         }
     }

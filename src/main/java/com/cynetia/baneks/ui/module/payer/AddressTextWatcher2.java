@@ -40,14 +40,14 @@ class AddressTextWatcher2 implements TextWatcher {
         }
         // Choosing a dropdown item also changes the text, so that change must not start a new
         // search.
-        if (((AddIndividualPayerBinding) AddIndividualPayerActivity.getBindingAlt1(activity)).edtAddress.isPerformingCompletion()) {
-            AddIndividualPayerActivity.readTagAlt1(activity);
+        if (((AddIndividualPayerBinding) AddIndividualPayerActivity.getBinding(activity)).edtAddress.isPerformingCompletion()) {
+            AddIndividualPayerActivity.readTag(activity);
             return;
         }
         // The flag is set by AddressItemClickListener2 and consumed here once, so the next real
         // keystroke searches again. It is unboxed, so it must never be null.
         if (AddIndividualPayerActivity.getViewModel(activity).isAutoPut.getValue()) {
-            AddIndividualPayerActivity.readTagAlt7(activity);
+            AddIndividualPayerActivity.readTag(activity);
             AddIndividualPayerActivity.getViewModel(activity).isAutoPut.setValue(false);
             return;
         } else {

@@ -24,13 +24,13 @@ class BlockPayerConfirmListener implements SimpleDialog.SimpleListener {
     @Override
     public final void onConfirm(BaseDialog dialog, boolean isConfirm) {
         PayerEditViewModel payerEditViewModel = AddIndividualPayerActivity.getViewModel(clickHandler.activity);
-        List<Integer> senderIds = Collections.singletonList(AddIndividualPayerActivity.getViewModel(clickHandler.activity).senderId.getValue());
+        List<String> senderIds = Collections.singletonList(AddIndividualPayerActivity.getViewModel(clickHandler.activity).senderId.getValue());
         // isBlockPayer is unboxed here, so it must hold a non-null value when the dialog is
         // confirmed.
         if (payerEditViewModel.isBlockPayer.getValue()) {
-            payerEditViewModel.uploadCertificates(senderIds);
+            payerEditViewModel.uploadCert(senderIds);
         } else {
-            payerEditViewModel.deleteCertificates(senderIds);
+            payerEditViewModel.removeSenders(senderIds);
         }
     }
 

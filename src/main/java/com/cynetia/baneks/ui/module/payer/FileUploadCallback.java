@@ -15,15 +15,15 @@ import java.io.File;
  * 用于处理文件压缩完成后的回调，将压缩后的文件路径传递给ViewModel进行上传
  */
 class FileUploadCallback implements PhotoUtils.FileCompressCallback {
-    final AddIndividualPayerActivity.UploadHandler handler;
+    final AddIndividualPayerActivity handler;
 
-    public FileUploadCallback(AddIndividualPayerActivity.UploadHandler handler) {
+    public FileUploadCallback(AddIndividualPayerActivity handler) {
         this.handler = handler;
     }
 
     @Override
     public void onCompressed(File file) {
-        AddIndividualPayerActivity.getViewModel(handler.activity).uploadFile(file.getPath(), file.getName());
+        AddIndividualPayerActivity.getViewModel(handler).uploadImage(file.getPath(), file.getName());
     }
 
     @Override

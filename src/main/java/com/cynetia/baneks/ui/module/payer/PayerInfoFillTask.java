@@ -47,7 +47,7 @@ public final class PayerInfoFillTask implements Runnable {
                 // 构造地址信息
                 AddressBean addressBeanR = new AddressBean();
                 // 设置街道信息
-                addressBeanR.setAddress(item.getAddress());
+                addressBeanR.setAddress(item.getText());
                 // 使用预览结果填充地址信息
                 if (result != null) {
                     // 填充邮编信息，去除可能存在的连字符
@@ -58,16 +58,16 @@ public final class PayerInfoFillTask implements Runnable {
                     addressBeanR.setPostalCode(postalCode);
 
                     // 填充区域信息
-                    addressBeanR.setProvince(result.getProvince());
+                    addressBeanR.setProvince(result.getProvinceName());
                     // 填充城市信息
                     addressBeanR.setCity(result.getCity());
 
                     // prepareAddressFill always runs before fillAddress, so keep this order when
                     // editing.
-                    AddIndividualPayerActivity.prepareAddressFill(click2.activity);
+                    AddIndividualPayerActivity.readTag(click2.activity);
                     String json = new Gson().toJson(result);
 
-                    AddIndividualPayerActivity.fillAddress(click2.activity, addressBeanR);
+                    AddIndividualPayerActivity.applyAddressDetail(click2.activity, addressBeanR);
                 }
                 break;
             default:
@@ -75,7 +75,7 @@ public final class PayerInfoFillTask implements Runnable {
                 // 构造地址信息
                 AddressBean addressBean = new AddressBean();
                 // 设置街道信息
-                addressBean.setAddress(item.getAddress());
+                addressBean.setAddress(item.getText());
                 // 使用预览结果填充地址信息
                 if (result != null) {
                     // 填充邮编信息，去除可能存在的连字符
@@ -84,7 +84,7 @@ public final class PayerInfoFillTask implements Runnable {
                     addressBean.setPostalCode(postalCode);
 
                     // 填充区域信息
-                    addressBean.setProvince(result.getProvince());
+                    addressBean.setProvince(result.getProvinceName());
                     // 填充城市信息
                     addressBean.setCity(result.getCity());
                     // Same order as the mode 0 branch, but applied to BlockPayerActivity.

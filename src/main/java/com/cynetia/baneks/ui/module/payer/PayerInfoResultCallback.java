@@ -43,7 +43,7 @@ public final class PayerInfoResultCallback implements AddressLookup.DetailsListe
             case 0:
                 AddressItemClickListener2 click2 = (AddressItemClickListener2) listener;
                 if (click2.activity.isDestroyed()) {
-                    AddIndividualPayerActivity.readTagAlt2(click2.activity);
+                    AddIndividualPayerActivity.readTag(click2.activity);
                 } else {
                     // dismissLoading runs on the thread this callback arrives on, before the fill
                     // task is posted.

@@ -46,7 +46,7 @@ public final class PermissionResultCallback implements ActivityResultCallback, P
                     builder.setContent(activity.getString(R.string.get_permission_for_large_trade));
                     builder.setCancelText(activity.getString(R.string.cancel));
                     builder.setContinueText(activity.getString(R.string.get_permission_now));
-                    builder.setListener(new BlockPayerActivity$PermissionDialogListener(activity));
+                    builder.setListener(new AddIndividualPayerActivity.PermissionPromptListener(activity));
                     builder.show();
                 }
                 return;

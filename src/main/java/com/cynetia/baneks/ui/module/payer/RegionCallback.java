@@ -54,7 +54,7 @@ public final class RegionCallback implements AddressLookup.AddressesListener, Ad
                 // When the activity is destroyed, its views are left alone: the suggestions are
                 // dropped and readTagAlt8 is called instead.
                 if (task.watcher.activity.isDestroyed()) {
-                    AddIndividualPayerActivity.readTagAlt8(task.watcher.activity);
+                    AddIndividualPayerActivity.readTag(task.watcher.activity);
                 } else {
                     // Mode 0 is passed on, so AddressSuggestionTask casts this same owner back to
                     // AddressSearchTask.
@@ -116,7 +116,7 @@ public final class RegionCallback implements AddressLookup.AddressesListener, Ad
     }
 
     @Override
-    public void onAddressResult(AddressHelper.AddressItem selectedProvince, AddressHelper.AddressItem selectedCity, AddressHelper.AddressItem selectedDistrict) {
+    public void onAddressSelected(AddressHelper.AddressItem selectedProvince, AddressHelper.AddressItem selectedCity, AddressHelper.AddressItem selectedDistrict) {
         // Each level is handled on its own. A null item clears both its name and its code, so a
         // result of (province, null, null) leaves city and district empty.
         AddressPickerClickListener picker = (AddressPickerClickListener) owner;

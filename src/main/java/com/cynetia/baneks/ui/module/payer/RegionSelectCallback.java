@@ -40,10 +40,10 @@ public final class RegionSelectCallback implements AddressHelper.AddressResultLi
         if (!TextUtils.isEmpty(AddIndividualPayerActivity.getViewModel(holder.activity).liveCountry.getValue())
                 && AddIndividualPayerActivity.getViewModel(holder.activity).liveCountry.getValue().equals(id)) {
             // 选择的国家与当前国家一致
-            AddIndividualPayerActivity.onSameCountrySelected(holder.activity);
+            AddIndividualPayerActivity.readTag(holder.activity);
         } else {
             // onCountryChange is called while liveCountry still holds the outgoing country id.
-            holder.activity.onCountryChange();
+            holder.activity.resetInputStates();
             // Nothing is saved when no country was chosen before. Otherwise all ten address fields
             // are copied into a new bean.
             if (AddIndividualPayerActivity.getViewModel(holder.activity).liveCountry.getValue() != null) {
@@ -69,7 +69,7 @@ public final class RegionSelectCallback implements AddressHelper.AddressResultLi
     }
 
     @Override
-    public void onAddressResult(AddressHelper.AddressItem selectedProvince, AddressHelper.AddressItem selectedCity, AddressHelper.AddressItem selectedDistrict) {
+    public void onAddressSelected(AddressHelper.AddressItem selectedProvince, AddressHelper.AddressItem selectedCity, AddressHelper.AddressItem selectedDistrict) {
         // Names follow the locale: getChineseName under a Chinese locale, getName otherwise. The
         // codes are the same in both cases.
         boolean isChinese = LanguageHelper.isChineseLocale();
@@ -103,10 +103,10 @@ public final class RegionSelectCallback implements AddressHelper.AddressResultLi
 
         // readTagAlt5 runs only after all six fields are written. After it, igRegion's input state
         // is set to 0.
-        AddIndividualPayerActivity.readTagAlt5(holder.activity);
+        AddIndividualPayerActivity.readTag(holder.activity);
 
         String currentCity = AddIndividualPayerActivity.getViewModel(holder.activity).city.getValue();
 
-        ((AddIndividualPayerBinding) AddIndividualPayerActivity.getBindingAlt3(holder.activity)).igRegion.setInputState(0);
+        ((AddIndividualPayerBinding) AddIndividualPayerActivity.getBinding(holder.activity)).igRegion.setInputState(0);
     }
 }

@@ -19,7 +19,7 @@ class RegionSelectListener implements SelectAreaPopup.AreaSelectListener {
 
     @Override // com.cynetia.baneks.ui.popwindow.SelectAreaPopup.AreaSelectListener
     public final void onAreaSelected(Area area) {
-        AddIndividualPayerActivity.readAreaSelectTag(this.activity);
+        AddIndividualPayerActivity.readTag(this.activity);
         Objects.toString(area);
         // Hong Kong addresses store a district instead of a province
         if ("HK".equals(AddIndividualPayerActivity.getViewModel(this.activity).liveCountry.getValue())) {
@@ -32,6 +32,6 @@ class RegionSelectListener implements SelectAreaPopup.AreaSelectListener {
             AddIndividualPayerActivity.getViewModel(this.activity).provinceCode.setValue(area.getId());
             AddIndividualPayerActivity.getViewModel(this.activity).province.setValue(area.getName());
         }
-        ((AddIndividualPayerBinding) AddIndividualPayerActivity.getPayerBinding(this.activity)).igProvince.setInputState(0);
+        ((AddIndividualPayerBinding) AddIndividualPayerActivity.getBinding(this.activity)).igProvince.setInputState(0);
     }
 }

@@ -14,9 +14,9 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 
 class LeftCurrencySelectListener implements OnSelectListener {
-    final RateRecordActivity.CurrencyPopupHandler handler;
+    final RateRecordActivity.RateRecordClickHandler handler;
 
-    public LeftCurrencySelectListener(RateRecordActivity.CurrencyPopupHandler handler) {
+    public LeftCurrencySelectListener(RateRecordActivity.RateRecordClickHandler handler) {
         this.handler = handler;
     }
 

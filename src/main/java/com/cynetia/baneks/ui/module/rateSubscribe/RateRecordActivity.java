@@ -68,7 +68,7 @@ public class RateRecordActivity extends BaseActivity<RateChartBinding> implement
      * currentCurrencyDirection consistent, and in every branch they write currentCurrencyDirection
      * last, because that write is what triggers a new rate query.
      */
-    public final class CurrencyPopupHandler {
+    public final class RateRecordClickHandler {
         public final void showLeftCurrencyPicker() {
             // Avoids opening an empty sheet before applySupportedCurrencies has filled the left
             // list.
@@ -202,7 +202,7 @@ public class RateRecordActivity extends BaseActivity<RateChartBinding> implement
         // Exposes the view model to the layout's data bindings.
         mBinding.setViewModel(mViewModel);
 
-        mBinding.setClick(new CurrencyPopupHandler());
+        mBinding.setClick(new RateRecordClickHandler());
 
         //获取会员信息
         AccountStatusChecker.checkActiveStatus(new VipStatusListener(RateRecordActivity.this));

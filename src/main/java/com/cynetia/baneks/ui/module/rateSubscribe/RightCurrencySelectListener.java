@@ -15,9 +15,9 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.ToastUtils;
 
 class RightCurrencySelectListener implements OnSelectListener {
-    final RateRecordActivity.CurrencyPopupHandler handler;
+    final RateRecordActivity.RateRecordClickHandler handler;
 
-    public RightCurrencySelectListener(RateRecordActivity.CurrencyPopupHandler handler) {
+    public RightCurrencySelectListener(RateRecordActivity.RateRecordClickHandler handler) {
         this.handler = handler;
     }
 

@@ -40,13 +40,13 @@ public class BenefitsDetailsActivity extends BaseActivity<VipFragmentBinding> {
 
     @Override
     public void initData() {
-        // True calls showLoading and false calls dismissDialog, which is the only call in this
+        // 0 calls showLoading and any other value calls dismissLoading, which is the only call in this
         // class that can close the dialog initView opened.
         mViewModel.loading.observe(this, loading -> {
-            if (loading) {
+            if (loading == 0) {
                 showLoading();
             } else {
-                dismissDialog();
+                dismissLoading();
             }
         });
         // Only a true value rebuilds the list, and false leaves the previous adapter data in

@@ -29,8 +29,8 @@ import com.cynetia.baneks.databinding.ActivityBenefitsDetailsNotVipBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.ui.module.settings.SettingsTypes;
 import com.cynetia.baneks.ui.module.settings.PrivacyPolicyActivity;
-import com.cynetia.baneks.ui.module.vip.adapter.VipBannerAdapter;
-import com.cynetia.baneks.ui.module.vip.adapter.VipDetailsAdapter;
+import com.cynetia.baneks.ui.module.vip.adapter.VipRebateBannerAdapter;
+import com.cynetia.baneks.ui.module.vip.adapter.MemberBenefitHorizontalAdapter;
 import com.cynetia.baneks.ui.module.vip.bean.NewVipBean;
 import com.cynetia.baneks.ui.module.vip.view.VipDurationPopup;
 import com.cynetia.baneks.viewModel.vip.VipViewModel;
@@ -43,9 +43,9 @@ public class BenefitsDetailsNotVipActivity extends BaseActivity<ActivityBenefits
 
     public static final int DEFAULT_VALUE = 0;
     private VipViewModel mViewModel;
-    private VipDetailsAdapter mAdapter;
+    private MemberBenefitHorizontalAdapter mAdapter;
 
-    private VipBannerAdapter mBannerAdapter;
+    private VipRebateBannerAdapter mBannerAdapter;
     private AgentWeb mAgentWeb;
 
     /**
@@ -53,6 +53,8 @@ public class BenefitsDetailsNotVipActivity extends BaseActivity<ActivityBenefits
      * view model and popup field directly.
      */
     public class NotVipActions {
+        final BenefitsDetailsNotVipActivity activity = BenefitsDetailsNotVipActivity.this;
+
         public void showPopup() {
             // The popup gets the view model's current bean, the one initView stored from the
             // intent, and its listener receives this NotVipActions instance. Each call builds a
@@ -182,5 +184,21 @@ public class BenefitsDetailsNotVipActivity extends BaseActivity<ActivityBenefits
                 .statusBarColor(color)
                 .fitsSystemWindows(true)
                 .init();
+    }
+
+    static VipViewModel getViewModel(BenefitsDetailsNotVipActivity activity) {
+        return activity.mViewModel;
+    }
+
+    static ActivityResultLauncher<Intent> getNextLauncher(BenefitsDetailsNotVipActivity activity) {
+        return activity.nextLauncher;
+    }
+
+    static BasePopupView getXPopup(BenefitsDetailsNotVipActivity activity) {
+        return activity.xPopup;
+    }
+
+    static void debugLogTag(BenefitsDetailsNotVipActivity activity) {
+        String tag = activity.TAG;
     }
 }

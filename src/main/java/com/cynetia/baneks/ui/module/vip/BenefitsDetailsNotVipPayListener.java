@@ -29,7 +29,7 @@ class BenefitsDetailsNotVipPayListener implements VipDurationPopup.OnDurationSel
         // The current value of newVipBean is passed; if it has not been loaded yet, null is put in
         // the extra.
         intent.putExtra("vip_bean", BenefitsDetailsNotVipActivity.getViewModel(actions.activity).newVipBean.getValue());
-        BenefitsDetailsNotVipActivity.debugLogTagAlt(actions.activity);
+        BenefitsDetailsNotVipActivity.debugLogTag(actions.activity);
         Objects.toString(BenefitsDetailsNotVipActivity.getViewModel(actions.activity).newVipBean.getValue());
         // Going through the activity's launcher lets that activity receive the payment screen's
         // result.

@@ -296,6 +296,8 @@ public class BuyVipActivity extends BaseActivity<BuyVipBinding> {
     }
 
     public class ClickHandler {
+        final BuyVipActivity activity = BuyVipActivity.this;
+
 
         public ClickHandler() {
         }
@@ -305,7 +307,7 @@ public class BuyVipActivity extends BaseActivity<BuyVipBinding> {
             // setXPopup. The selected VIP passed in may be null if no tier matched.
             xPopup = (new XPopup.Builder(BuyVipActivity.this)
                     .autoOpenSoftInput(false))
-                    .asCustom(new VipDurationPopup(BuyVipActivity.this, mViewModel.selectedNewVip.getValue(), new DurationPopupCallback(this)));
+                    .asCustom(new VipDurationPopup(BuyVipActivity.this, mViewModel.selectedNewVip.getValue(), new BuyVipPayListener(this)));
             xPopup.show();
         }
 

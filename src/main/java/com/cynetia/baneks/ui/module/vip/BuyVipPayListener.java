@@ -21,7 +21,7 @@ class BuyVipPayListener implements VipDurationPopup.OnDurationSelectedListener {
 
     @Override
     public final void onDurationSelected(int i) {
-        BuyVipActivity.logLoad(clickHandler.activity);
+        BuyVipActivity.logShow(clickHandler.activity);
         Intent intent = new Intent(clickHandler.activity, SelectVipPayMethodActivity.class);
         intent.putExtra("position", i);
         // selectedNewVip is read at the moment of the pick, so it carries whatever plan the user

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import com.just.agentweb.WebViewClient;
 
 /**
- * When the BuyVipActivity page finishes loading, calls logPageFinished and hides that activity's
+ * When the BuyVipActivity page finishes loading, calls logPageFinish and hides that activity's
  * loading indicator.
  */
 class BuyVipWebViewClient extends WebViewClient {
@@ -19,7 +19,7 @@ class BuyVipWebViewClient extends WebViewClient {
     @Override // com.just.agentweb.WebViewClient, android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
-        BuyVipActivity.logPageFinished(activity);
+        BuyVipActivity.logPageFinish(activity);
         activity.dismissLoading();
     }
 }

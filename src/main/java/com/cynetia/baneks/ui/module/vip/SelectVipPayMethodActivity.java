@@ -29,7 +29,7 @@ import com.cynetia.baneks.viewModel.vip.VipPayViewModel;
 
 import java.util.ArrayList;
 
-import compat.IntentExtraReader;
+import text.LayoutCompat;
 
 public class SelectVipPayMethodActivity extends BaseActivity<SelectVipPayMethodBinding> implements MenuPopupWindow.PopupCallback {
     public static final int MODE_DEFAULT = 0;
@@ -61,7 +61,7 @@ public class SelectVipPayMethodActivity extends BaseActivity<SelectVipPayMethodB
         NewVipBean vipBean;
         // Android 13 及以上
         if (Build.VERSION.SDK_INT >= 33) {
-            vipBean = (NewVipBean) IntentExtraReader.getVipBean(getIntent());
+            vipBean = (NewVipBean) LayoutCompat.getVipBean(getIntent());
         } else {
             vipBean = getIntent().getParcelableExtra("vip_bean");
         }

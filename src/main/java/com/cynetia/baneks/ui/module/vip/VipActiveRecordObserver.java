@@ -21,12 +21,12 @@ public final class VipActiveRecordObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                VipActiveRecordActivity.onLoadingStateChanged(this.activity, (Integer) obj);
+                VipActiveRecordActivity.handleLoadState(this.activity, (Integer) obj);
                 return;
             default:
                 // Any kind other than 0 is treated as the record list, so its LiveData must hold a
                 // List.
-                VipActiveRecordActivity.onRecordsLoaded(this.activity, (List) obj);
+                VipActiveRecordActivity.handleResultList(this.activity, (List) obj);
                 return;
         }
     }

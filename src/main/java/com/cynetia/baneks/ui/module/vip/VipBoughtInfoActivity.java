@@ -93,7 +93,7 @@ public class VipBoughtInfoActivity extends BaseActivity<VipBoughtInfoBinding> {
         mViewModel = new ViewModelProvider(this).get(VipH5ViewModel.class);
         mBinding.setViewModel(mViewModel);
         // The click handler bound to the layout has no members.
-        mBinding.setClick(new VipBoughtInfoPlaceholder());
+        mBinding.setClick(new VipBoughtInfoClickHandler());
 
         mBinding.titlebar.setContentBackgroundColor(getResources().getColor(R.color.bg_0B1C69));
         mBinding.titlebar.setCustomerColor(getResources().getColor(R.color.white));
@@ -105,7 +105,7 @@ public class VipBoughtInfoActivity extends BaseActivity<VipBoughtInfoBinding> {
         // the request carries no fields of its own.
         ArrayMap map = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().getVipUserInfo(map, body).compose(RxUtils.createTransformer(this, false))
+        ApiServiceProvider.getService().getUserRealTimeInfoJson(map, body).compose(RxUtils.createTransformer(this, false))
                 .subscribe(new VipBoughtInfoSubscriber(this));
 
         // Only VipBoughtInfoSubscriber dismisses this indicator, on success or on error; the web
@@ -190,6 +190,6 @@ public class VipBoughtInfoActivity extends BaseActivity<VipBoughtInfoBinding> {
         }
     }
 
-    public class VipBoughtInfoPlaceholder {
+    public class VipBoughtInfoClickHandler {
     }
 }

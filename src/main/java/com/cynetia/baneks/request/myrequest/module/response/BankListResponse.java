@@ -10,7 +10,7 @@ import java.util.List;
 import lombok.Data;
 
 @Data
-public class BankLisResponse {
+public class BankListResponse {
 
     private List<BankBean> userUse;
     private List<BankBean> commonUse;

@@ -14,7 +14,7 @@ import lombok.ToString;
  */
 @Data
 @ToString
-public class MemberBenefit {
+public class MemberBenefitBean {
 
     /**
      * 标题
@@ -43,17 +43,17 @@ public class MemberBenefit {
      * Leaves every string null and iconResId at 0; fields are then filled through the generated
      * setters.
      */
-    public MemberBenefit() {
+    public MemberBenefitBean() {
 
     }
 
-    public MemberBenefit(String title, String description, int iconResId) {
+    public MemberBenefitBean(String title, String description, int iconResId) {
         this.title = title;
         this.description = description;
         this.iconResId = iconResId;
     }
 
-    public MemberBenefit(String title, String description, String details, int iconResId) {
+    public MemberBenefitBean(String title, String description, String details, int iconResId) {
         this.title = title;
         this.description = description;
         this.details = details;
@@ -64,7 +64,7 @@ public class MemberBenefit {
      * Only this constructor or setHighlightText sets highlightText. The shorter constructors leave
      * it null, and details too where not given.
      */
-    public MemberBenefit(String title, String description, String details, String highlightText, int iconResId) {
+    public MemberBenefitBean(String title, String description, String details, String highlightText, int iconResId) {
         this.title = title;
         this.description = description;
         this.details = details;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Data
-public class BankFartherBean {
+public class BankProof {
     private BankBean bankBean;
     private List<LocalMedia> proofs;
 

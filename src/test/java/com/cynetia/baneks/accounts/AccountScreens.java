@@ -1,0 +1,98 @@
+package com.cynetia.baneks.accounts;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.pojo.User;
+import com.cynetia.baneks.utils.LoginDataUtils;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.AccountsHandler;
+import stubserver.State;
+import stubserver.StubServer;
+
+/** Opens this part's screens as the app does, signed in against the stand-in server. */
+final class AccountScreens {
+    static final StubServer server = StubServer.shared();
+
+    private AccountScreens() {
+    }
+
+    static AccountsHandler accounts() {
+        return AccountsHandler.of(server.state);
+    }
+
+    /** A signed-up user whose KYC gave the name Ada Lovelace, signed in on this device. */
+    static State.User signedIn(String phone) {
+        State.User user = server.state.addUser("+1", phone, null, "Passw0rd!");
+        user.profile.put("firstName", "Ada");
+        user.profile.put("lastName", "Lovelace");
+        State.Session session = server.state.openSession(user);
+        LoginDataUtils.saveLogin(server.state.token(session, "access", server.state.accessTtlSeconds),
+                server.state.token(session, "refresh", server.state.refreshTtlSeconds), session.key);
+        User.getInstance().setCountryCode("+1");
+        User.getInstance().setPhone(phone);
+        return user;
+    }
+
+    static <A extends Activity> A open(Class<A> type, Intent intent) {
+        App.APP_STATUS = App.APP_STATUS_NORMAL;
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    static <M extends ViewModel> M model(ViewModelStoreOwner screen, Class<M> type) {
+        return new ViewModelProvider(screen).get(type);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <B extends ViewDataBinding> B binding(Activity screen) {
+        return (B) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Clicks the first view under root that has a click listener (a compound button's inner button). */
+    static boolean click(View root) {
+        if (root.hasOnClickListeners()) {
+            return root.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (click(((ViewGroup) root).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static String string(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+}

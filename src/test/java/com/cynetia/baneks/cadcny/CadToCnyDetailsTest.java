@@ -1,0 +1,81 @@
+package com.cynetia.baneks.cadcny;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.CadToCnyOrderBinding;
+import com.cynetia.baneks.pojo.User;
+import com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsActivity;
+import com.cynetia.baneks.ui.module.cadToCny.CadToCnySecondDetailsFragment;
+import com.cynetia.baneks.utils.FacebookEventTracker;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.State;
+
+/** Job 24: a CAD to CNY order as the order list opens it, paid from the balance or cancelled with a reason. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class CadToCnyDetailsTest {
+    private State.User user;
+    private String oid;
+    private CadToCnyDetailsActivity screen;
+    private CadToCnyViewModel2 model;
+
+    @Before
+    public void placeAndOpen() throws Exception {
+        user = Orders.signIn();
+        User.getInstance().markPaid();
+        FacebookEventTracker.markFirstPayDone();
+        Orders.orders.deposit(user.uid, "CAD", "500");
+        oid = Orders.post("center/exchanges/orderV1", "{\"provideAmount\":\"100\",\"provideCurrency\":\"CAD\",\"needCurrency\":\"CNY\","
+                + "\"payMethod\":\"balance\",\"receiveMethod\":\"alipay\"}").getAsJsonObject().get("resultId").getAsString();
+        screen = Orders.open(CadToCnyDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), CadToCnyDetailsActivity.class).putExtra("oid", oid));
+        model = CadToCnyDetailsActivity.getViewModel(screen);
+        Orders.until(() -> "unpaid".equals(model.status.getValue()));
+    }
+
+    private Fragment shown() {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.empty_view);
+    }
+
+    @Test
+    public void unpaidBalanceOrderIsPaidWithThePayPassword() {
+        Orders.until(() -> shown() instanceof CadToCnySecondDetailsFragment);
+        assertEquals("100.00", model.couponProvideAmount.getValue());
+        assertEquals("518.40", model.getOrder().getNeedAmount());
+        CadToCnyOrderBinding order = DataBindingUtil.getBinding(shown().getView());
+        order.payBtn.performClick();
+        Orders.idle();
+        screen.onPasswordInput("123456", true);
+        Orders.until(() -> "waiting_withdraw".equals(Orders.orders.orders.get(oid).status));
+        assertEquals("400.00", Orders.orders.balance(user.uid, "CAD").setScale(2).toPlainString());
+        Orders.until(() -> "waiting_withdraw".equals(model.status.getValue()));
+        assertTrue(shown() instanceof CadToCnySecondDetailsFragment);
+    }
+
+    @Test
+    public void unpaidOrderIsCancelledWithAReason() {
+        model.loadCancelReasons();
+        Orders.until(() -> model.cancelReasonList.getValue() != null && model.cancelReasonList.getValue().size() == 2);
+        model.cancelOrderWithReason(model.cancelReasonList.getValue().get(1));
+        Orders.until(() -> "canceled".equals(Orders.orders.orders.get(oid).status));
+        assertEquals("2", Orders.orders.orders.get(oid).cancelCode);
+        Orders.until(() -> "canceled".equals(model.status.getValue()));
+        assertTrue(ShadowToast.showedToast(screen.getString(R.string.order_has_canceled)));
+    }
+}

@@ -1,0 +1,137 @@
+package com.cynetia.baneks.cadcny;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.TransferOrderBinding;
+import com.cynetia.baneks.pojo.User;
+import com.cynetia.baneks.ui.activity.ExchangeConfirmActivity;
+import com.cynetia.baneks.ui.activity.ExchangeDetailsActivity;
+import com.cynetia.baneks.ui.activity.ExchangeSuccessActivity;
+import com.cynetia.baneks.ui.activity.PayActivity;
+import com.cynetia.baneks.ui.activity.PayCadCnyActivity;
+import com.cynetia.baneks.ui.activity.TradeDetailsActivity;
+import com.cynetia.baneks.utils.FacebookEventTracker;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.State;
+
+/** Jobs 34 and 23: an exchange into balance is confirmed, shown, paid from the CAD balance, and its trade listed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class ExchangeIntoBalanceTest {
+    private State.User user;
+
+    @Before
+    public void signIn() {
+        user = Orders.signIn();
+        User.getInstance().markPaid();
+        // A user who has paid before: the first-payment event (Facebook SDK) is not logged again.
+        FacebookEventTracker.markFirstPayDone();
+    }
+
+    /** ExchangeConfirmActivity with the quote the calculator passes, confirmed in its dialog; returns the new order's details screen. */
+    private ExchangeDetailsActivity confirm(String amount, String currency) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExchangeConfirmActivity.class).putExtra("provideAmount", amount)
+                .putExtra("fee", "0.50").putExtra("rate", "5.21").putExtra("needAmount", "518.40").putExtra("lfCurrency", currency)
+                .putExtra("rtCurrency", "CNY").putExtra("direction", "cad2cny").putExtra("purpose", "1");
+        ExchangeConfirmActivity confirm = Orders.open(ExchangeConfirmActivity.class, intent);
+        confirm.findViewById(R.id.confirm_btn).performClick();
+        Orders.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_ui_confirm).performClick();
+        Orders.until(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent details = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(ExchangeDetailsActivity.class.getName(), details.getComponent().getClassName());
+        ExchangeDetailsActivity screen = Orders.open(ExchangeDetailsActivity.class, details);
+        Orders.until(() -> "unpaid".equals(ExchangeDetailsActivity.getViewModel(screen).getExchangeDetails().getStatus()));
+        return screen;
+    }
+
+    @Test
+    public void confirmedOrderIsPaidFromTheBalanceAndListed() {
+        Orders.orders.deposit(user.uid, "CAD", "500");
+        ExchangeDetailsActivity details = confirm("100", "CAD");
+        String oid = ExchangeDetailsActivity.getViewModel(details).oid.getValue();
+        assertEquals("518.40", Orders.orders.orders.get(oid).needAmount);
+        ((TransferOrderBinding) ExchangeDetailsActivity.getBinding(details)).payBtn.performClick();
+        Intent payIntent = shadowOf(details).getNextStartedActivity();
+        assertEquals(PayCadCnyActivity.class.getName(), payIntent.getComponent().getClassName());
+        PayCadCnyActivity pay = Orders.open(PayCadCnyActivity.class, payIntent);
+        Orders.until(() -> PayCadCnyActivity.getBalanceAmount(pay) != null);
+        pay.onPasswordInput("123456", true);
+        Orders.until(() -> "success".equals(Orders.orders.orders.get(oid).status));
+        assertEquals("400.00", Orders.orders.balance(user.uid, "CAD").setScale(2).toPlainString());
+        assertEquals("518.40", Orders.orders.balance(user.uid, "CNY").toPlainString());
+        Orders.until(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertEquals(ExchangeSuccessActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        TradeDetailsActivity trades = Orders.open(TradeDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TradeDetailsActivity.class).putExtra("oid", oid));
+        Orders.until(() -> Orders.withText(trades.getWindow().getDecorView(), "518.40 CNY") != null);
+        assertNotNull(Orders.withText(trades.getWindow().getDecorView(), "100.00 CAD"));
+    }
+
+    @Test
+    public void wrongPayPasswordIsCountedAndNothingMoves() {
+        Orders.orders.deposit(user.uid, "CAD", "500");
+        ExchangeDetailsActivity details = confirm("100", "CAD");
+        String oid = ExchangeDetailsActivity.getViewModel(details).oid.getValue();
+        ((TransferOrderBinding) ExchangeDetailsActivity.getBinding(details)).payBtn.performClick();
+        PayCadCnyActivity pay = Orders.open(PayCadCnyActivity.class, shadowOf(details).getNextStartedActivity());
+        Orders.until(() -> PayCadCnyActivity.getBalanceAmount(pay) != null);
+        pay.onPasswordInput("000000", true);
+        String wrong = String.format(pay.getString(R.string.pay_pwd_wrong), 4);
+        Orders.until(() -> wrong.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("unpaid", Orders.orders.orders.get(oid).status);
+        assertEquals("500", Orders.orders.balance(user.uid, "CAD").toPlainString());
+    }
+
+    @Test
+    public void otherCurrenciesPayOnThePayScreenWhenTheBalanceCovers() {
+        Orders.orders.deposit(user.uid, "USD", "120");
+        ExchangeDetailsActivity details = confirm("100", "USD");
+        String oid = ExchangeDetailsActivity.getViewModel(details).oid.getValue();
+        ((TransferOrderBinding) ExchangeDetailsActivity.getBinding(details)).payBtn.performClick();
+        Intent payIntent = shadowOf(details).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), payIntent.getComponent().getClassName());
+        PayActivity pay = Orders.open(PayActivity.class, payIntent);
+        Orders.until(() -> "120.00".equals(PayActivity.getBalance(pay)));
+        assertTrue(PayActivity.getCanBlancePay(pay));
+        pay.onPasswordInput("123456", true);
+        Orders.until(pay::isFinishing);
+        assertEquals(1, shadowOf(pay).getResultCode());
+        assertEquals("success", Orders.orders.orders.get(oid).status);
+        assertEquals("20.00", Orders.orders.balance(user.uid, "USD").setScale(2).toPlainString());
+        assertEquals("708.44", Orders.orders.balance(user.uid, "CNY").toPlainString());
+        Orders.orders.orders.get(oid).status = "unpaid";
+        PayActivity poor = Orders.open(PayActivity.class, payIntent);
+        Orders.until(() -> "20.00".equals(PayActivity.getBalance(poor)));
+        assertFalse(PayActivity.getCanBlancePay(poor));
+    }
+
+    @Test
+    public void unpaidOrderIsCancelled() {
+        ExchangeDetailsActivity details = confirm("100", "CAD");
+        String oid = ExchangeDetailsActivity.getViewModel(details).oid.getValue();
+        details.queryStatus(oid);
+        Orders.until(() -> "canceled".equals(Orders.orders.orders.get(oid).status));
+        Orders.until(() -> "canceled".equals(ExchangeDetailsActivity.getViewModel(details).getExchangeDetails().getStatus()));
+        assertEquals(details.getString(R.string.order_has_canceled), ShadowToast.getTextOfLatestToast());
+    }
+}

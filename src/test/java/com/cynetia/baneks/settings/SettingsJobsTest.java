@@ -1,0 +1,317 @@
+package com.cynetia.baneks.settings;
+
+import static com.cynetia.baneks.settings.SettingsApp.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.ActivityChangePasswordBinding;
+import com.cynetia.baneks.databinding.ActivitySetSecurityQuestionBinding;
+import com.cynetia.baneks.databinding.AgreementBinding;
+import com.cynetia.baneks.databinding.ChangePasswordBinding2;
+import com.cynetia.baneks.databinding.EmailEditBinding;
+import com.cynetia.baneks.databinding.PhoneSettingsBinding;
+import com.cynetia.baneks.databinding.SecurityQuestionBinding;
+import com.cynetia.baneks.databinding.SentEmailVerifyBinding;
+import com.cynetia.baneks.databinding.VerifyCodeBinding;
+import com.cynetia.baneks.databinding.VerifyEmailPhoneBinding;
+import com.cynetia.baneks.databinding.EditNameBinding;
+import com.cynetia.baneks.databinding.ProfileEditBinding;
+import com.cynetia.baneks.databinding.ProfileEditBinding3;
+import com.cynetia.baneks.databinding.SettingsBinding2;
+import com.cynetia.baneks.databinding.SettingsBinding4;
+import com.cynetia.baneks.databinding.UsernameEditBinding;
+import com.cynetia.baneks.pojo.User;
+import com.cynetia.baneks.ui.activity.EditNicknameActivity;
+import com.cynetia.baneks.ui.activity.LangActivity;
+import com.cynetia.baneks.ui.activity.ResetLoginPwdActivity;
+import com.cynetia.baneks.ui.activity.UserInfoActivity;
+import com.cynetia.baneks.ui.module.safeQuestion.SecurityQuestionVerifyActivity;
+import com.cynetia.baneks.ui.module.settings.AccountManagementActivity;
+import com.cynetia.baneks.ui.module.settings.DisableAccountSummaryActivity;
+import com.cynetia.baneks.ui.module.settings.EditEmailActivity;
+import com.cynetia.baneks.ui.module.settings.EditEmailConfirmActivity;
+import com.cynetia.baneks.ui.module.settings.EditPhoneNumberActivity;
+import com.cynetia.baneks.ui.module.settings.PhoneNumberVerifyActivity;
+import com.cynetia.baneks.ui.module.settings.PhoneVerifySuccessActivity;
+import com.cynetia.baneks.ui.module.settings.SetNewPasswordActivity;
+import com.cynetia.baneks.ui.module.settings.SetSecurityQuestionActivity;
+import com.cynetia.baneks.ui.module.settings.VerifyEmailPhoneActivity;
+import com.cynetia.baneks.ui.module.settings.EditBirthdayActivity;
+import com.cynetia.baneks.ui.module.settings.EditLegalNameActivity;
+import com.cynetia.baneks.utils.AppUtils;
+import com.cynetia.baneks.utils.LoginDataUtils;
+import com.hjq.language.MultiLanguages;
+
+import java.util.Locale;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.OrderHandler;
+import stubserver.SettingsHandler;
+import stubserver.State;
+import stubserver.StubServer;
+
+/** Jobs 8 to 16 (account settings and security), each from the screen the app opens for it, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class SettingsJobsTest {
+    static final StubServer server = StubServer.shared();
+
+    @Before
+    public void inEnglish() {
+        MultiLanguages.setAppLanguage(RuntimeEnvironment.getApplication(), Locale.ENGLISH);
+    }
+
+    /** Job 8: picking the other language switches the app's locale and starts the home screen again. */
+    @Test
+    public void languageSwitchesAndRestartsHome() {
+        signIn();
+        LangActivity lang = open(LangActivity.class, new Intent());
+        SettingsBinding2 binding = binding(lang);
+        binding.cn.performClick();
+        idle();
+        assertEquals(Locale.CHINA, MultiLanguages.getAppLanguage());
+        assertEquals("com.cynetia.baneks.ui.activity.MainActivity", shadowOf(lang).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 9: the profile shows the nickname; editing it saves the new one on the server and in the app. */
+    @Test
+    public void nicknameIsEditedFromTheProfile() {
+        State.User user = signIn();
+        UserInfoActivity profile = open(UserInfoActivity.class, new Intent());
+        ProfileEditBinding rows = binding(profile);
+        assertEquals(user.nickname, rows.editNickname.getRightText().toString());
+        rows.editNickname.performClick();
+        EditNicknameActivity edit = next(profile, EditNicknameActivity.class);
+        UsernameEditBinding form = binding(edit);
+        form.edtUsername.setText("Traveller88");
+        form.save.performClick();
+        idle();
+        assertEquals("Traveller88", user.nickname);
+        assertEquals("Traveller88", User.getInstance().getNickname());
+        assertTrue(edit.isFinishing());
+        returnTo(edit, profile);
+        assertEquals("Traveller88", rows.editNickname.getRightText().toString());
+    }
+
+    /** Job 9: the legal name and the birthday are saved on the server. */
+    @Test
+    public void legalNameAndBirthdayAreSaved() {
+        State.User user = signIn();
+        EditLegalNameActivity name = open(EditLegalNameActivity.class, new Intent().putExtra("first_name", "Ann").putExtra("last_name", "Lee"));
+        EditNameBinding form = binding(name);
+        form.edtLastName.setText("Leung");
+        form.btnSaveChanges.performClick();
+        idle();
+        assertEquals("Leung", user.profile.get("lastName"));
+        assertEquals("Ann", user.profile.get("firstName"));
+        EditBirthdayActivity birthday = open(EditBirthdayActivity.class, new Intent().putExtra("birthday", "1990-05-17"));
+        ((ProfileEditBinding3) binding(birthday)).btnSaveChanges.performClick();
+        idle();
+        assertEquals("1990-05-17", user.profile.get("birthday"));
+        assertTrue(birthday.isFinishing());
+    }
+
+    /** Job 10: the account and security overview shows the masked phone and offers to set a payment password. */
+    @Test
+    public void overviewShowsTheAccountAndSignsOut() {
+        State.User user = signIn();
+        AccountManagementActivity account = open(AccountManagementActivity.class,
+                new Intent().putExtra("question", User.getInstance().getSecurityQuestionStatus()));
+        SettingsBinding4 rows = binding(account);
+        assertEquals(AppUtils.maskMiddle(user.phone), rows.sbPhone.getRightText().toString());
+        assertEquals(View.VISIBLE, rows.payPwd.getVisibility());
+        assertEquals(View.GONE, rows.sbPayPwd.getVisibility());
+        rows.logoutBtn.performClick();
+        idle();
+        clickInDialog(R.id.tv_ui_confirm);
+        assertTrue(session.ended);
+    }
+
+    /** Job 11: the phone number is changed after a code to the old phone and one to the new phone. */
+    @Test
+    public void phoneNumberIsChangedAfterTwoCodes() {
+        State.User user = signIn();
+        AccountManagementActivity account = open(AccountManagementActivity.class, new Intent());
+        ((SettingsBinding4) binding(account)).sbPhone.performClick();
+        VerifyEmailPhoneActivity verify = next(account, VerifyEmailPhoneActivity.class);
+        ((VerifyEmailPhoneBinding) binding(verify)).clStart.performClick();
+        PhoneNumberVerifyActivity oldPhone = next(verify, PhoneNumberVerifyActivity.class);
+        ((VerifyCodeBinding) binding(oldPhone)).verifyEdit.setText(server.state.smsCode("+1", user.phone));
+        idle();
+        returnTo(oldPhone, verify);
+        EditPhoneNumberActivity edit = next(verify, EditPhoneNumberActivity.class);
+        ((PhoneSettingsBinding) binding(edit)).edtPhone.setText("6475550188");
+        ((PhoneSettingsBinding) binding(edit)).btnSaveChanges.performClick();
+        PhoneNumberVerifyActivity newPhone = next(edit, PhoneNumberVerifyActivity.class);
+        ((VerifyCodeBinding) binding(newPhone)).verifyEdit.setText(server.state.smsCode("+1", "6475550188"));
+        idle();
+        assertEquals("6475550188", user.phone);
+        assertEquals("6475550188", User.getInstance().getPhone());
+        returnTo(newPhone, edit);
+        next(edit, PhoneVerifySuccessActivity.class);
+    }
+
+    /** Job 12: a first e-mail is bound once the link sent to it is opened. */
+    @Test
+    public void emailIsBoundThroughItsActivationLink() throws Exception {
+        State.User user = signIn();
+        AccountManagementActivity account = open(AccountManagementActivity.class, new Intent());
+        ((SettingsBinding4) binding(account)).sbEmail.performClick();
+        EditEmailActivity edit = next(account, EditEmailActivity.class);
+        ((EmailEditBinding) binding(edit)).edtEmail.setText("ann.lee@mail.example");
+        ((EmailEditBinding) binding(edit)).btnSaveChanges.performClick();
+        EditEmailConfirmActivity confirm = next(edit, EditEmailConfirmActivity.class);
+        ((SentEmailVerifyBinding) binding(confirm)).btnHasBind.performClick();
+        idle();
+        assertEquals(string(R.string.not_bind_success), toast());
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(server.baseUrl()
+                + "center/ucenter/activateEmail?email=ann.lee@mail.example&code=" + server.state.emailCode("ann.lee@mail.example"))).build(),
+                java.net.http.HttpResponse.BodyHandlers.ofString());
+        ((SentEmailVerifyBinding) binding(confirm)).btnHasBind.performClick();
+        idle();
+        assertEquals("ann.lee@mail.example", user.email);
+        assertEquals("ann.lee@mail.example", User.getInstance().getEmail());
+        assertTrue(confirm.isFinishing());
+    }
+
+    /** Job 13: the login password is changed after a code to the phone; the old one no longer signs in. */
+    @Test
+    public void loginPasswordIsChanged() {
+        State.User user = signIn();
+        AccountManagementActivity account = open(AccountManagementActivity.class, new Intent());
+        ((SettingsBinding4) binding(account)).sbLoginPwd.performClick();
+        tapText(account, string(R.string.change_pwd));
+        VerifyEmailPhoneActivity verify = next(account, VerifyEmailPhoneActivity.class);
+        ((VerifyEmailPhoneBinding) binding(verify)).clStart.performClick();
+        PhoneNumberVerifyActivity code = next(verify, PhoneNumberVerifyActivity.class);
+        ((VerifyCodeBinding) binding(code)).verifyEdit.setText(server.state.smsCode("+1", user.phone));
+        idle();
+        returnTo(code, verify);
+        ResetLoginPwdActivity reset = next(verify, ResetLoginPwdActivity.class);
+        ActivityChangePasswordBinding form = binding(reset);
+        form.originalPwd.setText("Passw0rd!");
+        form.newPwd.setText("N3wPassw0rd!");
+        form.confirmPwd.setText("N3wPassw0rd!");
+        form.confirmBtn.performClick();
+        idle();
+        assertTrue(user.checkPassword("N3wPassw0rd!"));
+        assertFalse(user.checkPassword("Passw0rd!"));
+        assertTrue(reset.isFinishing());
+    }
+
+    /** Job 14: a first payment password is set, then changed with the current one. */
+    @Test
+    public void paymentPasswordIsSetThenChanged() {
+        State.User user = signIn();
+        AccountManagementActivity account = open(AccountManagementActivity.class, new Intent());
+        ((SettingsBinding4) binding(account)).payPwd.performClick();
+        SetNewPasswordActivity first = next(account, SetNewPasswordActivity.class);
+        ChangePasswordBinding2 form = binding(first);
+        form.edtNewPwd.setText("135790");
+        form.edtConfirmPwd.setText("135790");
+        form.btnSubmit.performClick();
+        idle();
+        assertEquals("135790", OrderHandler.of(server.state).payPasswords.get(user.uid));
+        assertEquals("1", User.getInstance().getIsPay());
+        next(first, SetSecurityQuestionActivity.class);
+        SetNewPasswordActivity change = open(SetNewPasswordActivity.class, new Intent().putExtra("type", "pay").putExtra("token", "none"));
+        ChangePasswordBinding2 again = binding(change);
+        again.edtOrgPwd.setText("135790");
+        again.edtNewPwd.setText("246801");
+        again.edtConfirmPwd.setText("246801");
+        again.btnSubmit.performClick();
+        idle();
+        assertEquals("246801", OrderHandler.of(server.state).payPasswords.get(user.uid));
+    }
+
+    /** Job 15: three security questions are set, then answered for a verification token. */
+    @Test
+    public void securityQuestionsAreSetAndAnswered() {
+        State.User user = signIn();
+        SetSecurityQuestionActivity set = open(SetSecurityQuestionActivity.class, new Intent());
+        ActivitySetSecurityQuestionBinding form = binding(set);
+        SettingsHandler questions = new SettingsHandler(server.state);
+        String[] chosen = {questions.questions.get(0)[1], questions.questions.get(1)[1], questions.questions.get(2)[1]};
+        form.tvQuestion.performClick();
+        tapText(set, chosen[0]);
+        form.tvQuestion2.performClick();
+        tapText(set, chosen[1]);
+        form.tvQuestion3.performClick();
+        tapText(set, chosen[2]);
+        form.edtAnswer.setText("Mary");
+        form.edtAnswer2.setText("Toronto");
+        form.edtAnswer3.setText("Rex");
+        form.btnContinue.performClick();
+        idle();
+        assertEquals(java.util.List.of(chosen), new java.util.ArrayList<>(user.securityQuestions.keySet()));
+        assertEquals("Toronto", user.securityQuestions.get(chosen[1]));
+        clickInDialog(R.id.btn_continue);
+        assertTrue(set.isFinishing());
+        refreshUser();
+        assertEquals(1, User.getInstance().getSecurityQuestionStatus());
+
+        SecurityQuestionVerifyActivity answer = open(SecurityQuestionVerifyActivity.class, new Intent());
+        SecurityQuestionBinding list = binding(answer);
+        layout(answer);
+        String[] answers = {"mary", "Toronto", "Rex "};
+        for (int i = 0; i < 3; i++) {
+            ((android.widget.EditText) list.recycler.getChildAt(i).findViewById(R.id.edt_answer)).setText(answers[i]);
+        }
+        list.btnContinue.performClick();
+        idle();
+        assertTrue(answer.isFinishing());
+        assertEquals("settings:" + user.uid, server.state.grants.get(shadowOf(answer).getResultIntent().getStringExtra("token")));
+    }
+
+    /** Job 16: closing the account ends it on the server; a wallet with money is refused. */
+    @Test
+    public void accountIsClosedUnlessItHoldsMoney() {
+        State.User user = signIn();
+        OrderHandler.of(server.state).deposit(user.uid, "CAD", "5");
+        DisableAccountSummaryActivity summary = open(DisableAccountSummaryActivity.class, new Intent());
+        AgreementBinding form = binding(summary);
+        form.btnContinue.findViewById(R.id.btn_merge_main).performClick();
+        idle();
+        assertEquals(string(R.string.agreement_next), toast());
+        form.cbAgreement.setChecked(true);
+        form.btnContinue.findViewById(R.id.btn_merge_main).performClick();
+        idle();
+        clickInDialog(R.id.btn_disable_account);
+        assertTrue(server.state.users.containsKey(user.uid));
+        OrderHandler.of(server.state).deposit(user.uid, "CAD", "-5");
+        form.btnContinue.findViewById(R.id.btn_merge_main).performClick();
+        idle();
+        clickInDialog(R.id.btn_disable_account);
+        assertFalse(server.state.users.containsKey(user.uid));
+        assertTrue(session.ended);
+    }
+
+    static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2200);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T binding(Activity activity) {
+        return (T) DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+}
