@@ -84,7 +84,7 @@ public class KycViewModel extends BaseViewModel {
         // body.
         ArrayMap<String, String> map = UserRequests.buildSignedParams(gson.toJson(item));
         // The observer gets item1, the original, rather than the copy.
-        RxHelper.applySchedulers(ApiServiceProvider.getInstance().submitAddress(map, item))
+        RxHelper.applySchedulers(ApiServiceProvider.getInstance().updateEKycAddress(map, item))
                 .subscribe(new AddressSubmitObserver(this, item1));
     }
 
@@ -99,7 +99,7 @@ public class KycViewModel extends BaseViewModel {
         item.setType(kycType.getValue());
 
         ArrayMap<String, String> map = UserRequests.buildSignedParams(gson.toJson(item));
-        RxHelper.applySchedulers(ApiServiceProvider.getInstance().updateKyc(map, item))
+        RxHelper.applySchedulers(ApiServiceProvider.getInstance().updateEKycAddress(map, item))
                 .subscribe(new SsnObserver(this));
     }
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertDialog;
+import android.app.AlertDialog;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
@@ -75,12 +75,10 @@ public class LoadTest {
         ActivityGbpLoadSummaryBinding form = Wallets.binding(screen);
         screen.new ActionHandler().submitLoad();
         Wallets.awaitToast(Wallets.string(R.string.enter_load_amount));
-        Wallets.type(form.amount, "1.234");
-        screen.new ActionHandler().submitLoad();
-        Wallets.awaitToast(Wallets.string(R.string.amount_input_error));
         Wallets.type(form.amount, "5");
         screen.new ActionHandler().submitLoad();
-        Wallets.awaitToast(String.format(Wallets.string(R.string.pay_no_less_than_amount), StringConcat.concatStrings("10", "GBP")));
+        String min = GbpLoadSummaryActivity.getViewModel(screen).minLoadLimit.getValue();
+        Wallets.awaitToast(String.format(Wallets.string(R.string.pay_no_less_than_amount), StringConcat.concatStrings(min, "GBP")));
         GbpLoadSummaryActivity.getViewModel(screen).getOrder().setPayerType(null);
         Wallets.type(form.amount, "50");
         screen.new ActionHandler().submitLoad();

@@ -51,7 +51,9 @@ public class WalletTest {
         ArrayList<WalletAccountBean> wallets = new Gson().fromJson("[{\"currency\":\"CAD\",\"amount\":\"0.00\",\"freeze\":\"0.00\",\"sort\":1},"
                 + "{\"currency\":\"GBP\",\"amount\":\"250.00\",\"freeze\":\"0.00\",\"sort\":2}]", new TypeToken<ArrayList<WalletAccountBean>>() { }.getType());
         WalletListActivity list = Wallets.open(WalletListActivity.class, new Intent().putParcelableArrayListExtra("wallet", wallets));
-        tapRow(((RecyclerListBinding) Wallets.binding(list)).recyclerList, 1);
+        RecyclerView rows = ((RecyclerListBinding) Wallets.binding(list)).recyclerList;
+        Wallets.await(() -> rows.getChildCount() == 2);
+        tapRow(rows, 1);
         Intent opened = Wallets.next();
         assertEquals("GBP", opened.getStringExtra("currency"));
         assertEquals("250.00", opened.getStringExtra("balance"));

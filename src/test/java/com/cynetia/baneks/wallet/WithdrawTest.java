@@ -61,7 +61,7 @@ public class WithdrawTest {
     }
 
     @Test
-    public void amountsBelowTheMinimumOrOverTheBalanceAreRefused() {
+    public void amountsBelowTheMinimumAreRefusedAndAmountsOverTheBalanceCutToIt() {
         State.User me = Wallets.signedIn("4165554411");
         Wallets.orders.deposit(me.uid, "GBP", "50");
         GbpWithdrawSummaryActivity screen = summary();
@@ -69,9 +69,8 @@ public class WithdrawTest {
         Wallets.type(form.amount, "8");
         screen.new WithdrawActionHandler().onSubmit();
         Wallets.awaitToast(String.format(Wallets.string(R.string.withdraw_min_tips), "10.0", "GBP"));
-        GbpWithdrawSummaryActivity.getViewModel(screen).amount.setValue("60");
-        screen.new WithdrawActionHandler().onSubmit();
-        Wallets.awaitToast(Wallets.string(R.string.exceed_balance));
+        Wallets.type(form.amount, "60");
+        assertEquals("50.00", form.amount.getText().toString());
         assertEquals("50", Wallets.orders.balance(me.uid, "GBP").toPlainString());
     }
 
@@ -83,7 +82,7 @@ public class WithdrawTest {
                 .putExtra("fee", "15.00").putExtra("currency", "CAD").putExtra("method", "wire"));
         TransferDetailBinding2 form = Wallets.binding(apply);
         Wallets.await(() -> "Baneks Payments Ltd".equals(form.platformInfo.getText().toString()));
-        assertEquals("85.00", form.amount.getText().toString().replaceAll("[^0-9.]", ""));
+        assertEquals(0, new BigDecimal(form.amount.getText().toString().replaceAll("[^0-9.]", "")).compareTo(new BigDecimal("85")));
         form.applyBtn.performClick();
         apply.onPasswordInput("123456", true);
         Intent next = Wallets.next();

@@ -23,9 +23,9 @@ class BalanceRadioClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View v) {
-        if (!((PaymentMethodBinding7) PayActivity.getBindingForBalanceCheck(activity)).balanceRadio.isChecked()) {
-            ((PaymentMethodBinding7) PayActivity.getBindingForInteracClear(activity)).interacRadio.setChecked(false);
-            ((PaymentMethodBinding7) PayActivity.getBindingForBalanceSelect(activity)).balanceRadio.setChecked(true);
+        if (!((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceRadio.isChecked()) {
+            ((PaymentMethodBinding7) PayActivity.getBinding(activity)).interacRadio.setChecked(false);
+            ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceRadio.setChecked(true);
         }
         PayActivity.updateAmountDisplay(activity);
     }

@@ -101,18 +101,12 @@ public class CnyCadDetailsFettaActivity extends BaseActivity<CnyToCadBinding3> i
         });
 
 
-        // An error whose message equals the no_network_connection text gets the pull-to-retry
-        // network hint. Any other error message is shown as it is, and non-error states are
-        // ignored.
         mViewModel.requestStatus.observe(this, statusInfo -> {
             if (statusInfo != null) {
-                if (statusInfo.getState() == State.ERROR) {
-                    if (getString(R.string.no_network_connection).equals(statusInfo.getMessage())) {
-                        showNetworkErrorHintPull();
-                    } else {
-                        showErrorHint(statusInfo.getMessage());
-                    }
-
+                // 2 marks a failed request; the status carries no message, so the pull-to-retry
+                // network hint is shown.
+                if (statusInfo == 2) {
+                    showNetworkErrorHintPull();
                 }
             }
         });

@@ -86,7 +86,7 @@ public class CnyCadFettaAcceptOrderActivity extends BaseActivity<OrderPaymentMet
 
         mViewModel.requestStatus.observe(this, statusInfo -> {
             if (statusInfo != null) {
-                if (statusInfo.getState() == State.ERROR) {
+                if (statusInfo == 2) {
 
                 }
             }
@@ -221,7 +221,7 @@ public class CnyCadFettaAcceptOrderActivity extends BaseActivity<OrderPaymentMet
         confirmExchangeRequest.setOrder(activity.mViewModel.oid.getValue());
         confirmExchangeRequest.setTypeExchange();
         ArrayMap<String, Object> param = UserRequests.buildSignedParams(activity.gson.toJson(confirmExchangeRequest));
-        ApiServiceProvider.getService().confirmExchange(param, confirmExchangeRequest).compose(RxUtils.createTransformer(activity, false)).subscribe(new CnyCadFettaAcceptOrderObserver(activity));
+        ApiServiceProvider.getService().confirmExchangeVersion1(param, confirmExchangeRequest).compose(RxUtils.createTransformer(activity, false)).subscribe(new CnyCadFettaAcceptOrderObserver(activity));
     }
 
     public static void readTag(CnyCadFettaAcceptOrderActivity activity) {

@@ -23,9 +23,9 @@ class InteracRadioClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View v) {
-        if (!((PaymentMethodBinding7) PayActivity.getBindingForInteracCheck(activity)).interacRadio.isChecked()) {
-            ((PaymentMethodBinding7) PayActivity.getBindingForInteracSelect(activity)).interacRadio.setChecked(true);
-            ((PaymentMethodBinding7) PayActivity.getBindingForBalanceClear(activity)).balanceRadio.setChecked(false);
+        if (!((PaymentMethodBinding7) PayActivity.getBinding(activity)).interacRadio.isChecked()) {
+            ((PaymentMethodBinding7) PayActivity.getBinding(activity)).interacRadio.setChecked(true);
+            ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceRadio.setChecked(false);
         }
         // This runs even when Interac was already checked, so every click recomputes the amount
         // shown.

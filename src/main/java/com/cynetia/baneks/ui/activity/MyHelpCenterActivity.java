@@ -98,7 +98,7 @@ public class MyHelpCenterActivity extends BaseActivity<CustomerServiceFaqBinding
         // The signed parameters are built from the request's JSON, so every field must be set
         // before this line. A field changed afterward would no longer match what was signed.
         ArrayMap<String, Object> param = UserRequests.buildSignedParams(gson.toJson(faqRequest));
-        ApiServiceProvider.getService().getFaqList(param, faqRequest)
+        ApiServiceProvider.getService().getFaq(param, faqRequest)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new HelpCenterPageObserver(this, pageAmount));
     }

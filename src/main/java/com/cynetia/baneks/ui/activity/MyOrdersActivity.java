@@ -86,7 +86,7 @@ public class MyOrdersActivity extends BaseActivity<RecyclerRefreshBinding2> impl
         // so the request must be fully filled before this line.
         ArrayMap<String, String> queryBodyPost = UserRequests.buildSignedParams(gson.toJson(requests));
         ApiServiceProvider.getService()
-                .getActivityOrders(queryBodyPost, requests)
+                .getActivityListVersion3(queryBodyPost, requests)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new MyOrdersLoadCallback(this));
     }
@@ -99,7 +99,7 @@ public class MyOrdersActivity extends BaseActivity<RecyclerRefreshBinding2> impl
         requests.setSize(size);
         ArrayMap<String, String> queryBodyPost = UserRequests.buildSignedParams(gson.toJson(requests));
         ApiServiceProvider.getService()
-                .getActivityOrders(queryBodyPost, requests)
+                .getActivityListVersion3(queryBodyPost, requests)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new MyOrdersLoadCallback2(this));
     }
@@ -113,7 +113,7 @@ public class MyOrdersActivity extends BaseActivity<RecyclerRefreshBinding2> impl
         // Same page-1 request as loadOrders but without the loading hint; the result goes to
         // MyOrdersRefreshCallback instead of MyOrdersLoadCallback.
         ApiServiceProvider.getService()
-                .getActivityOrders(queryBodyPost, requests)
+                .getActivityListVersion3(queryBodyPost, requests)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new MyOrdersRefreshCallback(this));
     }
@@ -125,8 +125,15 @@ public class MyOrdersActivity extends BaseActivity<RecyclerRefreshBinding2> impl
         loadOrders();
     }
 
+    static RecordAdapter getActivityOrderAdapter(MyOrdersActivity activity) {
+        return activity.activityOrderAdapter;
+    }
 
+    static int getCurrentPage(MyOrdersActivity activity) {
+        return activity.currentPage;
+    }
 
-
-
+    static RecyclerRefreshBinding2 getBinding(MyOrdersActivity activity) {
+        return activity.mBinding;
+    }
 }

@@ -32,8 +32,8 @@ class MyOrdersLoadCallback2 extends ErrorHandlingObserver<ActivityOrderResponse>
             if (dataSource != null && dataSource.size() > 0) {
                 MyOrdersActivity.getActivityOrderAdapter(activity).addRecords(dataSource);
             }
-            ((RecyclerRefreshBinding2) MyOrdersActivity.getRefreshBinding(activity)).refreshLayout.finishLoadMore(true);
-            ((RecyclerRefreshBinding2) MyOrdersActivity.getNoMoreBinding(activity)).refreshLayout.setNoMoreData(MyOrdersActivity.getCurrentPage(activity) >= response.getPages());
+            ((RecyclerRefreshBinding2) MyOrdersActivity.getBinding(activity)).refreshLayout.finishLoadMore(true);
+            ((RecyclerRefreshBinding2) MyOrdersActivity.getBinding(activity)).refreshLayout.setNoMoreData(MyOrdersActivity.getCurrentPage(activity) >= response.getPages());
         }
     }
 
@@ -41,6 +41,6 @@ class MyOrdersLoadCallback2 extends ErrorHandlingObserver<ActivityOrderResponse>
     public final void onError(Throwable e) {
         // super.onError runs first, then finishLoadMore(false) reports the load as failed.
         super.onError(e);
-        ((RecyclerRefreshBinding2) MyOrdersActivity.getErrorBinding(activity)).refreshLayout.finishLoadMore(false);
+        ((RecyclerRefreshBinding2) MyOrdersActivity.getBinding(activity)).refreshLayout.finishLoadMore(false);
     }
 }

@@ -129,7 +129,7 @@ public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
         // Integer.MIN_VALUE for both sizes is Glide's original-size marker, so the image is
         // fetched at full size without a view target, with every cache level kept on disk. The
         // outcome goes to ImageSaveRequestListener.
-        Glide.with(App.getAppContext()).load(imageUrl).listener(new ImageSaveRequestListener(cnyCadDetailFragment)).diskCacheStrategy(DiskCacheStrategy.ALL).into(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        Glide.with(App.getAppContext()).load(imageUrl).listener(new ImageSaveRequestListener(cnyCadDetailFragment)).diskCacheStrategy(DiskCacheStrategy.ALL).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 
     /**

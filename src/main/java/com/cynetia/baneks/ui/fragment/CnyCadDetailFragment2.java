@@ -59,7 +59,7 @@ public class CnyCadDetailFragment2 extends BindingFragment<CnyCadDetailBinding> 
         // field must be set before this line.
         String json = cnyCadDetailFragment2.gson.toJson(cancelRes);
         ArrayMap headers = UserRequests.buildSignedParams(json);
-        ApiServiceProvider.getService().cancelCnyCadOrder(headers, cancelRes).compose(RxUtils.createTransformer(cnyCadDetailFragment2.getBaseActivity(), false)).subscribe(new CancelOrderCallback4(cnyCadDetailFragment2));
+        ApiServiceProvider.getService().cancelCny2Cad(headers, cancelRes).compose(RxUtils.createTransformer(cnyCadDetailFragment2.getBaseActivity(), false)).subscribe(new CancelOrderCallback4(cnyCadDetailFragment2));
     }
 
     @Override

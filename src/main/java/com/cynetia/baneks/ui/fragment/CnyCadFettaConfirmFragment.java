@@ -45,11 +45,11 @@ public class CnyCadFettaConfirmFragment extends BindingFragment<CnyToCadProcessB
     }
 
     @Override
-    protected void initViews(View view) {
+    public void initViews(View view) {
     }
 
     @Override
-    protected void initListeners(View view) {
+    public void initListeners(View view) {
         mBinding.mbConfirm.setMainOnClickListener(new PayPasswordClickListener(this));
     }
 
@@ -64,12 +64,12 @@ public class CnyCadFettaConfirmFragment extends BindingFragment<CnyToCadProcessB
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_cny_cad_fetta_details_confirm_pay;
     }
 
     @Override
-    protected void initData2(View view) {
+    public void initData2(View view) {
         // Scoping to the activity gives every fragment in the same activity one shared view model
         // instance. NewInstanceFactory creates it through its no-argument constructor.
         mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CnyCadOrderViewModel.class);

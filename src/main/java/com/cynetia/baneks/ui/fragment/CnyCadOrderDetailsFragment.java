@@ -104,7 +104,7 @@ public class CnyCadOrderDetailsFragment extends BindingFragment<OrderDetailBindi
         // The parameters are derived from the JSON of the same request object that is sent as the
         // body. The reason fields must therefore be set before this line to be included.
         ArrayMap<String, String> params = UserRequests.buildSignedParams(fragment.gson.toJson(cancelRequest));
-        ApiServiceProvider.getService().cancelCurrencyConvertOrder(params, cancelRequest)
+        ApiServiceProvider.getService().cancelCurrencyConvert(params, cancelRequest)
                 .compose(RxUtils.createTransformer(fragment.getBaseActivity(), false))
                 .subscribe(new CancelOrderCallback3(fragment));
     }

@@ -22,7 +22,7 @@ class CouponCheckClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View view) {
         // The text is trimmed first, so input of only spaces counts as empty and shows the
         // enter-coupon toast instead of sending a request.
-        if (TextUtils.isEmpty(AppUtils.getTrimmedText(MyCouponsFragment.getBinding(myCouponsFragment).edtCoupon))) {
+        if (TextUtils.isEmpty(AppUtils.getTrimmedText(MyCouponsFragment.getBinding1(myCouponsFragment).edtCoupon))) {
             ToastUtils.showToast(myCouponsFragment.getString(R.string.enter_coupon));
             return;
         }

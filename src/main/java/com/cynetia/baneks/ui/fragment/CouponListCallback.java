@@ -39,7 +39,7 @@ class CouponListCallback extends ErrorHandlingObserver<CouponListResponse> {
                     if (MyCouponsFragment.getCurrentPage(myCouponsFragment) >= totalPages) {
                         MyCouponsFragment.getBinding4(myCouponsFragment).rlStatusRefresh.setNoMoreData(true);
                     }
-                    myCouponsFragment.refreshEmptyState();
+                    myCouponsFragment.hideHint();
                 }
             } else if (couponList == null || couponList.size() <= 0) {
                 myCouponsFragment.showHint(R.drawable.vector_no_coupons, R.string.no_coupons_tips);
@@ -48,7 +48,7 @@ class CouponListCallback extends ErrorHandlingObserver<CouponListResponse> {
                 if (MyCouponsFragment.getCurrentPage(myCouponsFragment) >= totalPages) {
                     MyCouponsFragment.getBinding3(myCouponsFragment).rlStatusRefresh.setNoMoreData(true);
                 }
-                myCouponsFragment.refreshEmptyState();
+                myCouponsFragment.hideHint();
             }
             if (type == 2) {
                 MyCouponsFragment.getBinding5(myCouponsFragment).rlStatusRefresh.finishRefresh(true);
@@ -61,7 +61,7 @@ class CouponListCallback extends ErrorHandlingObserver<CouponListResponse> {
     @Override
     public final void onError(Throwable th) {
         super.onError(th);
-        myCouponsFragment.finishLoading();
+        myCouponsFragment.hideHint();
         // An error ends the matching refresh or load-more as failed. Type 1 and other types only
         // clear the loading state.
         if (type == 2) {

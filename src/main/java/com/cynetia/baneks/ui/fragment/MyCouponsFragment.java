@@ -105,35 +105,35 @@ public class MyCouponsFragment extends BindingFragment<CouponStatusBinding> impl
      * getBinding1 through getBinding8 all return the same mBinding instance typed as
      * ViewDataBinding, so callers cast it to the binding class they need.
      */
-    public static ViewDataBinding getBinding1(MyCouponsFragment fragment) {
+    public static CouponStatusBinding getBinding1(MyCouponsFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static ViewDataBinding getBinding2(MyCouponsFragment fragment) {
+    public static CouponStatusBinding getBinding2(MyCouponsFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static ViewDataBinding getBinding3(MyCouponsFragment fragment) {
+    public static CouponStatusBinding getBinding3(MyCouponsFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static ViewDataBinding getBinding4(MyCouponsFragment fragment) {
+    public static CouponStatusBinding getBinding4(MyCouponsFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static ViewDataBinding getBinding5(MyCouponsFragment fragment) {
+    public static CouponStatusBinding getBinding5(MyCouponsFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static ViewDataBinding getBinding6(MyCouponsFragment fragment) {
+    public static CouponStatusBinding getBinding6(MyCouponsFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static ViewDataBinding getBinding7(MyCouponsFragment fragment) {
+    public static CouponStatusBinding getBinding7(MyCouponsFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static ViewDataBinding getBinding8(MyCouponsFragment fragment) {
+    public static CouponStatusBinding getBinding8(MyCouponsFragment fragment) {
         return fragment.mBinding;
     }
 
@@ -171,7 +171,7 @@ public class MyCouponsFragment extends BindingFragment<CouponStatusBinding> impl
         // The signing parameters are computed from the Gson JSON of the same request object that
         // becomes the body, so the code must be set before this line.
         map = UserRequests.buildSignedParams(this.gson.toJson(redeemCouponsRequest));
-        ApiServiceProvider.getService().redeemCoupon(map, redeemCouponsRequest).compose(RxUtils.createTransformer(getBaseActivity(), false)).subscribe(new RedeemCouponCallback(this, edtText));
+        ApiServiceProvider.getService().activateCoupon(map, redeemCouponsRequest).compose(RxUtils.createTransformer(getBaseActivity(), false)).subscribe(new RedeemCouponCallback(this, edtText));
     }
 
     public final void loadCoupons(int type, boolean showDialog) {
@@ -192,7 +192,7 @@ public class MyCouponsFragment extends BindingFragment<CouponStatusBinding> impl
         // mStatus stays 0 until initData2 has read the arguments.
         couponListRequest.setStatus(this.mStatus);
         map = UserRequests.buildSignedParams(this.gson.toJson(couponListRequest));
-        ApiServiceProvider.getService().getCouponList(map, couponListRequest).compose(RxUtils.createTransformer(getBaseActivity(), false)).subscribe(new CouponListCallback(this, type));
+        ApiServiceProvider.getService().getCouponListVersion2(map, couponListRequest).compose(RxUtils.createTransformer(getBaseActivity(), false)).subscribe(new CouponListCallback(this, type));
     }
 
     @Override

@@ -30,7 +30,7 @@ class RateDialogListener implements EvaluateAppDialog.EvaluateAppListener {
         // object "{}", so no fields are sent.
         ArrayMap buildSignedParams = UserRequests.buildSignedParams("{}");
         RequestBody create = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().requestFeedback(buildSignedParams, create).compose(RxUtils.createTransformer(fragment.getBaseActivity(), false)).subscribe(new FeedbackCallback(fragment));
+        ApiServiceProvider.getService().submitAppFeedback(buildSignedParams, create).compose(RxUtils.createTransformer(fragment.getBaseActivity(), false)).subscribe(new FeedbackCallback(fragment));
     }
 
     @Override

@@ -35,7 +35,7 @@ class RedeemCouponCallback extends ErrorHandlingObserver<CouponBean> {
 
     @Override
     public final void onSuccess(CouponBean couponBean) {
-        MyCouponsFragment.clearCoupon(myCouponsFragment);
+        MyCouponsFragment.clearCouponInput(myCouponsFragment);
         myCouponsFragment.loadCoupons(1, false);
         String price = CouponUtils.formatPrice(couponBean.getReduction());
         // Chinese texts are used as they are. English name and description get their first letter

@@ -117,6 +117,6 @@ public class AccountListViewModel extends BaseViewModel {
         // The email query sends an empty JSON object as its body, so no currency or paging is
         // sent, unlike loadAccounts.
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().findEmailAccounts(param, body)).subscribe(new AccountListCallback(this,aid,refreshLayout));
+        a_2.f(ApiServiceProvider.getService().findReceiveEmail(param, body)).subscribe(new AccountListCallback(this,aid,refreshLayout));
     }
 }

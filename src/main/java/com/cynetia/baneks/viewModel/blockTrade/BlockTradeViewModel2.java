@@ -242,7 +242,7 @@ public class BlockTradeViewModel2 extends BaseViewModel {
         FindCurrencyAmountRequest req = new FindCurrencyAmountRequest();
         req.setCurrency(currency);
         ArrayMap params = UserRequests.buildSignedParams(gson.toJson(req));
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().k5(params, req)).subscribe(new BalanceObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().findCurrencyAmount(params, req)).subscribe(new BalanceObserver(this));
     }
 
     /**

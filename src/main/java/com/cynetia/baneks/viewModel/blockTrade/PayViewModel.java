@@ -70,6 +70,6 @@ public class PayViewModel extends BaseViewModel {
         // params are signed from the JSON of t as it stood when serialized, so t must be fully
         // filled before signing. The same t object is also passed to submitInstructions next to
         // the signed params.
-        a_2.f(ApiServiceProvider.getService().submitInstructions(params, t)).subscribe(new BlockTradeSubmitCallback(this));
+        a_2.f(ApiServiceProvider.getService().instructBlockTrade(params, t)).subscribe(new BlockTradeSubmitCallback(this));
     }
 }

@@ -25,6 +25,6 @@ public class ReloadViewModel extends BaseViewModel {
         req.setOid(oid);
         // The params come from the same JSON as the request body req.
         ArrayMap params = UserRequests.buildSignedParams(this.gson.toJson(req));
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().s(params, req)).subscribe(new ReloadObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().fettaRefused(params, req)).subscribe(new ReloadObserver(this));
     }
 }

@@ -73,7 +73,7 @@ public class CouponListViewModel extends BaseViewModel {
         // point.
         headerMap = UserRequests.getHeaderMap(gson.toJson(request));
 
-        a_2.f(ApiServiceProvider.getService().getCouponList(headerMap, request))
+        a_2.f(ApiServiceProvider.getService().getCouponListVersion2(headerMap, request))
                 .subscribe(new CouponListCallback(this, type, refreshLayout));
     }
 

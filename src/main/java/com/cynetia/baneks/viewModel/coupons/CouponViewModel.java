@@ -68,7 +68,7 @@ public class CouponViewModel extends BaseViewModel {
         // this line and left unchanged after it.
         ArrayMap<String, String> headerMap = UserRequests.getHeaderMap(gson.toJson(request));
 
-        a_2.f(ApiServiceProvider.getService().payCoupons(headerMap, request))
+        a_2.f(ApiServiceProvider.getService().getCouponsToPay(headerMap, request))
                 .subscribe(new PayCallback(this));
     }
 
@@ -96,7 +96,7 @@ public class CouponViewModel extends BaseViewModel {
         payInfosRequest.setPayAmount(currentAmount);
 
         ArrayMap<String, String> headerMap = UserRequests.getHeaderMap(gson.toJson(payInfosRequest));
-        a_2.f(ApiServiceProvider.getService().getPayInfos(headerMap, payInfosRequest))
+        a_2.f(ApiServiceProvider.getService().getCouponPayInfos(headerMap, payInfosRequest))
 
                 .subscribe(new PaymentInfoCallback(this));
     }

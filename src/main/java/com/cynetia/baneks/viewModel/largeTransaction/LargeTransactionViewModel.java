@@ -258,7 +258,7 @@ public class LargeTransactionViewModel extends BaseViewModel {
         UserConfirmRequest.setBankReceipts(bankReceipts);
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(UserConfirmRequest));// 签名验证
 
-        a_2.f(ApiServiceProvider.getService().userConfirm(params, UserConfirmRequest))
+        a_2.f(ApiServiceProvider.getService().confirmTradeUserV2(params, UserConfirmRequest))
                 .subscribe(new ConfirmPayCallback(this));
     }
 
@@ -273,7 +273,7 @@ public class LargeTransactionViewModel extends BaseViewModel {
         assistantConfirmRequest.setPassword(password);
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(assistantConfirmRequest));// 签名验证
 
-        a_2.f(ApiServiceProvider.getService().confirmReceive(params, assistantConfirmRequest))
+        a_2.f(ApiServiceProvider.getService().assistantConfirmPayout(params, assistantConfirmRequest))
                 .subscribe(new ConfirmReceiveCallback(this));
     }
 

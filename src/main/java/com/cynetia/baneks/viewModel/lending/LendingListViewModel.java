@@ -65,7 +65,7 @@ public class LendingListViewModel extends BaseViewModel {
         FundMoreOrdersEmail2 fundMoreOrdersEmail = new FundMoreOrdersEmail2();
         fundMoreOrdersEmail.setOid(oid.getValue());
         ArrayMap<String, String> headMap = UserRequests.buildSignedParams(gson.toJson(fundMoreOrdersEmail));
-        a_2.f(ApiServiceProvider.getService().getOrderInfo(headMap, fundMoreOrdersEmail)).subscribe(new OrderPollCallback(this,refreshLayout));
+        a_2.f(ApiServiceProvider.getService().getFundmoreOrderStatus(headMap, fundMoreOrdersEmail)).subscribe(new OrderPollCallback(this,refreshLayout));
     }
 
     public final void loadList(RefreshLayout refreshLayout) {
@@ -76,7 +76,7 @@ public class LendingListViewModel extends BaseViewModel {
         pojo.resetCurrent();
         pojo.setSize(this.size.getValue());
         ArrayMap<String, String> headMap = UserRequests.buildSignedParams(gson.toJson(pojo));
-        a_2.f(ApiServiceProvider.getService().getRecordList(headMap, pojo)).subscribe(new OrderListCallback(this, refreshLayout, false));
+        a_2.f(ApiServiceProvider.getService().getFundmoreOrderList(headMap, pojo)).subscribe(new OrderListCallback(this, refreshLayout, false));
     }
 
     /**
@@ -87,6 +87,6 @@ public class LendingListViewModel extends BaseViewModel {
         FundMoreOrdersEmail2 fundMoreOrdersEmail = new FundMoreOrdersEmail2();
         fundMoreOrdersEmail.setOid(oid.getValue());
         ArrayMap<String, String> headMap = UserRequests.buildSignedParams(gson.toJson(fundMoreOrdersEmail));
-        a_2.f(ApiServiceProvider.getService().getOrderInfo(headMap, fundMoreOrdersEmail)).subscribe(new OrderCheckCallback(this,refreshLayout));
+        a_2.f(ApiServiceProvider.getService().getFundmoreOrderStatus(headMap, fundMoreOrdersEmail)).subscribe(new OrderCheckCallback(this,refreshLayout));
     }
 }

@@ -46,6 +46,6 @@ public class LendingOrderViewModel extends BaseViewModel {
         // The signed header map is built from the JSON of the same object that is sent as the
         // body, so the oid must be set before it is serialized.
         ArrayMap<String, String> headMap = UserRequests.buildSignedParams(gson.toJson(fundMoreOrdersEmail));
-        a_2.f(ApiServiceProvider.getService().getOrderInfo(headMap,fundMoreOrdersEmail)).subscribe(new OrderStatusCallback(this,refreshLayout));
+        a_2.f(ApiServiceProvider.getService().getFundmoreOrderStatus(headMap,fundMoreOrdersEmail)).subscribe(new OrderStatusCallback(this,refreshLayout));
     }
 }

@@ -48,7 +48,7 @@ public class MessageViewModel2 extends BaseViewModel {
         // Sends the opposite of the current state
         request.setStatus(isNotDisturb.getValue() ? "0" : "1");
         ArrayMap params = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getService().updateNoDisturbing(params, request))
+        a_2.f(ApiServiceProvider.getService().setMessageNoDisturbing(params, request))
                 .subscribe(new DisturbUpdateObserver(this));
     }
 

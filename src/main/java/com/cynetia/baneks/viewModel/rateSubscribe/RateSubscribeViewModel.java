@@ -67,7 +67,7 @@ public class RateSubscribeViewModel extends BaseViewModel {
         // The signed parameters come from the JSON form of the same request object that is sent as
         // the body.
         ArrayMap<String, Object> map = UserRequests.buildSignedParams(gson.toJson(rateQueryRequest));
-        a_2.f(ApiServiceProvider.getService().rateQuery(map, rateQueryRequest)).subscribe(new RateResultObserver(this));
+        a_2.f(ApiServiceProvider.getService().getRateChart(map, rateQueryRequest)).subscribe(new RateResultObserver(this));
     }
 
 }

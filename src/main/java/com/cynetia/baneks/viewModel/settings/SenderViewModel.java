@@ -62,7 +62,7 @@ public class SenderViewModel extends BaseViewModel {
 
         String json = gson.toJson(request);
         ArrayMap params = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().s0(params, request)).subscribe(new SenderListCallback(this, refreshLayout));
+        a_2.f(ApiServiceProvider.getService().getMoneyrequestListVersion2(params, request)).subscribe(new SenderListCallback(this, refreshLayout));
     }
 
     /**

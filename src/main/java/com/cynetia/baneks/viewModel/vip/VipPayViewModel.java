@@ -56,7 +56,7 @@ public class VipPayViewModel extends BaseViewModel {
         // after this line would not appear in it.
         String json = gson.toJson(amountRequest);
         ArrayMap<String, String> map = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().getCnyBalance(map, amountRequest)).subscribe(new CnyBalanceObserver(this));
+        a_2.f(ApiServiceProvider.getService().getVipWalletInfo(map, amountRequest)).subscribe(new CnyBalanceObserver(this));
     }
 
     public final void submitPayment(String password) {

@@ -52,7 +52,7 @@ public class VipViewModel extends BaseViewModel {
         // source's map step runs before that. So both arrival flags are already true when the
         // first pair is built.
         a_2.f(Observable.combineLatest(ApiServiceProvider.getService().getCurrencyConfig(buildSignedParams, create).map(new MarkArrivedMapper(this, 0)),
-                ApiServiceProvider.getService().getVipRebate().map(new MarkArrivedMapper(this, 1)), new PairCombiner())
+                ApiServiceProvider.getService().getRebateInfo().map(new MarkArrivedMapper(this, 1)), new PairCombiner())
                 .filter(o -> isDataReady(this))).subscribe(new VipDataObserver(this));
     }
 

@@ -327,7 +327,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
         // The signature is computed over the same JSON that is sent as the body, so no field may
         // change after this line. TakeOrderObserver receives the outcome.
         ArrayMap<String, String> param = UserRequests.buildSignedParams(gson.toJson(orderCopy));
-        a_2.f(ApiServiceProvider.getApi().createExchangeOrder(param, orderCopy))
+        a_2.f(ApiServiceProvider.getApi().placeExchangeOrderV1(param, orderCopy))
                 .subscribe(new TakeOrderObserver(this));
     }
 
@@ -352,7 +352,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
         // Signed the same way as other requests. BalancePayObserver2 gets the response together
         // with this view model.
         ArrayMap<String, String> param = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getApi().payCurrencyConvert(param, request))
+        a_2.f(ApiServiceProvider.getApi().payCurrencyConvertVersion2(param, request))
                 .subscribe(new BalancePayObserver2(this));
     }
 
@@ -731,7 +731,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
         }
         request.setScope(scope);
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getApi().getCouponList(params, request))
+        a_2.f(ApiServiceProvider.getApi().getCouponListVersion2(params, request))
                 .subscribe(new NormalCouponObserver(this));
     }
 
@@ -747,7 +747,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
         request1.setRateTypeToCharge();
         request1.setLevel(User.getInstance().getLevel());
         ArrayMap<String, String> params1 = UserRequests.buildSignedParams(gson.toJson(request1));
-        Observable o1 = ApiServiceProvider.getApi().getChargeFeeRate(params1, request1);
+        Observable o1 = ApiServiceProvider.getApi().getRateFee(params1, request1);
 
         ArrayMap<String, String> params2 = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
@@ -804,14 +804,14 @@ public class ExchangeOrderViewModel extends BaseViewModel {
     public final void fetchIncomeSource() {
         ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getApi().getIncomeSource(params, body))
+        a_2.f(ApiServiceProvider.getApi().getFinmoIncomeSourceList(params, body))
                 .subscribe(new IncomeSourceObserver(this));
     }
 
     public final void fetchIncomeSourceBackup() {
         ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getApi().getIncomeSourceBackup(params, body))
+        a_2.f(ApiServiceProvider.getApi().getFinmoIncomeSourceList(params, body))
                 .subscribe(new IncomeSourceBackupObserver(this));
     }
 
@@ -886,9 +886,9 @@ public class ExchangeOrderViewModel extends BaseViewModel {
             // the Nium route, or the default. The same choice repeats for each list below.
             int reason = PaymentRoutingUtils.getExchangeReason(lfCurrency.getValue(), rtCurrency.getValue(), unlimited);
             if (reason == PaymentRoutingUtils.EXCHANGE_REASON_UNLIMITED) {
-                exchangeObservable = ApiServiceProvider.getApi().getExchangePurposeUnlimited(params, body);
+                exchangeObservable = ApiServiceProvider.getApi().getExchangePurposesUnlimited(params, body);
             } else if (reason == PaymentRoutingUtils.EXCHANGE_REASON_NIUM) {
-                exchangeObservable = ApiServiceProvider.getApi().getExchangePurposeNium(params, body);
+                exchangeObservable = ApiServiceProvider.getApi().getExchangePurposesNium(params, body);
             } else {
                 exchangeObservable = ApiServiceProvider.getApi().getExchangePurpose(params, body);
             }
@@ -908,9 +908,9 @@ public class ExchangeOrderViewModel extends BaseViewModel {
                 boolean unlimited = getOrder().isUnlimited();
                 int reason = PaymentRoutingUtils.getExchangeReason(lfCurrency.getValue(), rtCurrency.getValue(), unlimited);
                 if (reason == PaymentRoutingUtils.EXCHANGE_REASON_UNLIMITED) {
-                    payObservable = ApiServiceProvider.getApi().getExchangePurposeUnlimited(params, body);
+                    payObservable = ApiServiceProvider.getApi().getExchangePurposesUnlimited(params, body);
                 } else if (reason == PaymentRoutingUtils.EXCHANGE_REASON_NIUM) {
-                    payObservable = ApiServiceProvider.getApi().getExchangePurposeNium(params, body);
+                    payObservable = ApiServiceProvider.getApi().getExchangePurposesNium(params, body);
                 } else {
                     payObservable = ApiServiceProvider.getApi().getExchangePurpose(params, body);
                 }
@@ -924,9 +924,9 @@ public class ExchangeOrderViewModel extends BaseViewModel {
             boolean unlimited1 = getOrder().isUnlimited();
             int reason1 = PaymentRoutingUtils.getExchangeReason(lfCurrency.getValue(), rtCurrency.getValue(), unlimited1);
             if (reason1 == PaymentRoutingUtils.EXCHANGE_REASON_UNLIMITED) {
-                chargeObservable = ApiServiceProvider.getApi().getExchangePurposeUnlimited(params1, body1);
+                chargeObservable = ApiServiceProvider.getApi().getExchangePurposesUnlimited(params1, body1);
             } else if (reason1 == PaymentRoutingUtils.EXCHANGE_REASON_NIUM) {
-                chargeObservable = ApiServiceProvider.getApi().getExchangePurposeNium(params1, body1);
+                chargeObservable = ApiServiceProvider.getApi().getExchangePurposesNium(params1, body1);
             } else {
                 chargeObservable = ApiServiceProvider.getApi().getExchangePurpose(params1, body1);
             }

@@ -293,7 +293,7 @@ import com.cynetia.baneks.request.myrequest.module.response.FeeConfigResponse;
 import com.cynetia.baneks.request.myrequest.module.response.FettaCancelReasonResponse;
 import com.cynetia.baneks.request.myrequest.module.response.FettaConfirmListResponse;
 import com.cynetia.baneks.request.myrequest.module.response.FindAccountListResponse;
-import com.cynetia.baneks.request.myrequest.module.response.FindAccountTradeResponse;
+import com.cynetia.baneks.request.myrequest.module.response.PagedRecords;
 import com.cynetia.baneks.request.myrequest.module.response.FindCustomerListResponse;
 import com.cynetia.baneks.request.myrequest.module.response.FindLatestNoticeResponse;
 import com.cynetia.baneks.request.myrequest.module.response.FindMessageSimpleInfoResponse;
@@ -2037,10 +2037,10 @@ public interface CenterApi {
     Observable<IxrerexSdkTokenResponse> getKycLink(@HeaderMap ArrayMap<String, String> header, @Body SubmitKycRequest body);
 
     /**
-     * FindAccountTradeRequest goes in and FindAccountTradeResponse comes out.
+     * FindAccountTradeRequest goes in and a page of PagedRecords comes out.
      */
     @POST("center/ucenter/findAccountTrade")
-    Observable<FindAccountTradeResponse> findAccountTrade(@HeaderMap ArrayMap<String, String> header, @Body FindAccountTradeRequest body);
+    Observable<PagedRecords> findAccountTrade(@HeaderMap ArrayMap<String, String> header, @Body FindAccountTradeRequest body);
 
     /**
      * Raw body in, List<PurposesResponse> out.

@@ -1,6 +1,6 @@
 /*
  * When the user confirms the SimpleDialog, builds an ACTION_APPLICATION_DETAILS_SETTINGS intent
- * whose data is a package URI naming the package of host.owner.activity, and starts it from that
+ * whose data is a package URI naming the package of host.outer.activity, and starts it from that
  * activity so the system app details screen opens; the dialog and noAskAnyMore arguments are not
  * used.
  */
@@ -17,17 +17,17 @@ import com.cynetia.base.BaseDialog;
  */
 class AppDetailsSettingsListener implements SimpleDialog.SimpleListener {
 
-    final SettingsPromptCallback host;
+    final PhotoSourceSelectListener host;
 
-    public AppDetailsSettingsListener(SettingsPromptCallback host) {
+    public AppDetailsSettingsListener(PhotoSourceSelectListener host) {
         this.host = host;
     }
 
     @Override
     public final void onConfirm(BaseDialog dialog, boolean noAskAnyMore) {
         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        Uri uri = Uri.fromParts("package", host.owner.activity.getPackageName(), null);
+        Uri uri = Uri.fromParts("package", host.outer.activity.getPackageName(), null);
         intent.setData(uri);
-        host.owner.activity.startActivity(intent);
+        host.outer.activity.startActivity(intent);
     }
 }

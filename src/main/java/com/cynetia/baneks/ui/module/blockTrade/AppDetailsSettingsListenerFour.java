@@ -15,19 +15,19 @@ import com.cynetia.base.BaseDialog;
  */
 class AppDetailsSettingsListenerFour implements SimpleDialog.SimpleListener {
 
-    final SettingsPromptCallback host;
+    final PhotoSourceSelectListener host;
 
-    public AppDetailsSettingsListenerFour(SettingsPromptCallback host) {
+    public AppDetailsSettingsListenerFour(PhotoSourceSelectListener host) {
         this.host = host;
     }
 
     @Override
     public final void onConfirm(BaseDialog dialog, boolean noAskAnyMore) {
         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        Uri uri = Uri.fromParts("package", host.owner.activity.getPackageName(), null);
+        Uri uri = Uri.fromParts("package", host.outer.activity.getPackageName(), null);
         intent.setData(uri);
         // Neither onConfirm argument is read, so the same screen opens whatever noAskAnyMore
         // holds.
-        host.owner.activity.startActivity(intent);
+        host.outer.activity.startActivity(intent);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Reacts to a confirmed SimpleDialog by sending the user to the system details page for the
- * package of host.owner.activity, ignoring the dialog and noAskAnyMore values.
+ * package of host.outer.activity, ignoring the dialog and noAskAnyMore values.
  */
 package com.cynetia.baneks.ui.module.blockTrade;
 
@@ -15,9 +15,9 @@ import com.cynetia.base.BaseDialog;
  */
 class AppDetailsSettingsListenerThree implements SimpleDialog.SimpleListener {
 
-    final SettingsPromptCallback host;
+    final PhotoSourceSelectListener host;
 
-    public AppDetailsSettingsListenerThree(SettingsPromptCallback host) {
+    public AppDetailsSettingsListenerThree(PhotoSourceSelectListener host) {
         this.host = host;
     }
 
@@ -26,8 +26,8 @@ class AppDetailsSettingsListenerThree implements SimpleDialog.SimpleListener {
         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // The URI has the form package followed by the name, with no fragment, which is how
         // ACTION_APPLICATION_DETAILS_SETTINGS identifies the app to show.
-        Uri uri = Uri.fromParts("package", host.owner.activity.getPackageName(), null);
+        Uri uri = Uri.fromParts("package", host.outer.activity.getPackageName(), null);
         intent.setData(uri);
-        host.owner.activity.startActivity(intent);
+        host.outer.activity.startActivity(intent);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * On confirmation, opens the system settings details screen of this app: the package name is read
- * from host.owner.activity, wrapped as a URI with the package scheme, set on an
+ * from host.outer.activity, wrapped as a URI with the package scheme, set on an
  * ACTION_APPLICATION_DETAILS_SETTINGS intent and started from that same activity, ignoring both
  * callback arguments.
  */
@@ -17,17 +17,17 @@ import com.cynetia.base.BaseDialog;
  */
 class AppDetailsSettingsListenerTwo implements SimpleDialog.SimpleListener {
 
-    final SettingsPromptCallback host;
+    final PhotoSourceSelectListener host;
 
-    public AppDetailsSettingsListenerTwo(SettingsPromptCallback host) {
+    public AppDetailsSettingsListenerTwo(PhotoSourceSelectListener host) {
         this.host = host;
     }
 
     @Override
     public final void onConfirm(BaseDialog dialog, boolean noAskAnyMore) {
         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        Uri uri = Uri.fromParts("package", host.owner.activity.getPackageName(), null);
+        Uri uri = Uri.fromParts("package", host.outer.activity.getPackageName(), null);
         intent.setData(uri);
-        host.owner.activity.startActivity(intent);
+        host.outer.activity.startActivity(intent);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Hosts the detail screen for one large-transaction order, identified by the "oid" intent extra.
  * It creates the LargeTransactionViewModel that its step fragments also obtain through the
- * activity, and it observes that view model's LiveData. When an order arrives, bindOrder derives
+ * activity, and it observes that view model's LiveData. When an order arrives, updateOrderStatus derives
  * the display values (reason texts, step labels, current step, timeline text, tips), swaps in the
  * fragment for the order's status and, if a new rate is proposed, shows a non-cancelable dialog.
  * Reloads come from pull-to-refresh, onResume and some EventBus messages. The static helpers give
@@ -21,7 +21,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.LargeTransactionBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
-import com.cynetia.baneks.pojo.LargeTransactionOrder;
+import com.cynetia.baneks.pojo.LargeAmountOrder;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.RequestHelper;
@@ -46,7 +46,7 @@ import event.EventBusMessage;
 
 public class LargeAmountDetailsActivity extends BaseActivity<LargeTransactionBinding> implements HintLayoutHelper, OnRefreshListener {
     /**
-     * Created in initView; initData, onResume and bindOrder all dereference it.
+     * Created in initView; initData, onResume and updateOrderStatus all dereference it.
      */
     private LargeTransactionViewModel mViewModel;
 
@@ -54,7 +54,7 @@ public class LargeAmountDetailsActivity extends BaseActivity<LargeTransactionBin
     private boolean isCanStart = true;
     /**
      * The first, third, withdraw and completed fragments are reused once created, while the second
-     * and pay fragments are recreated on every bindOrder.
+     * and pay fragments are recreated on every updateOrderStatus.
      */
     private MatchingFragment firstFragment;
     private LargeAmountDetailsSecondFragment secondFragment;
@@ -68,23 +68,23 @@ public class LargeAmountDetailsActivity extends BaseActivity<LargeTransactionBin
     private RateChangedDialog.RateChangedBuilder mRateModifyModal;
     
     /**
-     * Set through markLoaded; once true, every bindOrder posts a type 2 message on EventBus.
+     * Set through setLoaded; once true, every updateOrderStatus posts a type 2 message on EventBus.
      */
     private boolean isLoaded = false;
 
-    public static void markLoaded(LargeAmountDetailsActivity activity) {
+    public static void setLoaded(LargeAmountDetailsActivity activity) {
         activity.isLoaded = true;
     }
 
-    public static void readTag(LargeAmountDetailsActivity activity) {
+    public static void logTagFirst(LargeAmountDetailsActivity activity) {
         String tag = activity.TAG;
     }
 
-    public static void readTagAgain(LargeAmountDetailsActivity activity) {
+    public static void logTagSecond(LargeAmountDetailsActivity activity) {
         String tag = activity.TAG;
     }
 
-    public static void bindOrder(LargeAmountDetailsActivity activity, LargeTransactionOrder order) {
+    public static void updateOrderStatus(LargeAmountDetailsActivity activity, LargeAmountOrder order) {
         // A null order changes nothing.
         if (order != null) {
             boolean chinese = LanguageHelper.isChinese();
@@ -264,15 +264,15 @@ public class LargeAmountDetailsActivity extends BaseActivity<LargeTransactionBin
         }
     }
 
-    public static void reload(LargeAmountDetailsActivity activity) {
+    public static void refreshOrder(LargeAmountDetailsActivity activity) {
         activity.mViewModel.loadRequestStatus(null);
     }
 
-    public static boolean hasLoaded(LargeAmountDetailsActivity activity) {
+    public static boolean isLoaded(LargeAmountDetailsActivity activity) {
         return activity.isLoaded;
     }
 
-    public static LargeTransactionViewModel viewModelOf(LargeAmountDetailsActivity activity) {
+    public static LargeTransactionViewModel getViewModel(LargeAmountDetailsActivity activity) {
         return activity.mViewModel;
     }
 

@@ -97,4 +97,7 @@ public class LargeAmountSummaryFragment extends BindingFragment<OrderDetailBindi
 
     }
 
+    static LargeTransactionViewModel getViewModel(LargeAmountSummaryFragment activity) {
+        return activity.mViewModel;
+    }
 }

@@ -97,6 +97,6 @@ class SelectionConfirmListener implements MergeOrderDialog.MergeOrderListener {
         // The list is stored in the shared view model before navigation, so the confirm screen can
         // read it.
         this.fragment.mViewModel.mergedResult.setValue(arrayList3);
-        Navigation.findNavController(((ReceiveInfoBinding) ReceiveInfoFragment.getBindingForRefresh(this.fragment)).getRoot()).navigate(R.id.pyInfoConfirmFragment);
+        Navigation.findNavController(((ReceiveInfoBinding) ReceiveInfoFragment.getBinding(this.fragment)).getRoot()).navigate(R.id.pyInfoConfirmFragment);
     }
 }

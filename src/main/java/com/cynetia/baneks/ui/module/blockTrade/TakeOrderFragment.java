@@ -28,7 +28,7 @@ import com.cynetia.baneks.databinding.TakeOrderBinding;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.pojo.EmailBean;
 import com.cynetia.baneks.request.myrequest.module.response.ApplyPayoutResponse;
-import com.cynetia.baneks.request.myrequest.module.response.SendersBean;
+import com.cynetia.baneks.request.myrequest.module.response.MoneyrequestSenderResponse;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.ui.popwindow.MenuPopupWindow;
 import com.cynetia.baneks.utils.AmountLimitUtils;
@@ -265,7 +265,7 @@ public class TakeOrderFragment extends BlockTradeViewModelFragment<TakeOrderBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Message2 message2) {
         if (message2.type == 27) {
-            SendersBean sendersBean = (SendersBean) message2.object;
+            MoneyrequestSenderResponse sendersBean = (MoneyrequestSenderResponse) message2.object;
         } else if (message2.type == 21) {
             // nothing to do for this type
         } else if (message2.type == 22) {

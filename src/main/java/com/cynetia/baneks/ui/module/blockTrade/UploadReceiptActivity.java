@@ -540,4 +540,7 @@ public class UploadReceiptActivity
 
     }
 
+    static ActivityResultLauncher<Intent> getToSelectBankLauncher(UploadReceiptActivity activity) {
+        return activity.toSelectBankLauncher;
+    }
 }

@@ -1231,7 +1231,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
         request.setTo(mRtCurrency);
         request.setStatus(1);
         ArrayMap<String, String> map = UserRequests.buildSignedParams(gson.toJson(request));
-        ApiServiceProvider.getService().getCouponList(map, request)
+        ApiServiceProvider.getService().getCouponListVersion2(map, request)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new OrderSummaryCallback(this));
     }
@@ -1703,7 +1703,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
 
             ArrayMap<String, String> paramMap = UserRequests.buildSignedParams("{}");
             RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-            Observable.zip(currencyConfigResponseObservable, ApiServiceProvider.getService().getActivityInfo(paramMap, body), new TwoSourceZipper(summary))
+            Observable.zip(currencyConfigResponseObservable, ApiServiceProvider.getService().findLatestActivity(paramMap, body), new TwoSourceZipper(summary))
                     .compose(RxUtils.createTransformer(summary, false))
                     .subscribe(new OrderDetailCallback(summary, refreshCallback));
         } else {
@@ -1721,7 +1721,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
             Observable newUserActiveObservable = ApiServiceProvider.getService().getNewUserActivity(map2, newUserActivityRequest);
             ArrayMap<String, String> paramMap = UserRequests.buildSignedParams("{}");
             RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-            Observable.zip(currencyConfigResponseObservable, newUserActiveObservable, ApiServiceProvider.getService().getActivityInfo(paramMap, body), new ThreeSourceZipper(summary))
+            Observable.zip(currencyConfigResponseObservable, newUserActiveObservable, ApiServiceProvider.getService().findLatestActivity(paramMap, body), new ThreeSourceZipper(summary))
                     .compose(RxUtils.createTransformer(summary, false))
                     .subscribe(new OrderSummaryCallback2(summary, reloadCallback));
         }

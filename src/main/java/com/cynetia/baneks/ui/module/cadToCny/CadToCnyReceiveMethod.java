@@ -133,7 +133,7 @@ public class CadToCnyReceiveMethod extends BaseActivity<MethodsFoldBinding> {
         // The signature is built over the JSON of the same object that is sent as the body, so
         // both come from one serialization.
         ArrayMap<String, String> header = UserRequests.buildSignedParams(gson.toJson(waitTimeRequest));
-        ApiServiceProvider.getService().queryOrderWaitTime(header, waitTimeRequest)
+        ApiServiceProvider.getService().getOrderWaitTimeConfig(header, waitTimeRequest)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new ReceiveMethodsCallback(this));
     }

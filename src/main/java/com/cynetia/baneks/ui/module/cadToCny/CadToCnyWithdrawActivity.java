@@ -872,7 +872,7 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
         // Both endpoints share the same callback class; only a non-empty activityId switches to
         // the activity endpoint.
         if (!TextUtils.isEmpty(cadToCnyWithdrawActivity.activityId)) {
-            Observable observable = ApiServiceProvider.getApi().payoutCnyWithActivity(params, payoutCnyRequest);
+            Observable observable = ApiServiceProvider.getApi().getCnyPayoutActivities(params, payoutCnyRequest);
             observable.compose(RxUtils.createTransformer(cadToCnyWithdrawActivity, false)).subscribe(new CadToCnyWithdrawSubmitCallback(cadToCnyWithdrawActivity));
         } else {
             Observable observable = ApiServiceProvider.getApi().payoutCny(params, payoutCnyRequest);

@@ -111,7 +111,7 @@ public class FettaCancelRequestActivity extends BaseActivity<FeedbackReasonBindi
         ArrayMap arrayMapBuildSignedParams = UserRequests.buildSignedParams("{}");
         RequestBody create = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
         // The reason list result is handled by CancelReasonListCallback.
-        ApiServiceProvider.getService().getCancelReasonList(arrayMapBuildSignedParams, create)
+        ApiServiceProvider.getService().getCny2CadCancelReasons(arrayMapBuildSignedParams, create)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new CancelReasonListCallback(this));
     }

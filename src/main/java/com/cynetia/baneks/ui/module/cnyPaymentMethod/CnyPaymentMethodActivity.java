@@ -43,7 +43,6 @@ import com.cynetia.baneks.utils.TradeMethodUtils;
 import com.cynetia.baneks.viewModel.cnyPaymentMethod.CnyPaymentMethodViewModel;
 import com.cynetia.baneks.myView.MethodItemNewView;
 
-import app.delegate.DelegatingListener;
 import event.EventBusMessage.Message2;
 
 import java.util.ArrayList;
@@ -179,9 +178,9 @@ public class CnyPaymentMethodActivity extends BaseActivity<ActivityCnyPaymentMet
                 }
             }
             String value = this.mViewModel.currency.getValue();
-            PaymentMethodUtils.populateWithdrawMethods(false, this, shownMethods, ((ActivityCnyPaymentMethodBinding) this.mBinding).llShowMethods, new DelegatingListener(this, 23));
+            PaymentMethodUtils.populateWithdrawMethods(false, this, shownMethods, ((ActivityCnyPaymentMethodBinding) this.mBinding).llShowMethods, method -> selectPayMethod(this, method));
             String value2 = this.mViewModel.currency.getValue();
-            PaymentMethodUtils.populateWithdrawMethods(false, this, hiddenMethods, ((ActivityCnyPaymentMethodBinding) this.mBinding).llHideMethods, new DelegatingListener(this, 23));
+            PaymentMethodUtils.populateWithdrawMethods(false, this, hiddenMethods, ((ActivityCnyPaymentMethodBinding) this.mBinding).llHideMethods, method -> selectPayMethod(this, method));
             // The "more" toggle appears only when at least one hidden method survived the filter.
             this.mViewModel.isShowMore.setValue(hiddenMethods.size() > 0);
         }

@@ -460,7 +460,7 @@ public class CadWithdrawActivity extends BaseActivity<ActivityCadWithdrawBinding
         // must be set before this line or the signature would not cover it.
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
         ApiServiceProvider.getService()
-                .queryWithdrawLimit(params, request)
+                .getUserWithdrawRemaining(params, request)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new WithdrawLimitCallback(this, callback));
     }

@@ -333,7 +333,7 @@ public class CnyToCadDetailsActivity extends BaseActivity<CnyToCadBinding7> impl
                     // 创建 RequestBody
                     RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
 
-                    ApiServiceProvider.getService().fetchReviewStatus(hashMap, body)
+                    ApiServiceProvider.getService().findKycStatusVersion1(hashMap, body)
                             .compose(RxUtils.<String>createTransformer(CnyToCadDetailsActivity.this, false))
                             .subscribe(new ErrorHandlingObserver<>() {
 

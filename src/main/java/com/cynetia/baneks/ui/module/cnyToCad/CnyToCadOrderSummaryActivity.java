@@ -801,7 +801,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
             ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
             RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
 
-            Observable withdrawConfigObservable = ApiServiceProvider.getService().getWithdrawConfig(params, body);
+            Observable withdrawConfigObservable = ApiServiceProvider.getService().getChargeWithdrawConfig(params, body);
 
             CurrencyDirectionRequest request = new CurrencyDirectionRequest();
             request.setProvideCurrency(cnyToCadOrderSummaryActivity.mLfCurrency);
@@ -821,7 +821,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
             ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
             RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
 
-            Observable withdrawConfigObservable = ApiServiceProvider.getService().getWithdrawConfig(params, body);
+            Observable withdrawConfigObservable = ApiServiceProvider.getService().getChargeWithdrawConfig(params, body);
 
             CurrencyDirectionRequest directionRequest = new CurrencyDirectionRequest();
             directionRequest.setProvideCurrency(cnyToCadOrderSummaryActivity.mLfCurrency);
@@ -1374,7 +1374,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
             request.setStatus(1);
             ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
 
-            ApiServiceProvider.getService().getCouponList(params, request)
+            ApiServiceProvider.getService().getCouponListVersion2(params, request)
                     .compose(RxUtils.createTransformer(CnyToCadOrderSummaryActivity.this, false))
                     .subscribe(new OrderSummaryLoadCallback(CnyToCadOrderSummaryActivity.this));
         }
@@ -2168,7 +2168,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
                     SummaryActivityListener activityListener = new SummaryActivityListener(this);
                     ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
                     RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-                    ApiServiceProvider.getService().getEmailAccounts(params, body)
+                    ApiServiceProvider.getService().findReceiveEmail(params, body)
                             .compose(RxUtils.createTransformer(this, false))
                             .subscribe(new DefaultEmailAccountCallback(this, activityListener));
                 } else {

@@ -531,4 +531,8 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
             UserRequests.fetchRandomValue(this, new DecryptCallback(this, input));
         }
     }
+
+    static CouponGroupBinding getBinding(CouponGroupActivity activity) {
+        return activity.mBinding;
+    }
 }

@@ -18,7 +18,7 @@ class ConfirmSendListener implements TipsDialog.TipsListener {
 
     @Override
     public void onConfirm() {
-         sendClickListener.activity.sendEmail(AppUtils.getTrimmedText(((EmailInputBinding) LendingEmailActivity.getBindingView(sendClickListener.activity)).edtEmail), new EmailSentListener( this));
+         sendClickListener.activity.sendEmail(AppUtils.getTrimmedText(((EmailInputBinding) LendingEmailActivity.getBinding(sendClickListener.activity)).edtEmail), new EmailSentListener( this));
 
 
     }

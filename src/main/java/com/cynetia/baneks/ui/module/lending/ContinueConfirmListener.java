@@ -19,6 +19,6 @@ class ContinueConfirmListener implements TipsDialog.TipsListener {
 
     @Override
     public void onConfirm() {
-        sendClickListener.activity.sendEmail(AppUtils.getTrimmedText(((EmailSubmitBinding2) LendingEmailContinueActivity.getBindingView(sendClickListener.activity)).edtEmail), new ContinueEmailSentListener( this));
+        sendClickListener.activity.sendEmail(AppUtils.getTrimmedText(((EmailSubmitBinding2) LendingEmailContinueActivity.getBinding(sendClickListener.activity)).edtEmail), new ContinueEmailSentListener( this));
     }
 }

@@ -104,7 +104,7 @@ public class LendingContinueActivity extends BaseActivity<LendingContinueBinding
         // first; later changes would reach the request body but not these params.
         ArrayMap params = UserRequests.buildSignedParams(gson.toJson(fundMoreOrders));
 
-        ApiServiceProvider.getService().deleteFundMoreOrder(params, fundMoreOrders)
+        ApiServiceProvider.getService().cancelFundmoreOrder(params, fundMoreOrders)
                 .compose(RxUtils.createTransformer(this, false)).subscribe(new DeleteOrderCallback(this));
     }
 

@@ -95,7 +95,7 @@ public class LendingEmailActivity extends BaseActivity<EmailInputBinding> {
         ArrayMap params = UserRequests.buildSignedParams(gson.toJson(bindEmailRequest));
 
 
-        ApiServiceProvider.getService().bindEmail(params, bindEmailRequest)
+        ApiServiceProvider.getService().emailQuickBind(params, bindEmailRequest)
                 .compose(RxUtils.createTransformer(this, false)).subscribe(new SendEmailCallback(this, listener, recipient));
 
     }

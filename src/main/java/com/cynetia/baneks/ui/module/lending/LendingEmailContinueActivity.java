@@ -82,7 +82,7 @@ public class LendingEmailContinueActivity extends BaseActivity<EmailSubmitBindin
         ArrayMap params = UserRequests.buildSignedParams(gson.toJson(fundMoreOrders));
 
 
-        ApiServiceProvider.getService().sendFundMoreEmail(params, fundMoreOrders)
+        ApiServiceProvider.getService().continueOrderByEmail(params, fundMoreOrders)
                 .compose(RxUtils.createTransformer(this, false)).subscribe(new LendingEmailContinueCallback(this, listener, recipient));
 
     }

@@ -57,7 +57,7 @@ public class LendingEmailSendActivity extends BaseActivity<SentEmailBinding> {
         // body, so every setter must run before this line or the two would disagree.
         String requestBody = gson.toJson(request);
         ArrayMap<String, Object> map = UserRequests.buildSignedParams(requestBody);
-        ApiServiceProvider.getService().sendLendingEmail(map, request)
+        ApiServiceProvider.getService().continueOrderByEmail(map, request)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new LendingEmailSendCallback(this));
     }

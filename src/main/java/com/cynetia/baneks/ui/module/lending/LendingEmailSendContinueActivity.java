@@ -57,7 +57,7 @@ public class LendingEmailSendContinueActivity extends BaseActivity<ResendEmailBi
         // all fields must be set first.
         String requestBody = gson.toJson(request);
         ArrayMap<String, Object> map = UserRequests.buildSignedParams(requestBody);
-        ApiServiceProvider.getService().sendLendingEmail(map, request)
+        ApiServiceProvider.getService().continueOrderByEmail(map, request)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new LendingEmailSendContinueCallback(this));
     }

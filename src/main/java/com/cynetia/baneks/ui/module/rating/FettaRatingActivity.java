@@ -238,7 +238,7 @@ public class FettaRatingActivity extends BaseActivity<FeedbackBinding3> {
     // are part of the text passed to buildSignedParams.
     ArrayMap<String, String> params = UserRequests.buildSignedParams(activity.gson.toJson(setFettaRatingRequest));
     ApiServiceProvider.getService()
-      .j5(params, setFettaRatingRequest)
+      .setFettaRating(params, setFettaRatingRequest)
       .compose(RxUtils.createTransformer(activity, false))
       .subscribe(new SubmitFetaSubscriber(activity));
   }

@@ -44,7 +44,7 @@ class YourRatingSubmitClickListener extends DebouncedClickListener {
         SetUserRatingRequest request = new SetUserRatingRequest();
         request.setOid(activity.getIntent().getStringExtra("oid"));
         request.setType(activity.getIntent().getStringExtra("type"));
-        request.setStars(String.valueOf(((RatingBinding) YourRatingActivity.getDataBinding(activity)).rbRating.getRating()));
+        request.setStars(String.valueOf(((RatingBinding) YourRatingActivity.getBinding(activity)).rbRating.getRating()));
         request.setOthers(YourRatingActivity.getViewModel(activity).mark.getValue());
         List<String> experiences = YourRatingActivity.getSelectedExperiences(activity);
         StringBuilder sb = new StringBuilder();
@@ -63,7 +63,7 @@ class YourRatingSubmitClickListener extends DebouncedClickListener {
         // The signature is computed over this request's JSON, so every field must be set before
         // this line.
         ArrayMap params = UserRequests.buildSignedParams(YourRatingActivity.getGson(activity).toJson(request));
-        ApiServiceProvider.getService().submitUserRating(params, request)
+        ApiServiceProvider.getService().setUserRating(params, request)
             .compose(RxUtils.createTransformer(activity, false))
             .subscribe(new ShowResultSubscriber(this, title, content));
     }

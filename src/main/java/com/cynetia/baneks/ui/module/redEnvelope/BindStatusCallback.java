@@ -14,6 +14,6 @@ class BindStatusCallback extends ErrorHandlingObserver<WxIsBindResponse> {
     public BindStatusCallback(RedEnvelopeRecordsActivity activity) { this.activity = activity; }
 
     @Override public final void onSuccess(WxIsBindResponse response) {
-        if (response != null) { ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBindSwitchBinding(activity)).bindSwitch.setChecked(response.isBind()); }
+        if (response != null) { ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(response.isBind()); }
     }
 }

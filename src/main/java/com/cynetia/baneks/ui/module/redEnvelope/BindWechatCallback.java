@@ -25,12 +25,12 @@ class BindWechatCallback extends ErrorHandlingObserver<WxAuthAccessResponse> {
 
     @Override public final void handleError(ApiErrorType type) {
         super.handleError(type);
-        ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBindStartBinding(activity)).bindSwitch.setChecked(false);
+        ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(false);
     }
 
     @Override public final void showMessage(String message) {
         super.showMessage(message);
-        ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBindFailBinding(activity)).bindSwitch.setChecked(false);
+        ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(false);
     }
 
     @Override public final void onFinally() {
@@ -42,7 +42,7 @@ class BindWechatCallback extends ErrorHandlingObserver<WxAuthAccessResponse> {
         RedEnvelopeRecordsActivity.dismissBindLoading(activity);
         Objects.toString(response);
         ToastUtils.showSuccessToast(activity.getString(R.string.bind_wechat_success));
-        ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBindSuccessBinding(activity)).bindSwitch.setChecked(true);
+        ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(true);
         if (response != null) {
             String wxOpenId = response.getOpenid();
             // The openid is stored under the wx_openid preference key.

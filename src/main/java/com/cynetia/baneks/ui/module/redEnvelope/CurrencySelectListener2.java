@@ -26,7 +26,7 @@ class CurrencySelectListener2 implements OnOptionsSelectListener {
             // and always reloads.
             if (currency.equals(RedEnvelopeRecordsActivity.getCurrency(activity))) return;
         }
-        ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getCurrencyBinding(activity)).currencyTxt.setText(currency);
+        ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(activity)).currencyTxt.setText(currency);
         RedEnvelopeRecordsActivity.setCurrency(activity, currency);
         activity.loadRecords(1, true);
     }

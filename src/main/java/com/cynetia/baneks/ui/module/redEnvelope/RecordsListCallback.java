@@ -41,10 +41,10 @@ class RecordsListCallback extends ErrorHandlingObserver<RedEnvelopsRecordsRespon
         // layout untouched.
         switch (type) {
             case 3:
-                ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getLoadMoreBinding(activity)).refreshLayout.finishLoadMore();
+                ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(activity)).refreshLayout.finishLoadMore();
                 break;
             case 2:
-                ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getRefreshBinding(activity)).refreshLayout.finishRefresh();
+                ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(activity)).refreshLayout.finishRefresh();
                 break;
         }
     }

@@ -59,7 +59,19 @@ public class RedEnvelopeReceivedDetailsActivity extends BaseActivity<TransferRec
         // field set on the request after this line would not be reflected in them.
         ArrayMap<String, String> bodyMap = UserRequests.buildSignedParams(gson.toJson(request));
         com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService()
-                .getRedEnvelopeReceivedDetails(bodyMap, request))
+                .getEnvelopsDetail(bodyMap, request))
                 .subscribe(new ReceivedDetailsCallback(this));
+    }
+
+    static String getAmount(RedEnvelopeReceivedDetailsActivity activity) {
+        return activity.mAmount;
+    }
+
+    static String getType(RedEnvelopeReceivedDetailsActivity activity) {
+        return activity.mType;
+    }
+
+    static TransferRecordBinding getBinding(RedEnvelopeReceivedDetailsActivity activity) {
+        return activity.mBinding;
     }
 }

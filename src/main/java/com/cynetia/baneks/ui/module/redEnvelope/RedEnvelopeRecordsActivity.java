@@ -186,7 +186,7 @@ public class RedEnvelopeRecordsActivity extends BaseActivity<TransferRecordBindi
         ArrayMap<String, String> bodyMap = UserRequests.buildSignedParams("{}");
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
         ApiServiceProvider.getService()
-                .getWechatBindStatus(bodyMap, requestBody)
+                .isWxBind(bodyMap, requestBody)
                 .compose(RxUtils.applySchedulers(this, false))
                 .subscribe(new BindStatusCallback(this));
         bindListeners();
@@ -352,5 +352,21 @@ public class RedEnvelopeRecordsActivity extends BaseActivity<TransferRecordBindi
                 mBinding.bindSwitch.setChecked(false);
             }
         }
+    }
+
+    static RedEnvelopeRecordsBindingAdapter getAdapter(RedEnvelopeRecordsActivity activity) {
+        return activity.mAdapter;
+    }
+
+    static String getCurrency(RedEnvelopeRecordsActivity activity) {
+        return activity.mCurrency;
+    }
+
+    static List<RedEnvelopsRecordsResponse.RedEnvelopesRecordsBean> getRedEnvelopeList(RedEnvelopeRecordsActivity activity) {
+        return activity.redEnvelopeList;
+    }
+
+    static TransferRecordBinding2 getBinding(RedEnvelopeRecordsActivity activity) {
+        return activity.mBinding;
     }
 }

@@ -26,7 +26,7 @@ class UnbindDialogListener implements UnlinkWechatDialog.UnlinkListener {
         activity.showLoading();
         ArrayMap headers = UserRequests.buildHeaders("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getApi().unbindWechat(headers, body)
+        ApiServiceProvider.getApi().unbindWx(headers, body)
                 .compose(RxUtils.applySchedulers(activity, false)).subscribe(new UnbindWechatCallback(activity));
     }
 
@@ -35,6 +35,6 @@ class UnbindDialogListener implements UnlinkWechatDialog.UnlinkListener {
      * the switch is not pressed, WechatSwitchListener ignores this change.
      */
     @Override public final void onCancel() {
-        ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getUnbindSwitchBinding(parent.activity)).bindSwitch.setChecked(true);
+        ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(parent.activity)).bindSwitch.setChecked(true);
     }
 }

@@ -24,13 +24,13 @@ class UnbindWechatCallback extends ErrorHandlingObserver<String> {
 @Override
 public void handleError(ApiErrorType errorType) {
     super.handleError(errorType);
-    ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getErrorBinding(this.activity)).bindSwitch.setChecked(true);
+    ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(this.activity)).bindSwitch.setChecked(true);
 }
 
 @Override
 public void showMessage(String message) {
     super.showMessage(message);
-    ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getMessageBinding(this.activity)).bindSwitch.setChecked(true);
+    ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(this.activity)).bindSwitch.setChecked(true);
 }
 
 @Override
@@ -41,6 +41,6 @@ public void onFinally() {
 @Override
 public void onSuccess(String result) {
     ToastUtils.showToast(this.activity.getString(R.string.unbind_wechat_success));
-    ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getSuccessBinding(this.activity)).bindSwitch.setChecked(false);
+    ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(this.activity)).bindSwitch.setChecked(false);
 }
 }

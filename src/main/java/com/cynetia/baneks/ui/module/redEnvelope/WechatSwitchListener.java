@@ -25,7 +25,7 @@ class WechatSwitchListener implements CompoundButton.OnCheckedChangeListener {
             // Without WeChat, the switch is reset to off before the toast, because binding cannot
             // start.
             if (!AppUtils.isWeChatInstalled(App.getAppContext())) {
-                ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getWechatSwitchBinding(activity)).bindSwitch.setChecked(false);
+                ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(false);
                 ToastUtils.showToast(activity.getString(R.string.install_wechat)); return;
             }
             RedEnvelopeRecordsActivity.startWechatBind(activity);

@@ -23,6 +23,6 @@ class BindEmailClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View v) {
         Intent intent = new Intent(activity, EditEmailActivity.class);
         intent.putExtra("first_bind", true);
-        TaskListActivity.getEditLauncher(activity).launch(intent);
+        activity.nextLauncher.launch(intent);
     }
 }

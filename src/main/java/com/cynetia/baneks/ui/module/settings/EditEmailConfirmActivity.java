@@ -23,6 +23,7 @@ import com.cynetia.baneks.utils.ToastUtils;
 
 import event.EventBusMessage;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -80,6 +81,13 @@ public class EditEmailConfirmActivity extends BaseActivity<SentEmailVerifyBindin
     public final void initData() {
         this.mOrgEmail = User.getInstance().getEmail();
         bindClickListeners();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     public final void bindClickListeners() {

@@ -414,7 +414,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> {
         String json = "{}";
         ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
         RequestBody requestBody = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().submitFeedbackRaw(params, requestBody).compose(RxUtils.createTransformer(this, false)).subscribe(new FeedbackInfoObserver(this));
+        ApiServiceProvider.getService().submitAppFeedback(params, requestBody).compose(RxUtils.createTransformer(this, false)).subscribe(new FeedbackInfoObserver(this));
     }
 
     /**

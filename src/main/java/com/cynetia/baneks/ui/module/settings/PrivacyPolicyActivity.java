@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.BrowserBinding;
+import com.cynetia.baneks.databinding.BrowserBinding4;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.VipRuleNoteRequest;
@@ -32,13 +32,14 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import hint.HintLayoutHelper;
 
-public class PrivacyPolicyActivity extends BaseActivity<BrowserBinding> implements HintLayoutHelper, OnRefreshListener {
+public class PrivacyPolicyActivity extends BaseActivity<BrowserBinding4> implements HintLayoutHelper, OnRefreshListener {
 
     /**
      * Falls back to "CA" when the "country" extra is missing or empty. Only the user-agreement and
      * privacy-policy requests send it.
      */
     private String mCountry = "CA";
+    public static final int DEFAULT_TYPE = 0;
 
     public PrivacyPolicyActivity() {
     }
@@ -130,21 +131,21 @@ public class PrivacyPolicyActivity extends BaseActivity<BrowserBinding> implemen
      * Unlike the user agreement and privacy policy requests, this one takes no country.
      */
     public void loadCouponPack(){
-        ApiServiceProvider.getService().getCouponPackAgreement()
+        ApiServiceProvider.getService().getCouponPrivacy()
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new PrivacyPolicyLoadCallback(this));
     }
 
 
     public void loadUserAgreement(){
-        ApiServiceProvider.getService().getUserAgreement(mCountry)
+        ApiServiceProvider.getService().getAgreementVersion1(mCountry)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new PrivacyPolicyCallback(this));
     }
 
 
     public void loadPrivacyPolicy(){
-        ApiServiceProvider.getService().getPrivacyPolicy(mCountry)
+        ApiServiceProvider.getService().getPrivacyAgreement(mCountry)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new PrivacyPolicyLoadErrorCallback(this));
     }
@@ -159,8 +160,8 @@ public class PrivacyPolicyActivity extends BaseActivity<BrowserBinding> implemen
         request.setLanguage(LanguageHelper.isChineseLocale()?"cn":"en");
         // The signed parameters are built from the JSON of the same request object that is sent
         // alongside them.
-        ArrayMap<String, String> body = UserRequests.buildSignedParamsJson(gson.toJson(request));
-        ApiServiceProvider.getService().getVipRuleNote(body,request)
+        ArrayMap<String, String> body = UserRequests.buildSignedParams(gson.toJson(request));
+        ApiServiceProvider.getService().getVipRuleNoteV2(body,request)
                 .compose(RxUtils.createTransformer(this,false))
                 .subscribe(new PrivacyPolicyCallback2(this));
     }

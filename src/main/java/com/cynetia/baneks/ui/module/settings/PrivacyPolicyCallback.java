@@ -6,7 +6,7 @@
  */
 package com.cynetia.baneks.ui.module.settings;
 
-import com.cynetia.baneks.databinding.BrowserBinding;
+import com.cynetia.baneks.databinding.BrowserBinding4;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.UserAgreementResponse;
 
@@ -20,20 +20,20 @@ class PrivacyPolicyCallback extends ErrorHandlingObserver<UserAgreementResponse>
     @Override
     public final void handleError(ErrorHandlingObserver.ApiErrorType errorType) {
         super.handleError(errorType);
-        activity.postAction(new PrivacyPolicyRetryListener(this));
+        activity.showNetworkErrorHint(new PrivacyPolicyRetryListener(this));
     }
 
     @Override
     public final void showMessage(String errorMessage) {
         super.showMessage(errorMessage);
-        activity.postAction(new PrivacyPolicyAgreeClickListener(this));
+        activity.showNetworkErrorHint(new PrivacyPolicyAgreeClickListener(this));
     }
 
     @Override
     public void onSuccess(UserAgreementResponse response) {
         if (response != null) {
             String content = response.getContent();
-            BrowserBinding binding = (BrowserBinding) PrivacyPolicyActivity.getRootBinding(activity);
+            BrowserBinding4 binding = (BrowserBinding4) PrivacyPolicyActivity.bindingOf(activity);
             // The content is loaded as inline HTML with no base URL. A null response leaves the
             // page as it was.
             binding.webview.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);

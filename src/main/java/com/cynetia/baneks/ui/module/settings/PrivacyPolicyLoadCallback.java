@@ -20,13 +20,13 @@ class PrivacyPolicyLoadCallback extends ErrorHandlingObserver<UserAgreementRespo
     @Override
     public final void handleError(ApiErrorType type) {
         super.handleError(type);
-        activity.showError(new PrivacyPolicyClickListener2(this));
+        activity.showNetworkErrorHint(new PrivacyPolicyClickListener2(this));
     }
 
     @Override
     public final void showMessage(String msg) {
         super.showMessage(msg);
-        activity.showError(new PrivacyPolicyClickListener(this));
+        activity.showNetworkErrorHint(new PrivacyPolicyClickListener(this));
     }
 
     @Override
@@ -34,7 +34,7 @@ class PrivacyPolicyLoadCallback extends ErrorHandlingObserver<UserAgreementRespo
         // A null response leaves the WebView as it was and shows no error.
         if (agree != null) {
             String content = agree.getContent();
-            ((BrowserBinding4) PrivacyPolicyActivity.getActivityBinding(activity)).webview.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
+            ((BrowserBinding4) PrivacyPolicyActivity.bindingOf(activity)).webview.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         }
     }
 }

@@ -21,14 +21,14 @@ class PrivacyPolicyLoadErrorCallback extends ErrorHandlingObserver<UserAgreement
     public final void handleError(ApiErrorType t) {
         super.handleError(t);
 
-        activity.showError(new PrivacyPolicyRetryClickListener(this));
+        activity.showNetworkErrorHint(new PrivacyPolicyRetryClickListener(this));
     }
 
     @Override
     public final void showMessage(String msg) {
         super.showMessage(msg);
 
-        activity.showError(new PrivacyRetryClickListener(this));
+        activity.showNetworkErrorHint(new PrivacyRetryClickListener(this));
     }
 
     @Override
@@ -36,7 +36,7 @@ class PrivacyPolicyLoadErrorCallback extends ErrorHandlingObserver<UserAgreement
         // A null response changes nothing: no content is loaded and no error view appears.
         if (resp != null) {
             String content = resp.getContent();
-            ((BrowserBinding4) PrivacyPolicyActivity.getDataBinding(activity)).webview
+            ((BrowserBinding4) PrivacyPolicyActivity.bindingOf(activity)).webview
                     .loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         }
     }

@@ -27,7 +27,7 @@ class PrivacyPolicySpan extends ClickableSpan {
         }
         Context ctx = host;
         String title = ctx.getString(R.string.privacy_policy);
-        String code = User.getInstance().getPrivacyPolicyCode();
+        String code = User.getInstance().getCountry();
         PrivacyPolicyActivity.start(ctx, SettingsTypes.TYPE_PRIVACY_POLICY, title, code);
     }
 

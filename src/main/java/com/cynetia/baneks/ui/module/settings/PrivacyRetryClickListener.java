@@ -18,6 +18,6 @@ class PrivacyRetryClickListener implements View.OnClickListener {
         PrivacyPolicyActivity activity = parent.activity;
         int DEFAULT_TYPE = PrivacyPolicyActivity.DEFAULT_TYPE;
 
-        activity.retryLoad();
+        activity.loadPrivacyPolicy();
     }
 }

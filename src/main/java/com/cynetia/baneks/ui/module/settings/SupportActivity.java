@@ -15,6 +15,7 @@ import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.AppUtils;
+import com.cynetia.baneks.utils.ToastUtils;
 
 import okhttp3.RequestBody;
 
@@ -29,7 +30,7 @@ public class SupportActivity extends BaseActivity<AboutBinding> {
     public void setupClickListeners() {
         mBinding.sbVersion.setOnClickListener(new SupportClickListener(this));
         mBinding.sbRate.setOnClickListener(new RequestClickListener(this));
-        mBinding.sbMyRatings.setOnClickListener(new RatingsClickListener(this));
+        mBinding.sbMyRatings.setOnClickListener(new OpenRatingsClickListener(this));
         mBinding.sbAgreement.setOnClickListener(new UserAgreementClickListener(this));
         mBinding.sbPrivacyPolicy.setOnClickListener(new SupportPrivacyClickListener(this));
         mBinding.sbCustomerService.setOnClickListener(new SupportContactClickListener(this));
@@ -44,7 +45,16 @@ public class SupportActivity extends BaseActivity<AboutBinding> {
 
         // The transformer built from this activity is applied before subscribing, so
         // SupportRatingCallback only sees the stream after it has been applied.
-        ApiServiceProvider.getService().fetchSupportInfo(params, body).compose(RxUtils.createTransformer(this, false)).subscribe(new SupportRatingCallback(this));
+        ApiServiceProvider.getService().getUserInfo(params, body).compose(RxUtils.createTransformer(this, false)).subscribe(new SupportRatingCallback(this));
+    }
+
+    public static AboutBinding getBinding(SupportActivity activity) {
+        return activity.mBinding;
+    }
+
+    /** No answer to the version check: the generic error. */
+    public void showUpdateError(SupportActivity activity) {
+        ToastUtils.showToast(activity.getString(R.string.error0));
     }
 
     @Override

@@ -27,14 +27,14 @@ class SupportClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View v) {
         SupportActivity activity = supportActivity;
         FeedbackRequest2 feedbackRequest = new FeedbackRequest2();
-        feedbackRequest.setDeviceType(DeviceUtils.DEVICE_TYPE);
-        feedbackRequest.setVersionName(AppUtils.getVersionName(App.getAppContext()));
-        feedbackRequest.setSource();
+        feedbackRequest.setType(DeviceUtils.DEVICE_TYPE);
+        feedbackRequest.setVersion(AppUtils.getVersionName(App.getAppContext()));
+        feedbackRequest.setMarketMyOwn();
 
         feedbackRequest.setPackageName(AppUtils.getPackageName(App.getAppContext()));
         // The transformer is built from the activity and true before subscribing, and the request
         // is sent only once subscribed.
-        ApiServiceProvider.getService().submitFeedback(feedbackRequest).compose(RxUtils.createTransformer(activity, true))
+        ApiServiceProvider.getService().checkUpdate(feedbackRequest).compose(RxUtils.createTransformer(activity, true))
                 .subscribe(new SupportVersionCallback(activity));
     }
 }

@@ -30,7 +30,7 @@ class SupportRatingCallback extends ErrorHandlingObserver<User> {
             if ("YES".equals(result.getIsAssistant())) {
                 ((AboutBinding) SupportActivity.getBinding(activity)).sbMyRatings.setVisibility(View.VISIBLE);
             } else {
-                ((AboutBinding) SupportActivity.getBindingToHide(activity)).sbMyRatings.setVisibility(View.GONE);
+                ((AboutBinding) SupportActivity.getBinding(activity)).sbMyRatings.setVisibility(View.GONE);
             }
         }
     }

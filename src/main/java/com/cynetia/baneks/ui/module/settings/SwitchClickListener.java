@@ -19,7 +19,7 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final void onClick(View widget) {
         switch (kind) {
             case 0:
-                PrivacyPolicyActivity.reloadPage(((PrivacyPolicyActivity.PolicyWebViewClient) target).activity);
+                PrivacyPolicyActivity.reloadWebView(((PrivacyPolicyActivity.PolicyWebViewClient) target).getActivity());
                 break;
             // The target must match the kind, because a mismatched object fails the cast with a
             // ClassCastException.

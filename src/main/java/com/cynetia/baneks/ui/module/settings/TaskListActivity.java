@@ -37,7 +37,7 @@ public class TaskListActivity extends BaseActivity<LinkEmailBinding> {
 
         // The callback argument may be null, as initData passes it, and is handed to
         // TaskListCallback unchanged.
-        ApiServiceProvider.getService().fetchTaskList(params, body).compose(RxUtils.createTransformer(this, false)).subscribe(new TaskListCallback(this, callback));
+        ApiServiceProvider.getService().getUnfinishedSetup(params, body).compose(RxUtils.createTransformer(this, false)).subscribe(new TaskListCallback(this, callback));
     }
 
     @Override
@@ -60,8 +60,24 @@ public class TaskListActivity extends BaseActivity<LinkEmailBinding> {
     /**
      * Single-method callback used to report that a task has completed.
      */
-    public interface TaskCompleteListener {
-        void onComplete();
+    public interface FinishListener {
+        void onFinish();
+    }
+
+    public static void setEnabledFlag(TaskListActivity activity, boolean hasBindEmail) {
+        activity.mHasBindEmail = hasBindEmail;
+    }
+
+    public static boolean isStep1Done(TaskListActivity activity) {
+        return activity.mHasSecurityQuestion;
+    }
+
+    public static boolean isStep2Done(TaskListActivity activity) {
+        return activity.mHasBindEmail;
+    }
+
+    public static boolean isStep3Done(TaskListActivity activity) {
+        return activity.mKyc;
     }
 
     @Override

@@ -10,9 +10,9 @@ import com.cynetia.baneks.request.myrequest.module.response.UnfinishedSetupRespo
 /** 获取待办任务完成。 */
 class TaskListCallback extends ErrorHandlingObserver<UnfinishedSetupResponse> {
     final TaskListActivity activity;
-    final TaskListActivity.DoneListener listener;
+    final TaskListActivity.FinishListener listener;
 
-    public TaskListCallback(TaskListActivity activity, TaskListActivity.DoneListener listener) {
+    public TaskListCallback(TaskListActivity activity, TaskListActivity.FinishListener listener) {
         this.activity = activity;
         this.listener = listener;
     }
@@ -26,7 +26,7 @@ class TaskListCallback extends ErrorHandlingObserver<UnfinishedSetupResponse> {
             boolean emailEnabled = response.getEmail() != null ? response.getEmail() : false;
             TaskListActivity.setEnabledFlag(activity, emailEnabled);
             if (listener != null) {
-                listener.onDone();
+                listener.onFinish();
             }
         }
     }

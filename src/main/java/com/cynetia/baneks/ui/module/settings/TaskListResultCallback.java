@@ -20,7 +20,7 @@ class TaskListResultCallback implements ActivityResultCallback {
         // Any other result code leaves the activity's finish callback unchanged.
         if (activityResult.getResultCode() == 1) {
             TaskListFinishCallback listener = new TaskListFinishCallback(this);
-            activity.setFinishCallback(listener);
+            activity.loadTasks(listener);
         }
     }
 }

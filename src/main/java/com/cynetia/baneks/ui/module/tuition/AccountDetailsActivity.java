@@ -201,7 +201,7 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
         request.setCurtype(getCurrency());
         String json = gson.toJson(request);
         ArrayMap<String, String> headers = UserRequests.buildSignedParams(json);
-        ApiClient.getService().getBillAmountLimit(headers, request)
+        ApiClient.getService().findAmountLimit(headers, request)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new AccountDetailsSubscriber(this));
     }

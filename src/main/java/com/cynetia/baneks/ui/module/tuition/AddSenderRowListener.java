@@ -36,7 +36,7 @@ class AddSenderRowListener extends DebouncedClickListener {
             CnyPaymentSetupActivity.readTag4(this.owner);
             return;
         }
-        ViewGroup contentView = ((PaymentFormBinding) CnyPaymentSetupActivity.getBinding2(this.owner)).contentView;
+        ViewGroup contentView = ((PaymentFormBinding) CnyPaymentSetupActivity.getBinding(this.owner)).contentView;
         CnyPaymentSetupActivity cnyPaymentSetupActivity = this.owner;
         cnyPaymentSetupActivity.getClass();
         // Holds the sender chosen for this row; shared with the row's listeners

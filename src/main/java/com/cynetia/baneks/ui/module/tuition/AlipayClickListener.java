@@ -22,10 +22,10 @@ class AlipayClickListener implements View.OnClickListener {
             return;
         }
         // If Alipay is already checked, nothing changes.
-        if (((PaymentMethodBinding2) CnyPayMethodActivity.getBinding12(this.this$0)).miAlipay.isRadioChecked()) {
+        if (((PaymentMethodBinding2) CnyPayMethodActivity.getBinding(this.this$0)).miAlipay.isRadioChecked()) {
             return;
         }
-        ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding13(this.this$0)).miAlipay.setRadio(true);
-        ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding4(this.this$0)).miWechat.setRadio(false);
+        ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding(this.this$0)).miAlipay.setRadio(true);
+        ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.setRadio(false);
     }
 }

@@ -17,10 +17,10 @@ class CadRadioClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(android.view.View v) {
-        if(((TransferPayBinding) AccountDetailsActivity.getBindingHolder(activity)).radioCad.isChecked()) {
+        if(((TransferPayBinding) AccountDetailsActivity.getBinding(activity)).radioCad.isChecked()) {
             return;
         }
-        ((TransferPayBinding) AccountDetailsActivity.getBindingSource(activity)).radioCad.setChecked(true);
-        ((TransferPayBinding) AccountDetailsActivity.getBindingTarget(activity)).radioCny.setChecked(false);
+        ((TransferPayBinding) AccountDetailsActivity.getBinding(activity)).radioCad.setChecked(true);
+        ((TransferPayBinding) AccountDetailsActivity.getBinding(activity)).radioCny.setChecked(false);
     }
 }

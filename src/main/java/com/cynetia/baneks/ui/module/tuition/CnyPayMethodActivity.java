@@ -91,5 +91,19 @@ public class CnyPayMethodActivity extends BaseActivity<PaymentMethodBinding2> {
         }
     }
 
+    static String getFee(CnyPayMethodActivity activity) {
+        return activity.mFee;
+    }
 
+    static TuitionBean getTuitionBean(CnyPayMethodActivity activity) {
+        return activity.mTuitionBean;
+    }
+
+    static int getType(CnyPayMethodActivity activity) {
+        return activity.mType;
+    }
+
+    static PaymentMethodBinding2 getBinding(CnyPayMethodActivity activity) {
+        return activity.mBinding;
+    }
 }

@@ -115,6 +115,31 @@ public class CnyPaymentSetupActivity extends BaseActivity<PaymentFormBinding> {
 
     }
 
+    static int getSenderCount(CnyPaymentSetupActivity activity) {
+        return activity.senderCount;
+    }
 
+    static List<Sender> getSenderList(CnyPaymentSetupActivity activity) {
+        return activity.senderList;
+    }
 
+    static List<Sender> getSenderListSelected(CnyPaymentSetupActivity activity) {
+        return activity.senderListSelected;
+    }
+
+    static List<Sender> getSenderListUsable(CnyPaymentSetupActivity activity) {
+        return activity.senderListUsable;
+    }
+
+    static SenderDialog getSendersAlertDialog(CnyPaymentSetupActivity activity) {
+        return activity.sendersAlertDialog;
+    }
+
+    static TuitionBean getTuitionBean(CnyPaymentSetupActivity activity) {
+        return activity.mTuitionBean;
+    }
+
+    static PaymentFormBinding getBinding(CnyPaymentSetupActivity activity) {
+        return activity.mBinding;
+    }
 }

@@ -20,7 +20,7 @@ class CnyRadioClickListener implements View.OnClickListener {
         if(((TransferPayBinding) AccountDetailsActivity.getBinding(activity)).radioCny.isChecked()) {
             return;
         }
-        ((TransferPayBinding) AccountDetailsActivity.getBindingRef(activity)).radioCny.setChecked(true);
-        ((TransferPayBinding) AccountDetailsActivity.getBindingView(activity)).radioCad.setChecked(false);
+        ((TransferPayBinding) AccountDetailsActivity.getBinding(activity)).radioCny.setChecked(true);
+        ((TransferPayBinding) AccountDetailsActivity.getBinding(activity)).radioCad.setChecked(false);
     }
 }

@@ -26,7 +26,7 @@ class FoldAnimationEndListener2 implements LayoutAnimator.EndCallback {
      */
     @Override
     public final void onEnd() {
-        ((PaymentDetailsBinding2) PaySummaryActivity.getPageBinding(toggleListener.summaryActivity)).foldDetails
+        ((PaymentDetailsBinding2) PaySummaryActivity.getBinding(toggleListener.summaryActivity)).foldDetails
                 .setImageDrawable(ContextCompat.getDrawable(toggleListener.summaryActivity, R.drawable.fold));
     }
 }

@@ -31,14 +31,14 @@ class FoldToggleClickListener implements View.OnClickListener {
         if (PaySummaryActivity.isFold(summaryActivity)) {
             //收缩
             LayoutAnimator.collapse(
-                    ((PaymentDetailsBinding2) PaySummaryActivity.getRootBinding(summaryActivity)).foldContent,
+                    ((PaymentDetailsBinding2) PaySummaryActivity.getBinding(summaryActivity)).foldContent,
                     PaySummaryActivity.getFoldHeight(summaryActivity),
                     new FoldAnimationEndListener(this)
             );
         } else {
             //展开
             LayoutAnimator.expand(
-                    ((PaymentDetailsBinding2) PaySummaryActivity.getFoldBinding(summaryActivity)).foldContent,
+                    ((PaymentDetailsBinding2) PaySummaryActivity.getBinding(summaryActivity)).foldContent,
                     PaySummaryActivity.getFoldHeight(summaryActivity),
                     new FoldAnimationEndListener2(this)
             );

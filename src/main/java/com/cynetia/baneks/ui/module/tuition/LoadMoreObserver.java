@@ -30,14 +30,14 @@ class LoadMoreObserver extends ErrorHandlingObserver<TuitionPageResponse> {
                 TuitionItemFragment.getAdapter(fragment).addData(statusList);
             }
 
-            ((StatusListFragmentBinding) TuitionItemFragment.getBindingA(fragment)).rlStatusRefresh.finishLoadMore(true);
-            ((StatusListFragmentBinding) TuitionItemFragment.getBindingB(fragment)).rlStatusRefresh.setNoMoreData(TuitionItemFragment.getCurrentPage(fragment) >= response.getPages().intValue());
+            ((StatusListFragmentBinding) TuitionItemFragment.getBinding(fragment)).rlStatusRefresh.finishLoadMore(true);
+            ((StatusListFragmentBinding) TuitionItemFragment.getBinding(fragment)).rlStatusRefresh.setNoMoreData(TuitionItemFragment.getCurrentPage(fragment) >= response.getPages().intValue());
         }
     }
 
     @Override
     public void onError(Throwable ex) {
         super.onError(ex);
-        ((StatusListFragmentBinding) TuitionItemFragment.getBindingC(fragment)).rlStatusRefresh.finishLoadMore(false);
+        ((StatusListFragmentBinding) TuitionItemFragment.getBinding(fragment)).rlStatusRefresh.finishLoadMore(false);
     }
 }

@@ -231,4 +231,20 @@ public class PaySummaryActivity extends BaseActivity<PaymentDetailsBinding2> imp
         // verification can continue asynchronously.
         UserRequests.fetchRandomValue(this, new PaymentVerifyCallback(this, pwd));
     }
+
+    static int getFoldHeight(PaySummaryActivity activity) {
+        return activity.foldHeight;
+    }
+
+    static TuitionBean getTuitionBean(PaySummaryActivity activity) {
+        return activity.mTuitionBean;
+    }
+
+    static int getType(PaySummaryActivity activity) {
+        return activity.mType;
+    }
+
+    static PaymentDetailsBinding2 getBinding(PaySummaryActivity activity) {
+        return activity.mBinding;
+    }
 }

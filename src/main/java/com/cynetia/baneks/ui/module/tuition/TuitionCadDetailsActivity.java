@@ -125,4 +125,12 @@ public class TuitionCadDetailsActivity extends BaseActivity<TransferReceiptBindi
         // Passes the layout so the view model can use it for the pull gesture it started.
         mViewModel.loadCadWithdraw(refreshLayout);
     }
+
+    static CadWithdrawViewModel getViewModel(TuitionCadDetailsActivity activity) {
+        return activity.mViewModel;
+    }
+
+    static TransferReceiptBinding getBinding(TuitionCadDetailsActivity activity) {
+        return activity.mBinding;
+    }
 }

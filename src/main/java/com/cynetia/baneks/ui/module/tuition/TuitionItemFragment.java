@@ -171,7 +171,7 @@ public class TuitionItemFragment extends BindingFragment<StatusListFragmentBindi
         // The signature covers the request's JSON, so every field must be set before this line.
         ArrayMap<String, String> rs = UserRequests.buildSignedParams(gson.toJson(request));
 
-        ApiServiceProvider.getService().queryBillOrderList(rs, request)
+        ApiServiceProvider.getService().findBillOrderList(rs, request)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
                 .subscribe(new LoadMoreObserver(this));
 
@@ -188,7 +188,7 @@ public class TuitionItemFragment extends BindingFragment<StatusListFragmentBindi
         request.setSize(size);
         ArrayMap<String, String> rs = UserRequests.buildSignedParams(gson.toJson(request));
 
-        ApiServiceProvider.getService().queryBillOrderList(rs, request)
+        ApiServiceProvider.getService().findBillOrderList(rs, request)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
                 .subscribe(new ListDialog(this));
     }
@@ -210,8 +210,12 @@ public class TuitionItemFragment extends BindingFragment<StatusListFragmentBindi
         request.setSize(size);
         ArrayMap<String, String> rsm = UserRequests.buildSignedParams(gson.toJson(request));
 
-        ApiServiceProvider.getService().queryBillOrderList(rsm, request)
+        ApiServiceProvider.getService().findBillOrderList(rsm, request)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
                 .subscribe(new ResumeRefreshSubscriber(this));
+    }
+
+    static StatusListFragmentBinding getBinding(TuitionItemFragment activity) {
+        return activity.mBinding;
     }
 }

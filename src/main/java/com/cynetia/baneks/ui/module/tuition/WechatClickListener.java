@@ -21,10 +21,10 @@ class WechatClickListener implements View.OnClickListener {
             return;
         }
         // A repeat tap on the option already checked changes nothing.
-        if (((PaymentMethodBinding2) CnyPayMethodActivity.getBinding10(this.this$0)).miWechat.isRadioChecked()) {
+        if (((PaymentMethodBinding2) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.isRadioChecked()) {
             return;
         }
-        ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding11(this.this$0)).miAlipay.setRadio(false);
-        ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding1(this.this$0)).miWechat.setRadio(true);
+        ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding(this.this$0)).miAlipay.setRadio(false);
+        ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.setRadio(true);
     }
 }

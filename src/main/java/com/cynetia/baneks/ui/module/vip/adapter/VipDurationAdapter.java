@@ -109,4 +109,8 @@ public class VipDurationAdapter extends BaseListAdapter2<VipDurationBean> {
 
         }
     }
+
+    static OnDurationSelectListener getPriorityListener(VipDurationAdapter activity) {
+        return activity.mPriorityListener;
+    }
 }
