@@ -30,7 +30,7 @@ import com.cynetia.baneks.pictureHelp.ImageEngineFactory;
 import com.cynetia.baneks.request.myrequest.module.bean.ProofBean;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class FeedbackImageAdapter extends BaseListAdapter2 {
+public class FeedbackImageAdapter extends BaseListAdapter2<ProofBean> {
     private static final String TAG = "I";
     /**
      * Created once per adapter and shared by every row that reads it.

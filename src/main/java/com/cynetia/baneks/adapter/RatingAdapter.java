@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.ReviewItemBinding;
-import com.cynetia.baneks.request.myrequest.module.bean.RatingBean;
+import com.cynetia.baneks.request.myrequest.module.bean.FettaRatingBean;
 import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.baneks.widget.FluidLayout;
 import com.cynetia.base.BaseDataBindingAdapter;
@@ -66,7 +66,7 @@ public class RatingAdapter extends BaseListAdapter2 {
             // A negative position or a missing item leaves the row unchanged.
             if (position < 0) return;
 
-            final RatingBean item = (RatingBean) RatingAdapter.this.getItem(position);
+            final FettaRatingBean item = (FettaRatingBean) RatingAdapter.this.getItem(position);
             if (item == null) return;
 
             item.toString();

@@ -54,6 +54,7 @@ public class User implements Serializable {
     // from the source user.
     private String isAssistant;
     private String isBlockAssistant;
+    private String myOrdersSwitch; // "YES" shows the records menu's my-orders row
     private boolean isCustomer;
     // updateFrom assigns the source's list and map references directly, so both users then share
     // the same collections and a later change through either one shows in the other.
@@ -309,6 +310,10 @@ public class User implements Serializable {
 
     public final String getIsBlockAssistant() {
         return isBlockAssistant;
+    }
+
+    public final String getMyOrdersSwitch() {
+        return myOrdersSwitch;
     }
 
     public final String getIsPay() {

@@ -754,18 +754,18 @@ public class AppUtils {
         return ContextCompat.getDrawable(ctx(), getCurrencyCircleFlag(currency));
     }
 
-    /** The dialling code of a country ("CA" 1, "CN" 86), without "+". */
+    /** The dialling code of a country ("CA" +1, "CN" +86), as the country pickers show and compare it. */
     public static String getPhoneCodeByCountry(String country) {
         switch (country == null ? "" : country) {
-            case "CA": case "US": return "1";
-            case "CN": return "86";
-            case "GB": case "UK": return "44";
-            case "HK": return "852";
-            case "AU": return "61";
-            case "SG": return "65";
-            case "JP": return "81";
-            case "FR": return "33";
-            case "DE": return "49";
+            case "CA": case "US": return "+1";
+            case "CN": return "+86";
+            case "GB": case "UK": return "+44";
+            case "HK": return "+852";
+            case "AU": return "+61";
+            case "SG": return "+65";
+            case "JP": return "+81";
+            case "FR": return "+33";
+            case "DE": return "+49";
             default: return "";
         }
     }

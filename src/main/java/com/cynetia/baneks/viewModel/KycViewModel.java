@@ -99,7 +99,7 @@ public class KycViewModel extends BaseViewModel {
         item.setType(kycType.getValue());
 
         ArrayMap<String, String> map = UserRequests.buildSignedParams(gson.toJson(item));
-        RxHelper.applySchedulers(ApiServiceProvider.getInstance().updateEKycAddress(map, item))
+        RxHelper.applySchedulers(ApiServiceProvider.getInstance().updateKyc(map, item))
                 .subscribe(new SsnObserver(this));
     }
 

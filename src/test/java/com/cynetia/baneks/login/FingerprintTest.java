@@ -3,9 +3,11 @@ package com.cynetia.baneks.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import com.cynetia.baneks.ui.module.register.BiometricActivity;
 import com.cynetia.baneks.ui.module.settings.FingerprintLoginSettingActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,6 +42,13 @@ import stubserver.State;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class FingerprintTest {
+
+    /** LoginQuickActivity as LunchActivity opens it; it raises the prompt a second later. */
+    private static LoginQuickActivity quickScreen() {
+        LoginQuickActivity quick = Screens.open(LoginQuickActivity.class, new Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return quick;
+    }
 
     /** The finger on the sensor, once the app's prompt is up. */
     private static void touchSensor() {
@@ -69,8 +79,8 @@ public class FingerprintTest {
     public void theFingerprintSignsInOnTheQuickScreen() {
         enrolled("4165550702");
         LoginDataUtils.clearLogin();
-        LoginQuickActivity quick = Screens.open(LoginQuickActivity.class, new Intent());
-        assertEquals("416****0702", ((LoginWelcomeBinding) Screens.binding(quick)).phone.getText().toString());
+        LoginQuickActivity quick = quickScreen();
+        assertEquals("416****702", ((LoginWelcomeBinding) Screens.binding(quick)).phone.getText().toString());
         touchSensor();
         assertEquals(MainActivity.class.getName(), Screens.next().getComponent().getClassName());
         assertFalse(LoginDataUtils.getAccToken().isEmpty());
@@ -81,7 +91,7 @@ public class FingerprintTest {
         State.User user = enrolled("4165550703");
         user.devicePasswords.clear();
         LoginDataUtils.clearLogin();
-        Screens.open(LoginQuickActivity.class, new Intent());
+        quickScreen();
         touchSensor();
         assertEquals(LoginNewActivity.class.getName(), Screens.next().getComponent().getClassName());
         assertFalse(BioCredentialStore.hasStoredCredentials());

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 
@@ -48,7 +47,7 @@ public class ForcedReloginTest {
         Screens.server.state.openSession(user);
         signedCallFromTheFingerprintOffer();
         assertBackAtSignIn();
-        assertEquals(Screens.string(R.string.error_9001), ShadowToast.getTextOfLatestToast());
+        Screens.awaitToast(Screens.string(R.string.error_9001));
     }
 
     @Test

@@ -97,7 +97,7 @@ public class ForgotPasswordTest {
     }
 
     @Test
-    public void theIdNumberOfTheKycRecordAlsoOpensTheReset() {
+    public void theIdNumberOfTheKycRecordAlsoOpensTheReset() throws InterruptedException {
         State.User user = Screens.account("4165550604", null, "Passw0rd1");
         user.idNumber = "A1234567";
         // As SafeQuestionVerifyActivity.goToVerifyId opens it.
@@ -108,10 +108,10 @@ public class ForgotPasswordTest {
         form.btnContinue.performClick();
         Screens.awaitToast(Screens.string(R.string.input_verified_id_number));
         Screens.type(form.edtVerifiedId, "B7654321");
-        form.btnContinue.performClick();
-        Screens.awaitToast("Wrong ID number");
+        Screens.tapAgain(form.btnContinue);
+        Screens.awaitToast("证件号码不正确");
         Screens.type(form.edtVerifiedId, "A1234567");
-        form.btnContinue.performClick();
+        Screens.tapAgain(form.btnContinue);
         ForgotSetPwdActivity reset = setPassword("NewPassw0rd3", "NewPassw0rd3");
         Screens.await(reset::isFinishing);
         assertTrue(user.checkPassword("NewPassw0rd3"));
@@ -123,13 +123,13 @@ public class ForgotPasswordTest {
         VerifyMethodBinding form = Screens.binding(check);
         Screens.type(form.phoneInput, "4165550699");
         form.verifyBtn.performClick();
-        Screens.awaitToast("This account is not registered");
+        Screens.awaitToast("该账号未注册");
 
         State.User user = Screens.account("4165550605", null, "Passw0rd1");
         ForgotVerificationActivity verify = codeSent(false, "4165550605");
         String code = Screens.server.state.codes.get("reset-sms:" + State.phoneId("+1", "4165550605")).value();
         enterCode(verify, code.equals("000000") ? "111111" : "000000");
-        Screens.awaitToast("Wrong or expired verification code");
+        Screens.awaitToast("验证码错误或已过期");
         enterCode(verify, code);
         ForgotSetPwdActivity reset = setPassword("NewPassw0rd4", "NewPassw0rd5");
         Screens.awaitToast(Screens.string(R.string.pwd_not_same));

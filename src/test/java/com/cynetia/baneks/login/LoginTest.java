@@ -97,9 +97,12 @@ public class LoginTest {
         form.loginBtn.performClick();
         Screens.awaitToast(Screens.string(R.string.enter_phone));
 
-        form.emailMethod.performClick();
-        Screens.type(form.emailContainer, "ann@");
-        form.loginBtn.performClick();
+        // The sign-in button takes one tap a second: the next try on a new visit.
+        LoginBinding2 emailForm = form(Screens.open(LoginNewActivity.class, new Intent()));
+        emailForm.emailMethod.performClick();
+        Screens.type(emailForm.emailContainer, "ann@");
+        Screens.type(emailForm.passwordInput, "Passw0rd1");
+        emailForm.loginBtn.performClick();
         Screens.awaitToast(Screens.string(R.string.enter_valid_email));
         // An unknown account gets the plain message.
         signIn(true, "nobody@example.com", "Passw0rd1");

@@ -78,15 +78,15 @@ public class RegisterTest {
         phoneForm.confirmBtn.performClick();
     }
 
-    private static void sendSms(RegisterNewActivity screen, String phone) {
+    private static void sendSms(RegisterNewActivity screen, String phone) throws InterruptedException {
         PhoneRegisterBinding phoneForm = form(screen);
         Screens.type(phoneForm.edtPhoneInput, phone);
-        phoneForm.codeSend.performClick();
+        Screens.tapAgain(phoneForm.codeSend);
         Screens.awaitToast(Screens.string(R.string.sms_success));
     }
 
     @Test
-    public void signUpCreatesTheAccountAndSignsIn() throws IOException {
+    public void signUpCreatesTheAccountAndSignsIn() throws IOException, InterruptedException {
         Screens.fingerprintDevice();
         RegisterNewActivity screen = emailStep("bo@example.com");
         sendSms(screen, "4165550501");
@@ -102,7 +102,7 @@ public class RegisterTest {
     }
 
     @Test
-    public void theEmailMustBeValidAndActivated() {
+    public void theEmailMustBeValidAndActivated() throws InterruptedException {
         LoginDataUtils.clearLogin();
         RegisterNewActivity screen = Screens.open(RegisterNewActivity.class, new Intent());
         EmailRegisterBinding emailForm = form(screen);
@@ -111,26 +111,26 @@ public class RegisterTest {
         assertEquals(Screens.string(R.string.enter_valid_email), String.valueOf(emailForm.textEmail.getError()));
 
         Screens.type(emailForm.etEmail, "cy@example.com");
-        emailForm.submitEmailBtn.performClick();
+        Screens.tapAgain(emailForm.submitEmailBtn);
         Screens.await(() -> step(screen) instanceof VerifyEmailFragment);
         // Not clicked the link yet: the step stays.
         ((RegisterVerifyBinding) form(screen)).confirmBtn.getRightView().performClick();
-        Screens.awaitToast("E-mail not activated yet");
+        Screens.awaitToast("邮箱尚未激活");
         assertTrue(step(screen) instanceof VerifyEmailFragment);
     }
 
     @Test
-    public void aWrongSmsCodeOrARegisteredPhoneIsRefused() throws IOException {
+    public void aWrongSmsCodeOrARegisteredPhoneIsRefused() throws IOException, InterruptedException {
         Screens.account("4165550502", null, "Passw0rd1");
         RegisterNewActivity screen = emailStep("di@example.com");
         PhoneRegisterBinding phoneForm = form(screen);
         Screens.type(phoneForm.edtPhoneInput, "4165550502");
         phoneForm.codeSend.performClick();
-        Screens.awaitToast("This account is already registered");
+        Screens.awaitToast("该账号已注册");
 
         sendSms(screen, "4165550503");
         phoneStep(screen, "4165550503", "000000".equals(Screens.server.state.smsCode("+1", "4165550503")) ? "111111" : "000000", "Passw0rd6");
-        Screens.awaitToast("Wrong or expired verification code");
+        Screens.awaitToast("验证码错误或已过期");
         assertNull(Screens.server.state.findUser(State.phoneId("+1", "4165550503")));
     }
 }

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -96,9 +97,20 @@ final class Screens {
         assertTrue("timed out", met);
     }
 
-    /** Waits until a toast with this text shows. */
+    /** Waits until a toast with this text shows (the server's messages come in the app's language, Chinese unless the user chose English). */
     static void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        long end = System.currentTimeMillis() + 10_000;
+        while (!text.equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A second tap on a button that takes one tap in 800 ms (DebouncedClickListener). */
+    static void tapAgain(View button) throws InterruptedException {
+        Thread.sleep(850);
+        button.performClick();
     }
 
     static void type(TextView field, String text) {

@@ -94,7 +94,7 @@ public class AccountListViewModel extends BaseViewModel {
         ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
 
         // Only the non-email ids are handed to the callback for its EventBus message.
-        a_2.f(ApiServiceProvider.getService().deleteAccounts(params, deleteAccountRequest)).subscribe(new DeleteAccountCallback(this, onlineAccounts));
+        a_2.f(ApiServiceProvider.getService().deleteAccount(params, deleteAccountRequest)).subscribe(new DeleteAccountCallback(this, onlineAccounts));
     }
 
     public void loadAccounts(int type, String aid){

@@ -31,6 +31,6 @@ public class PaymentSettingsViewModel extends BaseViewModel {
         String json = "{}";
         ArrayMap params = a_2.d(0, loading, json);
         RequestBody body = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().S2(params, body)).subscribe(new CurrencyCallback(this));
+        a_2.f(ApiServiceProvider.getService().getSupportCurrencyVersion2(params, body)).subscribe(new CurrencyCallback(this));
     }
 }

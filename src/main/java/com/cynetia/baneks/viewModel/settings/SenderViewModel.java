@@ -76,7 +76,7 @@ public class SenderViewModel extends BaseViewModel {
         request.setIds(ids);
         String json = gson.toJson(request);
         ArrayMap params = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().D2(params, request))
+        a_2.f(ApiServiceProvider.getService().removeMoneyRequests(params, request))
                 .subscribe(new RemoveSendersCallback(this, ids));
     }
 }

@@ -963,7 +963,7 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
         String emptyJson = "{}";
         ArrayMap headers = UserRequests.buildSignedParams(emptyJson);
         RequestBody params = RequestBody.create(emptyJson, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getFinmoIncomeSourceList(headers, params)).subscribe(new IncomeSourceCallback2(this));
+        a_2.f(ApiServiceProvider.getService().getIncomeSources(headers, params)).subscribe(new IncomeSourceCallback2(this));
     }
 
     public final BalanceOrderRequest getOrder() {
@@ -1093,7 +1093,7 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
             } else if (exchangeReason == PaymentRoutingUtils.EXCHANGE_REASON_NIUM) {
                 observable = ApiServiceProvider.getService().getPurposesNium(headers, params);
             } else {
-                observable = ApiServiceProvider.getService().getWithdrawPurposes(headers, params);
+                observable = ApiServiceProvider.getService().getPurposes(headers, params);
             }
             a_2.f(observable).subscribe(new ExchangePurposeCallback(this));
         } else {
@@ -1113,7 +1113,7 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
                 } else if (exchangeReason == PaymentRoutingUtils.EXCHANGE_REASON_NIUM) {
                     observable = ApiServiceProvider.getService().getPurposesNium(headers, params);
                 } else {
-                    observable = ApiServiceProvider.getService().getWithdrawPurposes(headers, params);
+                    observable = ApiServiceProvider.getService().getPurposes(headers, params);
                 }
                 a_2.f(observable).subscribe(new PayPurposeObserver2(this));
             }
@@ -1130,7 +1130,7 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
             } else if (exchangeReason == PaymentRoutingUtils.EXCHANGE_REASON_NIUM) {
                 observable = ApiServiceProvider.getService().getPurposesNium(headers, params);
             } else {
-                observable = ApiServiceProvider.getService().getWithdrawPurposes(headers, params);
+                observable = ApiServiceProvider.getService().getPurposes(headers, params);
             }
             a_2.f(observable).subscribe(new WithdrawPurposeObserver2(this));
         }

@@ -804,14 +804,14 @@ public class ExchangeOrderViewModel extends BaseViewModel {
     public final void fetchIncomeSource() {
         ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getApi().getFinmoIncomeSourceList(params, body))
+        a_2.f(ApiServiceProvider.getApi().getIncomeSource(params, body))
                 .subscribe(new IncomeSourceObserver(this));
     }
 
     public final void fetchIncomeSourceBackup() {
         ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getApi().getFinmoIncomeSourceList(params, body))
+        a_2.f(ApiServiceProvider.getApi().getIncomeSourceBackup(params, body))
                 .subscribe(new IncomeSourceBackupObserver(this));
     }
 

@@ -75,17 +75,15 @@ public class AddPayerSelectCurrencyActivity extends BaseActivity<SettingsListBin
 
     @Override
     public void initData() {
-        mViewModel.loading.observe(this, isLoading -> {
-            if (isLoading) {
-                showLoadingDialog();
-            } else {
-                dismissLoading();
-            }
-        });
+        mViewModel.loading.observe(this, new AddPayerSelectCurrencyObserver(this, 0));
         // loadCurrencies runs before the observer is attached. This still works because LiveData
         // hands its latest value to an observer when it becomes active.
         mViewModel.loadCurrencies();
-        mViewModel.getCurrencys.observe(this, this::populateCurrencies);
+        mViewModel.getCurrencys.observe(this, new AddPayerSelectCurrencyObserver(this, 1));
+    }
+
+    static void showSupportCurrencies(AddPayerSelectCurrencyActivity activity, SupportCurrencyResponse response) {
+        activity.populateCurrencies(response);
     }
 
     private void populateCurrencies(SupportCurrencyResponse response) {

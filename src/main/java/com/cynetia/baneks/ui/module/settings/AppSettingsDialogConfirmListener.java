@@ -23,8 +23,8 @@ class AppSettingsDialogConfirmListener implements SimpleDialog.SimpleListener {
     public final void onConfirm(BaseDialog dialog, boolean withChecked) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // The settings action needs the "package" scheme URI to know which app's details to show.
-        Uri uri = Uri.fromParts("package", owner.activity.getPackageName(), null);
+        Uri uri = Uri.fromParts("package", owner.this$0.getPackageName(), null);
         intent.setData(uri);
-        owner.activity.startActivity(intent);
+        owner.this$0.startActivity(intent);
     }
 }

@@ -23,8 +23,8 @@ class AppSettingsDialogListener implements SimpleDialog.SimpleListener {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // The "package" scheme URI with the app's own package name tells the settings action which
         // app to show.
-        Uri uri = Uri.fromParts("package", owner.activity.getPackageName(), null);
+        Uri uri = Uri.fromParts("package", owner.this$0.getPackageName(), null);
         intent.setData(uri);
-        owner.activity.startActivity(intent);
+        owner.this$0.startActivity(intent);
     }
 }

@@ -10,14 +10,14 @@ package com.cynetia.baneks.ui.module.settings;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.adapter.BeneficiaryAccountsAdapter;
+import com.cynetia.baneks.adapter.AccountAdapter2;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 
 import java.util.Collections;
 import java.util.Objects;
 
-class BeneficiaryAccountsAdapterListener implements BeneficiaryAccountsAdapter.AccountActionListener {
+class BeneficiaryAccountsAdapterListener implements AccountAdapter2.AccountActionListener {
     final BeneficiaryAccountsAllActivity activity;
 
     public BeneficiaryAccountsAdapterListener(BeneficiaryAccountsAllActivity activity) {
@@ -47,7 +47,7 @@ class BeneficiaryAccountsAdapterListener implements BeneficiaryAccountsAdapter.A
 
     @Override
     public final void onDelete(Account account) {
-        activity.readLogTag(activity);
+        activity.logTag(activity);
         Objects.toString(account);
         // A null account is ignored here too.
         if (account != null) {
@@ -57,7 +57,7 @@ class BeneficiaryAccountsAdapterListener implements BeneficiaryAccountsAdapter.A
 
     @Override
     public final void onItemClick(Account account) {
-        activity.readDebugTag(activity);
+        activity.logTag(activity);
         Objects.toString(account);
         if (account != null) {
             // Edit status 2 blocks the normal action and shows a confirm popup with the

@@ -4,7 +4,7 @@
  * popup, and links to the add and detail screens. AccountActions is bound to the layout as its
  * click target, and the two result launchers reset the selection and reload the list when a screen
  * returns code 1. LiveData states from the view model reach the static handlers below through
- * AccountStateObserver, and those handlers update the adapter, refresh layout and hint layout.
+ * BeneficiaryAccountsObserver, and those handlers update the adapter, refresh layout and hint layout.
  * initView creates mViewModel and adapter, so it must run before initData and before any handler
  * fires.
  */
@@ -26,7 +26,7 @@ import com.cynetia.baneks.databinding.BeneficiaryAccountsBinding;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountPredicate;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
-import com.cynetia.baneks.ui.popwindow.DeleteAccountsPopup;
+import com.cynetia.baneks.ui.popwindow.ConfirmDialogPopup;
 import com.cynetia.baneks.utils.BeneficiaryAccountUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.viewModel.settings.AccountListViewModel;
@@ -155,12 +155,12 @@ public class BeneficiaryAccountsAllActivity extends BaseActivity<BeneficiaryAcco
     }
 
     /**
-     * DeleteAccountsListener receives the activity and the selected accounts, so the popup's
+     * AccountsConfirmListener receives the activity and the selected accounts, so the popup's
      * outcome can come back to this screen.
      */
     public static void showAccountsPopup(BeneficiaryAccountsAllActivity activity, List<Account> accounts) {
         new XPopup.Builder(activity).autoOpenSoftInput(false)
-                .asCustom(new DeleteAccountsPopup(activity, new DeleteAccountsListener(activity, accounts))).show();
+                .asCustom(new ConfirmDialogPopup(activity, new AccountsConfirmListener(activity, accounts))).show();
     }
 
     /**
@@ -253,14 +253,26 @@ public class BeneficiaryAccountsAllActivity extends BaseActivity<BeneficiaryAcco
         // latest value once the activity is active, so the latest state is still seen, but earlier
         // intermediate values are not.
         mViewModel.loadAccounts(1, null);
-        // Each state LiveData gets its own AccountStateObserver, told apart by the second
+        // Each state LiveData gets its own BeneficiaryAccountsObserver, told apart by the second
         // argument.
-        mViewModel.loading.observe(this, new AccountStateObserver(this, 1));
-        mViewModel.deleteState.observe(this, new AccountStateObserver(this, 2));
-        mViewModel.findAccount.observe(this, new AccountStateObserver(this, 0));
-        mViewModel.initState.observe(this, new AccountStateObserver(this, 3));
-        mViewModel.freshState.observe(this, new AccountStateObserver(this, 4));
+        mViewModel.loading.observe(this, new BeneficiaryAccountsObserver(this, 1));
+        mViewModel.deleteState.observe(this, new BeneficiaryAccountsObserver(this, 2));
+        mViewModel.findAccount.observe(this, new BeneficiaryAccountsObserver(this, 0));
+        mViewModel.initState.observe(this, new BeneficiaryAccountsObserver(this, 3));
+        mViewModel.freshState.observe(this, new BeneficiaryAccountsObserver(this, 4));
         mViewModel.list.observe(this, new BeneficiaryListObserver(this));
+    }
+
+    public static AccountListViewModel getViewModel(BeneficiaryAccountsAllActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static AccountAdapter2 getAdapter(BeneficiaryAccountsAllActivity activity) {
+        return activity.adapter;
+    }
+
+    public static void logTag(BeneficiaryAccountsAllActivity activity) {
+        String tag = activity.TAG;
     }
 
     @Override

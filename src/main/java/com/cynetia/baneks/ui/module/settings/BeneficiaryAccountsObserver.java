@@ -44,7 +44,7 @@ public final class BeneficiaryAccountsObserver implements Observer {
                     // CnyCadDetailsObserver together with the activity.
                     builder.setCancelText(null);
                     builder.setConfirmText(activity.getString(R.string.view_beneficiary_details));
-                    builder.setListener(new CnyCadDetailsObserver(activity, acc));
+                    builder.setListener(new AccountDeleteConfirmListener(activity, acc));
                     builder.show();
                 }
                 break;

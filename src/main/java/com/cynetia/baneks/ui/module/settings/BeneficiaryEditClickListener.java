@@ -19,10 +19,10 @@ class BeneficiaryEditClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BeneficiaryAccountsAllActivity.getAdapter(activity).clearAll();
+        BeneficiaryAccountsAllActivity.getAdapter(activity).toggleEditMode();
         BeneficiaryAccountsAllActivity.getViewModel(activity).accounts.clear();
         BeneficiaryAccountsAllActivity.getViewModel(activity).isEdit.setValue(!BeneficiaryAccountsAllActivity.getViewModel(activity).isEdit.getValue());
-        BeneficiaryAccountsAllActivity.getAdapter(activity).refresh(BeneficiaryAccountsAllActivity.getViewModel(activity).list.getValue());
+        BeneficiaryAccountsAllActivity.getAdapter(activity).setGroups(BeneficiaryAccountsAllActivity.getViewModel(activity).list.getValue());
         // Edit is allowed only with exactly one selected account and delete with at least one, so
         // both flags must be computed after the clear above.
         BeneficiaryAccountsAllActivity.getViewModel(activity).isCanEdit.setValue(BeneficiaryAccountsAllActivity.getViewModel(activity).accounts.size() == 1);

@@ -16,6 +16,6 @@ class BeneficiaryHeaderClickListener implements GroupedRecyclerViewAdapter.OnHea
 
     @Override
     public final void onHeaderClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition) {
-        activity.handleHeaderClick(activity);
+        activity.logTag(activity);
     }
 }

@@ -22,7 +22,7 @@ class BeneficiaryListObserver implements Observer {
         if (accounts == null || accounts.size() == 0) {
             BeneficiaryAccountsAllActivity.getViewModel(activity).accounts.clear();
             BeneficiaryAccountsAllActivity.getViewModel(activity).isEdit.setValue(false);
-            BeneficiaryAccountsAllActivity.getAdapter(activity).clear();
+            BeneficiaryAccountsAllActivity.getAdapter(activity).clearCoordinates();
         }
         // Because this runs on every change, a list that goes from empty back to non-empty sets
         // isEmpty to false again.

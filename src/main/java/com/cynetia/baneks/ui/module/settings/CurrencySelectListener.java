@@ -30,7 +30,7 @@ class CurrencySelectListener implements BaseDataBindingAdapter.OnItemClickListen
         // Accepts only 0 to size-1: with 3 currencies, positions 0, 1 and 2 pass, while -1 or 3
         // are rejected.
         if (position < 0 || position > currencyList.size() - 1) {
-            AddPayerSelectCurrencyActivity.logTag(activity);
+            AddPayerSelectCurrencyActivity.readTag(activity);
         } else {
             // The list is untyped, so every element must be a String or this cast throws.
             String str = (String) currencyList.get(position);

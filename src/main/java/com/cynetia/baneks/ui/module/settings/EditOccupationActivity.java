@@ -27,6 +27,7 @@ import com.cynetia.baneks.request.myrequest.module.response.PurposeGroup;
 import com.cynetia.baneks.request.myrequest.module.response.PurposesResponse;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -77,6 +78,66 @@ public class EditOccupationActivity extends BaseActivity<DualListBinding> {
                 }
             });
 
+
+    public static DualListBinding getBinding(EditOccupationActivity activity) {
+        return activity.mBinding;
+    }
+
+    public static Gson getGson(EditOccupationActivity activity) {
+        return activity.gson;
+    }
+
+    public static OccupationSelectAdapter getAdapter1(EditOccupationActivity activity) {
+        return activity.mAdapter1;
+    }
+
+    public static OccupationListAdapter getAdapter2(EditOccupationActivity activity) {
+        return activity.mAdapter2;
+    }
+
+    public static List<PurposeGroup> getOccupations2(EditOccupationActivity activity) {
+        return activity.mOccupations2;
+    }
+
+    public static void setOccupations(EditOccupationActivity activity, List<PurposeGroup> occupations) {
+        activity.mOccupations2 = occupations;
+    }
+
+    public static List<String> getOccupationsLabels(EditOccupationActivity activity) {
+        return activity.mOccupationsLabels;
+    }
+
+    public static void setOccupationsLabels(EditOccupationActivity activity, List<String> labels) {
+        activity.mOccupationsLabels = labels;
+    }
+
+    public static String getCurrentOccupationsCode(EditOccupationActivity activity) {
+        return activity.mCurrentOccupationsCode;
+    }
+
+    public static void setCurrentOccupationsCode(EditOccupationActivity activity, String code) {
+        activity.mCurrentOccupationsCode = code;
+    }
+
+    public static String getCurrentOccupationsCode2(EditOccupationActivity activity) {
+        return activity.mCurrentOccupationsCode2;
+    }
+
+    public static void setCurrentOccupationsCode2(EditOccupationActivity activity, String code) {
+        activity.mCurrentOccupationsCode2 = code;
+    }
+
+    public static String getCurrentOccupationsCodeOther(EditOccupationActivity activity) {
+        return activity.mCurrentOccupationsCodeOther;
+    }
+
+    public static ActivityResultLauncher<Intent> getToOtherLauncher(EditOccupationActivity activity) {
+        return activity.toOther;
+    }
+
+    public static void logTag(EditOccupationActivity activity) {
+        String tag = activity.TAG;
+    }
 
     /**
      * The same position indexes the left adapter and mOccupations2, so both lists must be in the
@@ -135,9 +196,9 @@ public class EditOccupationActivity extends BaseActivity<DualListBinding> {
         showLoading();
         ArrayMap params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().f5(params, body)
+        ApiServiceProvider.getService().getOccupationListV2(params, body)
                 .compose(RxUtils.createTransformer(this,false))
-                .subscribe(new OccupationListObserver(this));
+                .subscribe(new EditOccupationCallback(this));
 
         mOrgOccupation = getIntent().getStringExtra("occupation");
 

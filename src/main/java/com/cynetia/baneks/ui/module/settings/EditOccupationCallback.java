@@ -30,7 +30,7 @@ class EditOccupationCallback extends ErrorHandlingObserver<List<PurposeGroup>> {
         activity.dismissLoading();
         if (baseResponses != null) {
             ((DualListBinding) EditOccupationActivity.getBinding(activity)).recyclerListLeft.setLayoutManager(new LinearLayoutManager(activity));
-            ((DualListBinding) EditOccupationActivity.getBinding2(activity)).recyclerListRight.setLayoutManager(new LinearLayoutManager(activity));
+            ((DualListBinding) EditOccupationActivity.getBinding(activity)).recyclerListRight.setLayoutManager(new LinearLayoutManager(activity));
             EditOccupationActivity.setOccupations(activity, baseResponses);
             // A fresh label list replaces any earlier one, so a repeated load does not append
             // duplicate labels.
@@ -52,7 +52,7 @@ class EditOccupationCallback extends ErrorHandlingObserver<List<PurposeGroup>> {
 
             EditOccupationActivity.getAdapter1(activity).setOnItemClickListener(new OccupationLeftItemClickListener(this));
 
-            ((DualListBinding) EditOccupationActivity.getBinding3(activity)).recyclerListLeft.setAdapter(EditOccupationActivity.getAdapter1(activity));
+            ((DualListBinding) EditOccupationActivity.getBinding(activity)).recyclerListLeft.setAdapter(EditOccupationActivity.getAdapter1(activity));
 
             EditOccupationActivity.getAdapter2(activity).setOnItemClickListener(new OccupationRightItemClickListener(this));
 
@@ -84,14 +84,14 @@ class EditOccupationCallback extends ErrorHandlingObserver<List<PurposeGroup>> {
 
             EditOccupationActivity.selectOccupation(activity, occupationIndex);
 
-            EditOccupationActivity.getAdapter2(activity).setSelected(purposeIndex);
+            EditOccupationActivity.getAdapter2(activity).setIndex(purposeIndex);
 
             EditOccupationActivity.setCurrentOccupationsCode2(activity, EditOccupationActivity.getOccupations2(activity).get(occupationIndex).getSubs().get(purposeIndex).getCode2());
 
-            EditOccupationActivity.logTagX(activity);
-            EditOccupationActivity.logTagY(activity);
+            EditOccupationActivity.logTag(activity);
+            EditOccupationActivity.logTag(activity);
         } else {
-            EditOccupationActivity.logTagU(activity);
+            EditOccupationActivity.logTag(activity);
         }
 
 

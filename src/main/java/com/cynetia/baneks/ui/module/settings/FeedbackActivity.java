@@ -122,6 +122,39 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> {
         }
     }
 
+    public static FeedbackBinding getBinding(FeedbackActivity activity) {
+        return activity.mBinding;
+    }
+
+    public static void setUser(FeedbackActivity activity, User user) {
+        activity.mUser = user;
+    }
+
+    public static void fillEmail(FeedbackActivity activity, User user) {
+        activity.showUserEmail(user);
+    }
+
+    public static int getPictureCount(FeedbackActivity activity) {
+        return activity.pictureCount;
+    }
+
+    public static void setPictureCount(FeedbackActivity activity, int count) {
+        activity.pictureCount = count;
+    }
+
+    public static String[] getOptionArr(FeedbackActivity activity) {
+        return activity.optionArr;
+    }
+
+    public static void setOptionArr(FeedbackActivity activity, String[] optionArr) {
+        activity.optionArr = optionArr;
+    }
+
+    /** After a picture is taken off a row: whether every row still has one. */
+    public static void refreshImageList(FeedbackActivity activity) {
+        activity.mViewModel.canSubmit.setValue(activity.hasAllPictures());
+    }
+
     @Override
     public int setLayout() {
         return R.layout.activity_feedback;
@@ -138,48 +171,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> {
         language = LanguageHelper.isChineseLocale() ? 0 : 2;
         imageEngine = ImageEngineFactory.create();
         selectorStyle = new PictureSelectorStyle();
-        mAdapter = new FeedbackImageAdapter(this, (position, isPreview) -> {
-            curPosition = position;
-            if (PermissionHelper.hasPermission()) {
-                if (pictureCount == 0) {
-                    // 打开系统相册
-                    PermissionHelper.requestPermission(pickMultipleMedia);
-                } else {
-                    // pictureCount不为0, 单图选择
-                    PermissionHelper.requestPermission(pickMedia);
-                }
-            } else {
-                // Without the permission, the in-app selector opens with the row's current proofs
-                // pre-selected and at most MAX_SELECT_PICTURE images. Its result replaces that
-                // row's whole list in launcherResult, so images the user deselects drop out.
-                PictureSelector.create(this)
-                        .openGallery(SelectMimeType.ofImage())
-                        .setSelectorUIStyle(selectorStyle)
-                        .setImageEngine(imageEngine)
-                        .setCompressEngine(new LubanCompressEngine())
-                        .setSandboxFileEngine(new SandboxFileEngine())
-                        .isPageSyncAlbumCount(true)
-                        .setQueryFilterListener(new OnQueryFilterListener() {
-                            @Override
-                            public boolean onFilter(LocalMedia media) {
-                                return false;
-                            }
-                        })
-                        .setSelectionMode(SelectModeConfig.MULTIPLE)
-                        .setLanguage(language)
-                        .isPageStrategy(true)
-                        .isFastSlidingSelect(true)
-                        .isPreviewFullScreenMode(false)
-                        .isPreviewZoomEffect(true)
-                        .isPreviewImage(true)
-                        .isMaxSelectEnabledMask(true)
-                        .isDirectReturnSingle(true)
-                        .setMaxSelectNum(MAX_SELECT_PICTURE)
-                        .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
-                        .setSelectedData(mAdapter.getData().get(position).getProofs())
-                        .forResult(launcherResult);
-            }
-        });
+        mAdapter = new FeedbackImageAdapter(this, new ImageSelectCallback(this));
 
         // Seeds exactly one row with an empty, non-null proof list. SubmitHandler iterates
         // getProofs() without a null check, and hasAllPictures() stays false until an image is
@@ -196,26 +188,91 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> {
         // searched. For example, proofs with ids [101, 205] and id 205 give index 1 and leave
         // [101]; canSubmit is then recomputed and a toast is shown. An id not found in that row
         // changes nothing.
-        mViewModel.failUpload.observe(this, mediaId -> {
-            ProofBean proofBean = mAdapter.getItem(curPosition);
-            if (proofBean.getProofs() == null || proofBean.getProofs().isEmpty()) {
-                return;
+        mViewModel.failUpload.observe(this, new FeedbackObserver(this, 2));
+    }
+
+    void openMediaPicker(int position) {
+        curPosition = position;
+        if (PermissionHelper.hasPermission()) {
+            if (pictureCount == 0) {
+                // 打开系统相册
+                PermissionHelper.requestPermission(pickMultipleMedia);
+            } else {
+                // pictureCount不为0, 单图选择
+                PermissionHelper.requestPermission(pickMedia);
             }
-            int index = -1;
-            for (int i = 0; i < proofBean.getProofs().size(); i++) {
-                LocalMedia localMedia1 = proofBean.getProofs().get(i);
-                if (localMedia1.getId() == mediaId) {
-                    index = i;
-                    break;
-                }
+        } else {
+            // Without the permission, the in-app selector opens with the row's current proofs
+            // pre-selected and at most MAX_SELECT_PICTURE images. Its result replaces that
+            // row's whole list in launcherResult, so images the user deselects drop out.
+            PictureSelector.create(this)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setSelectorUIStyle(selectorStyle)
+                    .setImageEngine(imageEngine)
+                    .setCompressEngine(new LubanCompressEngine())
+                    .setSandboxFileEngine(new SandboxFileEngine())
+                    .isPageSyncAlbumCount(true)
+                    .setQueryFilterListener(new OnQueryFilterListener() {
+                        @Override
+                        public boolean onFilter(LocalMedia media) {
+                            return false;
+                        }
+                    })
+                    .setSelectionMode(SelectModeConfig.MULTIPLE)
+                    .setLanguage(language)
+                    .isPageStrategy(true)
+                    .isFastSlidingSelect(true)
+                    .isPreviewFullScreenMode(false)
+                    .isPreviewZoomEffect(true)
+                    .isPreviewImage(true)
+                    .isMaxSelectEnabledMask(true)
+                    .isDirectReturnSingle(true)
+                    .setMaxSelectNum(MAX_SELECT_PICTURE)
+                    .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
+                    .setSelectedData(mAdapter.getData().get(position).getProofs())
+                    .forResult(launcherResult);
+        }
+    }
+
+    void onLongValueChanged(Long mediaId) {
+        ProofBean proofBean = mAdapter.getItem(curPosition);
+        if (proofBean.getProofs() == null || proofBean.getProofs().isEmpty()) {
+            return;
+        }
+        int index = -1;
+        for (int i = 0; i < proofBean.getProofs().size(); i++) {
+            LocalMedia localMedia1 = proofBean.getProofs().get(i);
+            if (localMedia1.getId() == mediaId) {
+                index = i;
+                break;
             }
-            if (index > -1) {
-                proofBean.getProofs().remove(index);
-                mAdapter.notifyItemChanged(curPosition);
-                mViewModel.canSubmit.setValue(hasAllPictures());
-                ToastUtils.showToast(getString(R.string.upload_failed));
+        }
+        if (index > -1) {
+            proofBean.getProofs().remove(index);
+            mAdapter.notifyItemChanged(curPosition);
+            mViewModel.canSubmit.setValue(hasAllPictures());
+            ToastUtils.showToast(getString(R.string.upload_failed));
+        }
+    }
+
+    void onPictureListChanged(ArrayList<LocalMedia> localMedias) {
+        mAdapter.getItem(curPosition).setProofs(localMedias);
+        mAdapter.notifyItemChanged(curPosition);
+        mViewModel.canSubmit.setValue(hasAllPictures());
+        for (LocalMedia media : localMedias) {
+            // Path preference is the compress path, else the sandbox path, else the real path.
+            // For example, an empty compress path with sandbox path "/a.jpg" uploads "/a.jpg".
+            String path = !TextUtils.isEmpty(media.getCompressPath()) ?
+                    media.getCompressPath() :
+                    !TextUtils.isEmpty(media.getSandboxPath()) ?
+                            media.getSandboxPath() :
+                            media.getRealPath();
+            ArrayMap<String, String> bankImgsMap = mViewModel.bankImgsMap;
+            if (bankImgsMap != null && bankImgsMap.containsKey(String.valueOf(media.getId()))) {
+                continue;
             }
-        });
+            mViewModel.uploadImage(media.getId(), path, media.getFileName());
+        }
     }
 
     /**
@@ -289,6 +346,49 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> {
     private void onSelectionCanceled() {
     }
 
+    /** One picture of a picked batch compressed: added to the batch, which is shown once all of it is compressed; each is uploaded. */
+    static class SelectedMediaCallback implements FileCompressCallback {
+        final FeedbackActivity activity;
+        final ArrayList<LocalMedia> selectList;
+        final int length;
+
+        SelectedMediaCallback(FeedbackActivity activity, ArrayList<LocalMedia> selectList, int length) {
+            this.activity = activity;
+            this.selectList = selectList;
+            this.length = length;
+        }
+
+        @Override
+        public void onCompressed(@NonNull File file) {
+            // The id set here is the key later looked up in bankImgsMap and
+            // matched against failUpload.
+            LocalMedia media = new LocalMedia();
+            // 以时间戳作为 id
+            media.setId(System.currentTimeMillis());
+            media.setFileName(file.getName());
+            media.setCompressPath(file.getPath());
+            media.setSandboxPath(file.getPath());
+            media.setPath(file.getPath());
+            selectList.add(media);
+            activity.currentPictureNum++;
+            // 全部压缩完成后再更新列表
+            if (activity.currentPictureNum == length) {
+                // Setting the value reaches the localMedias observer in
+                // initData, which copies the list into the current row.
+                activity.mViewModel.localMedias.setValue(selectList);
+            }
+            // Once this is non-zero, further taps open the single-item picker.
+            activity.pictureCount++;
+            // 触发上传
+            activity.mViewModel.uploadImage(media.getId(), media.getCompressPath(), media.getFileName());
+        }
+
+        @Override
+        public void onError() {
+            ToastUtils.showToast("error!");
+        }
+    }
+
     /**
      * Handles the multi-picker result: compresses each URI with PhotoUtils.compressImage and wraps
      * the file in a LocalMedia whose compress, sandbox and plain paths all point at it. Each one
@@ -309,37 +409,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> {
                 for (Uri uri : uris) {
                     Uri imageUri = uri;
                     if (imageUri != null) {
-                        PhotoUtils.compressImage(FeedbackActivity.this, imageUri, new FileCompressCallback() {
-                            @Override
-                            public void onCompressed(@NonNull File file) {
-                                // The id set here is the key later looked up in bankImgsMap and
-                                // matched against failUpload.
-                                LocalMedia media = new LocalMedia();
-                                // 以时间戳作为 id
-                                media.setId(System.currentTimeMillis());
-                                media.setFileName(file.getName());
-                                media.setCompressPath(file.getPath());
-                                media.setSandboxPath(file.getPath());
-                                media.setPath(file.getPath());
-                                selectList.add(media);
-                                currentPictureNum++;
-                                // 全部压缩完成后再更新列表
-                                if (currentPictureNum == length) {
-                                    // Setting the value reaches the localMedias observer in
-                                    // initData, which copies the list into the current row.
-                                    mViewModel.localMedias.setValue(selectList);
-                                }
-                                // Once this is non-zero, further taps open the single-item picker.
-                                pictureCount++;
-                                // 触发上传
-                                mViewModel.uploadImage(media.getId(), media.getCompressPath(), media.getFileName());
-                            }
-
-                            @Override
-                            public void onError() {
-                                ToastUtils.showToast("error!");
-                            }
-                        });
+                        PhotoUtils.compressImage(FeedbackActivity.this, imageUri, new SelectedMediaCallback(FeedbackActivity.this, selectList, length));
                     }
                 }
             }
@@ -414,7 +484,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> {
         String json = "{}";
         ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
         RequestBody requestBody = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().submitAppFeedback(params, requestBody).compose(RxUtils.createTransformer(this, false)).subscribe(new FeedbackInfoObserver(this));
+        ApiServiceProvider.getService().getUserInfo(params, requestBody).compose(RxUtils.createTransformer(this, false)).subscribe(new FeedbackResponseCallback(this));
     }
 
     /**
@@ -428,25 +498,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> {
 
         // Each new list becomes the current row's proofs. Images whose id is already in
         // bankImgsMap are skipped and the rest are uploaded.
-        mViewModel.localMedias.observe(this, localMedias -> {
-            mAdapter.getItem(curPosition).setProofs(localMedias);
-            mAdapter.notifyItemChanged(curPosition);
-            mViewModel.canSubmit.setValue(hasAllPictures());
-            for (LocalMedia media : localMedias) {
-                // Path preference is the compress path, else the sandbox path, else the real path.
-                // For example, an empty compress path with sandbox path "/a.jpg" uploads "/a.jpg".
-                String path = !TextUtils.isEmpty(media.getCompressPath()) ?
-                        media.getCompressPath() :
-                        !TextUtils.isEmpty(media.getSandboxPath()) ?
-                                media.getSandboxPath() :
-                                media.getRealPath();
-                ArrayMap<String, String> bankImgsMap = mViewModel.bankImgsMap;
-                if (bankImgsMap != null && bankImgsMap.containsKey(String.valueOf(media.getId()))) {
-                    continue;
-                }
-                mViewModel.uploadImage(media.getId(), path, media.getFileName());
-            }
-        });
+        mViewModel.localMedias.observe(this, new FeedbackObserver(this, 1));
 
         bindEmailWatcher();
     }
@@ -481,6 +533,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> {
      * Click handler bound to the layout through setClick.
      */
     public class SubmitHandler {
+        final FeedbackActivity activity = FeedbackActivity.this;
+
         /**
          * Validates the email and shows loading, then collects the uploaded image values from
          * bankImgsMap in row order and skips images with no entry. For example, proofs 101 and 205
@@ -502,15 +556,15 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> {
             FeedbackRequest feedbackRequest = new FeedbackRequest();
             feedbackRequest.setEmail(AppUtils.getTrimmedText(mBinding.etEmail));
             feedbackRequest.setNickname(User.getInstance().getNickname());
-            feedbackRequest.setAdvice(AppUtils.getTrimmedText(mBinding.advice));
-            feedbackRequest.setImages(images);
+            feedbackRequest.setFeedback(AppUtils.getTrimmedText(mBinding.advice));
+            feedbackRequest.setImgPaths(images);
 
             // The parameters are signed over the gson JSON of the request, while the request
             // object itself is passed to submitFeedback; the result goes to
             // FeedbackSubmitObserver.
             String json = gson.toJson(feedbackRequest);
             ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
-            ApiServiceProvider.getService().submitFeedback(params, feedbackRequest).compose(RxUtils.createTransformer(FeedbackActivity.this, false)).subscribe(new FeedbackSubmitObserver(this));
+            ApiServiceProvider.getService().submitUserFeedback(params, feedbackRequest).compose(RxUtils.createTransformer(FeedbackActivity.this, false)).subscribe(new FeedbackSubmitCallback2(this));
         }
     }
 }

@@ -38,11 +38,11 @@ public final class FeedbackObserver implements Observer {
                 break;
             case 1:
 
-                FeedbackActivity.onPictureListChanged(activity, (ArrayList) obj);
+                activity.onPictureListChanged((ArrayList) obj);
                 break;
             default:
 
-                FeedbackActivity.onLongValueChanged(activity, (Long) obj);
+                activity.onLongValueChanged((Long) obj);
                 break;
         }
     }

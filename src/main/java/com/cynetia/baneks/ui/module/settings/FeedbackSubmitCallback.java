@@ -17,7 +17,7 @@ class FeedbackSubmitCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String data) {
-        Intent intent = new Intent(owner.activity, FeedbackActivity.class);
-        owner.activity.startActivity(intent);
+        Intent intent = new Intent(owner.this$0, FeedbackActivity.class);
+        owner.this$0.startActivity(intent);
     }
 }

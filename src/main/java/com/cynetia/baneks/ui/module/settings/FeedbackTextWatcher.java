@@ -31,9 +31,9 @@ class FeedbackTextWatcher implements TextWatcher {
         // space, so the layout does not shift while typing.
         String email = AppUtils.getTrimmedText(((FeedbackBinding) FeedbackActivity.getBinding(activity)).etEmail);
         if (TextUtils.isEmpty(email)) {
-            ((FeedbackBinding) FeedbackActivity.getBindingForEmail(activity)).contactEmail.setVisibility(View.INVISIBLE);
+            ((FeedbackBinding) FeedbackActivity.getBinding(activity)).contactEmail.setVisibility(View.INVISIBLE);
         } else {
-            ((FeedbackBinding) FeedbackActivity.getBindingForAdvice(activity)).contactEmail.setVisibility(View.VISIBLE);
+            ((FeedbackBinding) FeedbackActivity.getBinding(activity)).contactEmail.setVisibility(View.VISIBLE);
         }
     }
 

@@ -41,14 +41,14 @@ class ImageSelectCallback implements FeedbackImageAdapter.OnFeedbackListener {
             FeedbackActivity.setOptionArr(feedbackActivity, new String[]{feedbackActivity.getResources().getString(R.string.album)});
         }
         if (PermissionHelper.isFullStorageGranted()) {
-            FeedbackActivity.openMediaPicker(this.this$0, position);
+            this.this$0.openMediaPicker(position);
             return;
         }
         int hasPermission = ContextCompat.checkSelfPermission(this.this$0, StoragePermissionHelper.getStoragePermission());
         // A result of 0 is PackageManager.PERMISSION_GRANTED, so the picker opens directly for the
         // given position and no dialog is shown.
         if (hasPermission == 0) {
-            FeedbackActivity.openMediaPicker(this.this$0, position);
+            this.this$0.openMediaPicker(position);
         } else if (this.this$0.shouldShowRequestPermissionRationale(StoragePermissionHelper.getStoragePermission())) {
             SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(this.this$0);
             builder.setTitleText(this.this$0.getString(R.string.prompt));

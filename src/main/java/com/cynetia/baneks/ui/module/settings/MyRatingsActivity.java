@@ -53,6 +53,10 @@ public class MyRatingsActivity extends BaseActivity<RatingSummaryBinding> implem
         return activity.current;
     }
 
+    public static RatingSummaryBinding getBinding(MyRatingsActivity activity) {
+        return activity.mBinding;
+    }
+
     public static RatingAdapter getAdapter(MyRatingsActivity activity) {
         return activity.mAdapter;
     }
@@ -82,7 +86,7 @@ public class MyRatingsActivity extends BaseActivity<RatingSummaryBinding> implem
             item.setStar(record.getStars());
             item.setTime(record.getUserRatingTime());
             String tags = record.getTags();
-            List<String> labels = new ArrayList<>();
+            ArrayList<String> labels = new ArrayList<>();
             if (!TextUtils.isEmpty(tags)) {
                 String[] ids = tags.split(",");
                 // Without a tag map, even a non-empty tag string yields an empty label list.
@@ -159,7 +163,7 @@ public class MyRatingsActivity extends BaseActivity<RatingSummaryBinding> implem
         // sent as the body.
         ArrayMap<String, String> headerMap = UserRequests.buildSignedParams(json);
 
-        ApiServiceProvider.getService().fetchMyRatings(headerMap, request)
+        ApiServiceProvider.getService().getFettaRatingStatistics(headerMap, request)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new MyRatingsLoadCallback(this, append));
     }

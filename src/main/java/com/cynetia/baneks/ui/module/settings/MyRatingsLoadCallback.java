@@ -34,37 +34,37 @@ class MyRatingsLoadCallback extends ErrorHandlingObserver<RatingStatisticsRespon
         if (result == null) return;
 
         int total = result.getTotal();
-        MyRatingsActivity.setCurrentPage(activity, result.getCurrent());
-        MyRatingsActivity.getBindingView2(activity).tvScore.setText(result.getAvgStar());
+        MyRatingsActivity.setCurrent(activity, result.getCurrent());
+        MyRatingsActivity.getBinding(activity).tvScore.setText(result.getAvgStar());
         // The average is shown as text and also parsed for the rating bar; a string that is not a
         // number makes Float.parseFloat throw NumberFormatException here.
         float avgStarFloat = Float.parseFloat(result.getAvgStar());
-        MyRatingsActivity.getBindingView13(activity).rbRating.setRating(avgStarFloat);
-        MyRatingsActivity.getBindingView17(activity).tvTotalReviews.setText(String.format(activity.getString(R.string.based_on_reviews), total));
+        MyRatingsActivity.getBinding(activity).rbRating.setRating(avgStarFloat);
+        MyRatingsActivity.getBinding(activity).tvTotalReviews.setText(String.format(activity.getString(R.string.based_on_reviews), total));
         // Each bar is that star count's share of the total as a truncated integer percent: 3
         // five-star reviews out of 7 give 3 * 100 / 7 = 42. The total > 0 check avoids division by
         // zero, and with no reviews every bar is set to 0.
         if (total > 0) {
-            MyRatingsActivity.getBindingView18(activity).pbFive.setProgress(result.getFiveStarCount() * 100 / total);
-            MyRatingsActivity.getBindingView19(activity).pbFour.setProgress(result.getFourStarCount() * 100 / total);
-            MyRatingsActivity.getBindingView20(activity).pbThree.setProgress(result.getThreeStarCount() * 100 / total);
-            MyRatingsActivity.getBindingView21(activity).pbTwo.setProgress(result.getTwoStarCount() * 100 / total);
-            MyRatingsActivity.getBindingView22(activity).pbOne.setProgress(result.getOneStarCount() * 100 / total);
+            MyRatingsActivity.getBinding(activity).pbFive.setProgress(result.getFiveStarCount() * 100 / total);
+            MyRatingsActivity.getBinding(activity).pbFour.setProgress(result.getFourStarCount() * 100 / total);
+            MyRatingsActivity.getBinding(activity).pbThree.setProgress(result.getThreeStarCount() * 100 / total);
+            MyRatingsActivity.getBinding(activity).pbTwo.setProgress(result.getTwoStarCount() * 100 / total);
+            MyRatingsActivity.getBinding(activity).pbOne.setProgress(result.getOneStarCount() * 100 / total);
         } else {
-            MyRatingsActivity.getBindingView23(activity).pbFive.setProgress(0);
-            MyRatingsActivity.getBindingView3(activity).pbFour.setProgress(0);
-            MyRatingsActivity.getBindingView4(activity).pbThree.setProgress(0);
-            MyRatingsActivity.getBindingView5(activity).pbTwo.setProgress(0);
-            MyRatingsActivity.getBindingView6(activity).pbOne.setProgress(0);
+            MyRatingsActivity.getBinding(activity).pbFive.setProgress(0);
+            MyRatingsActivity.getBinding(activity).pbFour.setProgress(0);
+            MyRatingsActivity.getBinding(activity).pbThree.setProgress(0);
+            MyRatingsActivity.getBinding(activity).pbTwo.setProgress(0);
+            MyRatingsActivity.getBinding(activity).pbOne.setProgress(0);
         }
         // Concatenating with an empty string turns each int count into text, so setText receives a
         // String and not an int resource id.
-        MyRatingsActivity.getBindingView7(activity).tvReviews5.setText("" + result.getFiveStarCount());
-        MyRatingsActivity.getBindingView8(activity).tvReviews4.setText("" + result.getFourStarCount());
-        MyRatingsActivity.getBindingView9(activity).tvReviews3.setText("" + result.getThreeStarCount());
-        MyRatingsActivity.getBindingView10(activity).tvReviews2.setText("" + result.getTwoStarCount());
-        MyRatingsActivity.getBindingView11(activity).tvReviews1.setText("" + result.getOneStarCount());
-        MyRatingsActivity.getBindingView12(activity).tvReviewsNum.setText(String.format(activity.getString(R.string.reviews_num), total));
+        MyRatingsActivity.getBinding(activity).tvReviews5.setText("" + result.getFiveStarCount());
+        MyRatingsActivity.getBinding(activity).tvReviews4.setText("" + result.getFourStarCount());
+        MyRatingsActivity.getBinding(activity).tvReviews3.setText("" + result.getThreeStarCount());
+        MyRatingsActivity.getBinding(activity).tvReviews2.setText("" + result.getTwoStarCount());
+        MyRatingsActivity.getBinding(activity).tvReviews1.setText("" + result.getOneStarCount());
+        MyRatingsActivity.getBinding(activity).tvReviewsNum.setText(String.format(activity.getString(R.string.reviews_num), total));
         List<RatingStatisticsResponse.RatingRecord> curData = result.getRecords();
         if (!isLoadMore) {
             // On refresh, a missing or empty record list shows the empty view instead of the
@@ -75,12 +75,12 @@ class MyRatingsLoadCallback extends ErrorHandlingObserver<RatingStatisticsRespon
             }
             // The refresh is finished on both branches, so the pull-to-refresh indicator stops
             // after any non-null response.
-            MyRatingsActivity.getBindingView14(activity).refreshLayout.finishRefresh(true);
+            MyRatingsActivity.getBinding(activity).refreshLayout.finishRefresh(true);
         } else {
             MyRatingsActivity.getAdapter(activity).addData(MyRatingsActivity.buildRatingBeans(activity, curData));
             // More pages remain while the current page is below the page count. On page 2 of 3
             // load-more stays enabled; on page 3 of 3 the layout is told there is no more data.
-            if (MyRatingsActivity.getCurrentPage(activity) < result.getPages()) MyRatingsActivity.getBindingView15(activity).refreshLayout.finishLoadMore(true); else MyRatingsActivity.getBindingView16(activity).refreshLayout.finishLoadMoreWithNoMoreData();
+            if (MyRatingsActivity.getCurrent(activity) < result.getPages()) MyRatingsActivity.getBinding(activity).refreshLayout.finishLoadMore(true); else MyRatingsActivity.getBinding(activity).refreshLayout.finishLoadMoreWithNoMoreData();
             activity.hideHint();
         }
     }

@@ -25,11 +25,11 @@ class OccupationLeftItemClickListener implements BaseDataBindingAdapter.OnItemCl
             // Tapping the group that is already current only logs and returns, so the sub-item
             // already chosen is kept.
             if(EditOccupationActivity.getOccupations2(callback.activity).get(position).getCode1().equals(EditOccupationActivity.getCurrentOccupationsCode(callback.activity))){
-                EditOccupationActivity.logTagB(callback.activity);
+                EditOccupationActivity.logTag(callback.activity);
                 return;
             }
 
-            EditOccupationActivity.logTagC(callback.activity);
+            EditOccupationActivity.logTag(callback.activity);
             EditOccupationActivity.getGson(callback.activity).toJson(EditOccupationActivity.getOccupations2(callback.activity).get(position));
             EditOccupationActivity.setCurrentOccupationsCode(callback.activity, EditOccupationActivity.getOccupations2(callback.activity).get(position).getCode1());
             EditOccupationActivity.selectOccupation(callback.activity, position);
@@ -37,11 +37,11 @@ class OccupationLeftItemClickListener implements BaseDataBindingAdapter.OnItemCl
             // The highlight and the stored code2 are both taken from sub-item 0 of the tapped
             // group, so the right list's selection and the code the confirm button sends stay in
             // step.
-            EditOccupationActivity.getAdapter2(callback.activity).setSelected(0);
+            EditOccupationActivity.getAdapter2(callback.activity).setIndex(0);
 
             EditOccupationActivity.setCurrentOccupationsCode2(callback.activity,EditOccupationActivity.getOccupations2(callback.activity).get(position).getSubs().get(0).getCode2());
         } else {
-            EditOccupationActivity.logTagA(callback.activity);
+            EditOccupationActivity.logTag(callback.activity);
         }
     }
 }

@@ -25,18 +25,18 @@ class OccupationRightItemClickListener implements BaseDataBindingAdapter.OnItemC
     public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
         // Any non-negative position is handled; negative ones only log through logTagF.
         if (position >= 0) {
-            EditOccupationActivity.logTagG(callback.activity);
+            EditOccupationActivity.logTag(callback.activity);
             Objects.toString(EditOccupationActivity.getAdapter2(callback.activity).getItem(position));
-            PurposeGroup.OccupationItem item = EditOccupationActivity.getAdapter2(callback.activity).getItem(position);
-            EditOccupationActivity.logTagW(callback.activity);
+            PurposeGroup.OccupationItem item = (PurposeGroup.OccupationItem) EditOccupationActivity.getAdapter2(callback.activity).getItem(position);
+            EditOccupationActivity.logTag(callback.activity);
             Objects.toString(item);
-            EditOccupationActivity.getAdapter2(callback.activity).setSelected(position);
+            EditOccupationActivity.getAdapter2(callback.activity).setIndex(position);
             // Highlight and stored code come from the same item, so the confirm button sends the
             // sub-item the user sees selected.
             EditOccupationActivity.setCurrentOccupationsCode2(callback.activity, item.getCode2());
 
         } else {
-            EditOccupationActivity.logTagF(callback.activity);
+            EditOccupationActivity.logTag(callback.activity);
         }
     }
 }

@@ -19,11 +19,11 @@ class OrderVisibilityCallback implements UserRequests.BooleanResultCallback {
         // The boolean result is never read. Visibility depends only on the cached user's switch
         // being exactly YES, so null or any other value hides the row and line.
         if ("YES".equals(User.getInstance().getMyOrdersSwitch())) {
-            ((RecordsMenuBinding) ActivitiesActivity.getShownOrdersBinding(host)).sbMyOrders.setVisibility(View.VISIBLE);
-            ((RecordsMenuBinding) ActivitiesActivity.getShownLineBinding(host)).line.setVisibility(View.VISIBLE);
+            ((RecordsMenuBinding) ActivitiesActivity.getBinding1(host)).sbMyOrders.setVisibility(View.VISIBLE);
+            ((RecordsMenuBinding) ActivitiesActivity.getBinding2(host)).line.setVisibility(View.VISIBLE);
         } else {
-            ((RecordsMenuBinding) ActivitiesActivity.getHiddenOrdersBinding(host)).sbMyOrders.setVisibility(View.GONE);
-            ((RecordsMenuBinding) ActivitiesActivity.getHiddenLineBinding(host)).line.setVisibility(View.GONE);
+            ((RecordsMenuBinding) ActivitiesActivity.getBinding3(host)).sbMyOrders.setVisibility(View.GONE);
+            ((RecordsMenuBinding) ActivitiesActivity.getBinding4(host)).line.setVisibility(View.GONE);
         }
     }
 }

@@ -55,6 +55,14 @@ public class PayersActivity extends BaseActivity<PayersBinding> implements HintL
         loaded = false;
     }
 
+    public static PayerAddressAdapter getAdapter(PayersActivity activity) {
+        return activity.mAdapter;
+    }
+
+    public static void logTag(PayersActivity activity) {
+        String tag = activity.TAG;
+    }
+
     @Override
     public int setLayout() {
         return R.layout.activity_payers;
@@ -169,7 +177,7 @@ public class PayersActivity extends BaseActivity<PayersBinding> implements HintL
             }
             // Collects the ids of every selected payer, so one confirmation covers a multi-delete.
             // For example, three selected payers give three ids.
-            List<Long> listIds = new ArrayList<>();
+            List<Integer> listIds = new ArrayList<>();
             for (MoneyrequestSenderResponse s : mViewModel.selectedSenders) {
                 listIds.add(s.getId());
             }
@@ -213,7 +221,7 @@ public class PayersActivity extends BaseActivity<PayersBinding> implements HintL
     /**
      * The ids go to PayersDialogCallback, which receives the dialog's continue or cancel choice.
      */
-    public static void showDeleteDialog(PayersActivity activity, List<Long> listIds) {
+    public static void showDeleteDialog(PayersActivity activity, List<Integer> listIds) {
         SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(activity);
         builder.setTitleText(activity.getString(R.string.delete_payer));
         builder.setContent(activity.getString(R.string.delete_senders_confirm));

@@ -41,7 +41,7 @@ class PayersAdapterListener implements PayerAddressAdapter.PayerActionListener {
 
     @Override
     public final void onDelete(MoneyrequestSenderResponse sender) {
-        PayersActivity.logSetupTag(activity);
+        PayersActivity.logTag(activity);
         Objects.toString(sender);
         // singletonList wraps the id so a single delete uses the same dialog that takes a list of
         // ids.

@@ -16,9 +16,9 @@ class PayersChildClickListener implements GroupedRecyclerViewAdapter.OnChildClic
 
     @Override
     public final void onChildClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition) {
-        PayersActivity.logStartTag(activity);
+        PayersActivity.logTag(activity);
         // The checks short-circuit from left to right, so each get runs only once the value before
         // it is known to be non-null.
-        if (activity.mViewModel.list.getValue() == null || (activity.mViewModel.list.getValue().get(groupPosition)) == null || activity.mViewModel.list.getValue().get(groupPosition).getSenders() == null) PayersActivity.logChildTag(activity);
+        if (activity.mViewModel.list.getValue() == null || (activity.mViewModel.list.getValue().get(groupPosition)) == null || activity.mViewModel.list.getValue().get(groupPosition).getChildren() == null) PayersActivity.logTag(activity);
     }
 }

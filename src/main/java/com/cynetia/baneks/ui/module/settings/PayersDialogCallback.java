@@ -11,16 +11,16 @@ import java.util.List;
 
 class PayersDialogCallback implements SimpleDialog.SimpleListener {
     final PayersActivity activity;
-    final List<String> ids;
+    final List<Integer> ids;
 
-    public PayersDialogCallback(PayersActivity activity, List<String> ids) {
+    public PayersDialogCallback(PayersActivity activity, List<Integer> ids) {
         this.activity = activity;
         this.ids = ids;
     }
 
     @Override
     public void onConfirm(BaseDialog dialog, boolean isYes) {
-        activity.mViewModel.deletePayers(ids);
+        activity.mViewModel.removeSenders(ids);
     }
 
     @Override

@@ -16,6 +16,6 @@ class PayersHeaderClickListener implements GroupedRecyclerViewAdapter.OnHeaderCl
 
     @Override
     public final void onHeaderClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition) {
-        PayersActivity.logReadyTag(activity);
+        PayersActivity.logTag(activity);
     }
 }

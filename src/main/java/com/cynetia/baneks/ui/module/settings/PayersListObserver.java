@@ -17,14 +17,14 @@ class PayersListObserver implements Observer<List> {
 
     @Override
     public void onChanged(List it) {
-        PayersActivity.getAdapter(activity).setData(it);
+        PayersActivity.getAdapter(activity).setGroups(it);
 
         // When no payers remain, the selected senders are cleared, edit mode is switched off and
         // the adapter is refreshed, since nothing is left to select or edit.
         if (it == null || it.size() == 0) {
             activity.mViewModel.selectedSenders.clear();
             activity.mViewModel.isEdit.setValue(Boolean.FALSE);
-            PayersActivity.getAdapter(activity).refresh();
+            PayersActivity.getAdapter(activity).notifyDataChanged();
         }
         activity.mViewModel.isEmpty.setValue(it == null || it.size() == 0);
     }

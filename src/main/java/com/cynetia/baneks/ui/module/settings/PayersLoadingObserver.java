@@ -25,7 +25,7 @@ class PayersLoadingObserver implements Observer<Integer> {
             PayersActivity.updateEditState(activity);
             activity.dismissLoading();
             ToastUtils.showToast(activity.getString(R.string.remove_success));
-            activity.mViewModel.setDeleteResult(null);
+            activity.mViewModel.loadSenders(null);
         } else if (it == 2) {
             activity.dismissLoading();
         }

@@ -13,6 +13,6 @@ class RatingsRefreshListener implements MyRatingsActivity.RatingsChangeListener 
 
     @Override
     public final void onRatingsChanged() {
-        MyRatingsActivity.getBindingView1(this.activity).refreshLayout.autoRefresh();
+        MyRatingsActivity.getBinding(this.activity).refreshLayout.autoRefresh();
     }
 }

@@ -25,8 +25,8 @@ class RequestClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View v) {
         // The signed parameters and the body both come from the same "{}" text, so they describe
         // the same empty payload.
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams("{}");
+        ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().submitRequest(params, body).compose(RxUtils.createTransformer(this.this$0, false)).subscribe(new FeedbackSubmitCallback(this));
+        ApiServiceProvider.getService().checkUserFeedback(params, body).compose(RxUtils.createTransformer(this.this$0, false)).subscribe(new FeedbackSubmitCallback(this));
     }
 }

@@ -31,6 +31,10 @@ public class RetireInfoActivity extends BaseActivity<RetireInfoBinding> {
     public RetireInfoActivity() {
     }
 
+    public static RetireInfoBinding getRetireBinding(RetireInfoActivity activity) {
+        return activity.mBinding;
+    }
+
     @Override
     public int setLayout() {
         return R.layout.activity_retire_info;

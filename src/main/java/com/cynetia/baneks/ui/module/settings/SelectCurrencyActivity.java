@@ -60,11 +60,11 @@ public class SelectCurrencyActivity extends BaseActivity<SettingsListBinding> {
     public final void initData() {
         // The loading observer is attached before loading starts, so the loading state of this
         // request is observed.
-        mViewModel.loading.observe(this, new SelectCurrencyObserver(this, 0));
+        mViewModel.loading.observe(this, new CurrencyStateObserver(this, 0));
 
         mViewModel.loadCurrencies();
 
-        mViewModel.getCurrencys.observe(this, new SelectCurrencyObserver(this, 1));
+        mViewModel.getCurrencys.observe(this, new CurrencyStateObserver(this, 1));
     }
 
 

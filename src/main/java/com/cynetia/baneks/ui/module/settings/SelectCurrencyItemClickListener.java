@@ -48,7 +48,7 @@ class SelectCurrencyItemClickListener implements BaseDataBindingAdapter.OnItemCl
             paySelectMethodIntent.putExtra("currency", currency);
             SelectCurrencyActivity.getAddAccountLauncher(activity).launch(paySelectMethodIntent);
         } else {
-            SelectCurrencyActivity.readTag(activity);
+            SelectCurrencyActivity.logTag(activity);
         }
     }
 }

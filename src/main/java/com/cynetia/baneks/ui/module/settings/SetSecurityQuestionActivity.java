@@ -27,6 +27,7 @@ import com.cynetia.baneks.viewModel.settings.SecurityQuestionViewModel;
 import java.util.List;
 
 public class SetSecurityQuestionActivity extends BaseActivity<ActivitySetSecurityQuestionBinding> {
+    public static final int DEFAULT_VALUE = 0;
     private SecurityQuestionViewModel mViewModel;
 
     private List<String> mSecurityQuestionList;

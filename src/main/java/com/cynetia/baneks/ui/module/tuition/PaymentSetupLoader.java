@@ -37,7 +37,7 @@ class PaymentSetupLoader implements UserRequests.TokenCallback {
         CnyPaymentSetupActivity cnyPaymentSetupActivity1 = this.this$0;
         ArrayMap<String, String> params1 = UserRequests.buildSignedParams("{}");
         RequestBody body1 = RequestBody.create("{}", type);
-        ApiServiceProvider.getService().getUnfinishedSetup(params1, body1)
+        ApiServiceProvider.getService().fetchPaymentSetupOptions(params1, body1)
                 .compose(RxUtils.createTransformer(cnyPaymentSetupActivity1, true))
                 .subscribe(new PaymentSetupOptionsObserver(this.this$0));
     }

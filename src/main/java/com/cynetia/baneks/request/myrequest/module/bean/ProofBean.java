@@ -13,7 +13,7 @@ public class ProofBean {
 
     private List<LocalMedia> proofs;
 
-    public List getProofs() {
+    public List<LocalMedia> getProofs() {
         return this.proofs;
     }
 
