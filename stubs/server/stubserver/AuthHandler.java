@@ -4,10 +4,13 @@ package stubserver;
 import static stubserver.Router.Auth.PUBLIC;
 import static stubserver.Router.Auth.SIGNED;
 
+import com.google.gson.JsonElement;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.crypto.Cipher;
@@ -50,7 +53,8 @@ public class AuthHandler implements Router.Feature {
         });
         router.add("center/acc/register/version4", PUBLIC, this::signUp);
         router.add("center/acc/register/version3", PUBLIC, this::signUp);
-        // Fingerprint sign-in: a device password for this device (its random from getLoginRandom), then checking the account password.
+        // Fingerprint sign-in: generateBiometric gives this device a password, which refreshTokenV2 (type "biometric") takes in place of
+        // the account's; the settings switch first checks the account password (verifyPassword).
         router.add("center/acc/generateBiometric", SIGNED, c -> {
             if (!State.phoneId(decrypt(c, "mobileCode"), decrypt(c, "mobileNum")).equals(State.phoneId(c.user.countryCode, c.user.phone))) {
                 throw new ApiError("9000", "参数错误", "Not this account's phone");
@@ -92,6 +96,21 @@ public class AuthHandler implements Router.Feature {
             if (random == null || random.expires() <= state.now() || user == null || user.idNumber == null
                     || !user.idNumber.equalsIgnoreCase(aesDecrypt(required(c, "idNum"), random.value()))) {
                 throw new ApiError("9027", "证件号码不正确", "Wrong ID number");
+            }
+            return state.issueCode("reset-ok:" + identity, Crypto.randomHex(16));
+        });
+        router.add("center/ucenter/verifySecurityQuestionNoAuth", PUBLIC, c -> {
+            String identity = verifiedIdentity(c);
+            State.Code random = state.codes.remove("id-random:" + identity);
+            State.User user = state.findUser(identity);
+            List<String> answers = new ArrayList<>();
+            if (random != null && random.expires() > state.now() && c.json.has("answerList")) {
+                for (JsonElement answer : c.json.getAsJsonArray("answerList")) {
+                    answers.add(aesDecrypt(answer.getAsString(), random.value()).trim());
+                }
+            }
+            if (user == null || user.securityQuestions.isEmpty() || !answers.equals(new ArrayList<>(user.securityQuestions.values()))) {
+                throw new ApiError("9030", "安全问题答案不正确", "Wrong answers to the security questions");
             }
             return state.issueCode("reset-ok:" + identity, Crypto.randomHex(16));
         });

@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ForgotIdBinding;
 import com.cynetia.baneks.databinding.ForgotPasswordCodeBinding;
 import com.cynetia.baneks.databinding.PasswordResetBinding;
+import com.cynetia.baneks.databinding.QuestionAnswerBinding;
+import com.cynetia.baneks.databinding.SecurityQuestionBinding;
 import com.cynetia.baneks.databinding.VerifyMethodBinding;
 import com.cynetia.baneks.ui.module.forgotPassword.ForgotCheckAccountActivity;
 import com.cynetia.baneks.ui.module.forgotPassword.ForgotPasswordConstants;
@@ -94,6 +99,27 @@ public class ForgotPasswordTest {
         assertEquals(SafeQuestionVerifyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("First school?", next.getStringArrayListExtra("question").get(0));
         assertTrue(next.getBooleanExtra("success", false));
+    }
+
+    @Test
+    public void rightAnswersToTheSecurityQuestionsOpenTheReset() throws InterruptedException {
+        State.User user = Screens.account("4165550606", null, "Passw0rd1");
+        user.securityQuestions.put("First school?", "Maple");
+        ForgotVerificationActivity verify = codeSent(false, "4165550606");
+        enterCode(verify, Screens.server.state.codes.get("reset-sms:" + State.phoneId("+1", "4165550606")).value());
+        SafeQuestionVerifyActivity questions = Screens.openNext(SafeQuestionVerifyActivity.class);
+        SecurityQuestionBinding form = Screens.binding(questions);
+        form.recycler.measure(0, 0);
+        form.recycler.layout(0, 0, 1080, 1920);
+        EditText answer = ((QuestionAnswerBinding) DataBindingUtil.getBinding(form.recycler.getChildAt(0))).edtAnswer;
+        Screens.type(answer, "Birch");
+        form.btnContinue.performClick();
+        Screens.awaitToast("安全问题答案不正确");
+        Screens.type(answer, "Maple");
+        Screens.tapAgain(form.btnContinue);
+        ForgotSetPwdActivity reset = setPassword("NewPassw0rd6", "NewPassw0rd6");
+        Screens.await(reset::isFinishing);
+        assertTrue(user.checkPassword("NewPassw0rd6"));
     }
 
     @Test

@@ -2,8 +2,8 @@
  * Biometric callback for LoginQuickActivity. On success it decrypts the stored credential blob
  * with the cipher that the biometric prompt unlocked, checks the fields it needs, and starts the
  * login chain. That chain fetches a login random value, feeds it through
- * FingerprintLoginRequestMapper and FingerprintLoginResultMapper, and delivers the result to
- * FingerprintLoginObserver on the main thread. onError sorts error codes into silent, error-dialog
+ * LoginQuickRequestFunction and LoginResultMapper, and delivers the result to
+ * LoginQuickCallback on the main thread. onError sorts error codes into silent, error-dialog
  * or toast handling.
  */
 package com.cynetia.baneks.ui.activity;

@@ -124,9 +124,9 @@ public class ForgotSetPwdActivity extends BaseActivity<PasswordResetBinding> {
         LoginRandomEmailRequest request = EncryptUtils.createEmailRequest(activity.mEmail);
         if (request != null) {
             activity.showLoading();
-            // Subscription and observation both use io threads, so EmailResetFunction's concatMap
+            // Subscription and observation both use io threads, so EmailResetRequestFunction's concatMap
             // step runs off the main thread. The result then goes through RxTransformers.apply
-            // with the activity before EmailResetObserver gets it.
+            // with the activity before EmailResetCallback gets it.
             ApiClient.getApi().getLoginRandomByEmail(request).subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io()).concatMap(new EmailResetRequestFunction(activity))
                     .compose(RxTransformers.apply(activity, false)).subscribe(new EmailResetCallback(activity));
@@ -140,7 +140,7 @@ public class ForgotSetPwdActivity extends BaseActivity<PasswordResetBinding> {
         if (request != null) {
             activity.showLoading();
             // Unlike the email path, this chain moves to the main thread with observeOn before
-            // PhoneResetObserver, rather than going through RxTransformers.
+            // PhoneResetCallback, rather than going through RxTransformers.
             ApiClient.getApi().getLoginRandom(request).subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io()).concatMap(new PhoneResetRequestFunction(activity))
                     .observeOn(AndroidSchedulers.mainThread())

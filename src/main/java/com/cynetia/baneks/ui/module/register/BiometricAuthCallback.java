@@ -1,6 +1,6 @@
 /*
  * Receives the biometric prompt result. On success the unlocked cipher goes to
- * handleAuthenticatedCipher; on any error the stored credentials are cleared.
+ * saveCredentials; on any error the stored credentials are cleared.
  */
 package com.cynetia.baneks.ui.module.register;
 

@@ -1,6 +1,6 @@
 /*
  * Routes one click handler class to several screens by index. Index 0 starts fingerprint setup and
- * 1 calls goToMainUnlessSetting on a BiometricActivity; any other index opens the country popup on
+ * 1 calls onSkip on a BiometricActivity; any other index opens the country popup on
  * a SetPhoneFragment.
  */
 package com.cynetia.baneks.ui.module.register;

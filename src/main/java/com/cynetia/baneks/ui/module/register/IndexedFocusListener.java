@@ -1,6 +1,6 @@
 /*
  * Focus handler shared by two SetPhoneFragment fields, chosen by index. Index 0 passes the focus
- * state to setupInvitationListener. Any other index calls validatePhone(false) both when focus is
+ * state to onInvitationFocusChanged. Any other index calls checkPhone(false) both when focus is
  * gained and when it is lost.
  */
 package com.cynetia.baneks.ui.module.register;

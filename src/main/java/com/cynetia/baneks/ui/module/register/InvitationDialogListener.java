@@ -1,7 +1,7 @@
 /*
  * Confirm handler for the reward dialog that RegisterSubscriber shows after registration.
  * Confirming continues the flow the same way as a registration without a reward: it calls
- * fetchCountryList on the fragment reached through the subscriber's SendCodeObserver.
+ * requestRegisterConfig on the fragment reached through the subscriber's SendCodeObserver.
  */
 package com.cynetia.baneks.ui.module.register;
 

@@ -8,8 +8,8 @@ import com.cynetia.baneks.request.myrequest.module.bean.CountryBean;
 import com.cynetia.baneks.ui.popwindow.CountryAreaCodePopup;
 
 /**
- * Country selection callback for SetPhoneFragment. Type 0 → applySelectedCountry;
- * any other type → applyCurrentCountry.
+ * Country selection callback for SetPhoneFragment. Type 0 → onAreaSelected;
+ * any other type → onCountrySelected.
  */
 public final class PhoneFragmentCallback implements CountryAreaCodePopup.OnCountrySelectedListener {
 
@@ -23,8 +23,8 @@ public final class PhoneFragmentCallback implements CountryAreaCodePopup.OnCount
 
     @Override
     public final void onItemSelected(CountryBean country) {
-        // Only 0 selects applySelectedCountry; every other value, negatives included, goes to
-        // applyCurrentCountry.
+        // Only 0 selects onAreaSelected; every other value, negatives included, goes to
+        // onCountrySelected.
         switch (type) {
             case 0:
                 SetPhoneFragment.onAreaSelected(fragment, country);

@@ -2,7 +2,7 @@
  * Turns the login-random response into the register call. SendCodeObserver uses it inside
  * concatMap, so it runs only after the first request emits. It builds the body with
  * SetPhoneFragment.buildRegisterRequest and a header map describing the client version, device and
- * phone. It then returns the registerUser observable, whose result RegisterSubscriber handles.
+ * phone. It then returns the registerVersion4 observable, whose result RegisterSubscriber handles.
  */
 package com.cynetia.baneks.ui.module.register;
 

@@ -1,7 +1,7 @@
 /*
  * Second step of the SMS code chain in GetCodeClickListener. It takes the random-key response,
  * checks its signature, encrypts the user's email, phone and country code with the received key,
- * and issues the registerVerifyPhone call. The encrypted values are written to SetPhoneFragment
+ * and issues the verifyRegisterPhone call. The encrypted values are written to SetPhoneFragment
  * through its static setters. VerifyCodeCallback later reads them back into the view model.
  */
 package com.cynetia.baneks.ui.module.register;

@@ -1,7 +1,7 @@
 /*
  * One LiveData observer class serving two streams on RegisterNewActivity, chosen by index. Index 0
  * expects an Integer, where 0 shows loading and any other value hides it. Any other index passes a
- * Boolean to onSmsSent.
+ * Boolean to onSendSmsSuccess.
  */
 package com.cynetia.baneks.ui.module.register;
 

@@ -2,7 +2,7 @@
  * Receives the register response on the main thread and finishes sign-up for SetPhoneFragment. On
  * success it stores the full phone, saves the tokens and key through LoginDataUtils, and clears
  * any fingerprint password. It then either shows a non-cancelable reward dialog or goes straight
- * to fetchCountryList, and both paths clear the saved invitation code. Errors carrying certain
+ * to requestRegisterConfig, and both paths clear the saved invitation code. Errors carrying certain
  * server codes mark the invitation field invalid. onFinally dismisses the fragment's loading
  * indicator.
  */
@@ -57,7 +57,7 @@ public void onSuccess(RegisterResponse registerResponse) {
         ToastUtils.postShortToast(this.observer.fragment.getString(R.string.register_success));
         if (hasReward) {
             FirstOrderRule findFirstOrderRuleDto = registerResponse.getFindFirstOrderRuleDto();
-            // With the reward flag set but no rule object, neither the dialog nor fetchCountryList
+            // With the reward flag set but no rule object, neither the dialog nor requestRegisterConfig
             // runs, and the flow stops here.
             if (findFirstOrderRuleDto != null) {
                 MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(this.observer.fragment.getBaseActivity()).setCancelable(false);

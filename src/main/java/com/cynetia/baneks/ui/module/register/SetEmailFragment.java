@@ -69,7 +69,7 @@ public class SetEmailFragment extends BindingFragment<EmailRegisterBinding> {
 
     /**
      * Shows loading first, then stores the email in the view model before the request, so later
-     * steps can read it while the request is in flight; BindEmailCallback receives the reply along
+     * steps can read it while the request is in flight; SetEmailObserver receives the reply along
      * with the email.
      */
     public static void sendActivationEmail(SetEmailFragment fragment, String email) {
@@ -82,7 +82,7 @@ public class SetEmailFragment extends BindingFragment<EmailRegisterBinding> {
         // Only two language values are ever sent: the Chinese constant when LanguageHelper reports
         // Chinese, otherwise the English one.
         request.setLanguage(LanguageHelper.isChinese() ? AppConstants.LANG_CHINESE : AppConstants.LANG_ENGLISH);
-        // The shared transformer is applied with the base activity before BindEmailCallback
+        // The shared transformer is applied with the base activity before SetEmailObserver
         // subscribes.
         ApiServiceProvider.getService().bindRegisterEmail(request)
                 .compose(RxUtils.createTransformer(fragment.getBaseActivity(), false))
@@ -90,7 +90,8 @@ public class SetEmailFragment extends BindingFragment<EmailRegisterBinding> {
     }
 
     /**
-     * These accessors all return the same mBinding, and callers cast it to EmailRegisterBinding.
+     * These accessors all return the same mBinding; callers cast the ViewDataBinding ones to
+     * EmailRegisterBinding.
      */
     public static ViewDataBinding getStepBinding(SetEmailFragment fragment) {
         return fragment.mBinding;

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Observer for the LiveData of SetPhoneFragment. The type selects which fragment update runs:
- * 0 → onCountryCountChanged, 1 → onCountryListChanged (non-empty lists only),
+ * 0 → onFailRequestTimesChanged, 1 → loadCountryList (non-empty lists only),
  * 2 → updateCodeHint, others → updateVerCodeLine.
  */
 public final class SetPhoneObserver implements Observer {
@@ -34,7 +34,7 @@ public final class SetPhoneObserver implements Observer {
                 break;
             case 1:
                 List countryList = (List) value;
-                // A null or empty list is dropped here, so onCountryListChanged never receives an
+                // A null or empty list is dropped here, so loadCountryList never receives an
                 // empty list.
                 if (countryList != null && countryList.size() >= 1) {
                     fragment.loadCountryList(countryList);

@@ -51,7 +51,7 @@ public class VerifyEmailFragment extends BindingFragment<RegisterVerifyBinding> 
 
         @Override
         public void run() {
-            // Inside the anonymous class, this is the Runnable and not the fragment, so the
+            // Inside VerifyRunnable, this is the Runnable and not the fragment, so the
             // Runnable is what EmailVerifyCallback receives.
             sendVerifyEmail(VerifyEmailFragment.this, new EmailVerifyCallback(this, 0), true);
             mHandler.postDelayed(this, getDelayTime()); // 延迟20秒再次执行此Runnable

@@ -2,7 +2,7 @@
  * Settings screen with one switch for fingerprint login. The switch starts from whether
  * BioCredentialStore holds credentials, and its changes go to FingerprintSwitchListener. Binding
  * first requests a login random for the user's country code and phone. It then runs
- * FingerprintBindFunction with the password on an IO thread and reports to FingerprintBindObserver
+ * FingerprintSignFunction with the password on an IO thread and reports to FingerprintLoginCallback
  * on the main thread.
  */
 package com.cynetia.baneks.ui.module.settings;
@@ -71,7 +71,7 @@ public class FingerprintLoginSettingActivity extends BaseActivity<SwitchSettingB
     void bindFingerprint(String password) {
         LoginRandomRequest request = EncryptUtils.createLoginRandomRequest(countryCodeStr, phoneStr);
         showLoading();
-        // The second observeOn keeps FingerprintBindFunction off the main thread; only the final
+        // The second observeOn keeps FingerprintSignFunction off the main thread; only the final
         // result is moved back to it.
         ApiServiceProvider.getService().getLoginRandom(request)
                 .subscribeOn(Schedulers.io())
