@@ -48,8 +48,8 @@ public class StartupHandler implements Router.Feature {
             state.deviceLanguages.put(c.str("deviceId"), c.str("language"));
             return "success";
         });
-        // The China address table, when the app's version (0 = none yet) is not the server's.
-        router.add("center/acc/getCNAddress", SIGNED, c -> state.cnAddressVersion.equals(c.str("version")) ? null
+        // The China address table, when the app's version (0 = none yet) is not the server's; MainActivity asks for it signed out too.
+        router.add("center/acc/getCNAddress", PUBLIC, c -> state.cnAddressVersion.equals(c.str("version")) ? null
                 : Map.of("addressInfo", new Gson().toJson(state.cnAddresses), "cnVersion", state.cnAddressVersion));
         router.add("center/mqtt/topics", SIGNED, c -> List.of("user/" + c.user.uid, "broadcast/" + (c.user.language == null ? "en" : c.user.language)));
         router.add("center/acc/getSupportCurrency/version2", SIGNED, c -> directions());
@@ -64,7 +64,7 @@ public class StartupHandler implements Router.Feature {
         router.add("center/acc/getIsActive", SIGNED, c -> Map.of("isActive", false));
         router.add("center/ucenter/getUnfinishedSetup", SIGNED, c -> Map.of("email", c.user.email != null, "securityQuestion", false, "kyc", false));
         router.add("center/activity/incomplete/version2", SIGNED, c -> Map.of("isResult", false));
-        router.add("center/config/getWithdrawLimit", SIGNED, c -> Map.of("eft_limit_amount", state.limitMin.get("CAD")));
+        router.add("center/config/getWithdrawLimit", PUBLIC, c -> Map.of("eft_limit_amount", state.limitMin.get("CAD")));
     }
 
     /** "expired" below minVersion (forced update), "toBeUpgraded" below latestVersion, else "latest"; no version sent counts as latest. */

@@ -57,6 +57,8 @@ public class App extends Application {
     private static final String ONESIGNAL_APP_ID = BuildConfig.ONESIGNAL_APP_ID;
     private static final String PROJECT_ID = "YOUR_FIREBASE_PROJECT_ID";
     public static final int SDKAPPID = 1400249189;
+    /** Broadcast action that closes the receiver-selection screens once a payer is saved. */
+    public static final String TOPIC_FINISH_RECEIVER_ACTIVITY = "com.cynetia.baneks.FINISH_RECEIVER_ACTIVITY";
     private static final String TAG = "App";
     private static App instance;
     private static Context mContext;

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.cynetia.baneks.ui.activity.LunchActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -75,8 +76,13 @@ public class StartApp {
         return user;
     }
 
-    /** LunchActivity started with this intent, then each activity started after it, until none starts for two seconds. */
+    /**
+     * LunchActivity started with this intent, then each activity started after it, until none
+     * starts for two seconds. The manifest's FirebaseInitProvider is created first, as the system
+     * does at process start (Robolectric creates providers only when asked for).
+     */
     static Activity launch(Intent intent) {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.cynetia.baneks.firebaseinitprovider");
         intent.setClass(RuntimeEnvironment.getApplication(), LunchActivity.class);
         return follow(Robolectric.buildActivity(LunchActivity.class, intent).setup().get());
     }

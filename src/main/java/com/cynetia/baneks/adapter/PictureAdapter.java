@@ -35,7 +35,7 @@ import com.cynetia.baneks.request.myrequest.module.bean.BankBean;
 import com.cynetia.baneks.request.myrequest.module.bean.BankProof;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class PictureAdapter extends BaseListAdapter2 {
+public class PictureAdapter extends BaseListAdapter2<BankProof> {
     private static final String TAG = "C0";
     private PictureActionListener mPriorityListener;
     /**

@@ -613,7 +613,7 @@ public class AcceptOrderBinding extends LargeAmountAcceptOrderBinding implements
             case 3: {
                 com.cynetia.baneks.ui.module.blockTrade.LargeAmountFettaAcceptOrderActivity.ClickHandler click = mClick;
                 if (click != null) {
-                    click.onAcceptOrderClick();
+                    click.onAcceptClick();
                 }
                 break;
             }

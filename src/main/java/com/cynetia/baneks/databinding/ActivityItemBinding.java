@@ -371,7 +371,7 @@ public class ActivityItemBinding extends LargeTransactionMatchBinding implements
             // is set, the click is ignored.
             com.cynetia.baneks.ui.module.blockTrade.MatchingFragment.CancelReasonHandler click = mClick;
             if (click != null) {
-                click.onClick();
+                click.showCancelReasonPicker();
             }
         }
     }

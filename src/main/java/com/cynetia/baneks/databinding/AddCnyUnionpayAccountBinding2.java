@@ -247,7 +247,7 @@ public class AddCnyUnionpayAccountBinding2 extends AddCnyUnionpayAccountBinding 
                 // Until setClick gives a non-null actions object, taps on the bank row are
                 // ignored; cases 3 to 5 follow the same rule.
                 if (mClick != null) {
-                    mClick.selectBank();
+                    mClick.showBankPopup();
                 }
                 break;
             }
@@ -257,7 +257,7 @@ public class AddCnyUnionpayAccountBinding2 extends AddCnyUnionpayAccountBinding 
 
 
                 if (mClick != null) {
-                    mClick.selectDocumentType();
+                    mClick.showDocumentTypePopup();
                 }
                 break;
             }
@@ -267,7 +267,7 @@ public class AddCnyUnionpayAccountBinding2 extends AddCnyUnionpayAccountBinding 
 
 
                 if (mClick != null) {
-                    mClick.selectRelation();
+                    mClick.showRelationPopup();
                 }
                 break;
             }
@@ -277,7 +277,7 @@ public class AddCnyUnionpayAccountBinding2 extends AddCnyUnionpayAccountBinding 
 
 
                 if (mClick != null) {
-                    mClick.confirm();
+                    mClick.showConfirmPopup();
                 }
                 break;
             }

@@ -132,7 +132,7 @@ public class BeneficiaryAccountsAllBinding extends BeneficiaryAccountsBinding im
                 // view clicked
                 BeneficiaryAccountsAllActivity.AccountActions mClick = this.mClick;
                 if (mClick != null) {
-                    mClick.switchEditMode();
+                    mClick.onEditToggle();
                 }
                 break;
             }
@@ -140,7 +140,7 @@ public class BeneficiaryAccountsAllBinding extends BeneficiaryAccountsBinding im
                 // view clicked
                 BeneficiaryAccountsAllActivity.AccountActions mClick = this.mClick;
                 if (mClick != null) {
-                    mClick.deletePayer();
+                    mClick.onDeleteClicked();
                 }
                 break;
             }
@@ -148,7 +148,7 @@ public class BeneficiaryAccountsAllBinding extends BeneficiaryAccountsBinding im
                 // view clicked
                 BeneficiaryAccountsAllActivity.AccountActions mClick = this.mClick;
                 if (mClick != null) {
-                    mClick.editPayer();
+                    mClick.onAccountItemClick();
                 }
                 break;
             }
@@ -156,7 +156,7 @@ public class BeneficiaryAccountsAllBinding extends BeneficiaryAccountsBinding im
                 // view clicked
                 BeneficiaryAccountsAllActivity.AccountActions mClick = this.mClick;
                 if (mClick != null) {
-                    mClick.addPayer();
+                    mClick.openAddAccount();
                 }
                 break;
             }

@@ -617,61 +617,61 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
     public final void onItemClick(int sourceId) {
         switch (sourceId) {
             case 1: {
-                // click.selectCountry()
+                // click.onCountryClick()
                 BlockPayerActivity.ClickActions click = mClick;
                 // The null check lets the form be shown and tapped before the activity has
                 // supplied its handler.
                 if (click != null) {
-                    click.selectCountry();
+                    click.onCountryClick();
                 }
                 break;
             }
             case 2: {
-                // click.selectRegion()
+                // click.onAreaClick()
                 BlockPayerActivity.ClickActions click = mClick;
                 // Id 2 comes from edtDistrict, which has no text watcher, so the district only
                 // changes through the view model after the picker.
                 if (click != null) {
-                    click.selectRegion();
+                    click.onAreaClick();
                 }
                 break;
             }
             case 3: {
-                // click.selectRegion()
+                // click.onAreaClick()
                 BlockPayerActivity.ClickActions click = mClick;
                 // Id 3 comes from edtProvince; that field also has a text watcher, so typing and
                 // picking can both change the province.
                 if (click != null) {
-                    click.selectRegion();
+                    click.onAreaClick();
                 }
                 break;
             }
             case 4: {
-                // click.selectRelation()
+                // click.onRelationClick()
                 BlockPayerActivity.ClickActions click = mClick;
                 // Id 4 comes from the relation field mboundView27.
                 if (click != null) {
-                    click.selectRelation();
+                    click.onRelationClick();
                 }
                 break;
             }
             case 5: {
-                // click.upload()
+                // click.onPhotoClick()
                 BlockPayerActivity.ClickActions click = mClick;
                 // Id 5 can only arrive while llUpload is clickable, because the binding passes
                 // canUpload as that row's clickable flag.
                 if (click != null) {
-                    click.upload();
+                    click.onPhotoClick();
                 }
                 break;
             }
             case 6: {
-                // click.submit()
+                // click.onSubmitClick()
                 BlockPayerActivity.ClickActions click = mClick;
                 if (click != null) {
                     // Id 6 comes from the submit control, which is wired through the project's
                     // ViewBindings helper.
-                    click.submit();
+                    click.onSubmitClick();
                 }
                 break;
             }

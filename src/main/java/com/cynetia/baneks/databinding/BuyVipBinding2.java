@@ -176,7 +176,7 @@ public class BuyVipBinding2 extends BuyVipBinding implements ViewClickCallback.I
         // A click that arrives before setClick, or after setClick is given null, does nothing.
         clickJavaLangObjectNull = (clickHandler) != (null);
         if (clickJavaLangObjectNull) {
-          clickHandler.onInstructionClick();
+          clickHandler.openPrivacyPolicy();
         }
         break;
       }
@@ -186,7 +186,7 @@ public class BuyVipBinding2 extends BuyVipBinding implements ViewClickCallback.I
         boolean clickJavaLangObjectNull_1 = false;
         clickJavaLangObjectNull_1 = (clickHandler) != (null);
         if (clickJavaLangObjectNull_1) {
-          clickHandler.onConfirmClick();
+          clickHandler.showConfirmPopup();
         }
         break;
       }

@@ -770,7 +770,7 @@ public class CadToCnyBindingImpl extends QrCodeCopyBinding implements com.cyneti
             case 10: {
                 com.cynetia.baneks.ui.module.cadToCny.CancelOrderFragment.CancelOrderActions click = mClick;
                 if (click != null) {
-                    click.onMoreFoldClick();
+                    click.toggleMoreFold();
                 }
                 break;
             }
@@ -778,7 +778,7 @@ public class CadToCnyBindingImpl extends QrCodeCopyBinding implements com.cyneti
             case 11: {
                 com.cynetia.baneks.ui.module.cadToCny.CancelOrderFragment.CancelOrderActions click = mClick;
                 if (click != null) {
-                    click.onCancelClick();
+                    click.showCancelDialog();
                 }
                 break;
             }
@@ -786,7 +786,7 @@ public class CadToCnyBindingImpl extends QrCodeCopyBinding implements com.cyneti
             case 12: {
                 com.cynetia.baneks.ui.module.cadToCny.CancelOrderFragment.CancelOrderActions click = mClick;
                 if (click != null) {
-                    click.onMergeButtonClick();
+                    click.showPayConfirmDialog();
                 }
                 break;
             }

@@ -1960,7 +1960,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                 if (clickJavaLangObjectNull) {
 
 
-                    click.openPayPurpose();
+                    click.onSelectChargePurpose();
                 }
                 break;
             }
@@ -1970,7 +1970,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                 if (clickJavaLangObjectNull) {
 
 
-                    click.openWithdrawPurpose();
+                    click.onSelectWithdrawPurpose();
                 }
                 break;
             }
@@ -1981,7 +1981,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                 if (clickJavaLangObjectNull) {
 
 
-                    click.openExchangePurpose();
+                    click.onSelectExchangePurpose();
                 }
                 break;
             }
@@ -1991,7 +1991,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                 if (clickJavaLangObjectNull) {
 
 
-                    click.openIncomeSource();
+                    click.onSelectIncomeSource();
                 }
                 break;
             }
@@ -2001,7 +2001,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                 if (clickJavaLangObjectNull) {
 
 
-                    click.openCoupon();
+                    click.onSelectCoupon();
                 }
                 break;
             }
@@ -2011,7 +2011,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                 if (clickJavaLangObjectNull) {
 
 
-                    click.openReceiveMethod();
+                    click.onSelectReceiveMethod();
                 }
                 break;
             }
@@ -2022,7 +2022,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                 if (clickJavaLangObjectNull) {
 
 
-                    click.openReceiveAccount();
+                    click.onSelectReceiveAccount();
                 }
                 break;
             }
@@ -2032,7 +2032,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                 if (clickJavaLangObjectNull) {
 
 
-                    click.openPaymentMethod();
+                    click.onSelectPayMethod();
                 }
                 break;
             }
@@ -2042,7 +2042,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                 if (clickJavaLangObjectNull) {
 
 
-                    click.openSelectPayBank();
+                    click.onSelectPayBank();
                 }
                 break;
             }
@@ -2053,7 +2053,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                 if (clickJavaLangObjectNull) {
 
 
-                    click.openPayer();
+                    click.onSelectPayer();
                 }
                 break;
             }
@@ -2064,7 +2064,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                 if (clickJavaLangObjectNull) {
 
 
-                    click.toggleCouponGroup();
+                    click.onToggleCouponGroup();
                 }
                 break;
             }
@@ -2075,7 +2075,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                 if (clickJavaLangObjectNull) {
 
 
-                    click.onSubmit();
+                    click.onPlaceOrder();
                 }
                 break;
             }

@@ -841,7 +841,7 @@ public class CnyToGbpConfirmBinding extends ActivityCnyToGbpOrderBinding impleme
                 // no handler the click is dropped.
                 WaitingWithdrawFragment.ButtonActions click = this.mClick;
                 if (click != null) {
-                    click.onRatingClick();
+                    click.onViewRatingClick();
                 }
                 break;
             }
@@ -862,7 +862,7 @@ public class CnyToGbpConfirmBinding extends ActivityCnyToGbpOrderBinding impleme
                 // closeBtn.
                 WaitingWithdrawFragment.ButtonActions click = this.mClick;
                 if (click != null) {
-                    click.onButtonClick();
+                    click.onConfirmClick();
                 }
                 break;
             }

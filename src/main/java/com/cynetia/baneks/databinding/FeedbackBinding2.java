@@ -463,7 +463,7 @@ public class FeedbackBinding2 extends FeedbackBinding implements ViewClickCallba
 
 
 
-                clickHandler.onSubmit();
+                clickHandler.submit();
             }
             break;
         }

@@ -264,7 +264,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
             case 1: {
                 CadToCnyWithdrawFragment.WithdrawFragmentActions click = this.mClick;
                 if (click != null) {
-                    click.onRatingCompletedClick();
+                    click.showRatingDialog();
                     return;
                 }
                 return;
@@ -402,7 +402,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
             case 9: {
                 CadToCnyWithdrawFragment.WithdrawFragmentActions click = this.mClick;
                 if (click != null) {
-                    click.onPaymentAmountQuestionClick();
+                    click.showAmountPopup();
                     return;
                 }
                 return;
@@ -425,7 +425,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
             case 11: {
                 CadToCnyWithdrawFragment.WithdrawFragmentActions click = this.mClick;
                 if (click != null) {
-                    click.onMessageQuestionClick();
+                    click.showInformationPopup();
                     return;
                 }
                 return;
@@ -448,7 +448,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
             case 13: {
                 CadToCnyWithdrawFragment.WithdrawFragmentActions click = this.mClick;
                 if (click != null) {
-                    click.onQuestionClick();
+                    click.showWithdrawIntroPopup();
                     return;
                 }
                 return;

@@ -207,7 +207,7 @@ public class GbpLoadSummaryBinding extends ActivityGbpLoadSummaryBinding impleme
                 if (clickHandlerJavaLangObjectNull) {
 
 
-                    clickHandler.onIncomeSourceClick();
+                    clickHandler.openIncomeSources();
                 }
                 break;
             }
@@ -221,7 +221,7 @@ public class GbpLoadSummaryBinding extends ActivityGbpLoadSummaryBinding impleme
                 if (clickHandlerJavaLangObjectNull) {
 
 
-                    clickHandler.onWithdrawMethodClick();
+                    clickHandler.openPayMethod();
                 }
                 break;
             }
@@ -235,7 +235,7 @@ public class GbpLoadSummaryBinding extends ActivityGbpLoadSummaryBinding impleme
                 if (clickHandlerJavaLangObjectNull) {
 
 
-                    clickHandler.onInteracInfoClick();
+                    clickHandler.showCustomPopup();
                 }
                 break;
             }
@@ -249,7 +249,7 @@ public class GbpLoadSummaryBinding extends ActivityGbpLoadSummaryBinding impleme
                 if (clickHandlerJavaLangObjectNull) {
 
 
-                    clickHandler.onReceiveAccountClick();
+                    clickHandler.openPayerList();
                 }
                 break;
             }
@@ -263,7 +263,7 @@ public class GbpLoadSummaryBinding extends ActivityGbpLoadSummaryBinding impleme
                 if (clickHandlerJavaLangObjectNull) {
 
 
-                    clickHandler.onPaymentAccountClick();
+                    clickHandler.openDirectDebit();
                 }
                 break;
             }
@@ -284,7 +284,7 @@ public class GbpLoadSummaryBinding extends ActivityGbpLoadSummaryBinding impleme
                 if (clickHandlerJavaLangObjectNull) {
 
 
-                    clickHandler.onOrderClick();
+                    clickHandler.submitLoad();
                 }
                 break;
             }

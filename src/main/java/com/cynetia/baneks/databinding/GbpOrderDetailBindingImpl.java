@@ -271,7 +271,7 @@ public class GbpOrderDetailBindingImpl extends ExchangeDetailBinding2 implements
                 if (click != null) {
                     // Whether this does anything depends on mClick; with no handler set, the tap
                     // is ignored.
-                    click.onPaymentAmountQuestionClick();
+                    click.showAmountPayDialog();
                 }
                 break;
             }
@@ -311,7 +311,7 @@ public class GbpOrderDetailBindingImpl extends ExchangeDetailBinding2 implements
                 if (click != null) {
                     // The action button is mboundView21, which executeBindings shows only in the
                     // case it computes for buttonVisibility.
-                    click.onActionClick();
+                    click.startUploadPaymentProof();
                 }
                 break;
             }

@@ -530,7 +530,7 @@ public class OrderPaymentBinding2 extends CnyToGbpTimelineBinding implements Vie
             case 3:
                 UnpaidOrderFragment.UnpaidOrderActions unpaidOrderActions = this.mClick;
                 if (unpaidOrderActions != null) {
-                    unpaidOrderActions.onIconClick();
+                    unpaidOrderActions.showSafetyDialog();
                     return;
                 }
                 return;
@@ -567,14 +567,14 @@ public class OrderPaymentBinding2 extends CnyToGbpTimelineBinding implements Vie
             case 6:
                 UnpaidOrderFragment.UnpaidOrderActions unpaidOrderActions2 = this.mClick;
                 if (unpaidOrderActions2 != null) {
-                    unpaidOrderActions2.onCancelClick();
+                    unpaidOrderActions2.onSelectReason();
                     return;
                 }
                 return;
             case 7:
                 UnpaidOrderFragment.UnpaidOrderActions unpaidOrderActions3 = this.mClick;
                 if (unpaidOrderActions3 != null) {
-                    unpaidOrderActions3.onPaidClick();
+                    unpaidOrderActions3.showPayConfirm();
                     return;
                 }
                 return;

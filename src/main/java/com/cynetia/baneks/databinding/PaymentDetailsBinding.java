@@ -357,7 +357,7 @@ public class PaymentDetailsBinding extends PaymentDetailsBinding3 implements com
 
 
 
-                    Click.onContinueClick();
+                    Click.onSubmit();
                 }
                 break;
             }
@@ -373,7 +373,7 @@ public class PaymentDetailsBinding extends PaymentDetailsBinding3 implements com
 
 
 
-                    Click.onDueDateClick();
+                    Click.onPickDueDate();
                 }
                 break;
             }
@@ -389,7 +389,7 @@ public class PaymentDetailsBinding extends PaymentDetailsBinding3 implements com
 
 
 
-                    Click.onUploadedClick();
+                    Click.onUploadPreview();
                 }
                 break;
             }
@@ -405,7 +405,7 @@ public class PaymentDetailsBinding extends PaymentDetailsBinding3 implements com
 
 
 
-                    Click.onCancelClick();
+                    Click.onBack();
                 }
                 break;
             }
@@ -421,7 +421,7 @@ public class PaymentDetailsBinding extends PaymentDetailsBinding3 implements com
 
 
 
-                    Click.onUploadedIconClick();
+                    Click.onClearUpload();
                 }
                 break;
             }
@@ -437,7 +437,7 @@ public class PaymentDetailsBinding extends PaymentDetailsBinding3 implements com
 
 
 
-                    Click.onUploadClick();
+                    Click.onPickPhotoOptions();
                 }
                 break;
             }

@@ -358,7 +358,7 @@ public class ReceiveMethodSelectBinding extends ReceiveMethodBinding implements 
 
 
             // callback #1
-            mClick.toggle();
+            mClick.toggleMoreFold();
         }
     }
     // dirty flag

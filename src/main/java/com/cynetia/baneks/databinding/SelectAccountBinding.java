@@ -470,7 +470,7 @@ public class SelectAccountBinding extends SelectPayerBinding implements com.cyne
                 break;
             case 2:
                 if (clickHandler != null) {
-                    clickHandler.onManageClick();
+                    clickHandler.onToggleEditClick();
                 }
                 break;
             case 3:
@@ -480,7 +480,7 @@ public class SelectAccountBinding extends SelectPayerBinding implements com.cyne
                 break;
             case 4:
                 if (clickHandler != null) {
-                    clickHandler.onEditClick();
+                    clickHandler.onSelectClick();
                 }
                 break;
             case 5:

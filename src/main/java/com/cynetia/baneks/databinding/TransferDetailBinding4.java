@@ -205,7 +205,7 @@ public class TransferDetailBinding4 extends com.cynetia.baneks.databinding.Excha
             case 1: {
                 com.cynetia.baneks.ui.module.cnyToGbp.CnyGbpCompletedFragment.CompletedActionHandler cClick = mClick;
                 if (cClick != null) {
-                    cClick.onRatingCompletedClick();
+                    cClick.onDetailsClick();
                 }
                 break;
             }
@@ -240,7 +240,7 @@ public class TransferDetailBinding4 extends com.cynetia.baneks.databinding.Excha
             case 4: {
                 com.cynetia.baneks.ui.module.cnyToGbp.CnyGbpCompletedFragment.CompletedActionHandler cClick = mClick;
                 if (cClick != null) {
-                    cClick.onCloseClick();
+                    cClick.onPrimaryAction();
                 }
                 break;
             }

@@ -1022,7 +1022,7 @@ public class VisaDebitAddBinding extends BaseVisaDebitAddBinding implements View
                 // clickHandler
                 VisaDebitAddActivity.ClickHandler clickHandler = mClick;
                 if (clickHandler != null) {
-                    clickHandler.confirmCardDetails();
+                    clickHandler.onConfirmClick();
                 }
                 break;
             }

@@ -48,7 +48,7 @@ public class KycViewModel extends BaseViewModel {
         ArrayMap<String, String> map = RxHelper.buildPagedParams(dateType, loading, params);
         RequestBody requestBody = RequestBody.create(params, UserRequests.MEDIA_TYPE_JSON);
 
-        RxHelper.applySchedulers(ApiServiceProvider.getInstance().getPurposeList(map, requestBody))
+        RxHelper.applySchedulers(ApiServiceProvider.getInstance().getSecurityQuestionList(map, requestBody))
                 .subscribe(new PurposeObserver(this));
     }
 
@@ -99,7 +99,7 @@ public class KycViewModel extends BaseViewModel {
         item.setType(kycType.getValue());
 
         ArrayMap<String, String> map = UserRequests.buildSignedParams(gson.toJson(item));
-        RxHelper.applySchedulers(ApiServiceProvider.getInstance().updateKyc(map, item))
+        RxHelper.applySchedulers(ApiServiceProvider.getInstance().updateEKycAddress(map, item))
                 .subscribe(new SsnObserver(this));
     }
 

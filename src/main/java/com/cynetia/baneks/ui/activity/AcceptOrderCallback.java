@@ -19,8 +19,8 @@ class AcceptOrderCallback implements CnyCadFettaAcceptOrderActivity.AcceptCallba
     @Override
     public void onFinished() {
         // 检查是否有可用账户
-        if (CnyCadFettaAcceptOrderActivity.getAccountList(this.clickListener.activity) != null
-                && !CnyCadFettaAcceptOrderActivity.getAccountList(this.clickListener.activity).isEmpty()) {
+        if (CnyCadFettaAcceptOrderActivity.getMyAccountList(this.clickListener.activity) != null
+                && !CnyCadFettaAcceptOrderActivity.getMyAccountList(this.clickListener.activity).isEmpty()) {
             CnyCadFettaAcceptOrderActivity.showAccountSelectDialog(this.clickListener.activity);
         } else {
             CnyCadFettaAcceptOrderActivity.showNoAccountDialog(this.clickListener.activity);

@@ -25,7 +25,7 @@ class AcceptOrderCallback2 implements SelectAccountDialog.AccountSelectListener 
             CnyCadFettaAcceptOrderActivity.setCurrentAid(activity, account.getAid());
             CnyCadFettaAcceptOrderActivity.acceptOrder(activity);
         } else {
-            CnyCadFettaAcceptOrderActivity.debugTagCopy(activity);
+            CnyCadFettaAcceptOrderActivity.peekTag(activity);
             ToastUtils.postShortToast(activity.getResources().getString(R.string.error0));
         }
     }

@@ -1,8 +1,8 @@
 /*
  * Handles debounced clicks on the accept-order button and checks the view model's
- * blacklist-request state before loading order data. State 0 runs the account-list check and state
- * 2 refreshes the blacklist. Any other state runs the cny2all blacklist test on the selected
- * account's currency and aid. A listed account ends the screen with a toast; otherwise
+ * blacklist-request state before loading order data. State 0 (still loading) only reads the tag and
+ * state 2 refreshes the blacklist. Any other state runs the cny2all blacklist test on the order's
+ * uid and method. A listed account ends the screen with a toast; otherwise
  * loadAcceptOrder runs, and AcceptOrderCallback picks the next dialog.
  */
 package com.cynetia.baneks.ui.activity;
@@ -29,15 +29,15 @@ class AcceptOrderClickListener extends DebouncedClickListener {
         // Both early branches return, so the blacklist test and loading the order run only for
         // states other than 0 and 2.
         if (CnyCadFettaAcceptOrderActivity.getViewModel(this.activity).requestBlackList.getValue() == 0) {
-            CnyCadFettaAcceptOrderActivity.checkAccountList(this.activity);
+            CnyCadFettaAcceptOrderActivity.readTag(this.activity);
             return;
         } else if (CnyCadFettaAcceptOrderActivity.getViewModel(this.activity).requestBlackList.getValue() == 2) {
-            CnyCadFettaAcceptOrderActivity.getViewModel(this.activity).refreshBlackList();
+            CnyCadFettaAcceptOrderActivity.getViewModel(this.activity).checkBlackList();
             return;
         }
         // 校验是否是Cny2all Fetta黑名单
-        boolean isCnyBlack = PaymentRoutingUtils.isInFettaBlackList(CnyCadFettaAcceptOrderActivity.getViewModel(this.activity).getSelectedAccount().getCurrency(), "cny2all",
-                CnyCadFettaAcceptOrderActivity.getViewModel(this.activity).getSelectedAccount().getAid());
+        boolean isCnyBlack = PaymentRoutingUtils.isInFettaBlackList(CnyCadFettaAcceptOrderActivity.getViewModel(this.activity).getCnyCadOrder().getUid(), "cny2all",
+                CnyCadFettaAcceptOrderActivity.getViewModel(this.activity).getCnyCadOrder().getMethod());
         // A blacklisted account cannot accept the order. The toast is shown and the activity
         // finishes, so the user must open the screen again.
         if (isCnyBlack) {
@@ -46,7 +46,7 @@ class AcceptOrderClickListener extends DebouncedClickListener {
             return;
         }
         // 加载接单初始信息
-        CnyCadFettaAcceptOrderActivity.loadAcceptOrder(this.activity, CnyCadFettaAcceptOrderActivity.getViewModel(this.activity).getSelectedAccount().getAid(), new AcceptOrderCallback(this));
+        CnyCadFettaAcceptOrderActivity.loadAcceptOrder(this.activity, CnyCadFettaAcceptOrderActivity.getViewModel(this.activity).getCnyCadOrder().getMethod(), new AcceptOrderCallback(this));
     }
 
     /**

@@ -22,7 +22,7 @@ class BeneficiaryTypeDialogListener implements MessageDialog.MessageDialogListen
         Intent intent = new Intent(this.activity, BeneficiaryTypeActivity.class);
         intent.putExtra("currency", "CNY");
         // The view model must already hold an order detail by the time the dialog is confirmed.
-        intent.putExtra("account_type", CnyCadFettaAcceptOrderActivity.getViewModel(this.activity).getOrderDetail().getAccountType());
+        intent.putExtra("account_type", CnyCadFettaAcceptOrderActivity.getViewModel(this.activity).getCnyCadOrder().getMethod());
         this.activity.startActivity(intent);
     }
 }

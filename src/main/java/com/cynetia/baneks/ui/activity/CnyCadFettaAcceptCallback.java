@@ -34,7 +34,7 @@ class CnyCadFettaAcceptCallback
             // onFinished still runs, and the caller must check the list itself. A null response
             // skips onFinished entirely.
             if (CnyCadFettaAcceptOrderActivity != null) {
-                CnyCadFettaAcceptOrderActivity.setAccountList(CnyCadFettaAcceptOrderActivity, findAccountListResponse.getRecords());
+                CnyCadFettaAcceptOrderActivity.setMyAccountList(CnyCadFettaAcceptOrderActivity, findAccountListResponse.getRecords());
                 CnyCadFettaAcceptOrderActivity.AcceptCallback acceptCallback = this.callback;
                 if (acceptCallback != null) {
                     acceptCallback.onFinished();

@@ -220,7 +220,7 @@ public class CnyCadFettaAcceptOrderActivity extends BaseActivity<OrderPaymentMet
         confirmExchangeRequest.setMethod(activity.mViewModel.getCnyCadOrder().getMethod());
         confirmExchangeRequest.setOrder(activity.mViewModel.oid.getValue());
         confirmExchangeRequest.setTypeExchange();
-        ArrayMap<String, Object> param = UserRequests.buildSignedParams(activity.gson.toJson(confirmExchangeRequest));
+        ArrayMap<String, String> param = UserRequests.buildSignedParams(activity.gson.toJson(confirmExchangeRequest));
         ApiServiceProvider.getService().confirmExchangeVersion1(param, confirmExchangeRequest).compose(RxUtils.createTransformer(activity, false)).subscribe(new CnyCadFettaAcceptOrderObserver(activity));
     }
 

@@ -25,12 +25,12 @@ class CnyCadFettaOrderCallback
     public final void onSuccess(FindAccountListResponse obj) {
         FindAccountListResponse accountListResponse = (FindAccountListResponse) obj;
         if (accountListResponse != null) {
-            CnyCadFettaAcceptOrderActivity.setAccountList(activity, accountListResponse.getRecords());
+            CnyCadFettaAcceptOrderActivity.setMyAccountList(activity, accountListResponse.getRecords());
             // The list is read back from the activity rather than from the response, so a null
             // records value and an empty list both count as no accounts. A null response skips the
             // dialog entirely.
-            if (CnyCadFettaAcceptOrderActivity.getAccountList(activity) == null
-                    || CnyCadFettaAcceptOrderActivity.getAccountList(activity).size() < 1) {
+            if (CnyCadFettaAcceptOrderActivity.getMyAccountList(activity) == null
+                    || CnyCadFettaAcceptOrderActivity.getMyAccountList(activity).size() < 1) {
                 CnyCadFettaAcceptOrderActivity.showNoAccountDialog(activity);
             }
         }

@@ -1,6 +1,6 @@
 /*
- * When the coupon dialog is confirmed, records on MainActivity's view model that the coupons were
- * viewed. It then opens the coupon list through the adapter's activity.
+ * When the coupon dialog is confirmed, lets MainActivity's view model show its next queued
+ * dialog. It then opens the coupon list through the adapter's activity.
  */
 package com.cynetia.baneks.ui.activity;
 
@@ -16,7 +16,7 @@ class CouponDialogListener implements CouponDialog.OnCouponListener {
 
     @Override
     public final void onCouponConfirmed() {
-        MainActivity.getViewModel(this.adapter.activity).onCouponsViewed();
+        MainActivity.getViewModel(this.adapter.activity).showNextDialog();
         this.adapter.activity.jumpToActivity(MyCouponsActivity.class);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Confirm handler for the coupon dialog that is built when more than three coupons arrive. It
- * clears the pending coupons in MainActivity's view model, then opens MyCouponsActivity.
+ * lets MainActivity's view model show its next queued dialog, then opens MyCouponsActivity.
  */
 package com.cynetia.baneks.ui.activity;
 
@@ -17,8 +17,8 @@ class CouponsDialogListener implements CouponDialog.OnCouponListener {
 
     @Override
     public final void onCouponConfirmed() {
-        // 清理待显示的优惠券
-        MainActivity.getViewModel(callback.activity).clearPendingCoupons();
+        // 显示队列中的下一个对话框
+        MainActivity.getViewModel(callback.activity).showNextDialog();
         // The activity is reached through the owning MainCouponsCallback.
         callback.activity.jumpToActivity(MyCouponsActivity.class);
     }

@@ -69,7 +69,7 @@ class MainCouponsCallback extends ErrorHandlingObserver<List<CouponBean>> {
                 builder.setTitle(String.format(activity.getString(R.string.receive_coupon_tips), coupons.size()));
                 builder.setCoupons(topCoupons);
                 // This branch has no confirm text and shows the view-more link. Its
-                // CouponsDialogListener clears the pending coupons and opens the coupons screen.
+                // CouponsDialogListener shows the next queued dialog and opens the coupons screen.
                 builder.setConfirmText(null);
                 builder.setMoreHidden(false);
                 builder.setMoreText(activity.getString(R.string.view_more));

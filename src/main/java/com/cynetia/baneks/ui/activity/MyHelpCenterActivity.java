@@ -1,7 +1,7 @@
 /*
  * FAQ list screen with pull-to-refresh and load-more. Both gestures and the first load go through
  * loadHelpCenterPage, which builds a signed FaqRequest for the chosen mode. The response goes to
- * HelpCenterPageObserver along with that mode, so the observer can decide whether to replace or
+ * MyHelpCenterLoadCallback along with that mode, so the observer can decide whether to replace or
  * append rows.
  */
 package com.cynetia.baneks.ui.activity;
@@ -44,12 +44,12 @@ public class MyHelpCenterActivity extends BaseActivity<CustomerServiceFaqBinding
     public static final int DEFAULT_FLAG = 0;
 
     @Override
-    protected int setLayout() {
+    public int setLayout() {
         return R.layout.activity_my_help_center;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         helpCenterAdapter = new HelpCenterAdapter(this);
         mBinding.recycler.setAdapter(helpCenterAdapter);
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
@@ -62,7 +62,7 @@ public class MyHelpCenterActivity extends BaseActivity<CustomerServiceFaqBinding
 
 
     @Override
-    protected void initData() {
+    public void initData() {
         loadHelpCenterPage(INIT, false);
     }
 
@@ -97,10 +97,10 @@ public class MyHelpCenterActivity extends BaseActivity<CustomerServiceFaqBinding
 
         // The signed parameters are built from the request's JSON, so every field must be set
         // before this line. A field changed afterward would no longer match what was signed.
-        ArrayMap<String, Object> param = UserRequests.buildSignedParams(gson.toJson(faqRequest));
+        ArrayMap<String, String> param = UserRequests.buildSignedParams(gson.toJson(faqRequest));
         ApiServiceProvider.getService().getFaq(param, faqRequest)
                 .compose(RxUtils.createTransformer(this, false))
-                .subscribe(new HelpCenterPageObserver(this, pageAmount));
+                .subscribe(new MyHelpCenterLoadCallback(this, pageAmount));
     }
 
     @Override
@@ -111,5 +111,37 @@ public class MyHelpCenterActivity extends BaseActivity<CustomerServiceFaqBinding
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         loadHelpCenterPage(MORE, false);
+    }
+
+    static CustomerServiceFaqBinding getBinding(MyHelpCenterActivity activity) {
+        return activity.mBinding;
+    }
+
+    static HelpCenterAdapter getHelpCenterAdapter(MyHelpCenterActivity activity) {
+        return activity.helpCenterAdapter;
+    }
+
+    static int getCurrentPage(MyHelpCenterActivity activity) {
+        return activity.currentPage;
+    }
+
+    static void setCurrentPage(MyHelpCenterActivity activity, int currentPage) {
+        activity.currentPage = currentPage;
+    }
+
+    static int getPages(MyHelpCenterActivity activity) {
+        return activity.pages;
+    }
+
+    static void setPages(MyHelpCenterActivity activity, int pages) {
+        activity.pages = pages;
+    }
+
+    static void setTotal(MyHelpCenterActivity activity, int total) {
+        activity.total = total;
+    }
+
+    static void setPageAdd(MyHelpCenterActivity activity, String pageAdd) {
+        activity.pageAdd = pageAdd;
     }
 }

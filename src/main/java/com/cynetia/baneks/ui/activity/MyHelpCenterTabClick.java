@@ -16,8 +16,8 @@ class MyHelpCenterTabClick extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View view) {
-        MyHelpCenterActivity activity = this.this$1.this$0;
-        int i = MyHelpCenterActivity.DEFAULT_PAGE;
+        MyHelpCenterActivity activity = this.this$1.activity;
+        int i = MyHelpCenterActivity.DEFAULT_FLAG;
         activity.loadHelpCenterPage(0, true);
     }
 }

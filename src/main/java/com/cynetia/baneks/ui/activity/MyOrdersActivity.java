@@ -88,7 +88,7 @@ public class MyOrdersActivity extends BaseActivity<RecyclerRefreshBinding2> impl
         ApiServiceProvider.getService()
                 .getActivityListVersion3(queryBodyPost, requests)
                 .compose(RxUtils.createTransformer(this, false))
-                .subscribe(new MyOrdersLoadCallback(this));
+                .subscribe(new MyOrdersCallback(this));
     }
 
     @Override
@@ -111,11 +111,11 @@ public class MyOrdersActivity extends BaseActivity<RecyclerRefreshBinding2> impl
         requests.setSize(size);
         ArrayMap<String, String> queryBodyPost = UserRequests.buildSignedParams(gson.toJson(requests));
         // Same page-1 request as loadOrders but without the loading hint; the result goes to
-        // MyOrdersRefreshCallback instead of MyOrdersLoadCallback.
+        // MyOrdersLoadCallback, which also ends the refresh, instead of MyOrdersCallback.
         ApiServiceProvider.getService()
                 .getActivityListVersion3(queryBodyPost, requests)
                 .compose(RxUtils.createTransformer(this, false))
-                .subscribe(new MyOrdersRefreshCallback(this));
+                .subscribe(new MyOrdersLoadCallback(this));
     }
 
     @Override
@@ -135,5 +135,21 @@ public class MyOrdersActivity extends BaseActivity<RecyclerRefreshBinding2> impl
 
     static RecyclerRefreshBinding2 getBinding(MyOrdersActivity activity) {
         return activity.mBinding;
+    }
+
+    static void setCurrentPage(MyOrdersActivity activity, int currentPage) {
+        activity.currentPage = currentPage;
+    }
+
+    static boolean isLoaded(MyOrdersActivity activity) {
+        return activity.isLoaded;
+    }
+
+    static void markLoaded(MyOrdersActivity activity) {
+        activity.isLoaded = true;
+    }
+
+    static void showEmptyState(MyOrdersActivity activity) {
+        activity.showNoDataHint();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Applies one page of activity orders to MyOrdersActivity. A null response goes to
- * onEmptyResponse; otherwise the current page is stored, the adapter data is replaced and the
+ * showEmptyState; otherwise the current page is stored, the adapter data is replaced and the
  * refresh spinner finishes as successful. onError finishes the spinner as failed after the default
  * error handling.
  */
@@ -25,7 +25,7 @@ class MyOrdersLoadCallback extends ErrorHandlingObserver<ActivityOrderResponse> 
     public final void onSuccess(ActivityOrderResponse obj) {
         ActivityOrderResponse activityOrderResponse = (ActivityOrderResponse) obj;
         if (activityOrderResponse == null) {
-            MyOrdersActivity.onEmptyResponse(this.activity);
+            MyOrdersActivity.showEmptyState(this.activity);
             return;
         }
         // This stored page is compared with getPages below; for example, current 2 of pages 2

@@ -30,7 +30,7 @@ class MyOrdersLoadCallback2 extends ErrorHandlingObserver<ActivityOrderResponse>
             // A null or empty record list appends nothing, but the page number and load-more state
             // are still updated.
             if (dataSource != null && dataSource.size() > 0) {
-                MyOrdersActivity.getActivityOrderAdapter(activity).addRecords(dataSource);
+                MyOrdersActivity.getActivityOrderAdapter(activity).addData(dataSource);
             }
             ((RecyclerRefreshBinding2) MyOrdersActivity.getBinding(activity)).refreshLayout.finishLoadMore(true);
             ((RecyclerRefreshBinding2) MyOrdersActivity.getBinding(activity)).refreshLayout.setNoMoreData(MyOrdersActivity.getCurrentPage(activity) >= response.getPages());

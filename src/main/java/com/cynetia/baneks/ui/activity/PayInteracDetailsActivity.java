@@ -159,6 +159,14 @@ public class PayInteracDetailsActivity extends BaseActivity<ChargeOrderDetailBin
         showQuitDialog();
     }
 
+    public static boolean getLoaded(PayInteracDetailsActivity activity) {
+        return activity.isLoaded;
+    }
+
+    public static void setLoaded(PayInteracDetailsActivity activity) {
+        activity.isLoaded = true;
+    }
+
     public static ViewDataBinding getBinding(PayInteracDetailsActivity activity) {
         return activity.mBinding;
     }

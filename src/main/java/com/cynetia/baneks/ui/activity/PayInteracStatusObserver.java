@@ -20,18 +20,18 @@ class PayInteracStatusObserver implements Observer<Integer> {
             // Pending is drawn only while the flag is unset, so a late 0 cannot replace a success
             // already shown.
             if (!PayInteracDetailsActivity.getLoaded(activity)) {
-                activity.showPendingStatus();
+                activity.showLoadingHint();
             }
         } else if (integer == 1) {
             if (!PayInteracDetailsActivity.getLoaded(activity)) {
-                activity.showSuccessStatus();
+                activity.hideHint();
                 // Setting the flag after the first success stops later 0 or 1 updates from
                 // redrawing the status.
                 PayInteracDetailsActivity.setLoaded(activity);
             }
         } else if (integer == 2) {
             // Failure ignores the loaded flag, and its action closes the screen.
-            activity.showFailedStatus(v -> {
+            activity.showNetworkErrorHint(v -> {
                 activity.finish();
             });
         }

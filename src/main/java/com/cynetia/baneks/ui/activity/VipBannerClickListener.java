@@ -15,6 +15,6 @@ class VipBannerClickListener implements OnBannerListener {
 
     @Override
     public final void OnBannerClick(Object obj, int i) {
-        VipPlansActivity.logTag(this.outer);
+        VipPlansActivity.readTag(this.outer);
     }
 }

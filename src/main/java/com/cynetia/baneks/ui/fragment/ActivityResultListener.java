@@ -1,6 +1,6 @@
 /*
  * Handles the result of an activity launched from the fetta details screen. Result code 1 sets
- * canStart to false and asks the view model to update its state with null. Other codes are
+ * canStart to false and asks the view model to reload the order detail. Other codes are
  * ignored.
  */
 package com.cynetia.baneks.ui.fragment;
@@ -19,7 +19,7 @@ class ActivityResultListener implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         if (((ActivityResult) obj).getResultCode() == 1) {
             FettaDetailsFragment.getViewModel(fragment).canStart.setValue(Boolean.FALSE);
-            FettaDetailsFragment.getViewModel(fragment).updateState(null);
+            FettaDetailsFragment.getViewModel(fragment).loadOrderDetail(null);
         }
     }
 }

@@ -129,7 +129,7 @@ public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
         // Integer.MIN_VALUE for both sizes is Glide's original-size marker, so the image is
         // fetched at full size without a view target, with every cache level kept on disk. The
         // outcome goes to ImageSaveRequestListener.
-        Glide.with(App.getAppContext()).load(imageUrl).listener(new ImageSaveRequestListener(cnyCadDetailFragment)).diskCacheStrategy(DiskCacheStrategy.ALL).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        Glide.with(App.getAppContext()).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).listener(new ImageSaveRequestListener(cnyCadDetailFragment)).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 
     /**
@@ -173,15 +173,15 @@ public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
     }
 
     /**
-     * Follows the signed-request pattern of submitPaymentInfo to fetch the order details by id,
-     * passing the result to PaySuccessCallback.
+     * Follows the signed-request pattern of submitPaymentInfo to tell the server the user has paid
+     * the order (userConfirm), passing the result to PaySuccessCallback.
      */
     public static void requestOrderDetail(CnyCadDetailFragment cnyCadDetailFragment) {
         cnyCadDetailFragment.showLoading();
         LargeTradeDetailsRequest request = new LargeTradeDetailsRequest();
         request.setPid(cnyCadDetailFragment.mCnyCadOrder.getOid());
         ArrayMap paramsMaps = UserRequests.buildSignedParams(cnyCadDetailFragment.gson.toJson(request));
-        ApiServiceProvider.getService().getLargeTradeDetails(paramsMaps, request).compose(RxUtils.createTransformer(cnyCadDetailFragment.getBaseActivity(), false)).subscribe(new PaySuccessCallback(cnyCadDetailFragment));
+        ApiServiceProvider.getService().confirmCny2CadByUser(paramsMaps, request).compose(RxUtils.createTransformer(cnyCadDetailFragment.getBaseActivity(), false)).subscribe(new PaySuccessCallback(cnyCadDetailFragment));
     }
 
     /**

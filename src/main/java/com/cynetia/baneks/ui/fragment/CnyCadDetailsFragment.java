@@ -161,7 +161,8 @@ public class CnyCadDetailsFragment extends BindingFragment<PaymentWaitBinding> {
 
     /**
      * Follows the same signing and sending steps as submitCancelRequest, but sends a
-     * LargeTradeDetailsRequest answered by CancelOrderCallback2.
+     * LargeTradeDetailsRequest to goBackStatusByUser (the user has not paid), answered by
+     * CancelOrderCallback2.
      */
     public static void loadOrderStatus(CnyCadDetailsFragment fragment_copy_copy) {
         // Show loading
@@ -170,7 +171,7 @@ public class CnyCadDetailsFragment extends BindingFragment<PaymentWaitBinding> {
         request.setPid(fragment_copy_copy.mCnyCadOrder.getOid());
         String json = fragment_copy_copy.gson.toJson(request);
         ArrayMap params = UserRequests.buildSignedParams(json);
-        ApiServiceProvider.getService().largeTradeDetails(params, request)
+        ApiServiceProvider.getService().goBackStatusByUser(params, request)
                 .compose(RxUtils.createTransformer(fragment_copy_copy.getBaseActivity(), false)).subscribe(new CancelOrderCallback2(fragment_copy_copy));
     }
 

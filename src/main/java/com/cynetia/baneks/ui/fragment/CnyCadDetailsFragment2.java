@@ -76,8 +76,8 @@ public class CnyCadDetailsFragment2 extends BindingFragment<TransactionDetailBin
     public final void initListeners(View view) {
         // Both buttons share one listener class; the int passed here (0 or 1) is what tells the
         // two actions apart.
-        mBinding.withdrawFunds.setOnClickListener(new CnyCadDetailsClickListener(this, 0));
-        mBinding.copy.setOnClickListener(new CnyCadDetailsClickListener(this, 1));
+        mBinding.withdrawFunds.setOnClickListener(new SwitchClickListener(this, 0));
+        mBinding.copy.setOnClickListener(new SwitchClickListener(this, 1));
     }
 
     @Override
@@ -109,7 +109,7 @@ public class CnyCadDetailsFragment2 extends BindingFragment<TransactionDetailBin
             ArrayMap paramMap = UserRequests.buildSignedParams(json);
 
             RequestBody body = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-            ApiServiceProvider.getService().postRequest(paramMap, body)
+            ApiServiceProvider.getService().submitAppFeedback(paramMap, body)
                     .compose(RxUtils.createTransformer(getBaseActivity(), false))
                     .subscribe(new RateDialogCallback(this));
         }

@@ -115,7 +115,7 @@ public class FettaDetailsFragment extends BindingFragment<OrderDetailBinding8> {
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
         // CurrencyMapCallback stores the resulting map. This method is also called again from
         // OrderDetailClickListener while the map is still null.
-        ApiServiceProvider.getService().p6(noice, requestBody)
+        ApiServiceProvider.getService().getRatingTags(noice, requestBody)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false)).subscribe(new CurrencyMapCallback(this));
     }
 }

@@ -26,16 +26,16 @@ class OrderDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RatingRecordBean bean = FettaDetailsFragment.getViewModel(fragment).getCnyCadOrder().getRatingRecord();
+        RatingRecordBean bean = FettaDetailsFragment.getViewModel(fragment).getCnyCadOrder().getRatingRecordDto();
         // Orders without a rating record show nothing.
         if (bean == null) {
             return;
         }
 
-        String formattedTime = TimeFormatUtils.formatDateTimeSeconds(bean.getTime());
-        int rating = FettaDetailsFragment.getViewModel(fragment).getCnyCadOrder().getRating();
-        String name = bean.getName();
-        String levels = bean.getLevels();
+        String formattedTime = TimeFormatUtils.formatDateTimeSeconds(bean.getUserRatingTime());
+        int rating = FettaDetailsFragment.getViewModel(fragment).getCnyCadOrder().getRatingStars();
+        String name = bean.getFettaSimpleInfo();
+        String levels = bean.getTags();
         // Stays empty when levels is null or empty, so the dialog then shows no tags.
         ArrayList tags = new ArrayList();
         if (!TextUtils.isEmpty(levels)) {
@@ -55,9 +55,9 @@ class OrderDetailClickListener implements View.OnClickListener {
                 if (FettaDetailsFragment.getResponseArrayMap(fragment).get(levelCodes[i]) != null) {
                     // 按当前语言取标签文案，查不到时直接显示原始编码
                     if (isZh) {
-                        tags.add(((RatingTagsLevelResponse) FettaDetailsFragment.getResponseArrayMap(fragment).get(levelCodes[i])).getChineseName());
+                        tags.add(((RatingTagsLevelResponse) FettaDetailsFragment.getResponseArrayMap(fragment).get(levelCodes[i])).getContentCn());
                     } else {
-                        tags.add(((RatingTagsLevelResponse) FettaDetailsFragment.getResponseArrayMap(fragment).get(levelCodes[i])).getEnglishName());
+                        tags.add(((RatingTagsLevelResponse) FettaDetailsFragment.getResponseArrayMap(fragment).get(levelCodes[i])).getContentEn());
                     }
                 } else {
                     tags.add(levelCodes[i]);
@@ -69,7 +69,7 @@ class OrderDetailClickListener implements View.OnClickListener {
         builder.setName(name);
         builder.setTime(formattedTime);
         builder.setTags(tags);
-        builder.setContent(bean.getContent());
+        builder.setContent(bean.getOthers());
         builder.show();
     }
 }

@@ -23,9 +23,8 @@ class PayPasswordClickListener extends DebouncedClickListener {
         if (!this.fragment.getBaseActivity().checkPayPwd()) {
             return;
         }
-        // Name type 0 selects the Chinese name; any other value selects the English name, for
-        // example 1.
-        String name = CnyCadFettaConfirmFragment.getViewModel(this.fragment).getAccountInfo().getNameType() == 0 ? CnyCadFettaConfirmFragment.getViewModel(this.fragment).getAccountInfo().getChineseName() : CnyCadFettaConfirmFragment.getViewModel(this.fragment).getAccountInfo().getEnglishName();
+        // The name asked about is the account name the order carries.
+        String name = CnyCadFettaConfirmFragment.getViewModel(this.fragment).getCnyCadOrder().getAccountName();
         CheckNameMatchDialog.CheckNameMatchBuilder nameMatchBuilder = new CheckNameMatchDialog.CheckNameMatchBuilder(this.fragment.getBaseActivity());
         nameMatchBuilder.setSender(name);
         nameMatchBuilder.setListener(new PayPasswordDialogCallback(this));

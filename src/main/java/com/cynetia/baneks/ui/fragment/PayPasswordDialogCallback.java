@@ -1,7 +1,7 @@
 /*
  * Records the answer from the name-match dialog on CnyCadFettaConfirmFragment, reached through the
- * PayPasswordClickListener that opened it. It then recomputes the submit state so the state
- * reflects the new flag.
+ * PayPasswordClickListener that opened it. It then opens the pay-password menu, whose result
+ * comes back to the fragment's onPasswordInput.
  */
 package com.cynetia.baneks.ui.fragment;
 
@@ -16,17 +16,17 @@ class PayPasswordDialogCallback implements CheckNameMatchDialog.CheckNameMatchLi
 
     @Override
     public void onIncorrect() {
-        // The flag is written before refreshSubmitState so the recomputed state reads the new
-        // value.
-        CnyCadFettaConfirmFragment.setSameName(PayPasswordDialogCallback.this.listener.fragment, false);
+        // The flag is written before the pay-password menu opens, so the confirmed payment reads
+        // the new value.
+        CnyCadFettaConfirmFragment.setIsSameName(PayPasswordDialogCallback.this.listener.fragment, false);
         CnyCadFettaConfirmFragment fragment = PayPasswordDialogCallback.this.listener.fragment;
-        fragment.refreshSubmitState(fragment);
+        fragment.showMenu(fragment);
     }
 
     @Override
     public void onCorrect() {
-        CnyCadFettaConfirmFragment.setSameName(PayPasswordDialogCallback.this.listener.fragment, true);
+        CnyCadFettaConfirmFragment.setIsSameName(PayPasswordDialogCallback.this.listener.fragment, true);
         CnyCadFettaConfirmFragment fragment = PayPasswordDialogCallback.this.listener.fragment;
-        fragment.refreshSubmitState(fragment);
+        fragment.showMenu(fragment);
     }
 }

@@ -33,7 +33,7 @@ class PaySuccessCallback extends ErrorHandlingObserver<String> {
             if(FacebookEventTracker.isFirstPay()){
                 // Amount and currency come from the fragment's current order through
                 // getCnyCadOrder; "21" is passed as is.
-                FacebookEventTracker.logAddPaymentInfo(cnyCadDetailFragment.getBaseActivity(), CnyCadDetailFragment.getCnyCadOrder(cnyCadDetailFragment).getAmount(), "21", CnyCadDetailFragment.getCnyCadOrder(cnyCadDetailFragment).getCurrency());
+                FacebookEventTracker.logAddPaymentInfo(cnyCadDetailFragment.getBaseActivity(), CnyCadDetailFragment.getCnyCadOrder(cnyCadDetailFragment).getProvideCurrency(), "21", CnyCadDetailFragment.getCnyCadOrder(cnyCadDetailFragment).getCouponProvideAmount());
                 FacebookEventTracker.markFirstPayDone();
             }
 

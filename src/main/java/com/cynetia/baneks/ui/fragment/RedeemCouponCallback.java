@@ -55,7 +55,7 @@ class RedeemCouponCallback extends ErrorHandlingObserver<CouponBean> {
             MyCouponsFragment.setCapitalizedStr(myCouponsFragment, TextUtils.isEmpty(nameEn) ? " " : (nameEn.substring(0, 1).toUpperCase() + nameEn.substring(1)));
             MyCouponsFragment.setCapitalizedStr2(myCouponsFragment, TextUtils.isEmpty(descEn) ? " " : (descEn.substring(0, 1).toUpperCase() + descEn.substring(1)));
         }
-        CouponSelectDialog.Builder builder = new CouponSelectDialog.Builder(myCouponsFragment.getBaseActivity());
+        CouponSelectDialog.CouponSelectDialogBuilder builder = new CouponSelectDialog.CouponSelectDialogBuilder(myCouponsFragment.getBaseActivity());
         // Type 2 and the hidden cancel button leave the confirm button, which
         // MyCouponsDialogListener handles by opening MyCouponsActivity.
         builder.setType(2);

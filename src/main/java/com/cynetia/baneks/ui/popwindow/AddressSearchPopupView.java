@@ -73,7 +73,7 @@ public class AddressSearchPopupView extends AttachPopupView implements BaseDataB
     public static void notifyAddressSelected(AddressSearchPopupView popupView, AddressSearchResponse.AddressSearchItem item,
             AddressDetailsResponse.AddressDetails addressDetail) {
         AddressBean addressInfo = new AddressBean();
-        addressInfo.setAddress(item.getAddress());
+        addressInfo.setAddress(item.getText());
         // The address always comes from the search item. Postcode, city and province are copied
         // only when a detail object is present, and a null detail still reaches the listener.
         if (addressDetail != null) {

@@ -35,7 +35,7 @@ public class MenuPopupWindow extends PopupWindow {
         dismiss();
         return true;
     });
-    private final boolean mOutsideDismiss = true;
+    private boolean mOutsideDismiss = true;
     private final int mMaxLength = 6;
     private String mPassword = "";
 
@@ -62,6 +62,14 @@ public class MenuPopupWindow extends PopupWindow {
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    }
+
+    /**
+     * With outsideDismiss false, taps above the keypad no longer close the popup.
+     */
+    public MenuPopupWindow(Activity activity, PopupCallback listener, boolean outsideDismiss) {
+        this(activity, listener);
+        mOutsideDismiss = outsideDismiss;
     }
 
     public interface PopupCallback {

@@ -1,7 +1,7 @@
 /*
  * Confirm handler for the coupon group pay popup. When the popup has a listener, it dismisses,
  * reads the adapter's selected index and passes that row, cast to WalletCurrencyBean, to
- * onCurrencySelected. With no listener the click does nothing.
+ * onCouponSelected. With no listener the click does nothing.
  */
 package com.cynetia.baneks.ui.popwindow;
 
@@ -22,7 +22,7 @@ class SelectItemClickListener implements View.OnClickListener {
         if (CouponGroupPayPopup.getOnListener(owner) != null) {
             owner.dismiss();
             int selectedIndex = CouponGroupPayPopup.getAdapter(owner).getSelectedIndex();
-            CouponGroupPayPopup.getOnListener(owner).onCurrencySelected((WalletCurrencyBean) CouponGroupPayPopup.getAdapter(owner).getItem(selectedIndex));
+            CouponGroupPayPopup.getOnListener(owner).onCouponSelected((WalletCurrencyBean) CouponGroupPayPopup.getAdapter(owner).getItem(selectedIndex));
         }
     }
 }

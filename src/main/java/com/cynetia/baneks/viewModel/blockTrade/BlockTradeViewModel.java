@@ -145,7 +145,7 @@ public class BlockTradeViewModel extends BaseViewModel {
         request.setOrder(oid.getValue());
         String jsonString = gson.toJson(request);
         ArrayMap params = UserRequests.buildSignedParams(jsonString);
-        a_2.f(ApiServiceProvider.getService().instructionsBlockTrade(params, request))
+        a_2.f(ApiServiceProvider.getService().instructBlockTrade(params, request))
                 .subscribe(new SubmitTradeObserver(this));
 
 

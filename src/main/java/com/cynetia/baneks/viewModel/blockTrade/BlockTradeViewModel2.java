@@ -208,7 +208,7 @@ public class BlockTradeViewModel2 extends BaseViewModel {
         this.loading.setValue(0);
         DeleteAccountRequest deleteAccountRequest = new DeleteAccountRequest();
         deleteAccountRequest.setIds(selectedReceivers);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().O(UserRequests.buildSignedParams(this.gson.toJson(deleteAccountRequest)), deleteAccountRequest)).subscribe(new DeleteAccountObserver(this, selectedReceivers));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().deleteAccount(UserRequests.buildSignedParams(this.gson.toJson(deleteAccountRequest)), deleteAccountRequest)).subscribe(new DeleteAccountObserver(this, selectedReceivers));
     }
 
 
@@ -219,7 +219,7 @@ public class BlockTradeViewModel2 extends BaseViewModel {
     public void loadWithdrawFee() {
         ArrayMap params = com.google.android.gms.internal.measurement.a_2.d(0, loading, "{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().q(params, body)).subscribe(new WithdrawFeeObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().findWithdraw(params, body)).subscribe(new WithdrawFeeObserver(this));
     }
 
     /**
@@ -230,7 +230,7 @@ public class BlockTradeViewModel2 extends BaseViewModel {
     public void loadConfig() {
         ArrayMap params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().H0(params, body)).subscribe(new ConfigObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getExchangeTradeConfig(params, body)).subscribe(new WithdrawLimitObserver(this));
     }
 
 
@@ -261,10 +261,10 @@ public class BlockTradeViewModel2 extends BaseViewModel {
         req.setNeedCurrency(rtCurrency.getValue());
         ArrayMap blockParams = UserRequests.buildSignedParams(gson.toJson(req));
         // Combines the three responses into one result
-        com.google.android.gms.internal.measurement.a_2.f(Observable.zip(ApiServiceProvider.getService().p3(blockParams, req),
-                ApiServiceProvider.getService().X6(params, reqDic),
-                ApiServiceProvider.getService().H0(params, reqDic), new ConfigZipper(this)))
-                .subscribe(new ExchangeConfigObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(Observable.zip(ApiServiceProvider.getService().getActivityByDirectionV2(blockParams, req),
+                ApiServiceProvider.getService().getTradeConfig(params, reqDic),
+                ApiServiceProvider.getService().getExchangeTradeConfig(params, reqDic), new ConfigZipper(this)))
+                .subscribe(new ConfigObserver(this));
     }
 
 
@@ -274,7 +274,7 @@ public class BlockTradeViewModel2 extends BaseViewModel {
     public void loadVipInfo() {
         ArrayMap params = com.google.android.gms.internal.measurement.a_2.d(0, loading, "{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().e6(params, body)).subscribe(new WithdrawLimitObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getIncomeSourceList(params, body)).subscribe(new IncomeSourceObserver(this));
     }
 
     /**
@@ -283,7 +283,7 @@ public class BlockTradeViewModel2 extends BaseViewModel {
     public void loadMaxLimit() {
         ArrayMap params = com.google.android.gms.internal.measurement.a_2.d(0, loading, "{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().l3(params, body)).subscribe(new PayBankListObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getPayBanks(params, body)).subscribe(new PayBankListObserver(this));
     }
 
     /**
@@ -293,7 +293,7 @@ public class BlockTradeViewModel2 extends BaseViewModel {
     public void refreshRequestStatus(RefreshLayout refreshLayout) {
         ArrayMap params = com.google.android.gms.internal.measurement.a_2.d(0, requestStatus, "{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().p5(params, body)).subscribe(new SendersObserver(this, refreshLayout));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getRelationList(params, body)).subscribe(new SendersObserver(this, refreshLayout));
     }
 
     /**
@@ -307,9 +307,9 @@ public class BlockTradeViewModel2 extends BaseViewModel {
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
         int exchangeReason = PaymentRoutingUtils.getExchangeReason(lfCurrency.getValue(), rtCurrency.getValue(), false);
         com.google.android.gms.internal.measurement.a_2.f(exchangeReason == PaymentRoutingUtils.EXCHANGE_REASON_UNLIMITED
-                ? ApiServiceProvider.getService().o5(params, body)
-                : exchangeReason == PaymentRoutingUtils.EXCHANGE_REASON_NIUM ? ApiServiceProvider.getService().Z3(params, body)
-                : ApiServiceProvider.getService().g5(params, body)).subscribe(new RemoveSenderObserver(this));
+                ? ApiServiceProvider.getService().getExchangePurposesUnlimited(params, body)
+                : exchangeReason == PaymentRoutingUtils.EXCHANGE_REASON_NIUM ? ApiServiceProvider.getService().getExchangePurposesNium(params, body)
+                : ApiServiceProvider.getService().getExchangePurposesNew(params, body)).subscribe(new PurposesObserver(this));
     }
 
     /**
@@ -320,7 +320,7 @@ public class BlockTradeViewModel2 extends BaseViewModel {
         OrderWaitTimeRequest req = new OrderWaitTimeRequest();
         req.setType("block");
         ArrayMap params = UserRequests.buildSignedParams(gson.toJson(req));
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().i5(params, req)).subscribe(new TakeOrderTimeObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getOrderWaitTime(params, req)).subscribe(new TakeOrderTimeObserver(this));
     }
 
     /**
@@ -332,7 +332,7 @@ public class BlockTradeViewModel2 extends BaseViewModel {
         CurrencyAmountRequest req = new CurrencyAmountRequest();
         req.setAmount(originAmount);
         req.setCurrency(originCurrency);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().J3(UserRequests.buildSignedParams(this.gson.toJson(req)), req)).subscribe(new IncomeSourceObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().payoutNeedSupAdd(UserRequests.buildSignedParams(this.gson.toJson(req)), req)).subscribe(new NeedCompleteAddressObserver(this));
     }
 
     /**
@@ -346,7 +346,7 @@ public class BlockTradeViewModel2 extends BaseViewModel {
                 this.loading.setValue(0);
                 DeleteAccountRequest req = new DeleteAccountRequest();
                 req.setEaids(selectedReceivers);
-                com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().O(UserRequests.buildSignedParams(this.gson.toJson(req)), req)).subscribe(new DeleteAccountEventObserver(this, selectedReceivers));
+                com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().deleteAccount(UserRequests.buildSignedParams(this.gson.toJson(req)), req)).subscribe(new DeleteAccountEventObserver(this, selectedReceivers));
             }
         }
     }
@@ -359,7 +359,7 @@ public class BlockTradeViewModel2 extends BaseViewModel {
         this.loading.setValue(0);
         RemoveRelationRequest req = new RemoveRelationRequest();
         req.setIds(selectedIds);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().y3(UserRequests.buildSignedParams(this.gson.toJson(req)), req)).subscribe(new NeedCompleteAddressObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().removeRelation(UserRequests.buildSignedParams(this.gson.toJson(req)), req)).subscribe(new RemoveSenderObserver(this));
     }
 
     /**
@@ -412,7 +412,7 @@ public class BlockTradeViewModel2 extends BaseViewModel {
         req.setIncomeSource(this.selectedIncomeSourceId.getValue());
         req.setIncomeSourceOther(this.selectedIncomeSourceOther.getValue());
 
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().S1(UserRequests.buildSignedParams(this.gson.toJson(req)), req)).subscribe(new TakeOrderObserver(this));
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().placeTradeOrderVersion5(UserRequests.buildSignedParams(this.gson.toJson(req)), req)).subscribe(new TakeOrderObserver(this));
     }
 
     /**

@@ -197,12 +197,12 @@ public class LargeTransactionViewModel extends BaseViewModel {
     public void loadCancelReasons() {
         loading.setValue(0);
         CancelReasonRequest request = new CancelReasonRequest();
-        request.setReasonType(PaymentRoutingUtils.REASON_CNY_ALL);
+        request.setType(PaymentRoutingUtils.REASON_CNY_ALL);
         // The signed params are derived from the exact JSON of the request, so every field has to
         // be set on the request before this line.
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));// 签名验证
 
-        a_2.f(ApiServiceProvider.getService().getCancelReasons(params, request))
+        a_2.f(ApiServiceProvider.getService().getCurrencyConvertCancelReasons(params, request))
                 .subscribe(new CancelReasonCallback(this));
     }
 
@@ -216,7 +216,7 @@ public class LargeTransactionViewModel extends BaseViewModel {
         LargeTradeDetailsRequest request = new LargeTradeDetailsRequest();
         request.setPid(oid.getValue());
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getService().getLargeTradeDetails(params, request))
+        a_2.f(ApiServiceProvider.getService().getTradeVersion2(params, request))
                 .subscribe(new OrderDetailRefreshCallback(this, refreshLayout));
     }
 
@@ -228,7 +228,7 @@ public class LargeTransactionViewModel extends BaseViewModel {
         request.setPhone(User.getInstance().getPhone());
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));// 签名验证
 
-        a_2.f(ApiServiceProvider.getService().checkBlackList(params, request))
+        a_2.f(ApiServiceProvider.getService().getBlackList(params, request))
                 .subscribe(new BlackListCallback(this));
     }
 
@@ -242,7 +242,7 @@ public class LargeTransactionViewModel extends BaseViewModel {
         request.setPid(oid.getValue());
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));// 签名验证
 
-        a_2.f(ApiServiceProvider.getService().refreshLargeTradeStatus(params, request))
+        a_2.f(ApiServiceProvider.getService().getTradeVersion1(params, request))
                 .subscribe(new OrderRefreshCallback(this, refreshLayout));
     }
 
@@ -269,11 +269,11 @@ public class LargeTransactionViewModel extends BaseViewModel {
     public final void cancelWithReason(String password) {
         loading.setValue(0);
         AssistantConfirmRequest assistantConfirmRequest = new AssistantConfirmRequest();
-        assistantConfirmRequest.setOid(oid.getValue());
+        assistantConfirmRequest.setPid(oid.getValue());
         assistantConfirmRequest.setPassword(password);
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(assistantConfirmRequest));// 签名验证
 
-        a_2.f(ApiServiceProvider.getService().assistantConfirmPayout(params, assistantConfirmRequest))
+        a_2.f(ApiServiceProvider.getService().confirmFettaReceived(params, assistantConfirmRequest))
                 .subscribe(new ConfirmReceiveCallback(this));
     }
 
@@ -287,7 +287,7 @@ public class LargeTransactionViewModel extends BaseViewModel {
         request.setRate(rate);
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));// 签名验证
 
-        a_2.f(ApiServiceProvider.getService().tradeModify(params, request))
+        a_2.f(ApiServiceProvider.getService().modifyTrade(params, request))
                 .subscribe(new BidNewRateCallback(this));
     }
 
@@ -297,10 +297,10 @@ public class LargeTransactionViewModel extends BaseViewModel {
     public final void refuseRate() {
         refuseRateStatus.setValue(0);
         AssistantConfirmRequest request = new AssistantConfirmRequest();
-        request.setOid(oid.getValue());
+        request.setPid(oid.getValue());
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));// 签名验证
 
-        a_2.f(ApiServiceProvider.getService().refuseRate(params, request))
+        a_2.f(ApiServiceProvider.getService().refuseModify(params, request))
                 .subscribe(new RefuseRateCallback(this));
     }
 
@@ -311,7 +311,7 @@ public class LargeTransactionViewModel extends BaseViewModel {
     public void cancelOrder(CancelReason reason) {
         cancelOrderStatus.setValue(0);
         AssistantConfirmRequest request = new AssistantConfirmRequest();
-        request.setOid(oid.getValue());
+        request.setPid(oid.getValue());
         if (reason != null) {
             request.setReasonCode(reason.getCode());
             request.setReasonCn(reason.getContentCn());
@@ -319,7 +319,7 @@ public class LargeTransactionViewModel extends BaseViewModel {
         }
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));// 签名验证
 
-        a_2.f(ApiServiceProvider.getService().cancelOrder(params, request))
+        a_2.f(ApiServiceProvider.getService().cancelTrade(params, request))
                 .subscribe(new CancelOrderCallback(this));
     }
 
@@ -330,13 +330,13 @@ public class LargeTransactionViewModel extends BaseViewModel {
     public void takeOrder() {
         takeOrderStatus.setValue(0);
         TakeOrderRequest request = new TakeOrderRequest();
-        request.setDefaultType();
-        request.setOid(oid.getValue());
-        request.setDefaultSource();
+        request.setTypeExchange();
+        request.setOrder(oid.getValue());
+        request.setMethodBank();
         request.setVersion(getOrder().getVersion());
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));// 签名验证
 
-        a_2.f(ApiServiceProvider.getService().takeOrder(params, request))
+        a_2.f(ApiServiceProvider.getService().confirmBlockTrade(params, request))
                 .subscribe(new TakeOrderCallback(this));
     }
 
@@ -381,7 +381,7 @@ public class LargeTransactionViewModel extends BaseViewModel {
         request.setReceipts(ids);
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));// 签名验证
 
-        a_2.f(ApiServiceProvider.getService().agentConfirm(params, request))
+        a_2.f(ApiServiceProvider.getService().confirmTradeAgent(params, request))
                 .subscribe(new AgentConfirmCallback(this));
     }
 
@@ -395,7 +395,7 @@ public class LargeTransactionViewModel extends BaseViewModel {
         request.setVersion(version);
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));// 签名验证
 
-        a_2.f(ApiServiceProvider.getService().applyModify(params, request))
+        a_2.f(ApiServiceProvider.getService().applyTradeModify(params, request))
                 .subscribe(new AcceptRateCallback(this));
     }
 

@@ -57,7 +57,7 @@ class OrderDetailRefreshCallback extends ErrorHandlingObserver<LargeAmountOrder>
             // the confirm countdown from customerTime, and any other status cancels through
             // cancelCdTimer.
             if ("mark".equals(orderType) || "premark".equals(orderType)) {
-                LargeTransactionViewModel.startCdTimer(this.viewModel, data.getDelayPayTime());
+                this.viewModel.startCdTimer(data.getDelayPayTime());
             } else if ("toBeConfirmed".equals(orderType)) {
                 this.viewModel.startToBeConfirmCountDown(data.getCustomerTime());
             } else {
@@ -70,7 +70,7 @@ class OrderDetailRefreshCallback extends ErrorHandlingObserver<LargeAmountOrder>
             this.viewModel.withdrawFee.setValue(AmountMath.subtractFormatted(data.getNeedAmount(), data.getRelAmount()));
             MutableLiveData<String> mutableLiveData = this.viewModel.senderStr;
             LargeTransactionViewModel largeTransactionViewModel = this.viewModel;
-            mutableLiveData.setValue(LargeTransactionViewModel.joinIds(largeTransactionViewModel, data.getSender()));
+            mutableLiveData.setValue(largeTransactionViewModel.joinIds(data.getSender()));
             // Email receipt takes the receive email and anything else takes the account from
             // accountInfo; a null source leaves receiveAccount as it was.
             if ("email".equals(data.getReceiveMethod())) {

@@ -41,7 +41,7 @@ class OrderRefreshCallback extends ErrorHandlingObserver<LargeAmountOrder> {
             // the confirm countdown from customerTime, and every other status cancels through
             // cancelCdTimer.
             if ("mark".equals(orderType) || "premark".equals(orderType)) {
-                LargeTransactionViewModel.startCdTimer(this.viewModel, data.getDelayPayTime());
+                this.viewModel.startCdTimer(data.getDelayPayTime());
             } else if ("toBeConfirmed".equals(orderType)) {
                 this.viewModel.startToBeConfirmCountDown(data.getCustomerTime());
             } else {
@@ -53,7 +53,7 @@ class OrderRefreshCallback extends ErrorHandlingObserver<LargeAmountOrder> {
             this.viewModel.withdrawFee.setValue(AmountMath.subtractFormatted(data.getNeedAmount(), data.getRelAmount()));
             MutableLiveData<String> mutableLiveData = this.viewModel.senderStr;
             LargeTransactionViewModel largeTransactionViewModel = this.viewModel;
-            mutableLiveData.setValue(LargeTransactionViewModel.joinIds(largeTransactionViewModel, data.getSender()));
+            mutableLiveData.setValue(largeTransactionViewModel.joinIds(data.getSender()));
             // Email receipt shows the receive email and otherwise the account from accountInfo; a
             // null source keeps the old receiveAccount.
             if ("email".equals(data.getReceiveMethod())) {

@@ -26,9 +26,9 @@ class WaitingTimeCallback extends ErrorHandlingObserver<OrderWaitTimeResponse> {
             if ("processing".equals(this.viewModel.getOrder().getStatus())) {
                 // The started flag keeps later responses from restarting the countdown while the
                 // order stays in processing.
-                if (!LargeTransactionViewModel.isWaitingFettaStarted(this.viewModel)) {
-                    LargeTransactionViewModel.markWaitingFettaStarted(this.viewModel);
-                    LargeTransactionViewModel.logTag(this.viewModel);
+                if (!this.viewModel.isWaitingFettaStarted()) {
+                    this.viewModel.markWaitingFettaStarted();
+                    this.viewModel.logTag();
                     // 等待时间（分钟）换算为毫秒
                     long delay = (long) (this.viewModel.waitingTime.getValue().intValue() * 60000);
                     // The remaining time is updatedAt plus the wait minus now. A 5-minute wait
@@ -40,7 +40,7 @@ class WaitingTimeCallback extends ErrorHandlingObserver<OrderWaitTimeResponse> {
                     }
                     this.viewModel.startWaitingFetta(delay2);
                 } else {
-                    LargeTransactionViewModel.logTagSecond(this.viewModel);
+                    this.viewModel.logTagAlt();
                 }
             } else {
                 this.viewModel.cancelWaitingFettaTimer();

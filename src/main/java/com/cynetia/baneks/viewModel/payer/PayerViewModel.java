@@ -10,15 +10,19 @@
  */
 package com.cynetia.baneks.viewModel.payer;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
+import androidx.core.util.Consumer;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.a_2;
 import com.google.gson.Gson;
 import com.cynetia.baneks.pojo.AddressBean;
 import com.cynetia.baneks.pojo.KycInfo;
+import com.cynetia.baneks.request.AddressLookup;
 import com.cynetia.baneks.request.myrequest.module.bean.Area;
 import com.cynetia.baneks.request.myrequest.module.request.AddMoneyrequestSenderRequest;
 import com.cynetia.baneks.request.myrequest.module.request.RemoveRelationRequest;
@@ -38,6 +42,7 @@ import com.cynetia.baneks.utils.SingleLiveEvent;
 import com.cynetia.baneks.viewModel.BaseViewModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.RequestBody;
@@ -483,5 +488,58 @@ public class PayerViewModel extends BaseViewModel {
         ArrayMap<String, String> signedParams = UserRequests.buildSignedParams(s);
         a_2.f(ApiServiceProvider.getService().getAreaList(signedParams, request))
                 .subscribe(new AreaBeanObserver(this));
+    }
+
+    /**
+     * Looks up address suggestions for the keyword in the current country; the listener is called
+     * on the lookup's worker thread.
+     */
+    public final void searchAddressDynamic(String keyword, AddressLookup.AddressesListener listener) {
+        AddressLookup.findAddresses(keyword, liveCountry.getValue(), listener);
+    }
+
+    /**
+     * Finds the typed address, retrieves the details of the first match and hands province, city
+     * and postal code (without hyphens) to the listener on the main thread.
+     */
+    public final void loadAddressDetail(String address, Consumer<AddressBean> listener) {
+        AddressLookup.findAddresses(address, liveCountry.getValue(), items -> {
+            if (items == null || items.isEmpty()) return;
+            AddressLookup.retrieveDetails(items.get(0).getId(), details -> {
+                if (details == null) return;
+                AddressBean addressBean = new AddressBean();
+                addressBean.setProvince(details.getProvinceName());
+                addressBean.setCity(details.getCity());
+                String postalCode = details.getPostalCode();
+                addressBean.setPostalCode(TextUtils.isEmpty(postalCode) ? postalCode : postalCode.replaceAll("-", ""));
+                new Handler(Looper.getMainLooper()).post(() -> listener.accept(addressBean));
+            });
+        });
+    }
+
+    /**
+     * Hong Kong stores the picked area as its district, every other country as its province.
+     */
+    public final void selectArea(String id, String name) {
+        if ("HK".equals(liveCountry.getValue())) {
+            districtCode.setValue(id);
+            district.setValue(name);
+        } else {
+            provinceCode.setValue(id);
+            province.setValue(name);
+        }
+    }
+
+    /**
+     * Block payers are removed as relations, other payers as money-request senders; both end in
+     * removeSenderStatus.
+     */
+    public final void deleteSender(String id) {
+        List<String> ids = Collections.singletonList(id);
+        if (isBlockPayer.getValue()) {
+            saveUploadedCerts(ids);
+        } else {
+            removeSenders(ids);
+        }
     }
 }

@@ -1,11 +1,11 @@
 /*
  * Backs an exchange order screen. It holds the order being built as LiveData, recalculates the pay
  * amount, receive amount, fees and discount flags whenever activities, VIP or coupons change, and
- * sends signed requests to the API. applyOrder comes first: it seeds order, orgOrder, the
- * currencies and symbols, and starts the purpose lookups. refreshOrderAmounts then writes an
+ * sends signed requests to the API. setRequest comes first: it seeds order, orgOrder, the
+ * currencies and symbols, and starts the purpose lookups. calculateOrder then writes an
  * undiscounted baseline into orgOrder and the discounted result into order, using mFeeBean and
- * chargeFeeList, which are supplied through the static setters. updatePayAmounts adds the coupon
- * package price and subtracts the coupon amount. submitOrder and payWithBalance read the final
+ * chargeFeeList, which are supplied through the static setters. refreshAmount adds the coupon
+ * package price and subtracts the coupon amount. requestSubmit and payWithBalance read the final
  * state. Every request signs its JSON with UserRequests.buildSignedParams and hands the result to
  * an observer that receives this view model.
  */
@@ -69,12 +69,12 @@ public class ExchangeOrderViewModel extends BaseViewModel {
 
     /**
      * Currency configuration that calcChargeForCurrency uses for withdraw fees. The checkFeeFree
-     * branch of refreshOrderAmounts also reads its withdraw-fee and high-risk maps. It is assigned
-     * only through setFeeBean.
+     * branch of calculateOrder also reads its withdraw-fee and high-risk maps. It is assigned
+     * only through setCurrencyConfig.
      */
     private CurrencyConfigResponse mFeeBean;
     /**
-     * Sent unchanged with the order in submitOrder as the gpsCountry field.
+     * Sent unchanged with the order in requestSubmit as the gpsCountry field.
      */
     public MutableLiveData<String> gpsCountry = new MutableLiveData<>();
 
@@ -86,8 +86,8 @@ public class ExchangeOrderViewModel extends BaseViewModel {
     public MutableLiveData<BalanceOrderRequest> order = new MutableLiveData<>();
 
     /**
-     * Two-decimal display strings. updatePayAmounts rewrites payAmount and orgPayAmount.
-     * couponAmount is subtracted there and from provideAmount in submitOrder.
+     * Two-decimal display strings. refreshAmount rewrites payAmount and orgPayAmount.
+     * couponAmount is subtracted there and from provideAmount in requestSubmit.
      */
     public MutableLiveData<String> orgPayAmount = new MutableLiveData<>("0.00");
     public MutableLiveData<String> payAmount = new MutableLiveData<>("0.00");
@@ -100,7 +100,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
 
     public MutableLiveData<String> vipPrice = new MutableLiveData<>("0.00");
     /**
-     * Defaults apply until applyOrder replaces them with the order's provide currency and need
+     * Defaults apply until setRequest replaces them with the order's provide currency and need
      * currency. Both are passed to every buildTransferResult call and to the coupon and config
      * requests.
      */
@@ -109,7 +109,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
     public MutableLiveData<FeeAmount> feeAmountBeanOrg = new MutableLiveData<>();
     /**
      * The payable amount at the plain rate, with only the VIP rate discount applied.
-     * refreshOrderAmounts computes it, uses it to decide whether activities apply, and submitOrder
+     * calculateOrder computes it, uses it to decide whether activities apply, and requestSubmit
      * sends it with the order.
      */
     public MutableLiveData<String> checkAmount = new MutableLiveData<>();
@@ -120,7 +120,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
     public MutableLiveData<CouponBean> selectedCoupon = new MutableLiveData<>();
     public MutableLiveData<CouponBean> normalCoupon = new MutableLiveData<>();
     /**
-     * refreshOrderAmounts compares the adjusted order with the baseline and writes these flags.
+     * calculateOrder compares the adjusted order with the baseline and writes these flags.
      * All five are reset to false when no activity or VIP changed the calculation.
      */
     public MutableLiveData<Boolean> isReceiveAmountDiscount = new MutableLiveData<>(false);
@@ -151,7 +151,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> cadPurpose = new MutableLiveData<>();
     public MutableLiveData<Boolean> isSelectCoupon = new MutableLiveData<>(false);
     /**
-     * refreshOrderAmounts overwrites both join flags on every run. Read them only after at least
+     * calculateOrder overwrites both join flags on every run. Read them only after at least
      * one recalculation.
      */
     public MutableLiveData<Boolean> isJoinedActivity = new MutableLiveData<>(false);// 是否参与了活动
@@ -161,7 +161,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
     public MutableLiveData<AvailableActivityResponse.ActiveInfoBean> newUserActiveInfoBean = new MutableLiveData<>();
     public SingleLiveEvent<Boolean> getActivitySuccess = new SingleLiveEvent<>();
     /**
-     * applyOrder sets these. For CAD pairs both are false. Otherwise exactly one is true, chosen
+     * setRequest sets these. For CAD pairs both are false. Otherwise exactly one is true, chosen
      * by order.isFirst().
      */
     public MutableLiveData<Boolean> hasChargePurpose = new MutableLiveData<>(false);
@@ -213,36 +213,36 @@ public class ExchangeOrderViewModel extends BaseViewModel {
 
     /**
      * Static access to the private fee config of a given instance. Set it before
-     * refreshOrderAmounts, because the withdraw-fee calculations and the fee-free check read it.
+     * calculateOrder, because the withdraw-fee calculations and the fee-free check read it.
      */
-    public static CurrencyConfigResponse getFeeBean(ExchangeOrderViewModel viewModel) {
+    public static CurrencyConfigResponse getCurrencyConfig(ExchangeOrderViewModel viewModel) {
         return viewModel.mFeeBean;
     }
 
     /**
-     * Supplies the charge table that refreshOrderAmounts reads for the pay fee of the current pay
+     * Supplies the charge table that calculateOrder reads for the pay fee of the current pay
      * method.
      */
-    public static void setChargeFeeList(ExchangeOrderViewModel viewModel, ArrayMap<String, String> chargeFeeList) {
+    public static void setFeeList(ExchangeOrderViewModel viewModel, ArrayMap<String, String> chargeFeeList) {
         viewModel.chargeFeeList = chargeFeeList;
     }
 
-    public static void setFeeBean(ExchangeOrderViewModel viewModel, CurrencyConfigResponse mFeeBean) {
+    public static void setCurrencyConfig(ExchangeOrderViewModel viewModel, CurrencyConfigResponse mFeeBean) {
         viewModel.mFeeBean = mFeeBean;
     }
 
     /**
      * 提交订单
      */
-    public final void submitOrder(String payPwd) {
+    public final void requestSubmit(String payPwd) {
         // The loading signal fires before any check, so it is raised even on the early return
         // below.
         loading.setValue(0);
         BalanceOrderRequest orderCopy = null;
         try {
             // A copy is submitted so that clearing fee beans and adding a password does not change
-            // the live order. refreshOrderAmounts still needs the fee beans in later runs.
-            orderCopy = getOrder().copy();
+            // the live order. calculateOrder still needs the fee beans in later runs.
+            orderCopy = getRequest().copy();
         } catch (CloneNotSupportedException e) {
 
         }
@@ -252,7 +252,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
             ToastUtils.showToast(App.getAppContext().getResources().getString(R.string.error));
             return;
         }
-        orderCopy.setMoneyRequestRelationId(getOrder().getMoneyRequestRelationId());
+        orderCopy.setMoneyRequestRelationId(getRequest().getMoneyRequestRelationId());
 
         // With a null password the copy keeps whatever password the copied order carried.
         if (payPwd != null) {
@@ -261,10 +261,10 @@ public class ExchangeOrderViewModel extends BaseViewModel {
         // A coupon either has its own couponCode or belongs to a package. Exactly one of the two
         // codes is sent, and couponCode takes precedence when present.
         if (selectedCoupon.getValue() != null) {
-            if (selectedCoupon.getValue().getCouponCode() != null) {
-                orderCopy.setCouponCode(selectedCoupon.getValue().getCouponCode());
+            if (selectedCoupon.getValue().getCcId() != null) {
+                orderCopy.setCouponCode(selectedCoupon.getValue().getCcId());
             } else {
-                orderCopy.setPackageCouponCode(selectedCoupon.getValue().getPackageCouponCode());
+                orderCopy.setPackageCouponCode(selectedCoupon.getValue().getCode());
             }
             try {
                 // Example: provideAmount 1000.00 minus couponAmount 20.00 gives an
@@ -277,24 +277,24 @@ public class ExchangeOrderViewModel extends BaseViewModel {
             }
         }
         // The join flags are sent as the strings "YES" and "NO". These values were last computed
-        // by refreshOrderAmounts.
+        // by calculateOrder.
         orderCopy.setJoinActivity(isJoinedActivity.getValue() ? "YES" : "NO");
         orderCopy.setNewUserOrder(isJoinedNewUserActivity.getValue() ? "YES" : "NO");
 
         // The promotion id goes out only when the order joined the activity, so a stale id from an
         // unjoined activity is not sent.
         if (isJoinedActivity.getValue()) {
-            orderCopy.setPromotionActivitiesId(getOrder().getPromotionActivitiesId());
+            orderCopy.setPromotionActivitiesId(getRequest().getPromotionActivitiesId());
         }
-        orderCopy.setPayMethod(getOrder().getPayMethod());
-        orderCopy.setReceiveMethod(getOrder().getReceiveMethod());
-        orderCopy.setReceiveAccount(getOrder().getReceiveAccount());
+        orderCopy.setPayMethod(getRequest().getPayMethod());
+        orderCopy.setReceiveMethod(getRequest().getReceiveMethod());
+        orderCopy.setReceiveAccount(getRequest().getReceiveAccount());
 
         orderCopy.setCheckAmount(checkAmount.getValue());
-        // These fields take the live order's provideAmount and withdrawFee as refreshOrderAmounts
+        // These fields take the live order's provideAmount and withdrawFee as calculateOrder
         // last wrote them, including any VIP or activity adjustment applied there.
-        orderCopy.setUnVipProvideAmount(getOrder().getProvideAmount());
-        orderCopy.setUnVipWithdrawFee(getOrder().getWithdrawFee());
+        orderCopy.setUnVipProvideAmount(getRequest().getProvideAmount());
+        orderCopy.setUnVipWithdrawFee(getRequest().getWithdrawFee());
         // Fee beans, the display-only account text and the relation name are nulled on the copy
         // only. The live order keeps them.
         orderCopy.setFeeBean(null);
@@ -304,14 +304,14 @@ public class ExchangeOrderViewModel extends BaseViewModel {
         orderCopy.markWirePending();
         orderCopy.setVip(isVip.getValue());
         if (selectedCouponGroup.getValue() != null) {
-            orderCopy.setPackageId(selectedCouponGroup.getValue().getId());
+            orderCopy.setPackageId(selectedCouponGroup.getValue().getPackageId());
             orderCopy.setPackageAmount(selectedCouponGroup.getValue().getPrice());
             orderCopy.setPackageVersion(selectedCouponGroup.getValue().getVersion());
         }
         // Direct debit orders also need the bank account id from the order's direct debit data.
         // Other pay methods never read it.
-        if (PaymentRoutingUtils.isDirectDebit(getOrder().getPayMethod())) {
-            orderCopy.setBankAccountId(getOrder().getDirectDebitBean().getBankAccountId());
+        if (PaymentRoutingUtils.isDirectDebit(getRequest().getPayMethod())) {
+            orderCopy.setBankAccountId(getRequest().getDirectDebitBean().getCardId());
         }
         // Face-match data is attached only after a session id was recorded. The result travels
         // with that session id.
@@ -331,8 +331,15 @@ public class ExchangeOrderViewModel extends BaseViewModel {
                 .subscribe(new TakeOrderObserver(this));
     }
 
-    public final void setOrder(BalanceOrderRequest order) {
+    public final void updateRequest(BalanceOrderRequest order) {
         this.order.setValue(order);
+    }
+
+    /**
+     * Runs once the activity info has arrived, so amounts, flags and coupons reflect it.
+     */
+    public final void reload() {
+        calculateOrder(true);
     }
 
     public final void payWithBalance(String payPwd) {
@@ -342,9 +349,9 @@ public class ExchangeOrderViewModel extends BaseViewModel {
         // This pays the order identified by oid, in the provide currency. The amount is the
         // order's provideAmount, not payAmount, so coupon and package adjustments are not applied
         // here.
-        request.setCurrency(getOrder().getProvideCurrency());
+        request.setCurrency(getRequest().getProvideCurrency());
         request.setPayId(oid.getValue());
-        request.setAmount(getOrder().getProvideAmount());
+        request.setAmount(getRequest().getProvideAmount());
         request.setExchangeType();
         request.setWay("balance");
         request.setPassword(payPwd);
@@ -362,8 +369,8 @@ public class ExchangeOrderViewModel extends BaseViewModel {
      * compares the two to set the discount flags and finishes with pay amounts and a coupon
      * refetch. checkFeeFree adds the fee-free and high-risk evaluation.
      */
-    public final void refreshOrderAmounts(boolean checkFeeFree) {
-        BalanceOrderRequest currentOrder = getOrder();
+    public final void calculateOrder(boolean checkFeeFree) {
+        BalanceOrderRequest currentOrder = getRequest();
         // With direction "positive", the amount the user entered is the provide amount and the
         // need amount is derived. Otherwise it is the reverse.
         boolean isPositive = "positive".equals(currentOrder.getDirection());
@@ -404,16 +411,16 @@ public class ExchangeOrderViewModel extends BaseViewModel {
 
         // checkAmount is computed from the plain rate. It uses the payFee already stored on the
         // order, which this method only overwrites further down.
-        String exchangeRate2 = getOrder().getRate();
-        boolean isPositive2 = "positive".equals(getOrder().getDirection());
-        String baseAmount2 = isPositive2 ? getOrder().getProvideAmount() : getOrder().getNeedAmount();
+        String exchangeRate2 = getRequest().getRate();
+        boolean isPositive2 = "positive".equals(getRequest().getDirection());
+        String baseAmount2 = isPositive2 ? getRequest().getProvideAmount() : getRequest().getNeedAmount();
         boolean isLargeTrade = largeTrade.getValue();
         // For small VIP trades the rate goes through applyPermilleDivide with the configured
         // discount, or 0 when vipConfig is unset.
         if (!isLargeTrade && isVip.getValue()) {
             exchangeRate2 = MoneyUtils.applyPermilleDivide(vipConfig.getValue() != null ? vipConfig.getValue().getDiscount() : 0, exchangeRate2);
         }
-        FeeAmount sourceTransfer = MoneyUtils.buildTransferResult(lfCurrency.getValue(), rtCurrency.getValue(), exchangeRate2, getOrder().getFeeBean(), isPositive2, baseAmount2, getOrder().getPayFee());
+        FeeAmount sourceTransfer = MoneyUtils.buildTransferResult(lfCurrency.getValue(), rtCurrency.getValue(), exchangeRate2, getRequest().getFeeBean(), isPositive2, baseAmount2, getRequest().getPayFee());
         checkAmount.setValue(sourceTransfer.getProvideAmount());//checkAmount的值为应付，仅做校验
 
         String checkValue = checkAmount.getValue();
@@ -429,7 +436,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
             isJoinedActivity.setValue(false);
         } else {
 
-            Integer type = activeInfoBean.getValue().getType();
+            Integer type = activeInfoBean.getValue().getVipSetType();
             int status = activeInfoBean.getValue().getStatus();
 
             if (!largeTrade.getValue() && (isVip.getValue() != null && isVip.getValue() && type == 2 && status == 0)) {
@@ -501,7 +508,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
             // rate, before the VIP discount is applied.
             if (isJoinedActivity.getValue() && activeInfoBean.getValue() != null) {
                 // 如果正在参与平台费活动
-                int activityType = activeInfoBean.getValue().getType();
+                int activityType = activeInfoBean.getValue().getVipSetType();
                 if (activityType == 2) {
                     exchangeRate = currentOrder.getRate();
                     if (isJoinedNewUserActivity.getValue() && !TextUtils.isEmpty(currentOrder.getNewUserRate())) {
@@ -512,7 +519,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
 
             // 参与汇率特惠时不再打折
             if (isJoinedActivity.getValue() && activeInfoBean.getValue() != null) {
-                int type = activeInfoBean.getValue().getType();
+                int type = activeInfoBean.getValue().getVipSetType();
                 if (type != 3) {
                     exchangeRate = MoneyUtils.applyPermilleDivide(discount, exchangeRate);
                 }
@@ -574,19 +581,19 @@ public class ExchangeOrderViewModel extends BaseViewModel {
         // does not change it.
         currentOrder.setCurrentNeedAmount(transferBalance2.getNeedAmount());
 
-        setOrder(currentOrder);
+        updateRequest(currentOrder);
         getOrgOrder().getPlatformFee();
 
         // Recomputed after the live order is stored, so the pay amounts reflect the final provide
         // amounts.
-        updatePayAmounts();
+        refreshAmount();
         if (checkFeeFree) {
             boolean feeFree = false;
             try {
                 // If there is no withdraw-fee entry for the receive method, an exception is thrown
                 // and caught, and feeFree stays false.
-                CurrencyConfigResponse.WithdrawFeeBean withdrawFeeBean = mFeeBean.getWithdrawFees().get(receiveMethod);
-                feeFree = withdrawFeeBean.isFeeFree();
+                CurrencyConfigResponse.WithdrawFeeBean withdrawFeeBean = mFeeBean.getCnyWithdrawConfig().get(receiveMethod);
+                feeFree = withdrawFeeBean.isFreeFee();
                 if (feeFree) {
                     // For fee-free methods, orgOrder shows the full fee that calcPrimaryFee
                     // computes on the baseline need amount, so the waived amount can be displayed.
@@ -603,12 +610,12 @@ public class ExchangeOrderViewModel extends BaseViewModel {
 
             // A receive method is high risk when its entry in the map equals "1". A missing map
             // counts as empty.
-            ArrayMap<String, String> highRisk = mFeeBean.getHighRiskMap() != null ? mFeeBean.getHighRiskMap() : new ArrayMap<>();
+            ArrayMap<String, String> highRisk = mFeeBean.getPeakPeriodWithdrawFeeConfig() != null ? mFeeBean.getPeakPeriodWithdrawFeeConfig() : new ArrayMap<>();
             highRiskFee.setValue("1".equals(highRisk.get(receiveMethod)));
             // The question shows for fee-free methods, or when the method is not "chinapay", not
             // high risk, and has a nonzero withdraw fee. Example: "bank", not high risk, with fee
             // "5.00" gives true; with fee "0.00" it gives false.
-            feeFree = feeFree || (!"chinapay".equals(receiveMethod) && !highRiskFee.getValue() && Double.parseDouble(getOrder().getWithdrawFee()) != 0.0);
+            feeFree = feeFree || (!"chinapay".equals(receiveMethod) && !highRiskFee.getValue() && Double.parseDouble(getRequest().getWithdrawFee()) != 0.0);
             showFreeFeeQuestion.setValue(feeFree);
         }
         // Coupon eligibility depends on the provide amount and the activity state, so both lists
@@ -621,14 +628,14 @@ public class ExchangeOrderViewModel extends BaseViewModel {
      * False only when the order joined an activity whose offlineType is 2. Without a joined
      * activity, or without activity info, the activity never blocks.
      */
-    public final boolean isActivityNotBlocked() {
+    public final boolean isNormalCouponAvailable() {
         if (!isJoinedActivity.getValue()) {
             return true;
         }
         if (activeInfoBean.getValue() == null) {
             return true;
         }
-        int offlineType = activeInfoBean.getValue().getOfflineType();
+        int offlineType = activeInfoBean.getValue().getCouponSetType();
         return offlineType != 2;
     }
 
@@ -636,7 +643,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
      * An inactive user never gets coupons. Otherwise coupons are unavailable only when the joined
      * activity has joinType 2.
      */
-    public final boolean isCouponAvailable() {
+    public final boolean isSupperCouponAvailable() {
         User user = User.getInstance();
         if (!user.isActive()) {
             return false;
@@ -647,7 +654,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
         if (activeInfoBean.getValue() == null) {
             return true;
         }
-        int joinType = activeInfoBean.getValue().getJoinType();
+        int joinType = activeInfoBean.getValue().getCouponPackageType();
         return joinType != 2;
     }
 
@@ -656,8 +663,8 @@ public class ExchangeOrderViewModel extends BaseViewModel {
      * 1000.00 + 15 - 20.00 = 995.00. orgPayAmount does the same from the baseline. If either step
      * throws, neither value is updated.
      */
-    public final void updatePayAmounts() {
-        String currentProvide = getOrder().getProvideAmount();
+    public final void refreshAmount() {
+        String currentProvide = getRequest().getProvideAmount();
         String originProvide = getOrgOrder().getProvideAmount();
         String couponGroupPrice = selectedCouponGroup.getValue() != null ? selectedCouponGroup.getValue().getPrice() : "0";
         try {
@@ -674,16 +681,16 @@ public class ExchangeOrderViewModel extends BaseViewModel {
     }
 
     /**
-     * Requests the currency configuration for the current currency pair. ActivityInfoObserver
-     * handles the result.
+     * Requests the activity for the current currency pair. ActivityInfoObserver handles the
+     * result.
      */
-    public final void fetchCurrencyConfig() {
+    public final void loadNormalInfo() {
         CurrencyDirectionRequest currencyDirectionRequest = new CurrencyDirectionRequest();
         currencyDirectionRequest.setProvideCurrency(lfCurrency.getValue());
         currencyDirectionRequest.setNeedCurrency(rtCurrency.getValue());
 
         ArrayMap<String, String> params1 = UserRequests.buildSignedParams(gson.toJson(currencyDirectionRequest));
-        a_2.f(ApiServiceProvider.getApi().getCurrencyConfig(params1, currencyDirectionRequest))
+        a_2.f(ApiServiceProvider.getApi().getActivityByDirectionV2(params1, currencyDirectionRequest))
                 .subscribe(new ActivityInfoObserver(this));
     }
 
@@ -691,13 +698,13 @@ public class ExchangeOrderViewModel extends BaseViewModel {
      * zip emits one combined result only after both the currency config and the new-user activity
      * respond. It fails if either request errors.
      */
-    public final void fetchCurrencyAndNewUserActivity() {
+    public final void loadVipInfo() {
         CurrencyDirectionRequest currencyDirectionRequest = new CurrencyDirectionRequest();
         currencyDirectionRequest.setProvideCurrency(lfCurrency.getValue());
         currencyDirectionRequest.setNeedCurrency(rtCurrency.getValue());
 
         ArrayMap<String, String> params1 = UserRequests.buildSignedParams(gson.toJson(currencyDirectionRequest));
-        Observable o1 = ApiServiceProvider.getApi().getCurrencyConfig(params1, currencyDirectionRequest);
+        Observable o1 = ApiServiceProvider.getApi().getActivityByDirectionV2(params1, currencyDirectionRequest);
 
         NewUserActivityRequest newUserActivityRequest = new NewUserActivityRequest();
         newUserActivityRequest.setProvideCurrency(lfCurrency.getValue());
@@ -712,7 +719,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
     public final void fetchNormalCoupon() {
         // Cleared before the request so observers can tell when a fresh result arrives.
         requestNormalCoupon.setValue(false);
-        String provideAmount = getOrder().getProvideAmount();
+        String provideAmount = getRequest().getProvideAmount();
         CouponListRequest request = new CouponListRequest();
         request.setAmount(provideAmount);
         request.setFrom(lfCurrency.getValue());
@@ -722,24 +729,25 @@ public class ExchangeOrderViewModel extends BaseViewModel {
         int scope;
         // Example: the activity blocks coupons (offlineType 2) while coupons are otherwise
         // available, which gives scope 2.
-        if (isActivityNotBlocked() && isCouponAvailable()) {
+        if (isNormalCouponAvailable() && isSupperCouponAvailable()) {
             scope = 0;
-        } else if (isActivityNotBlocked()) {
+        } else if (isNormalCouponAvailable()) {
             scope = 1;
         } else {
-            scope = isCouponAvailable() ? 2 : 3;
+            scope = isSupperCouponAvailable() ? 2 : 3;
         }
         request.setScope(scope);
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getApi().getCouponListVersion2(params, request))
+        a_2.f(ApiServiceProvider.getApi().getCouponCountVersion2(params, request))
                 .subscribe(new NormalCouponObserver(this));
     }
 
     /**
-     * Fetches the charge fee rates for all methods at the user's level, zipped with the VIP types.
+     * Fetches the charge fee rates for all methods at the user's level, zipped with the currency
+     * config.
      * ResponsePairCombiner pairs the two responses for FeeInfoObserver2.
      */
-    public final void fetchVipConfig() {
+    public final void loadFeeConfig() {
         loading.setValue(0);
         ChargeFeeRateRequest request1 = new ChargeFeeRateRequest();
         request1.setCurrency(lfCurrency.getValue());
@@ -751,27 +759,27 @@ public class ExchangeOrderViewModel extends BaseViewModel {
 
         ArrayMap<String, String> params2 = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        Observable o2 = ApiServiceProvider.getApi().getVipTypes(params2, body);
+        Observable o2 = ApiServiceProvider.getApi().getCurrencyConvertConfig(params2, body);
 
         a_2.f(Observable.zip(o1, o2, new ResponsePairCombiner(this)))
                 .subscribe(new FeeInfoObserver2(this));
     }
 
     /**
-     * Sends an empty signed JSON body. LimitConfigObserverCNY receives the response.
+     * Sends an empty signed JSON body. LimitConfigObserver2 receives the response.
      */
-    public final void fetchLimitConfig() {
+    public final void loadLimitConfig() {
         ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getApi().getLimitConfig(params, body))
-                .subscribe(new LimitConfigObserverCNY(this));
+        a_2.f(ApiServiceProvider.getApi().getExchangeTradeConfig(params, body))
+                .subscribe(new LimitConfigObserver2(this));
     }
 
     /**
-     * Called from applyOrder for USD provide orders. FaceOpenObserver handles the result.
+     * Called from setRequest for USD provide orders. FaceOpenObserver handles the result.
      */
-    public final void fetchFaceOpen() {
-        a_2.f(ApiServiceProvider.getApi().getFaceOpen())
+    public final void requestFaceOpen() {
+        a_2.f(ApiServiceProvider.getApi().getCommonConfig())
                 .subscribe(new FaceOpenObserver(this));
     }
 
@@ -779,7 +787,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
         // When coupons are unavailable, no request is made. Groups are cleared and
         // requestCouponGroup is set straight back to true so waiting observers continue.
         requestCouponGroup.setValue(false);
-        if (!isCouponAvailable()) {
+        if (!isSupperCouponAvailable()) {
             showCouponGroup.setValue(false);
             couponGroups.setValue(null);
             requestCouponGroup.setValue(true);
@@ -789,11 +797,11 @@ public class ExchangeOrderViewModel extends BaseViewModel {
         request.setProvideCurrency(lfCurrency.getValue());
         request.setCurrency(rtCurrency.getValue());
         // The coupon groups are scoped to the current provide amount, which is why
-        // refreshOrderAmounts refetches them.
-        request.setAmount(getOrder().getProvideAmount());
+        // calculateOrder refetches them.
+        request.setAmount(getRequest().getProvideAmount());
 
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
-        a_2.f(ApiServiceProvider.getApi().getCouponGroups(params, request))
+        a_2.f(ApiServiceProvider.getApi().getCurrencyCoupons(params, request))
                 .subscribe(new CouponGroupObserver(this));
     }
 
@@ -801,30 +809,30 @@ public class ExchangeOrderViewModel extends BaseViewModel {
      * Both income-source calls send an empty signed body. They differ only in endpoint and
      * observer.
      */
-    public final void fetchIncomeSource() {
+    public final void loadIncomeSources() {
         ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getApi().getIncomeSource(params, body))
+        a_2.f(ApiServiceProvider.getApi().getIncomeSourceList(params, body))
                 .subscribe(new IncomeSourceObserver(this));
     }
 
-    public final void fetchIncomeSourceBackup() {
+    public final void loadUnlimitedIncomeSources() {
         ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getApi().getIncomeSourceBackup(params, body))
+        a_2.f(ApiServiceProvider.getApi().getUnlimitedIncomeSourceList(params, body))
                 .subscribe(new IncomeSourceBackupObserver(this));
     }
 
     /**
-     * Uses the same gates as isCouponAvailable, then defaults to false while hasCouponGroup is
+     * Uses the same gates as isSupperCouponAvailable, then defaults to false while hasCouponGroup is
      * still unset.
      */
-    public final boolean shouldShowCouponGroup() {
+    public final boolean isCouponGroupVisible() {
         User user = User.getInstance();
         if (!user.isActive()) {
             return false;
         }
-        if (isJoinedActivity.getValue() && activeInfoBean.getValue() != null && activeInfoBean.getValue().getJoinType() == 2) {
+        if (isJoinedActivity.getValue() && activeInfoBean.getValue() != null && activeInfoBean.getValue().getCouponPackageType() == 2) {
             return false;
         }
         return hasCouponGroup.getValue() != null ? hasCouponGroup.getValue() : false;
@@ -834,7 +842,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
      * Never returns null. An empty order is created and published on first access, so callers can
      * chain getters directly.
      */
-    public final BalanceOrderRequest getOrder() {
+    public final BalanceOrderRequest getRequest() {
         if (order.getValue() == null) {
             order.setValue(new BalanceOrderRequest());
         }
@@ -842,8 +850,8 @@ public class ExchangeOrderViewModel extends BaseViewModel {
     }
 
     /**
-     * Same lazy creation as getOrder, so refreshOrderAmounts can write the baseline before
-     * applyOrder has ever set it.
+     * Same lazy creation as getRequest, so calculateOrder can write the baseline before
+     * setRequest has ever set it.
      */
     public final BalanceOrderRequest getOrgOrder() {
         if (orgOrder.getValue() == null) {
@@ -852,16 +860,16 @@ public class ExchangeOrderViewModel extends BaseViewModel {
         return orgOrder.getValue();
     }
     /**
-     * This must run before refreshOrderAmounts. It sets largeTrade, currencies and symbols,
+     * This must run before calculateOrder. It sets largeTrade, currencies and symbols,
      * publishes the order, and stores a separate copy as the baseline.
      */
-    public final void applyOrder(BalanceOrderRequest order) {
+    public final void setRequest(BalanceOrderRequest order) {
         largeTrade.setValue(order.isLargeExchange());
         lfCurrency.setValue(order.getProvideCurrency());
         rtCurrency.setValue(order.getNeedCurrency());
         lfSymbol.setValue(AppUtils.getCurrencySign(lfCurrency.getValue()));
         rtSymbol.setValue(AppUtils.getCurrencySign(rtCurrency.getValue()));
-        setOrder(order);
+        updateRequest(order);
         try {
             BalanceOrderRequest copy = order.copy();
             // If copying throws, orgOrder keeps its previous value, or gets an empty order later
@@ -881,7 +889,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
             RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
 
             Observable exchangeObservable;
-            boolean unlimited = getOrder().isUnlimited();
+            boolean unlimited = getRequest().isUnlimited();
             // The purpose endpoint depends on the currency pair and the unlimited flag: unlimited,
             // the Nium route, or the default. The same choice repeats for each list below.
             int reason = PaymentRoutingUtils.getExchangeReason(lfCurrency.getValue(), rtCurrency.getValue(), unlimited);
@@ -890,7 +898,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
             } else if (reason == PaymentRoutingUtils.EXCHANGE_REASON_NIUM) {
                 exchangeObservable = ApiServiceProvider.getApi().getExchangePurposesNium(params, body);
             } else {
-                exchangeObservable = ApiServiceProvider.getApi().getExchangePurpose(params, body);
+                exchangeObservable = ApiServiceProvider.getApi().getExchangePurposesNew(params, body);
             }
             a_2.f(exchangeObservable).subscribe(new ExchangePurposeObserver(this));
         } else {
@@ -905,14 +913,14 @@ public class ExchangeOrderViewModel extends BaseViewModel {
                 RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
 
                 Observable payObservable;
-                boolean unlimited = getOrder().isUnlimited();
+                boolean unlimited = getRequest().isUnlimited();
                 int reason = PaymentRoutingUtils.getExchangeReason(lfCurrency.getValue(), rtCurrency.getValue(), unlimited);
                 if (reason == PaymentRoutingUtils.EXCHANGE_REASON_UNLIMITED) {
                     payObservable = ApiServiceProvider.getApi().getExchangePurposesUnlimited(params, body);
                 } else if (reason == PaymentRoutingUtils.EXCHANGE_REASON_NIUM) {
                     payObservable = ApiServiceProvider.getApi().getExchangePurposesNium(params, body);
                 } else {
-                    payObservable = ApiServiceProvider.getApi().getExchangePurpose(params, body);
+                    payObservable = ApiServiceProvider.getApi().getPayPurposes(params, body);
                 }
                 a_2.f(payObservable).subscribe(new PayPurposeObserver(this));
             }
@@ -921,21 +929,21 @@ public class ExchangeOrderViewModel extends BaseViewModel {
             RequestBody body1 = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
 
             Observable chargeObservable;
-            boolean unlimited1 = getOrder().isUnlimited();
+            boolean unlimited1 = getRequest().isUnlimited();
             int reason1 = PaymentRoutingUtils.getExchangeReason(lfCurrency.getValue(), rtCurrency.getValue(), unlimited1);
             if (reason1 == PaymentRoutingUtils.EXCHANGE_REASON_UNLIMITED) {
                 chargeObservable = ApiServiceProvider.getApi().getExchangePurposesUnlimited(params1, body1);
             } else if (reason1 == PaymentRoutingUtils.EXCHANGE_REASON_NIUM) {
                 chargeObservable = ApiServiceProvider.getApi().getExchangePurposesNium(params1, body1);
             } else {
-                chargeObservable = ApiServiceProvider.getApi().getExchangePurpose(params1, body1);
+                chargeObservable = ApiServiceProvider.getApi().getWithdrawPurposes(params1, body1);
             }
             a_2.f(chargeObservable).subscribe(new WithdrawPurposeObserver(this));
         }
 
         // Face-match availability is queried only when the provide currency is USD.
         if ("USD".equals(lfCurrency.getValue())) {
-            this.fetchFaceOpen();
+            this.requestFaceOpen();
         }
     }
 

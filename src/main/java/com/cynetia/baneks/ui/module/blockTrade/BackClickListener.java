@@ -18,7 +18,7 @@ class BackClickListener extends DebouncedClickListener {
     }
 
     @Override
-    public final void onSingleClick(View view) {
+    public final void onDebouncedClick(View view) {
         Navigation.findNavController(view).navigateUp();
     }
 }

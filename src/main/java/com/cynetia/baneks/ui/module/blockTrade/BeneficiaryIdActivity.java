@@ -40,6 +40,7 @@ public class BeneficiaryIdActivity extends BaseActivity<DownloadTitleBarBinding>
     }
 
     public class IdPhotoClickHandler {
+        final BeneficiaryIdActivity activity = BeneficiaryIdActivity.this;
 
         public final void onClickFront() {
             String idNumber = BeneficiaryIdActivity.getIdNumber(BeneficiaryIdActivity.this);

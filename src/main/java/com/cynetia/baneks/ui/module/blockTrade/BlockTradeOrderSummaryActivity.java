@@ -98,7 +98,7 @@ public class BlockTradeOrderSummaryActivity extends BaseActivity<NavHostBinding3
         // form field and to false when that list is empty. With several matching forms the last
         // one decides; with none, the flag keeps its previous value.
         mViewModel.config.observe(this, aBoolean -> {
-          RegionConfig value = mViewModel.config.getValue();
+          RegionConfig value = (RegionConfig) mViewModel.config.getValue().get(1);
             String destCurrency = mViewModel.rtCurrency.getValue();
               // 检查是否有 SenderForm 配置
             List<SenderForm> senderForm = value.getSenderForm();
@@ -117,7 +117,7 @@ public class BlockTradeOrderSummaryActivity extends BaseActivity<NavHostBinding3
         });
         // Maps the loading flag straight onto the activity's loading indicator.
         mViewModel.loading.observe(this, aBoolean -> {
-            if (aBoolean) {
+            if (aBoolean == 0) {
                 showLoading();
             } else {
                 dismissLoading();
@@ -171,17 +171,17 @@ public class BlockTradeOrderSummaryActivity extends BaseActivity<NavHostBinding3
         if (!TextUtils.isEmpty(amount)) {
             if (fromNeedAmount) {
                 String result = AmountMath.multiply(amount, rate).toString();
-                amountBean.clear();
-                amountBean.setProvideAmount(result);
-                amountBean.setNeedAmount(amount);
-                amountBean.setRate(rate);
+                amountBean.resetFee();
+                amountBean.setPayAmount(result);
+                amountBean.setGetAmount(amount);
+                amountBean.setNewRate(rate);
                 amountBean.toString();
             } else {
                 String result = AmountMath.divide(amount, rate);
-                amountBean.clear();
-                amountBean.setProvideAmount(amount);
-                amountBean.setNeedAmount(result);
-                amountBean.setRate(rate);
+                amountBean.resetFee();
+                amountBean.setPayAmount(amount);
+                amountBean.setGetAmount(result);
+                amountBean.setNewRate(rate);
                 amountBean.toString();
             }
         }
@@ -208,7 +208,7 @@ public class BlockTradeOrderSummaryActivity extends BaseActivity<NavHostBinding3
             // no break, so a later matching config overwrites a value set by an earlier one. A
             // matching config with an unhandled activity type leaves the value as it was.
             for (AvailableActivityResponse.ActiveConfigsBean bean : mViewModel.mActiveConfigsBeanList) {
-                if (mViewModel.lfCurrency.getValue().equals(bean.getSourceCurrency())
+                if (mViewModel.lfCurrency.getValue().equals(bean.getCurrency())
                         && mViewModel.rtCurrency.getValue().equals(bean.getTargetCurrency())) {
                     String diffValue;
                     // An empty diffValue counts as "0": a "fix" config then yields "0", and a

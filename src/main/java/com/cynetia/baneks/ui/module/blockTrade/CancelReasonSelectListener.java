@@ -22,6 +22,6 @@ class CancelReasonSelectListener implements OnSelectListener {
     LargeTransactionViewModel viewModel = handler.fragment.mViewModel;
     // The position indexes cancelReasonList directly, so the list must be loaded and match the
     // shown rows; the label text is unused.
-    viewModel.selectCancelReason(viewModel.cancelReasonList.getValue().get(position));
+    viewModel.cancelOrder(viewModel.cancelReasonList.getValue().get(position));
   }
 }

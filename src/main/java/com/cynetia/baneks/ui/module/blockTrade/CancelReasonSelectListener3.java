@@ -19,6 +19,6 @@ class CancelReasonSelectListener3 implements OnSelectListener {
         LargeTransactionViewModel largeTransactionViewModel = this.fragment.mViewModel;
         // Only the index is used. The popup displays mReasonList, so its order must match
         // cancelReasonList, which must hold at least i+1 entries.
-        largeTransactionViewModel.selectCancelReason(largeTransactionViewModel.cancelReasonList.getValue().get(i));
+        largeTransactionViewModel.cancelOrder(largeTransactionViewModel.cancelReasonList.getValue().get(i));
     }
 }

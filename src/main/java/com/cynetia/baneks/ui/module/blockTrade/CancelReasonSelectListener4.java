@@ -15,6 +15,6 @@ class CancelReasonSelectListener4 implements OnSelectListener {
 
     @Override
     public final void onSelect(int i, String str) {
-        LargeAmountDetailsActivity.getViewModel(this.observer.activity).selectCancelReason(LargeAmountDetailsActivity.getViewModel(this.observer.activity).cancelReasonList.getValue().get(i));
+        LargeAmountDetailsActivity.getViewModel(this.observer.activity).cancelOrder(LargeAmountDetailsActivity.getViewModel(this.observer.activity).cancelReasonList.getValue().get(i));
     }
 }

@@ -88,16 +88,16 @@ public class LargeAmountDetailsActivity extends BaseActivity<LargeTransactionBin
         // A null order changes nothing.
         if (order != null) {
             boolean chinese = LanguageHelper.isChinese();
-            String exchangeReason = chinese ? order.getExchangeReasonZh() : order.getExchangeReasonEn();
+            String exchangeReason = chinese ? order.getExchangePurposeCn() : order.getExchangePurposeEn();
             // Uses the Chinese or the English reason by locale, and falls back to the unlocalised
             // exchange reason when the chosen one is empty.
-            activity.mViewModel.exchangeReason.setValue(TextUtils.isEmpty(exchangeReason) ? order.getExchangeReason() : exchangeReason);
+            activity.mViewModel.exchangeReason.setValue(TextUtils.isEmpty(exchangeReason) ? order.getExchangePurpose() : exchangeReason);
             String status = order.getStatus();
-            String payType = order.getPayType();
+            String payType = order.getPayMethod();
             // Only withdraw_fail and canceled orders get a reason here; every other status stores
             // null.
-            String failCancelReason = "withdraw_fail".equals(status) ? (chinese ? order.getWithdrawFailReasonZh() : order.getWithdrawFailReasonEn())
-                    : "canceled".equals(status) ? (chinese ? order.getCancelReasonZh() : order.getCancelReasonEn()) : null;
+            String failCancelReason = "withdraw_fail".equals(status) ? (chinese ? order.getWithdrawCancelReasonCn() : order.getWithdrawCancelReason())
+                    : "canceled".equals(status) ? (chinese ? order.getCanceledCn() : order.getCanceledEn()) : null;
             activity.mViewModel.failCancelReason.setValue(failCancelReason);
 
             // labels of the progress steps
@@ -159,12 +159,12 @@ public class LargeAmountDetailsActivity extends BaseActivity<LargeTransactionBin
             } else if (!"success".equals(status) && !"canceled".equals(status) && !"withdraw_fail".equals(status)) {
                 timeLineText = activity.getString(R.string.bank_transferring);
             } else {
-                timeLineText = TimeFormatUtils.formatDateTime(activity.mViewModel.getCurrentOrder().getUpdateTime());
+                timeLineText = TimeFormatUtils.formatDateTime(activity.mViewModel.getOrder().getUpdatedAt());
             }
             activity.mViewModel.timeLineText.setValue(timeLineText);
 
-            String currency = order.getCurrency();
-            String receiveType = order.getReceiveType();
+            String currency = order.getNeedCurrency();
+            String receiveType = order.getReceiveMethod();
             String processingTips;
             // Only USD and CAD are named; every other currency gets the GBP and faster-payments
             // texts. Only CAD has an email variant.
@@ -235,12 +235,12 @@ public class LargeAmountDetailsActivity extends BaseActivity<LargeTransactionBin
                             .subscribe(new SuccessReportObserver(activity));
                 }
             }
-            activity.mViewModel.processingTime.setValue(AppUtils.getProcessingTime(activity, order.getReceiveType(), order.getCurrency()));
+            activity.mViewModel.processingTime.setValue(AppUtils.getProcessingTime(activity, order.getReceiveMethod(), order.getNeedCurrency()));
 
             // the specialist proposed a new rate: ask the user to accept it
             String newRate = order.getNewRate();
             if (!TextUtils.isEmpty(newRate)) {
-                String rateId = order.getNewRateId();
+                String rateId = order.getVersion();
                 order.getNewRateTime();
                 // Dismissing the earlier dialog keeps at most one rate dialog on screen when
                 // orders are bound repeatedly.
@@ -254,7 +254,7 @@ public class LargeAmountDetailsActivity extends BaseActivity<LargeTransactionBin
                 // must be answered through its own buttons.
                 RateChangedDialog.RateChangedBuilder dialog = builder.setCancelable(false);
                 dialog.setRateText(String.format(activity.getString(R.string.rate_currency_to_cny),
-                        activity.mViewModel.getCurrentOrder().getCurrency(), newRate));
+                        activity.mViewModel.getOrder().getNeedCurrency(), newRate));
                 // The confirm listener carries the rate id of this order, which ties the
                 // acceptance to this specific proposal.
                 dialog.setOnConfirmListener(new NewRateConfirmListener(activity, rateId));

@@ -122,7 +122,7 @@ public class LargeAmountDetailsFettaActivity extends BaseActivity<LargeTransacti
         if (doShowLoading){
             showLoading();
 
-            UserRequests.fetchRandomValue(this, new GenerateLoginRandomCallback(this, oid));
+            UserRequests.fetchRandomValue(this, new PasswordDecryptCallback(this, oid));
         }
     }
 
@@ -142,14 +142,14 @@ public class LargeAmountDetailsFettaActivity extends BaseActivity<LargeTransacti
                     showLoadingHint();
                 }
             } else if (state == 1) {
-                showLayoutComplete();
+                hideHint();
                 isLoaded = true;
             } else if (state == 2) {
-                showLayoutError();
+                showNetworkErrorHintPull();
             }
         });
         mViewModel.needFinish.observe(this, status -> {
-            if (status == 1) {
+            if (status) {
                 finish();
             }
         });
@@ -178,10 +178,10 @@ public class LargeAmountDetailsFettaActivity extends BaseActivity<LargeTransacti
         mViewModel.returnStatusStatus.observe(this, status -> {
         });
 
-        mViewModel.confirmReceiveStatus.observe(this, state -> {
+        mViewModel.confirmUserPay.observe(this, state -> {
         });
 
-        mViewModel.confirmUserPay.observe(this, response -> {
+        mViewModel.confirmReceiveStatus.observe(this, response -> {
             // 用户确认付款
             handlePayResult(response);
         });

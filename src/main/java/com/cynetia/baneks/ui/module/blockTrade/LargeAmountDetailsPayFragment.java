@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.BlockTradeOrderBinding;
@@ -68,7 +69,12 @@ public class LargeAmountDetailsPayFragment extends BaseReceiveInfoFragment<Block
         mBinding.setClick(new ClickHandler());
     }
 
+    static Gson getGson(LargeAmountDetailsPayFragment fragment) {
+        return fragment.gson;
+    }
+
     public class ClickHandler {
+        final LargeAmountDetailsPayFragment fragment = LargeAmountDetailsPayFragment.this;
         /**
          * The list opens only when reasons are already loaded, with no item preselected (-1).
          * Otherwise the reasons are requested, so the first tap may only fetch them and the user

@@ -80,7 +80,7 @@ public class LargeAmountDetailsSecondFragment extends BaseReceiveInfoFragment<Tr
             Intent intent = new Intent(LargeAmountDetailsSecondFragment.this.getBaseActivity(), (Class<?>) UploadReceiptActivity.class);
             // The order's currency is sent as the "currency" extra, so getOrder must return an
             // order at this point.
-            intent.putExtra("currency", LargeAmountDetailsSecondFragment.this.mViewModel.getOrder().getCurrency());
+            intent.putExtra("currency", LargeAmountDetailsSecondFragment.this.mViewModel.getOrder().getNeedCurrency());
             LargeAmountDetailsSecondFragment.getUploadReceiptLauncher(LargeAmountDetailsSecondFragment.this).launch(intent);
         }
     }

@@ -95,7 +95,7 @@ public class LargeAmountFettaAcceptOrderActivity extends BaseActivity<LargeAmoun
         mViewModel.loadBlackList();
         mViewModel.loading.observe(this, state -> handleLoadingState(state));
         mViewModel.needFinish.observe(this, status -> {
-            if (status == 1) {
+            if (status) {
                 finish();
             }
         });
@@ -130,12 +130,12 @@ public class LargeAmountFettaAcceptOrderActivity extends BaseActivity<LargeAmoun
                 showLoadingHint();
             }
         } else if (state == 1) {
-            showLayoutComplete();
+            hideHint();
             if (!isLoaded) {
                 isLoaded = true;
             }
         } else if (state == 2) {
-            showLayoutError();
+            showNetworkErrorHintPull();
         }
     }
 
@@ -195,6 +195,7 @@ public class LargeAmountFettaAcceptOrderActivity extends BaseActivity<LargeAmoun
     }
 
     public class ClickHandler {
+        final LargeAmountFettaAcceptOrderActivity activity = LargeAmountFettaAcceptOrderActivity.this;
         public void onPayerListClick() {
             logTagSecond();
             // The cast requires the order's sender list to be an ArrayList, because

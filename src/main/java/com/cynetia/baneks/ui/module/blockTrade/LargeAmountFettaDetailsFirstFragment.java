@@ -53,8 +53,8 @@ public class LargeAmountFettaDetailsFirstFragment extends BindingFragment<Accept
          */
         public final void showPasswordDialog() {
             PasswordDialogBuilder passwordDialogBuilder = new PasswordDialogBuilder(LargeAmountFettaDetailsFirstFragment.this.getBaseActivity());
-            passwordDialogBuilder.setOldRate(LargeAmountFettaDetailsFirstFragment.getViewModel(LargeAmountFettaDetailsFirstFragment.this).getOrder().getOldRate());
-            passwordDialogBuilder.setCurrency(LargeAmountFettaDetailsFirstFragment.getViewModel(LargeAmountFettaDetailsFirstFragment.this).getOrder().getRateCurrency());
+            passwordDialogBuilder.setOldRate(LargeAmountFettaDetailsFirstFragment.getViewModel(LargeAmountFettaDetailsFirstFragment.this).getOrder().getRate());
+            passwordDialogBuilder.setCurrency(LargeAmountFettaDetailsFirstFragment.getViewModel(LargeAmountFettaDetailsFirstFragment.this).getOrder().getNeedCurrency());
             passwordDialogBuilder.setListener(new TradeDetailPasswordListener(this));
             passwordDialogBuilder.show();
         }
@@ -74,7 +74,7 @@ public class LargeAmountFettaDetailsFirstFragment extends BindingFragment<Accept
             } else if (LargeAmountFettaDetailsFirstFragment.getViewModel(LargeAmountFettaDetailsFirstFragment.this).requestBlackList.getValue().intValue() == 2) {
                 LargeAmountFettaDetailsFirstFragment.getViewModel(LargeAmountFettaDetailsFirstFragment.this).loadBlackList();
             } else {
-                String blackListKey = LargeAmountFettaDetailsFirstFragment.getViewModel(LargeAmountFettaDetailsFirstFragment.this).getOrder().getBlackListKey();
+                String blackListKey = LargeAmountFettaDetailsFirstFragment.getViewModel(LargeAmountFettaDetailsFirstFragment.this).getOrder().getUid();
                 String blackListCode = LargeAmountFettaDetailsFirstFragment.getViewModel(LargeAmountFettaDetailsFirstFragment.this).getOrder().getBlackListCode();
                 // The order's black-list key and code are tested with the fixed literal "cny2all".
                 // A match shows order_not_available, closes the host activity and returns before
@@ -92,7 +92,7 @@ public class LargeAmountFettaDetailsFirstFragment extends BindingFragment<Accept
             LargeAmountFettaDetailsFirstFragment.logTagFirst(LargeAmountFettaDetailsFirstFragment.this);
             // The cast below requires getSenders to return an ArrayList of Parcelable items; any
             // other List type throws ClassCastException.
-            List senders = LargeAmountFettaDetailsFirstFragment.getViewModel(LargeAmountFettaDetailsFirstFragment.this).getOrder().getSenders();
+            List senders = LargeAmountFettaDetailsFirstFragment.getViewModel(LargeAmountFettaDetailsFirstFragment.this).getOrder().getSender();
             Intent intent = new Intent(LargeAmountFettaDetailsFirstFragment.this.getBaseActivity(), PayerIdListActivity.class);
             intent.putParcelableArrayListExtra("userReceipts", (ArrayList) senders);
             LargeAmountFettaDetailsFirstFragment.this.startActivity(intent);
@@ -129,13 +129,13 @@ public class LargeAmountFettaDetailsFirstFragment extends BindingFragment<Accept
     public static void startReceiveInfoConfirm(LargeAmountFettaDetailsFirstFragment largeAmountFettaDetailsFirstFragment) {
         Intent intent = new Intent(largeAmountFettaDetailsFirstFragment.getBaseActivity(), SetReceiveInfoConfirmActivity.class);
         intent.putExtra("oid", largeAmountFettaDetailsFirstFragment.mViewModel.oid.getValue());
-        intent.putExtra("amount", largeAmountFettaDetailsFirstFragment.mViewModel.getOrder().getAmount());
-        intent.putExtra("currency", largeAmountFettaDetailsFirstFragment.mViewModel.getOrder().getCurrency());
+        intent.putExtra("amount", largeAmountFettaDetailsFirstFragment.mViewModel.getOrder().getProvideAmount());
+        intent.putExtra("currency", largeAmountFettaDetailsFirstFragment.mViewModel.getOrder().getProvideCurrency());
         intent.putExtra("isOutOfLimit", largeAmountFettaDetailsFirstFragment.mViewModel.getOrder().isOutOfLimit());
-        intent.putExtra("sender", largeAmountFettaDetailsFirstFragment.gson.toJson(largeAmountFettaDetailsFirstFragment.mViewModel.getOrder().getSenders()));
+        intent.putExtra("sender", largeAmountFettaDetailsFirstFragment.gson.toJson(largeAmountFettaDetailsFirstFragment.mViewModel.getOrder().getSender()));
         intent.putExtra("nickname", largeAmountFettaDetailsFirstFragment.mViewModel.getOrder().getNickname());
         intent.putExtra("risk_level", largeAmountFettaDetailsFirstFragment.mViewModel.getOrder().getRiskLevel());
-        List banks = largeAmountFettaDetailsFirstFragment.mViewModel.getOrder().getBanks();
+        List banks = largeAmountFettaDetailsFirstFragment.mViewModel.getOrder().getPayBanks();
         // The bank extra is added only when the order has at least one bank. With a null or empty
         // list the key is absent rather than empty.
         if (!(banks == null || banks.isEmpty())) {

@@ -74,7 +74,7 @@ public class LargeAmountReceiverListFragment extends BindingFragment<BlockTradeO
         ((BlockTradeOrderBinding2) this.mBinding).receiverContainer.setAdapter(this.mAdapter);
         // The receivers are handed to the adapter once, here. Later changes to the order are not
         // pushed to the adapter by this fragment.
-        this.mAdapter.setData(this.mViewModel.getOrder().getReceivers());
+        this.mAdapter.setData(this.mViewModel.getOrder().getBlockCollections());
     }
 
     @Override

@@ -16,16 +16,16 @@ class LargeAmountStatusObserver implements Observer<Integer> {
     public final void onChanged(final Integer int1) {
         if (int1.intValue() == 0) {
             if (!LargeAmountDetailsActivity.isLoaded(this.activity)) {
-                this.activity.showLoadingView();
+                this.activity.showLoadingHint();
             }
         } else if (int1.intValue() == 1) {
             if (!LargeAmountDetailsActivity.isLoaded(this.activity)) {
                 LargeAmountDetailsActivity.setLoaded(this.activity);
-                this.activity.showContentView();
+                this.activity.hideHint();
             }
         } else if (int1.intValue() == 2) {
             if (!LargeAmountDetailsActivity.isLoaded(this.activity)) {
-                this.activity.showErrorView();
+                this.activity.showNetworkErrorHintPull();
             }
         }
     }

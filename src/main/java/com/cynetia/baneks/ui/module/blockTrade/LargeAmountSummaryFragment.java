@@ -67,7 +67,7 @@ public class LargeAmountSummaryFragment extends BindingFragment<OrderDetailBindi
 
         // The receivers reach the adapter only here, after it is attached, so later changes to the
         // order are not passed on by this class.
-        mAdapter.setData(mViewModel.getOrder().getReceivers());
+        mAdapter.setData(mViewModel.getOrder().getBlockCollections());
     }
 
     public class SummaryClickActions {
@@ -95,6 +95,10 @@ public class LargeAmountSummaryFragment extends BindingFragment<OrderDetailBindi
             }
         }
 
+    }
+
+    static void logTag(LargeAmountSummaryFragment fragment) {
+        String tag = fragment.TAG;
     }
 
     static LargeTransactionViewModel getViewModel(LargeAmountSummaryFragment activity) {

@@ -37,6 +37,7 @@ public class MatchingFragment extends BaseReceiveInfoFragment<LargeTransactionMa
      * mViewModel when clicked, not when it was created.
      */
     public class CancelReasonHandler {
+        final MatchingFragment fragment = MatchingFragment.this;
         public final void showCancelReasonPicker(){
             LargeTransactionViewModel vm = mViewModel;
             // no reasons loaded yet: fetch them instead of showing the picker

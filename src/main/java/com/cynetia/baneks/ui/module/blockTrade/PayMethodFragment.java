@@ -101,7 +101,7 @@ public class PayMethodFragment extends BlockTradeViewModelFragment<PayMethodBind
             z = true;
             arrayMap = null;
             if (tradeMethods != null) {
-                ArrayMap blockExchange = tradeMethods.getBlockExchange();
+                ArrayMap blockExchange = tradeMethods.getBlock_exchange();
                 // blockExchange is keyed by currency, and each value maps "show" and "hidden" to
                 // lists of methods.
                 if (blockExchange != null && (arrayMap2 = (ArrayMap) blockExchange.get(currency)) != null) {

@@ -62,9 +62,9 @@ class PhotoSourceSelectListener implements OnSelectListener {
             // otherwise the permission checked is whatever
             // StoragePermissionHelper.getStoragePermission returns.
             if (PermissionHelper.canSkipStoragePermission()) {
-                UploadReceiptActivity.openGallery(context, curPos);
+                UploadReceiptActivity.openPicker(context, curPos);
             } else if (ContextCompat.checkSelfPermission(context, StoragePermissionHelper.getStoragePermission()) == 0) {
-                UploadReceiptActivity.openGallery(context, curPos);
+                UploadReceiptActivity.openPicker(context, curPos);
             } else {
                 String readPerm = StoragePermissionHelper.getStoragePermission();
                 if (context.shouldShowRequestPermissionRationale(readPerm)) {

@@ -35,7 +35,7 @@ class ReceiptsResultCallback implements ActivityResultCallback {
         if(TextUtils.isEmpty(json))return;
         // Any parse or confirm failure is dropped, and in that case no payment is confirmed.
         try{
-            Type type = new ReceiptsTypeToken(this).getType();
+            Type type = new PayBankImgTypeToken(this).getType();
             List list = (List) LargeAmountDetailsPayFragment.getGson(fragment).fromJson(json, type);
             fragment.mViewModel.confirmPay(list);
         }catch (Exception ignored){}

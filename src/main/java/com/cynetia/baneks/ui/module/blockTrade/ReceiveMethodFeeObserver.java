@@ -43,12 +43,12 @@ class ReceiveMethodFeeObserver implements Observer{
             // With no visible methods there is nothing to price or render, so it only logs and
             // leaves the existing fee maps as they were.
             if (SelectReceiveMethodFragment.getCanSeeMethods(fragment).size() == 0){
-                SelectReceiveMethodFragment.logLoad(fragment);
+                SelectReceiveMethodFragment.logTag(fragment);
                 return;
             }
 
             ArrayMap mapNoVip = v.getFee();
-            SelectReceiveMethodFragment.logStart(fragment);
+            SelectReceiveMethodFragment.logTagForVip(fragment);
             SelectReceiveMethodFragment.getGson(fragment).toJson(mapNoVip);
             ArrayMap<String, WithdrawInfoBean.VipFeeBean> mapVip = v.getVipFee();
 
@@ -73,7 +73,7 @@ class ReceiveMethodFeeObserver implements Observer{
                     if (xfragment.mViewModel.vipInfo.getValue() == null)
                         isVip = false;
                     else {
-                        String vipFeeFlag = xfragment.mViewModel.vipInfo.getValue().getVipFee();
+                        String vipFeeFlag = xfragment.mViewModel.vipInfo.getValue().getVipType();
                         // The user's vip fee flag selects which VipFeeBean applies; a missing map
                         // or a flag with no entry is treated as non-VIP.
                         if (mapVip == null || mapVip.get(vipFeeFlag) == null)
@@ -96,13 +96,13 @@ class ReceiveMethodFeeObserver implements Observer{
                                 }
                             } else if ("eft".equals(s) || "card".equals(s)) { // Card is the same as eft
                                 // EFT转账
-                                String eftCADType = bean.getEftCADType();
+                                String eftCADType = bean.getEtfCADType();
                                 // "card" reads the same EFT fields as "eft", so the two always get
                                 // the same VIP fee.
                                 if ("fix".equals(eftCADType)) {
-                                    vipFee = bean.getEftCADFix();
+                                    vipFee = bean.getEtfCADFix();
                                 } else if ("rate".equals(eftCADType)) {
-                                    vipFee = AmountMath.multiplyFormatted(needAmount, bean.getEftCADRate());
+                                    vipFee = AmountMath.multiplyFormatted(needAmount, bean.getEtfCADRate());
                                 }
                             } else if ("balance".equals(s)) {
                                 // 留存: keeps the default fee
@@ -119,8 +119,8 @@ class ReceiveMethodFeeObserver implements Observer{
 
                 newVips.put(s, vipFee);
             }
-            SelectReceiveMethodFragment.logStop(fragment);
-            SelectReceiveMethodFragment.getGsonAlt(fragment).toJson(mapNoVip);
+            SelectReceiveMethodFragment.logTagForFee(fragment);
+            SelectReceiveMethodFragment.getSharedGson(fragment).toJson(mapNoVip);
 
             // Both maps are published only after the loop, so observers never see a partly filled
             // map.
@@ -130,7 +130,7 @@ class ReceiveMethodFeeObserver implements Observer{
             for (String s : (List<String>) SelectReceiveMethodFragment.getCanSeeMethods(fragment)){
                 // Rows are matched by tag to the method name; a visible method with no tagged row
                 // is skipped.
-                MethodItemNewView methodItemView = ((SelectReceiveMethodBinding)SelectReceiveMethodFragment.fetchBinding(fragment)).llContainer.findViewWithTag(s);
+                MethodItemNewView methodItemView = ((SelectReceiveMethodBinding)SelectReceiveMethodFragment.getBinding(fragment)).llContainer.findViewWithTag(s);
                 if (methodItemView == null) continue;
 
                 // The VIP line is shown only to VIP users and never for "balance"; otherwise it is

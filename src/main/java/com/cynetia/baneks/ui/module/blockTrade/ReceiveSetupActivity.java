@@ -44,6 +44,7 @@ public class ReceiveSetupActivity extends BaseActivity<ReceiveSetupBinding> {
     }
 
     public class InfoSubmitHandler {
+        final ReceiveSetupActivity activity = ReceiveSetupActivity.this;
 
         public final void onConfirmClick() {
             PayViewModel viewModel = ReceiveSetupActivity.getViewModel(ReceiveSetupActivity.this);

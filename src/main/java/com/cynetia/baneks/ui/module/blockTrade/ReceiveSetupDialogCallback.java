@@ -19,6 +19,6 @@ class ReceiveSetupDialogCallback implements SimpleDialog.SimpleListener {
     @Override
     public final void onConfirm(BaseDialog dialog, boolean isContinue) {
         ReceiveSetupActivity activity = this.handler.activity;
-        ReceiveSetupActivity.getViewModel(activity).k();
+        ReceiveSetupActivity.getViewModel(activity).submit();
     }
 }

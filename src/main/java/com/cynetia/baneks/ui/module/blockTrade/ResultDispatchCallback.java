@@ -45,7 +45,7 @@ public final class ResultDispatchCallback implements ActivityResultCallback, Pay
             ArrayList arrayList = new ArrayList();
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                PhotoUtils.compressImage(uploadReceiptActivity, (Uri) it.next(), new UploadReceiptActivity.ReceiptFileCallback(uploadReceiptActivity, arrayList, size));
+                PhotoUtils.compressImage(uploadReceiptActivity, (Uri) it.next(), new ReceiptFileCallback(uploadReceiptActivity, arrayList, size));
             }
         }
     }
@@ -59,7 +59,7 @@ public final class ResultDispatchCallback implements ActivityResultCallback, Pay
                 PayMethodFragment.handlePayMethodSelected((PayMethodFragment) this.target, methodCode);
                 return;
             default:
-                SelectReceiveMethodFragment.onMethodSelected((SelectReceiveMethodFragment) this.target, methodCode);
+                SelectReceiveMethodFragment.onReceiveMethodSelected((SelectReceiveMethodFragment) this.target, methodCode);
                 return;
         }
     }

@@ -85,12 +85,12 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
      * result comes back through deleteAccountSuccess.
      */
     public static void confirmDelete(SelectAccountFragment fragment, List<String> aids) {
-        SimpleDialog.Builder builder = new SimpleDialog.Builder(fragment.getBaseActivity());
-        builder.setTitle(fragment.getString(R.string.remove_receive_account));
+        SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(fragment.getBaseActivity());
+        builder.setTitleText(fragment.getString(R.string.remove_receive_account));
         builder.setContent(fragment.getString(R.string.delete_account_confirm));
-        builder.setConfirmText(fragment.getString(R.string.delete));
+        builder.setContinueText(fragment.getString(R.string.delete));
         builder.setCancelText(fragment.getString(R.string.cancel));
-        builder.setOnConfirmListener(new DeleteAccountConfirmListener(fragment, aids));
+        builder.setListener(new ReceiveMethodDialogListener(fragment, aids));
         builder.show();
     }
 
@@ -164,7 +164,7 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
 
     @Override
     public final void initListeners(View view) {
-        mBinding.titlebar.setLeftIconOnClickListener(new SelectAccountBackListener(this));
+        mBinding.titlebar.setLeftIconOnClickListener(new NavigateUpClickListener(this));
     }
 
     @Override
@@ -188,7 +188,7 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
         // The list is fetched before the adapter exists, so the accountList observer below is what
         // delivers the data once it arrives.
         mCurViewModel.refreshAccounts();
-        mAdapter = new AccountAdapter3(getBaseActivity(), new AccountItemClickListener(this));
+        mAdapter = new AccountAdapter3(getBaseActivity(), new SelectAccountItemListener(this));
         ((SelectPayerBinding) mBinding).receiverContainer.setAdapter(mAdapter);
         // The adapter must exist before these observers are registered, since each one calls into
         // mAdapter.
@@ -277,10 +277,10 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
         // or navigated.
         if (account.getToDel() == 1) {
             TipsDialog.TipsBuilder builder = new TipsDialog.TipsBuilder(getBaseActivity());
-            builder.setTitle(getString(R.string.prompt));
+            builder.setTitleText(getString(R.string.prompt));
             builder.setContent(getString(R.string.useless_account_tips));
             builder.setCancelText(null);
-            builder.setConfirmText(getString(R.string.i_know));
+            builder.setContinueText(getString(R.string.i_know));
             builder.show();
             return;
         }

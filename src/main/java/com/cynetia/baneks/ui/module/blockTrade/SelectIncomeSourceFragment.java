@@ -59,7 +59,7 @@ public class SelectIncomeSourceFragment extends BlockTradeViewModelFragment<Sele
 
     @Override
     public final void initListeners(View view) {
-        mBinding.titlebar.setLeftIconOnClickListener(new IncomeSourceBackListener(this));
+        mBinding.titlebar.setLeftIconOnClickListener(new IncomeSourceBackClickListener(this));
     }
 
     @Override
@@ -75,7 +75,7 @@ public class SelectIncomeSourceFragment extends BlockTradeViewModelFragment<Sele
             mViewModel.loadVipInfo();
         }
 
-        mAdapter = new PurposeAdapter(getBaseActivity(), new IncomeSourceItemClickListener(this));
+        mAdapter = new PurposeAdapter(getBaseActivity(), new IncomeSourceSelectListener(this));
         mBinding.recycler.setAdapter(mAdapter);
 
         mViewModel.incomeSourceList.observe(this, (list) -> {

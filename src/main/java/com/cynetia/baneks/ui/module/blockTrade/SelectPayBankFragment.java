@@ -90,8 +90,8 @@ public class SelectPayBankFragment extends BlockTradeViewModelFragment<SelectPay
 
     @Override
     public final void initListeners(View view) {
-        mBinding.titlebar.setRightTextOnClickListener(new PayBankRightTextListener(this));
-        mBinding.titlebar.setLeftIconOnClickListener(new PayBankBackListener(this));
+        mBinding.titlebar.setRightTextOnClickListener(new ClearPayBankListener(this));
+        mBinding.titlebar.setLeftIconOnClickListener(new NavigateUpListener(this));
 
     }
 

@@ -111,7 +111,7 @@ public class SelectPayersFragment extends BlockTradeViewModelFragment<SelectPaye
             fragment.mViewModel.isEdit.setValue(false);
             fragment.mAdapter.exitEditMode();
         }
-        fragment.mAdapter.setSelectedIds(fragment.mViewModel.preSelectedPayers.getValue());
+        fragment.mAdapter.setCoordinatesNext(fragment.mViewModel.preSelectedPayers.getValue());
         fragment.mViewModel.isEmpty.setValue(list == null || list.size() == 0);
         if (!fragment.loaded) {
             fragment.loaded = true;
@@ -123,7 +123,7 @@ public class SelectPayersFragment extends BlockTradeViewModelFragment<SelectPaye
      * the new mode with no checks.
      */
     public static void toggleEditMode(SelectPayersFragment fragment) {
-        fragment.mAdapter.clearSelection();
+        fragment.mAdapter.clearCoordinates();
         fragment.mViewModel.selectedSenders.clear();
         MutableLiveData<Boolean> isEdit = fragment.mViewModel.isEdit;
         isEdit.setValue(!isEdit.getValue());
@@ -131,13 +131,13 @@ public class SelectPayersFragment extends BlockTradeViewModelFragment<SelectPaye
     }
 
     public static void showDeleteConfirm(SelectPayersFragment fragment, List<Integer> list) {
-        SimpleDialog.Builder builder = new SimpleDialog.Builder(fragment.getBaseActivity());
-        builder.setTitle(fragment.getString(R.string.delete_payer));
-        builder.setMessage(fragment.getString(R.string.delete_senders_confirm));
-        builder.setConfirmText(fragment.getString(R.string.delete));
+        SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(fragment.getBaseActivity());
+        builder.setTitleText(fragment.getString(R.string.delete_payer));
+        builder.setContent(fragment.getString(R.string.delete_senders_confirm));
+        builder.setContinueText(fragment.getString(R.string.delete));
         builder.setCancelText(fragment.getString(R.string.cancel));
         // The confirm listener gets the numeric ids collected by onDeleteClick.
-        builder.setOnConfirmListener(new DeletePayersConfirmListener(fragment, list));
+        builder.setListener(new ConfirmPayersCallback(fragment, list));
         builder.show();
     }
 

@@ -22,7 +22,7 @@ class SelectPayersListener implements BlockSenderListAdapter.BlockSenderActionLi
     @Override
     public void onItemClick(Sender item) {
         if(item != null) {
-            fragment.openEditPayer(String.valueOf(item.getId()));
+            SelectPayersFragment.openEditPayer(fragment, String.valueOf(item.getId()));
         }
     }
 
@@ -32,11 +32,11 @@ class SelectPayersListener implements BlockSenderListAdapter.BlockSenderActionLi
      */
     @Override
     public void onDeleteClick(Sender item) {
-        fragment.logFragmentTag();
+        SelectPayersFragment.logTag(fragment);
         Objects.toString(item);
         if(item != null) {
             List<Integer> ids = Collections.singletonList(Integer.valueOf(item.getId()));
-            fragment.showDeleteConfirm(ids);
+            SelectPayersFragment.showDeleteConfirm(fragment, ids);
         }
     }
 

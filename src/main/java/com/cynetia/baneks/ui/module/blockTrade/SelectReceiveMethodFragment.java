@@ -156,14 +156,14 @@ public class SelectReceiveMethodFragment extends BlockTradeViewModelFragment<Sel
             Gson gson = new Gson();
             TradeMethods tradeMethods = gson.fromJson(blockWithdraw, TradeMethods.class);
             if (tradeMethods != null) {
-                ArrayMap<String, ArrayMap<String, List<TradeMethods.MethodBean>>> blockWithdraw1 = tradeMethods.getBlockWithdraw();
+                ArrayMap<String, ArrayMap<String, List<TradeMethods.MethodBean>>> blockWithdraw1 = tradeMethods.getBlock_withdraw();
                 if (blockWithdraw1 != null) {
                     receiveMethodBeanArrayMap = blockWithdraw1.get(selectKey);
                 }
             }
         }
         if (receiveMethodBeanArrayMap != null) {
-            List<TradeMethods.MethodBean> showMethods = new ArrayList<>();
+            ArrayList<TradeMethods.MethodBean> showMethods = new ArrayList<>();
             List<TradeMethods.MethodBean> showBean = receiveMethodBeanArrayMap.get("show");
             if (showBean != null) {
                 for (TradeMethods.MethodBean methodBean : showBean) {
@@ -175,7 +175,7 @@ public class SelectReceiveMethodFragment extends BlockTradeViewModelFragment<Sel
                     }
                 }
             }
-            List<TradeMethods.MethodBean> hideMethods = new ArrayList<>();
+            ArrayList<TradeMethods.MethodBean> hideMethods = new ArrayList<>();
             List<TradeMethods.MethodBean> hideBean = receiveMethodBeanArrayMap.get("hidden");
             if (hideBean != null) {
                 for (TradeMethods.MethodBean methodBean : hideBean) {
@@ -217,7 +217,7 @@ public class SelectReceiveMethodFragment extends BlockTradeViewModelFragment<Sel
         }
 
         // The account check and the fee-table observer run even when no methods were rendered.
-        AccountStatusChecker.checkActiveStatus(new VipInfoCallback(SelectReceiveMethodFragment.this));
+        AccountStatusChecker.checkActiveStatus(new VipStatusCallback(SelectReceiveMethodFragment.this));
         mViewModel.withdrawFeeMap.observe(this, new ReceiveMethodFeeObserver(this));
     }
 

@@ -199,7 +199,7 @@ public class UploadReceiptActivity
      * submit. It then uploads each entry from its compress path without consulting bankImgsMap,
      * unlike launcherResult.
      */
-    private void forResult(List<LocalMedia> result) {
+    private void forResult(ArrayList<LocalMedia> result) {
         BankProof item = mAdapter.getItem(this.curPosition);
         item.setProofs(result);
         mAdapter.notifyItemChanged(this.curPosition);
@@ -224,7 +224,7 @@ public class UploadReceiptActivity
             PhotoUtils.compressImage(this, uri, new PhotoUtils.FileCompressCallback() {
                 @Override
                 public void onCompressed(File file) {
-                    List<LocalMedia> list = new ArrayList<>();
+                    ArrayList<LocalMedia> list = new ArrayList<>();
                     LocalMedia media = new LocalMedia();
                     media.setId(System.currentTimeMillis());
                     media.setFileName(file.getName());
@@ -511,7 +511,7 @@ public class UploadReceiptActivity
                 }
                 UserConfirmRequest.BankImgBean bean = new UserConfirmRequest.BankImgBean();
                 bean.setBankId(proof.getBankBean().getBankId());
-                List<String> imgs = new ArrayList<>();
+                ArrayList<String> imgs = new ArrayList<>();
                 // Images whose upload has not yet stored an address in bankImgsMap are left out,
                 // so a row can be sent with fewer addresses than images, or with none.
                 for (LocalMedia proof1 : proof.getProofs()) {

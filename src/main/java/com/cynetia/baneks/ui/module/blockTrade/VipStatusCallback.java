@@ -22,7 +22,7 @@ class VipStatusCallback implements AccountStatusChecker.StatusCallback {
         // True only when VIP info exists and rtCurrency equals "CAD"; VIP info with rtCurrency
         // "USD" gives false.
         this.fragment.mViewModel.isVip.setValue(vipInfo != null && "CAD".equals(this.fragment.mViewModel.rtCurrency.getValue()));
-        SelectReceiveMethodFragment.logInit(this.fragment);
+        SelectReceiveMethodFragment.logTagForMethods(this.fragment);
         Objects.toString(vipInfo);
         // Runs last, after both VIP values are set.
         this.fragment.mViewModel.loadWithdrawFee();

@@ -33,9 +33,9 @@ class CadToCnyAddAccountDialogListener implements SimpleDialog.SimpleListener {
         intent.putExtra("currency", CadToCnyWithdrawActivity.getCurrency(callback.activity));
         // The account id and type come from the selected account. That account must be non-null
         // when the dialog is confirmed, or these calls throw.
-        intent.putExtra("aid", CadToCnyWithdrawActivity.getSelectedAccount(callback.activity).getAccountId());
+        intent.putExtra("aid", CadToCnyWithdrawActivity.getAccount(callback.activity).getAid());
         intent.putExtra("type", "edit");
-        intent.putExtra("account_type", CadToCnyWithdrawActivity.getSelectedAccount(callback.activity).getType());
-        CadToCnyWithdrawActivity.getEditAccountLauncher(callback.activity).launch(intent);
+        intent.putExtra("account_type", CadToCnyWithdrawActivity.getAccount(callback.activity).getType());
+        CadToCnyWithdrawActivity.getCompleteAddressLauncher(callback.activity).launch(intent);
     }
 }

@@ -28,9 +28,9 @@ class CadToCnyWithdrawAccountCallback extends ErrorHandlingObserver<FindAccountL
         if (response == null) {
             return;
         }
-        CadToCnyWithdrawActivity.setAccountList(activity, response.getRecords());
-        CadToCnyWithdrawActivity.updateAmountView(activity);
-        CadToCnyWithdrawActivity.updateButtons(activity);
+        CadToCnyWithdrawActivity.setMyAccountList(activity, response.getRecords());
+        CadToCnyWithdrawActivity.refreshMethodView(activity);
+        CadToCnyWithdrawActivity.selectDefaultAccount(activity);
         if (listener != null) {
             listener.onConfirm();
         }

@@ -309,14 +309,14 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
                 ArrayMap currencyConfigParams = UserRequests.buildSignedParams("{}");
                 RequestBody currencyConfigRequest = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
 
-                Observable cnyConfigObservable = ApiServiceProvider.getApi().getCurrencyConfig(currencyConfigParams, currencyConfigRequest);
-                Observable capabilitiesObservable = ApiServiceProvider.getApi().getUserCapabilities(currencyConfigParams, currencyConfigRequest);
+                Observable cnyConfigObservable = ApiServiceProvider.getApi().getCurrencyConvertConfig(currencyConfigParams, currencyConfigRequest);
+                Observable capabilitiesObservable = ApiServiceProvider.getApi().findWithdraw(currencyConfigParams, currencyConfigRequest);
 
                 // zip emits only after all three responses arrive, and an error in any one fails
                 // the whole combined load. Combining and applying the results happen in
                 // CadToCnyWithdrawZipFunction and CadToCnyWithdrawLoadCallback, both of which hold
                 // this activity.
-                Observable.zip(accountListObservable, cnyConfigObservable, capabilitiesObservable, new CadToCnyWithdrawZipFunction(this))
+                Observable.zip(accountListObservable, cnyConfigObservable, capabilitiesObservable, new CadToCnyWithdrawZipper(this))
                         .compose(RxUtils.createTransformer(CadToCnyWithdrawActivity.this, false))
                         .subscribe(new CadToCnyWithdrawLoadCallback(this));
             }
@@ -344,7 +344,7 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
         mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(WithdrawViewModel.class);
         mBinding.setViewModel(mViewModel);
         // The layout takes the view model and the click handler through data-binding variables.
-        mBinding.setClickHandler(new ClickHandler());
+        mBinding.setClick(new ClickHandler());
     }
 
     @Override
@@ -875,7 +875,7 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
             Observable observable = ApiServiceProvider.getApi().getCnyPayoutActivities(params, payoutCnyRequest);
             observable.compose(RxUtils.createTransformer(cadToCnyWithdrawActivity, false)).subscribe(new CadToCnyWithdrawSubmitCallback(cadToCnyWithdrawActivity));
         } else {
-            Observable observable = ApiServiceProvider.getApi().payoutCny(params, payoutCnyRequest);
+            Observable observable = ApiServiceProvider.getApi().getPayoutCnyV1(params, payoutCnyRequest);
             observable.compose(RxUtils.createTransformer(cadToCnyWithdrawActivity, false)).subscribe(new CadToCnyWithdrawSubmitCallback(cadToCnyWithdrawActivity));
         }
     }
@@ -1043,10 +1043,10 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
     public void showAddAccountDialog() {
         TipsDialog.TipsBuilder builder = new TipsDialog.TipsBuilder(this);
         builder.setTitle(getString(R.string.prompt));
-        builder.setMessage(getString(R.string.has_no_account));
+        builder.setContent(getString(R.string.has_no_account));
         builder.setConfirmText(getString(R.string.proceed));
         builder.setCancelText(getString(R.string.cancel));
-        builder.setOnConfirmListener(new CadToCnyWithdrawConfirmListener(this));
+        builder.setListener(new CadToCnyWithdrawConfirmListener(this));
         builder.show();
     }
   //选择账户
@@ -1086,7 +1086,7 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
             ArrayMap signParams = UserRequests.buildSignedParams(gson.toJson(findAccountListRequest));
             Observable accountListObservable = ApiServiceProvider.getApi().findAccountList(signParams, findAccountListRequest);
             // The second argument of the callback is null here.
-            accountListObservable.compose(RxUtils.createTransformer(this, false)).subscribe(new CadToCnyAccountListCallback(this, null));
+            accountListObservable.compose(RxUtils.createTransformer(this, false)).subscribe(new CadToCnyWithdrawAccountCallback(this, null));
         }
     }
     
@@ -1223,8 +1223,8 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
         currencyAmountRequest.setAmount(str);
         currencyAmountRequest.setCurrency(str2);
         ArrayMap params = UserRequests.buildSignedParams(gson.toJson(currencyAmountRequest));
-        Observable observable = ApiServiceProvider.getApi().checkWithdrawAmount(params, currencyAmountRequest);
-        a_2.f(observable).subscribe(new CadToCnyWithdrawCheckCallback(this, resultCallback));
+        Observable observable = ApiServiceProvider.getApi().payoutNeedSupAdd(params, currencyAmountRequest);
+        a_2.f(observable).subscribe(new CadToCnyWithdrawBoolCallback(this, resultCallback));
     }
 
     @Override

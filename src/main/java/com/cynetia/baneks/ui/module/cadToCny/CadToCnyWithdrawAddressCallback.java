@@ -22,7 +22,7 @@ class CadToCnyWithdrawAddressCallback implements CadToCnyWithdrawActivity.Result
      * 需要补全地址时弹框提示，否则继续提现
      */
     @Override
-    public final void onAddressCheck(boolean needAddress) {
+    public final void onResult(boolean needAddress) {
         if (needAddress) {
             SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(activity);
             // No title is shown. Confirming the dialog goes to CadToCnyAddAccountDialogListener,
@@ -35,7 +35,7 @@ class CadToCnyWithdrawAddressCallback implements CadToCnyWithdrawActivity.Result
             builder.setListener(new CadToCnyAddAccountDialogListener(this));
             builder.show();
         } else {
-            activity.continueWithdraw();
+            activity.validateWithdraw();
         }
     }
 }

@@ -32,9 +32,9 @@ class CadToCnyWithdrawAmountWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // The amount is converted and stored before refreshState, so the refresh runs only after
         // the stored value matches the current text.
-        CadToCnyWithdrawActivity.setConvertedAmount(activity,
-                CadToCnyWithdrawActivity.convertAmount(activity, CadToCnyWithdrawActivity.getInputAmount(activity)));
-        CadToCnyWithdrawActivity.refreshState(activity);
+        CadToCnyWithdrawActivity.setFeeMap(activity,
+                CadToCnyWithdrawActivity.buildFeeMap(activity, CadToCnyWithdrawActivity.getCurrencyConfigResponse(activity)));
+        CadToCnyWithdrawActivity.refreshMethodView(activity);
     }
 
     /**
@@ -46,8 +46,8 @@ class CadToCnyWithdrawAmountWatcher implements TextWatcher {
         // limit, so the balance is the cap. For example, with a balance of 500 and a max of 1000,
         // typing 600 replaces the text with 500 and keeps the neutral help color and the
         // unselected underlines.
-        if (MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount)) > MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getBalance(activity)) && MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getBalance(activity)) < MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getMaxLimit(activity))) {
-            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount.setText(CadToCnyWithdrawActivity.getBalance(activity));
+        if (MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount)) > MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getCnyBalance(activity)) && MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getCnyBalance(activity)) < MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getMax(activity))) {
+            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount.setText(CadToCnyWithdrawActivity.getCnyBalance(activity));
             // setText calls this watcher again from inside itself. The entry then equals the
             // balance, so that nested call falls to the default branch and applies the same
             // neutral styling. The cursor is moved to the end after the text is replaced.
@@ -55,8 +55,8 @@ class CadToCnyWithdrawAmountWatcher implements TextWatcher {
             ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).limit.setTextColor(activity.getResources().getColor(R.color.help_color));
             ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount.setBackground(activity.getDrawable(R.drawable.et_underline_unselected));
             ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).currency.setBackground(activity.getDrawable(R.drawable.et_underline_unselected));
-        } else if (MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount)) < MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getBalance(activity)) && MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount)) > MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getMaxLimit(activity))) {
-            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount.setText(CadToCnyWithdrawActivity.getMaxLimit(activity));
+        } else if (MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount)) < MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getCnyBalance(activity)) && MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount)) > MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getMax(activity))) {
+            ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount.setText(CadToCnyWithdrawActivity.getMax(activity));
             ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).limit.setTextColor(activity.getResources().getColor(R.color.theme));
             ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount.setBackground(activity.getDrawable(R.drawable.et_underline_selected));
             ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).currency.setBackground(activity.getDrawable(R.drawable.et_underline_selected));

@@ -15,6 +15,6 @@ class CadToCnyWithdrawConfirmListener implements TipsDialog.TipsListener {
 
     @Override
     public final void onConfirm() {
-        activity.submitWithdraw();
+        activity.openAccountSelector();
     }
 }

@@ -14,6 +14,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.CadToCnyWithdrawBinding;
 import com.cynetia.baneks.pojo.WithdrawInfoBean;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.CurrencyConfigResponse;
@@ -46,87 +47,85 @@ class CadToCnyWithdrawLoadCallback extends ErrorHandlingObserver<SparseArray<Obj
         // Entries are read back under the same keys that CadToCnyWithdrawZipper wrote them with,
         // and any entry may be null.
         FindAccountListResponse accountResponse = (FindAccountListResponse)
-                result.get(CadToCnyWithdrawActivity.getAccountListKey());
+                result.get(CadToCnyWithdrawActivity.getLabelAccount());
         CurrencyConfigResponse configResponse = (CurrencyConfigResponse)
-                result.get(CadToCnyWithdrawActivity.getConfigKey());
+                result.get(CadToCnyWithdrawActivity.getLabelFee());
         WithdrawInfoBean withdrawInfo = (WithdrawInfoBean)
-                result.get(CadToCnyWithdrawActivity.getWithdrawInfoKey());
+                result.get(CadToCnyWithdrawActivity.getLabelLimit());
         // The account list is set before the config check. A missing config still updates the
         // accounts, but it skips every later step, including updateAmountView and updateButtons.
         List accounts = accountResponse != null ? accountResponse.getRecords() : null;
-        CadToCnyWithdrawActivity.setAccountList(activity, accounts);
+        CadToCnyWithdrawActivity.setMyAccountList(activity, accounts);
         if (configResponse == null) {
             return;
         }
-        CadToCnyWithdrawActivity.setCurrencyConfig(activity, configResponse);
-        CadToCnyWithdrawActivity.setWithdrawFee(activity,
-                CadToCnyWithdrawActivity.calcWithdrawFee(activity, configResponse));
+        CadToCnyWithdrawActivity.setCurrencyConfigResponse(activity, configResponse);
+        CadToCnyWithdrawActivity.setFeeMap(activity,
+                CadToCnyWithdrawActivity.buildFeeMap(activity, configResponse));
         CadToCnyWithdrawActivity.setCnyFreeFeeNum(activity, configResponse.getCnyFreeFeeNum());
         CadToCnyWithdrawActivity.setCnyFreeFeeUsedNum(activity, configResponse.getCnyFreeFeeUsedNum());
-        CadToCnyWithdrawActivity.setMinAmount(activity, withdrawInfo.getMinAmountMap());
-        CadToCnyWithdrawActivity.setMaxAmount(activity, withdrawInfo.getMaxAmountMap());
+        CadToCnyWithdrawActivity.setMinAmountMap(activity, withdrawInfo.getMinAmountMap());
+        CadToCnyWithdrawActivity.setMaxAmountMap(activity, withdrawInfo.getMaxAmountMap());
 
         // Without currency types, or with a negative selected index, there is nothing to price.
         // The no-account state is shown and the final amount and button refresh is skipped.
-        if (CadToCnyWithdrawActivity.getCurrencyTypes(activity) == null
-                || CadToCnyWithdrawActivity.getSelectedTypeIndex(activity) < 0) {
-            CadToCnyWithdrawActivity.showNoAccount(activity);
-            CadToCnyWithdrawActivity.getSelectedTypeIndex(activity);
+        if (CadToCnyWithdrawActivity.getWithdrawalMethodListValue(activity) == null
+                || CadToCnyWithdrawActivity.getCurrentMethodIndex(activity) < 0) {
+            CadToCnyWithdrawActivity.refreshMethodView(activity);
+            CadToCnyWithdrawActivity.getCurrentMethodIndex(activity);
             return;
         }
         // The rate key is the selected currency code joined with "_CNY". For a selected type
         // "CAD", the lookup key is "CAD_CNY".
-        String currency = CadToCnyWithdrawActivity.getCurrencyTypes(
-                activity).get(CadToCnyWithdrawActivity.getSelectedTypeIndex(activity));
-        CadToCnyWithdrawActivity.setRate(
-                activity, CadToCnyWithdrawActivity.getRateMap(activity).get(currency + "_CNY"));
-        CadToCnyWithdrawActivity.refreshRate(activity);
-        CadToCnyWithdrawActivity.getLimitAmount(activity);
+        String currency = (String) CadToCnyWithdrawActivity.getWithdrawalMethodListValue(
+                activity).get(CadToCnyWithdrawActivity.getCurrentMethodIndex(activity));
+        CadToCnyWithdrawActivity.setMax(
+                activity, (String) CadToCnyWithdrawActivity.getMaxAmountMap(activity).get(currency + "_CNY"));
+        CadToCnyWithdrawActivity.logWithdrawTag(activity);
+        CadToCnyWithdrawActivity.getMax(activity);
         List<WithdrawInfoBean.AccountBean> accountList = withdrawInfo.getAccount();
         if (accountList != null) {
             // only the first account matching the selected currency is applied
             for (WithdrawInfoBean.AccountBean accountBean : accountList) {
-                if (CadToCnyWithdrawActivity.getSelectedCurrency(activity) != null
-                        && CadToCnyWithdrawActivity.getSelectedCurrency(activity).equals(
+                if (CadToCnyWithdrawActivity.getCurrency(activity) != null
+                        && CadToCnyWithdrawActivity.getCurrency(activity).equals(
                         accountBean.getCurrency())) {
                     // Stores the matching account's amount, then refreshes the amount hint from it
                     // before the views below read the balance.
-                    CadToCnyWithdrawActivity.setAmount(activity, accountBean.getAmount());
-                    CadToCnyWithdrawActivity.updateAmountHint(activity);
-                    CadToCnyWithdrawActivity.getBalance(activity);
+                    CadToCnyWithdrawActivity.setCnyBalance(activity, accountBean.getAmount());
+                    CadToCnyWithdrawActivity.logAccountTag(activity);
+                    CadToCnyWithdrawActivity.getCnyBalance(activity);
                     // The amount views are revealed and filled only for the "withdraw" action. The
                     // field shows the user's typed amount if there is one, otherwise the balance,
                     // and the cursor is moved to its end.
-                    if ("withdraw".equals(CadToCnyWithdrawActivity.getActionType(activity))) {
-                        CadToCnyWithdrawActivity.getBinding(
-                                activity).amountContainer.setVisibility(View.VISIBLE);
-                        CadToCnyWithdrawActivity.getBinding(
-                                activity).amount.setVisibility(View.VISIBLE);
-                        CadToCnyWithdrawActivity.getBinding(activity).container.setVisibility(View.VISIBLE);
-                        CadToCnyWithdrawActivity.getBinding(activity).withdrawAmount.setText(
-                                CadToCnyWithdrawActivity.getInputAmount(activity) == null ?
-                                        CadToCnyWithdrawActivity.getBalance(activity) :
-                                        CadToCnyWithdrawActivity.getInputAmount(activity));
-                        CadToCnyWithdrawActivity.getBinding(activity).balance.setText(
+                    if ("withdraw".equals(CadToCnyWithdrawActivity.getType(activity))) {
+                        ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).amountContainer.setVisibility(View.VISIBLE);
+                        ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).amount.setVisibility(View.VISIBLE);
+                        ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).container.setVisibility(View.VISIBLE);
+                        ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount.setText(
+                                CadToCnyWithdrawActivity.getAmount(activity) == null ?
+                                        CadToCnyWithdrawActivity.getCnyBalance(activity) :
+                                        CadToCnyWithdrawActivity.getAmount(activity));
+                        ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).balance.setText(
                                 String.format(activity.getString(R.string.baneks_wallet_amount),
                                         MoneyUtils.formatMoney(
-                                                CadToCnyWithdrawActivity.getBalance(activity))));
+                                                CadToCnyWithdrawActivity.getCnyBalance(activity))));
                         AppUtils.moveCursorToEnd(
-                                CadToCnyWithdrawActivity.getBinding(activity).withdrawAmount);
+                                ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount);
                     }
                     // The limit notice appears only when a non-empty limit is smaller than the
                     // balance. With a balance of "800", a limit of "500" shows it, while a limit
                     // of "1000" or an empty limit hides it.
-                    if (!TextUtils.isEmpty(CadToCnyWithdrawActivity.getLimitAmount(activity))
-                            && MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getLimitAmount(activity))
-                            < MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getBalance(activity))) {
-                        CadToCnyWithdrawActivity.getBinding(activity).limit.setVisibility(View.VISIBLE);
-                        CadToCnyWithdrawActivity.getBinding(activity).limit.setText(
+                    if (!TextUtils.isEmpty(CadToCnyWithdrawActivity.getMax(activity))
+                            && MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getMax(activity))
+                            < MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getCnyBalance(activity))) {
+                        ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).limit.setVisibility(View.VISIBLE);
+                        ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).limit.setText(
                                 String.format(activity.getString(R.string.wallet_limit_withdraw),
-                                        MoneyUtils.formatMoney(CadToCnyWithdrawActivity.getLimitAmount(activity))
+                                        MoneyUtils.formatMoney(CadToCnyWithdrawActivity.getMax(activity))
                                 ));
                     } else {
-                        CadToCnyWithdrawActivity.getBinding(activity).limit.setVisibility(View.GONE);
+                        ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).limit.setVisibility(View.GONE);
                     }
                     break;
                 }
@@ -135,7 +134,7 @@ class CadToCnyWithdrawLoadCallback extends ErrorHandlingObserver<SparseArray<Obj
 
         // Reached whenever currency types and a valid selection exist, whether or not an account
         // matched.
-        CadToCnyWithdrawActivity.updateAmountView(activity);
-        CadToCnyWithdrawActivity.updateButtons(activity);
+        CadToCnyWithdrawActivity.refreshMethodView(activity);
+        CadToCnyWithdrawActivity.selectDefaultAccount(activity);
     }
 }

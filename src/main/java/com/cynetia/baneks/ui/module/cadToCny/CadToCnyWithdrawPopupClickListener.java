@@ -30,8 +30,8 @@ class CadToCnyWithdrawPopupClickListener implements View.OnClickListener {
                 .autoOpenSoftInput(false)
                 .asCustom(new CreditLimitPopup(
                         activity,
-                        "" + CadToCnyWithdrawActivity.getCreditLimit(activity),
-                        "" + CadToCnyWithdrawActivity.getAvailableLimit(activity)))
+                        "" + CadToCnyWithdrawActivity.getCnyFreeFeeNum(activity),
+                        "" + CadToCnyWithdrawActivity.getCnyFreeFeeUsedNum(activity)))
                 .show();
     }
 }

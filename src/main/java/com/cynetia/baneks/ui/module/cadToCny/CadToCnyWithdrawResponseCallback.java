@@ -35,6 +35,6 @@ class CadToCnyWithdrawResponseCallback implements UserRequests.RandomValueListen
             return;
         }
         String payPassword = EncryptUtils.decryptWithKey(response.getRandom(), psw);
-        CadToCnyWithdrawActivity.submitWithPassword(activity, payPassword);
+        CadToCnyWithdrawActivity.submitWithdraw(activity, payPassword);
     }
 }

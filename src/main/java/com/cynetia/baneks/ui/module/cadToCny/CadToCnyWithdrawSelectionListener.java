@@ -24,10 +24,10 @@ class CadToCnyWithdrawSelectionListener implements CurrencyPickerDialog.OnItemSe
     public final void onItemSelected(int position, MenuItem2 item) {
         // A negative position, or the position already selected, is ignored, so picking the
         // current currency again triggers no update. The item argument is not read.
-        if (position < 0 || CadToCnyWithdrawActivity.getSelectedIndex(activity) == position) {
+        if (position < 0 || CadToCnyWithdrawActivity.getCurrentMethodIndex(activity) == position) {
             return;
         }
-        CadToCnyWithdrawActivity.setSelectedIndex(activity, position);
-        activity.updateSelectedCurrency();
+        CadToCnyWithdrawActivity.setCurrentMethodIndex(activity, position);
+        activity.loadWithdrawMethods();
     }
 }

@@ -49,7 +49,7 @@ class CadToCnyWithdrawSubmitCallback extends ErrorHandlingObserver<PayoutCnyResp
                 // The result comes back to the withdraw activity under the code returned by
                 // getRequestCode.
                 withdrawActivity.startActivityForResult(intent,
-                        CadToCnyWithdrawActivity.getRequestCode(withdrawActivity));
+                        CadToCnyWithdrawActivity.getBackCode(withdrawActivity));
             }
         }
     }

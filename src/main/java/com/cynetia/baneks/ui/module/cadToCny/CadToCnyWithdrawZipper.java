@@ -24,9 +24,9 @@ class CadToCnyWithdrawZipper implements Function3<FindAccountListResponse, Curre
     @Override
     public final SparseArray<Object> apply(FindAccountListResponse accountResponse, CurrencyConfigResponse configResponse, WithdrawInfoBean withdrawInfo) {
         SparseArray<Object> result = new SparseArray<>();
-        result.put(CadToCnyWithdrawActivity.getAccountListKey(), accountResponse);
-        result.put(CadToCnyWithdrawActivity.getConfigKey(), configResponse);
-        result.put(CadToCnyWithdrawActivity.getWithdrawInfoKey(), withdrawInfo);
+        result.put(CadToCnyWithdrawActivity.getLabelAccount(), accountResponse);
+        result.put(CadToCnyWithdrawActivity.getLabelFee(), configResponse);
+        result.put(CadToCnyWithdrawActivity.getLabelLimit(), withdrawInfo);
         return result;
     }
 }

@@ -21,13 +21,13 @@ public final class WithdrawClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(type){
             case 0:
-                CadToCnyWithdrawActivity.handlePrimaryClick(activity);
+                CadToCnyWithdrawActivity.showWithdrawMethodMenu(activity);
                 return;
             case 1:
-                activity.handleSubmitClick();
+                activity.openAccountSelector();
                 return;
             default:
-                CadToCnyWithdrawActivity.handleSecondaryClick(activity);
+                CadToCnyWithdrawActivity.checkAccountBeforeWithdraw(activity);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Handles the flag that says whether the chosen account's address is incomplete. When it is, a
  * dialog asks the user to complete the address and hands the activity and account to
- * CompleteAddressListener; otherwise the summary goes straight on through proceedToVerification.
+ * EditAccountDialogListener; otherwise the summary goes straight on through submitOrder.
  */
 package com.cynetia.baneks.ui.module.gbpToCny;
 
@@ -23,15 +23,15 @@ public final class AddressCheckListener implements GbpCnyOrderSummaryActivity.Fl
     public final void onFlagResult(boolean flag) {
         if (flag) {
             // Ask the user to complete the address before going on
-            SimpleDialog.Builder builder = new SimpleDialog.Builder(activity);
+            SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(activity);
             // The title is null, so the dialog shows only the message and the two buttons.
-            builder.setTitle(null);
-            builder.setMessage(activity.getString(R.string.please_complete_address));
-            builder.setConfirm(R.string.to_complete);
-            builder.setCancel(builder.getString(R.string.cancel));
-            builder.setListener(new CompleteAddressListener(activity, account));
+            builder.setTitleText(null);
+            builder.setContent(activity.getString(R.string.please_complete_address));
+            builder.setContinueTextRes(R.string.to_complete);
+            builder.setCancelText(builder.getString(R.string.cancel));
+            builder.setListener(new EditAccountDialogListener(activity, account));
             builder.show();
         }
-        else activity.proceedToVerification();
+        else activity.submitOrder();
     }
 }

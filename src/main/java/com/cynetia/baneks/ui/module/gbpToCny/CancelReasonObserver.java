@@ -1,6 +1,6 @@
 /*
  * Reacts to a newly loaded list of cancel reasons on the details screen. A null or empty list goes
- * to onNoCancelReasons. Otherwise, each reason's Chinese or English text, chosen by the current
+ * cancelOrder with no reason. Otherwise, each reason's Chinese or English text, chosen by the current
  * locale, is stored in the view model's mReasonList and offered in a bottom list whose selection
  * is handled by CancelReasonSelectListener2.
  */
@@ -27,7 +27,7 @@ class CancelReasonObserver implements Observer {
     public final void onChanged(Object reasons) {
         List<CancelReason> list = (List<CancelReason>) reasons;
         if (list == null || list.size() == 0) {
-            GbpCnyDetailsActivity.onNoCancelReasons(activity);
+            GbpCnyDetailsActivity.getViewModel(activity).cancelOrder(null);
             return;
         }
 

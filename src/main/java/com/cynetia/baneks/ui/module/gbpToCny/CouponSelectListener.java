@@ -18,7 +18,7 @@ class CouponSelectListener implements CouponGroupOrderAdapter.OnGroupSelectListe
         @Override
         public final void onIndexSelected(int position) {
 
-            GbpCnyOrderSummaryActivity.logPayerUnchanged(activity);
+            GbpCnyOrderSummaryActivity.logSamePayer(activity);
             // Any negative position, such as -1, clears the selection. Other positions fetch the
             // adapter item and cast it to CouponPackagesDTO, so the adapter must hold that type.
             if (position > -1) {

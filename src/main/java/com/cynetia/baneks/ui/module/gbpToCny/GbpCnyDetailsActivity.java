@@ -165,21 +165,21 @@ public class GbpCnyDetailsActivity
         EventBus.getDefault().register(this);
         // Every observer uses this activity as its lifecycle owner, so LiveData delivers updates
         // only while the activity is active and drops the observers when it is destroyed.
-        mViewModel.getDetailState().observe(this, new DetailsObserver(this, 1));
+        mViewModel.getRatingLabelsRequest().observe(this, new GbpCnyDetailsObserver(this, 1));
         mViewModel.hasPayAfterExchange.observe(this, new ActivityEventObserver(2));
-        mViewModel.loading.observe(this, new DetailsObserver(this, 7));
+        mViewModel.loading.observe(this, new GbpCnyDetailsObserver(this, 7));
         //订单信息
-        mViewModel.getOrderBean().observe(this, new DetailsObserver(this, 8));
-        mViewModel.order.observe(this, new DetailsObserver(this, 9));
-        mViewModel.requestStatus.observe(this, new DetailsObserver(this, 10));
-        mViewModel.initRequest.observe(this, new DetailsObserver(this, 11));
-        mViewModel.withdrawError.observe(this, new DetailsObserver(this, 0));
-        mViewModel.toWithdraw.observe(this, new DetailsObserver(this, 2));
-        mViewModel.showPwdDialog.observe(this, new DetailsObserver(this, 3));
-        mViewModel.requestBalancePay.observe(this, new DetailsObserver(this, 4));
-        mViewModel.requestPwdError.observe(this, new DetailsObserver(this, 5));
+        mViewModel.getAllOrder().observe(this, new GbpCnyDetailsObserver(this, 8));
+        mViewModel.order.observe(this, new GbpCnyDetailsObserver(this, 9));
+        mViewModel.requestStatus.observe(this, new GbpCnyDetailsObserver(this, 10));
+        mViewModel.initRequest.observe(this, new GbpCnyDetailsObserver(this, 11));
+        mViewModel.withdrawError.observe(this, new GbpCnyDetailsObserver(this, 0));
+        mViewModel.toWithdraw.observe(this, new GbpCnyDetailsObserver(this, 2));
+        mViewModel.showPwdDialog.observe(this, new GbpCnyDetailsObserver(this, 3));
+        mViewModel.requestBalancePay.observe(this, new GbpCnyDetailsObserver(this, 4));
+        mViewModel.requestPwdError.observe(this, new GbpCnyDetailsObserver(this, 5));
         //取消交易
-        mViewModel.cancelStatus.observe(this, new DetailsObserver(this, 6));
+        mViewModel.cancelStatus.observe(this, new GbpCnyDetailsObserver(this, 6));
         //订单取消原因
         mViewModel.cancelReasonList.observe(this, new CancelReasonObserver(this));
     }
@@ -200,8 +200,8 @@ public class GbpCnyDetailsActivity
             // The purchase event is sent only when the tracker is enabled. It uses the order dto's
             // currency and exchange amount, and the tracker is reset afterwards.
             if (FacebookEventTracker.isEnabled()) {
-                FacebookEventTracker.logPurchase(activity, activity.mViewModel.getOrderDto().getCurrency(), "42",
-                        activity.mViewModel.getOrderDto().getExchangeAmount());
+                FacebookEventTracker.logPurchase(activity, activity.mViewModel.getOrder().getProvideCurrency(), "42",
+                        activity.mViewModel.getOrder().getProvideAmount());
                 FacebookEventTracker.reset();
             }
         } else if (state == 2) {
@@ -219,8 +219,8 @@ public class GbpCnyDetailsActivity
      * withdrawal and completed, with currentStep set to 2.
      */
     public static void updateOrderSteps(GbpCnyDetailsActivity activity) {
-        String status = activity.mViewModel.getOrderDto().getStatus();
-        String paymentType = activity.mViewModel.getOrderDto().getPaymentType();
+        String status = activity.mViewModel.getOrder().getStatus();
+        String paymentType = activity.mViewModel.getOrder().getMethod();
         ArrayList<String> list = new ArrayList<>();
         // The first label depends on the branch that matches first: facePending, then direct debit
         // that is still pending or unpaid, then any non-zero pay-later flag, and otherwise plain
@@ -229,7 +229,7 @@ public class GbpCnyDetailsActivity
             list.add(activity.getString(R.string.status_pending));
         } else if (PaymentRoutingUtils.isDirectDebit(paymentType) && ("pending".equals(status) || "unpaid".equals(status))) {
             list.add(activity.getString(R.string.setting_transfer));
-        } else if (activity.mViewModel.getOrderDto().getPayLaterFlag() != 0) {
+        } else if (activity.mViewModel.getOrder().getOnCreditStatus() != 0) {
             list.add(activity.getString(R.string.change_first_pay_later));
         } else {
             list.add(activity.getString(R.string.pay_money));
@@ -268,42 +268,42 @@ public class GbpCnyDetailsActivity
         // the CNY show and hidden items whose codes appear in orgMethods and adds the codes of
         // items with selectable equal to 1 to canSelectMethods.
         if (activity.mViewModel.currencyConfig == null && "waiting_withdraw".equals(status)) {
-            activity.mViewModel.loadCurrencyConfig();
+            activity.mViewModel.loadBannerConfig();
             ArrayMap map = TradeMethodUtils.getMethodConfig("CNY");
             if (map != null) {
                 // The map is a raw ArrayMap, so these casts are unchecked; a missing key yields
                 // null, which the size checks below allow for.
-                List<TradeMethods.Item> shownList = (List<TradeMethods.Item>) map.get("show");
-                List<TradeMethods.Item> hiddenList = (List<TradeMethods.Item>) map.get("hidden");
-                ArrayList<TradeMethods.Item> shownMethods = new ArrayList<>();
+                List<TradeMethods.MethodBean> shownList = (List<TradeMethods.MethodBean>) map.get("show");
+                List<TradeMethods.MethodBean> hiddenList = (List<TradeMethods.MethodBean>) map.get("hidden");
+                ArrayList<TradeMethods.MethodBean> shownMethods = new ArrayList<>();
                 if (shownList != null && shownList.size() > 0) {
-                    for (TradeMethods.Item item : shownList) {
-                        if (activity.mViewModel.orgMethods.contains(item.getCode())) {
+                    for (TradeMethods.MethodBean item : shownList) {
+                        if (activity.mViewModel.orgMethods.contains(item.getMethod())) {
                             shownMethods.add(item);
-                            if (item.getSelectable() == 1) {
-                                activity.mViewModel.canSelectMethods.add(item.getCode());
+                            if (item.getAvailable() == 1) {
+                                activity.mViewModel.canSelectMethods.add(item.getMethod());
                             }
                         }
                     }
                 }
-                ArrayList<TradeMethods.Item> hiddenMethods = new ArrayList<>();
+                ArrayList<TradeMethods.MethodBean> hiddenMethods = new ArrayList<>();
                 if (hiddenList != null && hiddenList.size() > 0) {
-                    for (TradeMethods.Item item : hiddenList) {
-                        if (activity.mViewModel.orgMethods.contains(item.getCode())) {
+                    for (TradeMethods.MethodBean item : hiddenList) {
+                        if (activity.mViewModel.orgMethods.contains(item.getMethod())) {
                             hiddenMethods.add(item);
-                            if (item.getSelectable() == 1) {
-                                activity.mViewModel.canSelectMethods.add(item.getCode());
+                            if (item.getAvailable() == 1) {
+                                activity.mViewModel.canSelectMethods.add(item.getMethod());
                             }
                         }
                     }
                 }
             }
         }
-        if (activity.mViewModel.getOrderDto() != null) {
-            String orderStatus = activity.mViewModel.getOrderDto().getStatus();
-            String receiveMethod = activity.mViewModel.getOrderDto().getReceiveMethod();
-            String orderPaymentType = activity.mViewModel.getOrderDto().getPaymentType();
-            boolean proofStep = activity.mViewModel.getOrderDto().isProofStep();
+        if (activity.mViewModel.getOrder() != null) {
+            String orderStatus = activity.mViewModel.getOrder().getStatus();
+            String receiveMethod = activity.mViewModel.getOrder().getReceiveMethod();
+            String orderPaymentType = activity.mViewModel.getOrder().getMethod();
+            boolean proofStep = activity.mViewModel.getOrder().isHasPayReceipt();
             // Statuses after payment pick the body fragment by status, for example
             // withdraw_pending shows riskFragment. The pre-payment statuses (facePending, unpaid,
             // pending) fall through to the proof or payment branches.
@@ -391,13 +391,13 @@ public class GbpCnyDetailsActivity
                 simpleBuilder.setContent(activity.getString(R.string.first_time_cny_withdraw));
                 simpleBuilder.setCancelText(null);
                 simpleBuilder.setContinueText(activity.getString(R.string.continue_next));
-                simpleBuilder.setListener(new FirstWithdrawListener(activity));
+                simpleBuilder.setListener(new ReceiveMethodDialogCallback(activity));
                 simpleBuilder.show();
             } else if (state == 2) {
                 Intent intent = new Intent(activity, FirstSelectGbpCnyReceiveMethodActivity.class);
-                intent.putExtra("amount", activity.mViewModel.getOrderDto().getAmount());
-                if (activity.mViewModel.getOrderBean().getValue() != null
-                        && "unlimited".equals(activity.mViewModel.getOrderBean().getValue().getPaymentType())) {
+                intent.putExtra("amount", activity.mViewModel.getOrder().getNeedAmount());
+                if (activity.mViewModel.getAllOrder().getValue() != null
+                        && "unlimited".equals(activity.mViewModel.getAllOrder().getValue().getWay())) {
                     intent.putExtra("Unlimited", true);
                 }
                 activity.withdrawLauncher.launch(intent);
@@ -410,14 +410,14 @@ public class GbpCnyDetailsActivity
      * record the list is left empty rather than null.
      */
     public static void updateRatingTags(GbpCnyDetailsActivity activity, ArrayMap map) {
-        RatingRecordBean ratingRecord = activity.mViewModel.getOrderDto().getRatingRecord();
+        RatingRecordBean ratingRecord = activity.mViewModel.getOrder().getRatingRecordDto();
         ArrayList list = ratingRecord != null ? KeyListResolver.resolve(map, ratingRecord.getTags()) : new ArrayList<>();
         activity.mViewModel.ratingTagsList = list;
     }
 
     /**
      * State 0 shows the full-page loading hint only before the first success, so later refreshes
-     * keep the loaded content visible. State 1 calls onHintClick and marks the screen loaded, and
+     * keep the loaded content visible. State 1 calls hideHint and marks the screen loaded, and
      * state 2 shows the pull-to-retry network error.
      */
     public static void onRequestStatusChanged(GbpCnyDetailsActivity activity, Integer state) {
@@ -426,7 +426,7 @@ public class GbpCnyDetailsActivity
             if (!activity.isLoaded) activity.showLoadingHint();
         } else if (state == 1) {
             // show result
-            activity.onHintClick();
+            activity.hideHint();
             activity.isLoaded = true;
         } else if (state == 2) {
             // error
@@ -495,7 +495,7 @@ public class GbpCnyDetailsActivity
     }
 
     public static void requestWithdraw(GbpCnyDetailsActivity activity) {
-        activity.mViewModel.requestWithdraw();
+        activity.mViewModel.requestWithdraw(activity.mViewModel.getOrder().getReceiveMethod());
     }
 
     /**
@@ -504,7 +504,7 @@ public class GbpCnyDetailsActivity
      * reason from that null dto.
      */
     public static void onOrderBeanChanged(GbpCnyDetailsActivity activity, CadCnyOrderNewBean bean) {
-        CadCnyOrderNewBean.OrderSimpleDtoBean orderDto = bean.getOrderDto();
+        CadCnyOrderNewBean.OrderSimpleDtoBean orderDto = bean.getOrderSimpleDto();
         String status;
         if (orderDto != null) {
             status = orderDto.getStatus();
@@ -516,16 +516,16 @@ public class GbpCnyDetailsActivity
         // For canceled or fail the reason comes from the bean itself; for every other status it
         // comes from the order dto.
         if (!"canceled".equals(status) && !"fail".equals(status)) {
-            CadCnyOrderNewBean.OrderSimpleDtoBean currentDto = bean.getOrderDto();
+            CadCnyOrderNewBean.OrderSimpleDtoBean currentDto = bean.getOrderSimpleDto();
             if (chinese) {
-                cancelReason = currentDto.getCancelReasonZh();
+                cancelReason = currentDto.getWithdrawCancelReasonCn();
             } else {
-                cancelReason = currentDto.getCancelReasonEn();
+                cancelReason = currentDto.getWithdrawCancelReason();
             }
         } else if (chinese) {
-            cancelReason = bean.getCancelReasonZh();
+            cancelReason = bean.getCanceledCn();
         } else {
-            cancelReason = bean.getCancelReasonEn();
+            cancelReason = bean.getCanceledEn();
         }
         activity.mViewModel.cancelReason.setValue(cancelReason);
         // Checked in order: a canceled order with a withdraw id and no cancel reason shows
@@ -551,15 +551,15 @@ public class GbpCnyDetailsActivity
     public static void onOrderChanged(GbpCnyDetailsActivity activity, CadCnyOrderNewBean.OrderSimpleDtoBean order) {
         String status = order.getStatus();
         String receiveMethod = order.getReceiveMethod();
-        int payLater = order.getPayLaterFlag();
-        String paymentType = order.getPaymentType();
+        int payLater = order.getOnCreditStatus();
+        String paymentType = order.getMethod();
         WithdrawViewModel2 viewModel = activity.mViewModel;
-        viewModel.canPayLater.setValue(VipUtils.Companion.canPayLater(viewModel.getOrderDto().getAmount(),
-                activity.mViewModel.getOrderDto().getPaymentType()));
+        viewModel.canPayLater.setValue(VipUtils.Companion.canPayLater(viewModel.getOrder().getProvideAmount(),
+                activity.mViewModel.getOrder().getMethod()));
         // When purposeType is "0" the free-text otherPurpose is shown; otherwise the localized
         // purpose is shown.
-        activity.mViewModel.exchangePurpose.setValue("0".equals(order.getPurposeType()) ? order.getOtherPurpose()
-                : LanguageHelper.isChinese() ? order.getPurposePurposeZhSafe() : order.getPurposeEn());
+        activity.mViewModel.exchangePurpose.setValue("0".equals(order.getExchangePurpose()) ? order.getExchangePurposeOther()
+                : LanguageHelper.isChinese() ? order.getExchangePurposeCn() : order.getExchangePurposeEn());
         // For waiting_withdraw, withdraw_pending, processing and mark, a non-zero pay-later flag
         // overrides the status text with pay_promptly.
         if ("facePending".equals(status)) {
@@ -601,20 +601,20 @@ public class GbpCnyDetailsActivity
                 if (!"assistantCanceled".equals(status) && !"canceled".equals(status)) {
                     viewModel.timeLineText.setValue(null);
                 } else {
-                    viewModel.timeLineText.setValue(TimeFormatUtils.formatTime(viewModel.order.getValue().getFinishTime()));
+                    viewModel.timeLineText.setValue(TimeFormatUtils.formatTime(viewModel.order.getValue().getCompleteAt()));
                 }
             } else {
-                viewModel.timeLineText.setValue(TimeFormatUtils.formatTime(viewModel.order.getValue().getFinishTime()));
+                viewModel.timeLineText.setValue(TimeFormatUtils.formatTime(viewModel.order.getValue().getCompleteAt()));
                 // Reaching success or transferring records the finished order. An empty JSON body
                 // is then posted only when shouldReportOrderFinished allows it, with the response
-                // handled by OrderFinishedSubscriber.
+                // handled by RateDialogCallback.
                 AppUtils.recordOrderFinished(activity);
                 if (AppUtils.shouldReportOrderFinished(activity)) {
                     ArrayMap headers = UserRequests.buildHeaders("{}");
                     RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-                    ApiServiceProvider.getService().postOrderFinished(headers, requestBody)
+                    ApiServiceProvider.getService().submitAppFeedback(headers, requestBody)
                             .compose(RxUtils.applySchedulers(activity, false))
-                            .subscribe(new OrderFinishedSubscriber(activity));
+                            .subscribe(new RateDialogCallback(activity));
                 }
             }
         } else if (PaymentRoutingUtils.isDirectDebit(paymentType)) {
@@ -626,7 +626,7 @@ public class GbpCnyDetailsActivity
         }
         // Button text priority: waiting_withdraw transfers funds, otherwise any withdraw id offers
         // a redraw, and otherwise the order can be placed again.
-        viewModel.showBtn.setValue("waiting_withdraw".equals(status) || "canceled".equals(status) || order.canReorder());
+        viewModel.showBtn.setValue("waiting_withdraw".equals(status) || "canceled".equals(status) || order.isCanReorder());
         String btnText = "waiting_withdraw".equals(status) ? activity.getString(R.string.transfer_funds)
                 : !TextUtils.isEmpty(order.getWithdrawId()) ? activity.getString(R.string.redraw_funds)
                 : activity.getString(R.string.take_order_again);
@@ -634,22 +634,22 @@ public class GbpCnyDetailsActivity
         // && binds tighter than ||, so the hint shows for a canceled order with a withdraw id, or
         // for an assistantCanceled order that can be reordered.
         boolean showTopGrayTxt = "canceled".equals(status) && !TextUtils.isEmpty(order.getWithdrawId())
-                || "assistantCanceled".equals(status) && activity.mViewModel.getOrderDto().canReorder();
+                || "assistantCanceled".equals(status) && activity.mViewModel.getOrder().isCanReorder();
         viewModel.showTopGrayTxt.setValue(showTopGrayTxt);
-        boolean proofStep = order.isProofStep();
-        boolean vaReady = PaymentRoutingUtils.isVaReady(order.getVaStatus(), order.getVaAccount());
+        boolean proofStep = order.isHasPayReceipt();
+        boolean vaReady = PaymentRoutingUtils.isVaReady(order.getChargeStatus(), order.getCjIban());
         // A pending bank-transfer order that is not at its proof step and has no ready VA gets the
         // transfer-mark dialog once per instance. The mark is built by AppUtils.takeLast with 8
         // and the order id, and the dialog cannot be closed by an outside touch or the back key.
         if (PaymentRoutingUtils.isBankTransfer(paymentType) && "pending".equals(status) && !proofStep && !vaReady
                 && !activity.hasShowVipPaymentPopView) {
             activity.hasShowVipPaymentPopView = true;
-            String content = "unlimited".equals(order.getPaymentType())
+            String content = "unlimited".equals(order.getMethod())
                     ? activity.getString(R.string.transfer_mark_proof)
                     : activity.getString(R.string.should_fill_transfer_mark);
             String transferMark = AppUtils.takeLast(8, activity.mViewModel.oid.getValue());
             activity.mTransferMarkPopView = new TransferMarkDialog(activity, content, transferMark,
-                    new TransferMarkListener(activity, transferMark));
+                    new CloseOrderDialogCallback(activity, transferMark));
             new XPopup.Builder(activity)
                     .autoOpenSoftInput(false)
                     .dismissOnTouchOutside(false)
@@ -661,7 +661,7 @@ public class GbpCnyDetailsActivity
             String content = String.format(activity.getString(R.string.vip_can_pay_after), payLaterPeriod);
             new XPopup.Builder(activity)
                     .autoOpenSoftInput(false)
-                    .asCustom(new PaymentTipsDialog(activity, payLaterPeriod, content, true, new VipStateCallback(activity)))
+                    .asCustom(new PaymentTipsDialog(activity, payLaterPeriod, content, true, new GbpCnyDetailsCallbacks(activity)))
                     .show();
         }
     }
@@ -732,21 +732,21 @@ public class GbpCnyDetailsActivity
         mBinding.setViewModel(mViewModel);
         mBinding.refreshLayout.setOnRefreshListener(this);
 
-        // The order id is placed in the view model before loadInitialData runs.
+        // The order id is placed in the view model before loadUserStatus runs.
         mViewModel.oid.setValue(getIntent().getStringExtra("oid"));
-        mViewModel.loadInitialData();
+        mViewModel.loadUserStatus();
         mViewModel.processingTime.setValue(getString(R.string.unionpay_processing_time));
     }
 
     /**
-     * Ignored when classify is false. Otherwise it shows loading and verifies the session first,
-     * and PasswordCheckCallback carries the password on from there.
+     * Ignored when classify is false. Otherwise it shows loading and fetches a random value first,
+     * and PasswordVerifyCallback carries the password on from there.
      */
     @Override
     public final void onPasswordInput(String password, boolean classify) {
         if (!classify) return;
         showLoading();
-        UserRequests.checkSession(this, new PasswordCheckCallback(this, password));
+        UserRequests.fetchRandomValue(this, new PasswordVerifyCallback(this, password));
     }
 
     @Override
@@ -778,13 +778,13 @@ public class GbpCnyDetailsActivity
      * VA 状态为 va_pending 且尚未返回账户信息时，3s 后开始每 10s 拉取一次订单详情；否则停止轮询
      */
     public final void refreshPollingState() {
-        CadCnyOrderNewBean.OrderSimpleDtoBean o = mViewModel.getOrderDto();
-        String status = o.getVaStatus();
+        CadCnyOrderNewBean.OrderSimpleDtoBean o = mViewModel.getOrder();
+        String status = o.getChargeStatus();
         // The status is trimmed and compared without regard to case; an empty status or an
         // existing VA account stops polling.
         if (!TextUtils.isEmpty(status)
                 && "va_pending".equalsIgnoreCase(status.trim())
-                && TextUtils.isEmpty(o.getVaAccount())) {
+                && TextUtils.isEmpty(o.getCjIban())) {
             // The first run is delayed 3000 ms, after which the runnable sets its own 10000 ms
             // interval.
             if (!cjPollingActive) {
@@ -829,9 +829,9 @@ public class GbpCnyDetailsActivity
     public final void onStart() {
         super.onStart();
         // Refreshes the order each time the screen becomes visible, including on return from the
-        // launched screens, and fetches the user info through VipStateCallback.
+        // launched screens, and fetches the user info through GbpCnyDetailsCallbacks.
         mViewModel.refreshOrder(null);
-        UserRequests.fetchUserInfo(this, new VipStateCallback(this));
+        UserRequests.fetchUserInfo(this, new GbpCnyDetailsCallbacks(this));
     }
 
 }

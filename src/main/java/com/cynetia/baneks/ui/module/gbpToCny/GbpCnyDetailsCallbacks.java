@@ -1,7 +1,7 @@
 /*
  * Adapts two callback interfaces to static handlers on GbpCnyDetailsActivity. A finished user-info
- * request triggers onUserInfoLoaded, and confirming the payment tips dialog triggers
- * onPaymentTipsConfirmed.
+ * request triggers refreshVipState, and confirming the payment tips dialog queries the order
+ * status again.
  */
 package com.cynetia.baneks.ui.module.gbpToCny;
 
@@ -20,11 +20,11 @@ public final class GbpCnyDetailsCallbacks implements UserRequests.UserInfoCallba
     @Override
     public void onUserInfo(User u) {
         // The User argument is not forwarded.
-        GbpCnyDetailsActivity.onUserInfoLoaded(activity);
+        GbpCnyDetailsActivity.refreshVipState(activity);
     }
 
     @Override
     public void onConfirm() {
-        GbpCnyDetailsActivity.onPaymentTipsConfirmed(activity);
+        GbpCnyDetailsActivity.getViewModel(activity).queryOrderStatus();
     }
 }

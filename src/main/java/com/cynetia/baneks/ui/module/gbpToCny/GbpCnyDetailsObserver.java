@@ -51,16 +51,16 @@ public final class GbpCnyDetailsObserver implements Observer {
                 return;
             }
             case 1:
-                GbpCnyDetailsActivity.onOtherInfoChanged(a, (ArrayMap) t);
+                GbpCnyDetailsActivity.updateRatingTags(a, (ArrayMap) t);
                 return;
             case 2:
-                GbpCnyDetailsActivity.onOrderStatusChanged(a, (Integer) t);
+                GbpCnyDetailsActivity.onFirstWithdrawChanged(a, (Integer) t);
                 return;
             case 3:
-                GbpCnyDetailsActivity.onVipStatusChanged(a, (Integer) t);
+                GbpCnyDetailsActivity.onBalancePayChanged(a, (Integer) t);
                 return;
             case 4:
-                GbpCnyDetailsActivity.onPageStateChanged(a, (Integer) t);
+                GbpCnyDetailsActivity.onPayStateChanged(a, (Integer) t);
                 return;
             case 5:
                 Integer integer2 = (Integer) t;
@@ -69,7 +69,7 @@ public final class GbpCnyDetailsObserver implements Observer {
                 ToastUtils.showToast(String.format(a.getString(R.string.pay_pwd_wrong), integer2));
                 return;
             case 6:
-                GbpCnyDetailsActivity.onWithdrawResult(a, (Boolean) t);
+                GbpCnyDetailsActivity.onCancelStatusChanged(a, (Boolean) t);
                 return;
             case 7: {
                 Integer integer3 = (Integer) t;
@@ -83,19 +83,19 @@ public final class GbpCnyDetailsObserver implements Observer {
                 }
             }
             case 8:
-                GbpCnyDetailsActivity.onOrderChanged(a, (CadCnyOrderNewBean) t);
+                GbpCnyDetailsActivity.onOrderBeanChanged(a, (CadCnyOrderNewBean) t);
                 return;
             case 9:
-                GbpCnyDetailsActivity.onRateChanged(a, (CadCnyOrderNewBean.OrderSimpleDtoBean) t);
+                GbpCnyDetailsActivity.onOrderChanged(a, (CadCnyOrderNewBean.OrderSimpleDtoBean) t);
                 return;
             case 10:
-                GbpCnyDetailsActivity.onFeeChanged(a, (Integer) t);
+                GbpCnyDetailsActivity.onRequestStatusChanged(a, (Integer) t);
                 return;
             // Kinds above 10 and negative kinds all land here. The value is cast to Boolean, and
-            // refreshBaseFee then runs whatever that value is.
+            // updateOrderSteps then runs whatever that value is.
             default:
                 Boolean baseFee = (Boolean) t;
-                GbpCnyDetailsActivity.refreshBaseFee(a);
+                GbpCnyDetailsActivity.updateOrderSteps(a);
                 return;
         }
     }

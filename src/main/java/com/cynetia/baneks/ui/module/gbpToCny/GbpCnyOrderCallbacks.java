@@ -1,6 +1,6 @@
 /*
  * One class implementing three unrelated listener interfaces, each of which expects a different
- * object in target. Account selection expects a ProceedHandler, rating expects a
+ * object in target. Account selection expects a GbpCnyOrderSummaryActivity, rating expects a
  * CompletedDetailsFragment, and the payment tips confirm expects a CloseOrderDialogCallback.
  * Registering an instance under an interface whose expected target it does not hold throws
  * ClassCastException when that callback fires.
@@ -21,11 +21,10 @@ public final class GbpCnyOrderCallbacks implements PaymentTipsDialog.PaymentTips
 
     @Override
     public void onAccountSelected(Account account) {
-        GbpCnyOrderSummaryActivity.ProceedHandler proceedHandler = (GbpCnyOrderSummaryActivity.ProceedHandler) this.target;
         // An incomplete account is ignored, so the summary screen stays where it is.
         if (RegionNameUtils.isAccountComplete(account)) {
-            GbpCnyOrderSummaryActivity a = proceedHandler.activity;
-            a.proceedToVerification();
+            GbpCnyOrderSummaryActivity a = (GbpCnyOrderSummaryActivity) this.target;
+            a.submitOrder();
         }
     }
 
@@ -37,8 +36,7 @@ public final class GbpCnyOrderCallbacks implements PaymentTipsDialog.PaymentTips
     @Override
     public void onConfirm() {
         CloseOrderDialogCallback dialogCallback = (CloseOrderDialogCallback) this.target;
-        // onPayLaterConfirmed runs before the order status is queried again.
-        GbpCnyDetailsActivity.onPayLaterConfirmed(dialogCallback.activity);
+        // Accepting pay later queries the order status again.
         GbpCnyDetailsActivity.getViewModel(dialogCallback.activity).queryOrderStatus();
     }
 }

@@ -94,7 +94,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Implements MenuPopupWindow.PopupCallback so the password popup opened by popUpModal reports back
- * through requestWithPassword and onPopupDismiss.
+ * through onPasswordInput and onCancel.
  */
 public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryBinding> implements
         MenuPopupWindow.PopupCallback {
@@ -116,9 +116,9 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
      */
     private boolean isFirstCheckCoupon = true;
     /**
-     * When false, onPopupDismiss opens the order details page and onBackPressed ignores back while
+     * When false, onCancel opens the order details page and onBackPressed ignores back while
      * the popup shows. toOrderDetails sets it true unless paying by balance; popUpModal and
-     * requestWithPassword set it true only for direct debit.
+     * onPasswordInput set it true only for direct debit.
      */
     private boolean canJumpNext = true;
     /**
@@ -159,7 +159,7 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
         }
 
         // Location is requested only when the order currency is USD.
-        if ("USD".equals(mViewModel.getRequest().getCurrency())) {
+        if ("USD".equals(mViewModel.getRequest().getProvideCurrency())) {
             NetworkLocationUtils.requestLocationPermission(this, new OrderSummaryListener(this));
         }
 
@@ -174,7 +174,7 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
             mViewModel.visaCardAccount.setValue(AppUtils.maskCardNumber(mViewModel.getRequest().getVisaCardNumber()));
         }
 
-        mAdapter = new CouponGroupOrderAdapter(this, new OrderClickHandlerCouponListener(this));
+        mAdapter = new CouponGroupOrderAdapter(this, new CouponSelectListener(this));
         mBinding.recyclerList.setAdapter(mAdapter);
 
         // ===== load remote configs =====
@@ -244,7 +244,7 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
                     // The old receive account belongs to the previous method, so its id, name,
                     // display text and the own-account flag are cleared and must be picked again.
                     request.setReceiveAccount(null);
-                    request.setReceiveAccountName(null);
+                    request.setBeneficairyName(null);
                     request.setReceiveAccountShow(null);
                     request.setMySelfAccount(false);
 
@@ -287,7 +287,7 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
                         BalanceOrderRequest request = mViewModel.getRequest();
                         request.setReceiveAccount(account.getAid());
                         request.setReceiveAccountShow(account.getAccount());
-                        request.setReceiveAccountName(account.getName());
+                        request.setBeneficairyName(account.getName());
                         // Only holder type mine marks the account as the user's own. That flag
                         // lets checkAccountAndSubmit skip the account lookup and relaxes the payer
                         // rule at the end of validateOrder.
@@ -662,7 +662,7 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
         // so both must come from the same data.
         ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
 
-        a_2.f(ApiServiceProvider.getService().checkRecipientInfoRequired(params, data))
+        a_2.f(ApiServiceProvider.getService().payoutNeedSupAdd(params, data))
                 .subscribe(new BooleanRequestCallback(this, listener));
 
     }
@@ -673,7 +673,7 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
     public final void toOrderDetails() {
 
         // Balance orders set canJumpNext to false and every other pay method sets it true;
-        // onPopupDismiss and onBackPressed read it.
+        // onCancel and onBackPressed read it.
         canJumpNext = !"balance".equals(mViewModel.getRequest().getPayMethod());
 
         // Orders from CAD open CadToCnyDetailsActivity and all others open GbpCnyDetailsActivity.
@@ -702,12 +702,12 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
         if (PaymentRoutingUtils.isDirectDebit(mViewModel.getRequest().getPayMethod())) {
             // For USD, an unknown faceOpen state is requested first and this call returns without
             // submitting.
-            if ("USD".equals(mViewModel.getRequest().getCurrency()) && mViewModel.faceOpen.getValue() == null) {
+            if ("USD".equals(mViewModel.getRequest().getProvideCurrency()) && mViewModel.faceOpen.getValue() == null) {
                 mViewModel.requestFaceOpen();
                 return;
             }
 
-            if ("USD".equals(mViewModel.getRequest().getCurrency()) && Boolean.TRUE.equals(mViewModel.faceOpen.getValue())) {
+            if ("USD".equals(mViewModel.getRequest().getProvideCurrency()) && Boolean.TRUE.equals(mViewModel.faceOpen.getValue())) {
                 Intent toVerify = new Intent(this, GarsavexFaceActivity.class);
                 toVerify.putExtra("exchange_order", true);
                 toVerify.putExtra("bank_id", mViewModel.getRequest().getDirectDebitBean().getCardId());
@@ -768,7 +768,7 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
                 // A selected coupon group adds its package id, formatted final price and version.
                 if (mViewModel.selectedCouponGroup.getValue() != null) {
                     copy.setPackageId(mViewModel.selectedCouponGroup.getValue().getPackageId());
-                    copy.setPackageAmount(mViewModel.selectedCouponGroup.getValue().getFormattedFinalPrice());
+                    copy.setPackageAmount(mViewModel.selectedCouponGroup.getValue().getFinalPrice());
                     copy.setPackageVersion(mViewModel.selectedCouponGroup.getValue().getVersion());
                 }
                 if (PaymentRoutingUtils.isDirectDebit(mViewModel.getRequest().getPayMethod())) {
@@ -823,7 +823,7 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
             mViewModel.couponGroupOpen.setValue(mViewModel.couponGroupOpen.getValue());
 
             CouponCountResponse normalResponse = mViewModel.normalCouponResponse.getValue();
-            mViewModel.normalCoupon.setValue(normalResponse != null ? normalResponse.getNormalCoupon() : null);
+            mViewModel.normalCoupon.setValue(normalResponse != null ? normalResponse.getCoupon() : null);
 
             // A kept coupon stays only if it equals the current normal coupon or, when a selected
             // group has coupons, only if it is in that group. Example: normal coupon A is selected
@@ -851,11 +851,11 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
                 CouponBean normalCoupon = mViewModel.normalCoupon.getValue();
                 if (normalCoupon != null) {
                     if (LanguageHelper.isChinese()) {
-                        capitalizedStr = TextUtils.isEmpty(normalCoupon.getNameZh()) ? " " : normalCoupon.getNameZh();
-                        capitalizedStr2 = TextUtils.isEmpty(normalCoupon.getDescriptionZh()) ? " " : normalCoupon.getDescriptionZh();
+                        capitalizedStr = TextUtils.isEmpty(normalCoupon.getNameCn()) ? " " : normalCoupon.getNameCn();
+                        capitalizedStr2 = TextUtils.isEmpty(normalCoupon.getDescCn()) ? " " : normalCoupon.getDescCn();
                     } else {
                         String name = TextUtils.isEmpty(normalCoupon.getNameEn()) ? " " : normalCoupon.getNameEn();
-                        String description = TextUtils.isEmpty(normalCoupon.getDescriptionEn()) ? " " : normalCoupon.getDescriptionEn();
+                        String description = TextUtils.isEmpty(normalCoupon.getDescEn()) ? " " : normalCoupon.getDescEn();
                         // English texts get a capital first letter, e.g. cashback becomes
                         // Cashback. An empty text was replaced by a single space above, and that
                         // stays a space.
@@ -869,23 +869,23 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
                     // benchmark onSelectedCouponChanged compares against.
                     mViewModel.couponAmountMax.setValue(amount);
 
-                    CouponSelectDialog.Builder builder = new CouponSelectDialog.Builder(this);
+                    CouponSelectDialog.CouponSelectDialogBuilder builder = new CouponSelectDialog.CouponSelectDialogBuilder(this);
                     builder.setType(1);
                     builder.setTitle(getString(R.string.best_coupon_for_you));
-                    builder.setCountText(String.format(getString(R.string.you_have_coupon_num),
+                    builder.setContent(String.format(getString(R.string.you_have_coupon_num),
                             mViewModel.totalValidCouponCount.getValue()));
-                    builder.setAmount(amount);
-                    builder.setName(capitalizedStr);
-                    // The dialog cannot be cancelled, and BestCouponConfirmListener gets the
+                    builder.setDiscountAmount(amount);
+                    builder.setCouponName(capitalizedStr);
+                    // The dialog cannot be cancelled, and CouponSelectListener2 gets the
                     // user's answer together with the coupon.
-                    CouponSelectDialog.Builder cancelableBuilder = builder.setCancelable(false);
+                    CouponSelectDialog.CouponSelectDialogBuilder cancelableBuilder = builder.setCancelable(false);
                     cancelableBuilder.setStartTime(TimeFormatUtils.formatDate(normalCoupon.getStartTime()));
-                    cancelableBuilder.setAvailableTips(String.format(getString(R.string.coupon_available_tips),
-                            normalCoupon.getThresholdAmount() + " " + normalCoupon.getThresholdCurrency()));
-                    cancelableBuilder.setDescription(capitalizedStr2);
-                    cancelableBuilder.setEndTime(TimeFormatUtils.formatDate(normalCoupon.getEndTime()));
-                    cancelableBuilder.setCurrencySymbol(AppUtils.getCurrencySymbol(mViewModel.lfCurrency.getValue()));
-                    cancelableBuilder.setListener(new BestCouponConfirmListener(this, normalCoupon));
+                    cancelableBuilder.setMinAmount(String.format(getString(R.string.coupon_available_tips),
+                            normalCoupon.getMin() + " " + normalCoupon.getFrom()));
+                    cancelableBuilder.setDesc(capitalizedStr2);
+                    cancelableBuilder.setValidTill(TimeFormatUtils.formatDate(normalCoupon.getInvalidTime()));
+                    cancelableBuilder.setSymbol(AppUtils.getCurrencySymbol(mViewModel.lfCurrency.getValue()));
+                    cancelableBuilder.setListener(new CouponSelectListener2(this, normalCoupon));
                     cancelableBuilder.show();
                 }
             }
@@ -984,6 +984,22 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
 
     public static void logPayPurposeOther(GbpCnyOrderSummaryActivity activity) {
         String s = activity.TAG;
+    }
+
+    public static ExchangeOrderViewModel getViewModel(GbpCnyOrderSummaryActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static CouponGroupOrderAdapter getAdapter(GbpCnyOrderSummaryActivity activity) {
+        return activity.mAdapter;
+    }
+
+    public static ActivityResultLauncher<Intent> getToCompleteAddressLauncher(GbpCnyOrderSummaryActivity activity) {
+        return activity.toCompleteAddressLauncher;
+    }
+
+    public static ActivityResultLauncher<Intent> getUploadPaymentDetailsLauncher(GbpCnyOrderSummaryActivity activity) {
+        return activity.uploadPaymentDetailsLauncher;
     }
 
     /**
@@ -1384,7 +1400,7 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
         // && binds tighter than ||, so a payee of type 0, or an account RegionNameUtils counts as
         // complete, submits at once. Otherwise the server is asked whether recipient info is
         // needed, and AddressCheckListener gets the answer with the account.
-        if (account.getAccountPayee() != null && account.getAccountPayee().getType() == 0
+        if (account.getAccountPayee() != null && account.getAccountPayee().getPayerType() == 0
                 || RegionNameUtils.isAccountComplete(account)) {
             activity.submitOrder();
         } else {
@@ -1584,7 +1600,7 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
             ToastUtils.postShortToast(gbpCnyOrderSummaryActivity.getString(R.string.pay_success));
             if (FacebookEventTracker.isFirstTakeOrder()) {
                 String str = "CAD".equals(gbpCnyOrderSummaryActivity.mViewModel.lfCurrency.getValue()) ? "12" : "42";
-                FacebookEventTracker.logAddPaymentInfo(gbpCnyOrderSummaryActivity, gbpCnyOrderSummaryActivity.mViewModel.getRequest().getCurrency(), str, gbpCnyOrderSummaryActivity.mViewModel.getRequest().getProvideAmount());
+                FacebookEventTracker.logAddPaymentInfo(gbpCnyOrderSummaryActivity, gbpCnyOrderSummaryActivity.mViewModel.getRequest().getProvideCurrency(), str, gbpCnyOrderSummaryActivity.mViewModel.getRequest().getProvideAmount());
                 FacebookEventTracker.markFirstTakeOrderDone();
             }
             gbpCnyOrderSummaryActivity.toOrderDetails();
@@ -1598,7 +1614,7 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
     }
 
     @Override
-    public final void onPopupDismiss() {
+    public final void onCancel() {
         // With canJumpNext false, closing the popup still leads to the order details page.
         if (!canJumpNext) {
             toOrderDetails();

@@ -1,15 +1,16 @@
 /*
  * Forwards three callback types to static helpers on GbpCnyOrderSummaryActivity: a location result
- * to updateGpsCountry, a picked account to handleAccountChange, and user info to loadVipStatus.
+ * to onGpsCountryResolved, a picked account to onAccountInfoLoaded, and user info to
+ * onUserInfoRefreshed.
  */
 package com.cynetia.baneks.ui.module.gbpToCny;
 
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.pojo.User;
-import com.cynetia.baneks.request.myrequest.net.RequestCallbacks;
+import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.LocationUtils;
 
-public final class OrderSummaryListener implements GbpCnyOrderSummaryActivity.AccountCallback, RequestCallbacks.UserInfoCallback, LocationUtils.LocationCallback {
+public final class OrderSummaryListener implements GbpCnyOrderSummaryActivity.AccountCallback, UserRequests.UserInfoCallback, LocationUtils.LocationCallback {
 
     public OrderSummaryListener(GbpCnyOrderSummaryActivity activity) {
         this.activity = activity;
@@ -19,17 +20,17 @@ public final class OrderSummaryListener implements GbpCnyOrderSummaryActivity.Ac
 
     @Override
     public void onLocationResult(String result) {
-        GbpCnyOrderSummaryActivity.updateGpsCountry(activity, result);
+        GbpCnyOrderSummaryActivity.onGpsCountryResolved(activity, result);
     }
 
     @Override
     public void onAccountSelected(Account acc) {
-        GbpCnyOrderSummaryActivity.handleAccountChange(activity, acc);
+        GbpCnyOrderSummaryActivity.onAccountInfoLoaded(activity, acc);
     }
 
     @Override
     public void onUserInfo(User user) {
-        // The user object is not passed on; its arrival only triggers loadVipStatus.
-        GbpCnyOrderSummaryActivity.loadVipStatus(activity);
+        // The user object is not passed on; its arrival only triggers onUserInfoRefreshed.
+        GbpCnyOrderSummaryActivity.onUserInfoRefreshed(activity);
     }
 }

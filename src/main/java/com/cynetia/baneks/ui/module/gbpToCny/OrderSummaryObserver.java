@@ -12,7 +12,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
 import com.cynetia.baneks.request.myrequest.module.response.CnyCadOrderResponse;
 import com.cynetia.baneks.request.myrequest.module.response.CouponGroupResponse;
-import com.cynetia.baneks.ui.dialog.PromptDialog;
+import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
 import com.cynetia.baneks.utils.ToastUtils;
 
 import java.util.List;
@@ -34,62 +34,62 @@ public final class OrderSummaryObserver implements Observer {
         switch (kind) {
             case 0:
                 // Kind 0 shows a prompt that cannot be cancelled and has only a confirm button;
-                // ErrorDialogListener gets the exception to act on.
+                // AcceptButtonClickListener gets the exception to act on.
                 MessageException msg = (MessageException) obj;
-                PromptDialog.Builder builder = new PromptDialog.Builder(activity);
+                ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(activity);
                 builder.setTitle(activity.getString(R.string.prompt));
-                builder.setMessage(msg.getMessage());
-                PromptDialog.Builder cancelable = builder.setCancelable(false);
-                cancelable.hideCancelButton();
-                cancelable.setListener(new ErrorDialogListener(activity, msg));
+                builder.setContent(msg.getMessage());
+                ConfirmDialog2.ConfirmBuilder cancelable = builder.setCancelable(false);
+                cancelable.hideCancel();
+                cancelable.setListener(new AcceptButtonClickListener(activity, msg));
                 cancelable.show();
                 break;
             case 1:
                 Boolean aBoolean = (Boolean) obj;
-                GbpCnyOrderSummaryActivity.refreshCouponGroup(activity);
+                GbpCnyOrderSummaryActivity.onCouponGroupRequested(activity);
                 break;
             case 2:
                 Boolean aBoolean2 = (Boolean) obj;
-                GbpCnyOrderSummaryActivity.refreshVipLabel(activity);
+                GbpCnyOrderSummaryActivity.onHighRiskFeeChanged(activity);
                 break;
             case 3:
                 Boolean aBoolean3 = (Boolean) obj;
-                GbpCnyOrderSummaryActivity.refreshVipState(activity);
+                GbpCnyOrderSummaryActivity.onVipChanged(activity);
                 break;
             case 4:
                 List<CouponGroupResponse.SuperCouponsDTO.CouponPackagesDTO> list = (List<CouponGroupResponse.SuperCouponsDTO.CouponPackagesDTO>) obj;
-                GbpCnyOrderSummaryActivity.handleCouponGroups(activity, list);
+                GbpCnyOrderSummaryActivity.onCouponGroupsChanged(activity, list);
                 break;
             // Kinds 5 and 6 refresh the summary only on true; a null value would throw when
             // unboxed.
             case 5:
                 Boolean aBoolean4 = (Boolean) obj;
                 if (aBoolean4) {
-                    activity.refreshSummary();
+                    activity.checkCoupons();
                 }
                 break;
             case 6:
                 Boolean aBoolean5 = (Boolean) obj;
                 if (aBoolean5) {
-                    activity.refreshSummary();
+                    activity.checkCoupons();
                 }
         
                 break;
             case 7:
                 CouponGroupResponse.SuperCouponsDTO.CouponPackagesDTO current = (CouponGroupResponse.SuperCouponsDTO.CouponPackagesDTO) obj;
-                GbpCnyOrderSummaryActivity.handleCouponGroupChanged(activity, current);
+                GbpCnyOrderSummaryActivity.onSelectedCouponGroupChanged(activity, current);
                 break;
             case 8:
                 CouponBean selected = (CouponBean) obj;
-                GbpCnyOrderSummaryActivity.handleSelectedCoupon(activity, selected);
+                GbpCnyOrderSummaryActivity.onSelectedCouponChanged(activity, selected);
                 break;
             case 9:
                 Boolean aBoolean6 = (Boolean) obj;
-                GbpCnyOrderSummaryActivity.refreshCouponAdapter(activity, aBoolean6);
+                GbpCnyOrderSummaryActivity.onCouponGroupOpenChanged(activity, aBoolean6);
                 break;
             case 10:
                 Boolean aBoolean7 = (Boolean) obj;
-                GbpCnyOrderSummaryActivity.reloadIfEnabled(activity, aBoolean7);
+                GbpCnyOrderSummaryActivity.onNormalCouponRequested(activity, aBoolean7);
                 break;
             case 11:
                 Integer num = (Integer) obj;
@@ -102,7 +102,7 @@ public final class OrderSummaryObserver implements Observer {
                 break;
             case 12:
                 Boolean aBoolean8 = (Boolean) obj;
-                GbpCnyOrderSummaryActivity.onFlagChanged(activity, aBoolean8);
+                GbpCnyOrderSummaryActivity.onCalculateRequested(activity, aBoolean8);
                 break;
             case 13:
                 // The Integer is formatted into pay_pwd_wrong; for example a value of 2 is put
@@ -114,11 +114,11 @@ public final class OrderSummaryObserver implements Observer {
                 break;
             case 14:
                 CnyCadOrderResponse resp = (CnyCadOrderResponse) obj;
-                GbpCnyOrderSummaryActivity.handleOrderResult(activity, resp);
+                GbpCnyOrderSummaryActivity.onOrderTaken(activity, resp);
                 break;
             case 15:
                 Integer status = (Integer) obj;
-                GbpCnyOrderSummaryActivity.handlePayStatus(activity, status);
+                GbpCnyOrderSummaryActivity.onLoadingStateChanged(activity, status);
                 break;
             // Any kind outside 0 to 15 falls back to kind 13's behaviour, so it must carry an
             // Integer.

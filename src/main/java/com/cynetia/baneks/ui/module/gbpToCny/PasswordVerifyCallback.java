@@ -37,7 +37,7 @@ class PasswordVerifyCallback implements UserRequests.RandomValueListener {
             } else if (GbpCnyDetailsActivity.getViewModel(a).showPwdDialog.getValue().intValue() == 2) {
                 // The amount, fee, account and purpose fields are read from the activity when the
                 // response arrives, not when the password was typed.
-                GbpCnyDetailsActivity.getViewModel(a).submitWithdraw(encryptedPassword, GbpCnyDetailsActivity.getWithdrawAmount(a), GbpCnyDetailsActivity.getWithdrawFee(a), GbpCnyDetailsActivity.getAccount(a), GbpCnyDetailsActivity.getPurposeCode(a), GbpCnyDetailsActivity.getOtherPurpose(a));
+                GbpCnyDetailsActivity.getViewModel(a).submitOrderPayment(encryptedPassword, GbpCnyDetailsActivity.getReceiveMethod(a), GbpCnyDetailsActivity.getWithdrawFee(a), GbpCnyDetailsActivity.getAccount(a), GbpCnyDetailsActivity.getPurposeCode(a), GbpCnyDetailsActivity.getOtherPurpose(a));
             }
         }
     }

@@ -2,7 +2,7 @@
  * Runs when user info arrives for the order summary: it records whether VIP is active, asks
  * VipUtils.isPaymentEligible whether this order gets the VIP label, and if so zeroes the withdraw
  * fee. All state is read and written through the summary activity's view model, reached via the
- * click handler's activity.
+ * activity.
  */
 package com.cynetia.baneks.ui.module.gbpToCny;
 
@@ -13,34 +13,34 @@ import com.cynetia.baneks.pojo.User;
 import app.vip.VipUtils;
 
 class VipStatusCallback implements UserRequests.UserInfoCallback {
-    final GbpCnyOrderSummaryActivity.ClickHandler parent;
+    final GbpCnyOrderSummaryActivity activity;
 
-    public VipStatusCallback(GbpCnyOrderSummaryActivity.ClickHandler handler) {
-        parent = handler;
+    public VipStatusCallback(GbpCnyOrderSummaryActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onUserInfo(User user) {
         // isNewVip is set first because the eligibility check reads it back, together with the
         // receive method, the high-risk fee and the currency.
-        GbpCnyOrderSummaryActivity.getViewModel(parent.activity).isNewVip.setValue(VipUtils.isVipActive());
+        GbpCnyOrderSummaryActivity.getViewModel(activity).isNewVip.setValue(VipUtils.isVipActive());
         //表示用户是否享有VIP资格 即是否免手续费
-        GbpCnyOrderSummaryActivity.getViewModel(parent.activity).showVipLabel.setValue(
+        GbpCnyOrderSummaryActivity.getViewModel(activity).showVipLabel.setValue(
                 VipUtils.isPaymentEligible(
-                        GbpCnyOrderSummaryActivity.getViewModel(parent.activity).getBalanceOrderRequest().getReceiveMethod(),
-                        GbpCnyOrderSummaryActivity.getViewModel(parent.activity).isNewVip.getValue(),
-                        GbpCnyOrderSummaryActivity.getViewModel(parent.activity).highRiskFee.getValue(),
-                        GbpCnyOrderSummaryActivity.getViewModel(parent.activity).rtCurrency.getValue())
+                        GbpCnyOrderSummaryActivity.getViewModel(activity).getRequest().getReceiveMethod(),
+                        GbpCnyOrderSummaryActivity.getViewModel(activity).isNewVip.getValue(),
+                        GbpCnyOrderSummaryActivity.getViewModel(activity).highRiskFee.getValue(),
+                        GbpCnyOrderSummaryActivity.getViewModel(activity).rtCurrency.getValue())
         );
 
         // For an eligible order the withdraw fee becomes "0", the changed request is handed to
-        // updateRequest, and coupons are refreshed with false.
-        if (GbpCnyOrderSummaryActivity.getViewModel(parent.activity).showVipLabel.getValue()) {
-            BalanceOrderRequest mOrderRequest = GbpCnyOrderSummaryActivity.getViewModel(parent.activity).getBalanceOrderRequest();
+        // updateRequest, and the order is recalculated with false.
+        if (GbpCnyOrderSummaryActivity.getViewModel(activity).showVipLabel.getValue()) {
+            BalanceOrderRequest mOrderRequest = GbpCnyOrderSummaryActivity.getViewModel(activity).getRequest();
             mOrderRequest.setWithdrawFee("0");
-            GbpCnyOrderSummaryActivity.getViewModel(parent.activity).updateRequest(mOrderRequest);
-            GbpCnyOrderSummaryActivity.getViewModel(parent.activity)
-                    .refreshCoupons(false);
+            GbpCnyOrderSummaryActivity.getViewModel(activity).updateRequest(mOrderRequest);
+            GbpCnyOrderSummaryActivity.getViewModel(activity)
+                    .calculateOrder(false);
         }
     }
 }

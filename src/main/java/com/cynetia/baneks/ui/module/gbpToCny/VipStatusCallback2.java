@@ -1,11 +1,13 @@
 /*
  * Runs after user info is refetched on return from the VIP guide. It ignores the User argument and
- * sets the fragment's shared isVip LiveData from VipUtils.VipState.isVipActive().
+ * sets the fragment's shared isVip LiveData from VipUtils.isVipActive().
  */
 package com.cynetia.baneks.ui.module.gbpToCny;
 
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
+
+import app.vip.VipUtils;
 
 class VipStatusCallback2 implements UserRequests.UserInfoCallback {
     final CompletedDetailsFragment fragment;
@@ -19,6 +21,6 @@ class VipStatusCallback2 implements UserRequests.UserInfoCallback {
      */
     @Override
     public final void onUserInfo(User user) {
-        CompletedDetailsFragment.getViewModel(fragment).isVip.setValue(VipUtils.VipState.isVipActive());
+        CompletedDetailsFragment.getViewModel(fragment).isVip.setValue(VipUtils.isVipActive());
     }
 }

@@ -17,7 +17,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                BlockPayerActivity.showDeleteConfirm((BlockPayerActivity) activity);
+                ((BlockPayerActivity) activity).showDeleteConfirm();
                 return;
             default:
                 PayerListActivity.toggleEditMode((PayerListActivity) activity);

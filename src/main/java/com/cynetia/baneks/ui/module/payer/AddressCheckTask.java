@@ -22,14 +22,14 @@ class AddressCheckTask implements Runnable{
 
     @Override
     public void run() {
-        String address = AppUtils.getTrimmedText(BlockPayerActivity.getRegionBinding(watcher.activity).edtAddress);
+        String address = AppUtils.getTrimmedText(BlockPayerActivity.getBinding(watcher.activity).edtAddress);
         // Empty text, or text containing Chinese characters, clears the suggestion list instead of
         // searching.
         if (TextUtils.isEmpty(address)
                 || TextUtils.isEmpty(address)
                 || AppUtils.containsChinese(address)
         ) {
-            BlockPayerActivity.getSearchAddressAdapter(watcher.activity).setData(new ArrayList<>());
+            BlockPayerActivity.getSearchAddressAdapter(watcher.activity).setDatas(new ArrayList<>());
             return;
         }
 

@@ -28,12 +28,12 @@ class AddressItemClickListener implements AdapterView.OnItemClickListener {
         // the filled-in text as typing and schedule a new search for it.
         BlockPayerActivity.getViewModel(activity).isAutoPut.setValue(true);
         BlockPayerActivity.getViewModel(activity).address.setValue(item.getText());
-        BlockPayerActivity.getDistrictBinding(activity).edtAddress.clearFocus();
+        BlockPayerActivity.getBinding(activity).edtAddress.clearFocus();
 
         // For HK the activity handles the pick itself, and no detail request or loading indicator
         // follows.
         if ("HK".equals(BlockPayerActivity.getViewModel(activity).liveCountry.getValue())) {
-            BlockPayerActivity.onHongKongAddressSelected(activity);
+            BlockPayerActivity.readTag(activity);
             return;
         }
 

@@ -43,13 +43,13 @@ public final class AddressSuggestionTask implements Runnable {
                 BlockPayerActivity.setSearchAddressAdapter(((AddressCheckTask) runnable).watcher.activity,
                         new AddressArrayAdapter(((AddressCheckTask) runnable).watcher.activity, addresses));
                 //R > 地址下拉框Adapter配置
-                ((PayerInfoBinding) BlockPayerActivity.getAdapterBinding(((AddressCheckTask) runnable).watcher.activity))
+                ((PayerInfoBinding) BlockPayerActivity.getBinding(((AddressCheckTask) runnable).watcher.activity))
                         .edtAddress.setAdapter(BlockPayerActivity.getSearchAddressAdapter(((AddressCheckTask) runnable).watcher.activity));
                 //R > 设置下拉框的垂直偏移
-                ((PayerInfoBinding) BlockPayerActivity.getOffsetBinding(((AddressCheckTask) runnable).watcher.activity))
+                ((PayerInfoBinding) BlockPayerActivity.getBinding(((AddressCheckTask) runnable).watcher.activity))
                         .edtAddress.setDropDownVerticalOffset(DensityUtils.dpToPx(28));
                 //R > 展示查询结果到下拉框中
-                ((PayerInfoBinding) BlockPayerActivity.getDropDownBinding(((AddressCheckTask) runnable).watcher.activity))
+                ((PayerInfoBinding) BlockPayerActivity.getBinding(((AddressCheckTask) runnable).watcher.activity))
                         .edtAddress.showDropDown();
                 break;
             case 0:

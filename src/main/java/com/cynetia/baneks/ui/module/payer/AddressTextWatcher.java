@@ -33,14 +33,14 @@ class AddressTextWatcher implements TextWatcher {
 
         // Text that was set by picking a dropdown suggestion is handed to the activity instead of
         // being searched.
-        if (BlockPayerActivity.getProvinceBinding(activity).edtAddress.isPerformingCompletion()) {
-            BlockPayerActivity.onAddressCompletion(activity);
+        if (BlockPayerActivity.getBinding(activity).edtAddress.isPerformingCompletion()) {
+            BlockPayerActivity.readTag(activity);
             return;
         }
         // isAutoPut is raised when code fills the field. This one change is consumed and the flag
         // cleared, so the next typed change searches again.
         if (BlockPayerActivity.getViewModel(activity).isAutoPut.getValue()) {
-            BlockPayerActivity.onAddressAutoFilled(activity);
+            BlockPayerActivity.readTag(activity);
             BlockPayerActivity.getViewModel(activity).isAutoPut.setValue(false);
         } else {
             if (BlockPayerActivity.getScheduledFuture(activity) != null) {

@@ -61,7 +61,9 @@ import com.cynetia.baneks.utils.RegionNameUtils;
 import com.cynetia.baneks.utils.SharedPrefUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.viewModel.payer.PayerViewModel;
+import com.cynetia.base.BaseDialog;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -226,10 +228,17 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
         if (mViewModel.isBlockPayer.getValue()) {
             // Removing an image refreshes the list and turns uploads back on once the count is
             // below the cap again.
-            mAdapter = new ImageListAdapter2(this, bean -> {
-                mViewModel.uploadedIds.remove(bean);
-                mAdapter.setData(mViewModel.uploadedIds);
-                mViewModel.canUpload.setValue(mViewModel.uploadedIds.size() < IMG_MAX_COUNT_LIMIT);
+            mAdapter = new ImageListAdapter2(this, new ImageListAdapter2.ImageActionListener() {
+                @Override
+                public void onItemClick(UploadImageResponse bean) {
+                }
+
+                @Override
+                public void onDeleteClick(UploadImageResponse bean) {
+                    mViewModel.uploadedIds.remove(bean);
+                    mAdapter.setData(mViewModel.uploadedIds);
+                    mViewModel.canUpload.setValue(mViewModel.uploadedIds.size() < IMG_MAX_COUNT_LIMIT);
+                }
             });
             mBinding.recycler.setAdapter(mAdapter);
 
@@ -575,7 +584,7 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
             // the country observer.
             if (mSelectCountryPopup == null) {
                 mSelectCountryPopup = new CountryAreaCodePopup(BlockPayerActivity.this, countryBeans, 1,
-                        (id, name, nationalFlag) -> mViewModel.liveCountry.setValue(id));
+                        new RegionCallback(this, 1));
             }
             new XPopup.Builder(BlockPayerActivity.this).autoOpenSoftInput(false)
                     .asCustom(mSelectCountryPopup).show();
@@ -690,7 +699,7 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
         // fields that now pass.
         clearErrors();
 
-        if (!mBinding.nvName.validate()) {
+        if (!mBinding.nvName.validateNameInput()) {
             return false;
         }
 
@@ -714,7 +723,7 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
         if ("CN".equals(field)) {
             if (TextUtils.isEmpty(mViewModel.province.getValue()) || TextUtils.isEmpty(mViewModel.city.getValue())) {
                 ToastUtils.showToast(getString(R.string.enter_region));
-                mBinding.svRegion.showError(true);
+                mBinding.svRegion.updateErrorState(true);
                 return false;
             }
             if (!validateAddress(true)) {
@@ -794,7 +803,7 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
     public void clearErrors() {
         mBinding.textCountry.setError(null);
         mBinding.textEmail.setError(null);
-        mBinding.svRegion.showError(false);
+        mBinding.svRegion.updateErrorState(false);
         mBinding.textCityTown.setError(null);
         mBinding.textDistrict.setError(null);
         mBinding.textProvince.setError(null);
@@ -816,11 +825,11 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
         });
 
         mViewModel.loading.observe(this, o -> {
-            if (o) {
-                showProgress();
+            if (o == 0) {
+                showLoading();
                 return;
             }
-            dismissProgress();
+            dismissLoading();
         });
 
         // In add mode a personal payer gets the user's email and the country list; other types
@@ -914,11 +923,11 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
         });
 
         mViewModel.loading.observe(this, o -> {
-            if (o) {
-                showProgress();
+            if (o == 0) {
+                showLoading();
                 return;
             }
-            dismissProgress();
+            dismissLoading();
         });
 
         // A personal payer in edit mode does nothing here; every other case broadcasts the finish
@@ -1037,7 +1046,16 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
      * Every compressed image, from camera, gallery or picker, goes straight to upload; compression
      * errors and retry notices are ignored.
      */
-    public class FileSelectCallback implements PhotoUtils.CompressFileCallback {
+    public class FileSelectCallback implements PhotoUtils.CompressFileCallback, PhotoUtils.FileCompressCallback {
+
+        @Override
+        public void onCompressed(File file) {
+            uploadIdFile(Uri.fromFile(file));
+        }
+
+        @Override
+        public void onError() {
+        }
 
         @Override
         public void onCompressSucceed(Uri uri) {
@@ -1074,7 +1092,7 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
     }
 
     public void uploadIdFile(Uri uri) {
-        mViewModel.uploadIdimg(uri);
+        mViewModel.fetchCertificateUrl(uri.getPath(), uri.getLastPathSegment());
     }
 
     /**
@@ -1086,7 +1104,7 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
         if (PhotoPickerHelper.isAvailable()) {
             PhotoPickerHelper.launch(pickMedia);
         } else {
-            PhotoUtils.requestGalleryPermission(this, new PermissionResultCallback(2));
+            PhotoUtils.requestGalleryPermission(this, (path, name) -> uploadIdFile(Uri.fromFile(new File(path))));
         }
     }
 
@@ -1104,7 +1122,7 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
                 if (type == 0) {
                     PhotoUtils.openCamera(BlockPayerActivity.this, new FileSelectCallback());
                 } else {
-                    PhotoUtils.openGallery(BlockPayerActivity.this, new FileSelectCallback());
+                    PhotoUtils.openGallery(BlockPayerActivity.this, (path, name) -> uploadIdFile(Uri.fromFile(new File(path))));
                 }
             }
         }
@@ -1164,7 +1182,7 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
                         }
                         // A new adapter is built for each result set, replacing the previous
                         // suggestions.
-                        mSearchAddressAdapter = new AddressArrayAdapter(BlockPayerActivity.this, R.layout.dropdown_item);
+                        mSearchAddressAdapter = new AddressArrayAdapter(BlockPayerActivity.this, new ArrayList<>());
                         mSearchAddressAdapter.addAll(addresses);
                         mBinding.edtAddress.setAdapter(mSearchAddressAdapter);
 
@@ -1199,7 +1217,7 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
      * "new york". With areas loaded and no match, the province is left as it was, and empty city
      * or postal values never overwrite existing ones.
      */
-    private void fillAddressDetail(AddressBean addressBean) {
+    void fillAddressDetail(AddressBean addressBean) {
         String province = addressBean.getProvince();
         List<Area> areaList = mViewModel.areaBeanList.getValue();
         if (!TextUtils.isEmpty(province)) {
@@ -1232,7 +1250,7 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
         // For HK the popup preselects by district; elsewhere it uses the province value held in
         // the view model.
         String curId = !"HK".equals(mViewModel.liveCountry.getValue()) ? mViewModel.province.getValue() : mViewModel.district.getValue();
-        mSelectAreaPopup = new SelectAreaPopup(this, list, curId, (id, name) -> mViewModel.selectArea(id, name));
+        mSelectAreaPopup = new SelectAreaPopup(this, list, curId, area -> mViewModel.selectArea(area.getId(), area.getName()));
     }
 
     /**
@@ -1296,7 +1314,7 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
         mViewModel.addressOther.setValue(info.getAddressOther());
     }
 
-    private void showDeleteConfirm() {
+    void showDeleteConfirm() {
         // Deletion is offered only in edit mode; the right button deletes the current sender id,
         // and removeSenderStatus closes the screen on success.
         if (mViewModel.isEdit.getValue()) {
@@ -1305,15 +1323,10 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
             builder.setContent(getString(R.string.delete_senders_confirm));
             builder.setContinueText(getString(R.string.delete));
             builder.setCancelText(getString(R.string.cancel));
-            builder.setListener(new SimpleDialog.OnSimpleDialogListener() {
+            builder.setListener(new SimpleDialog.SimpleListener() {
 
                 @Override
-                public void onLeftClicked(View view) {
-
-                }
-
-                @Override
-                public void onRightClicked(View view) {
+                public void onConfirm(BaseDialog dialog, boolean checked) {
                     String senderId = mViewModel.senderId.getValue();
                     mViewModel.deleteSender(senderId);
                 }
@@ -1321,5 +1334,37 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
             builder.show();
         }
 
+    }
+
+    public static PayerViewModel getViewModel(BlockPayerActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static PayerInfoBinding getBinding(BlockPayerActivity activity) {
+        return activity.mBinding;
+    }
+
+    public static AddressArrayAdapter getSearchAddressAdapter(BlockPayerActivity activity) {
+        return activity.mSearchAddressAdapter;
+    }
+
+    public static void setSearchAddressAdapter(BlockPayerActivity activity, AddressArrayAdapter adapter) {
+        activity.mSearchAddressAdapter = adapter;
+    }
+
+    public static ScheduledFuture<?> getScheduledFuture(BlockPayerActivity activity) {
+        return activity.scheduledFuture;
+    }
+
+    public static void setScheduledFuture(BlockPayerActivity activity, ScheduledFuture<?> future) {
+        activity.scheduledFuture = future;
+    }
+
+    public static ExecutorService getExecutorService(BlockPayerActivity activity) {
+        return activity.executorService;
+    }
+
+    public static void readTag(BlockPayerActivity activity) {
+        String tag = activity.TAG;
     }
 }

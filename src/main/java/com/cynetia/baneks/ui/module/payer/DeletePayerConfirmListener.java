@@ -27,7 +27,7 @@ class DeletePayerConfirmListener implements SimpleDialog.SimpleListener {
 
     @Override
     public void onConfirm(BaseDialog dialog, boolean checked) {
-        activity.mViewModel.removePayers(ids);
+        activity.mViewModel.removeSenders(ids);
     }
 
     @Override

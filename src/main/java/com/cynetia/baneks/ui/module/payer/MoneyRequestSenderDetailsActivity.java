@@ -56,7 +56,7 @@ public class MoneyRequestSenderDetailsActivity extends BaseActivity<DeleteBindin
     public final void initData() {
         // oid holds the "upId" extra that initView stored; loadData receives that value.
         SenderViewModel senderViewModel = this.mViewModel;
-        senderViewModel.loadData(senderViewModel.oid.getValue());
+        senderViewModel.fetchSenderInfo(senderViewModel.oid.getValue());
         this.mViewModel.loading.observe(this, new DetailLoadingObserver(this));
         this.mViewModel.removeSenderStatus.observe(this, new RemoveResultObserver(this));
         this.mViewModel.sender.observe(this, new PayerDetailObserver(this, 0));

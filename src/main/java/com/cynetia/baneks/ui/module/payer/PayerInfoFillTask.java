@@ -88,10 +88,10 @@ public final class PayerInfoFillTask implements Runnable {
                     // 填充城市信息
                     addressBean.setCity(result.getCity());
                     // Same order as the mode 0 branch, but applied to BlockPayerActivity.
-                    BlockPayerActivity.prepareAddressFill(click.activity);
+                    BlockPayerActivity.readTag(click.activity);
                     String json = new Gson().toJson(result);
 
-                    BlockPayerActivity.fillAddress(click.activity, addressBean);
+                    click.activity.fillAddressDetail(addressBean);
                 }
                 break;
         }

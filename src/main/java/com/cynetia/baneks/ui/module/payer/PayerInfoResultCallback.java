@@ -56,7 +56,7 @@ public final class PayerInfoResultCallback implements AddressLookup.DetailsListe
             default:
                 AddressItemClickListener click = (AddressItemClickListener) listener;
                 if (click.activity.isDestroyed()) {
-                    BlockPayerActivity.logActivityTagSix(click.activity);
+                    BlockPayerActivity.readTag(click.activity);
                 } else {
                     click.activity.dismissLoading();
                     click.activity.runOnUiThread(

@@ -325,7 +325,7 @@ public class PayerListActivity extends BaseActivity<PayerListBinding> implements
         simpleBuilder.setContent(payerListActivity.getString(R.string.delete_senders_confirm));
         simpleBuilder.setContinueText(payerListActivity.getString(R.string.delete));
         simpleBuilder.setCancelText(payerListActivity.getString(R.string.cancel));
-        simpleBuilder.setListener(new DeletePayersConfirmListener(payerListActivity, list));
+        simpleBuilder.setListener(new DeletePayerConfirmListener(payerListActivity, list));
         simpleBuilder.show();
     }
 
@@ -402,7 +402,7 @@ public class PayerListActivity extends BaseActivity<PayerListBinding> implements
     }
 
     public static void updateSelectPayer(PayerListActivity payerListActivity, Boolean selectPayer) {
-        payerListActivity.mAdapter.setSelectPayer(selectPayer);
+        payerListActivity.mAdapter.setUnlimited(selectPayer);
     }
 
     /**
@@ -438,7 +438,7 @@ public class PayerListActivity extends BaseActivity<PayerListBinding> implements
                 payerListActivity.showLoading();
             }
         } else if (status.intValue() == 1) {
-            payerListActivity.showComplete();
+            payerListActivity.hideHint();
         } else if (status.intValue() == 2) {
             payerListActivity.showNetworkErrorHintPull();
         } else if (status.intValue() == 3) {

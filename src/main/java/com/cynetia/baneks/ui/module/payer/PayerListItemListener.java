@@ -51,7 +51,7 @@ class PayerListItemListener implements SenderListAdapter.SenderActionListener {
 
     @Override // com.cynetia.baneks.adapter.SenderListAdapter.SenderActionListener
     public final void onEditClick(MoneyrequestSenderResponse moneyrequestSenderResponse) {
-        PayerListActivity.prepareDeleteConfirm(this.activity);
+        PayerListActivity.logOtherResult(this.activity);
         Objects.toString(moneyrequestSenderResponse);
         if (moneyrequestSenderResponse != null) {
             // Deletion is confirmed for a one-id list built from this row's sender.

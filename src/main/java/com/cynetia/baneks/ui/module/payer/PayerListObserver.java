@@ -39,7 +39,7 @@ public final class PayerListObserver implements Observer {
                 return;
             }
             case 1: {
-                PayerListActivity.setAllSelected(activity, (Boolean) value);
+                PayerListActivity.updateSelectPayer(activity, (Boolean) value);
                 return;
             }
             case 2: {

@@ -39,7 +39,7 @@ class PayerListStateObserver implements Observer<Integer> {
             ToastUtils.showToast(activity.getString(R.string.remove_success));
 
             // The list is reloaded with both arguments null, after the selection has been reset.
-            activity.mViewModel.loadPayerList(null, null);
+            activity.mViewModel.loadSenders(null, null);
         } else if (o == 2) {
             activity.dismissLoading();
         }

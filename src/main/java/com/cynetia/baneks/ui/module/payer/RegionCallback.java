@@ -28,7 +28,7 @@ public final class RegionCallback implements AddressLookup.AddressesListener, Ad
 
     /**
      * The runtime type of `owner` must match the callback that fires. It is an AddressSearchTask
-     * or AddressCheckTask for onAddressesLoaded, a BlockPayerActivity.ClickHandler for
+     * or AddressCheckTask for onAddressesLoaded, a BlockPayerActivity.ClickActions for
      * onItemSelected, and an AddressPickerClickListener for onAddressResult. Any other type fails
      * with ClassCastException.
      */
@@ -64,7 +64,7 @@ public final class RegionCallback implements AddressLookup.AddressesListener, Ad
             default:
                 AddressCheckTask oTask = (AddressCheckTask) owner;
                 if (oTask.watcher.activity.isDestroyed()) {
-                    BlockPayerActivity.logActivityTagThree(oTask.watcher.activity);
+                    BlockPayerActivity.readTag(oTask.watcher.activity);
                 } else {
                     // Mode 1 is passed on, which sends AddressSuggestionTask down its
                     // BlockPayerActivity branch with an AddressCheckTask cast.
@@ -79,17 +79,17 @@ public final class RegionCallback implements AddressLookup.AddressesListener, Ad
     public void onItemSelected(CountryBean bean) {
         // Picking the country that is already current only calls onSameCountrySelected. Any other
         // pick saves the current address, then switches the country.
-        BlockPayerActivity.ClickHandler handler = (BlockPayerActivity.ClickHandler) owner;
+        BlockPayerActivity.ClickActions handler = (BlockPayerActivity.ClickActions) owner;
         String id = bean.getId();
         // The isEmpty test keeps equals from running on a null current country. The first pick,
         // made while no country is set, always goes to the else branch.
         if (!TextUtils.isEmpty(BlockPayerActivity.getViewModel(handler.activity).liveCountry.getValue())
                 && BlockPayerActivity.getViewModel(handler.activity).liveCountry.getValue().equals(id)) {
             // 选择的国家与当前国家一致
-            BlockPayerActivity.onSameCountrySelected(handler.activity);
+            BlockPayerActivity.readTag(handler.activity);
         } else {
             // onCountryChange is called while liveCountry still holds the outgoing country id.
-            handler.activity.onCountryChange();
+            handler.activity.clearErrors();
             // Nothing is saved when no country was set yet. Otherwise all ten address fields are
             // copied into a new bean.
             if (BlockPayerActivity.getViewModel(handler.activity).liveCountry.getValue() != null) {
@@ -149,10 +149,10 @@ public final class RegionCallback implements AddressLookup.AddressesListener, Ad
 
         // This runs only after all six fields have been written. After it, the region view's focus
         // state is cleared.
-        BlockPayerActivity.logActivityTagFour(picker.activity);
+        BlockPayerActivity.readTag(picker.activity);
 
         String currentCity = BlockPayerActivity.getViewModel(picker.activity).city.getValue();
 
-        ((PayerInfoBinding) BlockPayerActivity.getCityTownBinding(picker.activity)).svRegion.setFocusState(false);
+        ((PayerInfoBinding) BlockPayerActivity.getBinding(picker.activity)).svRegion.updateErrorState(false);
     }
 }

@@ -13,7 +13,6 @@ class SectionHeaderProvider implements TitleItemDecoration.TitleDecorationCallba
     final BankListActivity activity;
     final List bankBeanList;
 
-    @Override
     public String getGroupFirstLine(int i) {
         // i must be a valid index into the list held since construction.
         String c = ((BankBean) bankBeanList.get(i)).getSortId();

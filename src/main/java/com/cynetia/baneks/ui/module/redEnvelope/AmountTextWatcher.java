@@ -26,6 +26,6 @@ class AmountTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         activity.calculateShowAmount();
-        SendRedEnvelopeActivity.refreshSubmitState(activity);
+        SendRedEnvelopeActivity.updateInsufficientFunds(activity);
     }
 }

@@ -27,7 +27,7 @@ class BalanceObserver extends ErrorHandlingObserver<CurrencyAmountResponse> {
             );
             // The submit state is refreshed only after a non-null payload; a null payload leaves
             // the stored balance, the label and the submit state unchanged.
-            SendRedEnvelopeActivity.refreshSubmitState(activity);
+            SendRedEnvelopeActivity.updateInsufficientFunds(activity);
         }
     }
 

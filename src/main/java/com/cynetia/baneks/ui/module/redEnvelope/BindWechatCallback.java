@@ -39,14 +39,14 @@ class BindWechatCallback extends ErrorHandlingObserver<WxAuthAccessResponse> {
 
     @Override public final void onSuccess(WxAuthAccessResponse response) {
         // This closes a separate bind loading indicator, apart from the one onFinally closes.
-        RedEnvelopeRecordsActivity.dismissBindLoading(activity);
+        RedEnvelopeRecordsActivity.readTag(activity);
         Objects.toString(response);
         ToastUtils.showSuccessToast(activity.getString(R.string.bind_wechat_success));
         ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(true);
         if (response != null) {
             String wxOpenId = response.getOpenid();
             // The openid is stored under the wx_openid preference key.
-            PrefsHelper.setPref(App.getAppInstance(), "wx_openid", wxOpenId);
+            PrefsHelper.setPref(App.getInstance(), "wx_openid", wxOpenId);
             String packets = response.getActivateNum();
             // Without an activation count, no dialog is shown and the list is not reloaded.
             if (!TextUtils.isEmpty(packets)) {

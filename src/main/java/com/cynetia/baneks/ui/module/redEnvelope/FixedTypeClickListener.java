@@ -27,7 +27,7 @@ class FixedTypeClickListener extends DebouncedClickListener {
         SendRedEnvelopeActivity.setRandomized(activity, false);
         activity.updateTypeSwitch();
         activity.calculateShowAmount();
-        SendRedEnvelopeActivity.refreshSubmitState(activity);
+        SendRedEnvelopeActivity.updateInsufficientFunds(activity);
     }
 
 

@@ -27,6 +27,6 @@ class RandomTypeClickListener extends DebouncedClickListener {
         SendRedEnvelopeActivity.setRandomized(activity, true);
         activity.updateTypeSwitch();
         activity.calculateShowAmount();
-        SendRedEnvelopeActivity.refreshSubmitState(activity);
+        SendRedEnvelopeActivity.updateInsufficientFunds(activity);
     }
 }

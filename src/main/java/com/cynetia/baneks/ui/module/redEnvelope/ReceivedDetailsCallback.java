@@ -98,7 +98,7 @@ class ReceivedDetailsCallback extends ErrorHandlingObserver<EnvelopsDetailRespon
             }
             // Only the receive view shows the total line, as amount, space, currency; for example,
             // 8.88 with USD shows "8.88 USD". Any other type hides the line with GONE.
-            if (RedEnvelopeType.TYPE_RECEIVE.equals(RedEnvelopeReceivedDetailsActivity.getType(activity))) {
+            if (RedEnvelopeConstants.TYPE_RECEIVE.equals(RedEnvelopeReceivedDetailsActivity.getType(activity))) {
                 // 领取总额
                 ((TransferRecordBinding) RedEnvelopeReceivedDetailsActivity.getBinding(activity)).amountTotalText.setText(RedEnvelopeReceivedDetailsActivity.getAmount(activity) + " " + currency);
                 ((TransferRecordBinding) RedEnvelopeReceivedDetailsActivity.getBinding(activity)).amountTotalText.setVisibility(View.VISIBLE);

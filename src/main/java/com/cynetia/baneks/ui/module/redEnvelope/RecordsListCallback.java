@@ -56,23 +56,23 @@ class RecordsListCallback extends ErrorHandlingObserver<RedEnvelopsRecordsRespon
             RedEnvelopeRecordsActivity.setTotal(activity, data.getTotal());
             RedEnvelopeRecordsActivity.setPageCount(activity, data.getPages());
             RedEnvelopeRecordsActivity.setCurPage(activity, data.getCurPage());
-            RedEnvelopeRecordsActivity.updateTitle(activity);
+            RedEnvelopeRecordsActivity.readTag(activity);
             switch (type) {
                 case 1:
                 case 2:
                     // For a reload or pull refresh, a non-empty page replaces the adapter data and
                     // sets the amount summary from the response.
                     if (RedEnvelopeRecordsActivity.getRedEnvelopeList(activity) != null && RedEnvelopeRecordsActivity.getRedEnvelopeList(activity).size() != 0) {
-                        RedEnvelopeRecordsActivity.setAmountSummary(activity, data.getSendAmont(), data.getReceiveAmont());
+                        RedEnvelopeRecordsActivity.showAmounts(activity, data.getSendAmont(), data.getReceiveAmont());
                         RedEnvelopeRecordsActivity.getAdapter(activity).setData(RedEnvelopeRecordsActivity.getRedEnvelopeList(activity));
                         // For example, curPage 3 of 3 pages marks no more data, while curPage 2 of
                         // 3 skips that call.
-                        if (RedEnvelopeRecordsActivity.getCurPage(activity) >= RedEnvelopeRecordsActivity.getPageCount(activity)) { RedEnvelopeRecordsActivity.setNoMoreData(activity); }
+                        if (RedEnvelopeRecordsActivity.getCurPage(activity) >= RedEnvelopeRecordsActivity.getPageCount(activity)) { RedEnvelopeRecordsActivity.finishWithNoMoreData(activity); }
                         activity.hideHint();
                     } else {
                         // An empty or missing page shows zero totals, hands the adapter a fresh
                         // empty list and shows the no-data hint.
-                        RedEnvelopeRecordsActivity.setAmountSummary(activity, "0.00", "0.00");
+                        RedEnvelopeRecordsActivity.showAmounts(activity, "0.00", "0.00");
                         RedEnvelopeRecordsActivity.setRedEnvelopeList(activity, new ArrayList<>());
                         RedEnvelopeRecordsActivity.getAdapter(activity).setData(RedEnvelopeRecordsActivity.getRedEnvelopeList(activity));
                         activity.showNoDataHint();
@@ -84,7 +84,7 @@ class RecordsListCallback extends ErrorHandlingObserver<RedEnvelopsRecordsRespon
                     if (RedEnvelopeRecordsActivity.getRedEnvelopeList(activity) != null && RedEnvelopeRecordsActivity.getRedEnvelopeList(activity).size() > 0) {
                         RedEnvelopeRecordsActivity.getAdapter(activity).addData(RedEnvelopeRecordsActivity.getRedEnvelopeList(activity));
                     }
-                    if (RedEnvelopeRecordsActivity.getCurPage(activity) >= RedEnvelopeRecordsActivity.getPageCount(activity)) { RedEnvelopeRecordsActivity.setNoMoreData(activity); }
+                    if (RedEnvelopeRecordsActivity.getCurPage(activity) >= RedEnvelopeRecordsActivity.getPageCount(activity)) { RedEnvelopeRecordsActivity.finishWithNoMoreData(activity); }
                     activity.hideHint();
                     break;
             }

@@ -23,7 +23,7 @@ import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.SendEnvelopeDetailBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.http.utils.RxUtils;
-import com.cynetia.baneks.request.myrequest.module.request.OrderDetailRequest;
+import com.cynetia.baneks.request.myrequest.module.request.RedEnvelopsOrderDetailsRequest;
 import com.cynetia.baneks.request.myrequest.module.response.RedEnvelopsOrderDetailsResponse;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
@@ -151,7 +151,7 @@ public class RedEnvelopeOrderDetailsActivity extends BaseActivity<SendEnvelopeDe
 
     public final void loadOrder() {
         showLoading();
-        OrderDetailRequest request = new OrderDetailRequest();
+        RedEnvelopsOrderDetailsRequest request = new RedEnvelopsOrderDetailsRequest();
         request.setOid(mOid);
 
         // The parameter map is built from the JSON of the same request object that is sent as the
@@ -159,7 +159,7 @@ public class RedEnvelopeOrderDetailsActivity extends BaseActivity<SendEnvelopeDe
         ArrayMap map = UserRequests.buildSignedParams(gson.toJson(request));
         ApiServiceProvider
                 .getService()
-                .fetchOrderDetails(map, request)
+                .getRedEnvelopeOrderDetails(map, request)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new OrderDetailsCallback(this));
     }

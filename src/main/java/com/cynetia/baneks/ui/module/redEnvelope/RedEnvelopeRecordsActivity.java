@@ -43,6 +43,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import app.helpers.TextFormatUtils;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -253,7 +255,7 @@ public class RedEnvelopeRecordsActivity extends BaseActivity<TransferRecordBindi
 
     @Override
     public final void onItemClick(RecyclerView recyclerView, View view, int position) {
-        RedEnvelopsRecordsResponse.RedEnvelopesRecordsBean item = mAdapter.getItem(position);
+        RedEnvelopsRecordsResponse.RedEnvelopesRecordsBean item = (RedEnvelopsRecordsResponse.RedEnvelopesRecordsBean) mAdapter.getItem(position);
         // Order type "1" opens the order details with rid as the oid; any other type opens the
         // received details with amount, rid and TYPE_RECEIVE.
         if ("1".equals(item.getOrderType())) {
@@ -342,7 +344,7 @@ public class RedEnvelopeRecordsActivity extends BaseActivity<TransferRecordBindi
                     Gson gson = builder.create();
                     ArrayMap<String, String> bodyMap = UserRequests.buildSignedParams(gson.toJson(request));
                     ApiServiceProvider.getService()
-                            .bindWechat(bodyMap, request)
+                            .wxAuthAccess(bodyMap, request)
                             .compose(RxUtils.applySchedulers(RedEnvelopeRecordsActivity.this, false))
                             .subscribe(new BindWechatCallback(RedEnvelopeRecordsActivity.this));
                 } else {
@@ -368,5 +370,49 @@ public class RedEnvelopeRecordsActivity extends BaseActivity<TransferRecordBindi
 
     static TransferRecordBinding2 getBinding(RedEnvelopeRecordsActivity activity) {
         return activity.mBinding;
+    }
+
+    static List<String> getCurrencyOptions(RedEnvelopeRecordsActivity activity) {
+        return activity.mCurrencyList;
+    }
+
+    static void setCurrency(RedEnvelopeRecordsActivity activity, String currency) {
+        activity.mCurrency = currency;
+    }
+
+    static void setMonthFilter(RedEnvelopeRecordsActivity activity, String time) {
+        activity.mTime = time;
+    }
+
+    static OptionsPickerView<String> getPickerView(RedEnvelopeRecordsActivity activity) {
+        return activity.pvCustomOptions;
+    }
+
+    static void setRedEnvelopeList(RedEnvelopeRecordsActivity activity, List<RedEnvelopsRecordsResponse.RedEnvelopesRecordsBean> list) {
+        activity.redEnvelopeList = list;
+    }
+
+    static void setTotal(RedEnvelopeRecordsActivity activity, int total) {
+        activity.total = total;
+    }
+
+    static int getPageCount(RedEnvelopeRecordsActivity activity) {
+        return activity.pages;
+    }
+
+    static void setPageCount(RedEnvelopeRecordsActivity activity, int pages) {
+        activity.pages = pages;
+    }
+
+    static int getCurPage(RedEnvelopeRecordsActivity activity) {
+        return activity.currentPage;
+    }
+
+    static void setCurPage(RedEnvelopeRecordsActivity activity, int currentPage) {
+        activity.currentPage = currentPage;
+    }
+
+    static void readTag(RedEnvelopeRecordsActivity activity) {
+        String tag = activity.TAG;
     }
 }

@@ -191,10 +191,10 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
         // the body.
         ArrayMap<String, String> requestParams = UserRequests.buildSignedParams("{}");
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().fetchInitData(
+        ApiServiceProvider.getService().getRedEnvelopeAmountLimit(
                         requestParams, requestBody)
                 .compose(RxUtils.createTransformer(this, false))
-                .subscribe(new InitDataSubscriber(this));
+                .subscribe(new LimitMapObserver(this));
     }
 
     /**
@@ -242,7 +242,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
         ApiServiceProvider.getService().findCurrencyAmount(
                         requestParams, requestBean)
                 .compose(RxUtils.createTransformer(this, false))
-                .subscribe(new AcceptOrderObserver(this));
+                .subscribe(new BalanceObserver(this));
     }
 
     /**
@@ -284,11 +284,11 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
     public final void bindListeners() {
         mBinding.editAmount.addTextChangedListener(new AmountTextWatcher(this));
         mBinding.editRecipientsNumber.addTextChangedListener(new RecipientTextWatcher(this));
-        mBinding.textRandomized.setOnClickListener(new RandomizedClickListener(this));
-        mBinding.textSameAmount.setOnClickListener(new SameAmountClickListener(this));
-        mBinding.currencyContainer.setOnClickListener(new CurrencyClickListener(this));
+        mBinding.textRandomized.setOnClickListener(new RandomTypeClickListener(this));
+        mBinding.textSameAmount.setOnClickListener(new FixedTypeClickListener(this));
+        mBinding.currencyContainer.setOnClickListener(new PickerClickListener(this));
         mBinding.btnSendRedEnvelope.setOnClickListener(new SendClickListener(this));
-        mBinding.titlebar.setRightIconOnClickListener(new TitlebarRightClickListener(this));
+        mBinding.titlebar.setRightIconOnClickListener(new RecordsClickListener(this));
     }
 
     public final void updateAmountText() {
@@ -522,7 +522,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
 
             showLoading();
 
-            UserRequests.fetchRandomValue(this, new WireQuoteSubscriber(SendRedEnvelopeActivity.this,payPassword));
+            UserRequests.fetchRandomValue(this, new PayRandomListener(SendRedEnvelopeActivity.this,payPassword));
 
         }
     }
@@ -566,7 +566,7 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
         ApiServiceProvider.getService().createRedEnvelope(
                         requestParams, requestBean)
                 .compose(RxUtils.createTransformer(activity, false))
-                .subscribe(new StatusObserver(activity));
+                .subscribe(new CreateRedEnvelopeObserver(activity));
 
     }
 

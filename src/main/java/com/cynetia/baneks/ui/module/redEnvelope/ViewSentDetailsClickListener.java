@@ -22,7 +22,7 @@ class ViewSentDetailsClickListener extends DebouncedClickListener {
         intent.putExtra("oid", RedEnvelopeOrderDetailsActivity.getOid(activity));
         // The oid and type extras identify the order and its direction; ReceivedDetailsCallback
         // hides the total amount whenever the screen's type is not TYPE_RECEIVE.
-        intent.putExtra("type", RedEnvelopeType.TYPE_SEND);
+        intent.putExtra("type", RedEnvelopeConstants.TYPE_SEND);
         activity.startActivity(intent);
     }
 }

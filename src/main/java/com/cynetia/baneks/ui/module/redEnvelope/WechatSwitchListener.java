@@ -28,7 +28,7 @@ class WechatSwitchListener implements CompoundButton.OnCheckedChangeListener {
                 ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(false);
                 ToastUtils.showToast(activity.getString(R.string.install_wechat)); return;
             }
-            RedEnvelopeRecordsActivity.startWechatBind(activity);
+            RedEnvelopeRecordsActivity.loginWechat(activity);
         } else {
             UnlinkWechatDialog.UnlinkWechatBuilder dialog = new UnlinkWechatDialog.UnlinkWechatBuilder(activity);
             dialog.setListener(new UnbindDialogListener(this));

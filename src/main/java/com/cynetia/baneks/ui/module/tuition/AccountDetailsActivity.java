@@ -119,28 +119,28 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
             // "50", 50 < 100, so bill_min_limit is formatted with "100CAD" and false is returned.
             if (TuitionConstants.TYPE_TUITION.equals(activity.mTuitionBean.getPaymentType())) {
                 if (MoneyUtils.toDouble(AppUtils.getText(((TransferPayBinding) activity.mBinding).etPayAmount))
-                        < MoneyUtils.toDouble(activity.mBillAmountLimitResponse.getTuitionMin())) {
+                        < MoneyUtils.toDouble(activity.mBillAmountLimitResponse.getTuition_withdraw_limit_min())) {
                     ToastUtils.showToast(String.format(activity.getString(R.string.bill_min_limit),
-                            activity.mBillAmountLimitResponse.getTuitionMin() + activity.getCurrency()));
+                            activity.mBillAmountLimitResponse.getTuition_withdraw_limit_min() + activity.getCurrency()));
                     return valid;
                 }
                 if (MoneyUtils.toDouble(AppUtils.getText(((TransferPayBinding) activity.mBinding).etPayAmount))
-                        > MoneyUtils.toDouble(activity.mBillAmountLimitResponse.getTuitionMax())) {
+                        > MoneyUtils.toDouble(activity.mBillAmountLimitResponse.getTuition_withdraw_limit_max())) {
                     ToastUtils.showToast(String.format(activity.getString(R.string.bill_max_limit),
-                            activity.mBillAmountLimitResponse.getTuitionMax() + activity.getCurrency()));
+                            activity.mBillAmountLimitResponse.getTuition_withdraw_limit_max() + activity.getCurrency()));
                     return valid;
                 }
             } else if (TuitionConstants.TYPE_BILL.equals(activity.mTuitionBean.getPaymentType())) {
                 if (MoneyUtils.toDouble(AppUtils.getText(((TransferPayBinding) activity.mBinding).etPayAmount))
-                        < MoneyUtils.toDouble(activity.mBillAmountLimitResponse.getBillMin())) {
+                        < MoneyUtils.toDouble(activity.mBillAmountLimitResponse.getBill_withdraw_limit_min())) {
                     ToastUtils.showToast(String.format(activity.getString(R.string.bill_min_limit),
-                            activity.mBillAmountLimitResponse.getBillMin() + activity.getCurrency()));
+                            activity.mBillAmountLimitResponse.getBill_withdraw_limit_min() + activity.getCurrency()));
                     return valid;
                 }
                 if (MoneyUtils.toDouble(AppUtils.getText(((TransferPayBinding) activity.mBinding).etPayAmount))
-                        > MoneyUtils.toDouble(activity.mBillAmountLimitResponse.getBillMax())) {
+                        > MoneyUtils.toDouble(activity.mBillAmountLimitResponse.getBill_withdraw_limit_max())) {
                     ToastUtils.showToast(String.format(activity.getString(R.string.bill_max_limit),
-                            activity.mBillAmountLimitResponse.getBillMax() + activity.getCurrency()));
+                            activity.mBillAmountLimitResponse.getBill_withdraw_limit_max() + activity.getCurrency()));
                     return valid;
                 }
             }
@@ -157,7 +157,7 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
      */
     public static void goToPayMethod(AccountDetailsActivity activity) {
         activity.mTuitionBean.setAccountName(AppUtils.getText(((TransferPayBinding) activity.mBinding).etAccountName));
-        activity.mTuitionBean.setPayAmount(AppUtils.getText(((TransferPayBinding) activity.mBinding).etPayAmount));
+        activity.mTuitionBean.setAmount(AppUtils.getText(((TransferPayBinding) activity.mBinding).etPayAmount));
         activity.mTuitionBean.setCurrency(activity.getCurrency());
         activity.mTuitionBean.setRollNumber(AppUtils.getText(((TransferPayBinding) activity.mBinding).etRollNumber));
         int type;
@@ -226,9 +226,9 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
      */
     public final void bindListeners() {
         ((TransferPayBinding) this.mBinding).radioCny
-                .setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 0));
+                .setOnCheckedChangeListener((button, isChecked) -> uncheckCad(this, isChecked));
         ((TransferPayBinding) this.mBinding).radioCad
-                .setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 1));
+                .setOnCheckedChangeListener((button, isChecked) -> uncheckCny(this, isChecked));
         ((TransferPayBinding) this.mBinding).llCny.setOnClickListener(new CnyRadioClickListener(this));
         ((TransferPayBinding) this.mBinding).llCad.setOnClickListener(new CadRadioClickListener(this));
         ((TransferPayBinding) this.mBinding).btnConfirm.setOnClickListener(new AccountDetailsClickListener(this));

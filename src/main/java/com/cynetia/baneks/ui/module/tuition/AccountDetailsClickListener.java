@@ -21,6 +21,6 @@ class AccountDetailsClickListener extends DebouncedClickListener {
         if (!AccountDetailsActivity.validateInput(this.this$0)) {
             return;
         }
-        AccountDetailsActivity.proceedToPay(this.this$0);
+        AccountDetailsActivity.goToPayMethod(this.this$0);
     }
 }

@@ -33,7 +33,7 @@ class AddSenderRowListener extends DebouncedClickListener {
         // At a count of 10 or more no row is added; rows are added while the count is 0 to 9, so
         // at most 10 exist when only these two listeners change it.
         if (CnyPaymentSetupActivity.getSenderCount(this.owner) > 9) {
-            CnyPaymentSetupActivity.readTag4(this.owner);
+            CnyPaymentSetupActivity.readTag(this.owner);
             return;
         }
         ViewGroup contentView = ((PaymentFormBinding) CnyPaymentSetupActivity.getBinding(this.owner)).contentView;

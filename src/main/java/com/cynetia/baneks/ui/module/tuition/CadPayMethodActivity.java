@@ -102,7 +102,7 @@ public class CadPayMethodActivity extends BaseActivity<BalanceBinding> {
                 activity.mBalance = balance;
                 ((BalanceBinding) activity.mBinding).miBalance.setInfo("$".concat(balance));
                 ((BalanceBinding) activity.mBinding).miBalance.setFee("$" + activity.mFee);
-                String payAmount = activity.mTuitionBean.getPayAmount();
+                String payAmount = activity.mTuitionBean.getAmount();
                 try {
                     String total = AmountMath.add(payAmount, fee);
                     activity.mDiffAmount = AmountMath.subtract(total, activity.mBalance);
@@ -133,7 +133,7 @@ public class CadPayMethodActivity extends BaseActivity<BalanceBinding> {
         String fee;
         if (activity.mFeeMap != null && !TextUtils.isEmpty("bill") && activity.mTuitionBean != null) {
             String feeType = activity.mFeeMap.get("bill_" + method + "type");
-            String payAmount = activity.mTuitionBean.getPayAmount();
+            String payAmount = activity.mTuitionBean.getAmount();
             boolean empty = TextUtils.isEmpty(payAmount);
             fee = "0";
             String rateFee = AmountMath.multiply(empty ? "0" : payAmount, activity.mFeeMap.get("bill_" + method + "_rate"));
@@ -177,7 +177,7 @@ public class CadPayMethodActivity extends BaseActivity<BalanceBinding> {
         String safeBody = "{}";
         ArrayMap<String, String> signedHeaders = UserRequests.buildSignedParams(safeBody);
         RequestBody rawBody = RequestBody.create(safeBody, UserRequests.MEDIA_TYPE_JSON);
-        ApiClient.getService().queryBalance(signedHeaders, rawBody)
+        ApiClient.getService().findWithdraw(signedHeaders, rawBody)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new PayInfoSubscriber(this));
     }

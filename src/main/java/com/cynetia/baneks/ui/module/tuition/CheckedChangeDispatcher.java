@@ -24,10 +24,10 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
         // and every other kind a Chip; otherwise a ClassCastException is thrown.
         switch (this.kind) {
             case 0:
-                AccountDetailsActivity.clearCadRadio((AccountDetailsActivity) this.target, isChecked);
+                AccountDetailsActivity.uncheckCad((AccountDetailsActivity) this.target, isChecked);
                 break;
             case 1:
-                AccountDetailsActivity.clearCnyRadio((AccountDetailsActivity) this.target, isChecked);
+                AccountDetailsActivity.uncheckCny((AccountDetailsActivity) this.target, isChecked);
                 break;
             default:
                 Chip.a((Chip) this.target, compoundButton, isChecked);

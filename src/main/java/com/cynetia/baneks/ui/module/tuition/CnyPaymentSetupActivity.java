@@ -142,4 +142,44 @@ public class CnyPaymentSetupActivity extends BaseActivity<PaymentFormBinding> {
     static PaymentFormBinding getBinding(CnyPaymentSetupActivity activity) {
         return activity.mBinding;
     }
+
+    static Sender getSender(CnyPaymentSetupActivity activity) {
+        return activity.mSender;
+    }
+
+    static void setSender(CnyPaymentSetupActivity activity, Sender sender) {
+        activity.mSender = sender;
+    }
+
+    static Sender getMyselfSender(CnyPaymentSetupActivity activity) {
+        return activity.myselfSender;
+    }
+
+    static void setSenderCount(CnyPaymentSetupActivity activity, int senderCount) {
+        activity.senderCount = senderCount;
+    }
+
+    static void setSenderList(CnyPaymentSetupActivity activity, List<Sender> senderList) {
+        activity.senderList = senderList;
+    }
+
+    static void setSenderListUsable(CnyPaymentSetupActivity activity, List<Sender> senderListUsable) {
+        activity.senderListUsable = senderListUsable;
+    }
+
+    static void setSendersAlertDialog(CnyPaymentSetupActivity activity, SenderDialog dialog) {
+        activity.sendersAlertDialog = dialog;
+    }
+
+    static void setRate(CnyPaymentSetupActivity activity, String rate) {
+        activity.mRate = rate;
+    }
+
+    static void setRelations(CnyPaymentSetupActivity activity, List<PurposesResponse> relations) {
+        activity.relationships = relations;
+    }
+
+    static void readTag(CnyPaymentSetupActivity activity) {
+        String tag = activity.TAG;
+    }
 }

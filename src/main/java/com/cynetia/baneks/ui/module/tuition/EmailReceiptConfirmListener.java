@@ -25,6 +25,6 @@ class EmailReceiptConfirmListener implements EmailSubmissionDialog.EmailSubmitLi
             ToastUtils.showToast(clickListener.detailsActivity.getString(R.string.error6));
             return;
         }
-        TuitionCadDetailsActivity.getViewModel(clickListener.detailsActivity).sendReceiptEmail(email);
+        TuitionCadDetailsActivity.getViewModel(clickListener.detailsActivity).sendReceipt(email);
     }
 }

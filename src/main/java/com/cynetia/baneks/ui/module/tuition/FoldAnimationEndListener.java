@@ -20,7 +20,7 @@ class FoldAnimationEndListener implements LayoutAnimator.EndCallback {
 
     @Override
     public final void onEnd() {
-        ((PaymentDetailsBinding2) PaySummaryActivity.getFormBinding(this.toggle.owner)).foldDetails.setImageDrawable(
-                ContextCompat.getDrawable(this.toggle.owner, R.drawable.add_account));
+        ((PaymentDetailsBinding2) PaySummaryActivity.getBinding(this.toggle.summaryActivity)).foldDetails.setImageDrawable(
+                ContextCompat.getDrawable(this.toggle.summaryActivity, R.drawable.add_account));
     }
 }

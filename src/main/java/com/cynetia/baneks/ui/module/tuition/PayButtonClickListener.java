@@ -27,7 +27,7 @@ class PayButtonClickListener extends DebouncedClickListener {
             this.this$0.fetchBalance();
             return;
         }
-        CadPayMethodActivity.getTuitionBean(this.this$0).setPayMethod("balance");
+        CadPayMethodActivity.getTuitionBean(this.this$0).setPaymentMethod("balance");
         CadPayMethodActivity.getTuitionBean(this.this$0).setFee(CadPayMethodActivity.getFee(this.this$0));
         if (CadPayMethodActivity.isBalanceEnough(this.this$0)) {
             // With over type "order", the bean goes back to the caller under result code 1. Any

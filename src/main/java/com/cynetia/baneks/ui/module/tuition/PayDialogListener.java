@@ -10,15 +10,15 @@ import android.content.Intent;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.dialog.InsufficientFundsDialog;
 
-class PayDialogListener implements InsufficientFundsDialog.ActionListener {
+class PayDialogListener implements InsufficientFundsDialog.ConfirmAndSubmitListener {
     final PayButtonClickListener this$1;
 
     public PayDialogListener(PayButtonClickListener payButtonClickListener) {
         this.this$1 = payButtonClickListener;
     }
 
-    @Override // com.cynetia.baneks.ui.dialog.InsufficientFundsDialog.ActionListener
-    public final void onExchangeMore() {
+    @Override // com.cynetia.baneks.ui.dialog.InsufficientFundsDialog.ConfirmAndSubmitListener
+    public final void actionExchangeMore() {
         Intent intent = new Intent(this.this$1.this$0, MainActivity.class);
         // REORDER_TO_FRONT brings an existing MainActivity in the task to the front instead of
         // stacking a new one.
@@ -30,8 +30,8 @@ class PayDialogListener implements InsufficientFundsDialog.ActionListener {
         this.this$1.this$0.startActivity(intent);
     }
 
-    @Override // com.cynetia.baneks.ui.dialog.InsufficientFundsDialog.ActionListener
-    public final void onPayInCny() {
+    @Override // com.cynetia.baneks.ui.dialog.InsufficientFundsDialog.ConfirmAndSubmitListener
+    public final void actionConfirmAndSubmit() {
         Intent intent = new Intent();
         this.this$1.this$0.setResult(99, intent);
         this.this$1.this$0.finish();

@@ -48,8 +48,8 @@ class PayInfoSubscriber extends ErrorHandlingObserver<WithdrawInfoBean> {
             }
             // This replaces any earlier fee. PayButtonClickListener only goes ahead once the fee
             // is non-null.
-            CadPayMethodActivity.setFee(this.this$0, CadPayMethodActivity.computeFee(this.this$0, currency));
-            CadPayMethodActivity.updateBalanceDisplay(this.this$0, CadPayMethodActivity.getBalance(this.this$0), CadPayMethodActivity.getFee(this.this$0));
+            CadPayMethodActivity.setFee(this.this$0, CadPayMethodActivity.calculateFee(this.this$0, currency));
+            CadPayMethodActivity.showBalance(this.this$0, CadPayMethodActivity.getBalance(this.this$0), CadPayMethodActivity.getFee(this.this$0));
         }
     }
 }

@@ -77,7 +77,7 @@ public class PaySummaryActivity extends BaseActivity<PaymentDetailsBinding2> imp
         addFoldLayoutListener();
 
         if (mTuitionBean != null) {
-            String tuitionType = mTuitionBean.getType();
+            String tuitionType = mTuitionBean.getPaymentType();
             // Only the two known types relabel the rows; any other type keeps the titles from the
             // layout.
             if (TuitionConstants.TYPE_TUITION.equals(tuitionType)) {
@@ -93,14 +93,14 @@ public class PaySummaryActivity extends BaseActivity<PaymentDetailsBinding2> imp
             String serviceFeeFormat = mTuitionBean.getFee();
             String money = mTuitionBean.getAmount();
             mBinding.sbAccountName.setRightText(mTuitionBean.getAccountName());
-            mBinding.sbRollNumber.setRightText(mTuitionBean.getAccountNumber());
+            mBinding.sbRollNumber.setRightText(mTuitionBean.getRollNumber());
             // Prefers the payee display name and falls back to the raw payee name when the display
             // name is null or empty.
-            mBinding.sbPayee.setRightText(TextUtils.isEmpty(mTuitionBean.getPayeeDisplayName()) ? mTuitionBean.getPayeeName() : mTuitionBean.getPayeeDisplayName());
-            mBinding.sbPayeeId.setRightText(mTuitionBean.getPayeeId() != null ? mTuitionBean.getPayeeId() : "");
+            mBinding.sbPayee.setRightText(TextUtils.isEmpty(mTuitionBean.getInstitutionShowName()) ? mTuitionBean.getInstitutionName() : mTuitionBean.getInstitutionShowName());
+            mBinding.sbPayeeId.setRightText(mTuitionBean.getInstitutionCode() != null ? mTuitionBean.getInstitutionCode() : "");
             // Relies on resolveTitle returning -1 for a type it has no string for; getString would
             // fail on that value.
-            if (TuitionTypeResolver.resolveTitle(mTuitionBean.getType()) != -1) {
+            if (TuitionTypeResolver.resolveTitle(mTuitionBean.getPaymentType()) != -1) {
                 mBinding.sbPaymentType.setRightText(getString(TuitionTypeResolver.resolveTitle(tuitionType)));
             }
             mBinding.tvTuitionAmount.setText(String.format(getString(R.string.amount_show), AppUtils.getCurrencySign(currency), money, currency));
@@ -144,29 +144,26 @@ public class PaySummaryActivity extends BaseActivity<PaymentDetailsBinding2> imp
             // follows any bean returned from the payment-method screen.
             String totalAmount = AmountMath.addFormatted(money, activity.mTuitionBean.getFee());
             ApplyPayoutRequest request = new ApplyPayoutRequest();
-            request.setUserId(User.getInstance().getUserId());
-            request.setCurrency(activity.mTuitionBean.getCurrency());
-            request.setUserName(User.getInstance().getUserName());
-            request.setTotalAmount(totalAmount);
+            request.setCurtype(activity.mTuitionBean.getCurrency());
+            request.setMoney(totalAmount);
             // Order type is always "bill", whether the bean's type is tuition or bill.
-            request.setOrderType("bill");
-            request.setPayPassword(payPassword);
-            request.setAmount(money);
-            request.setAccountName(activity.mTuitionBean.getAccountName());
-            request.setType(activity.mTuitionBean.getType());
-            request.setAccountNumber(activity.mTuitionBean.getAccountNumber());
-            request.setPayeeName(activity.mTuitionBean.getPayeeName());
-            request.setPayeeId(activity.mTuitionBean.getPayeeId());
-            request.setSavePayee(false);
+            request.setPayoutWay("bill");
+            request.setPwd(payPassword);
+            request.setRelMoney(money);
+            request.setBillAccountName(activity.mTuitionBean.getAccountName());
+            request.setBillPaymentType(activity.mTuitionBean.getPaymentType());
+            request.setBillRollNumber(activity.mTuitionBean.getRollNumber());
+            request.setPayeeName(activity.mTuitionBean.getInstitutionName());
+            request.setPayeeCode(activity.mTuitionBean.getInstitutionCode());
             // The first-payment flag is cleared as soon as submission starts, before the server
             // responds, so a failed request still clears it.
-            PrefsHelper.put(App.getContext(), "is_first_pay_tuition", Boolean.FALSE);
+            PrefsHelper.put(App.getAppContext(), "is_first_pay_tuition", Boolean.FALSE);
             // The request is serialized to JSON to build the parameter map. Both the map and the
             // request object are then passed to applyPayout, and PayBillObserver handles the
             // result.
-            ArrayMap map = UserRequests.buildParams(activity.gson.toJson(request));
+            ArrayMap map = UserRequests.buildSignedParams(activity.gson.toJson(request));
             ApiServiceProvider.getApi().applyPayout(map, request)
-                    .compose(RxUtils.applySchedulers(activity, false)).subscribe(new PayBillObserver(activity));
+                    .compose(RxUtils.applySchedulers(activity, false)).subscribe(new PaySummaryRequestCallback(activity));
         }
     }
 
@@ -246,5 +243,17 @@ public class PaySummaryActivity extends BaseActivity<PaymentDetailsBinding2> imp
 
     static PaymentDetailsBinding2 getBinding(PaySummaryActivity activity) {
         return activity.mBinding;
+    }
+
+    static boolean isFold(PaySummaryActivity activity) {
+        return activity.isFold;
+    }
+
+    static void setFold(PaySummaryActivity activity, boolean isFold) {
+        activity.isFold = isFold;
+    }
+
+    static void setFoldHeight(PaySummaryActivity activity, int foldHeight) {
+        activity.foldHeight = foldHeight;
     }
 }

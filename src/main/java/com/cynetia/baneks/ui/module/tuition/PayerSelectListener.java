@@ -24,7 +24,7 @@ class PayerSelectListener implements SenderDialog.SenderActionListener {
     public final void onSenderSelected(Sender sender) {
         int i = CnyPaymentSetupActivity.DEFAULT_CODE;
         // Picking a sender hands it straight to the activity's submitSender.
-        this.this$1.this$0.submitSender(sender);
+        this.this$1.owner.submitSender(sender);
     }
 
     @Override // com.cynetia.baneks.myView.SenderDialog.SenderActionListener
@@ -32,35 +32,35 @@ class PayerSelectListener implements SenderDialog.SenderActionListener {
         // A null sender, or either list being null, only calls readTag1 or readTag2 and leaves the
         // lists unchanged.
         if (sender == null) {
-            CnyPaymentSetupActivity.readTag1(this.this$1.this$0);
-        } else if (CnyPaymentSetupActivity.getSenderListSelected(this.this$1.this$0) == null || CnyPaymentSetupActivity.getSenderListUsable(this.this$1.this$0) == null) {
-            CnyPaymentSetupActivity.readTag2(this.this$1.this$0);
+            CnyPaymentSetupActivity.readTag(this.this$1.owner);
+        } else if (CnyPaymentSetupActivity.getSenderListSelected(this.this$1.owner) == null || CnyPaymentSetupActivity.getSenderListUsable(this.this$1.owner) == null) {
+            CnyPaymentSetupActivity.readTag(this.this$1.owner);
 
         } else {
             // This is a swap. The current sender goes back to usable and leaves selected, then the
             // new one moves from usable to selected and becomes current. Example: current A, event
             // for B gives usable with A and without B, selected with B and without A, and
             // firstSender shows B's name. Nothing here checks for duplicates.
-            if (CnyPaymentSetupActivity.getSender(this.this$1.this$0) != null) {
-                CnyPaymentSetupActivity.getSenderListUsable(this.this$1.this$0).add(CnyPaymentSetupActivity.getSender(this.this$1.this$0));
-                CnyPaymentSetupActivity.getSenderListSelected(this.this$1.this$0).remove(CnyPaymentSetupActivity.getSender(this.this$1.this$0));
+            if (CnyPaymentSetupActivity.getSender(this.this$1.owner) != null) {
+                CnyPaymentSetupActivity.getSenderListUsable(this.this$1.owner).add(CnyPaymentSetupActivity.getSender(this.this$1.owner));
+                CnyPaymentSetupActivity.getSenderListSelected(this.this$1.owner).remove(CnyPaymentSetupActivity.getSender(this.this$1.owner));
             }
-            CnyPaymentSetupActivity.getSenderListUsable(this.this$1.this$0).remove(sender);
-            CnyPaymentSetupActivity.getSenderListSelected(this.this$1.this$0).add(sender);
-            CnyPaymentSetupActivity.setSender(this.this$1.this$0, sender);
-            ((PaymentFormBinding) CnyPaymentSetupActivity.getBinding1(this.this$1.this$0)).firstSender.setText(sender.getName());
+            CnyPaymentSetupActivity.getSenderListUsable(this.this$1.owner).remove(sender);
+            CnyPaymentSetupActivity.getSenderListSelected(this.this$1.owner).add(sender);
+            CnyPaymentSetupActivity.setSender(this.this$1.owner, sender);
+            ((PaymentFormBinding) CnyPaymentSetupActivity.getBinding(this.this$1.owner)).firstSender.setText(sender.getName());
         }
     }
 
     @Override // com.cynetia.baneks.myView.SenderDialog.SenderActionListener
     public final void onAddSender() {
-        CnyPaymentSetupActivity cnyPaymentSetupActivity = this.this$1.this$0;
+        CnyPaymentSetupActivity cnyPaymentSetupActivity = this.this$1.owner;
         int i = CnyPaymentSetupActivity.DEFAULT_CODE;
         Intent intent = new Intent(cnyPaymentSetupActivity, AddIndividualPayerActivity.class);
         intent.putExtra("type", "add");
         // AddIndividualPayerActivity starts under request code 2 with type "add", and the dialog
         // is dismissed after that screen is started.
         cnyPaymentSetupActivity.startActivityForResult(intent, 2);
-        CnyPaymentSetupActivity.getSendersAlertDialog(this.this$1.this$0).dismiss();
+        CnyPaymentSetupActivity.getSendersAlertDialog(this.this$1.owner).dismiss();
     }
 }

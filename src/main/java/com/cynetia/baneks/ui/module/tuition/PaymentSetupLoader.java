@@ -29,16 +29,16 @@ class PaymentSetupLoader implements UserRequests.TokenCallback {
         ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         MediaType type = UserRequests.MEDIA_TYPE_JSON;
         RequestBody body = RequestBody.create("{}", type);
-        ApiServiceProvider.getService().getUnfinishedSetup(params, body)
+        ApiServiceProvider.getService().getRelationList(params, body)
                 .compose(RxUtils.createTransformer(cnyPaymentSetupActivity, false))
-                .subscribe(new PaymentSetupObserver(this.this$0, null));
+                .subscribe(new SenderListCallback(this.this$0, null));
         // This request passes true to the transformer where the first passes false. The two run
         // independently, so their observers may be called in either order.
         CnyPaymentSetupActivity cnyPaymentSetupActivity1 = this.this$0;
         ArrayMap<String, String> params1 = UserRequests.buildSignedParams("{}");
         RequestBody body1 = RequestBody.create("{}", type);
-        ApiServiceProvider.getService().fetchPaymentSetupOptions(params1, body1)
+        ApiServiceProvider.getService().getTradeConfig(params1, body1)
                 .compose(RxUtils.createTransformer(cnyPaymentSetupActivity1, true))
-                .subscribe(new PaymentSetupOptionsObserver(this.this$0));
+                .subscribe(new SetupInfoCallback(this.this$0));
     }
 }

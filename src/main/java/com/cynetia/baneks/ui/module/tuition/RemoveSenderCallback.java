@@ -26,12 +26,12 @@ class RemoveSenderCallback extends ErrorHandlingObserver<String> {
     public final void onSuccess(String successMessage) {
         ToastUtils.postShortToast(this.owner.getString(R.string.remove_success));
         CnyPaymentSetupActivity.getSenderList(this.owner).remove(this.sender);
-        CnyPaymentSetupActivity.readTag5(this.owner);
+        CnyPaymentSetupActivity.readTag(this.owner);
         Objects.toString(CnyPaymentSetupActivity.getSenderList(this.owner));
         // Entries here may be clones made in SenderListCallback, so this removal relies on
         // Sender.equals rather than on identity.
         CnyPaymentSetupActivity.getSenderListUsable(this.owner).remove(this.sender);
-        CnyPaymentSetupActivity.readTag6(this.owner);
+        CnyPaymentSetupActivity.readTag(this.owner);
         Objects.toString(CnyPaymentSetupActivity.getSenderListUsable(this.owner));
     }
 }

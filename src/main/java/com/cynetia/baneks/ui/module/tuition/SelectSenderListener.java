@@ -32,7 +32,7 @@ class SelectSenderListener extends DebouncedClickListener {
     public final void onDebouncedClick(View v) {
         // With no usable list yet the dialog is not built; the activity's readTag7 runs instead.
         if (CnyPaymentSetupActivity.getSenderListUsable(this.owner) == null) {
-            CnyPaymentSetupActivity.readTag7(this.owner);
+            CnyPaymentSetupActivity.readTag(this.owner);
             return;
         }
         CnyPaymentSetupActivity.setSendersAlertDialog(this.owner, new SenderDialog(this.owner, CnyPaymentSetupActivity.getSenderListUsable(this.owner), new SenderDialog.SenderActionListener() {
@@ -45,11 +45,11 @@ class SelectSenderListener extends DebouncedClickListener {
             public final void onSenderRemoved(Sender sender) {
                 if (sender == null) {
                     // A null sender changes no list; only readTag8 runs.
-                    CnyPaymentSetupActivity.readTag8(SelectSenderListener.this.owner);
+                    CnyPaymentSetupActivity.readTag(SelectSenderListener.this.owner);
                 } else if (CnyPaymentSetupActivity.getSenderListSelected(SelectSenderListener.this.owner) == null || CnyPaymentSetupActivity.getSenderListUsable(SelectSenderListener.this.owner) == null) {
                     // Both lists must exist before anything moves between them; otherwise readTag3
                     // runs and the row keeps its current pick.
-                    CnyPaymentSetupActivity.readTag3(SelectSenderListener.this.owner);
+                    CnyPaymentSetupActivity.readTag(SelectSenderListener.this.owner);
                 } else {
                     // Return the previously chosen sender of this row to the usable list
                     if (SelectSenderListener.this.senderHolder[0] != null) {

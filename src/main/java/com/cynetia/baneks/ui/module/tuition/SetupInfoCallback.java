@@ -18,7 +18,7 @@ class SetupInfoCallback extends ErrorHandlingObserver<TradeConfigResponse> {
     @Override
     public final void onSuccess(TradeConfigResponse tradeConfigResponse) {
         if (tradeConfigResponse != null) {
-            CnyPaymentSetupActivity.setRate(this.owner, tradeConfigResponse.getCnyCad());
+            CnyPaymentSetupActivity.setRate(this.owner, tradeConfigResponse.getCNY_CAD());
             CnyPaymentSetupActivity.setRelations(this.owner, tradeConfigResponse.getRelations());
         }
     }

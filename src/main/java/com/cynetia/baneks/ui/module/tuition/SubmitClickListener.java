@@ -40,7 +40,7 @@ class SubmitClickListener extends DebouncedClickListener {
                 ToastUtils.showToast(this.this$0.getString(R.string.select_pay_method));
                 return;
             }
-            CnyPayMethodActivity.getTuitionBean(this.this$0).setPayMethod(str);
+            CnyPayMethodActivity.getTuitionBean(this.this$0).setPaymentMethod(str);
             CnyPayMethodActivity.getTuitionBean(this.this$0).setFee(CnyPayMethodActivity.getFee(this.this$0));
             Intent intent = new Intent();
             intent.putExtra(TuitionConstants.TUITION_BEAN, CnyPayMethodActivity.getTuitionBean(this.this$0));
@@ -51,7 +51,7 @@ class SubmitClickListener extends DebouncedClickListener {
         // checkHasKyc receives the need_kyc message. When it returns false, nothing else happens
         // here.
         if (this.this$0.checkHasKyc(this.this$0.getString(R.string.need_kyc))) {
-            CnyPayMethodActivity.getTuitionBean(this.this$0).setPayMethod("card");
+            CnyPayMethodActivity.getTuitionBean(this.this$0).setPaymentMethod("card");
             CnyPayMethodActivity.getTuitionBean(this.this$0).setFee(CnyPayMethodActivity.getFee(this.this$0));
             boolean isFirstPay = true;
             try {

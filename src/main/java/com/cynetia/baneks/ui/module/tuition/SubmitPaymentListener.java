@@ -18,6 +18,6 @@ class SubmitPaymentListener extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick(View v) {
-        PaySummaryActivity.onSubmitClick(this.owner);
+        new PaySubmitClickListener(this.owner).onDebouncedClick(v);
     }
 }

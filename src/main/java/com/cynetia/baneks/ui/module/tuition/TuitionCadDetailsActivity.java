@@ -94,8 +94,8 @@ public class TuitionCadDetailsActivity extends BaseActivity<TransferReceiptBindi
                 if (!isLoaded) showNetworkErrorHintPull();
             }
         });
-        mViewModel.cadWithdraw.observe(this, new CadWithdrawObserver(this));
-        mViewModel.sendReceiptStatus.observe(this, new ReceiptStatusObserver(this));
+        mViewModel.cadWithdraw.observe(this, new CadWithdrawResponseObserver(this));
+        mViewModel.sendReceiptStatus.observe(this, new CadLoadingStateObserver(this));
     }
 
     @Override

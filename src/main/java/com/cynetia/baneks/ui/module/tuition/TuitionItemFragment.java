@@ -147,7 +147,7 @@ public class TuitionItemFragment extends BindingFragment<StatusListFragmentBindi
 
     @Override
     public final void onItemClick(RecyclerView parent, View view, int position) {
-        TuitionPageResponse.Item item = mAdapter.getItem(position);
+        TuitionPageResponse.Item item = (TuitionPageResponse.Item) mAdapter.getItem(position);
         // A position with no item is ignored.
         if (item == null) return;
 

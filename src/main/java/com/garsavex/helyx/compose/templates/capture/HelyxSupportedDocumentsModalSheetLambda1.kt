@@ -12,15 +12,15 @@ internal val helyxSupportedDocumentsModalSheetLambda1:
     () -> Unit =
     {
         HelyxSupportedDocumentsModalSheet(
-            showModal = true,
+            visible = true,
             title = LocalStrings.current.hlx_documentCapture_modal_supportedDocuments_title,
             buttonText = LocalStrings.current.hlx_documentCapture_modal_supportedDocuments_button_text,
-            documentNames = listOf(
+            documents = listOf(
                 "ID card",
                 "Passport",
                 "Residence permit",
                 "Driver's license"
             ),
-            onDismiss = {}
+            onDismissRequest = {}
         )
     }

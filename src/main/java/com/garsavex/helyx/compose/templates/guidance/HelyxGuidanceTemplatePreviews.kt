@@ -11,10 +11,11 @@ import com.garsavex.helyx.compose.templates.guidance.preview.HelyxGuidanceTempla
 @Preview(showBackground = true)
 @Composable
 private fun HelyxGuidanceTemplatePreviewGeneric() {
-    // The empty lambda makes verify-button clicks do nothing in the preview.
+    // The empty lambdas make close and verify-button clicks do nothing in the preview.
     HelyxGuidanceTemplate(
-        data = HelyxGuidanceTemplatePreviewData.generic,
-        onVerifyButtonClicked = {}
+        model = HelyxGuidanceTemplatePreviewData.generic,
+        onCloseClick = {},
+        onPrimaryClick = {}
     )
 }
 
@@ -22,7 +23,8 @@ private fun HelyxGuidanceTemplatePreviewGeneric() {
 @Composable
 private fun HelyxGuidanceTemplatePreviewMinimal() {
     HelyxGuidanceTemplate(
-        data = HelyxGuidanceTemplatePreviewData.minimal,
-        onVerifyButtonClicked = {}
+        model = HelyxGuidanceTemplatePreviewData.minimal,
+        onCloseClick = {},
+        onPrimaryClick = {}
     )
 }

@@ -12,6 +12,7 @@ package com.garsavex.helyx.compose.templates.input
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.key
@@ -22,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.garsavex.helyx.compose.a11y.FocusRing
@@ -126,7 +128,6 @@ public fun HelyxInputTemplate(
             HelyxHeader(
                 onCloseClick = onCloseClick,
                 closeButtonModifier = Modifier.focusRingTarget(ring, InputRingSlot.Close, focusable = isFocusable),
-                isLoading = false,
             )
         },
         content = {
@@ -143,23 +144,23 @@ public fun HelyxInputTemplate(
                     modifier = Modifier.focusRingTarget(
                         ring,
                         InputRingSlot.ContentStart,
-                        isFirst = true,
-                        isLast = !hasFieldLink,
+                        wireNext = !hasFieldLink,
                         focusable = isFocusable,
                     ),
-                    errorText = errorText,
-                    helperText = helperText,
+                    error = inputUIModel.showError,
+                    helperText = if (inputUIModel.showError) errorText ?: helperText
+                        else helperText,
                     linkText = fieldLinkText,
-                    onLinkClick = onFieldLinkClick?.let { onLinkClick ->
+                    onLinkTextClick = onFieldLinkClick?.let { onLinkClick ->
                         { onLinkClick() }
                     },
                     linkTextModifier = Modifier.focusRingTarget(
                         ring,
                         InputRingSlot.ContentEnd,
-                        isExclusive = false,
+                        wirePrevious = false,
                         focusable = isFocusable,
                     ),
-                    keyboardOptions = inputUIModel.keyboardOptions,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 )
             }
         },
@@ -240,7 +241,6 @@ public fun HelyxInputTemplate(
             HelyxHeader(
                 onCloseClick = onCloseClick,
                 closeButtonModifier = Modifier.focusRingTarget(ring, InputRingSlot.Close, focusable = isFocusable),
-                isLoading = isEmpty,
             )
         },
         content = {
@@ -349,9 +349,8 @@ private fun InputField(
                     selection = TextRange(field.caretPosition),
                 )
             }
-            // Error styling comes only from field.error, and errorText is always null here, so
-            // form fields show no error message text. Edits are reported as the new text plus the
-            // selection end as the caret.
+            // Error styling comes only from field.error, so form fields show no error message
+            // text. Edits are reported as the new text plus the selection end as the caret.
             HelyxTextField(
                 value = textFieldValue.value,
                 onValueChange = { updated ->
@@ -360,12 +359,10 @@ private fun InputField(
                 label = field.label,
                 modifier = fieldModifier,
                 error = field.error,
-                errorText = null,
-                placeholder = null,
                 helperText = field.helperText,
                 showHelperIcon = field.showHelperIcon,
                 linkText = field.linkText,
-                onLinkClick = field.linkText?.let {
+                onLinkTextClick = field.linkText?.let {
                     { onLinkClick() }
                 },
                 linkTextModifier = linkTextModifier,
@@ -443,14 +440,14 @@ internal fun InputFormFields(
                 modifier = Modifier.focusRingTarget(
                     ring,
                     InputRingSlot.ContentStart,
-                    isFirst = isFirst,
-                    isLast = !hasContentEnd,
+                    enabled = isFirst,
+                    wireNext = !hasContentEnd,
                     focusable = isFocusable,
                 ).focusRingTarget(
                     ring,
                     InputRingSlot.ContentEnd,
-                    isFirst = isLast && !lastFieldLinkIsEnd,
-                    isExclusive = false,
+                    enabled = isLast && !lastFieldLinkIsEnd,
+                    wirePrevious = false,
                     focusable = isFocusable,
                 ),
                 linkTextModifier = if (isLast && lastFieldLinkIsEnd) {
@@ -459,7 +456,7 @@ internal fun InputFormFields(
                     Modifier.focusRingTarget(
                         ring,
                         InputRingSlot.ContentEnd,
-                        isExclusive = false,
+                        wirePrevious = false,
                         focusable = isFocusable,
                     )
                 } else {

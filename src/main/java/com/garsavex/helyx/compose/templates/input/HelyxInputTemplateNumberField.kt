@@ -52,16 +52,14 @@ private class HelyxInputTemplateNumberField(
                 focusable = isFocusable
             ),
             error = model.showError,
-            errorMessage = null,
-            placeholder = null,
             // The error text replaces the helper text while an error is shown
             helperText = if (model.showError) errorText ?: helperText else helperText,
-            fieldLinkText = fieldLinkText,
-            onFieldLinkClick = onFieldLinkClick,
-            fieldLinkModifier = Modifier.focusRingTarget(
+            linkText = fieldLinkText,
+            onLinkTextClick = onFieldLinkClick,
+            linkTextModifier = Modifier.focusRingTarget(
                 ring = ring,
                 key = InputRingSlot.ContentEnd,
-                isLast = false,
+                wireNext = false,
                 focusable = isFocusable
             ),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)

@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 internal fun HelyxCodeNotDetectedModalSheetLambda1() {
-    // isOpened is a constant, so dismissing never closes it.
+    // visible is a constant, so dismissing never closes it.
     HelyxCodeNotDetectedModalSheet(
-        isOpened = true,
-        onDismissRequest = {},
-        onClickManuallyInput = {},
+        visible = true,
+        onPrimaryClick = {},
+        onSecondaryClick = {},
     )
 }

@@ -7,17 +7,18 @@ package com.garsavex.helyx.compose.templates.modalsheet
 import androidx.compose.runtime.Composable
 
 /**
- * Shows HelyxDocumentNumberInfoModalSheet opened, with empty labels, no image and no-op callbacks.
+ * Shows HelyxDocumentNumberInfoModalSheet opened, with empty image URLs, no image and no-op
+ * callbacks.
  */
 @Composable
 internal fun HelyxDocumentNumberInfoModalSheetLambda1() {
-    // serverContent ignores both arguments and always yields null.
+    // getDrawable ignores both arguments and always yields null.
     HelyxDocumentNumberInfoModalSheet(
-        isOpened = true,
-        stringResLabelBack = "",
-        stringResLabelContent = "",
-        serverContent = { _, _ -> null },
-        onClickBack = {},
+        visible = true,
+        topImageUrl = "",
+        bottomImageUrl = "",
+        getDrawable = { _, _ -> null },
         onDismissRequest = {},
+        onOkClick = {},
     )
 }

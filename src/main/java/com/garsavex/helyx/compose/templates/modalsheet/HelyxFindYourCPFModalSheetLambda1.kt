@@ -1,21 +1,24 @@
 /*
- * Renders the find-your-CPF sheet pinned open; it takes a back label but no content label.
+ * Renders the find-your-CPF sheet pinned open; it takes one image URL where the other info
+ * sheets take two.
  */
 package com.garsavex.helyx.compose.templates.modalsheet
 
+import android.graphics.drawable.ColorDrawable
 import androidx.compose.runtime.Composable
 
 /**
- * Shows HelyxFindYourCPFModalSheet opened, with an empty label, no image and no-op callbacks.
+ * Shows HelyxFindYourCPFModalSheet opened, with an empty image URL, a blank image and no-op
+ * callbacks.
  */
 @Composable
 internal fun HelyxFindYourCPFModalSheetLambda1() {
-    // isOpened is constant, so the sheet cannot close.
+    // visible is constant, so the sheet cannot close.
     HelyxFindYourCPFModalSheet(
-        isOpened = true,
-        stringResLabelBack = "",
-        serverContent = { _, _ -> null },
-        onClickBack = {},
+        visible = true,
+        imageUrl = "",
+        getDrawable = { _, _ -> ColorDrawable() },
         onDismissRequest = {},
+        onOkClick = {},
     )
 }

@@ -7,17 +7,18 @@ package com.garsavex.helyx.compose.templates.modalsheet
 import androidx.compose.runtime.Composable
 
 /**
- * Shows HelyxNfcCanNumberInfoModalSheet opened, with empty labels, no image and no-op callbacks.
+ * Shows HelyxNfcCanNumberInfoModalSheet opened, with empty image URLs, no image and no-op
+ * callbacks.
  */
 @Composable
 internal fun HelyxNfcCanNumberInfoModalSheetLambda1() {
-    // serverContent returns null for any input pair.
+    // getDrawable returns null for any input pair.
     HelyxNfcCanNumberInfoModalSheet(
-        isOpened = true,
-        stringResLabelBack = "",
-        stringResLabelContent = "",
-        serverContent = { _, _ -> null },
-        onClickBack = {},
+        visible = true,
+        topImageUrl = "",
+        bottomImageUrl = "",
+        getDrawable = { _, _ -> null },
         onDismissRequest = {},
+        onOkClick = {},
     )
 }

@@ -13,20 +13,20 @@ import com.garsavex.helyx.compose.templates.modalsheet.model.SelectUploadMethodU
 @Composable
 internal fun HelyxSelectUploadMethodSheetLambda1() {
     // The concatenated contentPresentBefore breaks at its newline characters into three bullet
-    // lines; isOpened lives inside the model, so it stays true here.
+    // lines; visible lives inside the model, so it stays true here.
     HelyxSelectUploadMethodModalSheet(
         uiModel = SelectUploadMethodUiModel(
-            isOpened = true,
-            labelAge = "Make sure your document isn't older than 10 days",
-            labelPresentBefore = "The following information should be clearly visible",
-            contentPresentBefore = "• Full name \n" +
+            visible = true,
+            requirementsDescription = "Make sure your document isn't older than 10 days",
+            extractionFieldsTitle = "The following information should be clearly visible",
+            extractionFieldsText = "• Full name \n" +
                     "• Issue date\n" +
                     "• Account number",
-            hasOptionManualInfo = true,
-            hasOptionUploadFile = true,
+            primaryButtonVisible = true,
+            secondaryButtonVisible = true,
         ),
-        onClickExplore = {},
-        onClickCloseOverlay = {},
-        overlayDismissRequest = {},
+        onPrimaryClick = {},
+        onSecondaryClick = {},
+        onDismissRequest = {},
     )
 }

@@ -131,6 +131,7 @@ public class AvailableActivityResponse {
         private Integer level;
         private long createdAt;
         private long updatedAt;
+        private String activityType, diffType, diffValue;
 
         public String getFeeRate() {
             return feeRate;

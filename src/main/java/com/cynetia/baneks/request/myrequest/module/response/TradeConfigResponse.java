@@ -4,6 +4,7 @@
  */
 package com.cynetia.baneks.request.myrequest.module.response;
 
+import com.cynetia.baneks.pojo.RegionConfig;
 import com.cynetia.baneks.pojo.TradeReason;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import lombok.ToString;
 @Getter
 @ToString
 @EqualsAndHashCode
-public class TradeConfigResponse {
+public class TradeConfigResponse extends RegionConfig {
     /**
      * The rate fields keep their upper-case names, so Lombok names their getters getCNY_CAD and so
      * on.

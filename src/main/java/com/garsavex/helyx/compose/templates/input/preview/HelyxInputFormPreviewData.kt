@@ -3,8 +3,8 @@
  * template, and pairs each with a readable label in examples. Shared private constants supply the
  * field ids, labels, keyboard options and help-link text, so the same field looks the same in
  * every scenario. Only the titles, the values and the choice of fields differ between scenarios.
- * Empty scenarios leave the text and date values blank and omit canSubmit, while filled ones
- * supply sample values and set canSubmit to true. Object properties initialise top to bottom on
+ * Empty scenarios leave the text and date values blank and omit isValid, while filled ones
+ * supply sample values and set isValid to true. Object properties initialise top to bottom on
  * first access, so each non-const val must be declared before any val that reads it.
  */
 package com.garsavex.helyx.compose.templates.input.preview
@@ -34,14 +34,14 @@ public object HelyxInputFormPreviewData {
     )
 
     /**
-     * Passed as errorLink only on fields labelled Document number. The passport-number fields
+     * Passed as linkText only on fields labelled Document number. The passport-number fields
      * never set it, so the previews show fields both with and without the link.
      */
     private const val DOCUMENT_NUMBER_LINK = "Where is my document number?"
 
     /**
      * Computed once at object initialisation by the countryCodeToFlagEmoji helper, and used only
-     * as the trailingIcon of the filled country picker. Unlike the const vals, it is a runtime
+     * as the leadingText of the filled country picker. Unlike the const vals, it is a runtime
      * value, so it must stay above documentNfcOnlyFilled.
      */
     private val ESTONIA_FLAG_EMOJI: String = "EE".countryCodeToFlagEmoji()
@@ -60,7 +60,7 @@ public object HelyxInputFormPreviewData {
     private const val EXPIRY_DATE_ID = "expiryDate"
     /**
      * The country picker appears only in the NFC-only scenarios, where it is always the first
-     * field and is marked isRequired. In the empty state its value is the prompt text Select
+     * field. In the empty state its value is the prompt text Select
      * country rather than a blank string, unlike every other empty field.
      */
     private const val COUNTRY_ID = "country"
@@ -68,7 +68,7 @@ public object HelyxInputFormPreviewData {
     private const val DOCUMENT_NUMBER_LABEL = "Document number"
     /**
      * Used with DOCUMENT_NUMBER_ID for passport scenarios. The only differences from the document
-     * variant are this label and the missing errorLink.
+     * variant are this label and the missing linkText.
      */
     private const val PASSPORT_NUMBER_LABEL = "Passport number"
     private const val BIRTH_DATE_LABEL = "Date of birth"
@@ -81,7 +81,7 @@ public object HelyxInputFormPreviewData {
      */
     public val passportEmpty: InputFormUIModel = InputFormUIModel(
         title = "Enter your passport details",
-        visibleFields = listOf(
+        fields = listOf(
             InputFieldUIModel.Text(
                 id = DOCUMENT_NUMBER_ID,
                 label = PASSPORT_NUMBER_LABEL,
@@ -106,7 +106,7 @@ public object HelyxInputFormPreviewData {
      */
     public val passportFilled: InputFormUIModel = InputFormUIModel(
         title = "Confirm your passport details",
-        visibleFields = listOf(
+        fields = listOf(
             InputFieldUIModel.Text(
                 id = DOCUMENT_NUMBER_ID,
                 label = PASSPORT_NUMBER_LABEL,
@@ -124,7 +124,7 @@ public object HelyxInputFormPreviewData {
                 value = "09/11/2027",
             ),
         ),
-        canSubmit = true,
+        isValid = true,
     )
 
     /**
@@ -133,18 +133,17 @@ public object HelyxInputFormPreviewData {
      */
     public val documentNfcOnlyEmpty: InputFormUIModel = InputFormUIModel(
         title = "Enter your document details",
-        visibleFields = listOf(
+        fields = listOf(
             InputFieldUIModel.Picker(
                 id = COUNTRY_ID,
                 label = COUNTRY_LABEL,
                 value = "Select country",
-                isRequired = true,
             ),
             InputFieldUIModel.Text(
                 id = DOCUMENT_NUMBER_ID,
                 label = DOCUMENT_NUMBER_LABEL,
                 value = "",
-                errorLink = DOCUMENT_NUMBER_LINK,
+                linkText = DOCUMENT_NUMBER_LINK,
                 keyboardOptions = documentNumberKeyboard,
             ),
             InputFieldUIModel.Picker(
@@ -171,19 +170,18 @@ public object HelyxInputFormPreviewData {
      */
     public val documentNfcOnlyFilled: InputFormUIModel = InputFormUIModel(
         title = "Confirm your document details",
-        visibleFields = listOf(
+        fields = listOf(
             InputFieldUIModel.Picker(
                 id = COUNTRY_ID,
                 label = COUNTRY_LABEL,
                 value = "Estonia",
-                isRequired = true,
-                trailingIcon = ESTONIA_FLAG_EMOJI,
+                leadingText = ESTONIA_FLAG_EMOJI,
             ),
             InputFieldUIModel.Text(
                 id = DOCUMENT_NUMBER_ID,
                 label = DOCUMENT_NUMBER_LABEL,
                 value = "AA1234567",
-                errorLink = DOCUMENT_NUMBER_LINK,
+                linkText = DOCUMENT_NUMBER_LINK,
                 keyboardOptions = documentNumberKeyboard,
             ),
             InputFieldUIModel.Picker(
@@ -202,7 +200,7 @@ public object HelyxInputFormPreviewData {
                 value = "09/11/2027",
             ),
         ),
-        canSubmit = true,
+        isValid = true,
     )
 
     /**
@@ -211,12 +209,11 @@ public object HelyxInputFormPreviewData {
      */
     public val passportNfcOnlyEmpty: InputFormUIModel = InputFormUIModel(
         title = "Enter your passport details",
-        visibleFields = listOf(
+        fields = listOf(
             InputFieldUIModel.Picker(
                 id = COUNTRY_ID,
                 label = COUNTRY_LABEL,
                 value = "Select country",
-                isRequired = true,
             ),
             InputFieldUIModel.Text(
                 id = DOCUMENT_NUMBER_ID,
@@ -247,12 +244,12 @@ public object HelyxInputFormPreviewData {
      */
     public val documentEmpty: InputFormUIModel = InputFormUIModel(
         title = "Enter your document details",
-        visibleFields = listOf(
+        fields = listOf(
             InputFieldUIModel.Text(
                 id = DOCUMENT_NUMBER_ID,
                 label = DOCUMENT_NUMBER_LABEL,
                 value = "",
-                errorLink = DOCUMENT_NUMBER_LINK,
+                linkText = DOCUMENT_NUMBER_LINK,
                 keyboardOptions = documentNumberKeyboard,
             ),
             InputFieldUIModel.Picker(
