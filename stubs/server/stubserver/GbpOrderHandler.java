@@ -1,10 +1,11 @@
-// Part of the stand-in back end (stands in for the app's real server): GBP and CNY exchange orders (CNY to GBP, GBP to CNY), kept with the other orders and balances in OrderHandler, priced from state.ratesToCny.
+// Part of the stand-in back end (stands in for the app's real server): GBP and CNY exchange orders (CNY to GBP, GBP to CNY) after they are
+// placed (center/exchanges/orderV1, kept with the other orders and balances in OrderHandler): their details, the user's "paid" mark, payment
+// proofs, the platform paying an order out, and the CNY withdrawal of a paid GBP to CNY order.
 package stubserver;
 
 import static stubserver.Router.Auth.SIGNED;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -35,7 +36,6 @@ public class GbpOrderHandler implements Router.Feature {
 
     @Override
     public void register(Router router) {
-        router.add("center/cny2gbp/order", SIGNED, c -> Map.of("status", "success", "resultId", place(c, "cny2gbp").oid));
         router.add("center/cny2gbp/get", SIGNED, c -> details(order(c, c.str("oid"))));
         router.add("center/cny2gbp/userConfirm", SIGNED, c -> {
             OrderHandler.Order o = order(c, c.str("pid"));
@@ -60,11 +60,46 @@ public class GbpOrderHandler implements Router.Feature {
         });
         router.add("center/acc/orderWaitTime", SIGNED, c -> Map.of("alipay", "15", "wechat", "15", "card", "30",
                 "alipay_new", "15", "wechat_new", "15", "card_new", "30"));
+        // Whether the user has a CNY account to withdraw to (else the first-withdrawal notice shows).
+        router.add("center/ucenter/userHaveAccount", SIGNED, c -> AccountsHandler.of(state).accounts(c.user.uid).stream().anyMatch(a -> "CNY".equals(a.get("currency"))));
+        // Paid out first: the platform pays an unpaid order out before the user's transfer arrives.
+        router.add("center/exchanges/payoutFirst", SIGNED, c -> {
+            OrderHandler.Order o = order(c, c.str("pid"));
+            if (!"unpaid".equals(o.status)) {
+                throw new ApiError("60138", "订单状态已更新", "The order status has changed");
+            }
+            confirmReceived(o.oid);
+            return "success";
+        });
+        router.add("center/payout/cny/activities", SIGNED, this::withdrawCny);
+    }
+
+    /**
+     * The CNY of a waiting_withdraw order leaves the wallet for the account given (pay password checked, as a balance payment): the order
+     * is then paid out (processing) to that method and account.
+     */
+    private Map<String, Object> withdrawCny(Router.Call c) throws ApiError {
+        Map<String, Object> fail = orders().payPasswordFailure(c, c.str("password"));
+        if (fail != null) {
+            return fail;
+        }
+        OrderHandler.Order o = orders().orders.values().stream().filter(x -> x.uid.equals(c.user.uid) && "waiting_withdraw".equals(x.status)
+                && "CNY".equals(x.needCurrency) && x.needAmount.equals(c.str("amount"))).findFirst()
+                .orElseThrow(() -> new ApiError("60130", "订单不存在", "No order waits for this withdrawal"));
+        if (orders().balance(c.user.uid, "CNY").compareTo(new BigDecimal(o.needAmount)) < 0) {
+            throw new ApiError("60102", "余额不足", "Insufficient balance");
+        }
+        orders().deposit(c.user.uid, "CNY", "-" + o.needAmount);
+        o.receiveMethod = c.str("method");
+        o.receiveAccount = c.str("accountId");
+        o.status = "processing";
+        o.updateDt = state.now();
+        return Map.of("status", "success", "resultId", o.oid);
     }
 
     /**
      * The platform received the payment of a confirmed order: the need amount reaches the wallet
-     * (waiting_withdraw) or, for a bank receive method, the order is paid out (handling).
+     * (waiting_withdraw) or, for another receive method, the order is paid out (CNY: processing, GBP: handling).
      */
     public void confirmReceived(String oid) {
         synchronized (state) {
@@ -73,53 +108,10 @@ public class GbpOrderHandler implements Router.Feature {
                 orders().deposit(o.uid, o.needCurrency, o.needAmount);
                 o.status = "waiting_withdraw";
             } else {
-                o.status = "handling";
+                o.status = "CNY".equals(o.needCurrency) ? "processing" : "handling";
             }
             o.updateDt = state.now();
         }
-    }
-
-    /** Prices the order: fee = amount * feeRate, need = (amount - fee) * rate. */
-    private OrderHandler.Order place(Router.Call c, String kind) throws ApiError {
-        String provide = c.str("provideCurrency"), need = c.str("needCurrency");
-        BigDecimal amount;
-        try {
-            amount = new BigDecimal(c.str("provideAmount"));
-        } catch (RuntimeException e) {
-            throw new ApiError("9000", "金额无效", "Invalid amount");
-        }
-        BigDecimal min = new BigDecimal(state.limitMin.getOrDefault(provide, "0"));
-        if (amount.compareTo(min) < 0) {
-            throw new ApiError("60101", "金额低于最低限额 " + min, "The amount is below the minimum of " + min + " " + provide);
-        }
-        BigDecimal rate = toCny(provide).divide(toCny(need), 6, RoundingMode.HALF_UP);
-        BigDecimal fee = amount.multiply(new BigDecimal(state.feeRate)).setScale(2, RoundingMode.HALF_UP);
-        OrderHandler.Order o = new OrderHandler.Order();
-        o.oid = "G" + (orders().orders.size() + 1) + state.now() % 100000;
-        o.uid = c.user.uid;
-        o.kind = kind;
-        o.provideCurrency = provide;
-        o.needCurrency = need;
-        o.provideAmount = money(amount);
-        o.fee = money(fee);
-        o.rate = rate.toPlainString();
-        o.needAmount = money(amount.subtract(fee).multiply(rate));
-        o.payMethod = c.str("payMethod");
-        o.receiveMethod = c.str("receiveMethod");
-        o.receiveAccount = c.str("receiveAccount");
-        o.purpose = c.str("exchangePurpose");
-        o.purposeOther = c.str("exchangePurposeOther");
-        o.createDt = o.updateDt = state.now();
-        orders().orders.put(o.oid, o);
-        return o;
-    }
-
-    private BigDecimal toCny(String currency) throws ApiError {
-        String rate = "CNY".equals(currency) ? "1" : state.ratesToCny.get(currency);
-        if (rate == null) {
-            throw new ApiError("9000", "不支持的币种", "Unsupported currency: " + currency);
-        }
-        return new BigDecimal(rate);
     }
 
     private OrderHandler.Order order(Router.Call c, String oid) throws ApiError {
@@ -130,11 +122,11 @@ public class GbpOrderHandler implements Router.Feature {
         return o;
     }
 
-    /** The order as the detail screens read it; an unpaid CNY to GBP order waits for the user's payment (mark). */
+    /** The CNY to GBP order as its detail screen reads it; unpaid, it waits for the user's payment (mark). */
     private Map<String, Object> details(OrderHandler.Order o) {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("oid", o.oid);
-        d.put("status", "cny2gbp".equals(o.kind) && "unpaid".equals(o.status) ? "mark" : o.status);
+        d.put("status", "unpaid".equals(o.status) ? "mark" : o.status);
         d.put("provideAmount", o.provideAmount);
         d.put("provideCurrency", o.provideCurrency);
         d.put("needAmount", o.needAmount);
@@ -152,9 +144,5 @@ public class GbpOrderHandler implements Router.Feature {
         d.put("canceledEn", "canceled".equals(o.status) ? "Canceled by user" : null);
         d.put("canceledCn", "canceled".equals(o.status) ? "用户取消" : null);
         return d;
-    }
-
-    private static String money(BigDecimal value) {
-        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 }

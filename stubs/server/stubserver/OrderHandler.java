@@ -75,7 +75,16 @@ public class OrderHandler implements Router.Feature {
             return Map.of("random", random);
         });
         router.add("center/currencyConvert/order/version1", SIGNED, c -> Map.of("status", "success", "resultId", place(c, "convert").oid));
-        router.add("center/exchanges/orderV1", SIGNED, c -> Map.of("status", "success", "resultId", place(c, "exchange").oid));
+        router.add("center/exchanges/orderV1", SIGNED, c -> {
+            Order o = place(c, "exchange");
+            if (c.str("password") == null) {
+                return Map.of("status", "success", "resultId", o.oid);
+            }
+            // Sent with the pay password (a CNY to GBP balance order): paid from the balance at once.
+            c.json.addProperty("payId", o.oid);
+            c.json.addProperty("way", "balance");
+            return pay(c);
+        });
         router.add("center/cny2cad/order/version2", SIGNED, c -> Map.of("status", "success", "resultId", place(c, "cny2cad").oid));
         router.add("center/currencyConvert/get", SIGNED, c -> details(order(c, c.str("oid"))));
         router.add("center/cny2cad/get/version1", SIGNED, c -> details(order(c, c.str("oid"))));

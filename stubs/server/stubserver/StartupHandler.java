@@ -54,7 +54,7 @@ public class StartupHandler implements Router.Feature {
         router.add("center/mqtt/topics", SIGNED, c -> List.of("user/" + c.user.uid, "broadcast/" + (c.user.language == null ? "en" : c.user.language)));
         router.add("center/acc/getSupportCurrency/version2", SIGNED, c -> directions());
         router.add("center/cny2cad/config/version2", SIGNED, c -> Map.of("weightedRate", feeConfig().get("weightedRate"), "platform_fee", platformFees(""), "limitMin", state.limitMin));
-        router.add("center/exchanges/tradeConfig", SIGNED, c -> Map.of("newTradeConfig", Map.of("withdrawMinLimit", state.limitMin, "exchangeMinLimit", Map.of(), "exchangeMaxLimit", Map.of(),
+        router.add("center/exchanges/tradeConfig", SIGNED, c -> Map.of("newTradeConfig", Map.of("withdrawMinLimit", state.limitMin, "withdrawMaxLimit", Map.of(), "exchangeMinLimit", Map.of(), "exchangeMaxLimit", Map.of(),
                 "chargeMinLimit", WalletHandler.of(state).chargeLimits(false), "chargeMaxLimit", WalletHandler.of(state).chargeLimits(true)),
                 "monthExchangeAmount", Map.of(), "unKycFirstLimit", Map.of()));
         // No activities run on this server, and nobody has traded yet, so every direction is a first one.
@@ -65,6 +65,13 @@ public class StartupHandler implements Router.Feature {
         router.add("center/ucenter/getUnfinishedSetup", SIGNED, c -> Map.of("email", c.user.email != null, "securityQuestion", false, "kyc", false));
         router.add("center/activity/incomplete/version2", SIGNED, c -> Map.of("isResult", false));
         router.add("center/config/getWithdrawLimit", PUBLIC, c -> Map.of("eft_limit_amount", state.limitMin.get("CAD")));
+        // The home screen's: no activity runs and no banner shows on this server, no income source is asked for,
+        // a notice counts as unread, the coupons are those awarded to the user.
+        router.add("center/push/findLatestActivity", SIGNED, c -> null);
+        router.add("center/banner/getBannerList", PUBLIC, c -> Map.of("bannerList", List.of()));
+        router.add("center/exchanges/getIncomeSourceSwitch", SIGNED, c -> Map.of("isShow", false, "finmoIsShow", false));
+        router.add("center/ucenter/findMessageIsRead/v2", SIGNED, c -> Map.of("isReadNo", !state.notices.isEmpty()));
+        router.add("center/coupon/count/version2", SIGNED, c -> Map.of("count", c.user.rewardCoupons.size(), "relCount", c.user.rewardCoupons.size()));
     }
 
     /** "expired" below minVersion (forced update), "toBeUpgraded" below latestVersion, else "latest"; no version sent counts as latest. */

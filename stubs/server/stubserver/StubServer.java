@@ -25,7 +25,8 @@ public final class StubServer {
         // One handler a feature; parts add theirs to this list.
         for (Router.Feature feature : List.of(new AuthHandler(state), new UserHandler(state), new StartupHandler(state), new AddressHandler(state),
                 new OrderHandler(state), new SettingsHandler(state), new WalletHandler(state), new KycHandler(state), new GbpOrderHandler(state),
-                new AccountsHandler(state))) {
+                new AccountsHandler(state), new BlockTradeHandler(state),
+                new ExchangeConfigHandler(state))) {
             feature.register(router);
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.cynetia.baneks.ui.activity.LunchActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
+import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.io.File;
@@ -78,13 +79,17 @@ public class StartApp {
 
     /**
      * LunchActivity started with this intent, then each activity started after it, until none
-     * starts for two seconds. The manifest's FirebaseInitProvider is created first, as the system
-     * does at process start (Robolectric creates providers only when asked for).
+     * starts for two seconds. The manifest's FirebaseInitProvider and FacebookInitProvider are
+     * created first, as the system does at process start (Robolectric creates providers only when
+     * asked for).
      */
     static Activity launch(Intent intent) {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.cynetia.baneks.firebaseinitprovider");
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.cynetia.baneks.FacebookInitProvider");
         intent.setClass(RuntimeEnvironment.getApplication(), LunchActivity.class);
-        return follow(Robolectric.buildActivity(LunchActivity.class, intent).setup().get());
+        // Not made visible: its splash screen holds back every frame until the app leaves it, and
+        // the paused looper would redraw such a window without end.
+        return follow(Robolectric.buildActivity(LunchActivity.class, intent).create().start().postCreate(null).resume().get());
     }
 
     /** The last of the activities started from this one, each set up as the system would. */

@@ -26,11 +26,11 @@ class EditCardClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View view) {
-        Intent intent = new Intent(cardViewHolder.cardSelectAdapter.getContext(), VisaDebitAddActivity.class);
+        Intent intent = new Intent(cardViewHolder.adapter.getContext(), VisaDebitAddActivity.class);
         intent.putExtra("type", "edit");
         // Request code 2 routes the edit screen's result back to the launching Activity's
         // onActivityResult under that code.
         intent.putExtra("upId", card.getId());
-        ((Activity) cardViewHolder.cardSelectAdapter.getContext()).startActivityForResult(intent, 2);
+        ((Activity) cardViewHolder.adapter.getContext()).startActivityForResult(intent, 2);
     }
 }

@@ -35,7 +35,7 @@ import com.cynetia.baneks.pictureHelp.ImageEngineFactory;
 import com.cynetia.baneks.request.myrequest.module.bean.ProofBean;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class FeedbackAdapter extends BaseListAdapter2 {
+public class FeedbackAdapter extends BaseListAdapter2<ProofBean> {
 
     private static final String TAG = "M";
     /**

@@ -1,6 +1,6 @@
 /*
- * Receives the result of the photo load started by PhotoClickListener and shows the image in a
- * dialog on the given activity.
+ * Receives the result of the photo load started by PhotoClickListener or SenderIdClickListener and
+ * shows the image in a dialog on the given activity.
  */
 package com.cynetia.baneks.adapter;
 
@@ -8,15 +8,16 @@ import android.graphics.drawable.Drawable;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
+import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.PhotoUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 
 class ImageLoadClickCallback implements PhotoUtils.DrawableCallback {
 
-    final PhotoClickListener outer;
+    final DebouncedClickListener outer;
     final BaseActivity activity;
 
-    public ImageLoadClickCallback(PhotoClickListener outer, BaseActivity activity) {
+    public ImageLoadClickCallback(DebouncedClickListener outer, BaseActivity activity) {
         this.outer = outer;
         this.activity = activity;
     }

@@ -1,7 +1,7 @@
 /*
  * Handles a debounced tap on a sender row's ID link: it looks up the sender at the stored position
  * in the adapter's list, builds an image URL from the sender's image path or, when that is empty,
- * from its image field, and asks PhotoUtils to load it into a SenderIdPhotoCallback tied to the
+ * from its image field, and asks PhotoUtils to load it into an ImageLoadClickCallback tied to the
  * hosting activity.
  */
 package com.cynetia.baneks.adapter;
@@ -42,6 +42,6 @@ class SenderIdClickListener extends DebouncedClickListener {
         String imgUrl = !TextUtils.isEmpty(sender.getImgPath()) ? PhotoUtils.buildImageUrl(sender.getImgPath()) : PhotoUtils.buildImageUrl(sender.getImg());
 
         BaseActivity activity = (BaseActivity) SenderIdListAdapter.getContext(adapter);
-        PhotoUtils.loadDrawable(imgUrl, activity, new SenderIdPhotoCallback(this, activity));
+        PhotoUtils.loadDrawable(imgUrl, activity, new ImageLoadClickCallback(this, activity));
     }
 }

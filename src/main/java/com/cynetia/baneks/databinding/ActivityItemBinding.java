@@ -237,13 +237,13 @@ public class ActivityItemBinding extends LargeTransactionMatchBinding implements
         com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel viewModel = mViewModel;
         int viewModelCurrentStep = 0;
         java.lang.Integer viewModelCurrentStepGetValue = null;
-        java.util.List<java.lang.Integer> viewModelSteps = null;
+        java.util.List<java.lang.String> viewModelSteps = null;
         java.lang.String viewModelTimeLineTextGetValue = null;
         long viewModelWaitingFettaCountdownLong = 0L;
         java.lang.Long viewModelWaitingFettaCountdownGetValue = null;
         java.lang.String timerMinutessecondsJavaLangString = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCurrentStep1 = null;
-        androidx.lifecycle.MutableLiveData<java.util.List<java.lang.Integer>> viewModelSteps1 = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> viewModelSteps1 = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTimeLineText = null;
         java.lang.String viewModelOidGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Long> viewModelWaitingFettaCountdown = null;

@@ -622,9 +622,9 @@ public class ActivityTransferConfirmBinding extends TransferConfirmBinding2 impl
                     // read viewModel.selectedContact.value.name
                     viewModelSelectedContactGetValueName = viewModelSelectedContactGetValue.getName();
                     // read viewModel.selectedContact.value.imageCircleUrl
-                    viewModelSelectedContactGetValueImageCircleUrl = viewModelSelectedContactGetValue.getImageCircleUrl();
+                    viewModelSelectedContactGetValueImageCircleUrl = viewModelSelectedContactGetValue.getImage();
                     // read viewModel.selectedContact.value.type
-                    viewModelSelectedContactGetValueType = viewModelSelectedContactGetValue.getType();
+                    viewModelSelectedContactGetValueType = viewModelSelectedContactGetValue.getSearchType();
                 }
 
 
@@ -912,7 +912,7 @@ public class ActivityTransferConfirmBinding extends TransferConfirmBinding2 impl
                 if ((dirtyFlags & 0x4000L) != 0) {
                     if (viewModelCurrentWalletGetValue != null) {
                         // read viewModel.currentWallet.value.balance
-                        viewModelCurrentWalletGetValueBalance = viewModelCurrentWalletGetValue.getBalance();
+                        viewModelCurrentWalletGetValueBalance = viewModelCurrentWalletGetValue.getAmount();
                     }
                     mboundView8Text = mboundView8.getResources().getString(R.string.available_balance_total, viewModelCurrentWalletGetValueBalance, viewModelCurrentWalletGetValueCurrency);
                 }

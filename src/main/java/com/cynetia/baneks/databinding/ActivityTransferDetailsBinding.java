@@ -217,13 +217,13 @@ public class ActivityTransferDetailsBinding extends WalletTransferBinding implem
                 viewModelTransferBeanGetValue = viewModelTransferBean.getValue();
             }
             if (viewModelTransferBeanGetValue != null) {
-                viewModelTransferBeanOrderId = viewModelTransferBeanGetValue.getOrderId();
+                viewModelTransferBeanOrderId = viewModelTransferBeanGetValue.getOid();
                 viewModelTransferBeanType = viewModelTransferBeanGetValue.getType();
                 viewModelTransferBeanCurrency = viewModelTransferBeanGetValue.getCurrency();
                 viewModelTransferBeanStatus = viewModelTransferBeanGetValue.getStatus();
                 viewModelTransferBeanSearchType = viewModelTransferBeanGetValue.getSearchType();
                 viewModelTransferBeanRemark = viewModelTransferBeanGetValue.getRemark();
-                viewModelTransferBeanName = viewModelTransferBeanGetValue.getName();
+                viewModelTransferBeanName = viewModelTransferBeanGetValue.getNickName();
                 viewModelTransferBeanCreatedAt = viewModelTransferBeanGetValue.getCreatedAt();
                 viewModelTransferBeanAmount = viewModelTransferBeanGetValue.getAmount();
             }
@@ -266,7 +266,7 @@ public class ActivityTransferDetailsBinding extends WalletTransferBinding implem
         String phone = (dirtyFlags & 0x100L) != 0 && viewModelTransferBeanGetValue != null
                 ? viewModelTransferBeanGetValue.getPhone() : null;
         String account = (dirtyFlags & 0x80L) != 0 && viewModelTransferBeanGetValue != null
-                ? viewModelTransferBeanGetValue.getAccount() : null;
+                ? viewModelTransferBeanGetValue.getEmail() : null;
         String detailText = null;
         int noticeVisibility = 0;
         if ((dirtyFlags & 0x7L) != 0) {

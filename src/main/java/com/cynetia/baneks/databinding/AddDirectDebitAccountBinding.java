@@ -237,9 +237,9 @@ public class AddDirectDebitAccountBinding extends DirectDebitAccountBinding impl
 
                 String viewModelAddAccountResultHolderName;
                 if (viewModelAddAccountResult != null) {
-                    viewModelAddAccountResultChildInfo = viewModelAddAccountResult.getChildInfo();
+                    viewModelAddAccountResultChildInfo = viewModelAddAccountResult.getCardNumber();
                     viewModelAddAccountResultHolderName = viewModelAddAccountResult.getHolderName();
-                    viewModelAddAccountResultChildName = viewModelAddAccountResult.getChildName();
+                    viewModelAddAccountResultChildName = viewModelAddAccountResult.getCardName();
                 } else {
                     viewModelAddAccountResultChildName = null;
                     viewModelAddAccountResultChildInfo = null;

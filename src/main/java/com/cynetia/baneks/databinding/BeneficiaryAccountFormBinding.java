@@ -362,7 +362,7 @@ public class BeneficiaryAccountFormBinding extends BeneficiaryAddressBinding {
                     isUs = false;
                 }
                 if ((dirtyFlags & 0xa05L) != 0L) {
-                    postalCodeHint = AccountFormValidator.getPostalCodeHint(ActivityStackManager.getInstance().getContext(), currency, country);
+                    postalCodeHint = AccountFormValidator.getPostalCodeHintWithContext(ActivityStackManager.getInstance().getContext(), currency, country);
                 } else {
                     postalCodeHint = null;
                 }

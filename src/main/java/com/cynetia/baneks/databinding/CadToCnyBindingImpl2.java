@@ -773,14 +773,14 @@ public class CadToCnyBindingImpl2 extends CadToCnyBinding6 implements com.cyneti
                     String currency;
                     String payType;
                     if (orderValue != null) {
-                        processingAmount = orderValue.getProcessingFee();
-                        transferAmount = orderValue.getTransferAmount();
-                        currency = orderValue.getCurrency();
+                        processingAmount = orderValue.getNeedAmount();
+                        transferAmount = orderValue.getRelAmount();
+                        currency = orderValue.getNeedCurrency();
                         orderStatus = orderValue.getStatus();
-                        payType = orderValue.getPayType();
+                        payType = orderValue.getMethod();
                         withdrawId = orderValue.getWithdrawId();
-                        payAccount = orderValue.getPaymentAccount();
-                        arrivedAmount = orderValue.getArrivedAmount();
+                        payAccount = orderValue.getAccount();
+                        arrivedAmount = orderValue.getArriveAmount();
                         ratingStatusValue = orderValue.getRatingStatus();
                     } else {
                         currency = null;
@@ -823,7 +823,7 @@ public class CadToCnyBindingImpl2 extends CadToCnyBinding6 implements com.cyneti
                     if ((dirtyFlags & 0x182000L) != 0L) {
                         // For an order not waiting for withdrawal, this line and the
                         // !waitingWithdraw line below set the bits tested by the later 0x90000000
-                        // check. As a result, isCompleted() is consulted only for such orders.
+                        // check. As a result, the success check is made only for such orders.
                         dirtyFlags |= waitingWithdraw ? 5368709120L : 2684354560L;
                     }
                     if ((dirtyFlags & 0x182000L) != 0L) {
@@ -898,7 +898,7 @@ public class CadToCnyBindingImpl2 extends CadToCnyBinding6 implements com.cyneti
                 // example, the formatted fee, a space, then feeCurrency.
                 String feeCurrency;
                 if (orderValue != null) {
-                    feeCurrency = orderValue.getFeeCurrency();
+                    feeCurrency = orderValue.getProvideCurrency();
                 } else {
                     feeCurrency = null;
                 }
@@ -1062,11 +1062,11 @@ public class CadToCnyBindingImpl2 extends CadToCnyBinding6 implements com.cyneti
             bottomVisibility = 0;
             notWaitingWithdraw = false;
         }
-        // Starts as isCompleted() only for an order that is not waiting for withdrawal, since both
+        // Starts as a "success" status check only for an order that is not waiting for withdrawal, since both
         // bits of 0x90000000 come from that branch; waiting orders are forced to finished below.
         boolean orderFinished;
         if ((dirtyFlags & 0x90000000L) != 0L && orderValue != null) {
-            orderFinished = orderValue.isCompleted();
+            orderFinished = "success".equals(orderValue.getStatus());
         } else {
             orderFinished = false;
         }

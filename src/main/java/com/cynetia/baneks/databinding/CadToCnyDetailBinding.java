@@ -544,7 +544,7 @@ public class CadToCnyDetailBinding extends CadToCnyBinding implements ViewClickC
                     viewModelWithdrawFee = viewModelOrderGetValue.getWithdrawFee();
                     viewModelNeedAmount = viewModelOrderGetValue.getNeedAmount();
                     viewModelNeedCurrency = viewModelOrderGetValue.getNeedCurrency();
-                    viewModelOnCredit = viewModelOrderGetValue.getOnCredit();
+                    viewModelOnCredit = viewModelOrderGetValue.getOnCreditStatus();
                     viewModelOrderGetValueWithdrawId = viewModelOrderGetValue.getWithdrawId();
                     viewModelOrderGetValueReceiveAccount = viewModelOrderGetValue.getReceiveAccount();
                     viewModelOrderGetValueRelAmount = viewModelOrderGetValue.getRelAmount();

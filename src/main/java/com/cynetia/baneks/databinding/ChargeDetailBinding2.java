@@ -386,9 +386,9 @@ public class ChargeDetailBinding2 extends TransferConfirmBinding implements com.
                         // read viewModel.chargeInfo.getValue().getChargeStatus()
                         vmChargeInfoGetValue3 = vmChargeInfoGetValue.getChargeStatus();
                         // read viewModel.chargeInfo.getValue().getAmount()
-                        vmChargeInfoGetValue4 = vmChargeInfoGetValue.getAmount();
+                        vmChargeInfoGetValue4 = vmChargeInfoGetValue.getFormattedAmount();
                         // read viewModel.chargeInfo.getValue().getChargeFee()
-                        chargeInfoGetChargeFee = vmChargeInfoGetValue.getChargeFee();
+                        chargeInfoGetChargeFee = vmChargeInfoGetValue.getFormattedChargeFee();
                         // read viewModel.chargeInfo.getValue().getCurrency()
                         vmChargeInfoGetCurrency = vmChargeInfoGetValue.getCurrency();
                     }

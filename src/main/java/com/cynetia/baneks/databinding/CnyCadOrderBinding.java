@@ -422,13 +422,13 @@ public class CnyCadOrderBinding extends CnyToCadBinding2 implements com.cynetia.
                 // stays 0. The screen then shows the status-0 state: have_paid button text and a
                 // visible pay-account note.
                 if (viewModelCnyCadOrderGetValue != null) {
-                    viewModelCnyCadOrderAmount = viewModelCnyCadOrderGetValue.getAmount();
-                    viewModelCnyCadOrderCurrency = viewModelCnyCadOrderGetValue.getCurrency();
-                    viewModelCnyCadOrderPaymentMethod = viewModelCnyCadOrderGetValue.getPaymentMethod();
+                    viewModelCnyCadOrderAmount = viewModelCnyCadOrderGetValue.getCouponProvideAmount();
+                    viewModelCnyCadOrderCurrency = viewModelCnyCadOrderGetValue.getProvideCurrency();
+                    viewModelCnyCadOrderPaymentMethod = viewModelCnyCadOrderGetValue.getMethod();
                     viewModelCnyCadOrderAccount = viewModelCnyCadOrderGetValue.getAccount();
-                    viewModelCnyCadOrderPayAccount = viewModelCnyCadOrderGetValue.getPayAccount();
-                    viewModelCnyCadOrderReference = viewModelCnyCadOrderGetValue.getReference();
-                    viewModelCnyCadOrderStatus = viewModelCnyCadOrderGetValue.getStatus();
+                    viewModelCnyCadOrderPayAccount = viewModelCnyCadOrderGetValue.getAccountAid();
+                    viewModelCnyCadOrderReference = viewModelCnyCadOrderGetValue.getAccountName();
+                    viewModelCnyCadOrderStatus = viewModelCnyCadOrderGetValue.getIsMoneyRequest();
                 }
 
 
@@ -556,7 +556,7 @@ public class CnyCadOrderBinding extends CnyToCadBinding2 implements com.cynetia.
                         viewModelCnyCadOrderGetValue = viewModelCnyCadOrder.getValue();
                         if (viewModelCnyCadOrderGetValue != null) {
 
-                            com.cynetia.baneks.utils.AppUtils.copyToClipboardApp(viewModelCnyCadOrderGetValue.getAmount());
+                            com.cynetia.baneks.utils.AppUtils.copyToClipboardApp(viewModelCnyCadOrderGetValue.getCouponProvideAmount());
                         }
                     }
                 }
@@ -580,7 +580,7 @@ public class CnyCadOrderBinding extends CnyToCadBinding2 implements com.cynetia.
                         viewModelCnyCadOrderGetValue = viewModelCnyCadOrder.getValue();
                         if (viewModelCnyCadOrderGetValue != null) {
 
-                            com.cynetia.baneks.utils.AppUtils.copyToClipboardApp(viewModelCnyCadOrderGetValue.getReference());
+                            com.cynetia.baneks.utils.AppUtils.copyToClipboardApp(viewModelCnyCadOrderGetValue.getAccountName());
                         }
                     }
                 }

@@ -108,7 +108,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
     @NonNull
     private final SettingBar mboundView3;
     /**
-     * Submit button; its listener is set through ViewBindings.setButtonClickListener rather than
+     * Submit button; its listener is set through ViewBindings.setMainClickListener rather than
      * setOnClickListener, and a tap reports id 12.
      */
     @NonNull
@@ -736,7 +736,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                     String orgPlatformFee;
                     String orgWithdrawFee;
                     if (orgOrderValue != null) {
-                        orgReceiveAmount = orgOrderValue.getReceiveAmount();
+                        orgReceiveAmount = orgOrderValue.getNeedAmount();
                         orgPlatformFee = orgOrderValue.getPlatformFee();
                         orgWithdrawFee = orgOrderValue.getWithdrawFee();
                         orgRate = orgOrderValue.getNewRate();
@@ -829,10 +829,10 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                     String cnyPrice;
                     int validityDays;
                     if (priceGroup != null) {
-                        cnyPrice = priceGroup.getCnyPrice();
-                        activePrice = priceGroup.getActivePrice();
-                        validityDays = priceGroup.getValidityDays();
-                        groupPrice = priceGroup.getFormattedFinalPrice();
+                        cnyPrice = priceGroup.getPrice();
+                        activePrice = priceGroup.getPriceActivity();
+                        validityDays = priceGroup.getExpireDay();
+                        groupPrice = priceGroup.getFinalPrice();
                     } else {
                         cnyPrice = null;
                         activePrice = null;
@@ -1141,7 +1141,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                 }
                 String selectedGroupPrice;
                 if (selectedGroup != null) {
-                    selectedGroupPrice = selectedGroup.getFormattedFinalPrice();
+                    selectedGroupPrice = selectedGroup.getFinalPrice();
                 } else {
                     selectedGroupPrice = null;
                 }
@@ -1274,9 +1274,9 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                     String payMethodValue;
                     if (orderValue != null) {
                         payMethodValue = orderValue.getPayMethod();
-                        accountShow = orderValue.getAccountShow();
-                        beneficiaryName = orderValue.getBeneficiaryName();
-                        payerName = orderValue.getPayerName();
+                        accountShow = orderValue.getReceiveAccountShow();
+                        beneficiaryName = orderValue.getBeneficairyName();
+                        payerName = orderValue.getMoneyRequestRelationName();
                         receiveMethodValue = orderValue.getReceiveMethod();
                         isFirst = orderValue.isFirst();
                     } else {
@@ -1378,7 +1378,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                     String platformFee;
                     if (orderValue != null) {
                         withdrawFee = orderValue.getWithdrawFee();
-                        receiveAmount = orderValue.getReceiveAmount();
+                        receiveAmount = orderValue.getNeedAmount();
                         orderRate = orderValue.getRate();
                         platformFee = orderValue.getPlatformFee();
                     } else {
@@ -1823,7 +1823,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
             mboundView2.setOnClickListener(mCallback122);
             mboundView29.setOnClickListener(mCallback132);
             mboundView3.setOnClickListener(mCallback123);
-            ViewBindings.setButtonClickListener(mboundView30, mCallback133);
+            ViewBindings.setMainClickListener(mboundView30, mCallback133);
             mboundView4.setOnClickListener(mCallback124);
             mboundView5.setOnClickListener(mCallback125);
             mboundView6.setOnClickListener(mCallback126);
@@ -2069,7 +2069,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                 break;
             }
             // Id 12 comes from mCallback133, attached to mboundView30 through
-            // ViewBindings.setButtonClickListener.
+            // ViewBindings.setMainClickListener.
             case 12: {
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {

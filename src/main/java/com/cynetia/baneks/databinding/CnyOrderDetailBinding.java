@@ -605,27 +605,27 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
                 // are then built from nulls, and their content depends on the helper methods they
                 // pass through.
                 if (order != null) {
-                    originalAmount = order.getOriginalAmount();
+                    originalAmount = order.getProvideAmount();
                     orderVipPrice = order.getVipPrice();
-                    fromCurrency = order.getFromCurrency();
+                    fromCurrency = order.getProvideCurrency();
                     fee = order.getFee();
                     vmStatus = order.getStatus();
                     rate = order.getRate();
                     account = order.getAccount();
                     // The rating feeds rbRatingCompleted directly through RatingBarBindingAdapter.
-                    rating = order.getRating();
-                    toCurrency = order.getToCurrency();
-                    exchangedAmount = order.getExchangedAmount();
-                    transactionId = order.getTransactionId();
-                    payAmount = order.getPayAmount();
-                    sourceAmount = order.getSourceAmount();
-                    receivedAmount = order.getReceivedAmount();
-                    additionalAmount = order.getAdditionalAmount();
-                    orderPaymentMethod = order.getPaymentMethod();
+                    rating = order.getRatingStars();
+                    toCurrency = order.getNeedCurrency();
+                    exchangedAmount = order.getNeedAmount();
+                    transactionId = order.getWithdrawId();
+                    payAmount = order.getCouponProvideAmount();
+                    sourceAmount = order.getProvideAmount();
+                    receivedAmount = order.getArriveAmount();
+                    additionalAmount = order.getPackageAmount();
+                    orderPaymentMethod = order.getMethod();
                     orderReceiveMethod = order.getReceiveMethod();
                     orderPlatformFee = order.getPlatformFee();
-                    payeeName = order.getPayeeName();
-                    senderText = order.getSender();
+                    payeeName = order.getName();
+                    senderText = order.getMoneyRequestName();
                 } else {
                     vmStatus = null;
                     rate = null;
@@ -1135,7 +1135,7 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
                 if (cnyCadOrder != null) {
                     CnyCadOrderRequest order = (CnyCadOrderRequest) cnyCadOrder.getValue();
                     if (order != null) {
-                        AppUtils.copyToClipboard(order.getTransactionId());
+                        AppUtils.copyToClipboard(order.getWithdrawId());
                     }
                 }
             }

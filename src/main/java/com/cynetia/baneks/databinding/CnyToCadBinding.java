@@ -336,7 +336,7 @@ public class CnyToCadBinding extends CnyToCadBinding8 implements ViewClickCallba
                     sortCode = detail.getSortCode();
                     receiveEmail = detail.getReceiveEmail();
                     status = detail.getStatus();
-                    paymentMethodText = detail.getPaymentMethod();
+                    paymentMethodText = detail.getWay();
                     name = detail.getName();
                     account = detail.getAccount();
                     securityQuestion = detail.getSecurityQuestion();
@@ -419,7 +419,7 @@ public class CnyToCadBinding extends CnyToCadBinding8 implements ViewClickCallba
                 isCanceled = false;
             }
             // 0xd6 is bits 1, 2, 4, 6 and 7: current step, steps, time-line text, view model,
-            // invalidate all; the three values are read together because setTimeLine takes them in
+            // invalidate all; the three values are read together because populate takes them in
             // one call.
             if ((dirtyFlags & 0xd6L) != 0L) {
                 LiveData currentStepData;
@@ -565,7 +565,7 @@ public class CnyToCadBinding extends CnyToCadBinding8 implements ViewClickCallba
         }
         if ((dirtyFlags & 0xd6L) != 0L) {
             // With no view model the time line receives 0, null and null.
-            this.timeLineVertical.setTimeLine(currentStep, timerLineText, steps);
+            this.timeLineVertical.populate(currentStep, timerLineText, steps);
         }
         // Top tips text follows the fail reason alone; its visibility is set with the detail rows
         // above.

@@ -524,8 +524,8 @@ public class CnyToCadBindingImpl extends RatingResultBinding implements com.cyne
                     // Every field the views need is read once here. The click handlers read the
                     // order again at tap time instead of reusing these locals.
                     if(cnyCadOrder != null) {
-                        // read cnyCadOrder.recipientName
-                        cnyCadOrderRecipientName = cnyCadOrder.getRecipientName();
+                        // read cnyCadOrder.realName
+                        cnyCadOrderRecipientName = cnyCadOrder.getRealName();
                         // read cnyCadOrder.corporation
                         cnyCadOrderCorporation = cnyCadOrder.getCorporation();
                         // read cnyCadOrder.bankName

@@ -440,19 +440,19 @@ public class CnyToCadWithdrawBinding extends CnyToCadWithdrawBindingBase impleme
                 // With no response yet, everything stays at its default: null strings, feeType 0,
                 // and senderSelf and showTips false.
                 if (cadWithdrawValue != null) {
-                    status = cadWithdrawValue.getState();
+                    status = cadWithdrawValue.getStatus();
                     swiftCode = cadWithdrawValue.getSwiftCode();
-                    eurBankCode = cadWithdrawValue.getEurBankCode();
-                    accountValue = cadWithdrawValue.getIBAN();
-                    gbpBankCode = cadWithdrawValue.getGbpBankCode();
-                    feeType = cadWithdrawValue.getFeeType();
-                    paymentMethodText = cadWithdrawValue.getPaymentMethod();
-                    hkdBankCode = cadWithdrawValue.getHkdBankCode();
-                    senderSelf = cadWithdrawValue.getIsSenderSelf();
+                    eurBankCode = cadWithdrawValue.getSwiftCode();
+                    accountValue = cadWithdrawValue.getIban();
+                    gbpBankCode = cadWithdrawValue.getSortCode();
+                    feeType = cadWithdrawValue.getUseSwift();
+                    paymentMethodText = cadWithdrawValue.getWay();
+                    hkdBankCode = cadWithdrawValue.getInstitution();
+                    senderSelf = cadWithdrawValue.isSenderIsSelf();
                     currency = cadWithdrawValue.getCurrency();
                     fee = cadWithdrawValue.getFee();
-                    showTips = cadWithdrawValue.isShowTips();
-                    audBankCode = cadWithdrawValue.getAudBankCode();
+                    showTips = cadWithdrawValue.isRiskAccount();
+                    audBankCode = cadWithdrawValue.getBsbCode();
                     way = cadWithdrawValue.getWay();
                     realAmount = cadWithdrawValue.getRealAmount();
                 }
@@ -537,7 +537,7 @@ public class CnyToCadWithdrawBinding extends CnyToCadWithdrawBindingBase impleme
         }
         // The account number is read only when bit 0x20000 is set, which happens only when
         // ibanEmpty is true. Otherwise it stays null and is never shown.
-        String accountNumber = (dirtyFlags & 0x20000L) != 0 && cadWithdrawValue != null ? cadWithdrawValue.getAccountNumber() : null;
+        String accountNumber = (dirtyFlags & 0x20000L) != 0 && cadWithdrawValue != null ? cadWithdrawValue.getAccount() : null;
         boolean showStatus = false;
         // Bit 0x100000000 is set only when statusDone is false, so the "fail" comparison runs just
         // for unfinished states. Together with the statusDone override below, showStatus is true
@@ -673,7 +673,7 @@ public class CnyToCadWithdrawBinding extends CnyToCadWithdrawBindingBase impleme
                         if (viewModelCadWithdrawGetValue != null) {
                             // Id 3 belongs to mboundView12, which is visible only when the
                             // currency is "GBP".
-                            AppUtils.copyToClipboardApp(viewModelCadWithdrawGetValue.getGbpBankCode());
+                            AppUtils.copyToClipboardApp(viewModelCadWithdrawGetValue.getSortCode());
                         }
                     }
                 }
@@ -689,7 +689,7 @@ public class CnyToCadWithdrawBinding extends CnyToCadWithdrawBindingBase impleme
                         if (viewModelCadWithdrawGetValue != null) {
                             // Id 4 belongs to mboundView13, which is visible only when the
                             // currency is "AUD".
-                            AppUtils.copyToClipboardApp(viewModelCadWithdrawGetValue.getAudBankCode());
+                            AppUtils.copyToClipboardApp(viewModelCadWithdrawGetValue.getBsbCode());
                         }
                     }
                 }
@@ -705,7 +705,7 @@ public class CnyToCadWithdrawBinding extends CnyToCadWithdrawBindingBase impleme
                         if (viewModelCadWithdrawGetValue != null) {
                             // Id 5 belongs to mboundView14, which is visible only when the
                             // currency is "EUR".
-                            AppUtils.copyToClipboardApp(viewModelCadWithdrawGetValue.getEurBankCode());
+                            AppUtils.copyToClipboardApp(viewModelCadWithdrawGetValue.getSwiftCode());
                         }
                     }
                 }
@@ -721,7 +721,7 @@ public class CnyToCadWithdrawBinding extends CnyToCadWithdrawBindingBase impleme
                         if (viewModelCadWithdrawGetValue != null) {
                             // Id 6 belongs to mboundView15, which is visible only when the
                             // currency is "HKD".
-                            AppUtils.copyToClipboardApp(viewModelCadWithdrawGetValue.getHkdBankCode());
+                            AppUtils.copyToClipboardApp(viewModelCadWithdrawGetValue.getInstitution());
                         }
                     }
                 }

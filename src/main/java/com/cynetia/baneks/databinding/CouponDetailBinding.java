@@ -550,9 +550,9 @@ public class CouponDetailBinding extends com.cynetia.baneks.databinding.CouponGr
                 if ((dirtyFlags & 0x620L) != 0) {
                         if (viewModelCurrentCouponGroupGetValue != null) {
                             // read viewModel.currentCouponGroup.getValue().formattedPrice
-                            viewModelCurrentCouponGroupFormattedPrice = viewModelCurrentCouponGroupGetValue.getFormattedPrice();
+                            viewModelCurrentCouponGroupFormattedPrice = viewModelCurrentCouponGroupGetValue.getPrice();
                             // read viewModel.currentCouponGroup.getValue().localizedMoodIcon
-                            viewModelCurrentCouponGroupLocalizedMoodIcon = viewModelCurrentCouponGroupGetValue.getLocalizedMoodIcon();
+                            viewModelCurrentCouponGroupLocalizedMoodIcon = viewModelCurrentCouponGroupGetValue.getMoodIcon();
                         }
 
 
@@ -576,7 +576,7 @@ public class CouponDetailBinding extends com.cynetia.baneks.databinding.CouponGr
 
 
                         // read CombinationHelpers.concatStrings(viewModel.priceSymbol.getValue(), viewModel.currentCouponGroup.getValue().formattedPriceActivity)
-                        viewModelPriceSymbolViewModelCurrentCouponGroupFormattedPriceActivity = CombinationHelpers.Companion.concatStrings(viewModelPriceSymbolGetValue, viewModelCurrentCouponGroupGetValue != null ? viewModelCurrentCouponGroupGetValue.getFormattedPriceActivity() : null);
+                        viewModelPriceSymbolViewModelCurrentCouponGroupFormattedPriceActivity = CombinationHelpers.Companion.concatStrings(viewModelPriceSymbolGetValue, viewModelCurrentCouponGroupGetValue != null ? viewModelCurrentCouponGroupGetValue.getPriceActivity() : null);
             }
             // boughtCouponGroupIsOpen sets both mboundView3's label and its right arrow. True
             // gives the retract string with vector_arrow_up_blue. False, including a null value,

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ui.module.gbpToCny.GbpExchangeDetail;
+import com.cynetia.baneks.ui.module.gbpToCny.ChinaPayWithdrawalFragment;
 import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
 import com.cynetia.baneks.widget.SettingBar;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
@@ -62,10 +62,10 @@ public abstract class ExchangeDetailBinding2 extends ViewDataBinding {
   public final AppCompatTextView tvNum;
 
   /**
-   * Click handler type nested in GbpExchangeDetail. It stays null until setClick runs.
+   * Click handler type nested in ChinaPayWithdrawalFragment. It stays null until setClick runs.
    */
   @Bindable
-  protected GbpExchangeDetail.ChinaPayWithdrawalActions mClick;
+  protected ChinaPayWithdrawalFragment.ChinaPayWithdrawalActions mClick;
 
   /**
    * Null until setViewModel runs, and set independently of mClick.
@@ -101,7 +101,7 @@ public abstract class ExchangeDetailBinding2 extends ViewDataBinding {
   /**
    * The subclass stores the handler in mClick. The view model is attached separately.
    */
-  public abstract void setClick(GbpExchangeDetail.ChinaPayWithdrawalActions click);
+  public abstract void setClick(ChinaPayWithdrawalFragment.ChinaPayWithdrawalActions click);
 
   public abstract void setViewModel(WithdrawViewModel2 viewModel);
 }

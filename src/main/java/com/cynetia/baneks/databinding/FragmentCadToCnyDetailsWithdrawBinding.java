@@ -292,7 +292,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
                         CadCnyOrderNewBean.OrderSimpleDtoBean orderBean = (CadCnyOrderNewBean.OrderSimpleDtoBean) order
                                 .getValue();
                         if (orderBean != null) {
-                            AppUtils.copyToClipboardApp(orderBean.getPayee());
+                            AppUtils.copyToClipboardApp(orderBean.getName());
                             return;
                         }
                         return;
@@ -312,7 +312,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
                                 .getValue();
                         if (orderBean != null) {
                             AppUtils
-                                    .copyToClipboardApp(orderBean.getAccountNo());
+                                    .copyToClipboardApp(orderBean.getAccount());
                             return;
                         }
                         return;
@@ -353,7 +353,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
                                 .getValue();
                         if (orderBean != null) {
                             AppUtils
-                                    .copyToClipboardApp(orderBean.getAccountNo());
+                                    .copyToClipboardApp(orderBean.getAccount());
                             return;
                         }
                         return;
@@ -680,14 +680,14 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
                 Integer ratingStatusBoxed;
                 String accountNo;
                 if (orderBean != null) {
-                    currency = orderBean.getCurrency();
-                    coinsType = orderBean.getCoinsType();
-                    firstPay = orderBean.getFirstPay();
-                    payType = orderBean.getPayType();
-                    payee = orderBean.getPayee();
-                    accountNo = orderBean.getAccountNo();
-                    amount = orderBean.getAmount();
-                    ratingBoxed = orderBean.getRating();
+                    currency = orderBean.getNeedCurrency();
+                    coinsType = orderBean.getStatus();
+                    firstPay = orderBean.getOnCreditStatus();
+                    payType = orderBean.getReceiveMethod();
+                    payee = orderBean.getName();
+                    accountNo = orderBean.getAccount();
+                    amount = orderBean.getNeedAmount();
+                    ratingBoxed = orderBean.getRatingStars();
                     ratingStatusBoxed = orderBean.getRatingStatus();
                     bankName = orderBean.getBankName();
                     accountName = orderBean.getAccountName();

@@ -359,9 +359,9 @@ public class GbpLoadBinding3 extends GbpLoadBinding2 implements com.cynetia.bane
 
                     if (viewModelOrderGetValue != null) {
                         // read viewModel.order.getValue().getPayAccount()
-                        viewModelOrderPayAccount = viewModelOrderGetValue.getPayAccount();
+                        viewModelOrderPayAccount = viewModelOrderGetValue.getAccount();
                         // read viewModel.order.getValue().getPaymentMethod()
-                        viewModelOrderPaymentMethod = viewModelOrderGetValue.getPaymentMethod();
+                        viewModelOrderPaymentMethod = viewModelOrderGetValue.getChargeWay();
                     }
 
                     // read com.cynetia.baneks.utils.AppUtils.getPaymentMethodLabel(viewModel.order.getValue().getPaymentMethod())
@@ -373,9 +373,9 @@ public class GbpLoadBinding3 extends GbpLoadBinding2 implements com.cynetia.bane
 
                     if (viewModelOrderGetValue != null) {
                         // read viewModel.order.getValue().getFee()
-                        viewModelOrderFee = viewModelOrderGetValue.getFee();
+                        viewModelOrderFee = viewModelOrderGetValue.getFormattedChargeFee();
                         // read viewModel.order.getValue().getAmount()
-                        viewModelOrderAmount = viewModelOrderGetValue.getAmount();
+                        viewModelOrderAmount = viewModelOrderGetValue.getFormattedAmount();
                     }
 
                     stringRechargeFee = StringHelper.Joiner.concatStrings(viewModelSymbolGetValue, viewModelOrderFee);

@@ -309,9 +309,9 @@ public class GbpLoadDetailBinding extends GbpLoadStatusBinding implements ViewCl
 
                         if (viewModelOrderGetValue != null) {
                             // read viewModel.order.getValue().getAmount()
-                            viewModelOrderGetValueAmount = viewModelOrderGetValue.getAmount();
+                            viewModelOrderGetValueAmount = viewModelOrderGetValue.getFormattedAmount();
                             // read viewModel.order.getValue().getChargeFee()
-                            viewModelOrderGetValueChargeFee = viewModelOrderGetValue.getChargeFee();
+                            viewModelOrderGetValueChargeFee = viewModelOrderGetValue.getFormattedChargeFee();
                         }
 
 

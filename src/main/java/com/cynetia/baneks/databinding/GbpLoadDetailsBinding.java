@@ -617,16 +617,16 @@ public class GbpLoadDetailsBinding extends GbpLoadDetailsBinding2 implements com
                     // status stays GONE.
                     if (viewModelOrderValue != null) {
                         payName = viewModelOrderValue.getPayName();
-                        showPendingTips = viewModelOrderValue.isShowPendingTips();
+                        showPendingTips = viewModelOrderValue.getHasShowNewBankInfoNotice();
                         platformName = viewModelOrderValue.getPlatformName();
-                        amount = viewModelOrderValue.getAmount();
-                        status = viewModelOrderValue.getStatus();
+                        amount = viewModelOrderValue.getFormattedAmount();
+                        status = viewModelOrderValue.getChargeStatus();
                         chargeWay = viewModelOrderValue.getChargeWay();
                         account = viewModelOrderValue.getAccount();
                         sysEmail = viewModelOrderValue.getSysEmail();
-                        markedPaid = viewModelOrderValue.isMarkedPaid();
+                        markedPaid = viewModelOrderValue.getHasPayReceipt();
                         receiptPath = viewModelOrderValue.getReceiptPath();
-                        fee = viewModelOrderValue.getFee();
+                        fee = viewModelOrderValue.getFormattedChargeFee();
                     }
                     if (orderFlags != 0) {
                         dirtyFlags |= showPendingTips ? 0x1000000000L : 0x800000000L;
@@ -859,7 +859,7 @@ public class GbpLoadDetailsBinding extends GbpLoadDetailsBinding2 implements com
                 exceptionsOrPending = false;
             } else {
                 if (viewModelOrderValue != null) {
-                    status = viewModelOrderValue.getStatus();
+                    status = viewModelOrderValue.getChargeStatus();
                 }
                 if ((dirtyFlags_1 & 0x80000L) != 0) {
                     exceptionsOrPending = "exceptions".equals(status);
@@ -875,7 +875,7 @@ public class GbpLoadDetailsBinding extends GbpLoadDetailsBinding2 implements com
             // For an unlimited order, marked by bit 0x4000000000, markedPaid is read again from
             // the current order value.
             if ((dirtyFlags & 0x4000000000L) != 0 && viewModelOrderValue != null) {
-                markedPaid = viewModelOrderValue.isMarkedPaid();
+                markedPaid = viewModelOrderValue.getHasPayReceipt();
             }
         }
         // The charge way row mboundView11 is hidden for pending or exceptions orders and otherwise
@@ -996,7 +996,7 @@ public class GbpLoadDetailsBinding extends GbpLoadDetailsBinding2 implements com
                 viewModelOrderValue = viewModelOrder.getValue();
             }
             if (viewModelOrderValue != null) {
-                markedPaid = viewModelOrderValue.isMarkedPaid();
+                markedPaid = viewModelOrderValue.getHasPayReceipt();
             }
             if ((dirtyFlags & 0x1000040000001000L) != 0) {
                 notMarkedPaid = !markedPaid;

@@ -315,7 +315,7 @@ public class GbpLoadSummaryBinding extends ActivityGbpLoadSummaryBinding impleme
         java.lang.String methodLabel = null;
         // viewModel.amount.getValue()
         java.lang.String viewModelAmountGet = null;
-        // order.isIncomeSourceVisible() ? View.VISIBLE : View.GONE
+        // order.isUnlimited() ? View.VISIBLE : View.GONE
         int sbIncomeSourceVisibility = 0;
         // AppUtils.getPaymentIconAlt(viewModel.method.getValue())
         android.graphics.drawable.Drawable methodIcon = null;
@@ -329,7 +329,7 @@ public class GbpLoadSummaryBinding extends ActivityGbpLoadSummaryBinding impleme
         int tipsShowBlueColorColorPrimaryHelpTextColor = 0;
         // isEmpty(viewModel.amount.getValue())
         boolean isEmptyTotalAmountData = false;
-        // order.getDirectDebit().getPayAccount()
+        // order.getDirectDebitBean().getCardNumber()
         java.lang.String orderFieldsPayAccount = null;
         // PaymentRoutingUtils.isDirectDebit(viewModel.method.getValue()) ? View.VISIBLE : View.GONE
         int sbPaymentAccountVisibility = 0;
@@ -437,16 +437,16 @@ public class GbpLoadSummaryBinding extends ActivityGbpLoadSummaryBinding impleme
                 // A change to incomeSourceMap alone (bit 0x100) skips this part. The receive
                 // account, pay account and income-source visibility stay as they were.
                 if ((dirtyFlags & 0xc04L) != 0) {
-                    // order.getDirectDebit()
+                    // order.getDirectDebitBean()
                     com.cynetia.baneks.request.myrequest.module.response.DirectDebitBean orderFieldsDirect = null;
-                    // order.isIncomeSourceVisible()
+                    // order.isUnlimited()
                     boolean incomeSourceVisible = false;
 
                     if (orderFields2 != null) {
-                        // read order.getDirectDebit()
-                        orderFieldsDirect = orderFields2.getDirectDebit();
-                        // read order.isIncomeSourceVisible()
-                        incomeSourceVisible = orderFields2.isIncomeSourceVisible();
+                        // read order.getDirectDebitBean()
+                        orderFieldsDirect = orderFields2.getDirectDebitBean();
+                        // read order.isUnlimited()
+                        incomeSourceVisible = orderFields2.isUnlimited();
                         // read order.getReceiveAccount()
                         orderFieldsReceiverAddress = orderFields2.getReceiveAccount();
                     }
@@ -466,12 +466,12 @@ public class GbpLoadSummaryBinding extends ActivityGbpLoadSummaryBinding impleme
                     // With no direct-debit object on the order, the pay account stays null and the
                     // payment-account row's right text is set to null.
                     if (orderFieldsDirect != null) {
-                        // read order.getDirectDebit().getPayAccount()
-                        orderFieldsPayAccount = orderFieldsDirect.getPayAccount();
+                        // read order.getDirectDebitBean().getPayAccount()
+                        orderFieldsPayAccount = orderFieldsDirect.getCardNumber();
                     }
 
 
-                    // read order.isIncomeSourceVisible() ? View.VISIBLE : View.GONE
+                    // read order.isUnlimited() ? View.VISIBLE : View.GONE
                     sbIncomeSourceVisibility = ((incomeSourceVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
 

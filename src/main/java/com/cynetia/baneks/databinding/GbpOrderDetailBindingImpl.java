@@ -226,7 +226,7 @@ public class GbpOrderDetailBindingImpl extends ExchangeDetailBinding2 implements
                         // then nothing is copied.
                         CadCnyOrderNewBean.OrderSimpleDtoBean orderValue = (CadCnyOrderNewBean.OrderSimpleDtoBean) order.getValue();
                         if (orderValue != null) {
-                            String referenceNo = orderValue.getReferenceNo();
+                            String referenceNo = orderValue.getWithdrawId();
                             AppUtils.copyToClipboard(referenceNo);
                         }
                     }
@@ -242,7 +242,7 @@ public class GbpOrderDetailBindingImpl extends ExchangeDetailBinding2 implements
                     if (order != null) {
                         CadCnyOrderNewBean.OrderSimpleDtoBean orderValue = (CadCnyOrderNewBean.OrderSimpleDtoBean) order.getValue();
                         if (orderValue != null) {
-                            String accountNo = orderValue.getAccountNo();
+                            String accountNo = orderValue.getAccount();
                             AppUtils.copyToClipboard(accountNo);
                         }
                     }
@@ -284,7 +284,7 @@ public class GbpOrderDetailBindingImpl extends ExchangeDetailBinding2 implements
                     if (order != null) {
                         CadCnyOrderNewBean.OrderSimpleDtoBean orderValue = (CadCnyOrderNewBean.OrderSimpleDtoBean) order.getValue();
                         if (orderValue != null) {
-                            String paymentAmount = orderValue.getPaymentAmount();
+                            String paymentAmount = orderValue.getCouponProvideAmount();
                             AppUtils.copyToClipboard(paymentAmount);
                         }
                     }
@@ -447,9 +447,9 @@ public class GbpOrderDetailBindingImpl extends ExchangeDetailBinding2 implements
             if ((dirtyFlags & 0x330L) != 0L) {
                 LiveData orderInfo;
                 if (viewModel != null) {
-                    // Unlike the other LiveData, orderInfo comes from a getter rather than a
-                    // field.
-                    orderInfo = viewModel.getOrderInfo();
+                    // Unlike the other LiveData, orderInfo (the whole order) comes from a getter
+                    // rather than a field.
+                    orderInfo = viewModel.getAllOrder();
                 } else {
                     orderInfo = null;
                 }
@@ -465,8 +465,8 @@ public class GbpOrderDetailBindingImpl extends ExchangeDetailBinding2 implements
                 if (infoFlags != 0L) {
                     boolean senderAccount;
                     if (orderInfoValue != null) {
-                        accountInfo = orderInfoValue.getAccountInfo();
-                        senderAccount = orderInfoValue.isSenderAccount();
+                        accountInfo = orderInfoValue.getCorporation();
+                        senderAccount = orderInfoValue.isSenderIsSelf();
                     } else {
                         accountInfo = null;
                         senderAccount = false;
@@ -489,7 +489,7 @@ public class GbpOrderDetailBindingImpl extends ExchangeDetailBinding2 implements
                 }
                 // Only the exact text "unlimited" counts as unlimited; a null orderInfo or limit
                 // type counts as limited.
-                unlimited = "unlimited".equals(orderInfoValue != null ? orderInfoValue.getLimitType() : null);
+                unlimited = "unlimited".equals(orderInfoValue != null ? orderInfoValue.getWay() : null);
                 if ((dirtyFlags & 0x330L) != 0L) {
                     // For unlimited, the set bits 0x20000000 and 0x80000 later enable the status
                     // checks in the block at the mask 0x20080400.
@@ -538,15 +538,15 @@ public class GbpOrderDetailBindingImpl extends ExchangeDetailBinding2 implements
                 String paymentCurrency;
                 if (orderValue != null) {
                     platformFeeRaw = orderValue.getPlatformFee();
-                    exchangeAmountRaw = orderValue.getExchangeAmount();
-                    currency = orderValue.getCurrency();
-                    paymentCurrency = orderValue.getPaymentCurrency();
-                    paymentAmountRaw = orderValue.getPaymentAmount();
-                    referenceNo = orderValue.getReferenceNo();
-                    accountNo = orderValue.getAccountNo();
-                    receiveAmountRaw = orderValue.getReceiveAmount();
+                    exchangeAmountRaw = orderValue.getRelAmount();
+                    currency = orderValue.getNeedCurrency();
+                    paymentCurrency = orderValue.getProvideCurrency();
+                    paymentAmountRaw = orderValue.getCouponProvideAmount();
+                    referenceNo = orderValue.getWithdrawId();
+                    accountNo = orderValue.getAccount();
+                    receiveAmountRaw = orderValue.getNeedAmount();
                     accountName = orderValue.getAccountName();
-                    imagePath = orderValue.getImagePath();
+                    imagePath = orderValue.getReceiptPath();
                 } else {
                     currency = null;
                     platformFeeRaw = null;
@@ -657,7 +657,7 @@ public class GbpOrderDetailBindingImpl extends ExchangeDetailBinding2 implements
             long statusFlags = dirtyFlags & 0x20000000L;
             if (statusFlags != 0L) {
                 if (orderValue != null) {
-                    status = orderValue.getStatus();
+                    status = orderValue.getOnCreditStatus();
                 } else {
                     status = 0;
                 }
@@ -676,7 +676,7 @@ public class GbpOrderDetailBindingImpl extends ExchangeDetailBinding2 implements
             // For an unlimited order, showPaid is isPaid and showPending is its opposite.
             if ((dirtyFlags & 0x80400L) != 0L) {
                 if (orderValue != null) {
-                    showPaid = orderValue.isPaid();
+                    showPaid = orderValue.isHasPayReceipt();
                 } else {
                     showPaid = false;
                 }
@@ -730,7 +730,7 @@ public class GbpOrderDetailBindingImpl extends ExchangeDetailBinding2 implements
                 orderValue = (CadCnyOrderNewBean.OrderSimpleDtoBean) order.getValue();
             }
             if (orderValue != null) {
-                status = orderValue.getStatus();
+                status = orderValue.getOnCreditStatus();
             }
             // A row is shown only for a non-zero status. For example, status 0 on a paid unlimited
             // order keeps mboundView19 hidden.
@@ -846,7 +846,7 @@ public class GbpOrderDetailBindingImpl extends ExchangeDetailBinding2 implements
         // The timeline gets all three values together, so a change to any one of steps,
         // currentStep or timeLineText rebinds it with the latest of all three.
         if ((dirtyFlags & 0x349L) != 0L) {
-            this.timeLineVertical.setTimeLine(currentStepValue, timeLineTextValue, stepsValue);
+            this.timeLineVertical.populate(currentStepValue, timeLineTextValue, stepsValue);
         }
     }
 

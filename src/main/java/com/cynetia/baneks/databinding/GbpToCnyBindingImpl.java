@@ -362,7 +362,7 @@ public class GbpToCnyBindingImpl extends GbpToCnyBinding2 implements com.cynetia
                 viewModelStepsGetValue = viewModelSteps != null ? (List) viewModelSteps.getValue() : null;
                 viewModelTimeLineTextGetValue = viewModelTimeLineText != null ? (String) viewModelTimeLineText.getValue() : null;
                 // safeUnbox turns a null Integer into 0, so a missing currentStep becomes step 0
-                // in setTimeline.
+                // in populate.
                 viewModelCurrentStepGetValueSafeUnbox = ViewDataBinding.safeUnbox(viewModelCurrentStepGetValue);
             }
             else {
@@ -611,7 +611,7 @@ public class GbpToCnyBindingImpl extends GbpToCnyBinding2 implements com.cynetia
         }
         if ((dirtyFlags & 0x343L) != 0) {
             // Passes 0, null and null when the view model is absent, as set by the branches above.
-            this.timeLineVertical.setTimeline(viewModelCurrentStepGetValueSafeUnbox, viewModelTimeLineTextGetValue, viewModelStepsGetValue);
+            this.timeLineVertical.populate(viewModelCurrentStepGetValueSafeUnbox, viewModelTimeLineTextGetValue, viewModelStepsGetValue);
         }
     }
 

@@ -310,7 +310,7 @@ public class LargeTransactionBinding2 extends BlockTradeOrderBinding implements 
         if ((dirtyFlags & 0x37fL) != 0) {
 
 
-            // currentStep, steps and timeLineText are read as one group because setVerticalItems
+            // currentStep, steps and timeLineText are read as one group because populate
             // takes all three together. A change to any one of bits 0x1, 0x4 or 0x20 rereads all
             // three.
             if ((dirtyFlags & 0x325L) != 0) {
@@ -529,7 +529,7 @@ public class LargeTransactionBinding2 extends BlockTradeOrderBinding implements 
         }
         // The step index defaults to 0 when unset, and the steps list is passed as a raw List.
         if ((dirtyFlags & 0x325L) != 0) {
-                this.timeLineVertical.setVerticalItems(viewModelCurrentStepGetValue, timeLineTextValue, viewModelStepsValue);
+                this.timeLineVertical.populate(viewModelCurrentStepGetValue, timeLineTextValue, viewModelStepsValue);
         }
     }
 

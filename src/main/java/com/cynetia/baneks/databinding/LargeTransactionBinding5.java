@@ -454,7 +454,7 @@ public class LargeTransactionBinding5 extends LargeTransactionBinding4 implement
                         java.lang.String formattedFee = com.cynetia.baneks.utils.MoneyUtils.formatMoney(withdrawFeeValue);
 
                         if (orderValue != null) {
-                            needCurrencyOfAmount = orderValue.getCurrency();
+                            needCurrencyOfAmount = orderValue.getNeedCurrency();
                         }
 
                         stringFeeText = formattedFee + " " + needCurrencyOfAmount;
@@ -471,13 +471,13 @@ public class LargeTransactionBinding5 extends LargeTransactionBinding4 implement
                                     receiver = orderValue.getReceiver();
                                     needAmount = orderValue.getNeedAmount();
                                     receiveAccount = orderValue.getReceiveAccount();
-                                    receiverName = orderValue.getReceiverName();
-                                    realAmount = orderValue.getRealAmount();
-                                    email = orderValue.getEmail();
-                                    isSender = orderValue.isSender();
-                                    remark = orderValue.getRemark();
+                                    receiverName = orderValue.getCorporation();
+                                    realAmount = orderValue.getRelAmount();
+                                    email = orderValue.getReceiveAccount();
+                                    isSender = orderValue.isSenderIsSelf();
+                                    remark = orderValue.getInstructions();
                                     receiveMethod = orderValue.getReceiveMethod();
-                                    tradeNo = orderValue.getTradeNo();
+                                    tradeNo = orderValue.getWithdrawId();
                                 }
 
                                 if (isSender) {
@@ -489,7 +489,7 @@ public class LargeTransactionBinding5 extends LargeTransactionBinding4 implement
 
                                 // A missing receiver leaves receiverAccount null instead of
                                 // throwing.
-                                receiverAccount = (receiver != null) ? receiver.getAccount() : null;
+                                receiverAccount = (receiver != null) ? receiver.getName() : null;
 
                                 java.lang.String formattedNeedAmount = com.cynetia.baneks.utils.MoneyUtils.formatMoney(needAmount);
                                 java.lang.String formattedRealAmount = com.cynetia.baneks.utils.MoneyUtils.formatMoney(realAmount);
@@ -676,7 +676,7 @@ public class LargeTransactionBinding5 extends LargeTransactionBinding4 implement
                             com.cynetia.baneks.pojo.LargeAmountOrder viewModelOrderValue = (com.cynetia.baneks.pojo.LargeAmountOrder) viewModelOrder.getValue();
 
                             if (viewModelOrderValue != null) {
-                                com.cynetia.baneks.utils.AppUtils.copyToClipboardApp(viewModelOrderValue.getTradeNo());
+                                com.cynetia.baneks.utils.AppUtils.copyToClipboardApp(viewModelOrderValue.getWithdrawId());
                             }
                         }
                     }
@@ -713,7 +713,7 @@ public class LargeTransactionBinding5 extends LargeTransactionBinding4 implement
                                 com.cynetia.baneks.pojo.LargeAmountOrder.ReceiverBean viewModelOrderValueReceiver = viewModelOrderValue.getReceiver();
 
                                 if (viewModelOrderValueReceiver != null) {
-                                    com.cynetia.baneks.utils.AppUtils.copyToClipboardApp(viewModelOrderValueReceiver.getAccount());
+                                    com.cynetia.baneks.utils.AppUtils.copyToClipboardApp(viewModelOrderValueReceiver.getName());
                                 }
                             }
                         }
@@ -730,7 +730,7 @@ public class LargeTransactionBinding5 extends LargeTransactionBinding4 implement
                             com.cynetia.baneks.pojo.LargeAmountOrder viewModelOrderValue = (com.cynetia.baneks.pojo.LargeAmountOrder) viewModelOrder.getValue();
 
                             if (viewModelOrderValue != null) {
-                                com.cynetia.baneks.utils.AppUtils.copyToClipboardApp(viewModelOrderValue.getEmail());
+                                com.cynetia.baneks.utils.AppUtils.copyToClipboardApp(viewModelOrderValue.getReceiveAccount());
                             }
                         }
                     }

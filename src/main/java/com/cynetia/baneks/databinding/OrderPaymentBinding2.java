@@ -322,7 +322,7 @@ public class OrderPaymentBinding2 extends CnyToGbpTimelineBinding implements Vie
                     stepsData = null;
                 }
                 // The three timeline sources share mask 0xd3 and are always read together, because
-                // setTimeLine takes all of them in one call.
+                // populate takes all of them in one call.
                 updateLiveDataRegistration(0, currentStepData);
                 updateLiveDataRegistration(1, stepsData);
                 updateLiveDataRegistration(4, timeLineTextData);
@@ -384,13 +384,13 @@ public class OrderPaymentBinding2 extends CnyToGbpTimelineBinding implements Vie
                 int payerType;
                 // A missing order leaves every field null and payerType 0.
                 if (order != null) {
-                    payerAccount = order.getPayerAccount();
-                    accountNumber = order.getAccountNumber();
-                    currency = order.getCurrency();
-                    payeeName = order.getPayeeName();
-                    payerType = order.getPayerType();
-                    amount = order.getAmount();
-                    paymentMethod = order.getPaymentMethod();
+                    payerAccount = order.getAccountAid();
+                    accountNumber = order.getAccount();
+                    currency = order.getProvideCurrency();
+                    payeeName = order.getAccountName();
+                    payerType = order.getIsMoneyRequest();
+                    amount = order.getCouponProvideAmount();
+                    paymentMethod = order.getMethod();
                 } else {
                     paymentMethod = null;
                     currency = null;
@@ -488,7 +488,7 @@ public class OrderPaymentBinding2 extends CnyToGbpTimelineBinding implements Vie
         // The timeline is refreshed if any of current step, steps or timeline text changed, with
         // all three freshly read values.
         if ((dirtyFlags & 0xd3L) != 0L) {
-            timeLineVertical.setTimeLine(currentStep, timeLineText, steps);
+            timeLineVertical.populate(currentStep, timeLineText, steps);
         }
     }
 
@@ -517,7 +517,7 @@ public class OrderPaymentBinding2 extends CnyToGbpTimelineBinding implements Vie
                     if (liveData2 != null) {
                         CnyCadOrderRequest orderRequest = liveData2.getValue();
                         if (orderRequest != null) {
-                            AppUtils.copyToClipboardApp(orderRequest.getAmount());
+                            AppUtils.copyToClipboardApp(orderRequest.getCouponProvideAmount());
                             return;
                         }
                         return;
@@ -541,7 +541,7 @@ public class OrderPaymentBinding2 extends CnyToGbpTimelineBinding implements Vie
                     if (liveData3 != null) {
                         CnyCadOrderRequest orderRequest2 = liveData3.getValue();
                         if (orderRequest2 != null) {
-                            AppUtils.copyToClipboardApp(orderRequest2.getPayeeName());
+                            AppUtils.copyToClipboardApp(orderRequest2.getAccountName());
                             return;
                         }
                         return;
@@ -556,7 +556,7 @@ public class OrderPaymentBinding2 extends CnyToGbpTimelineBinding implements Vie
                     if (liveData4 != null) {
                         CnyCadOrderRequest orderRequest3 = liveData4.getValue();
                         if (orderRequest3 != null) {
-                            AppUtils.copyToClipboardApp(orderRequest3.getAccountNumber());
+                            AppUtils.copyToClipboardApp(orderRequest3.getAccount());
                             return;
                         }
                         return;

@@ -423,7 +423,7 @@ public class OrderStatusBindingImpl extends EditVisaBinding implements ViewClick
 
 
                         // read "visa".equals(ViewModel.order.getValue().getType())
-                        orderTypeIsVisa = "visa".equals(viewModelOrderLvGetValue != null ? viewModelOrderLvGetValue.getType() : null);
+                        orderTypeIsVisa = "visa".equals(viewModelOrderLvGetValue != null ? viewModelOrderLvGetValue.getMethod() : null);
                         if((dirtyFlags & 0x610L) != 0) {
                             if(orderTypeIsVisa) {
                                     // 0x4000000 marks the visa branch in the local flags and gates
@@ -543,7 +543,7 @@ public class OrderStatusBindingImpl extends EditVisaBinding implements ViewClick
         // default false.
         if ((dirtyFlags & 0x4000000L) != 0) {
                 // read TextUtils.isEmpty(ViewModel.order.getValue().getInquiry_id())
-                inquiryIdEmpty = TextUtils.isEmpty(viewModelOrderLvGetValue != null ? viewModelOrderLvGetValue.getInquiry_id() : null);
+                inquiryIdEmpty = TextUtils.isEmpty(viewModelOrderLvGetValue != null ? viewModelOrderLvGetValue.getVisaFailReason() : null);
         }
         if ((dirtyFlags & 0x610L) != 0) {
                 // Forces false for non-visa orders, so this branch depends only on the visa check
@@ -564,7 +564,7 @@ public class OrderStatusBindingImpl extends EditVisaBinding implements ViewClick
         // getMainStatus is read only when the order is visa and its inquiry id is empty.
         if ((dirtyFlags & 0x100000000L) != 0) {
                 // read "fail".equals(ViewModel.order.getValue().getMainStatus())
-                mainStatusIsFail = "fail".equals(viewModelOrderLvGetValue != null ? viewModelOrderLvGetValue.getMainStatus() : null);
+                mainStatusIsFail = "fail".equals(viewModelOrderLvGetValue != null ? viewModelOrderLvGetValue.getStatus() : null);
         }
         int failTipVisibility = 0;
         if ((dirtyFlags & 0x610L) != 0) {

@@ -546,7 +546,7 @@ public class PayInfoConfirmBinding2 extends PayInfoConfirmBinding
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            this.userPayInfo.setOid(viewModelOidGetValue);
+            this.userPayInfo.setOrder(viewModelOidGetValue);
         }
         // Refreshed when either currency or payAmount changes, since the text combines both.
         if ((dirtyFlags & 0xc41L) != 0) {
@@ -555,7 +555,7 @@ public class PayInfoConfirmBinding2 extends PayInfoConfirmBinding
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            this.userPayInfo.setBankNames(viewModelBankNamesGetValue);
+            this.userPayInfo.setBanks(viewModelBankNamesGetValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 

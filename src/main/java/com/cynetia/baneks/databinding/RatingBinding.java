@@ -15,6 +15,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import app.words.WordsViewModel;
+
 import com.nex3z.flowlayout.FlowLayout;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.SubTitleView;
@@ -52,7 +54,7 @@ public abstract class RatingBinding extends ViewDataBinding {
    * Null until setViewModel runs. It is the only bindable value here.
    */
   @Bindable
-  protected RatingModels.WordsViewModel mViewModel;
+  protected WordsViewModel mViewModel;
 
   /**
    * Parameter order follows the field order, and each view is stored under the matching name.
@@ -76,5 +78,5 @@ public abstract class RatingBinding extends ViewDataBinding {
   /**
    * The subclass assigns mViewModel here and refreshes whatever depends on it.
    */
-  public abstract void setViewModel(RatingModels.WordsViewModel viewModel);
+  public abstract void setViewModel(WordsViewModel viewModel);
 }

@@ -445,7 +445,7 @@ public class RatingDetailBinding extends ExchangeSummaryBinding
                     relAmount = order.getRelAmount();
                     currency = order.getNeedCurrency();
                     ratingStars = order.getRatingStars();
-                    senderSelf = order.isSenderSelf();
+                    senderSelf = order.isSenderIsSelf();
                     corporation = order.getCorporation();
                     useSwift = order.getUseSwift();
                     receiveMethod = order.getReceiveMethod();

@@ -607,22 +607,22 @@ public class ReceiveInfoFragmentBinding extends ReceiveInfoBinding implements Vi
             TextViewBindingAdapter.setText(this.tvTotalAmount, formattedPayAmount);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            this.userPayInfo.setOrderId(viewModelOidGetValue);
+            this.userPayInfo.setOrder(viewModelOidGetValue);
         }
         if ((dirtyFlags & 0x3101L) != 0) {
             // Rewritten when either currency or payAmount changes, matching the pair read together
             // above.
-            this.userPayInfo.setCurrency(payAmountWithCurrency);
+            this.userPayInfo.setAmount(payAmountWithCurrency);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            this.userPayInfo.setBankNames(viewModelBankNamesGetValue);
+            this.userPayInfo.setBanks(viewModelBankNamesGetValue);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            this.userPayInfo.setCustomerNickName(viewModelUserNicknameGetValue);
+            this.userPayInfo.setNickname(viewModelUserNicknameGetValue);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
             // The SpannableString is passed on as it is, together with any spans it carries.
-            this.userPayInfo.setReceiverNamesValue(viewModelSendersGetValue);
+            this.userPayInfo.setSenders(viewModelSendersGetValue);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             // A null risk level arrives here as 0.

@@ -28,6 +28,8 @@ public abstract class SelectPayMethodBinding extends ViewDataBinding {
     public final com.cynetia.baneks.widget.SubTitleView stvSubtitle;
     @NonNull
     public final com.cynetia.baneks.widget.CustomTitleBar titlebar;
+    @NonNull
+    public final android.widget.TextView tvNoBalancePaymentMethods;
     @Bindable
     protected SelectPayMethodActivity.MoreToggleHandler mClick;
     @Bindable
@@ -43,6 +45,7 @@ public abstract class SelectPayMethodBinding extends ViewDataBinding {
         , android.widget.LinearLayout llShowMethods
         , com.cynetia.baneks.widget.SubTitleView stvSubtitle
         , com.cynetia.baneks.widget.CustomTitleBar titlebar
+        , android.widget.TextView tvNoBalancePaymentMethods
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llContainer = llContainer;
@@ -50,6 +53,7 @@ public abstract class SelectPayMethodBinding extends ViewDataBinding {
         this.llShowMethods = llShowMethods;
         this.stvSubtitle = stvSubtitle;
         this.titlebar = titlebar;
+        this.tvNoBalancePaymentMethods = tvNoBalancePaymentMethods;
     }
 
     public abstract void setClick(SelectPayMethodActivity.MoreToggleHandler click);

@@ -21,11 +21,12 @@ public class SelectPayMethodBinding2 extends SelectPayMethodBinding implements c
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Slots 5 to 7 hold views with no binding expressions; slots 0 to 4 are the root, title
+        // Slots 5 to 8 hold views with no binding expressions; slots 0 to 4 are the root, title
         // bar, toggle row, toggle text and hidden-methods list.
         sViewsWithIds.put(com.cynetia.baneks.R.id.stv_subtitle, 5);
         sViewsWithIds.put(com.cynetia.baneks.R.id.ll_container, 6);
         sViewsWithIds.put(com.cynetia.baneks.R.id.ll_show_methods, 7);
+        sViewsWithIds.put(com.cynetia.baneks.R.id.tv_no_balance_payment_methods, 8);
     }
     // views
     @NonNull
@@ -41,8 +42,8 @@ public class SelectPayMethodBinding2 extends SelectPayMethodBinding implements c
     private final android.view.View.OnClickListener mCallback9;
 
     public SelectPayMethodBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 8 is the size of the bindings array, covering slots 0 through 7.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // The 9 is the size of the bindings array, covering slots 0 through 8.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private SelectPayMethodBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: field 0 is isMoreFold and field 1 is
@@ -54,6 +55,7 @@ public class SelectPayMethodBinding2 extends SelectPayMethodBinding implements c
             , (android.widget.LinearLayout) bindings[7]
             , (com.cynetia.baneks.widget.SubTitleView) bindings[5]
             , (com.cynetia.baneks.widget.CustomTitleBar) bindings[1]
+            , (android.widget.TextView) bindings[8]
             );
         this.llHideMethods.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -227,7 +227,7 @@ public class TransactionDetailBinding2 extends LargeTransactionDetailBinding imp
                         LargeAmountOrder orderValue = (LargeAmountOrder) order.getValue();
                         // A null order value means there is no order number, so nothing is copied.
                         if (orderValue != null) {
-                            AppUtils.copyToClipboard(orderValue.getOrderNo());
+                            AppUtils.copyToClipboard(orderValue.getWithdrawId());
                         }
                     }
                 }
@@ -285,7 +285,7 @@ public class TransactionDetailBinding2 extends LargeTransactionDetailBinding imp
         // too.
         if ((dirtyFlags & 0x37ffL) != 0L) {
             // 0x3111 is steps (0x1), currentStep (0x10) and timeLineText (0x100) plus the two
-            // force bits; all three feed one setTimeLine call, so a change to any of them reloads
+            // force bits; all three feed one populate call, so a change to any of them reloads
             // all three.
             if ((dirtyFlags & 0x3111L) != 0L) {
                 LiveData steps;
@@ -438,12 +438,12 @@ public class TransactionDetailBinding2 extends LargeTransactionDetailBinding imp
                         payMethod = orderValue.getPayMethod();
                         needAmount = orderValue.getNeedAmount();
                         provideAmount = orderValue.getProvideAmount();
-                        sendCurrency = orderValue.getSendCurrency();
+                        sendCurrency = orderValue.getProvideCurrency();
                         receiveMethod = orderValue.getReceiveMethod();
-                        orderNo = orderValue.getOrderNo();
+                        orderNo = orderValue.getWithdrawId();
                         receiveAccount = orderValue.getReceiveAccount();
                         exchangeRate = orderValue.getExchangeRate();
-                        finalRelExgAmt = orderValue.getFinalRelExgAmt();
+                        finalRelExgAmt = orderValue.getRelAmount();
                     } else {
                         receiveAccount = null;
                         exchangeRate = null;
@@ -838,7 +838,7 @@ public class TransactionDetailBinding2 extends LargeTransactionDetailBinding imp
         if ((dirtyFlags & 0x3111L) != 0L) {
             // Steps, current step and time-line text go in one call; a null currentStep arrives as
             // 0.
-            this.timeLineVertical.setTimeLine(currentStepValue, timeLineTextValue, stepsValue);
+            this.timeLineVertical.populate(currentStepValue, timeLineTextValue, stepsValue);
         }
     }
 

@@ -429,23 +429,23 @@ public class TransferDetailBinding4 extends com.cynetia.baneks.databinding.Excha
                 String provideAmount;
                 if (order != null) {
                     accountValue = order.getReceiveIban();
-                    transferFee = order.getTransferFee();
+                    transferFee = order.getWithdrawFee();
                     needAmount = order.getNeedAmount();
                     needCurrency = order.getNeedCurrency();
                     orderStatus = order.getStatus();
                     couponProvideAmount = order.getCouponProvideAmount();
-                    senderName = order.getSenderName();
+                    senderName = order.getMoneyRequestName();
                     useSwift = order.getUseSwift();
                     provideCurrency = order.getProvideCurrency();
                     orderReceiveMethod = order.getReceiveMethod();
                     provideAmount = order.getProvideAmount();
-                    totalAmount = order.getTotalAmount();
-                    paymentMethodValue = order.getPaymentMethod();
+                    totalAmount = order.getCouponProvideAmount();
+                    paymentMethodValue = order.getMethod();
                     withdrawId = order.getWithdrawId();
                     rate = order.getRate();
-                    receiveAmount = order.getReceiveAmount();
+                    receiveAmount = order.getArriveAmount();
                     ratingStars = order.getRatingStars();
-                    extraFee = order.getExtraFee();
+                    extraFee = order.getPackageAmount();
                     accountName = order.getAccountName();
                     platformFeeValue = order.getPlatformFee();
                 } else {

@@ -260,7 +260,7 @@ public class VipInfoBinding2 extends AccountHomeBinding {
                     vipBean = null;
                 }
                 if (vipBean != null) {
-                    vipStatus = vipBean.getStatus();
+                    vipStatus = vipBean.getVipUserStatus();
                 } else {
                     vipStatus = null;
                 }
@@ -285,8 +285,8 @@ public class VipInfoBinding2 extends AccountHomeBinding {
                     // vipLevel falls back to level 1 below.
                     if (vipBean != null) {
                         endTime = vipBean.getEndTime();
-                        vipLevel = vipBean.getVipLevel();
-                        currentLevel = vipBean.getCurrentLevel();
+                        vipLevel = vipBean.getVipType();
+                        currentLevel = vipBean.getSort();
                     } else {
                         endTime = 0;
                         vipLevel = null;
@@ -374,7 +374,7 @@ public class VipInfoBinding2 extends AccountHomeBinding {
             // The status is re-checked only when the switch is on, and showNotActive is its
             // negation. For example, switch on with status "expired" makes showNotActive true.
             if ((dirtyFlags & 512) != 0) {
-                isVipActive = "active".equals(vipBean != null ? vipBean.getStatus() : vipStatus);
+                isVipActive = "active".equals(vipBean != null ? vipBean.getVipUserStatus() : vipStatus);
                 if ((dirtyFlags & 58) != 0) {
                     if (isVipActive) {
                         dirtyFlags |= 655360;
@@ -388,8 +388,8 @@ public class VipInfoBinding2 extends AccountHomeBinding {
             }
             // Only the name matching the language bit chosen at the top is read; the other stays
             // null.
-            vipProject = (dirtyFlags & 1024) != 0 && vipBean != null ? vipBean.getVipName() : null;
-            vipProjectLocal = (dirtyFlags & 2048) != 0 && vipBean != null ? vipBean.getLocalVipName() : null;
+            vipProject = (dirtyFlags & 1024) != 0 && vipBean != null ? vipBean.getVipTypeNameEn() : null;
+            vipProjectLocal = (dirtyFlags & 2048) != 0 && vipBean != null ? vipBean.getVipTypeNameCn() : null;
         } else {
             showNotActive = false;
             vipProjectLocal = null;

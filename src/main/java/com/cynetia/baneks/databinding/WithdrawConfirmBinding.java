@@ -623,11 +623,11 @@ public class WithdrawConfirmBinding extends SelectBeneficiaryAccountBinding impl
                 if (orderDirty != 0L) {
                     String payAccount;
                     if (orderValue != null) {
-                        payAccount = orderValue.getPayAccount();
-                        accountName = orderValue.getAccountName();
-                        currency = orderValue.getCurrency();
-                        payType = orderValue.getPayType();
-                        bankCode = orderValue.getBankCode();
+                        payAccount = orderValue.getReceiveAccountShow();
+                        accountName = orderValue.getBeneficairyName();
+                        currency = orderValue.getNeedCurrency();
+                        payType = orderValue.getPayMethod();
+                        bankCode = orderValue.getBank();
                     } else {
                         payAccount = null;
                         currency = null;
@@ -682,8 +682,8 @@ public class WithdrawConfirmBinding extends SelectBeneficiaryAccountBinding impl
                     // key leaves the text null. For example, purpose key "a" with map {a: "Label"}
                     // gives purposeText "Label".
                     if (orderValue != null) {
-                        purposeKey = orderValue.getPurpose();
-                        cadPurposeKey = orderValue.getCadPurpose();
+                        purposeKey = orderValue.getWithdrawPurpose();
+                        cadPurposeKey = orderValue.getExchangePurpose();
                     } else {
                         purposeKey = null;
                         cadPurposeKey = null;
@@ -943,7 +943,7 @@ public class WithdrawConfirmBinding extends SelectBeneficiaryAccountBinding impl
                 orderValue = order.getValue();
             }
             if (orderValue != null) {
-                bankCode = orderValue.getBankCode();
+                bankCode = orderValue.getBank();
             }
             hasFasterPaymentsBankCode = bankCode != null;
         } else {
@@ -974,7 +974,7 @@ public class WithdrawConfirmBinding extends SelectBeneficiaryAccountBinding impl
                 orderValue = order.getValue();
             }
             if (orderValue != null) {
-                currency = orderValue.getCurrency();
+                currency = orderValue.getNeedCurrency();
             }
             isNotUsd = !"USD".equals(currency);
         } else {
@@ -1004,7 +1004,7 @@ public class WithdrawConfirmBinding extends SelectBeneficiaryAccountBinding impl
             }
             // The GBP test prefers the order value's currency and falls back to the earlier
             // currency when the value is null.
-            showBankCode = !"GBP".equals(orderValue != null ? orderValue.getCurrency() : currency);
+            showBankCode = !"GBP".equals(orderValue != null ? orderValue.getNeedCurrency() : currency);
         } else {
             showBankCode = false;
         }

@@ -19,10 +19,10 @@ public class ActivityResultFragment extends Fragment {
      * Maps each request code to the callback waiting for it; an entry lives from launch until its
      * result arrives.
      */
-    private SparseArray<ActivityResultHelper.ResultCallback> mCallbacks = new SparseArray();
+    private SparseArray<ActivityLauncher.ResultCallback> mCallbacks = new SparseArray();
     private Random mCodeGenerator = new Random();
 
-    public final void startActivityWithCallback(Intent intent, ActivityResultHelper.ResultCallback callback) {
+    public final void startActivityWithCallback(Intent intent, ActivityLauncher.ResultCallback callback) {
         int identifier;
         int i = 0;
         // Pick a request code that is not yet in use, giving up after ten tries.
@@ -40,7 +40,7 @@ public class ActivityResultFragment extends Fragment {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ActivityResultHelper.ResultCallback callback = this.mCallbacks.get(requestCode);
+        ActivityLauncher.ResultCallback callback = this.mCallbacks.get(requestCode);
         // Removing the entry makes each code single-use, so a later launch can draw it again.
         this.mCallbacks.remove(requestCode);
         if (callback != null) {

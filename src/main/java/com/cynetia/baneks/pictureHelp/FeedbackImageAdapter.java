@@ -154,9 +154,9 @@ public class FeedbackImageAdapter extends RecyclerView.Adapter {
                 viewHolder.llUploadOn.setVisibility(View.GONE);
                 viewHolder.mImg.setVisibility(View.VISIBLE);
                 viewHolder.mIvDel.setVisibility(View.VISIBLE);
-                // Kind 0 sends delete taps to removeItem; the position captured here is refreshed
-                // by the range change that removeItem triggers.
-                viewHolder.mIvDel.setOnClickListener(new AdapterClickListener(this, viewHolder, position, 0));
+                // Delete taps go to removeItem; the position captured here is refreshed by the
+                // range change that removeItem triggers.
+                viewHolder.mIvDel.setOnClickListener(v -> removeItem(this, viewHolder, position));
                 LocalMedia media = list.get(position);
                 String availablePath = media.getAvailablePath();
 

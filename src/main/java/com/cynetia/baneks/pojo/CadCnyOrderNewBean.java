@@ -375,6 +375,7 @@ public class CadCnyOrderNewBean implements Parcelable {
         private String chargeStatus;
 
         private String cjIban;
+        private boolean canReorder; // whether the order can be placed again
 
         public OrderSimpleDtoBean() {
         }

@@ -116,7 +116,6 @@ public class LargeAmountOrder implements Parcelable {
     private String nickname;
     //风控级别
     private int riskLevel;
-    private String blackListCode;
     private long newRateTime;
 
 

@@ -1,6 +1,6 @@
 /*
- * Wraps another DebouncedClickListener, so a click must pass this wrapper's 800 ms check and then
- * the inner listener's own check.
+ * Wraps another click listener, so a click must pass this wrapper's 800 ms check first (and then
+ * the inner listener's own check, if it has one).
  */
 package com.cynetia.baneks.utils;
 
@@ -12,9 +12,9 @@ import android.view.View;
  */
 class DebouncedClickWrapper extends DebouncedClickListener {
 
-    final DebouncedClickListener listener;
+    final View.OnClickListener listener;
 
-    public DebouncedClickWrapper(DebouncedClickListener listener) {
+    public DebouncedClickWrapper(View.OnClickListener listener) {
         this.listener = listener;
     }
 

@@ -21,11 +21,11 @@ public class MessageListBuilder {
         ArrayList<String> messageList = new ArrayList();
         // With no entries the head is added twice, so the list always has at least two items.
         if (response.getList() == null || response.getList().isEmpty()) {
-            messageList.add(isChinese ? response.getHead() : response.getHeadEn());
-            messageList.add(isChinese ? response.getHead() : response.getHeadEn());
+            messageList.add(isChinese ? response.getHead() : response.getHead_en());
+            messageList.add(isChinese ? response.getHead() : response.getHead_en());
         } else {
             try {
-                messageList.add(isChinese ? response.getHead() : response.getHeadEn());
+                messageList.add(isChinese ? response.getHead() : response.getHead_en());
                 // A parse failure ends the loop, and the lines added before it are returned.
                 Iterator it = response.getList().iterator();
                 while (it.hasNext()) {

@@ -62,10 +62,10 @@ public class ViewBindings {
     }
 
     /**
-     * Same guard as the other listener setters. Here the listener is already a
-     * DebouncedClickListener and is wrapped in a DebouncedClickWrapper.
+     * Same guard as the other listener setters. Here the listener is wrapped in a
+     * DebouncedClickWrapper.
      */
-    public static void setButtonClickListener(Button button, DebouncedClickListener listener) {
+    public static void setButtonClickListener(Button button, View.OnClickListener listener) {
         LifecycleOwner owner = ViewTreeLifecycleOwner.get(button);
         if (listener != null && owner != null) {
             button.setOnClickListener(new DebouncedClickWrapper(listener));

@@ -1,6 +1,6 @@
 /*
- * Tracks free-text input and derives its length: currentWords maps etMoreInfo through
- * TransformMapper type 0, so null text counts as 0, while totalWords starts at 100.
+ * Tracks free-text input and derives its length: currentWords maps etMoreInfo to its
+ * length, so null text counts as 0, while totalWords starts at 100.
  */
 package com.cynetia.baneks.viewModel;
 
@@ -11,5 +11,5 @@ import androidx.lifecycle.Transformations;
 public class MoreInfoViewModel extends BaseViewModel {
     public MutableLiveData<String> etMoreInfo = new MutableLiveData<>();
     public MutableLiveData<Integer> totalWords = new MutableLiveData<>(100);
-    public LiveData<Integer> currentWords = Transformations.map(etMoreInfo, new TransformMapper(0));
+    public LiveData<Integer> currentWords = Transformations.map(etMoreInfo, text -> text == null ? 0 : text.length());
 }

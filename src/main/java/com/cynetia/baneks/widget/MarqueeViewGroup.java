@@ -3,7 +3,7 @@
  * while its window is visible. Window visibility starts or stops a main-thread Handler loop that
  * first requests after one second and then every ten minutes, and detaching stops it. A response
  * is applied only while the view is marked showing and the activity is alive; the built list is
- * then handed to the marquee and its animation is posted.
+ * then handed to the marquee, which starts its animation after the next layout pass.
  */
 package com.cynetia.baneks.widget;
 
@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
 
 public class MarqueeViewGroup extends ConstraintLayout {
     private ConstraintLayout clMarquee;
-    private final MarqueeView marqueeView;
+    private final MarqueeViewVertical marqueeView;
     private final ImageView imgSafe;
     private BaseActivity mContext;
     /**
@@ -86,7 +86,7 @@ public class MarqueeViewGroup extends ConstraintLayout {
         String content = "{}";
         ArrayMap params = UserRequests.buildSignedParams(content);
         RequestBody contentBody = RequestBody.create(content, UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().getRollList(params, contentBody)
+        ApiServiceProvider.getService().findRollList(params, contentBody)
                 .compose(RxUtils.createTransformer(mContext, false))
                 .subscribe(new ErrorHandlingObserver<RollListResponse>() {
                     @Override
@@ -108,9 +108,7 @@ public class MarqueeViewGroup extends ConstraintLayout {
                                 if (marqueeView != null && marqueeList != null && !marqueeList.isEmpty()) {
                                     marqueeView.setMessages(marqueeList);
                                     // start the scrolling animation once the view is laid out
-                                    marqueeView.post(new MarqueeAnimationStarter(marqueeView
-                                            , R.anim.anim_bottom_in
-                                            , R.anim.anim_top_out));
+                                    marqueeView.setAnimations(R.anim.anim_bottom_in, R.anim.anim_top_out);
                                 }
                             }catch (Exception e) {
                             }

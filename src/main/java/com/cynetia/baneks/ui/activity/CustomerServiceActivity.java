@@ -84,10 +84,10 @@ public class CustomerServiceActivity extends BaseActivity<ListTitleBarBinding> {
         ActivityOrderRequest activityOrderRequest = new ActivityOrderRequest();
         activityOrderRequest.setSize(100);
         activityOrderRequest.setCurrent(1);
-        ArrayMap<String, Object> params = UserRequests.buildSignedParams(gson.toJson(activityOrderRequest));
+        ArrayMap params = UserRequests.buildSignedParams(gson.toJson(activityOrderRequest));
         // Page 1 with size 100 means only the first 100 entries are requested, and no further page
         // is fetched here. The request is signed from its JSON form, and true is passed to the
         // transformer where the order screens pass false.
-        ApiServiceProvider.getService().queryCustomerService(params, activityOrderRequest).compose(RxUtils.createTransformer(this, true)).subscribe(new CustomerServiceCallback(this));
+        ApiServiceProvider.getService().findCustomerList(params, activityOrderRequest).compose(RxUtils.createTransformer(this, true)).subscribe(new CustomerServiceCallback(this));
     }
 }

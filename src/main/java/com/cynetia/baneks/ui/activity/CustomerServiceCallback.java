@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cynetia.baneks.adapter.CustomerServiceAdapter;
 import com.cynetia.baneks.adapter.DividerItemDecoration3;
-import com.cynetia.baneks.databinding.ActivityCustomerServiceBinding;
+import com.cynetia.baneks.databinding.ListTitleBarBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.FindCustomerListResponse;
 
@@ -36,9 +36,9 @@ class CustomerServiceCallback
             if (records != null) {
                 CustomerServiceActivity.setCustomerServiceList(activity, records);
                 DividerItemDecoration3 dividerItemDecoration = new DividerItemDecoration3(activity);
-                ((ActivityCustomerServiceBinding) CustomerServiceActivity.getBindingOne(activity)).list.setLayoutManager(new LinearLayoutManager(activity));
-                ((ActivityCustomerServiceBinding) CustomerServiceActivity.getBindingTwo(activity)).list.setAdapter(new CustomerServiceAdapter(activity, CustomerServiceActivity.getCustomerServiceList(activity)));
-                ((ActivityCustomerServiceBinding) CustomerServiceActivity.getBindingThree(activity)).list.addItemDecoration(dividerItemDecoration);
+                ((ListTitleBarBinding) CustomerServiceActivity.getBinding(activity)).list.setLayoutManager(new LinearLayoutManager(activity));
+                ((ListTitleBarBinding) CustomerServiceActivity.bindingOf(activity)).list.setAdapter(new CustomerServiceAdapter(activity, CustomerServiceActivity.getCustomerServiceList(activity)));
+                ((ListTitleBarBinding) CustomerServiceActivity.currentBinding(activity)).list.addItemDecoration(dividerItemDecoration);
             }
 
         }

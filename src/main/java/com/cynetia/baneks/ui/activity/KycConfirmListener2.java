@@ -18,7 +18,7 @@ class KycConfirmListener2 implements ConfirmDialog2.ConfirmListener {
 
     @Override
     public final void onConfirm() {
-        Intent intent = new Intent(owner.activity, KycActivity.class);
-        owner.activity.startActivity(intent);
+        Intent intent = new Intent(owner.outer, KycActivity.class);
+        owner.outer.startActivity(intent);
     }
 }

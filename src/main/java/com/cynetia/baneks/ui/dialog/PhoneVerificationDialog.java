@@ -34,6 +34,8 @@ public class PhoneVerificationDialog {
         void onConfirm();
 
         void onCancel();
+
+        void onActionClick();
     }
 
     public static final class PhoneVerificationBuilder
@@ -77,8 +79,8 @@ public class PhoneVerificationDialog {
                 tvResendTxt.setTextColor(getResources().getColor(R.color.theme));
                 tvResendTxt.setEnabled(true);
                 // The resend handler is attached only here, after the countdown ends; while
-                // ticking the text is also disabled. Here this refers to the timer itself.
-                tvResendTxt.setOnClickListener(new DialogClickForwarder(this));
+                // ticking the text is also disabled.
+                tvResendTxt.setOnClickListener(new DialogClickForwarder(PhoneVerificationBuilder.this));
             }
         };
 
@@ -116,6 +118,10 @@ public class PhoneVerificationDialog {
             cdTimer.start();
             ForgotPasswordConstants.setCountdownEnd(System.currentTimeMillis() + 60000);
             setOnClickListener(tvBack);
+        }
+
+        static PhoneVerificationListener getListener(PhoneVerificationBuilder builder) {
+            return builder.mListener;
         }
 
         @Override

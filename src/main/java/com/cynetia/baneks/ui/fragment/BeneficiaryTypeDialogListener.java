@@ -27,7 +27,7 @@ class BeneficiaryTypeDialogListener implements MessageDialog.MessageDialogListen
         // The currency is always "CNY" and the account type comes from the current order, so
         // getOrderInfo must not be null when this runs.
         intent.putExtra("currency", "CNY");
-        intent.putExtra("account_type", CnyCadAcceptOrderFragment.getViewModel(this.fragment).getOrderInfo().getAccountType());
+        intent.putExtra("account_type", CnyCadAcceptOrderFragment.getViewModel(this.fragment).getCnyCadOrder().getMethod());
         this.fragment.startActivity(intent);
     }
 }

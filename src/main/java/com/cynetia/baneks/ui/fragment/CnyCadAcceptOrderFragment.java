@@ -79,7 +79,7 @@ public class CnyCadAcceptOrderFragment extends BindingFragment<PaymentMethodSele
         // Registered here and unregistered in onDestroy. initData2 must run only once per
         // instance, because EventBus rejects a second register of the same subscriber.
         EventBus.getDefault().register(this);
-        loadAccounts(mViewModel.getCnyCadOrder().getPaymentMethod());
+        loadAccounts(mViewModel.getCnyCadOrder().getMethod());
     }
 
     @Override
@@ -92,14 +92,14 @@ public class CnyCadAcceptOrderFragment extends BindingFragment<PaymentMethodSele
     public void onMessageEvent(event.EventBusMessage.Message2 message2) {
         // Type 6 events trigger a reload with the current payment method. Other types are ignored.
         if (message2.type == 6) {
-            loadAccounts(mViewModel.getCnyCadOrder().getPaymentMethod());
+            loadAccounts(mViewModel.getCnyCadOrder().getMethod());
         }
     }
 
     public final void loadAccounts(String type) {
         showLoading();
         FindAccountListRequest request = new FindAccountListRequest();
-        request.setAccountCurrency(mViewModel.getCnyCadOrder().getCurrency());
+        request.setAccountCurrency(mViewModel.getCnyCadOrder().getProvideCurrency());
         request.setCurrentToOne();
         // Asks for up to 100 accounts, filtered by the order's currency and the given account
         // type.
@@ -138,7 +138,7 @@ public class CnyCadAcceptOrderFragment extends BindingFragment<PaymentMethodSele
     public static void submitOrderRequest(final CnyCadAcceptOrderFragment f3, String str, DataChangeListener dataChangeListener) {
         f3.showLoading();
         FindAccountListRequest findAccountListRequest = new FindAccountListRequest();
-        findAccountListRequest.setAccountCurrency(f3.mViewModel.getCnyCadOrder().getCurrency());
+        findAccountListRequest.setAccountCurrency(f3.mViewModel.getCnyCadOrder().getProvideCurrency());
         findAccountListRequest.setCurrentToOne();
         findAccountListRequest.setSize(100);
         findAccountListRequest.setAccountType(str);
@@ -165,11 +165,11 @@ public class CnyCadAcceptOrderFragment extends BindingFragment<PaymentMethodSele
         f2.showLoading();
         ConfirmExchangeRequest exchangeRequest = new ConfirmExchangeRequest();
         exchangeRequest.setAid(f2.currentAid);
-        exchangeRequest.setMethod(f2.mViewModel.getCnyCadOrder().getPaymentMethod());
+        exchangeRequest.setMethod(f2.mViewModel.getCnyCadOrder().getMethod());
         exchangeRequest.setOrder(f2.mViewModel.oid.getValue());
         exchangeRequest.setTypeExchange();
         ArrayMap buildSignedParams = UserRequests.buildSignedParams(f2.gson.toJson((Object) exchangeRequest));
-        ApiServiceProvider.getService().confirmExchange(buildSignedParams, exchangeRequest).compose(RxUtils.createTransformer(f2.getBaseActivity(), false)).subscribe(new ConfirmOrderCallback(f2));
+        ApiServiceProvider.getService().confirmExchangeVersion1(buildSignedParams, exchangeRequest).compose(RxUtils.createTransformer(f2.getBaseActivity(), false)).subscribe(new ConfirmOrderCallback(f2));
     }
 
     /**

@@ -1,14 +1,14 @@
 /*
- * Runs when a CnyTipDialog finishes. It writes 1 under one of three preference keys, picked by the
- * block flag and the currency, and then continues the exchange through proceedExchange.
+ * Runs when an InstructionDialog finishes. It writes 1 under one of three preference keys, picked
+ * by the block flag and the currency, and then continues the exchange through proceedExchange.
  */
 package com.cynetia.baneks.ui.fragment;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ui.dialog.CnyTipDialog;
+import com.cynetia.baneks.ui.dialog.InstructionDialog;
 import com.cynetia.baneks.utils.PrefsHelper;
 
-class CnyDialogConfirmListener implements CnyTipDialog.FinishListener {
+class CnyDialogConfirmListener implements InstructionDialog.FinishListener {
     final boolean isBlock;
     final String lfCurrency;
     final ExchangeFragment fragment;

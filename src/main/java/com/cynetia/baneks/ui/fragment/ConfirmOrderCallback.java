@@ -39,8 +39,8 @@ class ConfirmOrderCallback extends ErrorHandlingObserver<String> {
             return;
         }
         ToastUtils.postShortToast(this.fragment.getString(R.string.confirm_order));
-        // After this, getOrderInfo returns null, so later readers must handle a missing order.
-        CnyCadAcceptOrderFragment.getViewModel(this.fragment).setOrderInfo(null);
+        // After this, getCnyCadOrder starts again from an empty order.
+        CnyCadAcceptOrderFragment.getViewModel(this.fragment).cnyCadOrder.setValue(null);
     }
 
 }

@@ -1,7 +1,7 @@
 /*
  * Passes the subscribe-rate popup's events on for ExchangeFragment. Picking a rate opens
- * RateRecordActivity for that currency pair. Subscribing, updating a subscription or changing the
- * currency are forwarded unchanged to the fragment's view model.
+ * RateRecordActivity for that currency pair. Subscribing, updating or cancelling a subscription or
+ * changing the currency are forwarded unchanged to the fragment's view model.
  */
 package com.cynetia.baneks.ui.fragment;
 
@@ -56,5 +56,13 @@ class RateActionListener implements SubscribeRatePopup.SubscribeListener {
     public void onUpdateSubscribe(SubscribeRateBean subscribeRateBean) {
         // 修改订阅
         ExchangeFragment.getViewModel(exchangeFragment).submitSubscribeRateUpdate(subscribeRateBean);
+    }
+
+    /**
+     * Cancels the subscription with this id through the view model.
+     */
+    @Override
+    public void onCancelSubscribe(String srId) {
+        ExchangeFragment.getViewModel(exchangeFragment).submitRateQuery(srId);
     }
 }

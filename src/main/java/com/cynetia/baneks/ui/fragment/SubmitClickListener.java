@@ -28,13 +28,13 @@ class SubmitClickListener extends DebouncedClickListener {
             return;
         }
         if (CnyCadAcceptOrderFragment.getViewModel(this.fragment).requestBlackList.getValue() == 2) {
-            CnyCadAcceptOrderFragment.getViewModel(this.fragment).loadBlackList();
-        } else if (PaymentRoutingUtils.isInFettaBlackList(CnyCadAcceptOrderFragment.getViewModel(this.fragment).getOrderInfo().getBlackListKey(), "cny2all", CnyCadAcceptOrderFragment.getViewModel(this.fragment).getOrderInfo().getAccountType())) {
+            CnyCadAcceptOrderFragment.getViewModel(this.fragment).checkBlackList();
+        } else if (PaymentRoutingUtils.isInFettaBlackList(CnyCadAcceptOrderFragment.getViewModel(this.fragment).getCnyCadOrder().getUid(), "cny2all", CnyCadAcceptOrderFragment.getViewModel(this.fragment).getCnyCadOrder().getMethod())) {
             ToastUtils.showToast(this.fragment.getString(R.string.order_not_available));
             this.fragment.getBaseActivity().finish();
         } else {
             // The order's own account type is sent with the submission.
-            CnyCadAcceptOrderFragment.submitOrderRequest(this.fragment, CnyCadAcceptOrderFragment.getViewModel(this.fragment).getOrderInfo().getAccountType(), new DataChangeListener(this));
+            CnyCadAcceptOrderFragment.submitOrderRequest(this.fragment, CnyCadAcceptOrderFragment.getViewModel(this.fragment).getCnyCadOrder().getMethod(), new DataChangeListener(this));
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * A single click handler class serves several SubscribeRatePopup views, and actionType picks the
- * behaviour: 0 dismisses, 1 opens rate selection, 2 opens currency selection, 3 notifies the
- * listener.
+ * behaviour: 0 dismisses, 1 opens currency selection, 2 opens rate selection, 3 submits the
+ * subscription, and any other value asks to cancel it.
  */
 package com.cynetia.baneks.ui.popwindow;
 
@@ -25,18 +25,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 subscribeRatePopup.dismiss();
                 return;
             case 1:
-                SubscribeRatePopup.showRateSelectPopup(subscribeRatePopup);
+                SubscribeRatePopup.showCurrencyPairPopup(subscribeRatePopup);
                 return;
             case 2:
-                SubscribeRatePopup.showCurrencySelectPopup(subscribeRatePopup);
+                SubscribeRatePopup.showTargetRatePopup(subscribeRatePopup);
                 return;
             case 3:
-                SubscribeRatePopup.notifyListenerAction(subscribeRatePopup);
+                SubscribeRatePopup.submitSubscribe(subscribeRatePopup);
                 return;
             // Any other value, such as 4, falls through to cancelling the subscription, so any new
             // action code needs its own explicit case.
             default:
-                SubscribeRatePopup.handleCancelSubscribe(subscribeRatePopup);
+                SubscribeRatePopup.showCancelSubscribeDialog(subscribeRatePopup);
                 return;
         }
     }

@@ -20,7 +20,7 @@ class CancelSubscribeCallback implements SimpleDialog.SimpleListener {
     @Override
     public final void onConfirm(BaseDialog dialog, boolean confirmed) {
         if (SubscribeRatePopup.getListener(this.listener.popup) != null) {
-            SubscribeRatePopup.getListener(this.listener.popup).onCancelSubscribe(SubscribeRatePopup.getSubscribeRateBean(this.listener.popup).getId());
+            SubscribeRatePopup.getListener(this.listener.popup).onCancelSubscribe(SubscribeRatePopup.getSubscribeRateBean(this.listener.popup).getSrId());
         }
     }
 }

@@ -22,7 +22,7 @@ class CopyRewardClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View v) {
         // TextActionClickListener copies only the invite text, while this shared message puts the
         // reward prompt line first.
-        ShareUtils.shareText(InviteRewardPopup.getHost(popup),
-                popup.getResources().getString(R.string.click_to_get_reward) + "\n" + InviteRewardPopup.getInviteText(popup));
+        ShareUtils.shareText(InviteRewardPopup.getPopupContext(popup),
+                popup.getResources().getString(R.string.click_to_get_reward) + "\n" + InviteRewardPopup.getUrl(popup));
     }
 }

@@ -18,8 +18,8 @@ class DismissClickListener2 implements View.OnClickListener {
         // Dismissal comes before the listener check, so the dialog closes whether or not a
         // listener is set.
         dialog.dismiss();
-        if (ExpectedRateDialog.getOnListener(dialog) != null) {
-            ExpectedRateDialog.getOnListener(dialog).getClass();
+        if (ExpectedRateDialog.getListener(dialog) != null) {
+            ExpectedRateDialog.getListener(dialog).getClass();
         }
     }
 }

@@ -24,7 +24,7 @@ class InputCallback implements CurrencySelectDialog.CurrencySelectListener {
 
         // The current pair is rebuilt as from + "_" + to, so "USD_EUR" matches a bean with from
         // USD and to EUR and causes an early return.
-        if (currencyPair.equals(SubscribeRatePopup.getSubscribeRateBean(this.popup).getFromCurrency() + "_" + SubscribeRatePopup.getSubscribeRateBean(this.popup).getToCurrency())) {
+        if (currencyPair.equals(SubscribeRatePopup.getSubscribeRateBean(this.popup).getFrom() + "_" + SubscribeRatePopup.getSubscribeRateBean(this.popup).getTo())) {
             return;
         }
 
@@ -33,16 +33,16 @@ class InputCallback implements CurrencySelectDialog.CurrencySelectListener {
         String fromCurrency = coupleBean.getFrom();
         String toCurrency = coupleBean.getTo();
 
-        SubscribeRatePopup.getSubscribeRateBean(this.popup).setFromCurrency(fromCurrency);
-        SubscribeRatePopup.getSubscribeRateBean(this.popup).setToCurrency(toCurrency);
+        SubscribeRatePopup.getSubscribeRateBean(this.popup).setFrom(fromCurrency);
+        SubscribeRatePopup.getSubscribeRateBean(this.popup).setTo(toCurrency);
         this.popup.updateDirection();
 
         // If an existing subscription covers the same pair, its stored rate is reused. Otherwise
         // lookupWeightedRate supplies a rate for the new pair.
-        if (SubscribeRatePopup.getHasSubscribeRateBean(this.popup) != null && SubscribeRatePopup.getHasSubscribeRateBean(this.popup).getFromCurrency().equals(SubscribeRatePopup.getSubscribeRateBean(this.popup).getFromCurrency()) && SubscribeRatePopup.getHasSubscribeRateBean(this.popup).getToCurrency().equals(SubscribeRatePopup.getSubscribeRateBean(this.popup).getToCurrency())) {
-            SubscribeRatePopup.getSubscribeRateBean(this.popup).setRate(SubscribeRatePopup.getHasSubscribeRateBean(this.popup).getRate());
+        if (SubscribeRatePopup.getHasSubscribeRateBean(this.popup) != null && SubscribeRatePopup.getHasSubscribeRateBean(this.popup).getFrom().equals(SubscribeRatePopup.getSubscribeRateBean(this.popup).getFrom()) && SubscribeRatePopup.getHasSubscribeRateBean(this.popup).getTo().equals(SubscribeRatePopup.getSubscribeRateBean(this.popup).getTo())) {
+            SubscribeRatePopup.getSubscribeRateBean(this.popup).setTargetRate(SubscribeRatePopup.getHasSubscribeRateBean(this.popup).getTargetRate());
         } else {
-            SubscribeRatePopup.getSubscribeRateBean(this.popup).setRate(this.popup.lookupWeightedRate(fromCurrency, toCurrency));
+            SubscribeRatePopup.getSubscribeRateBean(this.popup).setTargetRate(this.popup.lookupWeightedRate(fromCurrency, toCurrency));
         }
 
         this.popup.updateRate();

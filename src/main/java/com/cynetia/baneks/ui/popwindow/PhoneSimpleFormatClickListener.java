@@ -19,7 +19,7 @@ class PhoneSimpleFormatClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String text = AppUtils.getTrimmedText(ExpectedRateDialog.getRateInput(dialog));
+        String text = AppUtils.getTrimmedText(ExpectedRateDialog.getRateEditText(dialog));
         // Nothing changes when the trimmed text is empty.
         if (TextUtils.isEmpty(text)) {
             return;
@@ -28,6 +28,6 @@ class PhoneSimpleFormatClickListener implements View.OnClickListener {
         // with 4 as its digit count.
         String formatDecimal = AmountMath.formatDecimal(AmountMath.add2(text, ExpectedRateDialog.getStep(dialog)), 4);
         ExpectedRateDialog expectedRateDialog = dialog;
-        ExpectedRateDialog.getRateInput(expectedRateDialog).setText(formatDecimal);
+        ExpectedRateDialog.getRateEditText(expectedRateDialog).setText(formatDecimal);
     }
 }

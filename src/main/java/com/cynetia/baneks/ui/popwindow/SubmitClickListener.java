@@ -1,7 +1,7 @@
 /*
  * Submit handler for SubscribeRatePopup. Outside edit mode it forwards from, to and rate to
- * onRateAction and leaves the popup open. In edit mode it checks the trimmed amount, stores it on
- * the bean, dismisses the popup and passes the bean to onSubmitSubscribe.
+ * onRateSelected and leaves the popup open. In edit mode it checks the trimmed amount, stores it on
+ * the bean, dismisses the popup and passes the bean to onUpdateSubscribe.
  */
 package com.cynetia.baneks.ui.popwindow;
 
@@ -26,7 +26,7 @@ class SubmitClickListener implements View.OnClickListener {
             return;
         }
         if (!SubscribeRatePopup.isEditMode(this.popup)) {
-            SubscribeRatePopup.getListener(this.popup).onRateAction(SubscribeRatePopup.getSubscribeRateBean(this.popup).getFromCurrency(), SubscribeRatePopup.getSubscribeRateBean(this.popup).getToCurrency(), SubscribeRatePopup.getSubscribeRateBean(this.popup).getRate());
+            SubscribeRatePopup.getListener(this.popup).onRateSelected(SubscribeRatePopup.getSubscribeRateBean(this.popup).getFrom(), SubscribeRatePopup.getSubscribeRateBean(this.popup).getTo(), SubscribeRatePopup.getSubscribeRateBean(this.popup).getTargetRate());
             return;
         }
         String trimmedText = AppUtils.getTrimmedText(SubscribeRatePopup.getAmountInput(this.popup));
@@ -37,10 +37,10 @@ class SubmitClickListener implements View.OnClickListener {
             ToastUtils.showToast(String.format(this.popup.getResources().getString(R.string.amount_range), "100", AmountMath.formatGrouped(Long.parseLong("10000000")), AppUtils.getViewText(SubscribeRatePopup.getPlanCurrencyView(this.popup))));
             return;
         }
-        // The amount is stored before dismissing, so the bean handed to onSubmitSubscribe already
+        // The amount is stored before dismissing, so the bean handed to onUpdateSubscribe already
         // carries it.
-        SubscribeRatePopup.getSubscribeRateBean(this.popup).setAmount(trimmedText);
+        SubscribeRatePopup.getSubscribeRateBean(this.popup).setTargetAmount(trimmedText);
         this.popup.dismiss();
-        SubscribeRatePopup.getListener(this.popup).onSubmitSubscribe(SubscribeRatePopup.getSubscribeRateBean(this.popup));
+        SubscribeRatePopup.getListener(this.popup).onUpdateSubscribe(SubscribeRatePopup.getSubscribeRateBean(this.popup));
     }
 }

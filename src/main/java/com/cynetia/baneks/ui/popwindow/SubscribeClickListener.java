@@ -1,7 +1,7 @@
 /*
  * Handles the subscribe button of SubscribeRatePopup. Outside edit mode it asks for confirmation
  * in a SimpleDialog and cancels through CancelSubscribeCallback. In edit mode it sends the bean's
- * from currency, to currency and rate to onRateAction.
+ * from currency, to currency and rate to onRateSelected.
  */
 package com.cynetia.baneks.ui.popwindow;
 
@@ -35,7 +35,7 @@ class SubscribeClickListener implements View.OnClickListener {
             simpleBuilder.setListener(new CancelSubscribeCallback(this));
             simpleBuilder.show();
         } else {
-            SubscribeRatePopup.getListener(this.popup).onRateAction(SubscribeRatePopup.getSubscribeRateBean(this.popup).getFromCurrency(), SubscribeRatePopup.getSubscribeRateBean(this.popup).getToCurrency(), SubscribeRatePopup.getSubscribeRateBean(this.popup).getRate());
+            SubscribeRatePopup.getListener(this.popup).onRateSelected(SubscribeRatePopup.getSubscribeRateBean(this.popup).getFrom(), SubscribeRatePopup.getSubscribeRateBean(this.popup).getTo(), SubscribeRatePopup.getSubscribeRateBean(this.popup).getTargetRate());
         }
     }
 }

@@ -18,7 +18,7 @@ class SubscribeDialogCallback implements SimpleDialog.SimpleListener {
     @Override
     public final void onConfirm(BaseDialog dialog, boolean confirmed) {
         if (SubscribeRatePopup.getListener(this.popup) != null) {
-            SubscribeRatePopup.getListener(this.popup).onCancelSubscribe(SubscribeRatePopup.getSubscribeRateBean(this.popup).getId());
+            SubscribeRatePopup.getListener(this.popup).onCancelSubscribe(SubscribeRatePopup.getSubscribeRateBean(this.popup).getSrId());
         }
     }
 }

@@ -176,26 +176,26 @@ public class SubscribeRatePopup extends BasePopupView2 {
     }
 
     /**
-     * Asks for confirmation. On confirm, a CancelSubscribeListener built with this popup takes
+     * Asks for confirmation. On confirm, a SubscribeDialogCallback built with this popup takes
      * over.
      */
     public static void showCancelSubscribeDialog(SubscribeRatePopup popup) {
         popup.srPlanAmount.clearFocus();
-        SimpleDialog.Builder builder = new SimpleDialog.Builder(popup.getContext());
-        builder.setTitle(popup.getResources().getString(R.string.cancel_subscribe));
-        builder.setMessage(popup.getResources().getString(R.string.confirm_cancel_subscribe));
-        builder.setConfirmText(popup.getResources().getString(R.string.confirm2));
+        SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(popup.getContext());
+        builder.setTitleText(popup.getResources().getString(R.string.cancel_subscribe));
+        builder.setContent(popup.getResources().getString(R.string.confirm_cancel_subscribe));
+        builder.setContinueText(popup.getResources().getString(R.string.confirm2));
         builder.setCancelText(popup.getResources().getString(R.string.cancel));
-        builder.setOnConfirmListener(new CancelSubscribeListener(popup));
+        builder.setListener(new SubscribeDialogCallback(popup));
         builder.show();
     }
 
     public static void showTargetRatePopup(SubscribeRatePopup popup) {
         popup.srPlanAmount.clearFocus();
         // The picker starts from the current target rate and reports back through a
-        // TargetRateListener bound to this popup. Keyboard movement and automatic input are turned
-        // off.
-        TargetRatePopup ratePopup = new TargetRatePopup(popup.getContext(), popup.mSubscribeRateBean.getTargetRate(), new TargetRateListener(popup));
+        // TextInputConfirmListener bound to this popup. Keyboard movement and automatic input are
+        // turned off.
+        ExpectedRateDialog ratePopup = new ExpectedRateDialog(popup.getContext(), popup.mSubscribeRateBean.getTargetRate(), new TextInputConfirmListener(popup));
         XPopup.Builder builder = new XPopup.Builder(popup.getContext());
         builder.moveUpToKeyboard(Boolean.FALSE).enableDrag(false).autoFocusEditText(false).autoOpenSoftInput(Boolean.FALSE)
                 .isDestroyOnDismiss(true).asCustom(ratePopup).show();
@@ -205,8 +205,8 @@ public class SubscribeRatePopup extends BasePopupView2 {
         popup.srPlanAmount.clearFocus();
         // The current pair is passed as "FROM_TO", the same format as the supported-list entries,
         // so the picker can match it.
-        CurrencyPairPopup pairPopup = new CurrencyPairPopup(popup.getContext(), popup.mSubscribeRateBean.getFrom() + "_" + popup.mSubscribeRateBean.getTo(), popup.currencyList,
-                new CurrencyPairListener(popup));
+        CurrencySelectDialog pairPopup = new CurrencySelectDialog(popup.getContext(), popup.mSubscribeRateBean.getFrom() + "_" + popup.mSubscribeRateBean.getTo(), popup.currencyList,
+                new InputCallback(popup));
         new XPopup.Builder(popup.getContext()).enableDrag(false).isDestroyOnDismiss(true).asCustom(pairPopup).show();
     }
 
@@ -345,7 +345,7 @@ public class SubscribeRatePopup extends BasePopupView2 {
         // Only the "email" advice type gets a label; any other type leaves the method text empty.
         srMethod.setText("email".equals(mSubscribeRateBean.getAdviceType()) ? getResources().getString(R.string.mail) : "");
         llContainer.setOnClickListener(new HideKeyboardClickListener(this));
-        srPlanAmount.setOnFocusChangeListener(new com.google.android.material.datepicker.c(this, 2));
+        srPlanAmount.setOnFocusChangeListener((v, hasFocus) -> setRangeVisible(this, hasFocus));
         srCancel.setOnClickListener(new ActionClickListener(this, 0));
         srCurrencyWrap.setOnClickListener(new ActionClickListener(this, 1));
         srRateWrap.setOnClickListener(new ActionClickListener(this, 2));
@@ -493,5 +493,7 @@ public class SubscribeRatePopup extends BasePopupView2 {
         void onSubscribe(SubscribeRateBean rateBean);
 
         void onUpdateSubscribe(SubscribeRateBean rateBean);
+
+        void onCancelSubscribe(String srId);
     }
 }

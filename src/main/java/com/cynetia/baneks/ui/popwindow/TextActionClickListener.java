@@ -20,6 +20,6 @@ class TextActionClickListener extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick(View view) {
         // 复制到剪贴板
-        AppUtils.copyToClipboardWithToast(InviteRewardPopup.getHost(popup), InviteRewardPopup.getInviteText(popup));
+        AppUtils.copyToClipboardWithToast(InviteRewardPopup.getPopupContext(popup), InviteRewardPopup.getUrl(popup));
     }
 }

@@ -17,11 +17,11 @@ class TextInputConfirmListener implements ExpectedRateDialog.RateConfirmListener
 
         // A null rate skips the comparison and is stored. An equal rate returns early, so neither
         // the display nor the edit mode is touched.
-        if (rate != null && rate.equals(SubscribeRatePopup.getSubscribeRateBean(this.popup).getRate())) {
+        if (rate != null && rate.equals(SubscribeRatePopup.getSubscribeRateBean(this.popup).getTargetRate())) {
             return;
         }
 
-        SubscribeRatePopup.getSubscribeRateBean(this.popup).setRate(rate);
+        SubscribeRatePopup.getSubscribeRateBean(this.popup).setTargetRate(rate);
         this.popup.updateRate();
 
         if (SubscribeRatePopup.isSubscribed(this.popup)) {

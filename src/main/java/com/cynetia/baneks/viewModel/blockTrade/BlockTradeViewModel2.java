@@ -39,7 +39,6 @@ import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.PaymentRoutingUtils;
 import com.cynetia.baneks.utils.SingleLiveEvent;
 import com.cynetia.baneks.viewModel.BaseViewModel;
-import com.cynetia.baneks.viewModel.TransformMapper;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -135,7 +134,7 @@ public class BlockTradeViewModel2 extends BaseViewModel {
      * through TransformMapper(1).
      */
     public MutableLiveData<Integer> totalWords = new MutableLiveData<>(100);
-    public LiveData<Integer> currentWords = Transformations.map(other, new TransformMapper(1));
+    public LiveData<Integer> currentWords = Transformations.map(other, (String text) -> text == null ? 0 : text.length());
     public MutableLiveData<List<PurposesResponse>> purposesResponseList = new MutableLiveData<>();
     public MutableLiveData<Boolean> isShowMore = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> isMoreFold = new MutableLiveData<>(true);

@@ -11,7 +11,6 @@ import androidx.lifecycle.Transformations;
 
 import com.cynetia.baneks.request.myrequest.module.response.PurposesResponse;
 import com.cynetia.baneks.viewModel.BaseViewModel;
-import com.cynetia.baneks.viewModel.TransformMapper;
 
 import java.util.List;
 
@@ -30,7 +29,7 @@ public class BlockTradeViewModel3 extends BaseViewModel {
      * Derived from other through TransformMapper(2); like any Transformations.map result it only
      * updates while observed and after other holds a value.
      */
-    public LiveData<Integer> currentWords = Transformations.map(other, new TransformMapper(2));
+    public LiveData<Integer> currentWords = Transformations.map(other, (String text) -> text == null ? 0 : text.length());
 
 
     public MutableLiveData<List<PurposesResponse>> purposesResponseList=new MutableLiveData<>();

@@ -19,7 +19,6 @@ import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.SingleLiveEvent;
 import com.cynetia.baneks.viewModel.BaseViewModel;
-import com.cynetia.baneks.viewModel.TransformMapper;
 
 public class PayViewModel extends BaseViewModel {
 
@@ -49,7 +48,7 @@ public class PayViewModel extends BaseViewModel {
         totalWords = new MutableLiveData<>(500);
         // Transformations.map recomputes currentWords from each new info value through
         // TransformMapper(3). The mapping runs only while currentWords has an active observer.
-        currentWords = Transformations.map(info, new TransformMapper(3));
+        currentWords = Transformations.map(info, (String text) -> text == null ? 0 : text.length());
     }
 
     //提交给后台

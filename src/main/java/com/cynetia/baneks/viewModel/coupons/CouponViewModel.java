@@ -79,7 +79,7 @@ public class CouponViewModel extends BaseViewModel {
         ArrayMap<String, String> headerMap = a_2.d(0, initRequestState, "{}");
         // The request has no parameters, so it carries only an empty JSON object.
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getCouponGroups(headerMap, requestBody))
+        a_2.f(ApiServiceProvider.getService().getSuperCoupons(headerMap, requestBody))
                 .subscribe(new CouponGroupCallback(this));
     }
 

@@ -29,7 +29,6 @@ import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.PaymentRoutingUtils;
 import com.cynetia.baneks.utils.SingleLiveEvent;
 import com.cynetia.baneks.viewModel.BaseViewModel;
-import com.cynetia.baneks.viewModel.TransformMapper;
 
 import java.util.Objects;
 
@@ -141,7 +140,7 @@ public class WithdrawViewModel extends BaseViewModel {
         withdrawPurposeMap = new MutableLiveData<>();
         withdrawFee = new MutableLiveData<>();
         realAmount = new MutableLiveData<>();
-        accountShow = Transformations.map(selectedAccount, new TransformMapper(6));
+        accountShow = Transformations.map(selectedAccount, account -> account == null ? "" : account.getAccount());
         swiftFee = new MutableLiveData<>();
         isSwiftFee = new MutableLiveData<>(false);
     }

@@ -78,6 +78,6 @@ public class CustomerMessageViewModel extends BaseViewModel {
         // The body is built from the same "{}" string that was given to a_2.d, so the header input
         // and the body match.
         RequestBody body = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().readAllMessages(headerMap, body)).subscribe(new MarkAllReadCallback(this));
+        a_2.f(ApiServiceProvider.getService().updateMessageIsReadV2(headerMap, body)).subscribe(new MarkAllReadCallback(this));
     }
 }

@@ -57,7 +57,7 @@ public class MessageViewModel extends BaseViewModel {
         message.setSize(size.getValue());
         String json = gson.toJson(message);
         ArrayMap<String, String> headerMap = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().getActivitiesCenter(headerMap, message)).subscribe(new MessagePageCallback(this));
+        a_2.f(ApiServiceProvider.getService().findMessageList(headerMap, message)).subscribe(new MessagePageCallback(this));
     }
 
     public final void loadNextPage(RefreshLayout refreshLayout) {
@@ -68,7 +68,7 @@ public class MessageViewModel extends BaseViewModel {
         message.setSize(size.getValue());
         String json = gson.toJson(message);
         ArrayMap<String, String> headerMap = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().getActivitiesCenter(headerMap, message)).subscribe(new MessageLoadMoreCallback(this,refreshLayout));
+        a_2.f(ApiServiceProvider.getService().findMessageList(headerMap, message)).subscribe(new MessageLoadMoreCallback(this,refreshLayout));
     }
     /**
      * Sends the same request as loadFirstPage but does not set dataLoading to 0, and its callback
@@ -80,6 +80,6 @@ public class MessageViewModel extends BaseViewModel {
         message.setSize(size.getValue());
         String json = gson.toJson(message);
         ArrayMap<String, String> headerMap = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().getActivitiesCenter(headerMap, message)).subscribe(new MessageRefreshCallback(this,refreshLayout));
+        a_2.f(ApiServiceProvider.getService().findMessageList(headerMap, message)).subscribe(new MessageRefreshCallback(this,refreshLayout));
     }
 }

@@ -61,7 +61,7 @@ public class MessageViewModel2 extends BaseViewModel {
         request.setSize(size.getValue());
         ArrayMap params = UserRequests.buildSignedParams(gson.toJson(request));
         a_2.f(
-                ApiServiceProvider.getService().getMessageList(params, request)
+                ApiServiceProvider.getService().findRateRemindList(params, request)
         ).subscribe(new PageLoadObserver(MessageViewModel2.this));
     }
 
@@ -73,7 +73,7 @@ public class MessageViewModel2 extends BaseViewModel {
         request.setSize(size.getValue());
         ArrayMap params = UserRequests.buildSignedParams(gson.toJson(request));
         a_2.f(
-                ApiServiceProvider.getService().getMessageList(params, request)
+                ApiServiceProvider.getService().findRateRemindList(params, request)
         ).subscribe(new PageLoadMoreObserver(MessageViewModel2.this, refreshLayout));
     }
 
@@ -83,7 +83,7 @@ public class MessageViewModel2 extends BaseViewModel {
         request.setSize(size.getValue());
         ArrayMap params = UserRequests.buildSignedParams(gson.toJson(request));
         a_2.f(
-                ApiServiceProvider.getService().getMessageList(params, request)
+                ApiServiceProvider.getService().findRateRemindList(params, request)
         ).subscribe(new PageRefreshObserver(MessageViewModel2.this, refreshLayout));
     }
 }

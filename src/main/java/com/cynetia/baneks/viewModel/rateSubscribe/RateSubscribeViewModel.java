@@ -48,9 +48,9 @@ public class RateSubscribeViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> isVip = new MutableLiveData<>();
 
     public final void fetchSupportResult() {
-        ArrayMap<String, Object> map = a_2.d(0, loading, "{}");
+        ArrayMap<String, String> map = a_2.d(0, loading, "{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().rateSupportList(map, body)).subscribe(new SupportResultObserver(this));
+        a_2.f(ApiServiceProvider.getService().findCanSubscribeDirect(map, body)).subscribe(new SupportResultObserver(this));
     }
 
     /**
@@ -59,14 +59,14 @@ public class RateSubscribeViewModel extends BaseViewModel {
     public final void queryRate() {
         loading.setValue(0);
         RateQueryRequest rateQueryRequest = new RateQueryRequest();
-        rateQueryRequest.setLfCurrency(lfCurrency.getValue());
-        rateQueryRequest.setRtCurrency(rtCurrency.getValue());
+        rateQueryRequest.setFrom(lfCurrency.getValue());
+        rateQueryRequest.setTo(rtCurrency.getValue());
         // curTime must be 0 to 3. A null value throws NullPointerException on unboxing, a larger
         // one throws IndexOutOfBoundsException, and curTime 2 sends "30".
-        rateQueryRequest.setDayVal(dayValList.get(curTime.getValue()));
+        rateQueryRequest.setDay(dayValList.get(curTime.getValue()));
         // The signed parameters come from the JSON form of the same request object that is sent as
         // the body.
-        ArrayMap<String, Object> map = UserRequests.buildSignedParams(gson.toJson(rateQueryRequest));
+        ArrayMap<String, String> map = UserRequests.buildSignedParams(gson.toJson(rateQueryRequest));
         a_2.f(ApiServiceProvider.getService().getRateChart(map, rateQueryRequest)).subscribe(new RateResultObserver(this));
     }
 

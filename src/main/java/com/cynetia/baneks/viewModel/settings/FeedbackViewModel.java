@@ -20,7 +20,6 @@ import com.cynetia.baneks.utils.LoginDataUtils;
 import com.cynetia.baneks.utils.PhotoUtils;
 import com.cynetia.baneks.utils.SingleLiveEvent;
 import com.cynetia.baneks.viewModel.BaseViewModel;
-import com.cynetia.baneks.viewModel.TransformMapper;
 
 import java.util.ArrayList;
 
@@ -53,7 +52,7 @@ public class FeedbackViewModel extends BaseViewModel {
     public FeedbackViewModel(){
         // feedBack is already initialized when the constructor body runs, so the mapping has a
         // source; the mapped value updates only while currentWords is observed.
-        currentWords = Transformations.map(feedBack,  new TransformMapper(9));
+        currentWords = Transformations.map(feedBack,  (String text) -> text == null ? 0 : text.length());
     }
 
     public void uploadImage(long imgId, String previewPath, String url){

@@ -14,7 +14,6 @@ import androidx.lifecycle.Transformations;
 import com.cynetia.baneks.request.myrequest.module.response.PurposeGroup;
 import com.cynetia.baneks.utils.SingleLiveEvent;
 import com.cynetia.baneks.viewModel.BaseViewModel;
-import com.cynetia.baneks.viewModel.TransformMapper;
 
 import java.util.List;
 
@@ -38,7 +37,7 @@ public class PurposeViewModel extends BaseViewModel {
      * declared above these lines; referring to them before their declaration would not compile.
      * Each mapped value updates only while it is observed.
      */
-    public LiveData<Integer> currentWords = Transformations.map(other, new TransformMapper(10));
-    public LiveData<Integer> currentWordsRetire = Transformations.map(beforeRetire, new TransformMapper(11));
-    public LiveData<Integer> currentWordsRetireAfter = Transformations.map(afterRetire, new TransformMapper(12));
+    public LiveData<Integer> currentWords = Transformations.map(other, (String text) -> text == null ? 0 : text.length());
+    public LiveData<Integer> currentWordsRetire = Transformations.map(beforeRetire, (String text) -> text == null ? 0 : text.length());
+    public LiveData<Integer> currentWordsRetireAfter = Transformations.map(afterRetire, (String text) -> text == null ? 0 : text.length());
 }

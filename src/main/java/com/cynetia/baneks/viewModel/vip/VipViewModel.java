@@ -51,7 +51,7 @@ public class VipViewModel extends BaseViewModel {
         // combineLatest emits only after both sources have emitted at least once, and each
         // source's map step runs before that. So both arrival flags are already true when the
         // first pair is built.
-        a_2.f(Observable.combineLatest(ApiServiceProvider.getService().getCurrencyConfig(buildSignedParams, create).map(new MarkArrivedMapper(this, 0)),
+        a_2.f(Observable.combineLatest(ApiServiceProvider.getService().getCurrencyConvertConfig(buildSignedParams, create).map(new MarkArrivedMapper(this, 0)),
                 ApiServiceProvider.getService().getRebateInfo().map(new MarkArrivedMapper(this, 1)), new PairCombiner())
                 .filter(o -> isDataReady(this))).subscribe(new VipDataObserver(this));
     }

@@ -75,7 +75,7 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
     public static final int CHARGE_CONFIG = 2;
     public static final int WITHDRAW_CONFIG = 1;
 
-    public LimitConfigResponse.LimitBean limitConfig;
+    public LimitConfigResponse.TradeConfigBean limitConfig;
 
     public String popMethod;
 
@@ -446,7 +446,7 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
 
         // When a pay bank object is attached, its id is also sent in its own field.
         if (request.getPayBank() != null) {
-            request.setPayBankId(request.getPayBank().getId());
+            request.setPayBankId(request.getPayBank().getBankId());
         }
 
         // vip
@@ -458,8 +458,8 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
             // updatePayAmounts has already added the same package amount to the pay amount shown
             // to the user.
             request.setPackageId(selectedCouponGroup.getValue().getPackageId());
-            request.setPackageAmount(selectedCouponGroup.getValue().getPackageAmount());
-            request.setPackageVersion(selectedCouponGroup.getValue().getPackageVersion());
+            request.setPackageAmount(selectedCouponGroup.getValue().getPrice());
+            request.setPackageVersion(selectedCouponGroup.getValue().getVersion());
         }
 
         // 是否使用加急
@@ -475,7 +475,7 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
         ArrayMap headers = UserRequests.buildSignedParams(gson.toJson(request));
 
         // TakeOrderObserver2, constructed with this view model, handles the order response.
-        a_2.f(ApiServiceProvider.getService().takeOrder(headers, request)).subscribe(new TakeOrderObserver2(this));
+        a_2.f(ApiServiceProvider.getService().placeExchangeOrderV1(headers, request)).subscribe(new TakeOrderObserver2(this));
     }
 
     public final void updateOrder(BalanceOrderRequest order) {
@@ -692,11 +692,11 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
                                     withdrawFee = AmountMath.multiplyFormatted(needAmount, emailCADRate);
                                 }
                             } else if ("eft".equals(receiveMethod)) {
-                                String eftCADType = cached.getEftCADType();
+                                String eftCADType = cached.getEtfCADType();
                                 if ("fix".equals(eftCADType)) {
-                                    withdrawFee = cached.getEftCADFix();
+                                    withdrawFee = cached.getEtfCADFix();
                                 } else if ("rate".equals(eftCADType)) {
-                                    String eftCADRate = cached.getEftCADRate();
+                                    String eftCADRate = cached.getEtfCADRate();
                                     withdrawFee = AmountMath.multiplyFormatted(needAmount, eftCADRate);
                                 }
                             } else if ("balance".equals(receiveMethod)) {
@@ -828,7 +828,7 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
         String selectedGroupAmount = "0";
         if (selectedCouponGroup.getValue() != null) {
             // 最优优惠券套餐金额
-            selectedGroupAmount = selectedCouponGroup.getValue().getPackageAmount();
+            selectedGroupAmount = selectedCouponGroup.getValue().getPrice();
         }
         try {
             payAmountStr = AmountMath.add2(payAmountStr, selectedGroupAmount).toString();
@@ -845,9 +845,9 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
     }
 
     /**
-     * 加载手续费范围
+     * 获取活动
      */
-    public final void loadFeeConfig() {
+    public final void loadActivityInfo() {
         CurrencyDirectionRequest requestParams = new CurrencyDirectionRequest();
         requestParams.setNeedCurrency(lfCurrency.getValue());
         requestParams.setProvideCurrency(rtCurrency.getValue());
@@ -857,8 +857,8 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
         String json = gson.toJson(requestParams);
         ArrayMap headers = UserRequests.buildSignedParams(json);
 
-        // FeeConfigCallback, constructed with this view model, handles the result.
-        a_2.f(ApiServiceProvider.getService().getFeeConfig(headers, requestParams)).subscribe(new FeeConfigCallback(this));
+        // ActivityInfoCallback, constructed with this view model, handles the result.
+        a_2.f(ApiServiceProvider.getService().getActivityByDirectionV2(headers, requestParams)).subscribe(new ActivityInfoCallback(this));
     }
 
     /**
@@ -873,7 +873,7 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
         // Observable.zip pairs this fee config request with the new-user activity request.
         // ActivityAndNewUserCallback receives one result only after both have emitted, and an
         // error in either request fails the pair.
-        Observable observableActivity = ApiServiceProvider.getService().getFeeConfig(headers, requestParams);
+        Observable observableActivity = ApiServiceProvider.getService().getActivityByDirectionV2(headers, requestParams);
 
         // 新用户活动
         NewUserActivityRequest newUserRequestParams = new NewUserActivityRequest();
@@ -900,8 +900,8 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
         // Coupons are requested for the current provide amount, so this call must follow any
         // change to the order's amounts.
         couponRequest.setAmount(provideAmount);
-        couponRequest.setCurrent(lfCurrency.getValue());
-        couponRequest.setSize(rtCurrency.getValue());
+        couponRequest.setFrom(lfCurrency.getValue());
+        couponRequest.setTo(rtCurrency.getValue());
         // Scope combines the two checks: 0 when normal coupons and packages are both allowed, 1
         // when only normal coupons are allowed, 2 when only packages are allowed, 3 when both are
         // blocked.
@@ -918,7 +918,7 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
 
         String json = gson.toJson(couponRequest);
         ArrayMap headers = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().getCouponListVersion2(headers, couponRequest)).subscribe(new NormalCouponCallback(this));
+        a_2.f(ApiServiceProvider.getService().getCouponCountVersion2(headers, couponRequest)).subscribe(new NormalCouponCallback(this));
     }
 
     public final void loadPurposeList() {
@@ -927,7 +927,7 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
         String emptyJson = "{}";
         ArrayMap headers = UserRequests.buildSignedParams(emptyJson);
         RequestBody params = RequestBody.create(emptyJson, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getLimitConfig(headers, params)).subscribe(new LimitConfigObserver(this));
+        a_2.f(ApiServiceProvider.getService().getExchangeTradeConfig(headers, params)).subscribe(new LimitConfigObserver(this));
     }
 
     /**
@@ -953,7 +953,7 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
 
         String json = gson.toJson(requestParam);
         ArrayMap headers = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().getCouponGroups(headers, requestParam)).subscribe(new CouponGroupCallback(this));
+        a_2.f(ApiServiceProvider.getService().getCurrencyCoupons(headers, requestParam)).subscribe(new CouponGroupCallback(this));
     }
 
     /**
@@ -963,7 +963,17 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
         String emptyJson = "{}";
         ArrayMap headers = UserRequests.buildSignedParams(emptyJson);
         RequestBody params = RequestBody.create(emptyJson, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getIncomeSources(headers, params)).subscribe(new IncomeSourceCallback2(this));
+        a_2.f(ApiServiceProvider.getService().getIncomeSourceList(headers, params)).subscribe(new IncomeSourceCallback2(this));
+    }
+
+    /**
+     * 查看unlimited资金来源
+     */
+    public final void fetchCadIncomeSources() {
+        String emptyJson = "{}";
+        ArrayMap headers = UserRequests.buildSignedParams(emptyJson);
+        RequestBody params = RequestBody.create(emptyJson, UserRequests.MEDIA_TYPE_JSON);
+        a_2.f(ApiServiceProvider.getService().getUnlimitedIncomeSourceList(headers, params)).subscribe(new IncomeSourceListCallback(this));
     }
 
     public final BalanceOrderRequest getOrder() {
@@ -992,7 +1002,7 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
 
         String json = gson.toJson(requestParam);
         ArrayMap headers = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().getSwiftFee(headers, requestParam)).subscribe(new SwiftFeeCallback(this));
+        a_2.f(ApiServiceProvider.getService().checkSwiftPayout(headers, requestParam)).subscribe(new SwiftFeeCallback(this));
     }
 
 
@@ -1000,52 +1010,51 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
      * 获取vip信息
      */
     public final void loadVipConfig() {
-        String emptyJson = "{}";
-        ArrayMap headers = UserRequests.buildSignedParams(emptyJson);
-        RequestBody params = RequestBody.create(emptyJson, UserRequests.MEDIA_TYPE_JSON);
+        OrderWaitTimeRequest params = new OrderWaitTimeRequest();
+        ArrayMap headers = UserRequests.buildSignedParams(gson.toJson(params));
         // PopMethodCallback, constructed with this view model, handles the VIP config response.
-        a_2.f(ApiServiceProvider.getService().getVipConfig(headers, params)).subscribe(new PopMethodCallback(this));
+        a_2.f(ApiServiceProvider.getService().getOrderWaitTimeConfig(headers, params)).subscribe(new PopMethodCallback(this));
     }
 
     /**
      * 获取cad汇率
      */
     public final void loadCadRate() {
-        ChargeFeeRateRequest requestParams = new ChargeFeeRateRequest();
+        OrderWaitTimeRequest requestParams = new OrderWaitTimeRequest();
         // The CAD rate is requested with the fixed type "cad2cny", whatever the current currency
-        // pair is, and CadRateCallback handles the result.
+        // pair is, and PopMethodCallback handles the result.
         requestParams.setType("cad2cny");
 
         String json = gson.toJson(requestParams);
         ArrayMap headers = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().getCadRate(headers, requestParams)).subscribe(new CadRateCallback(this));
+        a_2.f(ApiServiceProvider.getService().getOrderWaitTimeConfig(headers, requestParams)).subscribe(new PopMethodCallback(this));
     }
 
     /**
-     * 获取活动
+     * 加载手续费范围
      */
-    public final void loadActivityInfo() {
+    public final void loadFeeConfig() {
         String emptyJson = "{}";
         ArrayMap headers = a_2.d(0, loading, emptyJson);
         RequestBody params = RequestBody.create(emptyJson, UserRequests.MEDIA_TYPE_JSON);
 
-        Observable observable = ApiServiceProvider.getService().getAvailableActivity(headers, params);
+        Observable observable = ApiServiceProvider.getService().findWithdraw(headers, params);
 
-        OrderWaitTimeRequest requestParams = new OrderWaitTimeRequest();
+        ChargeFeeRateRequest requestParams = new ChargeFeeRateRequest();
         requestParams.setCurrency(lfCurrency.getValue());
-        requestParams.setDefaultPage();
-        requestParams.setDefaultSize();
-        // Order wait times are requested for the left-hand currency and the user's level, with the
-        // default page and size.
-        requestParams.setType(User.getInstance().getLevel());
+        requestParams.setMethodToAll();
+        requestParams.setRateTypeToCharge();
+        // Charge fee rates are requested for the left-hand currency and the user's level, for all
+        // methods.
+        requestParams.setLevel(User.getInstance().getLevel());
 
         String json = gson.toJson(requestParams);
         ArrayMap headersNewUser = UserRequests.buildSignedParams(json);
 
         // 合并请求
         a_2.f(Observable.zip(observable,
-                ApiServiceProvider.getService().getOrderWaitTime(headersNewUser, requestParams),
-                new SparseArrayZipper(28))).subscribe(new ActivityInfoCallback(this));
+                ApiServiceProvider.getService().getRateFee(headersNewUser, requestParams),
+                new SparseArrayZipper(28))).subscribe(new FeeConfigCallback(this));
     }
 
     /**
@@ -1089,11 +1098,11 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
             int exchangeReason = PaymentRoutingUtils.getExchangeReason(lfCurrency.getValue(), rtCurrency.getValue(), false);
             Observable observable;
             if (exchangeReason == PaymentRoutingUtils.EXCHANGE_REASON_UNLIMITED) {
-                observable = ApiServiceProvider.getService().getPurposesUnlimited(headers, params);
+                observable = ApiServiceProvider.getService().getExchangePurposesUnlimited(headers, params);
             } else if (exchangeReason == PaymentRoutingUtils.EXCHANGE_REASON_NIUM) {
-                observable = ApiServiceProvider.getService().getPurposesNium(headers, params);
+                observable = ApiServiceProvider.getService().getExchangePurposesNium(headers, params);
             } else {
-                observable = ApiServiceProvider.getService().getPurposes(headers, params);
+                observable = ApiServiceProvider.getService().getExchangePurposesNew(headers, params);
             }
             a_2.f(observable).subscribe(new ExchangePurposeCallback(this));
         } else {
@@ -1109,11 +1118,11 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
                 Observable observable;
                 int exchangeReason = PaymentRoutingUtils.getExchangeReason(lfCurrency.getValue(), rtCurrency.getValue(), false);
                 if (exchangeReason == PaymentRoutingUtils.EXCHANGE_REASON_UNLIMITED) {
-                    observable = ApiServiceProvider.getService().getPurposesUnlimited(headers, params);
+                    observable = ApiServiceProvider.getService().getExchangePurposesUnlimited(headers, params);
                 } else if (exchangeReason == PaymentRoutingUtils.EXCHANGE_REASON_NIUM) {
-                    observable = ApiServiceProvider.getService().getPurposesNium(headers, params);
+                    observable = ApiServiceProvider.getService().getExchangePurposesNium(headers, params);
                 } else {
-                    observable = ApiServiceProvider.getService().getPurposes(headers, params);
+                    observable = ApiServiceProvider.getService().getExchangePurposesNew(headers, params);
                 }
                 a_2.f(observable).subscribe(new PayPurposeObserver2(this));
             }
@@ -1126,11 +1135,11 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
             Observable observable;
             int exchangeReason = PaymentRoutingUtils.getExchangeReason(lfCurrency.getValue(), rtCurrency.getValue(), false);
             if (exchangeReason == PaymentRoutingUtils.EXCHANGE_REASON_UNLIMITED) {
-                observable = ApiServiceProvider.getService().getPurposesUnlimited(headers, params);
+                observable = ApiServiceProvider.getService().getExchangePurposesUnlimited(headers, params);
             } else if (exchangeReason == PaymentRoutingUtils.EXCHANGE_REASON_NIUM) {
-                observable = ApiServiceProvider.getService().getPurposesNium(headers, params);
+                observable = ApiServiceProvider.getService().getExchangePurposesNium(headers, params);
             } else {
-                observable = ApiServiceProvider.getService().getPurposes(headers, params);
+                observable = ApiServiceProvider.getService().getExchangePurposesNew(headers, params);
             }
             a_2.f(observable).subscribe(new WithdrawPurposeObserver2(this));
         }

@@ -1,6 +1,6 @@
 /*
  * Turns a list of pay purposes into a code-to-text map for ExchangeOrderViewModel.payPurposeMap,
- * then asks the view model for its request config. Each entry gets a sort id, the list is sorted
+ * then reads the view model's request. Each entry gets a sort id, the list is sorted
  * in place using the PurposesResponse ordering, and the entries are copied into an ArrayMap. The
  * text is Chinese or English depending on LanguageHelper.isChineseLocale().
  */
@@ -51,9 +51,9 @@ class PayPurposeObserver extends ErrorHandlingObserver<List<PurposesResponse>> {
             }
             exchangeOrderViewModel.payPurposeMap.setValue(map);
             Objects.toString(exchangeOrderViewModel.payPurposeMap.getValue());
-            // getRequestConfig runs only after payPurposeMap is set, and only when the list was
-            // non-null. A null list therefore skips the config request.
-            exchangeOrderViewModel.getRequestConfig();
+            // getRequest runs only after payPurposeMap is set, and only when the list was
+            // non-null.
+            exchangeOrderViewModel.getRequest();
         }
     }
 }

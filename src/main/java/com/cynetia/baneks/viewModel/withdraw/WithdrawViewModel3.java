@@ -31,7 +31,6 @@ import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.PaymentRoutingUtils;
 import com.cynetia.baneks.utils.SingleLiveEvent;
 import com.cynetia.baneks.viewModel.BaseViewModel;
-import com.cynetia.baneks.viewModel.TransformMapper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,8 +90,8 @@ public class WithdrawViewModel3 extends BaseViewModel {
         // Both derived fields are recomputed each time order gets a new value, including the empty
         // order created by getOrder and the one set by applyOrder. They hold no value until order
         // has one and they are observed.
-        hasChargePurpose = Transformations.map(order, new TransformMapper(4));
-        hasWithdrawPurpose = Transformations.map(order, new TransformMapper(5));
+        hasChargePurpose = Transformations.map(order, (BalanceOrderRequest o) -> o != null && o.getPayerType().intValue() != -1 && o.getPayerType().intValue() != 0);
+        hasWithdrawPurpose = Transformations.map(order, (BalanceOrderRequest o) -> !(o == null || o.isFirst() || "balance".equals(o.getReceiveMethod())) && !o.isMySelfAccount());
     }
 
     public static void setWithdrawPurposeList(WithdrawViewModel3 viewModel, List withdrawPurposeList) {

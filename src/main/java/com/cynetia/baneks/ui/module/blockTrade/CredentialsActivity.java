@@ -63,22 +63,12 @@ public class CredentialsActivity extends BaseActivity<ReUploadBinding> {
             list.add(receiptBean);
         }
 
-        mAdapter = new CredentialsAdapter(this, new CredentialsAdapter.CredentialItemClick(){
-            @Override
-            public void onReceiptClick(ReceiptBean receiptBean) {
-
-            }
-
-            @Override
-            public void onReceiptPlusClick(ReceiptBean receiptBean) {
-
-            }
-        });
+        mAdapter = new CredentialsAdapter(this, new CredentialsAdapterListener(this));
         mBinding.recycler.setAdapter(mAdapter);
         mAdapter.setData(list);
 
         mViewModel.loading.observe(this, aBoolean -> {
-            if (aBoolean) {
+            if (aBoolean == 0) {
                 showLoading();
             } else {
                 dismissLoading();
@@ -111,7 +101,7 @@ public class CredentialsActivity extends BaseActivity<ReUploadBinding> {
                 public void onConfirm(BaseDialog dialog, boolean isNext) {
                     // 确认
                     if (isNext) {
-                        mViewModel.reload();
+                        mViewModel.reload(getIntent().getStringExtra("oid"));
                     }
                 }
 
@@ -123,6 +113,14 @@ public class CredentialsActivity extends BaseActivity<ReUploadBinding> {
         }
     }
 
+
+    static void logOnResume(CredentialsActivity activity) {
+        String tag = activity.TAG;
+    }
+
+    static void logOnStart(CredentialsActivity activity) {
+        String tag = activity.TAG;
+    }
 
   public final static int DEFAULT_FLAG = 0;
 

@@ -36,18 +36,18 @@ public final class FragmentLiveDataObserver implements Observer<Object> {
                 break;
             }
             case 2:{
-                final List<String> strings1 = (List<String>) strings;
+                final List strings1 = (List) strings;
                 SelectIncomeSourceFragment.onIncomeSourcesLoaded((SelectIncomeSourceFragment)target,strings1);
                 break;
             }
             case 3:{
-                final List<String> strings1 = (List<String>) strings;
+                final List strings1 = (List) strings;
                 SelectPayBankFragment.onPayBanksLoaded((SelectPayBankFragment) target, strings1);
                 break;
             }
             default:{
                 final List strings1 = (List) strings;
-                SetReceiveInfoActivity.updateReceiverList((SetReceiveInfoActivity)target, strings1);
+                SetReceiveInfoActivity.onTotalListChanged((SetReceiveInfoActivity)target, strings1);
                 break;
             }
         }

@@ -28,7 +28,7 @@ class IncomeSourceSelectListener implements PurposeAdapter.PurposeActionListener
   }
   @Override
   public final void onItemChecked(PurposesResponse item) {
-    SelectIncomeSourceFragment.logNavigation(fragment);
+    SelectIncomeSourceFragment.logIncomeSourceBack(fragment);
     Objects.toString(item);
     fragment.mViewModel.selectedIncomeSourceId.setValue(""+item.getCode());
     fragment.mViewModel.incomeSourceShow.setValue(item.getContent());

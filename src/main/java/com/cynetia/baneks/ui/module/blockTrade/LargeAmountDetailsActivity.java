@@ -25,6 +25,7 @@ import com.cynetia.baneks.pojo.LargeAmountOrder;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.RequestHelper;
+import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.ui.dialog.RateChangedDialog;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.TimeFormatUtils;
@@ -228,11 +229,11 @@ public class LargeAmountDetailsActivity extends BaseActivity<LargeTransactionBin
                 // SuccessReportObserver.
                 AppUtils.markOrderSuccess(activity);
                 if (AppUtils.needsSuccessReport(activity)) {
-                    ArrayMap headers = RequestHelper.buildHeaders("{}");
-                    RequestBody body = RequestBody.create("{}", RequestHelper.MEDIA_TYPE_JSON);
-                    ApiServiceProvider.getService().reportSuccess(headers, body)
+                    ArrayMap headers = UserRequests.buildHeaders("{}");
+                    RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
+                    ApiServiceProvider.getService().submitAppFeedback(headers, body)
                             .compose(RxUtils.applySchedulers(activity, false))
-                            .subscribe(new SuccessReportObserver(activity));
+                            .subscribe(new ReviewDialogObserver(activity));
                 }
             }
             activity.mViewModel.processingTime.setValue(AppUtils.getProcessingTime(activity, order.getReceiveMethod(), order.getNeedCurrency()));
@@ -248,16 +249,16 @@ public class LargeAmountDetailsActivity extends BaseActivity<LargeTransactionBin
                     activity.mRateModifyModal.dismiss();
                 }
                 RateChangedDialog.RateChangedBuilder builder = new RateChangedDialog.RateChangedBuilder(activity);
-                builder.setTitleText(activity.getString(R.string.new_bid_rate));
-                builder.setContentText(activity.getString(R.string.specialist_new_bid_rate));
+                builder.setTitle(activity.getString(R.string.new_bid_rate));
+                builder.setContent(activity.getString(R.string.specialist_new_bid_rate));
                 // Not cancelable, so the dialog cannot be dismissed by back or an outside tap and
                 // must be answered through its own buttons.
                 RateChangedDialog.RateChangedBuilder dialog = builder.setCancelable(false);
-                dialog.setRateText(String.format(activity.getString(R.string.rate_currency_to_cny),
+                dialog.setSubContent(String.format(activity.getString(R.string.rate_currency_to_cny),
                         activity.mViewModel.getOrder().getNeedCurrency(), newRate));
                 // The confirm listener carries the rate id of this order, which ties the
                 // acceptance to this specific proposal.
-                dialog.setOnConfirmListener(new NewRateConfirmListener(activity, rateId));
+                dialog.setListener(new LargeAmountVersionDialogListener(activity, rateId));
                 activity.mRateModifyModal = dialog;
                 dialog.show();
             }

@@ -63,6 +63,10 @@ public class LargeAmountDetailsFettaActivity extends BaseActivity<LargeTransacti
 
     private LargeTransactionViewModel mViewModel;
 
+    static LargeTransactionViewModel getViewModel(LargeAmountDetailsFettaActivity activity) {
+        return activity.mViewModel;
+    }
+
     private String mStatus; //目前还没有用到
 
     /**
@@ -153,7 +157,7 @@ public class LargeAmountDetailsFettaActivity extends BaseActivity<LargeTransacti
                 finish();
             }
         });
-        mViewModel.requestStatus.observe(this, type -> {
+        mViewModel.returnStatusStatus.observe(this, type -> {
             if (type == 1) { // close
                 finish();
             }
@@ -178,8 +182,7 @@ public class LargeAmountDetailsFettaActivity extends BaseActivity<LargeTransacti
         mViewModel.returnStatusStatus.observe(this, status -> {
         });
 
-        mViewModel.confirmUserPay.observe(this, state -> {
-        });
+        mViewModel.confirmUserPay.observe(this, state -> popUpModal(this));
 
         mViewModel.confirmReceiveStatus.observe(this, response -> {
             // 用户确认付款

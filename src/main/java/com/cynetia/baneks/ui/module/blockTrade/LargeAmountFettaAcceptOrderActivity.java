@@ -48,6 +48,10 @@ public class LargeAmountFettaAcceptOrderActivity extends BaseActivity<LargeAmoun
 
     private LargeTransactionViewModel mViewModel;
 
+    static LargeTransactionViewModel getViewModel(LargeAmountFettaAcceptOrderActivity activity) {
+        return activity.mViewModel;
+    }
+
     private String mStatus;
 
     /**
@@ -99,7 +103,7 @@ public class LargeAmountFettaAcceptOrderActivity extends BaseActivity<LargeAmoun
                 finish();
             }
         });
-        mViewModel.requestStatus.observe(this, type -> {
+        mViewModel.returnStatusStatus.observe(this, type -> {
             if (type == 1) { // close
                 finish();
             }

@@ -75,7 +75,7 @@ public class LargeAmountFettaDetailsFirstFragment extends BindingFragment<Accept
                 LargeAmountFettaDetailsFirstFragment.getViewModel(LargeAmountFettaDetailsFirstFragment.this).loadBlackList();
             } else {
                 String blackListKey = LargeAmountFettaDetailsFirstFragment.getViewModel(LargeAmountFettaDetailsFirstFragment.this).getOrder().getUid();
-                String blackListCode = LargeAmountFettaDetailsFirstFragment.getViewModel(LargeAmountFettaDetailsFirstFragment.this).getOrder().getBlackListCode();
+                String blackListCode = LargeAmountFettaDetailsFirstFragment.getViewModel(LargeAmountFettaDetailsFirstFragment.this).getOrder().getPayMethod();
                 // The order's black-list key and code are tested with the fixed literal "cny2all".
                 // A match shows order_not_available, closes the host activity and returns before
                 // takeOrder.

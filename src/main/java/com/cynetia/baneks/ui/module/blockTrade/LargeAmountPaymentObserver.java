@@ -26,12 +26,12 @@ class LargeAmountPaymentObserver implements Observer<Integer> {
             // "b21" and the amount from the current order detail, and markFirstPayDone is called
             // right after.
             if (FacebookEventTracker.isFirstPay()) {
-                FacebookEventTracker.logAddPaymentInfo(this.activity, LargeAmountDetailsActivity.getViewModel(this.activity).getOrderDetail().getOrderNo(), "b21", LargeAmountDetailsActivity.getViewModel(this.activity).getOrderDetail().getAmount());
+                FacebookEventTracker.logAddPaymentInfo(this.activity, LargeAmountDetailsActivity.getViewModel(this.activity).getOrder().getOid(), "b21", LargeAmountDetailsActivity.getViewModel(this.activity).getOrder().getProvideAmount());
                 FacebookEventTracker.markFirstPayDone();
             }
             LargeAmountDetailsActivity.logTagFirst(this.activity);
             LargeAmountDetailsActivity.disableStart(this.activity);
-            LargeAmountDetailsActivity.getViewModel(this.activity).loadDetail(null);
+            LargeAmountDetailsActivity.getViewModel(this.activity).loadRequestStatus(null);
         } else if (int1.intValue() == 2) {
             this.activity.dismissLoading();
         }

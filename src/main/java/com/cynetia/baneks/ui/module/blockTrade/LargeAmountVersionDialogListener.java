@@ -15,10 +15,10 @@ class LargeAmountVersionDialogListener implements RateChangedDialog.RateChangedL
     }
     @Override
     public final void onCancel() {
-        LargeAmountDetailsActivity.getViewModel(activity).cancelRateChange();
+        LargeAmountDetailsActivity.getViewModel(activity).refuseRate();
     }
     @Override
     public final void onConfirm() {
-        LargeAmountDetailsActivity.getViewModel(activity).confirmRateChange(version);
+        LargeAmountDetailsActivity.getViewModel(activity).acceptRate(version);
     }
 }

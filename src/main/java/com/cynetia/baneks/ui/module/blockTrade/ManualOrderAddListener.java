@@ -44,6 +44,6 @@ class ManualOrderAddListener implements PayInfoDialog.OnPayInfoListener {
         // manualOrders see the addition.
         SetReceiveInfoActivity.getViewModel(this.activity).manualOrders.setValue(value);
         SetReceiveInfoActivity.getAdapter(this.activity).notifyDataSetChanged();
-        this.activity.onOrdersChanged();
+        this.activity.updateAmounts();
     }
 }

@@ -21,7 +21,7 @@ class ManualOrderAddListener2 implements PayInfoDialog.OnPayInfoListener {
 
     @Override
     public final void onPayInfoSubmit(TokenOrderBean tokenOrderBean) {
-        ReceiveInfoFragment.logTagForSelect(this.fragment);
+        ReceiveInfoFragment.logTagForCheck(this.fragment);
         Objects.toString(tokenOrderBean);
         List<TokenOrderBean> value = this.fragment.mViewModel.manualOrders.getValue();
         // Inserting at the count of manual orders keeps them grouped at the head of totalList;

@@ -23,7 +23,7 @@ class OrderReplaceListener implements PayInfoDialog.OnPayInfoListener {
 
     @Override
     public final void onPayInfoSubmit(TokenOrderBean tokenOrderBean) {
-        ReceiveInfoFragment.logTagForSubmit(this.fragment);
+        ReceiveInfoFragment.logTagForLoading(this.fragment);
         Objects.toString(tokenOrderBean);
         // Any exception is caught and ignored; e.g. a position past the end of totalList makes the
         // edit do nothing.

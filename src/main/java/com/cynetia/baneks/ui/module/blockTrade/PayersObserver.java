@@ -34,7 +34,7 @@ public final class PayersObserver implements Observer {
           selectPayersFragment.resetSelection();
           selectPayersFragment.dismissLoading();
           ToastUtils.showToast(selectPayersFragment.getString(R.string.remove_success));
-          selectPayersFragment.mViewModel.loadRequestStatus(null);
+          selectPayersFragment.mViewModel.refreshRequestStatus(null);
           break;
         }
         break;

@@ -1,5 +1,5 @@
 /*
- * When PhotoUtils delivers a drawable, shows it in a dialog hosted by listener.owner whether or
+ * When PhotoUtils delivers a drawable, shows it in a dialog hosted by listener.activity whether or
  * not loading succeeded, and also posts a short failure toast when loaded is false.
  */
 package com.cynetia.baneks.ui.module.blockTrade;
@@ -23,8 +23,8 @@ class PhotoLoadCallback implements PhotoUtils.DrawableCallback {
 
     @Override
     public final void onDrawableLoaded(Drawable drawable, boolean loaded) {
-        PhotoUtils.showDrawableDialog(listener.owner, drawable);
+        PhotoUtils.showDrawableDialog(listener.activity, drawable);
         if (!loaded)
-            ToastUtils.postShortToast(listener.owner.getString(R.string.load_photo_fail));
+            ToastUtils.postShortToast(listener.activity.getString(R.string.load_photo_fail));
     }
 }

@@ -35,7 +35,7 @@ class RatingDialogCallback implements EvaluateAppDialog.EvaluateAppListener {
 
         // The transformer is bound to the details activity, and the result goes to
         // FeedbackRequestCallback, which also holds that activity.
-        ApiServiceProvider.getService().requestFeedback(params, requestBody)
+        ApiServiceProvider.getService().checkUserFeedback(params, requestBody)
                 .compose(RxUtils.createTransformer(largeAmountDetailsActivity, false))
                 .subscribe(new FeedbackRequestCallback(largeAmountDetailsActivity));
     }

@@ -28,7 +28,7 @@ class ReceiveInfoEditListener implements PayInfoDialog.OnPayInfoListener {
             List<TokenOrderBean> list = activity.mViewModel.totalList.getValue();
             list.set(position, tokenOrderBean);
             activity.mAdapter.notifyItemChanged(position);
-            activity.refreshReceivers();
+            activity.updateAmounts();
         } catch (Exception e) {
         }
     }

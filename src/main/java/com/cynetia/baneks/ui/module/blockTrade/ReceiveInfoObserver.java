@@ -69,7 +69,7 @@ public final class ReceiveInfoObserver implements Observer {
                 receiveInfoFragment.submitMergedTransactions();
                 return;
             case 1:
-                ReceiveInfoFragment.setListData(this.fragment, (List) obj);
+                ReceiveInfoFragment.onListLoaded(this.fragment, (List) obj);
                 return;
             // Any selector other than 0 or 1 treats the value as a loading state.
             default:

@@ -277,10 +277,10 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
         // or navigated.
         if (account.getToDel() == 1) {
             TipsDialog.TipsBuilder builder = new TipsDialog.TipsBuilder(getBaseActivity());
-            builder.setTitleText(getString(R.string.prompt));
+            builder.setTitle(getString(R.string.prompt));
             builder.setContent(getString(R.string.useless_account_tips));
             builder.setCancelText(null);
-            builder.setContinueText(getString(R.string.i_know));
+            builder.setConfirmText(getString(R.string.i_know));
             builder.show();
             return;
         }

@@ -37,23 +37,23 @@ class SelectAccountItemListener implements AccountAdapter3.AccountListener {
     // payerType whose account is incomplete.
     if (accountPayee != null && accountPayee.getPayerType() != 0 && fragment.mViewModel.needCompleteAddress.getValue()
       && !RegionNameUtils.isAccountComplete(account)) {
-      fragment.w(account, true);
+      fragment.openAccountDetails(account, true);
     } else {
-      fragment.t(account);
+      fragment.selectAccount(account);
     }
   }
   @Override
   public final void onAccountEdit(Account account) {
-    SelectAccountFragment.logViewDetails(fragment);
+    SelectAccountFragment.logAccountEvent(fragment);
     Objects.toString(account);
     if (account != null) {
       // Editing reuses w but passes false.
-      fragment.w(account,false);
+      fragment.openAccountDetails(account, false);
     }
   }
   @Override
   public final void onAccountDelete(Account account) {
-    SelectAccountFragment.logAddAccount(fragment);
+    SelectAccountFragment.logPageEvent(fragment);
     Objects.toString(account);
     if (account != null) {
       // A single delete is wrapped as a one-element list of the account's aid so it goes through

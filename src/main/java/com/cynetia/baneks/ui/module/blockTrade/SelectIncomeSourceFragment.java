@@ -21,6 +21,7 @@ import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.response.PurposesResponse;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import java.util.List;
 
 public class SelectIncomeSourceFragment extends BlockTradeViewModelFragment<SelectIncomeSourceBinding> {
     private PurposeAdapter mAdapter;
@@ -78,7 +79,10 @@ public class SelectIncomeSourceFragment extends BlockTradeViewModelFragment<Sele
         mAdapter = new PurposeAdapter(getBaseActivity(), new IncomeSourceSelectListener(this));
         mBinding.recycler.setAdapter(mAdapter);
 
-        mViewModel.incomeSourceList.observe(this, (list) -> {
+        mViewModel.incomeSourceList.observe(this, new FragmentLiveDataObserver(this, 2));
+    }
+
+    public static void onIncomeSourcesLoaded(SelectIncomeSourceFragment fragment, List<PurposesResponse> list) {
             if (list != null) {
                 // Writes the locale's text into the content field of each item in place. Because
                 // the items are shared, the text is set again on every emission.
@@ -91,9 +95,8 @@ public class SelectIncomeSourceFragment extends BlockTradeViewModelFragment<Sele
                         purpose.setContent(purpose.getContentEn());
                     }
                 }
-                mAdapter.setData(list);
+                fragment.mAdapter.setData(list);
             }
-        });
     }
 
     /**

@@ -17,11 +17,13 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.SelectBankAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.SelectPayBankBinding2;
+import com.cynetia.baneks.request.myrequest.module.response.PayBankBean;
 import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
 import com.cynetia.baneks.viewModel.blockTrade.PayBankViewModel;
 import com.cynetia.baneks.widget.HintLayout;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import hint.HintLayoutHelper;
 
@@ -105,7 +107,10 @@ public class SelectPayBankFragment extends BlockTradeViewModelFragment<SelectPay
         mViewModel.loadMaxLimit();
         // Runs on each emission from the loaded list: it decorates the items, publishes them as
         // payBankList and restores the checkboxes.
-        mViewModel.payBankListRes.observe(this, (list) -> {
+        mViewModel.payBankListRes.observe(this, new FragmentLiveDataObserver(this, 3));
+    }
+
+    public static void onPayBanksLoaded(SelectPayBankFragment fragment, List<PayBankBean> list) {
 
             boolean[] checkBoxState = null;
             if (list != null && !list.isEmpty()) {
@@ -115,26 +120,25 @@ public class SelectPayBankFragment extends BlockTradeViewModelFragment<SelectPay
                     // returns 0 when no such drawable exists, and 0 is also used when the activity
                     // is gone.
                     String methodSmallIcon = "bank_" + list.get(i).getNameEn().toLowerCase();
-                    BaseActivity activity = getBaseActivity();
+                    BaseActivity activity = fragment.getBaseActivity();
                     list.get(i).setIcon(activity == null ? 0
                             : activity.getResources().getIdentifier(methodSmallIcon, "drawable", activity.getPackageName()));
                     // Banks whose codes are already stored start ticked, so earlier choices show
                     // again when the screen is reopened.
-                    if (mViewModel.selectedPayBanks.getValue() != null && mViewModel.selectedPayBanks.getValue().contains(list.get(i).getCode())) {
+                    if (fragment.mViewModel.selectedPayBanks.getValue() != null && fragment.mViewModel.selectedPayBanks.getValue().contains(list.get(i).getCode())) {
                         checkBoxState[i] = true;
                     }
                 }
             }
-            mViewModel.payBankList.setValue(list);
-            mAdapter.setData(mViewModel.payBankList.getValue());
+            fragment.mViewModel.payBankList.setValue(list);
+            fragment.mAdapter.setData(fragment.mViewModel.payBankList.getValue());
             // With a null or empty list no state array is built, and the adapter's checkbox state
             // is left as it was.
             if (checkBoxState != null) {
-                mAdapter.setCheckBoxState(checkBoxState);
+                fragment.mAdapter.setCheckBoxState(checkBoxState);
             }
-            gson.toJson(mViewModel.payBankList.getValue());
+            fragment.gson.toJson(fragment.mViewModel.payBankList.getValue());
 
-        });
     }
 
     public static void navigateBack(SelectPayBankFragment fragment) {

@@ -93,7 +93,7 @@ class SelectionConfirmListener implements MergeOrderDialog.MergeOrderListener {
             }
         }
         ReceiveInfoFragment.logTagForConfirm(this.fragment);
-        ReceiveInfoFragment.getGsonForInput(this.fragment).toJson(arrayList3);
+        ReceiveInfoFragment.getGsonForCheck(this.fragment).toJson(arrayList3);
         // The list is stored in the shared view model before navigation, so the confirm screen can
         // read it.
         this.fragment.mViewModel.mergedResult.setValue(arrayList3);

@@ -39,6 +39,8 @@ import com.cynetia.baneks.utils.AmountMath;
 import com.cynetia.baneks.utils.DensityUtils;
 import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel;
 import com.cynetia.base.BaseAdapter;
+import com.cynetia.base.BaseDataBindingAdapter;
+import com.cynetia.base.BaseDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -51,11 +53,11 @@ public class SetReceiveInfoActivity extends BaseActivity<ReceiveInfoBinding2> im
      * Created in initView; every other method here reads it, so initView must run before initData
      * and before any click.
      */
-    private BlockTradeViewModel mViewModel;
+    BlockTradeViewModel mViewModel;
     /**
      * Holds the rows shown in receiverContainer; onTotalListChanged replaces its data.
      */
-    private TokenOrderAdapter mAdapter;
+    TokenOrderAdapter mAdapter;
     
     @Override
     public final int setLayout() {
@@ -69,11 +71,12 @@ public class SetReceiveInfoActivity extends BaseActivity<ReceiveInfoBinding2> im
         mBinding.setViewModel(this.mViewModel);
         mBinding.setClick(new SubmitHandler());
         
-        mAdapter = new TokenOrderAdapter(this, new BaseAdapter.OnItemClickListener() {
+        mAdapter = new TokenOrderAdapter(this, new SetReceiveInfoListener(this));
+        mAdapter.setOnItemClickListener(new BaseDataBindingAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView parent, View view, int position) {
                 // A null item is ignored, so a click on a missing position does nothing.
-                TokenOrderBean tokenOrderBean = mAdapter.getItem(position);
+                TokenOrderBean tokenOrderBean = (TokenOrderBean) mAdapter.getItem(position);
                 if (tokenOrderBean != null) {
                     if (tokenOrderBean.isSelected()) {
                         tokenOrderBean.setSelected(false);
@@ -81,7 +84,7 @@ public class SetReceiveInfoActivity extends BaseActivity<ReceiveInfoBinding2> im
                         // state.
                         mAdapter.notifyDataSetChanged();
                         updateAmounts();
-                    } else if (TextUtils.isEmpty(tokenOrderBean.getRealName()) || TextUtils.isEmpty(tokenOrderBean.getBankName()) || TextUtils.isEmpty(tokenOrderBean.getOpenBank())) {
+                    } else if (TextUtils.isEmpty(tokenOrderBean.getAccountName()) || TextUtils.isEmpty(tokenOrderBean.getAccount()) || TextUtils.isEmpty(tokenOrderBean.getAccountBank())) {
                         showReceiverEditPopup(SetReceiveInfoActivity.this, position, tokenOrderBean);
                     } else {
                         tokenOrderBean.setSelected(true);
@@ -126,10 +129,10 @@ public class SetReceiveInfoActivity extends BaseActivity<ReceiveInfoBinding2> im
                 builder.setTitleText(null);
                 builder.setContent(getString(R.string.amount_not_match));
                 builder.setContinueText(getString(R.string.continue_next));
-                builder.setListener(new SimpleDialog.DialogListener() {
+                builder.setListener(new SimpleDialog.SimpleListener() {
                     @Override
-                    public void doClick(int index) {
-                        if (index == 0) {
+                    public void onConfirm(BaseDialog dialog, boolean checked) {
+                        {
                             //continued to make payment
                             startConfirmActivity(SetReceiveInfoActivity.this);
                         }
@@ -146,6 +149,22 @@ public class SetReceiveInfoActivity extends BaseActivity<ReceiveInfoBinding2> im
      * Launches through the activity's registered launcher, so the result comes back to the
      * callback above.
      */
+    static BlockTradeViewModel getViewModel(SetReceiveInfoActivity activity) {
+        return activity.mViewModel;
+    }
+
+    static TokenOrderAdapter getAdapter(SetReceiveInfoActivity activity) {
+        return activity.mAdapter;
+    }
+
+    static void ignoreTagOne(SetReceiveInfoActivity activity) {
+        String tag = activity.TAG;
+    }
+
+    final void ignoreTagTwo() {
+        String tag = TAG;
+    }
+
     public static void startConfirmActivity(SetReceiveInfoActivity activity) {
         Intent intent = new Intent(activity, SetReceiveInfoConfirmActivity.class);
         activity.toConfirmLauncher.launch(intent);
@@ -278,7 +297,7 @@ public class SetReceiveInfoActivity extends BaseActivity<ReceiveInfoBinding2> im
         String remainAmount = Double.parseDouble(originalDiff) >= 0 ? "0" : String.format("%.2f", Math.abs(Double.parseDouble(originalDiff)));
         new XPopup.Builder(activity).moveUpToKeyboard(true).enableDrag(false)
                 .dismissOnTouchOutside(false).autoFocusEditText(false).autoOpenSoftInput(false).isDestroyOnDismiss(true)
-                .asCustom(new PayInfoDialog(activity, tokenOrderBean, remainAmount, new ReceiverEditListener(activity, position))).show();
+                .asCustom(new PayInfoDialog(activity, tokenOrderBean, remainAmount, new ReceiveInfoEditListener(activity, position))).show();
     }
     
     /**
@@ -294,7 +313,7 @@ public class SetReceiveInfoActivity extends BaseActivity<ReceiveInfoBinding2> im
         }
         new XPopup.Builder(activity).moveUpToKeyboard(true).enableDrag(false)
                 .dismissOnTouchOutside(false).autoFocusEditText(false).autoOpenSoftInput(false).isDestroyOnDismiss(true)
-                .asCustom(new PayInfoDialog(activity, remainAmount, new AmountEditListener(activity))).show();
+                .asCustom(new PayInfoDialog(activity, remainAmount, new ManualOrderAddListener(activity))).show();
     }
     
     public final void setupTitleBar() {

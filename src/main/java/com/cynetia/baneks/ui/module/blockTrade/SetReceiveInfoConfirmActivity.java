@@ -82,4 +82,6 @@ public class SetReceiveInfoConfirmActivity extends BaseActivity<NavHostBinding> 
         mViewModel.loading.observe(this, new SetReceiveInfoObserver(this, 0));
         mViewModel.submitSuccess.observe(this, new SetReceiveInfoObserver(this, 1));
     }
+
+    public static final int DEFAULT_FLAG = 0;
 }

@@ -16,7 +16,7 @@ class SetReceiveInfoListener implements TokenOrderAdapter.TokenOrderListener {
 
     @Override
     public final void onSelectionChanged() {
-        activity.updateAmountSummary();
+        activity.updateAmounts();
     }
 
     @Override

@@ -69,9 +69,9 @@ public class TakeOrderFragment extends BlockTradeViewModelFragment<TakeOrderBind
         // remaining attempts the response reports.
         if ("fail".equals(response.getStatus())) {
             ToastUtils.showToast(String.format(fragment.getString(R.string.pay_pwd_wrong),
-                    response.getRemainingAttempts()));
+                    response.getCount()));
         } else {
-            String oid = response.getOid();
+            String oid = response.getResultId();
             Intent intent = new Intent(fragment.getBaseActivity(), LargeAmountDetailsActivity.class);
             intent.putExtra("oid", oid);
             // Launching through takeOrderLauncher means that leaving the details screen later

@@ -40,7 +40,7 @@ public final class TakeOrderObserver implements Observer {
                 confirmBuilder.show();
                 return;
             default:
-                TakeOrderFragment.handleTakeOrderResponse(this.fragment, (ApplyPayoutResponse) obj);
+                TakeOrderFragment.onTakeOrderResult(this.fragment, (ApplyPayoutResponse) obj);
                 return;
         }
     }

@@ -23,11 +23,11 @@ class CadToCnyKycPromptListener implements ConfirmDialog2.ConfirmListener {
         // The branch depends only on what a_2.x returns for "pending"; no state of this listener
         // takes part.
         if (com.google.android.gms.internal.measurement.a_2.x("pending")) {
-            callback.activity.startActivity(new Intent(callback.activity, KycActivity.class));
+            callback.withdrawActivity.startActivity(new Intent(callback.withdrawActivity, KycActivity.class));
         } else {
-            Intent intent = new Intent(callback.activity, PersonalInfoActivity.class);
+            Intent intent = new Intent(callback.withdrawActivity, PersonalInfoActivity.class);
             intent.putExtra("source", "kyc");
-            callback.activity.startActivity(intent);
+            callback.withdrawActivity.startActivity(intent);
         }
     }
 }

@@ -44,7 +44,7 @@ import com.cynetia.baneks.request.myrequest.module.response.AvailableActivityRes
 import com.cynetia.baneks.request.myrequest.module.response.CurrencyConfigResponse;
 import com.cynetia.baneks.request.myrequest.module.response.LimitConfigResponse;
 import com.cynetia.baneks.request.myrequest.module.response.MoneyrequestSenderResponse;
-import com.cynetia.baneks.request.myrequest.module.response.TradeMethodResponse;
+import com.cynetia.baneks.request.myrequest.module.response.TradeMethods;
 import com.cynetia.baneks.request.myrequest.module.response.VipTypesResponse;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
@@ -571,11 +571,11 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
         // The hidden list is consulted only after the shown list has no available "visa" entry.
         // Non-credit users keep mCanUseVisaDebit false.
         if (User.getInstance().isCreditUser()) {
-            ArrayMap<String, List<TradeMethodResponse.MethodBean>> buyMethod = TradeMethodUtils.getBuyMethod(mLfCurrency);
+            ArrayMap<String, List<TradeMethods.MethodBean>> buyMethod = TradeMethodUtils.getBuyMethod(mLfCurrency);
             if (buyMethod != null) {
-                List<TradeMethodResponse.MethodBean> showList = buyMethod.get("show");
+                List<TradeMethods.MethodBean> showList = buyMethod.get("show");
                 if (showList != null) {
-                    for (TradeMethodResponse.MethodBean methodBean : showList) {
+                    for (TradeMethods.MethodBean methodBean : showList) {
                         if ("visa".equals(methodBean.getMethod()) && methodBean.getAvailable() == 1) {
                             mCanUseVisaDebit = true;
                             break;
@@ -584,9 +584,9 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
                 }
                 // The hidden list is checked when visa was not found among the shown methods
                 if (!mCanUseVisaDebit) {
-                    List<TradeMethodResponse.MethodBean> hiddenList = buyMethod.get("hidden");
+                    List<TradeMethods.MethodBean> hiddenList = buyMethod.get("hidden");
                     if (hiddenList != null) {
-                        for (TradeMethodResponse.MethodBean methodBean : hiddenList) {
+                        for (TradeMethods.MethodBean methodBean : hiddenList) {
                             if ("visa".equals(methodBean.getMethod()) && methodBean.getAvailable() == 1) {
                                 mCanUseVisaDebit = true;
                                 break;
@@ -651,7 +651,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
         // The reduction is scaled with the same 0.01 factor that updateCouponAmountDisplay
         // applies, so a reduction of 500 stands for 5 currency units.
         String discount = AmountMath.calcDiscountPrice(couponBean.getReduction(), "0.01");
-        CouponSelectDialog.Builder builder = new CouponSelectDialog.Builder(summary);
+        CouponSelectDialog.CouponSelectDialogBuilder builder = new CouponSelectDialog.CouponSelectDialogBuilder(summary);
         builder.setType(1);
         builder.setContent(summary.getString(R.string.best_coupon_for_you));
         // The title reports mCouponCount, the number of applicable coupons, not the total valid
@@ -661,14 +661,14 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
         builder.setCouponName(summary.capitalizedStr);
         // The dialog cannot be dismissed by cancelling, so it closes through the listener, which
         // gets the coupon and its formatted discount.
-        CouponSelectDialog.Builder cancelableBuilder = builder.setCancelable(false);
+        CouponSelectDialog.CouponSelectDialogBuilder cancelableBuilder = builder.setCancelable(false);
         cancelableBuilder.setValidTill(TimeFormatUtils.getTime(couponBean.getInvalidTime()));
         cancelableBuilder.setMinAmount(
                 String.format(summary.getString(R.string.coupon_available_tips), couponBean.getMin() + " " + couponBean.getFrom()));
         cancelableBuilder.setDesc(summary.capitalizedStr2);
         cancelableBuilder.setStartTime(TimeFormatUtils.getTime(couponBean.getStartTime()));
         cancelableBuilder.setSymbol(AppUtils.getCurrencySymbol(summary.mLfCurrency));
-        cancelableBuilder.setListener(new BestCouponDialogListener(summary, couponBean, discount));
+        cancelableBuilder.setListener(new CouponDialogListener(summary, couponBean, discount));
         cancelableBuilder.show();
     }
 
@@ -731,11 +731,11 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
      * coupon is handed to the confirm listener instead of being applied here.
      */
     public final void showSelectActivityCouponDialog(CouponBean couponBean) {
-        TipsDialog.Builder tipsBuilder = new TipsDialog.Builder(this);
+        TipsDialog.TipsBuilder tipsBuilder = new TipsDialog.TipsBuilder(this);
         tipsBuilder.setContent(getString(R.string.select_activity_coupon));
         tipsBuilder.setConfirmText(getString(R.string.continue_next));
-        TipsDialog.Builder cancelableBuilder = tipsBuilder.setCancelable(false);
-        cancelableBuilder.setListener(new ActivityCouponConfirmListener(this, couponBean));
+        TipsDialog.TipsBuilder cancelableBuilder = tipsBuilder.setCancelable(false);
+        cancelableBuilder.setListener(new CouponConfirmListener(this, couponBean));
         cancelableBuilder.show();
     }
 
@@ -951,13 +951,13 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
             mBinding.tvCouponDiscount.setText(null);
             mBinding.coupon.setRightText(getString(R.string.coupon_unavailable));
             mBinding.coupon.setRightTextColor(getResources().getColor(R.color.help_color));
-            mBinding.coupon.setRightIcon(null);
+            mBinding.coupon.setEndDrawable(null);
         } else if (mCouponCount == 0) {//没有最佳券
             mBinding.tvLabelCoupon.setVisibility(View.GONE);
             mBinding.tvCouponDiscount.setText(null);
             mBinding.coupon.setRightText(getString(R.string.coupon_unavailable));
             mBinding.coupon.setRightTextColor(getResources().getColor(R.color.help_color));
-            mBinding.coupon.setRightIcon(null);
+            mBinding.coupon.setEndDrawable(null);
         } else {  //有可用的券
             mBinding.coupon.setRightTextColor(getResources().getColor(R.color.tipsColor));
             mBinding.coupon.setRightText(getString(R.string.select_coupon));
@@ -983,7 +983,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
                     mBinding.tvCouponDiscount.setText(discountText);
                 }
             }
-            mBinding.coupon.setRightIcon(ContextCompat.getDrawable(this, R.drawable.vector_bar_right_arrow));
+            mBinding.coupon.setEndDrawable(ContextCompat.getDrawable(this, R.drawable.vector_bar_right_arrow));
         }
     }
 
@@ -1009,7 +1009,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
         mBinding.receiveMethod.setRightText(AppUtils.getPaymentMethodName(this, realMethod));
         String rate = mBalanceOrderRequest.getRate();
         mBinding.paymentMethod.setRightText(AppUtils.getPaymentMethodText(method));
-        mBinding.csvProcessingFee.setRtTxt(payFee + " " + mLfCurrency);
+        mBinding.csvProcessingFee.setCurrentText(payFee + " " + mLfCurrency);
         updateBeneficiaryVisibility();
         // For non-first orders the receive account row is hidden when the receive method is
         // "balance", which needs no account.
@@ -1095,7 +1095,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
                             .append(" "),
                     mRtCurrency, mBinding.csvWithdrawFee);
             if (mFeeAmountBeanOrg != null) {
-                mBinding.csvExchangeFee.setBtTxt(mFeeAmountBeanOrg.getExchangeFee() + " " + mLfCurrency);
+                mBinding.csvExchangeFee.setOriginalText(mFeeAmountBeanOrg.getExchangeFee() + " " + mLfCurrency);
                 //现价+vip价格
                 if (!mIsVip) {
                     // A non-VIP user's comparison total is the base provide amount plus mVipPrice.
@@ -1106,31 +1106,31 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
                     mTotalPayNormal = mFeeAmountBeanOrg.getProvideAmount();
                 }
                 mTotalPayNormal = AmountMath.formatWithDecimals(2, mTotalPayNormal);
-                mBinding.csvPaymentAmount.setBtTxt(mTotalPayNormal + " " + mLfCurrency);
-                mBinding.csvRate.setBtTxt(String.format(getString(R.string.rate_currency_to_cny),
+                mBinding.csvPaymentAmount.setOriginalText(mTotalPayNormal + " " + mLfCurrency);
+                mBinding.csvRate.setOriginalText(String.format(getString(R.string.rate_currency_to_cny),
                         mLfCurrency, mFeeAmountBeanOrg.getFormattedRate()));
                 String feeNeedAmount = MoneyUtils.calcChargeForCurrency(mFeeAmountBeanOrg.getNeedAmount(), mFeeBean, realMethod);
                 try {
                     AmountMath.subtractFormatted(mFeeAmountBeanOrg.getNeedAmount(), feeNeedAmount);
-                    mBinding.csvNeedAmount.setBtTxt(mFeeAmountBeanOrg.getNeedAmount() + " " + mRtCurrency);
+                    mBinding.csvNeedAmount.setOriginalText(mFeeAmountBeanOrg.getNeedAmount() + " " + mRtCurrency);
                 } catch (Exception e) {
                 }
             }
             if ("positive".equals(direction)) {
-                mBinding.csvPaymentAmount.setShowBtTxt(false);
-                mBinding.csvExchangeFee.setShowBtTxt(false);
-                mBinding.csvNeedAmount.setShowBtTxt(true);
+                mBinding.csvPaymentAmount.setChangedMarkVisible(false);
+                mBinding.csvExchangeFee.setChangedMarkVisible(false);
+                mBinding.csvNeedAmount.setChangedMarkVisible(true);
             } else {
-                mBinding.csvPaymentAmount.setShowBtTxt(true);
-                mBinding.csvExchangeFee.setShowBtTxt(true);
-                mBinding.csvNeedAmount.setShowBtTxt(false);
+                mBinding.csvPaymentAmount.setChangedMarkVisible(true);
+                mBinding.csvExchangeFee.setChangedMarkVisible(true);
+                mBinding.csvNeedAmount.setChangedMarkVisible(false);
             }
-            mBinding.csvRate.setShowBtTxt(true);
+            mBinding.csvRate.setChangedMarkVisible(true);
         } else {
-            mBinding.csvPaymentAmount.setShowBtTxt(false);
-            mBinding.csvExchangeFee.setShowBtTxt(false);
-            mBinding.csvRate.setShowBtTxt(false);
-            mBinding.csvNeedAmount.setShowBtTxt(false);
+            mBinding.csvPaymentAmount.setChangedMarkVisible(false);
+            mBinding.csvExchangeFee.setChangedMarkVisible(false);
+            mBinding.csvRate.setChangedMarkVisible(false);
+            mBinding.csvNeedAmount.setChangedMarkVisible(false);
         }
 
         // Non-large VIP orders show the VIP copy's payment, received amount, need amount, rate and
@@ -1154,7 +1154,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
                 mBinding.receiveAmount.setRightText(mBalanceOrderRequestVip.getRelAmount() + " " + mRtCurrency);
                 a_2.q(new StringBuilder().append(mBalanceOrderRequestVip.getNeedAmount()).append(" "),
                         mRtCurrency, mBinding.csvNeedAmount);
-                mBinding.csvRate.setRtTxt(String.format(getString(R.string.rate_currency_to_cny), mLfCurrency, mBalanceOrderRequestVip.getRate()));
+                mBinding.csvRate.setCurrentText(String.format(getString(R.string.rate_currency_to_cny), mLfCurrency, mBalanceOrderRequestVip.getRate()));
                 a_2.q(new StringBuilder().append(mBalanceOrderRequestVip.getPlatformFee()).append(" "),
                         mLfCurrency, mBinding.csvExchangeFee);
             } else {
@@ -1165,7 +1165,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
                 mBinding.receiveAmount.setRightText(mBalanceOrderRequest.getRelAmount() + " " + mRtCurrency);
                 a_2.q(new StringBuilder().append(mBalanceOrderRequest.getNeedAmount()).append(" "),
                         mRtCurrency, mBinding.csvNeedAmount);
-                mBinding.csvRate.setRtTxt(String.format(getString(R.string.rate_currency_to_cny), mLfCurrency, rate));
+                mBinding.csvRate.setCurrentText(String.format(getString(R.string.rate_currency_to_cny), mLfCurrency, rate));
                 a_2.q(new StringBuilder().append(mBalanceOrderRequest.getPlatformFee()).append(" "),
                         mLfCurrency, mBinding.csvExchangeFee);
             }
@@ -1177,7 +1177,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
             mBinding.receiveAmount.setRightText(mBalanceOrderRequest.getRelAmount() + " " + mRtCurrency);
             a_2.q(new StringBuilder().append(mBalanceOrderRequest.getNeedAmount()).append(" "),
                     mRtCurrency, mBinding.csvNeedAmount);
-            mBinding.csvRate.setRtTxt(String.format(getString(R.string.rate_currency_to_cny), mLfCurrency, rate));
+            mBinding.csvRate.setCurrentText(String.format(getString(R.string.rate_currency_to_cny), mLfCurrency, rate));
             a_2.q(new StringBuilder().append(mBalanceOrderRequest.getPlatformFee()).append(" "),
                     mLfCurrency, mBinding.csvExchangeFee);
         }
@@ -1190,15 +1190,15 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
 
         if (!TextUtils.isEmpty(btTxt) && !TextUtils.isEmpty(btTxt2)) {
             if (!btTxt.equals(btTxt2)) {
-                mBinding.csvExchangeFee.setShowBtTxt(true); //手续费进行比较，相同则显示一个
+                mBinding.csvExchangeFee.setChangedMarkVisible(true); //手续费进行比较，相同则显示一个
             } else {
-                mBinding.csvExchangeFee.setShowBtTxt(false);
+                mBinding.csvExchangeFee.setChangedMarkVisible(false);
             }
         } else {
-            mBinding.csvExchangeFee.setShowBtTxt(false);
+            mBinding.csvExchangeFee.setChangedMarkVisible(false);
         }
-        if (mBinding.csvRate.getShowBtTxt()) {
-            mBinding.csvRate.setShowBtTxt(!mBinding.csvRate.getCalcTvRtTxt().equals(mBinding.csvRate.getCalcTvBtTxt()));
+        if (mBinding.csvRate.getCalcTvBtView().getVisibility() == View.VISIBLE) {
+            mBinding.csvRate.setChangedMarkVisible(!mBinding.csvRate.getCalcTvRtTxt().equals(mBinding.csvRate.getCalcTvBtTxt()));
         }
     }
 
@@ -1243,7 +1243,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
     public final void requestLimitConfig() {
         ArrayMap<String, String> paramMap = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().getLimitConfig(paramMap, body)
+        ApiServiceProvider.getService().getExchangeTradeConfig(paramMap, body)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new LimitConfigCallback(this));
     }
@@ -1320,7 +1320,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
                 a_2.q(new StringBuilder().append(realValue).append(" "), mLfCurrency, mBinding.csvPaymentAmount);
                 String totalTrans = AmountMath.subtractFormatted(mTotalPayNormal, couponAmount);
 
-                mBinding.csvPaymentAmount.setBtTxt(totalTrans + " " + mLfCurrency);
+                mBinding.csvPaymentAmount.setOriginalText(totalTrans + " " + mLfCurrency);
 
             }
         } else {
@@ -1330,7 +1330,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
                             .append(" "),
                     mLfCurrency,
                     mBinding.csvPaymentAmount);
-            mBinding.csvPaymentAmount.setBtTxt(mTotalPayNormal + " " + mLfCurrency);
+            mBinding.csvPaymentAmount.setOriginalText(mTotalPayNormal + " " + mLfCurrency);
             mBinding.csvCoupon.setVisibility(View.GONE);
         }
     }
@@ -1699,11 +1699,11 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
             request.setProvideCurrency(summary.mRtCurrency);
             ArrayMap<String, String> map = UserRequests.buildSignedParams(summary.gson.toJson(request));
 
-            Observable currencyConfigResponseObservable = ApiServiceProvider.getService().getCurrencyConfig(map, request);
+            Observable currencyConfigResponseObservable = ApiServiceProvider.getService().getActivityByDirectionV2(map, request);
 
             ArrayMap<String, String> paramMap = UserRequests.buildSignedParams("{}");
             RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-            Observable.zip(currencyConfigResponseObservable, ApiServiceProvider.getService().findLatestActivity(paramMap, body), new TwoSourceZipper(summary))
+            Observable.zip(currencyConfigResponseObservable, ApiServiceProvider.getService().getCurrencyConvertConfig(paramMap, body), new TwoSourceZipper(summary))
                     .compose(RxUtils.createTransformer(summary, false))
                     .subscribe(new OrderDetailCallback(summary, refreshCallback));
         } else {
@@ -1713,7 +1713,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
             request.setNeedCurrency(summary.mLfCurrency);
             request.setProvideCurrency(summary.mRtCurrency);
             ArrayMap<String, String> map = UserRequests.buildSignedParams(summary.gson.toJson(request));
-            Observable currencyConfigResponseObservable = ApiServiceProvider.getService().getCurrencyConfig(map, request);
+            Observable currencyConfigResponseObservable = ApiServiceProvider.getService().getActivityByDirectionV2(map, request);
             NewUserActivityRequest newUserActivityRequest = new NewUserActivityRequest();
             newUserActivityRequest.setCurrency(summary.mLfCurrency);
             newUserActivityRequest.setProvideCurrency(summary.mRtCurrency);
@@ -1721,7 +1721,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
             Observable newUserActiveObservable = ApiServiceProvider.getService().getNewUserActivity(map2, newUserActivityRequest);
             ArrayMap<String, String> paramMap = UserRequests.buildSignedParams("{}");
             RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-            Observable.zip(currencyConfigResponseObservable, newUserActiveObservable, ApiServiceProvider.getService().findLatestActivity(paramMap, body), new ThreeSourceZipper(summary))
+            Observable.zip(currencyConfigResponseObservable, newUserActiveObservable, ApiServiceProvider.getService().getCurrencyConvertConfig(paramMap, body), new ThreeSourceZipper(summary))
                     .compose(RxUtils.createTransformer(summary, false))
                     .subscribe(new OrderSummaryCallback2(summary, reloadCallback));
         }
@@ -1776,7 +1776,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
         summary.showLoading();
 
         ArrayMap<String, String> map = UserRequests.buildSignedParams(summary.gson.toJson(request));
-        ApiServiceProvider.getService().createBalanceOrder(map, request)
+        ApiServiceProvider.getService().placeExchangeOrderV1(map, request)
                 .compose(RxUtils.createTransformer(summary, false))
                 .subscribe(new CadToCnyOrderCallback(summary, request));
 

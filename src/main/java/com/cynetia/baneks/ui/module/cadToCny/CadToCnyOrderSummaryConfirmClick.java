@@ -22,7 +22,7 @@ class CadToCnyOrderSummaryConfirmClick extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick(View view) {
         // An invalid order returns before any preference is written or anything is submitted.
-        if (!CadToCnyOrderSummary.isOrderValid(summary)) {
+        if (!CadToCnyOrderSummary.validateOrderRequest(summary)) {
             return;
         }
 
@@ -36,15 +36,14 @@ class CadToCnyOrderSummaryConfirmClick extends DebouncedClickListener {
 
         // The visa account id is written only when it is non-empty, so an empty id leaves any
         // previously stored id in place.
-        if (!TextUtils.isEmpty(CadToCnyOrderSummary.getBalanceOrderRequest(summary).getVisaAccountId())) {
-            String visaAccountId = CadToCnyOrderSummary.getBalanceOrderRequest(summary).getVisaAccountId();
+        if (!TextUtils.isEmpty(CadToCnyOrderSummary.getBalanceOrderRequest(summary).getVisaCardInfoId())) {
+            String visaAccountId = CadToCnyOrderSummary.getBalanceOrderRequest(summary).getVisaCardInfoId();
             PrefsHelper.putPref(App.getInstance(), "cad_cny_visa_account_id", visaAccountId);
         }
 
         // The flags are updated before submitOrder, so the submission sees the current balance-pay
         // choice.
-        CadToCnyOrderSummary.getBalanceOrderRequestVip(summary).updateOrderFlags(
-                CadToCnyOrderSummary.getBalanceOrderRequest(summary).isBalancePay());
+        summary.updateOrderFlags(CadToCnyOrderSummary.isLargeTrade(summary));
 
         CadToCnyOrderSummary.submitOrder(summary);
     }

@@ -210,15 +210,15 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
      */
     public static void fetchExchangeRate(CadToCnyPaymentMethod self, TypeListLoadCallback callback) {
         CurrencyDirectionRequest request = new CurrencyDirectionRequest();
-        request.setFromCurrency(self.mCurrency);
+        request.setProvideCurrency(self.mCurrency);
         if (self.mBalanceOrderRequest != null) {
             // An empty target currency falls back to "CNY"; with no order the target stays unset.
-            request.setToCurrency(TextUtils.isEmpty(self.mBalanceOrderRequest.getToCurrency()) ? "CNY" : self.mBalanceOrderRequest.getToCurrency());
+            request.setNeedCurrency(TextUtils.isEmpty(self.mBalanceOrderRequest.getNeedCurrency()) ? "CNY" : self.mBalanceOrderRequest.getNeedCurrency());
         }
         // The request is turned into JSON and signed by buildSignedParams, and the signed map is
         // sent along with the request object.
         ArrayMap<String, String> newParams = UserRequests.buildSignedParams(self.gson.toJson(request));
-        ApiServiceProvider.get().queryFeeAmount(newParams, request)
+        ApiServiceProvider.get().getActivityByDirectionV2(newParams, request)
                 .compose(RxUtils.createTransformer(self, false)).subscribe(new PaymentMethodRequestCallback(self, callback));
     }
 
@@ -268,9 +268,9 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
         for (int i = 0; i < size; i++) {
             if (LanguageHelper.isChineseLocale()) {
                 // Label is the localized plan name, the price and the period, separated by spaces.
-                self.vipArray[i] = self.mTypeBeanList.get(i).getNameCn() + " " + self.mTypeBeanList.get(i).getPrice() + " " + self.mTypeBeanList.get(i).getPeriod();
+                self.vipArray[i] = self.mTypeBeanList.get(i).getVipTypeNameCn() + " " + self.mTypeBeanList.get(i).getPrice() + " " + self.mTypeBeanList.get(i).getDuration();
             } else {
-                self.vipArray[i] = self.mTypeBeanList.get(i).getNameEn() + " " + self.mTypeBeanList.get(i).getPrice() + " " + self.mTypeBeanList.get(i).getPeriod();
+                self.vipArray[i] = self.mTypeBeanList.get(i).getVipTypeNameEn() + " " + self.mTypeBeanList.get(i).getPrice() + " " + self.mTypeBeanList.get(i).getDuration();
             }
         }
         self.vipArray[size] = self.getString( R.string.no_subscription);
@@ -295,7 +295,7 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
     public final void refreshRateText() {
         // Leaves the rate text unchanged when the order hides VIP, when the user is already a
         // member, or when no order was passed.
-        if (mBalanceOrderRequest != null && mBalanceOrderRequest.isVipHidden()) {
+        if (mBalanceOrderRequest != null && mBalanceOrderRequest.isLargeExchange()) {
             return;
         }
         if (mIsVip) {
@@ -314,9 +314,9 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
         // Activity path: the activity rate replaces the base rate when present, and a fixed rate
         // flagged "YES" replaces both and always gets the VIP discount.
         if (mCanJoinActivity && mVipSetType != 2) {
-            rate = TextUtils.isEmpty(mBalanceOrderRequest.getActivityRate()) ? rate : mBalanceOrderRequest.getActivityRate();
-            if ("YES".equals(mBalanceOrderRequest.getFixedRateFlag()) && !TextUtils.isEmpty(mBalanceOrderRequest.getFixedRate())) {
-                rate = MoneyUtils.applyPermilleDivide(vipDiscount, mBalanceOrderRequest.getFixedRate());
+            rate = TextUtils.isEmpty(mBalanceOrderRequest.getRateActivity()) ? rate : mBalanceOrderRequest.getRateActivity();
+            if ("YES".equals(mBalanceOrderRequest.getNewUserOrder()) && !TextUtils.isEmpty(mBalanceOrderRequest.getNewUserRate())) {
+                rate = MoneyUtils.applyPermilleDivide(vipDiscount, mBalanceOrderRequest.getNewUserRate());
             } else {
                 // With mVipSetType 3 the activity rate is shown as it is, without the VIP
                 // discount.
@@ -327,8 +327,8 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
         } else {
             // Without the activity, a fixed rate flagged "YES" replaces the base rate, and either
             // one gets the VIP discount below.
-            if ("YES".equals(mBalanceOrderRequest.getFixedRateFlag()) && !TextUtils.isEmpty(mBalanceOrderRequest.getFixedRate())) {
-                rate = mBalanceOrderRequest.getFixedRate();
+            if ("YES".equals(mBalanceOrderRequest.getNewUserOrder()) && !TextUtils.isEmpty(mBalanceOrderRequest.getNewUserRate())) {
+                rate = mBalanceOrderRequest.getNewUserRate();
             }
             mBinding.vipRate.setText(String.format(getString(R.string.rate_cny_to_cad), MoneyUtils.applyPermilleDivide(vipDiscount, rate)));
         }
@@ -360,7 +360,7 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
         if (mBalanceOrderRequest == null) {
             return;
         }
-        mCurrency = mBalanceOrderRequest.getFromCurrency();
+        mCurrency = mBalanceOrderRequest.getProvideCurrency();
         // An empty source currency falls back to "CAD".
         if (TextUtils.isEmpty(mCurrency)) {
             mCurrency = "CAD";
@@ -368,7 +368,7 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
         mOrgMethods = Arrays.asList("interac", "balance", "visa", "wire");
         ArrayMap<String, List<TradeMethods.MethodBean>> tradeMethod = TradeMethodUtils.getBuyMethod(mCurrency);
         if (tradeMethod != null) {
-            List<TradeMethods.MethodBean> shows = new ArrayList<>();
+            ArrayList<TradeMethods.MethodBean> shows = new ArrayList<>();
             // Server methods under "show" become the always-visible rows; only those with status 1
             // become selectable.
             List<TradeMethods.MethodBean> showsList = tradeMethod.get("show");
@@ -377,13 +377,13 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
                     if (mOrgMethods.contains(method.getMethod())) {
                         shows.add(method);
                         canSeeMethods.add(method.getMethod());
-                        if (method.getStatus() == 1) {
+                        if (method.getAvailable() == 1) {
                             canSelectMethods.add(method.getMethod());
                         }
                     }
                 }
             }
-            List<TradeMethods.MethodBean> hiddens = new ArrayList<>();
+            ArrayList<TradeMethods.MethodBean> hiddens = new ArrayList<>();
             // Methods under "hidden" go into the foldable area and get the same visibility and
             // status checks.
             List<TradeMethods.MethodBean> hiddensList = tradeMethod.get("hidden");
@@ -392,7 +392,7 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
                     if (mOrgMethods.contains(method.getMethod())) {
                         hiddens.add(method);
                         canSeeMethods.add(method.getMethod());
-                        if (method.getStatus() == 1) {
+                        if (method.getAvailable() == 1) {
                             canSelectMethods.add(method.getMethod());
                         }
                     }
@@ -422,9 +422,9 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
         // A separate request for this currency's bill amount limits, with its reply handled by
         // PaymentInfoRequestCallback.
         BillAmountLimitRequest request = new BillAmountLimitRequest();
-        request.setCurrency(mCurrency);
+        request.setCurtype(mCurrency);
         ArrayMap<String, String> newParams = UserRequests.buildSignedParams(gson.toJson(request));
-        ApiServiceProvider.get().queryBillAmountLimit(newParams, request)
+        ApiServiceProvider.get().findAmountLimit(newParams, request)
                 .compose(RxUtils.createTransformer(this, false)).subscribe(new PaymentInfoRequestCallback(this));
     }
     
@@ -505,7 +505,7 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
 						// request code 1.
 						if ("visa".equals(method)) {
 							intent = new Intent(CadToCnyPaymentMethod.this, VisaDebitActivity.class);
-						} else if (mBalanceOrderRequest.isBuyNow()) {  //  立即购买直接跳转到订单详情
+						} else if (!TextUtils.isEmpty(mBalanceOrderRequest.getReceiveMethod())) {  //  立即购买直接跳转到订单详情
 							intent = new Intent(CadToCnyPaymentMethod.this, CadToCnyOrderSummary.class);
 						} else {
 							intent = new Intent(CadToCnyPaymentMethod.this, CadToCnyReceiveMethod.class);
@@ -531,39 +531,39 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
         // "positive" orders are priced from the sell amount with calcPositive; any other direction
         // uses the buy amount with calcNegative.
         boolean isPositive = "positive".equals(mBalanceOrderRequest.getDirection());
-        String sellAmount = isPositive ? mBalanceOrderRequest.getSellAmount() : mBalanceOrderRequest.getBuyAmount();
+        String sellAmount = isPositive ? mBalanceOrderRequest.getProvideAmount() : mBalanceOrderRequest.getNeedAmount();
         FeeBean feeBean = mBalanceOrderRequest.getFeeBean();
         FeeAmount feeAmount = null;
         if (mBalanceOrderRequest != null) {
             AmountParam amountParam = new AmountParam();
-            String currency1 = mBalanceOrderRequest.getFromCurrency();
-            String currency2 = mBalanceOrderRequest.getToCurrency();
+            String currency1 = mBalanceOrderRequest.getProvideCurrency();
+            String currency2 = mBalanceOrderRequest.getNeedCurrency();
             amountParam.setRate(rate);
-            amountParam.setFromCurrency(currency1);
-            amountParam.setToCurrency(currency2);
-            amountParam.setFeeMode(mBalanceOrderRequest.getFeeMode());
+            amountParam.setProvideCurrency(currency1);
+            amountParam.setNeedCurrency(currency2);
+            amountParam.setPayFee(mBalanceOrderRequest.getPayFee());
             // With no FeeBean, the fixed, rate and minimum fee stay unset on the parameters.
             if (feeBean != null) {
-                amountParam.setFixedFee(feeBean.getFixedFee());
-                amountParam.setRateFee(feeBean.getRateFee());
-                amountParam.setMinFee(feeBean.getMinFee());
+                amountParam.setFixFee(feeBean.getFixFee());
+                amountParam.setFeeRate(feeBean.getFeeRate());
+                amountParam.setType(feeBean.getType());
             }
             if (isPositive) {
-                amountParam.setSellAmount(sellAmount);
+                amountParam.setProvideAmount(sellAmount);
                 feeAmount = MoneyUtils.calcPositive(amountParam);
             } else {
-                amountParam.setBuyAmount(sellAmount);
+                amountParam.setNeedAmount(sellAmount);
                 feeAmount = MoneyUtils.calcNegative(amountParam);
             }
         }
         // If no amount was computed, mCanJoinActivity keeps its earlier value; otherwise the
         // amount is checked against the activity's transfer limits.
         if (feeAmount != null) {
-            mCanJoinActivity = BeneficiaryAccountUtils.isWithinTransferLimit(mActiveInfoBean, mActivityJoinInfo, feeAmount.getAmount());
+            mCanJoinActivity = BeneficiaryAccountUtils.isWithinTransferLimit(mActiveInfoBean, mActivityJoinInfo, feeAmount.getProvideAmount());
         }
         // A coupon with mCouponSetType 2 overrides the limit result and always blocks the
         // activity.
-        if (mBalanceOrderRequest.isUseCoupon()) {
+        if (mBalanceOrderRequest.isSelectCoupon()) {
             if (mCouponSetType == 2) {
                 mCanJoinActivity = false;
             }
@@ -586,21 +586,21 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
     
     public final void loadMethodFees() {
 		if (mBalanceOrderRequest == null)  return;
-		String currency = mBalanceOrderRequest.getFromCurrency();
+		String currency = mBalanceOrderRequest.getProvideCurrency();
 		ChargeFeeRateRequest feeRequest = new ChargeFeeRateRequest();
 		feeRequest.setCurrency(currency);
-		feeRequest.applyDefaultType();
-		feeRequest.applyDefaultDirection();
+		feeRequest.setRateTypeToCharge();
+		feeRequest.setMethodToAll();
 		// The loader is shown before both requests are sent.
 		showLoading();
 		feeRequest.setLevel(User.getInstance().getLevel());
 		ArrayMap<String, String> newParams = UserRequests.buildSignedParams(gson.toJson(feeRequest));
-		Observable feeObservable = ApiServiceProvider.get().queryChargeFeeRate(newParams, feeRequest);
+		Observable feeObservable = ApiServiceProvider.get().getRateFee(newParams, feeRequest);
 
         FindCurrencyAmountRequest currencyAmountRequest = new FindCurrencyAmountRequest();
         currencyAmountRequest.setCurrency(currency);
         ArrayMap<String, String> newParams1 = UserRequests.buildSignedParams(gson.toJson(currencyAmountRequest));
-        Observable limitObservable = ApiServiceProvider.get().queryCurrencyAmount(newParams1, currencyAmountRequest);
+        Observable limitObservable = ApiServiceProvider.get().findCurrencyAmount(newParams1, currencyAmountRequest);
 
 		// zip waits for both the fee reply and the limit reply, and ResponseZipper merges them
 		// into one value for CurrencyLimitCallback, which also gets the currency.
@@ -658,7 +658,7 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
                 UserRequests.refreshUserInfo(this, new UserRequests.TokenCallback() {
                     @Override
                     public final void onSuccess() {
-                        AccountStatusChecker.checkActiveStatus(new PaymentMethodCallback(this));
+                        AccountStatusChecker.checkActiveStatus(new PaymentMethodCallback(CadToCnyPaymentMethod.this));
                     }
                 });
             }
@@ -671,5 +671,81 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
 
     public static void logTag(CadToCnyPaymentMethod activity) {
         String tag = activity.TAG;
+    }
+
+    public interface OnCompleteListener {
+        void onComplete();
+    }
+
+    static BalanceOrderRequest getBalanceOrderRequest(CadToCnyPaymentMethod self) {
+        return self.mBalanceOrderRequest;
+    }
+
+    static AvailableActivityResponse.ActiveInfoBean getActiveInfoBean(CadToCnyPaymentMethod self) {
+        return self.mActiveInfoBean;
+    }
+
+    static void setActiveInfoBean(CadToCnyPaymentMethod self, AvailableActivityResponse.ActiveInfoBean bean) {
+        self.mActiveInfoBean = bean;
+    }
+
+    static void setActivityJoinInfo(CadToCnyPaymentMethod self, AvailableActivityResponse.ActivityJoinInfo info) {
+        self.mActivityJoinInfo = info;
+    }
+
+    static void setCouponSetType(CadToCnyPaymentMethod self, int type) {
+        self.mCouponSetType = type;
+    }
+
+    static void setVipSetType(CadToCnyPaymentMethod self, int type) {
+        self.mVipSetType = type;
+    }
+
+    static boolean isVip(CadToCnyPaymentMethod self) {
+        return self.mIsVip;
+    }
+
+    static void setVip(CadToCnyPaymentMethod self, boolean isVip) {
+        self.mIsVip = isVip;
+    }
+
+    static void setVipInfo(CadToCnyPaymentMethod self, VipTypesResponse.VipTypeInfo info) {
+        self.mVipInfo = info;
+    }
+
+    static boolean isMoreFold(CadToCnyPaymentMethod self) {
+        return self.isMoreFold;
+    }
+
+    static void setMoreFold(CadToCnyPaymentMethod self, boolean fold) {
+        self.isMoreFold = fold;
+    }
+
+    static void setLoaded(CadToCnyPaymentMethod self) {
+        self.isLoaded = true;
+    }
+
+    static void setFeeList(CadToCnyPaymentMethod self, ArrayMap<String, String> feeList) {
+        self.mFeeMap = feeList;
+    }
+
+    static void setBalanceAmount(CadToCnyPaymentMethod self, String amount) {
+        self.balanceAmount = amount;
+    }
+
+    static void setInteracMinLimit(CadToCnyPaymentMethod self, String limit) {
+        self.mInteracMinLimit = limit;
+    }
+
+    static void setInteracMaxLimit(CadToCnyPaymentMethod self, String limit) {
+        self.mInteracMaxLimit = limit;
+    }
+
+    static void setVisaMinLimit(CadToCnyPaymentMethod self, String limit) {
+        self.mVisaMinLimit = limit;
+    }
+
+    static void setVisaMaxLimit(CadToCnyPaymentMethod self, String limit) {
+        self.mVisaMaxLimit = limit;
     }
 }

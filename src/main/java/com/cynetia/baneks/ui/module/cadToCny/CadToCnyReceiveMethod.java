@@ -34,6 +34,7 @@ import com.cynetia.baneks.utils.PrefsHelper;
 import com.cynetia.baneks.utils.PaymentMethodUtils;
 import com.cynetia.baneks.utils.TradeMethodUtils;
 import com.cynetia.baneks.utils.ToastUtils;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -215,7 +216,7 @@ public class CadToCnyReceiveMethod extends BaseActivity<MethodsFoldBinding> {
         // When no sell methods exist for the currency, both sections stay empty, but the queries
         // below still run.
         if (apiMethods != null) {
-            List<MethodBean> showBeans = new ArrayList<>();
+            ArrayList<MethodBean> showBeans = new ArrayList<>();
             List<MethodBean> show = apiMethods.get("show");
             if (show != null) {
                 for (MethodBean methodBean : show) {
@@ -230,7 +231,7 @@ public class CadToCnyReceiveMethod extends BaseActivity<MethodsFoldBinding> {
                     }
                 }
             }
-            List<MethodBean> hiddenBeans = new ArrayList<>();
+            ArrayList<MethodBean> hiddenBeans = new ArrayList<>();
             List<MethodBean> hidden = apiMethods.get("hidden");
             if (hidden != null) {
                 for (MethodBean methodBean : hidden) {
@@ -259,7 +260,7 @@ public class CadToCnyReceiveMethod extends BaseActivity<MethodsFoldBinding> {
         // Signed over the literal "{}", which matches the empty JSON body sent.
         ArrayMap<String, String> header = UserRequests.buildSignedParams("{}");
         RequestBody emptyReq = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().queryPaymentMethods(header, emptyReq)
+        ApiServiceProvider.getService().getCurrencyConvertConfig(header, emptyReq)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new PaymentMethodsCallback(this));
         setFoldClickListener();
@@ -279,5 +280,37 @@ public class CadToCnyReceiveMethod extends BaseActivity<MethodsFoldBinding> {
 
     public static ViewDataBinding getBinding(CadToCnyReceiveMethod activity) {
         return activity.mBinding;
+    }
+
+    static String getWithdrawAmount(CadToCnyReceiveMethod activity) {
+        return activity.mWithdrawAmount;
+    }
+
+    static String getDisplayCurrency(CadToCnyReceiveMethod activity) {
+        return activity.mCurrency;
+    }
+
+    static List getCanSeeMethods(CadToCnyReceiveMethod activity) {
+        return activity.canSeeMethods;
+    }
+
+    static ArrayMap<String, HighFeeBean> getFeeMap(CadToCnyReceiveMethod activity) {
+        return activity.mFeeMap;
+    }
+
+    static void setFeeMap(CadToCnyReceiveMethod activity, ArrayMap<String, HighFeeBean> feeMap) {
+        activity.mFeeMap = feeMap;
+    }
+
+    static Gson getGson(CadToCnyReceiveMethod activity) {
+        return activity.gson;
+    }
+
+    static boolean getMoreFold(CadToCnyReceiveMethod activity) {
+        return activity.isMoreFold;
+    }
+
+    static void setMoreFold(CadToCnyReceiveMethod activity, boolean fold) {
+        activity.isMoreFold = fold;
     }
 }

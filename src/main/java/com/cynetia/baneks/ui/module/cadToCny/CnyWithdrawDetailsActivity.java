@@ -345,11 +345,11 @@ public class CnyWithdrawDetailsActivity extends BaseActivity<CnyWithdrawDetailsB
             }
         } else if (status.intValue() == 1) {
             if (!activity.isLoaded) {
-                activity.showHintContent();
+                activity.hideHint();
                 activity.isLoaded = true;
             }
         } else if (status.intValue() == 2 && !activity.isLoaded) {
-            activity.showHintError();
+            activity.showNetworkErrorHintPull();
         }
     }
 
@@ -366,7 +366,7 @@ public class CnyWithdrawDetailsActivity extends BaseActivity<CnyWithdrawDetailsB
     }
 
     public static void copyReferenceNumber(CnyWithdrawDetailsActivity activity) {
-        AppUtils.copyToClipboardWithToast(activity, activity.mViewModel.getCnyWithdraw().getBank());
+        AppUtils.copyToClipboardWithToast(activity, activity.mViewModel.getCnyWithdraw().getBankName());
     }
 
     public static void copyPayeeName(CnyWithdrawDetailsActivity activity) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
+import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.databinding.CnyWithdrawDetailsFettaBinding;
 import com.cynetia.baneks.pojo.CnyWithdrawBean;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel;
@@ -40,8 +41,8 @@ public class CnyWithdrawDetailsFettaActivity extends BaseActivity<CnyWithdrawDet
      * Both fragments are created lazily and then reused, so repeated order updates swap the same
      * instances in and out instead of building new ones.
      */
-    private WithdrawMarkFragment markFragment;
-    private WithdrawClosedFragment closedFragment;
+    private CancelOrderFragment markFragment;
+    private CadToCnyFirstDetailsFragment closedFragment;
 
     public CnyWithdrawDetailsFettaActivity() {
     }
@@ -69,11 +70,11 @@ public class CnyWithdrawDetailsFettaActivity extends BaseActivity<CnyWithdrawDet
             }
         } else if (status.intValue() == 1) {
             if (!activity.isLoaded) {
-                activity.showHintContent();
+                activity.hideHint();
                 activity.isLoaded = true;
             }
         } else if (status.intValue() == 2 && !activity.isLoaded) {
-            activity.showHintError();
+            activity.showNetworkErrorHintPull();
         }
     }
 
@@ -108,9 +109,9 @@ public class CnyWithdrawDetailsFettaActivity extends BaseActivity<CnyWithdrawDet
             // Orders in "mark" status get their own fragment, all others the closed one
             if ("mark".equals(withdraw.getStatus())) {
                 if (activity.markFragment == null) {
-                    activity.markFragment = new WithdrawMarkFragment();
+                    activity.markFragment = new CancelOrderFragment();
                 }
-                WithdrawMarkFragment markFragment = activity.markFragment;
+                CancelOrderFragment markFragment = activity.markFragment;
                 FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.empty_view, markFragment);
                 // commitAllowingStateLoss lets an update that arrives after the state has been
@@ -119,9 +120,9 @@ public class CnyWithdrawDetailsFettaActivity extends BaseActivity<CnyWithdrawDet
                 transaction.commitAllowingStateLoss();
             } else {
                 if (activity.closedFragment == null) {
-                    activity.closedFragment = new WithdrawClosedFragment();
+                    activity.closedFragment = new CadToCnyFirstDetailsFragment();
                 }
-                WithdrawClosedFragment closedFragment = activity.closedFragment;
+                CadToCnyFirstDetailsFragment closedFragment = activity.closedFragment;
                 FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.empty_view, closedFragment);
                 transaction.commitAllowingStateLoss();

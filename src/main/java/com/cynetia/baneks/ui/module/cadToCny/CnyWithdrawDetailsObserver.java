@@ -36,16 +36,16 @@ public final class CnyWithdrawDetailsObserver implements Observer {
                 CnyWithdrawDetailsActivity.openReceiveAccounts(this.activity);
                 return;
             case 1:
-                CnyWithdrawDetailsActivity.onLoadingStateChanged(this.activity, (Integer) obj);
+                CnyWithdrawDetailsActivity.onRequestStatus(this.activity, (Integer) obj);
                 return;
             case 2:
-                CnyWithdrawDetailsActivity.clearAccountData(this.activity, (Boolean) obj);
+                CnyWithdrawDetailsActivity.onCancelOrderStatus(this.activity, (Boolean) obj);
                 return;
             case 3:
                 CnyWithdrawDetailsActivity.setResponseArrayMap(this.activity, (ArrayMap) obj);
                 return;
             default:
-                CnyWithdrawDetailsActivity.onWithdrawStatusChanged(this.activity, (Integer) obj);
+                CnyWithdrawDetailsActivity.onChangeMethodStatus(this.activity, (Integer) obj);
                 return;
         }
     }

@@ -34,7 +34,7 @@ class CouponConfirmClickListener extends DebouncedClickListener {
             confirmBuilder.hideCancel();
             confirmBuilder.show();
         } else if ((CadToCnyOrderSummary.getTotalValidCouponCount(summary) > 0) && CadToCnyOrderSummary.getCouponCount(summary) > 0) {
-            CadToCnyOrderSummary.launchCouponSelector(summary);
+            CadToCnyOrderSummary.selectCoupon(summary);
         }
     }
 }

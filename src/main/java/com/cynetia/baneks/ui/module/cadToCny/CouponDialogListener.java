@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.module.cadToCny;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
 import com.cynetia.baneks.ui.dialog.CouponSelectDialog;
 
-class CouponDialogListener implements CouponSelectDialog.CouponSelectListener2 {
+class CouponDialogListener implements CouponSelectDialog.CouponSelectListener {
     final CouponBean couponBean;
     final String discount;
     final CadToCnyOrderSummary orderSummary;

@@ -41,14 +41,14 @@ public final class FettaStateObserver implements Observer {
                 fettaActivity.finish();
                 return;
             case 2:
-                CnyWithdrawDetailsFettaActivity.onLoadingStateChanged(fettaActivity, (Integer) obj);
+                CnyWithdrawDetailsFettaActivity.onRequestStatus(fettaActivity, (Integer) obj);
                 return;
             case 3:
-                CnyWithdrawDetailsFettaActivity.showAccountFragment(fettaActivity, (CnyWithdrawBean) obj);
+                CnyWithdrawDetailsFettaActivity.showWithdrawDetails(fettaActivity, (CnyWithdrawBean) obj);
                 return;
             // Every type above 3 lands here and expects a Boolean for onPaySuccess.
             default:
-                CnyWithdrawDetailsFettaActivity.onPaySuccess(fettaActivity, (Boolean) obj);
+                CnyWithdrawDetailsFettaActivity.onConfirmPayStatus(fettaActivity, (Boolean) obj);
                 return;
         }
     }

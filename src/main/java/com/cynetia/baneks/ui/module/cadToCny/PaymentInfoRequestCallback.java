@@ -19,8 +19,8 @@ class PaymentInfoRequestCallback extends ErrorHandlingObserver<BillAmountLimitRe
         // A null response keeps whatever limits were stored before, whereas the activity data in
         // PaymentMethodRequestCallback is cleared first.
         if (t != null) {
-            CadToCnyPaymentMethod.setVisaMinLimit(method, t.getVisaSingleLimitMin());
-            CadToCnyPaymentMethod.setVisaMaxLimit(method, t.getVisaSingleLimitMax());
+            CadToCnyPaymentMethod.setVisaMinLimit(method, t.getVisa_single_limit_min());
+            CadToCnyPaymentMethod.setVisaMaxLimit(method, t.getVisa_single_limit_max());
         }
     }
 }

@@ -10,20 +10,20 @@ import com.cynetia.baneks.utils.AccountStatusChecker;
 
 class PaymentMethodCallback implements AccountStatusChecker.StatusCallback {
 
-    private final CadToCnyPaymentMethod.VipStatusObserver outer;
+    private final CadToCnyPaymentMethod method;
 
-    public PaymentMethodCallback(CadToCnyPaymentMethod.VipStatusObserver outer) {
-        this.outer = outer;
+    public PaymentMethodCallback(CadToCnyPaymentMethod method) {
+        this.method = method;
     }
 
     @Override
     public void onResult(boolean isVipStatus, VipTypesResponse.VipTypeInfo vipInfo) {
         // Both values are stored first, so the refresh calls that follow run with the new status
         // already in place.
-        CadToCnyPaymentMethod.setVip(outer.method, isVipStatus);
-        CadToCnyPaymentMethod.setVipInfo(outer.method, vipInfo);
-        outer.method.updateCanJoinActivity();
-        outer.method.updateVipButtons();
-        outer.method.refreshRateText();
+        CadToCnyPaymentMethod.setVip(method, isVipStatus);
+        CadToCnyPaymentMethod.setVipInfo(method, vipInfo);
+        method.updateCanJoinActivity();
+        method.updateVipButtons();
+        method.refreshRateText();
     }
 }

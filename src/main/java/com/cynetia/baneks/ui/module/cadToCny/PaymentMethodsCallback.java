@@ -37,7 +37,7 @@ class PaymentMethodsCallback extends ErrorHandlingObserver<CurrencyConfigRespons
     public final void onSuccess(CurrencyConfigResponse config) {
         // A null config leaves the previous fee map and row amounts in place.
         if (config != null) {
-            String fiatCurrency = CadToCnyReceiveMethod.getCurrency(receiveMethod);
+            String fiatCurrency = CadToCnyReceiveMethod.getWithdrawAmount(receiveMethod);
             List methodList = CadToCnyReceiveMethod.getCanSeeMethods(receiveMethod);
             ArrayMap<String, HighFeeBean> resultMap = new ArrayMap();
             // With no visible methods the map stays empty, and that empty map is still stored and

@@ -26,7 +26,7 @@ class ReceiveMethodsCallback extends ErrorHandlingObserver<OrderWaitTimeResponse
         if (response != null) {
             // Round-tripping through JSON turns the response's fields into map keys under their
             // serialised names.
-            ArrayMap waitTimeMap = CadToCnyReceiveMethod.getGsonAlt(receiveMethod)
+            ArrayMap waitTimeMap = CadToCnyReceiveMethod.getGson(receiveMethod)
                     .fromJson(CadToCnyReceiveMethod.getGson(receiveMethod).toJson(response),
                             ArrayMap.class);
             PaymentMethodUtils.refreshMethodLabels(receiveMethod,

@@ -23,10 +23,10 @@ class SelectAccountClickListener extends DebouncedClickListener {
         // Extras are added only when the summary has a balance order request; with none, the
         // screen opens with no preset values.
         if (CadToCnyOrderSummary.getBalanceOrderRequest(this.summary) != null) {
-            intent.putExtra("currency", CadToCnyOrderSummary.getBalanceOrderRequest(this.summary).getWithdrawCancelReason());
-            intent.putExtra("account_type", CadToCnyOrderSummary.getBalanceOrderRequest(this.summary).getAccountType());
-            intent.putExtra("aid", CadToCnyOrderSummary.getBalanceOrderRequest(this.summary).getId());
-            intent.putExtra("amount", CadToCnyOrderSummary.getBalanceOrderRequest(this.summary).getCurrency());
+            intent.putExtra("currency", CadToCnyOrderSummary.getBalanceOrderRequest(this.summary).getNeedCurrency());
+            intent.putExtra("account_type", CadToCnyOrderSummary.getBalanceOrderRequest(this.summary).getReceiveMethod());
+            intent.putExtra("aid", CadToCnyOrderSummary.getBalanceOrderRequest(this.summary).getReceiveAccount());
+            intent.putExtra("amount", CadToCnyOrderSummary.getBalanceOrderRequest(this.summary).getCurrentNeedAmount());
         }
         this.summary.startActivityForResult(intent, 15);
     }

@@ -15,6 +15,6 @@ class SubmitSummaryListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        CadToCnyOrderSummary.launchPurposeSelector(this.summary);
+        CadToCnyOrderSummary.showSelectPurpose(this.summary);
     }
 }

@@ -17,6 +17,6 @@ class SummaryActionListener extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick(View view) {
-        CadToCnyOrderSummary.launchPayerSelector(this.summary);
+        CadToCnyOrderSummary.selectPayer(this.summary);
     }
 }

@@ -3,10 +3,10 @@
  * The incoming BalanceOrderRequest is handed to CurrencyExchangeViewModel. Each selection screen
  * (payer, pay method, bank, receive method and account, purposes, income source, coupon) returns
  * through its own result launcher, which edits the shared request and writes it back with
- * updateOrderRequest, often followed by calculateFee. LiveData observers registered in initData
+ * updateOrder, often followed by recalculateAmounts. LiveData observers registered in initData
  * chain coupon loading, coupon group choice, the selected coupon and the pay amount. EventBus
  * messages keep the chosen payer and receive account in step with edits and deletions made
- * elsewhere, and onPlaceOrder runs validateOrder before takeOrder.
+ * elsewhere, and onPlaceOrder runs validateOrder before submitOrder.
  */
 package com.cynetia.baneks.ui.module.cnyToGbp;
 
@@ -64,6 +64,7 @@ import com.cynetia.baneks.utils.PaymentRoutingUtils;
 import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.viewModel.withdraw.CurrencyExchangeViewModel;
+import com.cynetia.base.BaseDialog;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -84,6 +85,14 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
 
     static void setGpsCountry(CnyGbpOrderSummaryActivity activity, String country) {
         activity.mViewModel.gpsCountry.postValue(country);
+    }
+
+    static CurrencyExchangeViewModel getViewModel(CnyGbpOrderSummaryActivity activity) {
+        return activity.mViewModel;
+    }
+
+    static ActivityResultLauncher<Intent> getUploadPaymentDetailsLauncher(CnyGbpOrderSummaryActivity activity) {
+        return activity.uploadPaymentDetailsLauncher;
     }
     /**
      * Name and description shown in the one-time best coupon dialog. In non-Chinese locales the
@@ -109,10 +118,10 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                 if (result.getResultCode() == 1 && result.getData() != null) {
                     String code = result.getData().getStringExtra("code");
                     String other = result.getData().getStringExtra("other");
-                    BalanceOrderRequest orderRequest = mViewModel.getOrderRequest();
-                    orderRequest.setIncomeSourceCode(code);
+                    BalanceOrderRequest orderRequest = mViewModel.getOrder();
+                    orderRequest.setIncomeSource(code);
                     orderRequest.setIncomeSourceOther(other);
-                    mViewModel.updateOrderRequest(orderRequest);
+                    mViewModel.updateOrder(orderRequest);
                 }
             });
 
@@ -134,9 +143,9 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
             result -> {
                 if (result.getResultCode() == 1 && result.getData() != null) {
                     BankBean bankBean = result.getData().getParcelableExtra("bank");
-                    BalanceOrderRequest orderRequest = mViewModel.getOrderRequest();
+                    BalanceOrderRequest orderRequest = mViewModel.getOrder();
                     orderRequest.setPayBank(bankBean);
-                    mViewModel.updateOrderRequest(orderRequest);
+                    mViewModel.updateOrder(orderRequest);
                 }
             });
     /**
@@ -146,26 +155,26 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
             new ActivityResultContracts.StartActivityForResult(),
             result -> {
                 if (result.getResultCode() == 1 && result.getData() != null) {
-                    BalanceOrderRequest orderCadRequest = mViewModel.getOrderRequest();
+                    BalanceOrderRequest orderCadRequest = mViewModel.getOrder();
                     String method = result.getData().getStringExtra("method");
                     String fee = result.getData().getStringExtra("fee");
                     // Choosing the method already set returns early, so the chosen account and fee
                     // stay. A null or empty method falls through and clears them.
-                    if (!TextUtils.isEmpty(method) && method.equals(orderCadRequest.getWithdrawMethod())) {
+                    if (!TextUtils.isEmpty(method) && method.equals(orderCadRequest.getReceiveMethod())) {
                         return;
                     }
                     // An account picked for the old method does not carry over, so the receiver
                     // fields and country are cleared. Nulling swiftFee also fires its observer,
-                    // which recalculates the fee before calculateFee below runs again.
-                    orderCadRequest.setReceiverName(null);
-                    orderCadRequest.setReceiveAccountId(null);
-                    orderCadRequest.setReceiveAccountNo(null);
-                    orderCadRequest.setWithdrawMethod(method);
-                    orderCadRequest.setOwnAccount(false);
-                    orderCadRequest.setReceiveCountry(null);
+                    // which recalculates the fee before recalculateAmounts below runs again.
+                    orderCadRequest.setBeneficairyName(null);
+                    orderCadRequest.setReceiveAccount(null);
+                    orderCadRequest.setReceiveAccountShow(null);
+                    orderCadRequest.setReceiveMethod(method);
+                    orderCadRequest.setMySelfAccount(false);
+                    orderCadRequest.setAccountCountry(null);
                     mViewModel.swiftFee.setValue(null);
-                    mViewModel.updateOrderRequest(orderCadRequest);
-                    mViewModel.calculateFee();
+                    mViewModel.updateOrder(orderCadRequest);
+                    mViewModel.recalculateAmounts();
                 }
             });
     /**
@@ -177,21 +186,21 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                 if (result.getResultCode() == 1 && result.getData() != null) {
                     Account account = result.getData().getParcelableExtra("account");
                     if (account != null) {
-                        BalanceOrderRequest orderCadRequest = mViewModel.getOrderRequest();
+                        BalanceOrderRequest orderCadRequest = mViewModel.getOrder();
                         //是否自己的账户
-                        orderCadRequest.setOwnAccount("mine".equals(account.getOwnerType()));
-                        orderCadRequest.setReceiveAccountId(account.getId());
-                        orderCadRequest.setReceiverName(account.getName());
-                        orderCadRequest.setReceiveAccountNo(account.getAccountNumber());
-                        orderCadRequest.setReceiveCountry(account.getCountry());
+                        orderCadRequest.setMySelfAccount("mine".equals(account.getHolderType()));
+                        orderCadRequest.setReceiveAccount(account.getAid());
+                        orderCadRequest.setBeneficairyName(account.getName());
+                        orderCadRequest.setReceiveAccountShow(account.getAccount());
+                        orderCadRequest.setAccountCountry(account.getCountry());
 
                         // The swift fee is refetched for the new account only when the receive
                         // currency is not CAD; the request is saved right after the fetch starts.
                         if (!"CAD".equals(mViewModel.rtCurrency.getValue())) {
-                            mViewModel.fetchSwiftFee();
+                            mViewModel.loadSwiftFee();
                         }
 
-                        mViewModel.updateOrderRequest(orderCadRequest);
+                        mViewModel.updateOrder(orderCadRequest);
                     }
                 }
             });
@@ -205,18 +214,18 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                 if (result.getResultCode() == 1 && result.getData() != null) {
                     EmailBean account = result.getData().getParcelableExtra("account");
                     if (account != null) {
-                        BalanceOrderRequest orderCadRequest = mViewModel.getOrderRequest();
-                        Beneficiary beneficiary = account.getBeneficiary();
+                        BalanceOrderRequest orderCadRequest = mViewModel.getOrder();
+                        Beneficiary beneficiary = account.getAccountPayee();
                         // 没有收款人信息时按自己的账户处理
-                        orderCadRequest.setOwnAccount(beneficiary == null || beneficiary.getType() == 0);
-                        orderCadRequest.setReceiveAccountId(account.getId());
-                        orderCadRequest.setReceiverName(account.getName());
-                        orderCadRequest.setReceiveAccountNo(account.getEmail());
+                        orderCadRequest.setMySelfAccount(beneficiary == null || beneficiary.getPayerType() == 0);
+                        orderCadRequest.setReceiveAccount(account.getId());
+                        orderCadRequest.setBeneficairyName(account.getName());
+                        orderCadRequest.setReceiveAccountShow(account.getEmail());
                         // Email accounts are always stored with country "CA". This path never
                         // fetches a swift fee, so any earlier one is cleared.
-                        orderCadRequest.setReceiveCountry("CA");
+                        orderCadRequest.setAccountCountry("CA");
                         mViewModel.swiftFee.setValue(null);
-                        mViewModel.updateOrderRequest(orderCadRequest);
+                        mViewModel.updateOrder(orderCadRequest);
                     }
                 }
             });
@@ -229,7 +238,7 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                     String payMethod = result.getData().getStringExtra("method");
                     String fee = result.getData().getStringExtra("fee");
 
-                    BalanceOrderRequest orderRequest = mViewModel.getOrderRequest();
+                    BalanceOrderRequest orderRequest = mViewModel.getOrder();
 
                     // Picking the current method again keeps the payer, bank and fee as they are.
                     if (!TextUtils.isEmpty(payMethod) && payMethod.equals(orderRequest.getPayMethod())) {
@@ -241,21 +250,21 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                     // and the new payer arrives later through selectPayerLauncher.
                     if ("card".equals(payMethod) && orderRequest.getPayerType() == 2) {
                         orderRequest.setPayerType(null);
-                        orderRequest.setPayerName(null);
-                        orderRequest.setPayerId(null);
+                        orderRequest.setMoneyRequestRelationName(null);
+                        orderRequest.setMoneyRequestRelationId(null);
                         // 弹窗再次选择付款人
                         SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(CnyGbpOrderSummaryActivity.this);
-                        builder.setTitle(getString(R.string.prompt));
-                        builder.setMessage(getString(R.string.reselect_payer));
-                        builder.setPositiveText(getString(R.string.confirm));
-                        builder.setNegativeText(getString(R.string.cancel));
-                        builder.setPositiveListener(new SimpleDialog.DialogPositiveListener() {
+                        builder.setTitleText(getString(R.string.prompt));
+                        builder.setContent(getString(R.string.reselect_payer));
+                        builder.setContinueText(getString(R.string.confirm));
+                        builder.setCancelText(getString(R.string.cancel));
+                        builder.setListener(new SimpleDialog.SimpleListener() {
                             @Override
-                            public void onDialogPositiveClick(SimpleDialog dialog) {
+                            public void onConfirm(BaseDialog dialog, boolean checked) {
                                 Intent intent = new Intent(CnyGbpOrderSummaryActivity.this, PayerListActivity.class);
                                 intent.putExtra("is_select", true);
                                 intent.putExtra("currency", mViewModel.lfCurrency.getValue());
-                                intent.putExtra("exchange_data", mViewModel.getOrderRequest());
+                                intent.putExtra("exchange_data", mViewModel.getOrder());
                                 selectPayerLauncher.launch(intent);
                             }
                         });
@@ -274,15 +283,15 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                     // why validateOrder skips its payer checks when the pay method is "balance".
                     if ("balance".equals(payMethod)) {
                         orderRequest.setPayerType(null);
-                        orderRequest.setPayerId(null);
-                        orderRequest.setPayerName(null);
+                        orderRequest.setMoneyRequestRelationId(null);
+                        orderRequest.setMoneyRequestRelationName(null);
                         orderRequest.setPayBank(null);
                     }
 
-                    // The request is saved first, so calculateFee sees the new pay method and pay
+                    // The request is saved first, so recalculateAmounts sees the new pay method and pay
                     // fee.
-                    mViewModel.updateOrderRequest(orderRequest);
-                    mViewModel.calculateFee();
+                    mViewModel.updateOrder(orderRequest);
+                    mViewModel.recalculateAmounts();
                 }
             });
 
@@ -297,11 +306,11 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                 if (result.getResultCode() == 1 && result.getData() != null) {
                     PaymentDetails details = result.getData().getParcelableExtra("payment");
                     if (details != null) {
-                        BalanceOrderRequest orderRequest = mViewModel.getOrderRequest();
-                        orderRequest.setRemitterName(details.getName());
-                        orderRequest.setRemitterRelation(details.getRelation());
-                        orderRequest.setRemitterAddress(details.getAddress());
-                        mViewModel.updateOrderRequest(orderRequest);
+                        BalanceOrderRequest orderRequest = mViewModel.getOrder();
+                        orderRequest.setPayerBusinessDoc(details.getPath());
+                        orderRequest.setPayerBusinessTerms(details.getTerms());
+                        orderRequest.setPayerBusinessDate(details.getDueDate());
+                        mViewModel.updateOrder(orderRequest);
                     }
                 }
             });
@@ -316,31 +325,31 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                     MoneyrequestSenderResponse sender = result.getData().getParcelableExtra("sender");
 
                     if (sender != null) {
-                        BalanceOrderRequest orderRequest = mViewModel.getOrderRequest();
+                        BalanceOrderRequest orderRequest = mViewModel.getOrder();
 
                         // Choosing the payer that is already set is a no-op. Ids are compared as
                         // strings because the request keeps the payer id as a String.
-                        if (sender.getId() != null && String.valueOf(sender.getId()).equals(orderRequest.getPayerId())) {
+                        if (sender.getId() != null && String.valueOf(sender.getId()).equals(orderRequest.getMoneyRequestRelationId())) {
                             return;
                         }
 
-                        orderRequest.setPayerType(sender.getSenderType());
-                        orderRequest.setPayerId(sender.getId() != null ? String.valueOf(sender.getId()) : null);
-                        orderRequest.setPayerName(sender.getName());
+                        orderRequest.setPayerType(sender.getPayerType());
+                        orderRequest.setMoneyRequestRelationId(sender.getId() != null ? String.valueOf(sender.getId()) : null);
+                        orderRequest.setMoneyRequestRelationName(sender.getName());
                         // Type 2 payers need remitter details, so the details screen opens. It
                         // answers through uploadPaymentDetailsLauncher after this request has
                         // already been saved below. Other types drop any remitter details left
                         // from an earlier type 2 payer.
-                        if (sender.getSenderType() == 2) {
+                        if (sender.getPayerType() == 2) {
                             //他人 侨汇汇款 跳转填写发款人信息
                             Intent intent = new Intent(this, PaymentDetailsActivity.class);
                             uploadPaymentDetailsLauncher.launch(intent);
                         } else {
-                            orderRequest.setRemitterName(null);
-                            orderRequest.setRemitterRelation(null);
-                            orderRequest.setRemitterAddress(null);
+                            orderRequest.setPayerBusinessDoc(null);
+                            orderRequest.setPayerBusinessTerms(null);
+                            orderRequest.setPayerBusinessDate(null);
                         }
-                        mViewModel.updateOrderRequest(orderRequest);
+                        mViewModel.updateOrder(orderRequest);
                     }
                 }
             });
@@ -385,10 +394,10 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                     String code = result.getData().getStringExtra("code");
                     String other = result.getData().getStringExtra("other");
 
-                    BalanceOrderRequest orderRequest = mViewModel.getOrderRequest();
-                    orderRequest.setChargePurposeCode(code);
-                    orderRequest.setChargePurposeOther(other);
-                    mViewModel.updateOrderRequest(orderRequest);
+                    BalanceOrderRequest orderRequest = mViewModel.getOrder();
+                    orderRequest.setPayPurpose(code);
+                    orderRequest.setPayPurposeOther(other);
+                    mViewModel.updateOrder(orderRequest);
                 }
             });
 
@@ -403,10 +412,10 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                     String code = result.getData().getStringExtra("code");
                     String other = result.getData().getStringExtra("other");
 
-                    BalanceOrderRequest orderRequest = mViewModel.getOrderRequest();
-                    orderRequest.setWithdrawPurposeCode(code);
+                    BalanceOrderRequest orderRequest = mViewModel.getOrder();
+                    orderRequest.setWithdrawPurpose(code);
                     orderRequest.setWithdrawPurposeOther(other);
-                    mViewModel.updateOrderRequest(orderRequest);
+                    mViewModel.updateOrder(orderRequest);
                 }
             });
 
@@ -421,10 +430,10 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                     String code = result.getData().getStringExtra("code");
                     String other = result.getData().getStringExtra("other");
 
-                    BalanceOrderRequest orderRequest = mViewModel.getOrderRequest();
-                    orderRequest.setExchangePurposeCode(code);
+                    BalanceOrderRequest orderRequest = mViewModel.getOrder();
+                    orderRequest.setExchangePurpose(code);
                     orderRequest.setExchangePurposeOther(other);
-                    mViewModel.updateOrderRequest(orderRequest);
+                    mViewModel.updateOrder(orderRequest);
                 }
             });
 
@@ -447,7 +456,7 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
         // skipped, but the rest of the setup still runs.
         BalanceOrderRequest orderRequest = getIntent().getParcelableExtra("exchange_data");
         if (orderRequest != null) {
-            mViewModel.initOrderRequest(orderRequest);
+            mViewModel.loadOrderDetails(orderRequest);
             checkIncomeSource();
         }
         if ("USD".equals(mViewModel.rtCurrency.getValue())) {
@@ -458,13 +467,13 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
         // Same rule as the account launcher: a swift fee is fetched only when the receive currency
         // is not CAD.
         if (!"CAD".equals(mViewModel.rtCurrency.getValue())) {
-            mViewModel.fetchSwiftFee();
+            mViewModel.loadSwiftFee();
         }
         // Tapping a group sets selectedCouponGroup, and its observer then picks the best coupon in
         // that group.
-        mAdapter = new CouponGroupOrderAdapter(this, packagesBean -> {
+        mAdapter = new CouponGroupOrderAdapter(this, index -> {
             //点击选择应用的优惠组
-            mViewModel.selectedCouponGroup.setValue(packagesBean);
+            mViewModel.selectedCouponGroup.setValue(index > -1 ? mAdapter.getItem(index) : null);
         });
         mBinding.recyclerList.setAdapter(mAdapter);
 
@@ -482,17 +491,18 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
 
         // The result of the fee config request continues in the getFeeConfigSuccess observer.
         // limitConfig is needed later by validateOrder's withdraw limit checks.
-        mViewModel.fetchFeeConfig();
-        mViewModel.fetchLimitConfig();
+        mViewModel.loadFeeConfig();
+        mViewModel.loadPurposeList();
+        mViewModel.loadVipConfig();
 
         // Any change to swiftFee, including the nulls set when the account or receive method
         // changes, recalculates the fee.
         mViewModel.swiftFee.observe(this, fee -> {
-            mViewModel.calculateFee();
+            mViewModel.recalculateAmounts();
         });
         //是不是vip
         mViewModel.isVip.observe(this, isVip -> {
-            mViewModel.showCouponGroup.setValue(mViewModel.shouldShowCouponGroup());
+            mViewModel.showCouponGroup.setValue(mViewModel.canUseCouponGroup());
         });
 
         // Example: three groups show the full list and set showMoreText to true. Resetting
@@ -524,7 +534,7 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
             if (packagesDTO == null) {
                 //CouponGroup优惠券选中时 优惠金额的最大值
                 if (mViewModel.normalCoupon.getValue() != null) {
-                    mViewModel.couponAmountMax.setValue(CouponUtils.formatPrice(mViewModel.normalCoupon.getValue().getAmount()));
+                    mViewModel.couponAmountMax.setValue(CouponUtils.formatPrice(mViewModel.normalCoupon.getValue().getReduction()));
                 } else {
                     mViewModel.couponAmountMax.setValue("0");
                 }
@@ -540,26 +550,26 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                         if (couponBeans.get(i) == null) {
                             continue;
                         }
-                        if (couponBeans.get(i).isAvailable() && MoneyUtils.parseDoubleSafe(couponBeans.get(i).getAmount()) > MoneyUtils.parseDoubleSafe(amount)) {
-                            amount = couponBeans.get(i).getAmount();
+                        if (couponBeans.get(i).isCanUse() && MoneyUtils.parseDoubleSafe(couponBeans.get(i).getReduction()) > MoneyUtils.parseDoubleSafe(amount)) {
+                            amount = couponBeans.get(i).getReduction();
                             selectedCoupon = couponBeans.get(i);
                             selectedIndex = i;
                         }
                     }
                     // The normal coupon replaces the group's best only when its amount is strictly
                     // greater; a tie keeps the group coupon.
-                    if (mViewModel.normalCoupon.getValue() != null && MoneyUtils.parseDoubleSafe(mViewModel.normalCoupon.getValue().getAmount()) > MoneyUtils.parseDoubleSafe(amount)) {
+                    if (mViewModel.normalCoupon.getValue() != null && MoneyUtils.parseDoubleSafe(mViewModel.normalCoupon.getValue().getReduction()) > MoneyUtils.parseDoubleSafe(amount)) {
                         selectedCoupon = mViewModel.normalCoupon.getValue();
                         selectedIndex = -1;
                     }
                 }
                 if (selectedCoupon != null) {
-                    mViewModel.couponAmountMax.setValue(CouponUtils.formatPrice(selectedCoupon.getAmount()));
+                    mViewModel.couponAmountMax.setValue(CouponUtils.formatPrice(selectedCoupon.getReduction()));
                 } else {
                     mViewModel.couponAmountMax.setValue("0");
                 }
                 //CouponGroupAdapter 也要将对应的优惠券选中
-                mAdapter.setSelectedCouponIndex(selectedIndex);
+                mAdapter.setSubCurrentIndex(selectedIndex);
 
                 mViewModel.selectedCoupon.setValue(selectedCoupon);
             }
@@ -583,7 +593,7 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
             String decimal = "0";
             if (couponBean != null) {
                 String comparedMaxOrderAmount = mViewModel.couponAmountMax.getValue();
-                decimal = CouponUtils.formatPrice(couponBean.getAmount());
+                decimal = CouponUtils.formatPrice(couponBean.getReduction());
                 double comparedValue = MoneyUtils.parseDoubleSafe(comparedMaxOrderAmount);
                 double couponValue = MoneyUtils.parseDoubleSafe(decimal);
                 mViewModel.hasSelectedFinestCoupon.setValue(couponValue >= comparedValue);
@@ -595,18 +605,18 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                 // coupon, which clears the adapter's coupon highlight.
                 int index = mViewModel.selectedCouponGroup.getValue().getCoupons().indexOf(couponBean);
                 //优惠券组中-适配器选中的 item
-                mAdapter.setSelectedCouponIndex(index);
+                mAdapter.setSubCurrentIndex(index);
             }
 
 
-            // couponAmount must be set before calculatePayAmount, which uses it for the payable
+            // couponAmount must be set before updatePayAmounts, which uses it for the payable
             // total.
             if (couponBean == null) {
                 mViewModel.couponAmount.setValue("0.00");
             } else {
-                mViewModel.couponAmount.setValue(CouponUtils.formatPrice(couponBean.getAmount()));
+                mViewModel.couponAmount.setValue(CouponUtils.formatPrice(couponBean.getReduction()));
             }
-            mViewModel.calculatePayAmount();
+            mViewModel.updatePayAmounts();
         });
         mViewModel.couponGroupOpen.observe(this, isOpen -> {
             if (mAdapter != null) {
@@ -626,16 +636,16 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
             }
         });
 
-        mViewModel.order.observe(this, data -> {
+        mViewModel.takeOrderSuccess.observe(this, data -> {
             // Null means no order came back. The "fail" status shows the pay_pwd_wrong message
             // filled with the retry count.
             if (data == null) {
                 ToastUtils.showToast("下单似乎遇到问题了");
             } else {
                 if ("fail".equals(data.getStatus())) {
-                    ToastUtils.showToast(String.format(getString(R.string.pay_pwd_wrong), data.getRetryCount()));
+                    ToastUtils.showToast(String.format(getString(R.string.pay_pwd_wrong), data.getCount()));
                 } else {
-                    String oid = data.getOid();
+                    String oid = data.getResultId();
                     ToastUtils.postShortToast(getString(R.string.successfully_ordered));
 
                     // CAD receive orders open CnyToCadDetailsActivity, and all others open
@@ -650,12 +660,12 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                         // and then marked done, so later orders skip them. Each route passes its
                         // own fixed tag.
                         if (FacebookEventTracker.isFirstTakeOrder()) {
-                            FacebookEventTracker.logPurchase(this, mViewModel.getOrderRequest().getPayAmount(), mViewModel.lfCurrency.getValue(), "21");
+                            FacebookEventTracker.logPurchase(this, mViewModel.getOrder().getProvideAmount(), mViewModel.lfCurrency.getValue(), "21");
                             FacebookEventTracker.markFirstTakeOrderDone();
                         }
-                        if ("balance".equals(mViewModel.getOrderRequest().getPayMethod())) {
+                        if ("balance".equals(mViewModel.getOrder().getPayMethod())) {
                             if (FacebookEventTracker.isFirstPay()) {
-                                FacebookEventTracker.logAddPaymentInfo(this, mViewModel.lfCurrency.getValue(), "21", mViewModel.getOrderRequest().getPayAmount());
+                                FacebookEventTracker.logAddPaymentInfo(this, mViewModel.lfCurrency.getValue(), "21", mViewModel.getOrder().getProvideAmount());
                                 FacebookEventTracker.markFirstPayDone();
                             }
                         }
@@ -666,12 +676,12 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
 
                         if (FacebookEventTracker.isFirstTakeOrder()) {
                             // 上传facebook firebase事件
-                            FacebookEventTracker.logPurchase(this, mViewModel.getOrderRequest().getPayAmount(), mViewModel.lfCurrency.getValue(), "24");
+                            FacebookEventTracker.logPurchase(this, mViewModel.getOrder().getProvideAmount(), mViewModel.lfCurrency.getValue(), "24");
                             FacebookEventTracker.markFirstTakeOrderDone();
                         }
-                        if ("balance".equals(mViewModel.getOrderRequest().getPayMethod())) {
+                        if ("balance".equals(mViewModel.getOrder().getPayMethod())) {
                             if (FacebookEventTracker.isFirstPay()) {
-                                FacebookEventTracker.logAddPaymentInfo(this, mViewModel.lfCurrency.getValue(), "24", mViewModel.getOrderRequest().getPayAmount());
+                                FacebookEventTracker.logAddPaymentInfo(this, mViewModel.lfCurrency.getValue(), "24", mViewModel.getOrder().getProvideAmount());
                                 FacebookEventTracker.markFirstPayDone();
                             }
                         }
@@ -686,7 +696,7 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
         });
         // Drives the progress dialog from the view model's loading flag.
         mViewModel.loading.observe(this, show -> {
-            if (show) {
+            if (show == 0) {
                 showLoading();
             } else {
                 dismissLoading();
@@ -697,10 +707,10 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
             if (r) {
                 // A withdraw config is fetched only when the order is not a self-withdraw;
                 // otherwise the fee can be calculated straight away.
-                if (!mViewModel.getOrderRequest().isSelfWithdraw()) {
-                    mViewModel.fetchWithdrawConfig();
+                if (!mViewModel.getOrder().isMySelfAccount()) {
+                    mViewModel.loadRateAndLimit();
                 } else {
-                    mViewModel.calculateFee();
+                    mViewModel.recalculateAmounts();
                 }
             }
         });
@@ -717,8 +727,8 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
         mViewModel.isJoinedActivity.observe(this, isJoined -> {
             // The observed value is ignored, and the choice between activity coupons and normal
             // coupons is read from the User singleton.
-            if (User.getInstance().isActivityJoined()) {
-                mViewModel.loadActivityCoupons();
+            if (User.getInstance().isActive()) {
+                mViewModel.loadCouponGroups();
             } else {
                 mViewModel.loadNormalCoupons();
             }
@@ -732,7 +742,7 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
         mViewModel = new ViewModelProvider(this,
                 new ViewModelProvider.NewInstanceFactory()).get(CurrencyExchangeViewModel.class);
         mBinding.setViewModel(mViewModel);
-        mBinding.setClickHandler(new OrderClickHandler());
+        mBinding.setClick(new OrderClickHandler());
     }
 
     @Override
@@ -763,39 +773,39 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                 if (sender.getId() != null) {
                     payerId = String.valueOf(sender.getId());
                 }
-                if (mViewModel.getOrderRequest().getPayerId() != null && !TextUtils.isEmpty(payerId)
-                        && payerId.equals(mViewModel.getOrderRequest().getPayerId())) {
-                    BalanceOrderRequest orderRequest = mViewModel.getOrderRequest();
-                    orderRequest.setPayerType(sender.getSenderType());
-                    orderRequest.setPayerName(sender.getName());
-                    orderRequest.setPayerId(payerId);
-                    mViewModel.updateOrderRequest(orderRequest);
+                if (mViewModel.getOrder().getMoneyRequestRelationId() != null && !TextUtils.isEmpty(payerId)
+                        && payerId.equals(mViewModel.getOrder().getMoneyRequestRelationId())) {
+                    BalanceOrderRequest orderRequest = mViewModel.getOrder();
+                    orderRequest.setPayerType(sender.getPayerType());
+                    orderRequest.setMoneyRequestRelationName(sender.getName());
+                    orderRequest.setMoneyRequestRelationId(payerId);
+                    mViewModel.updateOrder(orderRequest);
                 }
             }
         } else if (type == 21) {
             //付款人被删除
             String message = event.message;
             // Type 21 carries one deleted payer id as a string in the message.
-            if (mViewModel.getOrderRequest().getPayerId() != null && !TextUtils.isEmpty(message)
-                    && message.equals(mViewModel.getOrderRequest().getPayerId())) {
-                BalanceOrderRequest orderRequest = mViewModel.getOrderRequest();
+            if (mViewModel.getOrder().getMoneyRequestRelationId() != null && !TextUtils.isEmpty(message)
+                    && message.equals(mViewModel.getOrder().getMoneyRequestRelationId())) {
+                BalanceOrderRequest orderRequest = mViewModel.getOrder();
                 orderRequest.setPayerType(null);
-                orderRequest.setPayerName(null);
-                orderRequest.setPayerId(null);
-                mViewModel.updateOrderRequest(orderRequest);
+                orderRequest.setMoneyRequestRelationName(null);
+                orderRequest.setMoneyRequestRelationId(null);
+                mViewModel.updateOrder(orderRequest);
             }
         } else if (type == 22) {
             //多个付款人被删除
             Type listType = new TypeToken<List<Integer>>() {}.getType();
             List<Integer> ids = new Gson().fromJson(event.message, listType);
             com.google.android.gms.internal.measurement.a_2.r(ids);
-            if (mViewModel.getOrderRequest().getPayerId() != null && ids != null
-                    && ids.contains(Integer.valueOf(mViewModel.getOrderRequest().getPayerId()))) {
-                BalanceOrderRequest orderRequest = mViewModel.getOrderRequest();
+            if (mViewModel.getOrder().getMoneyRequestRelationId() != null && ids != null
+                    && ids.contains(Integer.valueOf(mViewModel.getOrder().getMoneyRequestRelationId()))) {
+                BalanceOrderRequest orderRequest = mViewModel.getOrder();
                 orderRequest.setPayerType(null);
-                orderRequest.setPayerName(null);
-                orderRequest.setPayerId(null);
-                mViewModel.updateOrderRequest(orderRequest);
+                orderRequest.setMoneyRequestRelationName(null);
+                orderRequest.setMoneyRequestRelationId(null);
+                mViewModel.updateOrder(orderRequest);
             }
         } else if (type != 24 && type != 31) {
             if (type == 26) {
@@ -804,11 +814,11 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                 if (account == null) {
                     return;
                 }
-                if (mViewModel.getOrderRequest().getReceiveAccountId() != null
-                        && mViewModel.getOrderRequest().getReceiveAccountId().equals(account.getId())) {
-                    BalanceOrderRequest orderRequest = mViewModel.getOrderRequest();
-                    orderRequest.setReceiverName(account.getName());
-                    mViewModel.updateOrderRequest(orderRequest);
+                if (mViewModel.getOrder().getReceiveAccount() != null
+                        && mViewModel.getOrder().getReceiveAccount().equals(account.getAid())) {
+                    BalanceOrderRequest orderRequest = mViewModel.getOrder();
+                    orderRequest.setBeneficairyName(account.getName());
+                    mViewModel.updateOrder(orderRequest);
                 }
             }
         } else {
@@ -816,14 +826,14 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
             Type listType = new TypeToken<List<String>>() {}.getType();
             List<String> ids = new Gson().fromJson(event.message, listType);
             com.google.android.gms.internal.measurement.a_2.r(ids);
-            if (mViewModel.getOrderRequest().getReceiveAccountId() != null && ids != null
-                    && ids.contains(mViewModel.getOrderRequest().getReceiveAccountId())) {
-                BalanceOrderRequest orderRequest = mViewModel.getOrderRequest();
-                orderRequest.setReceiveAccountId(null);
-                orderRequest.setReceiverName(null);
-                orderRequest.setReceiveCountry(null);
+            if (mViewModel.getOrder().getReceiveAccount() != null && ids != null
+                    && ids.contains(mViewModel.getOrder().getReceiveAccount())) {
+                BalanceOrderRequest orderRequest = mViewModel.getOrder();
+                orderRequest.setReceiveAccount(null);
+                orderRequest.setBeneficairyName(null);
+                orderRequest.setAccountCountry(null);
                 mViewModel.swiftFee.setValue(null);
-                mViewModel.updateOrderRequest(orderRequest);
+                mViewModel.updateOrder(orderRequest);
             }
         }
     }
@@ -837,16 +847,16 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
         }
 
         public void onSelectExchangePurpose() {
-            // "purpose_config_type" is derived from both currencies and isCadJoin. The withdraw
+            // "purpose_config_type" is derived from both currencies and isUnlimited. The withdraw
             // and charge pickers below use the same screen with purpose_type 2 and 3, while this
             // one sends none.
             Intent intent = new Intent(CnyGbpOrderSummaryActivity.this, ExchangePurposeActivity.class);
             intent.putExtra("isExchange", true);
-            intent.putExtra("code", mViewModel.getOrderRequest().getExchangePurposeCode());
-            intent.putExtra("other", mViewModel.getOrderRequest().getExchangePurposeOther());
+            intent.putExtra("code", mViewModel.getOrder().getExchangePurpose());
+            intent.putExtra("other", mViewModel.getOrder().getExchangePurposeOther());
             intent.putExtra("type", "back");
-            boolean isCadJoin = mViewModel.getOrderRequest().isCadJoin();
-            intent.putExtra("purpose_config_type", PaymentRoutingUtils.getPurposeConfigType(mViewModel.lfCurrency.getValue(), mViewModel.rtCurrency.getValue(), isCadJoin));
+            boolean isUnlimited = mViewModel.getOrder().isUnlimited();
+            intent.putExtra("purpose_config_type", PaymentRoutingUtils.getPurposeConfigType(mViewModel.lfCurrency.getValue(), mViewModel.rtCurrency.getValue(), isUnlimited));
             selectExchangePurposeLauncher.launch(intent);
         }
 
@@ -854,17 +864,17 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
             // The current bank is passed so the picker can highlight it; selectBankLauncher stores
             // the new one.
             Intent intent = new Intent(CnyGbpOrderSummaryActivity.this, SelectPayBankActivity.class);
-            intent.putExtra("bank", mViewModel.getOrderRequest().getPayBank());
+            intent.putExtra("bank", mViewModel.getOrder().getPayBank());
             selectBankLauncher.launch(intent);
         }
 
         public void onSelectIncomeSource() {
             Intent intent = new Intent(CnyGbpOrderSummaryActivity.this, IncomeSourcesActivity.class);
-            intent.putExtra("code", mViewModel.getOrderRequest().getIncomeSourceCode());
-            intent.putExtra("other", mViewModel.getOrderRequest().getIncomeSourceOther());
+            intent.putExtra("code", mViewModel.getOrder().getIncomeSource());
+            intent.putExtra("other", mViewModel.getOrder().getIncomeSourceOther());
             intent.putExtra("type", "back");
             // The income source type from the request tells the picker which list applies.
-            intent.putExtra("income_source_type", mViewModel.getOrderRequest().getIncomeSourceType());
+            intent.putExtra("income_source_type", mViewModel.getOrder().getIncomeSourceType());
             selectIncomeSourceLauncher.launch(intent);
         }
 
@@ -872,11 +882,11 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
             Intent intent = new Intent(CnyGbpOrderSummaryActivity.this, ExchangePurposeActivity.class);
             intent.putExtra("isExchange", true);
             intent.putExtra("purpose_type", 2);
-            intent.putExtra("code", mViewModel.getOrderRequest().getWithdrawPurposeCode());
-            intent.putExtra("other", mViewModel.getOrderRequest().getWithdrawPurposeOther());
+            intent.putExtra("code", mViewModel.getOrder().getWithdrawPurpose());
+            intent.putExtra("other", mViewModel.getOrder().getWithdrawPurposeOther());
             intent.putExtra("type", "back");
-            boolean isCadJoin = mViewModel.getOrderRequest().isCadJoin();
-            intent.putExtra("purpose_config_type", PaymentRoutingUtils.getPurposeConfigType(mViewModel.lfCurrency.getValue(), mViewModel.rtCurrency.getValue(), isCadJoin));
+            boolean isUnlimited = mViewModel.getOrder().isUnlimited();
+            intent.putExtra("purpose_config_type", PaymentRoutingUtils.getPurposeConfigType(mViewModel.lfCurrency.getValue(), mViewModel.rtCurrency.getValue(), isUnlimited));
             selectWithdrawPurposeLauncher.launch(intent);
         }
 
@@ -884,11 +894,11 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
             Intent intent = new Intent(CnyGbpOrderSummaryActivity.this, ExchangePurposeActivity.class);
             intent.putExtra("isExchange", true);
             intent.putExtra("purpose_type", 3);
-            intent.putExtra("code", mViewModel.getOrderRequest().getChargePurposeCode());
-            intent.putExtra("other", mViewModel.getOrderRequest().getChargePurposeOther());
+            intent.putExtra("code", mViewModel.getOrder().getPayPurpose());
+            intent.putExtra("other", mViewModel.getOrder().getPayPurposeOther());
             intent.putExtra("type", "back");
-            boolean isCadJoin = mViewModel.getOrderRequest().isCadJoin();
-            intent.putExtra("purpose_config_type", PaymentRoutingUtils.getPurposeConfigType(mViewModel.lfCurrency.getValue(), mViewModel.rtCurrency.getValue(), isCadJoin));
+            boolean isUnlimited = mViewModel.getOrder().isUnlimited();
+            intent.putExtra("purpose_config_type", PaymentRoutingUtils.getPurposeConfigType(mViewModel.lfCurrency.getValue(), mViewModel.rtCurrency.getValue(), isUnlimited));
             selectPayPurposeLauncher.launch(intent);
         }
 
@@ -903,20 +913,20 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
 
         public void onSelectReceiveAccount() {
             //邮箱
-            if ("email".equals(mViewModel.getOrderRequest().getWithdrawMethod())) {
+            if ("email".equals(mViewModel.getOrder().getReceiveMethod())) {
                 Intent intent = new Intent(CnyGbpOrderSummaryActivity.this, CadWithdrawSelEmailActivity.class);
                 intent.putExtra("currency", mViewModel.rtCurrency.getValue());
-                intent.putExtra("aid", mViewModel.getOrderRequest().getReceiveAccountId());
-                intent.putExtra("amount", mViewModel.getOrderRequest().getWithdrawAmount());
-                intent.putExtra("account_type", mViewModel.getOrderRequest().getWithdrawMethod());
+                intent.putExtra("aid", mViewModel.getOrder().getReceiveAccount());
+                intent.putExtra("amount", mViewModel.getOrder().getCurrentNeedAmount());
+                intent.putExtra("account_type", mViewModel.getOrder().getReceiveMethod());
                 selectReceiveEmailAccountLauncher.launch(intent);
             } else {
                 //收款账号
                 Intent intent = new Intent(CnyGbpOrderSummaryActivity.this, SelectAccountActivity.class);
                 intent.putExtra("currency", mViewModel.rtCurrency.getValue());
-                intent.putExtra("aid", mViewModel.getOrderRequest().getReceiveAccountId());
-                intent.putExtra("amount", mViewModel.getOrderRequest().getWithdrawAmount());
-                intent.putExtra("account_type", mViewModel.getOrderRequest().getWithdrawMethod());
+                intent.putExtra("aid", mViewModel.getOrder().getReceiveAccount());
+                intent.putExtra("amount", mViewModel.getOrder().getCurrentNeedAmount());
+                intent.putExtra("account_type", mViewModel.getOrder().getReceiveMethod());
                 selectReceiveAccountLauncher.launch(intent);
             }
         }
@@ -925,9 +935,9 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
             Intent intent = new Intent(CnyGbpOrderSummaryActivity.this, SelectReceiveMethodActivity.class);
             // The current method is passed so the launcher can tell if the user picked the same
             // one again.
-            intent.putExtra("amount", mViewModel.getOrderRequest().getReceiveAmount());
-            intent.putExtra("method", mViewModel.getOrderRequest().getWithdrawMethod());
-            intent.putExtra("currency", mViewModel.getOrderRequest().getReceiveCurrency());
+            intent.putExtra("amount", mViewModel.getOrder().getCurrentNeedAmount());
+            intent.putExtra("method", mViewModel.getOrder().getReceiveMethod());
+            intent.putExtra("currency", mViewModel.getOrder().getNeedCurrency());
             selectReceiveMethodLauncher.launch(intent);
         }
 
@@ -945,16 +955,16 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
             intent.putExtra("coupon", mViewModel.selectedCoupon.getValue());
             intent.putExtra("count", mViewModel.couponCount.getValue());
             intent.putExtra("status", 1);
-            intent.putExtra("amount", mViewModel.getOrderRequest().getPayAmount());
+            intent.putExtra("amount", mViewModel.getOrder().getProvideAmount());
             intent.putExtra("from", mViewModel.lfCurrency.getValue());
             intent.putExtra("to", mViewModel.rtCurrency.getValue());
             // Scope: both kinds allowed gives SCOPE_ALL_COUPON, otherwise normal only, then super
             // only, and SCOPE_NO_COUPON when neither is allowed.
-            intent.putExtra("coupon_scope", mViewModel.canUseNormalCoupon() && mViewModel.canUseSuperCoupon()
+            intent.putExtra("coupon_scope", mViewModel.isActivityEligible() && mViewModel.canUseCoupon()
                     ? CouponUtils.SCOPE_ALL_COUPON
-                    : mViewModel.canUseNormalCoupon()
+                    : mViewModel.isActivityEligible()
                     ? CouponUtils.SCOPE_NORMAL_COUPON
-                    : mViewModel.canUseSuperCoupon()
+                    : mViewModel.canUseCoupon()
                     ? CouponUtils.SCOPE_SUPPER_COUPON
                     : CouponUtils.SCOPE_NO_COUPON);
             if (mViewModel.selectedCouponGroup.getValue() != null) {
@@ -974,31 +984,31 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
             // Without popMethod the fee config is fetched again and this tap places no order, so
             // the user taps once more when it arrives.
             if (TextUtils.isEmpty(mViewModel.popMethod)) {
-                mViewModel.fetchFeeConfig();
+                mViewModel.loadFeeConfig();
             } else {
                 // When the chosen method equals popMethod, a dialog shows its waiting time. Only
                 // the positive button places the order.
-                if (mViewModel.popMethod.equals(mViewModel.getOrderRequest().getPayMethod())) {
-                    String name = AppUtils.getPaymentPayText(CnyGbpOrderSummaryActivity.this, mViewModel.getOrderRequest().getPayMethod());
+                if (mViewModel.popMethod.equals(mViewModel.getOrder().getPayMethod())) {
+                    String name = AppUtils.getPaymentPayText(CnyGbpOrderSummaryActivity.this, mViewModel.getOrder().getPayMethod());
                     // 同一个支付方式
                     SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(CnyGbpOrderSummaryActivity.this);
-                    builder.setTitle(getString(R.string.you_want_change_method));
-                    builder.setMessage(String.format(getString(R.string.method_waiting_long), name, String.valueOf(mViewModel.waitingTime)));
-                    builder.setPositiveText(getString(R.string.continue_next));
-                    builder.setNegativeText(getString(R.string.toggle));
-                    builder.setPositiveListener(new SimpleDialog.DialogPositiveListener() {
+                    builder.setTitleText(getString(R.string.you_want_change_method));
+                    builder.setContent(String.format(getString(R.string.method_waiting_long), name, String.valueOf(mViewModel.waitingTime)));
+                    builder.setContinueText(getString(R.string.continue_next));
+                    builder.setCancelText(getString(R.string.toggle));
+                    builder.setListener(new SimpleDialog.SimpleListener() {
                         @Override
-                        public void onDialogPositiveClick(SimpleDialog dialog) {
-                            mViewModel.takeOrder(null);
+                        public void onConfirm(BaseDialog dialog, boolean checked) {
+                            mViewModel.submitOrder(null);
                         }
                     });
                     builder.show();
-                } else if ("balance".equals(mViewModel.getOrderRequest().getPayMethod())) {
+                } else if ("balance".equals(mViewModel.getOrder().getPayMethod())) {
                     // Balance payments go through popUpModal, and onConfirm then handles the
                     // fingerprint result.
                     popUpModal(CnyGbpOrderSummaryActivity.this);
                 } else {
-                    mViewModel.takeOrder(null);
+                    mViewModel.submitOrder(null);
                 }
             }
         }
@@ -1011,13 +1021,13 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
      */
     public static boolean validateOrder(CnyGbpOrderSummaryActivity activity) {
         //验证支付金额
-        double money = MoneyUtils.parseDoubleSafe(activity.mViewModel.getOrderRequest().getRealAmount());
+        double money = MoneyUtils.parseDoubleSafe(activity.mViewModel.getOrder().getRelAmount());
         // A real amount of zero or less fails at once, before any receive side checks run.
         if (money <= 0) {
             ToastUtils.showToast(activity.getString(R.string.relamount_need));
         } else {
-            String withdrawMethod = activity.mViewModel.getOrderRequest().getWithdrawMethod();
-            boolean selfWithdraw = activity.mViewModel.getOrderRequest().isSelfWithdraw();
+            String withdrawMethod = activity.mViewModel.getOrder().getReceiveMethod();
+            boolean selfWithdraw = activity.mViewModel.getOrder().isMySelfAccount();
             // Self-withdraw orders skip every receive method, account and limit check.
             if (!selfWithdraw) {
                 //收款账户配置
@@ -1029,7 +1039,7 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                 // Withdrawing to balance needs no receive account.
                 if (!"balance".equals(withdrawMethod)) {
                     //请选择收款账户
-                    if (TextUtils.isEmpty(activity.mViewModel.getOrderRequest().getReceiveAccountId())) {
+                    if (TextUtils.isEmpty(activity.mViewModel.getOrder().getReceiveAccount())) {
                         ToastUtils.showToast(activity.getString(R.string.please_select_account));
                         return false;
                     }
@@ -1040,44 +1050,44 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                     //提现最大金额和提现最小金额 验证
                     if (activity.mViewModel.limitConfig == null) {
                         if (activity.mViewModel.isLimitRequestSuccess) {
-                            activity.mViewModel.fetchLimitConfig();
+                            activity.mViewModel.loadPurposeList();
                         }
                         return false;
                     }
                     //检查限制金额范围
-                    String amt = activity.mViewModel.getOrderRequest().getWithdrawAmount();
+                    String amt = activity.mViewModel.getOrder().getCurrentNeedAmount();
                     String rtCurrency = activity.mViewModel.rtCurrency.getValue();
                     String withdrawMax = AmountLimitUtils.getWithdrawMaxFromResponse(activity.mViewModel.limitConfig, withdrawMethod, rtCurrency);
                     if (MoneyUtils.parseDoubleSafe(amt) > MoneyUtils.parseDoubleSafe(withdrawMax)) {
-                        ToastUtils.showToast(String.format(activity.getString(R.string.over_max_withdraw_limit), CombinationHelpers.Companion.concatStrings(withdrawMax, rtCurrency)));
+                        ToastUtils.showToast(String.format(activity.getString(R.string.over_max_withdraw_limit), app.helpers.CombinationHelpers.concatStrings(withdrawMax, rtCurrency)));
                         return false;
                     }
                     // The minimum comes from getWithdrawFeeFromResponse for the same method and
                     // currency.
                     String withdrawMin = AmountLimitUtils.getWithdrawFeeFromResponse(activity.mViewModel.limitConfig, withdrawMethod, rtCurrency);
                     if (MoneyUtils.parseDoubleSafe(amt) < MoneyUtils.parseDoubleSafe(withdrawMin)) {
-                        ToastUtils.showToast(String.format(activity.getString(R.string.over_min_withdraw_limit), CombinationHelpers.Companion.concatStrings(withdrawMin, rtCurrency)));
+                        ToastUtils.showToast(String.format(activity.getString(R.string.over_min_withdraw_limit), app.helpers.CombinationHelpers.concatStrings(withdrawMin, rtCurrency)));
                         return false;
                     }
                 }
 
             }
             if (activity.mViewModel.hasChargePurpose.getValue()) {
-                if (TextUtils.isEmpty(activity.mViewModel.getOrderRequest().getChargePurposeCode())) {
+                if (TextUtils.isEmpty(activity.mViewModel.getOrder().getPayPurpose())) {
                     ToastUtils.showToast(activity.getString(R.string.select_charge_purpose));
                     return false;
                 }
             }
 
             if (activity.mViewModel.hasWithdrawPurpose.getValue()) {
-                if (TextUtils.isEmpty(activity.mViewModel.getOrderRequest().getWithdrawPurposeCode())) {
+                if (TextUtils.isEmpty(activity.mViewModel.getOrder().getWithdrawPurpose())) {
                     ToastUtils.showToast(activity.getString(R.string.select_purpose_transaction));
                     return false;
                 }
             }
 
             if (activity.mViewModel.cadPurpose.getValue()) {
-                if (TextUtils.isEmpty(activity.mViewModel.getOrderRequest().getExchangePurposeCode())) {
+                if (TextUtils.isEmpty(activity.mViewModel.getOrder().getExchangePurpose())) {
                     ToastUtils.showToast(activity.getString(R.string.select_purpose_transaction));
                     return false;
                 }
@@ -1091,7 +1101,7 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                     activity.checkIncomeSource();
                     return false;
                 }
-                String incomeCode = activity.mViewModel.getOrderRequest().getIncomeSourceCode();
+                String incomeCode = activity.mViewModel.getOrder().getIncomeSource();
                 // The code must appear in the current list, so a code no longer offered is
                 // rejected just like an empty one.
                 if (TextUtils.isEmpty(incomeCode) || TextUtils.isEmpty(activity.mViewModel.incomeSourceMap.getValue().get(incomeCode))) {
@@ -1101,27 +1111,27 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
             }
 
             //请选择支付方式
-            String payMethod = activity.mViewModel.getOrderRequest().getPayMethod();
+            String payMethod = activity.mViewModel.getOrder().getPayMethod();
             // The payment checks are an else-if chain, so only the first failing one shows a
             // message.
             if (TextUtils.isEmpty(payMethod)) {
                 ToastUtils.showToast(activity.getString(R.string.select_pay_method));
-            } else if (!"balance".equals(payMethod) && activity.mViewModel.getOrderRequest().getPayerType() == -1) {
+            } else if (!"balance".equals(payMethod) && activity.mViewModel.getOrder().getPayerType() == -1) {
                 //请选择付款人
                 ToastUtils.showToast(activity.getString(R.string.select_who_sender));
-            } else if (activity.mViewModel.getOrderRequest().getPayerType() == 2 && (TextUtils.isEmpty(activity.mViewModel.getOrderRequest().getRemitterRelation())
-                    || TextUtils.isEmpty(activity.mViewModel.getOrderRequest().getRemitterName())
-                    || TextUtils.isEmpty(activity.mViewModel.getOrderRequest().getRemitterAddress()))) {
+            } else if (activity.mViewModel.getOrder().getPayerType() == 2 && (TextUtils.isEmpty(activity.mViewModel.getOrder().getPayerBusinessTerms())
+                    || TextUtils.isEmpty(activity.mViewModel.getOrder().getPayerBusinessDoc())
+                    || TextUtils.isEmpty(activity.mViewModel.getOrder().getPayerBusinessDate()))) {
                 //填写付款人信息
                 TipsDialog.TipsBuilder builder = new TipsDialog.TipsBuilder(activity);
-                builder.setMessage(activity.getString(R.string.complete_payment_details));
-                builder.setConfirmListener(new PaymentDetailsConfirmListener(activity));
+                builder.setContent(activity.getString(R.string.complete_payment_details));
+                builder.setListener(new PaymentDetailsConfirmListener(activity));
                 builder.show();
             } else if (!"balance".equals(payMethod) && !"balance".equals(withdrawMethod)
-                    && !activity.mViewModel.getOrderRequest().isOwnAccount()
-                    && activity.mViewModel.getOrderRequest().getPayerType() != 0) {
+                    && !activity.mViewModel.getOrder().isMySelfAccount()
+                    && activity.mViewModel.getOrder().getPayerType() != 0) {
                 ToastUtils.showToast(activity.getString(R.string.payer_receive_not_others));
-            } else if ("card".equals(payMethod) && activity.mViewModel.getOrderRequest().getPayBank() == null) {
+            } else if ("card".equals(payMethod) && activity.mViewModel.getOrder().getPayBank() == null) {
                 //请选择付款银行
                 ToastUtils.showToast(activity.getString(R.string.select_pay_bank));
             } else {
@@ -1165,7 +1175,7 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
         Intent intent = new Intent(activity, PayerListActivity.class);
         intent.putExtra("is_select", true);
         intent.putExtra("currency", activity.mViewModel.lfCurrency.getValue());
-        intent.putExtra("exchange_data", activity.mViewModel.getOrderRequest());
+        intent.putExtra("exchange_data", activity.mViewModel.getOrder());
         activity.selectPayerLauncher.launch(intent);
     }
 
@@ -1200,7 +1210,7 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
             if (bank == null) {
                 activity.mViewModel.payBankName.setValue(null);
             } else {
-                activity.mViewModel.payBankName.setValue(LanguageHelper.isChineseLocale() ? bank.getNameCn() : bank.getNameEn());
+                activity.mViewModel.payBankName.setValue(LanguageHelper.isChineseLocale() ? bank.getBankNameCn() : bank.getBankNameEn());
             }
         }
     }
@@ -1223,7 +1233,7 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                 // the adapter.
                 int index = couponGroups.indexOf(selectedGroup);
 
-                mAdapter.setSelectedGroupIndex(index);
+                mAdapter.setCurrentIndex(index);
                 //第一个当展示的优惠价金额
                 mViewModel.showPriceCouponGroup.setValue(couponGroups.get(0));
             } else {
@@ -1253,7 +1263,7 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                     int couponIndex = mViewModel.selectedCouponGroup.getValue().getCoupons().indexOf(nowSelectedCoupon);
                     //优惠券组中-适配器选中的 item
                     isSelectedCouponStillAvailable = couponIndex > -1;
-                    mAdapter.setSelectedCouponIndex(couponIndex);
+                    mAdapter.setSubCurrentIndex(couponIndex);
                 }
                 if (!isSelectedCouponStillAvailable) {
                     mViewModel.selectedCoupon.setValue(null);
@@ -1272,32 +1282,32 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                     boolean hasCN = LanguageHelper.isChineseLocale();
                     if (hasCN) {
                         capitalizedStr = TextUtils.isEmpty(normalCoupon.getNameCn()) ? " " : normalCoupon.getNameCn();
-                        capitalizedStr2 = TextUtils.isEmpty(normalCoupon.getDescriptionCn()) ? " " : normalCoupon.getDescriptionCn();
+                        capitalizedStr2 = TextUtils.isEmpty(normalCoupon.getDescCn()) ? " " : normalCoupon.getDescCn();
                     } else {
                         String couponName = TextUtils.isEmpty(normalCoupon.getNameEn()) ? " " : normalCoupon.getNameEn();
-                        String description = TextUtils.isEmpty(normalCoupon.getDescriptionEn()) ? " " : normalCoupon.getDescriptionEn();
+                        String description = TextUtils.isEmpty(normalCoupon.getDescEn()) ? " " : normalCoupon.getDescEn();
                         // English text gets its first letter upper-cased, so "welcome gift"
                         // becomes "Welcome gift". Chinese text is used as is.
                         capitalizedStr = TextUtils.isEmpty(couponName) ? " " : couponName.substring(0, 1).toUpperCase() + couponName.substring(1);
                         capitalizedStr2 = TextUtils.isEmpty(description) ? " " : description.substring(0, 1).toUpperCase() + description.substring(1);
 
                     }
-                    String couponAmount = CouponUtils.formatPrice(normalCoupon.getAmount());
+                    String couponAmount = CouponUtils.formatPrice(normalCoupon.getReduction());
                     mViewModel.couponAmountMax.setValue(couponAmount);
                     CouponSelectDialog.CouponSelectDialogBuilder builder = new CouponSelectDialog.CouponSelectDialogBuilder(this);
                     builder.setType(1);
                     builder.setTitle(getString(R.string.best_coupon_for_you));
-                    builder.setSubtitle(String.format(getString(R.string.you_have_coupon_num), mViewModel.totalValidCouponCount.getValue()));
-                    builder.setAmount(couponAmount);
+                    builder.setContent(String.format(getString(R.string.you_have_coupon_num), mViewModel.totalValidCouponCount.getValue()));
+                    builder.setDiscountAmount(couponAmount);
                     builder.setCouponName(capitalizedStr);
                     CouponSelectDialog.CouponSelectDialogBuilder cancelableBuilder = builder.setCancelable(false);
                     cancelableBuilder.setStartTime(TimeFormatUtils.formatDateTimeSecondsNullable(normalCoupon.getStartTime()));
                     // The threshold is shown as the amount, a space, then its currency.
-                    cancelableBuilder.setAvailableTips(String.format(getString(R.string.coupon_available_tips), normalCoupon.getThresholdAmount() + " " + normalCoupon.getThresholdCurrency()));
-                    cancelableBuilder.setCouponDescription(capitalizedStr2);
-                    cancelableBuilder.setEndTime(TimeFormatUtils.formatDateTimeSecondsNullable(normalCoupon.getEndTime()));
-                    cancelableBuilder.setCurrencySymbol(AppUtils.getCurrencySymbol(mViewModel.lfCurrency.getValue()));
-                    cancelableBuilder.setOnUseListener(new CouponSelectListener(this, normalCoupon));
+                    cancelableBuilder.setMinAmount(String.format(getString(R.string.coupon_available_tips), normalCoupon.getMin() + " " + normalCoupon.getFrom()));
+                    cancelableBuilder.setDesc(capitalizedStr2);
+                    cancelableBuilder.setValidTill(TimeFormatUtils.formatDateTimeSecondsNullable(normalCoupon.getInvalidTime()));
+                    cancelableBuilder.setSymbol(AppUtils.getCurrencySymbol(mViewModel.lfCurrency.getValue()));
+                    cancelableBuilder.setListener(new CouponConfirmListener(this, normalCoupon));
                     cancelableBuilder.show();
                 }
             }
@@ -1311,8 +1321,8 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
      */
     public final void updateCouponCount() {
         CouponCountResponse normalCouponCount = mViewModel.normalCouponResponse.getValue();
-        int totalNormalCount = normalCouponCount != null ? normalCouponCount.getTotalCount() : 0;// 总数
-        int validNormalCount = normalCouponCount != null ? normalCouponCount.getValidCount() : 0;// 可用数
+        int totalNormalCount = normalCouponCount != null ? normalCouponCount.getCount() : 0;// 总数
+        int validNormalCount = normalCouponCount != null ? normalCouponCount.getRelCount() : 0;// 可用数
         CouponGroupResponse.SuperCouponsDTO.CouponPackagesDTO couponGroup = mViewModel.selectedCouponGroup.getValue();
         int validCouponGroupCount = 0;
         int totalCouponGroupCount = NO_VALUE;
@@ -1320,7 +1330,7 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
         if (couponGroup != null && (couponBeanList = couponGroup.getCoupons()) != null && couponBeanList.size() > NO_VALUE) {
             totalCouponGroupCount = couponBeanList.size();
             for (CouponBean couponBean : couponBeanList) {
-                if (couponBean.isAvailable()) {
+                if (couponBean.isCanUse()) {
                     validCouponGroupCount++;
                 }
             }
@@ -1334,13 +1344,13 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
      * global switch and fetch the normal list only when it is on.
      */
     public final void checkIncomeSource() {
-        if (mViewModel.getOrderRequest().isCadJoin()) {
+        if (mViewModel.getOrder().isUnlimited()) {
             mViewModel.hasIncomeSource.setValue(true);
             mViewModel.fetchCadIncomeSources();
         } else {
             mViewModel.hasIncomeSource.setValue(PaymentRoutingUtils.isNormalIncomeSourceOpen());
             if (mViewModel.hasIncomeSource.getValue()) {
-                mViewModel.fetchIncomeSources();
+                mViewModel.loadIncomeSources();
             }
         }
     }

@@ -25,6 +25,6 @@ class DecryptedResponseCallback implements UserRequests.RandomValueListener {
             return;
         }
         String decryptWithKey = EncryptUtils.decryptWithKey(data.getRandom(), this.psw);
-        CnyGbpOrderSummaryActivity.getViewModel(activity).submitDecryptedRandom(decryptWithKey);
+        CnyGbpOrderSummaryActivity.getViewModel(activity).submitOrder(decryptWithKey);
     }
 }

@@ -37,11 +37,11 @@ public final class PayBankObserver implements Observer {
                     return;
                 }
             case 1:
-                SelectPayBankActivity.onBankListLoaded(activity, (BankListResponse) obj);
+                SelectPayBankActivity.updateBankLists(activity, (BankListResponse) obj);
                 return;
             // Every type other than 0 and 1 ends up here, so the value must be a BankBean.
             default:
-                SelectPayBankActivity.onPayBankSelected(activity, (BankBean) obj);
+                SelectPayBankActivity.updatePayBankName(activity, (BankBean) obj);
                 return;
         }
     }

@@ -80,9 +80,9 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
                 if (result.getResultCode() == 1) {
                     // 地址补充成功，重新发起获取匹配账户请求
                     if ("email".equals(mViewModel.getOrder().getReceiveMethod())) {
-                        mViewModel.matchEmailAccount(mViewModel.getOrder().getAid(), true);
+                        mViewModel.matchEmailAccount(mViewModel.getOrder().getReceiveAccount(), true);
                     } else {
-                        mViewModel.matchAccount(mViewModel.getOrder().getAid(), true);
+                        mViewModel.matchAccount(mViewModel.getOrder().getReceiveAccount(), true);
                     }
                 }
             }
@@ -121,7 +121,7 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
             mViewModel.accountName.setValue(j0(data.getReceiveMethod()));
         }
 
-        isCnyReceive = "CNY".equals(data.getReceiveCurrency());
+        isCnyReceive = "CNY".equals(data.getNeedCurrency());
 
         boolean needIncome;
         // Unlimited orders always need an income source; limited orders need one only when
@@ -148,20 +148,20 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
         mViewModel.initOrder(data);
 
         // 记录可见且已开启的收款方式
-        ArrayMap tradeMethods = TradeMethodUtils.getTradeMethods(mViewModel.getOrder().getReceiveCurrency());
+        ArrayMap tradeMethods = TradeMethodUtils.getMethodGroups(mViewModel.getOrder().getNeedCurrency());
         if (tradeMethods != null) {
-            List<TradeMethods.MethodItem> shown = (List<TradeMethods.MethodItem>) tradeMethods.get("show");
-            List<TradeMethods.MethodItem> hidden = (List<TradeMethods.MethodItem>) tradeMethods.get("hidden");
+            List<TradeMethods.MethodBean> shown = (List<TradeMethods.MethodBean>) tradeMethods.get("show");
+            List<TradeMethods.MethodBean> hidden = (List<TradeMethods.MethodBean>) tradeMethods.get("hidden");
             if (shown != null && shown.size() > 0) {
-                for (TradeMethods.MethodItem item : shown) {
-                    if (mViewModel.mOrgMethods.contains(item.getMethod()) && item.getStatus() == 1) {
+                for (TradeMethods.MethodBean item : shown) {
+                    if (mViewModel.mOrgMethods.contains(item.getMethod()) && item.getAvailable() == 1) {
                         mViewModel.canSeeMethods.add(item.getMethod());
                     }
                 }
             }
             if (hidden != null && hidden.size() > 0) {
-                for (TradeMethods.MethodItem item : hidden) {
-                    if (mViewModel.mOrgMethods.contains(item.getMethod()) && item.getStatus() == 1) {
+                for (TradeMethods.MethodBean item : hidden) {
+                    if (mViewModel.mOrgMethods.contains(item.getMethod()) && item.getAvailable() == 1) {
                         mViewModel.canSeeMethods.add(item.getMethod());
                     }
                 }
@@ -188,9 +188,9 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
         if ("email".equals(mViewModel.getOrder().getReceiveMethod())) {
             // First matching runs with false; the address launcher and the over-limit switch use
             // true instead.
-            mViewModel.matchEmailAccount(data.getAid(), false);
+            mViewModel.matchEmailAccount(data.getReceiveAccount(), false);
         } else {
-            mViewModel.matchAccount(data.getAid(), false);
+            mViewModel.matchAccount(data.getReceiveAccount(), false);
         }
 
         // CNY 收款
@@ -222,7 +222,7 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
         // toCompleteAddressLauncher.
         mViewModel.needCompleteAddress.observe(this, need -> {
             if (need) {
-                Intent intent = new Intent(this, CnyAddAddressActivity.class);
+                Intent intent = BeneficiaryAccountUtils.buildEditAccountIntent(this, mViewModel.editAccount.getValue()).putExtra("address_required", true);
                 toCompleteAddressLauncher.launch(intent);
             }
         });
@@ -259,10 +259,10 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
         mBinding.setClick(new ClickHandler());
         // Shows or hides the shared loading dialog as the view model's loading flag changes.
         mViewModel.loading.observe(this,aBoolean->{
-            if(aBoolean){
-                showLoadingDialog();
+            if(aBoolean == 0){
+                showLoading();
             }else{
-                disLoadingDialog();
+                dismissLoading();
             }
         });
     }
@@ -280,15 +280,15 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
             // must tap again once an account arrives.
             if (mViewModel.editAccount.getValue() == null) {
                 if ("email".equals(mViewModel.getOrder().getReceiveMethod())) {
-                    mViewModel.matchEmailAccount(mViewModel.getOrder().getAid(), false);
+                    mViewModel.matchEmailAccount(mViewModel.getOrder().getReceiveAccount(), false);
                 } else {
-                    mViewModel.matchAccount(mViewModel.getOrder().getAid(), false);
+                    mViewModel.matchAccount(mViewModel.getOrder().getReceiveAccount(), false);
                 }
                 return;
             }
             boolean complete = RegionNameUtils.isAccountComplete(mViewModel.editAccount.getValue());
            // 判断 账户是否需要填写地址
-            Beneficiary beneficiaryTmp = mViewModel.editAccount.getValue().getBeneficiary();
+            Beneficiary beneficiaryTmp = mViewModel.editAccount.getValue().getAccountPayee();
             // payType is 1 when there is no beneficiary or its payer type is 0, and 0 otherwise.
             // For example, payer type 2 gives 0, which makes the address-completeness check below
             // apply.
@@ -328,7 +328,7 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
                                         null,
                                         () -> {
                                             // 跳转到补充地址页面
-                                            Intent intent = new Intent(SelectBeneficiaryAccountActivity.this, CnyAddAddressActivity.class);
+                                            Intent intent = BeneficiaryAccountUtils.buildEditAccountIntent(SelectBeneficiaryAccountActivity.this, mViewModel.editAccount.getValue()).putExtra("address_required", true);
                                             toCompleteAddressLauncher.launch(intent);
                                         })).show();
                     } else {
@@ -567,7 +567,7 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
                         mViewModel.getOrder().setReceiveMethod(method);
                         mViewModel.getOrder().setWithdrawFee(null);
                         mViewModel.fetchHighRiskMap();
-                        mViewModel.matchAccount(mViewModel.getOrder().getAid(), true);
+                        mViewModel.matchAccount(mViewModel.getOrder().getReceiveAccount(), true);
                         mViewModel.accountName.setValue(j0(method));
                     });
                     builder.show();
@@ -593,11 +593,15 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
         }
         intent.putExtra("currency", mViewModel.lfCurrency.getValue());
         intent.putExtra("method", mViewModel.getOrder().getPayMethod());
-        intent.putExtra("amount", mViewModel.getOrder().getPayAmount());
+        intent.putExtra("amount", mViewModel.getOrder().getProvideAmount());
         // The whole order parcel goes forward, so the next screen sees every purpose, income and
         // account field set here.
         intent.putExtra("exchange_data", mViewModel.getOrder());
         nextLauncher.launch(intent);
+    }
+
+    static WithdrawViewModel3 getViewModel(SelectBeneficiaryAccountActivity activity) {
+        return activity.mViewModel;
     }
 
     /**
@@ -612,7 +616,7 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
             intent.putExtra("currency", activity.mViewModel.rtCurrency.getValue());
             intent.putExtra("exchange_type", activity.mViewModel.exchangeType.getValue());
             intent.putExtra("method", activity.mViewModel.getOrder().getReceiveMethod());
-            intent.putExtra("aid", activity.mViewModel.getOrder().getAid());
+            intent.putExtra("aid", activity.mViewModel.getOrder().getReceiveAccount());
             activity.changeAccountLauncher.launch(intent);
         } else {
             Intent intent = new Intent(activity, ChangeGbpCnyReceiveActivity.class);
@@ -620,7 +624,7 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
             intent.putExtra("currency", activity.mViewModel.rtCurrency.getValue());
             intent.putExtra("exchange_type", activity.mViewModel.exchangeType.getValue());
             intent.putExtra("method", activity.mViewModel.getOrder().getReceiveMethod());
-            intent.putExtra("aid", activity.mViewModel.getOrder().getAid());
+            intent.putExtra("aid", activity.mViewModel.getOrder().getReceiveAccount());
             intent.putExtra("Unlimited", activity.mViewModel.getOrder().isUnlimited());
             activity.changeAccountLauncher.launch(intent);
         }

@@ -115,26 +115,26 @@ public class SelectReceiveMethodActivity extends BaseActivity<ReceiveMethodBindi
                                         activity.mViewModel.needCurrency.getValue(),
                                         activity.mViewModel.withdrawAmount.getValue());
                             } else {
-                                WithdrawInfoBean.FeeConfig vipFee = activity.mViewModel.vipFeeConfigMap.getValue().get(vipType);
+                                WithdrawInfoBean.VipFeeBean vipFee = activity.mViewModel.vipFeeConfigMap.getValue().get(vipType);
                                 if (vipFee != null) {
                                     // other methods keep a zero fee
                                     if ("email".equals(method)) {
-                                        String feeType = vipFee.getEmailFeeType();
+                                        String feeType = vipFee.getEmailCADType();
                                         // A fix type takes the configured fixed fee as it is; a
                                         // rate type multiplies the amount by the rate, so an
                                         // amount of 200 at a rate of 0.01 gives 2; any other type
                                         // leaves 0.00.
                                         if ("fix".equals(feeType)) {
-                                            fee = vipFee.getEmailFixedFee();
+                                            fee = vipFee.getEmailCADFix();
                                         } else if ("rate".equals(feeType)) {
-                                            fee = AmountMath.multiply(amount, vipFee.getEmailFeeRate());
+                                            fee = AmountMath.multiply(amount, vipFee.getEmailCADRate());
                                         }
                                     } else if ("eft".equals(method)) {
-                                        String feeType = vipFee.getEftFeeType();
+                                        String feeType = vipFee.getEtfCADType();
                                         if ("fix".equals(feeType)) {
-                                            fee = vipFee.getEftFixedFee();
+                                            fee = vipFee.getEtfCADFix();
                                         } else if ("rate".equals(feeType)) {
-                                            fee = AmountMath.multiply(amount, vipFee.getEftFeeRate());
+                                            fee = AmountMath.multiply(amount, vipFee.getEtfCADRate());
                                         }
                                     }
                                 } else {
@@ -166,7 +166,7 @@ public class SelectReceiveMethodActivity extends BaseActivity<ReceiveMethodBindi
                         // fee map holds.
                         if ("balance".equals(method)) {
                             itemView.setFee("0.00 " + currency);
-                            itemView.setDescription(activity.getString(R.string.keep_in_wallet_content));
+                            itemView.setTime(activity.getString(R.string.keep_in_wallet_content));
                             continue;
                         }
                         if ("email".equals(method)) {
@@ -191,7 +191,7 @@ public class SelectReceiveMethodActivity extends BaseActivity<ReceiveMethodBindi
                             // the end of the text.
                             spannable.setSpan(colorSpan, start, spannable.length(), 17);
                             spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(10)), start, spannable.length(), 17);
-                            itemView.setDescriptionSpan(spannable);
+                            itemView.setTimeSpanned(spannable);
                             continue;
                         }
                         // Without a SWIFT fee a single fee is shown, VIP or standard, as in the
@@ -226,7 +226,7 @@ public class SelectReceiveMethodActivity extends BaseActivity<ReceiveMethodBindi
                         }
                         // Every row that is neither balance nor email gets the bank-transfer text
                         // built from the EFT limit.
-                        itemView.setDescription(String.format(activity.getString(R.string.bank_transfer_least),
+                        itemView.setTime(String.format(activity.getString(R.string.bank_transfer_least),
                                 activity.mViewModel.eftLimitAmount.getValue()) + " "
                                 + activity.getString(R.string.bank_transfer_speed));
                     }
@@ -308,27 +308,27 @@ public class SelectReceiveMethodActivity extends BaseActivity<ReceiveMethodBindi
         // balance keeps only fasterpayments. Every kept method is visible, but only those with
         // status 1 can be selected.
         if (methodGroups != null) {
-            ArrayList<TradeMethods.MethodItem> showMethods = new ArrayList<>();
+            ArrayList<TradeMethods.MethodBean> showMethods = new ArrayList<>();
             List showList = (List) methodGroups.get("show");
             if (showList != null) {
-                for (TradeMethods.MethodItem item : (List<TradeMethods.MethodItem>) showList) {
+                for (TradeMethods.MethodBean item : (List<TradeMethods.MethodBean>) showList) {
                     if (mViewModel.mOrgMethods.contains(item.getMethod())) {
                         showMethods.add(item);
                         mViewModel.canSeeMethods.add(item.getMethod());
-                        if (item.getStatus() == 1) {
+                        if (item.getAvailable() == 1) {
                             mViewModel.canSelectMethods.add(item.getMethod());
                         }
                     }
                 }
             }
-            ArrayList<TradeMethods.MethodItem> hiddenMethods = new ArrayList<>();
+            ArrayList<TradeMethods.MethodBean> hiddenMethods = new ArrayList<>();
             List hiddenList = (List) methodGroups.get("hidden");
             if (hiddenList != null) {
-                for (TradeMethods.MethodItem item : (List<TradeMethods.MethodItem>) hiddenList) {
+                for (TradeMethods.MethodBean item : (List<TradeMethods.MethodBean>) hiddenList) {
                     if (mViewModel.mOrgMethods.contains(item.getMethod())) {
                         hiddenMethods.add(item);
                         mViewModel.canSeeMethods.add(item.getMethod());
-                        if (item.getStatus() == 1) {
+                        if (item.getAvailable() == 1) {
                             mViewModel.canSelectMethods.add(item.getMethod());
                         }
                     }
@@ -336,14 +336,14 @@ public class SelectReceiveMethodActivity extends BaseActivity<ReceiveMethodBindi
             }
             // Both lists reach the same selection method; the callback's type only records which
             // list the view came from.
-            PaymentMethodUtils.addMethodViews(true, this, showMethods, mBinding.llShowMethods, new ReceiveMethodSelectCallback(this, 0));
-            PaymentMethodUtils.addMethodViews(true, this, hiddenMethods, mBinding.llHideMethods, new ReceiveMethodSelectCallback(this, 1));
+            PaymentMethodUtils.populateWithdrawMethods(true, this, showMethods, mBinding.llShowMethods, new ReceiveMethodSelectCallback(this, 0));
+            PaymentMethodUtils.populateWithdrawMethods(true, this, hiddenMethods, mBinding.llHideMethods, new ReceiveMethodSelectCallback(this, 1));
             // The toggle for more methods is offered only when at least one hidden method passed
             // the filter.
             mViewModel.isShowMore.setValue(hiddenMethods.size() > 0);
             MethodItemNewView fasterPaymentsView = (MethodItemNewView) mBinding.llContainer.findViewWithTag("fasterpayments");
             if (fasterPaymentsView != null) {
-                fasterPaymentsView.setDescription(AppUtils.getMethodDescription(this, "fasterpayments", needCurrency));
+                fasterPaymentsView.setTime(AppUtils.getMethodDescription(this, "fasterpayments", needCurrency));
             }
         }
 

@@ -26,7 +26,7 @@ class ConfirmClickListener extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick(View v) {
-        CouponSelectActivity.logConfirm(this.activity);
+        CouponSelectActivity.readTagOne(this.activity);
         Objects.toString(CouponSelectActivity.getViewModel(this.activity).selectedCoupon.getValue());
         // A toast appears only when both are missing. With the box unchecked and a null coupon,
         // nothing is returned.

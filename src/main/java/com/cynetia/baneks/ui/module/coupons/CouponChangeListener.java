@@ -24,7 +24,7 @@ class CouponChangeListener implements CouponGroupAdapter.OnGroupSelectListener {
         if (coupon != null) {
             ((StatusListBinding4) CouponSelectActivity.getBindingTwo(this.activity)).cbNotUse.setChecked(false);
         }
-        CouponSelectActivity.logTagTwo(this.activity);
+        CouponSelectActivity.readTagTwo(this.activity);
         Objects.toString(coupon);
         CouponSelectActivity.getViewModel(this.activity).selectedCoupon.setValue(coupon);
         // Index -1 clears the other list's highlight so that one selection is shown across both

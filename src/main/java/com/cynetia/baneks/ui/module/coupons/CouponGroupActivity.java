@@ -18,6 +18,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -45,6 +46,8 @@ import com.cynetia.baneks.utils.DensityUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.viewModel.coupons.CouponViewModel;
 import com.cynetia.baneks.widget.HintLayout;
+
+import app.helpers.CombinationHelpers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -170,11 +173,11 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
     }
 
     /**
-     * An empty list leaves the banner untouched. Every element is cast to BannerItem.
+     * An empty list leaves the banner untouched. Every element is cast to BannerListBean.
      */
     public static void setupBanner(CouponGroupActivity activity, ArrayList list) {
         if (list.size() != 0) {
-            int seconds = ((BannerResponse.BannerItem) list.get(0)).getIntervalSeconds();
+            int seconds = ((BannerResponse.BannerListBean) list.get(0)).getShowSeconds();
             // The first item's interval applies to the whole banner. For example, 5 gives 5000 ms,
             // while 0 or a negative value falls back to 3 seconds (3000 ms).
             int interval = seconds <= 0 ? 3 : seconds;
@@ -288,7 +291,7 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
         builder.moveUpToKeyboard(disabled).enableDrag(false).autoFocusEditText(false).autoOpenSoftInput(disabled)
                 .isDestroyOnDismiss(true)
                 .asCustom(new CouponGroupPayPopup(activity, activity.mViewModel.paymentInfo.getValue(),
-                        new PayPopupCallback(activity))).show();
+                        new WalletSelectListener(activity))).show();
     }
 
     /**
@@ -298,8 +301,8 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
     public static void updateOpenButton(CouponGroupActivity activity,
             CouponGroupResponse.SuperCouponsDTO.CouponPackagesDTO couponGroup) {
         Objects.toString(couponGroup);
-        String price = couponGroup.getFormattedPriceActivity();
-        String originalPrice = couponGroup.getOriginalPrice();
+        String price = couponGroup.getPriceActivity();
+        String originalPrice = couponGroup.getPrice();
         // showOrgPrice becomes true only when both prices are non-empty and the current one is
         // lower. For example, "9.9" against "19.9" gives true, and "19.9" against "19.9" gives
         // false. A non-numeric price makes parseDouble throw here, outside the try.
@@ -309,8 +312,8 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
         } else {
             activity.mViewModel.showOrgPrice.setValue(Boolean.FALSE);
         }
-        String currentPrice = couponGroup.getFormattedPriceActivity();
-        String oldPrice = couponGroup.getOriginalPrice();
+        String currentPrice = couponGroup.getPriceActivity();
+        String oldPrice = couponGroup.getPrice();
         String symbol = activity.mViewModel.priceSymbol.getValue();
         String text;
         if (!TextUtils.isEmpty(oldPrice) && !TextUtils.isEmpty(currentPrice)
@@ -318,10 +321,10 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
             // With a discount, both symbol-prefixed prices fill activate_amount; otherwise the
             // second slot is empty.
             text = String.format(activity.getString(R.string.activate_amount),
-                    TextConcat.Helper.join(symbol, currentPrice), TextConcat.Helper.join(symbol, oldPrice));
+                    CombinationHelpers.join(symbol, currentPrice), CombinationHelpers.join(symbol, oldPrice));
         } else {
             text = String.format(activity.getString(R.string.activate_amount),
-                    TextConcat.Helper.join(symbol, currentPrice), "");
+                    CombinationHelpers.join(symbol, currentPrice), "");
         }
         // indexOf finds the first occurrence of the current price. If it is missing, start is -1,
         // setSpan throws inside the try, and the label is shown unstyled.
@@ -432,7 +435,7 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
         try {
             spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.theme)), start,
                     end, 34);
-            spannable.setSpan(new AgreementClickSpan(this), start, end, 34);
+            spannable.setSpan(new AgreementClickableSpan(this), start, end, 34);
         } catch (Exception ignore) {
         }
         ((CouponGroupBinding) this.mBinding).tvAgreement.setText(spannable);
@@ -477,7 +480,7 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
             }
             // Sends the selected group's activity price. The answer arrives through paymentInfo,
             // which is observed in initData.
-            CouponGroupActivity.this.mViewModel.loadPaymentInfo(CouponGroupActivity.this.mViewModel.currentCouponGroup.getValue().getFormattedPriceActivity());
+            CouponGroupActivity.this.mViewModel.loadPaymentInfo(CouponGroupActivity.this.mViewModel.currentCouponGroup.getValue().getPriceActivity());
         }
     }
 
@@ -511,7 +514,15 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
                 if (view != null) {
                     // Posting defers ScrollTask until after this callback returns, on the page
                     // view's thread.
-                    view.post(new ViewScrollHelper.ScrollTask(view, viewPager, 26));
+                    view.post(() -> {
+                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
+                                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                        if (viewPager.getLayoutParams().height != view.getMeasuredHeight()) {
+                            ViewGroup.LayoutParams layoutParams = viewPager.getLayoutParams();
+                            layoutParams.height = view.getMeasuredHeight();
+                            viewPager.setLayoutParams(layoutParams);
+                        }
+                    });
                 }
             } catch (Exception ignore) {
             }

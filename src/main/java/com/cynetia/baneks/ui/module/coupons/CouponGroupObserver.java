@@ -33,14 +33,14 @@ public final class CouponGroupObserver implements Observer {
                 // error whose click handler calls the view model's onPayClick. Any other value is
                 // ignored.
                 if (num.intValue() == 0) {
-                    groupActivity.showLoadingState();
+                    groupActivity.showLoadingHint();
                     return;
                 } else if (num.intValue() == 1) {
-                    groupActivity.hideHintState();
+                    groupActivity.hideHint();
                     return;
                 } else {
                     if (num.intValue() == 2) {
-                        groupActivity.showNetworkError(new ViewModelClickListener(groupActivity));
+                        groupActivity.showNetworkErrorHint(new ViewModelClickListener(groupActivity));
                         return;
                     }
                     return;
@@ -62,7 +62,7 @@ public final class CouponGroupObserver implements Observer {
             }
             case 2:
                 // The emitted package is handed to the activity to refresh the price shown.
-                CouponGroupActivity.updatePriceDisplay(this.activity, (CouponGroupResponse.SuperCouponsDTO.CouponPackagesDTO) obj);
+                CouponGroupActivity.updateOpenButton(this.activity, (CouponGroupResponse.SuperCouponsDTO.CouponPackagesDTO) obj);
                 return;
             case 3:
                 CouponGroupActivity.updateBoughtList(this.activity, (Boolean) obj);
@@ -70,7 +70,7 @@ public final class CouponGroupObserver implements Observer {
             case 4: {
                 List popupList = (List) obj;
                 // The list is not passed on; any emission simply opens the payment popup.
-                CouponGroupActivity.showPaymentPopup(this.activity);
+                CouponGroupActivity.showPayPopup(this.activity);
                 return;
             }
             default:

@@ -26,7 +26,7 @@ class CouponItemClickListener implements View.OnClickListener {
         if (position != CouponSubAdapter.getSelectedIndex(holder.adapter)) {
             holder.adapter.setSelectedIndex(position);
             if (CouponSubAdapter.getOnListener(holder.adapter) != null) {
-                CouponSubAdapter.getOnListener(holder.adapter).onItemClick(couponBean, position);
+                CouponSubAdapter.getOnListener(holder.adapter).onCouponSelected(couponBean, position);
             }
         }
     }

@@ -21,7 +21,7 @@ class CouponPickListener implements CouponAdapter2.CouponSelectListener {
 
     @Override
     public final void onCouponSelected(CouponBean coupon) {
-        CouponSelectActivity.logTagOne(this.activity);
+        CouponSelectActivity.readTagOne(this.activity);
         Objects.toString(coupon);
         ((StatusListBinding4) CouponSelectActivity.getBindingOne(this.activity)).cbNotUse.setChecked(false);
         CouponSelectActivity.getViewModel(this.activity).selectedCoupon.setValue(coupon);

@@ -158,7 +158,7 @@ public class CouponSelectActivity extends BaseActivity<StatusListBinding4> imple
             mBinding.titlebar.setRightText(getString(R.string.how_get_coupon));
         }
 
-        mAdapter = new CouponAdapter2(this, true, new NormalCouponSelectListener(this));
+        mAdapter = new CouponAdapter2(this, true, new CouponPickListener(this));
         mBinding.rvStatusList.setAdapter(mAdapter);
 
         // Scope decides which list may be used. For example, SCOPE_NORMAL_COUPON enables only this
@@ -166,7 +166,7 @@ public class CouponSelectActivity extends BaseActivity<StatusListBinding4> imple
         // enables both.
         mAdapter.setHasScope(scope == CouponUtils.SCOPE_ALL_COUPON || scope == CouponUtils.SCOPE_NORMAL_COUPON);
 
-        mSupperCouponAdapter = new CouponGroupAdapter(this, true, new SupperCouponSelectListener(this));
+        mSupperCouponAdapter = new CouponGroupAdapter(this, true, new CouponChangeListener(this));
 
         mSupperCouponAdapter.setHasScope(scope == CouponUtils.SCOPE_ALL_COUPON || scope == CouponUtils.SCOPE_SUPPER_COUPON);
 

@@ -87,7 +87,7 @@ public class CouponSelectFragment extends BindingFragment<CouponListBinding2> im
 
 
     public final CouponPackagesDTO getSelectedCoupon() {
-        return mAdapter.getItem(mPosition);
+        return (CouponPackagesDTO) mAdapter.getItem(mPosition);
     }
 
     @Override
@@ -99,6 +99,6 @@ public class CouponSelectFragment extends BindingFragment<CouponListBinding2> im
 
         mAdapter.setCurrentIndex(position);
 
-        mViewModel.currentCouponGroup.setValue(mAdapter.getItem(position));
+        mViewModel.currentCouponGroup.setValue((CouponPackagesDTO) mAdapter.getItem(position));
     }
 }

@@ -95,6 +95,8 @@ public class CouponSubAdapter extends BaseListAdapter2 {
 
     public final class CouponSubViewHolder extends BaseDataBindingAdapter.ViewHolder {
 
+        final CouponSubAdapter adapter = CouponSubAdapter.this;
+
         private final CouponItemBinding2 binding;
 
         private CouponSubViewHolder() {
@@ -212,7 +214,7 @@ public class CouponSubAdapter extends BaseListAdapter2 {
             // A click handler is attached only in select mode, and the bound position and item are
             // passed with it.
             if (mIsSelectMode) {
-                binding.container.setOnClickListener(new CouponSubClickListener(this, position, item));
+                binding.container.setOnClickListener(new CouponItemClickListener(this, position, item));
             }
         }
     }

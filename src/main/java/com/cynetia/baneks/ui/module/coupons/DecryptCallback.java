@@ -22,7 +22,7 @@ class DecryptCallback implements UserRequests.RandomValueListener {
     public final void onRandomValue(PayRandomResponse payRandomResponse) {
         this.activity.dismissLoading();
         if (payRandomResponse != null) {
-            CouponGroupActivity.getViewModel(this.activity).applyDecryptedCode(EncryptUtils.decryptWithKey(payRandomResponse.getRandom(), this.psw));
+            CouponGroupActivity.getViewModel(this.activity).pay(EncryptUtils.decryptWithKey(payRandomResponse.getRandom(), this.psw));
         }
     }
 }

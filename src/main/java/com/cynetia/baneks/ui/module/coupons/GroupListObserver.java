@@ -104,7 +104,7 @@ class GroupListObserver implements Observer {
             // Shows the content when any group survived the filtering, otherwise the
             // empty-coupon-group hint.
             if (CouponGroupActivity.getLastCouponGroups(this.activity).size() > 0) {
-                this.activity.hideHintState();
+                this.activity.hideHint();
             } else {
                 this.activity.showHint(R.drawable.vector_no_coupon_group, R.string.configuring_coupon_group);
             }

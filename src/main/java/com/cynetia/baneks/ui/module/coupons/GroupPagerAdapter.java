@@ -24,7 +24,7 @@ class GroupPagerAdapter extends FragmentStateAdapter {
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public final Fragment createFragment(int i) {
-        CouponGroupActivity.logPageReset(this.observer.activity);
+        CouponGroupActivity.logState(this.observer.activity);
         CouponGroupResponse.SuperCouponsDTO superCouponsDTO = (CouponGroupResponse.SuperCouponsDTO) CouponGroupActivity.getLastCouponGroups(this.observer.activity).get(i);
         Fragment couponSelectFragment = new CouponSelectFragment();
         Bundle bundle = new Bundle();

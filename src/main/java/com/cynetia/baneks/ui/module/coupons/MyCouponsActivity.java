@@ -8,11 +8,15 @@ package com.cynetia.baneks.ui.module.coupons;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.TabFragmentPagerAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.TabPagerBinding;
 import com.cynetia.baneks.ui.fragment.MyCouponsFragment;
+
+import java.util.Arrays;
 
 public class MyCouponsActivity extends BaseActivity<TabPagerBinding> {
     /**
@@ -20,15 +24,11 @@ public class MyCouponsActivity extends BaseActivity<TabPagerBinding> {
      * leaves the pages as they are.
      */
     public static final int REQUEST_USE = 1;
-    private TabFragmentPagerAdapter<MyCouponsFragment> mPagerAdapter;
+    private TabFragmentPagerAdapter mPagerAdapter;
 
     @Override
     public final void initView() {
-        mPagerAdapter = new TabFragmentPagerAdapter<>(this);
-        mPagerAdapter.addFragment(MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_UNUSED),getString(R.string.unused));
-        mPagerAdapter.addFragment(MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_USED),getString(R.string.used));
-        mPagerAdapter.addFragment(MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_EXPIRED),getString(R.string.expired));
-        mPagerAdapter.setLazyMode(false);
+        mPagerAdapter = newPagerAdapter();
         mBinding.viewPager.setAdapter(mPagerAdapter);
         mBinding.tabs.setupWithViewPager(mBinding.viewPager);
     }
@@ -48,13 +48,7 @@ public class MyCouponsActivity extends BaseActivity<TabPagerBinding> {
             mBinding.viewPager.removeAllViews();
             mBinding.tabs.removeAllTabs();
 
-            mPagerAdapter = new TabFragmentPagerAdapter<>(this);
-            mPagerAdapter.addFragment(MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_UNUSED),getString(R.string.unused));
-            mPagerAdapter.addFragment(MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_USED),getString(R.string.used));
-            mPagerAdapter.addFragment(MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_EXPIRED),getString(R.string.expired));
-            // The rebuilt adapter uses lazy mode, unlike the one built in initView, which turns it
-            // off.
-            mPagerAdapter.setLazyMode(true);
+            mPagerAdapter = newPagerAdapter();
             mBinding.viewPager.setAdapter(mPagerAdapter);
             mBinding.tabs.setupWithViewPager(mBinding.viewPager);
             // Done after setAdapter, so the new pages exist when the saved index is applied.
@@ -65,5 +59,16 @@ public class MyCouponsActivity extends BaseActivity<TabPagerBinding> {
     @Override
     public final int setLayout() {
         return R.layout.activity_my_coupons;
+    }
+
+    /**
+     * One page each for unused, used and expired coupons, in that order.
+     */
+    private TabFragmentPagerAdapter newPagerAdapter() {
+        return new TabFragmentPagerAdapter(getSupportFragmentManager(), Arrays.<Fragment>asList(
+                MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_UNUSED),
+                MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_USED),
+                MyCouponsFragment.newInstance(CouponCodeExtractor.STATUS_EXPIRED)),
+                Arrays.asList(getString(R.string.unused), getString(R.string.used), getString(R.string.expired)), 0);
     }
 }

@@ -15,6 +15,6 @@ class ViewModelClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CouponGroupActivity.getViewModel(this.activity).onPayClick();
+        CouponGroupActivity.getViewModel(this.activity).loadCouponGroups();
     }
 }

@@ -9,16 +9,16 @@ import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 
 class BalanceConfirmListener implements ConfirmPopup.ConfirmListener
 {
-    final GbpToCnyDetailFragment.ActionHandler handler;
+    final GbpToCnyDetailFragment fragment;
 
-    public BalanceConfirmListener(GbpToCnyDetailFragment.ActionHandler handler)
+    public BalanceConfirmListener(GbpToCnyDetailFragment fragment)
     {
-        this.handler = handler;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onConfirm()
     {
-        GbpToCnyDetailFragment.getViewModel(handler.fragment).loadWithdrawInfo();
+        GbpToCnyDetailFragment.getViewModel(fragment).loadWithdrawInfo();
     }
 }

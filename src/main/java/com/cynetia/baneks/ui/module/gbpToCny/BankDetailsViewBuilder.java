@@ -58,7 +58,7 @@ public class BankDetailsViewBuilder {
                     layout.addView(line, params);
                 }
                 // 创建自定义设置项
-                MySettingBar settingItem = new MySettingBar(activity);
+                MySettingBar settingItem = new MySettingBar(activity, null);
                 settingItem.setLineVisible(false);
                 settingItem.setLeftTextColor(ContextCompat.getColor(activity,
                         R.color.help_color));

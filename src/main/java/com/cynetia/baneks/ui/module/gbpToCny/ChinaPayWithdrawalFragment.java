@@ -74,7 +74,7 @@ public class ChinaPayWithdrawalFragment extends BindingFragment<ExchangeDetailBi
             Intent intent = new Intent(getBaseActivity(), UploadPaymentProofActivity.class);
             // The upload screen gets the order id rather than the order number, and this screen
             // always sends charge as false.
-            intent.putExtra("oid", mViewModel.getOrder().getOrderId());
+            intent.putExtra("oid", mViewModel.getOrder().getOid());
             intent.putExtra("charge", false);
             uploadReceiptLauncher.launch(intent);
         }

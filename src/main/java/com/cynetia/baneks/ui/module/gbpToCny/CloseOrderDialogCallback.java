@@ -13,6 +13,8 @@ import com.cynetia.baneks.ui.module.gbpToCny.view.PaymentTipsDialog;
 import com.cynetia.baneks.ui.module.gbpToCny.view.TransferMarkDialog;
 import com.cynetia.baneks.ui.module.vip.ViewCourseActivity;
 
+import app.vip.VipUtils;
+
 class CloseOrderDialogCallback implements TransferMarkDialog.TransferMarkListener {
     final String num;
     final GbpCnyDetailsActivity activity;

@@ -78,12 +78,11 @@ public class CompletedDetailsFragment extends BindingFragment<GbpToCnyPaymentBin
 
     /**
      * Opens the rating screen for the current order, with type fixed to "2". The star value is
-     * shifted up by one, so 0 is sent as 1 and 4 as 5. The order is identified here by order
-     * number, whereas the upload screens receive the order id.
+     * shifted up by one, so 0 is sent as 1 and 4 as 5. The order is identified by its order id.
      */
     public static void startRating(CompletedDetailsFragment fragment, int star) {
         Intent intent = new Intent(fragment.getBaseActivity(), YourRatingActivity.class);
-        intent.putExtra("oid", fragment.mViewModel.getOrder().getOrderNo());
+        intent.putExtra("oid", fragment.mViewModel.getOrder().getOid());
         intent.putExtra("star", star + 1);
         intent.putExtra("type", "2");
         fragment.ratingLauncher.launch(intent);
@@ -152,24 +151,24 @@ public class CompletedDetailsFragment extends BindingFragment<GbpToCnyPaymentBin
 
         public final void openNextPage() {
             // There are three outcomes. An order in waiting_withdraw asks the view model to load
-            // the common config. Any other order that has an order number opens the withdraw
-            // screen with its activity id, amount, currency and pay method. An order without a
-            // number opens the main activity with type tab and index 0, carrying the trimmed
-            // amount and display currency.
+            // the common config. Any other order that has a withdraw id opens the withdraw
+            // screen with its activity id, amount, currency and receive method. An order without
+            // one opens the main activity with type tab and index 0, carrying the trimmed
+            // provide amount and currency.
             if ("waiting_withdraw".equals(mViewModel.getOrder().getStatus())) {
                 mViewModel.loadCommonConfig();
-            } else if (!TextUtils.isEmpty(mViewModel.getOrder().getOrderNo())) {
+            } else if (!TextUtils.isEmpty(mViewModel.getOrder().getWithdrawId())) {
                 Intent intent = new Intent(getBaseActivity(), CadToCnyWithdrawActivity.class);
                 intent.putExtra("activityId", mViewModel.getOrder().getActivityId());
-                intent.putExtra("amount", mViewModel.getOrder().getAmount());
-                intent.putExtra("currency", mViewModel.getOrder().getCurrency());
-                intent.putExtra("method", mViewModel.getOrder().getPayMethod());
+                intent.putExtra("amount", mViewModel.getOrder().getNeedAmount());
+                intent.putExtra("currency", mViewModel.getOrder().getNeedCurrency());
+                intent.putExtra("method", mViewModel.getOrder().getReceiveMethod());
                 startActivity(intent);
             } else {
                 Intent intent = new Intent(getBaseActivity(), MainActivity.class);
                 intent.putExtra("type", "tab");
                 intent.putExtra("index", "0");
-                String str = mViewModel.getOrder().getAmountText();
+                String str = mViewModel.getOrder().getProvideAmount();
                 // strip trailing zeros and a trailing decimal point
                 if (!TextUtils.isEmpty(str)) {
                     // The dot check keeps whole numbers intact. "12.500" becomes "12.5" and
@@ -182,7 +181,7 @@ public class CompletedDetailsFragment extends BindingFragment<GbpToCnyPaymentBin
                     str = "0";
                 }
                 intent.putExtra("amount", str);
-                intent.putExtra("currency", mViewModel.getOrder().getDisplayCurrency());
+                intent.putExtra("currency", mViewModel.getOrder().getProvideCurrency());
                 startActivity(intent);
             }
         }
@@ -191,7 +190,7 @@ public class CompletedDetailsFragment extends BindingFragment<GbpToCnyPaymentBin
             Intent intent = new Intent(getBaseActivity(), UploadPaymentProofActivity.class);
             // Sends the same upload request as the ChinaPay screen, and uploadReceiptLauncher
             // handles its result.
-            intent.putExtra("oid", mViewModel.getOrder().getOrderId());
+            intent.putExtra("oid", mViewModel.getOrder().getOid());
             intent.putExtra("charge", false);
             uploadReceiptLauncher.launch(intent);
         }
@@ -237,7 +236,7 @@ public class CompletedDetailsFragment extends BindingFragment<GbpToCnyPaymentBin
         }
 
         public final void showBillDetails() {
-            RatingRecordBean ratingRecord = mViewModel.getOrder().getRatingRecord();
+            RatingRecordBean ratingRecord = mViewModel.getOrder().getRatingRecordDto();
             // Without a rating record there is nothing to display, so the tap returns early.
             if (ratingRecord == null) {
                 logMissingBill(CompletedDetailsFragment.this);
@@ -246,7 +245,7 @@ public class CompletedDetailsFragment extends BindingFragment<GbpToCnyPaymentBin
             String times = TimeFormatUtils.formatDateTimeSeconds(ratingRecord.getUserRatingTime());
             // The star count comes from the order, while name, time and comment come from the
             // rating record and tags from the view model's ratingTagsList.
-            int star = mViewModel.getOrder().getRating();
+            int star = mViewModel.getOrder().getRatingStars();
             String userName = ratingRecord.getFettaSimpleInfo();
             RatingDialog.Builder builder = new RatingDialog.Builder(getBaseActivity());
             builder.setRating(star);

@@ -18,6 +18,6 @@ class CompletedReceiptClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PhotoUtils.loadDrawable(PhotoUtils.buildImageUrl(CompletedDetailsFragment.getViewModel(fragment).getOrder().getReceiptUrl()), fragment.getBaseActivity(), new CompletedImageLoadCallback(this));
+        PhotoUtils.loadDrawable(PhotoUtils.buildImageUrl(CompletedDetailsFragment.getViewModel(fragment).getOrder().getReceiptPath()), fragment.getBaseActivity(), new CompletedImageLoadCallback(this));
     }
 }

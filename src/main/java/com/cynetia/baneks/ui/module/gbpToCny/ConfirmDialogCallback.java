@@ -30,7 +30,7 @@ class ConfirmDialogCallback implements EvaluateAppDialog.EvaluateAppListener {
         String payload = "{}";
         ArrayMap map = UserRequests.buildSignedParams(payload);
         RequestBody body = RequestBody.create(payload, UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().checkFeedback(map, body)
+        ApiServiceProvider.getService().checkUserFeedback(map, body)
                 .compose(RxUtils.createTransformer(a, false)).subscribe(new FeedbackNavigationCallback(a));
     }
 

@@ -1,7 +1,7 @@
 /*
  * Works like DecryptedResponseCallback, hiding the loading indicator and decrypting the fetched
- * random value with the stored password, but it passes the result to setDecrypted; when no
- * response arrives, it moves straight on through openNextPage.
+ * random value with the stored password, but it passes the result to payWithBalance; when no
+ * response arrives, it moves straight on through toOrderDetails.
  */
 package com.cynetia.baneks.ui.module.gbpToCny;
 
@@ -26,9 +26,9 @@ class DecryptedOrEmptyCallback implements UserRequests.RandomValueListener {
         if (value != null) {
             String random = value.getRandom();
             String decryptedData = EncryptUtils.decryptWithKey(random, psw);
-            GbpCnyOrderSummaryActivity.getViewModel(activity).setDecrypted(decryptedData);
+            GbpCnyOrderSummaryActivity.getViewModel(activity).payWithBalance(decryptedData);
         } else {
-            activity.openNextPage();
+            activity.toOrderDetails();
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Handles the random value fetched for a cross-region order: hides the loading indicator, then
  * decrypts the random value with the password it was built with and passes the result to the order
- * summary's view model through setDecryptedPsw.
+ * summary's view model through requestSubmit.
  */
 package com.cynetia.baneks.ui.module.gbpToCny;
 
@@ -27,7 +27,7 @@ class DecryptedResponseCallback implements UserRequests.RandomValueListener {
         if (value != null) {
             String random = value.getRandom();
             String decryptedData = EncryptUtils.decryptWithKey(random, psw);
-            GbpCnyOrderSummaryActivity.getViewModel(activity).setDecryptedPsw(decryptedData);
+            GbpCnyOrderSummaryActivity.getViewModel(activity).requestSubmit(decryptedData);
         }
     }
 }

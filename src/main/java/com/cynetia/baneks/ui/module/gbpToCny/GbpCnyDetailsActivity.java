@@ -61,6 +61,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import app.vip.VipUtils;
 import hint.HintLayoutHelper;
 import event.EventBusMessage;
 
@@ -411,7 +412,7 @@ public class GbpCnyDetailsActivity
      */
     public static void updateRatingTags(GbpCnyDetailsActivity activity, ArrayMap map) {
         RatingRecordBean ratingRecord = activity.mViewModel.getOrder().getRatingRecordDto();
-        ArrayList list = ratingRecord != null ? KeyListResolver.resolve(map, ratingRecord.getTags()) : new ArrayList<>();
+        ArrayList list = ratingRecord != null ? KeyListResolver.resolveNames(map, ratingRecord.getTags()) : new ArrayList<>();
         activity.mViewModel.ratingTagsList = list;
     }
 
@@ -601,10 +602,10 @@ public class GbpCnyDetailsActivity
                 if (!"assistantCanceled".equals(status) && !"canceled".equals(status)) {
                     viewModel.timeLineText.setValue(null);
                 } else {
-                    viewModel.timeLineText.setValue(TimeFormatUtils.formatTime(viewModel.order.getValue().getCompleteAt()));
+                    viewModel.timeLineText.setValue(TimeFormatUtils.formatDateTimeMinutes(viewModel.order.getValue().getCompleteAt()));
                 }
             } else {
-                viewModel.timeLineText.setValue(TimeFormatUtils.formatTime(viewModel.order.getValue().getCompleteAt()));
+                viewModel.timeLineText.setValue(TimeFormatUtils.formatDateTimeMinutes(viewModel.order.getValue().getCompleteAt()));
                 // Reaching success or transferring records the finished order. An empty JSON body
                 // is then posted only when shouldReportOrderFinished allows it, with the response
                 // handled by RateDialogCallback.
@@ -637,11 +638,11 @@ public class GbpCnyDetailsActivity
                 || "assistantCanceled".equals(status) && activity.mViewModel.getOrder().isCanReorder();
         viewModel.showTopGrayTxt.setValue(showTopGrayTxt);
         boolean proofStep = order.isHasPayReceipt();
-        boolean vaReady = PaymentRoutingUtils.isVaReady(order.getChargeStatus(), order.getCjIban());
-        // A pending bank-transfer order that is not at its proof step and has no ready VA gets the
+        boolean vaPending = PaymentRoutingUtils.isVaPendingOrTimeout(order.getChargeStatus(), order.getCjIban());
+        // A pending bank-transfer order that is not at its proof step and has no pending VA gets the
         // transfer-mark dialog once per instance. The mark is built by AppUtils.takeLast with 8
         // and the order id, and the dialog cannot be closed by an outside touch or the back key.
-        if (PaymentRoutingUtils.isBankTransfer(paymentType) && "pending".equals(status) && !proofStep && !vaReady
+        if (PaymentRoutingUtils.isBankTransfer(paymentType) && "pending".equals(status) && !proofStep && !vaPending
                 && !activity.hasShowVipPaymentPopView) {
             activity.hasShowVipPaymentPopView = true;
             String content = "unlimited".equals(order.getMethod())
@@ -831,7 +832,7 @@ public class GbpCnyDetailsActivity
         // Refreshes the order each time the screen becomes visible, including on return from the
         // launched screens, and fetches the user info through GbpCnyDetailsCallbacks.
         mViewModel.refreshOrder(null);
-        UserRequests.fetchUserInfo(this, new GbpCnyDetailsCallbacks(this));
+        UserRequests.fetchUserInfoWithCallback(this, new GbpCnyDetailsCallbacks(this));
     }
 
 }

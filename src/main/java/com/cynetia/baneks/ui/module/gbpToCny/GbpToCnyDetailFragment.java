@@ -81,17 +81,17 @@ public class GbpToCnyDetailFragment extends BindingFragment<GbpToCnyPaymentBindi
         }
 
         public final void showCancelWithdrawDialog() {
-            // The popup has no title; only the confirm text and a CancelWithdrawConfirmListener
-            // built on this handler are wired.
+            // The popup has no title; only the confirm text and a BalanceConfirmListener
+            // built on this fragment are wired.
             new XPopup.Builder(getBaseActivity()).autoOpenSoftInput(Boolean.FALSE)
-                    .asCustom(new ConfirmPopup(getBaseActivity(), null, getString(R.string.cny_withdraw_cancel_tips), true, false, getString(R.string.confirm), null, new CancelWithdrawConfirmListener(this))).show();
+                    .asCustom(new ConfirmPopup(getBaseActivity(), null, getString(R.string.cny_withdraw_cancel_tips), true, false, getString(R.string.confirm), null, new BalanceConfirmListener(GbpToCnyDetailFragment.this))).show();
         }
 
         public final void startUploadPayment() {
             Intent intent = new Intent(getBaseActivity(), UploadPaymentProofActivity.class);
-            // The order's tag map travels as the "oid" extra, with "charge" set to false; the
+            // The order id travels as the "oid" extra, with "charge" set to false; the
             // activity's result comes back to uploadReceiptLauncher's callback.
-            intent.putExtra("oid", getViewModel(GbpToCnyDetailFragment.this).getOrder().getTagMap());
+            intent.putExtra("oid", getViewModel(GbpToCnyDetailFragment.this).getOrder().getOid());
             intent.putExtra("charge", false);
             getUploadReceiptLauncher(GbpToCnyDetailFragment.this).launch(intent);
         }
@@ -108,7 +108,7 @@ public class GbpToCnyDetailFragment extends BindingFragment<GbpToCnyPaymentBindi
         if ((Boolean) PrefsHelper.get(App.getInstance(), "show_fetta_to_cny_dialog", Boolean.TRUE)) {
             new XPopup.Builder(getBaseActivity()).
                     autoOpenSoftInput(false).dismissOnTouchOutside(false).dismissOnBackPressed(false).
-                    asCustom(new InstructDialog(getBaseActivity(), new InstructDialogCallback(this))).show();
+                    asCustom(new InstructDialog(getBaseActivity(), new PopupCloseListener(this))).show();
         } else {
             // With the instruction dialog turned off, the VIP tips check runs at once.
             showExchangeFirstPopup();
@@ -116,13 +116,13 @@ public class GbpToCnyDetailFragment extends BindingFragment<GbpToCnyPaymentBindi
     }
 
     public final void showExchangeFirstPopup() {
-        String isUserInfoSign = mViewModel.getOrder().isUserInfoSign();
-        String orderError = mViewModel.getOrder().isOrderError();
+        String isUserInfoSign = mViewModel.getOrder().getStatus();
+        String orderError = mViewModel.getOrder().getReceiveMethod();
         // All four must hold: sign "processing", error not "chinapay", a nonzero unpaid credit
         // order value, and no earlier showing; e.g. "processing", "other", 2, false shows the
         // popup, and a second call then returns silently.
         if ("processing".equals(isUserInfoSign) && !"chinapay".equals(orderError) &&
-                mViewModel.getOrder().getUnPaidCreditOrder() != 0 && !hasShowExchangeFirstPopView) {
+                mViewModel.getOrder().getOnCreditStatus() != 0 && !hasShowExchangeFirstPopView) {
             // The flag is set before the dialog is built, so a repeat call skips it even if
             // building fails.
             hasShowExchangeFirstPopView = true;

@@ -21,7 +21,7 @@ class ImageSaveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The path is read at click time, so the latest proof data in the view model is used.
         String picUrl = PhotoUtils.buildImageUrl((GbpCnyUploadProofFragment.getViewModel(fragment)
-                .getProofData().getImagePath()));
+                .getOrder().getReceiptPath()));
         PhotoUtils.loadDrawable(picUrl, fragment.getBaseActivity(), new DrawableLoadCallback(this));
     }
 }

@@ -114,7 +114,7 @@ public class PaymentDetailsFragment extends BindingFragment<com.cynetia.baneks.d
             Intent intent = new Intent(getBaseActivity(), UploadPaymentProofActivity.class);
             // The order id comes from the shared view model, so an order must be set before the
             // button is pressed.
-            intent.putExtra("oid", getViewModel(PaymentDetailsFragment.this).getOrder().getOrderId());
+            intent.putExtra("oid", getViewModel(PaymentDetailsFragment.this).getOrder().getOid());
             intent.putExtra("charge", false);
             uploadReceiptLauncher.launch(intent);
         }

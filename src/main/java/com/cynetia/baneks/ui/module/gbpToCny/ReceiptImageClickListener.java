@@ -18,6 +18,6 @@ class ReceiptImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PhotoUtils.loadDrawable(PhotoUtils.buildImageUrl(ChinaPayWithdrawalFragment.getViewModel(fragment).getOrder().getReceiptUrl()), fragment.getBaseActivity(), new ReceiptImageLoadCallback(this));
+        PhotoUtils.loadDrawable(PhotoUtils.buildImageUrl(ChinaPayWithdrawalFragment.getViewModel(fragment).getOrder().getReceiptPath()), fragment.getBaseActivity(), new ReceiptImageLoadCallback(this));
     }
 }

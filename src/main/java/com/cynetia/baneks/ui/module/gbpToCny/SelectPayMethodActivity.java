@@ -148,7 +148,7 @@ public class SelectPayMethodActivity extends BaseActivity<SelectPayMethodBinding
             }
             // direct_debit rows are kept only when this status equals 1, in both sections.
             int orgDdStatus = User.getInstance().getDirectDebitStatus();
-            List<TradeMethods.MethodBean> showDatas = new ArrayList<>();
+            ArrayList<TradeMethods.MethodBean> showDatas = new ArrayList<>();
 
             // Process visible methods
             List<TradeMethods.MethodBean> visibleMethods = buyMethods.get("show");
@@ -173,7 +173,7 @@ public class SelectPayMethodActivity extends BaseActivity<SelectPayMethodBinding
 
             // Same filtering as above for the collapsible section, kept in its own list so each
             // container gets only its own rows.
-            List<TradeMethods.MethodBean> hiddenMethodDatas = new ArrayList<>();
+            ArrayList<TradeMethods.MethodBean> hiddenMethodDatas = new ArrayList<>();
             List<TradeMethods.MethodBean> hiddenMethods = buyMethods.get("hidden");
             if (hiddenMethods != null) {
                 for (TradeMethods.MethodBean hiddenData : hiddenMethods) {
@@ -192,10 +192,10 @@ public class SelectPayMethodActivity extends BaseActivity<SelectPayMethodBinding
 
             // 填充showDatas >>>
             PaymentMethodUtils.populateMethods(false, this, showDatas, mBinding.llShowMethods,
-                    (String type1, String method) -> selectMethod(method));
+                    new SelectPayMethodCallback(this, 0));
             // 填充hiddenMethodDatas >>>
             PaymentMethodUtils.populateMethods(false, this, hiddenMethodDatas, mBinding.llHideMethods,
-                    (String type1, String method) -> selectMethod(method));
+                    new SelectPayMethodCallback(this, 1));
 
             // The more toggle appears only when the hidden section has rows; if the visible
             // section is empty, the fold flag is set to false.
@@ -264,9 +264,9 @@ public class SelectPayMethodActivity extends BaseActivity<SelectPayMethodBinding
         mViewModel.loadFeeAndBalance();
         // 处理加载动画
         mViewModel.loading.observe(this, aBoolean -> {
-            // Only a true value triggers the refresh; after it, a non-charge page whose visible
-            // section has no rows shows the no-methods message.
-            if (!aBoolean) {
+            // Only a finished load (1) triggers the refresh; after it, a non-charge page whose
+            // visible section has no rows shows the no-methods message.
+            if (aBoolean != 1) {
                 return;
             }
             SelectPayMethodActivity.updateMethodViews(SelectPayMethodActivity.this, true);
@@ -362,7 +362,7 @@ public class SelectPayMethodActivity extends BaseActivity<SelectPayMethodBinding
                 }.getType();
                 List<Integer> ids = new Gson().fromJson(event.message, type);
                 a_2.r(ids);
-                if (mBalanceOrderRequest != null && mBalanceOrderRequest.getPayerId() != null && ids != null && ids.contains(mBalanceOrderRequest.getPayerId())) {
+                if (mBalanceOrderRequest != null && mBalanceOrderRequest.getMoneyRequestRelationId() != null && ids != null && ids.contains(Integer.valueOf(mBalanceOrderRequest.getMoneyRequestRelationId()))) {
                     mBalanceOrderRequest.setPayerType(null);
                     mBalanceOrderRequest.setMoneyRequestRelationName(null);
                     mBalanceOrderRequest.setMoneyRequestRelationId(null);

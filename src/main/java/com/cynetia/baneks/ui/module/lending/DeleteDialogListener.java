@@ -19,12 +19,12 @@ class DeleteDialogListener implements MessageDialog.MessageDialogListener {
     @Override
     public void onConfirm(BaseDialog dialog) {
 
-        // The confirm button triggers loadOrderDetail on the activity.
-        clickListener.activity.loadOrderDetail();
+        // The confirm button triggers deleteOrder on the activity.
+        clickListener.activity.deleteOrder();
     }
     @Override
     public void onCancel(BaseDialog dialog) {
         // The cancel button is reported to the activity through its static hook.
-        LendingContinueActivity.onDeleteCancelled(clickListener.activity);
+        LendingContinueActivity.readTag(clickListener.activity);
     }
 }

@@ -19,12 +19,12 @@ class LendingChildClickListener implements GroupedRecyclerViewAdapter.OnChildCli
     public final void onChildClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition) {
         LendingListActivity.logCreateTrace(activity);
         // Each level is checked before use: if the list, the group at groupPosition, or that
-        // group's a() child list is null, a destroy trace is logged and nothing opens.
-        if (LendingListActivity.getViewModel(activity).list.getValue() == null || LendingListActivity.getViewModel(activity).list.getValue().get(groupPosition) == null || LendingListActivity.getViewModel(activity).list.getValue().get(groupPosition).a() == null) {
+        // group's child list is null, a destroy trace is logged and nothing opens.
+        if (LendingListActivity.getViewModel(activity).list.getValue() == null || LendingListActivity.getViewModel(activity).list.getValue().get(groupPosition) == null || LendingListActivity.getViewModel(activity).list.getValue().get(groupPosition).getChildren() == null) {
             LendingListActivity.logDestroyTrace(activity);
         } else {
             // Children are assumed to be UserInfo; the cast item is handed to openLendingItem.
-            UserInfo account = (UserInfo) LendingListActivity.getViewModel(activity).list.getValue().get(groupPosition).a().get(childPosition);
+            UserInfo account = (UserInfo) LendingListActivity.getViewModel(activity).list.getValue().get(groupPosition).getChildren().get(childPosition);
             LendingListActivity.openLendingItem(activity, account);
         }
     }

@@ -30,7 +30,7 @@ public class LendingCompletedFragment extends BindingFragment<LendingStatusBindi
     }
 
     @Override
-    public final void initData(View view) {
+    public final void initData2(View view) {
 
     }
 

@@ -105,7 +105,7 @@ public class LendingContinueActivity extends BaseActivity<LendingContinueBinding
         ArrayMap params = UserRequests.buildSignedParams(gson.toJson(fundMoreOrders));
 
         ApiServiceProvider.getService().cancelFundmoreOrder(params, fundMoreOrders)
-                .compose(RxUtils.createTransformer(this, false)).subscribe(new DeleteOrderCallback(this));
+                .compose(RxUtils.createTransformer(this, false)).subscribe(new RemoveCallback(this));
     }
 
     public final void submitApplication() {
@@ -117,7 +117,7 @@ public class LendingContinueActivity extends BaseActivity<LendingContinueBinding
         ArrayMap params = UserRequests.buildSignedParams(gson.toJson(fundMoreOrders));
 
 
-        ApiServiceProvider.getService().applyOnDevice(params, fundMoreOrders)
+        ApiServiceProvider.getService().continueFundmoreOrder(params, fundMoreOrders)
                 .compose(RxUtils.createTransformer(this, false)).subscribe(new ContinueUrlCallback(this));
 
     }

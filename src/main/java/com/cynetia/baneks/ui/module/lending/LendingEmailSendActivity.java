@@ -56,7 +56,7 @@ public class LendingEmailSendActivity extends BaseActivity<SentEmailBinding> {
         // The signed parameter map is derived from the JSON of the same object that is sent as the
         // body, so every setter must run before this line or the two would disagree.
         String requestBody = gson.toJson(request);
-        ArrayMap<String, Object> map = UserRequests.buildSignedParams(requestBody);
+        ArrayMap<String, String> map = UserRequests.buildSignedParams(requestBody);
         ApiServiceProvider.getService().continueOrderByEmail(map, request)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new LendingEmailSendCallback(this));

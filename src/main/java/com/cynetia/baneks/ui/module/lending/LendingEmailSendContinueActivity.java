@@ -56,7 +56,7 @@ public class LendingEmailSendContinueActivity extends BaseActivity<ResendEmailBi
         // The JSON used for the signed map comes from the same request object sent as the body, so
         // all fields must be set first.
         String requestBody = gson.toJson(request);
-        ArrayMap<String, Object> map = UserRequests.buildSignedParams(requestBody);
+        ArrayMap<String, String> map = UserRequests.buildSignedParams(requestBody);
         ApiServiceProvider.getService().continueOrderByEmail(map, request)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new LendingEmailSendContinueCallback(this));

@@ -78,6 +78,22 @@ public class LendingListActivity extends BaseActivity<LendingListBinding2> imple
         return activity.viewDetailsLauncher;
     }
 
+    public static void openLendingItem(LendingListActivity activity, UserInfo userInfo) {
+        activity.openLendingItem(userInfo);
+    }
+
+    public static void logResumeTrace(LendingListActivity activity) {
+        String tag = activity.TAG;
+    }
+
+    public static void logCreateTrace(LendingListActivity activity) {
+        String tag = activity.TAG;
+    }
+
+    public static void logDestroyTrace(LendingListActivity activity) {
+        String tag = activity.TAG;
+    }
+
     /**
      * Maps the ViewModel's state to the screen: 0 shows the loading hint once, 1 and 3 both push
      * the current list into the adapter and then hide the hint or show the no-data hint, and 2
@@ -125,30 +141,8 @@ public class LendingListActivity extends BaseActivity<LendingListBinding2> imple
          mBinding.recycler.setLayoutManager(new LinearLayoutManager(this));
         adapter = new GroupedStatusAdapter(this);
 
-        // A group header whose column text equals the no_loan_record string acts as a load-more
-        // trigger for that group.
-        adapter.setOnHeaderClickListener((recyclerView, itemView, position) -> {
-            UserInfo info = (UserInfo) adapter.getGroups().get(position);
-            if(getString(R.string.no_loan_record).equals(info.getColumn())){
-                int totalPage = info.getTotalPage();
-                // Loads the next page only while pages remain: with page 2 of 3 it loads, and with
-                // page 3 of 3 the tap does nothing.
-                if (info.getPage() < totalPage) {
-                    // The flag is cleared before loading the next page, so the ViewModel knows
-                    // this load is a paging request.
-                    mViewModel.needNoLoanFlag = false;
-                    mViewModel.loadListNext(info);
-                }
-            }
-        });
-
-
-        // The child position indexes into the tapped group's result list, not into the whole
-        // adapter.
-        adapter.setOnChildClickListener((recyclerView, itemView, childPosition, groupPosition) -> {
-            UserInfo userInfo = adapter.getGroup(groupPosition).getResultList().get(childPosition);
-            openLendingItem(userInfo);
-        });
+        adapter.setOnHeaderClickListener(new LendingHeaderClickListener(this));
+        adapter.setOnChildClickListener(new LendingChildClickListener(this));
 
          mBinding.recycler.setAdapter(adapter);
     }

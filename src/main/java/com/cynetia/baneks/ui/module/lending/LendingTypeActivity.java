@@ -82,9 +82,9 @@ public class LendingTypeActivity extends BaseActivity<LendingTypeBinding> {
                 // The same "{}" string is signed into the header map and sent as the JSON body, so
                 // the two always match.
                 String requestBody = "{}";
-                ArrayMap<String, Object> headerMap = UserRequests.buildSignedParams(requestBody);
+                ArrayMap<String, String> headerMap = UserRequests.buildSignedParams(requestBody);
                 RequestBody body = RequestBody.create(requestBody, UserRequests.MEDIA_TYPE_JSON);
-                ApiServiceProvider.getService().getLendingApplyUrl(headerMap, body)
+                ApiServiceProvider.getService().createFundmoreOrder(headerMap, body)
                         .compose(RxUtils.createTransformer(LendingTypeActivity.this, false))
                         .subscribe(new UrlLoadCallback(LendingTypeActivity.this));
 

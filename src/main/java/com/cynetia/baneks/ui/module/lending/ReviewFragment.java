@@ -27,7 +27,7 @@ public class ReviewFragment extends BindingFragment<LendingStatusBinding5> {
     }
 
     @Override
-    public final void initView(View view) {
+    public final void initViews(View view) {
         // The provider is keyed to getBaseActivity() rather than to this fragment, so when that is
         // the hosting LendingDetailsActivity the same LendingOrderViewModel instance is reused,
         // carrying the oid the activity stored.
@@ -44,7 +44,7 @@ public class ReviewFragment extends BindingFragment<LendingStatusBinding5> {
     }
 
     @Override
-    public final void initListener(View view) {
+    public final void initListeners(View view) {
 
     }
 

@@ -49,15 +49,15 @@ public class ActivitiesCenterActivity extends BaseActivity<MessageListBinding>
 
     // Fills the list from a loaded page and updates the do-not-disturb flag
     public static void bindResult(ActivitiesCenterActivity activity, ActivitiesCenterResponse response) {
-        List list = response.getList();
+        List list = response.getRecords();
         activity.mBinding.refreshLayout
                 .setNoMoreData(activity.mViewModel.current.getValue() >= response.getPages());
         // A null page list is replaced by an empty one, so the adapter always receives a list.
         List items = list == null ? new ArrayList<>() : list;
         activity.mAdapter.setData(items);
-        ActivitiesCenterResponse.DisturbSetting setting = response.getSetting();
+        ActivitiesCenterResponse.CarryingDataBean setting = response.getCarryingData();
         // A missing setting counts as 0, and only the value 1 turns do-not-disturb on.
-        int notDisturb = setting != null ? setting.getNotDisturb() : 0;
+        int notDisturb = setting != null ? setting.getPlatformDisturbing() : 0;
         activity.mViewModel.isNotDisturb.setValue(notDisturb == 1);
     }
 

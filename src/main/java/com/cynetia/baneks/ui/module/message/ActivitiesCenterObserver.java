@@ -28,7 +28,7 @@ public final class ActivitiesCenterObserver implements Observer {
         // dismisses it otherwise. Every other mode treats the value as the list response.
         switch (mode) {
             default:
-                ActivitiesCenterActivity.bindListResult(activity, (ActivitiesCenterResponse) response);
+                ActivitiesCenterActivity.bindResult(activity, (ActivitiesCenterResponse) response);
                 break;
             case 0:
                 Integer stateCode = (Integer) response;

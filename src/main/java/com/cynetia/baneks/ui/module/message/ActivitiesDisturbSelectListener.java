@@ -17,8 +17,8 @@ class ActivitiesDisturbSelectListener implements OnSelectListener {
     public void onSelect(int position, String text) {
         // The popup has one row, so any index above -1 confirms the change.
         if (position > -1) {
-            ActivitiesCenterActivity.getViewModel(listener.activity).updateNotDisturb();
-            ActivitiesCenterActivity.updateNotificationSetting(listener.activity);
+            ActivitiesCenterActivity.getViewModel(listener.activity).toggleDisturb();
+            ActivitiesCenterActivity.updatePushTags(listener.activity);
         }
     }
 }

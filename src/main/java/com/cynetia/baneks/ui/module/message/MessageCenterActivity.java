@@ -21,7 +21,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.MessageCenterBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
-import com.cynetia.baneks.request.myrequest.module.response.CustomerInfoResponse;
+import com.cynetia.baneks.request.myrequest.module.response.FindMessageSimpleInfoResponse;
 import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.baneks.viewModel.message.CustomerMessageViewModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -92,28 +92,28 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterBinding>
         initTitleBar();
     }
 
-    public static void bindCenterData(MessageCenterActivity activity, CustomerInfoResponse result) {
+    public static void bindCenterData(MessageCenterActivity activity, FindMessageSimpleInfoResponse result) {
         // A null response leaves every field as it was.
         if (result == null)
             return;
         boolean isChinese = LanguageHelper.isChineseLocale();
-        CustomerInfoResponse.CustomerServiceBean customerService = result.getCustomerService();
+        FindMessageSimpleInfoResponse.CustomerServiceBean customerService = result.getCustomerService();
         if (customerService != null) {
-            activity.mViewModel.customerId.setValue(customerService.getCustomerId());
+            activity.mViewModel.customerId.setValue(customerService.getServiceId());
             // The name follows the locale alone, with no fallback to the other language when it is
             // empty.
-            activity.mViewModel.customerName.setValue(isChinese?customerService.getNameCn():customerService.getNameEn());
+            activity.mViewModel.customerName.setValue(isChinese?customerService.getTitle():customerService.getTitleEn());
         }
 
-        CustomerInfoResponse.ActivityBean activityInfo = result.getActivityInfo();
+        FindMessageSimpleInfoResponse.ActivityBean activityInfo = result.getActivity();
         if (activityInfo != null) {
-            CustomerInfoResponse.LatestMsgBean latestMsg = activityInfo.getLatestMsg();
+            FindMessageSimpleInfoResponse.LatestMsgBean latestMsg = activityInfo.getLatestPushRecord();
             if (latestMsg != null) {
                 // The Chinese content is used in a Chinese locale or when the English content is
                 // empty.
-                String activityMsg = (isChinese || TextUtils.isEmpty(latestMsg.getContentEn()))?latestMsg.getContentCn():latestMsg.getContentEn();
+                String activityMsg = (isChinese || TextUtils.isEmpty(latestMsg.getTitle_en()))?latestMsg.getTitle_cn():latestMsg.getTitle_en();
                 activity.mViewModel.activityLastMsg.setValue(activityMsg);
-                Long activityTime = latestMsg.getTime();
+                Long activityTime = latestMsg.getCreated_at();
                 activity.mViewModel.activityLastMsgTime.setValue(TimeFormatUtils.formatSmartDate(activityTime));
             } else {
                 // Without a latest message the text and time are cleared, so the row shows no
@@ -121,47 +121,47 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterBinding>
                 activity.mViewModel.activityLastMsg.setValue(null);
                 activity.mViewModel.activityLastMsgTime.setValue(null);
             }
-            activity.mViewModel.activityMsgNotDisturb.setValue(activityInfo.getNotDisturb() == 1);
-            activity.mViewModel.activityMsgNum.setValue(activityInfo.getMsgNum());
+            activity.mViewModel.activityMsgNotDisturb.setValue(activityInfo.getPlatformDisturbing() == 1);
+            activity.mViewModel.activityMsgNum.setValue(activityInfo.getReadNoPlatformCount());
         }
         // The row is hidden when activity info is absent, but its other fields keep their previous
         // values.
         activity.mViewModel.activityShow.setValue(activityInfo != null);
 
-        CustomerInfoResponse.RateRemindBean rateRemind = result.getRateRemind();
+        FindMessageSimpleInfoResponse.RateRemindBean rateRemind = result.getRateRemind();
         if (rateRemind != null) {
-            CustomerInfoResponse.LatestMsgBean latestMsg = rateRemind.getLatestMsg();
+            FindMessageSimpleInfoResponse.LatestMsgBean latestMsg = rateRemind.getLatestRateRemind();
             if (latestMsg != null) {
-                String rateMsg = (isChinese || TextUtils.isEmpty(latestMsg.getContentEn()))?latestMsg.getContentCn():latestMsg.getContentEn();
+                String rateMsg = (isChinese || TextUtils.isEmpty(latestMsg.getTitle_en()))?latestMsg.getTitle_cn():latestMsg.getTitle_en();
                 if (!TextUtils.isEmpty(rateMsg))
                     rateMsg = rateMsg.replace("\\n", "\n");
                 activity.mViewModel.rateLastMsg.setValue(rateMsg);
-                Long rateTime = latestMsg.getTime();
+                Long rateTime = latestMsg.getCreated_at();
                 activity.mViewModel.rateLastMsgTime.setValue(TimeFormatUtils.formatSmartDate(rateTime));
             } else {
                 activity.mViewModel.rateLastMsg.setValue(null);
                 activity.mViewModel.rateLastMsgTime.setValue(null);
             }
-            activity.mViewModel.rateMsgNotDisturb.setValue(rateRemind.getNotDisturb() == 1);
+            activity.mViewModel.rateMsgNotDisturb.setValue(rateRemind.getRemindDisturbing() == 1);
             // Unlike the other two sections, rate reminders set no visibility flag here.
-            activity.mViewModel.rateMsgNum.setValue(rateRemind.getMsgNum());
+            activity.mViewModel.rateMsgNum.setValue(rateRemind.getReadNoRateCount());
         }
 
-        CustomerInfoResponse.TransferNoticeBean transferNotice = result.getTransferNotice();
+        FindMessageSimpleInfoResponse.TransferNoticeBean transferNotice = result.getWalletTransferReminds();
         // A missing transfer notice hides its row; the count and preview are set only when it is
         // present.
         if (transferNotice == null) {
             activity.mViewModel.transferNoticeShow.setValue(false);
         } else {
             activity.mViewModel.transferNoticeShow.setValue(true);
-            activity.mViewModel.transferMsgNum.setValue(transferNotice.getMsgNum());
-            CustomerInfoResponse.LatestMsgBean latestMsg = transferNotice.getLatestMsg();
+            activity.mViewModel.transferMsgNum.setValue(transferNotice.getReadNoWalletTransferCount());
+            FindMessageSimpleInfoResponse.LatestMsgBean latestMsg = transferNotice.getLatestWalletTransferRemind();
             if (latestMsg != null) {
                 // Transfer text is chosen by locale alone, without the empty-English fallback that
                 // the other sections use.
-                String transferMsg = isChinese?latestMsg.getContentCn():latestMsg.getContentEn();
+                String transferMsg = isChinese?latestMsg.getTitle_cn():latestMsg.getTitle_en();
                 activity.mViewModel.transferLastMsg.setValue(transferMsg);
-                activity.mViewModel.transferLastMsgTime.setValue(TimeFormatUtils.formatSmartDate(latestMsg.getTime()));
+                activity.mViewModel.transferLastMsgTime.setValue(TimeFormatUtils.formatSmartDate(latestMsg.getCreated_at()));
             } else {
                 activity.mViewModel.transferLastMsg.setValue(null);
                 activity.mViewModel.transferLastMsgTime.setValue(null);

@@ -1,13 +1,13 @@
 /*
  * Dispatches MessageCenterActivity's LiveData values by a fixed mode: mode 1 passes a Boolean to
  * refreshIfNeeded, mode 0 toggles the loading dialog, and any other mode binds a
- * CustomerInfoResponse.
+ * FindMessageSimpleInfoResponse.
  */
 package com.cynetia.baneks.ui.module.message;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.request.myrequest.module.response.CustomerInfoResponse;
+import com.cynetia.baneks.request.myrequest.module.response.FindMessageSimpleInfoResponse;
 
 public final class MessageCenterObserver implements Observer {
 
@@ -25,10 +25,10 @@ public final class MessageCenterObserver implements Observer {
     public void onChanged(Object response) {
         switch (mode) {
             case 1:
-                MessageCenterActivity.refreshIfNeeded(activity, (Boolean) response);
+                MessageCenterActivity.onAllMessageRead(activity, (Boolean) response);
                 break;
             default:
-                MessageCenterActivity.bindCenterData(activity, (CustomerInfoResponse) response);
+                MessageCenterActivity.bindCenterData(activity, (FindMessageSimpleInfoResponse) response);
                 break;
             case 0:
                 Integer code = (Integer) response;

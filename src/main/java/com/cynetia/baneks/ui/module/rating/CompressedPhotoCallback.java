@@ -13,9 +13,9 @@ import java.io.File;
 import java.util.ArrayList;
 
 class CompressedPhotoCallback implements PhotoUtils.FileCompressCallback {
-    final FettaRatingActivity.PhotoResultCallback outer;
+    final FettaRatingActivity outer;
 
-    public CompressedPhotoCallback(FettaRatingActivity.PhotoResultCallback outer) {
+    public CompressedPhotoCallback(FettaRatingActivity outer) {
         this.outer = outer;
     }
 
@@ -30,13 +30,13 @@ class CompressedPhotoCallback implements PhotoUtils.FileCompressCallback {
         media.setSandboxPath(file.getPath());
         // The compress, sandbox and plain paths all point at the same compressed file.
         media.setPath(file.getPath());
-        ArrayList<LocalMedia> res = FettaRatingActivity.getViewModel(outer.activity).localMedias.getValue();
+        ArrayList<LocalMedia> res = FettaRatingActivity.getViewModel(outer).localMedias.getValue();
         res.add(media);
         // The changed list is written back through setValue so that observers of localMedias see
         // the added item.
-        FettaRatingActivity.getViewModel(outer.activity).localMedias.setValue(res);
-        FettaRatingActivity.setPictureCount(outer.activity, FettaRatingActivity.getPictureCount(outer.activity) + 1);
-        FettaRatingActivity.getViewModel(outer.activity).uploadImage(media.getId(), media.getCompressPath(), media.getFileName());
+        FettaRatingActivity.getViewModel(outer).localMedias.setValue(res);
+        FettaRatingActivity.setPictureCount(outer, FettaRatingActivity.getPictureCount(outer) + 1);
+        FettaRatingActivity.getViewModel(outer).uploadImage(media.getId(), media.getCompressPath(), media.getFileName());
     }
 
     @Override

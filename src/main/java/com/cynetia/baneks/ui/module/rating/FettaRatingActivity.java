@@ -223,7 +223,7 @@ public class FettaRatingActivity extends BaseActivity<FeedbackBinding3> {
     // bankImgsMap are left out. With a null map the request gets no image list at all.
     if (activity.mViewModel.bankImgsMap != null) {
       List<ProofBean> proofBeanList = activity.mAdapter.getData();
-      List<String> imgIds = new ArrayList<>();
+      ArrayList<String> imgIds = new ArrayList<>();
       for (ProofBean proofBean : proofBeanList) {
         List<LocalMedia> mediaList = proofBean.getProofs();
         for (LocalMedia localMedia : mediaList) {
@@ -266,7 +266,7 @@ public class FettaRatingActivity extends BaseActivity<FeedbackBinding3> {
         uri.toString();
         // The picked image is compressed first, and PickedImageCompressCallback receives the
         // compressed result.
-        PhotoUtils.compressImage(FettaRatingActivity.this, uri, new PickedImageCompressCallback(FettaRatingActivity.this));
+        PhotoUtils.compressImage(FettaRatingActivity.this, uri, new CompressedPhotoCallback(FettaRatingActivity.this));
       }
     });
 
@@ -361,12 +361,12 @@ public class FettaRatingActivity extends BaseActivity<FeedbackBinding3> {
     selectorStyle = new PictureSelectorStyle();
 
     // 配置 RecyclerView
-    FeedbackAdapter adapter = new FeedbackAdapter(this, new RateImageListener(this));
+    FeedbackAdapter adapter = new FeedbackAdapter(this, new PhotoGridAdapterListener(this));
     mAdapter = adapter;
     // Starts with one proof item holding an empty list, so hasAllMedia stays false until a picture
     // is added.
     ProofBean proofBean = new ProofBean();
-    List<LocalMedia> localMedias = new ArrayList<>();
+    ArrayList<LocalMedia> localMedias = new ArrayList<>();
     proofBean.setProofs(localMedias);
     List<ProofBean> proofs = new ArrayList<>();
     proofs.add(proofBean);

@@ -47,7 +47,7 @@ public final class FettaRatingCallback implements ActivityResultCallback, GroupV
             for (Uri uri : list) {
                 // Each Uri gets a new callback, but all of them hold the same loaded list and the
                 // same total.
-                PhotoUtils.compressImage(fettaActivity, uri, new FettaRatingActivity.PickedImageCallback(fettaActivity, loaded, total));
+                PhotoUtils.compressImage(fettaActivity, uri, new MediaCompressCallback(fettaActivity, loaded, total));
             }
         }
     }

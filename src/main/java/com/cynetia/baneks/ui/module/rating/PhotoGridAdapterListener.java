@@ -27,7 +27,7 @@ class PhotoGridAdapterListener implements FeedbackAdapter.ItemActionListener {
 
     @Override
     public final void onImageRemoved() {
-        FettaRatingActivity.logPickerEvent(activity);
+        FettaRatingActivity.logTag(activity);
         FettaRatingActivity.setPictureCount(activity, FettaRatingActivity.getPictureCount(activity) - 1);
     }
 }

@@ -148,12 +148,12 @@ public class YourRatingActivity extends BaseActivity<RatingBinding> {
     tag.setTextColor(ContextCompat.getColor(this, R.color.tag_text_color_off));
     tag.setPadding(36, 18, 36, 18);
     tag.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_rating_label, null));
-    tag.setOnClickListener(new ExperienceTagClickListener(this, tag, code));
+    tag.setOnClickListener(new TagClickListener(this, tag, code));
     return tag;
   }
 
   public final void bindListeners() {
-    mBinding.rbRating.c(new FettaRatingCallback(this));
+    mBinding.rbRating.setListener(new FettaRatingCallback(this));
 
     mBinding.btnSubmit.setOnClickListener(new YourRatingSubmitClickListener(this));
   }
@@ -180,7 +180,7 @@ public class YourRatingActivity extends BaseActivity<RatingBinding> {
     // receives the response.
     RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
     ApiServiceProvider.getService()
-      .q2(params, requestBody)
+      .getRatingTagsLevel(params, requestBody)
       .compose(RxUtils.createTransformer(this, false))
       .subscribe(new TagsLoadSubscriber(this));
   }

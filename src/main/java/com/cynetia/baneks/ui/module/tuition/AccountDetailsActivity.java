@@ -221,8 +221,8 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
     }
 
     /**
-     * CheckedChangeDispatcher gets 0 for the CNY radio and 1 for the CAD radio; the surrounding
-     * rows get their own click listeners.
+     * Checking the CNY radio unchecks the CAD radio and the other way round; the surrounding rows
+     * get their own click listeners.
      */
     public final void bindListeners() {
         ((TransferPayBinding) this.mBinding).radioCny

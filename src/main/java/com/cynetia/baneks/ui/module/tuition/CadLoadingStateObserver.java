@@ -26,8 +26,6 @@ class CadLoadingStateObserver implements Observer<Integer> {
         } else if (state == 1) {
             detailsActivity.dismissLoading();
             ToastUtils.showToast(detailsActivity.getString(R.string.email_sent_success));
-            // The email result is cleared only in the success branch, after the toast.
-            TuitionCadDetailsActivity.getViewModel(detailsActivity).setEmailResult(null);
         } else if (state == 2) {
             detailsActivity.dismissLoading();
         }

@@ -50,7 +50,7 @@ class SenderListCallback extends ErrorHandlingObserver<List<Sender>> {
             listSenderUsable.removeAll(CnyPaymentSetupActivity.getSenderListSelected(this.owner));
             CnyPaymentSetupActivity.setSenderListUsable(this.owner, listSenderUsable);
             if (this.noResponseCallback != null) {
-                this.noResponseCallback.onComplete();
+                this.noResponseCallback.onDataChanged();
             }
         }
     }

@@ -133,4 +133,12 @@ public class TuitionCadDetailsActivity extends BaseActivity<TransferReceiptBindi
     static TransferReceiptBinding getBinding(TuitionCadDetailsActivity activity) {
         return activity.mBinding;
     }
+
+    static List<String> getSteps(TuitionCadDetailsActivity activity) {
+        return activity.steps;
+    }
+
+    static boolean isLoaded(TuitionCadDetailsActivity activity) {
+        return activity.isLoaded;
+    }
 }

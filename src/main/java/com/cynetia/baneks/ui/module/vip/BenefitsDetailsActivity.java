@@ -148,4 +148,8 @@ public class BenefitsDetailsActivity extends BaseActivity<VipFragmentBinding> {
                 .ready()
                 .go("https://vip-page.example/MembershipEquityDetails?lang=" + (LanguageHelper.isChineseLocale() ? "cn" : "en"));
     }
+
+    static void logTag(BenefitsDetailsActivity activity) {
+        String tag = activity.TAG;
+    }
 }

@@ -80,12 +80,12 @@ public class BenefitsDetailsNotVipActivity extends BaseActivity<ActivityBenefits
     public void initData() {
         // loadData runs before loading is observed. LiveData still delivers its latest value once
         // observation starts, so a loading state set during loadData is not lost.
-        mViewModel.loadData();
+        mViewModel.loadVipData();
         mViewModel.loading.observe(BenefitsDetailsNotVipActivity.this, loading -> {
-            if (loading) {
+            if (loading == 0) {
                 showLoading();
             } else {
-                dismissDialog();
+                dismissLoading();
             }
         });
     }

@@ -18,6 +18,6 @@ class BenefitsDetailsNotVipWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
-        BenefitsDetailsNotVipActivity.debugLogTagOther(activity);
+        BenefitsDetailsNotVipActivity.debugLogTag(activity);
     }
 }

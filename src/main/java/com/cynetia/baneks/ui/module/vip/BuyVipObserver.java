@@ -34,26 +34,26 @@ public final class BuyVipObserver implements Observer {
                 }
                 return;
             case 1:
-                BuyVipActivity.onInterfaceDataChanged(buyVipActivity, (Boolean) obj);
+                BuyVipActivity.updateExpandedList(buyVipActivity, (Boolean) obj);
                 return;
             case 2:
-                // Kind 2 expects a NewVipBean and opens the list popup with it.
-                BuyVipActivity.showListPop(buyVipActivity, (NewVipBean) obj);
+                // Kind 2 expects a NewVipBean and takes its last manage fee.
+                BuyVipActivity.handleSelectedVip(buyVipActivity, (NewVipBean) obj);
                 return;
             case 3:
-                BuyVipActivity.onRequestStateChanged(buyVipActivity, (Boolean) obj);
+                BuyVipActivity.loadBenefitList(buyVipActivity, (Boolean) obj);
                 return;
             case 4:
                 // Kind 4 expects a List; its element type is not checked here.
-                BuyVipActivity.onVipListChanged(buyVipActivity, (List) obj);
+                BuyVipActivity.updateVipList(buyVipActivity, (List) obj);
                 return;
             case 5:
-                // The new value is ignored; only logSelectionChanged runs.
-                BuyVipActivity.logSelectionChanged(buyVipActivity);
+                // The new sort value is ignored; the selected VIP is matched again.
+                BuyVipActivity.refreshSelectedVip(buyVipActivity);
                 return;
             default:
-                // Every kind above 5, or below 0, shows the login dialog and ignores the value.
-                BuyVipActivity.showLoginDialog(buyVipActivity);
+                // Every kind above 5, or below 0, matches the selected VIP again and ignores the value.
+                BuyVipActivity.updateSelectedVip(buyVipActivity);
                 return;
         }
     }

@@ -84,7 +84,7 @@ public class SelectVipPayMethodActivity extends BaseActivity<SelectVipPayMethodB
 
         mViewModel.queryCnyBalance();
 
-        mAdapter = new PayCurrencyAdapter(this, value -> {
+        mAdapter = new PayCurrencyAdapter(this, () -> {
         });
         mBinding.recycler.setAdapter(mAdapter);
 
@@ -120,7 +120,7 @@ public class SelectVipPayMethodActivity extends BaseActivity<SelectVipPayMethodB
         bean.setPayAmount(activity.mViewModel.cnyPayAmount.getValue());
         list.add(bean);
         // Confirm is enabled only when the wallet reports that no recharge is needed.
-        boolean canConfirm = !response.getNeedCharge();
+        boolean canConfirm = !response.isNeedCharge();
         activity.mViewModel.btnEnabled.setValue(canConfirm);
         activity.mViewModel.currencyList.setValue(list);
         activity.mAdapter.setData(list);

@@ -21,12 +21,12 @@ public final class SelectVipPayMethodObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                SelectVipPayMethodActivity.onWalletInfoChanged(this.activity, (WalletInfoResponse) obj);
+                SelectVipPayMethodActivity.updatePayMethods(this.activity, (WalletInfoResponse) obj);
                 return;
             default:
                 // Any kind other than 0 lands here, so the Integer cast fails with
                 // ClassCastException if such an observer watches a different type.
-                SelectVipPayMethodActivity.onPayTypeChanged(this.activity, (Integer) obj);
+                SelectVipPayMethodActivity.handlePayResult(this.activity, (Integer) obj);
                 return;
         }
     }

@@ -51,7 +51,7 @@ class ConfirmClickListener extends DebouncedClickListener {
             }
             // A missing listener only skips the callback; the dialog still closes.
             if (PayInfoDialog.getOnListener(dialog) != null) {
-                PayInfoDialog.getOnListener(dialog).onConfirm(bean);
+                PayInfoDialog.getOnListener(dialog).onPayInfoSubmit(bean);
             }
             dialog.dismiss();
         }

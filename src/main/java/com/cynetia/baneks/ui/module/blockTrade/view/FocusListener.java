@@ -48,7 +48,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
             default:
                 // hasFocus is passed through, so the amount suggestion reacts both to gaining and
                 // to losing focus.
-                PayInfoDialog.refreshAmountSuggestion(parent, hasFocus);
+                PayInfoDialog.onAmountFocusChanged(parent, hasFocus);
                 return;
         }
     }

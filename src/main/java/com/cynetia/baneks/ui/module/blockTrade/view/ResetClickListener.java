@@ -17,7 +17,7 @@ class ResetClickListener extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick(View view) {
-        PayInfoDialog.dismissAmountSuggestedPop(dialog);
+        PayInfoDialog.markAmountSuggestedPopDismissed(dialog);
         PayInfoDialog.getEdtAmount(dialog).setText(PayInfoDialog.getDiffAmount(dialog));
         PayInfoDialog.getEdtAmount(dialog).clearFocus();
         // The uppercase form and the bubble are recomputed here directly, so both match the

@@ -82,8 +82,8 @@ public class PayCurrencyAdapter extends BaseListAdapter2<WalletCurrencyBean> {
             } catch (Exception ignored) {
             }
 
-            binding.tvCurrency.setText(String.format(getString(com.cynetia.baneks.R.string.currency_account, currency)));
-            binding.tvBalance.setText(String.format(getString(com.cynetia.baneks.R.string.available_balance_total, balance, currency)));
+            binding.tvCurrency.setText(String.format(getString(com.cynetia.baneks.R.string.currency_account), currency));
+            binding.tvBalance.setText(String.format(getString(com.cynetia.baneks.R.string.available_balance_total), balance, currency));
             binding.imgFlag.setImageResource(AppUtils.getCurrencyCircleFlag(currency));
 
             // For CNY the due-amount line is cleared and hidden. Every other currency gets its

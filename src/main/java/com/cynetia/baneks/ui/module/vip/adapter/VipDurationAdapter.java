@@ -70,6 +70,7 @@ public class VipDurationAdapter extends BaseListAdapter2<VipDurationBean> {
     }
 
     public final class VipDurationViewHolder extends BaseDataBindingAdapter.ViewHolder {
+        final VipDurationAdapter outer = VipDurationAdapter.this;
         private final TimeItemBinding binding;
 
         public VipDurationViewHolder() {
@@ -112,5 +113,9 @@ public class VipDurationAdapter extends BaseListAdapter2<VipDurationBean> {
 
     static OnDurationSelectListener getPriorityListener(VipDurationAdapter activity) {
         return activity.mPriorityListener;
+    }
+
+    static int readCurrentIndex(VipDurationAdapter adapter) {
+        return adapter.mCurrentIndex;
     }
 }

@@ -8,10 +8,10 @@ package com.cynetia.baneks.ui.module.cadToCny;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.LimitConfigResponse;
 
-class CadToCnyOrderSummaryCallback extends ErrorHandlingObserver<LimitConfigResponse> {
+class LimitConfigCallback extends ErrorHandlingObserver<LimitConfigResponse> {
     final CadToCnyOrderSummary summary;
 
-    public CadToCnyOrderSummaryCallback(CadToCnyOrderSummary summary) {
+    public LimitConfigCallback(CadToCnyOrderSummary summary) {
         this.summary = summary;
     }
 

@@ -1,0 +1,7 @@
+/*
+ * Listener of the guide overlay. EmptyGuideCallback implements it; no caller invokes a member.
+ */
+package com.cynetia.baneks.widget.guide;
+
+public interface GuideListener {
+}

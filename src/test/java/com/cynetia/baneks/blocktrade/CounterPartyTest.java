@@ -1,0 +1,89 @@
+package com.cynetia.baneks.blocktrade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsFettaActivity;
+import com.cynetia.baneks.ui.module.blockTrade.LargeAmountFettaAcceptOrderActivity;
+import com.cynetia.baneks.ui.module.blockTrade.LargeAmountReceiverListFragment;
+import com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.BlockTradeHandler;
+import stubserver.State;
+
+/** Job 37: a counter-party (Fetta) takes a large-amount order and confirms the customer's payment; black-listed customers' orders are not taken. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class CounterPartyTest {
+
+    /** The accept screen as the requests list opens an order waiting for a counter-party, once the order and the black list are loaded. */
+    private static LargeAmountFettaAcceptOrderActivity acceptScreen(BlockTradeHandler.Trade trade) {
+        LargeAmountFettaAcceptOrderActivity accept = BlockTrades.open(LargeAmountFettaAcceptOrderActivity.class,
+                new Intent().putExtra("oid", trade.oid).putExtra("status", "processing"));
+        LargeTransactionViewModel vm = new ViewModelProvider(accept).get(LargeTransactionViewModel.class);
+        BlockTrades.await(() -> Integer.valueOf(1).equals(vm.requestBlackList.getValue()) && trade.oid.equals(vm.getOrder().getOid()));
+        return accept;
+    }
+
+    @Test
+    public void takesAnOrderAndConfirmsTheCustomersPayment() throws Exception {
+        State.User fetta = BlockTrades.signedIn("6045557201", "654321");
+        State.User customer = BlockTrades.server.state.addUser("+1", "4165557202", null, "Passw0rd!");
+        BlockTradeHandler.Trade trade;
+        synchronized (BlockTrades.server.state) {
+            trade = BlockTrades.trades.newTrade(customer.uid, "52100", "CAD", "card", "balance");
+        }
+        LargeAmountFettaAcceptOrderActivity accept = acceptScreen(trade);
+        accept.new ClickHandler().onAcceptClick();
+        LargeTransactionViewModel vm = new ViewModelProvider(accept).get(LargeTransactionViewModel.class);
+        BlockTrades.await(() -> Integer.valueOf(1).equals(vm.takeOrderStatus.getValue()));
+        assertEquals("premark", trade.status);
+        assertEquals(fetta.uid, trade.agentUid);
+
+        // The counter-party's account given and the customer's payment reported.
+        synchronized (BlockTrades.server.state) {
+            BlockTrades.trades.instruct(trade, List.<Map<String, Object>>of(Map.of("account", "6222020200112233", "accountBank", "ICBC",
+                    "accountName", "Li Lei", "payAmount", "52100.00", "currency", "CNY")));
+            BlockTrades.trades.paid(trade, List.of("group1/receipt.jpg"));
+        }
+        LargeAmountDetailsFettaActivity details = BlockTrades.open(LargeAmountDetailsFettaActivity.class,
+                new Intent().putExtra("oid", trade.oid).putExtra("status", "toBeConfirmed"));
+        BlockTrades.shown(details, LargeAmountReceiverListFragment.class).new ReceiverActions().confirmPay();
+        details.onPasswordInput("654321", true);
+        BlockTrades.awaitToast(BlockTrades.string(R.string.operate_success));
+        assertEquals("success", trade.status);
+        assertEquals("10000.00", BlockTrades.orders.balance(customer.uid, "CAD").toPlainString());
+    }
+
+    @Test
+    public void leavesOrdersOfBlackListedCustomers() {
+        State.User fetta = BlockTrades.signedIn("6045557211", "654321");
+        State.User customer = BlockTrades.server.state.addUser("+1", "4165557212", null, "Passw0rd!");
+        BlockTradeHandler.Trade trade;
+        synchronized (BlockTrades.server.state) {
+            BlockTrades.trades.blackLists.put(fetta.uid, List.of(customer.uid));
+            trade = BlockTrades.trades.newTrade(customer.uid, "52100", "CAD", "card", "balance");
+        }
+        LargeAmountFettaAcceptOrderActivity accept = acceptScreen(trade);
+        accept.new ClickHandler().onAcceptClick();
+        BlockTrades.awaitToast(BlockTrades.string(R.string.order_not_available));
+        assertTrue(accept.isFinishing());
+        assertEquals("processing", trade.status);
+        assertNull(trade.agentUid);
+    }
+}

@@ -1,0 +1,126 @@
+package com.cynetia.baneks.gbpcny;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.pojo.User;
+import com.cynetia.baneks.request.myrequest.module.bean.FeeBean;
+import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
+import com.cynetia.baneks.utils.EncryptUtils;
+import com.cynetia.baneks.utils.FacebookEventTracker;
+import com.cynetia.baneks.utils.LoginDataUtils;
+import com.cynetia.baneks.utils.PrefsHelper;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.GbpOrderHandler;
+import stubserver.OrderHandler;
+import stubserver.State;
+import stubserver.StubServer;
+
+/** What the GBP and CNY order tests share: the stand-in server, a signed-in user, the order the home exchange tab builds, waiting for calls. */
+final class GbpOrders {
+    static final StubServer server = StubServer.shared();
+    static final OrderHandler orders = OrderHandler.of(server.state);
+    static final GbpOrderHandler gbp = GbpOrderHandler.of(server.state);
+    static State.Session session;
+
+    private GbpOrders() {
+    }
+
+    /**
+     * A new user signed in as sign-in leaves it, with the pay password 123456 set, who has paid before; the home tab has stored the
+     * server's pay and receive methods (trade_method_NEW).
+     */
+    static State.User signIn() throws Exception {
+        State.User user = server.state.addUser("+1", "416557" + (1000 + server.state.users.size()), null, "Passw0rd!");
+        session = server.state.openSession(user);
+        LoginDataUtils.saveLogin(server.state.token(session, "access", server.state.accessTtlSeconds),
+                server.state.token(session, "refresh", server.state.refreshTtlSeconds), session.key);
+        orders.payPasswords.put(user.uid, "123456");
+        user.profile.put("isPay", "1");
+        User.getInstance().markPaid();
+        FacebookEventTracker.markFirstPayDone();
+        PrefsHelper.putPref(App.getInstance(), "trade_method_NEW", post("center/config/getTradeMethod/v2", "{}").toString());
+        return user;
+    }
+
+    /** A signed call of the signed-in user, as an earlier screen makes it; the data of the answer. */
+    static JsonElement post(String path, String body) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).POST(HttpRequest.BodyPublishers.ofString(body))
+                .header("Content-Type", "application/json").header("token", server.state.token(session, "access", 60))
+                .header("sign", EncryptUtils.sha256Hex(body + session.key)).build();
+        return JsonParser.parseString(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject().get("data");
+    }
+
+    /**
+     * The order the home exchange tab hands on for this amount: the pair's weighted rate (CNY for one unit of the other currency) and its
+     * platform fee (the fee rate as a fraction), driven by the pay amount.
+     */
+    static BalanceOrderRequest homeOrder(String pay, String receive, String amount, boolean first) {
+        BalanceOrderRequest order = new BalanceOrderRequest();
+        order.setProvideCurrency(pay);
+        order.setNeedCurrency(receive);
+        order.setProvideAmount(amount);
+        order.setDirection("positive");
+        order.setRate(server.state.ratesToCny.get("CNY".equals(pay) ? receive : pay));
+        FeeBean fee = new FeeBean();
+        fee.setType("rate");
+        fee.setFixFee("0");
+        fee.setFeeRate(server.state.feeRate);
+        order.setFeeBean(fee);
+        order.setFirst(first);
+        order.setCheckCurrency(pay);
+        return order;
+    }
+
+    /** The screen started with this intent, after LunchActivity has run (App.APP_STATUS normal). */
+    static <A extends Activity> A open(Class<A> type, Intent intent) {
+        App.APP_STATUS = App.APP_STATUS_NORMAL;
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The next screen the activity starts, waiting for the network, opened as the system would. */
+    static <A extends Activity> A openNext(Activity from, Class<A> type) {
+        until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return open(type, next);
+    }
+
+    /** Runs the main looper until the condition holds (server calls answer on other threads). */
+    static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static void idle() {
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}

@@ -1,0 +1,346 @@
+// Part of the stand-in back end (stands in for the app's real server): large-amount (block trade) orders and the counter-party (Fetta) side that takes them, gives the pay-in accounts and confirms the payment; balances move through OrderHandler.
+package stubserver;
+
+import static stubserver.Router.Auth.SIGNED;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class BlockTradeHandler implements Router.Feature {
+    private static final Map<State, BlockTradeHandler> BY_STATE = Collections.synchronizedMap(new WeakHashMap<>());
+    /** Minutes the customer has to pay once the pay-in accounts are given, and the counter-party to confirm the payment. */
+    private static final long PAY_MINUTES = 30, CONFIRM_MINUTES = 30;
+    private final State state;
+    public final Map<String, Trade> trades = new LinkedHashMap<>();
+    /** Counter-party uid to the customer uids it takes no orders from. */
+    public final Map<String, List<String>> blackLists = new HashMap<>();
+    /** Banks a customer may pay from: code, Chinese, English. */
+    public final List<String[]> payBanks = new ArrayList<>(List.of(new String[]{"ICBC", "工商银行", "ICBC"},
+            new String[]{"CMB", "招商银行", "China Merchants Bank"}, new String[]{"BOC", "中国银行", "Bank of China"}));
+    private long nextOid = 7024000001L;
+
+    public BlockTradeHandler(State state) {
+        this.state = state;
+        BY_STATE.put(state, this);
+    }
+
+    /** The handler serving this state (tests play the counter-party through it). */
+    public static BlockTradeHandler of(State state) {
+        return BY_STATE.get(state);
+    }
+
+    private OrderHandler orders() {
+        return OrderHandler.of(state);
+    }
+
+    @Override
+    public void register(Router router) {
+        // Customer side.
+        router.add("center/trade/config", SIGNED, c -> {
+            Map<String, String> rates = new LinkedHashMap<>();
+            state.ratesToCny.forEach((currency, rate) -> rates.put("CNY_" + currency, rate));
+            return Map.of("rates", rates, "emt_limit", "10000", "balance_limit", "1000000");
+        });
+        router.add("center/trade/getPayBanks", SIGNED, c -> {
+            List<Map<String, String>> list = new ArrayList<>();
+            payBanks.forEach(b -> list.add(Map.of("code", b[0], "nameCn", b[1], "nameEn", b[2])));
+            return list;
+        });
+        router.add("center/trade/order/Version5", SIGNED, this::place);
+        router.add("center/trade/get/version1", SIGNED, c -> details(visible(c)));
+        router.add("center/trade/get/version2", SIGNED, c -> details(visible(c)));
+        router.add("center/trade/userConfirm/v2", SIGNED, c -> {
+            List<String> images = new ArrayList<>();
+            if (c.json.has("bankReceipts") && c.json.get("bankReceipts").isJsonArray()) {
+                for (JsonElement receipt : c.json.getAsJsonArray("bankReceipts")) {
+                    receipt.getAsJsonObject().getAsJsonArray("imgs").forEach(img -> images.add(img.getAsString()));
+                }
+            }
+            paid(own(c, c.str("oid")), images);
+            return "success";
+        });
+        router.add("center/trade/applyModify", SIGNED, c -> {
+            Trade t = own(c, c.str("oid"));
+            if (t.newRate == null || !t.version.equals(c.str("version"))) {
+                throw new ApiError("60138", "订单状态已更新", "The order status has changed");
+            }
+            t.rate = t.newRate;
+            t.needAmount = money(new BigDecimal(t.provideAmount).divide(new BigDecimal(t.rate), 2, RoundingMode.HALF_UP));
+            t.relAmount = t.needAmount;
+            t.newRate = null;
+            take(t, t.bidder);
+            return "success";
+        });
+        router.add("center/trade/refuseModify", SIGNED, c -> {
+            Trade t = own(c, c.str("pid"));
+            t.newRate = t.bidder = null;
+            t.updatedAt = state.now();
+            return "success";
+        });
+        router.add("center/trade/cancel", SIGNED, c -> {
+            Trade t = own(c, c.str("pid"));
+            if (!List.of("processing", "premark", "mark").contains(t.status)) {
+                throw new ApiError("60138", "订单状态已更新", "The order status has changed");
+            }
+            if ("balance".equals(t.payMethod)) {
+                orders().deposit(t.uid, t.provideCurrency, t.provideAmount);
+            }
+            t.cancelCode = c.str("reasonCode");
+            t.status = "canceled";
+            t.updatedAt = state.now();
+            return "success";
+        });
+        // Counter-party side.
+        router.add("center/assistant/getBlackList", SIGNED, c -> Map.of("blockAnyOrderMethodUids", blackLists.getOrDefault(c.user.uid, List.of()),
+                "blockExchangeOrderMethodUids", Map.of(), "blockWithdrawOrderMethodUids", Map.of()));
+        router.add("center/trade/modify", SIGNED, c -> {
+            bid(open(c, c.str("oid")), c.user.uid, c.str("rate"));
+            return "success";
+        });
+        router.add("center/assistant/confirmBlockTrade", SIGNED, c -> {
+            Trade t = open(c, c.str("order"));
+            if (t.newRate != null || !t.version.equals(c.str("version"))) {
+                return Map.of("errorCode", "60133");
+            }
+            take(t, c.user.uid);
+            return Map.of();
+        });
+        router.add("center/assistant/instructionsBlockTrade", SIGNED, c -> {
+            List<Map<String, Object>> accounts = new ArrayList<>();
+            if (c.json.has("payInfos") && c.json.get("payInfos").isJsonArray()) {
+                c.json.getAsJsonArray("payInfos").forEach(info -> accounts.add(new Gson().fromJson(info, Map.class)));
+            }
+            instruct(agent(c, c.str("order")), accounts);
+            return "success";
+        });
+        router.add("center/trade/fettaReceived/version1", SIGNED, c -> {
+            Trade t = agent(c, c.str("pid"));
+            if (!"toBeConfirmed".equals(t.status)) {
+                throw new ApiError("60138", "订单状态已更新", "The order status has changed");
+            }
+            Map<String, Object> fail = orders().payPasswordFailure(c, c.str("password"));
+            if (fail != null) {
+                return fail;
+            }
+            // Received into balance: the need amount reaches the wallet; otherwise it is paid out.
+            if ("balance".equals(t.receiveMethod)) {
+                orders().deposit(t.uid, t.needCurrency, t.relAmount);
+                t.status = "success";
+            } else {
+                t.status = "handling";
+            }
+            t.updatedAt = state.now();
+            return Map.of("status", "success");
+        });
+        router.add("center/trade/agentConfirm", SIGNED, c -> {
+            Trade t = agent(c, c.str("oid"));
+            if (c.json.has("receipts") && c.json.get("receipts").isJsonArray()) {
+                c.json.getAsJsonArray("receipts").forEach(r -> t.agentReceipts.add(r.getAsString()));
+            }
+            return "success";
+        });
+    }
+
+    /**
+     * A new order, priced at the current rate (CNY for one unit of the need currency): need = provide / rate.
+     * Paid from the balance, the pay password is checked and the provide amount leaves the wallet at once.
+     */
+    private Object place(Router.Call c) throws ApiError {
+        String provide = c.str("provideCurrency"), need = c.str("needCurrency");
+        String rate = state.ratesToCny.get(need);
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(c.str("provideAmount"));
+        } catch (RuntimeException e) {
+            throw new ApiError("9000", "金额无效", "Invalid amount");
+        }
+        if (!"CNY".equals(provide) || rate == null || amount.signum() <= 0) {
+            throw new ApiError("9000", "不支持的币种", "Unsupported currency pair or amount");
+        }
+        if ("balance".equals(c.str("payMethod"))) {
+            Map<String, Object> fail = orders().payPasswordFailure(c, c.str("password"));
+            if (fail != null) {
+                return fail;
+            }
+            if (orders().balance(c.user.uid, provide).compareTo(amount) < 0) {
+                throw new ApiError("60102", "余额不足", "Insufficient balance");
+            }
+            orders().deposit(c.user.uid, provide, amount.negate().toPlainString());
+        }
+        Trade t = newTrade(c.user.uid, amount.toPlainString(), need, c.str("payMethod"), c.str("receiveMethod"));
+        t.receiveAccount = c.str("receiveAccount");
+        t.receiveBank = c.str("receiveBank");
+        t.purpose = c.str("exchangePurpose");
+        t.purposeOther = c.str("exchangePurposeOther");
+        if (c.json.has("payBanks") && c.json.get("payBanks").isJsonArray()) {
+            c.json.getAsJsonArray("payBanks").forEach(b -> t.payBanks.add(b.getAsString()));
+        }
+        return Map.of("status", "success", "resultId", t.oid, "count", 0);
+    }
+
+    /** A CNY order waiting for a counter-party, priced at the current rate (tests seed orders through it too). */
+    public Trade newTrade(String uid, String provideAmount, String needCurrency, String payMethod, String receiveMethod) {
+        Trade t = new Trade();
+        t.oid = String.valueOf(nextOid++);
+        t.uid = uid;
+        t.provideCurrency = "CNY";
+        t.needCurrency = needCurrency;
+        t.provideAmount = money(new BigDecimal(provideAmount));
+        t.rate = state.ratesToCny.get(needCurrency);
+        t.needAmount = t.relAmount = money(new BigDecimal(provideAmount).divide(new BigDecimal(t.rate), 2, RoundingMode.HALF_UP));
+        t.payMethod = payMethod;
+        t.receiveMethod = receiveMethod;
+        t.updatedAt = state.now();
+        trades.put(t.oid, t);
+        return t;
+    }
+
+    /** A counter-party proposes another rate for an order waiting for one; the customer accepts or refuses it. */
+    public void bid(Trade t, String agentUid, String rate) {
+        t.newRate = new BigDecimal(rate).toPlainString();
+        t.bidder = agentUid;
+        t.version = String.valueOf(Integer.parseInt(t.version) + 1);
+        t.updatedAt = state.now();
+    }
+
+    /** The counter-party gives the accounts the customer pays into (each: account, accountBank, accountName, payAmount, currency). */
+    public void instruct(Trade t, List<Map<String, Object>> accounts) throws ApiError {
+        step(t, "premark", "mark");
+        t.blockCollections.clear();
+        t.blockCollections.addAll(accounts);
+        t.delayPayTime = state.now() + PAY_MINUTES * 60_000;
+    }
+
+    /** The customer says it paid, with the receipt images; the counter-party has CONFIRM_MINUTES to confirm. */
+    public void paid(Trade t, List<String> images) throws ApiError {
+        step(t, "mark", "toBeConfirmed");
+        t.userReceipts.addAll(images);
+        t.customerTime = state.now() + CONFIRM_MINUTES * 60_000;
+    }
+
+    /** The counter-party takes the order: the customer is told to wait for the pay-in accounts. */
+    public void take(Trade t, String agentUid) {
+        t.agentUid = agentUid;
+        t.status = "premark";
+        t.newRate = t.bidder = null;
+        t.delayPayTime = state.now() + PAY_MINUTES * 60_000;
+        t.updatedAt = state.now();
+    }
+
+    private Trade find(String oid) throws ApiError {
+        Trade t = oid == null ? null : trades.get(oid);
+        if (t == null) {
+            throw new ApiError("60130", "订单不存在", "No such order");
+        }
+        return t;
+    }
+
+    /** The customer's own order. */
+    private Trade own(Router.Call c, String oid) throws ApiError {
+        Trade t = find(oid);
+        if (!t.uid.equals(c.user.uid)) {
+            throw new ApiError("60130", "订单不存在", "No such order");
+        }
+        return t;
+    }
+
+    /** An order taken by the caller. */
+    private Trade agent(Router.Call c, String oid) throws ApiError {
+        Trade t = find(oid);
+        if (!c.user.uid.equals(t.agentUid)) {
+            throw new ApiError("60130", "订单不存在", "No such order");
+        }
+        return t;
+    }
+
+    /** An order still waiting for a counter-party, not the caller's own. */
+    private Trade open(Router.Call c, String oid) throws ApiError {
+        Trade t = find(oid);
+        if (t.uid.equals(c.user.uid)) {
+            throw new ApiError("60160", "不能接自己的订单", "This is your own order");
+        }
+        if (!"processing".equals(t.status)) {
+            throw new ApiError("60131", "订单已被接走", "The order has been taken");
+        }
+        return t;
+    }
+
+    /** What the caller may see: its own order, one it took, or one waiting for a counter-party. */
+    private Trade visible(Router.Call c) throws ApiError {
+        Trade t = find(c.str("pid"));
+        if (!t.uid.equals(c.user.uid) && !c.user.uid.equals(t.agentUid) && !"processing".equals(t.status)) {
+            throw new ApiError("60130", "订单不存在", "No such order");
+        }
+        return t;
+    }
+
+    private Trade step(Trade t, String from, String to) throws ApiError {
+        if (!from.equals(t.status)) {
+            throw new ApiError("60138", "订单状态已更新", "The order status has changed");
+        }
+        t.status = to;
+        t.updatedAt = state.now();
+        return t;
+    }
+
+    private Map<String, Object> details(Trade t) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("oid", t.oid);
+        d.put("uid", t.uid);
+        d.put("nickname", state.users.get(t.uid).nickname);
+        d.put("provideCurrency", t.provideCurrency);
+        d.put("provideAmount", t.provideAmount);
+        d.put("needCurrency", t.needCurrency);
+        d.put("needAmount", t.needAmount);
+        d.put("relAmount", t.relAmount);
+        d.put("rate", t.rate);
+        d.put("exchangeRate", t.rate);
+        d.put("fee", "0.00");
+        d.put("newRate", t.newRate);
+        d.put("version", t.version);
+        d.put("status", t.status);
+        d.put("payMethod", t.payMethod);
+        d.put("receiveMethod", t.receiveMethod);
+        d.put("receiveAccount", t.receiveAccount);
+        d.put("receiveBank", t.receiveBank);
+        d.put("exchangePurpose", t.purpose);
+        d.put("exchangePurposeOther", t.purposeOther);
+        d.put("blockCollections", t.blockCollections);
+        d.put("userReceipts", t.userReceipts);
+        d.put("agentReceipts", t.agentReceipts);
+        List<Map<String, String>> banks = new ArrayList<>();
+        payBanks.stream().filter(b -> t.payBanks.contains(b[0])).forEach(b -> banks.add(Map.of("code", b[0], "contentCn", b[1], "contentEn", b[2])));
+        d.put("payBanks", banks);
+        d.put("delayPayTime", t.delayPayTime);
+        d.put("customerTime", t.customerTime);
+        d.put("updatedAt", t.updatedAt);
+        d.put("isNewCny", 0);
+        return d;
+    }
+
+    private static String money(BigDecimal value) {
+        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    public static class Trade {
+        public String oid, uid, agentUid, provideCurrency, provideAmount, needCurrency, needAmount, relAmount, rate;
+        public String payMethod, receiveMethod, receiveAccount, receiveBank, purpose, purposeOther, cancelCode;
+        /** A counter-party's proposed rate and who proposed it; version counts the proposals. */
+        public String newRate, bidder, version = "1";
+        public String status = "processing";
+        public final List<String> payBanks = new ArrayList<>(), userReceipts = new ArrayList<>(), agentReceipts = new ArrayList<>();
+        /** The accounts the counter-party gave for the customer's payment. */
+        public final List<Map<String, Object>> blockCollections = new ArrayList<>();
+        public long updatedAt, delayPayTime, customerTime;
+    }
+}
