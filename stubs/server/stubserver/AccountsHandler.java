@@ -16,9 +16,11 @@ import java.util.WeakHashMap;
 
 public class AccountsHandler implements Router.Feature {
     private final State state;
-    /** Per user id: beneficiary accounts, e-transfer e-mails, direct-debit cards, Visa cards. */
+    /** Per user id: beneficiary accounts, e-transfer e-mails, direct-debit cards, Visa cards, payers. */
     private final Map<String, List<Map<String, Object>>> accounts = new HashMap<>(), emails = new HashMap<>(),
-            cards = new HashMap<>(), visaCards = new HashMap<>();
+            cards = new HashMap<>(), visaCards = new HashMap<>(), payers = new HashMap<>();
+    /** Whether users may add payers other than themselves (center/moneyrequest/canAddOther). */
+    public boolean canAddOtherPayers = true;
     /** Flinks links requested (loginId:accountId to currency) and not yet turned into a card. */
     private final Map<String, String> pendingLinks = new HashMap<>();
     /** Option lists: CNY banks (code, Chinese, English), relations (code, Chinese, English), account countries. */
@@ -55,6 +57,10 @@ public class AccountsHandler implements Router.Feature {
 
     public List<Map<String, Object>> visaCards(String uid) {
         return visaCards.computeIfAbsent(uid, k -> new ArrayList<>());
+    }
+
+    public List<Map<String, Object>> payers(String uid) {
+        return payers.computeIfAbsent(uid, k -> new ArrayList<>());
     }
 
     @Override
@@ -208,6 +214,41 @@ public class AccountsHandler implements Router.Feature {
             name.put("hasKyc", c.user.profile.get("firstName") != null);
             return name;
         });
+        // Payers (senders), through the money-request and the relation paths alike.
+        router.add("center/moneyrequest/list/version2", SIGNED, c -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> payer : list(payers, c)) {
+                if (c.str("currency") == null || payer.get("currency") == null || c.str("currency").equals(payer.get("currency"))) {
+                    list.add(payer);
+                }
+            }
+            return list;
+        });
+        router.add("center/moneyrequest/list", SIGNED, c -> list(payers, c));
+        router.add("center/moneyrequest/single", SIGNED, c -> payer(c, required(c, "id")));
+        router.add("center/relation/get", SIGNED, c -> payer(c, required(c, "id")));
+        router.add("center/moneyrequest/add", SIGNED, c -> savePayer(c));
+        router.add("center/moneyrequest/modify/version2", SIGNED, c -> savePayer(c));
+        router.add("center/relation/add", SIGNED, c -> {
+            savePayer(c);
+            return "success";
+        });
+        router.add("center/relation/modify", SIGNED, c -> {
+            payer(c, required(c, "id"));
+            savePayer(c);
+            return "success";
+        });
+        for (String path : List.of("center/moneyrequest/remove", "center/moneyrequest/remove/multi", "center/relation/remove")) {
+            router.add(path, SIGNED, c -> {
+                List<String> ids = strings(c, "ids");
+                if (c.str("id") != null) {
+                    ids.add(c.str("id"));
+                }
+                list(payers, c).removeIf(payer -> ids.contains(payer.get("id").toString()));
+                return "success";
+            });
+        }
+        router.add("center/moneyrequest/canAddOther", SIGNED, c -> canAddOtherPayers);
         // Option lists.
         router.add("center/nium/getCNYBankList", SIGNED, c -> {
             List<Map<String, Object>> list = new ArrayList<>();
@@ -245,6 +286,41 @@ public class AccountsHandler implements Router.Feature {
         account.put("createdAt", state.now());
         list.add(account);
         return account;
+    }
+
+    private Map<String, Object> payer(Router.Call c, String id) throws ApiError {
+        for (Map<String, Object> payer : list(payers, c)) {
+            if (id.equals(payer.get("id").toString())) {
+                return payer;
+            }
+        }
+        throw new ApiError("8003", "付款人不存在", "No such payer");
+    }
+
+    /** A new payer, or (with an id) the payer of that id with the fields sent; named, typed and related as the lists show it. */
+    private Map<String, Object> savePayer(Router.Call c) throws ApiError {
+        Map<String, Object> payer = c.str("id") == null ? new LinkedHashMap<>() : payer(c, c.str("id"));
+        payer.putAll(fields(c));
+        if (c.str("id") == null) {
+            payer.put("id", nextId++);
+            list(payers, c).add(payer);
+        } else {
+            payer.put("id", Integer.parseInt(c.str("id")));
+        }
+        payer.put("name", name(payer).trim());
+        payer.put("payerType", payer.get("payerType") == null ? 0 : Integer.parseInt(payer.get("payerType").toString()));
+        Object code = payer.get("relationship") != null ? payer.get("relationship") : payer.get("relation");
+        for (String[] r : relations) {
+            if (r[0].equals(String.valueOf(code))) {
+                payer.put("relationship", Integer.parseInt(r[0]));
+                payer.put("relationCn", r[1]);
+                payer.put("relationEn", r[2]);
+            }
+        }
+        if (payer.get("imgs") != null) {
+            payer.put("certUrlList", payer.remove("imgs"));
+        }
+        return payer;
     }
 
     private List<Map<String, Object>> byCurrency(Router.Call c, String currency) {

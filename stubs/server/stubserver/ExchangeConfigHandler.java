@@ -1,6 +1,6 @@
 // Part of the stand-in back end (stands in for the app's real server): what the exchange order screens look up before an order is placed —
 // the pay and receive methods of each currency, the currency config with the CNY withdraw fees, the CNY payment wait times, the pay purposes,
-// coupon packages, the new-user activity and the CNY pay banks; all from the tables here, state and the user's orders.
+// coupon packages on sale, the new-user activity and the CNY pay banks; all from the tables here, state and the user's orders.
 package stubserver;
 
 import static stubserver.Router.Auth.SIGNED;
@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+@SuppressWarnings("unchecked")
 public class ExchangeConfigHandler implements Router.Feature {
     private final State state;
     /** Pay methods ("exchange") and receive methods ("withdraw") of a currency; "*" for those not named. */
@@ -50,8 +51,8 @@ public class ExchangeConfigHandler implements Router.Feature {
             OrderHandler.of(state).purposes.forEach(r -> list.add(Map.of("code", r[0], "content_cn", r[1], "content_en", r[2], "content", r[2])));
             return list;
         });
-        // No coupon packages are sold and no activity runs on this server; a user without orders is a new user.
-        router.add("center/coupon/getCurrencyCoupons", SIGNED, c -> Map.of("isNewUser", orders(c.user).isEmpty() ? 1 : 0, "couponPackages", List.of()));
+        router.add("center/coupon/getCurrencyCoupons", SIGNED, this::couponPackages);
+        // No activity runs on this server.
         router.add("center/ucenter/getNewUserActivity", SIGNED, c -> Map.of());
         router.add("center/exchanges/getCommonBankList", SIGNED, c -> {
             List<Map<String, String>> banks = new ArrayList<>();
@@ -93,6 +94,30 @@ public class ExchangeConfigHandler implements Router.Feature {
         config.put("cnyFreeFeeNum", cnyFreeWithdrawals);
         config.put("cnyFreeFeeUsedNum", Math.min(used, cnyFreeWithdrawals));
         return config;
+    }
+
+    /**
+     * The coupon packages on sale (PerksHandler) holding coupons for this pair, those coupons usable from their minimum amount; a user
+     * without orders is a new user.
+     */
+    private Map<String, Object> couponPackages(Router.Call c) {
+        List<Map<String, Object>> packages = new ArrayList<>();
+        for (Map<String, Object> pack : PerksHandler.of(state).packages) {
+            List<Map<String, Object>> coupons = new ArrayList<>();
+            for (Object o : (List<?>) pack.get("coupons")) {
+                Map<String, Object> coupon = new LinkedHashMap<>((Map<String, Object>) o);
+                if (coupon.get("from").equals(c.str("provideCurrency")) && coupon.get("to").equals(c.str("currency"))) {
+                    coupon.put("canUse", c.str("amount") != null && new BigDecimal(c.str("amount")).compareTo(new BigDecimal((String) coupon.get("min"))) >= 0);
+                    coupons.add(coupon);
+                }
+            }
+            if (!coupons.isEmpty()) {
+                Map<String, Object> row = new LinkedHashMap<>(pack);
+                row.put("coupons", coupons);
+                packages.add(row);
+            }
+        }
+        return Map.of("isNewUser", orders(c.user).isEmpty() ? 1 : 0, "couponPackages", packages);
     }
 
     /** The user's orders that were not cancelled. */

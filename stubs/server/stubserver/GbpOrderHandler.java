@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.WeakHashMap;
 
 public class GbpOrderHandler implements Router.Feature {
@@ -84,7 +85,7 @@ public class GbpOrderHandler implements Router.Feature {
             return fail;
         }
         OrderHandler.Order o = orders().orders.values().stream().filter(x -> x.uid.equals(c.user.uid) && "waiting_withdraw".equals(x.status)
-                && "CNY".equals(x.needCurrency) && x.needAmount.equals(c.str("amount"))).findFirst()
+                && "CNY".equals(x.needCurrency) && Objects.equals(x.needAmount, c.str("amount"))).findFirst()
                 .orElseThrow(() -> new ApiError("60130", "订单不存在", "No order waits for this withdrawal"));
         if (orders().balance(c.user.uid, "CNY").compareTo(new BigDecimal(o.needAmount)) < 0) {
             throw new ApiError("60102", "余额不足", "Insufficient balance");

@@ -53,12 +53,19 @@ public class KycHandler implements Router.Feature {
         return kycs.computeIfAbsent(uid, k -> new Kyc());
     }
 
-    /** The reviewer's decision on a user's KYC; a fail carries its reason. */
+    /** The reviewer's decision on a user's KYC, shown in the user's info too; a fail carries its reason. */
     public void review(String uid, String status, String reasonEn) {
         Kyc kyc = kyc(uid);
         kyc.status = status;
         kyc.reasonEn = reasonEn;
         kyc.failReason = reasonEn;
+        state.users.get(uid).profile.put("kycResult", status);
+    }
+
+    /** The user has used up the verification attempts. */
+    public void limit(String uid) {
+        kyc(uid).kycLimit = true;
+        state.users.get(uid).profile.put("kycLimit", true);
     }
 
     @Override
@@ -128,6 +135,7 @@ public class KycHandler implements Router.Feature {
             }
             kyc.workflowId = null;
             kyc.status = "pending";
+            c.user.profile.put("kycResult", kyc.status);
             kyc.resultId = "R" + c.user.uid + "-" + nextId++;
             return "success";
         });
@@ -139,10 +147,12 @@ public class KycHandler implements Router.Feature {
             kyc(c.user.uid).cancelReason = c.str("kycCancelReason");
             return "success";
         });
+        // 36 and 39 are the groups the app asks more about: the job before retirement, the occupation in words.
         router.add("center/acc/getOccupationList/v2", SIGNED, c -> List.of(
                 group("F", "金融", "Finance", sub("F", "F1", "银行职员", "Banker"), sub("F", "F2", "会计", "Accountant")),
                 group("E", "教育", "Education", sub("E", "E1", "教师", "Teacher"), sub("E", "E2", "学生", "Student")),
-                group("O", "其他", "Other", sub("O", "O1", "其他", "Other"))));
+                group("36", "退休", "Retired", sub("36", "3601", "退休", "Retired")),
+                group("39", "其他", "Other", sub("39", "3901", "其他", "Other"))));
         router.add("center/kyc/getEUCountry", SIGNED, c -> List.of("DE", "FR", "IT", "ES", "NL", "IE"));
         // First-level areas of a country: China's provinces from its address table, elsewhere the
         // provinces of the address service's table.

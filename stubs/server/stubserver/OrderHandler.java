@@ -80,10 +80,17 @@ public class OrderHandler implements Router.Feature {
             if (c.str("password") == null) {
                 return Map.of("status", "success", "resultId", o.oid);
             }
-            // Sent with the pay password (a CNY to GBP balance order): paid from the balance at once.
+            // Sent with the pay password (a CNY to GBP balance order): paid from the balance at once, or not placed.
             c.json.addProperty("payId", o.oid);
             c.json.addProperty("way", "balance");
-            return pay(c);
+            Map<String, Object> paid = null;
+            try {
+                return paid = pay(c);
+            } finally {
+                if (paid == null || "fail".equals(paid.get("status"))) {
+                    orders.remove(o.oid);
+                }
+            }
         });
         router.add("center/cny2cad/order/version2", SIGNED, c -> Map.of("status", "success", "resultId", place(c, "cny2cad").oid));
         router.add("center/currencyConvert/get", SIGNED, c -> details(order(c, c.str("oid"))));

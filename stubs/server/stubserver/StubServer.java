@@ -26,7 +26,8 @@ public final class StubServer {
         for (Router.Feature feature : List.of(new AuthHandler(state), new UserHandler(state), new StartupHandler(state), new AddressHandler(state),
                 new OrderHandler(state), new SettingsHandler(state), new WalletHandler(state), new KycHandler(state), new GbpOrderHandler(state),
                 new AccountsHandler(state), new BlockTradeHandler(state),
-                new ExchangeConfigHandler(state))) {
+                new ExchangeConfigHandler(state), new PerksHandler(state),
+                new MessageHandler(state), new RateHandler(state), new SupportHandler(state))) {
             feature.register(router);
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

@@ -26,7 +26,7 @@ public class WalletHandler implements Router.Feature {
     public final List<String> currencies = new ArrayList<>(List.of("CAD", "USD", "GBP", "CNY"));
     /** Withdrawal fee (fixed) by payout way and currency; a pair not listed cannot be used. */
     public final Map<String, String> withdrawFees = new LinkedHashMap<>(Map.of("fasterpayments_GBP", "1.00", "wire_GBP", "15.00",
-            "wire_USD", "20.00", "ach_USD", "3.00", "email_CAD", "1.50", "eft_CAD", "1.00", "wire_CAD", "15.00"));
+            "wire_USD", "20.00", "ach_USD", "3.00", "email_CAD", "1.50", "eft_CAD", "1.00", "wire_CAD", "15.00", "bill_CAD", "2.00"));
     public BigDecimal withdrawMax = new BigDecimal("50000"), chargeMax = new BigDecimal("50000");
     /** Transfer limits in CNY. */
     public BigDecimal transferDailyLimit = new BigDecimal("50000"), transferMonthlyLimit = new BigDecimal("200000");
@@ -78,6 +78,13 @@ public class WalletHandler implements Router.Feature {
             return "success";
         });
         router.add("center/acc/findSysInfo/version1", SIGNED, c -> sysInfo(c.str("country")));
+        router.add("center/ucenter/findUnaccomplishedOrder", SIGNED, c -> {
+            boolean charge = "charge".equals(c.str("type"));
+            Map<String, Object> r = (charge ? charges : withdrawals).stream().filter(o -> o.get("uid").equals(c.user.uid)
+                    && (charge ? List.of("unpaid", "pending") : List.of("pending", "toBeConfirmed")).contains(o.get("status"))).findFirst().orElse(null);
+            return r == null ? Map.of("isResult", false) : Map.of("isResult", true, "status", r.get("status"), "order", r.get("oid"),
+                    "currency", r.get("currency"), "type", String.valueOf(r.getOrDefault("type", c.str("type"))));
+        });
         // Withdrawals.
         router.add("center/payout/findWithdraw", SIGNED, this::withdrawInfo);
         router.add("center/payout/getWithdrawPurposes", SIGNED, c -> {
@@ -92,7 +99,7 @@ public class WalletHandler implements Router.Feature {
         router.add("center/payout/prepare", SIGNED, c -> Map.of("sysInfo", "Baneks Payments Ltd",
                 "wireDto", Map.of("name", String.valueOf(c.user.nickname), "account", "", "currency", String.valueOf(c.str("currency")))));
         router.add("center/payout/applyPayout", SIGNED, this::applyPayout);
-        router.add("center/payout/findWithdrawInfo", SIGNED, c -> own(withdrawals, c, c.str("applyId")));
+        router.add("center/payout/findWithdrawInfo", SIGNED, c -> own(withdrawals, c, c.str("applyId") != null ? c.str("applyId") : c.str("oid")));
         router.add("center/payout/findWithdrawList/version2", SIGNED, c -> page(c, withdrawals, r -> c.str("status") == null || c.str("status").equals(r.get("status"))));
         router.add("center/payout/confirmPayout", SIGNED, c -> {
             move(own(withdrawals, c, c.str("withdrawId")), "toBeConfirmed", "pending");
@@ -232,12 +239,18 @@ public class WalletHandler implements Router.Feature {
         return Map.of("status", "success", "chargeId", charge.get("oid"), "count", 0);
     }
 
-    /** A top-up whose money already arrived (as a user's transfer that was matched), e.g. to seed a wallet with its record. */
-    public String topUp(String uid, String currency, String method, String amount) {
+    /** A top-up waiting for the user's money (unpaid, no fee), e.g. one made by a way the app no longer offers. */
+    public String charge(String uid, String currency, String method, String amount) {
         Map<String, Object> charge = record(charges, uid, currency, new BigDecimal(amount));
         charge.putAll(Map.of("method", method, "fee", "0.00", "relMoney", charge.get("amount"), "status", "unpaid"));
-        settleCharge((String) charge.get("oid"));
         return (String) charge.get("oid");
+    }
+
+    /** A top-up whose money already arrived (as a user's transfer that was matched), e.g. to seed a wallet with its record. */
+    public String topUp(String uid, String currency, String method, String amount) {
+        String oid = charge(uid, currency, method, amount);
+        settleCharge(oid);
+        return oid;
     }
 
     /** The money of an unpaid or pending top-up arrived: the wallet is credited and the top-up succeeds. */
@@ -305,6 +318,11 @@ public class WalletHandler implements Router.Feature {
         Map<String, Object> w = record(withdrawals, c.user.uid, currency, amount);
         w.putAll(Map.of("withdrawId", w.get("oid"), "way", way, "fee", fee, "realAmount", money(real), "status", "pending", "account", String.valueOf(c.str("accountId")),
                 "withdrawPurpose", String.valueOf(c.str("withdrawPurpose"))));
+        if ("bill".equals(way)) {
+            w.put("billPaymentOrder", new LinkedHashMap<>(Map.of("payeeCode", String.valueOf(c.str("payeeCode")), "payeeName", String.valueOf(c.str("payeeName")),
+                    "billAccountName", String.valueOf(c.str("billAccountName")), "billAccountNumber", String.valueOf(c.str("billRollNumber")),
+                    "paymentType", String.valueOf(c.str("billPaymentType")), "withdrawOid", w.get("oid"))));
+        }
         trade(w, "withdraw", way, amount.negate());
         return Map.of("status", "success", "resultId", w.get("oid"), "count", 0);
     }

@@ -63,7 +63,7 @@ public class StartApp {
      * The server's user with this phone (+1), created with this password when the server has none,
      * signed in as sign-in leaves it: its tokens and key kept by LoginDataUtils.
      */
-    static State.User signIn(String phone, String password) {
+    public static State.User signIn(String phone, String password) {
         State.User user = server.state.findUser(State.phoneId("+1", phone));
         if (user == null) {
             user = server.state.addUser("+1", phone, null, password);
@@ -83,7 +83,7 @@ public class StartApp {
      * created first, as the system does at process start (Robolectric creates providers only when
      * asked for).
      */
-    static Activity launch(Intent intent) {
+    public static Activity launch(Intent intent) {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.cynetia.baneks.firebaseinitprovider");
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.cynetia.baneks.FacebookInitProvider");
         intent.setClass(RuntimeEnvironment.getApplication(), LunchActivity.class);
@@ -94,7 +94,7 @@ public class StartApp {
 
     /** The last of the activities started from this one, each set up as the system would. */
     @SuppressWarnings("unchecked")
-    static Activity follow(Activity current) {
+    public static Activity follow(Activity current) {
         long quiet = System.currentTimeMillis() + 2000;
         long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < Math.min(quiet, end)) {

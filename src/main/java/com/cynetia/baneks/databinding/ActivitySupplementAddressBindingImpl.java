@@ -1,7 +1,8 @@
 /*
  * Binding of activity_supplement_address.
- * Views are found by id and the root by its layout tag. The layout binds no expressions, so
- * setting a variable only stores it.
+ * Views are found by id and the root by its layout tag. The view model's address goes to the
+ * address view, its SSN and SSN tips to the SSN field (edits flow back into viewModel.ssn), and the
+ * submit button calls the click handler.
  */
 package com.cynetia.baneks.databinding;
 
@@ -10,9 +11,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynetia.baneks.R;
+import androidx.databinding.InverseBindingListener;
 
-public class ActivitySupplementAddressBindingImpl extends SupplementAddressBinding  {
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.generated.callback.ViewClickCallback;
+import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressBean;
+import com.cynetia.baneks.widget.InputGroupView;
+
+public class ActivitySupplementAddressBindingImpl extends SupplementAddressBinding implements ViewClickCallback.ItemClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,12 +36,21 @@ public class ActivitySupplementAddressBindingImpl extends SupplementAddressBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView6;
+    private final android.view.View.OnClickListener mCallback1;
+    // Inverse of viewModel.ssn.value: what is typed in the SSN field
+    private InverseBindingListener igSsnigInputValueAttrChanged = () -> {
+        if (mViewModel != null) {
+            mViewModel.ssn.setValue(igSsn.getInputValue());
+        }
+    };
 
     public ActivitySupplementAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivitySupplementAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView) bindings[1]
             , (com.cynetia.baneks.widget.InputGroupView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -44,14 +59,17 @@ public class ActivitySupplementAddressBindingImpl extends SupplementAddressBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.Button) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
+        mCallback1 = new ViewClickCallback(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -87,19 +105,64 @@ public class ActivitySupplementAddressBindingImpl extends SupplementAddressBindi
 
     public void setViewModel(@Nullable com.cynetia.baneks.viewModel.kyc.KycViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
+    /** Local fields 0 accountAddressBean, 1 ssn, 2 ssnErrorTips: a new value dirties its bit. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        if (fieldId != 0) {
+            return false;
         }
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.cynetia.baneks.viewModel.kyc.KycViewModel viewModel = mViewModel;
+        AccountAddressBean address = null;
+        String ssn = null;
+        String ssnTips = null;
+        if (viewModel != null) {
+            updateLiveDataRegistration(0, viewModel.accountAddressBean);
+            updateLiveDataRegistration(1, viewModel.ssn);
+            updateLiveDataRegistration(2, viewModel.ssnErrorTips);
+            address = viewModel.accountAddressBean.getValue();
+            ssn = viewModel.ssn.getValue();
+            ssnTips = viewModel.ssnErrorTips.getValue();
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            this.accountAddress.setModel(address);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            InputGroupView.applyInputValue(this.igSsn, ssn);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            InputGroupView.applyErrorHint(this.igSsn, ssnTips);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            InputGroupView.bindInverseTextWatcher(this.igSsn, igSsnigInputValueAttrChanged);
+            this.mboundView6.setOnClickListener(mCallback1);
+        }
+    }
+
+    /** The submit button (id 1) calls click.onSubmit(). */
+    @Override
+    public final void onItemClick(int sourceId) {
+        if (mClick != null) {
+            mClick.onSubmit();
         }
     }
     // dirty flag

@@ -6,10 +6,13 @@
  */
 package com.cynetia.baneks.pojo;
 
+import com.cynetia.baneks.request.myrequest.module.bean.RatingRecordBean;
+
 import lombok.Data;
 
 @Data
 public class CnyWithdrawBean {
+    private String uid;
     private String name;
     private String account;
     private String amount;
@@ -36,6 +39,7 @@ public class CnyWithdrawBean {
     private long updatedAt;
     private Integer ratingStars;
     private Integer ratingStatus;
+    private RatingRecordBean ratingRecordDto;
     private CadCnyOrderNewBean onCreditOrder;
     private CnyWithdrawUserBean user;
     private CnyWithdrawUserBean merchantWithdraw;

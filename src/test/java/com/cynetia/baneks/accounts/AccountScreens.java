@@ -93,6 +93,6 @@ final class AccountScreens {
     }
 
     static String string(int id, Object... args) {
-        return RuntimeEnvironment.getApplication().getString(id, args);
+        return args.length == 0 ? RuntimeEnvironment.getApplication().getString(id) : RuntimeEnvironment.getApplication().getString(id, args);
     }
 }

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.pojo.User;
@@ -56,6 +59,7 @@ final class GbpOrders {
         user.profile.put("isPay", "1");
         User.getInstance().markPaid();
         FacebookEventTracker.markFirstPayDone();
+        FacebookEventTracker.markFirstTakeOrderDone();
         PrefsHelper.putPref(App.getInstance(), "trade_method_NEW", post("center/config/getTradeMethod/v2", "{}").toString());
         return user;
     }
@@ -122,5 +126,19 @@ final class GbpOrders {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
+    }
+
+    /** The shown view whose text is this, or null. */
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.cynetia.baneks.kyc;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,16 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.utils.LoginDataUtils;
+import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.databinding.AccountHomeBinding;
+import com.cynetia.baneks.databinding.MainTabBarBinding;
+import com.cynetia.baneks.ui.activity.MainActivity;
+import com.hjq.language.MultiLanguages;
 
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -34,13 +41,42 @@ final class KycScreens {
         return KycHandler.of(server.state);
     }
 
-    /** A new server user (phone +1), signed in on this device as sign-in leaves it. */
+    /** A server user (phone +1) signed in on this device as sign-in leaves it, the app set to English as its language setting does. */
     static State.User signedIn(String phone) {
-        State.User user = server.state.addUser("+1", phone, null, "Passw0rd!");
-        State.Session session = server.state.openSession(user);
-        LoginDataUtils.saveLogin(server.state.token(session, "access", server.state.accessTtlSeconds),
-                server.state.token(session, "refresh", server.state.refreshTtlSeconds), session.key);
+        State.User user = StartApp.signIn(phone, "Passw0rd!");
+        MultiLanguages.setAppLanguage(RuntimeEnvironment.getApplication(), Locale.ENGLISH);
         return user;
+    }
+
+    /** The app started signed in, and the account and security screen opened from its Mine tab. */
+    static Activity accountAndSecurity() {
+        MainActivity home = (MainActivity) StartApp.launch(new Intent());
+        ((MainTabBarBinding) MainActivity.getBinding(home)).mineBtnGroup.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment mine = home.getSupportFragmentManager().findFragmentByTag("MineFragment");
+        ((AccountHomeBinding) DataBindingUtil.getBinding(mine.getView())).sbAccountManagement.performClick();
+        return follow(home);
+    }
+
+    /** The screen this one leads to, as StartApp follows it; the starts it followed are cleared. */
+    static Activity follow(Activity from) {
+        Activity to = StartApp.follow(from);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return to;
+    }
+
+    /** The next screen started (for a result or not), set up as the system would. */
+    static <A extends Activity> A started(Class<A> type) {
+        Intent[] intent = new Intent[1];
+        await(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), intent[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent[0]).setup().get();
+    }
+
+    /** Hands the finished screen's result to the screen that started it for that result. */
+    static void returned(Activity child, Activity parent) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen started with this intent, after LunchActivity has run. */
@@ -53,12 +89,13 @@ final class KycScreens {
     /** Runs the main looper until the condition holds (at most 10 s). */
     static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean met;
+        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("timed out", met);
     }
 
     /** The next activity the screen started, waiting for the network. */

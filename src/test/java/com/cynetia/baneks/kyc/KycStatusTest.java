@@ -2,6 +2,7 @@ package com.cynetia.baneks.kyc;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -32,7 +33,33 @@ public class KycStatusTest {
         return binding;
     }
 
-    /** Job 20: a failed review shows its reason and offers to send the details again. */
+    /** Job 20: from the start, Verify identity on the account screen shows a KYC in review, with nothing to do. */
+    @Test
+    public void reviewInProgressIsShownFromTheAccountScreen() {
+        State.User user = KycScreens.signedIn("4165551004");
+        KycScreens.kyc().review(user.uid, "pending", null);
+        Activity account = KycScreens.accountAndSecurity();
+        account.findViewById(R.id.btn_verify).performClick();
+        ActivityKycBinding binding = shown((KycActivity) KycScreens.follow(account), R.string.kyc_pending);
+        assertEquals(View.GONE, binding.confirmBtn.getVisibility());
+        assertEquals(View.GONE, binding.failReason.getVisibility());
+    }
+
+    /** Attempts used up: the account screen shows the result screen, which points to support. */
+    @Test
+    public void usedUpAttemptsShowTheResultScreen() {
+        State.User user = KycScreens.signedIn("4165551005");
+        KycScreens.kyc().review(user.uid, "fail", "The ID photo is blurred");
+        KycScreens.kyc().limit(user.uid);
+        Activity account = KycScreens.accountAndSecurity();
+        account.findViewById(R.id.btn_verify).performClick();
+        KycResultActivity result = (KycResultActivity) KycScreens.follow(account);
+        assertEquals(KycScreens.string(R.string.kyc_failed_contact_support), ((KycBinding) KycScreens.binding(result)).kycStatus.getText().toString());
+        KycResultActivity pending = KycScreens.open(KycResultActivity.class, new Intent().putExtra("status", "pending"));
+        KycScreens.await(() -> KycScreens.string(R.string.kyc_pending).equals(((KycBinding) KycScreens.binding(pending)).kycStatus.getText().toString()));
+    }
+
+    /** A failed review shows its reason and offers to send the details again. */
     @Test
     public void failedReviewShowsTheReasonAndResubmits() {
         State.User user = KycScreens.signedIn("4165551001");
@@ -51,12 +78,8 @@ public class KycStatusTest {
     }
 
     @Test
-    public void pendingAndVerifiedStatesOfferNothingToDo() {
+    public void verifiedStateOffersNothingToDo() {
         State.User user = KycScreens.signedIn("4165551002");
-        KycScreens.kyc().review(user.uid, "pending", null);
-        ActivityKycBinding pending = shown(KycScreens.open(KycActivity.class, new Intent()), R.string.kyc_pending);
-        assertEquals(View.GONE, pending.confirmBtn.getVisibility());
-        assertEquals(View.GONE, pending.failReason.getVisibility());
         KycScreens.kyc().review(user.uid, "success", null);
         ActivityKycBinding verified = shown(KycScreens.open(KycActivity.class, new Intent()), R.string.kyc_success);
         assertEquals(View.GONE, verified.confirmBtn.getVisibility());
@@ -70,13 +93,5 @@ public class KycStatusTest {
         Intent form = KycScreens.next(screen);
         assertEquals(PersonalInfoActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("kyc", form.getStringExtra("source"));
-    }
-
-    @Test
-    public void resultScreenTellsPendingFromFailed() {
-        KycResultActivity pending = KycScreens.open(KycResultActivity.class, new Intent().putExtra("status", "pending"));
-        KycScreens.await(() -> KycScreens.string(R.string.kyc_pending).equals(((KycBinding) KycScreens.binding(pending)).kycStatus.getText().toString()));
-        KycResultActivity failed = KycScreens.open(KycResultActivity.class, new Intent());
-        KycScreens.await(() -> KycScreens.string(R.string.kyc_failed_contact_support).equals(((KycBinding) KycScreens.binding(failed)).kycStatus.getText().toString()));
     }
 }

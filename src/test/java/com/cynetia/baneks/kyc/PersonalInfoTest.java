@@ -11,12 +11,20 @@ import android.content.pm.PackageManager;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.BeforeRetireBinding;
+import com.cynetia.baneks.databinding.DualListBinding;
 import com.cynetia.baneks.databinding.PersonalInfoBinding;
+import com.cynetia.baneks.databinding.SupplementAddressBinding;
 import com.cynetia.baneks.ui.activity.PersonalInfoActivity;
+import com.cynetia.baneks.pojo.KycInfo;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressBean;
+import com.cynetia.baneks.ui.module.kyc.SupplementAddressActivity;
+import com.cynetia.baneks.ui.module.settings.BeforeRetireActivity;
+import com.cynetia.baneks.ui.module.settings.EditOccupationActivity;
 import com.cynetia.baneks.ui.module.settings.SetNewPasswordActivity;
 import com.cynetia.baneks.viewModel.KycInfoViewModel;
 import com.garsavex.Result;
+import com.google.gson.JsonObject;
 import com.ixrerex.defaultui.IxrerexActivity;
 import com.ixrerex.sdk.result.IxrerexResult;
 
@@ -46,10 +54,14 @@ public class PersonalInfoTest {
         KycScreens.kyc().kycType = "2";
     }
 
-    /** The form as KycActivity opens it, loaded, with the details typed and an occupation picked in its editor. */
-    private static PersonalInfoActivity filledIn(String phone, String birthday) {
+    /** The form as KycActivity opens it for a new user. */
+    private static PersonalInfoActivity opened(String phone) {
         KycScreens.signedIn(phone);
-        PersonalInfoActivity form = KycScreens.open(PersonalInfoActivity.class, new Intent().putExtra("source", "kyc"));
+        return KycScreens.open(PersonalInfoActivity.class, new Intent().putExtra("source", "kyc"));
+    }
+
+    /** The form loaded, with the details typed and an occupation picked in its editor. */
+    private static PersonalInfoActivity filledIn(PersonalInfoActivity form, String birthday) {
         KycInfoViewModel model = PersonalInfoActivity.getViewModel(form);
         KycScreens.await(() -> model.occupationList.getValue() != null && model.countries != null);
         PersonalInfoBinding binding = KycScreens.binding(form);
@@ -76,10 +88,17 @@ public class PersonalInfoTest {
         dialog.findViewById(id).performClick();
     }
 
-    /** Job 18 and 19: the details are saved, the identity capture runs, and the KYC goes into review. */
+    /**
+     * Job 18 and 19: from the start, Verify identity on the account screen opens the form; the
+     * details are saved, the identity capture runs, and the KYC goes into review.
+     */
     @Test
     public void detailsAndIdentityCaptureSendTheKycToReview() {
-        PersonalInfoActivity form = filledIn("4165551201", "1990-05-01");
+        KycScreens.signedIn("4165551201");
+        Activity account = KycScreens.accountAndSecurity();
+        account.findViewById(R.id.btn_verify).performClick();
+        click(R.id.btn_confirm);
+        PersonalInfoActivity form = filledIn((PersonalInfoActivity) KycScreens.follow(account), "1990-05-01");
         form.new ViewActions().submit();
         KycScreens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit) != null);
         click(R.id.bt_submit);
@@ -106,7 +125,7 @@ public class PersonalInfoTest {
     @Test
     public void hostedVerificationFlowEndsInReview() {
         KycScreens.kyc().kycType = "1";
-        PersonalInfoActivity form = filledIn("4165551202", "1985-01-31");
+        PersonalInfoActivity form = filledIn(opened("4165551202"), "1985-01-31");
         form.new ViewActions().submit();
         KycScreens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit) != null);
         click(R.id.bt_submit);
@@ -117,14 +136,63 @@ public class PersonalInfoTest {
                 String.valueOf(((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText())));
     }
 
+    /** A retired user is asked for the job before retirement, which the form keeps to send with the occupation. */
+    @Test
+    public void retiredOccupationAsksForTheJobBeforeRetirement() {
+        PersonalInfoActivity form = opened("4165551204");
+        KycInfoViewModel model = PersonalInfoActivity.getViewModel(form);
+        KycScreens.await(() -> model.occupationList.getValue() != null);
+        form.new ViewActions().openOccupationEditor();
+        EditOccupationActivity editor = KycScreens.started(EditOccupationActivity.class);
+        KycScreens.await(() -> EditOccupationActivity.getOccupations2(editor) != null);
+        DualListBinding lists = EditOccupationActivity.getBinding(editor);
+        lists.recyclerListLeft.findViewHolderForAdapterPosition(2).itemView.performClick();
+        lists.btnContinue.performClick();
+        BeforeRetireActivity retired = KycScreens.started(BeforeRetireActivity.class);
+        BeforeRetireBinding before = (BeforeRetireBinding) BeforeRetireActivity.getBinding(retired);
+        assertEquals("Retired", before.occupationName.getText().toString());
+        before.beforeRetire.setText("Teacher");
+        before.btnContinue.performClick();
+        KycScreens.returned(retired, editor);
+        KycScreens.returned(editor, form);
+        assertEquals("Retired,Retired", model.occupationShow.getValue());
+        assertEquals("36", model.occupationCode1.getValue());
+        assertEquals("{\"old\":\"Teacher\",\"new\":null}", model.occupationOther.getValue());
+    }
+
+    /** The address a wallet in an unlimited currency asks for: a US one needs the SSN, then it is kept for the e-KYC. */
+    @Test
+    public void eKycAddressNeedsTheSsnAndIsSaved() {
+        State.User user = KycScreens.signedIn("4165551205");
+        KycInfo us = new KycInfo();
+        us.setCountry("US");
+        us.setProvince("New York");
+        us.setCity("New York");
+        us.setAddress("350 5th Ave");
+        us.setPostCode("10118");
+        SupplementAddressActivity screen = KycScreens.open(SupplementAddressActivity.class,
+                new Intent().putExtra("address", us).putExtra("type", "Unlimited-US").putExtra("Unlimited", true));
+        screen.findViewById(R.id.btn_submit).performClick();
+        String required = String.format(KycScreens.string(R.string.unknown_address_required), KycScreens.string(R.string.ssn).toLowerCase());
+        KycScreens.await(() -> required.equals(ShadowToast.getTextOfLatestToast()));
+        ((SupplementAddressBinding) KycScreens.binding(screen)).igSsn.setInputValue("123456789");
+        screen.findViewById(R.id.btn_submit).performClick();
+        KycScreens.await(screen::isFinishing);
+        assertEquals(1, shadowOf(screen).getResultCode());
+        JsonObject saved = KycScreens.kyc().kyc(user.uid).ekycInfo;
+        assertEquals("123456789", saved.get("ssn").getAsString());
+        assertEquals("350 5th Ave", saved.get("address").getAsString());
+        assertEquals("Unlimited-US", saved.get("type").getAsString());
+    }
+
     @Test
     public void missingFirstNameAndUnderAgeAreRefused() {
-        PersonalInfoActivity form = filledIn("4165551203", "2015-06-01");
+        PersonalInfoActivity form = filledIn(opened("4165551203"), "2015-06-01");
         PersonalInfoBinding binding = KycScreens.binding(form);
         binding.igFirstName.setInputValue("");
         form.new ViewActions().submit();
         String required = String.format(KycScreens.string(R.string.unknown_address_required), KycScreens.string(R.string.first_name).toLowerCase());
-        assertEquals(required, ShadowToast.getTextOfLatestToast());
+        KycScreens.await(() -> required.equals(ShadowToast.getTextOfLatestToast()));
         binding.igFirstName.setInputValue("Ada");
         form.new ViewActions().submit();
         KycScreens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

@@ -16,13 +16,13 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.BiometricPromptBinding;
 import com.cynetia.baneks.databinding.LoginWelcomeBinding;
-import com.cynetia.baneks.databinding.SwitchSettingBinding;
+import com.cynetia.baneks.databinding.SettingsBinding4;
 import com.cynetia.baneks.security.BioCredentialStore;
 import com.cynetia.baneks.ui.activity.LoginNewActivity;
 import com.cynetia.baneks.ui.activity.LoginQuickActivity;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.register.BiometricActivity;
-import com.cynetia.baneks.ui.module.settings.FingerprintLoginSettingActivity;
+import com.cynetia.baneks.ui.module.settings.AccountManagementActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
 
 import java.time.Duration;
@@ -38,14 +38,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.State;
 
-/** Jobs 4 and 5: turning fingerprint sign-in on (after sign-in, in settings) and signing in with it; the device prompt is Robolectric's. */
+/** Jobs 4 and 5: turning fingerprint sign-in on (after sign-in, in the account screen) and off, and signing in with it; the device prompt is Robolectric's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class FingerprintTest {
 
-    /** LoginQuickActivity as LunchActivity opens it; it raises the prompt a second later. */
+    /** The app started signed out with fingerprint credentials stored: the quick screen; it raises the prompt a second later. */
     private static LoginQuickActivity quickScreen() {
-        LoginQuickActivity quick = Screens.open(LoginQuickActivity.class, new Intent());
+        LoginQuickActivity quick = (LoginQuickActivity) Screens.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return quick;
     }
@@ -56,11 +56,12 @@ public class FingerprintTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
     }
 
-    /** Signed in, the offer after sign-in accepted: the device credentials stored, then home. */
+    /** Signed in from the start, the offer after sign-in accepted: the device credentials stored, then home. */
     private static State.User enrolled(String phone) {
         Screens.fingerprintDevice();
-        State.User user = Screens.signedIn(phone, "Passw0rd1");
-        BiometricActivity offer = Screens.open(BiometricActivity.class, new Intent().putExtra("type", "login"));
+        State.User user = Screens.account(phone, null, "Passw0rd1");
+        Screens.signIn((LoginNewActivity) Screens.start(), false, phone, "Passw0rd1");
+        BiometricActivity offer = Screens.openNext(BiometricActivity.class);
         ((BiometricPromptBinding) Screens.binding(offer)).btnActive.performClick();
         touchSensor();
         Intent next = Screens.next();
@@ -108,27 +109,41 @@ public class FingerprintTest {
     }
 
     @Test
-    public void theSettingsSwitchChecksThePasswordFirst() {
+    public void theAccountScreenSwitchChecksThePasswordThenTurnsItOnAndOff() {
         Screens.fingerprintDevice();
-        Screens.signedIn("4165550704", "Passw0rd1");
-        FingerprintLoginSettingActivity settings = Screens.open(FingerprintLoginSettingActivity.class, new Intent());
-        SwitchSettingBinding form = Screens.binding(settings);
-        assertFalse(form.switchBtn.isChecked());
-        submitPassword(form, "wrong-pass1");
+        MainActivity home = Screens.home("4165550704");
+        Screens.mineTab(home).sbAccountManagement.performClick();
+        SettingsBinding4 rows = Screens.binding(Screens.openNext(AccountManagementActivity.class));
+        assertFalse(rows.switchBtn.isChecked());
+        toggle(rows.switchBtn);
+        submitPassword("wrong-pass1");
         Screens.awaitToast(Screens.string(R.string.login_pwd_lock_hint, 4, "30 minutes"));
-        assertFalse(form.switchBtn.isChecked());
+        assertFalse(rows.switchBtn.isChecked());
 
-        submitPassword(form, "Passw0rd1");
-        Intent next = Screens.next();
-        assertEquals(BiometricActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("setting", next.getStringExtra("type"));
+        toggle(rows.switchBtn);
+        submitPassword("Passw0rd1");
+        BiometricActivity enrol = Screens.openNext(BiometricActivity.class);
+        assertEquals("setting", enrol.getIntent().getStringExtra("type"));
+        ((BiometricPromptBinding) Screens.binding(enrol)).btnActive.performClick();
+        touchSensor();
+        Screens.await(BioCredentialStore::hasStoredCredentials);
+
+        // Off again: the switch asks to confirm, then the stored credentials go.
+        toggle(rows.switchBtn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        Screens.awaitToast(Screens.string(R.string.fingerprint_login_close_success));
+        assertFalse(BioCredentialStore.hasStoredCredentials());
     }
 
-    /** The user turns the switch on and enters the password in the dialog that asks for it. */
-    private static void submitPassword(SwitchSettingBinding form, String password) {
-        form.switchBtn.setPressed(true);
-        form.switchBtn.performClick();
-        form.switchBtn.setPressed(false);
+    /** The user taps the switch. */
+    private static void toggle(View button) {
+        button.setPressed(true);
+        button.performClick();
+        button.setPressed(false);
+    }
+
+    /** The password typed into the dialog that asks for it. */
+    private static void submitPassword(String password) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.pwd_view)).setText(password);
         dialog.findViewById(R.id.submit_btn).performClick();

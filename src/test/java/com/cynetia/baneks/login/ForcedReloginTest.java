@@ -1,38 +1,33 @@
 package com.cynetia.baneks.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.BiometricPromptBinding;
+import com.cynetia.baneks.databinding.SettingsBinding4;
 import com.cynetia.baneks.ui.activity.LoginNewActivity;
-import com.cynetia.baneks.ui.module.register.BiometricActivity;
+import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.module.settings.AccountManagementActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.State;
 
-/** Job 17: a session the server ended (signed in elsewhere, refresh token expired) sends the user back to sign-in; logging out does too. */
+/** Job 17: logging out, and a session the server ended (signed in elsewhere, refresh token expired), send the user back to sign-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ForcedReloginTest {
-
-    /** The fingerprint offer after sign-in; its button makes a signed call. */
-    private static BiometricActivity signedCallFromTheFingerprintOffer() {
-        Screens.fingerprintDevice();
-        BiometricActivity offer = Screens.open(BiometricActivity.class, new Intent().putExtra("type", "login"));
-        ((BiometricPromptBinding) Screens.binding(offer)).btnActive.performClick();
-        return offer;
-    }
 
     private static void assertBackAtSignIn() {
         Intent next = Screens.next();
@@ -42,37 +37,42 @@ public class ForcedReloginTest {
     }
 
     @Test
+    public void loggingOutFromTheAccountScreenOpensSignIn() {
+        MainActivity home = Screens.home("4165550404");
+        State.User user = Screens.server.state.findUser(State.phoneId("+1", "4165550404"));
+        Screens.mineTab(home).sbAccountManagement.performClick();
+        AccountManagementActivity account = Screens.openNext(AccountManagementActivity.class);
+        ((SettingsBinding4) Screens.binding(account)).logoutBtn.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        assertBackAtSignIn();
+        assertTrue(Screens.server.state.sessions.values().stream().allMatch(s -> s.ended || !s.userId.equals(user.uid)));
+    }
+
+    @Test
     public void signingInElsewhereEndsThisSession() {
-        State.User user = Screens.signedIn("4165550401", "Passw0rd1");
-        Screens.server.state.openSession(user);
-        signedCallFromTheFingerprintOffer();
+        MainActivity home = Screens.home("4165550401");
+        Screens.server.state.openSession(Screens.server.state.findUser(State.phoneId("+1", "4165550401")));
+        Screens.mineTab(home);
         assertBackAtSignIn();
         Screens.awaitToast(Screens.string(R.string.error_9001));
     }
 
     @Test
     public void anExpiredAccessTokenIsRefreshedWithoutSigningOut() {
-        Screens.signedIn("4165550402", "Passw0rd1");
+        MainActivity home = Screens.home("4165550402");
         String before = LoginDataUtils.getAccToken();
         Screens.server.state.advance((Screens.server.state.accessTtlSeconds + 60) * 1000);
-        signedCallFromTheFingerprintOffer();
-        // The call went through with a new token: the fingerprint prompt is up, nobody was signed out.
+        Screens.mineTab(home);
+        // The tab's call went through with a new token: nobody was signed out.
         Screens.await(() -> !before.equals(LoginDataUtils.getAccToken()) && !LoginDataUtils.getAccToken().isEmpty());
-        assertFalse(LoginDataUtils.getAccToken().isEmpty());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
     public void anExpiredRefreshTokenSendsBackToSignIn() {
-        Screens.signedIn("4165550403", "Passw0rd1");
+        MainActivity home = Screens.home("4165550403");
         Screens.server.state.advance((Screens.server.state.refreshTtlSeconds + 60) * 1000);
-        signedCallFromTheFingerprintOffer();
-        assertBackAtSignIn();
-    }
-
-    @Test
-    public void loggingOutOpensSignIn() {
-        Screens.signedIn("4165550404", "Passw0rd1");
-        BaseActivity.logout(Screens.open(BiometricActivity.class, new Intent().putExtra("type", "login")), false);
+        Screens.mineTab(home);
         assertBackAtSignIn();
     }
 }

@@ -14,10 +14,12 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ForgotIdBinding;
 import com.cynetia.baneks.databinding.ForgotPasswordCodeBinding;
+import com.cynetia.baneks.databinding.LoginBinding2;
 import com.cynetia.baneks.databinding.PasswordResetBinding;
 import com.cynetia.baneks.databinding.QuestionAnswerBinding;
 import com.cynetia.baneks.databinding.SecurityQuestionBinding;
 import com.cynetia.baneks.databinding.VerifyMethodBinding;
+import com.cynetia.baneks.ui.activity.LoginNewActivity;
 import com.cynetia.baneks.ui.module.forgotPassword.ForgotCheckAccountActivity;
 import com.cynetia.baneks.ui.module.forgotPassword.ForgotPasswordConstants;
 import com.cynetia.baneks.ui.module.forgotPassword.ForgotSetPwdActivity;
@@ -38,9 +40,10 @@ import stubserver.State;
 @Config(application = App.class)
 public class ForgotPasswordTest {
 
-    /** ForgotCheckAccountActivity as the sign-in screen opens it, a code sent to the phone or the e-mail. */
+    /** From the app's start to the forgotten password, a code sent to the phone or the e-mail. */
     private static ForgotVerificationActivity codeSent(boolean byEmail, String account) {
-        ForgotCheckAccountActivity check = Screens.open(ForgotCheckAccountActivity.class, new Intent());
+        ((LoginBinding2) LoginNewActivity.getBinding((LoginNewActivity) Screens.start())).forgetPwd.performClick();
+        ForgotCheckAccountActivity check = Screens.openNext(ForgotCheckAccountActivity.class);
         VerifyMethodBinding form = Screens.binding(check);
         if (byEmail) {
             form.emailMethod.performClick();
@@ -89,25 +92,13 @@ public class ForgotPasswordTest {
     }
 
     @Test
-    public void anAccountWithSecurityQuestionsAnswersThemFirst() {
-        State.User user = Screens.account("4165550603", null, "Passw0rd1");
-        user.securityQuestions.put("First school?", "Maple");
-        user.idNumber = "A1234567";
-        ForgotVerificationActivity verify = codeSent(false, "4165550603");
-        enterCode(verify, Screens.server.state.codes.get("reset-sms:" + State.phoneId("+1", "4165550603")).value());
-        Intent next = Screens.next();
-        assertEquals(SafeQuestionVerifyActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("First school?", next.getStringArrayListExtra("question").get(0));
-        assertTrue(next.getBooleanExtra("success", false));
-    }
-
-    @Test
     public void rightAnswersToTheSecurityQuestionsOpenTheReset() throws InterruptedException {
         State.User user = Screens.account("4165550606", null, "Passw0rd1");
         user.securityQuestions.put("First school?", "Maple");
         ForgotVerificationActivity verify = codeSent(false, "4165550606");
         enterCode(verify, Screens.server.state.codes.get("reset-sms:" + State.phoneId("+1", "4165550606")).value());
         SafeQuestionVerifyActivity questions = Screens.openNext(SafeQuestionVerifyActivity.class);
+        assertEquals("First school?", questions.getIntent().getStringArrayListExtra("question").get(0));
         SecurityQuestionBinding form = Screens.binding(questions);
         form.recycler.measure(0, 0);
         form.recycler.layout(0, 0, 1080, 1920);

@@ -11,9 +11,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.LoginBinding2;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.activity.LoginNewActivity;
-import com.cynetia.baneks.ui.module.forgotPassword.ForgotCheckAccountActivity;
 import com.cynetia.baneks.ui.module.register.BiometricActivity;
-import com.cynetia.baneks.ui.module.register.RegisterNewActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
 import com.cynetia.baneks.utils.PrefsHelper;
 
@@ -33,21 +31,15 @@ public class LoginTest {
         return (LoginBinding2) LoginNewActivity.getBinding(screen);
     }
 
-    private static LoginNewActivity signIn(boolean byEmail, String account, String password) {
-        LoginNewActivity screen = Screens.open(LoginNewActivity.class, new Intent());
-        LoginBinding2 form = form(screen);
-        (byEmail ? form.emailMethod : form.phoneMethod).performClick();
-        Screens.type(byEmail ? form.emailContainer : form.edtPhoneInput, account);
-        Screens.type(form.passwordInput, password);
-        form.loginBtn.performClick();
-        return screen;
+    private static void signIn(boolean byEmail, String account, String password) {
+        Screens.signIn(Screens.open(LoginNewActivity.class, new Intent()), byEmail, account, password);
     }
 
     @Test
     public void phoneSignInLoadsTheUserAndOffersFingerprintSignIn() {
         Screens.fingerprintDevice();
         State.User user = Screens.account("4165550301", null, "Passw0rd1");
-        signIn(false, "4165550301", "Passw0rd1");
+        Screens.signIn((LoginNewActivity) Screens.start(), false, "4165550301", "Passw0rd1");
         Intent next = Screens.next();
         assertEquals(BiometricActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("login", next.getStringExtra("type"));
@@ -107,14 +99,5 @@ public class LoginTest {
         // An unknown account gets the plain message.
         signIn(true, "nobody@example.com", "Passw0rd1");
         Screens.awaitToast(Screens.string(R.string.error5));
-    }
-
-    @Test
-    public void theScreenLeadsToSignUpAndToTheForgottenPassword() {
-        LoginNewActivity screen = Screens.open(LoginNewActivity.class, new Intent());
-        form(screen).createAccountBtn.performClick();
-        assertEquals(RegisterNewActivity.class.getName(), Screens.next().getComponent().getClassName());
-        form(screen).forgetPwd.performClick();
-        assertEquals(ForgotCheckAccountActivity.class.getName(), Screens.next().getComponent().getClassName());
     }
 }

@@ -15,8 +15,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.EmailRegisterBinding;
+import com.cynetia.baneks.databinding.LoginBinding2;
 import com.cynetia.baneks.databinding.PhoneRegisterBinding;
 import com.cynetia.baneks.databinding.RegisterVerifyBinding;
+import com.cynetia.baneks.ui.activity.LoginNewActivity;
 import com.cynetia.baneks.ui.module.register.BiometricActivity;
 import com.cynetia.baneks.ui.module.register.RegisterNewActivity;
 import com.cynetia.baneks.ui.module.register.SetPhoneFragment;
@@ -56,10 +58,10 @@ public class RegisterTest {
         connection.disconnect();
     }
 
-    /** Up to the phone step with this e-mail activated. */
+    /** From the app's start to sign-up, up to the phone step with this e-mail activated. */
     private static RegisterNewActivity emailStep(String email) throws IOException {
-        LoginDataUtils.clearLogin();
-        RegisterNewActivity screen = Screens.open(RegisterNewActivity.class, new Intent());
+        ((LoginBinding2) LoginNewActivity.getBinding((LoginNewActivity) Screens.start())).createAccountBtn.performClick();
+        RegisterNewActivity screen = Screens.openNext(RegisterNewActivity.class);
         EmailRegisterBinding emailForm = form(screen);
         Screens.type(emailForm.etEmail, email);
         emailForm.submitEmailBtn.performClick();

@@ -17,8 +17,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.App;
+import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.databinding.AccountHomeBinding;
 import com.cynetia.baneks.databinding.LoginBinding2;
+import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.ui.activity.LoginNewActivity;
+import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
 
 import java.util.function.BooleanSupplier;
@@ -45,17 +49,40 @@ final class Screens {
         return server.state.addUser("+1", phone, email, password);
     }
 
-    /** A server account signed in on this device through LoginNewActivity, as job 3 does; the screen it went on to is dropped. */
-    static State.User signedIn(String phone, String password) {
-        State.User user = account(phone, null, password);
-        LoginNewActivity screen = open(LoginNewActivity.class, new Intent());
+    /** The app started from its launcher, signed out: the sign-in screen, or the quick one when fingerprint credentials are stored. */
+    static Activity start() {
+        LoginDataUtils.clearLogin();
+        return StartApp.launch(new Intent());
+    }
+
+    /** The user signs in on the sign-in screen with phone (+1) or e-mail and password. */
+    static void signIn(LoginNewActivity screen, boolean byEmail, String account, String password) {
         LoginBinding2 form = (LoginBinding2) LoginNewActivity.getBinding(screen);
-        form.phoneMethod.performClick();
-        type(form.edtPhoneInput, phone);
+        (byEmail ? form.emailMethod : form.phoneMethod).performClick();
+        type(byEmail ? form.emailContainer : form.edtPhoneInput, account);
         type(form.passwordInput, password);
         form.loginBtn.performClick();
+    }
+
+    /** A server account signed in on this device from the app's start, as job 3 does; the screen it went on to is dropped. */
+    static State.User signedIn(String phone, String password) {
+        State.User user = account(phone, null, password);
+        signIn((LoginNewActivity) start(), false, phone, password);
         next();
         return user;
+    }
+
+    /** A user signed in before (StartApp.signIn), the app started from its launcher: the home screen. */
+    static MainActivity home(String phone) {
+        StartApp.signIn(phone, "Passw0rd1");
+        return (MainActivity) StartApp.launch(new Intent());
+    }
+
+    /** The home screen's "mine" tab, tapped. */
+    static AccountHomeBinding mineTab(MainActivity home) {
+        ((MainTabBarBinding) MainActivity.getBinding(home)).mineBtnGroup.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentByTag("MineFragment").requireView());
     }
 
     /** The screen started with this intent, after LunchActivity has run (App.APP_STATUS normal). */

@@ -11,9 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.cynetia.baneks.App;
+import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.databinding.AccountHomeBinding;
+import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.pojo.User;
-import com.cynetia.baneks.utils.LoginDataUtils;
+import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.module.settings.AccountManagementActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -23,6 +29,7 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.function.Function;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,19 +44,37 @@ import stubserver.StubServer;
 final class SettingsApp {
     static final StubServer server = StubServer.shared();
     static State.Session session;
+    private static State.User user;
 
     private SettingsApp() {
     }
 
-    /** A new user of the server, signed in as sign-in leaves it (tokens and key kept, user info loaded, app started). */
+    /** A new user of the server, signed in as sign-in leaves it (StartApp.signIn), its user info loaded. */
     static State.User signIn() {
-        State.User user = server.state.addUser("+1", "416555" + (1000 + server.state.users.size()), null, "Passw0rd!");
-        session = server.state.openSession(user);
-        LoginDataUtils.saveLogin(server.state.token(session, "access", server.state.accessTtlSeconds),
-                server.state.token(session, "refresh", server.state.refreshTtlSeconds), session.key);
+        user = StartApp.signIn("416555" + (1000 + server.state.users.size()), "Passw0rd!");
+        session = liveSession();
         App.APP_STATUS = 2;
         refreshUser();
         return user;
+    }
+
+    private static State.Session liveSession() {
+        return server.state.sessions.values().stream().filter(s -> s.userId.equals(user.uid) && !s.ended).findFirst().get();
+    }
+
+    /** The app started from its launcher, signed in: the home screen on its "mine" tab, this row tapped; the screen it opens. */
+    static <T extends Activity> T fromMine(Function<AccountHomeBinding, View> row, Class<T> expected) {
+        MainActivity home = (MainActivity) StartApp.launch(new Intent());
+        session = liveSession();
+        ((MainTabBarBinding) MainActivity.getBinding(home)).mineBtnGroup.performClick();
+        idle();
+        row.apply(DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentByTag("MineFragment").requireView())).performClick();
+        return next(home, expected);
+    }
+
+    /** The account and security screen, reached from the start as the user does. */
+    static AccountManagementActivity accountScreen() {
+        return fromMine(mine -> mine.sbAccountManagement, AccountManagementActivity.class);
     }
 
     /** The user info the app keeps, fetched again as the app does after a change. */

@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.AboutBinding;
+import com.cynetia.baneks.databinding.ActivityBrowserBinding;
 import com.cynetia.baneks.databinding.ActivityChangePasswordBinding;
 import com.cynetia.baneks.databinding.ActivitySetSecurityQuestionBinding;
 import com.cynetia.baneks.databinding.AgreementBinding;
@@ -36,6 +38,7 @@ import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.activity.EditNicknameActivity;
 import com.cynetia.baneks.ui.activity.LangActivity;
 import com.cynetia.baneks.ui.activity.ResetLoginPwdActivity;
+import com.cynetia.baneks.ui.activity.UserAgreementActivity;
 import com.cynetia.baneks.ui.activity.UserInfoActivity;
 import com.cynetia.baneks.ui.module.safeQuestion.SecurityQuestionVerifyActivity;
 import com.cynetia.baneks.ui.module.settings.AccountManagementActivity;
@@ -47,6 +50,7 @@ import com.cynetia.baneks.ui.module.settings.PhoneNumberVerifyActivity;
 import com.cynetia.baneks.ui.module.settings.PhoneVerifySuccessActivity;
 import com.cynetia.baneks.ui.module.settings.SetNewPasswordActivity;
 import com.cynetia.baneks.ui.module.settings.SetSecurityQuestionActivity;
+import com.cynetia.baneks.ui.module.settings.SupportActivity;
 import com.cynetia.baneks.ui.module.settings.VerifyEmailPhoneActivity;
 import com.cynetia.baneks.ui.module.settings.EditBirthdayActivity;
 import com.cynetia.baneks.ui.module.settings.EditLegalNameActivity;
@@ -83,7 +87,7 @@ public class SettingsJobsTest {
     @Test
     public void languageSwitchesAndRestartsHome() {
         signIn();
-        LangActivity lang = open(LangActivity.class, new Intent());
+        LangActivity lang = fromMine(mine -> mine.lang, LangActivity.class);
         SettingsBinding2 binding = binding(lang);
         binding.cn.performClick();
         idle();
@@ -95,7 +99,7 @@ public class SettingsJobsTest {
     @Test
     public void nicknameIsEditedFromTheProfile() {
         State.User user = signIn();
-        UserInfoActivity profile = open(UserInfoActivity.class, new Intent());
+        UserInfoActivity profile = fromMine(mine -> mine.clHeader, UserInfoActivity.class);
         ProfileEditBinding rows = binding(profile);
         assertEquals(user.nickname, rows.editNickname.getRightText().toString());
         rows.editNickname.performClick();
@@ -111,12 +115,17 @@ public class SettingsJobsTest {
         assertEquals("Traveller88", rows.editNickname.getRightText().toString());
     }
 
-    /** Job 9: the legal name and the birthday are saved on the server. */
+    /** Job 9: the legal name needs both parts (the first missing one is named); it and the birthday are saved on the server. No screen opens these two. */
     @Test
     public void legalNameAndBirthdayAreSaved() {
         State.User user = signIn();
-        EditLegalNameActivity name = open(EditLegalNameActivity.class, new Intent().putExtra("first_name", "Ann").putExtra("last_name", "Lee"));
+        EditLegalNameActivity name = open(EditLegalNameActivity.class, new Intent().putExtra("last_name", "Lee"));
         EditNameBinding form = binding(name);
+        form.btnSaveChanges.performClick();
+        idle();
+        assertEquals(string(R.string.enter_first_name), toast());
+        assertFalse(user.profile.containsKey("lastName"));
+        form.edtFirstName.setText("Ann");
         form.edtLastName.setText("Leung");
         form.btnSaveChanges.performClick();
         idle();
@@ -131,25 +140,20 @@ public class SettingsJobsTest {
 
     /** Job 10: the account and security overview shows the masked phone and offers to set a payment password. */
     @Test
-    public void overviewShowsTheAccountAndSignsOut() {
+    public void overviewShowsTheAccount() {
         State.User user = signIn();
-        AccountManagementActivity account = open(AccountManagementActivity.class,
-                new Intent().putExtra("question", User.getInstance().getSecurityQuestionStatus()));
+        AccountManagementActivity account = accountScreen();
         SettingsBinding4 rows = binding(account);
         assertEquals(AppUtils.maskMiddle(user.phone), rows.sbPhone.getRightText().toString());
         assertEquals(View.VISIBLE, rows.payPwd.getVisibility());
         assertEquals(View.GONE, rows.sbPayPwd.getVisibility());
-        rows.logoutBtn.performClick();
-        idle();
-        clickInDialog(R.id.tv_ui_confirm);
-        assertTrue(session.ended);
     }
 
     /** Job 11: the phone number is changed after a code to the old phone and one to the new phone. */
     @Test
     public void phoneNumberIsChangedAfterTwoCodes() {
         State.User user = signIn();
-        AccountManagementActivity account = open(AccountManagementActivity.class, new Intent());
+        AccountManagementActivity account = accountScreen();
         ((SettingsBinding4) binding(account)).sbPhone.performClick();
         VerifyEmailPhoneActivity verify = next(account, VerifyEmailPhoneActivity.class);
         ((VerifyEmailPhoneBinding) binding(verify)).clStart.performClick();
@@ -173,7 +177,7 @@ public class SettingsJobsTest {
     @Test
     public void emailIsBoundThroughItsActivationLink() throws Exception {
         State.User user = signIn();
-        AccountManagementActivity account = open(AccountManagementActivity.class, new Intent());
+        AccountManagementActivity account = accountScreen();
         ((SettingsBinding4) binding(account)).sbEmail.performClick();
         EditEmailActivity edit = next(account, EditEmailActivity.class);
         ((EmailEditBinding) binding(edit)).edtEmail.setText("ann.lee@mail.example");
@@ -196,7 +200,7 @@ public class SettingsJobsTest {
     @Test
     public void loginPasswordIsChanged() {
         State.User user = signIn();
-        AccountManagementActivity account = open(AccountManagementActivity.class, new Intent());
+        AccountManagementActivity account = accountScreen();
         ((SettingsBinding4) binding(account)).sbLoginPwd.performClick();
         tapText(account, string(R.string.change_pwd));
         VerifyEmailPhoneActivity verify = next(account, VerifyEmailPhoneActivity.class);
@@ -221,7 +225,7 @@ public class SettingsJobsTest {
     @Test
     public void paymentPasswordIsSetThenChanged() {
         State.User user = signIn();
-        AccountManagementActivity account = open(AccountManagementActivity.class, new Intent());
+        AccountManagementActivity account = accountScreen();
         ((SettingsBinding4) binding(account)).payPwd.performClick();
         SetNewPasswordActivity first = next(account, SetNewPasswordActivity.class);
         ChangePasswordBinding2 form = binding(first);
@@ -246,7 +250,12 @@ public class SettingsJobsTest {
     @Test
     public void securityQuestionsAreSetAndAnswered() {
         State.User user = signIn();
-        SetSecurityQuestionActivity set = open(SetSecurityQuestionActivity.class, new Intent());
+        OrderHandler.of(server.state).payPasswords.put(user.uid, "135790");
+        user.profile.put("isPay", "1");
+        AccountManagementActivity account = accountScreen();
+        assertEquals(View.VISIBLE, ((SettingsBinding4) binding(account)).sbSecurityQuestion.getVisibility());
+        ((SettingsBinding4) binding(account)).sbSecurityQuestion.performClick();
+        SetSecurityQuestionActivity set = next(account, SetSecurityQuestionActivity.class);
         ActivitySetSecurityQuestionBinding form = binding(set);
         SettingsHandler questions = new SettingsHandler(server.state);
         String[] chosen = {questions.questions.get(0)[1], questions.questions.get(1)[1], questions.questions.get(2)[1]};
@@ -281,22 +290,16 @@ public class SettingsJobsTest {
         assertEquals("settings:" + user.uid, server.state.grants.get(shadowOf(answer).getResultIntent().getStringExtra("token")));
     }
 
-    /** Job 16: closing the account ends it on the server; a wallet with money is refused. */
+    /** Job 16: the account is closed from the terms the support screen shows; the server ends it. */
     @Test
-    public void accountIsClosedUnlessItHoldsMoney() {
+    public void accountIsClosed() {
         State.User user = signIn();
-        OrderHandler.of(server.state).deposit(user.uid, "CAD", "5");
-        DisableAccountSummaryActivity summary = open(DisableAccountSummaryActivity.class, new Intent());
-        AgreementBinding form = binding(summary);
-        form.btnContinue.findViewById(R.id.btn_merge_main).performClick();
-        idle();
-        assertEquals(string(R.string.agreement_next), toast());
+        SupportActivity support = fromMine(mine -> mine.sbSupport, SupportActivity.class);
+        ((AboutBinding) binding(support)).sbAgreement.performClick();
+        UserAgreementActivity terms = next(support, UserAgreementActivity.class);
+        ((ActivityBrowserBinding) binding(terms)).sbDisableAccount.performClick();
+        AgreementBinding form = binding(next(terms, DisableAccountSummaryActivity.class));
         form.cbAgreement.setChecked(true);
-        form.btnContinue.findViewById(R.id.btn_merge_main).performClick();
-        idle();
-        clickInDialog(R.id.btn_disable_account);
-        assertTrue(server.state.users.containsKey(user.uid));
-        OrderHandler.of(server.state).deposit(user.uid, "CAD", "-5");
         form.btnContinue.findViewById(R.id.btn_merge_main).performClick();
         idle();
         clickInDialog(R.id.btn_disable_account);

@@ -15,7 +15,6 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ActivityChangePasswordBinding;
 import com.cynetia.baneks.databinding.AgreementBinding;
 import com.cynetia.baneks.databinding.ChangePasswordBinding2;
-import com.cynetia.baneks.databinding.EditNameBinding;
 import com.cynetia.baneks.databinding.EmailEditBinding;
 import com.cynetia.baneks.databinding.UsernameEditBinding;
 import com.cynetia.baneks.databinding.VerifyCodeBinding;
@@ -26,7 +25,6 @@ import com.cynetia.baneks.ui.activity.UserInfoActivity;
 import com.cynetia.baneks.ui.module.settings.DisableAccountSummaryActivity;
 import com.cynetia.baneks.ui.module.settings.EditEmailActivity;
 import com.cynetia.baneks.ui.module.settings.EditEmailConfirmActivity;
-import com.cynetia.baneks.ui.module.settings.EditLegalNameActivity;
 import com.cynetia.baneks.ui.module.settings.PhoneNumberVerifyActivity;
 import com.cynetia.baneks.ui.module.settings.SetNewPasswordActivity;
 import com.hjq.language.MultiLanguages;
@@ -100,17 +98,6 @@ public class SettingsRulesTest {
         assertEquals(image, User.getInstance().getImage());
     }
 
-    /** The legal name needs both parts; the first missing one is named. */
-    @Test
-    public void legalNameNeedsBothNames() {
-        State.User user = signIn();
-        EditLegalNameActivity name = open(EditLegalNameActivity.class, new Intent().putExtra("last_name", "Lee"));
-        ((EditNameBinding) binding(name)).btnSaveChanges.performClick();
-        idle();
-        assertEquals(string(R.string.enter_first_name), toast());
-        assertFalse(user.profile.containsKey("lastName"));
-    }
-
     /** An e-mail must look like one before anything is sent. */
     @Test
     public void emailMustBeValid() {
@@ -181,13 +168,16 @@ public class SettingsRulesTest {
         assertTrue(user.checkPassword("Passw0rd!"));
     }
 
-    /** An account holding money is not closed; the refusal is shown in its own dialog. */
+    /** Closing the account needs the terms agreed; an account holding money is not closed, the refusal shown in its own dialog. */
     @Test
     public void accountWithBalanceIsNotClosed() {
         State.User user = signIn();
         OrderHandler.of(server.state).deposit(user.uid, "GBP", "12.50");
         DisableAccountSummaryActivity summary = open(DisableAccountSummaryActivity.class, new Intent());
         AgreementBinding form = binding(summary);
+        form.btnContinue.findViewById(R.id.btn_merge_main).performClick();
+        idle();
+        assertEquals(string(R.string.agreement_next), toast());
         form.cbAgreement.setChecked(true);
         form.btnContinue.findViewById(R.id.btn_merge_main).performClick();
         idle();

@@ -2,17 +2,22 @@ package com.cynetia.baneks.wallet;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 
-import android.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.ActivityGbpLoadSummaryBinding;
+import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.databinding.TransferDetailBinding3;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.ui.activity.ChargeRecordActivity;
 import com.cynetia.baneks.ui.activity.ChargeWireActivity;
+import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.fragment.ChargeRecordFragment;
 import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadSummaryActivity;
@@ -28,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.State;
 
-/** Jobs 41 and 42: topping up a GBP wallet, the top-up's details and records, and confirming a wire top-up. */
+/** Jobs 41 and 42: topping up a wallet, the top-up's details and records, and confirming a wire top-up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class LoadTest {
@@ -53,19 +58,37 @@ public class LoadTest {
         return GbpLoadDetailsActivity.getViewModel(details).oid.getValue();
     }
 
+    /**
+     * Job 41 from the start: the wallet tab's load takes CAD by Interac from the user as payer;
+     * the order waits for the money, which then credits the wallet.
+     */
     @Test
-    public void aFasterPaymentsTopUpWaitsForTheMoneyThenCreditsTheWallet() {
+    public void anInteracTopUpWaitsForTheMoneyThenCreditsTheWallet() {
         State.User me = Wallets.signedIn("4165554101");
-        String oid = submit(summary("fasterpayments"), "200");
+        Wallets.selfPayer(me, "CAD");
+        MainActivity home = Wallets.walletTab();
+        home.findViewById(R.id.tv_load).performClick();
+        Wallets.pickCurrency("CAD");
+        Activity methods = StartApp.follow(home);
+        methods.getWindow().getDecorView().findViewWithTag("interac").performClick();
+        Activity payers = StartApp.follow(methods);
+        ((RecyclerView) payers.findViewById(R.id.receiver_container)).getChildAt(0).findViewById(R.id.container).performClick();
+        GbpLoadSummaryActivity summary = (GbpLoadSummaryActivity) StartApp.follow(payers);
+        ActivityGbpLoadSummaryBinding form = Wallets.binding(summary);
+        Wallets.type(form.amount, "200");
+        form.orderBtn.performClick();
+        GbpLoadDetailsActivity details = (GbpLoadDetailsActivity) StartApp.follow(summary);
+        String oid = GbpLoadDetailsActivity.getViewModel(details).oid.getValue();
         Map<String, Object> charge = Wallets.wallet.charges.get(0);
         assertEquals(oid, charge.get("oid"));
         assertEquals("unpaid", charge.get("status"));
         assertEquals("200.00", charge.get("amount"));
+        assertEquals("201.50", charge.get("relMoney"));
         Wallets.wallet.settleCharge(oid);
-        GbpLoadDetailsActivity details = Wallets.open(GbpLoadDetailsActivity.class, new Intent().putExtra("oid", oid));
-        Wallets.await(() -> GbpLoadDetailsActivity.getViewModel(details).order.getValue() != null);
-        assertEquals("success", GbpLoadDetailsActivity.getViewModel(details).order.getValue().getChargeStatus());
-        assertEquals("200.00", Wallets.orders.balance(me.uid, "GBP").toPlainString());
+        GbpLoadDetailsActivity settled = Wallets.open(GbpLoadDetailsActivity.class, new Intent().putExtra("oid", oid));
+        Wallets.await(() -> GbpLoadDetailsActivity.getViewModel(settled).order.getValue() != null);
+        assertEquals("success", GbpLoadDetailsActivity.getViewModel(settled).order.getValue().getChargeStatus());
+        assertEquals("200.00", Wallets.orders.balance(me.uid, "CAD").toPlainString());
     }
 
     @Test
@@ -86,19 +109,24 @@ public class LoadTest {
         assertEquals(0, Wallets.wallet.charges.stream().filter(c -> "50.00".equals(c.get("amount"))).count());
     }
 
+    /** Job 42 from the start: the records menu lists a wire top-up still to pay, which is confirmed with the payer's name. */
     @Test
     public void aWireTopUpIsListedAndConfirmedWithThePayersName() {
-        Wallets.signedIn("4165554121");
-        String oid = submit(summary("wire"), "300");
-        ChargeRecordActivity records = Wallets.open(ChargeRecordActivity.class, new Intent().putExtra("status", "pending"));
-        Wallets.await(() -> records.getSupportFragmentManager().getFragments().stream().anyMatch(f -> "pending".equals(f.getArguments().getString("status"))));
+        State.User me = Wallets.signedIn("4165554121");
+        String oid = Wallets.wallet.charge(me.uid, "CAD", "wire", "300");
+        MainActivity home = Wallets.walletTab();
+        ((MainTabBarBinding) MainActivity.getBinding(home)).requestBtnGroup.performClick();
+        StartApp.follow(home).findViewById(R.id.tv_activities).performClick();
+        Activity menu = StartApp.follow(home);
+        menu.findViewById(R.id.sb_charge_record).performClick();
+        ChargeRecordActivity records = (ChargeRecordActivity) StartApp.follow(menu);
         ChargeRecordFragment pending = (ChargeRecordFragment) records.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> "pending".equals(f.getArguments().getString("status"))).findFirst().get();
-        Wallets.await(() -> ChargeRecordFragment.getAdapter(pending) != null && ChargeRecordFragment.getAdapter(pending).getItemCount() == 1);
-        pending.onItemClick(ChargeRecordFragment.getBinding(pending).rvStatusList, null, 0);
-        ChargeWireActivity wire = Wallets.openNext(ChargeWireActivity.class);
+                .filter(f -> f instanceof ChargeRecordFragment && "pending".equals(f.getArguments().getString("status"))).findFirst().get();
+        assertEquals(1, ChargeRecordFragment.getAdapter(pending).getItemCount());
+        ChargeRecordFragment.getBinding(pending).rvStatusList.getChildAt(0).performClick();
+        ChargeWireActivity wire = (ChargeWireActivity) StartApp.follow(records);
         TransferDetailBinding3 form = Wallets.binding(wire);
-        Wallets.await(() -> form.statusTxt.getText().toString().equals(Wallets.string(R.string.charge_unpaid)));
+        assertEquals(Wallets.string(R.string.charge_unpaid), form.statusTxt.getText().toString());
         assertEquals(oid, form.chargeOrderNumber.getText().toString());
         Wallets.type(form.fullName, "Ann Lee");
         form.confirmBtn.performClick();

@@ -3,25 +3,24 @@ package com.cynetia.baneks.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.databinding.RecordFilterBinding;
 import com.cynetia.baneks.databinding.RecyclerListBinding;
 import com.cynetia.baneks.databinding.WalletDetailsBinding;
-import com.cynetia.baneks.request.myrequest.module.response.WalletAccountResponse.WalletAccountBean;
 import com.cynetia.baneks.ui.activity.AccountRecordNewActivity;
+import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.activity.WalletDetailsActivity;
 import com.cynetia.baneks.ui.module.wallet.WalletListActivity;
-
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,35 +42,36 @@ public class WalletTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** Job 40 from the start: the wallet tab's list opens a wallet with its balance and trades. */
     @Test
     public void theWalletListOpensAWalletWithItsBalanceAndTrades() {
         State.User me = Wallets.signedIn("4165554001");
-        Wallets.wallet.topUp(me.uid, "GBP", "fasterpayments", "250");
-        // The wallets as the home screen keeps them (center/wallet/accountV2) and hands them to the list.
-        ArrayList<WalletAccountBean> wallets = new Gson().fromJson("[{\"currency\":\"CAD\",\"amount\":\"0.00\",\"freeze\":\"0.00\",\"sort\":1},"
-                + "{\"currency\":\"GBP\",\"amount\":\"250.00\",\"freeze\":\"0.00\",\"sort\":2}]", new TypeToken<ArrayList<WalletAccountBean>>() { }.getType());
-        WalletListActivity list = Wallets.open(WalletListActivity.class, new Intent().putParcelableArrayListExtra("wallet", wallets));
+        Wallets.wallet.topUp(me.uid, "CAD", "interac", "250");
+        MainActivity home = Wallets.walletTab();
+        home.findViewById(R.id.ll_accounts).performClick();
+        WalletListActivity list = (WalletListActivity) StartApp.follow(home);
         RecyclerView rows = ((RecyclerListBinding) Wallets.binding(list)).recyclerList;
-        Wallets.await(() -> rows.getChildCount() == 2);
-        tapRow(rows, 1);
-        Intent opened = Wallets.next();
-        assertEquals("GBP", opened.getStringExtra("currency"));
-        assertEquals("250.00", opened.getStringExtra("balance"));
-        WalletDetailsActivity details = Wallets.open(WalletDetailsActivity.class, opened);
-        WalletDetailsBinding shown = Wallets.binding(details);
-        assertTrue(shown.balance.getText().toString().endsWith("250.00"));
-        Wallets.await(() -> WalletDetailsActivity.getAdapter(details).getItemCount() == 1);
+        assertEquals(4, rows.getAdapter().getItemCount());
+        tapRow(rows, 0);
+        WalletDetailsActivity details = (WalletDetailsActivity) StartApp.follow(list);
+        assertEquals("C$ 250.00", ((WalletDetailsBinding) Wallets.binding(details)).balance.getText().toString());
+        assertEquals(1, WalletDetailsActivity.getAdapter(details).getItemCount());
     }
 
+    /** Job 47 from the start: the records menu opens the account records, the month's trades of a currency with their totals. */
     @Test
     public void accountRecordsListTheMonthsTradesOfACurrencyWithTheirTotals() {
         State.User me = Wallets.signedIn("4165554701");
         Wallets.wallet.topUp(me.uid, "CAD", "interac", "80");
         Wallets.wallet.topUp(me.uid, "CAD", "wire", "20");
         Wallets.wallet.topUp(me.uid, "GBP", "wire", "5");
-        AccountRecordNewActivity records = Wallets.open(AccountRecordNewActivity.class, new Intent());
-        RecordFilterBinding shown = Wallets.binding(records);
-        Wallets.await(() -> AccountRecordNewActivity.getAdapter(records).getItemCount() == 2);
-        assertTrue(shown.income.getText().toString().contains("100.00"));
+        MainActivity home = Wallets.walletTab();
+        ((MainTabBarBinding) MainActivity.getBinding(home)).requestBtnGroup.performClick();
+        StartApp.follow(home).findViewById(R.id.tv_activities).performClick();
+        Activity menu = StartApp.follow(home);
+        menu.findViewById(R.id.sb_account_record).performClick();
+        AccountRecordNewActivity records = (AccountRecordNewActivity) StartApp.follow(menu);
+        assertEquals(2, AccountRecordNewActivity.getAdapter(records).getItemCount());
+        assertTrue(((RecordFilterBinding) Wallets.binding(records)).income.getText().toString().contains("100.00"));
     }
 }

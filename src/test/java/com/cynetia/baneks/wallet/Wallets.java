@@ -8,21 +8,32 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.pojo.User;
-import com.cynetia.baneks.utils.LoginDataUtils;
+import com.cynetia.baneks.request.myrequest.module.bean.MenuItem2;
+import com.cynetia.baneks.ui.activity.MainActivity;
+import com.facebook.internal.FacebookInitProvider;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.AccountsHandler;
 import stubserver.OrderHandler;
 import stubserver.State;
 import stubserver.StubServer;
@@ -37,14 +48,43 @@ final class Wallets {
     private Wallets() {
     }
 
-    /** A user (phone +1) signed in on this device, with the pay password 123456 set. */
+    /**
+     * A user (phone +1) with the pay password 123456, signed in on this device as sign-in leaves it,
+     * with the content providers the system creates at process start.
+     */
     static State.User signedIn(String phone) {
-        State.User user = server.state.addUser("+1", phone, null, "Passw0rd!");
-        State.Session session = server.state.openSession(user);
-        LoginDataUtils.saveLogin(server.state.token(session, "access", 3600), server.state.token(session, "refresh", 3600), session.key);
+        State.User user = StartApp.signIn(phone, "Passw0rd!");
         orders.payPasswords.put(user.uid, "123456");
+        user.profile.put("isPay", "1");
         User.getInstance().markPaid();
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.cynetia.baneks.FacebookInitProvider");
         return user;
+    }
+
+    /** The app started from its launcher (signed in), on the home screen's wallet tab. */
+    static MainActivity walletTab() {
+        MainActivity home = (MainActivity) StartApp.launch(new Intent());
+        ((MainTabBarBinding) MainActivity.getBinding(home)).walletBtnGroup.performClick();
+        return (MainActivity) StartApp.follow(home);
+    }
+
+    /** The user as their own payer of this currency, as the payer form leaves them. */
+    static void selfPayer(State.User user, String currency) {
+        List<Map<String, Object>> payers = AccountsHandler.of(server.state).payers(user.uid);
+        payers.add(new LinkedHashMap<>(Map.of("id", 9000 + payers.size(), "name", "Ada Lovelace", "firstName", "Ada", "lastName", "Lovelace",
+                "payerType", 0, "currency", currency)));
+    }
+
+    /** Picks the currency in the shown currency menu (CurrencyPickerDialog). */
+    static void pickCurrency(String currency) {
+        ListView menu = ShadowDialog.getLatestDialog().findViewById(R.id.lv_menu_list);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (currency.equals(((MenuItem2) menu.getAdapter().getItem(i)).getValue())) {
+                menu.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError(currency + " is not in the menu");
     }
 
     /** The screen started with this intent, after LunchActivity has run (App.APP_STATUS normal). */
@@ -95,6 +135,6 @@ final class Wallets {
     }
 
     static String string(int id, Object... args) {
-        return RuntimeEnvironment.getApplication().getString(id, args);
+        return args.length == 0 ? RuntimeEnvironment.getApplication().getString(id) : RuntimeEnvironment.getApplication().getString(id, args);
     }
 }

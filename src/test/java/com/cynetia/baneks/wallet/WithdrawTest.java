@@ -17,6 +17,7 @@ import com.cynetia.baneks.ui.module.gbpWithdraw.GbpWithdrawDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpWithdraw.GbpWithdrawSummaryActivity;
 import com.cynetia.baneks.viewModel.gbpWithdraw.WithdrawViewModel;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 import org.junit.Test;

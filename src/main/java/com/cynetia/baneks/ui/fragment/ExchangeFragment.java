@@ -14,13 +14,17 @@ package com.cynetia.baneks.ui.fragment;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.util.ArrayMap;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.a_2;
@@ -36,6 +40,7 @@ import com.cynetia.baneks.request.myrequest.module.bean.ActivityBean;
 import com.cynetia.baneks.request.myrequest.module.bean.ActivityRateFeeBean;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
 import com.cynetia.baneks.request.myrequest.module.bean.FeeBean;
+import com.cynetia.baneks.request.myrequest.module.bean.SubscribeRateBean;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.request.myrequest.module.request.CouponListRequest;
 import com.cynetia.baneks.request.myrequest.module.request.CurrencyDirectionRequest;
@@ -52,6 +57,7 @@ import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.ui.module.blockTrade.BlockTradeOrderSummaryActivity;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
+import com.cynetia.baneks.ui.popwindow.SubscribeRatePopup;
 import com.cynetia.baneks.utils.AccountStatusChecker;
 import com.cynetia.baneks.utils.AmountMath;
 import com.cynetia.baneks.utils.AppUtils;
@@ -621,6 +627,28 @@ public class ExchangeFragment extends BindingFragment<ExchangeRateBinding> {
         fragment.mHandler.postDelayed(new DelayedFragmentTask(fragment, 0), 3000L);
     }
 
+    /**
+     * The rate-alert line: without a subscription "No subscription" starts one (RateClickableSpan),
+     * with one its target opens it again (SubscribeClickSpan); either span then opens the popup.
+     */
+    public static void showRateSubscription(ExchangeFragment fragment, SubscribeRateBean bean) {
+        String text = bean == null ? fragment.getString(R.string.no_subscription)
+                : fragment.getString(R.string.rate_currency_to_cny, "CNY".equals(bean.getFrom()) ? bean.getTo() : bean.getFrom(), bean.getTargetRate());
+        SpannableString line = new SpannableString(text);
+        line.setSpan(bean == null ? new RateClickableSpan(fragment) : new SubscribeClickSpan(fragment), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        fragment.mBinding.tvRateSubscription.setText(line);
+        fragment.mBinding.tvRateSubscription.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /** The popup for the bean a span chose, with the pairs one may subscribe to and the weighted rates. */
+    public static void showSubscribeRatePopup(ExchangeFragment fragment) {
+        SubscribeRatePopup popup = new SubscribeRatePopup(fragment.getBaseActivity(), fragment.mViewModel.curSubscribeRateBean.getValue(),
+                Boolean.TRUE.equals(fragment.mViewModel.hasSubscribed.getValue()), new RateActionListener(fragment));
+        popup.setAllRates(fragment.weightedRateMap);
+        popup.setSupportCurrencys(fragment.mViewModel.subscribeDirection.getValue());
+        new XPopup.Builder(fragment.getBaseActivity()).asCustom(popup).show();
+    }
+
     public static void animateMessageIcon(ExchangeFragment fragment) {
         fragment.mBinding.titlebar.getMessageIcon().animate().rotationBy(360f).setDuration(300L).start();
     }
@@ -865,6 +893,18 @@ public class ExchangeFragment extends BindingFragment<ExchangeRateBinding> {
         startActivity(intent);
     }
 
+    /** The order's fee with its percentage fee rate as a fraction, as the order summaries compute with it. */
+    private static FeeBean asFraction(FeeBean fee) {
+        if (fee == null) {
+            return null;
+        }
+        FeeBean result = new FeeBean();
+        result.setType(fee.getType());
+        result.setFixFee(fee.getFixFee());
+        result.setFeeRate(AmountMath.multiply2(fee.getFeeRate(), "0.01").toString());
+        return result;
+    }
+
     private BalanceOrderRequest buildOrderRequest() {
         BalanceOrderRequest request = new BalanceOrderRequest();
         String pay = AppUtils.getViewText(mBinding.currencyPay);
@@ -873,11 +913,11 @@ public class ExchangeFragment extends BindingFragment<ExchangeRateBinding> {
         request.setNeedCurrency(receive);
         request.setProvideAmount(AppUtils.getTrimmedText(mBinding.payAmount));
         request.setNeedAmount(AppUtils.getTrimmedText(mBinding.receiveAmount));
-        request.setDirection(direction("2"));
+        request.setDirection(isPositive ? "positive" : "negative");
         request.setRate(orgRate);
         request.setNewUserRate(newUserActivityRate);
-        request.setNewUserPlatformFeeBean(newUserPlatformActivity);
-        request.setFeeBean(platformFeeMap == null ? null : platformFeeMap.get(direction("2")));
+        request.setNewUserPlatformFeeBean(asFraction(newUserPlatformActivity));
+        request.setFeeBean(asFraction(platformFeeMap == null ? null : platformFeeMap.get(direction("2"))));
         request.setVip(isVip);
         request.setFirst(Boolean.TRUE.equals(firstExchangeMap.get(direction("_"))));
         return request;
@@ -924,6 +964,15 @@ public class ExchangeFragment extends BindingFragment<ExchangeRateBinding> {
                 proceedExchange();
             }
         });
+        // The rate alert: its line follows the user's subscription, a span's pair list opens the popup,
+        // and a subscription made, changed or cancelled is read again.
+        mViewModel.subscribeRateBean.observe(getViewLifecycleOwner(), bean -> showRateSubscription(this, bean));
+        mViewModel.subscribeDirection.observe(getViewLifecycleOwner(), directions -> showSubscribeRatePopup(this));
+        Observer<Boolean> subscriptionChanged = done -> mViewModel.fetchActivityConfig();
+        mViewModel.subscribeRateSuccess.observe(getViewLifecycleOwner(), subscriptionChanged);
+        mViewModel.updateSubscribeRateSuccess.observe(getViewLifecycleOwner(), subscriptionChanged);
+        mViewModel.cancelSubscribeRateSuccess.observe(getViewLifecycleOwner(), subscriptionChanged);
+        mViewModel.fetchActivityConfig();
         loadExchangeDirections(new ExchangeActionCallback(this, 0));
         loadBanner();
         loadNotices();

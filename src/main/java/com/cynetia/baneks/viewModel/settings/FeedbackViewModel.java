@@ -41,7 +41,7 @@ public class FeedbackViewModel extends BaseViewModel {
 
     public SingleLiveEvent<Long> failUpload = new SingleLiveEvent<>();
 
-    public MutableLiveData<ArrayList<LocalMedia>> localMedias = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<LocalMedia>> localMedias = new MutableLiveData<>(new ArrayList<>());
 
     /**
      * Stays null until an upload succeeds, so readers must handle null as well as a map with fewer

@@ -96,7 +96,7 @@ public class CadCnyPayerListActivity extends PayerListActivity {
         if (liveData.getValue() != null && liveData.getValue()) {
             super.openPayerTypePicker();
         } else {
-            mViewModel.loadCanAddOtherPayer();
+            mViewModel.loadPayers();
         }
     }
 

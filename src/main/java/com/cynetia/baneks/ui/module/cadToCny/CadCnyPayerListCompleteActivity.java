@@ -94,7 +94,7 @@ public class CadCnyPayerListCompleteActivity extends PayerListActivity {
         if (liveData.getValue() != null && liveData.getValue()) {
             super.openPayerTypePicker();
         } else {
-            mViewModel.loadCanAddOtherPayer();
+            mViewModel.loadPayers();
         }
     }
 

@@ -603,7 +603,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
         // Both empty-body requests sign the literal "{}" and send the same text as the JSON body.
         ArrayMap<String, String> paramMap = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getPaymentMethodList(paramMap, body)).subscribe(new PaymentMethodListCallback(this));
+        a_2.f(ApiServiceProvider.getService().getExchangePurposesNew(paramMap, body)).subscribe(new PaymentMethodListCallback(this));
     }
 
     @Override

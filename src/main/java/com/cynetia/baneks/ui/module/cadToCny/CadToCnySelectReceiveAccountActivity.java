@@ -18,7 +18,7 @@ import com.cynetia.baneks.ui.module.beneficiaryAccount.SelectAccountActivity;
 public class CadToCnySelectReceiveAccountActivity extends SelectAccountActivity {
 
     @Override
-    public final void onAccountSelected(Account account) {
+    public final void returnSelectedAccount(Account account) {
         BalanceOrderRequest request = getIntent().getParcelableExtra("exchange_data");
         if (request != null) {
             request.setReceiveAccountShow(account.getAccount());

@@ -27,11 +27,11 @@ class CancelReasonListCallback extends ErrorHandlingObserver<List<FettaCancelRea
             FettaCancelRequestActivity.setReasonLabels(activity, new ArrayList<>());
             if (LanguageHelper.isChineseLocale()) {
                 for (FettaCancelReasonResponse response : t) {
-                    FettaCancelRequestActivity.getReasonLabels(activity).add(response.getContentCn());
+                    FettaCancelRequestActivity.getReasonLabels(activity).add(response.getContent_cn());
                 }
             } else {
                 for (FettaCancelReasonResponse response : t) {
-                    FettaCancelRequestActivity.getReasonLabels(activity).add(response.getContentEn());
+                    FettaCancelRequestActivity.getReasonLabels(activity).add(response.getContent_en());
                 }
             }
         }

@@ -5,6 +5,7 @@
  */
 package com.cynetia.baneks.ui.module.cadToCny;
 
+import com.cynetia.baneks.databinding.FeedbackReasonBinding;
 import com.cynetia.baneks.ui.dialog.OptionDialog;
 
 class CancelReasonSelectListener2 implements OptionDialog.Callback2<String> {
@@ -28,11 +29,11 @@ class CancelReasonSelectListener2 implements OptionDialog.Callback2<String> {
             // Example: a 12-character reason shows its first 8 characters followed by "...". The
             // full text is still what was stored above and what is passed on below.
             String shortValue = value.substring(0, 8) + "...";
-            FettaCancelRequestActivity.requireBinding(outer.activity).tvReason.setText(shortValue);
+            ((FeedbackReasonBinding) FettaCancelRequestActivity.requireBinding(outer.activity)).tvReason.setRightText(shortValue);
         } else {
-            FettaCancelRequestActivity.peekBinding(outer.activity).tvReason.setText(value);
+            ((FeedbackReasonBinding) FettaCancelRequestActivity.peekBinding(outer.activity)).tvReason.setRightText(value);
         }
-        outer.activity.onReasonSelected(value);
+        outer.activity.updateSubmitState(value);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class CnyWithdrawFettaObserver implements Observer {
                 CnyWithdrawFettaAcceptOrderActivity.applyWithdrawInfo(activity, (CnyWithdrawBean) obj);
                 return;
             default:
-                CnyWithdrawFettaAcceptOrderActivity.handleTakeOrderResult(activity, (Boolean) obj);
+                CnyWithdrawFettaAcceptOrderActivity.onTakeOrderResult(activity, (Boolean) obj);
                 return;
         }
     }

@@ -149,7 +149,7 @@ public class FettaCancelRequestActivity extends BaseActivity<FeedbackReasonBindi
         // All fields are set before serializing, so the signed JSON matches the request object
         // sent as the body.
         ArrayMap arrayMapBuildSignedParams = UserRequests.buildSignedParams(activity.gson.toJson(cancelCnyWithdrawRequest));
-        ApiServiceProvider.getService().cancelCnyWithdraw(arrayMapBuildSignedParams, cancelCnyWithdrawRequest).compose(RxUtils.createTransformer(activity, false)).subscribe(new CancelRequestCallback(activity));
+        ApiServiceProvider.getService().quitFettaWithdraw(arrayMapBuildSignedParams, cancelCnyWithdrawRequest).compose(RxUtils.createTransformer(activity, false)).subscribe(new CancelRequestCallback(activity));
     }
 
 }

@@ -34,7 +34,7 @@ public class SelectCadCnyReceiveMethodCompleteActivity extends SelectCnyReceiveM
             if (exchangeData != null) {
                 intent2.putExtra("amount", exchangeData.getRealPayAmount());
                 intent2.putExtra("method", exchangeData.getPayMethod());
-                intent2.putExtra("currency", exchangeData.getCurrency());
+                intent2.putExtra("currency", exchangeData.getProvideCurrency());
             }
         } else {
             intent2 = new Intent(this, CadToCnySelectReceiveAccountActivity.class);

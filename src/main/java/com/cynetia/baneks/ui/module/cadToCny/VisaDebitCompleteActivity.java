@@ -17,7 +17,7 @@ import com.cynetia.baneks.utils.ToastUtils;
 public class VisaDebitCompleteActivity extends VisaDebitActivity {
 
     @Override
-    public final void onVisaCardSelected(VisaCard visaInfo) {
+    public final void finishWithCard(VisaCard visaInfo) {
         BalanceOrderRequest orderRequest = getIntent().getParcelableExtra("exchange_data");
         // Without the order there is nothing to forward, so an error toast is shown and the screen
         // stays open.

@@ -15,7 +15,7 @@ import com.cynetia.baneks.utils.ToastUtils;
 public class VisaDebitFirstActivity extends VisaDebitActivity {
 
     @Override
-    public final void onVisaCardSelected(VisaCard visaInfo) {
+    public final void finishWithCard(VisaCard visaInfo) {
         BalanceOrderRequest orderRequest = getIntent().getParcelableExtra("exchange_data");
         // Both the order extra and the card are needed. If either is missing, the method ends with
         // an error toast and no navigation.

@@ -29,7 +29,7 @@ public class VisaDebitPayActivity extends VisaDebitActivity implements MenuPopup
     }
 
     @Override
-    public final void onVisaCardSelected(VisaCard selectedVisa) {
+    public final void finishWithCard(VisaCard selectedVisa) {
         // Opens the password popup with this activity as its PopupCallback. The entered password
         // comes back through onPasswordEntered.
         popUpModal(this);
@@ -58,7 +58,7 @@ public class VisaDebitPayActivity extends VisaDebitActivity implements MenuPopup
         // The signed params are built from the JSON of the same request object that is also sent
         // as the body, so every field must be set before this line.
         ArrayMap params = UserRequests.buildSignedParams(gson.toJson(request));
-        ApiServiceProvider.getService().payWithVisaCard(params, request)
+        ApiServiceProvider.getService().visaPay(params, request)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new VisaPaymentCallback(this, visaCard));
     }

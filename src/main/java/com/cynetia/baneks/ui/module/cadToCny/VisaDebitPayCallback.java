@@ -24,7 +24,7 @@ class VisaDebitPayCallback implements UserRequests.RandomValueListener {
         if (body != null) {
             String random = body.getRandom();
             String cPaymentKey = EncryptUtils.decryptWithKey(random, psw);
-            activity.startPay(cPaymentKey);
+            activity.payWithVisa(cPaymentKey);
         }
     }
 }

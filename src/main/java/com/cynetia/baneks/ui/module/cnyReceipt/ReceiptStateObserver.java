@@ -36,11 +36,11 @@ public final class ReceiptStateObserver implements Observer {
                 return;
             case 1:
                 OrderWaitTimeResponse waitTime = (OrderWaitTimeResponse) result;
-                SelectCnyReceiveMethodActivity.applyMethodResponse(activity, waitTime);
+                SelectCnyReceiveMethodActivity.refreshWaitTimes(activity, waitTime);
                 return;
             default:
                 ArrayMap methodMap = (ArrayMap) result;
-                SelectCnyReceiveMethodActivity.applyMethodMap(activity, methodMap);
+                SelectCnyReceiveMethodActivity.bindFeeMap(activity, methodMap);
                 return;
         }
     }

@@ -24,12 +24,12 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.MoreMethodsBinding2;
 import com.cynetia.baneks.request.http.utils.RxUtils;
-import com.cynetia.baneks.request.myrequest.module.request.CnyMethodRequest;
+import com.cynetia.baneks.request.myrequest.module.request.UserHaveAccountRequest;
 import com.cynetia.baneks.request.myrequest.module.request.OrderWaitTimeRequest;
 import com.cynetia.baneks.request.myrequest.module.response.OrderWaitTimeResponse;
 import com.cynetia.baneks.request.myrequest.module.response.TradeMethods;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
-import com.cynetia.baneks.request.myrequest.net.NetworkHeaders;
+import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.BeneficiaryTypeActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyWithdrawActivity;
@@ -116,7 +116,7 @@ public class SelectCnyReceiptActivity extends BaseActivity<MoreMethodsBinding2> 
         mOrgMethods = PaymentMethodUtils.defaultMethodCodes();
         ArrayMap<String, List<TradeMethods.MethodBean>> map = TradeMethodUtils.getSellMethod(mCurrency);
         if (map != null) {
-            List<TradeMethods.MethodBean> showMethods = new ArrayList<>();
+            ArrayList<TradeMethods.MethodBean> showMethods = new ArrayList<>();
             // For example, a "show" entry whose code is in the default list but whose available
             // flag is 0 is listed but not added to canSelectMethods, and an entry whose code is
             // not in the list is dropped.
@@ -131,7 +131,7 @@ public class SelectCnyReceiptActivity extends BaseActivity<MoreMethodsBinding2> 
                     }
                 }
             }
-            List<TradeMethods.MethodBean> hiddenMethods = new ArrayList<>();
+            ArrayList<TradeMethods.MethodBean> hiddenMethods = new ArrayList<>();
             List<TradeMethods.MethodBean> hidden = map.get("hidden");
             if (hidden != null) {
                 for (TradeMethods.MethodBean bean : hidden) {
@@ -162,9 +162,9 @@ public class SelectCnyReceiptActivity extends BaseActivity<MoreMethodsBinding2> 
     private void fetchReceiptInfo() {
         // The signature is computed over the same literal JSON text that is sent as the body, so
         // the two strings must stay the same.
-        ArrayMap<String, String> headers = NetworkHeaders.buildSignedParams("{}");
-        RequestBody body = RequestBody.create("{}", NetworkHeaders.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().fetchReceiptInfo(headers, body)
+        ArrayMap<String, String> headers = UserRequests.buildSignedParams("{}");
+        RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
+        ApiServiceProvider.getService().checkUserHaveAccount(headers, body)
                 .compose(RxUtils.<Boolean>createTransformer(this, false))
                 .subscribe(new NeedDialogCallback(this));
     }
@@ -174,8 +174,8 @@ public class SelectCnyReceiptActivity extends BaseActivity<MoreMethodsBinding2> 
         param.setType("withdraw");
         // The headers are signed over the Gson JSON of param, which is the same object handed to
         // the service.
-        ArrayMap<String, String> headers = NetworkHeaders.buildSignedParams(gson.toJson(param));
-        ApiServiceProvider.getService().fetchWithdrawInfo(headers, param)
+        ArrayMap<String, String> headers = UserRequests.buildSignedParams(gson.toJson(param));
+        ApiServiceProvider.getService().getOrderWaitTime(headers, param)
                 .compose(RxUtils.<OrderWaitTimeResponse>createTransformer(this, false))
                 .subscribe(new MethodsResponseCallback(this));
     }
@@ -183,10 +183,10 @@ public class SelectCnyReceiptActivity extends BaseActivity<MoreMethodsBinding2> 
     public final void checkAccount(final String method, final SelectCnyReceiptActivity.BooleanCallback callback) {
         // ReceiptResultCallback dismisses this spinner on both success and error.
         showLoading();
-        CnyMethodRequest param = new CnyMethodRequest();
-        param.setMethod(method);
-        ArrayMap<String, String> headers = NetworkHeaders.buildSignedParams(gson.toJson(param));
-        ApiServiceProvider.getService().checkAccount(headers, param)
+        UserHaveAccountRequest param = new UserHaveAccountRequest();
+        param.setAccountType(method);
+        ArrayMap<String, String> headers = UserRequests.buildSignedParams(gson.toJson(param));
+        ApiServiceProvider.getService().checkUserHaveAccountVersion2(headers, param)
                 .compose(RxUtils.<Boolean>createTransformer(this, false))
                 .subscribe(new ReceiptResultCallback(this,callback));
     }
@@ -208,13 +208,13 @@ public class SelectCnyReceiptActivity extends BaseActivity<MoreMethodsBinding2> 
             // also finishes this activity.
             activity.nextLauncher.launch(intent);
         } else if (activity.mNeedDialog) {//弹窗提示
-            new SimpleDialog.SimpleBuilder(activity)
-                    .setTitleText(null)
-                    .setContent(activity.getString(R.string.first_time_cny_withdraw))
-                    .setCancelText(null)
-                    .setContinueText(activity.getString(R.string.continue_next))
-                    .setListener(new ConfirmDialogListener(activity, method))
-                    .show();
+            SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(activity);
+            builder.setTitleText(null);
+            builder.setContent(activity.getString(R.string.first_time_cny_withdraw));
+            builder.setCancelText(null);
+            builder.setContinueText(activity.getString(R.string.continue_next));
+            builder.setListener(new ConfirmDialogListener(activity, method));
+            builder.show();
         } else {
             activity.openBeneficiaryAccount(method);//到填写收款人信息页面
         }

@@ -82,7 +82,7 @@ public class SelectCnyReceiveMethodActivity extends BaseActivity<ActivitySelectC
             List<TradeMethods.MethodBean> show = map.get("show");
             List<TradeMethods.MethodBean> hidden = map.get("hidden");
 
-            List<TradeMethods.MethodBean> showMethods = new ArrayList<>();
+            ArrayList<TradeMethods.MethodBean> showMethods = new ArrayList<>();
             if (show != null && show.size() > 0) {
                 for (TradeMethods.MethodBean bean : show) {
                     if (mViewModel.mOrgMethods.contains(bean.getMethod())) {
@@ -96,7 +96,7 @@ public class SelectCnyReceiveMethodActivity extends BaseActivity<ActivitySelectC
                     }
                 }
             }
-            List<TradeMethods.MethodBean> hiddenMethod = new ArrayList<>();
+            ArrayList<TradeMethods.MethodBean> hiddenMethod = new ArrayList<>();
             if (hidden != null && hidden.size() > 0) {
                 for (TradeMethods.MethodBean bean : hidden) {
                     if (mViewModel.mOrgMethods.contains(bean.getMethod())) {

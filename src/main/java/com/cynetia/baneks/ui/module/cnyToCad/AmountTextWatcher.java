@@ -29,7 +29,7 @@ class AmountTextWatcher implements TextWatcher {
             CadWithdrawActivity.logTag(this.activity);
             this.activity.updateMethodView();
             CadWithdrawActivity cadWithdrawActivity = this.activity;
-            cadWithdrawActivity.updateFeeDisplay(CadWithdrawActivity.getCurrentMethod(cadWithdrawActivity), CadWithdrawActivity.getCurrency(this.activity));
+            cadWithdrawActivity.updateFeeDisplay(cadWithdrawActivity.getCurrentMethod(), this.activity.getCurrencyCode());
             this.activity.updateReceiveAmount();
         }
     }

@@ -34,15 +34,15 @@ public final class CadDetailsClickListener implements View.OnClickListener {
                  * 评论详情
                  */
                 CadDetailsFragment fragment = this.fragment;
-                // getOrderDetails() is read without a null check in every branch, so it must
+                // getCnyCadOrder() is read without a null check in every branch, so it must
                 // already be loaded when any of these views is clicked.
-                RatingRecordBean ratingRecord = fragment.mViewModel.getOrderDetails().getRatingRecord();
+                RatingRecordBean ratingRecord = fragment.mViewModel.getCnyCadOrder().getRatingRecordDto();
                 // Without a rating record the click does nothing. The dialog combines the record's
                 // time (formatted to seconds), its name and its other text with the order's rating
                 // and the view model's tag list.
                 if (ratingRecord != null) {
                     String formatDateTimeSeconds = TimeFormatUtils.formatDateTimeSeconds(ratingRecord.getUserRatingTime());
-                    int rating = fragment.mViewModel.getOrderDetails().getRating();
+                    int rating = fragment.mViewModel.getCnyCadOrder().getRatingStars();
                     String fettaSimpleInfo = ratingRecord.getFettaSimpleInfo();
                     RatingDialog.Builder builder = new RatingDialog.Builder(fragment.getBaseActivity());
                     builder.setRating(rating);
@@ -60,13 +60,13 @@ public final class CadDetailsClickListener implements View.OnClickListener {
                 CadDetailsFragment fragment2 = this.fragment;
                 // The dialog opens only when the status is "success" and the receive method is
                 // "email". For any other order the click does nothing.
-                if ("success".equals(fragment2.mViewModel.getOrderDetails().getStatus()) && "email".equals(fragment2.mViewModel.getOrderDetails().getReceiveMethod())) {
+                if ("success".equals(fragment2.mViewModel.getCnyCadOrder().getStatus()) && "email".equals(fragment2.mViewModel.getCnyCadOrder().getReceiveMethod())) {
                     //付款成功 且 付款方式为电邮
                     EmtDetailsDialogBean emtDetailsDialogBean = new EmtDetailsDialogBean();
-                    emtDetailsDialogBean.setSender(fragment2.mViewModel.getOrderDetails().getSender());//设置发送者
-                    emtDetailsDialogBean.setAnswer(fragment2.mViewModel.getOrderDetails().getAnswer());
-                    emtDetailsDialogBean.setQuestion(fragment2.mViewModel.getOrderDetails().getQuestion());
-                    emtDetailsDialogBean.setCurrency(fragment2.mViewModel.getOrderDetails().getNeedCurrency()); // 收款后币种
+                    emtDetailsDialogBean.setSender(fragment2.mViewModel.getCnyCadOrder().getCorporation());//设置发送者
+                    emtDetailsDialogBean.setAnswer(fragment2.mViewModel.getCnyCadOrder().getSecurityAnswer());
+                    emtDetailsDialogBean.setQuestion(fragment2.mViewModel.getCnyCadOrder().getSecurityQuestion());
+                    emtDetailsDialogBean.setCurrency(fragment2.mViewModel.getCnyCadOrder().getNeedCurrency()); // 收款后币种
                     EmtDetailsDialog.EmtDetailsBuilder builder2 = new EmtDetailsDialog.EmtDetailsBuilder(fragment2.getBaseActivity());
                     builder2.setEmailDetails(emtDetailsDialogBean);
                     builder2.setListener(new DetailsDialogCallback(fragment2));
@@ -80,17 +80,17 @@ public final class CadDetailsClickListener implements View.OnClickListener {
                 CadDetailsFragment fragment3 = this.fragment;
                 // A "waiting_withdraw" order starts the withdrawal from the view model and stays
                 // on this screen. Every other status leaves for MainActivity.
-                if ("waiting_withdraw".equals(fragment3.mViewModel.getOrderDetails().getStatus())) {
-                    fragment3.mViewModel.startWithdraw();
+                if ("waiting_withdraw".equals(fragment3.mViewModel.getCnyCadOrder().getStatus())) {
+                    fragment3.mViewModel.fetchOrderDetail();
                 } else {
                     Intent intent = new Intent(fragment3.getBaseActivity(), MainActivity.class);
                     // The extras select a tab ("index" is the string "0", not an int) and carry
                     // the order's amount, currency and target currency.
                     intent.putExtra("type", "tab");
                     intent.putExtra("index", "0");
-                    intent.putExtra("amount", fragment3.mViewModel.getOrderDetails().getAmount()); // 待提现金额
-                    intent.putExtra("currency", fragment3.mViewModel.getOrderDetails().getCurrency()); // 待提现币种
-                    intent.putExtra("needCurrency", fragment3.mViewModel.getOrderDetails().getNeedCurrency()); // 收款后币种
+                    intent.putExtra("amount", fragment3.mViewModel.getCnyCadOrder().getProvideAmount()); // 待提现金额
+                    intent.putExtra("currency", fragment3.mViewModel.getCnyCadOrder().getProvideCurrency()); // 待提现币种
+                    intent.putExtra("needCurrency", fragment3.mViewModel.getCnyCadOrder().getNeedCurrency()); // 收款后币种
                     fragment3.startActivity(intent);
                     // The host activity is finished right after MainActivity starts, so going back
                     // does not return to these details.

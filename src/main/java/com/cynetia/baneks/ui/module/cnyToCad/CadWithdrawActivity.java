@@ -476,7 +476,7 @@ public class CadWithdrawActivity extends BaseActivity<ActivityCadWithdrawBinding
 
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
         ApiServiceProvider.getService()
-                .queryUnfinishedOrder(params, request)
+                .findUnaccomplishedOrder(params, request)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new WithdrawInfoCallback(this));
     }
@@ -489,7 +489,7 @@ public class CadWithdrawActivity extends BaseActivity<ActivityCadWithdrawBinding
         // the KYC or pay-password screens return with resultCode 1.
         ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().queryWithdrawInfo(params, requestBody)
+        ApiServiceProvider.getService().findWithdraw(params, requestBody)
                 .compose(RxUtils.createTransformer(this, true))
                 .subscribe(new OrderDetailCallback(this));
     }
@@ -501,18 +501,18 @@ public class CadWithdrawActivity extends BaseActivity<ActivityCadWithdrawBinding
         // Sends both the typed gross amount and the net mRealAmount, along with the VIP flag,
         // purpose and swift-fee flag as they currently stand.
         ApplyPayoutRequest request = new ApplyPayoutRequest();
-        request.setUid(User.getInstance().getUid());
-        request.setCurrency(mCurrency);
-        request.setUserName(User.getInstance().getUserName());
-        request.setAmount(AppUtils.getTrimmedText(mBinding.withdrawAmount));
-        request.setMethod(currentMethod);
-        request.setPayPassword(payPassword);
-        request.setRealAmount(mRealAmount);
+        request.setCountryCode(User.getInstance().getCountryCode());
+        request.setCurtype(mCurrency);
+        request.setMobile(User.getInstance().getPhone());
+        request.setMoney(AppUtils.getTrimmedText(mBinding.withdrawAmount));
+        request.setPayoutWay(currentMethod);
+        request.setPwd(payPassword);
+        request.setRelMoney(mRealAmount);
         request.setVip(mIsVip);
-        request.setPurpose(mViewModel.selectedPurpose.getValue());
-        request.setPurposeOther(mViewModel.selectedPurposeOther.getValue());
+        request.setWithdrawPurpose(mViewModel.selectedPurpose.getValue());
+        request.setWithdrawPurposeOther(mViewModel.selectedPurposeOther.getValue());
         // The swift fee is sent as 1 or 0 from the ViewModel flag.
-        request.setSwiftFee(mViewModel.isSwiftFee.getValue() ? 1 : 0);
+        request.setUseSwift(mViewModel.isSwiftFee.getValue() ? 1 : 0);
         // Checked again here because the EventBus handler can clear mEmail or mAccount after
         // validateAndSubmit passed. Email sends the address plus its eAid; other methods send the
         // bank account aid.
@@ -521,14 +521,14 @@ public class CadWithdrawActivity extends BaseActivity<ActivityCadWithdrawBinding
                 ToastUtils.showToast(getString(R.string.select_email));
                 return;
             }
-            request.setAccount(mEmail.getEmail());
-            request.setEmailAid(mEmail.getEAid());
+            request.setAccountId(mEmail.getId());
+            request.setEAid(mEmail.getEAid());
         } else {
             if (mAccount == null || TextUtils.isEmpty(mAccount.getAid())) {
                 ToastUtils.showToast(getString(R.string.select_account));
                 return;
             }
-            request.setAccount(mAccount.getAid());
+            request.setAccountId(mAccount.getAid());
         }
         // Loading is shown only after the beneficiary checks, so an early return leaves no spinner
         // behind.
@@ -537,12 +537,12 @@ public class CadWithdrawActivity extends BaseActivity<ActivityCadWithdrawBinding
         ApiServiceProvider.getService()
                 .applyPayout(params, request)
                 .compose(RxUtils.createTransformer(this, false))
-                .subscribe(new ApplyPayoutCallback(this));
+                .subscribe(new WithdrawCallback(this));
     }
 
     public void reloadWithdrawData() {
         // Delegates the reload to the ViewModel.
-        mViewModel.loadData();
+        mViewModel.loadAmountLimits();
     }
 
     /**
@@ -587,11 +587,11 @@ public class CadWithdrawActivity extends BaseActivity<ActivityCadWithdrawBinding
                             vipFee = AmountMath.multiplyFormatted(withdrawAmount, vipFeeBean.getEmailCADRate());
                         }
                     } else if ("eft".equals(method)) {
-                        String type = vipFeeBean.getEftCADType();
+                        String type = vipFeeBean.getEtfCADType();
                         if ("fix".equals(type)) {
-                            vipFee = vipFeeBean.getEftCADFix();
+                            vipFee = vipFeeBean.getEtfCADFix();
                         } else if ("rate".equals(type)) {
-                            vipFee = AmountMath.multiplyFormatted(withdrawAmount, vipFeeBean.getEftCADRate());
+                            vipFee = AmountMath.multiplyFormatted(withdrawAmount, vipFeeBean.getEtfCADRate());
                         }
                     } else if ("ach".equals(method)) {
                         // The "ach" branch reads the bean's USD fields.
@@ -1017,5 +1017,97 @@ public class CadWithdrawActivity extends BaseActivity<ActivityCadWithdrawBinding
 
     public static void logTag(CadWithdrawActivity activity) {
         String tag = activity.TAG;
+    }
+
+    public final ActivityCadWithdrawBinding getBinding() {
+        return mBinding;
+    }
+
+    static WithdrawViewModel getViewModel(CadWithdrawActivity activity) {
+        return activity.mViewModel;
+    }
+
+    static ActivityResultLauncher<Intent> getSelectWithdrawPurposeLauncher(CadWithdrawActivity activity) {
+        return activity.selectWithdrawPurposeLauncher;
+    }
+
+    static void setVip(CadWithdrawActivity activity, boolean isVip) {
+        activity.mIsVip = isVip;
+    }
+
+    static void setVipType(CadWithdrawActivity activity, String vipType) {
+        activity.mVipType = vipType;
+    }
+
+    static boolean isLoaded(CadWithdrawActivity activity) {
+        return activity.isLoaded;
+    }
+
+    final void markLoaded() {
+        isLoaded = true;
+    }
+
+    static boolean hasUnfinishedOrder(CadWithdrawActivity activity) {
+        return activity.hasUnfinishedOrder;
+    }
+
+    final boolean getHasUnfinishedOrder() {
+        return hasUnfinishedOrder;
+    }
+
+    final void setHasUnfinishedOrder(boolean hasUnfinishedOrder) {
+        this.hasUnfinishedOrder = hasUnfinishedOrder;
+    }
+
+    final String getUnfinishedStatus() {
+        return unfinishedStatus;
+    }
+
+    final void setUnfinishedStatus(String unfinishedStatus) {
+        this.unfinishedStatus = unfinishedStatus;
+    }
+
+    final void setUnfinishedOrder(String unfinishedOrder) {
+        this.unfinishedOrder = unfinishedOrder;
+    }
+
+    final String getCurrencyCode() {
+        return mCurrency;
+    }
+
+    final String getCurrentMethod() {
+        return currentMethod;
+    }
+
+    final String getBalance() {
+        return mBalance;
+    }
+
+    final void setBalance(String balance) {
+        mBalance = balance;
+    }
+
+    final void setFeeMap(ArrayMap<String, String> feeMap) {
+        mFeeMap = feeMap;
+    }
+
+    final void setPayCodeResult(String payCodeResult) {
+        this.payCodeResult = payCodeResult;
+    }
+
+    final ArrayMap<String, String> getMaxAmountMapBean() {
+        return maxAmountMapBean;
+    }
+
+    final void setMinAmountMapBean(ArrayMap<String, String> map) {
+        minAmountMapBean = map;
+    }
+
+    final void setMaxAmountMapBean(ArrayMap<String, String> map) {
+        maxAmountMapBean = map;
+    }
+
+    final void setEftLimitAmount(String eftLimitAmount) {
+        this.eftLimitAmount = eftLimitAmount;
     }
 }

@@ -72,7 +72,7 @@ public class CadWithdrawDetailsActivity extends BaseActivity<CnyToCadBinding8>
         } else if ("success".equals(status)) {
             // For success the tip is the formatted completion time. This reads cadWithdraw's
             // current value, so that value must be non-null when the status is success.
-            return TimeFormatUtils.formatDateTime(activity.mViewModel.cadWithdraw.getValue().getCompleteTime());
+            return TimeFormatUtils.formatDateTime(activity.mViewModel.cadWithdraw.getValue().getUpdatedAt());
         }
         return null;
     }

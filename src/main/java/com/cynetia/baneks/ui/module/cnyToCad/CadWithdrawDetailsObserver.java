@@ -35,7 +35,7 @@ class CadWithdrawDetailsObserver implements Observer {
         // buildSteps, updateStep and getTopTips all read the same status string, so the step list,
         // current step and timeline text always agree with one another.
         CadWithdrawDetailsActivity.getViewModel(this.activity).steps.setValue(this.activity.buildSteps(status));
-        CadWithdrawDetailsActivity.updateStep(this.activity, status);
+        CadWithdrawDetailsActivity.updateCurrentStep(this.activity, status);
         CadWithdrawDetailsActivity.getViewModel(this.activity).timeLineText.setValue(CadWithdrawDetailsActivity.getTopTips(this.activity, status));
         MutableLiveData<String> topTips = CadWithdrawDetailsActivity.getViewModel(this.activity).topTips;
         String mStatus = status;

@@ -19,7 +19,7 @@ class ChangeMethodDialogListener implements SimpleDialog.SimpleListener {
     public final void onConfirm(BaseDialog baseDialog, boolean z) {
         // A balance payment goes through the modal rather than a direct submit, the same split as
         // the submit click path.
-        if ("balance".equals(CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.summarySubmit.activity).getPaymentMethod())) {
+        if ("balance".equals(CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.summarySubmit.activity).getPayMethod())) {
             CnyToCadOrderSummaryActivity cnyToCadOrderSummaryActivity = this.summarySubmit.activity;
             cnyToCadOrderSummaryActivity.popUpModal(cnyToCadOrderSummaryActivity);
             return;

@@ -34,12 +34,13 @@ import com.cynetia.baneks.databinding.CnyToCadBinding7;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.pojo.EmailBean;
-import com.cynetia.baneks.pojo.Random;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.ApplyPayoutRequest;
 import com.cynetia.baneks.request.myrequest.module.request.CnyCadOrderRequest;
+import com.cynetia.baneks.request.myrequest.module.response.KycResponse;
+import com.cynetia.baneks.request.myrequest.module.response.PayRandomResponse;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
@@ -57,6 +58,7 @@ import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.viewModel.cnyToCad.CnyCadViewModel;
 import com.cynetia.baneks.widget.HintLayout;
+import com.cynetia.base.BaseDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -193,11 +195,12 @@ public class CnyToCadDetailsActivity extends BaseActivity<CnyToCadBinding7> impl
         // exists.
         EventBus.getDefault().register(this);
 
-        mViewModel.loading.observe(this, pair -> {
-            // The loading stream carries pairs keyed by order id. Only pairs for the order shown
-            // here are applied.
-            if (pair.getKey().compareTo(mViewModel.oid.getValue()) == 0) {
-                updateOrderStatus(pair.getValue());
+        mViewModel.loading.observe(this, state -> {
+            // 0 shows the loading dialog; any other state hides it.
+            if (state == 0) {
+                showLoading();
+            } else {
+                dismissLoading();
             }
         });
 
@@ -216,10 +219,10 @@ public class CnyToCadDetailsActivity extends BaseActivity<CnyToCadBinding7> impl
         mViewModel.requestCancelStatus.observe(this, integer -> {
             // 1 means success and 2 means failure; any other value is ignored. The ORDER_UPDATED
             // post lets other subscribers reload their own copies of the order.
-            if (integer == 1) {
+            if (integer) {
                 ToastUtils.showToast(getString(R.string.actions_success));
                 EventBus.getDefault().post(EventBusMessage.Message2.create(EventBusMessage.Message2.ORDER_UPDATED));
-            } else if (integer == 2) {
+            } else {
                 ToastUtils.showToast(getString(R.string.request_failure));
             }
         });
@@ -241,22 +244,9 @@ public class CnyToCadDetailsActivity extends BaseActivity<CnyToCadBinding7> impl
             }
         });
 
-        mViewModel.toRating.observe(this, integer -> {
-            // Any emission opens the rating screen. The isCny flag tells it which order type is
-            // being rated.
-            Intent intent = new Intent(CnyToCadDetailsActivity.this, RatingActivity.class);
-            intent.putExtra("isCny", true);
-            ratingLauncher.launch(intent);
-        });
+        mViewModel.toRating.observe(this, new RatingObserver(this));
 
-        mViewModel.cancelReasonList.observe(this, datas -> {
-
-            if (datas != null) {
-                // Cancel reasons appear in a popup anchored to the recycler view, with this
-                // activity as the callback.
-                CnyToCadPopupWindow.INSTANCE.showFragmentPop(this, datas, mBinding.recyclerView, this);
-            }
-        });
+        mViewModel.cancelReasonList.observe(this, new CancelReasonObserver(this));
 
     }
 
@@ -334,16 +324,14 @@ public class CnyToCadDetailsActivity extends BaseActivity<CnyToCadBinding7> impl
                     RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
 
                     ApiServiceProvider.getService().findKycStatusVersion1(hashMap, body)
-                            .compose(RxUtils.<String>createTransformer(CnyToCadDetailsActivity.this, false))
-                            .subscribe(new ErrorHandlingObserver<>() {
+                            .compose(RxUtils.<KycResponse>createTransformer(CnyToCadDetailsActivity.this, false))
+                            .subscribe(new ErrorHandlingObserver<KycResponse>() {
 
                                 @Override
-                                public void onSuccess(String response) {
+                                public void onSuccess(KycResponse response) {
                                     try {
-                                        JSONObject jsonObject = new JSONObject(response);
-                                        if (jsonObject.getBoolean(KeyMap.m_success)) {
-                                            JSONObject data = jsonObject.getJSONObject(KeyMap.m_data);
-                                            int status = data.getInt(KeyMap.m_status);
+                                        if (response != null) {
+                                            int status = Integer.parseInt(response.getStatus());
                                             // A server status of 2 or less allows the in-app
                                             // review. The review flow is launched only if the
                                             // review request succeeds, and the Play review library
@@ -358,7 +346,7 @@ public class CnyToCadDetailsActivity extends BaseActivity<CnyToCadBinding7> impl
                                                 });
                                             }
                                         }
-                                    } catch (JSONException ignored) {
+                                    } catch (NumberFormatException ignored) {
                                     }
                                 }
                             });
@@ -431,26 +419,22 @@ public class CnyToCadDetailsActivity extends BaseActivity<CnyToCadBinding7> impl
                     isDialogShowed = true;
 
                     SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(CnyToCadDetailsActivity.this);
-                    builder.setTitleText(null)
-                            .showCheckbox()
-                            .setCancelable(false)
-                            .setContent(getString(R.string.wechat_restriction))
-                            .setContinueText(getString(R.string.confirmation))
-                            .setCancelText(null)
-                            .setListener(new SimpleDialog.DialogListener() {
+                    builder.setTitleText(null);
+                    builder.showCheckbox();
+                    builder.setCancelable(false);
+                    builder.setContent(getString(R.string.wechat_restriction));
+                    builder.setContinueText(getString(R.string.confirmation));
+                    builder.setCancelText(null);
+                    builder.setListener(new SimpleDialog.SimpleListener() {
                                 @Override
-                                public void onContinue(boolean isChecked) {
+                                public void onConfirm(BaseDialog dialog, boolean isChecked) {
                                     //勾选框选中不再提示
                                     if (isChecked) {
                                         PrefsHelper.setPref(App.getInstance(), "remind_wechat_restriction", false);
                                     }
                                 }
-
-                                @Override
-                                public void onCancel() {
-
-                                }
-                            }).show();
+                            });
+                    builder.show();
                 }
             }
             //弹框 评价
@@ -607,7 +591,7 @@ public class CnyToCadDetailsActivity extends BaseActivity<CnyToCadBinding7> impl
         CnyCadOrderRequest order = mViewModel.getCnyCadOrder();
         // An empty list rather than null is stored when there is no rating record, so
         // updateOrderStatus does not request the labels again.
-        ArrayList list = order.getRatingRecordDto() != null ? KeyListResolver.resolve(map, order.getRatingRecordDto().getTags()) : new ArrayList<>();
+        ArrayList list = order.getRatingRecordDto() != null ? KeyListResolver.resolveNames(map, order.getRatingRecordDto().getTags()) : new ArrayList<>();
         mViewModel.ratingTagsList = list;
     }
 
@@ -660,9 +644,9 @@ public class CnyToCadDetailsActivity extends BaseActivity<CnyToCadBinding7> impl
         if (confirmed){
             showLoading();
 
-            UserRequests.fetchRandomValue(CnyToCadDetailsActivity.this, new ErrorHandlingObserver<>() {
+            UserRequests.fetchRandomValue(CnyToCadDetailsActivity.this, new UserRequests.RandomValueListener() {
                 @Override
-                public void onSuccess(Random random) {
+                public void onRandomValue(PayRandomResponse random) {
                     JSONObject object = new JSONObject();
                     try {
                         String phone = Base64.toBase64String(User.getInstance().getPhone().getBytes());
@@ -679,11 +663,11 @@ public class CnyToCadDetailsActivity extends BaseActivity<CnyToCadBinding7> impl
                         // The encrypted JSON becomes the pwd of the payout request. An exception
                         // from here or from reading the user fields goes to handleException
                         // instead of being submitted.
-                        String des = CryptoUtils.encrypt(payPassword, object.toString(),random);
+                        String des = CryptoUtils.encrypt(payPassword, object.toString(), random.getRandom());
                         assert des != null;
                         submitWithdraw(des);
                     }catch (Exception e){
-                        handleException(e);
+                        dismissLoading();
                     }
 
                 }
@@ -735,50 +719,15 @@ public class CnyToCadDetailsActivity extends BaseActivity<CnyToCadBinding7> impl
 
     }
 
-    /**
-     * The activity field lets KycDialogListener open the verification screen from this callback.
-     */
-    public  class DetailsRequestCallback extends ErrorHandlingObserver<String> {
-        final CnyToCadDetailsActivity activity;
+    static CnyCadViewModel getViewModel(CnyToCadDetailsActivity activity) {
+        return activity.mViewModel;
+    }
 
-        public DetailsRequestCallback(CnyToCadDetailsActivity activity) {
-            this.activity = activity;
-        }
+    static ActivityResultLauncher<Intent> getRatingLauncher(CnyToCadDetailsActivity activity) {
+        return activity.ratingLauncher;
+    }
 
-        @Override
-        public void onSuccess(String response) {
-            try {
-                JSONObject jsonObject = new JSONObject(response);
-                // On success the order is reloaded. Error 200006 shows the verification dialog and
-                // stops, 208004 stops silently, and 100003 calls sendOut before the generic
-                // handler. Every other error goes only to handleException, and a reply that cannot
-                // be parsed is dropped.
-                if (jsonObject.getBoolean(KeyMap.m_success)) {
-                    ToastUtils.postShortToast(getString(R.string.actions_success));
-                    mViewModel.refreshOrder(null);
-
-                } else {
-                    if (jsonObject.has(KeyMap.errorNo)) {
-                        int errorNo = jsonObject.getInt(KeyMap.errorNo);
-                        switch (errorNo) {
-                            case 200006:
-                                //需要KYC
-                                Pair<String, String> pair = KycStatusChecker.getKycTip(activity, jsonObject);
-                                ConfirmDialog2.appleDialog(activity, pair.first, pair.second, null, new KycDialogListener(this));
-                                return;
-                            case 100003:
-                                User.getInstance().sendOut();
-                                break;
-                            case 208004:
-                                return;
-                        }
-                    }
-                    handleException(jsonObject);
-                }
-
-            } catch (JSONException ignored) {
-            }
-
-        }
+    static void onEmptyCancelReasons(CnyToCadDetailsActivity activity) {
+        activity.traceStep6();
     }
 }

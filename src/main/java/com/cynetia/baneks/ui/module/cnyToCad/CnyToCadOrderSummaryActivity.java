@@ -61,7 +61,7 @@ import com.cynetia.baneks.request.myrequest.module.response.MoneyrequestSenderRe
 import com.cynetia.baneks.request.myrequest.module.response.VipTypesResponse;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog;
+import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
 import com.cynetia.baneks.ui.dialog.CouponSelectDialog;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.ui.dialog.TipsDialog;
@@ -308,12 +308,12 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
                         // Both requests get the same three business fields, so the check passes
                         // whichever copy submitOrder sends.
                         if (mBalanceOrderRequest != null) {
-                            mBalanceOrderRequest.setPayerBusinessDoc(paymentDetails.getBusinessDoc());
-                            mBalanceOrderRequest.setPayerBusinessTerms(paymentDetails.getBusinessTerms());
-                            mBalanceOrderRequest.setPayerBusinessDate(paymentDetails.getBusinessDate());
-                            mBalanceOrderRequestVip.setPayerBusinessDoc(paymentDetails.getBusinessDoc());
-                            mBalanceOrderRequestVip.setPayerBusinessTerms(paymentDetails.getBusinessTerms());
-                            mBalanceOrderRequestVip.setPayerBusinessDate(paymentDetails.getBusinessDate());
+                            mBalanceOrderRequest.setPayerBusinessDoc(paymentDetails.getPath());
+                            mBalanceOrderRequest.setPayerBusinessTerms(paymentDetails.getTerms());
+                            mBalanceOrderRequest.setPayerBusinessDate(paymentDetails.getDueDate());
+                            mBalanceOrderRequestVip.setPayerBusinessDoc(paymentDetails.getPath());
+                            mBalanceOrderRequestVip.setPayerBusinessTerms(paymentDetails.getTerms());
+                            mBalanceOrderRequestVip.setPayerBusinessDate(paymentDetails.getDueDate());
                         }
                     }
                 }
@@ -383,7 +383,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
                 }
                 if (!"success".equals(kycResult)) {
                     String text = activity.getString(R.string.need_kyc);
-                    ConfirmDialog.ConfirmBuilder builder = new ConfirmDialog.ConfirmBuilder(activity);
+                    ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(activity);
                     builder.setTitle(activity.getString(R.string.kyc));
                     builder.setContent(text);
                     builder.setConfirmText(activity.getString(R.string.go_to_kyc));
@@ -808,7 +808,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
             request.setNeedCurrency(cnyToCadOrderSummaryActivity.mRtCurrency);
             ArrayMap<String, String> directionParams = UserRequests.buildSignedParams(cnyToCadOrderSummaryActivity.gson.toJson(request));
 
-            Observable directionObservable = ApiServiceProvider.getService().getCurrencyDirection(directionParams, request);
+            Observable directionObservable = ApiServiceProvider.getService().getActivityByDirectionV2(directionParams, request);
 
             // Observable.zip waits for one item from each source before OrderSummaryPairFunction
             // combines them. An error from either request ends the zip with that error.
@@ -828,11 +828,11 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
             directionRequest.setNeedCurrency(cnyToCadOrderSummaryActivity.mRtCurrency);
             ArrayMap<String, String> directionParams = UserRequests.buildSignedParams(cnyToCadOrderSummaryActivity.gson.toJson(directionRequest));
 
-            Observable directionObservable = ApiServiceProvider.getService().getCurrencyDirection(directionParams, directionRequest);
+            Observable directionObservable = ApiServiceProvider.getService().getActivityByDirectionV2(directionParams, directionRequest);
 
             NewUserActivityRequest newUserRequest = new NewUserActivityRequest();
             newUserRequest.setProvideCurrency(cnyToCadOrderSummaryActivity.mLfCurrency);
-            newUserRequest.setNeedCurrency(cnyToCadOrderSummaryActivity.mRtCurrency);
+            newUserRequest.setCurrency(cnyToCadOrderSummaryActivity.mRtCurrency);
             ArrayMap<String, String> newUserParams = UserRequests.buildSignedParams(cnyToCadOrderSummaryActivity.gson.toJson(newUserRequest));
 
             Observable newUserActiveObservable = ApiServiceProvider.getService().getNewUserActivity(newUserParams, newUserRequest);
@@ -1388,7 +1388,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
     public final void requestLimitConfig() {
         ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        ApiServiceProvider.getService().getLimitConfig(params, body)
+        ApiServiceProvider.getService().getExchangeTradeConfig(params, body)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new OrderSummaryDetailCallback(this));
     }
@@ -1413,7 +1413,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
             request.setProvideCurrency(mLfCurrency);
             request.setCurrency(mRtCurrency);
             ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
-            Observable observable = ApiServiceProvider.getService().getCouponGroups(params, request);
+            Observable observable = ApiServiceProvider.getService().getCurrencyCoupons(params, request);
             com.google.android.gms.internal.measurement.a_2.f(observable)
                     .subscribe(new OrderSummaryCallback(CnyToCadOrderSummaryActivity.this));
         }
@@ -1648,11 +1648,11 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
                             withdrawFeeVip = AmountMath.multiplyFormatted(needAmountVip, vipFeeBean.getEmailCADRate());
                         }
                     } else if ("eft".equals(receiveMethod)) {
-                        String eftFeeType = vipFeeBean.getEftCADType();
+                        String eftFeeType = vipFeeBean.getEtfCADType();
                         if ("fix".equals(eftFeeType)) {
-                            withdrawFeeVip = vipFeeBean.getEftCADFix();
+                            withdrawFeeVip = vipFeeBean.getEtfCADFix();
                         } else if ("rate".equals(eftFeeType)) {
-                            withdrawFeeVip = AmountMath.multiplyFormatted(needAmountVip, vipFeeBean.getEftCADRate());
+                            withdrawFeeVip = AmountMath.multiplyFormatted(needAmountVip, vipFeeBean.getEtfCADRate());
                         }
                     } else if ("balance".equals(receiveMethod)) {
                         withdrawFeeVip = "0";
@@ -1861,7 +1861,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
         // The signature params are built from the same JSON that Gson produces for the request
         // body.
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
-        ApiServiceProvider.getService().createBalanceOrder(params, request)
+        ApiServiceProvider.getService().placeCny2CadOrderVersion2(params, request)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new OrderSubmitCallback(this, method));
     }
@@ -1967,7 +1967,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
         ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
         Observable observable =
-                ApiServiceProvider.getService().getPaymentMethodList(params, body);
+                ApiServiceProvider.getService().getExchangePurposesNew(params, body);
         com.google.android.gms.internal.measurement.a_2.f(observable)
                 .subscribe(new PaymentMethodListCallback(CnyToCadOrderSummaryActivity.this));
     }
@@ -2103,7 +2103,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
                     dialogBuilder2.setContent(getString(R.string.reselect_payer));
                     dialogBuilder2.setContinueText(getString(R.string.confirm));
                     dialogBuilder2.setCancelText(getString(R.string.cancel));
-                    dialogBuilder2.setListener(new ReselectPayerListener(this));
+                    dialogBuilder2.setListener(new OrderSummaryDialogCallback(this));
                     dialogBuilder2.show();
                 }
                 // The method and its fee are stored before updateCheckAmount, because buildFeeInfo
@@ -2160,7 +2160,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
                     accountRequest.setSize(100);
                     String json = new GsonBuilder().serializeNulls().disableHtmlEscaping().create().toJson(accountRequest);
                     ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
-                    ApiServiceProvider.getService().findAccounts(params, accountRequest)
+                    ApiServiceProvider.getService().findAccountList(params, accountRequest)
                             .compose(RxUtils.createTransformer(this, true))
                             .subscribe(new BankListCallback(this, activityListener));
                 } else if ("email".equals(receiveMethod)) {

@@ -53,8 +53,8 @@ class CombinedDataCallback extends ErrorHandlingObserver<SparseArray<Object>> {
             activity.setMaxAmountMapBean(bean.getWithdrawMaxLimit());
         }
         // EFT Maximum Limit
-        if (limitResponse != null && !TextUtils.isEmpty(limitResponse.getEftLimitAmount())) {
-            activity.setEftLimitAmount(limitResponse.getEftLimitAmount());
+        if (limitResponse != null && !TextUtils.isEmpty(limitResponse.getEft_limit_amount())) {
+            activity.setEftLimitAmount(limitResponse.getEft_limit_amount());
         }
         if (withdrawInfoBean != null) {
             activity.setFeeMap(withdrawInfoBean.getFee());
@@ -69,27 +69,27 @@ class CombinedDataCallback extends ErrorHandlingObserver<SparseArray<Object>> {
                     if (activity.getCurrencyCode().equals(item.getCurrency())) {
                         activity.setBalance(item.getAmount());
                         activity.getBinding().balance.setText(String.format(activity.getString(R.string.baneks_wallet_amount_other), activity.getBalance()) + " " + activity.getCurrencyCode());
-                        activity.getMainBinding().container.setVisibility(View.VISIBLE);
+                        activity.getBinding().container.setVisibility(View.VISIBLE);
                         break;
                     }
                 }
             }
             activity.refreshSelectMethods();
-            activity.logTagOnRestart();
+            CadWithdrawActivity.logTag(activity);
             activity.updateMethodView();
             // Maximum for the current method and currency, as a string, used both for the default
             // amount and for the limit hint.
             String maxAvailable = AmountLimitUtils.getWithdrawMax(activity.getMaxAmountMapBean(), activity.getCurrentMethod(), activity.getCurrencyCode());
-            activity.logTagOnDestroy();
+            CadWithdrawActivity.logTag(activity);
             // For example, with a max of "500" and a balance of "320.5", 500 < 320.5 is false, so
             // the field shows "320.5" and no hint; with a balance of "800" it shows "500" and the
             // hint.
             activity.getBinding().withdrawAmount.setText(MoneyUtils.parseDoubleSafe(maxAvailable) < MoneyUtils.parseDoubleSafe(activity.getBalance()) ? maxAvailable : activity.getBalance());// Default amount: the method's maximum limit, capped at the balance
             // Show the limit only when it is below the balance
-            activity.getViewBinding().limit.setText(MoneyUtils.parseDoubleSafe(maxAvailable) < MoneyUtils.parseDoubleSafe(activity.getBalance()) ? String.format(activity.getString(R.string.wallet_limit_withdraw_other), maxAvailable) + " " + activity.getCurrencyCode() : null);
+            activity.getBinding().limit.setText(MoneyUtils.parseDoubleSafe(maxAvailable) < MoneyUtils.parseDoubleSafe(activity.getBalance()) ? String.format(activity.getString(R.string.wallet_limit_withdraw_other), maxAvailable) + " " + activity.getCurrencyCode() : null);
             activity.updateFeeDisplay(activity.getCurrentMethod(), activity.getCurrencyCode());
             activity.updateReceiveAmount();
-            AppUtils.moveCursorToEnd(activity.getRootBinding().withdrawAmount);
+            AppUtils.moveCursorToEnd(activity.getBinding().withdrawAmount);
         }
         // Runs even when withdrawInfoBean is null, so the page counts as loaded with whatever
         // values it already had.

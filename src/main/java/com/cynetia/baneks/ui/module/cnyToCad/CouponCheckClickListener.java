@@ -20,7 +20,7 @@ class CouponCheckClickListener extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick(View view) {
-        if ("YES".equals(CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getUseCoupon()) && CnyToCadOrderSummaryActivity.getCouponSetType(this.activity) == 2) {
+        if ("YES".equals(CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getJoinActivity()) && CnyToCadOrderSummaryActivity.getCouponSetType(this.activity) == 2) {
             ConfirmDialog2.ConfirmBuilder confirmBuilder = new ConfirmDialog2.ConfirmBuilder(this.activity);
             confirmBuilder.setTitle(this.activity.getString(R.string.prompt));
             confirmBuilder.setContent(this.activity.getString(R.string.not_coupon_tips));

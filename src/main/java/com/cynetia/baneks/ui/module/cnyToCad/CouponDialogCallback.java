@@ -27,9 +27,9 @@ class CouponDialogCallback implements CouponSelectDialog.CouponSelectListener {
         // Applies directly unless the activity flag is exactly "YES" and the coupon set type
         // equals 2; for example, flag "NO" with type 2, or flag "YES" with type 1, both take this
         // branch.
-        if (!"YES".equals(CnyToCadOrderSummaryActivity.getBalanceOrderRequest(activity).getActivityFlag())
+        if (!"YES".equals(CnyToCadOrderSummaryActivity.getBalanceOrderRequest(activity).getJoinActivity())
             || CnyToCadOrderSummaryActivity.getCouponSetType(activity) != 2) {
-            CnyToCadOrderSummaryActivity.getBalanceOrderRequest(activity).setUseCoupon(true);
+            CnyToCadOrderSummaryActivity.getBalanceOrderRequest(activity).setSelectCoupon(true);
             CnyToCadOrderSummaryActivity.setCouponBean(activity, couponBean);
             CnyToCadOrderSummaryActivity.setMaxAmount(activity, discount);
             // The coupon and max amount are set first, so the display refresh and the amount view
@@ -47,7 +47,7 @@ class CouponDialogCallback implements CouponSelectDialog.CouponSelectListener {
     public final void onCancel() {
         // Coupon use is switched off before the check amount, fees and summary are recomputed, so
         // those recalculations run with use-coupon set to false.
-        CnyToCadOrderSummaryActivity.getBalanceOrderRequest(activity).setUseCoupon(false);
+        CnyToCadOrderSummaryActivity.getBalanceOrderRequest(activity).setSelectCoupon(false);
         activity.updateCheckAmount();
         activity.updateFeeFields();
         activity.refreshOrderSummary();

@@ -22,7 +22,7 @@ class CouponSelectDialogListener implements TipsDialog.TipsListener {
     public final void onCancel() {
         // Cancel only resets state; it neither refreshes the display nor recomputes the amounts.
         CnyToCadOrderSummaryActivity.setCouponBean(activity, null);
-        CnyToCadOrderSummaryActivity.getBalanceOrderRequest(activity).setUseCoupon(false);
+        CnyToCadOrderSummaryActivity.getBalanceOrderRequest(activity).setSelectCoupon(false);
     }
 
     @Override
@@ -30,7 +30,7 @@ class CouponSelectDialogListener implements TipsDialog.TipsListener {
         CnyToCadOrderSummaryActivity.logBankResultFlow(activity);
         // Coupon use is switched on before the recalculations, while the coupon itself is stored
         // only after them.
-        CnyToCadOrderSummaryActivity.getBalanceOrderRequest(activity).setUseCoupon(true);
+        CnyToCadOrderSummaryActivity.getBalanceOrderRequest(activity).setSelectCoupon(true);
         activity.updateCheckAmount();
         activity.updateFeeFields();
         activity.refreshOrderSummary();

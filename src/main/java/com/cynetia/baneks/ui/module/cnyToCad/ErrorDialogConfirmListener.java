@@ -4,9 +4,9 @@
  */
 package com.cynetia.baneks.ui.module.cnyToCad;
 
-import com.cynetia.baneks.ui.dialog.ConfirmDialog;
+import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
 
-class ErrorDialogConfirmListener implements ConfirmDialog.ConfirmListener {
+class ErrorDialogConfirmListener implements ConfirmDialog2.ConfirmListener {
     final DetailsRequestCallback detailsCallback;
 
     public ErrorDialogConfirmListener(DetailsRequestCallback callback) {

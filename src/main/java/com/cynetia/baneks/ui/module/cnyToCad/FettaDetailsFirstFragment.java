@@ -105,7 +105,7 @@ public class FettaDetailsFirstFragment extends BaseCnyToCadFragment<CnyToCadTime
       item.setSubTitle((String)null);
       // The receive amount fills the single format argument. getOrderDetail must return non-null
       // here or this throws.
-      item.setContent(String.format(this.getString(R.string.after_fetta_confirm_receive), this.mViewModel.getOrderDetail().getReceiveAmount()));
+      item.setContent(String.format(this.getString(R.string.after_fetta_confirm_receive), this.mViewModel.getCnyCadOrder().getNeedCurrency()));
       list = new ArrayList();
       list.add(R.drawable.vector_safe_platform_direct);
       list.add(R.drawable.vector_safe_security);

@@ -56,7 +56,7 @@ public class FirstWithdrawSelectEmailActivity extends CadWithdrawSelEmailActivit
     }
 
     @Override
-    public final void returnSelectedAccount(EmailBean account) {
+    public final void finishWithAccount(EmailBean account) {
         Objects.toString(account);
         // A null account shows a toast and keeps the screen open without setting a result.
         if (account == null) {

@@ -10,8 +10,8 @@ import com.cynetia.baneks.ui.activity.KycActivity;
 import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
 
 class KycDialogListener implements ConfirmDialog2.ConfirmListener {
-    final CnyToCadDetailsActivity.DetailsRequestCallback callback;
-    public KycDialogListener(CnyToCadDetailsActivity.DetailsRequestCallback callback) {
+    final DetailsRequestCallback callback;
+    public KycDialogListener(DetailsRequestCallback callback) {
         this.callback = callback;
     }
 

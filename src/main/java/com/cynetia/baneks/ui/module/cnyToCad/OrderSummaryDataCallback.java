@@ -60,7 +60,7 @@ class OrderSummaryDataCallback extends ErrorHandlingObserver<SparseArray<Object>
 
             // A null array skips every update, and this callback is skipped with them.
             if (noResponseCallback != null) {
-                noResponseCallback.onNoResponse();
+                noResponseCallback.onDataChanged();
             }
         }
     }

@@ -4,10 +4,10 @@
  */
 package com.cynetia.baneks.ui.module.cnyToCad;
 
-import com.cynetia.baneks.ui.dialog.NoticeDialog;
+import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.base.BaseDialog;
 
-class OrderSummaryDialogCallback implements NoticeDialog.SimpleListener {
+class OrderSummaryDialogCallback implements SimpleDialog.SimpleListener {
     final CnyToCadOrderSummaryActivity activity;
 
     public OrderSummaryDialogCallback(CnyToCadOrderSummaryActivity activity) {

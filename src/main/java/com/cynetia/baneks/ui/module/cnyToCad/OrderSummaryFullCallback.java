@@ -65,7 +65,7 @@ class OrderSummaryFullCallback extends ErrorHandlingObserver<SparseArray<Object>
             }
 
             if (noResponseCallback != null) {
-                noResponseCallback.onNoResponse();
+                noResponseCallback.onDataChanged();
             }
         }
     }

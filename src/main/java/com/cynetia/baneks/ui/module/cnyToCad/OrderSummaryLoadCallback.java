@@ -28,7 +28,7 @@ class OrderSummaryLoadCallback extends ErrorHandlingObserver<CouponCountResponse
         CouponBean coupon = data != null ? data.getCoupon() : null;
         // For a new-CNY order with coupon set type 2, the count is forced to 0 and no coupon is
         // offered. The total valid count is kept as received.
-        if ("YES".equals(CnyToCadOrderSummaryActivity.getBalanceOrderRequest(activity).getIsNewCny())
+        if ("YES".equals(CnyToCadOrderSummaryActivity.getBalanceOrderRequest(activity).getJoinActivity())
                 && CnyToCadOrderSummaryActivity.getCouponSetType(activity) == 2) {
             CnyToCadOrderSummaryActivity.setCouponCount(activity, 0);
             coupon = null;

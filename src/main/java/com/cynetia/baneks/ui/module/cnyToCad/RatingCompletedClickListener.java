@@ -19,7 +19,7 @@ class RatingCompletedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RatingRecordBean record = this.fragment.mViewModel.getOrderDetail().getRatingRecord();
+        RatingRecordBean record = this.fragment.mViewModel.getCnyCadOrder().getRatingRecordDto();
         // With no rating record, only RatingFragment.logNoRatingRecord is called, and no dialog
         // opens.
         if (record == null) {
@@ -29,7 +29,7 @@ class RatingCompletedClickListener implements View.OnClickListener {
             String time = TimeFormatUtils.formatDateTimeSeconds(record.getUserRatingTime());
             // The star count comes from the order detail, while the name, time and free text come
             // from the rating record.
-            int rating = this.fragment.mViewModel.getOrderDetail().getRating();
+            int rating = this.fragment.mViewModel.getCnyCadOrder().getRatingStars();
             String name = record.getFettaSimpleInfo();
             RatingDialog.Builder builder = new RatingDialog.Builder(this.fragment.getBaseActivity());
             builder.setRating(rating);

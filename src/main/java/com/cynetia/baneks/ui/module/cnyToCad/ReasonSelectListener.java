@@ -4,6 +4,7 @@
  */
 package com.cynetia.baneks.ui.module.cnyToCad;
 
+import com.cynetia.baneks.pojo.CancelReason;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import java.util.List;
@@ -27,7 +28,7 @@ class ReasonSelectListener implements OnSelectListener {
     @Override
     public final void onSelect(int position, String text) {
         // Obtain returned reason list from viewModel
-        final List<String> reasonList = outer.fragment.mViewModel.cancelReasonList.getValue();
+        final List<CancelReason> reasonList = outer.fragment.mViewModel.cancelReasonList.getValue();
         // Cancel order based on selected cancellation reason
         outer.fragment.mViewModel.cancelOrder(reasonList.get(position));
     }

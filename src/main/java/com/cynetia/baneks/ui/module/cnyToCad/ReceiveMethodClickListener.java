@@ -25,7 +25,7 @@ class ReceiveMethodClickListener extends DebouncedClickListener {
         // The amount is the field's raw text, not a parsed number, so the picker gets whatever was
         // typed.
         intent.putExtra("amount", AppUtils.getViewText(((ActivityCadWithdrawBinding) CadWithdrawActivity.getBinding(this.activity)).withdrawAmount));
-        intent.putExtra("currency", CadWithdrawActivity.getCurrency(this.activity));
+        intent.putExtra("currency", this.activity.getCurrencyCode());
         intent.putExtra("has_balance", false);
         this.activity.startActivityForResult(intent, 1);
     }

@@ -67,7 +67,7 @@ class SafeInfoClickListener implements View.OnClickListener {
       String format = this.fragment.getString(R.string.after_fetta_confirm_receive);
       // Read at click time, so the text reflects the current order. A null order detail throws
       // here.
-      args[0] = this.fragment.mViewModel.getOrderDetail().getReceiveAmount();
+      args[0] = this.fragment.mViewModel.getCnyCadOrder().getNeedCurrency();
       // The receive amount is the single argument for the after_fetta_confirm_receive format.
       item.setContent(String.format(format, args));
       list = new ArrayList();

@@ -26,17 +26,17 @@ class SelectAccountClickListener extends DebouncedClickListener {
             CnyToCadOrderSummaryActivity.logSenderResultCallback(this.activity);
             return;
         }
-        String accountType = CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getAccountType();
+        String accountType = CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getReceiveMethod();
         // Any other account type, including null, opens nothing; putting the literal first keeps a
         // null type from throwing.
         if ("eft".equals(accountType)) {
             Intent intent = new Intent(this.activity, SelectAccountActivity.class);
-            intent.putExtra("currency", CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getCurrency());
-            intent.putExtra("account_type", CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getAccountType());
-            intent.putExtra("aid", CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getAid());
+            intent.putExtra("currency", CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getNeedCurrency());
+            intent.putExtra("account_type", CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getReceiveMethod());
+            intent.putExtra("aid", CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getReceiveAccount());
             // Here the amount comes from getAmountValue, not from the getAmount value that is sent
             // to the receive-method picker.
-            intent.putExtra("amount", CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getAmountValue());
+            intent.putExtra("amount", CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getNeedAmount());
             this.activity.startActivityForResult(intent, 6);
         } else if ("email".equals(accountType)) {
             this.activity.startActivityForResult(new Intent(this.activity, CadWithdrawSelEmailActivity.class), 7);

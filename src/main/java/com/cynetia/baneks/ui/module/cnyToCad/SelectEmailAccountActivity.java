@@ -16,7 +16,7 @@ import com.cynetia.baneks.ui.module.cnyToGbp.CnyGbpOrderSummaryActivity;
 public class SelectEmailAccountActivity extends CadWithdrawSelEmailActivity {
 
     @Override
-    public final void returnSelectedAccount(EmailBean bean) {
+    public final void finishWithAccount(EmailBean bean) {
         //填入 交易订单单
         BalanceOrderRequest request = getIntent().getParcelableExtra("exchange_data");
         //跳转下一个页面
@@ -28,13 +28,13 @@ public class SelectEmailAccountActivity extends CadWithdrawSelEmailActivity {
             if (bean != null) {
                 // The account counts as the user's own when its payee is missing or the payee type
                 // is 0. Any other type sets it to false.
-                boolean isMeAccount = (bean.getAccountPayee() != null ? bean.getAccountPayee().getPayeeType() : 0) == 0;
+                boolean isMeAccount = (bean.getAccountPayee() != null ? bean.getAccountPayee().getPayerType() : 0) == 0;
                 request.setMySelfAccount(isMeAccount);
                 request.setReceiveAccount(bean.getEAid());
                 request.setReceiveAccountShow(bean.getEmail());
                 request.setBeneficairyName(bean.getName());
             }
-            String type = request.getCurrency();
+            String type = request.getProvideCurrency();
             String target = request.getNeedCurrency();
             String currency1 = !TextUtils.isEmpty(type) ? type.toLowerCase() : "";
             String currency2 = !TextUtils.isEmpty(target) ? target.toLowerCase() : "";
@@ -42,7 +42,7 @@ public class SelectEmailAccountActivity extends CadWithdrawSelEmailActivity {
             // currency becomes "", so a missing target gives "cny2".
             String exchangeType = currency1 + "2" + currency2;
 
-            intent.putExtra("currency", request.getCurrency());
+            intent.putExtra("currency", request.getProvideCurrency());
             //源币种金额
             intent.putExtra("amount", request.getRealPayAmount());
             intent.putExtra("method", request.getPayMethod());

@@ -23,8 +23,8 @@ class SummaryReceiveMethodClickListener extends DebouncedClickListener {
         // The order request must already exist when this is tapped, since all three extras are
         // read from it.
         intent.putExtra("amount", CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getAmount());
-        intent.putExtra("method", CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getAccountType());
-        intent.putExtra("currency", CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getCurrency());
+        intent.putExtra("method", CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getReceiveMethod());
+        intent.putExtra("currency", CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getNeedCurrency());
         this.activity.startActivityForResult(intent, 3);
     }
 }

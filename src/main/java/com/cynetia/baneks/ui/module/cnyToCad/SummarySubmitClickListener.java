@@ -29,17 +29,17 @@ class SummarySubmitClickListener extends DebouncedClickListener {
         } else if (CnyToCadOrderSummaryActivity.canSubmitOrder(this.activity)) {
             // A false checkPayPwd stops the tap only for balance payments; other methods skip the
             // password check.
-            if ("balance".equals(CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getPaymentMethod()) && !this.activity.checkPayPwd()) {
+            if ("balance".equals(CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getPayMethod()) && !this.activity.checkPayPwd()) {
                 return;
             }
             // Keeps the VIP request's coupon flag in step with the main request before any submit
             // path runs.
-            CnyToCadOrderSummaryActivity.getBalanceOrderRequestVip(this.activity).setUseCoupon(CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getUseCoupon());
+            CnyToCadOrderSummaryActivity.getBalanceOrderRequestVip(this.activity).setSelectCoupon(CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).isSelectCoupon());
             // The warning dialog appears only when the pop method is non-empty and equals the
             // payment method. For example, pop method "x" with payment "x" shows it; an empty pop
             // method, or pop "x" with payment "balance", goes straight on.
-            if (TextUtils.isEmpty(CnyToCadOrderSummaryActivity.getPopMethod(this.activity)) || !CnyToCadOrderSummaryActivity.getPopMethod(this.activity).equals(CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getPaymentMethod())) {
-                if ("balance".equals(CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getPaymentMethod())) {
+            if (TextUtils.isEmpty(CnyToCadOrderSummaryActivity.getPopMethod(this.activity)) || !CnyToCadOrderSummaryActivity.getPopMethod(this.activity).equals(CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getPayMethod())) {
+                if ("balance".equals(CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getPayMethod())) {
                     CnyToCadOrderSummaryActivity cnyToCadOrderSummaryActivity = this.activity;
                     cnyToCadOrderSummaryActivity.popUpModal(cnyToCadOrderSummaryActivity);
                     return;
@@ -51,7 +51,7 @@ class SummarySubmitClickListener extends DebouncedClickListener {
                 // The format arguments are the method's display text, then the waiting time as a
                 // string.
                 Object[] objArr = new Object[2];
-                objArr[0] = AppUtils.getPaymentPayText(summaryActivity, CnyToCadOrderSummaryActivity.getBalanceOrderRequest(summaryActivity).getPaymentMethod());
+                objArr[0] = AppUtils.getPaymentPayText(summaryActivity, CnyToCadOrderSummaryActivity.getBalanceOrderRequest(summaryActivity).getPayMethod());
                 SimpleDialog.SimpleBuilder simpleBuilder = new SimpleDialog.SimpleBuilder(summaryActivity);
                 simpleBuilder.setTitleText(summaryActivity.getString(R.string.you_want_change_method));
                 objArr[1] = String.valueOf(CnyToCadOrderSummaryActivity.getWaitingTime(summaryActivity));

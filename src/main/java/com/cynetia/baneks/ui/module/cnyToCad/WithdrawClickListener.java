@@ -20,11 +20,11 @@ public final class WithdrawClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 // Type 0 opens the account picker.
-                CadWithdrawActivity.openAccountPicker(this.activity);
+                this.activity.openAccountPicker();
                 break;
             // Any type other than 0 validates the form and submits the withdrawal.
             default:
-                CadWithdrawActivity.validateAndSubmit(this.activity);
+                this.activity.validateAndSubmit();
         }
     }
 }

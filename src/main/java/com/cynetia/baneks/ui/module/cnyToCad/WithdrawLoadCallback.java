@@ -35,7 +35,7 @@ class WithdrawLoadCallback implements UserRequests.TokenCallback {
         ArrayMap params = UserRequests.buildSignedParams(json);
         RequestBody body = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
         // Run the three requests together and combine their results
-        Observable.zip(ApiServiceProvider.getService().queryAccountInfo(params, body), ApiServiceProvider.getService().getPurposeList(), ApiServiceProvider.getService().getChargeWithdrawConfig(params, body), new ResponseZipper(activity)).compose(RxUtils.createTransformer(activity, false)).subscribe(new CombinedDataCallback(activity));
+        Observable.zip(ApiServiceProvider.getService().findWithdraw(params, body), ApiServiceProvider.getService().getWithdrawLimit(), ApiServiceProvider.getService().getExchangeTradeConfig(params, body), new ResponseZipper(activity)).compose(RxUtils.createTransformer(activity, false)).subscribe(new CombinedDataCallback(activity));
         // Runs right after the zip is subscribed, without waiting for it.
         this.limitCallback.activity.fetchUnfinishedOrder();
     }

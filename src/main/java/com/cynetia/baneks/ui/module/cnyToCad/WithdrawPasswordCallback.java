@@ -26,7 +26,7 @@ class WithdrawPasswordCallback implements UserRequests.RandomValueListener {
             // The random value is decrypted with the user's entered password as key, and the
             // result is what submitWithdraw receives.
             value = EncryptUtils.decryptWithKey(value, key);
-            CadWithdrawActivity.submitWithdraw(this.activity, value);
+            this.activity.applyPayout(value);
         }
     }
 }

@@ -249,6 +249,10 @@ public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> impl
 
     public static final int DEFAULT_STATE = 0;
 
+    static void logTag(CnyGbpDetailsActivity activity) {
+        String tag = activity.TAG;
+    }
+
     static OrderDetailViewModel getViewModel(CnyGbpDetailsActivity activity) {
         return activity.mViewModel;
     }

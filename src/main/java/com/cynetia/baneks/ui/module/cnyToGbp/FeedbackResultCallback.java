@@ -1,6 +1,6 @@
 /*
  * Observer for the feedback request that RatingSubmitListener sends. On any success it starts
- * FeedbackActivity from the details activity and ignores the returned string.
+ * FeedbackActivity from the details activity and ignores the returned flag.
  */
 package com.cynetia.baneks.ui.module.cnyToGbp;
 
@@ -13,7 +13,7 @@ import com.cynetia.baneks.ui.module.settings.FeedbackActivity;
  * Callback executed when the feedback request completes.
  * Launches the FeedbackActivity.
  */
-class FeedbackResultCallback extends ErrorHandlingObserver<String> {
+class FeedbackResultCallback extends ErrorHandlingObserver<Boolean> {
 
     final CnyGbpDetailsActivity activity;
 
@@ -22,8 +22,8 @@ class FeedbackResultCallback extends ErrorHandlingObserver<String> {
     }
 
     @Override
-    public final void onSuccess(String result) {
-        // The result string plays no part in the navigation.
+    public final void onSuccess(Boolean result) {
+        // The result flag plays no part in the navigation.
         activity.startActivity(new Intent(activity, FeedbackActivity.class));
     }
 }

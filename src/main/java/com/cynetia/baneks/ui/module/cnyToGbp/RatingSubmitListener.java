@@ -1,6 +1,6 @@
 /*
  * Handles the two actions of the rating dialog that RatingResultCallback builds. The feedback
- * action posts an empty JSON body through submitRating, and on success FeedbackResultCallback
+ * action posts an empty JSON body through submitAppFeedback, and on success FeedbackResultCallback
  * opens the feedback screen. The confirm action opens the Google Play listing for this app's
  * package.
  */
@@ -44,7 +44,7 @@ class RatingSubmitListener implements EvaluateAppDialog.EvaluateAppListener {
 
         // The activity and false are handed to createTransformer, and the result goes to
         // FeedbackResultCallback.
-        ApiServiceProvider.getService().submitRating(params, requestBody)
+        ApiServiceProvider.getService().submitAppFeedback(params, requestBody)
                 .compose(RxUtils.createTransformer(activity, false))
                 .subscribe(new FeedbackResultCallback(activity));
     }

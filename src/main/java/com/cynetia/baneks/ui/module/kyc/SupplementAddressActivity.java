@@ -133,11 +133,7 @@ public class SupplementAddressActivity extends BaseActivity<SupplementAddressBin
         });
         mViewModel.purposeResponse.observe(this, new SupplementAddressObserver(this, 2));
         mViewModel.ekycSuccess.observe(this, this::onConsentChanged);
-        ((SupplementAddressBinding) mBinding).igSsn.setOnFocusChangeListener((it, hasFocus) -> {
-            // Runs on every focus change, gained or lost, without the empty-field check used on
-            // submit.
-            validateSsn(false);
-        });
+        ((SupplementAddressBinding) mBinding).igSsn.setOnFocusChangeListener(new SupplementAddressFocusListener(this));
     }
 
     void onConsentChanged(Boolean agreement) {

@@ -1344,6 +1344,10 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
         return activity.mBinding;
     }
 
+    public static ImageListAdapter2 getAdapter(BlockPayerActivity activity) {
+        return activity.mAdapter;
+    }
+
     public static AddressArrayAdapter getSearchAddressAdapter(BlockPayerActivity activity) {
         return activity.mSearchAddressAdapter;
     }

@@ -29,7 +29,7 @@ class BlockPayerConfirmCallback implements SimpleDialog.SimpleListener {
     public void onConfirm(BaseDialog baseDialog, boolean empty) {
         PayerViewModel mViewModel = BlockPayerActivity.getViewModel(activity);
         // singletonList returns a fixed one-item list and accepts a null sender id as its element.
-        List<Integer> senders = Collections.singletonList(BlockPayerActivity.getViewModel(activity).senderId.getValue());
+        List<String> senders = Collections.singletonList(BlockPayerActivity.getViewModel(activity).senderId.getValue());
         if (mViewModel.isBlockPayer.getValue()) {
             mViewModel.saveUploadedCerts(senders);
         } else {

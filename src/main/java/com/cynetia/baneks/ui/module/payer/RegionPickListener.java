@@ -21,7 +21,7 @@ class RegionPickListener implements SelectAreaPopup.AreaSelectListener {
 
     @Override
     public final void onAreaSelected(Area area) {
-        BlockPayerActivity.logActivityTagTen(this.activity);
+        BlockPayerActivity.readTag(this.activity);
         Objects.toString(area);
         // Only a liveCountry of exactly "HK" stores the pick as a district. Any other value,
         // including null, stores it as a province.

@@ -33,7 +33,7 @@ class CommentTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         // The text is read from the binding rather than from s, so AppUtils.getTrimmedText can
         // trim it.
-        String comment = AppUtils.getTrimmedText(((FeedbackBinding3) FettaRatingActivity.getDataBinding(activity)).edtComment);
+        String comment = AppUtils.getTrimmedText(((FeedbackBinding3) FettaRatingActivity.getBinding(activity)).edtComment);
         activity.updateSubmitButton(comment);
     }
 }

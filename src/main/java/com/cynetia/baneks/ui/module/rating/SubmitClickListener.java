@@ -1,6 +1,6 @@
 /*
  * Forwards each click that DebouncedClickListener lets through to
- * FettaRatingActivity.onSubmitClick, passing the activity given at construction.
+ * FettaRatingActivity.submitComment, passing the activity given at construction.
  */
 package com.cynetia.baneks.ui.module.rating;
 
@@ -17,6 +17,6 @@ class SubmitClickListener extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick(View v) {
-        FettaRatingActivity.onSubmitClick(activity);
+        FettaRatingActivity.submitComment(activity);
     }
 }

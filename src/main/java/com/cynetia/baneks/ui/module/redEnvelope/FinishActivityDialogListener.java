@@ -1,5 +1,5 @@
 /*
- * Dialog listener for RedEnvelopeCallback whose only handled button is confirm, which closes the
+ * Dialog listener for RewardOrderDetailsObserver whose only handled button is confirm, which closes the
  * owner's activity.
  */
 package com.cynetia.baneks.ui.module.redEnvelope;
@@ -8,9 +8,9 @@ import com.cynetia.baneks.ui.dialog.MessageDialog;
 import com.cynetia.base.BaseDialog;
 
 class FinishActivityDialogListener implements MessageDialog.MessageDialogListener {
-    final RedEnvelopeCallback owner;
+    final RewardOrderDetailsObserver owner;
 
-    public FinishActivityDialogListener(RedEnvelopeCallback owner) {
+    public FinishActivityDialogListener(RewardOrderDetailsObserver owner) {
         this.owner = owner;
     }
 

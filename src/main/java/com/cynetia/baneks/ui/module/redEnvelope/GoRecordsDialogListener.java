@@ -1,5 +1,5 @@
 /*
- * Handles both buttons of a message dialog owned by RedEnvelopeCallback. Confirm opens
+ * Handles both buttons of a message dialog owned by RewardOrderDetailsObserver. Confirm opens
  * RedEnvelopeRecordsActivity for a result with request code 1, and cancel closes the owner's
  * activity.
  */
@@ -11,9 +11,9 @@ import com.cynetia.baneks.ui.dialog.MessageDialog;
 import com.cynetia.base.BaseDialog;
 
 class GoRecordsDialogListener implements MessageDialog.MessageDialogListener {
-    final RedEnvelopeCallback owner;
+    final RewardOrderDetailsObserver owner;
 
-    public GoRecordsDialogListener(RedEnvelopeCallback owner) {
+    public GoRecordsDialogListener(RewardOrderDetailsObserver owner) {
         this.owner = owner;
     }
 

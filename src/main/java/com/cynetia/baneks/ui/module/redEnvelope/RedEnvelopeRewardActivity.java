@@ -1,7 +1,7 @@
 /*
  * Loads one red envelope's order details by the oid from the launching intent and lets the user
  * share them. initData creates the WeChat API handle, requests the details through
- * ExchangeRedEnvelopeCallback and attaches the share button listener. The static helpers
+ * RewardOrderDetailsObserver and attaches the share button listener. The static helpers
  * showAmount and shareLink work on the activity's binding and on mRedEnvelopsOrderDetails, so
  * shareLink needs that field to be set first. An activity result with request code 1 closes the
  * screen.
@@ -55,8 +55,8 @@ public class RedEnvelopeRewardActivity extends BaseActivity<ShareAmountBinding> 
      */
     public static void showAmount(RedEnvelopeRewardActivity activity, RedEnvelopsOrderDetailsResponse details) {
         if (details != null) {
-            String currency = details.getCurrency();
-            String amount = details.getAmount();
+            String currency = details.getCurtype();
+            String amount = details.getMoney();
             TextView tvAmount = activity.mBinding.tvAmount;
             String format = activity.getString(R.string.amount_show);
             tvAmount.setText(String.format(format, AppUtils.formatAmount(amount), currency, amount));
@@ -68,12 +68,16 @@ public class RedEnvelopeRewardActivity extends BaseActivity<ShareAmountBinding> 
      * lines.
      */
     public static void shareLink(RedEnvelopeRewardActivity activity) {
-        if (TextUtils.isEmpty(activity.mRedEnvelopsOrderDetails.getLink())) {
+        if (TextUtils.isEmpty(activity.mRedEnvelopsOrderDetails.getRedEnvelopesUrl())) {
             ToastUtils.showToast(activity.getString(R.string.link_must_not_empty));
         } else {
             ShareUtils.shareText(activity, activity.mRedEnvelopsOrderDetails.getTitle() + "\n"
-                    + activity.mRedEnvelopsOrderDetails.getLink());
+                    + activity.mRedEnvelopsOrderDetails.getRedEnvelopesUrl());
         }
+    }
+
+    public static void setRedEnvelopsOrderDetails(RedEnvelopeRewardActivity activity, RedEnvelopsOrderDetailsResponse details) {
+        activity.mRedEnvelopsOrderDetails = details;
     }
 
     @Override
@@ -108,7 +112,7 @@ public class RedEnvelopeRewardActivity extends BaseActivity<ShareAmountBinding> 
     }
 
     public final void bindShareButton() {
-        mBinding.btnShare.setOnClickListener(new CountryItemClickListener(this));
+        mBinding.btnShare.setOnClickListener(new ShareRewardClickListener(this));
     }
 
     public final void loadOrderDetails(String oid) {
@@ -124,9 +128,9 @@ public class RedEnvelopeRewardActivity extends BaseActivity<ShareAmountBinding> 
         request.setOid(oid);
         ArrayMap<String, String> bodyMap = UserRequests.buildSignedParams(gson.toJson(request));
         ApiServiceProvider.getService()
-                .getRedEnvelopeOrderDetails(bodyMap, request)
+                .getExchangeRedEnvelope(bodyMap, request)
                 .compose(RxUtils.applySchedulers(this, false))
-                .subscribe(new ExchangeRedEnvelopeCallback(this, oid));
+                .subscribe(new RewardOrderDetailsObserver(this, oid));
 
     }
 

@@ -1,6 +1,6 @@
 /*
  * Share handler for the reward screen; each debounced click forwards to
- * RedEnvelopeRewardActivity.shareRedEnvelope with the activity given at construction.
+ * RedEnvelopeRewardActivity.shareLink with the activity given at construction.
  */
 package com.cynetia.baneks.ui.module.redEnvelope;
 
@@ -17,6 +17,6 @@ class ShareRewardClickListener extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick(View v) {
-        RedEnvelopeRewardActivity.shareRedEnvelope(activity);
+        RedEnvelopeRewardActivity.shareLink(activity);
     }
 }

@@ -1,0 +1,117 @@
+package com.cynetia.baneks.gbpcny;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
+import com.cynetia.baneks.ui.module.cnyPaymentMethod.CnyPaymentMethodActivity;
+import com.cynetia.baneks.ui.module.cnyToGbp.CnyGbpDetailsActivity;
+import com.cynetia.baneks.ui.module.cnyToGbp.CnyGbpOrderSummaryActivity;
+import com.cynetia.baneks.ui.module.cnyToGbp.CnyGbpPaymentMethodActivity;
+import com.cynetia.baneks.utils.MoneyUtils;
+import com.cynetia.baneks.viewModel.cnyPaymentMethod.CnyPaymentMethodViewModel;
+import com.cynetia.baneks.viewModel.withdraw.CurrencyExchangeViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.OrderHandler;
+import stubserver.State;
+
+/** Job 32: a CNY to GBP order into the GBP wallet, paid from the CNY balance; and the rules on the way. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class CnyGbpOrderTest {
+    private State.User user;
+
+    @Before
+    public void signIn() throws Exception {
+        user = GbpOrders.signIn();
+        GbpOrders.orders.deposit(user.uid, "CNY", "2000");
+    }
+
+    /**
+     * The pay method screen as the beneficiary step opens it for a later 1000 CNY order that repeats the last one (into the GBP
+     * balance); balance picked, the summary with its amounts.
+     */
+    private CnyGbpOrderSummaryActivity summary(String withdrawPurpose) {
+        BalanceOrderRequest order = GbpOrders.homeOrder("CNY", "GBP", "1000", false);
+        order.setPayMethod("balance");
+        order.setReceiveMethod("balance");
+        order.setWithdrawPurpose(withdrawPurpose);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CnyGbpPaymentMethodActivity.class).putExtra("currency", "CNY")
+                .putExtra("method", "balance").putExtra("amount", "1000").putExtra("exchange_data", order).putExtra("exchange_type", "cny2gbp");
+        CnyGbpPaymentMethodActivity pay = GbpOrders.open(CnyGbpPaymentMethodActivity.class, intent);
+        CnyPaymentMethodViewModel methods = CnyPaymentMethodActivity.getViewModel(pay);
+        GbpOrders.until(() -> methods.feeMap.getValue() != null && methods.balance.getValue() != null && methods.popMethod.getValue() != null);
+        GbpOrders.idle();
+        pay.getWindow().getDecorView().findViewWithTag("balance").performClick();
+        CnyGbpOrderSummaryActivity summary = GbpOrders.openNext(pay, CnyGbpOrderSummaryActivity.class);
+        CurrencyExchangeViewModel model = model(summary);
+        GbpOrders.until(() -> MoneyUtils.parseDoubleSafe(model.getOrder().getRelAmount()) > 0 && model.popMethod != null);
+        return summary;
+    }
+
+    private static CurrencyExchangeViewModel model(CnyGbpOrderSummaryActivity summary) {
+        return new ViewModelProvider(summary, new ViewModelProvider.NewInstanceFactory()).get(CurrencyExchangeViewModel.class);
+    }
+
+    @Test
+    public void orderIsPlacedWithThePayPasswordAndReachesTheGbpWallet() {
+        CnyGbpOrderSummaryActivity summary = summary("1");
+        CurrencyExchangeViewModel model = model(summary);
+        assertEquals("109.94", model.getOrder().getNeedAmount());
+        // The slowest CNY payment is the one the app warns about; balance is not it.
+        assertEquals("wechat", model.popMethod);
+
+        summary.new OrderClickHandler().onPlaceOrder();
+        GbpOrders.idle();
+        summary.onPasswordInput("123456", true);
+        GbpOrders.until(() -> shadowOf(summary).peekNextStartedActivity() != null);
+        assertEquals(summary.getString(R.string.successfully_ordered), ShadowToast.getTextOfLatestToast());
+        Intent details = shadowOf(summary).getNextStartedActivity();
+        assertEquals(CnyGbpDetailsActivity.class.getName(), details.getComponent().getClassName());
+        OrderHandler.Order order = GbpOrders.orders.orders.get(details.getStringExtra("oid"));
+        assertEquals("1000.00", order.provideAmount);
+        assertEquals("109.94", order.needAmount);
+        assertEquals("success", order.status);
+        assertEquals("1000.00", GbpOrders.orders.balance(user.uid, "CNY").setScale(2).toPlainString());
+        assertEquals("109.94", GbpOrders.orders.balance(user.uid, "GBP").toPlainString());
+    }
+
+    @Test
+    public void wrongPayPasswordPaysNothing() {
+        CnyGbpOrderSummaryActivity summary = summary("1");
+        summary.new OrderClickHandler().onPlaceOrder();
+        GbpOrders.idle();
+        summary.onPasswordInput("000000", true);
+        String wrong = String.format(summary.getString(R.string.pay_pwd_wrong), 4);
+        GbpOrders.until(() -> wrong.equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(summary).getNextStartedActivity());
+        assertEquals("2000", GbpOrders.orders.balance(user.uid, "CNY").toPlainString());
+        assertTrue(GbpOrders.orders.orders.values().stream().noneMatch(o -> o.uid.equals(user.uid)));
+    }
+
+    @Test
+    public void laterOrderNeedsItsWithdrawPurpose() {
+        CnyGbpOrderSummaryActivity summary = summary(null);
+        int before = GbpOrders.orders.orders.size();
+        summary.new OrderClickHandler().onPlaceOrder();
+        GbpOrders.idle();
+        assertEquals(summary.getString(R.string.select_purpose_transaction), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, GbpOrders.orders.orders.size());
+    }
+}

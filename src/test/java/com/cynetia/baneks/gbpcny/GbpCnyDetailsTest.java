@@ -1,0 +1,128 @@
+package com.cynetia.baneks.gbpcny;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.pojo.Account;
+import com.cynetia.baneks.ui.module.gbpToCny.CompletedDetailsFragment;
+import com.cynetia.baneks.ui.module.gbpToCny.FirstSelectGbpCnyReceiveMethodActivity;
+import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyDetailsActivity;
+import com.cynetia.baneks.ui.module.gbpToCny.GbpToCnyDetailFragment;
+import com.cynetia.baneks.ui.module.gbpToCny.PaymentDetailsFragment2;
+import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.AccountsHandler;
+import stubserver.OrderHandler;
+import stubserver.State;
+
+/** Job 31: a GBP to CNY order paid by bank transfer, tracked on its detail screen until its CNY is withdrawn; cancelling it unpaid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class GbpCnyDetailsTest {
+    private State.User user;
+    private OrderHandler.Order order;
+    private GbpCnyDetailsActivity details;
+    private WithdrawViewModel2 model;
+
+    /** An unpaid 100 GBP order by Faster Payments into the CNY balance, placed as the order summary places it, opened as it opens it. */
+    @Before
+    public void placeAndOpen() throws Exception {
+        user = GbpOrders.signIn();
+        String oid = GbpOrders.post("center/exchanges/orderV1", "{\"provideCurrency\":\"GBP\",\"needCurrency\":\"CNY\",\"provideAmount\":\"100\","
+                + "\"payMethod\":\"fasterpayments\",\"receiveMethod\":\"balance\",\"direction\":\"positive\"}").getAsJsonObject().get("resultId").getAsString();
+        order = GbpOrders.orders.orders.get(oid);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GbpCnyDetailsActivity.class).putExtra("first", "true").putExtra("oid", oid);
+        details = GbpOrders.open(GbpCnyDetailsActivity.class, intent);
+        model = GbpCnyDetailsActivity.getViewModel(details);
+        GbpOrders.until(() -> "unpaid".equals(model.getOrder().getStatus()));
+    }
+
+    private Fragment shown() {
+        return details.getSupportFragmentManager().findFragmentById(R.id.empty_view);
+    }
+
+    @Test
+    public void receivedPaymentIsWithdrawnToTheChosenAccount() {
+        GbpOrders.until(() -> shown() instanceof PaymentDetailsFragment2);
+        assertEquals(List.of(details.getString(R.string.pay_money), details.getString(R.string.withdrawal), details.getString(R.string.completed)),
+                model.steps.getValue());
+        assertEquals(1, (int) model.currentStep.getValue());
+
+        // The platform receives the transfer: the CNY waits in the wallet.
+        GbpOrders.gbp.confirmReceived(order.oid);
+        details.onRefresh(null);
+        GbpOrders.until(() -> "waiting_withdraw".equals(model.getOrder().getStatus()) && shown() instanceof CompletedDetailsFragment);
+        assertEquals(details.getString(R.string.activity_exchange_success), model.steps.getValue().get(1));
+        assertEquals(2, (int) model.currentStep.getValue());
+        assertEquals(details.getString(R.string.transfer_funds), model.btnText.getValue());
+        assertEquals("900.48", GbpOrders.orders.balance(user.uid, "CNY").toPlainString());
+
+        // Transfer funds, with a CNY account saved: the receive method screen, then the pay password.
+        Map<String, Object> saved = new HashMap<>(Map.of("aid", "9001", "currency", "CNY", "account", "6222020000001234", "name", "Wang Fang"));
+        AccountsHandler.of(GbpOrders.server.state).accounts(user.uid).add(saved);
+        ((CompletedDetailsFragment) shown()).new CompletedDetailsActions().openNextPage();
+        GbpOrders.until(() -> shadowOf(details).peekNextStartedActivity() != null);
+        Intent method = shadowOf(details).getNextStartedActivity();
+        assertEquals(FirstSelectGbpCnyReceiveMethodActivity.class.getName(), method.getComponent().getClassName());
+        assertEquals("900.48", method.getStringExtra("amount"));
+        Account account = new Account();
+        account.setAid("9001");
+        account.setAccount("6222020000001234");
+        account.setName("Wang Fang");
+        shadowOf(details).receiveResult(method, 1, new Intent().putExtra("method", "alipay").putExtra("fee", "0.90")
+                .putExtra("account", account).putExtra("code", "1"));
+        GbpOrders.idle();
+        details.onPasswordInput("123456", true);
+        GbpOrders.until(() -> "processing".equals(model.getOrder().getStatus()) && shown() instanceof GbpToCnyDetailFragment);
+        assertEquals("alipay", order.receiveMethod);
+        assertEquals("9001", order.receiveAccount);
+        assertEquals("0.00", GbpOrders.orders.balance(user.uid, "CNY").toPlainString());
+    }
+
+    @Test
+    public void firstWithdrawalWithoutAnAccountIsExplainedFirst() {
+        GbpOrders.gbp.confirmReceived(order.oid);
+        details.onRefresh(null);
+        GbpOrders.until(() -> shown() instanceof CompletedDetailsFragment);
+        ((CompletedDetailsFragment) shown()).new CompletedDetailsActions().openNextPage();
+        String text = details.getString(R.string.first_time_cny_withdraw);
+        GbpOrders.until(() -> ShadowDialog.getLatestDialog() != null && GbpOrders.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        Dialog notice = ShadowDialog.getLatestDialog();
+        notice.findViewById(R.id.btn_continue).performClick();
+        GbpOrders.until(() -> shadowOf(details).peekNextStartedActivity() != null);
+        assertEquals(FirstSelectGbpCnyReceiveMethodActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void unpaidOrderIsCancelledWithAReason() {
+        GbpOrders.until(() -> shown() instanceof PaymentDetailsFragment2);
+        ((PaymentDetailsFragment2) shown()).new PaymentActions().showCancelReasonDialog();
+        GbpOrders.until(() -> model.cancelReasonList.getValue() != null);
+        // The reason picked in the list.
+        model.cancelOrder(model.cancelReasonList.getValue().get(0));
+        GbpOrders.until(() -> "canceled".equals(model.getOrder().getStatus()));
+        assertEquals("canceled", order.status);
+        assertEquals("1", order.cancelCode);
+        assertEquals(details.getString(R.string.status_canceled), model.steps.getValue().get(2));
+        assertEquals(details.getString(R.string.err_user_cancel), model.statusTxt.getValue());
+    }
+}

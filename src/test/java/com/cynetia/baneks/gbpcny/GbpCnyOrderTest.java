@@ -1,0 +1,145 @@
+package com.cynetia.baneks.gbpcny;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.ActivityExchangePurposeBinding;
+import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
+import com.cynetia.baneks.ui.module.gbpToCny.CompletedDetailsFragment;
+import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyDetailsActivity;
+import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyOrderSummaryActivity;
+import com.cynetia.baneks.ui.module.gbpToCny.SelectGbpPayMethodActivity;
+import com.cynetia.baneks.ui.module.purpose.ExchangePurposeActivity;
+import com.cynetia.baneks.utils.PaymentRoutingUtils;
+import com.cynetia.baneks.viewModel.withdraw.ExchangeOrderViewModel;
+import com.cynetia.baneks.viewModel.withdraw.PaymentViewModel;
+import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.OrderHandler;
+import stubserver.State;
+
+/** Job 30: a first GBP to CNY order, from the purpose the home exchange tab asks for, paid from the GBP balance; and the rules on the way. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class GbpCnyOrderTest {
+    private State.User user;
+
+    @Before
+    public void signIn() throws Exception {
+        user = GbpOrders.signIn();
+    }
+
+    /** The purpose screen as the home tab opens it for a first 100 GBP order; a pay purpose picked, on to the pay methods. */
+    private SelectGbpPayMethodActivity payMethods() {
+        BalanceOrderRequest order = GbpOrders.homeOrder("GBP", "CNY", "100", true);
+        order.setReceiveMethod("balance");
+        order.setWithdrawFee("0");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExchangePurposeActivity.class).putExtra("isExchange", true)
+                .putExtra("target_activity", SelectGbpPayMethodActivity.class.getName()).putExtra("purpose_type", 3).putExtra("currency", "GBP")
+                .putExtra("amount", "100").putExtra("exchange_data", order).putExtra("type", "GBP2CNY").putExtra("exchange_type", "GBP_CNY")
+                .putExtra("purpose_config_type", PaymentRoutingUtils.EXCHANGE_REASON_NIUM);
+        ExchangePurposeActivity purpose = GbpOrders.open(ExchangePurposeActivity.class, intent);
+        ActivityExchangePurposeBinding binding = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
+        GbpOrders.until(() -> binding.recycler.getChildCount() == GbpOrders.orders.purposes.size());
+        binding.recycler.getChildAt(1).findViewById(R.id.ll_container).performClick();
+        binding.btnContinue.performClick();
+        SelectGbpPayMethodActivity pay = GbpOrders.openNext(purpose, SelectGbpPayMethodActivity.class);
+        PaymentViewModel model = new ViewModelProvider(pay).get(PaymentViewModel.class);
+        GbpOrders.until(() -> Integer.valueOf(1).equals(model.loading.getValue()));
+        return pay;
+    }
+
+    /** Balance picked: the order summary, its amounts computed from the rate and fee. */
+    private GbpCnyOrderSummaryActivity summary() {
+        SelectGbpPayMethodActivity pay = payMethods();
+        pay.getWindow().getDecorView().findViewWithTag("balance").performClick();
+        GbpCnyOrderSummaryActivity summary = GbpOrders.openNext(pay, GbpCnyOrderSummaryActivity.class);
+        ExchangeOrderViewModel model = GbpCnyOrderSummaryActivity.getViewModel(summary);
+        GbpOrders.until(() -> "900.48".equals(model.getRequest().getNeedAmount()));
+        return summary;
+    }
+
+    @Test
+    public void firstOrderIsPlacedAndPaidFromTheBalance() {
+        GbpOrders.orders.deposit(user.uid, "GBP", "500");
+        GbpCnyOrderSummaryActivity summary = summary();
+        ExchangeOrderViewModel model = GbpCnyOrderSummaryActivity.getViewModel(summary);
+        assertEquals("balance", model.getRequest().getPayMethod());
+        assertEquals("2", model.getRequest().getPayPurpose());
+        assertEquals("0.50", model.getRequest().getPlatformFee());
+
+        summary.new OrderClickHandler().onSubmitClicked();
+        GbpOrders.until(() -> model.oid.getValue() != null);
+        OrderHandler.Order order = GbpOrders.orders.orders.get(model.oid.getValue());
+        assertEquals("unpaid", order.status);
+        assertEquals("100.00", order.provideAmount);
+        assertEquals("900.48", order.needAmount);
+
+        summary.onPasswordInput("123456", true);
+        GbpOrders.until(() -> "success".equals(order.status));
+        assertEquals("400.00", GbpOrders.orders.balance(user.uid, "GBP").setScale(2).toPlainString());
+        assertEquals("900.48", GbpOrders.orders.balance(user.uid, "CNY").toPlainString());
+
+        GbpCnyDetailsActivity details = GbpOrders.openNext(summary, GbpCnyDetailsActivity.class);
+        assertEquals(order.oid, details.getIntent().getStringExtra("oid"));
+        WithdrawViewModel2 detail = GbpCnyDetailsActivity.getViewModel(details);
+        GbpOrders.until(() -> "success".equals(detail.getOrder().getStatus())
+                && details.getSupportFragmentManager().findFragmentById(R.id.empty_view) instanceof CompletedDetailsFragment);
+        assertEquals(details.getString(R.string.completed), detail.steps.getValue().get(2));
+        assertEquals(3, (int) detail.currentStep.getValue());
+    }
+
+    @Test
+    public void wrongPayPasswordLeavesTheOrderUnpaid() {
+        GbpOrders.orders.deposit(user.uid, "GBP", "500");
+        GbpCnyOrderSummaryActivity summary = summary();
+        ExchangeOrderViewModel model = GbpCnyOrderSummaryActivity.getViewModel(summary);
+        summary.new OrderClickHandler().onSubmitClicked();
+        GbpOrders.until(() -> model.oid.getValue() != null);
+        summary.onPasswordInput("000000", true);
+        String wrong = String.format(summary.getString(R.string.pay_pwd_wrong), 4);
+        GbpOrders.until(() -> wrong.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("unpaid", GbpOrders.orders.orders.get(model.oid.getValue()).status);
+        assertEquals("500", GbpOrders.orders.balance(user.uid, "GBP").toPlainString());
+    }
+
+    @Test
+    public void balanceBelowTheAmountCannotBePicked() {
+        GbpOrders.orders.deposit(user.uid, "GBP", "60");
+        SelectGbpPayMethodActivity pay = payMethods();
+        View balance = pay.getWindow().getDecorView().findViewWithTag("balance");
+        balance.performClick();
+        GbpOrders.idle();
+        assertEquals(pay.getString(R.string.balance_not_enough_tips), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
+    @Test
+    public void purposeIsNeededBeforeThePayMethods() {
+        BalanceOrderRequest order = GbpOrders.homeOrder("GBP", "CNY", "100", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExchangePurposeActivity.class).putExtra("isExchange", true)
+                .putExtra("target_activity", SelectGbpPayMethodActivity.class.getName()).putExtra("purpose_type", 3).putExtra("currency", "GBP")
+                .putExtra("amount", "100").putExtra("exchange_data", order).putExtra("purpose_config_type", PaymentRoutingUtils.EXCHANGE_REASON_NIUM);
+        ExchangePurposeActivity purpose = GbpOrders.open(ExchangePurposeActivity.class, intent);
+        ((ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose)).btnContinue.performClick();
+        GbpOrders.idle();
+        assertEquals(purpose.getString(R.string.select_exchange_purpose), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(purpose).getNextStartedActivity());
+    }
+}

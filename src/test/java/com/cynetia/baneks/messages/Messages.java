@@ -1,0 +1,226 @@
+package com.cynetia.baneks.messages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.databinding.ExchangeRateBinding;
+import com.cynetia.baneks.ui.module.settings.SupportActivity;
+import com.cynetia.baneks.utils.LoginDataUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.MessageHandler;
+import stubserver.State;
+import stubserver.StubServer;
+
+/** What the message tests share: the stand-in server, a signed-in user, screens opened as the app opens them. */
+final class Messages {
+    static final StubServer server = StubServer.shared();
+    static final MessageHandler messages = MessageHandler.of(server.state);
+
+    static {
+        // The live-chat provider's host, like the app's, is the stand-in server.
+        System.setProperty("livechat.host", server.baseUrl());
+    }
+
+    private Messages() {
+    }
+
+    /** A new user (phone +1) signed in on this device. */
+    static State.User signedIn() {
+        State.User user = server.state.addUser("+1", "647555" + (1000 + server.state.users.size()), null, "Passw0rd!");
+        State.Session session = server.state.openSession(user);
+        LoginDataUtils.saveLogin(server.state.token(session, "access", 3600), server.state.token(session, "refresh", 3600), session.key);
+        return user;
+    }
+
+    /** A new user of the server, signed in as sign-in leaves it. */
+    static State.User homeUser() {
+        return StartApp.signIn("647556" + (1000 + server.state.users.size()), "Passw0rd!");
+    }
+
+    /** The app from its launcher, signed in: the home screen it reaches. */
+    static Activity home() {
+        return StartApp.launch(new Intent(Intent.ACTION_MAIN));
+    }
+
+    /** The home screen's exchange tab. */
+    static ExchangeRateBinding exchangeTab(Activity home) {
+        return DataBindingUtil.getBinding(((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("ExchangeFragment").requireView());
+    }
+
+    /** The support screen, from the home screen's "Me" tab. */
+    static SupportActivity support() {
+        Activity home = home();
+        tap(home.findViewById(R.id.img_mine));
+        idle();
+        View mine = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("MineFragment").requireView();
+        tapInside(mine.findViewById(R.id.sb_support));
+        return openNext(home, SupportActivity.class);
+    }
+
+    /** A tap on the first view inside this one that takes clicks (a settings row's container). */
+    static boolean tapInside(View view) {
+        if (view.hasOnClickListeners()) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tapInside(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The screen started with this intent, after LunchActivity has run (App.APP_STATUS normal). */
+    static <A extends Activity> A open(Class<A> type, Intent intent) {
+        App.APP_STATUS = App.APP_STATUS_NORMAL;
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        A screen = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    /** The screen the next intent started from this one (for a result or not) names, set up as the system would. */
+    static <A extends Activity> A openNext(Activity from, Class<A> type) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null
+                || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return open(type, next[0]);
+    }
+
+    /** A tap on this view, handled by it or the nearest parent that takes clicks. */
+    static void tap(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** A tap on the shown text (a popup's row or a screen's), the topmost first. */
+    static void tapText(Activity screen, String text) {
+        texts(screen);
+        View found = find(screen.getWindow().getDecorView(), text);
+        if (found == null) {
+            throw new AssertionError("No view shows " + text);
+        }
+        tap(found);
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap on the text's link. */
+    static void tapSpan(TextView view) {
+        ((Spanned) view.getText()).getSpans(0, view.length(), ClickableSpan.class)[0].onClick(view);
+        idle();
+    }
+
+    /** The first view of this type under the root, or null. */
+    static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            V found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <B extends ViewDataBinding> B binding(Activity screen) {
+        return (B) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Runs the main looper until the condition holds (at most 10 s), then once more. */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        boolean held;
+        while (!(held = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", held);
+    }
+
+    /** Lets the stand-in server's answers reach the main thread. */
+    static void idle() {
+        long end = System.currentTimeMillis() + 600;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    static void awaitToast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The texts the screen shows, laid out on a screen-sized window, in layout order. */
+    static List<String> texts(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        DisplayMetrics metrics = screen.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
+        return texts(root);
+    }
+
+    /** The texts of the shown text views under this view, in layout order. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    static String string(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+}

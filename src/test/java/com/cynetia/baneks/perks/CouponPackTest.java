@@ -1,0 +1,67 @@
+package com.cynetia.baneks.perks;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.CouponGroupBinding;
+import com.cynetia.baneks.ui.module.coupons.CouponGroupActivity;
+import com.cynetia.baneks.ui.module.coupons.CouponSelectFragment;
+import com.cynetia.baneks.ui.popwindow.CouponGroupPayPopup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.State;
+
+/** Job 56: buying a coupon package from a wallet. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class CouponPackTest {
+
+    /** The package screen as the services tab opens it, the first package of the first zone tapped and its open button pressed. */
+    private static CouponGroupActivity choose() throws InterruptedException {
+        CouponGroupActivity packs = Perks.open(CouponGroupActivity.class, new Intent());
+        Perks.await(() -> packs.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CouponSelectFragment && f.getView() != null));
+        CouponSelectFragment zone = (CouponSelectFragment) packs.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CouponSelectFragment).findFirst().get();
+        zone.onItemClick(null, null, 0);
+        Perks.click(((CouponGroupBinding) Perks.binding(packs)).btnOpen);
+        Perks.await(() -> Perks.find(packs.getWindow().getDecorView(), CouponGroupPayPopup.class) != null);
+        return packs;
+    }
+
+    @Test
+    public void aPackageIsPaidFromTheWalletThatCoversItsPriceAndItsCouponsAreTheUsers() throws InterruptedException {
+        State.User me = Perks.signedIn("4165557101");
+        Perks.orders.deposit(me.uid, "CAD", "50");
+        CouponGroupActivity packs = choose();
+        CouponGroupPayPopup pay = Perks.find(packs.getWindow().getDecorView(), CouponGroupPayPopup.class);
+        // 19.90 CNY at 5.21 CNY a dollar.
+        Perks.click(pay.findViewById(R.id.btn_buy));
+        assertEquals("CAD", CouponGroupActivity.getViewModel(packs).currentWallet.getValue().getCurrency());
+        packs.onPasswordInput("123456", true);
+        Perks.awaitToast(Perks.string(R.string.open_success));
+        assertEquals("46.18", Perks.orders.balance(me.uid, "CAD").toPlainString());
+        assertEquals(2, Perks.perks.coupons.stream().filter(k -> me.uid.equals(k.get("uid"))).count());
+        Perks.await(() -> CouponGroupActivity.getBoughtCouponGroups(packs).size() == 1);
+    }
+
+    @Test
+    public void withoutEnoughInAnyWalletNothingCanBeBoughtAndAWrongPasswordIsCounted() throws InterruptedException {
+        State.User me = Perks.signedIn("4165557111");
+        Perks.orders.deposit(me.uid, "CAD", "2");
+        CouponGroupPayPopup poor = Perks.find(choose().getWindow().getDecorView(), CouponGroupPayPopup.class);
+        assertEquals(android.view.View.VISIBLE, poor.findViewById(R.id.tv_not_enough_tips).getVisibility());
+
+        Perks.orders.deposit(me.uid, "CAD", "48");
+        CouponGroupActivity packs = choose();
+        Perks.click(Perks.find(packs.getWindow().getDecorView(), CouponGroupPayPopup.class).findViewById(R.id.btn_buy));
+        packs.onPasswordInput("000000", true);
+        Perks.awaitToast(Perks.string(R.string.pay_pwd_wrong, 4));
+        assertEquals("50", Perks.orders.balance(me.uid, "CAD").toPlainString());
+    }
+}

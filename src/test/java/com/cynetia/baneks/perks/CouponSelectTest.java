@@ -1,0 +1,73 @@
+package com.cynetia.baneks.perks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.StatusListBinding4;
+import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
+import com.cynetia.baneks.ui.module.coupons.CouponSelectActivity;
+import com.cynetia.baneks.ui.module.coupons.MyCouponsActivity;
+import com.cynetia.baneks.ui.fragment.MyCouponsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.State;
+
+/** Job 57: choosing one of the user's coupons for an order. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class CouponSelectTest {
+
+    /** The user holding the welcome coupon (CAD to CNY, from 100 CAD), redeemed in the coupon wallet. */
+    private static State.User withCoupon(String phone) throws InterruptedException {
+        State.User me = Perks.signedIn(phone);
+        MyCouponsActivity wallet = Perks.open(MyCouponsActivity.class, new Intent());
+        MyCouponsFragment unused = (MyCouponsFragment) wallet.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyCouponsFragment).findFirst().get();
+        Perks.type(MyCouponsFragment.getBinding1(unused).edtCoupon, "WELCOME12345");
+        Perks.click(MyCouponsFragment.getBinding1(unused).addCoupon);
+        Perks.await(() -> MyCouponsFragment.getAdapter(unused).getItemCount() == 1);
+        return me;
+    }
+
+    /** The picker as an order summary opens it for this CAD to CNY amount. */
+    private static CouponSelectActivity picker(String amount) {
+        CouponSelectActivity picker = Perks.open(CouponSelectActivity.class, new Intent().putExtra("type", "select").putExtra("count", 1)
+                .putExtra("status", 1).putExtra("amount", amount).putExtra("from", "CAD").putExtra("to", "CNY"));
+        Perks.await(() -> CouponSelectActivity.getAdapter(picker).getItemCount() == 1);
+        return picker;
+    }
+
+    @Test
+    public void aCouponTheAmountReachesIsPickedAndReturnedToTheOrder() throws InterruptedException {
+        withCoupon("4165557201");
+        CouponSelectActivity picker = picker("150");
+        StatusListBinding4 list = Perks.binding(picker);
+        Perks.click(list.rvStatusList.getChildAt(0).findViewById(R.id.container));
+        Perks.click(list.mbConfirm.findViewById(R.id.btn_merge_main));
+        assertEquals(1, shadowOf(picker).getResultCode());
+        CouponBean chosen = shadowOf(picker).getResultIntent().getParcelableExtra("coupon");
+        assertEquals("WELCOME12345", chosen.getCode());
+        assertEquals("5", chosen.getReduction());
+    }
+
+    @Test
+    public void aCouponAboveTheAmountCannotBePickedAndConfirmingNeedsAChoice() throws InterruptedException {
+        withCoupon("4165557211");
+        CouponSelectActivity picker = picker("80");
+        StatusListBinding4 list = Perks.binding(picker);
+        Perks.click(list.rvStatusList.getChildAt(0).findViewById(R.id.container));
+        Perks.click(list.mbConfirm.findViewById(R.id.btn_merge_main));
+        Perks.awaitToast(Perks.string(R.string.select_coupon));
+        Perks.click(list.llNotUse);
+        Perks.click(list.mbConfirm.findViewById(R.id.btn_merge_main));
+        assertTrue(shadowOf(picker).getResultIntent().getBooleanExtra("not_use_coupon", false));
+    }
+}

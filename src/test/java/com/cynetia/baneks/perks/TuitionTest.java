@@ -1,0 +1,181 @@
+package com.cynetia.baneks.perks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.BalanceBinding;
+import com.cynetia.baneks.databinding.InstitutionSearchBinding;
+import com.cynetia.baneks.databinding.PaymentDetailsBinding2;
+import com.cynetia.baneks.databinding.TabPagerBinding5;
+import com.cynetia.baneks.databinding.TransferPayBinding;
+import com.cynetia.baneks.ui.module.tuition.AccountDetailsActivity;
+import com.cynetia.baneks.ui.module.tuition.CadPayMethodActivity;
+import com.cynetia.baneks.ui.module.tuition.PaySummaryActivity;
+import com.cynetia.baneks.ui.module.tuition.TuitionCadDetailsActivity;
+import com.cynetia.baneks.ui.module.tuition.TuitionConstants;
+import com.cynetia.baneks.request.myrequest.module.bean.TuitionBean;
+import com.cynetia.baneks.ui.module.tuition.TuitionInstitutionActivity;
+import com.cynetia.baneks.ui.module.tuition.TuitionItemFragment;
+import com.cynetia.baneks.ui.module.tuition.TuitionRecordsActivity;
+import com.cynetia.baneks.viewModel.cnyToCad.CadWithdrawViewModel;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.State;
+
+/** Job 53: paying tuition or a bill from the CAD wallet, and following the payment. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class TuitionTest {
+
+    /** The payee search as the services tab opens it, with the first payee matching the text picked. */
+    private static AccountDetailsActivity pickPayee(String type, String search) {
+        TuitionInstitutionActivity payees = Perks.open(TuitionInstitutionActivity.class, new Intent().putExtra("type", type));
+        InstitutionSearchBinding found = Perks.binding(payees);
+        Perks.type(found.etSearch, search);
+        Perks.await(() -> TuitionInstitutionActivity.getAdapter(payees).getItemCount() > 0);
+        payees.onItemClick(found.rvStatusList, null, 0);
+        return Perks.openNext(AccountDetailsActivity.class);
+    }
+
+    @Test
+    public void tuitionIsPaidFromTheCadWalletWithItsFeeAndFollowedToItsReceipt() throws InterruptedException {
+        State.User me = Perks.signedIn("4165558001");
+        Perks.orders.deposit(me.uid, "CAD", "2000");
+        AccountDetailsActivity details = pickPayee(TuitionConstants.TYPE_TUITION, "toronto");
+        TransferPayBinding form = Perks.binding(details);
+        assertEquals("U of T", form.etPayee.getText().toString());
+        Perks.type(form.etAccountName, "Ann Lee");
+        Perks.type(form.etRollNumber, "1009876543");
+        Perks.type(form.etPayAmount, "1500");
+        Perks.click(form.btnConfirm);
+        CadPayMethodActivity method = Perks.openNext(CadPayMethodActivity.class);
+        Perks.await(() -> CadPayMethodActivity.getFee(method) != null);
+        assertEquals("2.00", CadPayMethodActivity.getFee(method));
+        Perks.click(((BalanceBinding) Perks.binding(method)).btnNext);
+        PaySummaryActivity summary = Perks.openNext(PaySummaryActivity.class);
+        assertEquals("C$1502.00CAD", ((PaymentDetailsBinding2) Perks.binding(summary)).tvPaymentAmount1.getText().toString().replace(" ", ""));
+        summary.onPasswordInput("123456", true);
+        Intent receipt = Perks.next();
+        assertEquals(TuitionCadDetailsActivity.class.getName(), receipt.getComponent().getClassName());
+        Map<String, Object> paid = Perks.wallet.withdrawals.get(0);
+        assertEquals(receipt.getStringExtra("oid"), paid.get("oid"));
+        assertEquals("1502.00", paid.get("amount"));
+        assertEquals("498.00", Perks.orders.balance(me.uid, "CAD").toPlainString());
+        TuitionCadDetailsActivity shown = Perks.open(TuitionCadDetailsActivity.class, receipt);
+        CadWithdrawViewModel state = new ViewModelProvider(shown).get(CadWithdrawViewModel.class);
+        Perks.await(() -> state.cadWithdraw.getValue() != null);
+        assertEquals("pending", state.cadWithdraw.getValue().getStatus());
+    }
+
+    @Test
+    public void theFormChecksEachFieldThenTheLimitsOfItsPaymentType() throws InterruptedException {
+        Perks.signedIn("4165558011");
+        TransferPayBinding tuition = Perks.binding(pickPayee(TuitionConstants.TYPE_TUITION, "british"));
+        Perks.click(tuition.btnConfirm);
+        Perks.awaitToast(Perks.string(R.string.enter_account_name));
+        Perks.type(tuition.etAccountName, "Ann Lee");
+        Perks.click(tuition.btnConfirm);
+        Perks.awaitToast(Perks.string(R.string.enter_roll_number));
+        Perks.type(tuition.etRollNumber, "77");
+        Perks.click(tuition.btnConfirm);
+        Perks.awaitToast(Perks.string(R.string.enter_amount_to_pay));
+        Perks.type(tuition.etPayAmount, "50");
+        Perks.click(tuition.btnConfirm);
+        Perks.awaitToast(Perks.string(R.string.bill_min_limit, "100CAD"));
+        Perks.type(tuition.etPayAmount, "25000");
+        Perks.click(tuition.btnConfirm);
+        Perks.awaitToast(Perks.string(R.string.bill_max_limit, "20000CAD"));
+
+        TransferPayBinding bill = Perks.binding(pickPayee(TuitionConstants.TYPE_BILL, "hydro"));
+        assertEquals(Perks.string(R.string.account_number), bill.tvRollNumber.getText().toString());
+        Perks.type(bill.etAccountName, "Ann Lee");
+        Perks.type(bill.etRollNumber, "5550001");
+        Perks.type(bill.etPayAmount, "6000");
+        Perks.click(bill.btnConfirm);
+        Perks.awaitToast(Perks.string(R.string.bill_max_limit, "5000CAD"));
+    }
+
+    /** The summary as the balance screen opens it for this amount (fee 2.00). */
+    private static PaySummaryActivity summary(String amount) {
+        TuitionBean bean = new TuitionBean();
+        bean.setPaymentType(TuitionConstants.TYPE_BILL);
+        bean.setInstitutionCode("BEL004");
+        bean.setInstitutionName("Bell Canada");
+        bean.setAccountName("Ann Lee");
+        bean.setRollNumber("5550002");
+        bean.setCurrency("CAD");
+        bean.setAmount(amount);
+        bean.setFee("2.00");
+        bean.setPaymentMethod("balance");
+        return Perks.open(PaySummaryActivity.class, new Intent().putExtra("type", TuitionConstants.TYPE_CAD_UNDER_LIMIT).putExtra(TuitionConstants.TUITION_BEAN, bean));
+    }
+
+    @Test
+    public void aBalanceShortOfAmountAndFeeOffersTheWaysOutAndAWrongPasswordPaysNothing() throws InterruptedException {
+        State.User me = Perks.signedIn("4165558021");
+        Perks.orders.deposit(me.uid, "CAD", "100");
+        TuitionBean bean = new TuitionBean();
+        bean.setCurrency("CAD");
+        bean.setAmount("99");
+        CadPayMethodActivity method = Perks.open(CadPayMethodActivity.class, new Intent().putExtra("type", TuitionConstants.TYPE_CAD_UNDER_LIMIT)
+                .putExtra(TuitionConstants.TUITION_BEAN, bean));
+        Perks.await(() -> CadPayMethodActivity.getFee(method) != null);
+        assertFalse(CadPayMethodActivity.isBalanceEnough(method));
+        assertEquals("1", CadPayMethodActivity.getDiffAmount(method).replaceAll("\\.0+$", ""));
+        Perks.click(((BalanceBinding) Perks.binding(method)).btnNext);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay_in_cny).performClick();
+        assertEquals(99, shadowOf(method).getResultCode());
+
+        PaySummaryActivity summary = summary("50");
+        summary.onPasswordInput("000000", true);
+        Perks.awaitToast(Perks.string(R.string.pay_pwd_wrong, 4));
+        assertEquals("100", Perks.orders.balance(me.uid, "CAD").toPlainString());
+    }
+
+    @Test
+    public void paymentsAreListedByStatusAndTheLastPayeeIsOfferedAgain() {
+        State.User me = Perks.signedIn("4165558031");
+        Perks.orders.deposit(me.uid, "CAD", "500");
+        summary("120").onPasswordInput("123456", true);
+        String oid = Perks.next().getStringExtra("oid");
+        TuitionInstitutionActivity payees = Perks.open(TuitionInstitutionActivity.class, new Intent().putExtra("type", TuitionConstants.TYPE_BILL));
+        InstitutionSearchBinding search = Perks.binding(payees);
+        Perks.await(() -> search.llLatestInstitution.getVisibility() == View.VISIBLE);
+        assertEquals("Bell Canada", search.tvRecently.getText().toString());
+
+        TuitionRecordsActivity records = Perks.open(TuitionRecordsActivity.class, new Intent());
+        Perks.await(() -> listed(records, "processing") == 1);
+        Perks.perks.settleBill(oid, true);
+        TuitionRecordsActivity again = Perks.open(TuitionRecordsActivity.class, new Intent());
+        Perks.await(() -> listed(again, "processing") == 0);
+        ((TabPagerBinding5) Perks.binding(again)).tabs.getTabAt(1).select();
+        Perks.await(() -> listed(again, "success") == 1);
+        TuitionCadDetailsActivity shown = Perks.open(TuitionCadDetailsActivity.class, new Intent().putExtra("oid", oid));
+        CadWithdrawViewModel state = new ViewModelProvider(shown).get(CadWithdrawViewModel.class);
+        Perks.await(() -> state.cadWithdraw.getValue() != null);
+        assertEquals("success", state.cadWithdraw.getValue().getStatus());
+    }
+
+    /** How many payments the records tab of this status lists. */
+    private static int listed(TuitionRecordsActivity records, String status) {
+        return records.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TuitionItemFragment && status.equals(f.getArguments().getString("status")))
+                .mapToInt(f -> TuitionItemFragment.getAdapter((TuitionItemFragment) f).getItemCount()).sum();
+    }
+}

@@ -1,0 +1,112 @@
+package com.cynetia.baneks.perks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.VipStepBinding;
+import com.cynetia.baneks.ui.module.vip.BuyVipActivity;
+import com.cynetia.baneks.ui.module.vip.SelectVipPayMethodActivity;
+import com.cynetia.baneks.ui.module.vip.StatusActivity;
+import com.cynetia.baneks.ui.module.vip.VipActiveRecordActivity;
+import com.cynetia.baneks.ui.module.vip.VipBoughtInfoActivity;
+import com.cynetia.baneks.ui.module.vip.VipGuideActivity;
+import com.cynetia.baneks.ui.module.vip.view.VipDurationPopup;
+import com.cynetia.baneks.viewModel.vip.VipListViewModel;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.State;
+
+/** Jobs 58 and 59: buying VIP membership from the CNY wallet, then its status and activation history. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class VipTest {
+
+    /** What the page's JavaScript reaches under "WebViewJavascriptBridge". */
+    private static Object bridge(android.app.Activity screen) {
+        return shadowOf(Perks.find(screen.getWindow().getDecorView(), WebView.class)).getJavascriptInterface("WebViewJavascriptBridge");
+    }
+
+    /** From the guide to the pay method screen: the page picks the plan (sort 1) and the duration popup's default, 12 months. */
+    private static SelectVipPayMethodActivity toPayMethod() throws InterruptedException {
+        VipGuideActivity guide = Perks.open(VipGuideActivity.class, new Intent());
+        Perks.click(((VipStepBinding) Perks.binding(guide)).btnNext);
+        BuyVipActivity buy = Perks.openNext(BuyVipActivity.class);
+        Perks.await(() -> BuyVipActivity.getViewModel(buy).vipFees.getValue() != null);
+        ((BuyVipActivity.JsBridge) bridge(buy)).updateCurrentVipBean("1");
+        Perks.await(() -> BuyVipActivity.getViewModel(buy).selectedNewVip.getValue() != null);
+        buy.new ClickHandler().showConfirmPopup();
+        VipDurationPopup popup = Perks.find(buy.getWindow().getDecorView(), VipDurationPopup.class);
+        Perks.click(popup.findViewById(R.id.btn_active_now));
+        SelectVipPayMethodActivity method = Perks.openNext(SelectVipPayMethodActivity.class);
+        Perks.await(() -> SelectVipPayMethodActivity.getViewModel(method).btnEnabled.getValue() != null);
+        return method;
+    }
+
+    @Test
+    public void membershipIsBoughtFromTheCnyWalletForTheChosenMonths() throws InterruptedException {
+        State.User me = Perks.signedIn("4165556001");
+        Perks.orders.deposit(me.uid, "CNY", "500");
+        SelectVipPayMethodActivity method = toPayMethod();
+        assertEquals("179.00", SelectVipPayMethodActivity.getViewModel(method).cnyPayAmount.getValue());
+        assertTrue(SelectVipPayMethodActivity.getViewModel(method).btnEnabled.getValue());
+        method.new PayMethodClickHandler().showPopUp();
+        method.onPasswordInput("123456", true);
+        Perks.openNext(StatusActivity.class);
+        assertEquals("321.00", Perks.orders.balance(me.uid, "CNY").toPlainString());
+        @SuppressWarnings("unchecked")
+        Map<String, Object> vip = (Map<String, Object>) me.profile.get("newVipUserDto");
+        assertEquals("active", vip.get("vipUserStatus"));
+    }
+
+    @Test
+    public void aShortCnyBalanceCannotPayAndAWrongPasswordIsCounted() throws InterruptedException {
+        State.User me = Perks.signedIn("4165556011");
+        Perks.orders.deposit(me.uid, "CNY", "100");
+        SelectVipPayMethodActivity poor = toPayMethod();
+        assertFalse(SelectVipPayMethodActivity.getViewModel(poor).btnEnabled.getValue());
+        Perks.orders.deposit(me.uid, "CNY", "100");
+        SelectVipPayMethodActivity method = toPayMethod();
+        method.onPasswordInput("000000", true);
+        Perks.awaitToast(Perks.string(R.string.pay_pwd_wrong, 4));
+        assertEquals("200", Perks.orders.balance(me.uid, "CNY").toPlainString());
+    }
+
+    @Test
+    public void theStatusPageGetsTheMembershipAndItsActivationsAreListed() throws InterruptedException {
+        State.User me = Perks.signedIn("4165556021");
+        Perks.orders.deposit(me.uid, "CNY", "400");
+        for (int i = 0; i < 2; i++) {
+            SelectVipPayMethodActivity method = toPayMethod();
+            method.onPasswordInput("123456", true);
+            Perks.openNext(StatusActivity.class);
+        }
+        VipBoughtInfoActivity info = Perks.open(VipBoughtInfoActivity.class, new Intent());
+        VipBoughtInfoActivity.VipBoughtInfoJsBridge page = (VipBoughtInfoActivity.VipBoughtInfoJsBridge) bridge(info);
+        page.getUserVipInfo("showVip");
+        WebView web = Perks.find(info.getWindow().getDecorView(), WebView.class);
+        Perks.await(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).startsWith("showVip({"));
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("\"vipUserStatus\":\"active\""));
+        page.toVipActivationRecords();
+        VipActiveRecordActivity records = Perks.openNext(VipActiveRecordActivity.class);
+        VipListViewModel list = new ViewModelProvider(records).get(VipListViewModel.class);
+        Perks.await(() -> list.resultList.getValue() != null && list.resultList.getValue().size() == 2);
+        // The second purchase runs on from the end of the first: 24 months in all.
+        long end = (long) ((Map<?, ?>) me.profile.get("newVipUserDto")).get("endTime");
+        assertEquals(730, (end - Perks.server.state.now()) / 86_400_000L, 2);
+    }
+}

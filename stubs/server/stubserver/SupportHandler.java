@@ -1,0 +1,132 @@
+// Part of the stand-in back end (stands in for the app's real server): support — the user agreement,
+// feedback with its screenshots, app and order ratings with their tags, the orders list the orders tab
+// shows (with each order's rating state), the invite reward rule and the live-chat provider's widget config.
+package stubserver;
+
+import static stubserver.Router.Auth.PUBLIC;
+import static stubserver.Router.Auth.RAW;
+import static stubserver.Router.Auth.SIGNED;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class SupportHandler implements Router.Feature {
+    /** The licence the app's live chat is set up with. */
+    public static final String LIVECHAT_LICENCE = "YOUR_LIVECHAT_LICENSE_ID";
+    private static final Map<State, SupportHandler> BY_STATE = Collections.synchronizedMap(new WeakHashMap<>());
+    private final State state;
+    /** Country to its user agreement: name, version, content (HTML). */
+    public final Map<String, Map<String, String>> agreements = new LinkedHashMap<>(Map.of("CA",
+            Map.of("name", "User Agreement", "version", "3.2", "content", "<h1>User Agreement</h1><p>These terms govern your use of Baneks.</p>")));
+    /** Feedback sent: uid, nickname, email, feedback, imgPaths. */
+    public final List<Map<String, Object>> feedbacks = new ArrayList<>();
+    /** Order ratings: uid, oid, type, stars, tags, others; and the users who chose to rate the app. */
+    public final List<Map<String, Object>> ratings = new ArrayList<>();
+    public final List<String> appRaters = new ArrayList<>();
+    /** The rating tags of each experience: "1" bad, "2" good, "3" great; each code, Chinese, English. */
+    public final Map<String, List<Map<String, String>>> ratingTags = new LinkedHashMap<>(Map.of(
+            "1", List.of(tag("11", "到账慢", "Slow to arrive"), tag("12", "汇率不理想", "Rate not as hoped")),
+            "2", List.of(tag("21", "操作简单", "Easy to use"), tag("22", "到账较快", "Fairly quick")),
+            "3", List.of(tag("31", "到账很快", "Very fast"), tag("32", "汇率优惠", "Great rate"), tag("33", "服务周到", "Helpful service"))));
+    /** What an invite earns: the inviter's reward and the invitee's, in currency, for a first order from tradingFloor. */
+    public final Map<String, String> inviteRule = new LinkedHashMap<>(Map.of("currency", "CAD", "reward", "20", "first_reward", "10", "tradingFloor", "500"));
+
+    public SupportHandler(State state) {
+        this.state = state;
+        BY_STATE.put(state, this);
+    }
+
+    public static SupportHandler of(State state) {
+        return BY_STATE.get(state);
+    }
+
+    @Override
+    public void register(Router router) {
+        router.add("center/acc/agreement/version1", PUBLIC, c -> agreements.getOrDefault(c.param("country"), agreements.get("CA")));
+        // Anyone signed in may write to support; the answer is the go-ahead to open the form.
+        router.add("center/rating/checkUserFeedback", SIGNED, c -> "success");
+        router.add("center/rating/submitUserFeedback", SIGNED, c -> {
+            if (c.str("feedback") == null || c.str("feedback").isBlank()) {
+                throw new ApiError("9000", "请填写反馈内容", "Please enter your feedback");
+            }
+            Map<String, Object> feedback = new LinkedHashMap<>();
+            feedback.put("uid", c.user.uid);
+            for (String key : List.of("nickname", "email", "feedback")) {
+                feedback.put(key, c.str(key));
+            }
+            List<String> images = new ArrayList<>();
+            if (c.json.has("imgPaths") && c.json.get("imgPaths").isJsonArray()) {
+                c.json.getAsJsonArray("imgPaths").forEach(p -> images.add(p.getAsString()));
+            }
+            feedback.put("imgPaths", images);
+            feedbacks.add(feedback);
+            return "success";
+        });
+        router.add("center/rating/appFeedback", SIGNED, c -> {
+            appRaters.add(c.user.uid);
+            return "success";
+        });
+        router.add("center/rating/getRatingTagsLevel", SIGNED, c -> ratingTags);
+        router.add("center/rating/setUserRating", SIGNED, c -> {
+            String oid = c.str("oid");
+            OrderHandler.Order order = OrderHandler.of(state).orders.get(oid);
+            if (order == null || !c.user.uid.equals(order.uid)) {
+                throw new ApiError("60130", "订单不存在", "No such order");
+            }
+            if (rating(oid) != null) {
+                throw new ApiError("9000", "该订单已评价", "This order has been rated");
+            }
+            Map<String, Object> rating = new LinkedHashMap<>(Map.of("uid", c.user.uid, "oid", oid, "stars", (int) Float.parseFloat(c.str("stars"))));
+            for (String key : List.of("type", "tags", "others")) {
+                rating.put(key, c.str(key));
+            }
+            ratings.add(rating);
+            return "success";
+        });
+        router.add("center/activity/list/version3", SIGNED, this::orders);
+        router.add("center/currencyConvert/findFirstOrderRule", SIGNED, c -> inviteRule);
+        // The live-chat provider's widget config for the app's licence (the SDK's host setting points here).
+        router.add("mobile-config/" + LIVECHAT_LICENCE, RAW, c -> Map.of("chatUrl", "http://" + c.header("Host") + "/livechat/" + LIVECHAT_LICENCE));
+    }
+
+    /** The user's orders, newest first, a page at a time; a completed order not yet rated has ratingStatus 0, a rated one 1. */
+    private Map<String, Object> orders(Router.Call c) {
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (OrderHandler.Order o : OrderHandler.of(state).orders.values()) {
+            if (c.user.uid.equals(o.uid)) {
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("activityId", o.oid);
+                r.put("exchangeOid", o.oid);
+                r.put("status", o.status);
+                r.put("orderType", o.kind);
+                r.put("provideCurrency", o.provideCurrency);
+                r.put("provideAmount", o.provideAmount);
+                r.put("needCurrency", o.needCurrency);
+                r.put("needAmount", o.needAmount);
+                r.put("createDt", o.createDt);
+                r.put("updatedAt", o.updateDt);
+                Map<String, Object> rating = rating(o.oid);
+                r.put("ratingStatus", rating != null ? 1 : "success".equals(o.status) ? 0 : -1);
+                r.put("ratingStars", rating == null ? null : rating.get("stars"));
+                mine.add(0, r);
+            }
+        }
+        int current = Math.max(1, c.str("current") == null ? 1 : Integer.parseInt(c.str("current")));
+        int size = c.str("size") == null ? 20 : Integer.parseInt(c.str("size"));
+        Map<String, Object> page = new LinkedHashMap<>(Map.of("current", current, "size", size, "total", mine.size(), "pages", Math.max(1, (mine.size() + size - 1) / size)));
+        page.put("records", mine.subList(Math.min(mine.size(), (current - 1) * size), Math.min(mine.size(), current * size)));
+        return page;
+    }
+
+    private Map<String, Object> rating(String oid) {
+        return ratings.stream().filter(r -> oid.equals(r.get("oid"))).findFirst().orElse(null);
+    }
+
+    private static Map<String, String> tag(String code, String cn, String en) {
+        return Map.of("code", code, "contentCn", cn, "contentEn", en);
+    }
+}
