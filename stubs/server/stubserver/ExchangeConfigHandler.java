@@ -8,14 +8,17 @@ import static stubserver.Router.Auth.SIGNED;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 @SuppressWarnings("unchecked")
 public class ExchangeConfigHandler implements Router.Feature {
+    private static final Map<State, ExchangeConfigHandler> BY_STATE = Collections.synchronizedMap(new WeakHashMap<>());
     private final State state;
     /** Pay methods ("exchange") and receive methods ("withdraw") of a currency; "*" for those not named. */
     public final Map<String, List<String>> payMethods = new LinkedHashMap<>(Map.of("CAD", List.of("interac", "visa", "wire", "direct_debit", "balance"),
@@ -35,6 +38,12 @@ public class ExchangeConfigHandler implements Router.Feature {
 
     public ExchangeConfigHandler(State state) {
         this.state = state;
+        BY_STATE.put(state, this);
+    }
+
+    /** The handler serving this state (the CNY withdraw fees are read through it). */
+    public static ExchangeConfigHandler of(State state) {
+        return BY_STATE.get(state);
     }
 
     @Override

@@ -119,6 +119,25 @@ public class OrderHandler implements Router.Feature {
         router.add("center/currencyConvert/cancelReason", SIGNED, c -> List.of(
                 Map.of("code", "1", "contentCn", "不想换了", "contentEn", "Changed my mind"),
                 Map.of("code", "2", "contentCn", "汇率不合适", "contentEn", "The rate does not suit me")));
+        // CNY withdrawals from the balance, kept with the wallet's withdrawals (the withdraw records list them); the
+        // withdraw info gives the limits of the CNY ways as of the wallet's others.
+        ExchangeConfigHandler.of(state).cnyWithdrawFees.forEach((method, fee) -> WalletHandler.of(state).withdrawFees.putIfAbsent(method + "_CNY", fee[2]));
+        router.add("center/ucenter/userHaveAccount/version2", SIGNED, c -> AccountsHandler.of(state).accounts(c.user.uid).stream()
+                .anyMatch(a -> "CNY".equals(a.get("currency")) && String.valueOf(a.get("type")).equals(c.str("accountType"))));
+        router.add("center/payout/cny/v1", SIGNED, this::withdrawCny);
+        router.add("center/payout/findFettaWithdrawInfo/version1", SIGNED, c -> cnyWithdrawal(c, c.str("applyId")));
+        router.add("center/payout/quitFettaWithdraw", SIGNED, c -> {
+            Map<String, Object> w = cnyWithdrawal(c, c.str("applyId"));
+            if (!"processing".equals(w.get("status"))) {
+                throw new ApiError("60138", "订单状态已更新", "The order status has changed");
+            }
+            deposit(c.user.uid, "CNY", (String) w.get("amount"));
+            w.put("status", "canceled");
+            w.put("withdrawCancelReason", "Canceled by user");
+            w.put("withdrawCancelReasonCn", "用户取消");
+            w.put("updatedAt", state.now());
+            return "success";
+        });
         router.add("center/order/list", SIGNED, c -> {
             List<Map<String, Object>> records = new ArrayList<>();
             for (Order o : orders.values()) {
@@ -142,6 +161,63 @@ public class OrderHandler implements Router.Feature {
             }
             return Map.of("current", 1, "pages", 1, "size", records.size(), "total", records.size(), "records", records);
         });
+    }
+
+    /**
+     * A CNY withdrawal to one of the user's CNY accounts: the pay password is checked, the fee is the
+     * method's CNY withdraw fee (ExchangeConfigHandler), the amount leaves the balance and the
+     * withdrawal waits to be matched (processing).
+     */
+    private Map<String, Object> withdrawCny(Router.Call c) throws ApiError {
+        String method = c.str("method");
+        Map<String, Object> account = AccountsHandler.of(state).accounts(c.user.uid).stream()
+                .filter(a -> "CNY".equals(a.get("currency")) && String.valueOf(a.get("aid")).equals(c.str("accountId"))).findFirst()
+                .orElseThrow(() -> new ApiError("60130", "收款账户不存在", "No such account"));
+        String[] rule = ExchangeConfigHandler.of(state).cnyWithdrawFees.get(method);
+        if (rule == null) {
+            throw new ApiError("60104", "不支持该提现方式", "This currency cannot be withdrawn this way");
+        }
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(c.str("amount"));
+        } catch (RuntimeException e) {
+            throw new ApiError("9000", "金额无效", "Invalid amount");
+        }
+        BigDecimal fee = "fix".equals(rule[0]) ? new BigDecimal(rule[2]) : amount.multiply(new BigDecimal(rule[1]));
+        if (amount.subtract(fee).compareTo(new BigDecimal(state.limitMin.getOrDefault("CNY", "0"))) < 0) {
+            throw new ApiError("60101", "金额低于最低限额", "The amount is below the minimum");
+        }
+        Map<String, Object> fail = payPasswordFailure(c, c.str("password"));
+        if (fail != null) {
+            return fail;
+        }
+        if (balance(c.user.uid, "CNY").compareTo(amount) < 0) {
+            throw new ApiError("60102", "余额不足", "Insufficient balance");
+        }
+        deposit(c.user.uid, "CNY", amount.negate().toPlainString());
+        Map<String, Object> w = new LinkedHashMap<>();
+        w.put("oid", String.valueOf(nextOid++));
+        w.put("id", w.get("oid"));
+        w.put("uid", c.user.uid);
+        w.put("currency", "CNY");
+        w.put("amount", money(amount));
+        w.put("fee", money(fee));
+        w.put("realAmount", money(amount.subtract(fee)));
+        w.put("method", method);
+        w.put("way", method);
+        w.put("name", account.get("name"));
+        w.put("account", account.get("account"));
+        w.put("bankName", account.get("bank"));
+        w.put("status", "processing");
+        w.put("createdAt", state.now());
+        w.put("updatedAt", state.now());
+        WalletHandler.of(state).withdrawals.add(0, w);
+        return Map.of("status", "success", "resultId", w.get("oid"));
+    }
+
+    private Map<String, Object> cnyWithdrawal(Router.Call c, String oid) throws ApiError {
+        return WalletHandler.of(state).withdrawals.stream().filter(w -> w.get("oid").equals(oid) && c.user.uid.equals(w.get("uid"))).findFirst()
+                .orElseThrow(() -> new ApiError("63201", "订单不存在", "No such order"));
     }
 
     private static List<Map<String, String>> list(List<String[]> rows) {

@@ -42,6 +42,9 @@ public class PerksHandler implements Router.Feature {
     /** Coupons handed out by code (code to template), the packages sold, and every user's coupons and packages. */
     public final Map<String, Map<String, Object>> couponCodes = new LinkedHashMap<>();
     public final List<Map<String, Object>> packages = new ArrayList<>(), coupons = new ArrayList<>(), ownedPackages = new ArrayList<>();
+    /** What members get back on exchanges (rate per plan), and the exchanges after which a gift comes. */
+    public String vipRebateCoefficient = "0.001";
+    public int vipGiftExchangeNum = 3;
     /** VIP plans (NewVipBean fields) and the activations bought. */
     public final List<Map<String, Object>> vipPlans = new ArrayList<>(), vipRecords = new ArrayList<>();
     /** Loan applications: oid, uid, orderStatus (DRAFT, PENDING, IN REVIEW, APPROVED, FAILED), email. */
@@ -195,6 +198,12 @@ public class PerksHandler implements Router.Feature {
         router.add("center/coupon/toPayCoupons", SIGNED, this::buyPackage);
         // VIP.
         router.add("center/vip/getVipManageFee", PUBLIC, c -> vipPlans);
+        router.add("center/vip/getRebateInfo", PUBLIC, c -> {
+            List<Map<String, Object>> rebate = new ArrayList<>();
+            vipPlans.forEach(p -> rebate.add(Map.of("vipTypeNameEn", p.get("vipTypeNameEn"), "vipTypeNameCn", p.get("vipTypeNameCn"), "price", p.get("price"),
+                    "priceCurrency", p.get("priceCurrency"), "sort", p.get("sort"), "rebateCoefficient", vipRebateCoefficient)));
+            return Map.of("rebate", rebate, "vipGiftExchangeNum", vipGiftExchangeNum);
+        });
         router.add("center/vip/getWalletInfo", SIGNED, c -> {
             BigDecimal balance = orders().balance(c.user.uid, "CNY");
             return Map.of("currency", "CNY", "amount", money(balance), "needCharge", balance.compareTo(new BigDecimal(c.str("amount"))) < 0);

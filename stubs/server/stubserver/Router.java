@@ -52,6 +52,7 @@ public class Router implements HttpHandler {
         Auth auth = auths.get(path);
         int status = 200;
         String out;
+        byte[] file = null;
         try {
             if (auth == null) {
                 status = 404;
@@ -72,13 +73,15 @@ public class Router implements HttpHandler {
                     }
                 }
                 out = GSON.toJson(reply);
+                // A RAW route may answer a file (bytes), sent as they are.
+                file = reply instanceof byte[] b ? b : null;
             }
         } catch (RuntimeException e) {
             status = 500;
             out = GSON.toJson(envelope("500", "服务器错误", String.valueOf(e), null));
         }
-        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = file != null ? file : out.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream body = exchange.getResponseBody()) {
             body.write(bytes);

@@ -1,6 +1,7 @@
 // Part of the stand-in back end (stands in for the app's real server): support — the user agreement,
 // feedback with its screenshots, app and order ratings with their tags, the orders list the orders tab
-// shows (with each order's rating state), the invite reward rule and the live-chat provider's widget config.
+// shows (with each order's rating state), the invite reward rule, the live-chat provider's widget config and
+// the latest build to download.
 package stubserver;
 
 import static stubserver.Router.Auth.PUBLIC;
@@ -34,6 +35,9 @@ public class SupportHandler implements Router.Feature {
             "3", List.of(tag("31", "到账很快", "Very fast"), tag("32", "汇率优惠", "Great rate"), tag("33", "服务周到", "Helpful service"))));
     /** What an invite earns: the inviter's reward and the invitee's, in currency, for a first order from tradingFloor. */
     public final Map<String, String> inviteRule = new LinkedHashMap<>(Map.of("currency", "CAD", "reward", "20", "first_reward", "10", "tradingFloor", "500"));
+
+    /** The app's latest build as the server hosts it. */
+    public byte[] latestApk = "PK latest build".getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
     public SupportHandler(State state) {
         this.state = state;
@@ -88,7 +92,10 @@ public class SupportHandler implements Router.Feature {
             return "success";
         });
         router.add("center/activity/list/version3", SIGNED, this::orders);
-        router.add("center/currencyConvert/findFirstOrderRule", SIGNED, c -> inviteRule);
+        // Asked for without a token.
+        router.add("center/currencyConvert/findFirstOrderRule", PUBLIC, c -> inviteRule);
+        // The latest build, where state.versionUrl may point.
+        router.add("download/baneks.apk", RAW, c -> latestApk);
         // The live-chat provider's widget config for the app's licence (the SDK's host setting points here).
         router.add("mobile-config/" + LIVECHAT_LICENCE, RAW, c -> Map.of("chatUrl", "http://" + c.header("Host") + "/livechat/" + LIVECHAT_LICENCE));
     }
@@ -101,6 +108,7 @@ public class SupportHandler implements Router.Feature {
                 Map<String, Object> r = new LinkedHashMap<>();
                 r.put("activityId", o.oid);
                 r.put("exchangeOid", o.oid);
+                r.put("withdrawOid", o.oid);
                 r.put("status", o.status);
                 r.put("orderType", o.kind);
                 r.put("provideCurrency", o.provideCurrency);

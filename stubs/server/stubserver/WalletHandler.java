@@ -318,6 +318,16 @@ public class WalletHandler implements Router.Feature {
         Map<String, Object> w = record(withdrawals, c.user.uid, currency, amount);
         w.putAll(Map.of("withdrawId", w.get("oid"), "way", way, "fee", fee, "realAmount", money(real), "status", "pending", "account", String.valueOf(c.str("accountId")),
                 "withdrawPurpose", String.valueOf(c.str("withdrawPurpose"))));
+        // The beneficiary as the details show it: the e-transfer e-mail, or the bank account.
+        boolean email = c.str("eAid") != null;
+        AccountsHandler accounts = AccountsHandler.of(state);
+        (email ? accounts.emails(c.user.uid) : accounts.accounts(c.user.uid)).stream()
+                .filter(a -> (email ? c.str("eAid") : String.valueOf(c.str("accountId"))).equals(a.get(email ? "eAid" : "aid"))).findFirst().ifPresent(a -> {
+                    w.put("name", a.get("name"));
+                    w.put(email ? "receiveEmail" : "account", a.get(email ? "email" : "account"));
+                    w.put("bank", a.get("bank"));
+                    w.put("institution", a.get("institution"));
+                });
         if ("bill".equals(way)) {
             w.put("billPaymentOrder", new LinkedHashMap<>(Map.of("payeeCode", String.valueOf(c.str("payeeCode")), "payeeName", String.valueOf(c.str("payeeName")),
                     "billAccountName", String.valueOf(c.str("billAccountName")), "billAccountNumber", String.valueOf(c.str("billRollNumber")),

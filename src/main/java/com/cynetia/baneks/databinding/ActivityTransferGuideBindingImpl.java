@@ -23,13 +23,16 @@ public class ActivityTransferGuideBindingImpl extends TransferGuideBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.main, 1);
         sViewsWithIds.put(R.id.titlebar, 2);
+        sViewsWithIds.put(R.id.btn_start_transfer, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView3;
 
     public ActivityTransferGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityTransferGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +41,7 @@ public class ActivityTransferGuideBindingImpl extends TransferGuideBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.view.View) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -92,8 +96,18 @@ public class ActivityTransferGuideBindingImpl extends TransferGuideBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The start button calls the handler set at the time of the click.
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mboundView3.setOnClickListener(v -> {
+                if (mClick != null) {
+                    mClick.onStartTransferClick();
+                }
+            });
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 /*
  * Binding of activity_beneficiary_type.
- * Views are found by id and the root by its layout tag. The layout binds no expressions, so
+ * Views are found by id and the root by its layout tag. The type rows call the click handler;
  * setting a variable only stores it.
  */
 package com.cynetia.baneks.databinding;
@@ -10,6 +10,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cynetia.baneks.R;
+
 public class BeneficiaryTypeActivityBinding extends BeneficiaryTypeBinding  {
 
     @Nullable
@@ -18,20 +20,27 @@ public class BeneficiaryTypeActivityBinding extends BeneficiaryTypeBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_myself, 1);
+        sViewsWithIds.put(R.id.tv_other_payer, 2);
+        sViewsWithIds.put(R.id.tv_business, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    /** The beneficiary type rows in the order of onTypeSelected: 0 myself, 1 someone else, 2 a business. */
+    @NonNull
+    private final android.view.View[] types;
 
     public BeneficiaryTypeActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BeneficiaryTypeActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.types = new android.view.View[]{(android.view.View) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3]};
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +95,21 @@ public class BeneficiaryTypeActivityBinding extends BeneficiaryTypeBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // Each row selects its type through the handler set at the time of the click.
+        if ((dirtyFlags & 0x1L) != 0) {
+            for (int i = 0; i < types.length; i++) {
+                int type = i;
+                types[i].setOnClickListener(v -> {
+                    if (mClick != null) {
+                        mClick.onTypeSelected(type);
+                    }
+                });
+            }
         }
     }
     // dirty flag

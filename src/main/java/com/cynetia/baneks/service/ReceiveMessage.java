@@ -38,6 +38,7 @@ import com.google.gson.Gson;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.MqttWithdraw;
+import com.cynetia.baneks.request.myrequest.net.BaseUrlConfig;
 import com.cynetia.baneks.ui.dialog.WithdrawOrderDialog;
 import com.cynetia.baneks.utils.ActivityStackManager;
 import com.cynetia.baneks.utils.DeviceUtils;
@@ -134,7 +135,7 @@ public class ReceiveMessage extends Service {
      * Broker URI for the client; its ssl scheme sends the connection through TLS with the socket
      * factory set in onStartCommand when that factory could be built.
      */
-    private static String HOST = "ssl://msg.broker.example:8883";
+    private static String HOST = BaseUrlConfig.localHostOr("ssl://msg.broker.example:8883");
     private static String userName = "YOUR_MQTT_USERNAME";
     private static String password = "YOUR_MQTT_PASSWORD";
 

@@ -28,6 +28,7 @@ import androidx.core.content.ContextCompat;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
+import com.cynetia.baneks.download.DownloadManager;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.Token;
 import com.cynetia.baneks.request.myrequest.module.bean.CurrencyCoupleBean;
@@ -259,11 +260,9 @@ public class AppUtils {
         }
     }
 
-    /** Hands the download link to the browser. */
+    /** Downloads the APK in the background from the screen on top, then offers to install it. */
     public static void downloadApk(String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ctx().startActivity(intent);
+        new DownloadManager(ActivityStackManager.peekTopActivity(), url).download();
     }
 
     public static int dpToPx(Context context, float dp) {

@@ -16,13 +16,17 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.cynetia.baneks.App;
+import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.pojo.User;
-import com.cynetia.baneks.utils.LoginDataUtils;
+import com.cynetia.baneks.ui.activity.MainActivity;
+import com.facebook.internal.FacebookInitProvider;
 
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AccountsHandler;
 import stubserver.State;
@@ -39,17 +43,31 @@ final class AccountScreens {
         return AccountsHandler.of(server.state);
     }
 
-    /** A signed-up user whose KYC gave the name Ada Lovelace, signed in on this device. */
+    /**
+     * A signed-up user whose KYC gave the name Ada Lovelace, signed in on this device as sign-in
+     * leaves it, with the content providers the system creates at process start.
+     */
     static State.User signedIn(String phone) {
-        State.User user = server.state.addUser("+1", phone, null, "Passw0rd!");
+        State.User user = StartApp.signIn(phone, "Passw0rd!");
         user.profile.put("firstName", "Ada");
         user.profile.put("lastName", "Lovelace");
-        State.Session session = server.state.openSession(user);
-        LoginDataUtils.saveLogin(server.state.token(session, "access", server.state.accessTtlSeconds),
-                server.state.token(session, "refresh", server.state.refreshTtlSeconds), session.key);
         User.getInstance().setCountryCode("+1");
         User.getInstance().setPhone(phone);
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.cynetia.baneks.FacebookInitProvider");
         return user;
+    }
+
+    /** The app started from its launcher (signed in), on the home screen's "me" tab. */
+    static MainActivity mineTab() {
+        MainActivity home = (MainActivity) StartApp.launch(new Intent());
+        ((MainTabBarBinding) MainActivity.getBinding(home)).mineBtnGroup.performClick();
+        return (MainActivity) StartApp.follow(home);
+    }
+
+    /** The latest toast, once the main looper has run what was posted. */
+    static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
     }
 
     static <A extends Activity> A open(Class<A> type, Intent intent) {

@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.databinding.BeneficiaryAccountsAllBinding;
+import com.cynetia.baneks.databinding.CadSelectMethodBinding;
 import com.cynetia.baneks.pojo.Account;
+import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AddETransferAccountActivity;
-import com.cynetia.baneks.ui.module.beneficiaryAccount.BeneficiaryTypeActivity;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.SelectAccountActivity;
 import com.cynetia.baneks.viewModel.AccountViewModel;
 import com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel2;
@@ -24,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 
@@ -37,18 +42,24 @@ public class BeneficiaryAccountTest {
         dialog.findViewById(button).performClick();
     }
 
-    /** Job 48: a business e-transfer e-mail is added; once its link is followed the screen returns the e-mail. */
+    /**
+     * Job 48 from the start: the "me" tab's beneficiary accounts add a business e-transfer e-mail
+     * for CAD; once its link is followed the form returns the e-mail and the server keeps it.
+     */
     @Test
     public void businessEmailAccountIsAdded() {
         State.User user = AccountScreens.signedIn("4165557401");
-        BeneficiaryTypeActivity type = AccountScreens.open(BeneficiaryTypeActivity.class,
-                new Intent().putExtra("currency", "CAD").putExtra("account_type", "email"));
-        type.new TypeClickHandler().onTypeSelected(2);
-        Intent next = shadowOf(type).getNextStartedActivityForResult().intent;
-        assertEquals(AddETransferAccountActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(2, next.getIntExtra("beneficiary_type", -1));
-
-        AddETransferAccountActivity form = AccountScreens.open(AddETransferAccountActivity.class, next);
+        MainActivity home = AccountScreens.mineTab();
+        home.findViewById(R.id.sb_beneficiary_accounts).performClick();
+        Activity accounts = StartApp.follow(home);
+        ((BeneficiaryAccountsAllBinding) AccountScreens.binding(accounts)).btnAddPayer.performClick();
+        Activity currencies = StartApp.follow(accounts);
+        ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        Activity methods = StartApp.follow(currencies);
+        ((CadSelectMethodBinding) AccountScreens.binding(methods)).tvMyself.performClick();
+        Activity types = StartApp.follow(methods);
+        types.findViewById(R.id.tv_business).performClick();
+        AddETransferAccountActivity form = (AddETransferAccountActivity) StartApp.follow(types);
         BeneficiaryAccountViewModel2 model = AddETransferAccountActivity.getViewModel(form);
         model.email.setValue("Pay@Example.com");
         model.businessName.setValue("Maple Books Ltd");
@@ -73,7 +84,7 @@ public class BeneficiaryAccountTest {
         AddETransferAccountActivity form = AccountScreens.open(AddETransferAccountActivity.class, new Intent().putExtra("beneficiary_type", 2));
         form.new ClickHandler().onSave();
         assertEquals(String.format(AccountScreens.string(R.string.unknown_address_required), AccountScreens.string(R.string.email)),
-                ShadowToast.getTextOfLatestToast());
+                AccountScreens.toast());
         assertTrue(AccountScreens.accounts().emails(user.uid).isEmpty());
     }
 

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import directdebit.constants.DirectDebitConstants;
 import stubserver.State;
@@ -63,7 +62,7 @@ public class DirectDebitTest {
         State.User user = AccountScreens.signedIn("4165557102");
         AddDirectDebitAccountActivity add = AccountScreens.open(AddDirectDebitAccountActivity.class, new Intent().putExtra("currency", "CAD"));
         add.new WebJsBridge().jump("bank-login", "");
-        assertEquals("未获取到账号信息", ShadowToast.getTextOfLatestToast());
+        assertEquals("未获取到账号信息", AccountScreens.toast());
         assertEquals(DirectDebitConstants.PAGE_STATE_INIT, AccountScreens.model(add, LinkAccountViewModel.class).pageState.getValue());
         assertTrue(AccountScreens.accounts().cards(user.uid).isEmpty());
     }
@@ -80,7 +79,7 @@ public class DirectDebitTest {
         DirectDebitViewModel model = DirectDebitAccountsActivity.getViewModel(accounts);
         AccountScreens.await(() -> model.recordsBeanList.getValue() != null && model.recordsBeanList.getValue().size() == 5);
         accounts.new AccountsActions().onAddClick();
-        assertEquals(String.format(AccountScreens.string(R.string.most_five_counts), 5), ShadowToast.getTextOfLatestToast());
+        assertEquals(String.format(AccountScreens.string(R.string.most_five_counts), 5), AccountScreens.toast());
         assertEquals(null, shadowOf(accounts).getNextStartedActivity());
     }
 }

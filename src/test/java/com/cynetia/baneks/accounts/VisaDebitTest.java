@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 
@@ -71,7 +70,7 @@ public class VisaDebitTest {
 
         model.saveAccounts(List.of((String) saved.get("id")));
         AccountScreens.await(() -> model.recordsBeanList.getValue() != null && model.recordsBeanList.getValue().isEmpty());
-        assertEquals(AccountScreens.string(R.string.delete_account_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(AccountScreens.string(R.string.delete_account_success), AccountScreens.toast());
         assertTrue(AccountScreens.accounts().visaCards(user.uid).isEmpty());
     }
 

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.TransferOrderBinding;
@@ -18,8 +20,10 @@ import com.cynetia.baneks.ui.activity.ExchangeDetailsActivity;
 import com.cynetia.baneks.ui.activity.ExchangeSuccessActivity;
 import com.cynetia.baneks.ui.activity.PayActivity;
 import com.cynetia.baneks.ui.activity.PayCadCnyActivity;
+import com.cynetia.baneks.ui.activity.PayInteracDetailsActivity;
 import com.cynetia.baneks.ui.activity.TradeDetailsActivity;
 import com.cynetia.baneks.utils.FacebookEventTracker;
+import com.cynetia.baneks.viewModel.PayOrderViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,6 +89,30 @@ public class ExchangeIntoBalanceTest {
                 new Intent(RuntimeEnvironment.getApplication(), TradeDetailsActivity.class).putExtra("oid", oid));
         Orders.until(() -> Orders.withText(trades.getWindow().getDecorView(), "518.40 CNY") != null);
         assertNotNull(Orders.withText(trades.getWindow().getDecorView(), "100.00 CAD"));
+    }
+
+    @Test
+    public void interacTransferLeavesTheOrderWaitingForTheMoney() {
+        ExchangeDetailsActivity details = confirm("100", "CAD");
+        String oid = ExchangeDetailsActivity.getViewModel(details).oid.getValue();
+        ((TransferOrderBinding) ExchangeDetailsActivity.getBinding(details)).payBtn.performClick();
+        PayCadCnyActivity pay = Orders.open(PayCadCnyActivity.class, shadowOf(details).getNextStartedActivity());
+        Orders.until(() -> PayCadCnyActivity.getBalanceAmount(pay) != null);
+        pay.findViewById(R.id.e_transfer_radio).performClick();
+        pay.findViewById(R.id.pay_btn).performClick();
+        Intent interac = shadowOf(pay).getNextStartedActivity();
+        assertEquals(PayInteracDetailsActivity.class.getName(), interac.getComponent().getClassName());
+        assertEquals("100.00", interac.getStringExtra("amount"));
+        PayInteracDetailsActivity transfer = Orders.open(PayInteracDetailsActivity.class, interac);
+        PayOrderViewModel model = new ViewModelProvider(transfer).get(PayOrderViewModel.class);
+        Orders.until(() -> model.payInfo.getValue() != null);
+        assertEquals(Orders.orders.sysEmail, model.payInfo.getValue().getSysEmail());
+        transfer.findViewById(R.id.confirm_btn).performClick();
+        Orders.until(transfer::isFinishing);
+        assertEquals(1, shadowOf(transfer).getResultCode());
+        assertEquals("pending", Orders.orders.orders.get(oid).status);
+        assertEquals("interac", Orders.orders.orders.get(oid).payMethod);
+        assertEquals("0", Orders.orders.balance(user.uid, "CAD").toPlainString());
     }
 
     @Test

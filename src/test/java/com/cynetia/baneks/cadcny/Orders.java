@@ -8,9 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.request.myrequest.module.bean.MenuItem2;
 import com.cynetia.baneks.utils.EncryptUtils;
 import com.cynetia.baneks.utils.LoginDataUtils;
 
@@ -24,6 +27,7 @@ import java.net.http.HttpResponse;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.OrderHandler;
 import stubserver.State;
@@ -80,6 +84,18 @@ final class Orders {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
+    }
+
+    /** Picks the currency in the shown currency menu (CurrencyPickerDialog). */
+    static void pickCurrency(String currency) {
+        ListView menu = ShadowDialog.getLatestDialog().findViewById(R.id.lv_menu_list);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (currency.equals(((MenuItem2) menu.getAdapter().getItem(i)).getValue())) {
+                menu.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError(currency + " is not in the menu");
     }
 
     /** The shown view whose text is this, or null. */

@@ -2,21 +2,21 @@ package com.cynetia.baneks.databinding;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.util.SparseIntArray;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
+import com.cynetia.baneks.App;
 import com.cynetia.baneks.DataBinderMapperImpl;
-import com.cynetia.baneks.R;
+import com.cynetia.baneks.base.BaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -25,14 +25,31 @@ import java.util.List;
 
 /** Every layout the app's mapper lists inflates through DataBindingUtil into its binding class. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = App.class)
 public class BindingLayoutsTest {
+    /** A screen as the app's: AccountAddressView wants an Activity, the NavHostFragments' steps a BaseActivity. */
+    public static class Host extends BaseActivity<ViewDataBinding> {
+        @Override
+        public int setLayout() {
+            return android.R.layout.simple_list_item_1;
+        }
+
+        @Override
+        public void initView() {
+        }
+
+        @Override
+        public void initData() {
+        }
+    }
+
     @Test
     public void everyMappedLayoutInflatesToItsBinding() throws Exception {
         Field field = DataBinderMapperImpl.class.getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP");
         field.setAccessible(true);
         SparseIntArray lookup = (SparseIntArray) field.get(null);
-        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        App.APP_STATUS = App.APP_STATUS_NORMAL;
+        Host context = Robolectric.buildActivity(Host.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(context);
         FrameLayout parent = new FrameLayout(context);
         List<String> failures = new ArrayList<>();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -18,11 +17,9 @@ import com.cynetia.baneks.ui.module.cnyToGbp.WaitingWithdrawFragment;
 import com.cynetia.baneks.utils.LoginDataUtils;
 import com.cynetia.baneks.viewModel.withdraw.OrderDetailViewModel;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -57,9 +54,9 @@ public class CnyGbpDetailsTest {
         OrderHandler.of(server.state).orders.put(order.oid, order);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CnyGbpDetailsActivity.class).putExtra("oid", order.oid);
-        CnyGbpDetailsActivity activity = Robolectric.buildActivity(CnyGbpDetailsActivity.class, intent).setup().get();
+        CnyGbpDetailsActivity activity = GbpOrders.open(CnyGbpDetailsActivity.class, intent);
         OrderDetailViewModel model = new ViewModelProvider(activity, new ViewModelProvider.NewInstanceFactory()).get(OrderDetailViewModel.class);
-        until(() -> model.order.getValue() != null && "mark".equals(model.order.getValue().getStatus()));
+        GbpOrders.until(() -> model.order.getValue() != null && "mark".equals(model.order.getValue().getStatus()));
         assertTrue(shown(activity) instanceof UnpaidOrderFragment);
         assertEquals(4, model.steps.getValue().size());
         assertEquals(activity.getString(R.string.cny_cad_status1), model.steps.getValue().get(0));
@@ -68,14 +65,14 @@ public class CnyGbpDetailsTest {
 
         // "I have paid" in the unpaid fragment's dialog: the server moves the order on and the screen reloads it.
         model.requestStatusCheck();
-        until(() -> "toBeConfirmed".equals(model.order.getValue().getStatus()));
+        GbpOrders.until(() -> "toBeConfirmed".equals(model.order.getValue().getStatus()));
         assertEquals("toBeConfirmed", order.status);
         assertTrue(shown(activity) instanceof CnyGbpConfirmationFragment);
         assertEquals(2, (int) model.currentStep.getValue());
 
         GbpOrderHandler.of(server.state).confirmReceived(order.oid);
         model.refreshOrder(null);
-        until(() -> "waiting_withdraw".equals(model.order.getValue().getStatus()));
+        GbpOrders.until(() -> "waiting_withdraw".equals(model.order.getValue().getStatus()));
         assertTrue(shown(activity) instanceof WaitingWithdrawFragment);
         assertEquals(true, model.showBtn.getValue());
         assertEquals(activity.getString(R.string.transfer_funds), model.btnText.getValue());
@@ -84,15 +81,5 @@ public class CnyGbpDetailsTest {
 
     private static Object shown(CnyGbpDetailsActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.empty_view);
-    }
-
-    /** Runs the main looper until the condition holds (the server answers on other threads). */
-    private static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -2,12 +2,10 @@ package com.cynetia.baneks.gbpcny;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,15 +19,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.GbpOrderHandler;
 import stubserver.OrderHandler;
@@ -39,7 +34,6 @@ import stubserver.StubServer;
 /** Job 31: a payment proof picked, uploaded and submitted for a GBP to CNY order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UploadPaymentProofTest {
     private static final StubServer server = StubServer.shared();
 
@@ -57,7 +51,7 @@ public class UploadPaymentProofTest {
         OrderHandler.of(server.state).orders.put(order.oid, order);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadPaymentProofActivity.class).putExtra("oid", order.oid);
-        UploadPaymentProofActivity activity = Robolectric.buildActivity(UploadPaymentProofActivity.class, intent).setup().get();
+        UploadPaymentProofActivity activity = GbpOrders.open(UploadPaymentProofActivity.class, intent);
         BankInfoViewModel model = new ViewModelProvider(activity, new ViewModelProvider.NewInstanceFactory()).get(BankInfoViewModel.class);
         List<String> proofs = GbpOrderHandler.of(server.state).proofs.get(order.oid);
 
@@ -76,21 +70,12 @@ public class UploadPaymentProofTest {
         ArrayList<LocalMedia> picked = new ArrayList<>(List.of(media));
         model.selectList.setValue(picked);
         model.uploadBankImage(7, file.getPath(), "proof.jpg");
-        until(() -> model.bankImgsMap != null && model.bankImgsMap.containsKey(7L));
+        GbpOrders.until(() -> model.bankImgsMap != null && model.bankImgsMap.containsKey(7L));
         assertEquals(true, model.canSubmit.getValue());
 
         activity.new SubmitPaymentAction().submit();
-        until(activity::isFinishing);
+        GbpOrders.until(activity::isFinishing);
         assertEquals(1, shadowOf(activity).getResultCode());
         assertEquals(List.of(model.bankImgsMap.get(7L)), GbpOrderHandler.of(server.state).proofs.get(order.oid));
-    }
-
-    private static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
@@ -29,15 +30,18 @@ import stubserver.State;
 @Config(application = App.class)
 public class ForcedReloginTest {
 
-    private static void assertBackAtSignIn() {
+    private static void assertBackAtSignIn() throws InterruptedException {
         Intent next = Screens.next();
         assertEquals(LoginNewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("", LoginDataUtils.getAccToken());
+        // Calls that failed alongside still retry until they see the login cleared; they end before the next test signs in.
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void loggingOutFromTheAccountScreenOpensSignIn() {
+    public void loggingOutFromTheAccountScreenOpensSignIn() throws InterruptedException {
         MainActivity home = Screens.home("4165550404");
         State.User user = Screens.server.state.findUser(State.phoneId("+1", "4165550404"));
         Screens.mineTab(home).sbAccountManagement.performClick();
@@ -49,7 +53,7 @@ public class ForcedReloginTest {
     }
 
     @Test
-    public void signingInElsewhereEndsThisSession() {
+    public void signingInElsewhereEndsThisSession() throws InterruptedException {
         MainActivity home = Screens.home("4165550401");
         Screens.server.state.openSession(Screens.server.state.findUser(State.phoneId("+1", "4165550401")));
         Screens.mineTab(home);
@@ -69,7 +73,7 @@ public class ForcedReloginTest {
     }
 
     @Test
-    public void anExpiredRefreshTokenSendsBackToSignIn() {
+    public void anExpiredRefreshTokenSendsBackToSignIn() throws InterruptedException {
         MainActivity home = Screens.home("4165550403");
         Screens.server.state.advance((Screens.server.state.refreshTtlSeconds + 60) * 1000);
         Screens.mineTab(home);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
@@ -31,9 +32,11 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.MessageHandler;
+import stubserver.OrderHandler;
 import stubserver.State;
 import stubserver.StubServer;
 
@@ -71,6 +74,22 @@ final class Messages {
     /** The home screen's exchange tab. */
     static ExchangeRateBinding exchangeTab(Activity home) {
         return DataBindingUtil.getBinding(((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("ExchangeFragment").requireView());
+    }
+
+    /** An order of the user ("1000.00 CAD" to "5183.95 CNY") in this status, as the order part leaves one. */
+    static OrderHandler.Order order(State.User user, String provide, String need, String status) {
+        OrderHandler.Order order = new OrderHandler.Order();
+        order.oid = String.valueOf(System.nanoTime());
+        order.uid = user.uid;
+        order.kind = "exchange";
+        order.provideAmount = provide.split(" ")[0];
+        order.provideCurrency = provide.split(" ")[1];
+        order.needAmount = need.split(" ")[0];
+        order.needCurrency = need.split(" ")[1];
+        order.status = status;
+        order.createDt = order.updateDt = server.state.now();
+        OrderHandler.of(server.state).orders.put(order.oid, order);
+        return order;
     }
 
     /** The support screen, from the home screen's "Me" tab. */
@@ -144,6 +163,16 @@ final class Messages {
             }
         }
         return null;
+    }
+
+    /** The shown dialog that has this view, or null. */
+    static Dialog dialogWith(int id) {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(id) != null).findFirst().orElse(null);
+    }
+
+    /** Whether a shown dialog shows this text. */
+    static boolean dialogShows(String text) {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains(text));
     }
 
     /** A tap on the text's link. */

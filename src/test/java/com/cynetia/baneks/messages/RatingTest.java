@@ -2,12 +2,16 @@ package com.cynetia.baneks.messages;
 
 import static com.cynetia.baneks.messages.Messages.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.RatingBinding;
 import com.cynetia.baneks.ui.module.rating.YourRatingActivity;
 import com.hjq.language.MultiLanguages;
 
@@ -20,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.OrderHandler;
 import stubserver.State;
@@ -37,37 +40,26 @@ public class RatingTest {
         MultiLanguages.setAppLanguage(RuntimeEnvironment.getApplication(), Locale.ENGLISH);
     }
 
-    /** A completed CAD to CNY order of the user, as the order part leaves one. */
-    static OrderHandler.Order completedOrder(State.User user) {
-        OrderHandler.Order order = new OrderHandler.Order();
-        order.oid = "R" + System.nanoTime();
-        order.uid = user.uid;
-        order.kind = "exchange";
-        order.provideCurrency = "CAD";
-        order.provideAmount = "1000.00";
-        order.needCurrency = "CNY";
-        order.needAmount = "5183.95";
-        order.status = "success";
-        order.createDt = order.updateDt = server.state.now();
-        OrderHandler.of(server.state).orders.put(order.oid, order);
-        return order;
-    }
-
     @Test
     public void completedOrderIsRatedFromTheReminder() {
         State.User user = homeUser();
-        OrderHandler.Order order = completedOrder(user);
+        OrderHandler.Order order = order(user, "1000.00 CAD", "5183.95 CNY", "success");
         Activity home = home();
         tap(home.findViewById(R.id.img_orders));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog reminder = ShadowDialog.getLatestDialog();
-        reminder.findViewById(R.id.ll_rating).performClick();
+        idle();
+        View orders = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("MyOrdersFragment").requireView();
+        await(() -> dialogWith(R.id.ll_rating) != null);
+        assertTrue(texts(orders).contains(string(R.string.waiting_evaluation)));
+        dialogWith(R.id.ll_rating).findViewById(R.id.ll_rating).performClick();
         YourRatingActivity rating = openNext(home, YourRatingActivity.class);
-        System.out.println(texts(rating));
         tapText(rating, "Very fast");
-        ((com.cynetia.baneks.databinding.RatingBinding) binding(rating)).btnSubmit.performClick();
-        await(() -> !support.ratings.isEmpty() && order.oid.equals(support.ratings.get(support.ratings.size() - 1).get("oid")));
+        ((RatingBinding) binding(rating)).btnSubmit.performClick();
+        await(() -> dialogShows(string(R.string.thank_you)));
         Map<String, Object> sent = support.ratings.get(support.ratings.size() - 1);
-        System.out.println(sent);
+        assertEquals(order.oid, sent.get("oid"));
+        assertEquals(5, sent.get("stars"));
+        assertEquals("31", sent.get("tags"));
+        // The orders tab reloads: the order no longer waits for a rating.
+        await(() -> !texts(orders).contains(string(R.string.waiting_evaluation)));
     }
 }

@@ -10,15 +10,20 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.Gson;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.BalanceBinding;
 import com.cynetia.baneks.databinding.InstitutionSearchBinding;
 import com.cynetia.baneks.databinding.PaymentDetailsBinding2;
+import com.cynetia.baneks.databinding.PaymentMethodBinding2;
+import com.cynetia.baneks.pojo.Sender;
 import com.cynetia.baneks.databinding.TabPagerBinding5;
 import com.cynetia.baneks.databinding.TransferPayBinding;
 import com.cynetia.baneks.ui.module.tuition.AccountDetailsActivity;
 import com.cynetia.baneks.ui.module.tuition.CadPayMethodActivity;
+import com.cynetia.baneks.ui.module.tuition.CnyPayMethodActivity;
+import com.cynetia.baneks.ui.module.tuition.CnyPaymentSetupActivity;
 import com.cynetia.baneks.ui.module.tuition.PaySummaryActivity;
 import com.cynetia.baneks.ui.module.tuition.TuitionCadDetailsActivity;
 import com.cynetia.baneks.ui.module.tuition.TuitionConstants;
@@ -28,6 +33,7 @@ import com.cynetia.baneks.ui.module.tuition.TuitionItemFragment;
 import com.cynetia.baneks.ui.module.tuition.TuitionRecordsActivity;
 import com.cynetia.baneks.viewModel.cnyToCad.CadWithdrawViewModel;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -177,5 +183,30 @@ public class TuitionTest {
     private static int listed(TuitionRecordsActivity records, String status) {
         return records.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TuitionItemFragment && status.equals(f.getArguments().getString("status")))
                 .mapToInt(f -> TuitionItemFragment.getAdapter((TuitionItemFragment) f).getItemCount()).sum();
+    }
+
+    @Test
+    public void payingInCnyOffersAlipayOrWechatAndABankCardFirstAsksForRemitters() throws InterruptedException {
+        State.User me = Perks.signedIn("4165558041");
+        TuitionBean bean = new TuitionBean();
+        bean.setPaymentType(TuitionConstants.TYPE_TUITION);
+        bean.setCurrency("CNY");
+        bean.setAmount("3000");
+        PaySummaryActivity summary = Perks.open(PaySummaryActivity.class, new Intent().putExtra("type", TuitionConstants.TYPE_CNY_UNDER_LIMIT)
+                .putExtra(TuitionConstants.TUITION_BEAN, bean));
+        Perks.click(((PaymentDetailsBinding2) Perks.binding(summary)).sbPaymentMethod);
+        CnyPayMethodActivity small = Perks.openNext(CnyPayMethodActivity.class);
+        Perks.click(((PaymentMethodBinding2) Perks.binding(small)).btnNext);
+        assertEquals(1, shadowOf(small).getResultCode());
+        assertEquals("alipay", ((TuitionBean) shadowOf(small).getResultIntent().getParcelableExtra(TuitionConstants.TUITION_BEAN)).getPaymentMethod());
+
+        Perks.perks.relations.add(new LinkedHashMap<>(Map.of("id", "7", "uid", me.uid, "name", "Bob Lee", "relationEn", "Parent")));
+        CnyPayMethodActivity large = Perks.open(CnyPayMethodActivity.class, new Intent().putExtra("type", TuitionConstants.TYPE_CNY_OVER_LIMIT)
+                .putExtra(TuitionConstants.TUITION_BEAN, bean));
+        Perks.click(((PaymentMethodBinding2) Perks.binding(large)).btnNext);
+        CnyPaymentSetupActivity setup = Perks.openNext(CnyPaymentSetupActivity.class);
+        setup.submitSender(new Gson().fromJson("{\"id\":\"7\",\"name\":\"Bob Lee\"}", Sender.class));
+        Perks.awaitToast(Perks.string(R.string.remove_success));
+        assertTrue(Perks.perks.relations.isEmpty());
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.VipStepBinding;
+import com.cynetia.baneks.ui.module.vip.BenefitsDetailsNotVipActivity;
 import com.cynetia.baneks.ui.module.vip.BuyVipActivity;
 import com.cynetia.baneks.ui.module.vip.SelectVipPayMethodActivity;
 import com.cynetia.baneks.ui.module.vip.StatusActivity;
@@ -21,6 +22,7 @@ import com.cynetia.baneks.ui.module.vip.VipBoughtInfoActivity;
 import com.cynetia.baneks.ui.module.vip.VipGuideActivity;
 import com.cynetia.baneks.ui.module.vip.view.VipDurationPopup;
 import com.cynetia.baneks.viewModel.vip.VipListViewModel;
+import com.cynetia.baneks.viewModel.vip.VipViewModel;
 
 import java.util.Map;
 
@@ -108,5 +110,31 @@ public class VipTest {
         // The second purchase runs on from the end of the first: 24 months in all.
         long end = (long) ((Map<?, ?>) me.profile.get("newVipUserDto")).get("endTime");
         assertEquals(730, (end - Perks.server.state.now()) / 86_400_000L, 2);
+    }
+
+    @Test
+    public void theBenefitsPageShowsTheRebatesAndBuysThePlanItWasOpenedFor() throws InterruptedException {
+        State.User me = Perks.signedIn("4165556031");
+        Perks.orders.deposit(me.uid, "CNY", "200");
+        VipGuideActivity guide = Perks.open(VipGuideActivity.class, new Intent());
+        Perks.click(((VipStepBinding) Perks.binding(guide)).btnNext);
+        BuyVipActivity buy = Perks.openNext(BuyVipActivity.class);
+        Perks.await(() -> BuyVipActivity.getViewModel(buy).vipFees.getValue() != null);
+        BuyVipActivity.JsBridge page = (BuyVipActivity.JsBridge) bridge(buy);
+        page.updateCurrentVipBean("1");
+        Perks.await(() -> BuyVipActivity.getViewModel(buy).selectedNewVip.getValue() != null);
+        page.toViewBenefit(2);
+        BenefitsDetailsNotVipActivity benefits = Perks.openNext(BenefitsDetailsNotVipActivity.class);
+        VipViewModel state = new ViewModelProvider(benefits).get(VipViewModel.class);
+        Perks.await(() -> state.vipRebateList.getValue() != null);
+        assertEquals("0.001", state.vipRebateList.getValue().get(0).getRebateCoefficient());
+        assertEquals(Integer.valueOf(3), state.afterExchangeNum.getValue());
+        benefits.new NotVipActions().showPopup();
+        Perks.click(Perks.find(benefits.getWindow().getDecorView(), VipDurationPopup.class).findViewById(R.id.btn_active_now));
+        SelectVipPayMethodActivity method = Perks.openNext(SelectVipPayMethodActivity.class);
+        Perks.await(() -> SelectVipPayMethodActivity.getViewModel(method).btnEnabled.getValue() != null);
+        method.onPasswordInput("123456", true);
+        Perks.openNext(StatusActivity.class);
+        assertEquals("21.00", Perks.orders.balance(me.uid, "CNY").toPlainString());
     }
 }

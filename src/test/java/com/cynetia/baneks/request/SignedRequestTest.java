@@ -17,7 +17,9 @@ import com.cynetia.baneks.request.myrequest.module.request.LoginRandomRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.LoginDataUtils;
+import com.hjq.language.MultiLanguages;
 
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -43,6 +45,7 @@ public class SignedRequestTest {
     /** A signed-in user as sign-in leaves it: its tokens and key stored through LoginDataUtils. */
     @Before
     public void signIn() {
+        MultiLanguages.setAppLanguage(RuntimeEnvironment.getApplication(), Locale.ENGLISH);
         user = server.state.addUser("+1", "416555" + (1000 + server.state.users.size()), null, "Passw0rd!");
         session = server.state.openSession(user);
         LoginDataUtils.saveLogin(server.state.token(session, "access", server.state.accessTtlSeconds),

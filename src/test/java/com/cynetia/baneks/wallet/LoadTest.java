@@ -12,7 +12,6 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.ActivityGbpLoadSummaryBinding;
-import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.databinding.TransferDetailBinding3;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.ui.activity.ChargeRecordActivity;
@@ -88,7 +87,7 @@ public class LoadTest {
         GbpLoadDetailsActivity settled = Wallets.open(GbpLoadDetailsActivity.class, new Intent().putExtra("oid", oid));
         Wallets.await(() -> GbpLoadDetailsActivity.getViewModel(settled).order.getValue() != null);
         assertEquals("success", GbpLoadDetailsActivity.getViewModel(settled).order.getValue().getChargeStatus());
-        assertEquals("200.00", Wallets.orders.balance(me.uid, "CAD").toPlainString());
+        assertEquals("200", Wallets.balance(me, "CAD"));
     }
 
     @Test
@@ -115,9 +114,7 @@ public class LoadTest {
         State.User me = Wallets.signedIn("4165554121");
         String oid = Wallets.wallet.charge(me.uid, "CAD", "wire", "300");
         MainActivity home = Wallets.walletTab();
-        ((MainTabBarBinding) MainActivity.getBinding(home)).requestBtnGroup.performClick();
-        StartApp.follow(home).findViewById(R.id.tv_activities).performClick();
-        Activity menu = StartApp.follow(home);
+        Activity menu = Wallets.recordsMenu(home);
         menu.findViewById(R.id.sb_charge_record).performClick();
         ChargeRecordActivity records = (ChargeRecordActivity) StartApp.follow(menu);
         ChargeRecordFragment pending = (ChargeRecordFragment) records.getSupportFragmentManager().getFragments().stream()

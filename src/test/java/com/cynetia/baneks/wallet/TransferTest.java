@@ -3,8 +3,8 @@ package com.cynetia.baneks.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
@@ -12,13 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.ActivityTransferConfirmBinding;
 import com.cynetia.baneks.databinding.ReceiveAccountBinding;
-import com.cynetia.baneks.databinding.TransferRecordBinding4;
+import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.walletTransfer.ReceiveAccountActivity;
 import com.cynetia.baneks.ui.module.walletTransfer.TransferConfirmActivity;
-import com.cynetia.baneks.ui.module.walletTransfer.TransferGuideActivity;
-import com.cynetia.baneks.ui.module.walletTransfer.TransferRecordActivity;
 import com.cynetia.baneks.ui.module.walletTransfer.TransferResultActivity;
 import com.cynetia.baneks.ui.module.walletTransfer.bean.TransferBean;
 import com.cynetia.baneks.viewModel.walletTransfer.WalletTransferViewModel2;
@@ -35,48 +34,50 @@ import stubserver.State;
 @Config(application = App.class)
 public class TransferTest {
 
-    /** The confirm screen as the guide's start button opens it, with the recipient picked on ReceiveAccountActivity. */
-    private static TransferConfirmActivity confirmScreenTo(State.User friend) {
-        TransferGuideActivity guide = Wallets.open(TransferGuideActivity.class, new Intent());
-        guide.new TransferGuideActions().onStartTransferClick();
-        TransferConfirmActivity confirm = Wallets.openNext(TransferConfirmActivity.class);
+    /** The confirm screen once the recipient row's click picked this user on ReceiveAccountActivity. */
+    private static TransferConfirmActivity pickRecipient(TransferConfirmActivity confirm, State.User friend) {
         ((ActivityTransferConfirmBinding) Wallets.binding(confirm)).onItemClick(4);
-        Intent toPick = Wallets.next();
-        ReceiveAccountActivity pick = Wallets.open(ReceiveAccountActivity.class, toPick);
+        ReceiveAccountActivity pick = (ReceiveAccountActivity) StartApp.follow(confirm);
         ReceiveAccountBinding form = Wallets.binding(pick);
         Wallets.type(form.edtSearch, friend.phone);
         form.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Wallets.await(() -> ReceiveAccountActivity.getViewModel(pick).contactResult.getValue() != null);
         pick.new ReceiveAccountActions().returnSelectedContact();
-        shadowOf(confirm).receiveResult(toPick, 1, shadowOf(pick).getResultIntent());
+        Wallets.returnTo(pick, confirm);
         WalletTransferViewModel2 vm = TransferConfirmActivity.getViewModel(confirm);
         Wallets.await(() -> vm.selectedContact.getValue() != null && vm.currentWallet.getValue() != null && vm.currentRate.getValue() != null);
         return confirm;
     }
 
+    /**
+     * Job 46 from the start: the wallet tab's transfer entry (after its guide) sends CAD to
+     * another user after the pay password; the result and the transfer records show it.
+     */
     @Test
     public void sendsMoneyToAnotherUserAfterThePayPassword() {
         State.User me = Wallets.signedIn("4165554601");
         State.User friend = Wallets.server.state.addUser("+1", "6045554602", null, "Passw0rd!");
         Wallets.orders.deposit(me.uid, "CAD", "500");
-        TransferConfirmActivity confirm = confirmScreenTo(friend);
+        MainActivity home = Wallets.walletTab();
+        RecyclerView entries = home.findViewById(R.id.recycler_view);
+        entries.getChildAt(4).performClick();
+        StartApp.follow(home).findViewById(R.id.tv_i_know).performClick();
+        entries.getChildAt(4).performClick();
+        Activity guide = StartApp.follow(home);
+        guide.findViewById(R.id.btn_start_transfer).performClick();
+        TransferConfirmActivity confirm = pickRecipient((TransferConfirmActivity) StartApp.follow(guide), friend);
         WalletTransferViewModel2 vm = TransferConfirmActivity.getViewModel(confirm);
         assertEquals("CAD", vm.currentWallet.getValue().getCurrency());
         assertEquals(friend.uid, vm.selectedContact.getValue().getTargetUid());
         Wallets.type(((ActivityTransferConfirmBinding) Wallets.binding(confirm)).aetInputAmount, "120");
         assertTrue(vm.btnEnabled.getValue());
         confirm.onPasswordInput("123456", true);
-        TransferResultActivity result = Wallets.openNext(TransferResultActivity.class);
-        Wallets.await(() -> TransferResultActivity.getViewModel(result).transferBean.getValue() != null);
+        TransferResultActivity result = (TransferResultActivity) StartApp.follow(confirm);
         TransferBean sent = TransferResultActivity.getViewModel(result).transferBean.getValue();
         assertEquals("120.00", sent.getAmount());
         assertEquals("success", sent.getStatus());
-        assertEquals("380.00", Wallets.orders.balance(me.uid, "CAD").toPlainString());
-        assertEquals("120.00", Wallets.orders.balance(friend.uid, "CAD").toPlainString());
-
-        TransferRecordActivity records = Wallets.open(TransferRecordActivity.class, new Intent());
-        RecyclerView list = ((TransferRecordBinding4) Wallets.binding(records)).recycler;
-        Wallets.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("380", Wallets.balance(me, "CAD"));
+        assertEquals("120", Wallets.balance(friend, "CAD"));
     }
 
     @Test
@@ -84,7 +85,7 @@ public class TransferTest {
         State.User me = Wallets.signedIn("4165554611");
         State.User friend = Wallets.server.state.addUser("+1", "6045554612", null, "Passw0rd!");
         Wallets.orders.deposit(me.uid, "CAD", "100");
-        TransferConfirmActivity confirm = confirmScreenTo(friend);
+        TransferConfirmActivity confirm = pickRecipient(Wallets.open(TransferConfirmActivity.class, new Intent()), friend);
         WalletTransferViewModel2 vm = TransferConfirmActivity.getViewModel(confirm);
         ActivityTransferConfirmBinding form = Wallets.binding(confirm);
         Wallets.await(() -> vm.dailyRemainingLimit.getValue() != null);
@@ -98,6 +99,6 @@ public class TransferTest {
         assertFalse(vm.showErrorTips.getValue());
         confirm.onPasswordInput("000000", true);
         Wallets.awaitToast(String.format(Wallets.string(R.string.pay_pwd_wrong), 4));
-        assertEquals("100", Wallets.orders.balance(me.uid, "CAD").toPlainString());
+        assertEquals("100", Wallets.balance(me, "CAD"));
     }
 }

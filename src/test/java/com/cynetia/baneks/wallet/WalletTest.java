@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
-import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.databinding.RecordFilterBinding;
 import com.cynetia.baneks.databinding.RecyclerListBinding;
 import com.cynetia.baneks.databinding.WalletDetailsBinding;
@@ -66,9 +65,7 @@ public class WalletTest {
         Wallets.wallet.topUp(me.uid, "CAD", "wire", "20");
         Wallets.wallet.topUp(me.uid, "GBP", "wire", "5");
         MainActivity home = Wallets.walletTab();
-        ((MainTabBarBinding) MainActivity.getBinding(home)).requestBtnGroup.performClick();
-        StartApp.follow(home).findViewById(R.id.tv_activities).performClick();
-        Activity menu = StartApp.follow(home);
+        Activity menu = Wallets.recordsMenu(home);
         menu.findViewById(R.id.sb_account_record).performClick();
         AccountRecordNewActivity records = (AccountRecordNewActivity) StartApp.follow(menu);
         assertEquals(2, AccountRecordNewActivity.getAdapter(records).getItemCount());

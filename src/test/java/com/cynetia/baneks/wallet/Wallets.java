@@ -17,10 +17,12 @@ import androidx.databinding.ViewDataBinding;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.databinding.ActivityExchangePurposeBinding;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.myrequest.module.bean.MenuItem2;
 import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.module.purpose.ExchangePurposeActivity;
 import com.facebook.internal.FacebookInitProvider;
 
 import java.util.LinkedHashMap;
@@ -68,11 +70,33 @@ final class Wallets {
         return (MainActivity) StartApp.follow(home);
     }
 
+    /** The records menu, opened from the home screen's request tab as the user does. */
+    static Activity recordsMenu(MainActivity home) {
+        ((MainTabBarBinding) MainActivity.getBinding(home)).requestBtnGroup.performClick();
+        StartApp.follow(home).findViewById(R.id.tv_activities).performClick();
+        return StartApp.follow(home);
+    }
+
+    /** Picks the first purpose on the purpose screen the home screen opened, and hands it back; the screen that follows. */
+    static Activity choosePurpose(MainActivity home) {
+        ExchangePurposeActivity purpose = (ExchangePurposeActivity) StartApp.follow(home);
+        ActivityExchangePurposeBinding purposes = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
+        purposes.recycler.getChildAt(0).findViewById(R.id.ll_container).performClick();
+        purposes.btnContinue.performClick();
+        returnTo(purpose, home);
+        return StartApp.follow(home);
+    }
+
     /** The user as their own payer of this currency, as the payer form leaves them. */
     static void selfPayer(State.User user, String currency) {
         List<Map<String, Object>> payers = AccountsHandler.of(server.state).payers(user.uid);
         payers.add(new LinkedHashMap<>(Map.of("id", 9000 + payers.size(), "name", "Ada Lovelace", "firstName", "Ada", "lastName", "Lovelace",
                 "payerType", 0, "currency", currency)));
+    }
+
+    /** The user's balance in this currency on the server, without trailing zeros. */
+    static String balance(State.User user, String currency) {
+        return orders.balance(user.uid, currency).stripTrailingZeros().toPlainString();
     }
 
     /** Picks the currency in the shown currency menu (CurrencyPickerDialog). */
@@ -106,6 +130,12 @@ final class Wallets {
         Intent intent = next();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return open(type, intent);
+    }
+
+    /** Hands the screen's result to the launcher of the parent that started it for a result, as the system does when it closes. */
+    static void returnTo(Activity child, Activity parent) {
+        Intent request = shadowOf(parent).getNextStartedActivityForResult().intent;
+        shadowOf(parent).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     }
 
     @SuppressWarnings("unchecked")

@@ -2,22 +2,27 @@ package com.cynetia.baneks.wallet;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.databinding.ActivityCadWithdrawBinding;
 import com.cynetia.baneks.databinding.GbpWithdrawBinding;
-import com.cynetia.baneks.databinding.TransferDetailBinding2;
 import com.cynetia.baneks.pojo.Account;
+import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.activity.WithdrawRecordActivity;
-import com.cynetia.baneks.ui.activity.WithdrawWireDetailsActivity;
 import com.cynetia.baneks.ui.fragment.WithdrawRecordFragment;
+import com.cynetia.baneks.ui.module.cnyToCad.CadWithdrawActivity;
+import com.cynetia.baneks.ui.module.cnyToCad.CadWithdrawDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpWithdraw.GbpWithdrawDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpWithdraw.GbpWithdrawSummaryActivity;
-import com.cynetia.baneks.viewModel.gbpWithdraw.WithdrawViewModel;
 
-import java.math.BigDecimal;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import stubserver.AccountsHandler;
 import stubserver.State;
 
 /** Jobs 43 and 44: withdrawing a wallet to a bank account by wire or Faster Payments, and tracking it. */
@@ -41,24 +47,35 @@ public class WithdrawTest {
         return screen;
     }
 
+    /**
+     * Job 44 from the start: the wallet tab's withdraw sends GBP by Faster Payments to the user's
+     * bank account, less the fee, after the purpose and the pay password.
+     */
     @Test
     public void gbpGoesToTheBankAccountLessTheFeeAfterThePayPassword() {
         State.User me = Wallets.signedIn("4165554401");
         Wallets.orders.deposit(me.uid, "GBP", "300");
-        GbpWithdrawSummaryActivity screen = summary();
-        WithdrawViewModel vm = GbpWithdrawSummaryActivity.getViewModel(screen);
-        assertEquals("300.00", vm.balance.getValue());
-        Wallets.type(((GbpWithdrawBinding) Wallets.binding(screen)).amount, "100");
-        assertEquals("99.00", vm.realAmount.getValue());
-        screen.new WithdrawActionHandler().onSubmit();
-        screen.onPasswordInput("123456", true);
-        Intent details = Wallets.next();
-        assertEquals(GbpWithdrawDetailsActivity.class.getName(), details.getComponent().getClassName());
+        AccountsHandler.of(Wallets.server.state).accounts(me.uid).add(new LinkedHashMap<>(Map.of("aid", "7", "id", "7", "currency", "GBP",
+                "account", "12345678", "name", "Ann Lee", "bank", "Example Bank", "bankCountry", "GB", "accountPayee", Map.of("payerType", 0))));
+        MainActivity home = Wallets.walletTab();
+        home.findViewById(R.id.tv_withdraw).performClick();
+        Wallets.pickCurrency("GBP");
+        Activity methods = Wallets.choosePurpose(home);
+        methods.getWindow().getDecorView().findViewWithTag("fasterpayments").performClick();
+        Activity accounts = StartApp.follow(methods);
+        ((RecyclerView) accounts.findViewById(R.id.receiver_container)).getChildAt(0).findViewById(R.id.container).performClick();
+        GbpWithdrawSummaryActivity summary = (GbpWithdrawSummaryActivity) StartApp.follow(accounts);
+        GbpWithdrawBinding form = Wallets.binding(summary);
+        Wallets.type(form.amount, "100");
+        assertEquals("99.00", GbpWithdrawSummaryActivity.getViewModel(summary).realAmount.getValue());
+        form.orderBtn.performClick();
+        summary.onPasswordInput("123456", true);
+        GbpWithdrawDetailsActivity details = (GbpWithdrawDetailsActivity) StartApp.follow(summary);
         Map<String, Object> withdrawal = Wallets.wallet.withdrawals.get(0);
-        assertEquals(details.getStringExtra("oid"), withdrawal.get("oid"));
+        assertEquals(details.getIntent().getStringExtra("oid"), withdrawal.get("oid"));
         assertEquals("99.00", withdrawal.get("realAmount"));
         assertEquals("pending", withdrawal.get("status"));
-        assertEquals("200.00", Wallets.orders.balance(me.uid, "GBP").toPlainString());
+        assertEquals("200", Wallets.balance(me, "GBP"));
     }
 
     @Test
@@ -72,36 +89,45 @@ public class WithdrawTest {
         Wallets.awaitToast(String.format(Wallets.string(R.string.withdraw_min_tips), "10.0", "GBP"));
         Wallets.type(form.amount, "60");
         assertEquals("50.00", form.amount.getText().toString());
-        assertEquals("50", Wallets.orders.balance(me.uid, "GBP").toPlainString());
+        assertEquals("50", Wallets.balance(me, "GBP"));
     }
 
+    /**
+     * Job 43 from the start: CAD leaves the wallet by e-Transfer to the user's e-mail after the
+     * purpose and the pay password, and the withdraw records track it.
+     */
     @Test
-    public void aCadWireWithdrawalIsAppliedThenTrackedInTheRecords() {
+    public void cadGoesByETransferAndIsTrackedInTheRecords() {
         State.User me = Wallets.signedIn("4165554301");
         Wallets.orders.deposit(me.uid, "CAD", "500");
-        WithdrawWireDetailsActivity apply = Wallets.open(WithdrawWireDetailsActivity.class, new Intent().putExtra("status", "NO").putExtra("amount", "100")
-                .putExtra("fee", "15.00").putExtra("currency", "CAD").putExtra("method", "wire"));
-        TransferDetailBinding2 form = Wallets.binding(apply);
-        Wallets.await(() -> "Baneks Payments Ltd".equals(form.platformInfo.getText().toString()));
-        assertEquals(0, new BigDecimal(form.amount.getText().toString().replaceAll("[^0-9.]", "")).compareTo(new BigDecimal("85")));
-        form.applyBtn.performClick();
-        apply.onPasswordInput("123456", true);
-        Intent next = Wallets.next();
-        assertEquals("pending", next.getStringExtra("status"));
-        String oid = next.getStringExtra("oid");
-        assertEquals("400.00", Wallets.orders.balance(me.uid, "CAD").toPlainString());
+        AccountsHandler.of(Wallets.server.state).emails(me.uid).add(new LinkedHashMap<>(Map.of("eAid", "E77", "email", "ann@example.com",
+                "name", "Ann Lee", "editStatus", 0, "accountPayee", Map.of("payerType", 0))));
+        MainActivity home = Wallets.walletTab();
+        home.findViewById(R.id.tv_withdraw).performClick();
+        Wallets.pickCurrency("CAD");
+        CadWithdrawActivity withdraw = (CadWithdrawActivity) Wallets.choosePurpose(home);
+        ActivityCadWithdrawBinding form = (ActivityCadWithdrawBinding) CadWithdrawActivity.getBinding(withdraw);
+        Wallets.type(form.withdrawAmount, "100");
+        form.accountContainer.performClick();
+        Activity emails = StartApp.follow(withdraw);
+        ((RecyclerView) emails.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.container).performClick();
+        Wallets.returnTo(emails, withdraw);
+        form.submitBtn.performClick();
+        withdraw.onPasswordInput("123456", true);
+        String oid = StartApp.follow(withdraw).getIntent().getStringExtra("oid");
+        Map<String, Object> withdrawal = Wallets.wallet.withdrawals.get(0);
+        assertEquals(oid, withdrawal.get("oid"));
+        assertEquals("98.50", withdrawal.get("realAmount"));
+        assertEquals("ann@example.com", withdrawal.get("receiveEmail"));
+        assertEquals("400", Wallets.balance(me, "CAD"));
 
-        WithdrawRecordActivity records = Wallets.open(WithdrawRecordActivity.class, new Intent().putExtra("status", "pending"));
-        Wallets.await(() -> records.getSupportFragmentManager().getFragments().stream().anyMatch(f -> "pending".equals(f.getArguments().getString("status"))));
+        Activity menu = Wallets.recordsMenu(home);
+        menu.findViewById(R.id.sb_withdraw_record).performClick();
+        WithdrawRecordActivity records = (WithdrawRecordActivity) StartApp.follow(menu);
         WithdrawRecordFragment pending = (WithdrawRecordFragment) records.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> "pending".equals(f.getArguments().getString("status"))).findFirst().get();
-        Wallets.await(() -> WithdrawRecordFragment.getAdapter(pending) != null && WithdrawRecordFragment.getAdapter(pending).getItemCount() == 1);
-        pending.onItemClick(null, null, 0);
-        Intent detail = Wallets.next();
-        assertEquals(oid, detail.getStringExtra("oid"));
-        WithdrawWireDetailsActivity tracked = Wallets.open(WithdrawWireDetailsActivity.class, detail);
-        TransferDetailBinding2 shown = Wallets.binding(tracked);
-        Wallets.await(() -> shown.totalAmount.getText().toString().startsWith("100.00"));
-        assertEquals("15.00CAD", shown.fees.getText().toString());
+                .filter(f -> f instanceof WithdrawRecordFragment && "pending".equals(f.getArguments().getString("status"))).findFirst().get();
+        ((RecyclerView) pending.getView().findViewById(R.id.rv_status_list)).getChildAt(0).performClick();
+        CadWithdrawDetailsActivity details = (CadWithdrawDetailsActivity) StartApp.follow(records);
+        assertEquals(oid, details.getIntent().getStringExtra("oid"));
     }
 }
