@@ -109,9 +109,9 @@ public class AccountsHandler implements Router.Feature {
         // E-transfer e-mails: the quick and rebind forms send the activation link, which this server treats as followed.
         for (String path : List.of("center/ucenter/createEmailAccount", "center/ucenter/createEmailAccountQuick", "center/ucenter/createEmailAccountRebind")) {
             router.add(path, SIGNED, c -> {
-                String email = required(c, "email").toLowerCase();
+                String email = required(c, "email");
                 List<Map<String, Object>> list = list(emails, c);
-                list.removeIf(e -> email.equals(e.get("email")));
+                list.removeIf(e -> email.equalsIgnoreCase((String) e.get("email")));
                 Map<String, Object> bean = fields(c);
                 bean.put("email", email);
                 bean.put("eAid", "E" + nextId++);

@@ -77,24 +77,26 @@ public class OrderHandler implements Router.Feature {
         router.add("center/currencyConvert/order/version1", SIGNED, c -> Map.of("status", "success", "resultId", place(c, "convert").oid));
         router.add("center/exchanges/orderV1", SIGNED, c -> {
             Order o = place(c, "exchange");
-            if (c.str("password") == null) {
-                return Map.of("status", "success", "resultId", o.oid);
-            }
-            // Sent with the pay password (a CNY to GBP balance order): paid from the balance at once, or not placed.
-            c.json.addProperty("payId", o.oid);
-            c.json.addProperty("way", "balance");
-            Map<String, Object> paid = null;
-            try {
-                return paid = pay(c);
-            } finally {
-                if (paid == null || "fail".equals(paid.get("status"))) {
-                    orders.remove(o.oid);
-                }
-            }
+            return c.str("password") == null ? Map.of("status", "success", "resultId", o.oid) : payAtOnce(c, o);
         });
-        router.add("center/cny2cad/order/version2", SIGNED, c -> Map.of("status", "success", "resultId", place(c, "cny2cad").oid));
+        // CNY to CAD: paid from the balance with the order, or the platform matches a payee for the CNY (processing).
+        router.add("center/cny2cad/order/version2", SIGNED, c -> {
+            Order o = place(c, "cny2cad");
+            if (c.str("password") != null) {
+                return payAtOnce(c, o);
+            }
+            o.status = "processing";
+            return Map.of("status", "success", "resultId", o.oid);
+        });
+        // The user has sent the CNY to the matched payee: it waits for the platform to see it arrive.
+        router.add("center/cny2cad/userConfirm", SIGNED, c -> {
+            Order o = order(c, c.str("pid"));
+            move(o, "mark", "toBeConfirmed");
+            return "success";
+        });
         router.add("center/currencyConvert/get", SIGNED, c -> details(order(c, c.str("oid"))));
         router.add("center/cny2cad/get/version1", SIGNED, c -> details(order(c, c.str("oid"))));
+        router.add("center/cny2cad/get", SIGNED, c -> details(order(c, c.str("oid"))));
         router.add("center/pay/ready/version4", SIGNED, c -> payReady(order(c, c.str("oid"))));
         router.add("center/pay/ready/version1", SIGNED, c -> payReady(order(c, c.str("payId"))));
         router.add("center/currencyConvert/pay", SIGNED, this::pay);
@@ -102,7 +104,8 @@ public class OrderHandler implements Router.Feature {
         for (String path : List.of("center/currencyConvert/cancel", "center/exchanges/cancel", "center/cny2cad/cancel")) {
             router.add(path, SIGNED, c -> {
                 Order order = order(c, c.str("pid"));
-                if (!"unpaid".equals(order.status)) {
+                // Cancelled before it is paid (a CNY to CAD order also while its payee is being matched).
+                if (!"unpaid".equals(order.status) && !"processing".equals(order.status)) {
                     throw new ApiError("60138", "订单状态已更新", "The order status has changed");
                 }
                 order.status = "canceled";
@@ -116,9 +119,11 @@ public class OrderHandler implements Router.Feature {
             order(c, c.str("exchangeOid")).remind = c.str("remind");
             return "success";
         });
-        router.add("center/currencyConvert/cancelReason", SIGNED, c -> List.of(
-                Map.of("code", "1", "contentCn", "不想换了", "contentEn", "Changed my mind"),
-                Map.of("code", "2", "contentCn", "汇率不合适", "contentEn", "The rate does not suit me")));
+        List<Map<String, String>> reasons = List.of(Map.of("code", "1", "contentCn", "不想换了", "contentEn", "Changed my mind"),
+                Map.of("code", "2", "contentCn", "汇率不合适", "contentEn", "The rate does not suit me"));
+        router.add("center/currencyConvert/cancelReason", SIGNED, c -> reasons);
+        router.add("center/cny2cad/cancelReason/version1", SIGNED, c -> Map.of("cancelReason", reasons, "tradeCancelReason", reasons,
+                "tradeCancelCadcnyReasons", reasons));
         // CNY withdrawals from the balance, kept with the wallet's withdrawals (the withdraw records list them); the
         // withdraw info gives the limits of the CNY ways as of the wallet's others.
         ExchangeConfigHandler.of(state).cnyWithdrawFees.forEach((method, fee) -> WalletHandler.of(state).withdrawFees.putIfAbsent(method + "_CNY", fee[2]));
@@ -305,6 +310,46 @@ public class OrderHandler implements Router.Feature {
         return d;
     }
 
+    /** Sent with the pay password (a balance order): paid from the balance at once, or not placed. */
+    private Map<String, Object> payAtOnce(Router.Call c, Order o) throws ApiError {
+        c.json.addProperty("payId", o.oid);
+        c.json.addProperty("way", "balance");
+        Map<String, Object> paid = null;
+        try {
+            return paid = pay(c);
+        } finally {
+            if (paid == null || "fail".equals(paid.get("status"))) {
+                orders.remove(o.oid);
+            }
+        }
+    }
+
+    /** The platform matched a payee for a CNY to CAD order (processing): the user is to pay it (mark). */
+    public void matched(String oid) throws ApiError {
+        synchronized (state) {
+            move(orders.get(oid), "processing", "mark");
+        }
+    }
+
+    /** The platform saw the CNY of a CNY to CAD order arrive: the CAD reaches the balance (success) or is sent to the receive account (handling). */
+    public void received(String oid) throws ApiError {
+        synchronized (state) {
+            Order o = orders.get(oid);
+            move(o, "toBeConfirmed", "balance".equals(o.receiveMethod) ? "success" : "handling");
+            if ("success".equals(o.status)) {
+                deposit(o.uid, o.needCurrency, o.needAmount);
+            }
+        }
+    }
+
+    private void move(Order o, String from, String to) throws ApiError {
+        if (!from.equals(o.status)) {
+            throw new ApiError("60138", "订单状态已更新", "The order status has changed");
+        }
+        o.status = to;
+        o.updateDt = state.now();
+    }
+
     /** What the pay screens show: the amount, the Interac instructions and the order itself. */
     private Map<String, Object> payReady(Order o) {
         Map<String, Object> r = new LinkedHashMap<>();
@@ -322,8 +367,8 @@ public class OrderHandler implements Router.Feature {
 
     /**
      * Balance: the password (AES of random + password under the session key) is checked, then the
-     * provide amount leaves the balance and, for orders received into balance, the need amount
-     * arrives. Interac: the order waits for the transfer (pending).
+     * provide amount leaves the balance and the need amount arrives in it: done for orders received
+     * into balance, else waiting for the withdrawal. Interac: the order waits for the transfer (pending).
      */
     private Map<String, Object> pay(Router.Call c) throws ApiError {
         Order o = order(c, c.str("payId"));
@@ -346,12 +391,8 @@ public class OrderHandler implements Router.Feature {
             throw new ApiError("60102", "余额不足", "Insufficient balance");
         }
         deposit(c.user.uid, o.provideCurrency, amount.negate().toPlainString());
-        if ("convert".equals(o.kind) || "balance".equals(o.receiveMethod)) {
-            deposit(c.user.uid, o.needCurrency, o.needAmount);
-            o.status = "success";
-        } else {
-            o.status = "waiting_withdraw";
-        }
+        deposit(c.user.uid, o.needCurrency, o.needAmount);
+        o.status = "convert".equals(o.kind) || "balance".equals(o.receiveMethod) ? "success" : "waiting_withdraw";
         o.payMethod = "balance";
         return Map.of("status", "success", "resultId", o.oid);
     }

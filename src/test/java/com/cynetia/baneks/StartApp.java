@@ -117,7 +117,7 @@ public class StartApp {
     }
 
     /** The texts of the shown text views, in layout order. */
-    static List<String> texts(Activity activity) {
+    public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         return texts;

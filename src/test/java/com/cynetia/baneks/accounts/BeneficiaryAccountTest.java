@@ -73,7 +73,7 @@ public class BeneficiaryAccountTest {
         assertEquals(1, shadowOf(form).getResultCode());
         assertEquals("Pay@Example.com", shadowOf(form).getResultIntent().getStringExtra("email"));
         Map<String, Object> saved = AccountScreens.accounts().emails(user.uid).get(0);
-        assertEquals("pay@example.com", saved.get("email"));
+        assertEquals("Pay@Example.com", saved.get("email"));
         assertEquals("Maple Books Ltd", saved.get("name"));
     }
 

@@ -16,6 +16,7 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.utils.LoginDataUtils;
+import com.facebook.internal.FacebookInitProvider;
 
 import java.util.function.BooleanSupplier;
 
@@ -47,18 +48,18 @@ final class BlockTrades {
         return user;
     }
 
-    /** The screen started with this intent, after LunchActivity has run (App.APP_STATUS normal). */
+    /** The screen started with this intent, after LunchActivity has run (App.APP_STATUS normal, the Facebook provider created). */
     static <A extends Activity> A open(Class<A> type, Intent intent) {
         App.APP_STATUS = App.APP_STATUS_NORMAL;
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.cynetia.baneks.FacebookInitProvider");
         intent.setClass(RuntimeEnvironment.getApplication(), type);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** The next activity started (by any screen), waiting for the network up to 10 s. */
     static Intent next() {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** The step the block-trade host's navigation shows now, once it is the expected one. */

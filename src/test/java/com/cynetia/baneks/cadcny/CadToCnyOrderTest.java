@@ -1,6 +1,7 @@
 package com.cynetia.baneks.cadcny;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,9 +9,12 @@ import android.content.Intent;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.User;
+import com.cynetia.baneks.request.myrequest.module.bean.FeeBean;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyOrderSummary;
+
+import java.util.function.Consumer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,64 +22,77 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-import stubserver.State;
+import stubserver.OrderHandler;
 
-/** Job 22: a CAD to CNY order placed from its summary, as the receive-account step opens it. */
+/** Job 22: a CAD to CNY order placed from its summary, as the receive-account step opens it, and the rules that hold it back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CadToCnyOrderTest {
-    private State.User user;
-
     @Before
     public void signIn() {
-        user = Orders.signIn();
+        Orders.signIn();
         User.getInstance().markPaid();
     }
 
-    @Test
-    public void summaryPlacesTheOrder() {
+    /** The summary opened with the order the exchange tab, pay method and receive-account steps leave: 100 CAD by Interac to Alipay. */
+    private static CadToCnyOrderSummary summary(Consumer<BalanceOrderRequest> change) {
         BalanceOrderRequest order = new BalanceOrderRequest();
         order.setProvideCurrency("CAD");
         order.setNeedCurrency("CNY");
         order.setProvideAmount("100");
-        order.setNeedAmount("518.40");
         order.setDirection("positive");
         order.setRate("5.21");
-        order.setPayMethod("interac");
-        order.setReceiveMethod("alipay");
-        order.setReceiveAccount("1");
-        order.setReceiveAccountShow("alice@example.com");
-        order.setExchangePurpose("1");
-        order.setMySelfAccount(true);
-        com.cynetia.baneks.request.myrequest.module.bean.FeeBean fee = new com.cynetia.baneks.request.myrequest.module.bean.FeeBean();
+        FeeBean fee = new FeeBean();
         fee.setType("rate");
         fee.setFixFee("0");
         fee.setFeeRate("0.005");
         order.setFeeBean(fee);
+        order.setPayMethod("interac");
+        order.setReceiveMethod("alipay");
+        order.setReceiveAccount("1");
+        order.setReceiveAccountShow("ann@alipay.example");
+        order.setExchangePurpose("1");
+        order.setMySelfAccount(true);
+        change.accept(order);
         CadToCnyOrderSummary summary = Orders.open(CadToCnyOrderSummary.class,
                 new Intent(RuntimeEnvironment.getApplication(), CadToCnyOrderSummary.class).putExtra("exchange_data", order));
-        Orders.idle();
-        StartApp_texts(summary);
+        Orders.until(() -> CadToCnyOrderSummary.getBalanceOrderRequest(summary).getRelAmount() != null);
         summary.findViewById(R.id.btn_merge_main).performClick();
         Orders.idle();
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        return summary;
+    }
+
+    @Test
+    public void summaryPlacesTheOrderAndOpensItsDetails() {
+        CadToCnyOrderSummary summary = summary(order -> { });
+        BalanceOrderRequest priced = CadToCnyOrderSummary.getBalanceOrderRequest(summary);
+        assertEquals("518.40", priced.getNeedAmount());
+        assertEquals("0.52", priced.getWithdrawFee());
+        assertEquals("517.88", priced.getRelAmount());
         Orders.until(() -> shadowOf(summary).peekNextStartedActivity() != null);
         Intent details = shadowOf(summary).getNextStartedActivity();
         assertEquals(CadToCnyDetailsActivity.class.getName(), details.getComponent().getClassName());
-        stubserver.OrderHandler.Order placed = Orders.orders.orders.get(details.getStringExtra("oid"));
+        assertEquals("interac", details.getStringExtra("payMethod"));
+        OrderHandler.Order placed = Orders.orders.orders.get(details.getStringExtra("oid"));
         assertEquals("100.00", placed.provideAmount);
+        assertEquals("518.40", placed.needAmount);
+        assertEquals("alipay", placed.receiveMethod);
+        assertEquals("1", placed.purpose);
+        assertEquals("unpaid", placed.status);
     }
 
-    static void StartApp_texts(android.app.Activity a) {
-        java.util.List<String> t = new java.util.ArrayList<>();
-        collect(a.getWindow().getDecorView(), t);
-        System.out.println("TEXTS " + t);
-    }
-
-    static void collect(android.view.View view, java.util.List<String> texts) {
-        if (!view.isShown()) return;
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) texts.add(((android.widget.TextView) view).getText().toString());
-        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+    @Test
+    public void purposeOwnAccountAndChargeLimitHoldTheOrderBack() {
+        int before = Orders.orders.orders.size();
+        CadToCnyOrderSummary noPurpose = summary(order -> order.setExchangePurpose(null));
+        assertEquals(noPurpose.getString(R.string.select_purpose_transaction), ShadowToast.getTextOfLatestToast());
+        CadToCnyOrderSummary forOthers = summary(order -> order.setMySelfAccount(false));
+        assertEquals(forOthers.getString(R.string.payer_receive_not_others), ShadowToast.getTextOfLatestToast());
+        CadToCnyOrderSummary tooMuch = summary(order -> order.setProvideAmount("60000"));
+        assertEquals(String.format(tooMuch.getString(R.string.over_max_charge_limit), "50000.00CAD"), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(tooMuch).peekNextStartedActivity());
+        assertEquals(before, Orders.orders.orders.size());
     }
 }

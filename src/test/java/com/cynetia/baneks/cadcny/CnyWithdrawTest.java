@@ -2,7 +2,6 @@ package com.cynetia.baneks.cadcny;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.cynetia.baneks.App;
@@ -14,6 +13,7 @@ import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyWithdrawActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CnyWithdrawDetailsActivity;
 import com.cynetia.baneks.ui.module.cnyReceipt.SelectCnyReceiptActivity;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,8 +25,9 @@ import org.robolectric.annotation.Config;
 
 import stubserver.AccountsHandler;
 import stubserver.State;
+import stubserver.WalletHandler;
 
-/** Job 25: the CNY balance withdrawn to Alipay from the wallet tab, and tracked. */
+/** Job 25: the CNY balance withdrawn to Alipay from the wallet tab, tracked, and cancelled while it waits. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CnyWithdrawTest {
@@ -44,18 +45,26 @@ public class CnyWithdrawTest {
         SelectCnyReceiptActivity receipt = (SelectCnyReceiptActivity) StartApp.follow(home);
         receipt.getWindow().getDecorView().findViewWithTag("alipay").performClick();
         CadToCnyWithdrawActivity withdraw = (CadToCnyWithdrawActivity) StartApp.follow(receipt);
-        Orders.idle();
-        CadToCnyOrderTest.StartApp_texts(withdraw);
         CadToCnyWithdrawBinding form = (CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(withdraw);
+        Orders.until(() -> "1000.00".equals(form.withdrawAmount.getText().toString()));
         form.withdrawAmount.setText("500");
-        Orders.idle();
-        CadToCnyOrderTest.StartApp_texts(withdraw);
+        assertEquals("499.50 CNY", form.amountReceived.getText().toString());
         form.nextBtn.performClick();
-        Orders.idle();
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         withdraw.onPasswordInput("123456", true);
         CnyWithdrawDetailsActivity details = (CnyWithdrawDetailsActivity) StartApp.follow(withdraw);
+        Map<String, Object> withdrawal = WalletHandler.of(Orders.server.state).withdrawals.get(0);
+        assertEquals(details.getIntent().getStringExtra("oid"), withdrawal.get("oid"));
+        assertEquals("499.50", withdrawal.get("realAmount"));
+        assertEquals("500.00", Orders.orders.balance(user.uid, "CNY").setScale(2).toPlainString());
+        CadToCnyViewModel model = CnyWithdrawDetailsActivity.getViewModel(details);
+        Orders.until(() -> "processing".equals(model.getCnyWithdraw().getStatus()));
+        assertEquals(details.getString(R.string.platform_matching_fetta), model.timeLineText.getValue());
+
+        details.findViewById(R.id.cancel_btn).performClick();
         Orders.idle();
-        CadToCnyOrderTest.StartApp_texts(details);
+        Orders.withText(details.getWindow().getDecorView(), details.getString(R.string.confirm)).performClick();
+        Orders.until(() -> "canceled".equals(model.getCnyWithdraw().getStatus()));
+        assertEquals("1000.00", Orders.orders.balance(user.uid, "CNY").setScale(2).toPlainString());
+        assertEquals(details.getString(R.string.canceled), model.statusText.getValue());
     }
 }

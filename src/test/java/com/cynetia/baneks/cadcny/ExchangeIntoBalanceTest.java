@@ -20,6 +20,7 @@ import com.cynetia.baneks.ui.activity.ExchangeDetailsActivity;
 import com.cynetia.baneks.ui.activity.ExchangeSuccessActivity;
 import com.cynetia.baneks.ui.activity.PayActivity;
 import com.cynetia.baneks.ui.activity.PayCadCnyActivity;
+import com.cynetia.baneks.ui.activity.PayCnyCadActivity;
 import com.cynetia.baneks.ui.activity.PayInteracDetailsActivity;
 import com.cynetia.baneks.ui.activity.TradeDetailsActivity;
 import com.cynetia.baneks.utils.FacebookEventTracker;
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 
-/** Jobs 34 and 23: an exchange into balance is confirmed, shown, paid from the CAD balance, and its trade listed. */
+/** Jobs 34, 23 and 27: an exchange into balance is confirmed, shown, paid (balance, Interac, the CNY side from the CNY balance), and its trade listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ExchangeIntoBalanceTest {
@@ -52,9 +53,13 @@ public class ExchangeIntoBalanceTest {
 
     /** ExchangeConfirmActivity with the quote the calculator passes, confirmed in its dialog; returns the new order's details screen. */
     private ExchangeDetailsActivity confirm(String amount, String currency) {
+        return confirm(amount, currency, "CNY");
+    }
+
+    private ExchangeDetailsActivity confirm(String amount, String currency, String to) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExchangeConfirmActivity.class).putExtra("provideAmount", amount)
                 .putExtra("fee", "0.50").putExtra("rate", "5.21").putExtra("needAmount", "518.40").putExtra("lfCurrency", currency)
-                .putExtra("rtCurrency", "CNY").putExtra("direction", "cad2cny").putExtra("purpose", "1");
+                .putExtra("rtCurrency", to).putExtra("direction", currency.toLowerCase() + "2" + to.toLowerCase()).putExtra("purpose", "1");
         ExchangeConfirmActivity confirm = Orders.open(ExchangeConfirmActivity.class, intent);
         confirm.findViewById(R.id.confirm_btn).performClick();
         Orders.idle();
@@ -113,6 +118,26 @@ public class ExchangeIntoBalanceTest {
         assertEquals("pending", Orders.orders.orders.get(oid).status);
         assertEquals("interac", Orders.orders.orders.get(oid).payMethod);
         assertEquals("0", Orders.orders.balance(user.uid, "CAD").toPlainString());
+    }
+
+    /** Job 27: the CNY side of a CNY to CAD exchange paid from the CNY balance on its own pay screen. */
+    @Test
+    public void cnyIsPaidFromTheBalanceOnTheCnyPayScreen() {
+        Orders.orders.deposit(user.uid, "CNY", "1200");
+        ExchangeDetailsActivity details = confirm("1000", "CNY", "CAD");
+        String oid = ExchangeDetailsActivity.getViewModel(details).oid.getValue();
+        ((TransferOrderBinding) ExchangeDetailsActivity.getBinding(details)).payBtn.performClick();
+        Intent payIntent = shadowOf(details).getNextStartedActivity();
+        assertEquals(PayCnyCadActivity.class.getName(), payIntent.getComponent().getClassName());
+        PayCnyCadActivity pay = Orders.open(PayCnyCadActivity.class, payIntent);
+        Orders.until(() -> "1200.00".equals(PayCnyCadActivity.getBalanceAmount(pay)));
+        pay.findViewById(R.id.pay_btn).performClick();
+        pay.onPasswordInput("123456", true);
+        Orders.until(pay::isFinishing);
+        assertEquals(1, shadowOf(pay).getResultCode());
+        assertEquals("success", Orders.orders.orders.get(oid).status);
+        assertEquals("200.00", Orders.orders.balance(user.uid, "CNY").setScale(2).toPlainString());
+        assertEquals(Orders.orders.orders.get(oid).needAmount, Orders.orders.balance(user.uid, "CAD").setScale(2).toPlainString());
     }
 
     @Test

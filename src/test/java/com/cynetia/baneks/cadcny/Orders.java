@@ -18,15 +18,18 @@ import com.cynetia.baneks.utils.EncryptUtils;
 import com.cynetia.baneks.utils.LoginDataUtils;
 
 import com.google.gson.JsonElement;
+import com.hjq.language.MultiLanguages;
 import com.google.gson.JsonParser;
 
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.OrderHandler;
@@ -42,8 +45,9 @@ final class Orders {
     private Orders() {
     }
 
-    /** A new user signed in as sign-in leaves it, with pay password 123456. */
+    /** A new user signed in as sign-in leaves it, with pay password 123456, the app set to English. */
     static State.User signIn() {
+        MultiLanguages.setAppLanguage(RuntimeEnvironment.getApplication(), Locale.ENGLISH);
         State.User user = server.state.addUser("+1", "416556" + (1000 + server.state.users.size()), null, "Passw0rd!");
         session = server.state.openSession(user);
         LoginDataUtils.saveLogin(server.state.token(session, "access", server.state.accessTtlSeconds),

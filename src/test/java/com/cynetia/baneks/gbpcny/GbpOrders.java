@@ -19,6 +19,7 @@ import com.cynetia.baneks.utils.EncryptUtils;
 import com.cynetia.baneks.utils.FacebookEventTracker;
 import com.cynetia.baneks.utils.LoginDataUtils;
 import com.cynetia.baneks.utils.PrefsHelper;
+import com.facebook.internal.FacebookInitProvider;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
@@ -93,9 +94,10 @@ final class GbpOrders {
         return order;
     }
 
-    /** The screen started with this intent, after LunchActivity has run (App.APP_STATUS normal). */
+    /** The screen started with this intent, after LunchActivity has run (App.APP_STATUS normal, the Facebook provider created). */
     static <A extends Activity> A open(Class<A> type, Intent intent) {
         App.APP_STATUS = App.APP_STATUS_NORMAL;
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.cynetia.baneks.FacebookInitProvider");
         intent.setClass(RuntimeEnvironment.getApplication(), type);
         A activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();

@@ -2,6 +2,8 @@ package com.cynetia.baneks.messages;
 
 import io.moquette.broker.Server;
 import io.moquette.broker.config.MemoryConfig;
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
 import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.mqtt.MqttMessageBuilders;
 import io.netty.handler.codec.mqtt.MqttQoS;
@@ -9,7 +11,10 @@ import io.netty.handler.codec.mqtt.MqttQoS;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Properties;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The MQTT broker the app's message service connects to (the server's push channel): Moquette on
@@ -17,6 +22,8 @@ import java.util.Properties;
  */
 final class Broker {
     private static Server server;
+    /** The topics clients subscribed to. */
+    static final Set<String> subscribed = ConcurrentHashMap.newKeySet();
 
     private Broker() {
     }
@@ -36,7 +43,21 @@ final class Broker {
             config.setProperty("persistence_enabled", "false");
             server = new Server();
             try {
-                server.startServer(new MemoryConfig(config));
+                server.startServer(new MemoryConfig(config), List.of(new AbstractInterceptHandler() {
+                    @Override
+                    public String getID() {
+                        return "subscriptions";
+                    }
+
+                    @Override
+                    public void onSubscribe(InterceptSubscribeMessage message) {
+                        subscribed.add(message.getTopicFilter());
+                    }
+
+                    @Override
+                    public void onSessionLoopError(Throwable error) {
+                    }
+                }));
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }

@@ -175,6 +175,14 @@ final class Messages {
         return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains(text));
     }
 
+    /** A tap on the text a shown dialog shows (its button). */
+    static void tapInDialog(String text) {
+        Dialog dialog = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)).findFirst()
+                .orElseThrow(() -> new AssertionError("No dialog shows " + text));
+        tap(find(dialog.getWindow().getDecorView(), text));
+        idle();
+    }
+
     /** A tap on the text's link. */
     static void tapSpan(TextView view) {
         ((Spanned) view.getText()).getSpans(0, view.length(), ClickableSpan.class)[0].onClick(view);

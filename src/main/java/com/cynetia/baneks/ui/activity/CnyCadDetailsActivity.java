@@ -132,7 +132,7 @@ public class CnyCadDetailsActivity extends BaseActivity<TitleListBinding> implem
 
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(mApply));
 
-        ApiServiceProvider.getService().getOrderDetail(params, mApply)
+        ApiServiceProvider.getService().getCny2Cad(params, mApply)
                 .compose(RxUtils.createTransformer(this, false))
                 .subscribe(new CadDetailsCallback(CnyCadDetailsActivity.this, hintLoading, layout));
 

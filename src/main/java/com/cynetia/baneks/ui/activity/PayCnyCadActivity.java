@@ -288,7 +288,7 @@ public class PayCnyCadActivity extends BaseActivity<PaymentMethodBinding3>
         ArrayMap map = UserRequests.buildSignedParams(activity.gson.toJson(currencyConvertPayRequest));
         ApiServiceProvider.getService().currencyConvertPay(map, currencyConvertPayRequest)
                 .compose(RxUtils.createTransformer(activity, false))
-                .subscribe(new PayBalanceCallback2(activity));
+                .subscribe(new PayCnyCadPasswordCallback(activity));
     }
 
     /**

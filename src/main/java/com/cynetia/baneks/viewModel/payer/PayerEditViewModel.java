@@ -103,7 +103,7 @@ public class PayerEditViewModel extends BaseViewModel {
     public SingleLiveEvent<AddMoneySenderResponse> addSenderResult = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> saveSuccess = new SingleLiveEvent<>();
     /**
-     * addSender and updateSender parse this with Integer.valueOf, so it must hold a decimal
+     * updateSender and updatePayer parse this with Integer.valueOf, so it must hold a decimal
      * integer; null or any other text throws NumberFormatException before a request is built.
      */
     public MutableLiveData<String> senderId=new MutableLiveData<>();
@@ -122,7 +122,7 @@ public class PayerEditViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> canUpload=new MutableLiveData<>(true);
     public MutableLiveData<UploadImageResponse> uploadSuccess=new MutableLiveData<>();
     /**
-     * A plain list, not LiveData; addPayer and addSender send it as imgs only when payerType is 1.
+     * A plain list, not LiveData; addPayer and updateSender send it as imgs only when payerType is 1.
      */
     public List<UploadImageResponse> uploadedIds =new ArrayList<>();
     public MutableLiveData<Boolean> isAddressInputTop=new MutableLiveData<>(false);
@@ -339,10 +339,10 @@ public class PayerEditViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends edited form data with fields filtered by payerType and currency; SenderResultCallback
-     * receives the result.
+     * Sends a new payer from the form, with fields filtered by payerType and currency;
+     * SenderResultCallback receives the result.
      */
-    public final void updatePayer() {
+    public final void addSender() {
 
         loading.setValue(0);
         AddMoneyrequestSenderRequest request=new AddMoneyrequestSenderRequest();
@@ -364,8 +364,8 @@ public class PayerEditViewModel extends BaseViewModel {
             request.setAddressOther(addressOther.getValue());
         }
         if(1==payerType.getValue()){
-            // The update methods send the relation through setRelationship, while addPayer and
-            // addSender use setRelation.
+            // addSender and updatePayer send the relation through setRelationship, while addPayer
+            // and updateSender use setRelation.
             request.setRelationship(selectedRelation.getValue());
         }
 
@@ -394,7 +394,7 @@ public class PayerEditViewModel extends BaseViewModel {
      * Works like addPayer but carries the id from senderId and no currency; SavePayerIdCallback
      * receives the result.
      */
-    public final void addSender() {
+    public final void updateSender() {
         loading.setValue(0);
         AddMoneyrequestSenderRequest request=new AddMoneyrequestSenderRequest();
 
@@ -451,10 +451,10 @@ public class PayerEditViewModel extends BaseViewModel {
     }
 
     /**
-     * Mirrors updatePayer with the same payerType and currency rules, adds the id from senderId
+     * Mirrors addSender with the same payerType and currency rules, adds the id from senderId
      * and leaves currency out; SavePayerCallback receives the result.
      */
-    public final void updateSender() {
+    public final void updatePayer() {
         loading.setValue(0);
         AddMoneyrequestSenderRequest request = new AddMoneyrequestSenderRequest();
         //1  baseInfo

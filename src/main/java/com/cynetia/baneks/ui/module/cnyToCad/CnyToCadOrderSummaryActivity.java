@@ -801,7 +801,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
             ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
             RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
 
-            Observable withdrawConfigObservable = ApiServiceProvider.getService().getChargeWithdrawConfig(params, body);
+            Observable withdrawConfigObservable = ApiServiceProvider.getService().findWithdraw(params, body);
 
             CurrencyDirectionRequest request = new CurrencyDirectionRequest();
             request.setProvideCurrency(cnyToCadOrderSummaryActivity.mLfCurrency);
@@ -821,7 +821,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
             ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
             RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
 
-            Observable withdrawConfigObservable = ApiServiceProvider.getService().getChargeWithdrawConfig(params, body);
+            Observable withdrawConfigObservable = ApiServiceProvider.getService().findWithdraw(params, body);
 
             CurrencyDirectionRequest directionRequest = new CurrencyDirectionRequest();
             directionRequest.setProvideCurrency(cnyToCadOrderSummaryActivity.mLfCurrency);

@@ -1,0 +1,88 @@
+package com.cynetia.baneks.cadcny;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.pojo.User;
+import com.cynetia.baneks.ui.activity.CnyCadDetailsActivity;
+import com.cynetia.baneks.ui.activity.PayCnyCadActivity;
+import com.cynetia.baneks.ui.fragment.CnyCadOrderDetailsFragment;
+import com.cynetia.baneks.utils.FacebookEventTracker;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.State;
+
+/** Job 29: an older CNY to CAD order on its details screen, paid from the CNY balance or cancelled with a reason. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class CnyCadDetailsTest {
+    private State.User user;
+    private String oid;
+    private CnyCadDetailsActivity screen;
+
+    @Before
+    public void placeAndOpen() throws Exception {
+        user = Orders.signIn();
+        User.getInstance().markPaid();
+        FacebookEventTracker.markFirstPayDone();
+        Orders.orders.deposit(user.uid, "CNY", "1000");
+        oid = Orders.post("center/currencyConvert/order/version1", "{\"provideAmount\":\"1000\",\"provideCurrency\":\"CNY\",\"needCurrency\":\"CAD\","
+                + "\"receiveMethod\":\"balance\"}").getAsJsonObject().get("resultId").getAsString();
+        screen = Orders.open(CnyCadDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), CnyCadDetailsActivity.class).putExtra("oid", oid));
+        Orders.until(() -> shown() instanceof CnyCadOrderDetailsFragment);
+    }
+
+    private Fragment shown() {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.empty_view);
+    }
+
+    @Test
+    public void unpaidOrderIsPaidFromTheCnyBalance() {
+        assertEquals("unpaid", CnyCadOrderDetailsFragment.getStatus((CnyCadOrderDetailsFragment) shown()));
+        shown().getView().findViewById(R.id.resubmit_btn).performClick();
+        Intent payIntent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PayCnyCadActivity.class.getName(), payIntent.getComponent().getClassName());
+        assertEquals("1000.00", payIntent.getStringExtra("provideAmount"));
+        PayCnyCadActivity pay = Orders.open(PayCnyCadActivity.class, payIntent);
+        Orders.until(() -> "1000.00".equals(PayCnyCadActivity.getBalanceAmount(pay)));
+        pay.findViewById(R.id.pay_btn).performClick();
+        pay.onPasswordInput("123456", true);
+        Orders.until(pay::isFinishing);
+        shadowOf(screen).receiveResult(payIntent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        Orders.until(() -> "success".equals(CnyCadOrderDetailsFragment.getStatus((CnyCadOrderDetailsFragment) shown())));
+        assertEquals("0.00", Orders.orders.balance(user.uid, "CNY").setScale(2).toPlainString());
+        assertEquals(Orders.orders.orders.get(oid).needAmount, Orders.orders.balance(user.uid, "CAD").toPlainString());
+    }
+
+    @Test
+    public void unpaidOrderIsCancelledWithTheChosenReason() {
+        shown().getView().findViewById(R.id.cancel_btn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Orders.idle();
+        dialog.findViewById(R.id.account_container).performClick();
+        ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.lv_option_list);
+        assertEquals("Changed my mind", options.getAdapter().getItem(0));
+        options.performItemClick(null, 1, 1);
+        dialog.findViewById(R.id.confirm_btn).performClick();
+        Orders.until(() -> "canceled".equals(Orders.orders.orders.get(oid).status));
+        assertEquals("2", Orders.orders.orders.get(oid).cancelCode);
+        Orders.until(() -> "canceled".equals(CnyCadOrderDetailsFragment.getStatus((CnyCadOrderDetailsFragment) shown())));
+        assertTrue(Orders.orders.balance(user.uid, "CNY").compareTo(new java.math.BigDecimal("1000")) == 0);
+    }
+}

@@ -1,0 +1,150 @@
+package com.cynetia.baneks.cadcny;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.pojo.User;
+import com.cynetia.baneks.request.myrequest.module.bean.FeeBean;
+import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
+import com.cynetia.baneks.ui.module.cnyToCad.CadDetailsFragment;
+import com.cynetia.baneks.ui.module.cnyToCad.CadWithdrawSecondFragment;
+import com.cynetia.baneks.ui.module.cnyToCad.CadWithdrawThirdFragment;
+import com.cynetia.baneks.ui.module.cnyToCad.CnyToCadDetailsActivity;
+import com.cynetia.baneks.ui.module.cnyToCad.CnyToCadOrderSummaryActivity;
+import com.cynetia.baneks.ui.module.cnyToCad.FettaDetailsFirstFragment;
+import com.cynetia.baneks.ui.module.cnyToCad.RatingFragment;
+import com.cynetia.baneks.utils.FacebookEventTracker;
+import com.cynetia.baneks.viewModel.cnyToCad.CnyCadViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.OrderHandler;
+import stubserver.State;
+
+/** Jobs 26 and 28: a CNY to CAD order placed from its summary, then tracked on its details screen through matching, paying and arrival. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class CnyToCadOrderTest {
+    private State.User user;
+
+    @Before
+    public void signIn() {
+        user = Orders.signIn();
+        User.getInstance().markPaid();
+        FacebookEventTracker.markFirstPayDone();
+    }
+
+    /** The order as the exchange tab and the method and account steps leave it: 1000 CNY by Alipay to an e-Transfer e-mail. */
+    static BalanceOrderRequest order(String payMethod) {
+        BalanceOrderRequest order = new BalanceOrderRequest();
+        order.setProvideCurrency("CNY");
+        order.setNeedCurrency("CAD");
+        order.setProvideAmount("1000");
+        order.setDirection("positive");
+        order.setRate("5.2100");
+        FeeBean fee = new FeeBean();
+        fee.setType("rate");
+        fee.setFixFee("0");
+        fee.setFeeRate("0.005");
+        order.setFeeBean(fee);
+        order.setPayMethod(payMethod);
+        order.setReceiveMethod("email");
+        order.setReceiveAccount("E1");
+        order.setReceiveAccountShow("ann@example.com");
+        order.setExchangePurpose("1");
+        order.setPayerType(0);
+        order.setMySelfAccount(true);
+        return order;
+    }
+
+    @Test
+    public void orderIsPlacedMatchedPaidAndTracked() throws Exception {
+        CnyToCadOrderSummaryActivity summary = Orders.open(CnyToCadOrderSummaryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CnyToCadOrderSummaryActivity.class).putExtra("exchange_data", order("alipay")));
+        Orders.until(() -> Orders.withText(summary.getWindow().getDecorView(), "190.98 CAD") != null);
+        summary.findViewById(R.id.btn_merge_main).performClick();
+        Orders.until(() -> shadowOf(summary).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(summary).getNextStartedActivity();
+        assertEquals(CnyToCadDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        String oid = intent.getStringExtra("oid");
+        OrderHandler.Order placed = Orders.orders.orders.get(oid);
+        assertEquals("1000.00", placed.provideAmount);
+        assertEquals("190.98", placed.needAmount);
+        assertEquals("alipay", placed.payMethod);
+        assertEquals("processing", placed.status);
+
+        CnyToCadDetailsActivity details = Orders.open(CnyToCadDetailsActivity.class, intent);
+        CnyCadViewModel model = new ViewModelProvider(details).get(CnyCadViewModel.class);
+        Orders.until(() -> shown(details) instanceof FettaDetailsFirstFragment);
+        assertEquals(details.getString(R.string.platform_matching_fetta), model.timeLineText.getValue());
+
+        Orders.orders.matched(oid);
+        details.onRefresh(null);
+        Orders.until(() -> shown(details) instanceof CadWithdrawSecondFragment);
+        shown(details).getView().findViewById(R.id.btn_merge_main).performClick();
+        Orders.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        Orders.until(() -> "toBeConfirmed".equals(placed.status));
+        Orders.until(() -> shown(details) instanceof CadWithdrawThirdFragment);
+
+        Orders.orders.received(oid);
+        details.onRefresh(null);
+        Orders.until(() -> shown(details) instanceof RatingFragment);
+        assertEquals(details.getString(R.string.bank_transferring), model.timeLineText.getValue());
+    }
+
+    /** Paid from the CNY balance with the order (the pay password goes with it): the CAD waits in the wallet; a wrong password places nothing. */
+    @Test
+    public void balanceOrderIsPaidWithItsPasswordOrNotPlaced() {
+        Orders.orders.deposit(user.uid, "CNY", "1500");
+        CnyToCadOrderSummaryActivity summary = Orders.open(CnyToCadOrderSummaryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CnyToCadOrderSummaryActivity.class).putExtra("exchange_data", order("balance")));
+        Orders.until(() -> Orders.withText(summary.getWindow().getDecorView(), "190.98 CAD") != null);
+        summary.findViewById(R.id.btn_merge_main).performClick();
+        summary.onPasswordInput("000000", true);
+        Orders.until(() -> String.format(summary.getString(R.string.pay_pwd_wrong), 4).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Orders.orders.orders.isEmpty() || Orders.orders.orders.values().stream().noneMatch(o -> o.uid.equals(user.uid)));
+        summary.onPasswordInput("123456", true);
+        Orders.until(() -> shadowOf(summary).peekNextStartedActivity() != null);
+        OrderHandler.Order placed = Orders.orders.orders.get(shadowOf(summary).getNextStartedActivity().getStringExtra("oid"));
+        assertEquals("waiting_withdraw", placed.status);
+        assertEquals("500.00", Orders.orders.balance(user.uid, "CNY").setScale(2).toPlainString());
+        assertEquals("190.98", Orders.orders.balance(user.uid, "CAD").toPlainString());
+    }
+
+    /** While the platform matches a payee the order can still be cancelled, with the reason picked. */
+    @Test
+    public void matchingOrderIsCancelledWithAReason() throws Exception {
+        String oid = Orders.post("center/cny2cad/order/version2", "{\"provideAmount\":\"1000\",\"provideCurrency\":\"CNY\",\"needCurrency\":\"CAD\","
+                + "\"payMethod\":\"alipay\",\"receiveMethod\":\"email\"}").getAsJsonObject().get("resultId").getAsString();
+        CnyToCadDetailsActivity details = Orders.open(CnyToCadDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CnyToCadDetailsActivity.class).putExtra("oid", oid));
+        CnyCadViewModel model = new ViewModelProvider(details).get(CnyCadViewModel.class);
+        Orders.until(() -> shown(details) instanceof FettaDetailsFirstFragment);
+        model.loadCancelReasons();
+        Orders.until(() -> model.cancelReasonList.getValue() != null && model.cancelReasonList.getValue().size() == 2);
+        model.cancelOrder(model.cancelReasonList.getValue().get(0));
+        Orders.until(() -> "canceled".equals(Orders.orders.orders.get(oid).status));
+        assertEquals("1", Orders.orders.orders.get(oid).cancelCode);
+        Orders.until(() -> shown(details) instanceof CadDetailsFragment);
+    }
+
+    private static Fragment shown(CnyToCadDetailsActivity details) {
+        return details.getSupportFragmentManager().findFragmentById(R.id.empty_view);
+    }
+}
