@@ -100,7 +100,9 @@ public class BlockTradeHandler implements Router.Feature {
             t.updatedAt = state.now();
             return "success";
         });
-        // Counter-party side.
+        // Counter-party side. Its request lists: "todo" the orders waiting for a counter-party, "running" and "close" those it took,
+        // a page at a time; block trades are the "exchange" kind, filtered by pay method when asked.
+        router.add("center/cny2cad/findFettaConfirmList/version2", SIGNED, this::requests);
         router.add("center/assistant/getBlackList", SIGNED, c -> Map.of("blockAnyOrderMethodUids", blackLists.getOrDefault(c.user.uid, List.of()),
                 "blockExchangeOrderMethodUids", Map.of(), "blockWithdrawOrderMethodUids", Map.of()));
         router.add("center/trade/modify", SIGNED, c -> {
@@ -149,6 +151,22 @@ public class BlockTradeHandler implements Router.Feature {
             }
             return "success";
         });
+    }
+
+    private Map<String, Object> requests(Router.Call c) {
+        String list = c.str("status"), type = c.str("type"), methods = c.str("payMethods");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Trade t : trades.values()) {
+            boolean closed = List.of("success", "handling", "canceled").contains(t.status);
+            if (("todo".equals(list) ? "processing".equals(t.status) && !t.uid.equals(c.user.uid) : c.user.uid.equals(t.agentUid) && "close".equals(list) == closed)
+                    && (type == null || "all".equals(type) || "exchange".equals(type)) && (methods == null || methods.contains("\"" + t.payMethod + "\""))) {
+                rows.add(0, Map.of("oid", t.oid, "status", t.status, "jumpType", "exchange", "amount", t.provideAmount, "currency", t.provideCurrency,
+                        "payMethod", t.payMethod, "rate", t.rate, "nickname", state.users.get(t.uid).nickname, "createdAt", t.createdAt, "updatedAt", t.updatedAt));
+            }
+        }
+        int current = Math.max(1, Integer.parseInt(c.str("current"))), size = Math.max(1, Integer.parseInt(c.str("size")));
+        return Map.of("current", current, "size", size, "total", rows.size(), "pages", (rows.size() + size - 1) / size,
+                "records", rows.subList(Math.min(rows.size(), (current - 1) * size), Math.min(rows.size(), current * size)));
     }
 
     /**
@@ -200,7 +218,7 @@ public class BlockTradeHandler implements Router.Feature {
         t.needAmount = t.relAmount = money(new BigDecimal(provideAmount).divide(new BigDecimal(t.rate), 2, RoundingMode.HALF_UP));
         t.payMethod = payMethod;
         t.receiveMethod = receiveMethod;
-        t.updatedAt = state.now();
+        t.createdAt = t.updatedAt = state.now();
         trades.put(t.oid, t);
         return t;
     }
@@ -341,6 +359,6 @@ public class BlockTradeHandler implements Router.Feature {
         public final List<String> payBanks = new ArrayList<>(), userReceipts = new ArrayList<>(), agentReceipts = new ArrayList<>();
         /** The accounts the counter-party gave for the customer's payment. */
         public final List<Map<String, Object>> blockCollections = new ArrayList<>();
-        public long updatedAt, delayPayTime, customerTime;
+        public long createdAt, updatedAt, delayPayTime, customerTime;
     }
 }

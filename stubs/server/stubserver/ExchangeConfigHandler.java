@@ -68,6 +68,39 @@ public class ExchangeConfigHandler implements Router.Feature {
             AccountsHandler.of(state).banks.forEach(b -> banks.add(Map.of("bankId", b[0], "bankNameCn", b[1], "bankNameEn", b[2])));
             return Map.of("userUse", List.of(), "commonUse", banks);
         });
+        // The home tab's go-ahead for a new order, then the last order paying that currency (none: no data) to repeat it.
+        router.add("center/charge/beforeCharge", SIGNED, c -> {
+            noTransferAwaited(c);
+            return "success";
+        });
+        router.add("center/exchanges/getLastTradeInfoV2", SIGNED, c -> {
+            noTransferAwaited(c);
+            return lastTrade(c);
+        });
+    }
+
+    /** 63201 while an order paying the currency waits for its transfer to arrive (pending). */
+    private void noTransferAwaited(Router.Call c) throws ApiError {
+        if (orders(c.user).stream().anyMatch(o -> "pending".equals(o.status) && o.provideCurrency.equals(c.str("currency")))) {
+            throw new ApiError("63201", "上一笔订单款项未到账", "The amount has not been received yet");
+        }
+    }
+
+    private Map<String, Object> lastTrade(Router.Call c) {
+        OrderHandler.Order last = orders(c.user).stream().filter(o -> o.provideCurrency.equals(c.str("currency"))).reduce((a, b) -> b).orElse(null);
+        if (last == null) {
+            return null;
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("hasLastOrder", true);
+        info.put("paymentMethod", last.payMethod);
+        info.put("receiveMethod", last.receiveMethod);
+        info.put("exchangePurpose", last.purpose);
+        info.put("exchangePurposeOther", last.purposeOther);
+        info.put("userName", c.user.nickname);
+        info.put("receiveInfo", AccountsHandler.of(state).accounts(c.user.uid).stream().filter(a -> String.valueOf(a.get("aid")).equals(last.receiveAccount))
+                .findFirst().orElse(null));
+        return info;
     }
 
     /** Currency to {"show": methods, "hidden": []} for each currency of the rates table and CNY. */

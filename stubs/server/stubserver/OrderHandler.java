@@ -100,6 +100,15 @@ public class OrderHandler implements Router.Feature {
         router.add("center/pay/ready/version4", SIGNED, c -> payReady(order(c, c.str("oid"))));
         router.add("center/pay/ready/version1", SIGNED, c -> payReady(order(c, c.str("payId"))));
         router.add("center/currencyConvert/pay", SIGNED, this::pay);
+        // Visa debit: the pay password is checked and the provide amount is charged to the order's card.
+        router.add("center/visa/pay", SIGNED, c -> {
+            Order o = order(c, c.str("payId"));
+            if (!"unpaid".equals(o.status)) {
+                throw new ApiError("60138", "订单状态已更新", "The order status has changed");
+            }
+            Map<String, Object> fail = payPasswordFailure(c, c.str("password"));
+            return fail != null ? fail : paid(o, "visa");
+        });
         router.add("center/currencyConvert/pay/version2", SIGNED, this::pay);
         for (String path : List.of("center/currencyConvert/cancel", "center/exchanges/cancel", "center/cny2cad/cancel")) {
             router.add(path, SIGNED, c -> {
@@ -367,8 +376,7 @@ public class OrderHandler implements Router.Feature {
 
     /**
      * Balance: the password (AES of random + password under the session key) is checked, then the
-     * provide amount leaves the balance and the need amount arrives in it: done for orders received
-     * into balance, else waiting for the withdrawal. Interac: the order waits for the transfer (pending).
+     * provide amount leaves the balance and the order is paid. Interac: the order waits for the transfer (pending).
      */
     private Map<String, Object> pay(Router.Call c) throws ApiError {
         Order o = order(c, c.str("payId"));
@@ -391,9 +399,14 @@ public class OrderHandler implements Router.Feature {
             throw new ApiError("60102", "余额不足", "Insufficient balance");
         }
         deposit(c.user.uid, o.provideCurrency, amount.negate().toPlainString());
-        deposit(c.user.uid, o.needCurrency, o.needAmount);
+        return paid(o, "balance");
+    }
+
+    /** Paid (from the balance or a card): the need amount arrives in the balance, done for orders received into it, else waiting for the withdrawal. */
+    private Map<String, Object> paid(Order o, String way) {
+        deposit(o.uid, o.needCurrency, o.needAmount);
         o.status = "convert".equals(o.kind) || "balance".equals(o.receiveMethod) ? "success" : "waiting_withdraw";
-        o.payMethod = "balance";
+        o.payMethod = way;
         return Map.of("status", "success", "resultId", o.oid);
     }
 

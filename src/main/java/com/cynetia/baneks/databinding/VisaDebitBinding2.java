@@ -1,7 +1,7 @@
 /*
  * Binding of activity_visa_debit.
- * Views are found by id and the root by its layout tag. The layout binds no expressions, so
- * setting a variable only stores it.
+ * Views are found by id and the root by its layout tag. The add, delete and edit buttons call
+ * the click handler; setting a variable only stores it.
  */
 package com.cynetia.baneks.databinding;
 
@@ -106,8 +106,28 @@ public class VisaDebitBinding2 extends VisaDebitBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The add, delete and edit buttons call the handler set at the time of the click.
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.btnAddPayer.setOnClickListener(v -> {
+                if (mClick != null) {
+                    mClick.onAddClick();
+                }
+            });
+            this.btnDeletePayer.setOnClickListener(v -> {
+                if (mClick != null) {
+                    mClick.onDeleteClick();
+                }
+            });
+            this.btnEditPayer.setOnClickListener(v -> {
+                if (mClick != null) {
+                    mClick.onDetailsClick();
+                }
+            });
         }
     }
     // dirty flag

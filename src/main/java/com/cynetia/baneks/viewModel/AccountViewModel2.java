@@ -70,11 +70,11 @@ public class AccountViewModel2 extends BaseViewModel {
     public void saveAccounts(List<String> ids) {
         //Lets show refresh posted state
         loading.setValue(0);
-        // The request body wraps the ids in an IdsBean, while the signed parameters are computed
-        // from the JSON of the bare list.
+        // The request body wraps the ids in an IdsBean, and the signed parameters are computed
+        // from the JSON of that body.
         IdsBean idsBean = new IdsBean();
         idsBean.setIds(ids);
-        ArrayMap<String, String> map = UserRequests.buildSignedParams(gson.toJson(ids));
+        ArrayMap<String, String> map = UserRequests.buildSignedParams(gson.toJson(idsBean));
         // loading is set to 0 before subscribing, the same pattern used by the other view models,
         // whose observers set 1 on success and 2 on failure.
         RxHelper.applySchedulers(ApiServiceProvider.getInstance().deleteVisaCards(map, idsBean))

@@ -21,7 +21,11 @@ import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.facebook.internal.FacebookInitProvider;
+import com.google.gson.Gson;
+import com.hjq.language.MultiLanguages;
 
+import java.util.Locale;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -44,16 +48,18 @@ final class AccountScreens {
     }
 
     /**
-     * A signed-up user whose KYC gave the name Ada Lovelace, signed in on this device as sign-in
-     * leaves it, with the content providers the system creates at process start.
+     * A signed-up user whose KYC passed and gave the name Ada Lovelace, signed in on this device as sign-in
+     * leaves it, the app in English, with the content providers the system creates at process start.
      */
     static State.User signedIn(String phone) {
         State.User user = StartApp.signIn(phone, "Passw0rd!");
         user.profile.put("firstName", "Ada");
         user.profile.put("lastName", "Lovelace");
-        User.getInstance().setCountryCode("+1");
-        User.getInstance().setPhone(phone);
+        user.profile.put("kycResult", "success");
+        // The user info as the app keeps it after fetching it (center/ucenter/findUserRealTimeInfo).
+        User.getInstance().updateFrom(new Gson().fromJson(new Gson().toJson(Map.of("countryCode", "+1", "phone", phone, "kycResult", "success")), User.class));
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.cynetia.baneks.FacebookInitProvider");
+        MultiLanguages.setAppLanguage(RuntimeEnvironment.getApplication(), Locale.ENGLISH);
         return user;
     }
 
@@ -84,6 +90,13 @@ final class AccountScreens {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Hands the screen's result to the launcher of the parent that started it for a result, as the system does when it closes. */
+    static void returnTo(Activity child, Activity parent) {
+        Intent request = shadowOf(parent).getNextStartedActivityForResult().intent;
+        shadowOf(parent).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static <M extends ViewModel> M model(ViewModelStoreOwner screen, Class<M> type) {

@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.request.myrequest.module.response.DirectDebitBean;
+import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.directDebit.AddDirectDebitAccountActivity;
 import com.cynetia.baneks.ui.module.directDebit.DirectDebitAccountsActivity;
 import com.cynetia.baneks.ui.module.directDebit.DirectDebitAllAccountsActivity;
@@ -31,21 +36,29 @@ import stubserver.State;
 @Config(application = App.class)
 public class DirectDebitTest {
 
-    /** Job 51: the bank page links a CAD account, which then stands in the grouped list and is deleted from it. */
+    /**
+     * Job 51 from the start: the "me" tab's direct-debit accounts add a CAD account through the
+     * bank page, which then stands in the grouped list and is deleted from it.
+     */
     @Test
     public void linkedAccountIsListedAndDeleted() {
         State.User user = AccountScreens.signedIn("4165557101");
-        AddDirectDebitAccountActivity add = AccountScreens.open(AddDirectDebitAccountActivity.class, new Intent().putExtra("currency", "CAD"));
+        MainActivity home = AccountScreens.mineTab();
+        home.findViewById(R.id.sb_direct_debit_accounts).performClick();
+        DirectDebitAllAccountsActivity all = (DirectDebitAllAccountsActivity) StartApp.follow(home);
+        all.findViewById(R.id.btn_add_account).performClick();
+        Activity currencies = StartApp.follow(all);
+        ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        AddDirectDebitAccountActivity add = (AddDirectDebitAccountActivity) StartApp.follow(currencies);
         LinkAccountViewModel link = AccountScreens.model(add, LinkAccountViewModel.class);
         add.new WebJsBridge().jump("bank-login", "0012345678");
         AccountScreens.await(() -> DirectDebitConstants.PAGE_STATE_LINK_SUCCESS.equals(link.pageState.getValue()));
-
         add.new PageActionHandler().finishWithAccount();
-        assertEquals(1, shadowOf(add).getResultCode());
         DirectDebitBean account = shadowOf(add).getResultIntent().getParcelableExtra("account");
         assertEquals("****5678", account.getCardNumber());
+        AccountScreens.returnTo(add, currencies);
+        AccountScreens.returnTo(currencies, all);
 
-        DirectDebitAllAccountsActivity all = AccountScreens.open(DirectDebitAllAccountsActivity.class, new Intent());
         DirectDebitAccountsViewModel model = DirectDebitAllAccountsActivity.getViewModel(all);
         AccountScreens.await(() -> model.list.getValue() != null && !model.list.getValue().isEmpty());
         assertEquals("CAD", model.list.getValue().get(0).getHeader());

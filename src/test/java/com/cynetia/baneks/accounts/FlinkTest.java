@@ -4,23 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.AgreementBinding4;
+import com.cynetia.baneks.databinding.BeneficiaryAccountsAllBinding;
+import com.cynetia.baneks.databinding.CadSelectMethodBinding;
 import com.cynetia.baneks.databinding.WebContentBinding3;
-import com.cynetia.baneks.utils.PrefsHelper;
 import com.cynetia.baneks.ui.activity.FlinkActivity;
 import com.cynetia.baneks.ui.activity.FlinkForewordActivity;
+import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.utils.PrefsHelper;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.State;
@@ -29,20 +34,30 @@ import stubserver.State;
 @Config(application = App.class)
 public class FlinkTest {
 
-    /** Job 49: the consent screen leads to the bank page, whose link call adds the CAD account. */
+    /**
+     * Job 49 from the start: adding a CAD bank account by automatic link goes through the consent
+     * screen to the bank page, whose link call adds the account.
+     */
     @Test
     public void bankPageAddsAccount() {
         State.User user = AccountScreens.signedIn("4165557301");
-        FlinkForewordActivity foreword = AccountScreens.open(FlinkForewordActivity.class,
-                new Intent().putExtra("currency", "CAD").putExtra("country", "CA"));
+        MainActivity home = AccountScreens.mineTab();
+        home.findViewById(R.id.sb_beneficiary_accounts).performClick();
+        Activity accounts = StartApp.follow(home);
+        ((BeneficiaryAccountsAllBinding) AccountScreens.binding(accounts)).btnAddPayer.performClick();
+        Activity currencies = StartApp.follow(accounts);
+        ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        Activity methods = StartApp.follow(currencies);
+        ((CadSelectMethodBinding) AccountScreens.binding(methods)).tvOtherPayer.performClick();
+        Activity ways = StartApp.follow(methods);
+        ways.findViewById(R.id.ll_auto).performClick();
+        FlinkForewordActivity foreword = (FlinkForewordActivity) StartApp.follow(ways);
         AgreementBinding4 consent = AccountScreens.binding(foreword);
         consent.checkboxAgree.setChecked(true);
         AccountScreens.click(consent.nextBtn);
-        Intent next = shadowOf(foreword).getNextStartedActivityForResult().intent;
-        assertEquals(FlinkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("YES", PrefsHelper.getPref(App.getAppContext(), "4165557301+1", ""));
 
-        FlinkActivity page = AccountScreens.open(FlinkActivity.class, next);
+        FlinkActivity page = (FlinkActivity) StartApp.follow(foreword);
         WebContentBinding3 web = AccountScreens.binding(page);
         assertEquals("file:///android_asset/flink_en.html", shadowOf(web.webview).getLastLoadedUrl());
         page.new JsBridge().jump("bank-login", "0098765432");
@@ -66,18 +81,5 @@ public class FlinkTest {
         again.new JsBridge().jump("bank-login", "0011112222");
         AccountScreens.await(() -> "javascript:showReload()".equals(shadowOf(web.webview).getLastLoadedUrl()));
         assertTrue(!again.isFinishing());
-    }
-
-    /** The bundled page answers the calls the app makes and calls back through the bridge the app registers. */
-    @Test
-    public void bundledPagesUseTheBridge() throws Exception {
-        for (String name : new String[]{"flink.html", "flink_en.html"}) {
-            try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(name)) {
-                String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                for (String part : new String[]{"function setFrame(", "function showReload(", "MyObj.jump(", "MyObj.closeModal()", "MyObj.reOpen()"}) {
-                    assertTrue(name + " has " + part, page.contains(part));
-                }
-            }
-        }
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.BaseVisaDebitAddBinding;
 import com.cynetia.baneks.ui.activity.VisaDebitActivity;
 import com.cynetia.baneks.ui.activity.VisaDebitAddActivity;
@@ -31,7 +32,10 @@ public class VisaDebitTest {
 
     /** The add form as VisaDebitActivity opens it, with the KYC name loaded and the card typed in. */
     private static VisaDebitAddActivity filledIn(String number, String cvv) {
-        VisaDebitAddActivity add = AccountScreens.open(VisaDebitAddActivity.class, new Intent().putExtra("type", "add"));
+        return fill(AccountScreens.open(VisaDebitAddActivity.class, new Intent().putExtra("type", "add")), number, cvv);
+    }
+
+    private static VisaDebitAddActivity fill(VisaDebitAddActivity add, String number, String cvv) {
         CardEditViewModel model = VisaDebitAddActivity.getViewModel(add);
         AccountScreens.await(() -> "Ada".equals(model.firstname.getValue()));
         BaseVisaDebitAddBinding binding = AccountScreens.binding(add);
@@ -49,11 +53,17 @@ public class VisaDebitTest {
         return add;
     }
 
-    /** Job 52: a Visa debit card is saved with its CVV sent encrypted, listed, and deleted from the list. */
+    /**
+     * Job 52, from the Visa debit cards as the payment accounts screen opens them (the only entries
+     * are that screen, which nothing opens, and the order pay-method pickers): a card added with
+     * its CVV sent encrypted is listed, and deleted from the list.
+     */
     @Test
     public void addedCardIsListedAndDeleted() {
         State.User user = AccountScreens.signedIn("4165557201");
-        VisaDebitAddActivity add = filledIn("4111111111111111", "123");
+        VisaDebitActivity list = AccountScreens.open(VisaDebitActivity.class, new Intent().putExtra("type", "settings"));
+        list.findViewById(R.id.btn_add_payer).performClick();
+        VisaDebitAddActivity add = fill((VisaDebitAddActivity) StartApp.follow(list), "4111111111111111", "123");
         add.new ClickHandler().onConfirmClick();
         AccountScreens.await(add::isFinishing);
         assertEquals(1, shadowOf(add).getResultCode());
@@ -63,7 +73,7 @@ public class VisaDebitTest {
         assertEquals("12", saved.get("expirationMonth"));
         assertEquals("1", saved.get("isDefault"));
 
-        VisaDebitActivity list = AccountScreens.open(VisaDebitActivity.class, new Intent().putExtra("type", "settings"));
+        AccountScreens.returnTo(add, list);
         AccountViewModel2 model = AccountScreens.model(list, AccountViewModel2.class);
         AccountScreens.await(() -> model.recordsBeanList.getValue() != null && model.recordsBeanList.getValue().size() == 1);
         assertEquals(saved.get("id"), model.recordsBeanList.getValue().get(0).getId());

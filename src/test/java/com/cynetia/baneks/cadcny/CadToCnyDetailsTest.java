@@ -14,6 +14,7 @@ import com.cynetia.baneks.databinding.CadToCnyOrderBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnySecondDetailsFragment;
+import com.cynetia.baneks.ui.module.cadToCny.CadToCnyVisaErrorFragment;
 import com.cynetia.baneks.utils.FacebookEventTracker;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
 
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 
-/** Job 24: a CAD to CNY order as the order list opens it, paid from the balance or cancelled with a reason. */
+/** Jobs 24 and 23: a CAD to CNY order as the order list opens it, paid from the balance or a Visa debit card, or cancelled with a reason. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CadToCnyDetailsTest {
@@ -37,13 +38,17 @@ public class CadToCnyDetailsTest {
     private CadToCnyViewModel2 model;
 
     @Before
-    public void placeAndOpen() throws Exception {
+    public void signIn() {
         user = Orders.signIn();
         User.getInstance().markPaid();
         FacebookEventTracker.markFirstPayDone();
         Orders.orders.deposit(user.uid, "CAD", "500");
+    }
+
+    /** An order placed (as its summary does) with this pay method, opened as the order list opens it. */
+    private void placeAndOpen(String payMethod) throws Exception {
         oid = Orders.post("center/exchanges/orderV1", "{\"provideAmount\":\"100\",\"provideCurrency\":\"CAD\",\"needCurrency\":\"CNY\","
-                + "\"payMethod\":\"balance\",\"receiveMethod\":\"alipay\"}").getAsJsonObject().get("resultId").getAsString();
+                + "\"payMethod\":\"" + payMethod + "\",\"receiveMethod\":\"alipay\"}").getAsJsonObject().get("resultId").getAsString();
         screen = Orders.open(CadToCnyDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), CadToCnyDetailsActivity.class).putExtra("oid", oid));
         model = CadToCnyDetailsActivity.getViewModel(screen);
         Orders.until(() -> "unpaid".equals(model.status.getValue()));
@@ -54,7 +59,8 @@ public class CadToCnyDetailsTest {
     }
 
     @Test
-    public void unpaidBalanceOrderIsPaidWithThePayPassword() {
+    public void unpaidBalanceOrderIsPaidWithThePayPassword() throws Exception {
+        placeAndOpen("balance");
         Orders.until(() -> shown() instanceof CadToCnySecondDetailsFragment);
         assertEquals("100.00", model.couponProvideAmount.getValue());
         assertEquals("518.40", model.getOrder().getNeedAmount());
@@ -68,8 +74,25 @@ public class CadToCnyDetailsTest {
         assertTrue(shown() instanceof CadToCnySecondDetailsFragment);
     }
 
+    /** Job 23: a Visa debit order not charged yet is charged to the card with the pay password; the balance is left alone. */
     @Test
-    public void unpaidOrderIsCancelledWithAReason() {
+    public void visaOrderIsChargedToTheCard() throws Exception {
+        placeAndOpen("visa");
+        // Not charged yet: the screen offers to pay with the card again.
+        Orders.until(() -> shown() instanceof CadToCnyVisaErrorFragment);
+        shown().getView().findViewById(R.id.btn_merge_main).performClick();
+        Orders.idle();
+        screen.onPasswordInput("123456", true);
+        Orders.until(() -> "waiting_withdraw".equals(Orders.orders.orders.get(oid).status));
+        assertEquals("visa", Orders.orders.orders.get(oid).payMethod);
+        assertEquals("500", Orders.orders.balance(user.uid, "CAD").toPlainString());
+        assertEquals("518.40", Orders.orders.balance(user.uid, "CNY").toPlainString());
+        Orders.until(() -> "waiting_withdraw".equals(model.status.getValue()));
+    }
+
+    @Test
+    public void unpaidOrderIsCancelledWithAReason() throws Exception {
+        placeAndOpen("balance");
         model.loadCancelReasons();
         Orders.until(() -> model.cancelReasonList.getValue() != null && model.cancelReasonList.getValue().size() == 2);
         model.cancelOrderWithReason(model.cancelReasonList.getValue().get(1));

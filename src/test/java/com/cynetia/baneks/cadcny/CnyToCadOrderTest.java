@@ -141,7 +141,10 @@ public class CnyToCadOrderTest {
         model.cancelOrder(model.cancelReasonList.getValue().get(0));
         Orders.until(() -> "canceled".equals(Orders.orders.orders.get(oid).status));
         assertEquals("1", Orders.orders.orders.get(oid).cancelCode);
+        Orders.until(() -> details.getString(R.string.actions_success).equals(ShadowToast.getTextOfLatestToast()));
+        details.onRefresh(null);
         Orders.until(() -> shown(details) instanceof CadDetailsFragment);
+        assertEquals("Canceled by user", model.cancelReason.getValue());
     }
 
     private static Fragment shown(CnyToCadDetailsActivity details) {

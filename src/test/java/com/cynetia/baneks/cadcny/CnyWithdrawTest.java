@@ -8,6 +8,7 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.CadToCnyWithdrawBinding;
+import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyWithdrawActivity;
@@ -21,7 +22,9 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AccountsHandler;
 import stubserver.State;
@@ -66,5 +69,27 @@ public class CnyWithdrawTest {
         Orders.until(() -> "canceled".equals(model.getCnyWithdraw().getStatus()));
         assertEquals("1000.00", Orders.orders.balance(user.uid, "CNY").setScale(2).toPlainString());
         assertEquals(details.getString(R.string.canceled), model.statusText.getValue());
+    }
+
+    /** The withdraw screen as the receipt step opens it: more than the balance is cut to it, and what arrives must reach the minimum. */
+    @Test
+    public void amountIsCappedAtTheBalanceAndMustReachTheMinimum() {
+        State.User user = Orders.signIn();
+        Orders.orders.deposit(user.uid, "CNY", "1000");
+        AccountsHandler.of(Orders.server.state).accounts(user.uid).add(new LinkedHashMap<>(Map.of("aid", "32", "id", "32", "currency", "CNY",
+                "type", "alipay", "account", "bo@alipay.example", "name", "Bo Wu", "accountPayee", Map.of("payerType", 0))));
+        StartApp.launch(new Intent());
+        User.getInstance().markPaid();
+        CadToCnyWithdrawActivity withdraw = Orders.open(CadToCnyWithdrawActivity.class, new Intent(RuntimeEnvironment.getApplication(), CadToCnyWithdrawActivity.class)
+                .putExtra("type", "withdraw").putExtra("currency", "CNY").putExtra("balance", "1000.00").putExtra("method", "alipay"));
+        CadToCnyWithdrawBinding form = (CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(withdraw);
+        Orders.until(() -> "1000.00".equals(form.withdrawAmount.getText().toString()));
+        form.withdrawAmount.setText("1500");
+        assertEquals("1000.00", form.withdrawAmount.getText().toString());
+        form.withdrawAmount.setText("40");
+        form.nextBtn.performClick();
+        Orders.idle();
+        assertEquals(String.format(withdraw.getString(R.string.min_limit_tips), "50CNY"), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, WalletHandler.of(Orders.server.state).withdrawals.stream().filter(w -> user.uid.equals(w.get("uid"))).count());
     }
 }

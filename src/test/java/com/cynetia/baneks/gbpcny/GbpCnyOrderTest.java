@@ -6,35 +6,39 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.ActivityExchangePurposeBinding;
-import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
+import com.cynetia.baneks.databinding.ExchangeRateBinding;
+import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.fragment.ExchangeFragment;
 import com.cynetia.baneks.ui.module.gbpToCny.CompletedDetailsFragment;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyOrderSummaryActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.SelectGbpPayMethodActivity;
 import com.cynetia.baneks.ui.module.purpose.ExchangePurposeActivity;
-import com.cynetia.baneks.utils.PaymentRoutingUtils;
 import com.cynetia.baneks.viewModel.withdraw.ExchangeOrderViewModel;
 import com.cynetia.baneks.viewModel.withdraw.PaymentViewModel;
 import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.KycHandler;
 import stubserver.OrderHandler;
 import stubserver.State;
 
-/** Job 30: a first GBP to CNY order, from the purpose the home exchange tab asks for, paid from the GBP balance; and the rules on the way. */
+/** Job 30: a first GBP to CNY order from the home exchange tab, paid from the GBP balance; and the rules on the way. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class GbpCnyOrderTest {
@@ -45,16 +49,35 @@ public class GbpCnyOrderTest {
         user = GbpOrders.signIn();
     }
 
-    /** The purpose screen as the home tab opens it for a first 100 GBP order; a pay purpose picked, on to the pay methods. */
+    /**
+     * The app started signed in (KYC on record), on the home exchange tab: 100 typed, GBP picked to pay, exchange tapped and confirmed;
+     * the purpose screen it opens.
+     */
+    private ExchangePurposeActivity purposeFromHome() {
+        JsonObject kyc = new JsonObject();
+        kyc.addProperty("firstName", "Ann");
+        kyc.addProperty("country", "GB");
+        KycHandler.of(GbpOrders.server.state).kyc(user.uid).info = kyc;
+        MainActivity home = (MainActivity) StartApp.launch(new Intent());
+        ExchangeFragment tab = (ExchangeFragment) home.getSupportFragmentManager().findFragmentByTag("ExchangeFragment");
+        // The tab's exchange button waits for the KYC info, which MainActivity loads when the E-KYC screen returns.
+        ExchangeFragment.getViewModel(tab).fetchUnpaidCredit();
+        ExchangeRateBinding exchange = ExchangeFragment.getBinding(tab);
+        exchange.payAmount.setText("100");
+        exchange.currencyContainerPay.performClick();
+        GbpOrders.idle();
+        ViewGroup window = (ViewGroup) home.getWindow().getDecorView();
+        GbpOrders.withText(window.getChildAt(window.getChildCount() - 1), "GBP").performClick();
+        GbpOrders.until(() -> "900.48".equals(exchange.receiveAmount.getText().toString()) && ExchangeFragment.getViewModel(tab).kycInfo.getValue() != null);
+        exchange.exchangeBtn.performClick();
+        GbpOrders.until(() -> GbpOrders.withText(window, "100 GBP → 900.48 CNY") != null);
+        GbpOrders.withText(window, home.getString(R.string.confirm)).performClick();
+        return GbpOrders.openNext(home, ExchangePurposeActivity.class);
+    }
+
+    /** A pay purpose picked on the purpose screen, on to the pay methods. */
     private SelectGbpPayMethodActivity payMethods() {
-        BalanceOrderRequest order = GbpOrders.homeOrder("GBP", "CNY", "100", true);
-        order.setReceiveMethod("balance");
-        order.setWithdrawFee("0");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExchangePurposeActivity.class).putExtra("isExchange", true)
-                .putExtra("target_activity", SelectGbpPayMethodActivity.class.getName()).putExtra("purpose_type", 3).putExtra("currency", "GBP")
-                .putExtra("amount", "100").putExtra("exchange_data", order).putExtra("type", "GBP2CNY").putExtra("exchange_type", "GBP_CNY")
-                .putExtra("purpose_config_type", PaymentRoutingUtils.EXCHANGE_REASON_NIUM);
-        ExchangePurposeActivity purpose = GbpOrders.open(ExchangePurposeActivity.class, intent);
+        ExchangePurposeActivity purpose = purposeFromHome();
         ActivityExchangePurposeBinding binding = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
         GbpOrders.until(() -> binding.recycler.getChildCount() == GbpOrders.orders.purposes.size());
         binding.recycler.getChildAt(1).findViewById(R.id.ll_container).performClick();
@@ -132,11 +155,7 @@ public class GbpCnyOrderTest {
 
     @Test
     public void purposeIsNeededBeforeThePayMethods() {
-        BalanceOrderRequest order = GbpOrders.homeOrder("GBP", "CNY", "100", true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExchangePurposeActivity.class).putExtra("isExchange", true)
-                .putExtra("target_activity", SelectGbpPayMethodActivity.class.getName()).putExtra("purpose_type", 3).putExtra("currency", "GBP")
-                .putExtra("amount", "100").putExtra("exchange_data", order).putExtra("purpose_config_type", PaymentRoutingUtils.EXCHANGE_REASON_NIUM);
-        ExchangePurposeActivity purpose = GbpOrders.open(ExchangePurposeActivity.class, intent);
+        ExchangePurposeActivity purpose = purposeFromHome();
         ((ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose)).btnContinue.performClick();
         GbpOrders.idle();
         assertEquals(purpose.getString(R.string.select_exchange_purpose), ShadowToast.getTextOfLatestToast());
