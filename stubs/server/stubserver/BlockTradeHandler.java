@@ -1,7 +1,8 @@
-// Part of the stand-in back end (stands in for the app's real server): large-amount (block trade) orders and the counter-party (Fetta) side that takes them, gives the pay-in accounts and confirms the payment; balances move through OrderHandler.
+// Part of the stand-in back end (stands in for the app's real server): large-amount (block trade) orders and the counter-party (Fetta) side that lists them, takes them, gives the pay-in accounts and confirms the payment; balances move through OrderHandler.
 package stubserver;
 
 import static stubserver.Router.Auth.SIGNED;
+import static stubserver.State.money;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -22,6 +23,10 @@ public class BlockTradeHandler implements Router.Feature {
     private static final long PAY_MINUTES = 30, CONFIRM_MINUTES = 30;
     private final State state;
     public final Map<String, Trade> trades = new LinkedHashMap<>();
+    /** CNY amounts above this single limit of an exchange ("exchangeMaxLimit") are large exchanges, of at least largeMin ("exchangeMinLimit"). */
+    public String singleLimit = "50000", largeMin = "50000";
+    /** Counter-party uid to the time its app last said it is online. */
+    public final Map<String, Long> heartbeats = new HashMap<>();
     /** Counter-party uid to the customer uids it takes no orders from. */
     public final Map<String, List<String>> blackLists = new HashMap<>();
     /** Banks a customer may pay from: code, Chinese, English. */
@@ -103,6 +108,11 @@ public class BlockTradeHandler implements Router.Feature {
         // Counter-party side. Its request lists: "todo" the orders waiting for a counter-party, "running" and "close" those it took,
         // a page at a time; block trades are the "exchange" kind, filtered by pay method when asked.
         router.add("center/cny2cad/findFettaConfirmList/version2", SIGNED, this::requests);
+        // A counter-party's app says it is online (while its home screen runs).
+        router.add("center/ucenter/heartBeat", SIGNED, c -> {
+            heartbeats.put(c.user.uid, state.now());
+            return "success";
+        });
         router.add("center/assistant/getBlackList", SIGNED, c -> Map.of("blockAnyOrderMethodUids", blackLists.getOrDefault(c.user.uid, List.of()),
                 "blockExchangeOrderMethodUids", Map.of(), "blockWithdrawOrderMethodUids", Map.of()));
         router.add("center/trade/modify", SIGNED, c -> {
@@ -161,7 +171,7 @@ public class BlockTradeHandler implements Router.Feature {
             if (("todo".equals(list) ? "processing".equals(t.status) && !t.uid.equals(c.user.uid) : c.user.uid.equals(t.agentUid) && "close".equals(list) == closed)
                     && (type == null || "all".equals(type) || "exchange".equals(type)) && (methods == null || methods.contains("\"" + t.payMethod + "\""))) {
                 rows.add(0, Map.of("oid", t.oid, "status", t.status, "jumpType", "exchange", "amount", t.provideAmount, "currency", t.provideCurrency,
-                        "payMethod", t.payMethod, "rate", t.rate, "nickname", state.users.get(t.uid).nickname, "createdAt", t.createdAt, "updatedAt", t.updatedAt));
+                        "payMethod", t.payMethod, "rate", t.rate, "nickname", state.users.get(t.uid).nickname, "createdAt", t.createdAt, "ratingStatus", 0));
             }
         }
         int current = Math.max(1, Integer.parseInt(c.str("current"))), size = Math.max(1, Integer.parseInt(c.str("size")));
@@ -344,10 +354,6 @@ public class BlockTradeHandler implements Router.Feature {
         d.put("updatedAt", t.updatedAt);
         d.put("isNewCny", 0);
         return d;
-    }
-
-    private static String money(BigDecimal value) {
-        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     public static class Trade {

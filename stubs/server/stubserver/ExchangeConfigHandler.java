@@ -1,6 +1,7 @@
 // Part of the stand-in back end (stands in for the app's real server): what the exchange order screens look up before an order is placed —
 // the pay and receive methods of each currency, the currency config with the CNY withdraw fees, the CNY payment wait times, the pay purposes,
-// coupon packages on sale, the new-user activity and the CNY pay banks; all from the tables here, state and the user's orders.
+// coupon packages on sale, the new-user activity, the CNY pay banks, the home tab's go-ahead and the last order to repeat; all from the
+// tables here, state and the user's orders.
 package stubserver;
 
 import static stubserver.Router.Auth.SIGNED;
@@ -48,7 +49,8 @@ public class ExchangeConfigHandler implements Router.Feature {
 
     @Override
     public void register(Router router) {
-        router.add("center/config/getTradeMethod/v2", SIGNED, c -> Map.of("exchange", methods(payMethods), "withdraw", methods(receiveMethods)));
+        router.add("center/config/getTradeMethod/v2", SIGNED, c -> Map.of("exchange", methods(payMethods), "withdraw", methods(receiveMethods),
+                "block_exchange", methods(payMethods), "block_withdraw", methods(receiveMethods)));
         router.add("center/currencyConvert/config", SIGNED, this::currencyConfig);
         router.add("center/acc/orderWaitTimeConfig", SIGNED, c -> {
             String slowest = waitSeconds.entrySet().stream().max(Map.Entry.comparingByValue()).map(Map.Entry::getKey).orElse("");

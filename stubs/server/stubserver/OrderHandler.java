@@ -2,6 +2,7 @@
 package stubserver;
 
 import static stubserver.Router.Auth.SIGNED;
+import static stubserver.State.money;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -431,10 +432,6 @@ public class OrderHandler implements Router.Feature {
         } catch (Exception e) {
             return null;
         }
-    }
-
-    private static String money(BigDecimal value) {
-        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     public static class Order {

@@ -6,6 +6,8 @@ package stubserver;
 
 import static stubserver.Router.Auth.PUBLIC;
 import static stubserver.Router.Auth.SIGNED;
+import static stubserver.State.amount;
+import static stubserver.State.money;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -82,7 +84,7 @@ public class PerksHandler implements Router.Feature {
             List<Map<String, Object>> rows = new ArrayList<>();
             payees.stream().filter(p -> ("all".equals(c.str("payeeType")) || p[3].equals(c.str("payeeType")))
                     && (p[1].toLowerCase().contains(name) || p[2].toLowerCase().contains(name))).forEach(p -> rows.add(payee(p)));
-            return page(c, "current", "size", rows);
+            return c.page("current", "size", 10, rows);
         });
         router.add("center/bill/getLastPayeeInfo", SIGNED, c -> bills(c.user).stream().filter(b -> bill(b).get("paymentType").equals(c.str("paymentType")))
                 .findFirst().flatMap(b -> payees.stream().filter(p -> p[0].equals(bill(b).get("payeeCode"))).findFirst()).map(PerksHandler::payee).orElse(null));
@@ -97,7 +99,7 @@ public class PerksHandler implements Router.Feature {
                             "type", bill(w).get("paymentType"), "fee", w.get("fee"), "chargeNumber", w.get("oid"), "createdAt", w.get("createdAt"))));
                 }
             }
-            return page(c, "current", "size", rows);
+            return c.page("current", "size", 10, rows);
         });
         router.add("center/bill/sendReceipt", SIGNED, c -> {
             Map<String, Object> w = bills(c.user).stream().filter(b -> b.get("oid").equals(c.str("oid"))).findFirst()
@@ -147,7 +149,7 @@ public class PerksHandler implements Router.Feature {
                     got = got.add(new BigDecimal((String) r.get("getMoney")));
                 }
             }
-            Map<String, Object> page = page(c, "curPage", "pageSize", rows);
+            Map<String, Object> page = c.page("curPage", "pageSize", 10, rows);
             page.put("redEnvelopesRecords", page.remove("records"));
             page.put("curPage", page.remove("current"));
             page.putAll(Map.of("sendAmont", money(sent), "receiveAmont", money(got), "currency", String.valueOf(c.str("currency"))));
@@ -216,12 +218,12 @@ public class PerksHandler implements Router.Feature {
                 row.put("expiredStatus", (long) r.get("endTime") < state.now() ? 1 : 0);
                 rows.add(row);
             });
-            return page(c, "current", "size", rows);
+            return c.page("current", "size", 10, rows);
         });
         // Loans.
         router.add("center/fundmore/createOrder", SIGNED, c -> lenderUrl + loan(c.user, null).get("oid"));
         router.add("center/ucenter/emailQuickBind", SIGNED, c -> loan(c.user, c.str("email")).get("oid"));
-        router.add("center/fundmore/orderList", SIGNED, c -> page(c, "current", "size", loans.stream().filter(l -> l.get("uid").equals(c.user.uid)).toList()));
+        router.add("center/fundmore/orderList", SIGNED, c -> c.page("current", "size", 10, loans.stream().filter(l -> l.get("uid").equals(c.user.uid)).toList()));
         router.add("center/fundmore/getOrderStatus", SIGNED, c -> ownLoan(c));
         router.add("center/fundmore/continueOrder", SIGNED, c -> lenderUrl + ownLoan(c).get("oid"));
         router.add("center/fundmore/continueOrder-email", SIGNED, c -> {
@@ -368,7 +370,7 @@ public class PerksHandler implements Router.Feature {
                 rows.add(row);
             }
         }
-        Map<String, Object> page = page(c, "current", "size", rows);
+        Map<String, Object> page = c.page("current", "size", 10, rows);
         page.put("list", page.remove("records"));
         page.put("ownedPackages", from == null ? List.of() : owned(c.user.uid, k -> from.equals(k.get("from")) && to.equals(k.get("to"))
                 && (c.str("amount") == null || new BigDecimal(c.str("amount")).compareTo(new BigDecimal((String) k.get("min"))) >= 0)));
@@ -477,30 +479,5 @@ public class PerksHandler implements Router.Feature {
     /** The lender moved the application on (e.g. PENDING once submitted, then IN REVIEW, APPROVED or FAILED). */
     public void lenderDecides(String oid, String status) {
         loans.stream().filter(l -> l.get("oid").equals(oid)).findFirst().orElseThrow().put("orderStatus", status);
-    }
-
-    /** One page of rows, by the page and size fields the request names (page 1 of 10 by default). */
-    private static Map<String, Object> page(Router.Call c, String pageField, String sizeField, List<Map<String, Object>> rows) {
-        int current = Math.max(1, c.str(pageField) == null ? 1 : Integer.parseInt(c.str(pageField)));
-        int size = c.str(sizeField) == null || "0".equals(c.str(sizeField)) ? 10 : Integer.parseInt(c.str(sizeField));
-        Map<String, Object> page = new LinkedHashMap<>(Map.of("current", current, "size", size, "total", rows.size(), "pages", Math.max(1, (rows.size() + size - 1) / size)));
-        page.put("records", rows.subList(Math.min(rows.size(), (current - 1) * size), Math.min(rows.size(), current * size)));
-        return page;
-    }
-
-    private static BigDecimal amount(String text) throws ApiError {
-        try {
-            BigDecimal amount = new BigDecimal(text);
-            if (amount.signum() > 0) {
-                return amount;
-            }
-        } catch (RuntimeException e) {
-            // falls through to the error below
-        }
-        throw new ApiError("9000", "金额无效", "Invalid amount");
-    }
-
-    private static String money(BigDecimal value) {
-        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 }

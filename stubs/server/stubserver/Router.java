@@ -16,6 +16,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Router implements HttpHandler {
@@ -157,6 +158,15 @@ public class Router implements HttpHandler {
         public String str(String name) {
             JsonElement e = json.get(name);
             return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        }
+
+        /** One page of these rows, by the page and size fields the request names (defaultSize when absent or 0). */
+        public Map<String, Object> page(String pageField, String sizeField, int defaultSize, List<Map<String, Object>> rows) {
+            int current = Math.max(1, str(pageField) == null ? 1 : Integer.parseInt(str(pageField)));
+            int size = str(sizeField) == null || "0".equals(str(sizeField)) ? defaultSize : Integer.parseInt(str(sizeField));
+            Map<String, Object> page = new LinkedHashMap<>(Map.of("current", current, "size", size, "total", rows.size(), "pages", Math.max(1, (rows.size() + size - 1) / size)));
+            page.put("records", rows.subList(Math.min(rows.size(), (current - 1) * size), Math.min(rows.size(), current * size)));
+            return page;
         }
 
         /** A query parameter, else the JSON body field of that name. */

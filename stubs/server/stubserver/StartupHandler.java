@@ -54,7 +54,8 @@ public class StartupHandler implements Router.Feature {
         router.add("center/mqtt/topics", SIGNED, c -> List.of("user/" + c.user.uid, "broadcast/" + (c.user.language == null ? "en" : c.user.language)));
         router.add("center/acc/getSupportCurrency/version2", SIGNED, c -> directions());
         router.add("center/cny2cad/config/version2", SIGNED, c -> Map.of("weightedRate", feeConfig().get("weightedRate"), "platform_fee", platformFees(""), "limitMin", state.limitMin));
-        router.add("center/exchanges/tradeConfig", SIGNED, c -> Map.of("newTradeConfig", Map.of("withdrawMinLimit", state.limitMin, "withdrawMaxLimit", Map.of(), "exchangeMinLimit", Map.of(), "exchangeMaxLimit", Map.of(),
+        router.add("center/exchanges/tradeConfig", SIGNED, c -> Map.of("newTradeConfig", Map.of("withdrawMinLimit", state.limitMin, "withdrawMaxLimit", Map.of(), "exchangeMinLimit", Map.of("big_trade_single_limit_CNY_ALL", BlockTradeHandler.of(state).largeMin),
+                "exchangeMaxLimit", Map.of("big_trade_single_limit_CNY_ALL", BlockTradeHandler.of(state).singleLimit),
                 "chargeMinLimit", WalletHandler.of(state).chargeLimits(false), "chargeMaxLimit", WalletHandler.of(state).chargeLimits(true)),
                 "monthExchangeAmount", Map.of(), "unKycFirstLimit", Map.of()));
         // No activities run on this server, and nobody has traded yet, so every direction is a first one.

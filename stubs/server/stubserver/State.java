@@ -1,6 +1,8 @@
 // Part of the stand-in back end (stands in for the app's real server): its in-memory state, clock and settings; fresh for every server.
 package stubserver;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -199,5 +201,23 @@ public class State {
     }
 
     public record Code(String value, long expires) {
+    }
+
+    /** A positive amount from a request field; anything else is error 9000. */
+    public static BigDecimal amount(String text) throws ApiError {
+        try {
+            BigDecimal amount = new BigDecimal(text);
+            if (amount.signum() > 0) {
+                return amount;
+            }
+        } catch (RuntimeException e) {
+            // falls through to the error below
+        }
+        throw new ApiError("9000", "金额无效", "Invalid amount");
+    }
+
+    /** An amount as the server writes it, with two decimals. */
+    public static String money(BigDecimal value) {
+        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 }

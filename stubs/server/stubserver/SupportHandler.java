@@ -88,9 +88,28 @@ public class SupportHandler implements Router.Feature {
             for (String key : List.of("type", "tags", "others")) {
                 rating.put(key, c.str(key));
             }
+            rating.put("time", state.now());
             ratings.add(rating);
             return "success";
         });
+        router.add("center/rating/getRatingTags", SIGNED, c -> {
+            Map<String, Map<String, String>> byCode = new LinkedHashMap<>();
+            ratingTags.values().forEach(tags -> tags.forEach(t -> byCode.put(t.get("code"), t)));
+            return byCode;
+        });
+        // A review of a block trade's counterparty: its text and proof pictures, kept with the order's rating.
+        router.add("center/rating/setFettaRating", SIGNED, c -> {
+            Map<String, Object> rating = rating(c.str("oid"));
+            if (rating == null) {
+                rating = new LinkedHashMap<>(Map.of("uid", c.user.uid, "oid", c.str("oid"), "type", String.valueOf(c.str("type")), "stars", 0));
+                rating.put("time", state.now());
+                ratings.add(rating);
+            }
+            rating.put("fettaReview", c.str("fettaReview"));
+            rating.put("imgPaths", c.json.has("imgPaths") ? c.json.get("imgPaths").toString() : null);
+            return "success";
+        });
+        router.add("center/rating/getFettaRatingStatistics", SIGNED, this::statistics);
         router.add("center/activity/list/version3", SIGNED, this::orders);
         // Asked for without a token.
         router.add("center/currencyConvert/findFirstOrderRule", PUBLIC, c -> inviteRule);
@@ -123,10 +142,30 @@ public class SupportHandler implements Router.Feature {
                 mine.add(0, r);
             }
         }
-        int current = Math.max(1, c.str("current") == null ? 1 : Integer.parseInt(c.str("current")));
-        int size = c.str("size") == null ? 20 : Integer.parseInt(c.str("size"));
-        Map<String, Object> page = new LinkedHashMap<>(Map.of("current", current, "size", size, "total", mine.size(), "pages", Math.max(1, (mine.size() + size - 1) / size)));
-        page.put("records", mine.subList(Math.min(mine.size(), (current - 1) * size), Math.min(mine.size(), current * size)));
+        return c.page("current", "size", 20, mine);
+    }
+
+    /** The user's ratings, newest first, a page at a time, with the average stars and how many of each. */
+    private Map<String, Object> statistics(Router.Call c) {
+        List<Map<String, Object>> mine = new ArrayList<>();
+        int[] counts = new int[6];
+        for (Map<String, Object> r : ratings) {
+            if (c.user.uid.equals(r.get("uid"))) {
+                int stars = (int) r.get("stars");
+                counts[stars]++;
+                Map<String, Object> record = new LinkedHashMap<>(Map.of("ratingId", r.get("oid"), "oid", r.get("oid"), "stars", stars, "userRatingTime", r.get("time"),
+                        "userSimpleInfo", String.valueOf(c.user.nickname), "status", 1));
+                record.put("tags", r.get("tags"));
+                record.put("others", r.containsKey("fettaReview") ? r.get("fettaReview") : r.get("others"));
+                mine.add(0, record);
+            }
+        }
+        Map<String, Object> page = c.page("current", "size", 20, mine);
+        page.put("avgStar", String.format(java.util.Locale.ROOT, "%.1f", mine.stream().mapToInt(r -> (int) r.get("stars")).filter(stars -> stars > 0).average().orElse(0)));
+        List<String> names = List.of("oneStarCount", "twoStarCount", "threeStarCount", "fourStarCount", "fiveStarCount");
+        for (int i = 0; i < 5; i++) {
+            page.put(names.get(i), counts[i + 1]);
+        }
         return page;
     }
 

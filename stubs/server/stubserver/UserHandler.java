@@ -31,6 +31,7 @@ public class UserHandler implements Router.Feature {
         info.put("country", user.country);
         info.put("image", "");
         info.put("updateRewardTag", user.rewardCoupons.isEmpty() ? 1 : 0);
+        info.put("newVipUserDto", Map.of("vipUserStatus", "inactive"));
         info.putAll(user.profile);
         return info;
     }

@@ -5,9 +5,10 @@
 package stubserver;
 
 import static stubserver.Router.Auth.SIGNED;
+import static stubserver.State.amount;
+import static stubserver.State.money;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -439,27 +440,6 @@ public class WalletHandler implements Router.Feature {
 
     /** One page (current, size from the body; page 1 of 10 by default) of the user's rows that match. */
     private static Map<String, Object> page(Router.Call c, List<Map<String, Object>> rows, Predicate<Map<String, Object>> match) {
-        int current = Math.max(1, c.str("current") == null ? 1 : Integer.parseInt(c.str("current")));
-        int size = c.str("size") == null || "0".equals(c.str("size")) ? 10 : Integer.parseInt(c.str("size"));
-        List<Map<String, Object>> all = rows.stream().filter(r -> !r.containsKey("uid") || r.get("uid").equals(c.user.uid)).filter(match).toList();
-        Map<String, Object> page = new LinkedHashMap<>(Map.of("current", current, "size", size, "total", all.size(), "pages", Math.max(1, (all.size() + size - 1) / size)));
-        page.put("records", all.subList(Math.min(all.size(), (current - 1) * size), Math.min(all.size(), current * size)));
-        return page;
-    }
-
-    private static BigDecimal amount(String text) throws ApiError {
-        try {
-            BigDecimal amount = new BigDecimal(text);
-            if (amount.signum() > 0) {
-                return amount;
-            }
-        } catch (RuntimeException e) {
-            // falls through to the error below
-        }
-        throw new ApiError("9000", "金额无效", "Invalid amount");
-    }
-
-    private static String money(BigDecimal value) {
-        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
+        return c.page("current", "size", 10, rows.stream().filter(r -> !r.containsKey("uid") || r.get("uid").equals(c.user.uid)).filter(match).toList());
     }
 }

@@ -1,6 +1,5 @@
 package com.cynetia.baneks.accounts;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,14 +8,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.cynetia.baneks.App;
 import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.UiDriver;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.activity.MainActivity;
@@ -26,7 +23,6 @@ import com.hjq.language.MultiLanguages;
 
 import java.util.Locale;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,7 +33,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /** Opens this part's screens as the app does, signed in against the stand-in server. */
-final class AccountScreens {
+final class AccountScreens extends UiDriver {
     static final StubServer server = StubServer.shared();
 
     private AccountScreens() {
@@ -76,22 +72,6 @@ final class AccountScreens {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    static <A extends Activity> A open(Class<A> type, Intent intent) {
-        App.APP_STATUS = App.APP_STATUS_NORMAL;
-        intent.setClass(RuntimeEnvironment.getApplication(), type);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
     /** Hands the screen's result to the launcher of the parent that started it for a result, as the system does when it closes. */
     static void returnTo(Activity child, Activity parent) {
         Intent request = shadowOf(parent).getNextStartedActivityForResult().intent;
@@ -103,27 +83,18 @@ final class AccountScreens {
         return new ViewModelProvider(screen).get(type);
     }
 
-    @SuppressWarnings("unchecked")
-    static <B extends ViewDataBinding> B binding(Activity screen) {
-        return (B) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     /** Clicks the first view under root that has a click listener (a compound button's inner button). */
-    static boolean click(View root) {
+    static boolean clickInside(View root) {
         if (root.hasOnClickListeners()) {
             return root.performClick();
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (click(((ViewGroup) root).getChildAt(i))) {
+                if (clickInside(((ViewGroup) root).getChildAt(i))) {
                     return true;
                 }
             }
         }
         return false;
-    }
-
-    static String string(int id, Object... args) {
-        return args.length == 0 ? RuntimeEnvironment.getApplication().getString(id) : RuntimeEnvironment.getApplication().getString(id, args);
     }
 }

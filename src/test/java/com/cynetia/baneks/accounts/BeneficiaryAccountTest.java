@@ -54,6 +54,7 @@ public class BeneficiaryAccountTest {
         Activity accounts = StartApp.follow(home);
         ((BeneficiaryAccountsAllBinding) AccountScreens.binding(accounts)).btnAddPayer.performClick();
         Activity currencies = StartApp.follow(accounts);
+        AccountScreens.await(() -> ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildCount() > 0);
         ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildAt(0).performClick();
         Activity methods = StartApp.follow(currencies);
         ((CadSelectMethodBinding) AccountScreens.binding(methods)).tvMyself.performClick();

@@ -48,6 +48,7 @@ public class DirectDebitTest {
         DirectDebitAllAccountsActivity all = (DirectDebitAllAccountsActivity) StartApp.follow(home);
         all.findViewById(R.id.btn_add_account).performClick();
         Activity currencies = StartApp.follow(all);
+        AccountScreens.await(() -> ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildCount() > 0);
         ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildAt(0).performClick();
         AddDirectDebitAccountActivity add = (AddDirectDebitAccountActivity) StartApp.follow(currencies);
         LinkAccountViewModel link = AccountScreens.model(add, LinkAccountViewModel.class);

@@ -46,6 +46,7 @@ public class FlinkTest {
         Activity accounts = StartApp.follow(home);
         ((BeneficiaryAccountsAllBinding) AccountScreens.binding(accounts)).btnAddPayer.performClick();
         Activity currencies = StartApp.follow(accounts);
+        AccountScreens.await(() -> ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildCount() > 0);
         ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildAt(0).performClick();
         Activity methods = StartApp.follow(currencies);
         ((CadSelectMethodBinding) AccountScreens.binding(methods)).tvOtherPayer.performClick();
@@ -54,7 +55,7 @@ public class FlinkTest {
         FlinkForewordActivity foreword = (FlinkForewordActivity) StartApp.follow(ways);
         AgreementBinding4 consent = AccountScreens.binding(foreword);
         consent.checkboxAgree.setChecked(true);
-        AccountScreens.click(consent.nextBtn);
+        AccountScreens.clickInside(consent.nextBtn);
         assertEquals("YES", PrefsHelper.getPref(App.getAppContext(), "4165557301+1", ""));
 
         FlinkActivity page = (FlinkActivity) StartApp.follow(foreword);

@@ -57,6 +57,7 @@ public class PayerTest {
         Activity payers = StartApp.follow(home);
         ((PayersBinding) AccountScreens.binding(payers)).btnAddPayer.performClick();
         Activity currencies = StartApp.follow(payers);
+        AccountScreens.await(() -> ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildCount() > 0);
         ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildAt(0).performClick();
         Activity types = StartApp.follow(currencies);
         types.findViewById(R.id.tv_other_payer).performClick();

@@ -7,9 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.databinding.MainTabBarBinding;
+import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.fragment.RequestFragment;
+import com.cynetia.baneks.ui.fragment.StatusListFragment;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsFettaActivity;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountFettaAcceptOrderActivity;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountReceiverListFragment;
@@ -26,15 +32,27 @@ import org.robolectric.annotation.Config;
 import stubserver.BlockTradeHandler;
 import stubserver.State;
 
-/** Job 37: a counter-party (Fetta) takes a large-amount order and confirms the customer's payment; black-listed customers' orders are not taken. */
+/** Job 37: a counter-party (Fetta) takes a large-amount order from its requests tab and confirms the customer's payment; black-listed customers' orders are not taken. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CounterPartyTest {
 
-    /** The accept screen as the requests list opens an order waiting for a counter-party, once the order and the black list are loaded. */
-    private static LargeAmountFettaAcceptOrderActivity acceptScreen(BlockTradeHandler.Trade trade) {
-        LargeAmountFettaAcceptOrderActivity accept = BlockTrades.open(LargeAmountFettaAcceptOrderActivity.class,
-                new Intent().putExtra("oid", trade.oid).putExtra("status", "processing"));
+    /**
+     * The app started by a block-trade counter-party: its requests tab, the order tapped in the list of new ones; the accept screen it
+     * opens, once the order and the black list are loaded.
+     */
+    private static LargeAmountFettaAcceptOrderActivity acceptScreen(State.User fetta, BlockTradeHandler.Trade trade) {
+        fetta.profile.put("isBlockAssistant", "YES");
+        MainActivity home = (MainActivity) StartApp.launch(new Intent());
+        ((MainTabBarBinding) MainActivity.getBinding(home)).requestBtnGroup.performClick();
+        RecyclerView[] list = new RecyclerView[1];
+        BlockTrades.await(() -> home.getSupportFragmentManager().findFragmentByTag("RequestFragment") instanceof RequestFragment requests
+                && requests.getChildFragmentManager().findFragmentByTag("f0") instanceof StatusListFragment fresh
+                && (list[0] = fresh.requireView().findViewById(R.id.rv_status_list)).getChildCount() == 1);
+        list[0].getChildAt(0).performClick();
+        Intent next = BlockTrades.next();
+        assertEquals(trade.oid, next.getStringExtra("oid"));
+        LargeAmountFettaAcceptOrderActivity accept = BlockTrades.open(LargeAmountFettaAcceptOrderActivity.class, next);
         LargeTransactionViewModel vm = new ViewModelProvider(accept).get(LargeTransactionViewModel.class);
         BlockTrades.await(() -> Integer.valueOf(1).equals(vm.requestBlackList.getValue()) && trade.oid.equals(vm.getOrder().getOid()));
         return accept;
@@ -48,7 +66,7 @@ public class CounterPartyTest {
         synchronized (BlockTrades.server.state) {
             trade = BlockTrades.trades.newTrade(customer.uid, "52100", "CAD", "card", "balance");
         }
-        LargeAmountFettaAcceptOrderActivity accept = acceptScreen(trade);
+        LargeAmountFettaAcceptOrderActivity accept = acceptScreen(fetta, trade);
         accept.new ClickHandler().onAcceptClick();
         LargeTransactionViewModel vm = new ViewModelProvider(accept).get(LargeTransactionViewModel.class);
         BlockTrades.await(() -> Integer.valueOf(1).equals(vm.takeOrderStatus.getValue()));
@@ -79,7 +97,7 @@ public class CounterPartyTest {
             BlockTrades.trades.blackLists.put(fetta.uid, List.of(customer.uid));
             trade = BlockTrades.trades.newTrade(customer.uid, "52100", "CAD", "card", "balance");
         }
-        LargeAmountFettaAcceptOrderActivity accept = acceptScreen(trade);
+        LargeAmountFettaAcceptOrderActivity accept = acceptScreen(fetta, trade);
         accept.new ClickHandler().onAcceptClick();
         BlockTrades.awaitToast(BlockTrades.string(R.string.order_not_available));
         assertTrue(accept.isFinishing());

@@ -51,7 +51,7 @@ public class CadToCnyDetailsTest {
                 + "\"payMethod\":\"" + payMethod + "\",\"receiveMethod\":\"alipay\"}").getAsJsonObject().get("resultId").getAsString();
         screen = Orders.open(CadToCnyDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), CadToCnyDetailsActivity.class).putExtra("oid", oid));
         model = CadToCnyDetailsActivity.getViewModel(screen);
-        Orders.until(() -> "unpaid".equals(model.status.getValue()));
+        Orders.await(() -> "unpaid".equals(model.status.getValue()));
     }
 
     private Fragment shown() {
@@ -61,16 +61,15 @@ public class CadToCnyDetailsTest {
     @Test
     public void unpaidBalanceOrderIsPaidWithThePayPassword() throws Exception {
         placeAndOpen("balance");
-        Orders.until(() -> shown() instanceof CadToCnySecondDetailsFragment);
+        Orders.await(() -> shown() instanceof CadToCnySecondDetailsFragment);
         assertEquals("100.00", model.couponProvideAmount.getValue());
         assertEquals("518.40", model.getOrder().getNeedAmount());
         CadToCnyOrderBinding order = DataBindingUtil.getBinding(shown().getView());
         order.payBtn.performClick();
-        Orders.idle();
         screen.onPasswordInput("123456", true);
-        Orders.until(() -> "waiting_withdraw".equals(Orders.orders.orders.get(oid).status));
+        Orders.await(() -> "waiting_withdraw".equals(Orders.orders.orders.get(oid).status));
         assertEquals("400.00", Orders.orders.balance(user.uid, "CAD").setScale(2).toPlainString());
-        Orders.until(() -> "waiting_withdraw".equals(model.status.getValue()));
+        Orders.await(() -> "waiting_withdraw".equals(model.status.getValue()));
         assertTrue(shown() instanceof CadToCnySecondDetailsFragment);
     }
 
@@ -79,26 +78,25 @@ public class CadToCnyDetailsTest {
     public void visaOrderIsChargedToTheCard() throws Exception {
         placeAndOpen("visa");
         // Not charged yet: the screen offers to pay with the card again.
-        Orders.until(() -> shown() instanceof CadToCnyVisaErrorFragment);
+        Orders.await(() -> shown() instanceof CadToCnyVisaErrorFragment);
         shown().getView().findViewById(R.id.btn_merge_main).performClick();
-        Orders.idle();
         screen.onPasswordInput("123456", true);
-        Orders.until(() -> "waiting_withdraw".equals(Orders.orders.orders.get(oid).status));
+        Orders.await(() -> "waiting_withdraw".equals(Orders.orders.orders.get(oid).status));
         assertEquals("visa", Orders.orders.orders.get(oid).payMethod);
         assertEquals("500", Orders.orders.balance(user.uid, "CAD").toPlainString());
         assertEquals("518.40", Orders.orders.balance(user.uid, "CNY").toPlainString());
-        Orders.until(() -> "waiting_withdraw".equals(model.status.getValue()));
+        Orders.await(() -> "waiting_withdraw".equals(model.status.getValue()));
     }
 
     @Test
     public void unpaidOrderIsCancelledWithAReason() throws Exception {
         placeAndOpen("balance");
         model.loadCancelReasons();
-        Orders.until(() -> model.cancelReasonList.getValue() != null && model.cancelReasonList.getValue().size() == 2);
+        Orders.await(() -> model.cancelReasonList.getValue() != null && model.cancelReasonList.getValue().size() == 2);
         model.cancelOrderWithReason(model.cancelReasonList.getValue().get(1));
-        Orders.until(() -> "canceled".equals(Orders.orders.orders.get(oid).status));
+        Orders.await(() -> "canceled".equals(Orders.orders.orders.get(oid).status));
         assertEquals("2", Orders.orders.orders.get(oid).cancelCode);
-        Orders.until(() -> "canceled".equals(model.status.getValue()));
+        Orders.await(() -> "canceled".equals(model.status.getValue()));
         assertTrue(ShadowToast.showedToast(screen.getString(R.string.order_has_canceled)));
     }
 }

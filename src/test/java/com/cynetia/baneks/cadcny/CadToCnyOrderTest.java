@@ -6,13 +6,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.databinding.ActivityExchangePurposeBinding;
+import com.cynetia.baneks.databinding.ExchangeRateBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.myrequest.module.bean.FeeBean;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
+import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.fragment.ExchangeFragment;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyOrderSummary;
+import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyOrderSummaryActivity;
+import com.cynetia.baneks.ui.module.gbpToCny.SelectGbpPayMethodActivity;
+import com.cynetia.baneks.ui.module.purpose.ExchangePurposeActivity;
+import com.cynetia.baneks.utils.MoneyUtils;
+import com.cynetia.baneks.utils.PrefsHelper;
+import com.cynetia.baneks.viewModel.withdraw.ExchangeOrderViewModel;
+import com.cynetia.baneks.viewModel.withdraw.PaymentViewModel;
+import com.google.gson.JsonObject;
 
 import java.util.function.Consumer;
 
@@ -22,17 +39,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
+import stubserver.KycHandler;
 import stubserver.OrderHandler;
+import stubserver.State;
 
-/** Job 22: a CAD to CNY order placed from its summary, as the receive-account step opens it, and the rules that hold it back. */
+/** Job 22: a CAD to CNY order from the home tab; one placed from its summary, as the receive-account step opens it, and the rules that hold it back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CadToCnyOrderTest {
+    private State.User user;
+
     @Before
     public void signIn() {
-        Orders.signIn();
+        user = Orders.signIn();
         User.getInstance().markPaid();
     }
 
@@ -58,9 +78,8 @@ public class CadToCnyOrderTest {
         change.accept(order);
         CadToCnyOrderSummary summary = Orders.open(CadToCnyOrderSummary.class,
                 new Intent(RuntimeEnvironment.getApplication(), CadToCnyOrderSummary.class).putExtra("exchange_data", order));
-        Orders.until(() -> CadToCnyOrderSummary.getBalanceOrderRequest(summary).getRelAmount() != null);
+        Orders.await(() -> MoneyUtils.parseDoubleSafe(CadToCnyOrderSummary.getBalanceOrderRequest(summary).getRelAmount()) > 0);
         summary.findViewById(R.id.btn_merge_main).performClick();
-        Orders.idle();
         return summary;
     }
 
@@ -71,7 +90,7 @@ public class CadToCnyOrderTest {
         assertEquals("518.40", priced.getNeedAmount());
         assertEquals("0.52", priced.getWithdrawFee());
         assertEquals("517.88", priced.getRelAmount());
-        Orders.until(() -> shadowOf(summary).peekNextStartedActivity() != null);
+        Orders.await(() -> shadowOf(summary).peekNextStartedActivity() != null);
         Intent details = shadowOf(summary).getNextStartedActivity();
         assertEquals(CadToCnyDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("interac", details.getStringExtra("payMethod"));
@@ -87,12 +106,58 @@ public class CadToCnyOrderTest {
     public void purposeOwnAccountAndChargeLimitHoldTheOrderBack() {
         int before = Orders.orders.orders.size();
         CadToCnyOrderSummary noPurpose = summary(order -> order.setExchangePurpose(null));
-        assertEquals(noPurpose.getString(R.string.select_purpose_transaction), ShadowToast.getTextOfLatestToast());
+        Orders.awaitToast(noPurpose.getString(R.string.select_purpose_transaction));
         CadToCnyOrderSummary forOthers = summary(order -> order.setMySelfAccount(false));
-        assertEquals(forOthers.getString(R.string.payer_receive_not_others), ShadowToast.getTextOfLatestToast());
+        Orders.awaitToast(forOthers.getString(R.string.payer_receive_not_others));
         CadToCnyOrderSummary tooMuch = summary(order -> order.setProvideAmount("60000"));
-        assertEquals(String.format(tooMuch.getString(R.string.over_max_charge_limit), "50000.00CAD"), ShadowToast.getTextOfLatestToast());
+        Orders.awaitToast(String.format(tooMuch.getString(R.string.over_max_charge_limit), "50000.00CAD"));
         assertNull(shadowOf(tooMuch).peekNextStartedActivity());
         assertEquals(before, Orders.orders.orders.size());
+    }
+
+    /**
+     * From the start: the app signed in (KYC on record) opens on the home tab's CAD to CNY calculator; 100 typed, exchange tapped
+     * (the first tap loads the KYC info) and confirmed; a purpose, the CAD balance; the order placed, paid and shown.
+     */
+    @Test
+    public void firstOrderFromTheHomeTabIsPaidFromTheBalance() throws Exception {
+        JsonObject kyc = new JsonObject();
+        kyc.addProperty("firstName", "Ann");
+        KycHandler.of(Orders.server.state).kyc(user.uid).info = kyc;
+        user.profile.put("isPay", "1");
+        PrefsHelper.putPref(App.getInstance(), "trade_method_NEW", Orders.post("center/config/getTradeMethod/v2", "{}").toString());
+        Orders.orders.deposit(user.uid, "CAD", "500");
+        MainActivity home = (MainActivity) StartApp.launch(new Intent());
+        ExchangeFragment tab = (ExchangeFragment) home.getSupportFragmentManager().findFragmentByTag("ExchangeFragment");
+        ExchangeRateBinding exchange = ExchangeFragment.getBinding(tab);
+        Orders.type(exchange.payAmount, "100");
+        Orders.await(() -> "518.40".equals(exchange.receiveAmount.getText().toString()));
+        Orders.click(exchange.exchangeBtn);
+        Orders.await(() -> ExchangeFragment.getViewModel(tab).kycInfo.getValue() != null);
+        Orders.click(exchange.exchangeBtn);
+        View window = home.getWindow().getDecorView();
+        Orders.await(() -> Orders.withText(window, "100 CAD → 518.40 CNY") != null);
+        Orders.withText(window, home.getString(R.string.confirm)).performClick();
+
+        ExchangePurposeActivity purpose = Orders.openNext(ExchangePurposeActivity.class);
+        ActivityExchangePurposeBinding purposes = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
+        Orders.await(() -> purposes.recycler.getChildCount() == Orders.orders.purposes.size());
+        purposes.recycler.getChildAt(1).findViewById(R.id.ll_container).performClick();
+        purposes.btnContinue.performClick();
+        SelectGbpPayMethodActivity pay = Orders.openNext(SelectGbpPayMethodActivity.class);
+        Orders.await(() -> Integer.valueOf(1).equals(new ViewModelProvider(pay).get(PaymentViewModel.class).loading.getValue()));
+        pay.getWindow().getDecorView().findViewWithTag("balance").performClick();
+        GbpCnyOrderSummaryActivity summary = Orders.openNext(GbpCnyOrderSummaryActivity.class);
+        ExchangeOrderViewModel model = GbpCnyOrderSummaryActivity.getViewModel(summary);
+        Orders.await(() -> "518.40".equals(model.getRequest().getNeedAmount()) && "0.50".equals(model.getRequest().getPlatformFee())
+                && (!model.hasIncomeSource.getValue() || model.incomeSourceMap.getValue() != null));
+        summary.new OrderClickHandler().onSubmitClicked();
+        Orders.await(() -> model.oid.getValue() != null);
+        OrderHandler.Order order = Orders.orders.orders.get(model.oid.getValue());
+        assertEquals("CAD", order.provideCurrency);
+        summary.onPasswordInput("123456", true);
+        Orders.await(() -> "success".equals(order.status));
+        assertEquals("400.00", Orders.orders.balance(user.uid, "CAD").setScale(2).toPlainString());
+        assertEquals(order.oid, Orders.openNext(CadToCnyDetailsActivity.class).getIntent().getStringExtra("oid"));
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -45,7 +46,7 @@ public class CnyCadDetailsTest {
         oid = Orders.post("center/currencyConvert/order/version1", "{\"provideAmount\":\"1000\",\"provideCurrency\":\"CNY\",\"needCurrency\":\"CAD\","
                 + "\"receiveMethod\":\"balance\"}").getAsJsonObject().get("resultId").getAsString();
         screen = Orders.open(CnyCadDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), CnyCadDetailsActivity.class).putExtra("oid", oid));
-        Orders.until(() -> shown() instanceof CnyCadOrderDetailsFragment);
+        Orders.await(() -> shown() instanceof CnyCadOrderDetailsFragment);
     }
 
     private Fragment shown() {
@@ -60,12 +61,12 @@ public class CnyCadDetailsTest {
         assertEquals(PayCnyCadActivity.class.getName(), payIntent.getComponent().getClassName());
         assertEquals("1000.00", payIntent.getStringExtra("provideAmount"));
         PayCnyCadActivity pay = Orders.open(PayCnyCadActivity.class, payIntent);
-        Orders.until(() -> "1000.00".equals(PayCnyCadActivity.getBalanceAmount(pay)));
+        Orders.await(() -> "1000.00".equals(PayCnyCadActivity.getBalanceAmount(pay)));
         pay.findViewById(R.id.pay_btn).performClick();
         pay.onPasswordInput("123456", true);
-        Orders.until(pay::isFinishing);
+        Orders.await(pay::isFinishing);
         shadowOf(screen).receiveResult(payIntent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
-        Orders.until(() -> "success".equals(CnyCadOrderDetailsFragment.getStatus((CnyCadOrderDetailsFragment) shown())));
+        Orders.await(() -> "success".equals(CnyCadOrderDetailsFragment.getStatus((CnyCadOrderDetailsFragment) shown())));
         assertEquals("0.00", Orders.orders.balance(user.uid, "CNY").setScale(2).toPlainString());
         assertEquals(Orders.orders.orders.get(oid).needAmount, Orders.orders.balance(user.uid, "CAD").toPlainString());
     }
@@ -74,15 +75,16 @@ public class CnyCadDetailsTest {
     public void unpaidOrderIsCancelledWithTheChosenReason() {
         shown().getView().findViewById(R.id.cancel_btn).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        Orders.idle();
+        // The dialog asks the server for its reasons and shows the first once they are there.
+        Orders.await(() -> ((TextView) dialog.findViewById(R.id.reason)).length() > 0);
         dialog.findViewById(R.id.account_container).performClick();
         ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.lv_option_list);
         assertEquals("Changed my mind", options.getAdapter().getItem(0));
         options.performItemClick(null, 1, 1);
         dialog.findViewById(R.id.confirm_btn).performClick();
-        Orders.until(() -> "canceled".equals(Orders.orders.orders.get(oid).status));
+        Orders.await(() -> "canceled".equals(Orders.orders.orders.get(oid).status));
         assertEquals("2", Orders.orders.orders.get(oid).cancelCode);
-        Orders.until(() -> "canceled".equals(CnyCadOrderDetailsFragment.getStatus((CnyCadOrderDetailsFragment) shown())));
+        Orders.await(() -> "canceled".equals(CnyCadOrderDetailsFragment.getStatus((CnyCadOrderDetailsFragment) shown())));
         assertTrue(Orders.orders.balance(user.uid, "CNY").compareTo(new java.math.BigDecimal("1000")) == 0);
     }
 }

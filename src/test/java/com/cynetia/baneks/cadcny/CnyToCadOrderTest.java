@@ -76,9 +76,9 @@ public class CnyToCadOrderTest {
     public void orderIsPlacedMatchedPaidAndTracked() throws Exception {
         CnyToCadOrderSummaryActivity summary = Orders.open(CnyToCadOrderSummaryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CnyToCadOrderSummaryActivity.class).putExtra("exchange_data", order("alipay")));
-        Orders.until(() -> Orders.withText(summary.getWindow().getDecorView(), "190.98 CAD") != null);
+        Orders.await(() -> Orders.withText(summary.getWindow().getDecorView(), "190.98 CAD") != null);
         summary.findViewById(R.id.btn_merge_main).performClick();
-        Orders.until(() -> shadowOf(summary).peekNextStartedActivity() != null);
+        Orders.await(() -> shadowOf(summary).peekNextStartedActivity() != null);
         Intent intent = shadowOf(summary).getNextStartedActivity();
         assertEquals(CnyToCadDetailsActivity.class.getName(), intent.getComponent().getClassName());
         String oid = intent.getStringExtra("oid");
@@ -90,21 +90,21 @@ public class CnyToCadOrderTest {
 
         CnyToCadDetailsActivity details = Orders.open(CnyToCadDetailsActivity.class, intent);
         CnyCadViewModel model = new ViewModelProvider(details).get(CnyCadViewModel.class);
-        Orders.until(() -> shown(details) instanceof FettaDetailsFirstFragment);
+        Orders.await(() -> shown(details) instanceof FettaDetailsFirstFragment);
         assertEquals(details.getString(R.string.platform_matching_fetta), model.timeLineText.getValue());
 
         Orders.orders.matched(oid);
         details.onRefresh(null);
-        Orders.until(() -> shown(details) instanceof CadWithdrawSecondFragment);
+        Orders.await(() -> shown(details) instanceof CadWithdrawSecondFragment);
         shown(details).getView().findViewById(R.id.btn_merge_main).performClick();
-        Orders.idle();
+        Orders.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
-        Orders.until(() -> "toBeConfirmed".equals(placed.status));
-        Orders.until(() -> shown(details) instanceof CadWithdrawThirdFragment);
+        Orders.await(() -> "toBeConfirmed".equals(placed.status));
+        Orders.await(() -> shown(details) instanceof CadWithdrawThirdFragment);
 
         Orders.orders.received(oid);
         details.onRefresh(null);
-        Orders.until(() -> shown(details) instanceof RatingFragment);
+        Orders.await(() -> shown(details) instanceof RatingFragment);
         assertEquals(details.getString(R.string.bank_transferring), model.timeLineText.getValue());
     }
 
@@ -114,13 +114,13 @@ public class CnyToCadOrderTest {
         Orders.orders.deposit(user.uid, "CNY", "1500");
         CnyToCadOrderSummaryActivity summary = Orders.open(CnyToCadOrderSummaryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CnyToCadOrderSummaryActivity.class).putExtra("exchange_data", order("balance")));
-        Orders.until(() -> Orders.withText(summary.getWindow().getDecorView(), "190.98 CAD") != null);
+        Orders.await(() -> Orders.withText(summary.getWindow().getDecorView(), "190.98 CAD") != null);
         summary.findViewById(R.id.btn_merge_main).performClick();
         summary.onPasswordInput("000000", true);
-        Orders.until(() -> String.format(summary.getString(R.string.pay_pwd_wrong), 4).equals(ShadowToast.getTextOfLatestToast()));
+        Orders.await(() -> String.format(summary.getString(R.string.pay_pwd_wrong), 4).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(Orders.orders.orders.isEmpty() || Orders.orders.orders.values().stream().noneMatch(o -> o.uid.equals(user.uid)));
         summary.onPasswordInput("123456", true);
-        Orders.until(() -> shadowOf(summary).peekNextStartedActivity() != null);
+        Orders.await(() -> shadowOf(summary).peekNextStartedActivity() != null);
         OrderHandler.Order placed = Orders.orders.orders.get(shadowOf(summary).getNextStartedActivity().getStringExtra("oid"));
         assertEquals("waiting_withdraw", placed.status);
         assertEquals("500.00", Orders.orders.balance(user.uid, "CNY").setScale(2).toPlainString());
@@ -135,15 +135,15 @@ public class CnyToCadOrderTest {
         CnyToCadDetailsActivity details = Orders.open(CnyToCadDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CnyToCadDetailsActivity.class).putExtra("oid", oid));
         CnyCadViewModel model = new ViewModelProvider(details).get(CnyCadViewModel.class);
-        Orders.until(() -> shown(details) instanceof FettaDetailsFirstFragment);
+        Orders.await(() -> shown(details) instanceof FettaDetailsFirstFragment);
         model.loadCancelReasons();
-        Orders.until(() -> model.cancelReasonList.getValue() != null && model.cancelReasonList.getValue().size() == 2);
+        Orders.await(() -> model.cancelReasonList.getValue() != null && model.cancelReasonList.getValue().size() == 2);
         model.cancelOrder(model.cancelReasonList.getValue().get(0));
-        Orders.until(() -> "canceled".equals(Orders.orders.orders.get(oid).status));
+        Orders.await(() -> "canceled".equals(Orders.orders.orders.get(oid).status));
         assertEquals("1", Orders.orders.orders.get(oid).cancelCode);
-        Orders.until(() -> details.getString(R.string.actions_success).equals(ShadowToast.getTextOfLatestToast()));
+        Orders.await(() -> details.getString(R.string.actions_success).equals(ShadowToast.getTextOfLatestToast()));
         details.onRefresh(null);
-        Orders.until(() -> shown(details) instanceof CadDetailsFragment);
+        Orders.await(() -> shown(details) instanceof CadDetailsFragment);
         assertEquals("Canceled by user", model.cancelReason.getValue());
     }
 

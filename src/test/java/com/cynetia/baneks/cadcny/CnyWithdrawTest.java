@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AccountsHandler;
 import stubserver.State;
@@ -49,7 +48,7 @@ public class CnyWithdrawTest {
         receipt.getWindow().getDecorView().findViewWithTag("alipay").performClick();
         CadToCnyWithdrawActivity withdraw = (CadToCnyWithdrawActivity) StartApp.follow(receipt);
         CadToCnyWithdrawBinding form = (CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(withdraw);
-        Orders.until(() -> "1000.00".equals(form.withdrawAmount.getText().toString()));
+        Orders.await(() -> "1000.00".equals(form.withdrawAmount.getText().toString()));
         form.withdrawAmount.setText("500");
         assertEquals("499.50 CNY", form.amountReceived.getText().toString());
         form.nextBtn.performClick();
@@ -60,13 +59,13 @@ public class CnyWithdrawTest {
         assertEquals("499.50", withdrawal.get("realAmount"));
         assertEquals("500.00", Orders.orders.balance(user.uid, "CNY").setScale(2).toPlainString());
         CadToCnyViewModel model = CnyWithdrawDetailsActivity.getViewModel(details);
-        Orders.until(() -> "processing".equals(model.getCnyWithdraw().getStatus()));
+        Orders.await(() -> "processing".equals(model.getCnyWithdraw().getStatus()));
         assertEquals(details.getString(R.string.platform_matching_fetta), model.timeLineText.getValue());
 
         details.findViewById(R.id.cancel_btn).performClick();
-        Orders.idle();
+        Orders.await(() -> Orders.withText(details.getWindow().getDecorView(), details.getString(R.string.confirm)) != null);
         Orders.withText(details.getWindow().getDecorView(), details.getString(R.string.confirm)).performClick();
-        Orders.until(() -> "canceled".equals(model.getCnyWithdraw().getStatus()));
+        Orders.await(() -> "canceled".equals(model.getCnyWithdraw().getStatus()));
         assertEquals("1000.00", Orders.orders.balance(user.uid, "CNY").setScale(2).toPlainString());
         assertEquals(details.getString(R.string.canceled), model.statusText.getValue());
     }
@@ -83,13 +82,12 @@ public class CnyWithdrawTest {
         CadToCnyWithdrawActivity withdraw = Orders.open(CadToCnyWithdrawActivity.class, new Intent(RuntimeEnvironment.getApplication(), CadToCnyWithdrawActivity.class)
                 .putExtra("type", "withdraw").putExtra("currency", "CNY").putExtra("balance", "1000.00").putExtra("method", "alipay"));
         CadToCnyWithdrawBinding form = (CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(withdraw);
-        Orders.until(() -> "1000.00".equals(form.withdrawAmount.getText().toString()));
+        Orders.await(() -> "1000.00".equals(form.withdrawAmount.getText().toString()));
         form.withdrawAmount.setText("1500");
         assertEquals("1000.00", form.withdrawAmount.getText().toString());
         form.withdrawAmount.setText("40");
         form.nextBtn.performClick();
-        Orders.idle();
-        assertEquals(String.format(withdraw.getString(R.string.min_limit_tips), "50CNY"), ShadowToast.getTextOfLatestToast());
+        Orders.awaitToast(String.format(withdraw.getString(R.string.min_limit_tips), "50CNY"));
         assertEquals(0, WalletHandler.of(Orders.server.state).withdrawals.stream().filter(w -> user.uid.equals(w.get("uid"))).count());
     }
 }

@@ -62,14 +62,15 @@ public class ExchangeIntoBalanceTest {
                 .putExtra("rtCurrency", to).putExtra("direction", currency.toLowerCase() + "2" + to.toLowerCase()).putExtra("purpose", "1");
         ExchangeConfirmActivity confirm = Orders.open(ExchangeConfirmActivity.class, intent);
         confirm.findViewById(R.id.confirm_btn).performClick();
-        Orders.idle();
+        Orders.await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_ui_confirm).performClick();
-        Orders.until(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Orders.await(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         Intent details = shadowOf(confirm).getNextStartedActivity();
         assertEquals(ExchangeDetailsActivity.class.getName(), details.getComponent().getClassName());
         ExchangeDetailsActivity screen = Orders.open(ExchangeDetailsActivity.class, details);
-        Orders.until(() -> "unpaid".equals(ExchangeDetailsActivity.getViewModel(screen).getExchangeDetails().getStatus()));
+        Orders.await(() -> "unpaid".equals(ExchangeDetailsActivity.getViewModel(screen).getExchangeDetails().getStatus())
+                && to.equals(ExchangeDetailsActivity.getViewModel(screen).getExchangeDetails().getNeedCurrency()));
         return screen;
     }
 
@@ -83,16 +84,16 @@ public class ExchangeIntoBalanceTest {
         Intent payIntent = shadowOf(details).getNextStartedActivity();
         assertEquals(PayCadCnyActivity.class.getName(), payIntent.getComponent().getClassName());
         PayCadCnyActivity pay = Orders.open(PayCadCnyActivity.class, payIntent);
-        Orders.until(() -> PayCadCnyActivity.getBalanceAmount(pay) != null);
+        Orders.await(() -> PayCadCnyActivity.getBalanceAmount(pay) != null);
         pay.onPasswordInput("123456", true);
-        Orders.until(() -> "success".equals(Orders.orders.orders.get(oid).status));
+        Orders.await(() -> "success".equals(Orders.orders.orders.get(oid).status));
         assertEquals("400.00", Orders.orders.balance(user.uid, "CAD").setScale(2).toPlainString());
         assertEquals("518.40", Orders.orders.balance(user.uid, "CNY").toPlainString());
-        Orders.until(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        Orders.await(() -> shadowOf(pay).peekNextStartedActivity() != null);
         assertEquals(ExchangeSuccessActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         TradeDetailsActivity trades = Orders.open(TradeDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TradeDetailsActivity.class).putExtra("oid", oid));
-        Orders.until(() -> Orders.withText(trades.getWindow().getDecorView(), "518.40 CNY") != null);
+        Orders.await(() -> Orders.withText(trades.getWindow().getDecorView(), "518.40 CNY") != null);
         assertNotNull(Orders.withText(trades.getWindow().getDecorView(), "100.00 CAD"));
     }
 
@@ -102,7 +103,7 @@ public class ExchangeIntoBalanceTest {
         String oid = ExchangeDetailsActivity.getViewModel(details).oid.getValue();
         ((TransferOrderBinding) ExchangeDetailsActivity.getBinding(details)).payBtn.performClick();
         PayCadCnyActivity pay = Orders.open(PayCadCnyActivity.class, shadowOf(details).getNextStartedActivity());
-        Orders.until(() -> PayCadCnyActivity.getBalanceAmount(pay) != null);
+        Orders.await(() -> PayCadCnyActivity.getBalanceAmount(pay) != null);
         pay.findViewById(R.id.e_transfer_radio).performClick();
         pay.findViewById(R.id.pay_btn).performClick();
         Intent interac = shadowOf(pay).getNextStartedActivity();
@@ -110,10 +111,10 @@ public class ExchangeIntoBalanceTest {
         assertEquals("100.00", interac.getStringExtra("amount"));
         PayInteracDetailsActivity transfer = Orders.open(PayInteracDetailsActivity.class, interac);
         PayOrderViewModel model = new ViewModelProvider(transfer).get(PayOrderViewModel.class);
-        Orders.until(() -> model.payInfo.getValue() != null);
+        Orders.await(() -> model.payInfo.getValue() != null);
         assertEquals(Orders.orders.sysEmail, model.payInfo.getValue().getSysEmail());
         transfer.findViewById(R.id.confirm_btn).performClick();
-        Orders.until(transfer::isFinishing);
+        Orders.await(transfer::isFinishing);
         assertEquals(1, shadowOf(transfer).getResultCode());
         assertEquals("pending", Orders.orders.orders.get(oid).status);
         assertEquals("interac", Orders.orders.orders.get(oid).payMethod);
@@ -130,10 +131,10 @@ public class ExchangeIntoBalanceTest {
         Intent payIntent = shadowOf(details).getNextStartedActivity();
         assertEquals(PayCnyCadActivity.class.getName(), payIntent.getComponent().getClassName());
         PayCnyCadActivity pay = Orders.open(PayCnyCadActivity.class, payIntent);
-        Orders.until(() -> "1200.00".equals(PayCnyCadActivity.getBalanceAmount(pay)));
+        Orders.await(() -> "1200.00".equals(PayCnyCadActivity.getBalanceAmount(pay)));
         pay.findViewById(R.id.pay_btn).performClick();
         pay.onPasswordInput("123456", true);
-        Orders.until(pay::isFinishing);
+        Orders.await(pay::isFinishing);
         assertEquals(1, shadowOf(pay).getResultCode());
         assertEquals("success", Orders.orders.orders.get(oid).status);
         assertEquals("200.00", Orders.orders.balance(user.uid, "CNY").setScale(2).toPlainString());
@@ -147,10 +148,10 @@ public class ExchangeIntoBalanceTest {
         String oid = ExchangeDetailsActivity.getViewModel(details).oid.getValue();
         ((TransferOrderBinding) ExchangeDetailsActivity.getBinding(details)).payBtn.performClick();
         PayCadCnyActivity pay = Orders.open(PayCadCnyActivity.class, shadowOf(details).getNextStartedActivity());
-        Orders.until(() -> PayCadCnyActivity.getBalanceAmount(pay) != null);
+        Orders.await(() -> PayCadCnyActivity.getBalanceAmount(pay) != null);
         pay.onPasswordInput("000000", true);
         String wrong = String.format(pay.getString(R.string.pay_pwd_wrong), 4);
-        Orders.until(() -> wrong.equals(ShadowToast.getTextOfLatestToast()));
+        Orders.await(() -> wrong.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("unpaid", Orders.orders.orders.get(oid).status);
         assertEquals("500", Orders.orders.balance(user.uid, "CAD").toPlainString());
     }
@@ -164,17 +165,17 @@ public class ExchangeIntoBalanceTest {
         Intent payIntent = shadowOf(details).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), payIntent.getComponent().getClassName());
         PayActivity pay = Orders.open(PayActivity.class, payIntent);
-        Orders.until(() -> "120.00".equals(PayActivity.getBalance(pay)));
+        Orders.await(() -> "120.00".equals(PayActivity.getBalance(pay)));
         assertTrue(PayActivity.getCanBlancePay(pay));
         pay.onPasswordInput("123456", true);
-        Orders.until(pay::isFinishing);
+        Orders.await(pay::isFinishing);
         assertEquals(1, shadowOf(pay).getResultCode());
         assertEquals("success", Orders.orders.orders.get(oid).status);
         assertEquals("20.00", Orders.orders.balance(user.uid, "USD").setScale(2).toPlainString());
         assertEquals("708.44", Orders.orders.balance(user.uid, "CNY").toPlainString());
         Orders.orders.orders.get(oid).status = "unpaid";
         PayActivity poor = Orders.open(PayActivity.class, payIntent);
-        Orders.until(() -> "20.00".equals(PayActivity.getBalance(poor)));
+        Orders.await(() -> "20.00".equals(PayActivity.getBalance(poor)));
         assertFalse(PayActivity.getCanBlancePay(poor));
     }
 
@@ -183,8 +184,8 @@ public class ExchangeIntoBalanceTest {
         ExchangeDetailsActivity details = confirm("100", "CAD");
         String oid = ExchangeDetailsActivity.getViewModel(details).oid.getValue();
         details.queryStatus(oid);
-        Orders.until(() -> "canceled".equals(Orders.orders.orders.get(oid).status));
-        Orders.until(() -> "canceled".equals(ExchangeDetailsActivity.getViewModel(details).getExchangeDetails().getStatus()));
+        Orders.await(() -> "canceled".equals(Orders.orders.orders.get(oid).status));
+        Orders.await(() -> "canceled".equals(ExchangeDetailsActivity.getViewModel(details).getExchangeDetails().getStatus()));
         assertEquals(details.getString(R.string.order_has_canceled), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 45: the purpose and income-source steps of a first CAD order, opened as the home exchange tab opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +46,11 @@ public class PurposeTest {
                 .putExtra("purpose_config_type", PaymentRoutingUtils.EXCHANGE_REASON_DCBANK);
         screen = Orders.open(ExchangePurposeActivity.class, intent);
         binding = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(screen);
-        Orders.until(() -> binding.recycler.getChildCount() == Orders.orders.purposes.size());
+        Orders.await(() -> binding.recycler.getChildCount() == Orders.orders.purposes.size());
     }
 
-    private void pick(int row) {
-        binding.recycler.getChildAt(row).findViewById(R.id.ll_container).performClick();
-        Orders.idle();
+    private void pick(int row) throws InterruptedException {
+        Orders.click(binding.recycler.getChildAt(row).findViewById(R.id.ll_container));
     }
 
     private BalanceOrderRequest next() {
@@ -62,7 +60,7 @@ public class PurposeTest {
     }
 
     @Test
-    public void pickedPurposeGoesOnWithTheOrder() {
+    public void pickedPurposeGoesOnWithTheOrder() throws Exception {
         pick(1);
         binding.btnContinue.performClick();
         BalanceOrderRequest order = next();
@@ -72,16 +70,14 @@ public class PurposeTest {
     }
 
     @Test
-    public void otherPurposeNeedsItsText() {
+    public void otherPurposeNeedsItsText() throws Exception {
         binding.btnContinue.performClick();
-        Orders.idle();
-        assertEquals(screen.getString(R.string.select_exchange_purpose), ShadowToast.getTextOfLatestToast());
+        Orders.awaitToast(screen.getString(R.string.select_exchange_purpose));
         pick(Orders.orders.purposes.size() - 1);
         assertEquals(View.VISIBLE, binding.llOtherPurpose.getVisibility());
         assertFalse(binding.btnContinue.isEnabled());
         binding.etOtherPurpose.setText("Paying a supplier");
-        Orders.idle();
-        assertTrue(binding.btnContinue.isEnabled());
+        Orders.await(binding.btnContinue::isEnabled);
         binding.btnContinue.performClick();
         BalanceOrderRequest order = next();
         assertEquals("0", order.getExchangePurpose());
@@ -89,19 +85,17 @@ public class PurposeTest {
     }
 
     @Test
-    public void incomeSourceIsAskedForThenCarriedOn() {
+    public void incomeSourceIsAskedForThenCarriedOn() throws Exception {
         BalanceOrderRequest order = new BalanceOrderRequest();
         order.setProvideCurrency("CAD");
         order.setExchangePurpose("1");
         IncomeSourcesActivity sources = Orders.open(IncomeSourcesActivity.class, new Intent(RuntimeEnvironment.getApplication(), IncomeSourcesActivity.class)
                 .putExtra("income_source_type", "normal").putExtra("target_activity", SelectGbpPayMethodActivity.class.getName()).putExtra("exchange_data", order));
         RecyclerView list = sources.findViewById(R.id.recycler);
-        Orders.until(() -> list.getChildCount() == Orders.orders.incomeSources.size());
+        Orders.await(() -> list.getChildCount() == Orders.orders.incomeSources.size());
         sources.new ContinueHandler().onContinueClicked();
-        Orders.idle();
-        assertEquals(sources.getString(R.string.select_income_source), ShadowToast.getTextOfLatestToast());
-        list.getChildAt(1).findViewById(R.id.ll_container).performClick();
-        Orders.idle();
+        Orders.awaitToast(sources.getString(R.string.select_income_source));
+        Orders.click(list.getChildAt(1).findViewById(R.id.ll_container));
         sources.new ContinueHandler().onContinueClicked();
         Intent next = shadowOf(sources).getNextStartedActivity();
         assertEquals(SelectGbpPayMethodActivity.class.getName(), next.getComponent().getClassName());

@@ -56,7 +56,7 @@ public class CnyGbpDetailsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CnyGbpDetailsActivity.class).putExtra("oid", order.oid);
         CnyGbpDetailsActivity activity = GbpOrders.open(CnyGbpDetailsActivity.class, intent);
         OrderDetailViewModel model = new ViewModelProvider(activity, new ViewModelProvider.NewInstanceFactory()).get(OrderDetailViewModel.class);
-        GbpOrders.until(() -> model.order.getValue() != null && "mark".equals(model.order.getValue().getStatus()));
+        GbpOrders.await(() -> model.order.getValue() != null && "mark".equals(model.order.getValue().getStatus()));
         assertTrue(shown(activity) instanceof UnpaidOrderFragment);
         assertEquals(4, model.steps.getValue().size());
         assertEquals(activity.getString(R.string.cny_cad_status1), model.steps.getValue().get(0));
@@ -65,14 +65,14 @@ public class CnyGbpDetailsTest {
 
         // "I have paid" in the unpaid fragment's dialog: the server moves the order on and the screen reloads it.
         model.requestStatusCheck();
-        GbpOrders.until(() -> "toBeConfirmed".equals(model.order.getValue().getStatus()));
+        GbpOrders.await(() -> "toBeConfirmed".equals(model.order.getValue().getStatus()));
         assertEquals("toBeConfirmed", order.status);
         assertTrue(shown(activity) instanceof CnyGbpConfirmationFragment);
         assertEquals(2, (int) model.currentStep.getValue());
 
         GbpOrderHandler.of(server.state).confirmReceived(order.oid);
         model.refreshOrder(null);
-        GbpOrders.until(() -> "waiting_withdraw".equals(model.order.getValue().getStatus()));
+        GbpOrders.await(() -> "waiting_withdraw".equals(model.order.getValue().getStatus()));
         assertTrue(shown(activity) instanceof WaitingWithdrawFragment);
         assertEquals(true, model.showBtn.getValue());
         assertEquals(activity.getString(R.string.transfer_funds), model.btnText.getValue());

@@ -56,12 +56,11 @@ public class CnyGbpOrderTest {
                 .putExtra("method", "balance").putExtra("amount", "1000").putExtra("exchange_data", order).putExtra("exchange_type", "cny2gbp");
         CnyGbpPaymentMethodActivity pay = GbpOrders.open(CnyGbpPaymentMethodActivity.class, intent);
         CnyPaymentMethodViewModel methods = CnyPaymentMethodActivity.getViewModel(pay);
-        GbpOrders.until(() -> methods.feeMap.getValue() != null && methods.balance.getValue() != null && methods.popMethod.getValue() != null);
-        GbpOrders.idle();
+        GbpOrders.await(() -> methods.feeMap.getValue() != null && methods.balance.getValue() != null && methods.popMethod.getValue() != null);
         pay.getWindow().getDecorView().findViewWithTag("balance").performClick();
-        CnyGbpOrderSummaryActivity summary = GbpOrders.openNext(pay, CnyGbpOrderSummaryActivity.class);
+        CnyGbpOrderSummaryActivity summary = GbpOrders.openNext(CnyGbpOrderSummaryActivity.class);
         CurrencyExchangeViewModel model = model(summary);
-        GbpOrders.until(() -> MoneyUtils.parseDoubleSafe(model.getOrder().getRelAmount()) > 0 && model.popMethod != null);
+        GbpOrders.await(() -> MoneyUtils.parseDoubleSafe(model.getOrder().getRelAmount()) > 0 && model.popMethod != null);
         return summary;
     }
 
@@ -78,9 +77,8 @@ public class CnyGbpOrderTest {
         assertEquals("wechat", model.popMethod);
 
         summary.new OrderClickHandler().onPlaceOrder();
-        GbpOrders.idle();
         summary.onPasswordInput("123456", true);
-        GbpOrders.until(() -> shadowOf(summary).peekNextStartedActivity() != null);
+        GbpOrders.await(() -> shadowOf(summary).peekNextStartedActivity() != null);
         assertEquals(summary.getString(R.string.successfully_ordered), ShadowToast.getTextOfLatestToast());
         Intent details = shadowOf(summary).getNextStartedActivity();
         assertEquals(CnyGbpDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -96,10 +94,9 @@ public class CnyGbpOrderTest {
     public void wrongPayPasswordPaysNothing() {
         CnyGbpOrderSummaryActivity summary = summary("1");
         summary.new OrderClickHandler().onPlaceOrder();
-        GbpOrders.idle();
         summary.onPasswordInput("000000", true);
         String wrong = String.format(summary.getString(R.string.pay_pwd_wrong), 4);
-        GbpOrders.until(() -> wrong.equals(ShadowToast.getTextOfLatestToast()));
+        GbpOrders.await(() -> wrong.equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(summary).getNextStartedActivity());
         assertEquals("2000", GbpOrders.orders.balance(user.uid, "CNY").toPlainString());
         assertTrue(GbpOrders.orders.orders.values().stream().noneMatch(o -> o.uid.equals(user.uid)));
@@ -110,8 +107,7 @@ public class CnyGbpOrderTest {
         CnyGbpOrderSummaryActivity summary = summary(null);
         int before = GbpOrders.orders.orders.size();
         summary.new OrderClickHandler().onPlaceOrder();
-        GbpOrders.idle();
-        assertEquals(summary.getString(R.string.select_purpose_transaction), ShadowToast.getTextOfLatestToast());
+        GbpOrders.awaitToast(summary.getString(R.string.select_purpose_transaction));
         assertEquals(before, GbpOrders.orders.orders.size());
     }
 }

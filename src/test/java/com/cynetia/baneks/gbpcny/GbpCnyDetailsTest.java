@@ -53,7 +53,7 @@ public class GbpCnyDetailsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GbpCnyDetailsActivity.class).putExtra("first", "true").putExtra("oid", oid);
         details = GbpOrders.open(GbpCnyDetailsActivity.class, intent);
         model = GbpCnyDetailsActivity.getViewModel(details);
-        GbpOrders.until(() -> "unpaid".equals(model.getOrder().getStatus()));
+        GbpOrders.await(() -> "unpaid".equals(model.getOrder().getStatus()));
     }
 
     private Fragment shown() {
@@ -62,7 +62,7 @@ public class GbpCnyDetailsTest {
 
     @Test
     public void receivedPaymentIsWithdrawnToTheChosenAccount() {
-        GbpOrders.until(() -> shown() instanceof PaymentDetailsFragment2);
+        GbpOrders.await(() -> shown() instanceof PaymentDetailsFragment2);
         assertEquals(List.of(details.getString(R.string.pay_money), details.getString(R.string.withdrawal), details.getString(R.string.completed)),
                 model.steps.getValue());
         assertEquals(1, (int) model.currentStep.getValue());
@@ -70,7 +70,7 @@ public class GbpCnyDetailsTest {
         // The platform receives the transfer: the CNY waits in the wallet.
         GbpOrders.gbp.confirmReceived(order.oid);
         details.onRefresh(null);
-        GbpOrders.until(() -> "waiting_withdraw".equals(model.getOrder().getStatus()) && shown() instanceof CompletedDetailsFragment);
+        GbpOrders.await(() -> "waiting_withdraw".equals(model.getOrder().getStatus()) && shown() instanceof CompletedDetailsFragment);
         assertEquals(details.getString(R.string.activity_exchange_success), model.steps.getValue().get(1));
         assertEquals(2, (int) model.currentStep.getValue());
         assertEquals(details.getString(R.string.transfer_funds), model.btnText.getValue());
@@ -80,7 +80,7 @@ public class GbpCnyDetailsTest {
         Map<String, Object> saved = new HashMap<>(Map.of("aid", "9001", "currency", "CNY", "account", "6222020000001234", "name", "Wang Fang"));
         AccountsHandler.of(GbpOrders.server.state).accounts(user.uid).add(saved);
         ((CompletedDetailsFragment) shown()).new CompletedDetailsActions().openNextPage();
-        GbpOrders.until(() -> shadowOf(details).peekNextStartedActivity() != null);
+        GbpOrders.await(() -> shadowOf(details).peekNextStartedActivity() != null);
         Intent method = shadowOf(details).getNextStartedActivity();
         assertEquals(FirstSelectGbpCnyReceiveMethodActivity.class.getName(), method.getComponent().getClassName());
         assertEquals("900.48", method.getStringExtra("amount"));
@@ -90,9 +90,8 @@ public class GbpCnyDetailsTest {
         account.setName("Wang Fang");
         shadowOf(details).receiveResult(method, 1, new Intent().putExtra("method", "alipay").putExtra("fee", "0.90")
                 .putExtra("account", account).putExtra("code", "1"));
-        GbpOrders.idle();
         details.onPasswordInput("123456", true);
-        GbpOrders.until(() -> "processing".equals(model.getOrder().getStatus()) && shown() instanceof GbpToCnyDetailFragment);
+        GbpOrders.await(() -> "processing".equals(model.getOrder().getStatus()) && shown() instanceof GbpToCnyDetailFragment);
         assertEquals("alipay", order.receiveMethod);
         assertEquals("9001", order.receiveAccount);
         assertEquals("0.00", GbpOrders.orders.balance(user.uid, "CNY").toPlainString());
@@ -102,24 +101,24 @@ public class GbpCnyDetailsTest {
     public void firstWithdrawalWithoutAnAccountIsExplainedFirst() {
         GbpOrders.gbp.confirmReceived(order.oid);
         details.onRefresh(null);
-        GbpOrders.until(() -> shown() instanceof CompletedDetailsFragment);
+        GbpOrders.await(() -> shown() instanceof CompletedDetailsFragment);
         ((CompletedDetailsFragment) shown()).new CompletedDetailsActions().openNextPage();
         String text = details.getString(R.string.first_time_cny_withdraw);
-        GbpOrders.until(() -> ShadowDialog.getLatestDialog() != null && GbpOrders.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        GbpOrders.await(() -> ShadowDialog.getLatestDialog() != null && GbpOrders.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
         Dialog notice = ShadowDialog.getLatestDialog();
         notice.findViewById(R.id.btn_continue).performClick();
-        GbpOrders.until(() -> shadowOf(details).peekNextStartedActivity() != null);
+        GbpOrders.await(() -> shadowOf(details).peekNextStartedActivity() != null);
         assertEquals(FirstSelectGbpCnyReceiveMethodActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void unpaidOrderIsCancelledWithAReason() {
-        GbpOrders.until(() -> shown() instanceof PaymentDetailsFragment2);
+        GbpOrders.await(() -> shown() instanceof PaymentDetailsFragment2);
         ((PaymentDetailsFragment2) shown()).new PaymentActions().showCancelReasonDialog();
-        GbpOrders.until(() -> model.cancelReasonList.getValue() != null);
+        GbpOrders.await(() -> model.cancelReasonList.getValue() != null);
         // The reason picked in the list.
         model.cancelOrder(model.cancelReasonList.getValue().get(0));
-        GbpOrders.until(() -> "canceled".equals(model.getOrder().getStatus()));
+        GbpOrders.await(() -> "canceled".equals(model.getOrder().getStatus()));
         assertEquals("canceled", order.status);
         assertEquals("1", order.cancelCode);
         assertEquals(details.getString(R.string.status_canceled), model.steps.getValue().get(2));

@@ -2,6 +2,7 @@ package com.cynetia.baneks.gbpcny;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -53,53 +54,55 @@ public class GbpCnyOrderTest {
      * The app started signed in (KYC on record), on the home exchange tab: 100 typed, GBP picked to pay, exchange tapped and confirmed;
      * the purpose screen it opens.
      */
-    private ExchangePurposeActivity purposeFromHome() {
+    private ExchangePurposeActivity purposeFromHome() throws Exception {
         JsonObject kyc = new JsonObject();
         kyc.addProperty("firstName", "Ann");
         kyc.addProperty("country", "GB");
         KycHandler.of(GbpOrders.server.state).kyc(user.uid).info = kyc;
         MainActivity home = (MainActivity) StartApp.launch(new Intent());
         ExchangeFragment tab = (ExchangeFragment) home.getSupportFragmentManager().findFragmentByTag("ExchangeFragment");
-        // The tab's exchange button waits for the KYC info, which MainActivity loads when the E-KYC screen returns.
-        ExchangeFragment.getViewModel(tab).fetchUnpaidCredit();
         ExchangeRateBinding exchange = ExchangeFragment.getBinding(tab);
-        exchange.payAmount.setText("100");
-        exchange.currencyContainerPay.performClick();
-        GbpOrders.idle();
+        assertTrue(exchange.payAmount.isShown() && exchange.payAmount.getHeight() > 0);
+        GbpOrders.type(exchange.payAmount, "100");
+        GbpOrders.click(exchange.currencyContainerPay);
         ViewGroup window = (ViewGroup) home.getWindow().getDecorView();
+        GbpOrders.await(() -> GbpOrders.withText(window.getChildAt(window.getChildCount() - 1), "GBP") != null);
         GbpOrders.withText(window.getChildAt(window.getChildCount() - 1), "GBP").performClick();
-        GbpOrders.until(() -> "900.48".equals(exchange.receiveAmount.getText().toString()) && ExchangeFragment.getViewModel(tab).kycInfo.getValue() != null);
-        exchange.exchangeBtn.performClick();
-        GbpOrders.until(() -> GbpOrders.withText(window, "100 GBP → 900.48 CNY") != null);
+        GbpOrders.await(() -> "900.48".equals(exchange.receiveAmount.getText().toString()));
+        // The first tap loads the user's KYC info; the tap once it is there goes on.
+        GbpOrders.click(exchange.exchangeBtn);
+        GbpOrders.await(() -> ExchangeFragment.getViewModel(tab).kycInfo.getValue() != null);
+        GbpOrders.click(exchange.exchangeBtn);
+        GbpOrders.await(() -> GbpOrders.withText(window, "100 GBP → 900.48 CNY") != null);
         GbpOrders.withText(window, home.getString(R.string.confirm)).performClick();
-        return GbpOrders.openNext(home, ExchangePurposeActivity.class);
+        return GbpOrders.openNext(ExchangePurposeActivity.class);
     }
 
     /** A pay purpose picked on the purpose screen, on to the pay methods. */
-    private SelectGbpPayMethodActivity payMethods() {
+    private SelectGbpPayMethodActivity payMethods() throws Exception {
         ExchangePurposeActivity purpose = purposeFromHome();
         ActivityExchangePurposeBinding binding = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
-        GbpOrders.until(() -> binding.recycler.getChildCount() == GbpOrders.orders.purposes.size());
+        GbpOrders.await(() -> binding.recycler.getChildCount() == GbpOrders.orders.purposes.size());
         binding.recycler.getChildAt(1).findViewById(R.id.ll_container).performClick();
         binding.btnContinue.performClick();
-        SelectGbpPayMethodActivity pay = GbpOrders.openNext(purpose, SelectGbpPayMethodActivity.class);
+        SelectGbpPayMethodActivity pay = GbpOrders.openNext(SelectGbpPayMethodActivity.class);
         PaymentViewModel model = new ViewModelProvider(pay).get(PaymentViewModel.class);
-        GbpOrders.until(() -> Integer.valueOf(1).equals(model.loading.getValue()));
+        GbpOrders.await(() -> Integer.valueOf(1).equals(model.loading.getValue()));
         return pay;
     }
 
     /** Balance picked: the order summary, its amounts computed from the rate and fee. */
-    private GbpCnyOrderSummaryActivity summary() {
+    private GbpCnyOrderSummaryActivity summary() throws Exception {
         SelectGbpPayMethodActivity pay = payMethods();
         pay.getWindow().getDecorView().findViewWithTag("balance").performClick();
-        GbpCnyOrderSummaryActivity summary = GbpOrders.openNext(pay, GbpCnyOrderSummaryActivity.class);
+        GbpCnyOrderSummaryActivity summary = GbpOrders.openNext(GbpCnyOrderSummaryActivity.class);
         ExchangeOrderViewModel model = GbpCnyOrderSummaryActivity.getViewModel(summary);
-        GbpOrders.until(() -> "900.48".equals(model.getRequest().getNeedAmount()));
+        GbpOrders.await(() -> "900.48".equals(model.getRequest().getNeedAmount()) && "0.50".equals(model.getRequest().getPlatformFee()) && (!model.hasIncomeSource.getValue() || model.incomeSourceMap.getValue() != null));
         return summary;
     }
 
     @Test
-    public void firstOrderIsPlacedAndPaidFromTheBalance() {
+    public void firstOrderIsPlacedAndPaidFromTheBalance() throws Exception {
         GbpOrders.orders.deposit(user.uid, "GBP", "500");
         GbpCnyOrderSummaryActivity summary = summary();
         ExchangeOrderViewModel model = GbpCnyOrderSummaryActivity.getViewModel(summary);
@@ -108,57 +111,55 @@ public class GbpCnyOrderTest {
         assertEquals("0.50", model.getRequest().getPlatformFee());
 
         summary.new OrderClickHandler().onSubmitClicked();
-        GbpOrders.until(() -> model.oid.getValue() != null);
+        GbpOrders.await(() -> model.oid.getValue() != null);
         OrderHandler.Order order = GbpOrders.orders.orders.get(model.oid.getValue());
         assertEquals("unpaid", order.status);
         assertEquals("100.00", order.provideAmount);
         assertEquals("900.48", order.needAmount);
 
         summary.onPasswordInput("123456", true);
-        GbpOrders.until(() -> "success".equals(order.status));
+        GbpOrders.await(() -> "success".equals(order.status));
         assertEquals("400.00", GbpOrders.orders.balance(user.uid, "GBP").setScale(2).toPlainString());
         assertEquals("900.48", GbpOrders.orders.balance(user.uid, "CNY").toPlainString());
 
-        GbpCnyDetailsActivity details = GbpOrders.openNext(summary, GbpCnyDetailsActivity.class);
+        GbpCnyDetailsActivity details = GbpOrders.openNext(GbpCnyDetailsActivity.class);
         assertEquals(order.oid, details.getIntent().getStringExtra("oid"));
         WithdrawViewModel2 detail = GbpCnyDetailsActivity.getViewModel(details);
-        GbpOrders.until(() -> "success".equals(detail.getOrder().getStatus())
+        GbpOrders.await(() -> "success".equals(detail.getOrder().getStatus())
                 && details.getSupportFragmentManager().findFragmentById(R.id.empty_view) instanceof CompletedDetailsFragment);
         assertEquals(details.getString(R.string.completed), detail.steps.getValue().get(2));
         assertEquals(3, (int) detail.currentStep.getValue());
     }
 
     @Test
-    public void wrongPayPasswordLeavesTheOrderUnpaid() {
+    public void wrongPayPasswordLeavesTheOrderUnpaid() throws Exception {
         GbpOrders.orders.deposit(user.uid, "GBP", "500");
         GbpCnyOrderSummaryActivity summary = summary();
         ExchangeOrderViewModel model = GbpCnyOrderSummaryActivity.getViewModel(summary);
         summary.new OrderClickHandler().onSubmitClicked();
-        GbpOrders.until(() -> model.oid.getValue() != null);
+        GbpOrders.await(() -> model.oid.getValue() != null);
         summary.onPasswordInput("000000", true);
         String wrong = String.format(summary.getString(R.string.pay_pwd_wrong), 4);
-        GbpOrders.until(() -> wrong.equals(ShadowToast.getTextOfLatestToast()));
+        GbpOrders.await(() -> wrong.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("unpaid", GbpOrders.orders.orders.get(model.oid.getValue()).status);
         assertEquals("500", GbpOrders.orders.balance(user.uid, "GBP").toPlainString());
     }
 
     @Test
-    public void balanceBelowTheAmountCannotBePicked() {
+    public void balanceBelowTheAmountCannotBePicked() throws Exception {
         GbpOrders.orders.deposit(user.uid, "GBP", "60");
         SelectGbpPayMethodActivity pay = payMethods();
         View balance = pay.getWindow().getDecorView().findViewWithTag("balance");
         balance.performClick();
-        GbpOrders.idle();
-        assertEquals(pay.getString(R.string.balance_not_enough_tips), ShadowToast.getTextOfLatestToast());
+        GbpOrders.awaitToast(pay.getString(R.string.balance_not_enough_tips));
         assertNull(shadowOf(pay).getNextStartedActivity());
     }
 
     @Test
-    public void purposeIsNeededBeforeThePayMethods() {
+    public void purposeIsNeededBeforeThePayMethods() throws Exception {
         ExchangePurposeActivity purpose = purposeFromHome();
         ((ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose)).btnContinue.performClick();
-        GbpOrders.idle();
-        assertEquals(purpose.getString(R.string.select_exchange_purpose), ShadowToast.getTextOfLatestToast());
+        GbpOrders.awaitToast(purpose.getString(R.string.select_exchange_purpose));
         assertNull(shadowOf(purpose).getNextStartedActivity());
     }
 }

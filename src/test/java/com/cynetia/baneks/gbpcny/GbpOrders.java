@@ -1,17 +1,15 @@
 package com.cynetia.baneks.gbpcny;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cynetia.baneks.App;
+import com.cynetia.baneks.UiDriver;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.myrequest.module.bean.FeeBean;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
@@ -27,10 +25,8 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.GbpOrderHandler;
 import stubserver.OrderHandler;
@@ -38,7 +34,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /** What the GBP and CNY order tests share: the stand-in server, a signed-in user, the order the home exchange tab builds, waiting for calls. */
-final class GbpOrders {
+final class GbpOrders extends UiDriver {
     static final StubServer server = StubServer.shared();
     static final OrderHandler orders = OrderHandler.of(server.state);
     static final GbpOrderHandler gbp = GbpOrderHandler.of(server.state);
@@ -95,39 +91,16 @@ final class GbpOrders {
     }
 
     /** The screen started with this intent, after LunchActivity has run (App.APP_STATUS normal, the Facebook provider created). */
-    static <A extends Activity> A open(Class<A> type, Intent intent) {
-        App.APP_STATUS = App.APP_STATUS_NORMAL;
+    public static <A extends Activity> A open(Class<A> type, Intent intent) {
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.cynetia.baneks.FacebookInitProvider");
-        intent.setClass(RuntimeEnvironment.getApplication(), type);
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
+        return UiDriver.open(type, intent);
     }
 
-    /** The next screen the activity starts, waiting for the network, opened as the system would. */
-    static <A extends Activity> A openNext(Activity from, Class<A> type) {
-        until(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
+    /** The next screen started, waiting for the network, opened as the system would. */
+    public static <A extends Activity> A openNext(Class<A> type) {
+        Intent next = next();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return open(type, next);
-    }
-
-    /** Runs the main looper until the condition holds (server calls answer on other threads). */
-    static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    static void idle() {
-        long end = System.currentTimeMillis() + 300;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 
     /** The shown view whose text is this, or null. */

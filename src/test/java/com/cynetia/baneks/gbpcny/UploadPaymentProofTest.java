@@ -70,11 +70,11 @@ public class UploadPaymentProofTest {
         ArrayList<LocalMedia> picked = new ArrayList<>(List.of(media));
         model.selectList.setValue(picked);
         model.uploadBankImage(7, file.getPath(), "proof.jpg");
-        GbpOrders.until(() -> model.bankImgsMap != null && model.bankImgsMap.containsKey(7L));
+        GbpOrders.await(() -> model.bankImgsMap != null && model.bankImgsMap.containsKey(7L));
         assertEquals(true, model.canSubmit.getValue());
 
         activity.new SubmitPaymentAction().submit();
-        GbpOrders.until(activity::isFinishing);
+        GbpOrders.await(activity::isFinishing);
         assertEquals(1, shadowOf(activity).getResultCode());
         assertEquals(List.of(model.bankImgsMap.get(7L)), GbpOrderHandler.of(server.state).proofs.get(order.oid));
     }

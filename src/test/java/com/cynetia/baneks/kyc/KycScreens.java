@@ -1,27 +1,24 @@
 package com.cynetia.baneks.kyc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.cynetia.baneks.App;
 import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.UiDriver;
 import com.cynetia.baneks.databinding.AccountHomeBinding;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.module.settings.AccountManagementActivity;
 import com.hjq.language.MultiLanguages;
 
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,7 +28,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /** What the KYC tests share: the stand-in server, a signed-in user, opening screens as the app does. */
-final class KycScreens {
+final class KycScreens extends UiDriver {
     static final StubServer server = StubServer.shared();
 
     private KycScreens() {
@@ -55,7 +52,10 @@ final class KycScreens {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment mine = home.getSupportFragmentManager().findFragmentByTag("MineFragment");
         ((AccountHomeBinding) DataBindingUtil.getBinding(mine.getView())).sbAccountManagement.performClick();
-        return follow(home);
+        AccountManagementActivity account = (AccountManagementActivity) follow(home);
+        // Until the user info arrives, Verify identity only fetches it again.
+        await(() -> AccountManagementActivity.getUser(account) != null);
+        return account;
     }
 
     /** The screen this one leads to, as StartApp follows it; the starts it followed are cleared. */
@@ -79,39 +79,10 @@ final class KycScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The screen started with this intent, after LunchActivity has run. */
-    static <A extends Activity> A open(Class<A> type, Intent intent) {
-        App.APP_STATUS = App.APP_STATUS_NORMAL;
-        intent.setClass(RuntimeEnvironment.getApplication(), type);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Runs the main looper until the condition holds (at most 10 s). */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        boolean met;
-        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", met);
-    }
-
     /** The next activity the screen started, waiting for the network. */
     static Intent next(Activity screen) {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
         return next[0];
-    }
-
-    /** The screen's data binding (BaseActivity inflates its layout through DataBindingUtil). */
-    @SuppressWarnings("unchecked")
-    static <B extends ViewDataBinding> B binding(Activity screen) {
-        return (B) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    static String string(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
     }
 }

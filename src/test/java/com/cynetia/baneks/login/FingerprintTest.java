@@ -22,13 +22,13 @@ import com.cynetia.baneks.ui.activity.LoginNewActivity;
 import com.cynetia.baneks.ui.activity.LoginQuickActivity;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.register.BiometricActivity;
-import com.cynetia.baneks.ui.module.settings.AccountManagementActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +42,11 @@ import stubserver.State;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class FingerprintTest {
+
+    @Before
+    public void settle() throws InterruptedException {
+        Screens.settle();
+    }
 
     /** The app started signed out with fingerprint credentials stored: the quick screen; it raises the prompt a second later. */
     private static LoginQuickActivity quickScreen() {
@@ -112,8 +117,7 @@ public class FingerprintTest {
     public void theAccountScreenSwitchChecksThePasswordThenTurnsItOnAndOff() {
         Screens.fingerprintDevice();
         MainActivity home = Screens.home("4165550704");
-        Screens.mineTab(home).sbAccountManagement.performClick();
-        SettingsBinding4 rows = Screens.binding(Screens.openNext(AccountManagementActivity.class));
+        SettingsBinding4 rows = Screens.binding(Screens.accountScreen(home));
         assertFalse(rows.switchBtn.isChecked());
         toggle(rows.switchBtn);
         submitPassword("wrong-pass1");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
@@ -16,6 +15,7 @@ import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.settings.AccountManagementActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,22 +30,25 @@ import stubserver.State;
 @Config(application = App.class)
 public class ForcedReloginTest {
 
+    @Before
+    public void settle() throws InterruptedException {
+        Screens.settle();
+    }
+
     private static void assertBackAtSignIn() throws InterruptedException {
         Intent next = Screens.next();
         assertEquals(LoginNewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("", LoginDataUtils.getAccToken());
-        // Calls that failed alongside still retry until they see the login cleared; they end before the next test signs in.
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
+        // Calls that failed alongside still retry until they see the login cleared.
+        Screens.settle();
     }
 
     @Test
     public void loggingOutFromTheAccountScreenOpensSignIn() throws InterruptedException {
         MainActivity home = Screens.home("4165550404");
         State.User user = Screens.server.state.findUser(State.phoneId("+1", "4165550404"));
-        Screens.mineTab(home).sbAccountManagement.performClick();
-        AccountManagementActivity account = Screens.openNext(AccountManagementActivity.class);
+        AccountManagementActivity account = Screens.accountScreen(home);
         ((SettingsBinding4) Screens.binding(account)).logoutBtn.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
         assertBackAtSignIn();

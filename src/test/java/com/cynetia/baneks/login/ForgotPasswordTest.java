@@ -27,6 +27,7 @@ import com.cynetia.baneks.ui.module.forgotPassword.ForgotVerificationActivity;
 import com.cynetia.baneks.ui.module.forgotPassword.InputVerifiedIdForgetActivity;
 import com.cynetia.baneks.ui.module.forgotPassword.SafeQuestionVerifyActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,11 @@ import stubserver.State;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ForgotPasswordTest {
+
+    @Before
+    public void settle() throws InterruptedException {
+        Screens.settle();
+    }
 
     /** From the app's start to the forgotten password, a code sent to the phone or the e-mail. */
     private static ForgotVerificationActivity codeSent(boolean byEmail, String account) {
@@ -107,7 +113,7 @@ public class ForgotPasswordTest {
         form.btnContinue.performClick();
         Screens.awaitToast("安全问题答案不正确");
         Screens.type(answer, "Maple");
-        Screens.tapAgain(form.btnContinue);
+        Screens.click(form.btnContinue);
         ForgotSetPwdActivity reset = setPassword("NewPassw0rd6", "NewPassw0rd6");
         Screens.await(reset::isFinishing);
         assertTrue(user.checkPassword("NewPassw0rd6"));
@@ -125,10 +131,10 @@ public class ForgotPasswordTest {
         form.btnContinue.performClick();
         Screens.awaitToast(Screens.string(R.string.input_verified_id_number));
         Screens.type(form.edtVerifiedId, "B7654321");
-        Screens.tapAgain(form.btnContinue);
+        Screens.click(form.btnContinue);
         Screens.awaitToast("证件号码不正确");
         Screens.type(form.edtVerifiedId, "A1234567");
-        Screens.tapAgain(form.btnContinue);
+        Screens.click(form.btnContinue);
         ForgotSetPwdActivity reset = setPassword("NewPassw0rd3", "NewPassw0rd3");
         Screens.await(reset::isFinishing);
         assertTrue(user.checkPassword("NewPassw0rd3"));

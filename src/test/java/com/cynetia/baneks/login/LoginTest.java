@@ -15,6 +15,7 @@ import com.cynetia.baneks.ui.module.register.BiometricActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
 import com.cynetia.baneks.utils.PrefsHelper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import stubserver.State;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class LoginTest {
+
+    @Before
+    public void settle() throws InterruptedException {
+        Screens.settle();
+    }
 
     private static LoginBinding2 form(LoginNewActivity screen) {
         return (LoginBinding2) LoginNewActivity.getBinding(screen);

@@ -29,6 +29,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,11 @@ import stubserver.State;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class RegisterTest {
+
+    @Before
+    public void settle() throws InterruptedException {
+        Screens.settle();
+    }
 
     private static Fragment step(RegisterNewActivity screen) {
         NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
@@ -83,7 +89,7 @@ public class RegisterTest {
     private static void sendSms(RegisterNewActivity screen, String phone) throws InterruptedException {
         PhoneRegisterBinding phoneForm = form(screen);
         Screens.type(phoneForm.edtPhoneInput, phone);
-        Screens.tapAgain(phoneForm.codeSend);
+        Screens.click(phoneForm.codeSend);
         Screens.awaitToast(Screens.string(R.string.sms_success));
     }
 
@@ -113,7 +119,7 @@ public class RegisterTest {
         assertEquals(Screens.string(R.string.enter_valid_email), String.valueOf(emailForm.textEmail.getError()));
 
         Screens.type(emailForm.etEmail, "cy@example.com");
-        Screens.tapAgain(emailForm.submitEmailBtn);
+        Screens.click(emailForm.submitEmailBtn);
         Screens.await(() -> step(screen) instanceof VerifyEmailFragment);
         // Not clicked the link yet: the step stays.
         ((RegisterVerifyBinding) form(screen)).confirmBtn.getRightView().performClick();

@@ -1,6 +1,5 @@
 package com.cynetia.baneks.login;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,38 +8,54 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.App;
 import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.UiDriver;
 import com.cynetia.baneks.databinding.AccountHomeBinding;
 import com.cynetia.baneks.databinding.LoginBinding2;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
+import com.cynetia.baneks.request.http.net.common.HttpClientFactory;
+import com.cynetia.baneks.request.myrequest.net.BaseUrlConfig;
 import com.cynetia.baneks.ui.activity.LoginNewActivity;
 import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.module.settings.AccountManagementActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
 
-import java.util.function.BooleanSupplier;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 import stubserver.StubServer;
 
 /** What the sign-in tests share: the stand-in server, opening screens as the app does, waiting for the network. */
-final class Screens {
+final class Screens extends UiDriver {
     static final StubServer server = StubServer.shared();
 
     private Screens() {
+    }
+
+    /**
+     * Waits (up to 30 s) until the app's requests have ended, none running for half a second, then
+     * drops the screens they started. Requests an earlier test left running go on in this one:
+     * retried with this test's token, or failing after it signed in, they would sign it out.
+     */
+    static void settle() throws InterruptedException {
+        Dispatcher requests = ((OkHttpClient) HttpClientFactory.createRetrofitBuilder(BaseUrlConfig.BASE_URL).build().callFactory()).dispatcher();
+        int quiet = 0;
+        for (int waited = 0; quiet < 10 && waited < 600; waited++) {
+            Thread.sleep(50);
+            quiet = requests.runningCallsCount() == 0 ? quiet + 1 : 0;
+        }
+        assertTrue("requests still running", quiet == 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
     }
 
     /** A server account (phone +1), signed out on this device. */
@@ -64,14 +79,6 @@ final class Screens {
         form.loginBtn.performClick();
     }
 
-    /** A server account signed in on this device from the app's start, as job 3 does; the screen it went on to is dropped. */
-    static State.User signedIn(String phone, String password) {
-        State.User user = account(phone, null, password);
-        signIn((LoginNewActivity) start(), false, phone, password);
-        next();
-        return user;
-    }
-
     /** A user signed in before (StartApp.signIn), the app started from its launcher: the home screen. */
     static MainActivity home(String phone) {
         StartApp.signIn(phone, "Passw0rd1");
@@ -85,65 +92,12 @@ final class Screens {
         return DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentByTag("MineFragment").requireView());
     }
 
-    /** The screen started with this intent, after LunchActivity has run (App.APP_STATUS normal). */
-    static <A extends Activity> A open(Class<A> type, Intent intent) {
-        App.APP_STATUS = App.APP_STATUS_NORMAL;
-        intent.setClass(RuntimeEnvironment.getApplication(), type);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The next activity started (by any screen), waiting for the network up to 10 s. */
-    static Intent next() {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** The screen the next started intent names, set up as the system would. */
-    static <A extends Activity> A openNext(Class<A> type) {
-        Intent intent = next();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(type, intent);
-    }
-
-    /** The screen's data binding (BaseActivity inflates its layout through DataBindingUtil). */
-    @SuppressWarnings("unchecked")
-    static <B extends ViewDataBinding> B binding(Activity screen) {
-        return (B) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    /** Runs the main looper until the condition holds (at most 10 s), then once more. */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        boolean met;
-        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", met);
-    }
-
-    /** Waits until a toast with this text shows (the server's messages come in the app's language, Chinese unless the user chose English). */
-    static void awaitToast(String text) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!text.equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertEquals(text, ShadowToast.getTextOfLatestToast());
-    }
-
-    /** A second tap on a button that takes one tap in 800 ms (DebouncedClickListener). */
-    static void tapAgain(View button) throws InterruptedException {
-        Thread.sleep(850);
-        button.performClick();
-    }
-
-    static void type(TextView field, String text) {
-        field.requestFocus();
-        field.setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The account screen, opened from the "mine" tab, once it has loaded the user. */
+    static AccountManagementActivity accountScreen(MainActivity home) {
+        mineTab(home).sbAccountManagement.performClick();
+        AccountManagementActivity account = openNext(AccountManagementActivity.class);
+        await(() -> AccountManagementActivity.getUser(account) != null);
+        return account;
     }
 
     /** A device with an enrolled fingerprint and a screen lock. */
@@ -151,9 +105,5 @@ final class Screens {
         Context app = RuntimeEnvironment.getApplication();
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         shadowOf((android.app.KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
-    }
-
-    static String string(int id, Object... args) {
-        return RuntimeEnvironment.getApplication().getString(id, args);
     }
 }

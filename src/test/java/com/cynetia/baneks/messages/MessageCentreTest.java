@@ -53,7 +53,7 @@ public class MessageCentreTest {
         rows.mgvMessageCenter.performClick();
         Intent listIntent = shadowOf(centre).peekNextStartedActivityForResult().intent;
         ActivitiesCenterActivity list = openNext(centre, ActivitiesCenterActivity.class);
-        assertEquals(List.of("Spring offer"), texts(((MessageListBinding) binding(list)).recycler));
+        await(() -> List.of("Spring offer").equals(texts(((MessageListBinding) binding(list)).recycler)));
         ((MessageListBinding) binding(list)).recycler.getChildAt(0).performClick();
         Intent page = shadowOf(list).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), page.getComponent().getClassName());

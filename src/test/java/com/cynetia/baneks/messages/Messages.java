@@ -1,7 +1,6 @@
 package com.cynetia.baneks.messages;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,24 +15,22 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.UiDriver;
 import com.cynetia.baneks.databinding.ExchangeRateBinding;
 import com.cynetia.baneks.ui.module.settings.SupportActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.MessageHandler;
 import stubserver.OrderHandler;
@@ -41,7 +38,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /** What the message tests share: the stand-in server, a signed-in user, screens opened as the app opens them. */
-final class Messages {
+final class Messages extends UiDriver {
     static final StubServer server = StubServer.shared();
     static final MessageHandler messages = MessageHandler.of(server.state);
 
@@ -116,7 +113,7 @@ final class Messages {
     }
 
     /** The screen started with this intent, after LunchActivity has run (App.APP_STATUS normal). */
-    static <A extends Activity> A open(Class<A> type, Intent intent) {
+    public static <A extends Activity> A open(Class<A> type, Intent intent) {
         App.APP_STATUS = App.APP_STATUS_NORMAL;
         intent.setClass(RuntimeEnvironment.getApplication(), type);
         A screen = Robolectric.buildActivity(type, intent).setup().get();
@@ -189,37 +186,6 @@ final class Messages {
         idle();
     }
 
-    /** The first view of this type under the root, or null. */
-    static <V extends View> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            V found = find(((ViewGroup) root).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <B extends ViewDataBinding> B binding(Activity screen) {
-        return (B) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    /** Runs the main looper until the condition holds (at most 10 s), then once more. */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        boolean held;
-        while (!(held = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", held);
-    }
-
     /** Lets the stand-in server's answers reach the main thread. */
     static void idle() {
         long end = System.currentTimeMillis() + 600;
@@ -227,10 +193,6 @@ final class Messages {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
-    }
-
-    static void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The texts the screen shows, laid out on a screen-sized window, in layout order. */
@@ -255,9 +217,5 @@ final class Messages {
             }
         }
         return texts;
-    }
-
-    static String string(int id, Object... args) {
-        return RuntimeEnvironment.getApplication().getString(id, args);
     }
 }

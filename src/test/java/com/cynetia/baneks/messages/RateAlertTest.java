@@ -72,7 +72,7 @@ public class RateAlertTest {
         assertEquals(false, sub.get("active"));
         ((MessageCenterBinding) binding(centre)).mgvRate.performClick();
         RateRemindActivity alerts = openNext(centre, RateRemindActivity.class);
-        assertTrue(texts(((RecyclerRefreshBinding) binding(alerts)).recycler).contains("Rate alert: CAD/CNY 5.3000"));
+        await(() -> texts(((RecyclerRefreshBinding) binding(alerts)).recycler).contains("Rate alert: CAD/CNY 5.3000"));
 
         // The alert opens the chart of the pair's rate, from the last day.
         ((RecyclerRefreshBinding) binding(alerts)).recycler.getChildAt(0).performClick();

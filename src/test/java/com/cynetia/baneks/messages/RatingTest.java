@@ -11,10 +11,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.AboutBinding;
 import com.cynetia.baneks.databinding.RatingBinding;
+import com.cynetia.baneks.databinding.RatingSummaryBinding;
+import com.cynetia.baneks.request.myrequest.module.bean.FettaRatingBean;
 import com.cynetia.baneks.ui.module.rating.YourRatingActivity;
+import com.cynetia.baneks.ui.module.settings.MyRatingsActivity;
+import com.cynetia.baneks.ui.module.settings.SupportActivity;
 import com.hjq.language.MultiLanguages;
 
+import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -61,5 +68,23 @@ public class RatingTest {
         assertEquals("31", sent.get("tags"));
         // The orders tab reloads: the order no longer waits for a rating.
         await(() -> !texts(orders).contains(string(R.string.waiting_evaluation)));
+    }
+
+    /** The user's ratings from the support screen: the average, how many of each star, each rating with its tags. */
+    @Test
+    public void myRatingsShowTheRatingsGiven() {
+        State.User user = homeUser();
+        OrderHandler.Order order = order(user, "1000.00 CAD", "5183.95 CNY", "success");
+        support.ratings.add(new HashMap<>(Map.of("uid", user.uid, "oid", order.oid, "type", "2", "stars", 4, "tags", "22", "others", "Quick", "time", server.state.now())));
+        SupportActivity screen = support();
+        tapInside(((AboutBinding) binding(screen)).sbMyRatings);
+        MyRatingsActivity ratings = openNext(screen, MyRatingsActivity.class);
+        RatingSummaryBinding summary = binding(ratings);
+        // The list loads once the refresh the tags start has run on the laid-out screen.
+        await(() -> texts(ratings).contains("4.0"));
+        assertEquals("1", summary.tvReviews4.getText().toString());
+        FettaRatingBean given = (FettaRatingBean) MyRatingsActivity.getAdapter(ratings).getItem(0);
+        assertEquals(List.of("Fairly quick"), given.getLabels());
+        assertEquals("Quick", given.getComment());
     }
 }

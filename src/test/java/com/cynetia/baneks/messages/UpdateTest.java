@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.SupportHandler;
 
@@ -58,8 +57,7 @@ public class UpdateTest {
         tapInside(((AboutBinding) binding(screen)).sbVersion);
         await(() -> dialogShows("V9.0.0") && dialogShows("Faster rate alerts"));
         dialogWith(R.id.update_update).findViewById(R.id.update_update).performClick();
-        idle();
-        assertEquals(string(R.string.download_in_back), ShadowToast.getTextOfLatestToast());
+        awaitToast(string(R.string.download_in_back));
 
         // Installing needs the "install unknown apps" permission first.
         Intent[] settings = new Intent[1];

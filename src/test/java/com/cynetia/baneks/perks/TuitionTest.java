@@ -33,6 +33,7 @@ import com.cynetia.baneks.ui.module.tuition.TuitionItemFragment;
 import com.cynetia.baneks.ui.module.tuition.TuitionRecordsActivity;
 import com.cynetia.baneks.viewModel.cnyToCad.CadWithdrawViewModel;
 
+import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -56,7 +57,20 @@ public class TuitionTest {
         Perks.type(found.etSearch, search);
         Perks.await(() -> TuitionInstitutionActivity.getAdapter(payees).getItemCount() > 0);
         payees.onItemClick(found.rvStatusList, null, 0);
-        return Perks.openNext(AccountDetailsActivity.class);
+        AccountDetailsActivity details = Perks.openNext(AccountDetailsActivity.class);
+        // Until the limits arrive a confirm only fetches them again, with no toast and no next screen.
+        Perks.await(() -> limitsLoaded(details));
+        return details;
+    }
+
+    private static boolean limitsLoaded(AccountDetailsActivity details) {
+        try {
+            Field limits = AccountDetailsActivity.class.getDeclaredField("mBillAmountLimitResponse");
+            limits.setAccessible(true);
+            return limits.get(details) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -163,8 +177,8 @@ public class TuitionTest {
         String oid = Perks.next().getStringExtra("oid");
         TuitionInstitutionActivity payees = Perks.open(TuitionInstitutionActivity.class, new Intent().putExtra("type", TuitionConstants.TYPE_BILL));
         InstitutionSearchBinding search = Perks.binding(payees);
-        Perks.await(() -> search.llLatestInstitution.getVisibility() == View.VISIBLE);
-        assertEquals("Bell Canada", search.tvRecently.getText().toString());
+        Perks.await(() -> "Bell Canada".equals(search.tvRecently.getText().toString()));
+        assertEquals(View.VISIBLE, search.llLatestInstitution.getVisibility());
 
         TuitionRecordsActivity records = Perks.open(TuitionRecordsActivity.class, new Intent());
         Perks.await(() -> listed(records, "processing") == 1);

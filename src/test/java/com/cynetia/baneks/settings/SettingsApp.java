@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.UiDriver;
 import com.cynetia.baneks.databinding.AccountHomeBinding;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.pojo.User;
@@ -41,7 +42,7 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /** The settings tests' way through the app: a signed-in user, screens opened and followed as the app starts them. */
-final class SettingsApp {
+final class SettingsApp extends UiDriver {
     static final StubServer server = StubServer.shared();
     static State.Session session;
     private static State.User user;
@@ -74,7 +75,10 @@ final class SettingsApp {
 
     /** The account and security screen, reached from the start as the user does. */
     static AccountManagementActivity accountScreen() {
-        return fromMine(mine -> mine.sbAccountManagement, AccountManagementActivity.class);
+        AccountManagementActivity account = fromMine(mine -> mine.sbAccountManagement, AccountManagementActivity.class);
+        // Until the user info arrives, its e-mail and identity rows only fetch it again.
+        await(() -> AccountManagementActivity.getUser(account) != null);
+        return account;
     }
 
     /** The user info the app keeps, fetched again as the app does after a change. */
@@ -104,7 +108,7 @@ final class SettingsApp {
         }
     }
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), type);
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
@@ -115,6 +119,7 @@ final class SettingsApp {
     @SuppressWarnings("unchecked")
     static <T extends Activity> T next(Activity from, Class<T> expected) {
         idle();
+        await(() -> shadowOf(from).peekNextStartedActivity() != null || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).peekNextStartedActivity();
         if (intent == null) {
             intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
@@ -187,9 +192,5 @@ final class SettingsApp {
 
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    static String string(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
     }
 }

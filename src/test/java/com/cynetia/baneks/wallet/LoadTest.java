@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
@@ -37,24 +35,16 @@ import stubserver.State;
 @Config(application = App.class)
 public class LoadTest {
 
-    /** The summary as the payer list opens it after the user picked themselves as the payer. */
-    private static GbpLoadSummaryActivity summary(String method) {
+    /** The GBP summary as the payer list opens it after the user picked themselves as the payer. */
+    private static GbpLoadSummaryActivity summary() {
         BalanceOrderRequest order = new BalanceOrderRequest();
         order.setProvideCurrency("GBP");
-        order.setPayMethod(method);
+        order.setPayMethod("fasterpayments");
         order.setPayerType(0);
         order.setMoneyRequestRelationId("1");
         GbpLoadSummaryActivity screen = Wallets.open(GbpLoadSummaryActivity.class, new Intent().putExtra("exchange_data", order));
         Wallets.await(() -> GbpLoadSummaryActivity.getViewModel(screen).minLoadLimit.getValue() != null);
         return screen;
-    }
-
-    private static String submit(GbpLoadSummaryActivity screen, String amount) {
-        Wallets.type(((ActivityGbpLoadSummaryBinding) Wallets.binding(screen)).amount, amount);
-        screen.new ActionHandler().submitLoad();
-        GbpLoadDetailsActivity details = Wallets.openNext(GbpLoadDetailsActivity.class);
-        Wallets.await(() -> GbpLoadDetailsActivity.getViewModel(details).order.getValue() != null);
-        return GbpLoadDetailsActivity.getViewModel(details).oid.getValue();
     }
 
     /**
@@ -71,9 +61,10 @@ public class LoadTest {
         Activity methods = StartApp.follow(home);
         methods.getWindow().getDecorView().findViewWithTag("interac").performClick();
         Activity payers = StartApp.follow(methods);
-        ((RecyclerView) payers.findViewById(R.id.receiver_container)).getChildAt(0).findViewById(R.id.container).performClick();
+        Wallets.row(payers.findViewById(R.id.receiver_container), 0).findViewById(R.id.container).performClick();
         GbpLoadSummaryActivity summary = (GbpLoadSummaryActivity) StartApp.follow(payers);
         ActivityGbpLoadSummaryBinding form = Wallets.binding(summary);
+        Wallets.await(() -> GbpLoadSummaryActivity.getViewModel(summary).minLoadLimit.getValue() != null);
         Wallets.type(form.amount, "200");
         form.orderBtn.performClick();
         GbpLoadDetailsActivity details = (GbpLoadDetailsActivity) StartApp.follow(summary);
@@ -93,7 +84,7 @@ public class LoadTest {
     @Test
     public void amountsMissingOrBelowTheLimitAndAMissingPayerAreRefused() {
         Wallets.signedIn("4165554111");
-        GbpLoadSummaryActivity screen = summary("fasterpayments");
+        GbpLoadSummaryActivity screen = summary();
         ActivityGbpLoadSummaryBinding form = Wallets.binding(screen);
         screen.new ActionHandler().submitLoad();
         Wallets.awaitToast(Wallets.string(R.string.enter_load_amount));
@@ -119,6 +110,7 @@ public class LoadTest {
         ChargeRecordActivity records = (ChargeRecordActivity) StartApp.follow(menu);
         ChargeRecordFragment pending = (ChargeRecordFragment) records.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ChargeRecordFragment && "pending".equals(f.getArguments().getString("status"))).findFirst().get();
+        Wallets.row(ChargeRecordFragment.getBinding(pending).rvStatusList, 0);
         assertEquals(1, ChargeRecordFragment.getAdapter(pending).getItemCount());
         ChargeRecordFragment.getBinding(pending).rvStatusList.getChildAt(0).performClick();
         ChargeWireActivity wire = (ChargeWireActivity) StartApp.follow(records);

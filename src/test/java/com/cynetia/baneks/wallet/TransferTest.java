@@ -60,7 +60,7 @@ public class TransferTest {
         Wallets.orders.deposit(me.uid, "CAD", "500");
         MainActivity home = Wallets.walletTab();
         RecyclerView entries = home.findViewById(R.id.recycler_view);
-        entries.getChildAt(4).performClick();
+        Wallets.row(entries, 4).performClick();
         StartApp.follow(home).findViewById(R.id.tv_i_know).performClick();
         entries.getChildAt(4).performClick();
         Activity guide = StartApp.follow(home);

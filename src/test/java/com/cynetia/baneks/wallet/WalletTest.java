@@ -34,7 +34,7 @@ import stubserver.State;
 public class WalletTest {
 
     private static void tapRow(RecyclerView list, int position) {
-        View row = list.getChildAt(position);
+        View row = Wallets.row(list, position);
         long now = SystemClock.uptimeMillis();
         float x = row.getLeft() + 1, y = row.getTop() + 1;
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -50,9 +50,11 @@ public class WalletTest {
         home.findViewById(R.id.ll_accounts).performClick();
         WalletListActivity list = (WalletListActivity) StartApp.follow(home);
         RecyclerView rows = ((RecyclerListBinding) Wallets.binding(list)).recyclerList;
+        Wallets.row(rows, 0);
         assertEquals(4, rows.getAdapter().getItemCount());
         tapRow(rows, 0);
         WalletDetailsActivity details = (WalletDetailsActivity) StartApp.follow(list);
+        Wallets.await(() -> WalletDetailsActivity.getAdapter(details).getItemCount() > 0);
         assertEquals("C$ 250.00", ((WalletDetailsBinding) Wallets.binding(details)).balance.getText().toString());
         assertEquals(1, WalletDetailsActivity.getAdapter(details).getItemCount());
     }
@@ -68,6 +70,7 @@ public class WalletTest {
         Activity menu = Wallets.recordsMenu(home);
         menu.findViewById(R.id.sb_account_record).performClick();
         AccountRecordNewActivity records = (AccountRecordNewActivity) StartApp.follow(menu);
+        Wallets.await(() -> AccountRecordNewActivity.getAdapter(records).getItemCount() > 0);
         assertEquals(2, AccountRecordNewActivity.getAdapter(records).getItemCount());
         assertTrue(((RecordFilterBinding) Wallets.binding(records)).income.getText().toString().contains("100.00"));
     }

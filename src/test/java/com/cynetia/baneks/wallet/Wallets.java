@@ -1,22 +1,17 @@
 package com.cynetia.baneks.wallet;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.ViewGroup;
+import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.UiDriver;
 import com.cynetia.baneks.databinding.ActivityExchangePurposeBinding;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.pojo.User;
@@ -28,12 +23,9 @@ import com.facebook.internal.FacebookInitProvider;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AccountsHandler;
 import stubserver.OrderHandler;
@@ -42,7 +34,7 @@ import stubserver.StubServer;
 import stubserver.WalletHandler;
 
 /** What the wallet tests share: the stand-in server, a signed-in user, opening screens as the app does, waiting for the network. */
-final class Wallets {
+final class Wallets extends UiDriver {
     static final StubServer server = StubServer.shared();
     static final OrderHandler orders = OrderHandler.of(server.state);
     static final WalletHandler wallet = WalletHandler.of(server.state);
@@ -111,60 +103,15 @@ final class Wallets {
         throw new AssertionError(currency + " is not in the menu");
     }
 
-    /** The screen started with this intent, after LunchActivity has run (App.APP_STATUS normal). */
-    static <A extends Activity> A open(Class<A> type, Intent intent) {
-        App.APP_STATUS = App.APP_STATUS_NORMAL;
-        intent.setClass(RuntimeEnvironment.getApplication(), type);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The next activity started (by any screen), waiting for the network up to 10 s. */
-    static Intent next() {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** The screen the next started intent names, set up as the system would. */
-    static <A extends Activity> A openNext(Class<A> type) {
-        Intent intent = next();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(type, intent);
+    /** The list's row at this position, once the list has loaded and laid it out. */
+    static View row(RecyclerView list, int position) {
+        await(() -> list.getChildCount() > position);
+        return list.getChildAt(position);
     }
 
     /** Hands the screen's result to the launcher of the parent that started it for a result, as the system does when it closes. */
     static void returnTo(Activity child, Activity parent) {
         Intent request = shadowOf(parent).getNextStartedActivityForResult().intent;
         shadowOf(parent).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-    }
-
-    @SuppressWarnings("unchecked")
-    static <B extends ViewDataBinding> B binding(Activity screen) {
-        return (B) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    /** Runs the main looper until the condition holds (at most 10 s), then once more. */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    static void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    static void type(TextView field, String text) {
-        field.requestFocus();
-        field.setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String string(int id, Object... args) {
-        return args.length == 0 ? RuntimeEnvironment.getApplication().getString(id) : RuntimeEnvironment.getApplication().getString(id, args);
     }
 }

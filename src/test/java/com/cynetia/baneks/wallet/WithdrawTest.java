@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.Gson;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
@@ -63,9 +61,10 @@ public class WithdrawTest {
         Activity methods = Wallets.choosePurpose(home);
         methods.getWindow().getDecorView().findViewWithTag("fasterpayments").performClick();
         Activity accounts = StartApp.follow(methods);
-        ((RecyclerView) accounts.findViewById(R.id.receiver_container)).getChildAt(0).findViewById(R.id.container).performClick();
+        Wallets.row(accounts.findViewById(R.id.receiver_container), 0).findViewById(R.id.container).performClick();
         GbpWithdrawSummaryActivity summary = (GbpWithdrawSummaryActivity) StartApp.follow(accounts);
         GbpWithdrawBinding form = Wallets.binding(summary);
+        Wallets.await(() -> GbpWithdrawSummaryActivity.getViewModel(summary).feeMap.getValue() != null);
         Wallets.type(form.amount, "100");
         assertEquals("99.00", GbpWithdrawSummaryActivity.getViewModel(summary).realAmount.getValue());
         form.orderBtn.performClick();
@@ -110,7 +109,7 @@ public class WithdrawTest {
         Wallets.type(form.withdrawAmount, "100");
         form.accountContainer.performClick();
         Activity emails = StartApp.follow(withdraw);
-        ((RecyclerView) emails.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.container).performClick();
+        Wallets.row(emails.findViewById(R.id.recyclerView), 0).findViewById(R.id.container).performClick();
         Wallets.returnTo(emails, withdraw);
         form.submitBtn.performClick();
         withdraw.onPasswordInput("123456", true);
@@ -126,7 +125,7 @@ public class WithdrawTest {
         WithdrawRecordActivity records = (WithdrawRecordActivity) StartApp.follow(menu);
         WithdrawRecordFragment pending = (WithdrawRecordFragment) records.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof WithdrawRecordFragment && "pending".equals(f.getArguments().getString("status"))).findFirst().get();
-        ((RecyclerView) pending.getView().findViewById(R.id.rv_status_list)).getChildAt(0).performClick();
+        Wallets.row(pending.getView().findViewById(R.id.rv_status_list), 0).performClick();
         CadWithdrawDetailsActivity details = (CadWithdrawDetailsActivity) StartApp.follow(records);
         assertEquals(oid, details.getIntent().getStringExtra("oid"));
     }

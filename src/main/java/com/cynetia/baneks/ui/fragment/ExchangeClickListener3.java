@@ -82,7 +82,7 @@ class ExchangeClickListener3 extends DebouncedClickListener {
             // Missing KYC info or a missing unfinished-order setup starts a fetch instead of an
             // order, and the tap is used up.
             if (ExchangeFragment.getViewModel(exchangeFragment).kycInfo.getValue() == null) {
-                ExchangeFragment.getViewModel(exchangeFragment).fetchKycStatus();
+                ExchangeFragment.getViewModel(exchangeFragment).fetchUnpaidCredit();
                 return;
             }
 

@@ -55,6 +55,7 @@ import com.cynetia.baneks.request.myrequest.module.response.SupportCurrencyRespo
 import com.cynetia.baneks.request.myrequest.module.response.UnfinishedSetupResponse;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
+import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.ui.module.blockTrade.BlockTradeOrderSummaryActivity;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 import com.cynetia.baneks.ui.popwindow.SubscribeRatePopup;
@@ -893,6 +894,25 @@ public class ExchangeFragment extends BindingFragment<ExchangeRateBinding> {
         startActivity(intent);
     }
 
+    /**
+     * A CNY amount above the single limit of an exchange is offered as a large exchange of at least
+     * the large minimum (LargeAmountDialogListener); true when offered.
+     */
+    private boolean offerLargeExchange() {
+        String amount = AppUtils.getTrimmedText(mBinding.payAmount);
+        String max = allExchangeMaxMap == null ? null : allExchangeMaxMap.getBigTradeSingleLimit();
+        if (!"CNY".equals(AppUtils.getViewText(mBinding.currencyPay)) || TextUtils.isEmpty(max) || MoneyUtils.parseDouble(amount) <= MoneyUtils.parseDouble(max)) {
+            return false;
+        }
+        String min = allExchangeMinMap == null ? null : allExchangeMinMap.getBigTradeSingleLimit();
+        SimpleDialog.SimpleBuilder dialog = new SimpleDialog.SimpleBuilder(getBaseActivity());
+        dialog.setTitleText(getString(R.string.block_trade));
+        dialog.setContent(getString(R.string.max_amount_tips));
+        dialog.setListener(new LargeAmountDialogListener(this, MoneyUtils.parseDouble(amount) < MoneyUtils.parseDouble(min) ? min : amount));
+        dialog.show();
+        return true;
+    }
+
     /** The order's fee with its percentage fee rate as a fraction, as the order summaries compute with it. */
     private static FeeBean asFraction(FeeBean fee) {
         if (fee == null) {
@@ -960,7 +980,7 @@ public class ExchangeFragment extends BindingFragment<ExchangeRateBinding> {
     public final void initData2(View view) {
         // The server's go-ahead for a new order (HomeViewModel.submitTradeRequest) continues here.
         mViewModel.canNext.observe(getViewLifecycleOwner(), canNext -> {
-            if (Boolean.TRUE.equals(canNext)) {
+            if (Boolean.TRUE.equals(canNext) && !offerLargeExchange()) {
                 proceedExchange();
             }
         });

@@ -145,6 +145,7 @@ public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> impl
         mViewModel.order.observe(this, cnyCadOrderRequest -> {
             renderOrderStatus(cnyCadOrderRequest);
         });
+        mViewModel.cancelReasonList.observe(this, new CancelReasonObserver(this));
         mViewModel.loading.observe(this, isLoading -> {
             if(isLoading == 0) {
                 showLoading();
