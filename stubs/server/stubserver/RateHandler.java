@@ -62,7 +62,16 @@ public class RateHandler implements Router.Feature {
             }
             remind();
             long since = state.now() - Long.parseLong(c.str("day") == null ? "1" : c.str("day")) * 86_400_000L;
-            return history.get(foreign(direction)).stream().filter(p -> Long.parseLong(p.get(0)) >= since).toList();
+            // The points of the period, led by the rate that held when it began (stamped then).
+            List<List<String>> shown = new ArrayList<>();
+            for (List<String> p : history.get(foreign(direction))) {
+                if (Long.parseLong(p.get(0)) >= since) {
+                    shown.add(p);
+                } else {
+                    shown = new ArrayList<>(List.of(List.of(String.valueOf(since), p.get(1))));
+                }
+            }
+            return shown;
         });
     }
 
