@@ -32,6 +32,9 @@ public class BlockTradeHandler implements Router.Feature {
     /** Banks a customer may pay from: code, Chinese, English. */
     public final List<String[]> payBanks = new ArrayList<>(List.of(new String[]{"ICBC", "工商银行", "ICBC"},
             new String[]{"CMB", "招商银行", "China Merchants Bank"}, new String[]{"BOC", "中国银行", "Bank of China"}));
+    /** CNY to CAD order (OrderHandler) to the counter-party that took it, and to its CNY account the customer pays into. */
+    public final Map<String, String> orderAgents = new HashMap<>();
+    public final Map<String, Map<String, Object>> payeeAccounts = new HashMap<>();
     private long nextOid = 7024000001L;
 
     public BlockTradeHandler(State state) {
@@ -161,6 +164,142 @@ public class BlockTradeHandler implements Router.Feature {
             }
             return "success";
         });
+        // CNY to CAD orders waiting for a payee (OrderHandler): the counter-party takes one into one of its CNY accounts of the
+        // order's method, the customer pays it (mark), and once the payment is in (toBeConfirmed) it confirms with its pay password.
+        router.add("center/assistant/confirmExchange/version1", SIGNED, c -> {
+            OrderHandler.Order o = openOrder(c, c.str("order"));
+            Map<String, Object> account = AccountsHandler.of(state).accounts(c.user.uid).stream().filter(a -> String.valueOf(a.get("aid")).equals(c.str("aid"))
+                    && "CNY".equals(a.get("currency")) && String.valueOf(a.get("type")).equals(o.payMethod)).findFirst()
+                    .orElseThrow(() -> new ApiError("60130", "收款账户不存在", "No such account"));
+            orders().matched(o.oid);
+            orderAgents.put(o.oid, c.user.uid);
+            payeeAccounts.put(o.oid, account);
+            return "success";
+        });
+        router.add("center/cny2cad/agentConfirm", SIGNED, c -> {
+            OrderHandler.Order o = orders().orders.get(c.str("pid"));
+            if (o == null || !c.user.uid.equals(orderAgents.get(o.oid))) {
+                throw new ApiError("60130", "订单不存在", "No such order");
+            }
+            if (!"toBeConfirmed".equals(o.status)) {
+                throw new ApiError("60138", "订单状态已更新", "The order status has changed");
+            }
+            Map<String, Object> fail = orders().payPasswordFailure(c, c.str("password"));
+            if (fail != null) {
+                return fail;
+            }
+            orders().received(o.oid);
+            return Map.of("status", "success");
+        });
+        extend(router, "center/cny2cad/get", c -> {
+            OrderHandler.Order o = orders().orders.get(c.str("oid"));
+            return o == null || o.uid.equals(c.user.uid) || !(c.user.uid.equals(orderAgents.get(o.oid)) || isOpen(o, c)) ? null : fettaView(o);
+        });
+        // CNY withdrawals waiting to be matched (OrderHandler, kept with the wallet's withdrawals): the counter-party takes one (mark),
+        // pays the customer's account and says so (success).
+        router.add("center/assistant/confirmOrder", SIGNED, c -> {
+            Map<String, Object> w = withdrawal(c.str("order"));
+            if (c.user.uid.equals(w.get("uid"))) {
+                throw new ApiError("60160", "不能接自己的订单", "This is your own order");
+            }
+            if (!isOpen(w, c)) {
+                throw new ApiError("60131", "订单已被接走", "The order has been taken");
+            }
+            w.put("agentUid", c.user.uid);
+            w.put("status", "mark");
+            w.put("updatedAt", state.now());
+            return "success";
+        });
+        router.add("center/payout/assistantConfirm", SIGNED, c -> {
+            Map<String, Object> w = withdrawal(c.str("pid"));
+            if (!c.user.uid.equals(w.get("agentUid"))) {
+                throw new ApiError("63201", "订单不存在", "No such order");
+            }
+            if (!"mark".equals(w.get("status"))) {
+                throw new ApiError("60138", "订单状态已更新", "The order status has changed");
+            }
+            w.put("status", "success");
+            w.put("updatedAt", state.now());
+            return Map.of("status", "success");
+        });
+        Router.Fn withdrawalForFetta = c -> {
+            Map<String, Object> w = withdrawal(c.str("applyId"));
+            return c.user.uid.equals(w.get("uid")) || c.user.uid.equals(w.get("agentUid")) || isOpen(w, c) ? w : null;
+        };
+        router.add("center/payout/findFettaWithdrawInfo", SIGNED, c -> {
+            Object w = withdrawalForFetta.handle(c);
+            if (w == null) {
+                throw new ApiError("63201", "订单不存在", "No such order");
+            }
+            return w;
+        });
+        extend(router, "center/payout/findFettaWithdrawInfo/version1", c -> {
+            Map<String, Object> w = WalletHandler.of(state).withdrawals.stream().filter(x -> x.get("oid").equals(c.str("applyId"))).findFirst().orElse(null);
+            return w == null || c.user.uid.equals(w.get("uid")) ? null : withdrawalForFetta.handle(c);
+        });
+    }
+
+    /** Serves path with fetta where it answers (not null), else with the route OrderHandler gave it (the customer's own order). */
+    private static void extend(Router router, String path, Router.Fn fetta) {
+        Router.Fn customer = router.route(path);
+        router.add(path, SIGNED, c -> {
+            Object answer = fetta.handle(c);
+            return answer != null ? answer : customer.handle(c);
+        });
+    }
+
+    /** A CNY to CAD order or CNY withdrawal waiting for a counter-party, not the caller's own. */
+    private static boolean isOpen(OrderHandler.Order o, Router.Call c) {
+        return "cny2cad".equals(o.kind) && "processing".equals(o.status) && !o.uid.equals(c.user.uid);
+    }
+
+    private static boolean isOpen(Map<String, Object> w, Router.Call c) {
+        return "CNY".equals(w.get("currency")) && "processing".equals(w.get("status")) && !c.user.uid.equals(w.get("uid"));
+    }
+
+    private OrderHandler.Order openOrder(Router.Call c, String oid) throws ApiError {
+        OrderHandler.Order o = oid == null ? null : orders().orders.get(oid);
+        if (o == null || !"cny2cad".equals(o.kind)) {
+            throw new ApiError("60130", "订单不存在", "No such order");
+        }
+        if (o.uid.equals(c.user.uid)) {
+            throw new ApiError("60160", "不能接自己的订单", "This is your own order");
+        }
+        if (!isOpen(o, c)) {
+            throw new ApiError("60131", "订单已被接走", "The order has been taken");
+        }
+        return o;
+    }
+
+    private Map<String, Object> withdrawal(String oid) throws ApiError {
+        return WalletHandler.of(state).withdrawals.stream().filter(w -> w.get("oid").equals(oid)).findFirst()
+                .orElseThrow(() -> new ApiError("63201", "订单不存在", "No such order"));
+    }
+
+    /** A CNY to CAD order as its counter-party sees it: the customer, the amounts and the CNY account it is paid into. */
+    private Map<String, Object> fettaView(OrderHandler.Order o) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        State.User customer = state.users.get(o.uid);
+        Map<String, Object> account = payeeAccounts.getOrDefault(o.oid, Map.of());
+        d.put("oid", o.oid);
+        d.put("uid", o.uid);
+        d.put("nickName", customer.nickname);
+        d.put("accountName", customer.nickname);
+        d.put("status", o.status);
+        d.put("method", o.payMethod);
+        d.put("provideAmount", o.provideAmount);
+        d.put("provideCurrency", o.provideCurrency);
+        d.put("needAmount", o.needAmount);
+        d.put("needCurrency", o.needCurrency);
+        d.put("rate", o.rate);
+        d.put("fee", o.fee);
+        d.put("accountAid", account.get("aid"));
+        d.put("account", account.get("account"));
+        d.put("name", account.get("name"));
+        d.put("createDt", o.createDt);
+        d.put("updateDt", o.updateDt);
+        d.put("ratingStatus", 2);
+        return d;
     }
 
     private Map<String, Object> requests(Router.Call c) {
@@ -168,15 +307,37 @@ public class BlockTradeHandler implements Router.Feature {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Trade t : trades.values()) {
             boolean closed = List.of("success", "handling", "canceled").contains(t.status);
-            if (("todo".equals(list) ? "processing".equals(t.status) && !t.uid.equals(c.user.uid) : c.user.uid.equals(t.agentUid) && "close".equals(list) == closed)
-                    && (type == null || "all".equals(type) || "exchange".equals(type)) && (methods == null || methods.contains("\"" + t.payMethod + "\""))) {
-                rows.add(0, Map.of("oid", t.oid, "status", t.status, "jumpType", "exchange", "amount", t.provideAmount, "currency", t.provideCurrency,
-                        "payMethod", t.payMethod, "rate", t.rate, "nickname", state.users.get(t.uid).nickname, "createdAt", t.createdAt, "ratingStatus", 0));
+            if ("todo".equals(list) ? "processing".equals(t.status) && !t.uid.equals(c.user.uid) : c.user.uid.equals(t.agentUid) && "close".equals(list) == closed) {
+                rows.add(row(t.oid, t.status, "exchange", t.provideAmount, "0", t.provideCurrency, t.payMethod, t.rate, t.uid, t.createdAt));
             }
         }
+        for (OrderHandler.Order o : orders().orders.values()) {
+            boolean closed = List.of("success", "handling", "canceled").contains(o.status);
+            if ("todo".equals(list) ? isOpen(o, c) : c.user.uid.equals(orderAgents.get(o.oid)) && "close".equals(list) == closed) {
+                rows.add(row(o.oid, o.status, "debit", o.provideAmount, "0", o.provideCurrency, o.payMethod, o.rate, o.uid, o.createDt));
+            }
+        }
+        for (Map<String, Object> w : WalletHandler.of(state).withdrawals) {
+            boolean closed = List.of("success", "canceled").contains(w.get("status"));
+            if ("todo".equals(list) ? isOpen(w, c) : c.user.uid.equals(w.get("agentUid")) && "close".equals(list) == closed) {
+                rows.add(row((String) w.get("oid"), (String) w.get("status"), "withdraw", (String) w.get("realAmount"), (String) w.get("fee"), "CNY",
+                        (String) w.get("method"), "1", (String) w.get("uid"), (Long) w.get("createdAt")));
+            }
+        }
+        rows.removeIf(r -> !(type == null || "all".equals(type) || type.equals(r.get("jumpType"))) || methods != null && !methods.contains("\"" + r.get("payMethod") + "\""));
+        // Newest first.
+        rows.sort((a, b) -> Long.compare((Long) b.get("createdAt"), (Long) a.get("createdAt")));
         int current = Math.max(1, Integer.parseInt(c.str("current"))), size = Math.max(1, Integer.parseInt(c.str("size")));
         return Map.of("current", current, "size", size, "total", rows.size(), "pages", (rows.size() + size - 1) / size,
                 "records", rows.subList(Math.min(rows.size(), (current - 1) * size), Math.min(rows.size(), current * size)));
+    }
+
+    private Map<String, Object> row(String oid, String status, String jumpType, String amount, String fee, String currency, String payMethod,
+            String rate, String uid, long createdAt) {
+        Map<String, Object> row = new HashMap<>(Map.of("oid", oid, "status", status, "jumpType", jumpType, "amount", amount, "currency", currency,
+                "payMethod", payMethod, "rate", rate, "nickname", state.users.get(uid).nickname, "createdAt", createdAt, "ratingStatus", 0));
+        row.put("fee", fee);
+        return row;
     }
 
     /**

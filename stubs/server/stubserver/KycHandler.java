@@ -10,10 +10,12 @@ import java.time.Period;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 public class KycHandler implements Router.Feature {
@@ -37,6 +39,8 @@ public class KycHandler implements Router.Feature {
     public String kycType = "2";
     /** What the face check of a session comes out as. */
     public String faceMatchResult = "approved";
+    /** Currencies whose wallets are loaded through the unlimited partner (its e-KYC); the others need the user's address. */
+    public final Set<String> unlimitedCurrencies = new HashSet<>(Set.of("USD"));
     private int nextId = 1;
 
     public KycHandler(State state) {
@@ -78,12 +82,11 @@ public class KycHandler implements Router.Feature {
             out.put("kycInfo", kyc.info);
             return out;
         });
-        router.add("center/kyc/getEKycStatus", SIGNED, c -> {
-            Kyc kyc = kyc(c.user.uid);
-            Map<String, Object> out = new LinkedHashMap<>();
-            out.put("eKycStatus", kyc.ekycStatus);
-            out.put("usEKycStatus", kyc.usEkycStatus);
-            out.put("kycLimit", kyc.kycLimit);
+        router.add("center/kyc/getEKycStatus", SIGNED, c -> eKycStatus(kyc(c.user.uid)));
+        // The same for loading a currency's wallet, and whether that currency goes through the unlimited partner.
+        router.add("center/kyc/checkEKycStatus", SIGNED, c -> {
+            Map<String, Object> out = eKycStatus(kyc(c.user.uid));
+            out.put("isOpenUnlimited", unlimitedCurrencies.contains(c.str("currency")));
             return out;
         });
         router.add("center/ucenter/writeInfo/v3", SIGNED, c -> saveInfo(c, true));
@@ -181,6 +184,14 @@ public class KycHandler implements Router.Feature {
             }
             return Map.of("result", faceMatchResult);
         });
+    }
+
+    private static Map<String, Object> eKycStatus(Kyc kyc) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("eKycStatus", kyc.ekycStatus);
+        out.put("usEKycStatus", kyc.usEkycStatus);
+        out.put("kycLimit", kyc.kycLimit);
+        return out;
     }
 
     private Map<String, Object> status(Kyc kyc) {

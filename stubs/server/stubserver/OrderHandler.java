@@ -39,6 +39,10 @@ public class OrderHandler implements Router.Feature {
             new String[]{"2", "学费", "Tuition"}, new String[]{"3", "旅游", "Travel"}, new String[]{"0", "其他", "Other"}));
     public final List<String[]> incomeSources = new ArrayList<>(List.of(new String[]{"1", "工资", "Salary"},
             new String[]{"2", "储蓄", "Savings"}, new String[]{"0", "其他", "Other"}));
+    /** Senior customer service by the currency paid and the language ("cn", "en"). */
+    public final List<Map<String, String>> seniorServices = new ArrayList<>(List.of(
+            Map.of("currency", "CNY", "language", "cn", "id", "S1", "uid", "S1", "tximIdentifier", "service_S1", "nickname", "高级客服"),
+            Map.of("currency", "CNY", "language", "en", "id", "S2", "uid", "S2", "tximIdentifier", "service_S2", "nickname", "Senior support")));
     private long nextOid = 2024000001L;
 
     public OrderHandler(State state) {
@@ -95,6 +99,18 @@ public class OrderHandler implements Router.Feature {
             move(o, "mark", "toBeConfirmed");
             return "success";
         });
+        // The user has not paid the matched payee after all: the order waits for the payment again.
+        router.add("center/cny2cad/goBackStatusByUser", SIGNED, c -> {
+            move(order(c, c.str("pid")), "toBeConfirmed", "mark");
+            return "success";
+        });
+        // Whether the user has a receive account in the currency (none: the first withdrawal picks one).
+        router.add("center/ucenter/userHaveCurrencyAccount", SIGNED, c -> AccountsHandler.of(state).accounts(c.user.uid).stream()
+                .anyMatch(a -> a.get("currency") != null && a.get("currency").equals(c.str("accountCurrency"))));
+        // The senior customer service for paying in a currency, in the user's language.
+        router.add("center/assistant/findCustomerService", SIGNED, c -> seniorServices.stream()
+                .filter(s -> s.get("currency").equals(c.str("currency")) && s.get("language").equals(c.str("language"))).findFirst()
+                .orElseThrow(() -> new ApiError("60140", "暂无客服", "No customer service for this currency")));
         router.add("center/currencyConvert/get", SIGNED, c -> details(order(c, c.str("oid"))));
         router.add("center/cny2cad/get/version1", SIGNED, c -> details(order(c, c.str("oid"))));
         router.add("center/cny2cad/get", SIGNED, c -> details(order(c, c.str("oid"))));

@@ -49,6 +49,10 @@ public class PerksHandler implements Router.Feature {
     public int vipGiftExchangeNum = 3;
     /** VIP plans (NewVipBean fields) and the activations bought. */
     public final List<Map<String, Object>> vipPlans = new ArrayList<>(), vipRecords = new ArrayList<>();
+    /** The membership rules page by language ("en", "cn"): name, version, content (HTML). */
+    public final Map<String, Map<String, String>> vipRules = new LinkedHashMap<>(Map.of(
+            "en", Map.of("name", "VIP Rules", "version", "1.0", "content", "<h1>VIP Rules</h1><p>Membership starts on payment and is not refundable.</p>"),
+            "cn", Map.of("name", "会员规则", "version", "1.0", "content", "<h1>会员规则</h1><p>会员自付款起生效，不予退款。</p>")));
     /** Loan applications: oid, uid, orderStatus (DRAFT, PENDING, IN REVIEW, APPROVED, FAILED), email. */
     public final List<Map<String, Object>> loans = new ArrayList<>();
     public String lenderUrl = "https://apply.lender.example/application?oid=";
@@ -210,6 +214,8 @@ public class PerksHandler implements Router.Feature {
             BigDecimal balance = orders().balance(c.user.uid, "CNY");
             return Map.of("currency", "CNY", "amount", money(balance), "needCharge", balance.compareTo(new BigDecimal(c.str("amount"))) < 0);
         });
+        router.add("center/vip/getVipTypes", PUBLIC, c -> Map.of("vipTypeInfoMap", vipTypes()));
+        router.add("center/vip/getVipRuleNote/v2", SIGNED, c -> vipRules.getOrDefault(c.str("language"), vipRules.get("en")));
         router.add("center/vip/openNewVip", SIGNED, this::openVip);
         router.add("center/vip/getNewVipOpenRecords", SIGNED, c -> {
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -427,6 +433,26 @@ public class PerksHandler implements Router.Feature {
             k.put("invalidTime", owned.get("expireDayStamp"));
         }
         return Map.of("status", "success", "count", 0);
+    }
+
+    /**
+     * The plans as the order screens offer them (VipTypeInfo) by type: the longest duration sold, the
+     * better rate as the rebate in permille, and what members get.
+     */
+    private Map<String, Object> vipTypes() {
+        int discount = new BigDecimal(vipRebateCoefficient).movePointRight(3).intValue();
+        Map<String, Object> types = new LinkedHashMap<>();
+        for (Map<String, Object> p : vipPlans) {
+            Map<String, Object> type = new LinkedHashMap<>(p);
+            List<?> months = (List<?>) p.get("durationResultList");
+            type.put("duration", Integer.parseInt((String) months.get(months.size() - 1)));
+            type.put("discount", discount);
+            type.put("status", 1);
+            type.put("vipTypeDescsEn", List.of("A rate " + discount + "‰ better on every exchange", "A gift after every " + vipGiftExchangeNum + " exchanges"));
+            type.put("vipTypeDescsCn", List.of("每笔兑换汇率优惠" + discount + "‰", "每兑换" + vipGiftExchangeNum + "笔获赠礼品"));
+            types.put(String.valueOf(p.get("vipType")), type);
+        }
+        return types;
     }
 
     /**

@@ -47,6 +47,11 @@ public class Router implements HttpHandler {
         routes.put(path, fn);
     }
 
+    /** The function registered for path, or null (a later feature may wrap an earlier one's route). */
+    public Fn route(String path) {
+        return routes.get(path);
+    }
+
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");

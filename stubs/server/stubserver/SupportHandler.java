@@ -1,4 +1,4 @@
-// Part of the stand-in back end (stands in for the app's real server): support — the user agreement,
+// Part of the stand-in back end (stands in for the app's real server): support — the user agreement, privacy policy, coupon agreement,
 // feedback with its screenshots, app and order ratings with their tags, the orders list the orders tab
 // shows (with each order's rating state), the invite reward rule, the live-chat provider's widget config and
 // the latest build to download.
@@ -23,6 +23,11 @@ public class SupportHandler implements Router.Feature {
     /** Country to its user agreement: name, version, content (HTML). */
     public final Map<String, Map<String, String>> agreements = new LinkedHashMap<>(Map.of("CA",
             Map.of("name", "User Agreement", "version", "3.2", "content", "<h1>User Agreement</h1><p>These terms govern your use of Baneks.</p>")));
+    /** Country to its privacy policy, and the coupon package agreement: name, version, content (HTML). */
+    public final Map<String, Map<String, String>> privacyPolicies = new LinkedHashMap<>(Map.of("CA",
+            Map.of("name", "Privacy Policy", "version", "2.1", "content", "<h1>Privacy Policy</h1><p>We keep your data only to provide our services.</p>")));
+    public Map<String, String> couponAgreement = Map.of("name", "Coupon Agreement", "version", "1.0",
+            "content", "<h1>Coupon Agreement</h1><p>Coupons apply to one order each and expire as shown.</p>");
     /** Feedback sent: uid, nickname, email, feedback, imgPaths. */
     public final List<Map<String, Object>> feedbacks = new ArrayList<>();
     /** Order ratings: uid, oid, type, stars, tags, others; and the users who chose to rate the app. */
@@ -51,6 +56,8 @@ public class SupportHandler implements Router.Feature {
     @Override
     public void register(Router router) {
         router.add("center/acc/agreement/version1", PUBLIC, c -> agreements.getOrDefault(c.param("country"), agreements.get("CA")));
+        router.add("center/acc/agreement/privacy", PUBLIC, c -> privacyPolicies.getOrDefault(c.param("country"), privacyPolicies.get("CA")));
+        router.add("center/getCouponPrivacy", PUBLIC, c -> couponAgreement);
         // Anyone signed in may write to support; the answer is the go-ahead to open the form.
         router.add("center/rating/checkUserFeedback", SIGNED, c -> "success");
         router.add("center/rating/submitUserFeedback", SIGNED, c -> {

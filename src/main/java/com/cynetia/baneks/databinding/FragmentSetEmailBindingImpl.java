@@ -1,7 +1,8 @@
 /*
  * Binding of fragment_set_email.
- * Views are found by id and the root by its layout tag. The one bound expression is the e-mail
- * field's text, written back into viewModel.email as the user types (@={viewModel.email}).
+ * Views are found by id and the root by its layout tag. The bound expressions are the e-mail
+ * field's text, written back into viewModel.email as the user types (@={viewModel.email}), and the
+ * agreement's text, viewModel.agreementSpan (observed in slot 0).
  */
 package com.cynetia.baneks.databinding;
 
@@ -44,7 +45,7 @@ public class FragmentSetEmailBindingImpl extends EmailRegisterBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentSetEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
@@ -63,7 +64,7 @@ public class FragmentSetEmailBindingImpl extends EmailRegisterBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -92,11 +93,21 @@ public class FragmentSetEmailBindingImpl extends EmailRegisterBinding  {
 
     public void setViewModel(@Nullable com.cynetia.baneks.viewModel.register.RegisterViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // Slot 0, viewModel.agreementSpan: a value change (fieldId 0) reapplies the text.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -108,7 +119,13 @@ public class FragmentSetEmailBindingImpl extends EmailRegisterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        // 0x1 the span's value, 0x2 the view model, 0x4 everything.
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.LiveData<android.text.SpannableString> agreementSpan = mViewModel != null ? mViewModel.agreementSpan : null;
+            updateLiveDataRegistration(0, agreementSpan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbAgreement, agreementSpan != null ? agreementSpan.getValue() : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, etEmailandroidTextAttrChanged);
         }
     }

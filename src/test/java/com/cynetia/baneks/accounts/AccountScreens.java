@@ -11,9 +11,12 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.UiDriver;
+import com.cynetia.baneks.databinding.BeneficiaryAccountsAllBinding;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.activity.MainActivity;
@@ -64,6 +67,17 @@ final class AccountScreens extends UiDriver {
         MainActivity home = (MainActivity) StartApp.launch(new Intent());
         ((MainTabBarBinding) MainActivity.getBinding(home)).mineBtnGroup.performClick();
         return (MainActivity) StartApp.follow(home);
+    }
+
+    /** The beneficiary accounts' add, with CAD (the first currency) picked: its ways to add an account. */
+    static Activity cadMethods(MainActivity home) {
+        home.findViewById(R.id.sb_beneficiary_accounts).performClick();
+        Activity accounts = StartApp.follow(home);
+        ((BeneficiaryAccountsAllBinding) binding(accounts)).btnAddPayer.performClick();
+        Activity currencies = StartApp.follow(accounts);
+        await(() -> ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildCount() > 0);
+        ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        return StartApp.follow(currencies);
     }
 
     /** The latest toast, once the main looper has run what was posted. */

@@ -8,12 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
-import com.cynetia.baneks.databinding.BeneficiaryAccountsAllBinding;
 import com.cynetia.baneks.databinding.CadSelectMethodBinding;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.ui.activity.MainActivity;
@@ -50,13 +47,7 @@ public class BeneficiaryAccountTest {
     public void businessEmailAccountIsAdded() {
         State.User user = AccountScreens.signedIn("4165557401");
         MainActivity home = AccountScreens.mineTab();
-        home.findViewById(R.id.sb_beneficiary_accounts).performClick();
-        Activity accounts = StartApp.follow(home);
-        ((BeneficiaryAccountsAllBinding) AccountScreens.binding(accounts)).btnAddPayer.performClick();
-        Activity currencies = StartApp.follow(accounts);
-        AccountScreens.await(() -> ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildCount() > 0);
-        ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildAt(0).performClick();
-        Activity methods = StartApp.follow(currencies);
+        Activity methods = AccountScreens.cadMethods(home);
         ((CadSelectMethodBinding) AccountScreens.binding(methods)).tvMyself.performClick();
         Activity types = StartApp.follow(methods);
         types.findViewById(R.id.tv_business).performClick();

@@ -7,13 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.AgreementBinding4;
-import com.cynetia.baneks.databinding.BeneficiaryAccountsAllBinding;
 import com.cynetia.baneks.databinding.CadSelectMethodBinding;
 import com.cynetia.baneks.databinding.WebContentBinding3;
 import com.cynetia.baneks.ui.activity.FlinkActivity;
@@ -42,13 +39,7 @@ public class FlinkTest {
     public void bankPageAddsAccount() {
         State.User user = AccountScreens.signedIn("4165557301");
         MainActivity home = AccountScreens.mineTab();
-        home.findViewById(R.id.sb_beneficiary_accounts).performClick();
-        Activity accounts = StartApp.follow(home);
-        ((BeneficiaryAccountsAllBinding) AccountScreens.binding(accounts)).btnAddPayer.performClick();
-        Activity currencies = StartApp.follow(accounts);
-        AccountScreens.await(() -> ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildCount() > 0);
-        ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildAt(0).performClick();
-        Activity methods = StartApp.follow(currencies);
+        Activity methods = AccountScreens.cadMethods(home);
         ((CadSelectMethodBinding) AccountScreens.binding(methods)).tvOtherPayer.performClick();
         Activity ways = StartApp.follow(methods);
         ways.findViewById(R.id.ll_auto).performClick();

@@ -11,10 +11,24 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.UiDriver;
+import com.cynetia.baneks.adapter.RequestRecordAdapter;
+import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.pojo.User;
+import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.fragment.RequestFragment;
+import com.cynetia.baneks.ui.fragment.StatusListFragment;
 import com.cynetia.baneks.utils.LoginDataUtils;
+import com.cynetia.baneks.utils.EncryptUtils;
 import com.facebook.internal.FacebookInitProvider;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 
 import org.robolectric.Robolectric;
 
@@ -42,6 +56,14 @@ final class BlockTrades extends UiDriver {
         return user;
     }
 
+    /** A call to the server as the signed-in session's user; its data. */
+    static JsonElement post(State.Session session, String path, String body) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).POST(HttpRequest.BodyPublishers.ofString(body))
+                .header("Content-Type", "application/json").header("token", server.state.token(session, "access", 60))
+                .header("sign", EncryptUtils.sha256Hex(body + session.key)).build();
+        return JsonParser.parseString(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject().get("data");
+    }
+
     /** The screen as UiDriver opens it, the Facebook provider created first as at process start (the screens log events to it). */
     public static <A extends Activity> A open(Class<A> type, Intent intent) {
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.cynetia.baneks.FacebookInitProvider");
@@ -59,6 +81,31 @@ final class BlockTrades extends UiDriver {
     static <F extends Fragment> F shown(FragmentActivity screen, Class<F> type) {
         await(() -> type.isInstance(screen.getSupportFragmentManager().findFragmentById(R.id.empty_view)));
         return type.cast(screen.getSupportFragmentManager().findFragmentById(R.id.empty_view));
+    }
+
+    /** The app started by a counter-party: its requests tab, the order tapped once it is in the list of new ones; the screen it opens. */
+    static Intent request(String oid) {
+        MainActivity home = (MainActivity) StartApp.launch(new Intent());
+        ((MainTabBarBinding) MainActivity.getBinding(home)).requestBtnGroup.performClick();
+        StatusListFragment[] list = new StatusListFragment[1];
+        int[] at = new int[1];
+        await(() -> home.getSupportFragmentManager().findFragmentByTag("RequestFragment") instanceof RequestFragment requests
+                && requests.getChildFragmentManager().findFragmentByTag("f0") instanceof StatusListFragment fresh
+                && (at[0] = position(list[0] = fresh, oid)) >= 0);
+        list[0].onItemClick(list[0].requireView().findViewById(R.id.rv_status_list), null, at[0]);
+        Intent next = next();
+        assertEquals(oid, next.getStringExtra("oid"));
+        return next;
+    }
+
+    private static int position(StatusListFragment list, String oid) {
+        RequestRecordAdapter rows = StatusListFragment.getAdapter(list);
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            if (oid.equals(rows.getItem(i).getOid())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     static void assertScreen(Class<?> type, Intent intent) {

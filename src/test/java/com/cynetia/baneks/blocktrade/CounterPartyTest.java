@@ -7,15 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.StartApp;
-import com.cynetia.baneks.databinding.MainTabBarBinding;
-import com.cynetia.baneks.ui.activity.MainActivity;
-import com.cynetia.baneks.ui.fragment.RequestFragment;
-import com.cynetia.baneks.ui.fragment.StatusListFragment;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsFettaActivity;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountFettaAcceptOrderActivity;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountReceiverListFragment;
@@ -43,15 +37,7 @@ public class CounterPartyTest {
      */
     private static LargeAmountFettaAcceptOrderActivity acceptScreen(State.User fetta, BlockTradeHandler.Trade trade) {
         fetta.profile.put("isBlockAssistant", "YES");
-        MainActivity home = (MainActivity) StartApp.launch(new Intent());
-        ((MainTabBarBinding) MainActivity.getBinding(home)).requestBtnGroup.performClick();
-        RecyclerView[] list = new RecyclerView[1];
-        BlockTrades.await(() -> home.getSupportFragmentManager().findFragmentByTag("RequestFragment") instanceof RequestFragment requests
-                && requests.getChildFragmentManager().findFragmentByTag("f0") instanceof StatusListFragment fresh
-                && (list[0] = fresh.requireView().findViewById(R.id.rv_status_list)).getChildCount() == 1);
-        list[0].getChildAt(0).performClick();
-        Intent next = BlockTrades.next();
-        assertEquals(trade.oid, next.getStringExtra("oid"));
+        Intent next = BlockTrades.request(trade.oid);
         LargeAmountFettaAcceptOrderActivity accept = BlockTrades.open(LargeAmountFettaAcceptOrderActivity.class, next);
         LargeTransactionViewModel vm = new ViewModelProvider(accept).get(LargeTransactionViewModel.class);
         BlockTrades.await(() -> Integer.valueOf(1).equals(vm.requestBlackList.getValue()) && trade.oid.equals(vm.getOrder().getOid()));

@@ -16,6 +16,8 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.activity.CnyCadDetailsActivity;
 import com.cynetia.baneks.ui.activity.PayCnyCadActivity;
+import com.cynetia.baneks.ui.fragment.CnyCadDetailFragment;
+import com.cynetia.baneks.ui.fragment.CnyCadDetailsFragment;
 import com.cynetia.baneks.ui.fragment.CnyCadOrderDetailsFragment;
 import com.cynetia.baneks.utils.FacebookEventTracker;
 
@@ -26,10 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.State;
 
-/** Job 29: an older CNY to CAD order on its details screen, paid from the CNY balance or cancelled with a reason. */
+/** Jobs 29 and 27: an older CNY to CAD order on its details screen, paid from the CNY balance, cancelled with a reason or back to paying. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CnyCadDetailsTest {
@@ -69,6 +73,33 @@ public class CnyCadDetailsTest {
         Orders.await(() -> "success".equals(CnyCadOrderDetailsFragment.getStatus((CnyCadOrderDetailsFragment) shown())));
         assertEquals("0.00", Orders.orders.balance(user.uid, "CNY").setScale(2).toPlainString());
         assertEquals(Orders.orders.orders.get(oid).needAmount, Orders.orders.balance(user.uid, "CAD").toPlainString());
+    }
+
+    /** Job 27: the WeChat and Alipay payment help asks for the senior customer service of the currency, without an error. */
+    @Test
+    public void payScreenFindsTheSeniorCustomerService() {
+        shown().getView().findViewById(R.id.resubmit_btn).performClick();
+        PayCnyCadActivity pay = Orders.open(PayCnyCadActivity.class, shadowOf(screen).getNextStartedActivity());
+        Orders.await(() -> "1000.00".equals(PayCnyCadActivity.getBalanceAmount(pay)));
+        int toasts = ShadowToast.shownToastCount();
+        pay.findViewById(R.id.wechat_payment).performClick();
+        Orders.await(() -> (int) ReflectionHelpers.getField(pay, "mDialogTotal") == 0);
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
+    /** Job 29: a CNY to CAD order marked paid that the user has not paid after all goes back to paying the matched payee. */
+    @Test
+    public void orderMarkedPaidByMistakeGoesBackToPaying() throws Exception {
+        String cny2cad = Orders.post("center/cny2cad/order/version2", "{\"provideAmount\":\"1000\",\"provideCurrency\":\"CNY\",\"needCurrency\":\"CAD\","
+                + "\"payMethod\":\"wechat\",\"receiveMethod\":\"email\"}").getAsJsonObject().get("resultId").getAsString();
+        Orders.orders.matched(cny2cad);
+        Orders.post("center/cny2cad/userConfirm", "{\"pid\":\"" + cny2cad + "\"}");
+        screen = Orders.open(CnyCadDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), CnyCadDetailsActivity.class).putExtra("oid", cny2cad));
+        Orders.await(() -> shown() instanceof CnyCadDetailsFragment);
+        shown().getView().findViewById(R.id.have_not_paid_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        Orders.await(() -> "mark".equals(Orders.orders.orders.get(cny2cad).status));
+        Orders.await(() -> shown() instanceof CnyCadDetailFragment);
     }
 
     @Test

@@ -20,7 +20,9 @@ import com.cynetia.baneks.ui.module.cnyToCad.CadWithdrawThirdFragment;
 import com.cynetia.baneks.ui.module.cnyToCad.CnyToCadDetailsActivity;
 import com.cynetia.baneks.ui.module.cnyToCad.CnyToCadOrderSummaryActivity;
 import com.cynetia.baneks.ui.module.cnyToCad.FettaDetailsFirstFragment;
+import com.cynetia.baneks.ui.module.cnyToCad.NewUserSelectCadReceiveMethodActivity;
 import com.cynetia.baneks.ui.module.cnyToCad.RatingFragment;
+import com.cynetia.baneks.ui.module.cnyToCad.WaitingWithdrawFragment;
 import com.cynetia.baneks.utils.FacebookEventTracker;
 import com.cynetia.baneks.viewModel.cnyToCad.CnyCadViewModel;
 
@@ -125,6 +127,23 @@ public class CnyToCadOrderTest {
         assertEquals("waiting_withdraw", placed.status);
         assertEquals("500.00", Orders.orders.balance(user.uid, "CNY").setScale(2).toPlainString());
         assertEquals("190.98", Orders.orders.balance(user.uid, "CAD").toPlainString());
+    }
+
+    /** Job 28: the CAD of a paid order waits to be withdrawn; with no CAD account yet, the first withdrawal starts by choosing how to receive it. */
+    @Test
+    public void firstWithdrawalOfTheCadStartsWithTheReceiveMethod() {
+        Orders.orders.deposit(user.uid, "CNY", "1500");
+        CnyToCadOrderSummaryActivity summary = Orders.open(CnyToCadOrderSummaryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CnyToCadOrderSummaryActivity.class).putExtra("exchange_data", order("balance")));
+        Orders.await(() -> Orders.withText(summary.getWindow().getDecorView(), "190.98 CAD") != null);
+        summary.findViewById(R.id.btn_merge_main).performClick();
+        summary.onPasswordInput("123456", true);
+        CnyToCadDetailsActivity details = Orders.open(CnyToCadDetailsActivity.class, Orders.next());
+        Orders.await(() -> shown(details) instanceof WaitingWithdrawFragment);
+        shown(details).getView().findViewById(R.id.btn_merge_main).performClick();
+        Intent receive = Orders.next();
+        assertEquals(NewUserSelectCadReceiveMethodActivity.class.getName(), receive.getComponent().getClassName());
+        assertEquals("190.98", receive.getStringExtra("amount"));
     }
 
     /** While the platform matches a payee the order can still be cancelled, with the reason picked. */

@@ -5,12 +5,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.AboutBinding;
 import com.cynetia.baneks.databinding.ActivityBrowserBinding;
+import com.cynetia.baneks.databinding.BrowserBinding4;
 import com.cynetia.baneks.ui.activity.UserAgreementActivity;
+import com.cynetia.baneks.ui.module.register.RegisterNewActivity;
+import com.cynetia.baneks.ui.module.settings.PrivacyPolicyActivity;
 import com.cynetia.baneks.ui.module.settings.SupportActivity;
 import com.hjq.language.MultiLanguages;
 import com.sellanor.chatsdk.src.presentation.LiveChatActivity;
@@ -26,7 +34,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.SupportHandler;
 
-/** Job 63: the support screen from the "Me" tab: live chat with support, and the user agreement from the server. */
+/** Jobs 63 and 6: the support screen from the "Me" tab: live chat with support, and the user agreement and privacy policy from the server; the privacy policy from sign-up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class SupportTest {
@@ -51,5 +59,25 @@ public class SupportTest {
         ActivityBrowserBinding page = binding(agreement);
         await(() -> shadowOf(page.webview).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(page.webview).getLastLoadDataWithBaseURL().data.contains("These terms govern your use of Baneks."));
+
+        tapInside(rows.sbPrivacyPolicy);
+        assertTrue(policy(openNext(support, PrivacyPolicyActivity.class)).contains("We keep your data only to provide our services."));
+    }
+
+    /** Job 6: the sign-up screen's privacy policy link (the end of its agreement line). */
+    @Test
+    public void signUpLinksThePrivacyPolicy() {
+        RegisterNewActivity register = open(RegisterNewActivity.class, new Intent());
+        Spanned line = (Spanned) ((TextView) register.findViewById(R.id.cb_agreement)).getText();
+        ClickableSpan[] links = line.getSpans(0, line.length(), ClickableSpan.class);
+        links[links.length - 1].onClick(register.findViewById(R.id.cb_agreement));
+        assertTrue(policy(openNext(register, PrivacyPolicyActivity.class)).contains("We keep your data only to provide our services."));
+    }
+
+    /** The page the policy screen loads into its web view. */
+    private static String policy(PrivacyPolicyActivity screen) {
+        BrowserBinding4 page = binding(screen);
+        await(() -> shadowOf(page.webview).getLastLoadDataWithBaseURL() != null);
+        return shadowOf(page.webview).getLastLoadDataWithBaseURL().data;
     }
 }

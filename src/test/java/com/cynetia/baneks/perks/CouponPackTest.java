@@ -1,8 +1,12 @@
 package com.cynetia.baneks.perks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
@@ -18,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.State;
 
-/** Job 56: buying a coupon package from a wallet. */
+/** Job 56: buying a coupon package from a wallet, and the coupon agreement it links to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CouponPackTest {
@@ -63,5 +67,14 @@ public class CouponPackTest {
         packs.onPasswordInput("000000", true);
         Perks.awaitToast(Perks.string(R.string.pay_pwd_wrong, 4));
         assertEquals("50", Perks.orders.balance(me.uid, "CAD").toPlainString());
+    }
+
+    @Test
+    public void theAgreementLinkOpensTheCouponAgreement() {
+        Perks.signedIn("4165557121");
+        CouponGroupActivity packs = Perks.open(CouponGroupActivity.class, new Intent());
+        TextView link = ((CouponGroupBinding) Perks.binding(packs)).tvAgreement;
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        assertTrue(Perks.rulesPage().contains("Coupons apply to one order each"));
     }
 }

@@ -1,9 +1,13 @@
 package com.cynetia.baneks.perks;
 
 import com.google.gson.Gson;
+import static org.robolectric.Shadows.shadowOf;
+
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.UiDriver;
+import com.cynetia.baneks.databinding.BrowserBinding4;
 import com.cynetia.baneks.pojo.User;
+import com.cynetia.baneks.ui.module.settings.PrivacyPolicyActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
 import com.hjq.language.MultiLanguages;
 
@@ -42,5 +46,12 @@ final class Perks extends UiDriver {
         LoginDataUtils.saveLogin(server.state.token(session, "access", 3600), server.state.token(session, "refresh", 3600), session.key);
         User.getInstance().updateFrom(new Gson().fromJson("{\"kycResult\":\"success\",\"isPay\":\"1\",\"isActive\":true,\"country\":\"CA\"}", User.class));
         return user;
+    }
+
+    /** The page of the rules screen opened next, as its web view loads it. */
+    static String rulesPage() {
+        BrowserBinding4 page = binding(openNext(PrivacyPolicyActivity.class));
+        await(() -> shadowOf(page.webview).getLastLoadDataWithBaseURL() != null);
+        return shadowOf(page.webview).getLastLoadDataWithBaseURL().data;
     }
 }

@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.VipStepBinding;
+import com.cynetia.baneks.ui.activity.VipPlansActivity;
+import com.cynetia.baneks.ui.module.cadToCny.CadToCnyOrderSummary;
 import com.cynetia.baneks.ui.module.vip.BenefitsDetailsNotVipActivity;
 import com.cynetia.baneks.ui.module.vip.BuyVipActivity;
 import com.cynetia.baneks.ui.module.vip.SelectVipPayMethodActivity;
@@ -33,7 +35,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.State;
 
-/** Jobs 58 and 59: buying VIP membership from the CNY wallet, then its status and activation history. */
+/** Jobs 58 and 59: buying VIP membership from the CNY wallet, the plans an order offers, the rules, then its status and activation history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class VipTest {
@@ -136,5 +138,30 @@ public class VipTest {
         method.onPasswordInput("123456", true);
         Perks.openNext(StatusActivity.class);
         assertEquals("21.00", Perks.orders.balance(me.uid, "CNY").toPlainString());
+    }
+
+    @Test
+    public void theOrderSummaryShowsThePlansOnSaleAndOneIsPicked() throws InterruptedException {
+        Perks.signedIn("4165556041");
+        CadToCnyOrderSummary summary = Perks.open(CadToCnyOrderSummary.class, new Intent());
+        summary.findViewById(R.id.become_vip_btn).performClick();
+        VipPlansActivity plans = Perks.openNext(VipPlansActivity.class);
+        Perks.await(() -> plans.findViewById(R.id.confirm_btn) != null);
+        assertEquals("Gold", ((android.widget.TextView) plans.findViewById(R.id.title_view)).getText().toString());
+        assertEquals("99.00 CNY", ((android.widget.TextView) plans.findViewById(R.id.price_view)).getText().toString());
+        Perks.click(plans.findViewById(R.id.confirm_btn));
+        assertEquals(1, shadowOf(plans).getResultCode());
+        assertEquals(0, shadowOf(plans).getResultIntent().getIntExtra("index", -1));
+        assertTrue(plans.isFinishing());
+    }
+
+    @Test
+    public void theBuyPageOpensTheMembershipRules() throws InterruptedException {
+        Perks.signedIn("4165556051");
+        VipGuideActivity guide = Perks.open(VipGuideActivity.class, new Intent());
+        Perks.click(((VipStepBinding) Perks.binding(guide)).btnNext);
+        BuyVipActivity buy = Perks.openNext(BuyVipActivity.class);
+        buy.new ClickHandler().openPrivacyPolicy();
+        assertTrue(Perks.rulesPage().contains("Membership starts on payment"));
     }
 }

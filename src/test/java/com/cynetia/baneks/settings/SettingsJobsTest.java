@@ -48,6 +48,8 @@ import com.cynetia.baneks.ui.module.settings.EditEmailConfirmActivity;
 import com.cynetia.baneks.ui.module.settings.EditPhoneNumberActivity;
 import com.cynetia.baneks.ui.module.settings.PhoneNumberVerifyActivity;
 import com.cynetia.baneks.ui.module.settings.PhoneVerifySuccessActivity;
+import com.cynetia.baneks.ui.module.settings.RetrieveLoginPwdSafeQuestionActivity;
+import com.cynetia.baneks.ui.module.settings.RetrievePayPwdSafeQuestionActivity;
 import com.cynetia.baneks.ui.module.settings.SetNewPasswordActivity;
 import com.cynetia.baneks.ui.module.settings.SetSecurityQuestionActivity;
 import com.cynetia.baneks.ui.module.settings.SupportActivity;
@@ -173,6 +175,24 @@ public class SettingsJobsTest {
         next(edit, PhoneVerifySuccessActivity.class);
     }
 
+    /** Job 11, the e-mail branch: a code to the account's e-mail, in place of the phone, lets the new number be entered. */
+    @Test
+    public void phoneChangeIsVerifiedByEmail() {
+        State.User user = signIn();
+        user.email = "ann." + user.uid + "@mail.example";
+        AccountManagementActivity account = accountScreen();
+        ((SettingsBinding4) binding(account)).sbPhone.performClick();
+        VerifyEmailPhoneActivity verify = next(account, VerifyEmailPhoneActivity.class);
+        ((VerifyEmailPhoneBinding) binding(verify)).clStartEmail.performClick();
+        PhoneNumberVerifyActivity code = next(verify, PhoneNumberVerifyActivity.class);
+        await(() -> server.state.emailCode(user.email) != null);
+        ((VerifyCodeBinding) binding(code)).verifyEdit.setText(server.state.emailCode(user.email));
+        idle();
+        returnTo(code, verify);
+        EditPhoneNumberActivity edit = next(verify, EditPhoneNumberActivity.class);
+        assertEquals("settings:" + user.uid, server.state.grants.get(edit.getIntent().getStringExtra("token")));
+    }
+
     /** Job 12: a first e-mail is bound once the link sent to it is opened. */
     @Test
     public void emailIsBoundThroughItsActivationLink() throws Exception {
@@ -221,6 +241,23 @@ public class SettingsJobsTest {
         assertTrue(reset.isFinishing());
     }
 
+    /** Job 13, recovered: "forgot" takes a phone code and the security answers, then sets a new login password. */
+    @Test
+    public void loginPasswordIsRecoveredWithTheAnswers() {
+        State.User user = withQuestions(signIn());
+        AccountManagementActivity account = accountScreen();
+        ((SettingsBinding4) binding(account)).sbLoginPwd.performClick();
+        tapText(account, string(R.string.forget_title));
+        RetrieveLoginPwdSafeQuestionActivity answers = answer(afterPhoneCode(account, user, RetrieveLoginPwdSafeQuestionActivity.class));
+        ResetLoginPwdActivity reset = next(answers, ResetLoginPwdActivity.class);
+        ActivityChangePasswordBinding form = binding(reset);
+        form.newPwd.setText("N3wPassw0rd!");
+        form.confirmPwd.setText("N3wPassw0rd!");
+        form.confirmBtn.performClick();
+        idle();
+        assertTrue(user.checkPassword("N3wPassw0rd!"));
+    }
+
     /** Job 14: a first payment password is set, then changed with the current one. */
     @Test
     public void paymentPasswordIsSetThenChanged() {
@@ -244,6 +281,59 @@ public class SettingsJobsTest {
         again.btnSubmit.performClick();
         idle();
         assertEquals("246801", OrderHandler.of(server.state).payPasswords.get(user.uid));
+    }
+
+    /** Job 14, recovered: "forgot" takes a phone code and the security answers, then sets a new payment password. */
+    @Test
+    public void paymentPasswordIsRecoveredWithTheAnswers() {
+        State.User user = withQuestions(signIn());
+        OrderHandler.of(server.state).payPasswords.put(user.uid, "135790");
+        user.profile.put("isPay", "1");
+        AccountManagementActivity account = accountScreen();
+        await(() -> ((SettingsBinding4) binding(account)).sbPayPwd.getVisibility() == View.VISIBLE);
+        ((SettingsBinding4) binding(account)).sbPayPwd.performClick();
+        tapText(account, string(R.string.forget_title));
+        RetrievePayPwdSafeQuestionActivity answers = answer(afterPhoneCode(account, user, RetrievePayPwdSafeQuestionActivity.class));
+        ChangePasswordBinding2 form = binding(next(answers, SetNewPasswordActivity.class));
+        form.edtNewPwd.setText("246801");
+        form.edtConfirmPwd.setText("246801");
+        form.btnSubmit.performClick();
+        idle();
+        assertEquals("246801", OrderHandler.of(server.state).payPasswords.get(user.uid));
+    }
+
+    private static State.User withQuestions(State.User user) {
+        SettingsHandler questions = new SettingsHandler(server.state);
+        user.securityQuestions.put(questions.questions.get(0)[1], "Mary");
+        user.securityQuestions.put(questions.questions.get(1)[1], "Toronto");
+        user.profile.put("securityQuestionStatus", 1);
+        refreshUser();
+        return user;
+    }
+
+    /** The verify screen the account screen opened, passed with a code to the phone; the screen it goes on to. */
+    private static <T extends Activity> T afterPhoneCode(AccountManagementActivity account, State.User user, Class<T> then) {
+        VerifyEmailPhoneActivity verify = next(account, VerifyEmailPhoneActivity.class);
+        ((VerifyEmailPhoneBinding) binding(verify)).clStart.performClick();
+        PhoneNumberVerifyActivity code = next(verify, PhoneNumberVerifyActivity.class);
+        await(() -> server.state.smsCode("+1", user.phone) != null);
+        ((VerifyCodeBinding) binding(code)).verifyEdit.setText(server.state.smsCode("+1", user.phone));
+        idle();
+        returnTo(code, verify);
+        return next(verify, then);
+    }
+
+    private static <T extends Activity> T answer(T screen) {
+        SecurityQuestionBinding list = binding(screen);
+        await(() -> {
+            layout(screen);
+            return list.recycler.getChildCount() == 2;
+        });
+        ((android.widget.EditText) list.recycler.getChildAt(0).findViewById(R.id.edt_answer)).setText("mary");
+        ((android.widget.EditText) list.recycler.getChildAt(1).findViewById(R.id.edt_answer)).setText("Toronto");
+        list.btnContinue.performClick();
+        idle();
+        return screen;
     }
 
     /** Job 15: three security questions are set, then answered for a verification token. */

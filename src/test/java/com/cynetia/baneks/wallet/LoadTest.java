@@ -18,6 +18,7 @@ import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.fragment.ChargeRecordFragment;
 import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadSummaryActivity;
+import com.cynetia.baneks.ui.module.purpose.IncomeSourcesActivity;
 import strings.StringConcat;
 
 import java.util.Map;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.KycHandler;
 import stubserver.State;
 
 /** Jobs 41 and 42: topping up a wallet, the top-up's details and records, and confirming a wire top-up. */
@@ -79,6 +81,45 @@ public class LoadTest {
         Wallets.await(() -> GbpLoadDetailsActivity.getViewModel(settled).order.getValue() != null);
         assertEquals("success", GbpLoadDetailsActivity.getViewModel(settled).order.getValue().getChargeStatus());
         assertEquals("200", Wallets.balance(me, "CAD"));
+    }
+
+    /** Job 41 in GBP: with the user's address verified the load goes on to its methods and takes a Faster Payments top-up. */
+    @Test
+    public void aGbpTopUpGoesOnOnceTheAddressIsVerified() {
+        State.User me = Wallets.signedIn("4165554131");
+        me.profile.put("addressStatus", "success");
+        Wallets.selfPayer(me, "GBP");
+        MainActivity home = Wallets.walletTab();
+        home.findViewById(R.id.tv_load).performClick();
+        Wallets.pickCurrency("GBP");
+        Activity methods = StartApp.follow(home);
+        methods.getWindow().getDecorView().findViewWithTag("fasterpayments").performClick();
+        Activity payers = StartApp.follow(methods);
+        Wallets.row(payers.findViewById(R.id.receiver_container), 0).findViewById(R.id.container).performClick();
+        GbpLoadSummaryActivity summary = (GbpLoadSummaryActivity) StartApp.follow(payers);
+        Wallets.await(() -> GbpLoadSummaryActivity.getViewModel(summary).minLoadLimit.getValue() != null);
+        Wallets.type(((ActivityGbpLoadSummaryBinding) Wallets.binding(summary)).amount, "150");
+        ((ActivityGbpLoadSummaryBinding) Wallets.binding(summary)).orderBtn.performClick();
+        GbpLoadDetailsActivity details = (GbpLoadDetailsActivity) StartApp.follow(summary);
+        Map<String, Object> charge = Wallets.wallet.charges.get(0);
+        assertEquals(GbpLoadDetailsActivity.getViewModel(details).oid.getValue(), charge.get("oid"));
+        assertEquals("GBP", charge.get("currency"));
+        assertEquals("150.00", charge.get("amount"));
+    }
+
+    /** Job 41 in USD, which goes through the unlimited partner, from the wallet tab: once its e-KYC passed, the load asks for the income source. */
+    @Test
+    public void aUsdTopUpAsksForTheIncomeSourceOnceTheEKycPassed() {
+        State.User me = Wallets.signedIn("4165554141");
+        KycHandler.Kyc kyc = KycHandler.of(Wallets.server.state).kyc(me.uid);
+        kyc.ekycStatus = "success";
+        kyc.usEkycStatus = "success";
+        MainActivity home = Wallets.walletTab();
+        home.findViewById(R.id.tv_load).performClick();
+        Wallets.pickCurrency("USD");
+        Intent next = Wallets.next();
+        assertEquals(IncomeSourcesActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("unlimited", next.getStringExtra("income_source_type"));
     }
 
     @Test

@@ -107,6 +107,8 @@ public class CnyCadDetailsFettaActivity extends BaseActivity<CnyToCadBinding3> i
                 // network hint is shown.
                 if (statusInfo == 2) {
                     showNetworkErrorHintPull();
+                } else if (statusInfo == 1) {
+                    showStatusFragment(this, mViewModel.getCnyCadOrder());
                 }
             }
         });

@@ -976,14 +976,34 @@ public class ExchangeFragment extends BindingFragment<ExchangeRateBinding> {
         mBinding.refreshLayout.setOnRefreshListener(new RefreshHandler(this));
     }
 
-    @Override
-    public final void initData2(View view) {
-        // The server's go-ahead for a new order (HomeViewModel.submitTradeRequest) continues here.
+    /**
+     * The server's go-ahead for a new order (HomeViewModel.submitTradeRequest) continues here, taken
+     * only while this tab shows: the services tab waits on the same shared event, which reaches one
+     * observer.
+     */
+    private void observeGoAhead() {
         mViewModel.canNext.observe(getViewLifecycleOwner(), canNext -> {
             if (Boolean.TRUE.equals(canNext) && !offerLargeExchange()) {
                 proceedExchange();
             }
         });
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) {
+            mViewModel.canNext.removeObservers(getViewLifecycleOwner());
+        } else {
+            observeGoAhead();
+        }
+    }
+
+    @Override
+    public final void initData2(View view) {
+        if (!isHidden()) {
+            observeGoAhead();
+        }
         // The rate alert: its line follows the user's subscription, a span's pair list opens the popup,
         // and a subscription made, changed or cancelled is read again.
         mViewModel.subscribeRateBean.observe(getViewLifecycleOwner(), bean -> showRateSubscription(this, bean));

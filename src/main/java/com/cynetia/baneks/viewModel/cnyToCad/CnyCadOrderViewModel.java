@@ -117,14 +117,14 @@ public class CnyCadOrderViewModel extends BaseViewModel {
     /**
      * 确认已支付
      */
-    public final void confirmPay(String payAccountId, boolean isCheckLimit) {
+    public final void confirmPay(String password, boolean isSameName) {
         // loading starts at 0 here; ConfirmPayObserver sets 1 plus an event on success, or 2 on
         // failure.
         loading.setValue(DEFAULT_STATUS);
         ConfirmPayRequest params = new ConfirmPayRequest();
-        params.setOid(oid.getValue());
-        params.setPayAccountId(payAccountId);
-        params.setCheckLimit(isCheckLimit);
+        params.setPid(oid.getValue());
+        params.setPassword(password);
+        params.setSameName(isSameName);
         ArrayMap<String, String> body = UserRequests.buildSignedParams(gson.toJson(params));
         a_2.f(ApiServiceProvider.getService().confirmCny2CadAgent(body, params))
                 .subscribe(new ConfirmPayObserver(this));
