@@ -9,16 +9,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.cynetia.baneks.request.myrequest.module.bean.MenuItem2;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -96,6 +100,18 @@ public class UiDriver {
             }
         }
         return null;
+    }
+
+    /** Picks the currency in the shown currency menu (CurrencyPickerDialog). */
+    public static void pickCurrency(String currency) {
+        ListView menu = ShadowDialog.getLatestDialog().findViewById(R.id.lv_menu_list);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (currency.equals(((MenuItem2) menu.getAdapter().getItem(i)).getValue())) {
+                menu.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError(currency + " is not in the menu");
     }
 
     /** The app's text for this id; with arguments, formatted with them. */

@@ -2,12 +2,9 @@ package com.cynetia.baneks.cadcny;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import com.cynetia.baneks.R;
 import com.cynetia.baneks.UiDriver;
-import com.cynetia.baneks.request.myrequest.module.bean.MenuItem2;
 import com.cynetia.baneks.utils.EncryptUtils;
 import com.cynetia.baneks.utils.LoginDataUtils;
 
@@ -22,7 +19,6 @@ import java.net.http.HttpResponse;
 import java.util.Locale;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.OrderHandler;
 import stubserver.State;
@@ -54,18 +50,6 @@ final class Orders extends UiDriver {
                 .header("Content-Type", "application/json").header("token", server.state.token(session, "access", 60))
                 .header("sign", EncryptUtils.sha256Hex(body + session.key)).build();
         return JsonParser.parseString(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject().get("data");
-    }
-
-    /** Picks the currency in the shown currency menu (CurrencyPickerDialog). */
-    static void pickCurrency(String currency) {
-        ListView menu = ShadowDialog.getLatestDialog().findViewById(R.id.lv_menu_list);
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            if (currency.equals(((MenuItem2) menu.getAdapter().getItem(i)).getValue())) {
-                menu.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError(currency + " is not in the menu");
     }
 
     /** The shown view whose text is this, or null. */

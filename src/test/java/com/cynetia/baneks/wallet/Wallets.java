@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +14,6 @@ import com.cynetia.baneks.UiDriver;
 import com.cynetia.baneks.databinding.ActivityExchangePurposeBinding;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.pojo.User;
-import com.cynetia.baneks.request.myrequest.module.bean.MenuItem2;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.purpose.ExchangePurposeActivity;
 import com.facebook.internal.FacebookInitProvider;
@@ -25,7 +23,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.AccountsHandler;
 import stubserver.OrderHandler;
@@ -89,18 +86,6 @@ final class Wallets extends UiDriver {
     /** The user's balance in this currency on the server, without trailing zeros. */
     static String balance(State.User user, String currency) {
         return orders.balance(user.uid, currency).stripTrailingZeros().toPlainString();
-    }
-
-    /** Picks the currency in the shown currency menu (CurrencyPickerDialog). */
-    static void pickCurrency(String currency) {
-        ListView menu = ShadowDialog.getLatestDialog().findViewById(R.id.lv_menu_list);
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            if (currency.equals(((MenuItem2) menu.getAdapter().getItem(i)).getValue())) {
-                menu.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError(currency + " is not in the menu");
     }
 
     /** The list's row at this position, once the list has loaded and laid it out. */
