@@ -1,4 +1,4 @@
-// Part of the stand-in back end (stands in for the app's real server): login key exchange, sign-in with lock, sign-up with SMS and e-mail codes, token refresh, logout, fingerprint sign-in and the forgotten-password reset.
+// Part of the stand-in back end (stands in for the app's real server): login key exchange, sign-in with lock and a code check on new devices, sign-up with SMS and e-mail codes, token refresh, logout, fingerprint sign-in and the forgotten-password reset.
 package stubserver;
 
 import static stubserver.Router.Auth.PUBLIC;
@@ -29,8 +29,20 @@ public class AuthHandler implements Router.Feature {
         router.add("center/token/getLoginRandom4Email", PUBLIC, c -> random(State.emailId(decrypt(c, "email"))));
         router.add("center/token/refreshTokenV2", PUBLIC, c -> "biometric".equals(c.str("type"))
                 ? signInByDevice(State.phoneId(decrypt(c, "countryCode"), decrypt(c, "phone")), decrypt(c, "password"), c.str("deviceId"))
-                : signIn(State.phoneId(decrypt(c, "countryCode"), decrypt(c, "phone")), decrypt(c, "password")));
-        router.add("center/token/email/refreshTokenV2", PUBLIC, c -> signIn(State.emailId(decrypt(c, "email")), decrypt(c, "password")));
+                : signIn(State.phoneId(decrypt(c, "countryCode"), decrypt(c, "phone")), decrypt(c, "password"), c.header("deviceId")));
+        router.add("center/token/email/refreshTokenV2", PUBLIC, c -> signIn(State.emailId(decrypt(c, "email")), decrypt(c, "password"), c.header("deviceId")));
+        // The second check of a sign-in on a new device: a code to the account's phone ("sms") or e-mail, then login2check with it and the token.
+        router.add("center/token/send2checkCode", PUBLIC, c -> sendCode(checkKey(c, null)));
+        router.add("center/token/login2check", PUBLIC, c -> {
+            String token = required(c, "verifiedToken");
+            if (!state.takeCode(checkKey(c, token), String.valueOf(c.str("verifiedCode")))) {
+                throw new ApiError("9023", "验证码错误或已过期", "Wrong or expired verification code");
+            }
+            State.DeviceCheck check = state.deviceChecks.remove(token);
+            State.User user = state.users.get(check.uid());
+            user.devices.add(check.deviceId());
+            return session(user);
+        });
         router.add("center/token/accessToken", PUBLIC, this::refresh);
         router.add("center/token/logout", SIGNED, c -> {
             c.session.ended = true;
@@ -142,14 +154,41 @@ public class AuthHandler implements Router.Feature {
         return Map.of("random", random, "keyString", keyString, "sign", state.crypto.sign(Crypto.sha256Hex(keyString) + random));
     }
 
-    private Map<String, Object> signIn(String identity, String randomAndPassword) throws ApiError {
+    private Map<String, Object> signIn(String identity, String randomAndPassword, String deviceId) throws ApiError {
         String password = unwrap(identity, randomAndPassword);
         State.User user = state.findUser(identity);
         if (user == null) {
             return new LinkedHashMap<>(Map.of("verifiedTag", 0, "status", "fail"));
         }
         Map<String, Object> reply = checkPassword(user, password);
-        return reply != null ? reply : session(user);
+        if (reply != null) {
+            return reply;
+        }
+        if (user.checkNewDevices && !user.devices.contains(deviceId)) {
+            // A new device: no session yet; the answer names where a code may go and the token login2check takes.
+            String token = Crypto.randomHex(16);
+            state.deviceChecks.put(token, new State.DeviceCheck(user.uid, deviceId, state.now() + state.codeTtlMillis));
+            reply = new LinkedHashMap<>(Map.of("verifiedTag", 1, "verifiedToken", token));
+            reply.put("verifiedCountryCode", user.countryCode);
+            reply.put("verifiedPhone", user.phone);
+            reply.put("verifiedEmail", user.email);
+            return reply;
+        }
+        user.devices.add(deviceId);
+        return session(user);
+    }
+
+    /** The code key ("sms:"/"mail:" + identity) of the phone or e-mail a second check names: an account with a sign-in waiting for it (the token's, if given). */
+    private String checkKey(Router.Call c, String token) throws ApiError {
+        boolean sms = "sms".equals(c.str("verifiedType"));
+        String identity = sms ? State.phoneId(required(c, "verifiedCountryCode"), required(c, "verifiedPhone")) : State.emailId(required(c, "verifiedEmail"));
+        State.User user = state.findUser(identity);
+        long now = state.now();
+        if (user == null || state.deviceChecks.entrySet().stream().noneMatch(e -> e.getValue().uid().equals(user.uid) && e.getValue().expires() > now
+                && (token == null || token.equals(e.getKey())))) {
+            throw new ApiError("9021", "登录已过期，请重新登录", "This sign-in has expired, please sign in again");
+        }
+        return (sms ? "sms:" : "mail:") + identity;
     }
 
     /** The quick sign-in: the device password generateBiometric gave this device (code 9078 when there is none or it changed). */

@@ -84,7 +84,7 @@ public class BlockTradeHandler implements Router.Feature {
             }
             t.rate = t.newRate;
             t.needAmount = money(new BigDecimal(t.provideAmount).divide(new BigDecimal(t.rate), 2, RoundingMode.HALF_UP));
-            t.relAmount = t.needAmount;
+            t.relAmount = received(t);
             t.newRate = null;
             take(t, t.bidder);
             return "success";
@@ -386,12 +386,18 @@ public class BlockTradeHandler implements Router.Feature {
         t.needCurrency = needCurrency;
         t.provideAmount = money(new BigDecimal(provideAmount));
         t.rate = state.ratesToCny.get(needCurrency);
-        t.needAmount = t.relAmount = money(new BigDecimal(provideAmount).divide(new BigDecimal(t.rate), 2, RoundingMode.HALF_UP));
+        t.needAmount = money(new BigDecimal(provideAmount).divide(new BigDecimal(t.rate), 2, RoundingMode.HALF_UP));
         t.payMethod = payMethod;
         t.receiveMethod = receiveMethod;
+        t.relAmount = received(t);
         t.createdAt = t.updatedAt = state.now();
         trades.put(t.oid, t);
         return t;
+    }
+
+    /** What reaches the customer: the need amount (no exchange fee on a large order) less the receive method's withdrawal fee, none into the balance. */
+    private String received(Trade t) {
+        return money(new BigDecimal(t.needAmount).subtract(new BigDecimal(WalletHandler.of(state).withdrawFees.getOrDefault(t.receiveMethod + "_" + t.needCurrency, "0"))));
     }
 
     /** A counter-party proposes another rate for an order waiting for one; the customer accepts or refuses it. */

@@ -5,10 +5,12 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 public class State {
     public final Crypto crypto = new Crypto();
@@ -28,6 +30,8 @@ public class State {
     public final Map<String, Code> codes = new HashMap<>();
     /** Proofs handed out after a code was checked (phoneToken, emailToken) to the identity they prove. */
     public final Map<String, String> grants = new HashMap<>();
+    /** Sign-ins from a new device waiting for their second check (login2check), by the verifiedToken they were given. */
+    public final Map<String, DeviceCheck> deviceChecks = new HashMap<>();
     /** Device id to the language its app reported. */
     public final Map<String, String> deviceLanguages = new HashMap<>();
 
@@ -169,6 +173,9 @@ public class State {
         public String idNumber;
         /** Fingerprint sign-in: device id to the device password generateBiometric handed out; a password reset drops them. */
         public final Map<String, String> devicePasswords = new HashMap<>();
+        /** The devices (deviceId header) signed in on; with checkNewDevices, a sign-in from another one must pass a code check first. */
+        public final Set<String> devices = new HashSet<>();
+        public boolean checkNewDevices;
         /** What the settings part keeps for the user info (image, isPay, securityQuestionStatus, legal name, birthday). */
         public final Map<String, Object> profile = new LinkedHashMap<>();
         /** Coupons awarded to the user and not yet shown; the coupons part adds to it. */
@@ -201,6 +208,9 @@ public class State {
     }
 
     public record Code(String value, long expires) {
+    }
+
+    public record DeviceCheck(String uid, String deviceId, long expires) {
     }
 
     /** A positive amount from a request field; anything else is error 9000. */

@@ -15,10 +15,16 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cynetia.baneks.request.http.net.common.HttpClientFactory;
 import com.cynetia.baneks.request.myrequest.module.bean.MenuItem2;
+import com.cynetia.baneks.request.myrequest.net.BaseUrlConfig;
 
 import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,7 +43,28 @@ public class UiDriver {
     public static <A extends Activity> A open(Class<A> type, Intent intent) {
         App.APP_STATUS = App.APP_STATUS_NORMAL;
         intent.setClass(RuntimeEnvironment.getApplication(), type);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        A screen = Robolectric.buildActivity(type, intent).setup().get();
+        awaitRequests();
+        return screen;
+    }
+
+    /**
+     * Lets the requests a screen made on opening (and any an earlier test left running) finish and
+     * their answers reach it: the main looper runs, its clock held, until no request has run for
+     * 300 ms, at most 5 s (a screen that polls never goes quiet).
+     */
+    public static void awaitRequests() {
+        Dispatcher requests = ((OkHttpClient) HttpClientFactory.createRetrofitBuilder(BaseUrlConfig.BASE_URL).build().callFactory()).dispatcher();
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 5_000;
+        while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (requests.runningCallsCount() > 0) {
+                quietSince = System.currentTimeMillis();
+            }
+            LockSupport.parkNanos(10_000_000);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next activity started (by any screen), waiting for the network. */
@@ -68,7 +95,7 @@ public class UiDriver {
             Thread.yield();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", held);
+        assertTrue("timed out; latest toast: " + ShadowToast.getTextOfLatestToast(), held);
     }
 
     public static void awaitToast(String text) {

@@ -85,7 +85,8 @@ public class PlaceOrderTest {
         BlockTrades.await(() -> vm.noVipFeeMap.getValue() != null);
         SelectReceiveMethodFragment.onReceiveMethodSelected(receive, "balance");
         TakeOrderFragment summary = BlockTrades.step(host, TakeOrderFragment.class);
-        assertEquals("9950.00", vm.relAmount.getValue());
+        // A large order takes no exchange fee: the summary receives 52,100 / 5.21, as the server prices the order (needAmount below).
+        assertEquals("10000.00", vm.relAmount.getValue());
         TakeOrderFragment.TakeOrderClickHandler click = summary.new TakeOrderClickHandler();
         click.submitTakeOrder();
         BlockTrades.await(() -> vm.maxWithdrawAmountMap.getValue() != null);

@@ -11,11 +11,9 @@ import androidx.fragment.app.Fragment;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.CadToCnyOrderBinding;
-import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnySecondDetailsFragment;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyVisaErrorFragment;
-import com.cynetia.baneks.utils.FacebookEventTracker;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
 
 import org.junit.Before;
@@ -39,9 +37,7 @@ public class CadToCnyDetailsTest {
 
     @Before
     public void signIn() {
-        user = Orders.signIn();
-        User.getInstance().markPaid();
-        FacebookEventTracker.markFirstPayDone();
+        user = Orders.paidUser();
         Orders.orders.deposit(user.uid, "CAD", "500");
     }
 

@@ -13,13 +13,11 @@ import androidx.fragment.app.Fragment;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.activity.CnyCadDetailsActivity;
 import com.cynetia.baneks.ui.activity.PayCnyCadActivity;
 import com.cynetia.baneks.ui.fragment.CnyCadDetailFragment;
 import com.cynetia.baneks.ui.fragment.CnyCadDetailsFragment;
 import com.cynetia.baneks.ui.fragment.CnyCadOrderDetailsFragment;
-import com.cynetia.baneks.utils.FacebookEventTracker;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,9 +41,7 @@ public class CnyCadDetailsTest {
 
     @Before
     public void placeAndOpen() throws Exception {
-        user = Orders.signIn();
-        User.getInstance().markPaid();
-        FacebookEventTracker.markFirstPayDone();
+        user = Orders.paidUser();
         Orders.orders.deposit(user.uid, "CNY", "1000");
         oid = Orders.post("center/currencyConvert/order/version1", "{\"provideAmount\":\"1000\",\"provideCurrency\":\"CNY\",\"needCurrency\":\"CAD\","
                 + "\"receiveMethod\":\"balance\"}").getAsJsonObject().get("resultId").getAsString();

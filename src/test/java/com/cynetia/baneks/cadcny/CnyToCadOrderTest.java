@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.myrequest.module.bean.FeeBean;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.ui.module.cnyToCad.CadDetailsFragment;
@@ -23,7 +22,6 @@ import com.cynetia.baneks.ui.module.cnyToCad.FettaDetailsFirstFragment;
 import com.cynetia.baneks.ui.module.cnyToCad.NewUserSelectCadReceiveMethodActivity;
 import com.cynetia.baneks.ui.module.cnyToCad.RatingFragment;
 import com.cynetia.baneks.ui.module.cnyToCad.WaitingWithdrawFragment;
-import com.cynetia.baneks.utils.FacebookEventTracker;
 import com.cynetia.baneks.viewModel.cnyToCad.CnyCadViewModel;
 
 import org.junit.Before;
@@ -46,9 +44,7 @@ public class CnyToCadOrderTest {
 
     @Before
     public void signIn() {
-        user = Orders.signIn();
-        User.getInstance().markPaid();
-        FacebookEventTracker.markFirstPayDone();
+        user = Orders.paidUser();
     }
 
     /** The order as the exchange tab and the method and account steps leave it: 1000 CNY by Alipay to an e-Transfer e-mail. */

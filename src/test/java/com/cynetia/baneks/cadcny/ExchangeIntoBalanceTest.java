@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.TransferOrderBinding;
-import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.activity.ExchangeConfirmActivity;
 import com.cynetia.baneks.ui.activity.ExchangeDetailsActivity;
 import com.cynetia.baneks.ui.activity.ExchangeSuccessActivity;
@@ -23,7 +22,6 @@ import com.cynetia.baneks.ui.activity.PayCadCnyActivity;
 import com.cynetia.baneks.ui.activity.PayCnyCadActivity;
 import com.cynetia.baneks.ui.activity.PayInteracDetailsActivity;
 import com.cynetia.baneks.ui.activity.TradeDetailsActivity;
-import com.cynetia.baneks.utils.FacebookEventTracker;
 import com.cynetia.baneks.viewModel.PayOrderViewModel;
 
 import org.junit.Before;
@@ -45,10 +43,7 @@ public class ExchangeIntoBalanceTest {
 
     @Before
     public void signIn() {
-        user = Orders.signIn();
-        User.getInstance().markPaid();
-        // A user who has paid before: the first-payment event (Facebook SDK) is not logged again.
-        FacebookEventTracker.markFirstPayDone();
+        user = Orders.paidUser();
     }
 
     /** ExchangeConfirmActivity with the quote the calculator passes, confirmed in its dialog; returns the new order's details screen. */

@@ -5,7 +5,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cynetia.baneks.UiDriver;
+import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.utils.EncryptUtils;
+import com.cynetia.baneks.utils.FacebookEventTracker;
 import com.cynetia.baneks.utils.LoginDataUtils;
 
 import com.google.gson.JsonElement;
@@ -41,6 +43,14 @@ final class Orders extends UiDriver {
         LoginDataUtils.saveLogin(server.state.token(session, "access", server.state.accessTtlSeconds),
                 server.state.token(session, "refresh", server.state.refreshTtlSeconds), session.key);
         orders.payPasswords.put(user.uid, "123456");
+        return user;
+    }
+
+    /** A user who signed in and has paid before: the first-payment event (Facebook SDK) is not logged again. */
+    static State.User paidUser() {
+        State.User user = signIn();
+        User.getInstance().markPaid();
+        FacebookEventTracker.markFirstPayDone();
         return user;
     }
 

@@ -9,9 +9,14 @@ import android.content.Intent;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.LoginBinding2;
+import com.cynetia.baneks.databinding.VerifyCodeBinding;
+import com.cynetia.baneks.databinding.VerifyEmailPhoneBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.activity.LoginNewActivity;
+import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.register.BiometricActivity;
+import com.cynetia.baneks.ui.module.settings.PhoneNumberVerifyActivity;
+import com.cynetia.baneks.ui.module.settings.VerifyEmailPhoneActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
 import com.cynetia.baneks.utils.PrefsHelper;
 
@@ -23,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.State;
 
-/** Job 3: signing in with phone or e-mail and password on LoginNewActivity; the lock after wrong passwords; the form's checks. */
+/** Job 3: signing in with phone or e-mail and password on LoginNewActivity; the code check on a new device; the lock after wrong passwords; the form's checks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class LoginTest {
@@ -64,6 +69,21 @@ public class LoginTest {
         // The next visit opens on the e-mail form.
         LoginNewActivity again = Screens.open(LoginNewActivity.class, new Intent());
         assertEquals("email", LoginNewActivity.getViewModel(again).method.getValue());
+    }
+
+    @Test
+    public void newDeviceSignInPassesACodeCheckFirst() {
+        State.User user = Screens.account("4165550304", null, "Passw0rd4");
+        user.checkNewDevices = true;
+        signIn(false, "4165550304", "Passw0rd4");
+        VerifyEmailPhoneActivity ways = Screens.openNext(VerifyEmailPhoneActivity.class);
+        ((VerifyEmailPhoneBinding) Screens.binding(ways)).clStart.performClick();
+        PhoneNumberVerifyActivity check = Screens.openNext(PhoneNumberVerifyActivity.class);
+        Screens.await(() -> Screens.server.state.smsCode("+1", "4165550304") != null);
+        ((VerifyCodeBinding) Screens.binding(check)).verifyEdit.setText(Screens.server.state.smsCode("+1", "4165550304"));
+        Screens.openNext(MainActivity.class);
+        assertEquals(user.nickname, User.getInstance().getNickname());
+        assertFalse(LoginDataUtils.getAccToken().isEmpty());
     }
 
     @Test

@@ -889,6 +889,8 @@ public class ExchangeFragment extends BindingFragment<ExchangeRateBinding> {
     public final void openBlockTradeOrder() {
         BalanceOrderRequest request = buildOrderRequest();
         request.setLargeExchange(true);
+        // A large exchange takes no platform fee: the amount received is the amount paid at the rate.
+        request.setNeedAmount(AmountMath.divide(request.getProvideAmount(), orgRate));
         Intent intent = new Intent(getBaseActivity(), BlockTradeOrderSummaryActivity.class);
         intent.putExtra("exchange_data", request);
         startActivity(intent);
