@@ -15,6 +15,7 @@ import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.settings.AccountManagementActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,12 @@ public class ForcedReloginTest {
     @Before
     public void settle() throws InterruptedException {
         Screens.settle();
+    }
+
+    /** The shared server's clock, which a test here moves on, back where the other tests expect it. */
+    @After
+    public void resetClock() {
+        Screens.server.state.clockOffsetMillis = 0;
     }
 
     private static void assertBackAtSignIn() throws InterruptedException {

@@ -20,6 +20,7 @@ import com.cynetia.baneks.ui.module.settings.VerifyEmailPhoneActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
 import com.cynetia.baneks.utils.PrefsHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,12 @@ public class LoginTest {
     @Before
     public void settle() throws InterruptedException {
         Screens.settle();
+    }
+
+    /** The shared server's clock, which a test here moves on, back where the other tests expect it. */
+    @After
+    public void resetClock() {
+        Screens.server.state.clockOffsetMillis = 0;
     }
 
     private static LoginBinding2 form(LoginNewActivity screen) {

@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,12 @@ public class SignedRequestTest {
         session = server.state.openSession(user);
         LoginDataUtils.saveLogin(server.state.token(session, "access", server.state.accessTtlSeconds),
                 server.state.token(session, "refresh", server.state.refreshTtlSeconds), session.key);
+    }
+
+    /** The shared server's clock, which a test here moves on, back where the other tests expect it. */
+    @After
+    public void resetClock() {
+        server.state.clockOffsetMillis = 0;
     }
 
     @Test
