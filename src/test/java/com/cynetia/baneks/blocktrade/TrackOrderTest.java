@@ -20,7 +20,6 @@ import com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,12 +64,13 @@ public class TrackOrderTest {
         assertEquals("5.3000", trade.rate);
         assertEquals("9830.19", trade.needAmount);
 
-        // The counter-party gives the account to pay into; the push makes the screen reload.
+        // The counter-party gives the account to pay into; the push's event makes the screen reload
+        // (handed to this screen alone: screens earlier tests left open would reload their orders too).
         synchronized (BlockTrades.server.state) {
             BlockTrades.trades.instruct(trade, List.<Map<String, Object>>of(Map.of("account", "6222020200112233", "accountBank", "ICBC", "accountName", "Li Lei",
                     "payAmount", "52100.00", "currency", "CNY")));
         }
-        EventBus.getDefault().post(EventBusMessage.Message2.create(11));
+        details.onMessageEvent(EventBusMessage.Message2.create(11));
         LargeAmountDetailsPayFragment pay = BlockTrades.shown(details, LargeAmountDetailsPayFragment.class);
         assertEquals(Integer.valueOf(1), vm.totalPayInfoNum.getValue());
         pay.new ClickHandler().onUploadReceiptClick();
