@@ -31,11 +31,14 @@ public class AuthHandler implements Router.Feature {
                 ? signInByDevice(State.phoneId(decrypt(c, "countryCode"), decrypt(c, "phone")), decrypt(c, "password"), c.str("deviceId"))
                 : signIn(State.phoneId(decrypt(c, "countryCode"), decrypt(c, "phone")), decrypt(c, "password"), c.header("deviceId")));
         router.add("center/token/email/refreshTokenV2", PUBLIC, c -> signIn(State.emailId(decrypt(c, "email")), decrypt(c, "password"), c.header("deviceId")));
-        // The second check of a sign-in on a new device: a code to the account's phone ("sms") or e-mail, then login2check with it and the token.
+        // The second check of a sign-in on a new device: a code to the account's phone ("sms") or e-mail, then login2check with it and the token;
+        // or (verifiedType "security") login2check with the answers to the security questions the sign-in answer named.
         router.add("center/token/send2checkCode", PUBLIC, c -> sendCode(checkKey(c, null)));
         router.add("center/token/login2check", PUBLIC, c -> {
             String token = required(c, "verifiedToken");
-            if (!state.takeCode(checkKey(c, token), String.valueOf(c.str("verifiedCode")))) {
+            if ("security".equals(c.str("verifiedType"))) {
+                checkAnswers(c, token);
+            } else if (!state.takeCode(checkKey(c, token), String.valueOf(c.str("verifiedCode")))) {
                 throw new ApiError("9023", "验证码错误或已过期", "Wrong or expired verification code");
             }
             State.DeviceCheck check = state.deviceChecks.remove(token);
@@ -172,6 +175,9 @@ public class AuthHandler implements Router.Feature {
             reply.put("verifiedCountryCode", user.countryCode);
             reply.put("verifiedPhone", user.phone);
             reply.put("verifiedEmail", user.email);
+            if (!user.securityQuestions.isEmpty()) {
+                reply.put("verifiedQuestionList", new ArrayList<>(user.securityQuestions.keySet()));
+            }
             return reply;
         }
         user.devices.add(deviceId);
@@ -189,6 +195,26 @@ public class AuthHandler implements Router.Feature {
             throw new ApiError("9021", "登录已过期，请重新登录", "This sign-in has expired, please sign in again");
         }
         return (sms ? "sms:" : "mail:") + identity;
+    }
+
+    /** The security way of a second check: the answers (verifiedAnswerList), in the order of the questions, against the user's (code 9033 when not right). */
+    private void checkAnswers(Router.Call c, String token) throws ApiError {
+        State.DeviceCheck check = state.deviceChecks.get(token);
+        if (check == null || check.expires() <= state.now()) {
+            throw new ApiError("9021", "登录已过期，请重新登录", "This sign-in has expired, please sign in again");
+        }
+        List<String> expected = new ArrayList<>(state.users.get(check.uid()).securityQuestions.values());
+        List<String> given = new ArrayList<>();
+        if (c.json.has("verifiedAnswerList")) {
+            c.json.getAsJsonArray("verifiedAnswerList").forEach(answer -> given.add(answer.getAsString().trim()));
+        }
+        boolean right = !expected.isEmpty() && given.size() == expected.size();
+        for (int i = 0; right && i < expected.size(); i++) {
+            right = given.get(i).equalsIgnoreCase(expected.get(i));
+        }
+        if (!right) {
+            throw new ApiError("9033", "验证未通过", "The answer is not right");
+        }
     }
 
     /** The quick sign-in: the device password generateBiometric gave this device (code 9078 when there is none or it changed). */

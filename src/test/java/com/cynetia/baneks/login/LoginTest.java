@@ -5,16 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.LoginBinding2;
+import com.cynetia.baneks.databinding.QuestionAnswerBinding;
+import com.cynetia.baneks.databinding.SecurityQuestionBinding;
 import com.cynetia.baneks.databinding.VerifyCodeBinding;
 import com.cynetia.baneks.databinding.VerifyEmailPhoneBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.activity.LoginNewActivity;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.register.BiometricActivity;
+import com.cynetia.baneks.ui.module.safeQuestion.SecurityQuestionVerifyActivity;
 import com.cynetia.baneks.ui.module.settings.PhoneNumberVerifyActivity;
 import com.cynetia.baneks.ui.module.settings.VerifyEmailPhoneActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
@@ -29,7 +35,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.State;
 
-/** Job 3: signing in with phone or e-mail and password on LoginNewActivity; the code check on a new device; the lock after wrong passwords; the form's checks. */
+/** Job 3: signing in with phone or e-mail and password on LoginNewActivity; the code check on a new device, or the security answers; the lock after wrong passwords; the form's checks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class LoginTest {
@@ -91,6 +97,28 @@ public class LoginTest {
         Screens.openNext(MainActivity.class);
         assertEquals(user.nickname, User.getInstance().getNickname());
         assertFalse(LoginDataUtils.getAccToken().isEmpty());
+    }
+
+    @Test
+    public void newDeviceSignInPassesByTheSecurityAnswers() throws InterruptedException {
+        State.User user = Screens.account("4165550305", null, "Passw0rd5");
+        user.checkNewDevices = true;
+        user.securityQuestions.put("First school?", "Maple");
+        signIn(false, "4165550305", "Passw0rd5");
+        VerifyEmailPhoneActivity ways = Screens.openNext(VerifyEmailPhoneActivity.class);
+        ((VerifyEmailPhoneBinding) Screens.binding(ways)).clSafeQuestion.performClick();
+        SecurityQuestionBinding form = Screens.binding(Screens.openNext(SecurityQuestionVerifyActivity.class));
+        form.recycler.measure(0, 0);
+        form.recycler.layout(0, 0, 1080, 1920);
+        EditText answer = ((QuestionAnswerBinding) DataBindingUtil.getBinding(form.recycler.getChildAt(0))).edtAnswer;
+        Screens.type(answer, "Birch");
+        form.btnContinue.performClick();
+        Screens.awaitToast("验证未通过");
+        Screens.type(answer, "Maple");
+        Screens.click(form.btnContinue);
+        Screens.openNext(MainActivity.class);
+        assertEquals(user.nickname, User.getInstance().getNickname());
+        assertEquals(1, user.devices.size());
     }
 
     @Test
