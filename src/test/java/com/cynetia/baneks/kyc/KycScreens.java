@@ -70,7 +70,9 @@ final class KycScreens extends UiDriver {
         Intent[] intent = new Intent[1];
         await(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(type.getName(), intent[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent[0]).setup().get();
+        A screen = Robolectric.buildActivity(type, intent[0]).setup().get();
+        awaitRequests();
+        return screen;
     }
 
     /** Hands the finished screen's result to the screen that started it for that result. */

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.util.DisplayMetrics;
@@ -186,13 +185,9 @@ final class Messages extends UiDriver {
         idle();
     }
 
-    /** Lets the stand-in server's answers reach the main thread. */
+    /** Lets the app's requests to the stand-in server end and their answers reach the main thread. */
     static void idle() {
-        long end = System.currentTimeMillis() + 600;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        awaitRequests();
     }
 
     /** The texts the screen shows, laid out on a screen-sized window, in layout order. */

@@ -21,6 +21,7 @@ import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.settings.AccountManagementActivity;
+import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -30,6 +31,7 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.Function;
 
 import org.robolectric.Robolectric;
@@ -138,15 +140,16 @@ final class SettingsApp extends UiDriver {
         idle();
     }
 
-    /** Waits for the stand-in server's answers to reach the main thread. */
+    /**
+     * Waits for the app's requests to the stand-in server to end and their answers to reach the main
+     * thread, and for the 800 ms (wall clock) its buttons ignore a repeated tap for to pass.
+     */
     static void idle() {
-        for (int i = 0; i < 50; i++) {
+        long tappable = System.currentTimeMillis() + DebouncedClickListener.MIN_CLICK_DELAY_TIME + 50;
+        awaitRequests();
+        while (System.currentTimeMillis() < tappable) {
             shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            LockSupport.parkNanos(10_000_000);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

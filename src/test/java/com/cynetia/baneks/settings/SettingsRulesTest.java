@@ -33,7 +33,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Locale;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,7 +114,7 @@ public class SettingsRulesTest {
     public void emailVerifiedEventEndsTheWait() {
         signIn();
         EditEmailConfirmActivity confirm = open(EditEmailConfirmActivity.class, new Intent().putExtra("email", "ann@mail.example").putExtra("token", "t"));
-        EventBus.getDefault().post(EventBusMessage.createWithData(12, "ann@mail.example"));
+        confirm.onMessageEvent(EventBusMessage.createWithData(12, "ann@mail.example"));
         idle();
         assertTrue(confirm.isFinishing());
         assertEquals(string(R.string.success), toast());
