@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
-
-import androidx.databinding.DataBindingUtil;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
@@ -16,8 +13,6 @@ import com.cynetia.baneks.databinding.ForgotIdBinding;
 import com.cynetia.baneks.databinding.ForgotPasswordCodeBinding;
 import com.cynetia.baneks.databinding.LoginBinding2;
 import com.cynetia.baneks.databinding.PasswordResetBinding;
-import com.cynetia.baneks.databinding.QuestionAnswerBinding;
-import com.cynetia.baneks.databinding.SecurityQuestionBinding;
 import com.cynetia.baneks.databinding.VerifyMethodBinding;
 import com.cynetia.baneks.ui.activity.LoginNewActivity;
 import com.cynetia.baneks.ui.module.forgotPassword.ForgotCheckAccountActivity;
@@ -105,15 +100,7 @@ public class ForgotPasswordTest {
         enterCode(verify, Screens.server.state.codes.get("reset-sms:" + State.phoneId("+1", "4165550606")).value());
         SafeQuestionVerifyActivity questions = Screens.openNext(SafeQuestionVerifyActivity.class);
         assertEquals("First school?", questions.getIntent().getStringArrayListExtra("question").get(0));
-        SecurityQuestionBinding form = Screens.binding(questions);
-        form.recycler.measure(0, 0);
-        form.recycler.layout(0, 0, 1080, 1920);
-        EditText answer = ((QuestionAnswerBinding) DataBindingUtil.getBinding(form.recycler.getChildAt(0))).edtAnswer;
-        Screens.type(answer, "Birch");
-        form.btnContinue.performClick();
-        Screens.awaitToast("安全问题答案不正确");
-        Screens.type(answer, "Maple");
-        Screens.click(form.btnContinue);
+        Screens.answerWrongThenRight(Screens.binding(questions), "Birch", "安全问题答案不正确", "Maple");
         ForgotSetPwdActivity reset = setPassword("NewPassw0rd6", "NewPassw0rd6");
         Screens.await(reset::isFinishing);
         assertTrue(user.checkPassword("NewPassw0rd6"));

@@ -5,15 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.EditText;
-
-import androidx.databinding.DataBindingUtil;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.LoginBinding2;
-import com.cynetia.baneks.databinding.QuestionAnswerBinding;
-import com.cynetia.baneks.databinding.SecurityQuestionBinding;
 import com.cynetia.baneks.databinding.VerifyCodeBinding;
 import com.cynetia.baneks.databinding.VerifyEmailPhoneBinding;
 import com.cynetia.baneks.pojo.User;
@@ -107,15 +102,7 @@ public class LoginTest {
         signIn(false, "4165550305", "Passw0rd5");
         VerifyEmailPhoneActivity ways = Screens.openNext(VerifyEmailPhoneActivity.class);
         ((VerifyEmailPhoneBinding) Screens.binding(ways)).clSafeQuestion.performClick();
-        SecurityQuestionBinding form = Screens.binding(Screens.openNext(SecurityQuestionVerifyActivity.class));
-        form.recycler.measure(0, 0);
-        form.recycler.layout(0, 0, 1080, 1920);
-        EditText answer = ((QuestionAnswerBinding) DataBindingUtil.getBinding(form.recycler.getChildAt(0))).edtAnswer;
-        Screens.type(answer, "Birch");
-        form.btnContinue.performClick();
-        Screens.awaitToast("验证未通过");
-        Screens.type(answer, "Maple");
-        Screens.click(form.btnContinue);
+        Screens.answerWrongThenRight(Screens.binding(Screens.openNext(SecurityQuestionVerifyActivity.class)), "Birch", "验证未通过", "Maple");
         Screens.openNext(MainActivity.class);
         assertEquals(user.nickname, User.getInstance().getNickname());
         assertEquals(1, user.devices.size());

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -16,6 +17,8 @@ import com.cynetia.baneks.UiDriver;
 import com.cynetia.baneks.databinding.AccountHomeBinding;
 import com.cynetia.baneks.databinding.LoginBinding2;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
+import com.cynetia.baneks.databinding.QuestionAnswerBinding;
+import com.cynetia.baneks.databinding.SecurityQuestionBinding;
 import com.cynetia.baneks.request.http.net.common.HttpClientFactory;
 import com.cynetia.baneks.request.myrequest.net.BaseUrlConfig;
 import com.cynetia.baneks.ui.activity.LoginNewActivity;
@@ -105,5 +108,17 @@ final class Screens extends UiDriver {
         Context app = RuntimeEnvironment.getApplication();
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         shadowOf((android.app.KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+    }
+
+    /** The first question of a security-question form answered wrong (refused with this toast), then right. */
+    static void answerWrongThenRight(SecurityQuestionBinding form, String wrong, String refusal, String right) throws InterruptedException {
+        form.recycler.measure(0, 0);
+        form.recycler.layout(0, 0, 1080, 1920);
+        EditText answer = ((QuestionAnswerBinding) DataBindingUtil.getBinding(form.recycler.getChildAt(0))).edtAnswer;
+        type(answer, wrong);
+        form.btnContinue.performClick();
+        awaitToast(refusal);
+        type(answer, right);
+        click(form.btnContinue);
     }
 }
