@@ -1,4 +1,4 @@
-// Part of the stand-in back end (stands in for the app's real server): login key exchange, sign-in with lock and a code check on new devices, sign-up with SMS and e-mail codes, token refresh, logout, fingerprint sign-in and the forgotten-password reset.
+// Part of the stand-in back end (stands in for the app's real server): login key exchange, sign-in with lock and a second check (a code or the security answers) on new devices, sign-up with SMS and e-mail codes, token refresh, logout, fingerprint sign-in and the forgotten-password reset.
 package stubserver;
 
 import static stubserver.Router.Auth.PUBLIC;
@@ -203,16 +203,11 @@ public class AuthHandler implements Router.Feature {
         if (check == null || check.expires() <= state.now()) {
             throw new ApiError("9021", "登录已过期，请重新登录", "This sign-in has expired, please sign in again");
         }
-        List<String> expected = new ArrayList<>(state.users.get(check.uid()).securityQuestions.values());
         List<String> given = new ArrayList<>();
         if (c.json.has("verifiedAnswerList")) {
-            c.json.getAsJsonArray("verifiedAnswerList").forEach(answer -> given.add(answer.getAsString().trim()));
+            c.json.getAsJsonArray("verifiedAnswerList").forEach(answer -> given.add(answer.getAsString()));
         }
-        boolean right = !expected.isEmpty() && given.size() == expected.size();
-        for (int i = 0; right && i < expected.size(); i++) {
-            right = given.get(i).equalsIgnoreCase(expected.get(i));
-        }
-        if (!right) {
+        if (!SettingsHandler.answered(new ArrayList<>(state.users.get(check.uid()).securityQuestions.values()), given)) {
             throw new ApiError("9033", "验证未通过", "The answer is not right");
         }
     }

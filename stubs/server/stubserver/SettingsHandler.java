@@ -240,7 +240,7 @@ public class SettingsHandler implements Router.Feature {
         return grant(user);
     }
 
-    private static boolean answered(List<String> expected, List<String> given) {
+    static boolean answered(List<String> expected, List<String> given) {
         if (expected.isEmpty() || given.size() < expected.size()) {
             return false;
         }

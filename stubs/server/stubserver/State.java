@@ -173,7 +173,7 @@ public class State {
         public String idNumber;
         /** Fingerprint sign-in: device id to the device password generateBiometric handed out; a password reset drops them. */
         public final Map<String, String> devicePasswords = new HashMap<>();
-        /** The devices (deviceId header) signed in on; with checkNewDevices, a sign-in from another one must pass a code check first. */
+        /** The devices (deviceId header) signed in on; with checkNewDevices, a sign-in from another one must pass a second check first. */
         public final Set<String> devices = new HashSet<>();
         public boolean checkNewDevices;
         /** What the settings part keeps for the user info (image, isPay, securityQuestionStatus, legal name, birthday). */

@@ -12,8 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.cynetia.baneks.request.http.net.common.HttpClientFactory;
-import com.cynetia.baneks.request.myrequest.net.BaseUrlConfig;
 import com.cynetia.baneks.ui.activity.LunchActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
 import com.facebook.internal.FacebookInitProvider;
@@ -26,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,7 +97,7 @@ public class StartApp {
     /** The last of the activities started from this one, each set up as the system would. */
     @SuppressWarnings("unchecked")
     public static Activity follow(Activity current) {
-        Dispatcher requests = ((OkHttpClient) HttpClientFactory.createRetrofitBuilder(BaseUrlConfig.BASE_URL).build().callFactory()).dispatcher();
+        Dispatcher requests = UiDriver.requests();
         long quiet = System.currentTimeMillis() + 2000;
         long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < Math.min(quiet, end)) {

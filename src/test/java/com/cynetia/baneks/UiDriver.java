@@ -54,7 +54,7 @@ public class UiDriver {
      * 300 ms, at most 5 s (a screen that polls never goes quiet).
      */
     public static void awaitRequests() {
-        Dispatcher requests = ((OkHttpClient) HttpClientFactory.createRetrofitBuilder(BaseUrlConfig.BASE_URL).build().callFactory()).dispatcher();
+        Dispatcher requests = requests();
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 5_000;
         while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < end) {
@@ -65,6 +65,11 @@ public class UiDriver {
             LockSupport.parkNanos(10_000_000);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The dispatcher of the app's HTTP client (HttpClientFactory's one client): the requests it is running. */
+    public static Dispatcher requests() {
+        return ((OkHttpClient) HttpClientFactory.createRetrofitBuilder(BaseUrlConfig.BASE_URL).build().callFactory()).dispatcher();
     }
 
     /** The next activity started (by any screen), waiting for the network. */

@@ -19,15 +19,12 @@ import com.cynetia.baneks.databinding.LoginBinding2;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.databinding.QuestionAnswerBinding;
 import com.cynetia.baneks.databinding.SecurityQuestionBinding;
-import com.cynetia.baneks.request.http.net.common.HttpClientFactory;
-import com.cynetia.baneks.request.myrequest.net.BaseUrlConfig;
 import com.cynetia.baneks.ui.activity.LoginNewActivity;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.settings.AccountManagementActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
 
 import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -49,7 +46,7 @@ final class Screens extends UiDriver {
      * retried with this test's token, or failing after it signed in, they would sign it out.
      */
     static void settle() throws InterruptedException {
-        Dispatcher requests = ((OkHttpClient) HttpClientFactory.createRetrofitBuilder(BaseUrlConfig.BASE_URL).build().callFactory()).dispatcher();
+        Dispatcher requests = requests();
         int quiet = 0;
         for (int waited = 0; quiet < 10 && waited < 600; waited++) {
             Thread.sleep(50);
