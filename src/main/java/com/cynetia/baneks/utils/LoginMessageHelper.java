@@ -20,10 +20,10 @@ public class LoginMessageHelper {
      * lock duration.
      *
      * @param context          source Context (Application or Activity)
-     * @param countText        raw failure count returned by the server
+     * @param countText        attempts left before the lock, as the server returns it
      * @param minutesText      raw lock duration in minutes returned by the server
      * @param formatResId      string resource that takes two format arguments
-     *                         (count + duration)
+     *                         (attempts left + lock duration)
      * @param fallbackResId    string resource used when either value is not positive
      */
     public static String formatLockMessage(Context context,

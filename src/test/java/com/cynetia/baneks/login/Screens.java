@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.UiDriver;
 import com.cynetia.baneks.databinding.AccountHomeBinding;
@@ -98,6 +99,11 @@ final class Screens extends UiDriver {
         AccountManagementActivity account = openNext(AccountManagementActivity.class);
         await(() -> AccountManagementActivity.getUser(account) != null);
         return account;
+    }
+
+    /** The lock time the lock hints name, as the app words it: this many minutes. */
+    static String lockMinutes(int minutes) {
+        return RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.login_lock_minutes, minutes, minutes);
     }
 
     /** A device with an enrolled fingerprint and a screen lock. */
