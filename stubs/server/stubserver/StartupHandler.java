@@ -66,10 +66,10 @@ public class StartupHandler implements Router.Feature {
         router.add("center/ucenter/getUnfinishedSetup", SIGNED, c -> Map.of("email", c.user.email != null, "securityQuestion", false, "kyc", false));
         router.add("center/activity/incomplete/version2", SIGNED, c -> Map.of("isResult", false));
         router.add("center/config/getWithdrawLimit", PUBLIC, c -> Map.of("eft_limit_amount", state.limitMin.get("CAD")));
-        // The home screen's: no activity runs and no banner shows on this server, no income source is asked for,
+        // The home screen's: the activity and banners the server holds, no income source is asked for,
         // a notice counts as unread, the coupons are those awarded to the user.
-        router.add("center/push/findLatestActivity", SIGNED, c -> null);
-        router.add("center/banner/getBannerList", PUBLIC, c -> Map.of("bannerList", List.of()));
+        router.add("center/push/findLatestActivity", SIGNED, c -> state.latestActivity);
+        router.add("center/banner/getBannerList", PUBLIC, c -> Map.of("bannerList", state.banners));
         router.add("center/exchanges/getIncomeSourceSwitch", SIGNED, c -> Map.of("isShow", false, "finmoIsShow", false));
         router.add("center/ucenter/findMessageIsRead/v2", SIGNED, c -> Map.of("isReadNo", !state.notices.isEmpty()));
         router.add("center/coupon/count/version2", SIGNED, c -> Map.of("count", c.user.rewardCoupons.size(), "relCount", c.user.rewardCoupons.size()));

@@ -50,6 +50,10 @@ public class State {
     public final List<String> loginCountries = new ArrayList<>(List.of("CA", "US", "GB", "CN"));
     /** Announcements, newest last; each has id, version, title/content in both languages. */
     public final List<Map<String, Object>> notices = new ArrayList<>();
+    /** The home screen's banners, in order: imgName, imgUrlEn, imgUrlCn, imgJumpType ("1" opens linkUrl in the app), linkUrl, showSeconds. */
+    public final List<Map<String, Object>> banners = new ArrayList<>();
+    /** The running activity the home screen announces (skyfall, floatVal), or null when none runs. */
+    public Map<String, Object> latestActivity;
     /** Address table for the address service: Id, Country, Street, City, ProvinceName, ProvinceCode, PostalCode. */
     public final List<Map<String, String>> addresses = new ArrayList<>(List.of(
             address("CA|1", "CA", "100 Queen St W", "Toronto", "Ontario", "ON", "M5H 2N2"),

@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.WebContentBinding;
+import com.cynetia.baneks.request.myrequest.module.bean.PushNotice;
 import com.cynetia.baneks.ui.activity.NoticeDetailsActivity;
 import com.hjq.language.MultiLanguages;
 
@@ -49,5 +50,21 @@ public class NotificationTest {
         await(() -> page.content.getText().length() > 0);
         assertEquals("Maintenance", page.title.getText().toString());
         assertEquals("Service pauses on Sunday 2:00-3:00.", page.content.getText().toString());
+    }
+
+    @Test
+    public void tappedPushOpensItsTargetFromAColdStart() {
+        homeUser();
+        server.state.notices.add(Map.of("id", "39", "version", "1", "titleEnglish", "Holiday hours", "titleChinese", "假日营业时间",
+                "contentEnglish", "Closed on 1 January.", "contentChinese", "1月1日休息。"));
+        // NotificationOpenedListener starts the launcher with the notice in the "push" extra.
+        PushNotice push = new PushNotice();
+        push.setType("notice");
+        push.setId("39");
+        Activity opened = StartApp.launch(new Intent(Intent.ACTION_MAIN).putExtra("push", push));
+        assertEquals(NoticeDetailsActivity.class, opened.getClass());
+        WebContentBinding page = binding(opened);
+        await(() -> page.content.getText().length() > 0);
+        assertEquals("Holiday hours", page.title.getText().toString());
     }
 }

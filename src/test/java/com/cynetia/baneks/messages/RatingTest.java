@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -59,13 +60,19 @@ public class RatingTest {
         assertTrue(texts(orders).contains(string(R.string.waiting_evaluation)));
         dialogWith(R.id.ll_rating).findViewById(R.id.ll_rating).performClick();
         YourRatingActivity rating = openNext(home, YourRatingActivity.class);
-        tapText(rating, "Very fast");
+        // A touch on the fourth star rates four stars and offers the four-star tags.
+        View fourth = rating.findViewById(R.id.tv_rating4);
+        int[] at = new int[2];
+        fourth.getLocationOnScreen(at);
+        MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + fourth.getWidth() / 2f, at[1] + fourth.getHeight() / 2f, 0);
+        rating.findViewById(R.id.ll_container).dispatchTouchEvent(touch);
+        tapText(rating, "Fairly quick");
         ((RatingBinding) binding(rating)).btnSubmit.performClick();
         await(() -> dialogShows(string(R.string.thank_you)));
         Map<String, Object> sent = support.ratings.get(support.ratings.size() - 1);
         assertEquals(order.oid, sent.get("oid"));
-        assertEquals(5, sent.get("stars"));
-        assertEquals("31", sent.get("tags"));
+        assertEquals(4, sent.get("stars"));
+        assertEquals("22", sent.get("tags"));
         // The orders tab reloads: the order no longer waits for a rating.
         await(() -> !texts(orders).contains(string(R.string.waiting_evaluation)));
     }

@@ -243,7 +243,8 @@ public class LunchActivity extends BaseActivity<BaseViewBinding> {
         }
 
         // The Uri is tried first. Because parsePushUri returns an object for any non-null Uri, the
-        // intent extras are read only when the intent carries no data Uri. Any Throwable leaves
+        // intent extras (message_json, then the "push" notice) are read only when the intent
+        // carries no data Uri. Any Throwable leaves
         // mPushNoticeBean unchanged.
         Intent intent2 = getIntent();
         if (intent2 != null) {
@@ -256,7 +257,8 @@ public class LunchActivity extends BaseActivity<BaseViewBinding> {
                     mPushNoticeBean = tempPush;
                 } else {
                     tempPush = parsePushIntent(intent2);
-                    mPushNoticeBean = tempPush;
+                    // A tapped push (NotificationOpenedListener) hands its notice on in "push".
+                    mPushNoticeBean = tempPush != null ? tempPush : intent2.getParcelableExtra("push");
                 }
 
             } catch (Throwable ignored) {
