@@ -149,6 +149,8 @@ public class SettingsRulesTest {
         form.btnSubmit.performClick();
         idle();
         assertEquals(string(R.string.error_9074), toast());
+        // The message names what the check found: the two payment passwords differ.
+        assertTrue(toast().toLowerCase(Locale.ROOT).contains(string(R.string.pay_pwd).toLowerCase(Locale.ROOT)));
         assertFalse(OrderHandler.of(server.state).payPasswords.containsKey(user.uid));
 
         ResetLoginPwdActivity login = open(ResetLoginPwdActivity.class, new Intent().putExtra("type", "login").putExtra("token", "t"));
