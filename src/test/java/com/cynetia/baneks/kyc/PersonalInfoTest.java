@@ -68,7 +68,7 @@ public class PersonalInfoTest {
         binding.igFirstName.setInputValue("Ada");
         binding.igLastName.setInputValue("Lovelace");
         model.birthday.setValue(birthday);
-        form.new ViewActions().openOccupationEditor();
+        tapOccupation(form);
         ShadowActivity.IntentForResult editor = shadowOf(form).getNextStartedActivityForResult();
         shadowOf(form).receiveResult(editor.intent, 1, new Intent().putExtra("code1", "F").putExtra("code2", "F1"));
         AccountAddressBean address = new AccountAddressBean();
@@ -81,6 +81,16 @@ public class PersonalInfoTest {
         model.accountAddressBean.setValue(address);
         KycScreens.await(() -> "Finance,Banker".equals(model.occupationShow.getValue()));
         return form;
+    }
+
+    /** Taps the occupation field, which opens its editor. */
+    private static void tapOccupation(PersonalInfoActivity form) {
+        ((PersonalInfoBinding) KycScreens.binding(form)).igOccupation.findViewById(R.id.edt_input).performClick();
+    }
+
+    /** Taps the form's submit button (its only button). */
+    private static void tapSubmit(PersonalInfoActivity form) {
+        KycScreens.find(form.getWindow().getDecorView(), androidx.appcompat.widget.AppCompatButton.class).performClick();
     }
 
     private static void click(int id) {
@@ -99,7 +109,7 @@ public class PersonalInfoTest {
         account.findViewById(R.id.btn_verify).performClick();
         click(R.id.btn_confirm);
         PersonalInfoActivity form = filledIn((PersonalInfoActivity) KycScreens.follow(account), "1990-05-01");
-        form.new ViewActions().submit();
+        tapSubmit(form);
         KycScreens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit) != null);
         click(R.id.bt_submit);
         ShadowActivity.IntentForResult[] capture = new ShadowActivity.IntentForResult[1];
@@ -126,7 +136,7 @@ public class PersonalInfoTest {
     public void hostedVerificationFlowEndsInReview() {
         KycScreens.kyc().kycType = "1";
         PersonalInfoActivity form = filledIn(opened("4165551202"), "1985-01-31");
-        form.new ViewActions().submit();
+        tapSubmit(form);
         KycScreens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit) != null);
         click(R.id.bt_submit);
         ShadowActivity.IntentForResult[] flow = new ShadowActivity.IntentForResult[1];
@@ -142,7 +152,7 @@ public class PersonalInfoTest {
         PersonalInfoActivity form = opened("4165551204");
         KycInfoViewModel model = PersonalInfoActivity.getViewModel(form);
         KycScreens.await(() -> model.occupationList.getValue() != null);
-        form.new ViewActions().openOccupationEditor();
+        tapOccupation(form);
         EditOccupationActivity editor = KycScreens.started(EditOccupationActivity.class);
         KycScreens.await(() -> EditOccupationActivity.getOccupations2(editor) != null);
         DualListBinding lists = EditOccupationActivity.getBinding(editor);
@@ -190,11 +200,11 @@ public class PersonalInfoTest {
         PersonalInfoActivity form = filledIn(opened("4165551203"), "2015-06-01");
         PersonalInfoBinding binding = KycScreens.binding(form);
         binding.igFirstName.setInputValue("");
-        form.new ViewActions().submit();
+        tapSubmit(form);
         String required = String.format(KycScreens.string(R.string.unknown_address_required), KycScreens.string(R.string.first_name).toLowerCase());
         KycScreens.await(() -> required.equals(ShadowToast.getTextOfLatestToast()));
         binding.igFirstName.setInputValue("Ada");
-        form.new ViewActions().submit();
+        tapSubmit(form);
         KycScreens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         State.User user = KycScreens.server.state.findUser(State.phoneId("+1", "4165551203"));
         assertEquals("NO", KycScreens.kyc().kyc(user.uid).status);
