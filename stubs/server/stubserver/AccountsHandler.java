@@ -89,8 +89,7 @@ public class AccountsHandler implements Router.Feature {
         router.add("center/ucenter/findAccountList", SIGNED, c -> {
             List<Map<String, Object>> records = new ArrayList<>();
             for (Map<String, Object> account : list(accounts, c)) {
-                if ((c.str("accountCurrency") == null || c.str("accountCurrency").equals(account.get("currency")))
-                        && (c.str("accountType") == null || c.str("accountType").equals(account.get("type")))) {
+                if (matches(c.str("accountCurrency"), account.get("currency")) && matches(c.str("accountType"), account.get("type"))) {
                     records.add(account);
                 }
             }
@@ -384,6 +383,11 @@ public class AccountsHandler implements Router.Feature {
     private static String holder(State.User user) {
         Object first = user.profile.get("firstName"), last = user.profile.get("lastName");
         return first == null ? String.valueOf(user.nickname) : first + " " + last;
+    }
+
+    /** A list filter: none, or "ALL", lets every value through. */
+    private static boolean matches(String filter, Object value) {
+        return filter == null || "ALL".equals(filter) || filter.equals(value);
     }
 
     private static List<String> strings(Router.Call c, String field) {

@@ -27,7 +27,7 @@ public class WalletHandler implements Router.Feature {
     public final List<String> currencies = new ArrayList<>(List.of("CAD", "USD", "GBP", "CNY"));
     /** Withdrawal fee (fixed) by payout way and currency; a pair not listed cannot be used. */
     public final Map<String, String> withdrawFees = new LinkedHashMap<>(Map.of("fasterpayments_GBP", "1.00", "wire_GBP", "15.00",
-            "wire_USD", "20.00", "ach_USD", "3.00", "email_CAD", "1.50", "eft_CAD", "1.00", "wire_CAD", "15.00", "bill_CAD", "2.00"));
+            "fasterpayments_USD", "1.00", "wire_USD", "20.00", "ach_USD", "3.00", "email_CAD", "1.50", "eft_CAD", "1.00", "wire_CAD", "15.00", "bill_CAD", "2.00"));
     public BigDecimal withdrawMax = new BigDecimal("50000"), chargeMax = new BigDecimal("50000");
     /** Transfer limits in CNY. */
     public BigDecimal transferDailyLimit = new BigDecimal("50000"), transferMonthlyLimit = new BigDecimal("200000");
@@ -275,8 +275,9 @@ public class WalletHandler implements Router.Feature {
         info.put("chargeWay", charge.get("method"));
         info.put("chargeFee", charge.get("fee"));
         info.put("sysEmail", orders().sysEmail);
-        info.put("receiveAccountTexts", List.of(Map.of("key", "Account name", "value", "Baneks Payments Ltd"), Map.of("key", "Sort code", "value", "04-00-04"),
-                Map.of("key", "Account number", "value", "12345678"), Map.of("key", "Reference", "value", charge.get("oid"))));
+        // Each entry is one row of the bank details: its label to its value.
+        info.put("receiveAccountTexts", List.of(Map.of("Account name", "Baneks Payments Ltd"), Map.of("Sort code", "04-00-04"),
+                Map.of("Account number", "12345678"), Map.of("Reference", charge.get("oid"))));
         return info;
     }
 

@@ -8,19 +8,25 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.activity.ComponentActivity;
+
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.CadSelectMethodBinding;
 import com.cynetia.baneks.pojo.Account;
+import com.cynetia.baneks.pojo.AccountGroup;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AddETransferAccountActivity;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.SelectAccountActivity;
 import com.cynetia.baneks.viewModel.AccountViewModel;
 import com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel2;
+import com.cynetia.baneks.viewModel.settings.AccountListViewModel;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +73,22 @@ public class BeneficiaryAccountTest {
         Map<String, Object> saved = AccountScreens.accounts().emails(user.uid).get(0);
         assertEquals("Pay@Example.com", saved.get("email"));
         assertEquals("Maple Books Ltd", saved.get("name"));
+    }
+
+    /** Job 48 from the start: the beneficiary accounts list the accounts the user added, of every currency and type. */
+    @Test
+    public void listShowsTheAddedAccounts() {
+        State.User user = AccountScreens.signedIn("4165557404");
+        AccountScreens.accounts().accounts(user.uid).add(new LinkedHashMap<>(Map.of("aid", "91", "id", "91", "currency", "CAD", "type", "bank",
+                "account", "0012345678", "bank", "RBC", "name", "Grace Hopper", "accountPayee", Map.of("payerType", 1))));
+        AccountScreens.accounts().accounts(user.uid).add(new LinkedHashMap<>(Map.of("aid", "92", "id", "92", "currency", "GBP", "type", "bank",
+                "account", "87654321", "bank", "Example Bank", "name", "Alan Turing", "accountPayee", Map.of("payerType", 1))));
+        MainActivity home = AccountScreens.mineTab();
+        home.findViewById(R.id.sb_beneficiary_accounts).performClick();
+        Activity accounts = StartApp.follow(home);
+        AccountScreens.await(() -> StartApp.texts(accounts).contains("Grace Hopper"));
+        List<AccountGroup> groups = AccountScreens.model((ComponentActivity) accounts, AccountListViewModel.class).list.getValue();
+        assertEquals(List.of("CAD", "GBP"), groups.stream().map(AccountGroup::getHeader).collect(Collectors.toList()));
     }
 
     /** Saving with no e-mail stops at the e-mail field and sends nothing. */

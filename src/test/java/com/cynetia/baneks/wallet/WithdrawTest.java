@@ -51,13 +51,23 @@ public class WithdrawTest {
      */
     @Test
     public void gbpGoesToTheBankAccountLessTheFeeAfterThePayPassword() {
-        State.User me = Wallets.signedIn("4165554401");
-        Wallets.orders.deposit(me.uid, "GBP", "300");
-        AccountsHandler.of(Wallets.server.state).accounts(me.uid).add(new LinkedHashMap<>(Map.of("aid", "7", "id", "7", "currency", "GBP",
+        goesToTheBankAccountLessTheFee("4165554401", "GBP");
+    }
+
+    /** Job 44 in USD: the method screen offers Faster Payments for USD too, and it goes through like GBP. */
+    @Test
+    public void usdGoesToTheBankAccountLessTheFeeLikeGbp() {
+        goesToTheBankAccountLessTheFee("4165554402", "USD");
+    }
+
+    private static void goesToTheBankAccountLessTheFee(String phone, String currency) {
+        State.User me = Wallets.signedIn(phone);
+        Wallets.orders.deposit(me.uid, currency, "300");
+        AccountsHandler.of(Wallets.server.state).accounts(me.uid).add(new LinkedHashMap<>(Map.of("aid", "7", "id", "7", "currency", currency,
                 "account", "12345678", "name", "Ann Lee", "bank", "Example Bank", "bankCountry", "GB", "accountPayee", Map.of("payerType", 0))));
         MainActivity home = Wallets.walletTab();
         home.findViewById(R.id.tv_withdraw).performClick();
-        Wallets.pickCurrency("GBP");
+        Wallets.pickCurrency(currency);
         Activity methods = Wallets.choosePurpose(home);
         methods.getWindow().getDecorView().findViewWithTag("fasterpayments").performClick();
         Activity accounts = StartApp.follow(methods);
@@ -70,11 +80,12 @@ public class WithdrawTest {
         form.orderBtn.performClick();
         summary.onPasswordInput("123456", true);
         GbpWithdrawDetailsActivity details = (GbpWithdrawDetailsActivity) StartApp.follow(summary);
-        Map<String, Object> withdrawal = Wallets.wallet.withdrawals.get(0);
+        Map<String, Object> withdrawal = Wallets.wallet.withdrawals.stream().filter(w -> w.get("uid").equals(me.uid)).findFirst().get();
         assertEquals(details.getIntent().getStringExtra("oid"), withdrawal.get("oid"));
         assertEquals("99.00", withdrawal.get("realAmount"));
+        assertEquals(currency, withdrawal.get("currency"));
         assertEquals("pending", withdrawal.get("status"));
-        assertEquals("200", Wallets.balance(me, "GBP"));
+        assertEquals("200", Wallets.balance(me, currency));
     }
 
     @Test
