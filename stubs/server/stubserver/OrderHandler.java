@@ -72,8 +72,14 @@ public class OrderHandler implements Router.Feature {
         router.add("center/exchanges/getIncomeSourceList", SIGNED, c -> list(incomeSources));
         router.add("center/exchanges/getUnlimitedIncomeSourceList", SIGNED, c -> list(incomeSources));
         router.add("center/acc/findCurrencyAmount", SIGNED, c -> Map.of("amount", money(balance(c.user.uid, c.str("currency")))));
-        router.add("center/rate/fee", SIGNED, c -> Map.of("feeRate", state.feeRate, "feeType", "rate", "feeList",
-                Map.of("charge_interac_" + c.str("currency"), interacFee)));
+        router.add("center/rate/fee", SIGNED, c -> {
+            // Every top-up way of the currency has its fee: Interac's, none for the others.
+            Map<String, String> fees = new LinkedHashMap<>();
+            for (String way : List.of("fasterpayments", "wire", "interac", "direct_debit", "unlimited", "unlimited_direct_debit")) {
+                fees.put("charge_" + way + "_" + c.str("currency"), way.equals("interac") ? interacFee : "0.00");
+            }
+            return Map.of("feeRate", state.feeRate, "feeType", "rate", "feeList", fees);
+        });
         router.add("center/token/payRandom", SIGNED, c -> {
             String random = Crypto.randomHex(8);
             payRandoms.put(c.session.id, random);

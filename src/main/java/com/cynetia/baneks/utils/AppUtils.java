@@ -470,7 +470,8 @@ public class AppUtils {
             case "fasterpayments": return R.string.charge_fasterpayments;
             case "eft": return R.string.withdraw_by_eft;
             case "ach": return R.string.withdraw_ach;
-            case "direct_debit": return R.string.direct_debit_charge;
+            case "direct_debit":
+            case "unlimited_direct_debit": return R.string.direct_debit_charge;
             case "check": return R.string.withdraw_check1;
             case "visa": return R.string.select_visa_debit;
             case "fetta": return R.string.fetta_label;
