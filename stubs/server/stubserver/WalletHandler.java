@@ -332,7 +332,7 @@ public class WalletHandler implements Router.Feature {
         if ("bill".equals(way)) {
             w.put("billPaymentOrder", new LinkedHashMap<>(Map.of("payeeCode", String.valueOf(c.str("payeeCode")), "payeeName", String.valueOf(c.str("payeeName")),
                     "billAccountName", String.valueOf(c.str("billAccountName")), "billAccountNumber", String.valueOf(c.str("billRollNumber")),
-                    "paymentType", String.valueOf(c.str("billPaymentType")), "withdrawOid", w.get("oid"))));
+                    "paymentType", String.valueOf(c.str("billPaymentType")), "withdrawOid", w.get("oid"), "payMethod", "balance")));
         }
         trade(w, "withdraw", way, amount.negate());
         return Map.of("status", "success", "resultId", w.get("oid"), "count", 0);

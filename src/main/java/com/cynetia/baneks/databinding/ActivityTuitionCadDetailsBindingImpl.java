@@ -1,7 +1,10 @@
 /*
  * Binding of activity_tuition_cad_details.
- * Views are found by id and the root by its layout tag. The layout binds no expressions, so
- * setting a variable only stores it.
+ * Views are found by id and the root by its layout tag. executeBindings fills the receipt's rows
+ * from the view model's order (amounts with its currency symbol, payee, account, roll number,
+ * payment type and method, reference number) and its failure reason.
+ * mDirtyFlags: 0x1 cadWithdraw, 0x2 failReason, 0x4 symbol (the LiveData local ids 0 to 2),
+ * 0x8 viewModel, 0x10 a full refresh from invalidateAll.
  */
 package com.cynetia.baneks.databinding;
 
@@ -46,12 +49,15 @@ public class ActivityTuitionCadDetailsBindingImpl extends TransferReceiptBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    /** The payee row (tag binding_22). */
+    @NonNull
+    private final com.cynetia.baneks.widget.SettingBar mboundView22;
 
     public ActivityTuitionCadDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ActivityTuitionCadDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.cynetia.baneks.widget.HintLayout) bindings[3]
@@ -76,6 +82,8 @@ public class ActivityTuitionCadDetailsBindingImpl extends TransferReceiptBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView22 = (com.cynetia.baneks.widget.SettingBar) bindings[22];
+        this.mboundView22.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +91,7 @@ public class ActivityTuitionCadDetailsBindingImpl extends TransferReceiptBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -112,19 +120,66 @@ public class ActivityTuitionCadDetailsBindingImpl extends TransferReceiptBinding
 
     public void setViewModel(@Nullable com.cynetia.baneks.viewModel.cnyToCad.CadWithdrawViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        if (localFieldId < 0 || localFieldId > 2) {
+            return false;
         }
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.cynetia.baneks.viewModel.cnyToCad.CadWithdrawViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x1fL) == 0) {
+            return;
+        }
+        updateLiveDataRegistration(0, viewModel != null ? viewModel.cadWithdraw : null);
+        updateLiveDataRegistration(1, viewModel != null ? viewModel.failReason : null);
+        updateLiveDataRegistration(2, viewModel != null ? viewModel.symbol : null);
+        if ((dirtyFlags & 0x1aL) != 0) {
+            String reason = viewModel != null ? viewModel.failReason.getValue() : null;
+            this.tvReason.setText(reason);
+            this.reasonContainer.setVisibility(android.text.TextUtils.isEmpty(reason) ? View.GONE : View.VISIBLE);
+        }
+        com.cynetia.baneks.request.myrequest.module.response.CadWithdrawResponse order = viewModel != null ? viewModel.cadWithdraw.getValue() : null;
+        if ((dirtyFlags & 0x1dL) == 0 || order == null) {
+            return;
+        }
+        String symbol = viewModel.symbol.getValue() != null ? viewModel.symbol.getValue() : "";
+        String currency = order.getCurrency() != null ? " " + order.getCurrency() : "";
+        this.tvPaymentAmount.setText(symbol + order.getAmount() + currency);
+        this.tvReferenceNumber.setText(order.getOid());
+        this.sbTuitionAmount.setRightText(symbol + order.getRealAmount() + currency);
+        this.sbProcessingFee.setRightText(symbol + order.getFee() + currency);
+        this.sbTotalAmount.setRightText(symbol + order.getAmount() + currency);
+        this.sbEmail.setRightText(order.getReceiveEmail());
+        com.cynetia.baneks.request.myrequest.module.response.CadWithdrawResponse.BillPaymentOrder bill = order.getBillPaymentOrder();
+        if (bill != null) {
+            this.mboundView22.setRightText(bill.getPayeeName());
+            this.sbAccountName.setRightText(bill.getBillAccountName());
+            this.sbRollNumber.setRightText(bill.getBillAccountNumber());
+            int type = com.cynetia.baneks.ui.module.tuition.TuitionTypeResolver.resolveTitle(bill.getPaymentType());
+            this.sbPaymentType.setRightText(type != -1 ? getRoot().getContext().getString(type) : null);
+            this.sbPaymentMethod.setRightText(android.text.TextUtils.isEmpty(bill.getPayMethod()) ? null
+                    : com.cynetia.baneks.utils.AppUtils.getPaymentMethodName(getRoot().getContext(), bill.getPayMethod()));
+            if (!android.text.TextUtils.isEmpty(bill.getReceiptEmail())) {
+                this.sbEmail.setRightText(bill.getReceiptEmail());
+            }
         }
     }
     // dirty flag

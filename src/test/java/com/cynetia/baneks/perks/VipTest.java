@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
@@ -47,6 +48,11 @@ public class VipTest {
 
     /** From the guide to the pay method screen: the page picks the plan (sort 1) and the duration popup's default, 12 months. */
     private static SelectVipPayMethodActivity toPayMethod() throws InterruptedException {
+        return toPayMethod(-1);
+    }
+
+    /** As above, with the popup's duration row at this position tapped first (none for -1). */
+    private static SelectVipPayMethodActivity toPayMethod(int row) throws InterruptedException {
         VipGuideActivity guide = Perks.open(VipGuideActivity.class, new Intent());
         Perks.click(((VipStepBinding) Perks.binding(guide)).btnNext);
         BuyVipActivity buy = Perks.openNext(BuyVipActivity.class);
@@ -55,6 +61,11 @@ public class VipTest {
         Perks.await(() -> BuyVipActivity.getViewModel(buy).selectedNewVip.getValue() != null);
         buy.new ClickHandler().showConfirmPopup();
         VipDurationPopup popup = Perks.find(buy.getWindow().getDecorView(), VipDurationPopup.class);
+        if (row >= 0) {
+            RecyclerView months = popup.findViewById(R.id.rlv_list);
+            Perks.await(() -> months.findViewHolderForAdapterPosition(row) != null);
+            Perks.click(months.findViewHolderForAdapterPosition(row).itemView);
+        }
         Perks.click(popup.findViewById(R.id.btn_active_now));
         SelectVipPayMethodActivity method = Perks.openNext(SelectVipPayMethodActivity.class);
         Perks.await(() -> SelectVipPayMethodActivity.getViewModel(method).btnEnabled.getValue() != null);
@@ -68,13 +79,27 @@ public class VipTest {
         SelectVipPayMethodActivity method = toPayMethod();
         assertEquals("179.00", SelectVipPayMethodActivity.getViewModel(method).cnyPayAmount.getValue());
         assertTrue(SelectVipPayMethodActivity.getViewModel(method).btnEnabled.getValue());
-        method.new PayMethodClickHandler().showPopUp();
+        Perks.click(method.findViewById(R.id.btn_pay));
         method.onPasswordInput("123456", true);
         Perks.openNext(StatusActivity.class);
         assertEquals("321.00", Perks.orders.balance(me.uid, "CNY").toPlainString());
         @SuppressWarnings("unchecked")
         Map<String, Object> vip = (Map<String, Object>) me.profile.get("newVipUserDto");
         assertEquals("active", vip.get("vipUserStatus"));
+    }
+
+    @Test
+    public void theMonthsTappedInThePopupAreTheMonthsBought() throws InterruptedException {
+        State.User me = Perks.signedIn("4165556061");
+        Perks.orders.deposit(me.uid, "CNY", "260");
+        SelectVipPayMethodActivity method = toPayMethod(1);
+        assertEquals("124.00", SelectVipPayMethodActivity.getViewModel(method).cnyPayAmount.getValue());
+        Perks.click(method.findViewById(R.id.btn_pay));
+        method.onPasswordInput("123456", true);
+        Perks.openNext(StatusActivity.class);
+        assertEquals("136.00", Perks.orders.balance(me.uid, "CNY").toPlainString());
+        long end = (long) ((Map<?, ?>) me.profile.get("newVipUserDto")).get("endTime");
+        assertEquals(91, (end - Perks.server.state.now()) / 86_400_000L, 2);
     }
 
     @Test

@@ -1,13 +1,12 @@
 /*
  * Shows VIP duration choices as tappable time chips and highlights the chip at the current index.
- * Taps are only reported to OnDurationSelectListener with the tapped position. Moving the
- * highlight is left to the caller, which must call setCurrentIndex. setCurrentIndex stores the
- * index and redraws every row, so the old chip loses its highlight and the new one gains it.
+ * A tap goes through an ItemClickListener of type 0, which makes the tapped position the current
+ * index and reports it to OnDurationSelectListener. setCurrentIndex stores the index and redraws
+ * every row, so the old chip loses its highlight and the new one gains it.
  */
 package com.cynetia.baneks.ui.module.vip.adapter;
 
 import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.databinding.TimeItemBinding;
 import com.cynetia.baneks.ui.module.vip.bean.VipDurationBean;
-import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.base.BaseDataBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
@@ -97,16 +95,7 @@ public class VipDurationAdapter extends BaseListAdapter2<VipDurationBean> {
 
             binding.tvTime.setText(it.getName());
 
-            // The position captured at bind time is reported; nothing here updates mCurrentIndex,
-            // so the chip stays unhighlighted until the listener calls setCurrentIndex.
-            binding.tvTime.setOnClickListener(new DebouncedClickListener() {
-                @Override
-                public void onDebouncedClick(View v) {
-                    if (mPriorityListener != null) {
-                        mPriorityListener.onSelected(position);
-                    }
-                }
-            });
+            binding.tvTime.setOnClickListener(new ItemClickListener(this, position, 0));
 
         }
     }
