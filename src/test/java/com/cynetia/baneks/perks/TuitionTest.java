@@ -51,12 +51,13 @@ import stubserver.State;
 public class TuitionTest {
 
     /** The payee search as the services tab opens it, with the first payee matching the text picked. */
-    private static AccountDetailsActivity pickPayee(String type, String search) {
+    private static AccountDetailsActivity pickPayee(String type, String search) throws InterruptedException {
         TuitionInstitutionActivity payees = Perks.open(TuitionInstitutionActivity.class, new Intent().putExtra("type", type));
         InstitutionSearchBinding found = Perks.binding(payees);
         Perks.type(found.etSearch, search);
         Perks.await(() -> TuitionInstitutionActivity.getAdapter(payees).getItemCount() > 0);
-        payees.onItemClick(found.rvStatusList, null, 0);
+        Perks.await(() -> found.rvStatusList.getChildCount() > 0);
+        Perks.click(found.rvStatusList.getChildAt(0));
         AccountDetailsActivity details = Perks.openNext(AccountDetailsActivity.class);
         // Until the limits arrive a confirm only fetches them again, with no toast and no next screen.
         Perks.await(() -> limitsLoaded(details));
