@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.EmailInputBinding;
+import com.cynetia.baneks.databinding.LendingListBinding2;
+import com.cynetia.baneks.databinding.LendingTypeBinding;
 import com.cynetia.baneks.pojo.UserInfo;
 import com.cynetia.baneks.ui.activity.BrowserActivity;
 import com.cynetia.baneks.ui.module.lending.LendingContinueActivity;
@@ -36,20 +38,19 @@ import stubserver.State;
 public class LendingTest {
 
     /** The list as the services tab opens it, then its apply button. */
-    private static LendingTypeActivity apply() {
+    private static LendingTypeActivity apply() throws InterruptedException {
         LendingListActivity list = Perks.open(LendingListActivity.class, new Intent());
         Perks.await(() -> LendingListActivity.getViewModel(list).list.getValue() != null);
-        list.new ApplyClickHandler().onApplyClick();
+        Perks.click(((LendingListBinding2) Perks.binding(list)).btnContinue);
         return Perks.openNext(LendingTypeActivity.class);
     }
 
     @Test
-    public void applyingOnTheDeviceOpensTheLendersFormForANewApplication() {
+    public void applyingOnTheDeviceOpensTheLendersFormForANewApplication() throws InterruptedException {
         State.User me = Perks.signedIn("4165556101");
-        LendingTypeActivity type = apply();
-        LendingTypeActivity.TypeSelectionHandler choice = type.new TypeSelectionHandler();
-        choice.onApplyOnDeviceChecked(true);
-        choice.onNextClick();
+        LendingTypeBinding choice = Perks.binding(apply());
+        Perks.click(choice.rbPhoneApply);
+        Perks.click(choice.btnContinue);
         Intent browser = Perks.next();
         assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
         Map<String, Object> loan = Perks.perks.loans.get(0);
@@ -61,8 +62,7 @@ public class LendingTest {
     @Test
     public void applyingByEmailSendsTheFormToAValidAddress() throws InterruptedException {
         Perks.signedIn("4165556111");
-        LendingTypeActivity type = apply();
-        type.new TypeSelectionHandler().onNextClick();
+        Perks.click(((LendingTypeBinding) Perks.binding(apply())).btnContinue);
         LendingEmailActivity email = Perks.openNext(LendingEmailActivity.class);
         EmailInputBinding form = Perks.binding(email);
         Perks.type(form.edtEmail, "ann@example");
