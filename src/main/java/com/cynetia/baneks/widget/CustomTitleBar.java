@@ -47,6 +47,9 @@ public class CustomTitleBar extends RelativeLayout {
      */
     private String title;
     private ImageView message;
+    /** The words beside the back and more icons: shown with their icon, a tap on one taps it. */
+    private TextView tvBackLabel;
+    private TextView tvMoreLabel;
 
     public CustomTitleBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -61,6 +64,10 @@ public class CustomTitleBar extends RelativeLayout {
         this.titlebarContent = (ConstraintLayout) inflate.findViewById(R.id.titlebar_content);
         this.tvCustomerUnreadDot = (TextView) inflate.findViewById(R.id.tv_customer_unread_dot);
         this.tvCustomer = (TextView) inflate.findViewById(R.id.tv_customer);
+        this.tvBackLabel = (TextView) inflate.findViewById(R.id.tv_customer_back_label);
+        this.tvMoreLabel = (TextView) inflate.findViewById(R.id.tv_customer_more_label);
+        this.tvBackLabel.setOnClickListener(v -> this.ivBack.performClick());
+        this.tvMoreLabel.setOnClickListener(v -> this.ivMore.performClick());
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CustomTitleBar);
         // Dark theme defaults to false and picks both the default back and more icons below and
         // the background and title colors.
@@ -269,5 +276,7 @@ public class CustomTitleBar extends RelativeLayout {
             this.msgContainer.setVisibility(View.VISIBLE);
             this.tvCustomer.setVisibility(View.VISIBLE);
         }
+        this.tvBackLabel.setVisibility(this.ivBack.getVisibility());
+        this.tvMoreLabel.setVisibility(this.ivMore.getVisibility());
     }
 }

@@ -48,7 +48,7 @@ public class OrdersTest {
         idle();
         View tab = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("MyOrdersFragment").requireView();
         await(() -> texts(tab).contains("200.00 USD"));
-        assertRows(texts(tab));
+        assertRows(texts(tab.findViewById(R.id.recycler)));
 
         tap(tab.findViewById(R.id.tv_customer_more));
         ActivitiesActivity records = openNext(home, ActivitiesActivity.class);
