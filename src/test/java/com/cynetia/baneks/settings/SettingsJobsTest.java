@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.AboutBinding;
 import com.cynetia.baneks.databinding.ActivityBrowserBinding;
 import com.cynetia.baneks.databinding.ActivityChangePasswordBinding;
@@ -37,6 +38,7 @@ import com.cynetia.baneks.databinding.UsernameEditBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.activity.EditNicknameActivity;
 import com.cynetia.baneks.ui.activity.LangActivity;
+import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.activity.ResetLoginPwdActivity;
 import com.cynetia.baneks.ui.activity.UserAgreementActivity;
 import com.cynetia.baneks.ui.activity.UserInfoActivity;
@@ -85,16 +87,25 @@ public class SettingsJobsTest {
         MultiLanguages.setAppLanguage(RuntimeEnvironment.getApplication(), Locale.ENGLISH);
     }
 
-    /** Job 8: picking the other language switches the app's locale and starts the home screen again. */
+    /** Job 8: the app starts in Chinese; picking English switches the app's locale and starts the home screen again, in English. */
     @Test
     public void languageSwitchesAndRestartsHome() {
+        // What App.onCreate sets when the user has chosen no language.
+        MultiLanguages.setAppLanguage(RuntimeEnvironment.getApplication(), Locale.CHINA);
         signIn();
         LangActivity lang = fromMine(mine -> mine.lang, LangActivity.class);
+        assertEquals(Locale.CHINA, lang.getResources().getConfiguration().getLocales().get(0));
+        String chinese = lang.getString(R.string.no_subscription);
+        // The home screen reads Chinese: its rate-subscription row shows the Chinese text.
+        assertTrue(StartApp.texts(StartApp.launch(new Intent())).contains(chinese));
         SettingsBinding2 binding = binding(lang);
-        binding.cn.performClick();
+        binding.en.performClick();
         idle();
-        assertEquals(Locale.CHINA, MultiLanguages.getAppLanguage());
-        assertEquals("com.cynetia.baneks.ui.activity.MainActivity", shadowOf(lang).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Locale.ENGLISH, MultiLanguages.getAppLanguage());
+        Activity home = openNext(MainActivity.class);
+        // Restarted, it reads the English text.
+        assertTrue(StartApp.texts(home).contains(string(R.string.no_subscription)));
+        assertFalse(StartApp.texts(home).contains(chinese));
     }
 
     /** Job 9: the profile shows the nickname; editing it saves the new one on the server and in the app. */
