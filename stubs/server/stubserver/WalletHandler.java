@@ -318,8 +318,11 @@ public class WalletHandler implements Router.Feature {
             throw new ApiError("60102", "余额不足", "Insufficient balance");
         }
         Map<String, Object> w = record(withdrawals, c.user.uid, currency, amount);
-        w.putAll(Map.of("withdrawId", w.get("oid"), "way", way, "fee", fee, "realAmount", money(real), "status", "pending", "account", String.valueOf(c.str("accountId")),
+        w.putAll(Map.of("withdrawId", w.get("oid"), "way", way, "fee", fee, "realAmount", money(real), "status", "pending",
                 "withdrawPurpose", String.valueOf(c.str("withdrawPurpose"))));
+        if (c.str("accountId") != null) {
+            w.put("account", c.str("accountId"));
+        }
         // The beneficiary as the details show it: the e-transfer e-mail, or the bank account.
         boolean email = c.str("eAid") != null;
         AccountsHandler accounts = AccountsHandler.of(state);

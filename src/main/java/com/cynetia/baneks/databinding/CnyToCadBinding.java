@@ -336,7 +336,7 @@ public class CnyToCadBinding extends CnyToCadBinding8 implements ViewClickCallba
                     sortCode = detail.getSortCode();
                     receiveEmail = detail.getReceiveEmail();
                     status = detail.getStatus();
-                    paymentMethodText = detail.getWay();
+                    paymentMethodText = com.cynetia.baneks.utils.AppUtils.getPaymentMethodLabel(detail.getWay());
                     name = detail.getName();
                     account = detail.getAccount();
                     securityQuestion = detail.getSecurityQuestion();
