@@ -231,6 +231,19 @@ public class OrderHandler implements Router.Feature {
         w.put("id", w.get("oid"));
         w.put("uid", c.user.uid);
         w.put("currency", "CNY");
+        w.put("shopCurrency", w.get("currency"));
+        // The counter-party's screens read the way and the payee under these names, and the customer as user/merchantWithdraw.
+        w.put("paymentMethod", method);
+        w.put("receiveName", account.get("name"));
+        w.put("accountNumber", account.get("account"));
+        Map<String, Object> customer = new LinkedHashMap<>();
+        customer.put("nickname", c.user.nickname);
+        customer.put("userNickname", c.user.nickname);
+        customer.put("realName", account.get("name"));
+        customer.put("userName", account.get("name"));
+        customer.put("countryCode", c.user.countryCode);
+        w.put("user", customer);
+        w.put("merchantWithdraw", customer);
         w.put("amount", money(amount));
         w.put("fee", money(fee));
         w.put("realAmount", money(amount.subtract(fee)));
