@@ -67,12 +67,39 @@ public class StartupHandler implements Router.Feature {
         router.add("center/activity/incomplete/version2", SIGNED, c -> Map.of("isResult", false));
         router.add("center/config/getWithdrawLimit", PUBLIC, c -> Map.of("eft_limit_amount", state.limitMin.get("CAD")));
         // The home screen's: no activity runs and no banner shows on this server, no income source is asked for,
-        // a notice counts as unread, the coupons are those awarded to the user.
+        // a notice counts as unread; the coupon count is of the coupons the user holds for the pair.
         router.add("center/push/findLatestActivity", SIGNED, c -> null);
         router.add("center/banner/getBannerList", PUBLIC, c -> Map.of("bannerList", List.of()));
         router.add("center/exchanges/getIncomeSourceSwitch", SIGNED, c -> Map.of("isShow", false, "finmoIsShow", false));
         router.add("center/ucenter/findMessageIsRead/v2", SIGNED, c -> Map.of("isReadNo", !state.notices.isEmpty()));
-        router.add("center/coupon/count/version2", SIGNED, c -> Map.of("count", c.user.rewardCoupons.size(), "relCount", c.user.rewardCoupons.size()));
+        router.add("center/coupon/count/version2", SIGNED, this::couponCount);
+    }
+
+    /**
+     * The user's unused coupons of the pair asked for (none of a bought package; none where the scope leaves normal coupons out, 2 or 3):
+     * relCount all of them, count those the amount reaches, coupon the one of these that takes off most.
+     */
+    private Map<String, Object> couponCount(Router.Call c) {
+        int all = 0, usable = 0;
+        Map<String, Object> best = null;
+        for (Map<String, Object> k : PerksHandler.of(state).coupons) {
+            if (!k.get("uid").equals(c.user.uid) || k.get("packageId") != null || (int) k.get("status") != 1 || (long) k.get("invalidTime") < state.now()
+                    || c.str("from") != null && !c.str("from").equals(k.get("from")) || c.str("to") != null && !c.str("to").equals(k.get("to"))
+                    || "2".equals(c.str("scope")) || "3".equals(c.str("scope"))) {
+                continue;
+            }
+            all++;
+            if (c.str("amount") != null && !c.str("amount").isEmpty() && new BigDecimal(c.str("amount")).compareTo(new BigDecimal((String) k.get("min"))) >= 0) {
+                usable++;
+                if (best == null || new BigDecimal((String) k.get("reduction")).compareTo(new BigDecimal((String) best.get("reduction"))) > 0) {
+                    best = new LinkedHashMap<>(k);
+                    best.put("canUse", true);
+                }
+            }
+        }
+        Map<String, Object> count = new LinkedHashMap<>(Map.of("count", usable, "relCount", all));
+        count.put("coupon", best);
+        return count;
     }
 
     /** "expired" below minVersion (forced update), "toBeUpgraded" below latestVersion, else "latest"; no version sent counts as latest. */
