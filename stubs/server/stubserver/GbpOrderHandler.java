@@ -50,13 +50,15 @@ public class GbpOrderHandler implements Router.Feature {
         // Withdrawn before: an earlier order of this currency that reached the account.
         router.add("center/payout/currencyInfo", SIGNED, c -> orders().orders.values().stream().anyMatch(o ->
                 o.uid.equals(c.user.uid) && o.needCurrency.equals(c.str("needCurrency")) && "success".equals(o.status)));
-        // A payment proof (an uploaded file's path) for an exchange order or a charge.
+        // A payment proof (the uploaded files' paths, joined by commas) for an exchange order or a charge: each file is kept.
         router.add("center/charge/uploadUnlimitedReceipts", SIGNED, c -> {
             String oid = c.str("exchangeOid") != null ? order(c, c.str("exchangeOid")).oid : c.str("chargeOid");
             if (oid == null || c.str("path") == null) {
                 throw new ApiError("9000", "参数错误", "No order or file");
             }
-            proofs.computeIfAbsent(oid, k -> new ArrayList<>()).add(c.str("path"));
+            for (String path : c.str("path").split(",")) {
+                proofs.computeIfAbsent(oid, k -> new ArrayList<>()).add(path.trim());
+            }
             return "success";
         });
         router.add("center/acc/orderWaitTime", SIGNED, c -> Map.of("alipay", "15", "wechat", "15", "card", "30",
@@ -144,6 +146,16 @@ public class GbpOrderHandler implements Router.Feature {
         d.put("customerTime", o.updateDt + 30 * 60 * 1000L);
         d.put("canceledEn", "canceled".equals(o.status) ? "Canceled by user" : null);
         d.put("canceledCn", "canceled".equals(o.status) ? "用户取消" : null);
+        if ("CNY".equals(o.provideCurrency)) {
+            // What the user sends (no coupon on this server's orders), from which of its accounts (a CNY account of the pay method, else the
+            // phone its wallet apps are tied to), and the platform's collecting account of that method.
+            d.put("couponProvideAmount", o.provideAmount);
+            State.User user = state.users.get(o.uid);
+            d.put("accountAid", AccountsHandler.of(state).accounts(o.uid).stream().filter(a -> "CNY".equals(a.get("currency"))).map(a -> a.get("account"))
+                    .findFirst().orElse(user == null ? null : user.phone));
+            d.put("accountName", "Baneks Payments Ltd");
+            d.put("account", "card".equals(o.payMethod) ? "6222 0200 0000 8866" : "baneks-pay-" + o.payMethod);
+        }
         return d;
     }
 }

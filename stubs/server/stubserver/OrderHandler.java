@@ -316,6 +316,9 @@ public class OrderHandler implements Router.Feature {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("oid", o.oid);
         d.put("provideAmount", o.provideAmount);
+        // What is left to pay once a coupon is taken off (this server's orders carry none), and whether a payment proof came.
+        d.put("couponProvideAmount", o.provideAmount);
+        d.put("hasPayReceipt", GbpOrderHandler.of(state) != null && GbpOrderHandler.of(state).proofs.containsKey(o.oid));
         d.put("provideCurrency", o.provideCurrency);
         d.put("needAmount", o.needAmount);
         d.put("needCurrency", o.needCurrency);

@@ -1,6 +1,6 @@
 /*
  * Wires an upload-payment-proof layout to a BankInfoViewModel and a SubmitPaymentAction. It shows
- * a count of selected items as "n/1", enables the submit view from a canSubmit LiveData, and sends
+ * a count of selected items as "n/limit", enables the submit view from a canSubmit LiveData, and sends
  * clicks to chat or submit. Setters and LiveData callbacks set bits in mDirtyFlags, and
  * executeBindings uses masks on a snapshot of those bits to decide what to read and update. Each
  * of the two ViewClickCallback listeners is built with an id, and onItemClick branches on that id:
@@ -226,12 +226,12 @@ public class UploadPaymentProofBinding2 extends UploadPaymentProofBinding implem
 			}
 		}
 
-		// The count is shown out of a fixed 1. For example, a list with one item gives "1/1", and
-		// a null list or null view model gives "0/1".
+		// The count is shown out of the picture limit. For example, a list with one item gives
+		// "1/3", and a null list or null view model gives "0/3".
 		if ((dirtyFlags & 0x1aL) != 0) {
 
-				// read ((viewModel.selectList.getValue()) == (null) ? 0 : (viewModel.selectList.getValue()).size()) + "/" + "1"
-				viewModelSelectListSizeOneViewModelSelectListSize = ((viewModelSelectListSize)) + ("/") + ("1");
+				// read ((viewModel.selectList.getValue()) == (null) ? 0 : (viewModel.selectList.getValue()).size()) + "/" + ImageLimits.IMG_MAX_COUNT_LIMIT
+				viewModelSelectListSizeOneViewModelSelectListSize = ((viewModelSelectListSize)) + ("/") + (com.cynetia.baneks.ui.module.gbpToCny.ImageLimits.IMG_MAX_COUNT_LIMIT);
 		}
 		// The callbacks are final, so they are attached only on a full refresh. tvMain gets its
 		// listener through ViewBindings.setViewClickListener.

@@ -1,6 +1,6 @@
 /*
- * Turns the file produced by PhotoUtils compression into the upload screen's single selected
- * LocalMedia and starts uploading it through the view model. A compression failure only shows a
+ * Turns the file produced by PhotoUtils compression into a LocalMedia added to the upload
+ * screen's selection and starts uploading it through the view model. A compression failure only shows a
  * toast.
  */
 package com.cynetia.baneks.ui.module.gbpToCny;
@@ -24,6 +24,9 @@ class CompressedFileListener implements com.cynetia.baneks.utils.PhotoUtils.File
     public final void onCompressed(File compressedFile)
     {
         ArrayList<LocalMedia> localMediaList = new ArrayList<>();
+        if (UploadPaymentProofActivity.getViewModel(handler).selectList.getValue() != null) {
+            localMediaList.addAll(UploadPaymentProofActivity.getViewModel(handler).selectList.getValue());
+        }
         LocalMedia localMedia = new LocalMedia();
         // The current time in milliseconds becomes the media id, and the same id is passed to
         // uploadFile below.
@@ -35,8 +38,8 @@ class CompressedFileListener implements com.cynetia.baneks.utils.PhotoUtils.File
         localMedia.setSandboxPath(compressedFile.getPath());
         localMedia.setPath(compressedFile.getPath());
         localMediaList.add(localMedia);
-        // The one-item list replaces any earlier selection in the view model and in the adapter
-        // instead of being added to it.
+        // The picked picture joins the earlier selection (up to ImageLimits, which the grid's add
+        // tile keeps to) in the view model and in the adapter.
         UploadPaymentProofActivity.getViewModel(handler).selectList.setValue(localMediaList);
 
         UploadPaymentProofActivity.getAdapter(handler).setData(localMediaList);

@@ -1,10 +1,10 @@
 /*
- * Caps how many proof images can be picked; both the grid adapter and the gallery selector use
- * this limit of one.
+ * Caps how many proof images can be picked; the grid adapter, the gallery selector and the
+ * screen's count use this limit of three (one submit sends them all).
  */
 package com.cynetia.baneks.ui.module.gbpToCny;
 
 public class ImageLimits {
 
-    public static final int IMG_MAX_COUNT_LIMIT = 1;
+    public static final int IMG_MAX_COUNT_LIMIT = 3;
 }

@@ -320,11 +320,11 @@ public class UploadPaymentProofActivity extends BaseActivity<UploadPaymentProofB
                 logBankGroups(UploadPaymentProofActivity.this);
                 getBankGroupGson(UploadPaymentProofActivity.this).toJson(bankGroupList);
 
-                // Only the first value of each list is submitted, which fits the one-image limit
-                // in ImageLimits; if either list is empty, for example when no selected image has
-                // an entry yet, the tap sends nothing.
+                // Every uploaded picture of the selection is submitted, the paths joined by commas
+                // under the first one's group; if either list is empty, for example when no
+                // selected image has an entry yet, the tap sends nothing.
                 if (bankImgsList != null && !bankImgsList.isEmpty() && bankGroupList != null && !bankGroupList.isEmpty()) {
-                    mViewModel.submitBankInfo(bankImgsList.get(0), bankGroupList.get(0));
+                    mViewModel.submitBankInfo(String.join(",", bankImgsList), bankGroupList.get(0));
                 }
             }
         }
