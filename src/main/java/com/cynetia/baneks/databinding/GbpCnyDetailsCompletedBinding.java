@@ -57,7 +57,8 @@ public class GbpCnyDetailsCompletedBinding extends GbpToCnyPaymentBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private GbpCnyDetailsCompletedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Six observed LiveData of the view model: order, steps, currentStep, timeLineText, btnText, showBtn.
+        super(bindingComponent, root, 6
             , (com.youth.banner.Banner) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (com.cynetia.baneks.widget.SettingBar) bindings[3]
@@ -131,19 +132,56 @@ public class GbpCnyDetailsCompletedBinding extends GbpToCnyPaymentBinding  {
 
     public void setViewModel(@Nullable com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2 ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
+    /** Any observed LiveData changed: the values are bound again. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
         }
-        return false;
+        return true;
     }
 
+    /**
+     * The first pass joins the buttons to the click handler (read at click time); every pass shows the order's steps, the next-step
+     * button (its text and whether it shows) and the order's method, amount, fee and number.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.payBtn.setOnClickListener(v -> { if (mClick != null) mClick.openNextPage(); });
+            this.cancelBtn.setOnClickListener(v -> { if (mClick != null) mClick.showReasonList(); });
+            this.tvCopy.setOnClickListener(v -> { if (mViewModel != null) com.cynetia.baneks.utils.AppUtils.copyToClipboardApp(mViewModel.oid.getValue()); });
+        }
+        com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2 viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        updateLiveDataRegistration(0, viewModel.order);
+        updateLiveDataRegistration(1, viewModel.steps);
+        updateLiveDataRegistration(2, viewModel.currentStep);
+        updateLiveDataRegistration(3, viewModel.timeLineText);
+        updateLiveDataRegistration(4, viewModel.btnText);
+        updateLiveDataRegistration(5, viewModel.showBtn);
+        this.timeLineVertical.populate(safeUnbox(viewModel.currentStep.getValue()), viewModel.timeLineText.getValue(), viewModel.steps.getValue());
+        this.payBtn.setText(viewModel.btnText.getValue());
+        this.payBtn.setVisibility(safeUnbox(viewModel.showBtn.getValue()) ? View.VISIBLE : View.GONE);
+        com.cynetia.baneks.pojo.CadCnyOrderNewBean.OrderSimpleDtoBean order = viewModel.order.getValue();
+        if (order != null) {
+            com.cynetia.baneks.utils.ViewBindings.setRightSettingText(this.sbPaymentType, com.cynetia.baneks.utils.AppUtils.getPaymentMethodName(order.getMethod()));
+            this.payAmountTotal.setText(com.cynetia.baneks.utils.MoneyUtils.formatMoney(order.getCouponProvideAmount()) + " " + order.getProvideCurrency());
+            com.cynetia.baneks.utils.ViewBindings.setRightSettingText(this.sbPlatformFee, com.cynetia.baneks.utils.MoneyUtils.formatMoney(order.getFee()) + " " + order.getProvideCurrency());
+            this.tvNum.setText(com.cynetia.baneks.utils.AppUtils.getLastChars(8, order.getOid()));
         }
     }
     // dirty flag

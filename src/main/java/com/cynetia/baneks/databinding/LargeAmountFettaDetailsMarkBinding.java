@@ -1,7 +1,7 @@
 /*
  * Binding of fragment_large_amount_fetta_details_mark.
- * Views are found by id and the root by its layout tag. The layout binds no expressions, so
- * setting a variable only stores it.
+ * Views are found by id and the root by its layout tag. Setting a variable only stores it; the
+ * confirm and proof buttons call the click handler that is set when they are tapped.
  */
 package com.cynetia.baneks.databinding;
 
@@ -104,10 +104,17 @@ public class LargeAmountFettaDetailsMarkBinding extends BlockTradeOrderBinding2 
         return false;
     }
 
+    /** The first pass joins the two buttons under the receivers to the click handler, read when tapped. */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.llBtm.findViewById(R.id.btn_confirm_received).setOnClickListener(v -> { if (mClick != null) mClick.confirmPay(); });
+            this.llBtm.findViewById(R.id.btn_view_proof).setOnClickListener(v -> { if (mClick != null) mClick.openCredentials(); });
         }
     }
     // dirty flag

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.Button;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.LargeAmountAcceptOrderBinding;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsFettaActivity;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountFettaAcceptOrderActivity;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountReceiverListFragment;
@@ -53,7 +55,7 @@ public class CounterPartyTest {
             trade = BlockTrades.trades.newTrade(customer.uid, "52100", "CAD", "card", "balance");
         }
         LargeAmountFettaAcceptOrderActivity accept = acceptScreen(fetta, trade);
-        accept.new ClickHandler().onAcceptClick();
+        tapAccept(accept);
         LargeTransactionViewModel vm = new ViewModelProvider(accept).get(LargeTransactionViewModel.class);
         BlockTrades.await(() -> Integer.valueOf(1).equals(vm.takeOrderStatus.getValue()));
         assertEquals("premark", trade.status);
@@ -67,7 +69,7 @@ public class CounterPartyTest {
         }
         LargeAmountDetailsFettaActivity details = BlockTrades.open(LargeAmountDetailsFettaActivity.class,
                 new Intent().putExtra("oid", trade.oid).putExtra("status", "toBeConfirmed"));
-        BlockTrades.shown(details, LargeAmountReceiverListFragment.class).new ReceiverActions().confirmPay();
+        BlockTrades.shown(details, LargeAmountReceiverListFragment.class).requireView().findViewById(R.id.btn_confirm_received).performClick();
         details.onPasswordInput("654321", true);
         BlockTrades.awaitToast(BlockTrades.string(R.string.operate_success));
         assertEquals("success", trade.status);
@@ -84,10 +86,17 @@ public class CounterPartyTest {
             trade = BlockTrades.trades.newTrade(customer.uid, "52100", "CAD", "card", "balance");
         }
         LargeAmountFettaAcceptOrderActivity accept = acceptScreen(fetta, trade);
-        accept.new ClickHandler().onAcceptClick();
+        tapAccept(accept);
         BlockTrades.awaitToast(BlockTrades.string(R.string.order_not_available));
         assertTrue(accept.isFinishing());
         assertEquals("processing", trade.status);
         assertNull(trade.agentUid);
+    }
+
+    /** The accept button the screen shows for an order still waiting for a counter party. */
+    private static void tapAccept(LargeAmountFettaAcceptOrderActivity accept) {
+        Button button = ((LargeAmountAcceptOrderBinding) BlockTrades.binding(accept)).acceptOrderBtn;
+        BlockTrades.await(button::isShown);
+        button.performClick();
     }
 }

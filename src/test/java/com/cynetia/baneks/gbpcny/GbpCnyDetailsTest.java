@@ -79,7 +79,8 @@ public class GbpCnyDetailsTest {
         // Transfer funds, with a CNY account saved: the receive method screen, then the pay password.
         Map<String, Object> saved = new HashMap<>(Map.of("aid", "9001", "currency", "CNY", "account", "6222020000001234", "name", "Wang Fang"));
         AccountsHandler.of(GbpOrders.server.state).accounts(user.uid).add(saved);
-        ((CompletedDetailsFragment) shown()).new CompletedDetailsActions().openNextPage();
+        // The transfer button the completed step shows.
+        GbpOrders.withText(shown().requireView(), details.getString(R.string.transfer_funds)).performClick();
         GbpOrders.await(() -> shadowOf(details).peekNextStartedActivity() != null);
         Intent method = shadowOf(details).getNextStartedActivity();
         assertEquals(FirstSelectGbpCnyReceiveMethodActivity.class.getName(), method.getComponent().getClassName());
@@ -114,7 +115,7 @@ public class GbpCnyDetailsTest {
     @Test
     public void unpaidOrderIsCancelledWithAReason() {
         GbpOrders.await(() -> shown() instanceof PaymentDetailsFragment2);
-        ((PaymentDetailsFragment2) shown()).new PaymentActions().showCancelReasonDialog();
+        GbpOrders.withText(shown().requireView(), details.getString(R.string.p27_cancel_order)).performClick();
         GbpOrders.await(() -> model.cancelReasonList.getValue() != null);
         // The reason picked in the list.
         model.cancelOrder(model.cancelReasonList.getValue().get(0));
