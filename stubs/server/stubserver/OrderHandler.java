@@ -34,6 +34,8 @@ public class OrderHandler implements Router.Feature {
     public String interacFee = "1.50";
     /** Where Interac e-Transfers go. */
     public String sysEmail = "pay@baneks.example";
+    /** The CNY account the platform's own payee takes a matched CNY to CAD order's payment into (a counter-party gives its own). */
+    public Map<String, Object> platformPayee = Map.of("aid", "P1", "name", "Baneks Payments", "account", "6217000010001234");
     /** Purposes and income sources: code, Chinese, English; code 0 asks for free text. */
     public final List<String[]> purposes = new ArrayList<>(List.of(new String[]{"1", "家庭支出", "Family expenses"},
             new String[]{"2", "学费", "Tuition"}, new String[]{"3", "旅游", "Travel"}, new String[]{"0", "其他", "Other"}));
@@ -331,6 +333,14 @@ public class OrderHandler implements Router.Feature {
         d.put("createDt", o.createDt);
         d.put("updateDt", o.updateDt);
         d.put("remind", "0".equals(o.remind) ? 1 : 0);
+        // A matched CNY to CAD order: the CNY the user pays the payee and the payee's account.
+        if ("cny2cad".equals(o.kind) && !"balance".equals(o.payMethod) && List.of("mark", "toBeConfirmed", "handling", "success").contains(o.status)) {
+            Map<String, Object> payee = BlockTradeHandler.of(state).payeeAccounts.getOrDefault(o.oid, platformPayee);
+            d.put("couponProvideAmount", o.provideAmount);
+            d.put("account", payee.get("account"));
+            d.put("accountAid", payee.get("account"));
+            d.put("accountName", payee.get("name"));
+        }
         d.put("canceledEn", "canceled".equals(o.status) ? "Canceled by user" : null);
         d.put("canceledCn", "canceled".equals(o.status) ? "用户取消" : null);
         return d;

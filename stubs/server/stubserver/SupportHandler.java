@@ -126,30 +126,81 @@ public class SupportHandler implements Router.Feature {
         router.add("mobile-config/" + LIVECHAT_LICENCE, RAW, c -> Map.of("chatUrl", "http://" + c.header("Host") + "/livechat/" + LIVECHAT_LICENCE));
     }
 
-    /** The user's orders, newest first, a page at a time; a completed order not yet rated has ratingStatus 0, a rated one 1. */
+    /**
+     * The user's orders and block trades, newest first, a page at a time; a completed order not yet rated has ratingStatus 0,
+     * a rated one 1. orderType and apiVersion are the app's codes for the order's kind (the row opens its details screen by
+     * them) and status its list status.
+     */
     private Map<String, Object> orders(Router.Call c) {
         List<Map<String, Object>> mine = new ArrayList<>();
         for (OrderHandler.Order o : OrderHandler.of(state).orders.values()) {
             if (c.user.uid.equals(o.uid)) {
-                Map<String, Object> r = new LinkedHashMap<>();
-                r.put("activityId", o.oid);
-                r.put("exchangeOid", o.oid);
-                r.put("withdrawOid", o.oid);
-                r.put("status", o.status);
-                r.put("orderType", o.kind);
-                r.put("provideCurrency", o.provideCurrency);
-                r.put("provideAmount", o.provideAmount);
-                r.put("needCurrency", o.needCurrency);
-                r.put("needAmount", o.needAmount);
-                r.put("createDt", o.createDt);
-                r.put("updatedAt", o.updateDt);
-                Map<String, Object> rating = rating(o.oid);
-                r.put("ratingStatus", rating != null ? 1 : "success".equals(o.status) ? 0 : -1);
-                r.put("ratingStars", rating == null ? null : rating.get("stars"));
+                Map<String, Object> r = row(o.oid, listStatus(o.status), o.provideCurrency, o.provideAmount, o.needCurrency, o.needAmount, o.createDt, o.updateDt);
+                r.put("orderType", orderType(o));
+                r.put("apiVersion", "cny2cad".equals(o.kind) ? "V_1" : null);
                 mine.add(0, r);
             }
         }
+        for (BlockTradeHandler.Trade t : BlockTradeHandler.of(state).trades.values()) {
+            if (c.user.uid.equals(t.uid)) {
+                Map<String, Object> r = row(t.oid, listStatus(t.status), t.provideCurrency, t.provideAmount, t.needCurrency, t.needAmount, t.createdAt, t.updatedAt);
+                r.put("orderType", "7");
+                mine.add(0, r);
+            }
+        }
+        mine.sort((a, b) -> Long.compare((long) b.get("createDt"), (long) a.get("createDt")));
         return c.page("current", "size", 20, mine);
+    }
+
+    private Map<String, Object> row(String oid, String status, String provideCurrency, String provideAmount, String needCurrency, String needAmount,
+            long createDt, long updateDt) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("activityId", oid);
+        r.put("exchangeOid", oid);
+        r.put("withdrawOid", oid);
+        r.put("status", status);
+        r.put("provideCurrency", provideCurrency);
+        r.put("provideAmount", provideAmount);
+        r.put("needCurrency", needCurrency);
+        r.put("needAmount", needAmount);
+        r.put("createDt", createDt);
+        r.put("updatedAt", updateDt);
+        Map<String, Object> rating = rating(oid);
+        r.put("ratingStatus", rating != null ? 1 : "success".equals(status) ? 0 : -1);
+        r.put("ratingStars", rating == null ? null : rating.get("stars"));
+        return r;
+    }
+
+    /**
+     * The app's order type code: CNY to CAD "1" (the newer screens by apiVersion V_1, the older currency-convert order without),
+     * CAD to CNY "3", CNY to GBP "101", GBP to CNY "108"; any other exchange "0" (the exchange details screen).
+     */
+    private static String orderType(OrderHandler.Order o) {
+        String pair = o.provideCurrency + ">" + o.needCurrency;
+        if ("cny2cad".equals(o.kind) || "CNY>CAD".equals(pair)) {
+            return "1";
+        }
+        if ("exchange".equals(o.kind)) {
+            switch (pair) {
+                case "CAD>CNY": return "3";
+                case "CNY>GBP": return "101";
+                case "GBP>CNY": return "108";
+                default: return "0";
+            }
+        }
+        return "0";
+    }
+
+    /** The order list's name of a status: an exchange still under way or cancelled reads as the exchange's, one being sent out as a withdrawal's. */
+    private static String listStatus(String status) {
+        switch (status) {
+            case "unpaid": case "pending": case "processing": case "premark": case "mark": case "toBeConfirmed": case "canceled":
+                return "exchange_" + status;
+            case "waiting_withdraw": case "handling":
+                return "withdraw_processing";
+            default:
+                return status;
+        }
     }
 
     /** The user's ratings, newest first, a page at a time, with the average stars and how many of each. */

@@ -1,7 +1,7 @@
 /*
  * Binding of fragment_cny_to_cad_details_first.
- * Views are found by id and the root by its layout tag. The layout binds no expressions, so
- * setting a variable only stores it.
+ * Views are found by id and the root by its layout tag. The cancel button opens the cancel
+ * reasons (click handler); nothing else is bound. Dirty bits: 0x1 full rebind, 0x2 click.
  */
 package com.cynetia.baneks.databinding;
 
@@ -25,13 +25,16 @@ public class FragmentCnyToCadDetailsFirstBinding extends CnyToCadTimelineBinding
         sViewsWithIds.put(R.id.ll_card, 2);
         sViewsWithIds.put(R.id.main, 3);
         sViewsWithIds.put(R.id.time_line_vertical, 4);
+        sViewsWithIds.put(R.id.btn_cancel_reasons, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button btnCancelReasons;
 
     public FragmentCnyToCadDetailsFirstBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentCnyToCadDetailsFirstBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +45,7 @@ public class FragmentCnyToCadDetailsFirstBinding extends CnyToCadTimelineBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.btnCancelReasons = (android.widget.Button) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -81,6 +85,11 @@ public class FragmentCnyToCadDetailsFirstBinding extends CnyToCadTimelineBinding
 
     public void setClick(@Nullable com.cynetia.baneks.ui.module.cnyToCad.FettaDetailsFirstFragment.FettaDialogActions Click) {
         this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     public void setViewModel(@Nullable com.cynetia.baneks.viewModel.cnyToCad.CnyCadViewModel ViewModel) {
@@ -96,8 +105,14 @@ public class FragmentCnyToCadDetailsFirstBinding extends CnyToCadTimelineBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.cynetia.baneks.ui.module.cnyToCad.FettaDetailsFirstFragment.FettaDialogActions click = mClick;
+            this.btnCancelReasons.setOnClickListener(click == null ? null : v -> click.showCancelReasons());
         }
     }
     // dirty flag

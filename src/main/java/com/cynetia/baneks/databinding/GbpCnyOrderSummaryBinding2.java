@@ -1,7 +1,10 @@
 /*
  * Binding of activity_gbp_cny_order_summary.
- * Views are found by id and the root by its layout tag. The layout binds no expressions, so
- * setting a variable only stores it.
+ * Views are found by id and the root by its layout tag. The view model's order, pay amount,
+ * coupon count and coupon amount (LiveData slots 0-3) fill the amounts, rate, fee, pay method and
+ * coupon row; the coupon row opens the coupon picker and the submit button submits (click handler).
+ * Dirty bits: 0x1 order, 0x2 payAmount, 0x4 couponCount, 0x8 couponAmount, 0x10 click,
+ * 0x20 viewModel, 0x40 full rebind.
  */
 package com.cynetia.baneks.databinding;
 
@@ -39,16 +42,28 @@ public class GbpCnyOrderSummaryBinding2 extends GbpCnyOrderSummaryBinding  {
         sViewsWithIds.put(R.id.tv_price, 16);
         sViewsWithIds.put(R.id.tv_promotion, 17);
         sViewsWithIds.put(R.id.tv_symbol, 18);
+        sViewsWithIds.put(R.id.tv_summary_rate, 19);
+        sViewsWithIds.put(R.id.tv_summary_fee, 20);
+        sViewsWithIds.put(R.id.ll_summary_coupon, 21);
+        sViewsWithIds.put(R.id.btn_summary_submit, 22);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView tvSummaryRate;
+    @NonNull
+    private final android.widget.TextView tvSummaryFee;
+    @NonNull
+    private final android.view.View llSummaryCoupon;
+    @NonNull
+    private final android.widget.Button btnSummarySubmit;
 
     public GbpCnyOrderSummaryBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private GbpCnyOrderSummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (com.cynetia.baneks.widget.SettingBar) bindings[2]
             , (com.cynetia.baneks.widget.SettingBar) bindings[3]
@@ -70,6 +85,10 @@ public class GbpCnyOrderSummaryBinding2 extends GbpCnyOrderSummaryBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvSummaryRate = (android.widget.TextView) bindings[19];
+        this.tvSummaryFee = (android.widget.TextView) bindings[20];
+        this.llSummaryCoupon = (android.view.View) bindings[21];
+        this.btnSummarySubmit = (android.widget.Button) bindings[22];
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +96,7 @@ public class GbpCnyOrderSummaryBinding2 extends GbpCnyOrderSummaryBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -109,24 +128,71 @@ public class GbpCnyOrderSummaryBinding2 extends GbpCnyOrderSummaryBinding  {
 
     public void setClick(@Nullable com.cynetia.baneks.ui.module.gbpToCny.GbpCnyOrderSummaryActivity.OrderClickHandler Click) {
         this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     public void setViewModel(@Nullable com.cynetia.baneks.viewModel.withdraw.ExchangeOrderViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        if (localFieldId < 0 || localFieldId > 3) {
+            return false;
         }
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.cynetia.baneks.viewModel.withdraw.ExchangeOrderViewModel model = mViewModel;
+        if ((dirtyFlags & 0x6fL) != 0 && model != null) {
+            updateLiveDataRegistration(0, model.order);
+            updateLiveDataRegistration(1, model.payAmount);
+            updateLiveDataRegistration(2, model.couponCount);
+            updateLiveDataRegistration(3, model.couponAmount);
+            com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest request = model.order.getValue();
+            String from = text(model.lfCurrency.getValue()), to = text(model.rtCurrency.getValue());
+            this.tvSymbol.setText(from + " ");
+            this.tvPrice.setText(text(model.payAmount.getValue()));
+            android.content.res.Resources res = getRoot().getResources();
+            if (request != null) {
+                this.tvCnyPrice.setText(android.text.TextUtils.isEmpty(request.getNeedAmount()) ? "" : request.getNeedAmount() + " " + to);
+                this.tvSummaryRate.setText(android.text.TextUtils.isEmpty(request.getRate()) ? "" : res.getString(R.string.p26_rate, from, request.getRate(), to));
+                this.tvSummaryFee.setText(res.getString(R.string.exchange_fee_show, android.text.TextUtils.isEmpty(request.getPlatformFee()) ? "" : request.getPlatformFee() + " " + from));
+                this.paymentMethod.setRightText(text(com.cynetia.baneks.utils.AppUtils.getPaymentMethodLabel(request.getPayMethod())));
+            }
+            int coupons = safeUnbox(model.couponCount.getValue());
+            String off = model.couponAmount.getValue();
+            this.tvCouponHand.setText(off != null && com.cynetia.baneks.utils.MoneyUtils.parseDoubleSafe(off) > 0 ? "-" + off + " " + from
+                    : res.getString(coupons > 0 ? R.string.select_coupon : R.string.no_coupon));
+        }
+        if ((dirtyFlags & 0x50L) != 0) {
+            com.cynetia.baneks.ui.module.gbpToCny.GbpCnyOrderSummaryActivity.OrderClickHandler click = mClick;
+            this.llSummaryCoupon.setOnClickListener(click == null ? null : v -> click.openCouponSelect());
+            this.btnSummarySubmit.setOnClickListener(click == null ? null : v -> click.onSubmitClicked());
+        }
+    }
+
+    private static String text(String value) {
+        return value == null ? "" : value;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

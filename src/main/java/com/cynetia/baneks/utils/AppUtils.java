@@ -574,7 +574,7 @@ public class AppUtils {
         int res;
         switch (method == null ? "" : method) {
             case "fasterpayments": res = R.string.fasterpayments_process_time; break;
-            case "email": case "interac": res = R.string.etransfer_process_time; break;
+            case "email": case "interac": res = R.string.p26_etransfer_time; break;
             case "chinapay": case "card": case "bank": res = R.string.unionpay_processing_time; break;
             case "wire": res = R.string.wire_transfer_arrive; break;
             case "direct_debit": res = R.string.direct_debit_time; break;

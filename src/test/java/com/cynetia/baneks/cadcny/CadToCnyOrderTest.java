@@ -151,7 +151,7 @@ public class CadToCnyOrderTest {
         ExchangeOrderViewModel model = GbpCnyOrderSummaryActivity.getViewModel(summary);
         Orders.await(() -> "518.40".equals(model.getRequest().getNeedAmount()) && "0.50".equals(model.getRequest().getPlatformFee())
                 && (!model.hasIncomeSource.getValue() || model.incomeSourceMap.getValue() != null));
-        summary.new OrderClickHandler().onSubmitClicked();
+        Orders.click(summary.findViewById(R.id.btn_summary_submit));
         Orders.await(() -> model.oid.getValue() != null);
         OrderHandler.Order order = Orders.orders.orders.get(model.oid.getValue());
         assertEquals("CAD", order.provideCurrency);

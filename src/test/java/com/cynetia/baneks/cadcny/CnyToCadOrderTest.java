@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -94,6 +96,8 @@ public class CnyToCadOrderTest {
         Orders.orders.matched(oid);
         details.onRefresh(null);
         Orders.await(() -> shown(details) instanceof CadWithdrawSecondFragment);
+        View payee = shown(details).getView();
+        Orders.await(() -> Orders.withText(payee, details.getString(R.string.use_account_pay, Orders.orders.platformPayee.get("account"))) != null);
         shown(details).getView().findViewById(R.id.btn_merge_main).performClick();
         Orders.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
@@ -151,9 +155,18 @@ public class CnyToCadOrderTest {
                 new Intent(RuntimeEnvironment.getApplication(), CnyToCadDetailsActivity.class).putExtra("oid", oid));
         CnyCadViewModel model = new ViewModelProvider(details).get(CnyCadViewModel.class);
         Orders.await(() -> shown(details) instanceof FettaDetailsFirstFragment);
-        model.loadCancelReasons();
+        View cancel = shown(details).getView().findViewById(R.id.btn_cancel_reasons);
+        assertEquals(details.getString(R.string.cancel_info), ((TextView) cancel).getText().toString());
+        Orders.click(cancel);
         Orders.await(() -> model.cancelReasonList.getValue() != null && model.cancelReasonList.getValue().size() == 2);
-        model.cancelOrder(model.cancelReasonList.getValue().get(0));
+        Orders.click(cancel);
+        View window = details.getWindow().getDecorView();
+        Orders.await(() -> Orders.withText(window, "Changed my mind") != null);
+        View reason = Orders.withText(window, "Changed my mind");
+        while (!reason.hasOnClickListeners() && reason.getParent() instanceof View) {
+            reason = (View) reason.getParent();
+        }
+        reason.performClick();
         Orders.await(() -> "canceled".equals(Orders.orders.orders.get(oid).status));
         assertEquals("1", Orders.orders.orders.get(oid).cancelCode);
         Orders.await(() -> details.getString(R.string.actions_success).equals(ShadowToast.getTextOfLatestToast()));
