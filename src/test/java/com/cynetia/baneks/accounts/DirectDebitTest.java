@@ -52,6 +52,7 @@ public class DirectDebitTest {
         ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildAt(0).performClick();
         AddDirectDebitAccountActivity add = (AddDirectDebitAccountActivity) StartApp.follow(currencies);
         LinkAccountViewModel link = AccountScreens.model(add, LinkAccountViewModel.class);
+        assertTrue(StartApp.texts(add).stream().noneMatch(text -> text.contains("null")));
         add.new WebJsBridge().jump("bank-login", "0012345678");
         AccountScreens.await(() -> DirectDebitConstants.PAGE_STATE_LINK_SUCCESS.equals(link.pageState.getValue()));
         add.new PageActionHandler().finishWithAccount();

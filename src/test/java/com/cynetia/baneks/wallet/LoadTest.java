@@ -1,6 +1,8 @@
 package com.cynetia.baneks.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -76,6 +78,10 @@ public class LoadTest {
         assertEquals("unpaid", charge.get("status"));
         assertEquals("200.00", charge.get("amount"));
         assertEquals("201.50", charge.get("relMoney"));
+        // The bank details the user pays to, as label and value rows.
+        Wallets.await(() -> StartApp.texts(details).contains("Baneks Payments Ltd"));
+        assertTrue(StartApp.texts(details).contains("Account name"));
+        assertFalse(StartApp.texts(details).contains("key"));
         Wallets.wallet.settleCharge(oid);
         GbpLoadDetailsActivity settled = Wallets.open(GbpLoadDetailsActivity.class, new Intent().putExtra("oid", oid));
         Wallets.await(() -> GbpLoadDetailsActivity.getViewModel(settled).order.getValue() != null);
@@ -99,6 +105,7 @@ public class LoadTest {
         GbpLoadSummaryActivity summary = (GbpLoadSummaryActivity) StartApp.follow(payers);
         Wallets.await(() -> GbpLoadSummaryActivity.getViewModel(summary).minLoadLimit.getValue() != null);
         Wallets.type(((ActivityGbpLoadSummaryBinding) Wallets.binding(summary)).amount, "150");
+        assertEquals("0.00 GBP", ((ActivityGbpLoadSummaryBinding) Wallets.binding(summary)).withdrawFee.getRightText().toString());
         ((ActivityGbpLoadSummaryBinding) Wallets.binding(summary)).orderBtn.performClick();
         GbpLoadDetailsActivity details = (GbpLoadDetailsActivity) StartApp.follow(summary);
         Map<String, Object> charge = Wallets.wallet.charges.get(0);
