@@ -468,6 +468,7 @@ public class AppUtils {
             case "interac": return R.string.charge_interac;
             case "wire": return R.string.wire_transfer;
             case "fasterpayments": return R.string.charge_fasterpayments;
+            case "unlimited": return R.string.bank_transfer;
             case "eft": return R.string.withdraw_by_eft;
             case "ach": return R.string.withdraw_ach;
             case "direct_debit": return R.string.direct_debit_charge;
