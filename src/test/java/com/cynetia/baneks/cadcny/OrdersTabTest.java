@@ -29,21 +29,21 @@ public class OrdersTabTest {
     public void eachRowOpensItsOrdersDetails() throws Exception {
         State.User user = Orders.paidUser();
         user.profile.put("myOrdersSwitch", "YES");
-        String cadToCny = Orders.post("center/exchanges/orderV1", "{\"provideAmount\":\"250\",\"provideCurrency\":\"CAD\",\"needCurrency\":\"CNY\","
+        String cadToCny = Orders.post("center/exchanges/orderV1", "{\"provideAmount\":\"263\",\"provideCurrency\":\"CAD\",\"needCurrency\":\"CNY\","
                 + "\"payMethod\":\"interac\",\"receiveMethod\":\"balance\"}").getAsJsonObject().get("resultId").getAsString();
-        String cnyToCad = Orders.post("center/cny2cad/order/version2", "{\"provideAmount\":\"1000\",\"provideCurrency\":\"CNY\",\"needCurrency\":\"CAD\","
+        String cnyToCad = Orders.post("center/cny2cad/order/version2", "{\"provideAmount\":\"1037\",\"provideCurrency\":\"CNY\",\"needCurrency\":\"CAD\","
                 + "\"receiveMethod\":\"balance\"}").getAsJsonObject().get("resultId").getAsString();
         Activity home = StartApp.launch(new Intent(Intent.ACTION_MAIN));
         tap(home.findViewById(R.id.img_orders));
         Orders.awaitRequests();
         View tab = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("MyOrdersFragment").requireView();
-        Orders.await(() -> Orders.withText(tab, "250.00 CAD") != null && Orders.withText(tab, "1,000.00 CNY") != null);
+        Orders.await(() -> Orders.withText(tab, "263.00 CAD") != null && Orders.withText(tab, "1,037.00 CNY") != null);
 
-        tap(Orders.withText(tab, "250.00 CAD"));
+        tap(Orders.withText(tab, "263.00 CAD"));
         Intent opened = Orders.next();
         assertEquals(CadToCnyDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(cadToCny, opened.getStringExtra("oid"));
-        tap(Orders.withText(tab, "1,000.00 CNY"));
+        tap(Orders.withText(tab, "1,037.00 CNY"));
         opened = Orders.next();
         assertEquals(CnyToCadDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(cnyToCad, opened.getStringExtra("oid"));
