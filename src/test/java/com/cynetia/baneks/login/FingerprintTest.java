@@ -121,7 +121,7 @@ public class FingerprintTest {
         assertFalse(rows.switchBtn.isChecked());
         toggle(rows.switchBtn);
         submitPassword("wrong-pass1");
-        Screens.awaitToast(Screens.string(R.string.login_pwd_lock_hint, 4, "30 minutes"));
+        Screens.awaitToast(Screens.string(R.string.login_pwd_lock_hint, 4, Screens.thirtyMinutes()));
         assertFalse(rows.switchBtn.isChecked());
 
         toggle(rows.switchBtn);

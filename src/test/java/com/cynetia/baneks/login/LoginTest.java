@@ -113,7 +113,7 @@ public class LoginTest {
         State.User user = Screens.account("4165550303", null, "Passw0rd3");
         for (int left = 4; left > 0; left--) {
             signIn(false, "4165550303", "wrong-pass1");
-            Screens.awaitToast(Screens.string(R.string.login_lock_hint, left, "30 minutes"));
+            Screens.awaitToast(Screens.string(R.string.login_lock_hint, left, Screens.thirtyMinutes()));
         }
         signIn(false, "4165550303", "wrong-pass1");
         // The fifth miss locks the account: no attempts left, so the plain message.

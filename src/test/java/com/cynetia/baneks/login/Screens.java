@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.UiDriver;
 import com.cynetia.baneks.databinding.AccountHomeBinding;
@@ -98,6 +99,11 @@ final class Screens extends UiDriver {
         AccountManagementActivity account = openNext(AccountManagementActivity.class);
         await(() -> AccountManagementActivity.getUser(account) != null);
         return account;
+    }
+
+    /** The lock time of the stand-in server's sign-in lock (30 minutes), in the app's words. */
+    static String thirtyMinutes() {
+        return RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.login_lock_minutes, 30, 30);
     }
 
     /** A device with an enrolled fingerprint and a screen lock. */

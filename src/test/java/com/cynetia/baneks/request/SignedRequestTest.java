@@ -78,7 +78,11 @@ public class SignedRequestTest {
     public void badSignLogsOut() {
         LoginDataUtils.saveLogin(LoginDataUtils.getAccToken(), LoginDataUtils.getRefToken(), "not-the-key");
         assertNull(fetchUser());
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_9001), ShadowToast.getTextOfLatestToast());
+        // ToastUtils keeps the context it first read (an App of an earlier test, which may have started in Chinese).
+        android.content.res.Configuration chinese = new android.content.res.Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        chinese.setLocale(Locale.CHINA);
+        assertTrue(java.util.Arrays.asList(RuntimeEnvironment.getApplication().getString(R.string.error_9001),
+                RuntimeEnvironment.getApplication().createConfigurationContext(chinese).getString(R.string.error_9001)).contains(ShadowToast.getTextOfLatestToast()));
         assertEquals("", LoginDataUtils.getAccToken());
     }
 
