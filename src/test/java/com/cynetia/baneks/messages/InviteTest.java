@@ -50,12 +50,13 @@ public class InviteTest {
         State.User user = homeUser();
         user.profile.put("kycResult", "success");
         user.profile.put("isSuccessTrade", true);
+        user.country = "CA";
         Activity home = home();
         tapInside(meTab(home).findViewById(R.id.share_app));
         InviteRewardPopup[] popup = new InviteRewardPopup[1];
         await(() -> (popup[0] = find(home.getWindow().getDecorView(), InviteRewardPopup.class)) != null);
         String link = ((TextView) popup[0].findViewById(R.id.url)).getText().toString();
-        assertEquals("https://app.example/invite/?s=user&m=" + user.uid + "&fr=" + user.nickname + "&ct=null", link);
+        assertEquals("https://app.example/invite/?s=user&m=" + user.uid + "&fr=" + user.nickname + "&ct=CA", link);
         assertEquals(string(R.string.invite_info, "500 CAD", "20 CAD", "10 CAD"), ((TextView) popup[0].findViewById(R.id.info)).getText().toString());
 
         popup[0].findViewById(R.id.copy_btn).performClick();
