@@ -150,7 +150,7 @@ public class MethodItemView extends LinearLayout {
 
     /**
      * Null or empty text hides the fee view with GONE so it takes no space; any other text is
-     * shown.
+     * shown. The fee's row, with its label, goes and comes with it.
      */
     public void setFee(String s) {
         if (TextUtils.isEmpty(s)) {
@@ -159,6 +159,7 @@ public class MethodItemView extends LinearLayout {
             tvFee.setText(s);
             tvFee.setVisibility(View.VISIBLE);
         }
+        ((View) tvFee.getParent()).setVisibility(tvFee.getVisibility());
     }
 
     public void setInfo(String s) {
