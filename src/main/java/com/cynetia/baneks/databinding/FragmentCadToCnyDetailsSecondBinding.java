@@ -1,7 +1,8 @@
 /*
  * Binding of fragment_cad_to_cny_details_second.
- * Views are found by id and the root by its layout tag. The layout binds no expressions, so
- * setting a variable only stores it.
+ * Views are found by id and the root by its layout tag. The view model's order (LiveData slot 0)
+ * fills the amounts, rate, fee and methods; its status (slot 1) shows the pay and cancel buttons
+ * while the order is unpaid. Dirty bits: 0x1 order, 0x2 status, 0x4 viewModel, 0x8 full rebind.
  */
 package com.cynetia.baneks.databinding;
 
@@ -59,7 +60,7 @@ public class FragmentCadToCnyDetailsSecondBinding extends CadToCnyOrderBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private FragmentCadToCnyDetailsSecondBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (com.youth.banner.Banner) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (com.cynetia.baneks.widget.SettingBar) bindings[3]
@@ -99,7 +100,7 @@ public class FragmentCadToCnyDetailsSecondBinding extends CadToCnyOrderBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -128,20 +129,55 @@ public class FragmentCadToCnyDetailsSecondBinding extends CadToCnyOrderBinding  
 
     public void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        if (localFieldId < 0 || localFieldId > 1) {
+            return false;
         }
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 model = mViewModel;
+        if ((dirtyFlags & 0xfL) == 0 || model == null) {
+            return;
+        }
+        updateLiveDataRegistration(0, model.order);
+        updateLiveDataRegistration(1, model.status);
+        com.cynetia.baneks.pojo.CadCnyOrderNewBean.OrderSimpleDtoBean order = model.order.getValue();
+        if (order != null) {
+            String from = text(order.getProvideCurrency()), to = text(order.getNeedCurrency());
+            String pay = android.text.TextUtils.isEmpty(order.getCouponProvideAmount()) ? order.getProvideAmount() : order.getCouponProvideAmount();
+            this.paymentAmount.setRightText(text(pay) + " " + from);
+            this.receiveAmount.setRightText(text(order.getNeedAmount()) + " " + to);
+            this.exchangeRate.setRightText("1 " + from + " = " + text(order.getRate()) + " " + to);
+            this.platformFee.setRightText((android.text.TextUtils.isEmpty(order.getPlatformFee()) ? "0.00" : order.getPlatformFee()) + " " + from);
+            this.paymentMethod.setRightText(text(com.cynetia.baneks.utils.AppUtils.getPaymentMethodLabel(order.getMethod())));
+            this.receiveMethod.setRightText(text(com.cynetia.baneks.utils.AppUtils.getPaymentMethodLabel(order.getReceiveMethod())));
+        }
+        int unpaid = "unpaid".equals(model.status.getValue()) ? View.VISIBLE : View.GONE;
+        this.payBtn.setVisibility(unpaid);
+        this.cancelBtn.setVisibility(unpaid);
+    }
+
+    private static String text(String value) {
+        return value == null ? "" : value;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -34,6 +34,8 @@ class CadToCnyDetailsStepObserver implements Observer<Integer> {
                     activity.showLoading();
                     CadToCnyDetailsActivity.markLoaded(activity);
                 }
+                // The order is loaded: the no-data hint shown before it goes.
+                activity.hideHint();
 
                 String status = CadToCnyDetailsActivity.getViewModel(activity).getOrder().getStatus();
                 String payMethod = CadToCnyDetailsActivity.getViewModel(activity).getOrder().getMethod();
