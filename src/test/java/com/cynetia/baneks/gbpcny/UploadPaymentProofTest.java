@@ -40,16 +40,7 @@ public class UploadPaymentProofTest {
 
     @Test
     public void pickedImageIsUploadedAndSubmittedForTheOrder() throws Exception {
-        State.User user = server.state.addUser("+1", "416559" + (1000 + server.state.users.size()), null, "Passw0rd!");
-        State.Session session = server.state.openSession(user);
-        LoginDataUtils.saveLogin(server.state.token(session, "access", 3600), server.state.token(session, "refresh", 7200), session.key);
-        OrderHandler.Order order = new OrderHandler.Order();
-        order.oid = "P9" + server.state.users.size();
-        order.uid = user.uid;
-        order.kind = "gbp2cny";
-        order.provideCurrency = "GBP";
-        order.needCurrency = "CNY";
-        OrderHandler.of(server.state).orders.put(order.oid, order);
+        OrderHandler.Order order = newOrder("P9");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadPaymentProofActivity.class).putExtra("oid", order.oid);
         UploadPaymentProofActivity activity = GbpOrders.open(UploadPaymentProofActivity.class, intent);
@@ -83,16 +74,7 @@ public class UploadPaymentProofTest {
     /** A proof of two pictures, each uploaded when picked: the one submit keeps both with the order. */
     @Test
     public void proofOfTwoPicturesKeepsBoth() throws Exception {
-        State.User user = server.state.addUser("+1", "416559" + (1000 + server.state.users.size()), null, "Passw0rd!");
-        State.Session session = server.state.openSession(user);
-        LoginDataUtils.saveLogin(server.state.token(session, "access", 3600), server.state.token(session, "refresh", 7200), session.key);
-        OrderHandler.Order order = new OrderHandler.Order();
-        order.oid = "P8" + server.state.users.size();
-        order.uid = user.uid;
-        order.kind = "gbp2cny";
-        order.provideCurrency = "GBP";
-        order.needCurrency = "CNY";
-        OrderHandler.of(server.state).orders.put(order.oid, order);
+        OrderHandler.Order order = newOrder("P8");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadPaymentProofActivity.class).putExtra("oid", order.oid);
         UploadPaymentProofActivity activity = GbpOrders.open(UploadPaymentProofActivity.class, intent);
         BankInfoViewModel model = new ViewModelProvider(activity, new ViewModelProvider.NewInstanceFactory()).get(BankInfoViewModel.class);
@@ -117,5 +99,20 @@ public class UploadPaymentProofTest {
         binding.tvMain.performClick();
         GbpOrders.await(activity::isFinishing);
         assertEquals(List.of(model.bankImgsMap.get(1L), model.bankImgsMap.get(2L)), GbpOrderHandler.of(server.state).proofs.get(order.oid));
+    }
+
+    /** A GBP to CNY order of a new user signed in on this device. */
+    private static OrderHandler.Order newOrder(String oidPrefix) {
+        State.User user = server.state.addUser("+1", "416559" + (1000 + server.state.users.size()), null, "Passw0rd!");
+        State.Session session = server.state.openSession(user);
+        LoginDataUtils.saveLogin(server.state.token(session, "access", 3600), server.state.token(session, "refresh", 7200), session.key);
+        OrderHandler.Order order = new OrderHandler.Order();
+        order.oid = oidPrefix + server.state.users.size();
+        order.uid = user.uid;
+        order.kind = "gbp2cny";
+        order.provideCurrency = "GBP";
+        order.needCurrency = "CNY";
+        OrderHandler.of(server.state).orders.put(order.oid, order);
+        return order;
     }
 }
