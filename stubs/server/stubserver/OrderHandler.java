@@ -170,7 +170,7 @@ public class OrderHandler implements Router.Feature {
             if (!"processing".equals(w.get("status"))) {
                 throw new ApiError("60138", "订单状态已更新", "The order status has changed");
             }
-            deposit(c.user.uid, "CNY", (String) w.get("amount"));
+            deposit(c.user.uid, "CNY", new BigDecimal((String) w.get("amount")).add(new BigDecimal((String) w.get("fee"))).toPlainString());
             w.put("status", "canceled");
             w.put("withdrawCancelReason", "Canceled by user");
             w.put("withdrawCancelReasonCn", "用户取消");
@@ -252,7 +252,8 @@ public class OrderHandler implements Router.Feature {
         customer.put("countryCode", c.user.countryCode);
         w.put("user", customer);
         w.put("merchantWithdraw", customer);
-        w.put("amount", money(amount));
+        // amount is what reaches the account; the fee comes on top (the details add them for the total).
+        w.put("amount", money(amount.subtract(fee)));
         w.put("fee", money(fee));
         w.put("realAmount", money(amount.subtract(fee)));
         w.put("method", method);

@@ -1,7 +1,9 @@
 /*
  * Binding of activity_cny_withdraw_details.
- * Views are found by id and the root by its layout tag. The layout binds no expressions, so
- * setting a variable only stores it.
+ * Views are found by id and the root by its layout tag. The view model's withdrawal, order id,
+ * status text, timeline and processing time (LiveData slots 0-9) fill the status, order number,
+ * amounts, receiving account and timeline; the three info icons open their popups (click handler).
+ * Dirty bits: 0x1-0x200 the LiveData slots, 0x400 click, 0x800 viewModel, 0x1000 full rebind.
  */
 package com.cynetia.baneks.databinding;
 
@@ -74,7 +76,7 @@ public class CnyWithdrawDetailsBinding2 extends CnyWithdrawDetailsBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
     private CnyWithdrawDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 10
             , (com.youth.banner.Banner) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -129,7 +131,7 @@ public class CnyWithdrawDetailsBinding2 extends CnyWithdrawDetailsBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1000L;
         }
         requestRebind();
     }
@@ -161,24 +163,81 @@ public class CnyWithdrawDetailsBinding2 extends CnyWithdrawDetailsBinding  {
 
     public void setClick(@Nullable com.cynetia.baneks.ui.module.cadToCny.CnyWithdrawDetailsActivity.PopupHandler Click) {
         this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x400L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     public void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        if (localFieldId < 0 || localFieldId > 9) {
+            return false;
         }
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel model = mViewModel;
+        if ((dirtyFlags & 0x1bffL) != 0 && model != null) {
+            updateLiveDataRegistration(0, model.cnyWithdraw);
+            updateLiveDataRegistration(1, model.oid);
+            updateLiveDataRegistration(2, model.statusText);
+            updateLiveDataRegistration(3, model.showStatusText);
+            updateLiveDataRegistration(4, model.showTimeLine);
+            updateLiveDataRegistration(5, model.steps);
+            updateLiveDataRegistration(6, model.currentStep);
+            updateLiveDataRegistration(7, model.timeLineText);
+            updateLiveDataRegistration(8, model.processingTime);
+            updateLiveDataRegistration(9, model.cancelReason);
+            String reason = model.cancelReason.getValue();
+            this.tvStatus.setText(text(model.statusText.getValue()) + (android.text.TextUtils.isEmpty(reason) ? "" : "\n" + reason));
+            this.tvStatus.setVisibility(safeUnbox(model.showStatusText.getValue()) ? View.VISIBLE : View.GONE);
+            this.timeContainer.setVisibility(safeUnbox(model.showTimeLine.getValue()) ? View.VISIBLE : View.GONE);
+            this.timeLineVertical.populate(safeUnbox(model.currentStep.getValue()), model.timeLineText.getValue(), model.steps.getValue());
+            this.tvNum.setText(text(model.oid.getValue()));
+            this.introText.setText(text(model.processingTime.getValue()));
+            com.cynetia.baneks.pojo.CnyWithdrawBean withdraw = model.cnyWithdraw.getValue();
+            if (withdraw != null) {
+                String currency = " " + text(withdraw.getCurrency());
+                this.totalAmount.setRightText(com.cynetia.baneks.utils.AmountMath.addFormatted(withdraw.getAmount(), withdraw.getFee()) + currency);
+                this.realAmount.setRightText(text(withdraw.getAmount()) + currency);
+                this.receiveAccountId.setText(text(withdraw.getAccount()));
+                this.chineseName.setText(text(withdraw.getName()));
+                this.tvBankName.setText(text(withdraw.getBankName()));
+                this.tvAccountName.setText(text(withdraw.getName()));
+                this.tvAccount.setText(text(withdraw.getAccount()));
+            }
+        }
+        if ((dirtyFlags & 0x1400L) != 0) {
+            com.cynetia.baneks.ui.module.cadToCny.CnyWithdrawDetailsActivity.PopupHandler click = mClick;
+            this.question.setOnClickListener(click == null ? null : v -> click.showIntroductionPopup());
+            this.questionMessage.setOnClickListener(click == null ? null : v -> click.showInfoPopup());
+            this.questionPaymentAmount.setOnClickListener(click == null ? null : v -> click.showAmountPopup());
+        }
+    }
+
+    private static String text(String value) {
+        return value == null ? "" : value;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -3,6 +3,8 @@ package com.cynetia.baneks.cadcny;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
@@ -15,6 +17,7 @@ import com.cynetia.baneks.ui.module.cadToCny.CadToCnyWithdrawActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CnyWithdrawDetailsActivity;
 import com.cynetia.baneks.ui.module.cnyReceipt.SelectCnyReceiptActivity;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel;
+import com.cynetia.baneks.widget.SettingBar;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -61,13 +64,19 @@ public class CnyWithdrawTest {
         CadToCnyViewModel model = CnyWithdrawDetailsActivity.getViewModel(details);
         Orders.await(() -> "processing".equals(model.getCnyWithdraw().getStatus()));
         assertEquals(details.getString(R.string.platform_matching_fetta), model.timeLineText.getValue());
+        assertEquals(withdrawal.get("oid"), ((TextView) details.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("500.00 CNY", ((SettingBar) details.findViewById(R.id.total_amount)).getRightText().toString());
+        assertEquals("499.50 CNY", ((SettingBar) details.findViewById(R.id.real_amount)).getRightText().toString());
+        assertEquals("ann@alipay.example", ((TextView) details.findViewById(R.id.receive_account_id)).getText().toString());
 
         details.findViewById(R.id.cancel_btn).performClick();
         Orders.await(() -> Orders.withText(details.getWindow().getDecorView(), details.getString(R.string.confirm)) != null);
         Orders.withText(details.getWindow().getDecorView(), details.getString(R.string.confirm)).performClick();
         Orders.await(() -> "canceled".equals(model.getCnyWithdraw().getStatus()));
         assertEquals("1000.00", Orders.orders.balance(user.uid, "CNY").setScale(2).toPlainString());
-        assertEquals(details.getString(R.string.canceled), model.statusText.getValue());
+        TextView status = details.findViewById(R.id.tv_status);
+        Orders.await(() -> status.getText().toString().startsWith(details.getString(R.string.canceled)));
+        assertEquals(View.VISIBLE, status.getVisibility());
     }
 
     /** The withdraw screen as the receipt step opens it: more than the balance is cut to it, and what arrives must reach the minimum. */
