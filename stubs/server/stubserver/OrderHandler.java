@@ -164,13 +164,18 @@ public class OrderHandler implements Router.Feature {
         router.add("center/ucenter/userHaveAccount/version2", SIGNED, c -> AccountsHandler.of(state).accounts(c.user.uid).stream()
                 .anyMatch(a -> "CNY".equals(a.get("currency")) && String.valueOf(a.get("type")).equals(c.str("accountType"))));
         router.add("center/payout/cny/v1", SIGNED, this::withdrawCny);
-        router.add("center/payout/findFettaWithdrawInfo/version1", SIGNED, c -> cnyWithdrawal(c, c.str("applyId")));
+        // The details give the amount that arrives (they add the fee for the total); the records list the total.
+        router.add("center/payout/findFettaWithdrawInfo/version1", SIGNED, c -> {
+            Map<String, Object> details = new LinkedHashMap<>(cnyWithdrawal(c, c.str("applyId")));
+            details.put("amount", details.get("realAmount"));
+            return details;
+        });
         router.add("center/payout/quitFettaWithdraw", SIGNED, c -> {
             Map<String, Object> w = cnyWithdrawal(c, c.str("applyId"));
             if (!"processing".equals(w.get("status"))) {
                 throw new ApiError("60138", "订单状态已更新", "The order status has changed");
             }
-            deposit(c.user.uid, "CNY", new BigDecimal((String) w.get("amount")).add(new BigDecimal((String) w.get("fee"))).toPlainString());
+            deposit(c.user.uid, "CNY", (String) w.get("amount"));
             w.put("status", "canceled");
             w.put("withdrawCancelReason", "Canceled by user");
             w.put("withdrawCancelReasonCn", "用户取消");
@@ -252,8 +257,7 @@ public class OrderHandler implements Router.Feature {
         customer.put("countryCode", c.user.countryCode);
         w.put("user", customer);
         w.put("merchantWithdraw", customer);
-        // amount is what reaches the account; the fee comes on top (the details add them for the total).
-        w.put("amount", money(amount.subtract(fee)));
+        w.put("amount", money(amount));
         w.put("fee", money(fee));
         w.put("realAmount", money(amount.subtract(fee)));
         w.put("method", method);
