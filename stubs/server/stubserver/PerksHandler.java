@@ -61,9 +61,9 @@ public class PerksHandler implements Router.Feature {
     public PerksHandler(State state) {
         this.state = state;
         BY_STATE.put(state, this);
-        couponCodes.put("WELCOME12345", coupon("CAD", "CNY", "100", "5", "Welcome coupon", "新人券"));
+        couponCodes.put("WELCOME12345", coupon("CAD", "CNY", "100", "500", "Welcome coupon", "新人券"));
         Map<String, Object> pack = new LinkedHashMap<>(Map.of("packageId", "P1", "nameEn", "Saver pack", "nameCn", "省钱券包", "sort", 1, "price", "30.00",
-                "priceActivity", "19.90", "expireDay", 30, "version", 1, "coupons", List.of(coupon("CAD", "CNY", "500", "10", "Pack coupon", "券包券"),
+                "priceActivity", "19.90", "expireDay", 30, "version", 1, "coupons", List.of(coupon("CAD", "CNY", "500", "1000", "Pack coupon", "券包券"),
                         coupon("GBP", "CNY", "500", "10", "Pack coupon", "券包券"))));
         packages.add(pack);
         vipPlans.add(new LinkedHashMap<>(Map.of("vipType", 1, "vipTypeNameEn", "Gold", "vipTypeNameCn", "黄金会员", "price", "99.00", "priceCurrency", "CNY",
@@ -338,9 +338,11 @@ public class PerksHandler implements Router.Feature {
         return (c.str("startMonth") == null || month.compareTo(c.str("startMonth")) >= 0) && (c.str("endMonth") == null || month.compareTo(c.str("endMonth")) <= 0);
     }
 
+    /** A coupon; its reduction is in cents, as the app reads it (CouponUtils.formatPrice), its minimum in whole units. */
     private static Map<String, Object> coupon(String from, String to, String min, String reduction, String nameEn, String nameCn) {
+        String off = new BigDecimal(reduction).movePointLeft(2).stripTrailingZeros().toPlainString();
         return new LinkedHashMap<>(Map.of("from", from, "to", to, "min", min, "reduction", reduction, "type", 1, "nameEn", nameEn, "nameCn", nameCn,
-                "descEn", "Saves " + reduction + " " + to + " on an exchange of " + min + " " + from + " or more", "descCn", "满" + min + from + "减" + reduction + to));
+                "descEn", "Saves " + off + " " + to + " on an exchange of " + min + " " + from + " or more", "descCn", "满" + min + from + "减" + off + to));
     }
 
     /** A coupon of this template for the user, valid 30 days from now. */

@@ -1,7 +1,6 @@
 package com.cynetia.baneks.gbpcny;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -51,7 +50,7 @@ public class CouponOnOrderTest {
         // The reduction as the summary reads it (CouponUtils.formatPrice) comes off the 240 CAD to pay.
         String off = CouponUtils.formatPrice(model.normalCoupon.getValue().getReduction());
         GbpOrders.await(() -> off.equals(model.couponAmount.getValue()));
-        assertTrue(new BigDecimal(off).signum() > 0);
+        assertEquals("5", off);
         assertEquals(0, new BigDecimal("240").subtract(new BigDecimal(off)).compareTo(new BigDecimal(model.payAmount.getValue())));
     }
 }

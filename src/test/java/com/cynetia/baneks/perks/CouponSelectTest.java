@@ -55,7 +55,7 @@ public class CouponSelectTest {
         assertEquals(1, shadowOf(picker).getResultCode());
         CouponBean chosen = shadowOf(picker).getResultIntent().getParcelableExtra("coupon");
         assertEquals("WELCOME12345", chosen.getCode());
-        assertEquals("5", chosen.getReduction());
+        assertEquals("500", chosen.getReduction());
     }
 
     @Test
