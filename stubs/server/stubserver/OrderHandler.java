@@ -344,6 +344,7 @@ public class OrderHandler implements Router.Feature {
         d.put("needAmount", o.needAmount);
         d.put("needCurrency", o.needCurrency);
         d.put("fee", o.fee);
+        d.put("platformFee", o.fee);
         d.put("withdrawFee", "0.00");
         d.put("rate", o.rate);
         d.put("status", o.status);
@@ -352,6 +353,10 @@ public class OrderHandler implements Router.Feature {
         d.put("receiveAccount", o.receiveAccount);
         d.put("exchangePurpose", o.purpose);
         d.put("exchangePurposeOther", o.purposeOther);
+        purposes.stream().filter(p -> p[0].equals(o.purpose)).findFirst().ifPresent(p -> {
+            d.put("exchangePurposeCn", p[1]);
+            d.put("exchangePurposeEn", p[2]);
+        });
         d.put("createDt", o.createDt);
         d.put("updateDt", o.updateDt);
         d.put("remind", "0".equals(o.remind) ? 1 : 0);
@@ -419,6 +424,10 @@ public class OrderHandler implements Router.Feature {
         r.put("way", o.payMethod);
         r.put("sysEmail", sysEmail);
         r.put("platformName", "Baneks");
+        // The payer the e-Transfer must come from: the user's legal name, else the nickname or phone.
+        State.User payer = state.users.get(o.uid);
+        Object first = payer.profile.get("firstName"), last = payer.profile.get("lastName");
+        r.put("userName", first != null ? first + (last == null ? "" : " " + last) : payer.nickname != null ? payer.nickname : payer.phone);
         r.put("orderSimpleDto", details(o));
         return r;
     }

@@ -1,7 +1,8 @@
 /*
  * Binding of fragment_cad_to_cny_details_debit_pending.
- * Views are found by id and the root by its layout tag. The layout binds no expressions, so
- * setting a variable only stores it.
+ * Views are found by id and the root by its layout tag. The view model's order (LiveData slot 0)
+ * fills the amount paid and the card fee; steps, current step and status text (slots 1 to 3) fill
+ * the timeline. Any change recomputes every view.
  */
 package com.cynetia.baneks.databinding;
 
@@ -34,7 +35,7 @@ public class FragmentCadToCnyDetailsDebitPendingBinding extends PaymentConfirmBi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentCadToCnyDetailsDebitPendingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (android.widget.LinearLayout) bindings[1]
             , (com.cynetia.baneks.widget.SettingBar) bindings[2]
             , (com.cynetia.baneks.widget.SettingBar) bindings[3]
@@ -78,19 +79,43 @@ public class FragmentCadToCnyDetailsDebitPendingBinding extends PaymentConfirmBi
 
     public void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
         }
-        return false;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 model = mViewModel;
+        if (dirtyFlags == 0 || model == null) {
+            return;
+        }
+        updateLiveDataRegistration(0, model.order);
+        updateLiveDataRegistration(1, model.steps);
+        updateLiveDataRegistration(2, model.currentStep);
+        updateLiveDataRegistration(3, model.timeLineText);
+        com.cynetia.baneks.pojo.CadCnyOrderNewBean.OrderSimpleDtoBean order = model.order.getValue();
+        if (order != null) {
+            String pay = android.text.TextUtils.isEmpty(order.getCouponProvideAmount()) ? order.getProvideAmount() : order.getCouponProvideAmount();
+            this.paymentAmount.setRightText((pay == null ? "" : pay) + " " + (order.getProvideCurrency() == null ? "" : order.getProvideCurrency()));
+            this.processingFee.setRightText((android.text.TextUtils.isEmpty(order.getFee()) ? "0.00" : order.getFee()) + " " + (order.getProvideCurrency() == null ? "" : order.getProvideCurrency()));
+        }
+        if (model.currentStep.getValue() != null) {
+            this.timeLineVertical.populate(model.currentStep.getValue(), model.timeLineText.getValue(), model.steps.getValue());
         }
     }
     // dirty flag

@@ -2,7 +2,9 @@
  * Binding of fragment_cad_to_cny_details_second.
  * Views are found by id and the root by its layout tag. The view model's order (LiveData slot 0)
  * fills the amounts, rate, fee and methods; its status (slot 1) shows the pay and cancel buttons
- * while the order is unpaid. Dirty bits: 0x1 order, 0x2 status, 0x4 viewModel, 0x8 full rebind.
+ * while the order is unpaid. Slots 2 to 4 (steps, current step, status text) fill the timeline,
+ * slots 5 and 6 (showBtn, btnText) the next button, slot 7 the purpose row. Dirty bits: 0x1 order,
+ * 0x2 status, 0x4 viewModel, 0x8 full rebind, 0x10 to 0x200 slots 2 to 7.
  */
 package com.cynetia.baneks.databinding;
 
@@ -60,7 +62,7 @@ public class FragmentCadToCnyDetailsSecondBinding extends CadToCnyOrderBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private FragmentCadToCnyDetailsSecondBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 8
             , (com.youth.banner.Banner) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (com.cynetia.baneks.widget.SettingBar) bindings[3]
@@ -138,11 +140,11 @@ public class FragmentCadToCnyDetailsSecondBinding extends CadToCnyOrderBinding  
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId < 0 || localFieldId > 1) {
+        if (localFieldId < 0 || localFieldId > 7) {
             return false;
         }
         synchronized(this) {
-            mDirtyFlags |= 1L << localFieldId;
+            mDirtyFlags |= 1L << (localFieldId < 2 ? localFieldId : localFieldId + 2);
         }
         return true;
     }
@@ -155,11 +157,17 @@ public class FragmentCadToCnyDetailsSecondBinding extends CadToCnyOrderBinding  
             mDirtyFlags = 0;
         }
         com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 model = mViewModel;
-        if ((dirtyFlags & 0xfL) == 0 || model == null) {
+        if ((dirtyFlags & 0x3ffL) == 0 || model == null) {
             return;
         }
         updateLiveDataRegistration(0, model.order);
         updateLiveDataRegistration(1, model.status);
+        updateLiveDataRegistration(2, model.steps);
+        updateLiveDataRegistration(3, model.currentStep);
+        updateLiveDataRegistration(4, model.timeLineText);
+        updateLiveDataRegistration(5, model.showBtn);
+        updateLiveDataRegistration(6, model.btnText);
+        updateLiveDataRegistration(7, model.exchangePurpose);
         com.cynetia.baneks.pojo.CadCnyOrderNewBean.OrderSimpleDtoBean order = model.order.getValue();
         if (order != null) {
             String from = text(order.getProvideCurrency()), to = text(order.getNeedCurrency());
@@ -174,6 +182,14 @@ public class FragmentCadToCnyDetailsSecondBinding extends CadToCnyOrderBinding  
         int unpaid = "unpaid".equals(model.status.getValue()) ? View.VISIBLE : View.GONE;
         this.payBtn.setVisibility(unpaid);
         this.cancelBtn.setVisibility(unpaid);
+        if (model.currentStep.getValue() != null) {
+            this.timeLineVertical.populate(model.currentStep.getValue(), model.timeLineText.getValue(), model.steps.getValue());
+        }
+        this.nextBtn.setVisibility(Boolean.TRUE.equals(model.showBtn.getValue()) ? View.VISIBLE : View.GONE);
+        this.nextBtn.setText(model.btnText.getValue());
+        String purpose = model.exchangePurpose.getValue();
+        this.sbTransactionPurpose.setVisibility(android.text.TextUtils.isEmpty(purpose) ? View.GONE : View.VISIBLE);
+        this.sbTransactionPurpose.setRightText(text(purpose));
     }
 
     private static String text(String value) {

@@ -54,6 +54,13 @@ public class CadToCnyDetailsTest {
         return screen.getSupportFragmentManager().findFragmentById(R.id.empty_view);
     }
 
+    /** The details fragment's button that is shown below the order with this text. */
+    private boolean showsNextButton(int text) {
+        CadToCnyOrderBinding order = shown() instanceof CadToCnySecondDetailsFragment && shown().getView() != null
+                ? DataBindingUtil.getBinding(shown().getView()) : null;
+        return order != null && order.nextBtn.isShown() && Orders.string(text).contentEquals(order.nextBtn.getText());
+    }
+
     @Test
     public void unpaidBalanceOrderIsPaidWithThePayPassword() throws Exception {
         placeAndOpen("balance");
@@ -67,6 +74,8 @@ public class CadToCnyDetailsTest {
         assertEquals("400.00", Orders.orders.balance(user.uid, "CAD").setScale(2).toPlainString());
         Orders.await(() -> "waiting_withdraw".equals(model.status.getValue()));
         assertTrue(shown() instanceof CadToCnySecondDetailsFragment);
+        // Paid: the CNY can be sent on from the button the screen shows.
+        Orders.await(() -> showsNextButton(R.string.transfer_funds));
     }
 
     /** Job 23: a Visa debit order not charged yet is charged to the card with the pay password; the balance is left alone. */
@@ -87,12 +96,16 @@ public class CadToCnyDetailsTest {
     @Test
     public void unpaidOrderIsCancelledWithAReason() throws Exception {
         placeAndOpen("balance");
-        model.loadCancelReasons();
+        Orders.await(() -> shown() instanceof CadToCnySecondDetailsFragment && shown().getView() != null);
+        Orders.click(shown().getView().findViewById(R.id.cancel_btn));
         Orders.await(() -> model.cancelReasonList.getValue() != null && model.cancelReasonList.getValue().size() == 2);
-        model.cancelOrderWithReason(model.cancelReasonList.getValue().get(1));
+        // The reasons are offered in a list over the screen; the second is tapped.
+        Orders.await(() -> Orders.withText(screen.getWindow().getDecorView(), model.mReasonList[1]) != null);
+        Orders.withText(screen.getWindow().getDecorView(), model.mReasonList[1]).performClick();
         Orders.await(() -> "canceled".equals(Orders.orders.orders.get(oid).status));
         assertEquals("2", Orders.orders.orders.get(oid).cancelCode);
         Orders.await(() -> "canceled".equals(model.status.getValue()));
         assertTrue(ShadowToast.showedToast(screen.getString(R.string.order_has_canceled)));
+        Orders.await(() -> showsNextButton(R.string.take_order_again));
     }
 }

@@ -62,6 +62,8 @@ public class PurposeTest {
     @Test
     public void pickedPurposeGoesOnWithTheOrder() throws Exception {
         pick(1);
+        // Continue shows below the list once a purpose other than "other" is picked.
+        assertTrue(binding.btnContinue.isShown());
         binding.btnContinue.performClick();
         BalanceOrderRequest order = next();
         assertEquals("100.00", order.getProvideAmount());
