@@ -346,6 +346,7 @@ public class OrderHandler implements Router.Feature {
         d.put("fee", o.fee);
         d.put("platformFee", o.fee);
         d.put("withdrawFee", "0.00");
+        d.put("relAmount", o.needAmount);
         d.put("rate", o.rate);
         d.put("status", o.status);
         d.put("method", o.payMethod);
@@ -428,6 +429,11 @@ public class OrderHandler implements Router.Feature {
         State.User payer = state.users.get(o.uid);
         Object first = payer.profile.get("firstName"), last = payer.profile.get("lastName");
         r.put("userName", first != null ? first + (last == null ? "" : " " + last) : payer.nickname != null ? payer.nickname : payer.phone);
+        // A wire transfer: the platform's bank account the CAD is sent to, one row a label and its value.
+        if ("wire".equals(o.payMethod)) {
+            r.put("receiveAccountTexts", List.of(Map.of("Account name", "Baneks Payments Inc."), Map.of("Institution number", "003"),
+                    Map.of("Transit number", "00012"), Map.of("Account number", "1234567"), Map.of("Reference", o.oid)));
+        }
         r.put("orderSimpleDto", details(o));
         return r;
     }
