@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,7 @@ import com.cynetia.baneks.databinding.CadToCnyOrderBinding;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnySecondDetailsFragment;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyVisaErrorFragment;
+import com.cynetia.baneks.ui.module.cadToCny.CadToCnyWireUnpaidFragment;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
 
 import org.junit.Before;
@@ -26,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 
-/** Jobs 24 and 23: a CAD to CNY order as the order list opens it, paid from the balance or a Visa debit card, or cancelled with a reason. */
+/** Jobs 24 and 23: a CAD to CNY order as the order list opens it, paid from the balance or a Visa debit card, a wire order's bank account, or cancelled with a reason. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CadToCnyDetailsTest {
@@ -91,6 +93,15 @@ public class CadToCnyDetailsTest {
         assertEquals("500", Orders.orders.balance(user.uid, "CAD").toPlainString());
         assertEquals("518.40", Orders.orders.balance(user.uid, "CNY").toPlainString());
         Orders.await(() -> "waiting_withdraw".equals(model.status.getValue()));
+    }
+
+    /** A wire order not paid yet shows the platform's bank account the CAD is sent to, row by row. */
+    @Test
+    public void unpaidWireOrderShowsTheBankAccount() throws Exception {
+        placeAndOpen("wire");
+        Orders.await(() -> shown() instanceof CadToCnyWireUnpaidFragment && shown().getView() != null);
+        ViewGroup rows = shown().getView().findViewById(R.id.ll_container);
+        Orders.await(() -> Orders.withText(rows, "1234567") != null && Orders.withText(rows, oid) != null);
     }
 
     @Test
