@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,7 @@ import com.cynetia.baneks.databinding.CadToCnyOrderBinding;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnySecondDetailsFragment;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyVisaErrorFragment;
+import com.cynetia.baneks.ui.module.cadToCny.CadToCnyWireUnpaidFragment;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
 
 import org.junit.Before;
@@ -26,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 
-/** Jobs 24 and 23: a CAD to CNY order as the order list opens it, paid from the balance or a Visa debit card, or cancelled with a reason. */
+/** Jobs 24 and 23: a CAD to CNY order as the order list opens it, paid from the balance or a Visa debit card, a wire order's bank account, or cancelled with a reason. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CadToCnyDetailsTest {
@@ -54,6 +56,13 @@ public class CadToCnyDetailsTest {
         return screen.getSupportFragmentManager().findFragmentById(R.id.empty_view);
     }
 
+    /** The details fragment's button that is shown below the order with this text. */
+    private boolean showsNextButton(int text) {
+        CadToCnyOrderBinding order = shown() instanceof CadToCnySecondDetailsFragment && shown().getView() != null
+                ? DataBindingUtil.getBinding(shown().getView()) : null;
+        return order != null && order.nextBtn.isShown() && Orders.string(text).contentEquals(order.nextBtn.getText());
+    }
+
     @Test
     public void unpaidBalanceOrderIsPaidWithThePayPassword() throws Exception {
         placeAndOpen("balance");
@@ -67,6 +76,8 @@ public class CadToCnyDetailsTest {
         assertEquals("400.00", Orders.orders.balance(user.uid, "CAD").setScale(2).toPlainString());
         Orders.await(() -> "waiting_withdraw".equals(model.status.getValue()));
         assertTrue(shown() instanceof CadToCnySecondDetailsFragment);
+        // Paid: the CNY can be sent on from the button the screen shows.
+        Orders.await(() -> showsNextButton(R.string.transfer_funds));
     }
 
     /** Job 23: a Visa debit order not charged yet is charged to the card with the pay password; the balance is left alone. */
@@ -84,15 +95,28 @@ public class CadToCnyDetailsTest {
         Orders.await(() -> "waiting_withdraw".equals(model.status.getValue()));
     }
 
+    /** A wire order not paid yet shows the platform's bank account the CAD is sent to, row by row. */
+    @Test
+    public void unpaidWireOrderShowsTheBankAccount() throws Exception {
+        placeAndOpen("wire");
+        Orders.await(() -> shown() instanceof CadToCnyWireUnpaidFragment && shown().getView() != null);
+        ViewGroup rows = shown().getView().findViewById(R.id.ll_container);
+        Orders.await(() -> Orders.withText(rows, "1234567") != null && Orders.withText(rows, oid) != null);
+    }
+
     @Test
     public void unpaidOrderIsCancelledWithAReason() throws Exception {
         placeAndOpen("balance");
-        model.loadCancelReasons();
+        Orders.await(() -> shown() instanceof CadToCnySecondDetailsFragment && shown().getView() != null);
+        Orders.click(shown().getView().findViewById(R.id.cancel_btn));
         Orders.await(() -> model.cancelReasonList.getValue() != null && model.cancelReasonList.getValue().size() == 2);
-        model.cancelOrderWithReason(model.cancelReasonList.getValue().get(1));
+        // The reasons are offered in a list over the screen; the second is tapped.
+        Orders.await(() -> Orders.withText(screen.getWindow().getDecorView(), model.mReasonList[1]) != null);
+        Orders.withText(screen.getWindow().getDecorView(), model.mReasonList[1]).performClick();
         Orders.await(() -> "canceled".equals(Orders.orders.orders.get(oid).status));
         assertEquals("2", Orders.orders.orders.get(oid).cancelCode);
         Orders.await(() -> "canceled".equals(model.status.getValue()));
         assertTrue(ShadowToast.showedToast(screen.getString(R.string.order_has_canceled)));
+        Orders.await(() -> showsNextButton(R.string.take_order_again));
     }
 }
