@@ -458,7 +458,7 @@ public class AppUtils {
     private static int methodLabelRes(String method) {
         if (method == null) return 0;
         switch (method) {
-            case "balance": return R.string.balance_txt;
+            case "balance": return R.string.p29_wallet_balance;
             case "wechat": return R.string.wechat;
             case "alipay": return R.string.alipay;
             case "chinapay": return R.string.unionpay_express_withdraw;
@@ -474,7 +474,7 @@ public class AppUtils {
             case "direct_debit":
             case "unlimited_direct_debit": return R.string.direct_debit_charge;
             case "check": return R.string.withdraw_check1;
-            case "visa": return R.string.select_visa_debit;
+            case "visa": return R.string.p28_visa_debit;
             case "fetta": return R.string.fetta_label;
             default: return 0;
         }
