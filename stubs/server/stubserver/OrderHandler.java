@@ -362,6 +362,12 @@ public class OrderHandler implements Router.Feature {
             d.put("account", payee.get("account"));
             d.put("accountAid", payee.get("account"));
             d.put("accountName", payee.get("name"));
+            d.put("name", payee.get("name"));
+        }
+        // A CNY to CAD order: what the user gets (no withdrawal fee here), and what reached them: the need amount once done, nothing before.
+        if ("cny2cad".equals(o.kind)) {
+            d.put("relAmount", o.needAmount);
+            d.put("arriveAmount", List.of("handling", "success").contains(o.status) ? o.needAmount : "0.00");
         }
         d.put("canceledEn", "canceled".equals(o.status) ? "Canceled by user" : null);
         d.put("canceledCn", "canceled".equals(o.status) ? "用户取消" : null);
