@@ -425,6 +425,8 @@ public class OrderHandler implements Router.Feature {
         r.put("way", o.payMethod);
         r.put("sysEmail", sysEmail);
         r.put("platformName", "Baneks");
+        // The Interac screen shows the order-number section (not the security-question one).
+        r.put("chargeDisplay", "order");
         r.put("orderSimpleDto", details(o));
         return r;
     }

@@ -96,6 +96,11 @@ public class CnyCadDetailsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
         Orders.await(() -> "mark".equals(Orders.orders.orders.get(cny2cad).status));
         Orders.await(() -> shown() instanceof CnyCadDetailFragment);
+        // The matched payee is named on the paying step, with one letter masked.
+        TextView title = shown().getView().findViewById(R.id.qrcode_title);
+        Orders.await(() -> title.length() > 0);
+        String name = (String) Orders.orders.platformPayee.get("name");
+        assertTrue(title.getText().toString(), title.getText().toString().contains(name.substring(0, name.length() - 2) + "*" + name.substring(name.length() - 1)));
     }
 
     @Test

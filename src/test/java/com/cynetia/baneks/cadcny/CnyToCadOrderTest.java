@@ -1,6 +1,8 @@
 package com.cynetia.baneks.cadcny;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,6 +175,10 @@ public class CnyToCadOrderTest {
         details.onRefresh(null);
         Orders.await(() -> shown(details) instanceof CadDetailsFragment);
         assertEquals("Canceled by user", model.cancelReason.getValue());
+        // Nothing arrived: the received amount reads 0, not "null".
+        Orders.awaitRequests();
+        assertNotNull(Orders.withText(shown(details).getView(), "190.98 CAD"));
+        assertNull(Orders.withText(shown(details).getView(), "null CAD"));
     }
 
     private static Fragment shown(CnyToCadDetailsActivity details) {
