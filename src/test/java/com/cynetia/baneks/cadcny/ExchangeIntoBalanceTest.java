@@ -175,10 +175,13 @@ public class ExchangeIntoBalanceTest {
     }
 
     @Test
-    public void unpaidOrderIsCancelled() {
+    public void unpaidOrderIsCancelled() throws InterruptedException {
         ExchangeDetailsActivity details = confirm("100", "CAD");
         String oid = ExchangeDetailsActivity.getViewModel(details).oid.getValue();
-        details.queryStatus(oid);
+        Dialog confirmed = ShadowDialog.getLatestDialog();
+        Orders.click(((TransferOrderBinding) ExchangeDetailsActivity.getBinding(details)).cancelBtn);
+        Orders.await(() -> ShadowDialog.getLatestDialog() != confirmed && ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
         Orders.await(() -> "canceled".equals(Orders.orders.orders.get(oid).status));
         Orders.await(() -> "canceled".equals(ExchangeDetailsActivity.getViewModel(details).getExchangeDetails().getStatus()));
         assertEquals(details.getString(R.string.order_has_canceled), ShadowToast.getTextOfLatestToast());
