@@ -75,6 +75,8 @@ public class ExchangeIntoBalanceTest {
         ExchangeDetailsActivity details = confirm("100", "CAD");
         String oid = ExchangeDetailsActivity.getViewModel(details).oid.getValue();
         assertEquals("518.40", Orders.orders.orders.get(oid).needAmount);
+        // The purpose reads in words (code 1 of the server's list), not empty.
+        assertEquals(Orders.orders.purposes.get(0)[2], ExchangeDetailsActivity.getViewModel(details).exchangePurpose.getValue());
         ((TransferOrderBinding) ExchangeDetailsActivity.getBinding(details)).payBtn.performClick();
         Intent payIntent = shadowOf(details).getNextStartedActivity();
         assertEquals(PayCadCnyActivity.class.getName(), payIntent.getComponent().getClassName());
