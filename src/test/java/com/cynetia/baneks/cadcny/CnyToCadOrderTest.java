@@ -37,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.AccountsHandler;
 import stubserver.OrderHandler;
 import stubserver.State;
 
@@ -76,8 +77,12 @@ public class CnyToCadOrderTest {
 
     @Test
     public void orderIsPlacedMatchedPaidAndTracked() throws Exception {
+        // The CAD goes to the user's own e-Transfer e-mail, picked by its id.
+        Orders.post("center/ucenter/createEmailAccount", "{\"email\":\"ann@example.com\",\"firstName\":\"Ann\",\"lastName\":\"Lee\"}");
+        BalanceOrderRequest order = order("alipay");
+        order.setReceiveAccount((String) AccountsHandler.of(Orders.server.state).emails(user.uid).get(0).get("eAid"));
         CnyToCadOrderSummaryActivity summary = Orders.open(CnyToCadOrderSummaryActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CnyToCadOrderSummaryActivity.class).putExtra("exchange_data", order("alipay")));
+                new Intent(RuntimeEnvironment.getApplication(), CnyToCadOrderSummaryActivity.class).putExtra("exchange_data", order));
         Orders.await(() -> Orders.withText(summary.getWindow().getDecorView(), "190.98 CAD") != null);
         summary.findViewById(R.id.btn_merge_main).performClick();
         Orders.await(() -> shadowOf(summary).peekNextStartedActivity() != null);
@@ -110,6 +115,9 @@ public class CnyToCadOrderTest {
         details.onRefresh(null);
         Orders.await(() -> shown(details) instanceof RatingFragment);
         assertEquals(details.getString(R.string.bank_transferring), model.timeLineText.getValue());
+        // The payout shows the e-mail it goes to and its holder, not the account's id.
+        Orders.await(() -> Orders.withText(shown(details).getView(), "ann@example.com") != null);
+        assertNotNull(Orders.withText(shown(details).getView(), "Ann Lee"));
     }
 
     /** Paid from the CNY balance with the order (the pay password goes with it): the CAD waits in the wallet; a wrong password places nothing. */
