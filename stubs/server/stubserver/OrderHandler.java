@@ -359,6 +359,7 @@ public class OrderHandler implements Router.Feature {
         d.put("receiveAccount", o.receiveAccount);
         d.put("exchangePurpose", o.purpose);
         d.put("exchangePurposeOther", o.purposeOther);
+        // The purpose's words in both languages, as the details screens show them.
         purposes.stream().filter(p -> p[0].equals(o.purpose)).findFirst().ifPresent(p -> {
             d.put("exchangePurposeCn", p[1]);
             d.put("exchangePurposeEn", p[2]);
@@ -373,6 +374,17 @@ public class OrderHandler implements Router.Feature {
             d.put("account", payee.get("account"));
             d.put("accountAid", payee.get("account"));
             d.put("accountName", payee.get("name"));
+            d.put("name", payee.get("name"));
+        }
+        // A CNY to CAD order: what the user gets (no withdrawal fee here), and what reached them: the need amount once done, nothing before.
+        if ("cny2cad".equals(o.kind)) {
+            // An e-Transfer payout: the e-mail (and its holder) of the user's account the order names, not its id.
+            AccountsHandler.of(state).emails(o.uid).stream().filter(e -> e.get("eAid").equals(o.receiveAccount)).findFirst().ifPresent(e -> {
+                d.put("receiveAccount", e.get("email"));
+                d.put("realName", e.get("name"));
+            });
+            d.put("relAmount", o.needAmount);
+            d.put("arriveAmount", List.of("handling", "success").contains(o.status) ? o.needAmount : "0.00");
         }
         d.put("canceledEn", "canceled".equals(o.status) ? "Canceled by user" : null);
         d.put("canceledCn", "canceled".equals(o.status) ? "用户取消" : null);
@@ -439,6 +451,8 @@ public class OrderHandler implements Router.Feature {
             r.put("receiveAccountTexts", List.of(Map.of("Account name", "Baneks Payments Inc."), Map.of("Institution number", "003"),
                     Map.of("Transit number", "00012"), Map.of("Account number", "1234567"), Map.of("Reference", o.oid)));
         }
+        // The Interac screen shows the order-number section (not the security-question one).
+        r.put("chargeDisplay", "order");
         r.put("orderSimpleDto", details(o));
         return r;
     }

@@ -75,6 +75,8 @@ public class ExchangeIntoBalanceTest {
         ExchangeDetailsActivity details = confirm("100", "CAD");
         String oid = ExchangeDetailsActivity.getViewModel(details).oid.getValue();
         assertEquals("518.40", Orders.orders.orders.get(oid).needAmount);
+        // The purpose reads in words (code 1 of the server's list), not empty.
+        assertEquals(Orders.orders.purposes.get(0)[2], ExchangeDetailsActivity.getViewModel(details).exchangePurpose.getValue());
         ((TransferOrderBinding) ExchangeDetailsActivity.getBinding(details)).payBtn.performClick();
         Intent payIntent = shadowOf(details).getNextStartedActivity();
         assertEquals(PayCadCnyActivity.class.getName(), payIntent.getComponent().getClassName());
@@ -175,10 +177,13 @@ public class ExchangeIntoBalanceTest {
     }
 
     @Test
-    public void unpaidOrderIsCancelled() {
+    public void unpaidOrderIsCancelled() throws InterruptedException {
         ExchangeDetailsActivity details = confirm("100", "CAD");
         String oid = ExchangeDetailsActivity.getViewModel(details).oid.getValue();
-        details.queryStatus(oid);
+        Dialog confirmed = ShadowDialog.getLatestDialog();
+        Orders.click(((TransferOrderBinding) ExchangeDetailsActivity.getBinding(details)).cancelBtn);
+        Orders.await(() -> ShadowDialog.getLatestDialog() != confirmed && ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
         Orders.await(() -> "canceled".equals(Orders.orders.orders.get(oid).status));
         Orders.await(() -> "canceled".equals(ExchangeDetailsActivity.getViewModel(details).getExchangeDetails().getStatus()));
         assertEquals(details.getString(R.string.order_has_canceled), ShadowToast.getTextOfLatestToast());
