@@ -376,14 +376,13 @@ public class OrderHandler implements Router.Feature {
             d.put("accountName", payee.get("name"));
             d.put("name", payee.get("name"));
         }
-        // A CNY to CAD order: what the user gets (no withdrawal fee here), and what reached them: the need amount once done, nothing before.
+        // A CNY to CAD order: what reached the user: the need amount once done, nothing before.
         if ("cny2cad".equals(o.kind)) {
             // An e-Transfer payout: the e-mail (and its holder) of the user's account the order names, not its id.
             AccountsHandler.of(state).emails(o.uid).stream().filter(e -> e.get("eAid").equals(o.receiveAccount)).findFirst().ifPresent(e -> {
                 d.put("receiveAccount", e.get("email"));
                 d.put("realName", e.get("name"));
             });
-            d.put("relAmount", o.needAmount);
             d.put("arriveAmount", List.of("handling", "success").contains(o.status) ? o.needAmount : "0.00");
         }
         d.put("canceledEn", "canceled".equals(o.status) ? "Canceled by user" : null);

@@ -64,7 +64,7 @@ public class PerksHandler implements Router.Feature {
         couponCodes.put("WELCOME12345", coupon("CAD", "CNY", "100", "500", "Welcome coupon", "新人券"));
         Map<String, Object> pack = new LinkedHashMap<>(Map.of("packageId", "P1", "nameEn", "Saver pack", "nameCn", "省钱券包", "sort", 1, "price", "30.00",
                 "priceActivity", "19.90", "expireDay", 30, "version", 1, "coupons", List.of(coupon("CAD", "CNY", "500", "1000", "Pack coupon", "券包券"),
-                        coupon("GBP", "CNY", "500", "10", "Pack coupon", "券包券"))));
+                        coupon("GBP", "CNY", "500", "1000", "Pack coupon", "券包券"))));
         packages.add(pack);
         vipPlans.add(new LinkedHashMap<>(Map.of("vipType", 1, "vipTypeNameEn", "Gold", "vipTypeNameCn", "黄金会员", "price", "99.00", "priceCurrency", "CNY",
                 "sort", 1, "manageFeeResultList", List.of("10.00", "30.00", "60.00", "120.00"), "discountManageFeeResultList", List.of("10.00", "25.00", "45.00", "80.00"),
