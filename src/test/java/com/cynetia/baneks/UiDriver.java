@@ -5,10 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -111,6 +116,50 @@ public class UiDriver {
     public static void click(View view) throws InterruptedException {
         Thread.sleep(850);
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The dialog's view with this id tapped where a person sees it: the dialog draws its own solid
+     * panel (BaseDialog makes the window transparent), and the view shows, with its word if it is a
+     * text, at its full height inside the dialog's window.
+     */
+    public static void tapOnPanel(Dialog dialog, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View panel = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue("the dialog draws no panel", panel.getBackground() != null && panel.getBackground().getOpacity() == PixelFormat.OPAQUE);
+        View view = dialog.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue("not shown in full", view.isShown() && view.getHeight() > 0 && view.getHeight() >= view.getMinimumHeight()
+                && at[1] >= 0 && at[1] + view.getHeight() <= dialog.getWindow().getDecorView().getHeight());
+        assertTrue("no word", !(view instanceof TextView) || ((TextView) view).getText().length() > 0);
+        touch(view);
+    }
+
+    /** The answer field of a row of a security-question list, as shown: across the row under its question, with its hint. */
+    public static EditText answerField(View row) {
+        EditText answer = row.findViewById(R.id.edt_answer);
+        View question = row.findViewById(R.id.tv_question);
+        int[] answerAt = new int[2];
+        int[] questionAt = new int[2];
+        answer.getLocationInWindow(answerAt);
+        question.getLocationInWindow(questionAt);
+        assertTrue("answer field not across the row under its question", answer.isShown() && answer.getWidth() * 10 >= row.getWidth() * 9
+                && answerAt[1] >= questionAt[1] + question.getHeight());
+        assertEquals(string(R.string.input_answer), String.valueOf(answer.getHint()));
+        return answer;
+    }
+
+    /** A finger put down and lifted at the middle of the view, on its window. */
+    public static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

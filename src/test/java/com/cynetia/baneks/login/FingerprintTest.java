@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cynetia.baneks.App;
@@ -134,7 +136,7 @@ public class FingerprintTest {
 
         // Off again: the switch asks to confirm, then the stored credentials go.
         toggle(rows.switchBtn);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        Screens.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.tv_ui_confirm);
         Screens.awaitToast(Screens.string(R.string.fingerprint_login_close_success));
         assertFalse(BioCredentialStore.hasStoredCredentials());
     }
@@ -146,11 +148,17 @@ public class FingerprintTest {
         button.setPressed(false);
     }
 
-    /** The password typed into the dialog that asks for it. */
+    /** The password typed into the dialog that asks for it (under its title, hidden as typed), then submitted. */
     private static void submitPassword(String password) {
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.pwd_view)).setText(password);
-        dialog.findViewById(R.id.submit_btn).performClick();
+        assertTrue(texts(dialog).contains(Screens.string(R.string.p24_turn_on_fingerprint)));
+        EditText field = dialog.findViewById(R.id.pwd_view);
+        assertTrue(field.isShown() && field.getWidth() > 0);
+        assertEquals(Screens.string(R.string.enter_pwd), field.getHint().toString());
+        assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
+        Screens.type(field, password);
+        Screens.tapOnPanel(dialog, R.id.submit_btn);
     }
 
     private static List<String> texts(Dialog dialog) {

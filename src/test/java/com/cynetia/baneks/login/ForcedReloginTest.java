@@ -1,11 +1,14 @@
 package com.cynetia.baneks.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
@@ -54,10 +57,15 @@ public class ForcedReloginTest {
     @Test
     public void loggingOutFromTheAccountScreenOpensSignIn() throws InterruptedException {
         MainActivity home = Screens.home("4165550404");
+        // The start asks for the exact-alarm permission (at most once a week): not now.
+        Dialog notice = ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing() && dialog.findViewById(R.id.tv_content) instanceof TextView
+                && Screens.string(R.string.need_open_permission).contentEquals(((TextView) dialog.findViewById(R.id.tv_content)).getText())).findFirst().get();
+        Screens.tapOnPanel(notice, R.id.btn_cancel);
+        assertFalse(notice.isShowing());
         State.User user = Screens.server.state.findUser(State.phoneId("+1", "4165550404"));
         AccountManagementActivity account = Screens.accountScreen(home);
         ((SettingsBinding4) Screens.binding(account)).logoutBtn.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        Screens.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.tv_ui_confirm);
         assertBackAtSignIn();
         assertTrue(Screens.server.state.sessions.values().stream().allMatch(s -> s.ended || !s.userId.equals(user.uid)));
     }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,7 +19,6 @@ import com.cynetia.baneks.UiDriver;
 import com.cynetia.baneks.databinding.AccountHomeBinding;
 import com.cynetia.baneks.databinding.LoginBinding2;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
-import com.cynetia.baneks.databinding.QuestionAnswerBinding;
 import com.cynetia.baneks.databinding.SecurityQuestionBinding;
 import com.cynetia.baneks.ui.activity.LoginNewActivity;
 import com.cynetia.baneks.ui.activity.MainActivity;
@@ -115,9 +115,10 @@ final class Screens extends UiDriver {
 
     /** The first question of a security-question form answered wrong (refused with this toast), then right. */
     static void answerWrongThenRight(SecurityQuestionBinding form, String wrong, String refusal, String right) throws InterruptedException {
-        form.recycler.measure(0, 0);
-        form.recycler.layout(0, 0, 1080, 1920);
-        EditText answer = ((QuestionAnswerBinding) DataBindingUtil.getBinding(form.recycler.getChildAt(0))).edtAnswer;
+        View screen = form.getRoot().getRootView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        EditText answer = answerField(form.recycler.getChildAt(0));
         type(answer, wrong);
         form.btnContinue.performClick();
         awaitToast(refusal);
