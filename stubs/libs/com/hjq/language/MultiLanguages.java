@@ -50,9 +50,14 @@ public final class MultiLanguages {
 
     /** A context whose resources use the app's chosen locale. */
     public static Context attach(Context context) {
+        Locale locale = getAppLanguage(context);
         Configuration config = new Configuration(context.getResources().getConfiguration());
-        config.setLocale(getAppLanguage(context));
-        return context.createConfigurationContext(config);
+        config.setLocale(locale);
+        Context attached = context.createConfigurationContext(config);
+        // Contexts of one configuration share their resources, which a switch of language
+        // (setAppLanguage) updates in place: they take the chosen locale again.
+        apply(attached.getResources(), locale);
+        return attached;
     }
 
     public static void setOnLanguageListener(OnLanguageListener onLanguageListener) {
@@ -97,7 +102,7 @@ public final class MultiLanguages {
 
     @SuppressWarnings("deprecation")
     private static void apply(Resources resources, Locale locale) {
-        Configuration config = resources.getConfiguration();
+        Configuration config = new Configuration(resources.getConfiguration());
         config.setLocale(locale);
         resources.updateConfiguration(config, resources.getDisplayMetrics());
     }

@@ -70,6 +70,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.OrderHandler;
 import stubserver.SettingsHandler;
@@ -87,7 +88,7 @@ public class SettingsJobsTest {
         MultiLanguages.setAppLanguage(RuntimeEnvironment.getApplication(), Locale.ENGLISH);
     }
 
-    /** Job 8: the app starts in Chinese; picking English switches the app's locale and starts the home screen again, in English. */
+    /** Job 8: the app starts in Chinese; picking English, then Chinese, then English switches the app's locale each time and starts the home screen again in it, and a new start keeps it. */
     @Test
     public void languageSwitchesAndRestartsHome() {
         // What App.onCreate sets when the user has chosen no language.
@@ -104,8 +105,21 @@ public class SettingsJobsTest {
         assertEquals(Locale.ENGLISH, MultiLanguages.getAppLanguage());
         Activity home = openNext(MainActivity.class);
         // Restarted, it reads the English text.
-        assertTrue(StartApp.texts(home).contains(string(R.string.no_subscription)));
+        String english = string(R.string.no_subscription);
+        assertTrue(StartApp.texts(home).contains(english));
         assertFalse(StartApp.texts(home).contains(chinese));
+
+        // Back to Chinese, then English again: the restarted home and a new start read the chosen language.
+        for (String[] pick : new String[][] {{"cn", chinese, english}, {"en", english, chinese}}) {
+            LangActivity again = fromMine(mine -> mine.lang, LangActivity.class);
+            SettingsBinding2 rows = binding(again);
+            ("cn".equals(pick[0]) ? rows.cn : rows.en).performClick();
+            idle();
+            Activity restarted = openNext(MainActivity.class);
+            assertTrue(StartApp.texts(restarted).contains(pick[1]));
+            assertFalse(StartApp.texts(restarted).contains(pick[2]));
+            assertTrue(StartApp.texts(StartApp.launch(new Intent())).contains(pick[1]));
+        }
     }
 
     /** Job 9: the profile shows the nickname; editing it saves the new one on the server and in the app. */
@@ -340,8 +354,8 @@ public class SettingsJobsTest {
             layout(screen);
             return list.recycler.getChildCount() == 2;
         });
-        ((android.widget.EditText) list.recycler.getChildAt(0).findViewById(R.id.edt_answer)).setText("mary");
-        ((android.widget.EditText) list.recycler.getChildAt(1).findViewById(R.id.edt_answer)).setText("Toronto");
+        type(answerField(list.recycler.getChildAt(0)), "mary");
+        type(answerField(list.recycler.getChildAt(1)), "Toronto");
         list.btnContinue.performClick();
         idle();
         return screen;
@@ -373,7 +387,8 @@ public class SettingsJobsTest {
         idle();
         assertEquals(java.util.List.of(chosen), new java.util.ArrayList<>(user.securityQuestions.keySet()));
         assertEquals("Toronto", user.securityQuestions.get(chosen[1]));
-        clickInDialog(R.id.btn_continue);
+        tapOnPanel(ShadowDialog.getLatestDialog(), R.id.btn_continue);
+        idle();
         assertTrue(set.isFinishing());
         refreshUser();
         assertEquals(1, User.getInstance().getSecurityQuestionStatus());
@@ -383,7 +398,7 @@ public class SettingsJobsTest {
         layout(answer);
         String[] answers = {"mary", "Toronto", "Rex "};
         for (int i = 0; i < 3; i++) {
-            ((android.widget.EditText) list.recycler.getChildAt(i).findViewById(R.id.edt_answer)).setText(answers[i]);
+            type(answerField(list.recycler.getChildAt(i)), answers[i]);
         }
         list.btnContinue.performClick();
         idle();
@@ -403,7 +418,8 @@ public class SettingsJobsTest {
         form.cbAgreement.setChecked(true);
         form.btnContinue.findViewById(R.id.btn_merge_main).performClick();
         idle();
-        clickInDialog(R.id.btn_disable_account);
+        tapOnPanel(ShadowDialog.getLatestDialog(), R.id.btn_disable_account);
+        idle();
         assertFalse(server.state.users.containsKey(user.uid));
         assertTrue(session.ended);
     }
