@@ -45,14 +45,20 @@ final class KycScreens extends UiDriver {
         return user;
     }
 
-    /** The app started signed in, and the account and security screen opened from its Mine tab. */
-    static Activity accountAndSecurity() {
+    /** The app started signed in, its Mine tab tapped. */
+    static AccountHomeBinding mineTab() {
         MainActivity home = (MainActivity) StartApp.launch(new Intent());
         ((MainTabBarBinding) MainActivity.getBinding(home)).mineBtnGroup.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment mine = home.getSupportFragmentManager().findFragmentByTag("MineFragment");
-        ((AccountHomeBinding) DataBindingUtil.getBinding(mine.getView())).sbAccountManagement.performClick();
-        AccountManagementActivity account = (AccountManagementActivity) follow(home);
+        return DataBindingUtil.getBinding(mine.getView());
+    }
+
+    /** The app started signed in, and the account and security screen opened from its Mine tab. */
+    static Activity accountAndSecurity() {
+        AccountHomeBinding mine = mineTab();
+        mine.sbAccountManagement.performClick();
+        AccountManagementActivity account = (AccountManagementActivity) follow((Activity) mine.getRoot().getContext());
         // Until the user info arrives, Verify identity only fetches it again.
         await(() -> AccountManagementActivity.getUser(account) != null);
         return account;

@@ -1,6 +1,7 @@
 package com.cynetia.baneks.kyc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.State;
 
@@ -59,13 +61,32 @@ public class KycStatusTest {
         KycScreens.await(() -> KycScreens.string(R.string.kyc_pending).equals(((KycBinding) KycScreens.binding(pending)).kycStatus.getText().toString()));
     }
 
-    /** A failed review shows its reason and offers to send the details again. */
+    /**
+     * A failed review, from the account screen: Verify identity asks to verify again (the dialog on
+     * its panel) and opens the personal-details form; this way shows no reason (README).
+     */
+    @Test
+    public void failedReviewFromTheAccountScreenOpensTheForm() {
+        State.User user = KycScreens.signedIn("4165551006");
+        KycScreens.kyc().review(user.uid, "fail", "The ID photo is blurred");
+        Activity account = KycScreens.accountAndSecurity();
+        account.findViewById(R.id.btn_verify).performClick();
+        KycScreens.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.btn_confirm);
+        Intent form = KycScreens.next(account);
+        assertEquals(PersonalInfoActivity.class.getName(), form.getComponent().getClassName());
+        assertTrue(form.getBooleanExtra("from_user_center", false));
+    }
+
+    /** A failed review, from the start: the Mine tab's invite row offers Verify identity (on its panel), whose status screen shows the reason and offers to send the details again. */
     @Test
     public void failedReviewShowsTheReasonAndResubmits() {
         State.User user = KycScreens.signedIn("4165551001");
         KycScreens.kyc().review(user.uid, "fail", "The ID photo is blurred");
         KycScreens.kyc().kyc(user.uid).resultId = "R-77";
-        KycActivity screen = KycScreens.open(KycActivity.class, new Intent());
+        KycScreens.mineTab().shareApp.performClick();
+        KycScreens.awaitRequests();
+        KycScreens.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.btn_continue);
+        KycActivity screen = KycScreens.started(KycActivity.class);
         ActivityKycBinding binding = shown(screen, R.string.kyc_fail);
         assertEquals(View.VISIBLE, binding.failReason.getVisibility());
         assertEquals("The ID photo is blurred", ((TextView) binding.failReason.getChildAt(0)).getText().toString());
