@@ -63,6 +63,9 @@ public class MessageHandler implements Router.Feature {
             info.put("walletTransferReminds", map("latestWalletTransferRemind", latest(transfers), "readNoWalletTransferCount", unread(c.user, transfers)));
             return info;
         });
+        // The home screen's unread mark: whether any of the user's messages or transfer notices is still unread.
+        router.add("center/ucenter/findMessageIsRead/v2", SIGNED, c -> Map.of("isReadNo",
+                unread(c.user, mine(c.user, "platform")) + unread(c.user, mine(c.user, "rateRemind")) + unread(c.user, transfers(c.user)) > 0));
         router.add("center/push/updateMessageIsRead/v2", SIGNED, c -> {
             for (String type : List.of("platform", "rateRemind")) {
                 mine(c.user, type).forEach(m -> readBy(c.user).add(String.valueOf(m.get("id"))));

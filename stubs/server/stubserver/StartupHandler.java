@@ -66,12 +66,11 @@ public class StartupHandler implements Router.Feature {
         router.add("center/ucenter/getUnfinishedSetup", SIGNED, c -> Map.of("email", c.user.email != null, "securityQuestion", false, "kyc", false));
         router.add("center/activity/incomplete/version2", SIGNED, c -> Map.of("isResult", false));
         router.add("center/config/getWithdrawLimit", PUBLIC, c -> Map.of("eft_limit_amount", state.limitMin.get("CAD")));
-        // The home screen's: the activity and banners the server holds, no income source is asked for,
-        // a notice counts as unread; the coupon count is of the coupons the user holds for the pair.
+        // The home screen's: the activity and banners the server holds, no income source is asked for;
+        // the coupon count is of the coupons the user holds for the pair.
         router.add("center/push/findLatestActivity", SIGNED, c -> state.latestActivity);
         router.add("center/banner/getBannerList", PUBLIC, c -> Map.of("bannerList", state.banners));
         router.add("center/exchanges/getIncomeSourceSwitch", SIGNED, c -> Map.of("isShow", false, "finmoIsShow", false));
-        router.add("center/ucenter/findMessageIsRead/v2", SIGNED, c -> Map.of("isReadNo", !state.notices.isEmpty()));
         router.add("center/coupon/count/version2", SIGNED, this::couponCount);
     }
 

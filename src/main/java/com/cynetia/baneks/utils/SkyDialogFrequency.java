@@ -11,6 +11,15 @@ import app.helpers.CombinationHelpers;
 
 public class SkyDialogFrequency {
 
+    /**
+     * How many times the dialog was shown today: the count of a "date_count" saved today, else 0.
+     */
+    public static long shownToday() {
+        String current = (String) PrefsHelper.getPref(App.getInstance(), PrefsHelper.SKY_DIALOG_FREQUENCY, "");
+        String[] split = current.split("_");
+        return split.length == 2 && TimeFormatUtils.formatDate(System.currentTimeMillis()).equals(split[0]) ? Long.parseLong(split[1]) : 0;
+    }
+
     public static void recordDialogShow() {
         String result = "";
         String current = (String) PrefsHelper.getPref(App.getInstance(), PrefsHelper.SKY_DIALOG_FREQUENCY, "");

@@ -4,7 +4,7 @@
  * gesture: ACTION_DOWN stores the start point and the parent's size, ACTION_MOVE moves the view
  * within the parent's bounds, and ACTION_UP decides whether the touch was a click and starts the
  * edge animation. A click first goes to ClickListener, then to CancelConfirmListener, which gets
- * onCancel when the finger lifts inside the cancel image and onConfirm anywhere else.
+ * onCancel when the finger lifts inside the cancel image's row and onConfirm anywhere else.
  */
 package com.cynetia.baneks.widget;
 
@@ -163,13 +163,14 @@ public class DraggableFloatView extends ConstraintLayout {
                         onClickListener.onClick();
                     }
                     if (mListener != null) {
-                        // The cancel image's screen bounds and the raw release point are both
-                        // screen coordinates, so they can be compared directly.
+                        // The bounds of the cancel image's row (the image and its word) and the raw
+                        // release point are both screen coordinates, so they can be compared directly.
+                        View cancelRow = (View) imgCancel.getParent();
                         int[] locations1 = new int[2];
-                        imgCancel.getLocationOnScreen(locations1);
+                        cancelRow.getLocationOnScreen(locations1);
                         int left = locations1[0];
                         int top = locations1[1];
-                        Rect rect = new Rect(left, top, left + imgCancel.getMeasuredWidth(), top + imgCancel.getMeasuredHeight());
+                        Rect rect = new Rect(left, top, left + cancelRow.getMeasuredWidth(), top + cancelRow.getMeasuredHeight());
                         if(rect.contains(upX, upY)){
                             mListener.onCancel();
                         } else{

@@ -2,12 +2,15 @@ package com.cynetia.baneks.messages;
 
 import static com.cynetia.baneks.messages.Messages.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.MessageCenterBinding;
 import com.cynetia.baneks.databinding.MessageListBinding;
 import com.cynetia.baneks.ui.activity.BrowserActivity;
@@ -37,13 +40,20 @@ public class MessageCentreTest {
         MultiLanguages.setAppLanguage(RuntimeEnvironment.getApplication(), Locale.ENGLISH);
     }
 
-    /** From the home screen's message icon: the unread activity message, its page, and the centre read again. */
+    /**
+     * From the home screen's message icon, marked while a message is unread: the unread activity
+     * message, its page, the centre read again, and back home the mark gone.
+     */
     @Test
     public void activityMessageOpensItsPageAndIsRead() {
         State.User user = homeUser();
         messages.post(user.uid, "platform", "Spring offer", "春季优惠", "Lower fees all week", "本周费用更低", "https://example.com/offer");
         Activity home = home();
+        View unreadMark = exchangeTab(home).titlebar.findViewById(R.id.tv_customer_unread_dot);
+        texts(home);
+        assertTrue(unreadMark.isShown() && unreadMark.getWidth() > 0);
         tap(exchangeTab(home).titlebar.getMessageIcon());
+        Intent centreIntent = shadowOf(home).peekNextStartedActivityForResult().intent;
         MessageCenterActivity centre = openNext(home, MessageCenterActivity.class);
         CustomerMessageViewModel summary = MessageCenterActivity.getViewModel(centre);
         assertEquals("Spring offer", summary.activityLastMsg.getValue());
@@ -61,5 +71,7 @@ public class MessageCentreTest {
 
         shadowOf(centre).receiveResult(listIntent, Activity.RESULT_OK, null);
         await(() -> summary.activityMsgNum.getValue() == 0);
+        shadowOf(home).receiveResult(centreIntent, Activity.RESULT_CANCELED, null);
+        await(() -> !unreadMark.isShown());
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -137,6 +138,20 @@ final class Messages extends UiDriver {
         view.performClick();
     }
 
+    /** A finger put down and lifted at the middle of this shown view, on the laid-out screen. */
+    static void touch(Activity screen, View view) {
+        texts(screen);
+        if (!view.isShown() || view.getWidth() == 0) {
+            throw new AssertionError("Not shown: " + view);
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        idle();
+    }
+
     /** A tap on the shown text (a popup's row or a screen's), the topmost first. */
     static void tapText(Activity screen, String text) {
         texts(screen);
@@ -148,7 +163,8 @@ final class Messages extends UiDriver {
         idle();
     }
 
-    private static View find(View view, String text) {
+    /** The shown text view under this view that shows the text, the topmost first, or null. */
+    static View find(View view, String text) {
         if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -1,6 +1,6 @@
 /*
- * Shows a bitmap full-size with a separate cancel icon. A tap on the picture confirms and a tap on
- * the icon cancels. Both paths dismiss the dialog before the listener hears about it.
+ * Shows a bitmap full-size with a separate cancel icon. A tap on the picture (or its word) confirms
+ * and a tap on the icon (or its word) cancels. Both paths dismiss the dialog before the listener hears about it.
  */
 package com.cynetia.baneks.ui.dialog;
 
@@ -40,8 +40,9 @@ public class ConfirmPictureDialog {
 
             imgContent = findViewById(R.id.img_content);
             imgCancel = findViewById(R.id.img_cancel);
-            setOnClickListener(imgContent);
-            setOnClickListener(imgCancel);
+            // Each image's word beside it takes the same tap.
+            setOnClickListener(imgContent, findViewById(R.id.tv_content_label));
+            setOnClickListener(imgCancel, findViewById(R.id.tv_cancel_label));
         }
 
         /**
@@ -59,13 +60,13 @@ public class ConfirmPictureDialog {
         @Override
         public void onClick(View v) {
             int vid = v.getId();
-            if (vid == R.id.img_content) {
+            if (vid == R.id.img_content || vid == R.id.tv_content_label) {
                 // With no listener stored, either tap only closes the dialog.
                 getDialog().dismiss();
                 if (mListener != null) {
                     mListener.onConfirm();
                 }
-            } else if (vid == R.id.img_cancel) {
+            } else if (vid == R.id.img_cancel || vid == R.id.tv_cancel_label) {
                 getDialog().dismiss();
                 if (mListener != null) {
                     mListener.onCancel();

@@ -27,6 +27,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.measurement.a_2;
 import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
@@ -50,6 +51,7 @@ import com.cynetia.baneks.request.myrequest.module.response.FeeConfigNewResponse
 import com.cynetia.baneks.request.myrequest.module.response.FeeConfigResponse;
 import com.cynetia.baneks.request.myrequest.module.response.GetUnfinishedOrderResponse;
 import com.cynetia.baneks.request.myrequest.module.response.LastTradeInfoResponse;
+import com.cynetia.baneks.request.myrequest.module.response.LatestActivityResponse;
 import com.cynetia.baneks.request.myrequest.module.response.LimitConfigResponse;
 import com.cynetia.baneks.request.myrequest.module.response.SupportCurrencyResponse;
 import com.cynetia.baneks.request.myrequest.module.response.UnfinishedSetupResponse;
@@ -64,6 +66,7 @@ import com.cynetia.baneks.utils.AmountMath;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.utils.PaymentRoutingUtils;
+import com.cynetia.baneks.utils.SkyDialogFrequency;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.viewModel.HomeViewModel;
 
@@ -177,6 +180,11 @@ public class ExchangeFragment extends BindingFragment<ExchangeRateBinding> {
             new ActivityResultContracts.StartActivityForResult(), result -> mViewModel.fetchKycStatus());
     private final ActivityResultLauncher<Intent> toCompleteInfoPage = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> mViewModel.fetchKycStatus());
+    /**
+     * Back from the message centre, the unread mark is asked for again: the messages read there lose it.
+     */
+    private final ActivityResultLauncher<Intent> toMessageCenter = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> mViewModel.fetchNoticeMsg());
 
     public static HomeViewModel getViewModel(ExchangeFragment fragment) {
         return fragment.mViewModel;
@@ -476,6 +484,10 @@ public class ExchangeFragment extends BindingFragment<ExchangeRateBinding> {
         return fragment.toCompleteInfoPage;
     }
 
+    public static ActivityResultLauncher<Intent> getToMessageCenter(ExchangeFragment fragment) {
+        return fragment.toMessageCenter;
+    }
+
     /**
      * Key "PAY_RECEIVE" of the weighted rates, e.g. "CAD_CNY"; null until the fees have loaded.
      */
@@ -648,6 +660,27 @@ public class ExchangeFragment extends BindingFragment<ExchangeRateBinding> {
         popup.setAllRates(fragment.weightedRateMap);
         popup.setSupportCurrencys(fragment.mViewModel.subscribeDirection.getValue());
         new XPopup.Builder(fragment.getBaseActivity()).asCustom(popup).show();
+    }
+
+    /**
+     * The latest activity: its float stays on the tab (FloatBeanClickListener), and its picture
+     * shows as a dialog (BannerBitmapTarget) as many times a day as the server allows. Without a
+     * picture to show, the activity's request counts as done among the home screen's dialog
+     * requests here; a picture counts once it shows.
+     */
+    public static void showLatestActivity(ExchangeFragment fragment, LatestActivityResponse activity) {
+        LatestActivityResponse.FloatBean floatBean = activity == null ? null : activity.getFloatVal();
+        fragment.mBinding.dfvActivity.setVisibility(floatBean == null ? View.GONE : View.VISIBLE);
+        if (floatBean != null) {
+            fragment.mBinding.dfvActivity.setImage(floatBean.getImageUri());
+            fragment.mBinding.dfvActivity.setListener(new FloatBeanClickListener(fragment, floatBean));
+        }
+        LatestActivityResponse.SkyfallBean skyfall = activity == null ? null : activity.getSkyfall();
+        if (skyfall != null && !TextUtils.isEmpty(skyfall.getImageUri()) && SkyDialogFrequency.shownToday() < skyfall.getFrquency()) {
+            Glide.with(fragment).asBitmap().load(skyfall.getImageUri()).into(new BannerBitmapTarget(fragment, skyfall));
+        } else {
+            a_2.o(fragment.mViewModel.dialogRequestCompleteCount.getValue(), 1, fragment.mViewModel.dialogRequestCompleteCount);
+        }
     }
 
     public static void animateMessageIcon(ExchangeFragment fragment) {
@@ -847,9 +880,12 @@ public class ExchangeFragment extends BindingFragment<ExchangeRateBinding> {
                 .subscribe(new CouponInfoCallback(this));
     }
 
+    /**
+     * The unread-message flag and the withdraw limit; MainActivity asks for the latest activity
+     * once, with the home screen's other first dialogs.
+     */
     public final void loadNotices() {
         mViewModel.fetchNoticeMsg();
-        mViewModel.fetchLatestActivity();
         a_2.f(ApiServiceProvider.getService().getWithdrawLimit()).subscribe(new UserIdCallback(this));
     }
 
@@ -1015,6 +1051,9 @@ public class ExchangeFragment extends BindingFragment<ExchangeRateBinding> {
         mViewModel.updateSubscribeRateSuccess.observe(getViewLifecycleOwner(), subscriptionChanged);
         mViewModel.cancelSubscribeRateSuccess.observe(getViewLifecycleOwner(), subscriptionChanged);
         mViewModel.fetchActivityConfig();
+        // The message icon carries the unread mark while the user has unread messages.
+        mViewModel.hasNoticeMsg.observe(getViewLifecycleOwner(), unread -> mBinding.titlebar.updateUnreadBadge(Boolean.TRUE.equals(unread), mViewModel.imMsgNum.getValue()));
+        mViewModel.latestActivity.observe(getViewLifecycleOwner(), activity -> showLatestActivity(this, activity));
         loadExchangeDirections(new ExchangeActionCallback(this, 0));
         loadBanner();
         loadNotices();

@@ -1,6 +1,7 @@
 /*
  * Debounced handler that animates the ExchangeFragment's message icon and then opens
- * MessageCenterActivity with extra "type" set to "all", using the host activity as context.
+ * MessageCenterActivity with extra "type" set to "all", using the host activity as context; its
+ * return asks for the unread mark again.
  */
 package com.cynetia.baneks.ui.fragment;
 
@@ -21,6 +22,6 @@ class MessageCenterClickListener extends DebouncedClickListener {
         ExchangeFragment.animateMessageIcon(fragment);
         Intent intent = new Intent(fragment.getBaseActivity(), MessageCenterActivity.class);
         intent.putExtra("type", "all");
-        fragment.startActivity(intent);
+        ExchangeFragment.getToMessageCenter(fragment).launch(intent);
     }
 }
