@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -186,8 +187,7 @@ public class FeedbackImageAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-
-
+        viewHolder.tvDel.setVisibility(viewHolder.mIvDel.getVisibility());
     }
 
     @Override
@@ -227,11 +227,15 @@ public class FeedbackImageAdapter extends RecyclerView.Adapter {
         LinearLayout llUploadOff;
         ImageView mImg;
         ImageView mIvDel;
+        /** The delete icon's word: shown with the icon, a tap on it taps the icon. */
+        TextView tvDel;
 
         public ImageViewHolder(View view) {
             super(view);
             this.mImg = view.findViewById(R.id.fiv);
             this.mIvDel = view.findViewById(R.id.iv_del);
+            this.tvDel = view.findViewById(R.id.tv_del);
+            this.tvDel.setOnClickListener(v -> this.mIvDel.performClick());
             this.llUploadOn = view.findViewById(R.id.ll_upload_on);
             this.llUploadOff = view.findViewById(R.id.ll_upload_off);
         }

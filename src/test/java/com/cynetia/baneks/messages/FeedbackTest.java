@@ -51,6 +51,17 @@ public class FeedbackTest {
         return png;
     }
 
+    /** The add slot tapped and the screenshot picked in the photo picker. */
+    static void pickScreenshot(FeedbackActivity feedback) throws IOException {
+        tapInside(feedback.getWindow().getDecorView().findViewById(R.id.ll_upload_on));
+        Intent picker = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", Uri.fromFile(screenshot())));
+        shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK, picked);
+        await(() -> FeedbackActivity.getPictureCount(feedback) == 1);
+        idle();
+    }
+
     @Before
     public void inEnglish() {
         MultiLanguages.setAppLanguage(RuntimeEnvironment.getApplication(), Locale.ENGLISH);
@@ -66,13 +77,11 @@ public class FeedbackTest {
         form.advice.setText("The rate chart does not load on my phone");
         form.etEmail.setText("ann@example.com");
 
-        tapInside(feedback.getWindow().getDecorView().findViewById(R.id.ll_upload_on));
-        Intent picker = shadowOf(feedback).getNextStartedActivityForResult().intent;
-        Intent picked = new Intent();
-        picked.setClipData(ClipData.newRawUri("", Uri.fromFile(screenshot())));
-        shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK, picked);
-        await(() -> FeedbackActivity.getPictureCount(feedback) == 1);
-        idle();
+        pickScreenshot(feedback);
+        // The picked picture's delete word takes it off; picked again, it is sent.
+        tapText(feedback, string(R.string.delete));
+        await(() -> FeedbackActivity.getPictureCount(feedback) == 0);
+        pickScreenshot(feedback);
         assertTrue(texts(feedback).contains("1/3"));
         form.btnContinue.performClick();
         await(feedback::isFinishing);
