@@ -50,6 +50,14 @@ public class UpdateTest {
         server.state.releaseNotesEn.clear();
     }
 
+    /** The home screen offers a newer version once its first dialogs (coupons, unfinished order, latest activity) have been asked for. */
+    @Test
+    public void homeStartOffersTheNewVersion() {
+        homeUser();
+        home();
+        await(() -> dialogShows("V9.0.0") && dialogShows("Faster rate alerts"));
+    }
+
     @Test
     public void newVersionIsDownloadedAndInstalled() throws IOException {
         homeUser();
