@@ -227,6 +227,8 @@ public class PerksHandler implements Router.Feature {
             return c.page("current", "size", 10, rows);
         });
         // Loans.
+        // Who may apply: "0" a user whose KYC is approved, "1" one who must complete it first.
+        router.add("center/fundmore/checkUsers", SIGNED, c -> "success".equals(c.user.profile.get("kycResult")) ? "0" : "1");
         router.add("center/fundmore/createOrder", SIGNED, c -> lenderUrl + loan(c.user, null).get("oid"));
         router.add("center/ucenter/emailQuickBind", SIGNED, c -> loan(c.user, c.str("email")).get("oid"));
         router.add("center/fundmore/orderList", SIGNED, c -> c.page("current", "size", 10, loans.stream().filter(l -> l.get("uid").equals(c.user.uid)).toList()));
@@ -482,7 +484,7 @@ public class PerksHandler implements Router.Feature {
         long from = current != null && (long) current.get("endTime") > state.now() ? (long) current.get("endTime") : state.now();
         long end = ZonedDateTime.ofInstant(Instant.ofEpochMilli(from), ZoneId.systemDefault()).plusMonths(Long.parseLong(c.str("duration"))).toInstant().toEpochMilli();
         Map<String, Object> record = new LinkedHashMap<>(Map.of("id", String.valueOf(nextId++), "uid", c.user.uid, "price", plan.get("price"),
-                "manageFee", ((List<String>) plan.get("discountManageFeeResultList")).get(index), "status", 1, "endTime", end,
+                "manageFee", money(total), "status", 1, "endTime", end,
                 "vipTypeNameCn", plan.get("vipTypeNameCn"), "vipTypeNameEn", plan.get("vipTypeNameEn"), "source", "app"));
         vipRecords.add(0, record);
         c.user.profile.put("newVipUserDto", new LinkedHashMap<>(Map.of("vipType", plan.get("vipType"), "vipUserStatus", "active", "endTime", end, "price", plan.get("price"),

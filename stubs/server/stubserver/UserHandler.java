@@ -32,6 +32,8 @@ public class UserHandler implements Router.Feature {
         info.put("image", "");
         info.put("updateRewardTag", user.rewardCoupons.isEmpty() ? 1 : 0);
         info.put("newVipUserDto", Map.of("vipUserStatus", "inactive"));
+        // VIP on sale (the "mine" tab shows its section): on unless the user's state turns it off.
+        info.put("isVipSwitchOn", true);
         info.putAll(user.profile);
         return info;
     }

@@ -93,6 +93,8 @@ public class CustomTitleBar extends RelativeLayout {
         } else {
             this.titlebarContent.setBackgroundColor(context.getResources().getColor(R.color.theme));
             this.tvTitle.setTextColor(context.getResources().getColor(R.color.white));
+            this.tvBackLabel.setTextColor(context.getResources().getColor(R.color.white));
+            this.tvMoreLabel.setTextColor(context.getResources().getColor(R.color.white));
         }
         this.tvMore.setTextColor(color2);
         this.tvTitle.setText(string);

@@ -8,6 +8,8 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.CouponGroupBinding;
@@ -52,6 +54,10 @@ public class CouponPackTest {
         assertEquals("46.18", Perks.orders.balance(me.uid, "CAD").toPlainString());
         assertEquals(2, Perks.perks.coupons.stream().filter(k -> me.uid.equals(k.get("uid"))).count());
         Perks.await(() -> CouponGroupActivity.getBoughtCouponGroups(packs).size() == 1);
+        RecyclerView bought = ((CouponGroupBinding) Perks.binding(packs)).recyclerListBought;
+        Perks.await(() -> bought.getChildCount() == 1);
+        RecyclerView itsCoupons = bought.getChildAt(0).findViewById(R.id.recycler_list_v);
+        Perks.await(() -> itsCoupons.getChildCount() == 2);
     }
 
     @Test

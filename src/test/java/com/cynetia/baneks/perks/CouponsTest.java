@@ -3,10 +3,12 @@ package com.cynetia.baneks.perks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
@@ -53,8 +55,13 @@ public class CouponsTest {
         Perks.click(form.addCoupon);
         Perks.await(() -> MyCouponsFragment.getAdapter(unused).getItemCount() == 1);
         assertEquals(1, count(me.uid));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", form.edtCoupon.getText().toString());
+        Dialog redeemed = ShadowDialog.getLatestDialog();
+        assertTrue(redeemed.isShowing());
+        TextView close = redeemed.findViewById(R.id.tv_close_label);
+        assertTrue(close.isShown() && Perks.string(R.string.close).contentEquals(close.getText()));
+        Perks.click(close);
+        Perks.await(() -> !redeemed.isShowing());
     }
 
     @Test

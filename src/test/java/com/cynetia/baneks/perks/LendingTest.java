@@ -9,11 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.EmailInputBinding;
 import com.cynetia.baneks.databinding.LendingListBinding2;
 import com.cynetia.baneks.databinding.LendingTypeBinding;
 import com.cynetia.baneks.pojo.UserInfo;
 import com.cynetia.baneks.ui.activity.BrowserActivity;
+import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.lending.LendingContinueActivity;
 import com.cynetia.baneks.ui.module.lending.LendingDetailsActivity;
 import com.cynetia.baneks.ui.module.lending.LendingEmailActivity;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.KycHandler;
 import stubserver.State;
 
 /** Job 60: applying for a loan with the lender, on the device or by e-mail, and following the application. */
@@ -39,16 +42,25 @@ public class LendingTest {
 
     /** The list as the services tab opens it, then its apply button. */
     private static LendingTypeActivity apply() throws InterruptedException {
-        LendingListActivity list = Perks.open(LendingListActivity.class, new Intent());
+        return apply(Perks.open(LendingListActivity.class, new Intent()));
+    }
+
+    private static LendingTypeActivity apply(LendingListActivity list) throws InterruptedException {
         Perks.await(() -> LendingListActivity.getViewModel(list).list.getValue() != null);
         Perks.click(((LendingListBinding2) Perks.binding(list)).btnContinue);
         return Perks.openNext(LendingTypeActivity.class);
     }
 
     @Test
-    public void applyingOnTheDeviceOpensTheLendersFormForANewApplication() throws InterruptedException {
-        State.User me = Perks.signedIn("4165556101");
-        LendingTypeBinding choice = Perks.binding(apply());
+    public void applyingOnTheDeviceFromTheServicesTabOpensTheLendersFormOnceKycIsApproved() throws InterruptedException {
+        State.User me = StartApp.signIn("4165556101", "Passw0rd!");
+        me.country = "CA";
+        MainActivity home = EntryTest.servicesTab();
+        EntryTest.tapEntry(home, R.string.i37_loans);
+        Perks.awaitToast(Perks.string(R.string.need_complete_kyc));
+        KycHandler.of(Perks.server.state).review(me.uid, "success", null);
+        EntryTest.tapEntry(home, R.string.i37_loans);
+        LendingTypeBinding choice = Perks.binding(apply(Perks.openNext(LendingListActivity.class)));
         Perks.click(choice.rbPhoneApply);
         Perks.click(choice.btnContinue);
         Intent browser = Perks.next();

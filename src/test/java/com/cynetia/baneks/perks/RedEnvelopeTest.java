@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.RedEnvelopeSendBinding;
 import com.cynetia.baneks.databinding.SendEnvelopeDetailBinding;
 import com.cynetia.baneks.databinding.TransferRecordBinding;
@@ -50,17 +52,31 @@ public class RedEnvelopeTest {
 
     /** The send screen as the services tab opens it, once its limits and balance are in. */
     private static SendRedEnvelopeActivity sendScreen() {
-        SendRedEnvelopeActivity send = Perks.open(SendRedEnvelopeActivity.class, new Intent());
+        return sendScreen(Perks.open(SendRedEnvelopeActivity.class, new Intent()));
+    }
+
+    private static SendRedEnvelopeActivity sendScreen(SendRedEnvelopeActivity send) {
         Perks.await(() -> SendRedEnvelopeActivity.getBalance(send) != null && !"0.00".equals(SendRedEnvelopeActivity.getBalance(send)));
         return send;
+    }
+
+    /** The shown button of the unread red envelopes dialog, the dialog showing this count. */
+    private static View unreadDialogButton(int id, String count) {
+        Perks.await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(id) != null));
+        Dialog dialog = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(id) != null).findFirst().get();
+        assertEquals(count, ((TextView) dialog.findViewById(R.id.unread_count)).getText().toString());
+        assertTrue(dialog.findViewById(id).isShown());
+        return dialog.findViewById(id);
     }
 
     @Test
     public void anEnvelopeIsPaidFromTheWalletAndItsOrderOffersTheWechatShare() throws InterruptedException {
         State.User me = Perks.signedIn("4165559001");
+        me.country = "CA";
         Perks.orders.deposit(me.uid, "CAD", "300");
         linkWechat();
-        SendRedEnvelopeActivity send = sendScreen();
+        EntryTest.tapEntry(EntryTest.servicesTab(), R.string.envelope);
+        SendRedEnvelopeActivity send = sendScreen(Perks.openNext(SendRedEnvelopeActivity.class));
         RedEnvelopeSendBinding form = Perks.binding(send);
         assertEquals("CAD", form.textCurrency.getText().toString());
         Perks.type(form.editAmount, "30");
@@ -145,7 +161,7 @@ public class RedEnvelopeTest {
     }
 
     @Test
-    public void claimsShowInTheSendersDetailsAndTheReceiversRecords() {
+    public void claimsShowInTheSendersDetailsAndTheReceiversRecords() throws InterruptedException {
         State.User me = Perks.signedIn("4165559031");
         Perks.orders.deposit(me.uid, "CAD", "100");
         linkWechat();
@@ -166,8 +182,14 @@ public class RedEnvelopeTest {
         Perks.await(() -> "1/3".equals(shown.sentNumText.getText().toString()));
         assertEquals("6.00/9.00CAD", shown.sentAmountText.getText().toString());
 
+        // At the start the app offers the friend's unread envelope: its records, or a send of one's own.
         Perks.signIn(friend);
-        RedEnvelopeRecordsActivity records = Perks.open(RedEnvelopeRecordsActivity.class, new Intent());
+        StartApp.launch(new Intent());
+        Perks.click(unreadDialogButton(R.id.send_red_envelope_btn, "1"));
+        assertEquals(SendRedEnvelopeActivity.class.getName(), Perks.next().getComponent().getClassName());
+        StartApp.launch(new Intent());
+        Perks.click(unreadDialogButton(R.id.view_btn, "1"));
+        RedEnvelopeRecordsActivity records = Perks.openNext(RedEnvelopeRecordsActivity.class);
         TransferRecordBinding2 list = Perks.binding(records);
         Perks.await(() -> "+3.00CAD".equals(list.receivedAmount.getText().toString()));
         assertEquals("-0.00CAD", list.sendAmount.getText().toString());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -134,6 +135,9 @@ public class VipTest {
         VipActiveRecordActivity records = Perks.openNext(VipActiveRecordActivity.class);
         VipListViewModel list = new ViewModelProvider(records).get(VipListViewModel.class);
         Perks.await(() -> list.resultList.getValue() != null && list.resultList.getValue().size() == 2);
+        RecyclerView rows = records.findViewById(R.id.recycler);
+        Perks.await(() -> rows.getChildCount() == 2);
+        assertEquals(Perks.string(R.string.vip_name_fee, "Gold", "179.00"), ((TextView) rows.getChildAt(0).findViewById(R.id.tv_vip_name)).getText().toString());
         // The second purchase runs on from the end of the first: 24 months in all.
         long end = (long) ((Map<?, ?>) me.profile.get("newVipUserDto")).get("endTime");
         assertEquals(730, (end - Perks.server.state.now()) / 86_400_000L, 2);

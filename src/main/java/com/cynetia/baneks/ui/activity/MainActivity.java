@@ -992,6 +992,10 @@ public class MainActivity extends BaseActivity<MainTabBarBinding> implements OSS
                         .compose(RxUtils.createTransformer(this, false))
                         .subscribe(new MainCouponsCallback(this));
             }
+            // Unread red envelopes: RedEnvelopeCountCallback offers their records and the send screen.
+            ApiServiceProvider.getService().getUnreadActivatedRedEnvelopes(UserRequests.buildSignedParams("{}"), RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON))
+                    .compose(RxUtils.createTransformer(this, false))
+                    .subscribe(new RedEnvelopeCountCallback(this));
             if (myHandler != null) {
                 myHandler.sendEmptyMessageDelayed(MSG_UPLOAD, 2);
             }

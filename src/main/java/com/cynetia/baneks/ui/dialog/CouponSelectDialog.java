@@ -54,6 +54,8 @@ public class CouponSelectDialog {
         private final TextView tvStartTimeLabel;
         private final TextView tvValidTillLabel;
         private final ImageView imgClose;
+        /** The word beside the close icon: shown with it, a tap on it taps the icon. */
+        private final TextView tvCloseLabel;
         private CouponSelectListener mListener;
         /**
          * -1 marks that setType has not been called yet, which create() checks for.
@@ -82,6 +84,8 @@ public class CouponSelectDialog {
             tvStartTimeLabel = findViewById(R.id.tv_start_time_label);
             tvValidTillLabel = findViewById(R.id.tv_valid_till_label);
             imgClose = findViewById(R.id.img_close);
+            tvCloseLabel = findViewById(R.id.tv_close_label);
+            tvCloseLabel.setOnClickListener(v -> imgClose.performClick());
 
             setOnClickListener(imgClose);
             setOnClickListener(btnConfirm);
@@ -96,6 +100,7 @@ public class CouponSelectDialog {
             tvCancel.setText(null);
             tvCancel.setVisibility(View.GONE);
             imgClose.setVisibility(View.VISIBLE);
+            tvCloseLabel.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -158,6 +163,7 @@ public class CouponSelectDialog {
                 // Single mode hides the close icon, which leaves the use-later text as the only
                 // way to decline.
                 imgClose.setVisibility(View.GONE);
+                tvCloseLabel.setVisibility(View.GONE);
             } else {
                 btnConfirm.setText(getString(R.string.view_detail));
                 // Many mode only blanks the cancel label and does not change its visibility, the

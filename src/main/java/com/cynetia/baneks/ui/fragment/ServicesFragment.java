@@ -329,8 +329,8 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
         // screens of that activity instead of being rebuilt with this fragment.
         mViewModel = new ViewModelProvider(getBaseActivity()).get(HomeViewModel.class);
         mBinding.setViewModel(mViewModel);
-        // With four columns the four fixed entries fill the first row, and the transfer entry,
-        // when shown, starts a second row.
+        // With four columns the first four fixed entries fill the first row, the other two start
+        // a second row, and the transfer entry, when shown, follows them.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getBaseActivity(), 4, RecyclerView.VERTICAL, false);
         mBinding.recyclerView.setLayoutManager(gridLayoutManager);
         appAdapter = new ServicesAdapter(getBaseActivity());
@@ -347,6 +347,7 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
         ServicesApplicationBean redEnvelope = new ServicesApplicationBean(String.valueOf(getString(R.string.envelope)), R.drawable.vector_send_envelope, false);
         ServicesApplicationBean coupon = new ServicesApplicationBean(String.valueOf(getString(R.string.coupon)), R.drawable.ic_coupon, false);
         ServicesApplicationBean couponGroup = new ServicesApplicationBean(String.valueOf(getString(R.string.coupon_group)), R.drawable.vector_coupon_group, false);
+        ServicesApplicationBean lending = new ServicesApplicationBean(String.valueOf(getString(R.string.i37_loans)), R.drawable.vector_lending, false);
         // It is not added to the list here; updateAppTransfer adds or removes it later.
         mAppTransfer = new ServicesApplicationBean(String.valueOf(getString(R.string.transfer_pay_rent)), R.drawable.vector_pay_rent, false);
 
@@ -354,8 +355,10 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
         // The order of these adds is the order of the entries in the grid.
         mApplicationList.add(tuitionPayment);
         mApplicationList.add(billPayment);
+        mApplicationList.add(redEnvelope);
         mApplicationList.add(coupon);
         mApplicationList.add(couponGroup);
+        mApplicationList.add(lending);
         appAdapter.setData(mApplicationList);
     }
 
@@ -1162,6 +1165,20 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
             }
 
 
+        } else if (item.getRes() == R.drawable.vector_send_envelope) {
+            // The same rule as tuition: the wallet hint comes first, and sendEnvelopeHintLauncher
+            // continues into the send screen.
+            if ("CA".equals(User.getInstance().getCountry()) || !(Boolean) PrefsHelper.getPref(App.getInstance(), "wallet_hint_show", true)) {
+                startActivity(new Intent(getBaseActivity(), SendRedEnvelopeActivity.class));
+            } else {
+                sendEnvelopeHintLauncher.launch(new Intent(getBaseActivity(), WalletHintActivity.class));
+            }
+        } else if (item.getRes() == R.drawable.vector_lending) {
+            // LendingAccessCallback closes the loading indicator and opens the loans or says why not.
+            showLoading();
+            ApiServiceProvider.getService().checkFundmoreUsers(UserRequests.buildSignedParams("{}"), RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON))
+                    .compose(RxUtils.createTransformer(getBaseActivity(), false))
+                    .subscribe(new LendingAccessCallback(this));
         } else if (item.getRes() == R.drawable.ic_coupon) {
             startActivity(new Intent(getBaseActivity(), MyCouponsActivity.class));
         } else if (item.getRes() == R.drawable.vector_coupon_group) {
