@@ -36,6 +36,7 @@ final class Perks extends UiDriver {
         State.User user = server.state.addUser("+1", phone, null, "Passw0rd!");
         user.nickname = "Ann";
         orders.payPasswords.put(user.uid, "123456");
+        user.profile.put("isPay", "1");
         return signIn(user);
     }
 
