@@ -60,9 +60,9 @@ public class TransferTest {
         Wallets.orders.deposit(me.uid, "CAD", "500");
         MainActivity home = Wallets.walletTab();
         RecyclerView entries = home.findViewById(R.id.recycler_view);
-        Wallets.row(entries, 4).performClick();
+        Wallets.row(entries, 6).performClick();
         StartApp.follow(home).findViewById(R.id.tv_i_know).performClick();
-        entries.getChildAt(4).performClick();
+        entries.getChildAt(6).performClick();
         Activity guide = StartApp.follow(home);
         guide.findViewById(R.id.btn_start_transfer).performClick();
         TransferConfirmActivity confirm = pickRecipient((TransferConfirmActivity) StartApp.follow(guide), friend);
