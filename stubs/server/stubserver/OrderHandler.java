@@ -35,7 +35,7 @@ public class OrderHandler implements Router.Feature {
     /** Where Interac e-Transfers go. */
     public String sysEmail = "pay@baneks.example";
     /** The CNY account the platform's own payee takes a matched CNY to CAD order's payment into (a counter-party gives its own). */
-    public Map<String, Object> platformPayee = Map.of("aid", "P1", "name", "Baneks Payments", "account", "6217000010001234");
+    public Map<String, Object> platformPayee = Map.of("aid", "P1", "name", "Baneks Payments", "account", "6217000010001234", "qrcode", "group1/qrcode/P1.png");
     /** Purposes and income sources: code, Chinese, English; code 0 asks for free text. */
     public final List<String[]> purposes = new ArrayList<>(List.of(new String[]{"1", "家庭支出", "Family expenses"},
             new String[]{"2", "学费", "Tuition"}, new String[]{"3", "旅游", "Travel"}, new String[]{"0", "其他", "Other"}));
@@ -125,6 +125,17 @@ public class OrderHandler implements Router.Feature {
         router.add("center/pay/ready/version4", SIGNED, c -> payReady(order(c, c.str("oid"))));
         router.add("center/pay/ready/version1", SIGNED, c -> payReady(order(c, c.str("payId"))));
         router.add("center/currencyConvert/pay", SIGNED, this::pay);
+        // The CNY of an older order paid by WeChat or Alipay: it is to be paid to the platform's payee (mark), whose QR code
+        // the pay screen shows (WeChat's as the link it holds).
+        router.add("center/currencyConvert/cnyPay", SIGNED, c -> {
+            Order o = order(c, c.str("payId"));
+            if (!List.of("wechat", "alipay").contains(c.str("method"))) {
+                throw new ApiError("60104", "不支持该支付方式", "This order cannot be paid this way");
+            }
+            move(o, "unpaid", "mark");
+            o.payMethod = c.str("method");
+            return Map.of("qrcodeUrl", platformPayee.get("qrcode"), "shareUrl", "http://" + c.header("Host") + "/pay/" + o.payMethod + "/" + o.oid);
+        });
         // Visa debit: the pay password is checked and the provide amount is charged to the order's card.
         router.add("center/visa/pay", SIGNED, c -> {
             Order o = order(c, c.str("payId"));
@@ -367,14 +378,15 @@ public class OrderHandler implements Router.Feature {
         d.put("createDt", o.createDt);
         d.put("updateDt", o.updateDt);
         d.put("remind", "0".equals(o.remind) ? 1 : 0);
-        // A matched CNY to CAD order: the CNY the user pays the payee and the payee's account.
-        if ("cny2cad".equals(o.kind) && !"balance".equals(o.payMethod) && List.of("mark", "toBeConfirmed", "handling", "success").contains(o.status)) {
+        // A matched CNY to CAD order (or an older one paid in CNY): the CNY the user pays the payee, the payee's account and QR code.
+        if (("cny2cad".equals(o.kind) || "convert".equals(o.kind) && "CNY".equals(o.provideCurrency)) && !"balance".equals(o.payMethod) && List.of("mark", "toBeConfirmed", "handling", "success").contains(o.status)) {
             Map<String, Object> payee = BlockTradeHandler.of(state).payeeAccounts.getOrDefault(o.oid, platformPayee);
             d.put("couponProvideAmount", o.provideAmount);
             d.put("account", payee.get("account"));
             d.put("accountAid", payee.get("account"));
             d.put("accountName", payee.get("name"));
             d.put("name", payee.get("name"));
+            d.put("qrcode", payee.get("qrcode"));
         }
         // A CNY to CAD order: what reached the user: the need amount once done, nothing before.
         if ("cny2cad".equals(o.kind)) {

@@ -1,20 +1,27 @@
 package com.cynetia.baneks.cadcny;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.ui.activity.CnyCadDetailsActivity;
 import com.cynetia.baneks.ui.activity.PayCnyCadActivity;
+import com.cynetia.baneks.ui.activity.PayQrCodeActivity;
 import com.cynetia.baneks.ui.fragment.CnyCadDetailFragment;
 import com.cynetia.baneks.ui.fragment.CnyCadDetailsFragment;
 import com.cynetia.baneks.ui.fragment.CnyCadOrderDetailsFragment;
@@ -31,7 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.State;
 
-/** Jobs 29 and 27: an older CNY to CAD order on its details screen, paid from the CNY balance, cancelled with a reason or back to paying. */
+/** Jobs 29 and 27: an older CNY to CAD order on its details screen (from the orders tab), paid from the CNY balance or by Alipay, cancelled with a reason or back to paying. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CnyCadDetailsTest {
@@ -53,22 +60,68 @@ public class CnyCadDetailsTest {
         return screen.getSupportFragmentManager().findFragmentById(R.id.empty_view);
     }
 
-    @Test
-    public void unpaidOrderIsPaidFromTheCnyBalance() {
-        assertEquals("unpaid", CnyCadOrderDetailsFragment.getStatus((CnyCadOrderDetailsFragment) shown()));
-        shown().getView().findViewById(R.id.resubmit_btn).performClick();
-        Intent payIntent = shadowOf(screen).getNextStartedActivity();
-        assertEquals(PayCnyCadActivity.class.getName(), payIntent.getComponent().getClassName());
-        assertEquals("1000.00", payIntent.getStringExtra("provideAmount"));
-        PayCnyCadActivity pay = Orders.open(PayCnyCadActivity.class, payIntent);
+    /** The order's row on the orders tab opens its details; their Pay now opens the pay screen. */
+    private PayCnyCadActivity payScreenFromTheOrdersTab() throws InterruptedException {
+        user.profile.put("myOrdersSwitch", "YES");
+        Activity home = StartApp.launch(new Intent(Intent.ACTION_MAIN));
+        Orders.touch(home.findViewById(R.id.img_orders));
+        View tab = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("MyOrdersFragment").requireView();
+        Orders.await(() -> Orders.withText(tab, "1,000.00 CNY") != null);
+        View row = Orders.withText(tab, "1,000.00 CNY");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        Orders.touch(row);
+        screen = Orders.openNext(CnyCadDetailsActivity.class);
+        Orders.await(() -> shown() instanceof CnyCadOrderDetailsFragment);
+        Orders.press(shown().getView().findViewById(R.id.resubmit_btn));
+        PayCnyCadActivity pay = Orders.openNext(PayCnyCadActivity.class);
         Orders.await(() -> "1000.00".equals(PayCnyCadActivity.getBalanceAmount(pay)));
-        pay.findViewById(R.id.pay_btn).performClick();
+        return pay;
+    }
+
+    @Test
+    public void unpaidOrderIsPaidFromTheCnyBalance() throws InterruptedException {
+        PayCnyCadActivity pay = payScreenFromTheOrdersTab();
+        Intent payIntent = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        assertTrue(((RadioButton) pay.findViewById(R.id.balance_radio)).isChecked());
+        Orders.press(pay.findViewById(R.id.pay_btn));
         pay.onPasswordInput("123456", true);
         Orders.await(pay::isFinishing);
         shadowOf(screen).receiveResult(payIntent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
         Orders.await(() -> "success".equals(CnyCadOrderDetailsFragment.getStatus((CnyCadOrderDetailsFragment) shown())));
         assertEquals("0.00", Orders.orders.balance(user.uid, "CNY").setScale(2).toPlainString());
         assertEquals(Orders.orders.orders.get(oid).needAmount, Orders.orders.balance(user.uid, "CAD").toPlainString());
+    }
+
+    /** Job 27: Alipay, chosen by its row, pays the same amount on its QR code screen; the details then name the payee and its account. */
+    @Test
+    public void alipayShowsThePayeesQrCodeAndAccount() throws InterruptedException {
+        PayCnyCadActivity pay = payScreenFromTheOrdersTab();
+        Intent payIntent = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        Orders.press(pay.findViewById(R.id.alipay_container));
+        assertTrue(((RadioButton) pay.findViewById(R.id.alipay_radio)).isChecked());
+        assertFalse(((RadioButton) pay.findViewById(R.id.balance_radio)).isChecked());
+        assertEquals("1000.00", ((TextView) pay.findViewById(R.id.pay_amount)).getText().toString());
+        Orders.press(pay.findViewById(R.id.pay_btn));
+        PayQrCodeActivity qr = Orders.openNext(PayQrCodeActivity.class);
+        assertEquals(Orders.string(R.string.get_ali_qr), ((TextView) qr.findViewById(R.id.qr_code_title)).getText().toString());
+        Orders.await(() -> PayQrCodeActivity.getAlipayUrl(qr) != null);
+        assertTrue(PayQrCodeActivity.getAlipayUrl(qr).endsWith((String) Orders.orders.platformPayee.get("qrcode")));
+        assertEquals("mark", Orders.orders.orders.get(oid).status);
+        assertEquals(0, Orders.orders.balance(user.uid, "CNY").compareTo(new java.math.BigDecimal("1000")));
+        // Back from the QR code: the pay screen closes and the details reload on the paying step.
+        Orders.touch(qr.findViewById(R.id.iv_customer_back));
+        Orders.await(qr::isFinishing);
+        shadowOf(pay).receiveResult(shadowOf(pay).getNextStartedActivityForResult().intent, shadowOf(qr).getResultCode(), null);
+        Orders.await(pay::isFinishing);
+        shadowOf(screen).receiveResult(payIntent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        Orders.await(() -> shown() instanceof CnyCadDetailFragment);
+        String account = (String) Orders.orders.platformPayee.get("account");
+        TextView accountText = shown().getView().findViewById(R.id.account);
+        Orders.await(() -> accountText.getText().toString().contains(account));
+        assertEquals(Orders.string(R.string.account_container, Orders.string(R.string.alipay), account), accountText.getText().toString());
+        assertEquals(account, ((TextView) shown().getView().findViewById(R.id.wechat_id)).getText().toString());
     }
 
     /** Job 27: the WeChat and Alipay payment help asks for the senior customer service of the currency, without an error. */

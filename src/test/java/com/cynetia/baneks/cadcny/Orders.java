@@ -1,5 +1,6 @@
 package com.cynetia.baneks.cadcny;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -60,6 +61,13 @@ final class Orders extends UiDriver {
                 .header("Content-Type", "application/json").header("token", server.state.token(session, "access", 60))
                 .header("sign", EncryptUtils.sha256Hex(body + session.key)).build();
         return JsonParser.parseString(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject().get("data");
+    }
+
+    /** A touch on the view once its screen is scrolled to it, past the taps the app ignores as repeats. */
+    static void press(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Thread.sleep(850);
+        touch(view);
     }
 
     /** The shown view whose text is this, or null. */

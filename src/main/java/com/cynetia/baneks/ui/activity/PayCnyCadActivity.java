@@ -2,9 +2,10 @@
  * Runs the payment screen for the other conversion direction, with balance, WeChat and Alipay as
  * methods. initData reads the order values, fills the header, requests the balance for the paying
  * currency and checks the balance radio by default. Static setters let the callbacks record the
- * balance and whether it is enough. A pay tap needs enough balance and a pay password before the
- * password popup opens. Its result posts an EventBus message, fetches a random value and goes on
- * in PayCnyCadCallback. submitBalancePayment sends the signed balance request.
+ * balance and whether it is enough. A pay tap opens the QR code screen for WeChat or Alipay; for
+ * the balance it needs enough balance and a pay password before the password popup opens. Its
+ * result posts an EventBus message, fetches a random value and goes on in PayCnyCadCallback.
+ * submitBalancePayment sends the signed balance request.
  */
 package com.cynetia.baneks.ui.activity;
 
@@ -236,6 +237,9 @@ public class PayCnyCadActivity extends BaseActivity<PaymentMethodBinding3>
             ToastUtils.showToast(getString(R.string.error0));
         }
         balanceTotal = provideAmount;
+        // WeChat and Alipay pay the same amount to the payee the order's details name.
+        wechatTotal = provideAmount;
+        aliPayTotal = provideAmount;
 
         mBinding.getAmount.setText(needAmount);
         // payAmount starts as the balance total, matching the balance radio that is checked at the
@@ -292,6 +296,23 @@ public class PayCnyCadActivity extends BaseActivity<PaymentMethodBinding3>
     }
 
     /**
+     * PayQrCodeActivity with the order and the method's amount and fee; its return (request 1)
+     * closes this screen with result 1, so the order's details reload.
+     */
+    public final void openQrCodePay(int type) {
+        boolean wechat = type == TYPE_WECHAT;
+        Intent intent = new Intent(this, PayQrCodeActivity.class);
+        intent.putExtra("method", wechat ? "wechat" : "alipay");
+        intent.putExtra("oid", mOid);
+        intent.putExtra("currency", lfCurrency);
+        intent.putExtra("amount", wechat ? wechatTotal : aliPayTotal);
+        intent.putExtra("fee", wechat ? wechatFee : alipayFee);
+        intent.putExtra("needAmount", needAmount);
+        intent.putExtra("needCurrency", rtCurrency);
+        startActivityForResult(intent, 1);
+    }
+
+    /**
      * Called from outside to record whether the balance covers the order; onPayClicked reads it.
      */
     public static void setBalanceEnough(PayCnyCadActivity activity, boolean isbalanceEnough) {
@@ -299,9 +320,12 @@ public class PayCnyCadActivity extends BaseActivity<PaymentMethodBinding3>
     }
 
     public static void onPayClicked(PayCnyCadActivity activity) {
-        // Checks run in order: not enough balance gives a toast; otherwise, only when checkPayPwd
-        // returns true, the popup opens with this activity as its PopupCallback.
-        if (!activity.isbalanceEnough) {
+        // WeChat and Alipay open their QR code screen; for the balance, checks run in order: not
+        // enough balance gives a toast; otherwise, only when checkPayPwd returns true, the popup
+        // opens with this activity as its PopupCallback.
+        if (activity.mBinding.wechatRadio.isChecked() || activity.mBinding.alipayRadio.isChecked()) {
+            activity.openQrCodePay(activity.mBinding.wechatRadio.isChecked() ? TYPE_WECHAT : TYPE_ALIPAY);
+        } else if (!activity.isbalanceEnough) {
             ToastUtils.showToast(activity.getString(R.string.balance_not_enough));
         } else if (activity.checkPayPwd()) {
             activity.popUpModal(activity);
