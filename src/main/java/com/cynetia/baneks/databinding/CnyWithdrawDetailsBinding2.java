@@ -1,9 +1,10 @@
 /*
  * Binding of activity_cny_withdraw_details.
  * Views are found by id and the root by its layout tag. The view model's withdrawal, order id,
- * status text, timeline and processing time (LiveData slots 0-9) fill the status, order number,
- * amounts, receiving account and timeline; the three info icons open their popups (click handler).
- * Dirty bits: 0x1-0x200 the LiveData slots, 0x400 click, 0x800 viewModel, 0x1000 full rebind.
+ * status text, timeline and processing time (LiveData slots 0-11) fill the status, order number,
+ * amounts, receiving account and timeline, and show each section in the states it belongs to; the
+ * three info icons open their popups (click handler).
+ * Dirty bits: 0x1-0x800 the LiveData slots, 0x1000 click, 0x2000 viewModel, 0x4000 full rebind.
  */
 package com.cynetia.baneks.databinding;
 
@@ -71,12 +72,19 @@ public class CnyWithdrawDetailsBinding2 extends CnyWithdrawDetailsBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // the receiving wallet's rows, the receiving bank's rows, the pay-later row
+    @NonNull
+    private final android.widget.LinearLayout mboundView45;
+    @NonNull
+    private final android.widget.LinearLayout mboundView46;
+    @NonNull
+    private final android.widget.LinearLayout mboundView47;
 
     public CnyWithdrawDetailsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
     private CnyWithdrawDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 10
+        super(bindingComponent, root, 12
             , (com.youth.banner.Banner) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -124,6 +132,12 @@ public class CnyWithdrawDetailsBinding2 extends CnyWithdrawDetailsBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView45 = (android.widget.LinearLayout) bindings[45];
+        this.mboundView45.setTag(null);
+        this.mboundView46 = (android.widget.LinearLayout) bindings[46];
+        this.mboundView46.setTag(null);
+        this.mboundView47 = (android.widget.LinearLayout) bindings[47];
+        this.mboundView47.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,7 +145,7 @@ public class CnyWithdrawDetailsBinding2 extends CnyWithdrawDetailsBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1000L;
+                mDirtyFlags = 0x4000L;
         }
         requestRebind();
     }
@@ -164,7 +178,7 @@ public class CnyWithdrawDetailsBinding2 extends CnyWithdrawDetailsBinding  {
     public void setClick(@Nullable com.cynetia.baneks.ui.module.cadToCny.CnyWithdrawDetailsActivity.PopupHandler Click) {
         this.mClick = Click;
         synchronized(this) {
-            mDirtyFlags |= 0x400L;
+            mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(9);
         super.requestRebind();
@@ -173,7 +187,7 @@ public class CnyWithdrawDetailsBinding2 extends CnyWithdrawDetailsBinding  {
     public void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x800L;
+            mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(31);
         super.requestRebind();
@@ -181,7 +195,7 @@ public class CnyWithdrawDetailsBinding2 extends CnyWithdrawDetailsBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId < 0 || localFieldId > 9) {
+        if (localFieldId < 0 || localFieldId > 11) {
             return false;
         }
         synchronized(this) {
@@ -198,7 +212,7 @@ public class CnyWithdrawDetailsBinding2 extends CnyWithdrawDetailsBinding  {
             mDirtyFlags = 0;
         }
         com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel model = mViewModel;
-        if ((dirtyFlags & 0x1bffL) != 0 && model != null) {
+        if ((dirtyFlags & 0x6fffL) != 0 && model != null) {
             updateLiveDataRegistration(0, model.cnyWithdraw);
             updateLiveDataRegistration(1, model.oid);
             updateLiveDataRegistration(2, model.statusText);
@@ -209,6 +223,8 @@ public class CnyWithdrawDetailsBinding2 extends CnyWithdrawDetailsBinding  {
             updateLiveDataRegistration(7, model.timeLineText);
             updateLiveDataRegistration(8, model.processingTime);
             updateLiveDataRegistration(9, model.cancelReason);
+            updateLiveDataRegistration(10, model.hasPayLaterOrder);
+            updateLiveDataRegistration(11, model.showProcessingTime);
             String reason = model.cancelReason.getValue();
             this.tvStatus.setText(text(model.statusText.getValue()) + (android.text.TextUtils.isEmpty(reason) ? "" : "\n" + reason));
             this.tvStatus.setVisibility(safeUnbox(model.showStatusText.getValue()) ? View.VISIBLE : View.GONE);
@@ -216,6 +232,12 @@ public class CnyWithdrawDetailsBinding2 extends CnyWithdrawDetailsBinding  {
             this.timeLineVertical.populate(safeUnbox(model.currentStep.getValue()), model.timeLineText.getValue(), model.steps.getValue());
             this.tvNum.setText(text(model.oid.getValue()));
             this.introText.setText(text(model.processingTime.getValue()));
+            this.llWrap.setVisibility(safeUnbox(model.showProcessingTime.getValue()) ? View.VISIBLE : View.GONE);
+            // The pay-later order's row, its receiving accounts and its payment proof.
+            int payLater = safeUnbox(model.hasPayLaterOrder.getValue()) ? View.VISIBLE : View.GONE;
+            this.mboundView47.setVisibility(payLater);
+            this.llContainer.setVisibility(payLater);
+            this.btnPay.setVisibility(payLater);
             com.cynetia.baneks.pojo.CnyWithdrawBean withdraw = model.cnyWithdraw.getValue();
             if (withdraw != null) {
                 String currency = " " + text(withdraw.getCurrency());
@@ -227,8 +249,25 @@ public class CnyWithdrawDetailsBinding2 extends CnyWithdrawDetailsBinding  {
                 this.tvAccountName.setText(text(withdraw.getName()));
                 this.tvAccount.setText(text(withdraw.getAccount()));
             }
+            String status = withdraw == null ? null : withdraw.getStatus();
+            String method = withdraw == null ? null : withdraw.getMethod();
+            // An Alipay or WeChat account shows its ID and Chinese name, any other its bank rows.
+            boolean wallet = "alipay".equals(method) || "wechat".equals(method);
+            this.mboundView45.setVisibility(wallet ? View.VISIBLE : View.GONE);
+            this.mboundView46.setVisibility(wallet ? View.GONE : View.VISIBLE);
+            // Matching with a Fetta while it is processing (a bank transfer is not matched).
+            this.fettaContainer.setVisibility("processing".equals(status) && !"chinapay".equals(method) ? View.VISIBLE : View.GONE);
+            // Arrived: rated (1, 3) shows its stars, not yet rated (0, 2) the rating row.
+            int rating = withdraw == null ? -1 : safeUnbox(withdraw.getRatingStatus());
+            boolean arrived = "success".equals(status) || "transferring".equals(status);
+            this.llRating.setVisibility(arrived && (rating == 0 || rating == 2) ? View.VISIBLE : View.GONE);
+            this.llRatingCompleted.setVisibility(rating == 1 || rating == 3 ? View.VISIBLE : View.GONE);
+            // Cancelled while it is matched; submitted again once cancelled or failed.
+            this.cancelBtn.setVisibility("processing".equals(status) ? View.VISIBLE : View.GONE);
+            boolean ended = "canceled".equals(status) || "assistantCanceled".equals(status) || "fail".equals(status) || "withdraw_fail".equals(status);
+            this.resubmitBtn.setVisibility(ended ? View.VISIBLE : View.GONE);
         }
-        if ((dirtyFlags & 0x1400L) != 0) {
+        if ((dirtyFlags & 0x5000L) != 0) {
             com.cynetia.baneks.ui.module.cadToCny.CnyWithdrawDetailsActivity.PopupHandler click = mClick;
             this.question.setOnClickListener(click == null ? null : v -> click.showIntroductionPopup());
             this.questionMessage.setOnClickListener(click == null ? null : v -> click.showInfoPopup());

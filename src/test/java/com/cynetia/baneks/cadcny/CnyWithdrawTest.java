@@ -68,6 +68,9 @@ public class CnyWithdrawTest {
         assertEquals("500.00 CNY", ((SettingBar) details.findViewById(R.id.total_amount)).getRightText().toString());
         assertEquals("499.50 CNY", ((SettingBar) details.findViewById(R.id.real_amount)).getRightText().toString());
         assertEquals("ann@alipay.example", ((TextView) details.findViewById(R.id.receive_account_id)).getText().toString());
+        // While it is matched: the Alipay account, the matching and the cancel; no bank rows, pay-later, rating or resubmit.
+        assertShown(details, true, R.id.receive_account_id, R.id.match_with_fetta, R.id.cancel_btn);
+        assertShown(details, false, R.id.tv_bank_name, R.id.img, R.id.btn_pay, R.id.ll_rating, R.id.ll_rating_completed, R.id.resubmit_btn);
 
         details.findViewById(R.id.cancel_btn).performClick();
         Orders.await(() -> Orders.withText(details.getWindow().getDecorView(), details.getString(R.string.confirm)) != null);
@@ -77,6 +80,15 @@ public class CnyWithdrawTest {
         TextView status = details.findViewById(R.id.tv_status);
         Orders.await(() -> status.getText().toString().startsWith(details.getString(R.string.canceled)));
         assertEquals(View.VISIBLE, status.getVisibility());
+        // Cancelled: submitted again, no longer matched nor cancelled.
+        assertShown(details, true, R.id.resubmit_btn);
+        assertShown(details, false, R.id.match_with_fetta, R.id.cancel_btn, R.id.ll_rating, R.id.btn_pay);
+    }
+
+    private static void assertShown(CnyWithdrawDetailsActivity details, boolean shown, int... ids) {
+        for (int id : ids) {
+            assertEquals(details.getResources().getResourceEntryName(id), shown, details.findViewById(id).isShown());
+        }
     }
 
     /** The withdraw screen as the receipt step opens it: more than the balance is cut to it, and what arrives must reach the minimum. */
