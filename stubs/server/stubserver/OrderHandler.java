@@ -193,10 +193,11 @@ public class OrderHandler implements Router.Feature {
             w.put("updatedAt", state.now());
             return "success";
         });
+        // The trade records of the user's orders (or of one), in whatever status each is.
         router.add("center/order/list", SIGNED, c -> {
             List<Map<String, Object>> records = new ArrayList<>();
             for (Order o : orders.values()) {
-                if (o.uid.equals(c.user.uid) && (c.str("oid") == null || o.oid.equals(c.str("oid"))) && "success".equals(o.status)) {
+                if (o.uid.equals(c.user.uid) && (c.str("oid") == null || o.oid.equals(c.str("oid")))) {
                     Map<String, Object> r = new LinkedHashMap<>();
                     r.put("oid", o.oid);
                     r.put("cid", o.oid);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -95,7 +96,7 @@ public class ExchangeIntoBalanceTest {
     }
 
     @Test
-    public void interacTransferLeavesTheOrderWaitingForTheMoney() {
+    public void interacTransferLeavesTheOrderWaitingForTheMoney() throws InterruptedException {
         ExchangeDetailsActivity details = confirm("100", "CAD");
         String oid = ExchangeDetailsActivity.getViewModel(details).oid.getValue();
         ((TransferOrderBinding) ExchangeDetailsActivity.getBinding(details)).payBtn.performClick();
@@ -116,6 +117,14 @@ public class ExchangeIntoBalanceTest {
         assertEquals("pending", Orders.orders.orders.get(oid).status);
         assertEquals("interac", Orders.orders.orders.get(oid).payMethod);
         assertEquals("0", Orders.orders.balance(user.uid, "CAD").toPlainString());
+        // Its trade details (job 34) list it waiting, across the screen, each amount with its currency.
+        Orders.press(details.findViewById(R.id.btn_more));
+        TradeDetailsActivity trades = Orders.openNext(TradeDetailsActivity.class);
+        View screen = trades.getWindow().getDecorView();
+        Orders.await(() -> Orders.withText(screen, Orders.string(R.string.status_pending)) != null);
+        assertNotNull(Orders.withText(screen, "100.00 CAD"));
+        assertNotNull(Orders.withText(screen, oid));
+        assertEquals(screen.getWidth(), trades.findViewById(R.id.trade_details_recycler).getWidth());
     }
 
     /** Job 27: the CNY side of a CNY to CAD exchange paid from the CNY balance on its own pay screen. */
