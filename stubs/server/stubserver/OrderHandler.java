@@ -295,21 +295,53 @@ public class OrderHandler implements Router.Feature {
         return new BigDecimal(rate);
     }
 
-    /** Prices the order from the rates table: fee = amount * feeRate, need = (amount - fee) * rate. */
+    /**
+     * Prices the order as the app's calculator does (MoneyUtils.calcPositive, calcNegative), from the rates table, the fee rate
+     * and the pay method's fee (center/rate/fee: Interac's) in the currency paid. Paying CNY, the rest is divided by the rate
+     * (CNY for one unit of the other currency) and the fee, feeRate of it, comes off in the currency received; receiving CNY,
+     * the fee is feeRate of the amount paid and what is left is multiplied by the rate. Eight places on the way, two at the end.
+     * Typed as the amount received (direction negative), the amount to pay is worked back. Other pairs: fee = amount * feeRate,
+     * need = (amount - fee) * rate.
+     */
     private Order place(Router.Call c, String kind) throws ApiError {
         String provide = c.str("provideCurrency"), need = c.str("needCurrency");
-        BigDecimal amount;
+        boolean cnyPaid = "CNY".equals(provide), cnyPair = cnyPaid || "CNY".equals(need);
+        boolean negative = cnyPair && "negative".equals(c.str("direction"));
+        BigDecimal typed;
         try {
-            amount = new BigDecimal(c.str("provideAmount"));
+            typed = new BigDecimal(c.str(negative ? "needAmount" : "provideAmount"));
         } catch (RuntimeException e) {
             throw new ApiError("9000", "金额无效", "Invalid amount");
+        }
+        BigDecimal feeRate = new BigDecimal(state.feeRate), payFee = "interac".equals(c.str("payMethod")) ? new BigDecimal(interacFee) : BigDecimal.ZERO;
+        BigDecimal kept = BigDecimal.ONE.subtract(feeRate), amount = typed, got = typed, fee, rate;
+        if (cnyPair) {
+            rate = toCny(cnyPaid ? need : provide);
+            if (cnyPaid && !negative) {
+                BigDecimal converted = amount.subtract(payFee).divide(rate, 8, RoundingMode.HALF_UP);
+                fee = converted.multiply(feeRate).setScale(8, RoundingMode.HALF_UP);
+                got = converted.subtract(fee);
+            } else if (cnyPaid) {
+                BigDecimal converted = got.divide(kept, 8, RoundingMode.HALF_UP);
+                fee = converted.subtract(got);
+                amount = converted.multiply(rate).setScale(8, RoundingMode.HALF_UP).add(payFee);
+            } else if (!negative) {
+                fee = amount.multiply(feeRate).setScale(8, RoundingMode.HALF_UP);
+                got = amount.subtract(fee.add(payFee)).multiply(rate).setScale(8, RoundingMode.HALF_UP);
+            } else {
+                BigDecimal converted = got.divide(rate, 8, RoundingMode.HALF_UP).add(payFee);
+                amount = converted.divide(kept, 8, RoundingMode.HALF_UP);
+                fee = amount.subtract(converted);
+            }
+        } else {
+            rate = toCny(provide).divide(toCny(need), 6, RoundingMode.HALF_UP);
+            fee = amount.multiply(feeRate).setScale(2, RoundingMode.HALF_UP);
+            got = amount.subtract(fee).multiply(rate);
         }
         BigDecimal min = new BigDecimal(state.limitMin.getOrDefault(provide, "0"));
         if (amount.compareTo(min) < 0) {
             throw new ApiError("60101", "金额低于最低限额 " + min, "The amount is below the minimum of " + min + " " + provide);
         }
-        BigDecimal rate = toCny(provide).divide(toCny(need), 6, RoundingMode.HALF_UP);
-        BigDecimal fee = amount.multiply(new BigDecimal(state.feeRate)).setScale(2, RoundingMode.HALF_UP);
         Order o = new Order();
         o.oid = String.valueOf(nextOid++);
         o.uid = c.user.uid;
@@ -318,13 +350,16 @@ public class OrderHandler implements Router.Feature {
         o.needCurrency = need;
         o.provideAmount = money(amount);
         o.fee = money(fee);
+        // The fee in the currency paid (what it took of the CNY paid, for the older details screens).
+        o.paidFee = money(cnyPaid ? fee.multiply(rate) : fee);
         o.rate = rate.toPlainString();
-        o.needAmount = money(amount.subtract(fee).multiply(rate));
+        o.needAmount = money(got);
         o.payMethod = c.str("payMethod");
         o.receiveMethod = c.str("receiveMethod");
         o.receiveAccount = c.str("receiveAccount");
         o.purpose = c.str("exchangePurpose");
         o.purposeOther = c.str("exchangePurposeOther");
+        o.payer = c.str("moneyRequestRelationId");
         o.createDt = o.updateDt = state.now();
         orders.put(o.oid, o);
         return o;
@@ -348,7 +383,9 @@ public class OrderHandler implements Router.Feature {
         d.put("provideCurrency", o.provideCurrency);
         d.put("needAmount", o.needAmount);
         d.put("needCurrency", o.needCurrency);
-        d.put("fee", o.fee);
+        // The fee as the app's calculator charges it (in the currency other than CNY), and in the currency paid; the newer CNY to
+        // CAD screens read their "fee" as the payout's.
+        d.put("fee", "cny2cad".equals(o.kind) ? "0.00" : o.paidFee);
         d.put("platformFee", o.fee);
         d.put("withdrawFee", "0.00");
         d.put("relAmount", o.needAmount);
@@ -441,10 +478,11 @@ public class OrderHandler implements Router.Feature {
         r.put("way", o.payMethod);
         r.put("sysEmail", sysEmail);
         r.put("platformName", "Baneks");
-        // The payer the e-Transfer must come from: the user's legal name, else the nickname or phone.
+        // The payer the e-Transfer must come from: the one the order names, else the user's legal name, else the nickname or phone.
         State.User payer = state.users.get(o.uid);
         Object first = payer.profile.get("firstName"), last = payer.profile.get("lastName");
-        r.put("userName", first != null ? first + (last == null ? "" : " " + last) : payer.nickname != null ? payer.nickname : payer.phone);
+        r.put("userName", AccountsHandler.of(state).payers(o.uid).stream().filter(p -> String.valueOf(p.get("id")).equals(o.payer)).map(p -> p.get("name"))
+                .findFirst().orElse(first != null ? first + (last == null ? "" : " " + last) : payer.nickname != null ? payer.nickname : payer.phone));
         // A wire transfer: the platform's bank account the CAD is sent to, one row a label and its value.
         if ("wire".equals(o.payMethod)) {
             r.put("receiveAccountTexts", List.of(Map.of("Account name", "Baneks Payments Inc."), Map.of("Institution number", "003"),
@@ -516,8 +554,8 @@ public class OrderHandler implements Router.Feature {
     }
 
     public static class Order {
-        public String oid, uid, kind, provideCurrency, provideAmount, needCurrency, needAmount, fee, rate;
-        public String payMethod, receiveMethod, receiveAccount, purpose, purposeOther, cancelCode, remind;
+        public String oid, uid, kind, provideCurrency, provideAmount, needCurrency, needAmount, fee, paidFee, rate;
+        public String payer, payMethod, receiveMethod, receiveAccount, purpose, purposeOther, cancelCode, remind;
         public String status = "unpaid";
         public long createDt, updateDt;
     }

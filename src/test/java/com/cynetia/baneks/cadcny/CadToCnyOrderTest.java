@@ -83,23 +83,35 @@ public class CadToCnyOrderTest {
         return summary;
     }
 
+    /**
+     * Job 23: 137.50 CAD by Interac e-Transfer from a payer the user picked (the pay method step leaves its 1.50 fee on the order):
+     * the server keeps the amounts the summary shows, and the details tell to send the e-Transfer from that payer.
+     */
     @Test
-    public void summaryPlacesTheOrderAndOpensItsDetails() {
-        CadToCnyOrderSummary summary = summary(order -> { });
+    public void summaryPlacesTheOrderAndOpensItsDetails() throws Exception {
+        String payer = Orders.post("center/moneyrequest/add", "{\"firstName\":\"Wen\",\"lastName\":\"Zhao\",\"payerType\":0}")
+                .getAsJsonObject().get("id").getAsString();
+        CadToCnyOrderSummary summary = summary(order -> {
+            order.setProvideAmount("137.50");
+            order.setPayFee("1.50");
+            order.setPayerType(0);
+            order.setMoneyRequestRelationId(payer);
+        });
         BalanceOrderRequest priced = CadToCnyOrderSummary.getBalanceOrderRequest(summary);
-        assertEquals("518.40", priced.getNeedAmount());
-        assertEquals("0.52", priced.getWithdrawFee());
-        assertEquals("517.88", priced.getRelAmount());
+        // (137.50 - 0.6875 fee - 1.50 Interac) * 5.21, the fee not rounded before converting.
+        assertEquals("704.98", priced.getNeedAmount());
         Orders.await(() -> shadowOf(summary).peekNextStartedActivity() != null);
         Intent details = shadowOf(summary).getNextStartedActivity();
         assertEquals(CadToCnyDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("interac", details.getStringExtra("payMethod"));
         OrderHandler.Order placed = Orders.orders.orders.get(details.getStringExtra("oid"));
-        assertEquals("100.00", placed.provideAmount);
-        assertEquals("518.40", placed.needAmount);
+        assertEquals("137.50", placed.provideAmount);
+        assertEquals(priced.getNeedAmount(), placed.needAmount);
         assertEquals("alipay", placed.receiveMethod);
         assertEquals("1", placed.purpose);
         assertEquals("unpaid", placed.status);
+        CadToCnyDetailsActivity shown = Orders.open(CadToCnyDetailsActivity.class, details);
+        Orders.await(() -> "Wen Zhao".equals(CadToCnyDetailsActivity.getViewModel(shown).payerName.getValue()));
     }
 
     @Test
