@@ -56,6 +56,9 @@ public class CnyCadDetailsTest {
     @Test
     public void unpaidOrderIsPaidFromTheCnyBalance() {
         assertEquals("unpaid", CnyCadOrderDetailsFragment.getStatus((CnyCadOrderDetailsFragment) shown()));
+        // The fee in the CNY paid (0.5%), and the rate of the CNY exchanged (1000.00 less the fee) for the 190.98 CAD.
+        assertEquals("5.00 CNY", ((TextView) shown().getView().findViewById(R.id.processing_fee)).getText().toString());
+        assertEquals("1 CAD = 5.21 CNY", ((TextView) shown().getView().findViewById(R.id.exchange_rate)).getText().toString());
         shown().getView().findViewById(R.id.resubmit_btn).performClick();
         Intent payIntent = shadowOf(screen).getNextStartedActivity();
         assertEquals(PayCnyCadActivity.class.getName(), payIntent.getComponent().getClassName());

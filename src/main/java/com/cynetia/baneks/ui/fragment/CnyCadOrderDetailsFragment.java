@@ -283,9 +283,10 @@ public class CnyCadOrderDetailsFragment extends BindingFragment<OrderDetailBindi
         // Taken from updateDt for every status, even unpaid, where the row is hidden.
         mBinding.completedTime.setText(TimeFormatUtils.formatDateTime(completeTime));
 
-        // The rate is pay amount divided by receive amount and quoted per one unit of the receive
-        // currency. For example, paying 1000 to receive 200 shows "1 <receive> = 5 <pay>".
-        String rate = AmountMath.divide(payMoney,
+        // The rate is the pay amount (the total less the fee) divided by the receive amount and
+        // quoted per one unit of the receive currency. For example, paying 1000 to receive 200
+        // shows "1 <receive> = 5 <pay>".
+        String rate = AmountMath.divide(payAmountMoney,
                 receiveMoney).toString();
         TextView exchangeRate = mBinding.exchangeRate;
         exchangeRate.setText("1 " + receiveCurrencyCode + " = " + rate + " " + payCurrencyCode);
