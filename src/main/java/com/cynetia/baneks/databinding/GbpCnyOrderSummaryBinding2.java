@@ -2,9 +2,13 @@
  * Binding of activity_gbp_cny_order_summary.
  * Views are found by id and the root by its layout tag. The view model's order, pay amount,
  * coupon count and coupon amount (LiveData slots 0-3) fill the amounts, rate, fee, pay method and
- * coupon row; the coupon row opens the coupon picker and the submit button submits (click handler).
- * Dirty bits: 0x1 order, 0x2 payAmount, 0x4 couponCount, 0x8 couponAmount, 0x10 click,
- * 0x20 viewModel, 0x40 full rebind.
+ * coupon row; its purpose flags and purpose maps (slots 4-9) show the purpose rows the order needs,
+ * each with the chosen purpose's words. The rate and fee read in the currency they are in: CNY for
+ * one unit of the other currency, the fee in that other currency. The coupon row opens the coupon
+ * picker, each purpose row its purpose screen, and the submit button submits (click handler).
+ * Dirty bits: 0x1 order, 0x2 payAmount, 0x4 couponCount, 0x8 couponAmount, 0x10 cadPurpose,
+ * 0x20 hasChargePurpose, 0x40 hasWithdrawPurpose, 0x80 exchangePurposeMap, 0x100 payPurposeMap,
+ * 0x200 withdrawPurposeMap, 0x400 click, 0x800 viewModel, 0x1000 full rebind.
  */
 package com.cynetia.baneks.databinding;
 
@@ -46,6 +50,9 @@ public class GbpCnyOrderSummaryBinding2 extends GbpCnyOrderSummaryBinding  {
         sViewsWithIds.put(R.id.tv_summary_fee, 20);
         sViewsWithIds.put(R.id.ll_summary_coupon, 21);
         sViewsWithIds.put(R.id.btn_summary_submit, 22);
+        sViewsWithIds.put(R.id.sb_summary_pay_purpose, 23);
+        sViewsWithIds.put(R.id.sb_summary_withdraw_purpose, 24);
+        sViewsWithIds.put(R.id.sb_summary_exchange_purpose, 25);
     }
     // views
     @NonNull
@@ -58,12 +65,14 @@ public class GbpCnyOrderSummaryBinding2 extends GbpCnyOrderSummaryBinding  {
     private final android.view.View llSummaryCoupon;
     @NonNull
     private final android.widget.Button btnSummarySubmit;
+    @NonNull
+    private final com.cynetia.baneks.widget.SettingBar sbPayPurpose, sbWithdrawPurpose, sbExchangePurpose;
 
     public GbpCnyOrderSummaryBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private GbpCnyOrderSummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 10
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (com.cynetia.baneks.widget.SettingBar) bindings[2]
             , (com.cynetia.baneks.widget.SettingBar) bindings[3]
@@ -89,6 +98,9 @@ public class GbpCnyOrderSummaryBinding2 extends GbpCnyOrderSummaryBinding  {
         this.tvSummaryFee = (android.widget.TextView) bindings[20];
         this.llSummaryCoupon = (android.view.View) bindings[21];
         this.btnSummarySubmit = (android.widget.Button) bindings[22];
+        this.sbPayPurpose = (com.cynetia.baneks.widget.SettingBar) bindings[23];
+        this.sbWithdrawPurpose = (com.cynetia.baneks.widget.SettingBar) bindings[24];
+        this.sbExchangePurpose = (com.cynetia.baneks.widget.SettingBar) bindings[25];
         setRootTag(root);
         invalidateAll();
     }
@@ -96,7 +108,7 @@ public class GbpCnyOrderSummaryBinding2 extends GbpCnyOrderSummaryBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x40L;
+                mDirtyFlags = 0x1000L;
         }
         requestRebind();
     }
@@ -129,7 +141,7 @@ public class GbpCnyOrderSummaryBinding2 extends GbpCnyOrderSummaryBinding  {
     public void setClick(@Nullable com.cynetia.baneks.ui.module.gbpToCny.GbpCnyOrderSummaryActivity.OrderClickHandler Click) {
         this.mClick = Click;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(9);
         super.requestRebind();
@@ -138,7 +150,7 @@ public class GbpCnyOrderSummaryBinding2 extends GbpCnyOrderSummaryBinding  {
     public void setViewModel(@Nullable com.cynetia.baneks.viewModel.withdraw.ExchangeOrderViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x20L;
+            mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(31);
         super.requestRebind();
@@ -146,7 +158,7 @@ public class GbpCnyOrderSummaryBinding2 extends GbpCnyOrderSummaryBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId < 0 || localFieldId > 3) {
+        if (localFieldId < 0 || localFieldId > 9) {
             return false;
         }
         synchronized(this) {
@@ -163,32 +175,52 @@ public class GbpCnyOrderSummaryBinding2 extends GbpCnyOrderSummaryBinding  {
             mDirtyFlags = 0;
         }
         com.cynetia.baneks.viewModel.withdraw.ExchangeOrderViewModel model = mViewModel;
-        if ((dirtyFlags & 0x6fL) != 0 && model != null) {
+        if ((dirtyFlags & 0x1bffL) != 0 && model != null) {
             updateLiveDataRegistration(0, model.order);
             updateLiveDataRegistration(1, model.payAmount);
             updateLiveDataRegistration(2, model.couponCount);
             updateLiveDataRegistration(3, model.couponAmount);
+            updateLiveDataRegistration(4, model.cadPurpose);
+            updateLiveDataRegistration(5, model.hasChargePurpose);
+            updateLiveDataRegistration(6, model.hasWithdrawPurpose);
+            updateLiveDataRegistration(7, model.exchangePurposeMap);
+            updateLiveDataRegistration(8, model.payPurposeMap);
+            updateLiveDataRegistration(9, model.withdrawPurposeMap);
             com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest request = model.order.getValue();
             String from = text(model.lfCurrency.getValue()), to = text(model.rtCurrency.getValue());
+            // The rate is CNY for one unit of the other currency, and the fee is charged in that currency.
+            String other = "CNY".equals(from) ? to : from, cny = "CNY".equals(from) ? from : to;
             this.tvSymbol.setText(from + " ");
             this.tvPrice.setText(text(model.payAmount.getValue()));
             android.content.res.Resources res = getRoot().getResources();
             if (request != null) {
                 this.tvCnyPrice.setText(android.text.TextUtils.isEmpty(request.getNeedAmount()) ? "" : request.getNeedAmount() + " " + to);
-                this.tvSummaryRate.setText(android.text.TextUtils.isEmpty(request.getRate()) ? "" : res.getString(R.string.p26_rate, from, request.getRate(), to));
-                this.tvSummaryFee.setText(res.getString(R.string.exchange_fee_show, android.text.TextUtils.isEmpty(request.getPlatformFee()) ? "" : request.getPlatformFee() + " " + from));
+                this.tvSummaryRate.setText(android.text.TextUtils.isEmpty(request.getRate()) ? "" : res.getString(R.string.p26_rate, other, request.getRate(), cny));
+                this.tvSummaryFee.setText(res.getString(R.string.exchange_fee_show, android.text.TextUtils.isEmpty(request.getPlatformFee()) ? "" : request.getPlatformFee() + " " + other));
                 this.paymentMethod.setRightText(text(com.cynetia.baneks.utils.AppUtils.getPaymentMethodLabel(request.getPayMethod())));
+                purpose(this.sbPayPurpose, model.hasChargePurpose.getValue(), model.payPurposeMap.getValue(), request.getPayPurpose());
+                purpose(this.sbWithdrawPurpose, model.hasWithdrawPurpose.getValue(), model.withdrawPurposeMap.getValue(), request.getWithdrawPurpose());
+                purpose(this.sbExchangePurpose, model.cadPurpose.getValue(), model.exchangePurposeMap.getValue(), request.getExchangePurpose());
             }
             int coupons = safeUnbox(model.couponCount.getValue());
             String off = model.couponAmount.getValue();
             this.tvCouponHand.setText(off != null && com.cynetia.baneks.utils.MoneyUtils.parseDoubleSafe(off) > 0 ? "-" + off + " " + from
                     : res.getString(coupons > 0 ? R.string.select_coupon : R.string.no_coupon));
         }
-        if ((dirtyFlags & 0x50L) != 0) {
+        if ((dirtyFlags & 0x1400L) != 0) {
             com.cynetia.baneks.ui.module.gbpToCny.GbpCnyOrderSummaryActivity.OrderClickHandler click = mClick;
             this.llSummaryCoupon.setOnClickListener(click == null ? null : v -> click.openCouponSelect());
             this.btnSummarySubmit.setOnClickListener(click == null ? null : v -> click.onSubmitClicked());
+            this.sbPayPurpose.setOnClickListener(click == null ? null : v -> click.openPayPurpose());
+            this.sbWithdrawPurpose.setOnClickListener(click == null ? null : v -> click.openWithdrawPurpose());
+            this.sbExchangePurpose.setOnClickListener(click == null ? null : v -> click.openExchangePurpose());
         }
+    }
+
+    /** A purpose row: shown while the order needs it, with the words of the chosen code. */
+    private static void purpose(com.cynetia.baneks.widget.SettingBar row, Boolean needed, android.util.ArrayMap<String, String> words, String code) {
+        row.setVisibility(safeUnbox(needed) ? View.VISIBLE : View.GONE);
+        row.setRightText(words == null || code == null ? "" : text(words.get(code)));
     }
 
     private static String text(String value) {

@@ -15,8 +15,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.databinding.ActivityExchangePurposeBinding;
+import com.cynetia.baneks.databinding.ExchangeRateBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.FeeBean;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
+import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.fragment.ExchangeFragment;
 import com.cynetia.baneks.ui.module.cnyToCad.CadDetailsFragment;
 import com.cynetia.baneks.ui.module.cnyToCad.CadWithdrawSecondFragment;
 import com.cynetia.baneks.ui.module.cnyToCad.CadWithdrawThirdFragment;
@@ -26,7 +31,14 @@ import com.cynetia.baneks.ui.module.cnyToCad.FettaDetailsFirstFragment;
 import com.cynetia.baneks.ui.module.cnyToCad.NewUserSelectCadReceiveMethodActivity;
 import com.cynetia.baneks.ui.module.cnyToCad.RatingFragment;
 import com.cynetia.baneks.ui.module.cnyToCad.WaitingWithdrawFragment;
+import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyOrderSummaryActivity;
+import com.cynetia.baneks.ui.module.gbpToCny.SelectGbpPayMethodActivity;
+import com.cynetia.baneks.ui.module.purpose.ExchangePurposeActivity;
+import com.cynetia.baneks.utils.PrefsHelper;
 import com.cynetia.baneks.viewModel.cnyToCad.CnyCadViewModel;
+import com.cynetia.baneks.viewModel.withdraw.ExchangeOrderViewModel;
+import com.cynetia.baneks.viewModel.withdraw.PaymentViewModel;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AccountsHandler;
+import stubserver.KycHandler;
 import stubserver.OrderHandler;
 import stubserver.State;
 
@@ -120,6 +133,72 @@ public class CnyToCadOrderTest {
         assertNotNull(Orders.withText(shown(details).getView(), "Ann Lee"));
     }
 
+    /**
+     * Job 26 from the start: the app signed in (KYC on record) opens on the home tab; the pair swapped to CNY to CAD, 600 typed,
+     * exchange tapped and confirmed; a purpose, the CNY balance. The summary reads the rate and fee in their currencies and asks
+     * for the purpose of the exchange on its own row; chosen there, the order is placed, paid and kept as the summary showed it.
+     */
+    @Test
+    public void firstOrderFromTheHomeTabGetsItsPurposeOnTheSummary() throws Exception {
+        JsonObject kyc = new JsonObject();
+        kyc.addProperty("firstName", "Ann");
+        KycHandler.of(Orders.server.state).kyc(user.uid).info = kyc;
+        user.profile.put("isPay", "1");
+        PrefsHelper.putPref(App.getInstance(), "trade_method_NEW", Orders.post("center/config/getTradeMethod/v2", "{}").toString());
+        Orders.orders.deposit(user.uid, "CNY", "1000");
+        MainActivity home = (MainActivity) StartApp.launch(new Intent());
+        ExchangeFragment tab = (ExchangeFragment) home.getSupportFragmentManager().findFragmentByTag("ExchangeFragment");
+        ExchangeRateBinding exchange = ExchangeFragment.getBinding(tab);
+        Orders.click(exchange.switchBtn);
+        Orders.type(exchange.payAmount, "600");
+        Orders.await(() -> "114.59".equals(exchange.receiveAmount.getText().toString()));
+        Orders.click(exchange.exchangeBtn);
+        Orders.await(() -> ExchangeFragment.getViewModel(tab).kycInfo.getValue() != null);
+        Orders.click(exchange.exchangeBtn);
+        View window = home.getWindow().getDecorView();
+        Orders.await(() -> Orders.withText(window, "600 CNY → 114.59 CAD") != null);
+        Orders.withText(window, home.getString(R.string.confirm)).performClick();
+        ExchangePurposeActivity purpose = Orders.openNext(ExchangePurposeActivity.class);
+        ActivityExchangePurposeBinding purposes = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
+        Orders.await(() -> purposes.recycler.getChildCount() == Orders.orders.purposes.size());
+        Orders.click(purposes.recycler.getChildAt(1).findViewById(R.id.ll_container));
+        Orders.click(purposes.btnContinue);
+        SelectGbpPayMethodActivity pay = Orders.openNext(SelectGbpPayMethodActivity.class);
+        Orders.await(() -> Integer.valueOf(1).equals(new ViewModelProvider(pay).get(PaymentViewModel.class).loading.getValue()));
+        Orders.touch(pay.getWindow().getDecorView().findViewWithTag("balance"));
+
+        GbpCnyOrderSummaryActivity summary = Orders.openNext(GbpCnyOrderSummaryActivity.class);
+        ExchangeOrderViewModel model = GbpCnyOrderSummaryActivity.getViewModel(summary);
+        View shown = summary.getWindow().getDecorView();
+        Orders.await(() -> Orders.withText(shown, "114.59 CAD") != null && model.exchangePurposeMap.getValue() != null);
+        assertNotNull(Orders.withText(shown, Orders.string(R.string.p26_rate, "CAD", "5.2100", "CNY")));
+        assertNotNull(Orders.withText(shown, Orders.string(R.string.exchange_fee_show, "0.58 CAD")));
+        Orders.click(summary.findViewById(R.id.btn_summary_submit));
+        Orders.awaitToast(Orders.string(R.string.select_purpose_transaction));
+
+        Orders.click(summary.findViewById(R.id.sb_summary_exchange_purpose));
+        Intent choose = Orders.next();
+        ExchangePurposeActivity again = Orders.open(ExchangePurposeActivity.class, choose);
+        ActivityExchangePurposeBinding list = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(again);
+        Orders.await(() -> list.recycler.getChildCount() == Orders.orders.purposes.size());
+        // Shown by descending code, "other" last: the third row is "1".
+        Orders.click(list.recycler.getChildAt(2).findViewById(R.id.ll_container));
+        Orders.click(list.btnContinue);
+        shadowOf(summary).receiveResult(choose, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+        Orders.await(() -> Orders.withText(shown, Orders.orders.purposes.get(0)[2]) != null);
+        Orders.click(summary.findViewById(R.id.btn_summary_submit));
+        Orders.await(() -> model.oid.getValue() != null);
+        summary.onPasswordInput("123456", true);
+        OrderHandler.Order placed = Orders.orders.orders.get(model.oid.getValue());
+        Orders.await(() -> "success".equals(placed.status));
+        assertEquals("600.00", placed.provideAmount);
+        assertEquals("114.59", placed.needAmount);
+        assertEquals("0.58", placed.fee);
+        assertEquals("1", placed.purpose);
+        assertEquals("400.00", Orders.orders.balance(user.uid, "CNY").setScale(2).toPlainString());
+        assertEquals("114.59", Orders.orders.balance(user.uid, "CAD").toPlainString());
+    }
+
     /** Paid from the CNY balance with the order (the pay password goes with it): the CAD waits in the wallet; a wrong password places nothing. */
     @Test
     public void balanceOrderIsPaidWithItsPasswordOrNotPlaced() {
@@ -187,6 +266,9 @@ public class CnyToCadOrderTest {
         Orders.awaitRequests();
         assertNotNull(Orders.withText(shown(details).getView(), "190.98 CAD"));
         assertNull(Orders.withText(shown(details).getView(), "null CAD"));
+        // The platform fee in the CAD it is charged in (0.5% of 1000 / 5.21), the rate as CNY for 1 CAD.
+        assertNotNull(Orders.withText(shown(details).getView(), "0.96 CAD"));
+        assertNotNull(Orders.withText(shown(details).getView(), Orders.string(R.string.rate_cny_to_cad, "5.2100")));
     }
 
     private static Fragment shown(CnyToCadDetailsActivity details) {
