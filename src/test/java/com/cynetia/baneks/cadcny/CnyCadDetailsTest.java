@@ -74,6 +74,9 @@ public class CnyCadDetailsTest {
         Orders.touch(row);
         screen = Orders.openNext(CnyCadDetailsActivity.class);
         Orders.await(() -> shown() instanceof CnyCadOrderDetailsFragment);
+        // The fee in the CNY paid (0.5%), and the rate of the CNY exchanged (1000.00 less the fee) for the 190.98 CAD.
+        assertEquals("5.00 CNY", ((TextView) shown().getView().findViewById(R.id.processing_fee)).getText().toString());
+        assertEquals("1 CAD = 5.21 CNY", ((TextView) shown().getView().findViewById(R.id.exchange_rate)).getText().toString());
         Orders.press(shown().getView().findViewById(R.id.resubmit_btn));
         PayCnyCadActivity pay = Orders.openNext(PayCnyCadActivity.class);
         Orders.await(() -> "1000.00".equals(PayCnyCadActivity.getBalanceAmount(pay)));
