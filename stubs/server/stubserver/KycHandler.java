@@ -79,7 +79,10 @@ public class KycHandler implements Router.Feature {
             Kyc kyc = kyc(c.user.uid);
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("ekycInfo", kyc.ekycInfo);
-            out.put("kycInfo", kyc.info);
+            // Before any details are sent, the record holds what the account knows: its country.
+            Map<String, Object> onRecord = new LinkedHashMap<>();
+            onRecord.put("country", c.user.country);
+            out.put("kycInfo", kyc.info != null ? kyc.info : onRecord);
             return out;
         });
         router.add("center/kyc/getEKycStatus", SIGNED, c -> eKycStatus(kyc(c.user.uid)));
