@@ -2,18 +2,28 @@ package com.cynetia.baneks.kyc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
+import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.activity.PersonalInfoActivity;
 import com.cynetia.baneks.ui.module.garsavex.GarsavexFaceActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.kyc.PlaidBrowserActivity;
+import com.cynetia.baneks.ui.module.kyc.view.ListPopupView;
 import com.cynetia.baneks.viewModel.garsavex.GarsavexViewModel;
 import com.garsavex.Result;
 
@@ -78,6 +88,36 @@ public class FaceMatchTest {
         } finally {
             KycScreens.kyc().faceMatchResult = "approved";
         }
+    }
+
+    /**
+     * Job 19 from the start: a USD load, which goes through the unlimited partner, asks first for
+     * what is missing, on its panel with its list and worded button, which opens the details form.
+     */
+    @Test
+    public void usdLoadListsWhatToUpdateAndOpensTheDetails() {
+        KycScreens.signedIn("4165551103");
+        MainActivity home = (MainActivity) StartApp.launch(new Intent());
+        ((MainTabBarBinding) MainActivity.getBinding(home)).walletBtnGroup.performClick();
+        home = (MainActivity) StartApp.follow(home);
+        KycScreens.scrollAndTouch(home.findViewById(R.id.tv_load));
+        KycScreens.pickCurrency("USD");
+        KycScreens.awaitRequests();
+        ListPopupView popup = KycScreens.find(home.getWindow().getDecorView(), ListPopupView.class);
+        assertEquals(PixelFormat.OPAQUE, popup.getPopupImplView().getBackground().getOpacity());
+        RecyclerView list = popup.findViewById(R.id.recycler);
+        assertEquals(KycScreens.string(R.string.ssn), ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        TextView confirm = popup.findViewById(R.id.btn_confirm);
+        int[] listAt = new int[2];
+        int[] confirmAt = new int[2];
+        list.getLocationInWindow(listAt);
+        confirm.getLocationInWindow(confirmAt);
+        assertTrue(confirmAt[1] >= listAt[1] + list.getHeight() && confirmAt[1] + confirm.getHeight() <= popup.getHeight());
+        assertEquals(KycScreens.string(R.string.confirm), confirm.getText().toString());
+        KycScreens.touch(confirm);
+        Intent details = KycScreens.next();
+        assertEquals(PersonalInfoActivity.class.getName(), details.getComponent().getClassName());
+        assertTrue(details.getBooleanExtra("Unlimited", false));
     }
 
     /** The e-KYC page opens in the in-app browser, always over https. */

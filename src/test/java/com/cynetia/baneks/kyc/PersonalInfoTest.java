@@ -1,6 +1,7 @@
 package com.cynetia.baneks.kyc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,19 +9,25 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.BeforeRetireBinding;
+import com.cynetia.baneks.databinding.BeneficiaryAddressBinding;
 import com.cynetia.baneks.databinding.DualListBinding;
 import com.cynetia.baneks.databinding.PersonalInfoBinding;
+import com.cynetia.baneks.databinding.RetireInfoBinding;
 import com.cynetia.baneks.databinding.SupplementAddressBinding;
 import com.cynetia.baneks.ui.activity.PersonalInfoActivity;
 import com.cynetia.baneks.pojo.KycInfo;
-import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressBean;
+import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView;
 import com.cynetia.baneks.ui.module.kyc.SupplementAddressActivity;
 import com.cynetia.baneks.ui.module.settings.BeforeRetireActivity;
 import com.cynetia.baneks.ui.module.settings.EditOccupationActivity;
+import com.cynetia.baneks.ui.module.settings.RetireInfoActivity;
 import com.cynetia.baneks.ui.module.settings.SetNewPasswordActivity;
 import com.cynetia.baneks.viewModel.KycInfoViewModel;
 import com.garsavex.Result;
@@ -71,16 +78,25 @@ public class PersonalInfoTest {
         tapOccupation(form);
         ShadowActivity.IntentForResult editor = shadowOf(form).getNextStartedActivityForResult();
         shadowOf(form).receiveResult(editor.intent, 1, new Intent().putExtra("code1", "F").putExtra("code2", "F1"));
-        AccountAddressBean address = new AccountAddressBean();
-        address.setCountry("CA");
-        address.setProvince("Ontario");
-        address.setProvinceCode("ON");
-        address.setCity("Toronto");
-        address.setAddress("100 Queen St W");
-        address.setPostalCode("M5H 2N2");
-        model.accountAddressBean.setValue(address);
+        typeAddress(form);
         KycScreens.await(() -> "Finance,Banker".equals(model.occupationShow.getValue()));
         return form;
+    }
+
+    /** The address typed in the form's address block: Canada and Ontario picked in their lists, the rest typed. */
+    private static void typeAddress(PersonalInfoActivity form) {
+        AccountAddressView block = ((PersonalInfoBinding) KycScreens.binding(form)).accountAddress;
+        BeneficiaryAddressBinding address = AccountAddressView.getBinding(block);
+        KycScreens.await(() -> AccountAddressView.getAccountAddressBean(block) != null && block.countryBeans != null);
+        KycScreens.scrollAndTouch(address.igSelectCountry.findViewById(R.id.edt_input));
+        KycScreens.touch(KycScreens.shown(form.getWindow().getDecorView(), KycScreens.string(R.string.CA)));
+        KycScreens.awaitRequests();
+        KycScreens.scrollAndTouch(address.edtAddress);
+        KycScreens.type(address.edtAddress, "100 Queen St W");
+        KycScreens.typeInto(address.igCityTown, "Toronto");
+        KycScreens.typeInto(address.igPostalCode, "M5H 2N2");
+        KycScreens.scrollAndTouch(address.igProvince.findViewById(R.id.edt_input));
+        KycScreens.touch(KycScreens.shown(form.getWindow().getDecorView(), "Ontario"));
     }
 
     /** Taps the occupation field, which opens its editor. */
@@ -90,31 +106,56 @@ public class PersonalInfoTest {
 
     /** Taps the form's submit button (its only button). */
     private static void tapSubmit(PersonalInfoActivity form) {
-        KycScreens.find(form.getWindow().getDecorView(), androidx.appcompat.widget.AppCompatButton.class).performClick();
-    }
-
-    private static void click(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(id).performClick();
+        KycScreens.scrollAndTouch(KycScreens.find(form.findViewById(R.id.container), androidx.appcompat.widget.AppCompatButton.class));
     }
 
     /**
      * Job 18 and 19: from the start, Verify identity on the account screen opens the form; the
-     * details are saved, the identity capture runs, and the KYC goes into review.
+     * details are typed (an occupation in words, an address), the reminder leads to the identity
+     * capture, and the KYC goes into review.
      */
     @Test
-    public void detailsAndIdentityCaptureSendTheKycToReview() {
+    public void detailsWithAnOtherOccupationAndATypedAddressReachTheIdentityCapture() {
         KycScreens.signedIn("4165551201");
         Activity account = KycScreens.accountAndSecurity();
-        account.findViewById(R.id.btn_verify).performClick();
-        click(R.id.btn_confirm);
-        PersonalInfoActivity form = filledIn((PersonalInfoActivity) KycScreens.follow(account), "1990-05-01");
+        KycScreens.touch(account.findViewById(R.id.btn_verify));
+        KycScreens.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.btn_confirm);
+        PersonalInfoActivity form = (PersonalInfoActivity) KycScreens.follow(account);
+        PersonalInfoBinding details = KycScreens.binding(form);
+        KycScreens.typeInto(details.igFirstName, "Ada");
+        KycScreens.typeInto(details.igLastName, "Lovelace");
+        KycScreens.scrollAndTouch(details.igBirthday.findViewById(R.id.edt_input));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        KycScreens.find(picker, NumberPicker.class).setValue(1990);
+        KycScreens.touch(KycScreens.shown(picker, KycScreens.string(R.string.confirm)));
+
+        KycScreens.scrollAndTouch(details.igOccupation.findViewById(R.id.edt_input));
+        EditOccupationActivity editor = KycScreens.started(EditOccupationActivity.class);
+        KycScreens.await(() -> EditOccupationActivity.getOccupations2(editor) != null);
+        KycScreens.touch(KycScreens.shown(editor.getWindow().getDecorView(), "Other"));
+        KycScreens.touch(EditOccupationActivity.getBinding(editor).btnContinue);
+        RetireInfoActivity other = KycScreens.started(RetireInfoActivity.class);
+        RetireInfoBinding words = RetireInfoActivity.getRetireBinding(other);
+        assertEquals(KycScreens.string(R.string.occupation_info), String.valueOf(words.etOtherPurpose.getHint()));
+        KycScreens.touch(words.etOtherPurpose);
+        KycScreens.type(words.etOtherPurpose, "Beekeeper");
+        KycScreens.touch(words.btnContinue);
+        KycScreens.returned(other, editor);
+        KycScreens.returned(editor, form);
+        typeAddress(form);
+
         tapSubmit(form);
         KycScreens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit) != null);
-        click(R.id.bt_submit);
+        Dialog reminder = ShadowDialog.getLatestDialog();
+        assertEquals(KycScreens.string(R.string.complete_kyc_title), ((TextView) reminder.findViewById(R.id.tv_title)).getText().toString());
+        TextView start = reminder.findViewById(R.id.bt_submit);
+        int[] at = new int[2];
+        start.getLocationInWindow(at);
+        assertTrue(start.getText().length() > 0 && start.getHeight() > 0 && at[1] + start.getHeight() <= reminder.getWindow().getDecorView().getHeight());
+        KycScreens.touch(start);
         ShadowActivity.IntentForResult[] capture = new ShadowActivity.IntentForResult[1];
-        KycScreens.await(() -> (capture[0] = shadowOf(form).getNextStartedActivityForResult()) != null);
-        assertEquals(IxrerexActivity.class.getName(), capture[0].intent.getComponent().getClassName());
+        KycScreens.await(() -> (capture[0] = shadowOf(form).getNextStartedActivityForResult()) != null
+                && IxrerexActivity.class.getName().equals(capture[0].intent.getComponent().getClassName()));
         String token = capture[0].intent.getStringExtra(IxrerexActivity.EXTRA_TOKEN);
         shadowOf(form).receiveResult(capture[0].intent, Activity.RESULT_OK,
                 new Intent().putExtra(IxrerexActivity.EXTRA_RESULT, new IxrerexResult(true, token, null)));
@@ -122,10 +163,13 @@ public class PersonalInfoTest {
         KycHandler.Kyc kyc = KycScreens.kyc().kyc(user.uid);
         KycScreens.await(() -> "pending".equals(kyc.status));
         assertEquals("Ada", kyc.info.get("firstName").getAsString());
-        assertEquals("F1", kyc.info.get("occupation2").getAsString());
+        assertEquals("39", kyc.info.get("occupation1").getAsString());
+        assertEquals("{\"other\":\"Beekeeper\"}", kyc.info.get("occupationOther").getAsString());
+        assertEquals("CA", kyc.info.get("country").getAsString());
         assertEquals("100 Queen St W", kyc.info.get("address").getAsString());
+        assertEquals("ON", kyc.info.get("provinceCode").getAsString());
         KycScreens.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue) != null);
-        click(R.id.btn_continue);
+        KycScreens.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.btn_continue);
         Intent next = KycScreens.next(form);
         assertEquals(SetNewPasswordActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("YES", next.getStringExtra("first"));
@@ -138,7 +182,7 @@ public class PersonalInfoTest {
         PersonalInfoActivity form = filledIn(opened("4165551202"), "1985-01-31");
         tapSubmit(form);
         KycScreens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit) != null);
-        click(R.id.bt_submit);
+        KycScreens.touch(ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit));
         ShadowActivity.IntentForResult[] flow = new ShadowActivity.IntentForResult[1];
         KycScreens.await(() -> (flow[0] = shadowOf(form).getNextStartedActivityForResult()) != null);
         shadowOf(form).receiveResult(flow[0].intent, Activity.RESULT_OK, new Result(Result.Status.DONE, null).toResultIntent());
@@ -170,7 +214,7 @@ public class PersonalInfoTest {
         assertEquals("{\"old\":\"Teacher\",\"new\":null}", model.occupationOther.getValue());
     }
 
-    /** The address a wallet in an unlimited currency asks for: a US one needs the SSN, then it is kept for the e-KYC. */
+    /** The address a wallet in an unlimited currency asks for, its fields marked required as the check holds them: a US one needs the SSN, then it is kept for the e-KYC. */
     @Test
     public void eKycAddressNeedsTheSsnAndIsSaved() {
         State.User user = KycScreens.signedIn("4165551205");
@@ -182,6 +226,9 @@ public class PersonalInfoTest {
         us.setPostCode("10118");
         SupplementAddressActivity screen = KycScreens.open(SupplementAddressActivity.class,
                 new Intent().putExtra("address", us).putExtra("type", "Unlimited-US").putExtra("Unlimited", true));
+        BeneficiaryAddressBinding address = AccountAddressView.getBinding(((SupplementAddressBinding) KycScreens.binding(screen)).accountAddress);
+        assertEquals(KycScreens.string(R.string.address), address.tvAddressLabel.getText().toString());
+        assertEquals(KycScreens.string(R.string.city_town), ((TextView) address.igCityTown.findViewById(R.id.tv_label)).getText().toString());
         screen.findViewById(R.id.btn_submit).performClick();
         String required = String.format(KycScreens.string(R.string.unknown_address_required), KycScreens.string(R.string.ssn).toLowerCase());
         KycScreens.await(() -> required.equals(ShadowToast.getTextOfLatestToast()));
