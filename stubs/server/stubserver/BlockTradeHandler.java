@@ -64,6 +64,12 @@ public class BlockTradeHandler implements Router.Feature {
             payBanks.forEach(b -> list.add(Map.of("code", b[0], "nameCn", b[1], "nameEn", b[2])));
             return list;
         });
+        // The same banks for the bank list a receipt names its paying bank from.
+        router.add("center/exchanges/getBankList", SIGNED, c -> {
+            List<Map<String, String>> list = new ArrayList<>();
+            payBanks.forEach(b -> list.add(Map.of("bankId", b[0], "bankNameCn", b[1], "bankNameEn", b[2])));
+            return list;
+        });
         router.add("center/trade/order/Version5", SIGNED, this::place);
         router.add("center/trade/get/version1", SIGNED, c -> details(visible(c)));
         router.add("center/trade/get/version2", SIGNED, c -> details(visible(c)));

@@ -2,8 +2,9 @@
  * Shows purposes as a single-choice radio list; the chosen row's index is kept in index, and -1
  * means none is chosen. Each bind marks the bean active when its position equals index and passes
  * it to the layout through data binding. A row click goes through PurposeItemClickListener to
- * handleSelection. For a code other than "0", that moves index, tells the listener and refreshes
- * every row, so only one row stays active.
+ * handleSelection. For a code other than "0", that moves index, tells the listener the row was
+ * clicked (which records the choice and goes on) and refreshes every row, so only one row stays
+ * active.
  */
 package com.cynetia.baneks.adapter;
 
@@ -77,7 +78,7 @@ public class PurposeAdapter extends BaseListAdapter2 {
             // 3 and rebinds every row.
             if (!"0".equals(code)) {
                 PurposeAdapter.this.index = position;
-                mPriorityListener.onItemChecked(bean);
+                mPriorityListener.onItemClicked(bean);
                 notifyDataSetChanged();
             } else if (PurposeAdapter.this.index != position) {
                 binding.radio.setChecked(true);

@@ -1,7 +1,7 @@
 /*
  * Binding of fragment_large_amount_details_second.
- * Views are found by id and the root by its layout tag. The layout binds no expressions, so
- * setting a variable only stores it.
+ * Views are found by id and the root by its layout tag. The timeline follows the view model's
+ * current step, steps and timeline text, and the cancel button asks the click handler for a reason.
  */
 package com.cynetia.baneks.databinding;
 
@@ -36,7 +36,7 @@ public class LargeAmountDetailsSecondBinding extends TransactionPaymentBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LargeAmountDetailsSecondBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -86,22 +86,47 @@ public class LargeAmountDetailsSecondBinding extends TransactionPaymentBinding  
     public void setClick(@Nullable com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsSecondFragment.ReceiptActions Click) {
         this.mClick = Click;
     }
-
     public void setViewModel(@Nullable com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // 0 currentStep, 1 steps, 2 timeLineText: any of them redraws the timeline.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            updateLiveDataRegistration(0, viewModel.currentStep);
+            updateLiveDataRegistration(1, viewModel.steps);
+            updateLiveDataRegistration(2, viewModel.timeLineText);
+            this.timeLineVertical.populate(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.currentStep.getValue()),
+                    viewModel.timeLineText.getValue(), viewModel.steps.getValue());
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.cancelBtn.setOnClickListener(v -> {
+                if (mClick != null) {
+                    mClick.showReasonPicker();
+                }
+            });
         }
     }
     // dirty flag

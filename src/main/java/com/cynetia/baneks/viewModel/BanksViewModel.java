@@ -33,7 +33,7 @@ public class BanksViewModel extends BaseViewModel {
     public final void loadBanks(RefreshLayout refreshLayout) {
         ArrayMap sign = com.google.android.gms.internal.measurement.a_2.d(0, result, "{}");
         RequestBody ft = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
-        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getPayBanks(sign, ft))
+        com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getBankList(sign, ft))
                 .subscribe(new BanksSubscriber(this, refreshLayout));
     }
 }

@@ -24,6 +24,7 @@ import com.cynetia.baneks.pojo.SenderForm;
 import com.cynetia.baneks.pojo.SenderFormField;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.request.myrequest.module.response.AvailableActivityResponse;
+import com.cynetia.baneks.request.myrequest.module.response.TradeConfigResponse;
 import com.cynetia.baneks.utils.AmountMath;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
@@ -99,6 +100,9 @@ public class BlockTradeOrderSummaryActivity extends BaseActivity<NavHostBinding3
         // one decides; with none, the flag keeps its previous value.
         mViewModel.config.observe(this, aBoolean -> {
           RegionConfig value = (RegionConfig) mViewModel.config.getValue().get(1);
+            // The receive step offers e-Transfer and keeping the money in the wallet up to these limits.
+            mViewModel.emtMaxLimitAmount.setValue(((TradeConfigResponse) value).getEmt_limit());
+            mViewModel.balanceMaxLimitAmount.setValue(((TradeConfigResponse) value).getBalance_limit());
             String destCurrency = mViewModel.rtCurrency.getValue();
               // 检查是否有 SenderForm 配置
             List<SenderForm> senderForm = value.getSenderForm();

@@ -195,13 +195,13 @@ public class UploadReceiptActivity
             });
 
     /**
-     * Replaces the current row's proofs with the given list, refreshes that row and enables
-     * submit. It then uploads each entry from its compress path without consulting bankImgsMap,
-     * unlike launcherResult.
+     * Adds the given images to the current row's proofs (the single picker brings one more image
+     * to a row that has some), refreshes that row and enables submit. It then uploads each entry
+     * from its compress path without consulting bankImgsMap, unlike launcherResult.
      */
     private void forResult(ArrayList<LocalMedia> result) {
         BankProof item = mAdapter.getItem(this.curPosition);
-        item.setProofs(result);
+        item.getProofs().addAll(result);
         mAdapter.notifyItemChanged(this.curPosition);
         UploadReceiptActivity.this.mViewModel.canSubmit.setValue(true);
 
