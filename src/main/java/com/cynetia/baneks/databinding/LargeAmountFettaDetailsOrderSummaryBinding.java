@@ -1,7 +1,7 @@
 /*
  * Binding of fragment_large_amount_fetta_details_order_summary.
- * Views are found by id and the root by its layout tag. The layout binds no expressions, so
- * setting a variable only stores it.
+ * Views are found by id and the root by its layout tag. The rows follow the view model's order:
+ * its status, number, customer, amounts, rate, ways and the time it was last updated.
  */
 package com.cynetia.baneks.databinding;
 
@@ -63,7 +63,7 @@ public class LargeAmountFettaDetailsOrderSummaryBinding extends OrderDetailBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private LargeAmountFettaDetailsOrderSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -143,20 +143,49 @@ public class LargeAmountFettaDetailsOrderSummaryBinding extends OrderDetailBindi
 
     public void setViewModel(@Nullable com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // 0 order: a new order refills the rows.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) == 0 || viewModel == null) {
+            return;
+        }
+        updateLiveDataRegistration(0, viewModel.order);
+        com.cynetia.baneks.pojo.LargeAmountOrder order = viewModel.order.getValue();
+        if (order == null) {
+            return;
+        }
+        this.titleOrder.setText(com.cynetia.baneks.utils.AppUtils.getStatusText(order.getStatus()));
+        this.tvOrder.setText(order.getOid());
+        this.tvNickname.setText(order.getNickname());
+        this.tvPayAmount.setText(com.cynetia.baneks.utils.MoneyUtils.formatMoney(order.getProvideAmount()) + " " + order.getProvideCurrency());
+        this.tvRate.setText(order.getExchangeRate());
+        this.tvPayMethod.setText(com.cynetia.baneks.utils.AppUtils.getPaymentMethodLabel(order.getPayMethod()));
+        this.tvReceiveMethod.setText(com.cynetia.baneks.utils.AppUtils.getPaymentMethodLabel(order.getReceiveMethod()));
+        this.tvCompleteTime.setText(com.cynetia.baneks.utils.TimeFormatUtils.formatDateTime(order.getUpdatedAt()));
+        this.tvTotalAmount.setText(com.cynetia.baneks.utils.MoneyUtils.formatMoney(order.getNeedAmount()) + " " + order.getNeedCurrency());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
