@@ -1,17 +1,21 @@
 package com.cynetia.baneks.blocktrade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.ExchangeRateBinding;
+import com.cynetia.baneks.databinding.PurposeBinding;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.fragment.ExchangeFragment;
@@ -35,7 +39,7 @@ import stubserver.BlockTradeHandler;
 import stubserver.KycHandler;
 import stubserver.State;
 
-/** Job 35: placing a large-amount order (purpose, pay method, receive method, summary, pay password), and what holds it back. */
+/** Job 35: placing a large-amount order by tapping its steps (purpose, pay method, receive method, summary, pay password), and what holds it back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class PlaceOrderTest {
@@ -76,27 +80,51 @@ public class PlaceOrderTest {
         BlockTrades.await(() -> vm.purposesResponseList.getValue() != null);
     }
 
-    /** Purpose 1, balance to pay and to receive: the summary step, submitted as far as the pay password. */
-    private TakeOrderFragment submitted() {
-        vm.selectedPurposeId.setValue("1");
-        BlockTrades.step(host, PurposeFragment.class).new PurposeClickHandler().onNextClick();
-        PayMethodFragment.handlePayMethodSelected(BlockTrades.step(host, PayMethodFragment.class), "balance");
+    /** The row of the purpose list the screen shows for this code. */
+    private View purposeRow(String code) {
+        RecyclerView rows = BlockTrades.step(host, PurposeFragment.class).requireView().findViewById(R.id.recycler);
+        BlockTrades.await(() -> rows.getChildCount() == vm.purposesResponseList.getValue().size());
+        for (int i = 0; i < vm.purposesResponseList.getValue().size(); i++) {
+            if (code.equals(vm.purposesResponseList.getValue().get(i).getCode())) {
+                return rows.getChildAt(i).findViewById(R.id.ll_container);
+            }
+        }
+        throw new AssertionError("no purpose " + code);
+    }
+
+    /** The method card of a pay or receive step with this tag, tapped on its name once the step shows it. */
+    private static void tapMethod(View step, String method) throws InterruptedException {
+        BlockTrades.await(() -> step.findViewWithTag(method) != null && step.findViewWithTag(method).isShown() && step.findViewWithTag(method).isEnabled()
+                && step.findViewWithTag(method).getHeight() > 0);
+        Thread.sleep(850);
+        // On its name: the card's instruction line opens its own explanation.
+        BlockTrades.touch(step.findViewWithTag(method).findViewById(R.id.tv_name));
+    }
+
+    /**
+     * Purpose 1 tapped (it goes on by itself), balance to pay and to receive tapped: the summary step, its 提交订单 tapped as far as
+     * the pay password.
+     */
+    private void submitted() throws InterruptedException {
+        View purpose = purposeRow("1");
+        Thread.sleep(850);
+        BlockTrades.touch(purpose);
+        tapMethod(BlockTrades.step(host, PayMethodFragment.class).requireView(), "balance");
         SelectReceiveMethodFragment receive = BlockTrades.step(host, SelectReceiveMethodFragment.class);
         BlockTrades.await(() -> vm.noVipFeeMap.getValue() != null);
-        SelectReceiveMethodFragment.onReceiveMethodSelected(receive, "balance");
+        tapMethod(receive.requireView(), "balance");
         TakeOrderFragment summary = BlockTrades.step(host, TakeOrderFragment.class);
         // A large order takes no exchange fee: the summary receives 52,100 / 5.21, as the server prices the order (needAmount below).
         assertEquals("10000.00", vm.relAmount.getValue());
-        TakeOrderFragment.TakeOrderClickHandler click = summary.new TakeOrderClickHandler();
-        click.submitTakeOrder();
         BlockTrades.await(() -> vm.maxWithdrawAmountMap.getValue() != null);
-        click.submitTakeOrder();
-        return summary;
+        Thread.sleep(850);
+        BlockTrades.touch(summary.requireView().findViewById(R.id.btn_merge_main));
     }
 
     @Test
-    public void placesAnOrderPaidFromTheBalanceAndOpensItsDetails() {
-        submitted().onPasswordInput("123456", true);
+    public void placesAnOrderPaidFromTheBalanceAndOpensItsDetails() throws InterruptedException {
+        submitted();
+        BlockTrades.typePayPassword("123456");
 
         Intent details = BlockTrades.next();
         BlockTrades.assertScreen(LargeAmountDetailsActivity.class, details);
@@ -111,18 +139,29 @@ public class PlaceOrderTest {
     }
 
     @Test
-    public void wrongPayPasswordPlacesNothing() {
-        submitted().onPasswordInput("000000", true);
+    public void wrongPayPasswordPlacesNothing() throws InterruptedException {
+        submitted();
+        BlockTrades.typePayPassword("000000");
         BlockTrades.awaitToast(String.format(BlockTrades.string(R.string.pay_pwd_wrong), 4));
         assertTrue(BlockTrades.trades.trades.values().stream().noneMatch(t -> t.uid.equals(me.uid)));
         assertEquals("60000", BlockTrades.orders.balance(me.uid, "CNY").toPlainString());
     }
 
     @Test
-    public void otherPurposeNeedsItsReason() {
-        vm.selectedPurposeId.setValue("0");
-        BlockTrades.step(host, PurposeFragment.class).new PurposeClickHandler().onNextClick();
-        BlockTrades.awaitToast(BlockTrades.string(R.string.enter_your_exchange_reason));
-        BlockTrades.step(host, PurposeFragment.class);
+    public void otherPurposeGoesOnOnceItsReasonIsTyped() throws InterruptedException {
+        View other = purposeRow("0");
+        Thread.sleep(850);
+        BlockTrades.touch(other);
+        PurposeBinding purpose = (PurposeBinding) PurposeFragment.getBinding(BlockTrades.step(host, PurposeFragment.class));
+        BlockTrades.await(() -> purpose.llContinue.isShown());
+        assertEquals(BlockTrades.string(R.string.p27_other_purpose_hint), String.valueOf(purpose.etOtherPurpose.getHint()));
+        assertFalse(purpose.btnContinue.findViewById(R.id.btn_merge_main).isEnabled());
+        BlockTrades.type(purpose.etOtherPurpose, "Paying a supplier");
+        BlockTrades.await(() -> purpose.btnContinue.findViewById(R.id.btn_merge_main).isEnabled());
+        Thread.sleep(850);
+        BlockTrades.touch(purpose.btnContinue.findViewById(R.id.btn_merge_main));
+        BlockTrades.step(host, PayMethodFragment.class);
+        assertEquals("0", vm.selectedPurposeId.getValue());
+        assertEquals("Paying a supplier", vm.other.getValue());
     }
 }
