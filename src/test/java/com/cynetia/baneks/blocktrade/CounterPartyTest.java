@@ -5,16 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.LargeAmountAcceptOrderBinding;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsFettaActivity;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountFettaAcceptOrderActivity;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountReceiverListFragment;
+import com.cynetia.baneks.ui.module.blockTrade.LargeAmountSummaryFragment;
 import com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel;
 
 import java.util.List;
@@ -69,10 +72,18 @@ public class CounterPartyTest {
         }
         LargeAmountDetailsFettaActivity details = BlockTrades.open(LargeAmountDetailsFettaActivity.class,
                 new Intent().putExtra("oid", trade.oid).putExtra("status", "toBeConfirmed"));
-        BlockTrades.shown(details, LargeAmountReceiverListFragment.class).requireView().findViewById(R.id.btn_confirm_received).performClick();
-        details.onPasswordInput("654321", true);
+        View confirm = BlockTrades.shown(details, LargeAmountReceiverListFragment.class).requireView().findViewById(R.id.btn_confirm_received);
+        // The customer's payee row, with its labels.
+        assertTrue(StartApp.texts(details).containsAll(List.of(BlockTrades.string(R.string.p26a_account_name), "Li Lei", BlockTrades.string(R.string.p26a_bank), "ICBC")));
+        BlockTrades.await(() -> confirm.getHeight() > 0);
+        Thread.sleep(850);
+        BlockTrades.touch(confirm);
+        BlockTrades.typePayPassword("654321");
         BlockTrades.awaitToast(BlockTrades.string(R.string.operate_success));
         assertEquals("success", trade.status);
+        // The order then shows the step it is at, with its number.
+        BlockTrades.shown(details, LargeAmountSummaryFragment.class);
+        BlockTrades.await(() -> StartApp.texts(details).containsAll(List.of(BlockTrades.string(R.string.status_success), trade.oid)));
         assertEquals("10000.00", BlockTrades.orders.balance(customer.uid, "CAD").toPlainString());
     }
 
@@ -96,7 +107,7 @@ public class CounterPartyTest {
     /** The accept button the screen shows for an order still waiting for a counter party. */
     private static void tapAccept(LargeAmountFettaAcceptOrderActivity accept) {
         Button button = ((LargeAmountAcceptOrderBinding) BlockTrades.binding(accept)).acceptOrderBtn;
-        BlockTrades.await(button::isShown);
-        button.performClick();
+        BlockTrades.await(() -> button.isShown() && button.getHeight() > 0);
+        BlockTrades.touch(button);
     }
 }

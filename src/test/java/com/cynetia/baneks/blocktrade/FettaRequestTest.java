@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.CadToCnyOrderBinding2;
 import com.cynetia.baneks.databinding.OrderPaymentMethodBinding;
+import com.cynetia.baneks.pojo.MqttWithdraw;
+import com.cynetia.baneks.service.ReceiveMessage;
 import com.cynetia.baneks.ui.activity.CnyCadDetailsFettaActivity;
 import com.cynetia.baneks.ui.activity.CnyCadFettaAcceptOrderActivity;
 import com.cynetia.baneks.ui.fragment.CnyCadFettaConfirmFragment;
@@ -19,10 +24,12 @@ import com.cynetia.baneks.ui.module.cadToCny.CnyWithdrawDetailsFettaActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CnyWithdrawFettaAcceptOrderActivity;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel;
 import com.cynetia.baneks.viewModel.cnyToCad.CnyCadOrderViewModel;
+import com.google.gson.Gson;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.crypto.Cipher;
@@ -30,6 +37,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,11 +88,9 @@ public class FettaRequestTest {
         assertEquals(BlockTrades.orders.orders.get(oid).needAmount, BlockTrades.orders.balance(customer.userId, "CAD").toPlainString());
     }
 
-    @Test
-    public void takesACnyWithdrawalAndPaysItOut() throws Exception {
-        State.User fetta = BlockTrades.signedIn("6045557231", "654321");
-        fetta.profile.put("isAssistant", "YES");
-        State.User user = withAlipay(BlockTrades.server.state.addUser("+1", "4165557232", null, "Passw0rd!"), "52");
+    /** A customer's CNY withdrawal of 500 to its Alipay account (aid), waiting for a counter party; its oid. */
+    private static String withdrawal(String phone, String aid) throws Exception {
+        State.User user = withAlipay(BlockTrades.server.state.addUser("+1", phone, null, "Passw0rd!"), aid);
         State.Session customer = BlockTrades.server.state.openSession(user);
         BlockTrades.orders.deposit(user.uid, "CNY", "500");
         BlockTrades.orders.payPasswords.put(user.uid, "112233");
@@ -92,19 +98,69 @@ public class FettaRequestTest {
         Cipher aes = Cipher.getInstance("AES/ECB/PKCS5Padding");
         aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(customer.key.getBytes(StandardCharsets.UTF_8), "AES"));
         String password = Base64.getEncoder().encodeToString(aes.doFinal((random + "112233").getBytes(StandardCharsets.UTF_8)));
-        String oid = BlockTrades.post(customer, "center/payout/cny/v1", "{\"method\":\"alipay\",\"accountId\":\"52\",\"amount\":\"500\",\"password\":\""
+        return BlockTrades.post(customer, "center/payout/cny/v1", "{\"method\":\"alipay\",\"accountId\":\"" + aid + "\",\"amount\":\"500\",\"password\":\""
                 + password + "\"}").getAsJsonObject().get("resultId").getAsString();
+    }
+
+    private static Map<String, Object> withdrawalRow(String oid) {
+        return WalletHandler.of(BlockTrades.server.state).withdrawals.stream().filter(w -> oid.equals(w.get("oid"))).findFirst().get();
+    }
+
+    /** Jobs 37 and 38: the message a new withdrawal pushes shows its dialog on the counter party's home screen; 接单 takes it and opens its details. */
+    @Test
+    public void grabsACnyWithdrawalFromItsMessageDialog() throws Exception {
+        State.User fetta = BlockTrades.signedIn("6045557241", "654321");
+        fetta.profile.put("isAssistant", "YES");
+        String oid = withdrawal("4165557242", "53");
+        StartApp.launch(new Intent());
+        // The pushed message as the message service hands it on (the MQTT path itself is the messages tests').
+        ReceiveMessage messages = Robolectric.buildService(ReceiveMessage.class).create().get();
+        ReceiveMessage.showOrderDialog(messages, new Gson().fromJson("{\"subject\":\"FETTA_WITHDRAW\",\"publish\":\"other-device\",\"oid\":\"" + oid
+                + "\",\"id\":\"" + oid + "\",\"amount\":\"500.00\",\"currency\":\"CNY\",\"type\":\"alipay\",\"uid\":\"" + withdrawalRow(oid).get("uid") + "\"}",
+                MqttWithdraw.class));
+        Dialog message = ShadowDialog.getLatestDialog();
+        BlockTrades.await(() -> message.isShowing() && message.findViewById(R.id.grab_orders).getHeight() > 0);
+        // The title on one line, the amount and way, and both buttons inside the dialog's window.
+        TextView title = message.findViewById(R.id.tv_title);
+        assertEquals(1, title.getLineCount());
+        BlockTrades.tapOnPanel(message, R.id.view_orders);
+        BlockTrades.assertScreen(CnyWithdrawFettaAcceptOrderActivity.class, BlockTrades.next());
+        ReceiveMessage.showOrderDialog(messages, new Gson().fromJson("{\"subject\":\"FETTA_WITHDRAW\",\"id\":\"" + oid + "\",\"amount\":\"500.00\",\"currency\":\"CNY\",\"type\":\"alipay\"}",
+                MqttWithdraw.class));
+        Dialog again = ShadowDialog.getLatestDialog();
+        BlockTrades.await(() -> again.isShowing() && again.findViewById(R.id.grab_orders).getHeight() > 0);
+        Thread.sleep(850);
+        BlockTrades.tapOnPanel(again, R.id.grab_orders);
+        Intent next = BlockTrades.next();
+        BlockTrades.assertScreen(CnyWithdrawDetailsFettaActivity.class, next);
+        assertEquals("mark", withdrawalRow(oid).get("status"));
+        assertEquals(fetta.uid, withdrawalRow(oid).get("agentUid"));
+        CnyWithdrawDetailsFettaActivity details = BlockTrades.open(CnyWithdrawDetailsFettaActivity.class, next);
+        BlockTrades.await(() -> StartApp.texts(details).containsAll(List.of(oid, "500.00 CNY", BlockTrades.string(R.string.receive_name), "Li Lei")));
+    }
+
+    @Test
+    public void takesACnyWithdrawalAndPaysItOut() throws Exception {
+        State.User fetta = BlockTrades.signedIn("6045557231", "654321");
+        fetta.profile.put("isAssistant", "YES");
+        String oid = withdrawal("4165557232", "52");
+        State.Session customer = BlockTrades.server.state.openSession(BlockTrades.server.state.users.get((String) withdrawalRow(oid).get("uid")));
 
         Intent next = BlockTrades.request(oid);
         BlockTrades.assertScreen(CnyWithdrawFettaAcceptOrderActivity.class, next);
         CnyWithdrawFettaAcceptOrderActivity accept = BlockTrades.open(CnyWithdrawFettaAcceptOrderActivity.class, next);
         CadToCnyViewModel vm = new ViewModelProvider(accept).get(CadToCnyViewModel.class);
         BlockTrades.await(() -> Integer.valueOf(1).equals(vm.requestBlackList.getValue()) && vm.cnyWithdraw.getValue() != null);
-        BlockTrades.click(BlockTrades.<CadToCnyOrderBinding2>binding(accept).acceptOrderBtn);
+        // The order's values with their labels, and its worded button.
+        BlockTrades.await(() -> StartApp.texts(accept).containsAll(List.of(oid, BlockTrades.string(R.string.amount), "500.00 CNY",
+                BlockTrades.string(R.string.receive_name), "Li Lei", BlockTrades.string(R.string.title_alipay_account_number), "52@alipay.example")));
+        Button take = BlockTrades.<CadToCnyOrderBinding2>binding(accept).acceptOrderBtn;
+        assertEquals(BlockTrades.string(R.string.p27_accept_order), take.getText().toString());
+        Thread.sleep(850);
+        BlockTrades.touch(take);
         next = BlockTrades.next();
         BlockTrades.assertScreen(CnyWithdrawDetailsFettaActivity.class, next);
-        Map<String, Object> withdrawal = WalletHandler.of(BlockTrades.server.state).withdrawals.stream().filter(w -> oid.equals(w.get("oid"))).findFirst().get();
-        assertEquals("mark", withdrawal.get("status"));
+        assertEquals("mark", withdrawalRow(oid).get("status"));
 
         // The counter-party pays the customer's Alipay and says so.
         CnyWithdrawDetailsFettaActivity details = BlockTrades.open(CnyWithdrawDetailsFettaActivity.class, next);

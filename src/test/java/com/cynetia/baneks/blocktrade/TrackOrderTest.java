@@ -2,21 +2,32 @@ package com.cynetia.baneks.blocktrade;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsActivity;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsPayFragment;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsSecondFragment;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsThirdFragment;
 import com.cynetia.baneks.ui.module.blockTrade.UploadReceiptActivity;
+import com.cynetia.baneks.ui.module.payer.BankListActivity;
 import com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -30,7 +41,7 @@ import event.EventBusMessage;
 import stubserver.BlockTradeHandler;
 import stubserver.State;
 
-/** Job 36: following a large-amount order: a counter-party's new rate accepted or refused, paying into its accounts, the receipts sent. */
+/** Job 36: following a large-amount order: a counter-party's new rate accepted or refused, paying into its accounts, two receipts sent for the bank picked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class TrackOrderTest {
@@ -55,10 +66,13 @@ public class TrackOrderTest {
     public void acceptsTheNewRateThenPaysAndSendsTheReceipts() throws Exception {
         LargeAmountDetailsActivity details = rateOffered("4165557101", "6045557102");
         LargeTransactionViewModel vm = new ViewModelProvider(details).get(LargeTransactionViewModel.class);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue).performClick();
-        // The screen reloaded on the new rate before the counter-party moves on (its reloads may not overtake each other).
-        BlockTrades.shown(details, LargeAmountDetailsSecondFragment.class);
+        BlockTrades.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.btn_continue);
+        // The screen reloaded on the new rate before the counter-party moves on (its reloads may not overtake each other): it shows
+        // the step the order is at and its worded cancel.
+        LargeAmountDetailsSecondFragment waiting = BlockTrades.shown(details, LargeAmountDetailsSecondFragment.class);
         BlockTrades.await(() -> Integer.valueOf(1).equals(vm.requestStatus.getValue()));
+        assertTrue(StartApp.texts(details).contains(BlockTrades.string(R.string.processing_your_transaction2)));
+        assertEquals(BlockTrades.string(R.string.p27_cancel_order), ((TextView) waiting.requireView().findViewById(R.id.cancel_btn)).getText().toString());
         assertEquals("premark", trade.status);
         assertEquals(fetta.uid, trade.agentUid);
         assertEquals("5.3000", trade.rate);
@@ -73,21 +87,63 @@ public class TrackOrderTest {
         details.onMessageEvent(EventBusMessage.Message2.create(11));
         LargeAmountDetailsPayFragment pay = BlockTrades.shown(details, LargeAmountDetailsPayFragment.class);
         assertEquals(Integer.valueOf(1), vm.totalPayInfoNum.getValue());
-        pay.new ClickHandler().onUploadReceiptClick();
+        BlockTrades.await(() -> pay.requireView().findViewById(R.id.btn_merge_main).getHeight() > 0);
+        Thread.sleep(850);
+        BlockTrades.touch(pay.requireView().findViewById(R.id.btn_merge_main));
         Intent toUpload = BlockTrades.next();
         BlockTrades.assertScreen(UploadReceiptActivity.class, toUpload);
-        shadowOf(details).receiveResult(toUpload, 1, new Intent().putExtra("receipts", "[{\"bankId\":\"ICBC\",\"imgs\":[\"group1/receipt.jpg\"]}]"));
+        UploadReceiptActivity upload = BlockTrades.open(UploadReceiptActivity.class, toUpload);
+        RecyclerView banks = upload.findViewById(R.id.recycler);
+
+        // The paying bank picked from the bank list the receipt's row opens.
+        Thread.sleep(850);
+        BlockTrades.touch(banks.getChildAt(0).findViewById(R.id.ll_bank));
+        Intent toBanks = BlockTrades.next();
+        BlockTrades.assertScreen(BankListActivity.class, toBanks);
+        BankListActivity bankList = BlockTrades.open(BankListActivity.class, toBanks);
+        RecyclerView bankRows = bankList.findViewById(R.id.recy_list);
+        BlockTrades.await(() -> bankRows.getChildCount() == BlockTrades.trades.payBanks.size() && bankRows.getChildAt(0).getHeight() > 0);
+        Thread.sleep(850);
+        BlockTrades.touch(bankRows.getChildAt(0));
+        shadowOf(upload).receiveResult(toBanks, shadowOf(bankList).getResultCode(), shadowOf(bankList).getResultIntent());
+
+        // Two pictures picked one after the other from the album: each counts.
+        for (int picked = 1; picked <= 2; picked++) {
+            Thread.sleep(850);
+            BlockTrades.touch(BlockTrades.withText(banks, BlockTrades.string(R.string.p27_add_picture)));
+            BlockTrades.await(() -> BlockTrades.withText(upload.getWindow().getDecorView(), BlockTrades.string(R.string.album)) != null);
+            Thread.sleep(850);
+            BlockTrades.touch(BlockTrades.withText(upload.getWindow().getDecorView(), BlockTrades.string(R.string.album)));
+            Intent picker = BlockTrades.next();
+            File file = new File(upload.getCacheDir(), "receipt" + picked + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Intent image = new Intent().setData(Uri.fromFile(file));
+            image.setClipData(ClipData.newRawUri("", Uri.fromFile(file)));
+            shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, image);
+            String count = picked + "/10";
+            BlockTrades.await(() -> count.contentEquals(((TextView) banks.getChildAt(0).findViewById(R.id.tv_count)).getText()));
+        }
+        BlockTrades.await(() -> UploadReceiptActivity.getViewModel(upload).bankImgsMap != null && UploadReceiptActivity.getViewModel(upload).bankImgsMap.size() == 2);
+        Thread.sleep(850);
+        BlockTrades.touch(BlockTrades.withText(upload.getWindow().getDecorView(), BlockTrades.string(R.string.p27_submit)));
+        assertEquals(1, shadowOf(upload).getResultCode());
+        shadowOf(details).receiveResult(toUpload, 1, shadowOf(upload).getResultIntent());
 
         BlockTrades.awaitToast(BlockTrades.string(R.string.pay_success));
         BlockTrades.shown(details, LargeAmountDetailsThirdFragment.class);
         assertEquals("toBeConfirmed", trade.status);
-        assertEquals(List.of("group1/receipt.jpg"), trade.userReceipts);
+        assertEquals(2, trade.userReceipts.size());
     }
 
     @Test
     public void refusedRateLeavesTheOrderWaitingAtItsRate() {
-        rateOffered("4165557111", "6045557112");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        LargeAmountDetailsActivity details = rateOffered("4165557111", "6045557112");
+        // The waiting step behind the dialog shows its timeline, the order number and the time left, each in its place.
+        assertTrue(StartApp.texts(details).containsAll(List.of(BlockTrades.string(R.string.match_with_specialist), trade.oid,
+                BlockTrades.string(R.string.i35a_matching_wait))));
+        BlockTrades.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.btn_cancel);
         BlockTrades.await(() -> trade.newRate == null);
         assertEquals("processing", trade.status);
         assertNull(trade.agentUid);
