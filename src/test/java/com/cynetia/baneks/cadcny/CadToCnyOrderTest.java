@@ -142,8 +142,8 @@ public class CadToCnyOrderTest {
         ExchangePurposeActivity purpose = Orders.openNext(ExchangePurposeActivity.class);
         ActivityExchangePurposeBinding purposes = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
         Orders.await(() -> purposes.recycler.getChildCount() == Orders.orders.purposes.size());
+        // A listed purpose's row goes on by itself.
         purposes.recycler.getChildAt(1).findViewById(R.id.ll_container).performClick();
-        purposes.btnContinue.performClick();
         SelectGbpPayMethodActivity pay = Orders.openNext(SelectGbpPayMethodActivity.class);
         Orders.await(() -> Integer.valueOf(1).equals(new ViewModelProvider(pay).get(PaymentViewModel.class).loading.getValue()));
         pay.getWindow().getDecorView().findViewWithTag("balance").performClick();

@@ -83,8 +83,8 @@ public class GbpCnyOrderTest {
         ExchangePurposeActivity purpose = purposeFromHome();
         ActivityExchangePurposeBinding binding = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
         GbpOrders.await(() -> binding.recycler.getChildCount() == GbpOrders.orders.purposes.size());
+        // A listed purpose's row goes on by itself.
         binding.recycler.getChildAt(1).findViewById(R.id.ll_container).performClick();
-        binding.btnContinue.performClick();
         SelectGbpPayMethodActivity pay = GbpOrders.openNext(SelectGbpPayMethodActivity.class);
         PaymentViewModel model = new ViewModelProvider(pay).get(PaymentViewModel.class);
         GbpOrders.await(() -> Integer.valueOf(1).equals(model.loading.getValue()));
