@@ -325,6 +325,7 @@ public class OrderHandler implements Router.Feature {
         o.receiveAccount = c.str("receiveAccount");
         o.purpose = c.str("exchangePurpose");
         o.purposeOther = c.str("exchangePurposeOther");
+        o.coupon = PerksHandler.of(state).useCoupon(c, provide, need, amount);
         o.createDt = o.updateDt = state.now();
         orders.put(o.oid, o);
         return o;
@@ -342,8 +343,8 @@ public class OrderHandler implements Router.Feature {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("oid", o.oid);
         d.put("provideAmount", o.provideAmount);
-        // What is left to pay once a coupon is taken off (this server's orders carry none), and whether a payment proof came.
-        d.put("couponProvideAmount", o.provideAmount);
+        // What is left to pay once the order's coupon is taken off, and whether a payment proof came.
+        d.put("couponProvideAmount", o.toPay());
         d.put("hasPayReceipt", GbpOrderHandler.of(state) != null && GbpOrderHandler.of(state).proofs.containsKey(o.oid));
         d.put("provideCurrency", o.provideCurrency);
         d.put("needAmount", o.needAmount);
@@ -370,7 +371,7 @@ public class OrderHandler implements Router.Feature {
         // A matched CNY to CAD order: the CNY the user pays the payee and the payee's account.
         if ("cny2cad".equals(o.kind) && !"balance".equals(o.payMethod) && List.of("mark", "toBeConfirmed", "handling", "success").contains(o.status)) {
             Map<String, Object> payee = BlockTradeHandler.of(state).payeeAccounts.getOrDefault(o.oid, platformPayee);
-            d.put("couponProvideAmount", o.provideAmount);
+            d.put("couponProvideAmount", o.toPay());
             d.put("account", payee.get("account"));
             d.put("accountAid", payee.get("account"));
             d.put("accountName", payee.get("name"));
@@ -400,6 +401,9 @@ public class OrderHandler implements Router.Feature {
         } finally {
             if (paid == null || "fail".equals(paid.get("status"))) {
                 orders.remove(o.oid);
+                if (o.coupon != null) {
+                    o.coupon.put("status", 1);
+                }
             }
         }
     }
@@ -434,7 +438,7 @@ public class OrderHandler implements Router.Feature {
     private Map<String, Object> payReady(Order o) {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("payId", o.oid);
-        r.put("amount", o.provideAmount);
+        r.put("amount", o.toPay());
         r.put("currency", o.provideCurrency);
         r.put("fee", interacFee);
         r.put("type", "order");
@@ -476,7 +480,7 @@ public class OrderHandler implements Router.Feature {
         if (fail != null) {
             return fail;
         }
-        BigDecimal amount = new BigDecimal(o.provideAmount);
+        BigDecimal amount = new BigDecimal(o.toPay());
         if (balance(c.user.uid, o.provideCurrency).compareTo(amount) < 0) {
             throw new ApiError("60102", "余额不足", "Insufficient balance");
         }
@@ -520,5 +524,12 @@ public class OrderHandler implements Router.Feature {
         public String payMethod, receiveMethod, receiveAccount, purpose, purposeOther, cancelCode, remind;
         public String status = "unpaid";
         public long createDt, updateDt;
+        /** The coupon the order used (PerksHandler's), or null. */
+        public Map<String, Object> coupon;
+
+        /** What is left to pay once the coupon's reduction (in cents) is taken off the amount. */
+        public String toPay() {
+            return coupon == null ? provideAmount : money(new BigDecimal(provideAmount).subtract(new BigDecimal((String) coupon.get("reduction")).movePointLeft(2)));
+        }
     }
 }

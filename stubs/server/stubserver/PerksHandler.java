@@ -340,11 +340,32 @@ public class PerksHandler implements Router.Feature {
         return (c.str("startMonth") == null || month.compareTo(c.str("startMonth")) >= 0) && (c.str("endMonth") == null || month.compareTo(c.str("endMonth")) <= 0);
     }
 
-    /** A coupon; its reduction is in cents, as the app reads it (CouponUtils.formatPrice), its minimum in whole units. */
+    /**
+     * A coupon of an amount off (type 4); its reduction is in cents, as the app reads it (CouponUtils.formatPrice), its minimum in whole
+     * units, both of the currency paid (the order summary takes the reduction off the amount to pay).
+     */
     private static Map<String, Object> coupon(String from, String to, String min, String reduction, String nameEn, String nameCn) {
         String off = new BigDecimal(reduction).movePointLeft(2).stripTrailingZeros().toPlainString();
-        return new LinkedHashMap<>(Map.of("from", from, "to", to, "min", min, "reduction", reduction, "type", 1, "nameEn", nameEn, "nameCn", nameCn,
-                "descEn", "Saves " + off + " " + to + " on an exchange of " + min + " " + from + " or more", "descCn", "满" + min + from + "减" + off + to));
+        return new LinkedHashMap<>(Map.of("from", from, "to", to, "min", min, "reduction", reduction, "type", 4, "nameEn", nameEn, "nameCn", nameCn,
+                "descEn", "Saves " + off + " " + from + " on an exchange of " + min + " " + from + " or more", "descCn", "满" + min + from + "减" + off + from));
+    }
+
+    /**
+     * The coupon an order names (couponCode: the user's coupon by its id; packageCouponCode: a coupon of a package the user bought, by its
+     * code), or null when it names none: it must be unused, of the order's pair and reached by its amount, and is used up by the order.
+     */
+    public Map<String, Object> useCoupon(Router.Call c, String from, String to, BigDecimal amount) throws ApiError {
+        String ccId = c.str("couponCode"), code = c.str("packageCouponCode");
+        if (ccId == null && code == null) {
+            return null;
+        }
+        Map<String, Object> k = coupons.stream().filter(x -> x.get("uid").equals(c.user.uid) && status(x) == 1
+                && (ccId != null ? ccId.equals(x.get("ccId")) : x.get("packageId") != null && code.equals(x.get("code")))).findFirst().orElse(null);
+        if (k == null || !from.equals(k.get("from")) || !to.equals(k.get("to")) || amount.compareTo(new BigDecimal((String) k.get("min"))) < 0) {
+            throw new ApiError("70003", "优惠券不可用", "This coupon cannot be used for this order");
+        }
+        k.put("status", 2);
+        return k;
     }
 
     /** A coupon of this template for the user, valid 30 days from now. */

@@ -1,56 +1,73 @@
 package com.cynetia.baneks.gbpcny;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.ActivityExchangePurposeBinding;
 import com.cynetia.baneks.ui.module.coupons.CouponSelectActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyOrderSummaryActivity;
-import com.cynetia.baneks.utils.CouponUtils;
-import com.cynetia.baneks.viewModel.withdraw.ExchangeOrderViewModel;
+import com.cynetia.baneks.ui.module.gbpToCny.SelectGbpPayMethodActivity;
+import com.cynetia.baneks.ui.module.purpose.ExchangePurposeActivity;
 
-import java.math.BigDecimal;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import stubserver.PerksHandler;
 import stubserver.State;
 
-/** Job 57: a redeemed CAD coupon counted on a 240 CAD to CNY order's summary, picked there and taken off the amount to pay. */
+/** Job 57: a redeemed CAD coupon picked on a 240 CAD to CNY order from the home tab; the server charges the amount less the coupon. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CouponOnOrderTest {
 
     @Test
-    public void redeemedCouponIsCountedPickedAndLowersThePrice() throws Exception {
+    public void couponPickedOnTheOrderLowersWhatIsCharged() throws Exception {
         State.User user = GbpOrders.signIn();
         GbpOrders.orders.deposit(user.uid, "CAD", "500");
-        // The code redeemed on the coupons screen: 5 off an exchange of 100 CAD or more.
+        // The code redeemed on the coupons screen: 5 CAD off an exchange of 100 CAD or more.
         GbpOrders.post("center/coupon/activation", "{\"code\":\"WELCOME12345\"}");
-        BalanceOrderRequest order = GbpOrders.homeOrder("CAD", "CNY", "240", false);
-        order.setPayMethod("balance");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GbpCnyOrderSummaryActivity.class).putExtra("exchange_data", order);
-        GbpCnyOrderSummaryActivity summary = GbpOrders.open(GbpCnyOrderSummaryActivity.class, intent);
-        ExchangeOrderViewModel model = GbpCnyOrderSummaryActivity.getViewModel(summary);
-        GbpOrders.await(() -> model.couponCount.getValue() > 0 && model.normalCoupon.getValue() != null);
-        assertEquals(1, (int) model.couponCount.getValue());
+        Map<String, Object> coupon = PerksHandler.of(GbpOrders.server.state).coupons.get(0);
+        assertEquals("满100CAD减5CAD", coupon.get("descCn"));
 
-        // The coupon row opens the picker; the coupon picked there comes back to the summary.
-        summary.new OrderClickHandler().openCouponSelect();
-        Intent picker = shadowOf(summary).getNextStartedActivity();
-        assertEquals(CouponSelectActivity.class.getName(), picker.getComponent().getClassName());
-        assertEquals("240.00", picker.getStringExtra("amount"));
-        shadowOf(summary).receiveResult(picker, 1, new Intent().putExtra("coupon", model.normalCoupon.getValue()));
-        // The reduction as the summary reads it (CouponUtils.formatPrice) comes off the 240 CAD to pay.
-        String off = CouponUtils.formatPrice(model.normalCoupon.getValue().getReduction());
-        GbpOrders.await(() -> off.equals(model.couponAmount.getValue()));
-        assertEquals("5", off);
-        assertEquals(0, new BigDecimal("240").subtract(new BigDecimal(off)).compareTo(new BigDecimal(model.payAmount.getValue())));
+        GbpOrders.exchangeFromHome(user, "CAD", "CNY", "240");
+        ExchangePurposeActivity purpose = GbpOrders.openNext(ExchangePurposeActivity.class);
+        ActivityExchangePurposeBinding purposes = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
+        GbpOrders.await(() -> purposes.recycler.getChildCount() == GbpOrders.orders.purposes.size());
+        GbpOrders.tap(purposes.recycler.getChildAt(1).findViewById(R.id.ll_container));
+        GbpOrders.tap(purposes.btnContinue);
+        SelectGbpPayMethodActivity pay = GbpOrders.openNext(SelectGbpPayMethodActivity.class);
+        GbpOrders.await(() -> pay.getWindow().getDecorView().findViewWithTag("balance") != null);
+        GbpOrders.tap(pay.getWindow().getDecorView().findViewWithTag("balance"));
+        GbpCnyOrderSummaryActivity summary = GbpOrders.openNext(GbpCnyOrderSummaryActivity.class);
+
+        // The coupon row opens the picker: the coupon shows what it takes off and is marked as the one picked; tapped and confirmed.
+        GbpOrders.await(() -> GbpOrders.valueAfter(summary, summary.getString(R.string.coupon)) != null);
+        GbpOrders.tap(GbpOrders.withText(summary.getWindow().getDecorView(), summary.getString(R.string.coupon)));
+        Intent toPicker = shadowOf(summary).getNextStartedActivityForResult().intent;
+        CouponSelectActivity picker = GbpOrders.open(CouponSelectActivity.class, toPicker);
+        View card = picker.findViewById(R.id.container);
+        assertTrue(card.getHeight() > 0 && picker.findViewById(R.id.tv_coupon_name).getParent() == card);
+        assertEquals("5", ((android.widget.TextView) picker.findViewById(R.id.tv_discount_amount)).getText().toString());
+        assertTrue(picker.findViewById(R.id.img_bridge).isShown());
+        GbpOrders.tap(card);
+        GbpOrders.tap(GbpOrders.withText(picker.getWindow().getDecorView(), picker.getString(R.string.confirm)));
+        shadowOf(summary).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        GbpOrders.await(() -> "-5 CAD".equals(GbpOrders.valueAfter(summary, summary.getString(R.string.coupon))));
+
+        GbpOrders.tap(GbpOrders.withText(summary.getWindow().getDecorView(), summary.getString(R.string.p27_place_order)));
+        summary.onPasswordInput("123456", true);
+        GbpOrders.await(() -> GbpOrders.orders.balance(user.uid, "CAD").compareTo(new java.math.BigDecimal("500")) < 0);
+        assertEquals("265.00", GbpOrders.orders.balance(user.uid, "CAD").setScale(2).toPlainString());
+        assertEquals(2, coupon.get("status"));
     }
 }

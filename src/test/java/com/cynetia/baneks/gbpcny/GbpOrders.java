@@ -4,31 +4,40 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.UiDriver;
+import com.cynetia.baneks.databinding.ExchangeRateBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.myrequest.module.bean.FeeBean;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
+import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.fragment.ExchangeFragment;
 import com.cynetia.baneks.utils.EncryptUtils;
 import com.cynetia.baneks.utils.FacebookEventTracker;
 import com.cynetia.baneks.utils.LoginDataUtils;
 import com.cynetia.baneks.utils.PrefsHelper;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 
 import stubserver.GbpOrderHandler;
+import stubserver.KycHandler;
 import stubserver.OrderHandler;
 import stubserver.State;
 import stubserver.StubServer;
@@ -88,6 +97,66 @@ final class GbpOrders extends UiDriver {
         order.setFirst(first);
         order.setCheckCurrency(pay);
         return order;
+    }
+
+    /**
+     * The app started signed in (the user's KYC on record) on the home exchange tab: this pair picked in the currency menus, the amount
+     * typed, exchange tapped twice (the first tap loads the KYC info) and the order confirmed.
+     */
+    static MainActivity exchangeFromHome(State.User user, String pay, String receive, String amount) throws Exception {
+        JsonObject kyc = new JsonObject();
+        kyc.addProperty("firstName", "Ann");
+        kyc.addProperty("country", "GB");
+        KycHandler.of(server.state).kyc(user.uid).info = kyc;
+        MainActivity home = (MainActivity) StartApp.launch(new Intent());
+        ExchangeFragment tab = (ExchangeFragment) home.getSupportFragmentManager().findFragmentByTag("ExchangeFragment");
+        ExchangeRateBinding exchange = ExchangeFragment.getBinding(tab);
+        await(() -> ExchangeFragment.getIsCanExchange(tab));
+        if ("CNY".equals(pay)) {
+            tap(exchange.switchBtn);
+            await(() -> "CNY".contentEquals(exchange.currencyPay.getText()));
+        }
+        pickCurrency(home, exchange.currencyContainerPay, exchange.currencyPay, pay);
+        pickCurrency(home, exchange.currencyContainerReceive, exchange.currencyReceive, receive);
+        type(exchange.payAmount, amount);
+        awaitRequests();
+        tap(exchange.exchangeBtn);
+        await(() -> ExchangeFragment.getViewModel(tab).kycInfo.getValue() != null);
+        tap(exchange.exchangeBtn);
+        ViewGroup window = (ViewGroup) home.getWindow().getDecorView();
+        await(() -> withText(window, home.getString(R.string.confirm)) != null);
+        tap(withText(window, home.getString(R.string.confirm)));
+        return home;
+    }
+
+    /** The currency picked in the menu the container opens, unless it shows already. */
+    private static void pickCurrency(Activity home, View container, TextView shown, String currency) {
+        if (currency.contentEquals(shown.getText())) {
+            return;
+        }
+        tap(container);
+        ViewGroup window = (ViewGroup) home.getWindow().getDecorView();
+        await(() -> withText(window.getChildAt(window.getChildCount() - 1), currency) != null);
+        tap(withText(window.getChildAt(window.getChildCount() - 1), currency));
+        await(() -> currency.contentEquals(shown.getText()));
+    }
+
+    /** A finger on the view where it shows, the screen scrolled to it first, past the 800 ms the app's click listeners ignore repeats for. */
+    static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        try {
+            Thread.sleep(850);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        touch(view);
+    }
+
+    /** The text shown after this label (a row's value), or null. */
+    static String valueAfter(Activity screen, String label) {
+        List<String> texts = StartApp.texts(screen);
+        int at = texts.indexOf(label);
+        return at < 0 || at + 1 >= texts.size() ? null : texts.get(at + 1);
     }
 
     /** The screen started with this intent, after LunchActivity has run (App.APP_STATUS normal, the Facebook provider created). */
