@@ -85,7 +85,7 @@ public class AccountsHandler implements Router.Feature {
             account.put("name", name(account));
             return account;
         });
-        router.add("center/ucenter/findAccountInfo", SIGNED, c -> find(list(accounts, c), "aid", required(c, "aid")));
+        router.add("center/ucenter/findAccountInfo", SIGNED, c -> find(list(accounts, c), "aid", required(c, "applyId")));
         router.add("center/ucenter/findAccountList", SIGNED, c -> {
             List<Map<String, Object>> records = new ArrayList<>();
             for (Map<String, Object> account : list(accounts, c)) {

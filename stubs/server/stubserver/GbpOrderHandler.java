@@ -4,8 +4,10 @@
 package stubserver;
 
 import static stubserver.Router.Auth.SIGNED;
+import static stubserver.State.money;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -146,10 +148,23 @@ public class GbpOrderHandler implements Router.Feature {
         d.put("customerTime", o.updateDt + 30 * 60 * 1000L);
         d.put("canceledEn", "canceled".equals(o.status) ? "Canceled by user" : null);
         d.put("canceledCn", "canceled".equals(o.status) ? "用户取消" : null);
+        if ("CNY".equals(o.provideCurrency) && o.rate != null) {
+            // The rate as the app shows it (CNY for one unit of the currency received), the platform fee in that currency, the amount that
+            // arrived once the order is done, and the account it went to.
+            d.put("rate", BigDecimal.ONE.divide(new BigDecimal(o.rate), 4, RoundingMode.HALF_UP).toPlainString());
+            d.put("platformFee", o.fee == null ? null : money(new BigDecimal(o.fee).multiply(new BigDecimal(o.rate))));
+            d.put("withdrawFee", "0.00");
+            d.put("relAmount", o.needAmount);
+            d.put("arriveAmount", List.of("waiting_withdraw", "handling", "success").contains(o.status) ? o.needAmount : "0.00");
+            AccountsHandler.of(state).accounts(o.uid).stream().filter(a -> String.valueOf(a.get("aid")).equals(o.receiveAccount)).findFirst().ifPresent(a -> {
+                d.put("receiveAccount", a.get("account"));
+                d.put("accountName", a.get("name"));
+            });
+        }
         if ("CNY".equals(o.provideCurrency)) {
-            // What the user sends (no coupon on this server's orders), from which of its accounts (a CNY account of the pay method, else the
+            // What the user sends (less the order's coupon), from which of its accounts (a CNY account of the pay method, else the
             // phone its wallet apps are tied to), and the platform's collecting account of that method.
-            d.put("couponProvideAmount", o.provideAmount);
+            d.put("couponProvideAmount", o.toPay());
             State.User user = state.users.get(o.uid);
             d.put("accountAid", AccountsHandler.of(state).accounts(o.uid).stream().filter(a -> "CNY".equals(a.get("currency"))).map(a -> a.get("account"))
                     .findFirst().orElse(user == null ? null : user.phone));

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public class StartupHandler implements Router.Feature {
     private final State state;
@@ -58,10 +59,14 @@ public class StartupHandler implements Router.Feature {
                 "exchangeMaxLimit", Map.of("big_trade_single_limit_CNY_ALL", BlockTradeHandler.of(state).singleLimit),
                 "chargeMinLimit", WalletHandler.of(state).chargeLimits(false), "chargeMaxLimit", WalletHandler.of(state).chargeLimits(true)),
                 "monthExchangeAmount", Map.of(), "unKycFirstLimit", Map.of()));
-        // No activities run on this server, and nobody has traded yet, so every direction is a first one.
+        // No activities run on this server.
         router.add("center/ucenter/getActivityByDirection/v2", SIGNED, c -> Map.of());
         router.add("center/ucenter/getAvailableActivity", SIGNED, c -> Map.of());
-        router.add("center/ucenter/isDirectionFirst", SIGNED, c -> Map.of("firstExchange", true));
+        // A direction is a first one until the user has an order in it (a cancelled one does not count).
+        router.add("center/ucenter/isDirectionFirst", SIGNED, c -> Map.of("firstExchange", OrderHandler.of(state).orders.values().stream()
+                .noneMatch(o -> o.uid.equals(c.user.uid) && Objects.equals(o.provideCurrency, c.str("provideCurrency"))
+                        && Objects.equals(o.needCurrency, c.str("needCurrency"))
+                        && !"canceled".equals(o.status))));
         router.add("center/acc/getIsActive", SIGNED, c -> Map.of("isActive", false));
         router.add("center/ucenter/getUnfinishedSetup", SIGNED, c -> Map.of("email", c.user.email != null, "securityQuestion", false, "kyc", false));
         router.add("center/activity/incomplete/version2", SIGNED, c -> Map.of("isResult", false));

@@ -626,7 +626,7 @@ public class WithdrawConfirmBinding extends SelectBeneficiaryAccountBinding impl
                         payAccount = orderValue.getReceiveAccountShow();
                         accountName = orderValue.getBeneficairyName();
                         currency = orderValue.getNeedCurrency();
-                        payType = orderValue.getPayMethod();
+                        payType = orderValue.getReceiveMethod();
                         bankCode = orderValue.getBank();
                     } else {
                         payAccount = null;

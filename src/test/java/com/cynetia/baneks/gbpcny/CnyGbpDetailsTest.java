@@ -48,6 +48,8 @@ public class CnyGbpDetailsTest {
         order.provideAmount = "1000.00";
         order.needCurrency = "GBP";
         order.needAmount = "109.94";
+        order.rate = "0.110497";
+        order.fee = "5.00";
         order.payMethod = "wechat";
         order.receiveMethod = "balance";
         order.createDt = order.updateDt = server.state.now();
@@ -77,6 +79,10 @@ public class CnyGbpDetailsTest {
         assertEquals(true, model.showBtn.getValue());
         assertEquals(activity.getString(R.string.transfer_funds), model.btnText.getValue());
         assertEquals("109.94", OrderHandler.of(server.state).balance(user.uid, "GBP").toPlainString());
+        // In the wallet: the rate as paid, the fee and what arrived, each by its label.
+        assertEquals(activity.getString(R.string.rate_currency_to_cny, "GBP", "9.0500"), GbpOrders.valueAfter(activity, activity.getString(R.string.p27_exchange_rate)));
+        assertEquals("0.55 GBP", GbpOrders.valueAfter(activity, activity.getString(R.string.p27_platform_fee)));
+        assertEquals("109.94 GBP", GbpOrders.valueAfter(activity, activity.getString(R.string.p26a_receive_amount)));
     }
 
     private static Object shown(CnyGbpDetailsActivity activity) {

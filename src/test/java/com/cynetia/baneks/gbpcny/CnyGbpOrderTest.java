@@ -11,14 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.ActivityExchangePurposeBinding;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.ui.module.cnyPaymentMethod.CnyPaymentMethodActivity;
 import com.cynetia.baneks.ui.module.cnyToGbp.CnyGbpDetailsActivity;
 import com.cynetia.baneks.ui.module.cnyToGbp.CnyGbpOrderSummaryActivity;
 import com.cynetia.baneks.ui.module.cnyToGbp.CnyGbpPaymentMethodActivity;
+import com.cynetia.baneks.ui.module.cnyToGbp.SelectBeneficiaryAccountActivity;
+import com.cynetia.baneks.ui.module.purpose.ExchangePurposeActivity;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.viewModel.cnyPaymentMethod.CnyPaymentMethodViewModel;
 import com.cynetia.baneks.viewModel.withdraw.CurrencyExchangeViewModel;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,10 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.AccountsHandler;
 import stubserver.OrderHandler;
 import stubserver.State;
 
-/** Job 32: a CNY to GBP order into the GBP wallet, paid from the CNY balance; and the rules on the way. */
+/** Job 32: a CNY to GBP order into the GBP wallet, paid from the CNY balance, and a second one from the home tab; and the rules on the way. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CnyGbpOrderTest {
@@ -88,6 +95,50 @@ public class CnyGbpOrderTest {
         assertEquals("success", order.status);
         assertEquals("1000.00", GbpOrders.orders.balance(user.uid, "CNY").setScale(2).toPlainString());
         assertEquals("109.94", GbpOrders.orders.balance(user.uid, "GBP").toPlainString());
+        // The completed order's details, at the rate paid, with what arrived.
+        CnyGbpDetailsActivity done = GbpOrders.open(CnyGbpDetailsActivity.class, details);
+        GbpOrders.await(() -> "109.94 GBP".equals(GbpOrders.valueAfter(done, done.getString(R.string.p26a_receive_amount))));
+        assertEquals(done.getString(R.string.rate_currency_to_cny, "GBP", "9.0500"), GbpOrders.valueAfter(done, done.getString(R.string.p27_exchange_rate)));
+    }
+
+    /**
+     * A second order from the home tab, after one that went to the user's GBP account: not a first one, it repeats the last one to the
+     * same beneficiary (with a purpose picked), on to the CNY pay methods and the CNY to GBP summary.
+     */
+    @Test
+    public void secondOrderRepeatsTheLastToTheSameBeneficiary() throws Exception {
+        AccountsHandler.of(GbpOrders.server.state).accounts(user.uid).add(new HashMap<>(Map.of("aid", "9101", "currency", "GBP", "account", "12345678",
+                "name", "Ann Lee")));
+        GbpOrders.gbp.confirmReceived(GbpOrders.post("center/exchanges/orderV1", "{\"provideCurrency\":\"CNY\",\"needCurrency\":\"GBP\","
+                + "\"provideAmount\":\"500\",\"payMethod\":\"wechat\",\"receiveMethod\":\"fasterpayments\",\"receiveAccount\":\"9101\","
+                + "\"direction\":\"positive\"}").getAsJsonObject().get("resultId").getAsString());
+        GbpOrders.exchangeFromHome(user, "CNY", "GBP", "1000");
+        SelectBeneficiaryAccountActivity beneficiary = GbpOrders.openNext(SelectBeneficiaryAccountActivity.class);
+        GbpOrders.await(() -> "**** **** **** 5678".equals(GbpOrders.valueAfter(beneficiary, beneficiary.getString(R.string.p27_payee_account))));
+        // Next asks for the purpose first; picked, the next tap goes on.
+        GbpOrders.tap(GbpOrders.withText(beneficiary.getWindow().getDecorView(), beneficiary.getString(R.string.p27_next)));
+        Intent toPurpose = GbpOrders.next();
+        ExchangePurposeActivity purpose = GbpOrders.open(ExchangePurposeActivity.class, toPurpose);
+        ActivityExchangePurposeBinding purposes = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
+        GbpOrders.await(() -> purposes.recycler.getChildCount() == GbpOrders.orders.purposes.size());
+        GbpOrders.tap(purposes.recycler.getChildAt(1).findViewById(R.id.ll_container));
+        GbpOrders.tap(purposes.btnContinue);
+        shadowOf(beneficiary).receiveResult(toPurpose, shadowOf(purpose).getResultCode(), shadowOf(purpose).getResultIntent());
+        GbpOrders.tap(GbpOrders.withText(beneficiary.getWindow().getDecorView(), beneficiary.getString(R.string.p27_next)));
+        CnyGbpPaymentMethodActivity pay = GbpOrders.openNext(CnyGbpPaymentMethodActivity.class);
+        GbpOrders.tap(pay.getWindow().getDecorView().findViewWithTag("balance"));
+        CnyGbpOrderSummaryActivity summary = GbpOrders.openNext(CnyGbpOrderSummaryActivity.class);
+        GbpOrders.await(() -> "109.94 GBP".equals(GbpOrders.valueAfter(summary, summary.getString(R.string.you_receive))));
+        assertEquals(summary.getString(R.string.rate_currency_to_cny, "GBP", "9.0500"), GbpOrders.valueAfter(summary, summary.getString(R.string.p27_exchange_rate)));
+
+        GbpOrders.tap(GbpOrders.withText(summary.getWindow().getDecorView(), summary.getString(R.string.p27_place_order)));
+        summary.onPasswordInput("123456", true);
+        Intent details = GbpOrders.next();
+        assertEquals(CnyGbpDetailsActivity.class.getName(), details.getComponent().getClassName());
+        OrderHandler.Order order = GbpOrders.orders.orders.get(details.getStringExtra("oid"));
+        assertEquals("1000.00", order.provideAmount);
+        assertEquals("fasterpayments", order.receiveMethod);
+        assertEquals("9101", order.receiveAccount);
     }
 
     @Test

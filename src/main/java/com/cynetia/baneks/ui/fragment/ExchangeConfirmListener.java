@@ -133,7 +133,7 @@ class ExchangeConfirmListener implements ConfirmPopup.ConfirmListener {
             // The account counts as the user's own only when its type is exactly "mine"; any other
             // type gives false.
             this.balanceOrderRequest.setMySelfAccount("mine".equals(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getReceiveInfo().getAccountType()));
-            this.balanceOrderRequest.setReceiveAccount(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getReceiveInfo().getAccount());
+            this.balanceOrderRequest.setReceiveAccount(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getReceiveInfo().getAid());
             this.balanceOrderRequest.setReceiveAccountShow(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getReceiveInfo().getAccount());
             this.balanceOrderRequest.setBank(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getReceiveInfo().getBank());
             intent = new Intent(this.exchangeFragment.getBaseActivity(), SelectBeneficiaryAccountActivity.class);

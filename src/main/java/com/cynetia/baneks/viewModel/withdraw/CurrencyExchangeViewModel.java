@@ -510,7 +510,7 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
         // 优惠前的订单数据
         FeeAmount orgFa = MoneyUtils.buildTransferResult(lfCurrency.getValue(), rtCurrency.getValue(), formatStr,
                 feeBeanTemp, positive, amount, payFee);
-        // orgOrder is created when missing. Only its amounts, platform fee, withdraw fee and
+        // orgOrder is created when missing. Only its amounts, rate, platform fee, withdraw fee and
         // relAmount are overwritten here.
         if (orgOrder.getValue() == null) {
             orgOrder.setValue(new BalanceOrderRequest());
@@ -519,6 +519,7 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
         orgTemp.setProvideAmount(orgFa.getProvideAmount());
         orgTemp.setNeedAmount(orgFa.getNeedAmount());
         orgTemp.setPlatformFee(orgFa.getExchangeFee());
+        orgTemp.setNewRate(formatStr);
         // The baseline withdraw fee is tiered on the baseline need amount. A swift fee, when
         // present, replaces it.
         String orgWithdrawFee = MoneyUtils.calcLayeredFee(feeMap.getValue(), receiveMethod, rtCurrency.getValue(), orgFa.getNeedAmount());
