@@ -22,10 +22,15 @@ public class GbpOrderHandler implements Router.Feature {
     private final State state;
     /** Order or charge id to the payment proofs uploaded for it. */
     public final Map<String, List<String>> proofs = new HashMap<>();
+    /** The platform's UK account that GBP bank transfers are paid into, a label and its value a row. */
+    public final Map<String, String> gbpAccount = new LinkedHashMap<>();
 
     public GbpOrderHandler(State state) {
         this.state = state;
         BY_STATE.put(state, this);
+        gbpAccount.put("Account name", "Baneks Payments Ltd");
+        gbpAccount.put("Sort code", "04-00-75");
+        gbpAccount.put("Account number", "20511274");
     }
 
     /** The handler serving this state (tests advance orders through it). */
@@ -77,6 +82,28 @@ public class GbpOrderHandler implements Router.Feature {
             return "success";
         });
         router.add("center/payout/cny/activities", SIGNED, this::withdrawCny);
+        // The pay screens of an order (OrderHandler's answer): for a GBP order paid by bank transfer, the platform's account to pay into
+        // (the screen gives the order's reference); for a finished order, when it finished; the first picture of its payment proof.
+        Router.Fn ready = router.route("center/pay/ready/version4");
+        router.add("center/pay/ready/version4", SIGNED, c -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> answer = (Map<String, Object>) ready.handle(c);
+            OrderHandler.Order o = orders().orders.get(c.str("oid"));
+            if ("GBP".equals(o.provideCurrency) && List.of("fasterpayments", "unlimited").contains(o.payMethod)) {
+                List<Map<String, String>> rows = new ArrayList<>();
+                gbpAccount.forEach((label, value) -> rows.add(Map.of(label, value)));
+                answer.put("receiveAccountTexts", rows);
+            }
+            @SuppressWarnings("unchecked")
+            Map<String, Object> order = (Map<String, Object>) answer.get("orderSimpleDto");
+            if (List.of("success", "transferring", "canceled", "assistantCanceled").contains(o.status)) {
+                order.put("completeAt", o.updateDt);
+            }
+            if (proofs.containsKey(o.oid)) {
+                order.put("receiptPath", proofs.get(o.oid).get(0));
+            }
+            return answer;
+        });
     }
 
     /**

@@ -48,13 +48,16 @@ public class GbpCnyDetailsCompletedBinding extends GbpToCnyPaymentBinding  {
         sViewsWithIds.put(R.id.tv_num, 25);
         sViewsWithIds.put(R.id.tv_open, 26);
         sViewsWithIds.put(R.id.tv_promotion, 27);
+        sViewsWithIds.put(R.id.received_amount, 28);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.cynetia.baneks.widget.SettingBar receivedAmount;
 
     public GbpCnyDetailsCompletedBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private GbpCnyDetailsCompletedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six observed LiveData of the view model: order, steps, currentStep, timeLineText, btnText, showBtn.
@@ -89,6 +92,7 @@ public class GbpCnyDetailsCompletedBinding extends GbpToCnyPaymentBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.receivedAmount = (com.cynetia.baneks.widget.SettingBar) bindings[28];
         setRootTag(root);
         invalidateAll();
     }
@@ -149,7 +153,7 @@ public class GbpCnyDetailsCompletedBinding extends GbpToCnyPaymentBinding  {
 
     /**
      * The first pass joins the buttons to the click handler (read at click time); every pass shows the order's steps, the next-step
-     * button (its text and whether it shows) and the order's method, amount, fee and number.
+     * button (its text and whether it shows) and the order's method, amount, amount received, fee and number.
      */
     @Override
     protected void executeBindings() {
@@ -180,6 +184,7 @@ public class GbpCnyDetailsCompletedBinding extends GbpToCnyPaymentBinding  {
         if (order != null) {
             com.cynetia.baneks.utils.ViewBindings.setRightSettingText(this.sbPaymentType, com.cynetia.baneks.utils.AppUtils.getPaymentMethodName(order.getMethod()));
             this.payAmountTotal.setText(com.cynetia.baneks.utils.MoneyUtils.formatMoney(order.getCouponProvideAmount()) + " " + order.getProvideCurrency());
+            com.cynetia.baneks.utils.ViewBindings.setRightSettingText(this.receivedAmount, com.cynetia.baneks.utils.MoneyUtils.formatMoney(order.getNeedAmount()) + " " + order.getNeedCurrency());
             com.cynetia.baneks.utils.ViewBindings.setRightSettingText(this.sbPlatformFee, com.cynetia.baneks.utils.MoneyUtils.formatMoney(order.getFee()) + " " + order.getProvideCurrency());
             this.tvNum.setText(com.cynetia.baneks.utils.AppUtils.getLastChars(8, order.getOid()));
         }

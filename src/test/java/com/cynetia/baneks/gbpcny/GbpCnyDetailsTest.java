@@ -1,6 +1,7 @@
 package com.cynetia.baneks.gbpcny;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -66,6 +67,11 @@ public class GbpCnyDetailsTest {
         assertEquals(List.of(details.getString(R.string.pay_money), details.getString(R.string.withdrawal), details.getString(R.string.completed)),
                 model.steps.getValue());
         assertEquals(1, (int) model.currentStep.getValue());
+        // Paid by Faster Payments: the payment step shows the platform's account to pay into and the reference, and offers no payment
+        // proof (only an order paid through Unlimited takes one).
+        GbpOrders.gbp.gbpAccount.forEach((label, value) -> assertEquals(value, GbpOrders.valueAfter(details, label)));
+        assertEquals(order.oid.substring(order.oid.length() - 8), GbpOrders.valueAfter(details, details.getString(R.string.p28_reference)));
+        assertNull(GbpOrders.withText(details.getWindow().getDecorView(), details.getString(R.string.p27_upload_proof)));
 
         // The platform receives the transfer: the CNY waits in the wallet.
         GbpOrders.gbp.confirmReceived(order.oid);

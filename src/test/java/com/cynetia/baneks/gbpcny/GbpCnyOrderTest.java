@@ -2,31 +2,24 @@ package com.cynetia.baneks.gbpcny;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.ActivityExchangePurposeBinding;
-import com.cynetia.baneks.databinding.ExchangeRateBinding;
-import com.cynetia.baneks.ui.activity.MainActivity;
-import com.cynetia.baneks.ui.fragment.ExchangeFragment;
 import com.cynetia.baneks.ui.module.gbpToCny.CompletedDetailsFragment;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyOrderSummaryActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.SelectGbpPayMethodActivity;
 import com.cynetia.baneks.ui.module.purpose.ExchangePurposeActivity;
+import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.baneks.viewModel.withdraw.ExchangeOrderViewModel;
 import com.cynetia.baneks.viewModel.withdraw.PaymentViewModel;
 import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.KycHandler;
 import stubserver.OrderHandler;
 import stubserver.State;
 
@@ -50,31 +42,9 @@ public class GbpCnyOrderTest {
         user = GbpOrders.signIn();
     }
 
-    /**
-     * The app started signed in (KYC on record), on the home exchange tab: 100 typed, GBP picked to pay, exchange tapped and confirmed;
-     * the purpose screen it opens.
-     */
+    /** The home exchange tab's order of 100 GBP to CNY, confirmed: the purpose screen it opens. */
     private ExchangePurposeActivity purposeFromHome() throws Exception {
-        JsonObject kyc = new JsonObject();
-        kyc.addProperty("firstName", "Ann");
-        kyc.addProperty("country", "GB");
-        KycHandler.of(GbpOrders.server.state).kyc(user.uid).info = kyc;
-        MainActivity home = (MainActivity) StartApp.launch(new Intent());
-        ExchangeFragment tab = (ExchangeFragment) home.getSupportFragmentManager().findFragmentByTag("ExchangeFragment");
-        ExchangeRateBinding exchange = ExchangeFragment.getBinding(tab);
-        assertTrue(exchange.payAmount.isShown() && exchange.payAmount.getHeight() > 0);
-        GbpOrders.type(exchange.payAmount, "100");
-        GbpOrders.click(exchange.currencyContainerPay);
-        ViewGroup window = (ViewGroup) home.getWindow().getDecorView();
-        GbpOrders.await(() -> GbpOrders.withText(window.getChildAt(window.getChildCount() - 1), "GBP") != null);
-        GbpOrders.withText(window.getChildAt(window.getChildCount() - 1), "GBP").performClick();
-        GbpOrders.await(() -> "900.48".equals(exchange.receiveAmount.getText().toString()));
-        // The first tap loads the user's KYC info; the tap once it is there goes on.
-        GbpOrders.click(exchange.exchangeBtn);
-        GbpOrders.await(() -> ExchangeFragment.getViewModel(tab).kycInfo.getValue() != null);
-        GbpOrders.click(exchange.exchangeBtn);
-        GbpOrders.await(() -> GbpOrders.withText(window, "100 GBP → 900.48 CNY") != null);
-        GbpOrders.withText(window, home.getString(R.string.confirm)).performClick();
+        GbpOrders.exchangeFromHome(user, "GBP", "CNY", "100");
         return GbpOrders.openNext(ExchangePurposeActivity.class);
     }
 
@@ -129,6 +99,9 @@ public class GbpCnyOrderTest {
                 && details.getSupportFragmentManager().findFragmentById(R.id.empty_view) instanceof CompletedDetailsFragment);
         assertEquals(details.getString(R.string.completed), detail.steps.getValue().get(2));
         assertEquals(3, (int) detail.currentStep.getValue());
+        // The completed step says when it completed and what arrived.
+        assertEquals(TimeFormatUtils.formatDateTimeMinutes(order.updateDt), detail.timeLineText.getValue());
+        assertEquals("900.48 CNY", GbpOrders.valueAfter(details, details.getString(R.string.p26a_receive_amount)));
     }
 
     @Test

@@ -1,118 +1,106 @@
 package com.cynetia.baneks.gbpcny;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.databinding.UploadPaymentProofBinding;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyDetailsActivity;
+import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyUploadProofFragment;
+import com.cynetia.baneks.ui.module.gbpToCny.PaymentDetailsFragment2;
 import com.cynetia.baneks.ui.module.gbpToCny.UploadPaymentProofActivity;
-import com.cynetia.baneks.utils.LoginDataUtils;
-import com.cynetia.baneks.viewModel.withdraw.BankInfoViewModel;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import stubserver.GbpOrderHandler;
-import stubserver.OrderHandler;
-import stubserver.State;
-import stubserver.StubServer;
-
-/** Job 31: a payment proof picked, uploaded and submitted for a GBP to CNY order. */
+/** Job 31: the payment proof of a GBP to CNY order paid by bank transfer through Unlimited, uploaded from its payment step. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class UploadPaymentProofTest {
-    private static final StubServer server = StubServer.shared();
+    private String oid;
+    private GbpCnyDetailsActivity details;
+
+    /**
+     * An unpaid 100 GBP order paid through Unlimited (the pay method an order whose request is unlimited offers), placed as the order
+     * summary places it, opened as the order list opens it: its payment step.
+     */
+    @Before
+    public void paymentStep() throws Exception {
+        GbpOrders.signIn();
+        oid = GbpOrders.post("center/exchanges/orderV1", "{\"provideCurrency\":\"GBP\",\"needCurrency\":\"CNY\",\"provideAmount\":\"100\","
+                + "\"payMethod\":\"unlimited\",\"receiveMethod\":\"balance\",\"direction\":\"positive\"}").getAsJsonObject().get("resultId").getAsString();
+        details = GbpOrders.open(GbpCnyDetailsActivity.class, new Intent().putExtra("oid", oid));
+        GbpOrders.await(() -> details.getSupportFragmentManager().findFragmentById(R.id.empty_view) instanceof PaymentDetailsFragment2);
+    }
+
+    /** The payment step's upload button tapped: the upload screen it opens. */
+    private UploadPaymentProofActivity uploadScreen() {
+        GbpOrders.tap(GbpOrders.withText(details.getWindow().getDecorView(), details.getString(R.string.p27_upload_proof)));
+        return GbpOrders.open(UploadPaymentProofActivity.class, shadowOf(details).peekNextStartedActivityForResult().intent);
+    }
 
     @Test
-    public void pickedImageIsUploadedAndSubmittedForTheOrder() throws Exception {
-        OrderHandler.Order order = newOrder("P9");
+    public void proofOfTwoPicturesIsUploadedFromThePaymentStep() throws Exception {
+        // The step shows the account to pay into.
+        GbpOrders.gbp.gbpAccount.forEach((label, value) -> assertEquals(value, GbpOrders.valueAfter(details, label)));
+        UploadPaymentProofActivity upload = uploadScreen();
+        pickPicture(upload, "proof1.png");
+        pickPicture(upload, "proof2.png");
+        assertTrue(StartApp.texts(upload).contains("2/3"));
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadPaymentProofActivity.class).putExtra("oid", order.oid);
-        UploadPaymentProofActivity activity = GbpOrders.open(UploadPaymentProofActivity.class, intent);
-        BankInfoViewModel model = new ViewModelProvider(activity, new ViewModelProvider.NewInstanceFactory()).get(BankInfoViewModel.class);
-        List<String> proofs = GbpOrderHandler.of(server.state).proofs.get(order.oid);
+        GbpOrders.tap(GbpOrders.withText(upload.getWindow().getDecorView(), upload.getString(R.string.p27_submit)));
+        GbpOrders.await(upload::isFinishing);
+        assertEquals(2, GbpOrders.gbp.proofs.get(oid).size());
+        // Back on the details screen, the order now waits with its proof.
+        shadowOf(details).receiveResult(shadowOf(details).getNextStartedActivityForResult().intent, shadowOf(upload).getResultCode(),
+                shadowOf(upload).getResultIntent());
+        GbpOrders.await(() -> details.getSupportFragmentManager().findFragmentById(R.id.empty_view) instanceof GbpCnyUploadProofFragment);
+    }
 
-        // Nothing picked: submit sends nothing and the screen stays.
-        activity.new SubmitPaymentAction().submit();
-        assertEquals(false, model.canSubmit.getValue());
-        assertNull(proofs);
+    @Test
+    public void nothingPickedSendsNothing() {
+        UploadPaymentProofActivity upload = uploadScreen();
+        GbpOrders.tap(GbpOrders.withText(upload.getWindow().getDecorView(), upload.getString(R.string.p27_submit)));
+        GbpOrders.awaitRequests();
+        assertFalse(upload.isFinishing());
+        assertNull(GbpOrders.gbp.proofs.get(oid));
+    }
 
-        File file = new File(activity.getCacheDir(), "proof.jpg");
+    /** The add slot tapped, the album picked in the list it shows and a picture handed over by the photo picker; its upload done. */
+    private static void pickPicture(UploadPaymentProofActivity upload, String name) throws Exception {
+        RecyclerView grid = upload.findViewById(R.id.recycler);
+        int before = grid.getAdapter().getItemCount();
+        GbpOrders.tap(grid.getChildAt(grid.getChildCount() - 1));
+        View album = GbpOrders.withText(upload.getWindow().getDecorView(), upload.getString(R.string.album));
+        GbpOrders.tap(album);
+        Intent picker = shadowOf(upload).getNextStartedActivityForResult().intent;
+        File file = new File(upload.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        LocalMedia media = new LocalMedia();
-        media.setId(7);
-        media.setRealPath(file.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(media));
-        model.selectList.setValue(picked);
-        model.uploadBankImage(7, file.getPath(), "proof.jpg");
-        GbpOrders.await(() -> model.bankImgsMap != null && model.bankImgsMap.containsKey(7L));
-        assertEquals(true, model.canSubmit.getValue());
-
-        activity.new SubmitPaymentAction().submit();
-        GbpOrders.await(activity::isFinishing);
-        assertEquals(1, shadowOf(activity).getResultCode());
-        assertEquals(List.of(model.bankImgsMap.get(7L)), GbpOrderHandler.of(server.state).proofs.get(order.oid));
-    }
-
-    /** A proof of two pictures, each uploaded when picked: the one submit keeps both with the order. */
-    @Test
-    public void proofOfTwoPicturesKeepsBoth() throws Exception {
-        OrderHandler.Order order = newOrder("P8");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadPaymentProofActivity.class).putExtra("oid", order.oid);
-        UploadPaymentProofActivity activity = GbpOrders.open(UploadPaymentProofActivity.class, intent);
-        BankInfoViewModel model = new ViewModelProvider(activity, new ViewModelProvider.NewInstanceFactory()).get(BankInfoViewModel.class);
-
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (long id = 1; id <= 2; id++) {
-            File file = new File(activity.getCacheDir(), "proof" + id + ".jpg");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            LocalMedia media = new LocalMedia();
-            media.setId(id);
-            media.setRealPath(file.getPath());
-            picked.add(media);
-            long key = id;
-            model.uploadBankImage(id, file.getPath(), file.getName());
-            GbpOrders.await(() -> model.bankImgsMap != null && model.bankImgsMap.containsKey(key));
-        }
-        model.selectList.setValue(picked);
-        UploadPaymentProofBinding binding = UploadPaymentProofActivity.getBinding(activity);
-        GbpOrders.await(() -> binding.tvMain.isEnabled());
-        binding.tvMain.performClick();
-        GbpOrders.await(activity::isFinishing);
-        assertEquals(List.of(model.bankImgsMap.get(1L), model.bankImgsMap.get(2L)), GbpOrderHandler.of(server.state).proofs.get(order.oid));
-    }
-
-    /** A GBP to CNY order of a new user signed in on this device. */
-    private static OrderHandler.Order newOrder(String oidPrefix) {
-        State.User user = server.state.addUser("+1", "416559" + (1000 + server.state.users.size()), null, "Passw0rd!");
-        State.Session session = server.state.openSession(user);
-        LoginDataUtils.saveLogin(server.state.token(session, "access", 3600), server.state.token(session, "refresh", 7200), session.key);
-        OrderHandler.Order order = new OrderHandler.Order();
-        order.oid = oidPrefix + server.state.users.size();
-        order.uid = user.uid;
-        order.kind = "gbp2cny";
-        order.provideCurrency = "GBP";
-        order.needCurrency = "CNY";
-        OrderHandler.of(server.state).orders.put(order.oid, order);
-        return order;
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", Uri.fromFile(file)));
+        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, picked);
+        GbpOrders.await(() -> grid.getAdapter().getItemCount() > before && UploadPaymentProofActivity.getViewModel(upload).bankImgsMap != null
+                && UploadPaymentProofActivity.getViewModel(upload).bankImgsMap.size() == before);
     }
 }

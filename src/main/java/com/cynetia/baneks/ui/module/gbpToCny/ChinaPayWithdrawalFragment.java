@@ -35,7 +35,7 @@ public class ChinaPayWithdrawalFragment extends BindingFragment<ExchangeDetailBi
         @Override
         public final void onActivityResult(Object data) {
             if (((ActivityResult) data).getResultCode() == 1) {
-                ChinaPayWithdrawalFragment.getViewModel(ChinaPayWithdrawalFragment.this).getOrder();
+                ChinaPayWithdrawalFragment.getViewModel(ChinaPayWithdrawalFragment.this).refreshOrder(null);
             }
         }
     });

@@ -71,7 +71,7 @@ public class CompletedDetailsFragment extends BindingFragment<GbpToCnyPaymentBin
             if (((ActivityResult) data).getResultCode() == 1) {
                 // Uses the same convention as the ChinaPay screen: code 1 is set by
                 // UploadPaymentProofObserver after a successful submission.
-                CompletedDetailsFragment.getViewModel(CompletedDetailsFragment.this).getOrder();
+                CompletedDetailsFragment.getViewModel(CompletedDetailsFragment.this).refreshOrder(null);
             }
         }
     });

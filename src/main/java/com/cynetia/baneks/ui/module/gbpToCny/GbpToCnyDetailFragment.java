@@ -169,7 +169,7 @@ public class GbpToCnyDetailFragment extends BindingFragment<GbpToCnyPaymentBindi
                     // Only result code 1 is handled; RESULT_OK (-1) and RESULT_CANCELED (0) are
                     // ignored.
                     if (result.getResultCode() == 1) {
-                        getViewModel(GbpToCnyDetailFragment.this).getOrder();
+                        getViewModel(GbpToCnyDetailFragment.this).refreshOrder(null);
                     }
                 }
             });

@@ -38,7 +38,7 @@ public class PaymentDetailsFragment extends BindingFragment<com.cynetia.baneks.d
                     // Other result codes, including a cancelled upload, are ignored.
                     if (result.getResultCode() == 1)
                     {
-                        getViewModel(PaymentDetailsFragment.this).getOrder();
+                        getViewModel(PaymentDetailsFragment.this).refreshOrder(null);
                     }
                 }
             }

@@ -26,12 +26,12 @@ public class PaymentDetailsFragment2 extends BindingFragment<GbpToCnyPaymentBind
 
     private WithdrawViewModel2 mViewModel;
     /**
-     * Only result code 1 from the upload screen leads to getOrder on the view model; any other
+     * Only result code 1 from the upload screen reloads the order (refreshOrder); any other
      * code is ignored.
      */
     private final ActivityResultLauncher<Intent> uploadReceiptLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         if (result.getResultCode() == 1) {
-            mViewModel.getOrder();
+            mViewModel.refreshOrder(null);
         }
     });
 

@@ -25,11 +25,11 @@ public class WithdrawalDetailsFragment extends BindingFragment<ActivityGbpToCnyB
 
     private WithdrawViewModel2 mViewModel;
     /**
-     * Only result code 1 from the upload screen leads to getOrder on the view model.
+     * Only result code 1 from the upload screen reloads the order (refreshOrder).
      */
     private final ActivityResultLauncher<Intent> uploadReceiptLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         if (result.getResultCode() == 1) {
-            mViewModel.getOrder();
+            mViewModel.refreshOrder(null);
         }
     });
 
