@@ -4,8 +4,10 @@
 package stubserver;
 
 import static stubserver.Router.Auth.SIGNED;
+import static stubserver.State.money;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -20,10 +22,15 @@ public class GbpOrderHandler implements Router.Feature {
     private final State state;
     /** Order or charge id to the payment proofs uploaded for it. */
     public final Map<String, List<String>> proofs = new HashMap<>();
+    /** The platform's UK account that GBP bank transfers are paid into, a label and its value a row. */
+    public final Map<String, String> gbpAccount = new LinkedHashMap<>();
 
     public GbpOrderHandler(State state) {
         this.state = state;
         BY_STATE.put(state, this);
+        gbpAccount.put("Account name", "Baneks Payments Ltd");
+        gbpAccount.put("Sort code", "04-00-75");
+        gbpAccount.put("Account number", "20511274");
     }
 
     /** The handler serving this state (tests advance orders through it). */
@@ -75,6 +82,28 @@ public class GbpOrderHandler implements Router.Feature {
             return "success";
         });
         router.add("center/payout/cny/activities", SIGNED, this::withdrawCny);
+        // The pay screens of an order (OrderHandler's answer): for a GBP order paid by bank transfer, the platform's account to pay into
+        // (the screen gives the order's reference); for a finished order, when it finished; the first picture of its payment proof.
+        Router.Fn ready = router.route("center/pay/ready/version4");
+        router.add("center/pay/ready/version4", SIGNED, c -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> answer = (Map<String, Object>) ready.handle(c);
+            OrderHandler.Order o = orders().orders.get(c.str("oid"));
+            if ("GBP".equals(o.provideCurrency) && List.of("fasterpayments", "unlimited").contains(o.payMethod)) {
+                List<Map<String, String>> rows = new ArrayList<>();
+                gbpAccount.forEach((label, value) -> rows.add(Map.of(label, value)));
+                answer.put("receiveAccountTexts", rows);
+            }
+            @SuppressWarnings("unchecked")
+            Map<String, Object> order = (Map<String, Object>) answer.get("orderSimpleDto");
+            if (List.of("success", "transferring", "canceled", "assistantCanceled").contains(o.status)) {
+                order.put("completeAt", o.updateDt);
+            }
+            if (proofs.containsKey(o.oid)) {
+                order.put("receiptPath", proofs.get(o.oid).get(0));
+            }
+            return answer;
+        });
     }
 
     /**
@@ -146,10 +175,21 @@ public class GbpOrderHandler implements Router.Feature {
         d.put("customerTime", o.updateDt + 30 * 60 * 1000L);
         d.put("canceledEn", "canceled".equals(o.status) ? "Canceled by user" : null);
         d.put("canceledCn", "canceled".equals(o.status) ? "用户取消" : null);
+        if ("CNY".equals(o.provideCurrency) && o.rate != null) {
+            // The amount that arrived once the order is done, and the account it went to (the rate, CNY for one unit of the currency
+            // received, and the platform fee in that currency are the order's own).
+            d.put("withdrawFee", "0.00");
+            d.put("relAmount", o.needAmount);
+            d.put("arriveAmount", List.of("waiting_withdraw", "handling", "success").contains(o.status) ? o.needAmount : "0.00");
+            AccountsHandler.of(state).accounts(o.uid).stream().filter(a -> String.valueOf(a.get("aid")).equals(o.receiveAccount)).findFirst().ifPresent(a -> {
+                d.put("receiveAccount", a.get("account"));
+                d.put("accountName", a.get("name"));
+            });
+        }
         if ("CNY".equals(o.provideCurrency)) {
-            // What the user sends (no coupon on this server's orders), from which of its accounts (a CNY account of the pay method, else the
+            // What the user sends (less the order's coupon), from which of its accounts (a CNY account of the pay method, else the
             // phone its wallet apps are tied to), and the platform's collecting account of that method.
-            d.put("couponProvideAmount", o.provideAmount);
+            d.put("couponProvideAmount", o.toPay());
             State.User user = state.users.get(o.uid);
             d.put("accountAid", AccountsHandler.of(state).accounts(o.uid).stream().filter(a -> "CNY".equals(a.get("currency"))).map(a -> a.get("account"))
                     .findFirst().orElse(user == null ? null : user.phone));

@@ -372,6 +372,7 @@ public class OrderHandler implements Router.Feature {
         o.purpose = c.str("exchangePurpose");
         o.purposeOther = c.str("exchangePurposeOther");
         o.payer = c.str("moneyRequestRelationId");
+        o.coupon = PerksHandler.of(state).useCoupon(c, provide, need, amount);
         o.createDt = o.updateDt = state.now();
         orders.put(o.oid, o);
         return o;
@@ -389,8 +390,8 @@ public class OrderHandler implements Router.Feature {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("oid", o.oid);
         d.put("provideAmount", o.provideAmount);
-        // What is left to pay once a coupon is taken off (this server's orders carry none), and whether a payment proof came.
-        d.put("couponProvideAmount", o.provideAmount);
+        // What is left to pay once the order's coupon is taken off, and whether a payment proof came.
+        d.put("couponProvideAmount", o.toPay());
         d.put("hasPayReceipt", GbpOrderHandler.of(state) != null && GbpOrderHandler.of(state).proofs.containsKey(o.oid));
         d.put("provideCurrency", o.provideCurrency);
         d.put("needAmount", o.needAmount);
@@ -419,7 +420,7 @@ public class OrderHandler implements Router.Feature {
         // A matched CNY to CAD order (or an older one paid in CNY): the CNY the user pays the payee, the payee's account and QR code.
         if (("cny2cad".equals(o.kind) || "convert".equals(o.kind) && "CNY".equals(o.provideCurrency)) && !"balance".equals(o.payMethod) && List.of("mark", "toBeConfirmed", "handling", "success").contains(o.status)) {
             Map<String, Object> payee = BlockTradeHandler.of(state).payeeAccounts.getOrDefault(o.oid, platformPayee);
-            d.put("couponProvideAmount", o.provideAmount);
+            d.put("couponProvideAmount", o.toPay());
             d.put("account", payee.get("account"));
             d.put("accountAid", payee.get("account"));
             d.put("accountName", payee.get("name"));
@@ -450,6 +451,9 @@ public class OrderHandler implements Router.Feature {
         } finally {
             if (paid == null || "fail".equals(paid.get("status"))) {
                 orders.remove(o.oid);
+                if (o.coupon != null) {
+                    o.coupon.put("status", 1);
+                }
             }
         }
     }
@@ -484,7 +488,7 @@ public class OrderHandler implements Router.Feature {
     private Map<String, Object> payReady(Order o) {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("payId", o.oid);
-        r.put("amount", o.provideAmount);
+        r.put("amount", o.toPay());
         r.put("currency", o.provideCurrency);
         r.put("fee", interacFee);
         r.put("type", "order");
@@ -527,7 +531,7 @@ public class OrderHandler implements Router.Feature {
         if (fail != null) {
             return fail;
         }
-        BigDecimal amount = new BigDecimal(o.provideAmount);
+        BigDecimal amount = new BigDecimal(o.toPay());
         if (balance(c.user.uid, o.provideCurrency).compareTo(amount) < 0) {
             throw new ApiError("60102", "余额不足", "Insufficient balance");
         }
@@ -571,5 +575,12 @@ public class OrderHandler implements Router.Feature {
         public String payer, payMethod, receiveMethod, receiveAccount, purpose, purposeOther, cancelCode, remind;
         public String status = "unpaid";
         public long createDt, updateDt;
+        /** The coupon the order used (PerksHandler's), or null. */
+        public Map<String, Object> coupon;
+
+        /** What is left to pay once the coupon's reduction (in cents) is taken off the amount. */
+        public String toPay() {
+            return coupon == null ? provideAmount : money(new BigDecimal(provideAmount).subtract(new BigDecimal((String) coupon.get("reduction")).movePointLeft(2)));
+        }
     }
 }
