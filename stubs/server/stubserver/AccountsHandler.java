@@ -73,6 +73,7 @@ public class AccountsHandler implements Router.Feature {
         router.add("center/ucenter/addFlinksAccount", SIGNED, c -> {
             Map<String, Object> account = fields(c);
             account.put("currency", "CAD");
+            account.put("type", "card");
             account.put("account", required(c, "accountId"));
             account.put("bank", "Flinks " + required(c, "loginId"));
             String aid = (String) add(c, account).get("aid");
@@ -85,11 +86,22 @@ public class AccountsHandler implements Router.Feature {
             account.put("name", name(account));
             return account;
         });
-        router.add("center/ucenter/findAccountInfo", SIGNED, c -> find(list(accounts, c), "aid", required(c, "aid")));
+        router.add("center/ucenter/findAccountInfo", SIGNED, c -> find(list(accounts, c), "aid", required(c, "applyId")));
         router.add("center/ucenter/findAccountList", SIGNED, c -> {
             List<Map<String, Object>> records = new ArrayList<>();
             for (Map<String, Object> account : list(accounts, c)) {
                 if (matches(c.str("accountCurrency"), account.get("currency")) && matches(c.str("accountType"), account.get("type"))) {
+                    records.add(account);
+                }
+            }
+            // The e-transfer e-mails are CAD accounts of type "email" (aid = eAid), in the lists that ask for them by type.
+            if (List.of("ALL", "email").contains(String.valueOf(c.str("accountType"))) && matches(c.str("accountCurrency"), "CAD")) {
+                for (Map<String, Object> email : list(emails, c)) {
+                    Map<String, Object> account = new LinkedHashMap<>(Map.of("aid", email.get("eAid"), "id", email.get("eAid"), "currency", "CAD",
+                            "type", "email", "account", email.get("email")));
+                    account.put("editStatus", email.get("editStatus"));
+                    account.put("name", email.get("name"));
+                    account.put("accountPayee", email.get("accountPayee"));
                     records.add(account);
                 }
             }

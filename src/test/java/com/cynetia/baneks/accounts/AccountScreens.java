@@ -1,12 +1,19 @@
 package com.cynetia.baneks.accounts;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -24,6 +31,7 @@ import com.facebook.internal.FacebookInitProvider;
 import com.google.gson.Gson;
 import com.hjq.language.MultiLanguages;
 
+import java.time.Duration;
 import java.util.Locale;
 import java.util.Map;
 
@@ -95,6 +103,64 @@ final class AccountScreens extends UiDriver {
 
     static <M extends ViewModel> M model(ViewModelStoreOwner screen, Class<M> type) {
         return new ViewModelProvider(screen).get(type);
+    }
+
+    /**
+     * A tap where a person sees the view: scrolled onto the screen, once running scrolls and
+     * animations have ended (a person waits for them), and the view shown with its height.
+     */
+    static void press(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("not shown: " + view, view.isShown() && view.getHeight() > 0);
+        touch(view);
+    }
+
+    /** The screen that a tap on this view of the screen opens. */
+    static Activity tapTo(Activity screen, View view) {
+        press(view);
+        return StartApp.follow(screen);
+    }
+
+    /** Typed into the field (an InputGroupView's input) after tapping it. */
+    static void typeInto(View field, String text) {
+        EditText input = field instanceof EditText ? (EditText) field : field.findViewById(R.id.edt_input);
+        press(input);
+        type(input, text);
+    }
+
+    /** The shown view under root whose text is this (a button only, when button is set), the top-most one, or null. */
+    static TextView withText(View root, String text, boolean button) {
+        if (root.isShown() && root instanceof TextView && text.equalsIgnoreCase(((TextView) root).getText().toString())
+                && (!button || root instanceof Button)) {
+            return (TextView) root;
+        }
+        for (int i = root instanceof ViewGroup ? ((ViewGroup) root).getChildCount() - 1 : -1; i >= 0; i--) {
+            TextView found = withText(((ViewGroup) root).getChildAt(i), text, button);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The screen's shown button (popups included) with this word. */
+    static TextView button(Activity screen, int word) {
+        return withText(screen.getWindow().getDecorView(), string(word), true);
+    }
+
+    /** A finger drawn from right to left across the row, uncovering its menu. */
+    static void swipe(View row) {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = row.getRootView();
+        for (int step = 0; step <= 8; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 8 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, action, at[0] + row.getWidth() * (0.9f - step * 0.1f), y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Clicks the first view under root that has a click listener (a compound button's inner button). */

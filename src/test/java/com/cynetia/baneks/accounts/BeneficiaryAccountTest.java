@@ -5,22 +5,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.databinding.AddCadBankAccountBinding;
+import com.cynetia.baneks.databinding.AddETransferAccountBinding;
+import com.cynetia.baneks.databinding.AutoManualSelectBinding;
+import com.cynetia.baneks.databinding.BeneficiaryAccountsAllBinding;
 import com.cynetia.baneks.databinding.CadSelectMethodBinding;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.pojo.AccountGroup;
 import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AddETransferAccountActivity;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.SelectAccountActivity;
 import com.cynetia.baneks.viewModel.AccountViewModel;
-import com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel2;
 import com.cynetia.baneks.viewModel.settings.AccountListViewModel;
 
 import java.util.LinkedHashMap;
@@ -32,47 +36,99 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.State;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BeneficiaryAccountTest {
 
-    private static void confirmLatestDialog(int button) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(button).performClick();
+    /** The add form that the "me" tab's beneficiary accounts open for CAD, by e-Transfer or a bank account typed by hand, for this payee. */
+    private static Activity addForm(MainActivity home, boolean email, int payee) {
+        Activity accounts = AccountScreens.tapTo(home, home.findViewById(R.id.sb_beneficiary_accounts));
+        Activity currencies = AccountScreens.tapTo(accounts, ((BeneficiaryAccountsAllBinding) AccountScreens.binding(accounts)).btnAddPayer);
+        RecyclerView rows = currencies.findViewById(R.id.recycler);
+        AccountScreens.await(() -> rows.getChildCount() > 0);
+        Activity methods = AccountScreens.tapTo(currencies, rows.getChildAt(0));
+        CadSelectMethodBinding way = AccountScreens.binding(methods);
+        Activity types = AccountScreens.tapTo(methods, email ? way.tvMyself : way.tvOtherPayer);
+        if (!email) {
+            types = AccountScreens.tapTo(types, ((AutoManualSelectBinding) AccountScreens.binding(types)).llManual);
+        }
+        return AccountScreens.tapTo(types, types.findViewById(payee));
     }
 
     /**
-     * Job 48 from the start: the "me" tab's beneficiary accounts add a business e-transfer e-mail
-     * for CAD; once its link is followed the form returns the e-mail and the server keeps it.
+     * Job 48 from the start, by touch: the "me" tab's beneficiary accounts add a business
+     * e-Transfer e-mail (its link followed) and a bank account of the user's own typed by hand;
+     * both are listed, changed from their swiped rows and deleted, the e-mail from its row, the
+     * bank account in manage mode.
      */
     @Test
-    public void businessEmailAccountIsAdded() {
+    public void emailAndBankAccountAreAddedListedChangedAndDeleted() {
         State.User user = AccountScreens.signedIn("4165557401");
         MainActivity home = AccountScreens.mineTab();
-        Activity methods = AccountScreens.cadMethods(home);
-        ((CadSelectMethodBinding) AccountScreens.binding(methods)).tvMyself.performClick();
-        Activity types = StartApp.follow(methods);
-        types.findViewById(R.id.tv_business).performClick();
-        AddETransferAccountActivity form = (AddETransferAccountActivity) StartApp.follow(types);
-        BeneficiaryAccountViewModel2 model = AddETransferAccountActivity.getViewModel(form);
-        model.email.setValue("Pay@Example.com");
-        model.businessName.setValue("Maple Books Ltd");
-        form.new ClickHandler().onSave();
-        confirmLatestDialog(R.id.btn_continue);
-        AccountScreens.await(() -> Boolean.TRUE.equals(model.isShowWaiting.getValue()));
+        Activity form = addForm(home, true, R.id.tv_business);
+        AddETransferAccountBinding email = AccountScreens.binding(form);
+        AccountScreens.typeInto(email.igEmail, "Pay@Example.com");
+        AccountScreens.typeInto(email.igBusinessName, "Maple Books Ltd");
+        AccountScreens.press(AccountScreens.button(form, R.string.p28_save));
+        AccountScreens.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.btn_continue);
+        AccountScreens.awaitRequests();
+        AccountScreens.press(email.btnBind.findViewById(R.id.btn_merge_main));
+        AccountScreens.awaitRequests();
+        AccountScreens.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.continue_btn);
+        assertEquals("Maple Books Ltd", AccountScreens.accounts().emails(user.uid).get(0).get("name"));
 
-        form.new ClickHandler().onRefresh();
-        AccountScreens.await(() -> Boolean.TRUE.equals(model.hasBindEmailState.getValue()));
-        confirmLatestDialog(R.id.continue_btn);
-        assertEquals(1, shadowOf(form).getResultCode());
-        assertEquals("Pay@Example.com", shadowOf(form).getResultIntent().getStringExtra("email"));
-        Map<String, Object> saved = AccountScreens.accounts().emails(user.uid).get(0);
-        assertEquals("Pay@Example.com", saved.get("email"));
-        assertEquals("Maple Books Ltd", saved.get("name"));
+        Activity bank = addForm(home, false, R.id.tv_myself);
+        AddCadBankAccountBinding account = AccountScreens.binding(bank);
+        AccountScreens.typeInto(account.igBankName, "Royal Bank");
+        AccountScreens.press(account.igSelectAccountType.findViewById(R.id.edt_input));
+        AccountScreens.press(AccountScreens.withText(bank.getWindow().getDecorView(), "Chequing", false));
+        AccountScreens.typeInto(account.igBankAccountNumber, "1234567");
+        AccountScreens.typeInto(account.igInstitution, "003");
+        AccountScreens.typeInto(account.igTransit, "12345");
+        AccountScreens.press(AccountScreens.button(bank, R.string.p28_save));
+        AccountScreens.press(AccountScreens.button(bank, R.string.confirm));
+        AccountScreens.awaitRequests();
+        Map<String, Object> saved = AccountScreens.accounts().accounts(user.uid).get(0);
+        assertEquals(List.of("Ada Lovelace", "Royal Bank", "Chequing"), List.of(saved.get("name"), saved.get("bank"), saved.get("accountType")));
+
+        Activity list = AccountScreens.tapTo(home, home.findViewById(R.id.sb_beneficiary_accounts));
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        AccountScreens.await(() -> rows.getChildCount() == 3);
+        assertTrue(StartApp.texts(list).containsAll(List.of("Ada Lovelace", "Maple Books Ltd", "Pay@Example.com")));
+        AccountScreens.swipe(rows.getChildAt(1));
+        Activity change = AccountScreens.tapTo(list, rows.getChildAt(1).findViewById(R.id.btn_edit));
+        AccountScreens.typeInto(((AddCadBankAccountBinding) AccountScreens.binding(change)).igBankName, "Royal Bank of Canada");
+        AccountScreens.press(AccountScreens.button(change, R.string.p28_save));
+        AccountScreens.awaitRequests();
+        AccountScreens.returnTo(change, list);
+        assertEquals("Royal Bank of Canada", saved.get("bank"));
+        AccountScreens.swipe(rows.getChildAt(2));
+        change = AccountScreens.tapTo(list, rows.getChildAt(2).findViewById(R.id.btn_edit));
+        AccountAddressView address = ((AddETransferAccountBinding) AccountScreens.binding(change)).accountAddress;
+        AccountScreens.typeInto(AccountAddressView.getBinding(address).igCityTown, "Toronto");
+        AccountScreens.press(AccountScreens.button(change, R.string.p28_save));
+        AccountScreens.awaitRequests();
+        AccountScreens.returnTo(change, list);
+        assertEquals("Toronto", AccountScreens.accounts().emails(user.uid).get(0).get("city"));
+
+        AccountScreens.await(() -> rows.getChildCount() == 3);
+        AccountScreens.swipe(rows.getChildAt(2));
+        AccountScreens.press(rows.getChildAt(2).findViewById(R.id.btn_delete));
+        AccountScreens.press(AccountScreens.button(list, R.string.delete));
+        AccountScreens.await(() -> rows.getChildCount() == 2);
+        assertTrue(AccountScreens.accounts().emails(user.uid).isEmpty());
+        AccountScreens.press(list.findViewById(R.id.tv_rt_text));
+        AccountScreens.press(rows.getChildAt(1).findViewById(R.id.tv_select));
+        AccountScreens.press(((BeneficiaryAccountsAllBinding) AccountScreens.binding(list)).btnDeletePayer);
+        AccountScreens.press(AccountScreens.button(list, R.string.delete));
+        AccountScreens.awaitToast(AccountScreens.string(R.string.delete_account_success));
+        assertTrue(AccountScreens.accounts().accounts(user.uid).isEmpty());
     }
 
     /** Job 48 from the start: the beneficiary accounts list the accounts the user added, of every currency and type. */

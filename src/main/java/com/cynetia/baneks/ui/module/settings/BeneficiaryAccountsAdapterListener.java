@@ -46,7 +46,7 @@ class BeneficiaryAccountsAdapterListener implements AccountAdapter2.AccountActio
     }
 
     @Override
-    public final void onDelete(Account account) {
+    public final void onItemClick(Account account) {
         activity.logTag(activity);
         Objects.toString(account);
         // A null account is ignored here too.
@@ -56,7 +56,7 @@ class BeneficiaryAccountsAdapterListener implements AccountAdapter2.AccountActio
     }
 
     @Override
-    public final void onItemClick(Account account) {
+    public final void onDelete(Account account) {
         activity.logTag(activity);
         Objects.toString(account);
         if (account != null) {
