@@ -6,29 +6,35 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.databinding.AddIndividualPayerBinding;
 import com.cynetia.baneks.databinding.PayersBinding;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.payer.AddIndividualPayerActivity;
 import com.cynetia.baneks.viewModel.payer.PayerEditViewModel;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.State;
 
 /** Job 50: payers (senders) the user tops up or pays from. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PayerTest {
 
     /** The sender form filled in for a friend in Toronto; the relation as the relation list offers it. */
@@ -45,35 +51,54 @@ public class PayerTest {
         return model;
     }
 
+    /** Someone else added as a CAD payer from the "me" tab's payers, by touch: names, e-mail, relation and address with its province picked. */
+    private static void addPayer(MainActivity home, String firstName, String relation, String province) {
+        Activity payers = AccountScreens.tapTo(home, home.findViewById(R.id.sb_pay_accounts));
+        Activity currencies = AccountScreens.tapTo(payers, ((PayersBinding) AccountScreens.binding(payers)).btnAddPayer);
+        RecyclerView rows = currencies.findViewById(R.id.recycler);
+        AccountScreens.await(() -> rows.getChildCount() > 0);
+        Activity types = AccountScreens.tapTo(currencies, rows.getChildAt(0));
+        Activity form = AccountScreens.tapTo(types, types.findViewById(R.id.tv_other_payer));
+        AddIndividualPayerBinding payer = AccountScreens.binding(form);
+        AccountScreens.typeInto(payer.igFirstName, firstName);
+        AccountScreens.typeInto(payer.igLastName, "Hopper");
+        AccountScreens.typeInto(payer.igEmail, firstName.toLowerCase() + "@example.com");
+        AccountScreens.press(payer.igSelectRelationship.findViewById(R.id.edt_input));
+        AccountScreens.press(AccountScreens.withText(form.getWindow().getDecorView(), relation, false));
+        AccountScreens.typeInto(payer.edtAddress, "1 King St W");
+        AccountScreens.typeInto(payer.igCityTown, "Toronto");
+        AccountScreens.press(payer.igProvince.findViewById(R.id.edt_input));
+        AccountScreens.press(AccountScreens.withText(form.getWindow().getDecorView(), province, false));
+        AccountScreens.press(AccountScreens.button(form, R.string.p28_save));
+        AccountScreens.await(form::isFinishing);
+    }
+
     /**
-     * Job 50 from the start: the "me" tab's payers add someone else for CAD, with their relation
-     * and address; the payers list then holds them.
+     * Job 50 from the start, by touch: the "me" tab's payers add two other people for CAD, each
+     * with the relation and the province picked from their lists; the payers list holds them, and
+     * one is deleted in manage mode.
      */
     @Test
-    public void anotherPersonIsAddedAsPayer() {
+    public void twoPayersAreAddedAndOneDeleted() {
         State.User user = AccountScreens.signedIn("4165557501");
         MainActivity home = AccountScreens.mineTab();
-        home.findViewById(R.id.sb_pay_accounts).performClick();
-        Activity payers = StartApp.follow(home);
-        ((PayersBinding) AccountScreens.binding(payers)).btnAddPayer.performClick();
-        Activity currencies = StartApp.follow(payers);
-        AccountScreens.await(() -> ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildCount() > 0);
-        ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildAt(0).performClick();
-        Activity types = StartApp.follow(currencies);
-        types.findViewById(R.id.tv_other_payer).performClick();
-        AddIndividualPayerActivity form = (AddIndividualPayerActivity) StartApp.follow(types);
-        filledIn(form, "4");
-        form.new ClickHandler().submitPayer();
-        AccountScreens.await(form::isFinishing);
-        Map<String, Object> saved = AccountScreens.accounts().payers(user.uid).get(0);
-        assertEquals("Grace Hopper", saved.get("name"));
-        assertEquals(1, saved.get("payerType"));
-        assertEquals("Friend", saved.get("relationEn"));
-        assertEquals("CAD", saved.get("currency"));
+        addPayer(home, "Grace", "Friend", "Ontario");
+        addPayer(home, "Alan", "Parent", "Quebec");
+        List<Map<String, Object>> saved = AccountScreens.accounts().payers(user.uid);
+        assertEquals(List.of("Grace Hopper", "Friend", "Ontario", "CAD"), List.of(saved.get(0).get("name"), saved.get(0).get("relationEn"),
+                saved.get(0).get("province"), saved.get(0).get("currency")));
+        assertEquals(List.of("Alan Hopper", "Parent", "QC"), List.of(saved.get(1).get("name"), saved.get(1).get("relationEn"), saved.get(1).get("provinceCode")));
 
-        home.findViewById(R.id.sb_pay_accounts).performClick();
-        Activity again = StartApp.follow(home);
-        assertTrue(StartApp.texts(again).contains("Grace Hopper"));
+        Activity payers = AccountScreens.tapTo(home, home.findViewById(R.id.sb_pay_accounts));
+        assertTrue(StartApp.texts(payers).containsAll(List.of("Grace Hopper", "Alan Hopper")));
+        AccountScreens.press(AccountScreens.withText(payers.getWindow().getDecorView(), AccountScreens.string(R.string.management), false));
+        RecyclerView rows = payers.findViewById(R.id.recycler);
+        String ticked = ((TextView) rows.getChildAt(2).findViewById(R.id.tv_name)).getText().toString();
+        AccountScreens.press(rows.getChildAt(2).findViewById(R.id.tv_select));
+        AccountScreens.press(AccountScreens.button(payers, R.string.delete));
+        AccountScreens.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.btn_continue);
+        AccountScreens.await(() -> saved.size() == 1);
+        assertTrue(!ticked.equals(saved.get(0).get("name")) && saved.get(0).get("name").toString().endsWith("Hopper"));
     }
 
     /** Someone else needs a relation: without one the form says so and sends nothing. */
