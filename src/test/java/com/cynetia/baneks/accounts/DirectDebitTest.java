@@ -17,7 +17,6 @@ import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.directDebit.AddDirectDebitAccountActivity;
 import com.cynetia.baneks.ui.module.directDebit.DirectDebitAccountsActivity;
 import com.cynetia.baneks.ui.module.directDebit.DirectDebitAllAccountsActivity;
-import com.cynetia.baneks.viewModel.directDebit.DirectDebitAccountsViewModel;
 import com.cynetia.baneks.viewModel.directDebit.DirectDebitViewModel;
 import com.cynetia.baneks.viewModel.directDebit.LinkAccountViewModel;
 
@@ -28,46 +27,49 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import directdebit.constants.DirectDebitConstants;
 import stubserver.State;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DirectDebitTest {
 
     /**
-     * Job 51 from the start: the "me" tab's direct-debit accounts add a CAD account through the
-     * bank page, which then stands in the grouped list and is deleted from it.
+     * Job 51 from the start, by touch: the "me" tab's direct-debit accounts offer CAD and USD (as
+     * the code lists them) and link a CAD account through the bank page (its script reports the
+     * account, as the page does once the user signed in to the bank); the account stands in the
+     * grouped list, and in manage mode it is ticked and deleted.
      */
     @Test
     public void linkedAccountIsListedAndDeleted() {
         State.User user = AccountScreens.signedIn("4165557101");
         MainActivity home = AccountScreens.mineTab();
-        home.findViewById(R.id.sb_direct_debit_accounts).performClick();
-        DirectDebitAllAccountsActivity all = (DirectDebitAllAccountsActivity) StartApp.follow(home);
-        all.findViewById(R.id.btn_add_account).performClick();
-        Activity currencies = StartApp.follow(all);
-        AccountScreens.await(() -> ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildCount() > 0);
-        ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildAt(0).performClick();
-        AddDirectDebitAccountActivity add = (AddDirectDebitAccountActivity) StartApp.follow(currencies);
+        DirectDebitAllAccountsActivity all = (DirectDebitAllAccountsActivity) AccountScreens.tapTo(home, home.findViewById(R.id.sb_direct_debit_accounts));
+        Activity currencies = AccountScreens.tapTo(all, all.findViewById(R.id.btn_add_account));
+        RecyclerView rows = currencies.findViewById(R.id.recycler);
+        AccountScreens.await(() -> rows.getChildCount() == 2);
+        assertTrue(StartApp.texts(currencies).containsAll(List.of("CAD", "USD")));
+        AddDirectDebitAccountActivity add = (AddDirectDebitAccountActivity) AccountScreens.tapTo(currencies, rows.getChildAt(0));
         LinkAccountViewModel link = AccountScreens.model(add, LinkAccountViewModel.class);
-        assertTrue(StartApp.texts(add).stream().noneMatch(text -> text.contains("null")));
         add.new WebJsBridge().jump("bank-login", "0012345678");
         AccountScreens.await(() -> DirectDebitConstants.PAGE_STATE_LINK_SUCCESS.equals(link.pageState.getValue()));
-        add.new PageActionHandler().finishWithAccount();
-        DirectDebitBean account = shadowOf(add).getResultIntent().getParcelableExtra("account");
-        assertEquals("****5678", account.getCardNumber());
+        assertTrue(StartApp.texts(add).contains("****5678"));
+        AccountScreens.press(AccountScreens.button(add, R.string.p28_done));
+        assertEquals("****5678", ((DirectDebitBean) shadowOf(add).getResultIntent().getParcelableExtra("account")).getCardNumber());
         AccountScreens.returnTo(add, currencies);
         AccountScreens.returnTo(currencies, all);
 
-        DirectDebitAccountsViewModel model = DirectDebitAllAccountsActivity.getViewModel(all);
-        AccountScreens.await(() -> model.list.getValue() != null && !model.list.getValue().isEmpty());
-        assertEquals("CAD", model.list.getValue().get(0).getHeader());
-        assertEquals(account.getCardId(), model.list.getValue().get(0).getChildren().get(0).getCardId());
-
-        model.deleteAccounts(List.of(account.getCardId()));
-        AccountScreens.await(() -> model.list.getValue() != null && model.list.getValue().isEmpty());
+        RecyclerView accounts = all.findViewById(R.id.recycler);
+        AccountScreens.await(() -> accounts.getChildCount() == 2);
+        assertTrue(StartApp.texts(all).containsAll(List.of("CAD", "****5678")));
+        AccountScreens.press(all.findViewById(R.id.tv_rt_text));
+        AccountScreens.press(accounts.getChildAt(1).findViewById(R.id.tv_select));
+        AccountScreens.press(AccountScreens.button(all, R.string.delete));
+        AccountScreens.press(AccountScreens.button(all, R.string.delete));
+        AccountScreens.awaitToast(AccountScreens.string(R.string.delete_account_success));
         assertTrue(AccountScreens.accounts().cards(user.uid).isEmpty());
     }
 
@@ -82,7 +84,7 @@ public class DirectDebitTest {
         assertTrue(AccountScreens.accounts().cards(user.uid).isEmpty());
     }
 
-    /** At most five CAD accounts: the sixth add is refused on the accounts screen without opening the bank page. */
+    /** At most five CAD accounts: the accounts screen's add button refuses a sixth without opening the bank page. */
     @Test
     public void sixthCadAccountIsRefused() {
         State.User user = AccountScreens.signedIn("4165557103");
@@ -93,7 +95,7 @@ public class DirectDebitTest {
                 new Intent().putExtra("currency", "CAD").putExtra("from_user_center", true));
         DirectDebitViewModel model = DirectDebitAccountsActivity.getViewModel(accounts);
         AccountScreens.await(() -> model.recordsBeanList.getValue() != null && model.recordsBeanList.getValue().size() == 5);
-        accounts.new AccountsActions().onAddClick();
+        AccountScreens.press(AccountScreens.button(accounts, R.string.add_direct_debit_account));
         assertEquals(String.format(AccountScreens.string(R.string.most_five_counts), 5), AccountScreens.toast());
         assertEquals(null, shadowOf(accounts).getNextStartedActivity());
     }
