@@ -31,8 +31,9 @@ public class PerksHandler implements Router.Feature {
             new String[]{"BEL004", "Bell Canada", "", "bill"}));
     /** Remitters a user named for CNY payments (Sender fields and the owner's uid). */
     public final List<Map<String, Object>> relations = new ArrayList<>();
-    /** Payment limits by payment type: min, max. */
-    public final Map<String, String[]> billLimits = new LinkedHashMap<>(Map.of("tuition", new String[]{"100", "20000"}, "bill", new String[]{"10", "5000"}));
+    /** Payment limits by payment type (a Visa debit card's: one payment): min, max. */
+    public final Map<String, String[]> billLimits = new LinkedHashMap<>(Map.of("tuition", new String[]{"100", "20000"}, "bill", new String[]{"10", "5000"},
+            "visa", new String[]{"10", "3000"}));
     /** Red envelopes: the most one recipient may get by currency, and the most a user may send a month. */
     public final Map<String, String> envelopeLimits = new LinkedHashMap<>(Map.of("CAD", "200", "CNY", "1000"));
     public final Map<String, String> envelopeMonthLimits = new LinkedHashMap<>(Map.of("CAD", "2000", "CNY", "10000"));
@@ -93,7 +94,8 @@ public class PerksHandler implements Router.Feature {
         router.add("center/bill/getLastPayeeInfo", SIGNED, c -> bills(c.user).stream().filter(b -> bill(b).get("paymentType").equals(c.str("paymentType")))
                 .findFirst().flatMap(b -> payees.stream().filter(p -> p[0].equals(bill(b).get("payeeCode"))).findFirst()).map(PerksHandler::payee).orElse(null));
         router.add("center/bill/findAmountLimit", SIGNED, c -> Map.of("tuition_withdraw_limit_min", billLimits.get("tuition")[0],
-                "tuition_withdraw_limit_max", billLimits.get("tuition")[1], "bill_withdraw_limit_min", billLimits.get("bill")[0], "bill_withdraw_limit_max", billLimits.get("bill")[1]));
+                "tuition_withdraw_limit_max", billLimits.get("tuition")[1], "bill_withdraw_limit_min", billLimits.get("bill")[0], "bill_withdraw_limit_max", billLimits.get("bill")[1],
+                "visa_single_limit_min", billLimits.get("visa")[0], "visa_single_limit_max", billLimits.get("visa")[1]));
         router.add("center/bill/findBillOrderList", SIGNED, c -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> w : bills(c.user)) {

@@ -2,19 +2,25 @@ package com.cynetia.baneks.accounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.BaseVisaDebitAddBinding;
+import com.cynetia.baneks.databinding.ExchangeRateBinding;
+import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.activity.VisaDebitActivity;
 import com.cynetia.baneks.ui.activity.VisaDebitAddActivity;
+import com.cynetia.baneks.ui.fragment.ExchangeFragment;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressBean;
-import com.cynetia.baneks.viewModel.AccountViewModel2;
 import com.cynetia.baneks.viewModel.CardEditViewModel;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 import java.util.Map;
@@ -23,11 +29,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.KycHandler;
 import stubserver.State;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VisaDebitTest {
 
     /** The add form as VisaDebitActivity opens it, with the KYC name loaded and the card typed in. */
@@ -54,33 +64,63 @@ public class VisaDebitTest {
     }
 
     /**
-     * Job 52, from the Visa debit cards as the payment accounts screen opens them (the only entries
-     * are that screen, which nothing opens, and the order pay-method pickers): a card added with
-     * its CVV sent encrypted is listed, and deleted from the list.
+     * Job 52 from the start, by touch: a CAD to CNY order from the home tab (exchange tapped twice
+     * and confirmed, a purpose) takes the Visa Debit pay method, whose card list adds a card: its
+     * number, the expiry from the picker, the CVV (sent encrypted) and a nickname; the card is
+     * listed, and deleted from its swiped row. The address block is filled through its model
+     * until its own fields can be typed into (layout_account_address, another part).
      */
     @Test
-    public void addedCardIsListedAndDeleted() {
+    public void cardAddedFromTheOrdersPayMethodIsListedAndDeleted() throws InterruptedException {
         State.User user = AccountScreens.signedIn("4165557201");
-        VisaDebitActivity list = AccountScreens.open(VisaDebitActivity.class, new Intent().putExtra("type", "settings"));
-        list.findViewById(R.id.btn_add_payer).performClick();
-        VisaDebitAddActivity add = fill((VisaDebitAddActivity) StartApp.follow(list), "4111111111111111", "123");
-        add.new ClickHandler().onConfirmClick();
+        JsonObject kyc = new JsonObject();
+        kyc.addProperty("firstName", "Ada");
+        KycHandler.of(AccountScreens.server.state).kyc(user.uid).info = kyc;
+        user.profile.put("isPay", "1");
+        MainActivity home = (MainActivity) StartApp.launch(new Intent());
+        ExchangeFragment tab = (ExchangeFragment) home.getSupportFragmentManager().findFragmentByTag("ExchangeFragment");
+        ExchangeRateBinding exchange = ExchangeFragment.getBinding(tab);
+        AccountScreens.typeInto(exchange.payAmount, "100");
+        AccountScreens.press(exchange.exchangeBtn);
+        AccountScreens.await(() -> ExchangeFragment.getViewModel(tab).kycInfo.getValue() != null);
+        Thread.sleep(850); // the button ignores a second tap within 800 ms
+        AccountScreens.press(exchange.exchangeBtn);
+        View window = home.getWindow().getDecorView();
+        AccountScreens.await(() -> AccountScreens.withText(window, AccountScreens.string(R.string.confirm), false) != null);
+        AccountScreens.press(AccountScreens.withText(window, AccountScreens.string(R.string.confirm), false));
+        Activity purpose = StartApp.follow(home);
+        RecyclerView purposes = purpose.findViewById(R.id.recycler);
+        AccountScreens.await(() -> purposes.getChildCount() > 1);
+        AccountScreens.press(purposes.getChildAt(1));
+        Activity pay = AccountScreens.tapTo(purpose, AccountScreens.button(purpose, R.string.continue_next));
+        VisaDebitActivity cards = (VisaDebitActivity) AccountScreens.tapTo(pay, pay.getWindow().getDecorView().findViewWithTag("visa"));
+        VisaDebitAddActivity add = (VisaDebitAddActivity) AccountScreens.tapTo(cards, cards.findViewById(R.id.btn_add_payer));
+        BaseVisaDebitAddBinding card = AccountScreens.binding(add);
+        AccountScreens.typeInto(card.edtCardNumber, "4111111111111111");
+        AccountScreens.press(card.edtExpireDate);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AccountScreens.touch(AccountScreens.withText(picker, add.getString(android.R.string.ok), false));
+        AccountScreens.typeInto(card.edtCvv, "123");
+        AccountScreens.typeInto(card.edtCardNickname, "Daily card");
+        AccountAddressBean address = card.accountAddress.getModel();
+        address.setProvince("Ontario");
+        address.setProvinceCode("ON");
+        address.setCity("Toronto");
+        address.setAddress("100 Queen St W");
+        address.setPostalCode("M5H 2N2");
+        AccountScreens.press(card.editVisa.findViewById(R.id.btn_merge_main));
         AccountScreens.await(add::isFinishing);
-        assertEquals(1, shadowOf(add).getResultCode());
         Map<String, Object> saved = AccountScreens.accounts().visaCards(user.uid).get(0);
-        assertEquals("4111 **** **** 1111", saved.get("cardNumber"));
-        assertEquals("Daily card", saved.get("nickName"));
-        assertEquals("12", saved.get("expirationMonth"));
-        assertEquals("1", saved.get("isDefault"));
+        assertEquals(List.of("4111 **** **** 1111", "Daily card", "1"), List.of(saved.get("cardNumber"), saved.get("nickName"), saved.get("isDefault")));
 
-        AccountScreens.returnTo(add, list);
-        AccountViewModel2 model = AccountScreens.model(list, AccountViewModel2.class);
-        AccountScreens.await(() -> model.recordsBeanList.getValue() != null && model.recordsBeanList.getValue().size() == 1);
-        assertEquals(saved.get("id"), model.recordsBeanList.getValue().get(0).getId());
-
-        model.saveAccounts(List.of((String) saved.get("id")));
-        AccountScreens.await(() -> model.recordsBeanList.getValue() != null && model.recordsBeanList.getValue().isEmpty());
-        assertEquals(AccountScreens.string(R.string.delete_account_success), AccountScreens.toast());
+        AccountScreens.returnTo(add, cards);
+        RecyclerView rows = cards.findViewById(R.id.account_container);
+        AccountScreens.await(() -> rows.getChildCount() == 1);
+        assertTrue(StartApp.texts(cards).contains("Daily card"));
+        AccountScreens.swipe(rows.getChildAt(0));
+        AccountScreens.press(rows.getChildAt(0).findViewById(R.id.btn_delete));
+        AccountScreens.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.btn_continue);
+        AccountScreens.awaitToast(AccountScreens.string(R.string.delete_account_success));
         assertTrue(AccountScreens.accounts().visaCards(user.uid).isEmpty());
     }
 
