@@ -90,7 +90,7 @@ public class WithdrawRecordAdapter extends BaseListAdapter2 {
             binding.statusImg.setImageResource((Integer) withdrawStatusDisplay.get("statusImg"));
 
             binding.chargeNumber.setText(withdrawRecord.getWithdrawId());
-            binding.chargeMethod.setText(AppUtils.getPaymentMethodName(context, way));
+            binding.chargeMethod.setText(AppUtils.getWithdrawWayText(way, currency));
             // Amounts are shown as the raw amount, a space and the currency, for example "100
             // USD".
             binding.chargeAmount.setText(withdrawRecord.getAmount() + " " + currency);

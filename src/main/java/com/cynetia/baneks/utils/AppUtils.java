@@ -526,7 +526,10 @@ public class AppUtils {
 
     public static String getChargeWayText(String way) { return getPaymentMethodLabel(way); }
 
-    public static String getWithdrawWayText(String way, String currency) { return getPaymentMethodLabel(way); }
+    /** The way a withdrawal goes out; Faster Payments has its withdrawal word, the others their method's. */
+    public static String getWithdrawWayText(String way, String currency) {
+        return "fasterpayments".equals(way) ? str(R.string.fasterpayments_withdraw) : getPaymentMethodLabel(way);
+    }
 
     /** The label of the account field for a receive method. */
     public static String getAccountLabel(String method) {

@@ -12,6 +12,7 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.ActivityGbpLoadSummaryBinding;
+import com.cynetia.baneks.databinding.PurposeSelectBinding;
 import com.cynetia.baneks.databinding.TransferDetailBinding3;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.ui.activity.ChargeRecordActivity;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.KycHandler;
 import stubserver.State;
@@ -114,7 +116,11 @@ public class LoadTest {
         assertEquals("150.00", charge.get("amount"));
     }
 
-    /** Job 41 in USD, which goes through the unlimited partner, from the wallet tab: once its e-KYC passed, the load asks for the income source. */
+    /**
+     * Job 41 in USD, which goes through the unlimited partner, from the wallet tab: once its e-KYC
+     * passed, the load asks for the income source, listed above the continue button, which asks
+     * for a choice first.
+     */
     @Test
     public void aUsdTopUpAsksForTheIncomeSourceOnceTheEKycPassed() {
         State.User me = Wallets.signedIn("4165554141");
@@ -127,6 +133,17 @@ public class LoadTest {
         Intent next = Wallets.next();
         assertEquals(IncomeSourcesActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("unlimited", next.getStringExtra("income_source_type"));
+        IncomeSourcesActivity sources = Wallets.open(IncomeSourcesActivity.class, next);
+        PurposeSelectBinding screen = (PurposeSelectBinding) IncomeSourcesActivity.getBinding(sources);
+        Wallets.row(screen.recycler, 2);
+        int[] rows = new int[2];
+        int[] button = new int[2];
+        screen.recycler.getLocationInWindow(rows);
+        screen.btnContinue.getLocationInWindow(button);
+        assertTrue(button[1] >= rows[1] + screen.recycler.getHeight());
+        assertEquals(Wallets.string(R.string.continue_next), screen.btnContinue.getText().toString());
+        Wallets.touch(screen.btnContinue);
+        assertEquals(Wallets.string(R.string.select_income_source), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -51,7 +51,7 @@ public class TransferTest {
 
     /**
      * Job 46 from the start: the wallet tab's transfer entry (after its guide) sends CAD to
-     * another user after the pay password; the result and the transfer records show it.
+     * another user after the pay password; the result shows it, and its done button closes it.
      */
     @Test
     public void sendsMoneyToAnotherUserAfterThePayPassword() {
@@ -60,9 +60,14 @@ public class TransferTest {
         Wallets.orders.deposit(me.uid, "CAD", "500");
         MainActivity home = Wallets.walletTab();
         RecyclerView entries = home.findViewById(R.id.recycler_view);
-        Wallets.row(entries, 4).performClick();
+        Wallets.row(entries, 6);
+        int transfer = 0;
+        while (Wallets.withText(entries.getChildAt(transfer), Wallets.string(R.string.transfer_pay_rent)) == null) {
+            transfer++;
+        }
+        entries.getChildAt(transfer).performClick();
         StartApp.follow(home).findViewById(R.id.tv_i_know).performClick();
-        entries.getChildAt(4).performClick();
+        entries.getChildAt(transfer).performClick();
         Activity guide = StartApp.follow(home);
         guide.findViewById(R.id.btn_start_transfer).performClick();
         TransferConfirmActivity confirm = pickRecipient((TransferConfirmActivity) StartApp.follow(guide), friend);
@@ -78,6 +83,8 @@ public class TransferTest {
         assertEquals("success", sent.getStatus());
         assertEquals("380", Wallets.balance(me, "CAD"));
         assertEquals("120", Wallets.balance(friend, "CAD"));
+        Wallets.touch(Wallets.withText(result.getWindow().getDecorView(), Wallets.string(R.string.done)));
+        assertTrue(result.isFinishing());
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.cynetia.baneks.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.cynetia.baneks.App;
@@ -47,7 +50,8 @@ public class WithdrawTest {
 
     /**
      * Job 44 from the start: the wallet tab's withdraw sends GBP by Faster Payments to the user's
-     * bank account, less the fee, after the purpose and the pay password.
+     * bank account, less the fee, after the purpose and the pay password; the withdraw records
+     * name it a Faster Payments withdrawal.
      */
     @Test
     public void gbpGoesToTheBankAccountLessTheFeeAfterThePayPassword() {
@@ -86,6 +90,14 @@ public class WithdrawTest {
         assertEquals(currency, withdrawal.get("currency"));
         assertEquals("pending", withdrawal.get("status"));
         assertEquals("200", Wallets.balance(me, currency));
+
+        Activity menu = Wallets.recordsMenu(home);
+        menu.findViewById(R.id.sb_withdraw_record).performClick();
+        WithdrawRecordActivity records = (WithdrawRecordActivity) StartApp.follow(menu);
+        WithdrawRecordFragment pending = (WithdrawRecordFragment) records.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WithdrawRecordFragment && "pending".equals(f.getArguments().getString("status"))).findFirst().get();
+        View record = Wallets.row(pending.getView().findViewById(R.id.rv_status_list), 0);
+        assertEquals(Wallets.string(R.string.fasterpayments_withdraw), ((TextView) record.findViewById(R.id.charge_method)).getText().toString());
     }
 
     @Test
@@ -103,8 +115,9 @@ public class WithdrawTest {
     }
 
     /**
-     * Job 43 from the start: CAD leaves the wallet by e-Transfer to the user's e-mail after the
-     * purpose and the pay password, and the withdraw records track it.
+     * Job 43 from the start: CAD leaves the wallet by e-Transfer to the user's e-mail (picked from
+     * its list, whose add and manage words show) after the purpose and the pay password, and the
+     * withdraw records track it.
      */
     @Test
     public void cadGoesByETransferAndIsTrackedInTheRecords() {
@@ -120,7 +133,10 @@ public class WithdrawTest {
         Wallets.type(form.withdrawAmount, "100");
         form.accountContainer.performClick();
         Activity emails = StartApp.follow(withdraw);
-        Wallets.row(emails.findViewById(R.id.recyclerView), 0).findViewById(R.id.container).performClick();
+        View row = Wallets.row(emails.findViewById(R.id.recyclerView), 0);
+        View screen = emails.getWindow().getDecorView();
+        assertTrue(Wallets.withText(screen, Wallets.string(R.string.i36_add_email)) != null && Wallets.withText(screen, Wallets.string(R.string.management)) != null);
+        Wallets.touch(row.findViewById(R.id.container));
         Wallets.returnTo(emails, withdraw);
         form.submitBtn.performClick();
         withdraw.onPasswordInput("123456", true);
