@@ -136,12 +136,45 @@ public class BlockTradeHandler implements Router.Feature {
             take(t, c.user.uid);
             return Map.of();
         });
+        // The accounts a counter-party may give a customer to pay into: the CNY withdrawals waiting to be paid out, a page at a time.
+        router.add("center/trade/findPayoutOrders", SIGNED, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> w : WalletHandler.of(state).withdrawals) {
+                if (isOpen(w, c)) {
+                    Map<String, Object> row = new HashMap<>(Map.of("woid", w.get("oid"), "currency", "CNY", "nickname", state.users.get((String) w.get("uid")).nickname));
+                    row.put("orderAmount", w.get("realAmount"));
+                    row.put("createdAt", w.get("createdAt"));
+                    row.put("account", w.get("account"));
+                    row.put("accountBank", w.get("bank"));
+                    row.put("accountName", w.get("name"));
+                    rows.add(row);
+                }
+            }
+            int current = Math.max(1, Integer.parseInt(c.str("current"))), size = Math.max(1, Integer.parseInt(c.str("size")));
+            return Map.of("current", current, "size", size, "total", rows.size(), "pages", Math.max(1, (rows.size() + size - 1) / size),
+                    "records", rows.subList(Math.min(rows.size(), (current - 1) * size), Math.min(rows.size(), current * size)));
+        });
+        // Of the withdrawals picked, those no longer waiting to be paid out.
+        router.add("center/assistant/checkBlockCollection", SIGNED, c -> {
+            List<String> gone = new ArrayList<>();
+            if (c.json.has("oids") && c.json.get("oids").isJsonArray()) {
+                c.json.getAsJsonArray("oids").forEach(oid -> {
+                    if (WalletHandler.of(state).withdrawals.stream().noneMatch(w -> w.get("oid").equals(oid.getAsString()) && isOpen(w, c))) {
+                        gone.add(oid.getAsString());
+                    }
+                });
+            }
+            return gone;
+        });
         router.add("center/assistant/instructionsBlockTrade", SIGNED, c -> {
+            Trade t = agent(c, c.str("order"));
             List<Map<String, Object>> accounts = new ArrayList<>();
             if (c.json.has("payInfos") && c.json.get("payInfos").isJsonArray()) {
                 c.json.getAsJsonArray("payInfos").forEach(info -> accounts.add(new Gson().fromJson(info, Map.class)));
             }
-            instruct(agent(c, c.str("order")), accounts);
+            // An account typed in by hand is paid in the order's currency.
+            accounts.forEach(a -> a.putIfAbsent("currency", t.provideCurrency));
+            instruct(t, accounts);
             return "success";
         });
         router.add("center/trade/fettaReceived/version1", SIGNED, c -> {
@@ -153,14 +186,7 @@ public class BlockTradeHandler implements Router.Feature {
             if (fail != null) {
                 return fail;
             }
-            // Received into balance: the need amount reaches the wallet; otherwise it is paid out.
-            if ("balance".equals(t.receiveMethod)) {
-                orders().deposit(t.uid, t.needCurrency, t.relAmount);
-                t.status = "success";
-            } else {
-                t.status = "handling";
-            }
-            t.updatedAt = state.now();
+            confirmed(t);
             return Map.of("status", "success");
         });
         router.add("center/trade/agentConfirm", SIGNED, c -> {
@@ -375,10 +401,15 @@ public class BlockTradeHandler implements Router.Feature {
         Trade t = newTrade(c.user.uid, amount.toPlainString(), need, c.str("payMethod"), c.str("receiveMethod"));
         t.receiveAccount = c.str("receiveAccount");
         t.receiveBank = c.str("receiveBank");
+        AccountsHandler.of(state).accounts(c.user.uid).stream().filter(a -> String.valueOf(a.get("aid")).equals(c.str("aid"))).findFirst()
+                .ifPresent(a -> t.receiverName = (String) a.get("name"));
         t.purpose = c.str("exchangePurpose");
         t.purposeOther = c.str("exchangePurposeOther");
         if (c.json.has("payBanks") && c.json.get("payBanks").isJsonArray()) {
             c.json.getAsJsonArray("payBanks").forEach(b -> t.payBanks.add(b.getAsString()));
+        }
+        if (c.json.has("sender") && c.json.get("sender").isJsonArray()) {
+            c.json.getAsJsonArray("sender").forEach(p -> t.senders.add(new Gson().fromJson(p, Map.class)));
         }
         return Map.of("status", "success", "resultId", t.oid, "count", 0);
     }
@@ -427,6 +458,23 @@ public class BlockTradeHandler implements Router.Feature {
         step(t, "mark", "toBeConfirmed");
         t.userReceipts.addAll(images);
         t.customerTime = state.now() + CONFIRM_MINUTES * 60_000;
+    }
+
+    /** The counter-party confirmed the payment. Received into balance: the need amount reaches the wallet; otherwise it is paid out (a payout of its own number). */
+    public void confirmed(Trade t) {
+        if ("balance".equals(t.receiveMethod)) {
+            orders().deposit(t.uid, t.needCurrency, t.relAmount);
+            t.status = "success";
+        } else {
+            t.withdrawId = String.valueOf(nextOid++);
+            t.status = "handling";
+        }
+        t.updatedAt = state.now();
+    }
+
+    /** The payout of an order reached the customer's account. */
+    public void paidOut(Trade t) throws ApiError {
+        step(t, "handling", "success");
     }
 
     /** The counter-party takes the order: the customer is told to wait for the pay-in accounts. */
@@ -514,8 +562,17 @@ public class BlockTradeHandler implements Router.Feature {
         d.put("receiveMethod", t.receiveMethod);
         d.put("receiveAccount", t.receiveAccount);
         d.put("receiveBank", t.receiveBank);
+        if (t.receiverName != null) {
+            d.put("receiver", Map.of("name", t.receiverName));
+        }
+        d.put("withdrawId", t.withdrawId);
         d.put("exchangePurpose", t.purpose);
         d.put("exchangePurposeOther", t.purposeOther);
+        orders().purposes.stream().filter(p -> p[0].equals(t.purpose)).findFirst().ifPresent(p -> {
+            d.put("exchangePurposeCn", p[1]);
+            d.put("exchangePurposeEn", p[2]);
+        });
+        d.put("sender", t.senders);
         d.put("blockCollections", t.blockCollections);
         d.put("userReceipts", t.userReceipts);
         d.put("agentReceipts", t.agentReceipts);
@@ -531,13 +588,15 @@ public class BlockTradeHandler implements Router.Feature {
 
     public static class Trade {
         public String oid, uid, agentUid, provideCurrency, provideAmount, needCurrency, needAmount, relAmount, rate;
-        public String payMethod, receiveMethod, receiveAccount, receiveBank, purpose, purposeOther, cancelCode;
+        public String payMethod, receiveMethod, receiveAccount, receiveBank, receiverName, purpose, purposeOther, cancelCode, withdrawId;
         /** A counter-party's proposed rate and who proposed it; version counts the proposals. */
         public String newRate, bidder, version = "1";
         public String status = "processing";
         public final List<String> payBanks = new ArrayList<>(), userReceipts = new ArrayList<>(), agentReceipts = new ArrayList<>();
         /** The accounts the counter-party gave for the customer's payment. */
         public final List<Map<String, Object>> blockCollections = new ArrayList<>();
+        /** The payers the customer pays from (none when paid from the balance). */
+        public final List<Map<String, Object>> senders = new ArrayList<>();
         public long createdAt, updatedAt, delayPayTime, customerTime;
     }
 }
