@@ -128,7 +128,7 @@ public class BlockTradeViewModel extends BaseViewModel {
         final String jsonParams = gson.toJson(request);
         final ArrayMap params = UserRequests.buildSignedParams(jsonParams);
         // The refreshLayout is handed to NextPageCallback together with this view model.
-        a_2.f(ApiServiceProvider.getService().findFettaConfirmListVersion2(params, request))
+        a_2.f(ApiServiceProvider.getService().findPayoutOrders(params, request))
                 .subscribe(new NextPageCallback(this, refreshLayout));
 
     }
@@ -167,7 +167,7 @@ public class BlockTradeViewModel extends BaseViewModel {
         request.setPageAdd(pageAdd.getValue());
         final String json = gson.toJson(request);
         final ArrayMap params = UserRequests.buildSignedParams(json);
-        a_2.f(ApiServiceProvider.getService().findFettaConfirmListVersion2(params, request))
+        a_2.f(ApiServiceProvider.getService().findPayoutOrders(params, request))
                 .subscribe(new FirstPageCallback(this, refreshLayout));
 
 

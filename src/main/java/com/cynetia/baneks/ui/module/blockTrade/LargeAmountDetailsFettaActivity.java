@@ -11,6 +11,7 @@
 package com.cynetia.baneks.ui.module.blockTrade;
 
 import android.content.Intent;
+import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -166,6 +167,9 @@ public class LargeAmountDetailsFettaActivity extends BaseActivity<LargeTransacti
         // has been shown, so the order data that jumpToReceiveSetup reads is already present.
         mViewModel.order.observe(this, order -> {
             if (order != null) {
+                // The purpose row of the steps shows the purpose in the user's language, else its code.
+                String purpose = LanguageHelper.isChineseLocale() ? order.getExchangePurposeCn() : order.getExchangePurposeEn();
+                mViewModel.exchangeReason.setValue(TextUtils.isEmpty(purpose) ? order.getExchangePurpose() : purpose);
                 showFragmentForStatus(order);
 
                 if(needJumpToReceiveSetup && !hasJumpToReceiveSetup) {

@@ -116,8 +116,7 @@ public class LargeAmountFettaAcceptOrderActivity extends BaseActivity<LargeAmoun
                 finish();
             }
         });
-        mViewModel.takeOrderStatus.observe(this, status -> {
-        });
+        mViewModel.takeOrderStatus.observe(this, new OrderSubmitObserver(this));
 
         mViewModel.bidNewRateStatus.observe(this, order -> {
         });

@@ -2,7 +2,7 @@
  * Maps submission states from the activity's ViewModel to the UI. 0 shows loading. 1 hides it,
  * confirms with a toast, opens LargeAmountDetailsFettaActivity with the order id and
  * need_auto_jump set, and finishes. 2 only hides loading. 60133 hides loading, shows a toast and
- * calls resetState(null). Other values do nothing.
+ * reloads the order. Other values do nothing.
  */
 package com.cynetia.baneks.ui.module.blockTrade;
 
@@ -29,7 +29,7 @@ class OrderSubmitObserver implements Observer<Integer> {
             activity.dismissLoading();
             ToastUtils.postShortToast(activity.getString(R.string.confirm_order));
             Intent intent = new Intent(activity, LargeAmountDetailsFettaActivity.class);
-            intent.putExtra("oid", activity.getViewModel().oid.getValue());
+            intent.putExtra("oid", LargeAmountFettaAcceptOrderActivity.getViewModel(activity).oid.getValue());
             intent.putExtra("need_auto_jump", true);
 
             activity.startActivity(intent);
@@ -40,7 +40,7 @@ class OrderSubmitObserver implements Observer<Integer> {
             // Order changed on the server side: reload it
             activity.dismissLoading();
             ToastUtils.postShortToast(activity.getString(R.string.fresh_order));
-            activity.getViewModel().resetState(null);
+            LargeAmountFettaAcceptOrderActivity.getViewModel(activity).refreshOrderStatus(null);
         }
     }
 }
