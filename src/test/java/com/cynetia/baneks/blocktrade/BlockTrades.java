@@ -1,6 +1,7 @@
 package com.cynetia.baneks.blocktrade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,15 @@ final class BlockTrades extends UiDriver {
             }
         }
         return null;
+    }
+
+    /** The shown text under root that reads the app's text for this id, touched where it is (past the app's 800 ms repeat guard). */
+    static void tapText(View root, int id) throws InterruptedException {
+        View view = withText(root, string(id));
+        assertNotNull(string(id) + " not shown", view);
+        await(() -> view.getHeight() > 0);
+        Thread.sleep(850);
+        touch(view);
     }
 
     /** The pay password typed on the keypad of the password popup the screen shows. */

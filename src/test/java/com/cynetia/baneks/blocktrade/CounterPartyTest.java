@@ -3,12 +3,14 @@ package com.cynetia.baneks.blocktrade;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
@@ -16,22 +18,24 @@ import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.LargeAmountAcceptOrderBinding;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsFettaActivity;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountFettaAcceptOrderActivity;
+import com.cynetia.baneks.ui.module.blockTrade.LargeAmountFettaDetailsFirstFragment;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountReceiverListFragment;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountSummaryFragment;
+import com.cynetia.baneks.ui.module.blockTrade.SetReceiveInfoConfirmActivity;
 import com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel;
 
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import event.EventBusMessage;
 import stubserver.BlockTradeHandler;
 import stubserver.State;
 
-/** Job 37: a counter-party (Fetta) takes a large-amount order from its requests tab and confirms the customer's payment; black-listed customers' orders are not taken. */
+/** Job 37: a counter-party (Fetta) takes a large-amount order from its requests tab, types the account the customer pays into and confirms the customer's payment; black-listed customers' orders are not taken. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CounterPartyTest {
@@ -59,23 +63,57 @@ public class CounterPartyTest {
         }
         LargeAmountFettaAcceptOrderActivity accept = acceptScreen(fetta, trade);
         tapAccept(accept);
-        LargeTransactionViewModel vm = new ViewModelProvider(accept).get(LargeTransactionViewModel.class);
-        BlockTrades.await(() -> Integer.valueOf(1).equals(vm.takeOrderStatus.getValue()));
+        // Taken, the order opens on its first step, which goes on by itself to the pay-in accounts.
+        Intent toDetails = BlockTrades.next();
+        BlockTrades.assertScreen(LargeAmountDetailsFettaActivity.class, toDetails);
+        assertTrue(accept.isFinishing());
         assertEquals("premark", trade.status);
         assertEquals(fetta.uid, trade.agentUid);
+        LargeAmountDetailsFettaActivity details = BlockTrades.open(LargeAmountDetailsFettaActivity.class, toDetails);
+        View step = BlockTrades.shown(details, LargeAmountFettaDetailsFirstFragment.class).requireView();
+        Intent toAccounts = BlockTrades.next();
+        BlockTrades.assertScreen(SetReceiveInfoConfirmActivity.class, toAccounts);
+        // Back from the accounts, the step shows the order with its labels and opens them again from its button.
+        BlockTrades.tapText(BlockTrades.open(SetReceiveInfoConfirmActivity.class, toAccounts).getWindow().getDecorView(), R.string.p23_back);
+        assertTrue(StartApp.texts(details).containsAll(List.of(BlockTrades.string(R.string.i35c_your_part), BlockTrades.string(R.string.you_receive),
+                BlockTrades.string(R.string.p27_amount_paid), "52,100.00 CNY", BlockTrades.string(R.string.p26b_received), "10,000.00 CAD")));
+        BlockTrades.tapText(step, R.string.i35c_give_accounts);
+        toAccounts = BlockTrades.next();
+        SetReceiveInfoConfirmActivity accounts = BlockTrades.open(SetReceiveInfoConfirmActivity.class, toAccounts);
 
-        // The counter-party's account given and the customer's payment reported.
+        // The account typed in the add dialog, picked in the list, then confirmed.
+        View screen = accounts.getWindow().getDecorView();
+        BlockTrades.tapText(screen, R.string.i35c_add_account);
+        BlockTrades.type(accounts.findViewById(R.id.edt_receive_name), "Li Lei");
+        BlockTrades.type(accounts.findViewById(R.id.edt_bank_account), "6222020200112233");
+        BlockTrades.type(accounts.findViewById(R.id.edt_affiliated_bank), "工商银行");
+        BlockTrades.type(accounts.findViewById(R.id.edt_amount), "52100.00");
+        BlockTrades.tapText(screen, R.string.confirm);
+        RecyclerView rows = accounts.findViewById(R.id.receiver_container);
+        // Typed accounts head the list, above the withdrawals waiting to be paid out.
+        BlockTrades.await(() -> rows.getChildCount() > 0 && BlockTrades.withText(rows.getChildAt(0), "Li Lei") != null);
+        BlockTrades.tapText(rows.getChildAt(0), R.string.i35c_use_account);
+        BlockTrades.tapText(screen, R.string.p27_next);
+        BlockTrades.awaitRequests();
+        assertTrue(StartApp.texts(accounts).containsAll(List.of(BlockTrades.string(R.string.i35c_confirm_accounts), "Li Lei", "工商银行", "52,100.00")));
+        BlockTrades.tapText(screen, R.string.p27_submit);
+        BlockTrades.awaitRequests();
+        assertTrue(accounts.isFinishing());
+        assertEquals("mark", trade.status);
+        assertEquals(List.of("6222020200112233", "52100.00", "CNY"), List.of(trade.blockCollections.get(0).get("account"),
+                trade.blockCollections.get(0).get("payAmount"), trade.blockCollections.get(0).get("currency")));
+        shadowOf(details).receiveResult(toAccounts, shadowOf(accounts).getResultCode(), shadowOf(accounts).getResultIntent());
+
+        // The customer's payment reported; its push reloads the order.
         synchronized (BlockTrades.server.state) {
-            BlockTrades.trades.instruct(trade, List.<Map<String, Object>>of(Map.of("account", "6222020200112233", "accountBank", "ICBC",
-                    "accountName", "Li Lei", "payAmount", "52100.00", "currency", "CNY")));
             BlockTrades.trades.paid(trade, List.of("group1/receipt.jpg"));
         }
-        LargeAmountDetailsFettaActivity details = BlockTrades.open(LargeAmountDetailsFettaActivity.class,
-                new Intent().putExtra("oid", trade.oid).putExtra("status", "toBeConfirmed"));
+        details.onMessageEvent(EventBusMessage.Message2.create(11));
         View confirm = BlockTrades.shown(details, LargeAmountReceiverListFragment.class).requireView().findViewById(R.id.btn_confirm_received);
         // The customer's payee row, with its labels.
-        assertTrue(StartApp.texts(details).containsAll(List.of(BlockTrades.string(R.string.p26a_account_name), "Li Lei", BlockTrades.string(R.string.p26a_bank), "ICBC")));
-        BlockTrades.await(() -> confirm.getHeight() > 0);
+        LargeTransactionViewModel vm = new ViewModelProvider(details).get(LargeTransactionViewModel.class);
+        BlockTrades.await(() -> "toBeConfirmed".equals(vm.getOrder().getStatus()) && confirm.getHeight() > 0);
+        assertTrue(StartApp.texts(details).containsAll(List.of(BlockTrades.string(R.string.p26a_account_name), "Li Lei", BlockTrades.string(R.string.p26a_bank), "工商银行")));
         Thread.sleep(850);
         BlockTrades.touch(confirm);
         BlockTrades.typePayPassword("654321");

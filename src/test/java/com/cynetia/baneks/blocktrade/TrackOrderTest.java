@@ -18,10 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.ui.module.blockTrade.CompletedFragment;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsActivity;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsPayFragment;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsSecondFragment;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsThirdFragment;
+import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsWithdrawFragment;
 import com.cynetia.baneks.ui.module.blockTrade.UploadReceiptActivity;
 import com.cynetia.baneks.ui.module.payer.BankListActivity;
 import com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel;
@@ -41,7 +43,7 @@ import event.EventBusMessage;
 import stubserver.BlockTradeHandler;
 import stubserver.State;
 
-/** Job 36: following a large-amount order: a counter-party's new rate accepted or refused, paying into its accounts, two receipts sent for the bank picked. */
+/** Job 36: following a large-amount order: a counter-party's new rate accepted or refused, paying into its accounts, two receipts sent for the bank picked, the payout and the completed order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class TrackOrderTest {
@@ -53,7 +55,9 @@ public class TrackOrderTest {
         State.User me = BlockTrades.signedIn(customerPhone, "123456");
         fetta = BlockTrades.server.state.addUser("+1", fettaPhone, null, "Passw0rd!");
         synchronized (BlockTrades.server.state) {
-            trade = BlockTrades.trades.newTrade(me.uid, "52100", "CAD", "card", "balance");
+            trade = BlockTrades.trades.newTrade(me.uid, "52100", "CAD", "card", "eft");
+            trade.receiveAccount = "004-12345-1234567";
+            trade.receiverName = "Wen Zhao";
             BlockTrades.trades.bid(trade, fetta.uid, "5.3000");
         }
         LargeAmountDetailsActivity details = BlockTrades.open(LargeAmountDetailsActivity.class, new Intent().putExtra("oid", trade.oid));
@@ -135,6 +139,24 @@ public class TrackOrderTest {
         BlockTrades.shown(details, LargeAmountDetailsThirdFragment.class);
         assertEquals("toBeConfirmed", trade.status);
         assertEquals(2, trade.userReceipts.size());
+
+        // The counter-party confirms the payment: the CAD is paid out to the customer's bank account (a payout of its own number),
+        // then arrives and the order is completed, each step with its labelled values.
+        synchronized (BlockTrades.server.state) {
+            BlockTrades.trades.confirmed(trade);
+        }
+        details.onMessageEvent(EventBusMessage.Message2.create(11));
+        BlockTrades.shown(details, LargeAmountDetailsWithdrawFragment.class);
+        BlockTrades.await(() -> StartApp.texts(details).containsAll(List.of(BlockTrades.string(R.string.v26a_withdraw_number), trade.withdrawId,
+                BlockTrades.string(R.string.p26a_receive_amount), "9,829.19 CAD", BlockTrades.string(R.string.p27_payee_account), "004-12345-1234567",
+                BlockTrades.string(R.string.p26a_account_name), "Wen Zhao")));
+        synchronized (BlockTrades.server.state) {
+            BlockTrades.trades.paidOut(trade);
+        }
+        details.onMessageEvent(EventBusMessage.Message2.create(11));
+        BlockTrades.shown(details, CompletedFragment.class);
+        BlockTrades.await(() -> StartApp.texts(details).containsAll(List.of(BlockTrades.string(R.string.completed), BlockTrades.string(R.string.p27_exchange_rate),
+                BlockTrades.string(R.string.rate_currency_to_cny, "CAD", "5.3000"), BlockTrades.string(R.string.p26b_received), "9,829.19 CAD")));
     }
 
     @Test
