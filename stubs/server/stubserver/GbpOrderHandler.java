@@ -176,8 +176,9 @@ public class GbpOrderHandler implements Router.Feature {
         d.put("canceledEn", "canceled".equals(o.status) ? "Canceled by user" : null);
         d.put("canceledCn", "canceled".equals(o.status) ? "用户取消" : null);
         if ("CNY".equals(o.provideCurrency) && o.rate != null) {
-            // The amount that arrived once the order is done, and the account it went to (the rate, CNY for one unit of the currency
-            // received, and the platform fee in that currency are the order's own).
+            // The platform fee in the currency received (the rate is CNY for one unit of it), the amount that arrived once the order
+            // is done, and the account it went to.
+            d.put("platformFee", o.fee);
             d.put("withdrawFee", "0.00");
             d.put("relAmount", o.needAmount);
             d.put("arriveAmount", List.of("waiting_withdraw", "handling", "success").contains(o.status) ? o.needAmount : "0.00");

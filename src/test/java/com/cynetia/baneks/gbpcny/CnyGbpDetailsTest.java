@@ -48,8 +48,9 @@ public class CnyGbpDetailsTest {
         order.provideAmount = "1000.00";
         order.needCurrency = "GBP";
         order.needAmount = "109.94";
-        order.rate = "0.110497";
-        order.fee = "5.00";
+        order.rate = "9.05";
+        order.fee = "0.55";
+        order.paidFee = "5.00";
         order.payMethod = "wechat";
         order.receiveMethod = "balance";
         order.createDt = order.updateDt = server.state.now();

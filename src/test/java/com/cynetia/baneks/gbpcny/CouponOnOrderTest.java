@@ -44,7 +44,6 @@ public class CouponOnOrderTest {
         ActivityExchangePurposeBinding purposes = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
         GbpOrders.await(() -> purposes.recycler.getChildCount() == GbpOrders.orders.purposes.size());
         GbpOrders.tap(purposes.recycler.getChildAt(1).findViewById(R.id.ll_container));
-        GbpOrders.tap(purposes.btnContinue);
         SelectGbpPayMethodActivity pay = GbpOrders.openNext(SelectGbpPayMethodActivity.class);
         GbpOrders.await(() -> pay.getWindow().getDecorView().findViewWithTag("balance") != null);
         GbpOrders.tap(pay.getWindow().getDecorView().findViewWithTag("balance"));

@@ -68,12 +68,11 @@ final class Wallets extends UiDriver {
         return StartApp.follow(home);
     }
 
-    /** Picks the first purpose on the purpose screen the home screen opened, and hands it back; the screen that follows. */
+    /** Picks the first purpose on the purpose screen the home screen opened (the row goes on by itself), and hands it back; the screen that follows. */
     static Activity choosePurpose(MainActivity home) {
         ExchangePurposeActivity purpose = (ExchangePurposeActivity) StartApp.follow(home);
         ActivityExchangePurposeBinding purposes = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
         purposes.recycler.getChildAt(0).findViewById(R.id.ll_container).performClick();
-        purposes.btnContinue.performClick();
         returnTo(purpose, home);
         return StartApp.follow(home);
     }
