@@ -109,7 +109,7 @@ final class AccountScreens extends UiDriver {
      * A tap where a person sees the view: scrolled onto the screen, once running scrolls and
      * animations have ended (a person waits for them), and the view shown with its height.
      */
-    static void press(View view) {
+    public static void press(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue("not shown: " + view, view.isShown() && view.getHeight() > 0);

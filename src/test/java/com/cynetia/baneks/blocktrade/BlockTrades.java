@@ -118,20 +118,6 @@ final class BlockTrades extends UiDriver {
         return -1;
     }
 
-    /** The first shown text view under view with this text, or null. */
-    static View withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The shown text under root that reads the app's text for this id, touched where it is (past the app's 800 ms repeat guard). */
     static void tapText(View root, int id) throws InterruptedException {
         View view = withText(root, string(id));

@@ -116,22 +116,22 @@ public class CnyGbpOrderTest {
         SelectBeneficiaryAccountActivity beneficiary = GbpOrders.openNext(SelectBeneficiaryAccountActivity.class);
         GbpOrders.await(() -> "**** **** **** 5678".equals(GbpOrders.valueAfter(beneficiary, beneficiary.getString(R.string.p27_payee_account))));
         // Next asks for the purpose first; picked, the next tap goes on.
-        GbpOrders.tap(GbpOrders.withText(beneficiary.getWindow().getDecorView(), beneficiary.getString(R.string.p27_next)));
+        GbpOrders.press(GbpOrders.withText(beneficiary.getWindow().getDecorView(), beneficiary.getString(R.string.p27_next)));
         Intent toPurpose = GbpOrders.next();
         ExchangePurposeActivity purpose = GbpOrders.open(ExchangePurposeActivity.class, toPurpose);
         ActivityExchangePurposeBinding purposes = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
         GbpOrders.await(() -> purposes.recycler.getChildCount() == GbpOrders.orders.purposes.size());
-        GbpOrders.tap(purposes.recycler.getChildAt(1).findViewById(R.id.ll_container));
-        GbpOrders.tap(purposes.btnContinue);
+        GbpOrders.press(purposes.recycler.getChildAt(1).findViewById(R.id.ll_container));
+        GbpOrders.press(purposes.btnContinue);
         shadowOf(beneficiary).receiveResult(toPurpose, shadowOf(purpose).getResultCode(), shadowOf(purpose).getResultIntent());
-        GbpOrders.tap(GbpOrders.withText(beneficiary.getWindow().getDecorView(), beneficiary.getString(R.string.p27_next)));
+        GbpOrders.press(GbpOrders.withText(beneficiary.getWindow().getDecorView(), beneficiary.getString(R.string.p27_next)));
         CnyGbpPaymentMethodActivity pay = GbpOrders.openNext(CnyGbpPaymentMethodActivity.class);
-        GbpOrders.tap(pay.getWindow().getDecorView().findViewWithTag("balance"));
+        GbpOrders.press(pay.getWindow().getDecorView().findViewWithTag("balance"));
         CnyGbpOrderSummaryActivity summary = GbpOrders.openNext(CnyGbpOrderSummaryActivity.class);
         GbpOrders.await(() -> "109.94 GBP".equals(GbpOrders.valueAfter(summary, summary.getString(R.string.you_receive))));
         assertEquals(summary.getString(R.string.rate_currency_to_cny, "GBP", "9.0500"), GbpOrders.valueAfter(summary, summary.getString(R.string.p27_exchange_rate)));
 
-        GbpOrders.tap(GbpOrders.withText(summary.getWindow().getDecorView(), summary.getString(R.string.p27_place_order)));
+        GbpOrders.press(GbpOrders.withText(summary.getWindow().getDecorView(), summary.getString(R.string.p27_place_order)));
         summary.onPasswordInput("123456", true);
         Intent details = GbpOrders.next();
         assertEquals(CnyGbpDetailsActivity.class.getName(), details.getComponent().getClassName());

@@ -43,27 +43,27 @@ public class CouponOnOrderTest {
         ExchangePurposeActivity purpose = GbpOrders.openNext(ExchangePurposeActivity.class);
         ActivityExchangePurposeBinding purposes = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
         GbpOrders.await(() -> purposes.recycler.getChildCount() == GbpOrders.orders.purposes.size());
-        GbpOrders.tap(purposes.recycler.getChildAt(1).findViewById(R.id.ll_container));
+        GbpOrders.press(purposes.recycler.getChildAt(1).findViewById(R.id.ll_container));
         SelectGbpPayMethodActivity pay = GbpOrders.openNext(SelectGbpPayMethodActivity.class);
         GbpOrders.await(() -> pay.getWindow().getDecorView().findViewWithTag("balance") != null);
-        GbpOrders.tap(pay.getWindow().getDecorView().findViewWithTag("balance"));
+        GbpOrders.press(pay.getWindow().getDecorView().findViewWithTag("balance"));
         GbpCnyOrderSummaryActivity summary = GbpOrders.openNext(GbpCnyOrderSummaryActivity.class);
 
         // The coupon row opens the picker: the coupon shows what it takes off and is marked as the one picked; tapped and confirmed.
         GbpOrders.await(() -> GbpOrders.valueAfter(summary, summary.getString(R.string.coupon)) != null);
-        GbpOrders.tap(GbpOrders.withText(summary.getWindow().getDecorView(), summary.getString(R.string.coupon)));
+        GbpOrders.press(GbpOrders.withText(summary.getWindow().getDecorView(), summary.getString(R.string.coupon)));
         Intent toPicker = shadowOf(summary).getNextStartedActivityForResult().intent;
         CouponSelectActivity picker = GbpOrders.open(CouponSelectActivity.class, toPicker);
         View card = picker.findViewById(R.id.container);
         assertTrue(card.getHeight() > 0 && picker.findViewById(R.id.tv_coupon_name).getParent() == card);
         assertEquals("5", ((android.widget.TextView) picker.findViewById(R.id.tv_discount_amount)).getText().toString());
         assertTrue(picker.findViewById(R.id.img_bridge).isShown());
-        GbpOrders.tap(card);
-        GbpOrders.tap(GbpOrders.withText(picker.getWindow().getDecorView(), picker.getString(R.string.confirm)));
+        GbpOrders.press(card);
+        GbpOrders.press(GbpOrders.withText(picker.getWindow().getDecorView(), picker.getString(R.string.confirm)));
         shadowOf(summary).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         GbpOrders.await(() -> "-5 CAD".equals(GbpOrders.valueAfter(summary, summary.getString(R.string.coupon))));
 
-        GbpOrders.tap(GbpOrders.withText(summary.getWindow().getDecorView(), summary.getString(R.string.p27_place_order)));
+        GbpOrders.press(GbpOrders.withText(summary.getWindow().getDecorView(), summary.getString(R.string.p27_place_order)));
         summary.onPasswordInput("123456", true);
         GbpOrders.await(() -> GbpOrders.orders.balance(user.uid, "CAD").compareTo(new java.math.BigDecimal("500")) < 0);
         assertEquals("265.00", GbpOrders.orders.balance(user.uid, "CAD").setScale(2).toPlainString());

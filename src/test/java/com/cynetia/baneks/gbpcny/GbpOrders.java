@@ -113,19 +113,19 @@ final class GbpOrders extends UiDriver {
         ExchangeRateBinding exchange = ExchangeFragment.getBinding(tab);
         await(() -> ExchangeFragment.getIsCanExchange(tab));
         if ("CNY".equals(pay)) {
-            tap(exchange.switchBtn);
+            press(exchange.switchBtn);
             await(() -> "CNY".contentEquals(exchange.currencyPay.getText()));
         }
         pickCurrency(home, exchange.currencyContainerPay, exchange.currencyPay, pay);
         pickCurrency(home, exchange.currencyContainerReceive, exchange.currencyReceive, receive);
         type(exchange.payAmount, amount);
         awaitRequests();
-        tap(exchange.exchangeBtn);
+        press(exchange.exchangeBtn);
         await(() -> ExchangeFragment.getViewModel(tab).kycInfo.getValue() != null);
-        tap(exchange.exchangeBtn);
+        press(exchange.exchangeBtn);
         ViewGroup window = (ViewGroup) home.getWindow().getDecorView();
         await(() -> withText(window, home.getString(R.string.confirm)) != null);
-        tap(withText(window, home.getString(R.string.confirm)));
+        press(withText(window, home.getString(R.string.confirm)));
         return home;
     }
 
@@ -134,22 +134,11 @@ final class GbpOrders extends UiDriver {
         if (currency.contentEquals(shown.getText())) {
             return;
         }
-        tap(container);
+        press(container);
         ViewGroup window = (ViewGroup) home.getWindow().getDecorView();
         await(() -> withText(window.getChildAt(window.getChildCount() - 1), currency) != null);
-        tap(withText(window.getChildAt(window.getChildCount() - 1), currency));
+        press(withText(window.getChildAt(window.getChildCount() - 1), currency));
         await(() -> currency.contentEquals(shown.getText()));
-    }
-
-    /** A finger on the view where it shows, the screen scrolled to it first, past the 800 ms the app's click listeners ignore repeats for. */
-    static void tap(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        try {
-            Thread.sleep(850);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        touch(view);
     }
 
     /** The text shown after this label (a row's value), or null. */
@@ -172,17 +161,4 @@ final class GbpOrders extends UiDriver {
         return open(type, next);
     }
 
-    /** The shown view whose text is this, or null. */
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

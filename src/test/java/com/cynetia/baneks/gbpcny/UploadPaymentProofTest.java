@@ -54,7 +54,7 @@ public class UploadPaymentProofTest {
 
     /** The payment step's upload button tapped: the upload screen it opens. */
     private UploadPaymentProofActivity uploadScreen() {
-        GbpOrders.tap(GbpOrders.withText(details.getWindow().getDecorView(), details.getString(R.string.p27_upload_proof)));
+        GbpOrders.press(GbpOrders.withText(details.getWindow().getDecorView(), details.getString(R.string.p27_upload_proof)));
         return GbpOrders.open(UploadPaymentProofActivity.class, shadowOf(details).peekNextStartedActivityForResult().intent);
     }
 
@@ -67,7 +67,7 @@ public class UploadPaymentProofTest {
         pickPicture(upload, "proof2.png");
         assertTrue(StartApp.texts(upload).contains("2/3"));
 
-        GbpOrders.tap(GbpOrders.withText(upload.getWindow().getDecorView(), upload.getString(R.string.p27_submit)));
+        GbpOrders.press(GbpOrders.withText(upload.getWindow().getDecorView(), upload.getString(R.string.p27_submit)));
         GbpOrders.await(upload::isFinishing);
         assertEquals(2, GbpOrders.gbp.proofs.get(oid).size());
         // Back on the details screen, the order now waits with its proof.
@@ -79,7 +79,7 @@ public class UploadPaymentProofTest {
     @Test
     public void nothingPickedSendsNothing() {
         UploadPaymentProofActivity upload = uploadScreen();
-        GbpOrders.tap(GbpOrders.withText(upload.getWindow().getDecorView(), upload.getString(R.string.p27_submit)));
+        GbpOrders.press(GbpOrders.withText(upload.getWindow().getDecorView(), upload.getString(R.string.p27_submit)));
         GbpOrders.awaitRequests();
         assertFalse(upload.isFinishing());
         assertNull(GbpOrders.gbp.proofs.get(oid));
@@ -89,9 +89,9 @@ public class UploadPaymentProofTest {
     private static void pickPicture(UploadPaymentProofActivity upload, String name) throws Exception {
         RecyclerView grid = upload.findViewById(R.id.recycler);
         int before = grid.getAdapter().getItemCount();
-        GbpOrders.tap(grid.getChildAt(grid.getChildCount() - 1));
+        GbpOrders.press(grid.getChildAt(grid.getChildCount() - 1));
         View album = GbpOrders.withText(upload.getWindow().getDecorView(), upload.getString(R.string.album));
-        GbpOrders.tap(album);
+        GbpOrders.press(album);
         Intent picker = shadowOf(upload).getNextStartedActivityForResult().intent;
         File file = new File(upload.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -95,20 +95,6 @@ final class Wallets extends UiDriver {
         return list.getChildAt(position);
     }
 
-    /** The shown text view under root with this text, or null. */
-    static TextView withText(View root, String text) {
-        if (root.isShown() && root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Hands the screen's result to the launcher of the parent that started it for a result, as the system does when it closes. */
     static void returnTo(Activity child, Activity parent) {
         Intent request = shadowOf(parent).getNextStartedActivityForResult().intent;
