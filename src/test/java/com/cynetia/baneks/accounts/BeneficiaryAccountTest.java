@@ -17,6 +17,7 @@ import com.cynetia.baneks.databinding.AddCadBankAccountBinding;
 import com.cynetia.baneks.databinding.AddETransferAccountBinding;
 import com.cynetia.baneks.databinding.AutoManualSelectBinding;
 import com.cynetia.baneks.databinding.BeneficiaryAccountsAllBinding;
+import com.cynetia.baneks.databinding.BeneficiaryAddressBinding;
 import com.cynetia.baneks.databinding.CadSelectMethodBinding;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.pojo.AccountGroup;
@@ -63,7 +64,8 @@ public class BeneficiaryAccountTest {
 
     /**
      * Job 48 from the start, by touch: the "me" tab's beneficiary accounts add a business
-     * e-Transfer e-mail (its link followed) and a bank account of the user's own typed by hand;
+     * e-Transfer e-mail (its link followed) and a bank account someone else owns, typed by hand
+     * with its relation picked and the address typed (the province picked) in the address block;
      * both are listed, changed from their swiped rows and deleted, the e-mail from its row, the
      * bank account in manage mode.
      */
@@ -83,7 +85,7 @@ public class BeneficiaryAccountTest {
         AccountScreens.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.continue_btn);
         assertEquals("Maple Books Ltd", AccountScreens.accounts().emails(user.uid).get(0).get("name"));
 
-        Activity bank = addForm(home, false, R.id.tv_myself);
+        Activity bank = addForm(home, false, R.id.tv_other_payer);
         AddCadBankAccountBinding account = AccountScreens.binding(bank);
         AccountScreens.typeInto(account.igBankName, "Royal Bank");
         AccountScreens.press(account.igSelectAccountType.findViewById(R.id.edt_input));
@@ -91,16 +93,27 @@ public class BeneficiaryAccountTest {
         AccountScreens.typeInto(account.igBankAccountNumber, "1234567");
         AccountScreens.typeInto(account.igInstitution, "003");
         AccountScreens.typeInto(account.igTransit, "12345");
+        AccountScreens.typeInto(account.igFirstName, "Grace");
+        AccountScreens.typeInto(account.igLastName, "Hopper");
+        BeneficiaryAddressBinding where = AccountAddressView.getBinding(account.accountAddress);
+        AccountScreens.typeInto(where.edtAddress, "1 King St W");
+        AccountScreens.typeInto(where.igCityTown, "Toronto");
+        AccountScreens.press(where.igProvince.findViewById(R.id.edt_input));
+        AccountScreens.press(AccountScreens.withText(bank.getWindow().getDecorView(), "Ontario", false));
+        AccountScreens.typeInto(where.igPostalCode, "M5H 1A1");
+        AccountScreens.press(account.igSelectRelationship.findViewById(R.id.edt_input));
+        AccountScreens.press(AccountScreens.withText(bank.getWindow().getDecorView(), "Friend", false));
         AccountScreens.press(AccountScreens.button(bank, R.string.p28_save));
         AccountScreens.press(AccountScreens.button(bank, R.string.confirm));
         AccountScreens.awaitRequests();
         Map<String, Object> saved = AccountScreens.accounts().accounts(user.uid).get(0);
-        assertEquals(List.of("Ada Lovelace", "Royal Bank", "Chequing"), List.of(saved.get("name"), saved.get("bank"), saved.get("accountType")));
+        assertEquals(List.of("Grace Hopper", "Royal Bank", "Chequing", "1 King St W", "Toronto", "Ontario", "M5H 1A1", "4"), List.of(saved.get("name"),
+                saved.get("bank"), saved.get("accountType"), saved.get("address"), saved.get("city"), saved.get("province"), saved.get("postalCode"), saved.get("relationship")));
 
         Activity list = AccountScreens.tapTo(home, home.findViewById(R.id.sb_beneficiary_accounts));
         RecyclerView rows = list.findViewById(R.id.recycler);
         AccountScreens.await(() -> rows.getChildCount() == 3);
-        assertTrue(StartApp.texts(list).containsAll(List.of("Ada Lovelace", "Maple Books Ltd", "Pay@Example.com")));
+        assertTrue(StartApp.texts(list).containsAll(List.of("Grace Hopper", "Maple Books Ltd", "Pay@Example.com")));
         AccountScreens.swipe(rows.getChildAt(1));
         Activity change = AccountScreens.tapTo(list, rows.getChildAt(1).findViewById(R.id.btn_edit));
         AccountScreens.typeInto(((AddCadBankAccountBinding) AccountScreens.binding(change)).igBankName, "Royal Bank of Canada");

@@ -13,12 +13,14 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.BaseVisaDebitAddBinding;
+import com.cynetia.baneks.databinding.BeneficiaryAddressBinding;
 import com.cynetia.baneks.databinding.ExchangeRateBinding;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.activity.VisaDebitActivity;
 import com.cynetia.baneks.ui.activity.VisaDebitAddActivity;
 import com.cynetia.baneks.ui.fragment.ExchangeFragment;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressBean;
+import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView;
 import com.cynetia.baneks.viewModel.CardEditViewModel;
 import com.google.gson.JsonObject;
 
@@ -67,8 +69,8 @@ public class VisaDebitTest {
      * Job 52 from the start, by touch: a CAD to CNY order from the home tab (exchange tapped twice
      * and confirmed, a purpose) takes the Visa Debit pay method, whose card list adds a card: its
      * number, the expiry from the picker, the CVV (sent encrypted) and a nickname; the card is
-     * listed, and deleted from its swiped row. The address block is filled through its model
-     * until its own fields can be typed into (layout_account_address, another part).
+     * listed, and deleted from its swiped row. The address is typed into the address block, its
+     * province picked from the block's list.
      */
     @Test
     public void cardAddedFromTheOrdersPayMethodIsListedAndDeleted() throws InterruptedException {
@@ -95,6 +97,7 @@ public class VisaDebitTest {
         Activity pay = AccountScreens.tapTo(purpose, AccountScreens.button(purpose, R.string.continue_next));
         VisaDebitActivity cards = (VisaDebitActivity) AccountScreens.tapTo(pay, pay.getWindow().getDecorView().findViewWithTag("visa"));
         VisaDebitAddActivity add = (VisaDebitAddActivity) AccountScreens.tapTo(cards, cards.findViewById(R.id.btn_add_payer));
+        AccountScreens.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.btn_continue);
         BaseVisaDebitAddBinding card = AccountScreens.binding(add);
         AccountScreens.typeInto(card.edtCardNumber, "4111111111111111");
         AccountScreens.press(card.edtExpireDate);
@@ -102,16 +105,17 @@ public class VisaDebitTest {
         AccountScreens.touch(AccountScreens.withText(picker, add.getString(android.R.string.ok), false));
         AccountScreens.typeInto(card.edtCvv, "123");
         AccountScreens.typeInto(card.edtCardNickname, "Daily card");
-        AccountAddressBean address = card.accountAddress.getModel();
-        address.setProvince("Ontario");
-        address.setProvinceCode("ON");
-        address.setCity("Toronto");
-        address.setAddress("100 Queen St W");
-        address.setPostalCode("M5H 2N2");
+        BeneficiaryAddressBinding address = AccountAddressView.getBinding(card.accountAddress);
+        AccountScreens.typeInto(address.edtAddress, "100 Queen St W");
+        AccountScreens.typeInto(address.igCityTown, "Toronto");
+        AccountScreens.press(address.igProvince.findViewById(R.id.edt_input));
+        AccountScreens.press(AccountScreens.withText(add.getWindow().getDecorView(), "Ontario", false));
+        AccountScreens.typeInto(address.igPostalCode, "M5H 2N2");
         AccountScreens.press(card.editVisa.findViewById(R.id.btn_merge_main));
         AccountScreens.await(add::isFinishing);
         Map<String, Object> saved = AccountScreens.accounts().visaCards(user.uid).get(0);
-        assertEquals(List.of("4111 **** **** 1111", "Daily card", "1"), List.of(saved.get("cardNumber"), saved.get("nickName"), saved.get("isDefault")));
+        assertEquals(List.of("4111 **** **** 1111", "Daily card", "1", "100 Queen St W", "Toronto", "Ontario", "M5H 2N2"), List.of(saved.get("cardNumber"),
+                saved.get("nickName"), saved.get("isDefault"), saved.get("address"), saved.get("city"), saved.get("province"), saved.get("visaPostalCode")));
 
         AccountScreens.returnTo(add, cards);
         RecyclerView rows = cards.findViewById(R.id.account_container);
