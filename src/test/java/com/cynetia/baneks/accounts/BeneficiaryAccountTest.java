@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 
@@ -138,6 +139,7 @@ public class BeneficiaryAccountTest {
         assertTrue(AccountScreens.accounts().emails(user.uid).isEmpty());
         AccountScreens.press(list.findViewById(R.id.tv_rt_text));
         AccountScreens.press(rows.getChildAt(1).findViewById(R.id.tv_select));
+        ShadowToast.reset(); // the e-mail's delete left the same toast
         AccountScreens.press(((BeneficiaryAccountsAllBinding) AccountScreens.binding(list)).btnDeletePayer);
         AccountScreens.press(AccountScreens.button(list, R.string.delete));
         AccountScreens.awaitToast(AccountScreens.string(R.string.delete_account_success));
