@@ -1,9 +1,18 @@
 // Part of the stand-in back end (stands in for the app's real server): exchange orders (into balance, CAD/USD/GBP to CNY, CNY to CAD), the balances they move, the pay password and its random, fee quotes priced from state.ratesToCny, purposes and income sources.
 package stubserver;
 
+import static stubserver.Router.Auth.RAW;
 import static stubserver.Router.Auth.SIGNED;
 import static stubserver.State.money;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
@@ -18,6 +27,7 @@ import java.util.WeakHashMap;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 public class OrderHandler implements Router.Feature {
     private static final Map<State, OrderHandler> BY_STATE = Collections.synchronizedMap(new WeakHashMap<>());
@@ -136,6 +146,8 @@ public class OrderHandler implements Router.Feature {
             o.payMethod = c.str("method");
             return Map.of("qrcodeUrl", platformPayee.get("qrcode"), "shareUrl", "http://" + c.header("Host") + "/pay/" + o.payMethod + "/" + o.oid);
         });
+        // The payee's QR code image at the path its records name (what a payer scans: its account), as the pay screens load it.
+        router.add((String) platformPayee.get("qrcode"), RAW, c -> qrCode((String) platformPayee.get("account")));
         // Visa debit: the pay password is checked and the provide amount is charged to the order's card.
         router.add("center/visa/pay", SIGNED, c -> {
             Order o = order(c, c.str("payId"));
@@ -581,6 +593,24 @@ public class OrderHandler implements Router.Feature {
         /** What is left to pay once the coupon's reduction (in cents) is taken off the amount. */
         public String toPay() {
             return coupon == null ? provideAmount : money(new BigDecimal(provideAmount).subtract(new BigDecimal((String) coupon.get("reduction")).movePointLeft(2)));
+        }
+    }
+
+    /** A PNG of the QR code that holds text. */
+    static byte[] qrCode(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -28,6 +28,7 @@ import com.luck.picture.lib.config.SelectModeConfig;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
+import com.cynetia.baneks.request.myrequest.net.BaseUrlConfig;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -133,12 +134,12 @@ public class PhotoUtils {
                 int envValue = AppGlobals.getEnvironment();
                 if (envValue == 0 || envValue == 1) {
                     String url = originalUrl.substring(index + 1);
-                    String tUrl = "http://203.0.113.10/" + url;
+                    String tUrl = BaseUrlConfig.localOr("http://203.0.113.10/") + url;
                     return tUrl;
 
                 } else {
                     String url = originalUrl.substring(index + 1);
-                    String tUrl = "https://media.example/" + url;
+                    String tUrl = BaseUrlConfig.localOr("https://media.example/") + url;
                     return tUrl;
 
                 }
@@ -148,7 +149,7 @@ public class PhotoUtils {
 
         int envValue = AppGlobals.getEnvironment();
         if (envValue == 0 || envValue == 1) {
-            return "http://203.0.113.10/" + originalUrl;
+            return BaseUrlConfig.localOr("http://203.0.113.10/") + originalUrl;
         } else {
             String target;
             if (originalUrl.startsWith("/")) {
@@ -156,7 +157,7 @@ public class PhotoUtils {
             } else {
                 target = originalUrl;
             }
-            return CombinationHelpers.concatTwo("https://media.example/", target);
+            return CombinationHelpers.concatTwo(BaseUrlConfig.localOr("https://media.example/"), target);
         }
     }
 

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -111,6 +112,7 @@ public class CnyCadDetailsTest {
         assertEquals(Orders.string(R.string.get_ali_qr), ((TextView) qr.findViewById(R.id.qr_code_title)).getText().toString());
         Orders.await(() -> PayQrCodeActivity.getAlipayUrl(qr) != null);
         assertTrue(PayQrCodeActivity.getAlipayUrl(qr).endsWith((String) Orders.orders.platformPayee.get("qrcode")));
+        Orders.await(() -> ((ImageView) qr.findViewById(R.id.qr_code_img)).getDrawable() != null);
         assertEquals("mark", Orders.orders.orders.get(oid).status);
         assertEquals(0, Orders.orders.balance(user.uid, "CNY").compareTo(new java.math.BigDecimal("1000")));
         // Back from the QR code: the pay screen closes and the details reload on the paying step.
