@@ -24,9 +24,11 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.UiDriver;
 import com.cynetia.baneks.databinding.BeneficiaryAccountsAllBinding;
+import com.cynetia.baneks.databinding.BeneficiaryAddressBinding;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.gson.Gson;
 import com.hjq.language.MultiLanguages;
@@ -127,6 +129,16 @@ final class AccountScreens extends UiDriver {
         EditText input = field instanceof EditText ? (EditText) field : field.findViewById(R.id.edt_input);
         press(input);
         type(input, text);
+    }
+
+    /** The street, city and postal code typed into the screen's address block, the province picked from its list. */
+    static void typeAddress(Activity screen, AccountAddressView block, String street, String city, String province, String postalCode) {
+        BeneficiaryAddressBinding address = AccountAddressView.getBinding(block);
+        typeInto(address.edtAddress, street);
+        typeInto(address.igCityTown, city);
+        press(address.igProvince.findViewById(R.id.edt_input));
+        press(withText(screen.getWindow().getDecorView(), province, false));
+        typeInto(address.igPostalCode, postalCode);
     }
 
     /** The shown view under root whose text is this (a button only, when button is set), the top-most one, or null. */

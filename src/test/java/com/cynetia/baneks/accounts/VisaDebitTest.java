@@ -13,14 +13,12 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.BaseVisaDebitAddBinding;
-import com.cynetia.baneks.databinding.BeneficiaryAddressBinding;
 import com.cynetia.baneks.databinding.ExchangeRateBinding;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.activity.VisaDebitActivity;
 import com.cynetia.baneks.ui.activity.VisaDebitAddActivity;
 import com.cynetia.baneks.ui.fragment.ExchangeFragment;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressBean;
-import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView;
 import com.cynetia.baneks.viewModel.CardEditViewModel;
 import com.google.gson.JsonObject;
 
@@ -105,12 +103,7 @@ public class VisaDebitTest {
         AccountScreens.touch(AccountScreens.withText(picker, add.getString(android.R.string.ok), false));
         AccountScreens.typeInto(card.edtCvv, "123");
         AccountScreens.typeInto(card.edtCardNickname, "Daily card");
-        BeneficiaryAddressBinding address = AccountAddressView.getBinding(card.accountAddress);
-        AccountScreens.typeInto(address.edtAddress, "100 Queen St W");
-        AccountScreens.typeInto(address.igCityTown, "Toronto");
-        AccountScreens.press(address.igProvince.findViewById(R.id.edt_input));
-        AccountScreens.press(AccountScreens.withText(add.getWindow().getDecorView(), "Ontario", false));
-        AccountScreens.typeInto(address.igPostalCode, "M5H 2N2");
+        AccountScreens.typeAddress(add, card.accountAddress, "100 Queen St W", "Toronto", "Ontario", "M5H 2N2");
         AccountScreens.press(card.editVisa.findViewById(R.id.btn_merge_main));
         AccountScreens.await(add::isFinishing);
         Map<String, Object> saved = AccountScreens.accounts().visaCards(user.uid).get(0);

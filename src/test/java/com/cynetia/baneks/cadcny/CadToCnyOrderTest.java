@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.ActivityExchangePurposeBinding;
 import com.cynetia.baneks.databinding.ExchangeRateBinding;
 import com.cynetia.baneks.pojo.User;
@@ -26,10 +25,8 @@ import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyOrderSummaryActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.SelectGbpPayMethodActivity;
 import com.cynetia.baneks.ui.module.purpose.ExchangePurposeActivity;
 import com.cynetia.baneks.utils.MoneyUtils;
-import com.cynetia.baneks.utils.PrefsHelper;
 import com.cynetia.baneks.viewModel.withdraw.ExchangeOrderViewModel;
 import com.cynetia.baneks.viewModel.withdraw.PaymentViewModel;
-import com.google.gson.JsonObject;
 
 import java.util.function.Consumer;
 
@@ -40,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import stubserver.KycHandler;
 import stubserver.OrderHandler;
 import stubserver.State;
 
@@ -133,13 +129,7 @@ public class CadToCnyOrderTest {
      */
     @Test
     public void firstOrderFromTheHomeTabIsPaidFromTheBalance() throws Exception {
-        JsonObject kyc = new JsonObject();
-        kyc.addProperty("firstName", "Ann");
-        KycHandler.of(Orders.server.state).kyc(user.uid).info = kyc;
-        user.profile.put("isPay", "1");
-        PrefsHelper.putPref(App.getInstance(), "trade_method_NEW", Orders.post("center/config/getTradeMethod/v2", "{}").toString());
-        Orders.orders.deposit(user.uid, "CAD", "500");
-        MainActivity home = (MainActivity) StartApp.launch(new Intent());
+        MainActivity home = Orders.homeWithBalance(user, "CAD", "500");
         ExchangeFragment tab = (ExchangeFragment) home.getSupportFragmentManager().findFragmentByTag("ExchangeFragment");
         ExchangeRateBinding exchange = ExchangeFragment.getBinding(tab);
         Orders.type(exchange.payAmount, "100");

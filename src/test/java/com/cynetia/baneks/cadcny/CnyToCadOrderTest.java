@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.ActivityExchangePurposeBinding;
 import com.cynetia.baneks.databinding.ExchangeRateBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.FeeBean;
@@ -34,11 +33,9 @@ import com.cynetia.baneks.ui.module.cnyToCad.WaitingWithdrawFragment;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyOrderSummaryActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.SelectGbpPayMethodActivity;
 import com.cynetia.baneks.ui.module.purpose.ExchangePurposeActivity;
-import com.cynetia.baneks.utils.PrefsHelper;
 import com.cynetia.baneks.viewModel.cnyToCad.CnyCadViewModel;
 import com.cynetia.baneks.viewModel.withdraw.ExchangeOrderViewModel;
 import com.cynetia.baneks.viewModel.withdraw.PaymentViewModel;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,7 +47,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AccountsHandler;
-import stubserver.KycHandler;
 import stubserver.OrderHandler;
 import stubserver.State;
 
@@ -140,13 +136,7 @@ public class CnyToCadOrderTest {
      */
     @Test
     public void firstOrderFromTheHomeTabGetsItsPurposeOnTheSummary() throws Exception {
-        JsonObject kyc = new JsonObject();
-        kyc.addProperty("firstName", "Ann");
-        KycHandler.of(Orders.server.state).kyc(user.uid).info = kyc;
-        user.profile.put("isPay", "1");
-        PrefsHelper.putPref(App.getInstance(), "trade_method_NEW", Orders.post("center/config/getTradeMethod/v2", "{}").toString());
-        Orders.orders.deposit(user.uid, "CNY", "1000");
-        MainActivity home = (MainActivity) StartApp.launch(new Intent());
+        MainActivity home = Orders.homeWithBalance(user, "CNY", "1000");
         ExchangeFragment tab = (ExchangeFragment) home.getSupportFragmentManager().findFragmentByTag("ExchangeFragment");
         ExchangeRateBinding exchange = ExchangeFragment.getBinding(tab);
         Orders.click(exchange.switchBtn);

@@ -1,17 +1,23 @@
 package com.cynetia.baneks.cadcny;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.UiDriver;
 import com.cynetia.baneks.pojo.User;
+import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.utils.EncryptUtils;
 import com.cynetia.baneks.utils.FacebookEventTracker;
 import com.cynetia.baneks.utils.LoginDataUtils;
+import com.cynetia.baneks.utils.PrefsHelper;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.hjq.language.MultiLanguages;
 import com.google.gson.JsonParser;
 
@@ -23,6 +29,7 @@ import java.util.Locale;
 
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.KycHandler;
 import stubserver.OrderHandler;
 import stubserver.State;
 import stubserver.StubServer;
@@ -53,6 +60,20 @@ final class Orders extends UiDriver {
         User.getInstance().markPaid();
         FacebookEventTracker.markFirstPayDone();
         return user;
+    }
+
+    /**
+     * The app started on its home tab for a user who has KYC info (first name Ann), has paid before and holds this balance; the
+     * home tab has stored the server's pay and receive methods (trade_method_NEW).
+     */
+    static MainActivity homeWithBalance(State.User user, String currency, String amount) throws Exception {
+        JsonObject kyc = new JsonObject();
+        kyc.addProperty("firstName", "Ann");
+        KycHandler.of(server.state).kyc(user.uid).info = kyc;
+        user.profile.put("isPay", "1");
+        PrefsHelper.putPref(App.getInstance(), "trade_method_NEW", post("center/config/getTradeMethod/v2", "{}").toString());
+        orders.deposit(user.uid, currency, amount);
+        return (MainActivity) StartApp.launch(new Intent());
     }
 
     /** A signed call of the signed-in user, as an earlier screen would make it; the data of the answer. */
