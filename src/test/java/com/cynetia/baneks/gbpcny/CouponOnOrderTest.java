@@ -64,6 +64,8 @@ public class CouponOnOrderTest {
         GbpOrders.await(() -> "-5 CAD".equals(GbpOrders.valueAfter(summary, summary.getString(R.string.coupon))));
 
         GbpOrders.press(GbpOrders.withText(summary.getWindow().getDecorView(), summary.getString(R.string.p27_place_order)));
+        // The password is asked once the order is placed.
+        GbpOrders.await(() -> GbpCnyOrderSummaryActivity.getViewModel(summary).oid.getValue() != null);
         summary.onPasswordInput("123456", true);
         GbpOrders.await(() -> GbpOrders.orders.balance(user.uid, "CAD").compareTo(new java.math.BigDecimal("500")) < 0);
         assertEquals("265.00", GbpOrders.orders.balance(user.uid, "CAD").setScale(2).toPlainString());
