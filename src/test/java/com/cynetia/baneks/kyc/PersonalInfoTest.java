@@ -89,14 +89,14 @@ public class PersonalInfoTest {
         BeneficiaryAddressBinding address = AccountAddressView.getBinding(block);
         KycScreens.await(() -> AccountAddressView.getAccountAddressBean(block) != null && block.countryBeans != null);
         KycScreens.scrollAndTouch(address.igSelectCountry.findViewById(R.id.edt_input));
-        KycScreens.touch(KycScreens.shown(form.getWindow().getDecorView(), KycScreens.string(R.string.CA)));
+        KycScreens.touch(KycScreens.withText(form.getWindow().getDecorView(), KycScreens.string(R.string.CA)));
         KycScreens.awaitRequests();
         KycScreens.scrollAndTouch(address.edtAddress);
         KycScreens.type(address.edtAddress, "100 Queen St W");
         KycScreens.typeInto(address.igCityTown, "Toronto");
         KycScreens.typeInto(address.igPostalCode, "M5H 2N2");
         KycScreens.scrollAndTouch(address.igProvince.findViewById(R.id.edt_input));
-        KycScreens.touch(KycScreens.shown(form.getWindow().getDecorView(), "Ontario"));
+        KycScreens.touch(KycScreens.withText(form.getWindow().getDecorView(), "Ontario"));
     }
 
     /** Taps the occupation field, which opens its editor. */
@@ -127,12 +127,12 @@ public class PersonalInfoTest {
         KycScreens.scrollAndTouch(details.igBirthday.findViewById(R.id.edt_input));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         KycScreens.find(picker, NumberPicker.class).setValue(1990);
-        KycScreens.touch(KycScreens.shown(picker, KycScreens.string(R.string.confirm)));
+        KycScreens.touch(KycScreens.withText(picker, KycScreens.string(R.string.confirm)));
 
         KycScreens.scrollAndTouch(details.igOccupation.findViewById(R.id.edt_input));
         EditOccupationActivity editor = KycScreens.started(EditOccupationActivity.class);
         KycScreens.await(() -> EditOccupationActivity.getOccupations2(editor) != null);
-        KycScreens.touch(KycScreens.shown(editor.getWindow().getDecorView(), "Other"));
+        KycScreens.touch(KycScreens.withText(editor.getWindow().getDecorView(), "Other"));
         KycScreens.touch(EditOccupationActivity.getBinding(editor).btnContinue);
         RetireInfoActivity other = KycScreens.started(RetireInfoActivity.class);
         RetireInfoBinding words = RetireInfoActivity.getRetireBinding(other);
