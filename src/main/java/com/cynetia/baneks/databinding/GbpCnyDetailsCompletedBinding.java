@@ -153,7 +153,7 @@ public class GbpCnyDetailsCompletedBinding extends GbpToCnyPaymentBinding  {
 
     /**
      * The first pass joins the buttons to the click handler (read at click time); every pass shows the order's steps, the next-step
-     * button (its text and whether it shows) and the order's method, amount, amount received, fee and number.
+     * button (its text and whether it shows) and the order's method, amount, amount received, platform fee and number.
      */
     @Override
     protected void executeBindings() {
@@ -185,8 +185,10 @@ public class GbpCnyDetailsCompletedBinding extends GbpToCnyPaymentBinding  {
             com.cynetia.baneks.utils.ViewBindings.setRightSettingText(this.sbPaymentType, com.cynetia.baneks.utils.AppUtils.getPaymentMethodName(order.getMethod()));
             this.payAmountTotal.setText(com.cynetia.baneks.utils.MoneyUtils.formatMoney(order.getCouponProvideAmount()) + " " + order.getProvideCurrency());
             com.cynetia.baneks.utils.ViewBindings.setRightSettingText(this.receivedAmount, com.cynetia.baneks.utils.MoneyUtils.formatMoney(order.getNeedAmount()) + " " + order.getNeedCurrency());
-            com.cynetia.baneks.utils.ViewBindings.setRightSettingText(this.sbPlatformFee, com.cynetia.baneks.utils.MoneyUtils.formatMoney(order.getFee()) + " " + order.getProvideCurrency());
-            this.tvNum.setText(com.cynetia.baneks.utils.AppUtils.getLastChars(8, order.getOid()));
+            // The platform fee is charged in the currency other than CNY, as the order summary showed it.
+            com.cynetia.baneks.utils.ViewBindings.setRightSettingText(this.sbPlatformFee, com.cynetia.baneks.utils.MoneyUtils.formatMoney(order.getPlatformFee()) + " "
+                    + ("CNY".equals(order.getProvideCurrency()) ? order.getNeedCurrency() : order.getProvideCurrency()));
+            this.tvNum.setText(order.getOid());
         }
     }
     // dirty flag

@@ -30,12 +30,15 @@ import com.cynetia.baneks.ui.module.cnyToCad.FettaDetailsFirstFragment;
 import com.cynetia.baneks.ui.module.cnyToCad.NewUserSelectCadReceiveMethodActivity;
 import com.cynetia.baneks.ui.module.cnyToCad.RatingFragment;
 import com.cynetia.baneks.ui.module.cnyToCad.WaitingWithdrawFragment;
+import com.cynetia.baneks.ui.module.gbpToCny.CompletedDetailsFragment;
+import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyOrderSummaryActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.SelectGbpPayMethodActivity;
 import com.cynetia.baneks.ui.module.purpose.ExchangePurposeActivity;
 import com.cynetia.baneks.viewModel.cnyToCad.CnyCadViewModel;
 import com.cynetia.baneks.viewModel.withdraw.ExchangeOrderViewModel;
 import com.cynetia.baneks.viewModel.withdraw.PaymentViewModel;
+import com.cynetia.baneks.widget.SettingBar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -130,12 +133,13 @@ public class CnyToCadOrderTest {
     }
 
     /**
-     * Job 26 from the start: the app signed in (KYC on record) opens on the home tab; the pair swapped to CNY to CAD, 600 typed,
-     * exchange tapped and confirmed; a purpose, the CNY balance. The summary reads the rate and fee in their currencies and asks
-     * for the purpose of the exchange on its own row; chosen there, the order is placed, paid and kept as the summary showed it.
+     * Jobs 26 and 28 from the start: the app signed in (KYC on record) opens on the home tab; the pair swapped to CNY to CAD, 600
+     * typed, exchange tapped and confirmed; a purpose, the CNY balance. The summary reads the rate and fee in their currencies and
+     * shows the purpose chosen on its row; the order is placed, paid and kept as the summary showed it, and its completed details
+     * show the fee in CAD and the full order number.
      */
     @Test
-    public void firstOrderFromTheHomeTabGetsItsPurposeOnTheSummary() throws Exception {
+    public void firstOrderFromTheHomeTabCarriesItsPurposeToTheSummary() throws Exception {
         MainActivity home = Orders.homeWithBalance(user, "CNY", "1000");
         ExchangeFragment tab = (ExchangeFragment) home.getSupportFragmentManager().findFragmentByTag("ExchangeFragment");
         ExchangeRateBinding exchange = ExchangeFragment.getBinding(tab);
@@ -151,8 +155,8 @@ public class CnyToCadOrderTest {
         ExchangePurposeActivity purpose = Orders.openNext(ExchangePurposeActivity.class);
         ActivityExchangePurposeBinding purposes = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
         Orders.await(() -> purposes.recycler.getChildCount() == Orders.orders.purposes.size());
-        Orders.click(purposes.recycler.getChildAt(1).findViewById(R.id.ll_container));
-        Orders.click(purposes.btnContinue);
+        // Shown by descending code, "other" last: the third row is "1"; its tap goes on.
+        Orders.click(purposes.recycler.getChildAt(2).findViewById(R.id.ll_container));
         SelectGbpPayMethodActivity pay = Orders.openNext(SelectGbpPayMethodActivity.class);
         Orders.await(() -> Integer.valueOf(1).equals(new ViewModelProvider(pay).get(PaymentViewModel.class).loading.getValue()));
         Orders.touch(pay.getWindow().getDecorView().findViewWithTag("balance"));
@@ -163,18 +167,6 @@ public class CnyToCadOrderTest {
         Orders.await(() -> Orders.withText(shown, "114.59 CAD") != null && model.exchangePurposeMap.getValue() != null);
         assertNotNull(Orders.withText(shown, Orders.string(R.string.p26_rate, "CAD", "5.2100", "CNY")));
         assertNotNull(Orders.withText(shown, Orders.string(R.string.exchange_fee_show, "0.58 CAD")));
-        Orders.click(summary.findViewById(R.id.btn_summary_submit));
-        Orders.awaitToast(Orders.string(R.string.select_purpose_transaction));
-
-        Orders.click(summary.findViewById(R.id.sb_summary_exchange_purpose));
-        Intent choose = Orders.next();
-        ExchangePurposeActivity again = Orders.open(ExchangePurposeActivity.class, choose);
-        ActivityExchangePurposeBinding list = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(again);
-        Orders.await(() -> list.recycler.getChildCount() == Orders.orders.purposes.size());
-        // Shown by descending code, "other" last: the third row is "1".
-        Orders.click(list.recycler.getChildAt(2).findViewById(R.id.ll_container));
-        Orders.click(list.btnContinue);
-        shadowOf(summary).receiveResult(choose, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
         Orders.await(() -> Orders.withText(shown, Orders.orders.purposes.get(0)[2]) != null);
         Orders.click(summary.findViewById(R.id.btn_summary_submit));
         Orders.await(() -> model.oid.getValue() != null);
@@ -187,6 +179,12 @@ public class CnyToCadOrderTest {
         assertEquals("1", placed.purpose);
         assertEquals("400.00", Orders.orders.balance(user.uid, "CNY").setScale(2).toPlainString());
         assertEquals("114.59", Orders.orders.balance(user.uid, "CAD").toPlainString());
+
+        GbpCnyDetailsActivity details = Orders.openNext(GbpCnyDetailsActivity.class);
+        Orders.await(() -> details.getSupportFragmentManager().findFragmentById(R.id.empty_view) instanceof CompletedDetailsFragment);
+        View done = details.getSupportFragmentManager().findFragmentById(R.id.empty_view).requireView();
+        assertEquals("0.58 CAD", ((SettingBar) done.findViewById(R.id.sb_platform_fee)).getRightText().toString());
+        assertEquals(placed.oid, ((TextView) done.findViewById(R.id.tv_num)).getText().toString());
     }
 
     /** Paid from the CNY balance with the order (the pay password goes with it): the CAD waits in the wallet; a wrong password places nothing. */

@@ -51,6 +51,8 @@ class ExchangeConfirmListener implements ConfirmPopup.ConfirmListener {
         Intent intent;
         // Set on every path, before the request is attached to any Intent.
         this.balanceOrderRequest.setCheckCurrency(this.payCurrency);
+        // A CAD pair (CAD paid or received) takes the exchange purpose, which its order summary reads.
+        boolean cadPair = "CAD".equals(this.payCurrency) || "CAD".equals(this.balanceOrderRequest.getNeedCurrency());
         // The branch order matters. A first trade never reaches the withdraw-limit check, and the
         // last-trade copy runs only when neither of the first two conditions holds.
         if (this.isFirst) {
@@ -59,18 +61,18 @@ class ExchangeConfirmListener implements ConfirmPopup.ConfirmListener {
             this.balanceOrderRequest.setWithdrawFee("0");
             Intent intent2 = new Intent(this.exchangeFragment.getBaseActivity(), ExchangePurposeActivity.class);
             intent2.putExtra("isExchange", true);
-            // On this path, purpose_type is 1 for "CAD" and 3 for any other currency, whichever
+            // On this path, purpose_type is 1 for a CAD pair and 3 for any other pair, whichever
             // target is chosen. For example, payCurrency "CAD" with needIncomeSource false targets
             // SelectGbpPayMethodActivity with purpose_type 1.
             if (this.needIncomeSource) {
                 intent2.putExtra("income_source_type", this.processType);
                 intent2.putExtra("target_activity", IncomeSourcesActivity.class.getName());
-                if (!"CAD".equals(this.payCurrency)) {
+                if (!cadPair) {
                     intent2.putExtra("purpose_type", 3);
                 } else {
                     intent2.putExtra("purpose_type", 1);
                 }
-            } else if ("CAD".equals(this.payCurrency)) {
+            } else if (cadPair) {
                 intent2.putExtra("target_activity", SelectGbpPayMethodActivity.class.getName());
                 intent2.putExtra("purpose_type", 1);
             } else {
@@ -89,18 +91,18 @@ class ExchangeConfirmListener implements ConfirmPopup.ConfirmListener {
         } else if (this.exchangeFragment.checkWithdrawLimit(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment))) {
             intent = new Intent(this.exchangeFragment.getBaseActivity(), ExchangePurposeActivity.class);
             intent.putExtra("isExchange", true);
-            // Mirrors the first-trade path, except that non-CAD currencies get purpose_type 2 and
+            // Mirrors the first-trade path, except that non-CAD pairs get purpose_type 2 and
             // the pay-method target is the complete variant. exchange_data is attached only by the
             // shared lines at the end.
             if (this.needIncomeSource) {
                 intent.putExtra("income_source_type", this.processType);
                 intent.putExtra("target_activity", IncomeSourcesActivity.class.getName());
-                if (!"CAD".equals(this.payCurrency)) {
+                if (!cadPair) {
                     intent.putExtra("purpose_type", 2);
                 } else {
                     intent.putExtra("purpose_type", 1);
                 }
-            } else if ("CAD".equals(this.payCurrency)) {
+            } else if (cadPair) {
                 intent.putExtra("target_activity", SelectGbpPayMethodCompleteActivity.class.getName());
                 intent.putExtra("purpose_type", 1);
             } else {
@@ -117,9 +119,9 @@ class ExchangeConfirmListener implements ConfirmPopup.ConfirmListener {
             this.balanceOrderRequest.setReceiveMethod(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getReceiveMethod());
             this.balanceOrderRequest.setPayMethod(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getPaymentMethod());
             ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getClass();
-            // "CAD" fills the exchange-purpose pair; any other currency fills both the pay-purpose
+            // A CAD pair fills the exchange-purpose pair; any other pair fills both the pay-purpose
             // and withdraw-purpose pairs.
-            if ("CAD".equals(this.payCurrency)) {
+            if (cadPair) {
                 this.balanceOrderRequest.setExchangePurpose(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getExchangePurpose());
                 this.balanceOrderRequest.setExchangePurposeOther(ExchangeFragment.getLastTradeInfoResponse(this.exchangeFragment).getExchangePurposeOther());
             } else {
