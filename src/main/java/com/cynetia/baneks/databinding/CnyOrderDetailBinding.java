@@ -611,7 +611,8 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
                     fee = order.getFee();
                     vmStatus = order.getStatus();
                     rate = order.getRate();
-                    account = order.getAccount();
+                    // The account and payee rows are the payout's: the receive account and its holder.
+                    account = order.getReceiveAccount();
                     // The rating feeds rbRatingCompleted directly through RatingBarBindingAdapter.
                     rating = order.getRatingStars();
                     toCurrency = order.getNeedCurrency();
@@ -624,7 +625,7 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
                     orderPaymentMethod = order.getMethod();
                     orderReceiveMethod = order.getReceiveMethod();
                     orderPlatformFee = order.getPlatformFee();
-                    payeeName = order.getName();
+                    payeeName = order.getRealName();
                     senderText = order.getMoneyRequestName();
                 } else {
                     vmStatus = null;

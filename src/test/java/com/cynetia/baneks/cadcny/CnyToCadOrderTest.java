@@ -226,8 +226,10 @@ public class CnyToCadOrderTest {
     /** While the platform matches a payee the order can still be cancelled, with the reason picked. */
     @Test
     public void matchingOrderIsCancelledWithAReason() throws Exception {
+        Orders.post("center/ucenter/createEmailAccount", "{\"email\":\"ann@example.com\",\"firstName\":\"Ann\",\"lastName\":\"Lee\"}");
         String oid = Orders.post("center/cny2cad/order/version2", "{\"provideAmount\":\"1000\",\"provideCurrency\":\"CNY\",\"needCurrency\":\"CAD\","
-                + "\"payMethod\":\"alipay\",\"receiveMethod\":\"email\"}").getAsJsonObject().get("resultId").getAsString();
+                + "\"payMethod\":\"alipay\",\"receiveMethod\":\"email\",\"receiveAccount\":\""
+                + AccountsHandler.of(Orders.server.state).emails(user.uid).get(0).get("eAid") + "\"}").getAsJsonObject().get("resultId").getAsString();
         CnyToCadDetailsActivity details = Orders.open(CnyToCadDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CnyToCadDetailsActivity.class).putExtra("oid", oid));
         CnyCadViewModel model = new ViewModelProvider(details).get(CnyCadViewModel.class);
@@ -257,6 +259,9 @@ public class CnyToCadOrderTest {
         // The platform fee in the CAD it is charged in (0.5% of 1000 / 5.21), the rate as CNY for 1 CAD.
         assertNotNull(Orders.withText(shown(details).getView(), "0.96 CAD"));
         assertNotNull(Orders.withText(shown(details).getView(), Orders.string(R.string.rate_cny_to_cad, "5.2100")));
+        // The e-Transfer it was to go to: its holder and e-mail.
+        assertNotNull(Orders.withText(shown(details).getView(), "Ann Lee"));
+        assertNotNull(Orders.withText(shown(details).getView(), "ann@example.com"));
     }
 
     private static Fragment shown(CnyToCadDetailsActivity details) {
