@@ -1,9 +1,11 @@
 package com.cynetia.baneks.gbpcny;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.PerksHandler;
 import stubserver.State;
@@ -48,6 +51,12 @@ public class CouponOnOrderTest {
         GbpOrders.await(() -> pay.getWindow().getDecorView().findViewWithTag("balance") != null);
         GbpOrders.press(pay.getWindow().getDecorView().findViewWithTag("balance"));
         GbpCnyOrderSummaryActivity summary = GbpOrders.openNext(GbpCnyOrderSummaryActivity.class);
+
+        // The best coupon is offered by itself in a dialog that cannot be cancelled; its own 稍后 closes it.
+        GbpOrders.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel) != null);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        GbpOrders.tapOnPanel(offer, R.id.tv_cancel);
+        assertFalse(offer.isShowing());
 
         // The coupon row opens the picker: the coupon shows what it takes off and is marked as the one picked; tapped and confirmed.
         GbpOrders.await(() -> GbpOrders.valueAfter(summary, summary.getString(R.string.coupon)) != null);

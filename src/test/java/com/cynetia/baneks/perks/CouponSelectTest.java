@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
@@ -18,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.State;
 
@@ -43,6 +47,20 @@ public class CouponSelectTest {
                 .putExtra("status", 1).putExtra("amount", amount).putExtra("from", "CAD").putExtra("to", "CNY"));
         Perks.await(() -> CouponSelectActivity.getAdapter(picker).getItemCount() == 1);
         return picker;
+    }
+
+    /** The redeemed coupon's dialog reads in lines: its name, minimum and dated rows each on one line; 查看详情 opens the coupon wallet. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRedeemedCouponsDialogReadsInLinesAndOpensTheWallet() throws InterruptedException {
+        withCoupon("4165557221");
+        Dialog redeemed = ShadowDialog.getLatestDialog();
+        for (int id : new int[] {R.id.tv_coupon_name, R.id.tv_min_amount, R.id.tv_start_time_label, R.id.tv_start_time, R.id.tv_valid_till_label, R.id.tv_valid_till}) {
+            TextView line = redeemed.findViewById(id);
+            assertTrue(line.isShown() && line.getLineCount() == 1);
+        }
+        Perks.tapOnPanel(redeemed, R.id.btn_confirm);
+        assertEquals(MyCouponsActivity.class.getName(), Perks.next().getComponent().getClassName());
     }
 
     @Test
