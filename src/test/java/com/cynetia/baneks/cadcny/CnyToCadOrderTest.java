@@ -1,11 +1,13 @@
 package com.cynetia.baneks.cadcny;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -234,11 +236,16 @@ public class CnyToCadOrderTest {
                 new Intent(RuntimeEnvironment.getApplication(), CnyToCadDetailsActivity.class).putExtra("oid", oid));
         CnyCadViewModel model = new ViewModelProvider(details).get(CnyCadViewModel.class);
         Orders.await(() -> shown(details) instanceof FettaDetailsFirstFragment);
+        // The matching step opens its safe-payment prompt, which cannot be cancelled: its own 关闭 closes it.
+        Orders.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.banner) != null);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        Orders.tapOnPanel(prompt, R.id.tv_close_label);
+        assertFalse(prompt.isShowing());
         View cancel = shown(details).getView().findViewById(R.id.btn_cancel_reasons);
         assertEquals(details.getString(R.string.cancel_info), ((TextView) cancel).getText().toString());
-        Orders.click(cancel);
+        Orders.press(cancel);
         Orders.await(() -> model.cancelReasonList.getValue() != null && model.cancelReasonList.getValue().size() == 2);
-        Orders.click(cancel);
+        Orders.press(cancel);
         View window = details.getWindow().getDecorView();
         Orders.await(() -> Orders.withText(window, "Changed my mind") != null);
         View reason = Orders.withText(window, "Changed my mind");

@@ -57,8 +57,9 @@ public class BannerDialog {
             checkboxAgree = findViewById(R.id.checkbox_agree);
             imgClose = findViewById(R.id.img_close);
 
-            // Set click listener for image close button
+            // Set click listener for image close button; the word beside it taps the icon
             setOnClickListener(imgClose);
+            findViewById(R.id.tv_close_label).setOnClickListener(v -> imgClose.performClick());
 
             // Null or empty prompts skip all banner setup: the title keeps its layout text, and no
             // adapter or page listener is installed.
