@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.OrderHandler;
 import stubserver.State;
@@ -49,6 +50,7 @@ public class RatingTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void completedOrderIsRatedFromTheReminder() {
         State.User user = homeUser();
         OrderHandler.Order order = order(user, "1000.00 CAD", "5183.95 CNY", "success");
@@ -58,7 +60,9 @@ public class RatingTest {
         View orders = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("MyOrdersFragment").requireView();
         await(() -> dialogWith(R.id.ll_rating) != null);
         assertTrue(texts(orders).contains(string(R.string.waiting_evaluation)));
-        dialogWith(R.id.ll_rating).findViewById(R.id.ll_rating).performClick();
+        // The reminder's bar shows its word in one line and takes a touch.
+        assertEquals(1, withText(dialogWith(R.id.ll_rating).findViewById(R.id.ll_rating), string(R.string.remind_rating_rate_now)).getLineCount());
+        tapOnPanel(dialogWith(R.id.ll_rating), R.id.ll_rating);
         YourRatingActivity rating = openNext(home, YourRatingActivity.class);
         // A touch on the fourth star rates four stars and offers the four-star tags.
         View fourth = rating.findViewById(R.id.tv_rating4);

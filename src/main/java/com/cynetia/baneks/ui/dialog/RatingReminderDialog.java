@@ -8,6 +8,7 @@ package com.cynetia.baneks.ui.dialog;
 import android.content.Context;
 import android.text.Html;
 import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -29,9 +30,9 @@ public class RatingReminderDialog {
 
         public RatingReminderDialogBuilder(Context context) {
             super(context);
-            // Inflating with no parent and attachToRoot false leaves the root free to become the
-            // dialog's content view.
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_remind_rating, null, false);
+            // Inflating into a parent it is not attached to keeps the root's own width and leaves it
+            // free to become the dialog's content view.
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_remind_rating, new FrameLayout(context), false);
             mContentView = binding.getRoot();
             setAnimStyle(AnimAction.ANIM_IOS);
 
