@@ -266,6 +266,8 @@ public class OrderHandler implements Router.Feature {
         Map<String, Object> w = new LinkedHashMap<>();
         w.put("oid", String.valueOf(nextOid++));
         w.put("id", w.get("oid"));
+        // The withdraw records name (and open) a withdrawal by its withdrawId, as the wallet's withdrawals carry it.
+        w.put("withdrawId", w.get("oid"));
         w.put("uid", c.user.uid);
         w.put("currency", "CNY");
         w.put("shopCurrency", w.get("currency"));

@@ -2,24 +2,32 @@ package com.cynetia.baneks.cadcny;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.CadToCnyWithdrawBinding;
+import com.cynetia.baneks.databinding.TabPagerBinding4;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.activity.WithdrawRecordActivity;
+import com.cynetia.baneks.ui.fragment.WithdrawRecordFragment;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyWithdrawActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CnyWithdrawDetailsActivity;
 import com.cynetia.baneks.ui.module.cnyReceipt.SelectCnyReceiptActivity;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel;
 import com.cynetia.baneks.widget.SettingBar;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -32,7 +40,7 @@ import stubserver.AccountsHandler;
 import stubserver.State;
 import stubserver.WalletHandler;
 
-/** Job 25: the CNY balance withdrawn to Alipay from the wallet tab, tracked, and cancelled while it waits. */
+/** Job 25: the CNY balance withdrawn to Alipay from the wallet tab, tracked (also from the withdraw records), and cancelled while it waits. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CnyWithdrawTest {
@@ -72,17 +80,36 @@ public class CnyWithdrawTest {
         assertShown(details, true, R.id.receive_account_id, R.id.match_with_fetta, R.id.cancel_btn);
         assertShown(details, false, R.id.tv_bank_name, R.id.img, R.id.btn_pay, R.id.ll_rating, R.id.ll_rating_completed, R.id.resubmit_btn);
 
-        details.findViewById(R.id.cancel_btn).performClick();
-        Orders.await(() -> Orders.withText(details.getWindow().getDecorView(), details.getString(R.string.confirm)) != null);
-        Orders.withText(details.getWindow().getDecorView(), details.getString(R.string.confirm)).performClick();
-        Orders.await(() -> "canceled".equals(model.getCnyWithdraw().getStatus()));
+        // Back on the home screen, the withdraw records (orders tab, records) list it under 处理中 by its number; its row opens its details.
+        details.getOnBackPressedDispatcher().onBackPressed();
+        Orders.press(((MainTabBarBinding) MainActivity.getBinding(home)).ordersBtnGroup);
+        Orders.press(Orders.withText(StartApp.follow(home).getWindow().getDecorView(), Orders.string(R.string.p23_records)));
+        Activity menu = StartApp.follow(home);
+        Orders.press(menu.findViewById(R.id.sb_withdraw_record));
+        WithdrawRecordActivity records = (WithdrawRecordActivity) StartApp.follow(menu);
+        TabLayout tabs = Orders.<TabPagerBinding4>binding(records).tabs;
+        assertEquals(Orders.string(R.string.withdraw_processing), tabs.getTabAt(1).getText().toString());
+        Orders.press(tabs.getTabAt(1).view);
+        RecyclerView list = records.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WithdrawRecordFragment
+                && "processing".equals(f.getArguments().getString("status"))).findFirst().get().requireView().findViewById(R.id.rv_status_list);
+        Orders.await(() -> list.getChildCount() > 0 && list.getChildAt(0).isShown());
+        assertEquals(withdrawal.get("oid"), ((TextView) list.getChildAt(0).findViewById(R.id.charge_number)).getText().toString());
+        Orders.press(list.getChildAt(0));
+        CnyWithdrawDetailsActivity opened = (CnyWithdrawDetailsActivity) StartApp.follow(records);
+        Orders.await(() -> StartApp.texts(opened).containsAll(List.of((String) withdrawal.get("oid"), "500.00 CNY", "499.50 CNY", "ann@alipay.example")));
+
+        opened.findViewById(R.id.cancel_btn).performClick();
+        Orders.await(() -> Orders.withText(opened.getWindow().getDecorView(), opened.getString(R.string.confirm)) != null);
+        Orders.withText(opened.getWindow().getDecorView(), opened.getString(R.string.confirm)).performClick();
+        CadToCnyViewModel shown = CnyWithdrawDetailsActivity.getViewModel(opened);
+        Orders.await(() -> "canceled".equals(shown.getCnyWithdraw().getStatus()));
         assertEquals("1000.00", Orders.orders.balance(user.uid, "CNY").setScale(2).toPlainString());
-        TextView status = details.findViewById(R.id.tv_status);
-        Orders.await(() -> status.getText().toString().startsWith(details.getString(R.string.canceled)));
+        TextView status = opened.findViewById(R.id.tv_status);
+        Orders.await(() -> status.getText().toString().startsWith(opened.getString(R.string.canceled)));
         assertEquals(View.VISIBLE, status.getVisibility());
         // Cancelled: submitted again, no longer matched nor cancelled.
-        assertShown(details, true, R.id.resubmit_btn);
-        assertShown(details, false, R.id.match_with_fetta, R.id.cancel_btn, R.id.ll_rating, R.id.btn_pay);
+        assertShown(opened, true, R.id.resubmit_btn);
+        assertShown(opened, false, R.id.match_with_fetta, R.id.cancel_btn, R.id.ll_rating, R.id.btn_pay);
     }
 
     private static void assertShown(CnyWithdrawDetailsActivity details, boolean shown, int... ids) {
