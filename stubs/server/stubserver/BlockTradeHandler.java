@@ -254,9 +254,12 @@ public class BlockTradeHandler implements Router.Feature {
             w.put("updatedAt", state.now());
             return Map.of("status", "success");
         });
+        // A withdrawal as its screens read it (CnyWithdrawBean): its amount is what reaches the customer's account, as the requests
+        // row lists it, with the fee apart (OrderHandler's details give the customer the same).
         Router.Fn withdrawalForFetta = c -> {
-            Map<String, Object> w = withdrawal(c.str("applyId"));
-            return c.user.uid.equals(w.get("uid")) || c.user.uid.equals(w.get("agentUid")) || isOpen(w, c) ? w : null;
+            Map<String, Object> w = withdrawal(c.str("applyId")), d = new LinkedHashMap<>(w);
+            d.put("amount", w.get("realAmount"));
+            return c.user.uid.equals(w.get("uid")) || c.user.uid.equals(w.get("agentUid")) || isOpen(w, c) ? d : null;
         };
         router.add("center/payout/findFettaWithdrawInfo", SIGNED, c -> {
             Object w = withdrawalForFetta.handle(c);

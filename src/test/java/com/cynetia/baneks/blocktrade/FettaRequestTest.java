@@ -116,7 +116,7 @@ public class FettaRequestTest {
         // The pushed message as the message service hands it on (the MQTT path itself is the messages tests').
         ReceiveMessage messages = Robolectric.buildService(ReceiveMessage.class).create().get();
         ReceiveMessage.showOrderDialog(messages, new Gson().fromJson("{\"subject\":\"FETTA_WITHDRAW\",\"publish\":\"other-device\",\"oid\":\"" + oid
-                + "\",\"id\":\"" + oid + "\",\"amount\":\"500.00\",\"currency\":\"CNY\",\"type\":\"alipay\",\"uid\":\"" + withdrawalRow(oid).get("uid") + "\"}",
+                + "\",\"id\":\"" + oid + "\",\"amount\":\"499.50\",\"currency\":\"CNY\",\"type\":\"alipay\",\"uid\":\"" + withdrawalRow(oid).get("uid") + "\"}",
                 MqttWithdraw.class));
         Dialog message = ShadowDialog.getLatestDialog();
         BlockTrades.await(() -> message.isShowing() && message.findViewById(R.id.grab_orders).getHeight() > 0);
@@ -125,7 +125,7 @@ public class FettaRequestTest {
         assertEquals(1, title.getLineCount());
         BlockTrades.tapOnPanel(message, R.id.view_orders);
         BlockTrades.assertScreen(CnyWithdrawFettaAcceptOrderActivity.class, BlockTrades.next());
-        ReceiveMessage.showOrderDialog(messages, new Gson().fromJson("{\"subject\":\"FETTA_WITHDRAW\",\"id\":\"" + oid + "\",\"amount\":\"500.00\",\"currency\":\"CNY\",\"type\":\"alipay\"}",
+        ReceiveMessage.showOrderDialog(messages, new Gson().fromJson("{\"subject\":\"FETTA_WITHDRAW\",\"id\":\"" + oid + "\",\"amount\":\"499.50\",\"currency\":\"CNY\",\"type\":\"alipay\"}",
                 MqttWithdraw.class));
         Dialog again = ShadowDialog.getLatestDialog();
         BlockTrades.await(() -> again.isShowing() && again.findViewById(R.id.grab_orders).getHeight() > 0);
@@ -136,7 +136,7 @@ public class FettaRequestTest {
         assertEquals("mark", withdrawalRow(oid).get("status"));
         assertEquals(fetta.uid, withdrawalRow(oid).get("agentUid"));
         CnyWithdrawDetailsFettaActivity details = BlockTrades.open(CnyWithdrawDetailsFettaActivity.class, next);
-        BlockTrades.await(() -> StartApp.texts(details).containsAll(List.of(oid, "500.00 CNY", BlockTrades.string(R.string.receive_name), "Li Lei")));
+        BlockTrades.await(() -> StartApp.texts(details).containsAll(List.of(oid, "499.50 CNY", BlockTrades.string(R.string.receive_name), "Li Lei")));
     }
 
     @Test
@@ -151,8 +151,9 @@ public class FettaRequestTest {
         CnyWithdrawFettaAcceptOrderActivity accept = BlockTrades.open(CnyWithdrawFettaAcceptOrderActivity.class, next);
         CadToCnyViewModel vm = new ViewModelProvider(accept).get(CadToCnyViewModel.class);
         BlockTrades.await(() -> Integer.valueOf(1).equals(vm.requestBlackList.getValue()) && vm.cnyWithdraw.getValue() != null);
-        // The order's values with their labels, and its worded button.
-        BlockTrades.await(() -> StartApp.texts(accept).containsAll(List.of(oid, BlockTrades.string(R.string.amount), "500.00 CNY",
+        // The order's values with their labels, and its worded button; its amount is what the counter party pays, as its requests row
+        // lists it: the 500.00 withdrawn less the 0.50 fee.
+        BlockTrades.await(() -> StartApp.texts(accept).containsAll(List.of(oid, BlockTrades.string(R.string.amount), "499.50 CNY",
                 BlockTrades.string(R.string.receive_name), "Li Lei", BlockTrades.string(R.string.title_alipay_account_number), "52@alipay.example")));
         Button take = BlockTrades.<CadToCnyOrderBinding2>binding(accept).acceptOrderBtn;
         assertEquals(BlockTrades.string(R.string.p27_accept_order), take.getText().toString());
