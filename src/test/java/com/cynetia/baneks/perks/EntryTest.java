@@ -2,6 +2,7 @@ package com.cynetia.baneks.perks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.AccountHomeBinding;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.activity.WalletHintActivity;
 import com.cynetia.baneks.ui.fragment.MineFragment;
 import com.cynetia.baneks.ui.module.coupons.CouponGroupActivity;
 import com.cynetia.baneks.ui.module.coupons.MyCouponsActivity;
@@ -87,5 +89,45 @@ public class EntryTest {
         Perks.await(() -> open.getHeight() > 0);
         Perks.click(open);
         assertEquals(VipGuideActivity.class.getName(), Perks.next().getComponent().getClassName());
+    }
+
+    /**
+     * Jobs 53 and 54 for a user outside Canada: red envelopes and tuition first show the wallet hint, its text, its "don't show
+     * again" box and its button each worded, one under another below the title bar; its button goes on into the job, and once the
+     * box is ticked the hint no longer shows.
+     */
+    @Test
+    public void aUserOutsideCanadaPassesTheWalletHintIntoRedEnvelopesAndTuition() throws InterruptedException {
+        State.User me = StartApp.signIn("4165555902", "Passw0rd!");
+        me.country = "GB";
+        MainActivity home = servicesTab();
+        tapEntry(home, R.string.envelope);
+        WalletHintActivity hint = Perks.openNext(WalletHintActivity.class);
+        int[] bar = new int[2];
+        hint.findViewById(R.id.titlebar).getLocationInWindow(bar);
+        int bottom = bar[1] + hint.findViewById(R.id.titlebar).getHeight();
+        int[] words = {R.string.screens44a_wallet_hint_content, R.string.screens44a_dont_show_again, R.string.continue_next};
+        int[] ids = {R.id.tv_content, R.id.checkbox_agree, R.id.next_btn};
+        for (int i = 0; i < ids.length; i++) {
+            TextView view = hint.findViewById(ids[i]);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(view.isShown() && at[1] >= bottom && Perks.string(words[i]).contentEquals(view.getText()));
+            bottom = at[1] + view.getHeight();
+        }
+        Perks.press(hint.findViewById(R.id.next_btn));
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, shadowOf(hint).getResultCode(), shadowOf(hint).getResultIntent());
+        assertEquals(SendRedEnvelopeActivity.class.getName(), Perks.next().getComponent().getClassName());
+
+        tapEntry(home, R.string.pay_tuition);
+        WalletHintActivity again = Perks.openNext(WalletHintActivity.class);
+        Perks.press(again.findViewById(R.id.checkbox_agree));
+        Perks.press(again.findViewById(R.id.next_btn));
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+        Intent tuition = Perks.next();
+        assertEquals(TuitionInstitutionActivity.class.getName(), tuition.getComponent().getClassName());
+        assertEquals(TuitionConstants.TYPE_TUITION, tuition.getStringExtra("type"));
+        tapEntry(home, R.string.envelope);
+        assertEquals(SendRedEnvelopeActivity.class.getName(), Perks.next().getComponent().getClassName());
     }
 }
