@@ -22,6 +22,7 @@ import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressBean;
 import com.cynetia.baneks.viewModel.CardEditViewModel;
 import com.google.gson.JsonObject;
 
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -64,15 +65,10 @@ public class VisaDebitTest {
     }
 
     /**
-     * Job 52 from the start, by touch: a CAD to CNY order from the home tab (exchange tapped twice
-     * and confirmed, a purpose) takes the Visa Debit pay method, whose card list adds a card: its
-     * number, the expiry from the picker, the CVV (sent encrypted) and a nickname; the card is
-     * listed, and deleted from its swiped row. The address is typed into the address block, its
-     * province picked from the block's list.
+     * The card list a CAD to CNY order's Visa Debit pay method opens, by touch from the home tab (exchange tapped twice and
+     * confirmed, a purpose).
      */
-    @Test
-    public void cardAddedFromTheOrdersPayMethodIsListedAndDeleted() throws InterruptedException {
-        State.User user = AccountScreens.signedIn("4165557201");
+    private static VisaDebitActivity cardsFromAnOrder(State.User user) throws InterruptedException {
         JsonObject kyc = new JsonObject();
         kyc.addProperty("firstName", "Ada");
         KycHandler.of(AccountScreens.server.state).kyc(user.uid).info = kyc;
@@ -93,7 +89,20 @@ public class VisaDebitTest {
         AccountScreens.await(() -> purposes.getChildCount() > 1);
         AccountScreens.press(purposes.getChildAt(1));
         Activity pay = AccountScreens.tapTo(purpose, AccountScreens.button(purpose, R.string.continue_next));
-        VisaDebitActivity cards = (VisaDebitActivity) AccountScreens.tapTo(pay, pay.getWindow().getDecorView().findViewWithTag("visa"));
+        return (VisaDebitActivity) AccountScreens.tapTo(pay, pay.getWindow().getDecorView().findViewWithTag("visa"));
+    }
+
+    /**
+     * Job 52 from the start, by touch: a CAD to CNY order from the home tab (exchange tapped twice
+     * and confirmed, a purpose) takes the Visa Debit pay method, whose card list adds a card: its
+     * number, the expiry from the picker, the CVV (sent encrypted) and a nickname; the card is
+     * listed, and deleted from its swiped row. The address is typed into the address block, its
+     * province picked from the block's list.
+     */
+    @Test
+    public void cardAddedFromTheOrdersPayMethodIsListedAndDeleted() throws InterruptedException {
+        State.User user = AccountScreens.signedIn("4165557201");
+        VisaDebitActivity cards = cardsFromAnOrder(user);
         VisaDebitAddActivity add = (VisaDebitAddActivity) AccountScreens.tapTo(cards, cards.findViewById(R.id.btn_add_payer));
         AccountScreens.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.btn_continue);
         BaseVisaDebitAddBinding card = AccountScreens.binding(add);
@@ -119,6 +128,27 @@ public class VisaDebitTest {
         AccountScreens.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.btn_continue);
         AccountScreens.awaitToast(AccountScreens.string(R.string.delete_account_success));
         assertTrue(AccountScreens.accounts().visaCards(user.uid).isEmpty());
+    }
+
+    /**
+     * Job 52's selection mode: the title bar's 管理 (Manage) turns it on; 删除卡片 with no card ticked asks for one, and the ticked
+     * card is deleted once confirmed.
+     */
+    @Test
+    public void cardTickedInTheSelectionModeIsDeleted() throws InterruptedException {
+        State.User user = AccountScreens.signedIn("4165557204");
+        AccountScreens.accounts().visaCards(user.uid).add(new LinkedHashMap<>(Map.of("id", "V1", "cardNumber", "4111 **** **** 1111",
+                "nickName", "Daily card", "isDefault", "1", "status", 1)));
+        VisaDebitActivity cards = cardsFromAnOrder(user);
+        RecyclerView rows = cards.findViewById(R.id.account_container);
+        AccountScreens.await(() -> rows.getChildCount() == 1);
+        AccountScreens.press(AccountScreens.withText(cards.getWindow().getDecorView(), AccountScreens.string(R.string.management), false));
+        AccountScreens.press(cards.findViewById(R.id.btn_delete_payer));
+        AccountScreens.awaitToast(AccountScreens.string(R.string.select_account_to_delete));
+        AccountScreens.press(rows.getChildAt(0).findViewById(R.id.tv_select));
+        AccountScreens.press(cards.findViewById(R.id.btn_delete_payer));
+        AccountScreens.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.btn_continue);
+        AccountScreens.await(() -> AccountScreens.accounts().visaCards(user.uid).isEmpty());
     }
 
     /** The form stops at the first wrong field: no card number, then a CVV that is not three digits. */
