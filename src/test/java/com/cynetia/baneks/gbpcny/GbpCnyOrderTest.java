@@ -2,6 +2,7 @@ package com.cynetia.baneks.gbpcny;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -14,6 +15,9 @@ import com.cynetia.baneks.databinding.ActivityExchangePurposeBinding;
 import com.cynetia.baneks.ui.module.gbpToCny.CompletedDetailsFragment;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyOrderSummaryActivity;
+import com.cynetia.baneks.ui.module.gbpToCny.SelectGbpCnyReceiveAccountActivity;
+import com.cynetia.baneks.ui.module.gbpToCny.SelectGbpCnyReceiveMethodActivity;
+import com.cynetia.baneks.ui.module.gbpToCny.SelectGbpPayMethodCompleteActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.SelectGbpPayMethodActivity;
 import com.cynetia.baneks.ui.module.purpose.ExchangePurposeActivity;
 import com.cynetia.baneks.utils.TimeFormatUtils;
@@ -134,5 +138,41 @@ public class GbpCnyOrderTest {
         ((ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose)).btnContinue.performClick();
         GbpOrders.awaitToast(purpose.getString(R.string.select_exchange_purpose));
         assertNull(shadowOf(purpose).getNextStartedActivity());
+    }
+
+    /**
+     * Jobs 26 and 32: a repeat order (an earlier GBP to CNY order on record) paid from the balance goes on to its own receive-method
+     * screen, whose rows stack below its title bar; a tap on Alipay's name goes on to the Alipay accounts.
+     */
+    @Test
+    public void aRepeatOrderPicksHowToReceiveBelowTheTitleBar() throws Exception {
+        GbpOrders.orders.deposit(user.uid, "GBP", "500");
+        OrderHandler.Order earlier = new OrderHandler.Order();
+        earlier.oid = "R" + user.uid;
+        earlier.uid = user.uid;
+        earlier.kind = "gbp2cny";
+        earlier.provideCurrency = "GBP";
+        earlier.needCurrency = "CNY";
+        earlier.payMethod = earlier.receiveMethod = "balance";
+        earlier.status = "success";
+        earlier.createDt = earlier.updateDt = GbpOrders.server.state.now();
+        GbpOrders.orders.orders.put(earlier.oid, earlier);
+        ExchangePurposeActivity purpose = purposeFromHome();
+        ActivityExchangePurposeBinding purposes = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
+        GbpOrders.await(() -> purposes.recycler.getChildCount() == GbpOrders.orders.purposes.size());
+        GbpOrders.press(purposes.recycler.getChildAt(1).findViewById(R.id.ll_container));
+        SelectGbpPayMethodCompleteActivity pay = GbpOrders.openNext(SelectGbpPayMethodCompleteActivity.class);
+        GbpOrders.await(() -> pay.getWindow().getDecorView().findViewWithTag("balance") != null);
+        GbpOrders.press(pay.getWindow().getDecorView().findViewWithTag("balance"));
+        SelectGbpCnyReceiveMethodActivity receive = GbpOrders.openNext(SelectGbpCnyReceiveMethodActivity.class);
+        View alipay = receive.getWindow().getDecorView().findViewWithTag("alipay");
+        View titlebar = receive.findViewById(R.id.titlebar_content);
+        int[] rowAt = new int[2];
+        int[] barAt = new int[2];
+        alipay.getLocationInWindow(rowAt);
+        titlebar.getLocationInWindow(barAt);
+        assertTrue("the first row lies under the title bar", alipay.isShown() && rowAt[1] >= barAt[1] + titlebar.getHeight());
+        GbpOrders.press(alipay.findViewById(R.id.tv_name));
+        assertEquals("alipay", GbpOrders.openNext(SelectGbpCnyReceiveAccountActivity.class).getIntent().getStringExtra("account_type"));
     }
 }
