@@ -1170,28 +1170,8 @@ public class FragmentTakeOrderBinding extends TakeOrderBinding implements com.cy
         // and a concurrent setClick(null) cannot cause a NullPointerException. Ids outside 1 to 8
         // do nothing.
         switch(sourceId) {
-            // Source 6, attached to receiveMethod, calls navigateToIncomeSource.
+            // Source 6, attached to receiveMethod, calls navigateToReceiveMethod.
             case 6: {
-                // localize variables for thread safety
-                // click != null
-                boolean clickJavaLangObjectNull = false;
-                // click
-                com.cynetia.baneks.ui.module.blockTrade.TakeOrderFragment.TakeOrderClickHandler click = mClick;
-
-
-
-                clickJavaLangObjectNull = (click) != (null);
-                if (clickJavaLangObjectNull) {
-
-
-
-
-                    click.navigateToIncomeSource();
-                }
-                break;
-            }
-            // Source 2, attached to paymentMethod, calls navigateToReceiveMethod.
-            case 2: {
                 // localize variables for thread safety
                 // click != null
                 boolean clickJavaLangObjectNull = false;
@@ -1210,8 +1190,8 @@ public class FragmentTakeOrderBinding extends TakeOrderBinding implements com.cy
                 }
                 break;
             }
-            // Source 5, attached to sbIncomeSource, calls navigateToPayMethod.
-            case 5: {
+            // Source 2, attached to paymentMethod, calls navigateToPayMethod.
+            case 2: {
                 // localize variables for thread safety
                 // click != null
                 boolean clickJavaLangObjectNull = false;
@@ -1227,6 +1207,26 @@ public class FragmentTakeOrderBinding extends TakeOrderBinding implements com.cy
 
 
                     click.navigateToPayMethod();
+                }
+                break;
+            }
+            // Source 5, attached to sbIncomeSource, calls navigateToIncomeSource.
+            case 5: {
+                // localize variables for thread safety
+                // click != null
+                boolean clickJavaLangObjectNull = false;
+                // click
+                com.cynetia.baneks.ui.module.blockTrade.TakeOrderFragment.TakeOrderClickHandler click = mClick;
+
+
+
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+
+
+
+
+                    click.navigateToIncomeSource();
                 }
                 break;
             }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.ExchangeRateBinding;
 import com.cynetia.baneks.databinding.PurposeBinding;
+import com.cynetia.baneks.databinding.TakeOrderBinding;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.fragment.ExchangeFragment;
@@ -23,10 +25,14 @@ import com.cynetia.baneks.ui.module.blockTrade.BlockTradeOrderSummaryActivity;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsActivity;
 import com.cynetia.baneks.ui.module.blockTrade.PayMethodFragment;
 import com.cynetia.baneks.ui.module.blockTrade.PurposeFragment;
+import com.cynetia.baneks.ui.module.blockTrade.SelectIncomeSourceFragment;
 import com.cynetia.baneks.ui.module.blockTrade.SelectReceiveMethodFragment;
 import com.cynetia.baneks.ui.module.blockTrade.TakeOrderFragment;
 import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
 import com.google.gson.JsonObject;
+
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,11 +107,8 @@ public class PlaceOrderTest {
         BlockTrades.touch(step.findViewWithTag(method).findViewById(R.id.tv_name));
     }
 
-    /**
-     * Purpose 1 tapped (it goes on by itself), balance to pay and to receive tapped: the summary step, its 提交订单 tapped as far as
-     * the pay password.
-     */
-    private void submitted() throws InterruptedException {
+    /** Purpose 1 tapped (it goes on by itself), balance to pay and to receive tapped: the summary step. */
+    private TakeOrderFragment summary() throws InterruptedException {
         View purpose = purposeRow("1");
         Thread.sleep(850);
         BlockTrades.touch(purpose);
@@ -116,6 +119,12 @@ public class PlaceOrderTest {
         TakeOrderFragment summary = BlockTrades.step(host, TakeOrderFragment.class);
         // A large order takes no exchange fee: the summary receives 52,100 / 5.21, as the server prices the order (needAmount below).
         assertEquals("10000.00", vm.relAmount.getValue());
+        return summary;
+    }
+
+    /** The summary's 提交订单 tapped as far as the pay password. */
+    private void submitted() throws InterruptedException {
+        TakeOrderFragment summary = summary();
         BlockTrades.await(() -> vm.maxWithdrawAmountMap.getValue() != null);
         Thread.sleep(850);
         BlockTrades.touch(summary.requireView().findViewById(R.id.btn_merge_main));
@@ -163,5 +172,24 @@ public class PlaceOrderTest {
         BlockTrades.step(host, PayMethodFragment.class);
         assertEquals("0", vm.selectedPurposeId.getValue());
         assertEquals("Paying a supplier", vm.other.getValue());
+    }
+
+    /**
+     * The summary reads right: one 汇率 row (the rate), the pair after 兑换; its 资金来源 row opens the income sources, and the
+     * one tapped there shows after 资金来源 back on the summary.
+     */
+    @Test
+    public void theSummaryShowsEachRowsOwnValueAndItsIncomeSourceRowPicksOne() throws InterruptedException {
+        TakeOrderFragment summary = summary();
+        List<String> texts = StartApp.texts(host);
+        assertEquals(1, Collections.frequency(texts, BlockTrades.string(R.string.p27_exchange_rate)));
+        assertEquals(BlockTrades.string(R.string.exchange_currency, "CNY", "CAD"), texts.get(texts.indexOf(BlockTrades.string(R.string.p26b_exchange)) + 1));
+        BlockTrades.press(((TakeOrderBinding) DataBindingUtil.getBinding(summary.requireView())).sbIncomeSource);
+        RecyclerView sources = BlockTrades.step(host, SelectIncomeSourceFragment.class).requireView().findViewById(R.id.recycler);
+        BlockTrades.await(() -> vm.incomeSourceList.getValue() != null && sources.getChildCount() == vm.incomeSourceList.getValue().size());
+        BlockTrades.press(sources.getChildAt(0).findViewById(R.id.ll_container));
+        BlockTrades.step(host, TakeOrderFragment.class);
+        List<String> after = StartApp.texts(host);
+        assertEquals(vm.incomeSourceList.getValue().get(0).getContent(), after.get(after.indexOf(BlockTrades.string(R.string.p27_income_source)) + 1));
     }
 }
