@@ -61,10 +61,10 @@ final class Wallets extends UiDriver {
         return (MainActivity) StartApp.follow(home);
     }
 
-    /** The records menu, opened from the home screen's request tab as the user does. */
+    /** The records menu, opened from the home screen's orders tab (its 记录) as the user does. */
     static Activity recordsMenu(MainActivity home) {
-        ((MainTabBarBinding) MainActivity.getBinding(home)).requestBtnGroup.performClick();
-        StartApp.follow(home).findViewById(R.id.tv_activities).performClick();
+        press(((MainTabBarBinding) MainActivity.getBinding(home)).ordersBtnGroup);
+        press(withText(StartApp.follow(home).getWindow().getDecorView(), string(R.string.p23_records)));
         return StartApp.follow(home);
     }
 
