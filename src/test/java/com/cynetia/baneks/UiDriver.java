@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -169,6 +170,30 @@ public class UiDriver {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         LockSupport.parkNanos(850_000_000L);
         touch(view);
+    }
+
+    /** The pay password typed on the keypad of the password popup the screen shows. */
+    public static void typePayPassword(String digits) {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        GridView keypad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.gv_keyboard);
+        await(() -> keypad.getChildCount() == 12 && keypad.getChildAt(11).getHeight() > 0);
+        for (char digit : digits.toCharArray()) {
+            for (int i = 0; i < keypad.getChildCount(); i++) {
+                if (keypad.getChildAt(i) instanceof TextView key && key.getText().toString().equals(String.valueOf(digit))) {
+                    touch(key);
+                    // The keypad (a GridView) takes the tap once its pressed state has shown.
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+                    break;
+                }
+            }
+        }
+    }
+
+    /** No loading dialog (BaseActivity.showLoading's wait dialog, shown 300 ms after it is asked for) shows once that delay is past. */
+    public static void assertLoadingGone() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("a loading dialog stays", ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.progress) != null));
     }
 
     /** The shown text view under root with this text, or null. */

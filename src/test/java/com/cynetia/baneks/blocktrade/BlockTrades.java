@@ -3,14 +3,10 @@ package com.cynetia.baneks.blocktrade;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,13 +30,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import java.net.URI;
-import java.time.Duration;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BlockTradeHandler;
 import stubserver.OrderHandler;
@@ -125,24 +119,6 @@ final class BlockTrades extends UiDriver {
         await(() -> view.getHeight() > 0);
         Thread.sleep(850);
         touch(view);
-    }
-
-    /** The pay password typed on the keypad of the password popup the screen shows. */
-    static void typePayPassword(String digits) {
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
-                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-        GridView keypad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.gv_keyboard);
-        await(() -> keypad.getChildCount() == 12 && keypad.getChildAt(11).getHeight() > 0);
-        for (char digit : digits.toCharArray()) {
-            for (int i = 0; i < keypad.getChildCount(); i++) {
-                if (keypad.getChildAt(i) instanceof TextView key && key.getText().toString().equals(String.valueOf(digit))) {
-                    touch(key);
-                    // The keypad (a GridView) takes the tap once its pressed state has shown.
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-                    break;
-                }
-            }
-        }
     }
 
     static void assertScreen(Class<?> type, Intent intent) {

@@ -3,7 +3,8 @@ package com.cynetia.baneks.cadcny;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.CadToCnyOrderBinding;
+import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnySecondDetailsFragment;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyVisaErrorFragment;
@@ -22,13 +24,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 
-/** Jobs 24 and 23: a CAD to CNY order as the order list opens it, paid from the balance or a Visa debit card, a wire order's bank account, or cancelled with a reason. */
+/**
+ * Jobs 24 and 23: a CAD to CNY order as the orders tab opens it, paid from the balance or a Visa debit card, a wire order's bank
+ * account, or cancelled with a reason; job 65: a completed one from its label that waits for a rating.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CadToCnyDetailsTest {
@@ -40,15 +45,35 @@ public class CadToCnyDetailsTest {
     @Before
     public void signIn() {
         user = Orders.paidUser();
-        Orders.orders.deposit(user.uid, "CAD", "500");
+        user.profile.put("myOrdersSwitch", "YES");
     }
 
-    /** An order placed (as its summary does) with this pay method, opened as the order list opens it. */
-    private void placeAndOpen(String payMethod) throws Exception {
+    /** An order placed (as its summary does) with these pay and receive methods. */
+    private void place(String payMethod, String receiveMethod) throws Exception {
         oid = Orders.post("center/exchanges/orderV1", "{\"provideAmount\":\"100\",\"provideCurrency\":\"CAD\",\"needCurrency\":\"CNY\","
-                + "\"payMethod\":\"" + payMethod + "\",\"receiveMethod\":\"alipay\"}").getAsJsonObject().get("resultId").getAsString();
-        screen = Orders.open(CadToCnyDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), CadToCnyDetailsActivity.class).putExtra("oid", oid));
+                + "\"payMethod\":\"" + payMethod + "\",\"receiveMethod\":\"" + receiveMethod + "\"}").getAsJsonObject().get("resultId").getAsString();
+    }
+
+    /** The app started (500 CAD in the balance) and its orders tab touched. */
+    private View ordersTab() throws Exception {
+        MainActivity home = Orders.homeWithBalance(user, "CAD", "500");
+        Orders.press(home.findViewById(R.id.img_orders));
+        Orders.await(() -> home.getSupportFragmentManager().findFragmentByTag("MyOrdersFragment") != null);
+        return home.getSupportFragmentManager().findFragmentByTag("MyOrdersFragment").requireView();
+    }
+
+    /** The order's details, opened by a touch on its row of the orders tab where the row shows this text. */
+    private void openRow(View tab, String text) {
+        Orders.await(() -> Orders.withText(tab, text) != null);
+        Orders.press(Orders.withText(tab, text));
+        screen = Orders.openNext(CadToCnyDetailsActivity.class);
         model = CadToCnyDetailsActivity.getViewModel(screen);
+    }
+
+    /** An order placed with this pay method (received in Alipay), opened from its row of the orders tab. */
+    private void placeAndOpen(String payMethod) throws Exception {
+        place(payMethod, "alipay");
+        openRow(ordersTab(), "100.00 CAD");
         Orders.await(() -> "unpaid".equals(model.status.getValue()));
     }
 
@@ -63,15 +88,21 @@ public class CadToCnyDetailsTest {
         return order != null && order.nextBtn.isShown() && Orders.string(text).contentEquals(order.nextBtn.getText());
     }
 
+    /** A wrong pay password first: the order stays unpaid, the screen is not left under a loading dialog, and pay goes on. */
     @Test
-    public void unpaidBalanceOrderIsPaidWithThePayPassword() throws Exception {
+    public void unpaidBalanceOrderIsPaidWithThePayPasswordAfterAWrongOne() throws Exception {
         placeAndOpen("balance");
         Orders.await(() -> shown() instanceof CadToCnySecondDetailsFragment);
         assertEquals("100.00", model.couponProvideAmount.getValue());
         assertEquals("518.40", model.getOrder().getNeedAmount());
         CadToCnyOrderBinding order = DataBindingUtil.getBinding(shown().getView());
-        order.payBtn.performClick();
-        screen.onPasswordInput("123456", true);
+        Orders.press(order.payBtn);
+        Orders.typePayPassword("000000");
+        Orders.awaitToast(Orders.string(R.string.pay_pwd_wrong, 4));
+        Orders.assertLoadingGone();
+        assertEquals("unpaid", Orders.orders.orders.get(oid).status);
+        Orders.press(order.payBtn);
+        Orders.typePayPassword("123456");
         Orders.await(() -> "waiting_withdraw".equals(Orders.orders.orders.get(oid).status));
         assertEquals("400.00", Orders.orders.balance(user.uid, "CAD").setScale(2).toPlainString());
         Orders.await(() -> "waiting_withdraw".equals(model.status.getValue()));
@@ -108,15 +139,38 @@ public class CadToCnyDetailsTest {
     public void unpaidOrderIsCancelledWithAReason() throws Exception {
         placeAndOpen("balance");
         Orders.await(() -> shown() instanceof CadToCnySecondDetailsFragment && shown().getView() != null);
-        Orders.click(shown().getView().findViewById(R.id.cancel_btn));
+        Orders.press(shown().getView().findViewById(R.id.cancel_btn));
         Orders.await(() -> model.cancelReasonList.getValue() != null && model.cancelReasonList.getValue().size() == 2);
-        // The reasons are offered in a list over the screen; the second is tapped.
+        // The reasons are offered in a list over the screen, no loading dialog over them; the second is tapped.
         Orders.await(() -> Orders.withText(screen.getWindow().getDecorView(), model.mReasonList[1]) != null);
-        Orders.withText(screen.getWindow().getDecorView(), model.mReasonList[1]).performClick();
+        Orders.assertLoadingGone();
+        Orders.press(Orders.withText(screen.getWindow().getDecorView(), model.mReasonList[1]));
         Orders.await(() -> "canceled".equals(Orders.orders.orders.get(oid).status));
         assertEquals("2", Orders.orders.orders.get(oid).cancelCode);
         Orders.await(() -> "canceled".equals(model.status.getValue()));
         assertTrue(ShadowToast.showedToast(screen.getString(R.string.order_has_canceled)));
         Orders.await(() -> showsNextButton(R.string.take_order_again));
+    }
+
+    /** The "later" word of the rating reminder the orders tab shows over itself, or null. */
+    private static View later() {
+        return ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing)
+                .map(d -> Orders.withText(d.getWindow().getDecorView(), Orders.string(R.string.use_later))).filter(v -> v != null).findFirst().orElse(null);
+    }
+
+    /** Job 65: a completed order opened from its label that waits for a rating, once the tab's rating reminder is put off till later. */
+    @Test
+    public void completedOrderOpensFromItsRatingLabel() throws Exception {
+        place("balance", "balance");
+        Orders.orders.orders.get(oid).status = "success";
+        View tab = ordersTab();
+        Orders.await(() -> later() != null);
+        Orders.touch(later());
+        openRow(tab, Orders.string(R.string.waiting_evaluation));
+        Orders.await(() -> "success".equals(model.status.getValue()));
+        Orders.assertLoadingGone();
+        // The order's timeline unfolds at a touch.
+        Orders.press(Orders.withText(screen.getWindow().getDecorView(), Orders.string(R.string.show_more)));
+        Orders.await(() -> Orders.withText(screen.getWindow().getDecorView(), Orders.string(R.string.retract)) != null);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Observes the details page's step value and maps it to a page state. Step 0 shows the empty state
  * and step 2 the error state, in both cases only while the page is not yet marked loaded. Step 1
- * shows loading once and sets the loaded flag. It then derives the status list, the current
+ * sets the loaded flag once. It then derives the status list, the current
  * timeline position and the status text from the order's status, pay method and currency, and
  * pushes them into the view model's LiveData.
  */
@@ -31,7 +31,6 @@ class CadToCnyDetailsStepObserver implements Observer<Integer> {
                 }
             } else {
                 if (!CadToCnyDetailsActivity.isLoaded(activity)) {
-                    activity.showLoading();
                     CadToCnyDetailsActivity.markLoaded(activity);
                 }
                 // The order is loaded: the no-data hint shown before it goes.
