@@ -3,9 +3,12 @@ package com.cynetia.baneks.perks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +32,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -82,8 +86,8 @@ public class RedEnvelopeTest {
         Perks.type(form.editAmount, "30");
         Perks.type(form.editRecipientsNumber, "3");
         Perks.type(form.editMessage, "Happy new year");
-        Perks.click(form.btnSendRedEnvelope);
-        send.onPasswordInput("123456", true);
+        Perks.press(form.btnSendRedEnvelope);
+        Perks.typePayPassword("123456");
         RedEnvelopeOrderDetailsActivity order = Perks.openNext(RedEnvelopeOrderDetailsActivity.class);
         Map<String, Object> sent = Perks.perks.envelopes.get(0);
         assertEquals("30.00", sent.get("money"));
@@ -93,8 +97,24 @@ public class RedEnvelopeTest {
         Perks.await(() -> shown.orderNumber.getText().toString().equals(sent.get("oid")));
         assertEquals("30.00CAD", shown.amountSent.getRightText().toString());
         assertEquals("3", shown.recipientsNumber.getRightText().toString());
-        Perks.click(shown.sendToWechatBtn);
+        // The details answered: neither a loading dialog nor the loading hint stays over them.
+        Perks.assertLoadingGone();
+        assertFalse(shown.hintLayout.isShowing());
+        Perks.press(shown.copyOrderNumber);
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        assertEquals(sent.get("oid"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Perks.press(shown.viewDetails);
+        assertEquals(RedEnvelopeReceivedDetailsActivity.class.getName(), Perks.next().getComponent().getClassName());
+        Perks.press(shown.sendToWechatBtn);
         Perks.awaitToast(Perks.string(R.string.install_wechat));
+        // With WeChat on the device the envelope's page goes to it.
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        Perks.press(shown.sendToWechatBtn);
+        Intent shared = Perks.next();
+        assertEquals("com.tencent.mm", shared.getComponent().getPackageName());
+        assertTrue(shared.getStringExtra("_wxwebpageobject_webpageUrl").endsWith("oid=" + sent.get("oid")));
     }
 
     @Test

@@ -150,7 +150,7 @@ public class RedEnvelopeOrderDetailsActivity extends BaseActivity<SendEnvelopeDe
     }
 
     public final void loadOrder() {
-        showLoading();
+        showLoadingHint();
         RedEnvelopsOrderDetailsRequest request = new RedEnvelopsOrderDetailsRequest();
         request.setOid(mOid);
 
