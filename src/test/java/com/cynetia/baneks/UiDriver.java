@@ -171,6 +171,28 @@ public class UiDriver {
         touch(view);
     }
 
+    /** Each view shows, with a size, and none covers another (the rows and values of a screen or popup). */
+    public static void assertApart(View... views) {
+        Rect[] at = new Rect[views.length];
+        for (int i = 0; i < views.length; i++) {
+            assertTrue("view " + i + " not shown", views[i] != null && views[i].isShown() && views[i].getWidth() > 0 && views[i].getHeight() > 0);
+            int[] xy = new int[2];
+            views[i].getLocationOnScreen(xy);
+            at[i] = new Rect(xy[0], xy[1], xy[0] + views[i].getWidth(), xy[1] + views[i].getHeight());
+            for (int j = 0; j < i; j++) {
+                assertTrue("views " + j + " and " + i + " overlap", !Rect.intersects(at[i], at[j]));
+            }
+        }
+    }
+
+    /** The popup (XPopup, a layer of the screen) draws its content on a solid panel as wide as the screen. */
+    public static void assertPanel(com.lxj.xpopup.core.BasePopupView popup) {
+        assertTrue("no popup", popup != null && popup.isShown());
+        View panel = popup.getPopupImplView();
+        assertTrue("no panel", panel.getBackground() != null && panel.getBackground().getOpacity() == PixelFormat.OPAQUE);
+        assertEquals(popup.getWidth(), panel.getWidth());
+    }
+
     /** The shown text view under root with this text, or null. */
     public static TextView withText(View root, String text) {
         if (root.isShown() && root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
