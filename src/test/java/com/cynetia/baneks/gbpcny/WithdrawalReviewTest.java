@@ -1,0 +1,51 @@
+package com.cynetia.baneks.gbpcny;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
+import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyDetailsActivity;
+import com.cynetia.baneks.ui.module.gbpToCny.RiskDetailsFragment;
+import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubserver.OrderHandler;
+
+/** A GBP to CNY order whose CNY withdrawal the platform holds for review: its step shows the timeline and the order's number under its label. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WithdrawalReviewTest {
+
+    @Test
+    public void aWithdrawalUnderReviewShowsItsStepsAndNumber() throws Exception {
+        GbpOrders.signIn();
+        String oid = GbpOrders.post("center/exchanges/orderV1", "{\"provideCurrency\":\"GBP\",\"needCurrency\":\"CNY\",\"provideAmount\":\"100\","
+                + "\"payMethod\":\"fasterpayments\",\"receiveMethod\":\"balance\",\"direction\":\"positive\"}").getAsJsonObject().get("resultId").getAsString();
+        OrderHandler.Order order = GbpOrders.orders.orders.get(oid);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GbpCnyDetailsActivity.class).putExtra("oid", oid);
+        GbpCnyDetailsActivity details = GbpOrders.open(GbpCnyDetailsActivity.class, intent);
+        WithdrawViewModel2 model = GbpCnyDetailsActivity.getViewModel(details);
+        GbpOrders.await(() -> "unpaid".equals(model.getOrder().getStatus()));
+        synchronized (GbpOrders.server.state) {
+            // The platform's risk check holds the withdrawal.
+            order.status = "withdraw_pending";
+        }
+        details.onRefresh(null);
+        GbpOrders.await(() -> details.getSupportFragmentManager().findFragmentById(R.id.empty_view) instanceof RiskDetailsFragment);
+        View step = details.getSupportFragmentManager().findFragmentById(R.id.empty_view).requireView();
+        GbpOrders.await(() -> GbpOrders.withText(step, oid) != null);
+        assertEquals(oid, GbpOrders.valueAfter(details, GbpOrders.string(R.string.p27_order_number)));
+        GbpOrders.assertApart(GbpOrders.withText(step, GbpOrders.string(R.string.p27_order_number)), GbpOrders.withText(step, oid),
+                GbpOrders.withText(step, GbpOrders.string(R.string.v26a_withdraw_number)));
+    }
+}
