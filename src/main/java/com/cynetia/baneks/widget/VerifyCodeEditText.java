@@ -1,7 +1,6 @@
 /*
- * Input for a numeric verification code of a fixed length (vc_length, 6 by default). Each change
- * of the text tells the listener the current length and text, so it can act once the code is
- * complete.
+ * Input for a numeric verification code of a fixed length (vc_length, 6 by default). Once the
+ * input is finished (the text reaches that length) it tells the listener the length and the code.
  */
 package com.cynetia.baneks.widget;
 
@@ -21,14 +20,15 @@ import com.cynetia.baneks.R;
 public class VerifyCodeEditText extends AppCompatEditText implements TextWatcher {
 
     private OnCodeCompleteListener mListener;
+    private final int mLength;
 
     public VerifyCodeEditText(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.VerifyCodeEditText);
-        int length = array.getInt(R.styleable.VerifyCodeEditText_vc_length, 6);
+        mLength = array.getInt(R.styleable.VerifyCodeEditText_vc_length, 6);
         array.recycle();
         setInputType(InputType.TYPE_CLASS_NUMBER);
-        setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(mLength)});
         addTextChangedListener(this);
     }
 
@@ -46,7 +46,7 @@ public class VerifyCodeEditText extends AppCompatEditText implements TextWatcher
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (mListener != null) {
+        if (mListener != null && s.length() == mLength) {
             mListener.onComplete(s.length(), s.toString());
         }
     }

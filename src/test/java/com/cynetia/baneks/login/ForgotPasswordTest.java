@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.EditText;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
@@ -56,6 +58,18 @@ public class ForgotPasswordTest {
 
     private static void enterCode(ForgotVerificationActivity screen, String code) {
         Screens.type(((ForgotPasswordCodeBinding) Screens.binding(screen)).verifyEdit, code);
+    }
+
+    /** Keys pressed on the code field one at a time, as a person types: a digit each, '<' a backspace. */
+    private static void pressKeys(ForgotVerificationActivity screen, String keys) {
+        EditText field = ((ForgotPasswordCodeBinding) Screens.binding(screen)).verifyEdit;
+        Screens.touch(field);
+        for (char key : keys.toCharArray()) {
+            int code = key == '<' ? KeyEvent.KEYCODE_DEL : KeyEvent.KEYCODE_0 + (key - '0');
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            Screens.awaitRequests();
+        }
     }
 
     /** New password on ForgotSetPwdActivity; the screen after. */
@@ -138,11 +152,15 @@ public class ForgotPasswordTest {
         State.User user = Screens.account("4165550605", null, "Passw0rd1");
         ForgotVerificationActivity verify = codeSent(false, "4165550605");
         String code = Screens.server.state.codes.get("reset-sms:" + State.phoneId("+1", "4165550605")).value();
-        enterCode(verify, code.equals("000000") ? "111111" : "000000");
+        // Each code is sent once, when its last digit is typed: the wrong one is refused once, and
+        // neither the backspaces nor the digits of the right code send the wrong one again.
+        int toasts = ShadowToast.shownToastCount();
+        pressKeys(verify, code.equals("000000") ? "111111" : "000000");
         Screens.awaitToast("验证码错误或已过期");
-        enterCode(verify, code);
+        pressKeys(verify, "<<<<<<" + code);
         ForgotSetPwdActivity reset = setPassword("NewPassw0rd4", "NewPassw0rd5");
         Screens.awaitToast(Screens.string(R.string.pwd_not_same));
+        assertEquals(toasts + 2, ShadowToast.shownToastCount());
         assertFalse(reset.isFinishing());
         assertTrue(user.checkPassword("Passw0rd1"));
     }
