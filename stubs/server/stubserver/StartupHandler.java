@@ -70,7 +70,9 @@ public class StartupHandler implements Router.Feature {
         router.add("center/acc/getIsActive", SIGNED, c -> Map.of("isActive", false));
         router.add("center/ucenter/getUnfinishedSetup", SIGNED, c -> Map.of("email", c.user.email != null, "securityQuestion", false, "kyc", false));
         router.add("center/activity/incomplete/version2", SIGNED, c -> Map.of("isResult", false));
-        router.add("center/config/getWithdrawLimit", PUBLIC, c -> Map.of("eft_limit_amount", state.limitMin.get("CAD")));
+        // An e-Transfer withdrawal is held to the withdrawal maximum the wallets keep.
+        router.add("center/config/getWithdrawLimit", PUBLIC, c -> Map.of("eft_limit_amount", state.limitMin.get("CAD"),
+                "etransfer_limit", WalletHandler.of(state).withdrawMax.toPlainString()));
         // The home screen's: the activity and banners the server holds, no income source is asked for;
         // the coupon count is of the coupons the user holds for the pair.
         router.add("center/push/findLatestActivity", SIGNED, c -> state.latestActivity);

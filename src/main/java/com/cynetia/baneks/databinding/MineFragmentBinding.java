@@ -177,9 +177,9 @@ public class MineFragmentBinding extends MainTabBarBinding implements com.cyneti
         // the views untouched.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                // The string resource is formatted with one fixed argument and run through
-                // AppUtils.fromHtml before being set as the text.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactInfo, com.cynetia.baneks.utils.AppUtils.fromHtml(this.contactInfo.getResources().getString(com.cynetia.baneks.R.string.contact_info_all, "support@helpdesk.example")));
+                // The string resource is formatted with the support e-mail (the one SupportActivity
+                // shows) and run through AppUtils.fromHtml before being set as the text.
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactInfo, com.cynetia.baneks.utils.AppUtils.fromHtml(this.contactInfo.getResources().getString(com.cynetia.baneks.R.string.contact_info_all, com.cynetia.baneks.utils.SupportContacts.CONTACT_EMAIL)));
             this.exchangeBtnGroup.setOnClickListener(mCallback107);
             this.messageBtnGroup.setOnClickListener(mCallback111);
             this.mineBtnGroup.setOnClickListener(mCallback112);

@@ -455,7 +455,8 @@ public class AppUtils {
 
     // ---- payment methods ----
 
-    private static int methodLabelRes(String method) {
+    /** A method's word; Faster Payments has a top-up's and a withdrawal's (the money received by it). */
+    private static int methodLabelRes(String method, boolean withdraw) {
         if (method == null) return 0;
         switch (method) {
             case "balance": return R.string.p29_wallet_balance;
@@ -467,7 +468,7 @@ public class AppUtils {
             case "email": return R.string.withdraw_email;
             case "interac": return R.string.charge_interac;
             case "wire": return R.string.wire_transfer;
-            case "fasterpayments": return R.string.charge_fasterpayments;
+            case "fasterpayments": return withdraw ? R.string.fasterpayments_withdraw : R.string.charge_fasterpayments;
             case "unlimited": return R.string.bank_transfer;
             case "eft": return R.string.withdraw_by_eft;
             case "ach": return R.string.withdraw_ach;
@@ -482,7 +483,11 @@ public class AppUtils {
 
     /** The display name of a payment or receive method. */
     public static String getPaymentMethodLabel(String method) {
-        int res = methodLabelRes(method);
+        return methodLabel(method, false);
+    }
+
+    private static String methodLabel(String method, boolean withdraw) {
+        int res = methodLabelRes(method, withdraw);
         return res != 0 ? str(res) : method;
     }
 
@@ -512,13 +517,13 @@ public class AppUtils {
 
     public static String formatPaymentMethod(String method) { return getPaymentMethodLabel(method); }
 
-    public static String formatReceiveMethod(String method) { return getPaymentMethodLabel(method); }
+    public static String formatReceiveMethod(String method) { return methodLabel(method, true); }
 
-    public static String getReceiveMethodLabel(String method) { return getPaymentMethodLabel(method); }
+    public static String getReceiveMethodLabel(String method) { return methodLabel(method, true); }
 
-    public static String getReceiveMethodName(String method) { return getPaymentMethodLabel(method); }
+    public static String getReceiveMethodName(String method) { return methodLabel(method, true); }
 
-    public static String getReceiveMethodText(String method) { return getPaymentMethodLabel(method); }
+    public static String getReceiveMethodText(String method) { return methodLabel(method, true); }
 
     public static String getChargeWayLabel(String way) { return getPaymentMethodLabel(way); }
 
@@ -526,9 +531,9 @@ public class AppUtils {
 
     public static String getChargeWayText(String way) { return getPaymentMethodLabel(way); }
 
-    /** The way a withdrawal goes out; Faster Payments has its withdrawal word, the others their method's. */
+    /** The way a withdrawal goes out, in the withdrawal's word. */
     public static String getWithdrawWayText(String way, String currency) {
-        return "fasterpayments".equals(way) ? str(R.string.fasterpayments_withdraw) : getPaymentMethodLabel(way);
+        return methodLabel(way, true);
     }
 
     /** The label of the account field for a receive method. */

@@ -165,7 +165,7 @@ public class PaymentMethodUtils {
                 pItem.setInfo(App.getAppContext().getResources()
                         .getString(R.string.keep_in_wallet_content));
             }else if (noReceiveUseBalance){
-                pItem.setName(AppUtils.getPaymentMethodLabel(methodBean.getMethod()));
+                pItem.setName(AppUtils.getReceiveMethodLabel(methodBean.getMethod()));
             }else if ("balance".equals(method)){
                 pItem.setBalanceStyle(true);
                 pItem.setName(AppUtils.getPaymentMethodDescription(methodBean.getMethod()));

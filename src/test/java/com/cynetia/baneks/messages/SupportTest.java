@@ -43,11 +43,14 @@ public class SupportTest {
         MultiLanguages.setAppLanguage(RuntimeEnvironment.getApplication(), Locale.ENGLISH);
     }
 
+    /** The support screen gives the same contact e-mail as the home screen's contact line, and opens live chat and the agreements. */
     @Test
     public void supportOpensLiveChatAndTheAgreement() {
         homeUser();
+        String homeContact = ((TextView) home().findViewById(R.id.contact_info)).getText().toString();
         SupportActivity support = support();
         AboutBinding rows = binding(support);
+        assertEquals(homeContact, rows.contactInfo.getText().toString());
         tapInside(rows.sbCustomerService);
         LiveChatActivity chat = openNext(support, LiveChatActivity.class);
         WebView chatPage = find(chat.getWindow().getDecorView(), WebView.class);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.text.style.StrikethroughSpan;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,10 +17,14 @@ import com.cynetia.baneks.databinding.CouponGroupBinding;
 import com.cynetia.baneks.ui.module.coupons.CouponGroupActivity;
 import com.cynetia.baneks.ui.module.coupons.CouponSelectFragment;
 import com.cynetia.baneks.ui.popwindow.CouponGroupPayPopup;
+import com.hjq.language.MultiLanguages;
+
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.State;
@@ -40,11 +45,16 @@ public class CouponPackTest {
         return packs;
     }
 
+    /** In Chinese (the app's default), the open button strikes through the original price only, not its verb. */
     @Test
     public void aPackageIsPaidFromTheWalletThatCoversItsPriceAndItsCouponsAreTheUsers() throws InterruptedException {
         State.User me = Perks.signedIn("4165557101");
+        MultiLanguages.setAppLanguage(RuntimeEnvironment.getApplication(), Locale.SIMPLIFIED_CHINESE);
         Perks.orders.deposit(me.uid, "CAD", "50");
         CouponGroupActivity packs = choose();
+        Spanned open = (Spanned) ((CouponGroupBinding) Perks.binding(packs)).btnOpen.getText();
+        StrikethroughSpan struck = open.getSpans(0, open.length(), StrikethroughSpan.class)[0];
+        assertEquals(open.toString().indexOf('('), open.getSpanStart(struck));
         CouponGroupPayPopup pay = Perks.find(packs.getWindow().getDecorView(), CouponGroupPayPopup.class);
         // 19.90 CNY at 5.21 CNY a dollar.
         Perks.click(pay.findViewById(R.id.btn_buy));

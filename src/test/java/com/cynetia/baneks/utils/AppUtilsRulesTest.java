@@ -14,9 +14,10 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Masking, currency signs and flags, and when the sign-in has expired. */
+/** Masking, currency signs and flags, method words, and when the sign-in has expired. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class AppUtilsRulesTest {
@@ -46,6 +47,18 @@ public class AppUtilsRulesTest {
         assertEquals("EU", AppUtils.getCountryCode("EUR"));
         assertEquals(R.drawable.flag_circle_gb, AppUtils.getCurrencyCircleFlag("GBP"));
         assertEquals(R.drawable.flag_circle_ca, AppUtils.getCurrencyFlagByName("NZD"));
+    }
+
+    /** Faster Payments reads as a top-up where money comes in and as a withdrawal where it goes out; other methods have one word. */
+    @Test
+    public void fasterPaymentsHasATopUpAndAWithdrawalWord() {
+        String topUp = RuntimeEnvironment.getApplication().getString(R.string.charge_fasterpayments);
+        String withdrawal = RuntimeEnvironment.getApplication().getString(R.string.fasterpayments_withdraw);
+        assertEquals(topUp, AppUtils.getChargeWayLabel("fasterpayments"));
+        assertEquals(topUp, AppUtils.getPaymentMethodDescription("fasterpayments"));
+        assertEquals(withdrawal, AppUtils.getReceiveMethodLabel("fasterpayments"));
+        assertEquals(withdrawal, AppUtils.getWithdrawWayText("fasterpayments", "GBP"));
+        assertEquals(AppUtils.getChargeWayLabel("wire"), AppUtils.getReceiveMethodLabel("wire"));
     }
 
     @Test

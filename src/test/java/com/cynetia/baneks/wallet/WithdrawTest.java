@@ -1,6 +1,7 @@
 package com.cynetia.baneks.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -49,9 +50,10 @@ public class WithdrawTest {
     }
 
     /**
-     * Job 44 from the start: the wallet tab's withdraw sends GBP by Faster Payments to the user's
-     * bank account, less the fee, after the purpose and the pay password; the withdraw records
-     * name it a Faster Payments withdrawal.
+     * Job 44 from the start: the wallet tab's withdraw sends GBP by Faster Payments (a withdrawal
+     * on the method screen) to the user's bank account, less the fee, after the purpose and the pay
+     * password; the details give its time to arrive, and the withdraw records name it a Faster
+     * Payments withdrawal.
      */
     @Test
     public void gbpGoesToTheBankAccountLessTheFeeAfterThePayPassword() {
@@ -73,7 +75,9 @@ public class WithdrawTest {
         home.findViewById(R.id.tv_withdraw).performClick();
         Wallets.pickCurrency(currency);
         Activity methods = Wallets.choosePurpose(home);
-        methods.getWindow().getDecorView().findViewWithTag("fasterpayments").performClick();
+        View faster = methods.getWindow().getDecorView().findViewWithTag("fasterpayments");
+        assertEquals(Wallets.string(R.string.fasterpayments_withdraw), ((TextView) faster.findViewById(R.id.tv_name)).getText().toString());
+        faster.performClick();
         Activity accounts = StartApp.follow(methods);
         Wallets.row(accounts.findViewById(R.id.receiver_container), 0).findViewById(R.id.container).performClick();
         GbpWithdrawSummaryActivity summary = (GbpWithdrawSummaryActivity) StartApp.follow(accounts);
@@ -90,6 +94,10 @@ public class WithdrawTest {
         assertEquals(currency, withdrawal.get("currency"));
         assertEquals("pending", withdrawal.get("status"));
         assertEquals("200", Wallets.balance(me, currency));
+        // Its expected arrival is a time, not the method's name again.
+        String arrival = Wallets.string(R.string.fasterpayments_process_time);
+        Wallets.await(() -> Wallets.withText(details.getWindow().getDecorView(), arrival) != null);
+        assertFalse(Wallets.string(R.string.fasterpayments_withdraw).contains(arrival));
 
         Activity menu = Wallets.recordsMenu(home);
         menu.findViewById(R.id.sb_withdraw_record).performClick();
@@ -115,9 +123,9 @@ public class WithdrawTest {
     }
 
     /**
-     * Job 43 from the start: CAD leaves the wallet by e-Transfer to the user's e-mail (picked from
-     * its list, whose add and manage words show) after the purpose and the pay password, and the
-     * withdraw records track it.
+     * Job 43 from the start: CAD leaves the wallet by e-Transfer (its method showing the server's
+     * limit) to the user's e-mail (picked from its list, whose add and manage words show) after the
+     * purpose and the pay password, and the withdraw records track it.
      */
     @Test
     public void cadGoesByETransferAndIsTrackedInTheRecords() {
@@ -131,6 +139,14 @@ public class WithdrawTest {
         CadWithdrawActivity withdraw = (CadWithdrawActivity) Wallets.choosePurpose(home);
         ActivityCadWithdrawBinding form = (ActivityCadWithdrawBinding) CadWithdrawActivity.getBinding(withdraw);
         Wallets.type(form.withdrawAmount, "100");
+        form.withdrawMethodContainer.performClick();
+        Activity methods = StartApp.follow(withdraw);
+        View email = methods.getWindow().getDecorView().findViewWithTag("email");
+        String time = Wallets.string(R.string.etransfer_process_time, Wallets.wallet.withdrawMax.toPlainString());
+        Wallets.await(() -> time.equals(((TextView) email.findViewById(R.id.tv_time)).getText().toString()));
+        email.performClick();
+        Wallets.await(methods::isFinishing);
+        Wallets.returnTo(methods, withdraw);
         form.accountContainer.performClick();
         Activity emails = StartApp.follow(withdraw);
         View row = Wallets.row(emails.findViewById(R.id.recyclerView), 0);
