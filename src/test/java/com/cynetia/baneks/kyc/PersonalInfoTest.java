@@ -111,8 +111,9 @@ public class PersonalInfoTest {
 
     /**
      * Job 18 and 19: from the start, Verify identity on the account screen opens the form; the
-     * details are typed (an occupation in words, an address), the reminder leads to the identity
-     * capture, and the KYC goes into review.
+     * details are typed (an occupation in words, an address whose province is picked last, after
+     * which the whole form shows), the reminder leads to the identity capture, and the KYC goes
+     * into review.
      */
     @Test
     public void detailsWithAnOtherOccupationAndATypedAddressReachTheIdentityCapture() {
@@ -143,6 +144,8 @@ public class PersonalInfoTest {
         KycScreens.returned(other, editor);
         KycScreens.returned(editor, form);
         typeAddress(form);
+        // After the province pick the whole form is in view again, the names at its top included.
+        assertTrue(details.igFirstName.isShown() && details.igLastName.isShown());
 
         tapSubmit(form);
         KycScreens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit) != null);

@@ -2,7 +2,7 @@
  * Receives the area the user picked in the area popup and writes it to the address bean: as
  * district name and code for HK, and as province name and code for any other country. The country
  * comes from the AddressListCallback that built the popup. Afterwards the view's input states are
- * reset.
+ * reset and the address box gives up its focus.
  */
 package com.cynetia.baneks.ui.module.beneficiaryAccount;
 
@@ -33,5 +33,8 @@ import java.util.Objects;
             AccountAddressView.getAccountAddressBean(this.callback.accountView).setProvinceCode(area.getId());
         }
             this.callback.accountView.resetInputStates();
+        // The pick ends typing in the address box (a list shown in a window of its own leaves the
+        // box focused), so its focus listener sets isAddressInputTop back and the form shows whole.
+        AccountAddressView.getBinding(this.callback.accountView).edtAddress.clearFocus();
     }
 }
