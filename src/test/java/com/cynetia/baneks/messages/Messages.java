@@ -42,11 +42,6 @@ final class Messages extends UiDriver {
     static final StubServer server = StubServer.shared();
     static final MessageHandler messages = MessageHandler.of(server.state);
 
-    static {
-        // The live-chat provider's host, like the app's, is the stand-in server.
-        System.setProperty("livechat.host", server.baseUrl());
-    }
-
     private Messages() {
     }
 

@@ -41,6 +41,9 @@ public class SupportTest {
     @Before
     public void inEnglish() {
         MultiLanguages.setAppLanguage(RuntimeEnvironment.getApplication(), Locale.ENGLISH);
+        // The live-chat provider's host, like the app's, is the stand-in server (this sandbox's: a test of
+        // another graphics mode runs in a sandbox, and with a server, of its own).
+        System.setProperty("livechat.host", server.baseUrl());
     }
 
     /** The support screen gives the same contact e-mail as the home screen's contact line, and opens live chat and the agreements. */
