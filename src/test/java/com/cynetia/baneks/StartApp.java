@@ -2,8 +2,10 @@ package com.cynetia.baneks;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import stubserver.State;
 import stubserver.StubServer;
@@ -88,6 +91,9 @@ public class StartApp {
     public static Activity launch(Intent intent) {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.cynetia.baneks.firebaseinitprovider");
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.cynetia.baneks.FacebookInitProvider");
+        // Exact alarms allowed as Android 12 and 13 allow them: to an app whose manifest asks for them.
+        ShadowAlarmManager.setCanScheduleExactAlarms(RuntimeEnvironment.getApplication().getPackageManager().checkPermission(
+                Manifest.permission.SCHEDULE_EXACT_ALARM, RuntimeEnvironment.getApplication().getPackageName()) == PackageManager.PERMISSION_GRANTED);
         intent.setClass(RuntimeEnvironment.getApplication(), LunchActivity.class);
         // Not made visible: its splash screen holds back every frame until the app leaves it, and
         // the paused looper would redraw such a window without end.

@@ -8,7 +8,7 @@ package com.cynetia.baneks.utils;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public class ServiceChecker {
 
@@ -17,8 +17,7 @@ public class ServiceChecker {
         ActivityManager myManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // At most 30 running services are requested, so a matching service beyond that count is
         // not seen.
-        ArrayList<ActivityManager.RunningServiceInfo> runningService = (ArrayList<ActivityManager.RunningServiceInfo>) myManager
-                .getRunningServices(30);
+        List<ActivityManager.RunningServiceInfo> runningService = myManager.getRunningServices(30);
         for (int i = 0; i < runningService.size(); i++) {
             runningService.get(i).service.getClassName();
             if (runningService.get(i).service

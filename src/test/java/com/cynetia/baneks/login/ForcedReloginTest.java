@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -57,11 +56,9 @@ public class ForcedReloginTest {
     @Test
     public void loggingOutFromTheAccountScreenOpensSignIn() throws InterruptedException {
         MainActivity home = Screens.home("4165550404");
-        // The start asks for the exact-alarm permission (at most once a week): not now.
-        Dialog notice = ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing() && dialog.findViewById(R.id.tv_content) instanceof TextView
-                && Screens.string(R.string.need_open_permission).contentEquals(((TextView) dialog.findViewById(R.id.tv_content)).getText())).findFirst().get();
-        Screens.tapOnPanel(notice, R.id.btn_cancel);
-        assertFalse(notice.isShowing());
+        // The exact-alarm permission the manifest asks for is held: no dialog sends the user to the settings for it.
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing() && dialog.findViewById(R.id.tv_content) instanceof TextView
+                && Screens.string(R.string.need_open_permission).contentEquals(((TextView) dialog.findViewById(R.id.tv_content)).getText())));
         State.User user = Screens.server.state.findUser(State.phoneId("+1", "4165550404"));
         AccountManagementActivity account = Screens.accountScreen(home);
         ((SettingsBinding4) Screens.binding(account)).logoutBtn.performClick();
