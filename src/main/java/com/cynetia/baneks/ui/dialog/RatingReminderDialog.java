@@ -43,6 +43,8 @@ public class RatingReminderDialog {
             binding.tvLater.setOnClickListener(v -> {
                 getDialog().dismiss();
             });
+            // The word beside the later icon: a tap on it taps the icon.
+            mContentView.findViewById(R.id.tv_later_label).setOnClickListener(v -> binding.tvLater.performClick());
 
             binding.llRating.setOnClickListener(v -> {
                 getDialog().dismiss();
