@@ -158,7 +158,7 @@ public class CadToCnyDetailsTest {
                 .map(d -> Orders.withText(d.getWindow().getDecorView(), Orders.string(R.string.use_later))).filter(v -> v != null).findFirst().orElse(null);
     }
 
-    /** Job 65: a completed order opened from its label that waits for a rating, once the tab's rating reminder is put off till later. */
+    /** Job 65: a completed order opened from its label that waits for a rating, once the tab's rating reminder is put off till later; back leaves it. */
     @Test
     public void completedOrderOpensFromItsRatingLabel() throws Exception {
         place("balance", "balance");
@@ -166,11 +166,15 @@ public class CadToCnyDetailsTest {
         View tab = ordersTab();
         Orders.await(() -> later() != null);
         Orders.touch(later());
+        Orders.await(() -> later() == null);
         openRow(tab, Orders.string(R.string.waiting_evaluation));
         Orders.await(() -> "success".equals(model.status.getValue()));
         Orders.assertLoadingGone();
         // The order's timeline unfolds at a touch.
         Orders.press(Orders.withText(screen.getWindow().getDecorView(), Orders.string(R.string.show_more)));
         Orders.await(() -> Orders.withText(screen.getWindow().getDecorView(), Orders.string(R.string.retract)) != null);
+        // The title bar's back word leaves the screen.
+        Orders.press(screen.findViewById(R.id.tv_customer_back_label));
+        assertTrue(screen.isFinishing());
     }
 }
