@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.StartApp;
-import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.activity.PersonalInfoActivity;
@@ -97,12 +95,7 @@ public class FaceMatchTest {
     @Test
     public void usdLoadListsWhatToUpdateAndOpensTheDetails() {
         KycScreens.signedIn("4165551103");
-        MainActivity home = (MainActivity) StartApp.launch(new Intent());
-        ((MainTabBarBinding) MainActivity.getBinding(home)).walletBtnGroup.performClick();
-        home = (MainActivity) StartApp.follow(home);
-        KycScreens.scrollAndTouch(home.findViewById(R.id.tv_load));
-        KycScreens.pickCurrency("USD");
-        KycScreens.awaitRequests();
+        MainActivity home = KycScreens.loadFromWalletTab("USD");
         ListPopupView popup = KycScreens.find(home.getWindow().getDecorView(), ListPopupView.class);
         assertEquals(PixelFormat.OPAQUE, popup.getPopupImplView().getBackground().getOpacity());
         RecyclerView list = popup.findViewById(R.id.recycler);

@@ -106,6 +106,17 @@ final class KycScreens extends UiDriver {
         touch(view);
     }
 
+    /** The app started on its wallet tab, its load tapped and this currency picked: the home screen, its requests answered. */
+    static MainActivity loadFromWalletTab(String currency) {
+        MainActivity home = (MainActivity) StartApp.launch(new Intent());
+        ((MainTabBarBinding) MainActivity.getBinding(home)).walletBtnGroup.performClick();
+        home = (MainActivity) StartApp.follow(home);
+        scrollAndTouch(home.findViewById(R.id.tv_load));
+        pickCurrency(currency);
+        awaitRequests();
+        return home;
+    }
+
     /** The input row tapped and the text typed into it. */
     static void typeInto(InputGroupView row, String text) {
         EditText input = row.findViewById(R.id.edt_input);

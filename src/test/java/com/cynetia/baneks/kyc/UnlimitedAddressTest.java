@@ -2,12 +2,8 @@ package com.cynetia.baneks.kyc;
 
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
-
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.StartApp;
-import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.kyc.view.AddressPopupView;
 import com.cynetia.baneks.utils.AppUtils;
@@ -42,12 +38,7 @@ public class UnlimitedAddressTest {
         KycScreens.kyc().kyc(user.uid).ekycInfo = info;
         KycScreens.kyc().unlimitedCurrencies.add("GBP");
         try {
-            MainActivity home = (MainActivity) StartApp.launch(new Intent());
-            ((MainTabBarBinding) MainActivity.getBinding(home)).walletBtnGroup.performClick();
-            home = (MainActivity) StartApp.follow(home);
-            KycScreens.scrollAndTouch(home.findViewById(R.id.tv_load));
-            KycScreens.pickCurrency("GBP");
-            KycScreens.awaitRequests();
+            MainActivity home = KycScreens.loadFromWalletTab("GBP");
             AddressPopupView popup = KycScreens.find(home.getWindow().getDecorView(), AddressPopupView.class);
             KycScreens.assertPanel(popup);
             String country = AppUtils.getCountryName("GB");
