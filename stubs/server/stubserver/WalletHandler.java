@@ -33,7 +33,7 @@ public class WalletHandler implements Router.Feature {
     public BigDecimal transferDailyLimit = new BigDecimal("50000"), transferMonthlyLimit = new BigDecimal("200000");
     public final List<Map<String, Object>> charges = new ArrayList<>(), withdrawals = new ArrayList<>(), transfers = new ArrayList<>(), trades = new ArrayList<>();
     /** uid to the uids they sent money to (their recipient history), latest first. */
-    private final Map<String, List<String>> contacts = new LinkedHashMap<>();
+    public final Map<String, List<String>> contacts = new LinkedHashMap<>();
     private long nextOid = 3024000001L;
 
     public WalletHandler(State state) {

@@ -1,12 +1,20 @@
 package com.cynetia.baneks.wallet;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,13 +22,18 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.module.walletTransfer.ReceiveAccountActivity;
 import com.cynetia.baneks.ui.module.walletTransfer.TransferConfirmActivity;
 import com.cynetia.baneks.ui.module.walletTransfer.TransferRecordActivity;
 import com.cynetia.baneks.ui.module.walletTransfer.view.LimitInstructPopupView;
 import com.cynetia.baneks.ui.module.walletTransfer.view.TransferCurrencyPopupView;
+import com.cynetia.baneks.ui.popwindow.ConfirmDialogPopup;
 import com.cynetia.baneks.viewModel.walletTransfer.WalletTransferViewModel2;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -31,7 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.State;
 
-/** The transfer screen's wallet picker and its limits, each a panel of its own, and the transfer records: rows and values worded and apart. */
+/** The transfer screen's wallet picker and its limits, each a panel of its own, a recent recipient's delete, and the transfer records: rows and values worded and apart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +90,61 @@ public class TransferScreensTest {
                 Wallets.withText(limits, vm.monthlyRemainingLimit.getValue() + "CNY"));
         Wallets.press(limits.findViewById(R.id.cl_cancel));
         assertNull(Wallets.find(screen, LimitInstructPopupView.class));
+    }
+
+    /**
+     * A recent recipient's row slides open by a swipe to show its delete word; touched, and
+     * confirmed on its popup, it deletes the recipient on the server and the list reloads without it.
+     */
+    @Test
+    public void aRecentRecipientIsDeletedBySwipingItsRow() {
+        State.User me = Wallets.signedIn("4165554651");
+        State.User friend = Wallets.server.state.addUser("+1", "6045554652", null, "Passw0rd!");
+        synchronized (Wallets.server.state) {
+            // As a transfer to them leaves the sender's recipient history.
+            Wallets.wallet.contacts.put(me.uid, new ArrayList<>(List.of(friend.uid)));
+        }
+        TransferConfirmActivity confirm = Wallets.open(TransferConfirmActivity.class, new Intent());
+        View to = Wallets.withText(confirm.getWindow().getDecorView(), Wallets.string(R.string.p28_transfer_to));
+        Wallets.press(((ViewGroup) to.getParent()).getChildAt(((ViewGroup) to.getParent()).indexOfChild(to) + 1));
+        ReceiveAccountActivity pick = (ReceiveAccountActivity) StartApp.follow(confirm);
+        RecyclerView list = pick.findViewById(R.id.recycler);
+        View row = Wallets.row(list, 0);
+        View delete = row.findViewById(R.id.btn_delete);
+        assertFalse(onScreen(delete));
+        swipeLeft(row);
+        assertTrue(onScreen(delete));
+        assertEquals(Wallets.string(R.string.delete), ((TextView) delete).getText().toString());
+        Wallets.press(delete);
+        ConfirmDialogPopup popup = Wallets.find(pick.getWindow().getDecorView(), ConfirmDialogPopup.class);
+        Wallets.assertPanel(popup);
+        assertNotNull(Wallets.withText(popup, Wallets.string(R.string.history_contact_confirm_delete)));
+        Wallets.press(popup.findViewById(R.id.btn_delete));
+        Wallets.await(() -> list.getChildCount() == 0);
+        assertTrue(Wallets.wallet.contacts.get(me.uid).isEmpty());
+    }
+
+    /** The view shows inside its window's width. */
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && view.getWidth() > 0 && at[0] >= 0 && at[0] + view.getWidth() <= view.getRootView().getWidth();
+    }
+
+    /** A finger put down on the middle of the view and drawn to the left by half the screen. */
+    private static void swipeLeft(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 16, MotionEvent.ACTION_MOVE, x - i * root.getWidth() / 20f, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x - root.getWidth() / 2f, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     @Test
