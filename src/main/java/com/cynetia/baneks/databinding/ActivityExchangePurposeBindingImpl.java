@@ -3,10 +3,11 @@
  * SelectIncomeSourceFragment.IncomeSourceClickHandler. Each setter and each LiveData change hook
  * ORs a bit into mDirtyFlags and asks for a rebind. executeBindings then takes and clears those
  * bits and recomputes only the view properties whose inputs are marked. Text typed into
- * etOtherPurpose goes back through etOtherPurposeandroidTextAttrChanged into viewModel.other, and
- * that change marks bit 0x2 and rewrites the field. The bits are: 0x1 totalWords, 0x2 other, 0x4
- * currentWords, 0x8 selectedPurposeId, 0x10 click, 0x20 viewModel and 0x40 full rebind, while 0x80
- * to 0x1000 are set only during a pass.
+ * etOtherPurpose goes back through etOtherPurposeandroidTextAttrChanged into
+ * viewModel.selectedIncomeSourceOther, and that change marks bit 0x2 and rewrites the field. The
+ * bits are: 0x1 totalWords, 0x2 selectedIncomeSourceOther, 0x4 currentWords, 0x8
+ * selectedIncomeSourceId, 0x10 click, 0x20 viewModel and 0x40 full rebind, while 0x80 to 0x1000
+ * are set only during a pass.
  */
 package com.cynetia.baneks.databinding;
 
@@ -84,9 +85,9 @@ public class ActivityExchangePurposeBindingImpl
      */
     private long mDirtyFlags = -1L;
     /**
-     * Copies the field's current text into viewModel.other and does nothing when the view model or
-     * other is null. The LiveData change this causes marks bit 0x2. The text is then written back,
-     * but setText skips unchanged text, so the round trip does not loop.
+     * Copies the field's current text into viewModel.selectedIncomeSourceOther and does nothing
+     * when the view model or that field is null. The LiveData change this causes marks bit 0x2. The
+     * text is then written back, but setText skips unchanged text, so the round trip does not loop.
      */
     private InverseBindingListener etOtherPurposeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -96,7 +97,7 @@ public class ActivityExchangePurposeBindingImpl
             BlockTradeViewModel2 viewModel = mViewModel;
 
             if (viewModel != null) {
-                MutableLiveData<String> other = viewModel.other;
+                MutableLiveData<String> other = viewModel.selectedIncomeSourceOther;
                 if (other != null) {
                     other.setValue(textString);
                 }
@@ -240,16 +241,16 @@ public class ActivityExchangePurposeBindingImpl
 
 
                 if (model != null) {
-                    // read model.other
-                    modelOther = model.other;
+                    // read model.selectedIncomeSourceOther
+                    modelOther = model.selectedIncomeSourceOther;
                 }
                 // Slot 1 also receives the registration made in the 0x1000 block below; both refer
-                // to the same model.other.
+                // to the same model.selectedIncomeSourceOther.
                 updateLiveDataRegistration(1, modelOther);
 
 
                 if (modelOther != null) {
-                    // read model.other.getValue()
+                    // read model.selectedIncomeSourceOther.getValue()
                     modelOtherGetValue = modelOther.getValue();
                 }
             }
@@ -259,13 +260,13 @@ public class ActivityExchangePurposeBindingImpl
 
 
                 if (model != null) {
-                    // read model.selectedPurposeId
-                    modelSelectedPurposeId = model.selectedPurposeId;
+                    // read model.selectedIncomeSourceId
+                    modelSelectedPurposeId = model.selectedIncomeSourceId;
                 }
                 updateLiveDataRegistration(3, modelSelectedPurposeId);
 
 
-                // read ("0".equals(model.selectedPurposeId.getValue()))
+                // read ("0".equals(model.selectedIncomeSourceId.getValue()))
                 modelSelectedPurposeIdIsZero = "0".equals(
                         modelSelectedPurposeId != null ? modelSelectedPurposeId.getValue() : null);
 
@@ -293,9 +294,9 @@ public class ActivityExchangePurposeBindingImpl
                 // mboundView4 GONE. Any other id, including a null value, reverses this, since
                 // "0".equals(null) is false.
                 if ((dirtyFlags & 0x68L) != 0) {
-                    // read ("0".equals(model.selectedPurposeId.getValue())) ? View.VISIBLE : View.GONE
+                    // read ("0".equals(model.selectedIncomeSourceId.getValue())) ? View.VISIBLE : View.GONE
                     modelSelectedPurposeIdVisibleGone = modelSelectedPurposeIdIsZero ? View.VISIBLE : View.GONE;
-                    // read ("0".equals(model.selectedPurposeId.getValue())) ? View.GONE : View.VISIBLE
+                    // read ("0".equals(model.selectedIncomeSourceId.getValue())) ? View.GONE : View.VISIBLE
                     modelSelectedPurposeIdGoneVisible = modelSelectedPurposeIdIsZero ? View.GONE : View.VISIBLE;
                 }
             }
@@ -306,19 +307,19 @@ public class ActivityExchangePurposeBindingImpl
 
 
             if (model != null) {
-                // read model.other
-                modelOther = model.other;
+                // read model.selectedIncomeSourceOther
+                modelOther = model.selectedIncomeSourceOther;
             }
             updateLiveDataRegistration(1, modelOther);
 
 
             if (modelOther != null) {
-                // read model.other.getValue()
+                // read model.selectedIncomeSourceOther.getValue()
                 modelOtherGetValue = modelOther.getValue();
             }
 
 
-            // read TextUtils.isEmpty(model.other.getValue())
+            // read TextUtils.isEmpty(model.selectedIncomeSourceOther.getValue())
             modelOtherIsEmpty = TextUtils.isEmpty(modelOtherGetValue);
         }
         // Examples: id "0" with other "" gives false; id "0" with "abc" gives true; id "5" gives
