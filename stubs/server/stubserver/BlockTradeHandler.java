@@ -408,6 +408,8 @@ public class BlockTradeHandler implements Router.Feature {
                 .ifPresent(a -> t.receiverName = (String) a.get("name"));
         t.purpose = c.str("exchangePurpose");
         t.purposeOther = c.str("exchangePurposeOther");
+        t.incomeSource = c.str("incomeSource");
+        t.incomeSourceOther = c.str("incomeSourceOther");
         if (c.json.has("payBanks") && c.json.get("payBanks").isJsonArray()) {
             c.json.getAsJsonArray("payBanks").forEach(b -> t.payBanks.add(b.getAsString()));
         }
@@ -592,6 +594,8 @@ public class BlockTradeHandler implements Router.Feature {
     public static class Trade {
         public String oid, uid, agentUid, provideCurrency, provideAmount, needCurrency, needAmount, relAmount, rate;
         public String payMethod, receiveMethod, receiveAccount, receiveBank, receiverName, purpose, purposeOther, cancelCode, withdrawId;
+        /** The source of the funds the customer picked (code, and its text for code 0). */
+        public String incomeSource, incomeSourceOther;
         /** A counter-party's proposed rate and who proposed it; version counts the proposals. */
         public String newRate, bidder, version = "1";
         public String status = "processing";

@@ -2,6 +2,7 @@ package com.cynetia.baneks.blocktrade;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.ExchangeRateBinding;
 import com.cynetia.baneks.databinding.PurposeBinding;
+import com.cynetia.baneks.databinding.SelectIncomeSourceBinding;
 import com.cynetia.baneks.databinding.TakeOrderBinding;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.ui.activity.MainActivity;
@@ -174,9 +176,43 @@ public class PlaceOrderTest {
         assertEquals("Paying a supplier", vm.other.getValue());
     }
 
+    /** The summary's 资金来源 row tapped: the income-source step under its title, once its rows (one a source, each with its name) show apart. */
+    private RecyclerView incomeSources(TakeOrderFragment summary) {
+        BlockTrades.press(((TakeOrderBinding) DataBindingUtil.getBinding(summary.requireView())).sbIncomeSource);
+        SelectIncomeSourceFragment step = BlockTrades.step(host, SelectIncomeSourceFragment.class);
+        RecyclerView sources = step.requireView().findViewById(R.id.recycler);
+        BlockTrades.await(() -> vm.incomeSourceList.getValue() != null && sources.getChildCount() == vm.incomeSourceList.getValue().size());
+        TextView title = step.requireView().findViewById(R.id.tv_customer_title);
+        assertEquals(BlockTrades.string(R.string.p27_income_source), title.getText().toString());
+        assertTrue(StartApp.texts(host).containsAll(List.of("工资", "储蓄", "其他")));
+        BlockTrades.assertApart(title, sources.getChildAt(0), sources.getChildAt(1), sources.getChildAt(2));
+        return sources;
+    }
+
+    /** The row of the income-source list for this code. */
+    private View sourceRow(RecyclerView sources, String code) {
+        for (int i = 0; i < vm.incomeSourceList.getValue().size(); i++) {
+            if (code.equals(vm.incomeSourceList.getValue().get(i).getCode())) {
+                return sources.getChildAt(i).findViewById(R.id.ll_container);
+            }
+        }
+        throw new AssertionError("no income source " + code);
+    }
+
+    /** Back on the summary with this source after 资金来源, 提交订单 and the pay password tapped: the order the server placed. */
+    private BlockTradeHandler.Trade placedWithSource(String source) {
+        TakeOrderFragment summary = BlockTrades.step(host, TakeOrderFragment.class);
+        List<String> texts = StartApp.texts(host);
+        assertEquals(source, texts.get(texts.indexOf(BlockTrades.string(R.string.p27_income_source)) + 1));
+        BlockTrades.await(() -> vm.maxWithdrawAmountMap.getValue() != null);
+        BlockTrades.press(summary.requireView().findViewById(R.id.btn_merge_main));
+        BlockTrades.typePayPassword("123456");
+        return BlockTrades.trades.trades.get(BlockTrades.next().getStringExtra("oid"));
+    }
+
     /**
      * The summary reads right: one 汇率 row (the rate), the pair after 兑换; its 资金来源 row opens the income sources, and the
-     * one tapped there shows after 资金来源 back on the summary.
+     * one tapped there (储蓄) shows after 资金来源 back on the summary and goes with the order placed.
      */
     @Test
     public void theSummaryShowsEachRowsOwnValueAndItsIncomeSourceRowPicksOne() throws InterruptedException {
@@ -184,12 +220,30 @@ public class PlaceOrderTest {
         List<String> texts = StartApp.texts(host);
         assertEquals(1, Collections.frequency(texts, BlockTrades.string(R.string.p27_exchange_rate)));
         assertEquals(BlockTrades.string(R.string.exchange_currency, "CNY", "CAD"), texts.get(texts.indexOf(BlockTrades.string(R.string.p26b_exchange)) + 1));
-        BlockTrades.press(((TakeOrderBinding) DataBindingUtil.getBinding(summary.requireView())).sbIncomeSource);
-        RecyclerView sources = BlockTrades.step(host, SelectIncomeSourceFragment.class).requireView().findViewById(R.id.recycler);
-        BlockTrades.await(() -> vm.incomeSourceList.getValue() != null && sources.getChildCount() == vm.incomeSourceList.getValue().size());
-        BlockTrades.press(sources.getChildAt(0).findViewById(R.id.ll_container));
-        BlockTrades.step(host, TakeOrderFragment.class);
-        List<String> after = StartApp.texts(host);
-        assertEquals(vm.incomeSourceList.getValue().get(0).getContent(), after.get(after.indexOf(BlockTrades.string(R.string.p27_income_source)) + 1));
+        BlockTrades.press(sourceRow(incomeSources(summary), "2"));
+        BlockTradeHandler.Trade trade = placedWithSource("储蓄");
+        assertEquals("2", trade.incomeSource);
+        assertEquals("1", trade.purpose);
+    }
+
+    /** 其他 as the income source asks for its text (next stays off without it); the text typed goes with the order. */
+    @Test
+    public void otherIncomeSourceGoesOnOnceItsTextIsTyped() throws InterruptedException {
+        RecyclerView sources = incomeSources(summary());
+        BlockTrades.press(sourceRow(sources, "0"));
+        SelectIncomeSourceBinding step = (SelectIncomeSourceBinding) SelectIncomeSourceFragment.getBinding(BlockTrades.step(host, SelectIncomeSourceFragment.class));
+        BlockTrades.await(() -> step.llContinue.isShown());
+        assertEquals(BlockTrades.string(R.string.i36_enter_income_source), String.valueOf(step.etOtherPurpose.getHint()));
+        TextView next = step.btnContinue.findViewById(R.id.btn_merge_main);
+        assertEquals(BlockTrades.string(R.string.p27_next), next.getText().toString());
+        assertFalse(next.isEnabled());
+        BlockTrades.type(step.etOtherPurpose, "Sold a flat");
+        BlockTrades.await(next::isEnabled);
+        BlockTrades.press(next);
+        BlockTradeHandler.Trade trade = placedWithSource("其他");
+        assertEquals("0", trade.incomeSource);
+        assertEquals("Sold a flat", trade.incomeSourceOther);
+        // The purpose's own free text is not the source's.
+        assertNull(trade.purposeOther);
     }
 }
