@@ -115,7 +115,7 @@ public class BlockTradeHandler implements Router.Feature {
             return "success";
         });
         // Counter-party side. Its request lists: "todo" the orders waiting for a counter-party, "running" and "close" those it took,
-        // a page at a time; block trades are the "exchange" kind, filtered by pay method when asked.
+        // a page at a time; block trades are the "exchange" kind, filtered by type and pay method when asked.
         router.add("center/cny2cad/findFettaConfirmList/version2", SIGNED, this::requests);
         // A counter-party's app says it is online (while its home screen runs).
         router.add("center/ucenter/heartBeat", SIGNED, c -> {
@@ -359,7 +359,10 @@ public class BlockTradeHandler implements Router.Feature {
                         (String) w.get("method"), "1", (String) w.get("uid"), (Long) w.get("createdAt")));
             }
         }
-        rows.removeIf(r -> !(type == null || "all".equals(type) || type.equals(r.get("jumpType"))) || methods != null && !methods.contains("\"" + r.get("payMethod") + "\""));
+        // The app's type filters name the kind of request: "block" the block trades, "exchange" the CNY to CAD orders (the counter-party
+        // receives CNY), "withdraw" and "fetta" the CNY withdrawals (it pays CNY out); no pay method ticked leaves every pay method.
+        String kind = type == null || "all".equals(type) ? null : Map.of("block", "exchange", "exchange", "debit", "withdraw", "withdraw", "fetta", "withdraw").getOrDefault(type, type);
+        rows.removeIf(r -> kind != null && !kind.equals(r.get("jumpType")) || methods != null && !"[]".equals(methods) && !methods.contains("\"" + r.get("payMethod") + "\""));
         // Newest first.
         rows.sort((a, b) -> Long.compare((Long) b.get("createdAt"), (Long) a.get("createdAt")));
         int current = Math.max(1, Integer.parseInt(c.str("current"))), size = Math.max(1, Integer.parseInt(c.str("size")));
