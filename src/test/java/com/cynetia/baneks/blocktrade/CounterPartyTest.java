@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,15 +17,24 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.LargeAmountAcceptOrderBinding;
+import com.cynetia.baneks.databinding.MainTabBarBinding;
+import com.cynetia.baneks.pojo.OutWithdrawRecord;
+import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.fragment.RequestFragment;
+import com.cynetia.baneks.ui.fragment.StatusListFragment;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsFettaActivity;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountFettaAcceptOrderActivity;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountFettaDetailsFirstFragment;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountReceiverListFragment;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountSummaryFragment;
 import com.cynetia.baneks.ui.module.blockTrade.SetReceiveInfoConfirmActivity;
+import com.cynetia.baneks.ui.popwindow.PaymentTypePopup;
 import com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +45,10 @@ import event.EventBusMessage;
 import stubserver.BlockTradeHandler;
 import stubserver.State;
 
-/** Job 37: a counter-party (Fetta) takes a large-amount order from its requests tab, types the account the customer pays into and confirms the customer's payment; black-listed customers' orders are not taken. */
+/**
+ * Job 37: a counter-party (Fetta) takes a large-amount order from its requests tab, types the account the customer pays into and confirms the customer's payment;
+ * black-listed customers' orders are not taken; its requests are filtered by type and by pay method.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CounterPartyTest {
@@ -140,6 +153,74 @@ public class CounterPartyTest {
         assertTrue(accept.isFinishing());
         assertEquals("processing", trade.status);
         assertNull(trade.agentUid);
+    }
+
+    /** The requests of the list of new ones, as its rows hold them, each read through this field (kind, order number, pay method). */
+    private static List<String> rows(StatusListFragment list, Function<OutWithdrawRecord, String> field) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < StatusListFragment.getAdapter(list).getItemCount(); i++) {
+            rows.add(field.apply(StatusListFragment.getAdapter(list).getItem(i)));
+        }
+        return rows;
+    }
+
+    private static List<String> rows(StatusListFragment list) {
+        return rows(list, row -> row.getJumpType() + " " + row.getOid());
+    }
+
+    private static Set<String> kinds(StatusListFragment list) {
+        return Set.copyOf(rows(list, OutWithdrawRecord::getJumpType));
+    }
+
+    @Test
+    public void filtersItsRequestsByTypeAndPayMethod() throws Exception {
+        State.User fetta = BlockTrades.signedIn("6045557251", "654321");
+        fetta.profile.put("isAssistant", "YES");
+        fetta.profile.put("isBlockAssistant", "YES");
+        fetta.profile.put("tagList", List.of("fetta", "blockFetta"));
+        State.User customer = BlockTrades.server.state.addUser("+1", "4165557252", null, "Passw0rd!");
+        BlockTradeHandler.Trade trade;
+        synchronized (BlockTrades.server.state) {
+            trade = BlockTrades.trades.newTrade(customer.uid, "52100", "CAD", "card", "balance");
+        }
+        String order = BlockTrades.post(BlockTrades.server.state.openSession(customer), "center/cny2cad/order/version2", "{\"provideAmount\":\"1000\","
+                + "\"provideCurrency\":\"CNY\",\"needCurrency\":\"CAD\",\"payMethod\":\"alipay\",\"receiveMethod\":\"balance\"}").getAsJsonObject().get("resultId").getAsString();
+
+        MainActivity home = (MainActivity) StartApp.launch(new Intent());
+        BlockTrades.press(((MainTabBarBinding) MainActivity.getBinding(home)).requestBtnGroup);
+        StatusListFragment[] list = new StatusListFragment[1];
+        BlockTrades.await(() -> home.getSupportFragmentManager().findFragmentByTag("RequestFragment") instanceof RequestFragment requests
+                && requests.getChildFragmentManager().findFragmentByTag("f0") instanceof StatusListFragment fresh && (list[0] = fresh).hasLoaded()
+                && rows(fresh).containsAll(List.of("exchange " + trade.oid, "debit " + order)));
+        View screen = home.getSupportFragmentManager().findFragmentByTag("RequestFragment").requireView();
+        // The records link, the pay-method filter and the type filters this counter party's tags give, each worded and apart.
+        List<String> words = List.of(BlockTrades.string(R.string.p23_records), BlockTrades.string(R.string.requestfilter_pay_methods), BlockTrades.string(R.string.all),
+                BlockTrades.string(R.string.tag_payment), BlockTrades.string(R.string.tag_receive), BlockTrades.string(R.string.tag_large));
+        BlockTrades.assertApart(words.stream().map(word -> BlockTrades.withText(screen, word)).toArray(View[]::new));
+        assertNull(BlockTrades.withText(screen, BlockTrades.string(R.string.requestfilter_fetta_withdraw)));
+
+        // Large: the block trades only; Receive: the CNY to CAD orders only.
+        BlockTrades.press(BlockTrades.withText(screen, BlockTrades.string(R.string.tag_large)));
+        BlockTrades.await(() -> kinds(list[0]).equals(Set.of("exchange")) && rows(list[0]).contains("exchange " + trade.oid));
+        BlockTrades.press(BlockTrades.withText(screen, BlockTrades.string(R.string.tag_receive)));
+        BlockTrades.await(() -> kinds(list[0]).equals(Set.of("debit")) && rows(list[0]).contains("debit " + order));
+        assertTrue(BlockTrades.withText(screen, BlockTrades.string(R.string.tag_receive)).isSelected());
+
+        // All again, then the bank-card requests only, ticked in the pay-method popup.
+        BlockTrades.press(BlockTrades.withText(screen, BlockTrades.string(R.string.all)));
+        BlockTrades.await(() -> rows(list[0]).containsAll(List.of("exchange " + trade.oid, "debit " + order)));
+        BlockTrades.press(BlockTrades.withText(screen, BlockTrades.string(R.string.requestfilter_pay_methods)));
+        PaymentTypePopup[] shown = new PaymentTypePopup[1];
+        BlockTrades.await(() -> (shown[0] = BlockTrades.find(home.getWindow().getDecorView(), PaymentTypePopup.class)) != null && shown[0].isShown()
+                && shown[0].findViewById(R.id.btn_confirm).getHeight() > 0);
+        PaymentTypePopup popup = shown[0];
+        BlockTrades.assertPanel(popup);
+        BlockTrades.touch(BlockTrades.withText(popup, BlockTrades.string(R.string.bank_card_tag)));
+        TextView confirm = popup.findViewById(R.id.btn_confirm);
+        assertEquals(BlockTrades.string(R.string.confirm), confirm.getText().toString());
+        BlockTrades.touch(confirm);
+        BlockTrades.await(() -> rows(list[0]).contains("exchange " + trade.oid) && !rows(list[0]).contains("debit " + order)
+                && Set.copyOf(rows(list[0], OutWithdrawRecord::getPayMethod)).equals(Set.of("card")));
     }
 
     /** The accept button the screen shows for an order still waiting for a counter party. */
