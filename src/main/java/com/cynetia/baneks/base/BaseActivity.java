@@ -82,6 +82,8 @@ import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.HandlerAction;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
+import hint.HintLayoutHelper;
+
 /**
  * 基类Activity
  */
@@ -154,6 +156,17 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
             if (mDialog != null && mDialog.isShowing() && !this.isFinishing()) {
                 mDialog.dismiss();
             }
+        }
+    }
+
+    /**
+     * Ends the loading the screen started and hides its hint where it has one (a HintLayoutHelper).
+     * Safe to call when no loading or hint is active.
+     */
+    public void showComplete() {
+        dismissLoading();
+        if (this instanceof HintLayoutHelper) {
+            ((HintLayoutHelper) this).hideHint();
         }
     }
     /**

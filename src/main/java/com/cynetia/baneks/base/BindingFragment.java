@@ -22,6 +22,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.cynetia.baneks.ui.popwindow.MenuPopupWindow;
 
+import hint.HintLayoutHelper;
+
 public abstract class BindingFragment<B extends ViewDataBinding> extends Fragment {
     protected final String TAG = getClass().getSimpleName();
     private BaseActivity mActivity;
@@ -127,6 +129,17 @@ public abstract class BindingFragment<B extends ViewDataBinding> extends Fragmen
     public final void dismissLoading() {
         if (mActivity != null) {
             mActivity.dismissLoading();
+        }
+    }
+
+    /**
+     * Ends the loading the fragment started and hides its hint where it has one, as
+     * BaseActivity.showComplete does.
+     */
+    public final void showComplete() {
+        dismissLoading();
+        if (this instanceof HintLayoutHelper) {
+            ((HintLayoutHelper) this).hideHint();
         }
     }
 

@@ -82,7 +82,7 @@ public class UserAgreementActivity extends BaseActivity<ActivityBrowserBinding> 
 
     @Override
     public void initData() {
-        // The loading state set here is cleared by dismissLoading in onPageFinished, so it lasts
+        // The loading state set here is cleared by showComplete in onPageFinished, so it lasts
         // until the web page itself finishes, not just until the request returns.
         showLoading();
         ((ActivityBrowserBinding) this.mBinding).webview.setBrowserViewClient(new AgreementWebViewClient());
@@ -108,8 +108,8 @@ public class UserAgreementActivity extends BaseActivity<ActivityBrowserBinding> 
             ((ActivityBrowserBinding) UserAgreementActivity.getPageFinishBinding(UserAgreementActivity.this)).progressbar.setVisibility(View.GONE);
             ((ActivityBrowserBinding) UserAgreementActivity.getRefreshBinding(UserAgreementActivity.this)).browserRefresh.finishRefresh();
             // Pull-to-refresh reloads go through this method too, so finishRefresh and
-            // dismissLoading are safe to call when no refresh or loading is active.
-            UserAgreementActivity.this.dismissLoading();
+            // showComplete are safe to call when no refresh or loading is active.
+            UserAgreementActivity.this.showComplete();
         }
 
         @Override

@@ -41,7 +41,7 @@ class LoadFirstPageCallback extends ErrorHandlingObserver<ExchangeListResponse> 
         if (dataList == null || dataList.size() <= 0) {
             this.owner.showNoDataHint();
         } else {
-            this.owner.hideHint();
+            this.owner.showComplete();
         }
         // Example: a response with current 3 and pages 3 disables load-more, while current 1 and
         // pages 3 keeps it enabled. Both binding getters return the same mBinding.

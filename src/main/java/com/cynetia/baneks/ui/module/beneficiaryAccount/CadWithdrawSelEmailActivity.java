@@ -417,7 +417,7 @@ public class CadWithdrawSelEmailActivity extends BaseActivity<ActivityBeneficiar
                 activity.showLoading();
             }
         } else if (state.intValue() == 1) {
-            activity.hideHint();
+            activity.showComplete();
         } else if (state.intValue() == 3) {
             activity.showHint(R.drawable.vector_nodata_new, R.string.no_account_pull);
         } else if (state.intValue() == 2) {

@@ -438,7 +438,7 @@ public class PayerListActivity extends BaseActivity<PayerListBinding> implements
                 payerListActivity.showLoading();
             }
         } else if (status.intValue() == 1) {
-            payerListActivity.hideHint();
+            payerListActivity.showComplete();
         } else if (status.intValue() == 2) {
             payerListActivity.showNetworkErrorHintPull();
         } else if (status.intValue() == 3) {

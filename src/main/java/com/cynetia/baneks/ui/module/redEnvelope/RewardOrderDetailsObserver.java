@@ -30,7 +30,7 @@ class RewardOrderDetailsObserver extends ErrorHandlingObserver<RedEnvelopsOrderD
         if (payload != null) {
             RedEnvelopeRewardActivity.setRedEnvelopsOrderDetails(activity, payload);
             RedEnvelopeRewardActivity.showAmount(activity, payload);
-            activity.hideHint();
+            activity.showComplete();
         }
     }
 
