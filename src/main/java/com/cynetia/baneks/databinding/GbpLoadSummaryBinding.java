@@ -333,7 +333,7 @@ public class GbpLoadSummaryBinding extends ActivityGbpLoadSummaryBinding impleme
         java.lang.String orderFieldsPayAccount = null;
         // PaymentRoutingUtils.isDirectDebit(viewModel.method.getValue()) ? View.VISIBLE : View.GONE
         int sbPaymentAccountVisibility = 0;
-        // order.getReceiveAccount()
+        // order.getMoneyRequestRelationName()
         java.lang.String orderFieldsReceiverAddress = null;
 
 
@@ -447,8 +447,8 @@ public class GbpLoadSummaryBinding extends ActivityGbpLoadSummaryBinding impleme
                         orderFieldsDirect = orderFields2.getDirectDebitBean();
                         // read order.isUnlimited()
                         incomeSourceVisible = orderFields2.isUnlimited();
-                        // read order.getReceiveAccount()
-                        orderFieldsReceiverAddress = orderFields2.getReceiveAccount();
+                        // read order.getMoneyRequestRelationName(), the payer picked from the list
+                        orderFieldsReceiverAddress = orderFields2.getMoneyRequestRelationName();
                     }
 
                     // Branch bits 0x800000 (visible) and 0x400000 (hidden) are recorded but never
@@ -743,8 +743,8 @@ public class GbpLoadSummaryBinding extends ActivityGbpLoadSummaryBinding impleme
             this.receiveAccountContainer.setVisibility(receiveAccountContainerVisibility);
             this.sbPaymentAccount.setVisibility(sbPaymentAccountVisibility);
         }
-        // On an order change, the receive account and the pay account are written as right-hand
-        // row text, and the income-source row is shown or hidden.
+        // On an order change, the payer (in the receive-account row) and the pay account are
+        // written as right-hand row text, and the income-source row is shown or hidden.
         if ((dirtyFlags & 0xc04L) != 0) {
 
             com.cynetia.baneks.utils.ViewBindings.setRightSettingText(this.receiveAccountContainer, orderFieldsReceiverAddress);
