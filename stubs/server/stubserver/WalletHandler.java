@@ -156,7 +156,10 @@ public class WalletHandler implements Router.Feature {
                     list.add(0, r);
                 }
             }
-            return page(c, list, r -> c.str("status") == null || c.str("status").equals(r.get("status")));
+            // The records' two tabs ask for "open" (orders under way) and "close" (orders that ended:
+            // done, canceled or failed).
+            return page(c, list, r -> c.str("status") == null || "close".equals(c.str("status"))
+                    == List.of("success", "cancel", "fail").stream().anyMatch(((String) r.get("status"))::contains));
         });
     }
 
