@@ -46,8 +46,12 @@ public class SupportTest {
         System.setProperty("livechat.host", server.baseUrl());
     }
 
-    /** The support screen gives the same contact e-mail as the home screen's contact line, and opens live chat and the agreements. */
+    /**
+     * The support screen gives the same contact e-mail as the home screen's contact line, and opens
+     * live chat and the agreements (the user agreement's page shown with no loading left over it).
+     */
     @Test
+    @Config(shadows = PageLoadingWebView.class)
     public void supportOpensLiveChatAndTheAgreement() {
         homeUser();
         String homeContact = ((TextView) home().findViewById(R.id.contact_info)).getText().toString();
@@ -65,6 +69,7 @@ public class SupportTest {
         ActivityBrowserBinding page = binding(agreement);
         await(() -> shadowOf(page.webview).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(page.webview).getLastLoadDataWithBaseURL().data.contains("These terms govern your use of Baneks."));
+        assertLoadingGone();
 
         tapInside(rows.sbPrivacyPolicy);
         assertTrue(policy(openNext(support, PrivacyPolicyActivity.class)).contains("We keep your data only to provide our services."));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
@@ -54,8 +55,22 @@ public class LoadTest {
     }
 
     /**
-     * Job 41 from the start: the wallet tab's load takes CAD by Interac from the user as payer;
-     * the order waits for the money, which then credits the wallet.
+     * The payer (the user, as Wallets.selfPayer adds them) touched on the payer list once its
+     * loading has gone; the summary it opens shows that payer in its 汇款人 row.
+     */
+    private static GbpLoadSummaryActivity pickPayer(Activity payers) {
+        View row = Wallets.row(payers.findViewById(R.id.receiver_container), 0);
+        Wallets.assertLoadingGone();
+        Wallets.touch(row.findViewById(R.id.container));
+        GbpLoadSummaryActivity summary = (GbpLoadSummaryActivity) StartApp.follow(payers);
+        assertEquals("Ada Lovelace", ((ActivityGbpLoadSummaryBinding) Wallets.binding(summary)).receiveAccountContainer.getRightText().toString());
+        return summary;
+    }
+
+    /**
+     * Job 41 from the start: the wallet tab's load takes CAD by Interac from the user as payer
+     * (picked from the payer list, no spinner left over it, and named on the summary); the order
+     * waits for the money, which then credits the wallet.
      */
     @Test
     public void anInteracTopUpWaitsForTheMoneyThenCreditsTheWallet() {
@@ -66,9 +81,7 @@ public class LoadTest {
         Wallets.pickCurrency("CAD");
         Activity methods = StartApp.follow(home);
         methods.getWindow().getDecorView().findViewWithTag("interac").performClick();
-        Activity payers = StartApp.follow(methods);
-        Wallets.row(payers.findViewById(R.id.receiver_container), 0).findViewById(R.id.container).performClick();
-        GbpLoadSummaryActivity summary = (GbpLoadSummaryActivity) StartApp.follow(payers);
+        GbpLoadSummaryActivity summary = pickPayer(StartApp.follow(methods));
         ActivityGbpLoadSummaryBinding form = Wallets.binding(summary);
         Wallets.await(() -> GbpLoadSummaryActivity.getViewModel(summary).minLoadLimit.getValue() != null);
         Wallets.type(form.amount, "200");
@@ -91,7 +104,7 @@ public class LoadTest {
         assertEquals("200", Wallets.balance(me, "CAD"));
     }
 
-    /** Job 41 in GBP: with the user's address verified the load goes on to its methods and takes a Faster Payments top-up. */
+    /** Job 41 in GBP: with the user's address verified the load goes on to its methods, its payer list, and takes a Faster Payments top-up. */
     @Test
     public void aGbpTopUpGoesOnOnceTheAddressIsVerified() {
         State.User me = Wallets.signedIn("4165554131");
@@ -102,9 +115,7 @@ public class LoadTest {
         Wallets.pickCurrency("GBP");
         Activity methods = StartApp.follow(home);
         methods.getWindow().getDecorView().findViewWithTag("fasterpayments").performClick();
-        Activity payers = StartApp.follow(methods);
-        Wallets.row(payers.findViewById(R.id.receiver_container), 0).findViewById(R.id.container).performClick();
-        GbpLoadSummaryActivity summary = (GbpLoadSummaryActivity) StartApp.follow(payers);
+        GbpLoadSummaryActivity summary = pickPayer(StartApp.follow(methods));
         Wallets.await(() -> GbpLoadSummaryActivity.getViewModel(summary).minLoadLimit.getValue() != null);
         Wallets.type(((ActivityGbpLoadSummaryBinding) Wallets.binding(summary)).amount, "150");
         assertEquals("0.00 GBP", ((ActivityGbpLoadSummaryBinding) Wallets.binding(summary)).withdrawFee.getRightText().toString());

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import com.cynetia.baneks.databinding.RecordFilterBinding;
 import com.cynetia.baneks.databinding.RecyclerListBinding;
 import com.cynetia.baneks.databinding.WalletDetailsBinding;
 import com.cynetia.baneks.ui.activity.AccountRecordNewActivity;
+import com.cynetia.baneks.ui.activity.ExchangeRecordActivity;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.activity.WalletDetailsActivity;
 import com.cynetia.baneks.ui.module.wallet.WalletListActivity;
@@ -26,9 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import stubserver.OrderHandler;
 import stubserver.State;
 
-/** Jobs 40 and 47: the wallets with their balances and trades, and the account records. */
+/** Jobs 40 and 47: the wallets with their balances and trades, and the account records; the exchange records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class WalletTest {
@@ -73,5 +76,33 @@ public class WalletTest {
         Wallets.await(() -> AccountRecordNewActivity.getAdapter(records).getItemCount() > 0);
         assertEquals(2, AccountRecordNewActivity.getAdapter(records).getItemCount());
         assertTrue(((RecordFilterBinding) Wallets.binding(records)).income.getText().toString().contains("100.00"));
+    }
+
+    /**
+     * The exchange records from the start: the records menu opens them on the tab of orders under
+     * way, whose first page lists the user's unpaid exchange with no loading left over it.
+     */
+    @Test
+    public void exchangeRecordsListTheOrdersUnderWay() {
+        State.User me = Wallets.signedIn("4165554702");
+        OrderHandler.Order order = new OrderHandler.Order();
+        order.oid = "X4702";
+        order.uid = me.uid;
+        order.kind = "convert";
+        order.provideAmount = "100.00";
+        order.provideCurrency = "CAD";
+        order.needAmount = "518.40";
+        order.needCurrency = "CNY";
+        order.fee = "0.00";
+        order.rate = "5.184";
+        order.createDt = order.updateDt = Wallets.server.state.now();
+        Wallets.orders.orders.put(order.oid, order);
+        MainActivity home = Wallets.walletTab();
+        Activity menu = Wallets.recordsMenu(home);
+        Wallets.press(menu.findViewById(R.id.sb_exchange_record));
+        ExchangeRecordActivity records = (ExchangeRecordActivity) StartApp.follow(menu);
+        View row = Wallets.row(records.findViewById(R.id.rv_status_list), 0);
+        assertEquals("X4702", ((TextView) row.findViewById(R.id.order_number)).getText().toString());
+        Wallets.assertLoadingGone();
     }
 }

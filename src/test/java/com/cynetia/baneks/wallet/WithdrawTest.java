@@ -123,9 +123,10 @@ public class WithdrawTest {
     }
 
     /**
-     * Job 43 from the start: CAD leaves the wallet by e-Transfer (its method showing the server's
-     * limit) to the user's e-mail (picked from its list, whose add and manage words show) after the
-     * purpose and the pay password, and the withdraw records track it.
+     * Job 43 from the start, twice: CAD leaves the wallet by e-Transfer (its method showing the
+     * server's limit) to the user's e-mail (picked from its list, whose add and manage words show,
+     * once no spinner is left over it) after the purpose and the pay password, and the withdraw
+     * records track it.
      */
     @Test
     public void cadGoesByETransferAndIsTrackedInTheRecords() {
@@ -134,34 +135,15 @@ public class WithdrawTest {
         AccountsHandler.of(Wallets.server.state).emails(me.uid).add(new LinkedHashMap<>(Map.of("eAid", "E77", "email", "ann@example.com",
                 "name", "Ann Lee", "editStatus", 0, "accountPayee", Map.of("payerType", 0))));
         MainActivity home = Wallets.walletTab();
-        home.findViewById(R.id.tv_withdraw).performClick();
-        Wallets.pickCurrency("CAD");
-        CadWithdrawActivity withdraw = (CadWithdrawActivity) Wallets.choosePurpose(home);
-        ActivityCadWithdrawBinding form = (ActivityCadWithdrawBinding) CadWithdrawActivity.getBinding(withdraw);
-        Wallets.type(form.withdrawAmount, "100");
-        form.withdrawMethodContainer.performClick();
-        Activity methods = StartApp.follow(withdraw);
-        View email = methods.getWindow().getDecorView().findViewWithTag("email");
-        String time = Wallets.string(R.string.etransfer_process_time, Wallets.wallet.withdrawMax.toPlainString());
-        Wallets.await(() -> time.equals(((TextView) email.findViewById(R.id.tv_time)).getText().toString()));
-        email.performClick();
-        Wallets.await(methods::isFinishing);
-        Wallets.returnTo(methods, withdraw);
-        form.accountContainer.performClick();
-        Activity emails = StartApp.follow(withdraw);
-        View row = Wallets.row(emails.findViewById(R.id.recyclerView), 0);
-        View screen = emails.getWindow().getDecorView();
-        assertTrue(Wallets.withText(screen, Wallets.string(R.string.i36_add_email)) != null && Wallets.withText(screen, Wallets.string(R.string.management)) != null);
-        Wallets.touch(row.findViewById(R.id.container));
-        Wallets.returnTo(emails, withdraw);
-        form.submitBtn.performClick();
-        withdraw.onPasswordInput("123456", true);
-        String oid = StartApp.follow(withdraw).getIntent().getStringExtra("oid");
-        Map<String, Object> withdrawal = Wallets.wallet.withdrawals.get(0);
-        assertEquals(oid, withdrawal.get("oid"));
+        String first = eTransfer(home);
+        // Paid out, so the next withdrawal finds no unfinished one.
+        Wallets.wallet.withdrawals.stream().filter(w -> first.equals(w.get("oid"))).findFirst().get().put("status", "success");
+        String oid = eTransfer(home);
+        assertTrue(!first.equals(oid));
+        Map<String, Object> withdrawal = Wallets.wallet.withdrawals.stream().filter(w -> oid.equals(w.get("oid"))).findFirst().get();
         assertEquals("98.50", withdrawal.get("realAmount"));
         assertEquals("ann@example.com", withdrawal.get("receiveEmail"));
-        assertEquals("400", Wallets.balance(me, "CAD"));
+        assertEquals("300", Wallets.balance(me, "CAD"));
 
         Activity menu = Wallets.recordsMenu(home);
         menu.findViewById(R.id.sb_withdraw_record).performClick();
@@ -171,5 +153,33 @@ public class WithdrawTest {
         Wallets.row(pending.getView().findViewById(R.id.rv_status_list), 0).performClick();
         CadWithdrawDetailsActivity details = (CadWithdrawDetailsActivity) StartApp.follow(records);
         assertEquals(oid, details.getIntent().getStringExtra("oid"));
+    }
+
+    /** One e-Transfer of 100 CAD from the wallet tab, the e-mail touched on its list; the withdrawal's oid. */
+    private static String eTransfer(MainActivity home) {
+        Wallets.press(home.findViewById(R.id.tv_withdraw));
+        Wallets.pickCurrency("CAD");
+        CadWithdrawActivity withdraw = (CadWithdrawActivity) Wallets.choosePurpose(home);
+        ActivityCadWithdrawBinding form = (ActivityCadWithdrawBinding) CadWithdrawActivity.getBinding(withdraw);
+        Wallets.type(form.withdrawAmount, "100");
+        Wallets.press(form.withdrawMethodContainer);
+        Activity methods = StartApp.follow(withdraw);
+        View email = methods.getWindow().getDecorView().findViewWithTag("email");
+        String time = Wallets.string(R.string.etransfer_process_time, Wallets.wallet.withdrawMax.toPlainString());
+        Wallets.await(() -> time.equals(((TextView) email.findViewById(R.id.tv_time)).getText().toString()));
+        Wallets.press(email);
+        Wallets.await(methods::isFinishing);
+        Wallets.returnTo(methods, withdraw);
+        Wallets.press(form.accountContainer);
+        Activity emails = StartApp.follow(withdraw);
+        View row = Wallets.row(emails.findViewById(R.id.recyclerView), 0);
+        View screen = emails.getWindow().getDecorView();
+        assertTrue(Wallets.withText(screen, Wallets.string(R.string.i36_add_email)) != null && Wallets.withText(screen, Wallets.string(R.string.management)) != null);
+        Wallets.assertLoadingGone();
+        Wallets.touch(row.findViewById(R.id.container));
+        Wallets.returnTo(emails, withdraw);
+        Wallets.press(form.submitBtn);
+        Wallets.typePayPassword("123456");
+        return StartApp.follow(withdraw).getIntent().getStringExtra("oid");
     }
 }
