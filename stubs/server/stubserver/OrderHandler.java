@@ -431,6 +431,9 @@ public class OrderHandler implements Router.Feature {
         d.put("createDt", o.createDt);
         d.put("updateDt", o.updateDt);
         d.put("remind", "0".equals(o.remind) ? 1 : 0);
+        // As the orders list gives it: 1 rated, 0 completed and not rated yet, -1 not completed.
+        boolean rated = SupportHandler.of(state) != null && SupportHandler.of(state).ratings.stream().anyMatch(r -> o.oid.equals(r.get("oid")));
+        d.put("ratingStatus", rated ? 1 : "success".equals(o.status) ? 0 : -1);
         // A matched CNY to CAD order (or an older one paid in CNY): the CNY the user pays the payee, the payee's account and QR code.
         if (("cny2cad".equals(o.kind) || "convert".equals(o.kind) && "CNY".equals(o.provideCurrency)) && !"balance".equals(o.payMethod) && List.of("mark", "toBeConfirmed", "handling", "success").contains(o.status)) {
             Map<String, Object> payee = BlockTradeHandler.of(state).payeeAccounts.getOrDefault(o.oid, platformPayee);

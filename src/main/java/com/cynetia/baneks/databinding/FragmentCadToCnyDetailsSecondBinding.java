@@ -3,8 +3,9 @@
  * Views are found by id and the root by its layout tag. The view model's order (LiveData slot 0)
  * fills the amounts, rate, fee and methods; its status (slot 1) shows the pay and cancel buttons
  * while the order is unpaid. Slots 2 to 4 (steps, current step, status text) fill the timeline,
- * slots 5 and 6 (showBtn, btnText) the next button, slot 7 the purpose row. Dirty bits: 0x1 order,
- * 0x2 status, 0x4 viewModel, 0x8 full rebind, 0x10 to 0x200 slots 2 to 7.
+ * slots 5 and 6 (showBtn, btnText) the next button, slot 7 the purpose row. The order's ratingStatus shows
+ * the rating row as the not-pay layout's binding (CadToCnyBindingImpl2) shows it: for 0 (or none) and 2.
+ * Dirty bits: 0x1 order, 0x2 status, 0x4 viewModel, 0x8 full rebind, 0x10 to 0x200 slots 2 to 7.
  */
 package com.cynetia.baneks.databinding;
 
@@ -178,6 +179,8 @@ public class FragmentCadToCnyDetailsSecondBinding extends CadToCnyOrderBinding  
             this.platformFee.setRightText((android.text.TextUtils.isEmpty(order.getPlatformFee()) ? "0.00" : order.getPlatformFee()) + " " + from);
             this.paymentMethod.setRightText(text(com.cynetia.baneks.utils.AppUtils.getPaymentMethodLabel(order.getMethod())));
             this.receiveMethod.setRightText(text(com.cynetia.baneks.utils.AppUtils.getPaymentMethodLabel(order.getReceiveMethod())));
+            int ratingStatus = safeUnbox(order.getRatingStatus());
+            this.llRating.setVisibility(ratingStatus == 0 || ratingStatus == 2 ? View.VISIBLE : View.GONE);
         }
         int unpaid = "unpaid".equals(model.status.getValue()) ? View.VISIBLE : View.GONE;
         this.payBtn.setVisibility(unpaid);

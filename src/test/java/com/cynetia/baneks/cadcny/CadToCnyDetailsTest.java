@@ -3,7 +3,10 @@ package com.cynetia.baneks.cadcny;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,13 +15,21 @@ import androidx.fragment.app.Fragment;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.databinding.AboutBinding;
 import com.cynetia.baneks.databinding.CadToCnyOrderBinding;
+import com.cynetia.baneks.databinding.RatingBinding;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnySecondDetailsFragment;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyVisaErrorFragment;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyWireUnpaidFragment;
+import com.cynetia.baneks.ui.module.rating.YourRatingActivity;
+import com.cynetia.baneks.ui.module.settings.MyRatingsActivity;
+import com.cynetia.baneks.ui.module.settings.SupportActivity;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +43,7 @@ import stubserver.State;
 
 /**
  * Jobs 24 and 23: a CAD to CNY order as the orders tab opens it, paid from the balance or a Visa debit card, a wire order's bank
- * account, or cancelled with a reason; job 65: a completed one from its label that waits for a rating.
+ * account, or cancelled with a reason; job 65: a completed one rated from its label that waits for a rating.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -41,6 +52,7 @@ public class CadToCnyDetailsTest {
     private String oid;
     private CadToCnyDetailsActivity screen;
     private CadToCnyViewModel2 model;
+    private MainActivity home;
 
     @Before
     public void signIn() {
@@ -56,7 +68,7 @@ public class CadToCnyDetailsTest {
 
     /** The app started (500 CAD in the balance) and its orders tab touched. */
     private View ordersTab() throws Exception {
-        MainActivity home = Orders.homeWithBalance(user, "CAD", "500");
+        home = Orders.homeWithBalance(user, "CAD", "500");
         Orders.press(home.findViewById(R.id.img_orders));
         Orders.await(() -> home.getSupportFragmentManager().findFragmentByTag("MyOrdersFragment") != null);
         return home.getSupportFragmentManager().findFragmentByTag("MyOrdersFragment").requireView();
@@ -158,9 +170,12 @@ public class CadToCnyDetailsTest {
                 .map(d -> Orders.withText(d.getWindow().getDecorView(), Orders.string(R.string.use_later))).filter(v -> v != null).findFirst().orElse(null);
     }
 
-    /** Job 65: a completed order opened from its label that waits for a rating, once the tab's rating reminder is put off till later; back leaves it. */
+    /**
+     * Job 65: a completed order opened from its label that waits for a rating, once the tab's rating reminder is put off till later, is
+     * rated there (a star, a tag, a comment); back leaves it, and the rating shows under the user's ratings in support.
+     */
     @Test
-    public void completedOrderOpensFromItsRatingLabel() throws Exception {
+    public void completedOrderIsRatedFromItsRatingLabel() throws Exception {
         place("balance", "balance");
         Orders.orders.orders.get(oid).status = "success";
         View tab = ordersTab();
@@ -173,8 +188,45 @@ public class CadToCnyDetailsTest {
         // The order's timeline unfolds at a touch.
         Orders.press(Orders.withText(screen.getWindow().getDecorView(), Orders.string(R.string.show_more)));
         Orders.await(() -> Orders.withText(screen.getWindow().getDecorView(), Orders.string(R.string.retract)) != null);
+        // The order offers its rating: a touch on the fourth star opens the rating screen at four stars.
+        View stars = screen.findViewById(R.id.ll_rating);
+        Orders.await(stars::isShown);
+        Orders.press(stars.findViewById(R.id.tv_rating4));
+        Intent toRating = Orders.next();
+        YourRatingActivity rating = Orders.open(YourRatingActivity.class, toRating);
+        assertEquals(4, rating.getIntent().getIntExtra("star", 0));
+        RatingBinding form = Orders.binding(rating);
+        Orders.await(() -> Orders.withText(form.flowLayout, "Fairly quick") != null);
+        Orders.press(Orders.withText(form.flowLayout, "Fairly quick"));
+        Orders.press(form.edtComment);
+        Orders.type(form.edtComment, "Quick and clear");
+        Orders.press(form.btnSubmit);
+        // Thanked on a dialog whose button closes the rating screen; the order's screen gets its result and reloads the order.
+        Orders.await(() -> thanks() != null);
+        Orders.tapOnPanel(thanks(), R.id.bt_submit);
+        assertTrue(rating.isFinishing());
+        shadowOf(screen).receiveResult(toRating, shadowOf(rating).getResultCode(), shadowOf(rating).getResultIntent());
+        Orders.await(() -> !stars.isShown());
         // The title bar's back word leaves the screen.
         Orders.press(screen.findViewById(R.id.tv_customer_back_label));
         assertTrue(screen.isFinishing());
+        // The "mine" tab's support, its "My ratings" (offered once the server flags the user a counter party, isAssistant, as
+        // SupportRatingCallback reads it): the order's rating with its tag and comment.
+        user.profile.put("isAssistant", "YES");
+        Orders.press(home.findViewById(R.id.img_mine));
+        Orders.await(() -> home.getSupportFragmentManager().findFragmentByTag("MineFragment") != null);
+        Orders.press(home.getSupportFragmentManager().findFragmentByTag("MineFragment").requireView().findViewById(R.id.sb_support));
+        SupportActivity support = Orders.openNext(SupportActivity.class);
+        AboutBinding about = Orders.binding(support);
+        Orders.await(about.sbMyRatings::isShown);
+        Orders.press(about.sbMyRatings);
+        MyRatingsActivity mine = Orders.openNext(MyRatingsActivity.class);
+        Orders.await(() -> StartApp.texts(mine).containsAll(List.of("Fairly quick", "Quick and clear")));
+    }
+
+    /** The shown dialog that thanks for a rating, or null. */
+    private static Dialog thanks() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && Orders.withText(d.getWindow().getDecorView(), Orders.string(R.string.thank_you)) != null)
+                .findFirst().orElse(null);
     }
 }
