@@ -71,7 +71,7 @@ public class RatingTest {
         MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + fourth.getWidth() / 2f, at[1] + fourth.getHeight() / 2f, 0);
         rating.findViewById(R.id.ll_container).dispatchTouchEvent(touch);
         tapText(rating, "Fairly quick");
-        ((RatingBinding) binding(rating)).btnSubmit.performClick();
+        touch(rating, ((RatingBinding) binding(rating)).btnSubmit);
         await(() -> dialogShows(string(R.string.thank_you)));
         Map<String, Object> sent = support.ratings.get(support.ratings.size() - 1);
         assertEquals(order.oid, sent.get("oid"));
@@ -87,8 +87,12 @@ public class RatingTest {
         State.User user = homeUser();
         OrderHandler.Order order = order(user, "1000.00 CAD", "5183.95 CNY", "success");
         support.ratings.add(new HashMap<>(Map.of("uid", user.uid, "oid", order.oid, "type", "2", "stars", 4, "tags", "22", "others", "Quick", "time", server.state.now())));
+        // Support offers "My ratings" to a user the server flags a counter party (isAssistant).
+        user.profile.put("isAssistant", "YES");
         SupportActivity screen = support();
-        tapInside(((AboutBinding) binding(screen)).sbMyRatings);
+        AboutBinding about = binding(screen);
+        await(about.sbMyRatings::isShown);
+        touch(screen, about.sbMyRatings);
         MyRatingsActivity ratings = openNext(screen, MyRatingsActivity.class);
         RatingSummaryBinding summary = binding(ratings);
         // The list loads once the refresh the tags start has run on the laid-out screen.
