@@ -383,8 +383,10 @@ public class OrderHandler implements Router.Feature {
         o.payMethod = c.str("payMethod");
         o.receiveMethod = c.str("receiveMethod");
         o.receiveAccount = c.str("receiveAccount");
-        o.purpose = c.str("exchangePurpose");
-        o.purposeOther = c.str("exchangePurposeOther");
+        // The app sends a GBP order's purpose as that of its GBP side: payPurpose when GBP is paid, withdrawPurpose when it is received.
+        String purpose = "GBP".equals(provide) ? "payPurpose" : "GBP".equals(need) ? "withdrawPurpose" : "exchangePurpose";
+        o.purpose = c.str(purpose);
+        o.purposeOther = c.str(purpose + "Other");
         o.payer = c.str("moneyRequestRelationId");
         o.coupon = PerksHandler.of(state).useCoupon(c, provide, need, amount);
         o.createDt = o.updateDt = state.now();

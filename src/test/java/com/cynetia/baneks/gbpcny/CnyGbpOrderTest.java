@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ActivityExchangePurposeBinding;
+import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.ui.module.cnyPaymentMethod.CnyPaymentMethodActivity;
 import com.cynetia.baneks.ui.module.cnyToGbp.CnyGbpDetailsActivity;
@@ -103,7 +104,8 @@ public class CnyGbpOrderTest {
 
     /**
      * A second order from the home tab, after one that went to the user's GBP account: not a first one, it repeats the last one to the
-     * same beneficiary (with a purpose picked), on to the CNY pay methods and the CNY to GBP summary.
+     * same beneficiary (with a purpose picked: travel), on to the CNY pay methods and the CNY to GBP summary; the order keeps
+     * that purpose and its details show it.
      */
     @Test
     public void secondOrderRepeatsTheLastToTheSameBeneficiary() throws Exception {
@@ -121,7 +123,8 @@ public class CnyGbpOrderTest {
         ExchangePurposeActivity purpose = GbpOrders.open(ExchangePurposeActivity.class, toPurpose);
         ActivityExchangePurposeBinding purposes = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
         GbpOrders.await(() -> purposes.recycler.getChildCount() == GbpOrders.orders.purposes.size());
-        GbpOrders.press(purposes.recycler.getChildAt(1).findViewById(R.id.ll_container));
+        String travel = LanguageHelper.isChineseLocale() ? "旅游" : "Travel";
+        GbpOrders.press(GbpOrders.withText(purposes.recycler, travel));
         GbpOrders.press(purposes.btnContinue);
         shadowOf(beneficiary).receiveResult(toPurpose, shadowOf(purpose).getResultCode(), shadowOf(purpose).getResultIntent());
         GbpOrders.press(GbpOrders.withText(beneficiary.getWindow().getDecorView(), beneficiary.getString(R.string.p27_next)));
@@ -132,13 +135,16 @@ public class CnyGbpOrderTest {
         assertEquals(summary.getString(R.string.rate_currency_to_cny, "GBP", "9.0500"), GbpOrders.valueAfter(summary, summary.getString(R.string.p27_exchange_rate)));
 
         GbpOrders.press(GbpOrders.withText(summary.getWindow().getDecorView(), summary.getString(R.string.p27_place_order)));
-        summary.onPasswordInput("123456", true);
+        GbpOrders.typePayPassword("123456");
         Intent details = GbpOrders.next();
         assertEquals(CnyGbpDetailsActivity.class.getName(), details.getComponent().getClassName());
         OrderHandler.Order order = GbpOrders.orders.orders.get(details.getStringExtra("oid"));
         assertEquals("1000.00", order.provideAmount);
         assertEquals("fasterpayments", order.receiveMethod);
         assertEquals("9101", order.receiveAccount);
+        assertEquals("3", order.purpose);
+        CnyGbpDetailsActivity done = GbpOrders.open(CnyGbpDetailsActivity.class, details);
+        GbpOrders.await(() -> travel.equals(GbpOrders.valueAfter(done, done.getString(R.string.purpose_transaction))));
     }
 
     @Test

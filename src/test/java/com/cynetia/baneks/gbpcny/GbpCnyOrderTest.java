@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ActivityExchangePurposeBinding;
+import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.ui.module.gbpToCny.CompletedDetailsFragment;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyOrderSummaryActivity;
@@ -52,13 +53,13 @@ public class GbpCnyOrderTest {
         return GbpOrders.openNext(ExchangePurposeActivity.class);
     }
 
-    /** A pay purpose picked on the purpose screen, on to the pay methods. */
+    /** A pay purpose (tuition) picked on the purpose screen, on to the pay methods. */
     private SelectGbpPayMethodActivity payMethods() throws Exception {
         ExchangePurposeActivity purpose = purposeFromHome();
         ActivityExchangePurposeBinding binding = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
         GbpOrders.await(() -> binding.recycler.getChildCount() == GbpOrders.orders.purposes.size());
         // A listed purpose's row goes on by itself.
-        binding.recycler.getChildAt(1).findViewById(R.id.ll_container).performClick();
+        GbpOrders.press(GbpOrders.withText(binding.recycler, LanguageHelper.isChineseLocale() ? "学费" : "Tuition"));
         SelectGbpPayMethodActivity pay = GbpOrders.openNext(SelectGbpPayMethodActivity.class);
         PaymentViewModel model = new ViewModelProvider(pay).get(PaymentViewModel.class);
         GbpOrders.await(() -> Integer.valueOf(1).equals(model.loading.getValue()));
@@ -68,13 +69,14 @@ public class GbpCnyOrderTest {
     /** Balance picked: the order summary, its amounts computed from the rate and fee. */
     private GbpCnyOrderSummaryActivity summary() throws Exception {
         SelectGbpPayMethodActivity pay = payMethods();
-        pay.getWindow().getDecorView().findViewWithTag("balance").performClick();
+        GbpOrders.press(pay.getWindow().getDecorView().findViewWithTag("balance"));
         GbpCnyOrderSummaryActivity summary = GbpOrders.openNext(GbpCnyOrderSummaryActivity.class);
         ExchangeOrderViewModel model = GbpCnyOrderSummaryActivity.getViewModel(summary);
         GbpOrders.await(() -> "900.48".equals(model.getRequest().getNeedAmount()) && "0.50".equals(model.getRequest().getPlatformFee()) && (!model.hasIncomeSource.getValue() || model.incomeSourceMap.getValue() != null));
         return summary;
     }
 
+    /** The order keeps the purpose picked for it (tuition, code 2). */
     @Test
     public void firstOrderIsPlacedAndPaidFromTheBalance() throws Exception {
         GbpOrders.orders.deposit(user.uid, "GBP", "500");
@@ -84,14 +86,15 @@ public class GbpCnyOrderTest {
         assertEquals("2", model.getRequest().getPayPurpose());
         assertEquals("0.50", model.getRequest().getPlatformFee());
 
-        summary.new OrderClickHandler().onSubmitClicked();
+        GbpOrders.press(summary.findViewById(R.id.btn_summary_submit));
         GbpOrders.await(() -> model.oid.getValue() != null);
         OrderHandler.Order order = GbpOrders.orders.orders.get(model.oid.getValue());
         assertEquals("unpaid", order.status);
         assertEquals("100.00", order.provideAmount);
         assertEquals("900.48", order.needAmount);
+        assertEquals("2", order.purpose);
 
-        summary.onPasswordInput("123456", true);
+        GbpOrders.typePayPassword("123456");
         GbpOrders.await(() -> "success".equals(order.status));
         assertEquals("400.00", GbpOrders.orders.balance(user.uid, "GBP").setScale(2).toPlainString());
         assertEquals("900.48", GbpOrders.orders.balance(user.uid, "CNY").toPlainString());
@@ -126,8 +129,7 @@ public class GbpCnyOrderTest {
     public void balanceBelowTheAmountCannotBePicked() throws Exception {
         GbpOrders.orders.deposit(user.uid, "GBP", "60");
         SelectGbpPayMethodActivity pay = payMethods();
-        View balance = pay.getWindow().getDecorView().findViewWithTag("balance");
-        balance.performClick();
+        GbpOrders.press(pay.getWindow().getDecorView().findViewWithTag("balance"));
         GbpOrders.awaitToast(pay.getString(R.string.balance_not_enough_tips));
         assertNull(shadowOf(pay).getNextStartedActivity());
     }
@@ -135,7 +137,7 @@ public class GbpCnyOrderTest {
     @Test
     public void purposeIsNeededBeforeThePayMethods() throws Exception {
         ExchangePurposeActivity purpose = purposeFromHome();
-        ((ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose)).btnContinue.performClick();
+        GbpOrders.press(((ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose)).btnContinue);
         GbpOrders.awaitToast(purpose.getString(R.string.select_exchange_purpose));
         assertNull(shadowOf(purpose).getNextStartedActivity());
     }
