@@ -383,8 +383,10 @@ public class OrderHandler implements Router.Feature {
         o.payMethod = c.str("payMethod");
         o.receiveMethod = c.str("receiveMethod");
         o.receiveAccount = c.str("receiveAccount");
-        o.purpose = c.str("exchangePurpose");
-        o.purposeOther = c.str("exchangePurposeOther");
+        // The app sends a GBP order's purpose as that of its GBP side: payPurpose when GBP is paid, withdrawPurpose when it is received.
+        String purpose = "GBP".equals(provide) ? "payPurpose" : "GBP".equals(need) ? "withdrawPurpose" : "exchangePurpose";
+        o.purpose = c.str(purpose);
+        o.purposeOther = c.str(purpose + "Other");
         o.payer = c.str("moneyRequestRelationId");
         o.coupon = PerksHandler.of(state).useCoupon(c, provide, need, amount);
         o.createDt = o.updateDt = state.now();
@@ -431,6 +433,9 @@ public class OrderHandler implements Router.Feature {
         d.put("createDt", o.createDt);
         d.put("updateDt", o.updateDt);
         d.put("remind", "0".equals(o.remind) ? 1 : 0);
+        // As the orders list gives it: 1 rated, 0 completed and not rated yet, -1 not completed.
+        boolean rated = SupportHandler.of(state) != null && SupportHandler.of(state).ratings.stream().anyMatch(r -> o.oid.equals(r.get("oid")));
+        d.put("ratingStatus", rated ? 1 : "success".equals(o.status) ? 0 : -1);
         // A matched CNY to CAD order (or an older one paid in CNY): the CNY the user pays the payee, the payee's account and QR code.
         if (("cny2cad".equals(o.kind) || "convert".equals(o.kind) && "CNY".equals(o.provideCurrency)) && !"balance".equals(o.payMethod) && List.of("mark", "toBeConfirmed", "handling", "success").contains(o.status)) {
             Map<String, Object> payee = BlockTradeHandler.of(state).payeeAccounts.getOrDefault(o.oid, platformPayee);
