@@ -169,6 +169,22 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
             ((HintLayoutHelper) this).hideHint();
         }
     }
+
+    /** Ends the loading, as showComplete does, and shows the empty hint (icon, text) where the screen has a hint. */
+    public void showEmpty(int drawable, int text) {
+        dismissLoading();
+        if (this instanceof HintLayoutHelper) {
+            ((HintLayoutHelper) this).showHint(drawable, text);
+        }
+    }
+
+    /** Ends the loading, as showComplete does, and shows the pull-to-retry network error hint where the screen has a hint. */
+    public void showError() {
+        dismissLoading();
+        if (this instanceof HintLayoutHelper) {
+            ((HintLayoutHelper) this).showNetworkErrorHintPull();
+        }
+    }
     /**
      * Number of showLoading calls not yet matched by dismissLoading. showPendingDialog reads it to
      * decide whether the delayed show still applies.

@@ -143,6 +143,22 @@ public abstract class BindingFragment<B extends ViewDataBinding> extends Fragmen
         }
     }
 
+    /** Ends the loading, as showComplete does, and shows the no-data hint where the fragment has a hint. */
+    public final void showEmpty() {
+        dismissLoading();
+        if (this instanceof HintLayoutHelper) {
+            ((HintLayoutHelper) this).showNoDataHint();
+        }
+    }
+
+    /** Ends the loading, as showComplete does, and shows the pull-to-retry network error hint where the fragment has a hint. */
+    public final void showError() {
+        dismissLoading();
+        if (this instanceof HintLayoutHelper) {
+            ((HintLayoutHelper) this).showNetworkErrorHintPull();
+        }
+    }
+
     public final void showMenu(MenuPopupWindow.PopupCallback callback) {
         if (this.mActivity == null) {
             return;

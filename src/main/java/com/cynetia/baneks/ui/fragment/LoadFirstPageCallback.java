@@ -39,7 +39,7 @@ class LoadFirstPageCallback extends ErrorHandlingObserver<ExchangeListResponse> 
         List<ExchangeRecordNew> dataList = exchangeListResponse.getRecords();
         ExchangeRecordListFragment.getAdapter(this.owner).setData(dataList);
         if (dataList == null || dataList.size() <= 0) {
-            this.owner.showNoDataHint();
+            this.owner.showEmpty();
         } else {
             this.owner.showComplete();
         }
@@ -66,7 +66,7 @@ class LoadFirstPageCallback extends ErrorHandlingObserver<ExchangeListResponse> 
         if (ExchangeRecordListFragment.isLoaded(this.owner)) {
             return;
         }
-        this.owner.showNetworkErrorHintPull();
+        this.owner.showError();
     }
 
 }

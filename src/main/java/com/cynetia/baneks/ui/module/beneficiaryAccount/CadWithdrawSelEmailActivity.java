@@ -419,9 +419,9 @@ public class CadWithdrawSelEmailActivity extends BaseActivity<ActivityBeneficiar
         } else if (state.intValue() == 1) {
             activity.showComplete();
         } else if (state.intValue() == 3) {
-            activity.showHint(R.drawable.vector_nodata_new, R.string.no_account_pull);
+            activity.showEmpty(R.drawable.vector_nodata_new, R.string.no_account_pull);
         } else if (state.intValue() == 2) {
-            activity.showNetworkErrorHintPull();
+            activity.showError();
         }
     }
 

@@ -440,9 +440,9 @@ public class PayerListActivity extends BaseActivity<PayerListBinding> implements
         } else if (status.intValue() == 1) {
             payerListActivity.showComplete();
         } else if (status.intValue() == 2) {
-            payerListActivity.showNetworkErrorHintPull();
+            payerListActivity.showError();
         } else if (status.intValue() == 3) {
-            payerListActivity.showHint(R.drawable.vector_nodata_new, R.string.no_payer);
+            payerListActivity.showEmpty(R.drawable.vector_nodata_new, R.string.no_payer);
         }
     }
 
