@@ -21,7 +21,9 @@ import com.cynetia.baneks.ui.activity.ChargeWireActivity;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.fragment.ChargeRecordFragment;
 import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadDetailsActivity;
+import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadPayerListActivity;
 import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadSummaryActivity;
+import com.cynetia.baneks.ui.module.payer.PayerTypeActivity;
 import com.cynetia.baneks.ui.module.purpose.IncomeSourcesActivity;
 import strings.StringConcat;
 
@@ -102,6 +104,30 @@ public class LoadTest {
         Wallets.await(() -> GbpLoadDetailsActivity.getViewModel(settled).order.getValue() != null);
         assertEquals("success", GbpLoadDetailsActivity.getViewModel(settled).order.getValue().getChargeStatus());
         assertEquals("200", Wallets.balance(me, "CAD"));
+    }
+
+    /**
+     * Job 41 for a user with no payer: the load's payer list opens the payer's first step by
+     * itself; back from it, the list says it has no payer, with no spinner left over it, and its
+     * 添加汇款人 opens that step again.
+     */
+    @Test
+    public void withNoPayerThePayerListSaysSoAndItsAddButtonOpensThePayerForm() {
+        Wallets.signedIn("4165554102");
+        MainActivity home = Wallets.walletTab();
+        Wallets.press(home.findViewById(R.id.tv_load));
+        Wallets.pickCurrency("CAD");
+        Activity methods = StartApp.follow(home);
+        Wallets.press(methods.getWindow().getDecorView().findViewWithTag("interac"));
+        GbpLoadPayerListActivity payers = Wallets.openNext(GbpLoadPayerListActivity.class);
+        PayerTypeActivity add = Wallets.openNext(PayerTypeActivity.class);
+        add.getOnBackPressedDispatcher().onBackPressed();
+        Wallets.returnTo(add, payers);
+        Wallets.assertLoadingGone();
+        View screen = payers.getWindow().getDecorView();
+        assertTrue(Wallets.withText(screen, Wallets.string(R.string.no_payer)) != null);
+        Wallets.press(Wallets.withText(screen, Wallets.string(R.string.add_payer)));
+        assertEquals(PayerTypeActivity.class.getName(), Wallets.next().getComponent().getClassName());
     }
 
     /** Job 41 in GBP: with the user's address verified the load goes on to its methods, its payer list, and takes a Faster Payments top-up. */

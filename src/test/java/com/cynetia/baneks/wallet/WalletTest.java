@@ -105,4 +105,15 @@ public class WalletTest {
         assertEquals("X4702", ((TextView) row.findViewById(R.id.order_number)).getText().toString());
         Wallets.assertLoadingGone();
     }
+
+    /** The exchange records of a user with no orders: the tab of orders under way says it has no records, with no loading left over it. */
+    @Test
+    public void exchangeRecordsWithNoOrdersSaySoWithNoLoadingLeft() {
+        Wallets.signedIn("4165554703");
+        Activity menu = Wallets.recordsMenu(Wallets.walletTab());
+        Wallets.press(menu.findViewById(R.id.sb_exchange_record));
+        ExchangeRecordActivity records = (ExchangeRecordActivity) StartApp.follow(menu);
+        Wallets.assertLoadingGone();
+        assertTrue(Wallets.withText(records.getWindow().getDecorView(), Wallets.string(R.string.no_datas_pull)) != null);
+    }
 }

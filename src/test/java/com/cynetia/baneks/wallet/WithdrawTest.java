@@ -19,6 +19,8 @@ import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.activity.WithdrawRecordActivity;
 import com.cynetia.baneks.ui.fragment.WithdrawRecordFragment;
+import com.cynetia.baneks.ui.module.beneficiaryAccount.BeneficiaryTypeActivity;
+import com.cynetia.baneks.ui.module.beneficiaryAccount.CadWithdrawSelEmailActivity;
 import com.cynetia.baneks.ui.module.cnyToCad.CadWithdrawActivity;
 import com.cynetia.baneks.ui.module.cnyToCad.CadWithdrawDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpWithdraw.GbpWithdrawDetailsActivity;
@@ -155,8 +157,30 @@ public class WithdrawTest {
         assertEquals(oid, details.getIntent().getStringExtra("oid"));
     }
 
-    /** One e-Transfer of 100 CAD from the wallet tab, the e-mail touched on its list; the withdrawal's oid. */
-    private static String eTransfer(MainActivity home) {
+    /**
+     * Job 43 for a user with no saved e-mail: the e-Transfer's e-mail list opens the add screen by
+     * itself; back from it, the list says it has no account, with no spinner left over it, and its
+     * 添加邮箱 opens the add screen again.
+     */
+    @Test
+    public void withNoSavedEmailTheListSaysSoAndItsAddButtonOpensTheAddScreen() {
+        State.User me = Wallets.signedIn("4165554302");
+        Wallets.orders.deposit(me.uid, "CAD", "500");
+        CadWithdrawActivity withdraw = eTransferForm(Wallets.walletTab());
+        Wallets.press(((ActivityCadWithdrawBinding) CadWithdrawActivity.getBinding(withdraw)).accountContainer);
+        CadWithdrawSelEmailActivity emails = Wallets.openNext(CadWithdrawSelEmailActivity.class);
+        BeneficiaryTypeActivity add = Wallets.openNext(BeneficiaryTypeActivity.class);
+        add.getOnBackPressedDispatcher().onBackPressed();
+        Wallets.returnTo(add, emails);
+        Wallets.assertLoadingGone();
+        View screen = emails.getWindow().getDecorView();
+        assertTrue(Wallets.withText(screen, Wallets.string(R.string.no_account_pull)) != null);
+        Wallets.press(Wallets.withText(screen, Wallets.string(R.string.i36_add_email)));
+        assertEquals(BeneficiaryTypeActivity.class.getName(), Wallets.next().getComponent().getClassName());
+    }
+
+    /** The CAD withdrawal from the wallet tab, for 100 CAD by e-Transfer (its limit shown on the method screen). */
+    private static CadWithdrawActivity eTransferForm(MainActivity home) {
         Wallets.press(home.findViewById(R.id.tv_withdraw));
         Wallets.pickCurrency("CAD");
         CadWithdrawActivity withdraw = (CadWithdrawActivity) Wallets.choosePurpose(home);
@@ -170,6 +194,13 @@ public class WithdrawTest {
         Wallets.press(email);
         Wallets.await(methods::isFinishing);
         Wallets.returnTo(methods, withdraw);
+        return withdraw;
+    }
+
+    /** One e-Transfer of 100 CAD from the wallet tab, the e-mail touched on its list; the withdrawal's oid. */
+    private static String eTransfer(MainActivity home) {
+        CadWithdrawActivity withdraw = eTransferForm(home);
+        ActivityCadWithdrawBinding form = (ActivityCadWithdrawBinding) CadWithdrawActivity.getBinding(withdraw);
         Wallets.press(form.accountContainer);
         Activity emails = StartApp.follow(withdraw);
         View row = Wallets.row(emails.findViewById(R.id.recyclerView), 0);
