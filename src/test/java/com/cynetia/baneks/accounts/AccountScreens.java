@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModel;
@@ -27,6 +28,7 @@ import com.cynetia.baneks.databinding.BeneficiaryAccountsAllBinding;
 import com.cynetia.baneks.databinding.BeneficiaryAddressBinding;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.pojo.User;
+import com.cynetia.baneks.request.myrequest.module.bean.MenuItem2;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView;
 import com.facebook.internal.FacebookInitProvider;
@@ -39,9 +41,11 @@ import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AccountsHandler;
+import stubserver.OrderHandler;
 import stubserver.State;
 import stubserver.StubServer;
 
@@ -159,6 +163,60 @@ final class AccountScreens extends UiDriver {
     /** The screen's shown button (popups included) with this word. */
     static TextView button(Activity screen, int word) {
         return withText(screen.getWindow().getDecorView(), string(word), true);
+    }
+
+    /** A touch on this part of the view's text (a link in it), where a person sees those words. */
+    static void touchText(TextView view, String part) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int offset = view.getText().toString().indexOf(part) + part.length() / 2;
+        assertTrue("not in the text: " + part, offset >= part.length() / 2 && view.isShown());
+        android.text.Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(offset);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(offset);
+        float y = at[1] + view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A user as {@link #signedIn}, with the pay password 123456 set and this much money in the wallet of this currency. */
+    static State.User payingUser(String phone, String currency, String amount) {
+        State.User user = signedIn(phone);
+        OrderHandler orders = OrderHandler.of(server.state);
+        orders.payPasswords.put(user.uid, "123456");
+        user.profile.put("isPay", "1");
+        User.getInstance().markPaid();
+        orders.deposit(user.uid, currency, amount);
+        return user;
+    }
+
+    /**
+     * The wallet tab's withdraw with this currency picked in its menu, the first purpose picked and
+     * the way with this tag picked on the method screen: the screen that way opens.
+     */
+    static Activity withdrawBy(MainActivity home, String currency, String way) {
+        press(((MainTabBarBinding) MainActivity.getBinding(home)).walletBtnGroup);
+        MainActivity wallets = (MainActivity) StartApp.follow(home);
+        press(wallets.findViewById(R.id.tv_withdraw));
+        ListView menu = ShadowDialog.getLatestDialog().findViewById(R.id.lv_menu_list);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (currency.equals(((MenuItem2) menu.getAdapter().getItem(i)).getValue())) {
+                press(menu.getChildAt(i - menu.getFirstVisiblePosition()));
+                // A list takes a tap once its pressed state has shown.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+        }
+        Activity purpose = StartApp.follow(wallets);
+        RecyclerView purposes = purpose.findViewById(R.id.recycler);
+        await(() -> purposes.getChildCount() > 0);
+        press(purposes.getChildAt(0).findViewById(R.id.ll_container));
+        returnTo(purpose, wallets);
+        Activity methods = StartApp.follow(wallets);
+        return tapTo(methods, methods.getWindow().getDecorView().findViewWithTag(way));
     }
 
     /** A finger drawn from right to left across the row, uncovering its menu. */
