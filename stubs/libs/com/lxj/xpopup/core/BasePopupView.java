@@ -136,6 +136,10 @@ public abstract class BasePopupView extends FrameLayout {
         }
         showing = false;
         KeyboardUtils.hideSoftInput(this);
+        // The real popup is a window of its own and leaves the activity's focus alone; this layer,
+        // removed while focused, would hand the focus to the first field on screen (the box a list
+        // was opened from, say). Given up first, it goes nowhere in touch mode.
+        clearFocus();
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);
         }

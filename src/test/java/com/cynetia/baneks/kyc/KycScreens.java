@@ -1,9 +1,12 @@
 package com.cynetia.baneks.kyc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -99,11 +102,34 @@ final class KycScreens extends UiDriver {
         return next[0];
     }
 
+    /**
+     * A finger put down and lifted on the view, the screen knowing which field holds the cursor as
+     * on a device (Robolectric's activity answers getCurrentFocus with null unless told), so that a
+     * touch outside that field ends typing in it first (BaseActivity.dispatchTouchEvent).
+     */
+    public static void touch(View view) {
+        Context context = view.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof Activity screen && screen.getWindow().getDecorView() == view.getRootView()) {
+            shadowOf(screen).setCurrentFocus(view.getRootView().findFocus());
+        }
+        UiDriver.touch(view);
+    }
+
     /** The view scrolled into its window, as a person's swipe brings it, and tapped. */
     static void scrollAndTouch(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         touch(view);
+    }
+
+    /** The view shows, with a size, and comes into its window's visible part when the screen is scrolled to it. */
+    static void assertInView(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not in view", view.isShown() && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
     }
 
     /** The app started on its wallet tab, its load tapped and this currency picked: the home screen, its requests answered. */

@@ -1,6 +1,7 @@
 package com.cynetia.baneks.kyc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -83,7 +86,7 @@ public class PersonalInfoTest {
         return form;
     }
 
-    /** The address typed in the form's address block: Canada and Ontario picked in their lists, the rest typed. */
+    /** The address typed in the form's address block: Canada picked in its list, the rest typed, and Ontario picked in its list right after the street. */
     private static void typeAddress(PersonalInfoActivity form) {
         AccountAddressView block = ((PersonalInfoBinding) KycScreens.binding(form)).accountAddress;
         BeneficiaryAddressBinding address = AccountAddressView.getBinding(block);
@@ -91,10 +94,10 @@ public class PersonalInfoTest {
         KycScreens.scrollAndTouch(address.igSelectCountry.findViewById(R.id.edt_input));
         KycScreens.touch(KycScreens.withText(form.getWindow().getDecorView(), KycScreens.string(R.string.CA)));
         KycScreens.awaitRequests();
-        KycScreens.scrollAndTouch(address.edtAddress);
-        KycScreens.type(address.edtAddress, "100 Queen St W");
         KycScreens.typeInto(address.igCityTown, "Toronto");
         KycScreens.typeInto(address.igPostalCode, "M5H 2N2");
+        KycScreens.scrollAndTouch(address.edtAddress);
+        KycScreens.type(address.edtAddress, "100 Queen St W");
         KycScreens.scrollAndTouch(address.igProvince.findViewById(R.id.edt_input));
         KycScreens.touch(KycScreens.withText(form.getWindow().getDecorView(), "Ontario"));
     }
@@ -113,9 +116,10 @@ public class PersonalInfoTest {
      * Job 18 and 19: from the start, Verify identity on the account screen opens the form; the
      * details are typed (an occupation in words, an address whose province is picked last, after
      * which the whole form shows), the reminder leads to the identity capture, and the KYC goes
-     * into review.
+     * into review. Drawn natively, the screen is in touch mode, as under a finger.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void detailsWithAnOtherOccupationAndATypedAddressReachTheIdentityCapture() {
         KycScreens.signedIn("4165551201");
         Activity account = KycScreens.accountAndSecurity();
@@ -144,8 +148,14 @@ public class PersonalInfoTest {
         KycScreens.returned(other, editor);
         KycScreens.returned(editor, form);
         typeAddress(form);
-        // After the province pick the whole form is in view again, the names at its top included.
-        assertTrue(details.igFirstName.isShown() && details.igLastName.isShown());
+        // The list closed, typing in the address box is over: no field holds the cursor, and the
+        // whole form is there again, the details at its top and the country picker in view when
+        // scrolled to.
+        assertFalse(form.getWindow().getDecorView().findFocus() instanceof EditText);
+        for (View field : new View[] {details.igFirstName, details.igLastName, details.igBirthday, details.igOccupation,
+                AccountAddressView.getBinding(details.accountAddress).igSelectCountry}) {
+            KycScreens.assertInView(field);
+        }
 
         tapSubmit(form);
         KycScreens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit) != null);
