@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.BeforeRetireBinding;
@@ -23,15 +25,18 @@ import com.cynetia.baneks.databinding.DualListBinding;
 import com.cynetia.baneks.databinding.PersonalInfoBinding;
 import com.cynetia.baneks.databinding.RetireInfoBinding;
 import com.cynetia.baneks.databinding.SupplementAddressBinding;
+import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.activity.PersonalInfoActivity;
 import com.cynetia.baneks.pojo.KycInfo;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView;
 import com.cynetia.baneks.ui.module.kyc.SupplementAddressActivity;
+import com.cynetia.baneks.ui.module.kyc.view.ListPopupView;
 import com.cynetia.baneks.ui.module.settings.BeforeRetireActivity;
 import com.cynetia.baneks.ui.module.settings.EditOccupationActivity;
 import com.cynetia.baneks.ui.module.settings.RetireInfoActivity;
 import com.cynetia.baneks.ui.module.settings.SetNewPasswordActivity;
 import com.cynetia.baneks.viewModel.KycInfoViewModel;
+import com.cynetia.baneks.widget.InputGroupView;
 import com.garsavex.Result;
 import com.google.gson.JsonObject;
 import com.ixrerex.defaultui.IxrerexActivity;
@@ -253,6 +258,32 @@ public class PersonalInfoTest {
         assertEquals("123456789", saved.get("ssn").getAsString());
         assertEquals("350 5th Ave", saved.get("address").getAsString());
         assertEquals("Unlimited-US", saved.get("type").getAsString());
+    }
+
+    /**
+     * The USD form (a load in USD by a user not yet verified) checks each field as it is left: a
+     * short SSN gets the nine-digit rule under it, and a last name with a digit the name rule.
+     */
+    @Test
+    public void usdFormChecksTheSsnAndTheLastNameAsEachIsLeft() {
+        KycScreens.signedIn("4165551207");
+        MainActivity home = KycScreens.loadFromWalletTab("USD");
+        KycScreens.touch(KycScreens.find(home.getWindow().getDecorView(), ListPopupView.class).findViewById(R.id.btn_confirm));
+        PersonalInfoActivity form = KycScreens.openNext(PersonalInfoActivity.class);
+        PersonalInfoBinding details = KycScreens.binding(form);
+        KycScreens.typeInto(details.igSsn, "12345");
+        KycScreens.scrollAndTouch(details.igFirstName.findViewById(R.id.edt_input));
+        assertRefused(details.igSsn, KycScreens.string(R.string.fixed_number_rule, 9));
+        KycScreens.typeInto(details.igLastName, "L0velace");
+        KycScreens.scrollAndTouch(details.igFirstName.findViewById(R.id.edt_input));
+        assertRefused(details.igLastName, KycScreens.string(R.string.enter_correct_name));
+    }
+
+    /** The row shows this message under its field, in the colour of a refusal. */
+    private static void assertRefused(InputGroupView row, String message) {
+        TextView tips = row.findViewById(R.id.bt_tips);
+        assertEquals(message, tips.getText().toString());
+        assertEquals(ContextCompat.getColor(row.getContext(), R.color.kyc_failed), tips.getCurrentTextColor());
     }
 
     @Test

@@ -1010,18 +1010,18 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
 
     /**
      * Prepares the address widget before attaching its listener. The focus listeners use the same
-     * class with indexes 0, 1 and 2 for SSN, first name and last name.
+     * class with indexes 2, 1 and 0 for SSN, first name and last name.
      */
     public final void bindFocusListeners() {
         mBinding.accountAddress.addInputFilter();
 
         mBinding.accountAddress.setOnAddressChangeListener(new PersonalInfoAddressListener(this));
 
-        mBinding.igSsn.setOnFocusChangeListener(new PersonalInfoFocusListener(this, 0));
+        mBinding.igSsn.setOnFocusChangeListener(new PersonalInfoFocusListener(this, 2));
 
         mBinding.igFirstName.setOnFocusChangeListener(new PersonalInfoFocusListener(this, 1));
 
-        mBinding.igLastName.setOnFocusChangeListener(new PersonalInfoFocusListener(this, 2));
+        mBinding.igLastName.setOnFocusChangeListener(new PersonalInfoFocusListener(this, 0));
 
     }
 
