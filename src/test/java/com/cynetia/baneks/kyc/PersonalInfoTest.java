@@ -1,6 +1,7 @@
 package com.cynetia.baneks.kyc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
@@ -21,15 +25,18 @@ import com.cynetia.baneks.databinding.DualListBinding;
 import com.cynetia.baneks.databinding.PersonalInfoBinding;
 import com.cynetia.baneks.databinding.RetireInfoBinding;
 import com.cynetia.baneks.databinding.SupplementAddressBinding;
+import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.activity.PersonalInfoActivity;
 import com.cynetia.baneks.pojo.KycInfo;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView;
 import com.cynetia.baneks.ui.module.kyc.SupplementAddressActivity;
+import com.cynetia.baneks.ui.module.kyc.view.ListPopupView;
 import com.cynetia.baneks.ui.module.settings.BeforeRetireActivity;
 import com.cynetia.baneks.ui.module.settings.EditOccupationActivity;
 import com.cynetia.baneks.ui.module.settings.RetireInfoActivity;
 import com.cynetia.baneks.ui.module.settings.SetNewPasswordActivity;
 import com.cynetia.baneks.viewModel.KycInfoViewModel;
+import com.cynetia.baneks.widget.InputGroupView;
 import com.garsavex.Result;
 import com.google.gson.JsonObject;
 import com.ixrerex.defaultui.IxrerexActivity;
@@ -41,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -83,7 +91,7 @@ public class PersonalInfoTest {
         return form;
     }
 
-    /** The address typed in the form's address block: Canada and Ontario picked in their lists, the rest typed. */
+    /** The address typed in the form's address block: Canada picked in its list, the rest typed, and Ontario picked in its list right after the street. */
     private static void typeAddress(PersonalInfoActivity form) {
         AccountAddressView block = ((PersonalInfoBinding) KycScreens.binding(form)).accountAddress;
         BeneficiaryAddressBinding address = AccountAddressView.getBinding(block);
@@ -91,10 +99,10 @@ public class PersonalInfoTest {
         KycScreens.scrollAndTouch(address.igSelectCountry.findViewById(R.id.edt_input));
         KycScreens.touch(KycScreens.withText(form.getWindow().getDecorView(), KycScreens.string(R.string.CA)));
         KycScreens.awaitRequests();
-        KycScreens.scrollAndTouch(address.edtAddress);
-        KycScreens.type(address.edtAddress, "100 Queen St W");
         KycScreens.typeInto(address.igCityTown, "Toronto");
         KycScreens.typeInto(address.igPostalCode, "M5H 2N2");
+        KycScreens.scrollAndTouch(address.edtAddress);
+        KycScreens.type(address.edtAddress, "100 Queen St W");
         KycScreens.scrollAndTouch(address.igProvince.findViewById(R.id.edt_input));
         KycScreens.touch(KycScreens.withText(form.getWindow().getDecorView(), "Ontario"));
     }
@@ -113,9 +121,10 @@ public class PersonalInfoTest {
      * Job 18 and 19: from the start, Verify identity on the account screen opens the form; the
      * details are typed (an occupation in words, an address whose province is picked last, after
      * which the whole form shows), the reminder leads to the identity capture, and the KYC goes
-     * into review.
+     * into review. Drawn natively, the screen is in touch mode, as under a finger.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void detailsWithAnOtherOccupationAndATypedAddressReachTheIdentityCapture() {
         KycScreens.signedIn("4165551201");
         Activity account = KycScreens.accountAndSecurity();
@@ -144,8 +153,14 @@ public class PersonalInfoTest {
         KycScreens.returned(other, editor);
         KycScreens.returned(editor, form);
         typeAddress(form);
-        // After the province pick the whole form is in view again, the names at its top included.
-        assertTrue(details.igFirstName.isShown() && details.igLastName.isShown());
+        // The list closed, typing in the address box is over: no field holds the cursor, and the
+        // whole form is there again, the details at its top and the country picker in view when
+        // scrolled to.
+        assertFalse(form.getWindow().getDecorView().findFocus() instanceof EditText);
+        for (View field : new View[] {details.igFirstName, details.igLastName, details.igBirthday, details.igOccupation,
+                AccountAddressView.getBinding(details.accountAddress).igSelectCountry}) {
+            KycScreens.assertInView(field);
+        }
 
         tapSubmit(form);
         KycScreens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bt_submit) != null);
@@ -243,6 +258,32 @@ public class PersonalInfoTest {
         assertEquals("123456789", saved.get("ssn").getAsString());
         assertEquals("350 5th Ave", saved.get("address").getAsString());
         assertEquals("Unlimited-US", saved.get("type").getAsString());
+    }
+
+    /**
+     * The USD form (a load in USD by a user not yet verified) checks each field as it is left: a
+     * short SSN gets the nine-digit rule under it, and a last name with a digit the name rule.
+     */
+    @Test
+    public void usdFormChecksTheSsnAndTheLastNameAsEachIsLeft() {
+        KycScreens.signedIn("4165551207");
+        MainActivity home = KycScreens.loadFromWalletTab("USD");
+        KycScreens.touch(KycScreens.find(home.getWindow().getDecorView(), ListPopupView.class).findViewById(R.id.btn_confirm));
+        PersonalInfoActivity form = KycScreens.openNext(PersonalInfoActivity.class);
+        PersonalInfoBinding details = KycScreens.binding(form);
+        KycScreens.typeInto(details.igSsn, "12345");
+        KycScreens.scrollAndTouch(details.igFirstName.findViewById(R.id.edt_input));
+        assertRefused(details.igSsn, KycScreens.string(R.string.fixed_number_rule, 9));
+        KycScreens.typeInto(details.igLastName, "L0velace");
+        KycScreens.scrollAndTouch(details.igFirstName.findViewById(R.id.edt_input));
+        assertRefused(details.igLastName, KycScreens.string(R.string.enter_correct_name));
+    }
+
+    /** The row shows this message under its field, in the colour of a refusal. */
+    private static void assertRefused(InputGroupView row, String message) {
+        TextView tips = row.findViewById(R.id.bt_tips);
+        assertEquals(message, tips.getText().toString());
+        assertEquals(ContextCompat.getColor(row.getContext(), R.color.kyc_failed), tips.getCurrentTextColor());
     }
 
     @Test
