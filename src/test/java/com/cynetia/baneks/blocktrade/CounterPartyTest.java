@@ -116,6 +116,8 @@ public class CounterPartyTest {
         assertEquals(List.of("6222020200112233", "52100.00", "CNY"), List.of(trade.blockCollections.get(0).get("account"),
                 trade.blockCollections.get(0).get("payAmount"), trade.blockCollections.get(0).get("currency")));
         shadowOf(details).receiveResult(toAccounts, shadowOf(accounts).getResultCode(), shadowOf(accounts).getResultIntent());
+        // The reload that result starts answers before the payment below, so its older status cannot land last.
+        BlockTrades.awaitRequests();
 
         // The customer's payment reported; its push reloads the order.
         synchronized (BlockTrades.server.state) {
