@@ -105,7 +105,7 @@ public class CnyGbpOrderTest {
     /**
      * A second order from the home tab, after one that went to the user's GBP account: not a first one, it repeats the last one to the
      * same beneficiary (with a purpose picked: travel), on to the CNY pay methods and the CNY to GBP summary; the order keeps
-     * that purpose and its details show it.
+     * that purpose and its details show it. A third order repeats that purpose without asking.
      */
     @Test
     public void secondOrderRepeatsTheLastToTheSameBeneficiary() throws Exception {
@@ -145,6 +145,17 @@ public class CnyGbpOrderTest {
         assertEquals("3", order.purpose);
         CnyGbpDetailsActivity done = GbpOrders.open(CnyGbpDetailsActivity.class, details);
         GbpOrders.await(() -> travel.equals(GbpOrders.valueAfter(done, done.getString(R.string.purpose_transaction))));
+
+        // A third one repeats that purpose too: next goes straight on to the pay methods.
+        GbpOrders.exchangeFromHome(user, "CNY", "GBP", "500");
+        SelectBeneficiaryAccountActivity again = GbpOrders.openNext(SelectBeneficiaryAccountActivity.class);
+        GbpOrders.await(() -> "**** **** **** 5678".equals(GbpOrders.valueAfter(again, again.getString(R.string.p27_payee_account))));
+        GbpOrders.press(GbpOrders.withText(again.getWindow().getDecorView(), again.getString(R.string.p27_next)));
+        GbpOrders.press(GbpOrders.openNext(CnyGbpPaymentMethodActivity.class).getWindow().getDecorView().findViewWithTag("balance"));
+        CnyGbpOrderSummaryActivity third = GbpOrders.openNext(CnyGbpOrderSummaryActivity.class);
+        GbpOrders.press(GbpOrders.withText(third.getWindow().getDecorView(), third.getString(R.string.p27_place_order)));
+        GbpOrders.typePayPassword("123456");
+        assertEquals("3", GbpOrders.orders.orders.get(GbpOrders.next().getStringExtra("oid")).purpose);
     }
 
     @Test
