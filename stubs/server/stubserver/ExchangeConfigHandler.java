@@ -100,11 +100,9 @@ public class ExchangeConfigHandler implements Router.Feature {
         info.put("exchangePurpose", last.purpose);
         info.put("exchangePurposeOther", last.purposeOther);
         // A repeat GBP order reads the purpose of its GBP side, under the name the app sent it by.
-        String gbpSide = "GBP".equals(last.provideCurrency) ? "payPurpose" : "GBP".equals(last.needCurrency) ? "withdrawPurpose" : null;
-        if (gbpSide != null) {
-            info.put(gbpSide, last.purpose);
-            info.put(gbpSide + "Other", last.purposeOther);
-        }
+        String sent = OrderHandler.purposeField(last.provideCurrency, last.needCurrency);
+        info.put(sent, last.purpose);
+        info.put(sent + "Other", last.purposeOther);
         info.put("userName", c.user.nickname);
         info.put("receiveInfo", AccountsHandler.of(state).accounts(c.user.uid).stream().filter(a -> String.valueOf(a.get("aid")).equals(last.receiveAccount))
                 .findFirst().orElse(null));

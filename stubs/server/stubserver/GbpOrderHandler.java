@@ -168,13 +168,7 @@ public class GbpOrderHandler implements Router.Feature {
         d.put("method", o.payMethod);
         d.put("receiveMethod", o.receiveMethod);
         d.put("receiveAccount", o.receiveAccount);
-        d.put("exchangePurpose", o.purpose);
-        d.put("exchangePurposeOther", o.purposeOther);
-        // The purpose's words in both languages, as the details screens show them.
-        orders().purposes.stream().filter(p -> p[0].equals(o.purpose)).findFirst().ifPresent(p -> {
-            d.put("exchangePurposeCn", p[1]);
-            d.put("exchangePurposeEn", p[2]);
-        });
+        orders().putPurpose(d, o);
         d.put("createDt", o.createDt);
         d.put("updateDt", o.updateDt);
         d.put("customerTime", o.updateDt + 30 * 60 * 1000L);

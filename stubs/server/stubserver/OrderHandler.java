@@ -383,8 +383,7 @@ public class OrderHandler implements Router.Feature {
         o.payMethod = c.str("payMethod");
         o.receiveMethod = c.str("receiveMethod");
         o.receiveAccount = c.str("receiveAccount");
-        // The app sends a GBP order's purpose as that of its GBP side: payPurpose when GBP is paid, withdrawPurpose when it is received.
-        String purpose = "GBP".equals(provide) ? "payPurpose" : "GBP".equals(need) ? "withdrawPurpose" : "exchangePurpose";
+        String purpose = purposeField(provide, need);
         o.purpose = c.str(purpose);
         o.purposeOther = c.str(purpose + "Other");
         o.payer = c.str("moneyRequestRelationId");
@@ -423,13 +422,7 @@ public class OrderHandler implements Router.Feature {
         d.put("method", o.payMethod);
         d.put("receiveMethod", o.receiveMethod);
         d.put("receiveAccount", o.receiveAccount);
-        d.put("exchangePurpose", o.purpose);
-        d.put("exchangePurposeOther", o.purposeOther);
-        // The purpose's words in both languages, as the details screens show them.
-        purposes.stream().filter(p -> p[0].equals(o.purpose)).findFirst().ifPresent(p -> {
-            d.put("exchangePurposeCn", p[1]);
-            d.put("exchangePurposeEn", p[2]);
-        });
+        putPurpose(d, o);
         d.put("createDt", o.createDt);
         d.put("updateDt", o.updateDt);
         d.put("remind", "0".equals(o.remind) ? 1 : 0);
@@ -587,6 +580,21 @@ public class OrderHandler implements Router.Feature {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** The app sends a GBP order's purpose as that of its GBP side: payPurpose when GBP is paid, withdrawPurpose when it is received. */
+    static String purposeField(String provide, String need) {
+        return "GBP".equals(provide) ? "payPurpose" : "GBP".equals(need) ? "withdrawPurpose" : "exchangePurpose";
+    }
+
+    /** The order's purpose, with its words in both languages, as the details screens show them. */
+    void putPurpose(Map<String, Object> d, Order o) {
+        d.put("exchangePurpose", o.purpose);
+        d.put("exchangePurposeOther", o.purposeOther);
+        purposes.stream().filter(p -> p[0].equals(o.purpose)).findFirst().ifPresent(p -> {
+            d.put("exchangePurposeCn", p[1]);
+            d.put("exchangePurposeEn", p[2]);
+        });
     }
 
     public static class Order {
