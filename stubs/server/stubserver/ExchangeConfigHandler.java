@@ -99,10 +99,9 @@ public class ExchangeConfigHandler implements Router.Feature {
         info.put("receiveMethod", last.receiveMethod);
         info.put("exchangePurpose", last.purpose);
         info.put("exchangePurposeOther", last.purposeOther);
-        // A repeat GBP order reads the purpose of its GBP side, under the name the app sent it by.
-        String sent = OrderHandler.purposeField(last.provideCurrency, last.needCurrency);
-        info.put(sent, last.purpose);
-        info.put(sent + "Other", last.purposeOther);
+        // A repeat order reads the purpose under the name the app sent it by.
+        info.put(last.purposeField, last.purpose);
+        info.put(last.purposeField + "Other", last.purposeOther);
         info.put("userName", c.user.nickname);
         info.put("receiveInfo", AccountsHandler.of(state).accounts(c.user.uid).stream().filter(a -> String.valueOf(a.get("aid")).equals(last.receiveAccount))
                 .findFirst().orElse(null));

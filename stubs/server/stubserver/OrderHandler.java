@@ -383,9 +383,11 @@ public class OrderHandler implements Router.Feature {
         o.payMethod = c.str("payMethod");
         o.receiveMethod = c.str("receiveMethod");
         o.receiveAccount = c.str("receiveAccount");
-        String purpose = purposeField(provide, need);
-        o.purpose = c.str(purpose);
-        o.purposeOther = c.str(purpose + "Other");
+        // The purpose by whichever name the app sent it: exchangePurpose (a CAD pair), withdrawPurpose (a later trade; a repeat may
+        // carry the last trade's pay purpose too) or payPurpose (a first trade).
+        o.purposeField = List.of("exchangePurpose", "withdrawPurpose", "payPurpose").stream().filter(f -> c.str(f) != null).findFirst().orElse(o.purposeField);
+        o.purpose = c.str(o.purposeField);
+        o.purposeOther = c.str(o.purposeField + "Other");
         o.payer = c.str("moneyRequestRelationId");
         o.coupon = PerksHandler.of(state).useCoupon(c, provide, need, amount);
         o.createDt = o.updateDt = state.now();
@@ -582,11 +584,6 @@ public class OrderHandler implements Router.Feature {
         }
     }
 
-    /** The app sends a GBP order's purpose as that of its GBP side: payPurpose when GBP is paid, withdrawPurpose when it is received. */
-    static String purposeField(String provide, String need) {
-        return "GBP".equals(provide) ? "payPurpose" : "GBP".equals(need) ? "withdrawPurpose" : "exchangePurpose";
-    }
-
     /** The order's purpose, with its words in both languages, as the details screens show them. */
     void putPurpose(Map<String, Object> d, Order o) {
         d.put("exchangePurpose", o.purpose);
@@ -601,6 +598,8 @@ public class OrderHandler implements Router.Feature {
         public String oid, uid, kind, provideCurrency, provideAmount, needCurrency, needAmount, fee, paidFee, rate;
         public String payer, payMethod, receiveMethod, receiveAccount, purpose, purposeOther, cancelCode, remind;
         public String status = "unpaid";
+        /** The name the purpose came by, under which the last-trade answer gives it back. */
+        public String purposeField = "exchangePurpose";
         public long createDt, updateDt;
         /** The coupon the order used (PerksHandler's), or null. */
         public Map<String, Object> coupon;

@@ -19,6 +19,8 @@ import com.cynetia.baneks.ui.module.cnyToGbp.CnyGbpDetailsActivity;
 import com.cynetia.baneks.ui.module.cnyToGbp.CnyGbpOrderSummaryActivity;
 import com.cynetia.baneks.ui.module.cnyToGbp.CnyGbpPaymentMethodActivity;
 import com.cynetia.baneks.ui.module.cnyToGbp.SelectBeneficiaryAccountActivity;
+import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyOrderSummaryActivity;
+import com.cynetia.baneks.ui.module.gbpToCny.SelectGbpPayMethodActivity;
 import com.cynetia.baneks.ui.module.purpose.ExchangePurposeActivity;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.viewModel.cnyPaymentMethod.CnyPaymentMethodViewModel;
@@ -39,7 +41,7 @@ import stubserver.AccountsHandler;
 import stubserver.OrderHandler;
 import stubserver.State;
 
-/** Job 32: a CNY to GBP order into the GBP wallet, paid from the CNY balance, and a second one from the home tab; and the rules on the way. */
+/** Job 32: a CNY to GBP order into the GBP wallet, paid from the CNY balance, a first and a second one from the home tab; and the rules on the way. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CnyGbpOrderTest {
@@ -156,6 +158,31 @@ public class CnyGbpOrderTest {
         GbpOrders.press(GbpOrders.withText(third.getWindow().getDecorView(), third.getString(R.string.p27_place_order)));
         GbpOrders.typePayPassword("123456");
         assertEquals("3", GbpOrders.orders.orders.get(GbpOrders.next().getStringExtra("oid")).purpose);
+    }
+
+    /**
+     * A first order from the home tab asks for its pay purpose (tuition) and goes through the GBP pay methods and order summary; the
+     * order keeps that purpose and its details, as the order list opens them, show it.
+     */
+    @Test
+    public void firstOrderFromTheHomeTabKeepsItsPurpose() throws Exception {
+        GbpOrders.exchangeFromHome(user, "CNY", "GBP", "1500");
+        ExchangePurposeActivity purpose = GbpOrders.openNext(ExchangePurposeActivity.class);
+        ActivityExchangePurposeBinding purposes = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
+        GbpOrders.await(() -> purposes.recycler.getChildCount() == GbpOrders.orders.purposes.size());
+        String tuition = LanguageHelper.isChineseLocale() ? "学费" : "Tuition";
+        GbpOrders.press(GbpOrders.withText(purposes.recycler, tuition));
+        SelectGbpPayMethodActivity pay = GbpOrders.openNext(SelectGbpPayMethodActivity.class);
+        GbpOrders.await(() -> pay.getWindow().getDecorView().findViewWithTag("balance") != null);
+        GbpOrders.press(pay.getWindow().getDecorView().findViewWithTag("balance"));
+        GbpCnyOrderSummaryActivity summary = GbpOrders.openNext(GbpCnyOrderSummaryActivity.class);
+        GbpOrders.awaitRequests();
+        GbpOrders.press(summary.findViewById(R.id.btn_summary_submit));
+        GbpOrders.typePayPassword("123456");
+        String oid = GbpOrders.next().getStringExtra("oid");
+        assertEquals("2", GbpOrders.orders.orders.get(oid).purpose);
+        CnyGbpDetailsActivity done = GbpOrders.open(CnyGbpDetailsActivity.class, new Intent(summary, CnyGbpDetailsActivity.class).putExtra("oid", oid));
+        GbpOrders.await(() -> tuition.equals(GbpOrders.valueAfter(done, done.getString(R.string.purpose_transaction))));
     }
 
     @Test

@@ -144,7 +144,8 @@ public class GbpCnyOrderTest {
 
     /**
      * Jobs 26 and 32: a repeat order (an earlier GBP to CNY order on record) paid from the balance goes on to its own receive-method
-     * screen, whose rows stack below its title bar; a tap on Alipay's name goes on to the Alipay accounts.
+     * screen, whose rows stack below its title bar; a tap on Alipay's name goes on to the Alipay accounts. Kept in the wallet
+     * instead, the order keeps the purpose picked for it (travel, code 3).
      */
     @Test
     public void aRepeatOrderPicksHowToReceiveBelowTheTitleBar() throws Exception {
@@ -162,7 +163,7 @@ public class GbpCnyOrderTest {
         ExchangePurposeActivity purpose = purposeFromHome();
         ActivityExchangePurposeBinding purposes = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
         GbpOrders.await(() -> purposes.recycler.getChildCount() == GbpOrders.orders.purposes.size());
-        GbpOrders.press(purposes.recycler.getChildAt(1).findViewById(R.id.ll_container));
+        GbpOrders.press(GbpOrders.withText(purposes.recycler, LanguageHelper.isChineseLocale() ? "旅游" : "Travel"));
         SelectGbpPayMethodCompleteActivity pay = GbpOrders.openNext(SelectGbpPayMethodCompleteActivity.class);
         GbpOrders.await(() -> pay.getWindow().getDecorView().findViewWithTag("balance") != null);
         GbpOrders.press(pay.getWindow().getDecorView().findViewWithTag("balance"));
@@ -176,5 +177,12 @@ public class GbpCnyOrderTest {
         assertTrue("the first row lies under the title bar", alipay.isShown() && rowAt[1] >= barAt[1] + titlebar.getHeight());
         GbpOrders.press(alipay.findViewById(R.id.tv_name));
         assertEquals("alipay", GbpOrders.openNext(SelectGbpCnyReceiveAccountActivity.class).getIntent().getStringExtra("account_type"));
+        GbpOrders.press(receive.getWindow().getDecorView().findViewWithTag("balance"));
+        GbpCnyOrderSummaryActivity summary = GbpOrders.openNext(GbpCnyOrderSummaryActivity.class);
+        ExchangeOrderViewModel model = GbpCnyOrderSummaryActivity.getViewModel(summary);
+        GbpOrders.awaitRequests();
+        GbpOrders.press(summary.findViewById(R.id.btn_summary_submit));
+        GbpOrders.await(() -> model.oid.getValue() != null);
+        assertEquals("3", GbpOrders.orders.orders.get(model.oid.getValue()).purpose);
     }
 }
