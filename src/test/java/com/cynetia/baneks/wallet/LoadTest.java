@@ -8,11 +8,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.ActivityGbpLoadSummaryBinding;
+import com.cynetia.baneks.databinding.AddIndividualPayerBinding;
 import com.cynetia.baneks.databinding.PurposeSelectBinding;
 import com.cynetia.baneks.databinding.TransferDetailBinding3;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
@@ -23,6 +25,7 @@ import com.cynetia.baneks.ui.fragment.ChargeRecordFragment;
 import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadPayerListActivity;
 import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadSummaryActivity;
+import com.cynetia.baneks.ui.module.payer.AddIndividualPayerActivity;
 import com.cynetia.baneks.ui.module.payer.PayerTypeActivity;
 import com.cynetia.baneks.ui.module.purpose.IncomeSourcesActivity;
 import strings.StringConcat;
@@ -57,15 +60,15 @@ public class LoadTest {
     }
 
     /**
-     * The payer (the user, as Wallets.selfPayer adds them) touched on the payer list once its
-     * loading has gone; the summary it opens shows that payer in its 汇款人 row.
+     * The payer (the user as Wallets.selfPayer adds them, or one added from the list) touched on the
+     * payer list once its loading has gone; the summary it opens shows that payer in its 汇款人 row.
      */
-    private static GbpLoadSummaryActivity pickPayer(Activity payers) {
+    private static GbpLoadSummaryActivity pickPayer(Activity payers, String name) {
         View row = Wallets.row(payers.findViewById(R.id.receiver_container), 0);
         Wallets.assertLoadingGone();
         Wallets.touch(row.findViewById(R.id.container));
         GbpLoadSummaryActivity summary = (GbpLoadSummaryActivity) StartApp.follow(payers);
-        assertEquals("Ada Lovelace", ((ActivityGbpLoadSummaryBinding) Wallets.binding(summary)).receiveAccountContainer.getRightText().toString());
+        assertEquals(name, ((ActivityGbpLoadSummaryBinding) Wallets.binding(summary)).receiveAccountContainer.getRightText().toString());
         return summary;
     }
 
@@ -83,7 +86,7 @@ public class LoadTest {
         Wallets.pickCurrency("CAD");
         Activity methods = StartApp.follow(home);
         methods.getWindow().getDecorView().findViewWithTag("interac").performClick();
-        GbpLoadSummaryActivity summary = pickPayer(StartApp.follow(methods));
+        GbpLoadSummaryActivity summary = pickPayer(StartApp.follow(methods), "Ada Lovelace");
         ActivityGbpLoadSummaryBinding form = Wallets.binding(summary);
         Wallets.await(() -> GbpLoadSummaryActivity.getViewModel(summary).minLoadLimit.getValue() != null);
         Wallets.type(form.amount, "200");
@@ -109,10 +112,11 @@ public class LoadTest {
     /**
      * Job 41 for a user with no payer: the load's payer list opens the payer's first step by
      * itself; back from it, the list says it has no payer, with no spinner left over it, and its
-     * 添加汇款人 opens that step again.
+     * 添加汇款人 opens that step again. Someone else saved there closes the form and that step, and
+     * shows on the list, ready to pick.
      */
     @Test
-    public void withNoPayerThePayerListSaysSoAndItsAddButtonOpensThePayerForm() {
+    public void withNoPayerThePayerListSaysSoAndAPayerAddedThereIsListed() {
         Wallets.signedIn("4165554102");
         MainActivity home = Wallets.walletTab();
         Wallets.press(home.findViewById(R.id.tv_load));
@@ -127,7 +131,27 @@ public class LoadTest {
         View screen = payers.getWindow().getDecorView();
         assertTrue(Wallets.withText(screen, Wallets.string(R.string.no_payer)) != null);
         Wallets.press(Wallets.withText(screen, Wallets.string(R.string.add_payer)));
-        assertEquals(PayerTypeActivity.class.getName(), Wallets.next().getComponent().getClassName());
+        PayerTypeActivity types = Wallets.openNext(PayerTypeActivity.class);
+        Wallets.press(types.findViewById(R.id.tv_other_payer));
+        AddIndividualPayerActivity form = Wallets.openNext(AddIndividualPayerActivity.class);
+        AddIndividualPayerBinding payer = Wallets.binding(form);
+        View[] fields = {payer.igFirstName, payer.igLastName, payer.igEmail, payer.edtAddress, payer.igCityTown};
+        String[] texts = {"Grace", "Hopper", "grace@example.com", "1 King St W", "Toronto"};
+        for (int i = 0; i < fields.length; i++) {
+            TextView input = fields[i] instanceof TextView ? (TextView) fields[i] : fields[i].findViewById(R.id.edt_input);
+            Wallets.press(input);
+            Wallets.type(input, texts[i]);
+        }
+        Wallets.press(payer.igSelectRelationship.findViewById(R.id.edt_input));
+        Wallets.press(Wallets.withText(form.getWindow().getDecorView(), "朋友"));
+        Wallets.press(payer.igProvince.findViewById(R.id.edt_input));
+        Wallets.press(Wallets.withText(form.getWindow().getDecorView(), "Ontario"));
+        Wallets.press(Wallets.withText(form.getWindow().getDecorView(), Wallets.string(R.string.p28_save)));
+        Wallets.await(form::isFinishing);
+        Wallets.returnTo(form, types);
+        assertTrue(types.isFinishing());
+        Wallets.returnTo(types, payers);
+        pickPayer(payers, "Grace Hopper");
     }
 
     /** Job 41 in GBP: with the user's address verified the load goes on to its methods, its payer list, and takes a Faster Payments top-up. */
@@ -141,7 +165,7 @@ public class LoadTest {
         Wallets.pickCurrency("GBP");
         Activity methods = StartApp.follow(home);
         methods.getWindow().getDecorView().findViewWithTag("fasterpayments").performClick();
-        GbpLoadSummaryActivity summary = pickPayer(StartApp.follow(methods));
+        GbpLoadSummaryActivity summary = pickPayer(StartApp.follow(methods), "Ada Lovelace");
         Wallets.await(() -> GbpLoadSummaryActivity.getViewModel(summary).minLoadLimit.getValue() != null);
         Wallets.type(((ActivityGbpLoadSummaryBinding) Wallets.binding(summary)).amount, "150");
         assertEquals("0.00 GBP", ((ActivityGbpLoadSummaryBinding) Wallets.binding(summary)).withdrawFee.getRightText().toString());

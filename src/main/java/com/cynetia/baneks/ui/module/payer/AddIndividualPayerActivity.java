@@ -405,13 +405,7 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
 
         // Address is required for SGD and EUR, and postal code only for SGD. These flags feed
         // validateAddress and validatePostalCode.
-        mViewModel.currency.observe(this, currencyCode -> {
-            mViewModel.isAddressRequired.setValue(
-                    "SGD".equals(currencyCode) || "EUR".equals(currencyCode));
-
-            mViewModel.isPostalCodeRequired.setValue(
-                    "SGD".equals(currencyCode));
-        });
+        mViewModel.currency.observe(this, new AddPayerObserver(this, 0));
         // LiveData observers fire on the main thread, so the progress dialog can be shown and
         // dismissed here directly.
         mViewModel.loading.observe(this, isLoading -> {
@@ -423,113 +417,21 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
         });
         // Registering this observer delivers the payer type set above at once, so the email
         // prefill, KYC load or country-list load starts as soon as the activity is active.
-        mViewModel.payerType.observe(this, type1 -> {
-            // Type 0 in add mode prefills the user's email and loads KYC info; the kycInfo
-            // observer then fills the form through applyPayerInfo.
-            if (type1 == 0) {
-                if (!mViewModel.isEdit.getValue()) {
-                    // 填入用户邮箱
-                    mViewModel.email.setValue(User.getInstance().getEmail());
-
-                    mViewModel.loadConfigInfo();
-                }
-            } else {
-                // Any other payer type calls togglePayerBlock, and in add mode also starts loading
-                // the country list for the picker.
-                mViewModel.loadRelationList();
-                if (!mViewModel.isEdit.getValue()) {
-                    mViewModel.loadCountryList();
-                }
-            }
-            // Name editing for type 0 is allowed only with CNY; all other types may always edit.
-            if (type1 == 0) {
-                mViewModel.canEditName.setValue("CNY".equals(mViewModel.currency.getValue()));
-            } else {
-                mViewModel.canEditName.setValue(true);
-            }
-        });
+        mViewModel.payerType.observe(this, new AddPayerObserver(this, 2));
         // Falls back to the bundled country list once three requests have failed and no server
         // list has arrived. A later failure count still passes the check, but initCountryBeans
         // then only rebuilds the same list.
-        mViewModel.failRequestTimes.observe(this, times -> {
-            // 多次请求失败后使用本地国家列表
-            if (times >= 3 && mViewModel.countryValueList.getValue() == null) {
-                initCountryBeans(Arrays.asList(getResources().getStringArray(R.array.login_country_value)));
-            }
-        });
+        mViewModel.failRequestTimes.observe(this, new AddPayerObserver(this, 3));
         // Every server country list rebuilds countryBeans and may correct liveCountry.
         mViewModel.countryValueList.observe(this, countryList -> initCountryBeans(countryList));
         // Each new area list replaces the area popup. The preselected value is the district for HK
         // and the province for all other countries.
-        mViewModel.areaBeanList.observe(this, areaBeans -> {
-            String value = ("HK".equals(mViewModel.liveCountry.getValue())
-                    ? mViewModel.district
-                    : mViewModel.province).getValue();
-            mSelectAreaPopup = new SelectAreaPopup(this, areaBeans, value,
-                    new RegionSelectListener(this));
-        });
+        mViewModel.areaBeanList.observe(this, new AddPayerObserver(this, 5));
 
         // Runs on every country change, including the corrections made by initCountryBeans. It
         // sets the postal code filters for that country, restores or resets the address, then
         // reloads the area list.
-        mViewModel.liveCountry.observe(this, country -> {
-
-            mBinding.igPostalCode.setInputFilters(AccountFormValidator.getPostalCodeFilters(country));
-
-            // addressMap keeps an address per country code, so switching back to a country
-            // restores what was entered or loaded for it.
-            AddressBean addressBean = mViewModel.addressMap.get(country);
-            if (addressBean != null) {
-
-                mViewModel.province.setValue(addressBean.getProvince());
-                mViewModel.city.setValue(addressBean.getCity());
-
-                mViewModel.district.setValue(addressBean.getDistrict());
-
-                mViewModel.isAutoPut.setValue(true);
-
-                mViewModel.address.setValue(addressBean.getAddress());
-                mViewModel.postalCode.setValue(addressBean.getPostalCode());
-                mViewModel.addressOther.setValue(addressBean.getAddressOther());
-
-                mViewModel.provinceCode.setValue(addressBean.getProvinceCode());
-                mViewModel.cityCode.setValue(addressBean.getCityCode());
-                mViewModel.districtCode.setValue(addressBean.getDistrictCode());
-
-            } else {
-                // With no saved address for the country, every address field and region code is
-                // cleared before the country defaults are applied.
-                mViewModel.province.setValue(null);
-                mViewModel.city.setValue(null);
-                mViewModel.district.setValue(null);
-
-                mViewModel.address.setValue(null);
-                mViewModel.postalCode.setValue(null);
-                mViewModel.addressOther.setValue(null);
-
-                mViewModel.provinceCode.setValue(null);
-                mViewModel.cityCode.setValue(null);
-                mViewModel.districtCode.setValue(null);
-
-                // HK gets a fixed city and postal code, SG a fixed city; these match validateCity,
-                // which does not require a city for SG or HK.
-                if ("HK".equals(country)) {
-                    mViewModel.city.setValue("Hong Kong");
-                    mViewModel.postalCode.setValue("999077");
-                }
-                if ("SG".equals(country)) {
-                    mViewModel.city.setValue("Singapore");
-                }
-
-                String postalCode;
-                postalCode = mViewModel.postalCode.getValue();
-
-            }
-            // Drops the old country's area popup so showAreaPicker stays inert until loadAreaList
-            // delivers areas and the areaBeanList observer builds a new one.
-            mSelectAreaPopup = null;
-            mViewModel.loadAreaList();
-        });
+        mViewModel.liveCountry.observe(this, new AddPayerObserver(this, 6));
         mViewModel.loading.observe(this, loading -> {
             if (loading == 0) {
                 showLoading();
@@ -539,46 +441,16 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
         });
 
 
-        // A successful add or save closes the screen.
-        mViewModel.addSenderResult.observe(this, s -> finish());
-        mViewModel.saveSuccess.observe(this, s -> finish());
+        // A successful add or save closes the screen with result code 1.
+        mViewModel.addSenderResult.observe(this, new AddPayerObserver(this, 9));
+        mViewModel.saveSuccess.observe(this, new AddPayerObserver(this, 10));
         // Fired after loadKycInfo, which the payerType observer starts for type 0 in add mode.
         mViewModel.kycInfo.observe(this, info -> applyPayerInfo(info));
 
         // Rebuilds the relationship choices in the current language. relationMap maps the string
         // form of each code to its label, so a numeric code 3 becomes the key "3", and
         // relationshipLabelList holds the labels in list order.
-        mViewModel.relations.observe(this, map -> {
-
-            // ntm is keyed by the string form of the code because validateInputs looks labels up
-            // by the string in selectedRelation.
-            ArrayMap<String, String> ntm = new ArrayMap<>();
-            if (mViewModel.relationshipLabelList.getValue() != null) {
-                mViewModel.relationshipLabelList.getValue().clear();
-            } else {
-                mViewModel.relationshipLabelList.setValue(new ArrayList<>());
-            }
-            ArrayList<String> tempOptions0 = new ArrayList<>();
-            // Chinese locales use getContentCn, all others getContentEn, for both the picker
-            // labels and the map values.
-            if (LanguageHelper.isChineseLocale()) {
-                for (PurposesResponse purpose : map) {
-                    tempOptions0.add(purpose.getContentCn());
-                    ntm.put(String.valueOf(purpose.getCode()), purpose.getContentCn());
-                }
-
-            } else {
-                for (PurposesResponse purpose : map) {
-                    tempOptions0.add(purpose.getContentEn());
-                    ntm.put(String.valueOf(purpose.getCode()), purpose.getContentEn());
-                }
-            }
-            // The map is published before the label list, so anything observing the labels already
-            // finds the matching map.
-            mViewModel.relationMap.setValue(ntm);
-            mViewModel.relationshipLabelList.setValue(tempOptions0);
-
-        });
+        mViewModel.relations.observe(this, new AddPayerObserver(this, 11));
         // Reports the outcome of the delete started from confirmDelete.
         mViewModel.removeSenderStatus.observe(this, new DeleteResultObserver(this));
         // Recolours the upload button whenever the upload cap is reached or freed.
@@ -625,11 +497,148 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
         });
     }
 
+    void updateRequiredFields(String currencyCode) {
+        mViewModel.isAddressRequired.setValue(
+                "SGD".equals(currencyCode) || "EUR".equals(currencyCode));
+
+        mViewModel.isPostalCodeRequired.setValue(
+                "SGD".equals(currencyCode));
+    }
+
+    void onLoadStatusChanged(Integer type1) {
+        // Type 0 in add mode prefills the user's email and loads KYC info; the kycInfo
+        // observer then fills the form through applyPayerInfo.
+        if (type1 == 0) {
+            if (!mViewModel.isEdit.getValue()) {
+                // 填入用户邮箱
+                mViewModel.email.setValue(User.getInstance().getEmail());
+
+                mViewModel.loadConfigInfo();
+            }
+        } else {
+            // Any other payer type calls togglePayerBlock, and in add mode also starts loading
+            // the country list for the picker.
+            mViewModel.loadRelationList();
+            if (!mViewModel.isEdit.getValue()) {
+                mViewModel.loadCountryList();
+            }
+        }
+        // Name editing for type 0 is allowed only with CNY; all other types may always edit.
+        if (type1 == 0) {
+            mViewModel.canEditName.setValue("CNY".equals(mViewModel.currency.getValue()));
+        } else {
+            mViewModel.canEditName.setValue(true);
+        }
+    }
+
+    void loadCountryOptions(Integer times) {
+        // 多次请求失败后使用本地国家列表
+        if (times >= 3 && mViewModel.countryValueList.getValue() == null) {
+            initCountryBeans(Arrays.asList(getResources().getStringArray(R.array.login_country_value)));
+        }
+    }
+
+    void showAreaPopup(List<Area> areaBeans) {
+        String value = ("HK".equals(mViewModel.liveCountry.getValue())
+                ? mViewModel.district
+                : mViewModel.province).getValue();
+        mSelectAreaPopup = new SelectAreaPopup(this, areaBeans, value,
+                new RegionSelectListener(this));
+    }
+
+    void applyCountryAddress(String country) {
+        mBinding.igPostalCode.setInputFilters(AccountFormValidator.getPostalCodeFilters(country));
+
+        // addressMap keeps an address per country code, so switching back to a country
+        // restores what was entered or loaded for it.
+        AddressBean addressBean = mViewModel.addressMap.get(country);
+        if (addressBean != null) {
+
+            mViewModel.province.setValue(addressBean.getProvince());
+            mViewModel.city.setValue(addressBean.getCity());
+
+            mViewModel.district.setValue(addressBean.getDistrict());
+
+            mViewModel.isAutoPut.setValue(true);
+
+            mViewModel.address.setValue(addressBean.getAddress());
+            mViewModel.postalCode.setValue(addressBean.getPostalCode());
+            mViewModel.addressOther.setValue(addressBean.getAddressOther());
+
+            mViewModel.provinceCode.setValue(addressBean.getProvinceCode());
+            mViewModel.cityCode.setValue(addressBean.getCityCode());
+            mViewModel.districtCode.setValue(addressBean.getDistrictCode());
+
+        } else {
+            // With no saved address for the country, every address field and region code is
+            // cleared before the country defaults are applied.
+            mViewModel.province.setValue(null);
+            mViewModel.city.setValue(null);
+            mViewModel.district.setValue(null);
+
+            mViewModel.address.setValue(null);
+            mViewModel.postalCode.setValue(null);
+            mViewModel.addressOther.setValue(null);
+
+            mViewModel.provinceCode.setValue(null);
+            mViewModel.cityCode.setValue(null);
+            mViewModel.districtCode.setValue(null);
+
+            // HK gets a fixed city and postal code, SG a fixed city; these match validateCity,
+            // which does not require a city for SG or HK.
+            if ("HK".equals(country)) {
+                mViewModel.city.setValue("Hong Kong");
+                mViewModel.postalCode.setValue("999077");
+            }
+            if ("SG".equals(country)) {
+                mViewModel.city.setValue("Singapore");
+            }
+
+            String postalCode;
+            postalCode = mViewModel.postalCode.getValue();
+
+        }
+        // Drops the old country's area popup so showAreaPicker stays inert until loadAreaList
+        // delivers areas and the areaBeanList observer builds a new one.
+        mSelectAreaPopup = null;
+        mViewModel.loadAreaList();
+    }
+
+    void updateRelationships(List<PurposesResponse> map) {
+        // ntm is keyed by the string form of the code because validateInputs looks labels up
+        // by the string in selectedRelation.
+        ArrayMap<String, String> ntm = new ArrayMap<>();
+        if (mViewModel.relationshipLabelList.getValue() != null) {
+            mViewModel.relationshipLabelList.getValue().clear();
+        } else {
+            mViewModel.relationshipLabelList.setValue(new ArrayList<>());
+        }
+        ArrayList<String> tempOptions0 = new ArrayList<>();
+        // Chinese locales use getContentCn, all others getContentEn, for both the picker
+        // labels and the map values.
+        if (LanguageHelper.isChineseLocale()) {
+            for (PurposesResponse purpose : map) {
+                tempOptions0.add(purpose.getContentCn());
+                ntm.put(String.valueOf(purpose.getCode()), purpose.getContentCn());
+            }
+
+        } else {
+            for (PurposesResponse purpose : map) {
+                tempOptions0.add(purpose.getContentEn());
+                ntm.put(String.valueOf(purpose.getCode()), purpose.getContentEn());
+            }
+        }
+        // The map is published before the label list, so anything observing the labels already
+        // finds the matching map.
+        mViewModel.relationMap.setValue(ntm);
+        mViewModel.relationshipLabelList.setValue(tempOptions0);
+    }
+
     /**
      * canUpload true tints the upload box and icon with the theme colour, false with
      * star_bg_color. A view without a background or drawable is skipped.
      */
-    private void tintUploadViews(Boolean canUpload) {
+    void tintUploadViews(Boolean canUpload) {
         Drawable llUploadBackground = mBinding.llUpload.getBackground();
         Drawable imgUploadDrawable = mBinding.imgUpload.getDrawable();
 
@@ -709,7 +718,7 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
      * ids are 1, 2, 3; uploadedIdIndex is 3 after the loop and 4 after the increment, so the next
      * upload gets id 4.
      */
-    private void restoreUploadedIds(List<UploadImageResponse> list) {
+    void restoreUploadedIds(List<UploadImageResponse> list) {
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 UploadImageResponse item = list.get(i);
@@ -811,7 +820,7 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
      * Gives the new image the next local id, then redisplays the whole list. For example, after
      * three restored images the first new upload becomes id 4.
      */
-    private void addUploadedId(UploadImageResponse response) {
+    void addUploadedId(UploadImageResponse response) {
         response.setId(uploadedIdIndex++);
         response.setName(getString(R.string.id));
         mViewModel.uploadedIds.add(response);
@@ -1361,7 +1370,7 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
     /**
      * Fills the form from KYC data. A null result leaves the form untouched.
      */
-    private void applyPayerInfo(KycInfo kycInfo) {
+    void applyPayerInfo(KycInfo kycInfo) {
         if (kycInfo == null) {
             return;
         }

@@ -2,8 +2,8 @@
  * Routes LiveData changes for the individual payer form to AddIndividualPayerActivity through one
  * shared onChanged, where the selector picks the reaction. Each selector expects one value type
  * (String, Integer, List, Boolean, KycInfo or a response object) and casts to it, so an instance
- * must only be registered on data of that type. Most branches hand off to static helpers on the
- * activity. The loading, country-list and two success branches act here; the success branches end
+ * must only be registered on data of that type. Most branches hand off to the activity's own
+ * methods. The loading, country-list and two success branches act here; the success branches end
  * the screen with result code 1.
  */
 package com.cynetia.baneks.ui.module.payer;
@@ -44,7 +44,7 @@ public final class AddPayerObserver implements Observer {
         final AddIndividualPayerActivity activity = this.activity;
         switch (selector) {
             case 0: {
-                AddIndividualPayerActivity.updateRequiredFields(activity, (String) value);
+                activity.updateRequiredFields((String) value);
                 return;
             }
             case 1: {
@@ -61,11 +61,11 @@ public final class AddPayerObserver implements Observer {
                 return;
             }
             case 2: {
-                AddIndividualPayerActivity.onLoadStatusChanged(activity, (Integer) value);
+                activity.onLoadStatusChanged((Integer) value);
                 return;
             }
             case 3: {
-                AddIndividualPayerActivity.loadCountryOptions(activity, (Integer) value);
+                activity.loadCountryOptions((Integer) value);
                 return;
             }
             case 4: {
@@ -76,16 +76,16 @@ public final class AddPayerObserver implements Observer {
                 // A null or empty country list leaves the current countries untouched rather than
                 // clearing them.
                 if (list != null && !list.isEmpty()) {
-                    activity.loadCountries(list);
+                    activity.initCountryBeans(list);
                 }
                 return;
             }
             case 5: {
-                AddIndividualPayerActivity.showAreaPopup(activity, (List) value);
+                activity.showAreaPopup((List) value);
                 return;
             }
             case 6: {
-                AddIndividualPayerActivity.applyCountryAddress(activity, (String) value);
+                activity.applyCountryAddress((String) value);
                 return;
             }
             case 7: {
@@ -102,7 +102,7 @@ public final class AddPayerObserver implements Observer {
                 return;
             }
             case 8: {
-                AddIndividualPayerActivity.applyPayerInfo(activity, (KycInfo) value);
+                activity.applyPayerInfo((KycInfo) value);
                 return;
             }
             case 9: {
@@ -172,20 +172,20 @@ public final class AddPayerObserver implements Observer {
                 return;
             }
             case 11: {
-                AddIndividualPayerActivity.updateRelationships(activity, (List) value);
+                activity.updateRelationships((List) value);
                 return;
             }
             case 12: {
-                AddIndividualPayerActivity.tintUploadViews(activity, (Boolean) value);
+                activity.tintUploadViews((Boolean) value);
                 return;
             }
             case 13: {
-                AddIndividualPayerActivity.addUploadedId(activity, (UploadImageResponse) value);
+                activity.addUploadedId((UploadImageResponse) value);
                 return;
             }
             // Reached by any selector other than 0 to 13.
             default: {
-                AddIndividualPayerActivity.restoreUploadedIds(activity, (List) value);
+                activity.restoreUploadedIds((List) value);
             }
         }
     }
