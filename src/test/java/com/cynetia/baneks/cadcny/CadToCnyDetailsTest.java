@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -24,9 +27,11 @@ import com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnySecondDetailsFragment;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyVisaErrorFragment;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyWireUnpaidFragment;
+import com.cynetia.baneks.ui.module.gbpToCny.view.TransferMarkDialog;
 import com.cynetia.baneks.ui.module.rating.YourRatingActivity;
 import com.cynetia.baneks.ui.module.settings.MyRatingsActivity;
 import com.cynetia.baneks.ui.module.settings.SupportActivity;
+import com.cynetia.baneks.ui.module.vip.ViewCourseActivity;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
 
 import java.util.List;
@@ -145,6 +150,29 @@ public class CadToCnyDetailsTest {
         Orders.await(() -> shown() instanceof CadToCnyWireUnpaidFragment && shown().getView() != null);
         ViewGroup rows = shown().getView().findViewById(R.id.ll_container);
         Orders.await(() -> Orders.withText(rows, "1234567") != null && Orders.withText(rows, oid) != null);
+    }
+
+    /**
+     * Job 23: an Interac order whose e-Transfer is awaited shows its reference on a panel of its own, saying what it is for; 复制
+     * copies it and the guide opens from the popup.
+     */
+    @Test
+    public void pendingInteracOrderShowsItsReferenceToCopy() throws Exception {
+        place("interac", "alipay");
+        Orders.orders.orders.get(oid).status = "pending";
+        openRow(ordersTab(), "100.00 CAD");
+        Orders.await(() -> CadToCnyDetailsActivity.getTransferMarkPopView(screen) != null && CadToCnyDetailsActivity.getTransferMarkPopView(screen).isShown());
+        TransferMarkDialog popup = CadToCnyDetailsActivity.getTransferMarkPopView(screen);
+        Orders.assertPanel(popup);
+        Orders.assertApart(popup.findViewById(R.id.tv_content), popup.findViewById(R.id.tv_num), popup.findViewById(R.id.tv_copy),
+                popup.findViewById(R.id.btn_close), popup.findViewById(R.id.btn_view));
+        assertEquals(Orders.string(R.string.transfermark54_content), ((TextView) popup.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(Orders.string(R.string.transfermark54_view_guide), ((TextView) popup.findViewById(R.id.btn_view)).getText().toString());
+        Orders.touch(Orders.withText(popup, Orders.string(R.string.copy)));
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(oid.substring(oid.length() - 8), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Orders.press(popup.findViewById(R.id.btn_view));
+        assertEquals(ViewCourseActivity.class.getName(), Orders.next().getComponent().getClassName());
     }
 
     @Test
