@@ -191,8 +191,8 @@ public class SupportHandler implements Router.Feature {
         return "0";
     }
 
-    /** The order list's name of a status: an exchange still under way or cancelled reads as the exchange's, one being sent out as a withdrawal's. */
-    private static String listStatus(String status) {
+    /** The order list's (and the exchange records') name of a status: an exchange still under way or cancelled reads as the exchange's, one being sent out as a withdrawal's. */
+    static String listStatus(String status) {
         switch (status) {
             case "unpaid": case "pending": case "processing": case "premark": case "mark": case "toBeConfirmed": case "canceled":
                 return "exchange_" + status;

@@ -151,7 +151,7 @@ public class WalletHandler implements Router.Feature {
             for (OrderHandler.Order o : orders().orders.values()) {
                 if (o.uid.equals(c.user.uid)) {
                     Map<String, Object> r = new LinkedHashMap<>(Map.of("oid", o.oid, "provideAmount", o.provideAmount, "provideCurrency", o.provideCurrency,
-                            "needAmount", o.needAmount, "needCurrency", o.needCurrency, "fee", o.fee, "rate", o.rate, "status", o.status, "createDt", o.createDt));
+                            "needAmount", o.needAmount, "needCurrency", o.needCurrency, "fee", o.fee, "rate", o.rate, "status", SupportHandler.listStatus(o.status), "createDt", o.createDt));
                     r.put("orderType", o.kind);
                     list.add(0, r);
                 }

@@ -80,7 +80,8 @@ public class WalletTest {
 
     /**
      * The exchange records from the start: the records menu opens them on the tab of orders under
-     * way, whose first page lists the user's unpaid exchange with no loading left over it.
+     * way, whose first page lists the user's unpaid exchange and the CNY one waiting for its payment,
+     * both rows on the first screen, each with its exchange status word, with no loading left over it.
      */
     @Test
     public void exchangeRecordsListTheOrdersUnderWay() {
@@ -97,12 +98,25 @@ public class WalletTest {
         order.rate = "5.184";
         order.createDt = order.updateDt = Wallets.server.state.now();
         Wallets.orders.orders.put(order.oid, order);
+        OrderHandler.Order marked = new OrderHandler.Order();
+        marked.oid = "X4703";
+        marked.uid = me.uid;
+        marked.kind = "cny2cad";
+        marked.status = "mark";
+        marked.createDt = order.createDt;
+        marked.provideAmount = marked.needAmount = marked.fee = marked.rate = "1.00";
+        marked.provideCurrency = "CNY";
+        marked.needCurrency = "CAD";
+        Wallets.orders.orders.put(marked.oid, marked);
         MainActivity home = Wallets.walletTab();
         Activity menu = Wallets.recordsMenu(home);
         Wallets.press(menu.findViewById(R.id.sb_exchange_record));
         ExchangeRecordActivity records = (ExchangeRecordActivity) StartApp.follow(menu);
-        View row = Wallets.row(records.findViewById(R.id.rv_status_list), 0);
+        RecyclerView list = records.findViewById(R.id.rv_status_list);
+        View row = Wallets.row(list, 1);
         assertEquals("X4702", ((TextView) row.findViewById(R.id.order_number)).getText().toString());
+        assertEquals(Wallets.string(R.string.activity_exchange_unpaid), ((TextView) row.findViewById(R.id.status_txt)).getText().toString());
+        assertEquals(Wallets.string(R.string.request_mark), ((TextView) Wallets.row(list, 0).findViewById(R.id.status_txt)).getText().toString());
         Wallets.assertLoadingGone();
     }
 
