@@ -1,6 +1,7 @@
 package com.cynetia.baneks.cadcny;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +36,7 @@ import com.cynetia.baneks.ui.module.settings.SupportActivity;
 import com.cynetia.baneks.ui.module.vip.ViewCourseActivity;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -153,26 +156,50 @@ public class CadToCnyDetailsTest {
     }
 
     /**
-     * Job 23: an Interac order whose e-Transfer is awaited shows its reference on a panel of its own, saying what it is for; 复制
-     * copies it and the guide opens from the popup.
+     * Job 23: an Interac order whose e-Transfer is awaited shows its reference on a panel of its own, saying what it is for; its close
+     * button is off while it counts down; 复制 copies the reference and the guide opens from the popup: titled, the reference with 复制 and
+     * where it goes, 返回 back to the details. Opened again, once the count is over 关闭 closes the popup.
      */
     @Test
     public void pendingInteracOrderShowsItsReferenceToCopy() throws Exception {
         place("interac", "alipay");
         Orders.orders.orders.get(oid).status = "pending";
-        openRow(ordersTab(), "100.00 CAD");
-        Orders.await(() -> CadToCnyDetailsActivity.getTransferMarkPopView(screen) != null && CadToCnyDetailsActivity.getTransferMarkPopView(screen).isShown());
-        TransferMarkDialog popup = CadToCnyDetailsActivity.getTransferMarkPopView(screen);
+        View tab = ordersTab();
+        openRow(tab, "100.00 CAD");
+        TransferMarkDialog popup = popup();
         Orders.assertPanel(popup);
         Orders.assertApart(popup.findViewById(R.id.tv_content), popup.findViewById(R.id.tv_num), popup.findViewById(R.id.tv_copy),
                 popup.findViewById(R.id.btn_close), popup.findViewById(R.id.btn_view));
         assertEquals(Orders.string(R.string.transfermark54_content), ((TextView) popup.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(Orders.string(R.string.transfermark54_view_guide), ((TextView) popup.findViewById(R.id.btn_view)).getText().toString());
+        // 关闭 is off while it counts down: a touch leaves the popup up.
+        Orders.touch(popup.findViewById(R.id.btn_close));
+        assertTrue(popup.isShown());
         Orders.touch(Orders.withText(popup, Orders.string(R.string.copy)));
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(oid.substring(oid.length() - 8), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        String reference = oid.substring(oid.length() - 8);
+        assertEquals(reference, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         Orders.press(popup.findViewById(R.id.btn_view));
-        assertEquals(ViewCourseActivity.class.getName(), Orders.next().getComponent().getClassName());
+        ViewCourseActivity guide = Orders.openNext(ViewCourseActivity.class);
+        assertTrue(StartApp.texts(guide).containsAll(List.of(Orders.string(R.string.p29_reference_number), Orders.string(R.string.charge_transfer_tips),
+                reference)));
+        clipboard.clearPrimaryClip();
+        Orders.touch(Orders.withText(guide.getWindow().getDecorView(), Orders.string(R.string.copy)));
+        assertEquals(reference, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Orders.press(guide.findViewById(R.id.tv_customer_back_label));
+        assertTrue(guide.isFinishing());
+        // Opened again: once the count is over, 关闭 closes the popup.
+        openRow(tab, "100.00 CAD");
+        TransferMarkDialog again = popup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Orders.press(again.findViewById(R.id.btn_close));
+        assertFalse(again.isShown());
+    }
+
+    /** The e-Transfer reference popup, once the details screen shows it. */
+    private TransferMarkDialog popup() {
+        Orders.await(() -> CadToCnyDetailsActivity.getTransferMarkPopView(screen) != null && CadToCnyDetailsActivity.getTransferMarkPopView(screen).isShown());
+        return CadToCnyDetailsActivity.getTransferMarkPopView(screen);
     }
 
     @Test
