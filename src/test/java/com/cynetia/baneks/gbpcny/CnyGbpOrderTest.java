@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.AccountsHandler;
 import stubserver.OrderHandler;
 import stubserver.State;
+import stubserver.WalletHandler;
 
 /** Job 32: a CNY to GBP order into the GBP wallet, paid from the CNY balance, a first and a second one from the home tab; and the rules on the way. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +120,9 @@ public class CnyGbpOrderTest {
         GbpOrders.exchangeFromHome(user, "CNY", "GBP", "1000");
         SelectBeneficiaryAccountActivity beneficiary = GbpOrders.openNext(SelectBeneficiaryAccountActivity.class);
         GbpOrders.await(() -> "**** **** **** 5678".equals(GbpOrders.valueAfter(beneficiary, beneficiary.getString(R.string.p27_payee_account))));
+        // Its withdraw fee row shows the Faster Payments fee in GBP that the summary charges.
+        String fee = WalletHandler.of(GbpOrders.server.state).withdrawFees.get("fasterpayments_GBP") + " GBP";
+        GbpOrders.await(() -> fee.equals(GbpOrders.valueAfter(beneficiary, beneficiary.getString(R.string.withdraw_fee_balance))));
         // Next asks for the purpose first; picked, the next tap goes on.
         GbpOrders.press(GbpOrders.withText(beneficiary.getWindow().getDecorView(), beneficiary.getString(R.string.p27_next)));
         Intent toPurpose = GbpOrders.next();

@@ -169,8 +169,9 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
         }
 
         // For CAD exchanges isVip is set later by the active-status callback. Otherwise it is
-        // false right away, and the observer below, registered after this, receives that false and
-        // refreshes nothing.
+        // false right away; the observer below, registered after this, then refreshes the layered
+        // withdraw fee (the one the summary charges) unless CNY is received (its fee comes from
+        // the CNY config).
         if (mViewModel.isCadExchange.getValue()) {
             AccountStatusChecker.checkActiveStatus(new VipStatusCallback(this));
         } else {
@@ -178,7 +179,7 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
         }
 
         mViewModel.isVip.observe(this, aBoolean -> {
-            if (aBoolean) {
+            if (aBoolean || !isCnyReceive) {
                 // 刷新个人银行账户
                 mViewModel.refreshBankAccounts();
             }
