@@ -73,7 +73,7 @@ public class WalletHandler implements Router.Feature {
         });
         router.add("center/charge/cancelCharge", SIGNED, c -> {
             Map<String, Object> charge = own(charges, c, c.str("chargeId"));
-            move(charge, "unpaid", "canceled");
+            move(charge, "pending".equals(charge.get("status")) ? "pending" : "unpaid", "canceled");
             charge.put("cancelReasonEn", c.str("reasonEn"));
             charge.put("cancelReason", c.str("reasonCn"));
             return "success";
@@ -216,8 +216,9 @@ public class WalletHandler implements Router.Feature {
 
     /**
      * A top-up: direct debit pulls the money at once (after the pay password), so its balance
-     * moves now; the other ways wait for the user's own transfer (unpaid, then pending once the
-     * user says it was sent) until the money arrives (settleCharge).
+     * moves now; the other ways wait for the user's own transfer until the money arrives
+     * (settleCharge): Interac and Faster Payments as pending from the start, a wire one unpaid
+     * until the user says it was sent (checkCharge).
      */
     private Object applyCharge(Router.Call c) throws ApiError {
         BigDecimal amount = amount(c.str("money"));
@@ -236,7 +237,10 @@ public class WalletHandler implements Router.Feature {
         Map<String, Object> charge = record(charges, c.user.uid, currency, amount);
         BigDecimal fee = c.str("relMoney") == null ? BigDecimal.ZERO : amount(c.str("relMoney")).subtract(amount).max(BigDecimal.ZERO);
         charge.putAll(Map.of("method", String.valueOf(method), "fee", money(fee), "relMoney", money(amount.add(fee)), "type", String.valueOf(c.str("type")),
-                "bankAccountId", String.valueOf(c.str("bankAccountId")), "status", "unpaid"));
+                "bankAccountId", String.valueOf(c.str("bankAccountId")), "status", "interac".equals(method) || "fasterpayments".equals(method) ? "pending" : "unpaid"));
+        // The payer the transfer must come from: the one the app names.
+        AccountsHandler.of(state).payers(c.user.uid).stream().filter(p -> String.valueOf(p.get("id")).equals(c.str("moneyRequestRelationId")))
+                .findFirst().ifPresent(p -> charge.put("payName", p.get("name")));
         if (directDebit) {
             settleCharge((String) charge.get("oid"));
         }
@@ -278,9 +282,13 @@ public class WalletHandler implements Router.Feature {
         info.put("chargeWay", charge.get("method"));
         info.put("chargeFee", charge.get("fee"));
         info.put("sysEmail", orders().sysEmail);
-        // Each entry is one row of the bank details: its label to its value.
-        info.put("receiveAccountTexts", List.of(Map.of("Account name", "Baneks Payments Ltd"), Map.of("Sort code", "04-00-04"),
-                Map.of("Account number", "12345678"), Map.of("Reference", charge.get("oid"))));
+        // A GBP top-up's UK bank details, each entry one row (its label to its value); the reference
+        // is the one the app's reference popup shows (the order id's last 8 characters).
+        if ("GBP".equals(charge.get("currency"))) {
+            String oid = (String) charge.get("oid");
+            info.put("receiveAccountTexts", List.of(Map.of("Account name", "Baneks Payments Ltd"), Map.of("Sort code", "04-00-04"),
+                    Map.of("Account number", "12345678"), Map.of("Reference", oid.substring(oid.length() - 8))));
+        }
         return info;
     }
 
