@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cynetia.baneks.App;
@@ -25,11 +26,14 @@ import com.cynetia.baneks.ui.fragment.ChargeRecordFragment;
 import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadPayerListActivity;
 import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadSummaryActivity;
+import com.cynetia.baneks.ui.module.gbpToCny.view.TransferMarkDialog;
 import com.cynetia.baneks.ui.module.payer.AddIndividualPayerActivity;
 import com.cynetia.baneks.ui.module.payer.PayerTypeActivity;
 import com.cynetia.baneks.ui.module.purpose.IncomeSourcesActivity;
+import com.cynetia.baneks.widget.SettingBar;
 import strings.StringConcat;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -73,40 +77,76 @@ public class LoadTest {
     }
 
     /**
-     * Job 41 from the start: the wallet tab's load takes CAD by Interac from the user as payer
-     * (picked from the payer list, no spinner left over it, and named on the summary); the order
-     * waits for the money, which then credits the wallet.
+     * A CAD top-up by Interac from the start: the wallet tab's load, the user as payer (picked from
+     * the payer list, no spinner left over it, and named on the summary), 200 CAD; its details.
      */
-    @Test
-    public void anInteracTopUpWaitsForTheMoneyThenCreditsTheWallet() {
-        State.User me = Wallets.signedIn("4165554101");
+    private static GbpLoadDetailsActivity interacTopUp(State.User me) {
         Wallets.selfPayer(me, "CAD");
         MainActivity home = Wallets.walletTab();
-        home.findViewById(R.id.tv_load).performClick();
+        Wallets.press(home.findViewById(R.id.tv_load));
         Wallets.pickCurrency("CAD");
         Activity methods = StartApp.follow(home);
-        methods.getWindow().getDecorView().findViewWithTag("interac").performClick();
+        Wallets.press(methods.getWindow().getDecorView().findViewWithTag("interac"));
         GbpLoadSummaryActivity summary = pickPayer(StartApp.follow(methods), "Ada Lovelace");
         ActivityGbpLoadSummaryBinding form = Wallets.binding(summary);
         Wallets.await(() -> GbpLoadSummaryActivity.getViewModel(summary).minLoadLimit.getValue() != null);
         Wallets.type(form.amount, "200");
-        form.orderBtn.performClick();
-        GbpLoadDetailsActivity details = (GbpLoadDetailsActivity) StartApp.follow(summary);
+        Wallets.press(form.orderBtn);
+        return (GbpLoadDetailsActivity) StartApp.follow(summary);
+    }
+
+    /** The reference popup the details show at once, closed by a touch on 关闭 when its countdown ends; the reference it showed. */
+    private static String closePopup(GbpLoadDetailsActivity details) {
+        Wallets.await(() -> Wallets.find(details.getWindow().getDecorView(), TransferMarkDialog.class) != null);
+        TransferMarkDialog popup = Wallets.find(details.getWindow().getDecorView(), TransferMarkDialog.class);
+        TextView close = popup.findViewById(R.id.btn_close);
+        Wallets.await(() -> Wallets.string(R.string.close).contentEquals(close.getText()));
+        String reference = ((TextView) popup.findViewById(R.id.tv_num)).getText().toString();
+        Wallets.touch(close);
+        assertFalse(popup.isShown());
+        return reference;
+    }
+
+    /**
+     * Job 41 from the start: a CAD top-up by Interac waits for the user's e-Transfer. Its details say
+     * to pay soon and where to send it (the code for its message, the payee, the e-mail), with the
+     * reference popup at once and no UK bank rows; the money then credits the wallet.
+     */
+    @Test
+    public void anInteracTopUpShowsWhereToSendTheMoneyThenCreditsTheWallet() {
+        State.User me = Wallets.signedIn("4165554101");
+        GbpLoadDetailsActivity details = interacTopUp(me);
         String oid = GbpLoadDetailsActivity.getViewModel(details).oid.getValue();
-        Map<String, Object> charge = Wallets.wallet.charges.get(0);
-        assertEquals(oid, charge.get("oid"));
-        assertEquals("unpaid", charge.get("status"));
+        Map<String, Object> charge = Wallets.wallet.charges.stream().filter(r -> oid.equals(r.get("oid"))).findFirst().get();
+        assertEquals("pending", charge.get("status"));
         assertEquals("200.00", charge.get("amount"));
         assertEquals("201.50", charge.get("relMoney"));
-        // The bank details the user pays to, as label and value rows.
-        Wallets.await(() -> StartApp.texts(details).contains("Baneks Payments Ltd"));
-        assertTrue(StartApp.texts(details).contains("Account name"));
-        assertFalse(StartApp.texts(details).contains("key"));
+        String code = closePopup(details);
+        assertEquals(oid.substring(oid.length() - 8), code);
+        List<String> texts = StartApp.texts(details);
+        assertTrue(texts.toString(), texts.containsAll(List.of(Wallets.string(R.string.make_payment_soon), Wallets.string(R.string.p28_etransfer_message),
+                code, Wallets.string(R.string.p28_payee), "Baneks", Wallets.orders.sysEmail)));
+        assertFalse(texts.contains("Sort code"));
         Wallets.wallet.settleCharge(oid);
         GbpLoadDetailsActivity settled = Wallets.open(GbpLoadDetailsActivity.class, new Intent().putExtra("oid", oid));
         Wallets.await(() -> GbpLoadDetailsActivity.getViewModel(settled).order.getValue() != null);
         assertEquals("success", GbpLoadDetailsActivity.getViewModel(settled).order.getValue().getChargeStatus());
         assertEquals("200", Wallets.balance(me, "CAD"));
+    }
+
+    /** Job 41: a top-up waiting for the user's transfer is cancelled from its details, for a reason picked, by touch. */
+    @Test
+    public void aPendingTopUpIsCancelledWithAReason() {
+        GbpLoadDetailsActivity details = interacTopUp(Wallets.signedIn("4165554103"));
+        String oid = GbpLoadDetailsActivity.getViewModel(details).oid.getValue();
+        closePopup(details);
+        View screen = details.getWindow().getDecorView();
+        Wallets.press(Wallets.withText(screen, Wallets.string(R.string.p28_cancel_deposit)));
+        Wallets.await(() -> GbpLoadDetailsActivity.getViewModel(details).mReasonList != null
+                && Wallets.withText(screen, GbpLoadDetailsActivity.getViewModel(details).mReasonList[0]) != null);
+        Wallets.press(Wallets.withText(screen, GbpLoadDetailsActivity.getViewModel(details).mReasonList[0]));
+        Wallets.await(details::isFinishing);
+        assertEquals("canceled", Wallets.wallet.charges.stream().filter(r -> oid.equals(r.get("oid"))).findFirst().get().get("status"));
     }
 
     /**
@@ -175,6 +215,12 @@ public class LoadTest {
         assertEquals(GbpLoadDetailsActivity.getViewModel(details).oid.getValue(), charge.get("oid"));
         assertEquals("GBP", charge.get("currency"));
         assertEquals("150.00", charge.get("amount"));
+        // The UK bank rows, their reference the one the popup gives, and the payer to send from.
+        String reference = closePopup(details);
+        assertTrue(StartApp.texts(details).contains(Wallets.string(R.string.cad_etransfer_pay_tips, "Ada Lovelace")));
+        ViewGroup rows = details.findViewById(R.id.ll_container);
+        assertEquals("Sort code", ((SettingBar) rows.getChildAt(1)).getLeftView().getText().toString());
+        assertEquals(reference, ((SettingBar) rows.getChildAt(3)).getRightText().toString());
     }
 
     /**
