@@ -136,8 +136,7 @@ public class SupportHandler implements Router.Feature {
         for (OrderHandler.Order o : OrderHandler.of(state).orders.values()) {
             if (c.user.uid.equals(o.uid)) {
                 Map<String, Object> r = row(o.oid, listStatus(o.status), o.provideCurrency, o.provideAmount, o.needCurrency, o.needAmount, o.createDt, o.updateDt);
-                r.put("orderType", orderType(o));
-                r.put("apiVersion", "cny2cad".equals(o.kind) ? "V_1" : null);
+                putCodes(r, o);
                 mine.add(0, r);
             }
         }
@@ -169,6 +168,12 @@ public class SupportHandler implements Router.Feature {
         r.put("ratingStatus", rating != null ? 1 : "success".equals(status) ? 0 : -1);
         r.put("ratingStars", rating == null ? null : rating.get("stars"));
         return r;
+    }
+
+    /** The app's codes for the order's kind as the orders tab and the exchange records give them: orderType, and apiVersion V_1 for a CNY to CAD order. */
+    static void putCodes(Map<String, Object> r, OrderHandler.Order o) {
+        r.put("orderType", orderType(o));
+        r.put("apiVersion", "cny2cad".equals(o.kind) ? "V_1" : null);
     }
 
     /**

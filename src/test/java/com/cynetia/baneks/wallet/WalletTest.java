@@ -18,10 +18,15 @@ import com.cynetia.baneks.databinding.RecordFilterBinding;
 import com.cynetia.baneks.databinding.RecyclerListBinding;
 import com.cynetia.baneks.databinding.WalletDetailsBinding;
 import com.cynetia.baneks.ui.activity.AccountRecordNewActivity;
+import com.cynetia.baneks.ui.activity.CnyCadDetailsActivity;
 import com.cynetia.baneks.ui.activity.ExchangeRecordActivity;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.activity.WalletDetailsActivity;
+import com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsActivity;
+import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.wallet.WalletListActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,28 +91,8 @@ public class WalletTest {
     @Test
     public void exchangeRecordsListTheOrdersUnderWay() {
         State.User me = Wallets.signedIn("4165554702");
-        OrderHandler.Order order = new OrderHandler.Order();
-        order.oid = "X4702";
-        order.uid = me.uid;
-        order.kind = "convert";
-        order.provideAmount = "100.00";
-        order.provideCurrency = "CAD";
-        order.needAmount = "518.40";
-        order.needCurrency = "CNY";
-        order.fee = "0.00";
-        order.rate = "5.184";
-        order.createDt = order.updateDt = Wallets.server.state.now();
-        Wallets.orders.orders.put(order.oid, order);
-        OrderHandler.Order marked = new OrderHandler.Order();
-        marked.oid = "X4703";
-        marked.uid = me.uid;
-        marked.kind = "cny2cad";
-        marked.status = "mark";
-        marked.createDt = order.createDt;
-        marked.provideAmount = marked.needAmount = marked.fee = marked.rate = "1.00";
-        marked.provideCurrency = "CNY";
-        marked.needCurrency = "CAD";
-        Wallets.orders.orders.put(marked.oid, marked);
+        place(me, "X4702", "convert", "CAD", "CNY", "unpaid", "0.50", "0.50");
+        place(me, "X4703", "cny2cad", "CNY", "CAD", "mark", "0.50", "2.60");
         MainActivity home = Wallets.walletTab();
         Activity menu = Wallets.recordsMenu(home);
         Wallets.press(menu.findViewById(R.id.sb_exchange_record));
@@ -118,6 +103,51 @@ public class WalletTest {
         assertEquals(Wallets.string(R.string.activity_exchange_unpaid), ((TextView) row.findViewById(R.id.status_txt)).getText().toString());
         assertEquals(Wallets.string(R.string.request_mark), ((TextView) Wallets.row(list, 0).findViewById(R.id.status_txt)).getText().toString());
         Wallets.assertLoadingGone();
+    }
+
+    /** An order of the user as the stand-in keeps it once placed, paid from the balance; its fee in the currency other than CNY and in the currency paid. */
+    private static void place(State.User me, String oid, String kind, String pay, String receive, String status, String fee, String paidFee) {
+        OrderHandler.Order order = new OrderHandler.Order();
+        order.oid = oid;
+        order.uid = me.uid;
+        order.kind = kind;
+        order.status = status;
+        order.provideCurrency = pay;
+        order.needCurrency = receive;
+        order.provideAmount = order.needAmount = "100.00";
+        order.fee = fee;
+        order.paidFee = paidFee;
+        order.rate = "5.21";
+        order.payMethod = order.receiveMethod = "balance";
+        order.createDt = order.updateDt = Wallets.server.state.now();
+        Wallets.orders.orders.put(oid, order);
+    }
+
+    /**
+     * Each exchange record opens the details screen the orders tab opens for its order (GBP to CNY, the older CNY to CAD, CAD to
+     * CNY), whose fee is the row's, in the currency paid.
+     */
+    @Test
+    public void exchangeRecordsOpenEachOrdersOwnDetailsWithItsFee() {
+        State.User me = Wallets.signedIn("4165554704");
+        place(me, "X4704", "exchange", "CAD", "CNY", "unpaid", "1.32", "1.32");
+        place(me, "X4705", "convert", "CNY", "CAD", "unpaid", "0.67", "3.50");
+        place(me, "X4706", "exchange", "GBP", "CNY", "waiting_withdraw", "0.50", "0.50");
+        Activity menu = Wallets.recordsMenu(Wallets.walletTab());
+        Wallets.press(menu.findViewById(R.id.sb_exchange_record));
+        RecyclerView list = StartApp.follow(menu).findViewById(R.id.rv_status_list);
+        List<Class<? extends Activity>> screens = List.of(GbpCnyDetailsActivity.class, CnyCadDetailsActivity.class, CadToCnyDetailsActivity.class);
+        for (int i = 0; i < screens.size(); i++) {
+            int at = i;
+            list.scrollToPosition(at);
+            Wallets.await(() -> list.findViewHolderForAdapterPosition(at) != null);
+            View row = list.findViewHolderForAdapterPosition(at).itemView;
+            String fee = ((TextView) row.findViewById(R.id.fee)).getText().toString();
+            Wallets.press(row);
+            Activity details = Wallets.openNext(screens.get(i));
+            assertTrue(fee, StartApp.texts(details).contains(fee));
+            details.finish();
+        }
     }
 
     /** The exchange records of a user with no orders: the tab of orders under way says it has no records, with no loading left over it. */
