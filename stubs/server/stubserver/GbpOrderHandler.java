@@ -154,11 +154,16 @@ public class GbpOrderHandler implements Router.Feature {
         return o;
     }
 
-    /** The CNY to GBP order as its detail screen reads it; unpaid, it waits for the user's payment (mark). */
+    /** A CNY to GBP order's status as its details and the exchange records give it: unpaid, it waits for the user's payment (mark). */
+    static String status(OrderHandler.Order o) {
+        return "unpaid".equals(o.status) ? "mark" : o.status;
+    }
+
+    /** The CNY to GBP order as its detail screen reads it. */
     private Map<String, Object> details(OrderHandler.Order o) {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("oid", o.oid);
-        d.put("status", "unpaid".equals(o.status) ? "mark" : o.status);
+        d.put("status", status(o));
         d.put("provideAmount", o.provideAmount);
         d.put("provideCurrency", o.provideCurrency);
         d.put("needAmount", o.needAmount);

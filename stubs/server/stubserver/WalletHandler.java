@@ -152,7 +152,7 @@ public class WalletHandler implements Router.Feature {
                 if (o.uid.equals(c.user.uid)) {
                     // The fee in the currency paid (the row labels it so, as the details give it), and the order's codes as the orders tab gives them.
                     Map<String, Object> r = new LinkedHashMap<>(Map.of("oid", o.oid, "provideAmount", o.provideAmount, "provideCurrency", o.provideCurrency,
-                            "needAmount", o.needAmount, "needCurrency", o.needCurrency, "fee", o.paidFee, "rate", o.rate, "status", SupportHandler.listStatus(o.status), "createDt", o.createDt));
+                            "needAmount", o.needAmount, "needCurrency", o.needCurrency, "fee", o.paidFee, "rate", o.rate, "status", SupportHandler.listStatus("CNY>GBP".equals(o.provideCurrency + ">" + o.needCurrency) ? GbpOrderHandler.status(o) : o.status), "createDt", o.createDt));
                     SupportHandler.putCodes(r, o);
                     list.add(0, r);
                 }

@@ -85,23 +85,27 @@ public class WalletTest {
 
     /**
      * The exchange records from the start: the records menu opens them on the tab of orders under
-     * way, whose first page lists the user's unpaid exchange and the CNY one waiting for its payment,
-     * both rows on the first screen, each with its exchange status word, with no loading left over it.
+     * way, whose first page lists the user's unpaid exchange, the CNY one waiting for its payment and
+     * an unpaid CNY to GBP one (marked, as its details say), each with its exchange status word, with no loading left over it.
      */
     @Test
     public void exchangeRecordsListTheOrdersUnderWay() {
         State.User me = Wallets.signedIn("4165554702");
         place(me, "X4702", "convert", "CAD", "CNY", "unpaid", "0.50", "0.50");
         place(me, "X4703", "cny2cad", "CNY", "CAD", "mark", "0.50", "2.60");
+        place(me, "X4707", "exchange", "CNY", "GBP", "unpaid", "0.50", "4.50");
         MainActivity home = Wallets.walletTab();
         Activity menu = Wallets.recordsMenu(home);
         Wallets.press(menu.findViewById(R.id.sb_exchange_record));
         ExchangeRecordActivity records = (ExchangeRecordActivity) StartApp.follow(menu);
         RecyclerView list = records.findViewById(R.id.rv_status_list);
-        View row = Wallets.row(list, 1);
+        assertEquals(Wallets.string(R.string.out_status_mark), ((TextView) Wallets.row(list, 0).findViewById(R.id.status_txt)).getText().toString());
+        assertEquals(Wallets.string(R.string.request_mark), ((TextView) Wallets.row(list, 1).findViewById(R.id.status_txt)).getText().toString());
+        list.scrollToPosition(2);
+        Wallets.await(() -> list.findViewHolderForAdapterPosition(2) != null);
+        View row = list.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("X4702", ((TextView) row.findViewById(R.id.order_number)).getText().toString());
         assertEquals(Wallets.string(R.string.activity_exchange_unpaid), ((TextView) row.findViewById(R.id.status_txt)).getText().toString());
-        assertEquals(Wallets.string(R.string.request_mark), ((TextView) Wallets.row(list, 0).findViewById(R.id.status_txt)).getText().toString());
         Wallets.assertLoadingGone();
     }
 
