@@ -101,12 +101,17 @@ public class WalletTest {
         RecyclerView list = records.findViewById(R.id.rv_status_list);
         assertEquals(Wallets.string(R.string.out_status_mark), ((TextView) Wallets.row(list, 0).findViewById(R.id.status_txt)).getText().toString());
         assertEquals(Wallets.string(R.string.request_mark), ((TextView) Wallets.row(list, 1).findViewById(R.id.status_txt)).getText().toString());
-        list.scrollToPosition(2);
-        Wallets.await(() -> list.findViewHolderForAdapterPosition(2) != null);
-        View row = list.findViewHolderForAdapterPosition(2).itemView;
+        View row = record(list, 2);
         assertEquals("X4702", ((TextView) row.findViewById(R.id.order_number)).getText().toString());
         assertEquals(Wallets.string(R.string.activity_exchange_unpaid), ((TextView) row.findViewById(R.id.status_txt)).getText().toString());
         Wallets.assertLoadingGone();
+    }
+
+    /** The records list's row at this position, scrolled into view. */
+    private static View record(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Wallets.await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** An order of the user as the stand-in keeps it once placed, paid from the balance; its fee in the currency other than CNY and in the currency paid. */
@@ -142,10 +147,7 @@ public class WalletTest {
         RecyclerView list = StartApp.follow(menu).findViewById(R.id.rv_status_list);
         List<Class<? extends Activity>> screens = List.of(GbpCnyDetailsActivity.class, CnyCadDetailsActivity.class, CadToCnyDetailsActivity.class);
         for (int i = 0; i < screens.size(); i++) {
-            int at = i;
-            list.scrollToPosition(at);
-            Wallets.await(() -> list.findViewHolderForAdapterPosition(at) != null);
-            View row = list.findViewHolderForAdapterPosition(at).itemView;
+            View row = record(list, i);
             String fee = ((TextView) row.findViewById(R.id.fee)).getText().toString();
             Wallets.press(row);
             Activity details = Wallets.openNext(screens.get(i));
