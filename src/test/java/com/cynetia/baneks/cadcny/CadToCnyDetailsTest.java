@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -24,6 +25,7 @@ import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.AboutBinding;
 import com.cynetia.baneks.databinding.CadToCnyOrderBinding;
 import com.cynetia.baneks.databinding.RatingBinding;
+import com.cynetia.baneks.databinding.TransferTimelineBinding;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnySecondDetailsFragment;
@@ -34,10 +36,12 @@ import com.cynetia.baneks.ui.module.rating.YourRatingActivity;
 import com.cynetia.baneks.ui.module.settings.MyRatingsActivity;
 import com.cynetia.baneks.ui.module.settings.SupportActivity;
 import com.cynetia.baneks.ui.module.vip.ViewCourseActivity;
+import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -158,7 +162,8 @@ public class CadToCnyDetailsTest {
     /**
      * Job 23: an Interac order whose e-Transfer is awaited shows its reference on a panel of its own, saying what it is for; its close
      * button is off while it counts down; 复制 copies the reference and the guide opens from the popup: titled, the reference with 复制 and
-     * where it goes, 返回 back to the details. Opened again, once the count is over 关闭 closes the popup.
+     * where it goes, 返回 back to the details. Opened again, once the count is over 关闭 closes the popup; then the details' copy and
+     * help marks show and work at a touch.
      */
     @Test
     public void pendingInteracOrderShowsItsReferenceToCopy() throws Exception {
@@ -194,6 +199,22 @@ public class CadToCnyDetailsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Orders.press(again.findViewById(R.id.btn_close));
         assertFalse(again.isShown());
+        // The details under it: the amount's copy and the help marks draw their placeholder; 复制 copies the amount, the reference's
+        // help opens its explanation, which its close control closes.
+        TransferTimelineBinding details = DataBindingUtil.getBinding(shown().getView());
+        ViewGroup row = (ViewGroup) details.questionPaymentAmount.getParent();
+        ImageView copy = (ImageView) IntStream.range(0, row.getChildCount()).mapToObj(row::getChildAt)
+                .filter(v -> v instanceof ImageView && v != details.questionPaymentAmount).findFirst().orElseThrow();
+        for (ImageView icon : List.of(copy, details.questionPaymentAmount, details.questionMessage, details.question)) {
+            assertTrue("a mark that draws nothing", icon.isShown() && icon.getDrawable() != null);
+        }
+        Orders.press(copy);
+        assertEquals("100.00", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Orders.press(details.questionMessage);
+        ConfirmPopup help = Orders.find(screen.getWindow().getDecorView(), ConfirmPopup.class);
+        assertEquals(Orders.string(R.string.message_introduction), ((TextView) help.findViewById(R.id.np_content)).getText().toString());
+        Orders.touch(help.findViewById(R.id.np_cancel));
+        assertFalse(help.isShown());
     }
 
     /** The e-Transfer reference popup, once the details screen shows it. */
