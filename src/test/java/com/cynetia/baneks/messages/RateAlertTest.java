@@ -83,6 +83,10 @@ public class RateAlertTest {
         await(() -> line.getData() != null && line.getData().getYMax() == 5.30f);
         assertEquals(5.30f, line.getData().getYMax(), 0.0001f);
         assertEquals(5.21f, line.getData().getYMin(), 0.0001f);
+
+        // 返回 on its title bar, touched, closes the chart.
+        touch(chart, ((RateChartBinding) binding(chart)).titlebar.findViewById(R.id.iv_customer_back));
+        assertTrue(chart.isFinishing());
     }
 
     @After
