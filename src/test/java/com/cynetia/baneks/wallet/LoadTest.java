@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cynetia.baneks.App;
@@ -16,6 +20,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.ActivityGbpLoadSummaryBinding;
 import com.cynetia.baneks.databinding.AddIndividualPayerBinding;
+import com.cynetia.baneks.databinding.GbpLoadDetailsBinding2;
 import com.cynetia.baneks.databinding.PurposeSelectBinding;
 import com.cynetia.baneks.databinding.TransferDetailBinding3;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
@@ -30,9 +35,13 @@ import com.cynetia.baneks.ui.module.gbpToCny.view.TransferMarkDialog;
 import com.cynetia.baneks.ui.module.payer.AddIndividualPayerActivity;
 import com.cynetia.baneks.ui.module.payer.PayerTypeActivity;
 import com.cynetia.baneks.ui.module.purpose.IncomeSourcesActivity;
+import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
+import com.cynetia.baneks.ui.popwindow.IntroductionPopup;
 import com.cynetia.baneks.widget.SettingBar;
+import com.lxj.xpopup.core.BasePopupView;
 import strings.StringConcat;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -107,6 +116,37 @@ public class LoadTest {
         return reference;
     }
 
+    /** The image controls under root, each just before its word (the n shown texts that read so), each drawing its image with a size. */
+    private static List<ImageView> besideWord(View root, String word, int n) {
+        List<ImageView> images = new ArrayList<>();
+        collect(root, word, images);
+        assertEquals(n, images.size());
+        for (ImageView image : images) {
+            assertTrue("no image drawn", image.isShown() && image.getWidth() > 0 && image.getDrawable() != null && image.getDrawable().getIntrinsicWidth() > 0);
+        }
+        return images;
+    }
+
+    /** What the clipboard holds once this copy control is touched where it shows. */
+    private static String copied(Activity screen, ImageView copy) {
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", ""));
+        Wallets.press(copy);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    private static void collect(View view, String word, List<ImageView> images) {
+        if (view instanceof TextView && view.isShown() && word.contentEquals(((TextView) view).getText())) {
+            ViewGroup row = (ViewGroup) view.getParent();
+            if (row.indexOfChild(view) > 0 && row.getChildAt(row.indexOfChild(view) - 1) instanceof ImageView image) {
+                images.add(image);
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), word, images);
+        }
+    }
+
     /**
      * Job 41 from the start: a CAD top-up by Interac waits for the user's e-Transfer. Its details say
      * to pay soon and where to send it (the code for its message, the payee, the e-mail), with the
@@ -127,6 +167,23 @@ public class LoadTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(Wallets.string(R.string.make_payment_soon), Wallets.string(R.string.p28_etransfer_message),
                 code, Wallets.string(R.string.p28_payee), "Baneks", Wallets.orders.sysEmail)));
         assertFalse(texts.contains("Sort code"));
+        // Its image controls draw, each with its word: 复制 by the code copies it, 说明 by the message
+        // line and by e-Transfer to opens its explanation, closed by its own close control.
+        View screen = details.getWindow().getDecorView();
+        assertEquals(code, copied(details, besideWord(screen, Wallets.string(R.string.copy), 1).get(0)));
+        List<ImageView> infos = besideWord(screen, Wallets.string(R.string.p26a_info), 2);
+        GbpLoadDetailsBinding2 form = Wallets.binding(details);
+        assertEquals(List.of(form.questionMessage, form.question), infos);
+        List<Class<? extends BasePopupView>> popups = List.of(ConfirmPopup.class, IntroductionPopup.class);
+        for (int i = 0; i < 2; i++) {
+            Class<? extends BasePopupView> type = popups.get(i);
+            Wallets.press(infos.get(i));
+            Wallets.await(() -> Wallets.find(screen, type) != null && Wallets.find(screen, type).isShown());
+            BasePopupView popup = Wallets.find(screen, type);
+            Wallets.assertPanel(popup);
+            Wallets.touch(besideWord(popup, Wallets.string(type == ConfirmPopup.class ? R.string.p23_close : R.string.close), 1).get(0));
+            Wallets.await(() -> !popup.isShown());
+        }
         Wallets.wallet.settleCharge(oid);
         GbpLoadDetailsActivity settled = Wallets.open(GbpLoadDetailsActivity.class, new Intent().putExtra("oid", oid));
         Wallets.await(() -> GbpLoadDetailsActivity.getViewModel(settled).order.getValue() != null);
@@ -221,6 +278,7 @@ public class LoadTest {
         ViewGroup rows = details.findViewById(R.id.ll_container);
         assertEquals("Sort code", ((SettingBar) rows.getChildAt(1)).getLeftView().getText().toString());
         assertEquals(reference, ((SettingBar) rows.getChildAt(3)).getRightText().toString());
+        assertEquals(reference, copied(details, besideWord(details.getWindow().getDecorView(), Wallets.string(R.string.copy), 1).get(0)));
     }
 
     /**
