@@ -14,8 +14,10 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.AddIndividualPayerBinding;
+import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.databinding.PayersBinding;
 import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadPayerListActivity;
 import com.cynetia.baneks.ui.module.payer.AddIndividualPayerActivity;
 import com.cynetia.baneks.viewModel.payer.PayerEditViewModel;
 
@@ -99,6 +101,19 @@ public class PayerTest {
         AccountScreens.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.btn_continue);
         AccountScreens.await(() -> saved.size() == 1);
         assertTrue(!ticked.equals(saved.get(0).get("name")) && saved.get(0).get("name").toString().endsWith("Hopper"));
+
+        // 返回 leaves the payers for the "me" tab; a CAD top-up by Interac lists the payer kept, and 返回 there shows its ways again.
+        AccountScreens.press(payers.findViewById(R.id.tv_customer_back_label));
+        assertTrue(payers.isFinishing());
+        AccountScreens.press(((MainTabBarBinding) MainActivity.getBinding(home)).walletBtnGroup);
+        AccountScreens.press(StartApp.follow(home).findViewById(R.id.tv_load));
+        AccountScreens.pickCurrency("CAD");
+        Activity ways = StartApp.follow(home);
+        AccountScreens.press(ways.getWindow().getDecorView().findViewWithTag("interac"));
+        GbpLoadPayerListActivity list = AccountScreens.openNext(GbpLoadPayerListActivity.class);
+        assertTrue(StartApp.texts(list).contains(saved.get(0).get("name")));
+        AccountScreens.press(list.findViewById(R.id.tv_customer_back_label));
+        assertTrue(list.isFinishing() && !ways.isFinishing());
     }
 
     /** Someone else needs a relation: without one the form says so and sends nothing. */

@@ -14,6 +14,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ActivityExchangePurposeBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
+import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.cnyPaymentMethod.CnyPaymentMethodActivity;
 import com.cynetia.baneks.ui.module.cnyToGbp.CnyGbpDetailsActivity;
 import com.cynetia.baneks.ui.module.cnyToGbp.CnyGbpOrderSummaryActivity;
@@ -123,7 +124,11 @@ public class CnyGbpOrderTest {
         // Its withdraw fee row shows the Faster Payments fee in GBP that the summary charges.
         String fee = WalletHandler.of(GbpOrders.server.state).withdrawFees.get("fasterpayments_GBP") + " GBP";
         GbpOrders.await(() -> fee.equals(GbpOrders.valueAfter(beneficiary, beneficiary.getString(R.string.withdraw_fee_balance))));
-        // Next asks for the purpose first; picked, the next tap goes on.
+        // Next asks for the purpose first; 返回 there shows this screen again, and next asks again; picked, the next tap goes on.
+        GbpOrders.press(GbpOrders.withText(beneficiary.getWindow().getDecorView(), beneficiary.getString(R.string.p27_next)));
+        ExchangePurposeActivity left = GbpOrders.openNext(ExchangePurposeActivity.class);
+        GbpOrders.press(left.findViewById(R.id.tv_customer_back_label));
+        assertTrue(left.isFinishing() && !beneficiary.isFinishing());
         GbpOrders.press(GbpOrders.withText(beneficiary.getWindow().getDecorView(), beneficiary.getString(R.string.p27_next)));
         Intent toPurpose = GbpOrders.next();
         ExchangePurposeActivity purpose = GbpOrders.open(ExchangePurposeActivity.class, toPurpose);
@@ -152,7 +157,13 @@ public class CnyGbpOrderTest {
         CnyGbpDetailsActivity done = GbpOrders.open(CnyGbpDetailsActivity.class, details);
         GbpOrders.await(() -> travel.equals(GbpOrders.valueAfter(done, done.getString(R.string.purpose_transaction))));
 
-        // A third one repeats that purpose too: next goes straight on to the pay methods.
+        // A third one: 返回 on its beneficiary screen shows the home tab under it. Started again, it repeats that purpose too: next goes
+        // straight on to the pay methods.
+        MainActivity home = GbpOrders.exchangeFromHome(user, "CNY", "GBP", "500");
+        SelectBeneficiaryAccountActivity first = GbpOrders.openNext(SelectBeneficiaryAccountActivity.class);
+        GbpOrders.await(() -> "**** **** **** 5678".equals(GbpOrders.valueAfter(first, first.getString(R.string.p27_payee_account))));
+        GbpOrders.press(first.findViewById(R.id.tv_customer_back_label));
+        assertTrue(first.isFinishing() && !home.isFinishing());
         GbpOrders.exchangeFromHome(user, "CNY", "GBP", "500");
         SelectBeneficiaryAccountActivity again = GbpOrders.openNext(SelectBeneficiaryAccountActivity.class);
         GbpOrders.await(() -> "**** **** **** 5678".equals(GbpOrders.valueAfter(again, again.getString(R.string.p27_payee_account))));

@@ -2,16 +2,20 @@ package com.cynetia.baneks.gbpcny;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.pojo.Account;
+import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.CompletedDetailsFragment;
 import com.cynetia.baneks.ui.module.gbpToCny.FirstSelectGbpCnyReceiveMethodActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyDetailsActivity;
@@ -27,7 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,23 +45,37 @@ public class GbpCnyDetailsTest {
     private State.User user;
     private OrderHandler.Order order;
     private GbpCnyDetailsActivity details;
+    private MainActivity home;
     private WithdrawViewModel2 model;
 
-    /** An unpaid 100 GBP order by Faster Payments into the CNY balance, placed as the order summary places it, opened as it opens it. */
+    /** An unpaid 100 GBP order by Faster Payments into the CNY balance, placed as the order summary places it, opened from its row of the orders tab. */
     @Before
     public void placeAndOpen() throws Exception {
         user = GbpOrders.signIn();
         String oid = GbpOrders.post("center/exchanges/orderV1", "{\"provideCurrency\":\"GBP\",\"needCurrency\":\"CNY\",\"provideAmount\":\"100\","
                 + "\"payMethod\":\"fasterpayments\",\"receiveMethod\":\"balance\",\"direction\":\"positive\"}").getAsJsonObject().get("resultId").getAsString();
         order = GbpOrders.orders.orders.get(oid);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GbpCnyDetailsActivity.class).putExtra("first", "true").putExtra("oid", oid);
-        details = GbpOrders.open(GbpCnyDetailsActivity.class, intent);
+        home = (MainActivity) StartApp.launch(new Intent());
+        GbpOrders.press(home.findViewById(R.id.img_orders));
+        GbpOrders.await(() -> home.getSupportFragmentManager().findFragmentByTag("MyOrdersFragment") != null);
+        View tab = home.getSupportFragmentManager().findFragmentByTag("MyOrdersFragment").requireView();
+        GbpOrders.await(() -> GbpOrders.withText(tab, "100.00 GBP") != null);
+        GbpOrders.press(GbpOrders.withText(tab, "100.00 GBP"));
+        details = GbpOrders.openNext(GbpCnyDetailsActivity.class);
         model = GbpCnyDetailsActivity.getViewModel(details);
         GbpOrders.await(() -> "unpaid".equals(model.getOrder().getStatus()));
     }
 
     private Fragment shown() {
         return details.getSupportFragmentManager().findFragmentById(R.id.empty_view);
+    }
+
+    /** 返回 leaves the details for the orders tab under them. */
+    @Test
+    public void backLeavesForTheOrdersTab() {
+        GbpOrders.await(() -> shown() instanceof PaymentDetailsFragment2);
+        GbpOrders.press(details.findViewById(R.id.tv_customer_back_label));
+        assertTrue(details.isFinishing() && !home.isFinishing());
     }
 
     @Test
