@@ -167,10 +167,12 @@ public class LoadTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(Wallets.string(R.string.make_payment_soon), Wallets.string(R.string.p28_etransfer_message),
                 code, Wallets.string(R.string.p28_payee), "Baneks", Wallets.orders.sysEmail)));
         assertFalse(texts.contains("Sort code"));
-        // Its image controls draw, each with its word: 复制 by the code copies it, 说明 by the message
-        // line and by e-Transfer to opens its explanation, closed by its own close control.
+        // Its image controls draw, each with its word: 复制 by the order number, the code, the payee
+        // and the e-mail copies that value, 说明 by the message line and by e-Transfer to opens its
+        // explanation, closed by its own close control.
         View screen = details.getWindow().getDecorView();
-        assertEquals(code, copied(details, besideWord(screen, Wallets.string(R.string.copy), 1).get(0)));
+        List<ImageView> copies = besideWord(screen, Wallets.string(R.string.copy), 4);
+        assertEquals(List.of(oid, code, "Baneks", Wallets.orders.sysEmail), copies.stream().map(copy -> copied(details, copy)).toList());
         List<ImageView> infos = besideWord(screen, Wallets.string(R.string.p26a_info), 2);
         GbpLoadDetailsBinding2 form = Wallets.binding(details);
         assertEquals(List.of(form.questionMessage, form.question), infos);
@@ -278,7 +280,7 @@ public class LoadTest {
         ViewGroup rows = details.findViewById(R.id.ll_container);
         assertEquals("Sort code", ((SettingBar) rows.getChildAt(1)).getLeftView().getText().toString());
         assertEquals(reference, ((SettingBar) rows.getChildAt(3)).getRightText().toString());
-        assertEquals(reference, copied(details, besideWord(details.getWindow().getDecorView(), Wallets.string(R.string.copy), 1).get(0)));
+        assertEquals(reference, copied(details, besideWord(details.getWindow().getDecorView(), Wallets.string(R.string.copy), 6).get(1)));
     }
 
     /**
