@@ -141,6 +141,10 @@ public class CadToCnyDetailsTest {
         placeAndOpen("visa");
         // Not charged yet: the screen offers to pay with the card again.
         Orders.await(() -> shown() instanceof CadToCnyVisaErrorFragment);
+        // Its order number row's copy icon shows with 复制 beside it; a touch on the icon copies the order id.
+        View copy = Orders.withText((View) Orders.withText(shown().getView(), oid).getParent(), Orders.string(R.string.copy));
+        Orders.press(((ViewGroup) copy.getParent()).getChildAt(2));
+        assertEquals(oid, ((ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         shown().getView().findViewById(R.id.btn_merge_main).performClick();
         screen.onPasswordInput("123456", true);
         Orders.await(() -> "waiting_withdraw".equals(Orders.orders.orders.get(oid).status));
