@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,13 +18,16 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.module.gbpToCny.ChinaPayWithdrawalFragment;
 import com.cynetia.baneks.ui.module.gbpToCny.CompletedDetailsFragment;
 import com.cynetia.baneks.ui.module.gbpToCny.FirstSelectGbpCnyReceiveMethodActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpToCnyDetailFragment;
 import com.cynetia.baneks.ui.module.gbpToCny.PaymentDetailsFragment2;
+import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -147,5 +153,86 @@ public class GbpCnyDetailsTest {
         assertEquals("1", order.cancelCode);
         assertEquals(details.getString(R.string.status_canceled), model.steps.getValue().get(2));
         assertEquals(details.getString(R.string.err_user_cancel), model.statusTxt.getValue());
+    }
+
+    /**
+     * Withdrawn to Alipay, the fetta step labels its rows, shows the order's reference with its 复制 (which copies it), and 取消提现
+     * asks before the withdrawal is cancelled.
+     */
+    @Test
+    public void alipayWithdrawalStepLabelsItsRowsAndAsksBeforeCancelling() {
+        View step = withdrawnBy("alipay", GbpToCnyDetailFragment.class);
+        View window = details.getWindow().getDecorView();
+        // The step's how-it-works popup shows over it first: 知道了 closes it.
+        GbpOrders.await(() -> GbpOrders.withText(window, GbpOrders.string(R.string.i_know)) != null);
+        GbpOrders.press(GbpOrders.withText(window, GbpOrders.string(R.string.i_know)));
+        GbpOrders.await(() -> GbpOrders.withText(window, GbpOrders.string(R.string.i_know)) == null);
+        List<View> rows = rows(step, R.string.order_number, R.string.you_receive, R.string.you_pay, R.string.v26a_reference_number,
+                R.string.v26a_withdraw_number, R.string.receive_account_name);
+        View cancel = GbpOrders.withText(step, details.getString(R.string.v26a_cancel_withdraw));
+        rows.add(cancel);
+        GbpOrders.assertApart(rows.toArray(new View[0]));
+
+        GbpOrders.press(cancel);
+        String ask = details.getString(R.string.cny_withdraw_cancel_tips);
+        GbpOrders.await(() -> GbpOrders.withText(window, ask) != null);
+        ConfirmPopup popup = GbpOrders.find(window, ConfirmPopup.class);
+        GbpOrders.assertPanel(popup);
+        // 确认 sends the cancel of the withdrawal: the loading shows (0) until it is answered.
+        List<Integer> loading = new ArrayList<>();
+        model.loading.observeForever(loading::add);
+        GbpOrders.touch(popup.findViewById(R.id.btn_confirm));
+        GbpOrders.await(() -> GbpOrders.withText(window, ask) == null && loading.size() > 1);
+        assertEquals(0, (int) loading.get(loading.size() - 2));
+        GbpOrders.assertLoadingGone();
+    }
+
+    /** Withdrawn by 银联快速提现, the China Pay step labels its rows and shows the order's reference with its 复制. */
+    @Test
+    public void chinaPayWithdrawalStepLabelsItsRows() {
+        View step = withdrawnBy("chinapay", ChinaPayWithdrawalFragment.class);
+        rows(step, R.string.order_number, R.string.v26a_processing_time, R.string.v26a_amount_exchanged, R.string.p26_fee, R.string.you_receive,
+                R.string.you_pay, R.string.v26a_reference_number, R.string.receive_account, R.string.receive_account_name);
+    }
+
+    /** The received order withdrawn by this way to a saved CNY account (the stand-in moves it), its step shown on refresh. */
+    private View withdrawnBy(String way, Class<? extends Fragment> stepType) {
+        Map<String, Object> saved = new HashMap<>(Map.of("aid", "9001", "currency", "CNY", "account", "6222020000079111", "name", "Wang Fang"));
+        AccountsHandler.of(GbpOrders.server.state).accounts(user.uid).add(saved);
+        synchronized (GbpOrders.server.state) {
+            order.receiveMethod = way;
+            order.receiveAccount = "9001";
+            order.status = "processing";
+        }
+        details.onRefresh(null);
+        GbpOrders.await(() -> stepType.isInstance(shown()));
+        View step = shown().requireView();
+        GbpOrders.await(() -> GbpOrders.withText(step, order.oid) != null);
+        return step;
+    }
+
+    /**
+     * The step's rows, apart: each label (all but the last two with the value shown after it in its row) and the reference's 复制, which,
+     * touched, copies the reference. Returns those views.
+     */
+    private List<View> rows(View step, int... labels) {
+        List<View> views = new ArrayList<>();
+        for (int i = 0; i < labels.length; i++) {
+            View label = GbpOrders.withText(step, details.getString(labels[i]));
+            views.add(label);
+            if (i < labels.length - 2) {
+                views.add(GbpOrders.withText((View) label.getParent(), GbpOrders.valueAfter(details, details.getString(labels[i]))));
+            }
+        }
+        View reference = GbpOrders.withText(step, details.getString(R.string.v26a_reference_number));
+        String tail = order.oid.substring(order.oid.length() - 8);
+        assertEquals(tail, GbpOrders.valueAfter(details, details.getString(R.string.v26a_reference_number)));
+        View copy = GbpOrders.withText((View) reference.getParent(), details.getString(R.string.copy));
+        views.add(copy);
+        GbpOrders.assertApart(views.toArray(new View[0]));
+        GbpOrders.press(copy);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(tail, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        return views;
     }
 }
