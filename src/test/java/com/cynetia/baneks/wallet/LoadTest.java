@@ -183,6 +183,11 @@ public class LoadTest {
             Wallets.await(() -> Wallets.find(screen, type) != null && Wallets.find(screen, type).isShown());
             BasePopupView popup = Wallets.find(screen, type);
             Wallets.assertPanel(popup);
+            if (type == ConfirmPopup.class) {
+                // 说明 by the message line tells to write the reference in the transfer's message.
+                String note = ((TextView) popup.findViewById(R.id.np_content)).getText().toString();
+                assertTrue(note, note.contains("留言") && note.contains("参考号"));
+            }
             Wallets.touch(besideWord(popup, Wallets.string(type == ConfirmPopup.class ? R.string.p23_close : R.string.close), 1).get(0));
             Wallets.await(() -> !popup.isShown());
         }
