@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cynetia.baneks.App;
@@ -20,6 +23,7 @@ import com.cynetia.baneks.ui.activity.UserAgreementActivity;
 import com.cynetia.baneks.ui.module.register.RegisterNewActivity;
 import com.cynetia.baneks.ui.module.settings.PrivacyPolicyActivity;
 import com.cynetia.baneks.ui.module.settings.SupportActivity;
+import com.cynetia.baneks.ui.popwindow.ErrorPopup;
 import com.hjq.language.MultiLanguages;
 import com.sellanor.chatsdk.src.presentation.LiveChatActivity;
 
@@ -31,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import stubserver.SupportHandler;
 
@@ -73,6 +79,33 @@ public class SupportTest {
 
         tapInside(rows.sbPrivacyPolicy);
         assertTrue(policy(openNext(support, PrivacyPolicyActivity.class)).contains("We keep your data only to provide our services."));
+    }
+
+    /**
+     * Live chat's floating window draws the support placeholder with its word, at first and once it
+     * turns compact after 3 s; a touch on it opens the chat-error popup with the support phone number.
+     */
+    @Test
+    @Config(shadows = PageLoadingWebView.class)
+    public void liveChatsFloatingWindowShowsItsWordAndOpensThePhoneNumber() {
+        homeUser();
+        SupportActivity support = support();
+        tapInside(((AboutBinding) binding(support)).sbCustomerService);
+        LiveChatActivity chat = openNext(support, LiveChatActivity.class);
+        View window = ((ShadowWindowManagerImpl) Shadow.extract(chat.getWindowManager())).getViews().stream()
+                .filter(view -> view.getClass() == FrameLayout.class).findFirst().get();
+        TextView first = window.findViewById(R.id.tv_main);
+        assertTrue(first.isShown() && first.getWidth() > 0 && first.getCompoundDrawablesRelative()[0].getIntrinsicWidth() > 0);
+        assertEquals(string(R.string.contact_support), first.getText().toString());
+        await(() -> window.findViewById(R.id.img_content) != null);
+        ImageView compact = window.findViewById(R.id.img_content);
+        await(() -> compact.getWidth() > 0);
+        assertTrue(compact.isShown() && compact.getDrawable().getIntrinsicWidth() > 0);
+        assertTrue(texts(window).contains(string(R.string.contact_support)));
+        touch(window);
+        await(() -> find(chat.getWindow().getDecorView(), ErrorPopup.class) != null && find(chat.getWindow().getDecorView(), ErrorPopup.class).isShown());
+        ErrorPopup popup = find(chat.getWindow().getDecorView(), ErrorPopup.class);
+        assertTrue(texts(popup).toString(), texts(popup).contains(string(R.string.try_method3, "+1 8005550100")));
     }
 
     /** Job 6: the sign-up screen's privacy policy link (the end of its agreement line). */
