@@ -108,7 +108,7 @@ public class GbpOrderHandler implements Router.Feature {
 
     /**
      * The CNY of a waiting_withdraw order leaves the wallet for the account given (pay password checked, as a balance payment): the order
-     * is then paid out (processing) to that method and account.
+     * is then paid out (processing) to that method and account, a withdrawal of its own number.
      */
     private Map<String, Object> withdrawCny(Router.Call c) throws ApiError {
         Map<String, Object> fail = orders().payPasswordFailure(c, c.str("password"));
@@ -124,6 +124,7 @@ public class GbpOrderHandler implements Router.Feature {
         orders().deposit(c.user.uid, "CNY", "-" + o.needAmount);
         o.receiveMethod = c.str("method");
         o.receiveAccount = c.str("accountId");
+        o.withdrawId = String.valueOf(orders().nextOid++);
         o.status = "processing";
         o.updateDt = state.now();
         return Map.of("status", "success", "resultId", o.oid);

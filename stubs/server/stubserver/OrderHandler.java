@@ -55,7 +55,8 @@ public class OrderHandler implements Router.Feature {
     public final List<Map<String, String>> seniorServices = new ArrayList<>(List.of(
             Map.of("currency", "CNY", "language", "cn", "id", "S1", "uid", "S1", "tximIdentifier", "service_S1", "nickname", "高级客服"),
             Map.of("currency", "CNY", "language", "en", "id", "S2", "uid", "S2", "tximIdentifier", "service_S2", "nickname", "Senior support")));
-    private long nextOid = 2024000001L;
+    /** The next order or withdrawal number (an order's withdrawal, GbpOrderHandler's, takes one of its own). */
+    long nextOid = 2024000001L;
 
     public OrderHandler(State state) {
         this.state = state;
@@ -424,6 +425,17 @@ public class OrderHandler implements Router.Feature {
         d.put("method", o.payMethod);
         d.put("receiveMethod", o.receiveMethod);
         d.put("receiveAccount", o.receiveAccount);
+        // CNY paid out to one of the user's saved accounts (the order names its aid): the account, its holder and bank, as the
+        // withdrawal steps read them, and the number of the order's withdrawal.
+        AccountsHandler.of(state).accounts(o.uid).stream().filter(a -> "CNY".equals(o.needCurrency) && String.valueOf(a.get("aid")).equals(o.receiveAccount))
+                .findFirst().ifPresent(a -> {
+                    d.put("receiveAccount", a.get("account"));
+                    d.put("account", a.get("account"));
+                    d.put("name", a.get("name"));
+                    d.put("accountName", a.get("name"));
+                    d.put("bankName", a.get("bank"));
+                });
+        d.put("withdrawId", o.withdrawId);
         putPurpose(d, o);
         d.put("createDt", o.createDt);
         d.put("updateDt", o.updateDt);
@@ -596,7 +608,7 @@ public class OrderHandler implements Router.Feature {
 
     public static class Order {
         public String oid, uid, kind, provideCurrency, provideAmount, needCurrency, needAmount, fee, paidFee, rate;
-        public String payer, payMethod, receiveMethod, receiveAccount, purpose, purposeOther, cancelCode, remind;
+        public String payer, payMethod, receiveMethod, receiveAccount, purpose, purposeOther, cancelCode, remind, withdrawId;
         public String status = "unpaid";
         /** The name the purpose came by, under which the last-trade answer gives it back. */
         public String purposeField = "exchangePurpose";

@@ -27,20 +27,29 @@ import com.cynetia.baneks.databinding.CadToCnyOrderBinding;
 import com.cynetia.baneks.databinding.RatingBinding;
 import com.cynetia.baneks.databinding.TransferTimelineBinding;
 import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.module.cadToCny.CadCnyDetailsFragment;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsActivity;
+import com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsChinaPayWithdrawFragment;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnySecondDetailsFragment;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyVisaErrorFragment;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyWireUnpaidFragment;
+import com.cynetia.baneks.ui.module.cadToCny.CadToCnyWithdrawFragment;
+import com.cynetia.baneks.ui.module.cnyToGbp.FirstWithdrawSelectAccountActivity;
+import com.cynetia.baneks.ui.module.gbpToCny.FirstSelectGbpCnyReceiveMethodActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.view.TransferMarkDialog;
 import com.cynetia.baneks.ui.module.rating.YourRatingActivity;
 import com.cynetia.baneks.ui.module.settings.MyRatingsActivity;
 import com.cynetia.baneks.ui.module.settings.SupportActivity;
 import com.cynetia.baneks.ui.module.vip.ViewCourseActivity;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
+import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.widget.MySettingBar;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.IntStream;
 
 import org.junit.Before;
@@ -51,6 +60,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.AccountsHandler;
 import stubserver.State;
 
 /**
@@ -219,6 +229,60 @@ public class CadToCnyDetailsTest {
         assertEquals(Orders.string(R.string.message_introduction), ((TextView) help.findViewById(R.id.np_content)).getText().toString());
         Orders.touch(help.findViewById(R.id.np_cancel));
         assertFalse(help.isShown());
+    }
+
+    /**
+     * Issue 63: an order paid from the balance (that state set on the stand-in), its CNY withdrawn to a saved Alipay account by
+     * touches (转账, 支付宝, the account, the pay password): its withdrawal step shows the withdrawal's number, the Alipay account (not
+     * its id) and its holder, and 复制 copies the account; the withdraw and China Pay steps (states set on the stand-in) show the
+     * recipient and the account too.
+     */
+    @Test
+    public void cnyWithdrawnToAlipayShowsTheAccountPicked() throws Exception {
+        place("balance", "alipay");
+        Orders.orders.orders.get(oid).status = "waiting_withdraw";
+        Orders.orders.deposit(user.uid, "CNY", Orders.orders.orders.get(oid).needAmount);
+        AccountsHandler.of(Orders.server.state).accounts(user.uid).add(new HashMap<>(Map.of("aid", "77", "id", "77", "currency", "CNY",
+                "type", "alipay", "account", "liwen@example.com", "name", "李文")));
+        View tab = ordersTab();
+        openRow(tab, "100.00 CAD");
+        Orders.await(() -> showsNextButton(R.string.transfer_funds));
+        Orders.press(((CadToCnyOrderBinding) DataBindingUtil.getBinding(shown().getView())).nextBtn);
+        Intent toMethod = Orders.next();
+        FirstSelectGbpCnyReceiveMethodActivity method = Orders.open(FirstSelectGbpCnyReceiveMethodActivity.class, toMethod);
+        Orders.press(Orders.withText(method.getWindow().getDecorView(), Orders.string(R.string.alipay)));
+        Intent toAccount = Orders.next();
+        FirstWithdrawSelectAccountActivity accounts = Orders.open(FirstWithdrawSelectAccountActivity.class, toAccount);
+        Orders.press(Orders.withText(accounts.getWindow().getDecorView(), "李文"));
+        shadowOf(method).receiveResult(toAccount, shadowOf(accounts).getResultCode(), shadowOf(accounts).getResultIntent());
+        shadowOf(screen).receiveResult(toMethod, shadowOf(method).getResultCode(), shadowOf(method).getResultIntent());
+        Orders.typePayPassword("123456");
+        Orders.await(() -> shown() instanceof CadCnyDetailsFragment && Orders.withText(screen.getWindow().getDecorView(), Orders.string(R.string.i_know)) != null);
+        Orders.press(Orders.withText(screen.getWindow().getDecorView(), Orders.string(R.string.i_know)));
+        String number = Orders.valueAfter(screen, Orders.string(R.string.v26a_withdraw_number));
+        assertTrue(number, number.matches("\\d+") && !number.equals(oid));
+        String masked = AppUtils.maskAccount("liwen@example.com", "alipay");
+        assertEquals(masked, Orders.valueAfter(screen, Orders.string(R.string.title_alipay_account_number)));
+        assertEquals("李文", Orders.valueAfter(screen, Orders.string(R.string.receive_account_name)));
+        View row = Orders.withText(screen.getWindow().getDecorView(), masked);
+        while (!(row instanceof MySettingBar)) {
+            row = (View) row.getParent();
+        }
+        Orders.press(((MySettingBar) row).getRightImg());
+        assertEquals("liwen@example.com", ((ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        // The withdraw step, then the China Pay one, as the orders tab opens them again.
+        Orders.orders.orders.get(oid).status = "mark";
+        Orders.press(screen.findViewById(R.id.tv_customer_back_label));
+        openRow(tab, "100.00 CAD");
+        Orders.await(() -> shown() instanceof CadToCnyWithdrawFragment && "李文".equals(Orders.valueAfter(screen, Orders.string(R.string.recipient_label))));
+        assertEquals(masked, Orders.valueAfter(screen, Orders.string(R.string.title_alipay_account_number)));
+        assertEquals("李文", Orders.valueAfter(screen, Orders.string(R.string.receive_account_name)));
+        Orders.orders.orders.get(oid).status = "processing";
+        Orders.orders.orders.get(oid).receiveMethod = "chinapay";
+        Orders.press(screen.findViewById(R.id.tv_customer_back_label));
+        openRow(tab, "100.00 CAD");
+        Orders.await(() -> shown() instanceof CadToCnyDetailsChinaPayWithdrawFragment && "李文".equals(Orders.valueAfter(screen, Orders.string(R.string.receive_account_name))));
+        assertEquals(AppUtils.maskAccount("liwen@example.com", "chinapay"), Orders.valueAfter(screen, Orders.string(R.string.receive_account)));
     }
 
     /** The e-Transfer reference popup, once the details screen shows it. */
