@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -13,9 +14,13 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ActivityExchangePurposeBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
+import com.cynetia.baneks.ui.module.beneficiaryAccount.SelectAccountActivity;
+import com.cynetia.baneks.ui.module.cnyToGbp.SelectBeneficiaryAccountActivity;
+import com.cynetia.baneks.ui.module.gbpToCny.ChangeGbpCnyReceiveActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.CompletedDetailsFragment;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyOrderSummaryActivity;
+import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyPayerListActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.SelectGbpCnyReceiveAccountActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.SelectGbpCnyReceiveMethodActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.SelectGbpPayMethodCompleteActivity;
@@ -26,13 +31,18 @@ import com.cynetia.baneks.viewModel.withdraw.ExchangeOrderViewModel;
 import com.cynetia.baneks.viewModel.withdraw.PaymentViewModel;
 import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.AccountsHandler;
 import stubserver.OrderHandler;
 import stubserver.State;
 
@@ -184,5 +194,70 @@ public class GbpCnyOrderTest {
         GbpOrders.press(summary.findViewById(R.id.btn_summary_submit));
         GbpOrders.await(() -> model.oid.getValue() != null);
         assertEquals("3", GbpOrders.orders.orders.get(model.oid.getValue()).purpose);
+    }
+
+    /**
+     * A repeat order after a first one to Alipay opens the same-beneficiary screen: 更改 to a UnionPay card, then next asks for the
+     * purpose before the pay methods; the one picked there (tuition) shows in the summary's 提现用途 row and the order keeps it.
+     */
+    @Test
+    public void aRepeatOrderToAChangedCardKeepsThePurposePicked() throws Exception {
+        AccountsHandler accounts = AccountsHandler.of(GbpOrders.server.state);
+        accounts.accounts(user.uid).add(new LinkedHashMap<>(Map.of("aid", "71", "currency", "CNY", "type", "alipay", "account", "ann@example.com",
+                "name", "Ann Lee", "accountPayee", Map.of("payerType", 0))));
+        accounts.accounts(user.uid).add(new LinkedHashMap<>(Map.of("aid", "72", "currency", "CNY", "type", "chinapay", "account", "6222020200001234",
+                "bank", "ICBC", "name", "Ann Lee", "accountPayee", Map.of("payerType", 0))));
+        accounts.payers(user.uid).add(new LinkedHashMap<>(Map.of("id", 9000, "name", "Ann Lee", "payerType", 0, "currency", "GBP")));
+        OrderHandler.Order earlier = new OrderHandler.Order();
+        earlier.oid = "R" + user.uid;
+        earlier.uid = user.uid;
+        earlier.provideCurrency = "GBP";
+        earlier.needCurrency = "CNY";
+        earlier.payMethod = "balance";
+        earlier.receiveMethod = "alipay";
+        earlier.receiveAccount = "71";
+        earlier.purposeField = "payPurpose";
+        earlier.purpose = "2";
+        earlier.status = "success";
+        earlier.createDt = earlier.updateDt = GbpOrders.server.state.now();
+        GbpOrders.orders.orders.put(earlier.oid, earlier);
+        GbpOrders.exchangeFromHome(user, "GBP", "CNY", "100");
+        SelectBeneficiaryAccountActivity beneficiary = GbpOrders.openNext(SelectBeneficiaryAccountActivity.class);
+        GbpOrders.press(GbpOrders.withText(beneficiary.getWindow().getDecorView(), beneficiary.getString(R.string.change)));
+        Intent toChange = GbpOrders.next();
+        ChangeGbpCnyReceiveActivity change = GbpOrders.open(ChangeGbpCnyReceiveActivity.class, toChange);
+        GbpOrders.press(change.getWindow().getDecorView().findViewWithTag("chinapay"));
+        Intent toCards = GbpOrders.next();
+        SelectAccountActivity cards = GbpOrders.open(SelectAccountActivity.class, toCards);
+        GbpOrders.await(() -> cards.findViewById(R.id.container) != null);
+        GbpOrders.press(cards.findViewById(R.id.container));
+        shadowOf(change).receiveResult(toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        shadowOf(beneficiary).receiveResult(toChange, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+        // The card taken shows on this screen; the pay methods wait: next asks for the purpose first. Tuition picked, next goes on.
+        GbpOrders.awaitRequests();
+        assertEquals("**** **** **** 1234", GbpOrders.valueAfter(beneficiary, beneficiary.getString(R.string.p27_payee_account)));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        GbpOrders.press(GbpOrders.withText(beneficiary.getWindow().getDecorView(), beneficiary.getString(R.string.p27_next)));
+        Intent toPurpose = GbpOrders.next();
+        assertEquals(ExchangePurposeActivity.class.getName(), toPurpose.getComponent().getClassName());
+        ExchangePurposeActivity purpose = GbpOrders.open(ExchangePurposeActivity.class, toPurpose);
+        ActivityExchangePurposeBinding purposes = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
+        GbpOrders.await(() -> purposes.recycler.getChildCount() == GbpOrders.orders.purposes.size());
+        String tuition = LanguageHelper.isChineseLocale() ? "学费" : "Tuition";
+        GbpOrders.press(GbpOrders.withText(purposes.recycler, tuition));
+        shadowOf(beneficiary).receiveResult(toPurpose, shadowOf(purpose).getResultCode(), shadowOf(purpose).getResultIntent());
+        GbpOrders.press(GbpOrders.withText(beneficiary.getWindow().getDecorView(), beneficiary.getString(R.string.p27_next)));
+        SelectGbpPayMethodActivity pay = GbpOrders.openNext(SelectGbpPayMethodActivity.class);
+        GbpOrders.await(() -> pay.getWindow().getDecorView().findViewWithTag("fasterpayments") != null);
+        GbpOrders.press(pay.getWindow().getDecorView().findViewWithTag("fasterpayments"));
+        GbpCnyPayerListActivity payers = GbpOrders.openNext(GbpCnyPayerListActivity.class);
+        GbpOrders.await(() -> GbpOrders.withText(payers.getWindow().getDecorView(), "Ann Lee") != null);
+        GbpOrders.press(GbpOrders.withText(payers.getWindow().getDecorView(), "Ann Lee"));
+        GbpCnyOrderSummaryActivity summary = GbpOrders.openNext(GbpCnyOrderSummaryActivity.class);
+        GbpOrders.await(() -> tuition.equals(GbpOrders.valueAfter(summary, summary.getString(R.string.withdraw_purpose))));
+        ExchangeOrderViewModel model = GbpCnyOrderSummaryActivity.getViewModel(summary);
+        GbpOrders.press(summary.findViewById(R.id.btn_summary_submit));
+        GbpOrders.await(() -> model.oid.getValue() != null);
+        assertEquals("2", GbpOrders.orders.orders.get(model.oid.getValue()).purpose);
     }
 }

@@ -646,9 +646,8 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
     );
 
     /**
-     * Applies the chosen account to the order, refreshes the labels and arrival time, then calls
-     * openPaymentMethod directly. The risk prompt, purpose and income-source checks are not run
-     * again on this path.
+     * Applies the chosen account to the order, refreshes the labels and arrival time, then runs
+     * the same checks as Next (risk prompt, purpose, income source) before the payment screen.
      */
     private ActivityResultLauncher<Intent> changeAccountLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
@@ -723,7 +722,7 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
                         mViewModel.updateReceiveMethod();
                         mViewModel.arriveTime.setValue(AppUtils.getArrivalTimeHint(this, mViewModel.getOrder().getReceiveMethod(), mViewModel.rtCurrency.getValue()));
                     }
-                    openPaymentMethod();
+                    validateAndProceed();
                 }
             }
     );
