@@ -344,6 +344,7 @@ public class WalletHandler implements Router.Feature {
                     w.put(email ? "receiveEmail" : "account", a.get(email ? "email" : "account"));
                     w.put("bank", a.get("bank"));
                     w.put("institution", a.get("institution"));
+                    w.put("sortCode", a.get("sortCode"));
                 });
         if ("bill".equals(way)) {
             w.put("billPaymentOrder", new LinkedHashMap<>(Map.of("payeeCode", String.valueOf(c.str("payeeCode")), "payeeName", String.valueOf(c.str("payeeName")),

@@ -446,7 +446,7 @@ public class CnyToCadWithdrawBinding extends CnyToCadWithdrawBindingBase impleme
                     accountValue = cadWithdrawValue.getIban();
                     gbpBankCode = cadWithdrawValue.getSortCode();
                     feeType = cadWithdrawValue.getUseSwift();
-                    paymentMethodText = cadWithdrawValue.getWay();
+                    paymentMethodText = AppUtils.getWithdrawWayText(cadWithdrawValue.getWay(), cadWithdrawValue.getCurrency());
                     hkdBankCode = cadWithdrawValue.getInstitution();
                     senderSelf = cadWithdrawValue.isSenderIsSelf();
                     currency = cadWithdrawValue.getCurrency();

@@ -2,6 +2,7 @@ package com.cynetia.baneks.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ import com.cynetia.baneks.ui.module.cnyToCad.CadWithdrawActivity;
 import com.cynetia.baneks.ui.module.cnyToCad.CadWithdrawDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpWithdraw.GbpWithdrawDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpWithdraw.GbpWithdrawSummaryActivity;
+import com.cynetia.baneks.widget.SettingBar;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -54,41 +56,67 @@ public class WithdrawTest {
     /**
      * Job 44 from the start: the wallet tab's withdraw sends GBP by Faster Payments (a withdrawal
      * on the method screen) to the user's bank account, less the fee, after the purpose and the pay
-     * password; the details give its time to arrive, and the withdraw records name it a Faster
-     * Payments withdrawal.
+     * password; the details give its time to arrive and the account's sort code, and the withdraw
+     * records name it a Faster Payments withdrawal. Once it fails, its details from the records'
+     * 失败 tab name the way in the app's word and still give the sort code.
      */
     @Test
     public void gbpGoesToTheBankAccountLessTheFeeAfterThePayPassword() {
-        goesToTheBankAccountLessTheFee("4165554401", "GBP");
+        State.User me = Wallets.signedIn("4165554401");
+        MainActivity home = goesToTheBankAccountLessTheFee(me, "GBP");
+
+        // Failed by the server: its details, from 记录 → 提现记录 → 失败, name the way in the app's
+        // word, nowhere by its raw key, and still give the account's sort code.
+        Wallets.wallet.withdrawals.stream().filter(w -> w.get("uid").equals(me.uid)).findFirst().get().put("status", "fail");
+        Activity menu = Wallets.recordsMenu(home);
+        Wallets.press(menu.findViewById(R.id.sb_withdraw_record));
+        WithdrawRecordActivity records = (WithdrawRecordActivity) StartApp.follow(menu);
+        Wallets.press(Wallets.withText(records.getWindow().getDecorView(), Wallets.string(R.string.fail)));
+        WithdrawRecordFragment failed = (WithdrawRecordFragment) records.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WithdrawRecordFragment && "fail".equals(f.getArguments().getString("status"))).findFirst().get();
+        Wallets.press(Wallets.row(failed.getView().findViewById(R.id.rv_status_list), 0));
+        View screen = StartApp.follow(records).getWindow().getDecorView();
+        Wallets.await(() -> Wallets.withText(screen, Wallets.string(R.string.p28_withdraw_method)) != null);
+        assertEquals(Wallets.string(R.string.fasterpayments_withdraw), rowValue(screen, R.string.p28_withdraw_method));
+        assertNull(Wallets.withText(screen, "fasterpayments"));
+        assertEquals("04-00-04", rowValue(screen, R.string.p28_sort_code));
+    }
+
+    /** The value of the row labelled so on this screen. */
+    private static String rowValue(View screen, int label) {
+        View row = Wallets.withText(screen, Wallets.string(label));
+        while (!(row instanceof SettingBar)) {
+            row = (View) row.getParent();
+        }
+        return ((SettingBar) row).getRightView().getText().toString();
     }
 
     /** Job 44 in USD: the method screen offers Faster Payments for USD too, and it goes through like GBP. */
     @Test
     public void usdGoesToTheBankAccountLessTheFeeLikeGbp() {
-        goesToTheBankAccountLessTheFee("4165554402", "USD");
+        goesToTheBankAccountLessTheFee(Wallets.signedIn("4165554402"), "USD");
     }
 
-    private static void goesToTheBankAccountLessTheFee(String phone, String currency) {
-        State.User me = Wallets.signedIn(phone);
+    private static MainActivity goesToTheBankAccountLessTheFee(State.User me, String currency) {
         Wallets.orders.deposit(me.uid, currency, "300");
         AccountsHandler.of(Wallets.server.state).accounts(me.uid).add(new LinkedHashMap<>(Map.of("aid", "7", "id", "7", "currency", currency,
-                "account", "12345678", "name", "Ann Lee", "bank", "Example Bank", "bankCountry", "GB", "accountPayee", Map.of("payerType", 0))));
+                "account", "12345678", "name", "Ann Lee", "bank", "Example Bank", "bankCountry", "GB", "sortCode", "04-00-04", "accountPayee", Map.of("payerType", 0))));
         MainActivity home = Wallets.walletTab();
-        home.findViewById(R.id.tv_withdraw).performClick();
+        Wallets.press(home.findViewById(R.id.tv_withdraw));
         Wallets.pickCurrency(currency);
         Activity methods = Wallets.choosePurpose(home);
         View faster = methods.getWindow().getDecorView().findViewWithTag("fasterpayments");
         assertEquals(Wallets.string(R.string.fasterpayments_withdraw), ((TextView) faster.findViewById(R.id.tv_name)).getText().toString());
-        faster.performClick();
+        Wallets.press(faster);
         Activity accounts = StartApp.follow(methods);
-        Wallets.row(accounts.findViewById(R.id.receiver_container), 0).findViewById(R.id.container).performClick();
+        Wallets.press(Wallets.row(accounts.findViewById(R.id.receiver_container), 0).findViewById(R.id.container));
         GbpWithdrawSummaryActivity summary = (GbpWithdrawSummaryActivity) StartApp.follow(accounts);
         GbpWithdrawBinding form = Wallets.binding(summary);
         Wallets.await(() -> GbpWithdrawSummaryActivity.getViewModel(summary).feeMap.getValue() != null);
         Wallets.type(form.amount, "100");
         assertEquals("99.00", GbpWithdrawSummaryActivity.getViewModel(summary).realAmount.getValue());
-        form.orderBtn.performClick();
-        summary.onPasswordInput("123456", true);
+        Wallets.press(form.orderBtn);
+        Wallets.typePayPassword("123456");
         GbpWithdrawDetailsActivity details = (GbpWithdrawDetailsActivity) StartApp.follow(summary);
         Map<String, Object> withdrawal = Wallets.wallet.withdrawals.stream().filter(w -> w.get("uid").equals(me.uid)).findFirst().get();
         assertEquals(details.getIntent().getStringExtra("oid"), withdrawal.get("oid"));
@@ -100,14 +128,18 @@ public class WithdrawTest {
         String arrival = Wallets.string(R.string.fasterpayments_process_time);
         Wallets.await(() -> Wallets.withText(details.getWindow().getDecorView(), arrival) != null);
         assertFalse(Wallets.string(R.string.fasterpayments_withdraw).contains(arrival));
+        if ("GBP".equals(currency)) {
+            assertEquals("04-00-04", rowValue(details.getWindow().getDecorView(), R.string.p28_sort_code));
+        }
 
         Activity menu = Wallets.recordsMenu(home);
-        menu.findViewById(R.id.sb_withdraw_record).performClick();
+        Wallets.press(menu.findViewById(R.id.sb_withdraw_record));
         WithdrawRecordActivity records = (WithdrawRecordActivity) StartApp.follow(menu);
         WithdrawRecordFragment pending = (WithdrawRecordFragment) records.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof WithdrawRecordFragment && "pending".equals(f.getArguments().getString("status"))).findFirst().get();
         View record = Wallets.row(pending.getView().findViewById(R.id.rv_status_list), 0);
         assertEquals(Wallets.string(R.string.fasterpayments_withdraw), ((TextView) record.findViewById(R.id.charge_method)).getText().toString());
+        return home;
     }
 
     @Test
