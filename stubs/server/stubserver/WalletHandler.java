@@ -377,6 +377,8 @@ public class WalletHandler implements Router.Feature {
         Map<String, Object> t = new LinkedHashMap<>(Map.of("oid", String.valueOf(nextOid++), "id", String.valueOf(transfers.size() + 1), "sendUid", c.user.uid,
                 "receiveUid", to.uid, "currency", currency, "amount", money(amount), "cnyAmount", money(cny), "status", "success", "createdAt", state.now()));
         t.put("remark", c.str("remark"));
+        // How the sender found the recipient (phone or e-mail): the details name them by it.
+        t.put("searchType", c.str("searchType"));
         transfers.add(0, t);
         trade(Map.of("uid", c.user.uid, "oid", t.get("oid"), "currency", currency), "wallet_transfer", "wallet_transfer_debit", amount.negate());
         trade(Map.of("uid", to.uid, "oid", t.get("oid"), "currency", currency), "wallet_transfer", "wallet_transfer_credit", amount);

@@ -77,7 +77,8 @@ public class TransferTest {
      * Job 46 from the start, by touch: the wallet tab's transfer entry (after its guide) sends CAD
      * to another user found by phone, after the pay password; the result shows it, and its done
      * button closes it. The entry again goes straight to the transfer, where the picker lists that
-     * user under its recent recipients: touching the row picks them for a second transfer.
+     * user under its recent recipients: touching the row picks them for a second transfer, whose
+     * details (from the transfer records) name the recipient.
      */
     @Test
     public void sendsMoneyToAnotherUserAfterThePayPassword() {
@@ -127,6 +128,16 @@ public class TransferTest {
         assertEquals("30.00", sent.getAmount());
         assertEquals("350", Wallets.balance(me, "CAD"));
         assertEquals("150", Wallets.balance(friend, "CAD"));
+
+        // The records menu's transfer records: the transfer's details name the recipient by their
+        // name and the phone they were found by.
+        Activity menu = Wallets.recordsMenu(home);
+        Wallets.press(menu.findViewById(R.id.sb_transfer_record));
+        Activity records = StartApp.follow(menu);
+        Wallets.press(Wallets.row(records.findViewById(R.id.recycler), 0));
+        View details = StartApp.follow(records).getWindow().getDecorView();
+        Wallets.await(() -> Wallets.withText(details, Wallets.string(R.string.recipient_label)) != null);
+        assertTrue(Wallets.withText(details, friend.nickname + " " + friend.phone) != null);
     }
 
     @Test
