@@ -61,9 +61,9 @@ public abstract class BindingFragment<B extends ViewDataBinding> extends Fragmen
         if (mBinding == null) {
             mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         }
-        // With the fragment as lifecycle owner, LiveData used in the layout updates only while the
-        // fragment is active.
-        mBinding.setLifecycleOwner(this);
+        // With the view's lifecycle as owner, LiveData used in the layout updates only while the
+        // view is started, also when a fragment shown again brings back its view.
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         return mBinding.getRoot();
     }
 
