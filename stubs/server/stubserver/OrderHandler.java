@@ -194,10 +194,22 @@ public class OrderHandler implements Router.Feature {
             details.put("amount", details.get("realAmount"));
             return details;
         });
+        // A withdrawal is cancelled while it is matched (processing): a wallet's own, or an exchange order's (GbpOrderHandler.withdrawCny),
+        // whose CNY goes back to the wallet and whose order waits to be withdrawn again, as before it.
         router.add("center/payout/quitFettaWithdraw", SIGNED, c -> {
-            Map<String, Object> w = cnyWithdrawal(c, c.str("applyId"));
-            if (!"processing".equals(w.get("status"))) {
+            Order o = orders.values().stream().filter(x -> x.uid.equals(c.user.uid) && x.withdrawId != null && x.withdrawId.equals(c.str("applyId")))
+                    .findFirst().orElse(null);
+            Map<String, Object> w = o != null ? null : cnyWithdrawal(c, c.str("applyId"));
+            if (!"processing".equals(o != null ? o.status : w.get("status"))) {
                 throw new ApiError("60138", "订单状态已更新", "The order status has changed");
+            }
+            if (o != null) {
+                deposit(o.uid, "CNY", o.needAmount);
+                o.status = "waiting_withdraw";
+                o.receiveMethod = "balance";
+                o.receiveAccount = o.withdrawId = null;
+                o.updateDt = state.now();
+                return "success";
             }
             deposit(c.user.uid, "CNY", (String) w.get("amount"));
             w.put("status", "canceled");

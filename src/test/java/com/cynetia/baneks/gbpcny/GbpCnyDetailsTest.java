@@ -18,6 +18,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.module.cnyToGbp.FirstWithdrawSelectAccountActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.ChinaPayWithdrawalFragment;
 import com.cynetia.baneks.ui.module.gbpToCny.CompletedDetailsFragment;
 import com.cynetia.baneks.ui.module.gbpToCny.FirstSelectGbpCnyReceiveMethodActivity;
@@ -156,12 +157,30 @@ public class GbpCnyDetailsTest {
     }
 
     /**
-     * Withdrawn to Alipay, the fetta step labels its rows, shows the order's reference with its 复制 (which copies it), and 取消提现
-     * asks before the withdrawal is cancelled.
+     * Withdrawn to Alipay as a person does it, the fetta step labels its rows, shows the order's reference with its 复制 (which copies it),
+     * and 取消提现 asks before the withdrawal is cancelled: the CNY is back in the wallet and the order waits to be withdrawn again.
      */
     @Test
     public void alipayWithdrawalStepLabelsItsRowsAndAsksBeforeCancelling() {
-        View step = withdrawnBy("alipay", GbpToCnyDetailFragment.class);
+        AccountsHandler.of(GbpOrders.server.state).accounts(user.uid).add(new HashMap<>(Map.of("aid", "9001", "id", "9001", "currency", "CNY",
+                "type", "alipay", "account", "wang.fang@example.com", "name", "Wang Fang")));
+        GbpOrders.gbp.confirmReceived(order.oid);
+        details.onRefresh(null);
+        GbpOrders.await(() -> shown() instanceof CompletedDetailsFragment);
+        // 转账, 支付宝, the saved account, the pay password.
+        GbpOrders.press(GbpOrders.withText(shown().requireView(), details.getString(R.string.transfer_funds)));
+        Intent toMethod = GbpOrders.next();
+        FirstSelectGbpCnyReceiveMethodActivity method = GbpOrders.open(FirstSelectGbpCnyReceiveMethodActivity.class, toMethod);
+        GbpOrders.press(GbpOrders.withText(method.getWindow().getDecorView(), GbpOrders.string(R.string.alipay)));
+        Intent toAccount = GbpOrders.next();
+        FirstWithdrawSelectAccountActivity accounts = GbpOrders.open(FirstWithdrawSelectAccountActivity.class, toAccount);
+        GbpOrders.press(GbpOrders.withText(accounts.getWindow().getDecorView(), "Wang Fang"));
+        shadowOf(method).receiveResult(toAccount, shadowOf(accounts).getResultCode(), shadowOf(accounts).getResultIntent());
+        shadowOf(details).receiveResult(toMethod, shadowOf(method).getResultCode(), shadowOf(method).getResultIntent());
+        GbpOrders.typePayPassword("123456");
+        GbpOrders.await(() -> shown() instanceof GbpToCnyDetailFragment && GbpOrders.withText(shown().requireView(), order.oid) != null);
+        assertEquals("0.00", GbpOrders.orders.balance(user.uid, "CNY").toPlainString());
+        View step = shown().requireView();
         View window = details.getWindow().getDecorView();
         // The step's how-it-works popup shows over it first: 知道了 closes it.
         GbpOrders.await(() -> GbpOrders.withText(window, GbpOrders.string(R.string.i_know)) != null);
@@ -178,12 +197,12 @@ public class GbpCnyDetailsTest {
         GbpOrders.await(() -> GbpOrders.withText(window, ask) != null);
         ConfirmPopup popup = GbpOrders.find(window, ConfirmPopup.class);
         GbpOrders.assertPanel(popup);
-        // 确认 sends the cancel of the withdrawal: the loading shows (0) until it is answered.
-        List<Integer> loading = new ArrayList<>();
-        model.loading.observeForever(loading::add);
+        // 确认 cancels the withdrawal: the details, refreshed, show the exchange done with its CNY in the wallet, to transfer again.
         GbpOrders.touch(popup.findViewById(R.id.btn_confirm));
-        GbpOrders.await(() -> GbpOrders.withText(window, ask) == null && loading.size() > 1);
-        assertEquals(0, (int) loading.get(loading.size() - 2));
+        GbpOrders.await(() -> shown() instanceof CompletedDetailsFragment && GbpOrders.withText(shown().requireView(), details.getString(R.string.transfer_funds)) != null
+                && GbpOrders.withText(shown().requireView(), details.getString(R.string.activity_exchange_success)) != null);
+        assertEquals("waiting_withdraw", order.status);
+        assertEquals(order.needAmount, GbpOrders.orders.balance(user.uid, "CNY").toPlainString());
         GbpOrders.assertLoadingGone();
     }
 
