@@ -160,16 +160,7 @@ public class GbpCnyOrderTest {
     @Test
     public void aRepeatOrderPicksHowToReceiveBelowTheTitleBar() throws Exception {
         GbpOrders.orders.deposit(user.uid, "GBP", "500");
-        OrderHandler.Order earlier = new OrderHandler.Order();
-        earlier.oid = "R" + user.uid;
-        earlier.uid = user.uid;
-        earlier.kind = "gbp2cny";
-        earlier.provideCurrency = "GBP";
-        earlier.needCurrency = "CNY";
-        earlier.payMethod = earlier.receiveMethod = "balance";
-        earlier.status = "success";
-        earlier.createDt = earlier.updateDt = GbpOrders.server.state.now();
-        GbpOrders.orders.orders.put(earlier.oid, earlier);
+        earlierOrder("balance", "balance").kind = "gbp2cny";
         ExchangePurposeActivity purpose = purposeFromHome();
         ActivityExchangePurposeBinding purposes = (ActivityExchangePurposeBinding) ExchangePurposeActivity.bindingOf(purpose);
         GbpOrders.await(() -> purposes.recycler.getChildCount() == GbpOrders.orders.purposes.size());
@@ -208,19 +199,10 @@ public class GbpCnyOrderTest {
         accounts.accounts(user.uid).add(new LinkedHashMap<>(Map.of("aid", "72", "currency", "CNY", "type", "chinapay", "account", "6222020200001234",
                 "bank", "ICBC", "name", "Ann Lee", "accountPayee", Map.of("payerType", 0))));
         accounts.payers(user.uid).add(new LinkedHashMap<>(Map.of("id", 9000, "name", "Ann Lee", "payerType", 0, "currency", "GBP")));
-        OrderHandler.Order earlier = new OrderHandler.Order();
-        earlier.oid = "R" + user.uid;
-        earlier.uid = user.uid;
-        earlier.provideCurrency = "GBP";
-        earlier.needCurrency = "CNY";
-        earlier.payMethod = "balance";
-        earlier.receiveMethod = "alipay";
+        OrderHandler.Order earlier = earlierOrder("balance", "alipay");
         earlier.receiveAccount = "71";
         earlier.purposeField = "payPurpose";
         earlier.purpose = "2";
-        earlier.status = "success";
-        earlier.createDt = earlier.updateDt = GbpOrders.server.state.now();
-        GbpOrders.orders.orders.put(earlier.oid, earlier);
         GbpOrders.exchangeFromHome(user, "GBP", "CNY", "100");
         SelectBeneficiaryAccountActivity beneficiary = GbpOrders.openNext(SelectBeneficiaryAccountActivity.class);
         GbpOrders.press(GbpOrders.withText(beneficiary.getWindow().getDecorView(), beneficiary.getString(R.string.change)));
@@ -259,5 +241,20 @@ public class GbpCnyOrderTest {
         GbpOrders.press(summary.findViewById(R.id.btn_summary_submit));
         GbpOrders.await(() -> model.oid.getValue() != null);
         assertEquals("2", GbpOrders.orders.orders.get(model.oid.getValue()).purpose);
+    }
+
+    /** A completed GBP to CNY order of the user's on record, paid and received as given, so that the next one is a repeat. */
+    private OrderHandler.Order earlierOrder(String payMethod, String receiveMethod) {
+        OrderHandler.Order earlier = new OrderHandler.Order();
+        earlier.oid = "R" + user.uid;
+        earlier.uid = user.uid;
+        earlier.provideCurrency = "GBP";
+        earlier.needCurrency = "CNY";
+        earlier.payMethod = payMethod;
+        earlier.receiveMethod = receiveMethod;
+        earlier.status = "success";
+        earlier.createDt = earlier.updateDt = GbpOrders.server.state.now();
+        GbpOrders.orders.orders.put(earlier.oid, earlier);
+        return earlier;
     }
 }
