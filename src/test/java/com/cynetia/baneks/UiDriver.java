@@ -27,6 +27,7 @@ import com.cynetia.baneks.request.myrequest.module.bean.MenuItem2;
 import com.cynetia.baneks.request.myrequest.net.BaseUrlConfig;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
@@ -216,6 +217,13 @@ public class UiDriver {
         View panel = popup.getPopupImplView();
         assertTrue("no panel", panel.getBackground() != null && panel.getBackground().getOpacity() == PixelFormat.OPAQUE);
         assertEquals(popup.getWidth(), panel.getWidth());
+    }
+
+    /** The text shown after this label on the screen (a row's value), or null. */
+    public static String valueAfter(Activity screen, String label) {
+        List<String> texts = StartApp.texts(screen);
+        int at = texts.indexOf(label);
+        return at < 0 || at + 1 >= texts.size() ? null : texts.get(at + 1);
     }
 
     /** The shown text view under root with this text, or null. */

@@ -1,6 +1,5 @@
 package com.cynetia.baneks.cadcny;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
@@ -26,7 +25,6 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.util.List;
 import java.util.Locale;
 
 import org.robolectric.RuntimeEnvironment;
@@ -76,13 +74,6 @@ final class Orders extends UiDriver {
         PrefsHelper.putPref(App.getInstance(), "trade_method_NEW", post("center/config/getTradeMethod/v2", "{}").toString());
         orders.deposit(user.uid, currency, amount);
         return (MainActivity) StartApp.launch(new Intent());
-    }
-
-    /** The text shown after this label on the screen (a row's value), or null. */
-    static String valueAfter(Activity screen, String label) {
-        List<String> texts = StartApp.texts(screen);
-        int at = texts.indexOf(label);
-        return at < 0 || at + 1 >= texts.size() ? null : texts.get(at + 1);
     }
 
     /** A signed call of the signed-in user, as an earlier screen would make it; the data of the answer. */

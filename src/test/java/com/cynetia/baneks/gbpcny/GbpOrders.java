@@ -32,7 +32,6 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.util.List;
 
 import org.robolectric.Robolectric;
 
@@ -139,13 +138,6 @@ final class GbpOrders extends UiDriver {
         await(() -> withText(window.getChildAt(window.getChildCount() - 1), currency) != null);
         press(withText(window.getChildAt(window.getChildCount() - 1), currency));
         await(() -> currency.contentEquals(shown.getText()));
-    }
-
-    /** The text shown after this label (a row's value), or null. */
-    static String valueAfter(Activity screen, String label) {
-        List<String> texts = StartApp.texts(screen);
-        int at = texts.indexOf(label);
-        return at < 0 || at + 1 >= texts.size() ? null : texts.get(at + 1);
     }
 
     /** The screen started with this intent, after LunchActivity has run (App.APP_STATUS normal, the Facebook provider created). */
