@@ -26,6 +26,7 @@ import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.UiDriver;
 import com.cynetia.baneks.databinding.BeneficiaryAccountsAllBinding;
 import com.cynetia.baneks.databinding.BeneficiaryAddressBinding;
+import com.cynetia.baneks.databinding.GbpWithdrawBinding;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.myrequest.module.bean.MenuItem2;
@@ -92,6 +93,35 @@ final class AccountScreens extends UiDriver {
         await(() -> ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildCount() > 0);
         ((RecyclerView) currencies.findViewById(R.id.recycler)).getChildAt(0).performClick();
         return StartApp.follow(currencies);
+    }
+
+    /** The account form that the "me" tab's beneficiary accounts open for this currency and payee. */
+    static Activity accountForm(MainActivity home, String currency, int payee) {
+        Activity accounts = tapTo(home, home.findViewById(R.id.sb_beneficiary_accounts));
+        Activity currencies = tapTo(accounts, ((BeneficiaryAccountsAllBinding) binding(accounts)).btnAddPayer);
+        RecyclerView rows = currencies.findViewById(R.id.recycler);
+        await(() -> rows.getChildCount() > 0);
+        Activity types = tapTo(currencies, rowWith(rows, currency));
+        return tapTo(types, types.findViewById(payee));
+    }
+
+    /** The last of the list's rows that shows this text, or null. */
+    static View rowWith(RecyclerView rows, String text) {
+        View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            row = withText(rows.getChildAt(i), text, false) != null ? rows.getChildAt(i) : row;
+        }
+        return row;
+    }
+
+    /** The withdrawal's account row picked, this amount typed and sent with the pay password 123456: the screen it opens. */
+    static Activity withdrawTo(Activity accounts, View row, String amount) {
+        Activity summary = tapTo(accounts, row.findViewById(R.id.container));
+        GbpWithdrawBinding form = binding(summary);
+        typeInto(form.amount, amount);
+        press(form.orderBtn);
+        typePayPassword("123456");
+        return StartApp.follow(summary);
     }
 
     /** The latest toast, once the main looper has run what was posted. */

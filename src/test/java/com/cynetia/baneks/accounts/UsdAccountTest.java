@@ -13,8 +13,6 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.AddUsdBankAccountBinding;
-import com.cynetia.baneks.databinding.BeneficiaryAccountsAllBinding;
-import com.cynetia.baneks.databinding.GbpWithdrawBinding;
 import com.cynetia.baneks.databinding.SelectAccountBinding2;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.gbpWithdraw.GbpWithdrawDetailsActivity;
@@ -38,20 +36,6 @@ import stubserver.WalletHandler;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UsdAccountTest {
 
-    /** The USD account form that the "me" tab's beneficiary accounts open for this payee. */
-    private static Activity usdForm(MainActivity home, int payee) {
-        Activity accounts = AccountScreens.tapTo(home, home.findViewById(R.id.sb_beneficiary_accounts));
-        Activity currencies = AccountScreens.tapTo(accounts, ((BeneficiaryAccountsAllBinding) AccountScreens.binding(accounts)).btnAddPayer);
-        RecyclerView rows = currencies.findViewById(R.id.recycler);
-        AccountScreens.await(() -> rows.getChildCount() > 0);
-        View usd = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            usd = AccountScreens.withText(rows.getChildAt(i), "USD", false) != null ? rows.getChildAt(i) : usd;
-        }
-        Activity types = AccountScreens.tapTo(currencies, usd);
-        return AccountScreens.tapTo(types, types.findViewById(payee));
-    }
-
     /**
      * Jobs 48 and 44 from the start, by touch: the "me" tab's beneficiary accounts add a US bank
      * account someone else owns (each input under its label; saving without the routing number is
@@ -62,7 +46,7 @@ public class UsdAccountTest {
     public void usdAccountsAreAddedListedAndWithdrawnTo() {
         State.User user = AccountScreens.payingUser("4165557411", "USD", "300");
         MainActivity home = AccountScreens.mineTab();
-        Activity form = usdForm(home, R.id.tv_other_payer);
+        Activity form = AccountScreens.accountForm(home, "USD", R.id.tv_other_payer);
         AddUsdBankAccountBinding usd = AccountScreens.binding(form);
         assertEquals(List.of("Account number", "Routing number", "First name", "Last name", "Relationship with the beneficiary"),
                 List.of(label(usd.igBankAccountNumber), label(usd.igBankRoutingCode), label(usd.igFirstName), label(usd.igLastName), label(usd.igSelectRelationship)));
@@ -100,16 +84,7 @@ public class UsdAccountTest {
         AccountScreens.returnTo(own, types);
         AccountScreens.returnTo(types, accounts);
         AccountScreens.await(() -> rows.getChildCount() == 2);
-        View ownRow = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            ownRow = AccountScreens.withText(rows.getChildAt(i), "Ada Lovelace", false) != null ? rows.getChildAt(i) : ownRow;
-        }
-        Activity summary = AccountScreens.tapTo(accounts, ownRow.findViewById(R.id.container));
-        GbpWithdrawBinding amount = AccountScreens.binding(summary);
-        AccountScreens.typeInto(amount.amount, "100");
-        AccountScreens.press(amount.orderBtn);
-        AccountScreens.typePayPassword("123456");
-        Activity details = StartApp.follow(summary);
+        Activity details = AccountScreens.withdrawTo(accounts, AccountScreens.rowWith(rows, "Ada Lovelace"), "100");
         assertTrue(details instanceof GbpWithdrawDetailsActivity);
         Map<String, Object> withdrawal = WalletHandler.of(AccountScreens.server.state).withdrawals.stream()
                 .filter(w -> w.get("uid").equals(user.uid)).findFirst().get();
@@ -124,7 +99,7 @@ public class UsdAccountTest {
     @Test
     public void theCountrySwitchPicksTheBankCountryAndItsFields() {
         AccountScreens.signedIn("4165557412");
-        Activity form = usdForm(AccountScreens.mineTab(), R.id.tv_other_payer);
+        Activity form = AccountScreens.accountForm(AccountScreens.mineTab(), "USD", R.id.tv_other_payer);
         AddUsdBankAccountBinding usd = AccountScreens.binding(form);
         AccountScreens.touchText(usd.tvToggleCountry, AccountScreens.string(R.string.switch_country));
         CountrySelectDialog countries = AccountScreens.find(form.getWindow().getDecorView(), CountrySelectDialog.class);
