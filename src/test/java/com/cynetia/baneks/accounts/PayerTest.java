@@ -2,6 +2,7 @@ package com.cynetia.baneks.accounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.UiDriver;
+import com.cynetia.baneks.databinding.AddBusinessPayerBinding;
 import com.cynetia.baneks.databinding.AddIndividualPayerBinding;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.databinding.PayersBinding;
@@ -55,11 +58,7 @@ public class PayerTest {
 
     /** Someone else added as a CAD payer from the "me" tab's payers, by touch: names, e-mail, relation and address with its province picked. */
     private static void addPayer(MainActivity home, String firstName, String relation, String province) {
-        Activity payers = AccountScreens.tapTo(home, home.findViewById(R.id.sb_pay_accounts));
-        Activity currencies = AccountScreens.tapTo(payers, ((PayersBinding) AccountScreens.binding(payers)).btnAddPayer);
-        RecyclerView rows = currencies.findViewById(R.id.recycler);
-        AccountScreens.await(() -> rows.getChildCount() > 0);
-        Activity types = AccountScreens.tapTo(currencies, rows.getChildAt(0));
+        Activity types = cadPayerTypes(home);
         Activity form = AccountScreens.tapTo(types, types.findViewById(R.id.tv_other_payer));
         AddIndividualPayerBinding payer = AccountScreens.binding(form);
         AccountScreens.typeInto(payer.igFirstName, firstName);
@@ -73,6 +72,15 @@ public class PayerTest {
         AccountScreens.press(AccountScreens.withText(form.getWindow().getDecorView(), province, false));
         AccountScreens.press(AccountScreens.button(form, R.string.p28_save));
         AccountScreens.await(form::isFinishing);
+    }
+
+    /** The kinds of payer offered for CAD (the first currency), from the "me" tab's payers and their add, by touch. */
+    private static Activity cadPayerTypes(MainActivity home) {
+        Activity payers = AccountScreens.tapTo(home, home.findViewById(R.id.sb_pay_accounts));
+        Activity currencies = AccountScreens.tapTo(payers, ((PayersBinding) AccountScreens.binding(payers)).btnAddPayer);
+        RecyclerView rows = currencies.findViewById(R.id.recycler);
+        AccountScreens.await(() -> rows.getChildCount() > 0);
+        return AccountScreens.tapTo(currencies, rows.getChildAt(0));
     }
 
     /**
@@ -114,6 +122,31 @@ public class PayerTest {
         assertTrue(StartApp.texts(list).contains(saved.get(0).get("name")));
         AccountScreens.press(list.findViewById(R.id.tv_customer_back_label));
         assertTrue(list.isFinishing() && !ways.isFinishing());
+    }
+
+    /**
+     * A business as a CAD payer from the start, by touch: its form is titled, its input labelled and
+     * its button worded; 保存 with no name says so on the input and sends nothing, and 保存 with the
+     * name typed clears it and adds the business.
+     */
+    @Test
+    public void aBusinessPayerIsAddedByItsName() {
+        State.User user = AccountScreens.signedIn("4165557503");
+        Activity types = cadPayerTypes(AccountScreens.mineTab());
+        Activity form = AccountScreens.tapTo(types, types.findViewById(R.id.tv_business));
+        AddBusinessPayerBinding payer = AccountScreens.binding(form);
+        assertTrue(StartApp.texts(form).contains(AccountScreens.string(R.string.business_payer)));
+        assertEquals(AccountScreens.string(R.string.business_name), String.valueOf(payer.etBusinessName.getHint()));
+        AccountScreens.press(AccountScreens.button(form, R.string.p28_save));
+        assertEquals(AccountScreens.string(R.string.enter_business_name), String.valueOf(payer.textBusinessName.getError()));
+        assertTrue(AccountScreens.accounts().payers(user.uid).isEmpty());
+        AccountScreens.typeInto(payer.etBusinessName, "Hopper Analytics Ltd");
+        // Typing takes a person longer than the 800 ms (wall clock) the button ignores a second tap for.
+        UiDriver.press(AccountScreens.button(form, R.string.p28_save));
+        AccountScreens.await(form::isFinishing);
+        assertNull(payer.textBusinessName.getError());
+        Map<String, Object> saved = AccountScreens.accounts().payers(user.uid).get(0);
+        assertEquals(List.of("Hopper Analytics Ltd", 2, "CAD"), List.of(saved.get("name"), saved.get("payerType"), saved.get("currency")));
     }
 
     /** Someone else needs a relation: without one the form says so and sends nothing. */
