@@ -28,6 +28,7 @@ import com.cynetia.baneks.ui.activity.ChargeRecordActivity;
 import com.cynetia.baneks.ui.activity.ChargeWireActivity;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.fragment.ChargeRecordFragment;
+import com.cynetia.baneks.ui.module.directDebit.DirectDebitGuideActivity;
 import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadPayerListActivity;
 import com.cynetia.baneks.ui.module.gbpLoad.GbpLoadSummaryActivity;
@@ -316,6 +317,34 @@ public class LoadTest {
         assertEquals(Wallets.string(R.string.continue_next), screen.btnContinue.getText().toString());
         Wallets.touch(screen.btnContinue);
         assertEquals(Wallets.string(R.string.select_income_source), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Job 41 in USD by direct debit with no account linked, from the wallet tab by touch: 工资 and
+     * 继续, then 直接扣款充值. The guide opens by itself, titled, and its worded button opens the
+     * bank-link page the server gives.
+     */
+    @Test
+    public void aUsdDirectDebitTopUpWithNoAccountOpensItsGuide() {
+        State.User me = Wallets.signedIn("4165554142");
+        KycHandler.Kyc kyc = KycHandler.of(Wallets.server.state).kyc(me.uid);
+        kyc.ekycStatus = "success";
+        kyc.usEkycStatus = "success";
+        MainActivity home = Wallets.walletTab();
+        Wallets.press(home.findViewById(R.id.tv_load));
+        Wallets.pickCurrency("USD");
+        IncomeSourcesActivity sources = (IncomeSourcesActivity) StartApp.follow(home);
+        PurposeSelectBinding screen = (PurposeSelectBinding) IncomeSourcesActivity.getBinding(sources);
+        Wallets.press(Wallets.row(screen.recycler, 0).findViewById(R.id.ll_container));
+        Wallets.press(screen.btnContinue);
+        Wallets.returnTo(sources, home);
+        Activity methods = StartApp.follow(home);
+        Wallets.press(methods.getWindow().getDecorView().findViewWithTag("unlimited_direct_debit"));
+        Activity guide = StartApp.follow(methods);
+        assertEquals(DirectDebitGuideActivity.class, guide.getClass());
+        assertTrue(StartApp.texts(guide).contains(Wallets.string(R.string.p28_direct_debit_account)));
+        Wallets.press(Wallets.withText(guide.getWindow().getDecorView(), Wallets.string(R.string.add_direct_debit_account)));
+        assertEquals("https://link.example/plaid?user=" + me.uid, Wallets.next().getStringExtra("url"));
     }
 
     @Test
