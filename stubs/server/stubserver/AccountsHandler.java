@@ -66,9 +66,11 @@ public class AccountsHandler implements Router.Feature {
     @Override
     public void register(Router router) {
         router.add("center/ucenter/addAccount", SIGNED, c -> Map.of("count", 0, "status", "success", "userAccounts", add(c, fields(c))));
+        // A CNY account (WeChat, Alipay) with its payee; the answer is its aid, which the form hands back to the screen that opened it.
         router.add("center/ucenter/createCNYAccount/singlePayee", SIGNED, c -> {
-            add(c, fields(c));
-            return "success";
+            Map<String, Object> account = fields(c);
+            account.put("currency", "CNY");
+            return add(c, account).get("aid");
         });
         router.add("center/ucenter/addFlinksAccount", SIGNED, c -> {
             Map<String, Object> account = fields(c);

@@ -199,6 +199,17 @@ final class AccountScreens extends UiDriver {
      * the way with this tag picked on the method screen: the screen that way opens.
      */
     static Activity withdrawBy(MainActivity home, String currency, String way) {
+        Activity purpose = withdrawMenu(home, currency);
+        RecyclerView purposes = purpose.findViewById(R.id.recycler);
+        await(() -> purposes.getChildCount() > 0);
+        press(purposes.getChildAt(0).findViewById(R.id.ll_container));
+        returnTo(purpose, home);
+        Activity methods = StartApp.follow(home);
+        return tapTo(methods, methods.getWindow().getDecorView().findViewWithTag(way));
+    }
+
+    /** The wallet tab's withdraw with this currency picked in its menu: the screen it opens. */
+    static Activity withdrawMenu(MainActivity home, String currency) {
         press(((MainTabBarBinding) MainActivity.getBinding(home)).walletBtnGroup);
         MainActivity wallets = (MainActivity) StartApp.follow(home);
         press(wallets.findViewById(R.id.tv_withdraw));
@@ -210,13 +221,7 @@ final class AccountScreens extends UiDriver {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             }
         }
-        Activity purpose = StartApp.follow(wallets);
-        RecyclerView purposes = purpose.findViewById(R.id.recycler);
-        await(() -> purposes.getChildCount() > 0);
-        press(purposes.getChildAt(0).findViewById(R.id.ll_container));
-        returnTo(purpose, wallets);
-        Activity methods = StartApp.follow(wallets);
-        return tapTo(methods, methods.getWindow().getDecorView().findViewWithTag(way));
+        return StartApp.follow(wallets);
     }
 
     /** A finger drawn from right to left across the row, uncovering its menu. */
