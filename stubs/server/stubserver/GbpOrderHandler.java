@@ -132,7 +132,8 @@ public class GbpOrderHandler implements Router.Feature {
 
     /**
      * The platform received the payment of a confirmed order: the need amount reaches the wallet
-     * (waiting_withdraw) or, for another receive method, the order is paid out (CNY: processing, GBP: handling).
+     * (waiting_withdraw) or, for another receive method, the order is paid out (CNY: processing, a withdrawal of its own number; GBP:
+     * handling).
      */
     public void confirmReceived(String oid) {
         synchronized (state) {
@@ -142,6 +143,9 @@ public class GbpOrderHandler implements Router.Feature {
                 o.status = "waiting_withdraw";
             } else {
                 o.status = "CNY".equals(o.needCurrency) ? "processing" : "handling";
+                if ("CNY".equals(o.needCurrency)) {
+                    o.withdrawId = String.valueOf(orders().nextOid++);
+                }
             }
             o.updateDt = state.now();
         }

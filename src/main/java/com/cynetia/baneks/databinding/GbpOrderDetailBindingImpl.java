@@ -583,9 +583,9 @@ public class GbpOrderDetailBindingImpl extends ExchangeDetailBinding2 implements
                 if ((dirtyFlags & 0x320L) != 0L) {
                     dirtyFlags |= !referenceEmpty ? 0x8000L : 0x4000L;
                 }
-                // Fee, exchange amount and receive amount use the order currency, while the
-                // payment amount uses the payment currency.
-                platformFeeText = TextFormatUtils.CombinationHelpers.concatStrings(platformFeePrefix, currency);
+                // Exchange amount and receive amount use the order currency, while the fee and the
+                // payment amount use the payment currency (the fee is charged in it).
+                platformFeeText = TextFormatUtils.CombinationHelpers.concatStrings(platformFeePrefix, paymentCurrency);
                 exchangeAmountText = TextFormatUtils.CombinationHelpers.concatStrings(exchangeAmountPrefix, currency);
                 paymentAmountText = TextFormatUtils.CombinationHelpers.concatStrings(paymentAmountPrefix, paymentCurrency);
                 referenceVisibility = !referenceEmpty ? View.VISIBLE : View.GONE;

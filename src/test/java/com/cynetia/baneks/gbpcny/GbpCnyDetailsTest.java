@@ -206,23 +206,29 @@ public class GbpCnyDetailsTest {
         GbpOrders.assertLoadingGone();
     }
 
-    /** Withdrawn by 银联快速提现, the China Pay step labels its rows and shows the order's reference with its 复制. */
+    /**
+     * Paid out by 银联快速提现 once received, the China Pay step labels its rows, shows the payout's own withdrawal number, the fee in
+     * the currency paid (as the summary charged it) and the order's reference with its 复制.
+     */
     @Test
     public void chinaPayWithdrawalStepLabelsItsRows() {
         View step = withdrawnBy("chinapay", ChinaPayWithdrawalFragment.class);
-        rows(step, R.string.order_number, R.string.v26a_processing_time, R.string.v26a_amount_exchanged, R.string.p26_fee, R.string.you_receive,
+        String number = GbpOrders.valueAfter(details, details.getString(R.string.v26a_withdraw_number));
+        assertTrue(number, String.valueOf(number).matches("\\d+") && !number.equals(order.oid));
+        assertEquals(order.fee + " GBP", GbpOrders.valueAfter(details, details.getString(R.string.p26_fee)));
+        rows(step, R.string.order_number, R.string.v26a_withdraw_number, R.string.v26a_processing_time, R.string.v26a_amount_exchanged, R.string.p26_fee, R.string.you_receive,
                 R.string.you_pay, R.string.v26a_reference_number, R.string.receive_account, R.string.receive_account_name);
     }
 
-    /** The received order withdrawn by this way to a saved CNY account (the stand-in moves it), its step shown on refresh. */
+    /** The order placed to be paid out by this way to a saved CNY account, received (the stand-in pays it out), its step shown on refresh. */
     private View withdrawnBy(String way, Class<? extends Fragment> stepType) {
         Map<String, Object> saved = new HashMap<>(Map.of("aid", "9001", "currency", "CNY", "account", "6222020000079111", "name", "Wang Fang"));
         AccountsHandler.of(GbpOrders.server.state).accounts(user.uid).add(saved);
         synchronized (GbpOrders.server.state) {
             order.receiveMethod = way;
             order.receiveAccount = "9001";
-            order.status = "processing";
         }
+        GbpOrders.gbp.confirmReceived(order.oid);
         details.onRefresh(null);
         GbpOrders.await(() -> stepType.isInstance(shown()));
         View step = shown().requireView();
