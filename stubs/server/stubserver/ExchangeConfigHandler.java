@@ -102,9 +102,11 @@ public class ExchangeConfigHandler implements Router.Feature {
         // A repeat order reads the purpose under the name the app sent it by.
         info.put(last.purposeField, last.purpose);
         info.put(last.purposeField + "Other", last.purposeOther);
-        info.put("userName", c.user.nickname);
-        info.put("receiveInfo", AccountsHandler.of(state).accounts(c.user.uid).stream().filter(a -> String.valueOf(a.get("aid")).equals(last.receiveAccount))
-                .findFirst().orElse(null));
+        Map<String, Object> account = AccountsHandler.of(state).accounts(c.user.uid).stream().filter(a -> String.valueOf(a.get("aid")).equals(last.receiveAccount))
+                .findFirst().orElse(null);
+        // The beneficiary: the holder of the account the last order paid out to (else the user).
+        info.put("userName", account != null ? account.get("name") : c.user.nickname);
+        info.put("receiveInfo", account);
         return info;
     }
 

@@ -38,7 +38,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -188,8 +187,9 @@ public class GbpCnyOrderTest {
     }
 
     /**
-     * A repeat order after a first one to Alipay opens the same-beneficiary screen: 更改 to a UnionPay card, then next asks for the
-     * purpose before the pay methods; the one picked there (tuition) shows in the summary's 提现用途 row and the order keeps it.
+     * A repeat order after a first one to Alipay opens the same-beneficiary screen, with the Alipay account's holder and its fee on the
+     * CNY received: 更改 to a UnionPay card asks for the purpose before the pay methods; the one picked there (tuition) shows in the
+     * summary's 提现用途 row and the order keeps it.
      */
     @Test
     public void aRepeatOrderToAChangedCardKeepsThePurposePicked() throws Exception {
@@ -205,6 +205,9 @@ public class GbpCnyOrderTest {
         earlier.purpose = "2";
         GbpOrders.exchangeFromHome(user, "GBP", "CNY", "100");
         SelectBeneficiaryAccountActivity beneficiary = GbpOrders.openNext(SelectBeneficiaryAccountActivity.class);
+        // Alipay's fee of the CNY config: 0.1 % of the 900.48 CNY received.
+        GbpOrders.await(() -> "0.90 CNY".equals(GbpOrders.valueAfter(beneficiary, beneficiary.getString(R.string.withdraw_fee_balance))));
+        assertEquals("Ann Lee", GbpOrders.valueAfter(beneficiary, beneficiary.getString(R.string.p27_payee)));
         GbpOrders.press(GbpOrders.withText(beneficiary.getWindow().getDecorView(), beneficiary.getString(R.string.change)));
         Intent toChange = GbpOrders.next();
         ChangeGbpCnyReceiveActivity change = GbpOrders.open(ChangeGbpCnyReceiveActivity.class, toChange);
@@ -215,11 +218,9 @@ public class GbpCnyOrderTest {
         GbpOrders.press(cards.findViewById(R.id.container));
         shadowOf(change).receiveResult(toCards, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
         shadowOf(beneficiary).receiveResult(toChange, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
-        // The card taken shows on this screen; the pay methods wait: next asks for the purpose first. Tuition picked, next goes on.
+        // The card taken shows on this screen; the pay methods wait: the purpose is asked first. Tuition picked, next goes on.
         GbpOrders.awaitRequests();
         assertEquals("**** **** **** 1234", GbpOrders.valueAfter(beneficiary, beneficiary.getString(R.string.p27_payee_account)));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        GbpOrders.press(GbpOrders.withText(beneficiary.getWindow().getDecorView(), beneficiary.getString(R.string.p27_next)));
         Intent toPurpose = GbpOrders.next();
         assertEquals(ExchangePurposeActivity.class.getName(), toPurpose.getComponent().getClassName());
         ExchangePurposeActivity purpose = GbpOrders.open(ExchangePurposeActivity.class, toPurpose);

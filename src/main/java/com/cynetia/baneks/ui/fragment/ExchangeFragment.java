@@ -971,6 +971,8 @@ public class ExchangeFragment extends BindingFragment<ExchangeRateBinding> {
         request.setNeedCurrency(receive);
         request.setProvideAmount(AppUtils.getTrimmedText(mBinding.payAmount));
         request.setNeedAmount(AppUtils.getTrimmedText(mBinding.receiveAmount));
+        // The amount received, that the withdraw fee is priced on (as the calculator stores it).
+        request.setCurrentNeedAmount(request.getNeedAmount());
         request.setDirection(isPositive ? "positive" : "negative");
         request.setRate(orgRate);
         request.setNewUserRate(newUserActivityRate);

@@ -170,8 +170,8 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
 
         // For CAD exchanges isVip is set later by the active-status callback. Otherwise it is
         // false right away; the observer below, registered after this, then refreshes the layered
-        // withdraw fee (the one the summary charges) unless CNY is received (its fee comes from
-        // the CNY config).
+        // withdraw fee (the one the summary charges), or for CNY received the fee of the CNY
+        // config.
         if (mViewModel.isCadExchange.getValue()) {
             AccountStatusChecker.checkActiveStatus(new VipStatusCallback(this));
         } else {
@@ -182,6 +182,8 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
             if (aBoolean || !isCnyReceive) {
                 // 刷新个人银行账户
                 mViewModel.refreshBankAccounts();
+            } else {
+                mViewModel.fetchHighRiskMap();
             }
         });
 
