@@ -57,7 +57,10 @@ public class BlockTradeHandler implements Router.Feature {
         router.add("center/trade/config", SIGNED, c -> {
             Map<String, String> rates = new LinkedHashMap<>();
             state.ratesToCny.forEach((currency, rate) -> rates.put("CNY_" + currency, rate));
-            return Map.of("rates", rates, "emt_limit", "10000", "balance_limit", "1000000");
+            // The relations a block payer for someone else names, those the payers' lists know.
+            List<Map<String, String>> relations = new ArrayList<>();
+            AccountsHandler.of(state).relations.forEach(r -> relations.add(Map.of("code", r[0], "content_cn", r[1], "content_en", r[2])));
+            return Map.of("rates", rates, "emt_limit", "10000", "balance_limit", "1000000", "relations", relations);
         });
         router.add("center/trade/getPayBanks", SIGNED, c -> {
             List<Map<String, String>> list = new ArrayList<>();

@@ -2,10 +2,14 @@ package com.cynetia.baneks.blocktrade;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,13 +32,19 @@ import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsActivity;
 import com.cynetia.baneks.ui.module.blockTrade.PayMethodFragment;
 import com.cynetia.baneks.ui.module.blockTrade.PurposeFragment;
 import com.cynetia.baneks.ui.module.blockTrade.SelectIncomeSourceFragment;
+import com.cynetia.baneks.ui.module.blockTrade.SelectPayersFragment;
 import com.cynetia.baneks.ui.module.blockTrade.SelectReceiveMethodFragment;
 import com.cynetia.baneks.ui.module.blockTrade.TakeOrderFragment;
+import com.cynetia.baneks.ui.module.payer.BlockPayerActivity;
+import com.cynetia.baneks.ui.module.payer.PayerTypeActivity;
 import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.AccountsHandler;
 import stubserver.BlockTradeHandler;
 import stubserver.KycHandler;
 import stubserver.State;
@@ -54,6 +65,10 @@ public class PlaceOrderTest {
     private State.User me;
     private BlockTradeOrderSummaryActivity host;
     private BlockTradeViewModel2 vm;
+    /** The payer types and the payer form as the payer step opened them (the intents they came back to). */
+    private Intent toTypes;
+    private Intent toForm;
+    private PayerTypeActivity types;
 
     /**
      * The app started signed in (KYC on record), on the home exchange tab: CNY to CAD, 52,100 CNY typed (above the 50,000 CNY single limit of an
@@ -245,5 +260,87 @@ public class PlaceOrderTest {
         assertEquals("Sold a flat", trade.incomeSourceOther);
         // The purpose's own free text is not the source's.
         assertNull(trade.purposeOther);
+    }
+
+    /** Purpose 1 tapped and the bank card to pay: the payer step, which with no payer on record opens the payer types; the form the type touched opens. */
+    private BlockPayerActivity payerForm(int type) throws InterruptedException {
+        View purpose = purposeRow("1");
+        Thread.sleep(850);
+        BlockTrades.touch(purpose);
+        tapMethod(BlockTrades.step(host, PayMethodFragment.class).requireView(), "card");
+        BlockTrades.step(host, SelectPayersFragment.class);
+        toTypes = BlockTrades.next();
+        types = BlockTrades.open(PayerTypeActivity.class, toTypes);
+        BlockTrades.press(types.findViewById(type));
+        toForm = BlockTrades.next();
+        return BlockTrades.open(BlockPayerActivity.class, toForm);
+    }
+
+
+    /** The shown input field under this label (its text box's hint), apart from the rest; typed into where it is. */
+    private static TextView field(Activity form, int label) {
+        TextInputLayout box = labelled(form.getWindow().getDecorView(), BlockTrades.string(label));
+        assertNotNull(BlockTrades.string(label) + " labels no field", box);
+        BlockTrades.assertApart(box.getEditText());
+        return box.getEditText();
+    }
+
+    private static TextInputLayout labelled(View root, String label) {
+        if (root.isShown() && root instanceof TextInputLayout box && label.contentEquals(box.getHint())) {
+            return box;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup group && i < group.getChildCount(); i++) {
+            TextInputLayout found = labelled(group.getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void fill(Activity form, int label, String text) {
+        TextView input = field(form, label);
+        BlockTrades.press(input);
+        BlockTrades.type(input, text);
+    }
+
+    /** The field under this label touched, and the entry with this text touched in the list it opens. */
+    private static void pick(Activity form, int label, String entry) {
+        // Once the scroll the last field started (to keep itself and its tips in sight) has ended: a touch on a moving scroll view only stops it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BlockTrades.press(field(form, label));
+        BlockTrades.await(() -> BlockTrades.withText(form.getWindow().getDecorView(), entry) != null);
+        BlockTrades.press(BlockTrades.withText(form.getWindow().getDecorView(), entry));
+    }
+
+    /** 保存 touched: the form closes and the payer types with it, the payer saved on the stand-in. */
+    private Map<String, Object> saved(BlockPayerActivity form) {
+        View save = form.findViewById(R.id.btn_merge_main);
+        assertEquals(BlockTrades.string(R.string.p28_save), ((TextView) save).getText().toString());
+        BlockTrades.press(save);
+        BlockTrades.await(form::isFinishing);
+        shadowOf(types).receiveResult(toForm, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        assertTrue(types.isFinishing());
+        shadowOf(host).receiveResult(toTypes, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        List<Map<String, Object>> payers = AccountsHandler.of(BlockTrades.server.state).payers(me.uid);
+        assertEquals(1, payers.size());
+        return payers.get(0);
+    }
+
+    /** The user as the payer (本人): each field its label names is filled by touch, and the payer keeps each value in its own field. */
+    @Test
+    public void theUserAsPayerIsSavedFromTheLabelledFields() throws InterruptedException {
+        BlockPayerActivity form = payerForm(R.id.tv_myself);
+        fill(form, R.string.first_name, "安");
+        fill(form, R.string.last_name, "李");
+        fill(form, R.string.p28_payer_email_hint, "ann.li@example.com");
+        BlockTrades.await(() -> "CA".equals(BlockPayerActivity.getViewModel(form).liveCountry.getValue()));
+        pick(form, R.string.province_ca, "Ontario");
+        fill(form, R.string.p28_city, "Toronto");
+        fill(form, R.string.address_optional, "100 Queen St W");
+        fill(form, R.string.postal_code_optional, "M5H2N2");
+        Map<String, Object> payer = saved(form);
+        assertEquals(List.of("安", "李", "CA", "Ontario", "Toronto", "100 Queen St W", "M5H2N2", 0), List.of(payer.get("firstName"), payer.get("lastName"),
+                payer.get("country"), payer.get("province"), payer.get("city"), payer.get("address"), payer.get("postalCode"), payer.get("payerType")));
     }
 }
