@@ -236,6 +236,7 @@ public class AccountsHandler implements Router.Feature {
             return list;
         });
         router.add("center/moneyrequest/list", SIGNED, c -> list(payers, c));
+        router.add("center/relation/list", SIGNED, c -> list(payers, c));
         router.add("center/moneyrequest/single", SIGNED, c -> payer(c, required(c, "id")));
         router.add("center/relation/get", SIGNED, c -> payer(c, required(c, "id")));
         router.add("center/moneyrequest/add", SIGNED, c -> savePayer(c));

@@ -29,8 +29,6 @@ public class PerksHandler implements Router.Feature {
     public final List<String[]> payees = new ArrayList<>(List.of(new String[]{"UOT001", "University of Toronto", "U of T", "tuition"},
             new String[]{"UBC002", "University of British Columbia", "UBC", "tuition"}, new String[]{"HYD003", "Toronto Hydro", "", "bill"},
             new String[]{"BEL004", "Bell Canada", "", "bill"}));
-    /** Remitters a user named for CNY payments (Sender fields and the owner's uid). */
-    public final List<Map<String, Object>> relations = new ArrayList<>();
     /** Payment limits by payment type (a Visa debit card's: one payment): min, max. */
     public final Map<String, String[]> billLimits = new LinkedHashMap<>(Map.of("tuition", new String[]{"100", "20000"}, "bill", new String[]{"10", "5000"},
             "visa", new String[]{"10", "3000"}));
@@ -111,13 +109,6 @@ public class PerksHandler implements Router.Feature {
             Map<String, Object> w = bills(c.user).stream().filter(b -> b.get("oid").equals(c.str("oid"))).findFirst()
                     .orElseThrow(() -> new ApiError("63201", "订单不存在", "No such order"));
             bill(w).put("receiptEmail", c.str("email") != null ? c.str("email") : c.user.email);
-            return "success";
-        });
-        router.add("center/relation/list", SIGNED, c -> relations.stream().filter(r -> r.get("uid").equals(c.user.uid)).toList());
-        router.add("center/relation/remove", SIGNED, c -> {
-            if (!relations.removeIf(r -> r.get("uid").equals(c.user.uid) && String.valueOf(r.get("id")).equals(c.str("id")))) {
-                throw new ApiError("63201", "汇款人不存在", "No such remitter");
-            }
             return "success";
         });
         // Red envelopes.

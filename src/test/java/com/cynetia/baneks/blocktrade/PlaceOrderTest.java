@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -41,6 +43,8 @@ import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -342,5 +346,50 @@ public class PlaceOrderTest {
         Map<String, Object> payer = saved(form);
         assertEquals(List.of("安", "李", "CA", "Ontario", "Toronto", "100 Queen St W", "M5H2N2", 0), List.of(payer.get("firstName"), payer.get("lastName"),
                 payer.get("country"), payer.get("province"), payer.get("city"), payer.get("address"), payer.get("postalCode"), payer.get("payerType")));
+    }
+
+    /**
+     * Someone else (他人) added at the large order's payer step, with a relation and a photo of their ID: back on the step the payer is listed,
+     * picked, and the order goes on to the receive methods with it.
+     */
+    @Test
+    public void aPayerAddedAtThePayerStepIsListedPickedAndTheOrderGoesOn() throws Exception {
+        BlockPayerActivity form = payerForm(R.id.tv_other_payer);
+        fill(form, R.string.first_name, "芳");
+        fill(form, R.string.last_name, "王");
+        fill(form, R.string.p28_payer_email_hint, "wang.fang@example.com");
+        pick(form, R.string.province, "上海市");
+        fill(form, R.string.p28_city, "上海市");
+        fill(form, R.string.address_optional, "南京东路1号");
+        fill(form, R.string.postal_code_optional, "200001");
+        pick(form, R.string.relationship_with_payer, "朋友");
+        // The payer's ID, picked from the album under 上传付款人身份证件.
+        BlockTrades.press(BlockTrades.withText(form.getWindow().getDecorView(), BlockTrades.string(R.string.p28_upload_id)));
+        BlockTrades.await(() -> BlockTrades.withText(form.getWindow().getDecorView(), BlockTrades.string(R.string.album)) != null);
+        BlockTrades.press(BlockTrades.withText(form.getWindow().getDecorView(), BlockTrades.string(R.string.album)));
+        Intent picker = BlockTrades.next();
+        File file = new File(form.getCacheDir(), "id.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        RecyclerView ids = form.findViewById(R.id.recycler);
+        BlockTrades.await(() -> ids.getChildCount() == 1);
+        Map<String, Object> payer = saved(form);
+        assertEquals(List.of("王", "CN", "上海市", "上海市", "200001", 1), List.of(payer.get("lastName"), payer.get("country"), payer.get("province"),
+                payer.get("city"), payer.get("postalCode"), payer.get("payerType")));
+
+        // Listed on the step under its title, with the step's buttons in their words; picked, and 下一步 goes on.
+        View step = BlockTrades.step(host, SelectPayersFragment.class).requireView();
+        RecyclerView rows = step.findViewById(R.id.receiver_container);
+        BlockTrades.await(() -> rows.getChildCount() == 1 && rows.getChildAt(0).getHeight() > 0);
+        TextView next = BlockTrades.withText(step, BlockTrades.string(R.string.p27_next));
+        TextView name = rows.getChildAt(0).findViewById(R.id.tv_name);
+        assertEquals(payer.get("name"), name.getText().toString());
+        BlockTrades.assertApart(step.findViewById(R.id.tv_title), name, BlockTrades.withText(step, BlockTrades.string(R.string.add_payer)), next);
+        BlockTrades.press(rows.getChildAt(0).findViewById(R.id.tv_select_next));
+        BlockTrades.press(next);
+        BlockTrades.step(host, SelectReceiveMethodFragment.class);
+        assertEquals(List.of(payer.get("id").toString()), vm.selectedSendersToPay.getValue());
     }
 }

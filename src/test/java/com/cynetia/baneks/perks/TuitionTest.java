@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.AccountsHandler;
 import stubserver.State;
 
 /** Job 53: paying tuition or a bill from the CAD wallet, and following the payment. */
@@ -215,13 +216,13 @@ public class TuitionTest {
         assertEquals(1, shadowOf(small).getResultCode());
         assertEquals("alipay", ((TuitionBean) shadowOf(small).getResultIntent().getParcelableExtra(TuitionConstants.TUITION_BEAN)).getPaymentMethod());
 
-        Perks.perks.relations.add(new LinkedHashMap<>(Map.of("id", "7", "uid", me.uid, "name", "Bob Lee", "relationEn", "Parent")));
+        AccountsHandler.of(Perks.server.state).payers(me.uid).add(new LinkedHashMap<>(Map.of("id", "7", "name", "Bob Lee", "relationEn", "Parent")));
         CnyPayMethodActivity large = Perks.open(CnyPayMethodActivity.class, new Intent().putExtra("type", TuitionConstants.TYPE_CNY_OVER_LIMIT)
                 .putExtra(TuitionConstants.TUITION_BEAN, bean));
         Perks.click(((PaymentMethodBinding2) Perks.binding(large)).btnNext);
         CnyPaymentSetupActivity setup = Perks.openNext(CnyPaymentSetupActivity.class);
         setup.submitSender(new Gson().fromJson("{\"id\":\"7\",\"name\":\"Bob Lee\"}", Sender.class));
         Perks.awaitToast(Perks.string(R.string.remove_success));
-        assertTrue(Perks.perks.relations.isEmpty());
+        assertTrue(AccountsHandler.of(Perks.server.state).payers(me.uid).isEmpty());
     }
 }
