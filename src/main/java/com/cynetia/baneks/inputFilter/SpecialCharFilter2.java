@@ -1,7 +1,7 @@
 /*
- * Filter for address, bank and business-name fields: lets letters (of any script), digits,
- * spaces and the punctuation such text uses (, . - # / ' & ( ) :) through; other symbols and emoji
- * typed or pasted are dropped.
+ * Filter for address, bank, business-name and CNY account fields: lets letters (of any script),
+ * digits, spaces, the punctuation such text uses (, . - # / ' & ( ) :) and the characters of an
+ * e-mail account (@ _ +) through; other symbols and emoji typed or pasted are dropped.
  */
 package com.cynetia.baneks.inputFilter;
 
@@ -12,7 +12,7 @@ public class SpecialCharFilter2 implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         String typed = source.subSequence(start, end).toString();
-        String kept = typed.replaceAll("[^\\p{L}\\p{N} ,.\\-#/'&():]", "");
+        String kept = typed.replaceAll("[^\\p{L}\\p{N} ,.\\-#/'&():@_+]", "");
         return kept.equals(typed) ? null : kept;
     }
 }

@@ -23,10 +23,13 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.AboutBinding;
+import com.cynetia.baneks.databinding.AddCnyAccountBinding;
 import com.cynetia.baneks.databinding.CadToCnyOrderBinding;
 import com.cynetia.baneks.databinding.RatingBinding;
 import com.cynetia.baneks.databinding.TransferTimelineBinding;
 import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.module.beneficiaryAccount.AddCnyAccountActivity;
+import com.cynetia.baneks.ui.module.beneficiaryAccount.BeneficiaryTypeActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CadCnyDetailsFragment;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsChinaPayWithdrawFragment;
@@ -57,6 +60,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -283,6 +287,57 @@ public class CadToCnyDetailsTest {
         openRow(tab, "100.00 CAD");
         Orders.await(() -> shown() instanceof CadToCnyDetailsChinaPayWithdrawFragment && "李文".equals(Orders.valueAfter(screen, Orders.string(R.string.receive_account_name))));
         assertEquals(AppUtils.maskAccount("liwen@example.com", "chinapay"), Orders.valueAfter(screen, Orders.string(R.string.receive_account)));
+    }
+
+    /**
+     * A paid and received order of a user with no CNY account: 转账 → Alipay opens the empty account list, which opens its add; the
+     * form, its type fixed to Alipay, takes an e-mail account, which comes back listed, is picked and is paid the order's CNY.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cnyWithdrawnToAnAlipayAccountAddedOnTheWay() throws Exception {
+        place("balance", "alipay");
+        Orders.orders.orders.get(oid).status = "waiting_withdraw";
+        Orders.orders.deposit(user.uid, "CNY", Orders.orders.orders.get(oid).needAmount);
+        openRow(ordersTab(), "100.00 CAD");
+        Orders.await(() -> showsNextButton(R.string.transfer_funds));
+        Orders.press(((CadToCnyOrderBinding) DataBindingUtil.getBinding(shown().getView())).nextBtn);
+        Orders.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Orders.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.btn_continue);
+        Intent toMethod = Orders.next();
+        FirstSelectGbpCnyReceiveMethodActivity method = Orders.open(FirstSelectGbpCnyReceiveMethodActivity.class, toMethod);
+        Orders.press(Orders.withText(method.getWindow().getDecorView(), Orders.string(R.string.alipay)));
+        Intent toAccount = Orders.next();
+        FirstWithdrawSelectAccountActivity accounts = Orders.open(FirstWithdrawSelectAccountActivity.class, toAccount);
+        Intent toType = Orders.next();
+        BeneficiaryTypeActivity types = Orders.open(BeneficiaryTypeActivity.class, toType);
+        Orders.press(types.findViewById(R.id.tv_myself));
+        Intent toForm = Orders.next();
+        AddCnyAccountActivity form = Orders.open(AddCnyAccountActivity.class, toForm);
+        AddCnyAccountBinding cny = Orders.binding(form);
+        assertEquals(AppUtils.getPaymentChannelName("alipay"), cny.igAccountType.getInputValue());
+        assertFalse(cny.igAccountType.findViewById(R.id.edt_input).isEnabled());
+        for (Map.Entry<View, String> input : Map.<View, String>of(cny.igAccount, "ada@example.com", cny.igFirstName, "Ada", cny.igLastName, "Lovelace").entrySet()) {
+            Orders.press(input.getKey().findViewById(R.id.edt_input));
+            Orders.type(input.getKey().findViewById(R.id.edt_input), input.getValue());
+        }
+        Orders.press(Orders.withText(form.getWindow().getDecorView(), Orders.string(R.string.p28_save)));
+        Orders.await(() -> Orders.withText(form.getWindow().getDecorView(), Orders.string(R.string.confirm)) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Orders.press(Orders.withText(form.getWindow().getDecorView(), Orders.string(R.string.confirm)));
+        Orders.awaitRequests();
+        shadowOf(types).receiveResult(toForm, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        shadowOf(accounts).receiveResult(toType, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        Orders.await(() -> Orders.withText(accounts.getWindow().getDecorView(), "Ada Lovelace") != null);
+        Orders.press(Orders.withText(accounts.getWindow().getDecorView(), "Ada Lovelace"));
+        shadowOf(method).receiveResult(toAccount, shadowOf(accounts).getResultCode(), shadowOf(accounts).getResultIntent());
+        shadowOf(screen).receiveResult(toMethod, shadowOf(method).getResultCode(), shadowOf(method).getResultIntent());
+        Orders.typePayPassword("123456");
+        Orders.await(() -> "processing".equals(Orders.orders.orders.get(oid).status));
+        Map<String, Object> account = AccountsHandler.of(Orders.server.state).accounts(user.uid).stream()
+                .filter(a -> a.get("aid").equals(Orders.orders.orders.get(oid).receiveAccount)).findFirst().get();
+        assertEquals(List.of("alipay", "CNY", "alipay", "ada@example.com", "Ada Lovelace"), List.of(Orders.orders.orders.get(oid).receiveMethod,
+                account.get("currency"), account.get("type"), account.get("account"), account.get("name")));
     }
 
     /** The e-Transfer reference popup, once the details screen shows it. */
