@@ -58,6 +58,12 @@ public class BeneficiaryAccountTest {
         Activity types = AccountScreens.tapTo(methods, email ? way.tvMyself : way.tvOtherPayer);
         if (!email) {
             types = AccountScreens.tapTo(types, ((AutoManualSelectBinding) AccountScreens.binding(types)).llManual);
+        } else {
+            // The payee type screen's title bar: its title, and its 返回 leads back to the ways to add.
+            assertTrue(StartApp.texts(types).contains(AccountScreens.string(R.string.select_beneficiary_type)));
+            AccountScreens.press(types.findViewById(R.id.tv_customer_back_label));
+            assertTrue(types.isFinishing());
+            types = AccountScreens.tapTo(methods, way.tvMyself);
         }
         return AccountScreens.tapTo(types, types.findViewById(payee));
     }
