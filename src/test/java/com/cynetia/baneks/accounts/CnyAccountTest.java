@@ -13,6 +13,7 @@ import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.AddCnyAccountBinding;
 import com.cynetia.baneks.databinding.CadToCnyWithdrawBinding;
 import com.cynetia.baneks.ui.activity.MainActivity;
+import com.cynetia.baneks.ui.module.beneficiaryAccount.view.SelectDocumentTypeDialog;
 import com.cynetia.baneks.ui.module.cadToCny.CnyWithdrawDetailsActivity;
 import com.cynetia.baneks.ui.popwindow.CountrySelectDialog;
 import com.cynetia.baneks.utils.AppUtils;
@@ -118,6 +119,36 @@ public class CnyAccountTest {
         Map<String, Object> saved = AccountScreens.accounts().accounts(user.uid).get(0);
         assertEquals(List.of("CNY", "chinapay", "6222020200112233445", "BOC", "Bank of China", "idcard", "11010519491231002X"), List.of(saved.get("currency"),
                 saved.get("type"), saved.get("account"), saved.get("niumBankCode"), saved.get("bank"), saved.get("idType"), saved.get("idNum")));
+    }
+
+    /**
+     * The China Pay holder's ID type picked by touch in its dialog (titled 证件类型, a row for each
+     * type with its check mark): a passport is saved as the passport type with its number.
+     */
+    @Test
+    public void chinaPayHolderWithAPassportIsSavedAsPassport() {
+        State.User user = AccountScreens.payingUser("4165557453", "CNY", "0");
+        Activity form = AccountScreens.accountForm(AccountScreens.mineTab(), "CNY", R.id.tv_myself);
+        AddCnyAccountBinding cny = AccountScreens.binding(form);
+        pickType(form, cny, "chinapay");
+        AccountScreens.press(AccountScreens.button(form, R.string.confirm2));
+        AccountScreens.typeInto(cny.igAccount, "6222020200112233446");
+        AccountScreens.press(cny.igBankNameSelect.findViewById(R.id.edt_input));
+        AccountScreens.press(AccountScreens.withText(form.getWindow().getDecorView(), "Bank of China", false));
+        AccountScreens.typeInto(cny.igFirstName, "Ada");
+        AccountScreens.typeInto(cny.igLastName, "Lovelace");
+        AccountScreens.press(cny.igDocumentType.findViewById(R.id.edt_input));
+        SelectDocumentTypeDialog dialog = AccountScreens.find(form.getWindow().getDecorView(), SelectDocumentTypeDialog.class);
+        AccountScreens.assertPanel(dialog);
+        assertTrue(AccountScreens.withText(dialog, AccountScreens.string(R.string.cny_account_document_type), false).getHeight() > 0);
+        AccountScreens.press(AccountScreens.withText(dialog, AccountScreens.string(R.string.passport), false));
+        assertEquals(AccountScreens.string(R.string.passport), cny.igDocumentType.getInputValue());
+        AccountScreens.typeInto(cny.igDocumentNum, "E12345678");
+        AccountScreens.press(AccountScreens.button(form, R.string.p28_save));
+        AccountScreens.press(AccountScreens.button(form, R.string.confirm));
+        AccountScreens.awaitRequests();
+        Map<String, Object> saved = AccountScreens.accounts().accounts(user.uid).get(0);
+        assertEquals(List.of("chinapay", "passport", "E12345678"), List.of(saved.get("type"), saved.get("idType"), saved.get("idNum")));
     }
 
     private static String label(View field) {
