@@ -1,5 +1,5 @@
 /*
- * Shows a caller-supplied list of senders, each with a name and a remove button. The adapter holds
+ * Shows a caller-supplied list of senders, each with a name and a remove control. The adapter holds
  * the list by reference, so SenderRemoveClickListener removes items from the caller's own list.
  * Each bind attaches new click listeners that capture the row's position, and the two listener
  * classes reach the list and the SenderActionListener through the static accessors.
@@ -66,12 +66,13 @@ public class SenderAdapter extends RecyclerView.Adapter {
         }
         Sender sender = mList.get(position);
         if (sender == null) return;
-        // A sender whose id is "0" cannot be removed, so its remove button is hidden. Every other
-        // id shows it again, which matters for recycled rows.
+        // A sender whose id is "0" cannot be removed, so its remove control (the image with its
+        // word) is hidden. Every other id shows it again, which matters for recycled rows.
+        View remove = (View) mHolder.removeImg.getParent();
         if ("0".equals(sender.getId())){
-            mHolder.removeImg.setVisibility(View.GONE);
+            remove.setVisibility(View.GONE);
         }else{
-            mHolder.removeImg.setVisibility(View.VISIBLE);
+            remove.setVisibility(View.VISIBLE);
         }
         String name = sender.getName();
 
@@ -80,7 +81,7 @@ public class SenderAdapter extends RecyclerView.Adapter {
         // Both listeners capture the current position, so any change to the list needs a rebind
         // before further clicks.
         mHolder.mView.setOnClickListener(new SenderClickListener2(this,position));
-        mHolder.removeImg.setOnClickListener(new SenderRemoveClickListener(this,position));
+        remove.setOnClickListener(new SenderRemoveClickListener(this,position));
     }
 
     /**

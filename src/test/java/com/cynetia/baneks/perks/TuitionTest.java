@@ -5,19 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.BalanceBinding;
 import com.cynetia.baneks.databinding.InstitutionSearchBinding;
 import com.cynetia.baneks.databinding.PaymentDetailsBinding2;
 import com.cynetia.baneks.databinding.PaymentMethodBinding2;
-import com.cynetia.baneks.pojo.Sender;
+import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.databinding.TabPagerBinding5;
 import com.cynetia.baneks.databinding.TransferPayBinding;
 import com.cynetia.baneks.ui.module.tuition.AccountDetailsActivity;
@@ -35,6 +37,7 @@ import com.cynetia.baneks.viewModel.cnyToCad.CadWithdrawViewModel;
 
 import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -53,7 +56,10 @@ public class TuitionTest {
 
     /** The payee search as the services tab opens it, with the first payee matching the text picked. */
     private static AccountDetailsActivity pickPayee(String type, String search) throws InterruptedException {
-        TuitionInstitutionActivity payees = Perks.open(TuitionInstitutionActivity.class, new Intent().putExtra("type", type));
+        return pickPayee(Perks.open(TuitionInstitutionActivity.class, new Intent().putExtra("type", type)), search);
+    }
+
+    private static AccountDetailsActivity pickPayee(TuitionInstitutionActivity payees, String search) throws InterruptedException {
         InstitutionSearchBinding found = Perks.binding(payees);
         Perks.type(found.etSearch, search);
         Perks.await(() -> TuitionInstitutionActivity.getAdapter(payees).getItemCount() > 0);
@@ -203,7 +209,7 @@ public class TuitionTest {
 
     @Test
     public void payingInCnyOffersAlipayOrWechatAndABankCardFirstAsksForRemitters() throws InterruptedException {
-        State.User me = Perks.signedIn("4165558041");
+        Perks.signedIn("4165558041");
         TuitionBean bean = new TuitionBean();
         bean.setPaymentType(TuitionConstants.TYPE_TUITION);
         bean.setCurrency("CNY");
@@ -216,13 +222,54 @@ public class TuitionTest {
         assertEquals(1, shadowOf(small).getResultCode());
         assertEquals("alipay", ((TuitionBean) shadowOf(small).getResultIntent().getParcelableExtra(TuitionConstants.TUITION_BEAN)).getPaymentMethod());
 
-        AccountsHandler.of(Perks.server.state).payers(me.uid).add(new LinkedHashMap<>(Map.of("id", "7", "name", "Bob Lee", "relationEn", "Parent")));
         CnyPayMethodActivity large = Perks.open(CnyPayMethodActivity.class, new Intent().putExtra("type", TuitionConstants.TYPE_CNY_OVER_LIMIT)
                 .putExtra(TuitionConstants.TUITION_BEAN, bean));
         Perks.click(((PaymentMethodBinding2) Perks.binding(large)).btnNext);
+        Perks.openNext(CnyPaymentSetupActivity.class);
+    }
+
+    /** The CNY payment's payer list, as 本人 on the payer setup opens it, once its rows are drawn. */
+    private static Dialog payers(CnyPaymentSetupActivity setup, int rows) throws InterruptedException {
+        Perks.press(setup.findViewById(R.id.select_sender));
+        Dialog list = ShadowDialog.getLatestDialog();
+        Perks.await(() -> list.isShowing() && ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildCount() == rows);
+        return list;
+    }
+
+    /** From the services tab to a 6000 tuition paid in CNY by bank card: 本人's payer list removes a payer by its 删除 (issue 70, part 5). */
+    @Test
+    public void aPayerIsRemovedFromTheCnyPaymentsPayerListByItsDelete() throws InterruptedException {
+        State.User me = Perks.signedIn("4165558051");
+        me.country = "CA";
+        me.profile.put("kycResult", "success");
+        Perks.orders.deposit(me.uid, "CNY", "7000");
+        List<Map<String, Object>> payers = AccountsHandler.of(Perks.server.state).payers(me.uid);
+        payers.add(new LinkedHashMap<>(Map.of("id", 7, "name", "Bob Lee")));
+        payers.add(new LinkedHashMap<>(Map.of("id", 8, "name", "Cy Lee")));
+        MainActivity home = EntryTest.servicesTab();
+        EntryTest.tapEntry(home, R.string.pay_tuition);
+        TransferPayBinding form = Perks.binding(pickPayee(Perks.openNext(TuitionInstitutionActivity.class), "toronto"));
+        Perks.type(form.etAccountName, "Ann Lee");
+        Perks.type(form.etRollNumber, "1009876543");
+        Perks.type(form.etPayAmount, "6000");
+        Perks.press(form.llCny);
+        Perks.press(form.btnConfirm);
+        CadPayMethodActivity balance = Perks.openNext(CadPayMethodActivity.class);
+        Perks.await(() -> CadPayMethodActivity.getFee(balance) != null);
+        Perks.press(((BalanceBinding) Perks.binding(balance)).btnNext);
+        Perks.press(((PaymentDetailsBinding2) Perks.binding(Perks.openNext(PaySummaryActivity.class))).sbPaymentMethod);
+        PaymentMethodBinding2 method = Perks.binding(Perks.openNext(CnyPayMethodActivity.class));
+        Perks.press(method.miBank);
+        Perks.press(method.btnNext);
         CnyPaymentSetupActivity setup = Perks.openNext(CnyPaymentSetupActivity.class);
-        setup.submitSender(new Gson().fromJson("{\"id\":\"7\",\"name\":\"Bob Lee\"}", Sender.class));
+        Dialog list = payers(setup, 2);
+        assertEquals(Perks.string(R.string.add_payer), ((TextView) list.findViewById(R.id.add)).getText().toString());
+        View bob = ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertTrue(Perks.withText(bob, "Bob Lee") != null && Perks.withText(bob, Perks.string(R.string.delete)) != null);
+        Perks.tapOnPanel(list, R.id.remove);
         Perks.awaitToast(Perks.string(R.string.remove_success));
-        assertTrue(AccountsHandler.of(Perks.server.state).payers(me.uid).isEmpty());
+        assertEquals(List.of(8), payers.stream().map(payer -> payer.get("id")).toList());
+        View left = ((RecyclerView) payers(setup, 1).findViewById(R.id.recyclerView)).getChildAt(0);
+        assertTrue(Perks.withText(left, "Cy Lee") != null);
     }
 }
