@@ -395,6 +395,9 @@ public class OrderHandler implements Router.Feature {
         o.needAmount = money(got);
         o.payMethod = c.str("payMethod");
         o.receiveMethod = c.str("receiveMethod");
+        // CNY paid out to an account is charged that method's CNY withdraw fee (ExchangeConfigHandler) on the CNY received.
+        String[] rule = "CNY".equals(need) ? ExchangeConfigHandler.of(state).cnyWithdrawFees.get(o.receiveMethod) : null;
+        o.withdrawFee = rule == null ? "0.00" : money("fix".equals(rule[0]) ? new BigDecimal(rule[2]) : new BigDecimal(o.needAmount).multiply(new BigDecimal(rule[1])));
         o.receiveAccount = c.str("receiveAccount");
         // The purpose by whichever name the app sent it: exchangePurpose (a CAD pair), withdrawPurpose (a later trade; a repeat may
         // carry the last trade's pay purpose too) or payPurpose (a first trade).
@@ -430,8 +433,8 @@ public class OrderHandler implements Router.Feature {
         // CAD screens read their "fee" as the payout's.
         d.put("fee", "cny2cad".equals(o.kind) ? "0.00" : o.paidFee);
         d.put("platformFee", o.fee);
-        d.put("withdrawFee", "0.00");
-        d.put("relAmount", o.needAmount);
+        d.put("withdrawFee", o.withdrawFee);
+        d.put("relAmount", o.needAmount == null ? null : money(new BigDecimal(o.needAmount).subtract(new BigDecimal(o.withdrawFee))));
         d.put("rate", o.rate);
         d.put("status", o.status);
         d.put("method", o.payMethod);
@@ -621,6 +624,8 @@ public class OrderHandler implements Router.Feature {
     public static class Order {
         public String oid, uid, kind, provideCurrency, provideAmount, needCurrency, needAmount, fee, paidFee, rate;
         public String payer, payMethod, receiveMethod, receiveAccount, purpose, purposeOther, cancelCode, remind, withdrawId;
+        /** The withdraw fee of the CNY paid out, taken off the need amount on its way to the account. */
+        public String withdrawFee = "0.00";
         public String status = "unpaid";
         /** The name the purpose came by, under which the last-trade answer gives it back. */
         public String purposeField = "exchangePurpose";

@@ -1,8 +1,8 @@
 /*
  * Binding of activity_gbp_cny_order_summary.
  * Views are found by id and the root by its layout tag. The view model's order, pay amount,
- * coupon count and coupon amount (LiveData slots 0-3) fill the amounts, rate, fee, pay method and
- * coupon row; its purpose flags and purpose maps (slots 4-9) show the purpose rows the order needs,
+ * coupon count and coupon amount (LiveData slots 0-3) fill the amounts, rate, fee, withdraw fee, pay
+ * method and coupon row; its purpose flags and purpose maps (slots 4-9) show the purpose rows the order needs,
  * each with the chosen purpose's words. The rate and fee read in the currency they are in: CNY for
  * one unit of the other currency, the fee in that other currency. The coupon row opens the coupon
  * picker, each purpose row its purpose screen, and the submit button submits (click handler).
@@ -53,6 +53,8 @@ public class GbpCnyOrderSummaryBinding2 extends GbpCnyOrderSummaryBinding  {
         sViewsWithIds.put(R.id.sb_summary_pay_purpose, 23);
         sViewsWithIds.put(R.id.sb_summary_withdraw_purpose, 24);
         sViewsWithIds.put(R.id.sb_summary_exchange_purpose, 25);
+        sViewsWithIds.put(R.id.ll_summary_withdraw_fee, 26);
+        sViewsWithIds.put(R.id.tv_summary_withdraw_fee, 27);
     }
     // views
     @NonNull
@@ -67,9 +69,13 @@ public class GbpCnyOrderSummaryBinding2 extends GbpCnyOrderSummaryBinding  {
     private final android.widget.Button btnSummarySubmit;
     @NonNull
     private final com.cynetia.baneks.widget.SettingBar sbPayPurpose, sbWithdrawPurpose, sbExchangePurpose;
+    @NonNull
+    private final android.view.View llSummaryWithdrawFee;
+    @NonNull
+    private final android.widget.TextView tvSummaryWithdrawFee;
 
     public GbpCnyOrderSummaryBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private GbpCnyOrderSummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 10
@@ -101,6 +107,8 @@ public class GbpCnyOrderSummaryBinding2 extends GbpCnyOrderSummaryBinding  {
         this.sbPayPurpose = (com.cynetia.baneks.widget.SettingBar) bindings[23];
         this.sbWithdrawPurpose = (com.cynetia.baneks.widget.SettingBar) bindings[24];
         this.sbExchangePurpose = (com.cynetia.baneks.widget.SettingBar) bindings[25];
+        this.llSummaryWithdrawFee = (android.view.View) bindings[26];
+        this.tvSummaryWithdrawFee = (android.widget.TextView) bindings[27];
         setRootTag(root);
         invalidateAll();
     }
@@ -194,7 +202,12 @@ public class GbpCnyOrderSummaryBinding2 extends GbpCnyOrderSummaryBinding  {
             this.tvPrice.setText(text(model.payAmount.getValue()));
             android.content.res.Resources res = getRoot().getResources();
             if (request != null) {
-                this.tvCnyPrice.setText(android.text.TextUtils.isEmpty(request.getNeedAmount()) ? "" : request.getNeedAmount() + " " + to);
+                // Received: what is left once the withdraw fee of a payout (not into the wallet) is taken, with that fee's row.
+                String received = android.text.TextUtils.isEmpty(request.getRelAmount()) ? request.getNeedAmount() : request.getRelAmount();
+                this.tvCnyPrice.setText(android.text.TextUtils.isEmpty(received) ? "" : received + " " + to);
+                boolean payout = !android.text.TextUtils.isEmpty(request.getWithdrawFee()) && !"balance".equals(request.getReceiveMethod());
+                this.llSummaryWithdrawFee.setVisibility(payout ? View.VISIBLE : View.GONE);
+                this.tvSummaryWithdrawFee.setText(payout ? request.getWithdrawFee() + " " + to : "");
                 this.tvSummaryRate.setText(android.text.TextUtils.isEmpty(request.getRate()) ? "" : res.getString(R.string.p26_rate, other, request.getRate(), cny));
                 this.tvSummaryFee.setText(res.getString(R.string.exchange_fee_show, android.text.TextUtils.isEmpty(request.getPlatformFee()) ? "" : request.getPlatformFee() + " " + other));
                 this.paymentMethod.setRightText(text(com.cynetia.baneks.utils.AppUtils.getPaymentMethodLabel(request.getPayMethod())));

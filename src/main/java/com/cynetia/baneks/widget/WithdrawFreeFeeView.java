@@ -152,7 +152,8 @@ public class WithdrawFreeFeeView extends ConstraintLayout {
     }
 
     public void setShowImage(boolean show) {
-        wffImg.setVisibility(show ? VISIBLE : GONE);
+        // The image shares its row with its word.
+        ((View) wffImg.getParent()).setVisibility(show ? VISIBLE : GONE);
     }
 
     public void setShowLfAmount(boolean show) {

@@ -1,6 +1,7 @@
 package com.cynetia.baneks.gbpcny;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.baneks.viewModel.withdraw.ExchangeOrderViewModel;
 import com.cynetia.baneks.viewModel.withdraw.PaymentViewModel;
 import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -242,6 +244,57 @@ public class GbpCnyOrderTest {
         GbpOrders.press(summary.findViewById(R.id.btn_summary_submit));
         GbpOrders.await(() -> model.oid.getValue() != null);
         assertEquals("2", GbpOrders.orders.orders.get(model.oid.getValue()).purpose);
+    }
+
+    /**
+     * A repeat order after one to a China Pay card, changed under 更改 to Alipay: the change list prices Alipay's fee on the CNY received
+     * as the screen then shows it, the arrival time follows Alipay, and the summary takes that fee off what is received; the stand-in
+     * charges the order the same.
+     */
+    @Test
+    public void aRepeatOrderChangedToAlipayShowsTheFeeItIsCharged() throws Exception {
+        GbpOrders.orders.deposit(user.uid, "GBP", "500");
+        AccountsHandler accounts = AccountsHandler.of(GbpOrders.server.state);
+        accounts.accounts(user.uid).add(new LinkedHashMap<>(Map.of("aid", "71", "currency", "CNY", "type", "alipay", "account", "ann@example.com",
+                "name", "Ann Lee", "accountPayee", Map.of("payerType", 0))));
+        accounts.accounts(user.uid).add(new LinkedHashMap<>(Map.of("aid", "72", "currency", "CNY", "type", "chinapay", "account", "6222020200001234",
+                "bank", "ICBC", "name", "Ann Lee", "accountPayee", Map.of("payerType", 0))));
+        OrderHandler.Order earlier = earlierOrder("balance", "chinapay");
+        earlier.receiveAccount = "72";
+        earlier.purposeField = "withdrawPurpose";
+        earlier.purpose = "2";
+        GbpOrders.exchangeFromHome(user, "GBP", "CNY", "100");
+        SelectBeneficiaryAccountActivity beneficiary = GbpOrders.openNext(SelectBeneficiaryAccountActivity.class);
+        GbpOrders.press(GbpOrders.withText(beneficiary.getWindow().getDecorView(), beneficiary.getString(R.string.change)));
+        Intent toChange = GbpOrders.next();
+        ChangeGbpCnyReceiveActivity change = GbpOrders.open(ChangeGbpCnyReceiveActivity.class, toChange);
+        // Alipay's fee of the CNY config: 0.1 % of the 900.48 CNY received.
+        String fee = "0.90 CNY";
+        View alipay = change.getWindow().getDecorView().findViewWithTag("alipay");
+        assertNotNull("Alipay's row shows its fee", GbpOrders.withText(alipay, fee));
+        GbpOrders.press(alipay.findViewById(R.id.tv_name));
+        Intent toAccounts = GbpOrders.next();
+        SelectAccountActivity accountList = GbpOrders.open(SelectAccountActivity.class, toAccounts);
+        GbpOrders.await(() -> accountList.findViewById(R.id.container) != null);
+        GbpOrders.press(accountList.findViewById(R.id.container));
+        shadowOf(change).receiveResult(toAccounts, shadowOf(accountList).getResultCode(), shadowOf(accountList).getResultIntent());
+        shadowOf(beneficiary).receiveResult(toChange, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+        SelectGbpPayMethodActivity pay = GbpOrders.openNext(SelectGbpPayMethodActivity.class);
+        assertEquals(fee, GbpOrders.valueAfter(beneficiary, beneficiary.getString(R.string.withdraw_fee_balance)));
+        String alipayTime = GbpOrders.post("center/acc/orderWaitTime", "{\"type\":\"withdraw\"}").getAsJsonObject().get("alipay_new").getAsString();
+        assertEquals(TimeFormatUtils.formatMinutesDuration(alipayTime), GbpOrders.valueAfter(beneficiary, beneficiary.getString(R.string.order_time)));
+        GbpOrders.await(() -> pay.getWindow().getDecorView().findViewWithTag("balance") != null);
+        GbpOrders.press(pay.getWindow().getDecorView().findViewWithTag("balance"));
+        GbpCnyOrderSummaryActivity summary = GbpOrders.openNext(GbpCnyOrderSummaryActivity.class);
+        GbpOrders.await(() -> fee.equals(GbpOrders.valueAfter(summary, summary.getString(R.string.withdraw_fee_balance))));
+        assertEquals("899.58 CNY", GbpOrders.valueAfter(summary, summary.getString(R.string.you_receive)));
+        ExchangeOrderViewModel model = GbpCnyOrderSummaryActivity.getViewModel(summary);
+        GbpOrders.press(summary.findViewById(R.id.btn_summary_submit));
+        GbpOrders.await(() -> model.oid.getValue() != null);
+        // The placed order's details on the stand-in: the same fee, and what is left of the CNY received.
+        JsonObject placed = GbpOrders.post("center/currencyConvert/get", "{\"oid\":\"" + model.oid.getValue() + "\"}").getAsJsonObject();
+        assertEquals("0.90", placed.get("withdrawFee").getAsString());
+        assertEquals("899.58", placed.get("relAmount").getAsString());
     }
 
     /** A completed GBP to CNY order of the user's on record, paid and received as given, so that the next one is a repeat. */

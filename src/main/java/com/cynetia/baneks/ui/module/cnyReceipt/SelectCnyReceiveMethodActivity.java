@@ -22,6 +22,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ActivitySelectCnyReceiveMethodBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.HighFeeBean;
+import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.request.myrequest.module.response.OrderWaitTimeResponse;
 import com.cynetia.baneks.request.myrequest.module.response.TradeMethods;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
@@ -71,7 +72,9 @@ public class SelectCnyReceiveMethodActivity extends BaseActivity<ActivitySelectC
 
     @Override
     public final void initData() {
-        String amount = getIntent().getStringExtra("amount");
+        // The fees are CNY: an order's amount prices them only when the order receives CNY.
+        BalanceOrderRequest order = getIntent().getParcelableExtra("exchange_data");
+        String amount = order == null || "CNY".equals(order.getNeedCurrency()) ? getIntent().getStringExtra("amount") : null;
         mViewModel.loadFeeConfig(amount, isShowBalanceWay);
         // This copy is taken after loadFeeConfig; the rest of this method reads needCurrency
         // directly.

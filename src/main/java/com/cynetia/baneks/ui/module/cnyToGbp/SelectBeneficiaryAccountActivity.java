@@ -615,7 +615,7 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
     public static void openChangeAccount(SelectBeneficiaryAccountActivity activity) {
         if (!activity.isCnyReceive) {
             Intent intent = new Intent(activity, ChangeCnyGbpReceiveActivity.class);
-            intent.putExtra("amount", activity.mViewModel.getOrder().getAmount());
+            intent.putExtra("amount", activity.mViewModel.getOrder().getCurrentNeedAmount());
             intent.putExtra("currency", activity.mViewModel.rtCurrency.getValue());
             intent.putExtra("exchange_type", activity.mViewModel.exchangeType.getValue());
             intent.putExtra("method", activity.mViewModel.getOrder().getReceiveMethod());
@@ -623,7 +623,7 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
             activity.changeAccountLauncher.launch(intent);
         } else {
             Intent intent = new Intent(activity, ChangeGbpCnyReceiveActivity.class);
-            intent.putExtra("amount", activity.mViewModel.getOrder().getAmount());
+            intent.putExtra("amount", activity.mViewModel.getOrder().getCurrentNeedAmount());
             intent.putExtra("currency", activity.mViewModel.rtCurrency.getValue());
             intent.putExtra("exchange_type", activity.mViewModel.exchangeType.getValue());
             intent.putExtra("method", activity.mViewModel.getOrder().getReceiveMethod());
@@ -712,6 +712,10 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
                     // view model and use the local hint.
                     if (isCnyReceive && !"chinapay".equals(mViewModel.getOrder().getReceiveMethod())) {
                         mViewModel.fetchHighRiskMap();
+                        // Opened on China Pay (a local hint), the wait times come now; the observer shows the method's.
+                        if (mViewModel.waitTime.getValue() == null) {
+                            mViewModel.fetchWaitTime();
+                        }
                         // 展示到账时间
                         try {
                             ArrayMap<String, String> map = gson.fromJson(gson.toJson(mViewModel.waitTime.getValue()), ArrayMap.class);
