@@ -29,9 +29,9 @@ public class BlockTradeHandler implements Router.Feature {
     public final Map<String, Long> heartbeats = new HashMap<>();
     /** Counter-party uid to the customer uids it takes no orders from. */
     public final Map<String, List<String>> blackLists = new HashMap<>();
-    /** Banks a customer may pay from: code, Chinese, English. */
-    public final List<String[]> payBanks = new ArrayList<>(List.of(new String[]{"ICBC", "工商银行", "ICBC"},
-            new String[]{"CMB", "招商银行", "China Merchants Bank"}, new String[]{"BOC", "中国银行", "Bank of China"}));
+    /** Banks a customer may pay from: code (a number, as an order's details give it), Chinese, English. */
+    public final List<String[]> payBanks = new ArrayList<>(List.of(new String[]{"1", "工商银行", "ICBC"},
+            new String[]{"2", "招商银行", "China Merchants Bank"}, new String[]{"3", "中国银行", "Bank of China"}));
     /** CNY to CAD order (OrderHandler) to the counter-party that took it, and to its CNY account the customer pays into. */
     public final Map<String, String> orderAgents = new HashMap<>();
     public final Map<String, Map<String, Object>> payeeAccounts = new HashMap<>();
@@ -397,6 +397,14 @@ public class BlockTradeHandler implements Router.Feature {
         if (!"CNY".equals(provide) || rate == null || amount.signum() <= 0) {
             throw new ApiError("9000", "不支持的币种", "Unsupported currency pair or amount");
         }
+        // The payers the app sends by id, each one of the user's payers (AccountsHandler's); checked before anything is made.
+        List<Map<String, Object>> senders = new ArrayList<>();
+        if (c.json.has("sender") && c.json.get("sender").isJsonArray()) {
+            for (JsonElement id : c.json.getAsJsonArray("sender")) {
+                senders.add(AccountsHandler.of(state).payers(c.user.uid).stream().filter(p -> p.get("id").toString().equals(id.getAsString())).findFirst()
+                        .orElseThrow(() -> new ApiError("8003", "付款人不存在", "No such payer")));
+            }
+        }
         if ("balance".equals(c.str("payMethod"))) {
             Map<String, Object> fail = orders().payPasswordFailure(c, c.str("password"));
             if (fail != null) {
@@ -419,9 +427,7 @@ public class BlockTradeHandler implements Router.Feature {
         if (c.json.has("payBanks") && c.json.get("payBanks").isJsonArray()) {
             c.json.getAsJsonArray("payBanks").forEach(b -> t.payBanks.add(b.getAsString()));
         }
-        if (c.json.has("sender") && c.json.get("sender").isJsonArray()) {
-            c.json.getAsJsonArray("sender").forEach(p -> t.senders.add(new Gson().fromJson(p, Map.class)));
-        }
+        t.senders.addAll(senders);
         return Map.of("status", "success", "resultId", t.oid, "count", 0);
     }
 
@@ -587,8 +593,8 @@ public class BlockTradeHandler implements Router.Feature {
         d.put("blockCollections", t.blockCollections);
         d.put("userReceipts", t.userReceipts);
         d.put("agentReceipts", t.agentReceipts);
-        List<Map<String, String>> banks = new ArrayList<>();
-        payBanks.stream().filter(b -> t.payBanks.contains(b[0])).forEach(b -> banks.add(Map.of("code", b[0], "contentCn", b[1], "contentEn", b[2])));
+        List<Map<String, Object>> banks = new ArrayList<>();
+        payBanks.stream().filter(b -> t.payBanks.contains(b[0])).forEach(b -> banks.add(Map.of("code", Integer.parseInt(b[0]), "content_cn", b[1], "content_en", b[2])));
         d.put("payBanks", banks);
         d.put("delayPayTime", t.delayPayTime);
         d.put("customerTime", t.customerTime);

@@ -31,15 +31,18 @@ import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.fragment.ExchangeFragment;
 import com.cynetia.baneks.ui.module.blockTrade.BlockTradeOrderSummaryActivity;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsActivity;
+import com.cynetia.baneks.ui.module.blockTrade.MatchingFragment;
 import com.cynetia.baneks.ui.module.blockTrade.PayMethodFragment;
 import com.cynetia.baneks.ui.module.blockTrade.PurposeFragment;
 import com.cynetia.baneks.ui.module.blockTrade.SelectIncomeSourceFragment;
+import com.cynetia.baneks.ui.module.blockTrade.SelectPayBankFragment;
 import com.cynetia.baneks.ui.module.blockTrade.SelectPayersFragment;
 import com.cynetia.baneks.ui.module.blockTrade.SelectReceiveMethodFragment;
 import com.cynetia.baneks.ui.module.blockTrade.TakeOrderFragment;
 import com.cynetia.baneks.ui.module.payer.BlockPayerActivity;
 import com.cynetia.baneks.ui.module.payer.PayerTypeActivity;
 import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
@@ -47,6 +50,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -391,5 +395,51 @@ public class PlaceOrderTest {
         BlockTrades.press(next);
         BlockTrades.step(host, SelectReceiveMethodFragment.class);
         assertEquals(List.of(payer.get("id").toString()), vm.selectedSendersToPay.getValue());
+    }
+
+    /**
+     * Paid by bank card (银行卡提现) from a payer on record and kept in the wallet: the payer picked, a bank ticked on the 付款银行 step
+     * (under its title, each row its word, 确认 below), and 提交订单 places the order with that payer and bank and opens its details.
+     */
+    @Test
+    public void anOrderPaidByCardGoesWithItsPayerAndPayingBank() throws InterruptedException {
+        Map<String, Object> payer = new LinkedHashMap<>(Map.of("id", 90000 + BlockTrades.server.state.users.size(), "name", "李 安", "email", "ann.li@example.com", "payerType", 0));
+        AccountsHandler.of(BlockTrades.server.state).payers(me.uid).add(payer);
+        View purpose = purposeRow("2");
+        Thread.sleep(850);
+        BlockTrades.touch(purpose);
+        tapMethod(BlockTrades.step(host, PayMethodFragment.class).requireView(), "card");
+        View payers = BlockTrades.step(host, SelectPayersFragment.class).requireView();
+        RecyclerView rows = payers.findViewById(R.id.receiver_container);
+        BlockTrades.await(() -> rows.getChildCount() == 1 && rows.getChildAt(0).getHeight() > 0);
+        BlockTrades.press(rows.getChildAt(0).findViewById(R.id.tv_select_next));
+        BlockTrades.press(BlockTrades.withText(payers, BlockTrades.string(R.string.p27_next)));
+        SelectReceiveMethodFragment receive = BlockTrades.step(host, SelectReceiveMethodFragment.class);
+        BlockTrades.await(() -> vm.noVipFeeMap.getValue() != null);
+        tapMethod(receive.requireView(), "balance");
+
+        View step = BlockTrades.step(host, SelectPayBankFragment.class).requireView();
+        RecyclerView banks = step.findViewById(R.id.receiver_container);
+        BlockTrades.await(() -> banks.getChildCount() == BlockTrades.trades.payBanks.size() && banks.getChildAt(1).getHeight() > 0);
+        TextView confirm = BlockTrades.withText(step, BlockTrades.string(R.string.confirm));
+        BlockTrades.assertApart(BlockTrades.withText(step, BlockTrades.string(R.string.p27_pay_bank)), banks.getChildAt(0), banks.getChildAt(1), confirm);
+        assertNotNull(BlockTrades.withText(banks.getChildAt(1), "招商银行"));
+        BlockTrades.press(BlockTrades.withText(banks.getChildAt(1), BlockTrades.string(R.string.ixrerex_select)));
+        BlockTrades.press(confirm);
+        TakeOrderFragment summary = BlockTrades.step(host, TakeOrderFragment.class);
+        BlockTrades.await(() -> vm.maxWithdrawAmountMap.getValue() != null);
+        BlockTrades.press(summary.requireView().findViewById(R.id.btn_merge_main));
+
+        Intent next = BlockTrades.next();
+        BlockTrades.assertScreen(LargeAmountDetailsActivity.class, next);
+        BlockTradeHandler.Trade trade = BlockTrades.trades.trades.get(next.getStringExtra("oid"));
+        assertEquals(List.of(payer), trade.senders);
+        assertEquals(List.of(BlockTrades.trades.payBanks.get(1)[0]), trade.payBanks);
+        assertEquals(List.of("2", "card", "balance"), List.of(trade.purpose, trade.payMethod, trade.receiveMethod));
+        // The details load on their first step and hold the order's payer and bank.
+        LargeAmountDetailsActivity details = BlockTrades.open(LargeAmountDetailsActivity.class, next);
+        BlockTrades.shown(details, MatchingFragment.class);
+        LargeTransactionViewModel order = new ViewModelProvider(details).get(LargeTransactionViewModel.class);
+        assertEquals(List.of("李 安", "招商银行"), List.of(order.senderStr.getValue(), order.bankNames.getValue()));
     }
 }
