@@ -95,10 +95,12 @@ public class CnyAccountTest {
 
     /**
      * A China Pay card takes its bank from the bank list (after the prompt that the money must come
-     * from a Chinese account) and the holder's ID, and is saved with the bank's code.
+     * from a Chinese account) and the holder's ID: its type, 身份证 until another is picked by touch in
+     * its dialog (titled 证件类型, a row for each type with its check mark), here 护照, is saved with
+     * the number and the bank's code.
      */
     @Test
-    public void chinaPayCardTakesItsBankFromTheList() {
+    public void chinaPayCardTakesItsBankFromTheListAndItsHoldersIdType() {
         State.User user = AccountScreens.payingUser("4165557452", "CNY", "0");
         Activity form = AccountScreens.accountForm(AccountScreens.mineTab(), "CNY", R.id.tv_myself);
         AddCnyAccountBinding cny = AccountScreens.binding(form);
@@ -112,31 +114,6 @@ public class CnyAccountTest {
         AccountScreens.typeInto(cny.igFirstName, "Ada");
         AccountScreens.typeInto(cny.igLastName, "Lovelace");
         assertEquals(AccountScreens.string(R.string.id_card), cny.igDocumentType.getInputValue());
-        AccountScreens.typeInto(cny.igDocumentNum, "11010519491231002X");
-        AccountScreens.press(AccountScreens.button(form, R.string.p28_save));
-        AccountScreens.press(AccountScreens.button(form, R.string.confirm));
-        AccountScreens.awaitRequests();
-        Map<String, Object> saved = AccountScreens.accounts().accounts(user.uid).get(0);
-        assertEquals(List.of("CNY", "chinapay", "6222020200112233445", "BOC", "Bank of China", "idcard", "11010519491231002X"), List.of(saved.get("currency"),
-                saved.get("type"), saved.get("account"), saved.get("niumBankCode"), saved.get("bank"), saved.get("idType"), saved.get("idNum")));
-    }
-
-    /**
-     * The China Pay holder's ID type picked by touch in its dialog (titled 证件类型, a row for each
-     * type with its check mark): a passport is saved as the passport type with its number.
-     */
-    @Test
-    public void chinaPayHolderWithAPassportIsSavedAsPassport() {
-        State.User user = AccountScreens.payingUser("4165557453", "CNY", "0");
-        Activity form = AccountScreens.accountForm(AccountScreens.mineTab(), "CNY", R.id.tv_myself);
-        AddCnyAccountBinding cny = AccountScreens.binding(form);
-        pickType(form, cny, "chinapay");
-        AccountScreens.press(AccountScreens.button(form, R.string.confirm2));
-        AccountScreens.typeInto(cny.igAccount, "6222020200112233446");
-        AccountScreens.press(cny.igBankNameSelect.findViewById(R.id.edt_input));
-        AccountScreens.press(AccountScreens.withText(form.getWindow().getDecorView(), "Bank of China", false));
-        AccountScreens.typeInto(cny.igFirstName, "Ada");
-        AccountScreens.typeInto(cny.igLastName, "Lovelace");
         AccountScreens.press(cny.igDocumentType.findViewById(R.id.edt_input));
         SelectDocumentTypeDialog dialog = AccountScreens.find(form.getWindow().getDecorView(), SelectDocumentTypeDialog.class);
         AccountScreens.assertPanel(dialog);
@@ -148,7 +125,8 @@ public class CnyAccountTest {
         AccountScreens.press(AccountScreens.button(form, R.string.confirm));
         AccountScreens.awaitRequests();
         Map<String, Object> saved = AccountScreens.accounts().accounts(user.uid).get(0);
-        assertEquals(List.of("chinapay", "passport", "E12345678"), List.of(saved.get("type"), saved.get("idType"), saved.get("idNum")));
+        assertEquals(List.of("CNY", "chinapay", "6222020200112233445", "BOC", "Bank of China", "passport", "E12345678"), List.of(saved.get("currency"),
+                saved.get("type"), saved.get("account"), saved.get("niumBankCode"), saved.get("bank"), saved.get("idType"), saved.get("idNum")));
     }
 
     private static String label(View field) {

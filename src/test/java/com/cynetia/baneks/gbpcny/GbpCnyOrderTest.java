@@ -195,11 +195,7 @@ public class GbpCnyOrderTest {
      */
     @Test
     public void aRepeatOrderToAChangedCardKeepsThePurposePicked() throws Exception {
-        AccountsHandler accounts = AccountsHandler.of(GbpOrders.server.state);
-        accounts.accounts(user.uid).add(new LinkedHashMap<>(Map.of("aid", "71", "currency", "CNY", "type", "alipay", "account", "ann@example.com",
-                "name", "Ann Lee", "accountPayee", Map.of("payerType", 0))));
-        accounts.accounts(user.uid).add(new LinkedHashMap<>(Map.of("aid", "72", "currency", "CNY", "type", "chinapay", "account", "6222020200001234",
-                "bank", "ICBC", "name", "Ann Lee", "accountPayee", Map.of("payerType", 0))));
+        AccountsHandler accounts = cnyAccounts();
         accounts.payers(user.uid).add(new LinkedHashMap<>(Map.of("id", 9000, "name", "Ann Lee", "payerType", 0, "currency", "GBP")));
         OrderHandler.Order earlier = earlierOrder("balance", "alipay");
         earlier.receiveAccount = "71";
@@ -254,11 +250,7 @@ public class GbpCnyOrderTest {
     @Test
     public void aRepeatOrderChangedToAlipayShowsTheFeeItIsCharged() throws Exception {
         GbpOrders.orders.deposit(user.uid, "GBP", "500");
-        AccountsHandler accounts = AccountsHandler.of(GbpOrders.server.state);
-        accounts.accounts(user.uid).add(new LinkedHashMap<>(Map.of("aid", "71", "currency", "CNY", "type", "alipay", "account", "ann@example.com",
-                "name", "Ann Lee", "accountPayee", Map.of("payerType", 0))));
-        accounts.accounts(user.uid).add(new LinkedHashMap<>(Map.of("aid", "72", "currency", "CNY", "type", "chinapay", "account", "6222020200001234",
-                "bank", "ICBC", "name", "Ann Lee", "accountPayee", Map.of("payerType", 0))));
+        cnyAccounts();
         OrderHandler.Order earlier = earlierOrder("balance", "chinapay");
         earlier.receiveAccount = "72";
         earlier.purposeField = "withdrawPurpose";
@@ -295,6 +287,16 @@ public class GbpCnyOrderTest {
         JsonObject placed = GbpOrders.post("center/currencyConvert/get", "{\"oid\":\"" + model.oid.getValue() + "\"}").getAsJsonObject();
         assertEquals("0.90", placed.get("withdrawFee").getAsString());
         assertEquals("899.58", placed.get("relAmount").getAsString());
+    }
+
+    /** The user's two CNY accounts on record: Alipay (aid 71) and a China Pay card (aid 72). */
+    private AccountsHandler cnyAccounts() {
+        AccountsHandler accounts = AccountsHandler.of(GbpOrders.server.state);
+        accounts.accounts(user.uid).add(new LinkedHashMap<>(Map.of("aid", "71", "currency", "CNY", "type", "alipay", "account", "ann@example.com",
+                "name", "Ann Lee", "accountPayee", Map.of("payerType", 0))));
+        accounts.accounts(user.uid).add(new LinkedHashMap<>(Map.of("aid", "72", "currency", "CNY", "type", "chinapay", "account", "6222020200001234",
+                "bank", "ICBC", "name", "Ann Lee", "accountPayee", Map.of("payerType", 0))));
+        return accounts;
     }
 
     /** A completed GBP to CNY order of the user's on record, paid and received as given, so that the next one is a repeat. */
