@@ -249,6 +249,11 @@ public class OrderHandler implements Router.Feature {
      * method's CNY withdraw fee (ExchangeConfigHandler), the amount leaves the balance and the
      * withdrawal waits to be matched (processing).
      */
+    /** A CNY withdraw fee rule of ExchangeConfigHandler (type, rate, fixed fee) applied to the CNY amount paid out. */
+    private static BigDecimal cnyWithdrawFee(String[] rule, BigDecimal amount) {
+        return "fix".equals(rule[0]) ? new BigDecimal(rule[2]) : amount.multiply(new BigDecimal(rule[1]));
+    }
+
     private Map<String, Object> withdrawCny(Router.Call c) throws ApiError {
         String method = c.str("method");
         Map<String, Object> account = AccountsHandler.of(state).accounts(c.user.uid).stream()
@@ -264,7 +269,7 @@ public class OrderHandler implements Router.Feature {
         } catch (RuntimeException e) {
             throw new ApiError("9000", "金额无效", "Invalid amount");
         }
-        BigDecimal fee = "fix".equals(rule[0]) ? new BigDecimal(rule[2]) : amount.multiply(new BigDecimal(rule[1]));
+        BigDecimal fee = cnyWithdrawFee(rule, amount);
         if (amount.subtract(fee).compareTo(new BigDecimal(state.limitMin.getOrDefault("CNY", "0"))) < 0) {
             throw new ApiError("60101", "金额低于最低限额", "The amount is below the minimum");
         }
@@ -397,7 +402,7 @@ public class OrderHandler implements Router.Feature {
         o.receiveMethod = c.str("receiveMethod");
         // CNY paid out to an account is charged that method's CNY withdraw fee (ExchangeConfigHandler) on the CNY received.
         String[] rule = "CNY".equals(need) ? ExchangeConfigHandler.of(state).cnyWithdrawFees.get(o.receiveMethod) : null;
-        o.withdrawFee = rule == null ? "0.00" : money("fix".equals(rule[0]) ? new BigDecimal(rule[2]) : new BigDecimal(o.needAmount).multiply(new BigDecimal(rule[1])));
+        o.withdrawFee = rule == null ? "0.00" : money(cnyWithdrawFee(rule, new BigDecimal(o.needAmount)));
         o.receiveAccount = c.str("receiveAccount");
         // The purpose by whichever name the app sent it: exchangePurpose (a CAD pair), withdrawPurpose (a later trade; a repeat may
         // carry the last trade's pay purpose too) or payPurpose (a first trade).
