@@ -34,6 +34,7 @@ import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsActivity;
 import com.cynetia.baneks.ui.module.blockTrade.MatchingFragment;
 import com.cynetia.baneks.ui.module.blockTrade.PayMethodFragment;
 import com.cynetia.baneks.ui.module.blockTrade.PurposeFragment;
+import com.cynetia.baneks.ui.module.blockTrade.SelectAccountFragment;
 import com.cynetia.baneks.ui.module.blockTrade.SelectIncomeSourceFragment;
 import com.cynetia.baneks.ui.module.blockTrade.SelectPayBankFragment;
 import com.cynetia.baneks.ui.module.blockTrade.SelectPayersFragment;
@@ -397,12 +398,8 @@ public class PlaceOrderTest {
         assertEquals(List.of(payer.get("id").toString()), vm.selectedSendersToPay.getValue());
     }
 
-    /**
-     * Paid by bank card (银行卡提现) from a payer on record and kept in the wallet: the payer picked, a bank ticked on the 付款银行 step
-     * (under its title, each row its word, 确认 below), and 提交订单 places the order with that payer and bank and opens its details.
-     */
-    @Test
-    public void anOrderPaidByCardGoesWithItsPayerAndPayingBank() throws InterruptedException {
+    /** Purpose 2 and the bank card to pay, a payer on record picked (下一步), and the receive method with this tag tapped; the payer. */
+    private Map<String, Object> paidByCardTo(String receiveMethod) throws InterruptedException {
         Map<String, Object> payer = new LinkedHashMap<>(Map.of("id", 90000 + BlockTrades.server.state.users.size(), "name", "李 安", "email", "ann.li@example.com", "payerType", 0));
         AccountsHandler.of(BlockTrades.server.state).payers(me.uid).add(payer);
         View purpose = purposeRow("2");
@@ -416,8 +413,17 @@ public class PlaceOrderTest {
         BlockTrades.press(BlockTrades.withText(payers, BlockTrades.string(R.string.p27_next)));
         SelectReceiveMethodFragment receive = BlockTrades.step(host, SelectReceiveMethodFragment.class);
         BlockTrades.await(() -> vm.noVipFeeMap.getValue() != null);
-        tapMethod(receive.requireView(), "balance");
+        tapMethod(receive.requireView(), receiveMethod);
+        return payer;
+    }
 
+    /**
+     * Paid by bank card (银行卡提现) from a payer on record and kept in the wallet: the payer picked, a bank ticked on the 付款银行 step
+     * (under its title, each row its word, 确认 below), and 提交订单 places the order with that payer and bank and opens its details.
+     */
+    @Test
+    public void anOrderPaidByCardGoesWithItsPayerAndPayingBank() throws InterruptedException {
+        Map<String, Object> payer = paidByCardTo("balance");
         View step = BlockTrades.step(host, SelectPayBankFragment.class).requireView();
         RecyclerView banks = step.findViewById(R.id.receiver_container);
         BlockTrades.await(() -> banks.getChildCount() == BlockTrades.trades.payBanks.size() && banks.getChildAt(1).getHeight() > 0);
@@ -441,5 +447,25 @@ public class PlaceOrderTest {
         BlockTrades.shown(details, MatchingFragment.class);
         LargeTransactionViewModel order = new ViewModelProvider(details).get(LargeTransactionViewModel.class);
         assertEquals(List.of("李 安", "招商银行"), List.of(order.senderStr.getValue(), order.bankNames.getValue()));
+    }
+
+    /**
+     * Paid by bank card and received by e-Transfer (e-Transfer提现): the account step shows its title and 添加收款账户 apart from the user's
+     * e-mail account, which touched goes on to the 付款银行 step with it.
+     */
+    @Test
+    public void anETransferOrderTakesTheEmailAccountTouchedOnItsAccountStep() throws InterruptedException {
+        AccountsHandler.of(BlockTrades.server.state).emails(me.uid).add(new LinkedHashMap<>(Map.of("eAid", "E73", "email", "ann.li@example.com",
+                "name", "Ann Li", "editStatus", 0, "accountPayee", Map.of("payerType", 0))));
+        paidByCardTo("email");
+        View step = BlockTrades.step(host, SelectAccountFragment.class).requireView();
+        RecyclerView rows = step.findViewById(R.id.receiver_container);
+        BlockTrades.await(() -> rows.getChildCount() == 1 && rows.getChildAt(0).getHeight() > 0);
+        TextView name = BlockTrades.withText(rows.getChildAt(0), "Ann Li");
+        BlockTrades.assertApart(BlockTrades.withText(step, BlockTrades.string(R.string.receive_account)), name,
+                BlockTrades.withText(step, BlockTrades.string(R.string.add_beneficiary_account)));
+        BlockTrades.press(name);
+        BlockTrades.step(host, SelectPayBankFragment.class);
+        assertEquals("E73", vm.receiveAccount.getValue().getAid());
     }
 }
