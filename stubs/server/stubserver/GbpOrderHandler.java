@@ -108,7 +108,8 @@ public class GbpOrderHandler implements Router.Feature {
 
     /**
      * The CNY of a waiting_withdraw order leaves the wallet for the account given (pay password checked, as a balance payment): the order
-     * is then paid out (processing) to that method and account, a withdrawal of its own number.
+     * is then paid out (processing) to that method and account, less the method's CNY withdraw fee (as a placed order to an account is), a
+     * withdrawal of its own number.
      */
     private Map<String, Object> withdrawCny(Router.Call c) throws ApiError {
         Map<String, Object> fail = orders().payPasswordFailure(c, c.str("password"));
@@ -123,6 +124,8 @@ public class GbpOrderHandler implements Router.Feature {
         }
         orders().deposit(c.user.uid, "CNY", "-" + o.needAmount);
         o.receiveMethod = c.str("method");
+        String[] rule = ExchangeConfigHandler.of(state).cnyWithdrawFees.get(o.receiveMethod);
+        o.withdrawFee = rule == null ? "0.00" : money(OrderHandler.cnyWithdrawFee(rule, new BigDecimal(o.needAmount)));
         o.receiveAccount = c.str("accountId");
         o.withdrawId = String.valueOf(orders().nextOid++);
         o.status = "processing";

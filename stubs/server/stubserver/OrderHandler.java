@@ -207,6 +207,7 @@ public class OrderHandler implements Router.Feature {
                 deposit(o.uid, "CNY", o.needAmount);
                 o.status = "waiting_withdraw";
                 o.receiveMethod = "balance";
+                o.withdrawFee = "0.00";
                 o.receiveAccount = o.withdrawId = null;
                 o.updateDt = state.now();
                 return "success";
@@ -244,16 +245,16 @@ public class OrderHandler implements Router.Feature {
         });
     }
 
+    /** A CNY withdraw fee rule of ExchangeConfigHandler (type, rate, fixed fee) applied to the CNY amount paid out. */
+    static BigDecimal cnyWithdrawFee(String[] rule, BigDecimal amount) {
+        return "fix".equals(rule[0]) ? new BigDecimal(rule[2]) : amount.multiply(new BigDecimal(rule[1]));
+    }
+
     /**
      * A CNY withdrawal to one of the user's CNY accounts: the pay password is checked, the fee is the
      * method's CNY withdraw fee (ExchangeConfigHandler), the amount leaves the balance and the
      * withdrawal waits to be matched (processing).
      */
-    /** A CNY withdraw fee rule of ExchangeConfigHandler (type, rate, fixed fee) applied to the CNY amount paid out. */
-    private static BigDecimal cnyWithdrawFee(String[] rule, BigDecimal amount) {
-        return "fix".equals(rule[0]) ? new BigDecimal(rule[2]) : amount.multiply(new BigDecimal(rule[1]));
-    }
-
     private Map<String, Object> withdrawCny(Router.Call c) throws ApiError {
         String method = c.str("method");
         Map<String, Object> account = AccountsHandler.of(state).accounts(c.user.uid).stream()

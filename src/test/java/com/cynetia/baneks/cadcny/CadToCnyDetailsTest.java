@@ -49,6 +49,7 @@ import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
 import com.cynetia.baneks.widget.MySettingBar;
 
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
@@ -290,13 +291,14 @@ public class CadToCnyDetailsTest {
     }
 
     /**
-     * A paid and received order of a user with no CNY account: 转账 → Alipay opens the empty account list, which opens its add; the
-     * form, its type fixed to Alipay, takes an e-mail account, which comes back listed, is picked and is paid the order's CNY.
+     * A paid order received into the wallet, of a user with no CNY account: 转账 → 继续 → Alipay opens the empty account list, which
+     * opens its add; the form, its type fixed to Alipay, takes an e-mail account, which comes back listed, is picked and is paid the
+     * order's CNY less the Alipay fee the list showed.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cnyWithdrawnToAnAlipayAccountAddedOnTheWay() throws Exception {
-        place("balance", "alipay");
+        place("balance", "balance");
         Orders.orders.orders.get(oid).status = "waiting_withdraw";
         Orders.orders.deposit(user.uid, "CNY", Orders.orders.orders.get(oid).needAmount);
         openRow(ordersTab(), "100.00 CAD");
@@ -306,6 +308,7 @@ public class CadToCnyDetailsTest {
         Orders.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.btn_continue);
         Intent toMethod = Orders.next();
         FirstSelectGbpCnyReceiveMethodActivity method = Orders.open(FirstSelectGbpCnyReceiveMethodActivity.class, toMethod);
+        String fee = Orders.valueAfter(method, Orders.string(R.string.alipay)).replace(" CNY", "");
         Orders.press(Orders.withText(method.getWindow().getDecorView(), Orders.string(R.string.alipay)));
         Intent toAccount = Orders.next();
         FirstWithdrawSelectAccountActivity accounts = Orders.open(FirstWithdrawSelectAccountActivity.class, toAccount);
@@ -338,6 +341,12 @@ public class CadToCnyDetailsTest {
                 .filter(a -> a.get("aid").equals(Orders.orders.orders.get(oid).receiveAccount)).findFirst().get();
         assertEquals(List.of("alipay", "CNY", "alipay", "ada@example.com", "Ada Lovelace"), List.of(Orders.orders.orders.get(oid).receiveMethod,
                 account.get("currency"), account.get("type"), account.get("account"), account.get("name")));
+        // Issue 73: the withdrawal takes the Alipay fee the list showed; the step that follows gives the order's CNY less it.
+        Orders.await(() -> shown() instanceof CadCnyDetailsFragment && Orders.withText(screen.getWindow().getDecorView(), Orders.string(R.string.i_know)) != null);
+        Orders.press(Orders.withText(screen.getWindow().getDecorView(), Orders.string(R.string.i_know)));
+        assertEquals(new BigDecimal(Orders.orders.orders.get(oid).needAmount).subtract(new BigDecimal(fee)) + " CNY",
+                Orders.valueAfter(screen, Orders.string(R.string.you_receive)));
+        assertEquals(fee, Orders.orders.orders.get(oid).withdrawFee);
     }
 
     /** The e-Transfer reference popup, once the details screen shows it. */
