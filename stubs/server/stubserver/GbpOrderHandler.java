@@ -124,8 +124,7 @@ public class GbpOrderHandler implements Router.Feature {
         }
         orders().deposit(c.user.uid, "CNY", "-" + o.needAmount);
         o.receiveMethod = c.str("method");
-        String[] rule = ExchangeConfigHandler.of(state).cnyWithdrawFees.get(o.receiveMethod);
-        o.withdrawFee = rule == null ? "0.00" : money(OrderHandler.cnyWithdrawFee(rule, new BigDecimal(o.needAmount)));
+        o.withdrawFee = orders().cnyPayoutFee(o.receiveMethod, o.needAmount);
         o.receiveAccount = c.str("accountId");
         o.withdrawId = String.valueOf(orders().nextOid++);
         o.status = "processing";

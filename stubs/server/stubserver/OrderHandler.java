@@ -246,8 +246,14 @@ public class OrderHandler implements Router.Feature {
     }
 
     /** A CNY withdraw fee rule of ExchangeConfigHandler (type, rate, fixed fee) applied to the CNY amount paid out. */
-    static BigDecimal cnyWithdrawFee(String[] rule, BigDecimal amount) {
+    private static BigDecimal cnyWithdrawFee(String[] rule, BigDecimal amount) {
         return "fix".equals(rule[0]) ? new BigDecimal(rule[2]) : amount.multiply(new BigDecimal(rule[1]));
+    }
+
+    /** An order's CNY paid out to an account by this method: that method's CNY withdraw fee (ExchangeConfigHandler) on it, none without one. */
+    String cnyPayoutFee(String method, String amount) {
+        String[] rule = ExchangeConfigHandler.of(state).cnyWithdrawFees.get(method);
+        return rule == null ? "0.00" : money(cnyWithdrawFee(rule, new BigDecimal(amount)));
     }
 
     /**
@@ -402,8 +408,7 @@ public class OrderHandler implements Router.Feature {
         o.payMethod = c.str("payMethod");
         o.receiveMethod = c.str("receiveMethod");
         // CNY paid out to an account is charged that method's CNY withdraw fee (ExchangeConfigHandler) on the CNY received.
-        String[] rule = "CNY".equals(need) ? ExchangeConfigHandler.of(state).cnyWithdrawFees.get(o.receiveMethod) : null;
-        o.withdrawFee = rule == null ? "0.00" : money(cnyWithdrawFee(rule, new BigDecimal(o.needAmount)));
+        o.withdrawFee = "CNY".equals(need) ? cnyPayoutFee(o.receiveMethod, o.needAmount) : "0.00";
         o.receiveAccount = c.str("receiveAccount");
         // The purpose by whichever name the app sent it: exchangePurpose (a CAD pair), withdrawPurpose (a later trade; a repeat may
         // carry the last trade's pay purpose too) or payPurpose (a first trade).
