@@ -130,11 +130,14 @@ final class AccountScreens extends UiDriver {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Hands the screen's result to the launcher of the parent that started it for a result, as the system does when it closes. */
+    /**
+     * Hands the screen's result to the launcher of the parent that started it for a result, as the system does when it closes, and lets
+     * what the parent asks for on it (a list's reload) answer before its rows are touched.
+     */
     static void returnTo(Activity child, Activity parent) {
         Intent request = shadowOf(parent).getNextStartedActivityForResult().intent;
         shadowOf(parent).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitRequests();
     }
 
     static <M extends ViewModel> M model(ViewModelStoreOwner screen, Class<M> type) {
