@@ -110,7 +110,7 @@ public final class BufferConvertTask implements Runnable {
                 ((I422Buffer.Factory) null).a(buffer);
                 break;
             case 14:
-                ((I444Buffer.FactoryFactory) null).a(buffer);
+                ((I444Buffer.Factory) null).a(buffer);
                 break;
             case 15:
                 ((J400Buffer.Factory) null).a(buffer);
