@@ -269,6 +269,10 @@ public class App extends Application {
          * getEasyWindow, so it must hold the window that is currently shown.
          */
         private EasyWindow easyWindow;
+        /**
+         * True once any activity has been created in this process.
+         */
+        private boolean hasCreatedActivity;
 
         public ActivityTracker() {
         }
@@ -279,8 +283,11 @@ public class App extends Application {
 
         @Override
         public final void onActivityCreated(Activity activity, Bundle bundle) {
-            // a restored state means the process was recreated; restart from the launch screen
-            if (bundle != null) {
+            // a restored state in the first activity of this process means the process was
+            // recreated; restart from the launch screen
+            boolean firstInProcess = !this.hasCreatedActivity;
+            this.hasCreatedActivity = true;
+            if (bundle != null && firstInProcess) {
                 Intent intent = new Intent(activity, LunchActivity.class);
                 intent.setFlags(268468224);
                 App.this.startActivity(intent);
@@ -348,9 +355,9 @@ public class App extends Application {
         @Override
         public final void onActivityStopped(Activity activity) {
             this.foregroundActivities--;
-            // The service stops whenever the count reaches zero, including a stop caused by a
+            // The service stops whenever the count reaches zero, except for a stop caused by a
             // configuration change.
-            if (this.foregroundActivities == 0 && ServiceChecker.isReceiveServiceRunning(App.getAppContext())) {
+            if (this.foregroundActivities == 0 && !activity.isChangingConfigurations() && ServiceChecker.isReceiveServiceRunning(App.getAppContext())) {
                 App.this.stopService(new Intent(App.getAppContext(), ReceiveMessage.class));
             }
             // Recorded after the count changes so that the next onActivityStarted can consult it.

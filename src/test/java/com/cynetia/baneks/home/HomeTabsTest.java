@@ -2,6 +2,7 @@ package com.cynetia.baneks.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The home screen's tabs as a person sees them: each tab and row has its word, no value shows "null" or 1970. */
@@ -58,5 +60,16 @@ public class HomeTabsTest {
         assertEquals(UiDriver.string(R.string.p23_records), records.getText().toString());
         records.performClick();
         assertEquals(ActivitiesActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Turning the phone on the home screen keeps the home screen: the app does not restart at the launch screen. */
+    @Test
+    public void turningThePhoneKeepsTheHomeScreen() {
+        StartApp.signIn("4165550179", "Passw0rd!");
+        Activity home = StartApp.launch(new Intent(Intent.ACTION_MAIN));
+        RuntimeEnvironment.setQualifiers("+land");
+        home.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
