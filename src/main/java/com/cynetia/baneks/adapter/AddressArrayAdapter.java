@@ -41,6 +41,8 @@ public class AddressArrayAdapter extends ArrayAdapter<AddressSearchResponse.Addr
             mDatas.clear();
         }
         mDatas.addAll(datas);
+        clear();
+        addAll(mDatas);
         notifyDataSetChanged();
     }
 
