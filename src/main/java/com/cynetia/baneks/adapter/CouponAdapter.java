@@ -10,6 +10,7 @@
 package com.cynetia.baneks.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,6 +132,12 @@ public class CouponAdapter extends BaseListAdapter {
         TextView tvSymbol = findViewById(R.id.tv_symbol);
         TextView tvStartTimeLabel = findViewById(R.id.tv_start_time_label);
         TextView tvValidTillLabel = findViewById(R.id.tv_valid_till_label);
+
+        // Layout text colours, used to restore rows recycled from an inactive coupon
+        private final ColorStateList descColors = tvDesc.getTextColors();
+        private final ColorStateList startTimeLabelColors = tvStartTimeLabel.getTextColors();
+        private final ColorStateList startTimeColors = tvStartTime.getTextColors();
+        private final ColorStateList validTillLabelColors = tvValidTillLabel.getTextColors();
 
 
         private CouponViewHolder() {
@@ -255,6 +262,11 @@ public class CouponAdapter extends BaseListAdapter {
             // The background is the same for every row; state is shown only through text colours
             // and alpha.
             container.setBackgroundResource(R.drawable.ic_coupon_active);
+            container.setAlpha(1f);
+            tvDesc.setTextColor(descColors);
+            tvStartTimeLabel.setTextColor(startTimeLabelColors);
+            tvStartTime.setTextColor(startTimeColors);
+            tvValidTillLabel.setTextColor(validTillLabelColors);
 
             // Status 1 marks an active coupon. In order mode an active coupon that cannot be used
             // is greyed and faded to half opacity; otherwise it gets black and theme colours.
