@@ -187,8 +187,9 @@ public class CouponAdapter2 extends BaseListAdapter {
             String currencySymbol = AppUtils.getCurrencySymbol(from);
 
             // Only type 4 fills the symbol and amount and makes the amount visible. Every other
-            // type leaves those views untouched, so they keep whatever text and visibility they
-            // had before.
+            // type leaves them empty, so a recycled row shows no earlier coupon's amount.
+            tvSymbol.setText("");
+            tvDiscountAmount.setText("");
             switch (type) {
                 case 1:
                     break;
