@@ -66,7 +66,7 @@ public class CustomerServiceAdapter extends RecyclerView.Adapter {
         CustomerService customerService = (CustomerService) mList.get(i10);
         String avatar = customerService.getAvatar();
         String nickname = customerService.getNickname();
-        // An empty or null avatar path skips the image request entirely.
+        // An empty or null avatar path skips the image request and clears the image.
         if (!TextUtils.isEmpty(avatar)) {
             // Glide is given the application context, so the request is not tied to an activity's
             // lifecycle.
@@ -76,6 +76,8 @@ public class CustomerServiceAdapter extends RecyclerView.Adapter {
             // The image is cropped to a circle, and a failed load shows the default_user drawable.
             RequestOptions requestOptions = RequestOptions.bitmapTransform(new CircleCrop());
             r10.load(buildImageUrl).apply(requestOptions.error(R.drawable.default_user)).into(viewHolder2.avatar);
+        } else {
+            Glide.with(App.getAppContext()).clear(viewHolder2.avatar);
         }
         viewHolder2.nickname.setText(nickname);
         // A new listener is made on every bind and holds this position.
