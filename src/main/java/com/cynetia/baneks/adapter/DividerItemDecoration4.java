@@ -1,7 +1,7 @@
 /*
  * Spaces RecyclerView items and paints a thin divider. getItemOffsets reserves the divider height
  * plus a bottom margin under every item except the last, a top margin above the first, and equal
- * side margins. onDraw then paints a dividerHeight-tall bar at the top edge of each visible child,
+ * side margins. onDraw then paints a dividerHeight-tall bar below the bottom edge of each visible child,
  * inset by the side margins and the parent's padding.
  */
 package com.cynetia.baneks.adapter;
@@ -62,9 +62,9 @@ public class DividerItemDecoration4 extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
-            // The bar starts at the child's top minus its layout top margin, in the parent's
+            // The bar starts at the child's bottom plus its layout bottom margin, in the parent's
             // coordinates.
-            final int top = child.getTop() - layoutParams.topMargin;
+            final int top = child.getBottom() + layoutParams.bottomMargin;
             final int bottom = top + dividerHeight;
             canvas.drawRect(left, top, right, bottom, dividerPaint);
         }
