@@ -71,6 +71,7 @@ public class ExchangeRecordAdapter extends BaseListAdapter2 {
             // The checks run in order: success or complete, then cancel, then fail. Everything
             // else, such as a processing status, gets the verify icon; for example,
             // withdraw_success gets the success icon.
+            status = status == null ? "" : status;
             if (status.contains("success") || status.contains("complete")) {
                 payOrderBinding.statusImg.setImageDrawable(ContextCompat.getDrawable(ExchangeRecordAdapter.this.getContext(), R.drawable.charge_success));
             } else if (status.contains("cancel")) {
