@@ -113,7 +113,9 @@ public class FeedbackImageAdapter extends BaseListAdapter2<ProofBean> {
                 ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
             }
             // 8 px spacing between cells across 4 spans, with no spacing on the outer edge.
-            binding.recycler.addItemDecoration(new GridSpacingItemDecoration(4, 8, false));
+            if (binding.recycler.getItemDecorationCount() == 0) {
+                binding.recycler.addItemDecoration(new GridSpacingItemDecoration(4, 8, false));
+            }
             com.cynetia.baneks.pictureHelp.FeedbackImageAdapter feedbackImageAdapter = new com.cynetia.baneks.pictureHelp.FeedbackImageAdapter(FeedbackImageAdapter.this.getContext(), proofBean.getProofs());
             // Caps the grid at 3 images, matching the "/3" counter below.
             feedbackImageAdapter.setSelectMax(3);
