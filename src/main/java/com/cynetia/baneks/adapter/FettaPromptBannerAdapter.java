@@ -84,6 +84,7 @@ public class FettaPromptBannerAdapter extends BannerAdapter {
         List<Integer> icons = prompt.getIcons();
         // 动态添加子项（使用主题色）
         int themeColor = context.getResources().getColor(R.color.theme);
+        promptViewHolder.llContainer.removeAllViews();
         // Texts and icons are paired by index, so icons needs at least as many entries as texts or
         // icons.get throws.
         for (int i = 0; i < texts.size(); i++) {
