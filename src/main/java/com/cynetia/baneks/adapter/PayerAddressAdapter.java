@@ -193,7 +193,7 @@ public class PayerAddressAdapter extends GroupedRecyclerViewAdapter {
         } else if (payer.getPayerType() == 2) {
             holder.setText(com.cynetia.baneks.R.id.tv_sub_name, AppUpdateHelper.getStringById(com.cynetia.baneks.R.string.business_payer));
             //tên
-            holder.setText(com.cynetia.baneks.R.id.tv_name, !TextUtils.isEmpty(payer.getName()) ? payer.getBusinessName() : payer.getName());
+            holder.setText(com.cynetia.baneks.R.id.tv_name, !TextUtils.isEmpty(payer.getBusinessName()) ? payer.getBusinessName() : payer.getName());
             //email
             holder.setText(com.cynetia.baneks.R.id.tv_email, payer.getName() + "  " + payer.getEmail());
             //web
