@@ -94,6 +94,9 @@ public class PayerBlockAdapter extends BaseListAdapter2 {
                 HeaderListBinding headerListBinding = this.binding;
                 headerListBinding.hdType.setText(PayerBlockAdapter.this.getString(R.string.myself));
                 headerListBinding.hdName.setText(item.getName());
+                headerListBinding.hdCount.setText("");
+                headerListBinding.llHead.setOnClickListener(null);
+                headerListBinding.itemRecycler.setAdapter(null);
                 // 8 and 0 are View.GONE and View.VISIBLE.
                 headerListBinding.hdImg.setVisibility(8);
                 return;
@@ -128,6 +131,9 @@ public class PayerBlockAdapter extends BaseListAdapter2 {
                 BaseListAdapter2<ReceiptBean> baseListAdapter2 = new ReceiptPreviewAdapter(PayerBlockAdapter.this.getContext(), new PayerImageClickListener(this, imgs));
                 headerListBinding2.itemRecycler.setAdapter(baseListAdapter2);
                 baseListAdapter2.setData(arrayList);
+            } else {
+                headerListBinding2.llHead.setOnClickListener(null);
+                headerListBinding2.itemRecycler.setAdapter(null);
             }
         }
     }
