@@ -519,7 +519,9 @@ public class RecordAdapter extends BaseListAdapter {
                 // gives fail style and replaces the label with the generic fail string; anything
                 // else is pending. Only the canceled test is case-insensitive. A code containing
                 // both "success" and "fail" gets success.
-                if (status.contains("success")) {
+                if (TextUtils.isEmpty(status)) {
+                    applyPendingStatus(record.getOnCreditStatus() != 0);
+                } else if (status.contains("success")) {
                     applySuccessStatus(record.getOnCreditStatus() != 0);
                 } else if (status.toLowerCase().contains("canceled")) {
                     applyDefaultStatus(record.getOnCreditStatus() != 0);
@@ -542,7 +544,9 @@ public class RecordAdapter extends BaseListAdapter {
                     // withdraw_reviewed and withdraw_transferring count as success. Unlike the 6/9
                     // fallback, a "fail" code keeps the label from the helper and only switches to
                     // fail style.
-                    if (status.contains("success") || status.equals("reviewed") || status.equals("withdraw_reviewed") || status.equals("withdraw_transferring")) {
+                    if (TextUtils.isEmpty(status)) {
+                        applyPendingStatus(record.getOnCreditStatus() != 0);
+                    } else if (status.contains("success") || status.equals("reviewed") || status.equals("withdraw_reviewed") || status.equals("withdraw_transferring")) {
                         applySuccessStatus(record.getOnCreditStatus() != 0);
                     } else if (status.toLowerCase().contains("canceled")) {
                         applyDefaultStatus(record.getOnCreditStatus() != 0);
@@ -556,7 +560,9 @@ public class RecordAdapter extends BaseListAdapter {
                     String resultText = getExchangeStatusText(activiy, status);
                     statusView.setText(resultText);
                     // Same style rules as the biz_type 7 branch; only the label table differs.
-                    if (status.contains("success") || status.equals("reviewed") || status.equals("withdraw_reviewed") || status.equals("withdraw_transferring")) {
+                    if (TextUtils.isEmpty(status)) {
+                        applyPendingStatus(record.getOnCreditStatus() != 0);
+                    } else if (status.contains("success") || status.equals("reviewed") || status.equals("withdraw_reviewed") || status.equals("withdraw_transferring")) {
                         applySuccessStatus(record.getOnCreditStatus() != 0);
                     } else if (status.toLowerCase().contains("canceled")) {
                         applyDefaultStatus(record.getOnCreditStatus() != 0);
