@@ -68,10 +68,10 @@ public class RedEnvelopeRecordsBindingAdapter extends BaseListAdapter2 {
                 binding.titleTxt.setText(RedEnvelopeRecordsBindingAdapter.this.getString(R.string.send_red_envelope));
                 binding.amountTxt.setTextColor(RedEnvelopeRecordsBindingAdapter.this.getColor(R.color.theme_red));
                 binding.amountTxt.setText("-"+amount+" "+curtype);
-                // Only the sent branch changes isRead; the received branch does not set its
-                // visibility.
+                // The sent branch hides isRead; the received branch shows it.
                 binding.isRead.setVisibility(View.GONE);
             }else {
+                binding.isRead.setVisibility(View.VISIBLE);
                 binding.titleTxt.setText(RedEnvelopeRecordsBindingAdapter.this.getString(R.string.receive_red_envelope));
                 binding.amountTxt.setTextColor(RedEnvelopeRecordsBindingAdapter.this.getColor(R.color.theme));
                 binding.amountTxt.setText("+"+amount+" "+curtype);
