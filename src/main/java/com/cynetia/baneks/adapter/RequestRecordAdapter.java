@@ -262,9 +262,9 @@ public class RequestRecordAdapter extends BaseListAdapter2<OutWithdrawRecord> {
                 binding.llTags.addView(createTagView(payingStr, payMethod, null), layoutParams);
             }
             showingTagCount++;
-            if (showingTagCount < 3) {
+            if (typeStr != null && showingTagCount < 3) {
                 binding.llAboveTags.addView(createTagView(typeStr, payMethod, null), layoutParams);
-            } else {
+            } else if (typeStr != null) {
                 binding.llTags.addView(createTagView(typeStr, payMethod, null), layoutParams);
             }
             // The second row is visible only when it received at least one chip.
