@@ -164,7 +164,7 @@ public class SenderListAdapter extends BaseListAdapter {
                 tvEmail.setText(sender.getEmail());
             } else if (sender.getPayerType() == 2) {
                 tvSubName.setText(SenderListAdapter.this.getString(R.string.business_payer));
-                tvName.setText(!TextUtils.isEmpty(sender.getName()) ? sender.getBusinessName() : sender.getName());
+                tvName.setText(!TextUtils.isEmpty(sender.getBusinessName()) ? sender.getBusinessName() : sender.getName());
                 tvEmail.setText(sender.getName() + "  " + sender.getEmail());
                 tvWeb.setText(sender.getWebsite());
             } else {
