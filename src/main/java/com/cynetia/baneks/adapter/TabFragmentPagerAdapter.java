@@ -26,9 +26,8 @@ public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
      */
     public TabFragmentPagerAdapter(FragmentManager fm, List<Fragment> lists, List<String> titles,
                                    int behavior) {
-        // Passes the resume-only-current behavior, so only the visible page's fragment reaches
-        // resumed and the others stop at started.
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        // Passes the caller's requested fragment lifecycle behavior to the parent adapter.
+        super(fm, behavior);
         this.mFragmentList = lists;
         this.mTabTitle = titles;
     }
