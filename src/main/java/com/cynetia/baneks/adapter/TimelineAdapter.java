@@ -45,6 +45,8 @@ public class TimelineAdapter extends RecyclerView.Adapter {
         if (i == lists.size() - 1) {
             // Only the final row hides its connector, e.g. with 4 items only position 3.
             holder.lineView.setVisibility(View.GONE);
+        } else {
+            holder.lineView.setVisibility(View.VISIBLE);
         }
     }
 
