@@ -86,10 +86,12 @@ public class TuitionRecordsAdapter extends BaseListAdapter2 {
 
             // 状态
             binding.statusTxt.setText(getStringOfStatus(status));
-            // The icon lookup is called twice; an unknown status returns null, so the current
-            // image stays.
+            // The icon lookup is called twice; an unknown status returns null, so the image is
+            // cleared.
             if (getStatusIconRes(status) != null) {
                 binding.statusImg.setImageResource(getStatusIconRes(status));
+            } else {
+                binding.statusImg.setImageDrawable(null);
             }
 
             // 充值编号（渠道）
