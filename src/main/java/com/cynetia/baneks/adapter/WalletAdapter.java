@@ -78,6 +78,9 @@ public class WalletAdapter extends RecyclerView.Adapter implements RVHAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WalletViewHolder walletHolder = (WalletViewHolder) holder;
+        if (mContext == null) {
+            mContext = holder.itemView.getContext();
+        }
         if (position < 0) {
             return;
         }
