@@ -97,6 +97,9 @@ public final class AddressHelper {
 
         private void showLevel(int level, List<AddressItem> items) {
             if (items == null || items.isEmpty()) {
+                for (int i = level; i < picked.length; i++) {
+                    picked[i] = null;
+                }
                 if (listener != null) {
                     listener.onAddressSelected(picked[0], picked[1], picked[2]);
                 }
