@@ -286,6 +286,20 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
         // LiveChat is a shared instance, so each new activity sets the customer's nickname and
         // email from User again, along with its own handlers.
         LiveChat.getInstance().setCustomerInfo(User.getInstance().getNickname(), User.getInstance().getEmail(), "0", null);
+        registerLiveChatHandlers();
+        initView();
+        initData();
+        leftBack();
+        // Edge-to-edge padding is applied on every SDK level except 34.
+        if (Build.VERSION.SDK_INT < 34 || Build.VERSION.SDK_INT >= 35) {
+            applyEdgeToEdge(findViewById(android.R.id.content));
+        }
+    }
+
+    private static BaseActivity liveChatOwner;
+
+    private void registerLiveChatHandlers() {
+        liveChatOwner = this;
         LiveChat.getInstance().setFilePickerNotFoundListener(() -> {
             ToastUtils.showToast("File picker not found~");
         });
@@ -298,31 +312,27 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
         LiveChat.getInstance().setErrorListener(throwable -> {
             throwable.getMessage();
         });
-        initView();
-        initData();
-        leftBack();
-        // Edge-to-edge padding is applied on every SDK level except 34.
-        if (Build.VERSION.SDK_INT < 34 || Build.VERSION.SDK_INT >= 35) {
-            applyEdgeToEdge(findViewById(android.R.id.content));
-        }
     }
 
     @Override
     public void onDestroy() {
-        // Removes the handlers set in onCreate, so the shared LiveChat instance keeps nothing from
-        // a destroyed activity.
-        LiveChat.getInstance().setFilePickerNotFoundListener(null);
-        LiveChat.getInstance().setErrorListener(null);
-        LiveChat.getInstance().setUrlHandler(null);
+        // Removes the handlers set by this activity, so the shared LiveChat instance keeps nothing
+        // from a destroyed activity.
+        if (liveChatOwner == this) {
+            LiveChat.getInstance().setFilePickerNotFoundListener(null);
+            LiveChat.getInstance().setErrorListener(null);
+            LiveChat.getInstance().setUrlHandler(null);
+            liveChatOwner = null;
+        }
         if (menuWindow != null){
             menuWindow.dismiss();
             menuWindow = null;
         }
         ActivityStackManager.getInstance().removeActivity(this);
-        // Hides the dialog through the counter only if it is showing. The field is then nulled so
+        // Dismisses the dialog directly if it is showing. The field is then nulled so
         // a later showPendingDialog would build a new one.
         if (isShowDialog()) {
-            dismissLoading();
+            mDialog.dismiss();
         }
         mDialog = null;
         if (mBinding != null)
@@ -450,6 +460,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
     @Override
     public void onResume() {
         super.onResume();
+        registerLiveChatHandlers();
         // A coupon code saved in preferences is redeemed only when the user is logged in and this
         // is not the launch screen. Only the part that CouponCodeExtractor accepts is sent. The
         // saved value is cleared through the redeem listener.
