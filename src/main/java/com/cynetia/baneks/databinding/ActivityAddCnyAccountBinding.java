@@ -260,6 +260,9 @@ public class ActivityAddCnyAccountBinding extends AddCnyAccountBinding implement
         }
         BeneficiaryAccountViewModel5 viewModel = mViewModel;
         if (viewModel == null) {
+            synchronized(this) {
+                mDirtyFlags |= dirtyFlags;
+            }
             return;
         }
         String method = read(CURRENT_METHOD, viewModel.currentMethod);
