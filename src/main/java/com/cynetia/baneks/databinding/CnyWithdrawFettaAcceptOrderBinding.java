@@ -51,7 +51,7 @@ public class CnyWithdrawFettaAcceptOrderBinding extends CadToCnyOrderBinding2  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private CnyWithdrawFettaAcceptOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -119,7 +119,7 @@ public class CnyWithdrawFettaAcceptOrderBinding extends CadToCnyOrderBinding2  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // 0 cnyWithdraw, 1 receiveNameFetta, 2 accountNameFetta: any of them refills the rows.
+        // 0 cnyWithdraw, 1 receiveNameFetta, 2 accountNameFetta, 3 oid: any of them refills the rows.
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -143,6 +143,7 @@ public class CnyWithdrawFettaAcceptOrderBinding extends CadToCnyOrderBinding2  {
         updateLiveDataRegistration(0, viewModel.cnyWithdraw);
         updateLiveDataRegistration(1, viewModel.receiveNameFetta);
         updateLiveDataRegistration(2, viewModel.accountNameFetta);
+        updateLiveDataRegistration(3, viewModel.oid);
         com.cynetia.baneks.pojo.CnyWithdrawBean withdraw = viewModel.cnyWithdraw.getValue();
         com.cynetia.baneks.utils.ViewBindings.setLeftSettingText(this.mboundView13, viewModel.receiveNameFetta.getValue());
         com.cynetia.baneks.utils.ViewBindings.setLeftSettingText(this.mboundView14, viewModel.accountNameFetta.getValue());
