@@ -669,7 +669,7 @@ public class GbpLoadDetailsBinding extends GbpLoadDetailsBinding2 implements com
                     if ((dirtyFlags & 0x640L) != 0) {
                         dirtyFlags |= statusPending ? 0x400000000L : 0x200000000L;
                     }
-                    if ((dirtyFlags & 0x4000L) != 0) {
+                    if (directDebitWay) {
                         dirtyFlags |= statusPending ? 0x100000000000000L : 0x80000000000000L;
                     }
                     if ((dirtyFlags & 0x10000100640L) != 0) {
