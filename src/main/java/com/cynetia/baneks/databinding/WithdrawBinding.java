@@ -557,7 +557,8 @@ public class WithdrawBinding extends CnyToCadBinding6 implements ViewClickCallba
                 }
                 break;
             }
-            // The account row tap copies the account number from getAccount.
+            // The account row tap copies the IBAN when present, otherwise the account number,
+            // matching what the row displays.
             case 2: {
                 CadWithdrawViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
@@ -565,7 +566,7 @@ public class WithdrawBinding extends CnyToCadBinding6 implements ViewClickCallba
                     if (viewModelCadWithdraw != null) {
                         CadWithdrawResponse value = (CadWithdrawResponse) viewModelCadWithdraw.getValue();
                         if (value != null) {
-                            AppUtils.copyText(value.getAccount());
+                            AppUtils.copyText(TextUtils.isEmpty(value.getIban()) ? value.getAccount() : value.getIban());
                         }
                     }
                 }
