@@ -328,20 +328,20 @@ public class MethodItemCnyView extends LinearLayout {
     }
 
     /**
-     * setFlags replaces all paint flags instead of adding one. Both branches therefore reset
-     * tvFeeLabel to 0, and the strike-through on tvFee is set or cleared as a whole. For example,
+     * Only the strike-through bit is changed; the other paint flags are kept. Both branches clear it
+     * on tvFeeLabel, and the strike-through on tvFee is set or cleared. For example,
      * setVipFee("5") followed by setVipFee("") removes the strike-through again.
      */
     public final void setVipFee(String vipFee) {
         if (TextUtils.isEmpty(vipFee)) {
             tvVipFee.setVisibility(View.GONE);
-            tvFeeLabel.getPaint().setFlags(0);
-            tvFee.getPaint().setFlags(0);
+            tvFeeLabel.getPaint().setFlags(tvFeeLabel.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            tvFee.getPaint().setFlags(tvFee.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             tvVipFee.setText(vipFee);
             tvVipFee.setVisibility(View.VISIBLE);
-            tvFeeLabel.getPaint().setFlags(0);
-            tvFee.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvFeeLabel.getPaint().setFlags(tvFeeLabel.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            tvFee.getPaint().setFlags(tvFee.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
