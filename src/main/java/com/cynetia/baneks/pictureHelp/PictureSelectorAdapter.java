@@ -224,7 +224,7 @@ public class PictureSelectorAdapter extends RecyclerView.Adapter {
                         // Rebinds every row from the removed index to the end. Example: 3
                         // pictures, delete index 1, size becomes 2, so rows 1 and 2 (the last
                         // picture and the add tile) are redrawn.
-                        adapter.notifyItemRangeChanged(position, adapter.list.size());
+                        adapter.notifyItemRangeChanged(position, adapter.getItemCount() - position);
                     }
                 } catch (Exception e) {
                 }
