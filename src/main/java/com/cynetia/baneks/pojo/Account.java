@@ -79,7 +79,8 @@ public class Account implements Parcelable, Comparable {
     private String sortCode;
     private String holderType;
     /**
-     * compareTo reads the payer type from this object, and a null here makes compareTo return -1.
+     * compareTo reads the payer type from this object, and a record with a null here sorts before
+     * one with a payee.
      */
     private Beneficiary accountPayee;
     private String bankCode;
@@ -359,9 +360,9 @@ public class Account implements Parcelable, Comparable {
 
     /**
      * Orders two records by the difference of their payees' payer types; for example, payer types
-     * 2 and 5 give 2 - 5 = -3, so this record sorts first. If either record has no accountPayee,
-     * the result is -1 whichever side is missing, so a.compareTo(b) and b.compareTo(a) can both
-     * give -1. Passing a non-Account argument throws ClassCastException from the cast.
+     * 2 and 5 give 2 - 5 = -3, so this record sorts first. A record with no accountPayee sorts
+     * before one with a payee, and two records without payees compare as 0. Passing a non-Account
+     * argument throws ClassCastException from the cast.
      */
     @Override
     public final int compareTo(Object o) {
@@ -370,7 +371,10 @@ public class Account implements Parcelable, Comparable {
         if (this_.accountPayee!=null && other_.accountPayee!=null){
             return this_.accountPayee.getPayerType()-other_.accountPayee.getPayerType();
         }
-        return -1;
+        if (this_.accountPayee == null) {
+            return other_.accountPayee == null ? 0 : -1;
+        }
+        return 1;
     }
 
     /**
