@@ -36,8 +36,8 @@ public class AddressBean implements Parcelable {
     }
 
     /**
-     * Reads seven strings in exactly the order writeToParcel wrote them; reordering only one side
-     * moves values into the wrong fields. The three code fields are not read and stay null.
+     * Reads ten strings in exactly the order writeToParcel wrote them; reordering only one side
+     * moves values into the wrong fields.
      */
     public AddressBean(Parcel in) {
         country = in.readString();
@@ -47,6 +47,9 @@ public class AddressBean implements Parcelable {
         address = in.readString();
         postalCode = in.readString();
         addressOther = in.readString();
+        provinceCode = in.readString();
+        cityCode = in.readString();
+        districtCode = in.readString();
     }
     public final String getAddress() {
         return address;
@@ -115,8 +118,8 @@ public class AddressBean implements Parcelable {
     }
 
     /**
-     * Writes country through addressOther only. provinceCode, cityCode and districtCode are not
-     * written, so a copy rebuilt from the parcel has them null.
+     * Writes country through addressOther, then provinceCode, cityCode and districtCode, so a copy
+     * rebuilt from the parcel keeps them.
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
@@ -127,6 +130,9 @@ public class AddressBean implements Parcelable {
         dest.writeString(address);
         dest.writeString(postalCode);
         dest.writeString(addressOther);
+        dest.writeString(provinceCode);
+        dest.writeString(cityCode);
+        dest.writeString(districtCode);
     }
 
     /**
