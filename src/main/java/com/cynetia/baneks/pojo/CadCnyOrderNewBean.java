@@ -125,6 +125,7 @@ public class CadCnyOrderNewBean implements Parcelable {
         // Any non-zero byte means true, matching the 1/0 written by writeToParcel.
         isShowNewBankInfoNotice = in.readByte() != 0;
         corporation = in.readString();
+        senderIsSelf = in.readByte() != 0;
         newVipUserDto = in.readParcelable(User.NewVipInfo.class.getClassLoader());
     }
 
@@ -274,6 +275,7 @@ public class CadCnyOrderNewBean implements Parcelable {
         // the parcel.
         parcel.writeByte((byte) (isShowNewBankInfoNotice ? 1 : 0));
         parcel.writeString(corporation);
+        parcel.writeByte((byte) (senderIsSelf ? 1 : 0));
         // Written last, so the Parcel constructor must read it last.
         parcel.writeParcelable(newVipUserDto, i);
     }
@@ -460,6 +462,7 @@ public class CadCnyOrderNewBean implements Parcelable {
             directDebitAccount = p.readString();
             chargeStatus = p.readString();
             cjIban = p.readString();
+            canReorder = p.readByte() != 0;
         }
 
         public String getPackageAmount() {
@@ -769,6 +772,7 @@ public class CadCnyOrderNewBean implements Parcelable {
             p.writeString(directDebitAccount);
             p.writeString(chargeStatus);
             p.writeString(cjIban);
+            p.writeByte((byte) (canReorder ? 1 : 0));
         }
 
         /**
