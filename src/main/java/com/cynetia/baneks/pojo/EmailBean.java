@@ -42,9 +42,8 @@ public class EmailBean implements Parcelable {
         // any non-zero byte reads back as true.
         isSelected = in.readByte() != 0;
         eAid = in.readString();
-        // readInt always yields a number, so hasPayee is never null after unparcelling; the int is
-        // auto-boxed into the Integer field.
-        hasPayee = in.readInt();
+        // readValue returns the Integer written by writeToParcel, or null if hasPayee was null.
+        hasPayee = (Integer) in.readValue(Integer.class.getClassLoader());
         name = in.readString();
         // Beneficiary's class loader is passed so its Parcelable creator can be found; a null
         // written for accountPayee reads back as null.
@@ -96,8 +95,8 @@ public class EmailBean implements Parcelable {
         dest.writeString(id);
         dest.writeByte((byte) (isSelected ? 1 : 0));
         dest.writeString(eAid);
-        // hasPayee is unboxed to be written, so it must be set before this object is parcelled.
-        dest.writeInt(hasPayee);
+        // hasPayee is written as a value so that a null Integer survives the round trip.
+        dest.writeValue(hasPayee);
         dest.writeString(name);
         /* 
          * The field of `accountPayee`' type is Beneficiary,
