@@ -50,6 +50,7 @@ public class InstructionBean {
         }
         char firstChar = currency.toUpperCase().charAt(0);
         return firstChar == 'A' ||
+                firstChar == 'E' ||
                 firstChar == 'F' ||
                 firstChar == 'H' ||
                 firstChar == 'I' ||
