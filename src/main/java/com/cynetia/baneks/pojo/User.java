@@ -208,6 +208,7 @@ public class User implements Serializable {
         this.userCode = another.userCode;
         this.tagList = another.tagList;
         this.isBlockAssistant = another.isBlockAssistant;
+        this.myOrdersSwitch = another.myOrdersSwitch;
         this.tagMap = another.tagMap;
         this.receiveEmail = another.receiveEmail;
         this.isSuccessTrade = another.isSuccessTrade;
