@@ -2,7 +2,7 @@
  * Parses an OkHttp address-retrieve response and reports the first AddressDetails to the listener;
  * AddressLookup.retrieveDetails uses this callback. It differs from DetailsCallback by calling the
  * listener with null when the request fails or returns no items, so callers can react to a lookup
- * that found nothing. An exception while reading or parsing still returns without any callback.
+ * that found nothing. An exception while reading or parsing also reports null to the listener.
  */
 package com.cynetia.baneks.request;
 
@@ -64,6 +64,9 @@ class DetailsFallbackCallback implements Callback {
                 listener.onDetailsLoaded(addressDetails);
             }
         } catch (Exception e) {
+            if (listener != null) {
+                listener.onDetailsLoaded(null);
+            }
         }
     }
 }
