@@ -31,9 +31,9 @@ class MethodInvoker implements Function {
             }
             return (Observable) this.method.invoke(TokenManager.getTarget(this.tokenManager), this.args);
         } catch (InvocationTargetException e) {
-            return observable;
+            throw e.getCause() != null ? e.getCause() : e;
         } catch (IllegalAccessException e2) {
-            return observable;
+            throw e2;
         }
     }
 }
