@@ -146,7 +146,7 @@ public class CouponBean implements Parcelable {
      * hash, with a null counting as 0.
      */
     public int hashCode() {
-        return Objects.hash(this.ccId, this.from, this.to, this.type, this.status, this.nameCn, this.descCn, this.nameEn, this.descEn, this.max, this.min, this.reduction, this.invalidTime, this.times, this.startTime, this.isMostDiscount);
+        return Objects.hash(this.ccId, this.from, this.to, this.type, this.nameCn, this.descCn, this.nameEn, this.descEn, this.max, this.min, this.reduction, this.isMostDiscount);
     }
 
     /**
