@@ -22,6 +22,6 @@ public class ApplyTypeRequest {
 
     @Override
     public String toString() {
-        return "CompleteWorkflowRequest(kycSessionId=" + kycSessionId + ", kycType=" + kycType + ")";
+        return "ApplyTypeRequest(kycSessionId=" + kycSessionId + ", kycType=" + kycType + ")";
     }
 }
