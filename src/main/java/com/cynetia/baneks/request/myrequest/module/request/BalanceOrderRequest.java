@@ -171,8 +171,8 @@ public class BalanceOrderRequest implements Parcelable, Cloneable {
     // visa信用卡信息
     private String visaCardInfoId;
     /**
-     * Raw card number text. It goes into the parcel, equals, hashCode and toString as is, with no
-     * masking or formatting in this class.
+     * Raw card number text. It goes into the parcel, equals and hashCode as is, with no masking or
+     * formatting in this class. toString shows only a placeholder when it is set.
      */
     private String visaCardNumber;
     private String visaCardNickname;
@@ -1666,7 +1666,7 @@ public class BalanceOrderRequest implements Parcelable, Cloneable {
     public String toString() {
         return "BalanceOrderRequest(direction=" + direction + ", fee=" + getFee() +
                 ", monthAmountLimit=" + monthAmountLimit + ", needAmount=" + getNeedAmount() +
-                ", needCurrency=" + needCurrency + ", password=" + password +
+                ", needCurrency=" + needCurrency + ", password=" + (password == null ? null : "***") +
                 ", payMethod=" + payMethod + ", provideAmount=" + getProvideAmount() +
                 ", provideCurrency=" + provideCurrency + ", receiveMethod=" + receiveMethod +
                 ", receiveAccount=" + receiveAccount + ", withdrawFee=" + getWithdrawFee() +
@@ -1689,7 +1689,7 @@ public class BalanceOrderRequest implements Parcelable, Cloneable {
                 ", newUserPlatformFeeBean=" + newUserPlatformFeeBean + ", isNewUserOrder=" + isNewUserOrder +
                 ", exchangePurposeShow=" + exchangePurposeShow + ", paymentDetails=" + paymentDetails +
                 ", isLargeExchange=" + isLargeExchange + ", visaCardInfoId=" + visaCardInfoId +
-                ", visaCardNumber=" + visaCardNumber + ", visaCardNickname=" + visaCardNickname +
+                ", visaCardNumber=" + (visaCardNumber == null ? null : "***") + ", visaCardNickname=" + visaCardNickname +
                 ", payerBusinessDoc=" + payerBusinessDoc + ", payerBusinessDate=" + payerBusinessDate +
                 ", payerBusinessTerms=" + payerBusinessTerms + ", payerType=" + getPayerType() +
                 ", beneficairyName=" + beneficairyName + ", cardInfo=" + cardInfo +
