@@ -392,6 +392,10 @@ public class CnyCadOrderRequest implements Parcelable {
         this.packageAmount = in.readString();
         this.isNewCny = in.readInt();
         this.useSwift = in.readInt();
+        this.senderIsSelf = in.readInt() != 0;
+        this.cancelReasonCn = in.readString();
+        this.cancelReasonEn = in.readString();
+        this.newUserFlag = in.readInt();
     }
 
     @Override
@@ -463,6 +467,10 @@ public class CnyCadOrderRequest implements Parcelable {
         dest.writeString(this.packageAmount);
         dest.writeInt(this.isNewCny);
         dest.writeInt(this.useSwift);
+        dest.writeInt(this.senderIsSelf ? 1 : 0);
+        dest.writeString(this.cancelReasonCn);
+        dest.writeString(this.cancelReasonEn);
+        dest.writeInt(this.newUserFlag);
     }
 
     @Override
