@@ -25,6 +25,6 @@ public class ConfirmPayRequest {
 
     @Override
     public String toString() {
-        return "CnyCadAgentConfirmRequest(password=" + password + ", pid=" + pid + ", isSameName=" + isSameName + ")";
+        return "CnyCadAgentConfirmRequest(password=" + (password == null ? null : "****") + ", pid=" + pid + ", isSameName=" + isSameName + ")";
     }
 }
