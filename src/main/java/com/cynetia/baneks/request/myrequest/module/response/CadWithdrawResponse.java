@@ -142,6 +142,13 @@ public class CadWithdrawResponse implements Parcelable {
         dest.writeString(this.bsbCode);
         dest.writeString(this.swiftCode);
         dest.writeInt(this.useSwift);
+        dest.writeByte((byte) (senderIsSelf ? 1 : 0));
+        dest.writeString(this.withdrawCancelReason);
+        dest.writeString(this.withdrawCancelReasonCn);
+        dest.writeString(this.failReasonCn);
+        dest.writeString(this.failReasonEn);
+        dest.writeString(this.reason);
+        dest.writeString(this.message);
     }
 
     /**
@@ -179,6 +186,13 @@ public class CadWithdrawResponse implements Parcelable {
         this.bsbCode = in.readString();
         this.swiftCode = in.readString();
         this.useSwift = in.readInt();
+        this.senderIsSelf = in.readByte() != 0;
+        this.withdrawCancelReason = in.readString();
+        this.withdrawCancelReasonCn = in.readString();
+        this.failReasonCn = in.readString();
+        this.failReasonEn = in.readString();
+        this.reason = in.readString();
+        this.message = in.readString();
     }
 
     /**
