@@ -35,6 +35,7 @@ public class DirectDebitBean implements Parcelable, Comparable {
         holderName = in.readString();
         cardName = in.readString();
         payerType = in.readInt();
+        status = (Integer) in.readValue(Integer.class.getClassLoader());
         // A 0 byte means the timestamp was null and no long follows; any other byte is followed by
         // the long value.
         if (in.readByte() == 0) {
@@ -85,6 +86,7 @@ public class DirectDebitBean implements Parcelable, Comparable {
         dest.writeString(holderName);
         dest.writeString(cardName);
         dest.writeInt(payerType);
+        dest.writeValue(status);
         // A presence byte goes before each nullable timestamp so that the reader can restore null
         // instead of reading a long that was never written.
         if (createdAt == null) {
