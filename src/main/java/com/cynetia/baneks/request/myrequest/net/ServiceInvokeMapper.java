@@ -29,13 +29,14 @@ class ServiceInvokeMapper implements Function<Object, ObservableSource<?>> {
     public ObservableSource<?> apply(Object obj) {
         Observable<?> observable = null;
         // IllegalAccessException and InvocationTargetException are caught here, and in that case
-        // null is returned in place of an Observable.
+        // an error Observable carrying the underlying cause is returned.
         try {
             if (MyRequestClient.needsRefresh(this.client)) {
                 MyRequestClient.refreshBeforeInvoke(this.client, this.method, this.args);
             }
             observable = (Observable<?>) this.method.invoke(MyRequestClient.getService(this.client), this.args);
-        } catch (IllegalAccessException | InvocationTargetException unused) {
+        } catch (IllegalAccessException | InvocationTargetException e) {
+            return Observable.error(e instanceof InvocationTargetException && e.getCause() != null ? e.getCause() : e);
         }
         return observable;
     }
