@@ -26,8 +26,14 @@ class VipInfoCallback extends ErrorHandlingObserver<VipTypesResponse> {
 
     @Override
     public final void onSuccess(VipTypesResponse data) {
-        // A null body returns before the dismiss and before the callback, so neither happens.
+        // A null body dismisses the indicator and reports no list, as an absent map does.
         if (data == null) {
+            if (baseActivity != null) {
+                baseActivity.dismissLoading();
+            }
+            if (callback != null) {
+                callback.onVipList(null);
+            }
             return;
         }
         BaseActivity activity = baseActivity;
