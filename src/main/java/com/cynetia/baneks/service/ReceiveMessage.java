@@ -339,7 +339,7 @@ public class ReceiveMessage extends Service {
     }
 
     /**
-     * Unsubscribes, releases the service resources, closes and disconnects the shared client, then
+     * Unsubscribes, disconnects the shared client, releases the service resources and closes it, then
      * nulls it so the next onStartCommand builds a new one; an exception midway is swallowed and
      * leaves the field set.
      */
@@ -347,9 +347,9 @@ public class ReceiveMessage extends Service {
         try {
             if (mqttAndroidClient != null) {
                 mqttAndroidClient.unsubscribe(qosArr);
+                mqttAndroidClient.disconnect(0);
                 mqttAndroidClient.unregisterResources();
                 mqttAndroidClient.close();
-                mqttAndroidClient.disconnect(0);
                 mqttAndroidClient = null;
             }
         } catch (Exception ignored) {
@@ -363,6 +363,7 @@ public class ReceiveMessage extends Service {
     private static IMqttActionListener iMqttActionListener2 = new IMqttActionListener() {
         @Override
         public void onSuccess(IMqttToken asyncActionToken) {
+            count = 10;
             try {
                 // While offline, up to 100 outgoing messages are kept in memory only; they are not
                 // persisted, and the oldest are not dropped when the buffer is full.
@@ -524,8 +525,8 @@ public class ReceiveMessage extends Service {
 
             // If the certificate resource cannot be turned into a factory, the exception is
             // ignored and connect proceeds without this factory.
-            try {
-                SSLSocketFactory factory = createSslSocketFactory(App.getAppContext().getResources().openRawResource(R.raw.emqxxs));
+            try (InputStream caStream = App.getAppContext().getResources().openRawResource(R.raw.emqxxs)) {
+                SSLSocketFactory factory = createSslSocketFactory(caStream);
                 mqttConnectOptions.setSocketFactory(factory);
             } catch (Exception ignored) {
             }
