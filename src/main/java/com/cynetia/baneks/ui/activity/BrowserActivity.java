@@ -69,9 +69,9 @@ public class BrowserActivity extends BaseActivity<BrowserBinding5> implements Hi
             return;
         }
         //判断地址
-        if (!url.contains("http")) url = "https://" + url;
+        if (!url.startsWith("http")) url = "https://" + url;
         // 强制使用https
-        if (url.contains("http:")) url = url.replace("http:", "https:");
+        if (url.startsWith("http:")) url = "https:" + url.substring("http:".length());
         // 加载地址
         mBinding.wvBrowserView.loadUrl(url);
     }
