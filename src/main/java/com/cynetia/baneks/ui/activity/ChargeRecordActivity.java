@@ -62,6 +62,7 @@ public class ChargeRecordActivity extends BaseActivity<TabsViewPagerBinding> {
                 return;
             }
             field = view.getClass().getDeclaredField("textView");
+            field.setAccessible(true);
             final TextView mTextView = (TextView) field.get(view);
             if (mTextView == null) {
                 return;
