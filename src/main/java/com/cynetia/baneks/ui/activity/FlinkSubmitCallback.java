@@ -32,8 +32,9 @@ class FlinkSubmitCallback extends ErrorHandlingObserver<AddFlinksAccountResponse
             return;
         }
         List<String> errors = addFlinksAccountResponse2.getErrors();
-        if (errors != null) {
-            errors.size();
+        if (errors != null && !errors.isEmpty()) {
+            ToastUtils.postShortToast(errors.get(0));
+            return;
         }
         ToastUtils.postShortToast(this.this$0.getResources().getString(R.string.add_success));
         Intent intent = new Intent();
