@@ -220,16 +220,16 @@ class LoginNewActivity extends BaseActivity<LoginBinding2> {
     void navigateAfterLogin(LoginNewActivity activity) {
         try {
             if (FingerManager.SupportResult.DEVICE_UNSUPPORTED == FingerManager.checkSupport(activity)) {
-                activity.startActivity(new Intent(activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                activity.startActivity(new Intent(activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             } else {
-                Intent it = new Intent(activity, BiometricActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                Intent it = new Intent(activity, BiometricActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 it.putExtra("type", "login");
                 activity.startActivity(it);
             }
             activity.finish();
             activity.overridePendingTransition(0, 0);
         } catch (Exception e) {
-            activity.startActivity(new Intent(activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            activity.startActivity(new Intent(activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             activity.finish();
             activity.overridePendingTransition(0, 0);
         }
