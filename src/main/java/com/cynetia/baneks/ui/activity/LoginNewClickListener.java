@@ -55,7 +55,7 @@ public final class LoginNewClickListener implements View.OnClickListener {
                 int noResult = LoginNewActivity.NO_RESULT;
                 // setFlags replaces every flag already on the intent with this one value; it does
                 // not add to them.
-                activity.startActivity(new Intent(activity, MainActivity.class).setFlags(32768));
+                activity.startActivity(new Intent(activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 return;
             }
             default: {
