@@ -44,7 +44,7 @@ class LoginQuickCallback extends ErrorHandlingObserver<User> {
 
             // Jump to the main interface and end the current Activity
             Intent intent = new Intent(activity, MainActivity.class).setFlags(
-                    Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
             activity.finish();
         }
