@@ -62,7 +62,7 @@ class LoginQuickRequestFunction implements Function  {
                 } else {
                     AesCipher cipher = new AesCipher();
                     // init must come before the encrypt calls. Any exception during encryption
-                    // leaves loginRequest null, so nothing is sent and no message is shown.
+                    // leaves loginRequest null, so nothing is sent and a network error is shown.
                     try {
                         cipher.init(cipherKey);
                         String encryptedPhone = cipher.encrypt(phoneStr);
@@ -79,6 +79,8 @@ class LoginQuickRequestFunction implements Function  {
                         loginRequest.setDeviceId(DeviceUtils.getDeviceId());
                     } catch (Exception e) {
                         loginRequest = null;
+                        ToastUtils.show(loginActivity.getResources().getString(R.string.network_error));
+                        loginActivity.dismissLoading();
                     }
                 }
             }
