@@ -26,9 +26,6 @@ class MainAddressDownloadCallback extends ErrorHandlingObserver<CNAddress> {
         if (cNAddress2 == null || cNAddress2.getAddressInfo() == null) {
             return;
         }
-        // The version is stored before the file is written, so it is recorded whether or not the
-        // write succeeds.
-        PrefsHelper.putPref(App.getInstance(), "china_address_version", cNAddress2.getCnVersion());
         String str = cNAddress2.getAddressInfo();
         try {
             File file = new File(App.getInstance().getExternalFilesDir(null), "address_file.json");
@@ -38,8 +35,13 @@ class MainAddressDownloadCallback extends ErrorHandlingObserver<CNAddress> {
                 file.delete();
             }
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(str.getBytes());
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(str.getBytes());
+            } finally {
+                fileOutputStream.close();
+            }
+            // The version is stored only after the file has been written in full.
+            PrefsHelper.putPref(App.getInstance(), "china_address_version", cNAddress2.getCnVersion());
         } catch (IOException unused) {
         }
     }
