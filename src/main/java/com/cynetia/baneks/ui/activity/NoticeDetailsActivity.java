@@ -146,7 +146,7 @@ public class NoticeDetailsActivity extends BaseActivity<WebContentBinding> imple
 
     public void loadUrl(String url, String title) {
         if (!TextUtils.isEmpty(url)) {
-            if (!url.contains("http")) {
+            if (!url.startsWith("http://") && !url.startsWith("https://")) {
                 url = "http://" + url;
             }
             // The title bar is only set for a non-empty title.
