@@ -62,10 +62,8 @@ class NoticeDetailsCallback extends ErrorHandlingObserver<MessageInfo> {
                 } else {
                     NoticeDetailsActivity.getBinding(activity).webview.setVisibility(View.GONE);
                     NoticeDetailsActivity.getBinding(activity).textContent.setVisibility(View.VISIBLE);
-                    // Unlike the title chosen above, this one has no fallback: outside a Chinese
-                    // locale it takes the English title even when that is empty. The fallback
-                    // title is only passed to loadUrl.
-                    String noticeTitle = isChinese ? result.getTitleChinese() : result.getTitleEnglish();
+                    // Uses the title chosen above, with the same fallback to the Chinese title.
+                    String noticeTitle = title;
                     NoticeDetailsActivity.getBinding(activity).title.setText(noticeTitle);
                     NoticeDetailsActivity.getBinding(activity).content.setText(content);
                     // The activity is notified only on the plain-text path; neither web view path
