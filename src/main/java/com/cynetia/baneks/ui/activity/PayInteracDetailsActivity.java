@@ -70,7 +70,7 @@ public class PayInteracDetailsActivity extends BaseActivity<ChargeOrderDetailBin
         mBinding.confirmBtn.setOnClickListener((l) -> submitPayment(this));
 
         mBinding.cancelBtn.setOnClickListener((l) -> {
-            finish();
+            showQuitDialog();
         });
     }
 
