@@ -305,6 +305,9 @@ public class PayQrCodeActivity extends BaseActivity<QrCodeBinding> {
      */
     public final void saveBitmap(PayQrCodeActivity context, Bitmap mbitmap, String name) {
         try {
+            if (mbitmap == null) {
+                return;
+            }
             File filePic;
             // mkdir creates only this one level under external storage, and its result is not
             // checked.
