@@ -969,6 +969,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
 
         String code1Text = null;
         String code2Text = null;
+        String spinnerText = null;
 
         if (mViewModel.occupationList.getValue() != null && !mViewModel.occupationList.getValue().isEmpty() && !TextUtils.isEmpty(mViewModel.occupationCode1.getValue())) {
             boolean isChinese = LanguageHelper.isChineseLocale();
@@ -978,6 +979,9 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
                         code1Text = g.getDescCn();
                     } else {
                         code1Text = g.getDescEn();
+                    }
+                    if (!g.getSubs().isEmpty()) {
+                        spinnerText = isChinese ? g.getSubs().get(0).getDescCn() : g.getSubs().get(0).getDescEn();
                     }
 
                     for (PurposeGroup.OccupationItem i : g.getSubs()) {
@@ -995,14 +999,15 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
                 }
             }
 
-            // When no sub-item matched code2, the first group's first sub-item text is used
-            // instead. This reads index 0 twice, so the first group must have at least one
-            // sub-item.
-            String spinnerText = isChinese ? mViewModel.occupationList.getValue().get(0).getSubs().get(0).getDescCn() : mViewModel.occupationList.getValue().get(0).getSubs().get(0).getDescEn();
+            if (code1Text == null) {
+                return null;
+            }
 
+            // When no sub-item matched code2, the matched group's first sub-item text is used
+            // instead, if that group has one.
             return new StringBuilder()
                     .append(code1Text)
-                    .append(code2Text != null ? ("," + code2Text) : ("," + spinnerText))
+                    .append(code2Text != null ? ("," + code2Text) : (spinnerText != null ? ("," + spinnerText) : ""))
                     .toString();
         }
         return null;
@@ -1030,8 +1035,11 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_PERMISSION) {
             // A single denied permission opens a dialog offering to request again (callback code
-            // 2), and KYC is not submitted. An empty grant array skips the loop and goes straight
-            // to submitKyc.
+            // 2), and KYC is not submitted. An empty grant array means the request was
+            // interrupted, and nothing is submitted.
+            if (grantResults.length == 0) {
+                return;
+            }
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     SimpleDialog.SimpleBuilder b = new SimpleDialog.SimpleBuilder(PersonalInfoActivity.this);
