@@ -87,6 +87,7 @@ public class UserAgreementActivity extends BaseActivity<ActivityBrowserBinding> 
         showLoading();
         ((ActivityBrowserBinding) this.mBinding).webview.setBrowserViewClient(new AgreementWebViewClient());
         ((ActivityBrowserBinding) this.mBinding).webview.setBrowserChromeClient(new AgreementChromeClient(((ActivityBrowserBinding) this.mBinding).webview));
+        ((ActivityBrowserBinding) this.mBinding).browserRefresh.setOnRefreshListener(this);
         loadAgreement();
     }
 
