@@ -33,6 +33,7 @@ import com.cynetia.baneks.utils.LoginDataUtils;
 import com.cynetia.baneks.utils.PhotoUtils;
 import com.google.gson.Gson;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class UserInfoActivity extends BaseActivity<ProfileEditBinding> {
@@ -98,7 +99,7 @@ public class UserInfoActivity extends BaseActivity<ProfileEditBinding> {
     /** Uploads the picture at path, then makes the uploaded file the user's header. */
     public final void saveUserInfo(String path, String fileName) {
         showLoading();
-        ApiServiceProvider.getService().uploadImage(LoginDataUtils.getAccToken(), PhotoUtils.bitmapFileToBase64(path), fileName)
+        Observable.defer(() -> ApiServiceProvider.getService().uploadImage(LoginDataUtils.getAccToken(), PhotoUtils.bitmapFileToBase64(path), fileName))
                 .subscribeOn(Schedulers.io())
                 .concatMap(new UserInfoUpdateFunction(this))
                 .compose(RxUtils.createTransformer(this, false))
