@@ -215,6 +215,7 @@ public class VisaDebitActivity extends BaseActivity<VisaDebitBinding> implements
     } catch (Exception ignore) {
     }
     mViewModel.lastAccountAid.setValue(cny);
+    lastAid = cny;
     mViewModel.loadRecords(null);
 
     // The status codes are 0 for loading, 1 for loaded, -1 for an empty result and 2 for a network
