@@ -87,6 +87,26 @@ public class BidRateDialog {
             });
         }
 
+        public BidRateBuilder setListener(RateConfirmListener listener) {
+            mListener = listener;
+            return this;
+        }
+
+        public BidRateBuilder setOldRate(String oldRate) {
+            mOldRate = oldRate;
+            return this;
+        }
+
+        public BidRateBuilder setMaxRate(String rate) {
+            maxRate = rate;
+            return this;
+        }
+
+        public BidRateBuilder setMinRate(String rate) {
+            minRate = rate;
+            return this;
+        }
+
         @Override
         public BaseDialog create() {
             if (TextUtils.isEmpty(mOldRate)) {
