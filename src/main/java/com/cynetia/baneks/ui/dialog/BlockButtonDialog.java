@@ -45,6 +45,11 @@ public class BlockButtonDialog {
 
         }
 
+        public BlockButtonBuilder setListener(BlockButtonListener listener) {
+            mListener = listener;
+            return this;
+        }
+
         /**
          * Both buttons dismiss the dialog first. Confirm notifies the listener only when one is
          * set, and cancel never notifies it.
