@@ -45,6 +45,11 @@ public class CancelledDialog {
             setOnClickListener(btnWithdraw);
         }
 
+        public CancelledBuilder setListener(CancelledListener listener) {
+            mListener = listener;
+            return this;
+        }
+
         @Override
         public final void onClick(View view) {
             // Handle button clicks
