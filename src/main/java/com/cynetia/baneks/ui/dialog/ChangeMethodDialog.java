@@ -70,6 +70,11 @@ public class ChangeMethodDialog {
             }
         }
 
+        public ChangeMethodBuilder setListener(ChangeMethodListener listener) {
+            mListener = listener;
+            return this;
+        }
+
 
     }
 
