@@ -32,6 +32,11 @@ public class ChangeSecurityQuestionDialog {
 
         private ConfirmListener mListener;
 
+        public ChangeSecurityQuestionBuilder setListener(ConfirmListener listener) {
+            mListener = listener;
+            return this;
+        }
+
         public ChangeSecurityQuestionBuilder(Context context) {
             super(context);
 
