@@ -93,25 +93,30 @@ public class ContactTypeDialog {
 
         }
 
+        public ContactTypeBuilder setListener(ContactTypeListener listener) {
+            mListener = listener;
+            return this;
+        }
+
         @Override
         public void onClick(View v) {
             // Ids that match none of the branches below fall through, and the tap has no effect.
             int id = v.getId();
 
-            if (id == R.id.cl_start) {
+            if (id == R.id.cl_start || id == R.id.vector_phone || id == R.id.tv_phone) {
                 selectedType = 1;
 
                 // The type is recorded even when no listener is set. In that case the dialog stays
                 // open, because this branch never dismisses it.
                 if (mListener != null) {
-                    getDialog();
+                    getDialog().dismiss();
                     mListener.onConfirm();
                 }
-            } else if (id == R.id.cl_start_email){
+            } else if (id == R.id.cl_start_email || id == R.id.vector_email || id == R.id.tv_email){
                 selectedType = 2;
 
                 if (mListener != null) {
-                    getDialog();
+                    getDialog().dismiss();
                     mListener.onConfirm();
                 }
             } else if (id == R.id.back) {
