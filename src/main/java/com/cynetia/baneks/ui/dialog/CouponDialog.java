@@ -93,6 +93,8 @@ public class CouponDialog {
          * it for one more pass.
          */
         public void setCoupons(List coupons) {
+            mRecyclerView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            mRecyclerView.requestLayout();
             mAdapter.setData(coupons);
             mRecyclerView.addOnLayoutChangeListener(this);
         }
