@@ -40,6 +40,11 @@ public class CouponReceivedDialog {
             setOnClickListener(new View[]{this.cancelBtn});
         }
 
+        public Builder setListener(OnConfirmListener listener) {
+            this.mListener = listener;
+            return this;
+        }
+
         @Override
         public final BaseDialog create() {
             // The view's current text is checked, so a builder whose message was never set throws
