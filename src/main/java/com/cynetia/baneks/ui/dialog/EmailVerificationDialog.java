@@ -88,6 +88,11 @@ public class EmailVerificationDialog {
             setOnClickListener(btnHasBind);
         }
 
+        public EmailVerificationBuilder setListener(EmailVerificationListener listener) {
+            mListener = listener;
+            return this;
+        }
+
         @Override
         public void onClick(View view) {
             int viewId = view.getId();
