@@ -33,6 +33,11 @@ public final class FingerprintReminderDialog {
             this.checkboxAgree = this.findViewById(R.id.checkbox_agree);
         }
 
+        public Builder setListener(OnConfirmListener listener) {
+            this.mListener = listener;
+            return this;
+        }
+
         @Override
         public final BaseDialog create() {
             // The message is compared exactly with the empty string, so create throws
