@@ -69,6 +69,16 @@ public class InstitutionBranchDialog {
             setCancelable(false);
         }
 
+        public InstitutionBranchBuilder setType(int type) {
+            this.type = type;
+            return this;
+        }
+
+        public InstitutionBranchBuilder setListener(InstitutionBranchListener listener) {
+            mListener = listener;
+            return this;
+        }
+
         @Override
         public BaseDialog create() {
             if (type == -1) {
