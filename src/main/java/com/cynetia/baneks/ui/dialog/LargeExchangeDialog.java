@@ -52,6 +52,11 @@ public class LargeExchangeDialog {
             return builder.tvContent;
         }
 
+        public LargeExchangeBuilder setListener(LargeExchangeDialog.LargeExchangeListener listener) {
+            mListener = listener;
+            return this;
+        }
+
         // 内容能单行显示时居中，否则靠左
         public void setContentCentered(boolean centered) {
             // Gravity.START aligns text to the left in left-to-right locales and to the right in
