@@ -139,6 +139,7 @@ public class NormalDialog {
             // true centers the text on both axes within the view; false aligns it to the leading
             // edge.
             tvContent.setGravity(isCentered ? Gravity.CENTER : Gravity.START);
+            tvContent.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
         }
 
         // Getter for the content TextView
