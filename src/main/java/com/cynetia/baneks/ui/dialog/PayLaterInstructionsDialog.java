@@ -30,6 +30,11 @@ public class PayLaterInstructionsDialog {
         private final ImageView imgClose;
         private PayLaterListener mListener;
 
+        public PayLaterInstructionsBuilder setListener(PayLaterListener listener) {
+            mListener = listener;
+            return this;
+        }
+
         public PayLaterInstructionsBuilder(Context context) {
             super(context);
 
