@@ -50,6 +50,10 @@ public class PaymentInstructDialog {
         public void setTitle(String title) {
             tvTitle.setText(title);
         }
+        public PaymentInstructBuilder setListener(ConfirmListener listener) {
+            mListener = listener;
+            return this;
+        }
         public void setInstructions(List list) {
             // Null or empty input returns early and leaves any earlier adapter in place; a fresh
             // builder has none.
