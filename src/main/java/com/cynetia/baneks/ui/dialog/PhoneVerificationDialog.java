@@ -124,6 +124,11 @@ public class PhoneVerificationDialog {
             return builder.mListener;
         }
 
+        public PhoneVerificationBuilder setListener(PhoneVerificationListener listener) {
+            mListener = listener;
+            return this;
+        }
+
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.back) {
