@@ -50,6 +50,11 @@ public class RateDialog {
             setCancelable(false);
         }
 
+        public RateBuilder setListener(OnRateListener listener) {
+            mListener = listener;
+            return this;
+        }
+
         @Override
         public BaseDialog create() {
             // Checked when create is called, so text must already be in both views by then. Only
