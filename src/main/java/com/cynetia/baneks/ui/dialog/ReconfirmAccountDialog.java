@@ -43,6 +43,11 @@ public class ReconfirmAccountDialog {
             setOnClickListener(new View[]{this.cancelBtn});
         }
 
+        public Builder setListener(OnConfirmListener listener) {
+            this.mListener = listener;
+            return this;
+        }
+
         @Override
         public final void onClick(View v) {
             // The two buttons are told apart by id, since both share this single handler.
