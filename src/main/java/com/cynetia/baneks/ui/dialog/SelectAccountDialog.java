@@ -108,7 +108,7 @@ public class SelectAccountDialog {
                 if (index != -1) {
                     defaultIndex = index;
                 }
-                currentIndex = defaultIndex;
+                currentIndex = length == 0 ? -1 : defaultIndex;
 
                 String text = this.mList.get(currentIndex).getName() + " " + this.mList.get(currentIndex).getAccount();
                 account.setText(text);
