@@ -52,6 +52,11 @@ public class SimpleDialog2 {
             setOnClickListener(btnCancel);
         }
 
+        public SimpleBuilder setListener(OnConfirmListener listener) {
+            mListener = listener;
+            return this;
+        }
+
         @Override
         public void onClick(View v) {
             int vid = v.getId();
