@@ -26,6 +26,11 @@ public class SwitchDebitDialog {
         private final TextView tvLater;
         private SwitchDebitListener mListener; // Listeners
 
+        public SwitchDebitBuilder setListener(SwitchDebitListener listener) {
+            mListener = listener;
+            return this;
+        }
+
         public SwitchDebitBuilder(Context context) {
             super(context);
 
