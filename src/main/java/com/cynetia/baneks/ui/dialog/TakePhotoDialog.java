@@ -23,6 +23,11 @@ public class TakePhotoDialog {
         private final Button cancelBtn;
         private ConfirmListener mListener;
 
+        public TakePhotoBuilder setListener(ConfirmListener listener) {
+            mListener = listener;
+            return this;
+        }
+
         public TakePhotoBuilder(Context context) {
             super(context);
             // Only this builder in the package sets a theme, and it chooses AppCompat light
