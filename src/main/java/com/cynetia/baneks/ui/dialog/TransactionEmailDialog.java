@@ -28,6 +28,11 @@ public class TransactionEmailDialog {
         private final Button btnChangeEmail;
         private TransactionEmailListener mListener;
 
+        public TransactionEmailBuilder setListener(TransactionEmailListener listener) {
+            mListener = listener;
+            return this;
+        }
+
         public TransactionEmailBuilder(Context context) {
             super(context);
             setContentView(R.layout.dialog_change_email_for_transaction);
