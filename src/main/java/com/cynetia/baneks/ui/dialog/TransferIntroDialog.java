@@ -18,6 +18,11 @@ public class TransferIntroDialog {
         private final Button confirmBtn;
         private ConfirmListener mListener;
 
+        public TransferIntroBuilder setListener(ConfirmListener listener) {
+            mListener = listener;
+            return this;
+        }
+
         public TransferIntroBuilder(Context context) {
             super(context);
             setContentView(R.layout.dialog_transfer_introduction);
