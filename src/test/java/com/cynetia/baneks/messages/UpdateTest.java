@@ -58,6 +58,19 @@ public class UpdateTest {
         await(() -> dialogShows("V9.0.0") && dialogShows("Faster rate alerts"));
     }
 
+    /** A long list of changes scrolls inside the update dialog and leaves its update button shown to tap. */
+    @Test
+    public void longChangeListKeepsTheUpdateButton() {
+        for (int i = 1; i <= 60; i++) {
+            server.state.releaseNotesEn.add("Change " + i);
+        }
+        homeUser();
+        tapInside(((AboutBinding) binding(support())).sbVersion);
+        await(() -> dialogShows("V9.0.0"));
+        tapOnPanel(dialogWith(R.id.update_update), R.id.update_update);
+        awaitToast(string(R.string.download_in_back));
+    }
+
     @Test
     public void newVersionIsDownloadedAndInstalled() throws IOException {
         homeUser();

@@ -76,6 +76,7 @@ public class UpdateDialog2 {
 
             mAdapter = new UpdateInfoAdapter(getContext());
             mRecyclerView.setAdapter(mAdapter);
+            mRecyclerView.addOnLayoutChangeListener(this);
         }
 
         public void setEnforce(boolean enforce) {
