@@ -46,6 +46,11 @@ public class UserInfoDialog {
             setOnClickListener(close);
         }
 
+        public UserInfoBuilder setListener(UserInfoListener listener) {
+            mListener = listener;
+            return this;
+        }
+
         @Override
         public void onClick(View v) {
             final int id = v.getId();
