@@ -28,6 +28,11 @@ public class WireNoticeDialog {
         private final TextView titleTv;
         private WireNoticeConfirmListener mListener;
 
+        public WireNoticeBuilder setListener(WireNoticeConfirmListener listener) {
+            mListener = listener;
+            return this;
+        }
+
 
 
         public WireNoticeBuilder(Context context) {
