@@ -125,7 +125,7 @@ public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
             ToastUtils.postShortToast(cnyCadDetailFragment.getResources().getString(R.string.photo_fail));
             return;
         }
-        String imageUrl = cnyCadDetailFragment.qrcodeUrl;
+        String imageUrl = ImageUrlUtils.buildImageUrl(cnyCadDetailFragment.qrcodeUrl);
         // Integer.MIN_VALUE for both sizes is Glide's original-size marker, so the image is
         // fetched at full size without a view target, with every cache level kept on disk. The
         // outcome goes to ImageSaveRequestListener.
