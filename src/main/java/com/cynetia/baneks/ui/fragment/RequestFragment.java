@@ -156,7 +156,9 @@ public class RequestFragment extends BindingFragment<TransactionFilterBinding> {
         // Setup is skipped when the fragment is not attached, since getResources() and the child
         // adapter need a host.
         if (!isAdded()) return;
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // After onDestroy the list is null, so it is recreated rather than cleared.
         if (mFragmentArrays != null) {
