@@ -254,8 +254,8 @@ public class AccountAddressView extends LinearLayout {
                     }
                     return;
                 }
-                // The popup is built once, from the list present at first open. A later
-                // applyCountries replaces countryBeans but not this popup.
+                // The popup is built from the list present when it is opened. A later
+                // applyCountries replaces countryBeans and discards this popup.
                 if (mSelectCountryPopup == null) {
                     mSelectCountryPopup = new CountryAreaCodePopup(mContext, countryBeans, 1, new AddressPickerCallback(this, 1));
                 }
@@ -625,6 +625,7 @@ public class AccountAddressView extends LinearLayout {
     public final void applyCountries(List countries) {
         if (countries != null && !countries.isEmpty()) {
             this.countryBeans = new ArrayList();
+            this.mSelectCountryPopup = null;
             Iterator iterator = countries.iterator();
             while (iterator.hasNext()) {
                 String code = (String) iterator.next();
@@ -819,9 +820,16 @@ public class AccountAddressView extends LinearLayout {
             country = this.mAccountAddressBean.getCountry();
         }
         if (!TextUtils.isEmpty(address)) {
-            address = address.trim();
-            // setText fires the address text watcher in the same way typing does.
-            this.binding.edtAddress.setText(address);
+            String trimmedAddress = address.trim();
+            // setText fires the address text watcher, so it runs only when trimming changed the
+            // text, and autoPut marks it as programmatic (not for CN, where the flag is never read).
+            if (!trimmedAddress.equals(address)) {
+                if (this.mAccountAddressBean != null && !"CN".equals(country)) {
+                    this.mAccountAddressBean.setAutoPut(true);
+                }
+                this.binding.edtAddress.setText(trimmedAddress);
+            }
+            address = trimmedAddress;
         }
 
         // For countries other than CN and HK, focus takes priority, so length errors appear only
@@ -1186,6 +1194,14 @@ public class AccountAddressView extends LinearLayout {
 
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.executorService == null || this.executorService.isShutdown()) {
+            this.executorService = Executors.newScheduledThreadPool(1);
+        }
     }
 
     /**
