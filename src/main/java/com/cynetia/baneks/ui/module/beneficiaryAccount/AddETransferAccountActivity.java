@@ -298,7 +298,7 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
                     bean.setProvince(RegionNameUtils.getProvinceName(country,beneficiary.getProvinceDto(),beneficiary.getProvince()));
                     bean.setProvinceCode(RegionNameUtils.getProvinceCode(beneficiary.getProvinceDto()));
                     bean.setCity(RegionNameUtils.getCityName(country,beneficiary.getCityDto(),beneficiary.getCity()));
-                    bean.setCityCode(RegionNameUtils.getRegionCode(beneficiary.getDistrictDto()));
+                    bean.setCityCode(RegionNameUtils.getRegionCode(beneficiary.getCityDto()));
                     bean.setDistrict(RegionNameUtils.getDistrictName(country,beneficiary.getDistrictDto(),beneficiary.getDistrict()));
                     bean.setDistrictCode(RegionNameUtils.getRegionCode(beneficiary.getDistrictDto()));
                     bean.setAddress(beneficiary.getAddress());
