@@ -221,14 +221,14 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
     }
 
     /**
-     * All field validators share one shape. While the field is unfocused, the stored value is
-     * trimmed and written back; it is left as typed while focused. When finalCommit is true, an
-     * empty value is a hard error with a toast. A focused field gets state 2 and passes with no
-     * format check. An empty value on a non-final check passes with state 0. Otherwise the format
-     * is checked.
+     * All field validators share one shape. While the field is unfocused, or when finalCommit is
+     * true, the stored value is trimmed and written back; otherwise it is left as typed while
+     * focused. When finalCommit is true, an empty value is a hard error with a toast. On a
+     * non-final check a focused field gets state 2 and passes with no format check. An empty value
+     * on a non-final check passes with state 0. Otherwise the format is checked.
      */
     public final boolean validateSwiftCode(boolean finalCommit) {
-        if (!mBinding.igSwiftCode.hasFocus()) {
+        if (finalCommit || !mBinding.igSwiftCode.hasFocus()) {
             String val = mViewModel.swiftCode.getValue();
             if (!TextUtils.isEmpty(val)) {
                 String newValue = val.trim();
@@ -243,7 +243,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
             ToastUtils.showToast(error);
             return false;
         }
-        if (mBinding.igSwiftCode.hasFocus()) {
+        if (!finalCommit && mBinding.igSwiftCode.hasFocus()) {
             mBinding.igSwiftCode.setInputState(2);
             return true;
         }
@@ -261,7 +261,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
      * The transit number is stored in the view model's branch field.
      */
     public final boolean validateTransit(boolean finalCommit) {
-        if (!mBinding.igBankTransit.hasFocus()) {
+        if (finalCommit || !mBinding.igBankTransit.hasFocus()) {
             String val = mViewModel.branch.getValue();
             if (!TextUtils.isEmpty(val)) {
                 String newValue = val.trim();
@@ -276,7 +276,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
             ToastUtils.showToast(error);
             return false;
         }
-        if (mBinding.igBankTransit.hasFocus()) {
+        if (!finalCommit && mBinding.igBankTransit.hasFocus()) {
             mBinding.igBankTransit.setInputState(2);
             return true;
         }
@@ -294,10 +294,11 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
 
     /**
      * Unlike the bank validators, the name check is delegated to AccountFormValidator.isValidName.
-     * It is computed before the focus check but used only when the field is unfocused.
+     * It is computed before the focus check but used only when the field is unfocused or on a
+     * final check.
      */
     public final boolean validateFirstName(boolean finalCommit) {
-        if (!mBinding.igFirstName.hasFocus()) {
+        if (finalCommit || !mBinding.igFirstName.hasFocus()) {
             String val = mViewModel.firstname.getValue();
             if (!TextUtils.isEmpty(val)) {
                 String newValue = val.trim();
@@ -319,7 +320,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
         // valid, so the text is already set when the state turns to 1.
         mViewModel.firstNameErrorTips.setValue(error1);
 
-        if (mBinding.igFirstName.hasFocus()) {
+        if (!finalCommit && mBinding.igFirstName.hasFocus()) {
             mBinding.igFirstName.setInputState(2);
             return true;
         }
@@ -337,7 +338,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
      * Mirrors validateFirstName for the last-name field and its own tip.
      */
     public final boolean validateLastName(boolean finalCommit) {
-        if (!mBinding.igLastName.hasFocus()) {
+        if (finalCommit || !mBinding.igLastName.hasFocus()) {
             String val = mViewModel.lastname.getValue();
             if (!TextUtils.isEmpty(val)) {
                 String newValue = val.trim();
@@ -357,7 +358,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
         boolean validLastname = AccountFormValidator.isValidName(lastname);
         String error1 = getString(R.string.enter_correct_name);
         mViewModel.lastNameErrorTips.setValue(error1);
-        if (mBinding.igLastName.hasFocus()) {
+        if (!finalCommit && mBinding.igLastName.hasFocus()) {
             mBinding.igLastName.setInputState(2);
             return true;
         }
@@ -374,7 +375,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
      * Reads the routing code from the view model at each step, not from a local copy.
      */
     public final boolean validateRoutingCode(boolean finalCommit) {
-        if (!mBinding.igBankRoutingCode.hasFocus()) {
+        if (finalCommit || !mBinding.igBankRoutingCode.hasFocus()) {
             String val = mViewModel.routingCode.getValue();
             if (!TextUtils.isEmpty(val)) {
                 String newValue = val.trim();
@@ -389,7 +390,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
             return false;
         }
 
-        if (mBinding.igBankRoutingCode.hasFocus()) {
+        if (!finalCommit && mBinding.igBankRoutingCode.hasFocus()) {
             mBinding.igBankRoutingCode.setInputState(2);
             return true;
         }
@@ -414,7 +415,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
      * formatted with 1 and 255, which matches the 255-character filter set in initView.
      */
     public final boolean validateBusinessName(boolean finalCommit) {
-        if (!mBinding.igBusinessName.hasFocus()) {
+        if (finalCommit || !mBinding.igBusinessName.hasFocus()) {
             String val = mViewModel.businessName.getValue();
             if (!TextUtils.isEmpty(val)) {
                 String newValue = val.trim();
@@ -430,7 +431,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
             ToastUtils.showToast(error1);
             return false;
         }
-        if (mBinding.igBusinessName.hasFocus()) {
+        if (!finalCommit && mBinding.igBusinessName.hasFocus()) {
             mBinding.igBusinessName.setInputState(2);
             return true;
         }
@@ -470,7 +471,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
      * the first branch returns.
      */
     public final boolean validateInstitution(boolean finalCommit) {
-        if (!mBinding.igInstitution.hasFocus()) {
+        if (finalCommit || !mBinding.igInstitution.hasFocus()) {
             String val = mViewModel.institution.getValue();
             if (!TextUtils.isEmpty(val)) {
                 String newValue = val.trim();
@@ -484,7 +485,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
             mBinding.igInstitution.setInputState(1);
             ToastUtils.showToast(error);
             return false;
-        } else if (mBinding.igInstitution.hasFocus()) {
+        } else if (!finalCommit && mBinding.igInstitution.hasFocus()) {
             mBinding.igInstitution.setInputState(2);
             return true;
         }
@@ -504,7 +505,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
      * Both the error prompt and the pattern are chosen from the current country.
      */
     public final boolean validateAccountNumber(boolean finalCommit) {
-        if (!mBinding.igBankAccountNumber.hasFocus()) {
+        if (finalCommit || !mBinding.igBankAccountNumber.hasFocus()) {
             String val = mViewModel.accountNumber.getValue();
             if (!TextUtils.isEmpty(val)) {
                 String newValue = val.trim();
@@ -520,7 +521,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
             return false;
         }
 
-        if (mBinding.igBankAccountNumber.hasFocus()) {
+        if (!finalCommit && mBinding.igBankAccountNumber.hasFocus()) {
             mBinding.igBankAccountNumber.setInputState(2);
             return true;
         }
