@@ -321,7 +321,7 @@ public class CadWithdrawSelEmailActivity extends BaseActivity<ActivityBeneficiar
             // An account that needs a full address and whose profile RegionNameUtils reports
             // incomplete opens the edit screen through editNeedNextLauncher instead of being
             // returned.
-            if (beneficiary != null && beneficiary.getPayerType() != 0 && mViewModel.needCompleteAddress.getValue()) {
+            if (beneficiary != null && beneficiary.getPayerType() != 0 && Boolean.TRUE.equals(mViewModel.needCompleteAddress.getValue())) {
                 if (!RegionNameUtils.isProfileComplete(selectedAccount)) {
                     editEmail(selectedAccount, true);
                 } else {
