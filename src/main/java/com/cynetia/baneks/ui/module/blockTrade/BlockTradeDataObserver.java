@@ -110,10 +110,11 @@ class BlockTradeDataObserver implements Observer<Object> {
              * */
             String payAmount = owner.getViewModel().amountInput.getValue();
 
-            // isJoinActivity and activityId start cleared on each pass and are set again only by a
-            // joining branch below.
+            // isJoinActivity and activityId start cleared and blockRate starts at blockOrgRate on
+            // each pass; they are set again only by a joining branch below.
             owner.getViewModel().isJoinActivity.setValue(false);
             owner.getViewModel().activityId.setValue(null);
+            owner.getViewModel().blockRate.setValue(owner.getViewModel().blockOrgRate.getValue());
             // emtLimit comes from allMaxLimit, not from the emtMaxLimitAmount just set, and stays
             // 0 when allMaxLimit is unset, in which case any positive baseline pay amount counts
             // as exceeding it.
@@ -210,8 +211,8 @@ class BlockTradeDataObserver implements Observer<Object> {
             //End.看能不能匹配到活动
             owner.logOnDestroy();
             // payAmount is still the user's input unless the positive fallback replaced it;
-            // blockRate is written only in the joining branches, otherwise the value it already
-            // held is used; direction is read again because the fallback may have changed it.
+            // blockRate is changed only in the joining branches, otherwise it holds blockOrgRate
+            // from this pass; direction is read again because the fallback may have changed it.
             final AmountBean amountBean1 = owner.buildOrderInfo(payAmount, owner.getViewModel().blockRate.getValue(), "positive".equals(owner.getViewModel().direction.getValue()));
             owner.getViewModel().provideAmount.setValue(amountBean1.getPayAmount());
             owner.getViewModel().needAmount.setValue(amountBean1.getGetAmount());
