@@ -28,7 +28,6 @@ public abstract class BlockTradeInitFragment<B extends ViewDataBinding> extends 
         // example after returning from the back stack, initData is skipped but mViewModel is still
         // fetched again.
         if (!this.isNavigationViewInit) {
-            super.onViewCreated(view, bundle);
             initData();
             this.isNavigationViewInit = true;
         }
