@@ -146,6 +146,8 @@ public class PayMethodFragment extends BlockTradeViewModelFragment<PayMethodBind
         BlockTradeViewModel2 blockTradeViewModel2 = this.mViewModel;
         blockTradeViewModel2.queryBlockAccount(blockTradeViewModel2.lfCurrency.getValue());
         // Both observers are tied to this fragment's lifecycle and stop when it is destroyed.
+        this.mViewModel.balance.removeObservers(this);
+        this.mViewModel.takeOrderTime.removeObservers(this);
         this.mViewModel.balance.observe(this, new FragmentLiveDataObserver(this, 0));
         this.mViewModel.takeOrderTime.observe(this, new EstimatedTimeObserver(this));
     }
