@@ -212,11 +212,11 @@ public class SelectPayersFragment extends BlockTradeViewModelFragment<SelectPaye
             mViewModel.preSelectedPayers.setValue(new ArrayList<>());
         }
 
-        mViewModel.senders.observe(this, new PayersObserver(this, 1));
+        mViewModel.senders.observe(getViewLifecycleOwner(), new PayersObserver(this, 1));
         mAdapter = new BlockSenderListAdapter(getBaseActivity(), new SelectPayersListener(this));
         mBinding.receiverContainer.setAdapter(mAdapter);
-        mViewModel.loading.observe(this, new PayersObserver(this, 2));
-        mViewModel.removeSenderStatus.observe(this, new PayersObserver(this, 0));
+        mViewModel.loading.observe(getViewLifecycleOwner(), new PayersObserver(this, 2));
+        mViewModel.removeSenderStatus.observe(getViewLifecycleOwner(), new PayersObserver(this, 0));
     }
 
     @Override
