@@ -218,7 +218,7 @@ public class SelectReceiveMethodFragment extends BlockTradeViewModelFragment<Sel
 
         // The account check and the fee-table observer run even when no methods were rendered.
         AccountStatusChecker.checkActiveStatus(new VipStatusCallback(SelectReceiveMethodFragment.this));
-        mViewModel.withdrawFeeMap.observe(this, new ReceiveMethodFeeObserver(this));
+        mViewModel.withdrawFeeMap.observe(getViewLifecycleOwner(), new ReceiveMethodFeeObserver(this));
     }
 
     public class ReceiveMethodActions {
