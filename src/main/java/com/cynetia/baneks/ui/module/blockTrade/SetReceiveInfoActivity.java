@@ -228,12 +228,13 @@ public class SetReceiveInfoActivity extends BaseActivity<ReceiveInfoBinding2> im
             }
         }
         for (Sender sender : list) {
-            // A name is appended only when the builder already has text, so a list with no
-            // relation "0" sender produces an empty string.
+            // A comma goes before a name only when the builder already has text, so the first
+            // name appended has no leading comma.
             if (!"0".equals(sender.getRelation())) {
                 if (stringBuilder.length() > 0) {
-                    stringBuilder.append(",").append(sender.getName());
+                    stringBuilder.append(",");
                 }
+                stringBuilder.append(sender.getName());
             }
         }
         SpannableString spannableString = new SpannableString(stringBuilder);
