@@ -69,7 +69,7 @@ public class UploadReceiptActivity
     private BankImageViewModel mViewModel;
     /**
      * Adapter row that results are applied to. openPicker, openCamera2 and setCurPosition assign
-     * it, and the localMedias and failUpload observers also act on this row only.
+     * it, and the localMedias observer also acts on this row only.
      */
     private int curPosition;
 
@@ -424,25 +424,29 @@ public class UploadReceiptActivity
         // false, matching the limit checked in addBankCard.
         mViewModel.bankCount.observe(this, integer -> mViewModel.canClick.setValue(integer < 5));
         mViewModel.failUpload.observe(this, mediaId -> {
-            // Drop the image whose upload failed from the current bank's proofs
-            List<LocalMedia> proofs = mAdapter.getItem(curPosition).getProofs();
-            if (proofs == null || proofs.isEmpty()) {
-                return;
-            }
-            int index = -1;
-            // Only the current row's list is searched, and ids are compared as long values. An id
-            // not found there changes nothing and shows no toast.
-            for (int i = 0; i < proofs.size(); i++) {
-                if (proofs.get(i).getId() == mediaId.longValue()) {
-                    index = i;
-                    break;
+            // Drop the image whose upload failed from the proofs of the bank row that holds it
+            List<BankProof> rows = mAdapter.getData();
+            for (int row = 0; row < rows.size(); row++) {
+                List<LocalMedia> proofs = rows.get(row).getProofs();
+                if (proofs == null || proofs.isEmpty()) {
+                    continue;
                 }
-            }
-            if (index > -1) {
-                proofs.remove(index);
-                mAdapter.notifyItemChanged(curPosition);
-                mViewModel.canSubmit.setValue(true);
-                ToastUtils.showToast(getString(R.string.photo_upload_fail));
+                int index = -1;
+                // Every row's list is searched, and ids are compared as long values. An id not
+                // found in any row changes nothing and shows no toast.
+                for (int i = 0; i < proofs.size(); i++) {
+                    if (proofs.get(i).getId() == mediaId.longValue()) {
+                        index = i;
+                        break;
+                    }
+                }
+                if (index > -1) {
+                    proofs.remove(index);
+                    mAdapter.notifyItemChanged(row);
+                    mViewModel.canSubmit.setValue(true);
+                    ToastUtils.showToast(getString(R.string.photo_upload_fail));
+                    return;
+                }
             }
         });
     }
