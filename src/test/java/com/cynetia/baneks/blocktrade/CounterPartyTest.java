@@ -141,6 +141,27 @@ public class CounterPartyTest {
     }
 
     @Test
+    public void aPastedRunOfTwentyDigitsIsNotTakenAsTheAccount() throws Exception {
+        State.User fetta = BlockTrades.signedIn("6045557291", "654321");
+        State.User customer = BlockTrades.server.state.addUser("+1", "4165557292", null, "Passw0rd!");
+        BlockTradeHandler.Trade trade;
+        synchronized (BlockTrades.server.state) {
+            trade = BlockTrades.trades.newTrade(customer.uid, "52100", "CAD", "card", "balance");
+        }
+        tapAccept(acceptScreen(fetta, trade));
+        LargeAmountDetailsFettaActivity details = BlockTrades.open(LargeAmountDetailsFettaActivity.class, BlockTrades.next());
+        BlockTrades.shown(details, LargeAmountFettaDetailsFirstFragment.class);
+        SetReceiveInfoConfirmActivity accounts = BlockTrades.open(SetReceiveInfoConfirmActivity.class, BlockTrades.next());
+        View screen = accounts.getWindow().getDecorView();
+        BlockTrades.tapText(screen, R.string.i35c_add_account);
+        // One digit too many: the parser must not fill in the first 19 digits as the account.
+        BlockTrades.type(accounts.findViewById(R.id.edt_paste), "李雷 62220202001122334455 工商银行");
+        BlockTrades.tapText(screen, R.string.i35c_parse);
+        BlockTrades.await(() -> "工商银行".contentEquals(((TextView) accounts.findViewById(R.id.edt_affiliated_bank)).getText()));
+        assertEquals("", ((TextView) accounts.findViewById(R.id.edt_bank_account)).getText().toString());
+    }
+
+    @Test
     public void leavesOrdersOfBlackListedCustomers() {
         State.User fetta = BlockTrades.signedIn("6045557211", "654321");
         State.User customer = BlockTrades.server.state.addUser("+1", "4165557212", null, "Passw0rd!");

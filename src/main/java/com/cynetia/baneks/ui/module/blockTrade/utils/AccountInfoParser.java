@@ -35,7 +35,7 @@ public final class AccountInfoParser {
      * Fallback for a run of 12–19 digits with no separators, used only when the formatted pass
      * finds nothing.
      */
-    private static final Pattern PLAIN_ACCOUNT = Pattern.compile("\\d{12,19}");
+    private static final Pattern PLAIN_ACCOUNT = Pattern.compile("(?<!\\d)\\d{12,19}(?!\\d)");
 
     private static final Pattern ENGLISH_LETTER = Pattern.compile("[A-Za-z]");
 
@@ -203,8 +203,8 @@ public final class AccountInfoParser {
         }
 
         if (TextUtils.isEmpty(bestAccount)) {
-            // Runs only when no formatted match qualified. On a run of 20 or more digits, it takes
-            // the first 19 digits as the account.
+            // Runs only when no formatted match qualified. A run of 20 or more digits is not taken
+            // as an account.
             Matcher plainMatcher = PLAIN_ACCOUNT.matcher(text);
             while (plainMatcher.find()) {
                 String matched = plainMatcher.group();
