@@ -102,7 +102,7 @@ public final class ChineseAmountUtils {
             // Works from the lowest four-digit group upward, inserting each group at the front:
             // 12345 gives 2345 as group 0, then 1 as group 1 with 万, which produces 壹万贰仟叁佰肆拾伍.
             long sectionValue = remaining % 10000;
-            if (needZero) {
+            if (needZero && sectionValue > 0) {
                 result.insert(0, "零");
             }
             needZero = true;
@@ -116,7 +116,7 @@ public final class ChineseAmountUtils {
                     sectionUnit = "亿";
                 }
                 result.insert(0, sectionText + sectionUnit);
-                needZero = false;
+                needZero = sectionValue < 1000;
             } else if (section <= 0) {
                 needZero = false;
             }
