@@ -927,7 +927,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
                 mBinding.sbPaymentAccount.setVisibility(View.VISIBLE);
             }
         } else {
-            if (mCanUseVisaDebit && mBinding.llChangeDebit.getVisibility() != View.VISIBLE) {
+            if (mCanUseVisaDebit) {
                 mBinding.llChangeDebit.setVisibility(View.VISIBLE);
             } else {
                 mBinding.llChangeDebit.setVisibility(View.GONE);
