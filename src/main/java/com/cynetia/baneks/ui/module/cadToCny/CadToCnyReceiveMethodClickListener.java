@@ -31,7 +31,7 @@ class CadToCnyReceiveMethodClickListener extends DebouncedClickListener {
         // values the order holds now.
         intent.putExtra("method", CadToCnyOrderSummary.getBalanceOrderRequest(owner).getReceiveMethod());
         intent.putExtra("amount", CadToCnyOrderSummary.getBalanceOrderRequest(owner).getAmount());
-        intent.putExtra("exchange_type", "gbp2cny");
+        intent.putExtra("exchange_type", "cad2cny");
         owner.startActivityForResult(intent, 3);
     }
 }
