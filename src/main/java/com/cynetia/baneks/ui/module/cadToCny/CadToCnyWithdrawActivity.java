@@ -760,7 +760,7 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
                 double maxAMount = MoneyUtils.parseDoubleSafe(cadToCnyWithdrawActivity.max);
                 // Caps the typed amount: 6000 with max "5000" rewrites the field to "5000" and
                 // moves the cursor to the end. setText also notifies the field's text watchers.
-                if (currentWithDrawAmount > maxAMount) {
+                if (!TextUtils.isEmpty(cadToCnyWithdrawActivity.max) && currentWithDrawAmount > maxAMount) {
                     ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).withdrawAmount.setText(cadToCnyWithdrawActivity.max);
                     AppUtils.moveCursorToEnd(((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).withdrawAmount);
                 }
@@ -804,16 +804,17 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
                 } else {
                     ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).llVipFreeFee.setVisibility(View.GONE);
                     ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).wffFee.setVisibility(View.VISIBLE);
+                    ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).tvFreeTimes.setVisibility(View.VISIBLE);
 
-                    ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).llFreeTimes.setVisibility(highFeeBean.isHasRequirementFreeFee() ? View.VISIBLE : View.GONE);
+                    ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).llFreeTimes.setVisibility(highFeeBean != null && highFeeBean.isHasRequirementFreeFee() ? View.VISIBLE : View.GONE);
                     ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).tvFreeTimes.setText(String.format(cadToCnyWithdrawActivity.getString(R.string.month_free_times),
                             "" + cadToCnyWithdrawActivity.cnyFreeFeeNum
                     ));
 
-                    ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).wffFee.setShowLfAmount(!TextUtils.isEmpty(highFeeBean.getOrgFee()));
+                    ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).wffFee.setShowLfAmount(highFeeBean != null && !TextUtils.isEmpty(highFeeBean.getOrgFee()));
                     // The original fee appears alongside the charged fee only when the free-fee
                     // path recorded one.
-                    if (!TextUtils.isEmpty(highFeeBean.getOrgFee())) {
+                    if (highFeeBean != null && !TextUtils.isEmpty(highFeeBean.getOrgFee())) {
                         ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).wffFee.setLfAmount(highFeeBean.getOrgFee());
                     }
                     fee = feeAmount;
