@@ -8,6 +8,7 @@
 package com.cynetia.baneks.ui.module.cadToCny;
 
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import com.cynetia.baneks.R;
@@ -55,13 +56,14 @@ class CadToCnyWithdrawAmountWatcher implements TextWatcher {
             ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).limit.setTextColor(activity.getResources().getColor(R.color.help_color));
             ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount.setBackground(activity.getDrawable(R.drawable.et_underline_unselected));
             ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).currency.setBackground(activity.getDrawable(R.drawable.et_underline_unselected));
-        } else if (MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount)) < MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getCnyBalance(activity)) && MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount)) > MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getMax(activity))) {
+        } else if (!TextUtils.isEmpty(CadToCnyWithdrawActivity.getMax(activity)) && MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getCnyBalance(activity)) >= MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getMax(activity)) && MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount)) > MoneyUtils.parseDoubleSafe(CadToCnyWithdrawActivity.getMax(activity))) {
             ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount.setText(CadToCnyWithdrawActivity.getMax(activity));
             ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).limit.setTextColor(activity.getResources().getColor(R.color.theme));
             ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).withdrawAmount.setBackground(activity.getDrawable(R.drawable.et_underline_selected));
             ((CadToCnyWithdrawBinding) CadToCnyWithdrawActivity.getBinding(activity)).currency.setBackground(activity.getDrawable(R.drawable.et_underline_selected));
-            // In the second case the entry is under the balance but over the max limit, so it is
-            // clamped to the max limit with the theme color and the selected underlines. For
+            // In the second case the entry is over a max limit that exists and does not exceed
+            // the balance, so it is clamped to the max limit with the theme color and the
+            // selected underlines. For
             // example, with a balance of 2000 and a max of 1000, typing 1500 yields 1000. The
             // nested callback from setText lands in the default branch and resets the styling. The
             // highlight is applied after setText returns, so it is what stays shown.
