@@ -64,6 +64,9 @@ class CadToCnyWithdrawLoadCallback extends ErrorHandlingObserver<SparseArray<Obj
                 CadToCnyWithdrawActivity.buildFeeMap(activity, configResponse));
         CadToCnyWithdrawActivity.setCnyFreeFeeNum(activity, configResponse.getCnyFreeFeeNum());
         CadToCnyWithdrawActivity.setCnyFreeFeeUsedNum(activity, configResponse.getCnyFreeFeeUsedNum());
+        if (withdrawInfo == null) {
+            return;
+        }
         CadToCnyWithdrawActivity.setMinAmountMap(activity, withdrawInfo.getMinAmountMap());
         CadToCnyWithdrawActivity.setMaxAmountMap(activity, withdrawInfo.getMaxAmountMap());
 
