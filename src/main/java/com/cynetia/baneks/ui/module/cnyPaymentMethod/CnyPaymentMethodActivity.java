@@ -287,7 +287,9 @@ public class CnyPaymentMethodActivity extends BaseActivity<ActivityCnyPaymentMet
             // The key is popMethod plus "_waiting_time". For a popMethod of "x", it reads
             // "x_waiting_time", converts it to whole minutes rounded up, and stores the result as
             // text for the dialog.
-            activity.mViewModel.popMethodTime.setValue("" + TimeFormatUtils.toMinutesCeil((String) arrayMap.get(activity.mViewModel.popMethod.getValue() + "_waiting_time")));
+            if (arrayMap != null) {
+                activity.mViewModel.popMethodTime.setValue("" + TimeFormatUtils.toMinutesCeil((String) arrayMap.get(activity.mViewModel.popMethod.getValue() + "_waiting_time")));
+            }
             // Both containers get the same maps, so the shown and hidden rows stay consistent.
             PaymentMethodUtils.refreshWaitingTimeLabels(activity, ((ActivityCnyPaymentMethodBinding) activity.mBinding).llShowMethods, arrayMap, arrayMap2, activity.mViewModel.popMethod.getValue());
             PaymentMethodUtils.refreshWaitingTimeLabels(activity, ((ActivityCnyPaymentMethodBinding) activity.mBinding).llHideMethods, arrayMap, arrayMap2, activity.mViewModel.popMethod.getValue());
