@@ -322,7 +322,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
     public static final int DEFAULT_CODE = 0x0;
     /**
      * Receives the purpose code and free text from ExchangePurposeActivity. The code is stored on
-     * the standard request, and canSubmitOrder refuses to submit without it.
+     * both requests, and canSubmitOrder refuses to submit without it.
      */
     private final ActivityResultLauncher<Intent> selectPayPurposeLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
@@ -335,6 +335,8 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
                     if (mBalanceOrderRequest != null) {
                         mBalanceOrderRequest.setExchangePurpose(code);
                         mBalanceOrderRequest.setExchangePurposeOther(other);
+                        mBalanceOrderRequestVip.setExchangePurpose(code);
+                        mBalanceOrderRequestVip.setExchangePurposeOther(other);
                         // Looks up the display text for the newly stored code in mPurposeMap.
                         showPurposeText(CnyToCadOrderSummaryActivity.this);
                     }
@@ -342,7 +344,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
             });
 
     /**
-     * Receives the paying bank chosen for card payments. It is stored on the standard request, and
+     * Receives the paying bank chosen for card payments. It is stored on both requests, and
      * submitOrder turns its bankId into payBankId.
      */
     private final ActivityResultLauncher<Intent> selectBankLauncher = registerForActivityResult(
@@ -355,6 +357,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
                     if (bank != null) {
                         if (mBalanceOrderRequest != null) {
                             mBalanceOrderRequest.setPayBank(bank);
+                            mBalanceOrderRequestVip.setPayBank(bank);
                             // Picks the Chinese or English bank name by locale, the same rule
                             // refreshPaymentSender uses.
                             boolean isChinese = LanguageHelper.isChineseLocale();
@@ -1035,7 +1038,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
             int availableCount = availableCoupons != null ? availableCoupons.size() : 0;
 
             CouponGroupResponse.SuperCouponsDTO.CouponPackagesDTO pkg = selectedCouponGroup;
-            int groupCouponCount = pkg != null ? pkg.getCoupons().size() : 0;
+            int groupCouponCount = pkg != null && pkg.getCoupons() != null ? pkg.getCoupons().size() : 0;
 
             // The section hides only when there are no valid coupons and the group is also empty.
             // It shows as unavailable only when no coupon is usable and none of the group's
@@ -1236,11 +1239,11 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
 
         // Original-price texts: the payment is formatted to 2 decimals, and the withdraw fee is
         // recomputed from the base need amount with the standard fee table.
-        mTotalPayNormal = AmountMath.formatWithDecimals(2, mFeeAmountBeanOrg.getProvideAmount());
-        needAmount = mFeeAmountBeanOrg.getNeedAmount();
-        withdrawFee = calculateWithdrawFee(mBalanceOrderRequest.getReceiveMethod(), mRtCurrency, needAmount);
-        AmountMath.subtractFormatted(needAmount, withdrawFee);
         if (mFeeAmountBeanOrg != null) {
+            mTotalPayNormal = AmountMath.formatWithDecimals(2, mFeeAmountBeanOrg.getProvideAmount());
+            needAmount = mFeeAmountBeanOrg.getNeedAmount();
+            withdrawFee = calculateWithdrawFee(mBalanceOrderRequest.getReceiveMethod(), mRtCurrency, needAmount);
+            AmountMath.subtractFormatted(needAmount, withdrawFee);
             mBinding.csvPaymentAmount.setOriginalText(mTotalPayNormal + " " + mLfCurrency);
             mBinding.csvNeedAmount.setOriginalText(String.format(getString(R.string.amount_show), "", needAmount, mRtCurrency));
             mBinding.csvRate.setOriginalText(String.format(getString(R.string.rate_currency_to_cny), mRtCurrency, mFeeAmountBeanOrg.getFormattedRate()));
