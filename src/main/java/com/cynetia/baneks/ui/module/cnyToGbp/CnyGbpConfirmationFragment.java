@@ -55,8 +55,8 @@ public class CnyGbpConfirmationFragment extends BindingFragment<BannerTimelineBi
     @Override
     public final void onStart() {
         super.onStart();
-        // The drawable is fetched once and cached. The image must hold an AnimationDrawable, or
-        // the cast throws.
+        // The drawable is fetched from the current view on each start and released in onStop. The
+        // image must hold an AnimationDrawable, or the cast throws.
         if (animationDrawable == null) {
             animationDrawable = ((AnimationDrawable) ((BannerTimelineBinding) CnyGbpConfirmationFragment.this.mBinding).imgMatchingFetta.getDrawable());
         }
@@ -73,6 +73,7 @@ public class CnyGbpConfirmationFragment extends BindingFragment<BannerTimelineBi
         // The null check covers a stop before any start has cached the drawable.
         if (animationDrawable != null) {
             animationDrawable.stop();
+            animationDrawable = null;
         }
     }
 
