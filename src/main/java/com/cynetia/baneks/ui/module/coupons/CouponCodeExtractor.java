@@ -51,10 +51,9 @@ public class CouponCodeExtractor {
         // Example: front "[", end "]", content "x[ABCDEF123456]y" gives start 2 and end 14, so the
         // substring is ABCDEF123456.
         start += frontpart.length();
-        // The end marker is searched from the beginning of the content. An end marker that occurs
-        // before the front marker gives end < start and returns null, as does a missing one (end
-        // -1).
-        int end = content.indexOf(endpart);
+        // The end marker is searched from just after the front marker. A missing one (end -1)
+        // gives end < start and returns null.
+        int end = content.indexOf(endpart, start);
         if(end < start){
             return null;
         }
