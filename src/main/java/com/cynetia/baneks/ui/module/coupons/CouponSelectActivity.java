@@ -227,6 +227,7 @@ public class CouponSelectActivity extends BaseActivity<StatusListBinding4> imple
 
                 if (selectedPackage != null) {
                     if (selectedPackage.getCoupons() != null && selectedPackage.getCoupons().size() > 0) {
+                        validSupperCoupons.remove(selectedPackage);
                         validSupperCoupons.add(0, selectedPackage);
                     }
                 }
