@@ -143,6 +143,7 @@ public class CouponSubAdapter extends BaseListAdapter2 {
                 // 2 is hidden whatever the scope.
                 binding.tvNotSupport.setVisibility((mHasScope && item.isCanUse()) || item.getStatus() != 1 ? View.GONE : View.VISIBLE);
             } else {
+                binding.imgBridge.setVisibility(View.GONE);
                 binding.tvNotSupport.setVisibility(View.GONE);
             }
 
