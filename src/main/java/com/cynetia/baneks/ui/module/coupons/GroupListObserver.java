@@ -99,6 +99,10 @@ class GroupListObserver implements Observer {
                     // Attached last, after the pager has its adapter, since TabLayoutMediator
                     // needs an adapter when it attaches.
                     CouponGroupActivity.getTabLayoutMediator(this.activity).attach();
+                } else if (CouponGroupActivity.getTabLayoutMediator(this.activity).isAttached() && ((CouponGroupBinding) CouponGroupActivity.getBinding(this.activity)).viewPager2.getAdapter() != null) {
+                    // Later responses refresh the existing pages, and the attached mediator
+                    // repopulates the tabs from the adapter.
+                    ((CouponGroupBinding) CouponGroupActivity.getBinding(this.activity)).viewPager2.getAdapter().notifyDataSetChanged();
                 }
             }
             // Shows the content when any group survived the filtering, otherwise the
