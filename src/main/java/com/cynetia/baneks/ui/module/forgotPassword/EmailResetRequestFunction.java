@@ -60,8 +60,9 @@ class EmailResetRequestFunction implements Function<LoginRandomResponse, Observa
                         resetPasswordInput = aes.encrypt(random + AppUtils.getTrimmedText(((PasswordResetBinding) ForgotSetPwdActivity.getEmailPasswordBinding(activity)).passwordInput));
                         resetPasswordConfirmInput = aes.encrypt(random + AppUtils.getTrimmedText(((PasswordResetBinding) ForgotSetPwdActivity.getEmailConfirmBinding(activity)).passwordConfirmInput));
                     } catch (Exception e) {
-                        // An exception from key setup or from any of the three encryptions returns
-                        // null with no toast, unlike the other failure paths.
+                        // An exception from key setup or from any of the three encryptions is
+                        // reported as a network error, like the other failure paths.
+                        ToastUtils.postShortToast(activity.getResources().getString(R.string.network_error));
                         return null;
                     }
                     RetrieveLoginPwdUnloginRequest request = new RetrieveLoginPwdUnloginRequest();
