@@ -2,7 +2,7 @@
  * Turns the server's key response into a request that sends a code to the entered email, used as
  * an RxJava mapping step. It verifies the signature over the key and random value, strips PEM
  * headers from the key and encrypts the email with AesCipher. It then returns the service's
- * sendCode observable, and every failure yields null instead.
+ * sendCode observable; an encryption failure yields an error observable and other failures null.
  */
 package com.cynetia.baneks.ui.module.forgotPassword;
 
@@ -44,9 +44,9 @@ class EmailSendCodeFunction implements Function<LoginRandomResponse, Observable<
                         aes.setKey(sanitizedKeyString);
                         email = aes.encrypt(ForgotVerificationActivity.getEmail(activity));
                     } catch (Exception e) {
-                        // An exception during key setup or encryption returns null without a
-                        // toast.
-                        return null;
+                        // An exception during key setup or encryption is passed on as an error
+                        // observable without a toast.
+                        return Observable.error(e);
                     }
                     SendCodeRequest request = new SendCodeRequest();
                     request.setEmail(email);
