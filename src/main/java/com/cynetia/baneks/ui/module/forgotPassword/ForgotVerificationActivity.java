@@ -299,6 +299,8 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
                 UserRequests.requestVerifyCode(ForgotVerificationActivity.this, getCodeRequest, sent -> {
                     if (sent) {
                         ToastUtils.showToast(getString(R.string.phone_number_verified_tips));
+                        mBinding.countdownTips.setVisibility(View.VISIBLE);
+                        mBinding.resendTxt.setEnabled(false);
                         cdTimer.startCountdown();
                     }
                     dismissLoading();
@@ -321,6 +323,8 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
                             @Override
                             public void onSuccess(String response) {
                                 ToastUtils.showToast(getString(R.string.verified_must_carefully));
+                                mBinding.countdownTips.setVisibility(View.VISIBLE);
+                                mBinding.resendTxt.setEnabled(false);
                                 emailTimer.startCountdown();
                             }
                         });
@@ -515,8 +519,10 @@ public class ForgotVerificationActivity extends BaseActivity<ForgotPasswordCodeB
 
     @Override
     public void onDestroy() {
-        // Cancels the SMS countdown before the activity is torn down.
+        // Cancels the countdowns before the activity is torn down.
         cdTimer.cancelCountdown();
+        emailTimer.cancelCountdown();
+        cdAudioTimer.cancelCountdown();
         super.onDestroy();
     }
 
