@@ -365,6 +365,26 @@ public class LoadTest {
         assertEquals(0, Wallets.wallet.charges.stream().filter(c -> "50.00".equals(c.get("amount"))).count());
     }
 
+    /** Job 41 from the start: an amount begun with its decimal point is typed without a crash, and the top-up then goes on. */
+    @Test
+    public void anAmountBegunWithItsDecimalPointIsTyped() {
+        State.User me = Wallets.signedIn("4165554104");
+        Wallets.selfPayer(me, "CAD");
+        MainActivity home = Wallets.walletTab();
+        Wallets.press(home.findViewById(R.id.tv_load));
+        Wallets.pickCurrency("CAD");
+        Activity methods = StartApp.follow(home);
+        Wallets.press(methods.getWindow().getDecorView().findViewWithTag("interac"));
+        GbpLoadSummaryActivity summary = pickPayer(StartApp.follow(methods), "Ada Lovelace");
+        ActivityGbpLoadSummaryBinding form = Wallets.binding(summary);
+        Wallets.await(() -> GbpLoadSummaryActivity.getViewModel(summary).minLoadLimit.getValue() != null);
+        Wallets.type(form.amount, ".");
+        assertEquals(".", form.amount.getText().toString());
+        Wallets.type(form.amount, "200");
+        Wallets.press(form.orderBtn);
+        assertTrue(StartApp.follow(summary) instanceof GbpLoadDetailsActivity);
+    }
+
     /** Job 42 from the start: the records menu lists a wire top-up still to pay, which is confirmed with the payer's name. */
     @Test
     public void aWireTopUpIsListedAndConfirmedWithThePayersName() {

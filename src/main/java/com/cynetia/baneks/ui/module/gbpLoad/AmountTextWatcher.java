@@ -38,8 +38,12 @@ class AmountTextWatcher implements TextWatcher {
             return;
         }
         // The flag is true when amount < min or amount > max, so both bounds count as valid. With
-        // limits 10 and 500, 5 or 501 give true, and 10 or 500 give false. The text and both
-        // limits must parse as doubles, or parseDouble throws.
-        GbpLoadSummaryActivity.getViewModel(activity).tipsShowBlueColor.setValue(Boolean.valueOf(Double.parseDouble(str) < Double.parseDouble(value) || Double.parseDouble(str) > Double.parseDouble(value2)));
+        // limits 10 and 500, 5 or 501 give true, and 10 or 500 give false. Text or limits that
+        // do not parse as doubles count as in range, like a blank amount.
+        try {
+            GbpLoadSummaryActivity.getViewModel(activity).tipsShowBlueColor.setValue(Boolean.valueOf(Double.parseDouble(str) < Double.parseDouble(value) || Double.parseDouble(str) > Double.parseDouble(value2)));
+        } catch (NumberFormatException e) {
+            GbpLoadSummaryActivity.getViewModel(activity).tipsShowBlueColor.setValue(Boolean.FALSE);
+        }
     }
 }
