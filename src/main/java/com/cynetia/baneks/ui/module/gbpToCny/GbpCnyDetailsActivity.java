@@ -149,6 +149,10 @@ public class GbpCnyDetailsActivity
      */
     private boolean hasShowVipPaymentPopView = false;
     private boolean hasShowExchangeFirstPopView = false;
+    /**
+     * One-shot guard for the pay-later tips dialog in onOrderChanged.
+     */
+    private boolean hasShowPayLaterPopView = false;
 
     @Override
     public final int setLayout() {
@@ -500,9 +504,8 @@ public class GbpCnyDetailsActivity
     }
 
     /**
-     * Chooses the cancel reason in the user's language and derives statusTxt from it. The bean
-     * must carry an order dto: when it is missing, status is null and the first branch reads the
-     * reason from that null dto.
+     * Chooses the cancel reason in the user's language and derives statusTxt from it. When the
+     * bean carries no order dto, status is null and the cancel reason is left null.
      */
     public static void onOrderBeanChanged(GbpCnyDetailsActivity activity, CadCnyOrderNewBean bean) {
         CadCnyOrderNewBean.OrderSimpleDtoBean orderDto = bean.getOrderSimpleDto();
@@ -518,7 +521,9 @@ public class GbpCnyDetailsActivity
         // comes from the order dto.
         if (!"canceled".equals(status) && !"fail".equals(status)) {
             CadCnyOrderNewBean.OrderSimpleDtoBean currentDto = bean.getOrderSimpleDto();
-            if (chinese) {
+            if (currentDto == null) {
+                cancelReason = null;
+            } else if (chinese) {
                 cancelReason = currentDto.getWithdrawCancelReasonCn();
             } else {
                 cancelReason = currentDto.getWithdrawCancelReason();
@@ -657,7 +662,8 @@ public class GbpCnyDetailsActivity
                     .dismissOnBackPressed(false)
                     .asCustom(activity.mTransferMarkPopView)
                     .show();
-        } else if (activity.mViewModel.canPayLater.getValue()) {
+        } else if (activity.mViewModel.canPayLater.getValue() && !activity.hasShowPayLaterPopView) {
+            activity.hasShowPayLaterPopView = true;
             String payLaterPeriod = VipUtils.Companion.getPayLaterPeriod();
             String content = String.format(activity.getString(R.string.vip_can_pay_after), payLaterPeriod);
             new XPopup.Builder(activity)
