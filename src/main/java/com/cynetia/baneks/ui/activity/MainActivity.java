@@ -1093,9 +1093,13 @@ public class MainActivity extends BaseActivity<MainTabBarBinding> implements OSS
             myTimeTask.cancel();
             myTimeTask=null;
         }
-        // Clears the LiveChat listener, which was set with this activity in initData, so the
-        // LiveChat instance no longer holds a reference to it.
-        LiveChat.getInstance().setNewMessageListener(null);
+        // Clears the LiveChat listener if it is still the one set with this activity in initData,
+        // so the LiveChat instance no longer holds a reference to it and a newer MainActivity
+        // keeps its own.
+        if (LiveChat.getInstance().getNewMessageListener() instanceof MainLiveChatMessageListener
+                && ((MainLiveChatMessageListener) LiveChat.getInstance().getNewMessageListener()).outer == this) {
+            LiveChat.getInstance().setNewMessageListener(null);
+        }
         super.onDestroy();
     }
 
