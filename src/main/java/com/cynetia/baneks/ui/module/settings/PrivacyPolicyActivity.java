@@ -80,6 +80,7 @@ public class PrivacyPolicyActivity extends BaseActivity<BrowserBinding4> impleme
         showLoadingHint();
         mBinding.webview.setBrowserViewClient(new PolicyWebViewClient());
         mBinding.webview.setBrowserChromeClient(new PolicyChromeClient(mBinding.webview));
+        mBinding.browserRefresh.setOnRefreshListener(this);
         // A missing "type" extra defaults to the user agreement. An unrecognised type also ends in
         // the final else branch below.
         int type = getIntent().getIntExtra("type", SettingsTypes.TYPE_USER_AGREEMENT);
