@@ -59,11 +59,11 @@ public class PlaidBrowserActivity extends BaseActivity<BrowserBinding2> implemen
         ((BrowserBinding2) mBinding).wvBrowserView.setBrowserChromeClient(new BrowserChromeClient(((BrowserBinding2) mBinding).wvBrowserView));
         String url = getIntent().getStringExtra("url");
         getIntent().getStringExtra("title");
-        if (!url.contains("http")) {
+        if (!url.startsWith("http")) {
             url = "https://" + url;
         }
-        if (url.contains("http:")) {
-            url = url.replace("http:", "https:");
+        if (url.startsWith("http:")) {
+            url = "https:" + url.substring("http:".length());
         }
         showLoadingHint();
         ((BrowserBinding2) mBinding).wvBrowserView.loadUrl(url);
