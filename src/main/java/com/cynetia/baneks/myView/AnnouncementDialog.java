@@ -256,7 +256,7 @@ public class AnnouncementDialog extends DialogFragment {
         webSettings.setDomStorageEnabled(true);
         if (type == TYPE_URL) {
             if (!TextUtils.isEmpty(dialog.webUrl)) {
-                if (!dialog.webUrl.contains("http")) {
+                if (!dialog.webUrl.startsWith("http://") && !dialog.webUrl.startsWith("https://")) {
                     dialog.webUrl = "http://" + dialog.webUrl;
                 }
                 dialog.popupWebview.loadUrl(dialog.webUrl);
