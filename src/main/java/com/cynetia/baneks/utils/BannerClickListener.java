@@ -62,7 +62,7 @@ class BannerClickListener implements OnBannerListener {
                 // No action for type 3.
             } else {
                 if ("4".equals(type)) {
-                    if (!url.contains("http")) {
+                    if (!url.startsWith("http://") && !url.startsWith("https://")) {
                         url = "http://" + url;
                     }
                     try {
