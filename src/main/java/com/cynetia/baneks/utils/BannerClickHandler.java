@@ -64,9 +64,9 @@ class BannerClickHandler implements OnBannerListener {
                 builder.show();
             }
         } else if (!"3".equals(type) && "4".equals(type)) {
-            // A url with no "http" anywhere gets the http scheme prepended, so a bare host and
-            // path still parse as a web link.
-            if (!url.contains("http")) {
+            // A url that does not start with http:// or https:// gets the http scheme prepended,
+            // so a bare host and path still parse as a web link.
+            if (!url.startsWith("http://") && !url.startsWith("https://")) {
                 url = "http://" + url;
             }
 
