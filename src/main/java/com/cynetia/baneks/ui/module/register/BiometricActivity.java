@@ -270,7 +270,7 @@ public class BiometricActivity extends BaseActivity<BiometricPromptBinding> {
      * Hands the current mType on to MainActivity and finishes this screen.
      */
     public final void goToMain() {
-        Intent intent = new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        Intent intent = new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("type", mType);
         startActivity(intent);
         finish();
