@@ -54,7 +54,7 @@ public void onSuccess(User bean) {
         // Both branches pass type "register". BiometricActivity reads it to show its skip button
         // and to go on to MainActivity afterwards instead of just finishing.
         if (FingerManager.SupportResult.DEVICE_UNSUPPORTED == FingerManager.checkSupport(fragment.getBaseActivity())) {
-            Intent intent = new Intent(fragment.getBaseActivity(), MainActivity.class).setFlags(32768);
+            Intent intent = new Intent(fragment.getBaseActivity(), MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("type", "register");
             fragment.startActivity(intent);
             fragment.getBaseActivity().finish();
@@ -68,7 +68,7 @@ public void onSuccess(User bean) {
         // If the support check or a launch throws, MainActivity is opened instead, but only while
         // the fragment still has an activity to start from.
         if (fragment.getBaseActivity() != null) {
-            Intent intent3 = new Intent(fragment.getBaseActivity(), MainActivity.class).setFlags(32768);
+            Intent intent3 = new Intent(fragment.getBaseActivity(), MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent3.putExtra("type", "register");
             fragment.startActivity(intent3);
             fragment.getBaseActivity().finish();
