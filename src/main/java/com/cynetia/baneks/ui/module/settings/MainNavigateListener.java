@@ -32,7 +32,7 @@ class MainNavigateListener implements UserRequests.UserInfoCallback {
             int flag = PhoneNumberVerifyActivity.DEFAULT_FLAG;
             context.getClass();
             Intent intent = new Intent(context, MainActivity.class)
-                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(intent);
         }
     }
