@@ -229,12 +229,12 @@ public class GbpLoadSummaryActivity extends BaseActivity<ActivityGbpLoadSummaryB
 
     /**
      * Leaves the amount alone when either value is empty. Otherwise, for example, amount "5" with
-     * minimum "10" becomes "10", copied unformatted. Both values must parse as numbers, or
-     * Double.parseDouble throws.
+     * minimum "10" becomes "10", copied unformatted. The minimum must parse as a number, or
+     * Double.parseDouble throws; an amount that does not (a lone ".") counts as 0.
      */
     void raiseAmountToMin(String minLoadLimit) {
         if (!TextUtils.isEmpty(mViewModel.amount.getValue()) && !TextUtils.isEmpty(minLoadLimit)) {
-            if (Double.parseDouble(mViewModel.amount.getValue()) < Double.parseDouble(minLoadLimit)) {
+            if (MoneyUtils.parseDoubleSafe(mViewModel.amount.getValue()) < Double.parseDouble(minLoadLimit)) {
                 mViewModel.amount.setValue(minLoadLimit);
             }
         }
@@ -246,7 +246,7 @@ public class GbpLoadSummaryActivity extends BaseActivity<ActivityGbpLoadSummaryB
      */
     void limitAmountToMax(String maxLoadLimit) {
         if (!TextUtils.isEmpty(mViewModel.amount.getValue()) && !TextUtils.isEmpty(maxLoadLimit)) {
-            if (Double.parseDouble(mViewModel.amount.getValue()) > Double.parseDouble(maxLoadLimit)) {
+            if (MoneyUtils.parseDoubleSafe(mViewModel.amount.getValue()) > Double.parseDouble(maxLoadLimit)) {
                 mViewModel.amount.setValue(AmountMath.formatWithDecimals(0, maxLoadLimit));
             }
         }
@@ -265,10 +265,10 @@ public class GbpLoadSummaryActivity extends BaseActivity<ActivityGbpLoadSummaryB
             } else {
                 // Both checks compare the original amount, so when the minimum is above the
                 // maximum the later max assignment wins.
-                if (!TextUtils.isEmpty(minLoadLimit) && Double.parseDouble(amount) < Double.parseDouble(minLoadLimit)) {
+                if (!TextUtils.isEmpty(minLoadLimit) && MoneyUtils.parseDoubleSafe(amount) < Double.parseDouble(minLoadLimit)) {
                     mViewModel.amount.setValue(AmountMath.formatWithDecimals(0, minLoadLimit));
                 }
-                if (!TextUtils.isEmpty(maxLoadLimit) && Double.parseDouble(amount) > Double.parseDouble(maxLoadLimit)) {
+                if (!TextUtils.isEmpty(maxLoadLimit) && MoneyUtils.parseDoubleSafe(amount) > Double.parseDouble(maxLoadLimit)) {
                     mViewModel.amount.setValue(AmountMath.formatWithDecimals(0, maxLoadLimit));
                 }
                 ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
