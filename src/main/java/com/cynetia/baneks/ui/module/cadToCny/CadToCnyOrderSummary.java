@@ -249,8 +249,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
 
     /**
      * Handles the purpose picker's result. On result code 1 it writes the returned code and
-     * free-text "other" into the normal request only, then relabels the purpose row from
-     * mPurposeMap.
+     * free-text "other" into both requests, then relabels the purpose row from mPurposeMap.
      */
     private ActivityResultLauncher<Intent> selectPayPurposeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result ->{
         if (result.getResultCode() == 1) {
@@ -261,6 +260,8 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
                 if (mBalanceOrderRequest != null) {
                     mBalanceOrderRequest.setExchangePurpose(code);
                     mBalanceOrderRequest.setExchangePurposeOther(other);
+                    mBalanceOrderRequestVip.setExchangePurpose(code);
+                    mBalanceOrderRequestVip.setExchangePurposeOther(other);
                     refreshPurposeSelection(this);
                 }
             }
