@@ -101,9 +101,9 @@ public class PurposeFragment extends BlockTradeViewModelFragment<PurposeBinding>
         }
         this.mAdapter = new PurposeAdapter(getBaseActivity(), new PurposeSelectListener(this));
         ((PurposeBinding) this.mBinding).recycler.setAdapter(this.mAdapter);
-        // Bound to this fragment's lifecycle; LiveData delivers the current value once the
-        // fragment is active.
-        this.mViewModel.purposesResponseList.observe(this, new FragmentLiveDataObserver(this, 1));
+        // Bound to this view's lifecycle; LiveData delivers the current value once the view is
+        // active.
+        this.mViewModel.purposesResponseList.observe(getViewLifecycleOwner(), new FragmentLiveDataObserver(this, 1));
     }
 
     public class PurposeClickHandler {
