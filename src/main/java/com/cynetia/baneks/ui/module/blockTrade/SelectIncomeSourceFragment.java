@@ -79,7 +79,7 @@ public class SelectIncomeSourceFragment extends BlockTradeViewModelFragment<Sele
         mAdapter = new PurposeAdapter(getBaseActivity(), new IncomeSourceSelectListener(this));
         mBinding.recycler.setAdapter(mAdapter);
 
-        mViewModel.incomeSourceList.observe(this, new FragmentLiveDataObserver(this, 2));
+        mViewModel.incomeSourceList.observe(getViewLifecycleOwner(), new FragmentLiveDataObserver(this, 2));
     }
 
     public static void onIncomeSourcesLoaded(SelectIncomeSourceFragment fragment, List<PurposesResponse> list) {
