@@ -107,7 +107,7 @@ public class SelectPayBankFragment extends BlockTradeViewModelFragment<SelectPay
         mViewModel.loadMaxLimit();
         // Runs on each emission from the loaded list: it decorates the items, publishes them as
         // payBankList and restores the checkboxes.
-        mViewModel.payBankListRes.observe(this, new FragmentLiveDataObserver(this, 3));
+        mViewModel.payBankListRes.observe(getViewLifecycleOwner(), new FragmentLiveDataObserver(this, 3));
     }
 
     public static void onPayBanksLoaded(SelectPayBankFragment fragment, List<PayBankBean> list) {
