@@ -246,9 +246,9 @@ public class TakeOrderFragment extends BlockTradeViewModelFragment<TakeOrderBind
             EventBus.getDefault().register(this);
         }
         // observe the take order result
-        mViewModel.takeOrderSuccess.observe(this, new TakeOrderObserver(this, 1));
+        mViewModel.takeOrderSuccess.observe(getViewLifecycleOwner(), new TakeOrderObserver(this, 1));
         // observe take order errors
-        mViewModel.takeOrderError.observe(this, new TakeOrderObserver(this, 0));
+        mViewModel.takeOrderError.observe(getViewLifecycleOwner(), new TakeOrderObserver(this, 0));
     }
 
     @Override
