@@ -192,16 +192,16 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
         ((SelectPayerBinding) mBinding).receiverContainer.setAdapter(mAdapter);
         // The adapter must exist before these observers are registered, since each one calls into
         // mAdapter.
-        mViewModel.needCompleteAddress.observe(this, (needComplete) -> {
+        mViewModel.needCompleteAddress.observe(getViewLifecycleOwner(), (needComplete) -> {
             mAdapter.setNeedCheckAddress(needComplete);
             // checkAddAccount is called from both this observer and the list observer, so it runs
             // whichever of the two values arrives last.
             checkAddAccount();
         });
-        mCurViewModel.selectAccount.observe(this, (s) -> {
+        mCurViewModel.selectAccount.observe(getViewLifecycleOwner(), (s) -> {
             selectAccount(s);
         });
-        mCurViewModel.accountList.observe(this, (s) -> {
+        mCurViewModel.accountList.observe(getViewLifecycleOwner(), (s) -> {
             // The serialized result is not used.
             new Gson().toJson(s);
             mAdapter.setData(s);
@@ -215,7 +215,7 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
             mCurViewModel.isAccountEmpty.setValue(s == null || s.size() == 0);
             checkAddAccount();
         });
-        mCurViewModel.getAccountSuccess.observe(this, (s) -> {
+        mCurViewModel.getAccountSuccess.observe(getViewLifecycleOwner(), (s) -> {
             // Load states: 0 shows the loading hint only before the first success, 1 hides the
             // hint, 2 shows the network error hint and -1 shows the empty hint.
             if (s == 0) {
@@ -234,7 +234,7 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
                 showHint(R.drawable.vector_nodata_new, R.string.no_account_pull);
             }
         });
-        mViewModel.deleteAccountSuccess.observe(this, aids -> {
+        mViewModel.deleteAccountSuccess.observe(getViewLifecycleOwner(), aids -> {
             ToastUtils.showToast(getString(R.string.delete_account_success));
             resetSelection();
             mCurViewModel.refreshAccounts();
