@@ -223,20 +223,20 @@ public class MethodItemNewView extends LinearLayout {
     }
 
     /**
-     * setFlags overwrites every paint flag rather than adding one. Giving a VIP fee strikes
-     * through the regular fee, and an empty one clears the strike-through, resetting tvFeeLabel in
-     * both cases.
+     * Only the strike-through bit is changed; the other paint flags are kept. Giving a VIP fee
+     * strikes through the regular fee, and an empty one clears the strike-through, clearing it on
+     * tvFeeLabel in both cases.
      */
     public final void setVipFee(String vipFee) {
         if (TextUtils.isEmpty(vipFee)) {
             tvVipFee.setVisibility(View.GONE);
-            tvFeeLabel.getPaint().setFlags(0);
-            tvFee.getPaint().setFlags(0);
+            tvFeeLabel.getPaint().setFlags(tvFeeLabel.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            tvFee.getPaint().setFlags(tvFee.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             tvVipFee.setText(vipFee);
             tvVipFee.setVisibility(View.VISIBLE);
-            tvFeeLabel.getPaint().setFlags(0);
-            tvFee.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvFeeLabel.getPaint().setFlags(tvFeeLabel.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            tvFee.getPaint().setFlags(tvFee.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 }
