@@ -66,7 +66,7 @@ public class FeedbackImageAdapter extends RecyclerView.Adapter {
         if (index != RecyclerView.NO_POSITION && adapter.list.size() > index) {
             adapter.list.remove(index);
             adapter.notifyItemRemoved(index);
-            adapter.notifyItemRangeChanged(index, adapter.list.size());
+            adapter.notifyItemRangeChanged(index, adapter.getItemCount() - index);
             if (adapter.mItemClickListener != null) {
                 adapter.mItemClickListener.onItemDelete(position);
             }
