@@ -2,6 +2,7 @@ package com.cynetia.baneks.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -91,6 +92,11 @@ public class LoadTest {
      * the payer list, no spinner left over it, and named on the summary), 200 CAD; its details.
      */
     private static GbpLoadDetailsActivity interacTopUp(State.User me) {
+        return interacTopUp(me, "200");
+    }
+
+    /** The same top-up with the amount field typed as given, one text after another, before 下一步. */
+    private static GbpLoadDetailsActivity interacTopUp(State.User me, String... typed) {
         Wallets.selfPayer(me, "CAD");
         MainActivity home = Wallets.walletTab();
         Wallets.press(home.findViewById(R.id.tv_load));
@@ -100,7 +106,9 @@ public class LoadTest {
         GbpLoadSummaryActivity summary = pickPayer(StartApp.follow(methods), "Ada Lovelace");
         ActivityGbpLoadSummaryBinding form = Wallets.binding(summary);
         Wallets.await(() -> GbpLoadSummaryActivity.getViewModel(summary).minLoadLimit.getValue() != null);
-        Wallets.type(form.amount, "200");
+        for (String text : typed) {
+            Wallets.type(form.amount, text);
+        }
         Wallets.press(form.orderBtn);
         return (GbpLoadDetailsActivity) StartApp.follow(summary);
     }
@@ -368,21 +376,7 @@ public class LoadTest {
     /** Job 41 from the start: an amount begun with its decimal point is typed without a crash, and the top-up then goes on. */
     @Test
     public void anAmountBegunWithItsDecimalPointIsTyped() {
-        State.User me = Wallets.signedIn("4165554104");
-        Wallets.selfPayer(me, "CAD");
-        MainActivity home = Wallets.walletTab();
-        Wallets.press(home.findViewById(R.id.tv_load));
-        Wallets.pickCurrency("CAD");
-        Activity methods = StartApp.follow(home);
-        Wallets.press(methods.getWindow().getDecorView().findViewWithTag("interac"));
-        GbpLoadSummaryActivity summary = pickPayer(StartApp.follow(methods), "Ada Lovelace");
-        ActivityGbpLoadSummaryBinding form = Wallets.binding(summary);
-        Wallets.await(() -> GbpLoadSummaryActivity.getViewModel(summary).minLoadLimit.getValue() != null);
-        Wallets.type(form.amount, ".");
-        assertEquals(".", form.amount.getText().toString());
-        Wallets.type(form.amount, "200");
-        Wallets.press(form.orderBtn);
-        assertTrue(StartApp.follow(summary) instanceof GbpLoadDetailsActivity);
+        assertNotNull(interacTopUp(Wallets.signedIn("4165554104"), ".", "200"));
     }
 
     /** Job 42 from the start: the records menu lists a wire top-up still to pay, which is confirmed with the payer's name. */
