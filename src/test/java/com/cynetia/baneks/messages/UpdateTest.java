@@ -65,10 +65,14 @@ public class UpdateTest {
             server.state.releaseNotesEn.add("Change " + i);
         }
         homeUser();
-        tapInside(((AboutBinding) binding(support())).sbVersion);
+        SupportActivity screen = support();
+        tapInside(((AboutBinding) binding(screen)).sbVersion);
         await(() -> dialogShows("V9.0.0"));
         tapOnPanel(dialogWith(R.id.update_update), R.id.update_update);
         awaitToast(string(R.string.download_in_back));
+        // The download ends by asking for the install permission; a download left running would
+        // keep its URL marked as downloading for the next test.
+        await(() -> shadowOf(screen).getNextStartedActivity() != null);
     }
 
     @Test
