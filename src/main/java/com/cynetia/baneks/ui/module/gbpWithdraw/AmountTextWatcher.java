@@ -52,7 +52,7 @@ class AmountTextWatcher implements TextWatcher {
             // the text with the balance string "200" and leaves the hint colour as it was.
             double newMax = MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(GbpWithdrawSummaryActivity.getBinding(activity).amount));
 
-            if (newMax > MoneyUtils.parseDoubleSafe(GbpWithdrawSummaryActivity.getViewModel(activity).balance.getValue()) && MoneyUtils.parseDoubleSafe(GbpWithdrawSummaryActivity.getViewModel(activity).balance.getValue()) < GbpWithdrawSummaryActivity.getViewModel(activity).maxAmountLimit.getValue()) {
+            if (newMax > MoneyUtils.parseDoubleSafe(GbpWithdrawSummaryActivity.getViewModel(activity).balance.getValue()) && MoneyUtils.parseDoubleSafe(GbpWithdrawSummaryActivity.getViewModel(activity).balance.getValue()) <= GbpWithdrawSummaryActivity.getViewModel(activity).maxAmountLimit.getValue()) {
                 GbpWithdrawSummaryActivity.getBinding(activity).amount.setText(GbpWithdrawSummaryActivity.getViewModel(activity).balance.getValue());
                 AppUtils.moveCursorToEnd(GbpWithdrawSummaryActivity.getBinding(activity).amount);
             }
