@@ -151,7 +151,10 @@ public class PlaidBrowserActivity extends BaseActivity<BrowserBinding2> implemen
                 if (ContextCompat.checkSelfPermission(PlaidBrowserActivity.this, permission) != PackageManager.PERMISSION_GRANTED) {
                     // The web request is denied at once; the popup's continue action asks Android
                     // again, which brings control back here with code 2.
-                    mPermissionRequest.deny();
+                    if (mPermissionRequest != null) {
+                        mPermissionRequest.deny();
+                        mPermissionRequest = null;
+                    }
                     //给用户一点提示，方便用户知道自己哪里做的不对
                     new XPopup.Builder(this)
                             .autoOpenSoftInput(false)
