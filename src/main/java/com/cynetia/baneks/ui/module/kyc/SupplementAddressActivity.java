@@ -221,10 +221,10 @@ public class SupplementAddressActivity extends BaseActivity<SupplementAddressBin
     }
 
     /**
-     * Returns false on failure and sets the field state: 1 on failure, 2 while focused, 0
-     * otherwise. An empty SSN fails only on submit. A value must be exactly nine digits, e.g.
-     * 123456789 passes and 12345678 fails. While the field has focus, the check always returns
-     * true.
+     * Returns false on failure and sets the field state: 1 on failure, 2 while focused outside
+     * submit, 0 otherwise. An empty SSN fails only on submit. A value must be exactly nine digits, e.g.
+     * 123456789 passes and 12345678 fails. Outside submit, while the field has focus, the check
+     * always returns true.
      */
     public final boolean validateSsn(boolean isSubmit) {
 
@@ -241,7 +241,7 @@ public class SupplementAddressActivity extends BaseActivity<SupplementAddressBin
         // passed.
         String errorTips = String.format(getString(R.string.fixed_number_rule), 9);
         mViewModel.ssnErrorTips.setValue(errorTips);
-        if (((SupplementAddressBinding) mBinding).igSsn.hasFocus()) {
+        if (!isSubmit && ((SupplementAddressBinding) mBinding).igSsn.hasFocus()) {
             ((SupplementAddressBinding) mBinding).igSsn.setInputState(2);
             return true;
         }
