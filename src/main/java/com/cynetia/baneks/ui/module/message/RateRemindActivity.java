@@ -9,6 +9,7 @@
 package com.cynetia.baneks.ui.module.message;
 
 import android.content.Intent;
+import android.util.Log;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -152,7 +153,7 @@ public class RateRemindActivity extends BaseActivity<RecyclerRefreshBinding> imp
     }
 
     /**
-     * True deletes the rate_tag push tag and false adds it. Any exception is swallowed, so
+     * True deletes the rate_tag push tag and false adds it. Any exception is logged, and
      * isNotDisturb is left as it is even if the tag change fails.
      */
     public static void updateNotificationSetting(RateRemindActivity activity) {
@@ -165,6 +166,7 @@ public class RateRemindActivity extends BaseActivity<RecyclerRefreshBinding> imp
 
             }
         } catch (Exception e) {
+            Log.e("RateRemindActivity", "Failed to update rate_tag push tag", e);
         }
     }
 
