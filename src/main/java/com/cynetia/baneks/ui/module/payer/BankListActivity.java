@@ -59,6 +59,7 @@ public class BankListActivity extends BaseActivity<SearchListBinding2> implement
      * Fallback entry that search shows when no bank matches; it is never put in mList.
      */
     private BankBean mOtherBank;
+    private TitleItemDecoration mTitleItemDecoration;
 
     /**
      * Scrolls so the first bank whose sort letter equals the chosen letter sits at the top. '#' is
@@ -151,7 +152,8 @@ public class BankListActivity extends BaseActivity<SearchListBinding2> implement
     /**
      * Rebuilds the list from the loaded banks without changing them. Each bank is copied and given
      * a sort name: the upper-case full pinyin of the Chinese name in a Chinese locale, otherwise
-     * the upper-case English name. It also gets a one-character sort letter. A null list empties
+     * the upper-case English name, or the pinyin when that is null. It also gets a one-character
+     * sort letter. A null list empties
      * the screen.
      */
     public static void updateBankList(BankListActivity o, List list) {
@@ -181,7 +183,7 @@ public class BankListActivity extends BaseActivity<SearchListBinding2> implement
                         // Takes the first letter of the English name, or of the pinyin when the
                         // English name is null.
                         obj.setSortId((bank.getBankNameEn() != null ? bank.getBankNameEn() : fullName).toUpperCase().substring(0, 1));
-                        obj.setSortName(bank.getBankNameEn().toUpperCase());
+                        obj.setSortName((bank.getBankNameEn() != null ? bank.getBankNameEn() : fullName).toUpperCase());
                     }
 
                     // Any sort letter outside A to Z, such as a digit, becomes '*'. The headers
@@ -203,6 +205,10 @@ public class BankListActivity extends BaseActivity<SearchListBinding2> implement
         o.mList.addAll(o.mCacheList);
         List<BankBean> contentList = o.mList;
         TitleItemDecoration titleItemDecoration = new TitleItemDecoration(o, new SectionHeaderProvider(o, contentList));
+        if (o.mTitleItemDecoration != null) {
+            o.mBinding.recyList.removeItemDecoration(o.mTitleItemDecoration);
+        }
+        o.mTitleItemDecoration = titleItemDecoration;
         o.mBinding.recyList.addItemDecoration(titleItemDecoration);
 
         // A fresh adapter is built on each update, and the search watcher reads it through
