@@ -1,7 +1,7 @@
 /*
  * Orders banks by sort name, character by character and ignoring case, with A to Z letters before
  * any other character. When one name is a prefix of the other, the shorter comes first. An empty
- * or null sort name on either side always returns -1.
+ * or null sort name sorts before any non-empty one, and two empty or null names compare equal.
  */
 package com.cynetia.baneks.ui.module.payer;
 
@@ -21,7 +21,7 @@ class PinyinComparator implements Comparator {
         String name1 = b1.getSortName();
         String name2 = b2.getSortName();
         if (TextUtils.isEmpty(name1) || TextUtils.isEmpty(name2)) {
-            return -1;
+            return TextUtils.isEmpty(name1) ? (TextUtils.isEmpty(name2) ? 0 : -1) : 1;
         }
         String upper1 = name1.toUpperCase();
         String upper2 = name2.toUpperCase();
