@@ -49,7 +49,10 @@ class MediaCompressCallback implements PhotoUtils.FileCompressCallback {
 
     @Override
     public void onError() {
-        // A failed compression adds nothing to the list, so that call never raises the counter.
+        // A failed compression adds nothing to the list, but it still raises the counter.
         ToastUtils.showToast("error!");
+        if (++this.host.currentPictureNum == this.length) {
+            FettaRatingActivity.getViewModel(this.host).localMedias.setValue(this.selectList);
+        }
     }
 }
