@@ -466,9 +466,9 @@ public class SendRedEnvelopeActivity extends BaseActivity<RedEnvelopeSendBinding
 
                     styledText.setSpan(underlineSpan, exchangeStart, exchangeEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    styledText.setSpan(redColorSpan, paymentStart, paymentEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    styledText.setSpan(new ForegroundColorSpan(activity.mColorPrimary), paymentStart, paymentEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    styledText.setSpan(underlineSpan, paymentStart, paymentEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    styledText.setSpan(new UnderlineSpan(), paymentStart, paymentEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     // In this variant the exchange text opens the main screen through
                     // MainPageSpan.
