@@ -29,7 +29,7 @@ class TimePickerClickListener extends DebouncedClickListener {
         // bounds.
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
-        int month = calendar.get(Calendar.MONTH) + 1;
+        int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
 
         Calendar startDate = Calendar.getInstance();  //startDate为开始时间
