@@ -245,7 +245,7 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
         mViewModel.invitationCode.setValue(null);
 
         // Clearing the list before fetching makes showCountryPopup and onFailRequestTimesChanged
-        // treat the country list as not yet loaded until new data arrives.
+        // treat the country list as not yet loaded until new data or the bundled list arrives.
         mViewModel.countryValueList.setValue(null);
         mViewModel.fetchCountryList();
         mViewModel.failRequestTimes.observe(this, new SetPhoneObserver(this, 0));
@@ -482,7 +482,7 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
         int end1 = start1 + agreement.length();
         int start2 = allText.indexOf(privacy);
         ss.setSpan(span, start2, ss.length(), 17);
-        ss.setSpan(span, start1, end1, 17);
+        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.theme)), start1, end1, 17);
         UserAgreementSpan2 clickSpan1 = new UserAgreementSpan2(this);
         PrivacyPolicySpan2 clickSpan2 = new PrivacyPolicySpan2(this);
         ss.setSpan(clickSpan1, start1, end1, 17);
@@ -537,12 +537,12 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
     }
 
     /**
-     * When the country list has not arrived, this only triggers another fetch and shows nothing,
-     * so the user has to tap again. The country popup passes mode 1 and callback 1. The area popup
-     * below omits the mode and uses callback 0.
+     * When neither the country list nor the bundled list has arrived, this only triggers another
+     * fetch and shows nothing, so the user has to tap again. The country popup passes mode 1 and
+     * callback 1. The area popup below omits the mode and uses callback 0.
      */
     public static void showCountryPopup(SetPhoneFragment fragment) {
-        if(fragment.mViewModel.countryValueList.getValue() == null) {
+        if(fragment.mViewModel.countryValueList.getValue() == null && fragment.mCountryBean == null) {
             fragment.mViewModel.fetchCountryList();
 
         } else {
@@ -558,7 +558,7 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
     }
 
     public static void showAreaPopup(SetPhoneFragment fragment) {
-        if(fragment.mViewModel.countryValueList.getValue() == null) {
+        if(fragment.mViewModel.countryValueList.getValue() == null && fragment.mCountryBean == null) {
             fragment.mViewModel.fetchCountryList();
 
         } else {
