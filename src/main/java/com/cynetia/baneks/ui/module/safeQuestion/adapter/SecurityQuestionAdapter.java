@@ -76,6 +76,7 @@ public class SecurityQuestionAdapter extends BaseListAdapter2 {
      */
     public final class QuestionViewHolder extends BaseDataBindingAdapter.ViewHolder {
         private final QuestionAnswerBinding binding;
+        private AnswerTextWatcher answerWatcher;
 
         private QuestionViewHolder() {
             super(R.layout.item_security_question);
@@ -103,7 +104,12 @@ public class SecurityQuestionAdapter extends BaseListAdapter2 {
             binding.tvQuestion.setText(question);
             // The watcher captures this position, which fixes the array slot its text is written
             // to.
-            binding.edtAnswer.addTextChangedListener(new AnswerTextWatcher(SecurityQuestionAdapter.this, this, position));
+            if (answerWatcher != null) {
+                binding.edtAnswer.removeTextChangedListener(answerWatcher);
+            }
+            binding.edtAnswer.setText(mAnswers[position]);
+            answerWatcher = new AnswerTextWatcher(SecurityQuestionAdapter.this, this, position);
+            binding.edtAnswer.addTextChangedListener(answerWatcher);
         }
     }
 
