@@ -109,18 +109,20 @@ public class AccountManagementActivity extends BaseActivity<SettingsBinding4> {
      * Verifies the login password in two chained calls. The first fetches a random value, a
      * signature and a key. Then the signature is checked, the key is parsed, the random value with
      * the password appended is AES-encrypted, and verifyPassword is sent. The chain runs on the io
-     * scheduler, and AccountVerifyCallback receives the outcome on the main thread.
+     * scheduler, the mapper runs on the main thread, and AccountVerifyCallback receives the
+     * outcome on the main thread.
      */
     public static void verifyLoginPassword(AccountManagementActivity activity, String str) {
         LoginRandomRequest buildSecureRequest = EncryptUtils.buildSecureRequest(activity.countryCodeStr, activity.phoneStr);
         activity.showLoading();
-        ApiServiceProvider.getService().getLoginRandom(buildSecureRequest).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).concatMap(new Function() {
+        ApiServiceProvider.getService().getLoginRandom(buildSecureRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).concatMap(new Function() {
             public final Object apply(Object obj) {
                 LoginRandomResponse loginRandomResponse = (LoginRandomResponse) obj;
-                Observable<VerifyPasswordResponse> observable = null;
-                // On every failure path g0(false) is called and the mapper returns null; only the
-                // full success path builds the verifyPassword call.
+                Observable<VerifyPasswordResponse> observable = Observable.empty();
+                // On every failure path g0(false) is called and the mapper returns an empty
+                // observable; only the full success path builds the verifyPassword call.
                 if (loginRandomResponse == null) {
+                    activity.dismissLoading();
                     activity.setSwitchChecked(false);
                 } else {
                     String b = loginRandomResponse.getRandom();
@@ -130,12 +132,14 @@ public class AccountManagementActivity extends BaseActivity<SettingsBinding4> {
                     // sign_fail toast.
                     if (!EncryptUtils.verifySign(a, c, b)) {
                         AccountManagementActivity accountManagementActivity2 = activity;
+                        accountManagementActivity2.dismissLoading();
                         accountManagementActivity2.setSwitchChecked(false);
                         ToastUtils.postShortToast(accountManagementActivity2.getResources().getString(R.string.sign_fail));
                     } else {
                         String d = EncryptUtils.parseKey(a);
                         if (d == null) {
                             AccountManagementActivity accountManagementActivity3 = activity;
+                            accountManagementActivity3.dismissLoading();
                             accountManagementActivity3.setSwitchChecked(false);
                             ToastUtils.postShortToast(accountManagementActivity3.getString(R.string.network_error));
                         } else {
@@ -149,7 +153,7 @@ public class AccountManagementActivity extends BaseActivity<SettingsBinding4> {
                                 verifyPasswordRequest.setPassword(a2);
                                 // The signature covers the JSON of the request after the encrypted
                                 // password is set.
-                                observable = ApiServiceProvider.getService().verifyPassword(UserRequests.buildSignedParams(activity.gson.toJson(verifyPasswordRequest)), verifyPasswordRequest);
+                                observable = ApiServiceProvider.getService().verifyPassword(UserRequests.buildSignedParams(activity.gson.toJson(verifyPasswordRequest)), verifyPasswordRequest).subscribeOn(Schedulers.io());
                             } catch (Exception e) {
                                 activity.dismissLoading();
                                 activity.setSwitchChecked(false);
