@@ -25,7 +25,8 @@ class AudioCodeRequestCallback extends ErrorHandlingObserver<CommonConfigRespons
         // The general switch is checked first, so when it is off the China switch does not matter.
         if (!value.isCanSendCallCode()) {
             ToastUtils.postShortToast(owner.host.getResources().getString(R.string.no_audio_code));
-        } else if (!isChina && Objects.equals(PhoneNumberVerifyActivity.getCountryCode(owner.host), "+86")) {
+        } else if (!isChina && (Objects.equals(PhoneNumberVerifyActivity.getCountryCode(owner.host), "86")
+                || Objects.equals(PhoneNumberVerifyActivity.getCountryCode(owner.host), "+86"))) {
             // Audio codes are not offered for Chinese numbers here
             SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(owner.host);
             builder.setTitleText(owner.host.getString(R.string.audio_code));
