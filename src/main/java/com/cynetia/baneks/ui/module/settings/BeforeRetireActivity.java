@@ -100,6 +100,7 @@ public class BeforeRetireActivity extends BaseActivity<BeforeRetireBinding> {
         } else {
             mBinding.btnContinue.getBackground().setAlpha(255);
             mBinding.btnContinue.setEnabled(true);
+            mBinding.btnContinue.setClickable(true);
         }
     }
 
