@@ -80,13 +80,17 @@ class EditOccupationCallback extends ErrorHandlingObserver<List<PurposeGroup>> {
 
             // Writing the code back replaces an unknown current code with the chosen group's code,
             // so later reads match the selection.
-            EditOccupationActivity.setCurrentOccupationsCode(activity, EditOccupationActivity.getOccupations2(activity).get(occupationIndex).getCode1());
+            if (!EditOccupationActivity.getOccupations2(activity).isEmpty()) {
+                EditOccupationActivity.setCurrentOccupationsCode(activity, EditOccupationActivity.getOccupations2(activity).get(occupationIndex).getCode1());
 
-            EditOccupationActivity.selectOccupation(activity, occupationIndex);
+                EditOccupationActivity.selectOccupation(activity, occupationIndex);
 
-            EditOccupationActivity.getAdapter2(activity).setIndex(purposeIndex);
+                EditOccupationActivity.getAdapter2(activity).setIndex(purposeIndex);
 
-            EditOccupationActivity.setCurrentOccupationsCode2(activity, EditOccupationActivity.getOccupations2(activity).get(occupationIndex).getSubs().get(purposeIndex).getCode2());
+                if (!EditOccupationActivity.getOccupations2(activity).get(occupationIndex).getSubs().isEmpty()) {
+                    EditOccupationActivity.setCurrentOccupationsCode2(activity, EditOccupationActivity.getOccupations2(activity).get(occupationIndex).getSubs().get(purposeIndex).getCode2());
+                }
+            }
 
             EditOccupationActivity.logTag(activity);
             EditOccupationActivity.logTag(activity);
