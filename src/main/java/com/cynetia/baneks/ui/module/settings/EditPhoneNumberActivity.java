@@ -116,7 +116,7 @@ public class EditPhoneNumberActivity extends BaseActivity<PhoneSettingsBinding> 
         // 设置颜色
         if (startIndex < 0) startIndex = 0; // 防止找不到文本
         if (endIndex < 0) endIndex = 0; // 防止找不到文本
-        ss.setSpan(foregroundSpan, endIndex, ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.theme)), endIndex, ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ss.setSpan(foregroundSpan, startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // 创建可点击的 span
