@@ -83,6 +83,13 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> {
      * time.
      */
     private int pictureCount = 0;
+    private static long lastMediaId;
+
+    public static synchronized long nextMediaId() {
+        long id = Math.max(System.currentTimeMillis(), lastMediaId + 1);
+        lastMediaId = id;
+        return id;
+    }
     private FeedbackViewModel mViewModel;
     /**
      * Adapter position of the most recently tapped row. Every result handler and observer writes
@@ -364,7 +371,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> {
             // matched against failUpload.
             LocalMedia media = new LocalMedia();
             // 以时间戳作为 id
-            media.setId(System.currentTimeMillis());
+            media.setId(nextMediaId());
             media.setFileName(file.getName());
             media.setCompressPath(file.getPath());
             media.setSandboxPath(file.getPath());
@@ -386,6 +393,10 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> {
         @Override
         public void onError() {
             ToastUtils.showToast("error!");
+            activity.currentPictureNum++;
+            if (activity.currentPictureNum == length) {
+                activity.mViewModel.localMedias.setValue(selectList);
+            }
         }
     }
 
