@@ -3,8 +3,8 @@
  * verifies the server's signature over the random value with the returned key, strips the PEM
  * headers from that key, and uses the result as the AES key. With it, it encrypts the random value
  * followed by the entered password and returns the verifyPassword observable with signed headers.
- * Every failure turns the settings switch off and returns null instead of an observable; each
- * failure except a null input also shows a toast.
+ * Every failure dismisses the loading indicator, turns the settings switch off and returns an
+ * empty observable instead; each failure except a null input also shows a toast.
  */
 package com.cynetia.baneks.ui.module.settings;
 
@@ -38,8 +38,9 @@ class FingerprintSignFunction implements Function<LoginRandomResponse, Observabl
     @Override
     public Observable<VerifyPasswordResponse> apply(LoginRandomResponse result) {
         if (result == null) {
+            activity.dismissLoading();
             activity.setSwitchChecked(false);
-            return null;
+            return Observable.empty();
         }
         String random = result.getRandom();
         String signature = result.getSign();
@@ -48,15 +49,17 @@ class FingerprintSignFunction implements Function<LoginRandomResponse, Observabl
         // its signature never reaches encryption.
         boolean verify = EncryptUtils.verifySignature(key, signature, random);
         if (!verify) {
+            activity.dismissLoading();
             activity.setSwitchChecked(false);
             ToastUtils.postShortToast(activity.getResources().getString(R.string.sign_fail));
-            return null;
+            return Observable.empty();
         }
         String realKey = EncryptUtils.stripPemHeaders(key);
         if (realKey == null) {
+            activity.dismissLoading();
             activity.setSwitchChecked(false);
             ToastUtils.postShortToast(activity.getString(R.string.network_error));
-            return null;
+            return Observable.empty();
         }
         try {
             AesCipher cipher = new AesCipher();
@@ -71,11 +74,10 @@ class FingerprintSignFunction implements Function<LoginRandomResponse, Observabl
             ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
             return ApiServiceProvider.getService().verifyPassword(params, verifyRequest);
         } catch (Exception e) {
-            // Only this failure path dismisses the loading indicator; the earlier returns do not.
             activity.dismissLoading();
             activity.setSwitchChecked(false);
             ToastUtils.postShortToast(activity.getResources().getString(R.string.network_error));
-            return null;
+            return Observable.empty();
         }
     }
 }
