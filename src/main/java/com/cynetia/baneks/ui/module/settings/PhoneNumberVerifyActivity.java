@@ -463,9 +463,15 @@ public class PhoneNumberVerifyActivity extends BaseActivity<VerifyCodeBinding> {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Cancels cdTimer after the superclass teardown.
+        // Cancels all three timers after the superclass teardown.
         if (cdTimer != null) {
             cdTimer.cancel();
+        }
+        if (emailTimer != null) {
+            emailTimer.cancel();
+        }
+        if (cdAudioTimer != null) {
+            cdAudioTimer.cancel();
         }
     }
 
