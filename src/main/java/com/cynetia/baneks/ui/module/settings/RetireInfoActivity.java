@@ -98,6 +98,7 @@ public class RetireInfoActivity extends BaseActivity<RetireInfoBinding> {
         if (!TextUtils.isEmpty(s)) {
             mBinding.btnContinue.getBackground().setAlpha(255);
             mBinding.btnContinue.setEnabled(true);
+            mBinding.btnContinue.setClickable(true);
         } else {
             mBinding.btnContinue.getBackground().setAlpha(125);
             mBinding.btnContinue.setClickable(false);
