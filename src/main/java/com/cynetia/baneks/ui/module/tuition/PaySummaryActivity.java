@@ -191,6 +191,16 @@ public class PaySummaryActivity extends BaseActivity<PaymentDetailsBinding2> imp
             if (resultCode == REQUEST_SELECT_PAY_METHOD) {
                 if (data != null) {
                     mTuitionBean = data.getParcelableExtra(TuitionConstants.TUITION_BEAN);
+                    if (mTuitionBean != null && !TextUtils.isEmpty(mTuitionBean.getPaymentMethod())) {
+                        String currency = mTuitionBean.getCurrency();
+                        String money = mTuitionBean.getAmount();
+                        String rechargeAmount = AmountMath.addFormatted(money, mTuitionBean.getFee());
+                        mBinding.tvTuitionAmount.setText(String.format(getString(R.string.amount_show), AppUtils.getCurrencySign(currency), money, currency));
+                        mBinding.sbPaymentMethod.setRightText(AppUtils.getPaymentMethodName(this, mTuitionBean.getPaymentMethod()));
+                        mBinding.tvProcessingFee.setText(String.format(getString(R.string.amount_show), AppUtils.getCurrencySign(currency), mTuitionBean.getFee(), currency));
+                        mBinding.tvPaymentAmount1.setText(String.format(getString(R.string.amount_show), AppUtils.getCurrencySign(currency), rechargeAmount, currency));
+                        mBinding.tvPaymentAmount2.setText(String.format(getString(R.string.amount_show), AppUtils.getCurrencySign(currency), rechargeAmount, currency));
+                    }
                 }
             }
 
