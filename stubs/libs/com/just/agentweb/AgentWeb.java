@@ -1,7 +1,8 @@
 /*
  * Stand-in for AgentWeb (com.just.agentweb, served by no registry): a WebView with JavaScript and
  * DOM storage on, put into a parent view under a thin loading bar, with the app's WebViewClient;
- * it loads a URL, exposes Java objects to the page and runs JavaScript in it. Strict security
+ * it loads a URL, exposes Java objects to the page and runs JavaScript in it, and follows its
+ * screen's pause, resume and destroy (getWebLifeCycle). Strict security
  * needs nothing more than the WebView does itself: only @JavascriptInterface methods are
  * reachable from the page.
  */
@@ -49,6 +50,28 @@ public class AgentWeb {
 
     public JsAccessEntrace getJsAccessEntrace() {
         return new JsAccessEntrace();
+    }
+
+    public WebLifeCycle getWebLifeCycle() {
+        return new WebLifeCycle();
+    }
+
+    public class WebLifeCycle {
+        public void onPause() {
+            webView.onPause();
+        }
+
+        public void onResume() {
+            webView.onResume();
+        }
+
+        public void onDestroy() {
+            webView.stopLoading();
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+        }
     }
 
     public class JsInterfaceHolder {

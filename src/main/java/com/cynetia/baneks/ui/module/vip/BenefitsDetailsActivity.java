@@ -149,6 +149,24 @@ public class BenefitsDetailsActivity extends BaseActivity<VipFragmentBinding> {
                 .go("https://vip-page.example/MembershipEquityDetails?lang=" + (LanguageHelper.isChineseLocale() ? "cn" : "en"));
     }
 
+    @Override
+    public void onPause() {
+        mAgentWeb.getWebLifeCycle().onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mAgentWeb.getWebLifeCycle().onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
+    }
+
     static void logTag(BenefitsDetailsActivity activity) {
         String tag = activity.TAG;
     }
