@@ -159,7 +159,7 @@ public class VipDurationPopup extends BasePopupView2 implements BaseDataBindingA
             mAdapter.setOnItemClickListener(this);
             mAdapter.setData(mVipDurationBeans);
             mBinding.rlvList.setAdapter(mAdapter);
-            FullyGridLayoutManager layoutManager = new FullyGridLayoutManager(getContext(), durationSize, FullyGridLayoutManager.VERTICAL, false);
+            FullyGridLayoutManager layoutManager = new FullyGridLayoutManager(getContext(), Math.max(1, durationSize), FullyGridLayoutManager.VERTICAL, false);
             mBinding.rlvList.setLayoutManager(layoutManager);
             // For an empty duration list this sets index -1; selectDuration then throws on get,
             // the catch absorbs it, and the fee views keep their layout text.
