@@ -312,6 +312,9 @@ public class CountryAreaCodePopup extends BasePopupView2 implements BaseDataBind
             this.mAdapter = new CountryCodeAdapter(getContext(), this.mCurrentType == TYPE_PHONE_CODE);
             this.mAdapter.setOnItemClickListener(this);
             this.mAdapter.setData(buildSortedList);
+            if (this.mIndex >= 0) {
+                this.mAdapter.setCurIndex(this.mIndex);
+            }
             recyclerView.setAdapter(this.mAdapter);
             // This is a separate copy, so a later rebuild of mList by setCurId does not change it.
             this.mFullList = new ArrayList(buildSortedList);
