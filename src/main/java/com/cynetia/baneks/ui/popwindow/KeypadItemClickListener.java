@@ -14,6 +14,7 @@ import com.cynetia.baneks.widget.PswView;
 
 import java.util.List;
 import java.util.Timer;
+import java.util.TimerTask;
 
 class KeypadItemClickListener implements AdapterView.OnItemClickListener {
     final /* synthetic */ MenuPopupWindow menu;
@@ -52,7 +53,18 @@ class KeypadItemClickListener implements AdapterView.OnItemClickListener {
             // false.
             if (MenuPopupWindow.getPassword(this.menu).length() == MenuPopupWindow.getMaxLength(this.menu)) {
                 MenuPopupWindow.getListener(this.menu).onPasswordInput(MenuPopupWindow.getPassword(this.menu), true);
-                new Timer().schedule(new DelayedSubmitTask(this), 200);
+                final Timer timer = new Timer();
+                final DelayedSubmitTask submitTask = new DelayedSubmitTask(this);
+                timer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        try {
+                            submitTask.run();
+                        } finally {
+                            timer.cancel();
+                        }
+                    }
+                }, 200);
             } else {
                 MenuPopupWindow.getListener(this.menu).onPasswordInput(MenuPopupWindow.getPassword(this.menu), false);
             }
