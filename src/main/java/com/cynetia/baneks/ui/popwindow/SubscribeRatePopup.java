@@ -124,6 +124,7 @@ public class SubscribeRatePopup extends BasePopupView2 {
 
     public SubscribeRatePopup(@NonNull @NotNull Context context, SubscribeListener listener) {
         super(context);
+        mSubscribeRateBean = new SubscribeRateBean();
         mListener = listener;
     }
 
