@@ -41,8 +41,12 @@ public class BitmapSaver {
             Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             if (uri == null) return FAILED;
             try (OutputStream out = activity.getContentResolver().openOutputStream(uri)) {
-                return out != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out) ? SAVED : FAILED;
+                if (out != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) return SAVED;
+            } catch (Exception e) {
+                // Fall through and remove the incomplete entry.
             }
+            activity.getContentResolver().delete(uri, null, null);
+            return FAILED;
         } catch (Exception e) {
             return FAILED;
         }
