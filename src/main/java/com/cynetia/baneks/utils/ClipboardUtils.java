@@ -33,7 +33,8 @@ public class ClipboardUtils {
                 ClipData clipData = clipboard.getPrimaryClip();
                 if (clipData != null && clipData.getItemCount() > 0) {
                     // Only the first clip item is read; any later items are ignored.
-                    result = String.valueOf(clipData.getItemAt(0).getText());
+                    CharSequence text = clipData.getItemAt(0).getText();
+                    result = text == null ? "" : text.toString();
                     if (!TextUtils.isEmpty(result)) {
                         return result;
                     }
