@@ -19,7 +19,7 @@ class CompressRenameListener implements OnRenameListener {
     public final String rename(String filePath) {
         // Keep the original extension, or fall back to ".jpg"
         int indexOf = filePath.lastIndexOf(".");
-        String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
+        String postfix = indexOf > filePath.lastIndexOf("/") ? filePath.substring(indexOf) : ".jpg";
         // For example, a source path "/photos/cat.png" gives ".png", which is appended to the name
         // DateUtils builds from the "CMP_" prefix.
         return DateUtils.getCreateFileName("CMP_") + postfix;
