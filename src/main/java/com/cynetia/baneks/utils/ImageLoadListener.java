@@ -29,10 +29,10 @@ class ImageLoadListener implements RequestListener {
         @Override
         public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
             // A task is posted only while the activity is still running; otherwise the loading
-            // indicator is dismissed at once and the callback is never called.
+            // indicator of a finishing activity is dismissed at once and the callback is never called.
             if (curActivity != null && !curActivity.isFinishing()) {
                 curActivity.runOnUiThread(new ImageLoadFailedTask(this));
-            } else {
+            } else if (curActivity != null) {
                 curActivity.dismissLoading();
             }
             // Returning false lets Glide carry on with its normal handling of the target.
@@ -45,7 +45,7 @@ class ImageLoadListener implements RequestListener {
             Drawable drawable = (Drawable) resource;
             if (curActivity != null && !curActivity.isFinishing()) {
                 curActivity.runOnUiThread(new ImageLoadReadyTask(this, drawable));
-            } else {
+            } else if (curActivity != null) {
                 curActivity.dismissLoading();
             }
             // Returning false here also lets Glide go on to deliver the resource to its target.
