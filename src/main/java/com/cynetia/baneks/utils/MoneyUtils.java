@@ -61,8 +61,8 @@ public class MoneyUtils {
         // must provide, and fills ExchangeFee and ProvideAmount. The fee rate is applied by
         // grossing up, that is by dividing by 1 minus the rate, so the fee is a share of the gross
         // rather than of the net. Every setScale(DECIMAL_PLACES, 4) rounds with mode 4, which
-        // BigDecimal defines as ROUND_HALF_UP. The catch block is empty, so a failure midway
-        // stores whatever otherFee and finalAmount held at that point, possibly null.
+        // BigDecimal defines as ROUND_HALF_UP. If the arithmetic fails midway, both otherFee and
+        // finalAmount are cleared, so ExchangeFee and ProvideAmount are stored as null.
         Objects.toString(param);
 
         String needAmount = param.getNeedAmount();
@@ -182,6 +182,8 @@ public class MoneyUtils {
             if (otherFee != null) otherFee = otherFee.replace(",", ".");
             finalAmount = finalAmount.replace(",", ".");
         } catch (Exception e) {
+            otherFee = null;
+            finalAmount = null;
         }
         result.setExchangeFee(otherFee);
         result.setProvideAmount(finalAmount);
@@ -195,8 +197,8 @@ public class MoneyUtils {
 
         // Works forwards from the amount the payer provides to what the receiver gets, and fills
         // ExchangeFee and NeedAmount. Unlike calcNegative, the rate fee here is a plain share of
-        // the converted amount, and the pay fee is taken off before conversion. The catch is empty
-        // here too, so a failure stores the partial values.
+        // the converted amount, and the pay fee is taken off before conversion. A failure here
+        // likewise clears both, so ExchangeFee and NeedAmount are stored as null.
         Objects.toString(param);
 
         String provideAmount = param.getProvideAmount();
@@ -292,6 +294,8 @@ public class MoneyUtils {
             if (fee != null) fee = fee.replace(",", ".");
             otherAmount = otherAmount.replace(",", ".");
         } catch (Exception e) {
+            fee = null;
+            otherAmount = null;
         }
 
         result.setExchangeFee(fee);
