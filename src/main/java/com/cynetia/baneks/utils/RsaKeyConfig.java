@@ -31,11 +31,10 @@ public class RsaKeyConfig {
 
         if (context != null) {
 
-            try {
+            try (InputStream inputStream = context.getResources().openRawResource(R.raw.rsa_public_key);
+                 InputStreamReader inputreader = new InputStreamReader(inputStream);
+                 BufferedReader buffreader = new BufferedReader(inputreader)) {
 
-                InputStream inputStream = context.getResources().openRawResource(R.raw.rsa_public_key);
-                InputStreamReader inputreader = new InputStreamReader(inputStream);
-                BufferedReader buffreader = new BufferedReader(inputreader);
 
                 ArrayList<String> output = new ArrayList<>();
 
