@@ -45,9 +45,9 @@ public class TimeFormatUtils {
     /** 格式化时长 [HH:]MM:SS */
     public static String formatDuration(long totalSeconds) {
         StringBuffer buffer = new StringBuffer();
-        // The hour field is added only above 3600 seconds. For 3725, hours is 1, minutes is 125 /
+        // The hour field is added from 3600 seconds up. For 3725, hours is 1, minutes is 125 /
         // 60 = 2 and seconds is 5.
-        if (totalSeconds > 3600) {
+        if (totalSeconds >= 3600) {
             long hours = totalSeconds / 3600;
             int hoursInt = (int) hours;
             buffer.append(hours < 10
@@ -141,7 +141,7 @@ public class TimeFormatUtils {
             return baseActivity.getResources().getString(R.string.one_day_ago);
         }
         int hours = 0;
-        if (totalSeconds > 60 * 60) {
+        if (totalSeconds >= 60 * 60) {
             long hoursL = totalSeconds / 3600;
             hours = (int) hoursL;
         }
