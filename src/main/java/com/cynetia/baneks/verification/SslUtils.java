@@ -71,13 +71,13 @@ public class SslUtils {
     };
 
     /**
-     * HostnameVerifier instance which checks the session against the fixed API host instead of the requested hostname
+     * HostnameVerifier instance which checks the session against the requested hostname
      */
     public static HostnameVerifier UnSafeHostnameVerifier = new HostnameVerifier() {
         @Override
         public final boolean verify(String hostname, SSLSession session) {
             X509TrustManager trustManager = UnSafeTrustManager;
-            return(HttpsURLConnection.getDefaultHostnameVerifier().verify("https://api.example/".replace("https://", "").replace("/", ""), session));
+            return(HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session));
         }
     };
 
@@ -128,6 +128,12 @@ public class SslUtils {
             // A null result is accepted by SSLContext.init, which then falls back to the
             // provider's default key managers.
             KeyManager[] keyManagers = loadKeyManagers(clientP12, productTestPwd);
+            if (clientP12 != null) {
+                try {
+                    clientP12.close();
+                } catch (IOException ignored) {
+                }
+            }
             TrustManager[] trustManagers = loadTrustManagers(trustCerts);
             X509TrustManager trustManager = null;
             // Takes the first X509TrustManager from the pinned set; the loop breaks so later
