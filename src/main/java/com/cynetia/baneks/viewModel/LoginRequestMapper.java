@@ -1,8 +1,9 @@
 /*
  * First step of the phone login: checks the signature of the server's key reply and encrypts
  * phone, country code and password with AES under that key. It then returns the loginByPhone call
- * with device and app headers. A null reply, a bad signature, an empty key or an encryption
- * exception gives a null request, and the method returns null. Phone, countryCode, password and
+ * with device and app headers. A null reply, a bad signature or an empty key gives a null
+ * request, sets loginStatus to 2 and returns an empty observable; an encryption exception is
+ * returned as an error. Phone, countryCode, password and
  * lang are read from LoginViewModel when apply runs, so they must be set before the chain starts.
  */
 package com.cynetia.baneks.viewModel;
@@ -39,7 +40,7 @@ class LoginRequestMapper implements Function<LoginRandomResponse, Observable<Log
         ArrayMap arrayMap;
         String str;
         LoginViewModel loginViewModel2 = this.loginViewModel;
-        Observable<LoginResponse> observable = null;
+        Observable<LoginResponse> observable = Observable.empty();
         if (loginRandomResponse != null) {
             String keyString = loginRandomResponse.getKeyString();
             String sign = loginRandomResponse.getSign();
@@ -59,8 +60,8 @@ class LoginRequestMapper implements Function<LoginRandomResponse, Observable<Log
                 } else {
                     AesCipher aesCipher = new AesCipher();
                     try {
-                        // Any exception from setKey or encrypt is caught and leads to a null
-                        // return with no toast.
+                        // Any exception from setKey or encrypt is caught and returned as an
+                        // error observable.
                         aesCipher.setKey(str4);
                         String encrypt = aesCipher.encrypt(loginViewModel2.phone.getValue());
                         String aes = aesCipher.encrypt(loginViewModel2.countryCode.getValue());
@@ -75,16 +76,18 @@ class LoginRequestMapper implements Function<LoginRandomResponse, Observable<Log
                         loginRequest2.setTimestamp(System.currentTimeMillis());
                         loginRequest = loginRequest2;
                     } catch (Exception e) {
-                        loginRequest = null;
+                        return Observable.error(e);
                     }
                 }
             }
         } else {
             loginRequest = null;
         }
-        // Headers are built only when a request exists, so every failure above returns a null
-        // observable.
-        if (loginRequest != null) {
+        // Headers are built only when a request exists, so every other failure above releases the
+        // login button (loginStatus 2) and returns an empty observable.
+        if (loginRequest == null) {
+            loginViewModel2.loginStatus.postValue(2);
+        } else {
             arrayMap = new ArrayMap();
             // The client header is "clientB_" followed by the version name, so version name V
             // gives "clientB_V".
