@@ -1,6 +1,7 @@
 /*
- * Second step of the phone login: turns the login reply into the user-info request, or into null
- * when the user must act first. With verifiedTag 0 and status "success" it stores the tokens,
+ * Second step of the phone login: turns the login reply into the user-info request, or into an empty stream
+ * when the user must act first; those paths set loginStatus to 2 so the login button is released.
+ * With verifiedTag 0 and status "success" it stores the tokens,
  * clears the fingerprint password, records phone login and returns getUserInfo. Status "fail"
  * posts the reply to pwdErrorStatus. Any non-zero verifiedTag saves the country code and posts the
  * reply to needSecondVerify.
@@ -47,10 +48,12 @@ class LoginResponseMapper implements Function<LoginResponse, Observable<User>> {
                 // postValue delivers to the main thread whatever thread apply runs on, which
                 // setValue would not allow.
                 this.loginViewModel.pwdErrorStatus.postValue(loginResponse);
-                return null;
+                this.loginViewModel.loginStatus.postValue(2);
+                return Observable.empty();
             } else {
-                // Any other status returns null without notifying the view model.
-                return null;
+                // Any other status only releases the login button and returns an empty stream.
+                this.loginViewModel.loginStatus.postValue(2);
+                return Observable.empty();
             }
         } else {
             String str = this.loginViewModel.TAG;
@@ -58,7 +61,8 @@ class LoginResponseMapper implements Function<LoginResponse, Observable<User>> {
             // observers are notified.
             PrefsHelper.putPref(App.getInstance(), "country_code", this.loginViewModel.countryCode.getValue());
             this.loginViewModel.needSecondVerify.postValue(loginResponse);
-            return null;
+            this.loginViewModel.loginStatus.postValue(2);
+            return Observable.empty();
         }
     }
 }
