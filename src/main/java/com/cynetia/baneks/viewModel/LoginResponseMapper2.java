@@ -3,7 +3,9 @@
  * Only a response with verifiedTag 0 and status "success" continues. In that case the tokens and
  * key are saved, the stored fingerprint password is cleared and email is recorded as the last
  * login method before getUserInfo is built. A "fail" status goes to pwdErrorStatus and a non-zero
- * verifiedTag goes to needSecondVerify. Every path except success returns null.
+ * verifiedTag goes to needSecondVerify. Those two paths set loginStatus to 2, which releases the
+ * login button, and return an empty Observable; any other
+ * path except success returns null.
  */
 package com.cynetia.baneks.viewModel;
 
@@ -31,8 +33,8 @@ class LoginResponseMapper2 implements Function<LoginResponse, Observable<User>> 
 
     @Override
     public Observable<User> apply(LoginResponse response) {
-        // Stays null unless the success branch runs, so every other outcome returns null to
-        // concatMap.
+        // Stays null unless a branch below sets it, so any outcome that sets nothing returns null
+        // to concatMap.
         Observable<User> userData = null;
         if (response != null) {
             if (response.getVerifiedTag() == 0) {
@@ -55,11 +57,15 @@ class LoginResponseMapper2 implements Function<LoginResponse, Observable<User>> 
                     // postValue is used because this runs on the io scheduler chosen in
                     // loginByEmail, and LiveData.setValue is allowed only on the main thread.
                     loginViewModel.pwdErrorStatus.postValue(response);
+                    loginViewModel.loginStatus.postValue(2);
+                    userData = Observable.empty();
                 }
 
             } else {
                 // the account needs a second verification step
                 loginViewModel.needSecondVerify.postValue(response);
+                loginViewModel.loginStatus.postValue(2);
+                userData = Observable.empty();
             }
         }
 
