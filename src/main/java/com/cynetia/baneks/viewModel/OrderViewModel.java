@@ -78,9 +78,9 @@ public class OrderViewModel extends BaseViewModel {
     }
 
     public final void loadCancelReasons() {
-        // Uses the shared loading status and sets it directly rather than posting it, so this
+        // Sets its own status directly rather than posting it, so this
         // method must run on the main thread.
-        this.loading.setValue(0);
+        this.cancelReasonListStatus.setValue(0);
         CancelReasonRequest request = new CancelReasonRequest();
         request.setType(PaymentRoutingUtils.REASON_ALL_CNY);
         ArrayMap sign = UserRequests.buildSignedParams(this.gson.toJson(request));
