@@ -4,7 +4,7 @@
  * PEM headers are stripped, a toast is posted and no request is built. Otherwise the email, and
  * the random value joined to the password, are AES-encrypted with that key into an
  * EmailLoginRequest, which is sent with device and app headers. Any path that builds no request
- * returns null.
+ * sets loginStatus to 2 and returns an empty Observable.
  */
 package com.cynetia.baneks.viewModel;
 
@@ -99,9 +99,13 @@ class SignedLoginMapper implements Function<LoginRandomResponse, Observable<Logi
                         .emailLogin(headMap, requestBody1);
             }
 
-            // Null when no request was built, and concatMap receives it as is.
-            return responseData;
+            if (responseData != null) {
+                return responseData;
+            }
         }
-        return null;
+        // No request was built: the login button is released (loginStatus 2) and concatMap
+        // emits nothing for this response.
+        loginViewModel.loginStatus.postValue(2);
+        return Observable.empty();
     }
 }
