@@ -361,9 +361,12 @@ public class BeneficiaryAccountViewModel5 extends BaseViewModel {
         }
 
         // 个人/商业分支
+        request.setPayerType(payerType.getValue());
         if (payerType.getValue() != 2) {
             request.setFirstName(firstname.getValue());
             request.setLastName(lastname.getValue());
+        } else {
+            request.setBusinessName(businessName.getValue());
         }
 
         // 地址
