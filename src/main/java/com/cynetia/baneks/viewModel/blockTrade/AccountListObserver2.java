@@ -95,6 +95,12 @@ class AccountListObserver2 extends ErrorHandlingObserver<FindAccountListResponse
             if (refreshLayout != null) {
                 refreshLayout.finishRefresh(true);
             }
+        } else {
+            viewModel.getAccountSuccess.setValue(-1);
+            viewModel.accountList.setValue(new ArrayList<>());
+            if (this.refreshLayout != null) {
+                this.refreshLayout.finishRefresh(true);
+            }
         }
     }
 }
