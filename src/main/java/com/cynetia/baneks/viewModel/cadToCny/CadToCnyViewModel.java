@@ -155,6 +155,10 @@ public class CadToCnyViewModel extends BaseViewModel {
             viewModel.cdTimer = new CountdownTimer(viewModel, remaining, 1000L);
             viewModel.cdTimer.start();
         } else {
+            if (viewModel.cdTimer != null) {
+                viewModel.cdTimer.cancel();
+                viewModel.cdTimer = null;
+            }
             viewModel.countDown.setValue(0L);
         }
     }
@@ -222,6 +226,14 @@ public class CadToCnyViewModel extends BaseViewModel {
         if (cdTimer != null) {
             cdTimer.cancel();
             cdTimer = null;
+        }
+        if (waitingFettaTimer != null) {
+            waitingFettaTimer.cancel();
+            waitingFettaTimer = null;
+        }
+        if (waitingFettaTimer2 != null) {
+            waitingFettaTimer2.cancel();
+            waitingFettaTimer2 = null;
         }
     }
 
