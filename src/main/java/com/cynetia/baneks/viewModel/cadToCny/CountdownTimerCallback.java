@@ -1,5 +1,5 @@
 /*
- * Mirrors the remaining milliseconds into CadToCnyViewModel2.countdown on each tick and sets it to
+ * Mirrors the remaining seconds into CadToCnyViewModel2.countdown on each tick and sets it to
  * 0 on finish, because the last tick of a CountDownTimer may come before zero.
  */
 package com.cynetia.baneks.viewModel.cadToCny;
@@ -17,7 +17,7 @@ class CountdownTimerCallback extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        viewModel.countdown.setValue(millisUntilFinished);
+        viewModel.countdown.setValue(millisUntilFinished / 1000);
     }
 
     @Override
