@@ -95,18 +95,18 @@ class OrderDetailCallback extends ErrorHandlingObserver<CadCnyOrderNewBean> {
             StringBuilder sb = new StringBuilder();
             List<ArrayMap<String, String>> receiveAccountTexts = cadOrder.getReceiveAccountTexts();
             if (receiveAccountTexts != null && receiveAccountTexts.size() > 0) {
-                // Each entry becomes "key: value", and a newline follows the entries of every map
-                // except the last. For example, maps [{Bank: X}, {No: 1}] produce "Bank: X" and
+                // Each entry becomes "key: value" on its own line, with no newline after the last
+                // entry. For example, maps [{Bank: X}, {No: 1}] produce "Bank: X" and
                 // "No: 1" on two lines.
                 for (int i = 0; i < receiveAccountTexts.size(); i++) {
                     ArrayMap<String, String> map = receiveAccountTexts.get(i);
                     for (Map.Entry<String, String> entry : map.entrySet()) {
+                        if (sb.length() > 0) {
+                            sb.append("\n");
+                        }
                         sb.append(entry.getKey());
                         sb.append(": ");
                         sb.append(entry.getValue());
-                        if (i < receiveAccountTexts.size() - 1) {
-                            sb.append("\n");
-                        }
                     }
                 }
             }
