@@ -235,6 +235,9 @@ public class CnyCadViewModel extends BaseViewModel {
             cdTimer = new OrderCountdownTimer(this, interval, 1000);
             cdTimer.start();
         } else {
+            if (cdTimer != null) {
+                cdTimer.cancel();
+            }
             countdown.setValue((long) DEFAULT_VALUE);
         }
     }
