@@ -161,12 +161,13 @@ public class GbpLoadViewModel extends BaseViewModel {
         request.setType(String.valueOf(getOrder().getPayerType()));
 
         // relMoney is amount plus loadFee as formatted by AmountMath.addFormatted, e.g. amount 100
-        // with the default fee 0.00. If the sum throws, relMoney stays unset and the request is
-        // still sent.
+        // with the default fee 0.00. If the sum throws, the request is not sent and withdrawRequest
+        // is set to 2.
         try {
             request.setRelMoney(AmountMath.addFormatted(this.amount.getValue(), this.loadFee.getValue()));
         } catch (Exception e) {
-            // no-op
+            this.withdrawRequest.setValue(2);
+            return;
         }
 
         request.setMoneyRequestRelationId(getOrder().getMoneyRequestRelationId());
