@@ -177,8 +177,9 @@ public class LargeTransactionViewModel extends BaseViewModel {
     @Override
     public final void onCleared() {
         // Stops the shared countdown when the view model is destroyed, so the timer no longer runs
-        // against it.
+        // against it, and stops the waiting countdown as well.
         cancelCdTimer();
+        cancelWaitingFettaTimer();
         super.onCleared();
     }
 
