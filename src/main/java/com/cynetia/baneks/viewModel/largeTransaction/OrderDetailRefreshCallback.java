@@ -50,7 +50,7 @@ class OrderDetailRefreshCallback extends ErrorHandlingObserver<LargeAmountOrder>
 
     @Override
     public final void onSuccess(LargeAmountOrder data) {
-        // A null order updates nothing and leaves the refresh layout running.
+        // A null order updates nothing but sets requestStatus 2 and ends the refresh as failed.
         if (data != null) {
             String orderType = data.getStatus();
             // mark and premark start the payment countdown from delayPayTime, toBeConfirmed starts
@@ -214,6 +214,11 @@ class OrderDetailRefreshCallback extends ErrorHandlingObserver<LargeAmountOrder>
             this.viewModel.requestStatus.setValue(1);
             if (this.refreshLayout != null) {
                 this.refreshLayout.finishRefresh(true);
+            }
+        } else {
+            this.viewModel.requestStatus.setValue(2);
+            if (this.refreshLayout != null) {
+                this.refreshLayout.finishRefresh(false);
             }
         }
     }
