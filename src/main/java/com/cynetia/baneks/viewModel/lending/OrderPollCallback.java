@@ -34,7 +34,7 @@ class OrderPollCallback extends ErrorHandlingObserver<OrderInfoResponse> {
             // Reloads the list only once the status is no longer PENDING. An unchanged pending
             // order therefore starts no new list request, and the cycle between list and poll
             // ends.
-            if (!result.getOrderStatus().equals("PENDING"))
+            if (result.getOrderStatus() != null && !result.getOrderStatus().equals("PENDING"))
                 outer.loadList(refreshLayout);
 
 
