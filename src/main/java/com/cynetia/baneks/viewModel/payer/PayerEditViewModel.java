@@ -251,10 +251,10 @@ public class PayerEditViewModel extends BaseViewModel {
         }
 
         currency.setValue(senderResponse.getCurrency());
-        // The cached bean copies the fields just set. liveCountry is assigned only at the end of
-        // this method, so the country written here is the one liveCountry held before the call.
+        // The cached bean copies the fields just set, with the fetched payer's country, since
+        // liveCountry is assigned only at the end of this method.
         AddressBean addressBean=new AddressBean();
-        addressBean.setCountry(liveCountry.getValue());
+        addressBean.setCountry(country);
         addressBean.setProvince(province.getValue());
         addressBean.setCity(city.getValue());
         addressBean.setDistrict(district.getValue());
