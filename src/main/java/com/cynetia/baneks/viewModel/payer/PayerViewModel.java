@@ -281,7 +281,7 @@ public class PayerViewModel extends BaseViewModel {
         // The bean is filled from the LiveData just set, so it holds the resolved region names
         // rather than the sender's raw text.
         AddressBean addressBean = new AddressBean();
-        addressBean.setCountry(liveCountry.getValue());
+        addressBean.setCountry(country);
         addressBean.setProvince(province.getValue());
         addressBean.setCity(city.getValue());
         addressBean.setDistrict(district.getValue());
