@@ -22,6 +22,9 @@ class ContactsLoadMoreObserver extends ErrorHandlingObserver<WalletContactRecord
     public void onSuccess(WalletContactRecords response) {
         if (response == null) {
             WalletTransferViewModel.onLoadMoreContactsEmpty(viewModel);
+            if (refreshLayout != null) {
+                refreshLayout.finishLoadMore(true);
+            }
         } else {
             // WalletTransferViewModel.current is not advanced here; only the page itself is
             // published.
