@@ -22,6 +22,9 @@ class ContactsRefreshObserver extends ErrorHandlingObserver<WalletContactRecords
     public void onSuccess(WalletContactRecords response) {
         if (response == null) {
             WalletTransferViewModel.onRefreshContactsEmpty(viewModel);
+            if (refreshLayout != null) {
+                refreshLayout.finishRefresh(true);
+            }
         } else {
             viewModel.initContacts.setValue(response);
             // The layout reference may be null, so each finish call is guarded; unlike
