@@ -17,9 +17,12 @@ class RefreshInitDatasObserver extends ErrorHandlingObserver<TransactionRecordsR
     }
     @Override
     public final void onSuccess(TransactionRecordsResponse answer) {
-        // A null reply returns early, leaving initDatas and the layout untouched.
+        // A null reply returns early, leaving initDatas untouched and finishing the layout with false.
         if (null == answer) {
             TransferListViewModel.logEmptyRefreshResponse(viewModel);
+            if (null != refreshLayout) {
+                refreshLayout.finishRefresh(false);
+            }
             return;
         }
         viewModel.initDatas.setValue(answer);
