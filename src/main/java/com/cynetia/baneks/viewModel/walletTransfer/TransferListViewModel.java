@@ -144,6 +144,7 @@ public class TransferListViewModel extends BaseViewModel {
             String yearPart = yyyymm[0];
             String monthPart = yyyymm[1];
             calendar.set(Calendar.YEAR, Integer.parseInt(yearPart));
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             // Calendar months count from 0, so month "03" becomes 2.
             calendar.set(Calendar.MONTH, Integer.parseInt(monthPart) - 1);
             calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
