@@ -430,8 +430,9 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
         request.setCheckAmount(checkAmount.getValue());
 
         // 设置vip前的订单信息
-        request.setUnVipProvideAmount(getOrder().getProvideAmount());
-        request.setUnVipWithdrawFee(getOrder().getWithdrawFee());
+        BalanceOrderRequest unVipOrder = orgOrder.getValue() != null ? orgOrder.getValue() : getOrder();
+        request.setUnVipProvideAmount(unVipOrder.getProvideAmount());
+        request.setUnVipWithdrawFee(unVipOrder.getWithdrawFee());
 
         // 清除临时数据
         request.setFeeBean(null);
