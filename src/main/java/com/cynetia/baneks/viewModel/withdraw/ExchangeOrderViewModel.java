@@ -597,7 +597,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
                 if (feeFree) {
                     // For fee-free methods, orgOrder shows the full fee that calcPrimaryFee
                     // computes on the baseline need amount, so the waived amount can be displayed.
-                    String max = MoneyUtils.calcPrimaryFee(getOrgOrder().getCurrentNeedAmount(), withdrawFeeBean);
+                    String max = MoneyUtils.calcPrimaryFee(getOrgOrder().getNeedAmount(), withdrawFeeBean);
                     BalanceOrderRequest orgOrderValue = getOrgOrder();
                     orgOrderValue.setWithdrawFee(max);
                     orgOrder.setValue(orgOrderValue);
