@@ -28,13 +28,17 @@ class FeeInfoObserver2 extends ErrorHandlingObserver<SparseArray<Object>> {
             if (feeInfo != null) {
                 ExchangeOrderViewModel.setFeeList(viewModel, feeInfo.getFeeList());
             }
-            ExchangeOrderViewModel.setCurrencyConfig(viewModel, (CurrencyConfigResponse) sparseArray.get(2));
-            // Both counts are read from the config just stored from key 2, so they come from this
-            // response.
-            int cnyFreeFeeNum = ExchangeOrderViewModel.getCurrencyConfig(viewModel).getCnyFreeFeeNum();
-            int cnyFreeFeeUsedNum = ExchangeOrderViewModel.getCurrencyConfig(viewModel).getCnyFreeFeeUsedNum();
-            viewModel.cnyFreeFeeNum.setValue(cnyFreeFeeNum);
-            viewModel.cnyFreeFeeUsedNum.setValue(cnyFreeFeeUsedNum);
+            CurrencyConfigResponse currencyConfig = (CurrencyConfigResponse) sparseArray.get(2);
+            // Without a currency config under key 2, the previous config and counts are kept.
+            if (currencyConfig != null) {
+                ExchangeOrderViewModel.setCurrencyConfig(viewModel, currencyConfig);
+                // Both counts are read from the config just stored from key 2, so they come from this
+                // response.
+                int cnyFreeFeeNum = ExchangeOrderViewModel.getCurrencyConfig(viewModel).getCnyFreeFeeNum();
+                int cnyFreeFeeUsedNum = ExchangeOrderViewModel.getCurrencyConfig(viewModel).getCnyFreeFeeUsedNum();
+                viewModel.cnyFreeFeeNum.setValue(cnyFreeFeeNum);
+                viewModel.cnyFreeFeeUsedNum.setValue(cnyFreeFeeUsedNum);
+            }
             viewModel.isFeeGot.setValue(true);
             // Set after all values, so observers of loading 1 find the fee data already in place.
             viewModel.loading.setValue(1);
