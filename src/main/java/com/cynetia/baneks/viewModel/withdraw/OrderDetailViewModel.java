@@ -284,6 +284,7 @@ public class OrderDetailViewModel extends BaseViewModel  {
             cdTimer = new WaitingCountDownTimer(this, timeMillis, 1000);
             cdTimer.start();
         } else {
+            cancelCountdown();
             countdown.setValue(0L);
         }
     }
