@@ -48,6 +48,7 @@ public class CardFrameView extends FrameLayout {
         rtWidth = DensityUtils.toPx(200);
         mHeight = DensityUtils.toPx(100);
         mStrokeColor = AppUpdateHelper.getColorById(R.color.theme);
+        framePaint.setColor(this.mStrokeColor);
     }
 
     @Override
@@ -67,7 +68,7 @@ public class CardFrameView extends FrameLayout {
         // 860.
         framePath.lineTo((float) (lfWidth + (midRadius * 2) + rtWidth - cornerRadius), 0.0f);
         RectF rectF2 = new RectF((float) (lfWidth + (midRadius * 2) + rtWidth - (cornerRadius * 2)), 0.0f, (float) (lfWidth + (midRadius * 2) + rtWidth), (float) (cornerRadius * 2));
-        framePath.addArc(rectF2, -90.0f, 0.0f);
+        framePath.addArc(rectF2, -90.0f, 90.0f);
         framePath.lineTo((float) (lfWidth + (midRadius * 2) + rtWidth), (float) (mHeight - cornerRadius));
         RectF rectF3 = new RectF((float) (lfWidth + (midRadius * 2) + rtWidth - (cornerRadius * 2)), (float) (mHeight - (cornerRadius * 2)), (float) (lfWidth + (midRadius * 2) + rtWidth), (float) mHeight);
         // This quarter arc runs from the right edge at angle 0 round to the bottom edge at 90
@@ -75,5 +76,6 @@ public class CardFrameView extends FrameLayout {
         framePath.addArc(rectF3, 0.0f, 90.0f);
         framePath.lineTo((float) (lfWidth + (midRadius * 2)), (float) mHeight);
         RectF rectF4 = new RectF((float) lfWidth, (float) (0 - midRadius), (float) (lfWidth + (midRadius * 2)), (float) midRadius);
+        canvas.drawPath(framePath, framePaint);
     }
 }
