@@ -126,6 +126,7 @@ public class CardNumberEditText extends AppCompatEditText {
 
     public CardNumberEditText(Context context) {
         super(context);
+        addTextChangedListener(this.textWatcher);
     }
 
     public CardNumberEditText(Context context, AttributeSet attrs) {
