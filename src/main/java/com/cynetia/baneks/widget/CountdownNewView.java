@@ -76,6 +76,9 @@ public class CountdownNewView extends LinearLayout {
             view.cdColon1.setVisibility(GONE);
             view.cdMinute.setText("00");
             view.cdSecond.setText("00");
+            if (view.cdTimer != null) {
+                view.cdTimer.cancel();
+            }
             view.mIsFinished = true;
             return;
         }
@@ -85,6 +88,7 @@ public class CountdownNewView extends LinearLayout {
             view.cdTimer.cancel();
         }
         // For example, 90 seconds gives a 90000 ms timer ticking every 1000 ms.
+        view.mIsFinished = false;
         view.cdTimer = new CountdownTickTimer(view, view.mCountdownTime * 1000, 1000L);
         view.cdTimer.start();
     }
