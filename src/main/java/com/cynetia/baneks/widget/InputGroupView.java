@@ -213,7 +213,7 @@ public class InputGroupView extends LinearLayout {
      */
     public void setInputValue(String value) {
         edtInput.setText(value);
-        edtInput.setSelection(value != null ? value.length() : 0);
+        edtInput.setSelection(edtInput.getText().length());
     }
 
     /**
