@@ -20,10 +20,11 @@ class MarqueeAnimationListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        // A stopped marquee cancels the animation, but the offset and animator setup below still
-        // run.
+        // A stopped marquee cancels the animation, and the offset and animator setup below are
+        // skipped.
         if (MarqueeView.isStopped(marqueeView)) {
             animation.cancel();
+            return;
         }
         MarqueeView.setTargetOffset(marqueeView, marqueeView.getItemOffset(MarqueeView.getCurrentIndex(marqueeView)));
         MarqueeView.setAnimating(marqueeView, true);
