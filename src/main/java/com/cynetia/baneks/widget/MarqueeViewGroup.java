@@ -148,6 +148,7 @@ public class MarqueeViewGroup extends ConstraintLayout {
         if (visibility == View.VISIBLE) {
             isShowing = true;
             if (handler != null) {
+                handler.removeCallbacks(runnable);
                 handler.postDelayed(runnable, 1000);
             }
         }else if (visibility == View.GONE) {
