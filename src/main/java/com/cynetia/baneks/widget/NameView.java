@@ -92,7 +92,7 @@ public class NameView extends LinearLayout {
      * 刷新名字输入框
      */
     public static void refreshNameInput(NameView view) {
-        NameInputFilter.applyTo(view.binding.edtFirstName);
+        NameInputFilter.applyTo(view.binding.edtLastName);
         view.validateNameFormat();
     }
 
