@@ -58,7 +58,7 @@ public class OrderSummaryStepView extends FrameLayout {
 
         TypedArray types = context.obtainStyledAttributes(attrs, R.styleable.CalcStepsView);
 
-        calcTvBtText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        calcTvBtText.setPaintFlags(calcTvBtText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // The hasValue guards keep the layout's own text when an attribute is absent; an attribute
         // set to an empty string still overwrites it.
