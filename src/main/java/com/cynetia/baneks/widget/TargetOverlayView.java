@@ -156,6 +156,15 @@ public class TargetOverlayView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mEraserBitmap == null) {
+            mEraserBitmap = Bitmap.createBitmap((int) mOverlayRect.width(), (int) mOverlayRect.height(), Bitmap.Config.ARGB_8888);
+            mEraserCanvas.setBitmap(mEraserBitmap);
+        }
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         try {
