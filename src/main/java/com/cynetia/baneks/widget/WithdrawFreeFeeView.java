@@ -62,8 +62,8 @@ public class WithdrawFreeFeeView extends ConstraintLayout {
 
         // Set on the paint rather than the text, so the line-through stays on whatever text is set
         // later.
-        wffLfAmount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        wffBtAmount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        wffLfAmount.getPaint().setFlags(wffLfAmount.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        wffBtAmount.getPaint().setFlags(wffBtAmount.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         TypedArray types = context.obtainStyledAttributes(attrs, R.styleable.WithdrawFreeFeeView);
         String label = types.getString(R.styleable.WithdrawFreeFeeView_wff_label);
