@@ -5,6 +5,8 @@
  */
 package com.garsavex.helyx.compose.components.logo.internal
 
+import android.util.Log
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
@@ -53,7 +55,7 @@ internal fun LogoAsset.ProviderLogoAsset.providerLogoAssetPainter(): Painter {
     }
 
     val imageBitmap = resultState?.getOrNull()
-    resultState?.exceptionOrNull()
+    resultState?.exceptionOrNull()?.let { Log.w(TAG, "Failed to load provider logo", it) }
 
     return imageBitmap
         ?.let(::BitmapPainter)
