@@ -286,9 +286,9 @@ private fun HelyxModalSheet(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 val scopeImpl =
-                    remember {
-                        // The scope is created once and gets this inner column's scope. Content
-                        // calls go through it to reach `onDismiss`.
+                    remember(onDismissRequest) {
+                        // The scope is created again whenever `onDismissRequest` changes and gets
+                        // this inner column's scope. Content calls go through it to reach `onDismiss`.
                         HelyxModalSheetScopeImpl(::onDismiss, this)
                     }
                 scopeImpl.content()
@@ -308,7 +308,7 @@ private fun HelyxModalSheet(
                 // This second scope wraps the sheet's own column scope rather than the scrolling
                 // one, because the portrait footer sits outside the scrolling column.
                 val bottomBarScopeImpl =
-                    remember { HelyxModalSheetScopeImpl(::onDismiss, this@ModalBottomSheet) }
+                    remember(onDismissRequest) { HelyxModalSheetScopeImpl(::onDismiss, this@ModalBottomSheet) }
                 bottomBarScopeImpl.BottomBar(footer)
             }
         }
