@@ -20,6 +20,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -88,23 +89,26 @@ fun StyledTextAndroidView(
         }
 
     // Style parameters are captured only by the update lambda, so changing them restyles the
-    // existing view instead of going through the factory.
-    AndroidView(
-        modifier = modifier,
-        factory = factory,
-        update = { textView ->
-            applyTextStyle(
-                textView = textView,
-                text = text,
-                textSize = textSize,
-                lineHeight = lineHeight,
-                typeface = typeface,
-                textColor = textColor,
-                gravity = gravity,
-                textAlignment = textAlignment,
-            )
-        },
-    )
+    // existing view instead of going through the factory. Link and callback inputs are keyed, so
+    // changing them builds a new view through the factory.
+    key(onViewCreated, enableLinks, onNavigateNext, onNavigatePrevious) {
+        AndroidView(
+            modifier = modifier,
+            factory = factory,
+            update = { textView ->
+                applyTextStyle(
+                    textView = textView,
+                    text = text,
+                    textSize = textSize,
+                    lineHeight = lineHeight,
+                    typeface = typeface,
+                    textColor = textColor,
+                    gravity = gravity,
+                    textAlignment = textAlignment,
+                )
+            },
+        )
+    }
 }
 
 private fun applyTextStyle(
