@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -84,6 +85,8 @@ fun HelyxConsentTemplate(
     // focus handoff below has nothing to focus.
     val linkViewRef = remember { mutableStateOf<View?>(null) }
 
+    val currentOnScrolled = rememberUpdatedState(onScrolled)
+
     // Keyed on scrollState, so the collector restarts only when a different ScrollState instance
     // is passed in.
     LaunchedEffect(scrollState) {
@@ -91,7 +94,7 @@ fun HelyxConsentTemplate(
         // repeats, so scrolling 0 to 120 to 120 to 240 reports 0, 120 and 240 once each.
         snapshotFlow { scrollState.value }
             .distinctUntilChanged()
-            .collect { onScrolled?.invoke(it) }
+            .collect { currentOnScrolled.value?.invoke(it) }
     }
 
     HelyxScaffold(
