@@ -114,8 +114,8 @@ public fun HelyxProgressTemplate(
                                     ) { flag ->
                                         Box(
                                             Modifier
-                                                .width(LINE_HEIGHT.dp)
-                                                .height(1.dp)
+                                                .width(1.dp)
+                                                .height(LINE_HEIGHT.dp)
                                                 .background(
                                                     if (flag) {
                                                         // This colour is used only for steps that have not
@@ -189,6 +189,6 @@ public fun HelyxProgressTemplatePreview() {
 }
 
 /**
- * Used as the connector's width in dp, so each connector is a bar 40dp wide and 1dp tall.
+ * Used as the connector's height in dp, so each connector is a line 1dp wide and 40dp tall.
  */
 private const val LINE_HEIGHT = 40
