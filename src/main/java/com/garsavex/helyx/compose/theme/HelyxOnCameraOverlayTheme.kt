@@ -29,10 +29,11 @@ internal fun HelyxOnCameraOverlayTheme(
         cameraOverlay = overlayBranding.colors.cameraOverlay,
         onCameraOverlay = overlayBranding.colors.onCameraOverlay,
         background = overlayBranding.colors.background,
+        onBackground = overlayBranding.colors.onBackground,
     )
 
-    // The content color reads onBackground, which copy kept from the outer colors because only
-    // background was replaced.
+    // The content color reads onBackground, which copy took from the branding together with
+    // background.
     CompositionLocalProvider(
         LocalLogoAsset provides overlayBranding.logoAssets.onBackground,
         LocalColors provides overlayColors,
