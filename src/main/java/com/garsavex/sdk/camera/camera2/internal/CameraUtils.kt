@@ -134,7 +134,7 @@ internal fun RequestBuilder2.buildRequest(
     requesting: String,
     stage: String,
     step: String,
-) = begin().setRequesting(requesting).setStage(stage).setRequesting(step)
+) = begin().setRequesting(requesting).setStage(stage).setStep(step)
 
 internal fun buildHttpRequest(block: HttpRequestBuilder.() -> Unit) = HttpRequestBuilder().apply(block)
 
