@@ -166,6 +166,7 @@ abstract class CameraRenderer : SurfaceTexture.OnFrameAvailableListener {
         outputSurface?.let {
             glRenderer.unregisterOutputSurface(it)
         }
+        outputSurface = null
     }
 
     companion object {
