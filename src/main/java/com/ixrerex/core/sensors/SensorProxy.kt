@@ -56,7 +56,7 @@ internal class SensorProxy(collectSensors: (List<SensorInterface<Float>>) -> Uni
         return linkedMapOf<String, Any>(
             "startTime" to sensors.firstOrNull()?.initialTimestamp.orEmpty(),
             "credentialId" to activeCredential.data.id,
-            "samplingIntervalMs" to sensorSamplingTime / 100
+            "samplingIntervalMs" to sensorSamplingTime / 1000
         ).apply {
             sensors.forEach { sensor ->
                 this[sensor.type.uploadName.lowercase(Locale.getDefault())] = sensor.allData
