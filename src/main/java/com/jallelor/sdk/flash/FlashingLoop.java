@@ -35,7 +35,7 @@ public final class FlashingLoop {
     private final FrameConfig config;
     private final List<FlashColour> frames;
     private final FlashListener listener;
-    private boolean stopped = false;
+    private volatile boolean stopped = false;
     /**
      * Starts at 175, the smallest gap case 1 accepts. updateDelay overwrites it from any thread,
      * and flashLoop reads it once per frame.
@@ -176,9 +176,12 @@ public final class FlashingLoop {
                 }
                 FlashColour colour = flashingLoop.frames.get(index);
                 // The rate check runs before the listener sees the frame. Its
-                // IllegalStateException is not caught here, since only InterruptedException is, so
-                // it ends the thread.
-                dispatch(new Object[0], 1336570895, -1336570894, (int) System.currentTimeMillis());
+                // IllegalStateException ends the loop without showing the frame.
+                try {
+                    dispatch(new Object[0], 1336570895, -1336570894, (int) System.currentTimeMillis());
+                } catch (IllegalStateException rateExceeded) {
+                    break;
+                }
                 int delay = flashingLoop.delayMs.get();
                 flashingLoop.listener.onFrame(index, colour, delay);
                 Thread.sleep(delay);
