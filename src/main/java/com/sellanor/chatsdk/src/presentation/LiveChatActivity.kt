@@ -15,7 +15,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.sellanor.chatsdk.LiveChat
 
 class LiveChatActivity : ComponentActivity() {
-    private var pendingFiles: ValueCallback<Array<Uri>>? = null
+    private companion object {
+        // Held outside the instance so a recreated window can still answer the page's chooser.
+        var pendingFiles: ValueCallback<Array<Uri>>? = null
+    }
     private val filePicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         pendingFiles?.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(it.resultCode, it.data))
         pendingFiles = null
