@@ -36,8 +36,11 @@ internal class SurfaceRenderer: CameraRenderer(), ShaderSurfaceProcessor {
 
     // Called when the output surface is requested to be closed
     private fun releaseOutputSurface(event: SurfaceOutput.Event) {
-        outputSurface2?.close()
-        unregisterOutputSurface()
+        event.surfaceOutput.close()
+        if (event.surfaceOutput === outputSurface2) {
+            unregisterOutputSurface()
+            outputSurface2 = null
+        }
     }
 
     override fun onInputSurface(surfaceRequest: SurfaceRequest) {
