@@ -72,6 +72,7 @@ class OptionListAdapter(
         @JvmStatic
         fun notifyOptionSelected(adapter: OptionListAdapter, position: Int) {
             // The position indexes options directly.
+            if (position == RecyclerView.NO_POSITION) return
             adapter.onClick(adapter.options[position])
         }
     }
