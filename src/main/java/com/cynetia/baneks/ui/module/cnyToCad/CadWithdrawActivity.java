@@ -779,7 +779,7 @@ public class CadWithdrawActivity extends BaseActivity<ActivityCadWithdrawBinding
             mBinding.withdrawAmount.setBackground(getDrawable(R.drawable.et_underline_selected));
             mBinding.currencySymbol.setBackground(getDrawable(R.drawable.et_underline_selected));
             AppUtils.moveCursorToEnd(mBinding.withdrawAmount);
-        } else if (MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(mBinding.withdrawAmount)) > MoneyUtils.parseDoubleSafe(mBalance) && MoneyUtils.parseDoubleSafe(mBalance) < MoneyUtils.parseDoubleSafe(currentMaxAmount)) {
+        } else if (MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(mBinding.withdrawAmount)) > MoneyUtils.parseDoubleSafe(mBalance) && MoneyUtils.parseDoubleSafe(mBalance) <= MoneyUtils.parseDoubleSafe(currentMaxAmount)) {
             mBinding.withdrawAmount.setText(mBalance);
             AppUtils.moveCursorToEnd(mBinding.withdrawAmount);
             mBinding.limit.setTextColor(getResources().getColor(R.color.help_color));
