@@ -1210,7 +1210,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
     /**
      * Requires exactly nine ASCII digits and does no trimming. "123456789" passes, but
      * "123-45-6789" and " 123456789" fail. As with the names, a focused field passes with state 2,
-     * and an empty value fails only when checkEmpty is true.
+     * except on submit (checkEmpty true), and an empty value fails only when checkEmpty is true.
      */
     public final boolean validateSsn(boolean checkEmpty) {
         String ssn = mViewModel.ssn.getValue();
@@ -1226,7 +1226,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
         // The tip is built by formatting the fixed-length rule string with 9.
         String errMsg = String.format(getString(R.string.fixed_number_rule), 9);
         mViewModel.ssnErrorTips.setValue(errMsg);
-        if (mBinding.igSsn.hasFocus()) {
+        if (!checkEmpty && mBinding.igSsn.hasFocus()) {
             mBinding.igSsn.setInputState(2);
         } else if (!TextUtils.isEmpty(ssn) && !inputValid) {
             mBinding.igSsn.setInputState(1);
