@@ -50,5 +50,9 @@ class ReceiptFileCallback implements PhotoUtils.FileCompressCallback {
     @Override
     public void onError() {
         ToastUtils.showToast("error!");
+        activity.currentPictureNum++;
+        if (activity.currentPictureNum == length) {
+            UploadReceiptActivity.getViewModel(activity).localMedias.setValue(selectList);
+        }
     }
 }
