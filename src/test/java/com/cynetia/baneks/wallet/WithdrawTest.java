@@ -28,6 +28,7 @@ import com.cynetia.baneks.ui.module.gbpWithdraw.GbpWithdrawDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpWithdraw.GbpWithdrawSummaryActivity;
 import com.cynetia.baneks.widget.SettingBar;
 
+import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -154,6 +155,22 @@ public class WithdrawTest {
         Wallets.type(form.amount, "60");
         assertEquals("50.00", form.amount.getText().toString());
         assertEquals("50", Wallets.balance(me, "GBP"));
+    }
+
+    /** A balance equal to the withdrawal limit: an amount over both is cut to the balance. */
+    @Test
+    public void anAmountOverABalanceEqualToTheLimitIsCutToIt() {
+        State.User me = Wallets.signedIn("4165554412");
+        Wallets.orders.deposit(me.uid, "GBP", "50");
+        BigDecimal max = Wallets.wallet.withdrawMax;
+        Wallets.wallet.withdrawMax = new BigDecimal("50");
+        try {
+            GbpWithdrawBinding form = Wallets.binding(summary());
+            Wallets.type(form.amount, "60");
+            assertEquals("50.00", form.amount.getText().toString());
+        } finally {
+            Wallets.wallet.withdrawMax = max;
+        }
     }
 
     /**
