@@ -62,7 +62,7 @@ public class FingerprintLoginSettingActivity extends BaseActivity<SwitchSettingB
      * 设置开关状态
      */
     public void setSwitchChecked(boolean checked) {
-        mBinding.switchBtn.setChecked(checked);
+        runOnUiThread(() -> mBinding.switchBtn.setChecked(checked));
     }
 
     /**
