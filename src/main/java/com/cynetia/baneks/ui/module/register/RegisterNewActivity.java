@@ -62,7 +62,7 @@ public class RegisterNewActivity extends BaseActivity<RegisterBinding> {
         // The second label's range runs to the end of the string. Example: in "Agree to Terms and
         // Privacy" with labels "Terms" and "Privacy", the first range is 9 to 14 and the second is
         // 19 to 26.
-        spannableString.setSpan(foregroundColorSpan, indexOf2, spannableString.length(), 17);
+        spannableString.setSpan(new ForegroundColorSpan(color), indexOf2, spannableString.length(), 17);
         int length2 = indexOf + length;
         spannableString.setSpan(foregroundColorSpan, indexOf, length2, 17);
         // UserAgreementSpan covers the first label's range and PrivacyPolicySpan covers the tail,
