@@ -100,6 +100,24 @@ public class BuyVipActivity extends BaseActivity<BuyVipBinding> {
     }
 
     @Override
+    public void onPause() {
+        mAgentWeb.getWebLifeCycle().onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mAgentWeb.getWebLifeCycle().onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void initView() {
         mViewModel = new ViewModelProvider(this).get(VipFeeViewModel.class);
         mBinding.setViewModel(mViewModel);
