@@ -144,6 +144,30 @@ public class BenefitsDetailsNotVipActivity extends BaseActivity<ActivityBenefits
                 .addJavaObject("WebViewJavascriptBridge", new WebBridge(this));
     }
 
+    @Override
+    public void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
+    }
+
     // a result code of 1 from the next step is passed on and closes this page
     private final ActivityResultLauncher<Intent> nextLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
