@@ -22,6 +22,7 @@ import com.cynetia.baneks.viewModel.vip.VipMaxFeeViewModel;
 public class VipGuideActivity extends BaseActivity<VipStepBinding> {
 
     private VipMaxFeeViewModel mViewModel;
+    private AgentWeb mAgentWeb;
 
 
     /**
@@ -63,7 +64,7 @@ public class VipGuideActivity extends BaseActivity<VipStepBinding> {
     public final void initData() {
         //show loading
         showLoading();
-        AgentWeb.with(this)
+        mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent((ViewGroup) findViewById(R.id.ll_container), new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(R.color.theme)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
@@ -73,5 +74,23 @@ public class VipGuideActivity extends BaseActivity<VipStepBinding> {
                 .go("https://vip-page.example/?lang=" + (LanguageHelper.isChineseLocale() ? "cn" : "en"));
 
         mBinding.btnNext.setOnClickListener(new VipGuideNextClickListener(this));
+    }
+
+    @Override
+    public void onPause() {
+        mAgentWeb.getWebLifeCycle().onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mAgentWeb.getWebLifeCycle().onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
     }
 }
