@@ -207,6 +207,27 @@ public class TuitionTest {
                 .mapToInt(f -> TuitionItemFragment.getAdapter((TuitionItemFragment) f).getItemCount()).sum();
     }
 
+    /** A method picked from the summary shows there with its fee in the total that is charged. */
+    @Test
+    public void theMethodPickedFromTheSummaryShowsItsFeeInTheTotal() throws InterruptedException {
+        State.User me = Perks.signedIn("4165558061");
+        Perks.orders.deposit(me.uid, "CAD", "500");
+        TuitionBean bean = new TuitionBean();
+        bean.setPaymentType(TuitionConstants.TYPE_BILL);
+        bean.setCurrency("CAD");
+        bean.setAmount("120");
+        PaySummaryActivity summary = Perks.open(PaySummaryActivity.class, new Intent().putExtra("type", TuitionConstants.TYPE_CAD_UNDER_LIMIT)
+                .putExtra(TuitionConstants.TUITION_BEAN, bean));
+        PaymentDetailsBinding2 shown = Perks.binding(summary);
+        Perks.click(shown.sbPaymentMethod);
+        Intent toMethod = Perks.next();
+        CadPayMethodActivity method = Perks.open(CadPayMethodActivity.class, toMethod);
+        Perks.await(() -> CadPayMethodActivity.getFee(method) != null);
+        Perks.click(((BalanceBinding) Perks.binding(method)).btnNext);
+        shadowOf(summary).receiveResult(toMethod, shadowOf(method).getResultCode(), shadowOf(method).getResultIntent());
+        assertEquals("C$122.00CAD", shown.tvPaymentAmount1.getText().toString().replace(" ", ""));
+    }
+
     @Test
     public void payingInCnyOffersAlipayOrWechatAndABankCardFirstAsksForRemitters() throws InterruptedException {
         Perks.signedIn("4165558041");
