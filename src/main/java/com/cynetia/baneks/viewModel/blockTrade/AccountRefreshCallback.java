@@ -2,7 +2,7 @@
  * Applies the result of a paged account-list query to AccountListViewModel. It sorts the records
  * and re-selects the account whose aid was passed in. It sets getAccountSuccess to 1 when there
  * are records, -1 when there are none and 2 on failure. It also closes the optional RefreshLayout.
- * A null response leaves every LiveData and the refresh layout untouched.
+ * A null response counts as no records: -1, an empty list and a finished refresh.
  */
 package com.cynetia.baneks.viewModel.blockTrade;
 
@@ -81,6 +81,12 @@ class AccountRefreshCallback extends ErrorHandlingObserver<FindAccountListRespon
             // A null records list is replaced by an empty list, so accountList never receives null
             // on a non-null response.
             this.this$.accountList.setValue(records == null ? new ArrayList() : records);
+            if (this.val$refreshLayout != null) {
+                this.val$refreshLayout.finishRefresh(true);
+            }
+        } else {
+            this.this$.getAccountSuccess.setValue(-1);
+            this.this$.accountList.setValue(new ArrayList());
             if (this.val$refreshLayout != null) {
                 this.val$refreshLayout.finishRefresh(true);
             }
