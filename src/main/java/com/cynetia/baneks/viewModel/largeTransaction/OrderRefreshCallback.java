@@ -32,7 +32,7 @@ class OrderRefreshCallback extends ErrorHandlingObserver<LargeAmountOrder> {
 
     @Override
     public final void onSuccess(LargeAmountOrder data) {
-        // A null order updates nothing and leaves the refresh layout running.
+        // A null order updates nothing but sets requestStatus 2 and ends the refresh as failed.
         if (data != null) {
             // Only an isNewCny of exactly 1 marks a new user.
             this.viewModel.isNewUser.setValue(Boolean.valueOf(data.getIsNewCny() == 1));
@@ -76,6 +76,11 @@ class OrderRefreshCallback extends ErrorHandlingObserver<LargeAmountOrder> {
             this.viewModel.requestStatus.setValue(1);
             if (this.refreshLayout != null) {
                 this.refreshLayout.finishRefresh(true);
+            }
+        } else {
+            this.viewModel.requestStatus.setValue(2);
+            if (this.refreshLayout != null) {
+                this.refreshLayout.finishRefresh(false);
             }
         }
     }
