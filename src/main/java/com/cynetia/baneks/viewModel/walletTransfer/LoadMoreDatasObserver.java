@@ -17,9 +17,13 @@ class LoadMoreDatasObserver extends ErrorHandlingObserver<TransactionRecordsResp
     }
     @Override
     public final void onSuccess(TransactionRecordsResponse answer) {
-        // A null reply returns early; onLoadMoreDatas and the layout stay untouched.
+        // A null reply returns early, leaving onLoadMoreDatas untouched and finishing the layout with
+        // false.
         if (null == answer) {
             TransferListViewModel.logEmptyLoadMoreResponse(viewModel);
+            if (null != refreshLayout) {
+                refreshLayout.finishLoadMore(false);
+            }
             return;
         }
         viewModel.onLoadMoreDatas.setValue(answer);
