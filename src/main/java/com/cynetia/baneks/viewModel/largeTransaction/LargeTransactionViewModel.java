@@ -140,6 +140,7 @@ public class LargeTransactionViewModel extends BaseViewModel {
             cdTimer = new PaymentCountDownTimer(this, diffTime, 1000L);
             cdTimer.start();
         } else {
+            cancelCdTimer();
             countDown.setValue(0L);
         }
     }
@@ -158,6 +159,7 @@ public class LargeTransactionViewModel extends BaseViewModel {
             cdTimer = new ToBeConfirmCountDownTimer(this, diffTime, 1000L);
             cdTimer.start();
         } else {
+            cancelCdTimer();
             toBeConfirmCountDown.setValue(0L);
         }
 
