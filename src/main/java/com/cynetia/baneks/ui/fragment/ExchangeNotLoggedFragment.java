@@ -550,10 +550,10 @@ public class ExchangeNotLoggedFragment extends BindingFragment<ExchangeBinding> 
     public final void initViews(View view) {
         // Bound to the main looper, so callbacks posted here can touch the views.
         mHandler = new Handler(Looper.getMainLooper());
-        // setFlags replaces the paint's flags with only the strike-through flag. These two views
-        // start out this way and updateRateDisplay keeps them hidden.
-        mBinding.tvMiddleRate.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);   //中划线
-        mBinding.tvUnderUnderRate.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);   //中划线
+        // The strike-through flag is added to the paint's own flags. These two views start out this
+        // way and updateRateDisplay keeps them hidden.
+        mBinding.tvMiddleRate.setPaintFlags(mBinding.tvMiddleRate.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);   //中划线
+        mBinding.tvUnderUnderRate.setPaintFlags(mBinding.tvUnderUnderRate.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);   //中划线
         mBinding.tvOtherRate.setTextColor(getResources().getColor(R.color.theme));
         mBinding.tvOtherRate.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }
