@@ -155,7 +155,7 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
     public final void initView() {
         // Strikes through the plain rate so it reads as the price before the VIP or activity rate
         // shown beside it.
-        mBinding.normalRate.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mBinding.normalRate.setPaintFlags(mBinding.normalRate.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
     /**
      * 刷新UI
