@@ -555,7 +555,7 @@ public class CadWithdrawActivity extends BaseActivity<ActivityCadWithdrawBinding
             mBinding.orgFee.setText(MoneyUtils.formatMoney(mOrgFee) + " " + currency);
             mBinding.orgFee.setTextColor(getResources().getColor(R.color.textColor));
             mBinding.vipFee.setVisibility(View.GONE);
-            mBinding.orgFee.getPaint().setFlags(0);
+            mBinding.orgFee.setPaintFlags(mBinding.orgFee.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             return;
         }
 
@@ -610,14 +610,14 @@ public class CadWithdrawActivity extends BaseActivity<ActivityCadWithdrawBinding
             mBinding.vipFee.setText(MoneyUtils.formatMoney(mVipFee) + " " + currency);
             mBinding.vipFee.setVisibility(View.VISIBLE);
             // When a VIP fee applies, the original fee is greyed and struck through. The else
-            // branch resets the paint flags so a struck-through style does not linger after the
-            // user stops being VIP.
+            // branch clears the strike-through flag so it does not linger after the user stops
+            // being VIP.
             mBinding.orgFee.setTextColor(getResources().getColor(R.color.help_color));
-            mBinding.orgFee.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mBinding.orgFee.setPaintFlags(mBinding.orgFee.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             mBinding.orgFee.setTextColor(getResources().getColor(R.color.textColor));
             mBinding.vipFee.setVisibility(View.GONE);
-            mBinding.orgFee.getPaint().setFlags(0);
+            mBinding.orgFee.setPaintFlags(mBinding.orgFee.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
@@ -675,7 +675,7 @@ public class CadWithdrawActivity extends BaseActivity<ActivityCadWithdrawBinding
             mBinding.orgReceiveAmount.setText(MoneyUtils.formatMoney(orgAmount) + " " + mCurrency);
             mBinding.vipReceiveAmount.setVisibility(View.GONE);
             mBinding.orgReceiveAmount.setTextColor(getResources().getColor(R.color.theme));
-            mBinding.orgReceiveAmount.getPaint().setFlags(0);
+            mBinding.orgReceiveAmount.setPaintFlags(mBinding.orgReceiveAmount.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             mRealAmount = orgAmount;
             return;
         }
@@ -716,12 +716,12 @@ public class CadWithdrawActivity extends BaseActivity<ActivityCadWithdrawBinding
 
             mBinding.vipReceiveAmount.setVisibility(View.VISIBLE);
             mBinding.orgReceiveAmount.setTextColor(getResources().getColor(R.color.help_color));
-            mBinding.orgReceiveAmount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mBinding.orgReceiveAmount.setPaintFlags(mBinding.orgReceiveAmount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mRealAmount = vipAmount;
         } else {
             mBinding.vipReceiveAmount.setVisibility(View.GONE);
             mBinding.orgReceiveAmount.setTextColor(getResources().getColor(R.color.theme));
-            mBinding.orgReceiveAmount.getPaint().setFlags(0);
+            mBinding.orgReceiveAmount.setPaintFlags(mBinding.orgReceiveAmount.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             mRealAmount = orgAmount;
         }
     }
