@@ -1,5 +1,5 @@
 /*
- * Turns each file compressed by PhotoUtils into a LocalMedia, using the current time as its id and
+ * Turns each file compressed by PhotoUtils into a LocalMedia, with an id unique within the batch, and
  * the file path as its compressed, sandbox and plain path. It then appends the media to a shared
  * list, counts the picture in pictureCount and uploads it. Once the activity-wide counter reaches
  * the expected length, the list is published to localMedias so the observer can replace the
@@ -8,6 +8,7 @@
 package com.cynetia.baneks.ui.module.rating;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.cynetia.baneks.ui.module.settings.FeedbackActivity;
 import com.cynetia.baneks.utils.PhotoUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.viewModel.settings.FeedbackViewModel;
@@ -29,7 +30,7 @@ class MediaCompressCallback implements PhotoUtils.FileCompressCallback {
     @Override
     public void onCompressed(File compressedFile) {
         LocalMedia localMedia = new LocalMedia();
-        localMedia.setId(System.currentTimeMillis());
+        localMedia.setId(FeedbackActivity.nextMediaId());
         localMedia.setFileName(compressedFile.getName());
         localMedia.setCompressPath(compressedFile.getPath());
         localMedia.setSandboxPath(compressedFile.getPath());
