@@ -6,6 +6,7 @@
 package com.cynetia.baneks.ui.module.gbpToCny;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.cynetia.baneks.ui.module.settings.FeedbackActivity;
 import com.cynetia.baneks.utils.ToastUtils;
 
 import java.io.File;
@@ -28,9 +29,9 @@ class CompressedFileListener implements com.cynetia.baneks.utils.PhotoUtils.File
             localMediaList.addAll(UploadPaymentProofActivity.getViewModel(handler).selectList.getValue());
         }
         LocalMedia localMedia = new LocalMedia();
-        // The current time in milliseconds becomes the media id, and the same id is passed to
+        // A unique id from the current time becomes the media id, and the same id is passed to
         // uploadFile below.
-        localMedia.setId(System.currentTimeMillis());
+        localMedia.setId(FeedbackActivity.nextMediaId());
         localMedia.setFileName(compressedFile.getName());
         // The compressed, sandbox and plain paths all point to the compressed file, so code
         // reading any of the three gets that file.
