@@ -59,6 +59,15 @@ public class PhotoUtils {
 
     public static int IMG_QUALITY = 80;
 
+    private static long lastMediaId;
+
+    /** A media id from the current time, one more than the last when two come in the same millisecond. */
+    public static synchronized long nextMediaId() {
+        long id = Math.max(System.currentTimeMillis(), lastMediaId + 1);
+        lastMediaId = id;
+        return id;
+    }
+
     public static String bitmapFileToBase64(String path) {
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();

@@ -6,7 +6,7 @@
 package com.cynetia.baneks.ui.module.gbpToCny;
 
 import com.luck.picture.lib.entity.LocalMedia;
-import com.cynetia.baneks.ui.module.settings.FeedbackActivity;
+import com.cynetia.baneks.utils.PhotoUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 
 import java.io.File;
@@ -31,7 +31,7 @@ class CompressedFileListener implements com.cynetia.baneks.utils.PhotoUtils.File
         LocalMedia localMedia = new LocalMedia();
         // A unique id from the current time becomes the media id, and the same id is passed to
         // uploadFile below.
-        localMedia.setId(FeedbackActivity.nextMediaId());
+        localMedia.setId(PhotoUtils.nextMediaId());
         localMedia.setFileName(compressedFile.getName());
         // The compressed, sandbox and plain paths all point to the compressed file, so code
         // reading any of the three gets that file.

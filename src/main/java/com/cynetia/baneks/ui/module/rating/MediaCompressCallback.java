@@ -8,7 +8,6 @@
 package com.cynetia.baneks.ui.module.rating;
 
 import com.luck.picture.lib.entity.LocalMedia;
-import com.cynetia.baneks.ui.module.settings.FeedbackActivity;
 import com.cynetia.baneks.utils.PhotoUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.viewModel.settings.FeedbackViewModel;
@@ -30,7 +29,7 @@ class MediaCompressCallback implements PhotoUtils.FileCompressCallback {
     @Override
     public void onCompressed(File compressedFile) {
         LocalMedia localMedia = new LocalMedia();
-        localMedia.setId(FeedbackActivity.nextMediaId());
+        localMedia.setId(PhotoUtils.nextMediaId());
         localMedia.setFileName(compressedFile.getName());
         localMedia.setCompressPath(compressedFile.getPath());
         localMedia.setSandboxPath(compressedFile.getPath());

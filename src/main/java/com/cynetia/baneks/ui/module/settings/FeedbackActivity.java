@@ -83,13 +83,6 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> {
      * time.
      */
     private int pictureCount = 0;
-    private static long lastMediaId;
-
-    public static synchronized long nextMediaId() {
-        long id = Math.max(System.currentTimeMillis(), lastMediaId + 1);
-        lastMediaId = id;
-        return id;
-    }
     private FeedbackViewModel mViewModel;
     /**
      * Adapter position of the most recently tapped row. Every result handler and observer writes
@@ -371,7 +364,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> {
             // matched against failUpload.
             LocalMedia media = new LocalMedia();
             // 以时间戳作为 id
-            media.setId(nextMediaId());
+            media.setId(PhotoUtils.nextMediaId());
             media.setFileName(file.getName());
             media.setCompressPath(file.getPath());
             media.setSandboxPath(file.getPath());
