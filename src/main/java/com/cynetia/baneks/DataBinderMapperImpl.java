@@ -40,10 +40,10 @@ import com.cynetia.baneks.databinding.PaymentMethodBindingImpl;
 import com.cynetia.baneks.databinding.StatusListBinding7;
 import com.cynetia.baneks.databinding.TransactionItemBinding4;
 import com.cynetia.baneks.databinding.MoodCardBindingImpl;
-import com.cynetia.baneks.databinding.AddressItemBinding2;
+import com.cynetia.baneks.databinding.ItemAddressBindingImpl;
 import com.cynetia.baneks.databinding.BankCardBinding;
 import com.cynetia.baneks.databinding.BankListItemBindingImpl;
-import com.cynetia.baneks.databinding.BannerGridBinding2;
+import com.cynetia.baneks.databinding.BannerGridBindingImpl;
 import com.cynetia.baneks.databinding.ItemDetailBinding;
 import com.cynetia.baneks.databinding.ItemBenefitLabelBindingImpl;
 import com.cynetia.baneks.databinding.ItemHeadBindingImpl;
@@ -54,19 +54,19 @@ import com.cynetia.baneks.databinding.ContentTextBinding;
 import com.cynetia.baneks.databinding.ItemPayMethodBindingImpl;
 import com.cynetia.baneks.databinding.GroupListItemBindingImpl;
 import com.cynetia.baneks.databinding.CouponItemBinding3;
-import com.cynetia.baneks.databinding.ImageLabelBinding2;
+import com.cynetia.baneks.databinding.ImageLabelBindingImpl;
 import com.cynetia.baneks.databinding.SwipeItemBinding3;
 import com.cynetia.baneks.databinding.ItemFeedbackBindingImpl;
 import com.cynetia.baneks.databinding.ImageLabelBinding4;
 import com.cynetia.baneks.databinding.TitleContentBinding;
 import com.cynetia.baneks.databinding.InfoItemBinding;
 import com.cynetia.baneks.databinding.ItemMemberBenefitVipBindingImpl;
-import com.cynetia.baneks.databinding.IconLabelBinding2;
+import com.cynetia.baneks.databinding.ItemIconLabelBindingImpl;
 import com.cynetia.baneks.databinding.CheckboxItemBindingImpl;
 import com.cynetia.baneks.databinding.RatingItemBinding2;
 import com.cynetia.baneks.databinding.LabelContainerBinding;
 import com.cynetia.baneks.databinding.OrderInfoBindingImpl;
-import com.cynetia.baneks.databinding.CurrencyItemBinding4;
+import com.cynetia.baneks.databinding.BalanceSelectItemBindingImpl;
 import com.cynetia.baneks.databinding.HeaderItemBinding;
 import com.cynetia.baneks.databinding.RadioItemBindingImpl;
 import com.cynetia.baneks.databinding.RateCardBinding;
@@ -74,13 +74,13 @@ import com.cynetia.baneks.databinding.ItemRedEnvelopRecordsBindingImpl;
 import com.cynetia.baneks.databinding.ItemRequestsRecordNewBindingImpl;
 import com.cynetia.baneks.databinding.AddressItemBindingImpl;
 import com.cynetia.baneks.databinding.ItemAnswerBinding;
-import com.cynetia.baneks.databinding.AreaItemBinding2;
+import com.cynetia.baneks.databinding.AreaItemBindingImpl;
 import com.cynetia.baneks.databinding.ItemSelectBankBindingImpl;
 import com.cynetia.baneks.databinding.CountryCodeItemBinding;
 import com.cynetia.baneks.databinding.ItemCountryBindingImpl;
 import com.cynetia.baneks.databinding.CountryItemBindingImpl;
 import com.cynetia.baneks.databinding.BankItemBinding3;
-import com.cynetia.baneks.databinding.AppItemBinding2;
+import com.cynetia.baneks.databinding.AppItemBindingImpl;
 import com.cynetia.baneks.databinding.CurrencyItemBinding3;
 import com.cynetia.baneks.databinding.ItemSelectableTradeBinding;
 import com.cynetia.baneks.databinding.PaymentInfoBinding3;
@@ -89,14 +89,14 @@ import com.cynetia.baneks.databinding.ChargeDetailBinding5;
 import com.cynetia.baneks.databinding.ItemUpdateInfoBindingImpl;
 import com.cynetia.baneks.databinding.LabelRowBindingImpl;
 import com.cynetia.baneks.databinding.BankAccountBindingImpl;
-import com.cynetia.baneks.databinding.NicknameBinding2;
+import com.cynetia.baneks.databinding.NicknameBindingImpl;
 import com.cynetia.baneks.databinding.VipCardBinding;
 import com.cynetia.baneks.databinding.TimeTextBindingImpl;
 import com.cynetia.baneks.databinding.TimeItemBinding3;
 import com.cynetia.baneks.databinding.SwipeItemBinding;
 import com.cynetia.baneks.databinding.BalanceItemBindingImpl;
 import com.cynetia.baneks.databinding.CurrencyFlagBinding;
-import com.cynetia.baneks.databinding.ChargeDetailBinding3;
+import com.cynetia.baneks.databinding.ChargeDetailBindingImpl;
 import com.cynetia.baneks.databinding.BeneficiaryAccountFormBinding;
 import com.cynetia.baneks.databinding.NoticePopupBindingImpl;
 import com.cynetia.baneks.databinding.DialogPaymentConfirmBinding;
@@ -108,10 +108,10 @@ import com.cynetia.baneks.databinding.CountDialogBindingImpl;
 import com.cynetia.baneks.databinding.ConfirmDialogBinding3;
 import com.cynetia.baneks.databinding.RemindDialogBinding;
 import com.cynetia.baneks.databinding.ImageUploadBinding;
-import com.cynetia.baneks.databinding.LimitDialogBinding2;
+import com.cynetia.baneks.databinding.LimitDialogBindingImpl;
 import com.cynetia.baneks.databinding.AddressDetailDialogBinding;
 import com.cynetia.baneks.databinding.NameViewBinding;
-import com.cynetia.baneks.databinding.CountdownDialogBinding2;
+import com.cynetia.baneks.databinding.CountdownDialogBindingImpl;
 import com.cynetia.baneks.databinding.SearchBinding;
 import com.cynetia.baneks.databinding.SearchListBindingImpl;
 import com.cynetia.baneks.databinding.IdentityTypeBindingImpl;
@@ -123,43 +123,43 @@ import com.cynetia.baneks.databinding.ConfirmDialogBinding;
 import com.cynetia.baneks.databinding.VipDialogBindingImpl;
 import com.cynetia.baneks.databinding.VipDialogBinding;
 import com.cynetia.baneks.databinding.RemainingLimitBinding2;
-import com.cynetia.baneks.databinding.AddBusinessPayerBinding2;
-import com.cynetia.baneks.databinding.AddCadBankAccountBinding2;
+import com.cynetia.baneks.databinding.AddBusinessPayerBindingImpl;
+import com.cynetia.baneks.databinding.AddCadBankAccountBindingImpl;
 import com.cynetia.baneks.databinding.ActivityAddCnyAccountBinding;
-import com.cynetia.baneks.databinding.AddCnyUnionpayAccountBinding2;
+import com.cynetia.baneks.databinding.AddCnyUnionpayAccountBindingImpl;
 import com.cynetia.baneks.databinding.AddDirectDebitAccountBinding;
 import com.cynetia.baneks.databinding.AddETransferAccountBindingImpl;
 import com.cynetia.baneks.databinding.ActivityAddGbpBankAccountBinding;
-import com.cynetia.baneks.databinding.AddIndividualPayerBinding2;
+import com.cynetia.baneks.databinding.AddIndividualPayerBindingImpl;
 import com.cynetia.baneks.databinding.SettingsBinding;
-import com.cynetia.baneks.databinding.AddUsdBankAccountBinding2;
+import com.cynetia.baneks.databinding.AddUsdBankAccountBindingImpl;
 import com.cynetia.baneks.databinding.ConstraintRootBinding;
 import com.cynetia.baneks.databinding.SearchRecyclerBinding;
 import com.cynetia.baneks.databinding.BankSearchBinding;
-import com.cynetia.baneks.databinding.BeforeRetireBinding2;
+import com.cynetia.baneks.databinding.BeforeRetireBindingImpl;
 import com.cynetia.baneks.databinding.BeneficiaryAccountsAllBinding;
 import com.cynetia.baneks.databinding.BeneficiaryDownloadBinding;
 import com.cynetia.baneks.databinding.BeneficiaryTypeActivityBinding;
 import com.cynetia.baneks.databinding.TitleBarBinding;
 import com.cynetia.baneks.databinding.BenefitsNotVipBindingImpl;
 import com.cynetia.baneks.databinding.ActivityOnboardingBinding;
-import com.cynetia.baneks.databinding.ConstraintRootBinding2;
+import com.cynetia.baneks.databinding.BaseDataBindingImpl;
 import com.cynetia.baneks.databinding.BlockPayerBindingImpl;
 import com.cynetia.baneks.databinding.NavHostFragmentBinding;
 import com.cynetia.baneks.databinding.BrowserViewBinding;
-import com.cynetia.baneks.databinding.BuyVipBinding2;
+import com.cynetia.baneks.databinding.BuyVipBindingImpl;
 import com.cynetia.baneks.databinding.MethodSelectBindingImpl;
-import com.cynetia.baneks.databinding.CadSelectMethodBinding2;
+import com.cynetia.baneks.databinding.CadSelectMethodBindingImpl;
 import com.cynetia.baneks.databinding.RefreshLayoutBinding3;
 import com.cynetia.baneks.databinding.ExchangeRateBindingImpl;
 import com.cynetia.baneks.databinding.VipBinding2;
 import com.cynetia.baneks.databinding.FoldableMethodsBinding;
-import com.cynetia.baneks.databinding.CadToCnyWithdrawBinding2;
+import com.cynetia.baneks.databinding.CadToCnyWithdrawBindingImpl;
 import com.cynetia.baneks.databinding.CadWithdrawBinding;
 import com.cynetia.baneks.databinding.CnyToCadBinding;
 import com.cynetia.baneks.databinding.PayerManageBindingImpl;
 import com.cynetia.baneks.databinding.PaymentDetailBindingImpl;
-import com.cynetia.baneks.databinding.ChargeDetailBinding2;
+import com.cynetia.baneks.databinding.TransferConfirmBindingImpl;
 import com.cynetia.baneks.databinding.TabsPagerBindingImpl;
 import com.cynetia.baneks.databinding.RefreshLayoutBinding;
 import com.cynetia.baneks.databinding.CnyToCadBinding4;
@@ -167,20 +167,20 @@ import com.cynetia.baneks.databinding.OrderPaymentBinding;
 import com.cynetia.baneks.databinding.RefreshListBindingImpl;
 import com.cynetia.baneks.databinding.CnyGbpOrderSummaryBinding;
 import com.cynetia.baneks.databinding.ChargeMethodBinding;
-import com.cynetia.baneks.databinding.ActivityCnyPaymentMethodBinding2;
+import com.cynetia.baneks.databinding.ActivityCnyPaymentMethodBindingImpl;
 import com.cynetia.baneks.databinding.SenderSelectBinding;
 import com.cynetia.baneks.databinding.RefreshHintBinding;
-import com.cynetia.baneks.databinding.CnyToCadOrderSummaryBinding2;
-import com.cynetia.baneks.databinding.CnyWithdrawDetailsBinding2;
+import com.cynetia.baneks.databinding.CnyToCadOrderSummaryBindingImpl;
+import com.cynetia.baneks.databinding.CnyWithdrawDetailsBindingImpl;
 import com.cynetia.baneks.databinding.RefreshListBinding2;
 import com.cynetia.baneks.databinding.CnyWithdrawFettaAcceptOrderBinding;
 import com.cynetia.baneks.databinding.CouponDetailBinding;
 import com.cynetia.baneks.databinding.RefreshListBinding3;
 import com.cynetia.baneks.databinding.CredentialsUploadBinding;
 import com.cynetia.baneks.databinding.RecordListBindingImpl;
-import com.cynetia.baneks.databinding.AddressEditBinding2;
-import com.cynetia.baneks.databinding.DirectDebitAccountsBinding2;
-import com.cynetia.baneks.databinding.DirectDebitAllAccountsBinding2;
+import com.cynetia.baneks.databinding.AddressEditBindingImpl;
+import com.cynetia.baneks.databinding.DirectDebitAccountsBindingImpl;
+import com.cynetia.baneks.databinding.DirectDebitAllAccountsBindingImpl;
 import com.cynetia.baneks.databinding.DirectDebitGuideBinding;
 import com.cynetia.baneks.databinding.DirectDebitGuideUsdBinding;
 import com.cynetia.baneks.databinding.DirectDebitBindingImpl;
@@ -196,7 +196,7 @@ import com.cynetia.baneks.databinding.WithdrawDetailBinding;
 import com.cynetia.baneks.databinding.ExchangePurposeBindingImpl;
 import com.cynetia.baneks.databinding.TabPagerBinding3;
 import com.cynetia.baneks.databinding.OrderDetailBinding4;
-import com.cynetia.baneks.databinding.FeedbackBinding2;
+import com.cynetia.baneks.databinding.FeedbackBindingImpl;
 import com.cynetia.baneks.databinding.EditInfoBinding;
 import com.cynetia.baneks.databinding.FeedbackBinding4;
 import com.cynetia.baneks.databinding.FingerprintLoginSettingBinding;
@@ -207,13 +207,13 @@ import com.cynetia.baneks.databinding.PasswordFormBinding;
 import com.cynetia.baneks.databinding.VerifyCodeBinding2;
 import com.cynetia.baneks.databinding.InfoFormBinding;
 import com.cynetia.baneks.databinding.RefreshListBinding4;
-import com.cynetia.baneks.databinding.GbpCnyOrderSummaryBinding2;
+import com.cynetia.baneks.databinding.GbpCnyOrderSummaryBindingImpl;
 import com.cynetia.baneks.databinding.GbpLoadDetailsBinding;
 import com.cynetia.baneks.databinding.GbpLoadSummaryBinding;
 import com.cynetia.baneks.databinding.PaymentInfoBinding;
 import com.cynetia.baneks.databinding.ActivityGbpWithdrawDetailsBindingImpl;
 import com.cynetia.baneks.databinding.GbpWithdrawSummaryBindingImpl;
-import com.cynetia.baneks.databinding.AgreementBinding2;
+import com.cynetia.baneks.databinding.AgreementListBindingImpl;
 import com.cynetia.baneks.databinding.IdInstructionBinding;
 import com.cynetia.baneks.databinding.VerificationWayBinding2;
 import com.cynetia.baneks.databinding.IncomeSourcesBindingImpl;
@@ -233,13 +233,13 @@ import com.cynetia.baneks.databinding.SentEmailBinding2;
 import com.cynetia.baneks.databinding.EmailSentBinding;
 import com.cynetia.baneks.databinding.LendingListBinding3;
 import com.cynetia.baneks.databinding.ActivityLendingTypeBinding;
-import com.cynetia.baneks.databinding.LinkDirectDebitAccountResultBinding2;
+import com.cynetia.baneks.databinding.LinkDirectDebitAccountResultBindingImpl;
 import com.cynetia.baneks.databinding.LoginBinding;
 import com.cynetia.baneks.databinding.ChangePasswordBinding;
 import com.cynetia.baneks.databinding.BiometricLoginBinding;
 import com.cynetia.baneks.databinding.ActivityLunchBindingImpl;
 import com.cynetia.baneks.databinding.MineFragmentBinding;
-import com.cynetia.baneks.databinding.MessageCenterBinding2;
+import com.cynetia.baneks.databinding.MessageCenterBindingImpl;
 import com.cynetia.baneks.databinding.ActivityMoneyRequestSenderDetailsBindingImpl;
 import com.cynetia.baneks.databinding.SenderBinding;
 import com.cynetia.baneks.databinding.ActivityMyCouponsBindingImpl;
@@ -248,7 +248,7 @@ import com.cynetia.baneks.databinding.TitleRefreshRecyclerBinding;
 import com.cynetia.baneks.databinding.RatingSummaryBindingImpl;
 import com.cynetia.baneks.databinding.ActivityNicknameEditBindingImpl;
 import com.cynetia.baneks.databinding.WebContentBinding2;
-import com.cynetia.baneks.databinding.DualListBinding2;
+import com.cynetia.baneks.databinding.DualListBindingImpl;
 import com.cynetia.baneks.databinding.PaymentMethodBinding4;
 import com.cynetia.baneks.databinding.PaymentMethodBinding6;
 import com.cynetia.baneks.databinding.OrderDetailBinding5;
@@ -276,7 +276,7 @@ import com.cynetia.baneks.databinding.ActivityRedEnvelopeOrderDetailsBindingImpl
 import com.cynetia.baneks.databinding.RedPacketBinding;
 import com.cynetia.baneks.databinding.TransactionListBinding;
 import com.cynetia.baneks.databinding.ShareHintBinding;
-import com.cynetia.baneks.databinding.NavHostBinding4;
+import com.cynetia.baneks.databinding.RegisterBindingImpl;
 import com.cynetia.baneks.databinding.RetireInfoBinding2;
 import com.cynetia.baneks.databinding.ActivitySafeQuestionVerifyBinding;
 import com.cynetia.baneks.databinding.ActivitySecurityQuestionBindingImpl;
@@ -296,12 +296,12 @@ import com.cynetia.baneks.databinding.ActivitySelectVipPayMethodBindingImpl;
 import com.cynetia.baneks.databinding.SendRedEnvelopeBindingImpl;
 import com.cynetia.baneks.databinding.ActivitySetNewPasswordBindingImpl;
 import com.cynetia.baneks.databinding.SetReceiveInfoBinding;
-import com.cynetia.baneks.databinding.NavHostBinding2;
+import com.cynetia.baneks.databinding.NavHostBindingImpl;
 import com.cynetia.baneks.databinding.SecurityQuestionBindingImpl;
 import com.cynetia.baneks.databinding.ActivityStatusBindingImpl;
 import com.cynetia.baneks.databinding.ActivitySupplementAddressBindingImpl;
-import com.cynetia.baneks.databinding.AboutBinding2;
-import com.cynetia.baneks.databinding.LinkEmailBinding2;
+import com.cynetia.baneks.databinding.AboutBindingImpl;
+import com.cynetia.baneks.databinding.LinkEmailBindingImpl;
 import com.cynetia.baneks.databinding.TradeDetailsBinding2;
 import com.cynetia.baneks.databinding.ActivityTransferConfirmBinding;
 import com.cynetia.baneks.databinding.ActivityTransferDetailsBinding;
@@ -344,7 +344,7 @@ import com.cynetia.baneks.databinding.RatingDialogBinding2;
 import com.cynetia.baneks.databinding.DialogRemindRatingBinding;
 import com.cynetia.baneks.databinding.GroupItemBinding;
 import com.cynetia.baneks.databinding.CadToCnyDetailBinding;
-import com.cynetia.baneks.databinding.CadToCnyBinding2;
+import com.cynetia.baneks.databinding.CadToCnyPaymentBindingImpl;
 import com.cynetia.baneks.databinding.CadToCnyStepsBinding;
 import com.cynetia.baneks.databinding.FragmentCadToCnyDetailsDebitPendingBinding;
 import com.cynetia.baneks.databinding.CadToCnyBinding4;
@@ -371,7 +371,7 @@ import com.cynetia.baneks.databinding.FragmentCnyToCadDetailsFirstBinding;
 import com.cynetia.baneks.databinding.CnyToCadBindingImpl;
 import com.cynetia.baneks.databinding.CnyCadOrderBinding;
 import com.cynetia.baneks.databinding.CnyToCadDetailsThirdBinding;
-import com.cynetia.baneks.databinding.CnyToCadBinding5;
+import com.cynetia.baneks.databinding.ExchangeDetailBindingImpl;
 import com.cynetia.baneks.databinding.CnyWithdrawDetailsFettaAcceptOrderBinding;
 import com.cynetia.baneks.databinding.CadToCnyBinding5;
 import com.cynetia.baneks.databinding.CadToCnyBindingImpl;
@@ -404,15 +404,15 @@ import com.cynetia.baneks.databinding.WithdrawDetailBinding2;
 import com.cynetia.baneks.databinding.CnyToCadWithdrawBinding;
 import com.cynetia.baneks.databinding.ActivityItemBinding;
 import com.cynetia.baneks.databinding.TransactionDetailBinding2;
-import com.cynetia.baneks.databinding.LargeTransactionBinding2;
+import com.cynetia.baneks.databinding.BlockTradeOrderBindingImpl;
 import com.cynetia.baneks.databinding.LargeAmountDetailsSecondBinding;
-import com.cynetia.baneks.databinding.LargeTransactionBinding3;
+import com.cynetia.baneks.databinding.FettaMatchingBindingImpl;
 import com.cynetia.baneks.databinding.LargeTransactionBinding5;
 import com.cynetia.baneks.databinding.TradeDetailBinding;
 import com.cynetia.baneks.databinding.LargeAmountFettaDetailsMarkBinding;
 import com.cynetia.baneks.databinding.LargeAmountFettaDetailsOrderSummaryBinding;
 import com.cynetia.baneks.databinding.LendingCompletedBinding;
-import com.cynetia.baneks.databinding.LendingStatusBinding2;
+import com.cynetia.baneks.databinding.CaseDetailBindingImpl;
 import com.cynetia.baneks.databinding.LendingStatusBinding4;
 import com.cynetia.baneks.databinding.LendingProgressBindingImpl;
 import com.cynetia.baneks.databinding.VipInfoBinding2;
@@ -1650,7 +1650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_address is invalid. Received: "));
                         }
-                        binding = new AddressItemBinding2(component, view);
+                        binding = new ItemAddressBindingImpl(component, view);
                         break;
                     // Index 325. item_bank here and item_bank_father at 326 are distinct tags;
                     // neither matches the other's case.
@@ -1674,7 +1674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_benefit_details is invalid. Received: "));
                         }
-                        binding = new BannerGridBinding2(component, view);
+                        binding = new BannerGridBindingImpl(component, view);
                         break;
                     // Index 328 expects the _right variant; the plain item_benefit_details tag is
                     // accepted only by 327.
@@ -1760,7 +1760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_credentials is invalid. Received: "));
                         }
-                        binding = new ImageLabelBinding2(component, view);
+                        binding = new ImageLabelBindingImpl(component, view);
                         break;
                     // Index 339: 338 / 50 = 6.76, truncated to 6.
                     case 339:
@@ -1813,7 +1813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_member_benefit_vip_horizontal is invalid. Received: "));
                         }
-                        binding = new IconLabelBinding2(component, view);
+                        binding = new ItemIconLabelBindingImpl(component, view);
                         break;
                     // Index 346: 345 / 50 = 6 with 45 left over.
                     case 346:
@@ -1853,7 +1853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_pay_currency is invalid. Received: "));
                         }
-                        binding = new CurrencyItemBinding4(component, view);
+                        binding = new BalanceSelectItemBindingImpl(component, view);
                         break;
                     // Every index from 301 to 350 has a case above. For this group, binding is
                     // therefore always set before the return unless an exception was thrown.
@@ -1928,7 +1928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_select_area is invalid. Received: "));
                         }
-                        binding = new AreaItemBinding2(component, view);
+                        binding = new AreaItemBindingImpl(component, view);
                         break;
                     // Index 359 expects item_select_bank, while index 396 expects
                     // layout_select_bank. The shared words do not matter, only the full tag string
@@ -1976,7 +1976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_services_application is invalid. Received: "));
                         }
-                        binding = new AppItemBinding2(component, view);
+                        binding = new AppItemBindingImpl(component, view);
                         break;
                     // Index 365: (365 - 1) / 50 = 7.28, so it falls in group 7, the fifteenth slot
                     // after 350.
@@ -2047,7 +2047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_user_search is invalid. Received: "));
                         }
-                        binding = new NicknameBinding2(component, view);
+                        binding = new NicknameBindingImpl(component, view);
                         break;
                     case 374:
                         if (!"layout/item_vip_active_record_0".equals(tag)) {
@@ -2102,7 +2102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_withdraw_record is invalid. Received: "));
                         }
-                        binding = new ChargeDetailBinding3(component, view);
+                        binding = new ChargeDetailBindingImpl(component, view);
                         break;
                     // Index 381. The tag contains the word layout twice, once as the fixed prefix
                     // every tag here shares and once from the layout name, and both occurrences
@@ -2194,7 +2194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for layout_limit_explanation is invalid. Received: "));
                         }
-                        binding = new LimitDialogBinding2(component, view);
+                        binding = new LimitDialogBindingImpl(component, view);
                         break;
                     // Index 393: 392 / 50 = 7 with 42 left over.
                     case 393:
@@ -2216,7 +2216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for layout_payment_voucher is invalid. Received: "));
                         }
-                        binding = new CountdownDialogBinding2(component, view);
+                        binding = new CountdownDialogBindingImpl(component, view);
                         break;
                     // Index 396, the layout_ counterpart of index 359, with its own tag and class.
                     case 396:
@@ -2410,18 +2410,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_activities_center is invalid. Received: "));
         }
         // Worked example: createBinding(c, v, 6, "layout/activity_add_business_payer_0") returns
-        // new AddBusinessPayerBinding2(c, v). The same index with
+        // new AddBusinessPayerBindingImpl(c, v). The same index with
         // "layout/activity_add_cad_bank_account_0" throws, although that string is valid for index
         // 7, because each case checks only its own tag.
         case  6: {
           if ("layout/activity_add_business_payer_0".equals(tag)) {
-            return new AddBusinessPayerBinding2(component, view);
+            return new AddBusinessPayerBindingImpl(component, view);
           }
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_add_business_payer is invalid. Received: "));
         }
         case  7: {
           if ("layout/activity_add_cad_bank_account_0".equals(tag)) {
-            return new AddCadBankAccountBinding2(component, view);
+            return new AddCadBankAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_add_cad_bank_account is invalid. Received: "));
         }
@@ -2433,7 +2433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/activity_add_cny_unionpay_account_0".equals(tag)) {
-            return new AddCnyUnionpayAccountBinding2(component, view);
+            return new AddCnyUnionpayAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_add_cny_unionpay_account is invalid. Received: "));
         }
@@ -2459,7 +2459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  13: {
           if ("layout/activity_add_individual_payer_0".equals(tag)) {
-            return new AddIndividualPayerBinding2(component, view);
+            return new AddIndividualPayerBindingImpl(component, view);
           }
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_add_individual_payer is invalid. Received: "));
         }
@@ -2473,7 +2473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  15: {
           if ("layout/activity_add_usd_bank_account_0".equals(tag)) {
-            return new AddUsdBankAccountBinding2(component, view);
+            return new AddUsdBankAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_add_usd_bank_account is invalid. Received: "));
         }
@@ -2500,7 +2500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if ("layout/activity_before_retire_0".equals(tag)) {
-            return new BeforeRetireBinding2(component, view);
+            return new BeforeRetireBindingImpl(component, view);
           }
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_before_retire is invalid. Received: "));
         }
@@ -2545,7 +2545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  26: {
           if ("layout/activity_block_details_0".equals(tag)) {
-            return new ConstraintRootBinding2(component, view);
+            return new BaseDataBindingImpl(component, view);
           }
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_block_details is invalid. Received: "));
         }
@@ -2572,7 +2572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  30: {
           if ("layout/activity_buy_vip_0".equals(tag)) {
-            return new BuyVipBinding2(component, view);
+            return new BuyVipBindingImpl(component, view);
           }
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_buy_vip is invalid. Received: "));
         }
@@ -2584,7 +2584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  32: {
           if ("layout/activity_cad_select_method_0".equals(tag)) {
-            return new CadSelectMethodBinding2(component, view);
+            return new CadSelectMethodBindingImpl(component, view);
           }
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_cad_select_method is invalid. Received: "));
         }
@@ -2618,7 +2618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  37: {
           if ("layout/activity_cad_to_cny_withdraw_0".equals(tag)) {
-            return new CadToCnyWithdrawBinding2(component, view);
+            return new CadToCnyWithdrawBindingImpl(component, view);
           }
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_cad_to_cny_withdraw is invalid. Received: "));
         }
@@ -2651,7 +2651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  42: {
           if ("layout/activity_charge_interac_0".equals(tag)) {
-            return new ChargeDetailBinding2(component, view);
+            return new TransferConfirmBindingImpl(component, view);
           }
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_charge_interac is invalid. Received: "));
         }
@@ -2702,7 +2702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // classes.
         case  50: {
           if ("layout/activity_cny_payment_method_0".equals(tag)) {
-            return new ActivityCnyPaymentMethodBinding2(component, view);
+            return new ActivityCnyPaymentMethodBindingImpl(component, view);
           }
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_cny_payment_method is invalid. Received: "));
         }
@@ -2763,13 +2763,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_cny_to_cad_order_summary is invalid. Received: "));
         }
-        return new CnyToCadOrderSummaryBinding2(component, view);
+        return new CnyToCadOrderSummaryBindingImpl(component, view);
       case 54:
         if (!"layout/activity_cny_withdraw_details_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_cny_withdraw_details is invalid. Received: "));
         }
-        return new CnyWithdrawDetailsBinding2(component, view);
+        return new CnyWithdrawDetailsBindingImpl(component, view);
       // Tags 54 and 55 share a common start, "layout/activity_cny_withdraw_details", but because
       // equals compares whole strings, the tag for 55 never passes the check for 54 and the
       // reverse.
@@ -2816,19 +2816,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_debit_card_address is invalid. Received: "));
         }
-        return new AddressEditBinding2(component, view);
+        return new AddressEditBindingImpl(component, view);
       case 62:
         if (!"layout/activity_direct_debit_accounts_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_direct_debit_accounts is invalid. Received: "));
         }
-        return new DirectDebitAccountsBinding2(component, view);
+        return new DirectDebitAccountsBindingImpl(component, view);
       case 63:
         if (!"layout/activity_direct_debit_all_accounts_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_direct_debit_all_accounts is invalid. Received: "));
         }
-        return new DirectDebitAllAccountsBinding2(component, view);
+        return new DirectDebitAllAccountsBindingImpl(component, view);
       // Cases 64 and 65 differ only by the "_usd" part of the tag. Passing id 65 with the tag of
       // layout 64 throws, because each case accepts only its own string.
       case 64:
@@ -2850,7 +2850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return new DirectDebitBindingImpl(component, view);
       // Id 67 returns AgreementBindingImpl. Ids 83 and 96 return AgreementBinding5 and
-      // AgreementBinding2, which are different classes, so the three ids are not interchangeable.
+      // AgreementListBindingImpl, which are different classes, so the three ids are not interchangeable.
       case 67:
         if (!"layout/activity_disable_account_summary_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
@@ -2936,7 +2936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_feedback is invalid. Received: "));
         }
-        return new FeedbackBinding2(component, view);
+        return new FeedbackBindingImpl(component, view);
       case 80:
         if (!"layout/activity_fetta_cancel_request_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
@@ -3008,7 +3008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_gbp_cny_order_summary is invalid. Received: "));
         }
-        return new GbpCnyOrderSummaryBinding2(component, view);
+        return new GbpCnyOrderSummaryBindingImpl(component, view);
       // Ids 88 through 95 all concern layouts whose names begin with "gbp". Because each id
       // accepts only its own tag, a details view passed with a summary id, such as 91 with the tag
       // of 92, is rejected rather than bound to the wrong class.
@@ -3050,7 +3050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_hint_cny_cad is invalid. Received: "));
         }
-        return new AgreementBinding2(component, view);
+        return new AgreementListBindingImpl(component, view);
       case 97:
         if (!"layout/activity_id_instruction_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
@@ -3229,7 +3229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 116: {
         if ("layout/activity_link_direct_debit_account_result_0".equals(tag)) {
-          return new LinkDirectDebitAccountResultBinding2(component, view);
+          return new LinkDirectDebitAccountResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_link_direct_debit_account_result is invalid. Received: " + tag);
       }
@@ -3265,7 +3265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 122: {
         if ("layout/activity_message_center_0".equals(tag)) {
-          return new MessageCenterBinding2(component, view);
+          return new MessageCenterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_center is invalid. Received: " + tag);
       }
@@ -3319,7 +3319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 131: {
         if ("layout/activity_occupation_list_0".equals(tag)) {
-          return new DualListBinding2(component, view);
+          return new DualListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_occupation_list is invalid. Received: " + tag);
       }
@@ -3532,7 +3532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 159: {
         if ("layout/activity_register_new_0".equals(tag)) {
-          return new NavHostBinding4(component, view);
+          return new RegisterBindingImpl(component, view);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_register_new is invalid. Received: "));
       }
@@ -3661,7 +3661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 179: {
         if ("layout/activity_set_receive_info_confirm_0".equals(tag)) {
-          return new NavHostBinding2(component, view);
+          return new NavHostBindingImpl(component, view);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_set_receive_info_confirm is invalid. Received: "));
       }
@@ -3689,13 +3689,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 183: {
         if ("layout/activity_support_0".equals(tag)) {
-          return new AboutBinding2(component, view);
+          return new AboutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_support is invalid. Received: "));
       }
       case 184: {
         if ("layout/activity_task_list_0".equals(tag)) {
-          return new LinkEmailBinding2(component, view);
+          return new LinkEmailBindingImpl(component, view);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_task_list is invalid. Received: "));
       }
@@ -4024,7 +4024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  227: {
         if ("layout/fragment_cad_cny_details_fetta_0".equals(tag)) {
-          return new CadToCnyBinding2(component, view);
+          return new CadToCnyPaymentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cad_cny_details_fetta is invalid. Received: " + tag);
       }
@@ -4237,7 +4237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTCNYTOCADDETAILSWAITINGWITHDRAW: {
         if ("layout/fragment_cny_to_cad_details_waiting_withdraw_0".equals(tag)) {
-          return new CnyToCadBinding5(component, root);
+          return new ExchangeDetailBindingImpl(component, root);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for fragment_cny_to_cad_details_waiting_withdraw is invalid. Received: "));
       }
@@ -4447,7 +4447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTLARGEAMOUNTDETAILSPAY: {
         if ("layout/fragment_large_amount_details_pay_0".equals(tag)) {
-          return new LargeTransactionBinding2(component, root);
+          return new BlockTradeOrderBindingImpl(component, root);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for fragment_large_amount_details_pay is invalid. Received: "));
       }
@@ -4459,7 +4459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTLARGEAMOUNTDETAILSTHIRD: {
         if ("layout/fragment_large_amount_details_third_0".equals(tag)) {
-          return new LargeTransactionBinding3(component, root);
+          return new FettaMatchingBindingImpl(component, root);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for fragment_large_amount_details_third is invalid. Received: "));
       }
@@ -4495,7 +4495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTLENDINGFAILED: {
         if ("layout/fragment_lending_failed_0".equals(tag)) {
-          return new LendingStatusBinding2(component, root);
+          return new CaseDetailBindingImpl(component, root);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for fragment_lending_failed is invalid. Received: "));
       }

@@ -1,6 +1,6 @@
 /*
  * Adds nothing to ViewDataBinding except a shared parent type, forwarding all three constructor
- * arguments unchanged; ConstraintRootBinding2 extends it.
+ * arguments unchanged; BaseDataBindingImpl extends it.
  */
 package com.cynetia.baneks.databinding;
 
