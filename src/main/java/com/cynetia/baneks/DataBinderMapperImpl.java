@@ -18,7 +18,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.cynetia.baneks.databinding.LoginTitleBinding;
-import com.cynetia.baneks.databinding.PayInfoConfirmBinding2;
+import com.cynetia.baneks.databinding.PayInfoConfirmBindingImpl;
 import com.cynetia.baneks.databinding.FragmentPayMethodBindingImpl;
 import com.cynetia.baneks.databinding.PurposeFragmentBindingImpl;
 import com.cynetia.baneks.databinding.ReceiveInfoFragmentBinding;
@@ -27,13 +27,13 @@ import com.cynetia.baneks.databinding.FragmentRequestItemBindingImpl;
 import com.cynetia.baneks.databinding.SelectAccountBinding;
 import com.cynetia.baneks.databinding.ActivityExchangePurposeBindingImpl;
 import com.cynetia.baneks.databinding.SelectPayBankBindingImpl;
-import com.cynetia.baneks.databinding.SelectPayersBinding2;
-import com.cynetia.baneks.databinding.SelectReceiveMethodBinding2;
+import com.cynetia.baneks.databinding.SelectPayersBindingImpl;
+import com.cynetia.baneks.databinding.SelectReceiveMethodBindingImpl;
 import com.cynetia.baneks.databinding.WithdrawListBinding;
 import com.cynetia.baneks.databinding.FragmentSetEmailBindingImpl;
-import com.cynetia.baneks.databinding.RegisterBinding2;
+import com.cynetia.baneks.databinding.PhoneRegisterBindingImpl;
 import com.cynetia.baneks.databinding.FragmentTakeOrderBinding;
-import com.cynetia.baneks.databinding.TransactionDetailBinding3;
+import com.cynetia.baneks.databinding.PaymentReceiptBindingImpl;
 import com.cynetia.baneks.databinding.FragmentTuitionItemBindingImpl;
 import com.cynetia.baneks.databinding.RegisterAgreementBinding;
 import com.cynetia.baneks.databinding.PaymentMethodBindingImpl;
@@ -63,7 +63,7 @@ import com.cynetia.baneks.databinding.InfoItemBinding;
 import com.cynetia.baneks.databinding.ItemMemberBenefitVipBindingImpl;
 import com.cynetia.baneks.databinding.ItemIconLabelBindingImpl;
 import com.cynetia.baneks.databinding.CheckboxItemBindingImpl;
-import com.cynetia.baneks.databinding.RatingItemBinding2;
+import com.cynetia.baneks.databinding.ReviewItemBindingImpl;
 import com.cynetia.baneks.databinding.LabelContainerBinding;
 import com.cynetia.baneks.databinding.OrderInfoBindingImpl;
 import com.cynetia.baneks.databinding.BalanceSelectItemBindingImpl;
@@ -83,7 +83,7 @@ import com.cynetia.baneks.databinding.BankItemBinding3;
 import com.cynetia.baneks.databinding.AppItemBindingImpl;
 import com.cynetia.baneks.databinding.CurrencyItemBinding3;
 import com.cynetia.baneks.databinding.ItemSelectableTradeBinding;
-import com.cynetia.baneks.databinding.PaymentInfoBinding3;
+import com.cynetia.baneks.databinding.AccountDetailBindingImpl;
 import com.cynetia.baneks.databinding.TransferDetailBinding;
 import com.cynetia.baneks.databinding.ChargeDetailBinding5;
 import com.cynetia.baneks.databinding.ItemUpdateInfoBindingImpl;
@@ -116,13 +116,13 @@ import com.cynetia.baneks.databinding.SearchBinding;
 import com.cynetia.baneks.databinding.SearchListBindingImpl;
 import com.cynetia.baneks.databinding.IdentityTypeBindingImpl;
 import com.cynetia.baneks.databinding.ManageFeeBinding;
-import com.cynetia.baneks.databinding.RemindLayoutBinding2;
+import com.cynetia.baneks.databinding.RemindLayoutBindingImpl;
 import com.cynetia.baneks.databinding.NoticePopupBindingImpl2;
 import com.cynetia.baneks.databinding.ItemDialogBinding;
 import com.cynetia.baneks.databinding.ConfirmDialogBinding;
 import com.cynetia.baneks.databinding.VipDialogBindingImpl;
 import com.cynetia.baneks.databinding.VipDialogBinding;
-import com.cynetia.baneks.databinding.RemainingLimitBinding2;
+import com.cynetia.baneks.databinding.RemainingLimitBindingImpl;
 import com.cynetia.baneks.databinding.AddBusinessPayerBindingImpl;
 import com.cynetia.baneks.databinding.AddCadBankAccountBindingImpl;
 import com.cynetia.baneks.databinding.ActivityAddCnyAccountBinding;
@@ -150,9 +150,9 @@ import com.cynetia.baneks.databinding.BrowserViewBinding;
 import com.cynetia.baneks.databinding.BuyVipBindingImpl;
 import com.cynetia.baneks.databinding.MethodSelectBindingImpl;
 import com.cynetia.baneks.databinding.CadSelectMethodBindingImpl;
-import com.cynetia.baneks.databinding.RefreshLayoutBinding3;
+import com.cynetia.baneks.databinding.ListPageBindingImpl;
 import com.cynetia.baneks.databinding.ExchangeRateBindingImpl;
-import com.cynetia.baneks.databinding.VipBinding2;
+import com.cynetia.baneks.databinding.VipBecomeBindingImpl;
 import com.cynetia.baneks.databinding.FoldableMethodsBinding;
 import com.cynetia.baneks.databinding.CadToCnyWithdrawBindingImpl;
 import com.cynetia.baneks.databinding.CadWithdrawBinding;
@@ -172,7 +172,7 @@ import com.cynetia.baneks.databinding.SenderSelectBinding;
 import com.cynetia.baneks.databinding.RefreshHintBinding;
 import com.cynetia.baneks.databinding.CnyToCadOrderSummaryBindingImpl;
 import com.cynetia.baneks.databinding.CnyWithdrawDetailsBindingImpl;
-import com.cynetia.baneks.databinding.RefreshListBinding2;
+import com.cynetia.baneks.databinding.CnyWithdrawDetailsFettaBindingImpl;
 import com.cynetia.baneks.databinding.CnyWithdrawFettaAcceptOrderBinding;
 import com.cynetia.baneks.databinding.CouponDetailBinding;
 import com.cynetia.baneks.databinding.RefreshListBinding3;
@@ -189,7 +189,7 @@ import com.cynetia.baneks.databinding.UserInfoBinding;
 import com.cynetia.baneks.databinding.EmailBindingImpl;
 import com.cynetia.baneks.databinding.EmailVerifyBinding;
 import com.cynetia.baneks.databinding.EditLegalNameBinding;
-import com.cynetia.baneks.databinding.PhoneSettingsBinding2;
+import com.cynetia.baneks.databinding.PhoneSettingsBindingImpl;
 import com.cynetia.baneks.databinding.DragVerifyBindingImpl;
 import com.cynetia.baneks.databinding.ConfirmAmountBinding;
 import com.cynetia.baneks.databinding.WithdrawDetailBinding;
@@ -204,9 +204,9 @@ import com.cynetia.baneks.databinding.AgreementBinding5;
 import com.cynetia.baneks.databinding.WebViewBinding;
 import com.cynetia.baneks.databinding.PhoneVerifyBindingImpl;
 import com.cynetia.baneks.databinding.PasswordFormBinding;
-import com.cynetia.baneks.databinding.VerifyCodeBinding2;
+import com.cynetia.baneks.databinding.ForgotPasswordCodeBindingImpl;
 import com.cynetia.baneks.databinding.InfoFormBinding;
-import com.cynetia.baneks.databinding.RefreshListBinding4;
+import com.cynetia.baneks.databinding.GbpRefreshBindingImpl;
 import com.cynetia.baneks.databinding.GbpCnyOrderSummaryBindingImpl;
 import com.cynetia.baneks.databinding.GbpLoadDetailsBinding;
 import com.cynetia.baneks.databinding.GbpLoadSummaryBinding;
@@ -215,21 +215,21 @@ import com.cynetia.baneks.databinding.ActivityGbpWithdrawDetailsBindingImpl;
 import com.cynetia.baneks.databinding.GbpWithdrawSummaryBindingImpl;
 import com.cynetia.baneks.databinding.AgreementListBindingImpl;
 import com.cynetia.baneks.databinding.IdInstructionBinding;
-import com.cynetia.baneks.databinding.VerificationWayBinding2;
+import com.cynetia.baneks.databinding.VerificationWayBindingImpl;
 import com.cynetia.baneks.databinding.IncomeSourcesBindingImpl;
-import com.cynetia.baneks.databinding.PayPasswordBinding2;
+import com.cynetia.baneks.databinding.PayPasswordBindingImpl;
 import com.cynetia.baneks.databinding.IdVerifyBinding;
 import com.cynetia.baneks.databinding.KycStatusBindingImpl;
 import com.cynetia.baneks.databinding.ActivityKycResultBindingImpl;
 import com.cynetia.baneks.databinding.SettingsBinding3;
-import com.cynetia.baneks.databinding.RefreshLayoutBinding2;
+import com.cynetia.baneks.databinding.LargeTransactionBindingImpl;
 import com.cynetia.baneks.databinding.EmptyListBinding;
 import com.cynetia.baneks.databinding.AcceptOrderBinding;
 import com.cynetia.baneks.databinding.ActivityLendingContinueBindingImpl;
 import com.cynetia.baneks.databinding.LendingBinding;
 import com.cynetia.baneks.databinding.EmailSubmitBinding;
 import com.cynetia.baneks.databinding.EmailVerifyBindingImpl;
-import com.cynetia.baneks.databinding.SentEmailBinding2;
+import com.cynetia.baneks.databinding.SentEmailBindingImpl;
 import com.cynetia.baneks.databinding.EmailSentBinding;
 import com.cynetia.baneks.databinding.LendingListBinding3;
 import com.cynetia.baneks.databinding.ActivityLendingTypeBinding;
@@ -247,18 +247,18 @@ import com.cynetia.baneks.databinding.ActivityMyHelpCenterBindingImpl;
 import com.cynetia.baneks.databinding.TitleRefreshRecyclerBinding;
 import com.cynetia.baneks.databinding.RatingSummaryBindingImpl;
 import com.cynetia.baneks.databinding.ActivityNicknameEditBindingImpl;
-import com.cynetia.baneks.databinding.WebContentBinding2;
+import com.cynetia.baneks.databinding.WebContentBindingImpl;
 import com.cynetia.baneks.databinding.DualListBindingImpl;
 import com.cynetia.baneks.databinding.PaymentMethodBinding4;
 import com.cynetia.baneks.databinding.PaymentMethodBinding6;
-import com.cynetia.baneks.databinding.OrderDetailBinding5;
+import com.cynetia.baneks.databinding.ChargeOrderDetailBindingImpl;
 import com.cynetia.baneks.databinding.ActivityPayQrCodeBinding;
 import com.cynetia.baneks.databinding.ActivityPaySummaryBindingImpl;
 import com.cynetia.baneks.databinding.OrderDetailBindingImpl;
-import com.cynetia.baneks.databinding.PagerListBinding2;
-import com.cynetia.baneks.databinding.PayerListBinding2;
+import com.cynetia.baneks.databinding.PagerListBindingImpl;
+import com.cynetia.baneks.databinding.PayerListBindingImpl;
 import com.cynetia.baneks.databinding.ActivityPayerTypeBindingImpl;
-import com.cynetia.baneks.databinding.PayersBinding2;
+import com.cynetia.baneks.databinding.PayersBindingImpl;
 import com.cynetia.baneks.databinding.VisaDebitSettingBinding;
 import com.cynetia.baneks.databinding.PaymentDetailsBinding;
 import com.cynetia.baneks.databinding.PaymentSenderTypeBinding;
@@ -270,14 +270,14 @@ import com.cynetia.baneks.databinding.ActivityPrivacyPolicyBindingImpl;
 import com.cynetia.baneks.databinding.RateRecordBindingImpl;
 import com.cynetia.baneks.databinding.ActivityRateRemindBindingImpl;
 import com.cynetia.baneks.databinding.ActivityReceiptsListBindingImpl;
-import com.cynetia.baneks.databinding.ReceiveAccountBinding2;
+import com.cynetia.baneks.databinding.ReceiveAccountBindingImpl;
 import com.cynetia.baneks.databinding.ReceiveSetupBindingImpl;
 import com.cynetia.baneks.databinding.ActivityRedEnvelopeOrderDetailsBindingImpl;
 import com.cynetia.baneks.databinding.RedPacketBinding;
 import com.cynetia.baneks.databinding.TransactionListBinding;
 import com.cynetia.baneks.databinding.ShareHintBinding;
 import com.cynetia.baneks.databinding.RegisterBindingImpl;
-import com.cynetia.baneks.databinding.RetireInfoBinding2;
+import com.cynetia.baneks.databinding.RetireInfoBindingImpl;
 import com.cynetia.baneks.databinding.ActivitySafeQuestionVerifyBinding;
 import com.cynetia.baneks.databinding.ActivitySecurityQuestionBindingImpl;
 import com.cynetia.baneks.databinding.SecurityQuestionVerifyBinding;
@@ -290,7 +290,7 @@ import com.cynetia.baneks.databinding.MoreMethodsBinding;
 import com.cynetia.baneks.databinding.SelectCnyReceiveMethodBinding;
 import com.cynetia.baneks.databinding.HintRecyclerBinding;
 import com.cynetia.baneks.databinding.ActivitySelectPayBankBindingImpl;
-import com.cynetia.baneks.databinding.SelectPayMethodBinding2;
+import com.cynetia.baneks.databinding.SelectPayMethodBindingImpl;
 import com.cynetia.baneks.databinding.ReceiveMethodSelectBinding;
 import com.cynetia.baneks.databinding.ActivitySelectVipPayMethodBindingImpl;
 import com.cynetia.baneks.databinding.SendRedEnvelopeBindingImpl;
@@ -302,7 +302,7 @@ import com.cynetia.baneks.databinding.ActivityStatusBindingImpl;
 import com.cynetia.baneks.databinding.ActivitySupplementAddressBindingImpl;
 import com.cynetia.baneks.databinding.AboutBindingImpl;
 import com.cynetia.baneks.databinding.LinkEmailBindingImpl;
-import com.cynetia.baneks.databinding.TradeDetailsBinding2;
+import com.cynetia.baneks.databinding.TradeDetailsBindingImpl;
 import com.cynetia.baneks.databinding.ActivityTransferConfirmBinding;
 import com.cynetia.baneks.databinding.ActivityTransferDetailsBinding;
 import com.cynetia.baneks.databinding.ActivityTransferGuideBindingImpl;
@@ -311,21 +311,21 @@ import com.cynetia.baneks.databinding.TransferResultBindingImpl;
 import com.cynetia.baneks.databinding.ActivityTuitionCadDetailsBindingImpl;
 import com.cynetia.baneks.databinding.ActivityTuitionInstitutionBindingImpl;
 import com.cynetia.baneks.databinding.ActivityTuitionRecordsBindingImpl;
-import com.cynetia.baneks.databinding.UploadPaymentProofBinding2;
+import com.cynetia.baneks.databinding.UploadPaymentProofBindingImpl;
 import com.cynetia.baneks.databinding.UploadReceiptBinding;
 import com.cynetia.baneks.databinding.BrowserBinding;
-import com.cynetia.baneks.databinding.ProfileEditBinding2;
+import com.cynetia.baneks.databinding.ProfileEditBindingImpl;
 import com.cynetia.baneks.databinding.ActivityGarsavexFaceBindingImpl;
-import com.cynetia.baneks.databinding.VerifyEmailPhoneBinding2;
+import com.cynetia.baneks.databinding.VerifyEmailPhoneBindingImpl;
 import com.cynetia.baneks.databinding.SubTitleCopyBinding;
 import com.cynetia.baneks.databinding.VipActiveRecordBinding;
-import com.cynetia.baneks.databinding.VipBoughtInfoBinding2;
+import com.cynetia.baneks.databinding.VipBoughtInfoBindingImpl;
 import com.cynetia.baneks.databinding.VipDetailsBinding;
 import com.cynetia.baneks.databinding.VipBinding;
 import com.cynetia.baneks.databinding.BannerTitleBarBinding;
-import com.cynetia.baneks.databinding.VisaDebitBinding2;
+import com.cynetia.baneks.databinding.VisaDebitBindingImpl;
 import com.cynetia.baneks.databinding.VisaDebitAddBinding;
-import com.cynetia.baneks.databinding.WalletDetailsBinding2;
+import com.cynetia.baneks.databinding.WalletDetailsBindingImpl;
 import com.cynetia.baneks.databinding.ContractAgreeBinding;
 import com.cynetia.baneks.databinding.RecyclerTitleBinding;
 import com.cynetia.baneks.databinding.WithdrawCheckDetailsBinding;
@@ -337,10 +337,10 @@ import com.cynetia.baneks.databinding.RateInfoBindingImpl;
 import com.cynetia.baneks.databinding.ConversionRateBinding;
 import com.cynetia.baneks.databinding.DialogCadCnyBinding;
 import com.cynetia.baneks.databinding.DialogChangeEmailBinding;
-import com.cynetia.baneks.databinding.PaymentMethodCardBinding2;
+import com.cynetia.baneks.databinding.DialogChangeMethodBindingImpl;
 import com.cynetia.baneks.databinding.QuizCardBinding;
 import com.cynetia.baneks.databinding.PaySafeBinding;
-import com.cynetia.baneks.databinding.RatingDialogBinding2;
+import com.cynetia.baneks.databinding.RatingDialogBindingImpl;
 import com.cynetia.baneks.databinding.DialogRemindRatingBinding;
 import com.cynetia.baneks.databinding.GroupItemBinding;
 import com.cynetia.baneks.databinding.CadToCnyDetailBinding;
@@ -352,7 +352,7 @@ import com.cynetia.baneks.databinding.ETransferPayBinding;
 import com.cynetia.baneks.databinding.CadToCnyBindingImpl2;
 import com.cynetia.baneks.databinding.FragmentCadToCnyDetailsSecondBinding;
 import com.cynetia.baneks.databinding.OrderStatusBindingImpl;
-import com.cynetia.baneks.databinding.TransferOrderBinding2;
+import com.cynetia.baneks.databinding.CadToCnyOrderDetailBindingImpl;
 import com.cynetia.baneks.databinding.CardStepBinding;
 import com.cynetia.baneks.databinding.FragmentCadToCnyDetailsWithdrawBinding;
 import com.cynetia.baneks.databinding.StatusListBinding3;
@@ -361,9 +361,9 @@ import com.cynetia.baneks.databinding.FragmentCnyCadFettaDetailsAcceptOrderBindi
 import com.cynetia.baneks.databinding.OrderRatingBinding;
 import com.cynetia.baneks.databinding.CnyOrderBindingImpl;
 import com.cynetia.baneks.databinding.TransferDetailBinding4;
-import com.cynetia.baneks.databinding.OrderDetailBinding10;
+import com.cynetia.baneks.databinding.BannerTimelineBindingImpl;
 import com.cynetia.baneks.databinding.FragmentCnyGbpDetailsFettaBinding;
-import com.cynetia.baneks.databinding.OrderPaymentBinding2;
+import com.cynetia.baneks.databinding.CnyToGbpTimelineBindingImpl;
 import com.cynetia.baneks.databinding.RatingDetailBinding;
 import com.cynetia.baneks.databinding.CnyToGbpConfirmBinding;
 import com.cynetia.baneks.databinding.CnyOrderDetailBinding;
@@ -382,7 +382,7 @@ import com.cynetia.baneks.databinding.OrderTimerBinding;
 import com.cynetia.baneks.databinding.RecyclerFrameBinding;
 import com.cynetia.baneks.databinding.ExchangeNewerBinding;
 import com.cynetia.baneks.databinding.ExchangeBindingImpl;
-import com.cynetia.baneks.databinding.OrderDetailBinding7;
+import com.cynetia.baneks.databinding.PayOrderBindingImpl;
 import com.cynetia.baneks.databinding.ExchangeRecordItemNewBinding;
 import com.cynetia.baneks.databinding.GbpOrderDetailBindingImpl;
 import com.cynetia.baneks.databinding.GbpCnyDetailsCompletedBinding;
@@ -400,10 +400,10 @@ import com.cynetia.baneks.databinding.GbpLoadDetailsPaymentBinding;
 import com.cynetia.baneks.databinding.TransferInfoBinding;
 import com.cynetia.baneks.databinding.GbpToCnyFailedBinding;
 import com.cynetia.baneks.databinding.WithdrawBinding;
-import com.cynetia.baneks.databinding.WithdrawDetailBinding2;
+import com.cynetia.baneks.databinding.GbpWithdrawDetailsBindingImpl;
 import com.cynetia.baneks.databinding.CnyToCadWithdrawBinding;
 import com.cynetia.baneks.databinding.ActivityItemBinding;
-import com.cynetia.baneks.databinding.TransactionDetailBinding2;
+import com.cynetia.baneks.databinding.LargeTransactionDetailBindingImpl;
 import com.cynetia.baneks.databinding.BlockTradeOrderBindingImpl;
 import com.cynetia.baneks.databinding.LargeAmountDetailsSecondBinding;
 import com.cynetia.baneks.databinding.FettaMatchingBindingImpl;
@@ -415,7 +415,7 @@ import com.cynetia.baneks.databinding.LendingCompletedBinding;
 import com.cynetia.baneks.databinding.CaseDetailBindingImpl;
 import com.cynetia.baneks.databinding.LendingStatusBinding4;
 import com.cynetia.baneks.databinding.LendingProgressBindingImpl;
-import com.cynetia.baneks.databinding.VipInfoBinding2;
+import com.cynetia.baneks.databinding.AccountHomeBindingImpl;
 import com.cynetia.baneks.databinding.CouponListBinding;
 import com.cynetia.baneks.databinding.RefreshRecyclerBindingImpl;
 
@@ -1456,7 +1456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for fragment_pay_info_confirm is invalid. Received: "));
                         }
-                        binding = new PayInfoConfirmBinding2(component, view);
+                        binding = new PayInfoConfirmBindingImpl(component, view);
                         break;
                     // Index 303 is third in group 6. A tag ending in _1 instead of _0, or one
                     // without the layout/ prefix, fails the comparison and throws.
@@ -1538,7 +1538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for fragment_select_payers is invalid. Received: "));
                         }
-                        binding = new SelectPayersBinding2(component, view);
+                        binding = new SelectPayersBindingImpl(component, view);
                         break;
                     // Index 312: 311 / 50 = 6 with 11 left over, the twelfth slot after 300.
                     case 312:
@@ -1546,7 +1546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for fragment_select_receive_method is invalid. Received: "));
                         }
-                        binding = new SelectReceiveMethodBinding2(component, view);
+                        binding = new SelectReceiveMethodBindingImpl(component, view);
                         break;
                     // Index 313. Like every case here, a failed comparison ends the call with an
                     // exception, so the default branch is never a fallback for a bad tag.
@@ -1572,7 +1572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for fragment_set_phone is invalid. Received: "));
                         }
-                        binding = new RegisterBinding2(component, view);
+                        binding = new PhoneRegisterBindingImpl(component, view);
                         break;
                     // Index 316 accepts only layout/fragment_take_order_0.
                     case 316:
@@ -1589,7 +1589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for fragment_tuition_cny_over_details is invalid. Received: "));
                         }
-                        binding = new TransactionDetailBinding3(component, view);
+                        binding = new PaymentReceiptBindingImpl(component, view);
                         break;
                     // Index 318. The fragment_tuition_item tag here and item_tuition_records at
                     // 369 are unrelated entries despite the shared word.
@@ -1828,7 +1828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_my_ratings is invalid. Received: "));
                         }
-                        binding = new RatingItemBinding2(component, view);
+                        binding = new ReviewItemBindingImpl(component, view);
                         break;
                     // Index 348 and index 349 differ only in one digit of the tag, which is enough
                     // for the exact comparison to tell them apart.
@@ -2002,7 +2002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_token_order_confirm is invalid. Received: "));
                         }
-                        binding = new PaymentInfoBinding3(component, view);
+                        binding = new AccountDetailBindingImpl(component, view);
                         break;
                     case 368:
                         if (!"layout/item_transfer_record_0".equals(tag)) {
@@ -2255,7 +2255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for layout_top_remind_bind_email is invalid. Received: "));
                         }
-                        binding = new RemindLayoutBinding2(component, view);
+                        binding = new RemindLayoutBindingImpl(component, view);
                         break;
                     // Every index from 351 to 400 has a case above. For this group, binding is
                     // therefore set before the return whenever no exception is thrown.
@@ -2316,7 +2316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // The last constructor call in the mapper. Like the others, it receives
                         // the component and view untouched.
-                        binding = new RemainingLimitBinding2(component, view);
+                        binding = new RemainingLimitBindingImpl(component, view);
                         break;
                     // Indices 407 to 450 reach this branch and leave binding null. Such an index
                     // returns null even though the tag has already passed the null check.
@@ -2589,12 +2589,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_cad_select_method is invalid. Received: "));
         }
         // Example: index 33 with "layout/activity_cad_to_cny_details_0" yields a
-        // RefreshLayoutBinding3, while index 44 with "layout/activity_cny_cad_details_0" yields a
+        // ListPageBindingImpl, while index 44 with "layout/activity_cny_cad_details_0" yields a
         // RefreshLayoutBinding, so these two refresh bindings are reached through different index
         // and tag pairs.
         case  33: {
           if ("layout/activity_cad_to_cny_details_0".equals(tag)) {
-            return new RefreshLayoutBinding3(component, view);
+            return new ListPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_cad_to_cny_details is invalid. Received: "));
         }
@@ -2606,7 +2606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  35: {
           if ("layout/activity_cad_to_cny_payment_method_0".equals(tag)) {
-            return new VipBinding2(component, view);
+            return new VipBecomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_cad_to_cny_payment_method is invalid. Received: "));
         }
@@ -2778,7 +2778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_cny_withdraw_details_fetta is invalid. Received: "));
         }
-        return new RefreshListBinding2(component, view);
+        return new CnyWithdrawDetailsFettaBindingImpl(component, view);
       case 56:
         if (!"layout/activity_cny_withdraw_fetta_accept_order_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
@@ -2889,7 +2889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_edit_phone_number is invalid. Received: "));
         }
-        return new PhoneSettingsBinding2(component, view);
+        return new PhoneSettingsBindingImpl(component, view);
       // The tag for id 73 names an email-and-phone edit layout while the class is
       // DragVerifyBindingImpl. As elsewhere, only the exact tag string is checked, so a rename on
       // either side has to be matched here.
@@ -2984,13 +2984,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new PasswordFormBinding(component, view);
       // Ids 85, 86 and 87 cover three layouts whose names begin with "forgot". Each accepts only
       // its own tag, and the three return PhoneVerifyBindingImpl, PasswordFormBinding and
-      // VerifyCodeBinding2 in that order.
+      // ForgotPasswordCodeBindingImpl in that order.
       case 87:
         if (!"layout/activity_forgot_verification_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_forgot_verification is invalid. Received: "));
         }
-        return new VerifyCodeBinding2(component, view);
+        return new ForgotPasswordCodeBindingImpl(component, view);
       case 88:
         if (!"layout/activity_gbp_beneficiary_address_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
@@ -3002,7 +3002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_gbp_cny_details is invalid. Received: "));
         }
-        return new RefreshListBinding4(component, view);
+        return new GbpRefreshBindingImpl(component, view);
       case 90:
         if (!"layout/activity_gbp_cny_order_summary_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
@@ -3062,7 +3062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_identity_authentication is invalid. Received: "));
         }
-        return new VerificationWayBinding2(component, view);
+        return new VerificationWayBindingImpl(component, view);
       case 99:
         if (!"layout/activity_income_sources_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
@@ -3070,14 +3070,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return new IncomeSourcesBindingImpl(component, view);
       // Id 100 is the top of this method's range. Trace: id 100 with tag
-      // "layout/activity_input_payment_pwd_0" returns a new PayPasswordBinding2, and id 101 skips
+      // "layout/activity_input_payment_pwd_0" returns a new PayPasswordBindingImpl, and id 101 skips
       // every case and reaches the default below.
       case 100:
         if (!"layout/activity_input_payment_pwd_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_input_payment_pwd is invalid. Received: "));
         }
-        return new PayPasswordBinding2(component, view);
+        return new PayPasswordBindingImpl(component, view);
       // Any id below 51 or above 100 lands here, and so does any other int such as 0 or a negative
       // value. The method returns null without checking the tag, so the result must be tested for
       // null before use.
@@ -3148,7 +3148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 105: {
         if ("layout/activity_large_amount_details_0".equals(tag)) {
-          return new RefreshLayoutBinding2(component, view);
+          return new LargeTransactionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_large_amount_details is invalid. Received: " + tag);
       }
@@ -3202,7 +3202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Swapping the id, tag and constructor between these two cases would build the wrong
           // binding class without any error. The three parts of a case must therefore always be
           // edited together.
-          return new SentEmailBinding2(component, view);
+          return new SentEmailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_lending_email_send is invalid. Received: " + tag);
       }
@@ -3313,7 +3313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 130: {
         if ("layout/activity_notice_details_0".equals(tag)) {
-          return new WebContentBinding2(component, view);
+          return new WebContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_notice_details is invalid. Received: " + tag);
       }
@@ -3337,7 +3337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 134: {
         if ("layout/activity_pay_interac_details_0".equals(tag)) {
-          return new OrderDetailBinding5(component, view);
+          return new ChargeOrderDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pay_interac_details is invalid. Received: " + tag);
       }
@@ -3361,13 +3361,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 138: {
         if ("layout/activity_payer_id_list_0".equals(tag)) {
-          return new PagerListBinding2(component, view);
+          return new PagerListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_payer_id_list is invalid. Received: " + tag);
       }
       case 139: {
         if ("layout/activity_payer_list_0".equals(tag)) {
-          return new PayerListBinding2(component, view);
+          return new PayerListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_payer_list is invalid. Received: " + tag);
       }
@@ -3379,7 +3379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 141: {
         if ("layout/activity_payers_0".equals(tag)) {
-          return new PayersBinding2(component, view);
+          return new PayersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_payers is invalid. Received: " + tag);
       }
@@ -3494,7 +3494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 153: {
         if ("layout/activity_receive_account_0".equals(tag)) {
-          return new ReceiveAccountBinding2(component, view);
+          return new ReceiveAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_receive_account is invalid. Received: "));
       }
@@ -3538,7 +3538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 160: {
         if ("layout/activity_retire_info_0".equals(tag)) {
-          return new RetireInfoBinding2(component, view);
+          return new RetireInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_retire_info is invalid. Received: "));
       }
@@ -3625,7 +3625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // method.
       case 173: {
         if ("layout/activity_select_pay_method_0".equals(tag)) {
-          return new SelectPayMethodBinding2(component, view);
+          return new SelectPayMethodBindingImpl(component, view);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_select_pay_method is invalid. Received: "));
       }
@@ -3701,7 +3701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 185: {
         if ("layout/activity_trade_details_0".equals(tag)) {
-          return new TradeDetailsBinding2(component, view);
+          return new TradeDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_trade_details is invalid. Received: "));
       }
@@ -3757,7 +3757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 194: {
         if ("layout/activity_upload_payment_proof_0".equals(tag)) {
-          return new UploadPaymentProofBinding2(component, view);
+          return new UploadPaymentProofBindingImpl(component, view);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_upload_payment_proof is invalid. Received: "));
       }
@@ -3778,7 +3778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 197: {
         if ("layout/activity_user_info_0".equals(tag)) {
-          return new ProfileEditBinding2(component, view);
+          return new ProfileEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_user_info is invalid. Received: "));
       }
@@ -3790,7 +3790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 199: {
         if ("layout/activity_verify_email_phone_0".equals(tag)) {
-          return new VerifyEmailPhoneBinding2(component, view);
+          return new VerifyEmailPhoneBindingImpl(component, view);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_verify_email_phone is invalid. Received: "));
       }
@@ -3849,7 +3849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // string sends views to the wrong tag check.
       case  202: {
         if ("layout/activity_vip_bought_info_0".equals(tag)) {
-          return new VipBoughtInfoBinding2(component, view);
+          return new VipBoughtInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_vip_bought_info is invalid. Received: " + tag);
       }
@@ -3876,7 +3876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  206: {
         if ("layout/activity_visa_debit_0".equals(tag)) {
-          return new VisaDebitBinding2(component, view);
+          return new VisaDebitBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_visa_debit is invalid. Received: " + tag);
       }
@@ -3888,7 +3888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  208: {
         if ("layout/activity_wallet_details_0".equals(tag)) {
-          return new WalletDetailsBinding2(component, view);
+          return new WalletDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_wallet_details is invalid. Received: " + tag);
       }
@@ -3976,9 +3976,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  220: {
         if ("layout/dialog_change_method_0".equals(tag)) {
-          // Views tagged dialog_change_method are bound as PaymentMethodCardBinding2, and
+          // Views tagged dialog_change_method are bound as DialogChangeMethodBindingImpl, and
           // dialog_check_name_match in the next case as QuizCardBinding.
-          return new PaymentMethodCardBinding2(component, view);
+          return new DialogChangeMethodBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_change_method is invalid. Received: " + tag);
       }
@@ -3996,7 +3996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  223: {
         if ("layout/dialog_rating_0".equals(tag)) {
-          return new RatingDialogBinding2(component, view);
+          return new RatingDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_rating is invalid. Received: " + tag);
       }
@@ -4077,7 +4077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  235: {
         if ("layout/fragment_cad_to_cny_details_wire_pending_0".equals(tag)) {
-          return new TransferOrderBinding2(component, view);
+          return new CadToCnyOrderDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cad_to_cny_details_wire_pending is invalid. Received: " + tag);
       }
@@ -4135,7 +4135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  244: {
         if ("layout/fragment_cny_gbp_details_confirmation_0".equals(tag)) {
-          return new OrderDetailBinding10(component, view);
+          return new BannerTimelineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cny_gbp_details_confirmation is invalid. Received: " + tag);
       }
@@ -4149,7 +4149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  246: {
         if ("layout/fragment_cny_gbp_details_unpaid_0".equals(tag)) {
-          return new OrderPaymentBinding2(component, view);
+          return new CnyToGbpTimelineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cny_gbp_details_unpaid is invalid. Received: " + tag);
       }
@@ -4312,7 +4312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTEXCHANGERECORDITEM: {
         if ("layout/fragment_exchange_record_item_0".equals(tag)) {
-          return new OrderDetailBinding7(component, root);
+          return new PayOrderBindingImpl(component, root);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for fragment_exchange_record_item is invalid. Received: "));
       }
@@ -4420,7 +4420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTGBPWITHDRAWFAILED: {
         if ("layout/fragment_gbp_withdraw_failed_0".equals(tag)) {
-          return new WithdrawDetailBinding2(component, root);
+          return new GbpWithdrawDetailsBindingImpl(component, root);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for fragment_gbp_withdraw_failed is invalid. Received: "));
       }
@@ -4441,7 +4441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTLARGEAMOUNTDETAILSFOURTH: {
         if ("layout/fragment_large_amount_details_fourth_0".equals(tag)) {
-          return new TransactionDetailBinding2(component, root);
+          return new LargeTransactionDetailBindingImpl(component, root);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for fragment_large_amount_details_fourth is invalid. Received: "));
       }
@@ -4513,7 +4513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTMINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
-          return new VipInfoBinding2(component, root);
+          return new AccountHomeBindingImpl(component, root);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for fragment_mine is invalid. Received: "));
       }
