@@ -53,7 +53,7 @@ import com.cynetia.baneks.databinding.ItemChargeRecordBindingImpl;
 import com.cynetia.baneks.databinding.ContentTextBinding;
 import com.cynetia.baneks.databinding.ItemPayMethodBindingImpl;
 import com.cynetia.baneks.databinding.GroupListItemBindingImpl;
-import com.cynetia.baneks.databinding.CouponItemBinding3;
+import com.cynetia.baneks.databinding.ItemCouponSelectSubBindingImpl;
 import com.cynetia.baneks.databinding.ImageLabelBindingImpl;
 import com.cynetia.baneks.databinding.SwipeItemBinding3;
 import com.cynetia.baneks.databinding.ItemFeedbackBindingImpl;
@@ -79,13 +79,13 @@ import com.cynetia.baneks.databinding.ItemSelectBankBindingImpl;
 import com.cynetia.baneks.databinding.CountryCodeItemBinding;
 import com.cynetia.baneks.databinding.ItemCountryBindingImpl;
 import com.cynetia.baneks.databinding.CountryItemBindingImpl;
-import com.cynetia.baneks.databinding.BankItemBinding3;
+import com.cynetia.baneks.databinding.ItemSelectPayBankBindingImpl;
 import com.cynetia.baneks.databinding.AppItemBindingImpl;
-import com.cynetia.baneks.databinding.CurrencyItemBinding3;
+import com.cynetia.baneks.databinding.ItemSubscribeRateSelectCurrencyBindingImpl;
 import com.cynetia.baneks.databinding.ItemSelectableTradeBinding;
 import com.cynetia.baneks.databinding.AccountDetailBindingImpl;
 import com.cynetia.baneks.databinding.TransferDetailBinding;
-import com.cynetia.baneks.databinding.ChargeDetailBinding5;
+import com.cynetia.baneks.databinding.ItemTuitionRecordsBindingImpl;
 import com.cynetia.baneks.databinding.ItemUpdateInfoBindingImpl;
 import com.cynetia.baneks.databinding.LabelRowBindingImpl;
 import com.cynetia.baneks.databinding.BankAccountBindingImpl;
@@ -105,7 +105,7 @@ import com.cynetia.baneks.databinding.LayoutCouponGroupFatherBindingImpl;
 import com.cynetia.baneks.databinding.CouponInfoBinding;
 import com.cynetia.baneks.databinding.ItemGroupBindingImpl;
 import com.cynetia.baneks.databinding.CountDialogBindingImpl;
-import com.cynetia.baneks.databinding.ConfirmDialogBinding3;
+import com.cynetia.baneks.databinding.LayoutDeleteAccountPopviewBindingImpl;
 import com.cynetia.baneks.databinding.RemindDialogBinding;
 import com.cynetia.baneks.databinding.ImageUploadBinding;
 import com.cynetia.baneks.databinding.LimitDialogBindingImpl;
@@ -162,7 +162,7 @@ import com.cynetia.baneks.databinding.PaymentDetailBindingImpl;
 import com.cynetia.baneks.databinding.TransferConfirmBindingImpl;
 import com.cynetia.baneks.databinding.TabsPagerBindingImpl;
 import com.cynetia.baneks.databinding.RefreshLayoutBinding;
-import com.cynetia.baneks.databinding.CnyToCadBinding4;
+import com.cynetia.baneks.databinding.ActivityCnyCadDetailsFettaBindingImpl;
 import com.cynetia.baneks.databinding.OrderPaymentBinding;
 import com.cynetia.baneks.databinding.RefreshListBindingImpl;
 import com.cynetia.baneks.databinding.CnyGbpOrderSummaryBinding;
@@ -195,12 +195,12 @@ import com.cynetia.baneks.databinding.ConfirmAmountBinding;
 import com.cynetia.baneks.databinding.WithdrawDetailBinding;
 import com.cynetia.baneks.databinding.ExchangePurposeBindingImpl;
 import com.cynetia.baneks.databinding.TabPagerBinding3;
-import com.cynetia.baneks.databinding.OrderDetailBinding4;
+import com.cynetia.baneks.databinding.ActivityExchangeSuccessBindingImpl;
 import com.cynetia.baneks.databinding.FeedbackBindingImpl;
 import com.cynetia.baneks.databinding.EditInfoBinding;
 import com.cynetia.baneks.databinding.FeedbackBinding4;
 import com.cynetia.baneks.databinding.FingerprintLoginSettingBinding;
-import com.cynetia.baneks.databinding.AgreementBinding5;
+import com.cynetia.baneks.databinding.ActivityFlinkForewordBindingImpl;
 import com.cynetia.baneks.databinding.WebViewBinding;
 import com.cynetia.baneks.databinding.PhoneVerifyBindingImpl;
 import com.cynetia.baneks.databinding.PasswordFormBinding;
@@ -265,7 +265,7 @@ import com.cynetia.baneks.databinding.PaymentSenderTypeBinding;
 import com.cynetia.baneks.databinding.PersonalInfoBindingImpl;
 import com.cynetia.baneks.databinding.ActivityPhoneNumberVerifyBindingImpl;
 import com.cynetia.baneks.databinding.SuccessFragmentBinding;
-import com.cynetia.baneks.databinding.BrowserBinding3;
+import com.cynetia.baneks.databinding.ActivityPlaidBrowserBindingImpl;
 import com.cynetia.baneks.databinding.ActivityPrivacyPolicyBindingImpl;
 import com.cynetia.baneks.databinding.RateRecordBindingImpl;
 import com.cynetia.baneks.databinding.ActivityRateRemindBindingImpl;
@@ -347,9 +347,9 @@ import com.cynetia.baneks.databinding.CadToCnyDetailBinding;
 import com.cynetia.baneks.databinding.CadToCnyPaymentBindingImpl;
 import com.cynetia.baneks.databinding.CadToCnyStepsBinding;
 import com.cynetia.baneks.databinding.FragmentCadToCnyDetailsDebitPendingBinding;
-import com.cynetia.baneks.databinding.CadToCnyBinding4;
+import com.cynetia.baneks.databinding.FragmentCadToCnyDetailsDirectDebitFailedBindingImpl;
 import com.cynetia.baneks.databinding.ETransferPayBinding;
-import com.cynetia.baneks.databinding.CadToCnyBindingImpl2;
+import com.cynetia.baneks.databinding.FragmentCadToCnyDetailsNotPayBindingImpl;
 import com.cynetia.baneks.databinding.FragmentCadToCnyDetailsSecondBinding;
 import com.cynetia.baneks.databinding.OrderStatusBindingImpl;
 import com.cynetia.baneks.databinding.CadToCnyOrderDetailBindingImpl;
@@ -360,7 +360,7 @@ import com.cynetia.baneks.databinding.FragmentCnyCadDetailsCanceledBinding;
 import com.cynetia.baneks.databinding.FragmentCnyCadFettaDetailsAcceptOrderBinding;
 import com.cynetia.baneks.databinding.OrderRatingBinding;
 import com.cynetia.baneks.databinding.CnyOrderBindingImpl;
-import com.cynetia.baneks.databinding.TransferDetailBinding4;
+import com.cynetia.baneks.databinding.FragmentCnyGbpDetailsCompletedBindingImpl;
 import com.cynetia.baneks.databinding.BannerTimelineBindingImpl;
 import com.cynetia.baneks.databinding.FragmentCnyGbpDetailsFettaBinding;
 import com.cynetia.baneks.databinding.CnyToGbpTimelineBindingImpl;
@@ -1753,7 +1753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_coupon_select_sub is invalid. Received: "));
                         }
-                        binding = new CouponItemBinding3(component, view);
+                        binding = new ItemCouponSelectSubBindingImpl(component, view);
                         break;
                     case 338:
                         if (!"layout/item_credentials_0".equals(tag)) {
@@ -1969,7 +1969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_select_pay_bank is invalid. Received: "));
                         }
-                        binding = new BankItemBinding3(component, view);
+                        binding = new ItemSelectPayBankBindingImpl(component, view);
                         break;
                     case 364:
                         if (!"layout/item_services_application_0".equals(tag)) {
@@ -1985,7 +1985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_subscribe_rate_select_currency is invalid. Received: "));
                         }
-                        binding = new CurrencyItemBinding3(component, view);
+                        binding = new ItemSubscribeRateSelectCurrencyBindingImpl(component, view);
                         break;
                     case 366:
                         if (!"layout/item_token_order_0".equals(tag)) {
@@ -2016,7 +2016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_tuition_records is invalid. Received: "));
                         }
-                        binding = new ChargeDetailBinding5(component, view);
+                        binding = new ItemTuitionRecordsBindingImpl(component, view);
                         break;
                     // Index 370: 369 / 50 = 7 with 19 left over.
                     case 370:
@@ -2171,7 +2171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for layout_delete_account_popview is invalid. Received: "));
                         }
-                        binding = new ConfirmDialogBinding3(component, view);
+                        binding = new LayoutDeleteAccountPopviewBindingImpl(component, view);
                         break;
                     // Index 390 accepts only layout/layout_fetta_instruct_0, spelled exactly as in
                     // the literal.
@@ -2669,7 +2669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  45: {
           if ("layout/activity_cny_cad_details_fetta_0".equals(tag)) {
-            return new CnyToCadBinding4(component, view);
+            return new ActivityCnyCadDetailsFettaBindingImpl(component, view);
           }
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_cny_cad_details_fetta is invalid. Received: "));
         }
@@ -2849,7 +2849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for activity_direct_debit_select_currency is invalid. Received: "));
         }
         return new DirectDebitBindingImpl(component, view);
-      // Id 67 returns AgreementBindingImpl. Ids 83 and 96 return AgreementBinding5 and
+      // Id 67 returns AgreementBindingImpl. Ids 83 and 96 return ActivityFlinkForewordBindingImpl and
       // AgreementListBindingImpl, which are different classes, so the three ids are not interchangeable.
       case 67:
         if (!"layout/activity_disable_account_summary_0".equals(tag)) {
@@ -2930,7 +2930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_exchange_success is invalid. Received: "));
         }
-        return new OrderDetailBinding4(component, view);
+        return new ActivityExchangeSuccessBindingImpl(component, view);
       case 79:
         if (!"layout/activity_feedback_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
@@ -2963,7 +2963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_flink_foreword is invalid. Received: "));
         }
-        return new AgreementBinding5(component, view);
+        return new ActivityFlinkForewordBindingImpl(component, view);
       case 84:
         if (!"layout/activity_fllink_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
@@ -3421,7 +3421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 148: {
         if ("layout/activity_plaid_browser_0".equals(tag)) {
-          return new BrowserBinding3(component, view);
+          return new ActivityPlaidBrowserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_plaid_browser is invalid. Received: " + tag);
       }
@@ -4045,7 +4045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  230: {
         if ("layout/fragment_cad_to_cny_details_direct_debit_failed_0".equals(tag)) {
-          return new CadToCnyBinding4(component, view);
+          return new FragmentCadToCnyDetailsDirectDebitFailedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cad_to_cny_details_direct_debit_failed is invalid. Received: " + tag);
       }
@@ -4059,7 +4059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  232: {
         if ("layout/fragment_cad_to_cny_details_not_pay_0".equals(tag)) {
-          return new CadToCnyBindingImpl2(component, view);
+          return new FragmentCadToCnyDetailsNotPayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cad_to_cny_details_not_pay is invalid. Received: " + tag);
       }
@@ -4129,7 +4129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  243: {
         if ("layout/fragment_cny_gbp_details_completed_0".equals(tag)) {
-          return new TransferDetailBinding4(component, view);
+          return new FragmentCnyGbpDetailsCompletedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cny_gbp_details_completed is invalid. Received: " + tag);
       }

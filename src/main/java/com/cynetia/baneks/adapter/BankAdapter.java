@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
-import com.cynetia.baneks.databinding.BankCardBinding2;
+import com.cynetia.baneks.databinding.ItemBankBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.bean.BankBean;
 import com.cynetia.base.BaseDataBindingAdapter;
@@ -44,11 +44,11 @@ public class BankAdapter extends BaseListAdapter2 {
 
     public final class BankViewHolder extends BaseDataBindingAdapter.ViewHolder {
 
-        private final BankCardBinding2 binding;
+        private final ItemBankBinding binding;
 
         private BankViewHolder() {
             super(R.layout.item_bank);
-            binding = (BankCardBinding2) BankAdapter.this.mBinding;
+            binding = (ItemBankBinding) BankAdapter.this.mBinding;
         }
 
         @Override

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.base.BaseListAdapter2;
-import com.cynetia.baneks.databinding.CountryItemBinding2;
+import com.cynetia.baneks.databinding.ItemSelectCurrencyBinding;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DensityUtils;
@@ -43,13 +43,13 @@ public class CurrencyListAdapter extends BaseListAdapter2 {
     }
 
     public final class CurrencyViewHolder extends BaseDataBindingAdapter.ViewHolder {
-        private final CountryItemBinding2 binding;
+        private final ItemSelectCurrencyBinding binding;
 
         private CurrencyViewHolder() {
             super(R.layout.item_select_currency);
             // Reads the adapter's mBinding right after the superclass constructor, so the holder
             // keeps whichever binding the adapter held at that moment.
-            binding = (CountryItemBinding2) CurrencyListAdapter.getBinding(CurrencyListAdapter.this);
+            binding = (ItemSelectCurrencyBinding) CurrencyListAdapter.getBinding(CurrencyListAdapter.this);
         }
 
         @Override

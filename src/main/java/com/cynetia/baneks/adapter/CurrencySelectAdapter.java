@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
-import com.cynetia.baneks.databinding.CurrencyItemBinding2;
+import com.cynetia.baneks.databinding.ItemSubscribeRateSelectCurrencyBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CurrencyCoupleBean;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.base.BaseDataBindingAdapter;
@@ -79,7 +79,7 @@ public class CurrencySelectAdapter extends BaseListAdapter2 {
     public final class CurrencyViewHolder extends BaseDataBindingAdapter.ViewHolder {
         // Owning adapter, read by the click listener of this holder
         final CurrencySelectAdapter adapter = CurrencySelectAdapter.this;
-        private final CurrencyItemBinding2 binding = (CurrencyItemBinding2) CurrencySelectAdapter.getBinding(CurrencySelectAdapter.this);
+        private final ItemSubscribeRateSelectCurrencyBinding binding = (ItemSubscribeRateSelectCurrencyBinding) CurrencySelectAdapter.getBinding(CurrencySelectAdapter.this);
 
         private CurrencyViewHolder() {
             super(R.layout.item_subscribe_rate_select_currency);

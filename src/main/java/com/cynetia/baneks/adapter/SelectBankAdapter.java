@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
-import com.cynetia.baneks.databinding.BankItemBinding2;
+import com.cynetia.baneks.databinding.ItemSelectPayBankBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.response.PayBankBean;
 import com.cynetia.base.BaseDataBindingAdapter;
@@ -115,14 +115,14 @@ public class SelectBankAdapter extends BaseListAdapter2 {
          * Read from the adapter's mBinding after the superclass constructor has run, so it holds
          * whatever that constructor left there.
          */
-        private final BankItemBinding2 binding = (BankItemBinding2) SelectBankAdapter.getDataBinding(SelectBankAdapter.this);
+        private final ItemSelectPayBankBinding binding = (ItemSelectPayBankBinding) SelectBankAdapter.getDataBinding(SelectBankAdapter.this);
 
 
         public BankViewHolder() {
             super(R.layout.item_select_pay_bank);
         }
 
-        public static BankItemBinding2 getBinding(BankViewHolder holder) {
+        public static ItemSelectPayBankBinding getBinding(BankViewHolder holder) {
             return holder.binding;
         }
 

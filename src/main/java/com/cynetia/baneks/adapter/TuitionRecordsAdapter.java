@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
-import com.cynetia.baneks.databinding.ChargeDetailBinding4;
+import com.cynetia.baneks.databinding.ItemTuitionRecordsBinding;
 import com.cynetia.baneks.request.myrequest.module.response.TuitionPageResponse;
 import com.cynetia.baneks.ui.module.tuition.TuitionConstants;
 import com.cynetia.baneks.utils.AmountMath;
@@ -42,13 +42,13 @@ public class TuitionRecordsAdapter extends BaseListAdapter2 {
 
     public final class TuitionRecordViewHolder extends BaseDataBindingAdapter.ViewHolder {
 
-        private final ChargeDetailBinding4 binding;
+        private final ItemTuitionRecordsBinding binding;
 
         private TuitionRecordViewHolder() {
             super(R.layout.item_tuition_records);
             // Reads the adapter's mBinding right after the super call and keeps it in a final
             // field, so a later holder's construction leaves this holder's binding as it was.
-            binding = (ChargeDetailBinding4) TuitionRecordsAdapter.this.mBinding;
+            binding = (ItemTuitionRecordsBinding) TuitionRecordsAdapter.this.mBinding;
         }
 
         @Override

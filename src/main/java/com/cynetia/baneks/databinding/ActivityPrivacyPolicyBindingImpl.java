@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.cynetia.baneks.R;
 
-public class ActivityPrivacyPolicyBindingImpl extends BrowserBinding4  {
+public class ActivityPrivacyPolicyBindingImpl extends ActivityPrivacyPolicyBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.cynetia.baneks.R;
 
-public class ActivitySetNewPasswordBindingImpl extends ChangePasswordBinding2  {
+public class ActivitySetNewPasswordBindingImpl extends ActivitySetNewPasswordBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

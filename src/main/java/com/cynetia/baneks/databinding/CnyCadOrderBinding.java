@@ -32,7 +32,7 @@ import java.util.List;
  * onItemClick with its own source id. confirmBtn, timeLineVertical, transferInfo and mViewModel
  * come from the superclass chain, not from this class.
  */
-public class CnyCadOrderBinding extends CnyToCadBinding2 implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
+public class CnyCadOrderBinding extends FragmentCnyToCadDetailsSecondBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
 
     /**
      * There are no included layouts, so mapBindings has no nested bindings to resolve.

@@ -50,7 +50,7 @@ import java.util.List;
  * Implements both handler interfaces so one instance receives click ids 1 to 4 and drag id 5 from
  * the callbacks made in the constructor.
  */
-public class CnyToCadBinding extends CnyToCadBinding8 implements ViewClickCallback.ItemClickHandler,
+public class CnyToCadBinding extends ActivityCadWithdrawDetailsBinding implements ViewClickCallback.ItemClickHandler,
         DragCallback.DragListener {
 
     @Nullable

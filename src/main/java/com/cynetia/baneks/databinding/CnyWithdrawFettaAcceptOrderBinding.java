@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.cynetia.baneks.R;
 
-public class CnyWithdrawFettaAcceptOrderBinding extends CadToCnyOrderBinding2  {
+public class CnyWithdrawFettaAcceptOrderBinding extends ActivityCnyWithdrawFettaAcceptOrderBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

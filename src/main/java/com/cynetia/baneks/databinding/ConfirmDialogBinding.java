@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ConfirmDialogBinding extends ConfirmDialogBinding4 {
+public class ConfirmDialogBinding extends LayoutTransferNormalBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

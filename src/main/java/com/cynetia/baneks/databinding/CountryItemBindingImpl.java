@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.cynetia.baneks.R;
 
-public class CountryItemBindingImpl extends CountryItemBinding2  {
+public class CountryItemBindingImpl extends ItemSelectCurrencyBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

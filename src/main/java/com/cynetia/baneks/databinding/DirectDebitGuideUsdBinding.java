@@ -21,7 +21,7 @@ import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ViewBindings;
 import com.cynetia.baneks.widget.CustomTitleBar;
 
-public class DirectDebitGuideUsdBinding extends DirectDebitGuideBinding2 implements ViewClickCallback.ItemClickHandler {
+public class DirectDebitGuideUsdBinding extends ActivityDirectDebitGuideUsdBinding implements ViewClickCallback.ItemClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-public class EmailVerifyBindingImpl extends EmailSubmitBinding2 {
+public class EmailVerifyBindingImpl extends ActivityLendingEmailContinueBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -4,7 +4,7 @@
  * fills the amounts, rate, fee and methods; its status (slot 1) shows the pay and cancel buttons
  * while the order is unpaid. Slots 2 to 4 (steps, current step, status text) fill the timeline,
  * slots 5 and 6 (showBtn, btnText) the next button, slot 7 the purpose row. The order's ratingStatus shows
- * the rating row as the not-pay layout's binding (CadToCnyBindingImpl2) shows it: for 0 (or none) and 2.
+ * the rating row as the not-pay layout's binding (FragmentCadToCnyDetailsNotPayBindingImpl) shows it: for 0 (or none) and 2.
  * Dirty bits: 0x1 order, 0x2 status, 0x4 viewModel, 0x8 full rebind, 0x10 to 0x200 slots 2 to 7.
  */
 package com.cynetia.baneks.databinding;

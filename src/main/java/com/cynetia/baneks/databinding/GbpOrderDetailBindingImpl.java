@@ -48,7 +48,7 @@ import app.helpers.TextFormatUtils;
  * Acts both as the binding for the layout and as the click handler for its own ViewClickCallback
  * listeners.
  */
-public class GbpOrderDetailBindingImpl extends ExchangeDetailBinding2 implements ViewClickCallback.ItemClickHandler {
+public class GbpOrderDetailBindingImpl extends FragmentGbpCnyDetailsChinapayWithdrawalBinding implements ViewClickCallback.ItemClickHandler {
 
     /**
      * The layout has no included sub-layouts, so mapBindings gets nothing to resolve for them.

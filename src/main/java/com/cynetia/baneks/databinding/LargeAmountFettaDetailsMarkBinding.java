@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.cynetia.baneks.R;
 
-public class LargeAmountFettaDetailsMarkBinding extends BlockTradeOrderBinding2  {
+public class LargeAmountFettaDetailsMarkBinding extends FragmentLargeAmountFettaDetailsMarkBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

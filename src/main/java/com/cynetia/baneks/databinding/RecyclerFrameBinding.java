@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.R;
 
-public class RecyclerFrameBinding extends CouponListBinding2  {
+public class RecyclerFrameBinding extends FragmentCouponGroupBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -1,6 +1,6 @@
 /*
  * Binds a layout whose root LinearLayout holds a title bar, a SmartRefreshLayout, a HintLayout and
- * a RelativeLayout empty view, and hands them to CnyToCadBinding7 as typed fields. The public
+ * a RelativeLayout empty view, and hands them to ActivityCnyToCadDetailsBinding as typed fields. The public
  * constructor maps the inflated view tree into a five-slot array, and the private constructor
  * casts each slot into the superclass. invalidateAll then sets a dirty bit and requests a rebind.
  * No expression reads the view model, so executeBindings only clears the dirty bits that
@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class RefreshHintBinding extends CnyToCadBinding7  {
+public class RefreshHintBinding extends ActivityCnyToCadDetailsBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -30,7 +30,7 @@ import app.helpers.CombinationHelpers;
  * The class implements both callback interfaces itself, so the listener objects created with this
  * can forward to it.
  */
-public class TradeDetailBinding extends AcceptOrderBinding2 implements DragCallback.DragListener, ViewClickCallback.ItemClickHandler {
+public class TradeDetailBinding extends FragmentLargeAmountFettaDetailsFirstBinding implements DragCallback.DragListener, ViewClickCallback.ItemClickHandler {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;

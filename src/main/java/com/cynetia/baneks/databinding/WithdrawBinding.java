@@ -30,7 +30,7 @@ import com.cynetia.baneks.viewModel.cnyToCad.CadWithdrawViewModel;
  * Implements both callback interfaces so the ViewClickCallback and DragCallback objects built in
  * the constructor can route events back here by an integer id.
  */
-public class WithdrawBinding extends CnyToCadBinding6 implements ViewClickCallback.ItemClickHandler, DragCallback.DragListener {
+public class WithdrawBinding extends FragmentGbpWithdrawCompletedBinding implements ViewClickCallback.ItemClickHandler, DragCallback.DragListener {
 
     /**
      * There are no included layouts, so mapBindings receives null for them.

@@ -10,7 +10,7 @@ import android.content.Intent;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
-import com.cynetia.baneks.databinding.AgreementBinding4;
+import com.cynetia.baneks.databinding.ActivityFlinkForewordBinding;
 import com.cynetia.baneks.databinding.CadSelectMethodBinding;
 import com.cynetia.baneks.databinding.WebContentBinding3;
 import com.cynetia.baneks.ui.activity.FlinkActivity;
@@ -44,7 +44,7 @@ public class FlinkTest {
         Activity ways = StartApp.follow(methods);
         ways.findViewById(R.id.ll_auto).performClick();
         FlinkForewordActivity foreword = (FlinkForewordActivity) StartApp.follow(ways);
-        AgreementBinding4 consent = AccountScreens.binding(foreword);
+        ActivityFlinkForewordBinding consent = AccountScreens.binding(foreword);
         consent.checkboxAgree.setChecked(true);
         AccountScreens.clickInside(consent.nextBtn);
         assertEquals("YES", PrefsHelper.getPref(App.getAppContext(), "4165557301+1", ""));

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
-import com.cynetia.baneks.databinding.CadToCnyOrderBinding2;
+import com.cynetia.baneks.databinding.ActivityCnyWithdrawFettaAcceptOrderBinding;
 import com.cynetia.baneks.databinding.OrderPaymentMethodBinding;
 import com.cynetia.baneks.pojo.MqttWithdraw;
 import com.cynetia.baneks.service.ReceiveMessage;
@@ -155,7 +155,7 @@ public class FettaRequestTest {
         // lists it: the 500.00 withdrawn less the 0.50 fee.
         BlockTrades.await(() -> StartApp.texts(accept).containsAll(List.of(oid, BlockTrades.string(R.string.amount), "499.50 CNY",
                 BlockTrades.string(R.string.receive_name), "Li Lei", BlockTrades.string(R.string.title_alipay_account_number), "52@alipay.example")));
-        Button take = BlockTrades.<CadToCnyOrderBinding2>binding(accept).acceptOrderBtn;
+        Button take = BlockTrades.<ActivityCnyWithdrawFettaAcceptOrderBinding>binding(accept).acceptOrderBtn;
         assertEquals(BlockTrades.string(R.string.p27_accept_order), take.getText().toString());
         Thread.sleep(850);
         BlockTrades.touch(take);

@@ -18,7 +18,7 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.AboutBinding;
 import com.cynetia.baneks.databinding.ActivityBrowserBinding;
-import com.cynetia.baneks.databinding.BrowserBinding4;
+import com.cynetia.baneks.databinding.ActivityPrivacyPolicyBinding;
 import com.cynetia.baneks.ui.activity.UserAgreementActivity;
 import com.cynetia.baneks.ui.module.register.RegisterNewActivity;
 import com.cynetia.baneks.ui.module.settings.PrivacyPolicyActivity;
@@ -120,7 +120,7 @@ public class SupportTest {
 
     /** The page the policy screen loads into its web view. */
     private static String policy(PrivacyPolicyActivity screen) {
-        BrowserBinding4 page = binding(screen);
+        ActivityPrivacyPolicyBinding page = binding(screen);
         await(() -> shadowOf(page.webview).getLastLoadDataWithBaseURL() != null);
         return shadowOf(page.webview).getLastLoadDataWithBaseURL().data;
     }

@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.UiDriver;
-import com.cynetia.baneks.databinding.BrowserBinding4;
+import com.cynetia.baneks.databinding.ActivityPrivacyPolicyBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.module.settings.PrivacyPolicyActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
@@ -51,7 +51,7 @@ final class Perks extends UiDriver {
 
     /** The page of the rules screen opened next, as its web view loads it. */
     static String rulesPage() {
-        BrowserBinding4 page = binding(openNext(PrivacyPolicyActivity.class));
+        ActivityPrivacyPolicyBinding page = binding(openNext(PrivacyPolicyActivity.class));
         await(() -> shadowOf(page.webview).getLastLoadDataWithBaseURL() != null);
         return shadowOf(page.webview).getLastLoadDataWithBaseURL().data;
     }

@@ -22,7 +22,7 @@ import com.cynetia.baneks.databinding.ActivityBrowserBinding;
 import com.cynetia.baneks.databinding.ActivityChangePasswordBinding;
 import com.cynetia.baneks.databinding.ActivitySetSecurityQuestionBinding;
 import com.cynetia.baneks.databinding.AgreementBinding;
-import com.cynetia.baneks.databinding.ChangePasswordBinding2;
+import com.cynetia.baneks.databinding.ActivitySetNewPasswordBinding;
 import com.cynetia.baneks.databinding.EmailEditBinding;
 import com.cynetia.baneks.databinding.PhoneSettingsBinding;
 import com.cynetia.baneks.databinding.SecurityQuestionBinding;
@@ -290,7 +290,7 @@ public class SettingsJobsTest {
         AccountManagementActivity account = accountScreen();
         ((SettingsBinding4) binding(account)).payPwd.performClick();
         SetNewPasswordActivity first = next(account, SetNewPasswordActivity.class);
-        ChangePasswordBinding2 form = binding(first);
+        ActivitySetNewPasswordBinding form = binding(first);
         form.edtNewPwd.setText("135790");
         form.edtConfirmPwd.setText("135790");
         form.btnSubmit.performClick();
@@ -299,7 +299,7 @@ public class SettingsJobsTest {
         assertEquals("1", User.getInstance().getIsPay());
         next(first, SetSecurityQuestionActivity.class);
         SetNewPasswordActivity change = open(SetNewPasswordActivity.class, new Intent().putExtra("type", "pay").putExtra("token", "none"));
-        ChangePasswordBinding2 again = binding(change);
+        ActivitySetNewPasswordBinding again = binding(change);
         again.edtOrgPwd.setText("135790");
         again.edtNewPwd.setText("246801");
         again.edtConfirmPwd.setText("246801");
@@ -319,7 +319,7 @@ public class SettingsJobsTest {
         ((SettingsBinding4) binding(account)).sbPayPwd.performClick();
         tapText(account, string(R.string.forget_title));
         RetrievePayPwdSafeQuestionActivity answers = answer(afterPhoneCode(account, user, RetrievePayPwdSafeQuestionActivity.class));
-        ChangePasswordBinding2 form = binding(next(answers, SetNewPasswordActivity.class));
+        ActivitySetNewPasswordBinding form = binding(next(answers, SetNewPasswordActivity.class));
         form.edtNewPwd.setText("246801");
         form.edtConfirmPwd.setText("246801");
         form.btnSubmit.performClick();

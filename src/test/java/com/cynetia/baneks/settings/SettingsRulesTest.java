@@ -14,7 +14,7 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ActivityChangePasswordBinding;
 import com.cynetia.baneks.databinding.AgreementBinding;
-import com.cynetia.baneks.databinding.ChangePasswordBinding2;
+import com.cynetia.baneks.databinding.ActivitySetNewPasswordBinding;
 import com.cynetia.baneks.databinding.EmailEditBinding;
 import com.cynetia.baneks.databinding.UsernameEditBinding;
 import com.cynetia.baneks.databinding.VerifyCodeBinding;
@@ -138,7 +138,7 @@ public class SettingsRulesTest {
     public void passwordRules() {
         State.User user = signIn();
         SetNewPasswordActivity pay = open(SetNewPasswordActivity.class, new Intent().putExtra("first", "YES"));
-        ChangePasswordBinding2 form = binding(pay);
+        ActivitySetNewPasswordBinding form = binding(pay);
         form.edtNewPwd.setText("12345");
         form.edtConfirmPwd.setText("12345");
         form.btnSubmit.performClick();

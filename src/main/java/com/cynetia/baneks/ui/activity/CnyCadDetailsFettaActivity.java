@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.CnyToCadBinding3;
+import com.cynetia.baneks.databinding.ActivityCnyCadDetailsFettaBinding;
 import com.cynetia.baneks.request.myrequest.module.request.CnyCadOrderRequest;
 import com.cynetia.baneks.ui.fragment.CnyCadFettaConfirmFragment;
 import com.cynetia.baneks.ui.fragment.FettaDetailsFragment;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class CnyCadDetailsFettaActivity extends BaseActivity<CnyToCadBinding3> implements HintLayoutHelper, OnRefreshListener {
+public class CnyCadDetailsFettaActivity extends BaseActivity<ActivityCnyCadDetailsFettaBinding> implements HintLayoutHelper, OnRefreshListener {
     /**
      * Status string passed in with the "status" intent extra.
      */

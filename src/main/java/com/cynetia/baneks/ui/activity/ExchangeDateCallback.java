@@ -4,7 +4,7 @@
  */
 package com.cynetia.baneks.ui.activity;
 
-import com.cynetia.baneks.databinding.ExchangeOrderBinding2;
+import com.cynetia.baneks.databinding.ActivityExchangeSuccessBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ExchangeDetailsResponse;
 import com.cynetia.baneks.utils.TimeFormatUtils;
@@ -26,6 +26,6 @@ class ExchangeDateCallback extends ErrorHandlingObserver<ExchangeDetailsResponse
      */
     @Override
     public void onSuccess(ExchangeDetailsResponse exchangeDetailsResponse) {
-        ((ExchangeOrderBinding2) ExchangeSuccessActivity.getBinding(this.this$0)).exchangeDate.setText(TimeFormatUtils.formatDateTimeSeconds(exchangeDetailsResponse.getCreateDt()));
+        ((ActivityExchangeSuccessBinding) ExchangeSuccessActivity.getBinding(this.this$0)).exchangeDate.setText(TimeFormatUtils.formatDateTimeSeconds(exchangeDetailsResponse.getCreateDt()));
     }
 }

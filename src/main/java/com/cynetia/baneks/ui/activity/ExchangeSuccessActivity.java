@@ -13,7 +13,7 @@ import android.util.ArrayMap;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.ExchangeOrderBinding2;
+import com.cynetia.baneks.databinding.ActivityExchangeSuccessBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.OrderDetailsRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
@@ -22,7 +22,7 @@ import com.cynetia.baneks.ui.module.cadToCny.CadToCnyWithdrawActivity;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 
-public class ExchangeSuccessActivity extends BaseActivity<ExchangeOrderBinding2> {
+public class ExchangeSuccessActivity extends BaseActivity<ActivityExchangeSuccessBinding> {
     private String mOid, mType, mSource;
     /**
      * These defaults survive only when there is no intent. Otherwise each extra replaces its

@@ -15,10 +15,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.AgreementBinding4;
+import com.cynetia.baneks.databinding.ActivityFlinkForewordBinding;
 import com.cynetia.baneks.utils.PrefsHelper;
 
-public class FlinkForewordActivity extends BaseActivity<AgreementBinding4> {
+public class FlinkForewordActivity extends BaseActivity<ActivityFlinkForewordBinding> {
 
     private final ActivityResultLauncher<Intent> nextLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),

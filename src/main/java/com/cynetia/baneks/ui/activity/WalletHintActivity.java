@@ -12,10 +12,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.AgreementBinding3;
+import com.cynetia.baneks.databinding.ActivityWalletHintBinding;
 import com.cynetia.baneks.utils.PrefsHelper;
 
-public class WalletHintActivity extends BaseActivity<AgreementBinding3> {
+public class WalletHintActivity extends BaseActivity<ActivityWalletHintBinding> {
     private ActivityResultLauncher<Intent> toNextLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> finish());
 
     @Override

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
-import com.cynetia.baneks.databinding.ConfirmDialogBinding2;
+import com.cynetia.baneks.databinding.LayoutDeleteAccountPopviewBinding;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,7 +32,7 @@ public class ConfirmDialogPopup extends BasePopupView2 {
     }
 
     private ConfirmListener mOnListener;
-    private ConfirmDialogBinding2 mBinding;
+    private LayoutDeleteAccountPopviewBinding mBinding;
 
     public interface ConfirmListener {
         void onConfirm();

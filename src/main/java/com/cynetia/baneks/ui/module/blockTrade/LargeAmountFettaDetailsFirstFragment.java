@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.AcceptOrderBinding2;
+import com.cynetia.baneks.databinding.FragmentLargeAmountFettaDetailsFirstBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.response.MoneyRequestReadyResponse.MoneyRequestBean;
 import com.cynetia.baneks.ui.dialog.ChangeRateDialog.PasswordDialogBuilder;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class LargeAmountFettaDetailsFirstFragment extends BindingFragment<AcceptOrderBinding2> {
+public class LargeAmountFettaDetailsFirstFragment extends BindingFragment<FragmentLargeAmountFettaDetailsFirstBinding> {
     /**
      * This is assigned in initViews and read by this package's listeners and observers through the
      * static getViewModel. It is null before initViews runs.
@@ -189,8 +189,8 @@ public class LargeAmountFettaDetailsFirstFragment extends BindingFragment<Accept
         // activity. NewInstanceFactory needs LargeTransactionViewModel to have a no-argument
         // constructor.
         this.mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(LargeTransactionViewModel.class);
-        ((AcceptOrderBinding2) this.mBinding).setViewModel(this.mViewModel);
-        ((AcceptOrderBinding2) this.mBinding).setClick(new DetailActions());
+        ((FragmentLargeAmountFettaDetailsFirstBinding) this.mBinding).setViewModel(this.mViewModel);
+        ((FragmentLargeAmountFettaDetailsFirstBinding) this.mBinding).setClick(new DetailActions());
     }
 
     @Override

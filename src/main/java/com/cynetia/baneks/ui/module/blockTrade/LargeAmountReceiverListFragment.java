@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.BlockTradeOrderBinding2;
+import com.cynetia.baneks.databinding.FragmentLargeAmountFettaDetailsMarkBinding;
 import com.cynetia.baneks.ui.module.blockTrade.adapter.ConfirmOrderAdapter;
 import com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class LargeAmountReceiverListFragment extends BindingFragment<BlockTradeOrderBinding2> {
+public class LargeAmountReceiverListFragment extends BindingFragment<FragmentLargeAmountFettaDetailsMarkBinding> {
     private ConfirmOrderAdapter mAdapter;
     private LargeTransactionViewModel mViewModel;
 
@@ -70,8 +70,8 @@ public class LargeAmountReceiverListFragment extends BindingFragment<BlockTradeO
         // rows.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getBaseActivity(), 1);
         dividerItemDecoration.setDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.divider_item_line, null));
-        ((BlockTradeOrderBinding2) this.mBinding).receiverContainer.addItemDecoration(dividerItemDecoration);
-        ((BlockTradeOrderBinding2) this.mBinding).receiverContainer.setAdapter(this.mAdapter);
+        ((FragmentLargeAmountFettaDetailsMarkBinding) this.mBinding).receiverContainer.addItemDecoration(dividerItemDecoration);
+        ((FragmentLargeAmountFettaDetailsMarkBinding) this.mBinding).receiverContainer.setAdapter(this.mAdapter);
         // The receivers are handed to the adapter once, here. Later changes to the order are not
         // pushed to the adapter by this fragment.
         this.mAdapter.setData(this.mViewModel.getOrder().getBlockCollections());
@@ -88,8 +88,8 @@ public class LargeAmountReceiverListFragment extends BindingFragment<BlockTradeO
         // LargeAmountFettaDetailsFirstFragment share one LargeTransactionViewModel when both are
         // in the same activity.
         this.mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(LargeTransactionViewModel.class);
-        ((BlockTradeOrderBinding2) this.mBinding).setViewModel(this.mViewModel);
-        ((BlockTradeOrderBinding2) this.mBinding).setClick(new ReceiverActions());
+        ((FragmentLargeAmountFettaDetailsMarkBinding) this.mBinding).setViewModel(this.mViewModel);
+        ((FragmentLargeAmountFettaDetailsMarkBinding) this.mBinding).setClick(new ReceiverActions());
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.CadToCnyBinding3;
+import com.cynetia.baneks.databinding.FragmentCadToCnyDetailsDirectDebitFailedBinding;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
 
 /**
@@ -19,7 +19,7 @@ import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
  * desc  : CAD 兑 CNY 详情 - 直接扣款失败
  *</pre>
  */
-public class CadToCnyDetailsDirectDebitFailedFragment extends BindingFragment<CadToCnyBinding3> {
+public class CadToCnyDetailsDirectDebitFailedFragment extends BindingFragment<FragmentCadToCnyDetailsDirectDebitFailedBinding> {
 
     /**
      * An empty nested class with no members.

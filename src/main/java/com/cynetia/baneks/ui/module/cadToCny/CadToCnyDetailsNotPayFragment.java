@@ -18,10 +18,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.CadToCnyBinding6;
+import com.cynetia.baneks.databinding.FragmentCadToCnyDetailsNotPayBinding;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
 
-public class CadToCnyDetailsNotPayFragment extends BindingFragment<CadToCnyBinding6> {
+public class CadToCnyDetailsNotPayFragment extends BindingFragment<FragmentCadToCnyDetailsNotPayBinding> {
     private CadToCnyViewModel2 mViewModel;
     /**
      * Registered in a field initializer because registerForActivityResult must run while the
@@ -57,12 +57,12 @@ public class CadToCnyDetailsNotPayFragment extends BindingFragment<CadToCnyBindi
 
     @Override
     public void initListeners(View view) {
-        ((CadToCnyBinding6) this.mBinding).llRating.setRatingClickListener(new RatingBarListener(this));
-        ((CadToCnyBinding6) this.mBinding).confirmBtn.setOnClickListener(new com.cynetia.baneks.ui.module.cadToCny.ReWithdrawListener(this));
-        ((CadToCnyBinding6) this.mBinding).tvFold.setOnClickListener(new com.cynetia.baneks.ui.module.cadToCny.CadToCnyClickListener(this, 2));
-        ((CadToCnyBinding6) this.mBinding).question.setOnClickListener(new ShowCustomPopupListener(this));
-        ((CadToCnyBinding6) this.mBinding).questionPaymentAmount.setOnClickListener(new PaymentAmountPopupListener(this));
-        ((CadToCnyBinding6) this.mBinding).questionMessage.setOnClickListener(new MessageInfoPopupListener(this));
+        ((FragmentCadToCnyDetailsNotPayBinding) this.mBinding).llRating.setRatingClickListener(new RatingBarListener(this));
+        ((FragmentCadToCnyDetailsNotPayBinding) this.mBinding).confirmBtn.setOnClickListener(new com.cynetia.baneks.ui.module.cadToCny.ReWithdrawListener(this));
+        ((FragmentCadToCnyDetailsNotPayBinding) this.mBinding).tvFold.setOnClickListener(new com.cynetia.baneks.ui.module.cadToCny.CadToCnyClickListener(this, 2));
+        ((FragmentCadToCnyDetailsNotPayBinding) this.mBinding).question.setOnClickListener(new ShowCustomPopupListener(this));
+        ((FragmentCadToCnyDetailsNotPayBinding) this.mBinding).questionPaymentAmount.setOnClickListener(new PaymentAmountPopupListener(this));
+        ((FragmentCadToCnyDetailsNotPayBinding) this.mBinding).questionMessage.setOnClickListener(new MessageInfoPopupListener(this));
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.CadToCnyOrderBinding2;
+import com.cynetia.baneks.databinding.ActivityCnyWithdrawFettaAcceptOrderBinding;
 import com.cynetia.baneks.pojo.CnyWithdrawBean;
 import com.cynetia.baneks.utils.PaymentRoutingUtils;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 接单相关页面
  */
-public class CnyWithdrawFettaAcceptOrderActivity extends BaseActivity<CadToCnyOrderBinding2>
+public class CnyWithdrawFettaAcceptOrderActivity extends BaseActivity<ActivityCnyWithdrawFettaAcceptOrderBinding>
         implements OnRefreshListener {
     public static final int DEFAULT_CODE = 0;
     private CadToCnyViewModel mViewModel;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.CnyToCadBinding8;
+import com.cynetia.baneks.databinding.ActivityCadWithdrawDetailsBinding;
 import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.baneks.viewModel.cnyToCad.CadWithdrawViewModel;
 import com.cynetia.baneks.widget.HintLayout;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import hint.HintLayoutHelper;
 
-public class CadWithdrawDetailsActivity extends BaseActivity<CnyToCadBinding8>
+public class CadWithdrawDetailsActivity extends BaseActivity<ActivityCadWithdrawDetailsBinding>
         implements HintLayoutHelper, OnRefreshListener {
     private CadWithdrawViewModel mViewModel;
     /**

@@ -10,14 +10,14 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.CnyToCadBinding2;
+import com.cynetia.baneks.databinding.FragmentCnyToCadDetailsSecondBinding;
 import com.cynetia.baneks.viewModel.cnyToCad.CnyCadViewModel;
 
 /**
- * Extends BaseCnyToCadFragment<CnyToCadBinding2>: getLayoutId initData2 initData initListeners
+ * Extends BaseCnyToCadFragment<FragmentCnyToCadDetailsSecondBinding>: getLayoutId initData2 initData initListeners
  * Second page of CNY to CAD details: cancellation operation and payment confirmation
  */
-public class CadWithdrawSecondFragment extends BaseCnyToCadFragment<CnyToCadBinding2> {
+public class CadWithdrawSecondFragment extends BaseCnyToCadFragment<FragmentCnyToCadDetailsSecondBinding> {
 
     @Override
     public final void initListeners(View view) {

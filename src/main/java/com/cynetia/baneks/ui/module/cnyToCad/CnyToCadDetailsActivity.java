@@ -30,7 +30,7 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.CnyToCadBinding7;
+import com.cynetia.baneks.databinding.ActivityCnyToCadDetailsBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.pojo.EmailBean;
@@ -80,7 +80,7 @@ import event.EventBusMessage;
 /**
  * 加币兑换 订单详情
  */
-public class CnyToCadDetailsActivity extends BaseActivity<CnyToCadBinding7> implements HintLayoutHelper, OnRefreshListener, MenuPopupWindow.PopupCallback {
+public class CnyToCadDetailsActivity extends BaseActivity<ActivityCnyToCadDetailsBinding> implements HintLayoutHelper, OnRefreshListener, MenuPopupWindow.PopupCallback {
 
     public static final int DEFAULT_VALUE = 0;
     /**

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.ExchangeDetailBinding3;
+import com.cynetia.baneks.databinding.FragmentCnyGbpDetailsCompletedBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.RatingRecordBean;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.dialog.RatingDialog;
@@ -29,7 +29,7 @@ import com.cynetia.baneks.viewModel.withdraw.OrderDetailViewModel;
 /**
  * Fragment for the completed state of a CNY to GBP order, with the rating bar and rating details.
  */
-public class CnyGbpCompletedFragment extends BindingFragment<ExchangeDetailBinding3> {
+public class CnyGbpCompletedFragment extends BindingFragment<FragmentCnyGbpDetailsCompletedBinding> {
 
     /**
      * Taken from the host activity's ViewModelProvider, so this fragment shares the order with the

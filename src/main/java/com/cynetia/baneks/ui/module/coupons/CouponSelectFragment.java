@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.CouponListBinding2;
+import com.cynetia.baneks.databinding.FragmentCouponGroupBinding;
 import com.cynetia.baneks.request.myrequest.module.response.CouponGroupResponse.SuperCouponsDTO;
 import com.cynetia.baneks.request.myrequest.module.response.CouponGroupResponse.SuperCouponsDTO.CouponPackagesDTO;
 import com.cynetia.baneks.viewModel.coupons.CouponViewModel;
@@ -24,7 +24,7 @@ import com.cynetia.base.BaseDataBindingAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CouponSelectFragment extends BindingFragment<CouponListBinding2> implements BaseDataBindingAdapter.OnItemClickListener {
+public class CouponSelectFragment extends BindingFragment<FragmentCouponGroupBinding> implements BaseDataBindingAdapter.OnItemClickListener {
     private CouponGroupAdapter2 mAdapter;
     private String mCurrency;
     /**

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
-import com.cynetia.baneks.databinding.CouponItemBinding2;
+import com.cynetia.baneks.databinding.ItemCouponSelectSubBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
 import com.cynetia.baneks.utils.AppUtils;
@@ -97,13 +97,13 @@ public class CouponSubAdapter extends BaseListAdapter2 {
 
         final CouponSubAdapter adapter = CouponSubAdapter.this;
 
-        private final CouponItemBinding2 binding;
+        private final ItemCouponSelectSubBinding binding;
 
         private CouponSubViewHolder() {
             super(R.layout.item_coupon_select_sub);
             // The adapter's mBinding is read right after super(...) returns, so each holder keeps
             // the binding made for it.
-            binding = (CouponItemBinding2) CouponSubAdapter.getBinding(CouponSubAdapter.this);
+            binding = (ItemCouponSelectSubBinding) CouponSubAdapter.getBinding(CouponSubAdapter.this);
         }
 
         @Override

@@ -12,11 +12,11 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.DirectDebitGuideBinding2;
+import com.cynetia.baneks.databinding.ActivityDirectDebitGuideUsdBinding;
 
 import directdebit.constants.DirectDebitConstants;
 
-public class DirectDebitGuideUsdActivity extends BaseActivity<DirectDebitGuideBinding2> {
+public class DirectDebitGuideUsdActivity extends BaseActivity<ActivityDirectDebitGuideUsdBinding> {
 
 
     /**

@@ -20,11 +20,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.ExchangeDetailBinding2;
+import com.cynetia.baneks.databinding.FragmentGbpCnyDetailsChinapayWithdrawalBinding;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
 
-public class ChinaPayWithdrawalFragment extends BindingFragment<ExchangeDetailBinding2> {
+public class ChinaPayWithdrawalFragment extends BindingFragment<FragmentGbpCnyDetailsChinapayWithdrawalBinding> {
     private WithdrawViewModel2 mViewModel;
     /**
      * Registered in a field initializer because the Activity Result API requires registration

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.CnyToCadBinding6;
+import com.cynetia.baneks.databinding.FragmentGbpWithdrawCompletedBinding;
 import com.cynetia.baneks.viewModel.cnyToCad.CadWithdrawViewModel;
 
-public class CompletedFragment extends BindingFragment<CnyToCadBinding6> {
+public class CompletedFragment extends BindingFragment<FragmentGbpWithdrawCompletedBinding> {
     private CadWithdrawViewModel mViewModel;
 
     /**

@@ -21,14 +21,14 @@ import androidx.core.content.ContextCompat;
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.BrowserBinding2;
+import com.cynetia.baneks.databinding.ActivityPlaidBrowserBinding;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 import com.cynetia.baneks.widget.BrowserView;
 import com.cynetia.baneks.widget.HintLayout;
 
 import hint.HintLayoutHelper;
 
-public class PlaidBrowserActivity extends BaseActivity<BrowserBinding2> implements HintLayoutHelper {
+public class PlaidBrowserActivity extends BaseActivity<ActivityPlaidBrowserBinding> implements HintLayoutHelper {
 
     /**
      * Android runtime permissions that must all be held before a web camera request is passed
@@ -48,15 +48,15 @@ public class PlaidBrowserActivity extends BaseActivity<BrowserBinding2> implemen
 
     @Override
     public void initData() {
-        WebSettings webSetting = ((BrowserBinding2) mBinding).wvBrowserView.getSettings();
+        WebSettings webSetting = ((ActivityPlaidBrowserBinding) mBinding).wvBrowserView.getSettings();
         webSetting.setJavaScriptEnabled(true);
         webSetting.setBuiltInZoomControls(true);
         webSetting.setDisplayZoomControls(false);
         webSetting.setLoadWithOverviewMode(true); // 缩放至屏幕的大小
         webSetting.setUseWideViewPort(true);//将图片调整到适合webview的大小
 
-        ((BrowserBinding2) mBinding).wvBrowserView.setBrowserViewClient(new BrowserPageClient());
-        ((BrowserBinding2) mBinding).wvBrowserView.setBrowserChromeClient(new BrowserChromeClient(((BrowserBinding2) mBinding).wvBrowserView));
+        ((ActivityPlaidBrowserBinding) mBinding).wvBrowserView.setBrowserViewClient(new BrowserPageClient());
+        ((ActivityPlaidBrowserBinding) mBinding).wvBrowserView.setBrowserChromeClient(new BrowserChromeClient(((ActivityPlaidBrowserBinding) mBinding).wvBrowserView));
         String url = getIntent().getStringExtra("url");
         getIntent().getStringExtra("title");
         if (!url.startsWith("http")) {
@@ -66,7 +66,7 @@ public class PlaidBrowserActivity extends BaseActivity<BrowserBinding2> implemen
             url = "https:" + url.substring("http:".length());
         }
         showLoadingHint();
-        ((BrowserBinding2) mBinding).wvBrowserView.loadUrl(url);
+        ((ActivityPlaidBrowserBinding) mBinding).wvBrowserView.loadUrl(url);
     }
 
     @Override
@@ -76,22 +76,22 @@ public class PlaidBrowserActivity extends BaseActivity<BrowserBinding2> implemen
 
     @Override
     public final HintLayout getHintLayout() {
-        return ((BrowserBinding2) mBinding).hintLayout;
+        return ((ActivityPlaidBrowserBinding) mBinding).hintLayout;
     }
 
     public class BrowserPageClient extends BrowserView.BrowserViewClient {
         @Override
         public void onPageFinished(WebView webView, String s) {
-            ((BrowserBinding2) mBinding).pbBrowserProgress.setVisibility(View.GONE);
+            ((ActivityPlaidBrowserBinding) mBinding).pbBrowserProgress.setVisibility(View.GONE);
             //设置标题名称
-            ((BrowserBinding2) mBinding).titlebar.setTitle(webView.getTitle());
+            ((ActivityPlaidBrowserBinding) mBinding).titlebar.setTitle(webView.getTitle());
             //展示页面
             hideHint();
         }
 
         @Override
         public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-            ((BrowserBinding2) mBinding).pbBrowserProgress.setVisibility(View.VISIBLE);
+            ((ActivityPlaidBrowserBinding) mBinding).pbBrowserProgress.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -109,7 +109,7 @@ public class PlaidBrowserActivity extends BaseActivity<BrowserBinding2> implemen
          */
         @Override
         public void onProgressChanged(WebView webView, int i) {
-            ((BrowserBinding2) mBinding).pbBrowserProgress.setProgress(i);
+            ((ActivityPlaidBrowserBinding) mBinding).pbBrowserProgress.setProgress(i);
         }
 
         @Override

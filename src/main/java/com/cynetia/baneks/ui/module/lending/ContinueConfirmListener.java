@@ -5,7 +5,7 @@
  */
 package com.cynetia.baneks.ui.module.lending;
 
-import com.cynetia.baneks.databinding.EmailSubmitBinding2;
+import com.cynetia.baneks.databinding.ActivityLendingEmailContinueBinding;
 import com.cynetia.baneks.ui.dialog.TipsDialog;
 import com.cynetia.baneks.utils.AppUtils;
 
@@ -19,6 +19,6 @@ class ContinueConfirmListener implements TipsDialog.TipsListener {
 
     @Override
     public void onConfirm() {
-        sendClickListener.activity.sendEmail(AppUtils.getTrimmedText(((EmailSubmitBinding2) LendingEmailContinueActivity.getBinding(sendClickListener.activity)).edtEmail), new ContinueEmailSentListener( this));
+        sendClickListener.activity.sendEmail(AppUtils.getTrimmedText(((ActivityLendingEmailContinueBinding) LendingEmailContinueActivity.getBinding(sendClickListener.activity)).edtEmail), new ContinueEmailSentListener( this));
     }
 }

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.lending;
 import android.view.View;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.EmailSubmitBinding2;
+import com.cynetia.baneks.databinding.ActivityLendingEmailContinueBinding;
 import com.cynetia.baneks.ui.dialog.TipsDialog;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DebouncedClickListener;
@@ -26,7 +26,7 @@ class ContinueSendClickListener extends DebouncedClickListener {
         // Validation runs on the trimmed text. An invalid address shows a toast and stops, so no
         // dialog is shown. ContinueConfirmListener receives this listener so it can reach the
         // activity once the user confirms.
-        String email = AppUtils.getTrimmedText(((EmailSubmitBinding2) LendingEmailContinueActivity.getBinding(activity)).edtEmail);
+        String email = AppUtils.getTrimmedText(((ActivityLendingEmailContinueBinding) LendingEmailContinueActivity.getBinding(activity)).edtEmail);
         if (!AppUtils.isValidEmail(email)) {
             ToastUtils.showToast(activity.getString(R.string.enter_valid_email));
             return;

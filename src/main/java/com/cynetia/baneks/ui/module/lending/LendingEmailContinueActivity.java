@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.EmailSubmitBinding2;
+import com.cynetia.baneks.databinding.ActivityLendingEmailContinueBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.FundMoreOrdersEmail2;
@@ -26,7 +26,7 @@ import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.DeviceUtils;
 
-public class LendingEmailContinueActivity extends BaseActivity<EmailSubmitBinding2> {
+public class LendingEmailContinueActivity extends BaseActivity<ActivityLendingEmailContinueBinding> {
 
     private ActivityResultLauncher<Intent> sendEmailLauncher;
 

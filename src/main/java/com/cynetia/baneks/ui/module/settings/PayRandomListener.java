@@ -10,7 +10,7 @@ package com.cynetia.baneks.ui.module.settings;
 
 import android.util.ArrayMap;
 
-import com.cynetia.baneks.databinding.ChangePasswordBinding2;
+import com.cynetia.baneks.databinding.ActivitySetNewPasswordBinding;
 import com.cynetia.baneks.request.myrequest.module.request.SetPaymentPwdRequest;
 import com.cynetia.baneks.request.myrequest.module.response.PayRandomResponse;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
@@ -45,10 +45,10 @@ class PayRandomListener implements UserRequests.RandomValueListener {
         request.setToken(SetNewPasswordActivity.getToken(activity));
         // The new password is trimmed and placed after the random value before encryption, so the
         // same password gives different ciphertext for different random values.
-        request.setPassword(AesUtils.aesEncrypt(random + AppUtils.getTrimmedText(((ChangePasswordBinding2) SetNewPasswordActivity.getBinding(activity)).edtNewPwd), key));
+        request.setPassword(AesUtils.aesEncrypt(random + AppUtils.getTrimmedText(((ActivitySetNewPasswordBinding) SetNewPasswordActivity.getBinding(activity)).edtNewPwd), key));
         // Only the "pay" type sends the original password; other types send just the new one.
         if ("pay".equals(SetNewPasswordActivity.getType(activity))) {
-            request.setOldPassword(AesUtils.aesEncrypt(androidx.camera.core.impl.a_2.u(random).append(AppUtils.getTrimmedText(((ChangePasswordBinding2) SetNewPasswordActivity.getBinding(activity)).edtOrgPwd)).toString(), key));
+            request.setOldPassword(AesUtils.aesEncrypt(androidx.camera.core.impl.a_2.u(random).append(AppUtils.getTrimmedText(((ActivitySetNewPasswordBinding) SetNewPasswordActivity.getBinding(activity)).edtOrgPwd)).toString(), key));
         }
         // The signature covers the JSON of the same request object that is sent as the body, so
         // every field must be set before this line.

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.BrowserBinding4;
+import com.cynetia.baneks.databinding.ActivityPrivacyPolicyBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.VipRuleNoteRequest;
@@ -32,7 +32,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import hint.HintLayoutHelper;
 
-public class PrivacyPolicyActivity extends BaseActivity<BrowserBinding4> implements HintLayoutHelper, OnRefreshListener {
+public class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPolicyBinding> implements HintLayoutHelper, OnRefreshListener {
 
     /**
      * Falls back to "CA" when the "country" extra is missing or empty. Only the user-agreement and

@@ -6,7 +6,7 @@
  */
 package com.cynetia.baneks.ui.module.settings;
 
-import com.cynetia.baneks.databinding.BrowserBinding4;
+import com.cynetia.baneks.databinding.ActivityPrivacyPolicyBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.UserAgreementResponse;
 
@@ -33,7 +33,7 @@ class PrivacyPolicyCallback extends ErrorHandlingObserver<UserAgreementResponse>
     public void onSuccess(UserAgreementResponse response) {
         if (response != null) {
             String content = response.getContent();
-            BrowserBinding4 binding = (BrowserBinding4) PrivacyPolicyActivity.bindingOf(activity);
+            ActivityPrivacyPolicyBinding binding = (ActivityPrivacyPolicyBinding) PrivacyPolicyActivity.bindingOf(activity);
             // The content is loaded as inline HTML with no base URL. A null response leaves the
             // page as it was.
             binding.webview.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);

@@ -4,7 +4,7 @@
  */
 package com.cynetia.baneks.ui.module.settings;
 
-import com.cynetia.baneks.databinding.BrowserBinding4;
+import com.cynetia.baneks.databinding.ActivityPrivacyPolicyBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.UserAgreementResponse;
 
@@ -39,7 +39,7 @@ class PrivacyPolicyCallback2 extends ErrorHandlingObserver<UserAgreementResponse
         // The content is loaded as UTF-8 HTML with no base URL.
         if (result != null) {
             String content = result.getContent();
-            ((BrowserBinding4) PrivacyPolicyActivity.bindingOf(activity)).webview.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
+            ((ActivityPrivacyPolicyBinding) PrivacyPolicyActivity.bindingOf(activity)).webview.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         }
     }
 }

@@ -6,7 +6,7 @@
  */
 package com.cynetia.baneks.ui.module.settings;
 
-import com.cynetia.baneks.databinding.BrowserBinding4;
+import com.cynetia.baneks.databinding.ActivityPrivacyPolicyBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.UserAgreementResponse;
 
@@ -34,7 +34,7 @@ class PrivacyPolicyLoadCallback extends ErrorHandlingObserver<UserAgreementRespo
         // A null response leaves the WebView as it was and shows no error.
         if (agree != null) {
             String content = agree.getContent();
-            ((BrowserBinding4) PrivacyPolicyActivity.bindingOf(activity)).webview.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
+            ((ActivityPrivacyPolicyBinding) PrivacyPolicyActivity.bindingOf(activity)).webview.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         }
     }
 }

@@ -6,7 +6,7 @@
  */
 package com.cynetia.baneks.ui.module.settings;
 
-import com.cynetia.baneks.databinding.BrowserBinding4;
+import com.cynetia.baneks.databinding.ActivityPrivacyPolicyBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.UserAgreementResponse;
 
@@ -36,7 +36,7 @@ class PrivacyPolicyLoadErrorCallback extends ErrorHandlingObserver<UserAgreement
         // A null response changes nothing: no content is loaded and no error view appears.
         if (resp != null) {
             String content = resp.getContent();
-            ((BrowserBinding4) PrivacyPolicyActivity.bindingOf(activity)).webview
+            ((ActivityPrivacyPolicyBinding) PrivacyPolicyActivity.bindingOf(activity)).webview
                     .loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         }
     }

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.gson.Gson;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.ChangePasswordBinding2;
+import com.cynetia.baneks.databinding.ActivitySetNewPasswordBinding;
 import com.cynetia.baneks.helper.ViewHelper;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
@@ -30,7 +30,7 @@ import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.LoginDataUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 
-public class SetNewPasswordActivity extends BaseActivity<ChangePasswordBinding2>  {
+public class SetNewPasswordActivity extends BaseActivity<ActivitySetNewPasswordBinding>  {
     public static final int DEFAULT_CODE = 0;
     private String mType;  // findPay：找回支付密码     pay：需输入原支付密码
     private String mToken;

@@ -15,12 +15,12 @@ import androidx.databinding.DataBindingUtil;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
-import com.cynetia.baneks.databinding.ConfirmDialogBinding4;
+import com.cynetia.baneks.databinding.LayoutTransferNormalBinding;
 
 import org.jetbrains.annotations.NotNull;
 
 public class TransferNormalPopupView extends BasePopupView2 {
-    private ConfirmDialogBinding4 mBinding;
+    private LayoutTransferNormalBinding mBinding;
     private String mContent;
     private TransferNormalListener mOnListener;
 
@@ -51,7 +51,7 @@ public class TransferNormalPopupView extends BasePopupView2 {
     @Override
     public final void onCreate() {
         super.onCreate();
-        this.mBinding = (ConfirmDialogBinding4) DataBindingUtil.bind(getPopupImplView());
+        this.mBinding = (LayoutTransferNormalBinding) DataBindingUtil.bind(getPopupImplView());
         this.mBinding.imgCancel.setOnClickListener(new TransferNormalCancelListener(this));
         this.mBinding.btnConfirm.setOnClickListener(new TransferNormalConfirmListener(this));
     }
