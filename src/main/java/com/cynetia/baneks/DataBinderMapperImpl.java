@@ -57,7 +57,7 @@ import com.cynetia.baneks.databinding.ItemCouponSelectSubBindingImpl;
 import com.cynetia.baneks.databinding.ImageLabelBindingImpl;
 import com.cynetia.baneks.databinding.SwipeItemBinding3;
 import com.cynetia.baneks.databinding.ItemFeedbackBindingImpl;
-import com.cynetia.baneks.databinding.ImageLabelBinding4;
+import com.cynetia.baneks.databinding.ItemIdBindingImpl;
 import com.cynetia.baneks.databinding.TitleContentBinding;
 import com.cynetia.baneks.databinding.InfoItemBinding;
 import com.cynetia.baneks.databinding.ItemMemberBenefitVipBindingImpl;
@@ -117,7 +117,7 @@ import com.cynetia.baneks.databinding.SearchListBindingImpl;
 import com.cynetia.baneks.databinding.IdentityTypeBindingImpl;
 import com.cynetia.baneks.databinding.ManageFeeBinding;
 import com.cynetia.baneks.databinding.RemindLayoutBindingImpl;
-import com.cynetia.baneks.databinding.NoticePopupBindingImpl2;
+import com.cynetia.baneks.databinding.LayoutTransferCurrencyBindingImpl;
 import com.cynetia.baneks.databinding.ItemDialogBinding;
 import com.cynetia.baneks.databinding.ConfirmDialogBinding;
 import com.cynetia.baneks.databinding.VipDialogBindingImpl;
@@ -198,7 +198,7 @@ import com.cynetia.baneks.databinding.TabPagerBinding3;
 import com.cynetia.baneks.databinding.ActivityExchangeSuccessBindingImpl;
 import com.cynetia.baneks.databinding.FeedbackBindingImpl;
 import com.cynetia.baneks.databinding.EditInfoBinding;
-import com.cynetia.baneks.databinding.FeedbackBinding4;
+import com.cynetia.baneks.databinding.ActivityFettaRatingBindingImpl;
 import com.cynetia.baneks.databinding.FingerprintLoginSettingBinding;
 import com.cynetia.baneks.databinding.ActivityFlinkForewordBindingImpl;
 import com.cynetia.baneks.databinding.WebViewBinding;
@@ -231,7 +231,7 @@ import com.cynetia.baneks.databinding.EmailSubmitBinding;
 import com.cynetia.baneks.databinding.EmailVerifyBindingImpl;
 import com.cynetia.baneks.databinding.SentEmailBindingImpl;
 import com.cynetia.baneks.databinding.EmailSentBinding;
-import com.cynetia.baneks.databinding.LendingListBinding3;
+import com.cynetia.baneks.databinding.ActivityLendingListBindingImpl;
 import com.cynetia.baneks.databinding.ActivityLendingTypeBinding;
 import com.cynetia.baneks.databinding.LinkDirectDebitAccountResultBindingImpl;
 import com.cynetia.baneks.databinding.LoginBinding;
@@ -249,8 +249,8 @@ import com.cynetia.baneks.databinding.RatingSummaryBindingImpl;
 import com.cynetia.baneks.databinding.ActivityNicknameEditBindingImpl;
 import com.cynetia.baneks.databinding.WebContentBindingImpl;
 import com.cynetia.baneks.databinding.DualListBindingImpl;
-import com.cynetia.baneks.databinding.PaymentMethodBinding4;
-import com.cynetia.baneks.databinding.PaymentMethodBinding6;
+import com.cynetia.baneks.databinding.ActivityPayCadCnyBindingImpl;
+import com.cynetia.baneks.databinding.ActivityPayCnyCadBindingImpl;
 import com.cynetia.baneks.databinding.ChargeOrderDetailBindingImpl;
 import com.cynetia.baneks.databinding.ActivityPayQrCodeBinding;
 import com.cynetia.baneks.databinding.ActivityPaySummaryBindingImpl;
@@ -282,7 +282,7 @@ import com.cynetia.baneks.databinding.ActivitySafeQuestionVerifyBinding;
 import com.cynetia.baneks.databinding.ActivitySecurityQuestionBindingImpl;
 import com.cynetia.baneks.databinding.SecurityQuestionVerifyBinding;
 import com.cynetia.baneks.databinding.SelectAccountBinding3;
-import com.cynetia.baneks.databinding.PaymentMethodBinding9;
+import com.cynetia.baneks.databinding.ActivitySelectAccountTypeBindingImpl;
 import com.cynetia.baneks.databinding.ActivitySelectAchAccountBindingImpl;
 import com.cynetia.baneks.databinding.TypeSelectBinding;
 import com.cynetia.baneks.databinding.WithdrawConfirmBinding;
@@ -373,7 +373,7 @@ import com.cynetia.baneks.databinding.CnyCadOrderBinding;
 import com.cynetia.baneks.databinding.CnyToCadDetailsThirdBinding;
 import com.cynetia.baneks.databinding.ExchangeDetailBindingImpl;
 import com.cynetia.baneks.databinding.CnyWithdrawDetailsFettaAcceptOrderBinding;
-import com.cynetia.baneks.databinding.CadToCnyBinding5;
+import com.cynetia.baneks.databinding.FragmentCnyWithdrawDetailsFettaClosedBindingImpl;
 import com.cynetia.baneks.databinding.CadToCnyBindingImpl;
 import com.cynetia.baneks.databinding.OrderTimelineBindingImpl;
 import com.cynetia.baneks.databinding.CnycadDetailsFourthBinding;
@@ -395,7 +395,7 @@ import com.cynetia.baneks.databinding.GbpToCnyBinding;
 import com.cynetia.baneks.databinding.OrderRateItemBinding;
 import com.cynetia.baneks.databinding.GbpLoadDetailBinding;
 import com.cynetia.baneks.databinding.GbpLoadDetailsCompletedBinding;
-import com.cynetia.baneks.databinding.GbpLoadBinding3;
+import com.cynetia.baneks.databinding.FragmentGbpLoadDetailsFailedBindingImpl;
 import com.cynetia.baneks.databinding.GbpLoadDetailsPaymentBinding;
 import com.cynetia.baneks.databinding.TransferInfoBinding;
 import com.cynetia.baneks.databinding.GbpToCnyFailedBinding;
@@ -407,13 +407,13 @@ import com.cynetia.baneks.databinding.LargeTransactionDetailBindingImpl;
 import com.cynetia.baneks.databinding.BlockTradeOrderBindingImpl;
 import com.cynetia.baneks.databinding.LargeAmountDetailsSecondBinding;
 import com.cynetia.baneks.databinding.FettaMatchingBindingImpl;
-import com.cynetia.baneks.databinding.LargeTransactionBinding5;
+import com.cynetia.baneks.databinding.FragmentLargeAmountDetailsWithdrawBindingImpl;
 import com.cynetia.baneks.databinding.TradeDetailBinding;
 import com.cynetia.baneks.databinding.LargeAmountFettaDetailsMarkBinding;
 import com.cynetia.baneks.databinding.LargeAmountFettaDetailsOrderSummaryBinding;
 import com.cynetia.baneks.databinding.LendingCompletedBinding;
 import com.cynetia.baneks.databinding.CaseDetailBindingImpl;
-import com.cynetia.baneks.databinding.LendingStatusBinding4;
+import com.cynetia.baneks.databinding.FragmentLendingMoreInformationBindingImpl;
 import com.cynetia.baneks.databinding.LendingProgressBindingImpl;
 import com.cynetia.baneks.databinding.AccountHomeBindingImpl;
 import com.cynetia.baneks.databinding.CouponListBinding;
@@ -1783,7 +1783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_id is invalid. Received: "));
                         }
-                        binding = new ImageLabelBinding4(component, view);
+                        binding = new ItemIdBindingImpl(component, view);
                         break;
                     case 342:
                         if (!"layout/item_instruction_text_0".equals(tag)) {
@@ -2274,7 +2274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for layout_transfer_currency is invalid. Received: "));
                         }
-                        binding = new NoticePopupBindingImpl2(component, view);
+                        binding = new LayoutTransferCurrencyBindingImpl(component, view);
                         break;
                     case 402:
                         if (!"layout/layout_transfer_mark_0".equals(tag)) {
@@ -2948,7 +2948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_fetta_rating is invalid. Received: "));
         }
-        return new FeedbackBinding4(component, view);
+        return new ActivityFettaRatingBindingImpl(component, view);
       case 82:
         if (!"layout/activity_fingerprint_login_setting_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
@@ -3217,7 +3217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 114: {
         if ("layout/activity_lending_list_0".equals(tag)) {
-          return new LendingListBinding3(component, view);
+          return new ActivityLendingListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_lending_list is invalid. Received: " + tag);
       }
@@ -3325,13 +3325,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 132: {
         if ("layout/activity_pay_cad_cny_0".equals(tag)) {
-          return new PaymentMethodBinding4(component, view);
+          return new ActivityPayCadCnyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pay_cad_cny is invalid. Received: " + tag);
       }
       case 133: {
         if ("layout/activity_pay_cny_cad_0".equals(tag)) {
-          return new PaymentMethodBinding6(component, view);
+          return new ActivityPayCnyCadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pay_cny_cad is invalid. Received: " + tag);
       }
@@ -3571,7 +3571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 165: {
         if ("layout/activity_select_account_type_0".equals(tag)) {
-          return new PaymentMethodBinding9(component, view);
+          return new ActivitySelectAccountTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_select_account_type is invalid. Received: "));
       }
@@ -4250,8 +4250,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTCNYWITHDRAWDETAILSFETTACLOSED: {
         if ("layout/fragment_cny_withdraw_details_fetta_closed_0".equals(tag)) {
           // The binding class is chosen per case, so names do not predict it: here the
-          // fetta_closed withdraw layout, id 256, builds CadToCnyBinding5.
-          return new CadToCnyBinding5(component, root);
+          // fetta_closed withdraw layout, id 256, builds FragmentCnyWithdrawDetailsFettaClosedBindingImpl.
+          return new FragmentCnyWithdrawDetailsFettaClosedBindingImpl(component, root);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for fragment_cny_withdraw_details_fetta_closed is invalid. Received: "));
       }
@@ -4390,7 +4390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTGBPLOADDETAILSFAILED: {
         if ("layout/fragment_gbp_load_details_failed_0".equals(tag)) {
-          return new GbpLoadBinding3(component, root);
+          return new FragmentGbpLoadDetailsFailedBindingImpl(component, root);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for fragment_gbp_load_details_failed is invalid. Received: "));
       }
@@ -4465,7 +4465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTLARGEAMOUNTDETAILSWITHDRAW: {
         if ("layout/fragment_large_amount_details_withdraw_0".equals(tag)) {
-          return new LargeTransactionBinding5(component, root);
+          return new FragmentLargeAmountDetailsWithdrawBindingImpl(component, root);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for fragment_large_amount_details_withdraw is invalid. Received: "));
       }
@@ -4501,7 +4501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTLENDINGMOREINFORMATION: {
         if ("layout/fragment_lending_more_information_0".equals(tag)) {
-          return new LendingStatusBinding4(component, root);
+          return new FragmentLendingMoreInformationBindingImpl(component, root);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for fragment_lending_more_information is invalid. Received: "));
       }

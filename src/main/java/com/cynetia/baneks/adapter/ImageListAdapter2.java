@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
-import com.cynetia.baneks.databinding.ImageLabelBinding3;
+import com.cynetia.baneks.databinding.ItemIdBinding;
 import com.cynetia.baneks.request.myrequest.module.response.UploadImageResponse;
 import com.cynetia.base.BaseDataBindingAdapter;
 
@@ -55,13 +55,13 @@ public class ImageListAdapter2 extends BaseListAdapter2 {
         // Owning adapter, read by the click listeners
         final ImageListAdapter2 adapter = ImageListAdapter2.this;
 
-        private final ImageLabelBinding3 binding;
+        private final ItemIdBinding binding;
 
         public ImageViewHolder() {
             super(R.layout.item_id);
             // The binding is whatever mBinding holds when this holder is constructed, and the
             // holder keeps it from then on.
-            binding = (ImageLabelBinding3) ImageListAdapter2.getBinding(ImageListAdapter2.this);
+            binding = (ItemIdBinding) ImageListAdapter2.getBinding(ImageListAdapter2.this);
         }
 
         @Override

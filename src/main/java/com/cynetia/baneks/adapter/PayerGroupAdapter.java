@@ -10,7 +10,7 @@ import android.content.Context;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.HeaderItemBinding2;
+import com.cynetia.baneks.databinding.ItemPayerIdHeaderBinding;
 import com.cynetia.baneks.pojo.PayerIdGroup;
 
 import java.util.ArrayList;
@@ -82,9 +82,9 @@ public class PayerGroupAdapter extends GroupedRecyclerViewAdapter {
     public final void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         // 绑定分组头部的数据
         PayerIdGroup group = mGroups.get(groupPosition);
-        // The cast requires the header layout's binding to be a HeaderItemBinding2; setEntity
+        // The cast requires the header layout's binding to be a ItemPayerIdHeaderBinding; setEntity
         // hands the group's header to that layout's bindings.
-        HeaderItemBinding2 binding = (HeaderItemBinding2) holder.getBinding();
+        ItemPayerIdHeaderBinding binding = (ItemPayerIdHeaderBinding) holder.getBinding();
         binding.setEntity(group.getHeader());
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.cynetia.baneks.R;
 
-public class ActivityPaySummaryBindingImpl extends PaymentDetailsBinding2  {
+public class ActivityPaySummaryBindingImpl extends ActivityPaySummaryBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

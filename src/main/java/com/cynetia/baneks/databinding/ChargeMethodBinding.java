@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.R;
 
-public class ChargeMethodBinding extends PaymentMethodBinding2 { 
+public class ChargeMethodBinding extends ActivityCnyPayMethodBinding { 
 
   @Nullable
       private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -1,7 +1,7 @@
 /*
  * Binds an order details layout in its canceled form. The status, reason, order number with copy
  * icon, amounts, rate, fee, times, and cancel and resubmit buttons are found once by id and handed
- * to OrderDetailBinding6 as fields. No data is bound here, and each bind pass only clears the
+ * to CnyCadDetailsCanceledBinding as fields. No data is bound here, and each bind pass only clears the
  * dirty flag set by invalidateAll.
  */
 package com.cynetia.baneks.databinding;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.cynetia.baneks.R;
 
-public class FragmentCnyCadDetailsCanceledBinding extends OrderDetailBinding6  {
+public class FragmentCnyCadDetailsCanceledBinding extends CnyCadDetailsCanceledBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

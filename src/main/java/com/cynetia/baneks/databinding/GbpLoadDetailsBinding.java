@@ -39,7 +39,7 @@ import com.cynetia.baneks.widget.SettingBar;
 
 import java.util.List;
 
-public class GbpLoadDetailsBinding extends GbpLoadDetailsBinding2 implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
+public class GbpLoadDetailsBinding extends ActivityGbpLoadDetailsBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
 
     /**
      * ViewDataBinding support

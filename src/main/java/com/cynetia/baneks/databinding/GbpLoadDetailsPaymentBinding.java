@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.cynetia.baneks.R;
 
-public class GbpLoadDetailsPaymentBinding extends GbpLoadBinding4  {
+public class GbpLoadDetailsPaymentBinding extends FragmentGbpLoadDetailsPaymentBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -46,10 +46,10 @@ import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
 import java.util.List;
 
 /**
- * The view fields and mClick/mViewModel it writes come from GbpToCnyPaymentBinding3. The ids 1 to
+ * The view fields and mClick/mViewModel it writes come from FragmentGbpCnyDetailsPaymentBinding. The ids 1 to
  * 7 given to its ViewClickCallback listeners must match the cases of onItemClick.
  */
-public class GbpOrderBinding extends GbpToCnyPaymentBinding3  implements ViewClickCallback.ItemClickHandler {
+public class GbpOrderBinding extends FragmentGbpCnyDetailsPaymentBinding  implements ViewClickCallback.ItemClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -33,7 +33,7 @@ import app.helpers.CombinationHelpers;
  * Also acts as the single click handler for all five ViewClickCallback listeners, which pass back
  * the id given at construction.
  */
-public class GbpToCnyBindingImpl extends GbpToCnyBinding2 implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
+public class GbpToCnyBindingImpl extends FragmentGbpCnyDetailsNotPayBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
 
     /**
      * Null because the layout has no included sub-layouts.

@@ -43,10 +43,10 @@ import java.util.List;
 import app.helpers.TextFormatUtils;
 
 /**
- * Fills the view fields of GbpToCnyPaymentBinding2 and is also the click target for its own
+ * Fills the view fields of FragmentGbpCnyDetailsFettaBinding and is also the click target for its own
  * ViewClickCallback instances.
  */
-public class GbpToCnyOrderDetailBinding extends GbpToCnyPaymentBinding2 implements ViewClickCallback.ItemClickHandler {
+public class GbpToCnyOrderDetailBinding extends FragmentGbpCnyDetailsFettaBinding implements ViewClickCallback.ItemClickHandler {
 
     /**
      * Stays null because the layout has no included sub-bindings.
@@ -800,7 +800,7 @@ public class GbpToCnyOrderDetailBinding extends GbpToCnyPaymentBinding2 implemen
         }
     }
 
-    @Override // com.cynetia.baneks.databinding.GbpToCnyPaymentBinding2
+    @Override // com.cynetia.baneks.databinding.FragmentGbpCnyDetailsFettaBinding
     public final void setClick(@Nullable GbpToCnyDetailFragment.ActionHandler actionHandler) {
         this.mClick = actionHandler;
         synchronized (this) {
@@ -810,7 +810,7 @@ public class GbpToCnyOrderDetailBinding extends GbpToCnyPaymentBinding2 implemen
         super.requestRebind();
     }
 
-    @Override // com.cynetia.baneks.databinding.GbpToCnyPaymentBinding2
+    @Override // com.cynetia.baneks.databinding.FragmentGbpCnyDetailsFettaBinding
     public final void setViewModel(@Nullable WithdrawViewModel2 withdrawViewModel2) {
         this.mViewModel = withdrawViewModel2;
         synchronized (this) {

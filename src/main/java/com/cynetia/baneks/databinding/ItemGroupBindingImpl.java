@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-public class ItemGroupBindingImpl extends GroupListBinding2 {
+public class ItemGroupBindingImpl extends LayoutCouponGroupOrderFatherBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

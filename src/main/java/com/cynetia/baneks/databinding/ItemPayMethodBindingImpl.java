@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-public class ItemPayMethodBindingImpl extends PaymentConfirmBinding2 {
+public class ItemPayMethodBindingImpl extends ItemCouponGroupPayPopupBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

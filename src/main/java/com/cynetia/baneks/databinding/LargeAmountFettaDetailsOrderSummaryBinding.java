@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.cynetia.baneks.R;
 
-public class LargeAmountFettaDetailsOrderSummaryBinding extends OrderDetailBinding9  {
+public class LargeAmountFettaDetailsOrderSummaryBinding extends FragmentLargeAmountFettaDetailsOrderSummaryBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

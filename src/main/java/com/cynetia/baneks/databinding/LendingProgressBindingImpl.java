@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import app.helpers.CombinationHelpers;
 
-public class LendingProgressBindingImpl extends LendingStatusBinding5 implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
+public class LendingProgressBindingImpl extends FragmentLendingReviewBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -42,7 +42,7 @@ import com.cynetia.baneks.viewModel.LoginViewModel;
 import com.cynetia.baneks.widget.MarqueeViewVertical;
 import com.cynetia.baneks.widget.PasswordEditText;
 
-public class LoginBinding extends LoginBinding2 {
+public class LoginBinding extends ActivityLoginNewBinding {
   /**
    * Set to null below, so mapBindings resolves no included layouts.
    */

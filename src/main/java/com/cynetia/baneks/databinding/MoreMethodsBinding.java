@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class MoreMethodsBinding extends MoreMethodsBinding2 implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
+public class MoreMethodsBinding extends ActivitySelectCnyReceiptBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

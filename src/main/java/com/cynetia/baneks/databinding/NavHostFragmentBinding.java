@@ -1,5 +1,5 @@
 /*
- * Binds a layout whose single bound view is a FragmentContainerView, passed up to NavHostBinding3
+ * Binds a layout whose single bound view is a FragmentContainerView, passed up to ActivityBlockTradeOrderSummaryBinding
  * as navHostFragment. With no variables or observed fields, the dirty flags only record whether
  * the first pass has run: invalidateAll sets the one flag and executeBindings clears it without
  * touching any view.
@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-public class NavHostFragmentBinding extends NavHostBinding3  {
+public class NavHostFragmentBinding extends ActivityBlockTradeOrderSummaryBinding  {
 
     private long mDirtyFlags = -1;
 

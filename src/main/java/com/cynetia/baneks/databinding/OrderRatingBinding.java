@@ -31,7 +31,7 @@ import com.cynetia.baneks.viewModel.cnyToCad.CnyCadOrderViewModel;
  * The view fields and the listener fields below are filled once in the private constructor. Every
  * value shown is recomputed from mViewModel and its LiveData inside executeBindings.
  */
-public class OrderRatingBinding extends OrderDetailBinding8 implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler, com.cynetia.baneks.generated.callback.DragCallback.DragListener {
+public class OrderRatingBinding extends FragmentCnyCadFettaDetailsClosedBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler, com.cynetia.baneks.generated.callback.DragCallback.DragListener {
 
     /**
      * Always null, because this layout includes no other layouts.

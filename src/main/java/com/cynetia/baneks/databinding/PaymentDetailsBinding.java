@@ -26,7 +26,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cynetia.baneks.ui.module.gbpToCny.PaymentDetailsActivity;
 import com.cynetia.baneks.viewModel.withdraw.UploadViewModel;
 
-public class PaymentDetailsBinding extends PaymentDetailsBinding3 implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
+public class PaymentDetailsBinding extends ActivityPaymentDetailsBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

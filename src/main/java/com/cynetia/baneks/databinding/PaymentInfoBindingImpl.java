@@ -2,7 +2,7 @@
  * Binds a payment-info layout whose views are captured but never written by the binding: it
  * declares no variables and observes no fields. mapBindings places the root scroll view at slot 0
  * and the 27 id-tagged views at the slots listed in sViewsWithIds, and the constructor hands those
- * to PaymentInfoBinding2 in the order its constructor takes them. The dirty-flag methods follow
+ * to FragmentCnycadDetailsSecondBinding in the order its constructor takes them. The dirty-flag methods follow
  * the usual rebind cycle, but executeBindings only clears the flag, so any content has to be set
  * through the exposed view fields.
  */
@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.R;
 
-public class PaymentInfoBindingImpl extends PaymentInfoBinding2 {
+public class PaymentInfoBindingImpl extends FragmentCnycadDetailsSecondBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

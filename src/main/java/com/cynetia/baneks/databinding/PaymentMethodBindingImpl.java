@@ -1,5 +1,5 @@
 /*
- * Fills the view fields of PaymentMethodBinding7 and binds no data: every view is found by id, no
+ * Fills the view fields of FragmentWithdawOrderFiveBinding and binds no data: every view is found by id, no
  * variable is stored and nothing is observed. Its dirty-flag cycle has a single bit, 0x1, which
  * invalidateAll sets and executeBindings clears without touching any view.
  */
@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.R;
 
-public class PaymentMethodBindingImpl extends PaymentMethodBinding7  {
+public class PaymentMethodBindingImpl extends FragmentWithdawOrderFiveBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

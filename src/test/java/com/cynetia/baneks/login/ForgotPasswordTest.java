@@ -13,7 +13,7 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ForgotIdBinding;
 import com.cynetia.baneks.databinding.ForgotPasswordCodeBinding;
-import com.cynetia.baneks.databinding.LoginBinding2;
+import com.cynetia.baneks.databinding.ActivityLoginNewBinding;
 import com.cynetia.baneks.databinding.PasswordResetBinding;
 import com.cynetia.baneks.databinding.VerifyMethodBinding;
 import com.cynetia.baneks.ui.activity.LoginNewActivity;
@@ -45,7 +45,7 @@ public class ForgotPasswordTest {
 
     /** From the app's start to the forgotten password, a code sent to the phone or the e-mail. */
     private static ForgotVerificationActivity codeSent(boolean byEmail, String account) {
-        ((LoginBinding2) LoginNewActivity.getBinding((LoginNewActivity) Screens.start())).forgetPwd.performClick();
+        ((ActivityLoginNewBinding) LoginNewActivity.getBinding((LoginNewActivity) Screens.start())).forgetPwd.performClick();
         ForgotCheckAccountActivity check = Screens.openNext(ForgotCheckAccountActivity.class);
         VerifyMethodBinding form = Screens.binding(check);
         if (byEmail) {

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.LoginBinding2;
+import com.cynetia.baneks.databinding.ActivityLoginNewBinding;
 import com.cynetia.baneks.databinding.VerifyCodeBinding;
 import com.cynetia.baneks.databinding.VerifyEmailPhoneBinding;
 import com.cynetia.baneks.pojo.User;
@@ -46,8 +46,8 @@ public class LoginTest {
         Screens.server.state.clockOffsetMillis = 0;
     }
 
-    private static LoginBinding2 form(LoginNewActivity screen) {
-        return (LoginBinding2) LoginNewActivity.getBinding(screen);
+    private static ActivityLoginNewBinding form(LoginNewActivity screen) {
+        return (ActivityLoginNewBinding) LoginNewActivity.getBinding(screen);
     }
 
     private static void signIn(boolean byEmail, String account, String password) {
@@ -128,7 +128,7 @@ public class LoginTest {
     @Test
     public void theFormSaysWhatIsMissing() {
         LoginNewActivity screen = Screens.open(LoginNewActivity.class, new Intent());
-        LoginBinding2 form = form(screen);
+        ActivityLoginNewBinding form = form(screen);
         form.phoneMethod.performClick();
         assertFalse(LoginNewActivity.getViewModel(screen).btnEnable.getValue());
         Screens.type(form.edtPhoneInput, "41655");
@@ -138,7 +138,7 @@ public class LoginTest {
         Screens.awaitToast(Screens.string(R.string.enter_phone));
 
         // The sign-in button takes one tap a second: the next try on a new visit.
-        LoginBinding2 emailForm = form(Screens.open(LoginNewActivity.class, new Intent()));
+        ActivityLoginNewBinding emailForm = form(Screens.open(LoginNewActivity.class, new Intent()));
         emailForm.emailMethod.performClick();
         Screens.type(emailForm.emailContainer, "ann@");
         Screens.type(emailForm.passwordInput, "Passw0rd1");

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.EmailRegisterBinding;
-import com.cynetia.baneks.databinding.LoginBinding2;
+import com.cynetia.baneks.databinding.ActivityLoginNewBinding;
 import com.cynetia.baneks.databinding.PhoneRegisterBinding;
 import com.cynetia.baneks.databinding.RegisterVerifyBinding;
 import com.cynetia.baneks.ui.activity.LoginNewActivity;
@@ -66,7 +66,7 @@ public class RegisterTest {
 
     /** From the app's start to sign-up, up to the phone step with this e-mail activated. */
     private static RegisterNewActivity emailStep(String email) throws IOException {
-        ((LoginBinding2) LoginNewActivity.getBinding((LoginNewActivity) Screens.start())).createAccountBtn.performClick();
+        ((ActivityLoginNewBinding) LoginNewActivity.getBinding((LoginNewActivity) Screens.start())).createAccountBtn.performClick();
         RegisterNewActivity screen = Screens.openNext(RegisterNewActivity.class);
         EmailRegisterBinding emailForm = form(screen);
         Screens.type(emailForm.etEmail, email);

@@ -17,7 +17,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.UiDriver;
 import com.cynetia.baneks.databinding.AccountHomeBinding;
-import com.cynetia.baneks.databinding.LoginBinding2;
+import com.cynetia.baneks.databinding.ActivityLoginNewBinding;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.databinding.SecurityQuestionBinding;
 import com.cynetia.baneks.ui.activity.LoginNewActivity;
@@ -73,7 +73,7 @@ final class Screens extends UiDriver {
 
     /** The user signs in on the sign-in screen with phone (+1) or e-mail and password. */
     static void signIn(LoginNewActivity screen, boolean byEmail, String account, String password) {
-        LoginBinding2 form = (LoginBinding2) LoginNewActivity.getBinding(screen);
+        ActivityLoginNewBinding form = (ActivityLoginNewBinding) LoginNewActivity.getBinding(screen);
         (byEmail ? form.emailMethod : form.phoneMethod).performClick();
         type(byEmail ? form.emailContainer : form.edtPhoneInput, account);
         type(form.passwordInput, password);

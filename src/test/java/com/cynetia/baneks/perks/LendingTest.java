@@ -11,7 +11,7 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.EmailInputBinding;
-import com.cynetia.baneks.databinding.LendingListBinding2;
+import com.cynetia.baneks.databinding.ActivityLendingListBinding;
 import com.cynetia.baneks.databinding.LendingTypeBinding;
 import com.cynetia.baneks.pojo.UserInfo;
 import com.cynetia.baneks.ui.activity.BrowserActivity;
@@ -47,7 +47,7 @@ public class LendingTest {
 
     private static LendingTypeActivity apply(LendingListActivity list) throws InterruptedException {
         Perks.await(() -> LendingListActivity.getViewModel(list).list.getValue() != null);
-        Perks.click(((LendingListBinding2) Perks.binding(list)).btnContinue);
+        Perks.click(((ActivityLendingListBinding) Perks.binding(list)).btnContinue);
         return Perks.openNext(LendingTypeActivity.class);
     }
 

@@ -17,8 +17,8 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.BalanceBinding;
 import com.cynetia.baneks.databinding.InstitutionSearchBinding;
-import com.cynetia.baneks.databinding.PaymentDetailsBinding2;
-import com.cynetia.baneks.databinding.PaymentMethodBinding2;
+import com.cynetia.baneks.databinding.ActivityPaySummaryBinding;
+import com.cynetia.baneks.databinding.ActivityCnyPayMethodBinding;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.databinding.TabPagerBinding5;
 import com.cynetia.baneks.databinding.TransferPayBinding;
@@ -97,7 +97,7 @@ public class TuitionTest {
         assertEquals("2.00", CadPayMethodActivity.getFee(method));
         Perks.click(((BalanceBinding) Perks.binding(method)).btnNext);
         PaySummaryActivity summary = Perks.openNext(PaySummaryActivity.class);
-        assertEquals("C$1502.00CAD", ((PaymentDetailsBinding2) Perks.binding(summary)).tvPaymentAmount1.getText().toString().replace(" ", ""));
+        assertEquals("C$1502.00CAD", ((ActivityPaySummaryBinding) Perks.binding(summary)).tvPaymentAmount1.getText().toString().replace(" ", ""));
         summary.onPasswordInput("123456", true);
         Intent receipt = Perks.next();
         assertEquals(TuitionCadDetailsActivity.class.getName(), receipt.getComponent().getClassName());
@@ -218,7 +218,7 @@ public class TuitionTest {
         bean.setAmount("120");
         PaySummaryActivity summary = Perks.open(PaySummaryActivity.class, new Intent().putExtra("type", TuitionConstants.TYPE_CAD_UNDER_LIMIT)
                 .putExtra(TuitionConstants.TUITION_BEAN, bean));
-        PaymentDetailsBinding2 shown = Perks.binding(summary);
+        ActivityPaySummaryBinding shown = Perks.binding(summary);
         Perks.click(shown.sbPaymentMethod);
         Intent toMethod = Perks.next();
         CadPayMethodActivity method = Perks.open(CadPayMethodActivity.class, toMethod);
@@ -237,15 +237,15 @@ public class TuitionTest {
         bean.setAmount("3000");
         PaySummaryActivity summary = Perks.open(PaySummaryActivity.class, new Intent().putExtra("type", TuitionConstants.TYPE_CNY_UNDER_LIMIT)
                 .putExtra(TuitionConstants.TUITION_BEAN, bean));
-        Perks.click(((PaymentDetailsBinding2) Perks.binding(summary)).sbPaymentMethod);
+        Perks.click(((ActivityPaySummaryBinding) Perks.binding(summary)).sbPaymentMethod);
         CnyPayMethodActivity small = Perks.openNext(CnyPayMethodActivity.class);
-        Perks.click(((PaymentMethodBinding2) Perks.binding(small)).btnNext);
+        Perks.click(((ActivityCnyPayMethodBinding) Perks.binding(small)).btnNext);
         assertEquals(1, shadowOf(small).getResultCode());
         assertEquals("alipay", ((TuitionBean) shadowOf(small).getResultIntent().getParcelableExtra(TuitionConstants.TUITION_BEAN)).getPaymentMethod());
 
         CnyPayMethodActivity large = Perks.open(CnyPayMethodActivity.class, new Intent().putExtra("type", TuitionConstants.TYPE_CNY_OVER_LIMIT)
                 .putExtra(TuitionConstants.TUITION_BEAN, bean));
-        Perks.click(((PaymentMethodBinding2) Perks.binding(large)).btnNext);
+        Perks.click(((ActivityCnyPayMethodBinding) Perks.binding(large)).btnNext);
         Perks.openNext(CnyPaymentSetupActivity.class);
     }
 
@@ -278,8 +278,8 @@ public class TuitionTest {
         CadPayMethodActivity balance = Perks.openNext(CadPayMethodActivity.class);
         Perks.await(() -> CadPayMethodActivity.getFee(balance) != null);
         Perks.press(((BalanceBinding) Perks.binding(balance)).btnNext);
-        Perks.press(((PaymentDetailsBinding2) Perks.binding(Perks.openNext(PaySummaryActivity.class))).sbPaymentMethod);
-        PaymentMethodBinding2 method = Perks.binding(Perks.openNext(CnyPayMethodActivity.class));
+        Perks.press(((ActivityPaySummaryBinding) Perks.binding(Perks.openNext(PaySummaryActivity.class))).sbPaymentMethod);
+        ActivityCnyPayMethodBinding method = Perks.binding(Perks.openNext(CnyPayMethodActivity.class));
         Perks.press(method.miBank);
         Perks.press(method.btnNext);
         CnyPaymentSetupActivity setup = Perks.openNext(CnyPaymentSetupActivity.class);

@@ -21,7 +21,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.ActivityGbpLoadSummaryBinding;
 import com.cynetia.baneks.databinding.AddIndividualPayerBinding;
-import com.cynetia.baneks.databinding.GbpLoadDetailsBinding2;
+import com.cynetia.baneks.databinding.ActivityGbpLoadDetailsBinding;
 import com.cynetia.baneks.databinding.PurposeSelectBinding;
 import com.cynetia.baneks.databinding.TransferDetailBinding3;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
@@ -183,7 +183,7 @@ public class LoadTest {
         List<ImageView> copies = besideWord(screen, Wallets.string(R.string.copy), 4);
         assertEquals(List.of(oid, code, "Baneks", Wallets.orders.sysEmail), copies.stream().map(copy -> copied(details, copy)).toList());
         List<ImageView> infos = besideWord(screen, Wallets.string(R.string.p26a_info), 2);
-        GbpLoadDetailsBinding2 form = Wallets.binding(details);
+        ActivityGbpLoadDetailsBinding form = Wallets.binding(details);
         assertEquals(List.of(form.questionMessage, form.question), infos);
         List<Class<? extends BasePopupView>> popups = List.of(ConfirmPopup.class, IntroductionPopup.class);
         for (int i = 0; i < 2; i++) {

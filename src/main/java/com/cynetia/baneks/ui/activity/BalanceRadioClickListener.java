@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.view.View;
 
-import com.cynetia.baneks.databinding.PaymentMethodBinding7;
+import com.cynetia.baneks.databinding.FragmentWithdawOrderFiveBinding;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
 /**
@@ -23,9 +23,9 @@ class BalanceRadioClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View v) {
-        if (!((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceRadio.isChecked()) {
-            ((PaymentMethodBinding7) PayActivity.getBinding(activity)).interacRadio.setChecked(false);
-            ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceRadio.setChecked(true);
+        if (!((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).balanceRadio.isChecked()) {
+            ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).interacRadio.setChecked(false);
+            ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).balanceRadio.setChecked(true);
         }
         PayActivity.updateAmountDisplay(activity);
     }

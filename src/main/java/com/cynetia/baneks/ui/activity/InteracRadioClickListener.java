@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.view.View;
 
-import com.cynetia.baneks.databinding.PaymentMethodBinding7;
+import com.cynetia.baneks.databinding.FragmentWithdawOrderFiveBinding;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
 /**
@@ -23,9 +23,9 @@ class InteracRadioClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View v) {
-        if (!((PaymentMethodBinding7) PayActivity.getBinding(activity)).interacRadio.isChecked()) {
-            ((PaymentMethodBinding7) PayActivity.getBinding(activity)).interacRadio.setChecked(true);
-            ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceRadio.setChecked(false);
+        if (!((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).interacRadio.isChecked()) {
+            ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).interacRadio.setChecked(true);
+            ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).balanceRadio.setChecked(false);
         }
         // This runs even when Interac was already checked, so every click recomputes the amount
         // shown.

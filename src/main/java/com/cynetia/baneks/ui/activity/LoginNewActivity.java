@@ -24,7 +24,7 @@ import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.LoginBinding2;
+import com.cynetia.baneks.databinding.ActivityLoginNewBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.inputFilter.EmailInputFilter;
 import com.cynetia.baneks.pojo.AppUpdate;
@@ -50,7 +50,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public
-class LoginNewActivity extends BaseActivity<LoginBinding2> {
+class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding> {
 
     /**
      * Created lazily on the first country-code click and reused after that; it keeps the list it

@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.activity;
 import androidx.lifecycle.Observer;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.databinding.LoginBinding2;
+import com.cynetia.baneks.databinding.ActivityLoginNewBinding;
 import com.cynetia.baneks.utils.PrefsHelper;
 
 /**
@@ -28,10 +28,10 @@ class LoginStateObserver implements Observer<Integer>{
             // The Integer is unboxed for these comparisons, so the observed value must never be
             // null.
             if (state == 0) {
-                ((LoginBinding2) LoginNewActivity.getBinding(activity)).loginBtn.setEnabled(false);
+                ((ActivityLoginNewBinding) LoginNewActivity.getBinding(activity)).loginBtn.setEnabled(false);
                 activity.showLoading();
             } else if (state == 1) {
-                ((LoginBinding2) LoginNewActivity.bindingOf(activity)).loginBtn.setEnabled(true);
+                ((ActivityLoginNewBinding) LoginNewActivity.bindingOf(activity)).loginBtn.setEnabled(true);
                 activity.dismissLoading();
                 // The country code is saved before navigateAfterLogin, so the preference holds the
                 // code used for this successful login.
@@ -40,7 +40,7 @@ class LoginStateObserver implements Observer<Integer>{
                         LoginNewActivity.getViewModel(activity).countryCode.getValue());
                 LoginNewActivity.navigateAfterLogin(activity);
             } else if (state == 2) {
-                ((LoginBinding2) LoginNewActivity.currentBinding(activity)).loginBtn.setEnabled(true);
+                ((ActivityLoginNewBinding) LoginNewActivity.currentBinding(activity)).loginBtn.setEnabled(true);
                 activity.dismissLoading();
             }
         }

@@ -22,7 +22,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.PaymentMethodBinding7;
+import com.cynetia.baneks.databinding.FragmentWithdawOrderFiveBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.ChargeFeeRateRequest;
@@ -35,7 +35,7 @@ import com.cynetia.baneks.utils.AmountMath;
 
 import io.reactivex.rxjava3.core.Observable;
 
-public class PayActivity extends BaseActivity<PaymentMethodBinding7> implements MenuPopupWindow.PopupCallback {
+public class PayActivity extends BaseActivity<FragmentWithdawOrderFiveBinding> implements MenuPopupWindow.PopupCallback {
     private static final int LABEL_BALANCE = 2;
     private static final int LABEL_FEE = 1;
 
@@ -113,8 +113,8 @@ public class PayActivity extends BaseActivity<PaymentMethodBinding7> implements 
 
     @Override
     public final void initData() {
-        ((PaymentMethodBinding7) this.mBinding).titlebar.setVisibility(View.VISIBLE);
-        ((PaymentMethodBinding7) this.mBinding).processingTime.setText(getResources().getString(R.string.one_day));
+        ((FragmentWithdawOrderFiveBinding) this.mBinding).titlebar.setVisibility(View.VISIBLE);
+        ((FragmentWithdawOrderFiveBinding) this.mBinding).processingTime.setText(getResources().getString(R.string.one_day));
         Intent intent = getIntent();
         // A missing currency extra gives null, which fails the literal-first "CAD" check and takes
         // the non-CAD path.
@@ -124,7 +124,7 @@ public class PayActivity extends BaseActivity<PaymentMethodBinding7> implements 
         this.mFee = intent.getStringExtra("fee");
         this.mRate = intent.getStringExtra("rate");
         this.mNeedAmount = intent.getStringExtra("needAmount");
-        TextView textView = ((PaymentMethodBinding7) this.mBinding).amount;
+        TextView textView = ((FragmentWithdawOrderFiveBinding) this.mBinding).amount;
         // The builder starts with the currency and a space, for example "CAD ", and is passed with
         // the amount and the amount view.
         com.google.android.gms.internal.measurement.a_2.p(new StringBuilder().append(this.mCurrency).append(" "),
@@ -132,7 +132,7 @@ public class PayActivity extends BaseActivity<PaymentMethodBinding7> implements 
 
         // If it is CAD currency
         if ("CAD".equals(this.mCurrency)) {
-            ((PaymentMethodBinding7) this.mBinding).interac.setVisibility(View.VISIBLE);
+            ((FragmentWithdawOrderFiveBinding) this.mBinding).interac.setVisibility(View.VISIBLE);
             // The CAD path builds two requests and zips them, so ResponseCombiner receives the
             // fee-rate and balance results together. A single showLoading covers both requests,
             // and if either one fails the zipped stream errors.
@@ -158,7 +158,7 @@ public class PayActivity extends BaseActivity<PaymentMethodBinding7> implements 
                     .subscribe(new PayInfoCallback(this));
 
         }else {
-            ((PaymentMethodBinding7) this.mBinding).interac.setVisibility(View.GONE);
+            ((FragmentWithdawOrderFiveBinding) this.mBinding).interac.setVisibility(View.GONE);
             // The non-CAD path hides Interac and fetches only the balance, which is handled by
             // PayBalanceCallback.
             showLoading();
@@ -176,34 +176,34 @@ public class PayActivity extends BaseActivity<PaymentMethodBinding7> implements 
     }
 
     public final void bindClickListeners() {
-        ((PaymentMethodBinding7) this.mBinding).interac.setOnClickListener(new InteracRadioClickListener(this));
-        ((PaymentMethodBinding7) this.mBinding).balance.setOnClickListener(new BalanceRadioClickListener(this));
-        ((PaymentMethodBinding7) this.mBinding).interacRadio
+        ((FragmentWithdawOrderFiveBinding) this.mBinding).interac.setOnClickListener(new InteracRadioClickListener(this));
+        ((FragmentWithdawOrderFiveBinding) this.mBinding).balance.setOnClickListener(new BalanceRadioClickListener(this));
+        ((FragmentWithdawOrderFiveBinding) this.mBinding).interacRadio
                 .setOnCheckedChangeListener(new PayCheckChangeListener(this));
-        ((PaymentMethodBinding7) this.mBinding).balanceRadio
+        ((FragmentWithdawOrderFiveBinding) this.mBinding).balanceRadio
                 .setOnCheckedChangeListener(new PayCheckedChangeListener(this));
-        ((PaymentMethodBinding7) this.mBinding).nextBtn.setOnClickListener(new PayModeClickListener(this));
+        ((FragmentWithdawOrderFiveBinding) this.mBinding).nextBtn.setOnClickListener(new PayModeClickListener(this));
     }
 
     public static void updateAmountDisplay(PayActivity activity) {
-        if (((PaymentMethodBinding7) activity.mBinding).interacRadio.isChecked()) {
-            ((PaymentMethodBinding7) activity.mBinding).payInfo.setVisibility(View.VISIBLE);
+        if (((FragmentWithdawOrderFiveBinding) activity.mBinding).interacRadio.isChecked()) {
+            ((FragmentWithdawOrderFiveBinding) activity.mBinding).payInfo.setVisibility(View.VISIBLE);
             // For example, with mAmount "100" and interacFee "1.5" the total is the sum, 101.5,
             // and the fee details are shown.
             activity.totalAmount = AmountMath.add2(activity.mAmount, activity.interacFee).toString();
-        } else if (((PaymentMethodBinding7) activity.mBinding).balanceRadio.isChecked()) {
+        } else if (((FragmentWithdawOrderFiveBinding) activity.mBinding).balanceRadio.isChecked()) {
             // A balance payment carries no fee, so the total is the bare amount.
             activity.totalAmount = activity.mAmount;
-            ((PaymentMethodBinding7) activity.mBinding).payInfo.setVisibility(View.GONE);
+            ((FragmentWithdawOrderFiveBinding) activity.mBinding).payInfo.setVisibility(View.GONE);
         } else {
             // With neither option checked, non-CAD uses the bare amount and CAD leaves totalAmount
             // as it was.
             if (!"CAD".equals(activity.mCurrency)) {
                 activity.totalAmount = activity.mAmount;
             }
-            ((PaymentMethodBinding7) activity.mBinding).payInfo.setVisibility(View.GONE);
+            ((FragmentWithdawOrderFiveBinding) activity.mBinding).payInfo.setVisibility(View.GONE);
         }
-        TextView textView = ((PaymentMethodBinding7) activity.mBinding).amount;
+        TextView textView = ((FragmentWithdawOrderFiveBinding) activity.mBinding).amount;
         com.google.android.gms.internal.measurement.a_2.p(new StringBuilder().append(activity.mCurrency).append(" "),
                 activity.totalAmount, textView);
     }

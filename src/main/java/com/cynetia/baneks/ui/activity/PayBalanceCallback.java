@@ -8,7 +8,7 @@
 package com.cynetia.baneks.ui.activity;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.PaymentMethodBinding7;
+import com.cynetia.baneks.databinding.FragmentWithdawOrderFiveBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.CurrencyAmountResponse;
 import com.cynetia.baneks.utils.NumberUtils;
@@ -40,7 +40,7 @@ class PayBalanceCallback extends ErrorHandlingObserver<CurrencyAmountResponse> {
                 // amount of 10 disables balance pay, while 10 against 10.00 allows it.
                 if (NumberUtils.parseDoubleSafe(PayActivity.getBalance(activity))
                         < NumberUtils.parseDoubleSafe(PayActivity.getAmount(activity))) {
-                    ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balance
+                    ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).balance
                             .setBackgroundColor(activity.getResources().getColor(R.color.disabled));
                     PayActivity.setCanBlancePay(activity, Boolean.FALSE);
                 } else {
@@ -55,7 +55,7 @@ class PayBalanceCallback extends ErrorHandlingObserver<CurrencyAmountResponse> {
                     .append(PayActivity.getBalance(activity))
                     .append(PayActivity.getCurrency(activity))
                     .append(")");
-            ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceTitle.setText(balance);
+            ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).balanceTitle.setText(balance);
 
             // The text is pay_tips1, the amount and currency, a comma, then pay_tips2, the fee and
             // currency. For example, amount 10, fee 0.5 and currency USD give 10USD and 0.5USD,
@@ -69,19 +69,19 @@ class PayBalanceCallback extends ErrorHandlingObserver<CurrencyAmountResponse> {
                     .append(" " + PayActivity.getFee(activity))
                     .append(PayActivity.getCurrency(activity));
 
-            ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceTxt.setText(balanceTxt.toString());
+            ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).balanceTxt.setText(balanceTxt.toString());
 
             // When balance pay is allowed, the radio is enabled and preselected. Otherwise the
             // whole balance row stops taking clicks, and the radio is disabled and unchecked so it
             // cannot stay selected from an earlier state.
             if (PayActivity.getCanBlancePay(activity)) {
-                ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceRadio.setEnabled(true);
-                ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceRadio.setChecked(true);
+                ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).balanceRadio.setEnabled(true);
+                ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).balanceRadio.setChecked(true);
             } else {
-                ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balance.setClickable(false);
-                ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceRadio.setEnabled(false);
+                ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).balance.setClickable(false);
+                ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).balanceRadio.setEnabled(false);
 
-                ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceRadio.setChecked(false);
+                ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).balanceRadio.setChecked(false);
             }
 
             PayActivity.updateAmountDisplay(activity);

@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.activity;
 import android.view.View;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.PaymentMethodBinding3;
+import com.cynetia.baneks.databinding.ActivityPayCadCnyBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.CurrencyAmountResponse;
 import com.cynetia.baneks.utils.MoneyUtils;
@@ -35,7 +35,7 @@ class PayBalanceCallback2
             // Example: total 100, balance 80 and currency C give "<pay_tips1> 100C,<pay_tips3>
             // 80C". A null amount is printed as "null".
             String str = activity.getResources().getString(R.string.pay_tips1) + " " + PayCnyCadActivity.getTotalAmount(activity) + PayCnyCadActivity.getLfCurrency(activity) + "," + activity.getResources().getString(R.string.pay_tips3) + " " + PayCnyCadActivity.getBalanceAmount(activity) + PayCnyCadActivity.getLfCurrency(activity);
-            ((PaymentMethodBinding3) PayCnyCadActivity.getDataBinding(activity)).balanceTips.setText(str);
+            ((ActivityPayCadCnyBinding) PayCnyCadActivity.getDataBinding(activity)).balanceTips.setText(str);
             // If either amount is null, the flag and warning views are left as they were.
             if (!(PayCnyCadActivity.getTotalAmount(activity) == null || PayCnyCadActivity.getBalanceAmount(activity) == null)) {
                 // Amounts are compared as doubles via parseDoubleSafe, and equal values count as
@@ -43,12 +43,12 @@ class PayBalanceCallback2
                 // enough and hide the warning.
                 if (MoneyUtils.parseDoubleSafe(PayCnyCadActivity.getTotalAmount(activity)) <= MoneyUtils.parseDoubleSafe(PayCnyCadActivity.getBalanceAmount(activity))) {
                     PayCnyCadActivity.setBalanceEnough(activity, true);
-                    ((PaymentMethodBinding3) PayCnyCadActivity.getDataBindingRef(activity)).insufficientBalanceTips.setVisibility(View.GONE);
+                    ((ActivityPayCadCnyBinding) PayCnyCadActivity.getDataBindingRef(activity)).insufficientBalanceTips.setVisibility(View.GONE);
                 } else {
                     PayCnyCadActivity.setBalanceEnough(activity, false);
-                    ((PaymentMethodBinding3) PayCnyCadActivity.getDataBindingCopy(activity)).insufficientBalanceTips.setVisibility(View.VISIBLE);
-                    ((PaymentMethodBinding3) PayCnyCadActivity.getDataBindingView(activity)).balanceTitle.setTextColor(activity.getResources().getColor(R.color.danger));
-                    ((PaymentMethodBinding3) PayCnyCadActivity.getDataBindingRoot(activity)).balanceTips.setTextColor(activity.getResources().getColor(R.color.help_font));
+                    ((ActivityPayCadCnyBinding) PayCnyCadActivity.getDataBindingCopy(activity)).insufficientBalanceTips.setVisibility(View.VISIBLE);
+                    ((ActivityPayCadCnyBinding) PayCnyCadActivity.getDataBindingView(activity)).balanceTitle.setTextColor(activity.getResources().getColor(R.color.danger));
+                    ((ActivityPayCadCnyBinding) PayCnyCadActivity.getDataBindingRoot(activity)).balanceTips.setTextColor(activity.getResources().getColor(R.color.help_font));
                 }
             }
 

@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.activity;
 import android.view.View;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.PaymentMethodBinding5;
+import com.cynetia.baneks.databinding.ActivityPayCnyCadBinding;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -27,13 +27,13 @@ class PayButtonClickListener extends DebouncedClickListener {
     @Override
     public void onDebouncedClick(View v) {
         // Balance is tested first, so it wins if both radios report checked.
-        if (((PaymentMethodBinding5) PayCadCnyActivity.getDataBindingRef(this.activity)).balanceRadio.isChecked()) {
+        if (((ActivityPayCnyCadBinding) PayCadCnyActivity.getDataBindingRef(this.activity)).balanceRadio.isChecked()) {
             boolean payPwdChecked = this.activity.checkPayPwd();
             // If checkPayPwd returns false, nothing more happens here.
             if (payPwdChecked) {
                 this.activity.popUpModal(this.activity); // 弹出确认支付遮罩层
             }
-        } else if (((PaymentMethodBinding5) PayCadCnyActivity.getDataBindingCopy(this.activity)).eTransferRadio.isChecked()) {
+        } else if (((ActivityPayCnyCadBinding) PayCadCnyActivity.getDataBindingCopy(this.activity)).eTransferRadio.isChecked()) {
             // Passes the literal 4 and the activity's order id from getMOid to processPayment.
             this.activity.processPayment(4, PayCadCnyActivity.getOid(this.activity));
         } else {

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.gms.internal.measurement.a_2;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.PaymentMethodBinding5;
+import com.cynetia.baneks.databinding.ActivityPayCnyCadBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.ChargeFeeRateRequest;
@@ -35,7 +35,7 @@ import com.cynetia.baneks.utils.ToastUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 
-public class PayCadCnyActivity extends BaseActivity<PaymentMethodBinding5>
+public class PayCadCnyActivity extends BaseActivity<ActivityPayCnyCadBinding>
         implements MenuPopupWindow.PopupCallback {
 
     private String activityId;

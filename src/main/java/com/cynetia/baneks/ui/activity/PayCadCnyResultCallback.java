@@ -10,7 +10,7 @@ import android.util.ArrayMap;
 import android.util.SparseArray;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.PaymentMethodBinding5;
+import com.cynetia.baneks.databinding.ActivityPayCnyCadBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ChargeFeeRateResponse;
 import com.cynetia.baneks.request.myrequest.module.response.CurrencyAmountResponse;
@@ -52,7 +52,7 @@ class PayCadCnyResultCallback extends ErrorHandlingObserver<SparseArray<Object>>
                     // With amount "100", balance "50" and currency CAD the line reads "<tip1>
                     // 100CAD,<tip3> 50CAD", with no space between a number and its currency.
                     String format = transfer + " " + am + currency + "," + balance + " " + bl + blc;
-                    PaymentMethodBinding5 binding = (PaymentMethodBinding5) PayCadCnyActivity.getDataBinding(activity);
+                    ActivityPayCnyCadBinding binding = (ActivityPayCnyCadBinding) PayCadCnyActivity.getDataBinding(activity);
                     binding.balanceTips.setText(format);
                     PayCadCnyActivity.refreshBalanceAvailability(activity);
                     activity.updatePayAmount();

@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.widget.CompoundButton;
 
-import com.cynetia.baneks.databinding.PaymentMethodBinding7;
+import com.cynetia.baneks.databinding.FragmentWithdawOrderFiveBinding;
 
 /**
  * 选中时取消余额选项并刷新金额显示
@@ -23,7 +23,7 @@ class PayCheckChangeListener implements CompoundButton.OnCheckedChangeListener{
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             // 选中时取消余额的选中状态
-            ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceRadio.setChecked(false);
+            ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).balanceRadio.setChecked(false);
         }
         // This also runs when the option is unchecked, so the amount display follows either
         // change.

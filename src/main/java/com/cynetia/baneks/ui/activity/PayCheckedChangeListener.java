@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.widget.CompoundButton;
 
-import com.cynetia.baneks.databinding.PaymentMethodBinding7;
+import com.cynetia.baneks.databinding.FragmentWithdawOrderFiveBinding;
 
 class PayCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     final PayActivity activity;
@@ -19,7 +19,7 @@ class PayCheckedChangeListener implements CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Only a check clears the Interac radio, while an uncheck leaves it alone.
         if (z) {
-            ((PaymentMethodBinding7) PayActivity.getBinding(this.activity)).interacRadio.setChecked(false);
+            ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(this.activity)).interacRadio.setChecked(false);
         }
         // Runs on both check and uncheck, so the amount always reflects the current selection.
         PayActivity.updateAmountDisplay(this.activity);

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.PaymentMethodBinding3;
+import com.cynetia.baneks.databinding.ActivityPayCadCnyBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.CurrencyConvertPayRequest;
@@ -34,7 +34,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import event.EventBusMessage;
 
-public class PayCnyCadActivity extends BaseActivity<PaymentMethodBinding3>
+public class PayCnyCadActivity extends BaseActivity<ActivityPayCadCnyBinding>
         implements MenuPopupWindow.PopupCallback {
     private static final int TYPE_WECHAT = 1;
     private static final int TYPE_ALIPAY = 2;

@@ -11,7 +11,7 @@ import android.util.ArrayMap;
 import android.util.SparseArray;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.PaymentMethodBinding7;
+import com.cynetia.baneks.databinding.FragmentWithdawOrderFiveBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ChargeFeeRateResponse;
 import com.cynetia.baneks.request.myrequest.module.response.CurrencyAmountResponse;
@@ -68,13 +68,13 @@ class PayInfoCallback extends ErrorHandlingObserver<SparseArray<Object>> {
                         .append(activity.getResources().getString(R.string.pay_tips2)).append(" ").append(
                                 AmountMath.add2(PayActivity.getFee(activity), PayActivity.getInteracFee(activity)))
                         .append(PayActivity.getCurrency(activity));
-                ((PaymentMethodBinding7) PayActivity.getBinding(activity)).interacTxt.setText(feeTips.toString());
+                ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).interacTxt.setText(feeTips.toString());
 
                 // The total uses addFormatted rather than add2, and the stored total is what the
                 // total payment field then shows.
                 PayActivity.setTotalAmount(activity, AmountMath.addFormatted(PayActivity.getAmount(activity), PayActivity.getInteracFee(activity)));
-                ((PaymentMethodBinding7) PayActivity.getBinding(activity)).totalPayment.setText(PayActivity.getTotalAmount(activity) + " " + PayActivity.getCurrency(activity));
-                ((PaymentMethodBinding7) PayActivity.getBinding(activity)).transactionFee.setText(PayActivity.getInteracFee(activity) + " " + PayActivity.getCurrency(activity));
+                ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).totalPayment.setText(PayActivity.getTotalAmount(activity) + " " + PayActivity.getCurrency(activity));
+                ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).transactionFee.setText(PayActivity.getInteracFee(activity) + " " + PayActivity.getCurrency(activity));
             } catch (Exception ignored) {
             }
 
@@ -94,7 +94,7 @@ class PayInfoCallback extends ErrorHandlingObserver<SparseArray<Object>> {
                     double amount = MoneyUtils.parseDoubleSafe(PayActivity.getAmount(activity));
                     if (balance < amount) {
                         PayActivity.logTag(activity);
-                        ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balance.setBackgroundColor(activity.getResources().getColor(R.color.disabled));
+                        ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).balance.setBackgroundColor(activity.getResources().getColor(R.color.disabled));
                         PayActivity.setCanBlancePay(activity, false);
                     } else {
                         PayActivity.setCanBlancePay(activity, true);
@@ -106,7 +106,7 @@ class PayInfoCallback extends ErrorHandlingObserver<SparseArray<Object>> {
                         .append(activity.getResources().getString(R.string.pay_tips3)).append(" ")
                         .append(PayActivity.getBalance(activity))
                         .append(PayActivity.getCurrency(activity)).append(")");
-                ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceTitle.setText(balanceInfo);
+                ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).balanceTitle.setText(balanceInfo);
                 // set the balance button text
                 StringBuilder balanceTips = new StringBuilder(activity.getResources().getString(R.string.pay_tips1))
                         .append(" ")
@@ -115,20 +115,20 @@ class PayInfoCallback extends ErrorHandlingObserver<SparseArray<Object>> {
                         .append(activity.getResources().getString(R.string.pay_tips2)).append(" ")
                         .append(PayActivity.getFee(activity))
                         .append(PayActivity.getCurrency(activity));
-                ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceTxt.setText(balanceTips.toString());
+                ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).balanceTxt.setText(balanceTips.toString());
 
                 // When balance pay is allowed, it is also pre-selected and enabled. When it is
                 // blocked, the row stops taking clicks and the radio is disabled and unchecked.
                 if (PayActivity.getCanBlancePay(activity)) {
-                    ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceRadio.setChecked(true);
-                    ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceRadio.setEnabled(true);
+                    ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).balanceRadio.setChecked(true);
+                    ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).balanceRadio.setEnabled(true);
                 } else {
-                    ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balance.setClickable(false);
-                    ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceRadio.setEnabled(false);
-                    ((PaymentMethodBinding7) PayActivity.getBinding(activity)).balanceRadio.setChecked(false);
+                    ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).balance.setClickable(false);
+                    ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).balanceRadio.setEnabled(false);
+                    ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).balanceRadio.setChecked(false);
                     // if balance pay is unavailable and the currency is CAD, automatically select the Interac payment method
                     if ("CAD".equals(PayActivity.getCurrency(activity))) {
-                        ((PaymentMethodBinding7) PayActivity.getBinding(activity)).interacRadio.setChecked(true);
+                        ((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(activity)).interacRadio.setChecked(true);
                     }
                 }
                 // update the payment amount display

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.PaymentMethodBinding7;
+import com.cynetia.baneks.databinding.FragmentWithdawOrderFiveBinding;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -23,7 +23,7 @@ final class PayModeClickListener extends DebouncedClickListener {
     @Override
     public void onDebouncedClick(View v) {
         // The Interac radio is checked first, so it takes priority over the balance radio.
-        if (((PaymentMethodBinding7) PayActivity.getBinding(payActivity)).interacRadio.isChecked()) {
+        if (((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(payActivity)).interacRadio.isChecked()) {
 
             Bundle bundle = new Bundle();
             bundle.putString("oid", PayActivity.getOid(payActivity));
@@ -38,7 +38,7 @@ final class PayModeClickListener extends DebouncedClickListener {
             Intent intent = new Intent(payActivity, PayInteracDetailsActivity.class);
             intent.putExtras(bundle);
             payLauncher.launch(intent);
-        } else if (((PaymentMethodBinding7) PayActivity.getBinding(payActivity)).balanceRadio.isChecked()) {
+        } else if (((FragmentWithdawOrderFiveBinding) PayActivity.getBinding(payActivity)).balanceRadio.isChecked()) {
             // When checkPayPwd returns false, no modal opens.
             if (payActivity.checkPayPwd()) {
                 PayActivity activity = payActivity;

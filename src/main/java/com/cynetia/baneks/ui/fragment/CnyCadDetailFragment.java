@@ -27,7 +27,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.PaymentInfoBinding2;
+import com.cynetia.baneks.databinding.FragmentCnycadDetailsSecondBinding;
 import com.cynetia.baneks.pojo.CancelReason;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.CnyCadOrderRequest;
@@ -42,7 +42,7 @@ import com.cynetia.baneks.utils.ToastUtils;
 
 import java.util.ArrayList;
 
-public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
+public class CnyCadDetailFragment extends BindingFragment<FragmentCnycadDetailsSecondBinding> {
     private static final String TAG = "C";
     public static final int DEFAULT_FLAG = 0;
     /**
@@ -88,7 +88,7 @@ public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
      * Copies whatever text the wechatId view shows, which initData2 sets to the order's account.
      */
     public static void copyWechatId(CnyCadDetailFragment cnyCadDetailFragment) {
-        AppUtils.copyToClipboardWithToast(cnyCadDetailFragment.getBaseActivity(), AppUtils.getViewText(((PaymentInfoBinding2) cnyCadDetailFragment.mBinding).wechatId));
+        AppUtils.copyToClipboardWithToast(cnyCadDetailFragment.getBaseActivity(), AppUtils.getViewText(((FragmentCnycadDetailsSecondBinding) cnyCadDetailFragment.mBinding).wechatId));
     }
 
     /**
@@ -231,18 +231,18 @@ public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
 
     @Override
     public final void initListeners(View rootView) {
-        ((PaymentInfoBinding2) this.mBinding).copyAccount.setOnClickListener(new ActionClickListener3(this, 1));
-        ((PaymentInfoBinding2) this.mBinding).questionTop.setOnClickListener(new ActionClickListener3(this, 3));
-        ((PaymentInfoBinding2) this.mBinding).copyContainer.setOnClickListener(new ActionClickListener3(this, 4));
-        ((PaymentInfoBinding2) this.mBinding).saveBtn.setOnClickListener(new ActionClickListener3(this, 5));
-        ((PaymentInfoBinding2) this.mBinding).copy.setOnClickListener(new ActionClickListener3(this, 6));
-        ((PaymentInfoBinding2) this.mBinding).question0.setOnClickListener(new ActionClickListener3(this, 7));
-        ((PaymentInfoBinding2) this.mBinding).copy1.setOnClickListener(new ActionClickListener3(this, 8));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).copyAccount.setOnClickListener(new ActionClickListener3(this, 1));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).questionTop.setOnClickListener(new ActionClickListener3(this, 3));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).copyContainer.setOnClickListener(new ActionClickListener3(this, 4));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).saveBtn.setOnClickListener(new ActionClickListener3(this, 5));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).copy.setOnClickListener(new ActionClickListener3(this, 6));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).question0.setOnClickListener(new ActionClickListener3(this, 7));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).copy1.setOnClickListener(new ActionClickListener3(this, 8));
 
-        ((PaymentInfoBinding2) this.mBinding).question2.setOnClickListener(new ActionClickListener3(this, 9));
-        ((PaymentInfoBinding2) this.mBinding).copy2.setOnClickListener(new ActionClickListener3(this, 10));
-        ((PaymentInfoBinding2) this.mBinding).cancelBtn.setOnClickListener(new ActionClickListener3(this, 0));
-        ((PaymentInfoBinding2) this.mBinding).confirmBtn.setOnClickListener(new ActionClickListener3(this, 2));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).question2.setOnClickListener(new ActionClickListener3(this, 9));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).copy2.setOnClickListener(new ActionClickListener3(this, 10));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).cancelBtn.setOnClickListener(new ActionClickListener3(this, 0));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).confirmBtn.setOnClickListener(new ActionClickListener3(this, 2));
     }
 
     @Override
@@ -259,14 +259,14 @@ public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
         this.steps.add(getResources().getString(R.string.cny_cad_status2));
         this.steps.add(getResources().getString(R.string.cny_cad_status3));
         this.steps.add(getResources().getString(R.string.cny_cad_status4));
-        ((PaymentInfoBinding2) this.mBinding).timeLineView.setSteps(this.steps, 2.0f);
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).timeLineView.setSteps(this.steps, 2.0f);
         // With no arguments nothing is shown or hidden; with arguments but no order, the main
         // container is set to GONE (8) below.
         Bundle bundle = getArguments();
         if (bundle != null) {
             this.mCnyCadOrder = (CnyCadOrderRequest) bundle.getParcelable("cnyCadOrder");
             if (this.mCnyCadOrder != null) {
-                ((PaymentInfoBinding2) this.mBinding).orderNumber.setText(this.mCnyCadOrder.getOid());
+                ((FragmentCnycadDetailsSecondBinding) this.mBinding).orderNumber.setText(this.mCnyCadOrder.getOid());
 
                 String originAmount = this.mCnyCadOrder.getProvideAmount();
                 this.mCnyCadOrder.getFee();
@@ -277,10 +277,10 @@ public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
                 this.methodStr = "";
                 if ("wechat".equals(paymentMethod)) {
                     this.methodStr = getResources().getString(R.string.wechat);
-                    ((PaymentInfoBinding2) this.mBinding).accountLabel.setText(getResources().getString(R.string.wechat_id_label2));
+                    ((FragmentCnycadDetailsSecondBinding) this.mBinding).accountLabel.setText(getResources().getString(R.string.wechat_id_label2));
                 } else if ("alipay".equals(paymentMethod)) {
                     this.methodStr = getResources().getString(R.string.alipay);
-                    ((PaymentInfoBinding2) this.mBinding).accountLabel.setText(getResources().getString(R.string.alipay_id_label2));
+                    ((FragmentCnycadDetailsSecondBinding) this.mBinding).accountLabel.setText(getResources().getString(R.string.alipay_id_label2));
                 }
                 String originName = this.mCnyCadOrder.getName();
                 String name = originName;
@@ -302,7 +302,7 @@ public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
                     name = nameBuilder.toString();
                 }
                 String qrCodeTitle = String.format(getResources().getString(R.string.qrcode_title), new Object[]{name, this.methodStr});
-                ((PaymentInfoBinding2) this.mBinding).qrcodeTitle.setText(qrCodeTitle);
+                ((FragmentCnycadDetailsSecondBinding) this.mBinding).qrcodeTitle.setText(qrCodeTitle);
                 // The tips are parsed as HTML and flattened to plain text, and the spans below are
                 // placed by searching that text.
                 String fullText = AppUtils.parseHtml(getResources().getString(R.string.scan_qrcode_tips, new Object[]{this.methodStr, name, this.mCnyCadOrder.getAccount()})).toString();
@@ -321,31 +321,31 @@ public class CnyCadDetailFragment extends BindingFragment<PaymentInfoBinding2> {
                 // the text.
                 spannableString.setSpan(new CopyAccountSpan(), start, spannableString.length(), 33);
                 String chineseName = String.format(getResources().getString(R.string.chinese_name_tips), new Object[]{this.methodStr, name});
-                ((PaymentInfoBinding2) this.mBinding).chineseName.setText(chineseName);
+                ((FragmentCnycadDetailsSecondBinding) this.mBinding).chineseName.setText(chineseName);
                 String accountText = String.format(getResources().getString(R.string.account_container), new Object[]{this.methodStr, this.mCnyCadOrder.getAccount()});
-                ((PaymentInfoBinding2) this.mBinding).account.setText(accountText);
-                ((PaymentInfoBinding2) this.mBinding).qrTips.setText(spannableString);
-                ((PaymentInfoBinding2) this.mBinding).qrTips.setMovementMethod(LinkMovementMethod.getInstance());
+                ((FragmentCnycadDetailsSecondBinding) this.mBinding).account.setText(accountText);
+                ((FragmentCnycadDetailsSecondBinding) this.mBinding).qrTips.setText(spannableString);
+                ((FragmentCnycadDetailsSecondBinding) this.mBinding).qrTips.setMovementMethod(LinkMovementMethod.getInstance());
                 // Kept for the copy helpers, which need the bare amount.
                 this.totalPay = originAmount;
-                ((PaymentInfoBinding2) this.mBinding).paymentAmount.setText(originAmount + " " + currencyType);
-                ((PaymentInfoBinding2) this.mBinding).sendPaymentTips.setText(AppUtils.parseHtml(getString(R.string.send_payment_tips)));
-                ((PaymentInfoBinding2) this.mBinding).wechatId.setText(this.mCnyCadOrder.getAccount());
+                ((FragmentCnycadDetailsSecondBinding) this.mBinding).paymentAmount.setText(originAmount + " " + currencyType);
+                ((FragmentCnycadDetailsSecondBinding) this.mBinding).sendPaymentTips.setText(AppUtils.parseHtml(getString(R.string.send_payment_tips)));
+                ((FragmentCnycadDetailsSecondBinding) this.mBinding).wechatId.setText(this.mCnyCadOrder.getAccount());
                 // A non-empty URL is loaded through ImageUrlUtils.buildImageUrl with the bitmap
                 // drawable shown on error; an empty one shows that drawable directly.
                 this.qrcodeUrl = this.mCnyCadOrder.getQrcode();
                 if (!TextUtils.isEmpty(this.qrcodeUrl)) {
                     String imageUrl = this.qrcodeUrl;
-                    Glide.with(App.getAppContext()).load(ImageUrlUtils.buildImageUrl(imageUrl)).error(R.drawable.bitmap).into(((PaymentInfoBinding2) this.mBinding).qrCodeImg);
+                    Glide.with(App.getAppContext()).load(ImageUrlUtils.buildImageUrl(imageUrl)).error(R.drawable.bitmap).into(((FragmentCnycadDetailsSecondBinding) this.mBinding).qrCodeImg);
                 } else {
-                    ((PaymentInfoBinding2) this.mBinding).qrCodeImg.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.bitmap, null));
+                    ((FragmentCnycadDetailsSecondBinding) this.mBinding).qrCodeImg.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.bitmap, null));
                 }
-                ((PaymentInfoBinding2) this.mBinding).main.setVisibility(0);
+                ((FragmentCnycadDetailsSecondBinding) this.mBinding).main.setVisibility(0);
                 // Returning here keeps the main container VISIBLE (0), so the GONE line below runs
                 // only when the arguments hold no order.
                 return;
             }
-            ((PaymentInfoBinding2) this.mBinding).main.setVisibility(8);
+            ((FragmentCnycadDetailsSecondBinding) this.mBinding).main.setVisibility(8);
         }
     }
 

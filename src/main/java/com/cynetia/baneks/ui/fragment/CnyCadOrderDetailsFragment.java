@@ -20,7 +20,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.OrderDetailBinding6;
+import com.cynetia.baneks.databinding.CnyCadDetailsCanceledBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.CancelReason;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class CnyCadOrderDetailsFragment extends BindingFragment<OrderDetailBinding6> {
+public class CnyCadOrderDetailsFragment extends BindingFragment<CnyCadDetailsCanceledBinding> {
     private static final String TAG = "i";
 
     /**

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.OrderDetailBinding8;
+import com.cynetia.baneks.databinding.FragmentCnyCadFettaDetailsClosedBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.response.RatingTagsLevelResponse;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
@@ -27,7 +27,7 @@ import com.cynetia.baneks.viewModel.cnyToCad.CnyCadOrderViewModel;
 
 import okhttp3.RequestBody;
 
-public class FettaDetailsFragment extends BindingFragment<OrderDetailBinding8> {
+public class FettaDetailsFragment extends BindingFragment<FragmentCnyCadFettaDetailsClosedBinding> {
     private static final String TAG = "a0";
     /**
      * Mode passed to IndexedClickListener for the copy button; the nickname copy button uses 1.

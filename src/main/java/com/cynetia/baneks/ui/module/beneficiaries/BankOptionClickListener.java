@@ -5,7 +5,7 @@ package com.cynetia.baneks.ui.module.beneficiaries;
 
 import android.view.View;
 
-import com.cynetia.baneks.databinding.PaymentMethodBinding8;
+import com.cynetia.baneks.databinding.ActivitySelectAccountTypeBinding;
 
 /**
  * 选择Bank选项的点击事件监听
@@ -24,10 +24,10 @@ class BankOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // When miBank.a() returns true, the tap returns early and both radios are left as they
         // are.
-        if (((PaymentMethodBinding8) SelectAccountTypeActivity.bindingForBankClick(this.activity)).miBank.isRadioChecked()) {
+        if (((ActivitySelectAccountTypeBinding) SelectAccountTypeActivity.bindingForBankClick(this.activity)).miBank.isRadioChecked()) {
             return;
         }
-        ((PaymentMethodBinding8) SelectAccountTypeActivity.bindingForBankSelect(this.activity)).miBank.setRadio(true);
-        ((PaymentMethodBinding8) SelectAccountTypeActivity.bindingForEtransferDeselect(this.activity)).miEtransfer.setRadio(false);
+        ((ActivitySelectAccountTypeBinding) SelectAccountTypeActivity.bindingForBankSelect(this.activity)).miBank.setRadio(true);
+        ((ActivitySelectAccountTypeBinding) SelectAccountTypeActivity.bindingForEtransferDeselect(this.activity)).miEtransfer.setRadio(false);
     }
 }

@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.module.beneficiaries;
 
 import android.widget.CompoundButton;
 
-import com.cynetia.baneks.databinding.PaymentMethodBinding8;
+import com.cynetia.baneks.databinding.ActivitySelectAccountTypeBinding;
 
 /**
  * 选择Bank选项的radio监听
@@ -22,7 +22,7 @@ class BankRadioCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Unchecking is not mirrored, so clearing bank never checks e-transfer by itself.
         if (z) {
-            ((PaymentMethodBinding8) SelectAccountTypeActivity.bindingForBankRadio(this.activity)).miEtransfer.setRadio(false);
+            ((ActivitySelectAccountTypeBinding) SelectAccountTypeActivity.bindingForBankRadio(this.activity)).miEtransfer.setRadio(false);
         }
     }
 }

@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.module.beneficiaries;
 
 import android.view.View;
 
-import com.cynetia.baneks.databinding.PaymentMethodBinding8;
+import com.cynetia.baneks.databinding.ActivitySelectAccountTypeBinding;
 
 /**
  * 选择Etransfer选项的点击事件监听
@@ -24,10 +24,10 @@ class EtransferOptionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // When miEtransfer.a() returns true, the tap returns early and neither radio is changed.
-        if (((PaymentMethodBinding8) SelectAccountTypeActivity.bindingForEtransferClick(this.activity)).miEtransfer.isRadioChecked()) {
+        if (((ActivitySelectAccountTypeBinding) SelectAccountTypeActivity.bindingForEtransferClick(this.activity)).miEtransfer.isRadioChecked()) {
             return;
         }
-        ((PaymentMethodBinding8) SelectAccountTypeActivity.bindingForEtransferSelect(this.activity)).miEtransfer.setRadio(true);
-        ((PaymentMethodBinding8) SelectAccountTypeActivity.bindingForBankDeselect(this.activity)).miBank.setRadio(false);
+        ((ActivitySelectAccountTypeBinding) SelectAccountTypeActivity.bindingForEtransferSelect(this.activity)).miEtransfer.setRadio(true);
+        ((ActivitySelectAccountTypeBinding) SelectAccountTypeActivity.bindingForBankDeselect(this.activity)).miBank.setRadio(false);
     }
 }

@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.module.beneficiaries;
 
 import android.widget.CompoundButton;
 
-import com.cynetia.baneks.databinding.PaymentMethodBinding8;
+import com.cynetia.baneks.databinding.ActivitySelectAccountTypeBinding;
 
 /**
  * 选择Etransfer选项的radio监听
@@ -22,7 +22,7 @@ class EtransferRadioCheckListener implements CompoundButton.OnCheckedChangeListe
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Only a change to checked acts; clearing e-transfer leaves bank untouched.
         if (z) {
-            ((PaymentMethodBinding8) SelectAccountTypeActivity.bindingForEtransferRadio(this.activity)).miBank.setRadio(false);
+            ((ActivitySelectAccountTypeBinding) SelectAccountTypeActivity.bindingForEtransferRadio(this.activity)).miBank.setRadio(false);
         }
     }
 }

@@ -17,13 +17,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.PaymentMethodBinding8;
+import com.cynetia.baneks.databinding.ActivitySelectAccountTypeBinding;
 
 /**
  * 选择账户类型页面
  */
 @Deprecated
-public class SelectAccountTypeActivity extends BaseActivity<PaymentMethodBinding8> {
+public class SelectAccountTypeActivity extends BaseActivity<ActivitySelectAccountTypeBinding> {
 
     /**
      * Created once in the constructor and used by the continue listener, so results from both
@@ -59,7 +59,7 @@ public class SelectAccountTypeActivity extends BaseActivity<PaymentMethodBinding
 
     /**
      * Every binding accessor below returns the same mBinding; each listener calls its own
-     * differently named one, and callers cast the result to PaymentMethodBinding8.
+     * differently named one, and callers cast the result to ActivitySelectAccountTypeBinding.
      */
     public static ViewDataBinding bindingForEtransferSelect(SelectAccountTypeActivity selectAccountTypeActivity) {
         return selectAccountTypeActivity.mBinding;
@@ -110,11 +110,11 @@ public class SelectAccountTypeActivity extends BaseActivity<PaymentMethodBinding
      * debounced click.
      */
     public final void setupListeners() {
-        ((PaymentMethodBinding8) this.mBinding).miBank.setOnClickListener(new BankOptionClickListener(this));
-        ((PaymentMethodBinding8) this.mBinding).miEtransfer.setOnClickListener(new EtransferOptionClickListener(this));
-        ((PaymentMethodBinding8) this.mBinding).miBank.setOnLeftRadio(new BankRadioCheckListener(this));
-        ((PaymentMethodBinding8) this.mBinding).miEtransfer.setOnLeftRadio(new EtransferRadioCheckListener(this));
-        ((PaymentMethodBinding8) this.mBinding).btnContinue.setOnClickListener(new ContinueClickListener(this));
+        ((ActivitySelectAccountTypeBinding) this.mBinding).miBank.setOnClickListener(new BankOptionClickListener(this));
+        ((ActivitySelectAccountTypeBinding) this.mBinding).miEtransfer.setOnClickListener(new EtransferOptionClickListener(this));
+        ((ActivitySelectAccountTypeBinding) this.mBinding).miBank.setOnLeftRadio(new BankRadioCheckListener(this));
+        ((ActivitySelectAccountTypeBinding) this.mBinding).miEtransfer.setOnLeftRadio(new EtransferRadioCheckListener(this));
+        ((ActivitySelectAccountTypeBinding) this.mBinding).btnContinue.setOnClickListener(new ContinueClickListener(this));
     }
 
     /**
@@ -122,7 +122,7 @@ public class SelectAccountTypeActivity extends BaseActivity<PaymentMethodBinding
      */
     @Override
     public final void initData() {
-        ((PaymentMethodBinding8) this.mBinding).miBank.setRadio(true);
+        ((ActivitySelectAccountTypeBinding) this.mBinding).miBank.setRadio(true);
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.NavHostBinding3;
+import com.cynetia.baneks.databinding.ActivityBlockTradeOrderSummaryBinding;
 import com.cynetia.baneks.pojo.AmountBean;
 import com.cynetia.baneks.pojo.RegionConfig;
 import com.cynetia.baneks.pojo.Sender;
@@ -35,7 +35,7 @@ import java.util.Map;
 /**
  * 确认订单
  */
-public class BlockTradeOrderSummaryActivity extends BaseActivity<NavHostBinding3> {
+public class BlockTradeOrderSummaryActivity extends BaseActivity<ActivityBlockTradeOrderSummaryBinding> {
 
     /**
      * Shared by every observer and helper below; it is assigned only in initView, so anything that

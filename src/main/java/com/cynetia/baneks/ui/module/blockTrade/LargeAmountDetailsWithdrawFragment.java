@@ -10,10 +10,10 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.LargeTransactionBinding4;
+import com.cynetia.baneks.databinding.FragmentLargeAmountDetailsWithdrawBinding;
 import com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel;
 
-public class LargeAmountDetailsWithdrawFragment extends BaseReceiveInfoFragment<LargeTransactionBinding4> {
+public class LargeAmountDetailsWithdrawFragment extends BaseReceiveInfoFragment<FragmentLargeAmountDetailsWithdrawBinding> {
 
     public class DetailsBindingHandler {
     }

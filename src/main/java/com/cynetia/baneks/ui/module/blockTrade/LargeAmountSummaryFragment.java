@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.OrderDetailBinding9;
+import com.cynetia.baneks.databinding.FragmentLargeAmountFettaDetailsOrderSummaryBinding;
 import com.cynetia.baneks.ui.module.blockTrade.adapter.ConfirmOrderAdapter;
 import com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class LargeAmountSummaryFragment extends BindingFragment<OrderDetailBinding9> {
+public class LargeAmountSummaryFragment extends BindingFragment<FragmentLargeAmountFettaDetailsOrderSummaryBinding> {
 
     private LargeTransactionViewModel mViewModel;
     private ConfirmOrderAdapter mAdapter;

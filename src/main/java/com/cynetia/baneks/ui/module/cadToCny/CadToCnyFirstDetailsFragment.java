@@ -16,7 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.OrderDetailBinding2;
+import com.cynetia.baneks.databinding.FragmentCnyWithdrawDetailsFettaClosedBinding;
 import com.cynetia.baneks.request.myrequest.module.response.RatingTagsLevelResponse;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel;
@@ -25,7 +25,7 @@ import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel;
  * Fragment showing the first set of details for CAD-to-CNY withdrawals.
  * Displays nickname copy, rating, and feedback functionality.
  */
-public class CadToCnyFirstDetailsFragment extends BaseCnyViewModelFragment<OrderDetailBinding2> {
+public class CadToCnyFirstDetailsFragment extends BaseCnyViewModelFragment<FragmentCnyWithdrawDetailsFettaClosedBinding> {
 
     // Maps response codes to their corresponding RatingTagsLevelResponse
     private ArrayMap<String, RatingTagsLevelResponse> mResponseArrayMap;

@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.module.cnyReceipt;
 
 import android.util.ArrayMap;
 
-import com.cynetia.baneks.databinding.MoreMethodsBinding2;
+import com.cynetia.baneks.databinding.ActivitySelectCnyReceiptBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.OrderWaitTimeResponse;
 import com.cynetia.baneks.utils.PaymentMethodUtils;
@@ -25,8 +25,8 @@ class MethodsResponseCallback extends ErrorHandlingObserver<OrderWaitTimeRespons
             // entry under its JSON name; a null response leaves the labels unchanged.
             ArrayMap<String, Integer> methodMap = SelectCnyReceiptActivity.getGsonInstance(activity)
                     .fromJson(SelectCnyReceiptActivity.getGson(activity).toJson(response), ArrayMap.class);
-            PaymentMethodUtils.refreshWaitTimes(activity, ((MoreMethodsBinding2) SelectCnyReceiptActivity.getBinding(activity)).llShowMethods, methodMap);
-            PaymentMethodUtils.refreshWaitTimes(activity, ((MoreMethodsBinding2) SelectCnyReceiptActivity.getBindingInstance(activity)).llHideMethods, methodMap);
+            PaymentMethodUtils.refreshWaitTimes(activity, ((ActivitySelectCnyReceiptBinding) SelectCnyReceiptActivity.getBinding(activity)).llShowMethods, methodMap);
+            PaymentMethodUtils.refreshWaitTimes(activity, ((ActivitySelectCnyReceiptBinding) SelectCnyReceiptActivity.getBindingInstance(activity)).llHideMethods, methodMap);
         }
     }
 }

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.gson.Gson;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.MoreMethodsBinding2;
+import com.cynetia.baneks.databinding.ActivitySelectCnyReceiptBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.UserHaveAccountRequest;
 import com.cynetia.baneks.request.myrequest.module.request.OrderWaitTimeRequest;
@@ -41,7 +41,7 @@ import java.util.List;
 
 import okhttp3.RequestBody;
 
-public class SelectCnyReceiptActivity extends BaseActivity<MoreMethodsBinding2> {
+public class SelectCnyReceiptActivity extends BaseActivity<ActivitySelectCnyReceiptBinding> {
     /**
      * Stays "CNY" unless the intent has a non-empty "currency" extra; it decides which sell
      * methods are loaded and is passed on to every next screen.

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
-import com.cynetia.baneks.databinding.GroupListBinding2;
+import com.cynetia.baneks.databinding.LayoutCouponGroupOrderFatherBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.response.CouponGroupResponse.SuperCouponsDTO.CouponPackagesDTO;
 import com.cynetia.base.BaseDataBindingAdapter;
@@ -52,11 +52,11 @@ public class CouponGroupOrderAdapter extends BaseListAdapter2<CouponPackagesDTO>
     public final class OrderViewHolder extends BaseDataBindingAdapter.ViewHolder {
         // Gives the listener classes access to the owning adapter
         final CouponGroupOrderAdapter adapter = CouponGroupOrderAdapter.this;
-        private final GroupListBinding2 binding;
+        private final LayoutCouponGroupOrderFatherBinding binding;
 
         private OrderViewHolder() {
             super(R.layout.layout_coupon_group_order_father);
-            binding = (GroupListBinding2) mBinding;
+            binding = (LayoutCouponGroupOrderFatherBinding) mBinding;
         }
 
         @Override

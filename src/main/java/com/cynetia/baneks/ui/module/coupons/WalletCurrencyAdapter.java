@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
-import com.cynetia.baneks.databinding.PaymentConfirmBinding2;
+import com.cynetia.baneks.databinding.ItemCouponGroupPayPopupBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.WalletCurrencyBean;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.MoneyUtils;
@@ -50,11 +50,11 @@ public class WalletCurrencyAdapter extends BaseListAdapter2<WalletCurrencyBean> 
     public final class PayPopupViewHolder extends BaseDataBindingAdapter.ViewHolder {
         // Gives the listener classes access to the owning adapter
         final WalletCurrencyAdapter adapter = WalletCurrencyAdapter.this;
-        final PaymentConfirmBinding2 binding;
+        final ItemCouponGroupPayPopupBinding binding;
 
         private PayPopupViewHolder() {
             super(R.layout.item_coupon_group_pay_popup);
-            binding = (PaymentConfirmBinding2) mBinding;
+            binding = (ItemCouponGroupPayPopupBinding) mBinding;
         }
 
         @Override

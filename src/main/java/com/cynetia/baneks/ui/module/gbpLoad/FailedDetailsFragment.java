@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.GbpLoadBinding2;
+import com.cynetia.baneks.databinding.FragmentGbpLoadDetailsFailedBinding;
 import com.cynetia.baneks.viewModel.gbpLoad.CancelOrderViewModel;
 
-public class FailedDetailsFragment extends BindingFragment<GbpLoadBinding2> {
+public class FailedDetailsFragment extends BindingFragment<FragmentGbpLoadDetailsFailedBinding> {
     private CancelOrderViewModel mViewModel;
 
     public class CloseHandler {

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.GbpLoadDetailsBinding2;
+import com.cynetia.baneks.databinding.ActivityGbpLoadDetailsBinding;
 import com.cynetia.baneks.request.myrequest.module.response.UserChargeInfo;
 import com.cynetia.baneks.ui.module.gbpToCny.BankDetailsViewBuilder;
 import com.cynetia.baneks.ui.module.gbpToCny.UploadPaymentProofActivity;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class GbpLoadDetailsActivity extends BaseActivity<GbpLoadDetailsBinding2> implements HintLayoutHelper, OnRefreshListener {
+public class GbpLoadDetailsActivity extends BaseActivity<ActivityGbpLoadDetailsBinding> implements HintLayoutHelper, OnRefreshListener {
 
     public static final int DEFAULT_CODE = 0;
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.GbpLoadBinding4;
+import com.cynetia.baneks.databinding.FragmentGbpLoadDetailsPaymentBinding;
 import com.cynetia.baneks.ui.dialog.PaymentInstructDialog;
 import com.cynetia.baneks.ui.module.gbpToCny.BankDetailsViewBuilder;
 import com.cynetia.baneks.viewModel.gbpLoad.CancelOrderViewModel;
@@ -23,7 +23,7 @@ import com.cynetia.baneks.viewModel.gbpLoad.CancelOrderViewModel;
 import java.util.Arrays;
 import java.util.List;
 
-public class PaymentDetailsFragment extends BindingFragment<GbpLoadBinding4> {
+public class PaymentDetailsFragment extends BindingFragment<FragmentGbpLoadDetailsPaymentBinding> {
     private CancelOrderViewModel mViewModel;
 
     public class PaymentDetailsHandler {
@@ -79,6 +79,6 @@ public class PaymentDetailsFragment extends BindingFragment<GbpLoadBinding4> {
     @Override
     public final void initData2(View view) {
         // Reads mViewModel, so initViews must already have set it by the time this runs.
-        BankDetailsViewBuilder.populateDetails(getBaseActivity(), this.mViewModel.receiveAccounts, ((GbpLoadBinding4) this.mBinding).llContainer);
+        BankDetailsViewBuilder.populateDetails(getBaseActivity(), this.mViewModel.receiveAccounts, ((FragmentGbpLoadDetailsPaymentBinding) this.mBinding).llContainer);
     }
 }

@@ -22,7 +22,7 @@ import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.GbpToCnyPaymentBinding2;
+import com.cynetia.baneks.databinding.FragmentGbpCnyDetailsFettaBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
@@ -31,7 +31,7 @@ import com.cynetia.baneks.ui.module.gbpToCny.view.VipExchangeTipsDialog;
 import com.cynetia.baneks.utils.PrefsHelper;
 import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
 
-public class GbpToCnyDetailFragment extends BindingFragment<GbpToCnyPaymentBinding2> {
+public class GbpToCnyDetailFragment extends BindingFragment<FragmentGbpCnyDetailsFettaBinding> {
 
     /**
      * Set in initViews and scoped to the activity, so other fragments of the same activity see

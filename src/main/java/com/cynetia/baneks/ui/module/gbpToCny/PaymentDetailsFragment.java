@@ -20,7 +20,7 @@ import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
 
-public class PaymentDetailsFragment extends BindingFragment<com.cynetia.baneks.databinding.GbpToCnyBinding2>
+public class PaymentDetailsFragment extends BindingFragment<com.cynetia.baneks.databinding.FragmentGbpCnyDetailsNotPayBinding>
 {
     private WithdrawViewModel2 mViewModel;
 

@@ -18,11 +18,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.GbpToCnyPaymentBinding3;
+import com.cynetia.baneks.databinding.FragmentGbpCnyDetailsPaymentBinding;
 import com.cynetia.baneks.pojo.CadCnyOrderNewBean;
 import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
 
-public class PaymentDetailsFragment2 extends BindingFragment<GbpToCnyPaymentBinding3> {
+public class PaymentDetailsFragment2 extends BindingFragment<FragmentGbpCnyDetailsPaymentBinding> {
 
     private WithdrawViewModel2 mViewModel;
     /**

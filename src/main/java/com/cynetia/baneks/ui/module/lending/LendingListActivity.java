@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.GroupedStatusAdapter;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.LendingListBinding2;
+import com.cynetia.baneks.databinding.ActivityLendingListBinding;
 import com.cynetia.baneks.pojo.UserInfo;
 import com.cynetia.baneks.ui.dialog.LoanPendingDialog;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -35,7 +35,7 @@ import hint.HintLayoutHelper;
 /**
  * 我的贷款列表
  */
-public class LendingListActivity extends BaseActivity<LendingListBinding2> implements HintLayoutHelper, BaseAdapter.OnItemClickListener, OnRefreshListener {
+public class LendingListActivity extends BaseActivity<ActivityLendingListBinding> implements HintLayoutHelper, BaseAdapter.OnItemClickListener, OnRefreshListener {
     /**
      * Ensures the full-screen loading hint appears only on the first state-0 emission, so later
      * reloads from refresh or returning screens keep the existing list visible.

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.LendingStatusBinding3;
+import com.cynetia.baneks.databinding.FragmentLendingMoreInformationBinding;
 import com.cynetia.baneks.viewModel.lending.LendingOrderViewModel;
 
-public class LendingMoreInfoFragment extends BindingFragment<LendingStatusBinding3> {
+public class LendingMoreInfoFragment extends BindingFragment<FragmentLendingMoreInformationBinding> {
     private LendingOrderViewModel mViewModel;
 
     @Override

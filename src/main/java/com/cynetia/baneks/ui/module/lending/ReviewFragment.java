@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.LendingStatusBinding5;
+import com.cynetia.baneks.databinding.FragmentLendingReviewBinding;
 import com.cynetia.baneks.viewModel.lending.LendingOrderViewModel;
 
-public class ReviewFragment extends BindingFragment<LendingStatusBinding5> {
+public class ReviewFragment extends BindingFragment<FragmentLendingReviewBinding> {
     private LendingOrderViewModel mViewModel;
 
     public static LendingOrderViewModel getViewModel(ReviewFragment fragment) {

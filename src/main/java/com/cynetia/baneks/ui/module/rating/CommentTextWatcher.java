@@ -1,6 +1,6 @@
 /*
  * Updates the submit button whenever the comment field changes. After each edit it reads the
- * trimmed edtComment text from the activity's FeedbackBinding3 and passes it to
+ * trimmed edtComment text from the activity's ActivityFettaRatingBinding and passes it to
  * updateSubmitButton.
  */
 package com.cynetia.baneks.ui.module.rating;
@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.rating;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.cynetia.baneks.databinding.FeedbackBinding3;
+import com.cynetia.baneks.databinding.ActivityFettaRatingBinding;
 import com.cynetia.baneks.utils.AppUtils;
 
 class CommentTextWatcher implements TextWatcher {
@@ -33,7 +33,7 @@ class CommentTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         // The text is read from the binding rather than from s, so AppUtils.getTrimmedText can
         // trim it.
-        String comment = AppUtils.getTrimmedText(((FeedbackBinding3) FettaRatingActivity.getBinding(activity)).edtComment);
+        String comment = AppUtils.getTrimmedText(((ActivityFettaRatingBinding) FettaRatingActivity.getBinding(activity)).edtComment);
         activity.updateSubmitButton(comment);
     }
 }

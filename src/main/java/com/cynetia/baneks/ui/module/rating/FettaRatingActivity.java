@@ -36,7 +36,7 @@ import com.luck.picture.lib.utils.SandboxTransformUtils;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.FeedbackAdapter;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.FeedbackBinding3;
+import com.cynetia.baneks.databinding.ActivityFettaRatingBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.helper.PermissionHelper;
 import com.cynetia.baneks.pictureHelp.ImageEngineFactory;
@@ -54,7 +54,7 @@ import com.cynetia.baneks.viewModel.settings.FeedbackViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FettaRatingActivity extends BaseActivity<FeedbackBinding3> {
+public class FettaRatingActivity extends BaseActivity<ActivityFettaRatingBinding> {
   /**
    * FettaRatingObserver shows the loading spinner for this value and hides it for any other
    * loading value.

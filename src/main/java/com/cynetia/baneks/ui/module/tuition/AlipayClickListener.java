@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.module.tuition;
 
 import android.view.View;
 
-import com.cynetia.baneks.databinding.PaymentMethodBinding2;
+import com.cynetia.baneks.databinding.ActivityCnyPayMethodBinding;
 
 class AlipayClickListener implements View.OnClickListener {
     final CnyPayMethodActivity this$0;
@@ -22,10 +22,10 @@ class AlipayClickListener implements View.OnClickListener {
             return;
         }
         // If Alipay is already checked, nothing changes.
-        if (((PaymentMethodBinding2) CnyPayMethodActivity.getBinding(this.this$0)).miAlipay.isRadioChecked()) {
+        if (((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miAlipay.isRadioChecked()) {
             return;
         }
-        ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding(this.this$0)).miAlipay.setRadio(true);
-        ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.setRadio(false);
+        ((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miAlipay.setRadio(true);
+        ((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.setRadio(false);
     }
 }

@@ -12,10 +12,10 @@ import android.view.View;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.PaymentMethodBinding2;
+import com.cynetia.baneks.databinding.ActivityCnyPayMethodBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.TuitionBean;
 
-public class CnyPayMethodActivity extends BaseActivity<PaymentMethodBinding2> {
+public class CnyPayMethodActivity extends BaseActivity<ActivityCnyPayMethodBinding> {
     /**
      * Used as both the request code and the expected result code in onActivityResult.
      */
@@ -103,7 +103,7 @@ public class CnyPayMethodActivity extends BaseActivity<PaymentMethodBinding2> {
         return activity.mType;
     }
 
-    static PaymentMethodBinding2 getBinding(CnyPayMethodActivity activity) {
+    static ActivityCnyPayMethodBinding getBinding(CnyPayMethodActivity activity) {
         return activity.mBinding;
     }
 }

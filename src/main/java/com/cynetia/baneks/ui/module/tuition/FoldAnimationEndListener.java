@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.tuition;
 import androidx.core.content.ContextCompat;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.PaymentDetailsBinding2;
+import com.cynetia.baneks.databinding.ActivityPaySummaryBinding;
 import com.cynetia.baneks.utils.LayoutAnimator;
 
 class FoldAnimationEndListener implements LayoutAnimator.EndCallback {
@@ -20,7 +20,7 @@ class FoldAnimationEndListener implements LayoutAnimator.EndCallback {
 
     @Override
     public final void onEnd() {
-        ((PaymentDetailsBinding2) PaySummaryActivity.getBinding(this.toggle.summaryActivity)).foldDetails.setImageDrawable(
+        ((ActivityPaySummaryBinding) PaySummaryActivity.getBinding(this.toggle.summaryActivity)).foldDetails.setImageDrawable(
                 ContextCompat.getDrawable(this.toggle.summaryActivity, R.drawable.add_account));
     }
 }

@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.tuition;
 import androidx.core.content.ContextCompat;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.PaymentDetailsBinding2;
+import com.cynetia.baneks.databinding.ActivityPaySummaryBinding;
 import com.cynetia.baneks.utils.LayoutAnimator;
 
 class FoldAnimationEndListener2 implements LayoutAnimator.EndCallback {
@@ -26,7 +26,7 @@ class FoldAnimationEndListener2 implements LayoutAnimator.EndCallback {
      */
     @Override
     public final void onEnd() {
-        ((PaymentDetailsBinding2) PaySummaryActivity.getBinding(toggleListener.summaryActivity)).foldDetails
+        ((ActivityPaySummaryBinding) PaySummaryActivity.getBinding(toggleListener.summaryActivity)).foldDetails
                 .setImageDrawable(ContextCompat.getDrawable(toggleListener.summaryActivity, R.drawable.fold));
     }
 }

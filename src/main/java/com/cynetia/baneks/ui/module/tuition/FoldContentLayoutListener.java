@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.module.tuition;
 
 import android.view.ViewTreeObserver;
 
-import com.cynetia.baneks.databinding.PaymentDetailsBinding2;
+import com.cynetia.baneks.databinding.ActivityPaySummaryBinding;
 
 class FoldContentLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     private final PaySummaryActivity summaryActivity;
@@ -19,10 +19,10 @@ class FoldContentLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
 
     @Override
     public final void onGlobalLayout() {
-        ((PaymentDetailsBinding2) PaySummaryActivity.getBinding(summaryActivity)).foldContent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        ((ActivityPaySummaryBinding) PaySummaryActivity.getBinding(summaryActivity)).foldContent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // Read inside the global-layout callback, after layout is done, so getHeight returns the
         // laid-out size rather than 0.
-        PaySummaryActivity.setFoldHeight(summaryActivity, ((PaymentDetailsBinding2) PaySummaryActivity.getBinding(summaryActivity)).foldContent.getHeight());
+        PaySummaryActivity.setFoldHeight(summaryActivity, ((ActivityPaySummaryBinding) PaySummaryActivity.getBinding(summaryActivity)).foldContent.getHeight());
         // Runs after the height is stored, so the fold update can use it.
         PaySummaryActivity.updateFoldState(summaryActivity);
     }

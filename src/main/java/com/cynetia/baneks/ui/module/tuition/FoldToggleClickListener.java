@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.tuition;
 
 import android.view.View;
 
-import com.cynetia.baneks.databinding.PaymentDetailsBinding2;
+import com.cynetia.baneks.databinding.ActivityPaySummaryBinding;
 import com.cynetia.baneks.utils.LayoutAnimator;
 
 class FoldToggleClickListener implements View.OnClickListener {
@@ -31,14 +31,14 @@ class FoldToggleClickListener implements View.OnClickListener {
         if (PaySummaryActivity.isFold(summaryActivity)) {
             //收缩
             LayoutAnimator.collapse(
-                    ((PaymentDetailsBinding2) PaySummaryActivity.getBinding(summaryActivity)).foldContent,
+                    ((ActivityPaySummaryBinding) PaySummaryActivity.getBinding(summaryActivity)).foldContent,
                     PaySummaryActivity.getFoldHeight(summaryActivity),
                     new FoldAnimationEndListener(this)
             );
         } else {
             //展开
             LayoutAnimator.expand(
-                    ((PaymentDetailsBinding2) PaySummaryActivity.getBinding(summaryActivity)).foldContent,
+                    ((ActivityPaySummaryBinding) PaySummaryActivity.getBinding(summaryActivity)).foldContent,
                     PaySummaryActivity.getFoldHeight(summaryActivity),
                     new FoldAnimationEndListener2(this)
             );

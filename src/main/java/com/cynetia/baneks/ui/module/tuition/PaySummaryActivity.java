@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.PaymentDetailsBinding2;
+import com.cynetia.baneks.databinding.ActivityPaySummaryBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.bean.TuitionBean;
@@ -30,7 +30,7 @@ import com.cynetia.baneks.utils.AmountMath;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.PrefsHelper;
 
-public class PaySummaryActivity extends BaseActivity<PaymentDetailsBinding2> implements MenuPopupWindow.PopupCallback {
+public class PaySummaryActivity extends BaseActivity<ActivityPaySummaryBinding> implements MenuPopupWindow.PopupCallback {
 
     /**
      * Request codes for the screens this activity starts; onActivityResult branches on them, so
@@ -119,7 +119,7 @@ public class PaySummaryActivity extends BaseActivity<PaymentDetailsBinding2> imp
     }
 
     private void addFoldLayoutListener() {
-        ((PaymentDetailsBinding2)mBinding).foldContent.getViewTreeObserver().addOnGlobalLayoutListener(new FoldContentLayoutListener(this));
+        ((ActivityPaySummaryBinding)mBinding).foldContent.getViewTreeObserver().addOnGlobalLayoutListener(new FoldContentLayoutListener(this));
     }
 
     /**
@@ -251,7 +251,7 @@ public class PaySummaryActivity extends BaseActivity<PaymentDetailsBinding2> imp
         return activity.mType;
     }
 
-    static PaymentDetailsBinding2 getBinding(PaySummaryActivity activity) {
+    static ActivityPaySummaryBinding getBinding(PaySummaryActivity activity) {
         return activity.mBinding;
     }
 

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.PaymentMethodBinding2;
+import com.cynetia.baneks.databinding.ActivityCnyPayMethodBinding;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.PrefsHelper;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -29,9 +29,9 @@ class SubmitClickListener extends DebouncedClickListener {
         String str = null;
         if (CnyPayMethodActivity.getType(this.this$0) == TuitionConstants.TYPE_CNY_UNDER_LIMIT) {
             // Alipay is checked first. The radio listeners keep at most one of the two checked.
-            if (((PaymentMethodBinding2) CnyPayMethodActivity.getBinding(this.this$0)).miAlipay.isRadioChecked()) {
+            if (((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miAlipay.isRadioChecked()) {
                 str = "alipay";
-            } else if (((PaymentMethodBinding2) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.isRadioChecked()) {
+            } else if (((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.isRadioChecked()) {
                 str = "wechat";
             }
             // If neither option is checked, str stays null, a toast asks the user to pick a

@@ -5,7 +5,7 @@ package com.cynetia.baneks.ui.module.tuition;
 
 import android.view.View;
 
-import com.cynetia.baneks.databinding.PaymentMethodBinding2;
+import com.cynetia.baneks.databinding.ActivityCnyPayMethodBinding;
 
 class WechatClickListener implements View.OnClickListener {
     final CnyPayMethodActivity this$0;
@@ -21,10 +21,10 @@ class WechatClickListener implements View.OnClickListener {
             return;
         }
         // A repeat tap on the option already checked changes nothing.
-        if (((PaymentMethodBinding2) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.isRadioChecked()) {
+        if (((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.isRadioChecked()) {
             return;
         }
-        ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding(this.this$0)).miAlipay.setRadio(false);
-        ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.setRadio(true);
+        ((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miAlipay.setRadio(false);
+        ((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.setRadio(true);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.PaymentMethodBinding2;
+import com.cynetia.baneks.databinding.ActivityCnyPayMethodBinding;
 
 class WechatExpandClickListener implements View.OnClickListener {
     final CnyPayMethodActivity this$0;
@@ -23,12 +23,12 @@ class WechatExpandClickListener implements View.OnClickListener {
         // The row's current visibility is the only state kept. A visible row is set to GONE, so it
         // takes no layout space, and the arrow gets xiangxiablue. A hidden row becomes visible and
         // the arrow gets triangle_up.
-        if (((PaymentMethodBinding2) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.getVisibility() == View.VISIBLE) {
-            ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.setVisibility(View.GONE);
-            ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding(this.this$0)).ivTriangle.setImageDrawable(ResourcesCompat.getDrawable(this.this$0.getResources(), R.drawable.xiangxiablue, null));
+        if (((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.getVisibility() == View.VISIBLE) {
+            ((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.setVisibility(View.GONE);
+            ((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).ivTriangle.setImageDrawable(ResourcesCompat.getDrawable(this.this$0.getResources(), R.drawable.xiangxiablue, null));
             return;
         }
-        ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.setVisibility(View.VISIBLE);
-        ((PaymentMethodBinding2) CnyPayMethodActivity.getBinding(this.this$0)).ivTriangle.setImageDrawable(ResourcesCompat.getDrawable(this.this$0.getResources(), R.drawable.triangle_up, null));
+        ((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.setVisibility(View.VISIBLE);
+        ((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).ivTriangle.setImageDrawable(ResourcesCompat.getDrawable(this.this$0.getResources(), R.drawable.triangle_up, null));
     }
 }

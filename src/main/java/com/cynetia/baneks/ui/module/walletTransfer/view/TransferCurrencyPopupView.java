@@ -16,7 +16,7 @@ import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
 import com.cynetia.baneks.base.BasePopupView2;
-import com.cynetia.baneks.databinding.NoticePopupBinding2;
+import com.cynetia.baneks.databinding.LayoutTransferCurrencyBinding;
 import com.cynetia.baneks.request.myrequest.module.response.WalletAccountResponse;
 import com.cynetia.baneks.ui.module.walletTransfer.adapter.WalletCurrencyAdapter;
 
@@ -24,7 +24,7 @@ import java.util.List;
 
 public class TransferCurrencyPopupView extends BasePopupView2 {
     public static final int DEFAULT_VALUE = 0;
-    private NoticePopupBinding2 mBinding;
+    private LayoutTransferCurrencyBinding mBinding;
     private List<WalletAccountResponse.WalletAccountBean> mList;
     private TransferCurrencySelectListener mOnListener;
 
@@ -63,7 +63,7 @@ public class TransferCurrencyPopupView extends BasePopupView2 {
     @Override
     public final void onCreate() {
         super.onCreate();
-        this.mBinding = (NoticePopupBinding2) DataBindingUtil.bind(getPopupImplView());
+        this.mBinding = (LayoutTransferCurrencyBinding) DataBindingUtil.bind(getPopupImplView());
         // The adapter is held as BaseListAdapter2, so only base methods such as setData are used
         // on it here.
         BaseListAdapter2<WalletAccountResponse.WalletAccountBean> walletCurrencyAdapter = new WalletCurrencyAdapter(getContext(), new CurrencyItemClickListener(this));
