@@ -37,8 +37,8 @@ import com.cynetia.baneks.databinding.PaymentReceiptBindingImpl;
 import com.cynetia.baneks.databinding.FragmentTuitionItemBindingImpl;
 import com.cynetia.baneks.databinding.RegisterAgreementBinding;
 import com.cynetia.baneks.databinding.PaymentMethodBindingImpl;
-import com.cynetia.baneks.databinding.StatusListBinding7;
-import com.cynetia.baneks.databinding.TransactionItemBinding4;
+import com.cynetia.baneks.databinding.FragmentWithdrawRecordBindingImpl;
+import com.cynetia.baneks.databinding.ItemAccountRecordBindingImpl;
 import com.cynetia.baneks.databinding.MoodCardBindingImpl;
 import com.cynetia.baneks.databinding.ItemAddressBindingImpl;
 import com.cynetia.baneks.databinding.BankCardBinding;
@@ -55,7 +55,7 @@ import com.cynetia.baneks.databinding.ItemPayMethodBindingImpl;
 import com.cynetia.baneks.databinding.GroupListItemBindingImpl;
 import com.cynetia.baneks.databinding.ItemCouponSelectSubBindingImpl;
 import com.cynetia.baneks.databinding.ImageLabelBindingImpl;
-import com.cynetia.baneks.databinding.SwipeItemBinding3;
+import com.cynetia.baneks.databinding.ItemDirectDebitAccountBindingImpl;
 import com.cynetia.baneks.databinding.ItemFeedbackBindingImpl;
 import com.cynetia.baneks.databinding.ItemIdBindingImpl;
 import com.cynetia.baneks.databinding.TitleContentBinding;
@@ -92,7 +92,7 @@ import com.cynetia.baneks.databinding.BankAccountBindingImpl;
 import com.cynetia.baneks.databinding.NicknameBindingImpl;
 import com.cynetia.baneks.databinding.VipCardBinding;
 import com.cynetia.baneks.databinding.TimeTextBindingImpl;
-import com.cynetia.baneks.databinding.TimeItemBinding3;
+import com.cynetia.baneks.databinding.ItemVipDurationMoreBindingImpl;
 import com.cynetia.baneks.databinding.SwipeItemBinding;
 import com.cynetia.baneks.databinding.BalanceItemBindingImpl;
 import com.cynetia.baneks.databinding.CurrencyFlagBinding;
@@ -175,7 +175,7 @@ import com.cynetia.baneks.databinding.CnyWithdrawDetailsBindingImpl;
 import com.cynetia.baneks.databinding.CnyWithdrawDetailsFettaBindingImpl;
 import com.cynetia.baneks.databinding.CnyWithdrawFettaAcceptOrderBinding;
 import com.cynetia.baneks.databinding.CouponDetailBinding;
-import com.cynetia.baneks.databinding.RefreshListBinding3;
+import com.cynetia.baneks.databinding.ActivityCouponSelectBindingImpl;
 import com.cynetia.baneks.databinding.CredentialsUploadBinding;
 import com.cynetia.baneks.databinding.RecordListBindingImpl;
 import com.cynetia.baneks.databinding.AddressEditBindingImpl;
@@ -194,7 +194,7 @@ import com.cynetia.baneks.databinding.DragVerifyBindingImpl;
 import com.cynetia.baneks.databinding.ConfirmAmountBinding;
 import com.cynetia.baneks.databinding.WithdrawDetailBinding;
 import com.cynetia.baneks.databinding.ExchangePurposeBindingImpl;
-import com.cynetia.baneks.databinding.TabPagerBinding3;
+import com.cynetia.baneks.databinding.ActivityExchangeRecordBindingImpl;
 import com.cynetia.baneks.databinding.ActivityExchangeSuccessBindingImpl;
 import com.cynetia.baneks.databinding.FeedbackBindingImpl;
 import com.cynetia.baneks.databinding.EditInfoBinding;
@@ -221,7 +221,7 @@ import com.cynetia.baneks.databinding.PayPasswordBindingImpl;
 import com.cynetia.baneks.databinding.IdVerifyBinding;
 import com.cynetia.baneks.databinding.KycStatusBindingImpl;
 import com.cynetia.baneks.databinding.ActivityKycResultBindingImpl;
-import com.cynetia.baneks.databinding.SettingsBinding3;
+import com.cynetia.baneks.databinding.ActivityLangBindingImpl;
 import com.cynetia.baneks.databinding.LargeTransactionBindingImpl;
 import com.cynetia.baneks.databinding.EmptyListBinding;
 import com.cynetia.baneks.databinding.AcceptOrderBinding;
@@ -281,7 +281,7 @@ import com.cynetia.baneks.databinding.RetireInfoBindingImpl;
 import com.cynetia.baneks.databinding.ActivitySafeQuestionVerifyBinding;
 import com.cynetia.baneks.databinding.ActivitySecurityQuestionBindingImpl;
 import com.cynetia.baneks.databinding.SecurityQuestionVerifyBinding;
-import com.cynetia.baneks.databinding.SelectAccountBinding3;
+import com.cynetia.baneks.databinding.ActivitySelectAccountBindingImpl;
 import com.cynetia.baneks.databinding.ActivitySelectAccountTypeBindingImpl;
 import com.cynetia.baneks.databinding.ActivitySelectAchAccountBindingImpl;
 import com.cynetia.baneks.databinding.TypeSelectBinding;
@@ -306,7 +306,7 @@ import com.cynetia.baneks.databinding.TradeDetailsBindingImpl;
 import com.cynetia.baneks.databinding.ActivityTransferConfirmBinding;
 import com.cynetia.baneks.databinding.ActivityTransferDetailsBinding;
 import com.cynetia.baneks.databinding.ActivityTransferGuideBindingImpl;
-import com.cynetia.baneks.databinding.TransferRecordBinding5;
+import com.cynetia.baneks.databinding.ActivityTransferRecordBindingImpl;
 import com.cynetia.baneks.databinding.TransferResultBindingImpl;
 import com.cynetia.baneks.databinding.ActivityTuitionCadDetailsBindingImpl;
 import com.cynetia.baneks.databinding.ActivityTuitionInstitutionBindingImpl;
@@ -355,7 +355,7 @@ import com.cynetia.baneks.databinding.OrderStatusBindingImpl;
 import com.cynetia.baneks.databinding.CadToCnyOrderDetailBindingImpl;
 import com.cynetia.baneks.databinding.CardStepBinding;
 import com.cynetia.baneks.databinding.FragmentCadToCnyDetailsWithdrawBinding;
-import com.cynetia.baneks.databinding.StatusListBinding3;
+import com.cynetia.baneks.databinding.FragmentChargeRecordItemBindingImpl;
 import com.cynetia.baneks.databinding.FragmentCnyCadDetailsCanceledBinding;
 import com.cynetia.baneks.databinding.FragmentCnyCadFettaDetailsAcceptOrderBinding;
 import com.cynetia.baneks.databinding.OrderRatingBinding;
@@ -1624,7 +1624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for fragment_withdraw_record is invalid. Received: "));
                         }
-                        binding = new StatusListBinding7(component, view);
+                        binding = new FragmentWithdrawRecordBindingImpl(component, view);
                         break;
                     // Index 322 is the first item_ layout in this group. The prefix of a tag plays
                     // no part in dispatch, which depends only on the index from the lookup table.
@@ -1633,7 +1633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_account_record is invalid. Received: "));
                         }
-                        binding = new TransactionItemBinding4(component, view);
+                        binding = new ItemAccountRecordBindingImpl(component, view);
                         break;
                     // Index 323: 322 / 50 = 6 with 22 left over.
                     case 323:
@@ -1768,7 +1768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_direct_debit_account is invalid. Received: "));
                         }
-                        binding = new SwipeItemBinding3(component, view);
+                        binding = new ItemDirectDebitAccountBindingImpl(component, view);
                         break;
                     case 340:
                         if (!"layout/item_feedback_0".equals(tag)) {
@@ -2070,7 +2070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_vip_duration_more is invalid. Received: "));
                         }
-                        binding = new TimeItemBinding3(component, view);
+                        binding = new ItemVipDurationMoreBindingImpl(component, view);
                         break;
                     case 377:
                         if (!"layout/item_wallet_contact_0".equals(tag)) {
@@ -2798,7 +2798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_coupon_select is invalid. Received: "));
         }
-        return new RefreshListBinding3(component, view);
+        return new ActivityCouponSelectBindingImpl(component, view);
       case 59:
         if (!"layout/activity_credentials_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
@@ -2918,13 +2918,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return new ExchangePurposeBindingImpl(component, view);
       // Ids 74 to 78 cover five exchange layouts, and each returns a different class. Trace: id 77
-      // with tag "layout/activity_exchange_record_0" gives a TabPagerBinding3.
+      // with tag "layout/activity_exchange_record_0" gives a ActivityExchangeRecordBindingImpl.
       case 77:
         if (!"layout/activity_exchange_record_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_exchange_record is invalid. Received: "));
         }
-        return new TabPagerBinding3(component, view);
+        return new ActivityExchangeRecordBindingImpl(component, view);
       case 78:
         if (!"layout/activity_exchange_success_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
@@ -3142,7 +3142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 104: {
         if ("layout/activity_lang_0".equals(tag)) {
-          return new SettingsBinding3(component, view);
+          return new ActivityLangBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_lang is invalid. Received: " + tag);
       }
@@ -3565,7 +3565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // satisfies id 164's check and must arrive with id 165.
       case 164: {
         if ("layout/activity_select_account_0".equals(tag)) {
-          return new SelectAccountBinding3(component, view);
+          return new ActivitySelectAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_select_account is invalid. Received: "));
       }
@@ -3725,7 +3725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 189: {
         if ("layout/activity_transfer_record_0".equals(tag)) {
-          return new TransferRecordBinding5(component, view);
+          return new ActivityTransferRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_transfer_record is invalid. Received: "));
       }
@@ -4096,8 +4096,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  238: {
         if ("layout/fragment_charge_record_item_0".equals(tag)) {
           // A single item layout, fragment_charge_record_item, sits between the detail fragments.
-          // It follows the same rules and yields a StatusListBinding3.
-          return new StatusListBinding3(component, view);
+          // It follows the same rules and yields a FragmentChargeRecordItemBindingImpl.
+          return new FragmentChargeRecordItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_record_item is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
-import com.cynetia.baneks.databinding.TransactionItemBinding2;
+import com.cynetia.baneks.databinding.ItemChargeRecordBinding;
 import com.cynetia.baneks.pojo.ChargeRecord;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.TimeFormatUtils;
@@ -46,12 +46,12 @@ public class ChargeRecordAdapter extends BaseListAdapter2 {
     }
 
     public final class ChargeRecordViewHolder extends BaseDataBindingAdapter.ViewHolder {
-        private final TransactionItemBinding2 binding;
+        private final ItemChargeRecordBinding binding;
         private ChargeRecordViewHolder() {
             super(R.layout.item_charge_record);
             // This reads mBinding right after the super constructor runs. Each holder therefore
             // keeps whichever binding the adapter held at that moment.
-            binding = (TransactionItemBinding2) ChargeRecordAdapter.getBinding(ChargeRecordAdapter.this);
+            binding = (ItemChargeRecordBinding) ChargeRecordAdapter.getBinding(ChargeRecordAdapter.this);
         }
 
         @Override

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.R;
 
-public class AccountSettingBinding extends SettingsBinding4 {
+public class AccountSettingBinding extends ActivityAccountManagementBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

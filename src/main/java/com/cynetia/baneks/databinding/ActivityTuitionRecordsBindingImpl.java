@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.cynetia.baneks.R;
 
-public class ActivityTuitionRecordsBindingImpl extends TabPagerBinding5  {
+public class ActivityTuitionRecordsBindingImpl extends ActivityTuitionRecordsBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

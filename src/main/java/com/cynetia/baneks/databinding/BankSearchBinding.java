@@ -28,7 +28,7 @@ import com.cynetia.baneks.widget.HintLayout;
 import com.cynetia.baneks.widget.SearchEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public class BankSearchBinding extends SearchListBinding2 {
+public class BankSearchBinding extends ActivityBankListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.cynetia.baneks.R;
 
-public class DialogRemindRatingBinding extends RatingDialogBinding3  {
+public class DialogRemindRatingBinding extends RemindRatingDialogBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.cynetia.baneks.R;
 
-public class ExchangeRecordItemNewBinding extends StatusListBinding5  {
+public class ExchangeRecordItemNewBinding extends FragmentExchangeRecordItemNewBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.cynetia.baneks.R;
 
-public class ItemChargeRecordBindingImpl extends TransactionItemBinding2  {
+public class ItemChargeRecordBindingImpl extends ItemChargeRecordBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
 
-public class SearchBinding extends SearchListBinding3 {
+public class SearchBinding extends LayoutSelectBankBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class SearchListBindingImpl extends SearchListBinding4  {
+public class SearchListBindingImpl extends LayoutSelectCountryNewBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

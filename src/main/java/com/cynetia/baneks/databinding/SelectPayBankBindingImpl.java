@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.cynetia.baneks.R;
 
-public class SelectPayBankBindingImpl extends SelectPayBankBinding2 implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
+public class SelectPayBankBindingImpl extends FragmentSelectPayBankBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -1,6 +1,6 @@
 /*
  * Exposes a status list fragment's hint layout, SmartRefreshLayout and WrapRecyclerView as final
- * typed fields, matching StatusListBinding5 field for field, so fragment code reads views from the
+ * typed fields, matching FragmentExchangeRecordItemNewBinding field for field, so fragment code reads views from the
  * binding instead of searching the hierarchy.
  */
 package com.cynetia.baneks.databinding;

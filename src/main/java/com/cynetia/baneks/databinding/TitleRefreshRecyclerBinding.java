@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class TitleRefreshRecyclerBinding extends RecyclerRefreshBinding2 {
+public class TitleRefreshRecyclerBinding extends ActivityMyOrdersBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

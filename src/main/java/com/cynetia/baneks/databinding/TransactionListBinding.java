@@ -1,7 +1,7 @@
 /*
  * Locates the views of the transaction list layout for its superclass and binds nothing else.
  * mapBindings fills a 10-slot array: slot 0 is the root linear layout, and slots 1 to 9 are the
- * views listed in sViewsWithIds, passed to TransferRecordBinding2 in its constructor's parameter
+ * views listed in sViewsWithIds, passed to ActivityRedEnvelopeRecordsBinding in its constructor's parameter
  * order. With no variables and no observed fields, each pass scheduled by invalidateAll only
  * clears mDirtyFlags.
  */
@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.R;
 
-public class TransactionListBinding extends TransferRecordBinding2 {
+public class TransactionListBinding extends ActivityRedEnvelopeRecordsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.cynetia.baneks.R;
 
-public class TransferDetailBinding extends TransferRecordBinding3  {
+public class TransferDetailBinding extends ItemTransferRecordBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -23,7 +23,7 @@ import androidx.lifecycle.LiveData;
 import com.cynetia.baneks.ui.module.blockTrade.UploadReceiptActivity;
 import com.cynetia.baneks.viewModel.largeTransaction.BankImageViewModel;
 
-public class UploadReceiptBinding extends UploadReceiptBinding2 implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
+public class UploadReceiptBinding extends ActivityUploadReceiptBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

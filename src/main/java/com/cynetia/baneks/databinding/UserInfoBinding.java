@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class UserInfoBinding extends com.cynetia.baneks.databinding.ProfileEditBinding3  {
+public class UserInfoBinding extends com.cynetia.baneks.databinding.ActivityEditBirthdayBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class VisaDebitSettingBinding extends VisaDebitBinding3 {
+public class VisaDebitSettingBinding extends ActivityPaymentAccountsBinding {
 
 	@Nullable
 	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -1,7 +1,7 @@
 /*
  * Concrete binding for a web page screen. The LinearLayout root sits in slot 0, found by its
  * binding tag, and the title bar and WebView sit in slots 1 and 2, found by ID. All three are
- * passed up to WebContentBinding3. There are no variables or observed fields, so the only state is
+ * passed up to ActivityFllinkBinding. There are no variables or observed fields, so the only state is
  * a dirty flag that invalidateAll sets to 0x1 and executeBindings clears.
  */
 package com.cynetia.baneks.databinding;
@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.widget.CustomTitleBar;
 
-public class WebViewBinding extends WebContentBinding3  {
+public class WebViewBinding extends ActivityFllinkBinding  {
   @Nullable
   private static final IncludedLayouts sIncludes = null;
 

@@ -1,6 +1,6 @@
 /*
  * Binds the wire withdrawal details screen. The constructor finds the root ConstraintLayout and 27
- * child views by id and passes the child views to TransferDetailBinding2, which holds them as
+ * child views by id and passes the child views to ActivityWithdrawWireDetailsBinding, which holds them as
  * fields. This class sets no text, visibility or listener on them and has no variables or observed
  * fields. invalidateAll runs once at construction, and every bind pass after that only clears the
  * dirty flag.
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cynetia.baneks.R;
 
-public class WithdrawWireDetailsBinding extends TransferDetailBinding2  {
+public class WithdrawWireDetailsBinding extends ActivityWithdrawWireDetailsBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,7 +12,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.ActivityFlinkForewordBinding;
 import com.cynetia.baneks.databinding.CadSelectMethodBinding;
-import com.cynetia.baneks.databinding.WebContentBinding3;
+import com.cynetia.baneks.databinding.ActivityFllinkBinding;
 import com.cynetia.baneks.ui.activity.FlinkActivity;
 import com.cynetia.baneks.ui.activity.FlinkForewordActivity;
 import com.cynetia.baneks.ui.activity.MainActivity;
@@ -50,7 +50,7 @@ public class FlinkTest {
         assertEquals("YES", PrefsHelper.getPref(App.getAppContext(), "4165557301+1", ""));
 
         FlinkActivity page = (FlinkActivity) StartApp.follow(foreword);
-        WebContentBinding3 web = AccountScreens.binding(page);
+        ActivityFllinkBinding web = AccountScreens.binding(page);
         assertEquals("file:///android_asset/flink_en.html", shadowOf(web.webview).getLastLoadedUrl());
         page.new JsBridge().jump("bank-login", "0098765432");
         AccountScreens.await(page::isFinishing);
@@ -69,7 +69,7 @@ public class FlinkTest {
         page.new JsBridge().jump("bank-login", "0011112222");
         AccountScreens.await(page::isFinishing);
         FlinkActivity again = AccountScreens.open(FlinkActivity.class, new Intent().putExtra("currency", "CAD"));
-        WebContentBinding3 web = AccountScreens.binding(again);
+        ActivityFllinkBinding web = AccountScreens.binding(again);
         again.new JsBridge().jump("bank-login", "0011112222");
         AccountScreens.await(() -> "javascript:showReload()".equals(shadowOf(web.webview).getLastLoadedUrl()));
         assertTrue(!again.isFinishing());

@@ -14,7 +14,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.AddGbpBankAccountBinding;
 import com.cynetia.baneks.databinding.BeneficiaryAddressBinding;
-import com.cynetia.baneks.databinding.SelectAccountBinding2;
+import com.cynetia.baneks.databinding.ActivitySelectAccountBinding;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView;
 import com.cynetia.baneks.ui.module.gbpWithdraw.GbpWithdrawDetailsActivity;
@@ -80,7 +80,7 @@ public class GbpAccountTest {
         Activity accounts = AccountScreens.withdrawBy(home, "GBP", "fasterpayments");
         RecyclerView rows = accounts.findViewById(R.id.receiver_container);
         AccountScreens.await(() -> rows.getChildCount() == 1);
-        Activity types = AccountScreens.tapTo(accounts, ((SelectAccountBinding2) AccountScreens.binding(accounts)).btnAddPayer);
+        Activity types = AccountScreens.tapTo(accounts, ((ActivitySelectAccountBinding) AccountScreens.binding(accounts)).btnAddPayer);
         Activity own = AccountScreens.tapTo(types, types.findViewById(R.id.tv_myself));
         AddGbpBankAccountBinding mine = AccountScreens.binding(own);
         AccountScreens.await(() -> "Ada".equals(mine.igFirstName.getInputValue()));

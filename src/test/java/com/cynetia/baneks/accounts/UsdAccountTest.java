@@ -13,7 +13,7 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.AddUsdBankAccountBinding;
-import com.cynetia.baneks.databinding.SelectAccountBinding2;
+import com.cynetia.baneks.databinding.ActivitySelectAccountBinding;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.gbpWithdraw.GbpWithdrawDetailsActivity;
 import com.cynetia.baneks.ui.popwindow.CountrySelectDialog;
@@ -73,7 +73,7 @@ public class UsdAccountTest {
         Activity accounts = AccountScreens.withdrawBy(home, "USD", "fasterpayments");
         RecyclerView rows = accounts.findViewById(R.id.receiver_container);
         AccountScreens.await(() -> rows.getChildCount() == 1);
-        Activity types = AccountScreens.tapTo(accounts, ((SelectAccountBinding2) AccountScreens.binding(accounts)).btnAddPayer);
+        Activity types = AccountScreens.tapTo(accounts, ((ActivitySelectAccountBinding) AccountScreens.binding(accounts)).btnAddPayer);
         Activity own = AccountScreens.tapTo(types, types.findViewById(R.id.tv_myself));
         AddUsdBankAccountBinding mine = AccountScreens.binding(own);
         AccountScreens.await(() -> "Ada".equals(mine.igFirstName.getInputValue()));

@@ -13,7 +13,7 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.CadToCnyWithdrawBinding;
-import com.cynetia.baneks.databinding.TabPagerBinding4;
+import com.cynetia.baneks.databinding.ActivityWithdrawRecordBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.ui.activity.MainActivity;
@@ -87,7 +87,7 @@ public class CnyWithdrawTest {
         Activity menu = StartApp.follow(home);
         Orders.press(menu.findViewById(R.id.sb_withdraw_record));
         WithdrawRecordActivity records = (WithdrawRecordActivity) StartApp.follow(menu);
-        TabLayout tabs = Orders.<TabPagerBinding4>binding(records).tabs;
+        TabLayout tabs = Orders.<ActivityWithdrawRecordBinding>binding(records).tabs;
         assertEquals(Orders.string(R.string.withdraw_processing), tabs.getTabAt(1).getText().toString());
         Orders.press(tabs.getTabAt(1).view);
         RecyclerView list = records.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WithdrawRecordFragment

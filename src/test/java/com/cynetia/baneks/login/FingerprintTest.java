@@ -18,7 +18,7 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.BiometricPromptBinding;
 import com.cynetia.baneks.databinding.LoginWelcomeBinding;
-import com.cynetia.baneks.databinding.SettingsBinding4;
+import com.cynetia.baneks.databinding.ActivityAccountManagementBinding;
 import com.cynetia.baneks.security.BioCredentialStore;
 import com.cynetia.baneks.ui.activity.LoginNewActivity;
 import com.cynetia.baneks.ui.activity.LoginQuickActivity;
@@ -119,7 +119,7 @@ public class FingerprintTest {
     public void theAccountScreenSwitchChecksThePasswordThenTurnsItOnAndOff() {
         Screens.fingerprintDevice();
         MainActivity home = Screens.home("4165550704");
-        SettingsBinding4 rows = Screens.binding(Screens.accountScreen(home));
+        ActivityAccountManagementBinding rows = Screens.binding(Screens.accountScreen(home));
         assertFalse(rows.switchBtn.isChecked());
         toggle(rows.switchBtn);
         submitPassword("wrong-pass1");

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.SettingsBinding4;
+import com.cynetia.baneks.databinding.ActivityAccountManagementBinding;
 import com.cynetia.baneks.ui.activity.LoginNewActivity;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.settings.AccountManagementActivity;
@@ -61,7 +61,7 @@ public class ForcedReloginTest {
                 && Screens.string(R.string.need_open_permission).contentEquals(((TextView) dialog.findViewById(R.id.tv_content)).getText())));
         State.User user = Screens.server.state.findUser(State.phoneId("+1", "4165550404"));
         AccountManagementActivity account = Screens.accountScreen(home);
-        ((SettingsBinding4) Screens.binding(account)).logoutBtn.performClick();
+        ((ActivityAccountManagementBinding) Screens.binding(account)).logoutBtn.performClick();
         Screens.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.tv_ui_confirm);
         assertBackAtSignIn();
         assertTrue(Screens.server.state.sessions.values().stream().allMatch(s -> s.ended || !s.userId.equals(user.uid)));

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.RecordsMenuBinding;
-import com.cynetia.baneks.databinding.RecyclerRefreshBinding2;
+import com.cynetia.baneks.databinding.ActivityMyOrdersBinding;
 import com.cynetia.baneks.ui.activity.MyOrdersActivity;
 import com.cynetia.baneks.ui.module.settings.ActivitiesActivity;
 import com.hjq.language.MultiLanguages;
@@ -54,7 +54,7 @@ public class OrdersTest {
         ActivitiesActivity records = openNext(home, ActivitiesActivity.class);
         tap(((RecordsMenuBinding) binding(records)).sbMyOrders);
         MyOrdersActivity orders = openNext(records, MyOrdersActivity.class);
-        assertRows(texts(((RecyclerRefreshBinding2) binding(orders)).recycler));
+        assertRows(texts(((ActivityMyOrdersBinding) binding(orders)).recycler));
     }
 
     /** The canceled USD order above the completed CAD one, which waits for a rating (dates left out). */

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.StatusListBinding4;
+import com.cynetia.baneks.databinding.ActivityCouponSelectBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
 import com.cynetia.baneks.ui.module.coupons.CouponSelectActivity;
 import com.cynetia.baneks.ui.module.coupons.MyCouponsActivity;
@@ -67,7 +67,7 @@ public class CouponSelectTest {
     public void aCouponTheAmountReachesIsPickedAndReturnedToTheOrder() throws InterruptedException {
         withCoupon("4165557201");
         CouponSelectActivity picker = picker("150");
-        StatusListBinding4 list = Perks.binding(picker);
+        ActivityCouponSelectBinding list = Perks.binding(picker);
         Perks.click(list.rvStatusList.getChildAt(0).findViewById(R.id.container));
         Perks.click(list.mbConfirm.findViewById(R.id.btn_merge_main));
         assertEquals(1, shadowOf(picker).getResultCode());
@@ -80,7 +80,7 @@ public class CouponSelectTest {
     public void aCouponAboveTheAmountCannotBePickedAndConfirmingNeedsAChoice() throws InterruptedException {
         withCoupon("4165557211");
         CouponSelectActivity picker = picker("80");
-        StatusListBinding4 list = Perks.binding(picker);
+        ActivityCouponSelectBinding list = Perks.binding(picker);
         Perks.click(list.rvStatusList.getChildAt(0).findViewById(R.id.container));
         Perks.click(list.mbConfirm.findViewById(R.id.btn_merge_main));
         Perks.awaitToast(Perks.string(R.string.select_coupon));

@@ -18,7 +18,7 @@ import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.RedEnvelopeSendBinding;
 import com.cynetia.baneks.databinding.SendEnvelopeDetailBinding;
 import com.cynetia.baneks.databinding.TransferRecordBinding;
-import com.cynetia.baneks.databinding.TransferRecordBinding2;
+import com.cynetia.baneks.databinding.ActivityRedEnvelopeRecordsBinding;
 import com.cynetia.baneks.ui.module.redEnvelope.RedEnvelopeConstants;
 import com.cynetia.baneks.ui.module.redEnvelope.RedEnvelopeOrderDetailsActivity;
 import com.cynetia.baneks.ui.module.redEnvelope.RedEnvelopeReceivedDetailsActivity;
@@ -50,7 +50,7 @@ public class RedEnvelopeTest {
         answer.errCode = 0;
         answer.code = "auth-code-1";
         Perks.open(WXEntryActivity.class, new Intent()).onResp(answer);
-        Perks.await(() -> ((TransferRecordBinding2) Perks.binding(records)).bindSwitch.isChecked());
+        Perks.await(() -> ((ActivityRedEnvelopeRecordsBinding) Perks.binding(records)).bindSwitch.isChecked());
         return records;
     }
 
@@ -210,7 +210,7 @@ public class RedEnvelopeTest {
         StartApp.launch(new Intent());
         Perks.click(unreadDialogButton(R.id.view_btn, "1"));
         RedEnvelopeRecordsActivity records = Perks.openNext(RedEnvelopeRecordsActivity.class);
-        TransferRecordBinding2 list = Perks.binding(records);
+        ActivityRedEnvelopeRecordsBinding list = Perks.binding(records);
         Perks.await(() -> "+3.00CAD".equals(list.receivedAmount.getText().toString()));
         assertEquals("-0.00CAD", list.sendAmount.getText().toString());
         assertFalse(list.bindSwitch.isChecked());

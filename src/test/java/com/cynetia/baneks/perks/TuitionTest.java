@@ -20,7 +20,7 @@ import com.cynetia.baneks.databinding.InstitutionSearchBinding;
 import com.cynetia.baneks.databinding.ActivityPaySummaryBinding;
 import com.cynetia.baneks.databinding.ActivityCnyPayMethodBinding;
 import com.cynetia.baneks.ui.activity.MainActivity;
-import com.cynetia.baneks.databinding.TabPagerBinding5;
+import com.cynetia.baneks.databinding.ActivityTuitionRecordsBinding;
 import com.cynetia.baneks.databinding.TransferPayBinding;
 import com.cynetia.baneks.ui.module.tuition.AccountDetailsActivity;
 import com.cynetia.baneks.ui.module.tuition.CadPayMethodActivity;
@@ -193,7 +193,7 @@ public class TuitionTest {
         Perks.perks.settleBill(oid, true);
         TuitionRecordsActivity again = Perks.open(TuitionRecordsActivity.class, new Intent());
         Perks.await(() -> listed(again, "processing") == 0);
-        ((TabPagerBinding5) Perks.binding(again)).tabs.getTabAt(1).select();
+        ((ActivityTuitionRecordsBinding) Perks.binding(again)).tabs.getTabAt(1).select();
         Perks.await(() -> listed(again, "success") == 1);
         TuitionCadDetailsActivity shown = Perks.open(TuitionCadDetailsActivity.class, new Intent().putExtra("oid", oid));
         CadWithdrawViewModel state = new ViewModelProvider(shown).get(CadWithdrawViewModel.class);

@@ -31,9 +31,9 @@ import com.cynetia.baneks.databinding.VerifyCodeBinding;
 import com.cynetia.baneks.databinding.VerifyEmailPhoneBinding;
 import com.cynetia.baneks.databinding.EditNameBinding;
 import com.cynetia.baneks.databinding.ProfileEditBinding;
-import com.cynetia.baneks.databinding.ProfileEditBinding3;
-import com.cynetia.baneks.databinding.SettingsBinding2;
-import com.cynetia.baneks.databinding.SettingsBinding4;
+import com.cynetia.baneks.databinding.ActivityEditBirthdayBinding;
+import com.cynetia.baneks.databinding.ActivityLangBinding;
+import com.cynetia.baneks.databinding.ActivityAccountManagementBinding;
 import com.cynetia.baneks.databinding.UsernameEditBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.ui.activity.EditNicknameActivity;
@@ -99,7 +99,7 @@ public class SettingsJobsTest {
         String chinese = lang.getString(R.string.no_subscription);
         // The home screen reads Chinese: its rate-subscription row shows the Chinese text.
         assertTrue(StartApp.texts(StartApp.launch(new Intent())).contains(chinese));
-        SettingsBinding2 binding = binding(lang);
+        ActivityLangBinding binding = binding(lang);
         binding.en.performClick();
         idle();
         assertEquals(Locale.ENGLISH, MultiLanguages.getAppLanguage());
@@ -112,7 +112,7 @@ public class SettingsJobsTest {
         // Back to Chinese, then English again: the restarted home and a new start read the chosen language.
         for (String[] pick : new String[][] {{"cn", chinese, english}, {"en", english, chinese}}) {
             LangActivity again = fromMine(mine -> mine.lang, LangActivity.class);
-            SettingsBinding2 rows = binding(again);
+            ActivityLangBinding rows = binding(again);
             ("cn".equals(pick[0]) ? rows.cn : rows.en).performClick();
             idle();
             Activity restarted = openNext(MainActivity.class);
@@ -159,7 +159,7 @@ public class SettingsJobsTest {
         assertEquals("Leung", user.profile.get("lastName"));
         assertEquals("Ann", user.profile.get("firstName"));
         EditBirthdayActivity birthday = open(EditBirthdayActivity.class, new Intent().putExtra("birthday", "1990-05-17"));
-        ((ProfileEditBinding3) binding(birthday)).btnSaveChanges.performClick();
+        ((ActivityEditBirthdayBinding) binding(birthday)).btnSaveChanges.performClick();
         idle();
         assertEquals("1990-05-17", user.profile.get("birthday"));
         assertTrue(birthday.isFinishing());
@@ -170,7 +170,7 @@ public class SettingsJobsTest {
     public void overviewShowsTheAccount() {
         State.User user = signIn();
         AccountManagementActivity account = accountScreen();
-        SettingsBinding4 rows = binding(account);
+        ActivityAccountManagementBinding rows = binding(account);
         assertEquals(AppUtils.maskMiddle(user.phone), rows.sbPhone.getRightText().toString());
         assertEquals(View.VISIBLE, rows.payPwd.getVisibility());
         assertEquals(View.GONE, rows.sbPayPwd.getVisibility());
@@ -181,7 +181,7 @@ public class SettingsJobsTest {
     public void phoneNumberIsChangedAfterTwoCodes() {
         State.User user = signIn();
         AccountManagementActivity account = accountScreen();
-        ((SettingsBinding4) binding(account)).sbPhone.performClick();
+        ((ActivityAccountManagementBinding) binding(account)).sbPhone.performClick();
         VerifyEmailPhoneActivity verify = next(account, VerifyEmailPhoneActivity.class);
         ((VerifyEmailPhoneBinding) binding(verify)).clStart.performClick();
         PhoneNumberVerifyActivity oldPhone = next(verify, PhoneNumberVerifyActivity.class);
@@ -206,7 +206,7 @@ public class SettingsJobsTest {
         State.User user = signIn();
         user.email = "ann." + user.uid + "@mail.example";
         AccountManagementActivity account = accountScreen();
-        ((SettingsBinding4) binding(account)).sbPhone.performClick();
+        ((ActivityAccountManagementBinding) binding(account)).sbPhone.performClick();
         VerifyEmailPhoneActivity verify = next(account, VerifyEmailPhoneActivity.class);
         ((VerifyEmailPhoneBinding) binding(verify)).clStartEmail.performClick();
         PhoneNumberVerifyActivity code = next(verify, PhoneNumberVerifyActivity.class);
@@ -223,7 +223,7 @@ public class SettingsJobsTest {
     public void emailIsBoundThroughItsActivationLink() throws Exception {
         State.User user = signIn();
         AccountManagementActivity account = accountScreen();
-        ((SettingsBinding4) binding(account)).sbEmail.performClick();
+        ((ActivityAccountManagementBinding) binding(account)).sbEmail.performClick();
         EditEmailActivity edit = next(account, EditEmailActivity.class);
         ((EmailEditBinding) binding(edit)).edtEmail.setText("ann.lee@mail.example");
         ((EmailEditBinding) binding(edit)).btnSaveChanges.performClick();
@@ -246,7 +246,7 @@ public class SettingsJobsTest {
     public void loginPasswordIsChanged() {
         State.User user = signIn();
         AccountManagementActivity account = accountScreen();
-        ((SettingsBinding4) binding(account)).sbLoginPwd.performClick();
+        ((ActivityAccountManagementBinding) binding(account)).sbLoginPwd.performClick();
         tapText(account, string(R.string.change_pwd));
         VerifyEmailPhoneActivity verify = next(account, VerifyEmailPhoneActivity.class);
         ((VerifyEmailPhoneBinding) binding(verify)).clStart.performClick();
@@ -271,7 +271,7 @@ public class SettingsJobsTest {
     public void loginPasswordIsRecoveredWithTheAnswers() {
         State.User user = withQuestions(signIn());
         AccountManagementActivity account = accountScreen();
-        ((SettingsBinding4) binding(account)).sbLoginPwd.performClick();
+        ((ActivityAccountManagementBinding) binding(account)).sbLoginPwd.performClick();
         tapText(account, string(R.string.forget_title));
         RetrieveLoginPwdSafeQuestionActivity answers = answer(afterPhoneCode(account, user, RetrieveLoginPwdSafeQuestionActivity.class));
         ResetLoginPwdActivity reset = next(answers, ResetLoginPwdActivity.class);
@@ -288,7 +288,7 @@ public class SettingsJobsTest {
     public void paymentPasswordIsSetThenChanged() {
         State.User user = signIn();
         AccountManagementActivity account = accountScreen();
-        ((SettingsBinding4) binding(account)).payPwd.performClick();
+        ((ActivityAccountManagementBinding) binding(account)).payPwd.performClick();
         SetNewPasswordActivity first = next(account, SetNewPasswordActivity.class);
         ActivitySetNewPasswordBinding form = binding(first);
         form.edtNewPwd.setText("135790");
@@ -315,8 +315,8 @@ public class SettingsJobsTest {
         OrderHandler.of(server.state).payPasswords.put(user.uid, "135790");
         user.profile.put("isPay", "1");
         AccountManagementActivity account = accountScreen();
-        await(() -> ((SettingsBinding4) binding(account)).sbPayPwd.getVisibility() == View.VISIBLE);
-        ((SettingsBinding4) binding(account)).sbPayPwd.performClick();
+        await(() -> ((ActivityAccountManagementBinding) binding(account)).sbPayPwd.getVisibility() == View.VISIBLE);
+        ((ActivityAccountManagementBinding) binding(account)).sbPayPwd.performClick();
         tapText(account, string(R.string.forget_title));
         RetrievePayPwdSafeQuestionActivity answers = answer(afterPhoneCode(account, user, RetrievePayPwdSafeQuestionActivity.class));
         ActivitySetNewPasswordBinding form = binding(next(answers, SetNewPasswordActivity.class));
@@ -368,8 +368,8 @@ public class SettingsJobsTest {
         OrderHandler.of(server.state).payPasswords.put(user.uid, "135790");
         user.profile.put("isPay", "1");
         AccountManagementActivity account = accountScreen();
-        assertEquals(View.VISIBLE, ((SettingsBinding4) binding(account)).sbSecurityQuestion.getVisibility());
-        ((SettingsBinding4) binding(account)).sbSecurityQuestion.performClick();
+        assertEquals(View.VISIBLE, ((ActivityAccountManagementBinding) binding(account)).sbSecurityQuestion.getVisibility());
+        ((ActivityAccountManagementBinding) binding(account)).sbSecurityQuestion.performClick();
         SetSecurityQuestionActivity set = next(account, SetSecurityQuestionActivity.class);
         ActivitySetSecurityQuestionBinding form = binding(set);
         SettingsHandler questions = new SettingsHandler(server.state);

@@ -23,7 +23,7 @@ import com.cynetia.baneks.databinding.ActivityGbpLoadSummaryBinding;
 import com.cynetia.baneks.databinding.AddIndividualPayerBinding;
 import com.cynetia.baneks.databinding.ActivityGbpLoadDetailsBinding;
 import com.cynetia.baneks.databinding.PurposeSelectBinding;
-import com.cynetia.baneks.databinding.TransferDetailBinding3;
+import com.cynetia.baneks.databinding.ActivityPayWireDetailsBinding;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.ui.activity.ChargeRecordActivity;
 import com.cynetia.baneks.ui.activity.ChargeWireActivity;
@@ -394,7 +394,7 @@ public class LoadTest {
         assertEquals(1, ChargeRecordFragment.getAdapter(pending).getItemCount());
         ChargeRecordFragment.getBinding(pending).rvStatusList.getChildAt(0).performClick();
         ChargeWireActivity wire = (ChargeWireActivity) StartApp.follow(records);
-        TransferDetailBinding3 form = Wallets.binding(wire);
+        ActivityPayWireDetailsBinding form = Wallets.binding(wire);
         assertEquals(Wallets.string(R.string.charge_unpaid), form.statusTxt.getText().toString());
         assertEquals(oid, form.chargeOrderNumber.getText().toString());
         Wallets.type(form.fullName, "Ann Lee");

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.TransferDetailBinding3;
+import com.cynetia.baneks.databinding.ActivityPayWireDetailsBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.FindSysInfoRequest;
 import com.cynetia.baneks.request.myrequest.module.request.CadWithdrawRequest;
@@ -34,7 +34,7 @@ import com.cynetia.baneks.utils.AppUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ChargeWireActivity extends BaseActivity<TransferDetailBinding3> {
+public class ChargeWireActivity extends BaseActivity<ActivityPayWireDetailsBinding> {
     
 
     /**
@@ -97,7 +97,7 @@ public class ChargeWireActivity extends BaseActivity<TransferDetailBinding3> {
     @Override
     public final void initView() {
         // 详情
-        ((TransferDetailBinding3) mBinding).titlebar.setTitle(getString(R.string.details));
+        ((ActivityPayWireDetailsBinding) mBinding).titlebar.setTitle(getString(R.string.details));
     }
 
     /**
@@ -125,11 +125,11 @@ public class ChargeWireActivity extends BaseActivity<TransferDetailBinding3> {
      */
     public final void bindClickListeners() {
 
-        ((TransferDetailBinding3) mBinding).selCountry.setOnClickListener(new CountryPickerClickListener(this));
+        ((ActivityPayWireDetailsBinding) mBinding).selCountry.setOnClickListener(new CountryPickerClickListener(this));
 
-        ((TransferDetailBinding3) mBinding).confirmBtn.setOnClickListener(new ChargeWireConfirmClickListener(ChargeWireActivity.this));
+        ((ActivityPayWireDetailsBinding) mBinding).confirmBtn.setOnClickListener(new ChargeWireConfirmClickListener(ChargeWireActivity.this));
 
-        ((TransferDetailBinding3) mBinding).cancelBtn.setOnClickListener(new ChargeWireSubmitClickListener(ChargeWireActivity.this));
+        ((ActivityPayWireDetailsBinding) mBinding).cancelBtn.setOnClickListener(new ChargeWireSubmitClickListener(ChargeWireActivity.this));
     }
 
     /**
@@ -143,7 +143,7 @@ public class ChargeWireActivity extends BaseActivity<TransferDetailBinding3> {
         CheckChargeRequest mApply = new CheckChargeRequest();
 
         mApply.setChargeId(activity.oid);
-        mApply.setPayName(AppUtils.getTrimmedText(((TransferDetailBinding3) activity.mBinding).fullName));
+        mApply.setPayName(AppUtils.getTrimmedText(((ActivityPayWireDetailsBinding) activity.mBinding).fullName));
         mApply.setCountry(activity.countryVal);
 
         ArrayMap<String, String> params = UserRequests.buildSignedParams(activity.gson.toJson(mApply));

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.TransferDetailBinding3;
+import com.cynetia.baneks.databinding.ActivityPayWireDetailsBinding;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -29,7 +29,7 @@ class ChargeWireConfirmClickListener implements View.OnClickListener {
             ToastUtils.postShortToast(activity.getResources().getString(R.string.sel_account_by_country));
             return;
         }
-        if (TextUtils.isEmpty(AppUtils.getTrimmedText(((TransferDetailBinding3) ChargeWireActivity.getBinding(activity)).fullName))) {
+        if (TextUtils.isEmpty(AppUtils.getTrimmedText(((ActivityPayWireDetailsBinding) ChargeWireActivity.getBinding(activity)).fullName))) {
             ToastUtils.postShortToast(activity.getResources().getString(R.string.enter_name));
             return;
         }

@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.content.DialogInterface;
 
-import com.cynetia.baneks.databinding.TransferDetailBinding3;
+import com.cynetia.baneks.databinding.ActivityPayWireDetailsBinding;
 import com.cynetia.baneks.utils.AppUtils;
 
 // 选择国家, 请求报价
@@ -24,7 +24,7 @@ class ChargeWireCountryListener implements DialogInterface.OnClickListener {
         // which is used directly as an index, so countryList must hold the same entries in the
         // same order as the dialog items.
         ChargeWireActivity.setCountryVal(listener.activity, countryList[which]);
-        ((TransferDetailBinding3) ChargeWireActivity.getBinding(listener.activity)).country.setText(AppUtils.getCountryName(ChargeWireActivity.getCountryVal(listener.activity)));
+        ((ActivityPayWireDetailsBinding) ChargeWireActivity.getBinding(listener.activity)).country.setText(AppUtils.getCountryName(ChargeWireActivity.getCountryVal(listener.activity)));
         // The quote is requested after the country value is stored, so the request sees the new
         // choice.
         ChargeWireActivity.requestBankAccount(listener.activity);

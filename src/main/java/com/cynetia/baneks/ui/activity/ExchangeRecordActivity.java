@@ -14,14 +14,14 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.FragmentListAdapter;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.TabPagerBinding2;
+import com.cynetia.baneks.databinding.ActivityExchangeRecordBinding;
 import com.cynetia.baneks.ui.fragment.ExchangeRecordListFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class ExchangeRecordActivity extends BaseActivity<TabPagerBinding2> {
+public class ExchangeRecordActivity extends BaseActivity<ActivityExchangeRecordBinding> {
     private String[] mTabs;
 
     static String[] getTabs(ExchangeRecordActivity activity) {

@@ -19,7 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.WebContentBinding3;
+import com.cynetia.baneks.databinding.ActivityFllinkBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.AddFlinksAccountRequest;
@@ -28,7 +28,7 @@ import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.ui.dialog.EmailAddedDialog;
 import com.cynetia.baneks.ui.popwindow.MenuPopupWindow;
 
-public class FlinkActivity extends BaseActivity<WebContentBinding3> implements MenuPopupWindow.PopupCallback {
+public class FlinkActivity extends BaseActivity<ActivityFllinkBinding> implements MenuPopupWindow.PopupCallback {
     private static final int REQUEST_TAKE_ORDER = 2;
     private EmailAddedDialog.EmailAddedBuilder mBuilder;
     private String currency = "CAD";
@@ -187,7 +187,7 @@ public class FlinkActivity extends BaseActivity<WebContentBinding3> implements M
         String tag = activity.TAG;
     }
 
-    public static WebContentBinding3 getBinding(FlinkActivity activity) {
+    public static ActivityFllinkBinding getBinding(FlinkActivity activity) {
         return activity.mBinding;
     }
 

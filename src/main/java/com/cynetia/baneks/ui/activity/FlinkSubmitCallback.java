@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.activity;
 import android.content.Intent;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.WebContentBinding3;
+import com.cynetia.baneks.databinding.ActivityFllinkBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.AddFlinksAccountResponse;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -51,6 +51,6 @@ class FlinkSubmitCallback extends ErrorHandlingObserver<AddFlinksAccountResponse
         super.onError(th);
         this.this$0.dismissLoading();
         FlinkActivity.logTag(this.this$0);
-        ((WebContentBinding3) FlinkActivity.getBinding(this.this$0)).webview.loadUrl("javascript:showReload()");
+        ((ActivityFllinkBinding) FlinkActivity.getBinding(this.this$0)).webview.loadUrl("javascript:showReload()");
     }
 }

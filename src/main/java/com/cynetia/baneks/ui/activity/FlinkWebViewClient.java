@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.cynetia.baneks.databinding.WebContentBinding3;
+import com.cynetia.baneks.databinding.ActivityFllinkBinding;
 import com.cynetia.baneks.utils.AppGlobals;
 
 class FlinkWebViewClient extends WebViewClient {
@@ -33,7 +33,7 @@ class FlinkWebViewClient extends WebViewClient {
         // The flag is false when AppGlobals.getEnvironment() returns 6 or 7 and true otherwise. It
         // is concatenated into the script as the text 'true' or 'false'.
         boolean z = !(AppGlobals.getEnvironment() == 6 || AppGlobals.getEnvironment() == 7);
-        ((WebContentBinding3) FlinkActivity.getBinding(this.this$0)).webview.loadUrl("javascript:setFrame('" + FlinkActivity.getCurrency(this.this$0) + "', '" + z + "')");
+        ((ActivityFllinkBinding) FlinkActivity.getBinding(this.this$0)).webview.loadUrl("javascript:setFrame('" + FlinkActivity.getCurrency(this.this$0) + "', '" + z + "')");
     }
 
     @Override

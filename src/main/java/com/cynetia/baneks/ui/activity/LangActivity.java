@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.SettingsBinding2;
+import com.cynetia.baneks.databinding.ActivityLangBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.viewModel.VerifyViewModel;
 
-public class LangActivity extends BaseActivity<SettingsBinding2> {
+public class LangActivity extends BaseActivity<ActivityLangBinding> {
     private VerifyViewModel mViewModel;
 
     /**
@@ -36,7 +36,7 @@ public class LangActivity extends BaseActivity<SettingsBinding2> {
         // NewInstanceFactory builds VerifyViewModel through its no-argument constructor. The
         // provider keeps the instance for this activity across configuration changes.
         this.mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(VerifyViewModel.class);
-        ((SettingsBinding2) this.mBinding).setViewModel(this.mViewModel);
+        ((ActivityLangBinding) this.mBinding).setViewModel(this.mViewModel);
         // "cn" is chosen for a Chinese locale and "en" for every other locale.
         if (LanguageHelper.isChineseLocale()) {
             this.mViewModel.lang.setValue("cn");

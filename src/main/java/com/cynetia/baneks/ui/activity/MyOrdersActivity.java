@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.RecordAdapter;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.RecyclerRefreshBinding2;
+import com.cynetia.baneks.databinding.ActivityMyOrdersBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.ActivityOrderRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import hint.HintLayoutHelper;
 
-public class MyOrdersActivity extends BaseActivity<RecyclerRefreshBinding2> implements OnRefreshLoadMoreListener, HintLayoutHelper {
+public class MyOrdersActivity extends BaseActivity<ActivityMyOrdersBinding> implements OnRefreshLoadMoreListener, HintLayoutHelper {
     private RecordAdapter activityOrderAdapter;
     /**
      * Page number the load-more path counts from; onLoadMore asks for the page after it.
@@ -133,7 +133,7 @@ public class MyOrdersActivity extends BaseActivity<RecyclerRefreshBinding2> impl
         return activity.currentPage;
     }
 
-    static RecyclerRefreshBinding2 getBinding(MyOrdersActivity activity) {
+    static ActivityMyOrdersBinding getBinding(MyOrdersActivity activity) {
         return activity.mBinding;
     }
 

@@ -4,7 +4,7 @@
  */
 package com.cynetia.baneks.ui.activity;
 
-import com.cynetia.baneks.databinding.RecyclerRefreshBinding2;
+import com.cynetia.baneks.databinding.ActivityMyOrdersBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ActivityOrderResponse;
 
@@ -35,7 +35,7 @@ class MyOrdersCallback extends ErrorHandlingObserver<ActivityOrderResponse> {
         } else {
             this.activity.hideHint();
         }
-        ((RecyclerRefreshBinding2) MyOrdersActivity.getBinding(this.activity)).refreshLayout.setNoMoreData(MyOrdersActivity.getCurrentPage(this.activity) >= activityOrderResponse.getPages());
+        ((ActivityMyOrdersBinding) MyOrdersActivity.getBinding(this.activity)).refreshLayout.setNoMoreData(MyOrdersActivity.getCurrentPage(this.activity) >= activityOrderResponse.getPages());
         if (!MyOrdersActivity.isLoaded(this.activity)) {
             MyOrdersActivity.markLoaded(this.activity);
         }

@@ -6,7 +6,7 @@
  */
 package com.cynetia.baneks.ui.activity;
 
-import com.cynetia.baneks.databinding.RecyclerRefreshBinding2;
+import com.cynetia.baneks.databinding.ActivityMyOrdersBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ActivityOrderResponse;
 
@@ -40,8 +40,8 @@ class MyOrdersLoadCallback extends ErrorHandlingObserver<ActivityOrderResponse> 
         } else {
             this.activity.showNetworkErrorHintPull();
         }
-        ((RecyclerRefreshBinding2) MyOrdersActivity.getBinding(this.activity)).refreshLayout.finishRefresh(true);
-        ((RecyclerRefreshBinding2) MyOrdersActivity.getBinding(this.activity)).refreshLayout.setNoMoreData(MyOrdersActivity.getCurrentPage(this.activity) >= activityOrderResponse.getPages());
+        ((ActivityMyOrdersBinding) MyOrdersActivity.getBinding(this.activity)).refreshLayout.finishRefresh(true);
+        ((ActivityMyOrdersBinding) MyOrdersActivity.getBinding(this.activity)).refreshLayout.setNoMoreData(MyOrdersActivity.getCurrentPage(this.activity) >= activityOrderResponse.getPages());
         // The loaded mark is set after the first non-null response and is left alone after that.
         if (!MyOrdersActivity.isLoaded(this.activity)) {
             MyOrdersActivity.markLoaded(this.activity);
@@ -51,7 +51,7 @@ class MyOrdersLoadCallback extends ErrorHandlingObserver<ActivityOrderResponse> 
     @Override
     public final void onError(Throwable th) {
         super.onError(th);
-        ((RecyclerRefreshBinding2) MyOrdersActivity.getBinding(this.activity)).refreshLayout.finishRefresh(false);
+        ((ActivityMyOrdersBinding) MyOrdersActivity.getBinding(this.activity)).refreshLayout.finishRefresh(false);
 
     }
 

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.activity;
 
 import java.util.List;
 
-import com.cynetia.baneks.databinding.RecyclerRefreshBinding2;
+import com.cynetia.baneks.databinding.ActivityMyOrdersBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ActivityOrderResponse;
 
@@ -32,8 +32,8 @@ class MyOrdersLoadCallback2 extends ErrorHandlingObserver<ActivityOrderResponse>
             if (dataSource != null && dataSource.size() > 0) {
                 MyOrdersActivity.getActivityOrderAdapter(activity).addData(dataSource);
             }
-            ((RecyclerRefreshBinding2) MyOrdersActivity.getBinding(activity)).refreshLayout.finishLoadMore(true);
-            ((RecyclerRefreshBinding2) MyOrdersActivity.getBinding(activity)).refreshLayout.setNoMoreData(MyOrdersActivity.getCurrentPage(activity) >= response.getPages());
+            ((ActivityMyOrdersBinding) MyOrdersActivity.getBinding(activity)).refreshLayout.finishLoadMore(true);
+            ((ActivityMyOrdersBinding) MyOrdersActivity.getBinding(activity)).refreshLayout.setNoMoreData(MyOrdersActivity.getCurrentPage(activity) >= response.getPages());
         }
     }
 
@@ -41,6 +41,6 @@ class MyOrdersLoadCallback2 extends ErrorHandlingObserver<ActivityOrderResponse>
     public final void onError(Throwable e) {
         // super.onError runs first, then finishLoadMore(false) reports the load as failed.
         super.onError(e);
-        ((RecyclerRefreshBinding2) MyOrdersActivity.getBinding(activity)).refreshLayout.finishLoadMore(false);
+        ((ActivityMyOrdersBinding) MyOrdersActivity.getBinding(activity)).refreshLayout.finishLoadMore(false);
     }
 }

@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.activity;
 
 import android.content.DialogInterface;
 
-import com.cynetia.baneks.databinding.TransferDetailBinding3;
+import com.cynetia.baneks.databinding.ActivityPayWireDetailsBinding;
 import com.cynetia.baneks.utils.AppUtils;
 
 class PayWireCountrySelectListener implements DialogInterface.OnClickListener {
@@ -24,7 +24,7 @@ class PayWireCountrySelectListener implements DialogInterface.OnClickListener {
         // back and passed through AppUtils.getCountryName for display. refreshCountryState runs
         // after the value is stored, so it sees the new country, and the dialog is dismissed last.
         PayWireDetailsActivity.setCountryVal(this.picker.this$0, this.dataList[i]);
-        ((TransferDetailBinding3) PayWireDetailsActivity.getDataBinding(this.picker.this$0)).country.setText(AppUtils.getCountryName(PayWireDetailsActivity.getCountryVal(this.picker.this$0)));
+        ((ActivityPayWireDetailsBinding) PayWireDetailsActivity.getDataBinding(this.picker.this$0)).country.setText(AppUtils.getCountryName(PayWireDetailsActivity.getCountryVal(this.picker.this$0)));
         this.picker.this$0.requestSysInfo();
         PayWireDetailsActivity.getAlertDialog(this.picker.this$0).dismiss();
     }

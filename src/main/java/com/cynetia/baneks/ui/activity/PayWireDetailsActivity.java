@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.TransferDetailBinding3;
+import com.cynetia.baneks.databinding.ActivityPayWireDetailsBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.FindSysInfoRequest;
 import com.cynetia.baneks.request.myrequest.module.request.PayConfirmRequest;
@@ -29,7 +29,7 @@ import com.cynetia.baneks.utils.AmountMath;
 import com.cynetia.baneks.utils.AppUtils;
 import com.google.android.gms.internal.measurement.a_2;
 
-public class PayWireDetailsActivity extends BaseActivity<TransferDetailBinding3> {
+public class PayWireDetailsActivity extends BaseActivity<ActivityPayWireDetailsBinding> {
     private AlertDialog alertDialog;
     private String beneficiaryName;
     private String beneficiaryAddress;

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.TransferDetailBinding3;
+import com.cynetia.baneks.databinding.ActivityPayWireDetailsBinding;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -23,7 +23,7 @@ class PayWireSubmitClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String trimmedText = AppUtils.getTrimmedText(((TransferDetailBinding3) PayWireDetailsActivity.getDataBinding(this.this$0)).fullName);
+        String trimmedText = AppUtils.getTrimmedText(((ActivityPayWireDetailsBinding) PayWireDetailsActivity.getDataBinding(this.this$0)).fullName);
         // Order matters: with no account and an empty name, only the sel_account_by_country toast
         // appears, because the name check is never reached.
         if (PayWireDetailsActivity.getBeneficiaryAccount(this.this$0) == null) {

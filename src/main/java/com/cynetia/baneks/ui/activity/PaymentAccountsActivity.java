@@ -6,9 +6,9 @@ package com.cynetia.baneks.ui.activity;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.VisaDebitBinding3;
+import com.cynetia.baneks.databinding.ActivityPaymentAccountsBinding;
 
-public class PaymentAccountsActivity extends BaseActivity<VisaDebitBinding3> {
+public class PaymentAccountsActivity extends BaseActivity<ActivityPaymentAccountsBinding> {
     @Override
     public final int setLayout() {
         return R.layout.activity_payment_accounts;

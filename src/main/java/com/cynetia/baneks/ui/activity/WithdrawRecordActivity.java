@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.FragmentListAdapter;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.TabPagerBinding4;
+import com.cynetia.baneks.databinding.ActivityWithdrawRecordBinding;
 import com.cynetia.baneks.ui.fragment.WithdrawRecordFragment;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-public class WithdrawRecordActivity extends BaseActivity<TabPagerBinding4> {
+public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordBinding> {
 
     private String[] mTabs;
 
@@ -67,10 +67,10 @@ public class WithdrawRecordActivity extends BaseActivity<TabPagerBinding4> {
             fragment.setArguments(args);
             fragments.add(fragment);
         }
-        ((TabPagerBinding4) this.mBinding).viewPager.setOrientation(0);
-        ((TabPagerBinding4) this.mBinding).viewPager.setOffscreenPageLimit(2);
-        ((TabPagerBinding4) this.mBinding).viewPager.setAdapter(new FragmentListAdapter(this, this.mFragmentArrays));
-        ((TabPagerBinding4) this.mBinding).viewPager.setCurrentItem(pageIdx);
+        ((ActivityWithdrawRecordBinding) this.mBinding).viewPager.setOrientation(0);
+        ((ActivityWithdrawRecordBinding) this.mBinding).viewPager.setOffscreenPageLimit(2);
+        ((ActivityWithdrawRecordBinding) this.mBinding).viewPager.setAdapter(new FragmentListAdapter(this, this.mFragmentArrays));
+        ((ActivityWithdrawRecordBinding) this.mBinding).viewPager.setCurrentItem(pageIdx);
 
         // TabLayoutMediator.attach throws if the mediator is already attached, so it is attached
         // only once.

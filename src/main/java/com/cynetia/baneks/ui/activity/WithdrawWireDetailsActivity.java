@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.TransferDetailBinding2;
+import com.cynetia.baneks.databinding.ActivityWithdrawWireDetailsBinding;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -33,7 +33,7 @@ import com.cynetia.baneks.utils.TimeFormatUtils;
 
 import java.util.HashMap;
 
-public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBinding2> implements MenuPopupWindow.PopupCallback {
+public class WithdrawWireDetailsActivity extends BaseActivity<ActivityWithdrawWireDetailsBinding> implements MenuPopupWindow.PopupCallback {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -63,7 +63,7 @@ public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBind
         String fees = rsp.getFee();
         String formattedDateTime = TimeFormatUtils.formatDateTimeSeconds(rsp.getUpdatedAt());
 
-        ((TransferDetailBinding2) activity.mBinding).updateDate.setText(formattedDateTime);
+        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).updateDate.setText(formattedDateTime);
 
         // The fee text is built in the same shape as in initData's new-mode branch: tips1 text,
         // fee and currency, fee2 text, then ")".
@@ -75,34 +75,34 @@ public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBind
         // The success tip is explicitly hidden for any other status, unlike the platform container
         // and the confirm button below.
         if ("success".equals(status)) {
-            ((TransferDetailBinding2) activity.mBinding).eftSuccessTips.setVisibility(View.VISIBLE);
+            ((ActivityWithdrawWireDetailsBinding) activity.mBinding).eftSuccessTips.setVisibility(View.VISIBLE);
         } else {
-            ((TransferDetailBinding2) activity.mBinding).eftSuccessTips.setVisibility(View.GONE);
+            ((ActivityWithdrawWireDetailsBinding) activity.mBinding).eftSuccessTips.setVisibility(View.GONE);
         }
 
         HashMap statusMap = AppUtils.getWithdrawStatusDisplay(status, medium);
         // The title text resource is chosen from the payout way, the same way initData does in new
         // mode.
         int labelRes = AppUtils.getWithdrawTypeRes(medium);
-        ((TransferDetailBinding2) activity.mBinding).titlebar.setTitle(activity.getResources().getString(labelRes));
-        ((TransferDetailBinding2) activity.mBinding).statusImg.setImageResource((Integer) statusMap.get("statusImg"));
-        ((TransferDetailBinding2) activity.mBinding).statusTxt.setText((String) statusMap.get("statusTxt"));
-        ((TransferDetailBinding2) activity.mBinding).fee.setText(feeMessage.toString());
-        ((TransferDetailBinding2) activity.mBinding).amount.setText(androidx.camera.core.impl.a_2.v(kycLevel, " ").append(rsp.getRealAmount()).toString());
-        ((TransferDetailBinding2) activity.mBinding).info1.setText(rsp.getAccount());
-        ((TransferDetailBinding2) activity.mBinding).info2.setText(rsp.getName());
-        ((TransferDetailBinding2) activity.mBinding).info3.setText(rsp.getBank());
-        ((TransferDetailBinding2) activity.mBinding).fees.setText((String) (fees + currency));
-        ((TransferDetailBinding2) activity.mBinding).totalAmount.setText((String) (rsp.getAmount() + currency));
+        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).titlebar.setTitle(activity.getResources().getString(labelRes));
+        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).statusImg.setImageResource((Integer) statusMap.get("statusImg"));
+        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).statusTxt.setText((String) statusMap.get("statusTxt"));
+        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).fee.setText(feeMessage.toString());
+        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).amount.setText(androidx.camera.core.impl.a_2.v(kycLevel, " ").append(rsp.getRealAmount()).toString());
+        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).info1.setText(rsp.getAccount());
+        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).info2.setText(rsp.getName());
+        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).info3.setText(rsp.getBank());
+        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).fees.setText((String) (fees + currency));
+        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).totalAmount.setText((String) (rsp.getAmount() + currency));
 
         // A failed withdrawal hides the platform block. Nothing here shows it again.
         if ("fail".equals(status)) {
-            ((TransferDetailBinding2) activity.mBinding).platformContainer.setVisibility(View.GONE);
+            ((ActivityWithdrawWireDetailsBinding) activity.mBinding).platformContainer.setVisibility(View.GONE);
         }
 
         // The confirm button is only revealed, never hidden here.
         if ("toBeConfirmed".equals(status)){
-            ((TransferDetailBinding2) activity.mBinding).confirmBtn.setVisibility(View.VISIBLE);
+            ((ActivityWithdrawWireDetailsBinding) activity.mBinding).confirmBtn.setVisibility(View.VISIBLE);
         }
     }
 
@@ -131,7 +131,7 @@ public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBind
         return activity.currency;
     }
 
-    static TransferDetailBinding2 getBinding(WithdrawWireDetailsActivity activity) {
+    static ActivityWithdrawWireDetailsBinding getBinding(WithdrawWireDetailsActivity activity) {
         return activity.mBinding;
     }
 
@@ -179,11 +179,11 @@ public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBind
     }
 
     public final void bindListeners() {
-        ((TransferDetailBinding2) mBinding).confirmBtn.setOnClickListener(new WithdrawWireBackClickListener(this));
-        ((TransferDetailBinding2) mBinding).selAccount.setOnClickListener(new WithdrawCurrencySelectClickListener(this));
-        ((TransferDetailBinding2) mBinding).applyBtn.setOnClickListener(new WithdrawWirePasswordClickListener(this));
-        ((TransferDetailBinding2) mBinding).cancelBtn.setOnClickListener(new WithdrawWireCloseListener(this));
-        ((TransferDetailBinding2) mBinding).customerService.setOnClickListener(new WithdrawWireContactListener(this));
+        ((ActivityWithdrawWireDetailsBinding) mBinding).confirmBtn.setOnClickListener(new WithdrawWireBackClickListener(this));
+        ((ActivityWithdrawWireDetailsBinding) mBinding).selAccount.setOnClickListener(new WithdrawCurrencySelectClickListener(this));
+        ((ActivityWithdrawWireDetailsBinding) mBinding).applyBtn.setOnClickListener(new WithdrawWirePasswordClickListener(this));
+        ((ActivityWithdrawWireDetailsBinding) mBinding).cancelBtn.setOnClickListener(new WithdrawWireCloseListener(this));
+        ((ActivityWithdrawWireDetailsBinding) mBinding).customerService.setOnClickListener(new WithdrawWireContactListener(this));
     }
 
     @Override
@@ -197,12 +197,12 @@ public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBind
         String isNew = intent.getStringExtra("status");
         // New mode hides the status widgets and shows the account picker and action buttons.
         if ("NO".equals(isNew)) {
-            ((TransferDetailBinding2) mBinding).eftSuccessTips.setVisibility(View.GONE);
-            ((TransferDetailBinding2) mBinding).updateDate.setVisibility(View.GONE);
-            ((TransferDetailBinding2) mBinding).statusContainer.setVisibility(View.GONE);
+            ((ActivityWithdrawWireDetailsBinding) mBinding).eftSuccessTips.setVisibility(View.GONE);
+            ((ActivityWithdrawWireDetailsBinding) mBinding).updateDate.setVisibility(View.GONE);
+            ((ActivityWithdrawWireDetailsBinding) mBinding).statusContainer.setVisibility(View.GONE);
 
-            ((TransferDetailBinding2) mBinding).selAccount.setVisibility(View.VISIBLE);
-            ((TransferDetailBinding2) mBinding).btnContainer.setVisibility(View.VISIBLE);
+            ((ActivityWithdrawWireDetailsBinding) mBinding).selAccount.setVisibility(View.VISIBLE);
+            ((ActivityWithdrawWireDetailsBinding) mBinding).btnContainer.setVisibility(View.VISIBLE);
 
             // These extras are read without checks, so a missing one leaves the field null and
             // later concatenations print "null".
@@ -213,7 +213,7 @@ public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBind
             method = intent.getStringExtra("method");
             int tileRes = AppUtils.getWithdrawTypeRes(method);
 
-            ((TransferDetailBinding2) mBinding).titlebar.setTitle(getResources().getString(tileRes));
+            ((ActivityWithdrawWireDetailsBinding) mBinding).titlebar.setTitle(getResources().getString(tileRes));
             StringBuilder msgCtx = new StringBuilder(getResources().getString(R.string.withdraw_tips1));
             msgCtx.append(" ");
             msgCtx.append(mFee);
@@ -222,13 +222,13 @@ public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBind
             msgCtx.append(getResources().getString(R.string.fee2));
             msgCtx.append(")");
 
-            ((TransferDetailBinding2) mBinding).fee.setText(msgCtx);
-            TextView feesView = ((TransferDetailBinding2) mBinding).fees;
+            ((ActivityWithdrawWireDetailsBinding) mBinding).fee.setText(msgCtx);
+            TextView feesView = ((ActivityWithdrawWireDetailsBinding) mBinding).fees;
             StringBuilder feeBuilder = new StringBuilder();
             feeBuilder.append(mFee);
             com.google.android.gms.internal.measurement.a_2.p(feeBuilder, currency, feesView);
 
-            TextView totalAmountView = ((TransferDetailBinding2) mBinding).totalAmount;
+            TextView totalAmountView = ((ActivityWithdrawWireDetailsBinding) mBinding).totalAmount;
             StringBuilder amountBuilder = new StringBuilder();
             amountBuilder.append(mAmount);
             com.google.android.gms.internal.measurement.a_2.p(amountBuilder, currency, totalAmountView);
@@ -237,7 +237,7 @@ public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBind
             // amount of 100 with a fee of 2.5 yields 97.5, which is displayed and later sent as
             // relMoney.
             relAmount = AmountMath.subtract2(mAmount, mFee).toString();
-            ((TransferDetailBinding2) mBinding).amount.setText((String) (androidx.camera.core.impl.a_2.v(currencySymbol, " ")).append(relAmount).toString());
+            ((ActivityWithdrawWireDetailsBinding) mBinding).amount.setText((String) (androidx.camera.core.impl.a_2.v(currencySymbol, " ")).append(relAmount).toString());
 
             // The prepare request is keyed by currency and payout way. Its result goes to
             // WithdrawWireInfoCallback.
@@ -251,8 +251,8 @@ public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBind
                     .compose(RxUtils.createTransformer(this, false))
                     .subscribe(new WithdrawWireInfoCallback(this));
         } else {
-            ((TransferDetailBinding2) mBinding).updateDate.setVisibility(View.VISIBLE);
-            ((TransferDetailBinding2) mBinding).platformInfo.setText("Sample Trading Co");
+            ((ActivityWithdrawWireDetailsBinding) mBinding).updateDate.setVisibility(View.VISIBLE);
+            ((ActivityWithdrawWireDetailsBinding) mBinding).platformInfo.setText("Sample Trading Co");
 
             // In detail mode, withdrawId is assigned before the request so the customer-service
             // check below sees it.
@@ -269,9 +269,9 @@ public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBind
         // The "NO" branch does not assign withdrawId above, so at this point the customer-service
         // button is normally hidden in new mode and shown in detail mode when "oid" is non-empty.
         if (!TextUtils.isEmpty(this.withdrawId)) {
-            ((TransferDetailBinding2) mBinding).customerService.setVisibility(View.VISIBLE);
+            ((ActivityWithdrawWireDetailsBinding) mBinding).customerService.setVisibility(View.VISIBLE);
         } else {
-            ((TransferDetailBinding2) mBinding).customerService.setVisibility(View.GONE);
+            ((ActivityWithdrawWireDetailsBinding) mBinding).customerService.setVisibility(View.GONE);
         }
         bindListeners();
     }
@@ -295,9 +295,9 @@ public class WithdrawWireDetailsActivity extends BaseActivity<TransferDetailBind
                 String accountNo = selectedAcc.getAccount();
                 String accountName = selectedAcc.getName();
                 String bankName = selectedAcc.getBank();
-                ((TransferDetailBinding2) mBinding).info1.setText(accountNo);
-                ((TransferDetailBinding2) mBinding).info2.setText(accountName);
-                ((TransferDetailBinding2) mBinding).info3.setText(bankName);
+                ((ActivityWithdrawWireDetailsBinding) mBinding).info1.setText(accountNo);
+                ((ActivityWithdrawWireDetailsBinding) mBinding).info2.setText(accountName);
+                ((ActivityWithdrawWireDetailsBinding) mBinding).info3.setText(bankName);
             }
         }
     }

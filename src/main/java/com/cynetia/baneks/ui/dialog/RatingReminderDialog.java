@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.RatingDialogBinding3;
+import com.cynetia.baneks.databinding.RemindRatingDialogBinding;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -24,7 +24,7 @@ public class RatingReminderDialog {
 
     public static final class RatingReminderDialogBuilder extends BaseDialog.Builder<RatingReminderDialogBuilder> {
 
-        private RatingDialogBinding3 binding;
+        private RemindRatingDialogBinding binding;
 
         private RatingConfirmListener mListener;
 

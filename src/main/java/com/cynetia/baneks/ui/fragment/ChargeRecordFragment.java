@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.ChargeRecordAdapter;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.StatusListBinding2;
+import com.cynetia.baneks.databinding.FragmentChargeRecordItemBinding;
 import com.cynetia.baneks.pojo.ChargeRecord;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.ChargeListRequest;
@@ -34,7 +34,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import hint.HintLayoutHelper;
 
-public class ChargeRecordFragment extends BindingFragment<StatusListBinding2> implements HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener{
+public class ChargeRecordFragment extends BindingFragment<FragmentChargeRecordItemBinding> implements HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener{
 
     private final static String TAG = "d";
     /**
@@ -83,34 +83,34 @@ public class ChargeRecordFragment extends BindingFragment<StatusListBinding2> im
         fragment.isLoaded = true;
     }
 
-    public static StatusListBinding2 getBinding(ChargeRecordFragment fragment) {
+    public static FragmentChargeRecordItemBinding getBinding(ChargeRecordFragment fragment) {
         return fragment.mBinding;
     }
 
     /**
      * getBindingTwo through getBindingSeven all return the same mBinding as getBinding.
      */
-    public static StatusListBinding2 getBindingTwo(ChargeRecordFragment fragment) {
+    public static FragmentChargeRecordItemBinding getBindingTwo(ChargeRecordFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static StatusListBinding2 getBindingThree(ChargeRecordFragment fragment) {
+    public static FragmentChargeRecordItemBinding getBindingThree(ChargeRecordFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static StatusListBinding2 getBindingFour(ChargeRecordFragment fragment) {
+    public static FragmentChargeRecordItemBinding getBindingFour(ChargeRecordFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static StatusListBinding2 getBindingFive(ChargeRecordFragment fragment) {
+    public static FragmentChargeRecordItemBinding getBindingFive(ChargeRecordFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static StatusListBinding2 getBindingSix(ChargeRecordFragment fragment) {
+    public static FragmentChargeRecordItemBinding getBindingSix(ChargeRecordFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static StatusListBinding2 getBindingSeven(ChargeRecordFragment fragment) {
+    public static FragmentChargeRecordItemBinding getBindingSeven(ChargeRecordFragment fragment) {
         return fragment.mBinding;
     }
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.ExchangeRecordAdapter;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.StatusListBinding5;
+import com.cynetia.baneks.databinding.FragmentExchangeRecordItemNewBinding;
 import com.cynetia.baneks.pojo.ExchangeRecordNew;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.ExchangeListRequest;
@@ -34,7 +34,7 @@ import hint.HintLayoutHelper;
 /**
  * 兑换记录列表
  */
-public class ExchangeRecordListFragment extends BindingFragment<StatusListBinding5> implements HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener {
+public class ExchangeRecordListFragment extends BindingFragment<FragmentExchangeRecordItemNewBinding> implements HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener {
     private static final String TAG = "M1";
     /**
      * Copied from the "status" argument in initData2. It stays null when no arguments were given
@@ -80,7 +80,7 @@ public class ExchangeRecordListFragment extends BindingFragment<StatusListBindin
 
     /**
      * All seven binding getters return the same mBinding instance. Callers cast it to
-     * StatusListBinding5.
+     * FragmentExchangeRecordItemNewBinding.
      */
     public static ViewDataBinding getBindingPrimary(ExchangeRecordListFragment fragment) {
         return fragment.mBinding;

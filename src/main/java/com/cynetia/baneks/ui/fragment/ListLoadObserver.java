@@ -6,7 +6,7 @@
 package com.cynetia.baneks.ui.fragment;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.StatusListBinding6;
+import com.cynetia.baneks.databinding.FragmentWithdrawRecordBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.FindWithdrawListResponse;
 
@@ -43,7 +43,7 @@ class ListLoadObserver extends ErrorHandlingObserver<FindWithdrawListResponse> {
             } else {
                 this.withdrawRecordFragment.hideHint();
             }
-            ((StatusListBinding6) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.setNoMoreData(WithdrawRecordFragment.getCurrentPage(this.withdrawRecordFragment) >= findWithdrawListResponse.getPages());
+            ((FragmentWithdrawRecordBinding) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.setNoMoreData(WithdrawRecordFragment.getCurrentPage(this.withdrawRecordFragment) >= findWithdrawListResponse.getPages());
             // This flag is shared with RefreshListObserver, and either observer can set it first.
             if (!WithdrawRecordFragment.hasLoaded(this.withdrawRecordFragment)) {
                 WithdrawRecordFragment.markLoaded(this.withdrawRecordFragment);

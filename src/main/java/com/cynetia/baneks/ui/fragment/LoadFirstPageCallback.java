@@ -8,7 +8,7 @@
  */
 package com.cynetia.baneks.ui.fragment;
 
-import com.cynetia.baneks.databinding.StatusListBinding5;
+import com.cynetia.baneks.databinding.FragmentExchangeRecordItemNewBinding;
 import com.cynetia.baneks.pojo.ExchangeRecordNew;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ExchangeListResponse;
@@ -46,10 +46,10 @@ class LoadFirstPageCallback extends ErrorHandlingObserver<ExchangeListResponse> 
         // Example: a response with current 3 and pages 3 disables load-more, while current 1 and
         // pages 3 keeps it enabled. Both binding getters return the same mBinding.
         if (ExchangeRecordListFragment.getCurrentPage(this.owner) >= exchangeListResponse.getPages()) {
-            StatusListBinding5 bindingSeptenary = (StatusListBinding5) ExchangeRecordListFragment.getBindingSeptenary(this.owner);
+            FragmentExchangeRecordItemNewBinding bindingSeptenary = (FragmentExchangeRecordItemNewBinding) ExchangeRecordListFragment.getBindingSeptenary(this.owner);
             bindingSeptenary.rlStatusRefresh.setNoMoreData(true);
         } else {
-            StatusListBinding5 bindingQuinary = (StatusListBinding5) ExchangeRecordListFragment.getBindingQuinary(this.owner);
+            FragmentExchangeRecordItemNewBinding bindingQuinary = (FragmentExchangeRecordItemNewBinding) ExchangeRecordListFragment.getBindingQuinary(this.owner);
             bindingQuinary.rlStatusRefresh.setNoMoreData(false);
         }
         if (ExchangeRecordListFragment.isLoaded(this.owner)) {

@@ -6,7 +6,7 @@
  */
 package com.cynetia.baneks.ui.fragment;
 
-import com.cynetia.baneks.databinding.StatusListBinding5;
+import com.cynetia.baneks.databinding.FragmentExchangeRecordItemNewBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ExchangeListResponse;
 
@@ -35,14 +35,14 @@ class LoadMoreCallback extends ErrorHandlingObserver<ExchangeListResponse> {
             ExchangeRecordListFragment.getAdapter(fragment).addData(data);
         }
         // Call to complete load more
-        ((StatusListBinding5) ExchangeRecordListFragment.getBindingPrimary(fragment)).rlStatusRefresh.finishLoadMore(true);
+        ((FragmentExchangeRecordItemNewBinding) ExchangeRecordListFragment.getBindingPrimary(fragment)).rlStatusRefresh.finishLoadMore(true);
         // Set whether there is more data: if current page >= total pages, there is no more data
-        ((StatusListBinding5) ExchangeRecordListFragment.getBindingSecondary(fragment)).rlStatusRefresh.setNoMoreData(ExchangeRecordListFragment.getCurrentPage(fragment) >= response.getPages());
+        ((FragmentExchangeRecordItemNewBinding) ExchangeRecordListFragment.getBindingSecondary(fragment)).rlStatusRefresh.setNoMoreData(ExchangeRecordListFragment.getCurrentPage(fragment) >= response.getPages());
     }
 
     @Override
     public final void onError(Throwable e) {
         super.onError(e);
-        ((StatusListBinding5) ExchangeRecordListFragment.getBindingTertiary(fragment)).rlStatusRefresh.finishLoadMore(false);
+        ((FragmentExchangeRecordItemNewBinding) ExchangeRecordListFragment.getBindingTertiary(fragment)).rlStatusRefresh.finishLoadMore(false);
     }
 }

@@ -6,7 +6,7 @@
  */
 package com.cynetia.baneks.ui.fragment;
 
-import com.cynetia.baneks.databinding.StatusListBinding6;
+import com.cynetia.baneks.databinding.FragmentWithdrawRecordBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.FindWithdrawListResponse;
 
@@ -23,7 +23,7 @@ class LoadMoreObserver2 extends ErrorHandlingObserver<FindWithdrawListResponse> 
     @Override
     public final void onError(Throwable e) {
         super.onError(e);
-        ((StatusListBinding6) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.finishLoadMore(false);
+        ((FragmentWithdrawRecordBinding) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.finishLoadMore(false);
     }
 
     @Override
@@ -39,8 +39,8 @@ class LoadMoreObserver2 extends ErrorHandlingObserver<FindWithdrawListResponse> 
             if (records != null && records.size() > 0) {
                 WithdrawRecordFragment.getAdapter(this.withdrawRecordFragment).addData(records);
             }
-            ((StatusListBinding6) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.finishLoadMore(true);
-            ((StatusListBinding6) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.setNoMoreData(WithdrawRecordFragment.getCurrentPage(this.withdrawRecordFragment) >= findWithdrawListResponse.getPages());
+            ((FragmentWithdrawRecordBinding) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.finishLoadMore(true);
+            ((FragmentWithdrawRecordBinding) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.setNoMoreData(WithdrawRecordFragment.getCurrentPage(this.withdrawRecordFragment) >= findWithdrawListResponse.getPages());
         }
     }
 }

@@ -7,7 +7,7 @@
  */
 package com.cynetia.baneks.ui.fragment;
 
-import com.cynetia.baneks.databinding.StatusListBinding5;
+import com.cynetia.baneks.databinding.FragmentExchangeRecordItemNewBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ExchangeListResponse;
 
@@ -41,8 +41,8 @@ class RefreshCallback extends ErrorHandlingObserver<ExchangeListResponse> {
             fragment.hideHint();
         }
         // Call to complete refresh UI
-        ((StatusListBinding5) ExchangeRecordListFragment.getBindingQuaternary(fragment)).rlStatusRefresh.finishRefresh(true);
-        ((StatusListBinding5) ExchangeRecordListFragment.getBindingQuinary(fragment)).rlStatusRefresh.setNoMoreData(ExchangeRecordListFragment.getCurrentPage(fragment) >= response.getPages());
+        ((FragmentExchangeRecordItemNewBinding) ExchangeRecordListFragment.getBindingQuaternary(fragment)).rlStatusRefresh.finishRefresh(true);
+        ((FragmentExchangeRecordItemNewBinding) ExchangeRecordListFragment.getBindingQuinary(fragment)).rlStatusRefresh.setNoMoreData(ExchangeRecordListFragment.getCurrentPage(fragment) >= response.getPages());
         // Mark as loaded, used only for first load
         if (!ExchangeRecordListFragment.isLoaded(fragment)) {
             ExchangeRecordListFragment.markLoaded(fragment);
@@ -52,6 +52,6 @@ class RefreshCallback extends ErrorHandlingObserver<ExchangeListResponse> {
     @Override
     public final void onError(Throwable e) {
         super.onError(e);
-        ((StatusListBinding5) ExchangeRecordListFragment.getBindingSenary(fragment)).rlStatusRefresh.finishRefresh(false);
+        ((FragmentExchangeRecordItemNewBinding) ExchangeRecordListFragment.getBindingSenary(fragment)).rlStatusRefresh.finishRefresh(false);
     }
 }

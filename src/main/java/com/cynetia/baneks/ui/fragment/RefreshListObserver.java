@@ -7,7 +7,7 @@
 package com.cynetia.baneks.ui.fragment;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.StatusListBinding6;
+import com.cynetia.baneks.databinding.FragmentWithdrawRecordBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.FindWithdrawListResponse;
 
@@ -25,7 +25,7 @@ class RefreshListObserver extends ErrorHandlingObserver<FindWithdrawListResponse
     public final void onError(Throwable e) {
         // A failed refresh only stops the spinner; the rows and view state already shown stay.
         super.onError(e);
-        ((StatusListBinding6) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.finishRefresh(false);
+        ((FragmentWithdrawRecordBinding) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.finishRefresh(false);
     }
 
     @Override
@@ -41,8 +41,8 @@ class RefreshListObserver extends ErrorHandlingObserver<FindWithdrawListResponse
             } else {
                 this.withdrawRecordFragment.hideHint();
             }
-            ((StatusListBinding6) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.finishRefresh(true);
-            ((StatusListBinding6) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.setNoMoreData(WithdrawRecordFragment.getCurrentPage(this.withdrawRecordFragment) >= findWithdrawListResponse.getPages());
+            ((FragmentWithdrawRecordBinding) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.finishRefresh(true);
+            ((FragmentWithdrawRecordBinding) WithdrawRecordFragment.getBindingForList(this.withdrawRecordFragment)).rlStatusRefresh.setNoMoreData(WithdrawRecordFragment.getCurrentPage(this.withdrawRecordFragment) >= findWithdrawListResponse.getPages());
             // The flag only ever goes from unset to set here; nothing in these observers clears
             // it.
             if (!WithdrawRecordFragment.hasLoaded(this.withdrawRecordFragment)) {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.databinding.StatusListBinding6;
+import com.cynetia.baneks.databinding.FragmentWithdrawRecordBinding;
 import com.cynetia.baneks.pojo.WithdrawRecord;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.ConfirmPayoutRequest;
@@ -39,7 +39,7 @@ import com.cynetia.baneks.adapter.WithdrawRecordAdapter;
 
 import hint.HintLayoutHelper;
 
-public class WithdrawRecordFragment extends BindingFragment<StatusListBinding6> implements HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener {
+public class WithdrawRecordFragment extends BindingFragment<FragmentWithdrawRecordBinding> implements HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener {
 
     /**
      * The page numbering starts at 1 in requests, while this constant is 0.
@@ -125,7 +125,7 @@ public class WithdrawRecordFragment extends BindingFragment<StatusListBinding6> 
      */
     @Override
     public final HintLayout getHintLayout() {
-        return ((StatusListBinding6) this.mBinding).hintLayout;
+        return ((FragmentWithdrawRecordBinding) this.mBinding).hintLayout;
     }
 
     @Override
@@ -134,9 +134,9 @@ public class WithdrawRecordFragment extends BindingFragment<StatusListBinding6> 
         // before any request can deliver rows.
         mAdapter = new WithdrawRecordAdapter(getBaseActivity(), new InputConfirmListener(this));
         mAdapter.setOnItemClickListener(this);
-        (((StatusListBinding6) mBinding).rvStatusList).setAdapter(mAdapter);
-        (((StatusListBinding6) mBinding).rlStatusRefresh).setOnRefreshLoadMoreListener(this);
-        (((StatusListBinding6) mBinding).rlStatusRefresh).setEnableLoadMoreWhenContentNotFull(false);
+        (((FragmentWithdrawRecordBinding) mBinding).rvStatusList).setAdapter(mAdapter);
+        (((FragmentWithdrawRecordBinding) mBinding).rlStatusRefresh).setOnRefreshLoadMoreListener(this);
+        (((FragmentWithdrawRecordBinding) mBinding).rlStatusRefresh).setEnableLoadMoreWhenContentNotFull(false);
 
     }
 

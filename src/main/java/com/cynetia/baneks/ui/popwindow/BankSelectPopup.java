@@ -21,7 +21,7 @@ import com.github.promeg.pinyinhelper.Pinyin;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.TitleItemDecoration;
 import com.cynetia.baneks.base.BasePopupView2;
-import com.cynetia.baneks.databinding.SearchListBinding3;
+import com.cynetia.baneks.databinding.LayoutSelectBankBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CountryBean;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DensityUtils;
@@ -35,7 +35,7 @@ public class BankSelectPopup extends BasePopupView2 implements BaseDataBindingAd
 
     private static final String TAG = "s0";
     public static final int DEFAULT_INDEX = 0;
-    private SearchListBinding3 mBinding;
+    private LayoutSelectBankBinding mBinding;
     private BankListAdapter mAdapter;
     private List<CountryBean> mList = new ArrayList<>();
     private List<CountryBean> mCacheList = new ArrayList<>();

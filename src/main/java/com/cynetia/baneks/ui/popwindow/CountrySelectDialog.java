@@ -22,7 +22,7 @@ import com.github.promeg.pinyinhelper.Pinyin;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BasePopupView2;
-import com.cynetia.baneks.databinding.SearchListBinding4;
+import com.cynetia.baneks.databinding.LayoutSelectCountryNewBinding;
 import com.cynetia.base.BaseDataBindingAdapter;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class CountrySelectDialog extends BasePopupView2 implements BaseDataBindi
     private boolean mShowBtn = false;
     private String mTitle;
     private List<SelectCountryBean> mCountryList;
-    private SearchListBinding4 mBinding;
+    private LayoutSelectCountryNewBinding mBinding;
     private CountryListAdapter mAdapter;
     private String mContent;
     private CountrySelectListener mOnListener;
@@ -69,7 +69,7 @@ public class CountrySelectDialog extends BasePopupView2 implements BaseDataBindi
     @Override
     public final void onCreate() {
         super.onCreate();
-        mBinding = (SearchListBinding4) DataBindingUtil.bind(getPopupImplView());
+        mBinding = (LayoutSelectCountryNewBinding) DataBindingUtil.bind(getPopupImplView());
         mBinding.npTitle.setText(mTitle);
         mBinding.npCancel.setOnClickListener(new CancelClickListener(CountrySelectDialog.this));
         mAdapter = new CountryListAdapter(getContext());

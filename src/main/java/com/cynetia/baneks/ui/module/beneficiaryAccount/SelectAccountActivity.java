@@ -20,7 +20,7 @@ import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.AccountAdapter3;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.SelectAccountBinding2;
+import com.cynetia.baneks.databinding.ActivitySelectAccountBinding;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.request.myrequest.module.bean.Beneficiary;
 import com.cynetia.baneks.ui.dialog.TipsDialog;
@@ -39,7 +39,7 @@ import java.util.List;
 
 import hint.HintLayoutHelper;
 
-public class SelectAccountActivity extends BaseActivity<SelectAccountBinding2> implements HintLayoutHelper, OnRefreshListener {
+public class SelectAccountActivity extends BaseActivity<ActivitySelectAccountBinding> implements HintLayoutHelper, OnRefreshListener {
     public static final int NO_REQUEST = 0;
 
     protected String mCurrency = "CNY";

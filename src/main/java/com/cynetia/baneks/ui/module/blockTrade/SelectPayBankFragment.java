@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.SelectBankAdapter;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.SelectPayBankBinding2;
+import com.cynetia.baneks.databinding.FragmentSelectPayBankBinding;
 import com.cynetia.baneks.request.myrequest.module.response.PayBankBean;
 import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
 import com.cynetia.baneks.viewModel.blockTrade.PayBankViewModel;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import hint.HintLayoutHelper;
 
-public class SelectPayBankFragment extends BlockTradeViewModelFragment<SelectPayBankBinding2> implements HintLayoutHelper {
+public class SelectPayBankFragment extends BlockTradeViewModelFragment<FragmentSelectPayBankBinding> implements HintLayoutHelper {
 
     private SelectBankAdapter mAdapter;
     private PayBankViewModel mCurViewModel;

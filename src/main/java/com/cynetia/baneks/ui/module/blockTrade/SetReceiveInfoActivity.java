@@ -28,7 +28,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.ReceiveInfoBinding2;
+import com.cynetia.baneks.databinding.ActivitySetReceiveInfoBinding;
 import com.cynetia.baneks.helper.RoundBackgroundSpan;
 import com.cynetia.baneks.pojo.Sender;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
@@ -48,7 +48,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 @Deprecated
-public class SetReceiveInfoActivity extends BaseActivity<ReceiveInfoBinding2> implements BaseAdapter.OnItemClickListener, OnLoadMoreListener {
+public class SetReceiveInfoActivity extends BaseActivity<ActivitySetReceiveInfoBinding> implements BaseAdapter.OnItemClickListener, OnLoadMoreListener {
     /**
      * Created in initView; every other method here reads it, so initView must run before initData
      * and before any click.

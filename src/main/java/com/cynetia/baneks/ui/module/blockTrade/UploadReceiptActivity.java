@@ -34,7 +34,7 @@ import com.luck.picture.lib.utils.SandboxTransformUtils;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.PictureAdapter;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.UploadReceiptBinding2;
+import com.cynetia.baneks.databinding.ActivityUploadReceiptBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.helper.PermissionHelper;
 import com.cynetia.baneks.pictureHelp.ImageEngineFactory;
@@ -55,7 +55,7 @@ import java.util.List;
  * inherited from BaseActivity.
  */
 public class UploadReceiptActivity
-        extends BaseActivity<UploadReceiptBinding2> {
+        extends BaseActivity<ActivityUploadReceiptBinding> {
 
     public static final int DEFAULT_TYPE = 0;
 

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.StatusListBinding4;
+import com.cynetia.baneks.databinding.ActivityCouponSelectBinding;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -30,7 +30,7 @@ class ConfirmClickListener extends DebouncedClickListener {
         Objects.toString(CouponSelectActivity.getViewModel(this.activity).selectedCoupon.getValue());
         // A toast appears only when both are missing. With the box unchecked and a null coupon,
         // nothing is returned.
-        if (!((StatusListBinding4) CouponSelectActivity.getBindingThree(this.activity)).cbNotUse.isChecked()
+        if (!((ActivityCouponSelectBinding) CouponSelectActivity.getBindingThree(this.activity)).cbNotUse.isChecked()
                 && CouponSelectActivity.getViewModel(this.activity).selectedCoupon.getValue() == null) {
             ToastUtils.showToast(this.activity.getString(R.string.select_coupon));
             return;
@@ -38,7 +38,7 @@ class ConfirmClickListener extends DebouncedClickListener {
         // The checkbox is tested before the coupon, so a checked box returns "not_use_coupon" even
         // when a coupon is also stored. The pick listeners uncheck the box whenever a coupon is
         // chosen.
-        if (((StatusListBinding4) CouponSelectActivity.getBindingFour(this.activity)).cbNotUse.isChecked()) {
+        if (((ActivityCouponSelectBinding) CouponSelectActivity.getBindingFour(this.activity)).cbNotUse.isChecked()) {
             Intent data = new Intent();
             data.putExtra("not_use_coupon", true);
             this.activity.setResult(1, data);

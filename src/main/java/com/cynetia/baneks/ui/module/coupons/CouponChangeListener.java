@@ -4,7 +4,7 @@
  */
 package com.cynetia.baneks.ui.module.coupons;
 
-import com.cynetia.baneks.databinding.StatusListBinding4;
+import com.cynetia.baneks.databinding.ActivityCouponSelectBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
 
 import java.util.Objects;
@@ -22,7 +22,7 @@ class CouponChangeListener implements CouponGroupAdapter.OnGroupSelectListener {
         // A null coupon means nothing is selected, so the "not use" box keeps its state; only a
         // real coupon unchecks it.
         if (coupon != null) {
-            ((StatusListBinding4) CouponSelectActivity.getBindingTwo(this.activity)).cbNotUse.setChecked(false);
+            ((ActivityCouponSelectBinding) CouponSelectActivity.getBindingTwo(this.activity)).cbNotUse.setChecked(false);
         }
         CouponSelectActivity.readTagTwo(this.activity);
         Objects.toString(coupon);

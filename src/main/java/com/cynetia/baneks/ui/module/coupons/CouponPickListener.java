@@ -6,7 +6,7 @@
 package com.cynetia.baneks.ui.module.coupons;
 
 import com.cynetia.baneks.adapter.CouponAdapter2;
-import com.cynetia.baneks.databinding.StatusListBinding4;
+import com.cynetia.baneks.databinding.ActivityCouponSelectBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
 
 import java.util.Objects;
@@ -23,7 +23,7 @@ class CouponPickListener implements CouponAdapter2.CouponSelectListener {
     public final void onCouponSelected(CouponBean coupon) {
         CouponSelectActivity.readTagOne(this.activity);
         Objects.toString(coupon);
-        ((StatusListBinding4) CouponSelectActivity.getBindingOne(this.activity)).cbNotUse.setChecked(false);
+        ((ActivityCouponSelectBinding) CouponSelectActivity.getBindingOne(this.activity)).cbNotUse.setChecked(false);
         CouponSelectActivity.getViewModel(this.activity).selectedCoupon.setValue(coupon);
         // Passing -1, -1 leaves only this list showing a selection, so the single selectedCoupon
         // matches what is highlighted.

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.CouponAdapter2;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.StatusListBinding4;
+import com.cynetia.baneks.databinding.ActivityCouponSelectBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
 import com.cynetia.baneks.request.myrequest.module.response.CouponGroupResponse.SuperCouponsDTO.CouponPackagesDTO;
 import com.cynetia.baneks.request.myrequest.module.response.CouponListResponse;
@@ -33,7 +33,7 @@ import java.util.List;
 
 import hint.HintLayoutHelper;
 
-public class CouponSelectActivity extends BaseActivity<StatusListBinding4> implements HintLayoutHelper, OnRefreshLoadMoreListener {
+public class CouponSelectActivity extends BaseActivity<ActivityCouponSelectBinding> implements HintLayoutHelper, OnRefreshLoadMoreListener {
 
     /**
      * Created in initView and shared by every observer. It carries the inputs from the intent, the

@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.module.coupons;
 
 import android.view.View;
 
-import com.cynetia.baneks.databinding.StatusListBinding4;
+import com.cynetia.baneks.databinding.ActivityCouponSelectBinding;
 
 class NotUseClickListener implements View.OnClickListener {
     final CouponSelectActivity activity;
@@ -17,7 +17,7 @@ class NotUseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((StatusListBinding4) CouponSelectActivity.getBindingSix(this.activity)).cbNotUse
-                .setChecked(!((StatusListBinding4) CouponSelectActivity.getBindingFive(this.activity)).cbNotUse.isChecked());
+        ((ActivityCouponSelectBinding) CouponSelectActivity.getBindingSix(this.activity)).cbNotUse
+                .setChecked(!((ActivityCouponSelectBinding) CouponSelectActivity.getBindingFive(this.activity)).cbNotUse.isChecked());
     }
 }

@@ -23,7 +23,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.BankAdapter;
 import com.cynetia.baneks.adapter.TitleItemDecoration;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.SearchListBinding2;
+import com.cynetia.baneks.databinding.ActivityBankListBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.bean.BankBean;
 import com.cynetia.baneks.viewModel.BanksViewModel;
@@ -38,7 +38,7 @@ import java.util.List;
 
 import hint.HintLayoutHelper;
 
-public class BankListActivity extends BaseActivity<SearchListBinding2> implements BaseDataBindingAdapter.OnItemClickListener, HintLayoutHelper, OnRefreshListener {
+public class BankListActivity extends BaseActivity<ActivityBankListBinding> implements BaseDataBindingAdapter.OnItemClickListener, HintLayoutHelper, OnRefreshListener {
 
     private BanksViewModel mViewModel;
 

@@ -9,7 +9,7 @@ package com.cynetia.baneks.ui.module.payer;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.cynetia.baneks.databinding.SearchListBinding2;
+import com.cynetia.baneks.databinding.ActivityBankListBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.utils.AppUtils;
 
@@ -29,7 +29,7 @@ class SearchTextWatcher implements TextWatcher {
 
         // Clearing the box gives an empty word, which every name contains, so the full list comes
         // back.
-        String word = AppUtils.getTrimmedText(((SearchListBinding2) BankListActivity.getBinding(this.activity)).searchView);
+        String word = AppUtils.getTrimmedText(((ActivityBankListBinding) BankListActivity.getBinding(this.activity)).searchView);
         List filtered = (List) BankListActivity.getList(this.activity).stream().filter(new BankNameFilter(isChinese, word)).collect(Collectors.toList());
         if (filtered.isEmpty() && BankListActivity.getOtherBank(this.activity) != null) {
             filtered.add(BankListActivity.getOtherBank(this.activity));

@@ -5,7 +5,7 @@
  */
 package com.cynetia.baneks.ui.module.redEnvelope;
 
-import com.cynetia.baneks.databinding.TransferRecordBinding2;
+import com.cynetia.baneks.databinding.ActivityRedEnvelopeRecordsBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.WxIsBindResponse;
 
@@ -14,6 +14,6 @@ class BindStatusCallback extends ErrorHandlingObserver<WxIsBindResponse> {
     public BindStatusCallback(RedEnvelopeRecordsActivity activity) { this.activity = activity; }
 
     @Override public final void onSuccess(WxIsBindResponse response) {
-        if (response != null) { ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(response.isBind()); }
+        if (response != null) { ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(response.isBind()); }
     }
 }

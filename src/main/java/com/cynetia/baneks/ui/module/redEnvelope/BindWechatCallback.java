@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.TransferRecordBinding2;
+import com.cynetia.baneks.databinding.ActivityRedEnvelopeRecordsBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.WxAuthAccessResponse;
 import com.cynetia.baneks.ui.dialog.MessageDialog;
@@ -25,12 +25,12 @@ class BindWechatCallback extends ErrorHandlingObserver<WxAuthAccessResponse> {
 
     @Override public final void handleError(ApiErrorType type) {
         super.handleError(type);
-        ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(false);
+        ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(false);
     }
 
     @Override public final void showMessage(String message) {
         super.showMessage(message);
-        ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(false);
+        ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(false);
     }
 
     @Override public final void onFinally() {
@@ -42,7 +42,7 @@ class BindWechatCallback extends ErrorHandlingObserver<WxAuthAccessResponse> {
         RedEnvelopeRecordsActivity.readTag(activity);
         Objects.toString(response);
         ToastUtils.showSuccessToast(activity.getString(R.string.bind_wechat_success));
-        ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(true);
+        ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(true);
         if (response != null) {
             String wxOpenId = response.getOpenid();
             // The openid is stored under the wx_openid preference key.

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.cynetia.baneks.databinding.TransferRecordBinding2;
+import com.cynetia.baneks.databinding.ActivityRedEnvelopeRecordsBinding;
 
 /**
  * 币种选择器选项选中监听内部类
@@ -26,7 +26,7 @@ class CurrencySelectListener2 implements OnOptionsSelectListener {
             // and always reloads.
             if (currency.equals(RedEnvelopeRecordsActivity.getCurrency(activity))) return;
         }
-        ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(activity)).currencyTxt.setText(currency);
+        ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(activity)).currencyTxt.setText(currency);
         RedEnvelopeRecordsActivity.setCurrency(activity, currency);
         activity.loadRecords(1, true);
     }

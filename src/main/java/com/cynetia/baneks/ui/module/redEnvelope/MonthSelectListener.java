@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
-import com.cynetia.baneks.databinding.TransferRecordBinding2;
+import com.cynetia.baneks.databinding.ActivityRedEnvelopeRecordsBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -24,7 +24,7 @@ class MonthSelectListener implements OnTimeSelectListener {
     @Override public final void onTimeSelect(Date date, View v) {
         String time = new SimpleDateFormat("yyyy-MM").format(date);
         if (!TextUtils.isEmpty(time)) {
-            ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(parent.activity)).timeTxt.setText(time);
+            ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(parent.activity)).timeTxt.setText(time);
             // The filter drops the hyphen, so the displayed yyyy-MM text becomes six digits in the
             // form yyyyMM; loadRecords is then called with 1 and true.
             RedEnvelopeRecordsActivity.setMonthFilter(parent.activity, time.replace("-", ""));

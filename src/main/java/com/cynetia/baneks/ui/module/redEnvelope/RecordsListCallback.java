@@ -7,7 +7,7 @@
  */
 package com.cynetia.baneks.ui.module.redEnvelope;
 
-import com.cynetia.baneks.databinding.TransferRecordBinding2;
+import com.cynetia.baneks.databinding.ActivityRedEnvelopeRecordsBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.RedEnvelopsRecordsResponse;
 
@@ -41,10 +41,10 @@ class RecordsListCallback extends ErrorHandlingObserver<RedEnvelopsRecordsRespon
         // layout untouched.
         switch (type) {
             case 3:
-                ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(activity)).refreshLayout.finishLoadMore();
+                ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(activity)).refreshLayout.finishLoadMore();
                 break;
             case 2:
-                ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(activity)).refreshLayout.finishRefresh();
+                ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(activity)).refreshLayout.finishRefresh();
                 break;
         }
     }

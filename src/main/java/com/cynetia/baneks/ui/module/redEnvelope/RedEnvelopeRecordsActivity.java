@@ -27,7 +27,7 @@ import com.google.gson.GsonBuilder;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.RedEnvelopeRecordsBindingAdapter;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.TransferRecordBinding2;
+import com.cynetia.baneks.databinding.ActivityRedEnvelopeRecordsBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.RedEnvelopsRecordsRequest;
 import com.cynetia.baneks.request.myrequest.module.request.WxAuthAccessRequest;
@@ -54,7 +54,7 @@ import okhttp3.RequestBody;
 
 import hint.HintLayoutHelper;
 
-public class RedEnvelopeRecordsActivity extends BaseActivity<TransferRecordBinding2> implements HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener {
+public class RedEnvelopeRecordsActivity extends BaseActivity<ActivityRedEnvelopeRecordsBinding> implements HintLayoutHelper, OnRefreshLoadMoreListener, BaseDataBindingAdapter.OnItemClickListener {
 
     public static final int DEFAULT_CODE = 0;
 
@@ -368,7 +368,7 @@ public class RedEnvelopeRecordsActivity extends BaseActivity<TransferRecordBindi
         return activity.redEnvelopeList;
     }
 
-    static TransferRecordBinding2 getBinding(RedEnvelopeRecordsActivity activity) {
+    static ActivityRedEnvelopeRecordsBinding getBinding(RedEnvelopeRecordsActivity activity) {
         return activity.mBinding;
     }
 

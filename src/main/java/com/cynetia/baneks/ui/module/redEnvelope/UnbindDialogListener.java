@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.redEnvelope;
 
 import android.util.ArrayMap;
 
-import com.cynetia.baneks.databinding.TransferRecordBinding2;
+import com.cynetia.baneks.databinding.ActivityRedEnvelopeRecordsBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
@@ -35,6 +35,6 @@ class UnbindDialogListener implements UnlinkWechatDialog.UnlinkListener {
      * the switch is not pressed, WechatSwitchListener ignores this change.
      */
     @Override public final void onCancel() {
-        ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(parent.activity)).bindSwitch.setChecked(true);
+        ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(parent.activity)).bindSwitch.setChecked(true);
     }
 }

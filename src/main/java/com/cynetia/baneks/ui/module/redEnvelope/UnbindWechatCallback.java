@@ -7,7 +7,7 @@
 package com.cynetia.baneks.ui.module.redEnvelope;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.TransferRecordBinding2;
+import com.cynetia.baneks.databinding.ActivityRedEnvelopeRecordsBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -24,13 +24,13 @@ class UnbindWechatCallback extends ErrorHandlingObserver<String> {
 @Override
 public void handleError(ApiErrorType errorType) {
     super.handleError(errorType);
-    ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(this.activity)).bindSwitch.setChecked(true);
+    ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(this.activity)).bindSwitch.setChecked(true);
 }
 
 @Override
 public void showMessage(String message) {
     super.showMessage(message);
-    ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(this.activity)).bindSwitch.setChecked(true);
+    ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(this.activity)).bindSwitch.setChecked(true);
 }
 
 @Override
@@ -41,6 +41,6 @@ public void onFinally() {
 @Override
 public void onSuccess(String result) {
     ToastUtils.showToast(this.activity.getString(R.string.unbind_wechat_success));
-    ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(this.activity)).bindSwitch.setChecked(false);
+    ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(this.activity)).bindSwitch.setChecked(false);
 }
 }

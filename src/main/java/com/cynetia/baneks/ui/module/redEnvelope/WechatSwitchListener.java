@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.databinding.TransferRecordBinding2;
+import com.cynetia.baneks.databinding.ActivityRedEnvelopeRecordsBinding;
 import com.cynetia.baneks.ui.dialog.UnlinkWechatDialog;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -25,7 +25,7 @@ class WechatSwitchListener implements CompoundButton.OnCheckedChangeListener {
             // Without WeChat, the switch is reset to off before the toast, because binding cannot
             // start.
             if (!AppUtils.isWeChatInstalled(App.getAppContext())) {
-                ((TransferRecordBinding2) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(false);
+                ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(false);
                 ToastUtils.showToast(activity.getString(R.string.install_wechat)); return;
             }
             RedEnvelopeRecordsActivity.loginWechat(activity);

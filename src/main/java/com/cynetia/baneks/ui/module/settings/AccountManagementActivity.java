@@ -20,7 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.SettingsBinding4;
+import com.cynetia.baneks.databinding.ActivityAccountManagementBinding;
 import com.cynetia.baneks.pojo.KycInfo;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -46,7 +46,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import okhttp3.RequestBody;
 
-public class AccountManagementActivity extends BaseActivity<SettingsBinding4> {
+public class AccountManagementActivity extends BaseActivity<ActivityAccountManagementBinding> {
     /**
      * Set only by updateInfoTips, and true only when an old occupation exists together with a
      * successful KYC record; callers read it through isAdditionalInfo.
@@ -190,14 +190,14 @@ public class AccountManagementActivity extends BaseActivity<SettingsBinding4> {
         }
         activity.updateContactInfo(activity.mUser);
         if ("success".equals(activity.mUser.getKycResult())) {
-            ((SettingsBinding4) activity.mBinding).verify.setVisibility(View.GONE);
-            ((SettingsBinding4) activity.mBinding).btnLogout.setVisibility(View.VISIBLE);
-            ((SettingsBinding4) activity.mBinding).line.setVisibility(View.GONE);
+            ((ActivityAccountManagementBinding) activity.mBinding).verify.setVisibility(View.GONE);
+            ((ActivityAccountManagementBinding) activity.mBinding).btnLogout.setVisibility(View.VISIBLE);
+            ((ActivityAccountManagementBinding) activity.mBinding).line.setVisibility(View.GONE);
             return;
         }
-        ((SettingsBinding4) activity.mBinding).verify.setVisibility(View.VISIBLE);
-        ((SettingsBinding4) activity.mBinding).btnLogout.setVisibility(View.GONE);
-        ((SettingsBinding4) activity.mBinding).line.setVisibility(View.VISIBLE);
+        ((ActivityAccountManagementBinding) activity.mBinding).verify.setVisibility(View.VISIBLE);
+        ((ActivityAccountManagementBinding) activity.mBinding).btnLogout.setVisibility(View.GONE);
+        ((ActivityAccountManagementBinding) activity.mBinding).line.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -258,11 +258,11 @@ public class AccountManagementActivity extends BaseActivity<SettingsBinding4> {
      */
     public final void updatePayPwdVisibility() {
         if ("1".equals(com.cynetia.baneks.pojo.User.getInstance().getIsPay())) {
-            ((SettingsBinding4) this.mBinding).payPwd.setVisibility(View.GONE);
-            ((SettingsBinding4) this.mBinding).sbPayPwd.setVisibility(View.VISIBLE);
+            ((ActivityAccountManagementBinding) this.mBinding).payPwd.setVisibility(View.GONE);
+            ((ActivityAccountManagementBinding) this.mBinding).sbPayPwd.setVisibility(View.VISIBLE);
         } else {
-            ((SettingsBinding4) this.mBinding).payPwd.setVisibility(View.VISIBLE);
-            ((SettingsBinding4) this.mBinding).sbPayPwd.setVisibility(View.GONE);
+            ((ActivityAccountManagementBinding) this.mBinding).payPwd.setVisibility(View.VISIBLE);
+            ((ActivityAccountManagementBinding) this.mBinding).sbPayPwd.setVisibility(View.GONE);
         }
     }
 
@@ -273,26 +273,26 @@ public class AccountManagementActivity extends BaseActivity<SettingsBinding4> {
      */
     public final void updateInfoTips() {
         if (3 == com.cynetia.baneks.pojo.User.getInstance().getIdStatus()) {
-            SettingBar settingBar = ((SettingsBinding4) this.mBinding).sbInfo;
+            SettingBar settingBar = ((ActivityAccountManagementBinding) this.mBinding).sbInfo;
             settingBar.setRightText(settingBar.getResources().getString(R.string.kyc_tips));
-            ((SettingsBinding4) this.mBinding).sbInfo.setRightTextSize(12.0f);
+            ((ActivityAccountManagementBinding) this.mBinding).sbInfo.setRightTextSize(12.0f);
             this.mIsAdditionalInfo = false;
             return;
         }
         if (!TextUtils.isEmpty(com.cynetia.baneks.pojo.User.getInstance().getOldOcc()) && com.cynetia.baneks.pojo.User.getInstance().hasKycSuccessRecord()) {
-            SettingBar settingBar2 = ((SettingsBinding4) this.mBinding).sbInfo;
+            SettingBar settingBar2 = ((ActivityAccountManagementBinding) this.mBinding).sbInfo;
             settingBar2.setRightText(settingBar2.getResources().getString(R.string.update_occupation_info));
-            ((SettingsBinding4) this.mBinding).sbInfo.setRightTextSize(12.0f);
+            ((ActivityAccountManagementBinding) this.mBinding).sbInfo.setRightTextSize(12.0f);
             this.mIsAdditionalInfo = true;
             return;
         }
         // This branch changes only the text; text size and mIsAdditionalInfo keep their previous
         // values.
         if (2 == com.cynetia.baneks.pojo.User.getInstance().getIdStatus()) {
-            SettingBar settingBar3 = ((SettingsBinding4) this.mBinding).sbInfo;
+            SettingBar settingBar3 = ((ActivityAccountManagementBinding) this.mBinding).sbInfo;
             settingBar3.setRightText(settingBar3.getResources().getString(R.string.kyc_expire_tips3));
         } else {
-            ((SettingsBinding4) this.mBinding).sbInfo.setRightText("");
+            ((ActivityAccountManagementBinding) this.mBinding).sbInfo.setRightText("");
             this.mIsAdditionalInfo = false;
         }
     }
@@ -310,21 +310,21 @@ public class AccountManagementActivity extends BaseActivity<SettingsBinding4> {
     }
 
     public final void bindClickListeners() {
-        ((SettingsBinding4) this.mBinding).btnLogout.setOnClickListener(new LogoutClickListener(this));
-        ((SettingsBinding4) this.mBinding).logoutBtn.setOnClickListener(new LogoutClickListener2(this));
-        ((SettingsBinding4) this.mBinding).btnVerify.setOnClickListener(new KycClickListener(this));
-        ((SettingsBinding4) this.mBinding).sbEmail.setOnClickListener(new EmailClickListener(this));
-        ((SettingsBinding4) this.mBinding).sbPhone.setOnClickListener(new ChangePhoneClickListener(this));
-        ((SettingsBinding4) this.mBinding).sbInfo.setOnClickListener(new PersonalInfoClickListener(this));
-        ((SettingsBinding4) this.mBinding).sbLoginPwd.setOnClickListener(new AccountPasswordPopupClickListener(this));
-        ((SettingsBinding4) this.mBinding).payPwd.setOnClickListener(new SetFirstPasswordClickListener(this));
-        ((SettingsBinding4) this.mBinding).sbPayPwd.setOnClickListener(new AccountPayPopupClickListener(this));
-        ((SettingsBinding4) this.mBinding).switchBtn.setOnCheckedChangeListener(new AccountManagementListener(this, 0));
-        ((SettingsBinding4) this.mBinding).sbSecurityQuestion.setOnClickListener(new SetSecurityQuestionClickListener(this));
+        ((ActivityAccountManagementBinding) this.mBinding).btnLogout.setOnClickListener(new LogoutClickListener(this));
+        ((ActivityAccountManagementBinding) this.mBinding).logoutBtn.setOnClickListener(new LogoutClickListener2(this));
+        ((ActivityAccountManagementBinding) this.mBinding).btnVerify.setOnClickListener(new KycClickListener(this));
+        ((ActivityAccountManagementBinding) this.mBinding).sbEmail.setOnClickListener(new EmailClickListener(this));
+        ((ActivityAccountManagementBinding) this.mBinding).sbPhone.setOnClickListener(new ChangePhoneClickListener(this));
+        ((ActivityAccountManagementBinding) this.mBinding).sbInfo.setOnClickListener(new PersonalInfoClickListener(this));
+        ((ActivityAccountManagementBinding) this.mBinding).sbLoginPwd.setOnClickListener(new AccountPasswordPopupClickListener(this));
+        ((ActivityAccountManagementBinding) this.mBinding).payPwd.setOnClickListener(new SetFirstPasswordClickListener(this));
+        ((ActivityAccountManagementBinding) this.mBinding).sbPayPwd.setOnClickListener(new AccountPayPopupClickListener(this));
+        ((ActivityAccountManagementBinding) this.mBinding).switchBtn.setOnCheckedChangeListener(new AccountManagementListener(this, 0));
+        ((ActivityAccountManagementBinding) this.mBinding).sbSecurityQuestion.setOnClickListener(new SetSecurityQuestionClickListener(this));
     }
 
     public final void setSwitchChecked(boolean z) {
-        ((SettingsBinding4) this.mBinding).switchBtn.setChecked(z);
+        ((ActivityAccountManagementBinding) this.mBinding).switchBtn.setChecked(z);
     }
 
     /**
@@ -335,10 +335,10 @@ public class AccountManagementActivity extends BaseActivity<SettingsBinding4> {
         if (user == null) {
             return;
         }
-        ((SettingsBinding4) this.mBinding).sbPhone.setRightText(AppUtils.maskMiddle(user.getPhone()));
-        ((SettingsBinding4) this.mBinding).sbEmail.setRightText(AppUtils.maskEmail(user.getEmail()));
-        ((SettingsBinding4) this.mBinding).sbPayPwd.setVisibility("1".equals(user.getIsPay()) ? 0 : 8);
-        ((SettingsBinding4) this.mBinding).payPwd.setVisibility("1".equals(user.getIsPay()) ? 8 : 0);
+        ((ActivityAccountManagementBinding) this.mBinding).sbPhone.setRightText(AppUtils.maskMiddle(user.getPhone()));
+        ((ActivityAccountManagementBinding) this.mBinding).sbEmail.setRightText(AppUtils.maskEmail(user.getEmail()));
+        ((ActivityAccountManagementBinding) this.mBinding).sbPayPwd.setVisibility("1".equals(user.getIsPay()) ? 0 : 8);
+        ((ActivityAccountManagementBinding) this.mBinding).payPwd.setVisibility("1".equals(user.getIsPay()) ? 8 : 0);
     }
 
     @Override
@@ -352,9 +352,9 @@ public class AccountManagementActivity extends BaseActivity<SettingsBinding4> {
         // Defaults to 1 when the extra is missing, which hides the security-question row.
         mHasSecurity = getIntent().getIntExtra("question", 1);
         if ("1".equals(com.cynetia.baneks.pojo.User.getInstance().getIsPay()) && mHasSecurity != 1) {
-            ((SettingsBinding4) this.mBinding).sbSecurityQuestion.setVisibility(View.VISIBLE);
+            ((ActivityAccountManagementBinding) this.mBinding).sbSecurityQuestion.setVisibility(View.VISIBLE);
         } else {
-            ((SettingsBinding4) this.mBinding).sbSecurityQuestion.setVisibility(View.GONE);
+            ((ActivityAccountManagementBinding) this.mBinding).sbSecurityQuestion.setVisibility(View.GONE);
         }
 
         loadUserInfo(true);
@@ -364,9 +364,9 @@ public class AccountManagementActivity extends BaseActivity<SettingsBinding4> {
         // change flow when a payment password exists and the first-setup flow when it does not.
         if (booleanExtra) {
             if ("1".equals(com.cynetia.baneks.pojo.User.getInstance().getIsPay())) {
-                ((SettingsBinding4) this.mBinding).sbPayPwd.callOnClick();
+                ((ActivityAccountManagementBinding) this.mBinding).sbPayPwd.callOnClick();
             } else {
-                ((SettingsBinding4) this.mBinding).payPwd.callOnClick();
+                ((ActivityAccountManagementBinding) this.mBinding).payPwd.callOnClick();
             }
         }
         // The switch is set here, so the code-0 listener sees this change as well as later user

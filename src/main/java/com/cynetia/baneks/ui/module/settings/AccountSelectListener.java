@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.settings;
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
-import com.cynetia.baneks.databinding.ProfileEditBinding3;
+import com.cynetia.baneks.databinding.ActivityEditBirthdayBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -21,6 +21,6 @@ class AccountSelectListener implements OnTimeSelectListener {
 
     @Override
     public void onTimeSelect(Date date, View v) {//选中事件回调
-        ((ProfileEditBinding3) EditBirthdayActivity.getBinding(clickListener.activity)).tvBirthday.setText((new SimpleDateFormat("yyyy-MM-dd")).format(date));
+        ((ActivityEditBirthdayBinding) EditBirthdayActivity.getBinding(clickListener.activity)).tvBirthday.setText((new SimpleDateFormat("yyyy-MM-dd")).format(date));
     }
 }

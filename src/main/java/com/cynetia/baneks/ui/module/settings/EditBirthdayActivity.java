@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.ProfileEditBinding3;
+import com.cynetia.baneks.databinding.ActivityEditBirthdayBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.UpdateBirthRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.AppUtils;
 
-public class EditBirthdayActivity extends BaseActivity<ProfileEditBinding3> {
+public class EditBirthdayActivity extends BaseActivity<ActivityEditBirthdayBinding> {
     /**
      * Birthday as received in the launching Intent, kept apart from the field text, which the user
      * may change.
@@ -45,7 +45,7 @@ public class EditBirthdayActivity extends BaseActivity<ProfileEditBinding3> {
         return $this.mBinding;
     }
 
-    public static ProfileEditBinding3 getBindingForDate(EditBirthdayActivity $this) {
+    public static ActivityEditBirthdayBinding getBindingForDate(EditBirthdayActivity $this) {
         return $this.mBinding;
     }
 
@@ -56,20 +56,20 @@ public class EditBirthdayActivity extends BaseActivity<ProfileEditBinding3> {
 
     @Override
     public final void initView() {
-        ((ProfileEditBinding3) this.mBinding).titlebar.setTitle(getString(R.string.birthday));
-        ((ProfileEditBinding3) this.mBinding).tvTitle.setText(getString(R.string.birthday));
-        ((ProfileEditBinding3) this.mBinding).tvBirthday.setHint(getString(R.string.sel_birthday));
+        ((ActivityEditBirthdayBinding) this.mBinding).titlebar.setTitle(getString(R.string.birthday));
+        ((ActivityEditBirthdayBinding) this.mBinding).tvTitle.setText(getString(R.string.birthday));
+        ((ActivityEditBirthdayBinding) this.mBinding).tvBirthday.setHint(getString(R.string.sel_birthday));
         // May be null when the extra is absent; setText then leaves the field empty and the hint
         // shows instead.
         String intent = getIntent().getStringExtra("birthday");
         this.mOrgBirthday = intent;
-        ((ProfileEditBinding3) this.mBinding).tvBirthday.setText(intent);
+        ((ActivityEditBirthdayBinding) this.mBinding).tvBirthday.setText(intent);
         bindClickListeners();
     }
 
     public final void bindClickListeners() {
-        ((ProfileEditBinding3) this.mBinding).tvBirthday.setOnClickListener(new BirthdayClickListener(this));
-        ((ProfileEditBinding3) this.mBinding).btnSaveChanges.setOnClickListener(new BirthdaySaveClickListener(this));
+        ((ActivityEditBirthdayBinding) this.mBinding).tvBirthday.setOnClickListener(new BirthdayClickListener(this));
+        ((ActivityEditBirthdayBinding) this.mBinding).btnSaveChanges.setOnClickListener(new BirthdaySaveClickListener(this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class EditBirthdayActivity extends BaseActivity<ProfileEditBinding3> {
     public final void submitBirthday() {
         showLoading();
         UpdateBirthRequest request = new UpdateBirthRequest();
-        request.setBirthday(AppUtils.getViewText(((ProfileEditBinding3) this.mBinding).tvBirthday));
+        request.setBirthday(AppUtils.getViewText(((ActivityEditBirthdayBinding) this.mBinding).tvBirthday));
         // The parameters come from the JSON of the fully filled request, so the birthday must be
         // set before this call.
         ArrayMap<String, String> params = UserRequests.buildSignedParams(this.gson.toJson(request));

@@ -15,13 +15,13 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.FragmentListAdapter;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.TabPagerBinding5;
+import com.cynetia.baneks.databinding.ActivityTuitionRecordsBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class TuitionRecordsActivity extends BaseActivity<TabPagerBinding5> {
+public class TuitionRecordsActivity extends BaseActivity<ActivityTuitionRecordsBinding> {
 
     private TabLayoutMediator tabLayoutMediator;
     /**

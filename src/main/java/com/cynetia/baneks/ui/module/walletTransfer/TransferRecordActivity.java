@@ -21,7 +21,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.databinding.TransferRecordBinding4;
+import com.cynetia.baneks.databinding.ActivityTransferRecordBinding;
 import com.cynetia.baneks.request.myrequest.module.response.TransactionRecordsResponse;
 import com.cynetia.baneks.ui.module.walletTransfer.adapter.TransferRecordAdapter;
 import com.cynetia.baneks.ui.module.walletTransfer.bean.TransferBean;
@@ -39,7 +39,7 @@ import hint.HintLayoutHelper;
 import java.util.Calendar;
 import java.util.List;
 
-public class TransferRecordActivity extends BaseActivity<TransferRecordBinding4> implements BaseDataBindingAdapter.OnItemClickListener, HintLayoutHelper,
+public class TransferRecordActivity extends BaseActivity<ActivityTransferRecordBinding> implements BaseDataBindingAdapter.OnItemClickListener, HintLayoutHelper,
         OnRefreshLoadMoreListener {
     public static final int DEFAULT_INDEX = 0x0000;
 

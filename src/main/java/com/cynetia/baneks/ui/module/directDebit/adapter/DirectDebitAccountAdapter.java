@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.base.BaseListAdapter2;
-import com.cynetia.baneks.databinding.SwipeItemBinding2;
+import com.cynetia.baneks.databinding.ItemDirectDebitAccountBinding;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.response.DirectDebitBean;
 import com.cynetia.base.BaseDataBindingAdapter;
@@ -127,14 +127,14 @@ public class DirectDebitAccountAdapter extends BaseListAdapter2 {
 
     public final class AccountViewHolder extends BaseDataBindingAdapter.ViewHolder {
 
-        private final SwipeItemBinding2 binding;
+        private final ItemDirectDebitAccountBinding binding;
 
         private AccountViewHolder() {
             super(R.layout.item_direct_debit_account);
-            binding = (SwipeItemBinding2) DirectDebitAccountAdapter.this.mBinding;
+            binding = (ItemDirectDebitAccountBinding) DirectDebitAccountAdapter.this.mBinding;
         }
 
-        public static SwipeItemBinding2 getBinding(AccountViewHolder holder) {
+        public static ItemDirectDebitAccountBinding getBinding(AccountViewHolder holder) {
             return holder.binding;
         }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
-import com.cynetia.baneks.databinding.TimeItemBinding2;
+import com.cynetia.baneks.databinding.ItemVipDurationMoreBinding;
 import com.cynetia.baneks.ui.module.vip.bean.VipDurationBean;
 import com.cynetia.base.BaseDataBindingAdapter;
 
@@ -78,7 +78,7 @@ public class VipDurationAdapter2 extends BaseListAdapter2 {
     }
 
     public final class DurationViewHolder extends BaseDataBindingAdapter.ViewHolder {
-        private final TimeItemBinding2 binding;
+        private final ItemVipDurationMoreBinding binding;
 
         // enclosing adapter, read by ItemClickListener
         final VipDurationAdapter2 outer = VipDurationAdapter2.this;
@@ -86,9 +86,9 @@ public class VipDurationAdapter2 extends BaseListAdapter2 {
         public DurationViewHolder() {
             super(R.layout.item_vip_duration_more);
             // Reads whatever binding the adapter holds once the superclass constructor has run
-            // with the layout id, and casts it to TimeItemBinding2. Any other binding type throws
+            // with the layout id, and casts it to ItemVipDurationMoreBinding. Any other binding type throws
             // ClassCastException here.
-            this.binding = (TimeItemBinding2) VipDurationAdapter2.bindingOf(VipDurationAdapter2.this);
+            this.binding = (ItemVipDurationMoreBinding) VipDurationAdapter2.bindingOf(VipDurationAdapter2.this);
         }
 
         @Override

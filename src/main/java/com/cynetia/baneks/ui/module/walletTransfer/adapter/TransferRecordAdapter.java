@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.transfer.TransferStatusText;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseListAdapter2;
-import com.cynetia.baneks.databinding.TransferRecordBinding3;
+import com.cynetia.baneks.databinding.ItemTransferRecordBinding;
 import com.cynetia.baneks.ui.module.walletTransfer.bean.TransferBean;
 import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.base.BaseDataBindingAdapter;
@@ -36,7 +36,7 @@ public class TransferRecordAdapter extends BaseListAdapter2 {
     }
 
     public final class TransferRecordViewHolder extends BaseDataBindingAdapter.ViewHolder {
-        private final TransferRecordBinding3 binding = (TransferRecordBinding3) mBinding;
+        private final ItemTransferRecordBinding binding = (ItemTransferRecordBinding) mBinding;
 
         private TransferRecordViewHolder() {
             super(R.layout.item_transfer_record);
