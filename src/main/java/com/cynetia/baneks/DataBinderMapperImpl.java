@@ -25,8 +25,8 @@ import com.cynetia.baneks.databinding.ReceiveInfoFragmentBinding;
 import com.cynetia.baneks.databinding.TransactionTabsBinding;
 import com.cynetia.baneks.databinding.FragmentRequestItemBindingImpl;
 import com.cynetia.baneks.databinding.SelectAccountBinding;
-import com.cynetia.baneks.databinding.ActivityExchangePurposeBindingImpl;
-import com.cynetia.baneks.databinding.SelectPayBankBindingImpl;
+import com.cynetia.baneks.databinding.SelectIncomeSourceBindingImpl;
+import com.cynetia.baneks.databinding.FragmentSelectPayBankBindingImpl;
 import com.cynetia.baneks.databinding.SelectPayersBindingImpl;
 import com.cynetia.baneks.databinding.SelectReceiveMethodBindingImpl;
 import com.cynetia.baneks.databinding.WithdrawListBinding;
@@ -36,7 +36,7 @@ import com.cynetia.baneks.databinding.FragmentTakeOrderBinding;
 import com.cynetia.baneks.databinding.PaymentReceiptBindingImpl;
 import com.cynetia.baneks.databinding.FragmentTuitionItemBindingImpl;
 import com.cynetia.baneks.databinding.RegisterAgreementBinding;
-import com.cynetia.baneks.databinding.PaymentMethodBindingImpl;
+import com.cynetia.baneks.databinding.FragmentWithdawOrderFiveBindingImpl;
 import com.cynetia.baneks.databinding.FragmentWithdrawRecordBindingImpl;
 import com.cynetia.baneks.databinding.ItemAccountRecordBindingImpl;
 import com.cynetia.baneks.databinding.MoodCardBindingImpl;
@@ -65,20 +65,20 @@ import com.cynetia.baneks.databinding.ItemIconLabelBindingImpl;
 import com.cynetia.baneks.databinding.CheckboxItemBindingImpl;
 import com.cynetia.baneks.databinding.ReviewItemBindingImpl;
 import com.cynetia.baneks.databinding.LabelContainerBinding;
-import com.cynetia.baneks.databinding.OrderInfoBindingImpl;
+import com.cynetia.baneks.databinding.ResponseItemBindingImpl;
 import com.cynetia.baneks.databinding.BalanceSelectItemBindingImpl;
 import com.cynetia.baneks.databinding.HeaderItemBinding;
 import com.cynetia.baneks.databinding.RadioItemBindingImpl;
 import com.cynetia.baneks.databinding.RateCardBinding;
 import com.cynetia.baneks.databinding.ItemRedEnvelopRecordsBindingImpl;
 import com.cynetia.baneks.databinding.ItemRequestsRecordNewBindingImpl;
-import com.cynetia.baneks.databinding.AddressItemBindingImpl;
+import com.cynetia.baneks.databinding.AddressBindingImpl;
 import com.cynetia.baneks.databinding.ItemAnswerBinding;
 import com.cynetia.baneks.databinding.AreaItemBindingImpl;
 import com.cynetia.baneks.databinding.ItemSelectBankBindingImpl;
 import com.cynetia.baneks.databinding.CountryCodeItemBinding;
 import com.cynetia.baneks.databinding.ItemCountryBindingImpl;
-import com.cynetia.baneks.databinding.CountryItemBindingImpl;
+import com.cynetia.baneks.databinding.ItemSelectCurrencyBindingImpl;
 import com.cynetia.baneks.databinding.ItemSelectPayBankBindingImpl;
 import com.cynetia.baneks.databinding.AppItemBindingImpl;
 import com.cynetia.baneks.databinding.ItemSubscribeRateSelectCurrencyBindingImpl;
@@ -113,14 +113,14 @@ import com.cynetia.baneks.databinding.AddressDetailDialogBinding;
 import com.cynetia.baneks.databinding.NameViewBinding;
 import com.cynetia.baneks.databinding.CountdownDialogBindingImpl;
 import com.cynetia.baneks.databinding.SearchBinding;
-import com.cynetia.baneks.databinding.SearchListBindingImpl;
+import com.cynetia.baneks.databinding.LayoutSelectCountryNewBindingImpl;
 import com.cynetia.baneks.databinding.IdentityTypeBindingImpl;
 import com.cynetia.baneks.databinding.ManageFeeBinding;
 import com.cynetia.baneks.databinding.RemindLayoutBindingImpl;
 import com.cynetia.baneks.databinding.LayoutTransferCurrencyBindingImpl;
 import com.cynetia.baneks.databinding.ItemDialogBinding;
 import com.cynetia.baneks.databinding.ConfirmDialogBinding;
-import com.cynetia.baneks.databinding.VipDialogBindingImpl;
+import com.cynetia.baneks.databinding.VipNoticeBindingImpl;
 import com.cynetia.baneks.databinding.VipDialogBinding;
 import com.cynetia.baneks.databinding.RemainingLimitBindingImpl;
 import com.cynetia.baneks.databinding.AddBusinessPayerBindingImpl;
@@ -151,7 +151,7 @@ import com.cynetia.baneks.databinding.BuyVipBindingImpl;
 import com.cynetia.baneks.databinding.MethodSelectBindingImpl;
 import com.cynetia.baneks.databinding.CadSelectMethodBindingImpl;
 import com.cynetia.baneks.databinding.ListPageBindingImpl;
-import com.cynetia.baneks.databinding.ExchangeRateBindingImpl;
+import com.cynetia.baneks.databinding.CsvOrderFormBindingImpl;
 import com.cynetia.baneks.databinding.VipBecomeBindingImpl;
 import com.cynetia.baneks.databinding.FoldableMethodsBinding;
 import com.cynetia.baneks.databinding.CadToCnyWithdrawBindingImpl;
@@ -177,7 +177,7 @@ import com.cynetia.baneks.databinding.CnyWithdrawFettaAcceptOrderBinding;
 import com.cynetia.baneks.databinding.CouponDetailBinding;
 import com.cynetia.baneks.databinding.ActivityCouponSelectBindingImpl;
 import com.cynetia.baneks.databinding.CredentialsUploadBinding;
-import com.cynetia.baneks.databinding.RecordListBindingImpl;
+import com.cynetia.baneks.databinding.ListTitleBarBindingImpl;
 import com.cynetia.baneks.databinding.AddressEditBindingImpl;
 import com.cynetia.baneks.databinding.DirectDebitAccountsBindingImpl;
 import com.cynetia.baneks.databinding.DirectDebitAllAccountsBindingImpl;
@@ -228,7 +228,7 @@ import com.cynetia.baneks.databinding.AcceptOrderBinding;
 import com.cynetia.baneks.databinding.ActivityLendingContinueBindingImpl;
 import com.cynetia.baneks.databinding.LendingBinding;
 import com.cynetia.baneks.databinding.EmailSubmitBinding;
-import com.cynetia.baneks.databinding.EmailVerifyBindingImpl;
+import com.cynetia.baneks.databinding.ActivityLendingEmailContinueBindingImpl;
 import com.cynetia.baneks.databinding.SentEmailBindingImpl;
 import com.cynetia.baneks.databinding.EmailSentBinding;
 import com.cynetia.baneks.databinding.ActivityLendingListBindingImpl;
@@ -254,7 +254,7 @@ import com.cynetia.baneks.databinding.ActivityPayCnyCadBindingImpl;
 import com.cynetia.baneks.databinding.ChargeOrderDetailBindingImpl;
 import com.cynetia.baneks.databinding.ActivityPayQrCodeBinding;
 import com.cynetia.baneks.databinding.ActivityPaySummaryBindingImpl;
-import com.cynetia.baneks.databinding.OrderDetailBindingImpl;
+import com.cynetia.baneks.databinding.ActivityPayWireDetailsBindingImpl;
 import com.cynetia.baneks.databinding.PagerListBindingImpl;
 import com.cynetia.baneks.databinding.PayerListBindingImpl;
 import com.cynetia.baneks.databinding.ActivityPayerTypeBindingImpl;
@@ -297,7 +297,7 @@ import com.cynetia.baneks.databinding.SendRedEnvelopeBindingImpl;
 import com.cynetia.baneks.databinding.ActivitySetNewPasswordBindingImpl;
 import com.cynetia.baneks.databinding.SetReceiveInfoBinding;
 import com.cynetia.baneks.databinding.NavHostBindingImpl;
-import com.cynetia.baneks.databinding.SecurityQuestionBindingImpl;
+import com.cynetia.baneks.databinding.ActivitySetSecurityQuestionBindingImpl;
 import com.cynetia.baneks.databinding.ActivityStatusBindingImpl;
 import com.cynetia.baneks.databinding.ActivitySupplementAddressBindingImpl;
 import com.cynetia.baneks.databinding.AboutBindingImpl;
@@ -368,16 +368,16 @@ import com.cynetia.baneks.databinding.RatingDetailBinding;
 import com.cynetia.baneks.databinding.CnyToGbpConfirmBinding;
 import com.cynetia.baneks.databinding.CnyOrderDetailBinding;
 import com.cynetia.baneks.databinding.FragmentCnyToCadDetailsFirstBinding;
-import com.cynetia.baneks.databinding.CnyToCadBindingImpl;
+import com.cynetia.baneks.databinding.RatingResultBindingImpl;
 import com.cynetia.baneks.databinding.CnyCadOrderBinding;
 import com.cynetia.baneks.databinding.CnyToCadDetailsThirdBinding;
 import com.cynetia.baneks.databinding.ExchangeDetailBindingImpl;
 import com.cynetia.baneks.databinding.CnyWithdrawDetailsFettaAcceptOrderBinding;
 import com.cynetia.baneks.databinding.FragmentCnyWithdrawDetailsFettaClosedBindingImpl;
-import com.cynetia.baneks.databinding.CadToCnyBindingImpl;
+import com.cynetia.baneks.databinding.QrCodeCopyBindingImpl;
 import com.cynetia.baneks.databinding.OrderTimelineBindingImpl;
 import com.cynetia.baneks.databinding.CnycadDetailsFourthBinding;
-import com.cynetia.baneks.databinding.PaymentInfoBindingImpl;
+import com.cynetia.baneks.databinding.FragmentCnycadDetailsSecondBindingImpl;
 import com.cynetia.baneks.databinding.OrderTimerBinding;
 import com.cynetia.baneks.databinding.RecyclerFrameBinding;
 import com.cynetia.baneks.databinding.ExchangeNewerBinding;
@@ -388,7 +388,7 @@ import com.cynetia.baneks.databinding.GbpOrderDetailBindingImpl;
 import com.cynetia.baneks.databinding.GbpCnyDetailsCompletedBinding;
 import com.cynetia.baneks.databinding.OrderInfoBinding;
 import com.cynetia.baneks.databinding.GbpToCnyOrderDetailBinding;
-import com.cynetia.baneks.databinding.GbpToCnyBindingImpl;
+import com.cynetia.baneks.databinding.FragmentGbpCnyDetailsNotPayBindingImpl;
 import com.cynetia.baneks.databinding.GbpOrderBinding;
 import com.cynetia.baneks.databinding.TimelineOrderBinding;
 import com.cynetia.baneks.databinding.GbpToCnyBinding;
@@ -1519,7 +1519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for fragment_select_income_source is invalid. Received: "));
                         }
-                        binding = new ActivityExchangePurposeBindingImpl(component, view);
+                        binding = new SelectIncomeSourceBindingImpl(component, view);
                         break;
                     // Index 310 expects a fragment_ tag, while index 363 expects an item_ tag with
                     // similar wording. A view tagged for one therefore cannot satisfy the other's
@@ -1529,7 +1529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for fragment_select_pay_bank is invalid. Received: "));
                         }
-                        binding = new SelectPayBankBindingImpl(component, view);
+                        binding = new FragmentSelectPayBankBindingImpl(component, view);
                         break;
                     // Index 311 requires layout/fragment_select_payers_0; the plural spelling is
                     // part of the exact match.
@@ -1615,7 +1615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for fragment_withdaw_order_five is invalid. Received: "));
                         }
-                        binding = new PaymentMethodBindingImpl(component, view);
+                        binding = new FragmentWithdawOrderFiveBindingImpl(component, view);
                         break;
                     // Index 321 accepts only layout/fragment_withdraw_record_0. The
                     // item_withdraw_record tag belongs to index 380 instead.
@@ -1844,7 +1844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_occ2 is invalid. Received: "));
                         }
-                        binding = new OrderInfoBindingImpl(component, view);
+                        binding = new ResponseItemBindingImpl(component, view);
                         break;
                     // Index 350 is the last of group 6: 349 / 50 = 6.98 truncates to 6, whereas
                     // 351 moves to group 7.
@@ -1913,7 +1913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_search_address is invalid. Received: "));
                         }
-                        binding = new AddressItemBindingImpl(component, view);
+                        binding = new AddressBindingImpl(component, view);
                         break;
                     case 357:
                         if (!"layout/item_security_question_0".equals(tag)) {
@@ -1961,7 +1961,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for item_select_currency is invalid. Received: "));
                         }
-                        binding = new CountryItemBindingImpl(component, view);
+                        binding = new ItemSelectCurrencyBindingImpl(component, view);
                         break;
                     // Index 363: 362 / 50 = 7 with 12 left over.
                     case 363:
@@ -2231,7 +2231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for layout_select_country_new is invalid. Received: "));
                         }
-                        binding = new SearchListBindingImpl(component, view);
+                        binding = new LayoutSelectCountryNewBindingImpl(component, view);
                         break;
                     case 398:
                         if (!"layout/layout_select_document_type_0".equals(tag)) {
@@ -2298,7 +2298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
                                     "The tag for layout_vip_pay_after_exchange_tips is invalid. Received: "));
                         }
-                        binding = new VipDialogBindingImpl(component, view);
+                        binding = new VipNoticeBindingImpl(component, view);
                         break;
                     case 405:
                         if (!"layout/layout_vip_payment_tips_0".equals(tag)) {
@@ -2378,7 +2378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_account_details_0".equals(tag)) {
             // Cases 1 to 5 name their binding classes by fully qualified name instead of importing
             // them; the object is still built the same way, from the component and root view.
-            return new com.cynetia.baneks.databinding.PaymentFormBindingImpl(component, view);
+            return new com.cynetia.baneks.databinding.TransferPayBindingImpl(component, view);
           }
           // The message comes from passing the offending tag and this fixed text to a_2.i. Because
           // the throw follows any mismatch, index 1 can never yield a binding built over a view
@@ -2600,7 +2600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  34: {
           if ("layout/activity_cad_to_cny_order_summary_0".equals(tag)) {
-            return new ExchangeRateBindingImpl(component, view);
+            return new CsvOrderFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_cad_to_cny_order_summary is invalid. Received: "));
         }
@@ -2810,7 +2810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
               "The tag for activity_customer_service is invalid. Received: "));
         }
-        return new RecordListBindingImpl(component, view);
+        return new ListTitleBarBindingImpl(component, view);
       case 61:
         if (!"layout/activity_debit_card_address_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,
@@ -3192,7 +3192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 111: {
         if ("layout/activity_lending_email_continue_0".equals(tag)) {
-          return new EmailVerifyBindingImpl(component, view);
+          return new ActivityLendingEmailContinueBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_lending_email_continue is invalid. Received: " + tag);
       }
@@ -3355,7 +3355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 137: {
         if ("layout/activity_pay_wire_details_0".equals(tag)) {
-          return new OrderDetailBindingImpl(component, view);
+          return new ActivityPayWireDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pay_wire_details is invalid. Received: " + tag);
       }
@@ -3667,7 +3667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 180: {
         if ("layout/activity_set_security_question_0".equals(tag)) {
-          return new SecurityQuestionBindingImpl(component, view);
+          return new ActivitySetSecurityQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for activity_set_security_question is invalid. Received: "));
       }
@@ -4211,12 +4211,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (layoutId) {
       case LAYOUT_FRAGMENTCNYTOCADDETAILSFOURTH: {
         // Example: layoutId 251 with tag "layout/fragment_cny_to_cad_details_fourth_0" returns a
-        // new CnyToCadBindingImpl over root. The same id with
+        // new RatingResultBindingImpl over root. The same id with
         // "layout/fragment_cny_to_cad_details_fourth_1", or with a null tag, throws instead.
         if ("layout/fragment_cny_to_cad_details_fourth_0".equals(tag)) {
           // A fresh binding is constructed on every call and nothing is cached, so two calls for
           // the same root produce two separate binding objects.
-          return new CnyToCadBindingImpl(component, root);
+          return new RatingResultBindingImpl(component, root);
         }
         // A recognized id with the wrong tag is treated as an error, not a fallback to null. a_2.i
         // is given the received tag and this layout's fixed text, and its result is passed to the
@@ -4257,14 +4257,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTCNYWITHDRAWFETTAMARK: {
         if ("layout/fragment_cny_withdraw_fetta_mark_0".equals(tag)) {
-          return new CadToCnyBindingImpl(component, root);
+          return new QrCodeCopyBindingImpl(component, root);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for fragment_cny_withdraw_fetta_mark is invalid. Received: "));
       }
       // fragment_cnycad_details_first (258) builds OrderTimelineBindingImpl. The cnycad layouts
       // 258 to 261 are separate ids from the cny_to_cad layouts 251 to 253, even where the step
       // names match. So "fourth" at 259 builds CnycadDetailsFourthBinding, while "fourth" at 251
-      // builds CnyToCadBindingImpl.
+      // builds RatingResultBindingImpl.
       case LAYOUT_FRAGMENTCNYCADDETAILSFIRST: {
         if ("layout/fragment_cnycad_details_first_0".equals(tag)) {
           return new OrderTimelineBindingImpl(component, root);
@@ -4279,7 +4279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTCNYCADDETAILSSECOND: {
         if ("layout/fragment_cnycad_details_second_0".equals(tag)) {
-          return new PaymentInfoBindingImpl(component, root);
+          return new FragmentCnycadDetailsSecondBindingImpl(component, root);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for fragment_cnycad_details_second is invalid. Received: "));
       }
@@ -4348,7 +4348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTGBPCNYDETAILSNOTPAY: {
         if ("layout/fragment_gbp_cny_details_not_pay_0".equals(tag)) {
-          return new GbpToCnyBindingImpl(component, root);
+          return new FragmentGbpCnyDetailsNotPayBindingImpl(component, root);
         }
         throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag, "The tag for fragment_gbp_cny_details_not_pay is invalid. Received: "));
       }

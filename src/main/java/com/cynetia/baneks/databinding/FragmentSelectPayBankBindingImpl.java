@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.cynetia.baneks.R;
 
-public class SelectPayBankBindingImpl extends FragmentSelectPayBankBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
+public class FragmentSelectPayBankBindingImpl extends FragmentSelectPayBankBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,11 +39,11 @@ public class SelectPayBankBindingImpl extends FragmentSelectPayBankBinding imple
     @Nullable
     private final android.view.View.OnClickListener mMainClickCallback;
 
-    public SelectPayBankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSelectPayBankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has six slots, indices 0 through 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SelectPayBankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSelectPayBankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.cynetia.baneks.widget.HintLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

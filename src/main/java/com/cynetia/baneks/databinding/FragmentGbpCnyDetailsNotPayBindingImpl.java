@@ -33,7 +33,7 @@ import app.helpers.CombinationHelpers;
  * Also acts as the single click handler for all five ViewClickCallback listeners, which pass back
  * the id given at construction.
  */
-public class GbpToCnyBindingImpl extends FragmentGbpCnyDetailsNotPayBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
+public class FragmentGbpCnyDetailsNotPayBindingImpl extends FragmentGbpCnyDetailsNotPayBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
 
     /**
      * Null because the layout has no included sub-layouts.
@@ -105,14 +105,14 @@ public class GbpToCnyBindingImpl extends FragmentGbpCnyDetailsNotPayBinding impl
      * mapBindings walks the view tree under root and fills a 13-slot array, indices 0 to 12, that
      * the private constructor casts into typed views.
      */
-    public GbpToCnyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGbpCnyDetailsNotPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     /**
      * Slot indices here must match the tags and the sViewsWithIds entries; a mismatch gives a
      * ClassCastException or a null view.
      */
-    private GbpToCnyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGbpCnyDetailsNotPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observable local fields, the slots 0 to 6 that
         // updateLiveDataRegistration and onFieldChange use.
         super(bindingComponent, root, 7

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.R;
 
-public class PaymentFormBindingImpl extends TransferPayBinding {
+public class TransferPayBindingImpl extends TransferPayBinding {
     /**
      * Null because the layout includes no other layouts.
      */
@@ -60,12 +60,12 @@ public class PaymentFormBindingImpl extends TransferPayBinding {
      * with 0x1.
      */
     private long mDirtyFlags = -1;
-    public PaymentFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TransferPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the root slot plus the thirteen ids in sViewsWithIds. If an id is added, this
         // count and the table must both grow.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private PaymentFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TransferPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked, which matches
         // onFieldChange always returning false. The casts follow superclass parameter order, not
         // slot order: slot 13 (btn_confirm) comes first and slot 1 (titlebar) near the end.

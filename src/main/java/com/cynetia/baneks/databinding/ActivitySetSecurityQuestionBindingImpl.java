@@ -24,7 +24,7 @@ import com.cynetia.baneks.R;
  * 0x20 question3, 0x40 viewModel, and 0x80 a full refresh from invalidateAll. The low six bits
  * follow the LiveData local ids 0 to 5.
  */
-public class SecurityQuestionBindingImpl extends ActivitySetSecurityQuestionBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
+public class ActivitySetSecurityQuestionBindingImpl extends ActivitySetSecurityQuestionBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
@@ -63,12 +63,12 @@ public class SecurityQuestionBindingImpl extends ActivitySetSecurityQuestionBind
         sViewsWithIds.put(R.id.btn_continue, 16);
     }
 
-    public SecurityQuestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySetSecurityQuestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots cover indexes 0 to 16; the highest used slot is btn_continue at 16.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private SecurityQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySetSecurityQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed LiveData local ids (0 to 5). It must stay equal to the
         // cases handled in onFieldChange.
         super(bindingComponent, root, 6
@@ -314,7 +314,7 @@ public class SecurityQuestionBindingImpl extends ActivitySetSecurityQuestionBind
             // callbackArg_0
             viewModelAnswer1SetValueCallbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtAnswer);
             // viewModel
-            com.cynetia.baneks.viewModel.settings.SecurityQuestionViewModel viewModel = SecurityQuestionBindingImpl.this.mViewModel;
+            com.cynetia.baneks.viewModel.settings.SecurityQuestionViewModel viewModel = ActivitySetSecurityQuestionBindingImpl.this.mViewModel;
 
 
 
@@ -354,7 +354,7 @@ public class SecurityQuestionBindingImpl extends ActivitySetSecurityQuestionBind
             // callbackArg_0
             viewModelAnswer2SetValueCallbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtAnswer2);
             // viewModel
-            com.cynetia.baneks.viewModel.settings.SecurityQuestionViewModel viewModel = SecurityQuestionBindingImpl.this.mViewModel;
+            com.cynetia.baneks.viewModel.settings.SecurityQuestionViewModel viewModel = ActivitySetSecurityQuestionBindingImpl.this.mViewModel;
 
 
 
@@ -394,7 +394,7 @@ public class SecurityQuestionBindingImpl extends ActivitySetSecurityQuestionBind
             // callbackArg_0
             viewModelAnswer3SetValueCallbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtAnswer3);
             // viewModel
-            com.cynetia.baneks.viewModel.settings.SecurityQuestionViewModel viewModel = SecurityQuestionBindingImpl.this.mViewModel;
+            com.cynetia.baneks.viewModel.settings.SecurityQuestionViewModel viewModel = ActivitySetSecurityQuestionBindingImpl.this.mViewModel;
 
 
 

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class SearchListBindingImpl extends LayoutSelectCountryNewBinding  {
+public class LayoutSelectCountryNewBindingImpl extends LayoutSelectCountryNewBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,10 +40,10 @@ public class SearchListBindingImpl extends LayoutSelectCountryNewBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public SearchListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutSelectCountryNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SearchListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutSelectCountryNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent's constructor: edit text, image, title text, then
         // list. That is why slots 3, 2, 1 and 4 appear out of sequence here.
         super(bindingComponent, root, 0

@@ -25,7 +25,7 @@ import java.util.List;
  * constructor receive this object. The named views it fills in are declared in RatingResultBinding
  * and set through its constructor.
  */
-public class CnyToCadBindingImpl extends RatingResultBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler, com.cynetia.baneks.generated.callback.DragCallback.DragListener {
+public class RatingResultBindingImpl extends RatingResultBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler, com.cynetia.baneks.generated.callback.DragCallback.DragListener {
 
     /**
      * No layouts are included, so mapBindings receives null for includes.
@@ -117,7 +117,7 @@ public class CnyToCadBindingImpl extends RatingResultBinding implements com.cyne
      * Maps the inflated root into a 26-slot array, indices 0 to 25, and passes it to the private
      * constructor, which casts each slot to its view type.
      */
-    public CnyToCadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RatingResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, 
                 mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
@@ -127,7 +127,7 @@ public class CnyToCadBindingImpl extends RatingResultBinding implements com.cyne
      * superclass's named views in the order its constructor takes them, for example bindings[3] as
      * the MyRatingBar and bindings[1] as the timeline.
      */
-    private CnyToCadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RatingResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8
             , (com.cynetia.baneks.widget.SettingBar) bindings[7]
             , (com.youth.banner.Banner) bindings[25]

@@ -20,7 +20,7 @@ import com.cynetia.baneks.R;
  * Extends CsvOrderFormBinding, so the superclass's constructor parameter order, not the slot
  * numbers, decides which view fills which field.
  */
-public class ExchangeRateBindingImpl extends CsvOrderFormBinding {
+public class CsvOrderFormBindingImpl extends CsvOrderFormBinding {
 
     /**
      * No included layouts, so mapBindings receives null for them.
@@ -85,14 +85,14 @@ public class ExchangeRateBindingImpl extends CsvOrderFormBinding {
         sViewsWithIds.put(R.id.order_btn, 32);
     }
 
-    public ExchangeRateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+    public CsvOrderFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         // Passes 33 as the array size, one slot for the root plus the 32 mapped ids; adding an id
         // requires raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
-    private ExchangeRateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+    private CsvOrderFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // Zero observed local fields are registered. Arguments follow the superclass parameter
         // order, so slots appear out of sequence: the first argument is bindings[25], the view

@@ -33,7 +33,7 @@ import com.cynetia.baneks.utils.ViewBindings;
 import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
 import com.cynetia.baneks.widget.DraggableGroupView;
 
-public class ActivityExchangePurposeBindingImpl
+public class SelectIncomeSourceBindingImpl
         extends SelectIncomeSourceBinding
         implements DragCallback.DragListener, ViewClickCallback.ItemClickHandler {
 
@@ -109,13 +109,13 @@ public class ActivityExchangePurposeBindingImpl
      * mapBindings walks the root view once and fills a 9-slot array that the private constructor
      * reads.
      */
-    public ActivityExchangePurposeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SelectIncomeSourceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 9,
                         sIncludes, sViewsWithIds));
     }
 
-    private ActivityExchangePurposeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectIncomeSourceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of LiveData slots (0 to 3) used by updateLiveDataRegistration. The
         // casts follow the superclass constructor's parameter order, not the slot order.
         super(bindingComponent, root, 4

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-public class EmailVerifyBindingImpl extends ActivityLendingEmailContinueBinding {
+public class ActivityLendingEmailContinueBindingImpl extends ActivityLendingEmailContinueBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,11 +31,11 @@ public class EmailVerifyBindingImpl extends ActivityLendingEmailContinueBinding 
     private final LinearLayout rootLayout;
 
     private long mDirtyFlags = -1;
-    public EmailVerifyBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
+    public ActivityLendingEmailContinueBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // Four slots cover indexes 0–3.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private EmailVerifyBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private ActivityLendingEmailContinueBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Zero observable fields, because nothing in this layout is bound to data.
         super(dataBindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.R;
 
-public class RecordListBindingImpl extends ListTitleBarBinding {
+public class ListTitleBarBindingImpl extends ListTitleBarBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,13 +36,13 @@ public class RecordListBindingImpl extends ListTitleBarBinding {
         sViewsWithIds.put(R.id.list, 2);
     }
 
-    public RecordListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+    public ListTitleBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         // Array size 3 covers the root at slot 0 plus the two mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RecordListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+    private ListTitleBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // The superclass takes the list before the title bar, so bindings[2] is passed first even
         // though its slot number is higher.

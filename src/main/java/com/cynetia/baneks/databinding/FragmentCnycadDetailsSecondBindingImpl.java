@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.R;
 
-public class PaymentInfoBindingImpl extends FragmentCnycadDetailsSecondBinding {
+public class FragmentCnycadDetailsSecondBindingImpl extends FragmentCnycadDetailsSecondBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,11 +59,11 @@ public class PaymentInfoBindingImpl extends FragmentCnycadDetailsSecondBinding {
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public PaymentInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCnycadDetailsSecondBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 slots cover the root at 0 plus the 27 id-tagged views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private PaymentInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCnycadDetailsSecondBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, since nothing in this layout is observed.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[14]

@@ -34,7 +34,7 @@ import app.helpers.CombinationHelpers;
  * Implements ItemClickHandler so that each ViewClickCallback built in the constructor can call
  * back into onItemClick with its own source id.
  */
-public class CadToCnyBindingImpl extends QrCodeCopyBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
+public class QrCodeCopyBindingImpl extends QrCodeCopyBinding implements com.cynetia.baneks.generated.callback.ViewClickCallback.ItemClickHandler {
 
     /**
      * There are no included layouts, so mapBindings gets null for them.
@@ -129,10 +129,10 @@ public class CadToCnyBindingImpl extends QrCodeCopyBinding implements com.cyneti
      * binding tags and through the ids in sViewsWithIds. The private constructor then unpacks that
      * array.
      */
-    public CadToCnyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public QrCodeCopyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private CadToCnyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private QrCodeCopyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 5 as the number of LiveData observer slots (0 to 4), then hands the superclass
         // its views by array index, including the id-only views at 20 to 22.
         super(bindingComponent, root, 5

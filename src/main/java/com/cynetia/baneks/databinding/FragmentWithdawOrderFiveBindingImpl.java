@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.R;
 
-public class PaymentMethodBindingImpl extends FragmentWithdawOrderFiveBinding  {
+public class FragmentWithdawOrderFiveBindingImpl extends FragmentWithdawOrderFiveBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,10 +46,10 @@ public class PaymentMethodBindingImpl extends FragmentWithdawOrderFiveBinding  {
     /**
      * mapBindings fills 15 slots, one more than the highest index, 14.
      */
-    public PaymentMethodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentWithdawOrderFiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private PaymentMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentWithdawOrderFiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, which is why onFieldChange always returns false. The casts follow
         // the superclass parameter order rather than the slot order: bindings[2] comes first and
         // bindings[1], the title bar, twelfth.

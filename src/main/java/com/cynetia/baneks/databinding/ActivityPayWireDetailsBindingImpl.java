@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-public class OrderDetailBindingImpl extends ActivityPayWireDetailsBinding {
+public class ActivityPayWireDetailsBindingImpl extends ActivityPayWireDetailsBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,11 +51,11 @@ public class OrderDetailBindingImpl extends ActivityPayWireDetailsBinding {
     private final LinearLayout rootLayout;
 
     private long mDirtyFlags = -1;
-    public OrderDetailBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
+    public ActivityPayWireDetailsBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // Twenty-two slots cover indexes 0–21, one more than the highest mapped index.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private OrderDetailBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private ActivityPayWireDetailsBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass's parameter order, not slot order: the first is
         // bindings[14] (account), then bindings[11] (address), and so on. The 0 means no
         // observable fields.

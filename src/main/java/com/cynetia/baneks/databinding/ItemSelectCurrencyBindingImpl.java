@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.cynetia.baneks.R;
 
-public class CountryItemBindingImpl extends ItemSelectCurrencyBinding  {
+public class ItemSelectCurrencyBindingImpl extends ItemSelectCurrencyBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,10 +27,10 @@ public class CountryItemBindingImpl extends ItemSelectCurrencyBinding  {
         sViewsWithIds.put(R.id.tv_currency, 3);
     }
 
-    public CountryItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemSelectCurrencyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CountryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSelectCurrencyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.lihang.ShadowLayout) bindings[0]
