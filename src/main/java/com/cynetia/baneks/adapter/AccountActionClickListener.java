@@ -1,5 +1,5 @@
 /*
- * Forwards a click on the view it is attached to in an AccountAdapter2 row to the adapter's
+ * Forwards a click on the view it is attached to in an BeneficiaryAccountGroupAdapter row to the adapter's
  * listener as onAccountActionClick with that row's account. Nothing happens if no listener is set.
  */
 package com.cynetia.baneks.adapter;
@@ -10,18 +10,18 @@ import com.cynetia.baneks.pojo.Account;
 
 class AccountActionClickListener implements View.OnClickListener {
 
-    final AccountAdapter2 adapter;
+    final BeneficiaryAccountGroupAdapter adapter;
     final Account account;
 
-    public AccountActionClickListener(AccountAdapter2 adapter, Account account) {
+    public AccountActionClickListener(BeneficiaryAccountGroupAdapter adapter, Account account) {
         this.adapter = adapter;
         this.account = account;
     }
 
     @Override
     public final void onClick(View v) {
-        if (AccountAdapter2.getPriorityListener(adapter) != null){
-            AccountAdapter2.getPriorityListener(adapter).onDelete(account);
+        if (BeneficiaryAccountGroupAdapter.getPriorityListener(adapter) != null){
+            BeneficiaryAccountGroupAdapter.getPriorityListener(adapter).onDelete(account);
         }
     }
 

@@ -1,5 +1,5 @@
 /*
- * Keeps AccountAdapter4's coordinates in step with a row's checkbox and reports each change the
+ * Keeps EmailAccountAdapter's coordinates in step with a row's checkbox and reports each change the
  * user makes to the adapter's listener.
  */
 package com.cynetia.baneks.adapter;
@@ -9,11 +9,11 @@ import android.widget.CompoundButton;
 import com.cynetia.baneks.pojo.EmailBean;
 
 class AccountCheckListener implements CompoundButton.OnCheckedChangeListener {
-    final AccountAdapter4.AccountViewHolder holder;
+    final EmailAccountAdapter.AccountViewHolder holder;
     final int position;
     final EmailBean account;
 
-    public AccountCheckListener(AccountAdapter4.AccountViewHolder holder, int position, EmailBean account) {
+    public AccountCheckListener(EmailAccountAdapter.AccountViewHolder holder, int position, EmailBean account) {
         this.holder = holder;
         this.position = position;
         this.account = account;

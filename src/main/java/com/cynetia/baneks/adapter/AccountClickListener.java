@@ -1,5 +1,5 @@
 /*
- * Forwards a click on an AccountAdapter2 row to the adapter's listener as onAccountClick with the
+ * Forwards a click on an BeneficiaryAccountGroupAdapter row to the adapter's listener as onAccountClick with the
  * row's account, and does nothing when no listener is set.
  */
 package com.cynetia.baneks.adapter;
@@ -10,18 +10,18 @@ import com.cynetia.baneks.pojo.Account;
 
 class AccountClickListener implements View.OnClickListener {
 
-    final AccountAdapter2 adapter;
+    final BeneficiaryAccountGroupAdapter adapter;
     final Account account;
 
-    public AccountClickListener(AccountAdapter2 adapter, Account account) {
+    public AccountClickListener(BeneficiaryAccountGroupAdapter adapter, Account account) {
         this.adapter = adapter;
         this.account = account;
     }
 
     @Override
     public final void onClick(View v) {
-        if (AccountAdapter2.getPriorityListener(adapter) != null){
-            AccountAdapter2.getPriorityListener(adapter).onEdit(account);
+        if (BeneficiaryAccountGroupAdapter.getPriorityListener(adapter) != null){
+            BeneficiaryAccountGroupAdapter.getPriorityListener(adapter).onEdit(account);
         }
     }
 

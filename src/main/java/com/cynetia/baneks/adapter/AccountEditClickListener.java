@@ -1,6 +1,6 @@
 /*
  * Plain, non-debounced click handler that forwards an edit request for the bound account to
- * AccountAdapter3's listener; it does nothing when the adapter has no listener.
+ * SelectBeneficiaryAccountAdapter's listener; it does nothing when the adapter has no listener.
  */
 package com.cynetia.baneks.adapter;
 
@@ -13,18 +13,18 @@ import org.jetbrains.annotations.NotNull;
 class AccountEditClickListener implements View.OnClickListener {
 
     @NotNull
-    private final AccountAdapter3.AccountViewHolder holder;
+    private final SelectBeneficiaryAccountAdapter.AccountViewHolder holder;
     private final Account account;
 
-    public AccountEditClickListener(@NotNull AccountAdapter3.AccountViewHolder holder, Account account) {
+    public AccountEditClickListener(@NotNull SelectBeneficiaryAccountAdapter.AccountViewHolder holder, Account account) {
         this.holder = holder;
         this.account = account;
     }
 
     @Override
     public final void onClick(View view) {
-        if (AccountAdapter3.getPriorityListener(holder.adapter) != null) {
-            AccountAdapter3.getPriorityListener(holder.adapter).onAccountEdit(account);
+        if (SelectBeneficiaryAccountAdapter.getPriorityListener(holder.adapter) != null) {
+            SelectBeneficiaryAccountAdapter.getPriorityListener(holder.adapter).onAccountEdit(account);
         }
     }
 }

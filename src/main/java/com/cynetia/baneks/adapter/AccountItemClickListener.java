@@ -1,5 +1,5 @@
 /*
- * Handles a debounced tap on an AccountAdapter4 row. In edit mode it flips the row checkbox, whose
+ * Handles a debounced tap on an EmailAccountAdapter row. In edit mode it flips the row checkbox, whose
  * AccountCheckListener then updates the selection; otherwise it reports the account through
  * onItemClick when a listener is set.
  */
@@ -11,10 +11,10 @@ import com.cynetia.baneks.pojo.EmailBean;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
 class AccountItemClickListener extends DebouncedClickListener {
-    final AccountAdapter4.AccountViewHolder holder;
+    final EmailAccountAdapter.AccountViewHolder holder;
     final EmailBean account;
 
-    public AccountItemClickListener(AccountAdapter4.AccountViewHolder holder, EmailBean account) {
+    public AccountItemClickListener(EmailAccountAdapter.AccountViewHolder holder, EmailBean account) {
         this.holder = holder;
         this.account = account;
     }

@@ -1,5 +1,5 @@
 /*
- * Debounced click handler for one AccountAdapter3 row. In edit mode a tap only flips the row's
+ * Debounced click handler for one SelectBeneficiaryAccountAdapter row. In edit mode a tap only flips the row's
  * selection checkbox; otherwise the bound account is reported to the adapter's listener.
  */
 package com.cynetia.baneks.adapter;
@@ -15,10 +15,10 @@ import org.jetbrains.annotations.Nullable;
 class AccountSelectClickListener extends DebouncedClickListener {
 
     @NotNull
-    private final AccountAdapter3.AccountViewHolder holder;
+    private final SelectBeneficiaryAccountAdapter.AccountViewHolder holder;
     private final Account account;
 
-    public AccountSelectClickListener(@NotNull AccountAdapter3.AccountViewHolder holder, Account account) {
+    public AccountSelectClickListener(@NotNull SelectBeneficiaryAccountAdapter.AccountViewHolder holder, Account account) {
         this.holder = holder;
         this.account = account;
     }
@@ -26,13 +26,13 @@ class AccountSelectClickListener extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick(@Nullable View v) {
         // 编辑模式下点击只切换选中状态
-        if (AccountAdapter3.isEditModel(holder.adapter)) {
+        if (SelectBeneficiaryAccountAdapter.isEditModel(holder.adapter)) {
             holder.tvSelect.setChecked(!holder.tvSelect.isChecked());
         } else {
             // The listener is read from the adapter on every click rather than kept here, so
             // setting or clearing it later takes effect. With no listener the click does nothing.
-            if (AccountAdapter3.getPriorityListener(holder.adapter) != null) {
-                AccountAdapter3.getPriorityListener(holder.adapter).onAccountClick(account);
+            if (SelectBeneficiaryAccountAdapter.getPriorityListener(holder.adapter) != null) {
+                SelectBeneficiaryAccountAdapter.getPriorityListener(holder.adapter).onAccountClick(account);
             }
         }
     }

@@ -9,13 +9,13 @@ import android.view.View;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
 
 class CouponClickListener implements View.OnClickListener {
-    final CouponAdapter2.CouponViewHolder holder;
+    final MyCouponsAdapter.CouponViewHolder holder;
     final int status;
     final CouponBean couponBean;
     final int position;
 
     public CouponClickListener(
-        CouponAdapter2.CouponViewHolder holder, int status,
+        MyCouponsAdapter.CouponViewHolder holder, int status,
         CouponBean couponBean, int position) {
 
         this.holder = holder;
@@ -33,11 +33,11 @@ class CouponClickListener implements View.OnClickListener {
         }
         // Select mode can only be on through the constructor that also supplies this listener.
         // setIndex is skipped when the row is already selected, which saves a full rebind.
-        if (CouponAdapter2.isSelectMode(holder.adapter) && couponBean.isCanUse()) {
-            if (CouponAdapter2.getIndex(holder.adapter) != position) {
+        if (MyCouponsAdapter.isSelectMode(holder.adapter) && couponBean.isCanUse()) {
+            if (MyCouponsAdapter.getIndex(holder.adapter) != position) {
                 holder.adapter.setIndex(position);
             }
-            CouponAdapter2.getPriorityListener(holder.adapter).onCouponSelected(couponBean);
+            MyCouponsAdapter.getPriorityListener(holder.adapter).onCouponSelected(couponBean);
         }
     }
 }

@@ -11,10 +11,10 @@ import com.cynetia.baneks.request.myrequest.module.response.UploadImageResponse;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
 class DeleteClickListener extends DebouncedClickListener {
-    final ImageListAdapter2.ImageViewHolder viewHolder;
+    final UploadedImageListAdapter.ImageViewHolder viewHolder;
     final UploadImageResponse uploadImageResponse;
 
-    public DeleteClickListener(ImageListAdapter2.ImageViewHolder viewHolder, UploadImageResponse uploadImageResponse) {
+    public DeleteClickListener(UploadedImageListAdapter.ImageViewHolder viewHolder, UploadImageResponse uploadImageResponse) {
         this.viewHolder = viewHolder;
         this.uploadImageResponse = uploadImageResponse;
     }
@@ -23,8 +23,8 @@ class DeleteClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View v) {
         // The holder's adapter field links this package-level class back to the adapter that owns
         // the private listener.
-        if (ImageListAdapter2.getListener(viewHolder.adapter) != null) {
-            ImageListAdapter2.getListener(viewHolder.adapter).onDeleteClick(uploadImageResponse);
+        if (UploadedImageListAdapter.getListener(viewHolder.adapter) != null) {
+            UploadedImageListAdapter.getListener(viewHolder.adapter).onDeleteClick(uploadImageResponse);
         }
     }
 }

@@ -11,10 +11,10 @@ import com.cynetia.baneks.request.myrequest.module.response.UploadImageResponse;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
 class ItemClickListener extends DebouncedClickListener {
-    final ImageListAdapter2.ImageViewHolder viewHolder;
+    final UploadedImageListAdapter.ImageViewHolder viewHolder;
     final UploadImageResponse uploadImageResponse;
 
-    public ItemClickListener(ImageListAdapter2.ImageViewHolder viewHolder, UploadImageResponse uploadImageResponse) {
+    public ItemClickListener(UploadedImageListAdapter.ImageViewHolder viewHolder, UploadImageResponse uploadImageResponse) {
         this.viewHolder = viewHolder;
         this.uploadImageResponse = uploadImageResponse;
     }
@@ -23,8 +23,8 @@ class ItemClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View v) {
         // The listener is looked up through the holder's adapter at tap time rather than being
         // stored here.
-        if (ImageListAdapter2.getListener(viewHolder.adapter) != null) {
-            ImageListAdapter2.getListener(viewHolder.adapter).onItemClick(uploadImageResponse);
+        if (UploadedImageListAdapter.getListener(viewHolder.adapter) != null) {
+            UploadedImageListAdapter.getListener(viewHolder.adapter).onItemClick(uploadImageResponse);
         }
     }
 }

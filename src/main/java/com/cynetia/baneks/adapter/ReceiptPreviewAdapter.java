@@ -71,7 +71,7 @@ public class ReceiptPreviewAdapter extends BaseListAdapter2 {
             binding.imgDownload.setOnClickListener(new ReceiptViewClickListener(this, item));
             // New listeners are made on each bind, so a recycled holder reports this row's item
             // and index, not the earlier one.
-            binding.getRoot().setOnClickListener(new ReceiptItemClickListener2(this, item, index));
+            binding.getRoot().setOnClickListener(new ReceiptPreviewItemClickListener(this, item, index));
         }
     }
 

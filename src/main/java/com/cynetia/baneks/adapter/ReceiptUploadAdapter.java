@@ -89,7 +89,7 @@ public class ReceiptUploadAdapter extends RecyclerView.Adapter {
         viewHolder.labelView.setText(label + (position + 1));
 
         // 图片事件的处理
-        viewHolder.viewId.setOnClickListener(new ReceiptImageClickListener2(this, position));
+        viewHolder.viewId.setOnClickListener(new ReceiptUploadImageClickListener(this, position));
 
         // 删除事件的处理
         viewHolder.removeId.setOnClickListener(new RemoveReceiptClickListener(this, position));

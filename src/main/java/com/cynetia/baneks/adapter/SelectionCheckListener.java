@@ -1,5 +1,5 @@
 /*
- * Tracks multi-selection in AccountAdapter2. Each checkbox toggle adds or removes a "group_child"
+ * Tracks multi-selection in BeneficiaryAccountGroupAdapter. Each checkbox toggle adds or removes a "group_child"
  * key in the adapter's coordinate collection, informs the optional listener, and refreshes the
  * list.
  */
@@ -11,12 +11,12 @@ import com.cynetia.baneks.pojo.Account;
 
 class SelectionCheckListener implements CompoundButton.OnCheckedChangeListener {
 
-    final AccountAdapter2 adapter;
+    final BeneficiaryAccountGroupAdapter adapter;
     final int groupPosition;
     final int childPosition;
     final Account account;
 
-    public SelectionCheckListener(AccountAdapter2 adapter, int groupPosition, int childPosition, Account account) {
+    public SelectionCheckListener(BeneficiaryAccountGroupAdapter adapter, int groupPosition, int childPosition, Account account) {
         this.adapter = adapter;
         this.groupPosition = groupPosition;
         this.childPosition = childPosition;
@@ -26,20 +26,20 @@ class SelectionCheckListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Ignores check changes caused by binding.
-        if (AccountAdapter2.isOnBind(adapter)){
+        if (BeneficiaryAccountGroupAdapter.isOnBind(adapter)){
             return;
         }
 
         if (isChecked) {
             // Key example: group 1, child 3 gives "1_3". The same format is built for add and for
             // remove, so they match.
-            AccountAdapter2.getCoordinates(adapter).add(groupPosition + "_" + childPosition);
+            BeneficiaryAccountGroupAdapter.getCoordinates(adapter).add(groupPosition + "_" + childPosition);
         } else{
-            AccountAdapter2.getCoordinates(adapter).remove(groupPosition + "_" + childPosition);
+            BeneficiaryAccountGroupAdapter.getCoordinates(adapter).remove(groupPosition + "_" + childPosition);
         }
 
-        if (AccountAdapter2.getPriorityListener(adapter) != null){
-            AccountAdapter2.getPriorityListener(adapter).onCheckChanged(account, isChecked);
+        if (BeneficiaryAccountGroupAdapter.getPriorityListener(adapter) != null){
+            BeneficiaryAccountGroupAdapter.getPriorityListener(adapter).onCheckChanged(account, isChecked);
         }
 
         // The full refresh redraws every row after the selection changes.

@@ -80,7 +80,7 @@ public class SenderAdapter extends RecyclerView.Adapter {
 
         // Both listeners capture the current position, so any change to the list needs a rebind
         // before further clicks.
-        mHolder.mView.setOnClickListener(new SenderClickListener2(this,position));
+        mHolder.mView.setOnClickListener(new SenderRowClickListener(this,position));
         remove.setOnClickListener(new SenderRemoveClickListener(this,position));
     }
 

@@ -1,5 +1,5 @@
 /*
- * Handles debounced taps on an AccountAdapter2 account row. In edit mode it flips the row's
+ * Handles debounced taps on an BeneficiaryAccountGroupAdapter account row. In edit mode it flips the row's
  * checkbox; otherwise it reports the account to the adapter's listener.
  */
 package com.cynetia.baneks.adapter;
@@ -12,11 +12,11 @@ import com.cynetia.baneks.utils.DebouncedClickListener;
 
 class ToggleCheckClickListener extends DebouncedClickListener {
 
-    final AccountAdapter2 adapter;
+    final BeneficiaryAccountGroupAdapter adapter;
     final CheckBox tvSelect;
     final Account account;
 
-    public ToggleCheckClickListener(AccountAdapter2 adapter, CheckBox tvSelect, Account account) {
+    public ToggleCheckClickListener(BeneficiaryAccountGroupAdapter adapter, CheckBox tvSelect, Account account) {
         this.adapter = adapter;
         this.tvSelect = tvSelect;
         this.account = account;
@@ -24,13 +24,13 @@ class ToggleCheckClickListener extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick(View v) {
-        if (AccountAdapter2.isEditModel(adapter)) {
+        if (BeneficiaryAccountGroupAdapter.isEditModel(adapter)) {
             // Toggles the checkbox programmatically, so any change listener attached to it fires
             // as a result.
             tvSelect.setChecked(!tvSelect.isChecked());
         } else{
-            if (AccountAdapter2.getPriorityListener(adapter) != null){
-                AccountAdapter2.getPriorityListener(adapter).onItemClick(account);
+            if (BeneficiaryAccountGroupAdapter.getPriorityListener(adapter) != null){
+                BeneficiaryAccountGroupAdapter.getPriorityListener(adapter).onItemClick(account);
             }
         }
     }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.adapter.DividerItemDecoration3;
+import com.cynetia.baneks.adapter.LineDividerItemDecoration;
 import com.cynetia.baneks.adapter.SenderAdapter;
 import com.cynetia.baneks.pojo.Sender;
 
@@ -71,7 +71,7 @@ public class SenderDialog extends AlertDialog {
         if(recyclerView==null)return;
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
 
-        final DividerItemDecoration3 dividerItemDecoration =  new DividerItemDecoration3(mContext);
+        final LineDividerItemDecoration dividerItemDecoration =  new LineDividerItemDecoration(mContext);
         recyclerView.addItemDecoration(dividerItemDecoration);
         // Adapter and add-button wiring happen only when a context was stored, which only the
         // three-argument constructor does.

@@ -10,7 +10,7 @@ package com.cynetia.baneks.ui.activity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cynetia.baneks.adapter.CustomerServiceAdapter;
-import com.cynetia.baneks.adapter.DividerItemDecoration3;
+import com.cynetia.baneks.adapter.LineDividerItemDecoration;
 import com.cynetia.baneks.databinding.ListTitleBarBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.FindCustomerListResponse;
@@ -35,7 +35,7 @@ class CustomerServiceCallback
             // empty list.
             if (records != null) {
                 CustomerServiceActivity.setCustomerServiceList(activity, records);
-                DividerItemDecoration3 dividerItemDecoration = new DividerItemDecoration3(activity);
+                LineDividerItemDecoration dividerItemDecoration = new LineDividerItemDecoration(activity);
                 ((ListTitleBarBinding) CustomerServiceActivity.getBinding(activity)).list.setLayoutManager(new LinearLayoutManager(activity));
                 ((ListTitleBarBinding) CustomerServiceActivity.bindingOf(activity)).list.setAdapter(new CustomerServiceAdapter(activity, CustomerServiceActivity.getCustomerServiceList(activity)));
                 ((ListTitleBarBinding) CustomerServiceActivity.currentBinding(activity)).list.addItemDecoration(dividerItemDecoration);

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.adapter.CouponAdapter2;
+import com.cynetia.baneks.adapter.MyCouponsAdapter;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.CouponStatusBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -41,7 +41,7 @@ public class MyCouponsFragment extends BindingFragment<CouponStatusBinding> impl
     private static final int LOAD_INIT = 1;
     private static final int LOAD_MORE = 3;
     private static final String TAG = "o2";
-    private CouponAdapter2 mAdapter;
+    private MyCouponsAdapter mAdapter;
     private int mStatus;
     /**
      * Last page shown in the list. In this class only setCurrentPage writes it, and loadCoupons
@@ -78,7 +78,7 @@ public class MyCouponsFragment extends BindingFragment<CouponStatusBinding> impl
         return fragment.currentPage;
     }
 
-    public static CouponAdapter2 getAdapter(MyCouponsFragment fragment) {
+    public static MyCouponsAdapter getAdapter(MyCouponsFragment fragment) {
         return fragment.mAdapter;
     }
 
@@ -145,7 +145,7 @@ public class MyCouponsFragment extends BindingFragment<CouponStatusBinding> impl
     @Override
     public final void initViews(View view) {
         // The adapter is created here, so getAdapter returns null until initViews has run.
-        CouponAdapter2 adapter = new CouponAdapter2(getBaseActivity());
+        MyCouponsAdapter adapter = new MyCouponsAdapter(getBaseActivity());
         this.mAdapter = adapter;
         adapter.setOnItemClickListener(this);
         this.mBinding.rvStatusList.setAdapter(this.mAdapter);

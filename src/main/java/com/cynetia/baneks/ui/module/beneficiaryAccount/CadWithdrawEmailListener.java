@@ -7,14 +7,14 @@
 package com.cynetia.baneks.ui.module.beneficiaryAccount;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.adapter.AccountAdapter4;
+import com.cynetia.baneks.adapter.EmailAccountAdapter;
 import com.cynetia.baneks.pojo.EmailBean;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.utils.ToastUtils;
 
 import java.util.Collections;
 
-class CadWithdrawEmailListener implements AccountAdapter4.AccountActionListener {
+class CadWithdrawEmailListener implements EmailAccountAdapter.AccountActionListener {
 
     private final CadWithdrawSelEmailActivity owner;
 

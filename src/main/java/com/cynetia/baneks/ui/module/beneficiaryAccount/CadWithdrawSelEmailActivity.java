@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.adapter.AccountAdapter4;
+import com.cynetia.baneks.adapter.EmailAccountAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ActivityBeneficiaryPayerBinding;
 import com.cynetia.baneks.pojo.Account;
@@ -49,7 +49,7 @@ public class CadWithdrawSelEmailActivity extends BaseActivity<ActivityBeneficiar
      */
     private BeneficiaryEmailViewModel mViewModel;
 
-    private AccountAdapter4 cadWithdrawSelEmailAdapter;
+    private EmailAccountAdapter cadWithdrawSelEmailAdapter;
     /**
      * Email of the account last sent to edit with autoInsertIfEmpty set; editNeedNextLauncher
      * passes it to loadEmails once that edit returns.
@@ -245,7 +245,7 @@ public class CadWithdrawSelEmailActivity extends BaseActivity<ActivityBeneficiar
         isAutoToAdd = getIntent().getBooleanExtra("auto_add",true);
         withdrawAmount = getIntent().getStringExtra("amount");
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        cadWithdrawSelEmailAdapter = new AccountAdapter4(this, new CadWithdrawEmailListener(this));
+        cadWithdrawSelEmailAdapter = new EmailAccountAdapter(this, new CadWithdrawEmailListener(this));
         mBinding.recyclerView.setAdapter(cadWithdrawSelEmailAdapter);
         mViewModel.addEmail(withdrawAmount,mCurrency);
         mViewModel.loadEmails(null,null);

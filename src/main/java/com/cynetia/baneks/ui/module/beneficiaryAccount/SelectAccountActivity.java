@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.adapter.AccountAdapter3;
+import com.cynetia.baneks.adapter.SelectBeneficiaryAccountAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ActivitySelectAccountBinding;
 import com.cynetia.baneks.pojo.Account;
@@ -59,7 +59,7 @@ public class SelectAccountActivity extends BaseActivity<ActivitySelectAccountBin
      */
     private boolean hasToAdd = false;
     private AccountViewModel mViewModel;
-    private AccountAdapter3 mAdapter;
+    private SelectBeneficiaryAccountAdapter mAdapter;
     private String mSelectedAid; // 保存最后选中的账户ID（用于完善地址）
 
     /**
@@ -104,7 +104,7 @@ public class SelectAccountActivity extends BaseActivity<ActivitySelectAccountBin
     /**
      * Static accessors for private state; each returns null until initView has assigned the field.
      */
-    public static AccountAdapter3 getAdapter(SelectAccountActivity activity) {
+    public static SelectBeneficiaryAccountAdapter getAdapter(SelectAccountActivity activity) {
         return activity.mAdapter;
     }
 
@@ -167,7 +167,7 @@ public class SelectAccountActivity extends BaseActivity<ActivitySelectAccountBin
         }
 
         // Built after isUnlimited is set, because the adapter reads that value right away.
-        mAdapter = new AccountAdapter3(this, new SelectAccountListener(this));
+        mAdapter = new SelectBeneficiaryAccountAdapter(this, new SelectAccountListener(this));
         mAdapter.setUnlimited(mViewModel.isUnlimited.getValue());
         mBinding.receiverContainer.setAdapter(mAdapter);
 

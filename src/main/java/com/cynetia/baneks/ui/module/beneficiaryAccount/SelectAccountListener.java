@@ -1,5 +1,5 @@
 /*
- * Routes row events from AccountAdapter3 to SelectAccountActivity. Checkboxes update the view
+ * Routes row events from SelectBeneficiaryAccountAdapter to SelectAccountActivity. Checkboxes update the view
  * model's accounts selection and the edit and delete flags, and a tap selects the account. Edit
  * and delete run the activity's before-hooks first, and deletion goes through the activity's
  * confirmation path with a one-element aid list.
@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.beneficiaryAccount;
 
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.adapter.AccountAdapter3;
+import com.cynetia.baneks.adapter.SelectBeneficiaryAccountAdapter;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 
@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-class SelectAccountListener implements AccountAdapter3.AccountListener {
+class SelectAccountListener implements SelectBeneficiaryAccountAdapter.AccountListener {
     final SelectAccountActivity activity;
 
     public SelectAccountListener(SelectAccountActivity selectAccountActivity) {

@@ -20,7 +20,7 @@ import androidx.navigation.Navigation;
 
 import com.google.gson.Gson;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.adapter.AccountAdapter3;
+import com.cynetia.baneks.adapter.SelectBeneficiaryAccountAdapter;
 import com.cynetia.baneks.databinding.SelectPayerBinding;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.request.myrequest.module.bean.Beneficiary;
@@ -46,7 +46,7 @@ import hint.HintLayoutHelper;
  * hint layout and handles pull-to-refresh.
  */
 public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPayerBinding> implements HintLayoutHelper, OnRefreshListener {
-    private AccountAdapter3 mAdapter;
+    private SelectBeneficiaryAccountAdapter mAdapter;
     private AccountListViewModel mCurViewModel;
     /**
      * Set by the first successful load, so the loading hint is only shown while nothing has loaded
@@ -68,7 +68,7 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
      * Static accessors let listener classes reach the fragment's private state through a fragment
      * reference.
      */
-    public static AccountAdapter3 getAdapter(SelectAccountFragment fragment) {
+    public static SelectBeneficiaryAccountAdapter getAdapter(SelectAccountFragment fragment) {
         return fragment.mAdapter;
     }
 
@@ -152,7 +152,7 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
         }
 
         public final void onToggleEditClick() {
-            ((AccountAdapter3) getAdapter(SelectAccountFragment.this)).toggleEditModel();
+            ((SelectBeneficiaryAccountAdapter) getAdapter(SelectAccountFragment.this)).toggleEditModel();
             // The selection is cleared and the edit flag inverted, then the adapter is reloaded
             // from the current list so the rows redraw in the new mode.
             getCurViewModel(SelectAccountFragment.this).selectedAccounts.clear();
@@ -188,7 +188,7 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
         // The list is fetched before the adapter exists, so the accountList observer below is what
         // delivers the data once it arrives.
         mCurViewModel.refreshAccounts();
-        mAdapter = new AccountAdapter3(getBaseActivity(), new SelectAccountItemListener(this));
+        mAdapter = new SelectBeneficiaryAccountAdapter(getBaseActivity(), new SelectAccountItemListener(this));
         ((SelectPayerBinding) mBinding).receiverContainer.setAdapter(mAdapter);
         // The adapter must exist before these observers are registered, since each one calls into
         // mAdapter.
@@ -304,7 +304,7 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
         mCurViewModel.selectedAccounts.clear();
         mCurViewModel.isAccountEdit.setValue(false);
         // A null check guards the adapter, which is only created in initData2.
-        AccountAdapter3 adapter = mAdapter;
+        SelectBeneficiaryAccountAdapter adapter = mAdapter;
         if (adapter != null) {
         	mAdapter.clearCoordinates();
             mAdapter.exitEditMode();

@@ -1,5 +1,5 @@
 /*
- * Handles account-row actions from AccountAdapter3 inside SelectAccountFragment. A click picks the
+ * Handles account-row actions from SelectBeneficiaryAccountAdapter inside SelectAccountFragment. A click picks the
  * account, sending it through w when its address must be completed and through t otherwise. Edit
  * and delete forward to the fragment. Check changes maintain the view model's selectedAccounts set
  * and the edit and delete flags derived from its size.
@@ -7,7 +7,7 @@
 package com.cynetia.baneks.ui.module.blockTrade;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.adapter.AccountAdapter3;
+import com.cynetia.baneks.adapter.SelectBeneficiaryAccountAdapter;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.request.myrequest.module.bean.Beneficiary;
 import com.cynetia.baneks.utils.RegionNameUtils;
@@ -19,7 +19,7 @@ import java.util.Objects;
 /**
  * 账户项交互监听器
  */
-class SelectAccountItemListener implements AccountAdapter3.AccountListener {
+class SelectAccountItemListener implements SelectBeneficiaryAccountAdapter.AccountListener {
   final SelectAccountFragment fragment;
   public SelectAccountItemListener(SelectAccountFragment fragment) {
     this.fragment = fragment;

@@ -32,7 +32,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.BannerImageAdapter;
-import com.cynetia.baneks.adapter.DividerItemDecoration3;
+import com.cynetia.baneks.adapter.LineDividerItemDecoration;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.CouponGroupBinding;
 import com.cynetia.baneks.pojo.User;
@@ -383,7 +383,7 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
 
         this.mAdapter = new CouponGroupAdapter3(this);
         ((CouponGroupBinding) this.mBinding).recyclerListBought.setAdapter(this.mAdapter);
-        ((CouponGroupBinding) this.mBinding).recyclerListBought.addItemDecoration(new DividerItemDecoration3(this));
+        ((CouponGroupBinding) this.mBinding).recyclerListBought.addItemDecoration(new LineDividerItemDecoration(this));
 
         final CouponViewModel viewModel = this.mViewModel;
         // Every observe call is tied to this activity's lifecycle, so LiveData drops the observers

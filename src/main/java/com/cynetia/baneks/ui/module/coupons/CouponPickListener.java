@@ -1,17 +1,17 @@
 /*
- * Keeps a pick in the CouponAdapter2 list from clashing with other choices. It unchecks the "not
+ * Keeps a pick in the MyCouponsAdapter list from clashing with other choices. It unchecks the "not
  * use" box, stores the coupon as the view model's selectedCoupon, and clears the super-coupon
  * adapter's selection.
  */
 package com.cynetia.baneks.ui.module.coupons;
 
-import com.cynetia.baneks.adapter.CouponAdapter2;
+import com.cynetia.baneks.adapter.MyCouponsAdapter;
 import com.cynetia.baneks.databinding.ActivityCouponSelectBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
 
 import java.util.Objects;
 
-class CouponPickListener implements CouponAdapter2.CouponSelectListener {
+class CouponPickListener implements MyCouponsAdapter.CouponSelectListener {
 
     final CouponSelectActivity activity;
 

@@ -1,7 +1,7 @@
 /*
  * Lets the user pick one coupon, or a coupon inside a coupon package, for a pending payment.
  * initView copies the intent extras (current coupon, amount, currencies, count, scope, preselected
- * package) into CouponListViewModel, sets up a flat CouponAdapter2 list and a CouponGroupAdapter
+ * package) into CouponListViewModel, sets up a flat MyCouponsAdapter list and a CouponGroupAdapter
  * list of packages, and observes the view model's request state, first-page data and load-more
  * data. initData starts the first load, and the refresh layout triggers later refresh and
  * load-more calls. When a page arrives, the previously chosen coupon is located in both lists and
@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.adapter.CouponAdapter2;
+import com.cynetia.baneks.adapter.MyCouponsAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ActivityCouponSelectBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
@@ -40,7 +40,7 @@ public class CouponSelectActivity extends BaseActivity<ActivityCouponSelectBindi
      * paging counters and the current selection.
      */
     private CouponListViewModel mViewModel;
-    private CouponAdapter2 mAdapter;
+    private MyCouponsAdapter mAdapter;
 
     /**
      * Shows packages that hold at least one coupon, with the intent's package first when it has
@@ -103,7 +103,7 @@ public class CouponSelectActivity extends BaseActivity<ActivityCouponSelectBindi
         return activity.mBinding;
     }
 
-    public static CouponAdapter2 getAdapter(CouponSelectActivity activity) {
+    public static MyCouponsAdapter getAdapter(CouponSelectActivity activity) {
         return activity.mAdapter;
     }
 
@@ -158,7 +158,7 @@ public class CouponSelectActivity extends BaseActivity<ActivityCouponSelectBindi
             mBinding.titlebar.setRightText(getString(R.string.how_get_coupon));
         }
 
-        mAdapter = new CouponAdapter2(this, true, new CouponPickListener(this));
+        mAdapter = new MyCouponsAdapter(this, true, new CouponPickListener(this));
         mBinding.rvStatusList.setAdapter(mAdapter);
 
         // Scope decides which list may be used. For example, SCOPE_NORMAL_COUPON enables only this

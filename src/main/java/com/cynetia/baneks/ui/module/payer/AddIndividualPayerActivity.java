@@ -29,7 +29,7 @@ import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.addressHelper.AddressHelper;
-import com.cynetia.baneks.adapter.ImageListAdapter2;
+import com.cynetia.baneks.adapter.UploadedImageListAdapter;
 import com.cynetia.baneks.adapter.AddressArrayAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.AddIndividualPayerBinding;
@@ -96,7 +96,7 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
      * onStart skips the KYC check.
      */
     private boolean isNoKycFlow;
-    private ImageListAdapter2 mAdapter;
+    private UploadedImageListAdapter mAdapter;
     private AddressArrayAdapter mSearchAddressAdapter;
     /**
      * Built lazily on the first showPhotoPicker call and reused afterwards, holding the "take
@@ -461,7 +461,7 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
         // Image upload exists only for block payers. mAdapter stays null otherwise, and
         // restoreUploadedIds and addUploadedId both dereference it.
         if (mViewModel.isBlockPayer.getValue()) {
-            mAdapter = new ImageListAdapter2(AddIndividualPayerActivity.this, new UploadAdapterListener(this));
+            mAdapter = new UploadedImageListAdapter(AddIndividualPayerActivity.this, new UploadAdapterListener(this));
 
             mBinding.recycler.setAdapter(mAdapter);
             // In edit mode loadCertUrl fills certUrlList, and the saved images are numbered and
@@ -1459,7 +1459,7 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
         return activity.mBinding;
     }
 
-    public static ImageListAdapter2 getAdapter(AddIndividualPayerActivity activity) {
+    public static UploadedImageListAdapter getAdapter(AddIndividualPayerActivity activity) {
         return activity.mAdapter;
     }
 

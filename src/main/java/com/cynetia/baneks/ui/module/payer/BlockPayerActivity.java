@@ -36,7 +36,7 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.AddressArrayAdapter;
-import com.cynetia.baneks.adapter.ImageListAdapter2;
+import com.cynetia.baneks.adapter.UploadedImageListAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.PayerInfoBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
@@ -130,7 +130,7 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
      * addUploadedId hands it out and then advances it.
      */
     private int uploadedIdIndex = 1;
-    private ImageListAdapter2 mAdapter;
+    private UploadedImageListAdapter mAdapter;
     private AddressArrayAdapter mSearchAddressAdapter;
     /**
      * The pending debounced address search; a new keystroke cancels it when it has not run yet.
@@ -228,7 +228,7 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
         if (mViewModel.isBlockPayer.getValue()) {
             // Removing an image refreshes the list and turns uploads back on once the count is
             // below the cap again.
-            mAdapter = new ImageListAdapter2(this, new ImageListAdapter2.ImageActionListener() {
+            mAdapter = new UploadedImageListAdapter(this, new UploadedImageListAdapter.ImageActionListener() {
                 @Override
                 public void onItemClick(UploadImageResponse bean) {
                 }
@@ -1344,7 +1344,7 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
         return activity.mBinding;
     }
 
-    public static ImageListAdapter2 getAdapter(BlockPayerActivity activity) {
+    public static UploadedImageListAdapter getAdapter(BlockPayerActivity activity) {
         return activity.mAdapter;
     }
 

@@ -6,26 +6,26 @@
 package com.cynetia.baneks.ui.module.payer;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.adapter.ImageListAdapter2;
+import com.cynetia.baneks.adapter.UploadedImageListAdapter;
 import com.cynetia.baneks.request.myrequest.module.response.UploadImageResponse;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.utils.PhotoUtils;
 
-class UploadAdapterListener implements ImageListAdapter2.ImageActionListener {
+class UploadAdapterListener implements UploadedImageListAdapter.ImageActionListener {
     final AddIndividualPayerActivity activity;
 
     public UploadAdapterListener(AddIndividualPayerActivity addIndividualPayerActivity) {
         this.activity = addIndividualPayerActivity;
     }
 
-    @Override // com.cynetia.baneks.adapter.ImageListAdapter2.ImageActionListener
+    @Override // com.cynetia.baneks.adapter.UploadedImageListAdapter.ImageActionListener
     public final void onItemClick(UploadImageResponse uploadImageResponse) {
         // The stored path is turned into a full URL by PhotoUtils.buildImageUrl before loading;
         // the preview dialog opens from ImageLoadListener once the drawable arrives.
         PhotoUtils.loadDrawable(PhotoUtils.buildImageUrl(uploadImageResponse.getPath()), this.activity, new ImageLoadListener(this));
     }
 
-    @Override // com.cynetia.baneks.adapter.ImageListAdapter2.ImageActionListener
+    @Override // com.cynetia.baneks.adapter.UploadedImageListAdapter.ImageActionListener
     public final void onDeleteClick(UploadImageResponse uploadImageResponse) {
         // Nothing is removed here; DeleteImageConfirmListener does that on confirm.
         SimpleDialog.SimpleBuilder simpleBuilder = new SimpleDialog.SimpleBuilder(this.activity);

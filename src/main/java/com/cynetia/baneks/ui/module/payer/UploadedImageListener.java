@@ -7,12 +7,12 @@
 package com.cynetia.baneks.ui.module.payer;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.adapter.ImageListAdapter2;
+import com.cynetia.baneks.adapter.UploadedImageListAdapter;
 import com.cynetia.baneks.request.myrequest.module.response.UploadImageResponse;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.utils.PhotoUtils;
 
-class UploadedImageListener implements ImageListAdapter2.ImageActionListener {
+class UploadedImageListener implements UploadedImageListAdapter.ImageActionListener {
     final BlockPayerActivity activity;
 
     public UploadedImageListener(BlockPayerActivity blockPayerActivity) {
@@ -20,7 +20,7 @@ class UploadedImageListener implements ImageListAdapter2.ImageActionListener {
     }
 
     @Override
-    // com.cynetia.baneks.adapter.ImageListAdapter2.ImageActionListener
+    // com.cynetia.baneks.adapter.UploadedImageListAdapter.ImageActionListener
     public final void onItemClick(UploadImageResponse uploadImageResponse) {
         // The callback keeps a reference to this listener, so it can reach the activity that hosts
         // the preview dialog.
@@ -28,7 +28,7 @@ class UploadedImageListener implements ImageListAdapter2.ImageActionListener {
     }
 
     @Override
-    // com.cynetia.baneks.adapter.ImageListAdapter2.ImageActionListener
+    // com.cynetia.baneks.adapter.UploadedImageListAdapter.ImageActionListener
     public final void onDeleteClick(UploadImageResponse uploadImageResponse) {
         SimpleDialog.SimpleBuilder simpleBuilder = new SimpleDialog.SimpleBuilder(this.activity);
         simpleBuilder.setTitleText(this.activity.getString(R.string.delete_payer_id));

@@ -18,7 +18,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.adapter.DividerItemDecoration3;
+import com.cynetia.baneks.adapter.LineDividerItemDecoration;
 import com.cynetia.baneks.adapter.RedEnvelopeRecordAdapter;
 import com.cynetia.baneks.databinding.TransferRecordBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
@@ -88,7 +88,7 @@ class ReceivedDetailsCallback extends ErrorHandlingObserver<EnvelopsDetailRespon
                 // claimed.
                 ar = items.size();
                 // 列表
-                RecyclerView.ItemDecoration divider = new DividerItemDecoration3(activity);
+                RecyclerView.ItemDecoration divider = new LineDividerItemDecoration(activity);
                 ((TransferRecordBinding) RedEnvelopeReceivedDetailsActivity.getBinding(activity)).recycler.setLayoutManager(new LinearLayoutManager(activity));
                 // The layout manager is set before the adapter, and the adapter gets the
                 // response's list directly.

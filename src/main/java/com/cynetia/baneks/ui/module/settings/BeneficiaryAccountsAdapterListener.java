@@ -10,14 +10,14 @@ package com.cynetia.baneks.ui.module.settings;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.adapter.AccountAdapter2;
+import com.cynetia.baneks.adapter.BeneficiaryAccountGroupAdapter;
 import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 
 import java.util.Collections;
 import java.util.Objects;
 
-class BeneficiaryAccountsAdapterListener implements AccountAdapter2.AccountActionListener {
+class BeneficiaryAccountsAdapterListener implements BeneficiaryAccountGroupAdapter.AccountActionListener {
     final BeneficiaryAccountsAllActivity activity;
 
     public BeneficiaryAccountsAdapterListener(BeneficiaryAccountsAllActivity activity) {

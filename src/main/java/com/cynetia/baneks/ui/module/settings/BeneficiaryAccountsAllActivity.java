@@ -1,6 +1,6 @@
 /*
  * Shows the user's beneficiary accounts from AccountListViewModel in a RecyclerView through
- * AccountAdapter2, with pull-to-refresh, an edit mode for selecting accounts, deletion through a
+ * BeneficiaryAccountGroupAdapter, with pull-to-refresh, an edit mode for selecting accounts, deletion through a
  * popup, and links to the add and detail screens. AccountActions is bound to the layout as its
  * click target, and the two result launchers reset the selection and reload the list when a screen
  * returns code 1. LiveData states from the view model reach the static handlers below through
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.adapter.AccountAdapter2;
+import com.cynetia.baneks.adapter.BeneficiaryAccountGroupAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.BeneficiaryAccountsBinding;
 import com.cynetia.baneks.pojo.Account;
@@ -53,7 +53,7 @@ public class BeneficiaryAccountsAllActivity extends BaseActivity<BeneficiaryAcco
      * succeeds, a later state 0 shows no loading hint.
      */
     private boolean needShowLoading = true;
-    private AccountAdapter2 adapter;
+    private BeneficiaryAccountGroupAdapter adapter;
     private RecyclerView.ItemDecoration itemDecoration;
 
     public static final int NO_ACTION = 0;
@@ -240,7 +240,7 @@ public class BeneficiaryAccountsAllActivity extends BaseActivity<BeneficiaryAcco
         mBinding.recycler.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with the current list value. Later lists reach it only through
         // setGroups calls in the handlers and actions.
-        adapter = new AccountAdapter2(this, mViewModel.list.getValue(), new BeneficiaryAccountsAdapterListener(this));
+        adapter = new BeneficiaryAccountGroupAdapter(this, mViewModel.list.getValue(), new BeneficiaryAccountsAdapterListener(this));
         adapter.setOnHeaderClickListener(new BeneficiaryHeaderClickListener(this));
         adapter.setOnChildClickListener(new BeneficiaryChildClickListener(this));
         mBinding.recycler.setAdapter(adapter);
@@ -267,7 +267,7 @@ public class BeneficiaryAccountsAllActivity extends BaseActivity<BeneficiaryAcco
         return activity.mViewModel;
     }
 
-    public static AccountAdapter2 getAdapter(BeneficiaryAccountsAllActivity activity) {
+    public static BeneficiaryAccountGroupAdapter getAdapter(BeneficiaryAccountsAllActivity activity) {
         return activity.adapter;
     }
 

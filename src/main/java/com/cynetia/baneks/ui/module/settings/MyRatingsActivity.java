@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.adapter.DividerItemDecoration3;
+import com.cynetia.baneks.adapter.LineDividerItemDecoration;
 import com.cynetia.baneks.adapter.RatingAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.RatingSummaryBinding;
@@ -118,7 +118,7 @@ public class MyRatingsActivity extends BaseActivity<RatingSummaryBinding> implem
     public void initView() {
         mAdapter = new RatingAdapter(this);
         mBinding.recycler.setAdapter(mAdapter);
-        mBinding.recycler.addItemDecoration(new DividerItemDecoration3(this));
+        mBinding.recycler.addItemDecoration(new LineDividerItemDecoration(this));
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
         // Load-more stays off while the items don't fill the screen, so a short first page does
         // not trigger a second request.

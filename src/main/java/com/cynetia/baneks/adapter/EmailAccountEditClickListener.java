@@ -1,5 +1,5 @@
 /*
- * Forwards a tap on the swipe-revealed edit button of an AccountAdapter4 row to the listener's
+ * Forwards a tap on the swipe-revealed edit button of an EmailAccountAdapter row to the listener's
  * onItemEdit with that row's account; nothing happens when no listener is set.
  */
 package com.cynetia.baneks.adapter;
@@ -8,11 +8,11 @@ import android.view.View;
 
 import com.cynetia.baneks.pojo.EmailBean;
 
-class AccountEditClickListener2 implements View.OnClickListener {
-    final AccountAdapter4.AccountViewHolder holder;
+class EmailAccountEditClickListener implements View.OnClickListener {
+    final EmailAccountAdapter.AccountViewHolder holder;
     final EmailBean account;
 
-    public AccountEditClickListener2(AccountAdapter4.AccountViewHolder holder, EmailBean account) {
+    public EmailAccountEditClickListener(EmailAccountAdapter.AccountViewHolder holder, EmailBean account) {
         this.holder = holder;
         this.account = account;
     }

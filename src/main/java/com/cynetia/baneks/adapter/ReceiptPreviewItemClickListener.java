@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.cynetia.baneks.pojo.ReceiptBean;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
-class ReceiptItemClickListener2 extends DebouncedClickListener {
+class ReceiptPreviewItemClickListener extends DebouncedClickListener {
 
     @NonNull
     private final ReceiptPreviewAdapter.ReceiptViewHolder holder;
     private final ReceiptBean receiptBean;
     private final int position;
 
-    public ReceiptItemClickListener2(@NonNull ReceiptPreviewAdapter.ReceiptViewHolder holder, ReceiptBean receiptBean, int position) {
+    public ReceiptPreviewItemClickListener(@NonNull ReceiptPreviewAdapter.ReceiptViewHolder holder, ReceiptBean receiptBean, int position) {
         this.holder = holder;
         this.receiptBean = receiptBean;
         this.position = position;

@@ -1,5 +1,5 @@
 /*
- * Shows the outcome of an asynchronous image load started by ReceiptImageClickListener2. The
+ * Shows the outcome of an asynchronous image load started by ReceiptUploadImageClickListener. The
  * drawable goes into a dialog on the context of that listener's ReceiptUploadAdapter, and a failed
  * load also shows a failure toast.
  */
@@ -15,13 +15,13 @@ import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.utils.PhotoUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 
-class PhotoLoadCallback2 implements PhotoUtils.DrawableCallback {
+class ReceiptUploadImageLoadCallback implements PhotoUtils.DrawableCallback {
 
     @NonNull
-    private final ReceiptImageClickListener2 listener;
+    private final ReceiptUploadImageClickListener listener;
     private final BaseActivity curActivity;
 
-    public PhotoLoadCallback2(@NonNull ReceiptImageClickListener2 listener, BaseActivity curActivity) {
+    public ReceiptUploadImageLoadCallback(@NonNull ReceiptUploadImageClickListener listener, BaseActivity curActivity) {
         this.listener = listener;
         this.curActivity = curActivity;
     }

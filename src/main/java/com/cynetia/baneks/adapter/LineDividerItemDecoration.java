@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
 
-public class DividerItemDecoration3 extends RecyclerView.ItemDecoration {
+public class LineDividerItemDecoration extends RecyclerView.ItemDecoration {
     private Drawable mDivider;
 
-    public DividerItemDecoration3(Context context) {
+    public LineDividerItemDecoration(Context context) {
         mDivider = context.getResources().getDrawable(R.drawable.line_divider);
     }
 

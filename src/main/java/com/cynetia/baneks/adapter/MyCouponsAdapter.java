@@ -30,7 +30,7 @@ import com.cynetia.base.BaseAdapter;
 /**
  * 优惠券适配器
  */
-public class CouponAdapter2 extends BaseListAdapter {
+public class MyCouponsAdapter extends BaseListAdapter {
 
     /**
      * Adapter position of the selected coupon. -1 matches no position, so no row shows the bridge
@@ -49,11 +49,11 @@ public class CouponAdapter2 extends BaseListAdapter {
      */
     private boolean isSelectMode;
 
-    public CouponAdapter2(@NonNull Context context) {
+    public MyCouponsAdapter(@NonNull Context context) {
         super(context);
     }
 
-    public CouponAdapter2(@NonNull Context context, boolean isSelectMode, CouponSelectListener listener) {
+    public MyCouponsAdapter(@NonNull Context context, boolean isSelectMode, CouponSelectListener listener) {
         super(context);
         this.isSelectMode = isSelectMode;
         mPriorityListener = listener;
@@ -63,23 +63,23 @@ public class CouponAdapter2 extends BaseListAdapter {
      * These static accessors let the click listener classes in this package read the adapter's
      * private state through holder.adapter.
      */
-    public static int getIndex(CouponAdapter2 adapter) {
+    public static int getIndex(MyCouponsAdapter adapter) {
         return adapter.index;
     }
 
-    public static boolean isSelectMode(CouponAdapter2 adapter) {
+    public static boolean isSelectMode(MyCouponsAdapter adapter) {
         return adapter.isSelectMode;
     }
 
-    public static boolean hasScope(CouponAdapter2 adapter) {
+    public static boolean hasScope(MyCouponsAdapter adapter) {
         return adapter.mHasScope;
     }
 
-    public static CouponSelectListener getPriorityListener(CouponAdapter2 adapter) {
+    public static CouponSelectListener getPriorityListener(MyCouponsAdapter adapter) {
         return adapter.mPriorityListener;
     }
 
-    public static void setOnBind(CouponAdapter2 adapter, boolean onBind) {
+    public static void setOnBind(MyCouponsAdapter adapter, boolean onBind) {
         adapter.onBind = onBind;
     }
 
@@ -116,7 +116,7 @@ public class CouponAdapter2 extends BaseListAdapter {
         /**
          * Gives CouponClickListener, which receives only the holder, a path back to this adapter.
          */
-        final CouponAdapter2 adapter = CouponAdapter2.this;
+        final MyCouponsAdapter adapter = MyCouponsAdapter.this;
         LinearLayout container;
         TextView tvDiscountAmount;
         TextView tvCouponName;
@@ -154,7 +154,7 @@ public class CouponAdapter2 extends BaseListAdapter {
             // status_default here. The active branch in onBindView must restore exactly these
             // views, because holders are recycled between coupons.
             container.setEnabled(false);
-            int color = CouponAdapter2.this.getResources().getColor(R.color.status_default);
+            int color = MyCouponsAdapter.this.getResources().getColor(R.color.status_default);
             tvSymbol.setTextColor(color);
             tvDiscountAmount.setTextColor(color);
             tvMinAmount.setTextColor(color);
@@ -174,7 +174,7 @@ public class CouponAdapter2 extends BaseListAdapter {
                 return;
             }
 
-            CouponBean couponEntity = (CouponBean) CouponAdapter2.this.getItem(position);
+            CouponBean couponEntity = (CouponBean) MyCouponsAdapter.this.getItem(position);
             if (couponEntity == null) {
                 return;
             }
@@ -222,7 +222,7 @@ public class CouponAdapter2 extends BaseListAdapter {
 
             // The minimum and the currency are joined with no space. For example, a minimum of 50
             // and from "USD" put "50USD" into the tip's format string.
-            tvMinAmount.setText(String.format(CouponAdapter2.this.getString(R.string.coupon_available_tips), couponEntity.getMin() + from));
+            tvMinAmount.setText(String.format(MyCouponsAdapter.this.getString(R.string.coupon_available_tips), couponEntity.getMin() + from));
 
             // The start time is nullable; when it is null, the whole start-time row is hidden
             // rather than left empty.
@@ -263,12 +263,12 @@ public class CouponAdapter2 extends BaseListAdapter {
                     // The container is re-enabled explicitly because a recycled holder may have
                     // been disabled by an earlier bind.
                     container.setEnabled(true);
-                    int colorTheme = CouponAdapter2.this.getResources().getColor(R.color.theme);
-                    int colorHelp = CouponAdapter2.this.getResources().getColor(R.color.help_color);
+                    int colorTheme = MyCouponsAdapter.this.getResources().getColor(R.color.theme);
+                    int colorHelp = MyCouponsAdapter.this.getResources().getColor(R.color.help_color);
                     tvSymbol.setTextColor(colorTheme);
                     tvDiscountAmount.setTextColor(colorTheme);
                     tvMinAmount.setTextColor(colorHelp);
-                    tvCouponName.setTextColor(CouponAdapter2.this.getResources().getColor(R.color.black));
+                    tvCouponName.setTextColor(MyCouponsAdapter.this.getResources().getColor(R.color.black));
                     tvDesc.setTextColor(colorHelp);
                     tvStartTimeLabel.setTextColor(colorHelp);
                     tvStartTime.setTextColor(colorHelp);

@@ -1,7 +1,7 @@
 /*
  * Debounced click handler for a receipt image in ReceiptUploadAdapter that previews the receipt in
  * a dialog. A usable in-memory bitmap is shown at once; otherwise the image is loaded from a URL
- * built from the item's image path, and PhotoLoadCallback2 shows the result.
+ * built from the item's image path, and ReceiptUploadImageLoadCallback shows the result.
  */
 package com.cynetia.baneks.adapter;
 
@@ -16,7 +16,7 @@ import com.cynetia.baneks.pojo.ReceiptBean;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.PhotoUtils;
 
-class ReceiptImageClickListener2 extends DebouncedClickListener {
+class ReceiptUploadImageClickListener extends DebouncedClickListener {
 
     /**
      * 所属的适配器
@@ -29,7 +29,7 @@ class ReceiptImageClickListener2 extends DebouncedClickListener {
      */
     private final int position;
 
-    public ReceiptImageClickListener2(@NonNull ReceiptUploadAdapter adapter, int position) {
+    public ReceiptUploadImageClickListener(@NonNull ReceiptUploadAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -58,8 +58,8 @@ class ReceiptImageClickListener2 extends DebouncedClickListener {
         // The cast requires the adapter's context to be a BaseActivity, or a ClassCastException is
         // thrown.
         BaseActivity curActivity = (BaseActivity) ReceiptUploadAdapter.getContext(adapter);
-        PhotoUtils.loadDrawable(imgPath, curActivity, new PhotoLoadCallback2(
-                ReceiptImageClickListener2.this, curActivity));
+        PhotoUtils.loadDrawable(imgPath, curActivity, new ReceiptUploadImageLoadCallback(
+                ReceiptUploadImageClickListener.this, curActivity));
 
     }
 }

@@ -17,11 +17,11 @@ import com.cynetia.baneks.R;
 
 import org.jetbrains.annotations.NotNull;
 
-public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
+public class DrawableDividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private Drawable divider;
 
-    public DividerItemDecoration2(Context context) {
+    public DrawableDividerItemDecoration(Context context) {
         // Loaded once here and reused for every child in each draw pass.
         divider = ContextCompat.getDrawable(context, R.drawable.divider_drawable);
     }

@@ -9,11 +9,11 @@ import android.view.View;
 import com.cynetia.baneks.pojo.Sender;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
-class SenderClickListener2 extends DebouncedClickListener {
+class SenderRowClickListener extends DebouncedClickListener {
     final SenderAdapter adapter;
     final int position;
 
-    public SenderClickListener2(SenderAdapter adapter, int position) {
+    public SenderRowClickListener(SenderAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

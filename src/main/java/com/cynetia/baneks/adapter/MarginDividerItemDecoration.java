@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class DividerItemDecoration4 extends RecyclerView.ItemDecoration {
+public class MarginDividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private final Paint dividerPaint;
     private final int dividerHeight;
@@ -22,7 +22,7 @@ public class DividerItemDecoration4 extends RecyclerView.ItemDecoration {
     private final int marginTop;
     private final int marginH;
 
-    public DividerItemDecoration4(Context context, int height, int marginTop, int marginBottom, int marginH, int color) {
+    public MarginDividerItemDecoration(Context context, int height, int marginTop, int marginBottom, int marginH, int color) {
         // All sizes are in pixels and are used as given.
         dividerHeight = height;
         this.marginTop = marginTop;

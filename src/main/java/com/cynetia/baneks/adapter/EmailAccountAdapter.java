@@ -31,8 +31,8 @@ import com.cynetia.baneks.utils.RegionNameUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AccountAdapter4 extends BaseListAdapter {
-    private static final String TAG = AccountAdapter3.class.getSimpleName();
+public class EmailAccountAdapter extends BaseListAdapter {
+    private static final String TAG = SelectBeneficiaryAccountAdapter.class.getSimpleName();
 
     private int index = 0;
     /**
@@ -59,7 +59,7 @@ public class AccountAdapter4 extends BaseListAdapter {
 
     private final AccountActionListener mPriorityListener;
 
-    public AccountAdapter4(@NonNull Context context, AccountActionListener mPriorityListener) {
+    public EmailAccountAdapter(@NonNull Context context, AccountActionListener mPriorityListener) {
         super(context);
         this.mPriorityListener = mPriorityListener;
     }
@@ -89,7 +89,7 @@ public class AccountAdapter4 extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new AccountAdapter4.AccountViewHolder();
+        return new EmailAccountAdapter.AccountViewHolder();
     }
 
     private boolean onBind;
@@ -97,7 +97,7 @@ public class AccountAdapter4 extends BaseListAdapter {
     public final class AccountViewHolder extends BaseAdapter.ViewHolder {
 
         // Owning adapter, used by the click listeners
-        final AccountAdapter4 adapter = AccountAdapter4.this;
+        final EmailAccountAdapter adapter = EmailAccountAdapter.this;
 
         TextView tvName = findViewById(R.id.tv_child_name);
 
@@ -188,8 +188,8 @@ public class AccountAdapter4 extends BaseListAdapter {
 
             container.setOnClickListener(new AccountItemClickListener(this, emailBean));
 
-            btnEdit.setOnClickListener(new AccountEditClickListener2(this, emailBean));
-            btnDelete.setOnClickListener(new AccountClickListener2(this, emailBean));
+            btnEdit.setOnClickListener(new EmailAccountEditClickListener(this, emailBean));
+            btnDelete.setOnClickListener(new EmailAccountDeleteClickListener(this, emailBean));
 
             onBind = false;
         }

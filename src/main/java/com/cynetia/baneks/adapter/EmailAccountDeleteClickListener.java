@@ -7,11 +7,11 @@ import android.view.View;
 
 import com.cynetia.baneks.pojo.EmailBean;
 
-class AccountClickListener2 implements View.OnClickListener {
-    final AccountAdapter4.AccountViewHolder holder;
+class EmailAccountDeleteClickListener implements View.OnClickListener {
+    final EmailAccountAdapter.AccountViewHolder holder;
     final EmailBean account;
 
-    public AccountClickListener2(AccountAdapter4.AccountViewHolder holder, EmailBean account) {
+    public EmailAccountDeleteClickListener(EmailAccountAdapter.AccountViewHolder holder, EmailBean account) {
         this.holder = holder;
         this.account = account;
     }

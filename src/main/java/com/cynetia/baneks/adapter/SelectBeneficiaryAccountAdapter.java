@@ -33,7 +33,7 @@ import com.cynetia.base.BaseAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AccountAdapter3 extends BaseListAdapter {
+public class SelectBeneficiaryAccountAdapter extends BaseListAdapter {
     private static final String TAG = "f1";
     private int index = 0;
     private boolean isEditModel = false;
@@ -55,7 +55,7 @@ public class AccountAdapter3 extends BaseListAdapter {
     private final AccountListener mPriorityListener;
     private boolean mIsUnlimited = false;
 
-    public AccountAdapter3(@NonNull Context context, AccountListener listener) {
+    public SelectBeneficiaryAccountAdapter(@NonNull Context context, AccountListener listener) {
         super(context);
         this.mPriorityListener = listener;
     }
@@ -106,16 +106,16 @@ public class AccountAdapter3 extends BaseListAdapter {
         void onAccountChecked(Account account, boolean isChecked);
     }
 
-    public static AccountListener getPriorityListener(AccountAdapter3 adapter) {
+    public static AccountListener getPriorityListener(SelectBeneficiaryAccountAdapter adapter) {
         return adapter.mPriorityListener;
     }
 
-    public static boolean isEditModel(AccountAdapter3 adapter) {
+    public static boolean isEditModel(SelectBeneficiaryAccountAdapter adapter) {
         return adapter.isEditModel;
     }
 
     public final class AccountViewHolder extends BaseAdapter.ViewHolder {
-        final AccountAdapter3 adapter = AccountAdapter3.this;
+        final SelectBeneficiaryAccountAdapter adapter = SelectBeneficiaryAccountAdapter.this;
         TextView tvName;
         LinearLayout llCurrency;
         ImageView ivCurrencyFlag;

@@ -22,11 +22,11 @@ import com.cynetia.base.BaseDataBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class ImageListAdapter2 extends BaseListAdapter2 {
+public class UploadedImageListAdapter extends BaseListAdapter2 {
     private final ImageActionListener listener;
 
 
-    public ImageListAdapter2(@NonNull @NotNull Context context, ImageActionListener listener) {
+    public UploadedImageListAdapter(@NonNull @NotNull Context context, ImageActionListener listener) {
         super(context);
         this.listener = listener;
     }
@@ -35,11 +35,11 @@ public class ImageListAdapter2 extends BaseListAdapter2 {
      * Static accessors let the separate listener classes in this package read the private listener
      * and the inherited binding.
      */
-    public static ImageActionListener getListener(ImageListAdapter2 adapter) {
+    public static ImageActionListener getListener(UploadedImageListAdapter adapter) {
         return adapter.listener;
     }
 
-    public static ViewDataBinding getBinding(ImageListAdapter2 adapter) {
+    public static ViewDataBinding getBinding(UploadedImageListAdapter adapter) {
         return adapter.mBinding;
     }
 
@@ -53,7 +53,7 @@ public class ImageListAdapter2 extends BaseListAdapter2 {
     public final class ImageViewHolder extends BaseDataBindingAdapter.ViewHolder {
 
         // Owning adapter, read by the click listeners
-        final ImageListAdapter2 adapter = ImageListAdapter2.this;
+        final UploadedImageListAdapter adapter = UploadedImageListAdapter.this;
 
         private final ItemIdBinding binding;
 
@@ -61,7 +61,7 @@ public class ImageListAdapter2 extends BaseListAdapter2 {
             super(R.layout.item_id);
             // The binding is whatever mBinding holds when this holder is constructed, and the
             // holder keeps it from then on.
-            binding = (ItemIdBinding) ImageListAdapter2.getBinding(ImageListAdapter2.this);
+            binding = (ItemIdBinding) UploadedImageListAdapter.getBinding(UploadedImageListAdapter.this);
         }
 
         @Override
@@ -69,7 +69,7 @@ public class ImageListAdapter2 extends BaseListAdapter2 {
             if (position < 0) {
                 return;
             }
-            UploadImageResponse item = (UploadImageResponse) ImageListAdapter2.this.getItem(position);
+            UploadImageResponse item = (UploadImageResponse) UploadedImageListAdapter.this.getItem(position);
             if (item == null) return;
             // Name, id and ".png" are joined with no separator, so name "scan" with id 3 gives
             // "scan3.png".

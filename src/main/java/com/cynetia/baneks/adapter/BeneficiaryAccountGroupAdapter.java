@@ -30,7 +30,7 @@ import com.cynetia.baneks.utils.ResUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AccountAdapter2 extends GroupedRecyclerViewAdapter {
+public class BeneficiaryAccountGroupAdapter extends GroupedRecyclerViewAdapter {
     private Context mContext;
     protected List<AccountGroup> mGroups;
     private boolean isEditModel = false;
@@ -46,7 +46,7 @@ public class AccountAdapter2 extends GroupedRecyclerViewAdapter {
      */
     private boolean onBind;
 
-    public AccountAdapter2(Context context, List<AccountGroup> linkedList, AccountActionListener listener) {
+    public BeneficiaryAccountGroupAdapter(Context context, List<AccountGroup> linkedList, AccountActionListener listener) {
         super(context);
         mContext = context;
         mGroups = linkedList;
@@ -57,7 +57,7 @@ public class AccountAdapter2 extends GroupedRecyclerViewAdapter {
      * Leaves mGroups and mPriorityListener null; getGroupCount then reports 0 until setGroups
      * supplies data.
      */
-    public AccountAdapter2(Context context) {
+    public BeneficiaryAccountGroupAdapter(Context context) {
         super(context);
         mContext = context;
     }
@@ -213,15 +213,15 @@ public class AccountAdapter2 extends GroupedRecyclerViewAdapter {
      * Static accessors let the separate listener classes reach this adapter's private state;
      * getCoordinates returns the live list, not a copy.
      */
-    public static List getCoordinates(AccountAdapter2 arg) {
+    public static List getCoordinates(BeneficiaryAccountGroupAdapter arg) {
         return arg.coordinates;
     }
 
-    public static boolean isEditModel(AccountAdapter2 arg) {
+    public static boolean isEditModel(BeneficiaryAccountGroupAdapter arg) {
         return arg.isEditModel;
     }
 
-    public static AccountActionListener getPriorityListener(AccountAdapter2 arg) {
+    public static AccountActionListener getPriorityListener(BeneficiaryAccountGroupAdapter arg) {
         return arg.mPriorityListener;
     }
 
@@ -234,7 +234,7 @@ public class AccountAdapter2 extends GroupedRecyclerViewAdapter {
         notifyDataSetChanged();
     }
 
-    public static boolean isOnBind(AccountAdapter2 arg) {
+    public static boolean isOnBind(BeneficiaryAccountGroupAdapter arg) {
         return arg.onBind;
     }
 
