@@ -6,7 +6,7 @@ package androidx.navigation;
 
 import android.view.View;
 
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 
 public final class b_2 implements View.OnClickListener {
     public final Object target;
@@ -22,7 +22,7 @@ public final class b_2 implements View.OnClickListener {
         switch (kind) {
             case 14:
             case 15:
-                ((BasePopupView2) target).dismiss();
+                ((BaseBottomPopupView) target).dismiss();
                 break;
         }
     }

@@ -36,7 +36,7 @@ import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.jallelor.sdk.double_.break_;
 import com.jallelor.sdk.double_.do_;
 import com.ixrerex.defaultui.IxrerexActivity;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.pojo.WithdrawInfoBean;
 import com.cynetia.baneks.request.myrequest.module.bean.ActivityBean;
 import com.cynetia.baneks.request.myrequest.module.response.AvailableActivityResponse;
@@ -95,7 +95,7 @@ public final class MultiInterfaceAdapter implements OnApplyWindowInsetsListener,
             case 0:
                 return IxrerexActivity.q(view, windowInsetsCompat);
             default:
-                int i = BasePopupView2.defaultValue;
+                int i = BaseBottomPopupView.defaultValue;
                 windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 // Sets bottom padding to 0 and keeps the other three sides. The insets are
                 // returned unchanged, so views further down still receive them.

@@ -14,13 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ItemBankBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.bean.BankBean;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class BankAdapter extends BaseListAdapter2 {
+public class BankAdapter extends BaseDataBindingListAdapter {
 
     /**
      * Only the two-argument constructor sets this and nothing changes it, so either every row

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.BeneficiaryItemBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.Sender;
@@ -30,7 +30,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public class BlockSenderListAdapter extends BaseListAdapter2 {
+public class BlockSenderListAdapter extends BaseDataBindingListAdapter {
 
     private static final String TAG = "n";
     private final BlockSenderActionListener mPriorityListener;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.MoodCardBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.bean.ActivitiesCenterBean;
@@ -26,7 +26,7 @@ import com.cynetia.base.BaseDataBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class BlockedContactsAdapter extends BaseListAdapter2<ActivitiesCenterBean> {
+public class BlockedContactsAdapter extends BaseDataBindingListAdapter<ActivitiesCenterBean> {
 
    private static final String TAG = "b";
 

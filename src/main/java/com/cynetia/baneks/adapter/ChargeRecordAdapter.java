@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ItemChargeRecordBinding;
 import com.cynetia.baneks.pojo.ChargeRecord;
 import com.cynetia.baneks.utils.AppUtils;
@@ -26,7 +26,7 @@ import com.cynetia.base.BaseDataBindingAdapter;
 /**
  * Charge record
  */
-public class ChargeRecordAdapter extends BaseListAdapter2 {
+public class ChargeRecordAdapter extends BaseDataBindingListAdapter {
 
     public ChargeRecordAdapter(Context context) {
         super(context);

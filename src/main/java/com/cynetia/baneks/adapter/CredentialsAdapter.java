@@ -13,14 +13,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ImageLabelBinding;
 import com.cynetia.baneks.pojo.ReceiptBean;
 import com.cynetia.base.BaseDataBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class CredentialsAdapter extends BaseListAdapter2 {
+public class CredentialsAdapter extends BaseDataBindingListAdapter {
     private final CredentialListener mPriorityListener;
 
     /**

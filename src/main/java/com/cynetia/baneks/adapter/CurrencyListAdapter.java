@@ -14,7 +14,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ItemSelectCurrencyBinding;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.AppUtils;
@@ -23,7 +23,7 @@ import com.cynetia.base.BaseDataBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class CurrencyListAdapter extends BaseListAdapter2 {
+public class CurrencyListAdapter extends BaseDataBindingListAdapter {
     private static final String TAG = "n1";
     private CurrencyListener mPriorityListener;
     private boolean onBind;

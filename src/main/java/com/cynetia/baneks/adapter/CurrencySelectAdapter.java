@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ItemSubscribeRateSelectCurrencyBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CurrencyCoupleBean;
 import com.cynetia.baneks.utils.AppUtils;
@@ -25,7 +25,7 @@ import com.cynetia.base.BaseDataBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class CurrencySelectAdapter extends BaseListAdapter2 {
+public class CurrencySelectAdapter extends BaseDataBindingListAdapter {
     private static final String TAG = "G1";
     /**
      * Selected row position. The starting value -1 never matches, because negative positions are

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.PayOrderBinding;
 import com.cynetia.baneks.pojo.ExchangeRecordNew;
 import com.cynetia.baneks.utils.AmountMath;
@@ -25,7 +25,7 @@ import com.cynetia.baneks.utils.PaymentRoutingUtils;
 import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class ExchangeRecordAdapter extends BaseListAdapter2 {
+public class ExchangeRecordAdapter extends BaseDataBindingListAdapter {
     private static final String TAG = "H";
     public static final int DEFAULT_TYPE = 0;
 

@@ -27,7 +27,7 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.utils.SandboxTransformUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.RecyclerCountBinding;
 import com.cynetia.baneks.pictureHelp.FeedbackImageAdapter;
 import com.cynetia.baneks.pictureHelp.FullyGridLayoutManager;
@@ -35,7 +35,7 @@ import com.cynetia.baneks.pictureHelp.ImageEngineFactory;
 import com.cynetia.baneks.request.myrequest.module.bean.ProofBean;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class FeedbackAdapter extends BaseListAdapter2<ProofBean> {
+public class FeedbackAdapter extends BaseDataBindingListAdapter<ProofBean> {
 
     private static final String TAG = "M";
     /**

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.TagItemBinding;
 import com.cynetia.baneks.pojo.ReceiptBean;
 import com.cynetia.baneks.utils.DebouncedClickListener;
@@ -27,7 +27,7 @@ import com.cynetia.base.BaseDataBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class ImageListAdapter extends BaseListAdapter2 {
+public class ImageListAdapter extends BaseDataBindingListAdapter {
 
     /**
      * Null with the one-argument constructor; it is checked before each call.

@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ContentTitleBinding;
 import com.cynetia.baneks.pojo.InstructionBean;
 import com.cynetia.base.BaseDataBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class InstructionTextAdapter extends BaseListAdapter2 {
+public class InstructionTextAdapter extends BaseDataBindingListAdapter {
     private static final String TAG = "f0";
 
     public InstructionTextAdapter(@NonNull @NotNull Context context) {

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ResponseItemBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.response.PurposeGroup;
@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-public class OccupationListAdapter extends BaseListAdapter2 {
+public class OccupationListAdapter extends BaseDataBindingListAdapter {
     private static final String TAG = "B0";
     private List<PurposeGroup.OccupationItem> mList;
     private OccupationListener mPriorityListener;

@@ -17,13 +17,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.OccupationItemBinding;
 import com.cynetia.base.BaseDataBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class OccupationSelectAdapter extends BaseListAdapter2 {
+public class OccupationSelectAdapter extends BaseDataBindingListAdapter {
     private static final String TAG = "A0";
     /**
      * Selected row position, read by every holder; it starts at 0, so the first row is highlighted

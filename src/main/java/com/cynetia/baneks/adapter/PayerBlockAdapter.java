@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.HeaderListBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.ReceiptBean;
@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public class PayerBlockAdapter extends BaseListAdapter2 {
+public class PayerBlockAdapter extends BaseDataBindingListAdapter {
     private static final String TAG = "G0";
     public static final int DEFAULT_TYPE = 0;
     /**
@@ -128,7 +128,7 @@ public class PayerBlockAdapter extends BaseListAdapter2 {
                 }
                 // A new inner adapter is made on every bind. Its data is set after it is attached
                 // to the recycler.
-                BaseListAdapter2<ReceiptBean> baseListAdapter2 = new ReceiptPreviewAdapter(PayerBlockAdapter.this.getContext(), new PayerImageClickListener(this, imgs));
+                BaseDataBindingListAdapter<ReceiptBean> baseListAdapter2 = new ReceiptPreviewAdapter(PayerBlockAdapter.this.getContext(), new PayerImageClickListener(this, imgs));
                 headerListBinding2.itemRecycler.setAdapter(baseListAdapter2);
                 baseListAdapter2.setData(arrayList);
             } else {

@@ -25,7 +25,7 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.utils.SandboxTransformUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.BankListBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pictureHelp.FullyGridLayoutManager;
@@ -35,7 +35,7 @@ import com.cynetia.baneks.request.myrequest.module.bean.BankBean;
 import com.cynetia.baneks.request.myrequest.module.bean.BankProof;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class PictureAdapter extends BaseListAdapter2<BankProof> {
+public class PictureAdapter extends BaseDataBindingListAdapter<BankProof> {
     private static final String TAG = "C0";
     private PictureActionListener mPriorityListener;
     /**

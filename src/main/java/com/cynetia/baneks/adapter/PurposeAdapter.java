@@ -15,14 +15,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ItemNameRadioBinding;
 import com.cynetia.baneks.request.myrequest.module.response.PurposesResponse;
 import com.cynetia.base.BaseDataBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class PurposeAdapter extends BaseListAdapter2 {
+public class PurposeAdapter extends BaseDataBindingListAdapter {
 
     private static final String TAG = "O0";
     /**

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ArticleItemBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.response.RateBroadcastResponse;
@@ -23,7 +23,7 @@ import com.cynetia.base.BaseDataBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class RateRemindAdapter extends BaseListAdapter2 {
+public class RateRemindAdapter extends BaseDataBindingListAdapter {
 
     private static final String TAG = "R0";
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ReviewItemBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.FettaRatingBean;
 import com.cynetia.baneks.utils.TimeFormatUtils;
@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public class RatingAdapter extends BaseListAdapter2 {
+public class RatingAdapter extends BaseDataBindingListAdapter {
 
     public static final int VIEW_TYPE = 0;
     private static final String TAG = "y0";

@@ -13,14 +13,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ImageDownloadBinding;
 import com.cynetia.baneks.pojo.ReceiptBean;
 import com.cynetia.base.BaseDataBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class ReceiptPreviewAdapter extends BaseListAdapter2 {
+public class ReceiptPreviewAdapter extends BaseDataBindingListAdapter {
 
     private final ReceiptListener mPriorityListener;
 

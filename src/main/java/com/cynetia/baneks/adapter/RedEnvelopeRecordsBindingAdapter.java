@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.MessageItemBinding;
 import com.cynetia.baneks.request.myrequest.module.response.RedEnvelopsRecordsResponse;
 import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class RedEnvelopeRecordsBindingAdapter extends BaseListAdapter2 {
+public class RedEnvelopeRecordsBindingAdapter extends BaseDataBindingListAdapter {
     public RedEnvelopeRecordsBindingAdapter(Context context) {
         super(context);
     }

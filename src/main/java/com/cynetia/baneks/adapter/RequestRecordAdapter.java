@@ -22,7 +22,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.RatingItemBinding;
 import com.cynetia.baneks.pojo.OutWithdrawRecord;
 import com.cynetia.baneks.utils.DensityUtils;
@@ -32,7 +32,7 @@ import com.cynetia.base.BaseDataBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class RequestRecordAdapter extends BaseListAdapter2<OutWithdrawRecord> {
+public class RequestRecordAdapter extends BaseDataBindingListAdapter<OutWithdrawRecord> {
 
     private static final String TAG = "c1";
 

@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.AddressBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.AddressSearchResponse;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class SearchAddressAdapter extends BaseListAdapter2 {
+public class SearchAddressAdapter extends BaseDataBindingListAdapter {
 
     public SearchAddressAdapter(Context context) {
         super(context);

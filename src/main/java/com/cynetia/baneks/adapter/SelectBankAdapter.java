@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ItemSelectPayBankBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.response.PayBankBean;
@@ -25,7 +25,7 @@ import com.cynetia.base.BaseDataBindingAdapter;
 
 import java.util.List;
 
-public class SelectBankAdapter extends BaseListAdapter2 {
+public class SelectBankAdapter extends BaseDataBindingListAdapter {
 
 
     private static final String TAG = "o1";

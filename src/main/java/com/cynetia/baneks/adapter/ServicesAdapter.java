@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.AppItemBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.ServicesApplicationBean;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class ServicesAdapter extends BaseListAdapter2 {
+public class ServicesAdapter extends BaseDataBindingListAdapter {
 
     public ServicesAdapter(@NonNull Context context) {
         super(context);

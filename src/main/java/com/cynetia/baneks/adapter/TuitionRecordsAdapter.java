@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ItemTuitionRecordsBinding;
 import com.cynetia.baneks.request.myrequest.module.response.TuitionPageResponse;
 import com.cynetia.baneks.ui.module.tuition.TuitionConstants;
@@ -26,7 +26,7 @@ import com.cynetia.base.BaseDataBindingAdapter;
 /**
  * 学费记录列表适配器
  */
-public class TuitionRecordsAdapter extends BaseListAdapter2 {
+public class TuitionRecordsAdapter extends BaseDataBindingListAdapter {
 
     public TuitionRecordsAdapter(@NonNull Context context) {
         super(context);

@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.UpdateContentBinding;
 import com.cynetia.base.BaseDataBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class UpdateInfoAdapter extends BaseListAdapter2 {
+public class UpdateInfoAdapter extends BaseDataBindingListAdapter {
     public UpdateInfoAdapter(@NotNull Context context) {
         super(context);
     }

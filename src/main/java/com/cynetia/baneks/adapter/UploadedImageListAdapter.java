@@ -15,14 +15,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ItemIdBinding;
 import com.cynetia.baneks.request.myrequest.module.response.UploadImageResponse;
 import com.cynetia.base.BaseDataBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class UploadedImageListAdapter extends BaseListAdapter2 {
+public class UploadedImageListAdapter extends BaseDataBindingListAdapter {
     private final ImageActionListener listener;
 
 

@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.NicknameBinding;
 import com.cynetia.baneks.pojo.UserSearch;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class UserSearchAdapter extends BaseListAdapter2 {
+public class UserSearchAdapter extends BaseDataBindingListAdapter {
     private static final String TAG = "e1";
 
     public UserSearchAdapter(Context context) {

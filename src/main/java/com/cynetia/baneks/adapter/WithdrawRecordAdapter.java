@@ -1,5 +1,5 @@
 /*
- * Shows withdrawal records through data binding on BaseListAdapter2, with one WithdrawViewHolder
+ * Shows withdrawal records through data binding on BaseDataBindingListAdapter, with one WithdrawViewHolder
  * per row. Each bind reads a WithdrawRecord, maps its status and method to a label and icon
  * through AppUtils, and formats amounts and the date. It also shows a failure reason for failed
  * records and a confirm button for USD records waiting for confirmation. The confirm button's
@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ChargeDetailBinding;
 import com.cynetia.baneks.pojo.WithdrawRecord;
 import com.cynetia.baneks.utils.AppUtils;
@@ -27,7 +27,7 @@ import com.cynetia.base.BaseDataBindingAdapter;
 
 import java.util.HashMap;
 
-public class WithdrawRecordAdapter extends BaseListAdapter2 {
+public class WithdrawRecordAdapter extends BaseDataBindingListAdapter {
     private WithdrawConfirmListener onListener;
 
     public WithdrawRecordAdapter(Context context, WithdrawConfirmListener listener) {

@@ -9,9 +9,9 @@ package com.cynetia.baneks.download;
  */
 class DownloadStatusRetryTask implements Runnable {
 
-    final DownloadTask2 downloadTask2;
+    final ApkDownloadTask downloadTask2;
 
-    public DownloadStatusRetryTask(DownloadTask2 downloadTask2) {
+    public DownloadStatusRetryTask(ApkDownloadTask downloadTask2) {
         this.downloadTask2 = downloadTask2;
     }
 

@@ -9,9 +9,9 @@ package com.cynetia.baneks.download;
  */
 class DownloadStatusTask implements Runnable {
 
-    final DownloadTask2 downloadTask2;
+    final ApkDownloadTask downloadTask2;
 
-    public DownloadStatusTask(DownloadTask2 downloadTask2) {
+    public DownloadStatusTask(ApkDownloadTask downloadTask2) {
         this.downloadTask2 = downloadTask2;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Posts toasts to the main thread through MainThreadHandler and holds the single current Toast,
- * which ShowToastTask2 cancels and replaces.
+ * which ShowShortToastTask cancels and replaces.
  */
 package com.cynetia.baneks.utils;
 
@@ -42,7 +42,7 @@ public class ToastUtils {
 
 
     public static final void postShortToast(String message) {
-        MainThreadHandler.getInstance().post(new ShowToastTask2(message));
+        MainThreadHandler.getInstance().post(new ShowShortToastTask(message));
     }
 
 

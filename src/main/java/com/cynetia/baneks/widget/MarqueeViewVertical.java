@@ -71,7 +71,7 @@ public class MarqueeViewVertical extends ViewFlipper {
     static void startFlipping(MarqueeViewVertical view, int inAnimResId, int outAnimResId) {
         view.setInAnimation(view.getContext(), inAnimResId);
         view.setOutAnimation(view.getContext(), outAnimResId);
-        view.getInAnimation().setAnimationListener(new MarqueeAnimationListener2(view));
+        view.getInAnimation().setAnimationListener(new VerticalMarqueeAnimationListener(view));
         view.startFlipping();
     }
 

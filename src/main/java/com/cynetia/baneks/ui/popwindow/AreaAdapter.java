@@ -13,12 +13,12 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.AreaItemBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.Area;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class AreaAdapter extends BaseListAdapter2 {
+public class AreaAdapter extends BaseDataBindingListAdapter {
 
     private int mCurIndex;
 

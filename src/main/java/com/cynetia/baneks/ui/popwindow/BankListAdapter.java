@@ -10,12 +10,12 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.BankItemBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CountryBean;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class BankListAdapter extends BaseListAdapter2 {
+public class BankListAdapter extends BaseDataBindingListAdapter {
     /**
      * -1 means no row is current; onBindView does not read this value.
      */

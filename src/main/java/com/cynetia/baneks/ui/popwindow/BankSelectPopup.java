@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.promeg.pinyinhelper.Pinyin;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.TitleItemDecoration;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.databinding.LayoutSelectBankBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CountryBean;
 import com.cynetia.baneks.utils.AppUtils;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class BankSelectPopup extends BasePopupView2 implements BaseDataBindingAdapter.OnItemClickListener {
+public class BankSelectPopup extends BaseBottomPopupView implements BaseDataBindingAdapter.OnItemClickListener {
 
     private static final String TAG = "s0";
     public static final int DEFAULT_INDEX = 0;

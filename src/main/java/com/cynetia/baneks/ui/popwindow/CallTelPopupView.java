@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 
 import org.jetbrains.annotations.NotNull;
 
-public class CallTelPopupView extends BasePopupView2 {
+public class CallTelPopupView extends BaseBottomPopupView {
 
     /**
      * The click type that TelClickListener routes to confirm; the cancel text uses 1.

@@ -19,11 +19,11 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 
 import org.jetbrains.annotations.NotNull;
 
-public class ConfirmPopup extends BasePopupView2 {
+public class ConfirmPopup extends BaseBottomPopupView {
     private String mTitle;
     private String mContent;
     private String mConfirmTxt;

@@ -27,7 +27,7 @@ import com.github.promeg.pinyinhelper.Pinyin;
 import com.lxj.xpopup.core.PopupInfo;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.TitleItemDecoration;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.request.myrequest.module.bean.CountryBean;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DensityUtils;
@@ -40,7 +40,7 @@ import java.util.List;
 
 import app.click.ViewClickHelper;
 
-public class CountryAreaCodePopup extends BasePopupView2 implements BaseDataBindingAdapter.OnItemClickListener {
+public class CountryAreaCodePopup extends BaseBottomPopupView implements BaseDataBindingAdapter.OnItemClickListener {
     private static final String TAG = "z0";
     /**
      * Chooses the title and the boolean passed to CountryCodeAdapter; any type other than

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.CountryCodeBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CountryBean;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class CountryCodeAdapter extends BaseListAdapter2 {
+public class CountryCodeAdapter extends BaseDataBindingListAdapter {
     /**
      * -1 means nothing is selected.
      */

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.BlockedContactsAdapter;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.CountryItemBinding;
 import com.cynetia.base.BaseDataBindingAdapter;
 
@@ -23,7 +23,7 @@ import app.country.SelectCountryBean;
 
 import org.jetbrains.annotations.NotNull;
 
-public class CountryListAdapter extends BaseListAdapter2 {
+public class CountryListAdapter extends BaseDataBindingListAdapter {
     private static final String TAG = BlockedContactsAdapter.class.getSimpleName();
 
     public CountryListAdapter(@NonNull @NotNull Context context) {
@@ -32,7 +32,7 @@ public class CountryListAdapter extends BaseListAdapter2 {
 
     /**
      * Static accessor that lets the inner holder read the binding field inherited from
-     * BaseListAdapter2.
+     * BaseDataBindingListAdapter.
      */
     public static ViewDataBinding getBinding(CountryListAdapter adapter) {
         return adapter.mBinding;

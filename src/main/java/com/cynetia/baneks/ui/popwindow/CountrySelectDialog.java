@@ -21,7 +21,7 @@ import app.country.SelectCountryBean;
 import com.github.promeg.pinyinhelper.Pinyin;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.databinding.LayoutSelectCountryNewBinding;
 import com.cynetia.base.BaseDataBindingAdapter;
 
@@ -31,7 +31,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-public class CountrySelectDialog extends BasePopupView2 implements BaseDataBindingAdapter.OnItemClickListener {
+public class CountrySelectDialog extends BaseBottomPopupView implements BaseDataBindingAdapter.OnItemClickListener {
     private boolean mShowBtn = false;
     private String mTitle;
     private List<SelectCountryBean> mCountryList;

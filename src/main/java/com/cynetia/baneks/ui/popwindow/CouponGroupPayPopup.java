@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.request.myrequest.module.bean.WalletCurrencyBean;
 import com.cynetia.baneks.ui.module.coupons.WalletCurrencyAdapter;
 import com.cynetia.baneks.utils.AmountMath;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 卡券组合支付
  */
-public class CouponGroupPayPopup extends BasePopupView2 {
+public class CouponGroupPayPopup extends BaseBottomPopupView {
     /**
      * DEFAULT_VALUE - 1 is the "nothing selected" marker -1, so the checks against it below mean
      * selCarrency >= 0.

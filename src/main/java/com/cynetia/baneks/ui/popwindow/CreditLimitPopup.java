@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.databinding.CountDialogBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-public class CreditLimitPopup extends BasePopupView2 {
+public class CreditLimitPopup extends BaseBottomPopupView {
     public interface CreditLimitListener {
 
     }

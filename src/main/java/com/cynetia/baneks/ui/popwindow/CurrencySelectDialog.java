@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.CurrencySelectAdapter;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 
 import java.util.Arrays;
 import java.util.List;
@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 货币兑换币种选择弹框
  */
-public class CurrencySelectDialog extends BasePopupView2 {
+public class CurrencySelectDialog extends BaseBottomPopupView {
     private static final String TAG = "E0";
     public static final int DEFAULT_INDEX;
     private String curCurrency;

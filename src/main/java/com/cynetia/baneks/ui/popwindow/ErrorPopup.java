@@ -21,11 +21,11 @@ import androidx.core.content.ContextCompat;
 
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 
 import org.jetbrains.annotations.NotNull;
 
-public class ErrorPopup extends BasePopupView2 {
+public class ErrorPopup extends BaseBottomPopupView {
     private ErrorListener2 onListener;
     private ImageView srCancel;
     private TextView tvLink;

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.inputFilter.DecimalInputFilter;
 import com.cynetia.baneks.utils.AmountMath;
 import com.cynetia.baneks.utils.MoneyUtils;
@@ -28,7 +28,7 @@ import com.cynetia.baneks.utils.ToastUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-public class ExpectedRateDialog extends BasePopupView2 {
+public class ExpectedRateDialog extends BaseBottomPopupView {
     private static final String TAG = "C";
     private final String mDefaultRate;
     private final RateConfirmListener mOnListener;
@@ -104,7 +104,7 @@ public class ExpectedRateDialog extends BasePopupView2 {
     }
 
     /**
-     * No work is done on dismissal here, and BasePopupView2's onDismiss is not called.
+     * No work is done on dismissal here, and BaseBottomPopupView's onDismiss is not called.
      */
     @Override
     public final void onDismiss() {

@@ -11,11 +11,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 
 import org.jetbrains.annotations.NotNull;
 
-public class IntroductionPopup extends BasePopupView2 {
+public class IntroductionPopup extends BaseBottomPopupView {
 
     private ImageView ptCancel;
 

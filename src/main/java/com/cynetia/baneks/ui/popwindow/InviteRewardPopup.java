@@ -15,12 +15,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.pojo.FirstOrderRule;
 
 import java.util.Objects;
 
-public class InviteRewardPopup extends BasePopupView2 {
+public class InviteRewardPopup extends BaseBottomPopupView {
 
     private static final String TAG = "H";
     private InviteListener listener;

@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.databinding.LimitDialogBinding;
 
-public class LimitExplanationPopup extends BasePopupView2 {
+public class LimitExplanationPopup extends BaseBottomPopupView {
     private String mDayLimit;
     private String mYearLimit;
     private LimitDialogBinding mBinding;

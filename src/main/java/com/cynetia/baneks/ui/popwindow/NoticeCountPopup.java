@@ -17,11 +17,11 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 
 import org.jetbrains.annotations.NotNull;
 
-public class NoticeCountPopup extends BasePopupView2 {
+public class NoticeCountPopup extends BaseBottomPopupView {
 
     private ImageView imgBack;
     private LinearLayout llCount1;

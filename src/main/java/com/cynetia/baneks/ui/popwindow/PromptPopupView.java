@@ -12,14 +12,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * 提示类view
  */
-public class PromptPopupView extends BasePopupView2 {
+public class PromptPopupView extends BaseBottomPopupView {
 
     /**
      * The constructors set at most one of mContent and mContentSpanned; the one-argument

@@ -18,11 +18,11 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 
 import org.jetbrains.annotations.NotNull;
 
-public class RulesPopupView extends BasePopupView2 {
+public class RulesPopupView extends BaseBottomPopupView {
 
 
 

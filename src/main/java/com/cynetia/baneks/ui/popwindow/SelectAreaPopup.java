@@ -21,7 +21,7 @@ import com.github.promeg.pinyinhelper.Pinyin;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.TitleItemDecoration;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.request.myrequest.module.bean.Area;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.widget.FastIndexView;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 选择地区
  */
-public class SelectAreaPopup extends BasePopupView2 implements BaseDataBindingAdapter.OnItemClickListener {
+public class SelectAreaPopup extends BaseBottomPopupView implements BaseDataBindingAdapter.OnItemClickListener {
     private static final String TAG = AddressSearchPopupView.class.getSimpleName();
     private AreaAdapter mAdapter;
     /**

@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.request.myrequest.module.bean.CurrencyCoupleBean;
 import com.cynetia.baneks.request.myrequest.module.bean.SubscribeRateBean;
 import com.cynetia.baneks.request.myrequest.module.response.FeeConfigResponse;
@@ -43,7 +43,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public class SubscribeRatePopup extends BasePopupView2 {
+public class SubscribeRatePopup extends BaseBottomPopupView {
     /**
      * These are inclusive bounds for the planned amount. They are compared through
      * MoneyUtils.parseAmount and also parsed with Long.parseLong for the range text, so they must

@@ -11,14 +11,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * 电汇介绍view
  */
-public class WireIntroductionPopupView extends BasePopupView2 {
+public class WireIntroductionPopupView extends BaseBottomPopupView {
 
     private ImageView ptCancel;
 

@@ -39,7 +39,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.addressHelper.AddressHelper;
 import com.cynetia.baneks.adapter.AddressArrayAdapter;
 import com.cynetia.baneks.databinding.BeneficiaryAddressBinding;
-import com.cynetia.baneks.inputFilter.SpecialCharFilter2;
+import com.cynetia.baneks.inputFilter.AddressCharFilter;
 import com.cynetia.baneks.pojo.AddressBean;
 import com.cynetia.baneks.request.AddressLookup;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
@@ -1118,19 +1118,19 @@ public class AccountAddressView extends LinearLayout {
     // 只添加一次特殊字符过滤器
     public final void addInputFilter() {
         // Copies the current filters into an array one slot longer, so earlier filters such as
-        // length limits keep working, with SpecialCharFilter2 last. For example, two existing
+        // length limits keep working, with AddressCharFilter last. For example, two existing
         // filters become three.
         InputFilter[] filters = this.binding.edtAddress.getFilters();
         int length = filters.length;
 
         for (InputFilter filter : filters) {
-            if (filter instanceof SpecialCharFilter2) {
+            if (filter instanceof AddressCharFilter) {
                 return;
             }
         }
         InputFilter[] newFilters = new InputFilter[length + 1];
         System.arraycopy(filters, 0, newFilters, 0, length);
-        newFilters[length] = new SpecialCharFilter2();
+        newFilters[length] = new AddressCharFilter();
         this.binding.edtAddress.setFilters(newFilters);
     }
 

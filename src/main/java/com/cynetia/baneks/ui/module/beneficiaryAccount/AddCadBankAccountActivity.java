@@ -20,7 +20,7 @@ import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.AddCadBankAccountBinding;
-import com.cynetia.baneks.inputFilter.SpecialCharFilter2;
+import com.cynetia.baneks.inputFilter.AddressCharFilter;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.view.ConfirmAddDialog;
 import com.cynetia.baneks.ui.popwindow.ConfirmDialogPopup;
@@ -74,7 +74,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         mBinding.setClick(new ActionHandler());
         //地址信息是否必填
         mViewModel.addressRequired.setValue(getIntent().getBooleanExtra("address_required", false));
-        ((AddCadBankAccountBinding) mBinding).igBankAddress.setInputFilters(new InputFilter[]{new SpecialCharFilter2(), new InputFilter.LengthFilter(128)});
+        ((AddCadBankAccountBinding) mBinding).igBankAddress.setInputFilters(new InputFilter[]{new AddressCharFilter(), new InputFilter.LengthFilter(128)});
     }
 
     private void traceTagA() {

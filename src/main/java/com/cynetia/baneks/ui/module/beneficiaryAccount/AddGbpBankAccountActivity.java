@@ -22,7 +22,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.AddGbpBankAccountBinding;
 import com.cynetia.baneks.inputFilter.AlphaNumericFilter;
-import com.cynetia.baneks.inputFilter.SpecialCharFilter2;
+import com.cynetia.baneks.inputFilter.AddressCharFilter;
 import com.cynetia.baneks.request.myrequest.module.bean.CountryBean;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.ui.popwindow.ConfirmDialogPopup;
@@ -106,7 +106,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         // ② 公司名称输入过滤
         ((AddGbpBankAccountBinding) mBinding).igBusinessName.setInputFilters(
                 new InputFilter[]{
-                        new SpecialCharFilter2(),
+                        new AddressCharFilter(),
                         new InputFilter.LengthFilter(255),
                 }
         );

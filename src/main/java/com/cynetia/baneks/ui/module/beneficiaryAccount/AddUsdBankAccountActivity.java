@@ -27,7 +27,7 @@ import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.AddUsdBankAccountBinding;
-import com.cynetia.baneks.inputFilter.SpecialCharFilter2;
+import com.cynetia.baneks.inputFilter.AddressCharFilter;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.ui.popwindow.ConfirmDialogPopup;
 import com.cynetia.baneks.ui.popwindow.CountrySelectDialog;
@@ -570,8 +570,8 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
         // The address_required extra defaults to false when absent.
         mViewModel.addressRequired.setValue(getIntent().getBooleanExtra("address_required", false));
 
-        // Business-name input is filtered by SpecialCharFilter2 and capped at 255 characters.
-        mBinding.igBusinessName.setInputFilters(new InputFilter[]{new SpecialCharFilter2(), new InputFilter.LengthFilter(255)});
+        // Business-name input is filtered by AddressCharFilter and capped at 255 characters.
+        mBinding.igBusinessName.setInputFilters(new InputFilter[]{new AddressCharFilter(), new InputFilter.LengthFilter(255)});
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.adapter.SearchAddressAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.SearchListBinding;
-import com.cynetia.baneks.inputFilter.SpecialCharFilter2;
+import com.cynetia.baneks.inputFilter.AddressCharFilter;
 import com.cynetia.baneks.request.AddressLookup;
 import com.cynetia.baneks.request.myrequest.module.bean.AddressSearchResponse;
 import com.cynetia.base.BaseDataBindingAdapter;
@@ -67,12 +67,12 @@ public class AddressSearchActivity extends BaseActivity<SearchListBinding> imple
 
         // The literal is on the left, so a missing country (null) gives false and takes the else
         // branch. setFilters replaces the whole filter array, so both branches cap input at 255
-        // characters. Only countries other than CN and HK also pass through SpecialCharFilter2.
+        // characters. Only countries other than CN and HK also pass through AddressCharFilter.
         if ("CN".equals(mCountry) || "HK".equals(mCountry)) {
             mBinding.searchView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(255)});
         } else {
             InputFilter[] inputFilters = new InputFilter[2];
-            inputFilters[0] = new SpecialCharFilter2();
+            inputFilters[0] = new AddressCharFilter();
             inputFilters[1] = new InputFilter.LengthFilter(255);
             mBinding.searchView.setFilters(inputFilters);
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.inputFilter.EmailInputFilter;
-import com.cynetia.baneks.inputFilter.SpecialCharFilter2;
+import com.cynetia.baneks.inputFilter.AddressCharFilter;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 
 class CnyPayerObserver implements Observer<String> {
@@ -27,32 +27,32 @@ class CnyPayerObserver implements Observer<String> {
     @Override
     public final void onChanged(String s) {
         activity.logOpenEnd();
-        // Every branch keeps SpecialCharFilter2 and EmailInputFilter and differs only in maximum
+        // Every branch keeps AddressCharFilter and EmailInputFilter and differs only in maximum
         // length. wechat allows 100 characters when payerType is 2, otherwise 20; alipay allows
         // 64. Any other value, including chinapay and null, allows 19.
         if ("wechat".equals(s)) {
             if (2 == activity.getViewModel().payerType.getValue()) {
                 InputFilter[] inputFilters1 = new InputFilter[3];
-                inputFilters1[0] = new SpecialCharFilter2();
+                inputFilters1[0] = new AddressCharFilter();
                 inputFilters1[1] = new EmailInputFilter();
                 inputFilters1[2] = new InputFilter.LengthFilter(100);
                 activity.getBinding().igAccount.setInputFilters(inputFilters1);
             } else {
                 InputFilter[] inputFilters = new InputFilter[3];
-                inputFilters[0] = new SpecialCharFilter2();
+                inputFilters[0] = new AddressCharFilter();
                 inputFilters[1] = new EmailInputFilter();
                 inputFilters[2] = new InputFilter.LengthFilter(20);
                 activity.getBinding().igAccount.setInputFilters(inputFilters);
             }
         } else if ("alipay".equals(s)) {
             InputFilter[] inputFilters2 = new InputFilter[3];
-            inputFilters2[0] = new SpecialCharFilter2();
+            inputFilters2[0] = new AddressCharFilter();
             inputFilters2[1] = new EmailInputFilter();
             inputFilters2[2] = new InputFilter.LengthFilter(64);
             activity.getBinding().igAccount.setInputFilters(inputFilters2);
         } else {
             InputFilter[] inputFilters2 = new InputFilter[3];
-            inputFilters2[0] = new SpecialCharFilter2();
+            inputFilters2[0] = new AddressCharFilter();
             inputFilters2[1] = new EmailInputFilter();
             inputFilters2[2] = new InputFilter.LengthFilter(19);
             activity.getBinding().igAccount.setInputFilters(inputFilters2);

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.CouponAmountBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
 import com.cynetia.baneks.utils.AppUtils;
@@ -23,7 +23,7 @@ import com.cynetia.base.BaseDataBindingAdapter;
  * coupon列表
  */
 
-public class CouponAdapter extends BaseListAdapter2 {
+public class CouponAdapter extends BaseDataBindingListAdapter {
 
     /**
      * Shared by all rows and read on each bind, so a change only shows after a rebind.

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.CouponItemBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
@@ -22,7 +22,7 @@ import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.CouponUtils;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class CouponChildAdapter extends BaseListAdapter2<CouponBean> {
+public class CouponChildAdapter extends BaseDataBindingListAdapter<CouponBean> {
 
     /**
      * Stamp image for used coupons. It is fixed at construction, so a locale switch shows only in

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.cynetia.base.BaseDataBindingAdapter;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.GroupListBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pictureHelp.FullyGridLayoutManager;
@@ -29,7 +29,7 @@ import com.cynetia.baneks.utils.DensityUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CouponGroupAdapter2 extends BaseListAdapter2 {
+public class CouponGroupAdapter2 extends BaseDataBindingListAdapter {
     private Context mContext;
     private OnItemSelectListener mOnListener;
     /**

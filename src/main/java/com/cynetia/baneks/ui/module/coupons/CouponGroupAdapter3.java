@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.RecordListBinding;
 import com.cynetia.baneks.request.myrequest.module.response.CouponGroupResponse.SuperCouponsDTO.CouponPackagesDTO;
 import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class CouponGroupAdapter3 extends BaseListAdapter2<CouponPackagesDTO> {
+public class CouponGroupAdapter3 extends BaseDataBindingListAdapter<CouponPackagesDTO> {
 
 
     public CouponGroupAdapter3(@NonNull Context context) {

@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.LayoutCouponGroupOrderFatherBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.response.CouponGroupResponse.SuperCouponsDTO.CouponPackagesDTO;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class CouponGroupOrderAdapter extends BaseListAdapter2<CouponPackagesDTO> {
+public class CouponGroupOrderAdapter extends BaseDataBindingListAdapter<CouponPackagesDTO> {
     /**
      * Package-private so that the listener classes in this package can change it; -1 means no
      * package is selected.

@@ -13,14 +13,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.CouponRangeBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.CouponUtils;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class CouponOrderChildAdapter extends BaseListAdapter2<CouponBean> {
+public class CouponOrderChildAdapter extends BaseDataBindingListAdapter<CouponBean> {
 
     /**
      * Index of the highlighted coupon. It is -1 after construction, which matches no position, so

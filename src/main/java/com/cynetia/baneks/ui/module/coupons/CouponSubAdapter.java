@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ItemCouponSelectSubBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
@@ -24,7 +24,7 @@ import com.cynetia.baneks.utils.CouponUtils;
 import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class CouponSubAdapter extends BaseListAdapter2 {
+public class CouponSubAdapter extends BaseDataBindingListAdapter {
 
     /**
      * Card width in pixels. A value above 0 fixes the card width; 0 or less makes the card

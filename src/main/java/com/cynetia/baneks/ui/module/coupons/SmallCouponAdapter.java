@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.CouponBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
 import com.cynetia.baneks.utils.AppUtils;
@@ -24,7 +24,7 @@ import com.cynetia.base.BaseDataBindingAdapter;
  * coupon列表
  */
 
-public class SmallCouponAdapter extends BaseListAdapter2 {
+public class SmallCouponAdapter extends BaseDataBindingListAdapter {
 
     /**
      * Read on every bind rather than stored per row, so setting it alone changes nothing until a

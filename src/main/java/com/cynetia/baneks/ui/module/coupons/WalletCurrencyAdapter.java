@@ -16,14 +16,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ItemCouponGroupPayPopupBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.WalletCurrencyBean;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class WalletCurrencyAdapter extends BaseListAdapter2<WalletCurrencyBean> {
+public class WalletCurrencyAdapter extends BaseDataBindingListAdapter<WalletCurrencyBean> {
     /**
      * The selected row, or -1 when none is selected; getSelectedIndex returns it as is.
      */

@@ -15,10 +15,10 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.databinding.CountdownDialogBinding;
 
-public class PaymentVoucherPopup extends BasePopupView2 {
+public class PaymentVoucherPopup extends BaseBottomPopupView {
     private CountdownDialogBinding mBinding;
     private int COUNT_MAX = 5;
     private int currentCount;

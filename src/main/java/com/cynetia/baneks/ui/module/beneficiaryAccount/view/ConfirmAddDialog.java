@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.databinding.RecipientAccountBinding;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DensityUtils;
 
-public class ConfirmAddDialog extends BasePopupView2 {
+public class ConfirmAddDialog extends BaseBottomPopupView {
 
     private String mMethod;
     private String mAccount;

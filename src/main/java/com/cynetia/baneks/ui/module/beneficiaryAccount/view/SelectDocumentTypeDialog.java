@@ -14,10 +14,10 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.databinding.IdTypeBinding;
 
-public class SelectDocumentTypeDialog extends BasePopupView2 {
+public class SelectDocumentTypeDialog extends BaseBottomPopupView {
 
     private static final String TAG = "f";
     private OnDocumentTypeListener mOnListen;

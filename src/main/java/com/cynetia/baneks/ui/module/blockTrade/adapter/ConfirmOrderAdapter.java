@@ -15,12 +15,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.AccountDetailBinding;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class ConfirmOrderAdapter extends BaseListAdapter2 {
+public class ConfirmOrderAdapter extends BaseDataBindingListAdapter {
 
     private static final String TAG = "j";
 

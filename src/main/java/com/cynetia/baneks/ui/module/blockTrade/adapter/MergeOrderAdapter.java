@@ -15,13 +15,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.CheckboxItemBinding;
 import com.cynetia.base.BaseDataBindingAdapter;
 
 import java.util.List;
 
-public class MergeOrderAdapter extends BaseListAdapter2 {
+public class MergeOrderAdapter extends BaseDataBindingListAdapter {
 
     private static final String TAG = "a";
     private MergeOrderListener mPriorityListener;

@@ -16,12 +16,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.AccountInfoBinding;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class PayInfoAdapter extends BaseListAdapter2<TokenOrderBean> {
+public class PayInfoAdapter extends BaseDataBindingListAdapter<TokenOrderBean> {
     private static final String TAG = "n";
 
     /**

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.CardItemBinding;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.utils.TimeFormatUtils;
@@ -24,7 +24,7 @@ import com.cynetia.base.BaseDataBindingAdapter;
 
 import java.util.List;
 
-public class TokenOrderAdapter extends BaseListAdapter2 {
+public class TokenOrderAdapter extends BaseDataBindingListAdapter {
 
     private static final String TAG = "d";
     private TokenOrderListener mPriorityListener;

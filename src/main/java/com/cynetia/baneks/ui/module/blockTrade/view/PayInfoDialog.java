@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.helper.ViewHelper;
 import com.cynetia.baneks.inputFilter.SpecialCharFilter;
@@ -38,7 +38,7 @@ import com.cynetia.baneks.utils.ToastUtils;
 import java.math.BigDecimal;
 import java.util.regex.Pattern;
 
-public class PayInfoDialog extends BasePopupView2 {
+public class PayInfoDialog extends BaseBottomPopupView {
 
     private static final String TAG = "com.cynetia.baneks.ui.module.blockTrade.view.j";
     /**
@@ -169,7 +169,7 @@ public class PayInfoDialog extends BasePopupView2 {
     }
 
     /**
-     * Layout handed to BasePopupView2; every findViewById in onCreate expects its view to be in
+     * Layout handed to BaseBottomPopupView; every findViewById in onCreate expects its view to be in
      * this layout.
      */
     @Override

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ItemDirectDebitAccountBinding;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.response.DirectDebitBean;
@@ -26,7 +26,7 @@ import com.cynetia.base.BaseDataBindingAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DirectDebitAccountAdapter extends BaseListAdapter2 {
+public class DirectDebitAccountAdapter extends BaseDataBindingListAdapter {
 
     private final AccountActionListener mPriorityListener;
     private int index = 0;

@@ -14,11 +14,11 @@ import androidx.databinding.DataBindingUtil;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.NoticeDialogBinding;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 
 import org.jetbrains.annotations.NotNull;
 
-public class InstructDialog extends BasePopupView2 {
+public class InstructDialog extends BaseBottomPopupView {
 
     /**
      * Bound in onCreate and null before then.

@@ -14,12 +14,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.databinding.VipConfirmBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-public class PaymentTipsDialog extends BasePopupView2 {
+public class PaymentTipsDialog extends BaseBottomPopupView {
 
     private VipConfirmBinding mBinding;
     private String mContent;

@@ -16,12 +16,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.databinding.DialogActionBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-public class TransferMarkDialog extends BasePopupView2 {
+public class TransferMarkDialog extends BaseBottomPopupView {
     /**
      * Seconds left; written only by CloseCountdownTimer and read back to build the button label.
      */

@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.helpers.CombinationHelpers;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.AddressItemBinding;
 import com.cynetia.baneks.pojo.KycInfo;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class AddressAdapter extends BaseListAdapter2 {
+public class AddressAdapter extends BaseDataBindingListAdapter {
 
     /**
      * Select Listener

@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.TextContentBinding;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class CollectInfoAdapter extends BaseListAdapter2 {
+public class CollectInfoAdapter extends BaseDataBindingListAdapter {
 
     public CollectInfoAdapter(@NonNull Context context) {
         super(context);

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.databinding.AddressDialogBinding;
 import com.cynetia.baneks.pojo.KycInfo;
 import com.cynetia.baneks.utils.AppUtils;
@@ -23,7 +23,7 @@ import com.cynetia.baneks.utils.RegionNameUtils;
 
 import helpers.TextFormatUtils;
 
-public class AddressPopupView extends BasePopupView2 {
+public class AddressPopupView extends BaseBottomPopupView {
 
     private AddressDialogBinding mBinding;
     private AddressActionListener mOnListener;

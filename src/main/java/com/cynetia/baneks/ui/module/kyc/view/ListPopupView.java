@@ -16,14 +16,14 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.databinding.NoticePopupBinding;
 import com.cynetia.baneks.ui.module.kyc.adapter.CollectInfoAdapter;
 
 import java.util.List;
 
-public class ListPopupView extends BasePopupView2 {
+public class ListPopupView extends BaseBottomPopupView {
 
     private NoticePopupBinding mBinding;
     private OnConfirmListener mOnListener;
@@ -112,7 +112,7 @@ public class ListPopupView extends BasePopupView2 {
             mBinding.npContent.setText(mContent);
         }
 
-        BaseListAdapter2<String> collectInformationAdapter = new CollectInfoAdapter(getContext());
+        BaseDataBindingListAdapter<String> collectInformationAdapter = new CollectInfoAdapter(getContext());
         collectInformationAdapter.setData(mList);
         mBinding.recycler.setAdapter(collectInformationAdapter);
         // Listeners are attached on every onCreate and hold this popup, so a tap always acts on

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.QuestionAnswerBinding;
 import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDataBindingAdapter;
@@ -22,7 +22,7 @@ import com.cynetia.base.BaseDataBindingAdapter;
 import java.util.Arrays;
 import java.util.List;
 
-public class SecurityQuestionAdapter extends BaseListAdapter2 {
+public class SecurityQuestionAdapter extends BaseDataBindingListAdapter {
 
     /**
      * Stays null until the first row is bound, then gets one slot per item; an unanswered slot is

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ExpandableGridItemBinding;
 import com.cynetia.baneks.request.myrequest.module.response.VipRebateBean;
 import com.cynetia.baneks.ui.module.vip.bean.MemberBenefitBean;
@@ -25,7 +25,7 @@ import com.cynetia.base.BaseDataBindingAdapter;
 
 import java.util.List;
 
-public class BenefitDetailsAdapter extends BaseListAdapter2<MemberBenefitBean> {
+public class BenefitDetailsAdapter extends BaseDataBindingListAdapter<MemberBenefitBean> {
 
     /**
      * Index of the row drawn with the active backgrounds; nothing in this class changes it, so

@@ -12,11 +12,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.MainTextBinding;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class BenefitLabelAdapter extends BaseListAdapter2<String> {
+public class BenefitLabelAdapter extends BaseDataBindingListAdapter<String> {
 
     /**
      * Row whose label is drawn as selected; nothing in this class changes it from 0, so only the

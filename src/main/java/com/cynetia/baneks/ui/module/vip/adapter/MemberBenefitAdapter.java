@@ -12,12 +12,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.TitleIconItemBinding;
 import com.cynetia.baneks.ui.module.vip.bean.MemberBenefitBean;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class MemberBenefitAdapter extends BaseListAdapter2<MemberBenefitBean> {
+public class MemberBenefitAdapter extends BaseDataBindingListAdapter<MemberBenefitBean> {
 
     public MemberBenefitAdapter(@NonNull Context context) {
         super(context);

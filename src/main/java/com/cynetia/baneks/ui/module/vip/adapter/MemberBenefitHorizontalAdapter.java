@@ -12,12 +12,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ItemIconLabelBinding;
 import com.cynetia.baneks.ui.module.vip.bean.MemberBenefitBean;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class MemberBenefitHorizontalAdapter extends BaseListAdapter2<MemberBenefitBean> {
+public class MemberBenefitHorizontalAdapter extends BaseDataBindingListAdapter<MemberBenefitBean> {
     /**
      * Starts at -1, which matches no position, so every cell is drawn dimmed; nothing in this
      * class assigns it a row index.

@@ -11,12 +11,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.IconLabelBinding;
 import com.cynetia.baneks.ui.module.vip.bean.MemberBenefitBean;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class MemberBenefitVipAdapter extends BaseListAdapter2<MemberBenefitBean> {
+public class MemberBenefitVipAdapter extends BaseDataBindingListAdapter<MemberBenefitBean> {
 
     public MemberBenefitVipAdapter(@NonNull Context context) {
         super(context);

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.BalanceSelectItemBinding;
 import com.cynetia.baneks.request.myrequest.module.bean.WalletCurrencyBean;
 import com.cynetia.baneks.utils.AppUtils;
@@ -23,7 +23,7 @@ import com.cynetia.base.BaseDataBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class PayCurrencyAdapter extends BaseListAdapter2<WalletCurrencyBean> {
+public class PayCurrencyAdapter extends BaseDataBindingListAdapter<WalletCurrencyBean> {
 
     private int mCurrentIndex = -1;
 

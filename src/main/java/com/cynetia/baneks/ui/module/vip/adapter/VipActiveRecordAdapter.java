@@ -15,14 +15,14 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.VipStatusBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.response.NewVipOpenRecordsResponse;
 import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class VipActiveRecordAdapter extends BaseListAdapter2<NewVipOpenRecordsResponse.NewVipOpenDto> {
+public class VipActiveRecordAdapter extends BaseDataBindingListAdapter<NewVipOpenRecordsResponse.NewVipOpenDto> {
 
     public VipActiveRecordAdapter(@NonNull Context context) {
         super(context);

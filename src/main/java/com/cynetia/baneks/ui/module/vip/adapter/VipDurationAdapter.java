@@ -12,14 +12,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.TimeItemBinding;
 import com.cynetia.baneks.ui.module.vip.bean.VipDurationBean;
 import com.cynetia.base.BaseDataBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class VipDurationAdapter extends BaseListAdapter2<VipDurationBean> {
+public class VipDurationAdapter extends BaseDataBindingListAdapter<VipDurationBean> {
 
     /**
      * -1 matches no position, so no chip is highlighted until setCurrentIndex is called.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ItemVipDurationMoreBinding;
 import com.cynetia.baneks.ui.module.vip.bean.VipDurationBean;
 import com.cynetia.base.BaseDataBindingAdapter;
@@ -21,7 +21,7 @@ import com.cynetia.base.BaseDataBindingAdapter;
 import org.jetbrains.annotations.NotNull;
 
 /** @noinspection ALL*/
-public class VipDurationAdapter2 extends BaseListAdapter2 {
+public class VipDurationAdapter2 extends BaseDataBindingListAdapter {
 
     /**
      * -1 matches no row, so nothing is highlighted until an index is set.

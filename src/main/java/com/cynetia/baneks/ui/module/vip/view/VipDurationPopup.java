@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.databinding.VipManageFeeBinding;
 import com.cynetia.baneks.pictureHelp.FullyGridLayoutManager;
 import com.cynetia.baneks.ui.module.vip.adapter.VipDurationAdapter;
@@ -47,7 +47,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-public class VipDurationPopup extends BasePopupView2 implements BaseDataBindingAdapter.OnItemClickListener {
+public class VipDurationPopup extends BaseBottomPopupView implements BaseDataBindingAdapter.OnItemClickListener {
 
     private static final String TAG = "e";
     /**

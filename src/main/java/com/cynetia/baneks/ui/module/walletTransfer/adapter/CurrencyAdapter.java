@@ -17,14 +17,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.CurrencyItemBinding;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.base.BaseDataBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class CurrencyAdapter extends BaseListAdapter2 {
+public class CurrencyAdapter extends BaseDataBindingListAdapter {
     /**
      * -1 means nothing is selected yet, so on first display every row gets the unselected style.
      */

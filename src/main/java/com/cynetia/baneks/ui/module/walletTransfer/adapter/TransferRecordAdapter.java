@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.transfer.TransferStatusText;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.ItemTransferRecordBinding;
 import com.cynetia.baneks.ui.module.walletTransfer.bean.TransferBean;
 import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class TransferRecordAdapter extends BaseListAdapter2 {
+public class TransferRecordAdapter extends BaseDataBindingListAdapter {
     private int mCurrentIndex = -1;
     private boolean onBind;
     private boolean mIsEnough;

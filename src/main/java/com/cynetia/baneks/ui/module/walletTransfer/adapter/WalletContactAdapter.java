@@ -20,14 +20,14 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.SwipeItemBinding;
 import com.cynetia.baneks.ui.module.walletTransfer.bean.WalletContactBean;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.PhotoUtils;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class WalletContactAdapter extends BaseListAdapter2 {
+public class WalletContactAdapter extends BaseDataBindingListAdapter {
     private int mCurrentIndex = -1;
     /**
      * May be null; both click handlers check it before calling, so a null listener turns taps into

@@ -17,13 +17,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
 import com.cynetia.baneks.databinding.CurrencyBalanceBinding;
 import com.cynetia.baneks.request.myrequest.module.response.WalletAccountResponse;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class WalletCurrencyAdapter extends BaseListAdapter2 {
+public class WalletCurrencyAdapter extends BaseDataBindingListAdapter {
     private OnCurrencySelectListener mOnListener;
     /**
      * -1 means no account is selected; rows whose position matches it are shown checked.

@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.databinding.RemainingLimitBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-public class LimitInstructPopupView extends BasePopupView2 {
+public class LimitInstructPopupView extends BaseBottomPopupView {
     private RemainingLimitBinding mBinding;
     private String mDailyLimit;
     private String mDailyRemainingLimit;

@@ -14,15 +14,15 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BaseListAdapter2;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseDataBindingListAdapter;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.databinding.LayoutTransferCurrencyBinding;
 import com.cynetia.baneks.request.myrequest.module.response.WalletAccountResponse;
 import com.cynetia.baneks.ui.module.walletTransfer.adapter.WalletCurrencyAdapter;
 
 import java.util.List;
 
-public class TransferCurrencyPopupView extends BasePopupView2 {
+public class TransferCurrencyPopupView extends BaseBottomPopupView {
     public static final int DEFAULT_VALUE = 0;
     private LayoutTransferCurrencyBinding mBinding;
     private List<WalletAccountResponse.WalletAccountBean> mList;
@@ -64,9 +64,9 @@ public class TransferCurrencyPopupView extends BasePopupView2 {
     public final void onCreate() {
         super.onCreate();
         this.mBinding = (LayoutTransferCurrencyBinding) DataBindingUtil.bind(getPopupImplView());
-        // The adapter is held as BaseListAdapter2, so only base methods such as setData are used
+        // The adapter is held as BaseDataBindingListAdapter, so only base methods such as setData are used
         // on it here.
-        BaseListAdapter2<WalletAccountResponse.WalletAccountBean> walletCurrencyAdapter = new WalletCurrencyAdapter(getContext(), new CurrencyItemClickListener(this));
+        BaseDataBindingListAdapter<WalletAccountResponse.WalletAccountBean> walletCurrencyAdapter = new WalletCurrencyAdapter(getContext(), new CurrencyItemClickListener(this));
         this.mBinding.rlvList.setAdapter(walletCurrencyAdapter);
         walletCurrencyAdapter.setData(this.mList);
         this.mBinding.npCancel.setOnClickListener(new androidx.navigation.b_2(this, 14));

@@ -14,12 +14,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.util.XPopupUtils;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.base.BasePopupView2;
+import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.databinding.LayoutTransferNormalBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-public class TransferNormalPopupView extends BasePopupView2 {
+public class TransferNormalPopupView extends BaseBottomPopupView {
     private LayoutTransferNormalBinding mBinding;
     private String mContent;
     private TransferNormalListener mOnListener;

@@ -11,11 +11,11 @@ import com.cynetia.base.BaseDataBindingAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseListAdapter2<T> extends BaseDataBindingAdapter {
+public abstract class BaseDataBindingListAdapter<T> extends BaseDataBindingAdapter {
 
     private List<T> mData = new ArrayList<>();
 
-    public BaseListAdapter2(Context context) {
+    public BaseDataBindingListAdapter(Context context) {
         super(context);
     }
 

@@ -12,11 +12,11 @@ import android.widget.Toast;
 
 import com.cynetia.baneks.App;
 
-class ShowToastTask2 implements Runnable {
+class ShowShortToastTask implements Runnable {
 
     final String message;
 
-    public ShowToastTask2(String message) {
+    public ShowShortToastTask(String message) {
         this.message = message;
     }
 

@@ -12,11 +12,11 @@ import android.view.animation.Animation;
  * The position wraps to stay within the message list: with three messages, an end at position 2
  * moves it to 3, which resets to 0, so the first message's view is prepared next.
  */
-class MarqueeAnimationListener2 implements Animation.AnimationListener {
+class VerticalMarqueeAnimationListener implements Animation.AnimationListener {
 
     final MarqueeViewVertical marqueeView;
 
-    public MarqueeAnimationListener2(MarqueeViewVertical marqueeView) {
+    public VerticalMarqueeAnimationListener(MarqueeViewVertical marqueeView) {
         this.marqueeView = marqueeView;
     }
 

@@ -8,7 +8,7 @@ package com.cynetia.baneks.inputFilter;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-public class SpecialCharFilter2 implements InputFilter {
+public class AddressCharFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         String typed = source.subSequence(start, end).toString();

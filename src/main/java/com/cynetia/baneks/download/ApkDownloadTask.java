@@ -17,10 +17,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 
-class DownloadTask2 implements Runnable {
+class ApkDownloadTask implements Runnable {
     final DownloadManager downloadManager;
 
-    DownloadTask2(DownloadManager downloadManager) {
+    ApkDownloadTask(DownloadManager downloadManager) {
         this.downloadManager = downloadManager;
     }
 

@@ -19,10 +19,10 @@ import com.lxj.xpopup.core.BottomPopupView;
 /**
  * 基础弹窗
  */
-public abstract class BasePopupView2 extends BottomPopupView {
+public abstract class BaseBottomPopupView extends BottomPopupView {
 
 
-    public BasePopupView2(@NonNull Context context) {
+    public BaseBottomPopupView(@NonNull Context context) {
         super(context);
     }
 
