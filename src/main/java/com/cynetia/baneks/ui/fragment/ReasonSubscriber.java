@@ -1,5 +1,5 @@
 /*
- * Observes the no-KYC reason submission started by NoKycReasonSelectListener2 and closes
+ * Observes the no-KYC reason submission started by ExchangeNoKycReasonSelectListener and closes
  * ExchangeFragment's loading indicator whichever way the request ends.
  */
 package com.cynetia.baneks.ui.fragment;
@@ -7,9 +7,9 @@ package com.cynetia.baneks.ui.fragment;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class ReasonSubscriber extends ErrorHandlingObserver<String> {
-    final NoKycReasonSelectListener2 selectListener;
+    final ExchangeNoKycReasonSelectListener selectListener;
 
-    public ReasonSubscriber(NoKycReasonSelectListener2 selectListener) {
+    public ReasonSubscriber(ExchangeNoKycReasonSelectListener selectListener) {
         this.selectListener = selectListener;
     }
 

@@ -717,7 +717,7 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
                 new XPopup.Builder(getBaseActivity()).autoOpenSoftInput(Boolean.FALSE)
                         .asCustom(new ListPopupView(getBaseActivity(), buttonText,
                                 getString(R.string.request_info_update), list,
-                                new KycConfirmListener2(this, pending, verifyRequired, region)))
+                                new ServicesKycConfirmListener(this, pending, verifyRequired, region)))
                         .show();
                 return;
             }

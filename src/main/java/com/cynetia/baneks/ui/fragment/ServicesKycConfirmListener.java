@@ -13,13 +13,13 @@ import com.cynetia.baneks.ui.module.kyc.KycResultActivity;
 import com.cynetia.baneks.ui.module.kyc.SupplementAddressActivity;
 import com.cynetia.baneks.ui.module.kyc.view.ListPopupView;
 
-class KycConfirmListener2 implements ListPopupView.OnConfirmListener {
+class ServicesKycConfirmListener implements ListPopupView.OnConfirmListener {
     final ServicesFragment servicesFragment;
     final boolean eKycPending;
     final boolean kycLimit;
     final String currencyCountry;
 
-    public KycConfirmListener2(ServicesFragment servicesFragment, boolean eKycPending, boolean kycLimit, String currencyCountry) {
+    public ServicesKycConfirmListener(ServicesFragment servicesFragment, boolean eKycPending, boolean kycLimit, String currencyCountry) {
         this.servicesFragment = servicesFragment;
         this.eKycPending = eKycPending;
         this.kycLimit = kycLimit;

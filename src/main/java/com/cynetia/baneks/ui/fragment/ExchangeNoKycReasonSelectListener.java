@@ -12,11 +12,11 @@ import com.cynetia.baneks.request.myrequest.module.request.KycCancelRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 
-class NoKycReasonSelectListener2 implements OnSelectListener {
+class ExchangeNoKycReasonSelectListener implements OnSelectListener {
     final ExchangeFragment fragment;
     final String[] noKycReason;
 
-    public NoKycReasonSelectListener2(ExchangeFragment fragment, String[] noKycReason) {
+    public ExchangeNoKycReasonSelectListener(ExchangeFragment fragment, String[] noKycReason) {
         this.fragment = fragment;
         this.noKycReason = noKycReason;
     }
