@@ -10,10 +10,10 @@ import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.ui.dialog.SelectAccountDialog;
 import com.cynetia.baneks.utils.ToastUtils;
 
-class AcceptOrderCallback2 implements SelectAccountDialog.AccountSelectListener {
+class AcceptOrderAccountSelectListener implements SelectAccountDialog.AccountSelectListener {
     final CnyCadFettaAcceptOrderActivity activity;
 
-    public AcceptOrderCallback2(CnyCadFettaAcceptOrderActivity activity) {
+    public AcceptOrderAccountSelectListener(CnyCadFettaAcceptOrderActivity activity) {
         this.activity = activity;
     }
 

@@ -15,10 +15,10 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.AddVisaCardResponse;
 import com.cynetia.baneks.utils.ToastUtils;
 
-class VisaDebitAddCallback2 extends ErrorHandlingObserver<AddVisaCardResponse> {
+class AddVisaCardCallback extends ErrorHandlingObserver<AddVisaCardResponse> {
     final VisaDebitAddActivity activity;
 
-    public VisaDebitAddCallback2(VisaDebitAddActivity visaDebitAddActivity) {
+    public AddVisaCardCallback(VisaDebitAddActivity visaDebitAddActivity) {
         this.activity = visaDebitAddActivity;
     }
 

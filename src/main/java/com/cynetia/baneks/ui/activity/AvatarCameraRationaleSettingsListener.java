@@ -10,10 +10,10 @@ import android.net.Uri;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.base.BaseDialog;
 
-class OpenAppSettingsListener1 implements SimpleDialog.SimpleListener {
+class AvatarCameraRationaleSettingsListener implements SimpleDialog.SimpleListener {
     final PhotoSourceSelectListener host;
 
-    public OpenAppSettingsListener1(PhotoSourceSelectListener hostRef) {
+    public AvatarCameraRationaleSettingsListener(PhotoSourceSelectListener hostRef) {
         this.host = hostRef;
     }
 

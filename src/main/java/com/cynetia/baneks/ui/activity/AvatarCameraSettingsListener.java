@@ -10,10 +10,10 @@ import android.net.Uri;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.base.BaseDialog;
 
-class OpenAppSettingsListener2 implements SimpleDialog.SimpleListener {
+class AvatarCameraSettingsListener implements SimpleDialog.SimpleListener {
     final PhotoSourceSelectListener host;
 
-    public OpenAppSettingsListener2(PhotoSourceSelectListener hostRef) {
+    public AvatarCameraSettingsListener(PhotoSourceSelectListener hostRef) {
         this.host = hostRef;
     }
 

@@ -10,10 +10,10 @@ import android.net.Uri;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.base.BaseDialog;
 
-class OpenAppSettingsListener3 implements SimpleDialog.SimpleListener {
+class AvatarStorageRationaleSettingsListener implements SimpleDialog.SimpleListener {
     final PhotoSourceSelectListener host;
 
-    public OpenAppSettingsListener3(PhotoSourceSelectListener hostRef) {
+    public AvatarStorageRationaleSettingsListener(PhotoSourceSelectListener hostRef) {
         this.host = hostRef;
     }
 

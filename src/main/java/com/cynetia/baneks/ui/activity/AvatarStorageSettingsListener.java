@@ -10,10 +10,10 @@ import android.net.Uri;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.base.BaseDialog;
 
-class OpenAppSettingsListener4 implements SimpleDialog.SimpleListener {
+class AvatarStorageSettingsListener implements SimpleDialog.SimpleListener {
     final PhotoSourceSelectListener host;
 
-    public OpenAppSettingsListener4(PhotoSourceSelectListener hostRef) {
+    public AvatarStorageSettingsListener(PhotoSourceSelectListener hostRef) {
         this.host = hostRef;
     }
 

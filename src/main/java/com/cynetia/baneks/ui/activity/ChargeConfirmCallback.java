@@ -86,7 +86,7 @@ class ChargeConfirmCallback extends ErrorHandlingObserver<ApplyChargeResponse> {
 
                 // The listener is given this callback, through which it can reach the outer
                 // activity.
-                confirmBuilder.setListener(new KycConfirmListener2(this));
+                confirmBuilder.setListener(new ChargeKycConfirmListener(this));
                 confirmBuilder.show();
             } else {
                 super.onError(th);

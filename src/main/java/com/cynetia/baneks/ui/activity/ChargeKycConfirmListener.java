@@ -9,10 +9,10 @@ import android.content.Intent;
 
 import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
 
-class KycConfirmListener2 implements ConfirmDialog2.ConfirmListener {
+class ChargeKycConfirmListener implements ConfirmDialog2.ConfirmListener {
     final ChargeConfirmCallback owner;
 
-    public KycConfirmListener2(ChargeConfirmCallback owner) {
+    public ChargeKycConfirmListener(ChargeConfirmCallback owner) {
         this.owner = owner;
     }
 

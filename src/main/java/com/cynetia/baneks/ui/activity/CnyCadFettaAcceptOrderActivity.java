@@ -199,12 +199,12 @@ public class CnyCadFettaAcceptOrderActivity extends BaseActivity<OrderPaymentMet
 
     /**
      * Lists whatever was last stored in myAccountList, and the pick is reported to
-     * AcceptOrderCallback2.
+     * AcceptOrderAccountSelectListener.
      */
     public static void showAccountSelectDialog(CnyCadFettaAcceptOrderActivity activity) {
         SelectAccountDialog.SelectAccountDialogBuilder selectAccountDialogBuilder = new SelectAccountDialog.SelectAccountDialogBuilder(activity);
         selectAccountDialogBuilder.setAccountList(activity.myAccountList);
-        selectAccountDialogBuilder.setListener(new AcceptOrderCallback2(activity));
+        selectAccountDialogBuilder.setListener(new AcceptOrderAccountSelectListener(activity));
         selectAccountDialogBuilder.show();
 
     }

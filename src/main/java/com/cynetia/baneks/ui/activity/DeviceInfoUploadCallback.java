@@ -6,10 +6,10 @@ package com.cynetia.baneks.ui.activity;
 
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
-class MainStringCallback2 extends ErrorHandlingObserver<String> {
+class DeviceInfoUploadCallback extends ErrorHandlingObserver<String> {
     final MainActivity activity;
 
-    public MainStringCallback2(MainActivity activityRef) {
+    public DeviceInfoUploadCallback(MainActivity activityRef) {
         this.activity = activityRef;
     }
 

@@ -10,9 +10,9 @@ import com.cynetia.base.BaseDialog;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 
 class KycDialogListener implements SimpleDialog.SimpleListener {
-    final WalletDetailsClickListener2 clickListener;
+    final WalletWithdrawClickListener clickListener;
 
-    public KycDialogListener(WalletDetailsClickListener2 listener) {
+    public KycDialogListener(WalletWithdrawClickListener listener) {
         this.clickListener = listener;
     }
 

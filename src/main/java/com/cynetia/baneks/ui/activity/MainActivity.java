@@ -893,7 +893,7 @@ public class MainActivity extends BaseActivity<MainTabBarBinding> implements OSS
         ArrayMap params = UserRequests.buildSignedParams(requestContent);
         ApiServiceProvider.getService().uploadDeviceInfo(params, request)
                 .compose(RxUtils.createTransformer(this, false))
-                .subscribe(new MainStringCallback2(this));
+                .subscribe(new DeviceInfoUploadCallback(this));
     }
 
 

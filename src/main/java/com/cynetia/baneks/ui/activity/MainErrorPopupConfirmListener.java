@@ -6,9 +6,9 @@ package com.cynetia.baneks.ui.activity;
 
 import com.cynetia.baneks.ui.module.kyc.view.ListPopupView;
 
-class MainKycConfirmListener2 implements ListPopupView.OnConfirmListener {
+class MainErrorPopupConfirmListener implements ListPopupView.OnConfirmListener {
     final MainActivity this$0;
-    public MainKycConfirmListener2(MainActivity mainActivity) {
+    public MainErrorPopupConfirmListener(MainActivity mainActivity) {
         this.this$0 = mainActivity;
     }
 

@@ -50,10 +50,10 @@ public final class MainEventObserver implements Observer {
                 MessageException messageException = (MessageException) obj;
                 String str = MainActivity.TYPE_UPDATE;
                 // A null exception shows nothing. Otherwise the popup uses the exception message
-                // as its text, and MainKycConfirmListener2 handles confirm.
+                // as its text, and MainErrorPopupConfirmListener handles confirm.
                 if (messageException != null) {
                     new XPopup.Builder(MainActivity).autoOpenSoftInput(Boolean.FALSE)
-                            .asCustom(new ListPopupView(MainActivity, MainActivity.getString(R.string.confirm), messageException.getMessage(), true, null, new MainKycConfirmListener2(MainActivity))).show();
+                            .asCustom(new ListPopupView(MainActivity, MainActivity.getString(R.string.confirm), messageException.getMessage(), true, null, new MainErrorPopupConfirmListener(MainActivity))).show();
                 }
                 return;
             case 1:

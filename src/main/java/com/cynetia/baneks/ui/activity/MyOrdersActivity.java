@@ -101,7 +101,7 @@ public class MyOrdersActivity extends BaseActivity<ActivityMyOrdersBinding> impl
         ApiServiceProvider.getService()
                 .getActivityListVersion3(queryBodyPost, requests)
                 .compose(RxUtils.createTransformer(this, false))
-                .subscribe(new MyOrdersLoadCallback2(this));
+                .subscribe(new MyOrdersLoadMoreCallback(this));
     }
 
     @Override

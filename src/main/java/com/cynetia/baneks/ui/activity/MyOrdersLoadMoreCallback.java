@@ -11,10 +11,10 @@ import com.cynetia.baneks.databinding.ActivityMyOrdersBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ActivityOrderResponse;
 
-class MyOrdersLoadCallback2 extends ErrorHandlingObserver<ActivityOrderResponse> {
+class MyOrdersLoadMoreCallback extends ErrorHandlingObserver<ActivityOrderResponse> {
     final MyOrdersActivity activity;
 
-    public MyOrdersLoadCallback2(MyOrdersActivity activity) {
+    public MyOrdersLoadMoreCallback(MyOrdersActivity activity) {
         this.activity = activity;
     }
 

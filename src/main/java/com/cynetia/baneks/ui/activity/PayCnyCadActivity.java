@@ -260,7 +260,7 @@ public class PayCnyCadActivity extends BaseActivity<ActivityPayCadCnyBinding>
         ArrayMap map = UserRequests.buildSignedParams(this.gson.toJson(findCurrencyAmountRequest));
         ApiServiceProvider.getService().findCurrencyAmount(map, findCurrencyAmountRequest)
                 .compose(RxUtils.createTransformer(this, false))
-                .subscribe(new PayBalanceCallback2(this));
+                .subscribe(new PayCnyCadBalanceCallback(this));
         // The listeners are attached before balanceRadio is checked, so if the radio was
         // unchecked, that change reaches its PayCnyCadCheckListener.
         mBinding.balanceRadio.setOnCheckedChangeListener(new PayCnyCadCheckListener(this, 0));

@@ -14,11 +14,11 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.CurrencyAmountResponse;
 import com.cynetia.baneks.utils.MoneyUtils;
 
-class PayBalanceCallback2
+class PayCnyCadBalanceCallback
         extends ErrorHandlingObserver<CurrencyAmountResponse> {
     final PayCnyCadActivity activity;
 
-    public PayBalanceCallback2(PayCnyCadActivity PayCnyCadActivity) {
+    public PayCnyCadBalanceCallback(PayCnyCadActivity PayCnyCadActivity) {
         this.activity = PayCnyCadActivity;
     }
 

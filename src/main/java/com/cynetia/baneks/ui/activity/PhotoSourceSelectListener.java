@@ -3,7 +3,7 @@
  * shows, and reaches the UserInfoActivity through owner.activity. Index 0 opens the camera through
  * PhotoUtils.openCamera5 once the camera permission is granted. Index 1 opens the album when
  * storage is exempt from the check or already granted. In every other case a SimpleDialog
- * explaining the permission is shown, and one of four OpenAppSettingsListener classes handles it,
+ * explaining the permission is shown, and one of four Avatar*SettingsListener classes handles it,
  * each given this listener so it can reach the activity. Any index other than 0 or 1 does nothing.
  */
 package com.cynetia.baneks.ui.activity;
@@ -47,13 +47,13 @@ class PhotoSourceSelectListener implements OnSelectListener {
                 // 已经拒绝过一次了，这里再次申请前可以弹另一个 Dialog 解释为什么要申请权限。
                 SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(owner.activity);
                 // The user has declined before and Android still allows a rationale. The dialog
-                // text matches the next branch; only the listener class, OpenAppSettingsListener1,
+                // text matches the next branch; only the listener class, AvatarCameraRationaleSettingsListener,
                 // differs.
                 builder.setTitleText(owner.activity.getString(R.string.prompt));
                 builder.setContent(owner.activity.getString(R.string.get_permission_for_info));
                 builder.setCancelText(owner.activity.getString(R.string.cancel));
                 builder.setContinueText(owner.activity.getString(R.string.get_permission_now));
-                builder.setListener(new OpenAppSettingsListener1(this));
+                builder.setListener(new AvatarCameraRationaleSettingsListener(this));
                 builder.show();
             } else {
                 // Android returns false from shouldShowRequestPermissionRationale both before the
@@ -63,7 +63,7 @@ class PhotoSourceSelectListener implements OnSelectListener {
                 builder.setContent(owner.activity.getString(R.string.get_permission_for_info));
                 builder.setCancelText(owner.activity.getString(R.string.cancel));
                 builder.setContinueText(owner.activity.getString(R.string.get_permission_now));
-                builder.setListener(new OpenAppSettingsListener2(this));
+                builder.setListener(new AvatarCameraSettingsListener(this));
                 builder.show();
             }
         } else if (index == 1) {
@@ -84,24 +84,24 @@ class PhotoSourceSelectListener implements OnSelectListener {
                 } else if (owner.activity.shouldShowRequestPermissionRationale
                         (StoragePermissionHelper.getStoragePermission())) {
                     // Storage rationale case: it uses the why_need_read_storage text instead of
-                    // the camera text and is handled by OpenAppSettingsListener3.
+                    // the camera text and is handled by AvatarStorageRationaleSettingsListener.
                     SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(owner.activity);
                     builder.setTitleText(owner.activity.getString(R.string.prompt));
                     builder.setContent(owner.activity.getString(R.string.why_need_read_storage));
                     builder.setCancelText(owner.activity.getString(R.string.cancel));
                     builder.setContinueText(owner.activity.getString(R.string.get_permission_now));
-                    builder.setListener(new OpenAppSettingsListener3(this));
+                    builder.setListener(new AvatarStorageRationaleSettingsListener(this));
                     builder.show();
                 } else {
                     // Storage case with no rationale allowed, either never asked or permanently
                     // denied. The dialog text is the same as the branch above, handled by
-                    // OpenAppSettingsListener4.
+                    // AvatarStorageSettingsListener.
                     SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(owner.activity);
                     builder.setTitleText(owner.activity.getString(R.string.prompt));
                     builder.setContent(owner.activity.getString(R.string.why_need_read_storage));
                     builder.setCancelText(owner.activity.getString(R.string.cancel));
                     builder.setContinueText(owner.activity.getString(R.string.get_permission_now));
-                    builder.setListener(new OpenAppSettingsListener4(this));
+                    builder.setListener(new AvatarStorageSettingsListener(this));
                     builder.show();
                 }
             }

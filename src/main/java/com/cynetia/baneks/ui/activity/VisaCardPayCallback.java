@@ -18,9 +18,9 @@ import com.cynetia.baneks.utils.ToastUtils;
 
 import app.exception.MessageException;
 
-class VisaDebitAddCallback3 extends ErrorHandlingObserver<VisaPayResponse> {
+class VisaCardPayCallback extends ErrorHandlingObserver<VisaPayResponse> {
     final VisaDebitAddActivity this$0;
-    public VisaDebitAddCallback3(VisaDebitAddActivity visaDebitAddActivity) {
+    public VisaCardPayCallback(VisaDebitAddActivity visaDebitAddActivity) {
         this.this$0 = visaDebitAddActivity;
     }
 

@@ -181,12 +181,12 @@ public class VisaDebitAddActivity extends BaseActivity<BaseVisaDebitAddBinding> 
         ApiServiceProvider.getService()
                 .addVisaCard(params, req)
                 .compose(RxUtils.createTransformer(activity, false))
-                .subscribe(new VisaDebitAddCallback2(activity));
+                .subscribe(new AddVisaCardCallback(activity));
     }
 
     /**
      * Pays the order in oid with the card in newCardId, not cardId, and always sends confirm
-     * "YES". VisaDebitPayCallback handles the reply.
+     * "YES". VisaCardPayCallback handles the reply.
      */
     public static void payWithCard(VisaDebitAddActivity activity, String password) {
         activity.showLoading();
@@ -199,7 +199,7 @@ public class VisaDebitAddActivity extends BaseActivity<BaseVisaDebitAddBinding> 
         ApiServiceProvider.getService()
                 .visaPay(params, req)
                 .compose(RxUtils.createTransformer(activity, false))
-                .subscribe(new VisaDebitAddCallback3(activity));
+                .subscribe(new VisaCardPayCallback(activity));
     }
 
     public static void readTag(VisaDebitAddActivity activity) {

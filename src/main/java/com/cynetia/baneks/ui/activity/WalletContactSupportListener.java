@@ -8,8 +8,8 @@ import com.cynetia.base.BaseDialog;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.utils.AppUtils;
 
-class WalletDetailsConfirmListener2 implements SimpleDialog.SimpleListener {
-    public WalletDetailsConfirmListener2(WalletDetailsActivity activity) {
+class WalletContactSupportListener implements SimpleDialog.SimpleListener {
+    public WalletContactSupportListener(WalletDetailsActivity activity) {
         this.activity = activity;
     }
 

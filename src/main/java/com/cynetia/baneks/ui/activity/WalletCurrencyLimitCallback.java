@@ -8,9 +8,9 @@ package com.cynetia.baneks.ui.activity;
 import app.exception.MessageException;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
-class WalletDetailsCallback2 extends ErrorHandlingObserver<String> {
+class WalletCurrencyLimitCallback extends ErrorHandlingObserver<String> {
 
-    public WalletDetailsCallback2(WalletDetailsActivity activity, WalletDetailsActivity.DialogCallback listener) {
+    public WalletCurrencyLimitCallback(WalletDetailsActivity activity, WalletDetailsActivity.DialogCallback listener) {
         super();
         this.activity = activity;
         this.listener = listener;

@@ -373,7 +373,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
      */
     public final void bindClickListeners() {
         mBinding.load.setOnClickListener(new WalletDetailsClickListener(this, 0));
-        mBinding.withdraw.setOnClickListener(new WalletDetailsClickListener2(this));
+        mBinding.withdraw.setOnClickListener(new WalletWithdrawClickListener(this));
         mBinding.exchange.setOnClickListener(new WalletDetailsClickListener(this, 1));
     }
 
@@ -661,7 +661,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
 
     /**
      * Like queryCurrencyInfo, the signature comes from the gson form of the request that is sent;
-     * the reply goes to WalletDetailsCallback2 wrapping the given callback.
+     * the reply goes to WalletCurrencyLimitCallback wrapping the given callback.
      */
     public final void requestCurrencyLimit(String currency, WalletDetailsCallback callback) {
         showLoading();
@@ -669,7 +669,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
         request.setCurrency(currency);
         String json = gson.toJson(request);
         ArrayMap<String, String> baseParams = UserRequests.buildSignedParams(json);
-        ApiServiceProvider.getService().beforeCharge(baseParams, request).compose(RxUtils.createTransformer(this, false)).subscribe(new WalletDetailsCallback2(this, callback));
+        ApiServiceProvider.getService().beforeCharge(baseParams, request).compose(RxUtils.createTransformer(this, false)).subscribe(new WalletCurrencyLimitCallback(this, callback));
     }
 
     public interface DialogCallback {
@@ -687,7 +687,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
     public void showKycDialog(KycInfo ekycInfo) {
         if (mKycBuilder == null) {
             KycUploadReminderDialog.KycUploadReminderBuilder builder = new KycUploadReminderDialog.KycUploadReminderBuilder(this);
-            builder.setListener(new WalletKycDialogListener2(this, ekycInfo));
+            builder.setListener(new WalletKycReminderListener(this, ekycInfo));
             mKycBuilder = builder;
         }
         mKycBuilder.show();
@@ -708,7 +708,7 @@ public class WalletDetailsActivity extends BaseActivity<WalletDetailsBinding> im
             builder.setContinueText(getString(R.string.update_immediately));
             builder.setCancelText(null);
             builder.showCloseButton();
-            builder.setListener(new WalletDetailsDialogListener2(this));
+            builder.setListener(new WalletKycExpiredDialogListener(this));
             builder.show();
             return;
         }

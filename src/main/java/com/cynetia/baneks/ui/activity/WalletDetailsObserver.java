@@ -78,7 +78,7 @@ public final class WalletDetailsObserver implements Observer {
                     ArrayList tmp = new ArrayList();
                     // Labels come from getContentCn in a Chinese locale and from getContentEn
                     // otherwise, in sorted order. Because of this, a row index in the popup lines
-                    // up with the same array given to NoKycReasonSelectListener2.
+                    // up with the same array given to WalletNoKycReasonSelectListener.
                     if (LanguageHelper.isChineseLocale()) {
                         PurposesResponse purpose;
                         for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
@@ -105,7 +105,7 @@ public final class WalletDetailsObserver implements Observer {
                     builder3.asBottomList(activity.getString(R.string.no_kyc_reason), (String[]) reasons,
                             null,
                             -1,
-                            new NoKycReasonSelectListener2(activity, (String[]) reasons),
+                            new WalletNoKycReasonSelectListener(activity, (String[]) reasons),
                             R.layout.layout_my_bottom_pop_up,
                             R.layout.layout_my_xpop_item).show();
                 }
@@ -115,25 +115,25 @@ public final class WalletDetailsObserver implements Observer {
             case 2 : {
                 // Unlike the other branches, a null or empty value still shows a dialog, using the
                 // has_verify text instead. Its continue button is handled by
-                // WalletDetailsConfirmListener2.
+                // WalletContactSupportListener.
                 String res2 = (String) obj;
                 SimpleDialog.SimpleBuilder builder2 = new SimpleDialog.SimpleBuilder(activity);
                 builder2.setTitleText(null);
                 builder2.setContent(TextUtils.isEmpty(res2) ? activity.getString(R.string.has_verify) : res2);
                 builder2.setContinueText(activity.getString(R.string.contact_support));
                 builder2.setCancelText(activity.getString(R.string.cancel));
-                builder2.setListener(new WalletDetailsConfirmListener2(activity));
+                builder2.setListener(new WalletContactSupportListener(activity));
                 builder2.show();
                 return;
             }
             case 3 : {
                 MessageException res2 = (MessageException) obj;
                 // A null exception shows nothing. Otherwise the popup opens without raising the
-                // soft keyboard, and WalletKycDialogListener3 handles the confirm.
+                // soft keyboard, and WalletErrorPopupConfirmListener handles the confirm.
                 if (res2 != null) {
                     XPopup.Builder builder4 = new XPopup.Builder(activity);
                     builder4.autoOpenSoftInput(Boolean.valueOf(false));
-                    ListPopupView view = new ListPopupView(activity, activity.getString(R.string.confirm), res2.getMessage(), true, null, new WalletKycDialogListener3(activity));
+                    ListPopupView view = new ListPopupView(activity, activity.getString(R.string.confirm), res2.getMessage(), true, null, new WalletErrorPopupConfirmListener(activity));
                     BasePopupView dialog = builder4.asCustom(view);
                     dialog.show();
                 }

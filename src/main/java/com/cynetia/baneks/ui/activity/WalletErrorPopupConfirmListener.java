@@ -6,10 +6,10 @@ package com.cynetia.baneks.ui.activity;
 
 import com.cynetia.baneks.ui.module.kyc.view.ListPopupView;
 
-class WalletKycDialogListener3 implements ListPopupView.OnConfirmListener {
+class WalletErrorPopupConfirmListener implements ListPopupView.OnConfirmListener {
     final WalletDetailsActivity activity;
 
-    public WalletKycDialogListener3(WalletDetailsActivity activityRef) {
+    public WalletErrorPopupConfirmListener(WalletDetailsActivity activityRef) {
         this.activity = activityRef;
     }
 

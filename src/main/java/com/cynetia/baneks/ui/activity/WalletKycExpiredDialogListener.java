@@ -10,10 +10,10 @@ import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.base.BaseDialog;
 
 /** 钱包详情：确认后打开个人信息页（来源为 kyc） `SimpleDialog.SimpleListener` */
-class WalletDetailsDialogListener2 implements SimpleDialog.SimpleListener {
+class WalletKycExpiredDialogListener implements SimpleDialog.SimpleListener {
     private final WalletDetailsActivity activity;
 
-    public WalletDetailsDialogListener2(WalletDetailsActivity activity) {
+    public WalletKycExpiredDialogListener(WalletDetailsActivity activity) {
         this.activity = activity;
     }
 

@@ -8,8 +8,8 @@ package com.cynetia.baneks.ui.activity;
 import com.cynetia.baneks.pojo.KycInfo;
 import com.cynetia.baneks.ui.dialog.KycUploadReminderDialog;
 
-class WalletKycDialogListener2 implements KycUploadReminderDialog.ReminderListener {
-    public WalletKycDialogListener2(WalletDetailsActivity activity, KycInfo kycInfo) {
+class WalletKycReminderListener implements KycUploadReminderDialog.ReminderListener {
+    public WalletKycReminderListener(WalletDetailsActivity activity, KycInfo kycInfo) {
         this.activity = activity;
         this.kycInfo = kycInfo;
     }

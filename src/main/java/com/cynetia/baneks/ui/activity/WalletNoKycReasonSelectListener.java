@@ -12,11 +12,11 @@ import com.cynetia.baneks.request.myrequest.module.request.KycCancelRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 
-class NoKycReasonSelectListener2 implements OnSelectListener {
+class WalletNoKycReasonSelectListener implements OnSelectListener {
     final WalletDetailsActivity activity;
     final String[] noKycReasons;
 
-    public NoKycReasonSelectListener2(WalletDetailsActivity activityRef, String[] noKycReasons) {
+    public WalletNoKycReasonSelectListener(WalletDetailsActivity activityRef, String[] noKycReasons) {
         this.activity = activityRef;
         this.noKycReasons = noKycReasons;
     }

@@ -1,5 +1,5 @@
 /*
- * Handles the reply to the no-KYC reason submission sent by NoKycReasonSelectListener2. It hides
+ * Handles the reply to the no-KYC reason submission sent by WalletNoKycReasonSelectListener. It hides
  * the wallet screen's loading state on success, and also on failure after the inherited error
  * handling.
  */
@@ -8,9 +8,9 @@ package com.cynetia.baneks.ui.activity;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class WalletNoKycSubmitCallback extends ErrorHandlingObserver<String> {
-    final NoKycReasonSelectListener2 host;
+    final WalletNoKycReasonSelectListener host;
 
-    public WalletNoKycSubmitCallback(NoKycReasonSelectListener2 hostRef) {
+    public WalletNoKycSubmitCallback(WalletNoKycReasonSelectListener hostRef) {
         this.host = hostRef;
     }
 

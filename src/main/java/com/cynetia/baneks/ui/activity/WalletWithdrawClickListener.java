@@ -22,10 +22,10 @@ import com.cynetia.baneks.utils.PaymentRoutingUtils;
 
 import okhttp3.RequestBody;
 
-class WalletDetailsClickListener2 extends DebouncedClickListener {
+class WalletWithdrawClickListener extends DebouncedClickListener {
     final WalletDetailsActivity activity;
 
-    public WalletDetailsClickListener2(WalletDetailsActivity activity) {
+    public WalletWithdrawClickListener(WalletDetailsActivity activity) {
         this.activity = activity;
     }
 

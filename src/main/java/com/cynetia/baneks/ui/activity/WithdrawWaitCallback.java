@@ -24,9 +24,9 @@ class WithdrawWaitCallback extends ErrorHandlingObserver<WaitingOrdersResponse> 
      * Gives access to the activity, which serves as the dialog context, the string source and the
      * target of the receipt call.
      */
-    final WalletDetailsClickListener2 clickListener;
+    final WalletWithdrawClickListener clickListener;
 
-    public WithdrawWaitCallback(WalletDetailsClickListener2 clickListener) {
+    public WithdrawWaitCallback(WalletWithdrawClickListener clickListener) {
         this.clickListener = clickListener;
     }
 
