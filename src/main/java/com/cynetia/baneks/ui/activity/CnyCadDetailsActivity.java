@@ -30,9 +30,9 @@ import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
 import com.cynetia.baneks.ui.fragment.CnyCadDetailFragment;
-import com.cynetia.baneks.ui.fragment.CnyCadDetailFragment2;
+import com.cynetia.baneks.ui.fragment.CnyCadProcessingFragment;
 import com.cynetia.baneks.ui.fragment.CnyCadDetailsFragment;
-import com.cynetia.baneks.ui.fragment.CnyCadDetailsFragment2;
+import com.cynetia.baneks.ui.fragment.CnyCadSuccessFragment;
 import com.cynetia.baneks.ui.fragment.CnyCadOrderDetailsFragment;
 import com.cynetia.baneks.utils.PrefsHelper;
 import com.cynetia.baneks.widget.HintLayout;
@@ -180,7 +180,7 @@ public class CnyCadDetailsActivity extends BaseActivity<TitleListBinding> implem
                 transaction.commitAllowingStateLoss();
                 break;
             case "success":
-                activity.mBaseFragment = new CnyCadDetailsFragment2();
+                activity.mBaseFragment = new CnyCadSuccessFragment();
                 // Only the success fragment receives isOperate, taken from the isFirst argument.
                 bundle.putBoolean("isOperate", isFirst);
                 activity.mBaseFragment.setArguments(bundle);
@@ -188,7 +188,7 @@ public class CnyCadDetailsActivity extends BaseActivity<TitleListBinding> implem
                 transaction.commitAllowingStateLoss();
                 break;
             case "processing":
-                activity.mBaseFragment = new CnyCadDetailFragment2();
+                activity.mBaseFragment = new CnyCadProcessingFragment();
                 activity.mBaseFragment.setArguments(bundle);
                 transaction.replace(R.id.empty_view, activity.mBaseFragment);
                 transaction.commitAllowingStateLoss();

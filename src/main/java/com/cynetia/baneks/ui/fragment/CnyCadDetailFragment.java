@@ -231,18 +231,18 @@ public class CnyCadDetailFragment extends BindingFragment<FragmentCnycadDetailsS
 
     @Override
     public final void initListeners(View rootView) {
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).copyAccount.setOnClickListener(new ActionClickListener3(this, 1));
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).questionTop.setOnClickListener(new ActionClickListener3(this, 3));
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).copyContainer.setOnClickListener(new ActionClickListener3(this, 4));
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).saveBtn.setOnClickListener(new ActionClickListener3(this, 5));
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).copy.setOnClickListener(new ActionClickListener3(this, 6));
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).question0.setOnClickListener(new ActionClickListener3(this, 7));
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).copy1.setOnClickListener(new ActionClickListener3(this, 8));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).copyAccount.setOnClickListener(new CnyCadDetailActionClickListener(this, 1));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).questionTop.setOnClickListener(new CnyCadDetailActionClickListener(this, 3));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).copyContainer.setOnClickListener(new CnyCadDetailActionClickListener(this, 4));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).saveBtn.setOnClickListener(new CnyCadDetailActionClickListener(this, 5));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).copy.setOnClickListener(new CnyCadDetailActionClickListener(this, 6));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).question0.setOnClickListener(new CnyCadDetailActionClickListener(this, 7));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).copy1.setOnClickListener(new CnyCadDetailActionClickListener(this, 8));
 
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).question2.setOnClickListener(new ActionClickListener3(this, 9));
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).copy2.setOnClickListener(new ActionClickListener3(this, 10));
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).cancelBtn.setOnClickListener(new ActionClickListener3(this, 0));
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).confirmBtn.setOnClickListener(new ActionClickListener3(this, 2));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).question2.setOnClickListener(new CnyCadDetailActionClickListener(this, 9));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).copy2.setOnClickListener(new CnyCadDetailActionClickListener(this, 10));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).cancelBtn.setOnClickListener(new CnyCadDetailActionClickListener(this, 0));
+        ((FragmentCnycadDetailsSecondBinding) this.mBinding).confirmBtn.setOnClickListener(new CnyCadDetailActionClickListener(this, 2));
     }
 
     @Override

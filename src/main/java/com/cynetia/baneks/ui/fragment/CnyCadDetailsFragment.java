@@ -162,7 +162,7 @@ public class CnyCadDetailsFragment extends BindingFragment<PaymentWaitBinding> {
     /**
      * Follows the same signing and sending steps as submitCancelRequest, but sends a
      * LargeTradeDetailsRequest to goBackStatusByUser (the user has not paid), answered by
-     * CancelOrderCallback2.
+     * GoBackStatusCallback.
      */
     public static void loadOrderStatus(CnyCadDetailsFragment fragment_copy_copy) {
         // Show loading
@@ -172,7 +172,7 @@ public class CnyCadDetailsFragment extends BindingFragment<PaymentWaitBinding> {
         String json = fragment_copy_copy.gson.toJson(request);
         ArrayMap params = UserRequests.buildSignedParams(json);
         ApiServiceProvider.getService().goBackStatusByUser(params, request)
-                .compose(RxUtils.createTransformer(fragment_copy_copy.getBaseActivity(), false)).subscribe(new CancelOrderCallback2(fragment_copy_copy));
+                .compose(RxUtils.createTransformer(fragment_copy_copy.getBaseActivity(), false)).subscribe(new GoBackStatusCallback(fragment_copy_copy));
     }
 
     /**

@@ -4,7 +4,7 @@
  * label and styles the status badge and buttons for that status. The static helpers take the
  * fragment explicitly and act on that cached order. The copy, pay and withdraw helpers do nothing
  * until an order is loaded, while the cancel-request and main-tab helpers expect one. A cancel
- * request is sent through the API service, and its result is handled by CancelOrderCallback3.
+ * request is sent through the API service, and its result is handled by OrderDetailsCancelCallback.
  */
 package com.cynetia.baneks.ui.fragment;
 
@@ -106,7 +106,7 @@ public class CnyCadOrderDetailsFragment extends BindingFragment<CnyCadDetailsCan
         ArrayMap<String, String> params = UserRequests.buildSignedParams(fragment.gson.toJson(cancelRequest));
         ApiServiceProvider.getService().cancelCurrencyConvert(params, cancelRequest)
                 .compose(RxUtils.createTransformer(fragment.getBaseActivity(), false))
-                .subscribe(new CancelOrderCallback3(fragment));
+                .subscribe(new OrderDetailsCancelCallback(fragment));
     }
 
     /**

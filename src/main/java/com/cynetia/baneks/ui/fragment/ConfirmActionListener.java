@@ -1,8 +1,8 @@
 /*
  * Shared listener whose behavior depends on type and target. As a CompletionCallback it continues
- * after payment methods load, for an ExchangeClickListener2 target with type 0 or a
+ * after payment methods load, for an ExchangeSwitchClickListener target with type 0 or a
  * MethodSelectListener target with any other type. As a ConfirmPopup listener it opens the unpaid
- * credit order for an ExchangeClickListener3 target. The target must match the type used, or the
+ * credit order for an ExchangeButtonClickListener target. The target must match the type used, or the
  * casts throw ClassCastException.
  */
 package com.cynetia.baneks.ui.fragment;
@@ -31,7 +31,7 @@ public final /* synthetic */ class ConfirmActionListener implements ExchangeFrag
     public final void onComplete() {
         switch (type) {
             case 0:
-                ExchangeClickListener2 exchangeClickListener2 = (ExchangeClickListener2) this.target;
+                ExchangeSwitchClickListener exchangeClickListener2 = (ExchangeSwitchClickListener) this.target;
                 exchangeClickListener2.getClass();
                 // Inactive users fetch the exchange limit first, and ReloadActionListener then
                 // refreshes the rates. Active users refresh the rates at once.
@@ -59,7 +59,7 @@ public final /* synthetic */ class ConfirmActionListener implements ExchangeFrag
 
     @Override
     public final void onConfirm() {
-        ExchangeClickListener3 holder = (ExchangeClickListener3) this.target;
+        ExchangeButtonClickListener holder = (ExchangeButtonClickListener) this.target;
         // Nothing happens when there is no unpaid credit order.
         if (ExchangeFragment.getViewModel(holder.exchangeFragment).unPaidCreditOrder.getValue() != null) {
             Intent intent;

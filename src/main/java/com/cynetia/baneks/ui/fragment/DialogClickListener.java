@@ -1,5 +1,5 @@
 /*
- * Handles several clicks on CnyCadDetailFragment2 with one listener class, where the int given at
+ * Handles several clicks on CnyCadProcessingFragment with one listener class, where the int given at
  * construction picks the action. 0 opens a cancel-order dialog, 1 opens an explanatory tips
  * dialog, 2 shares the order, and any other value opens the chat view.
  */
@@ -14,16 +14,16 @@ import com.cynetia.baneks.utils.AppUtils;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int type;
-    public final CnyCadDetailFragment2 fragment;
+    public final CnyCadProcessingFragment fragment;
 
-    public DialogClickListener(CnyCadDetailFragment2 cnyCadDetailFragment2, int i) {
+    public DialogClickListener(CnyCadProcessingFragment cnyCadDetailFragment2, int i) {
         this.type = i;
         this.fragment = cnyCadDetailFragment2;
     }
 
     @Override
     public final void onClick(View view) {
-        CnyCadDetailFragment2 cnyCadDetailFragment2 = this.fragment;
+        CnyCadProcessingFragment cnyCadDetailFragment2 = this.fragment;
         switch (this.type) {
             case 0:
                 CancelOrderDialog.CancelOrderBuilder cancelOrderBuilder = new CancelOrderDialog.CancelOrderBuilder(cnyCadDetailFragment2.getBaseActivity());
@@ -44,7 +44,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 tipsBuilder.show();
                 return;
             case 2:
-                CnyCadDetailFragment2.shareOrder(cnyCadDetailFragment2);
+                CnyCadProcessingFragment.shareOrder(cnyCadDetailFragment2);
                 return;
             // Every type not listed above, negatives included, falls through to the chat view.
             default:

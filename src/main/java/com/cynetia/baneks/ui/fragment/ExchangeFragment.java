@@ -164,7 +164,7 @@ public class ExchangeFragment extends BindingFragment<ExchangeRateBinding> {
     private ActivityCountdownTimer countdownTimer;
 
     /**
-     * Posted one second after typing stops (AmountTextWatcher, AmountTextWatcher2).
+     * Posted one second after typing stops (AmountTextWatcher, ExchangeReceiveAmountWatcher).
      */
     Runnable run = new Runnable() {
         @Override
@@ -1000,14 +1000,14 @@ public class ExchangeFragment extends BindingFragment<ExchangeRateBinding> {
     @Override
     public final void initListeners(View view) {
         mBinding.payAmount.addTextChangedListener(new AmountTextWatcher(this));
-        mBinding.receiveAmount.addTextChangedListener(new AmountTextWatcher2(this));
+        mBinding.receiveAmount.addTextChangedListener(new ExchangeReceiveAmountWatcher(this));
         mBinding.payAmount.setOnFocusChangeListener(new PayAmountFocusListener(this));
         mBinding.receiveAmount.setOnFocusChangeListener(new ReceiveAmountFocusListener(this));
         mBinding.currencyContainerPay.setOnClickListener(new ReloadWithLoadingClickListener(this));
         mBinding.currencyContainerReceive.setOnClickListener(new RefreshClickListener(this));
-        mBinding.switchBtn.setOnClickListener(new ExchangeClickListener2(this));
-        mBinding.exchangeBtn.setOnClickListener(new ExchangeClickListener3(this));
-        mBinding.llUnfinishedOrder.setOnClickListener(new ActionClickListener2(this));
+        mBinding.switchBtn.setOnClickListener(new ExchangeSwitchClickListener(this));
+        mBinding.exchangeBtn.setOnClickListener(new ExchangeButtonClickListener(this));
+        mBinding.llUnfinishedOrder.setOnClickListener(new UnfinishedOrderClickListener(this));
         mBinding.llKyc.setOnClickListener(new PersonalInfoClickListener(this));
         mBinding.llSetup.setOnClickListener(new TaskListClickListener(this));
         mBinding.couponSaveMoney.setOnClickListener(new CouponClickListener(this));

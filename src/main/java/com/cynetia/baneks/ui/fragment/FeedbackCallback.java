@@ -1,5 +1,5 @@
 /*
- * Opens FeedbackActivity from CnyCadDetailsFragment2 once the feedback request sent by
+ * Opens FeedbackActivity from CnyCadSuccessFragment once the feedback request sent by
  * RateDialogListener succeeds, whatever string comes back. Errors get only the inherited handling.
  */
 package com.cynetia.baneks.ui.fragment;
@@ -10,9 +10,9 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.ui.module.settings.FeedbackActivity;
 
 class FeedbackCallback extends ErrorHandlingObserver<String> {
-    final CnyCadDetailsFragment2 fragment;
+    final CnyCadSuccessFragment fragment;
 
-    public FeedbackCallback(CnyCadDetailsFragment2 fragment) {
+    public FeedbackCallback(CnyCadSuccessFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Receives the e-KYC status for a MineFragment action started by SubmitClickListener2. A "success"
+ * Receives the e-KYC status for a MineFragment action started by ShareAppClickListener. A "success"
  * status goes straight to onAccountClick with the original view. Anything else, including a null
  * response, shows a dialog inviting the user to complete KYC.
  */
@@ -13,7 +13,7 @@ import com.cynetia.baneks.ui.dialog.SimpleDialog;
 
 public final /* synthetic */ class InviteKycCallback implements MineFragment.ResultCallback {
 
-    public final /* synthetic */ SubmitClickListener2 owner;
+    public final /* synthetic */ ShareAppClickListener owner;
     /**
      * Only handed to KycDialogConfirmListener. The success path does not use it.
      */
@@ -25,7 +25,7 @@ public final /* synthetic */ class InviteKycCallback implements MineFragment.Res
 
     @Override
     public final void onResult(EKycStatusResponse eKycStatusResponse) {
-        SubmitClickListener2 listener = this.owner;
+        ShareAppClickListener listener = this.owner;
         if (eKycStatusResponse != null) {
             listener.getClass();
             if ("success".equals(eKycStatusResponse.getEKycStatus())) {
@@ -44,7 +44,7 @@ public final /* synthetic */ class InviteKycCallback implements MineFragment.Res
         builder.show();
     }
 
-    public /* synthetic */ InviteKycCallback(SubmitClickListener2 listener, String str, View view) {
+    public /* synthetic */ InviteKycCallback(ShareAppClickListener listener, String str, View view) {
         this.owner = listener;
         this.name = str;
         this.view = view;

@@ -12,10 +12,10 @@ import com.cynetia.baneks.ui.module.settings.AccountManagementActivity;
 import com.cynetia.base.BaseDialog;
 
 class KycDialogConfirmListener implements SimpleDialog.SimpleListener {
-    final SubmitClickListener2 submitClickListener2;
+    final ShareAppClickListener submitClickListener2;
     final String kyc;
 
-    public KycDialogConfirmListener(SubmitClickListener2 submitClickListener2, String str) {
+    public KycDialogConfirmListener(ShareAppClickListener submitClickListener2, String str) {
         this.submitClickListener2 = submitClickListener2;
         kyc = str;
     }

@@ -171,7 +171,7 @@ public class MineFragment extends BindingFragment<AccountHomeBinding> {
         mBinding.sbBeneficiaryAccounts.setOnContainerClickListener(new OpenBeneficiaryClickListener(this));
         mBinding.sbAccountManagement.setOnContainerClickListener(new OpenAccountManagementClickListener(this));
         // 分享
-        mBinding.shareApp.setOnContainerClickListener(new SubmitClickListener2(this, root));
+        mBinding.shareApp.setOnContainerClickListener(new ShareAppClickListener(this, root));
         mBinding.sbSupport.setOnContainerClickListener(new SupportClickListener(this));
     }
 

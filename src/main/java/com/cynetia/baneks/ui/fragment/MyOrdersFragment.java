@@ -106,7 +106,7 @@ public class MyOrdersFragment extends BindingFragment<RefreshRecyclerTitleBindin
         ApiServiceProvider.getService()
                 .getActivityListVersion3(requestParams, request)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
-                .subscribe(new ListLoadCallback2(this));
+                .subscribe(new MyOrdersFragmentLoadCallback(this));
     }
 
     @Override
@@ -223,7 +223,7 @@ public class MyOrdersFragment extends BindingFragment<RefreshRecyclerTitleBindin
         ApiServiceProvider.getService()
                 .getActivityListVersion3(requestParams, request)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
-                .subscribe(new LoadMoreCallback2(this));
+                .subscribe(new MyOrdersFragmentLoadMoreCallback(this));
     }
 
 

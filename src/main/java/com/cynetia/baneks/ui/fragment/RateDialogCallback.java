@@ -1,5 +1,5 @@
 /*
- * Shows a non-cancelable app-rating dialog on CnyCadDetailsFragment2 only when the server answers
+ * Shows a non-cancelable app-rating dialog on CnyCadSuccessFragment only when the server answers
  * true. False or null shows nothing, and errors get only the inherited handling.
  */
 package com.cynetia.baneks.ui.fragment;
@@ -9,9 +9,9 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.ui.dialog.EvaluateAppDialog;
 
 class RateDialogCallback extends ErrorHandlingObserver<Boolean> {
-    final CnyCadDetailsFragment2 fragment;
+    final CnyCadSuccessFragment fragment;
 
-    public RateDialogCallback(CnyCadDetailsFragment2 fragment) {
+    public RateDialogCallback(CnyCadSuccessFragment fragment) {
         this.fragment = fragment;
     }
 

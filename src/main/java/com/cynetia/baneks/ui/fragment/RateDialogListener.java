@@ -1,6 +1,6 @@
 /*
  * Handles the two buttons of the app-rating dialog that RateDialogCallback shows, reaching
- * CnyCadDetailsFragment2 through that callback's fragment field. The feedback button sends a
+ * CnyCadSuccessFragment through that callback's fragment field. The feedback button sends a
  * signed request, and FeedbackCallback opens the feedback screen when it succeeds. The confirm
  * button opens the app's own Google Play page.
  */
@@ -25,7 +25,7 @@ class RateDialogListener implements EvaluateAppDialog.EvaluateAppListener {
 
     @Override
     public final void onFeedbackClick() {
-        CnyCadDetailsFragment2 fragment = callback.fragment;
+        CnyCadSuccessFragment fragment = callback.fragment;
         // The signed parameters and the request body are both built from the same empty JSON
         // object "{}", so no fields are sent.
         ArrayMap buildSignedParams = UserRequests.buildSignedParams("{}");

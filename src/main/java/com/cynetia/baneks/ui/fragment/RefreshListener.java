@@ -1,6 +1,6 @@
 /*
  * Pull-to-refresh handler for ServicesFragment. It first makes sure the session token is valid,
- * then hands the refresh layout to RefreshCallback2, which reloads the data or ends the gesture as
+ * then hands the refresh layout to ServicesTokenRefreshCallback, which reloads the data or ends the gesture as
  * failed.
  */
 package com.cynetia.baneks.ui.fragment;
@@ -23,6 +23,6 @@ class RefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        UserRequests.ensureValidToken(this.fragment.getBaseActivity(), new RefreshCallback2(this, refreshLayout));
+        UserRequests.ensureValidToken(this.fragment.getBaseActivity(), new ServicesTokenRefreshCallback(this, refreshLayout));
     }
 }

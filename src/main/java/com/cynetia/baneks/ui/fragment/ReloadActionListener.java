@@ -1,14 +1,14 @@
 /*
- * Completion step for ExchangeClickListener2 once the exchange limit has loaded. It refreshes the
+ * Completion step for ExchangeSwitchClickListener once the exchange limit has loaded. It refreshes the
  * rates.
  */
 package com.cynetia.baneks.ui.fragment;
 
 class ReloadActionListener implements ExchangeFragment.CompletionCallback {
 
-    final /* synthetic */ ExchangeClickListener2 owner;
+    final /* synthetic */ ExchangeSwitchClickListener owner;
 
-    public ReloadActionListener(ExchangeClickListener2 listener) {
+    public ReloadActionListener(ExchangeSwitchClickListener listener) {
         this.owner = listener;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Runs after a token check for ServicesFragment and reloads everything: wallets with a null
  * refresh layout, unfinished charges and withdrawals, currency state, and the view model data.
- * Unlike RefreshCallback2, it also calls refreshData.
+ * Unlike ServicesTokenRefreshCallback, it also calls refreshData.
  */
 package com.cynetia.baneks.ui.fragment;
 

@@ -1,6 +1,6 @@
 /*
  * Receives the cancel reason picked in the cancel-order dialog and passes it to
- * CnyCadDetailFragment2.submitRequest, which sends the cancellation for that fragment's order.
+ * CnyCadProcessingFragment.submitRequest, which sends the cancellation for that fragment's order.
  */
 package com.cynetia.baneks.ui.fragment;
 
@@ -10,8 +10,8 @@ import com.cynetia.baneks.pojo.CancelReason;
 import com.cynetia.baneks.ui.dialog.CancelOrderDialog;
 
 class SelectRateListener implements CancelOrderDialog.CancelOrderListener {
-    final CnyCadDetailFragment2 cnyCadDetailFragment;
-    public SelectRateListener(CnyCadDetailFragment2 cnyCadDetailFragment) {
+    final CnyCadProcessingFragment cnyCadDetailFragment;
+    public SelectRateListener(CnyCadProcessingFragment cnyCadDetailFragment) {
         this.cnyCadDetailFragment = cnyCadDetailFragment;
     }
 
@@ -19,6 +19,6 @@ class SelectRateListener implements CancelOrderDialog.CancelOrderListener {
     public final void onReasonSelected(CancelReason reason) {
         Objects.toString(reason);
         // A null reason is allowed here, and submitRequest then leaves out the reason fields.
-        CnyCadDetailFragment2.submitRequest(cnyCadDetailFragment, reason);
+        CnyCadProcessingFragment.submitRequest(cnyCadDetailFragment, reason);
     }
 }

@@ -684,7 +684,7 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
                     }
                     new XPopup.Builder(getBaseActivity()).autoOpenSoftInput(Boolean.FALSE)
                             .asCustom(new ListPopupView(getBaseActivity(), list,
-                                    new PersonalInfoConfirmListener3(this, pending, verifyRequired, personalInfoComplete, false, currency)))
+                                    new ServicesPersonalInfoConfirmListener(this, pending, verifyRequired, personalInfoComplete, false, currency)))
                             .show();
                     return;
                 }
@@ -1143,7 +1143,7 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
                 expireDialog.setContinueText(getString(R.string.update_immediately));
                 expireDialog.setCancelText(null);
                 expireDialog.showCloseButton();
-                expireDialog.setListener(new KycPersonalInfoDialogListener2(this));
+                expireDialog.setListener(new ServicesKycExpiredDialogListener(this));
                 expireDialog.show();
                 return;
             }

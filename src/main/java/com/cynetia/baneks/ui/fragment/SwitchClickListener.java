@@ -1,5 +1,5 @@
 /*
- * One click listener class serves two views of CnyCadDetailsFragment2, and the type given at
+ * One click listener class serves two views of CnyCadSuccessFragment, and the type given at
  * construction picks the action.
  */
 package com.cynetia.baneks.ui.fragment;
@@ -8,9 +8,9 @@ import android.view.View;
 
 public final class SwitchClickListener implements View.OnClickListener {
     public final int type;
-    public final CnyCadDetailsFragment2 fragment;
+    public final CnyCadSuccessFragment fragment;
 
-    public SwitchClickListener(CnyCadDetailsFragment2 cnyCadDetailsFragment2, int i) {
+    public SwitchClickListener(CnyCadSuccessFragment cnyCadDetailsFragment2, int i) {
         this.type = i;
         this.fragment = cnyCadDetailsFragment2;
     }
@@ -20,10 +20,10 @@ public final class SwitchClickListener implements View.OnClickListener {
         // Type 0 opens withdrawal, and any other value (not just 1) copies the order number.
         switch (this.type) {
             case 0:
-                CnyCadDetailsFragment2.openWithdraw(this.fragment);
+                CnyCadSuccessFragment.openWithdraw(this.fragment);
                 return;
             default:
-                CnyCadDetailsFragment2.copyOrderNumber(this.fragment);
+                CnyCadSuccessFragment.copyOrderNumber(this.fragment);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Step of the withdraw flow that runs after the waiting-orders request succeeds. It either warns
  * about queued orders or goes straight to the CNY receipt screen, using the currency and balance
- * passed in by CurrencySelectListener2. The fragment is reached through parent.listener.fragment.
+ * passed in by WithdrawCurrencySelectListener. The fragment is reached through parent.listener.fragment.
  */
 package com.cynetia.baneks.ui.fragment;
 
@@ -15,11 +15,11 @@ import com.cynetia.baneks.ui.dialog.NormalDialog;
 import java.util.Objects;
 
 class WaitingCountCallback extends ErrorHandlingObserver<WaitingOrdersResponse> {
-    final CurrencySelectListener2 parent;
+    final WithdrawCurrencySelectListener parent;
     final String currency;
     final String finalBalance;
 
-    public WaitingCountCallback(CurrencySelectListener2 parent, String currency, String finalBalance) {
+    public WaitingCountCallback(WithdrawCurrencySelectListener parent, String currency, String finalBalance) {
         this.parent = parent;
         this.currency = currency;
         this.finalBalance = finalBalance;

@@ -1,8 +1,8 @@
 /*
  * Handles taps on the withdraw button of ServicesFragment, debounced by the base class. ID status
  * 3 shows a dialog with a continue action and a close button, handled by
- * PersonalInfoDialogListener2. Otherwise the currency list must already be loaded; when it is, a
- * picker opens and CurrencySelectListener2 handles the choice.
+ * WithdrawPersonalInfoDialogListener. Otherwise the currency list must already be loaded; when it is, a
+ * picker opens and WithdrawCurrencySelectListener handles the choice.
  */
 package com.cynetia.baneks.ui.fragment;
 
@@ -36,7 +36,7 @@ class WithdrawClickListener extends DebouncedClickListener {
             builder.setContinueText(this.fragment.getString(R.string.update_immediately));
             builder.setCancelText(null);
             builder.showCloseButton();
-            builder.setListener(new PersonalInfoDialogListener2(this));
+            builder.setListener(new WithdrawPersonalInfoDialogListener(this));
             builder.show();
         } else if (ServicesFragment.getMenuBeans(this.fragment) == null) {
             if (ServicesFragment.getChargeWithdrawCurrencyRequestState(this.fragment) != 1) {
@@ -48,7 +48,7 @@ class WithdrawClickListener extends DebouncedClickListener {
             dialogBuilder.setMenuItems(ServicesFragment.getMenuBeans(this.fragment));
             // The selection listener keeps this listener so it can reach the fragment when a
             // currency is picked.
-            dialogBuilder.setOnItemSelectedListener(new CurrencySelectListener2(this));
+            dialogBuilder.setOnItemSelectedListener(new WithdrawCurrencySelectListener(this));
             dialogBuilder.show();
         }
     }

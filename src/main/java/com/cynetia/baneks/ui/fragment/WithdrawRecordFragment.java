@@ -3,7 +3,7 @@
  * and paging. Every list request builds a WithdrawRecordListRequest, serialises it with gson,
  * builds params from that JSON through UserRequests.buildSignedParams, and sends both to
  * getWithdrawRecords. A full reload goes to ListLoadObserver, a pull refresh to
- * RefreshListObserver, and a next page to LoadMoreObserver2. Tapping a row opens a details screen
+ * RefreshListObserver, and a next page to WithdrawRecordLoadMoreObserver. Tapping a row opens a details screen
  * chosen by method and currency. status must be read in initData2 before any request is sent, and
  * the list reloads on every resume.
  */
@@ -214,7 +214,7 @@ public class WithdrawRecordFragment extends BindingFragment<FragmentWithdrawReco
         ApiServiceProvider.getService()
                 .findWithdrawListVersion2(params, request)
                 .compose(RxUtils.createTransformer(getBaseActivity(), false))
-                .subscribe(new LoadMoreObserver2(this));
+                .subscribe(new WithdrawRecordLoadMoreObserver(this));
     }
 
     @Override

@@ -14,10 +14,10 @@ import com.cynetia.baneks.utils.ActivityStackManager;
 
 import java.util.List;
 
-class ListLoadCallback2 extends ErrorHandlingObserver<ActivityOrderResponse> {
+class MyOrdersFragmentLoadCallback extends ErrorHandlingObserver<ActivityOrderResponse> {
     final MyOrdersFragment myOrdersFragment;
 
-    public ListLoadCallback2(MyOrdersFragment myOrdersFragment) {
+    public MyOrdersFragmentLoadCallback(MyOrdersFragment myOrdersFragment) {
         this.myOrdersFragment = myOrdersFragment;
     }
 

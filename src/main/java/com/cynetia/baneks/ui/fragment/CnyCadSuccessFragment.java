@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
 /**
  * CNY兑换CAD订单详情页面
  */
-public class CnyCadDetailsFragment2 extends BindingFragment<TransactionDetailBinding> {
+public class CnyCadSuccessFragment extends BindingFragment<TransactionDetailBinding> {
     private static final String TAG = "r";
     public static final int DEFAULT_VALUE = 0;
     /**
@@ -51,7 +51,7 @@ public class CnyCadDetailsFragment2 extends BindingFragment<TransactionDetailBin
      * Copies the order id to the clipboard with a toast. It does nothing when no order was loaded,
      * so a tap before or without data is ignored.
      */
-    public static void copyOrderNumber(CnyCadDetailsFragment2 fragment) {
+    public static void copyOrderNumber(CnyCadSuccessFragment fragment) {
         if (fragment.mCnyCadOrder != null) {
             AppUtils.copyToClipboardWithToast(fragment.getBaseActivity(), fragment.mCnyCadOrder.getOid());
         }
@@ -61,7 +61,7 @@ public class CnyCadDetailsFragment2 extends BindingFragment<TransactionDetailBin
      * Opens CadWithdrawActivity, prefilled with the currency and amount the user is to receive. It
      * reads mCnyCadOrder directly, so it relies on initData2 having stored a non-null order.
      */
-    public static void openWithdraw(CnyCadDetailsFragment2 fragment) {
+    public static void openWithdraw(CnyCadSuccessFragment fragment) {
         Intent intent = new Intent(fragment.getBaseActivity(), CadWithdrawActivity.class);
         intent.putExtra("currency", fragment.mCnyCadOrder.getNeedCurrency());
         intent.putExtra("amount", fragment.mCnyCadOrder.getNeedAmount());

@@ -8,10 +8,10 @@ import android.view.View;
 
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
-class ActionClickListener2 extends DebouncedClickListener {
+class UnfinishedOrderClickListener extends DebouncedClickListener {
     final ExchangeFragment exchangeFragment;
 
-    public ActionClickListener2(ExchangeFragment exchangeFragment2) {
+    public UnfinishedOrderClickListener(ExchangeFragment exchangeFragment2) {
         exchangeFragment  = exchangeFragment2;
     }
 

@@ -25,10 +25,10 @@ import okhttp3.RequestBody;
 /**
  * 币种选择回调
  */
-class CurrencySelectListener2 implements CurrencyPickerDialog.OnItemSelectedListener<MenuItem2> {
+class WithdrawCurrencySelectListener implements CurrencyPickerDialog.OnItemSelectedListener<MenuItem2> {
     final WithdrawClickListener listener;
 
-    public CurrencySelectListener2(WithdrawClickListener withdrawClickListener) {
+    public WithdrawCurrencySelectListener(WithdrawClickListener withdrawClickListener) {
         this.listener = withdrawClickListener;
     }
 

@@ -13,7 +13,7 @@ import com.cynetia.baneks.ui.dialog.CancelOrderDialog;
 import com.cynetia.baneks.ui.dialog.CnyCadProcessDialog;
 import com.cynetia.baneks.ui.dialog.TipsDialog;
 
-public final class ActionClickListener3 implements View.OnClickListener {
+public final class CnyCadDetailActionClickListener implements View.OnClickListener {
     /**
      * Cases 0 to 9 each pick one action; any other value picks the default copy of the total
      * payment.
@@ -21,7 +21,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
     public final int actionType;
     public final CnyCadDetailFragment owner;
 
-    public ActionClickListener3(CnyCadDetailFragment owner, int actionType) {
+    public CnyCadDetailActionClickListener(CnyCadDetailFragment owner, int actionType) {
         this.actionType = actionType;
         this.owner = owner;
     }

@@ -2,7 +2,7 @@
  * Detail screen for a CNY-CAD order passed in as the "cnyCadOrder" parcelable argument. initData2
  * fills a four-step timeline and the order number, and hides the main layout when no order
  * arrives. The static helpers are called from the listener classes: one copies the order id, and
- * one sends a cancellation whose reply CancelOrderCallback4 handles.
+ * one sends a cancellation whose reply ProcessingOrderCancelCallback handles.
  */
 package com.cynetia.baneks.ui.fragment;
 
@@ -23,7 +23,7 @@ import com.cynetia.baneks.utils.AppUtils;
 
 import java.util.ArrayList;
 
-public class CnyCadDetailFragment2 extends BindingFragment<CnyCadDetailBinding> {
+public class CnyCadProcessingFragment extends BindingFragment<CnyCadDetailBinding> {
     private static final String TAG = "m";
     public static final int INITIAL_STATE = 0;
     /**
@@ -35,7 +35,7 @@ public class CnyCadDetailFragment2 extends BindingFragment<CnyCadDetailBinding> 
     /**
      * Copies the order id to the clipboard with a toast, and does nothing if no order was loaded.
      */
-    public static void shareOrder(CnyCadDetailFragment2 cnyCadDetailFragment2) {
+    public static void shareOrder(CnyCadProcessingFragment cnyCadDetailFragment2) {
         if (cnyCadDetailFragment2.mCnyCadOrder != null) {
             AppUtils.copyToClipboardWithToast(cnyCadDetailFragment2.getBaseActivity(), cnyCadDetailFragment2.mCnyCadOrder.getOid());
         }
@@ -46,7 +46,7 @@ public class CnyCadDetailFragment2 extends BindingFragment<CnyCadDetailBinding> 
      * signs its JSON and sends it. Requires mCnyCadOrder to be set, because its id is read without
      * a null check.
      */
-    public static void submitRequest(CnyCadDetailFragment2 cnyCadDetailFragment2, CancelReason reason) {
+    public static void submitRequest(CnyCadProcessingFragment cnyCadDetailFragment2, CancelReason reason) {
         cnyCadDetailFragment2.showLoading();
         CurrencyConvertCancelRequest cancelRes = new CurrencyConvertCancelRequest();
         cancelRes.setPid(cnyCadDetailFragment2.mCnyCadOrder.getOid());
@@ -59,7 +59,7 @@ public class CnyCadDetailFragment2 extends BindingFragment<CnyCadDetailBinding> 
         // field must be set before this line.
         String json = cnyCadDetailFragment2.gson.toJson(cancelRes);
         ArrayMap headers = UserRequests.buildSignedParams(json);
-        ApiServiceProvider.getService().cancelCny2Cad(headers, cancelRes).compose(RxUtils.createTransformer(cnyCadDetailFragment2.getBaseActivity(), false)).subscribe(new CancelOrderCallback4(cnyCadDetailFragment2));
+        ApiServiceProvider.getService().cancelCny2Cad(headers, cancelRes).compose(RxUtils.createTransformer(cnyCadDetailFragment2.getBaseActivity(), false)).subscribe(new ProcessingOrderCancelCallback(cnyCadDetailFragment2));
     }
 
     @Override

@@ -12,11 +12,11 @@ import com.cynetia.baneks.databinding.ExchangeRateBinding;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 
-class ExchangeClickListener2 implements View.OnClickListener {
+class ExchangeSwitchClickListener implements View.OnClickListener {
 
     final /* synthetic */ ExchangeFragment fragment;
 
-    public ExchangeClickListener2(ExchangeFragment exchangeFragment) {
+    public ExchangeSwitchClickListener(ExchangeFragment exchangeFragment) {
         this.fragment = exchangeFragment;
     }
 

@@ -9,10 +9,10 @@ import android.content.Intent;
 import com.cynetia.baneks.ui.activity.PersonalInfoActivity;
 import com.cynetia.baneks.ui.dialog.SetUpCountryDialog;
 
-class PersonalInfoConfirmListener2 implements SetUpCountryDialog.SetUpCountryListener {
+class SetUpCountryConfirmListener implements SetUpCountryDialog.SetUpCountryListener {
     final ExchangeFragment fragment;
 
-    public PersonalInfoConfirmListener2(ExchangeFragment exchangeFragment) {
+    public SetUpCountryConfirmListener(ExchangeFragment exchangeFragment) {
         this.fragment = exchangeFragment;
     }
 

@@ -13,10 +13,10 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
 import event.EventBusMessage;
 
-class CancelOrderCallback3 extends ErrorHandlingObserver<String> {
+class OrderDetailsCancelCallback extends ErrorHandlingObserver<String> {
     final CnyCadOrderDetailsFragment fragment;
 
-    public CancelOrderCallback3(CnyCadOrderDetailsFragment cnyCadOrderDetailsFragment) {
+    public OrderDetailsCancelCallback(CnyCadOrderDetailsFragment cnyCadOrderDetailsFragment) {
         this.fragment = cnyCadOrderDetailsFragment;
     }
 

@@ -10,10 +10,10 @@ import com.cynetia.baneks.ui.activity.PersonalInfoActivity;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.base.BaseDialog;
 
-class KycPersonalInfoDialogListener2 implements SimpleDialog.SimpleListener {
+class ServicesKycExpiredDialogListener implements SimpleDialog.SimpleListener {
     final ServicesFragment fragment;
 
-    public KycPersonalInfoDialogListener2(ServicesFragment servicesFragment) {
+    public ServicesKycExpiredDialogListener(ServicesFragment servicesFragment) {
         this.fragment = servicesFragment;
     }
 

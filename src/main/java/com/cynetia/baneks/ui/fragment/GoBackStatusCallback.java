@@ -12,9 +12,9 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 import event.EventBusMessage;
 
-class CancelOrderCallback2 extends ErrorHandlingObserver<String> {
+class GoBackStatusCallback extends ErrorHandlingObserver<String> {
     final CnyCadDetailsFragment fragment;
-    public CancelOrderCallback2(CnyCadDetailsFragment fragment) {
+    public GoBackStatusCallback(CnyCadDetailsFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,12 +8,12 @@ package com.cynetia.baneks.ui.fragment;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-class RefreshCallback2 implements UserRequests.TokenCallback {
+class ServicesTokenRefreshCallback implements UserRequests.TokenCallback {
 
     final /* synthetic */ RefreshListener owner;
     final /* synthetic */ RefreshLayout refreshLayout;
 
-    public RefreshCallback2(RefreshListener refreshListener, RefreshLayout refreshLayout) {
+    public ServicesTokenRefreshCallback(RefreshListener refreshListener, RefreshLayout refreshLayout) {
         this.owner = refreshListener;
         this.refreshLayout = refreshLayout;
     }

@@ -17,11 +17,11 @@ import com.cynetia.baneks.utils.DebouncedClickListener;
 
 import okhttp3.RequestBody;
 
-class SubmitClickListener2 extends DebouncedClickListener {
+class ShareAppClickListener extends DebouncedClickListener {
     final MineFragment mineFragment;
     final View view;
 
-    public SubmitClickListener2(MineFragment mineFragment2, View view2) {
+    public ShareAppClickListener(MineFragment mineFragment2, View view2) {
         mineFragment = mineFragment2;
         view = view2;
     }

@@ -22,10 +22,10 @@ import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 import com.cynetia.baneks.utils.ToastUtils;
 
-class ExchangeClickListener3 extends DebouncedClickListener {
+class ExchangeButtonClickListener extends DebouncedClickListener {
     final ExchangeFragment exchangeFragment;
 
-    public ExchangeClickListener3(ExchangeFragment exchangeFragment2) {
+    public ExchangeButtonClickListener(ExchangeFragment exchangeFragment2) {
         exchangeFragment = exchangeFragment2;
     }
 

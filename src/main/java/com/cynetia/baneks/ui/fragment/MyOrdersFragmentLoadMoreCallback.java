@@ -10,10 +10,10 @@ import com.cynetia.baneks.request.myrequest.module.response.ActivityOrderRespons
 
 import java.util.List;
 
-class LoadMoreCallback2 extends ErrorHandlingObserver<ActivityOrderResponse> {
+class MyOrdersFragmentLoadMoreCallback extends ErrorHandlingObserver<ActivityOrderResponse> {
     final MyOrdersFragment fragment;
 
-    public LoadMoreCallback2(MyOrdersFragment fragment) {
+    public MyOrdersFragmentLoadMoreCallback(MyOrdersFragment fragment) {
         this.fragment = fragment;
     }
 

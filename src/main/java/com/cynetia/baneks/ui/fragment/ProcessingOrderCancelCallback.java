@@ -1,5 +1,5 @@
 /*
- * Observer for the order cancel request that CnyCadDetailFragment2.submitRequest sends. On success
+ * Observer for the order cancel request that CnyCadProcessingFragment.submitRequest sends. On success
  * it notifies the user, the host activity and EventBus subscribers, and it clears the loading
  * indicator on both success and error.
  */
@@ -13,9 +13,9 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.ToastUtils;
 import event.EventBusMessage;
 
-class CancelOrderCallback4 extends ErrorHandlingObserver<String> {
-    final CnyCadDetailFragment2 cnyCadDetailFragment;
-    public CancelOrderCallback4(CnyCadDetailFragment2 cnyCadDetailFragment) {
+class ProcessingOrderCancelCallback extends ErrorHandlingObserver<String> {
+    final CnyCadProcessingFragment cnyCadDetailFragment;
+    public ProcessingOrderCancelCallback(CnyCadProcessingFragment cnyCadDetailFragment) {
         this.cnyCadDetailFragment = cnyCadDetailFragment;
     }
 

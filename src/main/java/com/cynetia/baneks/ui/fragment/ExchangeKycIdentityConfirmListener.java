@@ -9,11 +9,11 @@ import android.content.Intent;
 import com.cynetia.baneks.ui.activity.KycActivity;
 import com.cynetia.baneks.ui.dialog.KycIdentityDialog;
 
-class KycConfirmListener3 implements KycIdentityDialog.ConfirmListener {
+class ExchangeKycIdentityConfirmListener implements KycIdentityDialog.ConfirmListener {
 
     final ExchangeFragment exchangeFragment;
 
-    public KycConfirmListener3(ExchangeFragment exchangeFragment) {
+    public ExchangeKycIdentityConfirmListener(ExchangeFragment exchangeFragment) {
         this.exchangeFragment = exchangeFragment;
     }
 

@@ -10,10 +10,10 @@ import com.cynetia.baneks.ui.activity.PersonalInfoActivity;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.base.BaseDialog;
 
-class PersonalInfoDialogListener2 implements SimpleDialog.SimpleListener {
+class WithdrawPersonalInfoDialogListener implements SimpleDialog.SimpleListener {
     final WithdrawClickListener parent;
 
-    public PersonalInfoDialogListener2(WithdrawClickListener parent) {
+    public WithdrawPersonalInfoDialogListener(WithdrawClickListener parent) {
         this.parent = parent;
     }
 

@@ -9,11 +9,11 @@ import android.text.TextWatcher;
 
 import com.cynetia.baneks.databinding.ExchangeRateBinding;
 
-class AmountTextWatcher2 implements TextWatcher {
+class ExchangeReceiveAmountWatcher implements TextWatcher {
 
     final /* synthetic */ ExchangeFragment fragment;
 
-    public AmountTextWatcher2(ExchangeFragment exchangeFragment) {
+    public ExchangeReceiveAmountWatcher(ExchangeFragment exchangeFragment) {
         this.fragment = exchangeFragment;
     }
 

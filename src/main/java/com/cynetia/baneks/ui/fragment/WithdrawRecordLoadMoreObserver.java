@@ -12,10 +12,10 @@ import com.cynetia.baneks.request.myrequest.module.response.FindWithdrawListResp
 
 import java.util.List;
 
-class LoadMoreObserver2 extends ErrorHandlingObserver<FindWithdrawListResponse> {
+class WithdrawRecordLoadMoreObserver extends ErrorHandlingObserver<FindWithdrawListResponse> {
     final WithdrawRecordFragment withdrawRecordFragment;
 
-    public LoadMoreObserver2(WithdrawRecordFragment withdrawRecordFragment) {
+    public WithdrawRecordLoadMoreObserver(WithdrawRecordFragment withdrawRecordFragment) {
         super();
         this.withdrawRecordFragment = withdrawRecordFragment;
     }

@@ -12,7 +12,7 @@ import com.cynetia.baneks.ui.module.kyc.KycResultActivity;
 import com.cynetia.baneks.ui.module.kyc.view.ListPopupView;
 import com.cynetia.baneks.utils.AppUtils;
 
-class PersonalInfoConfirmListener3 implements ListPopupView.OnConfirmListener {
+class ServicesPersonalInfoConfirmListener implements ListPopupView.OnConfirmListener {
     final ServicesFragment servicesFragment;
     final boolean eKycPending;
     final boolean kycLimit;
@@ -20,7 +20,7 @@ class PersonalInfoConfirmListener3 implements ListPopupView.OnConfirmListener {
     final boolean hasKyc;
     final String lfCurrency;
 
-    public PersonalInfoConfirmListener3(ServicesFragment servicesFragment, boolean eKycPending, boolean kycLimit, boolean hasName, boolean hasKyc, String lfCurrency) {
+    public ServicesPersonalInfoConfirmListener(ServicesFragment servicesFragment, boolean eKycPending, boolean kycLimit, boolean hasName, boolean hasKyc, String lfCurrency) {
         this.servicesFragment = servicesFragment;
         this.eKycPending = eKycPending;
         this.kycLimit = kycLimit;
