@@ -1,11 +1,11 @@
 /*
- * Holds one page of Message2 records with paging counters, plus a CarryingData object whose
+ * Holds one page of PushMessage records with paging counters, plus a CarryingData object whose
  * latestPushId travels with the page. Nothing here has a getter, so the fields show only through
  * toString.
  */
 package com.cynetia.baneks.request.myrequest.module.response;
 
-import com.cynetia.baneks.pojo.Message2;
+import com.cynetia.baneks.pojo.PushMessage;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class PushMessageListResponse {
     private int pages;
     private int size;
     private int total;
-    private List<Message2> records;
+    private List<PushMessage> records;
 
     public static class CarryingData {
         private int latestPushId;

@@ -7,7 +7,7 @@ package com.cynetia.baneks.pojo;
 import lombok.EqualsAndHashCode;
 
 @EqualsAndHashCode
-public class Message2 {
+public class PushMessage {
     /**
      * Equality and hash cover all these fields, so instances match only when every value agrees,
      * two nulls counting as equal.
