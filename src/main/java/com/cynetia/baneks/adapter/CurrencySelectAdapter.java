@@ -48,8 +48,8 @@ public class CurrencySelectAdapter extends BaseDataBindingListAdapter {
         return currencySelectCommomAdapter.mPriorityListener;
     }
 
-    public static void setOnBind(CurrencySelectAdapter currencySelectCommomAdapter, boolean z10) {
-        currencySelectCommomAdapter.onBind = z10;
+    public static void setOnBind(CurrencySelectAdapter currencySelectCommomAdapter, boolean onBind) {
+        currencySelectCommomAdapter.onBind = onBind;
     }
 
     public static ViewDataBinding getBinding(CurrencySelectAdapter currencySelectCommomAdapter) {

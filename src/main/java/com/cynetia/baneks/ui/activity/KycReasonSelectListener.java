@@ -27,9 +27,9 @@ class KycReasonSelectListener implements OnSelectListener {
         // array order must match the list shown.
         if (i >= 0) {
             this.outer.showLoading();
-            String str2 = this.noKycReason[i];
+            String reason = this.noKycReason[i];
             KycCancelRequest kycCancelRequest = new KycCancelRequest();
-            kycCancelRequest.setKycCancelReason(str2);
+            kycCancelRequest.setKycCancelReason(reason);
             String json = MainActivity.getGson(this.outer).toJson(kycCancelRequest);
             // The JSON of the same request object goes to buildSignedParams, and the object itself
             // is sent alongside, so both describe the same reason.

@@ -57,13 +57,13 @@ public final class MainEventObserver implements Observer {
                 }
                 return;
             case 1:
-                String str2 = (String) obj;
+                String verifyMessage = (String) obj;
                 String str3 = MainActivity.TYPE_UPDATE;
                 SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(MainActivity);
                 builder.setTitleText(null);
                 // An empty or null message falls back to the has_verify string, so the dialog
                 // always has content.
-                builder.setContent(TextUtils.isEmpty(str2) ? MainActivity.getString(R.string.has_verify) : str2);
+                builder.setContent(TextUtils.isEmpty(verifyMessage) ? MainActivity.getString(R.string.has_verify) : verifyMessage);
                 builder.setContinueText(MainActivity.getString(R.string.contact_support));
                 builder.setCancelText(MainActivity.getString(R.string.cancel));
                 builder.setListener(new MainActivityConfirmListener(MainActivity));

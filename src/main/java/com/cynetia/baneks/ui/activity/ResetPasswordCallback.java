@@ -26,12 +26,12 @@ class ResetPasswordCallback implements UserRequests.RandomValueListener {
      * The argument order is new password, key, confirmation, original password. Swapping two
      * strings would silently encrypt the wrong field.
      */
-    public ResetPasswordCallback(ResetLoginPwdActivity ResetLoginPwdActivity, String str, String str2, String str3, String str4) {
-        this.activity = ResetLoginPwdActivity;
-        this.newPwdTxt = str;
-        this.key = str2;
-        this.confirmPwdTxt = str3;
-        this.originalPwdTxt = str4;
+    public ResetPasswordCallback(ResetLoginPwdActivity activity, String newPwdTxt, String key, String confirmPwdTxt, String originalPwdTxt) {
+        this.activity = activity;
+        this.newPwdTxt = newPwdTxt;
+        this.key = key;
+        this.confirmPwdTxt = confirmPwdTxt;
+        this.originalPwdTxt = originalPwdTxt;
     }
 
     @Override

@@ -29,9 +29,9 @@ class VisaCvvCallback extends ErrorHandlingObserver<LoginRandomResponse> {
         String str = null;
         String trimmedText = AppUtils.getTrimmedText(((BaseVisaDebitAddBinding) VisaDebitAddActivity.getBinding(this.this$0)).edtCvv);
         if (!TextUtils.isEmpty(trimmedText) && loginRandomResponse2 != null) {
-            String str2 = loginRandomResponse2.getKeyString();
-            if (EncryptUtils.verifySignature(str2, loginRandomResponse2.getSign(), loginRandomResponse2.getRandom())) {
-                String strStripPemHeaders = EncryptUtils.stripPemHeaders(str2);
+            String keyString = loginRandomResponse2.getKeyString();
+            if (EncryptUtils.verifySignature(keyString, loginRandomResponse2.getSign(), loginRandomResponse2.getRandom())) {
+                String strStripPemHeaders = EncryptUtils.stripPemHeaders(keyString);
                 if (!TextUtils.isEmpty(strStripPemHeaders)) {
                     AesCipher aesCipher = new AesCipher();
                     try {

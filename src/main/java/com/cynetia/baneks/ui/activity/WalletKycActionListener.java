@@ -21,12 +21,12 @@ class WalletKycActionListener implements ListPopupView.OnConfirmListener {
     final boolean hasName;
     final boolean hasKyc;
 
-    public WalletKycActionListener(WalletDetailsActivity WalletDetailsActivity, boolean z, boolean z2, boolean z3, boolean z4) {
-        this.activity = WalletDetailsActivity;
-        this.kycPending = z;
-        this.kycLimit = z2;
-        this.hasName = z3;
-        this.hasKyc = z4;
+    public WalletKycActionListener(WalletDetailsActivity activity, boolean kycPending, boolean kycLimit, boolean hasName, boolean hasKyc) {
+        this.activity = activity;
+        this.kycPending = kycPending;
+        this.kycLimit = kycLimit;
+        this.hasName = hasName;
+        this.hasKyc = hasKyc;
     }
 
     @Override

@@ -17,10 +17,10 @@ class WalletKycConfirmListener implements ListPopupView.OnConfirmListener {
     final boolean kycPending;
     final boolean kycLimit;
 
-    public WalletKycConfirmListener(WalletDetailsActivity WalletDetailsActivity, boolean z, boolean z2) {
-        this.activity = WalletDetailsActivity;
-        this.kycPending = z;
-        this.kycLimit = z2;
+    public WalletKycConfirmListener(WalletDetailsActivity activity, boolean kycPending, boolean kycLimit) {
+        this.activity = activity;
+        this.kycPending = kycPending;
+        this.kycLimit = kycLimit;
     }
 
     @Override

@@ -28,8 +28,8 @@ class CurrencyPairSelectListener implements OnSelectListener {
         // Current pay (trim) and receive (trim2) currencies, read from the screen.
         String trim = AppUtils.getViewText(((ExchangeRateBinding) ExchangeFragment.getExchangeBinding(fragment)).currencyPay);
         String trim2 = AppUtils.getViewText(((ExchangeRateBinding) ExchangeFragment.getExchangeBindingTwo(fragment)).currencyReceive);
-        String str2;
-        String str3;
+        String payCurrency;
+        String receiveCurrency;
         if (ExchangeFragment.getIsPayCurrency(fragment)) {
             // Picking the currency already shown on this side returns without change; an empty
             // selection does not match and goes on.
@@ -37,45 +37,45 @@ class CurrencyPairSelectListener implements OnSelectListener {
                 // For example, picking "GBP" to pay while "CNY" is received checks "GBP_CNY". If
                 // that is valid, the pair becomes GBP to CNY; otherwise findReceiveCurrency("GBP")
                 // chooses the receive side.
-                String str4 = str + "_" + trim2;
-                if (this.fragment.isExchangeDirectionValid(str4)) {
-                    str2 = str;
-                    str3 = trim2;
+                String candidateDirection = str + "_" + trim2;
+                if (this.fragment.isExchangeDirectionValid(candidateDirection)) {
+                    payCurrency = str;
+                    receiveCurrency = trim2;
                 } else {
-                    str3 = fragment.findReceiveCurrency(str);
-                    str2 = str;
+                    receiveCurrency = fragment.findReceiveCurrency(str);
+                    payCurrency = str;
                 }
                 // When no counterpart is found, the old receive currency is kept, and the final
                 // check below decides whether that pair is allowed.
-                if (TextUtils.isEmpty(str3)) {
-                    str3 = trim2;
+                if (TextUtils.isEmpty(receiveCurrency)) {
+                    receiveCurrency = trim2;
                 }
             } else {
                 return;
             }
         } else if (TextUtils.isEmpty(str) || !str.equals(trim2)) {
-            String str5 = trim + "_" + str;
-            if (this.fragment.isExchangeDirectionValid(str5)) {
-                str3 = str;
-                str2 = trim;
+            String candidateDirection = trim + "_" + str;
+            if (this.fragment.isExchangeDirectionValid(candidateDirection)) {
+                receiveCurrency = str;
+                payCurrency = trim;
             } else {
-                str2 = fragment.findPayCurrency(str);
-                str3 = str;
+                payCurrency = fragment.findPayCurrency(str);
+                receiveCurrency = str;
             }
-            if (TextUtils.isEmpty(str2)) {
-                str2 = trim;
+            if (TextUtils.isEmpty(payCurrency)) {
+                payCurrency = trim;
             }
         } else {
             return;
         }
-        String str6 = str2 + "_" + str3;
+        String direction = payCurrency + "_" + receiveCurrency;
         // This check catches the fallback cases. The toast names the rejected pair as
         // "PAY-RECEIVE" inside the no_support_exchange_direction text.
-        if (!this.fragment.isExchangeDirectionValid(str6)) {
-            ToastUtils.showToast(String.format(this.fragment.getString(R.string.no_support_exchange_direction), str2 + "-" + str3));
+        if (!this.fragment.isExchangeDirectionValid(direction)) {
+            ToastUtils.showToast(String.format(this.fragment.getString(R.string.no_support_exchange_direction), payCurrency + "-" + receiveCurrency));
             return;
         }
-        fragment.updateCurrencyViews(str2, str3);
+        fragment.updateCurrencyViews(payCurrency, receiveCurrency);
         fragment.loadFirstExchangeState();
         ExchangeFragment.updateOrgRate(this.fragment, ExchangeFragment.getWeightedRateBean(fragment));
         ExchangeFragment.updateCountdownAbove(this.fragment);

@@ -26,9 +26,9 @@ class ExchangeNoKycReasonSelectListener implements OnSelectListener {
         // A negative index sends nothing. The reason text comes from the noKycReason array by
         // index, not from the shown string, so the array must follow the order of the list shown.
         if (i >= 0) {
-            String str2 = noKycReason[i];
+            String reason = noKycReason[i];
             KycCancelRequest kycCancelRequest = new KycCancelRequest();
-            kycCancelRequest.setKycCancelReason(str2);
+            kycCancelRequest.setKycCancelReason(reason);
             // The signature is made from the JSON of the same request object that is sent as the
             // body.
             ArrayMap buildSignedParams = UserRequests.buildSignedParams(ExchangeFragment.getGson(fragment).toJson((Object) kycCancelRequest));

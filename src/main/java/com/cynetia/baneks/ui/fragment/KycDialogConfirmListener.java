@@ -12,11 +12,11 @@ import com.cynetia.baneks.ui.module.settings.AccountManagementActivity;
 import com.cynetia.base.BaseDialog;
 
 class KycDialogConfirmListener implements SimpleDialog.SimpleListener {
-    final ShareAppClickListener submitClickListener2;
+    final ShareAppClickListener shareClickListener;
     final String kyc;
 
-    public KycDialogConfirmListener(ShareAppClickListener submitClickListener2, String str) {
-        this.submitClickListener2 = submitClickListener2;
+    public KycDialogConfirmListener(ShareAppClickListener shareClickListener, String str) {
+        this.shareClickListener = shareClickListener;
         kyc = str;
     }
 
@@ -27,11 +27,11 @@ class KycDialogConfirmListener implements SimpleDialog.SimpleListener {
         // A result of exactly "NO" opens account management with type "kyc". Any other value,
         // including null, opens the KYC activity.
         if ("NO".equals(kyc)) {
-            intent = new Intent(submitClickListener2.mineFragment.getBaseActivity(), AccountManagementActivity.class);
+            intent = new Intent(shareClickListener.mineFragment.getBaseActivity(), AccountManagementActivity.class);
             intent.putExtra("type", "kyc");
         } else {
-            intent = new Intent(submitClickListener2.mineFragment.getBaseActivity(), KycActivity.class);
+            intent = new Intent(shareClickListener.mineFragment.getBaseActivity(), KycActivity.class);
         }
-        submitClickListener2.mineFragment.startActivity(intent);
+        shareClickListener.mineFragment.startActivity(intent);
     }
 }

@@ -18,10 +18,10 @@ class KycResultConfirmListener implements ListPopupView.OnConfirmListener {
     final boolean hasKyc;
     final ExchangeFragment fragment;
 
-    public KycResultConfirmListener(ExchangeFragment exchangeFragment, boolean z, boolean z2) {
+    public KycResultConfirmListener(ExchangeFragment exchangeFragment, boolean hasName, boolean hasKyc) {
         this.fragment = exchangeFragment;
-        this.hasName = z;
-        this.hasKyc = z2;
+        this.hasName = hasName;
+        this.hasKyc = hasKyc;
     }
 
     @Override

@@ -17,10 +17,10 @@ class KycResultListener implements AddressPopupView.AddressActionListener {
     final ServicesFragment fragment;
     final boolean kycLimit;
 
-    public KycResultListener(ServicesFragment servicesFragment, boolean z, boolean z2) {
+    public KycResultListener(ServicesFragment servicesFragment, boolean eKycPending, boolean kycLimit) {
         this.fragment = servicesFragment;
-        this.eKycPending = z;
-        this.kycLimit = z2;
+        this.eKycPending = eKycPending;
+        this.kycLimit = kycLimit;
     }
 
     @Override
