@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.request.http.net.common.HttpClientFactory;
-import com.cynetia.baneks.request.myrequest.module.bean.MenuItem2;
+import com.cynetia.baneks.request.myrequest.module.bean.MenuBean;
 import com.cynetia.baneks.request.myrequest.net.BaseUrlConfig;
 
 import java.time.Duration;
@@ -264,7 +264,7 @@ public class UiDriver {
     public static void pickCurrency(String currency) {
         ListView menu = ShadowDialog.getLatestDialog().findViewById(R.id.lv_menu_list);
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            if (currency.equals(((MenuItem2) menu.getAdapter().getItem(i)).getValue())) {
+            if (currency.equals(((MenuBean) menu.getAdapter().getItem(i)).getValue())) {
                 menu.performItemClick(null, i, i);
                 return;
             }

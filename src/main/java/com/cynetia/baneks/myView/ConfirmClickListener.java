@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.base.BaseActivity;
-import com.cynetia.baneks.request.myrequest.module.request.FeedbackRequest2;
+import com.cynetia.baneks.request.myrequest.module.request.FindVersionRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.utils.ActivityStackManager;
@@ -42,7 +42,7 @@ final class ConfirmClickListener extends DebouncedClickListener {
             // The version request is bound to the activity on top of the stack rather than to the
             // dialog's own context.
             BaseActivity activity = (BaseActivity) ActivityStackManager.peekTopActivity();
-            FeedbackRequest2 request = new FeedbackRequest2();
+            FindVersionRequest request = new FindVersionRequest();
             request.setType(DeviceUtils.DEVICE_TYPE);
             request.setVersion(AppUtils.getVersionName(App.getAppContext()));
             request.setMarketMyOwn();

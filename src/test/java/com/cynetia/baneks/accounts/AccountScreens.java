@@ -29,7 +29,7 @@ import com.cynetia.baneks.databinding.BeneficiaryAddressBinding;
 import com.cynetia.baneks.databinding.GbpWithdrawBinding;
 import com.cynetia.baneks.databinding.MainTabBarBinding;
 import com.cynetia.baneks.pojo.User;
-import com.cynetia.baneks.request.myrequest.module.bean.MenuItem2;
+import com.cynetia.baneks.request.myrequest.module.bean.MenuBean;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView;
 import com.facebook.internal.FacebookInitProvider;
@@ -248,7 +248,7 @@ final class AccountScreens extends UiDriver {
         press(wallets.findViewById(R.id.tv_withdraw));
         ListView menu = ShadowDialog.getLatestDialog().findViewById(R.id.lv_menu_list);
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            if (currency.equals(((MenuItem2) menu.getAdapter().getItem(i)).getValue())) {
+            if (currency.equals(((MenuBean) menu.getAdapter().getItem(i)).getValue())) {
                 press(menu.getChildAt(i - menu.getFirstVisiblePosition()));
                 // A list takes a tap once its pressed state has shown.
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

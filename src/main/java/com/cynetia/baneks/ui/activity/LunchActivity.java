@@ -29,7 +29,7 @@ import com.cynetia.baneks.databinding.BaseViewBinding;
 import com.cynetia.baneks.pojo.AppUpdate;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.bean.PushNotice;
-import com.cynetia.baneks.request.myrequest.module.request.FeedbackRequest2;
+import com.cynetia.baneks.request.myrequest.module.request.FindVersionRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.security.BioCredentialStore;
 import com.cynetia.baneks.ui.dialog.MessageDialog;
@@ -198,7 +198,7 @@ public class LunchActivity extends BaseActivity<BaseViewBinding> {
         // Describes this install (device type, version name, package name) for the notice request.
         // applyDefaults runs between the setters, so the package name is set after the defaults
         // are applied.
-        FeedbackRequest2 mFeedbackRequest2 = new FeedbackRequest2();
+        FindVersionRequest mFeedbackRequest2 = new FindVersionRequest();
         mFeedbackRequest2.setType(DeviceUtils.DEVICE_TYPE);
         mFeedbackRequest2.setVersion(AppUtils.getVersionName(App.getAppContext()));
         mFeedbackRequest2.setMarketMyOwn();

@@ -58,7 +58,7 @@ import com.cynetia.baneks.pojo.KycInfo;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.bean.PushNotice;
-import com.cynetia.baneks.request.myrequest.module.request.FeedbackRequest2;
+import com.cynetia.baneks.request.myrequest.module.request.FindVersionRequest;
 import com.cynetia.baneks.request.myrequest.module.request.PushIdRequest;
 import com.cynetia.baneks.request.myrequest.module.request.UploadUserInfoRequest;
 import com.cynetia.baneks.request.myrequest.module.request.VersionRequest;
@@ -746,7 +746,7 @@ public class MainActivity extends BaseActivity<MainTabBarBinding> implements OSS
     public static void sendFirstRunRequest(MainActivity activity, Integer data) {
         if (data >= 3 && activity.isFistRun) {
             activity.isFistRun = false;
-            FeedbackRequest2  request = new FeedbackRequest2();
+            FindVersionRequest  request = new FindVersionRequest();
             request.setType(DeviceUtils.DEVICE_TYPE);
             request.setVersion(AppUtils.getVersionName(App.getAppContext()));
             request.setMarketMyOwn();

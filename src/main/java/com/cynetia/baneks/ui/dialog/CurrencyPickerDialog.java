@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.request.myrequest.module.bean.MenuItem2;
+import com.cynetia.baneks.request.myrequest.module.bean.MenuBean;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
@@ -33,7 +33,7 @@ public final class CurrencyPickerDialog {
         private final TextView mTitleView;
         private final ListView mListView;
         private final TextView mCancelView;
-        private OnItemSelectedListener<MenuItem2> mListener;
+        private OnItemSelectedListener<MenuBean> mListener;
 
         public MenuDialogBuilder(Context context) {
             super(context);
@@ -57,15 +57,15 @@ public final class CurrencyPickerDialog {
             mCancelView.setVisibility(View.VISIBLE);
         }
 
-        public void setMenuItems(List<MenuItem2> items) {
-            mListView.setAdapter(new ArrayAdapter<MenuItem2>(getContext(), R.layout.item_menu, items) {
+        public void setMenuItems(List<MenuBean> items) {
+            mListView.setAdapter(new ArrayAdapter<MenuBean>(getContext(), R.layout.item_menu, items) {
                 @NonNull
                 @Override
                 public View getView(int position, View view, @NonNull ViewGroup parent) {
                     if (view == null) {
                         view = LayoutInflater.from(getContext()).inflate(R.layout.item_menu, parent, false);
                     }
-                    MenuItem2 item = items.get(position);
+                    MenuBean item = items.get(position);
                     ImageView icon = view.findViewById(R.id.iv_menu_icon);
                     icon.setImageDrawable(item.getImg());
                     icon.setVisibility(item.getImg() == null ? View.GONE : View.VISIBLE);
@@ -81,7 +81,7 @@ public final class CurrencyPickerDialog {
             });
         }
 
-        public void setOnItemSelectedListener(OnItemSelectedListener<MenuItem2> listener) {
+        public void setOnItemSelectedListener(OnItemSelectedListener<MenuBean> listener) {
             mListener = listener;
         }
 

@@ -1,7 +1,7 @@
 /*
  * Loads the currency menus for ServicesFragment. The server's source and target currency lists are
  * each filtered by a bundled resource array and sorted with CurrencyComparator. Each code becomes
- * a MenuItem2 with its name and flag, and the lists are stored in menuBeansLoad (source) and
+ * a MenuBean with its name and flag, and the lists are stored in menuBeansLoad (source) and
  * menuBeans (target). The request state on the fragment is set to 2 after a full success and to -1
  * on either error path. A null response only dismisses the loader.
  */
@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
-import com.cynetia.baneks.request.myrequest.module.bean.MenuItem2;
+import com.cynetia.baneks.request.myrequest.module.bean.MenuBean;
 import com.cynetia.baneks.request.myrequest.module.response.SupportCurrencyResponse;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.CurrencyComparator;
@@ -64,7 +64,7 @@ class CurrencyListCallback extends ErrorHandlingObserver<SupportCurrencyResponse
             // loads never duplicate entries.
             ServicesFragment.setMenuBeansLoad(servicesFragment, new ArrayList<>());
             for (String s : list) {
-                MenuItem2 menuItem = new MenuItem2();
+                MenuBean menuItem = new MenuBean();
                 menuItem.setValue(s);
                 menuItem.setItem(AppUtils.getCurrencyName(s));
                 // The flag is looked up by currency code through AppUtils and loaded as a drawable
@@ -75,7 +75,7 @@ class CurrencyListCallback extends ErrorHandlingObserver<SupportCurrencyResponse
 
             ServicesFragment.setMenuBeans(servicesFragment, new ArrayList<>());
             for (String s : list2) {
-                MenuItem2 menuItem = new MenuItem2();
+                MenuBean menuItem = new MenuBean();
                 menuItem.setValue(s);
                 menuItem.setItem(AppUtils.getCurrencyName(s));
                 menuItem.setImg(ContextCompat.getDrawable(servicesFragment.getBaseActivity(), AppUtils.getCurrencyFlagByName(s)));

@@ -5,10 +5,10 @@
  */
 package com.cynetia.baneks.ui.fragment;
 
-import com.cynetia.baneks.request.myrequest.module.bean.MenuItem2;
+import com.cynetia.baneks.request.myrequest.module.bean.MenuBean;
 import com.cynetia.baneks.ui.dialog.CurrencyPickerDialog;
 
-class CurrencySelectListener implements CurrencyPickerDialog.OnItemSelectedListener<MenuItem2> {
+class CurrencySelectListener implements CurrencyPickerDialog.OnItemSelectedListener<MenuBean> {
     final CurrencyClickListener currencyClickListener;
 
     public CurrencySelectListener(CurrencyClickListener currencyClickListener2) {
@@ -16,7 +16,7 @@ class CurrencySelectListener implements CurrencyPickerDialog.OnItemSelectedListe
     }
 
     @Override
-    public final void onItemSelected(int i, MenuItem2 o) {
+    public final void onItemSelected(int i, MenuBean o) {
         String value = o.getValue();
         ServicesFragment.setCurLoadCurrency(currencyClickListener.servicesFragment, value);
 

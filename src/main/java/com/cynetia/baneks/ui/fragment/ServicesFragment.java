@@ -36,7 +36,7 @@ import com.google.gson.Gson;
 import com.cynetia.baneks.pojo.KycInfo;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.http.utils.RxUtils;
-import com.cynetia.baneks.request.myrequest.module.bean.MenuItem2;
+import com.cynetia.baneks.request.myrequest.module.bean.MenuBean;
 import com.cynetia.baneks.request.myrequest.module.bean.ServicesApplicationBean;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.request.myrequest.module.request.EKycStatusRequest;
@@ -103,8 +103,8 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
      */
     List<WalletAccountResponse.WalletAccountBean> mWalletList = new ArrayList<>();
     List<WalletAccountResponse.WalletAccountBean> mWalletListV2 = new ArrayList<>();
-    private List<MenuItem2> menuBeans;
-    private List<MenuItem2> menuBeansLoad;
+    private List<MenuBean> menuBeans;
+    private List<MenuBean> menuBeansLoad;
     private List<ServicesApplicationBean> mApplicationList;
     /**
      * Holds at most four wallets for the preview. showWalletPreview creates it on first use and
@@ -847,19 +847,19 @@ public class ServicesFragment extends BindingFragment<AccountBinding> implements
         fragment.mEKycInfo = kycInfo;
     }
 
-    public static List<MenuItem2> getMenuBeans(ServicesFragment fragment) {
+    public static List<MenuBean> getMenuBeans(ServicesFragment fragment) {
         return fragment.menuBeans;
     }
 
-    public static void setMenuBeans(ServicesFragment fragment, List<MenuItem2> menuBeans) {
+    public static void setMenuBeans(ServicesFragment fragment, List<MenuBean> menuBeans) {
         fragment.menuBeans = menuBeans;
     }
 
-    public static List<MenuItem2> getMenuBeansLoad(ServicesFragment fragment) {
+    public static List<MenuBean> getMenuBeansLoad(ServicesFragment fragment) {
         return fragment.menuBeansLoad;
     }
 
-    public static void setMenuBeansLoad(ServicesFragment fragment, List<MenuItem2> menuBeansLoad) {
+    public static void setMenuBeansLoad(ServicesFragment fragment, List<MenuBean> menuBeansLoad) {
         fragment.menuBeansLoad = menuBeansLoad;
     }
 

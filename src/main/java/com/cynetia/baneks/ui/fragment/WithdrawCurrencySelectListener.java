@@ -14,7 +14,7 @@ import android.util.ArrayMap;
 import com.cynetia.baneks.ui.dialog.CurrencyPickerDialog;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.http.utils.RxUtils;
-import com.cynetia.baneks.request.myrequest.module.bean.MenuItem2;
+import com.cynetia.baneks.request.myrequest.module.bean.MenuBean;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.ui.module.purpose.ExchangePurposeActivity;
@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
 /**
  * 币种选择回调
  */
-class WithdrawCurrencySelectListener implements CurrencyPickerDialog.OnItemSelectedListener<MenuItem2> {
+class WithdrawCurrencySelectListener implements CurrencyPickerDialog.OnItemSelectedListener<MenuBean> {
     final WithdrawClickListener listener;
 
     public WithdrawCurrencySelectListener(WithdrawClickListener withdrawClickListener) {
@@ -33,7 +33,7 @@ class WithdrawCurrencySelectListener implements CurrencyPickerDialog.OnItemSelec
     }
 
     @Override
-    public void onItemSelected(int position, MenuItem2 menuItem) {
+    public void onItemSelected(int position, MenuBean menuItem) {
         String currency = menuItem.getValue();
         ServicesFragment.logTagP(this.listener.fragment);
         // The currency is saved before branching because the non-CNY path reads it back through

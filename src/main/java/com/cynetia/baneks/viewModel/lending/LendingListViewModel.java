@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.internal.measurement.a_2;
 import com.cynetia.baneks.pojo.UserGroup;
 import com.cynetia.baneks.request.myrequest.module.request.FundMoreList;
-import com.cynetia.baneks.request.myrequest.module.request.FundMoreOrdersEmail2;
+import com.cynetia.baneks.request.myrequest.module.request.FundMoreOrderRequest;
 import com.cynetia.baneks.request.myrequest.module.response.OrderInfoResponse;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
@@ -62,7 +62,7 @@ public class LendingListViewModel extends BaseViewModel {
      * PENDING.
      */
     public final void fetchOrderStatus(RefreshLayout refreshLayout) {
-        FundMoreOrdersEmail2 fundMoreOrdersEmail = new FundMoreOrdersEmail2();
+        FundMoreOrderRequest fundMoreOrdersEmail = new FundMoreOrderRequest();
         fundMoreOrdersEmail.setOid(oid.getValue());
         ArrayMap<String, String> headMap = UserRequests.buildSignedParams(gson.toJson(fundMoreOrdersEmail));
         a_2.f(ApiServiceProvider.getService().getFundmoreOrderStatus(headMap, fundMoreOrdersEmail)).subscribe(new OrderPollCallback(this,refreshLayout));
@@ -84,7 +84,7 @@ public class LendingListViewModel extends BaseViewModel {
      * OrderCheckCallback also treats IN REVIEW as unchanged.
      */
     public final void refreshOrder(RefreshLayout refreshLayout) {
-        FundMoreOrdersEmail2 fundMoreOrdersEmail = new FundMoreOrdersEmail2();
+        FundMoreOrderRequest fundMoreOrdersEmail = new FundMoreOrderRequest();
         fundMoreOrdersEmail.setOid(oid.getValue());
         ArrayMap<String, String> headMap = UserRequests.buildSignedParams(gson.toJson(fundMoreOrdersEmail));
         a_2.f(ApiServiceProvider.getService().getFundmoreOrderStatus(headMap, fundMoreOrdersEmail)).subscribe(new OrderCheckCallback(this,refreshLayout));

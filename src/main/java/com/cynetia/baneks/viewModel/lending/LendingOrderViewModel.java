@@ -10,7 +10,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.a_2;
-import com.cynetia.baneks.request.myrequest.module.request.FundMoreOrdersEmail2;
+import com.cynetia.baneks.request.myrequest.module.request.FundMoreOrderRequest;
 import com.cynetia.baneks.request.myrequest.module.response.OrderInfoResponse;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
@@ -41,7 +41,7 @@ public class LendingOrderViewModel extends BaseViewModel {
      */
     public final void fetchOrder(RefreshLayout refreshLayout){
         loading.postValue(0);
-        FundMoreOrdersEmail2 fundMoreOrdersEmail = new FundMoreOrdersEmail2();
+        FundMoreOrderRequest fundMoreOrdersEmail = new FundMoreOrderRequest();
         fundMoreOrdersEmail.setOid(oid.getValue());
         // The signed header map is built from the JSON of the same object that is sent as the
         // body, so the oid must be set before it is serialized.

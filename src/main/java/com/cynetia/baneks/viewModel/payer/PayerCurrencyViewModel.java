@@ -10,7 +10,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.a_2;
-import com.cynetia.baneks.request.myrequest.module.request.Currency2;
+import com.cynetia.baneks.request.myrequest.module.request.CurrencyBean;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.viewModel.BaseViewModel;
@@ -30,13 +30,13 @@ public class PayerCurrencyViewModel extends BaseViewModel {
 
 
     /**
-     * The currency sent comes from the argument, not from the currency field. The Currency2 body
+     * The currency sent comes from the argument, not from the currency field. The CurrencyBean body
      * is serialized with gson and passed to buildSignedParams, and both the signed map and the
      * body are sent; loading is set to 0 first.
      */
     public final void loadByCurrency(String moneyCurrency) {
         loading.setValue(0);
-        Currency2 body = new Currency2();
+        CurrencyBean body = new CurrencyBean();
         body.setCurrency(moneyCurrency);
         ArrayMap<String, String> signRequest = UserRequests.buildSignedParams(gson.toJson(body));
         a_2.f(ApiServiceProvider.getService().canAddOtherMoneyRequest(signRequest,

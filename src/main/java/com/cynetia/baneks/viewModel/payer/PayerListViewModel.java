@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.a_2;
 import com.google.gson.Gson;
-import com.cynetia.baneks.request.myrequest.module.request.Currency2;
+import com.cynetia.baneks.request.myrequest.module.request.CurrencyBean;
 import com.cynetia.baneks.request.myrequest.module.request.MoneyrequestRequest;
 import com.cynetia.baneks.request.myrequest.module.request.SenderRequest;
 import com.cynetia.baneks.request.myrequest.module.response.MoneyrequestSenderResponse;
@@ -83,7 +83,7 @@ public class PayerListViewModel extends BaseViewModel {
      */
     public final void loadPayers() {
         loading.setValue(0);
-        Currency2 moneyrequestRequest = new Currency2();
+        CurrencyBean moneyrequestRequest = new CurrencyBean();
         moneyrequestRequest.setCurrency(currency.getValue());
         ArrayMap<String, String> body = UserRequests.buildSignedParams(gson.toJson(moneyrequestRequest));
         a_2.f(ApiServiceProvider.getService().canAddOtherMoneyRequest(body, moneyrequestRequest))

@@ -58,7 +58,7 @@ import com.cynetia.baneks.request.myrequest.module.request.BillOrderListRequest;
 import com.cynetia.baneks.request.myrequest.module.request.BindEmailRequest;
 import com.cynetia.baneks.request.myrequest.module.request.BindReceiveEmailRequest;
 import com.cynetia.baneks.request.myrequest.module.request.CadWithdrawRequest;
-import com.cynetia.baneks.request.myrequest.module.request.Currency2;
+import com.cynetia.baneks.request.myrequest.module.request.CurrencyBean;
 import com.cynetia.baneks.request.myrequest.module.request.CancelChargeRequest;
 import com.cynetia.baneks.request.myrequest.module.request.CancelCnyWithdrawRequest;
 import com.cynetia.baneks.request.myrequest.module.request.CancelReasonRequest;
@@ -107,7 +107,7 @@ import com.cynetia.baneks.request.myrequest.module.request.FaceMatchResultReques
 import com.cynetia.baneks.request.myrequest.module.request.FaceMatchUrlRequest;
 import com.cynetia.baneks.request.myrequest.module.request.FaqRequest;
 import com.cynetia.baneks.request.myrequest.module.request.FeedbackRequest;
-import com.cynetia.baneks.request.myrequest.module.request.FeedbackRequest2;
+import com.cynetia.baneks.request.myrequest.module.request.FindVersionRequest;
 import com.cynetia.baneks.request.myrequest.module.request.FettaRefusedRequest;
 import com.cynetia.baneks.request.myrequest.module.request.FindAccountInfoRequest;
 import com.cynetia.baneks.request.myrequest.module.request.FindAccountListRequest;
@@ -124,7 +124,7 @@ import com.cynetia.baneks.request.myrequest.module.request.FirebaseCodeBeforeReq
 import com.cynetia.baneks.request.myrequest.module.request.FirebaseCodeRequest;
 import com.cynetia.baneks.request.myrequest.module.request.FlinksRequest;
 import com.cynetia.baneks.request.myrequest.module.request.FundMoreList;
-import com.cynetia.baneks.request.myrequest.module.request.FundMoreOrdersEmail2;
+import com.cynetia.baneks.request.myrequest.module.request.FundMoreOrderRequest;
 import com.cynetia.baneks.request.myrequest.module.request.GenerateBiometricRequest;
 import com.cynetia.baneks.request.myrequest.module.request.GetCodeRequest;
 import com.cynetia.baneks.request.myrequest.module.request.GetEvaluateSignRequest;
@@ -193,7 +193,7 @@ import com.cynetia.baneks.request.myrequest.module.request.SearchUserRequest;
 import com.cynetia.baneks.request.myrequest.module.request.SecurityQuestionRequest;
 import com.cynetia.baneks.request.myrequest.module.request.Send2checkCodeRequest;
 import com.cynetia.baneks.request.myrequest.module.request.SendCodeRequest;
-import com.cynetia.baneks.request.myrequest.module.request.SendCodeRequest2;
+import com.cynetia.baneks.request.myrequest.module.request.VerificationCodeRequest;
 import com.cynetia.baneks.request.myrequest.module.request.SendReceiptRequest;
 import com.cynetia.baneks.request.myrequest.module.request.SenderInfoRequest;
 import com.cynetia.baneks.request.myrequest.module.request.SenderRequest;
@@ -356,7 +356,7 @@ import com.cynetia.baneks.request.myrequest.module.response.SupportCurrencyRespo
 import com.cynetia.baneks.request.myrequest.module.response.SwapInfoResponse;
 import com.cynetia.baneks.request.myrequest.module.response.SwiftPayoutResponse;
 import com.cynetia.baneks.request.myrequest.module.response.TakeCadToCnyOrderResponse;
-import com.cynetia.baneks.request.myrequest.module.response.TokenResponse2;
+import com.cynetia.baneks.request.myrequest.module.response.AccessTokenResponse;
 import com.cynetia.baneks.request.myrequest.module.response.TradeConfigResponse;
 import com.cynetia.baneks.request.myrequest.module.response.TradeMethodResponse;
 import com.cynetia.baneks.request.myrequest.module.response.TradeMethods;
@@ -447,18 +447,18 @@ public interface CenterApi {
 
     /**
      * Declared without a header map, so no per-call headers reach this version lookup. It shares
-     * FeedbackRequest2 and the AppUpdate result with checkUpdate; only the path differs.
+     * FindVersionRequest and the AppUpdate result with checkUpdate; only the path differs.
      */
     @POST("center/user/findUserCenterVersion")
-    Observable<AppUpdate> checkKycUpdate(@Body FeedbackRequest2 body);
+    Observable<AppUpdate> checkKycUpdate(@Body FindVersionRequest body);
 
     /**
-     * FundMoreOrdersEmail2 is also the body for the cancel, plain continue and order-status calls
+     * FundMoreOrderRequest is also the body for the cancel, plain continue and order-status calls
      * in the same path family. Subscribing twice sends the continue request twice, so subscribe
      * once per user action.
      */
     @POST("center/fundmore/continueOrder-email")
-    Observable<String> continueOrderByEmail(@HeaderMap ArrayMap<String, String> header, @Body FundMoreOrdersEmail2 body);
+    Observable<String> continueOrderByEmail(@HeaderMap ArrayMap<String, String> header, @Body FundMoreOrderRequest body);
 
     /**
      * The reply is decoded into one TransactionRecordsResponse object, not a bare list, so any
@@ -579,7 +579,7 @@ public interface CenterApi {
      * be passed here unchanged.
      */
     @POST("center/fundmore/cancelOrder")
-    Observable<String> cancelFundmoreOrder(@HeaderMap ArrayMap<String, String> header, @Body FundMoreOrdersEmail2 body);
+    Observable<String> cancelFundmoreOrder(@HeaderMap ArrayMap<String, String> header, @Body FundMoreOrderRequest body);
 
     /**
      * checkNickname on the acc path takes a separate CheckNicknameRequest and no headers. Nothing
@@ -846,7 +846,7 @@ public interface CenterApi {
      * Sent without a header map, like checkKycUpdate, which shares its body and result types.
      */
     @POST("center/user/findVersion")
-    Observable<AppUpdate> checkUpdate(@Body FeedbackRequest2 body);
+    Observable<AppUpdate> checkUpdate(@Body FindVersionRequest body);
 
     /**
      * Returns TransferLimitsResponse. The permission and pending-record checks in the
@@ -1503,10 +1503,10 @@ public interface CenterApi {
     Observable<PayoutCnyResponse> getCnyPayoutActivities(@HeaderMap ArrayMap<String, String> header, @Body PayoutCnyRequest body);
 
     /**
-     * Decodes a Boolean from Currency2.
+     * Decodes a Boolean from CurrencyBean.
      */
     @POST("center/moneyrequest/canAddOther")
-    Observable<Boolean> canAddOtherMoneyRequest(@HeaderMap ArrayMap<String, String> header, @Body Currency2 body);
+    Observable<Boolean> canAddOtherMoneyRequest(@HeaderMap ArrayMap<String, String> header, @Body CurrencyBean body);
 
     /**
      * ModifyReceiveEmailRequest goes in and a String comes back.
@@ -1799,11 +1799,11 @@ public interface CenterApi {
     Observable<String> sendCheckCode(@HeaderMap ArrayMap<String, String> header, @Body Send2checkCodeRequest body);
 
     /**
-     * Has no header map. It decodes TokenResponse2, a different type from the LoginResponse of the
+     * Has no header map. It decodes AccessTokenResponse, a different type from the LoginResponse of the
      * refreshTokenV2 calls.
      */
     @POST("center/token/accessToken")
-    Observable<TokenResponse2> getAccessToken(@Body RefreshTokenRequest body);
+    Observable<AccessTokenResponse> getAccessToken(@Body RefreshTokenRequest body);
 
     /**
      * PhoneBean goes in and BlackListResponse comes out.
@@ -2147,10 +2147,10 @@ public interface CenterApi {
     Observable<String> beforeCharge(@HeaderMap ArrayMap<String, String> header, @Body LastTradeInfoRequestV2 body);
 
     /**
-     * Shares SendCodeRequest2 with sendCode. verifyEmailCode uses SendCodeRequest without headers.
+     * Shares VerificationCodeRequest with sendCode. verifyEmailCode uses SendCodeRequest without headers.
      */
     @POST("center/ucenter/checkCode")
-    Observable<String> checkCode(@HeaderMap ArrayMap<String, String> header, @Body SendCodeRequest2 body);
+    Observable<String> checkCode(@HeaderMap ArrayMap<String, String> header, @Body VerificationCodeRequest body);
 
     /**
      * Returns a List<CouponBean>. getNewVersionReward returns VersionRewardResponse instead.
@@ -2283,10 +2283,10 @@ public interface CenterApi {
     Observable<String> setFettaRating(@HeaderMap ArrayMap<String, String> header, @Body SetFettaRatingRequest body);
 
     /**
-     * Shares SendCodeRequest2 with checkCode. Each subscription sends the code request again.
+     * Shares VerificationCodeRequest with checkCode. Each subscription sends the code request again.
      */
     @POST("center/ucenter/sendCode")
-    Observable<String> sendCode(@HeaderMap ArrayMap<String, String> header, @Body SendCodeRequest2 body);
+    Observable<String> sendCode(@HeaderMap ArrayMap<String, String> header, @Body VerificationCodeRequest body);
 
     /**
      * Decodes ActivitiesCenterResponse from the shared MessageListRequest.
@@ -2551,7 +2551,7 @@ public interface CenterApi {
      * Uses the same order body as the cancel and status calls.
      */
     @POST("center/fundmore/continueOrder")
-    Observable<String> continueFundmoreOrder(@HeaderMap ArrayMap<String, String> header, @Body FundMoreOrdersEmail2 body);
+    Observable<String> continueFundmoreOrder(@HeaderMap ArrayMap<String, String> header, @Body FundMoreOrderRequest body);
 
     /**
      * Shares CurrencyDirectionRequest with isDirectionFirst.
@@ -2997,7 +2997,7 @@ public interface CenterApi {
      * Uses the same body as the continue and cancel calls and returns OrderInfoResponse.
      */
     @POST("center/fundmore/getOrderStatus")
-    Observable<OrderInfoResponse> getFundmoreOrderStatus(@HeaderMap ArrayMap<String, String> header, @Body FundMoreOrdersEmail2 body);
+    Observable<OrderInfoResponse> getFundmoreOrderStatus(@HeaderMap ArrayMap<String, String> header, @Body FundMoreOrderRequest body);
 
     /**
      * Shares AddMoneyrequestSenderRequest with modifyRelation.
@@ -3119,10 +3119,10 @@ public interface CenterApi {
     Observable<CommonConfigResponse> checkAppUpdate();
 
     @POST("center/user/findVersion")
-    Observable<AppUpdate> checkAppUpdate(@Body FeedbackRequest2 body);
+    Observable<AppUpdate> checkAppUpdate(@Body FindVersionRequest body);
 
     @POST("center/user/findVersion")
-    Observable<AppUpdate> getAppNotice(@Body FeedbackRequest2 body);
+    Observable<AppUpdate> getAppNotice(@Body FindVersionRequest body);
 
     @POST("center/coupon/getNewVersionRewardDetail")
     Observable<List<CouponBean>> getCoupons(@HeaderMap ArrayMap<String, String> header, @Body RequestBody body);

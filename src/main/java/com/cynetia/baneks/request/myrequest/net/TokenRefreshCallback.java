@@ -11,11 +11,11 @@ import android.text.TextUtils;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
-import com.cynetia.baneks.request.myrequest.module.response.TokenResponse2;
+import com.cynetia.baneks.request.myrequest.module.response.AccessTokenResponse;
 import com.cynetia.baneks.utils.LoginDataUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 
-class TokenRefreshCallback extends ErrorHandlingObserver<TokenResponse2> {
+class TokenRefreshCallback extends ErrorHandlingObserver<AccessTokenResponse> {
 
     final UserRequests.TokenCallback tokenCallback;
     final BaseActivity activity;
@@ -26,7 +26,7 @@ class TokenRefreshCallback extends ErrorHandlingObserver<TokenResponse2> {
     }
 
     @Override
-    public final void onSuccess(TokenResponse2 responseBean) {
+    public final void onSuccess(AccessTokenResponse responseBean) {
         // A null body shows the generic error toast and returns without calling tokenCallback, so
         // the caller gets neither onSuccess nor error.
         if (responseBean == null) {

@@ -35,7 +35,7 @@ import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.bean.Beneficiary;
 import com.cynetia.baneks.request.myrequest.module.bean.HighFeeBean;
-import com.cynetia.baneks.request.myrequest.module.bean.MenuItem2;
+import com.cynetia.baneks.request.myrequest.module.bean.MenuBean;
 import com.cynetia.baneks.request.myrequest.module.request.CurrencyAmountRequest;
 import com.cynetia.baneks.request.myrequest.module.request.FindAccountInfoRequest;
 import com.cynetia.baneks.request.myrequest.module.request.FindAccountListRequest;
@@ -165,7 +165,7 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
     private boolean isAccountHasBeneficiary;//是不是有关联此账户的收款人
     private CurrencyConfigResponse mCurrencyConfigResponse;
     private List<String> mOrgMethods;
-    private List<MenuItem2> menuBeans;
+    private List<MenuBean> menuBeans;
     private ActivityResultLauncher<Intent> selectPurposeLauncher;
     private ActivityResultLauncher<Intent> selectWithdrawPurposeLauncher;
 
@@ -925,7 +925,7 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
             if (activity.menuBeans == null) {
                 activity.menuBeans = new ArrayList<>();
                 for (int i = 0; i < activity.withdrawalMethodListLabel.size(); i++) {
-                    MenuItem2 menuBean = new MenuItem2();
+                    MenuBean menuBean = new MenuBean();
                     menuBean.setItem(activity.withdrawalMethodListLabel.get(i));
                     menuBean.setImg(AppUtils.getPaymentMethodIcon(activity.withdrawalMethodListValue.get(i)));
                     activity.menuBeans.add(menuBean);
@@ -933,7 +933,7 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
             }
 
 
-            List<MenuItem2> beans = activity.menuBeans;
+            List<MenuBean> beans = activity.menuBeans;
 
             CurrencyPickerDialog.MenuDialogBuilder selectMethodBuilder = new CurrencyPickerDialog.MenuDialogBuilder(activity);
             selectMethodBuilder.setGravity(Gravity.BOTTOM);

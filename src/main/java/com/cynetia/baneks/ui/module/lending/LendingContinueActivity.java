@@ -17,7 +17,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.LendingContinueBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
-import com.cynetia.baneks.request.myrequest.module.request.FundMoreOrdersEmail2;
+import com.cynetia.baneks.request.myrequest.module.request.FundMoreOrderRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -98,7 +98,7 @@ public class LendingContinueActivity extends BaseActivity<LendingContinueBinding
     }
 
     public final void deleteOrder() {
-        FundMoreOrdersEmail2 fundMoreOrders = new FundMoreOrdersEmail2();
+        FundMoreOrderRequest fundMoreOrders = new FundMoreOrderRequest();
         fundMoreOrders.setOid(getIntent().getStringExtra("oid"));
         // The params are built from the JSON at this moment, so the oid must be set on the request
         // first; later changes would reach the request body but not these params.
@@ -112,7 +112,7 @@ public class LendingContinueActivity extends BaseActivity<LendingContinueBinding
 
         showLoading();
 
-        FundMoreOrdersEmail2 fundMoreOrders = new FundMoreOrdersEmail2();
+        FundMoreOrderRequest fundMoreOrders = new FundMoreOrderRequest();
         fundMoreOrders.setOid(getIntent().getStringExtra("oid"));
         ArrayMap params = UserRequests.buildSignedParams(gson.toJson(fundMoreOrders));
 

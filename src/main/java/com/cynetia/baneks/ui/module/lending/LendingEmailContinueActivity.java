@@ -1,6 +1,6 @@
 /*
  * Collects an email address for a lending order and submits it with sendFundMoreEmail, in the same
- * way as LendingEmailActivity but with a FundMoreOrdersEmail2 request. The order id is read from
+ * way as LendingEmailActivity but with a FundMoreOrderRequest request. The order id is read from
  * the intent extra "oid", which ReviewFragment and LendingContinueActivity both set before opening
  * this screen. ContinueSendClickListener handles the submit button, and results go to
  * LendingEmailContinueCallback with the caller's listener and address. initData registers a result
@@ -21,7 +21,7 @@ import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ActivityLendingEmailContinueBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.http.utils.RxUtils;
-import com.cynetia.baneks.request.myrequest.module.request.FundMoreOrdersEmail2;
+import com.cynetia.baneks.request.myrequest.module.request.FundMoreOrderRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.DeviceUtils;
@@ -73,7 +73,7 @@ public class LendingEmailContinueActivity extends BaseActivity<ActivityLendingEm
 
         showLoading();
 
-        FundMoreOrdersEmail2 fundMoreOrders = new FundMoreOrdersEmail2();
+        FundMoreOrderRequest fundMoreOrders = new FundMoreOrderRequest();
         // A missing extra leaves the oid null, and the request is still sent.
         fundMoreOrders.setOid(getIntent().getStringExtra("oid"));
         fundMoreOrders.setEmail(recipient);

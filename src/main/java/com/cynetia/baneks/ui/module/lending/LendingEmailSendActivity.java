@@ -2,7 +2,7 @@
  * Shows the address passed in the "email" extra and lets the user ask the server to send the
  * lending email again for the order in the "oid" extra. initView stores mEmail, fills the text
  * view and installs LendingEmailSendClickListener on the resend button. That listener is given
- * this activity, and resendEmail builds a FundMoreOrdersEmail2, posts it through sendLendingEmail
+ * this activity, and resendEmail builds a FundMoreOrderRequest, posts it through sendLendingEmail
  * and hands the outcome to LendingEmailSendCallback.
  */
 package com.cynetia.baneks.ui.module.lending;
@@ -13,7 +13,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.SentEmailBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
-import com.cynetia.baneks.request.myrequest.module.request.FundMoreOrdersEmail2;
+import com.cynetia.baneks.request.myrequest.module.request.FundMoreOrderRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.DeviceUtils;
@@ -46,7 +46,7 @@ public class LendingEmailSendActivity extends BaseActivity<SentEmailBinding> {
 
     public final void resendEmail(String email) {
         showLoading();
-        FundMoreOrdersEmail2 request = new FundMoreOrdersEmail2();
+        FundMoreOrderRequest request = new FundMoreOrderRequest();
         // The oid is read from the launching intent on every resend rather than kept in a field.
         String oid = getIntent().getStringExtra("oid");
         request.setOid(oid);

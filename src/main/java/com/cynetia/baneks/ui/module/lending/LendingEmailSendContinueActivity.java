@@ -2,7 +2,7 @@
  * Runs the same resend flow as LendingEmailSendActivity, but for the continue path:
  * ContinueEmailSentListener opens it with "email" and "oid" extras. initView shows the address and
  * installs LendingEmailSendContinueClickListener on the resend button. resendEmail builds a
- * FundMoreOrdersEmail2 from those extras and the device type, signs its JSON and posts it through
+ * FundMoreOrderRequest from those extras and the device type, signs its JSON and posts it through
  * sendLendingEmail, with LendingEmailSendContinueCallback receiving the result.
  */
 package com.cynetia.baneks.ui.module.lending;
@@ -13,7 +13,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.ResendEmailBinding;
 import com.cynetia.baneks.request.http.utils.RxUtils;
-import com.cynetia.baneks.request.myrequest.module.request.FundMoreOrdersEmail2;
+import com.cynetia.baneks.request.myrequest.module.request.FundMoreOrderRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.DeviceUtils;
@@ -47,7 +47,7 @@ public class LendingEmailSendContinueActivity extends BaseActivity<ResendEmailBi
 
     public final void resendEmail(String email) {
         showLoading();
-        FundMoreOrdersEmail2 request = new FundMoreOrdersEmail2();
+        FundMoreOrderRequest request = new FundMoreOrderRequest();
         String oid = getIntent().getStringExtra("oid");
         request.setOid(oid);
         request.setEmail(email);

@@ -25,7 +25,7 @@ import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.VerifyCodeBinding;
 import com.cynetia.baneks.request.myrequest.module.request.Login2checkRequest;
 import com.cynetia.baneks.request.myrequest.module.request.ModifyPhoneRequest;
-import com.cynetia.baneks.request.myrequest.module.request.SendCodeRequest2;
+import com.cynetia.baneks.request.myrequest.module.request.VerificationCodeRequest;
 import com.cynetia.baneks.request.myrequest.module.request.SetPhoneRequest;
 import com.cynetia.baneks.request.myrequest.module.request.Send2checkCodeRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
@@ -294,7 +294,7 @@ public class PhoneNumberVerifyActivity extends BaseActivity<VerifyCodeBinding> {
      */
     public final void submitVerifyCode(String authType) {
         showLoading();
-        SendCodeRequest2 request = new SendCodeRequest2();
+        VerificationCodeRequest request = new VerificationCodeRequest();
         request.setType(authType);
         request.setCode(AppUtils.getTrimmedText(mBinding.verifyEdit));
         if (isAudioCode) {
@@ -340,7 +340,7 @@ public class PhoneNumberVerifyActivity extends BaseActivity<VerifyCodeBinding> {
      */
     public final void sendEmailCode() {
         showLoading();
-        SendCodeRequest2 request = new SendCodeRequest2();
+        VerificationCodeRequest request = new VerificationCodeRequest();
         request.setType("email");
         String body = gson.toJson(request);
         ArrayMap<String, String> headerParams = UserRequests.buildSignedParams(body);
@@ -423,7 +423,7 @@ public class PhoneNumberVerifyActivity extends BaseActivity<VerifyCodeBinding> {
      */
     public final void sendSmsAudioCode() {
         showLoading();
-        SendCodeRequest2 request = new SendCodeRequest2();
+        VerificationCodeRequest request = new VerificationCodeRequest();
         request.setType("sms");
         request.setDefaultCallCode();
         String body = gson.toJson(request);
@@ -438,7 +438,7 @@ public class PhoneNumberVerifyActivity extends BaseActivity<VerifyCodeBinding> {
      */
     public final void sendSmsCode() {
         showLoading();
-        SendCodeRequest2 request = new SendCodeRequest2();
+        VerificationCodeRequest request = new VerificationCodeRequest();
         request.setType("sms");
         String body = gson.toJson(request);
         ArrayMap<String, String> headerParams = UserRequests.buildSignedParams(body);

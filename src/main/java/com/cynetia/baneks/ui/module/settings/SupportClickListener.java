@@ -1,5 +1,5 @@
 /*
- * On a debounced click, builds a FeedbackRequest2 with the device type, the app's version name, a
+ * On a debounced click, builds a FindVersionRequest with the device type, the app's version name, a
  * source value and the package name. It then submits the request through the API service. The
  * RxUtils transformer is bound to SupportActivity, and SupportVersionCallback receives the
  * response.
@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.request.http.utils.RxUtils;
-import com.cynetia.baneks.request.myrequest.module.request.FeedbackRequest2;
+import com.cynetia.baneks.request.myrequest.module.request.FindVersionRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DebouncedClickListener;
@@ -26,7 +26,7 @@ class SupportClickListener extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick(View v) {
         SupportActivity activity = supportActivity;
-        FeedbackRequest2 feedbackRequest = new FeedbackRequest2();
+        FindVersionRequest feedbackRequest = new FindVersionRequest();
         feedbackRequest.setType(DeviceUtils.DEVICE_TYPE);
         feedbackRequest.setVersion(AppUtils.getVersionName(App.getAppContext()));
         feedbackRequest.setMarketMyOwn();

@@ -4,7 +4,7 @@
  */
 package com.cynetia.baneks.request.myrequest.module.request;
 
-public class FundMoreOrdersEmail2 {
+public class FundMoreOrderRequest {
     private String oid;
     private String email;
     private String device;

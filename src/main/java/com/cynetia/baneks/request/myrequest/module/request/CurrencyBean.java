@@ -8,7 +8,7 @@ import lombok.Setter;
 
 @Setter
 @EqualsAndHashCode
-public class Currency2 {
+public class CurrencyBean {
     private String currency;
 
     @Override

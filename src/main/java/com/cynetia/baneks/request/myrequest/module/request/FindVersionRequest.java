@@ -9,7 +9,7 @@ import lombok.Setter;
 
 @Getter
 @Setter
-public class FeedbackRequest2 {
+public class FindVersionRequest {
 
     private String type;
 

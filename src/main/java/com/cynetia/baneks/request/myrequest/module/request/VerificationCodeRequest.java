@@ -15,7 +15,7 @@ import lombok.ToString;
 @Setter
 @EqualsAndHashCode
 @ToString
-public class SendCodeRequest2 {
+public class VerificationCodeRequest {
     private String type;            // 验证类型
     private String code;            // 验证码
     /**

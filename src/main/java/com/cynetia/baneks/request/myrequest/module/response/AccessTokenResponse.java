@@ -8,7 +8,7 @@ import lombok.Getter;
 import model.response.BasicResponse;
 
 @Getter
-public class TokenResponse2 extends BasicResponse {
+public class AccessTokenResponse extends BasicResponse {
 
     private String token;
     private String secret;

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import lombok.Data;
 
 @Data
-public class MenuItem2 {
+public class MenuBean {
     private Drawable img;    // 图标
     private String item;
     private String value;
