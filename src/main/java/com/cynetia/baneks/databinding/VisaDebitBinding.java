@@ -1,7 +1,7 @@
 /*
  * Binds a screen with a refreshable account list and add, edit and delete payer buttons. The
  * concrete subclass passes the nine views to the constructor and implements the two abstract
- * setters. Those setters take the ActionHandler and the AccountViewModel2 that layout expressions
+ * setters. Those setters take the ActionHandler and the VisaDebitViewModel that layout expressions
  * read. The views are fixed at construction, while the two variables can be set or replaced at any
  * time.
  */
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynetia.baneks.ui.activity.VisaDebitActivity;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.HintLayout;
-import com.cynetia.baneks.viewModel.AccountViewModel2;
+import com.cynetia.baneks.viewModel.VisaDebitViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class VisaDebitBinding extends ViewDataBinding {
@@ -54,7 +54,7 @@ public abstract class VisaDebitBinding extends ViewDataBinding {
   protected VisaDebitActivity.ActionHandler mClick;
 
   @Bindable
-  protected AccountViewModel2 mViewModel;
+  protected VisaDebitViewModel mViewModel;
 
   /**
    * Nine views, in alphabetical field order. btnAddPayer, btnDeletePayer and btnEditPayer share a
@@ -81,5 +81,5 @@ public abstract class VisaDebitBinding extends ViewDataBinding {
   /**
    * Abstract, so how the value is stored and when the views refresh is left to the subclass.
    */
-  public abstract void setViewModel(AccountViewModel2 viewModel);
+  public abstract void setViewModel(VisaDebitViewModel viewModel);
 }

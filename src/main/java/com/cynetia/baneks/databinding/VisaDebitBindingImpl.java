@@ -81,7 +81,7 @@ public class VisaDebitBindingImpl extends VisaDebitBinding  {
             setClick((com.cynetia.baneks.ui.activity.VisaDebitActivity.ActionHandler) variable);
         }
         else if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.AccountViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.VisaDebitViewModel) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class VisaDebitBindingImpl extends VisaDebitBinding  {
         this.mClick = Click;
     }
 
-    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.AccountViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.VisaDebitViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

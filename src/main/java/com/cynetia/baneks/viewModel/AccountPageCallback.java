@@ -1,5 +1,5 @@
 /*
- * Handles the card-list reply for AccountViewModel2 without any sorting or preselection. Success
+ * Handles the card-list reply for VisaDebitViewModel without any sorting or preselection. Success
  * sets isLoading to 1 for a non-empty list or -1 for an empty or null one. It then stores the list
  * in recordsBeanList and closes the refresh as successful. Failures close the refresh as failed
  * and set loading, not isLoading, to 2, so isLoading keeps its earlier value.
@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 class AccountPageCallback extends ErrorHandlingObserver<List<VisaCard>> {
-    final AccountViewModel2 accountViewModel2;
+    final VisaDebitViewModel accountViewModel2;
     /**
      * Null when no refresh gesture started the load; each use checks it.
      */
     final RefreshLayout refreshLayout;
 
-    public AccountPageCallback(AccountViewModel2 accountViewModel2, RefreshLayout refreshLayout) {
+    public AccountPageCallback(VisaDebitViewModel accountViewModel2, RefreshLayout refreshLayout) {
         this.accountViewModel2 = accountViewModel2;
         this.refreshLayout = refreshLayout;
     }

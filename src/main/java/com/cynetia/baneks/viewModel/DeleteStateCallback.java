@@ -1,5 +1,5 @@
 /*
- * Handles a delete reply for AccountViewModel2. Failures set loading to 2. Success fires
+ * Handles a delete reply for VisaDebitViewModel. Failures set loading to 2. Success fires
  * deleteState first and then sets loading to 1, so deleteState observers still see the earlier
  * loading value.
  */
@@ -8,9 +8,9 @@ package com.cynetia.baneks.viewModel;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class DeleteStateCallback extends ErrorHandlingObserver<String> {
-    final AccountViewModel2 accountViewModel2;
+    final VisaDebitViewModel accountViewModel2;
 
-    public DeleteStateCallback(AccountViewModel2 accountViewModel2) {
+    public DeleteStateCallback(VisaDebitViewModel accountViewModel2) {
         this.accountViewModel2 = accountViewModel2;
     }
 

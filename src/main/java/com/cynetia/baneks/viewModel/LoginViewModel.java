@@ -74,7 +74,7 @@ public class LoginViewModel extends BaseViewModel {
         // move to the main thread, where setValue is allowed. concatMap runs the steps in order
         // for each emission.
         ApiServiceProvider.getInstance().getEmailLoginRandom(request).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                .concatMap(new SignedLoginMapper(this)).concatMap(new LoginResponseMapper2(this)).observeOn(AndroidSchedulers.mainThread())
+                .concatMap(new SignedLoginMapper(this)).concatMap(new EmailLoginResponseMapper(this)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoginObserver(this));
     }
 
@@ -83,7 +83,7 @@ public class LoginViewModel extends BaseViewModel {
         ArrayMap<String, String> map = UserRequests.buildSignedParams("{}");
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
         RxHelper.applySchedulers(ApiServiceProvider.getInstance().getLoginSettings(map, requestBody))
-                .subscribe(new CountryListCallback2(this));
+                .subscribe(new LoginCountryListCallback(this));
     }
 
     /**

@@ -29,7 +29,7 @@ import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.utils.PrefsHelper;
 import com.cynetia.baneks.utils.ToastUtils;
-import com.cynetia.baneks.viewModel.AccountViewModel2;
+import com.cynetia.baneks.viewModel.VisaDebitViewModel;
 import com.cynetia.baneks.widget.HintLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -170,7 +170,7 @@ public class VisaDebitActivity extends BaseActivity<VisaDebitBinding> implements
         }
       });
 
-  protected AccountViewModel2 mViewModel;
+  protected VisaDebitViewModel mViewModel;
   protected String mOid;
   /**
    * When the KYC flow returns 1, the user info is fetched again through UserRequests.
@@ -193,7 +193,7 @@ public class VisaDebitActivity extends BaseActivity<VisaDebitBinding> implements
   public void initView() {
     // The view model is scoped to this activity, so it is kept across configuration changes.
     mViewModel = new ViewModelProvider(this, new ViewModelProvider
-        .NewInstanceFactory()).get(AccountViewModel2.class);
+        .NewInstanceFactory()).get(VisaDebitViewModel.class);
     mBinding.setViewModel(mViewModel);
     mBinding.setClick(new ActionHandler());
 

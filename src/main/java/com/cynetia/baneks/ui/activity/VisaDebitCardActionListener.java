@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import com.cynetia.baneks.adapter.VisaCardAdapter;
 import com.cynetia.baneks.request.myrequest.module.request.VisaCard;
-import com.cynetia.baneks.viewModel.AccountViewModel2;
+import com.cynetia.baneks.viewModel.VisaDebitViewModel;
 
 class VisaDebitCardActionListener implements VisaCardAdapter.OnVisaActionListener {
     final VisaDebitActivity outer;
@@ -25,12 +25,12 @@ class VisaDebitCardActionListener implements VisaCardAdapter.OnVisaActionListene
         } else {
             this.outer.mViewModel.accounts.remove(visaCard);
         }
-        AccountViewModel2 accountViewModel = this.outer.mViewModel;
+        VisaDebitViewModel accountViewModel = this.outer.mViewModel;
         // Edit is allowed only with exactly one card selected, and delete with at least one. For
         // example, two selected cards give edit false and delete true, and zero cards disable
         // both.
         accountViewModel.isCanEdit.setValue(accountViewModel.accounts.size() == 1);
-        AccountViewModel2 accountViewModel2 = this.outer.mViewModel;
+        VisaDebitViewModel accountViewModel2 = this.outer.mViewModel;
         accountViewModel2.isCanDelete.setValue(accountViewModel2.accounts.size() > 0);
     }
 

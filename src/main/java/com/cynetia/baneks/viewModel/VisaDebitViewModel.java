@@ -24,7 +24,7 @@ import java.util.List;
 
 import okhttp3.RequestBody;
 
-public class AccountViewModel2 extends BaseViewModel {
+public class VisaDebitViewModel extends BaseViewModel {
 
     public MutableLiveData<String> oid = new MutableLiveData<>();
     public MutableLiveData<String> lastAccountAid = new MutableLiveData<>();

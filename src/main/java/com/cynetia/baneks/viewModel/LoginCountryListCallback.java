@@ -14,10 +14,10 @@ import com.google.android.gms.internal.measurement.a_2;
 
 import java.util.List;
 
-class CountryListCallback2 extends ErrorHandlingObserver<List<String>> {
+class LoginCountryListCallback extends ErrorHandlingObserver<List<String>> {
     final LoginViewModel loginViewModel;
 
-    public CountryListCallback2(LoginViewModel loginViewModel) {
+    public LoginCountryListCallback(LoginViewModel loginViewModel) {
         this.loginViewModel = loginViewModel;
     }
 

@@ -24,10 +24,10 @@ import io.reactivex.rxjava3.functions.Function;
 
 import okhttp3.RequestBody;
 
-class LoginResponseMapper2 implements Function<LoginResponse, Observable<User>> {
+class EmailLoginResponseMapper implements Function<LoginResponse, Observable<User>> {
     final LoginViewModel loginViewModel;
 
-    public LoginResponseMapper2(final LoginViewModel loginViewModel) {
+    public EmailLoginResponseMapper(final LoginViewModel loginViewModel) {
         this.loginViewModel = loginViewModel;
     }
 
