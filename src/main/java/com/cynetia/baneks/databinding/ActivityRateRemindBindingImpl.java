@@ -68,7 +68,7 @@ public class ActivityRateRemindBindingImpl extends RecyclerRefreshBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.message.MessageViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.message.RateRemindViewModel) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class ActivityRateRemindBindingImpl extends RecyclerRefreshBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.message.MessageViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.message.RateRemindViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Binds the transfer confirmation screen's views to a WalletTransferViewModel2 and a
+ * Binds the transfer confirmation screen's views to a TransferConfirmViewModel and a
  * TransferConfirmActions handler, and copies the amount and purpose fields back into the view
  * model as the user types. Changes are recorded as dirty bits: each observed LiveData sets its own
  * bit through onFieldChange, setViewModel and setClick set theirs, and invalidateAll sets one bit
@@ -153,7 +153,7 @@ public class ActivityTransferConfirmBinding extends TransferConfirmBinding2 impl
             String callbackArg_0 = TextViewBindingAdapter.getTextString(aetInputAmount);
             // localize variables for thread safety
             // viewModel
-            com.cynetia.baneks.viewModel.walletTransfer.WalletTransferViewModel2 viewModel = mViewModel;
+            com.cynetia.baneks.viewModel.walletTransfer.TransferConfirmViewModel viewModel = mViewModel;
             // viewModel.amount.value
             androidx.lifecycle.MutableLiveData<String> viewModelAmountValue = null;
             // viewModel.amount
@@ -197,7 +197,7 @@ public class ActivityTransferConfirmBinding extends TransferConfirmBinding2 impl
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.cynetia.baneks.viewModel.walletTransfer.WalletTransferViewModel2 viewModel = mViewModel;
+            com.cynetia.baneks.viewModel.walletTransfer.TransferConfirmViewModel viewModel = mViewModel;
 
 
 
@@ -330,7 +330,7 @@ public class ActivityTransferConfirmBinding extends TransferConfirmBinding2 impl
             setClick((com.cynetia.baneks.ui.module.walletTransfer.TransferConfirmActivity.TransferConfirmActions) variable);
         }
         else if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.walletTransfer.WalletTransferViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.walletTransfer.TransferConfirmViewModel) variable);
         }
         else {
             variableSet = false;
@@ -351,7 +351,7 @@ public class ActivityTransferConfirmBinding extends TransferConfirmBinding2 impl
         super.requestRebind();
     }
     @Override
-    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.walletTransfer.WalletTransferViewModel2 ViewModel) {
+    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.walletTransfer.TransferConfirmViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x800 is in every field mask, so the next pass re-reads and re-registers all ten
@@ -499,7 +499,7 @@ public class ActivityTransferConfirmBinding extends TransferConfirmBinding2 impl
         }
         // Reads mViewModel once so the whole pass works on a single instance, even if setViewModel
         // runs in the meantime.
-        com.cynetia.baneks.viewModel.walletTransfer.WalletTransferViewModel2 viewModel = mViewModel;
+        com.cynetia.baneks.viewModel.walletTransfer.TransferConfirmViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<com.cynetia.baneks.request.myrequest.module.response.WalletAccountResponse.WalletAccountBean> viewModelCurrentWallet = null;
         com.cynetia.baneks.request.myrequest.module.response.WalletAccountResponse.WalletAccountBean viewModelCurrentWalletGetValue = null;
         java.lang.String viewModelCurrentWalletGetValueCurrency = null;

@@ -1,6 +1,6 @@
 /*
  * Holds the views of a pull-to-refresh list screen (hint layout, WrapRecyclerView,
- * SmartRefreshLayout, title bar) plus a bindable MessageViewModel2. Refresh and paging behaviour
+ * SmartRefreshLayout, title bar) plus a bindable RateRemindViewModel. Refresh and paging behaviour
  * come from the caller or the subclass that implements setViewModel.
  */
 package com.cynetia.baneks.databinding;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.viewModel.message.MessageViewModel2;
+import com.cynetia.baneks.viewModel.message.RateRemindViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.HintLayout;
 import com.cynetia.baneks.widget.WrapRecyclerView;
@@ -35,7 +35,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
   public final CustomTitleBar titlebar;
 
   @Bindable
-  protected MessageViewModel2 mViewModel;
+  protected RateRemindViewModel mViewModel;
 
   /**
    * _localFieldCount has to match the number of LiveData slots the implementing subclass registers
@@ -51,5 +51,5 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
     this.titlebar = titlebar;
   }
 
-  public abstract void setViewModel(MessageViewModel2 viewModel);
+  public abstract void setViewModel(RateRemindViewModel viewModel);
 }

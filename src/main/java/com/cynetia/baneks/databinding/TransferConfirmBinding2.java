@@ -2,7 +2,7 @@
  * Gives the wallet transfer confirmation screen typed access to its views. These are the amount
  * input, the other-purpose text field, the payer and receiver account labels, a subtitle, a title
  * bar and container views. Bindable slots hold TransferConfirmActions and a
- * WalletTransferViewModel2. The constructor only stores views that were already resolved. Because
+ * TransferConfirmViewModel. The constructor only stores views that were already resolved. Because
  * the setters are abstract, a concrete subclass stores the handler and model and schedules the
  * rebind that pushes them into the views.
  */
@@ -46,7 +46,7 @@ public abstract class TransferConfirmBinding2 extends androidx.databinding.ViewD
     @Bindable
     protected TransferConfirmActivity.TransferConfirmActions mClick;
     @Bindable
-    protected com.cynetia.baneks.viewModel.walletTransfer.WalletTransferViewModel2 mViewModel;
+    protected com.cynetia.baneks.viewModel.walletTransfer.TransferConfirmViewModel mViewModel;
 
     /**
      * Parameter order is alphabetical by field name. tvAccountPay and tvAccountReceive share a
@@ -77,5 +77,5 @@ public abstract class TransferConfirmBinding2 extends androidx.databinding.ViewD
         this.tvAccountReceive = tvAccountReceive;
     }
     public abstract void setClick(TransferConfirmActivity.TransferConfirmActions Click);
-    public abstract void setViewModel(com.cynetia.baneks.viewModel.walletTransfer.WalletTransferViewModel2 ViewModel);
+    public abstract void setViewModel(com.cynetia.baneks.viewModel.walletTransfer.TransferConfirmViewModel ViewModel);
 }

@@ -28,7 +28,7 @@ import com.cynetia.baneks.ui.module.walletTransfer.TransferRecordActivity;
 import com.cynetia.baneks.ui.module.walletTransfer.view.LimitInstructPopupView;
 import com.cynetia.baneks.ui.module.walletTransfer.view.TransferCurrencyPopupView;
 import com.cynetia.baneks.ui.popwindow.ConfirmDialogPopup;
-import com.cynetia.baneks.viewModel.walletTransfer.WalletTransferViewModel2;
+import com.cynetia.baneks.viewModel.walletTransfer.TransferConfirmViewModel;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class TransferScreensTest {
         Wallets.orders.deposit(me.uid, "CAD", "500");
         Wallets.orders.deposit(me.uid, "USD", "80");
         TransferConfirmActivity confirm = Wallets.open(TransferConfirmActivity.class, new Intent());
-        WalletTransferViewModel2 vm = TransferConfirmActivity.getViewModel(confirm);
+        TransferConfirmViewModel vm = TransferConfirmActivity.getViewModel(confirm);
         Wallets.await(() -> vm.list.getValue() != null && vm.list.getValue().size() > 1 && vm.dailyRemainingLimit.getValue() != null);
         View screen = confirm.getWindow().getDecorView();
 

@@ -23,7 +23,7 @@ import com.cynetia.baneks.ui.module.walletTransfer.ReceiveAccountActivity;
 import com.cynetia.baneks.ui.module.walletTransfer.TransferConfirmActivity;
 import com.cynetia.baneks.ui.module.walletTransfer.TransferResultActivity;
 import com.cynetia.baneks.ui.module.walletTransfer.bean.TransferBean;
-import com.cynetia.baneks.viewModel.walletTransfer.WalletTransferViewModel2;
+import com.cynetia.baneks.viewModel.walletTransfer.TransferConfirmViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +59,7 @@ public class TransferTest {
     private static TransferConfirmActivity picked(ReceiveAccountActivity pick, TransferConfirmActivity confirm) {
         assertTrue(pick.isFinishing());
         Wallets.returnTo(pick, confirm);
-        WalletTransferViewModel2 vm = TransferConfirmActivity.getViewModel(confirm);
+        TransferConfirmViewModel vm = TransferConfirmActivity.getViewModel(confirm);
         Wallets.await(() -> vm.selectedContact.getValue() != null && vm.currentWallet.getValue() != null && vm.currentRate.getValue() != null);
         return confirm;
     }
@@ -97,7 +97,7 @@ public class TransferTest {
         Activity guide = StartApp.follow(home);
         Wallets.press(guide.findViewById(R.id.btn_start_transfer));
         TransferConfirmActivity confirm = pickRecipient((TransferConfirmActivity) StartApp.follow(guide), friend);
-        WalletTransferViewModel2 vm = TransferConfirmActivity.getViewModel(confirm);
+        TransferConfirmViewModel vm = TransferConfirmActivity.getViewModel(confirm);
         assertEquals("CAD", vm.currentWallet.getValue().getCurrency());
         assertEquals(friend.uid, vm.selectedContact.getValue().getTargetUid());
         TransferResultActivity result = send(confirm, "120");
@@ -146,7 +146,7 @@ public class TransferTest {
         State.User friend = Wallets.server.state.addUser("+1", "6045554612", null, "Passw0rd!");
         Wallets.orders.deposit(me.uid, "CAD", "100");
         TransferConfirmActivity confirm = pickRecipient(Wallets.open(TransferConfirmActivity.class, new Intent()), friend);
-        WalletTransferViewModel2 vm = TransferConfirmActivity.getViewModel(confirm);
+        TransferConfirmViewModel vm = TransferConfirmActivity.getViewModel(confirm);
         ActivityTransferConfirmBinding form = Wallets.binding(confirm);
         Wallets.await(() -> vm.dailyRemainingLimit.getValue() != null);
         Wallets.type(form.aetInputAmount, "150");

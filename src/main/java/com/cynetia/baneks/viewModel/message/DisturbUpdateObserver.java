@@ -7,8 +7,8 @@ package com.cynetia.baneks.viewModel.message;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class DisturbUpdateObserver extends ErrorHandlingObserver<String> {
-    final MessageViewModel2 viewModel;
-    public DisturbUpdateObserver(MessageViewModel2 viewModel) {
+    final RateRemindViewModel viewModel;
+    public DisturbUpdateObserver(RateRemindViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

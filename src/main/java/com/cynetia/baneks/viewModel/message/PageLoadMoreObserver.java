@@ -9,10 +9,10 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 class PageLoadMoreObserver extends ErrorHandlingObserver<RateRemindListResponse> {
-    final MessageViewModel2 viewModel;
+    final RateRemindViewModel viewModel;
     final RefreshLayout refreshLayout;
 
-    public PageLoadMoreObserver(MessageViewModel2 viewModel, RefreshLayout refreshLayout) {
+    public PageLoadMoreObserver(RateRemindViewModel viewModel, RefreshLayout refreshLayout) {
         this.viewModel = viewModel;
         this.refreshLayout = refreshLayout;
     }

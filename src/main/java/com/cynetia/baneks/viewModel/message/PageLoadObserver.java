@@ -1,5 +1,5 @@
 /*
- * Applies the first page of a full reload to MessageViewModel2: it stores the page number and the
+ * Applies the first page of a full reload to RateRemindViewModel: it stores the page number and the
  * response, and sets dataLoading to 1 when total is positive, -1 when it is zero or less, or 2 on
  * error.
  */
@@ -9,8 +9,8 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.RateRemindListResponse;
 
 class PageLoadObserver extends ErrorHandlingObserver<RateRemindListResponse> {
-    final MessageViewModel2 viewModel;
-    public PageLoadObserver(MessageViewModel2 viewModel) {
+    final RateRemindViewModel viewModel;
+    public PageLoadObserver(RateRemindViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -9,10 +9,10 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 class PageRefreshObserver extends ErrorHandlingObserver<RateRemindListResponse> {
-    final MessageViewModel2 viewModel;
+    final RateRemindViewModel viewModel;
     final RefreshLayout refreshLayout;
 
-    public PageRefreshObserver(MessageViewModel2 viewModel, RefreshLayout refreshLayout) {
+    public PageRefreshObserver(RateRemindViewModel viewModel, RefreshLayout refreshLayout) {
         this.viewModel = viewModel;
         this.refreshLayout = refreshLayout;
     }

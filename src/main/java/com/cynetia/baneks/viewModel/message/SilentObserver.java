@@ -7,8 +7,8 @@ package com.cynetia.baneks.viewModel.message;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class SilentObserver extends ErrorHandlingObserver<String> {
-    final MessageViewModel2 viewModel;
-    public SilentObserver(MessageViewModel2 viewModel) {
+    final RateRemindViewModel viewModel;
+    public SilentObserver(RateRemindViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

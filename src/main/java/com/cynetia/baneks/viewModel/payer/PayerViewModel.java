@@ -427,7 +427,7 @@ public class PayerViewModel extends BaseViewModel {
         String s = getGson(this).toJson(request);
         ArrayMap<String, String> signedParams = UserRequests.buildSignedParams(s);
         a_2.f(ApiServiceProvider.getService().removeRelation(signedParams, request))
-                .subscribe(new RemoveSenderObserver2(this));
+                .subscribe(new RemoveRelationObserver(this));
     }
 
     /**

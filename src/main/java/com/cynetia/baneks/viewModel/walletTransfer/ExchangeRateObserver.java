@@ -7,9 +7,9 @@ package com.cynetia.baneks.viewModel.walletTransfer;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class ExchangeRateObserver extends ErrorHandlingObserver<String> {
-    final WalletTransferViewModel2 viewModel;
+    final TransferConfirmViewModel viewModel;
 
-    public ExchangeRateObserver(WalletTransferViewModel2 viewModel) {
+    public ExchangeRateObserver(TransferConfirmViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

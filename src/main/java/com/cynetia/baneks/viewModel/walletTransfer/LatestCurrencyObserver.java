@@ -1,5 +1,5 @@
 /*
- * Handles the reply to the one-record transaction query of WalletTransferViewModel2 and copies the
+ * Handles the reply to the one-record transaction query of TransferConfirmViewModel and copies the
  * first record's currency into its latestCurrency field.
  */
 package com.cynetia.baneks.viewModel.walletTransfer;
@@ -8,8 +8,8 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.TransactionRecordsResponse;
 
 class LatestCurrencyObserver extends ErrorHandlingObserver<TransactionRecordsResponse> {
-    private final WalletTransferViewModel2 viewModel;
-    public LatestCurrencyObserver(WalletTransferViewModel2 viewModel) {
+    private final TransferConfirmViewModel viewModel;
+    public LatestCurrencyObserver(TransferConfirmViewModel viewModel) {
         this.viewModel = viewModel;
     }
     @Override

@@ -1,5 +1,5 @@
 /*
- * Copies the daily and monthly transfer limits into WalletTransferViewModel2 and derives how much
+ * Copies the daily and monthly transfer limits into TransferConfirmViewModel and derives how much
  * of each remains after the amounts already transferred, never storing a negative remainder. A
  * null response changes nothing, and errors get only the base handling.
  */
@@ -10,9 +10,9 @@ import com.cynetia.baneks.request.myrequest.module.response.TransferLimitsRespon
 import com.cynetia.baneks.utils.AmountMath;
 
 class TransferLimitObserver extends ErrorHandlingObserver<TransferLimitsResponse> {
-    final WalletTransferViewModel2 viewModel;
+    final TransferConfirmViewModel viewModel;
 
-    public TransferLimitObserver(WalletTransferViewModel2 viewModel) {
+    public TransferLimitObserver(TransferConfirmViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

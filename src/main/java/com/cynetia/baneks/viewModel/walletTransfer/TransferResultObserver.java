@@ -9,9 +9,9 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.TransferTakeOrderResponse;
 
 class TransferResultObserver extends ErrorHandlingObserver<TransferTakeOrderResponse> {
-    final WalletTransferViewModel2 viewModel;
+    final TransferConfirmViewModel viewModel;
 
-    public TransferResultObserver(WalletTransferViewModel2 viewModel) {
+    public TransferResultObserver(TransferConfirmViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

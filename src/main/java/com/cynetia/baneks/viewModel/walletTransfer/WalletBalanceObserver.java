@@ -16,9 +16,9 @@ import com.cynetia.baneks.ui.module.walletTransfer.bean.TransferBean;
 import java.util.List;
 
 class WalletBalanceObserver extends ErrorHandlingObserver<SparseArray<Object>> {
-    final WalletTransferViewModel2 viewModel;
+    final TransferConfirmViewModel viewModel;
 
-    public WalletBalanceObserver(WalletTransferViewModel2 viewModel) {
+    public WalletBalanceObserver(TransferConfirmViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -36,7 +36,7 @@ class WalletBalanceObserver extends ErrorHandlingObserver<SparseArray<Object>> {
             String code = records.get(0).getCurrency();
             viewModel.latestCurrency.setValue(code);
         }
-        WalletTransferViewModel2.logEmptyResponse(viewModel);
+        TransferConfirmViewModel.logEmptyResponse(viewModel);
         String latestCurrencyValue = viewModel.latestCurrency.getValue();
         WalletAccountResponse accountResponse = (WalletAccountResponse) rawResponse.get(2);
         List<WalletAccountResponse.WalletAccountBean> walletAccount = accountResponse.getWalletAccount();
@@ -55,8 +55,8 @@ class WalletBalanceObserver extends ErrorHandlingObserver<SparseArray<Object>> {
             }
         }
         viewModel.list.setValue(walletAccount);
-        WalletTransferViewModel2.logRequestFailure(viewModel);
-        Gson gson = WalletTransferViewModel2.getGson(viewModel);
+        TransferConfirmViewModel.logRequestFailure(viewModel);
+        Gson gson = TransferConfirmViewModel.getGson(viewModel);
         gson.toJson(viewModel.list);
         // requestWallet is set last, after latestCurrency and list already hold the new values.
         viewModel.requestWallet.setValue(true);

@@ -12,9 +12,9 @@ import com.cynetia.baneks.request.myrequest.module.response.WalletAccountRespons
 import io.reactivex.rxjava3.functions.BiFunction;
 
 class WalletZipFunction implements BiFunction<TransactionRecordsResponse, WalletAccountResponse, SparseArray<Object>> {
-    final WalletTransferViewModel2 viewModel;
+    final TransferConfirmViewModel viewModel;
 
-    public WalletZipFunction(WalletTransferViewModel2 viewModel) {
+    public WalletZipFunction(TransferConfirmViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Shows the paged list of rate broadcast records with pull-to-refresh and load-more, backed by
- * MessageViewModel2. initView builds the view model, adapter and placeholder rows, and initData
+ * RateRemindViewModel. initView builds the view model, adapter and placeholder rows, and initData
  * then attaches RateRemindObserver instances: mode 0 drives the page hint, mode 1 the loading
  * dialog and mode 2 the list result, which lands in applyRemindData. The title bar's right icon
  * opens a do-not-disturb popup, and the choice ends in updateNotificationSetting. The static
@@ -24,7 +24,7 @@ import com.cynetia.baneks.request.myrequest.module.response.RateBroadcastRespons
 import com.cynetia.baneks.request.myrequest.module.response.RateRemindListResponse;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.ActivityEventObserver;
 import com.cynetia.baneks.ui.module.rateSubscribe.RateRecordActivity;
-import com.cynetia.baneks.viewModel.message.MessageViewModel2;
+import com.cynetia.baneks.viewModel.message.RateRemindViewModel;
 import com.cynetia.baneks.widget.HintLayout;
 import com.cynetia.base.BaseDataBindingAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -47,7 +47,7 @@ public class RateRemindActivity extends BaseActivity<RecyclerRefreshBinding> imp
      */
     public static final int DEFAULT_CODE = 0;
     private RateRemindAdapter mAdapter;
-    private MessageViewModel2 mViewModel;
+    private RateRemindViewModel mViewModel;
 
 
     @Override
@@ -85,9 +85,9 @@ public class RateRemindActivity extends BaseActivity<RecyclerRefreshBinding> imp
 
     @Override
     public final void initView() {
-        // NewInstanceFactory builds MessageViewModel2 through its no-argument constructor, and the
+        // NewInstanceFactory builds RateRemindViewModel through its no-argument constructor, and the
         // provider keeps one instance per activity.
-        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(MessageViewModel2.class);
+        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(RateRemindViewModel.class);
         mBinding.setViewModel(mViewModel);
 
         mAdapter = new RateRemindAdapter(this);
@@ -148,7 +148,7 @@ public class RateRemindActivity extends BaseActivity<RecyclerRefreshBinding> imp
         activity.mViewModel.isNotDisturb.setValue(remindDisturbing == 1 ? true : false);
     }
 
-    public static MessageViewModel2 getViewModel(RateRemindActivity activity) {
+    public static RateRemindViewModel getViewModel(RateRemindActivity activity) {
         return activity.mViewModel;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Collects a transfer: the user chooses a receiving contact, a source wallet and an amount. Submit
  * is enabled only after the amount passes checks against the remaining daily and monthly limits
- * and the wallet balance. initView creates WalletTransferViewModel2, and initData starts the
+ * and the wallet balance. initView creates TransferConfirmViewModel, and initData starts the
  * limit, wallet and latest-currency loads and attaches a TransferConfirmObserver, tagged with a
  * code, to each LiveData. One launcher gets the contact from ReceiveAccountActivity; the other
  * opens TransferResultActivity, and its return closes this screen with result code 1. Password
@@ -32,14 +32,14 @@ import com.cynetia.baneks.ui.module.walletTransfer.view.LimitInstructPopupView;
 import com.cynetia.baneks.ui.module.walletTransfer.view.TransferCurrencyPopupView;
 import com.cynetia.baneks.ui.popwindow.MenuPopupWindow;
 import com.cynetia.baneks.utils.AmountMath;
-import com.cynetia.baneks.viewModel.walletTransfer.WalletTransferViewModel2;
+import com.cynetia.baneks.viewModel.walletTransfer.TransferConfirmViewModel;
 
 import java.util.ArrayList;
 
 public class TransferConfirmActivity extends BaseActivity<TransferConfirmBinding2> implements MenuPopupWindow.PopupCallback {
 
     public static final int DEFAULT_VALUE = 0;
-    private WalletTransferViewModel2 mViewModel;
+    private TransferConfirmViewModel mViewModel;
 
     /**
      * 选择账户
@@ -89,7 +89,7 @@ public class TransferConfirmActivity extends BaseActivity<TransferConfirmBinding
         }
     }
 
-    public static WalletTransferViewModel2 getViewModel(TransferConfirmActivity activity) {
+    public static TransferConfirmViewModel getViewModel(TransferConfirmActivity activity) {
         return activity.mViewModel;
     }
 
@@ -181,7 +181,7 @@ public class TransferConfirmActivity extends BaseActivity<TransferConfirmBinding
 
     @Override
     public void initView() {
-        mViewModel = new ViewModelProvider(this).get(WalletTransferViewModel2.class);
+        mViewModel = new ViewModelProvider(this).get(TransferConfirmViewModel.class);
         mBinding.setViewModel(mViewModel);
         mBinding.setClick(new TransferConfirmActions());
     }

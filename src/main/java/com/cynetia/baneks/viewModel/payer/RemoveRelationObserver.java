@@ -1,17 +1,17 @@
 /*
- * Handles the result of a sender removal for PayerViewModel. On success it sets loading to 1 and
- * fires removeSenderStatus with true; both error paths let the base class handle the error first
- * and then set loading to 2.
+ * Handles the result of the removeRelation call that PayerViewModel.saveUploadedCerts sends. On
+ * success it sets loading to 1 and fires removeSenderStatus with true; both error paths let the
+ * base class handle the error first and then set loading to 2.
  */
 package com.cynetia.baneks.viewModel.payer;
 
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
-class RemoveSenderObserver2 extends ErrorHandlingObserver<String> {
+class RemoveRelationObserver extends ErrorHandlingObserver<String> {
     final PayerViewModel viewModel;
 
 
-    public RemoveSenderObserver2(PayerViewModel viewModel) {
+    public RemoveRelationObserver(PayerViewModel viewModel) {
 
         this.viewModel=viewModel;
 

@@ -21,7 +21,7 @@ import com.cynetia.baneks.utils.SingleLiveEvent;
 import com.cynetia.baneks.viewModel.BaseViewModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public class MessageViewModel2 extends BaseViewModel {
+public class RateRemindViewModel extends BaseViewModel {
     /**
      * 0 while a reload runs, 1 with data, -1 when the server reports no items, 2 after an error.
      */
@@ -62,7 +62,7 @@ public class MessageViewModel2 extends BaseViewModel {
         ArrayMap params = UserRequests.buildSignedParams(gson.toJson(request));
         a_2.f(
                 ApiServiceProvider.getService().findRateRemindList(params, request)
-        ).subscribe(new PageLoadObserver(MessageViewModel2.this));
+        ).subscribe(new PageLoadObserver(RateRemindViewModel.this));
     }
 
     public final void loadNextPage(RefreshLayout refreshLayout) {
@@ -74,7 +74,7 @@ public class MessageViewModel2 extends BaseViewModel {
         ArrayMap params = UserRequests.buildSignedParams(gson.toJson(request));
         a_2.f(
                 ApiServiceProvider.getService().findRateRemindList(params, request)
-        ).subscribe(new PageLoadMoreObserver(MessageViewModel2.this, refreshLayout));
+        ).subscribe(new PageLoadMoreObserver(RateRemindViewModel.this, refreshLayout));
     }
 
     public final void refreshPage(RefreshLayout refreshLayout) {
@@ -84,6 +84,6 @@ public class MessageViewModel2 extends BaseViewModel {
         ArrayMap params = UserRequests.buildSignedParams(gson.toJson(request));
         a_2.f(
                 ApiServiceProvider.getService().findRateRemindList(params, request)
-        ).subscribe(new PageRefreshObserver(MessageViewModel2.this, refreshLayout));
+        ).subscribe(new PageRefreshObserver(RateRemindViewModel.this, refreshLayout));
     }
 }

@@ -34,7 +34,7 @@ import java.util.List;
 
 import okhttp3.RequestBody;
 
-public class WalletTransferViewModel2 extends BaseViewModel {
+public class TransferConfirmViewModel extends BaseViewModel {
     public MutableLiveData<String> amount = new MutableLiveData<>();
     public MutableLiveData<WalletAccountResponse.WalletAccountBean> currentWallet = new MutableLiveData<>();
     /**
@@ -77,18 +77,18 @@ public class WalletTransferViewModel2 extends BaseViewModel {
     public MutableLiveData<String> latestCurrency = new MutableLiveData<>();
     public SingleLiveEvent<Boolean> requestWallet = new SingleLiveEvent<>();
 
-    public static void logEmptyResponse(WalletTransferViewModel2 viewModel) {
+    public static void logEmptyResponse(TransferConfirmViewModel viewModel) {
         String tag = viewModel.TAG;
     }
 
-    public static void logRequestFailure(WalletTransferViewModel2 viewModel) {
+    public static void logRequestFailure(TransferConfirmViewModel viewModel) {
         String tag = viewModel.TAG;
     }
 
     /**
      * Gives other classes in this package the gson inherited from BaseViewModel.
      */
-    public static Gson getGson(WalletTransferViewModel2 viewModel) {
+    public static Gson getGson(TransferConfirmViewModel viewModel) {
         return viewModel.gson;
     }
 
