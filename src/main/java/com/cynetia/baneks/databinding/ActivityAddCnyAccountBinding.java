@@ -29,7 +29,7 @@ import com.cynetia.baneks.ui.module.beneficiaryAccount.AddCnyAccountActivity;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.PhotoUtils;
 import com.cynetia.baneks.utils.ViewBindings;
-import com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel5;
+import com.cynetia.baneks.viewModel.beneficiaryAccount.AddCnyAccountViewModel;
 import com.cynetia.baneks.widget.InputGroupView;
 
 public class ActivityAddCnyAccountBinding extends AddCnyAccountBinding implements ViewClickCallback.ItemClickHandler {
@@ -202,7 +202,7 @@ public class ActivityAddCnyAccountBinding extends AddCnyAccountBinding implement
             setClick((com.cynetia.baneks.ui.module.beneficiaryAccount.AddCnyAccountActivity.ClickHandler) variable);
         }
         else if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel5) variable);
+            setViewModel((com.cynetia.baneks.viewModel.beneficiaryAccount.AddCnyAccountViewModel) variable);
         }
         else {
             variableSet = false;
@@ -215,7 +215,7 @@ public class ActivityAddCnyAccountBinding extends AddCnyAccountBinding implement
         this.mClick = Click;
     }
 
-    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel5 ViewModel) {
+    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.beneficiaryAccount.AddCnyAccountViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80000000L;
@@ -258,7 +258,7 @@ public class ActivityAddCnyAccountBinding extends AddCnyAccountBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BeneficiaryAccountViewModel5 viewModel = mViewModel;
+        AddCnyAccountViewModel viewModel = mViewModel;
         if (viewModel == null) {
             synchronized(this) {
                 mDirtyFlags |= dirtyFlags;

@@ -1,7 +1,7 @@
 /*
  * Binding of activity_add_gbp_bank_account, the bank-account form of every currency that has no
  * form of its own (GBP first). It keeps the form in step with the LiveData of
- * BeneficiaryAccountViewModel3 and routes the form's taps to AddGbpBankAccountActivity's
+ * AddBankAccountViewModel and routes the form's taps to AddGbpBankAccountActivity's
  * ActionHandler. Each observed LiveData has a local field id whose bit is set in mDirtyFlags when
  * it changes; executeBindings re-reads only the groups whose bits are set (all of them after a new
  * view model or a full invalidation) and writes them into the views. Ten inverse listeners carry
@@ -31,7 +31,7 @@ import com.cynetia.baneks.ui.module.beneficiaryAccount.AddGbpBankAccountActivity
 import com.cynetia.baneks.utils.AccountFormValidator;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ViewBindings;
-import com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel3;
+import com.cynetia.baneks.viewModel.beneficiaryAccount.AddBankAccountViewModel;
 import com.cynetia.baneks.widget.InputGroupView;
 
 /**
@@ -139,7 +139,7 @@ public class ActivityAddGbpBankAccountBinding extends AddGbpBankAccountBinding i
     /**
      * The typed value of textInputs[index] in the view model.
      */
-    private static MutableLiveData<String> text(BeneficiaryAccountViewModel3 viewModel, int index) {
+    private static MutableLiveData<String> text(AddBankAccountViewModel viewModel, int index) {
         switch (index) {
             case 0: return viewModel.accountNumber;
             case 1: return viewModel.sortCode;
@@ -157,7 +157,7 @@ public class ActivityAddGbpBankAccountBinding extends AddGbpBankAccountBinding i
     /**
      * The error tip of textInputs[index] that the activity's checks write.
      */
-    private static MutableLiveData<String> errorTips(BeneficiaryAccountViewModel3 viewModel, int index) {
+    private static MutableLiveData<String> errorTips(AddBankAccountViewModel viewModel, int index) {
         switch (index) {
             case 0: return viewModel.accountErrorTips;
             case 1: return viewModel.sortCodeErrorTips;
@@ -191,7 +191,7 @@ public class ActivityAddGbpBankAccountBinding extends AddGbpBankAccountBinding i
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
-            setViewModel((BeneficiaryAccountViewModel3) variable);
+            setViewModel((AddBankAccountViewModel) variable);
         } else if (9 == variableId) {
             setClick((AddGbpBankAccountActivity.ActionHandler) variable);
         } else {
@@ -201,7 +201,7 @@ public class ActivityAddGbpBankAccountBinding extends AddGbpBankAccountBinding i
     }
 
     @Override
-    public void setViewModel(@Nullable BeneficiaryAccountViewModel3 ViewModel) {
+    public void setViewModel(@Nullable AddBankAccountViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= VIEW_MODEL_FLAG;
@@ -278,7 +278,7 @@ public class ActivityAddGbpBankAccountBinding extends AddGbpBankAccountBinding i
      * Whether any of these local fields changed, or the view model or everything did; the fields'
      * LiveData are then (re)registered under their ids.
      */
-    private boolean changed(long dirtyFlags, BeneficiaryAccountViewModel3 viewModel, int... fieldIds) {
+    private boolean changed(long dirtyFlags, AddBankAccountViewModel viewModel, int... fieldIds) {
         long mask = VIEW_MODEL_FLAG | ALL_FLAG;
         for (int id : fieldIds) {
             mask |= 1L << id;
@@ -292,7 +292,7 @@ public class ActivityAddGbpBankAccountBinding extends AddGbpBankAccountBinding i
         return true;
     }
 
-    private static LiveData<?> field(BeneficiaryAccountViewModel3 viewModel, int id) {
+    private static LiveData<?> field(AddBankAccountViewModel viewModel, int id) {
         switch (id) {
             case PAYER_TYPE: return viewModel.payerType;
             case CURRENCY: return viewModel.currency;
@@ -316,7 +316,7 @@ public class ActivityAddGbpBankAccountBinding extends AddGbpBankAccountBinding i
      * The current value of a field, or null with no view model.
      */
     @SuppressWarnings("unchecked")
-    private static <T> T value(BeneficiaryAccountViewModel3 viewModel, int id) {
+    private static <T> T value(AddBankAccountViewModel viewModel, int id) {
         return viewModel != null ? (T) field(viewModel, id).getValue() : null;
     }
 
@@ -327,7 +327,7 @@ public class ActivityAddGbpBankAccountBinding extends AddGbpBankAccountBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BeneficiaryAccountViewModel3 viewModel = mViewModel;
+        AddBankAccountViewModel viewModel = mViewModel;
         // Runs only on a full invalidation: click callbacks, fixed limits and hints, and the
         // inverse listeners, which look the view model up when the text changes.
         if ((dirtyFlags & ALL_FLAG) != 0L) {
@@ -357,7 +357,7 @@ public class ActivityAddGbpBankAccountBinding extends AddGbpBankAccountBinding i
             for (int i = 0; i < textInputs.length; i++) {
                 final int index = i;
                 InputGroupView.bindInverseTextWatcher(textInputs[i], () -> {
-                    BeneficiaryAccountViewModel3 current = ActivityAddGbpBankAccountBinding.this.mViewModel;
+                    AddBankAccountViewModel current = ActivityAddGbpBankAccountBinding.this.mViewModel;
                     if (current != null) {
                         text(current, index).setValue(textInputs[index].getInputValue());
                     }

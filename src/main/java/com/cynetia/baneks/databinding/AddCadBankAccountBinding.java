@@ -3,7 +3,7 @@
  * AccountAddressView, eleven InputGroupView fields for names, bank details, transit, institution,
  * account type and relationship, an account details container, a subtitle, a title bar and top tip
  * text. The views are fixed at construction. The activity's ActionHandler and a
- * BeneficiaryAccountViewModel3 are bindable variables, set later through abstract setters that
+ * AddBankAccountViewModel are bindable variables, set later through abstract setters that
  * subclasses implement.
  */
 package com.cynetia.baneks.databinding;
@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AddCadBankAccountActivity;
-import com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel3;
+import com.cynetia.baneks.viewModel.beneficiaryAccount.AddBankAccountViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.InputGroupView;
 import com.cynetia.baneks.widget.SubTitleView;
@@ -82,7 +82,7 @@ public abstract class AddCadBankAccountBinding extends ViewDataBinding {
    * View model for the form; null until setViewModel stores one.
    */
   @Bindable
-  protected BeneficiaryAccountViewModel3 mViewModel;
+  protected AddBankAccountViewModel mViewModel;
 
   /**
    * After the first three arguments, the parameters follow alphabetical field order, so a subclass
@@ -121,5 +121,5 @@ public abstract class AddCadBankAccountBinding extends ViewDataBinding {
    */
   public abstract void setClick(AddCadBankAccountActivity.ActionHandler click);
 
-  public abstract void setViewModel(BeneficiaryAccountViewModel3 viewModel);
+  public abstract void setViewModel(AddBankAccountViewModel viewModel);
 }

@@ -1,5 +1,5 @@
 /*
- * Keeps a bank-account form in step with a BeneficiaryAccountViewModel3 and an
+ * Keeps a bank-account form in step with a AddBankAccountViewModel and an
  * AddCadBankAccountActivity.ActionHandler, using one long, mDirtyFlags, as shared state guarded by
  * synchronized(this). LiveData observers, setViewModel and setClick only OR a bit into that mask
  * and ask for a rebind. executeBindings then takes and clears the mask. It reads only the
@@ -34,7 +34,7 @@ import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressBean;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AddCadBankAccountActivity;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ViewBindings;
-import com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel3;
+import com.cynetia.baneks.viewModel.beneficiaryAccount.AddBankAccountViewModel;
 import com.cynetia.baneks.widget.InputGroupView;
 
 /**
@@ -99,7 +99,7 @@ public class AddCadBankAccountBindingImpl extends  AddCadBankAccountBinding impl
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            BeneficiaryAccountViewModel3 viewModel = mViewModel;
+            AddBankAccountViewModel viewModel = mViewModel;
 
             // With a null view model or a null LiveData field the edit does nothing: the text
             // stays in the widget but is not stored anywhere.
@@ -135,7 +135,7 @@ public class AddCadBankAccountBindingImpl extends  AddCadBankAccountBinding impl
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            BeneficiaryAccountViewModel3 viewModel = mViewModel;
+            AddBankAccountViewModel viewModel = mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -167,7 +167,7 @@ public class AddCadBankAccountBindingImpl extends  AddCadBankAccountBinding impl
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            BeneficiaryAccountViewModel3 viewModel = mViewModel;
+            AddBankAccountViewModel viewModel = mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -200,7 +200,7 @@ public class AddCadBankAccountBindingImpl extends  AddCadBankAccountBinding impl
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            BeneficiaryAccountViewModel3 viewModel = mViewModel;
+            AddBankAccountViewModel viewModel = mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -232,7 +232,7 @@ public class AddCadBankAccountBindingImpl extends  AddCadBankAccountBinding impl
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            BeneficiaryAccountViewModel3 viewModel = mViewModel;
+            AddBankAccountViewModel viewModel = mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -264,7 +264,7 @@ public class AddCadBankAccountBindingImpl extends  AddCadBankAccountBinding impl
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            BeneficiaryAccountViewModel3 viewModel = mViewModel;
+            AddBankAccountViewModel viewModel = mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -296,7 +296,7 @@ public class AddCadBankAccountBindingImpl extends  AddCadBankAccountBinding impl
             // viewModel.lastname
             MutableLiveData<String> viewModelLastname = null;
             // viewModel
-            BeneficiaryAccountViewModel3 viewModel = mViewModel;
+            AddBankAccountViewModel viewModel = mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -328,7 +328,7 @@ public class AddCadBankAccountBindingImpl extends  AddCadBankAccountBinding impl
             // viewModel.branch
             MutableLiveData<String> viewModelBranch = null;
             // viewModel
-            BeneficiaryAccountViewModel3 viewModel = mViewModel;
+            AddBankAccountViewModel viewModel = mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -455,7 +455,7 @@ public class AddCadBankAccountBindingImpl extends  AddCadBankAccountBinding impl
             setClick((com.cynetia.baneks.ui.module.beneficiaryAccount.AddCadBankAccountActivity.ActionHandler) variable);
         }
         else if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel3) variable);
+            setViewModel((com.cynetia.baneks.viewModel.beneficiaryAccount.AddBankAccountViewModel) variable);
         }
         else {
             variableSet = false;
@@ -464,7 +464,7 @@ public class AddCadBankAccountBindingImpl extends  AddCadBankAccountBinding impl
     }
 
     @Override
-    public final void setViewModel(@Nullable BeneficiaryAccountViewModel3 Variable) {
+    public final void setViewModel(@Nullable AddBankAccountViewModel Variable) {
         // The model is stored before bit 30 is marked, so any pass that sees the bit reads the new
         // object. Bit 30 is in every per-field mask, so each block re-reads its LiveData from the
         // new model, and updateLiveDataRegistration moves the observers over. A null model drops
@@ -936,7 +936,7 @@ public class AddCadBankAccountBindingImpl extends  AddCadBankAccountBinding impl
             mDirtyFlags = 0;
         }
         // viewModel
-        BeneficiaryAccountViewModel3 viewModel = mViewModel;
+        AddBankAccountViewModel viewModel = mViewModel;
         // viewModel.lastname.getValue()
         String viewModelLastnameGetValue = null;
         // viewModel.accountNumber.getValue()

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AddCnyAccountActivity;
-import com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel5;
+import com.cynetia.baneks.viewModel.beneficiaryAccount.AddCnyAccountViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.InputGroupView;
 import com.cynetia.baneks.widget.SubTitleView;
@@ -109,7 +109,7 @@ public abstract class AddCnyAccountBinding extends ViewDataBinding {
   protected AddCnyAccountActivity.ClickHandler mClick;
 
   @Bindable
-  protected BeneficiaryAccountViewModel5 mViewModel;
+  protected AddCnyAccountViewModel mViewModel;
 
   /**
    * Ten parameters are InputGroupView, so an order mismatch with the implementing class still
@@ -162,5 +162,5 @@ public abstract class AddCnyAccountBinding extends ViewDataBinding {
   /**
    * Abstract: the implementing class stores the model in mViewModel.
    */
-  public abstract void setViewModel(BeneficiaryAccountViewModel5 viewModel);
+  public abstract void setViewModel(AddCnyAccountViewModel viewModel);
 }

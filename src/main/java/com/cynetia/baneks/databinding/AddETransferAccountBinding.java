@@ -1,7 +1,7 @@
 /*
  * Holds final references to the nineteen views of one layout, from an AccountAddressView and
  * several InputGroupViews to two CustomTitleBars and a NestedScrollView, plus two bindable
- * variables: a BeneficiaryAccountViewModel2 and an AddETransferAccountActivity.ClickHandler. A
+ * variables: a AddETransferAccountViewModel and an AddETransferAccountActivity.ClickHandler. A
  * concrete subclass locates the views, passes them all to the constructor and implements the two
  * setters that store the variables. The constructor never assigns mViewModel or mClick, so both
  * stay null until a caller uses the setters.
@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AddETransferAccountActivity;
-import com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel2;
+import com.cynetia.baneks.viewModel.beneficiaryAccount.AddETransferAccountViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.InputGroupView;
 import com.cynetia.baneks.widget.MergeButtonView;
@@ -84,7 +84,7 @@ public abstract class AddETransferAccountBinding extends ViewDataBinding {
   public final AppCompatTextView tvTopTips;
 
   @Bindable
-  protected BeneficiaryAccountViewModel2 mViewModel;
+  protected AddETransferAccountViewModel mViewModel;
 
   /**
    * Handler the layout's click listeners call into; held like mViewModel and null until setClick
@@ -130,7 +130,7 @@ public abstract class AddETransferAccountBinding extends ViewDataBinding {
    * Left abstract so the concrete binding decides how storing the variable marks itself for
    * refresh; callers go through these setters rather than the protected fields.
    */
-  public abstract void setViewModel(BeneficiaryAccountViewModel2 viewModel);
+  public abstract void setViewModel(AddETransferAccountViewModel viewModel);
 
   public abstract void setClick(AddETransferAccountActivity.ClickHandler click);
 }

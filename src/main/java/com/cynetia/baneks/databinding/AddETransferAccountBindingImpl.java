@@ -1,6 +1,6 @@
 /*
  * Binds a layout of input groups, an address view, title bars and buttons to the LiveData fields
- * of a BeneficiaryAccountViewModel2, and sends nine click sources to an
+ * of a AddETransferAccountViewModel, and sends nine click sources to an
  * AddETransferAccountActivity.ClickHandler. Setters and LiveData change callbacks only set bits in
  * the shared mDirtyFlags word and request a rebind. executeBindings later takes and clears those
  * bits under the object lock, re-reads only the fields whose bits are set, re-registers their
@@ -32,7 +32,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressBean;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AddETransferAccountActivity;
-import com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel2;
+import com.cynetia.baneks.viewModel.beneficiaryAccount.AddETransferAccountViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.InputGroupView;
 import com.cynetia.baneks.widget.MergeButtonView;
@@ -124,7 +124,7 @@ public class AddETransferAccountBindingImpl extends AddETransferAccountBinding i
             // viewModel.businessName != null
             boolean viewModelBusinessNameJavaLangObjectNull = false;
             // viewModel
-            BeneficiaryAccountViewModel2 viewModel = mViewModel;
+            AddETransferAccountViewModel viewModel = mViewModel;
             // viewModel.businessName
             MutableLiveData<String> viewModelBusinessName = null;
             // viewModel != null
@@ -168,7 +168,7 @@ public class AddETransferAccountBindingImpl extends AddETransferAccountBinding i
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            BeneficiaryAccountViewModel2 viewModel = mViewModel;
+            AddETransferAccountViewModel viewModel = mViewModel;
             // viewModel.email != null
             boolean viewModelEmailJavaLangObjectNull = false;
             // viewModel.email
@@ -204,7 +204,7 @@ public class AddETransferAccountBindingImpl extends AddETransferAccountBinding i
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            BeneficiaryAccountViewModel2 viewModel = mViewModel;
+            AddETransferAccountViewModel viewModel = mViewModel;
             // viewModel.firstname != null
             boolean viewModelFirstnameJavaLangObjectNull = false;
             // viewModel.firstname
@@ -240,7 +240,7 @@ public class AddETransferAccountBindingImpl extends AddETransferAccountBinding i
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            BeneficiaryAccountViewModel2 viewModel = mViewModel;
+            AddETransferAccountViewModel viewModel = mViewModel;
             // viewModel.lastname != null
             boolean viewModelLastnameJavaLangObjectNull = false;
             // viewModel.lastname
@@ -478,7 +478,7 @@ public class AddETransferAccountBindingImpl extends AddETransferAccountBinding i
         }
         // localize variables for thread safety
         // viewModel
-        BeneficiaryAccountViewModel2 viewModel = mViewModel;
+        AddETransferAccountViewModel viewModel = mViewModel;
         // viewModel.lastname.getValue()
         java.lang.String viewModelLastnameGetValue = null;
         // viewModel.businessNameErrorTips.getValue()
@@ -1190,7 +1190,7 @@ public class AddETransferAccountBindingImpl extends AddETransferAccountBinding i
      * view model makes every field read as null, false or 0.
      */
     @Override
-    public void setViewModel(@Nullable BeneficiaryAccountViewModel2 ViewModel) {
+    public void setViewModel(@Nullable AddETransferAccountViewModel ViewModel) {
 
         this.mViewModel = ViewModel;
         synchronized (this) {
@@ -1238,7 +1238,7 @@ public class AddETransferAccountBindingImpl extends AddETransferAccountBinding i
         if (9 == variableId) {
             setClick((AddETransferAccountActivity.ClickHandler) variable);
         } else if (31 == variableId) {
-            setViewModel((BeneficiaryAccountViewModel2) variable);
+            setViewModel((AddETransferAccountViewModel) variable);
         } else {
             // Returning false tells the caller the id doesn't belong to this layout, and nothing
             // is changed.

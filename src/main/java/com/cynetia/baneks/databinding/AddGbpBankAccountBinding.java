@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AddGbpBankAccountActivity;
-import com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel3;
+import com.cynetia.baneks.viewModel.beneficiaryAccount.AddBankAccountViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.InputGroupView;
 import com.cynetia.baneks.widget.SubTitleView;
@@ -77,7 +77,7 @@ public abstract class AddGbpBankAccountBinding extends ViewDataBinding {
    * called, so every expression that reads it must handle null.
    */
   @Bindable
-  protected BeneficiaryAccountViewModel3 mViewModel;
+  protected AddBankAccountViewModel mViewModel;
 
   /**
    * Handler that the layout's click expressions dispatch to; null until setClick is called.
@@ -121,7 +121,7 @@ public abstract class AddGbpBankAccountBinding extends ViewDataBinding {
   /**
    * Implemented by the subclass, which decides whether storing the model also schedules a rebind.
    */
-  public abstract void setViewModel(@Nullable BeneficiaryAccountViewModel3 viewModel);
+  public abstract void setViewModel(@Nullable AddBankAccountViewModel viewModel);
 
   /**
    * Implemented by the subclass; a null handler is allowed by the annotation.

@@ -3,7 +3,7 @@
  * InputGroupView fields, a subtitle, a title bar and two text views. A concrete binding finds the
  * views in the laid-out tree and passes them to the constructor, which stores each in a public
  * final field, so callers use the fields rather than looking views up by id. Two bindable values,
- * a click handler and a BeneficiaryAccountViewModel3, sit in protected fields that stay null until
+ * a click handler and a AddBankAccountViewModel, sit in protected fields that stay null until
  * a subclass's setClick and setViewModel implementations fill them.
  */
 package com.cynetia.baneks.databinding;
@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressView;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AddUsdBankAccountActivity;
-import com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel3;
+import com.cynetia.baneks.viewModel.beneficiaryAccount.AddBankAccountViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.InputGroupView;
 import com.cynetia.baneks.widget.SubTitleView;
@@ -74,7 +74,7 @@ public abstract class AddUsdBankAccountBinding extends ViewDataBinding {
   protected AddUsdBankAccountActivity.AccountClickHandler mClick;
 
   @Bindable
-  protected BeneficiaryAccountViewModel3 mViewModel;
+  protected AddBankAccountViewModel mViewModel;
 
   /**
    * The arguments are assigned strictly by position, and ten of them share the type
@@ -113,5 +113,5 @@ public abstract class AddUsdBankAccountBinding extends ViewDataBinding {
    */
   public abstract void setClick(AddUsdBankAccountActivity.AccountClickHandler click);
 
-  public abstract void setViewModel(BeneficiaryAccountViewModel3 viewModel);
+  public abstract void setViewModel(AddBankAccountViewModel viewModel);
 }

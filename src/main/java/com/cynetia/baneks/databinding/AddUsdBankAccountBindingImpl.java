@@ -1,6 +1,6 @@
 /*
  * Keeps a form of input groups, layouts and text views in step with about thirty LiveData fields
- * of BeneficiaryAccountViewModel3, and routes six view clicks to an AccountClickHandler. Changes
+ * of AddBankAccountViewModel, and routes six view clicks to an AccountClickHandler. Changes
  * arrive through setViewModel, setClick, invalidateAll or onFieldChange. Each of these ORs a bit
  * into mDirtyFlags and requests a rebind. executeBindings later takes and clears those bits,
  * re-reads only the LiveData whose bits are set, derives visibilities, hints, colours and enabled
@@ -34,7 +34,7 @@ import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressBean;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AddUsdBankAccountActivity;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ViewBindings;
-import com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel3;
+import com.cynetia.baneks.viewModel.beneficiaryAccount.AddBankAccountViewModel;
 import com.cynetia.baneks.widget.InputGroupView;
 
 /**
@@ -138,7 +138,7 @@ public class AddUsdBankAccountBindingImpl extends AddUsdBankAccountBinding imple
             // LiveData, the typed text is dropped. The setValue lands in the LiveData registered
             // under id 1, which sets bit 1 and later writes the same text back through
             // applyInputValue.
-            BeneficiaryAccountViewModel3 viewModel = AddUsdBankAccountBindingImpl.this.mViewModel;
+            AddBankAccountViewModel viewModel = AddUsdBankAccountBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> accountNumber = viewModel.accountNumber;
                 if (accountNumber != null) {
@@ -154,7 +154,7 @@ public class AddUsdBankAccountBindingImpl extends AddUsdBankAccountBinding imple
             String inputValue = igBankRoutingCode.getInputValue();
             // Writes into viewModel.routingCode, the LiveData observed under id 15, so the value
             // returns to igBankRoutingCode on the next rebind.
-            BeneficiaryAccountViewModel3 viewModel = AddUsdBankAccountBindingImpl.this.mViewModel;
+            AddBankAccountViewModel viewModel = AddUsdBankAccountBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> routingCode = viewModel.routingCode;
                 if (routingCode != null) {
@@ -170,7 +170,7 @@ public class AddUsdBankAccountBindingImpl extends AddUsdBankAccountBinding imple
             String inputValue = igBankTransit.getInputValue();
             // Text typed into igBankTransit goes to viewModel.branch. branch is observed under id
             // 25 and is applied back to igBankTransit, so both directions use the same field.
-            BeneficiaryAccountViewModel3 viewModel = AddUsdBankAccountBindingImpl.this.mViewModel;
+            AddBankAccountViewModel viewModel = AddUsdBankAccountBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> branch = viewModel.branch;
                 if (branch != null) {
@@ -185,7 +185,7 @@ public class AddUsdBankAccountBindingImpl extends AddUsdBankAccountBinding imple
             // Inverse of viewModel.businessName
             String inputValue = igBusinessName.getInputValue();
             // Writes into viewModel.businessName, the LiveData observed under id 20.
-            BeneficiaryAccountViewModel3 viewModel = AddUsdBankAccountBindingImpl.this.mViewModel;
+            AddBankAccountViewModel viewModel = AddUsdBankAccountBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> businessName = viewModel.businessName;
                 if (businessName != null) {
@@ -200,7 +200,7 @@ public class AddUsdBankAccountBindingImpl extends AddUsdBankAccountBinding imple
             // Inverse of viewModel.firstname
             String inputValue = igFirstName.getInputValue();
             // Writes into viewModel.firstname, the LiveData observed under id 3.
-            BeneficiaryAccountViewModel3 viewModel = AddUsdBankAccountBindingImpl.this.mViewModel;
+            AddBankAccountViewModel viewModel = AddUsdBankAccountBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> firstname = viewModel.firstname;
                 if (firstname != null) {
@@ -215,7 +215,7 @@ public class AddUsdBankAccountBindingImpl extends AddUsdBankAccountBinding imple
             // Inverse of viewModel.institution
             String inputValue = igInstitution.getInputValue();
             // Writes into viewModel.institution, the LiveData observed under id 28.
-            BeneficiaryAccountViewModel3 viewModel = AddUsdBankAccountBindingImpl.this.mViewModel;
+            AddBankAccountViewModel viewModel = AddUsdBankAccountBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> institution = viewModel.institution;
                 if (institution != null) {
@@ -230,7 +230,7 @@ public class AddUsdBankAccountBindingImpl extends AddUsdBankAccountBinding imple
             // Inverse of viewModel.lastname
             String inputValue = igLastName.getInputValue();
             // Writes into viewModel.lastname, the LiveData observed under id 0.
-            BeneficiaryAccountViewModel3 viewModel = AddUsdBankAccountBindingImpl.this.mViewModel;
+            AddBankAccountViewModel viewModel = AddUsdBankAccountBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> lastname = viewModel.lastname;
                 if (lastname != null) {
@@ -245,7 +245,7 @@ public class AddUsdBankAccountBindingImpl extends AddUsdBankAccountBinding imple
             // Inverse of viewModel.swiftCode
             String inputValue = igSwiftCode.getInputValue();
             // Writes into viewModel.swiftCode, the LiveData observed under id 4.
-            BeneficiaryAccountViewModel3 viewModel = AddUsdBankAccountBindingImpl.this.mViewModel;
+            AddBankAccountViewModel viewModel = AddUsdBankAccountBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> swiftCode = viewModel.swiftCode;
                 if (swiftCode != null) {
@@ -397,7 +397,7 @@ public class AddUsdBankAccountBindingImpl extends AddUsdBankAccountBinding imple
         }
         // The view model is read once. If it is null, every LiveData lookup below yields null and
         // each value falls back to null, false or 0.
-        BeneficiaryAccountViewModel3 viewModel = mViewModel;
+        AddBankAccountViewModel viewModel = mViewModel;
         Boolean canEditValue;
         boolean feeEmpty;
         String institutionValue;
@@ -1093,7 +1093,7 @@ public class AddUsdBankAccountBindingImpl extends AddUsdBankAccountBinding imple
     }
 
     @Override
-    public final void setViewModel(BeneficiaryAccountViewModel3 ViewModel) {
+    public final void setViewModel(AddBankAccountViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80000000L;
@@ -1597,7 +1597,7 @@ public class AddUsdBankAccountBindingImpl extends AddUsdBankAccountBinding imple
             setClick((AddUsdBankAccountActivity.AccountClickHandler) variable);
         }
         else if (31 == variableId) {
-            setViewModel((BeneficiaryAccountViewModel3) variable);
+            setViewModel((AddBankAccountViewModel) variable);
         }
         else {
             variableSet = false;

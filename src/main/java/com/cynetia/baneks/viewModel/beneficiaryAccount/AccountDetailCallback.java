@@ -1,5 +1,5 @@
 /*
- * Pre-fills the name and address form of BeneficiaryAccountViewModel3 from the user's KYC info
+ * Pre-fills the name and address form of AddBankAccountViewModel from the user's KYC info
  * when it is non-null. It leaves loading alone and publishes one new address bean.
  */
 package com.cynetia.baneks.viewModel.beneficiaryAccount;
@@ -12,9 +12,9 @@ import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressBean;
 import com.cynetia.baneks.utils.RegionNameUtils;
 
 class AccountDetailCallback extends ErrorHandlingObserver<KycInfo> {
-    final BeneficiaryAccountViewModel3 viewModel;
+    final AddBankAccountViewModel viewModel;
 
-    public AccountDetailCallback(BeneficiaryAccountViewModel3 viewModel) {
+    public AccountDetailCallback(AddBankAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

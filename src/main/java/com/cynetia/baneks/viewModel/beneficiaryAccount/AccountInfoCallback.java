@@ -1,5 +1,5 @@
 /*
- * Copies a fetched account into the edit form fields of BeneficiaryAccountViewModel3: bank
+ * Copies a fetched account into the edit form fields of AddBankAccountViewModel: bank
  * details, payee name and address, payer type and relation, and the editable flags. After
  * everything is set it marks loading done and calls loadFee, so the fee request sees the account's
  * currency. A null account changes nothing, loading included; an error sets loading to 2.
@@ -16,8 +16,8 @@ import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.RegionNameUtils;
 
 class AccountInfoCallback  extends ErrorHandlingObserver<Account> {
-        final BeneficiaryAccountViewModel3 viewModel;
-        public AccountInfoCallback(BeneficiaryAccountViewModel3 viewModel) {
+        final AddBankAccountViewModel viewModel;
+        public AccountInfoCallback(AddBankAccountViewModel viewModel) {
             this.viewModel=viewModel;
         }
 

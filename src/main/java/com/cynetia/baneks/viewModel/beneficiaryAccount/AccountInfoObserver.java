@@ -1,5 +1,5 @@
 /*
- * Loads an existing account into BeneficiaryAccountViewModel5 for editing. Method, contact, id,
+ * Loads an existing account into AddCnyAccountViewModel for editing. Method, contact, id,
  * bank and default flag come first, then payee details and a resolved address when a payee exists,
  * then the QR code image state. loading becomes 1 only after all fields are set, and only for a
  * non-null account. Errors run the base handler and set loading to 2.
@@ -14,9 +14,9 @@ import com.cynetia.baneks.request.myrequest.module.bean.Beneficiary;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressBean;
 import com.cynetia.baneks.utils.RegionNameUtils;
 
-class AccountInfoObserver extends ErrorHandlingObserver<Account> { final BeneficiaryAccountViewModel5 viewModel;
+class AccountInfoObserver extends ErrorHandlingObserver<Account> { final AddCnyAccountViewModel viewModel;
 
-  public AccountInfoObserver(BeneficiaryAccountViewModel5 bankManagerViewModel) {
+  public AccountInfoObserver(AddCnyAccountViewModel bankManagerViewModel) {
     this.viewModel=bankManagerViewModel;
   }
 
@@ -30,14 +30,14 @@ class AccountInfoObserver extends ErrorHandlingObserver<Account> { final Benefic
       viewModel.countryCode.setValue(account.getCountryCode());
       viewModel.phone.setValue(account.getPhone());
       viewModel.idType.setValue(account.getIdType());
-      BeneficiaryAccountViewModel5.logAccountTag(viewModel);
+      AddCnyAccountViewModel.logAccountTag(viewModel);
       String idType=viewModel.idType.getValue();
       viewModel.idNum.setValue(account.getIdNum());
       viewModel.niumBankCode.setValue(account.getNiumBankCode());
       // canEdit is true only when editStatus is exactly 0; any other value sets it to false.
       viewModel.canEdit.setValue(account.getEditStatus() ==0);
       viewModel.accountNumber.setValue(account.getAccount());
-      BeneficiaryAccountViewModel5.logAccountTag(viewModel);
+      AddCnyAccountViewModel.logAccountTag(viewModel);
       String accountNumber=viewModel.accountNumber.getValue();
       viewModel.bankName.setValue(account.getBank());
       // Only the exact string "true" marks the account as default; "TRUE" or null give false.

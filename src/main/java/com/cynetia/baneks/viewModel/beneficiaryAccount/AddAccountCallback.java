@@ -7,14 +7,14 @@ import com.cynetia.baneks.request.myrequest.module.response.AddAccountResponse;
 import com.cynetia.baneks.utils.ToastUtils;
 
 /**
- * Handles the add-account response for BeneficiaryAccountViewModel3, publishing the new account's
+ * Handles the add-account response for AddBankAccountViewModel, publishing the new account's
  * aid in addAccountState or reporting a failed attempt. Errors and the "fail" status set loading
  * to 2; a null response leaves loading unchanged.
  */
 class AddAccountCallback extends ErrorHandlingObserver<AddAccountResponse> {
-    final BeneficiaryAccountViewModel3 viewModel;
+    final AddBankAccountViewModel viewModel;
 
-    public AddAccountCallback(BeneficiaryAccountViewModel3 viewModel) {
+    public AddAccountCallback(AddBankAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Reports an add-account result to BeneficiaryAccountViewModel5. Success sets loading to 1 and
+ * Reports an add-account result to AddCnyAccountViewModel. Success sets loading to 1 and
  * emits non-null replies through addAccountState. A MessageException with error code "60172" sends
  * its message to thisAccountHasAddError instead of the base handler, and all other errors go to
  * the base handler. Every error path ends with loading at 2.
@@ -11,9 +11,9 @@ import com.cynetia.baneks.request.myrequest.module.response.AddAccountResponse;
 
 import app.exception.MessageException;
 
-class AddAccountResultObserver extends ErrorHandlingObserver<AddAccountResponse> { final BeneficiaryAccountViewModel5 viewModel;
+class AddAccountResultObserver extends ErrorHandlingObserver<AddAccountResponse> { final AddCnyAccountViewModel viewModel;
 
-  public AddAccountResultObserver(BeneficiaryAccountViewModel5 bankManagerViewModel) {
+  public AddAccountResultObserver(AddCnyAccountViewModel bankManagerViewModel) {
     this.viewModel=bankManagerViewModel;
   }
 

@@ -10,9 +10,9 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 import app.exception.MessageException;
 
-class AddWechatAccountObserver extends ErrorHandlingObserver<String> { final BeneficiaryAccountViewModel5 viewModel;
+class AddWechatAccountObserver extends ErrorHandlingObserver<String> { final AddCnyAccountViewModel viewModel;
 
-  public AddWechatAccountObserver(BeneficiaryAccountViewModel5 bankManagerViewModel) {
+  public AddWechatAccountObserver(AddCnyAccountViewModel bankManagerViewModel) {
     this.viewModel=bankManagerViewModel;
   }
 

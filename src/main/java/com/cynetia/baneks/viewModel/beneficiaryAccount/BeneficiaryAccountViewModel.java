@@ -247,6 +247,6 @@ public class BeneficiaryAccountViewModel extends BaseViewModel {
         ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
         a_2.f(ApiServiceProvider.getService().getMoneyRequestRelations(params, body))
-                .subscribe(new RelationListObserver2(this));
+                .subscribe(new BeneficiaryRelationListObserver(this));
     }
 }

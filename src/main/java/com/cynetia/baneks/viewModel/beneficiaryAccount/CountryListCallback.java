@@ -1,5 +1,5 @@
 /*
- * Receives the country list for BeneficiaryAccountViewModel3 and publishes it, normalised by
+ * Receives the country list for AddBankAccountViewModel and publishes it, normalised by
  * CountryCodes, into countryValueList. An empty or null list, or an error, calls loadCardConfig
  * again only while failRequestTimes is below 3, after a_2.o updates that counter.
  */
@@ -13,9 +13,9 @@ import com.cynetia.baneks.utils.CountryCodes;
 import java.util.List;
 
 class CountryListCallback extends ErrorHandlingObserver<List<String>> {
-    final BeneficiaryAccountViewModel3 viewModel;
+    final AddBankAccountViewModel viewModel;
 
-    public CountryListCallback(BeneficiaryAccountViewModel3 viewModel) {
+    public CountryListCallback(AddBankAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Loads the country code list into BeneficiaryAccountViewModel5 and retries when the answer is
+ * Loads the country code list into AddCnyAccountViewModel and retries when the answer is
  * empty or fails. The shared failRequestTimes counter caps the retries: each retry passes the
  * counter to a_2.o with 1 and then calls loadCountries again, which subscribes a new instance of
  * this observer.
@@ -16,9 +16,9 @@ import java.util.List;
 
 class CountryListObserver extends ErrorHandlingObserver<List<String>> {
 
-    private final BeneficiaryAccountViewModel5 viewModel;
+    private final AddCnyAccountViewModel viewModel;
 
-    public CountryListObserver(BeneficiaryAccountViewModel5 viewModel) {
+    public CountryListObserver(AddCnyAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -9,14 +9,14 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import event.EventBusMessage;
 
 /**
- * Finishes a delete request for BeneficiaryAccountViewModel3 for the aid captured at construction.
+ * Finishes a delete request for AddBankAccountViewModel for the aid captured at construction.
  * Both handleError and showMessage set loading to 2.
  */
 class DeleteAccountCallback extends ErrorHandlingObserver<String> {
-    final BeneficiaryAccountViewModel3 viewModel;
+    final AddBankAccountViewModel viewModel;
     final String aid;
 
-    public DeleteAccountCallback(BeneficiaryAccountViewModel3 viewModel, String str) {
+    public DeleteAccountCallback(AddBankAccountViewModel viewModel, String str) {
         this.viewModel = viewModel;
         this.aid = str;
     }
@@ -40,6 +40,6 @@ class DeleteAccountCallback extends ErrorHandlingObserver<String> {
         viewModel.deleteRequest.setValue(1);
         // Posts code 24 with the aid as a one-element JSON array from the view model's gson; for
         // example aid "A1" gives ["A1"].
-        EventBus.getDefault().post(EventBusMessage.createWithMessage(24, BeneficiaryAccountViewModel3.getGson(viewModel).toJson(Collections.singletonList(this.aid))));
+        EventBus.getDefault().post(EventBusMessage.createWithMessage(24, AddBankAccountViewModel.getGson(viewModel).toJson(Collections.singletonList(this.aid))));
     }
 }

@@ -7,9 +7,9 @@ package com.cynetia.baneks.viewModel.beneficiaryAccount;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class DeleteAccountObserver extends ErrorHandlingObserver<String> {
-    final BeneficiaryAccountViewModel2 viewModel;
+    final AddETransferAccountViewModel viewModel;
 
-    public DeleteAccountObserver(BeneficiaryAccountViewModel2 viewModel) {
+    public DeleteAccountObserver(AddETransferAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -1,5 +1,5 @@
 /*
- * The BeneficiaryAccountViewModel5 counterpart of DeleteAccountObserver2. Success sets loading to
+ * The AddCnyAccountViewModel counterpart of DeleteAccountObserver2. Success sets loading to
  * 1, fires deleteState and posts event code 24 with a JSON array holding only editAccount's aid;
  * the reply string is not read. The error and message hooks keep their base behavior, then set
  * loading to 2.
@@ -14,9 +14,9 @@ import java.util.Collections;
 
 import org.greenrobot.eventbus.EventBus;
 
-class DeleteStateObserver extends ErrorHandlingObserver<String> { final BeneficiaryAccountViewModel5 viewModel;
+class DeleteStateObserver extends ErrorHandlingObserver<String> { final AddCnyAccountViewModel viewModel;
 
-  public DeleteStateObserver(BeneficiaryAccountViewModel5 bankManagerViewModel) {
+  public DeleteStateObserver(AddCnyAccountViewModel bankManagerViewModel) {
     this.viewModel=bankManagerViewModel;
   }
 
@@ -38,6 +38,6 @@ class DeleteStateObserver extends ErrorHandlingObserver<String> { final Benefici
 
     // editAccount must already hold a value, as AccountInfoObserver sets it, because its aid is
     // read here without a null check.
-    EventBus.getDefault().post(EventBusMessage.createWithMessage(24, BeneficiaryAccountViewModel5.getGson(viewModel).toJson(Collections.singletonList(viewModel.editAccount.getValue().getAid()))));
+    EventBus.getDefault().post(EventBusMessage.createWithMessage(24, AddCnyAccountViewModel.getGson(viewModel).toJson(Collections.singletonList(viewModel.editAccount.getValue().getAid()))));
   }
 }

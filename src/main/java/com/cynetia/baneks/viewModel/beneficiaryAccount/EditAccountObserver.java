@@ -1,7 +1,7 @@
 /*
  * Reports an edited account. loading is set to 1 and editAccountState fires even for a null reply.
  * Only a non-null account is posted on the EventBus with code 26, the same code
- * EditRequestObserver2 uses. Errors run the base handler, then set loading to 2.
+ * CnyEditRequestObserver uses. Errors run the base handler, then set loading to 2.
  */
 package com.cynetia.baneks.viewModel.beneficiaryAccount;
 

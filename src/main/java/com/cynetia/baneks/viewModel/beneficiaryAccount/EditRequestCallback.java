@@ -1,5 +1,5 @@
 /*
- * Finishes an edit request for BeneficiaryAccountViewModel3. On a non-null account it sets loading
+ * Finishes an edit request for AddBankAccountViewModel. On a non-null account it sets loading
  * to 1, publishes the account in editRequest and posts an EventBus message with code 26 carrying
  * the account. Both handleError and showMessage set loading to 2, so every failure path ends the
  * loading state.
@@ -14,9 +14,9 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import event.EventBusMessage;
 
 class EditRequestCallback extends ErrorHandlingObserver<Account> {
-    final BeneficiaryAccountViewModel3 viewModel;
+    final AddBankAccountViewModel viewModel;
 
-    public EditRequestCallback(BeneficiaryAccountViewModel3 viewModel) {
+    public EditRequestCallback(AddBankAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -38,7 +38,7 @@ class EditRequestCallback extends ErrorHandlingObserver<Account> {
         if (account != null) {
             viewModel.loading.setValue(1);
             viewModel.editRequest.setValue(account);
-            BeneficiaryAccountViewModel3.logTag(viewModel);
+            AddBankAccountViewModel.logTag(viewModel);
             EventBus.getDefault().post(EventBusMessage.createWithObject(26, account));
         }
     }

@@ -7,9 +7,9 @@ package com.cynetia.baneks.viewModel.beneficiaryAccount;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class EditRequestObserver extends ErrorHandlingObserver<String> {
-    final BeneficiaryAccountViewModel2 viewModel;
+    final AddETransferAccountViewModel viewModel;
 
-    public EditRequestObserver(BeneficiaryAccountViewModel2 viewModel) {
+    public EditRequestObserver(AddETransferAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

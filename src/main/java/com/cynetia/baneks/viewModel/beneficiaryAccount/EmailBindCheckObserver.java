@@ -12,9 +12,9 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import java.util.List;
 
 class EmailBindCheckObserver extends ErrorHandlingObserver<List<EmailBean>> {
-    final BeneficiaryAccountViewModel2 viewModel;
+    final AddETransferAccountViewModel viewModel;
 
-    public EmailBindCheckObserver(BeneficiaryAccountViewModel2 viewModel) {
+    public EmailBindCheckObserver(AddETransferAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -11,9 +11,9 @@ import com.cynetia.baneks.request.myrequest.module.bean.FeeBean;
 import com.cynetia.baneks.utils.AmountMath;
 
 class FeeConfigCallback extends ErrorHandlingObserver<ArrayMap<String, FeeBean>> {
-    final BeneficiaryAccountViewModel3 viewModel;
+    final AddBankAccountViewModel viewModel;
 
-    public FeeConfigCallback(BeneficiaryAccountViewModel3 viewModel) {
+    public FeeConfigCallback(AddBankAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -7,9 +7,9 @@ package com.cynetia.baneks.viewModel.beneficiaryAccount;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class QuickBindObserver extends ErrorHandlingObserver<String> {
-    final BeneficiaryAccountViewModel2 viewModel;
+    final AddETransferAccountViewModel viewModel;
 
-    public QuickBindObserver(BeneficiaryAccountViewModel2 viewModel) {
+    public QuickBindObserver(AddETransferAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -7,9 +7,9 @@ package com.cynetia.baneks.viewModel.beneficiaryAccount;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class ReSendEmailObserver extends ErrorHandlingObserver<String> {
-    final BeneficiaryAccountViewModel2 viewModel;
+    final AddETransferAccountViewModel viewModel;
 
-    public ReSendEmailObserver(BeneficiaryAccountViewModel2 viewModel) {
+    public ReSendEmailObserver(AddETransferAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 class RelationListObserver extends ErrorHandlingObserver<List<PurposesResponse>> {
-    final BeneficiaryAccountViewModel2 viewModel;
+    final AddETransferAccountViewModel viewModel;
 
-    public RelationListObserver(BeneficiaryAccountViewModel2 viewModel) {
+    public RelationListObserver(AddETransferAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

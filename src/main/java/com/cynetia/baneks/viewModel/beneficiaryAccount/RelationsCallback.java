@@ -1,5 +1,5 @@
 /*
- * Stores the relationship options for BeneficiaryAccountViewModel3 and builds two views of them in
+ * Stores the relationship options for AddBankAccountViewModel and builds two views of them in
  * the current locale's language: relationLabels, an array in list order, and relationMap, which
  * maps each code as a string to its label. A null list changes nothing.
  */
@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 class RelationsCallback extends ErrorHandlingObserver<List<PurposesResponse>> {
-    final BeneficiaryAccountViewModel3 viewModel;
+    final AddBankAccountViewModel viewModel;
 
-    public RelationsCallback(BeneficiaryAccountViewModel3 viewModel) {
+    public RelationsCallback(AddBankAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Turns a list of relationship options into the picker data of BeneficiaryAccountViewModel5: the
+ * Turns a list of relationship options into the picker data of AddCnyAccountViewModel: the
  * raw list, a map from code to label, and a label array. Labels are Chinese or English depending
  * on the current locale. A null list changes nothing.
  */
@@ -14,9 +14,9 @@ import com.cynetia.baneks.request.myrequest.module.response.PurposesResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-class RelationsObserver extends ErrorHandlingObserver<List<PurposesResponse>> { final BeneficiaryAccountViewModel5 viewModel;
+class RelationsObserver extends ErrorHandlingObserver<List<PurposesResponse>> { final AddCnyAccountViewModel viewModel;
 
-  public RelationsObserver(BeneficiaryAccountViewModel5 bankManagerViewModel) {
+  public RelationsObserver(AddCnyAccountViewModel bankManagerViewModel) {
     this.viewModel=bankManagerViewModel;
   }
 

@@ -10,9 +10,9 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import app.exception.MessageException;
 
 class SendEmailObserver extends ErrorHandlingObserver<String> {
-    final BeneficiaryAccountViewModel2 viewModel;
+    final AddETransferAccountViewModel viewModel;
 
-    public SendEmailObserver(BeneficiaryAccountViewModel2 viewModel) {
+    public SendEmailObserver(AddETransferAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -10,15 +10,15 @@ import com.cynetia.baneks.request.myrequest.module.response.SwiftPayoutResponse;
 import java.util.Objects;
 
 class SwiftFeeCallback extends ErrorHandlingObserver<SwiftPayoutResponse> {
-    final BeneficiaryAccountViewModel3 viewModel;
+    final AddBankAccountViewModel viewModel;
 
-    public SwiftFeeCallback(BeneficiaryAccountViewModel3 viewModel) {
+    public SwiftFeeCallback(AddBankAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final void onSuccess(SwiftPayoutResponse swiftPayoutResponse) {
-        BeneficiaryAccountViewModel3.logTag(viewModel);
+        AddBankAccountViewModel.logTag(viewModel);
         Objects.toString(swiftPayoutResponse);
         // A null response or any status other than 1 clears swiftFee to null rather than keeping
         // an older value.

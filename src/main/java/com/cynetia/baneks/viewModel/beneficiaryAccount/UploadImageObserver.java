@@ -1,5 +1,5 @@
 /*
- * Receives the result of the image upload started by BeneficiaryAccountViewModel5.uploadImage and
+ * Receives the result of the image upload started by AddCnyAccountViewModel.uploadImage and
  * writes it back into that view model, so that a later wechat submit can send the stored path and
  * group.
  */
@@ -13,9 +13,9 @@ import com.cynetia.baneks.utils.ToastUtils;
 
 class UploadImageObserver extends ErrorHandlingObserver<UploadImageResponse> {
 
-    private final BeneficiaryAccountViewModel5 viewModel;
+    private final AddCnyAccountViewModel viewModel;
 
-    public UploadImageObserver(BeneficiaryAccountViewModel5 viewModel) {
+    public UploadImageObserver(AddCnyAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Form screen for adding or editing a beneficiary bank account with institution, transit and
  * account numbers, confirmed as "eft". Launch extras (type, aid, currency, beneficiary_type,
- * address_required, from_user_center) are copied into BeneficiaryAccountViewModel3, which the data
+ * address_required, from_user_center) are copied into AddBankAccountViewModel, which the data
  * binding, the observers and every validator share as the one store of form state. In add mode the
  * currency and payer type come from the intent; in edit mode the account is loaded by its id. Each
  * validateX method first trims its value once its field has lost focus, then puts the input into a
@@ -28,7 +28,7 @@ import com.cynetia.baneks.utils.AccountFormValidator;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DensityUtils;
 import com.cynetia.baneks.utils.ToastUtils;
-import com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel3;
+import com.cynetia.baneks.viewModel.beneficiaryAccount.AddBankAccountViewModel;
 
 import java.util.Arrays;
 import java.util.List;
@@ -43,7 +43,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
      * Created in initView, so initView must run before initData and before any click or focus
      * callback reads it.
      */
-    private BeneficiaryAccountViewModel3 mViewModel;
+    private AddBankAccountViewModel mViewModel;
     /**
      * Default for the beneficiary_type extra, so a launch without that extra counts as payer type
      * 0, the type onStart treats as a person.
@@ -68,7 +68,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
     public final void initView() {
         // NewInstanceFactory builds the ViewModel with its no-arg constructor; scoping it to this
         // activity keeps form values across configuration changes.
-        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(BeneficiaryAccountViewModel3.class);
+        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(AddBankAccountViewModel.class);
         mBinding.setViewModel(mViewModel);
         // The handler is bound into the layout, so its methods run straight from view clicks.
         mBinding.setClick(new ActionHandler());
@@ -609,7 +609,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         String tag = TAG;
     }
 
-    public static BeneficiaryAccountViewModel3 getViewModel(AddCadBankAccountActivity activity) {
+    public static AddBankAccountViewModel getViewModel(AddCadBankAccountActivity activity) {
         return activity.mViewModel;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Runs the form for adding or editing a CNY beneficiary account, paid by wechat, alipay, card or
- * chinapay, with all field state held in BeneficiaryAccountViewModel5 and shown through data
+ * chinapay, with all field state held in AddCnyAccountViewModel and shown through data
  * binding. initView reads the intent extras and picks add or edit mode. initData starts the
  * relation and country loads and attaches the observers and focus listeners. ClickHandler, bound
  * into the layout, opens the pickers and drives submit: validateAccountForm, then checkPayPwd,
@@ -43,7 +43,7 @@ import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DensityUtils;
 import com.cynetia.baneks.utils.PhotoUtils;
 import com.cynetia.baneks.utils.ToastUtils;
-import com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel5;
+import com.cynetia.baneks.viewModel.beneficiaryAccount.AddCnyAccountViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -289,7 +289,7 @@ public class AddCnyAccountActivity extends BaseActivity<AddCnyAccountBinding> {
      */
     private String mType = "add";
 
-    private BeneficiaryAccountViewModel5 mViewModel;
+    private AddCnyAccountViewModel mViewModel;
 
     @Override
     public final int setLayout() {
@@ -301,7 +301,7 @@ public class AddCnyAccountActivity extends BaseActivity<AddCnyAccountBinding> {
 
         // Scoped to this activity, so the binding, observers and static helpers all share the same
         // ViewModel instance.
-        mViewModel = new ViewModelProvider(this).get(BeneficiaryAccountViewModel5.class);
+        mViewModel = new ViewModelProvider(this).get(AddCnyAccountViewModel.class);
         mBinding.setViewModel(mViewModel);
         mBinding.setClick(new ClickHandler());
 
@@ -1261,7 +1261,7 @@ public class AddCnyAccountActivity extends BaseActivity<AddCnyAccountBinding> {
     public static SelectDocumentTypeDialog getSelectDocumentTypePopView(AddCnyAccountActivity m){
         return m.mSelectDocumentTypePopView;
     }
-    public static BeneficiaryAccountViewModel5 getViewModel(AddCnyAccountActivity m){
+    public static AddCnyAccountViewModel getViewModel(AddCnyAccountActivity m){
         return m.mViewModel;
     }
     public static String[] getOptionArr(AddCnyAccountActivity m){
@@ -1343,7 +1343,7 @@ public class AddCnyAccountActivity extends BaseActivity<AddCnyAccountBinding> {
         activity.mViewModel.uploadImage(imgOneUri, imgTwoUri);
     }
 
-    BeneficiaryAccountViewModel5 getViewModel() {
+    AddCnyAccountViewModel getViewModel() {
         return mViewModel;
     }
 

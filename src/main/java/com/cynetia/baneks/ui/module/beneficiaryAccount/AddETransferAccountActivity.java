@@ -32,7 +32,7 @@ import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DensityUtils;
 import com.cynetia.baneks.utils.RegionNameUtils;
 import com.cynetia.baneks.utils.ToastUtils;
-import com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel2;
+import com.cynetia.baneks.viewModel.beneficiaryAccount.AddETransferAccountViewModel;
 
 import event.EventBusMessage;
 
@@ -54,10 +54,10 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
      * Assigned only in initView. Every other member dereferences it, so nothing here may run
      * before initView.
      */
-    private BeneficiaryAccountViewModel2 mViewModel;
+    private AddETransferAccountViewModel mViewModel;
     public static final int DEFAULT_REQUEST = 0;
 
-    public static BeneficiaryAccountViewModel2 getViewModel(AddETransferAccountActivity activity) {
+    public static AddETransferAccountViewModel getViewModel(AddETransferAccountActivity activity) {
         return activity.mViewModel;
     }
 
@@ -330,7 +330,7 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
 
     @Override
     public final void initView() {
-        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(BeneficiaryAccountViewModel2.class);
+        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(AddETransferAccountViewModel.class);
         mBinding.setViewModel(mViewModel);
         mBinding.setClick(new ClickHandler());
         mViewModel.addressRequired.setValue(getIntent().getBooleanExtra("address_required", false));

@@ -1,7 +1,7 @@
 /*
  * Collects a beneficiary's bank account details, checks them against rules that depend on currency
  * and payer type, and submits them as a new or updated account through
- * BeneficiaryAccountViewModel3. initView creates the view model and binds it with a click handler.
+ * AddBankAccountViewModel. initView creates the view model and binds it with a click handler.
  * initData then reads intent extras to choose edit or add mode, seeds the view model, and
  * registers LiveData observers and focus listeners. Static callbacks react to view-model changes:
  * currency sets the account-number input filters and whether an address is required, payer type
@@ -31,7 +31,7 @@ import com.cynetia.baneks.utils.AccountFormValidator;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DensityUtils;
 import com.cynetia.baneks.utils.ToastUtils;
-import com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel3;
+import com.cynetia.baneks.viewModel.beneficiaryAccount.AddBankAccountViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +49,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
      * Created in initView. initData and every handler dereference it, so initView must run before
      * them.
      */
-    private BeneficiaryAccountViewModel3 mViewModel;
+    private AddBankAccountViewModel mViewModel;
     /**
      * Stays null until loadCountryBeans builds it. onCountryClick treats null as "not loaded yet"
      * and asks the view model for card config instead of opening the picker.
@@ -74,9 +74,9 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
     @Override
     public final void initView() {
         // NewInstanceFactory builds the view model through its no-argument constructor, so
-        // BeneficiaryAccountViewModel3 needs a public one.
+        // AddBankAccountViewModel needs a public one.
         mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory())
-                .get(BeneficiaryAccountViewModel3.class);
+                .get(AddBankAccountViewModel.class);
         mBinding.setViewModel(mViewModel);
         // The IBAN field then gets its filters, which run in array order. AllCaps comes first, so
         // AlphaNumericFilter already sees upper-case text. The 22-character cap matches the
@@ -934,7 +934,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         activity.mSelectCountryPopup = mSelectCountryPopup;
     }
 
-    public static BeneficiaryAccountViewModel3 getViewModel(AddGbpBankAccountActivity activity) {
+    public static AddBankAccountViewModel getViewModel(AddGbpBankAccountActivity activity) {
         return activity.mViewModel;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Collects and checks the details of a USD beneficiary bank account, then saves a new one or
  * updates an existing one. All form values, error tips and flags live as LiveData in
- * BeneficiaryAccountViewModel3. The validators read those values, trim them, mark each input as
+ * AddBankAccountViewModel. The validators read those values, trim them, mark each input as
  * normal, error or editing, and show a toast on a hard failure. onCountryChanged sets
  * account-number input limits and the country toggle text, then clears the bank fields. The static
  * accessors take the activity as an argument so other classes can reach its private state.
@@ -35,7 +35,7 @@ import com.cynetia.baneks.utils.AccountFormValidator;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DensityUtils;
 import com.cynetia.baneks.utils.ToastUtils;
-import com.cynetia.baneks.viewModel.beneficiaryAccount.BeneficiaryAccountViewModel3;
+import com.cynetia.baneks.viewModel.beneficiaryAccount.AddBankAccountViewModel;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -46,7 +46,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
      * Created in initView and shared by every validator, observer and click path; each form field
      * is a LiveData inside it.
      */
-    private BeneficiaryAccountViewModel3 mViewModel;
+    private AddBankAccountViewModel mViewModel;
     public static final int DEFAULT_INDEX = 0;
 
     /**
@@ -212,7 +212,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
         return activity.mSelectCountryNewPopView;
     }
 
-    public static BeneficiaryAccountViewModel3 getViewModel(AddUsdBankAccountActivity activity) {
+    public static AddBankAccountViewModel getViewModel(AddUsdBankAccountActivity activity) {
         return activity.mViewModel;
     }
 
@@ -562,7 +562,7 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
     public final void initView() {
         // NewInstanceFactory builds the view model with its no-argument constructor, scoped to
         // this activity.
-        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(BeneficiaryAccountViewModel3.class);
+        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(AddBankAccountViewModel.class);
         mBinding.setViewModel(mViewModel);
         // Binds the layout's click variable to the inner handler, whose methods run the delete,
         // submit, name and relationship actions.

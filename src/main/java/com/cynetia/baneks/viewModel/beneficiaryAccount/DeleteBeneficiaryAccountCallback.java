@@ -14,10 +14,10 @@ import org.greenrobot.eventbus.EventBus;
 
 import event.EventBusMessage;
 
-class DeleteAccountCallback2 extends ErrorHandlingObserver<String> {
+class DeleteBeneficiaryAccountCallback extends ErrorHandlingObserver<String> {
     final BeneficiaryAccountViewModel this$;
 
-    public DeleteAccountCallback2(BeneficiaryAccountViewModel beneficiaryAccountViewModel) {
+    public DeleteBeneficiaryAccountCallback(BeneficiaryAccountViewModel beneficiaryAccountViewModel) {
         this.this$ = beneficiaryAccountViewModel;
     }
 

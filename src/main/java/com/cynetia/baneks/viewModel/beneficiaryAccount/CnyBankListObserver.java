@@ -1,5 +1,5 @@
 /*
- * Turns the bank list response into picker data for BeneficiaryAccountViewModel5. Each PayBankBean
+ * Turns the bank list response into picker data for AddCnyAccountViewModel. Each PayBankBean
  * becomes a CountryBean whose id is the bank code and whose name follows the device language. The
  * same code-to-name pairs go into bankMap, which the chinapay branches of addAccount and
  * editAccount use to resolve niumBankCode into a bank name.
@@ -16,11 +16,11 @@ import com.cynetia.baneks.request.myrequest.module.response.PayBankBean;
 import java.util.ArrayList;
 import java.util.List;
 
-class BankListObserver2 extends ErrorHandlingObserver<List<PayBankBean>> {
+class CnyBankListObserver extends ErrorHandlingObserver<List<PayBankBean>> {
 
-    private final BeneficiaryAccountViewModel5 viewModel;
+    private final AddCnyAccountViewModel viewModel;
 
-    public BankListObserver2(BeneficiaryAccountViewModel5 viewModel) {
+    public CnyBankListObserver(AddCnyAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
 /**
  * 添加、编辑邮件收款账户VM
  */
-public class BeneficiaryAccountViewModel2 extends BaseViewModel {
+public class AddETransferAccountViewModel extends BaseViewModel {
 
     public MutableLiveData<String> email;
     /**
@@ -104,7 +104,7 @@ public class BeneficiaryAccountViewModel2 extends BaseViewModel {
      * Fields given no initial value hold null until set; flags start false except
      * canEditCompanyName and canEdit, which start true.
      */
-    public BeneficiaryAccountViewModel2() {
+    public AddETransferAccountViewModel() {
         super();
         addressRequired = new MutableLiveData<>(false);
         isEdit = new MutableLiveData<>(false);
@@ -206,14 +206,14 @@ public class BeneficiaryAccountViewModel2 extends BaseViewModel {
 
     /**
      * Same empty-payload pattern as fetchFeeConfig, against getRelations, subscribed with
-     * AccountDetailObserver; loading is not changed.
+     * KycInfoFormObserver; loading is not changed.
      */
     public final void fetchRelations() {
         String json = "{}";
         ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
         RequestBody body = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
         com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().findUserInfo(params, body))
-                        .subscribe(new AccountDetailObserver(this));
+                        .subscribe(new KycInfoFormObserver(this));
     }
 
     /**

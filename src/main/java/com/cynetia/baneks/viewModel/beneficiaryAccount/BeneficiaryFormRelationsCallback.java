@@ -15,10 +15,10 @@ import com.cynetia.baneks.request.myrequest.module.response.PurposesResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-class RelationsCallback2 extends ErrorHandlingObserver<List<PurposesResponse>> {
+class BeneficiaryFormRelationsCallback extends ErrorHandlingObserver<List<PurposesResponse>> {
     final BeneficiaryFormViewModel viewModel;
 
-    public RelationsCallback2(BeneficiaryFormViewModel viewModel) {
+    public BeneficiaryFormRelationsCallback(BeneficiaryFormViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

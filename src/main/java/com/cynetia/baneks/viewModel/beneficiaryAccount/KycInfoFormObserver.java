@@ -12,10 +12,10 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressBean;
 import com.cynetia.baneks.utils.RegionNameUtils;
 
-class AccountDetailObserver extends ErrorHandlingObserver<KycInfo> {
-    final BeneficiaryAccountViewModel2 viewModel;
+class KycInfoFormObserver extends ErrorHandlingObserver<KycInfo> {
+    final AddETransferAccountViewModel viewModel;
 
-    public AccountDetailObserver(BeneficiaryAccountViewModel2 viewModel) {
+    public KycInfoFormObserver(AddETransferAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

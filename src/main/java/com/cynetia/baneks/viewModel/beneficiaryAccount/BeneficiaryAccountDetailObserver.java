@@ -18,11 +18,11 @@ import com.cynetia.baneks.request.myrequest.module.bean.Beneficiary;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.AccountAddressBean;
 import com.cynetia.baneks.utils.RegionNameUtils;
 
-class AccountDetailObserver3 extends ErrorHandlingObserver<Account> {
+class BeneficiaryAccountDetailObserver extends ErrorHandlingObserver<Account> {
 
     private final BeneficiaryAccountViewModel viewModel;
 
-    public AccountDetailObserver3(BeneficiaryAccountViewModel viewModel) {
+    public BeneficiaryAccountDetailObserver(BeneficiaryAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

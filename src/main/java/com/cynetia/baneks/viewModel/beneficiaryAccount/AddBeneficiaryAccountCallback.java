@@ -10,10 +10,10 @@ import app.exception.MessageException;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.AddAccountResponse;
 
-class AddAccountCallback2 extends ErrorHandlingObserver<AddAccountResponse> {
+class AddBeneficiaryAccountCallback extends ErrorHandlingObserver<AddAccountResponse> {
     final BeneficiaryAccountViewModel this$;
 
-    public AddAccountCallback2(BeneficiaryAccountViewModel beneficiaryAccountViewModel) {
+    public AddBeneficiaryAccountCallback(BeneficiaryAccountViewModel beneficiaryAccountViewModel) {
         this.this$ = beneficiaryAccountViewModel;
     }
 

@@ -17,11 +17,11 @@ import com.cynetia.baneks.request.myrequest.module.response.PurposesResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-class RelationListObserver2 extends ErrorHandlingObserver<List<PurposesResponse>> {
+class BeneficiaryRelationListObserver extends ErrorHandlingObserver<List<PurposesResponse>> {
 
     private final BeneficiaryAccountViewModel viewModel;
 
-    public RelationListObserver2(BeneficiaryAccountViewModel viewModel) {
+    public BeneficiaryRelationListObserver(BeneficiaryAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

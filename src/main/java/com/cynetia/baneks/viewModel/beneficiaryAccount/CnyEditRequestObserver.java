@@ -1,5 +1,5 @@
 /*
- * Reports an account edit to BeneficiaryAccountViewModel5. Success sets loading to 1 and publishes
+ * Reports an account edit to AddCnyAccountViewModel. Success sets loading to 1 and publishes
  * the reply on editRequest even when it is null. A non-null account is also posted on the EventBus
  * with code 26, as EditAccountObserver does. Both error hooks keep their base behavior, then set
  * loading to 2.
@@ -13,9 +13,9 @@ import event.EventBusMessage;
 
 import org.greenrobot.eventbus.EventBus;
 
-class EditRequestObserver2 extends ErrorHandlingObserver<Account> { final BeneficiaryAccountViewModel5 viewModel;
+class CnyEditRequestObserver extends ErrorHandlingObserver<Account> { final AddCnyAccountViewModel viewModel;
 
-  public EditRequestObserver2(BeneficiaryAccountViewModel5 bankManagerViewModel) {
+  public CnyEditRequestObserver(AddCnyAccountViewModel bankManagerViewModel) {
     this.viewModel=bankManagerViewModel;
   }
 

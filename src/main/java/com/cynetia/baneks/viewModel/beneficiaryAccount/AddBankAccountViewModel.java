@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
  * The fields are public LiveData bound directly by the screen. The request builders below read
  * them with getValue at call time, so whatever the form holds at that moment is what gets sent.
  */
-public class BeneficiaryAccountViewModel3 extends BaseViewModel {
+public class AddBankAccountViewModel extends BaseViewModel {
     /**
      * A plain array rather than LiveData, so assigning it notifies no observers.
      */
@@ -376,12 +376,12 @@ public class BeneficiaryAccountViewModel3 extends BaseViewModel {
     public MutableLiveData<Boolean> fromCenter = new MutableLiveData<>(false);
 
     // Reads the tag; the value is not used.
-    public static void logTag(BeneficiaryAccountViewModel3 viewModel) {
+    public static void logTag(AddBankAccountViewModel viewModel) {
         String tag = viewModel.TAG;
     }
 
     // Reads the tag; the value is not used.
-    public static void debugLogTag(BeneficiaryAccountViewModel3 viewModel) {
+    public static void debugLogTag(AddBankAccountViewModel viewModel) {
         String tag = viewModel.TAG;
     }
 
@@ -389,7 +389,7 @@ public class BeneficiaryAccountViewModel3 extends BaseViewModel {
      * Static accessor that returns the view model's shared Gson instance, the same one the request
      * methods use to serialize.
      */
-    public static Gson getGson(BeneficiaryAccountViewModel3 viewModel) {
+    public static Gson getGson(AddBankAccountViewModel viewModel) {
         return viewModel.gson;
     }
 

@@ -5,7 +5,7 @@
  * UserRequests.buildSignedParams, and subscribes a result observer that writes back into this view
  * model. The submit methods set loading to 0 before the call, and the observers shown set it to 1
  * on success and 2 on failure. The chinapay branches depend on bankMap, which is filled by
- * loadRelations through BankListObserver2.
+ * loadRelations through CnyBankListObserver.
  */
 package com.cynetia.baneks.viewModel.beneficiaryAccount;
 
@@ -38,7 +38,7 @@ import java.util.List;
 
 import okhttp3.RequestBody;
 
-public class BeneficiaryAccountViewModel5 extends BaseViewModel {
+public class AddCnyAccountViewModel extends BaseViewModel {
 
     /**
      * Initial values are given wherever a method later unboxes the value: isDefault and payerType
@@ -179,7 +179,7 @@ public class BeneficiaryAccountViewModel5 extends BaseViewModel {
     public MutableLiveData<List<CountryBean>> banks = new MutableLiveData<>();
 
     /**
-     * Bank code to display name, from BankListObserver2; used to resolve niumBankCode into the
+     * Bank code to display name, from CnyBankListObserver; used to resolve niumBankCode into the
      * bank name on chinapay requests.
      */
     public MutableLiveData<ArrayMap<String, String>> bankMap = new MutableLiveData<>();
@@ -400,7 +400,7 @@ public class BeneficiaryAccountViewModel5 extends BaseViewModel {
         ArrayMap<String, String> editParams = UserRequests.buildSignedParams(json);
 
         a_2.f(ApiServiceProvider.getService().modifyAccountAndPayee(editParams, request))
-                .subscribe(new EditRequestObserver2(this));
+                .subscribe(new CnyEditRequestObserver(this));
     }
 
     /**
@@ -444,7 +444,7 @@ public class BeneficiaryAccountViewModel5 extends BaseViewModel {
     }
 
     /**
-     * Despite its name, this requests the bank list and hands it to BankListObserver2, which fills
+     * Despite its name, this requests the bank list and hands it to CnyBankListObserver, which fills
      * banks and bankMap.
      */
     public final void loadBanks() {
@@ -456,7 +456,7 @@ public class BeneficiaryAccountViewModel5 extends BaseViewModel {
         RequestBody body = RequestBody.create(bodyJson, UserRequests.MEDIA_TYPE_JSON);
 
         a_2.f(ApiServiceProvider.getService().getCnyBankList(params, body))
-                .subscribe(new BankListObserver2(this));
+                .subscribe(new CnyBankListObserver(this));
     }
 
     /**
@@ -497,11 +497,11 @@ public class BeneficiaryAccountViewModel5 extends BaseViewModel {
                 .subscribe(new UploadImageObserver(this));
     }
 
-    public static void logAccountTag(BeneficiaryAccountViewModel5 viewModel) {
+    public static void logAccountTag(AddCnyAccountViewModel viewModel) {
         String tag = viewModel.TAG;
     }
 
-    public static Gson getGson(BeneficiaryAccountViewModel5 viewModel) {
+    public static Gson getGson(AddCnyAccountViewModel viewModel) {
         return viewModel.gson;
     }
 }
