@@ -2,7 +2,7 @@
  * Gives screen code fixed references to a detail layout with four SettingBar rows, three question
  * icons, a vertical time line, transfer text and a copy/number pair. Two bindable inputs feed the
  * concrete subclass through abstract setters: a CadToCnyDetailsPopupActions click target and a
- * CadToCnyViewModel2. All view fields are final and filled once in the constructor, so code that
+ * CadToCnyDetailsViewModel. All view fields are final and filled once in the constructor, so code that
  * changes the layout's ids must also change this constructor's parameters.
  */
 package com.cynetia.baneks.databinding;
@@ -18,7 +18,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsChinaPayWithdrawFragment;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 import com.cynetia.baneks.widget.SettingBar;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
 
@@ -78,7 +78,7 @@ public abstract class CadToCnyBinding extends ViewDataBinding {
    * Model the subclass reads during binding; null until setViewModel is called.
    */
   @Bindable
-  protected CadToCnyViewModel2 mViewModel;
+  protected CadToCnyDetailsViewModel mViewModel;
 
   /**
    * Calls ViewDataBinding first, so the root and observed-field count are in place, then assigns
@@ -115,5 +115,5 @@ public abstract class CadToCnyBinding extends ViewDataBinding {
    */
   public abstract void setClick(CadToCnyDetailsChinaPayWithdrawFragment.CadToCnyDetailsPopupActions click);
 
-  public abstract void setViewModel(CadToCnyViewModel2 viewModel);
+  public abstract void setViewModel(CadToCnyDetailsViewModel viewModel);
 }

@@ -1,5 +1,5 @@
 /*
- * Binds an order-detail screen for a CAD-to-CNY order to a CadToCnyViewModel2 and to a
+ * Binds an order-detail screen for a CAD-to-CNY order to a CadToCnyDetailsViewModel and to a
  * popup-actions object, keeping the text, visibility and timeline views in step with twelve
  * LiveData fields of the view model. Every LiveData change, and every call to setViewModel or
  * invalidateAll, sets a bit in the shared mDirtyFlags mask and asks for a rebind. executeBindings
@@ -37,7 +37,7 @@ import com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsChinaPayWithdrawFrag
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.utils.ViewBindings;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 import com.cynetia.baneks.widget.MySettingBar;
 import com.cynetia.baneks.widget.SettingBar;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
@@ -213,7 +213,7 @@ public class CadToCnyDetailBinding extends CadToCnyBinding implements ViewClickC
     public final void onItemClick(int sourceId) {
         switch (sourceId) {
             case 1: {
-                CadToCnyViewModel2 mViewModel = this.mViewModel;
+                CadToCnyDetailsViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
                     LiveData oid = mViewModel.oid;
                     if (oid != null) {
@@ -225,7 +225,7 @@ public class CadToCnyDetailBinding extends CadToCnyBinding implements ViewClickC
                 break;
             }
             case 2: {
-                CadToCnyViewModel2 mViewModel = this.mViewModel;
+                CadToCnyDetailsViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
                     LiveData order = mViewModel.order;
                     if (order != null) {
@@ -240,7 +240,7 @@ public class CadToCnyDetailBinding extends CadToCnyBinding implements ViewClickC
                 break;
             }
             case 3: {
-                CadToCnyViewModel2 mViewModel = this.mViewModel;
+                CadToCnyDetailsViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
                     LiveData order = mViewModel.order;
                     if (order != null) {
@@ -256,7 +256,7 @@ public class CadToCnyDetailBinding extends CadToCnyBinding implements ViewClickC
                 break;
             }
             case 4: {
-                CadToCnyViewModel2 mViewModel = this.mViewModel;
+                CadToCnyDetailsViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
                     LiveData order = mViewModel.order;
                     if (order != null) {
@@ -278,7 +278,7 @@ public class CadToCnyDetailBinding extends CadToCnyBinding implements ViewClickC
                 break;
             }
             case 6: {
-                CadToCnyViewModel2 mViewModel = this.mViewModel;
+                CadToCnyDetailsViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
                     LiveData couponProvideAmount = mViewModel.couponProvideAmount;
                     if (couponProvideAmount != null) {
@@ -295,7 +295,7 @@ public class CadToCnyDetailBinding extends CadToCnyBinding implements ViewClickC
                 break;
             }
             case 8: {
-                CadToCnyViewModel2 mViewModel = this.mViewModel;
+                CadToCnyDetailsViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
                     LiveData oid = mViewModel.oid;
                     if (oid != null) {
@@ -314,7 +314,7 @@ public class CadToCnyDetailBinding extends CadToCnyBinding implements ViewClickC
                 break;
             }
             case 10: {
-                CadToCnyViewModel2 mViewModel = this.mViewModel;
+                CadToCnyDetailsViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
                     LiveData platformName = mViewModel.platformName;
                     if (platformName != null) {
@@ -324,7 +324,7 @@ public class CadToCnyDetailBinding extends CadToCnyBinding implements ViewClickC
                 break;
             }
             case 11: {
-                CadToCnyViewModel2 mViewModel = this.mViewModel;
+                CadToCnyDetailsViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
                     LiveData sysEmail = mViewModel.sysEmail;
                     if (sysEmail != null) {
@@ -347,7 +347,7 @@ public class CadToCnyDetailBinding extends CadToCnyBinding implements ViewClickC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CadToCnyViewModel2 viewModel = mViewModel;
+        CadToCnyDetailsViewModel viewModel = mViewModel;
         String viewModelOrderGetValueName;
         int onCreditVisibility;
         String viewModelTimeLineTextGetValue;
@@ -736,7 +736,7 @@ public class CadToCnyDetailBinding extends CadToCnyBinding implements ViewClickC
         super.requestRebind();
     }
     @Override
-    public final void setViewModel(@Nullable CadToCnyViewModel2 ViewModel) {
+    public final void setViewModel(@Nullable CadToCnyDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
@@ -910,7 +910,7 @@ public class CadToCnyDetailBinding extends CadToCnyBinding implements ViewClickC
             setClick((CadToCnyDetailsChinaPayWithdrawFragment.CadToCnyDetailsPopupActions) variable);
         }
         else if (31 == variableId) {
-            setViewModel((CadToCnyViewModel2) variable);
+            setViewModel((CadToCnyDetailsViewModel) variable);
         }
         else {
             variableSet = false;

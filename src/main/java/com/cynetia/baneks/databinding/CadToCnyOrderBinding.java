@@ -2,7 +2,7 @@
  * Holds the views of a CAD-to-CNY order screen: a banner, a column of SettingBar rows, payment and
  * VIP text, rating widgets, a vertical timeline and four action buttons. The concrete subclass
  * passes all twenty-nine views to the constructor, which assigns them once to final fields. Its
- * only bindable variable is a CadToCnyViewModel2, set through the abstract setViewModel that the
+ * only bindable variable is a CadToCnyDetailsViewModel, set through the abstract setViewModel that the
  * subclass implements. Any showing, hiding or filling of these views that layout expressions do
  * not handle is left to the caller.
  */
@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 import com.cynetia.baneks.widget.CopyTextView;
 import com.cynetia.baneks.widget.RatingFettaNewView;
 import com.cynetia.baneks.widget.SettingBar;
@@ -132,7 +132,7 @@ public abstract class CadToCnyOrderBinding extends ViewDataBinding {
    * way to change it.
    */
   @Bindable
-  protected CadToCnyViewModel2 mViewModel;
+  protected CadToCnyDetailsViewModel mViewModel;
 
   /**
    * The twenty-nine views follow the base arguments in alphabetical field order. Eleven are
@@ -187,5 +187,5 @@ public abstract class CadToCnyOrderBinding extends ViewDataBinding {
   /**
    * Abstract, so the subclass decides how the model is stored and when the views are rebound.
    */
-  public abstract void setViewModel(CadToCnyViewModel2 viewModel);
+  public abstract void setViewModel(CadToCnyDetailsViewModel viewModel);
 }

@@ -1,6 +1,6 @@
 /*
  * Holds the views of a CAD-to-CNY order detail screen: a cancel button, order number text with a
- * copy icon, a vertical timeline and transfer info text. A CadToCnyViewModel2 is the only bindable
+ * copy icon, a vertical timeline and transfer info text. A CadToCnyDetailsViewModel is the only bindable
  * variable. Subclasses apply it through setViewModel.
  */
 package com.cynetia.baneks.databinding;
@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
 
 public abstract class CadToCnyOrderDetailBinding extends ViewDataBinding {
@@ -48,7 +48,7 @@ public abstract class CadToCnyOrderDetailBinding extends ViewDataBinding {
     public final TextView tvTransferInfo;
 
     @Bindable
-    protected CadToCnyViewModel2 mViewModel;
+    protected CadToCnyDetailsViewModel mViewModel;
 
     /**
      * btnCancel is the first view argument and tvTransferInfo the last; each is stored in its
@@ -71,6 +71,6 @@ public abstract class CadToCnyOrderDetailBinding extends ViewDataBinding {
     /**
      * The concrete subclass decides which views the model drives.
      */
-    public abstract void setViewModel(CadToCnyViewModel2 viewModel);
+    public abstract void setViewModel(CadToCnyDetailsViewModel viewModel);
 
 }

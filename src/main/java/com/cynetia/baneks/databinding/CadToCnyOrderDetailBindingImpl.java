@@ -86,7 +86,7 @@ public class CadToCnyOrderDetailBindingImpl extends CadToCnyOrderDetailBinding  
         // Only variable id 31, the same id setViewModel reports, is accepted. Any other id returns
         // false and leaves the binding unchanged.
         if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class CadToCnyOrderDetailBindingImpl extends CadToCnyOrderDetailBinding  
     }
 
     @Override
-    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 ViewModel) {
+    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel ViewModel) {
         // The field is written before the flag, so a rebind that sees bit 0x10 reads the new view
         // model. A null view model leaves every value null and the step at 0.
         this.mViewModel = ViewModel;
@@ -186,7 +186,7 @@ public class CadToCnyOrderDetailBindingImpl extends CadToCnyOrderDetailBinding  
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOid = null;
         // The view model is read once, so both blocks work from the same instance even if
         // setViewModel runs in the meantime.
-        com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+        com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
         java.lang.String viewModelTimeLineTextGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTimeLineText = null;
 

@@ -2,7 +2,7 @@
  * Holds the views of a payment-details layout: several LinearLayout containers, three question
  * icons, a TimerLineVerticalGroupView, a transfer-info text, and the tvCopy and tvNum texts. Two
  * bindable variables feed it, a PopupActions handler from CadCnyDetailsFragment and a
- * CadToCnyViewModel2. Each is set through its own abstract setter, which a concrete subclass
+ * CadToCnyDetailsViewModel. Each is set through its own abstract setter, which a concrete subclass
  * implements.
  */
 package com.cynetia.baneks.databinding;
@@ -18,7 +18,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.ui.module.cadToCny.CadCnyDetailsFragment;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
 
 public abstract class CadToCnyPaymentBinding extends ViewDataBinding {
@@ -67,7 +67,7 @@ public abstract class CadToCnyPaymentBinding extends ViewDataBinding {
   protected CadCnyDetailsFragment.PopupActions mClick;
 
   @Bindable
-  protected CadToCnyViewModel2 mViewModel;
+  protected CadToCnyDetailsViewModel mViewModel;
 
   public CadToCnyPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout fettaContainer, LinearLayout llBtm, AppCompatTextView messageSubTitle,
@@ -92,5 +92,5 @@ public abstract class CadToCnyPaymentBinding extends ViewDataBinding {
 
   public abstract void setClick(CadCnyDetailsFragment.PopupActions click);
 
-  public abstract void setViewModel(CadToCnyViewModel2 viewModel);
+  public abstract void setViewModel(CadToCnyDetailsViewModel viewModel);
 }

@@ -262,7 +262,7 @@ public class CadToCnyPaymentBindingImpl extends CadToCnyPaymentBinding implement
     public void onItemClick(int pos) {
         switch(pos) {
             case 1: {
-                com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.LiveData<java.lang.String> oid = viewModel.oid;
                     if (oid != null) {
@@ -276,7 +276,7 @@ public class CadToCnyPaymentBindingImpl extends CadToCnyPaymentBinding implement
                 break;
             }
             case 2: {
-                com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.LiveData<com.cynetia.baneks.pojo.CadCnyOrderNewBean.OrderSimpleDtoBean> order = viewModel.order;
                     if (order != null) {
@@ -294,7 +294,7 @@ public class CadToCnyPaymentBindingImpl extends CadToCnyPaymentBinding implement
                 break;
             }
             case 3: {
-                com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.LiveData<com.cynetia.baneks.pojo.CadCnyOrderNewBean.OrderSimpleDtoBean> order = viewModel.order;
                     if (order != null) {
@@ -308,7 +308,7 @@ public class CadToCnyPaymentBindingImpl extends CadToCnyPaymentBinding implement
                 break;
             }
             case 4: {
-                com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.LiveData<com.cynetia.baneks.pojo.CadCnyOrderNewBean.OrderSimpleDtoBean> order = viewModel.order;
                     if (order != null) {
@@ -322,7 +322,7 @@ public class CadToCnyPaymentBindingImpl extends CadToCnyPaymentBinding implement
                 break;
             }
             case 5: {
-                com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.LiveData<com.cynetia.baneks.pojo.CadCnyOrderNewBean.OrderSimpleDtoBean> order = viewModel.order;
                     if (order != null) {
@@ -336,7 +336,7 @@ public class CadToCnyPaymentBindingImpl extends CadToCnyPaymentBinding implement
                 break;
             }
             case 6: {
-                com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.LiveData<com.cynetia.baneks.pojo.CadCnyOrderNewBean.OrderSimpleDtoBean> order = viewModel.order;
                     if (order != null) {
@@ -350,7 +350,7 @@ public class CadToCnyPaymentBindingImpl extends CadToCnyPaymentBinding implement
                 break;
             }
             case 7: {
-                com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.LiveData<com.cynetia.baneks.pojo.CadCnyOrderNewBean.OrderSimpleDtoBean> order = viewModel.order;
                     if (order != null) {
@@ -373,7 +373,7 @@ public class CadToCnyPaymentBindingImpl extends CadToCnyPaymentBinding implement
                 break;
             }
             case 9: {
-                com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.LiveData<java.lang.String> couponProvideAmount = viewModel.couponProvideAmount;
                     if (couponProvideAmount != null) {
@@ -392,7 +392,7 @@ public class CadToCnyPaymentBindingImpl extends CadToCnyPaymentBinding implement
                 break;
             }
             case 11: {
-                com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.LiveData<java.lang.String> oid = viewModel.oid;
                     if (oid != null) {
@@ -414,7 +414,7 @@ public class CadToCnyPaymentBindingImpl extends CadToCnyPaymentBinding implement
                 break;
             }
             case 13: {
-                com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.LiveData<java.lang.String> platformName = viewModel.platformName;
                     if (platformName != null) {
@@ -426,7 +426,7 @@ public class CadToCnyPaymentBindingImpl extends CadToCnyPaymentBinding implement
                 break;
             }
             case 14: {
-                com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.LiveData<java.lang.String> sysEmail = viewModel.sysEmail;
                     if (sysEmail != null) {
@@ -464,7 +464,7 @@ public class CadToCnyPaymentBindingImpl extends CadToCnyPaymentBinding implement
         }
         // Read once into a local so that every block below works against the same view model even
         // if setViewModel is called on another thread meanwhile.
-        com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+        com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
         java.lang.String baneksAppUtilsStringOidResultInt0Int8RetStringRet = null;
         java.lang.String oidGetValue = null;
         java.lang.String stringSysEmail = null;
@@ -753,7 +753,7 @@ public class CadToCnyPaymentBindingImpl extends CadToCnyPaymentBinding implement
      * therefore re-reads all ten LiveData fields and re-registers them against the new model.
      */
     @Override
-    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -790,7 +790,7 @@ public class CadToCnyPaymentBindingImpl extends CadToCnyPaymentBinding implement
                 setClick((com.cynetia.baneks.ui.module.cadToCny.CadCnyDetailsFragment.PopupActions) variable);
                 break;
             case 31 :
-                setViewModel((com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2) variable);
+                setViewModel((com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel) variable);
                 break;
             default :
                 variableSet = false;

@@ -1,7 +1,7 @@
 /*
  * Binds a CAD-to-CNY progress layout: a ConstraintLayout root, two setting bars showing the order
  * id (`oid`) and withdraw id with copy icons, and a vertical timeline. Five LiveData fields of
- * `CadToCnyViewModel2` are observed under local ids 0–4, and each id owns one dirty bit;
+ * `CadToCnyDetailsViewModel` are observed under local ids 0–4, and each id owns one dirty bit;
  * `setViewModel` and `invalidateAll` own two more. `executeBindings` snapshots the bits, re-reads
  * and re-registers only the LiveData groups whose bits are set, and then pushes values to the
  * views. Copy clicks read the current LiveData values at click time rather than the last bound
@@ -89,7 +89,7 @@ public class CadToCnyStepsBinding extends TimeLineVerticalBinding implements com
         boolean variableSet = true;
         // 31: viewModel
         if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class CadToCnyStepsBinding extends TimeLineVerticalBinding implements com
     }
 
     @Override
-    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 ViewModel) {
+    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is part of all three group masks, so a new view model re-registers and re-reads
@@ -185,7 +185,7 @@ public class CadToCnyStepsBinding extends TimeLineVerticalBinding implements com
             mDirtyFlags = 0;
         }
         java.lang.String viewModelOrderWithdrawId = null;
-        com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+        com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
         java.util.List<java.lang.String> viewModelStepsGetValue = null;
         java.lang.String viewModelOidGetValue = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentStepGetValue = 0;
@@ -285,7 +285,7 @@ public class CadToCnyStepsBinding extends TimeLineVerticalBinding implements com
         switch(sourceId) {
             case 1: {
                 // copy oid
-                com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.LiveData<java.lang.String> viewModelOid = viewModel.oid;
                     if (viewModelOid != null) {
@@ -296,7 +296,7 @@ public class CadToCnyStepsBinding extends TimeLineVerticalBinding implements com
             break;
             case 2: {
                 // copy withdraw id
-                com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.LiveData<com.cynetia.baneks.pojo.CadCnyOrderNewBean.OrderSimpleDtoBean> viewModelOrder = viewModel.order;
                     if (viewModelOrder != null) {

@@ -1,6 +1,6 @@
 /*
  * Declares an abstract binding for a debit-card cancel view. It stores six view references from a
- * subclass and declares one bindable CadToCnyViewModel2 variable that the subclass sets. Like
+ * subclass and declares one bindable CadToCnyDetailsViewModel variable that the subclass sets. Like
  * CnyWithdrawDetailsBinding it has main and timeLineVertical fields, but main here is a
  * ConstraintLayout.
  */
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
 
 public abstract class CancelDebitCardBinding extends ViewDataBinding {
@@ -37,7 +37,7 @@ public abstract class CancelDebitCardBinding extends ViewDataBinding {
     public final TimerLineVerticalGroupView timeLineVertical;
     // variables
     @Bindable
-    protected CadToCnyViewModel2 mViewModel;
+    protected CadToCnyDetailsViewModel mViewModel;
 
     /**
      * Parameters are alphabetical; the two LinearLayout arguments, debitCardContainer and
@@ -61,8 +61,8 @@ public abstract class CancelDebitCardBinding extends ViewDataBinding {
     }
 
     /**
-     * Takes CadToCnyViewModel2, not the CadToCnyViewModel used by CnyWithdrawDetailsBinding.
+     * Takes CadToCnyDetailsViewModel, not the CadToCnyViewModel used by CnyWithdrawDetailsBinding.
      */
-    public abstract void setViewModel(@Nullable CadToCnyViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable CadToCnyDetailsViewModel viewModel);
 
 }

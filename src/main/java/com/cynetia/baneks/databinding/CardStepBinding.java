@@ -129,7 +129,7 @@ public class CardStepBinding extends CancelDebitCardBinding implements com.cynet
         // 31 is the variable id accepted for the view model; any other id leaves the binding
         // unchanged and returns false.
         if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -137,7 +137,7 @@ public class CardStepBinding extends CancelDebitCardBinding implements com.cynet
     }
 
     @Override
-    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel) {
+    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x20 is in all three read masks, so a new view model rereads every LiveData and
@@ -237,7 +237,7 @@ public class CardStepBinding extends CancelDebitCardBinding implements com.cynet
         java.lang.String viewModelOrderCurrency = null;
         com.cynetia.baneks.pojo.CadCnyOrderNewBean.OrderSimpleDtoBean viewModelOrderGet = null;
         java.lang.String viewModelOidGet = null;
-        com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+        com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
         java.lang.Integer viewModelCurrentStepGet = null;
         androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> viewModelSteps = null;
         androidx.lifecycle.MutableLiveData<com.cynetia.baneks.pojo.CadCnyOrderNewBean.OrderSimpleDtoBean> viewModelOrder = null;
@@ -357,7 +357,7 @@ public class CardStepBinding extends CancelDebitCardBinding implements com.cynet
         if (sourceId == 1) {
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOid = null;
             java.lang.String viewModelOidGet = null;
-            com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+            com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelOidJavaLangObjectNull = false;
 
@@ -374,7 +374,7 @@ public class CardStepBinding extends CancelDebitCardBinding implements com.cynet
                 com.cynetia.baneks.utils.AppUtils.copyToClipboardApp(viewModelOidGet);
             }
         } else if (sourceId == 2) {
-            com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+            com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
             java.lang.String viewModelOrderAmount = null;
             androidx.lifecycle.MutableLiveData<com.cynetia.baneks.pojo.CadCnyOrderNewBean.OrderSimpleDtoBean> viewModelOrder = null;
             boolean viewModelJavaLangObjectNull = false;

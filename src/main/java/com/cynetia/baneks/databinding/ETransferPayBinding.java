@@ -1,5 +1,5 @@
 /*
- * Keeps the views of a payment screen in step with the LiveData fields of a CadToCnyViewModel2,
+ * Keeps the views of a payment screen in step with the LiveData fields of a CadToCnyDetailsViewModel,
  * and turns taps on copy icons into clipboard copies. The constructor maps the inflated view tree
  * into fields, creates five click callbacks that all route back into onItemClick with an id from 1
  * to 5, and calls invalidateAll to schedule the first full pass. Each observed LiveData has a slot
@@ -140,7 +140,7 @@ public class ETransferPayBinding extends TransferTimelineBinding implements com.
     public final void onItemClick(int i) {
         switch (i) {
             case 1: {
-                com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.LiveData<java.lang.String> oid = viewModel.oid;
                     if (oid != null) {
@@ -153,7 +153,7 @@ public class ETransferPayBinding extends TransferTimelineBinding implements com.
             // Copies the raw couponProvideAmount value, not the formatted amount-plus-currency
             // text that mboundView4 shows.
             case 2: {
-                com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.LiveData<java.lang.String> couponProvideAmount = viewModel.couponProvideAmount;
                     if (couponProvideAmount != null) {
@@ -166,7 +166,7 @@ public class ETransferPayBinding extends TransferTimelineBinding implements com.
             // Copies the same result of AppUtils.getLastChars(8, oid) that executeBindings writes
             // into tvNum, so the copied text matches what is displayed.
             case 3: {
-                com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.LiveData<java.lang.String> oid = viewModel.oid;
                     if (oid != null) {
@@ -177,7 +177,7 @@ public class ETransferPayBinding extends TransferTimelineBinding implements com.
                 break;
             }
             case 4: {
-                com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.LiveData<java.lang.String> platformName = viewModel.platformName;
                     if (platformName != null) {
@@ -188,7 +188,7 @@ public class ETransferPayBinding extends TransferTimelineBinding implements com.
                 break;
             }
             case 5: {
-                com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.LiveData<java.lang.String> sysEmail = viewModel.sysEmail;
                     if (sysEmail != null) {
@@ -300,7 +300,7 @@ public class ETransferPayBinding extends TransferTimelineBinding implements com.
         // notifyPropertyChanged. Any other id, or a call with a non-matching type, is not handled
         // here; an unknown id returns false.
         if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -309,7 +309,7 @@ public class ETransferPayBinding extends TransferTimelineBinding implements com.
     }
 
     @Override
-    public final void setViewModel(com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 ViewModel) {
+    public final void setViewModel(com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel ViewModel) {
         // The field is assigned before the flag is set so the pass triggered below sees the new
         // model. 0x800 is part of every LiveData mask, so all eleven fields are read from the new
         // model and their observers are moved over by updateLiveDataRegistration.
@@ -467,7 +467,7 @@ public class ETransferPayBinding extends TransferTimelineBinding implements com.
         }
         // The model is read once into a local so the whole pass uses one instance even if
         // setViewModel runs meanwhile.
-        com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+        com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
         java.lang.String viewModelOidGetValue = null;
         java.lang.String viewModelOidGetLastChars8 = null;
         int viewModelCanPayLaterViewVISIBLEViewGONE = 0;

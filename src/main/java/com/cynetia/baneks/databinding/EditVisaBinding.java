@@ -1,6 +1,6 @@
 /*
  * Binds an edit layout made of a TimerLineVerticalGroupView, a MergeButtonView, a cancel
- * AppCompatButton and two LinearLayout containers, with one bindable CadToCnyViewModel2 slot. The
+ * AppCompatButton and two LinearLayout containers, with one bindable CadToCnyDetailsViewModel slot. The
  * constructor stores the views once in final fields. The model arrives later through setViewModel,
  * which a concrete subclass implements.
  */
@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 import com.cynetia.baneks.widget.MergeButtonView;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
 
@@ -39,7 +39,7 @@ public abstract class EditVisaBinding extends ViewDataBinding {
    * Null until setViewModel stores a model, and the setter also accepts null.
    */
   @Bindable
-  protected CadToCnyViewModel2 mViewModel;
+  protected CadToCnyDetailsViewModel mViewModel;
 
   public EditVisaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton cancelBtn, MergeButtonView editVisa, LinearLayout llBtm, LinearLayout main,
@@ -55,5 +55,5 @@ public abstract class EditVisaBinding extends ViewDataBinding {
   /**
    * This binding has no click-handler variable, so setViewModel is its only way to receive data.
    */
-  public abstract void setViewModel(@Nullable CadToCnyViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable CadToCnyDetailsViewModel viewModel);
 }

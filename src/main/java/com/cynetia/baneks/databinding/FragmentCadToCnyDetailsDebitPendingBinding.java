@@ -69,7 +69,7 @@ public class FragmentCadToCnyDetailsDebitPendingBinding extends PaymentConfirmBi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class FragmentCadToCnyDetailsDebitPendingBinding extends PaymentConfirmBi
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class FragmentCadToCnyDetailsDebitPendingBinding extends PaymentConfirmBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 model = mViewModel;
+        com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel model = mViewModel;
         if (dirtyFlags == 0 || model == null) {
             return;
         }

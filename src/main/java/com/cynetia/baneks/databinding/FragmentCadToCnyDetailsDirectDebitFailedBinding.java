@@ -1,5 +1,5 @@
 /*
- * Wraps a single LinearLayout named main and carries two bindable variables: a CadToCnyViewModel2
+ * Wraps a single LinearLayout named main and carries two bindable variables: a CadToCnyDetailsViewModel
  * and a click placeholder type from a debit-failed fragment. All view content below main is left
  * for layout expressions or callers to fill.
  */
@@ -13,14 +13,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsDirectDebitFailedFragment;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 
 public abstract class FragmentCadToCnyDetailsDirectDebitFailedBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout main;
 
   @Bindable
-  protected CadToCnyViewModel2 mViewModel;
+  protected CadToCnyDetailsViewModel mViewModel;
 
   @Bindable
   protected CadToCnyDetailsDirectDebitFailedFragment.CadToCnyDebitFailedPlaceholder mClick;
@@ -35,5 +35,5 @@ public abstract class FragmentCadToCnyDetailsDirectDebitFailedBinding extends Vi
    * A concrete subclass supplies the implementation, which receives the view model that layout
    * expressions read.
    */
-  public abstract void setViewModel(CadToCnyViewModel2 viewModel);
+  public abstract void setViewModel(CadToCnyDetailsViewModel viewModel);
 }

@@ -1,5 +1,5 @@
 /*
- * Binds a details layout to a CadToCnyViewModel2. The view model's oid is shown as the right-hand
+ * Binds a details layout to a CadToCnyDetailsViewModel. The view model's oid is shown as the right-hand
  * text of a MySettingBar, and its coupon amount and currency are joined into one text view. It
  * observes three LiveData fields (provideCurrency, couponProvideAmount and oid), whose changes
  * only set dirty bits; executeBindings then refreshes the bar, the amount text, or both. Two click
@@ -96,7 +96,7 @@ public class FragmentCadToCnyDetailsDirectDebitFailedBindingImpl extends Fragmen
             mClick = (com.cynetia.baneks.ui.module.cadToCny.CadToCnyDetailsDirectDebitFailedFragment.CadToCnyDebitFailedPlaceholder) variable;
         }
         else if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class FragmentCadToCnyDetailsDirectDebitFailedBindingImpl extends Fragmen
     }
 
     @Override
-    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is in both the 0x34 and 0x33 masks, so replacing the view model re-reads
@@ -172,7 +172,7 @@ public class FragmentCadToCnyDetailsDirectDebitFailedBindingImpl extends Fragmen
         java.lang.String viewModelCouponProvideAmount = null;
         java.lang.String viewModelOid = null;
         java.lang.String viewModelCouponProvideAmountViewModelProvideCurrency = null;
-        com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+        com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
 
         // Mask 0x34 covers oid, the view model and full invalidation, so a change to only the
         // currency or the amount skips re-reading oid.
@@ -242,7 +242,7 @@ public class FragmentCadToCnyDetailsDirectDebitFailedBindingImpl extends Fragmen
         // view model or null LiveData makes the tap do nothing.
         switch(position) {
             case 1: {
-                com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // read viewModel.oid
                     androidx.lifecycle.LiveData<java.lang.String> viewModelOid = viewModel.oid;
@@ -253,7 +253,7 @@ public class FragmentCadToCnyDetailsDirectDebitFailedBindingImpl extends Fragmen
                 break;
             }
             case 2: {
-                com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // read viewModel.couponProvideAmount
                     androidx.lifecycle.LiveData<java.lang.String> viewModelCouponProvideAmount = viewModel.couponProvideAmount;

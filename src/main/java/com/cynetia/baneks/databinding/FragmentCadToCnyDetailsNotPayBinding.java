@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 import com.cynetia.baneks.widget.RatingFettaNewView;
 import com.cynetia.baneks.widget.SettingBar;
 
@@ -93,7 +93,7 @@ public abstract class FragmentCadToCnyDetailsNotPayBinding extends ViewDataBindi
   public final AppCompatTextView tvNum;
 
   @Bindable
-  protected CadToCnyViewModel2 mViewModel;
+  protected CadToCnyDetailsViewModel mViewModel;
 
   public FragmentCadToCnyDetailsNotPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton confirmBtn,
@@ -147,5 +147,5 @@ public abstract class FragmentCadToCnyDetailsNotPayBinding extends ViewDataBindi
     this.tvNum = tvNum;
   }
 
-  public abstract void setViewModel(@Nullable CadToCnyViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable CadToCnyDetailsViewModel viewModel);
 }

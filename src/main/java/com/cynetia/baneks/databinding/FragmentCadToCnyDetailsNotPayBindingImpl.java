@@ -1,5 +1,5 @@
 /*
- * Binds the views of an order-detail screen to a CadToCnyViewModel2 through nineteen LiveData
+ * Binds the views of an order-detail screen to a CadToCnyDetailsViewModel through nineteen LiveData
  * values, and recomputes only the parts that changed. Each LiveData change handler sets one bit in
  * mDirtyFlags, while setViewModel and invalidateAll set shared bits. requestRebind then leads to
  * executeBindings, which snapshots and clears the flags, derives texts and visibilities for the
@@ -37,7 +37,7 @@ import com.cynetia.baneks.pojo.CadCnyOrderNewBean;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.utils.ViewBindings;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 import com.cynetia.baneks.widget.MySettingBar;
 import com.cynetia.baneks.widget.RatingFettaNewView;
 import com.cynetia.baneks.widget.SettingBar;
@@ -310,7 +310,7 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
         // still passes that null on to copyToClipboardApp.
         switch (intViewId) {
             case 1: {
-                CadToCnyViewModel2 viewModel = mViewModel;
+                CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     LiveData<String> oidLiveData = viewModel.oid;
                     if (oidLiveData != null) {
@@ -323,7 +323,7 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
             // Goes through the order value and copies its withdrawId, the same value shown on
             // mboundView7; nothing is copied while the order LiveData holds no value.
             case 2: {
-                CadToCnyViewModel2 viewModel = mViewModel;
+                CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     LiveData<CadCnyOrderNewBean.OrderSimpleDtoBean> orderLiveData = viewModel.order;
                     if (orderLiveData != null) {
@@ -339,7 +339,7 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
             // Copies the raw couponProvideAmount string, not the formatted text with currency
             // shown in mboundView8.
             case 3: {
-                CadToCnyViewModel2 viewModel = mViewModel;
+                CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     LiveData<String> couponLiveData = viewModel.couponProvideAmount;
                     if (couponLiveData != null) {
@@ -352,7 +352,7 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
             // Copies the result of getLastChars(8, oid), the same string executeBindings puts into
             // tvNum, so the copied text matches the displayed short number.
             case 4: {
-                CadToCnyViewModel2 viewModel = mViewModel;
+                CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     LiveData<String> oidLiveData = viewModel.oid;
                     if (oidLiveData != null) {
@@ -364,7 +364,7 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
                 break;
             }
             case 5: {
-                CadToCnyViewModel2 viewModel = mViewModel;
+                CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     LiveData<String> platformNameLiveData = viewModel.platformName;
                     if (platformNameLiveData != null) {
@@ -375,7 +375,7 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
                 break;
             }
             case 6: {
-                CadToCnyViewModel2 viewModel = mViewModel;
+                CadToCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     LiveData<String> sysEmailLiveData = viewModel.sysEmail;
                     if (sysEmailLiveData != null) {
@@ -403,7 +403,7 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
         }
         // mViewModel is read once for the whole pass. When it is null, every LiveData below is
         // null, so each registration is cleared, texts stay null and booleans unbox to false.
-        CadToCnyViewModel2 viewModel = mViewModel;
+        CadToCnyDetailsViewModel viewModel = mViewModel;
         CadCnyOrderNewBean.OrderSimpleDtoBean orderValue = null;
         boolean assistantCanceled;
         boolean notWaitingWithdraw;
@@ -1245,7 +1245,7 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
      * recomputes every view. 31 is the same id that setVariable accepts.
      */
     @Override
-    public final void setViewModel(@Nullable CadToCnyViewModel2 viewModel) {
+    public final void setViewModel(@Nullable CadToCnyDetailsViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
@@ -1281,7 +1281,7 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
     }
 
     /**
-     * Only id 31 is accepted, and the value is cast to CadToCnyViewModel2, so an object of another
+     * Only id 31 is accepted, and the value is cast to CadToCnyDetailsViewModel, so an object of another
      * type under that id throws ClassCastException. Any other id returns false to tell the caller
      * the variable is not part of this binding.
      */
@@ -1289,7 +1289,7 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
-            setViewModel((CadToCnyViewModel2) variable);
+            setViewModel((CadToCnyDetailsViewModel) variable);
         }
         else {
             variableSet = false;

@@ -122,7 +122,7 @@ public class FragmentCadToCnyDetailsSecondBinding extends CadToCnyOrderBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class FragmentCadToCnyDetailsSecondBinding extends CadToCnyOrderBinding  
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -157,7 +157,7 @@ public class FragmentCadToCnyDetailsSecondBinding extends CadToCnyOrderBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 model = mViewModel;
+        com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel model = mViewModel;
         if ((dirtyFlags & 0x3ffL) == 0 || model == null) {
             return;
         }

@@ -1,5 +1,5 @@
 /*
- * Binds a withdrawal order detail screen to a CadToCnyViewModel2 and a WithdrawFragmentActions
+ * Binds a withdrawal order detail screen to a CadToCnyDetailsViewModel and a WithdrawFragmentActions
  * click target. Setting either variable, or a change in one of the eleven observed LiveData
  * fields, ORs a bit into mDirtyFlags and requests a rebind. executeBindings later takes and clears
  * those bits, reads only the LiveData whose bits are set, derives texts and visibilities, and
@@ -34,7 +34,7 @@ import com.cynetia.baneks.ui.module.cadToCny.CadToCnyWithdrawFragment;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.utils.ViewBindings;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 import com.cynetia.baneks.widget.CountdownNewView;
 import com.cynetia.baneks.widget.MySettingBar;
 import com.cynetia.baneks.widget.RatingFettaNewView;
@@ -270,7 +270,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
                 return;
             }
             case 2: {
-                CadToCnyViewModel2 viewModel = this.mViewModel;
+                CadToCnyDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // Wired to the right icon of mboundView4, which displays the full oid.
                     LiveData oid = viewModel.oid;
@@ -284,7 +284,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
                 return;
             }
             case 3: {
-                CadToCnyViewModel2 viewModel = this.mViewModel;
+                CadToCnyDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData order = viewModel.order;
                     if (order != null) {
@@ -302,7 +302,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
                 return;
             }
             case 4: {
-                CadToCnyViewModel2 viewModel = this.mViewModel;
+                CadToCnyDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData order = viewModel.order;
                     if (order != null) {
@@ -322,7 +322,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
                 return;
             }
             case 5: {
-                CadToCnyViewModel2 viewModel = this.mViewModel;
+                CadToCnyDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData order = viewModel.order;
                     if (order != null) {
@@ -341,7 +341,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
                 return;
             }
             case 6: {
-                CadToCnyViewModel2 viewModel = this.mViewModel;
+                CadToCnyDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData order = viewModel.order;
                     if (order != null) {
@@ -363,7 +363,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
                 return;
             }
             case 7: {
-                CadToCnyViewModel2 viewModel = this.mViewModel;
+                CadToCnyDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData order = viewModel.order;
                     if (order != null) {
@@ -382,7 +382,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
                 return;
             }
             case 8: {
-                CadToCnyViewModel2 viewModel = this.mViewModel;
+                CadToCnyDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData order = viewModel.order;
                     if (order != null) {
@@ -408,7 +408,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
                 return;
             }
             case 10: {
-                CadToCnyViewModel2 viewModel = this.mViewModel;
+                CadToCnyDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // Wired to mboundView18. It copies the raw coupon amount string, without the
                     // formatMoney formatting and currency suffix that mboundView17 displays.
@@ -431,7 +431,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
                 return;
             }
             case 12: {
-                CadToCnyViewModel2 viewModel = this.mViewModel;
+                CadToCnyDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData oid = viewModel.oid;
                     if (oid != null) {
@@ -454,7 +454,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
                 return;
             }
             case 14: {
-                CadToCnyViewModel2 viewModel = this.mViewModel;
+                CadToCnyDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // Wired to mboundView25, which displays the platform name.
                     LiveData platformName = viewModel.platformName;
@@ -468,7 +468,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
                 return;
             }
             case 15: {
-                CadToCnyViewModel2 viewModel = this.mViewModel;
+                CadToCnyDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // Wired to mboundView26, which displays sysEmail.
                     LiveData sysEmail = viewModel.sysEmail;
@@ -498,7 +498,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CadToCnyViewModel2 viewModel = this.mViewModel;
+        CadToCnyDetailsViewModel viewModel = this.mViewModel;
         boolean isAlipay;
         int ratingStatus;
         int markVisibility;
@@ -975,7 +975,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
     }
 
     @Override
-    public final void setViewModel(@Nullable CadToCnyViewModel2 viewModel) {
+    public final void setViewModel(@Nullable CadToCnyDetailsViewModel viewModel) {
         // The 0x1000 bit is part of every value mask, so a new view model makes the next pass
         // re-read and re-register all eleven LiveData fields and rewrite their views. Id 31
         // matches the id setVariable routes here.
@@ -1186,7 +1186,7 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
         } else if (31 != variableId) {
             variableSet = false;
         } else {
-            setViewModel((CadToCnyViewModel2) variable);
+            setViewModel((CadToCnyDetailsViewModel) variable);
         }
         return variableSet;
     }

@@ -68,7 +68,7 @@ public class FragmentPayMethodBindingImpl extends PayMethodBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel) variable);
         }
         else if (9 == variableId) {
             setClick((com.cynetia.baneks.ui.module.blockTrade.PayMethodFragment.PayMethodClick) variable);
@@ -79,7 +79,7 @@ public class FragmentPayMethodBindingImpl extends PayMethodBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

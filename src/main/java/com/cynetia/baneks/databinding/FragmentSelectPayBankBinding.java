@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.ui.module.blockTrade.SelectPayBankFragment;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 import com.cynetia.baneks.viewModel.blockTrade.PayBankViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.HintLayout;
@@ -38,7 +38,7 @@ public abstract class FragmentSelectPayBankBinding extends ViewDataBinding {
   protected PayBankViewModel mCurViewModel;
 
   @Bindable
-  protected BlockTradeViewModel2 mViewModel;
+  protected BlockTradeOrderViewModel mViewModel;
 
   public FragmentSelectPayBankBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HintLayout hintLayout,
@@ -56,5 +56,5 @@ public abstract class FragmentSelectPayBankBinding extends ViewDataBinding {
 
   public abstract void setCurViewModel(@Nullable PayBankViewModel curViewModel);
 
-  public abstract void setViewModel(@Nullable BlockTradeViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable BlockTradeOrderViewModel viewModel);
 }

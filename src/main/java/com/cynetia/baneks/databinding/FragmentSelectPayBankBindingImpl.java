@@ -88,7 +88,7 @@ public class FragmentSelectPayBankBindingImpl extends FragmentSelectPayBankBindi
             setClick((com.cynetia.baneks.ui.module.blockTrade.SelectPayBankFragment.PayBankClickHandler) variable);
         }
         else if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel) variable);
         }
         else if (13 == variableId) {
             setCurViewModel((com.cynetia.baneks.viewModel.blockTrade.PayBankViewModel) variable);
@@ -117,7 +117,7 @@ public class FragmentSelectPayBankBindingImpl extends FragmentSelectPayBankBindi
         this.mCurViewModel = CurViewModel;
     }
     @Override
-    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

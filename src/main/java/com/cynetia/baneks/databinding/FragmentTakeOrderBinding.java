@@ -1,6 +1,6 @@
 /*
  * Binds the take-order screen's setting rows, summary steps and submit button to a
- * BlockTradeViewModel2, and sends their clicks to a TakeOrderClickHandler. Each of the twenty
+ * BlockTradeOrderViewModel, and sends their clicks to a TakeOrderClickHandler. Each of the twenty
  * LiveData fields it observes owns one bit in mDirtyFlags: onFieldChange sets that bit, setClick
  * and setViewModel set their own bits, and invalidateAll sets the full-rebind bit. executeBindings
  * takes a snapshot of the flags and clears them under the lock. It then re-reads only the LiveData
@@ -215,7 +215,7 @@ public class FragmentTakeOrderBinding extends TakeOrderBinding implements com.cy
             setClick((com.cynetia.baneks.ui.module.blockTrade.TakeOrderFragment.TakeOrderClickHandler) variable);
         }
         else if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel) variable);
         }
         else {
             variableSet = false;
@@ -235,7 +235,7 @@ public class FragmentTakeOrderBinding extends TakeOrderBinding implements com.cy
         super.requestRebind();
     }
     @Override
-    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2 ViewModel) {
+    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel ViewModel) {
         // Sets bit 21, which every read mask in executeBindings includes, so a new view model
         // makes all twenty LiveData fields be read again and their observers move to the new
         // objects.
@@ -558,7 +558,7 @@ public class FragmentTakeOrderBinding extends TakeOrderBinding implements com.cy
         // The view model is read once so a concurrent setViewModel cannot switch objects partway
         // through. If it is null, every LiveData local stays null, every observer is dropped and
         // the views get null texts or false flags.
-        com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2 viewModel = mViewModel;
+        com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel viewModel = mViewModel;
         // Every result starts at null, false or 0 (0 equals View.VISIBLE). Each one is filled only
         // when its read mask matches, and the write phase reuses that mask.
         java.util.List viewModelSelectedPayBanksValue = null;

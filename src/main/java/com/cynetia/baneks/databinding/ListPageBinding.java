@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.HintLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -35,7 +35,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
    * expressions.
    */
   @Bindable
-  protected CadToCnyViewModel2 mViewModel;
+  protected CadToCnyDetailsViewModel mViewModel;
 
   public ListPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout emptyView, HintLayout hintLayout, SmartRefreshLayout refreshLayout,
@@ -52,5 +52,5 @@ public abstract class ListPageBinding extends ViewDataBinding {
   /**
    * The subclass must store the model in mViewModel and refresh whatever depends on it.
    */
-  public abstract void setViewModel(CadToCnyViewModel2 viewModel);
+  public abstract void setViewModel(CadToCnyDetailsViewModel viewModel);
 }

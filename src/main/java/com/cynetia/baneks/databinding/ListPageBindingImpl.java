@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ViewBindings;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.HintLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -87,7 +87,7 @@ public class ListPageBindingImpl extends ListPageBinding implements ViewClickCal
         // 31 is the view-model variable id; any other id returns false so the caller knows this
         // layout has no such variable, for example setVariable(9, x) returns false.
         if (31 == variableId) {
-            setViewModel((CadToCnyViewModel2) variable);
+            setViewModel((CadToCnyDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class ListPageBindingImpl extends ListPageBinding implements ViewClickCal
     }
 
     @Override
-    public final void setViewModel(@Nullable CadToCnyViewModel2 ViewModel) {
+    public final void setViewModel(@Nullable CadToCnyDetailsViewModel ViewModel) {
         // Stores the model without setting a dirty bit or requesting a rebind, so this call alone
         // never runs executeBindings.
         this.mViewModel = ViewModel;

@@ -1,5 +1,5 @@
 /*
- * Keeps an order-status layout in step with a CadToCnyViewModel2 by observing nine of its LiveData
+ * Keeps an order-status layout in step with a CadToCnyDetailsViewModel by observing nine of its LiveData
  * fields. A change to any of them sets its own bit in mDirtyFlags and asks for a rebind.
  * executeBindings then takes and clears those bits and recomputes only the views whose masks
  * match: status-driven visibilities, the cancel-reason text, the amount line, the order id and the
@@ -27,7 +27,7 @@ import com.cynetia.baneks.pojo.CadCnyOrderNewBean;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.utils.ViewBindings;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 
 import java.util.List;
 
@@ -162,7 +162,7 @@ public class OrderStatusBindingImpl extends EditVisaBinding implements ViewClick
         boolean variableSet = true;
         // 31 is the binding id of the viewModel variable
         if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -171,7 +171,7 @@ public class OrderStatusBindingImpl extends EditVisaBinding implements ViewClick
     }
 
     @Override
-    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2 ViewModel) {
+    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel ViewModel) {
         // The field is stored before the dirty bit so the rebind this triggers reads the new
         // model.
         this.mViewModel = ViewModel;
@@ -312,7 +312,7 @@ public class OrderStatusBindingImpl extends EditVisaBinding implements ViewClick
             mDirtyFlags = 0;
         }
         // Read once so the whole pass uses one model even if setViewModel runs meanwhile.
-        CadToCnyViewModel2 viewModel = mViewModel;
+        CadToCnyDetailsViewModel viewModel = mViewModel;
         List viewModelStepsLvGetValue = null;
         java.lang.String viewModelTimeLineTextLvGetValue = null;
         int viewModelCurrentStepLvGetValueInt = 0;
@@ -628,7 +628,7 @@ public class OrderStatusBindingImpl extends EditVisaBinding implements ViewClick
     @Override
     public final void onItemClick(int sourceId) {
         // Read at click time; with no view model or a null LiveData the click does nothing.
-        CadToCnyViewModel2 viewModel = mViewModel;
+        CadToCnyDetailsViewModel viewModel = mViewModel;
         switch(sourceId) {
             case 1: {
                 if (viewModel != null) {

@@ -1,6 +1,6 @@
 /*
  * Abstract data-binding holder that stores four views handed in by a concrete subclass. It
- * declares setters for a BlockTradeViewModel2 and a PayMethodFragment.PayMethodClick. The subclass
+ * declares setters for a BlockTradeOrderViewModel and a PayMethodFragment.PayMethodClick. The subclass
  * implements those setters and can read the two protected @Bindable fields when it binds.
  */
 package com.cynetia.baneks.databinding;
@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.ui.module.blockTrade.PayMethodFragment;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 
 public abstract class PayMethodBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class PayMethodBinding extends ViewDataBinding {
   /**
    * Never assigned in this class, so it stays null until a subclass's setViewModel handles it.
    */
-  @Bindable protected BlockTradeViewModel2 mViewModel;
+  @Bindable protected BlockTradeOrderViewModel mViewModel;
 
   @Bindable protected PayMethodFragment.PayMethodClick mClick;
 
@@ -47,7 +47,7 @@ public abstract class PayMethodBinding extends ViewDataBinding {
     this.titlebar = titlebar;
   }
 
-  public abstract void setViewModel(BlockTradeViewModel2 viewModel);
+  public abstract void setViewModel(BlockTradeOrderViewModel viewModel);
 
   public abstract void setClick(PayMethodFragment.PayMethodClick click);
 }

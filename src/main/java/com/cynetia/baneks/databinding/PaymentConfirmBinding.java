@@ -1,6 +1,6 @@
 /*
  * Holds a payment confirmation panel: SettingBar rows for amount and fee, a vertical timeline
- * view, and a bindable CadToCnyViewModel2. The implementing subclass fills the rows from that view
+ * view, and a bindable CadToCnyDetailsViewModel. The implementing subclass fills the rows from that view
  * model once it is set.
  */
 package com.cynetia.baneks.databinding;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 import com.cynetia.baneks.widget.SettingBar;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
 
@@ -34,7 +34,7 @@ public abstract class PaymentConfirmBinding extends ViewDataBinding {
    * instance cannot serve both layouts.
    */
   @Bindable
-  protected CadToCnyViewModel2 mViewModel;
+  protected CadToCnyDetailsViewModel mViewModel;
 
   public PaymentConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout main, SettingBar paymentAmount, SettingBar processingFee,
@@ -49,5 +49,5 @@ public abstract class PaymentConfirmBinding extends ViewDataBinding {
   /**
    * Calling this before the first pass lets that pass pick up the value.
    */
-  public abstract void setViewModel(CadToCnyViewModel2 viewModel);
+  public abstract void setViewModel(CadToCnyDetailsViewModel viewModel);
 }

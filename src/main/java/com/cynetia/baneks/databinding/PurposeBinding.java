@@ -1,7 +1,7 @@
 /*
  * Gives screen code fixed references to a continue button and its row, an input field for another
  * purpose and its row, a RecyclerView list and a title bar. The concrete subclass receives a
- * PurposeClickHandler and a BlockTradeViewModel2 through abstract setters and uses them when
+ * PurposeClickHandler and a BlockTradeOrderViewModel through abstract setters and uses them when
  * binding the layout.
  */
 package com.cynetia.baneks.databinding;
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.ui.module.blockTrade.PurposeFragment;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.MergeButtonView;
 
@@ -46,7 +46,7 @@ public abstract class PurposeBinding extends ViewDataBinding {
   protected PurposeFragment.PurposeClickHandler mClick;
 
   @Bindable
-  protected BlockTradeViewModel2 mViewModel;
+  protected BlockTradeOrderViewModel mViewModel;
 
   /**
    * Sets up ViewDataBinding before storing the six child views. The two LinearLayout parameters,
@@ -69,5 +69,5 @@ public abstract class PurposeBinding extends ViewDataBinding {
    */
   public abstract void setClick(PurposeFragment.PurposeClickHandler click);
 
-  public abstract void setViewModel(BlockTradeViewModel2 viewModel);
+  public abstract void setViewModel(BlockTradeOrderViewModel viewModel);
 }

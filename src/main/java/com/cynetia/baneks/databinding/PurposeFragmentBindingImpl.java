@@ -1,5 +1,5 @@
 /*
- * Binds a screen to a BlockTradeViewModel2 whose four LiveData fields drive an edit field's text
+ * Binds a screen to a BlockTradeOrderViewModel whose four LiveData fields drive an edit field's text
  * and maximum length, a current/total counter, which of two view groups is visible, and whether
  * the continue button is enabled. Setters and LiveData observers only set bits in mDirtyFlags and
  * request a rebind. executeBindings later takes and clears those bits and updates only the views
@@ -60,7 +60,7 @@ public class PurposeFragmentBindingImpl extends PurposeBinding implements ViewCl
             // Inverse of viewModel.other.getValue()
             String otherValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etOtherPurpose);
             // viewModel.other.setValue(otherValue)
-            com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2 viewModel = mViewModel;
+            com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOther = viewModel.other;
                 if (viewModelOther != null) {
@@ -144,7 +144,7 @@ public class PurposeFragmentBindingImpl extends PurposeBinding implements ViewCl
             setClick((com.cynetia.baneks.ui.module.blockTrade.PurposeFragment.PurposeClickHandler) variable);
         }
         else if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel) variable);
         }
         else {
             variableSet = false;
@@ -170,7 +170,7 @@ public class PurposeFragmentBindingImpl extends PurposeBinding implements ViewCl
      * moves each observer to the new instances.
      */
     @Override
-    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -257,7 +257,7 @@ public class PurposeFragmentBindingImpl extends PurposeBinding implements ViewCl
         java.lang.String viewModelCurrentWordsGetValueJavaLangString = null;
         java.lang.Integer viewModelTotalWordsGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOther = null;
-        com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2 viewModel = mViewModel;
+        com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel viewModel = mViewModel;
         int viewModelTotalWordsGetValueJavaLangStringLength = 0;
         int viewModelSelectedPurposeIdBooleanViewVISIBLEViewGONE = 0;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSelectedPurposeId = null;

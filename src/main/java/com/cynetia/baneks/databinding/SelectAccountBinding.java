@@ -4,7 +4,7 @@
  * all report back to onItemClick with ids 1 to 5. The setters for the three variables and the
  * LiveData change callbacks only set bits in mDirtyFlags and request a rebind. executeBindings
  * later takes and clears those bits and updates only the views whose inputs changed.
- * AccountListViewModel drives edit mode, button state and the subtitle, while BlockTradeViewModel2
+ * AccountListViewModel drives edit mode, button state and the subtitle, while BlockTradeOrderViewModel
  * supplies only the add button's text.
  */
 package com.cynetia.baneks.databinding;
@@ -142,7 +142,7 @@ public class SelectAccountBinding extends SelectPayerBinding implements com.cyne
             setClick((com.cynetia.baneks.ui.module.blockTrade.SelectAccountFragment.AccountClickHandler) variable);
         }
         else if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel) variable);
         }
         else {
             variableSet = false;
@@ -180,7 +180,7 @@ public class SelectAccountBinding extends SelectPayerBinding implements com.cyne
      * 0x80 feeds only the add button's text, through mask 0x182.
      */
     @Override
-    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2 ViewModel) {
+    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -286,7 +286,7 @@ public class SelectAccountBinding extends SelectPayerBinding implements com.cyne
         // Reads both variables once, so the whole pass works on the same pair even if a setter
         // runs meanwhile.
         com.cynetia.baneks.viewModel.blockTrade.AccountListViewModel curViewModel = mCurViewModel;
-        com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2 viewModel = mViewModel;
+        com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel viewModel = mViewModel;
 
         // 0x13d combines 0x100, 0x20 and the four curViewModel LiveData bits. Each nested block
         // recomputes its value only when its own bit, the model bit or the full-rebind bit is set.

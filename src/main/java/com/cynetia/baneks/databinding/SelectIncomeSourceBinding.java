@@ -1,7 +1,7 @@
 /*
  * Binds a selection layout with a RecyclerView list, an edit text, two LinearLayouts, a
  * MergeButtonView continue control and a title bar to a
- * SelectIncomeSourceFragment.IncomeSourceClickHandler and a BlockTradeViewModel2. Views are final
+ * SelectIncomeSourceFragment.IncomeSourceClickHandler and a BlockTradeOrderViewModel. Views are final
  * and fixed by the constructor. Both variables are protected @Bindable fields that only setClick
  * and setViewModel, implemented by a concrete subclass, can assign, and they stay null until
  * called.
@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.ui.module.blockTrade.SelectIncomeSourceFragment;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.MergeButtonView;
 
@@ -45,7 +45,7 @@ public abstract class SelectIncomeSourceBinding extends ViewDataBinding {
   protected SelectIncomeSourceFragment.IncomeSourceClickHandler mClick;
 
   @Bindable
-  protected BlockTradeViewModel2 mViewModel;
+  protected BlockTradeOrderViewModel mViewModel;
 
   /**
    * btnContinue is a MergeButtonView rather than a plain button, and llContinue and llOtherPurpose
@@ -65,5 +65,5 @@ public abstract class SelectIncomeSourceBinding extends ViewDataBinding {
 
   public abstract void setClick(SelectIncomeSourceFragment.IncomeSourceClickHandler click);
 
-  public abstract void setViewModel(BlockTradeViewModel2 viewModel);
+  public abstract void setViewModel(BlockTradeOrderViewModel viewModel);
 }

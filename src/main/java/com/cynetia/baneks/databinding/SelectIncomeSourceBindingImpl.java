@@ -1,5 +1,5 @@
 /*
- * Binds a screen's views to a BlockTradeViewModel2 and a
+ * Binds a screen's views to a BlockTradeOrderViewModel and a
  * SelectIncomeSourceFragment.IncomeSourceClickHandler. Each setter and each LiveData change hook
  * ORs a bit into mDirtyFlags and asks for a rebind. executeBindings then takes and clears those
  * bits and recomputes only the view properties whose inputs are marked. Text typed into
@@ -30,7 +30,7 @@ import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.ui.module.blockTrade.SelectIncomeSourceFragment;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ViewBindings;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 import com.cynetia.baneks.widget.DraggableGroupView;
 
 public class SelectIncomeSourceBindingImpl
@@ -94,7 +94,7 @@ public class SelectIncomeSourceBindingImpl
         public void onChange() {
 
             String textString = TextViewBindingAdapter.getTextString(etOtherPurpose);
-            BlockTradeViewModel2 viewModel = mViewModel;
+            BlockTradeOrderViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
                 MutableLiveData<String> other = viewModel.selectedIncomeSourceOther;
@@ -184,7 +184,7 @@ public class SelectIncomeSourceBindingImpl
         boolean btnContinueEnabled = false;
         int modelSelectedPurposeIdGoneVisible = 0;
         int modelSelectedPurposeIdVisibleGone = 0;
-        com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2 model = mViewModel;
+        com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel model = mViewModel;
         java.lang.String modelCurrentWordsGetValueModelTotalWords = null;
 
         // Mask 0x6f covers every LiveData bit plus viewModel and full rebind. Click (0x10) is left
@@ -385,7 +385,7 @@ public class SelectIncomeSourceBindingImpl
     }
 
     @Override
-    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2 viewModel) {
+    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -488,7 +488,7 @@ public class SelectIncomeSourceBindingImpl
         if (9 == variableId) {
             setClick((com.cynetia.baneks.ui.module.blockTrade.SelectIncomeSourceFragment.IncomeSourceClickHandler) variable);
         } else if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel) variable);
         } else {
             variableSet = false;
         }

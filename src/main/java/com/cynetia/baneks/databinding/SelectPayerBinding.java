@@ -2,7 +2,7 @@
  * Binds a payer-selection screen. A RecyclerView of accounts sits under a SmartRefreshLayout with
  * a HintLayout, and the screen has a subtitle, a title bar, an add button, and delete and edit
  * buttons inside bottom and edit bars. Three bindable variables are declared: a
- * BlockTradeViewModel2, a click handler from SelectAccountFragment, and a separate
+ * BlockTradeOrderViewModel, a click handler from SelectAccountFragment, and a separate
  * AccountListViewModel. Each variable has its own abstract setter, so each can change on its own.
  */
 package com.cynetia.baneks.databinding;
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.ui.module.blockTrade.SelectAccountFragment;
 import com.cynetia.baneks.viewModel.blockTrade.AccountListViewModel;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.HintLayout;
 import com.cynetia.baneks.widget.SubTitleView;
@@ -64,13 +64,13 @@ public abstract class SelectPayerBinding extends ViewDataBinding {
   public final CustomTitleBar titlebar;
 
   @Bindable
-  protected BlockTradeViewModel2 mViewModel;
+  protected BlockTradeOrderViewModel mViewModel;
 
   @Bindable
   protected SelectAccountFragment.AccountClickHandler mClick;
 
   /**
-   * This model is kept apart from mViewModel, so the screen can be bound to a BlockTradeViewModel2
+   * This model is kept apart from mViewModel, so the screen can be bound to a BlockTradeOrderViewModel
    * and an AccountListViewModel at the same time.
    */
   @Bindable
@@ -97,7 +97,7 @@ public abstract class SelectPayerBinding extends ViewDataBinding {
     this.titlebar = titlebar;
   }
 
-  public abstract void setViewModel(BlockTradeViewModel2 viewModel);
+  public abstract void setViewModel(BlockTradeOrderViewModel viewModel);
 
   public abstract void setClick(SelectAccountFragment.AccountClickHandler click);
 

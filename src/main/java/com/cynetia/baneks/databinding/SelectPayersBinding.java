@@ -2,7 +2,7 @@
  * Binds a payer-selection screen: a refreshable receiver list, add, edit, delete and next buttons,
  * their container LinearLayouts, a hint layout and the title bar. The concrete subclass supplies
  * the twelve views through the constructor. It also implements the setters for two bindable
- * variables, the SelectPayersActions handler and a BlockTradeViewModel2. Views are fixed once
+ * variables, the SelectPayersActions handler and a BlockTradeOrderViewModel. Views are fixed once
  * built, while the variables can be replaced through the setters.
  */
 package com.cynetia.baneks.databinding;
@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynetia.baneks.ui.module.blockTrade.SelectPayersFragment;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.HintLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -68,7 +68,7 @@ public abstract class SelectPayersBinding extends ViewDataBinding {
   protected SelectPayersFragment.SelectPayersActions mClick;
 
   @Bindable
-  protected BlockTradeViewModel2 mViewModel;
+  protected BlockTradeOrderViewModel mViewModel;
 
   /**
    * Twelve views in alphabetical field order. Four are AppCompatButton and three are LinearLayout,
@@ -99,5 +99,5 @@ public abstract class SelectPayersBinding extends ViewDataBinding {
    */
   public abstract void setClick(SelectPayersFragment.SelectPayersActions click);
 
-  public abstract void setViewModel(BlockTradeViewModel2 viewModel);
+  public abstract void setViewModel(BlockTradeOrderViewModel viewModel);
 }

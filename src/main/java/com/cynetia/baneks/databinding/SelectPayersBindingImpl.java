@@ -1,5 +1,5 @@
 /*
- * Binds a screen's buttons, two rows, a draggable group and a title bar to a BlockTradeViewModel2
+ * Binds a screen's buttons, two rows, a draggable group and a title bar to a BlockTradeOrderViewModel
  * and a SelectPayersActions click handler. Button enabled state and alpha, row visibility, and the
  * title bar's text, color and type follow five Boolean LiveData fields of the view model. Setters
  * and LiveData callbacks only set bits in mDirtyFlags and request a rebind. executeBindings later
@@ -162,7 +162,7 @@ public class SelectPayersBindingImpl extends SelectPayersBinding implements com.
             setClick((com.cynetia.baneks.ui.module.blockTrade.SelectPayersFragment.SelectPayersActions) variable);
         }
         else if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel) variable);
         }
         else {
             variableSet = false;
@@ -188,7 +188,7 @@ public class SelectPayersBindingImpl extends SelectPayersBinding implements com.
      * LiveData of the new model. A null ViewModel registers null for each of them.
      */
     @Override
-    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2 ViewModel) {
+    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -307,7 +307,7 @@ public class SelectPayersBindingImpl extends SelectPayersBinding implements com.
         boolean viewModelIsCanDeleteLiveDataValue = false;
         // mViewModel is read once, so every block below sees the same model even if setViewModel
         // runs meanwhile.
-        com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2 viewModel = mViewModel;
+        com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel viewModel = mViewModel;
         float viewModelIsCanDeleteLiveDataValueAlpha = 0.0f;
         boolean viewModelIsCanNextLiveDataValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsEmpty = null;

@@ -1,7 +1,7 @@
 /*
  * Binds a receive-method selection layout with three LinearLayout containers and the title bar. It
  * also carries two bindable variables, a SelectReceiveMethodFragment.ReceiveMethodActions handler
- * and a BlockTradeViewModel2. Callers set both through setClick and setViewModel, which a concrete
+ * and a BlockTradeOrderViewModel. Callers set both through setClick and setViewModel, which a concrete
  * subclass implements to store them for its bindings.
  */
 package com.cynetia.baneks.databinding;
@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.ui.module.blockTrade.SelectReceiveMethodFragment;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 
 public abstract class SelectReceiveMethodBinding extends ViewDataBinding {
@@ -39,7 +39,7 @@ public abstract class SelectReceiveMethodBinding extends ViewDataBinding {
   protected SelectReceiveMethodFragment.ReceiveMethodActions mClick;
 
   @Bindable
-  protected BlockTradeViewModel2 mViewModel;
+  protected BlockTradeOrderViewModel mViewModel;
 
   public SelectReceiveMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llContainer, LinearLayout llHideMethods, LinearLayout llShowMethods,
@@ -53,5 +53,5 @@ public abstract class SelectReceiveMethodBinding extends ViewDataBinding {
 
   public abstract void setClick(@Nullable SelectReceiveMethodFragment.ReceiveMethodActions click);
 
-  public abstract void setViewModel(@Nullable BlockTradeViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable BlockTradeOrderViewModel viewModel);
 }

@@ -1,5 +1,5 @@
 /*
- * Keeps a receive-method selection screen in step with BlockTradeViewModel2, whose two Boolean
+ * Keeps a receive-method selection screen in step with BlockTradeOrderViewModel, whose two Boolean
  * LiveData values decide whether an extra row is shown and whether llHideMethods is folded, with a
  * matching arrow drawable. Setters and LiveData callbacks only set bits in mDirtyFlags and request
  * a rebind. executeBindings later takes a snapshot of those bits and updates only the views they
@@ -29,7 +29,7 @@ import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.ui.module.blockTrade.SelectReceiveMethodFragment;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ViewBindings;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.DraggableGroupView;
 
@@ -122,7 +122,7 @@ public class SelectReceiveMethodBindingImpl extends SelectReceiveMethodBinding i
     LiveData<Boolean> viewModelIsMoreFoldReceive = null;
     int viewModelMoreVisibility = 0;
     LiveData<Boolean> viewModelIsShowMoreReceive = null;
-    BlockTradeViewModel2 viewModel = mViewModel;
+    BlockTradeOrderViewModel viewModel = mViewModel;
     Drawable isMoreFoldReceiveMboundView2AndroidDrawableVectorFoldDownMboundView2AndroidDrawableVectorUnfoldUp = null;
     boolean viewModelIsMoreFoldReceiveGetValue = false;
     Boolean viewModelIsShowMoreReceiveBoxed = null;
@@ -292,7 +292,7 @@ public class SelectReceiveMethodBindingImpl extends SelectReceiveMethodBinding i
       setClick((SelectReceiveMethodFragment.ReceiveMethodActions) variable);
     }
     else if (31 == variableId) {
-      setViewModel((BlockTradeViewModel2) variable);
+      setViewModel((BlockTradeOrderViewModel) variable);
     }
     else {
       variableSet = false;
@@ -312,7 +312,7 @@ public class SelectReceiveMethodBindingImpl extends SelectReceiveMethodBinding i
     super.requestRebind();
   }
   @Override
-  public void setViewModel(@Nullable BlockTradeViewModel2 ViewModel) {
+  public void setViewModel(@Nullable BlockTradeOrderViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       // 0x8 is in both masks, so a new view model makes the next pass re-read and re-register both

@@ -1,7 +1,7 @@
 /*
  * Exposes the views of a take-order layout: mostly SettingBar rows for payment and receipt
  * details, two OrderSummaryStepView summary rows and a title bar. It also declares a bindable
- * click handler and a BlockTradeViewModel2. The constructor stores each view once, and the
+ * click handler and a BlockTradeOrderViewModel. The constructor stores each view once, and the
  * abstract setters let a concrete subclass receive the handler and view model and apply them in
  * its binding expressions.
  */
@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.ui.module.blockTrade.TakeOrderFragment;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.OrderSummaryStepView;
 import com.cynetia.baneks.widget.SettingBar;
@@ -24,7 +24,7 @@ public abstract class TakeOrderBinding extends ViewDataBinding {
   protected TakeOrderFragment.TakeOrderClickHandler mClick;
 
   @Bindable
-  protected BlockTradeViewModel2 mViewModel;
+  protected BlockTradeOrderViewModel mViewModel;
 
   @NonNull
   public final OrderSummaryStepView ossRelamount;
@@ -83,5 +83,5 @@ public abstract class TakeOrderBinding extends ViewDataBinding {
   /**
    * Abstract; whether a new view model marks the binding dirty is left to the subclass.
    */
-  public abstract void setViewModel(BlockTradeViewModel2 viewModel);
+  public abstract void setViewModel(BlockTradeOrderViewModel viewModel);
 }

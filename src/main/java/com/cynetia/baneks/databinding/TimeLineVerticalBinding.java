@@ -1,5 +1,5 @@
 /*
- * Wraps a single TimerLineVerticalGroupView and carries a bindable CadToCnyViewModel2 that is
+ * Wraps a single TimerLineVerticalGroupView and carries a bindable CadToCnyDetailsViewModel that is
  * received through setViewModel, which a subclass implements. The constructor forwards the root to
  * ViewDataBinding and keeps the one view.
  */
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
 
 public abstract class TimeLineVerticalBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class TimeLineVerticalBinding extends ViewDataBinding {
    * Stays null until subclass code assigns it; nothing here reads or writes it.
    */
   @Bindable
-  protected CadToCnyViewModel2 mViewModel;
+  protected CadToCnyDetailsViewModel mViewModel;
 
   public TimeLineVerticalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TimerLineVerticalGroupView timeLineVertical) {
@@ -30,5 +30,5 @@ public abstract class TimeLineVerticalBinding extends ViewDataBinding {
     this.timeLineVertical = timeLineVertical;
   }
 
-  public abstract void setViewModel(CadToCnyViewModel2 viewModel);
+  public abstract void setViewModel(CadToCnyDetailsViewModel viewModel);
 }

@@ -1,7 +1,7 @@
 /*
  * Holds the views of a layout built around a TimerLineVerticalGroupView, with confirm and cancel
  * buttons, three image views named question, questionMessage and questionPaymentAmount, and copy
- * and number text views, plus a bindable CadToCnyViewModel2. The constructor fixes every view in a
+ * and number text views, plus a bindable CadToCnyDetailsViewModel. The constructor fixes every view in a
  * final field. The model goes in only through setViewModel, implemented by a concrete subclass,
  * and remains null until then.
  */
@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
 
 public abstract class TransferTimelineBinding extends ViewDataBinding {
@@ -65,7 +65,7 @@ public abstract class TransferTimelineBinding extends ViewDataBinding {
   public final AppCompatTextView tvNum;
 
   @Bindable
-  protected CadToCnyViewModel2 mViewModel;
+  protected CadToCnyDetailsViewModel mViewModel;
 
   /**
    * Several parameters share a type (four LinearLayouts, three AppCompatImageViews, two
@@ -98,5 +98,5 @@ public abstract class TransferTimelineBinding extends ViewDataBinding {
   /**
    * Abstract; the concrete subclass decides how a new model reaches the views.
    */
-  public abstract void setViewModel(CadToCnyViewModel2 viewModel);
+  public abstract void setViewModel(CadToCnyDetailsViewModel viewModel);
 }

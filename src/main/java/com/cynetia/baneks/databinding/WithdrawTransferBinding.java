@@ -1,6 +1,6 @@
 /*
  * Holds typed, non-null references to the views of one layout, plus the two variables its binding
- * expressions read: a CadToCnyViewModel2 and a WithdrawFragmentActions. The constructor passes the
+ * expressions read: a CadToCnyDetailsViewModel and a WithdrawFragmentActions. The constructor passes the
  * binding component, root view and watched-field count to ViewDataBinding, then stores each view
  * exactly once in a final field. The class is abstract, so a concrete subclass creates it and
  * implements setViewModel and setClick. Until those setters run, both variables hold null.
@@ -18,7 +18,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.ui.module.cadToCny.CadToCnyWithdrawFragment;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 import com.cynetia.baneks.widget.CountdownNewView;
 import com.cynetia.baneks.widget.RatingFettaNewView;
 import com.cynetia.baneks.widget.ratingBar.MyRatingBar;
@@ -82,7 +82,7 @@ public abstract class WithdrawTransferBinding extends ViewDataBinding {
   public final AppCompatTextView tvNum;
 
   @Bindable
-  protected CadToCnyViewModel2 mViewModel;
+  protected CadToCnyDetailsViewModel mViewModel;
 
   /**
    * Handler object for user actions on this screen. Like mViewModel, it is null until setClick is
@@ -131,7 +131,7 @@ public abstract class WithdrawTransferBinding extends ViewDataBinding {
    * Implemented by the concrete subclass, which decides how a new model reaches the bound views.
    * Passing null leaves the binding with no model, as before the first call.
    */
-  public abstract void setViewModel(CadToCnyViewModel2 viewModel);
+  public abstract void setViewModel(CadToCnyDetailsViewModel viewModel);
 
   /**
    * Implemented by the concrete subclass. Until it is called, the action handler stays null.

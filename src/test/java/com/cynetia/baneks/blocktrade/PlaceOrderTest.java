@@ -42,7 +42,7 @@ import com.cynetia.baneks.ui.module.blockTrade.SelectReceiveMethodFragment;
 import com.cynetia.baneks.ui.module.blockTrade.TakeOrderFragment;
 import com.cynetia.baneks.ui.module.payer.BlockPayerActivity;
 import com.cynetia.baneks.ui.module.payer.PayerTypeActivity;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 import com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -73,7 +73,7 @@ import stubserver.State;
 public class PlaceOrderTest {
     private State.User me;
     private BlockTradeOrderSummaryActivity host;
-    private BlockTradeViewModel2 vm;
+    private BlockTradeOrderViewModel vm;
     /** The payer types and the payer form as the payer step opened them (the intents they came back to). */
     private Intent toTypes;
     private Intent toForm;
@@ -107,7 +107,7 @@ public class PlaceOrderTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue).performClick();
         host = BlockTrades.openNext(BlockTradeOrderSummaryActivity.class);
         assertEquals("52100.00", host.getIntent().<BalanceOrderRequest>getParcelableExtra("exchange_data").getProvideAmount());
-        vm = new ViewModelProvider(host).get(BlockTradeViewModel2.class);
+        vm = new ViewModelProvider(host).get(BlockTradeOrderViewModel.class);
         BlockTrades.step(host, PurposeFragment.class);
         BlockTrades.await(() -> vm.purposesResponseList.getValue() != null);
     }

@@ -46,7 +46,7 @@ import com.cynetia.baneks.ui.module.settings.SupportActivity;
 import com.cynetia.baneks.ui.module.vip.ViewCourseActivity;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 import com.cynetia.baneks.utils.AppUtils;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 import com.cynetia.baneks.widget.MySettingBar;
 
 import java.math.BigDecimal;
@@ -78,7 +78,7 @@ public class CadToCnyDetailsTest {
     private State.User user;
     private String oid;
     private CadToCnyDetailsActivity screen;
-    private CadToCnyViewModel2 model;
+    private CadToCnyDetailsViewModel model;
     private MainActivity home;
 
     @Before

@@ -1,5 +1,5 @@
 /*
- * Turns the account list reply into Account objects for BlockTradeViewModel2. It reports the
+ * Turns the account list reply into Account objects for BlockTradeOrderViewModel. It reports the
  * outcome through getAccountSuccess: 1 for a non-empty list, -1 for an empty or null one, 2 on
  * either error path. When an aid was supplied, the matching account becomes selectAccount. A
  * non-null RefreshLayout is finished with true after a reply and false after a failure, so the
@@ -19,11 +19,11 @@ import java.util.Iterator;
 import java.util.List;
 
 class AccountListObserver extends ErrorHandlingObserver<List<EmailBean>> {
-    final BlockTradeViewModel2 viewModel;
+    final BlockTradeOrderViewModel viewModel;
     final String aid;
     final RefreshLayout refreshLayout;
 
-    public AccountListObserver(BlockTradeViewModel2 viewModel, String aid, RefreshLayout refreshLayout) {
+    public AccountListObserver(BlockTradeOrderViewModel viewModel, String aid, RefreshLayout refreshLayout) {
         this.viewModel = viewModel;
         this.aid = aid;
         this.refreshLayout = refreshLayout;

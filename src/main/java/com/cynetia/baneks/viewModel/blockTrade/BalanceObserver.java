@@ -1,5 +1,5 @@
 /*
- * Publishes the balance text to BlockTradeViewModel2.balance for each non-null reply, without
+ * Publishes the balance text to BlockTradeOrderViewModel.balance for each non-null reply, without
  * touching loading.
  */
 package com.cynetia.baneks.viewModel.blockTrade;
@@ -10,9 +10,9 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.CurrencyAmountResponse;
 
 class BalanceObserver extends ErrorHandlingObserver<CurrencyAmountResponse> {
-    final BlockTradeViewModel2 viewModel;
+    final BlockTradeOrderViewModel viewModel;
 
-    public BalanceObserver(BlockTradeViewModel2 viewModel) {
+    public BalanceObserver(BlockTradeOrderViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

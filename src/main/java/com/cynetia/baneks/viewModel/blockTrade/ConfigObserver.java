@@ -1,6 +1,6 @@
 /*
  * Takes the SparseArray built by ConfigZipper and stores it whole in config for
- * BlockTradeViewModel2. Before that, it copies limit values out of the LimitConfigResponse under
+ * BlockTradeOrderViewModel. Before that, it copies limit values out of the LimitConfigResponse under
  * key 3.
  */
 package com.cynetia.baneks.viewModel.blockTrade;
@@ -11,9 +11,9 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.LimitConfigResponse;
 
 class ConfigObserver extends ErrorHandlingObserver<SparseArray<Object>> {
-    final BlockTradeViewModel2 viewModel;
+    final BlockTradeOrderViewModel viewModel;
 
-    public ConfigObserver(BlockTradeViewModel2 viewModel) {
+    public ConfigObserver(BlockTradeOrderViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

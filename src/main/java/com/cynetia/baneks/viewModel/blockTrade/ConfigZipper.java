@@ -13,9 +13,9 @@ import com.cynetia.baneks.request.myrequest.module.response.TradeConfigResponse;
 import io.reactivex.rxjava3.functions.Function3;
 
 class ConfigZipper implements Function3<ActivityBean, TradeConfigResponse, LimitConfigResponse, SparseArray<Object>> {
-    final BlockTradeViewModel2 viewModel;
+    final BlockTradeOrderViewModel viewModel;
 
-    public ConfigZipper(BlockTradeViewModel2 viewModel) {
+    public ConfigZipper(BlockTradeOrderViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -2,7 +2,7 @@
  * Follows the same flow as DeleteAccountObserver. On success, loading becomes 1, the constructor's
  * aids go to deleteAccountSuccess, and their JSON is posted on the default EventBus with code 24;
  * both error paths set loading to 2. The only difference is that the JSON comes from
- * BlockTradeViewModel2.getGsonInstance instead of getGson.
+ * BlockTradeOrderViewModel.getGsonInstance instead of getGson.
  */
 package com.cynetia.baneks.viewModel.blockTrade;
 
@@ -15,10 +15,10 @@ import org.greenrobot.eventbus.EventBus;
 import event.EventBusMessage;
 
 class DeleteAccountEventObserver extends ErrorHandlingObserver<String> {
-    final BlockTradeViewModel2 viewModel;
+    final BlockTradeOrderViewModel viewModel;
     final List aids;
 
-    public DeleteAccountEventObserver(BlockTradeViewModel2 viewModel, List aids) {
+    public DeleteAccountEventObserver(BlockTradeOrderViewModel viewModel, List aids) {
         this.viewModel = viewModel;
         this.aids = aids;
     }
@@ -39,6 +39,6 @@ class DeleteAccountEventObserver extends ErrorHandlingObserver<String> {
     public final void onSuccess(String s) {
         this.viewModel.loading.setValue(1);
         this.viewModel.deleteAccountSuccess.setValue(aids);
-        EventBus.getDefault().post(EventBusMessage.createWithMessage(24, BlockTradeViewModel2.getGsonInstance(this.viewModel).toJson(aids)));
+        EventBus.getDefault().post(EventBusMessage.createWithMessage(24, BlockTradeOrderViewModel.getGsonInstance(this.viewModel).toJson(aids)));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Handles the reply to deleting accounts for BlockTradeViewModel2 and ignores the reply body. On
+ * Handles the reply to deleting accounts for BlockTradeOrderViewModel and ignores the reply body. On
  * success, loading becomes 1, and the aids given at construction are published through
  * deleteAccountSuccess. The same aids are also posted on the default EventBus as JSON under
  * message code 24. Both error paths set loading to 2.
@@ -15,10 +15,10 @@ import org.greenrobot.eventbus.EventBus;
 import event.EventBusMessage;
 
 class DeleteAccountObserver extends ErrorHandlingObserver<String> {
-    final BlockTradeViewModel2 viewModel;
+    final BlockTradeOrderViewModel viewModel;
     final List aids;
 
-    public DeleteAccountObserver(BlockTradeViewModel2 viewModel, List aids) {
+    public DeleteAccountObserver(BlockTradeOrderViewModel viewModel, List aids) {
         this.viewModel = viewModel;
         this.aids = aids;
     }
@@ -39,6 +39,6 @@ class DeleteAccountObserver extends ErrorHandlingObserver<String> {
     public final void onSuccess(String s) {
         this.viewModel.loading.setValue(1);
         this.viewModel.deleteAccountSuccess.setValue(aids);
-        EventBus.getDefault().post(EventBusMessage.createWithMessage(24, BlockTradeViewModel2.getGson(this.viewModel).toJson(aids)));
+        EventBus.getDefault().post(EventBusMessage.createWithMessage(24, BlockTradeOrderViewModel.getGson(this.viewModel).toJson(aids)));
     }
 }

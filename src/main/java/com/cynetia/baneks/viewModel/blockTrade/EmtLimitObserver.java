@@ -1,5 +1,5 @@
 /*
- * Stores the EMT limit and the balance limit from the trade config reply in BlockTradeViewModel2,
+ * Stores the EMT limit and the balance limit from the trade config reply in BlockTradeOrderViewModel,
  * leaving loading untouched.
  */
 package com.cynetia.baneks.viewModel.blockTrade;
@@ -8,9 +8,9 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.TradeConfigResponse;
 
 class EmtLimitObserver extends ErrorHandlingObserver<TradeConfigResponse> {
-    final BlockTradeViewModel2 viewModel;
+    final BlockTradeOrderViewModel viewModel;
 
-    public EmtLimitObserver(BlockTradeViewModel2 viewModel) {
+    public EmtLimitObserver(BlockTradeOrderViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -12,9 +12,9 @@ import java.util.Collections;
 import java.util.List;
 
 class IncomeSourceObserver extends ErrorHandlingObserver<List<PurposesResponse>> {
-    final BlockTradeViewModel2 viewModel;
+    final BlockTradeOrderViewModel viewModel;
 
-    public IncomeSourceObserver(BlockTradeViewModel2 viewModel) {
+    public IncomeSourceObserver(BlockTradeOrderViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Tells BlockTradeViewModel2 whether the user must complete an address, setting loading to 1 on
+ * Tells BlockTradeOrderViewModel whether the user must complete an address, setting loading to 1 on
  * success and to 2 on either error path.
  */
 package com.cynetia.baneks.viewModel.blockTrade;
@@ -7,9 +7,9 @@ package com.cynetia.baneks.viewModel.blockTrade;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class NeedCompleteAddressObserver extends ErrorHandlingObserver<Boolean> {
-    final BlockTradeViewModel2 viewModel;
+    final BlockTradeOrderViewModel viewModel;
 
-    public NeedCompleteAddressObserver(BlockTradeViewModel2 viewModel) {
+    public NeedCompleteAddressObserver(BlockTradeOrderViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

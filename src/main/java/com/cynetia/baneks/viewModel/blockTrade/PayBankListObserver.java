@@ -10,9 +10,9 @@ import com.cynetia.baneks.request.myrequest.module.response.PayBankBean;
 import java.util.List;
 
 class PayBankListObserver extends ErrorHandlingObserver<List<PayBankBean>> {
-    final BlockTradeViewModel2 viewModel;
+    final BlockTradeOrderViewModel viewModel;
 
-    public PayBankListObserver(BlockTradeViewModel2 viewModel) {
+    public PayBankListObserver(BlockTradeOrderViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

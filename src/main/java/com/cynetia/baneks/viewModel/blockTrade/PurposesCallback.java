@@ -1,6 +1,6 @@
 /*
  * Receives the block-trade purposes, numbers each entry for sorting and publishes the sorted list
- * to BlockTradeViewModel3.purposesResponseList. On success it sets loading to 1, and onFinally
+ * to BlockTradePurposeViewModel.purposesResponseList. On success it sets loading to 1, and onFinally
  * sets it to 2.
  */
 package com.cynetia.baneks.viewModel.blockTrade;
@@ -12,10 +12,10 @@ import java.util.Collections;
 import java.util.List;
 
 class PurposesCallback extends ErrorHandlingObserver<List<PurposesResponse>> {
-    final BlockTradeViewModel3 viewModel;
+    final BlockTradePurposeViewModel viewModel;
 
 
-    public PurposesCallback(BlockTradeViewModel3 viewModel){
+    public PurposesCallback(BlockTradePurposeViewModel viewModel){
         super();
         this.viewModel=viewModel;
     }

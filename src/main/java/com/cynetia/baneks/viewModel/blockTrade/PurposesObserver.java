@@ -1,5 +1,5 @@
 /*
- * Loads the list of purposes for BlockTradeViewModel2, reorders it and publishes it through
+ * Loads the list of purposes for BlockTradeOrderViewModel, reorders it and publishes it through
  * purposesResponseList. onSuccess sets loading to 1 and onFinally sets it to 2, so the final value
  * depends on when ErrorHandlingObserver calls onFinally.
  */
@@ -12,9 +12,9 @@ import java.util.Collections;
 import java.util.List;
 
 class PurposesObserver extends ErrorHandlingObserver<List<PurposesResponse>> {
-    final BlockTradeViewModel2 viewModel;
+    final BlockTradeOrderViewModel viewModel;
 
-    public PurposesObserver(BlockTradeViewModel2 viewModel) {
+    public PurposesObserver(BlockTradeOrderViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

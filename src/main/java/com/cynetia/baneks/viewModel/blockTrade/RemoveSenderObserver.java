@@ -7,9 +7,9 @@ package com.cynetia.baneks.viewModel.blockTrade;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class RemoveSenderObserver extends ErrorHandlingObserver<String> {
-    final BlockTradeViewModel2 viewModel;
+    final BlockTradeOrderViewModel viewModel;
 
-    public RemoveSenderObserver(BlockTradeViewModel2 viewModel) {
+    public RemoveSenderObserver(BlockTradeOrderViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Loads the payer list for BlockTradeViewModel2 and reports through requestStatus: 1 for a
+ * Loads the payer list for BlockTradeOrderViewModel and reports through requestStatus: 1 for a
  * non-empty list, 3 for an empty or null one, and 2 on either error path. The RefreshLayout may be
  * null. When present, it is finished with true after a reply and false after a failure, so the
  * refresh gesture always ends.
@@ -13,10 +13,10 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import java.util.List;
 
 class SendersObserver extends ErrorHandlingObserver<List<Sender>> {
-    final BlockTradeViewModel2 viewModel;
+    final BlockTradeOrderViewModel viewModel;
     final RefreshLayout refreshLayout;
 
-    public SendersObserver(BlockTradeViewModel2 viewModel, RefreshLayout refreshLayout) {
+    public SendersObserver(BlockTradeOrderViewModel viewModel, RefreshLayout refreshLayout) {
         this.viewModel = viewModel;
         this.refreshLayout = refreshLayout;
     }

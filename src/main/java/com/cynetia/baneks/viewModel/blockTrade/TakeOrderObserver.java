@@ -1,5 +1,5 @@
 /*
- * Reports the outcome of taking an order to BlockTradeViewModel2. A non-null reply is always
+ * Reports the outcome of taking an order to BlockTradeOrderViewModel. A non-null reply is always
  * published through takeOrderSuccess, with loading set to 2 when its status is "fail" and to 1
  * otherwise. A null reply changes nothing, not even loading.
  */
@@ -11,9 +11,9 @@ import com.cynetia.baneks.request.myrequest.module.response.ApplyPayoutResponse;
 import app.exception.MessageException;
 
 class TakeOrderObserver extends ErrorHandlingObserver<ApplyPayoutResponse> {
-    final BlockTradeViewModel2 viewModel;
+    final BlockTradeOrderViewModel viewModel;
 
-    public TakeOrderObserver(BlockTradeViewModel2 viewModel) {
+    public TakeOrderObserver(BlockTradeOrderViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

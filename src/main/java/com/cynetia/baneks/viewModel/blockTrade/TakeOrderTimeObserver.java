@@ -9,9 +9,9 @@ import com.cynetia.baneks.request.myrequest.module.response.OrderWaitTimeRespons
 import com.cynetia.baneks.utils.TimeFormatUtils;
 
 class TakeOrderTimeObserver extends ErrorHandlingObserver<OrderWaitTimeResponse> {
-    final BlockTradeViewModel2 viewModel;
+    final BlockTradeOrderViewModel viewModel;
 
-    public TakeOrderTimeObserver(BlockTradeViewModel2 viewModel) {
+    public TakeOrderTimeObserver(BlockTradeOrderViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

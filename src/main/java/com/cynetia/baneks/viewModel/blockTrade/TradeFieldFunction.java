@@ -1,5 +1,5 @@
 /*
- * A Kotlin Function1 that applies one of four transforms to BlockTradeViewModel2 state, with the
+ * A Kotlin Function1 that applies one of four transforms to BlockTradeOrderViewModel state, with the
  * transform fixed by caseIndex at construction. invoke casts its argument to the type that case
  * expects, so an argument of the wrong type throws ClassCastException. Cases 0 and 1 turn an empty
  * input into "0" and otherwise return a rate held in the view model. Case 2 reports whether payers
@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class TradeFieldFunction implements Function1 {
     public final int caseIndex;
-    public final BlockTradeViewModel2 viewModel;
+    public final BlockTradeOrderViewModel viewModel;
 
-    public TradeFieldFunction(BlockTradeViewModel2 viewModel, int caseIndex) {
+    public TradeFieldFunction(BlockTradeOrderViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
     }

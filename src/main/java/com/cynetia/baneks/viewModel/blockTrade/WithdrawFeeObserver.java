@@ -1,5 +1,5 @@
 /*
- * Receives the reply to BlockTradeViewModel2.loadWithdrawFee, putting the returned
+ * Receives the reply to BlockTradeOrderViewModel.loadWithdrawFee, putting the returned
  * WithdrawInfoBean into the view model's withdrawFeeMap and reporting the outcome through loading.
  */
 package com.cynetia.baneks.viewModel.blockTrade;
@@ -8,9 +8,9 @@ import com.cynetia.baneks.pojo.WithdrawInfoBean;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class WithdrawFeeObserver extends ErrorHandlingObserver<WithdrawInfoBean> {
-    final BlockTradeViewModel2 viewModel;
+    final BlockTradeOrderViewModel viewModel;
 
-    public WithdrawFeeObserver(BlockTradeViewModel2 blockTradeViewModel2) {
+    public WithdrawFeeObserver(BlockTradeOrderViewModel blockTradeViewModel2) {
         this.viewModel = blockTradeViewModel2;
     }
 
@@ -18,9 +18,9 @@ class WithdrawFeeObserver extends ErrorHandlingObserver<WithdrawInfoBean> {
     public void onSuccess(WithdrawInfoBean withdrawInfoBean) {
         // A null body leaves both withdrawFeeMap and loading untouched.
         if (withdrawInfoBean != null) {
-            BlockTradeViewModel2 blockTradeViewModel2 = viewModel;
+            BlockTradeOrderViewModel blockTradeViewModel2 = viewModel;
             blockTradeViewModel2.withdrawFeeMap.setValue(withdrawInfoBean);
-            BlockTradeViewModel2 blockTradeViewModel22 = viewModel;
+            BlockTradeOrderViewModel blockTradeViewModel22 = viewModel;
             blockTradeViewModel22.loading.setValue(1);
         }
 
@@ -31,7 +31,7 @@ class WithdrawFeeObserver extends ErrorHandlingObserver<WithdrawInfoBean> {
         // The base handling runs first, then loading gets 2, the failure value, as opposed to 1 on
         // success.
         super.onError(th);
-        BlockTradeViewModel2 blockTradeViewModel22 = viewModel;
+        BlockTradeOrderViewModel blockTradeViewModel22 = viewModel;
         blockTradeViewModel22.loading.setValue(2);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Copies the withdraw minimum, withdraw maximum and exchange maximum from the reply's new trade
- * config into BlockTradeViewModel2. A null reply or null config leaves all three values as they
+ * config into BlockTradeOrderViewModel. A null reply or null config leaves all three values as they
  * were, and loading is never touched here.
  */
 package com.cynetia.baneks.viewModel.blockTrade;
@@ -9,9 +9,9 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.LimitConfigResponse;
 
 class WithdrawLimitObserver extends ErrorHandlingObserver<LimitConfigResponse> {
-    final BlockTradeViewModel2 viewModel;
+    final BlockTradeOrderViewModel viewModel;
 
-    public WithdrawLimitObserver(BlockTradeViewModel2 viewModel) {
+    public WithdrawLimitObserver(BlockTradeOrderViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

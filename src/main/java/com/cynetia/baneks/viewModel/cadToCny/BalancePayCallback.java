@@ -1,5 +1,5 @@
 /*
- * Turns the outcome of CadToCnyViewModel2.payByBalance into values on requestBalancePay;
+ * Turns the outcome of CadToCnyDetailsViewModel.payByBalance into values on requestBalancePay;
  * payByBalance sets it to 0 before sending. The values are 1 for an accepted payment, 2 for a
  * rejected payment or an error routed through handleError or showMessage, and 60138 when the
  * server returns that error code. A rejected payment also shows a toast built from the response.
@@ -16,9 +16,9 @@ import app.exception.MessageException;
 
 class BalancePayCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
 
-    final CadToCnyViewModel2 viewModel;
+    final CadToCnyDetailsViewModel viewModel;
 
-    public BalancePayCallback(CadToCnyViewModel2 owner) {
+    public BalancePayCallback(CadToCnyDetailsViewModel owner) {
         this.viewModel = owner;
     }
 
@@ -49,7 +49,7 @@ class BalancePayCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
 
     @Override
     public final void onError(Throwable throwable) {
-        CadToCnyViewModel2.logBalanceTag(viewModel);
+        CadToCnyDetailsViewModel.logBalanceTag(viewModel);
         String errorMsg = throwable.getMessage();
 
         if (throwable instanceof MessageException) {

@@ -1,5 +1,5 @@
 /*
- * Handles the reply to CadToCnyViewModel2.cancelOrder. loading, set to 0 there, becomes 1 on
+ * Handles the reply to CadToCnyDetailsViewModel.cancelOrder. loading, set to 0 there, becomes 1 on
  * success, followed by an order_has_canceled toast and an order reload. It becomes 2 on errors
  * routed through handleError or showMessage.
  */
@@ -12,9 +12,9 @@ import com.cynetia.baneks.utils.ToastUtils;
 
 class CancelOrderCallback extends ErrorHandlingObserver<String> {
 
-    final CadToCnyViewModel2 viewModel;
+    final CadToCnyDetailsViewModel viewModel;
 
-    public CancelOrderCallback(CadToCnyViewModel2 owner) {
+    public CancelOrderCallback(CadToCnyDetailsViewModel owner) {
         this.viewModel = owner;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Loads cancel reasons into CadToCnyViewModel2.cancelReasonList. Both failure hooks keep the base
+ * Loads cancel reasons into CadToCnyDetailsViewModel.cancelReasonList. Both failure hooks keep the base
  * handling and set loading to 2, while a non-null list is published before loading becomes 1.
  */
 package com.cynetia.baneks.viewModel.cadToCny;
@@ -10,10 +10,10 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import java.util.List;
 
 class CancelReasonCallback extends ErrorHandlingObserver<List<CancelReason>> {
-    final CadToCnyViewModel2 viewModel;
+    final CadToCnyDetailsViewModel viewModel;
 
 
-    public CancelReasonCallback(CadToCnyViewModel2 viewModel){
+    public CancelReasonCallback(CadToCnyDetailsViewModel viewModel){
         super();
         this.viewModel=viewModel;
     }

@@ -1,5 +1,5 @@
 /*
- * Handles the cancel-request response for CadToCnyViewModel2. Both failure hooks keep the base
+ * Handles the cancel-request response for CadToCnyDetailsViewModel. Both failure hooks keep the base
  * handling and set loading to 2. Success sets loading to 1 and raises requestCancelStatus, and the
  * response text is ignored.
  */
@@ -8,10 +8,10 @@ package com.cynetia.baneks.viewModel.cadToCny;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class CancelRequestCallback extends ErrorHandlingObserver<String> {
-    final CadToCnyViewModel2 viewModel;
+    final CadToCnyDetailsViewModel viewModel;
 
 
-    public CancelRequestCallback(CadToCnyViewModel2 viewModel){
+    public CancelRequestCallback(CadToCnyDetailsViewModel viewModel){
         super();
         this.viewModel=viewModel;
     }

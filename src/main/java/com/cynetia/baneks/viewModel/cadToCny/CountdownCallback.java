@@ -1,5 +1,5 @@
 /*
- * Handles the wait-time reply requested by CadToCnyViewModel2.withdraw. It picks the estimate for
+ * Handles the wait-time reply requested by CadToCnyDetailsViewModel.withdraw. It picks the estimate for
  * the chosen payout method and stores it as whole minutes in waitingTime, capped at 30. When the
  * current order is "processing", it turns that estimate and the order's updateDt into the seconds
  * left in waitingFettaCountdown; otherwise it posts 0.
@@ -12,10 +12,10 @@ import com.cynetia.baneks.utils.TimeFormatUtils;
 
 class CountdownCallback extends ErrorHandlingObserver<OrderWaitTimeResponse> {
 
-    final CadToCnyViewModel2 viewModel;
+    final CadToCnyDetailsViewModel viewModel;
     final String method;
 
-    public CountdownCallback(CadToCnyViewModel2 owner, String method) {
+    public CountdownCallback(CadToCnyDetailsViewModel owner, String method) {
         this.viewModel = owner;
         this.method = method;
     }
@@ -38,8 +38,8 @@ class CountdownCallback extends ErrorHandlingObserver<OrderWaitTimeResponse> {
 
             // 订单处理中时，按更新时间计算剩余等待秒数
             if ("processing".equals(viewModel.getOrder().getStatus())) {
-                CadToCnyViewModel2.logWaitingTag(viewModel);
-                CadToCnyViewModel2.markWaitingFettaStarted(viewModel);
+                CadToCnyDetailsViewModel.logWaitingTag(viewModel);
+                CadToCnyDetailsViewModel.markWaitingFettaStarted(viewModel);
 
                 // Example: waitingTime 30 gives 1,800,000 ms. If updateDt was 10 minutes ago,
                 // 1,200,000 ms remain and 1200 seconds are posted.

@@ -1,5 +1,5 @@
 /*
- * Mirrors the remaining seconds into CadToCnyViewModel2.countdown on each tick and sets it to
+ * Mirrors the remaining seconds into CadToCnyDetailsViewModel.countdown on each tick and sets it to
  * 0 on finish, because the last tick of a CountDownTimer may come before zero.
  */
 package com.cynetia.baneks.viewModel.cadToCny;
@@ -7,10 +7,10 @@ package com.cynetia.baneks.viewModel.cadToCny;
 import android.os.CountDownTimer;
 
 class CountdownTimerCallback extends CountDownTimer {
-    final CadToCnyViewModel2 viewModel;
+    final CadToCnyDetailsViewModel viewModel;
 
 
-    public CountdownTimerCallback(CadToCnyViewModel2 viewModel, long millisInFuture, long countDownInterval) {
+    public CountdownTimerCallback(CadToCnyDetailsViewModel viewModel, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.viewModel=viewModel;
     }

@@ -1,5 +1,5 @@
 /*
- * Reports the result of an ApplyPayoutResponse request through CadToCnyViewModel2.requestMarkPay.
+ * Reports the result of an ApplyPayoutResponse request through CadToCnyDetailsViewModel.requestMarkPay.
  * The values are 1 on success and 2 after any error routed through handleError or showMessage. The
  * server error code 60138 is posted as the value 60138, so observers can handle it apart from the
  * generic failure.
@@ -12,9 +12,9 @@ import com.cynetia.baneks.request.myrequest.module.response.ApplyPayoutResponse;
 
 class MarkPayCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
 
-    final CadToCnyViewModel2 viewModel;
+    final CadToCnyDetailsViewModel viewModel;
 
-    public MarkPayCallback(CadToCnyViewModel2 owner) {
+    public MarkPayCallback(CadToCnyDetailsViewModel owner) {
         this.viewModel = owner;
     }
 
@@ -39,7 +39,7 @@ class MarkPayCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
 
     @Override
     public final void onError(Throwable throwable) {
-        CadToCnyViewModel2.logWithdrawTag(viewModel);
+        CadToCnyDetailsViewModel.logWithdrawTag(viewModel);
         String errorMsg = throwable.getMessage();
 
         if (throwable instanceof MessageException) {

@@ -1,5 +1,5 @@
 /*
- * Processes a CAD-to-CNY order detail response for CadToCnyViewModel2, copying order, fee,
+ * Processes a CAD-to-CNY order detail response for CadToCnyDetailsViewModel, copying order, fee,
  * currency, status and payer fields into its LiveData and deriving display flags from them.
  * onSubscribe stores the subscription on the view model. On success it may start a rating-tags
  * fetch, set the countdown, start a withdraw call for processing orders or request the
@@ -30,13 +30,13 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 class OrderDetailCallback extends ErrorHandlingObserver<CadCnyOrderNewBean> {
-    final CadToCnyViewModel2 viewModel;
+    final CadToCnyDetailsViewModel viewModel;
     /**
      * May be null; every use checks for null first.
      */
     final RefreshLayout refreshLayout;
 
-    public OrderDetailCallback(CadToCnyViewModel2 viewModel, RefreshLayout refreshLayout) {
+    public OrderDetailCallback(CadToCnyDetailsViewModel viewModel, RefreshLayout refreshLayout) {
         super();
         this.viewModel = viewModel;
         this.refreshLayout = refreshLayout;
@@ -46,13 +46,13 @@ class OrderDetailCallback extends ErrorHandlingObserver<CadCnyOrderNewBean> {
     public void onSubscribe(Disposable d) {
         // Hands the Disposable to the view model through setDisposable so the subscription is kept
         // there.
-        CadToCnyViewModel2.logRequestTag(viewModel);
-        CadToCnyViewModel2.setDisposable(viewModel, d);
+        CadToCnyDetailsViewModel.logRequestTag(viewModel);
+        CadToCnyDetailsViewModel.setDisposable(viewModel, d);
     }
 
     @Override
     public void onSuccess(CadCnyOrderNewBean cadOrder) {
-        CadToCnyViewModel2.logOrderTag(viewModel);
+        CadToCnyDetailsViewModel.logOrderTag(viewModel);
         // A null response changes nothing, leaves requestStatus as it was and does not finish the
         // refresh.
         if (cadOrder != null) {
@@ -113,7 +113,7 @@ class OrderDetailCallback extends ErrorHandlingObserver<CadCnyOrderNewBean> {
 
             liveData.setValue(sb.toString());
             String status = orderSimpleDtoBean.getStatus();
-            CadToCnyViewModel2.logPayTag(viewModel);
+            CadToCnyDetailsViewModel.logPayTag(viewModel);
             // 仅 mark 状态显示剩余秒数
             if ("mark".equals(status)) {
                 long endTime = orderSimpleDtoBean.getCustomerTime();

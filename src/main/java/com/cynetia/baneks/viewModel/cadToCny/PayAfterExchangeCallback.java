@@ -1,5 +1,5 @@
 /*
- * Handles the pay-after-exchange response for CadToCnyViewModel2. Failures keep the base handling
+ * Handles the pay-after-exchange response for CadToCnyDetailsViewModel. Failures keep the base handling
  * and set loading to 2. Success sets loading to 1, reloads the order status and then sets
  * hasPayAfterExchange.
  */
@@ -8,10 +8,10 @@ package com.cynetia.baneks.viewModel.cadToCny;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class PayAfterExchangeCallback extends ErrorHandlingObserver<String> {
-    final CadToCnyViewModel2 viewModel;
+    final CadToCnyDetailsViewModel viewModel;
 
 
-    public PayAfterExchangeCallback(CadToCnyViewModel2 viewModel){
+    public PayAfterExchangeCallback(CadToCnyDetailsViewModel viewModel){
         super();
         this.viewModel=viewModel;
     }

@@ -1,6 +1,6 @@
 /*
  * Passes the rating-tags map, null included, to the LiveData returned by
- * CadToCnyViewModel2.getRatingLabelsRequest. Errors get only the base ErrorHandlingObserver
+ * CadToCnyDetailsViewModel.getRatingLabelsRequest. Errors get only the base ErrorHandlingObserver
  * handling, since nothing else is overridden.
  */
 package com.cynetia.baneks.viewModel.cadToCny;
@@ -11,16 +11,16 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.RatingTagsLevelResponse;
 
 class RatingTagsCallback extends ErrorHandlingObserver<ArrayMap<String, RatingTagsLevelResponse>> {
-    final CadToCnyViewModel2 viewModel;
+    final CadToCnyDetailsViewModel viewModel;
 
 
-    public RatingTagsCallback(CadToCnyViewModel2 viewModel){
+    public RatingTagsCallback(CadToCnyDetailsViewModel viewModel){
         super();
         this.viewModel=viewModel;
     }
 
     @Override
     public void onSuccess(ArrayMap<String, RatingTagsLevelResponse> map) {
-        CadToCnyViewModel2.accessRatingLabelsRequest(viewModel).setValue(map);
+        CadToCnyDetailsViewModel.accessRatingLabelsRequest(viewModel).setValue(map);
     }
 }

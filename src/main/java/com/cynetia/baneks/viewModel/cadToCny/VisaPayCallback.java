@@ -1,5 +1,5 @@
 /*
- * Reports the Visa payment started by CadToCnyViewModel2.payByVisa on requestVisaPay, which
+ * Reports the Visa payment started by CadToCnyDetailsViewModel.payByVisa on requestVisaPay, which
  * payByVisa sets to 0 first. The values are 1 on success, and 2 on a "fail" status or on errors
  * routed through handleError or showMessage.
  */
@@ -13,9 +13,9 @@ import com.cynetia.baneks.utils.ToastUtils;
 
 class VisaPayCallback extends ErrorHandlingObserver<VisaPayResponse> {
 
-    final CadToCnyViewModel2 viewModel;
+    final CadToCnyDetailsViewModel viewModel;
 
-    public VisaPayCallback(CadToCnyViewModel2 owner) {
+    public VisaPayCallback(CadToCnyDetailsViewModel owner) {
         this.viewModel = owner;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Writes the remaining milliseconds to CadToCnyViewModel2.waitingFettaCountdown on each tick and
+ * Writes the remaining milliseconds to CadToCnyDetailsViewModel.waitingFettaCountdown on each tick and
  * sets it to 0 on finish, because the last tick may stop short of zero.
  */
 package com.cynetia.baneks.viewModel.cadToCny;
@@ -7,10 +7,10 @@ package com.cynetia.baneks.viewModel.cadToCny;
 import android.os.CountDownTimer;
 
 class WaitingFettaTimer extends CountDownTimer {
-    final CadToCnyViewModel2 viewModel;
+    final CadToCnyDetailsViewModel viewModel;
 
 
-    public WaitingFettaTimer(CadToCnyViewModel2 viewModel, long millisInFuture, long countDownInterval) {
+    public WaitingFettaTimer(CadToCnyDetailsViewModel viewModel, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.viewModel=viewModel;
     }

@@ -1,5 +1,5 @@
 /*
- * Turns a yes/no check into CadToCnyViewModel2.toWithdraw: true gives 2, while false or null gives
+ * Turns a yes/no check into CadToCnyDetailsViewModel.toWithdraw: true gives 2, while false or null gives
  * 1, and loading is set to 1 in both cases. After the base onError runs, loading becomes 2.
  */
 package com.cynetia.baneks.viewModel.cadToCny;
@@ -7,10 +7,10 @@ package com.cynetia.baneks.viewModel.cadToCny;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class WithdrawCallback extends ErrorHandlingObserver<Boolean> {
-    final CadToCnyViewModel2 viewModel;
+    final CadToCnyDetailsViewModel viewModel;
 
 
-    public WithdrawCallback(CadToCnyViewModel2 viewModel){
+    public WithdrawCallback(CadToCnyDetailsViewModel viewModel){
         super();
         this.viewModel=viewModel;
     }

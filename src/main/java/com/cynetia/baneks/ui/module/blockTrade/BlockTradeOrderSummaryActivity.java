@@ -1,6 +1,6 @@
 /*
  * Builds the confirm-order screen for a block trade by copying the BalanceOrderRequest passed in
- * the "exchange_data" extra into the shared BlockTradeViewModel2, then reacting to its LiveData.
+ * the "exchange_data" extra into the shared BlockTradeOrderViewModel, then reacting to its LiveData.
  * initView fills currencies, amounts and rates. initData starts the rate load and observes the
  * region config, the loading flag and the selected payer ids. Those observers write derived values
  * back into the same view model: whether an address must be completed, and the display string of
@@ -27,7 +27,7 @@ import com.cynetia.baneks.request.myrequest.module.response.AvailableActivityRes
 import com.cynetia.baneks.request.myrequest.module.response.TradeConfigResponse;
 import com.cynetia.baneks.utils.AmountMath;
 import com.cynetia.baneks.utils.MoneyUtils;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 
 import java.util.List;
 import java.util.Map;
@@ -41,7 +41,7 @@ public class BlockTradeOrderSummaryActivity extends BaseActivity<ActivityBlockTr
      * Shared by every observer and helper below; it is assigned only in initView, so anything that
      * reads it earlier would hit null.
      */
-    private BlockTradeViewModel2 mViewModel;
+    private BlockTradeOrderViewModel mViewModel;
 
 
 
@@ -49,7 +49,7 @@ public class BlockTradeOrderSummaryActivity extends BaseActivity<ActivityBlockTr
 
     @Override
     public final void initView() {
-        mViewModel = new ViewModelProvider(this).get(BlockTradeViewModel2.class);
+        mViewModel = new ViewModelProvider(this).get(BlockTradeOrderViewModel.class);
         // 获取传入的数据
         Intent intent = getIntent();
         // When the extra is absent, nothing below runs and the view model keeps whatever values it

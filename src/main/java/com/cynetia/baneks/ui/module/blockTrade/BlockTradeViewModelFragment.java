@@ -1,5 +1,5 @@
 /*
- * Base fragment that fetches an activity-scoped BlockTradeViewModel2 once its view exists.
+ * Base fragment that fetches an activity-scoped BlockTradeOrderViewModel once its view exists.
  * Subclasses therefore share one view model instance across the fragments of that activity.
  */
 package com.cynetia.baneks.ui.module.blockTrade;
@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 
 public abstract class BlockTradeViewModelFragment<B extends ViewDataBinding> extends BindingFragment<B> {
     protected boolean isNavigationViewInit = false;
     private View lastView = null;
-    protected BlockTradeViewModel2 mViewModel;
+    protected BlockTradeOrderViewModel mViewModel;
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // mViewModel stays null until this line runs, so subclasses must not read it before
         // onViewCreated. Because onViewCreated is final, subclasses cannot move this step.
-        this.mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(BlockTradeViewModel2.class);
+        this.mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(BlockTradeOrderViewModel.class);
     }
 }

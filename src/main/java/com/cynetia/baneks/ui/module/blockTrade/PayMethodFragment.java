@@ -4,7 +4,7 @@
  * starts loading income sources and the block account, and observes balance and order time.
  * handlePayMethodSelected stores a chosen method in payMethod and navigates. updateBalanceView
  * shows the available balance and whether it covers provideAmount. All state lives in the
- * activity-scoped BlockTradeViewModel2.
+ * activity-scoped BlockTradeOrderViewModel.
  */
 package com.cynetia.baneks.ui.module.blockTrade;
 
@@ -25,7 +25,7 @@ import com.cynetia.baneks.request.myrequest.module.response.TradeMethods;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.utils.PaymentMethodUtils;
 import com.cynetia.baneks.utils.PrefsHelper;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -143,7 +143,7 @@ public class PayMethodFragment extends BlockTradeViewModelFragment<PayMethodBind
         }
         // These requests run even when no cached method map was found.
         this.mViewModel.loadIncomeSources();
-        BlockTradeViewModel2 blockTradeViewModel2 = this.mViewModel;
+        BlockTradeOrderViewModel blockTradeViewModel2 = this.mViewModel;
         blockTradeViewModel2.queryBlockAccount(blockTradeViewModel2.lfCurrency.getValue());
         // Both observers are tied to this fragment's lifecycle and stop when it is destroyed.
         this.mViewModel.balance.removeObservers(this);
@@ -164,8 +164,8 @@ public class PayMethodFragment extends BlockTradeViewModelFragment<PayMethodBind
     public final void initViews(View view) {
         // Activity-scoped, so payMethod and the other values are shared with other fragments of
         // the activity, such as PurposeFragment.
-        this.mViewModel = (BlockTradeViewModel2) new ViewModelProvider(getBaseActivity()).get(BlockTradeViewModel2.class);
-        ((PayMethodBinding) this.mBinding).setViewModel((BlockTradeViewModel2) this.mViewModel);
+        this.mViewModel = (BlockTradeOrderViewModel) new ViewModelProvider(getBaseActivity()).get(BlockTradeOrderViewModel.class);
+        ((PayMethodBinding) this.mBinding).setViewModel((BlockTradeOrderViewModel) this.mViewModel);
         ((PayMethodBinding) this.mBinding).setClick(new PayMethodClick());
     }
 

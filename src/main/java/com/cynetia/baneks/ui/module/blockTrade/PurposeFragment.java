@@ -1,5 +1,5 @@
 /*
- * Purpose step of a block trade, backed by the activity-scoped BlockTradeViewModel2. initData2
+ * Purpose step of a block trade, backed by the activity-scoped BlockTradeOrderViewModel. initData2
  * requests data when no purposes are loaded and observes purposesResponseList. applyPurposes
  * localizes each entry's content before handing the list to the adapter. onNextClick validates the
  * choice, then navigateNext picks the following screen.
@@ -20,7 +20,7 @@ import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.response.PurposesResponse;
 import com.cynetia.baneks.utils.PaymentRoutingUtils;
 import com.cynetia.baneks.utils.ToastUtils;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 
 import java.util.Iterator;
 import java.util.List;
@@ -76,8 +76,8 @@ public class PurposeFragment extends BlockTradeViewModelFragment<PurposeBinding>
     public final void initViews(View view) {
         // Shared with other fragments of the host activity, such as PayMethodFragment, so the
         // selected purpose stays available on later steps.
-        this.mViewModel = (BlockTradeViewModel2) new ViewModelProvider(getBaseActivity()).get(BlockTradeViewModel2.class);
-        ((PurposeBinding) this.mBinding).setViewModel((BlockTradeViewModel2) this.mViewModel);
+        this.mViewModel = (BlockTradeOrderViewModel) new ViewModelProvider(getBaseActivity()).get(BlockTradeOrderViewModel.class);
+        ((PurposeBinding) this.mBinding).setViewModel((BlockTradeOrderViewModel) this.mViewModel);
         ((PurposeBinding) this.mBinding).setClick(new PurposeClickHandler());
     }
 
@@ -96,7 +96,7 @@ public class PurposeFragment extends BlockTradeViewModelFragment<PurposeBinding>
         // Both a null list and an empty list trigger loadMinMaxAmount; an already loaded list is
         // reused as is.
         if (this.mViewModel.purposesResponseList.getValue() == null || this.mViewModel.purposesResponseList.getValue().size() == 0) {
-            BlockTradeViewModel2 blockTradeViewModel2 = this.mViewModel;
+            BlockTradeOrderViewModel blockTradeViewModel2 = this.mViewModel;
             blockTradeViewModel2.loadMinMaxAmount();
         }
         this.mAdapter = new PurposeAdapter(getBaseActivity(), new PurposeSelectListener(this));

@@ -6,7 +6,7 @@ package com.cynetia.baneks.ui.module.blockTrade;
 
 import com.cynetia.base.BaseDialog;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ class  ReceiveMethodDialogListener implements SimpleDialog.SimpleListener {
   }
   @Override
   public final void onConfirm(BaseDialog baseDialog, boolean isContinue) {
-    BlockTradeViewModel2 viewModel = fragment.mViewModel;
+    BlockTradeOrderViewModel viewModel = fragment.mViewModel;
     List finalAids = aids;
     // When receiveMethod is "email", the aids are deleted; any other value, including null,
     // submits them as the selected senders. The isContinue flag is not consulted.

@@ -31,7 +31,7 @@ import com.cynetia.baneks.ui.module.beneficiaryAccount.SelectAutoCreateAccountAc
 import com.cynetia.baneks.utils.BeneficiaryAccountUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.viewModel.blockTrade.AccountListViewModel;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 import com.cynetia.baneks.widget.HintLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -118,7 +118,7 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
     public final void initViews(View view) {
         // The shared model is scoped to the host activity, so every fragment in the flow sees the
         // same instance; the list model is scoped to this fragment and is rebuilt with it.
-        mViewModel = new ViewModelProvider(getBaseActivity()).get(BlockTradeViewModel2.class);
+        mViewModel = new ViewModelProvider(getBaseActivity()).get(BlockTradeOrderViewModel.class);
         mCurViewModel = new ViewModelProvider(this).get(AccountListViewModel.class);
         mBinding.setViewModel(mViewModel);
         mBinding.setCurViewModel(mCurViewModel);

@@ -20,7 +20,7 @@ import com.cynetia.baneks.databinding.SelectIncomeSourceBinding;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.request.myrequest.module.response.PurposesResponse;
 import com.cynetia.baneks.utils.ToastUtils;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 import java.util.List;
 
 public class SelectIncomeSourceFragment extends BlockTradeViewModelFragment<SelectIncomeSourceBinding> {
@@ -39,7 +39,7 @@ public class SelectIncomeSourceFragment extends BlockTradeViewModelFragment<Sele
     public final void initViews(View view) {
         // The shared model comes from the host activity, so a source chosen here is still there on
         // later screens.
-        mViewModel = new ViewModelProvider(getBaseActivity()).get(BlockTradeViewModel2.class);
+        mViewModel = new ViewModelProvider(getBaseActivity()).get(BlockTradeOrderViewModel.class);
         mBinding.setViewModel(mViewModel);
         mBinding.setClick(new IncomeSourceClickHandler());
     }

@@ -18,7 +18,7 @@ import com.cynetia.baneks.adapter.SelectBankAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.FragmentSelectPayBankBinding;
 import com.cynetia.baneks.request.myrequest.module.response.PayBankBean;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 import com.cynetia.baneks.viewModel.blockTrade.PayBankViewModel;
 import com.cynetia.baneks.widget.HintLayout;
 
@@ -57,7 +57,7 @@ public class SelectPayBankFragment extends BlockTradeViewModelFragment<FragmentS
 
     @Override
     public final void initViews(View view) {
-        mViewModel = new ViewModelProvider(getBaseActivity()).get(BlockTradeViewModel2.class);
+        mViewModel = new ViewModelProvider(getBaseActivity()).get(BlockTradeOrderViewModel.class);
         // The shared model holds the bank list and the chosen codes; the fragment-scoped model
         // only feeds the binding.
         mCurViewModel = new ViewModelProvider(this).get(PayBankViewModel.class);

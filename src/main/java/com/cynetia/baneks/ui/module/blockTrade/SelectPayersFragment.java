@@ -1,7 +1,7 @@
 /*
  * Lists the block-trade payers, keeps which of them are selected, and lets the user add, edit or
  * delete payers before moving on to choose a receive method. The list and all selection state sit
- * in an activity-scoped BlockTradeViewModel2, so the neighbouring block-trade fragments see the
+ * in an activity-scoped BlockTradeOrderViewModel, so the neighbouring block-trade fragments see the
  * same values. Each time the senders LiveData emits, the adapter is refilled and the pre-selected
  * ids are pruned to payers that still exist. Adding or editing a payer starts another activity;
  * when it returns result code 1, the selection is reset and the list is requested again. A
@@ -32,7 +32,7 @@ import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.ui.module.payer.AddIndividualPayerActivity;
 import com.cynetia.baneks.ui.module.payer.PayerTypeActivity;
 import com.cynetia.baneks.utils.ToastUtils;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 import com.cynetia.baneks.widget.HintLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -178,7 +178,7 @@ public class SelectPayersFragment extends BlockTradeViewModelFragment<SelectPaye
     public final void initViews(View view) {
         // The view model comes from the activity and not the fragment, so selections survive
         // moving between the block-trade fragments.
-        mViewModel = new ViewModelProvider(getBaseActivity()).get(BlockTradeViewModel2.class);
+        mViewModel = new ViewModelProvider(getBaseActivity()).get(BlockTradeOrderViewModel.class);
         mBinding.setViewModel(mViewModel);
         mBinding.setClick(new SelectPayersActions());
         mBinding.refreshLayout.setOnRefreshListener(this);

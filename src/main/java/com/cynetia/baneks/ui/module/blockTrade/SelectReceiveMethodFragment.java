@@ -26,7 +26,7 @@ import com.cynetia.baneks.utils.AmountMath;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.utils.PaymentMethodUtils;
 import com.cynetia.baneks.utils.PrefsHelper;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 import com.cynetia.baneks.myView.MethodItemNewView;
 
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public class SelectReceiveMethodFragment extends BlockTradeViewModelFragment<Sel
 
     @Override
     public final void initViews(View view) {
-        mViewModel = new ViewModelProvider(getBaseActivity()).get(BlockTradeViewModel2.class);
+        mViewModel = new ViewModelProvider(getBaseActivity()).get(BlockTradeOrderViewModel.class);
         mBinding.setViewModel(mViewModel);
         mBinding.setClick(new ReceiveMethodActions());
     }

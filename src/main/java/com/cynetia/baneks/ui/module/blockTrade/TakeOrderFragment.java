@@ -1,6 +1,6 @@
 /*
  * Runs the block-trade order form. A handler object bound to the layout opens the selection
- * screens and checks the form before it is sent. All of this works on a BlockTradeViewModel2
+ * screens and checks the form before it is sent. All of this works on a BlockTradeOrderViewModel
  * shared with the hosting activity. Paying from balance first shows the menu popup, whose password
  * callback fetches a random value and continues through TakeOrderResponseCallback; other payments
  * go straight to the view model. Results come back through the takeOrderSuccess and takeOrderError
@@ -35,7 +35,7 @@ import com.cynetia.baneks.utils.AmountLimitUtils;
 import com.cynetia.baneks.utils.FacebookEventTracker;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.utils.ToastUtils;
-import com.cynetia.baneks.viewModel.blockTrade.BlockTradeViewModel2;
+import com.cynetia.baneks.viewModel.blockTrade.BlockTradeOrderViewModel;
 
 import event.EventBusMessage.Message2;
 
@@ -222,7 +222,7 @@ public class TakeOrderFragment extends BlockTradeViewModelFragment<TakeOrderBind
     public final void initViews(View view) {
         // Scoping the view model to the activity lets this fragment and the selection screens it
         // opens share one state.
-        mViewModel = new ViewModelProvider(getBaseActivity()).get(BlockTradeViewModel2.class);
+        mViewModel = new ViewModelProvider(getBaseActivity()).get(BlockTradeOrderViewModel.class);
         mBinding.setViewModel(mViewModel);
         // The click handler is an inner class, so its methods read this fragment's mBinding and
         // mViewModel.

@@ -1,5 +1,5 @@
 /*
- * Shows the details of a CAD to CNY order through data binding, backed by a CadToCnyViewModel2
+ * Shows the details of a CAD to CNY order through data binding, backed by a CadToCnyDetailsViewModel
  * shared with the host activity. On first data load it either shows the instruction dialog, while
  * the saved preference still asks for it, or goes straight to showFirstExchangePopIfNeeded; the
  * dialog's close listener is given this fragment. Click handlers bound from the layout live in
@@ -24,14 +24,14 @@ import com.cynetia.baneks.ui.module.gbpToCny.view.VipExchangeTipsDialog;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 import com.cynetia.baneks.ui.popwindow.IntroductionPopup;
 import com.cynetia.baneks.utils.PrefsHelper;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 
 /**
  * Fragment for displaying details of CAD to CNY transactions
  */
 public class CadCnyDetailsFragment extends BindingFragment<CadToCnyPaymentBinding> {
     private AnimationDrawable animationDrawable;
-    private CadToCnyViewModel2 mViewModel; // Transaction ViewModel
+    private CadToCnyDetailsViewModel mViewModel; // Transaction ViewModel
     private boolean hasShowExchangeFirstPopView; // Flag for whether first exchange popup has been shown
 
     @Override
@@ -42,9 +42,9 @@ public class CadCnyDetailsFragment extends BindingFragment<CadToCnyPaymentBindin
     @Override
     public final void initViews(View root) {
         // Initialize ViewModel
-        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyViewModel2.class);
+        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyDetailsViewModel.class);
         // The provider is scoped to the host activity, so the view model is shared with anything
-        // else that asks that activity for CadToCnyViewModel2. The binding gets that instance and
+        // else that asks that activity for CadToCnyDetailsViewModel. The binding gets that instance and
         // a new PopupActions for the layout's click handlers.
         mBinding.setViewModel(mViewModel);
         mBinding.setClick(new PopupActions());
@@ -58,7 +58,7 @@ public class CadCnyDetailsFragment extends BindingFragment<CadToCnyPaymentBindin
      * Static accessor so that listeners outside this class, such as CancelWithdrawConfirmListener,
      * can reach the private view model.
      */
-    public static CadToCnyViewModel2 getViewModel(CadCnyDetailsFragment fragment) {
+    public static CadToCnyDetailsViewModel getViewModel(CadCnyDetailsFragment fragment) {
         return fragment.mViewModel;
     }
 

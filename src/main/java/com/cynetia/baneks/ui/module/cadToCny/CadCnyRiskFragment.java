@@ -1,5 +1,5 @@
 /*
- * Shows the risk section of the order details by binding its layout to a CadToCnyViewModel2. It
+ * Shows the risk section of the order details by binding its layout to a CadToCnyDetailsViewModel. It
  * adds no listeners and loads no data of its own.
  */
 package com.cynetia.baneks.ui.module.cadToCny;
@@ -12,18 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.TimeLineVerticalBinding;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 
 public class CadCnyRiskFragment extends BindingFragment<TimeLineVerticalBinding> {
 
-    private CadToCnyViewModel2 mViewModel;
+    private CadToCnyDetailsViewModel mViewModel;
 
 
     @Override
     public void initViews(View view) {
         // Scoping the view model to getBaseActivity gives this fragment the same instance as the
         // host activity and its other fragments, so the layout shows their shared state.
-        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyViewModel2.class);
+        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyDetailsViewModel.class);
         mBinding.setViewModel(mViewModel);
     }
 

@@ -1,5 +1,5 @@
 /*
- * Base class for fragments that share a CadToCnyViewModel2. Views need no setup here, and when
+ * Base class for fragments that share a CadToCnyDetailsViewModel. Views need no setup here, and when
  * initData2 is called the subclass's loadContent does the loading.
  */
 package com.cynetia.baneks.ui.module.cadToCny;
@@ -9,10 +9,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 
 /**
- * 带 {@link CadToCnyViewModel2} 共享的 Fragment 基类：在 {@link #initData2} 中调用 {@link #loadContent()}。
+ * 带 {@link CadToCnyDetailsViewModel} 共享的 Fragment 基类：在 {@link #initData2} 中调用 {@link #loadContent()}。
  */
 public abstract class CadToCnyAbstractFragment<B extends ViewDataBinding> extends BindingFragment<B> {
 
@@ -20,7 +20,7 @@ public abstract class CadToCnyAbstractFragment<B extends ViewDataBinding> extend
      * Subclasses must assign this field. Nothing in this class sets it, so it stays null until a
      * subclass does.
      */
-    protected CadToCnyViewModel2 mViewModel;
+    protected CadToCnyDetailsViewModel mViewModel;
 
     @Override
     public final void initViews(View view) {

@@ -1,6 +1,6 @@
 /*
  * Shows the details of one CAD-to-CNY order and lets the user pay, withdraw, cancel or leave it.
- * The order id from the launching intent goes into CadToCnyViewModel2, and the view model's
+ * The order id from the launching intent goes into CadToCnyDetailsViewModel, and the view model's
  * LiveData fields drive what happens next: which fragment fills the empty_view container, which
  * dialogs appear and which screens open. Helper observer and listener classes receive this
  * activity so they can call back into its public methods. initView creates mViewModel, so it must
@@ -40,7 +40,7 @@ import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.KeyListResolver;
 import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.baneks.utils.ToastUtils;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 import com.cynetia.baneks.widget.HintLayout;
 import app.vip.VipUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -89,7 +89,7 @@ public class CadToCnyDetailsActivity extends BaseActivity<ListPageBinding> imple
     private CadToCnyDetailsNotPayFragment notPayFragment;
     private CadToCnySecondDetailsFragment secondFragment;
     private CadToCnyWithdrawFragment withdrawFragment;
-    private CadToCnyViewModel2 mViewModel;
+    private CadToCnyDetailsViewModel mViewModel;
     private CadToCnyWireUnpaidFragment wireUnpaidFragment;
     private CadToCnyDetailsDirectDebitFailedFragment directDebitFailedFragment;
 
@@ -263,7 +263,7 @@ public class CadToCnyDetailsActivity extends BaseActivity<ListPageBinding> imple
     public void initView() {
         // NewInstanceFactory builds the view model through its no-argument constructor and scopes
         // it to this activity, so it survives configuration changes.
-        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(CadToCnyViewModel2.class);
+        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(CadToCnyDetailsViewModel.class);
         mBinding.setViewModel(mViewModel);
         ((ListPageBinding)mBinding).refreshLayout.setOnRefreshListener(this);
         mViewModel.processingTime.setValue(getString(R.string.unionpay_processing_time));
@@ -531,7 +531,7 @@ public class CadToCnyDetailsActivity extends BaseActivity<ListPageBinding> imple
         String tag = activity.TAG;
     }
 
-    public static CadToCnyViewModel2 getViewModel(CadToCnyDetailsActivity activity) {
+    public static CadToCnyDetailsViewModel getViewModel(CadToCnyDetailsActivity activity) {
         return activity.mViewModel;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Shows the chinapay withdraw state of a CAD to CNY order. It binds the CadToCnyViewModel2 scoped
+ * Shows the chinapay withdraw state of a CAD to CNY order. It binds the CadToCnyDetailsViewModel scoped
  * to the host activity into its layout and gives the layout an action object whose methods open
  * popups with explanations. The provider is keyed to the host activity, so this fragment sees the
  * same instance as the activity and the other detail fragments. The data and listener hooks are
@@ -17,21 +17,21 @@ import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.CadToCnyBinding;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 import com.cynetia.baneks.ui.popwindow.IntroductionPopup;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 
 /**
  * CAD 兑 CNY 详情 - chinapay 提现
  */
 public class CadToCnyDetailsChinaPayWithdrawFragment extends BindingFragment<CadToCnyBinding> {
 
-    private CadToCnyViewModel2 mViewModel;
+    private CadToCnyDetailsViewModel mViewModel;
 
     @Override
     public final void initViews(View view) {
 
         // Unlike the sibling detail fragments, this call passes no factory, so the provider's
         // default factory is used for the shared instance.
-        mViewModel = new ViewModelProvider(getBaseActivity()).get(CadToCnyViewModel2.class);
+        mViewModel = new ViewModelProvider(getBaseActivity()).get(CadToCnyDetailsViewModel.class);
 
         mBinding.setViewModel(mViewModel);
 

@@ -1,5 +1,5 @@
 /*
- * Shows the direct debit failed state of a CAD to CNY order by binding the CadToCnyViewModel2
+ * Shows the direct debit failed state of a CAD to CNY order by binding the CadToCnyDetailsViewModel
  * scoped to the host activity to its layout. All content comes through data binding, so the data
  * and listener hooks are empty.
  */
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.FragmentCadToCnyDetailsDirectDebitFailedBinding;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 
 /**
  *<pre>
@@ -27,14 +27,14 @@ public class CadToCnyDetailsDirectDebitFailedFragment extends BindingFragment<Fr
     public class CadToCnyDebitFailedPlaceholder {
     }
 
-    private CadToCnyViewModel2 mViewModel;
+    private CadToCnyDetailsViewModel mViewModel;
 
     @Override
     public final void initViews(View view) {
         // As in the debit pending fragment, the provider keyed to the activity returns the
         // instance already stored for that activity, so the state is shared with the other
         // fragments.
-        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyViewModel2.class);
+        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyDetailsViewModel.class);
 
         mBinding.setViewModel(mViewModel);
 

@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.TransferTimelineBinding;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 
 public class CadToCnyDetailsFirstFragment extends BindingFragment<TransferTimelineBinding> {
-    private CadToCnyViewModel2 mViewModel;
+    private CadToCnyDetailsViewModel mViewModel;
 
     @Override
     public void initData2(View view) {
@@ -25,8 +25,8 @@ public class CadToCnyDetailsFirstFragment extends BindingFragment<TransferTimeli
     @Override
     public void initViews(View view) {
         // The provider is scoped to the host activity, so every fragment of that activity asking
-        // for CadToCnyViewModel2 gets the same instance and sees the same order state.
-        CadToCnyViewModel2 cadToCnyViewModel2 = (CadToCnyViewModel2) new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyViewModel2.class);
+        // for CadToCnyDetailsViewModel gets the same instance and sees the same order state.
+        CadToCnyDetailsViewModel cadToCnyViewModel2 = (CadToCnyDetailsViewModel) new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyDetailsViewModel.class);
         this.mViewModel = cadToCnyViewModel2;
         this.mBinding.setViewModel(cadToCnyViewModel2);
     }
@@ -56,7 +56,7 @@ public class CadToCnyDetailsFirstFragment extends BindingFragment<TransferTimeli
     /**
      * Returns null until initViews has run.
      */
-    public static CadToCnyViewModel2 getViewModel(CadToCnyDetailsFirstFragment fragment) {
+    public static CadToCnyDetailsViewModel getViewModel(CadToCnyDetailsFirstFragment fragment) {
         return fragment.mViewModel;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Shows an order in the not-paid state, sharing CadToCnyViewModel2 with the host activity like the
+ * Shows an order in the not-paid state, sharing CadToCnyDetailsViewModel with the host activity like the
  * first details fragment. A rating tap starts the rating screen through ratingLauncher, and a
  * result code of 1 refreshes the order status; other listeners fold the details, trigger a
  * re-withdraw or show help popups. The static accessors let those listener classes reach the view
@@ -19,10 +19,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.FragmentCadToCnyDetailsNotPayBinding;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 
 public class CadToCnyDetailsNotPayFragment extends BindingFragment<FragmentCadToCnyDetailsNotPayBinding> {
-    private CadToCnyViewModel2 mViewModel;
+    private CadToCnyDetailsViewModel mViewModel;
     /**
      * Registered in a field initializer because registerForActivityResult must run while the
      * fragment is being created; registering after that throws IllegalStateException.
@@ -40,7 +40,7 @@ public class CadToCnyDetailsNotPayFragment extends BindingFragment<FragmentCadTo
 
     @Override
     public void initViews(View view) {
-        CadToCnyViewModel2 cadToCnyViewModel2 = (CadToCnyViewModel2) new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyViewModel2.class);
+        CadToCnyDetailsViewModel cadToCnyViewModel2 = (CadToCnyDetailsViewModel) new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyDetailsViewModel.class);
         this.mViewModel = cadToCnyViewModel2;
         this.mBinding.setViewModel(cadToCnyViewModel2);
     }
@@ -82,7 +82,7 @@ public class CadToCnyDetailsNotPayFragment extends BindingFragment<FragmentCadTo
     /**
      * Returns null until initViews has run; the listener classes read it on every tap.
      */
-    public static CadToCnyViewModel2 getViewModel(CadToCnyDetailsNotPayFragment fragment) {
+    public static CadToCnyDetailsViewModel getViewModel(CadToCnyDetailsNotPayFragment fragment) {
         return fragment.mViewModel;
     }
 

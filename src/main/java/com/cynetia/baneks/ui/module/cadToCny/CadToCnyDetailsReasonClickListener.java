@@ -10,7 +10,7 @@ import android.view.View;
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.utils.DebouncedClickListener;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 
 /**
  * 取消订单拉起底部弹窗
@@ -24,7 +24,7 @@ class CadToCnyDetailsReasonClickListener extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick(View v) {
-        CadToCnyViewModel2 viewModel = fragment.mViewModel;
+        CadToCnyDetailsViewModel viewModel = fragment.mViewModel;
         String[] reasonList = viewModel.mReasonList;
         // Null and empty arrays are treated alike: both skip the popup and fall through to the
         // load call.

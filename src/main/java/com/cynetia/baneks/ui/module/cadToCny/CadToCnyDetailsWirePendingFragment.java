@@ -1,5 +1,5 @@
 /*
- * Fragment for the wire-pending state of the order details page. It gets CadToCnyViewModel2 scoped
+ * Fragment for the wire-pending state of the order details page. It gets CadToCnyDetailsViewModel scoped
  * to the hosting activity, so it shares one instance with that activity, and binds it to the
  * layout. The copy-order-number and cancel buttons get their click handlers in initListeners. The
  * cancel handler reads mViewModel at click time and relies on loadContent having set it.
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.CadToCnyOrderDetailBinding;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 
 public class CadToCnyDetailsWirePendingFragment extends CadToCnyAbstractFragment<CadToCnyOrderDetailBinding> {
     @Override
@@ -34,7 +34,7 @@ public class CadToCnyDetailsWirePendingFragment extends CadToCnyAbstractFragment
         // request. Later requests with the same activity return the existing instance.
         mViewModel = new ViewModelProvider(getBaseActivity(),
                 new ViewModelProvider.NewInstanceFactory())
-                .get(CadToCnyViewModel2.class);
+                .get(CadToCnyDetailsViewModel.class);
         mBinding.setViewModel(mViewModel);
     }
 }

@@ -19,7 +19,7 @@ import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.CadToCnyOrderBinding;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.BannerLoader;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 
 /**
  * Fragment showing the second set of details for CAD-to-CNY withdrawals.
@@ -32,7 +32,7 @@ public class CadToCnySecondDetailsFragment extends BindingFragment<CadToCnyOrder
     // ActivityResultLauncher for rating activity
     private ActivityResultLauncher<android.content.Intent> ratingLauncher;
     // ViewModel holding the CAD-to-CNY withdrawal data
-    private CadToCnyViewModel2 mViewModel;
+    private CadToCnyDetailsViewModel mViewModel;
 
     // ActivityResultLauncher for opening VIP-related activities
     private ActivityResultLauncher<android.content.Intent> toOpenVipLauncher =
@@ -60,7 +60,7 @@ public class CadToCnySecondDetailsFragment extends BindingFragment<CadToCnyOrder
      * These static accessors let the listener classes in this package read private fields. The
      * card and rating launcher getters return null until initData2 has registered those launchers.
      */
-    public static CadToCnyViewModel2 getViewModel(CadToCnySecondDetailsFragment fragment) {
+    public static CadToCnyDetailsViewModel getViewModel(CadToCnySecondDetailsFragment fragment) {
         return fragment.mViewModel;
     }
 
@@ -88,8 +88,8 @@ public class CadToCnySecondDetailsFragment extends BindingFragment<CadToCnyOrder
     public final void initViews(View root) {
         this.mView = root;
         // Scoped to the base activity, so all fragments of the same activity share one
-        // CadToCnyViewModel2.
-        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyViewModel2.class);
+        // CadToCnyDetailsViewModel.
+        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyDetailsViewModel.class);
         mBinding.setViewModel(mViewModel);
     }
 

@@ -1,6 +1,6 @@
 /*
  * Shows the Visa-payment error state of a CAD to CNY order. Because the ViewModelProvider is
- * scoped to getBaseActivity, it shares CadToCnyViewModel2 with its host activity. Its listeners
+ * scoped to getBaseActivity, it shares CadToCnyDetailsViewModel with its host activity. Its listeners
  * reach that model and the card-edit launcher through the static getters. The edit control either
  * reopens the card form or asks for the pay password, and the cancel button picks a cancel reason.
  */
@@ -16,13 +16,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.EditVisaBinding;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 
 public class CadToCnyVisaErrorFragment extends BindingFragment<EditVisaBinding> {
-    private CadToCnyViewModel2 mViewModel;
+    private CadToCnyDetailsViewModel mViewModel;
     private ActivityResultLauncher<Intent> modifyCardLauncher;
 
-    public static CadToCnyViewModel2 getViewModel(
+    public static CadToCnyDetailsViewModel getViewModel(
             CadToCnyVisaErrorFragment cadToCnyVisaErrorFragment) {
         return cadToCnyVisaErrorFragment.mViewModel;
     }
@@ -42,7 +42,7 @@ public class CadToCnyVisaErrorFragment extends BindingFragment<EditVisaBinding> 
         // instance; NewInstanceFactory needs a public no-argument constructor.
         mViewModel = new ViewModelProvider(getBaseActivity(),
                 new ViewModelProvider.NewInstanceFactory()).get(
-                CadToCnyViewModel2.class);
+                CadToCnyDetailsViewModel.class);
         mBinding.setViewModel(mViewModel);
     }
 

@@ -1,6 +1,6 @@
 /*
  * Shows the details of a wire-transfer order that has not been paid yet. initViews fetches the
- * CadToCnyViewModel2 scoped to the host activity, binds it to the layout, and fills the container
+ * CadToCnyDetailsViewModel scoped to the host activity, binds it to the layout, and fills the container
  * with the receiving bank details. initListeners then wires the question and cancel buttons to
  * their listeners.
  */
@@ -14,19 +14,19 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.CancelDebitCardBinding;
 import com.cynetia.baneks.ui.module.gbpToCny.BankDetailsViewBuilder;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 
 /**
  * Order details for a wire transfer that is not paid yet.
  */
 public class CadToCnyWireUnpaidFragment extends BindingFragment<CancelDebitCardBinding> {
 
-    private CadToCnyViewModel2 mViewModel;
+    private CadToCnyDetailsViewModel mViewModel;
 
     /**
      * Static accessor for helper classes. It returns null until initViews has run.
      */
-    public static CadToCnyViewModel2 getViewModel(CadToCnyWireUnpaidFragment fragment) {
+    public static CadToCnyDetailsViewModel getViewModel(CadToCnyWireUnpaidFragment fragment) {
         return fragment.mViewModel;
     }
 
@@ -34,7 +34,7 @@ public class CadToCnyWireUnpaidFragment extends BindingFragment<CancelDebitCardB
     public final void initViews(View rootView) {
         // The owner is the host activity, so this is the same view model instance that the
         // activity and its other fragments get for this class.
-        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyViewModel2.class);
+        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyDetailsViewModel.class);
         mBinding.setViewModel(mViewModel);
         // Passes receiveAccounts as it stands at the moment initViews runs.
         BankDetailsViewBuilder.populateDetails(getBaseActivity(),

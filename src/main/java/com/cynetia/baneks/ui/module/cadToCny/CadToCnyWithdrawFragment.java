@@ -26,14 +26,14 @@ import com.cynetia.baneks.ui.popwindow.IntroductionPopup;
 import com.cynetia.baneks.ui.popwindow.PromptPopupView;
 import com.cynetia.baneks.utils.BannerLoader;
 import com.cynetia.baneks.utils.TimeFormatUtils;
-import com.cynetia.baneks.viewModel.cadToCny.CadToCnyViewModel2;
+import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 
 /**
  * Order details page for the withdraw stage.
  */
 public class CadToCnyWithdrawFragment extends BindingFragment<WithdrawTransferBinding> {
 
-    private CadToCnyViewModel2 mViewModel;
+    private CadToCnyDetailsViewModel mViewModel;
     View mView;
 
     /**
@@ -53,7 +53,7 @@ public class CadToCnyWithdrawFragment extends BindingFragment<WithdrawTransferBi
         String tag = fragment.TAG;
     }
 
-    public static CadToCnyViewModel2 getViewModel(CadToCnyWithdrawFragment fragment) {
+    public static CadToCnyDetailsViewModel getViewModel(CadToCnyWithdrawFragment fragment) {
         return fragment.mViewModel;
     }
 
@@ -83,7 +83,7 @@ public class CadToCnyWithdrawFragment extends BindingFragment<WithdrawTransferBi
         mView = rootView;
         // Same activity-scoped lookup as the other details fragments, so they all share one view
         // model instance.
-        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyViewModel2.class);
+        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyDetailsViewModel.class);
         mBinding.setViewModel(mViewModel);
         // The layout's click bindings call methods on this WithdrawFragmentActions instance.
         mBinding.setClick(new WithdrawFragmentActions());

@@ -43,7 +43,7 @@ import java.util.List;
 
 import okhttp3.RequestBody;
 
-public class CadToCnyViewModel2 extends BaseViewModel {
+public class CadToCnyDetailsViewModel extends BaseViewModel {
 
     public MutableLiveData<Boolean> isVip;
     public MutableLiveData<String> processingTime;
@@ -54,7 +54,7 @@ public class CadToCnyViewModel2 extends BaseViewModel {
 
     public MutableLiveData<Boolean> canPayLater;
     /**
-     * WithdrawCallback2 posts 1 here when a payout fails with code 9022 or 2016.
+     * WireTransferCallback posts 1 here when a payout fails with code 9022 or 2016.
      */
     public SingleLiveEvent<Integer> withdrawError;
 
@@ -187,7 +187,7 @@ public class CadToCnyViewModel2 extends BaseViewModel {
      * Every holder is created here, so observers can attach before any request runs. Values given
      * here are the defaults, for example details folded, pay-later off and waitingTime 0.
      */
-    public CadToCnyViewModel2() {
+    public CadToCnyDetailsViewModel() {
         isVip = new MutableLiveData<>(false);
         processingTime = new MutableLiveData<>();
 
@@ -285,7 +285,7 @@ public class CadToCnyViewModel2 extends BaseViewModel {
         String params = gson.toJson(requestModel);
         ArrayMap<String, String> headers = UserRequests.buildSignedParams(params);
         com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().exchangePayoutFirst(headers, requestModel))
-                .subscribe(new PayAfterExchangeCallback(CadToCnyViewModel2.this));
+                .subscribe(new PayAfterExchangeCallback(CadToCnyDetailsViewModel.this));
     }
 
     public final void cancelOrderWithReason(CancelReason reason) {
@@ -301,7 +301,7 @@ public class CadToCnyViewModel2 extends BaseViewModel {
         String params = gson.toJson(requestModel);
         ArrayMap<String, String> headers = UserRequests.buildSignedParams(params);
         com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().cancelExchange(headers, requestModel))
-                .subscribe(new CancelRequestCallback(CadToCnyViewModel2.this));
+                .subscribe(new CancelRequestCallback(CadToCnyDetailsViewModel.this));
     }
 
     public final void cancelOrder() {
@@ -313,7 +313,7 @@ public class CadToCnyViewModel2 extends BaseViewModel {
         String params = gson.toJson(requestModel);
         ArrayMap<String, String> headers = UserRequests.buildSignedParams(params);
         com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().quitFettaWithdraw(headers, requestModel))
-                .subscribe(new CancelOrderCallback(CadToCnyViewModel2.this));
+                .subscribe(new CancelOrderCallback(CadToCnyDetailsViewModel.this));
     }
 
     public final void payByVisa(String password) {
@@ -327,7 +327,7 @@ public class CadToCnyViewModel2 extends BaseViewModel {
         String params = gson.toJson(requestModel);
         ArrayMap<String, String> headers = UserRequests.buildSignedParams(params);
         com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().visaPay(headers, requestModel))
-                .subscribe(new VisaPayCallback(CadToCnyViewModel2.this));
+                .subscribe(new VisaPayCallback(CadToCnyDetailsViewModel.this));
     }
 
     /**
@@ -341,7 +341,7 @@ public class CadToCnyViewModel2 extends BaseViewModel {
         String params = gson.toJson(requestModel);
         ArrayMap<String, String> headers = UserRequests.buildSignedParams(params);
         com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().preparePayVersion4(headers, requestModel))
-                .subscribe(new OrderDetailCallback(CadToCnyViewModel2.this, refreshLayout));
+                .subscribe(new OrderDetailCallback(CadToCnyDetailsViewModel.this, refreshLayout));
     }
 
     /**
@@ -383,7 +383,7 @@ public class CadToCnyViewModel2 extends BaseViewModel {
         String params = gson.toJson(requestModel);
         ArrayMap<String, String> headers = UserRequests.buildSignedParams(params);
         com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getCurrencyConvertCancelReasons(headers, requestModel))
-                .subscribe(new CancelReasonCallback(CadToCnyViewModel2.this));
+                .subscribe(new CancelReasonCallback(CadToCnyDetailsViewModel.this));
     }
 
     /**
@@ -396,7 +396,7 @@ public class CadToCnyViewModel2 extends BaseViewModel {
         String params = gson.toJson(requestModel);
         ArrayMap<String, String> headers = UserRequests.buildSignedParams(params);
         com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getOrderWaitTime(headers, requestModel))
-                .subscribe(new CountdownCallback(CadToCnyViewModel2.this, method));
+                .subscribe(new CountdownCallback(CadToCnyDetailsViewModel.this, method));
     }
 
     public final void submitWireTransfer(
@@ -436,7 +436,7 @@ public class CadToCnyViewModel2 extends BaseViewModel {
         String params = gson.toJson(requestModel);
         ArrayMap<String, String> headers = UserRequests.buildSignedParams(params);
         com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().getCnyPayoutActivities(headers, requestModel))
-                .subscribe(new WithdrawCallback2(CadToCnyViewModel2.this));
+                .subscribe(new WireTransferCallback(CadToCnyDetailsViewModel.this));
     }
 
     public final void checkPayResult() {
@@ -445,7 +445,7 @@ public class CadToCnyViewModel2 extends BaseViewModel {
         ArrayMap<String, String> headers = com.google.android.gms.internal.measurement.a_2.d(0, loading, "{}");
         RequestBody requestBody = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
         com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().checkUserHaveAccount(headers, requestBody))
-                .subscribe(new WithdrawCallback(CadToCnyViewModel2.this));
+                .subscribe(new WithdrawCallback(CadToCnyDetailsViewModel.this));
     }
 
     public final void payByBalance(String password) {
@@ -462,13 +462,13 @@ public class CadToCnyViewModel2 extends BaseViewModel {
         String params = gson.toJson(requestModel);
         ArrayMap<String, String> headers = UserRequests.buildSignedParams(params);
         com.google.android.gms.internal.measurement.a_2.f(ApiServiceProvider.getService().currencyConvertPay(headers, requestModel))
-                .subscribe(new BalancePayCallback(CadToCnyViewModel2.this));
+                .subscribe(new BalancePayCallback(CadToCnyDetailsViewModel.this));
     }
 
     /**
      * Static accessors let the callbacks in this package reach private state of the view model.
      */
-    public static SingleLiveEvent accessRatingLabelsRequest(CadToCnyViewModel2 viewModel) {
+    public static SingleLiveEvent accessRatingLabelsRequest(CadToCnyDetailsViewModel viewModel) {
         return viewModel.ratingLabelsRequest;
     }
 
@@ -476,38 +476,38 @@ public class CadToCnyViewModel2 extends BaseViewModel {
      * Replaces the stored subscription without disposing the previous one, so onCleared disposes
      * only the latest.
      */
-    public static void setDisposable(CadToCnyViewModel2 viewModel, Disposable disposable) {
+    public static void setDisposable(CadToCnyDetailsViewModel viewModel, Disposable disposable) {
         viewModel.disposable = disposable;
     }
 
     /**
      * Called by CountdownCallback once it finds a processing order and computes its countdown.
      */
-    public static void markWaitingFettaStarted(CadToCnyViewModel2 viewModel) {
+    public static void markWaitingFettaStarted(CadToCnyDetailsViewModel viewModel) {
         viewModel.isWaitingFettaStart = true;
     }
 
-    public static void logRequestTag(CadToCnyViewModel2 viewModel) {
+    public static void logRequestTag(CadToCnyDetailsViewModel viewModel) {
         String tag = viewModel.TAG;
     }
 
-    public static void logOrderTag(CadToCnyViewModel2 viewModel) {
+    public static void logOrderTag(CadToCnyDetailsViewModel viewModel) {
         String tag = viewModel.TAG;
     }
 
-    public static void logPayTag(CadToCnyViewModel2 viewModel) {
+    public static void logPayTag(CadToCnyDetailsViewModel viewModel) {
         String tag = viewModel.TAG;
     }
 
-    public static void logWithdrawTag(CadToCnyViewModel2 viewModel) {
+    public static void logWithdrawTag(CadToCnyDetailsViewModel viewModel) {
         String tag = viewModel.TAG;
     }
 
-    public static void logBalanceTag(CadToCnyViewModel2 viewModel) {
+    public static void logBalanceTag(CadToCnyDetailsViewModel viewModel) {
         String tag = viewModel.TAG;
     }
 
-    public static void logWaitingTag(CadToCnyViewModel2 viewModel) {
+    public static void logWaitingTag(CadToCnyDetailsViewModel viewModel) {
         String tag = viewModel.TAG;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Handles the account-list reply for BlockTradeViewModel2: it sorts the accounts, re-selects the
+ * Handles the account-list reply for BlockTradeOrderViewModel: it sorts the accounts, re-selects the
  * one whose aid matches the id it was built with, and publishes the list and a status code. Both
  * failure paths set getAccountSuccess to 2, and whenever a RefreshLayout was given, success and
  * failure finish its refresh as succeeded or failed.
@@ -18,18 +18,18 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-class AccountListObserver2 extends ErrorHandlingObserver<FindAccountListResponse> {
+class FindAccountListObserver extends ErrorHandlingObserver<FindAccountListResponse> {
     /**
      * An empty or null aid skips the search, leaving selectAccount as it was.
      */
     final  String aid;
-    final BlockTradeViewModel2 viewModel ;
+    final BlockTradeOrderViewModel viewModel ;
     /**
      * May be null; every use checks before finishing the refresh.
      */
     final RefreshLayout refreshLayout;
 
-    public AccountListObserver2(BlockTradeViewModel2 blockTradeViewModel2, String str, RefreshLayout refreshLayout) {
+    public FindAccountListObserver(BlockTradeOrderViewModel blockTradeViewModel2, String str, RefreshLayout refreshLayout) {
         this.viewModel  = blockTradeViewModel2;
         this.aid = str;
         this.refreshLayout = refreshLayout;
@@ -73,7 +73,7 @@ class AccountListObserver2 extends ErrorHandlingObserver<FindAccountListResponse
                         Account account = it.next();
                         // Stops at the first match; with no match selectAccount is not set.
                         if (account.getAid().equals(aid)) {
-                            BlockTradeViewModel2 blockTradeViewModel2 = viewModel;
+                            BlockTradeOrderViewModel blockTradeViewModel2 = viewModel;
                             blockTradeViewModel2.selectAccount.setValue(account);
                             break;
                         }
@@ -83,9 +83,9 @@ class AccountListObserver2 extends ErrorHandlingObserver<FindAccountListResponse
             // E.g. three records give 1, while an empty or null list gives -1, keeping "no
             // accounts" apart from the failure value 2.
             Integer valueOf = records != null && records.size() != 0 ? 1 : -1;
-            BlockTradeViewModel2 blockTradeViewModel22 = viewModel;
+            BlockTradeOrderViewModel blockTradeViewModel22 = viewModel;
             blockTradeViewModel22.getAccountSuccess.setValue(valueOf);
-            BlockTradeViewModel2 blockTradeViewModel23 = viewModel;
+            BlockTradeOrderViewModel blockTradeViewModel23 = viewModel;
             // A null list becomes an empty one, so this path never publishes null to accountList.
             if (records == null) {
                 records = new ArrayList<>();

@@ -53,7 +53,7 @@ import okhttp3.RequestBody;
  * Most fields are public and written directly by the observers, so renaming or retyping a field
  * means changing those observers too.
  */
-public class BlockTradeViewModel2 extends BaseViewModel {
+public class BlockTradeOrderViewModel extends BaseViewModel {
     public List<AvailableActivityResponse.ActiveConfigsBean> mActiveConfigsBeanList;
     public AvailableActivityResponse.ActiveInfoBean mActiveInfoBean;
     public AvailableActivityResponse.ActivityJoinInfo mActivityJoinInfo;
@@ -64,7 +64,7 @@ public class BlockTradeViewModel2 extends BaseViewModel {
      */
     public MutableLiveData<List<String>> selectedPayBanks = new MutableLiveData<>();
     /**
-     * Set by AccountListObserver2 to the loaded account whose aid equals the one it was given.
+     * Set by FindAccountListObserver to the loaded account whose aid equals the one it was given.
      */
     public SingleLiveEvent<Account> selectAccount = new SingleLiveEvent<>();
     public SingleLiveEvent<Account> completedAccount = new SingleLiveEvent<>();
@@ -174,7 +174,7 @@ public class BlockTradeViewModel2 extends BaseViewModel {
     public MutableLiveData<Boolean> isVip = new MutableLiveData<>(false);
     public SingleLiveEvent<List<String>> deleteAccountSuccess = new SingleLiveEvent<>();
     /**
-     * accountList and getAccountSuccess are filled by AccountListObserver2; getAccountSuccess is 1
+     * accountList and getAccountSuccess are filled by FindAccountListObserver; getAccountSuccess is 1
      * for a non-empty list, -1 for an empty one and 2 on failure.
      */
     public MutableLiveData<List<Account>> accountList = new MutableLiveData<>();
@@ -417,11 +417,11 @@ public class BlockTradeViewModel2 extends BaseViewModel {
     /**
      * getGson and getGsonInstance both return this view model's gson field.
      */
-    public static Gson getGson(BlockTradeViewModel2 blockTradeViewModel2) {
+    public static Gson getGson(BlockTradeOrderViewModel blockTradeViewModel2) {
         return blockTradeViewModel2.gson;
     }
 
-    public static Gson getGsonInstance(BlockTradeViewModel2 blockTradeViewModel2) {
+    public static Gson getGsonInstance(BlockTradeOrderViewModel blockTradeViewModel2) {
         return blockTradeViewModel2.gson;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Handles the reply to CadToCnyViewModel2.submitWireTransfer. Success sets loading to 1, then
+ * Handles the reply to CadToCnyDetailsViewModel.submitWireTransfer. Success sets loading to 1, then
  * either shows the pay_pwd_wrong toast for a "fail" status or reloads the order. Any error sets
  * loading to 2, and codes 9022 or 2016 additionally post 1 on withdrawError.
  */
@@ -13,11 +13,11 @@ import com.cynetia.baneks.utils.ToastUtils;
 
 import app.exception.MessageException;
 
-class WithdrawCallback2 extends ErrorHandlingObserver<PayoutCnyResponse> {
+class WireTransferCallback extends ErrorHandlingObserver<PayoutCnyResponse> {
 
-    final CadToCnyViewModel2 viewModel;
+    final CadToCnyDetailsViewModel viewModel;
 
-    public WithdrawCallback2(CadToCnyViewModel2 owner) {
+    public WireTransferCallback(CadToCnyDetailsViewModel owner) {
         this.viewModel = owner;
     }
 

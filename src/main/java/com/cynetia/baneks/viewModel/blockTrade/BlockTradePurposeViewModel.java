@@ -14,7 +14,7 @@ import com.cynetia.baneks.viewModel.BaseViewModel;
 
 import java.util.List;
 
-public class BlockTradeViewModel3 extends BaseViewModel {
+public class BlockTradePurposeViewModel extends BaseViewModel {
     public MutableLiveData<String> selectedPurposeId = new MutableLiveData<>();
 
     public MutableLiveData<String> reasonShow = new MutableLiveData<>();
