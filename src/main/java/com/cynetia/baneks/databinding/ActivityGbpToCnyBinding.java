@@ -1,7 +1,7 @@
 /*
  * Keeps final references to a withdrawal detail screen. It includes a Banner, a CountdownNewView,
  * a vertical timeline, a read-only rating bar inside its own row, and four text views. Bindable
- * slots hold a WithdrawViewModel2 and a WithdrawalDetailsFragment.WithdrawalActions. The root
+ * slots hold a GbpCnyDetailsViewModel and a WithdrawalDetailsFragment.WithdrawalActions. The root
  * scroll container is the NestedScrollView field named main, which differs from the other
  * bindings, where main is a layout.
  */
@@ -18,7 +18,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.ui.module.gbpToCny.WithdrawalDetailsFragment;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 import com.cynetia.baneks.widget.CountdownNewView;
 import com.cynetia.baneks.widget.ratingBar.MyRatingBar;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
@@ -72,7 +72,7 @@ public abstract class ActivityGbpToCnyBinding extends ViewDataBinding {
   public final AppCompatTextView tvOrderTips;
 
   @Bindable
-  protected WithdrawViewModel2 mViewModel;
+  protected GbpCnyDetailsViewModel mViewModel;
 
   @Bindable
   protected WithdrawalDetailsFragment.WithdrawalActions mClick;
@@ -105,7 +105,7 @@ public abstract class ActivityGbpToCnyBinding extends ViewDataBinding {
     this.tvOrderTips = tvOrderTips;
   }
 
-  public abstract void setViewModel(WithdrawViewModel2 viewModel);
+  public abstract void setViewModel(GbpCnyDetailsViewModel viewModel);
 
   /**
    * Abstract, so the subclass decides when the WithdrawalActions object becomes reachable from

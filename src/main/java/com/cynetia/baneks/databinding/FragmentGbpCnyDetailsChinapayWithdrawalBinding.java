@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.ui.module.gbpToCny.ChinaPayWithdrawalFragment;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 import com.cynetia.baneks.widget.SettingBar;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
 
@@ -71,7 +71,7 @@ public abstract class FragmentGbpCnyDetailsChinapayWithdrawalBinding extends Vie
    * Null until setViewModel runs, and set independently of mClick.
    */
   @Bindable
-  protected WithdrawViewModel2 mViewModel;
+  protected GbpCnyDetailsViewModel mViewModel;
 
   /**
    * Twelve positional views. img and questionPaymentAmount are both AppCompatImageView, and
@@ -103,5 +103,5 @@ public abstract class FragmentGbpCnyDetailsChinapayWithdrawalBinding extends Vie
    */
   public abstract void setClick(ChinaPayWithdrawalFragment.ChinaPayWithdrawalActions click);
 
-  public abstract void setViewModel(WithdrawViewModel2 viewModel);
+  public abstract void setViewModel(GbpCnyDetailsViewModel viewModel);
 }

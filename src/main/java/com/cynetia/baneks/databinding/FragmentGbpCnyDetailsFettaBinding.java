@@ -1,7 +1,7 @@
 /*
  * Keeps typed references to a payment detail view: a vertical timeline, an image, two layouts, a
  * question icon beside the payment amount, and copy and number labels. It also declares bindable
- * ActionHandler and WithdrawViewModel2 variables. The handler type is nested in
+ * ActionHandler and GbpCnyDetailsViewModel variables. The handler type is nested in
  * GbpToCnyDetailFragment, which ties this binding to that fragment class. Views are stored once,
  * and both setters belong to a concrete subclass.
  */
@@ -17,7 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.ui.module.gbpToCny.GbpToCnyDetailFragment;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
 
 public abstract class FragmentGbpCnyDetailsFettaBinding extends ViewDataBinding {
@@ -49,7 +49,7 @@ public abstract class FragmentGbpCnyDetailsFettaBinding extends ViewDataBinding 
   protected GbpToCnyDetailFragment.ActionHandler mClick;
 
   @Bindable
-  protected WithdrawViewModel2 mViewModel;
+  protected GbpCnyDetailsViewModel mViewModel;
 
   /**
    * img and questionPaymentAmount are both AppCompatImageView, and tvCopy and tvNum are both
@@ -72,5 +72,5 @@ public abstract class FragmentGbpCnyDetailsFettaBinding extends ViewDataBinding 
 
   public abstract void setClick(GbpToCnyDetailFragment.ActionHandler click);
 
-  public abstract void setViewModel(WithdrawViewModel2 viewModel);
+  public abstract void setViewModel(GbpCnyDetailsViewModel viewModel);
 }

@@ -1,7 +1,7 @@
 /*
  * Binds a payment-details layout: a cancel button, several LinearLayout containers, a
  * ConstraintLayout named main and a TimerLineVerticalGroupView timeline. It uses the same
- * WithdrawViewModel2 type as GbpRefreshBinding, so one view model instance can be shared by both
+ * GbpCnyDetailsViewModel type as GbpRefreshBinding, so one view model instance can be shared by both
  * layouts. The click slot holds PaymentDetailsFragment's PaymentActions.
  */
 package com.cynetia.baneks.databinding;
@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.ui.module.gbpToCny.PaymentDetailsFragment;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
 
 public abstract class FragmentGbpCnyDetailsNotPayBinding extends ViewDataBinding {
@@ -43,10 +43,10 @@ public abstract class FragmentGbpCnyDetailsNotPayBinding extends ViewDataBinding
   public final TimerLineVerticalGroupView timeLineVertical;
 
   /**
-   * Same WithdrawViewModel2 type as in GbpRefreshBinding; null until setViewModel.
+   * Same GbpCnyDetailsViewModel type as in GbpRefreshBinding; null until setViewModel.
    */
   @Bindable
-  protected WithdrawViewModel2 mViewModel;
+  protected GbpCnyDetailsViewModel mViewModel;
 
   /**
    * Click target; null until setClick.
@@ -69,7 +69,7 @@ public abstract class FragmentGbpCnyDetailsNotPayBinding extends ViewDataBinding
     this.timeLineVertical = timeLineVertical;
   }
 
-  public abstract void setViewModel(WithdrawViewModel2 viewModel);
+  public abstract void setViewModel(GbpCnyDetailsViewModel viewModel);
 
   public abstract void setClick(PaymentDetailsFragment.PaymentActions click);
 }

@@ -1,5 +1,5 @@
 /*
- * Binds a payment-details layout to a WithdrawViewModel2 and a PaymentActions click handler.
+ * Binds a payment-details layout to a GbpCnyDetailsViewModel and a PaymentActions click handler.
  * Setting either variable, or a change in any of seven observed LiveData fields of the view model,
  * ORs a bit into mDirtyFlags and requests a rebind. executeBindings then takes and clears those
  * bits under the object lock and refreshes only the views whose inputs changed. Views are looked
@@ -23,7 +23,7 @@ import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.CurrencyUtils;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.utils.ViewBindings;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 
 import java.util.List;
 
@@ -191,7 +191,7 @@ public class FragmentGbpCnyDetailsNotPayBindingImpl extends FragmentGbpCnyDetail
             setClick((com.cynetia.baneks.ui.module.gbpToCny.PaymentDetailsFragment.PaymentActions) variable);
         }
         else if (31 == variableId) {
-            setViewModel((WithdrawViewModel2) variable);
+            setViewModel((GbpCnyDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -212,7 +212,7 @@ public class FragmentGbpCnyDetailsNotPayBindingImpl extends FragmentGbpCnyDetail
         super.requestRebind();
     }
     @Override
-    public final void setViewModel(@Nullable WithdrawViewModel2 ViewModel) {
+    public final void setViewModel(@Nullable GbpCnyDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x100 is in every data mask (0x343, 0x304, 0x328, 0x330, 0x320), so a new view
@@ -320,7 +320,7 @@ public class FragmentGbpCnyDetailsNotPayBindingImpl extends FragmentGbpCnyDetail
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WithdrawViewModel2 viewModel = mViewModel;
+        GbpCnyDetailsViewModel viewModel = mViewModel;
         List viewModelStepsGetValue;
         String viewModelTimeLineTextGetValue;
         int viewModelCurrentStepGetValueSafeUnbox;
@@ -621,7 +621,7 @@ public class FragmentGbpCnyDetailsNotPayBindingImpl extends FragmentGbpCnyDetail
          // click before setViewModel or setClick is ignored.
          switch(callbackArg_0) {
             case 1: {
-                WithdrawViewModel2 viewModel = mViewModel;
+                GbpCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     LiveData viewModelOid = viewModel.oid;
                     // Copies the current oid value, which can differ from the text shown if a
@@ -633,7 +633,7 @@ public class FragmentGbpCnyDetailsNotPayBindingImpl extends FragmentGbpCnyDetail
                 break;
             }
             case 2: {
-                WithdrawViewModel2 viewModel = mViewModel;
+                GbpCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     LiveData viewModelOrder = viewModel.order;
                     if (viewModelOrder != null) {
@@ -646,7 +646,7 @@ public class FragmentGbpCnyDetailsNotPayBindingImpl extends FragmentGbpCnyDetail
                 break;
             }
             case 3: {
-                WithdrawViewModel2 viewModel = mViewModel;
+                GbpCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     LiveData viewModelOid = viewModel.oid;
                     if (viewModelOid != null) {

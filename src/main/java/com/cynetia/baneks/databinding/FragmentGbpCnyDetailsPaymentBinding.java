@@ -1,7 +1,7 @@
 /*
  * Gives PaymentDetailsFragment2 typed access to a payment layout made of two action buttons,
  * several nested containers, two SettingBar rows, a vertical timeline and three text views. A
- * PaymentActions handler and a WithdrawViewModel2 are declared as bindable variables and are
+ * PaymentActions handler and a GbpCnyDetailsViewModel are declared as bindable variables and are
  * supplied through setClick and setViewModel, which a concrete subclass implements. All view
  * fields are assigned once in the constructor and are final afterwards.
  */
@@ -18,7 +18,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.ui.module.gbpToCny.PaymentDetailsFragment2;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 import com.cynetia.baneks.widget.SettingBar;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
 
@@ -58,7 +58,7 @@ public abstract class FragmentGbpCnyDetailsPaymentBinding extends ViewDataBindin
     @Bindable
     protected PaymentDetailsFragment2.PaymentActions mClick;
     @Bindable
-    protected WithdrawViewModel2 mViewModel;
+    protected GbpCnyDetailsViewModel mViewModel;
 
     /**
      * Twelve views are passed by position, including three LinearLayouts in a row and two
@@ -87,5 +87,5 @@ public abstract class FragmentGbpCnyDetailsPaymentBinding extends ViewDataBindin
     public abstract void setClick(
             PaymentDetailsFragment2.PaymentActions click);
 
-    public abstract void setViewModel(WithdrawViewModel2 viewModel);
+    public abstract void setViewModel(GbpCnyDetailsViewModel viewModel);
 }

@@ -122,7 +122,7 @@ public class GbpCnyDetailsCompletedBinding extends GbpToCnyPaymentBinding  {
             setClick((com.cynetia.baneks.ui.module.gbpToCny.CompletedDetailsFragment.CompletedDetailsActions) variable);
         }
         else if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -134,7 +134,7 @@ public class GbpCnyDetailsCompletedBinding extends GbpToCnyPaymentBinding  {
         this.mClick = Click;
     }
 
-    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class GbpCnyDetailsCompletedBinding extends GbpToCnyPaymentBinding  {
             this.cancelBtn.setOnClickListener(v -> { if (mClick != null) mClick.showReasonList(); });
             this.tvCopy.setOnClickListener(v -> { if (mViewModel != null) com.cynetia.baneks.utils.AppUtils.copyToClipboardApp(mViewModel.oid.getValue()); });
         }
-        com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2 viewModel = mViewModel;
+        com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel viewModel = mViewModel;
         if (viewModel == null) {
             return;
         }

@@ -1,5 +1,5 @@
 /*
- * Exposes a single LinearLayout as a final field and holds a bindable WithdrawViewModel2, which a
+ * Exposes a single LinearLayout as a final field and holds a bindable GbpCnyDetailsViewModel, which a
  * subclass fills through the abstract setViewModel.
  */
 package com.cynetia.baneks.databinding;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 
 public abstract class GbpHomeBinding extends ViewDataBinding {
   @NonNull
@@ -22,7 +22,7 @@ public abstract class GbpHomeBinding extends ViewDataBinding {
    * Stays null until setViewModel is called, since the constructor never assigns it.
    */
   @Bindable
-  protected WithdrawViewModel2 mViewModel;
+  protected GbpCnyDetailsViewModel mViewModel;
 
   public GbpHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout main) {
@@ -30,5 +30,5 @@ public abstract class GbpHomeBinding extends ViewDataBinding {
     this.main = main;
   }
 
-  public abstract void setViewModel(@Nullable WithdrawViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable GbpCnyDetailsViewModel viewModel);
 }

@@ -1,5 +1,5 @@
 /*
- * Wraps a layout with a single image view, img, and binds it to a WithdrawViewModel2 that a
+ * Wraps a layout with a single image view, img, and binds it to a GbpCnyDetailsViewModel that a
  * subclass stores through setViewModel; mViewModel stays null until then.
  */
 package com.cynetia.baneks.databinding;
@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 
 public abstract class GbpImageBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView img;
 
   @Bindable
-  protected WithdrawViewModel2 mViewModel;
+  protected GbpCnyDetailsViewModel mViewModel;
 
   /**
    * Only the one image view is passed on here; the root and binding component go to the
@@ -31,5 +31,5 @@ public abstract class GbpImageBinding extends ViewDataBinding {
     this.img = img;
   }
 
-  public abstract void setViewModel(@Nullable WithdrawViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable GbpCnyDetailsViewModel viewModel);
 }

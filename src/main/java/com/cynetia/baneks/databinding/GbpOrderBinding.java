@@ -1,5 +1,5 @@
 /*
- * Binds a payment-order detail screen to a WithdrawViewModel2 and a
+ * Binds a payment-order detail screen to a GbpCnyDetailsViewModel and a
  * PaymentDetailsFragment2.PaymentActions handler, using the data-binding dirty-flag scheme.
  * Setters and LiveData change callbacks only OR bits into mDirtyFlags and ask for a rebind.
  * executeBindings then takes and clears those bits under the lock, reads only the LiveData whose
@@ -38,7 +38,7 @@ import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.utils.PaymentRoutingUtils;
 import com.cynetia.baneks.utils.ViewBindings;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 import com.cynetia.baneks.widget.MySettingBar;
 import com.cynetia.baneks.widget.SettingBar;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
@@ -207,7 +207,7 @@ public class GbpOrderBinding extends FragmentGbpCnyDetailsPaymentBinding  implem
             setClick((PaymentDetailsFragment2.PaymentActions) variable);
         }
         else if (31 == variableId) {
-            setViewModel((WithdrawViewModel2) variable);
+            setViewModel((GbpCnyDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -235,7 +235,7 @@ public class GbpOrderBinding extends FragmentGbpCnyDetailsPaymentBinding  implem
      * re-register all eight LiveData and recompute every data-driven view.
      */
     @Override
-    public final void setViewModel(@Nullable WithdrawViewModel2 ViewModel) {
+    public final void setViewModel(@Nullable GbpCnyDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -365,7 +365,7 @@ public class GbpOrderBinding extends FragmentGbpCnyDetailsPaymentBinding  implem
         }
         // Read once into a local so the whole pass uses one view model even if setViewModel runs
         // on another thread meanwhile.
-        WithdrawViewModel2 viewModel = mViewModel;
+        GbpCnyDetailsViewModel viewModel = mViewModel;
         int paymentAccountVisibility;
         boolean isUnlimited;
         boolean notDirectDebit;
@@ -918,7 +918,7 @@ public class GbpOrderBinding extends FragmentGbpCnyDetailsPaymentBinding  implem
     public final void onItemClick(int sourceId) {
         switch(sourceId) {
             case 1: {
-                WithdrawViewModel2 viewModel = mViewModel;
+                GbpCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     LiveData viewModelOid = viewModel.oid;
                     if (viewModelOid != null) {
@@ -930,7 +930,7 @@ public class GbpOrderBinding extends FragmentGbpCnyDetailsPaymentBinding  implem
             // Copies the raw coupon amount as the order holds it, not the formatted and
             // currency-suffixed text shown on the amount bar.
             case 2: {
-                WithdrawViewModel2 viewModel = mViewModel;
+                GbpCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     LiveData viewModelOrder = viewModel.order;
                     if (viewModelOrder != null) {
@@ -945,7 +945,7 @@ public class GbpOrderBinding extends FragmentGbpCnyDetailsPaymentBinding  implem
             }
             // Copies the same shortened id that tvNum shows, not the full oid copied by case 1.
             case 3: {
-                WithdrawViewModel2 viewModel = mViewModel;
+                GbpCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     LiveData viewModelOid = viewModel.oid;
                     if (viewModelOid != null) {

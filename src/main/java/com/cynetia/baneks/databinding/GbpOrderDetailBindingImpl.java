@@ -1,6 +1,6 @@
 /*
  * Keeps the views of an order detail screen (amounts, fees, reference and account numbers, a step
- * timeline, status rows and an action button) in step with a WithdrawViewModel2 and a
+ * timeline, status rows and an action button) in step with a GbpCnyDetailsViewModel and a
  * ChinaPayWithdrawalActions handler. Setting either variable, or a change in any of seven observed
  * LiveData values, ORs a bit into mDirtyFlags and requests a rebind. executeBindings then takes
  * and clears those bits, recomputes only the texts, visibilities and listeners whose inputs
@@ -36,7 +36,7 @@ import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.utils.PaymentRoutingUtils;
 import com.cynetia.baneks.utils.PhotoUtils;
 import com.cynetia.baneks.utils.ViewBindings;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 import com.cynetia.baneks.widget.MySettingBar;
 import com.cynetia.baneks.widget.SettingBar;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
@@ -200,7 +200,7 @@ public class GbpOrderDetailBindingImpl extends FragmentGbpCnyDetailsChinapayWith
         switch (callbackId) {
             case 1: {
                 // viewModel != null
-                WithdrawViewModel2 viewModel = mViewModel;
+                GbpCnyDetailsViewModel viewModel = mViewModel;
                 // Null until setViewModel has been called with a non-null value.
                 if (viewModel != null) {
                     // viewModel.oid != null
@@ -217,7 +217,7 @@ public class GbpOrderDetailBindingImpl extends FragmentGbpCnyDetailsChinapayWith
             }
             case 2: {
                 // viewModel != null
-                WithdrawViewModel2 viewModel = mViewModel;
+                GbpCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // viewModel.order != null
                     LiveData order = viewModel.order;
@@ -235,7 +235,7 @@ public class GbpOrderDetailBindingImpl extends FragmentGbpCnyDetailsChinapayWith
             }
             case 3: {
                 // viewModel != null
-                WithdrawViewModel2 viewModel = mViewModel;
+                GbpCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // viewModel.order != null
                     LiveData order = viewModel.order;
@@ -251,7 +251,7 @@ public class GbpOrderDetailBindingImpl extends FragmentGbpCnyDetailsChinapayWith
             }
             case 4: {
                 // viewModel != null
-                WithdrawViewModel2 viewModel = mViewModel;
+                GbpCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // viewModel.order != null
                     LiveData order = viewModel.order;
@@ -277,7 +277,7 @@ public class GbpOrderDetailBindingImpl extends FragmentGbpCnyDetailsChinapayWith
             }
             case 6: {
                 // viewModel != null
-                WithdrawViewModel2 viewModel = mViewModel;
+                GbpCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // viewModel.order != null
                     LiveData order = viewModel.order;
@@ -293,7 +293,7 @@ public class GbpOrderDetailBindingImpl extends FragmentGbpCnyDetailsChinapayWith
             }
             case 7: {
                 // viewModel != null
-                WithdrawViewModel2 viewModel = mViewModel;
+                GbpCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // viewModel.oid != null
                     LiveData oid = viewModel.oid;
@@ -337,7 +337,7 @@ public class GbpOrderDetailBindingImpl extends FragmentGbpCnyDetailsChinapayWith
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        WithdrawViewModel2 viewModel = mViewModel;
+        GbpCnyDetailsViewModel viewModel = mViewModel;
         String timeLineTextValue;
         String paymentAmountText;
         int referenceVisibility;
@@ -872,7 +872,7 @@ public class GbpOrderDetailBindingImpl extends FragmentGbpCnyDetailsChinapayWith
      * LiveData registration to the new model's fields. 31 is the id setVariable routes here.
      */
     @Override
-    public final void setViewModel(@Nullable WithdrawViewModel2 ViewModel) {
+    public final void setViewModel(@Nullable GbpCnyDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -1011,7 +1011,7 @@ public class GbpOrderDetailBindingImpl extends FragmentGbpCnyDetailsChinapayWith
             setClick((ChinaPayWithdrawalFragment.ChinaPayWithdrawalActions) variable);
         }
         else if (31 == variableId) {
-            setViewModel((WithdrawViewModel2) variable);
+            setViewModel((GbpCnyDetailsViewModel) variable);
         }
         else {
             // False tells the caller that this layout has no variable with that id.

@@ -1,6 +1,6 @@
 /*
  * Binds a refreshable screen made of a SmartRefreshLayout, a HintLayout, an empty-state
- * RelativeLayout and a title bar. Its only bindable slot is a WithdrawViewModel2. There is no
+ * RelativeLayout and a title bar. Its only bindable slot is a GbpCnyDetailsViewModel. There is no
  * click-handler slot, so any click wiring has to be set on the views directly.
  */
 package com.cynetia.baneks.databinding;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.HintLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -34,7 +34,7 @@ public abstract class GbpRefreshBinding extends ViewDataBinding {
    * The only bindable variable; it stays null until setViewModel assigns it.
    */
   @Bindable
-  protected WithdrawViewModel2 mViewModel;
+  protected GbpCnyDetailsViewModel mViewModel;
 
   /**
    * Stores the four views unchanged after the base constructor has run.
@@ -49,5 +49,5 @@ public abstract class GbpRefreshBinding extends ViewDataBinding {
     this.titlebar = titlebar;
   }
 
-  public abstract void setViewModel(WithdrawViewModel2 viewModel);
+  public abstract void setViewModel(GbpCnyDetailsViewModel viewModel);
 }

@@ -78,7 +78,7 @@ public class GbpRefreshBindingImpl extends GbpRefreshBinding implements com.cyne
         // Only viewModel, with id 31, is accepted; any other id, including a click handler,
         // returns false.
         if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class GbpRefreshBindingImpl extends GbpRefreshBinding implements com.cyne
     }
 
     @Override
-    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2 ViewModel) {
+    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel ViewModel) {
         // Stores the model without setting a bit or requesting a rebind, since no expression here
         // reads it.
         this.mViewModel = ViewModel;

@@ -88,7 +88,7 @@ public class GbpToCnyBinding extends ActivityGbpToCnyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel) variable);
         }
         else if (9 == variableId) {
             setClick((com.cynetia.baneks.ui.module.gbpToCny.WithdrawalDetailsFragment.WithdrawalActions) variable);
@@ -99,7 +99,7 @@ public class GbpToCnyBinding extends ActivityGbpToCnyBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

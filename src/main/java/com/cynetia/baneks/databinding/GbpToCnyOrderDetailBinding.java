@@ -1,5 +1,5 @@
 /*
- * Binds a withdrawal-order detail screen to a WithdrawViewModel2 and a
+ * Binds a withdrawal-order detail screen to a GbpCnyDetailsViewModel and a
  * GbpToCnyDetailFragment.ActionHandler. Six LiveData fields are observed (current step, steps,
  * timeline text, oid, all-order, order), and each change sets one bit in mDirtyFlags.
  * executeBindings then recomputes only the text, image and visibility groups whose masks hit those
@@ -34,7 +34,7 @@ import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.utils.PaymentRoutingUtils;
 import com.cynetia.baneks.utils.PhotoUtils;
 import com.cynetia.baneks.utils.ViewBindings;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 import com.cynetia.baneks.widget.MySettingBar;
 import com.cynetia.baneks.widget.SettingBar;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
@@ -179,7 +179,7 @@ public class GbpToCnyOrderDetailBinding extends FragmentGbpCnyDetailsFettaBindin
         switch (i) {
             case 1: {
                 // Id 1 is the right image of mboundView2, which shows the full oid.
-                WithdrawViewModel2 viewModel = this.mViewModel;
+                GbpCnyDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData<String> oidData = viewModel.oid;
                     if (oidData != null) {
@@ -191,7 +191,7 @@ public class GbpToCnyOrderDetailBinding extends FragmentGbpCnyDetailsFettaBindin
                 return;
             }
             case 2: {
-                WithdrawViewModel2 viewModel = this.mViewModel;
+                GbpCnyDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData<CadCnyOrderNewBean.OrderSimpleDtoBean> orderData = viewModel.order;
                     if (orderData != null) {
@@ -207,7 +207,7 @@ public class GbpToCnyOrderDetailBinding extends FragmentGbpCnyDetailsFettaBindin
                 return;
             }
             case 3: {
-                WithdrawViewModel2 viewModel = this.mViewModel;
+                GbpCnyDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData<CadCnyOrderNewBean.OrderSimpleDtoBean> orderData = viewModel.order;
                     if (orderData != null) {
@@ -223,7 +223,7 @@ public class GbpToCnyOrderDetailBinding extends FragmentGbpCnyDetailsFettaBindin
                 return;
             }
             case 4: {
-                WithdrawViewModel2 viewModel = this.mViewModel;
+                GbpCnyDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData<CadCnyOrderNewBean.OrderSimpleDtoBean> orderData = viewModel.order;
                     if (orderData != null) {
@@ -249,7 +249,7 @@ public class GbpToCnyOrderDetailBinding extends FragmentGbpCnyDetailsFettaBindin
             }
             case 6: {
                 // Id 6 is mboundView10, next to the coupon text.
-                WithdrawViewModel2 viewModel = this.mViewModel;
+                GbpCnyDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData<CadCnyOrderNewBean.OrderSimpleDtoBean> orderData = viewModel.order;
                     if (orderData != null) {
@@ -267,7 +267,7 @@ public class GbpToCnyOrderDetailBinding extends FragmentGbpCnyDetailsFettaBindin
             case 7: {
                 // Id 7 is tvCopy, and it copies the same eight-character tail of the oid that
                 // tvNum displays.
-                WithdrawViewModel2 viewModel = this.mViewModel;
+                GbpCnyDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData<String> oidData = viewModel.oid;
                     if (oidData != null) {
@@ -310,7 +310,7 @@ public class GbpToCnyOrderDetailBinding extends FragmentGbpCnyDetailsFettaBindin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        WithdrawViewModel2 viewModel = this.mViewModel;
+        GbpCnyDetailsViewModel viewModel = this.mViewModel;
         String receiveMethod = null;
         MutableLiveData<CadCnyOrderNewBean.OrderSimpleDtoBean> orderData = null;
         boolean notUnlimited;
@@ -795,7 +795,7 @@ public class GbpToCnyOrderDetailBinding extends FragmentGbpCnyDetailsFettaBindin
         } else if (31 != i) {
             return false;
         } else {
-            setViewModel((WithdrawViewModel2) obj);
+            setViewModel((GbpCnyDetailsViewModel) obj);
             return true;
         }
     }
@@ -811,7 +811,7 @@ public class GbpToCnyOrderDetailBinding extends FragmentGbpCnyDetailsFettaBindin
     }
 
     @Override // com.cynetia.baneks.databinding.FragmentGbpCnyDetailsFettaBinding
-    public final void setViewModel(@Nullable WithdrawViewModel2 withdrawViewModel2) {
+    public final void setViewModel(@Nullable GbpCnyDetailsViewModel withdrawViewModel2) {
         this.mViewModel = withdrawViewModel2;
         synchronized (this) {
             this.mDirtyFlags |= 128;

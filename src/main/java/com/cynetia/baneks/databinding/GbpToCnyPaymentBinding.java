@@ -2,7 +2,7 @@
  * Holds typed references to every view in a payment details layout (an image banner, fee and
  * amount setting bars, rating widgets, a vertical timeline, buttons and text views). It also
  * declares two bindable variables: a CompletedDetailsFragment.CompletedDetailsActions click
- * handler and a WithdrawViewModel2. The constructor receives each view already located by the
+ * handler and a GbpCnyDetailsViewModel. The constructor receives each view already located by the
  * caller and stores it in a final public field, so every reference stays fixed for the binding's
  * lifetime. Screens reach widgets through these fields instead of searching by id. The two
  * variables enter only through the abstract setters, which a concrete subclass implements.
@@ -22,7 +22,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.ui.module.gbpToCny.CompletedDetailsFragment;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 import com.cynetia.baneks.widget.CopyTextView;
 import com.cynetia.baneks.widget.RatingFettaNewView;
 import com.cynetia.baneks.widget.SettingBar;
@@ -91,7 +91,7 @@ public abstract class GbpToCnyPaymentBinding extends ViewDataBinding {
      * View model variable, exposed the same way as mClick and supplied through setViewModel.
      */
     @Bindable
-    protected WithdrawViewModel2 mViewModel;
+    protected GbpCnyDetailsViewModel mViewModel;
 
     /**
      * Views must arrive in exactly this parameter order. Several parameters share a type (five
@@ -151,5 +151,5 @@ public abstract class GbpToCnyPaymentBinding extends ViewDataBinding {
      * Accepts null as well; any refresh of bound expressions after a new view model depends on the
      * subclass implementation.
      */
-    public abstract void setViewModel(@Nullable WithdrawViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable GbpCnyDetailsViewModel viewModel);
 }

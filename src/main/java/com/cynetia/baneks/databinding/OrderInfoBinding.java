@@ -62,7 +62,7 @@ public class OrderInfoBinding extends GbpHomeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -70,7 +70,7 @@ public class OrderInfoBinding extends GbpHomeBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

@@ -25,7 +25,7 @@ import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.utils.PhotoUtils;
 import com.cynetia.baneks.utils.ViewBindings;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 import com.cynetia.baneks.widget.CopyTextView;
 import com.cynetia.baneks.widget.MySettingBar;
 import com.cynetia.baneks.widget.SettingBar;
@@ -115,7 +115,7 @@ public class OrderRateItemBinding extends GbpImageBinding implements com.cynetia
     public final void onItemClick(int position) {
         switch (position) {
             case 1:
-                WithdrawViewModel2 viewModel = mViewModel;
+                GbpCnyDetailsViewModel viewModel = mViewModel;
                 // localize variables for thread safety
                 // viewModel != null
                 if (viewModel != null) {
@@ -128,7 +128,7 @@ public class OrderRateItemBinding extends GbpImageBinding implements com.cynetia
                 }
                 break;
             case 2:
-                WithdrawViewModel2 viewModel2 = mViewModel;
+                GbpCnyDetailsViewModel viewModel2 = mViewModel;
                 // localize variables for thread safety
                 // viewModel2 != null
                 if (viewModel2 != null) {
@@ -161,7 +161,7 @@ public class OrderRateItemBinding extends GbpImageBinding implements com.cynetia
         java.lang.String relAmount = null;
         java.lang.String rate = null;
         java.lang.String orderReceiptCurrency = null;
-        WithdrawViewModel2 viewModel = mViewModel;
+        GbpCnyDetailsViewModel viewModel = mViewModel;
         java.lang.String orderReceiptPathValue = null;
         java.lang.String orderReceiptCurrencyValue = null;
         com.cynetia.baneks.pojo.CadCnyOrderNewBean.OrderSimpleDtoBean order = null;
@@ -286,7 +286,7 @@ public class OrderRateItemBinding extends GbpImageBinding implements com.cynetia
         // Only variable id 31 is accepted, the same id setViewModel reports through
         // notifyPropertyChanged; other ids return false and are ignored.
         if (31 == variableId) {
-            setViewModel((WithdrawViewModel2) variable);
+            setViewModel((GbpCnyDetailsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -294,7 +294,7 @@ public class OrderRateItemBinding extends GbpImageBinding implements com.cynetia
     }
 
     @Override
-    public final void setViewModel(@Nullable WithdrawViewModel2 ViewModel) {
+    public final void setViewModel(@Nullable GbpCnyDetailsViewModel ViewModel) {
         // The model is stored before the 0x4 bit is set, so the next pass reads oid and order from
         // it; null is allowed, and then both slots are cleared and the views are bound from null
         // inputs.

@@ -1,6 +1,6 @@
 /*
  * Keeps typed references to the subtitle and title bar of a beneficiary account selection layout.
- * It declares two bindable variables, a WithdrawViewModel3 and a ClickHandler, which a concrete
+ * It declares two bindable variables, a SelectBeneficiaryAccountViewModel and a ClickHandler, which a concrete
  * subclass stores through setViewModel and setClick; until then both are null.
  */
 package com.cynetia.baneks.databinding;
@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynetia.baneks.ui.module.cnyToGbp.SelectBeneficiaryAccountActivity;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel3;
+import com.cynetia.baneks.viewModel.withdraw.SelectBeneficiaryAccountViewModel;
 import com.cynetia.baneks.widget.CustomTitleBar;
 import com.cynetia.baneks.widget.SubTitleView;
 
@@ -27,7 +27,7 @@ public abstract class SelectBeneficiaryAccountBinding extends ViewDataBinding {
      * position.
      */
     @Bindable
-    protected WithdrawViewModel3 mViewModel;
+    protected SelectBeneficiaryAccountViewModel mViewModel;
     @Bindable
     protected SelectBeneficiaryAccountActivity.ClickHandler mClick;
 
@@ -40,5 +40,5 @@ public abstract class SelectBeneficiaryAccountBinding extends ViewDataBinding {
 
     public abstract void setClick(SelectBeneficiaryAccountActivity.ClickHandler click);
 
-    public abstract void setViewModel(WithdrawViewModel3 viewModel);
+    public abstract void setViewModel(SelectBeneficiaryAccountViewModel viewModel);
 }

@@ -1,5 +1,5 @@
 /*
- * Wraps a single vertical timeline view with a bindable WithdrawViewModel2; a concrete subclass
+ * Wraps a single vertical timeline view with a bindable GbpCnyDetailsViewModel; a concrete subclass
  * passes the view in and implements setViewModel.
  */
 package com.cynetia.baneks.databinding;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
 
 public abstract class TimeLineBinding extends ViewDataBinding {
@@ -19,7 +19,7 @@ public abstract class TimeLineBinding extends ViewDataBinding {
     public final TimerLineVerticalGroupView timeLineVertical;
 
     @Bindable
-    protected WithdrawViewModel2 mViewModel;
+    protected GbpCnyDetailsViewModel mViewModel;
 
     public TimeLineBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TimerLineVerticalGroupView timeLineVertical) {
@@ -27,5 +27,5 @@ public abstract class TimeLineBinding extends ViewDataBinding {
         this.timeLineVertical = timeLineVertical;
     }
 
-    public abstract void setViewModel(WithdrawViewModel2 viewModel);
+    public abstract void setViewModel(GbpCnyDetailsViewModel viewModel);
 }

@@ -1,5 +1,5 @@
 /*
- * Binds a WithdrawViewModel2 to a layout with a vertical timeline and two setting bars, one
+ * Binds a GbpCnyDetailsViewModel to a layout with a vertical timeline and two setting bars, one
  * showing an order id and one showing a withdraw id. Each LiveData read from the view model is
  * registered under a local slot: 0 currentStep, 1 steps, 2 order, 3 timeLineText, 4 oid. A change
  * in a slot sets one dirty bit through onFieldChange, and setViewModel and invalidateAll set 0x20
@@ -48,7 +48,7 @@ public class TimelineOrderBinding extends TimeLineBinding implements com.cynetia
         }
         // The field is read once, so every block below works on the same view model even if
         // setViewModel replaces it during the pass.
-        com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2 viewModel = mViewModel;
+        com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel viewModel = mViewModel;
         java.util.List viewModelStepsGetValue = null;
         int viewModelCurrentStepGetValue = 0;
         java.lang.String viewModelTimeLineTextGetValue = null;
@@ -168,7 +168,7 @@ public class TimelineOrderBinding extends TimeLineBinding implements com.cynetia
         switch(sourceId) {
             case 2: {
                 // viewModel
-                com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // viewModel.order
                     androidx.lifecycle.LiveData<com.cynetia.baneks.pojo.CadCnyOrderNewBean.OrderSimpleDtoBean> viewModelOrder = viewModel.order;
@@ -184,7 +184,7 @@ public class TimelineOrderBinding extends TimeLineBinding implements com.cynetia
             }
             case 1: {
                 // viewModel
-                com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2 viewModel = mViewModel;
+                com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // viewModel.oid
                     androidx.lifecycle.LiveData<java.lang.String> viewModelOid = viewModel.oid;
@@ -252,7 +252,7 @@ public class TimelineOrderBinding extends TimeLineBinding implements com.cynetia
         // Only variable id 31 is accepted. Any other id returns false, so the caller can tell this
         // layout does not use that variable.
         if (31 == variableId) {
-            setViewModel((com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2) variable);
+            setViewModel((com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -261,7 +261,7 @@ public class TimelineOrderBinding extends TimeLineBinding implements com.cynetia
     }
 
     @Override
-    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2 ViewModel) {
+    public final void setViewModel(@Nullable com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is part of every read mask, so a new view model re-reads and re-registers all

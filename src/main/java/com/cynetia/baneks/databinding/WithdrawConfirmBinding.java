@@ -1,5 +1,5 @@
 /*
- * Binds a withdrawal confirmation screen to a WithdrawViewModel3 and a click handler. Sixteen
+ * Binds a withdrawal confirmation screen to a SelectBeneficiaryAccountViewModel and a click handler. Sixteen
  * LiveData fields on the view model supply the text, visibility and fee values for the views
  * picked up at construction. Each LiveData change reaches onFieldChange, which sets one bit in
  * mDirtyFlags. setClick, setViewModel and invalidateAll set higher bits the same way.
@@ -22,7 +22,7 @@ import androidx.lifecycle.LiveData;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.ui.module.cnyToGbp.SelectBeneficiaryAccountActivity;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel3;
+import com.cynetia.baneks.viewModel.withdraw.SelectBeneficiaryAccountViewModel;
 
 /**
  * Fills in the view fields, dirty tracking and click routing on top of
@@ -236,7 +236,7 @@ public class WithdrawConfirmBinding extends SelectBeneficiaryAccountBinding impl
             setClick((SelectBeneficiaryAccountActivity.ClickHandler) variable);
         }
         else if (31 == variableId) {
-            setViewModel((WithdrawViewModel3) variable);
+            setViewModel((SelectBeneficiaryAccountViewModel) variable);
         }
         else {
             variableSet = false;
@@ -257,7 +257,7 @@ public class WithdrawConfirmBinding extends SelectBeneficiaryAccountBinding impl
         super.requestRebind();
     }
     @Override
-    public final void setViewModel(@Nullable WithdrawViewModel3 ViewModel) {
+    public final void setViewModel(@Nullable SelectBeneficiaryAccountViewModel ViewModel) {
         // Bit 0x20000 is in every group mask, so the next bind re-reads every LiveData from the
         // new model and moves each observer registration to it. Null is accepted: every read then
         // falls back to null or false.
@@ -491,7 +491,7 @@ public class WithdrawConfirmBinding extends SelectBeneficiaryAccountBinding impl
         }
         // Read once for the whole pass; a null view model turns every LiveData below into null, so
         // texts become null and booleans false.
-        WithdrawViewModel3 viewModel = mViewModel;
+        SelectBeneficiaryAccountViewModel viewModel = mViewModel;
         BalanceOrderRequest orderValue;
         String cadPurposeText;
         int cadPurposeVisibility;

@@ -26,7 +26,7 @@ import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpToCnyDetailFragment;
 import com.cynetia.baneks.ui.module.gbpToCny.PaymentDetailsFragment2;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,7 +53,7 @@ public class GbpCnyDetailsTest {
     private OrderHandler.Order order;
     private GbpCnyDetailsActivity details;
     private MainActivity home;
-    private WithdrawViewModel2 model;
+    private GbpCnyDetailsViewModel model;
 
     /** An unpaid 100 GBP order by Faster Payments into the CNY balance, placed as the order summary places it, opened from its row of the orders tab. */
     @Before

@@ -30,7 +30,7 @@ import com.cynetia.baneks.ui.module.purpose.ExchangePurposeActivity;
 import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.baneks.viewModel.withdraw.ExchangeOrderViewModel;
 import com.cynetia.baneks.viewModel.withdraw.PaymentViewModel;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
@@ -112,7 +112,7 @@ public class GbpCnyOrderTest {
 
         GbpCnyDetailsActivity details = GbpOrders.openNext(GbpCnyDetailsActivity.class);
         assertEquals(order.oid, details.getIntent().getStringExtra("oid"));
-        WithdrawViewModel2 detail = GbpCnyDetailsActivity.getViewModel(details);
+        GbpCnyDetailsViewModel detail = GbpCnyDetailsActivity.getViewModel(details);
         GbpOrders.await(() -> "success".equals(detail.getOrder().getStatus())
                 && details.getSupportFragmentManager().findFragmentById(R.id.empty_view) instanceof CompletedDetailsFragment);
         assertEquals(details.getString(R.string.completed), detail.steps.getValue().get(2));

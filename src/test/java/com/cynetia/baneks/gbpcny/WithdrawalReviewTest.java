@@ -12,7 +12,7 @@ import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpToCnyDetailFragment;
 import com.cynetia.baneks.ui.module.gbpToCny.RiskDetailsFragment;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +40,7 @@ public class WithdrawalReviewTest {
         OrderHandler.Order order = GbpOrders.orders.orders.get(oid);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GbpCnyDetailsActivity.class).putExtra("oid", oid);
         GbpCnyDetailsActivity details = GbpOrders.open(GbpCnyDetailsActivity.class, intent);
-        WithdrawViewModel2 model = GbpCnyDetailsActivity.getViewModel(details);
+        GbpCnyDetailsViewModel model = GbpCnyDetailsActivity.getViewModel(details);
         GbpOrders.await(() -> "unpaid".equals(model.getOrder().getStatus()));
         synchronized (GbpOrders.server.state) {
             // The platform's risk check holds the withdrawal.

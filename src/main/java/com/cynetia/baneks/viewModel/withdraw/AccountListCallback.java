@@ -12,11 +12,11 @@ import com.cynetia.baneks.utils.BeneficiaryAccountUtils;
 import java.util.List;
 
 class AccountListCallback extends ErrorHandlingObserver<List<EmailBean>> {
-    final WithdrawViewModel3 viewModel;
+    final SelectBeneficiaryAccountViewModel viewModel;
     final String eAid;
     final boolean isContinue;
 
-    public AccountListCallback(WithdrawViewModel3 viewModel, String eAid, boolean isContinue) {
+    public AccountListCallback(SelectBeneficiaryAccountViewModel viewModel, String eAid, boolean isContinue) {
         this.viewModel = viewModel;
         this.eAid = eAid;
         this.isContinue = isContinue;

@@ -1,5 +1,5 @@
 /*
- * Reports the balance-payment result to WithdrawViewModel2 through requestBalancePay: 1 for an
+ * Reports the balance-payment result to GbpCnyDetailsViewModel through requestBalancePay: 1 for an
  * accepted order, 2 for a wrong password or a failure, and 60138 for that specific error code.
  */
 package com.cynetia.baneks.viewModel.withdraw;
@@ -11,9 +11,9 @@ import app.exception.MessageException;
 
 // 余额支付
 class BalancePayObserver extends ErrorHandlingObserver<ApplyPayoutResponse> {
-    final WithdrawViewModel2 viewModel;
+    final GbpCnyDetailsViewModel viewModel;
 
-    public BalancePayObserver(WithdrawViewModel2 viewModel) {
+    public BalancePayObserver(GbpCnyDetailsViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -31,7 +31,7 @@ class BalancePayObserver extends ErrorHandlingObserver<ApplyPayoutResponse> {
 
     @Override
     public final void onError(Throwable e) {
-        WithdrawViewModel2.touchTag(viewModel);
+        GbpCnyDetailsViewModel.touchTag(viewModel);
         e.getMessage();
         // Error code 60138 bypasses the base error handling, leaving the reaction to whoever
         // observes requestBalancePay.

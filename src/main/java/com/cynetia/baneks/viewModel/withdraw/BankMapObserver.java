@@ -1,6 +1,6 @@
 /*
  * Stores the rating-tag map from the request started in OrderDetailObserver into the LiveData
- * returned by WithdrawViewModel2.getRatingLabelsRequest. Errors are left to the base class.
+ * returned by GbpCnyDetailsViewModel.getRatingLabelsRequest. Errors are left to the base class.
  */
 package com.cynetia.baneks.viewModel.withdraw;
 
@@ -10,14 +10,14 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.RatingTagsLevelResponse;
 
 class BankMapObserver extends ErrorHandlingObserver<ArrayMap<String, RatingTagsLevelResponse>> {
-    final WithdrawViewModel2 viewModel;
+    final GbpCnyDetailsViewModel viewModel;
 
-    public BankMapObserver(WithdrawViewModel2 viewModel) {
+    public BankMapObserver(GbpCnyDetailsViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final void onSuccess(ArrayMap<String, RatingTagsLevelResponse> stringStringArrayMap) {
-        WithdrawViewModel2.ratingLabelsRequestOf(viewModel).setValue(stringStringArrayMap);
+        GbpCnyDetailsViewModel.ratingLabelsRequestOf(viewModel).setValue(stringStringArrayMap);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Finishes a cancel request on WithdrawViewModel2. Success sets loading to 1 and cancelStatus to
+ * Finishes a cancel request on GbpCnyDetailsViewModel. Success sets loading to 1 and cancelStatus to
  * true. Failures reported through handleError or showMessage set loading to 2 after the base
  * handling.
  */
@@ -8,9 +8,9 @@ package com.cynetia.baneks.viewModel.withdraw;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class CancelObserver extends ErrorHandlingObserver<String> {
-    final WithdrawViewModel2 viewModel;
+    final GbpCnyDetailsViewModel viewModel;
 
-    public CancelObserver(WithdrawViewModel2 viewModel) {
+    public CancelObserver(GbpCnyDetailsViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

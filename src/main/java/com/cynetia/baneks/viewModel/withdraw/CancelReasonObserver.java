@@ -1,5 +1,5 @@
 /*
- * Delivers the cancel-reason list to WithdrawViewModel2.cancelReasonList. It overrides handleError
+ * Delivers the cancel-reason list to GbpCnyDetailsViewModel.cancelReasonList. It overrides handleError
  * and showMessage instead of onError, setting loading to 2 after each base call, so either error
  * path ends loading.
  */
@@ -11,9 +11,9 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import java.util.List;
 
 class CancelReasonObserver extends ErrorHandlingObserver<List<CancelReason>> {
-    final WithdrawViewModel2 viewModel;
+    final GbpCnyDetailsViewModel viewModel;
 
-    public CancelReasonObserver(WithdrawViewModel2 viewModel) {
+    public CancelReasonObserver(GbpCnyDetailsViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

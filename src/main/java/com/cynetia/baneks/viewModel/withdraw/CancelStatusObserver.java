@@ -1,5 +1,5 @@
 /*
- * Completes a cancel-status request on WithdrawViewModel2 with the same effects as CancelObserver.
+ * Completes a cancel-status request on GbpCnyDetailsViewModel with the same effects as CancelObserver.
  * Success gives loading 1 and cancelStatus true; any failure from handleError or showMessage gives
  * loading 2 after the base handling.
  */
@@ -8,9 +8,9 @@ package com.cynetia.baneks.viewModel.withdraw;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class CancelStatusObserver extends ErrorHandlingObserver<String> {
-    final WithdrawViewModel2 viewModel;
+    final GbpCnyDetailsViewModel viewModel;
 
-    public CancelStatusObserver(WithdrawViewModel2 viewModel) {
+    public CancelStatusObserver(GbpCnyDetailsViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

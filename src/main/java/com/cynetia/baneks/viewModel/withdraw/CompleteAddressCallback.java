@@ -7,9 +7,9 @@ package com.cynetia.baneks.viewModel.withdraw;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class CompleteAddressCallback extends ErrorHandlingObserver<Boolean> {
-    final WithdrawViewModel3 viewModel;
+    final SelectBeneficiaryAccountViewModel viewModel;
 
-     public CompleteAddressCallback(WithdrawViewModel3 viewModel) {
+     public CompleteAddressCallback(SelectBeneficiaryAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Drives the countdown LiveData of WithdrawViewModel2 from an Android CountDownTimer, publishing
+ * Drives the countdown LiveData of GbpCnyDetailsViewModel from an Android CountDownTimer, publishing
  * the milliseconds left on each tick.
  */
 package com.cynetia.baneks.viewModel.withdraw;
@@ -8,9 +8,9 @@ import android.os.CountDownTimer;
 
 class CountdownTicker extends CountDownTimer {
 
-    final WithdrawViewModel2 viewModel;
+    final GbpCnyDetailsViewModel viewModel;
 
-    public CountdownTicker(WithdrawViewModel2 viewModel, long millisInFuture, long countDownInterval) {
+    public CountdownTicker(GbpCnyDetailsViewModel viewModel, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.viewModel = viewModel;
     }

@@ -1,5 +1,5 @@
 /*
- * Keeps the latest non-null currency configuration in WithdrawViewModel2.currencyConfig. A null
+ * Keeps the latest non-null currency configuration in GbpCnyDetailsViewModel.currencyConfig. A null
  * response keeps the previous one, and an error gets only the base class handling, with no change
  * to loading.
  */
@@ -9,9 +9,9 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.CurrencyConfigResponse;
 
 class CurrencyConfigObserver extends ErrorHandlingObserver<CurrencyConfigResponse> {
-    final WithdrawViewModel2 viewModel;
+    final GbpCnyDetailsViewModel viewModel;
 
-    public CurrencyConfigObserver(WithdrawViewModel2 viewModel) {
+    public CurrencyConfigObserver(GbpCnyDetailsViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -9,10 +9,10 @@ import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class EditAccountCallback extends ErrorHandlingObserver<Account>  {
-    final WithdrawViewModel3 viewModel;
+    final SelectBeneficiaryAccountViewModel viewModel;
     final boolean isContinue;
 
-     public EditAccountCallback(WithdrawViewModel3 viewModel, boolean isContinue) {
+     public EditAccountCallback(SelectBeneficiaryAccountViewModel viewModel, boolean isContinue) {
         this.viewModel = viewModel;
         this.isContinue = isContinue;
     }

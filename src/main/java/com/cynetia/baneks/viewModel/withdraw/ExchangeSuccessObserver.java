@@ -1,5 +1,5 @@
 /*
- * Handles the reply to an exchange request on WithdrawViewModel2. Failures from either error hook
+ * Handles the reply to an exchange request on GbpCnyDetailsViewModel. Failures from either error hook
  * set loading to 2. Success sets loading to 1, reloads the order with no refresh layout and raises
  * hasPayAfterExchange.
  */
@@ -8,9 +8,9 @@ package com.cynetia.baneks.viewModel.withdraw;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class ExchangeSuccessObserver extends ErrorHandlingObserver<String> {
-    final WithdrawViewModel2 viewModel;
+    final GbpCnyDetailsViewModel viewModel;
 
-    public ExchangeSuccessObserver(WithdrawViewModel2 viewModel) {
+    public ExchangeSuccessObserver(GbpCnyDetailsViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

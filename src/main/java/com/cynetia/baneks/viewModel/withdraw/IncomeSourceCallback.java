@@ -1,5 +1,5 @@
 /*
- * Builds the income source code-to-label map for WithdrawViewModel3 from the server's list. It
+ * Builds the income source code-to-label map for SelectBeneficiaryAccountViewModel from the server's list. It
  * clears the order's stored income source when that code is no longer in the list.
  */
 package com.cynetia.baneks.viewModel.withdraw;
@@ -16,9 +16,9 @@ import java.util.Collections;
 import java.util.List;
 
 class IncomeSourceCallback extends ErrorHandlingObserver<List<PurposesResponse>> {
-    final WithdrawViewModel3 viewModel;
+    final SelectBeneficiaryAccountViewModel viewModel;
 
-    public IncomeSourceCallback(WithdrawViewModel3 withdrawViewModel) {
+    public IncomeSourceCallback(SelectBeneficiaryAccountViewModel withdrawViewModel) {
         this.viewModel = withdrawViewModel;
     }
 

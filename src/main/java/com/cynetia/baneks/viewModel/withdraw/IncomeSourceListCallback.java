@@ -1,6 +1,6 @@
 /*
  * Turns the server's income source list into a code-to-label map for CurrencyExchangeViewModel,
- * ordered as the sorted list. Unlike the WithdrawViewModel3 callbacks, it does not check or clear
+ * ordered as the sorted list. Unlike the SelectBeneficiaryAccountViewModel callbacks, it does not check or clear
  * any stored income source on the order.
  */
 package com.cynetia.baneks.viewModel.withdraw;

@@ -1,5 +1,5 @@
 /*
- * Applies a loaded order to WithdrawViewModel2 and finishes an optional pull-to-refresh. On
+ * Applies a loaded order to GbpCnyDetailsViewModel and finishes an optional pull-to-refresh. On
  * subscription it hands the Disposable to the view model. On success it derives flags, countdowns
  * and receive accounts from the order, may start the rating-tag request and the waiting-time
  * request, then publishes the order and sets requestStatus to 1. On error requestStatus becomes 2.
@@ -27,26 +27,26 @@ import java.util.ArrayList;
 import okhttp3.RequestBody;
 
 class OrderDetailObserver extends ErrorHandlingObserver<CadCnyOrderNewBean> {
-    final WithdrawViewModel2 viewModel;
+    final GbpCnyDetailsViewModel viewModel;
     /**
      * May be null; both finishRefresh calls are then skipped.
      */
     final RefreshLayout refreshLayout;
 
-    public OrderDetailObserver(WithdrawViewModel2 viewModel, RefreshLayout refreshLayout) {
+    public OrderDetailObserver(GbpCnyDetailsViewModel viewModel, RefreshLayout refreshLayout) {
         this.viewModel = viewModel;
         this.refreshLayout = refreshLayout;
     }
 
     @Override
     public final void onSubscribe(Disposable d) {
-        WithdrawViewModel2.readTag(viewModel);
-        WithdrawViewModel2.setDisposable(viewModel, d);
+        GbpCnyDetailsViewModel.readTag(viewModel);
+        GbpCnyDetailsViewModel.setDisposable(viewModel, d);
     }
 
     @Override
     public final void onSuccess(CadCnyOrderNewBean cadCnyOrderNewBean) {
-        WithdrawViewModel2.peekTag(viewModel);
+        GbpCnyDetailsViewModel.peekTag(viewModel);
         if (cadCnyOrderNewBean != null) {
             CadCnyOrderNewBean.OrderSimpleDtoBean orderSimpleDtoBean = cadCnyOrderNewBean.getOrderSimpleDto();
             // Every later step reads this order, so a missing one stops the whole update here.
@@ -77,7 +77,7 @@ class OrderDetailObserver extends ErrorHandlingObserver<CadCnyOrderNewBean> {
 
             String status = orderSimpleDtoBean.getStatus();
             if ("mark".equals(status)) {
-                WithdrawViewModel2.fetchTag(viewModel);
+                GbpCnyDetailsViewModel.fetchTag(viewModel);
                 // Takes the time left until customerTime, clamps a past deadline to 0, then
                 // truncates to whole seconds: 90,500 ms ahead gives 90.
                 long countdownTime = Math.max(orderSimpleDtoBean.getCustomerTime() - System.currentTimeMillis(), 0);

@@ -1,5 +1,5 @@
 /*
- * Handles the password-verified payout reply on WithdrawViewModel2. A "fail" status passes the
+ * Handles the password-verified payout reply on GbpCnyDetailsViewModel. A "fail" status passes the
  * count to requestPwdError, and any other non-null reply reloads the order. Errors with codes 9022
  * or 2016 set withdrawError to 1 instead of running the base handling.
  */
@@ -11,9 +11,9 @@ import com.cynetia.baneks.request.myrequest.module.response.PayoutCnyResponse;
 import app.exception.MessageException;
 
 class PwdVerifyObserver extends ErrorHandlingObserver<PayoutCnyResponse> {
-    final WithdrawViewModel2 viewModel;
+    final GbpCnyDetailsViewModel viewModel;
 
-    public PwdVerifyObserver(WithdrawViewModel2 viewModel) {
+    public PwdVerifyObserver(GbpCnyDetailsViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

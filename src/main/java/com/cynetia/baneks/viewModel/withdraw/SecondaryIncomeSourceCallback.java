@@ -1,5 +1,5 @@
 /*
- * Builds the income source label map for WithdrawViewModel3 from a server list. It removes a
+ * Builds the income source label map for SelectBeneficiaryAccountViewModel from a server list. It removes a
  * stored income source that the list no longer offers, together with its "other" text.
  */
 package com.cynetia.baneks.viewModel.withdraw;
@@ -16,9 +16,9 @@ import java.util.Collections;
 import java.util.List;
 
 class SecondaryIncomeSourceCallback extends ErrorHandlingObserver<List<PurposesResponse>> {
-    final WithdrawViewModel3 viewModel;
+    final SelectBeneficiaryAccountViewModel viewModel;
 
-    public SecondaryIncomeSourceCallback(WithdrawViewModel3 withdrawViewModel) {
+    public SecondaryIncomeSourceCallback(SelectBeneficiaryAccountViewModel withdrawViewModel) {
         this.viewModel = withdrawViewModel;
     }
 

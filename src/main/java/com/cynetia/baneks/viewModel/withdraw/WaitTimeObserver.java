@@ -1,5 +1,5 @@
 /*
- * Stores a non-null order wait time response in WithdrawViewModel3.waitTime.
+ * Stores a non-null order wait time response in SelectBeneficiaryAccountViewModel.waitTime.
  */
 package com.cynetia.baneks.viewModel.withdraw;
 
@@ -7,9 +7,9 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.OrderWaitTimeResponse;
 
 class WaitTimeObserver extends ErrorHandlingObserver<OrderWaitTimeResponse> {
-    final WithdrawViewModel3 withdrawViewModel;
+    final SelectBeneficiaryAccountViewModel withdrawViewModel;
 
-    public WaitTimeObserver(WithdrawViewModel3 withdrawViewModel) {
+    public WaitTimeObserver(SelectBeneficiaryAccountViewModel withdrawViewModel) {
         this.withdrawViewModel = withdrawViewModel;
     }
 

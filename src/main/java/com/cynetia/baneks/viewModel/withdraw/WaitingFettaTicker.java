@@ -1,5 +1,5 @@
 /*
- * Feeds waitingFettaCountdown of WithdrawViewModel2 from an Android CountDownTimer: each tick
+ * Feeds waitingFettaCountdown of GbpCnyDetailsViewModel from an Android CountDownTimer: each tick
  * publishes the milliseconds left, and finishing publishes 0.
  */
 package com.cynetia.baneks.viewModel.withdraw;
@@ -8,9 +8,9 @@ import android.os.CountDownTimer;
 
 class WaitingFettaTicker extends CountDownTimer {
 
-    final WithdrawViewModel2 viewModel;
+    final GbpCnyDetailsViewModel viewModel;
 
-    public WaitingFettaTicker(WithdrawViewModel2 viewModel, long millisInFuture, long countDownInterval) {
+    public WaitingFettaTicker(GbpCnyDetailsViewModel viewModel, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.viewModel = viewModel;
     }

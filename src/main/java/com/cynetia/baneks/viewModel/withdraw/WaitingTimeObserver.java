@@ -1,6 +1,6 @@
 /*
  * Turns the wait-time reply into minutes for the order's receive method and, for a processing
- * order, into a countdown in seconds on WithdrawViewModel2. The method passed at construction
+ * order, into a countdown in seconds on GbpCnyDetailsViewModel. The method passed at construction
  * picks which field of the reply is read.
  */
 package com.cynetia.baneks.viewModel.withdraw;
@@ -10,10 +10,10 @@ import com.cynetia.baneks.request.myrequest.module.response.OrderWaitTimeRespons
 import com.cynetia.baneks.utils.TimeFormatUtils;
 
 class WaitingTimeObserver extends ErrorHandlingObserver<OrderWaitTimeResponse> {
-    final WithdrawViewModel2 viewModel;
+    final GbpCnyDetailsViewModel viewModel;
     final String method;
 
-    public WaitingTimeObserver(WithdrawViewModel2 viewModel, String method) {
+    public WaitingTimeObserver(GbpCnyDetailsViewModel viewModel, String method) {
         this.viewModel = viewModel;
         this.method = method;
     }
@@ -36,8 +36,8 @@ class WaitingTimeObserver extends ErrorHandlingObserver<OrderWaitTimeResponse> {
             viewModel.waitingTime.setValue(Math.min(TimeFormatUtils.toMinutesCeil(time), 30));
 
             if ("processing".equals(viewModel.getOrder().getStatus())) {
-                WithdrawViewModel2.loadTag(viewModel);
-                WithdrawViewModel2.startWaitingFetta(viewModel);
+                GbpCnyDetailsViewModel.loadTag(viewModel);
+                GbpCnyDetailsViewModel.startWaitingFetta(viewModel);
                 long totalTime = viewModel.waitingTime.getValue() * 60 * 1000;
                 // Counts from the order's updateDt. Example: waitingTime 20 gives 1,200,000 ms,
                 // and 5 minutes after updateDt the result is 900 seconds; a deadline already

@@ -1,5 +1,5 @@
 /*
- * Turns the withdraw check result into a code on WithdrawViewModel2.toWithdraw: 2 when the server
+ * Turns the withdraw check result into a code on GbpCnyDetailsViewModel.toWithdraw: 2 when the server
  * returns true, and 1 for false or null. loading becomes 1 on success and 2 after the base error
  * handling.
  */
@@ -8,9 +8,9 @@ package com.cynetia.baneks.viewModel.withdraw;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 class WithdrawCheckObserver extends ErrorHandlingObserver<Boolean> {
-    final WithdrawViewModel2 viewModel;
+    final GbpCnyDetailsViewModel viewModel;
 
-    public WithdrawCheckObserver(WithdrawViewModel2 viewModel) {
+    public WithdrawCheckObserver(GbpCnyDetailsViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

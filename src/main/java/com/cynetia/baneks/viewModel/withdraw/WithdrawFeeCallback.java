@@ -1,5 +1,5 @@
 /*
- * Applies the currency fee config to WithdrawViewModel3. It computes the fee for the order's
+ * Applies the currency fee config to SelectBeneficiaryAccountViewModel. It computes the fee for the order's
  * receive method, the free-fee counts and status, the high-risk flag, whether to show the free-fee
  * question, and the VIP label. loading becomes 2 on any error or message and 1 after a successful
  * non-null response.
@@ -15,9 +15,9 @@ import com.cynetia.baneks.utils.MoneyUtils;
 import app.vip.VipUtils;
 
 class WithdrawFeeCallback extends ErrorHandlingObserver<CurrencyConfigResponse> {
-    final WithdrawViewModel3 viewModel;
+    final SelectBeneficiaryAccountViewModel viewModel;
 
-    public WithdrawFeeCallback(WithdrawViewModel3 withdrawViewModel) {
+    public WithdrawFeeCallback(SelectBeneficiaryAccountViewModel withdrawViewModel) {
         this.viewModel = withdrawViewModel;
     }
 
@@ -58,7 +58,7 @@ class WithdrawFeeCallback extends ErrorHandlingObserver<CurrencyConfigResponse> 
                 // no fee config for this method: keep the values set so far
             }
             viewModel.hasFeeFree.setValue(isFreeFee);
-            WithdrawViewModel3 withdrawViewModel = viewModel;
+            SelectBeneficiaryAccountViewModel withdrawViewModel = viewModel;
             // Only the value "1" for this receive method counts as high-risk.
             withdrawViewModel.highRiskFee.setValue("1".equals(withdrawViewModel.decideHighRiskMap.get(receiveMethod)));
             // Example: "alipay", not high-risk, fee "12.5" gives true; fee "0" gives false unless

@@ -1,5 +1,5 @@
 /*
- * Publishes a payout fee response to WithdrawViewModel3.swiftFee and records the same fee as both
+ * Publishes a payout fee response to SelectBeneficiaryAccountViewModel.swiftFee and records the same fee as both
  * lastWithdrawFee and orgWithdrawFee.
  */
 package com.cynetia.baneks.viewModel.withdraw;
@@ -11,16 +11,16 @@ import java.util.Objects;
 
 class WithdrawFeeObserver extends ErrorHandlingObserver<SwiftPayoutResponse> {
 
-    final WithdrawViewModel3 withdrawViewModel;
+    final SelectBeneficiaryAccountViewModel withdrawViewModel;
 
-    public WithdrawFeeObserver(WithdrawViewModel3 withdrawViewModel) {
+    public WithdrawFeeObserver(SelectBeneficiaryAccountViewModel withdrawViewModel) {
         this.withdrawViewModel = withdrawViewModel;
     }
 
     @Override
     public void onSuccess(SwiftPayoutResponse response) {
         // readTag is called on every response, before the fee is examined.
-        WithdrawViewModel3.readTag(withdrawViewModel);
+        SelectBeneficiaryAccountViewModel.readTag(withdrawViewModel);
         Objects.toString(response);
         if (response != null && response.getStatus() == 1) {
             // On a valid fee the same value is copied to lastWithdrawFee and orgWithdrawFee.

@@ -9,9 +9,9 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.LimitConfigResponse;
 
 class WithdrawLimitCallback extends ErrorHandlingObserver<LimitConfigResponse> {
-    final WithdrawViewModel3 viewModel;
+    final SelectBeneficiaryAccountViewModel viewModel;
 
-     public WithdrawLimitCallback(WithdrawViewModel3 viewModel) {
+     public WithdrawLimitCallback(SelectBeneficiaryAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Copies the minimum and maximum withdraw limits from the new trade config into
- * WithdrawViewModel2's plain fields. A null response or null config leaves the previous limits in
+ * GbpCnyDetailsViewModel's plain fields. A null response or null config leaves the previous limits in
  * place. Since onError is not overridden, a failure gets only the base class handling and loading
  * does not change.
  */
@@ -10,9 +10,9 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.LimitConfigResponse;
 
 class WithdrawLimitObserver extends ErrorHandlingObserver<LimitConfigResponse> {
-    final WithdrawViewModel2 viewModel;
+    final GbpCnyDetailsViewModel viewModel;
 
-    public WithdrawLimitObserver(WithdrawViewModel2 viewModel) {
+    public WithdrawLimitObserver(GbpCnyDetailsViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

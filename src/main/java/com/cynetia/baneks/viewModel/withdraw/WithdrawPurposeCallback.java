@@ -1,6 +1,6 @@
 /*
  * Turns the server's list of withdraw or exchange purposes into a code-to-label map for
- * WithdrawViewModel3. It also drops a stored purpose that the list no longer contains.
+ * SelectBeneficiaryAccountViewModel. It also drops a stored purpose that the list no longer contains.
  */
 package com.cynetia.baneks.viewModel.withdraw;
 
@@ -16,9 +16,9 @@ import java.util.Collections;
 import java.util.List;
 
 class WithdrawPurposeCallback extends ErrorHandlingObserver<List<PurposesResponse>> {
-    final WithdrawViewModel3 viewModel;
+    final SelectBeneficiaryAccountViewModel viewModel;
 
-    public WithdrawPurposeCallback(WithdrawViewModel3 withdrawViewModel) {
+    public WithdrawPurposeCallback(SelectBeneficiaryAccountViewModel withdrawViewModel) {
         this.viewModel = withdrawViewModel;
     }
 
@@ -35,7 +35,7 @@ class WithdrawPurposeCallback extends ErrorHandlingObserver<List<PurposesRespons
                 }
             }
             // The list is handed to the view model before the in-place sort below.
-            WithdrawViewModel3.setWithdrawPurposeList(viewModel, purposesResponseList);
+            SelectBeneficiaryAccountViewModel.setWithdrawPurposeList(viewModel, purposesResponseList);
             // Uses PurposesResponse's own natural ordering, which runs after the sortIds above are
             // set.
             Collections.sort(purposesResponseList);

@@ -1,7 +1,7 @@
 /*
  * Lets the user confirm or switch the receiving account for an exchange order, then runs a chain
  * of checks before opening the payment-method screen. initView creates the shared
- * WithdrawViewModel3, and initData relies on it, so initView must have run first. The order parcel
+ * SelectBeneficiaryAccountViewModel, and initData relies on it, so initView must have run first. The order parcel
  * from the intent is held by the view model, edited in place by the result callbacks, and
  * re-posted through order.setValue so bound views refresh. Next runs validateAndProceed, which
  * checks the risk map, then purpose, then income source, then openPaymentMethod, which checks the
@@ -43,7 +43,7 @@ import com.cynetia.baneks.utils.RegionNameUtils;
 import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.utils.TradeMethodUtils;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel3;
+import com.cynetia.baneks.viewModel.withdraw.SelectBeneficiaryAccountViewModel;
 import app.vip.VipUtils;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
      * Scoped to this activity by ViewModelProvider in initView, so it survives configuration
      * changes; every method and launcher callback below reads and writes it.
      */
-    private WithdrawViewModel3 mViewModel;
+    private SelectBeneficiaryAccountViewModel mViewModel;
 
     /**
      * Read from the "type" extra and used only to set isCadExchange; the test is a case-sensitive
@@ -257,7 +257,7 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
     @Override
     public void initView() {
         // Must run before initData, which dereferences mViewModel straight away.
-        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(WithdrawViewModel3.class);
+        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(SelectBeneficiaryAccountViewModel.class);
         mBinding.setViewModel(mViewModel);
         mBinding.setClick(new ClickHandler());
         // Shows or hides the shared loading dialog as the view model's loading flag changes.
@@ -603,7 +603,7 @@ public class SelectBeneficiaryAccountActivity extends BaseActivity<SelectBenefic
         nextLauncher.launch(intent);
     }
 
-    static WithdrawViewModel3 getViewModel(SelectBeneficiaryAccountActivity activity) {
+    static SelectBeneficiaryAccountViewModel getViewModel(SelectBeneficiaryAccountActivity activity) {
         return activity.mViewModel;
     }
 

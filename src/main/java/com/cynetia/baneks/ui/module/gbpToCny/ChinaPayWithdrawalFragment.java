@@ -1,5 +1,5 @@
 /*
- * Fragment showing the ChinaPay withdrawal state of an order. It takes the WithdrawViewModel2
+ * Fragment showing the ChinaPay withdrawal state of an order. It takes the GbpCnyDetailsViewModel
  * stored by the host activity, so it shares that instance with any other fragment that asks the
  * same activity for it. It binds the view model and a ChinaPayWithdrawalActions handler into the
  * layout, fills the receiving-account rows and wires the receipt image to
@@ -22,10 +22,10 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.FragmentGbpCnyDetailsChinapayWithdrawalBinding;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 
 public class ChinaPayWithdrawalFragment extends BindingFragment<FragmentGbpCnyDetailsChinapayWithdrawalBinding> {
-    private WithdrawViewModel2 mViewModel;
+    private GbpCnyDetailsViewModel mViewModel;
     /**
      * Registered in a field initializer because the Activity Result API requires registration
      * before the fragment is created. Result code 1 is what UploadPaymentProofObserver sets after
@@ -44,7 +44,7 @@ public class ChinaPayWithdrawalFragment extends BindingFragment<FragmentGbpCnyDe
      * Static accessors let the package's listener classes, such as ReceiptImageClickListener,
      * reach the private view model and launcher.
      */
-    public static WithdrawViewModel2 getViewModel(ChinaPayWithdrawalFragment fragment) {
+    public static GbpCnyDetailsViewModel getViewModel(ChinaPayWithdrawalFragment fragment) {
         return fragment.mViewModel;
     }
 
@@ -54,7 +54,7 @@ public class ChinaPayWithdrawalFragment extends BindingFragment<FragmentGbpCnyDe
 
     @Override
     public final void initViews(View view) {
-        mViewModel = new ViewModelProvider(getBaseActivity()).get(WithdrawViewModel2.class);
+        mViewModel = new ViewModelProvider(getBaseActivity()).get(GbpCnyDetailsViewModel.class);
         mBinding.setViewModel(mViewModel);
         mBinding.setClick(new ChinaPayWithdrawalActions());
     }

@@ -1,5 +1,5 @@
 /*
- * Fragment for an order's completed-details screen. It takes the WithdrawViewModel2 held by the
+ * Fragment for an order's completed-details screen. It takes the GbpCnyDetailsViewModel held by the
  * host activity and binds it with a CompletedDetailsActions handler. It fills the
  * receiving-account rows and a banner, and wires receipt and rating taps to package listener
  * classes that reach private state through the static accessors. Three result launchers handle the
@@ -33,14 +33,14 @@ import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 import com.cynetia.baneks.utils.BannerLoader;
 import com.cynetia.baneks.utils.DensityUtils;
 import com.cynetia.baneks.utils.TimeFormatUtils;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 
 public class CompletedDetailsFragment extends BindingFragment<GbpToCnyPaymentBinding> {
     /**
      * Root view received in initViews.
      */
     View mView;
-    private WithdrawViewModel2 mViewModel;
+    private GbpCnyDetailsViewModel mViewModel;
 
     /**
      * The launchers are registered in field initializers because the Activity Result API requires
@@ -92,7 +92,7 @@ public class CompletedDetailsFragment extends BindingFragment<GbpToCnyPaymentBin
      * These static accessors give the package's listener and callback classes access to the
      * fragment's private state.
      */
-    public static WithdrawViewModel2 getViewModel(CompletedDetailsFragment fragment) {
+    public static GbpCnyDetailsViewModel getViewModel(CompletedDetailsFragment fragment) {
         return fragment.mViewModel;
     }
 
@@ -118,7 +118,7 @@ public class CompletedDetailsFragment extends BindingFragment<GbpToCnyPaymentBin
         // The factory builds the view model with its no-argument constructor when the activity's
         // store has none yet. Because the activity is the owner, every fragment that asks the same
         // activity gets the same instance back.
-        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(WithdrawViewModel2.class);
+        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(GbpCnyDetailsViewModel.class);
         mBinding.setViewModel(mViewModel);
         mBinding.setClick(new CompletedDetailsActions());
     }

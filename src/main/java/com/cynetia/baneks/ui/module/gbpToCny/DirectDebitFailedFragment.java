@@ -1,6 +1,6 @@
 /*
  * Fragment for the direct-debit-failed state of an order. It only binds the activity-scoped
- * WithdrawViewModel2 into its layout, so everything it shows comes from that shared view model. It
+ * GbpCnyDetailsViewModel into its layout, so everything it shows comes from that shared view model. It
  * registers no listeners and loads no data of its own.
  */
 package com.cynetia.baneks.ui.module.gbpToCny;
@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.GbpHomeBinding;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 
 public class DirectDebitFailedFragment extends BindingFragment<GbpHomeBinding> {
-    private WithdrawViewModel2 mViewModel;
+    private GbpCnyDetailsViewModel mViewModel;
 
     @Override
     public final void initViews(View view) {
-        mViewModel = new ViewModelProvider(getBaseActivity()).get(WithdrawViewModel2.class);
+        mViewModel = new ViewModelProvider(getBaseActivity()).get(GbpCnyDetailsViewModel.class);
         mBinding.setViewModel(mViewModel);
     }
 

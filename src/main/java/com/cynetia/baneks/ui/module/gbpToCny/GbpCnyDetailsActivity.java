@@ -1,6 +1,6 @@
 /*
  * Shows the details of one currency exchange order, named by the "oid" intent extra and backed by
- * WithdrawViewModel2. initView creates the view model and starts loading, and initData binds
+ * GbpCnyDetailsViewModel. initView creates the view model and starts loading, and initData binds
  * observers to its LiveData; the static helpers then turn the order's status into step labels,
  * timeline text, button state, one-time dialogs and a body fragment swapped into a single
  * container. onStart refreshes the order every time the screen becomes visible. onResume and
@@ -47,7 +47,7 @@ import com.cynetia.baneks.utils.PaymentRoutingUtils;
 import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 import com.cynetia.baneks.utils.TradeMethodUtils;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 import com.cynetia.baneks.widget.HintLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -73,7 +73,7 @@ public class GbpCnyDetailsActivity
      * Assigned in initView and read by almost every other member, including the static helpers and
      * getViewModel; initData dereferences it, so it relies on initView having run first.
      */
-    private WithdrawViewModel2 mViewModel;
+    private GbpCnyDetailsViewModel mViewModel;
 
     /**
      * Null until onOrderChanged first shows the transfer-mark dialog; getTransferMarkPopView
@@ -467,7 +467,7 @@ public class GbpCnyDetailsActivity
         return activity.mTransferMarkPopView;
     }
 
-    public static WithdrawViewModel2 getViewModel(GbpCnyDetailsActivity activity) {
+    public static GbpCnyDetailsViewModel getViewModel(GbpCnyDetailsActivity activity) {
         return activity.mViewModel;
     }
 
@@ -559,7 +559,7 @@ public class GbpCnyDetailsActivity
         String receiveMethod = order.getReceiveMethod();
         int payLater = order.getOnCreditStatus();
         String paymentType = order.getMethod();
-        WithdrawViewModel2 viewModel = activity.mViewModel;
+        GbpCnyDetailsViewModel viewModel = activity.mViewModel;
         viewModel.canPayLater.setValue(VipUtils.Companion.canPayLater(viewModel.getOrder().getProvideAmount(),
                 activity.mViewModel.getOrder().getMethod()));
         // When purposeType is "0" the free-text otherPurpose is shown; otherwise the localized
@@ -735,7 +735,7 @@ public class GbpCnyDetailsActivity
     public final void initView() {
         // The view model is scoped to this activity, so it survives configuration changes; the
         // binding reads from it.
-        mViewModel = new ViewModelProvider(this).get(WithdrawViewModel2.class);
+        mViewModel = new ViewModelProvider(this).get(GbpCnyDetailsViewModel.class);
         mBinding.setViewModel(mViewModel);
         mBinding.refreshLayout.setOnRefreshListener(this);
 

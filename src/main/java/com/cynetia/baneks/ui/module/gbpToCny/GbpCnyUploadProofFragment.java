@@ -1,5 +1,5 @@
 /*
- * Binds the fragment layout to the WithdrawViewModel2 it shares with its host activity, and hands
+ * Binds the fragment layout to the GbpCnyDetailsViewModel it shares with its host activity, and hands
  * taps on the image to ImageSaveClickListener.
  */
 package com.cynetia.baneks.ui.module.gbpToCny;
@@ -12,16 +12,16 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.GbpImageBinding;
 import com.cynetia.baneks.utils.DensityUtils;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 
 public class GbpCnyUploadProofFragment extends BindingFragment<GbpImageBinding> {
 
-    private WithdrawViewModel2 mViewModel;
+    private GbpCnyDetailsViewModel mViewModel;
 
     /**
      * Static accessor for the private view model. It returns null until initViews has run.
      */
-    public static WithdrawViewModel2 getViewModel(GbpCnyUploadProofFragment fragment) {
+    public static GbpCnyDetailsViewModel getViewModel(GbpCnyUploadProofFragment fragment) {
         return fragment.mViewModel;
     }
 
@@ -35,7 +35,7 @@ public class GbpCnyUploadProofFragment extends BindingFragment<GbpImageBinding> 
         // Scoping the provider to the base activity rather than to the fragment gives this
         // fragment the same view-model instance as the activity, so the bound layout shows the
         // activity's data.
-        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(WithdrawViewModel2.class);
+        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(GbpCnyDetailsViewModel.class);
         mBinding.setViewModel(mViewModel);
     }
 

@@ -1,5 +1,5 @@
 /*
- * Shows a conversion order's details from a WithdrawViewModel2 shared with the host activity. It
+ * Shows a conversion order's details from a GbpCnyDetailsViewModel shared with the host activity. It
  * lists the receiving bank accounts and offers dialogs for the amount, for cancellation and for
  * uploading proof of payment. On first data load it shows an instruction dialog, unless a stored
  * preference has turned it off; otherwise it goes straight to a one-time membership tips popup
@@ -29,7 +29,7 @@ import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 import com.cynetia.baneks.ui.module.gbpToCny.view.InstructDialog;
 import com.cynetia.baneks.ui.module.gbpToCny.view.VipExchangeTipsDialog;
 import com.cynetia.baneks.utils.PrefsHelper;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 
 public class GbpToCnyDetailFragment extends BindingFragment<FragmentGbpCnyDetailsFettaBinding> {
 
@@ -37,7 +37,7 @@ public class GbpToCnyDetailFragment extends BindingFragment<FragmentGbpCnyDetail
      * Set in initViews and scoped to the activity, so other fragments of the same activity see
      * this instance; it must be set before initData2 or any click handler runs.
      */
-    private WithdrawViewModel2 mViewModel;
+    private GbpCnyDetailsViewModel mViewModel;
     /**
      * Keeps showExchangeFirstPopup to one VIP tips dialog per fragment instance, even if it is
      * reached again later.
@@ -51,7 +51,7 @@ public class GbpToCnyDetailFragment extends BindingFragment<FragmentGbpCnyDetail
     public final void initViews(View view) {
         // Scoping to getBaseActivity rather than the fragment ties the view model's lifetime to
         // the activity; NewInstanceFactory needs a no-argument constructor.
-        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(WithdrawViewModel2.class);
+        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(GbpCnyDetailsViewModel.class);
         mBinding.setViewModel(mViewModel);
         mBinding.setClick(new ActionHandler());
     }
@@ -154,7 +154,7 @@ public class GbpToCnyDetailFragment extends BindingFragment<FragmentGbpCnyDetail
      * A static accessor gives outside listeners and the launcher callback access to the private
      * view model.
      */
-    public static WithdrawViewModel2 getViewModel(GbpToCnyDetailFragment fragment) {
+    public static GbpCnyDetailsViewModel getViewModel(GbpToCnyDetailFragment fragment) {
         return fragment.mViewModel;
     }
 

@@ -18,11 +18,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lxj.xpopup.XPopup;
 import com.cynetia.baneks.base.BindingFragment;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 
 public class PaymentDetailsFragment extends BindingFragment<com.cynetia.baneks.databinding.FragmentGbpCnyDetailsNotPayBinding>
 {
-    private WithdrawViewModel2 mViewModel;
+    private GbpCnyDetailsViewModel mViewModel;
 
     /**
      * Registered in a field initialiser so the launcher exists before the fragment is created, as
@@ -49,7 +49,7 @@ public class PaymentDetailsFragment extends BindingFragment<com.cynetia.baneks.d
      * Static accessors let ReasonSelectListener and the inner actions reach the view model and
      * launcher.
      */
-    public static WithdrawViewModel2 getViewModel(PaymentDetailsFragment fragment)
+    public static GbpCnyDetailsViewModel getViewModel(PaymentDetailsFragment fragment)
     {
         return fragment.mViewModel;
     }
@@ -64,12 +64,12 @@ public class PaymentDetailsFragment extends BindingFragment<com.cynetia.baneks.d
     @Override
     public final void initViews(View view)
     {
-        // Scoping the provider to the base activity shares one WithdrawViewModel2 with that
+        // Scoping the provider to the base activity shares one GbpCnyDetailsViewModel with that
         // activity and its other fragments. NewInstanceFactory builds it with its no-argument
         // constructor on first request.
         mViewModel = new ViewModelProvider(getBaseActivity(),
                 new ViewModelProvider.NewInstanceFactory()
-        ).get(WithdrawViewModel2.class);
+        ).get(GbpCnyDetailsViewModel.class);
         mBinding.setViewModel(mViewModel);
         // The layout's click bindings call the methods of this PaymentActions instance.
         mBinding.setClick(new PaymentActions());

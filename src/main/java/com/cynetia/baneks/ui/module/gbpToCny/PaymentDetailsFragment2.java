@@ -1,5 +1,5 @@
 /*
- * Shows the payment step of an order from the activity-scoped WithdrawViewModel2 that sibling
+ * Shows the payment step of an order from the activity-scoped GbpCnyDetailsViewModel that sibling
  * fragments also use. initViews must run first to fetch the view model and bind it with a
  * PaymentActions click handler; initData2 then renders once and again on every order change.
  * updateVaPendingBanner switches between a status banner and the bank details list, while
@@ -20,11 +20,11 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.FragmentGbpCnyDetailsPaymentBinding;
 import com.cynetia.baneks.pojo.CadCnyOrderNewBean;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 
 public class PaymentDetailsFragment2 extends BindingFragment<FragmentGbpCnyDetailsPaymentBinding> {
 
-    private WithdrawViewModel2 mViewModel;
+    private GbpCnyDetailsViewModel mViewModel;
     /**
      * Only result code 1 from the upload screen reloads the order (refreshOrder); any other
      * code is ignored.
@@ -38,7 +38,7 @@ public class PaymentDetailsFragment2 extends BindingFragment<FragmentGbpCnyDetai
     /**
      * Static access lets CancelReasonSelectListener reach the private view model.
      */
-    public static WithdrawViewModel2 getViewModel(PaymentDetailsFragment2 fragment) {
+    public static GbpCnyDetailsViewModel getViewModel(PaymentDetailsFragment2 fragment) {
         return fragment.mViewModel;
     }
 
@@ -48,7 +48,7 @@ public class PaymentDetailsFragment2 extends BindingFragment<FragmentGbpCnyDetai
         // the same activity get this same instance; NewInstanceFactory needs a no-argument
         // constructor.
         mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory())
-                .get(WithdrawViewModel2.class);
+                .get(GbpCnyDetailsViewModel.class);
         mBinding.setViewModel(mViewModel);
         mBinding.setClick(new PaymentActions());
     }

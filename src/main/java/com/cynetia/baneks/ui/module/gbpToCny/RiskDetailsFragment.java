@@ -1,5 +1,5 @@
 /*
- * Shows the risk step by binding the activity-scoped WithdrawViewModel2 to its layout; it adds no
+ * Shows the risk step by binding the activity-scoped GbpCnyDetailsViewModel to its layout; it adds no
  * listeners or data loading, so everything on screen comes from data binding.
  */
 package com.cynetia.baneks.ui.module.gbpToCny;
@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.TimeLineBinding;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 
 public class RiskDetailsFragment extends BindingFragment<TimeLineBinding> {
 
-    private WithdrawViewModel2 mViewModel;
+    private GbpCnyDetailsViewModel mViewModel;
 
     @Override
     public final void initViews(View view) {
         // Activity scope gives the same view model instance that the payment and withdrawal
         // fragments use.
-        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(WithdrawViewModel2.class);
+        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(GbpCnyDetailsViewModel.class);
         mBinding.setViewModel(mViewModel);
     }
 

@@ -1,5 +1,5 @@
 /*
- * Shows the withdrawal step from the activity-scoped WithdrawViewModel2 shared with sibling
+ * Shows the withdrawal step from the activity-scoped GbpCnyDetailsViewModel shared with sibling
  * fragments. initViews binds the view model and a WithdrawalActions click handler, initListeners
  * makes the receipt image tappable through ImageClickListener, and initData2 fills the bank
  * details and banner once. WithdrawalActions opens proof upload and an amount confirmation popup.
@@ -19,11 +19,11 @@ import com.cynetia.baneks.base.BindingFragment;
 import com.cynetia.baneks.databinding.ActivityGbpToCnyBinding;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 import com.cynetia.baneks.utils.BannerLoader;
-import com.cynetia.baneks.viewModel.withdraw.WithdrawViewModel2;
+import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 
 public class WithdrawalDetailsFragment extends BindingFragment<ActivityGbpToCnyBinding> {
 
-    private WithdrawViewModel2 mViewModel;
+    private GbpCnyDetailsViewModel mViewModel;
     /**
      * Only result code 1 from the upload screen reloads the order (refreshOrder).
      */
@@ -36,13 +36,13 @@ public class WithdrawalDetailsFragment extends BindingFragment<ActivityGbpToCnyB
     /**
      * Static access lets ImageClickListener reach the private view model.
      */
-    public static WithdrawViewModel2 getViewModel(WithdrawalDetailsFragment fragment) {
+    public static GbpCnyDetailsViewModel getViewModel(WithdrawalDetailsFragment fragment) {
         return fragment.mViewModel;
     }
 
     @Override
     public final void initViews(View view) {
-        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(WithdrawViewModel2.class);
+        mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(GbpCnyDetailsViewModel.class);
         mBinding.setViewModel(mViewModel);
         mBinding.setClick(new WithdrawalActions());
     }

@@ -15,10 +15,10 @@ import com.cynetia.baneks.request.myrequest.module.response.VipTypesResponse;
 import com.cynetia.baneks.utils.AmountMath;
 import com.cynetia.baneks.utils.MoneyUtils;
 
-class WithdrawFeeCallback2 extends ErrorHandlingObserver<WithdrawInfoBean> {
-    final WithdrawViewModel3 viewModel;
+class WithdrawFeeInfoCallback extends ErrorHandlingObserver<WithdrawInfoBean> {
+    final SelectBeneficiaryAccountViewModel viewModel;
 
-     public WithdrawFeeCallback2(WithdrawViewModel3 viewModel) {
+     public WithdrawFeeInfoCallback(SelectBeneficiaryAccountViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

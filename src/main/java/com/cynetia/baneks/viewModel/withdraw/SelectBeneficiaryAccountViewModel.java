@@ -38,7 +38,7 @@ import java.util.List;
 
 import okhttp3.RequestBody;
 
-public class WithdrawViewModel3 extends BaseViewModel {
+public class SelectBeneficiaryAccountViewModel extends BaseViewModel {
 
     /**
      * Written only through the static setWithdrawPurposeList, which accepts a raw List, so element
@@ -86,7 +86,7 @@ public class WithdrawViewModel3 extends BaseViewModel {
     public MutableLiveData<Boolean> isNewVip = new MutableLiveData<>();
     public MutableLiveData<Boolean> vipFastWithdraw = new MutableLiveData<>();
 
-    public WithdrawViewModel3() {
+    public SelectBeneficiaryAccountViewModel() {
         // Both derived fields are recomputed each time order gets a new value, including the empty
         // order created by getOrder and the one set by applyOrder. They hold no value until order
         // has one and they are observed.
@@ -94,7 +94,7 @@ public class WithdrawViewModel3 extends BaseViewModel {
         hasWithdrawPurpose = Transformations.map(order, (BalanceOrderRequest o) -> !(o == null || o.isFirst() || "balance".equals(o.getReceiveMethod())) && !o.isMySelfAccount());
     }
 
-    public static void setWithdrawPurposeList(WithdrawViewModel3 viewModel, List withdrawPurposeList) {
+    public static void setWithdrawPurposeList(SelectBeneficiaryAccountViewModel viewModel, List withdrawPurposeList) {
         viewModel.withdrawPurposeList = withdrawPurposeList;
     }
 
@@ -131,7 +131,7 @@ public class WithdrawViewModel3 extends BaseViewModel {
         ArrayMap<String, String> params = a_2.d(0, loading, json);
         RequestBody body = RequestBody.create(json, UserRequests.MEDIA_TYPE_JSON);
         a_2.f(ApiServiceProvider.getService().findWithdraw(params, body))
-                .subscribe(new WithdrawFeeCallback2(this));
+                .subscribe(new WithdrawFeeInfoCallback(this));
     }
 
     /**
@@ -145,7 +145,7 @@ public class WithdrawViewModel3 extends BaseViewModel {
                 .subscribe(new AccountListCallback(this, method, and));
     }
 
-    public static void readTag(WithdrawViewModel3 withdrawViewModel3) {
+    public static void readTag(SelectBeneficiaryAccountViewModel withdrawViewModel3) {
         String tag = withdrawViewModel3.TAG;
     }
 

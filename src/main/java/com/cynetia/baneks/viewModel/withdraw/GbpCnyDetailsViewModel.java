@@ -46,7 +46,7 @@ import java.util.List;
 
 import okhttp3.RequestBody;
 
-public class WithdrawViewModel2 extends BaseViewModel {
+public class GbpCnyDetailsViewModel extends BaseViewModel {
 
     public MutableLiveData<Boolean> canPayLater = new MutableLiveData<>();
     public List<ArrayMap<String, String>> receiveAccounts;
@@ -142,7 +142,7 @@ public class WithdrawViewModel2 extends BaseViewModel {
      * Static accessors let observer classes in this package reach private state without going
      * through instance methods.
      */
-    public static SingleLiveEvent<ArrayMap<String, RatingTagsLevelResponse>> ratingLabelsRequestOf(WithdrawViewModel2 viewModel) {
+    public static SingleLiveEvent<ArrayMap<String, RatingTagsLevelResponse>> ratingLabelsRequestOf(GbpCnyDetailsViewModel viewModel) {
         return viewModel.ratingLabelsRequest;
     }
 
@@ -150,32 +150,32 @@ public class WithdrawViewModel2 extends BaseViewModel {
      * Overwrites the stored subscription without disposing the one it replaces; only the last one
      * set is disposed in onCleared.
      */
-    public static void setDisposable(WithdrawViewModel2 viewModel, Disposable disposable) {
+    public static void setDisposable(GbpCnyDetailsViewModel viewModel, Disposable disposable) {
         viewModel.disposable = disposable;
     }
 
-    public static void startWaitingFetta(WithdrawViewModel2 viewModel) {
+    public static void startWaitingFetta(GbpCnyDetailsViewModel viewModel) {
         viewModel.isWaitingFettaStart = true;
     }
 
     // The following accessors read TAG without using the value.
-    public static void readTag(WithdrawViewModel2 viewModel) {
+    public static void readTag(GbpCnyDetailsViewModel viewModel) {
         String tag = viewModel.TAG;
     }
 
-    public static void peekTag(WithdrawViewModel2 viewModel) {
+    public static void peekTag(GbpCnyDetailsViewModel viewModel) {
         String tag = viewModel.TAG;
     }
 
-    public static void fetchTag(WithdrawViewModel2 viewModel) {
+    public static void fetchTag(GbpCnyDetailsViewModel viewModel) {
         String tag = viewModel.TAG;
     }
 
-    public static void loadTag(WithdrawViewModel2 viewModel) {
+    public static void loadTag(GbpCnyDetailsViewModel viewModel) {
         String tag = viewModel.TAG;
     }
 
-    public static void touchTag(WithdrawViewModel2 viewModel) {
+    public static void touchTag(GbpCnyDetailsViewModel viewModel) {
         String tag = viewModel.TAG;
     }
 
