@@ -475,8 +475,8 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
         // this line and sending.
         ArrayMap headers = UserRequests.buildSignedParams(gson.toJson(request));
 
-        // TakeOrderObserver2, constructed with this view model, handles the order response.
-        a_2.f(ApiServiceProvider.getService().placeExchangeOrderV1(headers, request)).subscribe(new TakeOrderObserver2(this));
+        // CurrencyExchangeTakeOrderObserver, constructed with this view model, handles the order response.
+        a_2.f(ApiServiceProvider.getService().placeExchangeOrderV1(headers, request)).subscribe(new CurrencyExchangeTakeOrderObserver(this));
     }
 
     public final void updateOrder(BalanceOrderRequest order) {
@@ -965,7 +965,7 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
         String emptyJson = "{}";
         ArrayMap headers = UserRequests.buildSignedParams(emptyJson);
         RequestBody params = RequestBody.create(emptyJson, UserRequests.MEDIA_TYPE_JSON);
-        a_2.f(ApiServiceProvider.getService().getIncomeSourceList(headers, params)).subscribe(new IncomeSourceCallback2(this));
+        a_2.f(ApiServiceProvider.getService().getIncomeSourceList(headers, params)).subscribe(new CurrencyExchangeIncomeSourceCallback(this));
     }
 
     /**
@@ -1126,7 +1126,7 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
                 } else {
                     observable = ApiServiceProvider.getService().getExchangePurposesNew(headers, params);
                 }
-                a_2.f(observable).subscribe(new PayPurposeObserver2(this));
+                a_2.f(observable).subscribe(new CurrencyExchangePayPurposeObserver(this));
             }
             // The withdraw purpose list is requested for every non-CAD order, even when
             // hasWithdrawPurpose has just been set to false.
@@ -1143,7 +1143,7 @@ public class CurrencyExchangeViewModel extends BaseViewModel {
             } else {
                 observable = ApiServiceProvider.getService().getExchangePurposesNew(headers, params);
             }
-            a_2.f(observable).subscribe(new WithdrawPurposeObserver2(this));
+            a_2.f(observable).subscribe(new CurrencyExchangeWithdrawPurposeObserver(this));
         }
     }
 }

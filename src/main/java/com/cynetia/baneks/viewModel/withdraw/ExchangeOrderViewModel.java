@@ -356,11 +356,11 @@ public class ExchangeOrderViewModel extends BaseViewModel {
         request.setWay("balance");
         request.setPassword(payPwd);
 
-        // Signed the same way as other requests. BalancePayObserver2 gets the response together
+        // Signed the same way as other requests. ExchangeOrderBalancePayObserver gets the response together
         // with this view model.
         ArrayMap<String, String> param = UserRequests.buildSignedParams(gson.toJson(request));
         a_2.f(ApiServiceProvider.getApi().payCurrencyConvertVersion2(param, request))
-                .subscribe(new BalancePayObserver2(this));
+                .subscribe(new ExchangeOrderBalancePayObserver(this));
     }
 
     /**
@@ -745,7 +745,7 @@ public class ExchangeOrderViewModel extends BaseViewModel {
     /**
      * Fetches the charge fee rates for all methods at the user's level, zipped with the currency
      * config.
-     * ResponsePairCombiner pairs the two responses for FeeInfoObserver2.
+     * ResponsePairCombiner pairs the two responses for ExchangeOrderFeeInfoObserver.
      */
     public final void loadFeeConfig() {
         loading.setValue(0);
@@ -762,17 +762,17 @@ public class ExchangeOrderViewModel extends BaseViewModel {
         Observable o2 = ApiServiceProvider.getApi().getCurrencyConvertConfig(params2, body);
 
         a_2.f(Observable.zip(o1, o2, new ResponsePairCombiner(this)))
-                .subscribe(new FeeInfoObserver2(this));
+                .subscribe(new ExchangeOrderFeeInfoObserver(this));
     }
 
     /**
-     * Sends an empty signed JSON body. LimitConfigObserver2 receives the response.
+     * Sends an empty signed JSON body. ExchangeOrderLimitConfigObserver receives the response.
      */
     public final void loadLimitConfig() {
         ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
         a_2.f(ApiServiceProvider.getApi().getExchangeTradeConfig(params, body))
-                .subscribe(new LimitConfigObserver2(this));
+                .subscribe(new ExchangeOrderLimitConfigObserver(this));
     }
 
     /**

@@ -141,7 +141,7 @@ public class OrderDetailViewModel extends BaseViewModel  {
         // field must be set before this line.
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
         a_2.f(ApiServiceProvider.getService().fetchCancelReasons(params, request))
-                .subscribe(new CancelReasonObserver2(this));
+                .subscribe(new OrderDetailCancelReasonObserver(this));
 
     }
 
@@ -223,7 +223,7 @@ public class OrderDetailViewModel extends BaseViewModel  {
         orderWaitTimeRequest.setType("charge");
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(orderWaitTimeRequest));
         a_2.f(ApiServiceProvider.getService().fetchOrderWaitTime(params, orderWaitTimeRequest))
-                .subscribe(new WaitingTimeObserver2(this, signaturePath));
+                .subscribe(new OrderDetailWaitingTimeObserver(this, signaturePath));
     }
 
     public void submitCancel(CancelReason reason) {
@@ -238,7 +238,7 @@ public class OrderDetailViewModel extends BaseViewModel  {
         }
         ArrayMap<String, String> params = UserRequests.buildSignedParams(gson.toJson(request));
         a_2.f(ApiServiceProvider.getService().cancelCurrencyConvert(params, request))
-                .subscribe(new CancelStatusObserver2(this));
+                .subscribe(new OrderDetailCancelStatusObserver(this));
     }
 
     // 用户查询订单支付状态

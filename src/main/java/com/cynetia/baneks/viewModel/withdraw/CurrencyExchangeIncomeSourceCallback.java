@@ -15,10 +15,10 @@ import com.cynetia.baneks.request.myrequest.module.response.PurposesResponse;
 import java.util.Collections;
 import java.util.List;
 
-class IncomeSourceCallback2 extends ErrorHandlingObserver<List<PurposesResponse>> {
+class CurrencyExchangeIncomeSourceCallback extends ErrorHandlingObserver<List<PurposesResponse>> {
     final CurrencyExchangeViewModel viewModel;
 
-     public IncomeSourceCallback2(CurrencyExchangeViewModel viewModel) {
+     public CurrencyExchangeIncomeSourceCallback(CurrencyExchangeViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -11,11 +11,11 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ChargeFeeRateResponse;
 import com.cynetia.baneks.request.myrequest.module.response.CurrencyConfigResponse;
 
-class FeeInfoObserver2 extends ErrorHandlingObserver<SparseArray<Object>> {
+class ExchangeOrderFeeInfoObserver extends ErrorHandlingObserver<SparseArray<Object>> {
 
     final ExchangeOrderViewModel viewModel;
 
-    public FeeInfoObserver2(ExchangeOrderViewModel viewModel) {
+    public ExchangeOrderFeeInfoObserver(ExchangeOrderViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -9,11 +9,11 @@ import app.exception.MessageException;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ApplyPayoutResponse;
 
-class BalancePayObserver2 extends ErrorHandlingObserver<ApplyPayoutResponse> {
+class ExchangeOrderBalancePayObserver extends ErrorHandlingObserver<ApplyPayoutResponse> {
 
     final ExchangeOrderViewModel viewModel;
 
-    public BalancePayObserver2(ExchangeOrderViewModel viewModel) {
+    public ExchangeOrderBalancePayObserver(ExchangeOrderViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -10,11 +10,11 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
 import java.util.List;
 
-class CancelReasonObserver2 extends ErrorHandlingObserver<List<CancelReason>> {
+class OrderDetailCancelReasonObserver extends ErrorHandlingObserver<List<CancelReason>> {
 
     final OrderDetailViewModel orderDetailViewModel;
 
-    public CancelReasonObserver2(OrderDetailViewModel orderDetailViewModel) {
+    public OrderDetailCancelReasonObserver(OrderDetailViewModel orderDetailViewModel) {
         this.orderDetailViewModel = orderDetailViewModel;
     }
 

@@ -13,10 +13,10 @@ import com.cynetia.baneks.request.myrequest.module.response.PurposesResponse;
 import java.util.Collections;
 import java.util.List;
 
-class WithdrawPurposeObserver2 extends ErrorHandlingObserver<List<PurposesResponse>> {
+class CurrencyExchangeWithdrawPurposeObserver extends ErrorHandlingObserver<List<PurposesResponse>> {
     final CurrencyExchangeViewModel viewModel;
 
-    public WithdrawPurposeObserver2(CurrencyExchangeViewModel viewModel) {
+    public CurrencyExchangeWithdrawPurposeObserver(CurrencyExchangeViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -9,12 +9,12 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.OrderWaitTimeResponse;
 import com.cynetia.baneks.utils.TimeFormatUtils;
 
-class WaitingTimeObserver2 extends ErrorHandlingObserver<OrderWaitTimeResponse> {
+class OrderDetailWaitingTimeObserver extends ErrorHandlingObserver<OrderWaitTimeResponse> {
 
     final OrderDetailViewModel orderDetailViewModel;
     final String payMethod;
 
-    public WaitingTimeObserver2(OrderDetailViewModel orderDetailViewModel, String payMethod) {
+    public OrderDetailWaitingTimeObserver(OrderDetailViewModel orderDetailViewModel, String payMethod) {
         this.orderDetailViewModel = orderDetailViewModel;
         this.payMethod = payMethod;
     }

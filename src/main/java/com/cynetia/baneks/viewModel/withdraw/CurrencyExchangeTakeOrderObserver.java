@@ -9,10 +9,10 @@ import app.exception.MessageException;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.CnyCadOrderResponse;
 
-class TakeOrderObserver2 extends ErrorHandlingObserver<CnyCadOrderResponse> {
+class CurrencyExchangeTakeOrderObserver extends ErrorHandlingObserver<CnyCadOrderResponse> {
     final CurrencyExchangeViewModel viewModel;
 
-    TakeOrderObserver2(CurrencyExchangeViewModel viewModel) {
+    CurrencyExchangeTakeOrderObserver(CurrencyExchangeViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -6,11 +6,11 @@ package com.cynetia.baneks.viewModel.withdraw;
 
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
-class CancelStatusObserver2 extends ErrorHandlingObserver<String> {
+class OrderDetailCancelStatusObserver extends ErrorHandlingObserver<String> {
 
     final OrderDetailViewModel orderDetailViewModel;
 
-    public CancelStatusObserver2(OrderDetailViewModel orderDetailViewModel) {
+    public OrderDetailCancelStatusObserver(OrderDetailViewModel orderDetailViewModel) {
         this.orderDetailViewModel = orderDetailViewModel;
     }
 

@@ -13,10 +13,10 @@ import com.cynetia.baneks.request.myrequest.module.response.PurposesResponse;
 import java.util.Collections;
 import java.util.List;
 
-class PayPurposeObserver2 extends ErrorHandlingObserver<List<PurposesResponse>> {
+class CurrencyExchangePayPurposeObserver extends ErrorHandlingObserver<List<PurposesResponse>> {
     final CurrencyExchangeViewModel viewModel;
 
-    public PayPurposeObserver2(CurrencyExchangeViewModel viewModel) {
+    public CurrencyExchangePayPurposeObserver(CurrencyExchangeViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -7,11 +7,11 @@ package com.cynetia.baneks.viewModel.withdraw;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.LimitConfigResponse;
 
-class LimitConfigObserver2 extends ErrorHandlingObserver<LimitConfigResponse> {
+class ExchangeOrderLimitConfigObserver extends ErrorHandlingObserver<LimitConfigResponse> {
 
     final ExchangeOrderViewModel viewModel;
 
-    public LimitConfigObserver2(ExchangeOrderViewModel viewModel) {
+    public ExchangeOrderLimitConfigObserver(ExchangeOrderViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
