@@ -266,14 +266,14 @@ public class CadToCnyViewModel extends BaseViewModel {
 
     /**
      * Restarts from millisInFuture: any running instance is cancelled, the start value is
-     * published at once, and WaitingFettaTimer2 ticks every 1000 ms.
+     * published at once, and FirstWaitingFettaTimer ticks every 1000 ms.
      */
     public void startWaitingFettaTimer(long millisInFuture) {
         if (waitingFettaTimer != null) {
             waitingFettaTimer.cancel();
         }
         waitingFettaCountdown.setValue(millisInFuture);
-        waitingFettaTimer = new WaitingFettaTimer2(this, millisInFuture, 1000);
+        waitingFettaTimer = new FirstWaitingFettaTimer(this, millisInFuture, 1000);
         waitingFettaTimer.start();
     }
 

@@ -1,6 +1,6 @@
 /*
  * Independent countdown writing remaining milliseconds to waitingFettaCountdown2, so it can run
- * alongside WaitingFettaTimer2 without sharing a value.
+ * alongside FirstWaitingFettaTimer without sharing a value.
  */
 package com.cynetia.baneks.viewModel.cadToCny;
 

@@ -8,10 +8,10 @@ import android.os.CountDownTimer;
 /**
  * 倒计时，剩余时间写入 waitingFettaCountdown
  */
-class WaitingFettaTimer2 extends CountDownTimer {
+class FirstWaitingFettaTimer extends CountDownTimer {
     private final CadToCnyViewModel viewModel;
 
-    public WaitingFettaTimer2(CadToCnyViewModel viewModel, long millisInFuture, long countDownInterval) {
+    public FirstWaitingFettaTimer(CadToCnyViewModel viewModel, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.viewModel = viewModel;
     }
