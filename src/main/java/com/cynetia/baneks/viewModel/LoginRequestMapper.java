@@ -38,23 +38,23 @@ class LoginRequestMapper implements Function<LoginRandomResponse, Observable<Log
     public final Observable<LoginResponse> apply(LoginRandomResponse loginRandomResponse) {
         LoginRequest loginRequest;
         ArrayMap arrayMap;
-        String str;
+        String appLanguage;
         LoginViewModel loginViewModel2 = this.loginViewModel;
         Observable<LoginResponse> observable = Observable.empty();
         if (loginRandomResponse != null) {
             String keyString = loginRandomResponse.getKeyString();
             String sign = loginRandomResponse.getSign();
-            String str3 = loginRandomResponse.getRandom();
+            String random = loginRandomResponse.getRandom();
             // The key string is checked against sign and random; a mismatch shows the sign_fail
             // toast and builds no request.
-            if (!EncryptUtils.verifySignature(keyString, sign, str3)) {
+            if (!EncryptUtils.verifySignature(keyString, sign, random)) {
                 ToastUtils.postShortToast(App.getAppContext().getResources().getString(R.string.sign_fail));
                 loginRequest = null;
             } else {
                 // An empty result after stripping the PEM headers means no usable key, so a
                 // network_error toast is shown instead.
-                String str4 = EncryptUtils.stripPemHeaders(keyString);
-                if (TextUtils.isEmpty(str4)) {
+                String aesKey = EncryptUtils.stripPemHeaders(keyString);
+                if (TextUtils.isEmpty(aesKey)) {
                     ToastUtils.postShortToast(App.getAppContext().getResources().getString(R.string.network_error));
                     loginRequest = null;
                 } else {
@@ -62,12 +62,12 @@ class LoginRequestMapper implements Function<LoginRandomResponse, Observable<Log
                     try {
                         // Any exception from setKey or encrypt is caught and returned as an
                         // error observable.
-                        aesCipher.setKey(str4);
+                        aesCipher.setKey(aesKey);
                         String encrypt = aesCipher.encrypt(loginViewModel2.phone.getValue());
                         String aes = aesCipher.encrypt(loginViewModel2.countryCode.getValue());
                         // The random value is prefixed to the password before encryption: with
                         // random "r1" and password "pw" the encrypted text is "r1pw".
-                        String pwd = aesCipher.encrypt(str3 + loginViewModel2.password.getValue());
+                        String pwd = aesCipher.encrypt(random + loginViewModel2.password.getValue());
                         LoginRequest loginRequest2 = new LoginRequest();
                         loginRequest2.setCountryCode(aes);
                         loginRequest2.setPassword(pwd);
@@ -102,14 +102,14 @@ class LoginRequestMapper implements Function<LoginRandomResponse, Observable<Log
             arrayMap.put("systemType", DeviceUtils.DEVICE_TYPE);
             arrayMap.put("systemVersion", Build.VERSION.RELEASE);
             arrayMap.put("isPrivateServer", "YES");
-            String str5 = loginViewModel2.lang.getValue();
+            String lang = loginViewModel2.lang.getValue();
             // Only "cn" maps to Chinese; any other value, including null, sends English.
-            if ("cn".equals(str5)) {
-                str = "Chinese";
+            if ("cn".equals(lang)) {
+                appLanguage = "Chinese";
             } else {
-                str = "English";
+                appLanguage = "English";
             }
-            arrayMap.put("AppLanguage", str);
+            arrayMap.put("AppLanguage", appLanguage);
             observable = ApiServiceProvider.getService().loginByPhone(arrayMap, loginRequest);
         }
         return observable;

@@ -77,12 +77,12 @@ class WithdrawFeeInfoCallback extends ErrorHandlingObserver<WithdrawInfoBean> {
             vipPayFee = orgFee;
         }
         // A configured swift fee takes precedence over the calculated fees
-        var fix2 = this.viewModel.lastWithdrawFee;
+        var feeField = this.viewModel.lastWithdrawFee;
         var changeFee = this.viewModel.swiftFee.getValue() != null ? this.viewModel.swiftFee.getValue() : vipPayFee;
-        fix2.setValue(changeFee);
-        fix2 = this.viewModel.orgWithdrawFee;
+        feeField.setValue(changeFee);
+        feeField = this.viewModel.orgWithdrawFee;
         changeFee = this.viewModel.swiftFee.getValue() != null ? this.viewModel.swiftFee.getValue() : payFee;
-        fix2.setValue(changeFee);
+        feeField.setValue(changeFee);
         // The flag compares the computed fees only and ignores swiftFee. For example, vipPayFee
         // "2.00" against payFee "5.00" gives true.
         this.viewModel.isWithdrawFeeDiscount.setValue(MoneyUtils.parseDoubleSafe(vipPayFee) < MoneyUtils.parseDoubleSafe(payFee));
