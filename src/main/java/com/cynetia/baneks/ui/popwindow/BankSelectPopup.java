@@ -129,7 +129,7 @@ public class BankSelectPopup extends BaseBottomPopupView implements BaseDataBind
             mAdapter.setData(list);
             mBinding.recyList.setAdapter(mAdapter);
         }
-        mBinding.imgCancel.setOnClickListener(new CloseClickListener2( this));
+        mBinding.imgCancel.setOnClickListener(new BankSelectCloseClickListener( this));
         mBinding.edtSearch.addTextChangedListener(new SearchTextWatcher(this));
     }
 

@@ -305,7 +305,7 @@ public class CountryAreaCodePopup extends BaseBottomPopupView implements BaseDat
             }
             SelectableStringAdapter selectableStringAdapter = new SelectableStringAdapter(getContext(), arrayList);
             listView.setAdapter(selectableStringAdapter);
-            listView.setOnItemClickListener(new FastIndexItemClickListener2(this, selectableStringAdapter, arrayList));
+            listView.setOnItemClickListener(new AreaCodeFastIndexClickListener(this, selectableStringAdapter, arrayList));
             recyclerView.addItemDecoration(new TitleItemDecoration(getContext(), new FastIndexCallbackListener(this)));
             // mAdapter is created only here, so it stays null when the list is empty; setCurId
             // checks for that.
@@ -326,7 +326,7 @@ public class CountryAreaCodePopup extends BaseBottomPopupView implements BaseDat
             editText.addTextChangedListener(new FastIndexSearchWatcher(this, listView));
         }
         // The cancel button is wired even when the list was empty.
-        imageView.setOnClickListener(new CancelClickListener4(this));
+        imageView.setOnClickListener(new AreaCodeCancelClickListener(this));
     }
 
     @Override

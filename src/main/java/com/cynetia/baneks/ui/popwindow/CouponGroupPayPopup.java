@@ -125,7 +125,7 @@ public class CouponGroupPayPopup extends BaseBottomPopupView {
 
         // Each listener receives this popup so it can act on the popup's state when clicked.
         btnBalanceNotEnough.setLeftOnClickListener(new ConfirmDismissClickListener(this));
-        srCancel.setOnClickListener(new CancelClickListener3(this));
+        srCancel.setOnClickListener(new CouponGroupPayCancelClickListener(this));
         btnBuy.setOnClickListener(new SelectItemClickListener(this));
 
         mAdapter = new WalletCurrencyAdapter(getContext(), new com.cynetia.baneks.ui.popwindow.CouponSelectListener(this));

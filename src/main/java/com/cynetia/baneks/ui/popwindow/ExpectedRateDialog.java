@@ -96,7 +96,7 @@ public class ExpectedRateDialog extends BaseBottomPopupView {
         tvMinus.setText(step);
         tvPlus.setText(step);
 
-        erBack.setOnClickListener(new DismissClickListener2(ExpectedRateDialog.this));
+        erBack.setOnClickListener(new ExpectedRateDismissClickListener(ExpectedRateDialog.this));
         llMinus.setOnClickListener(new PhoneFormatClickListener(ExpectedRateDialog.this));
         llPlus.setOnClickListener(new PhoneSimpleFormatClickListener(ExpectedRateDialog.this));
         edtRate.addTextChangedListener(new RateTextWatcher(ExpectedRateDialog.this));

@@ -108,7 +108,7 @@ public class InviteRewardPopup extends BaseBottomPopupView {
         // static getters.
         inviteBtn.setOnClickListener(new CopyRewardClickListener(this));
         copyBtn.setOnClickListener(new TextActionClickListener(this));
-        cancelBtn.setOnClickListener(new CancelClickListener2(this));
+        cancelBtn.setOnClickListener(new InviteRewardCancelClickListener(this));
     }
 
     public interface InviteListener {

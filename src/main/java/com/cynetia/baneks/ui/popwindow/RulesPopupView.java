@@ -103,7 +103,7 @@ public class RulesPopupView extends BaseBottomPopupView {
 
         srCancel.setOnClickListener(new DismissClickListener(this));
         llCustomer.setOnClickListener(new DismissAndResetListener(this));
-        btnConfirm.setOnClickListener(new ConfirmClickListener2(this));
+        btnConfirm.setOnClickListener(new RulesConfirmClickListener(this));
 
     }
 

@@ -6,11 +6,11 @@ package com.cynetia.baneks.ui.popwindow;
 
 import android.view.View;
 
-class ConfirmClickListener2 implements View.OnClickListener {
+class RulesConfirmClickListener implements View.OnClickListener {
 
     final RulesPopupView owner;
 
-    public ConfirmClickListener2(RulesPopupView rulesPopupView) {
+    public RulesConfirmClickListener(RulesPopupView rulesPopupView) {
         owner = rulesPopupView;
     }
 

@@ -8,10 +8,10 @@ import android.view.View;
 
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
-class CloseClickListener2 extends DebouncedClickListener {
+class BankSelectCloseClickListener extends DebouncedClickListener {
     private final BankSelectPopup popup;
 
-    public CloseClickListener2(BankSelectPopup popup) {
+    public BankSelectCloseClickListener(BankSelectPopup popup) {
         this.popup = popup;
     }
 

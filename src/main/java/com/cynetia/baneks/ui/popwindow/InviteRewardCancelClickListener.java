@@ -8,10 +8,10 @@ import android.view.View;
 
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
-class CancelClickListener2 extends DebouncedClickListener {
+class InviteRewardCancelClickListener extends DebouncedClickListener {
     final /* synthetic */ InviteRewardPopup popup;
 
-    public CancelClickListener2(InviteRewardPopup inviteRewardPopup) {
+    public InviteRewardCancelClickListener(InviteRewardPopup inviteRewardPopup) {
         this.popup = inviteRewardPopup;
     }
 

@@ -6,10 +6,10 @@ package com.cynetia.baneks.ui.popwindow;
 
 import android.view.View;
 
-class DismissClickListener2 implements View.OnClickListener {
+class ExpectedRateDismissClickListener implements View.OnClickListener {
     final ExpectedRateDialog dialog;
 
-    public DismissClickListener2(ExpectedRateDialog expectedRateDialog) {
+    public ExpectedRateDismissClickListener(ExpectedRateDialog expectedRateDialog) {
         this.dialog = expectedRateDialog;
     }
 

@@ -8,10 +8,10 @@ import android.view.View;
 
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
-class CancelClickListener4 extends DebouncedClickListener {
+class AreaCodeCancelClickListener extends DebouncedClickListener {
     final CountryAreaCodePopup popup;
 
-    public CancelClickListener4(CountryAreaCodePopup countryAreaCodePopup) {
+    public AreaCodeCancelClickListener(CountryAreaCodePopup countryAreaCodePopup) {
         this.popup = countryAreaCodePopup;
     }
 

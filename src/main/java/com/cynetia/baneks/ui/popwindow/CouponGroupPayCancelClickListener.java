@@ -6,11 +6,11 @@ package com.cynetia.baneks.ui.popwindow;
 
 import android.view.View;
 
-class CancelClickListener3 implements View.OnClickListener {
+class CouponGroupPayCancelClickListener implements View.OnClickListener {
 
     final CouponGroupPayPopup owner;
 
-    public CancelClickListener3(CouponGroupPayPopup couponGroupPayPopup) {
+    public CouponGroupPayCancelClickListener(CouponGroupPayPopup couponGroupPayPopup) {
         owner = couponGroupPayPopup;
     }
 

@@ -10,13 +10,13 @@ import android.widget.AdapterView;
 
 import java.util.List;
 
-class FastIndexItemClickListener2 implements AdapterView.OnItemClickListener {
+class AreaCodeFastIndexClickListener implements AdapterView.OnItemClickListener {
     private final  CountryAreaCodePopup popup;
     private final  SelectableStringAdapter fastIndexAdapter;
     private final  List indexList;
 
 
-    public FastIndexItemClickListener2(CountryAreaCodePopup popup, SelectableStringAdapter fastIndexAdapter,
+    public AreaCodeFastIndexClickListener(CountryAreaCodePopup popup, SelectableStringAdapter fastIndexAdapter,
                                       List indexList ) {
         this.popup = popup;
         this.fastIndexAdapter = fastIndexAdapter;
