@@ -58,7 +58,7 @@ import com.cynetia.baneks.adapter.CurrencySelectAdapter;
 import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.request.AddressLookup;
 import com.cynetia.baneks.ui.activity.MainActivity;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.ui.module.cnyPaymentMethod.CnyPaymentMethodActivity;
 import com.cynetia.baneks.ui.module.vip.SelectVipPayMethodActivity;
 import com.cynetia.baneks.ui.module.vip.adapter.PayCurrencyAdapter;
@@ -85,7 +85,7 @@ import okhttp3.sse.EventSource;
 import okhttp3.sse.EventSourceListener;
 import okhttp3.sse.EventSources;
 
-public final class DelegatingListener implements EventListener.Factory, EventSource.Factory, ActivityResultCallback, CallbackToFutureAdapter.Resolver, Interpolator, InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener, NavigationBarView.OnItemSelectedListener, SynchronizationGuard.CriticalSection, AccessibilityViewCommand, CanvasCompat.CanvasOperation, OnApplyWindowInsetsListener, LiveChatView.OnHideListener, DiskCache.Factory, ConfirmDialog2.ConfirmListener, PaymentMethodUtils.PaymentMethodSelectListener, PayCurrencyAdapter.OnRechargeListener, AddressLookup.AddressesListener, CurrencySelectAdapter.OnCurrencySelectedListener, SwitchButton.SwitchToggleListener, Predicate {
+public final class DelegatingListener implements EventListener.Factory, EventSource.Factory, ActivityResultCallback, CallbackToFutureAdapter.Resolver, Interpolator, InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener, NavigationBarView.OnItemSelectedListener, SynchronizationGuard.CriticalSection, AccessibilityViewCommand, CanvasCompat.CanvasOperation, OnApplyWindowInsetsListener, LiveChatView.OnHideListener, DiskCache.Factory, NormalWarningDialog.ConfirmListener, PaymentMethodUtils.PaymentMethodSelectListener, PayCurrencyAdapter.OnRechargeListener, AddressLookup.AddressesListener, CurrencySelectAdapter.OnCurrencySelectedListener, SwitchButton.SwitchToggleListener, Predicate {
     // Selects which wrapped call the multi-purpose callbacks forward to
     public final int kind;
     /**

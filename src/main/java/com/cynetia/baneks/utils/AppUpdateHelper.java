@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.helper.LanguageHelper;
 import com.cynetia.baneks.pojo.AppUpdate;
-import com.cynetia.baneks.ui.dialog.UpdateDialog2;
+import com.cynetia.baneks.ui.dialog.UpdateInfoDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class AppUpdateHelper {
             updateContent = new ArrayList<>();
         }
 
-        UpdateDialog2.UpdateBuilder updateBuilder = new UpdateDialog2.UpdateBuilder(activity);
+        UpdateInfoDialog.UpdateBuilder updateBuilder = new UpdateInfoDialog.UpdateBuilder(activity);
         updateBuilder.setTitle(updateTitle);
         updateBuilder.setVersion(latestVersionName);
         updateBuilder.setData(updateContent);

@@ -8,10 +8,10 @@ package com.cynetia.baneks.utils;
 import android.app.Activity;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.ui.dialog.UpdateDialog2;
+import com.cynetia.baneks.ui.dialog.UpdateInfoDialog;
 import com.cynetia.base.BaseDialog;
 
-class UpdateDialogListener implements UpdateDialog2.OnUpdateListener {
+class UpdateDialogListener implements UpdateInfoDialog.OnUpdateListener {
 
     /**
      * These fields hold the values captured by AppUpdateHelper.showUpdateDialog when it builds the

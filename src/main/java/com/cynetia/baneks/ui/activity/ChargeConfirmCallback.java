@@ -16,7 +16,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.PaymentProcessingBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ApplyChargeResponse;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.utils.FacebookEventTracker;
 
 class ChargeConfirmCallback extends ErrorHandlingObserver<ApplyChargeResponse> {
@@ -78,7 +78,7 @@ class ChargeConfirmCallback extends ErrorHandlingObserver<ApplyChargeResponse> {
             // These error codes mean the user has to pass KYC first.
             if ("9022".equals(messageException.getErrorCode())
                     || "60137".equals(messageException.getErrorCode())) {
-                ConfirmDialog2.ConfirmBuilder confirmBuilder = new ConfirmDialog2.ConfirmBuilder(this.outer);
+                NormalWarningDialog.ConfirmBuilder confirmBuilder = new NormalWarningDialog.ConfirmBuilder(this.outer);
 
                 confirmBuilder.setTitle(this.outer.getString(R.string.prompt));
                 confirmBuilder.setContent(this.outer.getString(R.string.need_kyc)

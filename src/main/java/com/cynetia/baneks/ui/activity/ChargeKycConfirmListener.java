@@ -1,5 +1,5 @@
 /*
- * Confirm handler for a ConfirmDialog2 raised from ChargeConfirmCallback. On confirm it starts
+ * Confirm handler for a NormalWarningDialog raised from ChargeConfirmCallback. On confirm it starts
  * KycActivity from the callback's activity, without finishing that activity or asking for a
  * result.
  */
@@ -7,9 +7,9 @@ package com.cynetia.baneks.ui.activity;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
-class ChargeKycConfirmListener implements ConfirmDialog2.ConfirmListener {
+class ChargeKycConfirmListener implements NormalWarningDialog.ConfirmListener {
     final ChargeConfirmCallback owner;
 
     public ChargeKycConfirmListener(ChargeConfirmCallback owner) {

@@ -28,7 +28,7 @@ import com.cynetia.baneks.request.myrequest.module.request.CnyCadOrderRequest;
 import com.cynetia.baneks.request.myrequest.module.request.OrderDetailsRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.ui.fragment.CnyCadDetailFragment;
 import com.cynetia.baneks.ui.fragment.CnyCadProcessingFragment;
 import com.cynetia.baneks.ui.fragment.CnyCadDetailsFragment;
@@ -201,12 +201,12 @@ public class CnyCadDetailsActivity extends BaseActivity<TitleListBinding> implem
                // details instead of waiting for them.
                boolean showTip =  (boolean)PrefsHelper.getPref(context,"isRemindWarning",false);
                if(!showTip) {
-                   ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(activity);
+                   NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(activity);
                    builder.setTitle(activity.getString(R.string.warning));
                    builder.setContent(activity.getString(R.string.payment_warning2));
                    builder.hideCancel();
                    builder.setConfirmText(activity.getString(R.string.close));
-                   ConfirmDialog2.ConfirmBuilder confirmBuilder = builder.setCancelable(false);
+                   NormalWarningDialog.ConfirmBuilder confirmBuilder = builder.setCancelable(false);
                    confirmBuilder.setListener(new RemindConfirmListener(activity));
                    confirmBuilder.show();
                }

@@ -1,14 +1,14 @@
 /*
- * Confirm callback for a ConfirmDialog2 that starts KycActivity from the activity held by the
+ * Confirm callback for a NormalWarningDialog that starts KycActivity from the activity held by the
  * given WithdrawWireCallback.
  */
 package com.cynetia.baneks.ui.activity;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
-class KycStartListener implements ConfirmDialog2.ConfirmListener {
+class KycStartListener implements NormalWarningDialog.ConfirmListener {
     final WithdrawWireCallback callback;
 
     public KycStartListener(WithdrawWireCallback callback) {

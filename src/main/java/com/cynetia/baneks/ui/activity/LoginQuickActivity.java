@@ -15,7 +15,7 @@ import com.cynetia.baneks.base.BaseActivity;
 import com.cynetia.baneks.databinding.LoginWelcomeBinding;
 import com.cynetia.baneks.security.BioCredentialStore;
 import com.cynetia.baneks.security.BiometricHelper;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.ui.dialog.MessageDialog;
 import com.cynetia.baneks.ui.module.settings.FingerprintPrefs;
 import com.cynetia.baneks.utils.PrefsHelper;
@@ -74,7 +74,7 @@ class LoginQuickActivity extends BaseActivity<LoginWelcomeBinding> {
             // For "close", the cancellation notice offers only a confirm button, because
             // hideCancel removes the cancel option.
             if ("close".equals(bumpPage)) {
-                ConfirmDialog2.ConfirmBuilder cb = new ConfirmDialog2.ConfirmBuilder(this);
+                NormalWarningDialog.ConfirmBuilder cb = new NormalWarningDialog.ConfirmBuilder(this);
                 cb.setContent(getString(R.string.account_cancellation_success));
                 cb.hideCancel();
                 cb.show();

@@ -1,14 +1,14 @@
 /*
- * Confirm handler for a ConfirmDialog2 shown from CnyCadDetailsActivity. Confirming persists the
+ * Confirm handler for a NormalWarningDialog shown from CnyCadDetailsActivity. Confirming persists the
  * isRemindWarning preference as true.
  */
 package com.cynetia.baneks.ui.activity;
 
 import com.cynetia.baneks.App;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.utils.PrefsHelper;
 
-final class RemindConfirmListener implements ConfirmDialog2.ConfirmListener {
+final class RemindConfirmListener implements NormalWarningDialog.ConfirmListener {
     final CnyCadDetailsActivity activity;
 
     public RemindConfirmListener(CnyCadDetailsActivity activity) {

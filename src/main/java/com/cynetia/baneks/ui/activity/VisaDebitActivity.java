@@ -25,7 +25,7 @@ import com.cynetia.baneks.databinding.VisaDebitBinding;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.myrequest.module.request.VisaCard;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.utils.PrefsHelper;
 import com.cynetia.baneks.utils.ToastUtils;
@@ -142,7 +142,7 @@ public class VisaDebitActivity extends BaseActivity<VisaDebitBinding> implements
     // Only a kycResult equal to "success" goes straight to the add screen. A null or any other
     // value shows the KYC tip dialog, whose listener receives that current result.
     if (!"success".equals(kycResult)) {
-      ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(VisaDebitActivity.this);
+      NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(VisaDebitActivity.this);
       builder.setContent(getString(R.string.visa_kyc_tips));
       builder.setListener(new VisaKycConfirmListener(VisaDebitActivity.this, kycResult));
       builder.show();

@@ -6,9 +6,9 @@ package com.cynetia.baneks.ui.activity;
 
 import android.content.Intent;
 
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
-class VisaKycConfirmListener implements ConfirmDialog2.ConfirmListener {
+class VisaKycConfirmListener implements NormalWarningDialog.ConfirmListener {
     final VisaDebitActivity this$0;
     final String val$kyc;
     public VisaKycConfirmListener(VisaDebitActivity visaDebitActivity, String str) {

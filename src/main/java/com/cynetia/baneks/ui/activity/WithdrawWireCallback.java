@@ -12,7 +12,7 @@ import app.exception.MessageException;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ApplyPayoutResponse;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.utils.ToastUtils;
 
 class WithdrawWireCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
@@ -59,7 +59,7 @@ class WithdrawWireCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
         if (!(th instanceof MessageException) || !"9022".equals(((MessageException) th).getErrorCode())) {
             super.onError(th);
         } else {
-            ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(this.activity);
+            NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(this.activity);
             builder.setTitle(this.activity.getString(R.string.kyc));
             builder.setContent(this.activity.getString(R.string.no_kyc));
            builder.setListener(new KycStartListener(this));

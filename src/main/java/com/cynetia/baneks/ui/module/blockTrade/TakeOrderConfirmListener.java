@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.blockTrade;
 import android.content.Intent;
 
 import com.cynetia.baneks.ui.activity.MainActivity;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2.ConfirmListener;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog.ConfirmListener;
 
 import event.EventBusMessage;
 

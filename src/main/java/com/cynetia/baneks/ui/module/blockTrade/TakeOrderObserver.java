@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.response.ApplyPayoutResponse;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2.ConfirmBuilder;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog.ConfirmBuilder;
 
 public final class TakeOrderObserver implements Observer {
     // Selects which LiveData this observer handles.

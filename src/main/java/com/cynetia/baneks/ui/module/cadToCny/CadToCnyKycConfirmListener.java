@@ -8,10 +8,10 @@ import android.content.Intent;
 
 import com.cynetia.baneks.ui.activity.KycActivity;
 import com.cynetia.baneks.ui.activity.PersonalInfoActivity;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
 // 意图: KYC 弹框确认跳转
-class CadToCnyKycConfirmListener implements ConfirmDialog2.ConfirmListener {
+class CadToCnyKycConfirmListener implements NormalWarningDialog.ConfirmListener {
 
     // 外部 activity 引用
     final CadToCnyDetailsActivity activity;

@@ -9,9 +9,9 @@ import android.content.Intent;
 
 import com.cynetia.baneks.ui.activity.KycActivity;
 import com.cynetia.baneks.ui.activity.PersonalInfoActivity;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
-class CadToCnyKycPromptListener implements ConfirmDialog2.ConfirmListener {
+class CadToCnyKycPromptListener implements NormalWarningDialog.ConfirmListener {
     final CadToCnyWithdrawSubmitCallback callback;
 
     public CadToCnyKycPromptListener(CadToCnyWithdrawSubmitCallback callback) {

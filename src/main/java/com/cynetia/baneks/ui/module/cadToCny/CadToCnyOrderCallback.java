@@ -14,7 +14,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.request.myrequest.module.response.CnyCadOrderResponse;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.utils.FacebookEventTracker;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -65,17 +65,17 @@ class CadToCnyOrderCallback extends ErrorHandlingObserver<CnyCadOrderResponse> {
             // Code 9022 offers a route to KycActivity, with the two KYC strings joined into the
             // message.
             if ("9022".equals(errorCode)) {
-                ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(summary);
+                NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(summary);
                 builder.setTitle(summary.getString(R.string.prompt));
                 builder.setContent(summary.getString(R.string.need_kyc) + summary.getString(R.string.no_kyc));
                 builder.setListener(new KycRedirectListener(this));
                 builder.show();
             } else if ("60004".equals(errorCode) || "86001".equals(errorCode) || "86002".equals(errorCode) || "86003".equals(errorCode) || "86004".equals(errorCode) || "86005".equals(errorCode) || "86006".equals(errorCode) || "86007".equals(errorCode) || "86008".equals(errorCode)) {
                 String errMsg = th.getMessage();
-                ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(summary);
+                NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(summary);
                 builder.setTitle(summary.getString(R.string.prompt));
                 builder.setContent(errMsg);
-                ConfirmDialog2.ConfirmBuilder cancelableBuilder = builder.setCancelable(false);
+                NormalWarningDialog.ConfirmBuilder cancelableBuilder = builder.setCancelable(false);
                 cancelableBuilder.hideCancel();
                 cancelableBuilder.setListener(new ErrorDismissListener(this, errorCode));
                 cancelableBuilder.show();

@@ -46,7 +46,7 @@ import com.cynetia.baneks.request.myrequest.module.response.VipTypesResponse;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.ui.activity.VisaDebitActivity;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.utils.AccountStatusChecker;
 import com.cynetia.baneks.utils.BeneficiaryAccountUtils;
 import com.cynetia.baneks.utils.DensityUtils;
@@ -463,7 +463,7 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
                 // confirmation dialog with the visa KYC tips, and KycRedirectListener2 handles the
                 // reply.
                 if ("visa".equals(method) && !a_2.x("success")) {  //  跳转到kyc验证
-					ConfirmDialog2.ConfirmBuilder dialog = new ConfirmDialog2.ConfirmBuilder(this);
+					NormalWarningDialog.ConfirmBuilder dialog = new NormalWarningDialog.ConfirmBuilder(this);
 					dialog.setContent(getString(R.string.visa_kyc_tips));
 					dialog.setListener(new KycRedirectListener2(this));
 					dialog.show();

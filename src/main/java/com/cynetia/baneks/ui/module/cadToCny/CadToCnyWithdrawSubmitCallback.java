@@ -11,7 +11,7 @@ import android.content.Intent;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.PayoutCnyResponse;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.utils.ToastUtils;
 
 import app.exception.MessageException;
@@ -63,7 +63,7 @@ class CadToCnyWithdrawSubmitCallback extends ErrorHandlingObserver<PayoutCnyResp
             // Only these two codes get the dialog. Other codes, and throwables that are not
             // MessageException, go to super.onError.
             if ("9022".equals(errorCode) || "2016".equals(errorCode)) {
-                ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(withdrawActivity);
+                NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(withdrawActivity);
                 builder.setTitle(withdrawActivity.getString(R.string.prompt));
                 builder.setContent(
                         withdrawActivity.getString(R.string.need_kyc) +

@@ -7,7 +7,7 @@ package com.cynetia.baneks.ui.module.cadToCny;
 import android.view.View;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
 // Shows a notice when coupons can't be used with the joined activity, else opens coupon selection
@@ -28,7 +28,7 @@ class CouponConfirmClickListener extends DebouncedClickListener {
         // any other set type falls through to the count check. Calling equals on the literal keeps
         // a null joinActivity from throwing.
         if ("YES".equals(CadToCnyOrderSummary.getBalanceOrderRequest(summary).getJoinActivity()) && CadToCnyOrderSummary.getCouponSetType(summary) == 2) {
-            ConfirmDialog2.ConfirmBuilder confirmBuilder = new ConfirmDialog2.ConfirmBuilder(summary);
+            NormalWarningDialog.ConfirmBuilder confirmBuilder = new NormalWarningDialog.ConfirmBuilder(summary);
             confirmBuilder.setTitle(summary.getString(R.string.prompt));
             confirmBuilder.setContent(summary.getString(R.string.not_coupon_tips));
             confirmBuilder.hideCancel();

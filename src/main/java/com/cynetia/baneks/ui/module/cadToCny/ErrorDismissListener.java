@@ -6,13 +6,13 @@
 package com.cynetia.baneks.ui.module.cadToCny;
 
 import com.cynetia.baneks.ui.activity.MainActivity;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
 import event.EventBusMessage;
 
 import org.greenrobot.eventbus.EventBus;
 
-class ErrorDismissListener implements ConfirmDialog2.ConfirmListener {
+class ErrorDismissListener implements NormalWarningDialog.ConfirmListener {
     final CadToCnyOrderCallback callback;
     final String errorCode;
 

@@ -7,10 +7,10 @@ package com.cynetia.baneks.ui.module.cadToCny;
 import android.content.Intent;
 
 import com.cynetia.baneks.ui.activity.KycActivity;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
 // Opens the KYC screen when the user confirms the prompt
-class KycRedirectListener implements ConfirmDialog2.ConfirmListener {
+class KycRedirectListener implements NormalWarningDialog.ConfirmListener {
     final CadToCnyOrderCallback callback;
 
     public KycRedirectListener(CadToCnyOrderCallback callback) {

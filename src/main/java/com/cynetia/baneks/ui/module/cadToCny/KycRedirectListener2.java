@@ -6,10 +6,10 @@ package com.cynetia.baneks.ui.module.cadToCny;
 import android.content.Intent;
 
 import com.cynetia.baneks.ui.activity.KycActivity;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
 // 跳转 KYC
-class KycRedirectListener2 implements ConfirmDialog2.ConfirmListener {
+class KycRedirectListener2 implements NormalWarningDialog.ConfirmListener {
 
     /**
      * Holds the reference to the outer `CadToCnyPaymentMethod` instance.

@@ -43,7 +43,7 @@ import com.cynetia.baneks.request.myrequest.module.response.KycResponse;
 import com.cynetia.baneks.request.myrequest.module.response.PayRandomResponse;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.ui.popwindow.MenuPopupWindow;
 import com.cynetia.baneks.utils.AmountMath;

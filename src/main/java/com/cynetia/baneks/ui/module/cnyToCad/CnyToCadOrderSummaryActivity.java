@@ -61,7 +61,7 @@ import com.cynetia.baneks.request.myrequest.module.response.MoneyrequestSenderRe
 import com.cynetia.baneks.request.myrequest.module.response.VipTypesResponse;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.ui.dialog.CouponSelectDialog;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.ui.dialog.TipsDialog;
@@ -386,7 +386,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
                 }
                 if (!"success".equals(kycResult)) {
                     String text = activity.getString(R.string.need_kyc);
-                    ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(activity);
+                    NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(activity);
                     builder.setTitle(activity.getString(R.string.kyc));
                     builder.setContent(text);
                     builder.setConfirmText(activity.getString(R.string.go_to_kyc));

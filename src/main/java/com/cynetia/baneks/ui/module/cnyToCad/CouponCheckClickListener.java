@@ -8,7 +8,7 @@ package com.cynetia.baneks.ui.module.cnyToCad;
 import android.view.View;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
 class CouponCheckClickListener extends DebouncedClickListener {
@@ -21,7 +21,7 @@ class CouponCheckClickListener extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick(View view) {
         if ("YES".equals(CnyToCadOrderSummaryActivity.getBalanceOrderRequest(this.activity).getJoinActivity()) && CnyToCadOrderSummaryActivity.getCouponSetType(this.activity) == 2) {
-            ConfirmDialog2.ConfirmBuilder confirmBuilder = new ConfirmDialog2.ConfirmBuilder(this.activity);
+            NormalWarningDialog.ConfirmBuilder confirmBuilder = new NormalWarningDialog.ConfirmBuilder(this.activity);
             confirmBuilder.setTitle(this.activity.getString(R.string.prompt));
             confirmBuilder.setContent(this.activity.getString(R.string.not_coupon_tips));
             confirmBuilder.hideCancel();

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ApplyPayoutResponse;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.utils.ToastUtils;
 
 import app.exception.MessageException;
@@ -52,8 +52,8 @@ class DetailsRequestCallback extends ErrorHandlingObserver<ApplyPayoutResponse> 
         // KycRedirectListener handles its confirm.
         if (e instanceof MessageException
             && ("9022".equals(((MessageException) e).getErrorCode()))) {
-            ConfirmDialog2.ConfirmBuilder b =
-                new ConfirmDialog2.ConfirmBuilder(activity);
+            NormalWarningDialog.ConfirmBuilder b =
+                new NormalWarningDialog.ConfirmBuilder(activity);
             b.setTitle(activity.getString(R.string.prompt));
             b.setContent(activity.getString(R.string.need_kyc)
                              + activity.getString(R.string.no_kyc));
@@ -68,22 +68,22 @@ class DetailsRequestCallback extends ErrorHandlingObserver<ApplyPayoutResponse> 
             if (TextUtils.isEmpty(msg)) {
                 msg = activity.getString(R.string.need_kyc) + activity.getString(R.string.no_kyc);
             }
-            ConfirmDialog2.ConfirmBuilder b =
-                new ConfirmDialog2.ConfirmBuilder(activity);
+            NormalWarningDialog.ConfirmBuilder b =
+                new NormalWarningDialog.ConfirmBuilder(activity);
             b.setTitle(activity.getString(R.string.prompt));
             b.setContent(msg);
             b.setListener(new KycDialogListener(this));
             b.show();
         } else if (e instanceof MessageException
                    && "8034".equals(((MessageException) e).getErrorCode())) {
-            ConfirmDialog2.ConfirmBuilder b =
-                new ConfirmDialog2.ConfirmBuilder(activity);
+            NormalWarningDialog.ConfirmBuilder b =
+                new NormalWarningDialog.ConfirmBuilder(activity);
             b.setTitle(activity.getString(R.string.prompt));
             b.setContent(activity.getString(R.string.error_8034));
             // For code 8034 the dialog is made non-cancelable and its cancel button is hidden, so
             // confirm is the only button left; the builder returned by setCancelable is used from
             // here on.
-            ConfirmDialog2.ConfirmBuilder nonCancelable = b.setCancelable(false);
+            NormalWarningDialog.ConfirmBuilder nonCancelable = b.setCancelable(false);
             nonCancelable.hideCancel();
             nonCancelable.setListener(new ErrorDialogConfirmListener(this));
             nonCancelable.show();

@@ -6,13 +6,13 @@
 package com.cynetia.baneks.ui.module.cnyToCad;
 
 import com.cynetia.baneks.ui.activity.MainActivity;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
 import event.EventBusMessage;
 
-class ErrorConfirmListener implements ConfirmDialog2.ConfirmListener {
+class ErrorConfirmListener implements NormalWarningDialog.ConfirmListener {
 
     final OrderSubmitCallback callback;
     final String errorCode;

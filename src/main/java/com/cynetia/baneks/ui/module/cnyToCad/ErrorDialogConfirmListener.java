@@ -4,9 +4,9 @@
  */
 package com.cynetia.baneks.ui.module.cnyToCad;
 
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
-class ErrorDialogConfirmListener implements ConfirmDialog2.ConfirmListener {
+class ErrorDialogConfirmListener implements NormalWarningDialog.ConfirmListener {
     final DetailsRequestCallback detailsCallback;
 
     public ErrorDialogConfirmListener(DetailsRequestCallback callback) {

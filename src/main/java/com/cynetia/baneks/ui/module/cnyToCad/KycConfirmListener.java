@@ -8,9 +8,9 @@ import android.content.Intent;
 
 import com.cynetia.baneks.ui.activity.KycActivity;
 import com.cynetia.baneks.ui.activity.PersonalInfoActivity;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
-class KycConfirmListener implements ConfirmDialog2.ConfirmListener {
+class KycConfirmListener implements NormalWarningDialog.ConfirmListener {
     final WithdrawCallback callback;
 
     public KycConfirmListener(WithdrawCallback callback) {

@@ -7,9 +7,9 @@ package com.cynetia.baneks.ui.module.cnyToCad;
 import android.content.Intent;
 
 import com.cynetia.baneks.ui.activity.KycActivity;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
-class KycDialogListener implements ConfirmDialog2.ConfirmListener {
+class KycDialogListener implements NormalWarningDialog.ConfirmListener {
     final DetailsRequestCallback callback;
     public KycDialogListener(DetailsRequestCallback callback) {
         this.callback = callback;

@@ -8,9 +8,9 @@ package com.cynetia.baneks.ui.module.cnyToCad;
 import android.content.Intent;
 
 import com.cynetia.baneks.ui.activity.KycActivity;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
-class KycPromptListener implements ConfirmDialog2.ConfirmListener {
+class KycPromptListener implements NormalWarningDialog.ConfirmListener {
     final CnyToCadOrderSummaryActivity activity;
 
     public KycPromptListener(CnyToCadOrderSummaryActivity activity) {

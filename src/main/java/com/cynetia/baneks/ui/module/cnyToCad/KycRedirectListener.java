@@ -1,5 +1,5 @@
 /*
- * Opens KycActivity when the user confirms a ConfirmDialog2. The launch context is the activity
+ * Opens KycActivity when the user confirms a NormalWarningDialog. The launch context is the activity
  * held by the DetailsRequestCallback that created this listener.
  */
 package com.cynetia.baneks.ui.module.cnyToCad;
@@ -7,9 +7,9 @@ package com.cynetia.baneks.ui.module.cnyToCad;
 import android.content.Intent;
 
 import com.cynetia.baneks.ui.activity.KycActivity;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
-class KycRedirectListener implements ConfirmDialog2.ConfirmListener {
+class KycRedirectListener implements NormalWarningDialog.ConfirmListener {
     final DetailsRequestCallback callback;
 
     @Override

@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import com.cynetia.baneks.ui.activity.KycActivity;
 import com.cynetia.baneks.ui.activity.PersonalInfoActivity;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
 import com.google.android.gms.internal.measurement.a_2;
 
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.a_2;
  * Implements ConfirmListener: onConfirm
  * Opens KycActivity when the "pending" check passes, otherwise PersonalInfoActivity with source "kyc"
  */
-class KycRedirectListener2 implements ConfirmDialog2.ConfirmListener {
+class KycRedirectListener2 implements NormalWarningDialog.ConfirmListener {
     final WithdrawCallback outer;
 
     public KycRedirectListener2(WithdrawCallback outer) {

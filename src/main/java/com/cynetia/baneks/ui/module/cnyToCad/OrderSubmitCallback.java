@@ -14,7 +14,7 @@ import app.exception.MessageException;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.CnyCadOrderResponse;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.utils.FacebookEventTracker;
 import com.cynetia.baneks.utils.ToastUtils;
 
@@ -75,7 +75,7 @@ class OrderSubmitCallback extends ErrorHandlingObserver<CnyCadOrderResponse> {
             if ("60004".equals(errorCode) || "86001".equals(errorCode) || "86002".equals(errorCode)
                     || "86003".equals(errorCode) || "86004".equals(errorCode) || "86005".equals(errorCode)
                     || "86006".equals(errorCode) || "86007".equals(errorCode) || "86008".equals(errorCode)) {
-                ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(summaryActivity);
+                NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(summaryActivity);
                 builder.setTitle(summaryActivity.getString(R.string.prompt));
                 builder.setContent(msg);
                 builder = builder.setCancelable(false);

@@ -14,7 +14,7 @@ import app.exception.MessageException;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ApplyPayoutResponse;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.utils.ToastUtils;
 
 /**
@@ -60,7 +60,7 @@ class WithdrawCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
         // Code 9022 asks for KYC with the fixed need_kyc plus no_kyc text, and uses
         // KycConfirmListener as the confirm action.
         if (error instanceof MessageException && "9022".equals(((MessageException) error).getErrorCode())) {
-            ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(activity);
+            NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(activity);
             builder.setTitle(activity.getString(R.string.prompt));
             String message = activity.getString(R.string.need_kyc) + activity.getString(R.string.no_kyc);
             builder.setContent(message);
@@ -72,16 +72,16 @@ class WithdrawCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
             if (TextUtils.isEmpty(errorMsg)) {
                 errorMsg = activity.getString(R.string.need_kyc) + activity.getString(R.string.no_kyc);
             }
-            ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(activity);
+            NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(activity);
             builder.setTitle(activity.getString(R.string.prompt));
             builder.setContent(errorMsg);
             builder.setListener(new KycRedirectListener2(this));
             builder.show();
         } else if ((error instanceof MessageException) && "8034".equals(((MessageException) error).getErrorCode())) {
-            ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(activity);
+            NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(activity);
             builder.setTitle(activity.getString(R.string.prompt));
             builder.setContent(activity.getString(R.string.error_8034));
-            ConfirmDialog2.ConfirmBuilder nonCancelable = builder.setCancelable(false);
+            NormalWarningDialog.ConfirmBuilder nonCancelable = builder.setCancelable(false);
             nonCancelable.hideCancel();
             nonCancelable.setListener(new WithdrawConfirmListener(this));
             nonCancelable.show();

@@ -6,13 +6,13 @@
 package com.cynetia.baneks.ui.module.cnyToCad;
 
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
 /**
  * Implements ConfirmListener: onConfirm
  * On confirm, issues the follow-up request with a WithdrawSubmitCallback for the activity
  */
-class WithdrawConfirmListener implements ConfirmDialog2.ConfirmListener {
+class WithdrawConfirmListener implements NormalWarningDialog.ConfirmListener {
     final WithdrawCallback outer;
 
     public WithdrawConfirmListener(WithdrawCallback outer) {

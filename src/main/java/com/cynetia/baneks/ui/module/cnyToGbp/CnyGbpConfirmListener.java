@@ -5,14 +5,14 @@
 package com.cynetia.baneks.ui.module.cnyToGbp;
 
 import com.cynetia.baneks.ui.activity.MainActivity;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
 import event.EventBusMessage;
 import app.exception.MessageException;
 
-class CnyGbpConfirmListener implements ConfirmDialog2.ConfirmListener {
+class CnyGbpConfirmListener implements NormalWarningDialog.ConfirmListener {
     final CnyGbpOrderSummaryActivity activity;
     final MessageException error;
 

@@ -30,7 +30,7 @@ import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.CnyCadOrderRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.ui.popwindow.MenuPopupWindow;
 import com.cynetia.baneks.utils.AmountMath;
@@ -493,22 +493,22 @@ public class CnyGbpDetailsActivity extends BaseActivity<RefreshListBinding> impl
             ToastUtils.postDialogToast(getResources().getString(R.string.apply_success));
             mViewModel.refreshOrder(null);
         } else if(result == 9022) {
-            ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(this);
+            NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(this);
             builder.setTitle(getString(R.string.prompt));
             builder.setContent(getString(R.string.need_kyc) + getString(R.string.no_kyc));
             builder.setListener(new KycStatusConfirmListener(this));
             builder.show();
         } else if(result == 2016) {
-            ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(this);
+            NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(this);
             builder.setTitle(getString(R.string.prompt));
             builder.setContent(getString(R.string.need_kyc) + getString(R.string.no_kyc));
             builder.setListener(new KycStatusRedirectListener(this));
             builder.show();
         } else if(result == 8034) {
-            ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(this);
+            NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(this);
             builder.setTitle(getString(R.string.prompt));
             builder.setContent(getString(R.string.error_8034));
-            ConfirmDialog2.ConfirmBuilder dialog = builder.setCancelable(false);
+            NormalWarningDialog.ConfirmBuilder dialog = builder.setCancelable(false);
             dialog.hideCancel();
             dialog.setListener(new EmptyConfirmListener(this));
             dialog.show();

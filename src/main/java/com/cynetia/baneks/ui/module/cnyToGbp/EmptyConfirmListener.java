@@ -1,15 +1,15 @@
 /*
- * Confirm callback for ConfirmDialog2 that takes no action on confirm; its only state is the
+ * Confirm callback for NormalWarningDialog that takes no action on confirm; its only state is the
  * hosting details activity.
  */
 package com.cynetia.baneks.ui.module.cnyToGbp;
 
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
 /**
  * Confirm listener that does nothing.
  */
-class EmptyConfirmListener implements ConfirmDialog2.ConfirmListener {
+class EmptyConfirmListener implements NormalWarningDialog.ConfirmListener {
 
     final CnyGbpDetailsActivity activity;
 

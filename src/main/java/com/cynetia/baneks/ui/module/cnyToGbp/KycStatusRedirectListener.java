@@ -1,5 +1,5 @@
 /*
- * Confirm callback for ConfirmDialog2 that moves the user from the CNY to GBP details activity to
+ * Confirm callback for NormalWarningDialog that moves the user from the CNY to GBP details activity to
  * a verification screen. It starts KycActivity when a_2.x returns true for "pending"; otherwise it
  * starts PersonalInfoActivity with a "source" extra of "kyc".
  */
@@ -9,13 +9,13 @@ import android.content.Intent;
 
 import com.cynetia.baneks.ui.activity.KycActivity;
 import com.cynetia.baneks.ui.activity.PersonalInfoActivity;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
 /**
  * Confirm listener that opens the KYC page when the "pending" check passes,
  * otherwise the personal info page with source "kyc".
  */
-class KycStatusRedirectListener implements ConfirmDialog2.ConfirmListener {
+class KycStatusRedirectListener implements NormalWarningDialog.ConfirmListener {
 
     /**
      * Hosting details activity, used both as the Intent context and to start the chosen screen.

@@ -15,7 +15,7 @@ import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
 import com.cynetia.baneks.request.myrequest.module.response.CnyCadOrderResponse;
 import com.cynetia.baneks.request.myrequest.module.response.CouponGroupResponse;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
 import java.util.List;
 
@@ -43,13 +43,13 @@ public final class OrderSummaryObserver implements Observer {
                 int counts = CnyGbpOrderSummaryActivity.NO_VALUE;
                 // Type 0 expects a MessageException whose message becomes the dialog body.
                 MessageException exception = (MessageException) o;
-                ConfirmDialog2.Builder builder = new ConfirmDialog2.Builder(activity);
+                NormalWarningDialog.Builder builder = new NormalWarningDialog.Builder(activity);
                 builder.setTitle(activity.getString(R.string.prompt));
                 builder.setMessage(exception.getMessage());
                 // The dialog cannot be dismissed by back or an outside tap, and with the cancel
                 // button hidden, the only way out is confirm, which passes the exception to
                 // ErrorConfirmListener.
-                ConfirmDialog2.Builder dialogBuilder = builder.setCancelable(false);
+                NormalWarningDialog.Builder dialogBuilder = builder.setCancelable(false);
                 dialogBuilder.hideCancelButton();
                 dialogBuilder.setOnConfirmListener(new ErrorConfirmListener(activity, exception));
                 dialogBuilder.show();

@@ -3,13 +3,13 @@ package com.cynetia.baneks.ui.module.garsavex;
 import app.exception.MessageException;
 
 import com.cynetia.baneks.ui.activity.MainActivity;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
 import event.EventBusMessage;
 
 import org.greenrobot.eventbus.EventBus;
 
-class ErrorDialogListener implements ConfirmDialog2.ConfirmListener {
+class ErrorDialogListener implements NormalWarningDialog.ConfirmListener {
     final GarsavexFaceActivity activity;
     final MessageException error;
 

@@ -6,7 +6,7 @@ import app.exception.MessageException;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.response.FaceMatchResponse;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
 public final  class GarsavexEventObserver implements Observer {
     public final GarsavexFaceActivity activity;
@@ -20,10 +20,10 @@ public final  class GarsavexEventObserver implements Observer {
         switch (eventType){
             case 0 :
                 MessageException error = (MessageException) e;
-                ConfirmDialog2.ConfirmBuilder errorDialog = new ConfirmDialog2.ConfirmBuilder(activity);
+                NormalWarningDialog.ConfirmBuilder errorDialog = new NormalWarningDialog.ConfirmBuilder(activity);
                 errorDialog.setTitle(activity.getString(R.string.prompt));
                 errorDialog.setContent(error.getMessage());
-                ConfirmDialog2.ConfirmBuilder confirmBuilder = errorDialog.setCancelable(false);
+                NormalWarningDialog.ConfirmBuilder confirmBuilder = errorDialog.setCancelable(false);
                 confirmBuilder.hideCancel();
                 confirmBuilder.setListener(new ErrorDialogListener(activity, error));
                 confirmBuilder.show();

@@ -12,7 +12,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.Observer;
 
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.utils.ToastUtils;
 
 public final class SummaryStateObserver implements Observer {
@@ -40,7 +40,7 @@ public final class SummaryStateObserver implements Observer {
                 }
                 activity.dismissLoading();
                 if (num.intValue() == 3) {
-                    ConfirmDialog2.ConfirmBuilder confirmBuilder = new ConfirmDialog2.ConfirmBuilder(activity);
+                    NormalWarningDialog.ConfirmBuilder confirmBuilder = new NormalWarningDialog.ConfirmBuilder(activity);
                     confirmBuilder.setTitle(activity.getString(R.string.prompt));
                     // The two strings are joined with nothing between them.
                     confirmBuilder.setContent(activity.getString(R.string.need_kyc) + activity.getString(R.string.no_kyc));

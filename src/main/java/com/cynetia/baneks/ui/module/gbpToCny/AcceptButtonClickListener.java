@@ -6,14 +6,14 @@
 package com.cynetia.baneks.ui.module.gbpToCny;
 
 import com.cynetia.baneks.ui.activity.MainActivity;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
 import app.exception.MessageException;
 import event.EventBusMessage.Message2;
 
 import org.greenrobot.eventbus.EventBus;
 
-class AcceptButtonClickListener implements ConfirmDialog2.ConfirmListener {
+class AcceptButtonClickListener implements NormalWarningDialog.ConfirmListener {
     // 持有所属Activity的引用
     final GbpCnyOrderSummaryActivity activity;
     /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.pojo.CadCnyOrderNewBean;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.utils.ToastUtils;
 
 public final class GbpCnyDetailsObserver implements Observer {
@@ -40,7 +40,7 @@ public final class GbpCnyDetailsObserver implements Observer {
                     return;
                 }
                 if (integer == 1) {
-                    ConfirmDialog2.ConfirmBuilder confirmBuilder = new ConfirmDialog2.ConfirmBuilder(a);
+                    NormalWarningDialog.ConfirmBuilder confirmBuilder = new NormalWarningDialog.ConfirmBuilder(a);
                     confirmBuilder.setTitle(a.getString(R.string.prompt));
                     // The content is two strings joined with no separator between them.
                     confirmBuilder.setContent(a.getString(R.string.need_kyc) + a.getString(R.string.no_kyc));

@@ -7,9 +7,9 @@ package com.cynetia.baneks.ui.module.gbpToCny;
 import android.content.Intent;
 
 import com.cynetia.baneks.ui.activity.KycActivity;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
-class KycRedirectCallback implements ConfirmDialog2.ConfirmListener {
+class KycRedirectCallback implements NormalWarningDialog.ConfirmListener {
     final GbpCnyDetailsActivity activity;
 
     public KycRedirectCallback(GbpCnyDetailsActivity a) {

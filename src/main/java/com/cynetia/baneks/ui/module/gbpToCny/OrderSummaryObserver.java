@@ -12,7 +12,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.myrequest.module.bean.CouponBean;
 import com.cynetia.baneks.request.myrequest.module.response.CnyCadOrderResponse;
 import com.cynetia.baneks.request.myrequest.module.response.CouponGroupResponse;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.utils.ToastUtils;
 
 import java.util.List;
@@ -36,10 +36,10 @@ public final class OrderSummaryObserver implements Observer {
                 // Kind 0 shows a prompt that cannot be cancelled and has only a confirm button;
                 // AcceptButtonClickListener gets the exception to act on.
                 MessageException msg = (MessageException) obj;
-                ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(activity);
+                NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(activity);
                 builder.setTitle(activity.getString(R.string.prompt));
                 builder.setContent(msg.getMessage());
-                ConfirmDialog2.ConfirmBuilder cancelable = builder.setCancelable(false);
+                NormalWarningDialog.ConfirmBuilder cancelable = builder.setCancelable(false);
                 cancelable.hideCancel();
                 cancelable.setListener(new AcceptButtonClickListener(activity, msg));
                 cancelable.show();

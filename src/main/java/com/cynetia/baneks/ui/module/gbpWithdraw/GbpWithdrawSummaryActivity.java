@@ -26,7 +26,7 @@ import com.cynetia.baneks.pojo.Account;
 import com.cynetia.baneks.request.myrequest.module.bean.Beneficiary;
 import com.cynetia.baneks.request.myrequest.module.response.LastTradeInfoResponse;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.ui.module.beneficiaryAccount.SelectAccountActivity;
 import com.cynetia.baneks.ui.module.cnyToGbp.SelectReceiveMethodActivity;
@@ -287,19 +287,19 @@ public class GbpWithdrawSummaryActivity extends BaseActivity<GbpWithdrawBinding>
                 nextLauncher.launch(intent);
             } else if (state == 2016 || state == 9022) {
 
-                ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(GbpWithdrawSummaryActivity.this);
+                NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(GbpWithdrawSummaryActivity.this);
                 builder.setTitle(getString(R.string.prompt));
                 builder.setContent(getString(R.string.need_kyc) + getString(R.string.no_kyc));
                 builder.setListener(new KycConfirmListener(this));
                 builder.show();
             } else if (state == 8034) {
 
-                ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(GbpWithdrawSummaryActivity.this);
+                NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(GbpWithdrawSummaryActivity.this);
                 builder.setTitle(getString(R.string.prompt));
                 builder.setContent(getString(R.string.error_8034));
                 // This dialog cannot be dismissed and has no cancel button, so the user can only
                 // leave through Error8034Listener.
-                ConfirmDialog2.ConfirmBuilder cancelable = builder.setCancelable(false);
+                NormalWarningDialog.ConfirmBuilder cancelable = builder.setCancelable(false);
                 cancelable.hideCancel();
                 cancelable.setListener(new NoOpConfirmListener(this));
                 cancelable.show();

@@ -1,12 +1,12 @@
 /*
- * Gives ConfirmDialog2 a listener for dialogs whose confirm button needs no further screen or
+ * Gives NormalWarningDialog a listener for dialogs whose confirm button needs no further screen or
  * request.
  */
 package com.cynetia.baneks.ui.module.gbpWithdraw;
 
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
-class NoOpConfirmListener implements ConfirmDialog2.ConfirmListener {
+class NoOpConfirmListener implements NormalWarningDialog.ConfirmListener {
     final GbpWithdrawSummaryActivity activity;
 
     public NoOpConfirmListener(GbpWithdrawSummaryActivity activity) {

@@ -4,9 +4,9 @@
  */
 package com.cynetia.baneks.ui.module.settings;
 
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
-class DialogConfirmListener implements ConfirmDialog2.ConfirmListener {
+class DialogConfirmListener implements NormalWarningDialog.ConfirmListener {
     final SecurityAnswerCallback callback;
 
     public DialogConfirmListener(SecurityAnswerCallback answerCallback) {

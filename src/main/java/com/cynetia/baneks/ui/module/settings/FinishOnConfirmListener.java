@@ -4,9 +4,9 @@
  */
 package com.cynetia.baneks.ui.module.settings;
 
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
-class FinishOnConfirmListener implements ConfirmDialog2.ConfirmListener {
+class FinishOnConfirmListener implements NormalWarningDialog.ConfirmListener {
     final PayPwdTokenObserver observer;
 
     public FinishOnConfirmListener(PayPwdTokenObserver observer) {

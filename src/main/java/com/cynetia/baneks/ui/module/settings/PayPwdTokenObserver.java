@@ -6,7 +6,7 @@
 package com.cynetia.baneks.ui.module.settings;
 
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
 import app.exception.MessageException;
 
@@ -29,11 +29,11 @@ class PayPwdTokenObserver extends ErrorHandlingObserver<String> {
             // The comparison is written as "25".equals, so a null error code falls through to the
             // base handling instead of throwing.
             if ("25".equals(((MessageException) th).getErrorCode())) {
-                ConfirmDialog2.ConfirmBuilder confirmBuilder = new ConfirmDialog2.ConfirmBuilder(callback.activity);
+                NormalWarningDialog.ConfirmBuilder confirmBuilder = new NormalWarningDialog.ConfirmBuilder(callback.activity);
                 confirmBuilder.setContent(th.getMessage());
                 // The dialog cannot be cancelled and has no cancel button, so confirming, which
                 // finishes the activity, is the only way out. It shows the server's message.
-                ConfirmDialog2.ConfirmBuilder cancelable = confirmBuilder.setCancelable(false);
+                NormalWarningDialog.ConfirmBuilder cancelable = confirmBuilder.setCancelable(false);
                 cancelable.hideCancel();
                 cancelable.setListener(new FinishOnConfirmListener(this));
                 cancelable.show();

@@ -4,9 +4,9 @@
  */
 package com.cynetia.baneks.ui.module.settings;
 
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
-class SafeQuestionConfirmListener implements ConfirmDialog2.ConfirmListener {
+class SafeQuestionConfirmListener implements NormalWarningDialog.ConfirmListener {
     final SafeQuestionErrorObserver observer;
 
     public SafeQuestionConfirmListener(SafeQuestionErrorObserver observer) {

@@ -7,7 +7,7 @@
 package com.cynetia.baneks.ui.module.settings;
 
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
 import app.exception.MessageException;
 
@@ -29,7 +29,7 @@ class SafeQuestionErrorObserver extends ErrorHandlingObserver<String> {
         if (e instanceof MessageException) {
             MessageException me = (MessageException) e;
             if ("25".equals(me.getErrorCode())) {
-                ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(callback.activity);
+                NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(callback.activity);
                 builder.setContent(e.getMessage());
                 // Cancel is hidden and the dialog is made non-cancelable, leaving confirm, which
                 // finishes the activity, as its action.

@@ -11,7 +11,7 @@ import android.content.Intent;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.utils.ToastUtils;
 
 import app.exception.MessageException;
@@ -44,11 +44,11 @@ class SecurityAnswerCallback extends ErrorHandlingObserver<String> {
         // Only this one code gets the blocking dialog; the dialog text comes from the exception's
         // own message.
         if ((by instanceof MessageException) && "25".equals(((MessageException) by).getErrorCode())) {
-            ConfirmDialog2.ConfirmBuilder dialog = new ConfirmDialog2.ConfirmBuilder(fetchCallback.activity);
+            NormalWarningDialog.ConfirmBuilder dialog = new NormalWarningDialog.ConfirmBuilder(fetchCallback.activity);
             dialog.setContent(by.getMessage());
             // setCancelable(false) together with hideCancel leaves confirm as the only way out,
             // and confirming finishes the activity.
-            ConfirmDialog2.ConfirmBuilder dialogBuilder = dialog.setCancelable(false);
+            NormalWarningDialog.ConfirmBuilder dialogBuilder = dialog.setCancelable(false);
             dialogBuilder.hideCancel();
             dialogBuilder.setListener(new DialogConfirmListener(this));
             dialogBuilder.show();

@@ -7,9 +7,9 @@ package com.cynetia.baneks.ui.module.tuition;
 import android.content.Intent;
 
 import com.cynetia.baneks.ui.activity.KycActivity;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
-class KycRequiredConfirmListener implements ConfirmDialog2.ConfirmListener {
+class KycRequiredConfirmListener implements NormalWarningDialog.ConfirmListener {
     private final PaySummaryRequestCallback callback;
 
 

@@ -11,7 +11,7 @@ import android.content.Intent;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.ApplyPayoutResponse;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.utils.ToastUtils;
 
 import app.exception.MessageException;
@@ -32,7 +32,7 @@ class PaySummaryRequestCallback extends ErrorHandlingObserver<ApplyPayoutRespons
     public final void onError(Throwable e) {
         if (e instanceof MessageException && "9022".equals(((MessageException) e).getErrorCode())) {
             //如果是KYC认证异常，则弹窗提示用户是否实名认证
-            ConfirmDialog2.ConfirmBuilder mBuilder = new ConfirmDialog2.ConfirmBuilder(summaryActivity);
+            NormalWarningDialog.ConfirmBuilder mBuilder = new NormalWarningDialog.ConfirmBuilder(summaryActivity);
             mBuilder.setTitle(summaryActivity.getString(R.string.prompt));
             // The two strings are joined directly, with no separator added here.
             mBuilder.setContent(summaryActivity.getString(R.string.need_kyc) + summaryActivity.getString(R.string.no_kyc));

@@ -17,7 +17,7 @@ import com.google.gson.JsonParseException;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.utils.ToastUtils;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
-import com.cynetia.baneks.ui.dialog.ConfirmDialog2;
+import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.baneks.utils.ActivityStackManager;
 import com.cynetia.baneks.utils.LoginDataUtils;
@@ -103,7 +103,7 @@ public abstract class ErrorHandlingObserver<T> implements Observer<T> {
                 Context context = ActivityStackManager.getInstance().peekTopActivity();
                 if (context != null) {
                     String message = ((MessageException) e).getMessage();
-                    ConfirmDialog2.ConfirmBuilder builder = new ConfirmDialog2.ConfirmBuilder(context);
+                    NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(context);
                     builder.setConfirmText(context.getResources().getString(R.string.back_home));
                     builder.setContent(message);
                     // Confirming closes the screen with result code 1 (back to the home page).

@@ -16,7 +16,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 
-public class ConfirmDialog2 {
+public class NormalWarningDialog {
 
     public interface ConfirmListener {
         void onConfirm();

@@ -15,7 +15,7 @@ import com.cynetia.base.BaseDialog;
 import com.cynetia.base.action.AnimAction;
 import com.cynetia.baneks.R;
 
-public class RateDialog2 {
+public class NewExchangeRateDialog {
     public interface RateDialogListener {
         void onContinue();
     }

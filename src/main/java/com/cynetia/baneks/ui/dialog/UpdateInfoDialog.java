@@ -25,7 +25,7 @@ import com.cynetia.base.action.AnimAction;
 
 import java.util.List;
 
-public class UpdateDialog2 {
+public class UpdateInfoDialog {
     public interface OnUpdateListener {
         /**
          * Receives the live dialog rather than a dismissal, so the listener decides whether the
