@@ -1,6 +1,6 @@
 /*
  * Debounced click that opens a PayInfoDialog for adding a manual receiving order, filled with the
- * amount still uncovered. The submitted order goes to ManualOrderAddListener2, which inserts it
+ * amount still uncovered. The submitted order goes to ReceiveInfoManualOrderAddListener, which inserts it
  * into the list.
  */
 package com.cynetia.baneks.ui.module.blockTrade;
@@ -32,6 +32,6 @@ class AmountInputClickListener extends DebouncedClickListener {
         }
         // This dialog constructor is given no existing order, unlike the row editor in
         // ReceiveInfoItemListener.
-        new XPopup.Builder(receiveInfoFragment.getBaseActivity()).moveUpToKeyboard(Boolean.TRUE).enableDrag(false).dismissOnTouchOutside(Boolean.FALSE).autoFocusEditText(false).autoOpenSoftInput(Boolean.FALSE).isDestroyOnDismiss(true).asCustom(new PayInfoDialog(receiveInfoFragment.getBaseActivity(), value, new ManualOrderAddListener2(this.fragment))).show();
+        new XPopup.Builder(receiveInfoFragment.getBaseActivity()).moveUpToKeyboard(Boolean.TRUE).enableDrag(false).dismissOnTouchOutside(Boolean.FALSE).autoFocusEditText(false).autoOpenSoftInput(Boolean.FALSE).isDestroyOnDismiss(true).asCustom(new PayInfoDialog(receiveInfoFragment.getBaseActivity(), value, new ReceiveInfoManualOrderAddListener(this.fragment))).show();
     }
 }

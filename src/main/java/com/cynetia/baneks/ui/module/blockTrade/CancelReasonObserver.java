@@ -1,6 +1,6 @@
 /*
  * Reacts to a loaded list of cancel reasons by filling the view model's mReasonList with display
- * labels and showing them in a bottom list popup. CancelReasonSelectListener4 handles the chosen
+ * labels and showing them in a bottom list popup. LargeAmountDetailsCancelReasonListener handles the chosen
  * index.
  */
 package com.cynetia.baneks.ui.module.blockTrade;
@@ -34,7 +34,7 @@ class CancelReasonObserver implements Observer {
             }
             // A checked position of -1 leaves no item pre-marked, and the popup is kept rather
             // than destroyed when dismissed.
-            new XPopup.Builder(this.activity).isDestroyOnDismiss(false).asBottomList(this.activity.getString(R.string.sel_reason), LargeAmountDetailsActivity.getViewModel(this.activity).mReasonList, null, -1, new CancelReasonSelectListener4(this), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
+            new XPopup.Builder(this.activity).isDestroyOnDismiss(false).asBottomList(this.activity.getString(R.string.sel_reason), LargeAmountDetailsActivity.getViewModel(this.activity).mReasonList, null, -1, new LargeAmountDetailsCancelReasonListener(this), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
             return;
         }
         // A null or empty list shows no popup and only calls logTagSecond.

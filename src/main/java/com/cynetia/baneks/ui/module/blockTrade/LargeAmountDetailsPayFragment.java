@@ -85,7 +85,7 @@ public class LargeAmountDetailsPayFragment extends BaseReceiveInfoFragment<Block
                 new XPopup.Builder(getBaseActivity())
                         .isDestroyOnDismiss(false)
                         .asBottomList(getString(R.string.sel_reason), mViewModel.mReasonList,
-                                null, -1, new CancelReasonSelectListener2(this),
+                                null, -1, new LargeAmountPayCancelReasonListener(this),
                                 R.layout.layout_my_bottom_pop_up,
                                 R.layout.layout_my_xpop_item)
                         .show();

@@ -3,7 +3,7 @@
  * LargeTransactionViewModel to the layout and exposes click actions for picking a cancel reason
  * and uploading receipts. The upload action starts UploadReceiptActivity through a launcher
  * registered in initData2, and the result flows into ReceiptResultCallback and on to confirmPay.
- * The reason picker feeds CancelReasonSelectListener3, which writes the selection back into the
+ * The reason picker feeds LargeAmountSecondCancelReasonListener, which writes the selection back into the
  * same view model.
  */
 package com.cynetia.baneks.ui.module.blockTrade;
@@ -69,7 +69,7 @@ public class LargeAmountDetailsSecondFragment extends BaseReceiveInfoFragment<Tr
             // With a non-empty reason list the bottom popup opens. Otherwise the reasons are
             // requested and no popup is shown on this tap.
             if (largeTransactionViewModel.mReasonList != null && LargeAmountDetailsSecondFragment.this.mViewModel.mReasonList.length > 0) {
-                new XPopup.Builder(LargeAmountDetailsSecondFragment.this.getBaseActivity()).isDestroyOnDismiss(false).asBottomList(LargeAmountDetailsSecondFragment.this.getString(R.string.sel_reason), LargeAmountDetailsSecondFragment.this.mViewModel.mReasonList, null, -1, new CancelReasonSelectListener3(LargeAmountDetailsSecondFragment.this), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
+                new XPopup.Builder(LargeAmountDetailsSecondFragment.this.getBaseActivity()).isDestroyOnDismiss(false).asBottomList(LargeAmountDetailsSecondFragment.this.getString(R.string.sel_reason), LargeAmountDetailsSecondFragment.this.mViewModel.mReasonList, null, -1, new LargeAmountSecondCancelReasonListener(LargeAmountDetailsSecondFragment.this), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
             } else {
                 LargeTransactionViewModel largeTransactionViewModel2 = LargeAmountDetailsSecondFragment.this.mViewModel;
                 largeTransactionViewModel2.loadCancelReasons();

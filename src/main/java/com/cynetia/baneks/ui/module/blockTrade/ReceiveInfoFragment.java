@@ -136,7 +136,7 @@ public class ReceiveInfoFragment extends BlockTradeInitFragment<ReceiveInfoBindi
     @Override
     public final void initListeners(View v) {
         mBinding.titlebar.setRightTextOnClickListener(new AmountInputClickListener(ReceiveInfoFragment.this));
-        mBinding.titlebar.setLeftIconOnClickListener(new BackClickListener2(ReceiveInfoFragment.this));
+        mBinding.titlebar.setLeftIconOnClickListener(new ReceiveInfoBackClickListener(ReceiveInfoFragment.this));
     }
 
     @Override

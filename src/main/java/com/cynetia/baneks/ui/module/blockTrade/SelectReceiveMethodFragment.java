@@ -128,7 +128,7 @@ public class SelectReceiveMethodFragment extends BlockTradeViewModelFragment<Sel
 
     @Override
     public final void initListeners(View view) {
-        mBinding.titlebar.setLeftIconOnClickListener(new NavigateUpClickListener2(this));
+        mBinding.titlebar.setLeftIconOnClickListener(new SelectReceiveMethodNavigateUpListener(this));
     }
 
     @Override

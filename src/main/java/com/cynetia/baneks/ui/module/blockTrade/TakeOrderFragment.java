@@ -231,7 +231,7 @@ public class TakeOrderFragment extends BlockTradeViewModelFragment<TakeOrderBind
 
     @Override
     public final void initListeners(View view) {
-        mBinding.titlebar.setLeftIconOnClickListener(new NavigateUpClickListener3(this));
+        mBinding.titlebar.setLeftIconOnClickListener(new TakeOrderNavigateUpListener(this));
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ReceiverInfoFormatter {
             // Empty input returns null rather than an empty span, so callers must handle null.
             return null;
         }
-        Type type = new BLockUtils$1().getType();
+        Type type = new SenderListTypeToken().getType();
         Gson gson = new Gson();
         List<Sender> list = gson.fromJson(receiverInfo, type);
 

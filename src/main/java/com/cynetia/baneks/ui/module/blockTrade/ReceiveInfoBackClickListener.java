@@ -6,10 +6,10 @@ package com.cynetia.baneks.ui.module.blockTrade;
 
 import android.view.View;
 
-class BackClickListener2 implements View.OnClickListener {
+class ReceiveInfoBackClickListener implements View.OnClickListener {
     final ReceiveInfoFragment fragment;
 
-    public BackClickListener2(ReceiveInfoFragment receiveInfoFragment) {
+    public ReceiveInfoBackClickListener(ReceiveInfoFragment receiveInfoFragment) {
         this.fragment = receiveInfoFragment;
     }
 

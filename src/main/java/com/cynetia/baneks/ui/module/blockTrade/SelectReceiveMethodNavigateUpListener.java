@@ -10,11 +10,11 @@ import androidx.navigation.Navigation;
 
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
-class NavigateUpClickListener2 extends DebouncedClickListener {
+class SelectReceiveMethodNavigateUpListener extends DebouncedClickListener {
 
     final SelectReceiveMethodFragment fragment;
 
-    public NavigateUpClickListener2(SelectReceiveMethodFragment fragment) {
+    public SelectReceiveMethodNavigateUpListener(SelectReceiveMethodFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,10 +6,10 @@ package com.cynetia.baneks.ui.module.blockTrade;
 
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
-class CancelReasonSelectListener4 implements OnSelectListener {
+class LargeAmountDetailsCancelReasonListener implements OnSelectListener {
     final CancelReasonObserver observer;
 
-    public CancelReasonSelectListener4(CancelReasonObserver cancelReasonObserver) {
+    public LargeAmountDetailsCancelReasonListener(CancelReasonObserver cancelReasonObserver) {
         this.observer = cancelReasonObserver;
     }
 

@@ -7,10 +7,10 @@ package com.cynetia.baneks.ui.module.blockTrade;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel;
 
-class CancelReasonSelectListener3 implements OnSelectListener {
+class LargeAmountSecondCancelReasonListener implements OnSelectListener {
     final LargeAmountDetailsSecondFragment fragment;
 
-    public CancelReasonSelectListener3(LargeAmountDetailsSecondFragment largeAmountDetailsSecondFragment) {
+    public LargeAmountSecondCancelReasonListener(LargeAmountDetailsSecondFragment largeAmountDetailsSecondFragment) {
         this.fragment = largeAmountDetailsSecondFragment;
     }
 

@@ -10,10 +10,10 @@ import androidx.navigation.Navigation;
 
 import com.cynetia.baneks.utils.DebouncedClickListener;
 
-class NavigateUpClickListener3 extends DebouncedClickListener {
+class TakeOrderNavigateUpListener extends DebouncedClickListener {
     final TakeOrderFragment fragment;
 
-    public NavigateUpClickListener3(TakeOrderFragment takeOrderFragment) {
+    public TakeOrderNavigateUpListener(TakeOrderFragment takeOrderFragment) {
         this.fragment = takeOrderFragment;
     }
 

@@ -7,10 +7,10 @@ package com.cynetia.baneks.ui.module.blockTrade;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.cynetia.baneks.viewModel.largeTransaction.LargeTransactionViewModel;
 
-class CancelReasonSelectListener2 implements OnSelectListener {
+class LargeAmountPayCancelReasonListener implements OnSelectListener {
     final LargeAmountDetailsPayFragment.ClickHandler clickHandler;
 
-    public CancelReasonSelectListener2(LargeAmountDetailsPayFragment.ClickHandler clickHandler) {
+    public LargeAmountPayCancelReasonListener(LargeAmountDetailsPayFragment.ClickHandler clickHandler) {
         this.clickHandler = clickHandler;
     }
 

@@ -9,7 +9,7 @@ import com.cynetia.baneks.pojo.Sender;
 
 import java.util.List;
 
-class BLockUtils$1 extends TypeToken<List<Sender>> {
-    public BLockUtils$1() {
+class SenderListTypeToken extends TypeToken<List<Sender>> {
+    public SenderListTypeToken() {
     }
 }

@@ -12,10 +12,10 @@ import java.util.Objects;
 import com.cynetia.baneks.ui.module.blockTrade.adapter.TokenOrderBean;
 import com.cynetia.baneks.ui.module.blockTrade.view.PayInfoDialog;
 
-class ManualOrderAddListener2 implements PayInfoDialog.OnPayInfoListener {
+class ReceiveInfoManualOrderAddListener implements PayInfoDialog.OnPayInfoListener {
     final ReceiveInfoFragment fragment;
 
-    public ManualOrderAddListener2(ReceiveInfoFragment receiveInfoFragment) {
+    public ReceiveInfoManualOrderAddListener(ReceiveInfoFragment receiveInfoFragment) {
         this.fragment = receiveInfoFragment;
     }
 
