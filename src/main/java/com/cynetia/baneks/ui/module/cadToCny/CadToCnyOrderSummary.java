@@ -1724,7 +1724,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
             RequestBody body = RequestBody.create("{}", UserRequests.MEDIA_TYPE_JSON);
             Observable.zip(currencyConfigResponseObservable, newUserActiveObservable, ApiServiceProvider.getService().getCurrencyConvertConfig(paramMap, body), new ThreeSourceZipper(summary))
                     .compose(RxUtils.createTransformer(summary, false))
-                    .subscribe(new OrderSummaryCallback2(summary, reloadCallback));
+                    .subscribe(new OrderSummaryZipCallback(summary, reloadCallback));
         }
     }
 

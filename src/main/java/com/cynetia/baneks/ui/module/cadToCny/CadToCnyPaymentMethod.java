@@ -460,12 +460,12 @@ public class CadToCnyPaymentMethod extends BaseActivity<VipBecomeBinding> {
                 loadMethodFees();
             } else {
                 // A visa choice that does not pass the a_2.x check with "success" shows a
-                // confirmation dialog with the visa KYC tips, and KycRedirectListener2 handles the
+                // confirmation dialog with the visa KYC tips, and PaymentMethodKycRedirectListener handles the
                 // reply.
                 if ("visa".equals(method) && !a_2.x("success")) {  //  跳转到kyc验证
 					NormalWarningDialog.ConfirmBuilder dialog = new NormalWarningDialog.ConfirmBuilder(this);
 					dialog.setContent(getString(R.string.visa_kyc_tips));
-					dialog.setListener(new KycRedirectListener2(this));
+					dialog.setListener(new PaymentMethodKycRedirectListener(this));
 					dialog.show();
                 } else {
                     try {

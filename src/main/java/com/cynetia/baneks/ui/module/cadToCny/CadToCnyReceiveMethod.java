@@ -140,7 +140,7 @@ public class CadToCnyReceiveMethod extends BaseActivity<MethodsFoldBinding> {
     }
 
     public final void setFoldClickListener() {
-        mBinding.tvFoldMethod.setOnClickListener(new ToggleClickListener2(this));
+        mBinding.tvFoldMethod.setOnClickListener(new ReceiveMethodFoldToggleListener(this));
     }
 
     /**

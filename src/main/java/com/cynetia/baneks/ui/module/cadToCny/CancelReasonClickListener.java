@@ -25,11 +25,11 @@ class CancelReasonClickListener extends DebouncedClickListener {
             CadToCnyVisaErrorFragment.getViewModel(fragment).loadCancelReasons();
         } else {
             // The popup is kept after dismissal and starts with no row selected; picks are passed
-            // to ReasonSelectListener2.
+            // to VisaErrorCancelReasonListener.
             new XPopup.Builder(fragment.getBaseActivity()).isDestroyOnDismiss(false).asBottomList(
                     fragment.getString(R.string.sel_reason),
                     CadToCnyVisaErrorFragment.getViewModel(fragment).mReasonList, null, -1,
-                    new ReasonSelectListener2(this),
+                    new VisaErrorCancelReasonListener(this),
                     R.layout.layout_my_bottom_pop_up,
                     R.layout.layout_my_xpop_item).show();
         }

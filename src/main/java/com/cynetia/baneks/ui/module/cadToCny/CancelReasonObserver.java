@@ -1,7 +1,7 @@
 /*
  * Reacts to a loaded cancel-reason list for CadToCnyDetailsActivity. It builds localised labels
  * into the view model's mReasonList and shows them in a bottom-list popup whose selection goes to
- * CancelReasonSelectListener3. A null or empty list calls readTagSix instead.
+ * CadToCnyDetailsCancelReasonListener. A null or empty list calls readTagSix instead.
  */
 package com.cynetia.baneks.ui.module.cadToCny;
 
@@ -40,7 +40,7 @@ class CancelReasonObserver implements Observer<List<CancelReason>> {
             new XPopup.Builder(activity).isDestroyOnDismiss(false).asBottomList(
                     activity.getString(R.string.sel_reason),
                     CadToCnyDetailsActivity.getViewModel(activity).mReasonList, null, -1,
-                    new CancelReasonSelectListener3(this),
+                    new CadToCnyDetailsCancelReasonListener(this),
                     R.layout.layout_my_bottom_pop_up,
                     R.layout.layout_my_xpop_item).show();
         } else {

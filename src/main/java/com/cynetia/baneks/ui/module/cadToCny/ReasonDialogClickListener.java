@@ -1,7 +1,7 @@
 /*
  * Opens the cancel-reason picker on a debounced click. If no reason labels are loaded, it records
  * a trace and stops. Otherwise it shows a bottom OptionDialog of the labels, and picks go to
- * CancelReasonSelectListener2.
+ * CancelRequestReasonSelectListener.
  */
 package com.cynetia.baneks.ui.module.cadToCny;
 
@@ -15,7 +15,7 @@ import com.cynetia.baneks.utils.DebouncedClickListener;
 class ReasonDialogClickListener extends DebouncedClickListener {
 
     /**
-     * Package-visible so that CancelReasonSelectListener2 can reach the activity through this
+     * Package-visible so that CancelRequestReasonSelectListener can reach the activity through this
      * listener.
      */
     final FettaCancelRequestActivity activity;
@@ -37,7 +37,7 @@ class ReasonDialogClickListener extends DebouncedClickListener {
                 .setGravity(Gravity.BOTTOM);
         builder.setTitle(activity.getString(R.string.sel_reason));
         builder.setOptions(FettaCancelRequestActivity.getReasonLabels(activity));
-        builder.setCallback(new CancelReasonSelectListener2(this));
+        builder.setCallback(new CancelRequestReasonSelectListener(this));
         builder.show();
     }
 }

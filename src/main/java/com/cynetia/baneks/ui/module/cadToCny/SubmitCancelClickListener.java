@@ -20,7 +20,7 @@ class SubmitCancelClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View v) {
-        // The current reason is set by CancelReasonSelectListener2. While it is null or empty, a
+        // The current reason is set by CancelRequestReasonSelectListener. While it is null or empty, a
         // toast asks the user to pick one and nothing is sent.
         if (TextUtils.isEmpty(FettaCancelRequestActivity.getCurrentReason(activity))) {
             ToastUtils.showToast(activity.getString(R.string.select_a_reason));

@@ -1,6 +1,6 @@
 /*
  * Combines three parallel results, the activity bean, the available activity response and the
- * currency config, into one SparseArray that OrderSummaryCallback2 then unpacks into the order
+ * currency config, into one SparseArray that OrderSummaryZipCallback then unpacks into the order
  * summary.
  */
 package com.cynetia.baneks.ui.module.cadToCny;
@@ -24,7 +24,7 @@ class ThreeSourceZipper implements Function3<ActivityBean, AvailableActivityResp
     public final SparseArray<Object> apply(ActivityBean associateInviteBeanResponseRspJson, AvailableActivityResponse availableActivityResponseRspJson, CurrencyConfigResponse feeRateResponseRspJson) {
         SparseArray<Object> responseArrayMap = new SparseArray<>();
         // Key 5 holds the activity bean, 16 the available activity response and 6 the fee config;
-        // these must match the keys OrderSummaryCallback2 reads, or it gets null and skips the
+        // these must match the keys OrderSummaryZipCallback reads, or it gets null and skips the
         // matching step.
         responseArrayMap.put(5, associateInviteBeanResponseRspJson);
         responseArrayMap.put(16, availableActivityResponseRspJson);

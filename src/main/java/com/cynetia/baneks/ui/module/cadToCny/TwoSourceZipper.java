@@ -21,7 +21,7 @@ class TwoSourceZipper implements BiFunction<ActivityBean, CurrencyConfigResponse
     @Override // io.reactivex.rxjava3.functions.BiFunction
     public final SparseArray<Object> apply(ActivityBean associateInviteBeanResponseRspJson, CurrencyConfigResponse feeRateResponseRspJson) {
         SparseArray<Object> responseArrayMap = new SparseArray<>();
-        // Keys 5 and 6 are the ones OrderSummaryCallback2 reads back; key 16 is never set here, so
+        // Keys 5 and 6 are the ones OrderSummaryZipCallback reads back; key 16 is never set here, so
         // that callback skips its new-user step for this pair.
         responseArrayMap.put(5, associateInviteBeanResponseRspJson);
         responseArrayMap.put(6, feeRateResponseRspJson);

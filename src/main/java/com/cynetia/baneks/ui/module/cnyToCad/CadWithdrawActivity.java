@@ -268,8 +268,8 @@ public class CadWithdrawActivity extends BaseActivity<ActivityCadWithdrawBinding
         // 初始状态设置
         updateSubmitButton(AppUtils.getTrimmedText(mBinding.withdrawAmount));
 
-        // Checks the account's active status; WithdrawLimitCallback2 receives the outcome.
-        AccountStatusChecker.checkActiveStatus(new WithdrawLimitCallback2(this));
+        // Checks the account's active status; WithdrawVipStatusCallback receives the outcome.
+        AccountStatusChecker.checkActiveStatus(new WithdrawVipStatusCallback(this));
 
         mViewModel.selectedAccount.observe(this, account -> {
         });

@@ -166,12 +166,12 @@ public class FettaDetailsFirstFragment extends BaseCnyToCadFragment<CnyToCadTime
          FettaDetailsFirstFragment fragment = FettaDetailsFirstFragment.this;
          CnyCadViewModel viewModel = fragment.mViewModel;
          // mReasonList holds the display strings. The selected index is later mapped onto
-         // cancelReasonList by CancelReasonSelectListener2.
+         // cancelReasonList by DetailsFirstCancelReasonListener.
          String[] reasons = viewModel.mReasonList;
          // Null and empty arrays are treated alike: no popup is shown, and the view model is asked
          // to load the reasons instead.
          if (reasons != null && reasons.length > 0) {
-            (new XPopup.Builder(fragment.getBaseActivity())).isDestroyOnDismiss(false).asBottomList(FettaDetailsFirstFragment.this.getString(R.string.sel_reason), FettaDetailsFirstFragment.this.mViewModel.mReasonList, null, -1, new CancelReasonSelectListener2(FettaDetailsFirstFragment.this), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
+            (new XPopup.Builder(fragment.getBaseActivity())).isDestroyOnDismiss(false).asBottomList(FettaDetailsFirstFragment.this.getString(R.string.sel_reason), FettaDetailsFirstFragment.this.mViewModel.mReasonList, null, -1, new DetailsFirstCancelReasonListener(FettaDetailsFirstFragment.this), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
          } else {
             // Reasons are not loaded yet
             viewModel.loadCancelReasons();

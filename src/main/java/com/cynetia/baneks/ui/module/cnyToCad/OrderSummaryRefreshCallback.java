@@ -1,6 +1,6 @@
 /*
  * First step of the order summary reload: once the token request succeeds, it runs the account
- * active-status check and hands the result to OrderSummaryLoadCallback2, which reaches the
+ * active-status check and hands the result to OrderSummaryVipStatusCallback, which reaches the
  * activity through this object.
  */
 package com.cynetia.baneks.ui.module.cnyToCad;
@@ -17,6 +17,6 @@ class OrderSummaryRefreshCallback implements UserRequests.TokenCallback {
 
     @Override
     public final void onSuccess() {
-        AccountStatusChecker.checkActiveStatus(new OrderSummaryLoadCallback2(this));
+        AccountStatusChecker.checkActiveStatus(new OrderSummaryVipStatusCallback(this));
     }
 }

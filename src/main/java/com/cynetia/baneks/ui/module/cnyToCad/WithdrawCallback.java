@@ -75,7 +75,7 @@ class WithdrawCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
             NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(activity);
             builder.setTitle(activity.getString(R.string.prompt));
             builder.setContent(errorMsg);
-            builder.setListener(new KycRedirectListener2(this));
+            builder.setListener(new WithdrawKycRedirectListener(this));
             builder.show();
         } else if ((error instanceof MessageException) && "8034".equals(((MessageException) error).getErrorCode())) {
             NormalWarningDialog.ConfirmBuilder builder = new NormalWarningDialog.ConfirmBuilder(activity);

@@ -18,9 +18,9 @@ import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 
 class WithdrawLoadCallback implements UserRequests.TokenCallback {
-    final WithdrawLimitCallback2 limitCallback;
+    final WithdrawVipStatusCallback limitCallback;
 
-    public WithdrawLoadCallback(WithdrawLimitCallback2 limitCallback) {
+    public WithdrawLoadCallback(WithdrawVipStatusCallback limitCallback) {
         this.limitCallback = limitCallback;
     }
 

@@ -349,9 +349,9 @@ public class SelectReceiveMethodActivity extends BaseActivity<ReceiveMethodBindi
 
         // CAD fees depend on the user's VIP level
         if ("CAD".equals(this.currency)) {
-            // VipStatusCallback2 starts fee loading once the VIP state is known; other currencies
+            // ReceiveMethodVipStatusCallback starts fee loading once the VIP state is known; other currencies
             // load their fees at once.
-            AccountStatusChecker.checkActiveStatus(new VipStatusCallback2(this));
+            AccountStatusChecker.checkActiveStatus(new ReceiveMethodVipStatusCallback(this));
         } else {
             mViewModel.fetchFeeConfig();
         }

@@ -6,10 +6,10 @@ package com.cynetia.baneks.ui.module.cadToCny;
 
 import android.view.View;
 
-class ToggleClickListener2 implements View.OnClickListener {
+class ReceiveMethodFoldToggleListener implements View.OnClickListener {
     final CadToCnyReceiveMethod receiveMethod;
 
-    public ToggleClickListener2(CadToCnyReceiveMethod method) {
+    public ReceiveMethodFoldToggleListener(CadToCnyReceiveMethod method) {
         this.receiveMethod = method;
     }
 

@@ -13,12 +13,12 @@ import com.cynetia.baneks.request.myrequest.module.bean.ActivityBean;
 import com.cynetia.baneks.request.myrequest.module.response.AvailableActivityResponse;
 import com.cynetia.baneks.request.myrequest.module.response.CurrencyConfigResponse;
 
-class OrderSummaryCallback2 extends ErrorHandlingObserver<SparseArray<Object>> {
+class OrderSummaryZipCallback extends ErrorHandlingObserver<SparseArray<Object>> {
     final CadToCnyOrderSummary summary;
 
     final CadToCnyOrderSummary.CadToCnyOrderSummaryCallback callback;
 
-    public OrderSummaryCallback2(CadToCnyOrderSummary cadToCnyOrderSummary, CadToCnyOrderSummary.CadToCnyOrderSummaryCallback cadToCnyOrderSummaryCallback) {
+    public OrderSummaryZipCallback(CadToCnyOrderSummary cadToCnyOrderSummary, CadToCnyOrderSummary.CadToCnyOrderSummaryCallback cadToCnyOrderSummaryCallback) {
         this.summary = cadToCnyOrderSummary;
         this.callback = cadToCnyOrderSummaryCallback;
     }

@@ -17,10 +17,10 @@ import com.google.android.gms.internal.measurement.a_2;
  * Implements ConfirmListener: onConfirm
  * Opens KycActivity when the "pending" check passes, otherwise PersonalInfoActivity with source "kyc"
  */
-class KycRedirectListener2 implements NormalWarningDialog.ConfirmListener {
+class WithdrawKycRedirectListener implements NormalWarningDialog.ConfirmListener {
     final WithdrawCallback outer;
 
-    public KycRedirectListener2(WithdrawCallback outer) {
+    public WithdrawKycRedirectListener(WithdrawCallback outer) {
         this.outer = outer;
     }
 

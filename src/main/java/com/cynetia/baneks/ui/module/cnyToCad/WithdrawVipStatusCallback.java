@@ -12,10 +12,10 @@ import com.cynetia.baneks.utils.AccountStatusChecker;
 /**
  * 检查账户状态的回调
  */
-class WithdrawLimitCallback2 implements AccountStatusChecker.StatusCallback {
+class WithdrawVipStatusCallback implements AccountStatusChecker.StatusCallback {
     final CadWithdrawActivity activity;
 
-    public WithdrawLimitCallback2(CadWithdrawActivity activity) {
+    public WithdrawVipStatusCallback(CadWithdrawActivity activity) {
         this.activity = activity;
     }
 

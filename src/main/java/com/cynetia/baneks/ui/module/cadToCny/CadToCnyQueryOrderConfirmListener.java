@@ -6,10 +6,10 @@ package com.cynetia.baneks.ui.module.cadToCny;
 
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 
-class CadToCnyWithdrawConfirmListener2 implements ConfirmPopup.ConfirmListener {
+class CadToCnyQueryOrderConfirmListener implements ConfirmPopup.ConfirmListener {
     final CadToCnyWithdrawFragment.WithdrawFragmentActions actions;
 
-    public CadToCnyWithdrawConfirmListener2(CadToCnyWithdrawFragment.WithdrawFragmentActions actions) {
+    public CadToCnyQueryOrderConfirmListener(CadToCnyWithdrawFragment.WithdrawFragmentActions actions) {
         this.actions = actions;
     }
 

@@ -8,10 +8,10 @@ package com.cynetia.baneks.ui.module.cnyToGbp;
 import com.cynetia.baneks.request.myrequest.module.response.VipTypesResponse;
 import com.cynetia.baneks.utils.AccountStatusChecker;
 
-class VipStatusCallback2 implements AccountStatusChecker.StatusCallback {
+class ReceiveMethodVipStatusCallback implements AccountStatusChecker.StatusCallback {
     final SelectReceiveMethodActivity activity;
 
-    public VipStatusCallback2(SelectReceiveMethodActivity activity) {
+    public ReceiveMethodVipStatusCallback(SelectReceiveMethodActivity activity) {
         this.activity = activity;
     }
 

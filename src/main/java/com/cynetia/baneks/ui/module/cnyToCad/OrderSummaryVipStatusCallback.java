@@ -8,10 +8,10 @@ package com.cynetia.baneks.ui.module.cnyToCad;
 import com.cynetia.baneks.request.myrequest.module.response.VipTypesResponse;
 import com.cynetia.baneks.utils.AccountStatusChecker;
 
-class OrderSummaryLoadCallback2 implements AccountStatusChecker.StatusCallback {
+class OrderSummaryVipStatusCallback implements AccountStatusChecker.StatusCallback {
     final OrderSummaryRefreshCallback refreshCallback;
 
-    public OrderSummaryLoadCallback2(OrderSummaryRefreshCallback callback) {
+    public OrderSummaryVipStatusCallback(OrderSummaryRefreshCallback callback) {
         this.refreshCallback = callback;
     }
 

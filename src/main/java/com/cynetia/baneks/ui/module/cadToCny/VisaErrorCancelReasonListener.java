@@ -7,10 +7,10 @@ package com.cynetia.baneks.ui.module.cadToCny;
 
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
-class ReasonSelectListener2 implements OnSelectListener {
+class VisaErrorCancelReasonListener implements OnSelectListener {
     final CancelReasonClickListener clickListener;
 
-    public ReasonSelectListener2(CancelReasonClickListener clickListener) {
+    public VisaErrorCancelReasonListener(CancelReasonClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

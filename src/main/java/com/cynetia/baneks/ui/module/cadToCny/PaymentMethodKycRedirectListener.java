@@ -9,14 +9,14 @@ import com.cynetia.baneks.ui.activity.KycActivity;
 import com.cynetia.baneks.ui.dialog.NormalWarningDialog;
 
 // 跳转 KYC
-class KycRedirectListener2 implements NormalWarningDialog.ConfirmListener {
+class PaymentMethodKycRedirectListener implements NormalWarningDialog.ConfirmListener {
 
     /**
      * Holds the reference to the outer `CadToCnyPaymentMethod` instance.
      */
     final CadToCnyPaymentMethod paymentMethod;
 
-    public KycRedirectListener2(CadToCnyPaymentMethod method) {
+    public PaymentMethodKycRedirectListener(CadToCnyPaymentMethod method) {
         this.paymentMethod = method;
     }
 

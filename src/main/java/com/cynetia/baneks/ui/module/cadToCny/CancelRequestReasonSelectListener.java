@@ -8,11 +8,11 @@ package com.cynetia.baneks.ui.module.cadToCny;
 import com.cynetia.baneks.databinding.FeedbackReasonBinding;
 import com.cynetia.baneks.ui.dialog.OptionDialog;
 
-class CancelReasonSelectListener2 implements OptionDialog.Callback2<String> {
+class CancelRequestReasonSelectListener implements OptionDialog.Callback2<String> {
 
     private final ReasonDialogClickListener outer;
 
-    public CancelReasonSelectListener2(ReasonDialogClickListener outer) {
+    public CancelRequestReasonSelectListener(ReasonDialogClickListener outer) {
         this.outer = outer;
     }
 

@@ -7,10 +7,10 @@ package com.cynetia.baneks.ui.module.cadToCny;
 
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
-class CancelReasonSelectListener3 implements OnSelectListener {
+class CadToCnyDetailsCancelReasonListener implements OnSelectListener {
     final CancelReasonObserver observer;
 
-    public CancelReasonSelectListener3(CancelReasonObserver observer) {
+    public CadToCnyDetailsCancelReasonListener(CancelReasonObserver observer) {
         this.observer = observer;
     }
 

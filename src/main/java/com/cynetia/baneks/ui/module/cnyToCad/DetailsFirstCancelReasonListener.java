@@ -7,10 +7,10 @@ package com.cynetia.baneks.ui.module.cnyToCad;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.cynetia.baneks.viewModel.cnyToCad.CnyCadViewModel;
 
-class CancelReasonSelectListener2 implements OnSelectListener {
+class DetailsFirstCancelReasonListener implements OnSelectListener {
     final FettaDetailsFirstFragment fragment;
 
-    public CancelReasonSelectListener2(FettaDetailsFirstFragment fragment) {
+    public DetailsFirstCancelReasonListener(FettaDetailsFirstFragment fragment) {
         this.fragment = fragment;
     }
 
