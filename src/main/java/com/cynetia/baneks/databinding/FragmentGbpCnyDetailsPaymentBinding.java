@@ -1,5 +1,5 @@
 /*
- * Gives PaymentDetailsFragment2 typed access to a payment layout made of two action buttons,
+ * Gives GbpCnyPaymentFragment typed access to a payment layout made of two action buttons,
  * several nested containers, two SettingBar rows, a vertical timeline and three text views. A
  * PaymentActions handler and a GbpCnyDetailsViewModel are declared as bindable variables and are
  * supplied through setClick and setViewModel, which a concrete subclass implements. All view
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynetia.baneks.ui.module.gbpToCny.PaymentDetailsFragment2;
+import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyPaymentFragment;
 import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 import com.cynetia.baneks.widget.SettingBar;
 import com.cynetia.baneks.widget.timeLine.TimerLineVerticalGroupView;
@@ -56,7 +56,7 @@ public abstract class FragmentGbpCnyDetailsPaymentBinding extends ViewDataBindin
      * only consumer is the subclass's binding logic.
      */
     @Bindable
-    protected PaymentDetailsFragment2.PaymentActions mClick;
+    protected GbpCnyPaymentFragment.PaymentActions mClick;
     @Bindable
     protected GbpCnyDetailsViewModel mViewModel;
 
@@ -85,7 +85,7 @@ public abstract class FragmentGbpCnyDetailsPaymentBinding extends ViewDataBindin
     }
 
     public abstract void setClick(
-            PaymentDetailsFragment2.PaymentActions click);
+            GbpCnyPaymentFragment.PaymentActions click);
 
     public abstract void setViewModel(GbpCnyDetailsViewModel viewModel);
 }

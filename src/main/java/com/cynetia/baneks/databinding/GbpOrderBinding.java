@@ -1,6 +1,6 @@
 /*
  * Binds a payment-order detail screen to a GbpCnyDetailsViewModel and a
- * PaymentDetailsFragment2.PaymentActions handler, using the data-binding dirty-flag scheme.
+ * GbpCnyPaymentFragment.PaymentActions handler, using the data-binding dirty-flag scheme.
  * Setters and LiveData change callbacks only OR bits into mDirtyFlags and ask for a rebind.
  * executeBindings then takes and clears those bits under the lock, reads only the LiveData whose
  * bits are set, derives visibilities, texts and button styles from the order, and touches only the
@@ -33,7 +33,7 @@ import app.helpers.CombinationHelpers;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.generated.callback.ViewClickCallback;
 import com.cynetia.baneks.pojo.CadCnyOrderNewBean;
-import com.cynetia.baneks.ui.module.gbpToCny.PaymentDetailsFragment2;
+import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyPaymentFragment;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.MoneyUtils;
 import com.cynetia.baneks.utils.PaymentRoutingUtils;
@@ -204,7 +204,7 @@ public class GbpOrderBinding extends FragmentGbpCnyDetailsPaymentBinding  implem
         boolean variableSet = true;
         // 9: click, 31: viewModel
         if (9 == variableId) {
-            setClick((PaymentDetailsFragment2.PaymentActions) variable);
+            setClick((GbpCnyPaymentFragment.PaymentActions) variable);
         }
         else if (31 == variableId) {
             setViewModel((GbpCnyDetailsViewModel) variable);
@@ -220,7 +220,7 @@ public class GbpOrderBinding extends FragmentGbpCnyDetailsPaymentBinding  implem
      * is simply read from mClick at the next click.
      */
     @Override
-    public final void setClick(@Nullable PaymentDetailsFragment2.PaymentActions Click) {
+    public final void setClick(@Nullable GbpCnyPaymentFragment.PaymentActions Click) {
         this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -956,28 +956,28 @@ public class GbpOrderBinding extends FragmentGbpCnyDetailsPaymentBinding  implem
             }
             // Cases 4 to 7 do nothing until setClick has supplied a handler.
             case 4: {
-                PaymentDetailsFragment2.PaymentActions click = mClick;
+                GbpCnyPaymentFragment.PaymentActions click = mClick;
                 if (click != null) {
                     click.showCancelReasonDialog();
                 }
                 break;
             }
             case 5: {
-                PaymentDetailsFragment2.PaymentActions click = mClick;
+                GbpCnyPaymentFragment.PaymentActions click = mClick;
                 if (click != null) {
                     click.openUploadProof();
                 }
                 break;
             }
             case 6: {
-                PaymentDetailsFragment2.PaymentActions click = mClick;
+                GbpCnyPaymentFragment.PaymentActions click = mClick;
                 if (click != null) {
                     click.showPayPwdDialog();
                 }
                 break;
             }
             case 7: {
-                PaymentDetailsFragment2.PaymentActions click = mClick;
+                GbpCnyPaymentFragment.PaymentActions click = mClick;
                 if (click != null) {
                     click.reload();
                 }

@@ -24,7 +24,7 @@ import com.cynetia.baneks.ui.module.gbpToCny.CompletedDetailsFragment;
 import com.cynetia.baneks.ui.module.gbpToCny.FirstSelectGbpCnyReceiveMethodActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpToCnyDetailFragment;
-import com.cynetia.baneks.ui.module.gbpToCny.PaymentDetailsFragment2;
+import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyPaymentFragment;
 import com.cynetia.baneks.ui.popwindow.ConfirmPopup;
 import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 
@@ -80,14 +80,14 @@ public class GbpCnyDetailsTest {
     /** 返回 leaves the details for the orders tab under them. */
     @Test
     public void backLeavesForTheOrdersTab() {
-        GbpOrders.await(() -> shown() instanceof PaymentDetailsFragment2);
+        GbpOrders.await(() -> shown() instanceof GbpCnyPaymentFragment);
         GbpOrders.press(details.findViewById(R.id.tv_customer_back_label));
         assertTrue(details.isFinishing() && !home.isFinishing());
     }
 
     @Test
     public void receivedPaymentIsWithdrawnToTheChosenAccount() {
-        GbpOrders.await(() -> shown() instanceof PaymentDetailsFragment2);
+        GbpOrders.await(() -> shown() instanceof GbpCnyPaymentFragment);
         assertEquals(List.of(details.getString(R.string.pay_money), details.getString(R.string.withdrawal), details.getString(R.string.completed)),
                 model.steps.getValue());
         assertEquals(1, (int) model.currentStep.getValue());
@@ -144,7 +144,7 @@ public class GbpCnyDetailsTest {
 
     @Test
     public void unpaidOrderIsCancelledWithAReason() {
-        GbpOrders.await(() -> shown() instanceof PaymentDetailsFragment2);
+        GbpOrders.await(() -> shown() instanceof GbpCnyPaymentFragment);
         GbpOrders.withText(shown().requireView(), details.getString(R.string.p27_cancel_order)).performClick();
         GbpOrders.await(() -> model.cancelReasonList.getValue() != null);
         // The reason picked in the list.

@@ -20,7 +20,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyDetailsActivity;
 import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyUploadProofFragment;
-import com.cynetia.baneks.ui.module.gbpToCny.PaymentDetailsFragment2;
+import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyPaymentFragment;
 import com.cynetia.baneks.ui.module.gbpToCny.UploadPaymentProofActivity;
 
 import java.io.File;
@@ -49,7 +49,7 @@ public class UploadPaymentProofTest {
         oid = GbpOrders.post("center/exchanges/orderV1", "{\"provideCurrency\":\"GBP\",\"needCurrency\":\"CNY\",\"provideAmount\":\"100\","
                 + "\"payMethod\":\"unlimited\",\"receiveMethod\":\"balance\",\"direction\":\"positive\"}").getAsJsonObject().get("resultId").getAsString();
         details = GbpOrders.open(GbpCnyDetailsActivity.class, new Intent().putExtra("oid", oid));
-        GbpOrders.await(() -> details.getSupportFragmentManager().findFragmentById(R.id.empty_view) instanceof PaymentDetailsFragment2);
+        GbpOrders.await(() -> details.getSupportFragmentManager().findFragmentById(R.id.empty_view) instanceof GbpCnyPaymentFragment);
     }
 
     /** The payment step's upload button tapped: the upload screen it opens. */

@@ -633,7 +633,7 @@ public class AddETransferAccountActivity extends BaseActivity<AddETransferAccoun
             new XPopup.Builder(AddETransferAccountActivity.this)
                     .maxHeight(DensityUtils.getPopupMaxHeight(AddETransferAccountActivity.this))
                     .isDestroyOnDismiss(false)
-                    .asBottomList(getString(R.string.relationship_with_beneficiary), mViewModel.relationLabels, null, -1, new RelationSelectListener2(this)
+                    .asBottomList(getString(R.string.relationship_with_beneficiary), mViewModel.relationLabels, null, -1, new ETransferRelationSelectListener(this)
                             , R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item
                     ).show();
         }

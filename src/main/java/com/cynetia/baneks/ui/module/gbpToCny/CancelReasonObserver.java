@@ -2,7 +2,7 @@
  * Reacts to a newly loaded list of cancel reasons on the details screen. A null or empty list goes
  * cancelOrder with no reason. Otherwise, each reason's Chinese or English text, chosen by the current
  * locale, is stored in the view model's mReasonList and offered in a bottom list whose selection
- * is handled by CancelReasonSelectListener2.
+ * is handled by GbpCnyDetailsCancelReasonListener.
  */
 package com.cynetia.baneks.ui.module.gbpToCny;
 
@@ -50,7 +50,7 @@ class CancelReasonObserver implements Observer {
         XPopup.Builder builder = new XPopup.Builder(a).maxHeight(DensityUtils.getPopupMaxHeight(activity)).isDestroyOnDismiss(false);
         String title = a.getString(R.string.sel_reason);
         String[] mReasonList = GbpCnyDetailsActivity.getViewModel(a).mReasonList;
-        CancelReasonSelectListener2 listener = new CancelReasonSelectListener2(this);
+        GbpCnyDetailsCancelReasonListener listener = new GbpCnyDetailsCancelReasonListener(this);
         // Null icons and a checked position of -1 show plain text items with none pre-selected.
         builder.asBottomList(title, mReasonList, null, -1, listener, R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
     }

@@ -7,17 +7,17 @@ package com.cynetia.baneks.ui.module.gbpToCny;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
 class CancelReasonSelectListener implements OnSelectListener {
-    public CancelReasonSelectListener(PaymentDetailsFragment2 aContext) {
+    public CancelReasonSelectListener(GbpCnyPaymentFragment aContext) {
         this.fragment = aContext;
     }
 
-    private final PaymentDetailsFragment2 fragment;
+    private final GbpCnyPaymentFragment fragment;
     @Override
     public void onSelect(int position, final String text) {
         // The position only matches if mReasonList, as shown, and cancelReasonList keep the same
         // order.
-        PaymentDetailsFragment2.getViewModel(fragment).cancelOrder(
-                PaymentDetailsFragment2.getViewModel(fragment).cancelReasonList.getValue().get(position)
+        GbpCnyPaymentFragment.getViewModel(fragment).cancelOrder(
+                GbpCnyPaymentFragment.getViewModel(fragment).cancelReasonList.getValue().get(position)
         );
     }
 }

@@ -59,9 +59,9 @@ public class CompletedDetailsFragment extends BindingFragment<GbpToCnyPaymentBin
         @Override
         public final void onActivityResult(Object data) {
             if (((ActivityResult) data).getResultCode() == 1) {
-                // VipStatusCallback2 recomputes the shared isVip once fresh user info arrives
+                // CompletedDetailsVipStatusCallback recomputes the shared isVip once fresh user info arrives
                 // after the guide screen reports success.
-                UserRequests.fetchUserInfoWithCallback(CompletedDetailsFragment.this.getBaseActivity(), new VipStatusCallback2(CompletedDetailsFragment.this));
+                UserRequests.fetchUserInfoWithCallback(CompletedDetailsFragment.this.getBaseActivity(), new CompletedDetailsVipStatusCallback(CompletedDetailsFragment.this));
             }
         }
     });
@@ -197,7 +197,7 @@ public class CompletedDetailsFragment extends BindingFragment<GbpToCnyPaymentBin
 
         public final void showReasonList() {
             // When reasons are already loaded, a bottom list shows them with no item preselected
-            // (-1) and is kept rather than destroyed on dismiss. CancelReasonSelectListener3 maps
+            // (-1) and is kept rather than destroyed on dismiss. CompletedDetailsCancelReasonListener maps
             // the picked index into cancelReasonList, so that list must line up entry for entry
             // with mReasonList. Otherwise the view model is only asked to load the reasons, and
             // this tap shows nothing.
@@ -207,7 +207,7 @@ public class CompletedDetailsFragment extends BindingFragment<GbpToCnyPaymentBin
                         .isDestroyOnDismiss(false)
                         .asBottomList(getString(R.string.sel_reason),
                                 mViewModel.mReasonList, null, -1,
-                                new CancelReasonSelectListener3(CompletedDetailsFragment.this),
+                                new CompletedDetailsCancelReasonListener(CompletedDetailsFragment.this),
                                 R.layout.layout_my_bottom_pop_up,
                                 R.layout.layout_my_xpop_item)
                         .show();

@@ -85,7 +85,7 @@ public class GbpCnyDetailsActivity
      * Body fragments are created lazily by updateOrderSteps and then reused, so each status change
      * swaps an existing instance back into the container instead of building a new one.
      */
-    private PaymentDetailsFragment2 paymentFragment;
+    private GbpCnyPaymentFragment paymentFragment;
     private DirectDebitFailedFragment directDebitFailedFragment;
     private GbpCnyUploadProofFragment proofFragment;
     private GbpToCnyDetailFragment fettaFragment;
@@ -355,7 +355,7 @@ public class GbpCnyDetailsActivity
                 activity.showFragment(activity.proofFragment);
             } else {
                 if (activity.paymentFragment == null) {
-                    activity.paymentFragment = new PaymentDetailsFragment2();
+                    activity.paymentFragment = new GbpCnyPaymentFragment();
                 }
                 activity.showFragment(activity.paymentFragment);
             }

@@ -876,7 +876,7 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
                             mViewModel.totalValidCouponCount.getValue()));
                     builder.setDiscountAmount(amount);
                     builder.setCouponName(capitalizedStr);
-                    // The dialog cannot be cancelled, and CouponSelectListener2 gets the
+                    // The dialog cannot be cancelled, and CouponApplyListener gets the
                     // user's answer together with the coupon.
                     CouponSelectDialog.CouponSelectDialogBuilder cancelableBuilder = builder.setCancelable(false);
                     cancelableBuilder.setStartTime(TimeFormatUtils.formatDate(normalCoupon.getStartTime()));
@@ -885,7 +885,7 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
                     cancelableBuilder.setDesc(capitalizedStr2);
                     cancelableBuilder.setValidTill(TimeFormatUtils.formatDate(normalCoupon.getInvalidTime()));
                     cancelableBuilder.setSymbol(AppUtils.getCurrencySymbol(mViewModel.lfCurrency.getValue()));
-                    cancelableBuilder.setListener(new CouponSelectListener2(this, normalCoupon));
+                    cancelableBuilder.setListener(new CouponApplyListener(this, normalCoupon));
                     cancelableBuilder.show();
                 }
             }

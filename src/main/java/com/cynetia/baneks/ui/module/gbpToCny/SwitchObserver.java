@@ -1,6 +1,6 @@
 /*
  * One LiveData observer class for four screens. kind chooses the target type and how a change is
- * handled. Kind 0 updates a PaymentDetailsFragment2's VA pending banner when an order value
+ * handled. Kind 0 updates a GbpCnyPaymentFragment's VA pending banner when an order value
  * arrives. Kind 1 shows or hides a PaymentDetailsActivity's loading dialog. Kind 2 refreshes
  * SelectGbpPayMethodActivity's pay methods, and any other kind refreshes
  * SelectGbpPayMethodCompleteActivity's. The target must match its kind, or the cast throws
@@ -39,7 +39,7 @@ public final class SwitchObserver implements Observer
                 {
                     // The banner update receives nothing from the new order value.
                     CadCnyOrderNewBean.OrderSimpleDtoBean order = (CadCnyOrderNewBean.OrderSimpleDtoBean) objectReceived;
-                    ((PaymentDetailsFragment2) target).updateVaPendingBanner();
+                    ((GbpCnyPaymentFragment) target).updateVaPendingBanner();
                     return;
                 }
             case 1:

@@ -257,7 +257,7 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
          */
         public final void showRelationPicker() {
             // Holds the display labels built by the relations observer. Their index order matches
-            // the PurposesResponse list, which RelationSelectListener2 relies on to map a tapped
+            // the PurposesResponse list, which IndividualPayerRelationSelectListener relies on to map a tapped
             // index back to a relation.
             List<String> value = mViewModel.relationshipLabelList.getValue();
 
@@ -266,7 +266,7 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
             if (mViewModel.relationshipLabelList.getValue() != null && mViewModel.relations.getValue() != null) {
                 String[] optionArr = value.toArray(new String[0]);
                 new XPopup.Builder(AddIndividualPayerActivity.this).maxHeight(DensityUtils.getMaxPopupHeight(AddIndividualPayerActivity.this)).isDestroyOnDismiss(false).asBottomList(getString(R.string.relationship_with_payer)
-                        , optionArr, null, -1, new RelationSelectListener2(this), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
+                        , optionArr, null, -1, new IndividualPayerRelationSelectListener(this), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
             } else {
                 // Same fallback validateInputs uses when relationMap has not arrived yet.
                 mViewModel.loadRelationList();
@@ -663,8 +663,8 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
      */
     public final void bindAddressWatchers() {
 
-        mBinding.edtAddress.addTextChangedListener(new AddressTextWatcher2(this));
-        mBinding.edtAddress.setOnItemClickListener(new AddressItemClickListener2(this));
+        mBinding.edtAddress.addTextChangedListener(new IndividualPayerAddressWatcher(this));
+        mBinding.edtAddress.setOnItemClickListener(new IndividualPayerAddressClickListener(this));
     }
 
     /**

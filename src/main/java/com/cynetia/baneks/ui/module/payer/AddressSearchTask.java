@@ -18,9 +18,9 @@ import java.util.ArrayList;
  * 地址搜索任务类
  */
 class AddressSearchTask implements Runnable {
-    final AddressTextWatcher2 watcher;
+    final IndividualPayerAddressWatcher watcher;
 
-    public AddressSearchTask(AddressTextWatcher2 watcher) {
+    public AddressSearchTask(IndividualPayerAddressWatcher watcher) {
         this.watcher = watcher;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Builds an AddressBean from a picked suggestion and its looked-up details, then writes it into a
  * form on the UI thread. Mode 0 targets AddIndividualPayerActivity through
- * AddressItemClickListener2, and any other mode targets BlockPayerActivity through
+ * IndividualPayerAddressClickListener, and any other mode targets BlockPayerActivity through
  * AddressItemClickListener. Both branches set the street from the suggestion, the postal code
  * without hyphens, and the province and city from the details. They then call prepareAddressFill
  * followed by fillAddress. When the details are null, nothing is written.
@@ -43,7 +43,7 @@ public final class PayerInfoFillTask implements Runnable {
             case 0:
                 // Only the address, postal code, province and city are set; the bean's other
                 // fields keep their defaults.
-                AddressItemClickListener2 click2 = (AddressItemClickListener2) this.listener;
+                IndividualPayerAddressClickListener click2 = (IndividualPayerAddressClickListener) this.listener;
                 // 构造地址信息
                 AddressBean addressBeanR = new AddressBean();
                 // 设置街道信息

@@ -1,6 +1,6 @@
 /*
  * Receives the details for a picked suggestion, closes the loading dialog and hands the details to
- * PayerInfoFillTask on the UI thread. In mode 0 the listener is an AddressItemClickListener2 on
+ * PayerInfoFillTask on the UI thread. In mode 0 the listener is an IndividualPayerAddressClickListener on
  * AddIndividualPayerActivity; in other modes it is an AddressItemClickListener on
  * BlockPayerActivity. If the activity is destroyed, readTagAlt2 or logActivityTagSix is called
  * instead, and the dialog is left open.
@@ -41,7 +41,7 @@ public final class PayerInfoResultCallback implements AddressLookup.DetailsListe
     public void onDetailsLoaded(AddressDetailsResponse.AddressDetails details) {
         switch (mode) {
             case 0:
-                AddressItemClickListener2 click2 = (AddressItemClickListener2) listener;
+                IndividualPayerAddressClickListener click2 = (IndividualPayerAddressClickListener) listener;
                 if (click2.activity.isDestroyed()) {
                     AddIndividualPayerActivity.readTag(click2.activity);
                 } else {

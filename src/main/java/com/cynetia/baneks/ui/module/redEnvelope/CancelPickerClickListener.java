@@ -10,9 +10,9 @@ import android.view.View;
  * 取消按钮点击事件内部类
  */
 class CancelPickerClickListener implements View.OnClickListener {
-    final PickerLayoutListener2 parent;
+    final RecordsPickerLayoutListener parent;
 
-    public CancelPickerClickListener(PickerLayoutListener2 parent) { this.parent = parent; }
+    public CancelPickerClickListener(RecordsPickerLayoutListener parent) { this.parent = parent; }
 
     @Override public final void onClick(View v) {
         RedEnvelopeRecordsActivity.getPickerView(parent.activity).dismiss();

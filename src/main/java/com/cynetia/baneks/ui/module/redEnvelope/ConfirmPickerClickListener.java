@@ -10,9 +10,9 @@ import android.view.View;
  * 确定按钮点击事件内部类
  */
 class ConfirmPickerClickListener implements View.OnClickListener  {
-    final PickerLayoutListener2 parent;
+    final RecordsPickerLayoutListener parent;
 
-    public ConfirmPickerClickListener(PickerLayoutListener2 parent) { this.parent = parent; }
+    public ConfirmPickerClickListener(RecordsPickerLayoutListener parent) { this.parent = parent; }
 
     @Override public final void onClick(View v) {
         RedEnvelopeRecordsActivity.getPickerView(parent.activity).returnData();

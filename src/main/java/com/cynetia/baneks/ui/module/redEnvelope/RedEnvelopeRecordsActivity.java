@@ -212,8 +212,8 @@ public class RedEnvelopeRecordsActivity extends BaseActivity<ActivityRedEnvelope
         mCurrencyList = new ArrayList<>(Arrays.asList(currencies));
         mCurrency = mCurrencyList.get(0);
         mBinding.currencyTxt.setText(mCurrency);
-        pvCustomOptions = new OptionsPickerBuilder(this, new CurrencySelectListener2(this))
-                .setLayoutRes(R.layout.pickerview_currency_options, new PickerLayoutListener2(this))
+        pvCustomOptions = new OptionsPickerBuilder(this, new RecordsCurrencySelectListener(this))
+                .setLayoutRes(R.layout.pickerview_currency_options, new RecordsPickerLayoutListener(this))
                 .isDialog(true)
                 .build();
 

@@ -17,10 +17,10 @@ import com.cynetia.baneks.databinding.AddIndividualPayerBinding;
  * 地址详情项点击监听器
  * 用于处理地址搜索结果中具体地址项的点击事件，根据不同国家获取地址详情
  */
-class AddressItemClickListener2 implements AdapterView.OnItemClickListener {
+class IndividualPayerAddressClickListener implements AdapterView.OnItemClickListener {
     final AddIndividualPayerActivity activity;
 
-    public AddressItemClickListener2(AddIndividualPayerActivity activity) {
+    public IndividualPayerAddressClickListener(AddIndividualPayerActivity activity) {
         this.activity = activity;
     }
 

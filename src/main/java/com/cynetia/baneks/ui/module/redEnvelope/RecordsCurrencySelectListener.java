@@ -13,10 +13,10 @@ import com.cynetia.baneks.databinding.ActivityRedEnvelopeRecordsBinding;
 /**
  * 币种选择器选项选中监听内部类
  */
-class CurrencySelectListener2 implements OnOptionsSelectListener {
+class RecordsCurrencySelectListener implements OnOptionsSelectListener {
     final RedEnvelopeRecordsActivity activity;
 
-    public CurrencySelectListener2(RedEnvelopeRecordsActivity activity) { this.activity = activity; }
+    public RecordsCurrencySelectListener(RedEnvelopeRecordsActivity activity) { this.activity = activity; }
 
     @Override public final void onOptionsSelect(int o1, int o2, int o3, View v) {
         // o1 indexes the activity's currency options list; only the first picker column is used.

@@ -14,10 +14,10 @@ import com.cynetia.baneks.R;
 /**
  * 选择器默认布局点击监听内部类
  */
-class PickerLayoutListener2 implements CustomListener {
+class RecordsPickerLayoutListener implements CustomListener {
     final RedEnvelopeRecordsActivity activity;
 
-    public PickerLayoutListener2(RedEnvelopeRecordsActivity activity) { this.activity = activity; }
+    public RecordsPickerLayoutListener(RedEnvelopeRecordsActivity activity) { this.activity = activity; }
 
     @Override public final void customLayout(View v) {
         // Both ids must exist in the layout; a missing view makes findViewById return null, and

@@ -7,10 +7,10 @@ package com.cynetia.baneks.ui.module.gbpToCny;
 
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
-class CancelReasonSelectListener3 implements OnSelectListener {
+class CompletedDetailsCancelReasonListener implements OnSelectListener {
     final CompletedDetailsFragment fragment;
 
-    public CancelReasonSelectListener3(CompletedDetailsFragment fragment) {
+    public CompletedDetailsCancelReasonListener(CompletedDetailsFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -22,7 +22,7 @@ import com.cynetia.baneks.databinding.FragmentGbpCnyDetailsPaymentBinding;
 import com.cynetia.baneks.pojo.CadCnyOrderNewBean;
 import com.cynetia.baneks.viewModel.withdraw.GbpCnyDetailsViewModel;
 
-public class PaymentDetailsFragment2 extends BindingFragment<FragmentGbpCnyDetailsPaymentBinding> {
+public class GbpCnyPaymentFragment extends BindingFragment<FragmentGbpCnyDetailsPaymentBinding> {
 
     private GbpCnyDetailsViewModel mViewModel;
     /**
@@ -38,7 +38,7 @@ public class PaymentDetailsFragment2 extends BindingFragment<FragmentGbpCnyDetai
     /**
      * Static access lets CancelReasonSelectListener reach the private view model.
      */
-    public static GbpCnyDetailsViewModel getViewModel(PaymentDetailsFragment2 fragment) {
+    public static GbpCnyDetailsViewModel getViewModel(GbpCnyPaymentFragment fragment) {
         return fragment.mViewModel;
     }
 
@@ -126,7 +126,7 @@ public class PaymentDetailsFragment2 extends BindingFragment<FragmentGbpCnyDetai
             // With no reasons yet, the load is triggered and the user has to tap again to see the
             // list.
             if (mViewModel.mReasonList != null && mViewModel.mReasonList.length > 0) {
-                new XPopup.Builder(getBaseActivity()).isDestroyOnDismiss(false).asBottomList(getString(R.string.sel_reason), mViewModel.mReasonList, null, -1, new CancelReasonSelectListener(PaymentDetailsFragment2.this), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item)
+                new XPopup.Builder(getBaseActivity()).isDestroyOnDismiss(false).asBottomList(getString(R.string.sel_reason), mViewModel.mReasonList, null, -1, new CancelReasonSelectListener(GbpCnyPaymentFragment.this), R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item)
                         .show();
             } else {
                 mViewModel.loadCancelReasons();

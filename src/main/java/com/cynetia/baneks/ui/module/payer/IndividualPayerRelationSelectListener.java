@@ -8,11 +8,11 @@ package com.cynetia.baneks.ui.module.payer;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.cynetia.baneks.databinding.AddIndividualPayerBinding;
 
-class RelationSelectListener2 implements OnSelectListener {
+class IndividualPayerRelationSelectListener implements OnSelectListener {
 
     final AddIndividualPayerActivity.ClickHandler clickHandler;
 
-    public RelationSelectListener2(AddIndividualPayerActivity.ClickHandler clickHandler) {
+    public IndividualPayerRelationSelectListener(AddIndividualPayerActivity.ClickHandler clickHandler) {
         this.clickHandler = clickHandler;
     }
 

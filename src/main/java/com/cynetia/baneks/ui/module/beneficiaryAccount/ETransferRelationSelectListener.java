@@ -10,10 +10,10 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
 /**
  * 关系选择监听
  */
- class RelationSelectListener2 implements OnSelectListener {
+ class ETransferRelationSelectListener implements OnSelectListener {
     final AddETransferAccountActivity.ClickHandler handler;
 
-    public RelationSelectListener2(AddETransferAccountActivity.ClickHandler handler) {
+    public ETransferRelationSelectListener(AddETransferAccountActivity.ClickHandler handler) {
         this.handler = handler;
     }
     

@@ -9,10 +9,10 @@ import com.cynetia.baneks.request.myrequest.net.UserRequests;
 
 import app.vip.VipUtils;
 
-class VipStatusCallback2 implements UserRequests.UserInfoCallback {
+class CompletedDetailsVipStatusCallback implements UserRequests.UserInfoCallback {
     final CompletedDetailsFragment fragment;
 
-    public VipStatusCallback2(CompletedDetailsFragment fragment) {
+    public CompletedDetailsVipStatusCallback(CompletedDetailsFragment fragment) {
         this.fragment = fragment;
     }
 

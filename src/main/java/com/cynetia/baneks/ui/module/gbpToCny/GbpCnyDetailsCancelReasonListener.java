@@ -7,10 +7,10 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
  * selects an entry of cancelReasonList, which works because mReasonList was built from that list
  * in the same order.
  */
-class CancelReasonSelectListener2 implements OnSelectListener {
+class GbpCnyDetailsCancelReasonListener implements OnSelectListener {
     final CancelReasonObserver observer;
 
-    public CancelReasonSelectListener2(CancelReasonObserver obs) {
+    public GbpCnyDetailsCancelReasonListener(CancelReasonObserver obs) {
         observer = obs;
     }
 

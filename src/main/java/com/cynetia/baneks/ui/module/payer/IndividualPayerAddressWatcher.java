@@ -18,10 +18,10 @@ import java.util.concurrent.TimeUnit;
  * 地址文本变化监听器
  * 用于监听地址输入框的文本变化，在非中国地区时延迟触发地址搜索
  */
-class AddressTextWatcher2 implements TextWatcher {
+class IndividualPayerAddressWatcher implements TextWatcher {
     final AddIndividualPayerActivity activity;
 
-    public AddressTextWatcher2(AddIndividualPayerActivity activity) {
+    public IndividualPayerAddressWatcher(AddIndividualPayerActivity activity) {
         this.activity = activity;
     }
 
@@ -44,7 +44,7 @@ class AddressTextWatcher2 implements TextWatcher {
             AddIndividualPayerActivity.readTag(activity);
             return;
         }
-        // The flag is set by AddressItemClickListener2 and consumed here once, so the next real
+        // The flag is set by IndividualPayerAddressClickListener and consumed here once, so the next real
         // keystroke searches again. It is unboxed, so it must never be null.
         if (AddIndividualPayerActivity.getViewModel(activity).isAutoPut.getValue()) {
             AddIndividualPayerActivity.readTag(activity);

@@ -9,11 +9,11 @@ import com.cynetia.baneks.ui.dialog.CouponSelectDialog;
 
 /**跨区下单 - 下单选择优惠券确定后的回调处理
  */
-class CouponSelectListener2 implements CouponSelectDialog.CouponSelectListener{
+class CouponApplyListener implements CouponSelectDialog.CouponSelectListener{
     final GbpCnyOrderSummaryActivity activity;
     final CouponBean couponBean;
 
-    public CouponSelectListener2(GbpCnyOrderSummaryActivity activity, CouponBean couponBean) {
+    public CouponApplyListener(GbpCnyOrderSummaryActivity activity, CouponBean couponBean) {
         this.activity = activity;
         this.couponBean = couponBean;
     }
