@@ -1,7 +1,7 @@
 /*
  * Handles taps on the code button of the phone registration screen and picks one of two server
  * flows from the button's current label. The audio path fetches the common config and hands it to
- * AudioCodeCallback. The SMS path fetches a login random, maps it through RegisterRequestMapper2
+ * AudioCodeCallback. The SMS path fetches a login random, maps it through VerifyPhoneRequestMapper
  * into the verify-phone request, and ends in VerifyCodeCallback. Both callbacks reach the fragment
  * through this listener's field.
  */
@@ -52,7 +52,7 @@ class GetCodeClickListener extends DebouncedClickListener {
             // A null request returns before showLoading, so no spinner is left showing.
             if (request == null) return;
             fragment.showLoading();
-            ApiServiceProvider.getService().getLoginRandom(request).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).concatMap(new RegisterRequestMapper2(this, email, phone, phoneCode)).compose(RxUtils.createTransformer(fragment.getBaseActivity(), false)).subscribe(new VerifyCodeCallback(this));
+            ApiServiceProvider.getService().getLoginRandom(request).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).concatMap(new VerifyPhoneRequestMapper(this, email, phone, phoneCode)).compose(RxUtils.createTransformer(fragment.getBaseActivity(), false)).subscribe(new VerifyCodeCallback(this));
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Turns the login-random reply into the verify-phone request inside the SMS chain that
- * SendCodeClickListener2 builds with concatMap. It checks the reply's signature and derives an AES
+ * SetPhoneSendCodeClickListener builds with concatMap. It checks the reply's signature and derives an AES
  * key from the returned key string. It encrypts the email, phone and country code and stores the
  * results on the fragment, where the request below and later SendSmsCallback read them back.
  * Returning null on any failure means no request is built.
@@ -19,16 +19,16 @@ import com.cynetia.baneks.utils.ToastUtils;
 import io.reactivex.rxjava3.functions.Function;
 
 class PhoneSignMapper implements Function {
-    final SendCodeClickListener2 clickListener;
+    final SetPhoneSendCodeClickListener clickListener;
     /**
      * Plain inputs, in the order the constructor takes them: email, phone, then country code;
-     * SendCodeClickListener2 passes the view-model email, phone and phoneCode.
+     * SetPhoneSendCodeClickListener passes the view-model email, phone and phoneCode.
      */
     final String emailStr;
     final String phoneStr;
     final String countryCodeStr;
 
-    public PhoneSignMapper(SendCodeClickListener2 sendCodeClickListener2, String str, String str2, String str3) {
+    public PhoneSignMapper(SetPhoneSendCodeClickListener sendCodeClickListener2, String str, String str2, String str3) {
         this.clickListener = sendCodeClickListener2;
         this.emailStr = str;
         this.phoneStr = str2;

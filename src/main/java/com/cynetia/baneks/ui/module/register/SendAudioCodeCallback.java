@@ -1,7 +1,7 @@
 /*
  * Handles the common-config reply fetched when the user asks for a voice code on the phone step.
  * It picks one of three outcomes from the config's two call-code flags and the dialed country
- * code. SendCodeClickListener2 creates it with itself and the country code and subscribes it. The
+ * code. SetPhoneSendCodeClickListener creates it with itself and the country code and subscribes it. The
  * fragment reached through that listener supplies the resources, the activity for dialogs and the
  * loading indicator, which is closed on both success and error.
  */
@@ -16,14 +16,14 @@ import com.cynetia.baneks.utils.ToastUtils;
 import java.util.Objects;
 
 class SendAudioCodeCallback extends ErrorHandlingObserver<CommonConfigResponse> {
-    final SendCodeClickListener2 clickListener;
+    final SetPhoneSendCodeClickListener clickListener;
     /**
      * Country code taken from the view model's phoneCode; it is compared with "+86" to choose the
      * not-supported dialog.
      */
     final String countryCodeStr;
 
-    public SendAudioCodeCallback(SendCodeClickListener2 sendCodeClickListener2, String str) {
+    public SendAudioCodeCallback(SetPhoneSendCodeClickListener sendCodeClickListener2, String str) {
         this.clickListener = sendCodeClickListener2;
         this.countryCodeStr = str;
     }

@@ -1,5 +1,5 @@
 /*
- * Completes the SMS branch of SendCodeClickListener2 once the verify-phone request succeeds. It
+ * Completes the SMS branch of SetPhoneSendCodeClickListener once the verify-phone request succeeds. It
  * confirms to the user and copies the encrypted country code and phone that PhoneSignMapper stored
  * on the fragment into the view model. It then starts a 60-second resend countdown.
  */
@@ -11,9 +11,9 @@ import com.cynetia.baneks.ui.module.forgotPassword.ForgotPasswordConstants;
 import com.cynetia.baneks.utils.ToastUtils;
 
 class SendSmsCallback extends ErrorHandlingObserver<String> {
-    final SendCodeClickListener2 clickListener;
+    final SetPhoneSendCodeClickListener clickListener;
 
-    public SendSmsCallback(SendCodeClickListener2 sendCodeClickListener2) {
+    public SendSmsCallback(SetPhoneSendCodeClickListener sendCodeClickListener2) {
         this.clickListener = sendCodeClickListener2;
     }
 

@@ -483,8 +483,8 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
         int start2 = allText.indexOf(privacy);
         ss.setSpan(span, start2, ss.length(), 17);
         ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.theme)), start1, end1, 17);
-        UserAgreementSpan2 clickSpan1 = new UserAgreementSpan2(this);
-        PrivacyPolicySpan2 clickSpan2 = new PrivacyPolicySpan2(this);
+        SetPhoneUserAgreementSpan clickSpan1 = new SetPhoneUserAgreementSpan(this);
+        SetPhonePrivacyPolicySpan clickSpan2 = new SetPhonePrivacyPolicySpan(this);
         ss.setSpan(clickSpan1, start1, end1, 17);
         ss.setSpan(clickSpan2, start2, ss.length(), 17);
         mBinding.cbAgreement.setText(ss);
@@ -531,7 +531,7 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
         // 电话输入框
         mBinding.edtPhoneInput.setOnFocusChangeListener(new IndexedFocusListener(this, 1));
         // 获取语音验证码
-        mBinding.audioCode.setOnClickListener(new SendCodeClickListener2(this));
+        mBinding.audioCode.setOnClickListener(new SetPhoneSendCodeClickListener(this));
         // 获取短信验证码
         mBinding.codeSend.setOnClickListener(new GetCodeClickListener(this));
     }

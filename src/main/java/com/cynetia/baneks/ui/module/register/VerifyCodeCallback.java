@@ -1,6 +1,6 @@
 /*
  * Final subscriber of the SMS code chain built in GetCodeClickListener. Once the server accepts
- * the request, it copies the values RegisterRequestMapper2 stored on the fragment into the view
+ * the request, it copies the values VerifyPhoneRequestMapper stored on the fragment into the view
  * model.
  */
 package com.cynetia.baneks.ui.module.register;

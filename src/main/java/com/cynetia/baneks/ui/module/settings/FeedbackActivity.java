@@ -568,7 +568,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding> {
             // FeedbackSubmitObserver.
             String json = gson.toJson(feedbackRequest);
             ArrayMap<String, String> params = UserRequests.buildSignedParams(json);
-            ApiServiceProvider.getService().submitUserFeedback(params, feedbackRequest).compose(RxUtils.createTransformer(FeedbackActivity.this, false)).subscribe(new FeedbackSubmitCallback2(this));
+            ApiServiceProvider.getService().submitUserFeedback(params, feedbackRequest).compose(RxUtils.createTransformer(FeedbackActivity.this, false)).subscribe(new FeedbackSubmittedCallback(this));
         }
     }
 }

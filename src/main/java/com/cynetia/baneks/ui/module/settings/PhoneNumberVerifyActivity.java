@@ -290,7 +290,7 @@ public class PhoneNumberVerifyActivity extends BaseActivity<VerifyCodeBinding> {
 
     /**
      * Logged-in check: it needs only the type and the code, read from the edit box, and the result
-     * goes to VerifyTokenCallback2.
+     * goes to PhoneVerifyTokenCallback.
      */
     public final void submitVerifyCode(String authType) {
         showLoading();
@@ -304,7 +304,7 @@ public class PhoneNumberVerifyActivity extends BaseActivity<VerifyCodeBinding> {
         ArrayMap<String, String> headerParams = UserRequests.buildSignedParams(body);
         ApiServiceProvider.getService().checkCode(headerParams, request)
                 .compose(RxUtils.createTransformer(this, false))
-                .subscribe(new VerifyTokenCallback2(this));
+                .subscribe(new PhoneVerifyTokenCallback(this));
     }
 
     /**
@@ -381,7 +381,7 @@ public class PhoneNumberVerifyActivity extends BaseActivity<VerifyCodeBinding> {
         ArrayMap<String, String> headerParams = UserRequests.buildSignedParams(body);
         ApiServiceProvider.getService().sendCheckCode(headerParams, request)
                 .compose(RxUtils.createTransformer(activity, false))
-                .subscribe(new SendCodeCallback3(activity));
+                .subscribe(new PhoneAudioCodeSentCallback(activity));
     }
 
     /**
@@ -442,7 +442,7 @@ public class PhoneNumberVerifyActivity extends BaseActivity<VerifyCodeBinding> {
         request.setType("sms");
         String body = gson.toJson(request);
         ArrayMap<String, String> headerParams = UserRequests.buildSignedParams(body);
-        ApiServiceProvider.getService().sendCode(headerParams, request).compose(RxUtils.createTransformer(this, false)).subscribe(new SendCodeCallback2(this));
+        ApiServiceProvider.getService().sendCode(headerParams, request).compose(RxUtils.createTransformer(this, false)).subscribe(new PhoneSmsCodeSentCallback(this));
     }
 
     /**

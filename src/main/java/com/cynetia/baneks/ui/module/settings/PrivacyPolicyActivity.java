@@ -3,7 +3,7 @@
  * then rendered into the BrowserView. A loading hint covers the screen from initData until the web
  * client reports the page finished. Pull-to-refresh and the retry path reload the WebView, and
  * load or page errors show a network-error hint. Package-level callbacks such as
- * PrivacyPolicyCallback2 reach the binding through bindingOf and reload through reloadWebView.
+ * VipPolicyCallback reach the binding through bindingOf and reload through reloadWebView.
  */
 package com.cynetia.baneks.ui.module.settings;
 
@@ -164,7 +164,7 @@ public class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPolicyBin
         ArrayMap<String, String> body = UserRequests.buildSignedParams(gson.toJson(request));
         ApiServiceProvider.getService().getVipRuleNoteV2(body,request)
                 .compose(RxUtils.createTransformer(this,false))
-                .subscribe(new PrivacyPolicyCallback2(this));
+                .subscribe(new VipPolicyCallback(this));
     }
 
     public class PolicyWebViewClient extends BrowserView.BrowserViewClient {

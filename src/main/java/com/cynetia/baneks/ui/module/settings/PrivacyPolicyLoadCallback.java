@@ -20,7 +20,7 @@ class PrivacyPolicyLoadCallback extends ErrorHandlingObserver<UserAgreementRespo
     @Override
     public final void handleError(ApiErrorType type) {
         super.handleError(type);
-        activity.showNetworkErrorHint(new PrivacyPolicyClickListener2(this));
+        activity.showNetworkErrorHint(new CouponPackRetryClickListener(this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Click handler that reloads the VIP policy through the activity held by its
- * PrivacyPolicyCallback2.
+ * VipPolicyCallback.
  */
 package com.cynetia.baneks.ui.module.settings;
 
@@ -8,9 +8,9 @@ import android.view.View;
 
 /** 重新加载VIP政策内容。 */
 class PrivacyPolicyOpenListener implements View.OnClickListener {
-    final PrivacyPolicyCallback2 callback;
+    final VipPolicyCallback callback;
 
-    public PrivacyPolicyOpenListener(PrivacyPolicyCallback2 callback) {
+    public PrivacyPolicyOpenListener(VipPolicyCallback callback) {
         this.callback = callback;
     }
 

@@ -8,9 +8,9 @@ import android.view.View;
 
 /** 重新加载VIP政策内容。 */
 class PrivacyPolicyTermsListener implements View.OnClickListener {
-    final PrivacyPolicyCallback2 callback;
+    final VipPolicyCallback callback;
 
-    public PrivacyPolicyTermsListener(PrivacyPolicyCallback2 callback) {
+    public PrivacyPolicyTermsListener(VipPolicyCallback callback) {
         this.callback = callback;
     }
 

@@ -3,7 +3,7 @@
  * resets the sending flag. It then rewrites the info text with the plus-prefixed country code and
  * masked phone number as legacy HTML, and restarts the timer if one exists. After that, the
  * audio-code button is hidden and disabled, the resend text is shown disabled in the default
- * color, and the countdown tips appear. Unlike SendCodeCallback2, it neither calls startCountdown
+ * color, and the countdown tips appear. Unlike PhoneSmsCodeSentCallback, it neither calls startCountdown
  * nor clears the typed code. onFinally dismisses the loading indicator.
  */
 package com.cynetia.baneks.ui.module.settings;

@@ -9,10 +9,10 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
 import java.util.List;
 
 class SecurityQuestionSelectListener implements OnSelectListener {
-    final SecurityQuestionPickerClick2 parent;
+    final ThirdSecurityQuestionPickerClick parent;
     final List result;
 
-    public SecurityQuestionSelectListener(SecurityQuestionPickerClick2 parent, List result) { this.parent = parent; this.result = result; }
+    public SecurityQuestionSelectListener(ThirdSecurityQuestionPickerClick parent, List result) { this.parent = parent; this.result = result; }
 
     @Override public void onSelect(int position, String text) {
         // A negative position leaves the question unchanged. Valid positions index the filtered

@@ -72,7 +72,7 @@ public class SetSecurityQuestionActivity extends BaseActivity<ActivitySetSecurit
         // handles submission.
         mBinding.tvQuestion.setOnClickListener(new SecurityQuestionClickListener(this));
         mBinding.tvQuestion2.setOnClickListener(new SecurityQuestionPickerClick(this));
-        mBinding.tvQuestion3.setOnClickListener(new SecurityQuestionPickerClick2(this));
+        mBinding.tvQuestion3.setOnClickListener(new ThirdSecurityQuestionPickerClick(this));
         mBinding.btnContinue.setOnClickListener(new SecurityQuestionSubmitListener(this));
     }
 

@@ -12,7 +12,7 @@ import com.cynetia.baneks.utils.LayoutAnimator;
 
 class FoldToggleClickListener implements View.OnClickListener {
     /**
-     * Package-visible so FoldAnimationEndListener2 and FoldAnimationEndListener can reach the
+     * Package-visible so ExpandAnimationEndListener and FoldAnimationEndListener can reach the
      * activity.
      */
     final PaySummaryActivity summaryActivity;
@@ -40,7 +40,7 @@ class FoldToggleClickListener implements View.OnClickListener {
             LayoutAnimator.expand(
                     ((ActivityPaySummaryBinding) PaySummaryActivity.getBinding(summaryActivity)).foldContent,
                     PaySummaryActivity.getFoldHeight(summaryActivity),
-                    new FoldAnimationEndListener2(this)
+                    new ExpandAnimationEndListener(this)
             );
         }
     }

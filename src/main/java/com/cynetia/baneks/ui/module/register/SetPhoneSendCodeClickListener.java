@@ -19,10 +19,10 @@ import com.cynetia.baneks.utils.EncryptUtils;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-class SendCodeClickListener2 extends DebouncedClickListener {
+class SetPhoneSendCodeClickListener extends DebouncedClickListener {
     final SetPhoneFragment fragment;
 
-    public SendCodeClickListener2(SetPhoneFragment setPhoneFragment) {
+    public SetPhoneSendCodeClickListener(SetPhoneFragment setPhoneFragment) {
         this.fragment = setPhoneFragment;
     }
 

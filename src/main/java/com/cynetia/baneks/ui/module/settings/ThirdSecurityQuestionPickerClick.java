@@ -15,10 +15,10 @@ import com.cynetia.baneks.utils.DensityUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-class SecurityQuestionPickerClick2 extends DebouncedClickListener {
+class ThirdSecurityQuestionPickerClick extends DebouncedClickListener {
     final SetSecurityQuestionActivity host;
 
-    public SecurityQuestionPickerClick2(SetSecurityQuestionActivity host) {
+    public ThirdSecurityQuestionPickerClick(SetSecurityQuestionActivity host) {
         this.host = host;
     }
 

@@ -23,12 +23,12 @@ import io.reactivex.rxjava3.functions.Function;
  * with it and builds the phone verification request. Returns null when the signature or key
  * is invalid or encryption fails.
  */
-class RegisterRequestMapper2 implements Function<LoginRandomResponse, Observable<String>> {
+class VerifyPhoneRequestMapper implements Function<LoginRandomResponse, Observable<String>> {
 
     final GetCodeClickListener clickListener;
     final String email, phone, countryCode;
 
-    public RegisterRequestMapper2(GetCodeClickListener clickListener, String email, String phone, String countryCode) {
+    public VerifyPhoneRequestMapper(GetCodeClickListener clickListener, String email, String phone, String countryCode) {
         this.clickListener = clickListener;
         this.email = email;
         this.phone = phone;

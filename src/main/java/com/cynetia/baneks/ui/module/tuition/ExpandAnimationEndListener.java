@@ -11,11 +11,11 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ActivityPaySummaryBinding;
 import com.cynetia.baneks.utils.LayoutAnimator;
 
-class FoldAnimationEndListener2 implements LayoutAnimator.EndCallback {
+class ExpandAnimationEndListener implements LayoutAnimator.EndCallback {
     private final FoldToggleClickListener toggleListener;
 
 
-    public FoldAnimationEndListener2(FoldToggleClickListener toggleListener) {
+    public ExpandAnimationEndListener(FoldToggleClickListener toggleListener) {
         this.toggleListener = toggleListener;
     }
 

@@ -18,9 +18,9 @@ import com.cynetia.baneks.utils.ToastUtils;
 /**
  * 发送验证码的回调处理类
  */
-class SendCodeCallback3 extends ErrorHandlingObserver<String> {
+class PhoneAudioCodeSentCallback extends ErrorHandlingObserver<String> {
     final PhoneNumberVerifyActivity activity;
-    public SendCodeCallback3(PhoneNumberVerifyActivity activity) {
+    public PhoneAudioCodeSentCallback(PhoneNumberVerifyActivity activity) {
         this.activity = activity;
     }
 

@@ -14,9 +14,9 @@ import com.cynetia.baneks.utils.ToastUtils;
 /**
  * 验证通过后将返回的token带回上一页面
  */
-class VerifyTokenCallback2 extends ErrorHandlingObserver<String> {
+class PhoneVerifyTokenCallback extends ErrorHandlingObserver<String> {
     final PhoneNumberVerifyActivity activity;
-    public VerifyTokenCallback2(PhoneNumberVerifyActivity activity) {
+    public PhoneVerifyTokenCallback(PhoneNumberVerifyActivity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ package com.cynetia.baneks.ui.module.settings;
 
 import android.view.View;
 
-class PrivacyPolicyClickListener2 implements View.OnClickListener {
+class CouponPackRetryClickListener implements View.OnClickListener {
     final PrivacyPolicyLoadCallback callback;
 
-    public PrivacyPolicyClickListener2(PrivacyPolicyLoadCallback callback) {
+    public CouponPackRetryClickListener(PrivacyPolicyLoadCallback callback) {
         this.callback = callback;
     }
 

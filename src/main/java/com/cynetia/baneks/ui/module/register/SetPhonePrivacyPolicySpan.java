@@ -20,11 +20,11 @@ import com.cynetia.baneks.ui.module.settings.PrivacyPolicyActivity;
 /**
  * Clickable span that opens the privacy policy page.
  */
-class PrivacyPolicySpan2 extends ClickableSpan {
+class SetPhonePrivacyPolicySpan extends ClickableSpan {
 
     final SetPhoneFragment fragment;
 
-    public PrivacyPolicySpan2(SetPhoneFragment outer) {
+    public SetPhonePrivacyPolicySpan(SetPhoneFragment outer) {
         this.fragment = outer;
     }
 
@@ -38,7 +38,7 @@ class PrivacyPolicySpan2 extends ClickableSpan {
 
     @Override
     public final void updateDrawState(@NonNull TextPaint ds) {
-        // Unlike UserAgreementSpan2, super.updateDrawState is not called, so only colour,
+        // Unlike SetPhoneUserAgreementSpan, super.updateDrawState is not called, so only colour,
         // underline and shadow are set here.
         ds.setColor(fragment.getResources().getColor(R.color.theme));
         ds.setUnderlineText(false);

@@ -18,10 +18,10 @@ import android.widget.Toast;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
-class FeedbackSubmitCallback2 extends ErrorHandlingObserver<String> {
+class FeedbackSubmittedCallback extends ErrorHandlingObserver<String> {
     final FeedbackActivity.SubmitHandler handler;
 
-    public FeedbackSubmitCallback2(FeedbackActivity.SubmitHandler handler) {
+    public FeedbackSubmittedCallback(FeedbackActivity.SubmitHandler handler) {
         this.handler = handler;
     }
 

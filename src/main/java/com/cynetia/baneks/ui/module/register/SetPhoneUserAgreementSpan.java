@@ -16,11 +16,11 @@ import com.cynetia.baneks.ui.activity.UserAgreementActivity;
 /**
  * Clickable span that opens the user agreement page for unsupported regions.
  */
-class UserAgreementSpan2 extends ClickableSpan {
+class SetPhoneUserAgreementSpan extends ClickableSpan {
 
     final SetPhoneFragment fragment;
 
-    public UserAgreementSpan2(SetPhoneFragment outer) {
+    public SetPhoneUserAgreementSpan(SetPhoneFragment outer) {
         this.fragment = outer;
     }
 

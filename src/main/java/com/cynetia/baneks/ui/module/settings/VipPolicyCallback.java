@@ -8,11 +8,11 @@ import com.cynetia.baneks.databinding.ActivityPrivacyPolicyBinding;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.UserAgreementResponse;
 
-class PrivacyPolicyCallback2 extends ErrorHandlingObserver<UserAgreementResponse> {
+class VipPolicyCallback extends ErrorHandlingObserver<UserAgreementResponse> {
 
     final PrivacyPolicyActivity activity;
 
-    public PrivacyPolicyCallback2(PrivacyPolicyActivity activity) {
+    public VipPolicyCallback(PrivacyPolicyActivity activity) {
 
         this.activity = activity;
     }

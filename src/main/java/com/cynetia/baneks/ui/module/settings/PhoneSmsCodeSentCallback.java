@@ -19,10 +19,10 @@ import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.ToastUtils;
 
-class SendCodeCallback2 extends ErrorHandlingObserver<String> {
+class PhoneSmsCodeSentCallback extends ErrorHandlingObserver<String> {
     final PhoneNumberVerifyActivity activity;
 
-    public SendCodeCallback2(PhoneNumberVerifyActivity activity) {
+    public PhoneSmsCodeSentCallback(PhoneNumberVerifyActivity activity) {
         this.activity = activity;
     }
 
