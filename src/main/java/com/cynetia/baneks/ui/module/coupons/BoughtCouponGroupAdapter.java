@@ -20,10 +20,10 @@ import com.cynetia.baneks.request.myrequest.module.response.CouponGroupResponse.
 import com.cynetia.baneks.utils.TimeFormatUtils;
 import com.cynetia.base.BaseDataBindingAdapter;
 
-public class CouponGroupAdapter3 extends BaseDataBindingListAdapter<CouponPackagesDTO> {
+public class BoughtCouponGroupAdapter extends BaseDataBindingListAdapter<CouponPackagesDTO> {
 
 
-    public CouponGroupAdapter3(@NonNull Context context) {
+    public BoughtCouponGroupAdapter(@NonNull Context context) {
         super(context);
     }
 

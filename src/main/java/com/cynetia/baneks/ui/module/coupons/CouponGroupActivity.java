@@ -63,7 +63,7 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
      * Created in initView and shared with the binding, the observers and every helper below.
      */
     private CouponViewModel mViewModel;
-    private CouponGroupAdapter3 mAdapter;
+    private BoughtCouponGroupAdapter mAdapter;
 
     /**
      * One entry per tab, indexed in step with fragmentList and mTabs. onPageSelected reads it by
@@ -108,7 +108,7 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
         return activity.lastCouponGroups;
     }
 
-    public static CouponGroupAdapter3 getAdapter(CouponGroupActivity activity) {
+    public static BoughtCouponGroupAdapter getAdapter(CouponGroupActivity activity) {
         return activity.mAdapter;
     }
 
@@ -381,7 +381,7 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
         this.mViewModel.canClickOpenBtn.setValue(User.getInstance().isActive());
         this.mViewModel.loadCouponGroups();
 
-        this.mAdapter = new CouponGroupAdapter3(this);
+        this.mAdapter = new BoughtCouponGroupAdapter(this);
         ((CouponGroupBinding) this.mBinding).recyclerListBought.setAdapter(this.mAdapter);
         ((CouponGroupBinding) this.mBinding).recyclerListBought.addItemDecoration(new LineDividerItemDecoration(this));
 

@@ -29,7 +29,7 @@ import com.cynetia.baneks.utils.DensityUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CouponGroupAdapter2 extends BaseDataBindingListAdapter {
+public class CouponGroupCardAdapter extends BaseDataBindingListAdapter {
     private Context mContext;
     private OnItemSelectListener mOnListener;
     /**
@@ -43,7 +43,7 @@ public class CouponGroupAdapter2 extends BaseDataBindingListAdapter {
 
     }
 
-    public CouponGroupAdapter2(Context context, OnItemSelectListener onItemSelectListener) {
+    public CouponGroupCardAdapter(Context context, OnItemSelectListener onItemSelectListener) {
         super(context);
         mContext = context;
         mOnListener = onItemSelectListener;
@@ -77,7 +77,7 @@ public class CouponGroupAdapter2 extends BaseDataBindingListAdapter {
             super(R.layout.father_coupon_group);
             // Read from the outer adapter's mBinding when the holder is built; the cast requires
             // it to be a GroupListBinding.
-            binding = (GroupListBinding) CouponGroupAdapter2.this.mBinding;
+            binding = (GroupListBinding) CouponGroupCardAdapter.this.mBinding;
         }
 
         @Override

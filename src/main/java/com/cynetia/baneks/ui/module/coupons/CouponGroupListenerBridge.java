@@ -1,10 +1,10 @@
 /*
- * Given to CouponGroupAdapter2 as its select listener, and holds a reference to the
+ * Given to CouponGroupCardAdapter as its select listener, and holds a reference to the
  * CouponSelectFragment that creates it.
  */
 package com.cynetia.baneks.ui.module.coupons;
 
-class CouponGroupListenerBridge implements CouponGroupAdapter2.OnItemSelectListener {
+class CouponGroupListenerBridge implements CouponGroupCardAdapter.OnItemSelectListener {
     final CouponSelectFragment fragment;
 
     public CouponGroupListenerBridge(CouponSelectFragment fragment) {

@@ -1,6 +1,6 @@
 /*
  * Lets the user pick one coupon package from those passed in the fragment arguments. initViews
- * builds a CouponGroupAdapter2 from the parcelable list and preselects index 0. Each click then
+ * builds a CouponGroupCardAdapter from the parcelable list and preselects index 0. Each click then
  * updates the stored position, the adapter highlight and the currentCouponGroup of the
  * activity-scoped CouponViewModel. getSelectedCoupon reads back the package at the stored position
  * and needs initViews to have run first.
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CouponSelectFragment extends BindingFragment<FragmentCouponGroupBinding> implements BaseDataBindingAdapter.OnItemClickListener {
-    private CouponGroupAdapter2 mAdapter;
+    private CouponGroupCardAdapter mAdapter;
     private String mCurrency;
     /**
      * Index of the chosen package. It starts at 0 and changes only through onItemClick.
@@ -54,7 +54,7 @@ public class CouponSelectFragment extends BindingFragment<FragmentCouponGroupBin
         if (superCoupons == null) {
             superCoupons = new SuperCouponsDTO();
         }
-        mAdapter = new CouponGroupAdapter2(getBaseActivity(), new CouponGroupListenerBridge(this));
+        mAdapter = new CouponGroupCardAdapter(getBaseActivity(), new CouponGroupListenerBridge(this));
 
         mAdapter.setOnItemClickListener(this);
 

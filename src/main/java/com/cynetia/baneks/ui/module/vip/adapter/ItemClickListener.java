@@ -14,7 +14,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     /**
      * 0 means the holder is a VipDurationAdapter.VipDurationViewHolder, and any other value means
-     * a VipDurationAdapter2.DurationViewHolder. A mismatch throws ClassCastException on click.
+     * a VipDurationMoreAdapter.DurationViewHolder. A mismatch throws ClassCastException on click.
      */
     public final int type;
     public final BaseDataBindingAdapter.ViewHolder holder;
@@ -47,12 +47,12 @@ public final class ItemClickListener implements View.OnClickListener {
 
             default:
             {
-                final VipDurationAdapter2.DurationViewHolder holder = (VipDurationAdapter2.DurationViewHolder) this.holder;
-                int current = VipDurationAdapter2.currentIndexOf((VipDurationAdapter2) holder.outer);
+                final VipDurationMoreAdapter.DurationViewHolder holder = (VipDurationMoreAdapter.DurationViewHolder) this.holder;
+                int current = VipDurationMoreAdapter.currentIndexOf((VipDurationMoreAdapter) holder.outer);
                 if (position != current) {
-                    ((VipDurationAdapter2) holder.outer).setCurrentIndex(position);
-                    if (VipDurationAdapter2.priorityListenerOf((VipDurationAdapter2) holder.outer) != null) {
-                        VipDurationAdapter2.priorityListenerOf((VipDurationAdapter2) holder.outer).onSelected(position);
+                    ((VipDurationMoreAdapter) holder.outer).setCurrentIndex(position);
+                    if (VipDurationMoreAdapter.priorityListenerOf((VipDurationMoreAdapter) holder.outer) != null) {
+                        VipDurationMoreAdapter.priorityListenerOf((VipDurationMoreAdapter) holder.outer).onSelected(position);
                     }
                 }
             }

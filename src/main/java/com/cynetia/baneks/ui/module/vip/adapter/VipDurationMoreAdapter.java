@@ -21,7 +21,7 @@ import com.cynetia.base.BaseDataBindingAdapter;
 import org.jetbrains.annotations.NotNull;
 
 /** @noinspection ALL*/
-public class VipDurationAdapter2 extends BaseDataBindingListAdapter {
+public class VipDurationMoreAdapter extends BaseDataBindingListAdapter {
 
     /**
      * -1 matches no row, so nothing is highlighted until an index is set.
@@ -29,24 +29,24 @@ public class VipDurationAdapter2 extends BaseDataBindingListAdapter {
     private int mCurrentIndex = -1;
     private OnDurationSelectedListener mPriorityListener;
 
-    public VipDurationAdapter2(@androidx.annotation.NonNull @NotNull Context context) {
+    public VipDurationMoreAdapter(@androidx.annotation.NonNull @NotNull Context context) {
         super(context);
     }
 
-    public VipDurationAdapter2(@androidx.annotation.NonNull @NotNull Context context, OnDurationSelectedListener onGoodsTypeSelectedListener) {
+    public VipDurationMoreAdapter(@androidx.annotation.NonNull @NotNull Context context, OnDurationSelectedListener onGoodsTypeSelectedListener) {
         super(context);
         this.mPriorityListener = onGoodsTypeSelectedListener;
     }
 
-    public static int currentIndexOf(VipDurationAdapter2 $this$currentIndex) {
+    public static int currentIndexOf(VipDurationMoreAdapter $this$currentIndex) {
         return $this$currentIndex.mCurrentIndex;
     }
 
-    public static VipDurationAdapter2.OnDurationSelectedListener priorityListenerOf(VipDurationAdapter2 $this$mPriorityListener) {
+    public static VipDurationMoreAdapter.OnDurationSelectedListener priorityListenerOf(VipDurationMoreAdapter $this$mPriorityListener) {
         return $this$mPriorityListener.mPriorityListener;
     }
 
-    public static ViewDataBinding bindingOf(VipDurationAdapter2 $this$mBinding) {
+    public static ViewDataBinding bindingOf(VipDurationMoreAdapter $this$mBinding) {
         return $this$mBinding.mBinding;
     }
 
@@ -81,14 +81,14 @@ public class VipDurationAdapter2 extends BaseDataBindingListAdapter {
         private final ItemVipDurationMoreBinding binding;
 
         // enclosing adapter, read by ItemClickListener
-        final VipDurationAdapter2 outer = VipDurationAdapter2.this;
+        final VipDurationMoreAdapter outer = VipDurationMoreAdapter.this;
 
         public DurationViewHolder() {
             super(R.layout.item_vip_duration_more);
             // Reads whatever binding the adapter holds once the superclass constructor has run
             // with the layout id, and casts it to ItemVipDurationMoreBinding. Any other binding type throws
             // ClassCastException here.
-            this.binding = (ItemVipDurationMoreBinding) VipDurationAdapter2.bindingOf(VipDurationAdapter2.this);
+            this.binding = (ItemVipDurationMoreBinding) VipDurationMoreAdapter.bindingOf(VipDurationMoreAdapter.this);
         }
 
         @Override
@@ -98,17 +98,17 @@ public class VipDurationAdapter2 extends BaseDataBindingListAdapter {
             }
             // Example: with the selected index at 2, row 2 gets the "on" background and the theme
             // text color, and every other row gets the plain background and the off color.
-            if (position == VipDurationAdapter2.currentIndexOf(VipDurationAdapter2.this)) {
+            if (position == VipDurationMoreAdapter.currentIndexOf(VipDurationMoreAdapter.this)) {
                 this.binding.tvTime.setBackgroundResource(R.drawable.bg_gray_radius4_on);
-                this.binding.tvTime.setTextColor(VipDurationAdapter2.this.getColor(R.color.theme));
+                this.binding.tvTime.setTextColor(VipDurationMoreAdapter.this.getColor(R.color.theme));
             } else {
                 this.binding.tvTime.setBackgroundResource(R.drawable.bg_gray_radius4);
-                this.binding.tvTime.setTextColor(VipDurationAdapter2.this.getColor(R.color.tag_text_color_off));
+                this.binding.tvTime.setTextColor(VipDurationMoreAdapter.this.getColor(R.color.tag_text_color_off));
             }
 
             // Styling is applied before this null check, so a row with no bean is still
             // highlighted, but its text and click listener are left as they were.
-            VipDurationBean bean = (VipDurationBean) VipDurationAdapter2.this.getItem(position);
+            VipDurationBean bean = (VipDurationBean) VipDurationMoreAdapter.this.getItem(position);
             if (bean == null) {
                 return;
             }

@@ -32,7 +32,7 @@ import com.cynetia.baneks.base.BaseBottomPopupView;
 import com.cynetia.baneks.databinding.VipManageFeeBinding;
 import com.cynetia.baneks.pictureHelp.FullyGridLayoutManager;
 import com.cynetia.baneks.ui.module.vip.adapter.VipDurationAdapter;
-import com.cynetia.baneks.ui.module.vip.adapter.VipDurationAdapter2;
+import com.cynetia.baneks.ui.module.vip.adapter.VipDurationMoreAdapter;
 import com.cynetia.baneks.ui.module.vip.bean.NewVipBean;
 import com.cynetia.baneks.ui.module.vip.bean.VipDurationBean;
 import com.cynetia.baneks.utils.AmountMath;
@@ -56,7 +56,7 @@ public class VipDurationPopup extends BaseBottomPopupView implements BaseDataBin
      */
     private NewVipBean mNewVipBean;
     private VipDurationAdapter mAdapter;
-    private VipDurationAdapter2 mAdapterMore;
+    private VipDurationMoreAdapter mAdapterMore;
     private OnDurationSelectedListener mOnListener;
     private VipManageFeeBinding mBinding;
     /**
@@ -90,7 +90,7 @@ public class VipDurationPopup extends BaseBottomPopupView implements BaseDataBin
         return popup.mAdapter;
     }
 
-    public static VipDurationAdapter2 getAdapterMore(VipDurationPopup popup) {
+    public static VipDurationMoreAdapter getAdapterMore(VipDurationPopup popup) {
         return popup.mAdapterMore;
     }
 
@@ -143,7 +143,7 @@ public class VipDurationPopup extends BaseBottomPopupView implements BaseDataBin
         // More than four durations are shown in a horizontal list instead of a grid
         final boolean countOverFour = durationSize > 4;
         if (countOverFour) {
-            mAdapterMore = new VipDurationAdapter2(getContext(), new VipDurationSelectListener(VipDurationPopup.this, 0));
+            mAdapterMore = new VipDurationMoreAdapter(getContext(), new VipDurationSelectListener(VipDurationPopup.this, 0));
             mAdapterMore.setOnItemClickListener(this);
             mAdapterMore.setData(mVipDurationBeans);
             mBinding.rlvList.setAdapter(mAdapterMore);

@@ -5,9 +5,9 @@
 package com.cynetia.baneks.ui.module.vip.view;
 
 import com.cynetia.baneks.ui.module.vip.adapter.VipDurationAdapter;
-import com.cynetia.baneks.ui.module.vip.adapter.VipDurationAdapter2;
+import com.cynetia.baneks.ui.module.vip.adapter.VipDurationMoreAdapter;
 
-public final class VipDurationSelectListener implements VipDurationAdapter2.OnDurationSelectedListener, VipDurationAdapter.OnDurationSelectListener {
+public final class VipDurationSelectListener implements VipDurationMoreAdapter.OnDurationSelectedListener, VipDurationAdapter.OnDurationSelectListener {
     public VipDurationSelectListener(VipDurationPopup vipDurationPopup, int i) {
         popup = vipDurationPopup;
         this.index = i;
