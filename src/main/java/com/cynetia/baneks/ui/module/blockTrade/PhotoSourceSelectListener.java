@@ -2,8 +2,8 @@
  * Handles the choice made in the upload-receipt bottom list for the picture slot at curPos: index
  * 0 goes to the camera and index 1 to the gallery. Each path first checks its permission. When the
  * permission is granted, it calls UploadReceiptActivity.openCamera2 or openGallery with curPos.
- * Otherwise it shows a SimpleDialog whose listener is one of the four AppDetailsSettingsListener
- * types, each given this object so it can reach curPos and outer. The activity comes from
+ * Otherwise it shows a SimpleDialog whose listener is one of the four app-details settings
+ * listeners, each given this object so it can reach curPos and outer. The activity comes from
  * outer.activity, so this listener is built by UploadReceiptActionListener.onPhotoClick for the
  * slot the user tapped.
  */
@@ -53,7 +53,7 @@ class PhotoSourceSelectListener implements OnSelectListener {
                     b.setContent(context.getString(R.string.get_permission_for_large_trade));
                     b.setCancelText(context.getString(R.string.cancel));
                     b.setContinueText(context.getString(R.string.get_permission_now));
-                    b.setListener(new AppDetailsSettingsListenerTwo(this));
+                    b.setListener(new ReceiptCameraDeniedListener(this));
                     b.show();
                 }
             }
@@ -75,7 +75,7 @@ class PhotoSourceSelectListener implements OnSelectListener {
                     b.setContent(context.getString(R.string.why_need_read_storage));
                     b.setCancelText(context.getString(R.string.cancel));
                     b.setContinueText(context.getString(R.string.get_permission_now));
-                    b.setListener(new AppDetailsSettingsListenerThree(this));
+                    b.setListener(new ReceiptStorageRationaleListener(this));
                     b.show();
                 } else {
                     SimpleDialog.SimpleBuilder b = new SimpleDialog.SimpleBuilder(context);
@@ -83,7 +83,7 @@ class PhotoSourceSelectListener implements OnSelectListener {
                     b.setContent(context.getString(R.string.get_permission_for_large_trade));
                     b.setCancelText(context.getString(R.string.cancel));
                     b.setContinueText(context.getString(R.string.get_permission_now));
-                    b.setListener(new AppDetailsSettingsListenerFour(this));
+                    b.setListener(new ReceiptStorageDeniedListener(this));
                     b.show();
                 }
             }

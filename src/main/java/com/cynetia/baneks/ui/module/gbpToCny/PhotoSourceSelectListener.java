@@ -45,7 +45,7 @@ class PhotoSourceSelectListener implements OnSelectListener {
                     builder.setContinueText(callback.activity.getString(R.string.get_permission_now));
                     // The rationale and denied dialogs share the same text and differ only in the
                     // listener that handles the continue tap.
-                    builder.setListener(new SettingsDialogCallbackA(this));
+                    builder.setListener(new ProofCameraRationaleCallback(this));
                     builder.show();
                 } else {
                     SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(callback.activity);
@@ -53,7 +53,7 @@ class PhotoSourceSelectListener implements OnSelectListener {
                     builder.setContent(callback.activity.getString(R.string.get_permission_for_large_trade));
                     builder.setCancelText(callback.activity.getString(R.string.cancel));
                     builder.setContinueText(callback.activity.getString(R.string.get_permission_now));
-                    builder.setListener(new SettingsDialogCallbackB(this));
+                    builder.setListener(new ProofCameraDeniedCallback(this));
                     builder.show();
                 }
             }
@@ -76,7 +76,7 @@ class PhotoSourceSelectListener implements OnSelectListener {
                         builder.setContent(callback.activity.getString(R.string.why_need_read_storage));
                         builder.setCancelText(callback.activity.getString(R.string.cancel));
                         builder.setContinueText(callback.activity.getString(R.string.get_permission_now));
-                        builder.setListener(new SettingsDialogCallbackC(this));
+                        builder.setListener(new ProofStorageRationaleCallback(this));
                         builder.show();
                     } else {
                         SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(callback.activity);
@@ -84,7 +84,7 @@ class PhotoSourceSelectListener implements OnSelectListener {
                         builder.setContent(callback.activity.getString(R.string.get_permission_for_large_trade));
                         builder.setCancelText(callback.activity.getString(R.string.cancel));
                         builder.setContinueText(callback.activity.getString(R.string.get_permission_now));
-                        builder.setListener(new SettingsDialogCallbackD(this));
+                        builder.setListener(new ProofStorageDeniedCallback(this));
                         builder.show();
                     }
                 }

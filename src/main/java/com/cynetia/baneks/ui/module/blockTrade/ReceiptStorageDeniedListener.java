@@ -13,11 +13,11 @@ import com.cynetia.base.BaseDialog;
 /**
  * Opens this app's details page in the system settings when the dialog is confirmed.
  */
-class AppDetailsSettingsListenerFour implements SimpleDialog.SimpleListener {
+class ReceiptStorageDeniedListener implements SimpleDialog.SimpleListener {
 
     final PhotoSourceSelectListener host;
 
-    public AppDetailsSettingsListenerFour(PhotoSourceSelectListener host) {
+    public ReceiptStorageDeniedListener(PhotoSourceSelectListener host) {
         this.host = host;
     }
 

@@ -11,10 +11,10 @@ import android.net.Uri;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.base.BaseDialog;
 
-class SettingsDialogCallbackB implements SimpleDialog.SimpleListener {
+class ProofCameraDeniedCallback implements SimpleDialog.SimpleListener {
     final PhotoSourceSelectListener photoSourceListener;
 
-    public SettingsDialogCallbackB(PhotoSourceSelectListener photoSourceListener) {
+    public ProofCameraDeniedCallback(PhotoSourceSelectListener photoSourceListener) {
         this.photoSourceListener = photoSourceListener;
     }
 

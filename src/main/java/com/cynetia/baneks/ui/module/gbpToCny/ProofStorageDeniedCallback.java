@@ -11,10 +11,10 @@ import android.net.Uri;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.base.BaseDialog;
 
-class SettingsDialogCallbackD implements SimpleDialog.SimpleListener {
+class ProofStorageDeniedCallback implements SimpleDialog.SimpleListener {
     final PhotoSourceSelectListener photoSourceListener;
 
-    public SettingsDialogCallbackD(PhotoSourceSelectListener photoSourceListener) {
+    public ProofStorageDeniedCallback(PhotoSourceSelectListener photoSourceListener) {
         this.photoSourceListener = photoSourceListener;
     }
 

@@ -1,6 +1,8 @@
 /*
- * Reacts to a confirmed SimpleDialog by sending the user to the system details page for the
- * package of host.outer.activity, ignoring the dialog and noAskAnyMore values.
+ * On confirmation, opens the system settings details screen of this app: the package name is read
+ * from host.outer.activity, wrapped as a URI with the package scheme, set on an
+ * ACTION_APPLICATION_DETAILS_SETTINGS intent and started from that same activity, ignoring both
+ * callback arguments.
  */
 package com.cynetia.baneks.ui.module.blockTrade;
 
@@ -13,19 +15,17 @@ import com.cynetia.base.BaseDialog;
 /**
  * Opens this app's details page in the system settings when the dialog is confirmed.
  */
-class AppDetailsSettingsListenerThree implements SimpleDialog.SimpleListener {
+class ReceiptCameraDeniedListener implements SimpleDialog.SimpleListener {
 
     final PhotoSourceSelectListener host;
 
-    public AppDetailsSettingsListenerThree(PhotoSourceSelectListener host) {
+    public ReceiptCameraDeniedListener(PhotoSourceSelectListener host) {
         this.host = host;
     }
 
     @Override
     public final void onConfirm(BaseDialog dialog, boolean noAskAnyMore) {
         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        // The URI has the form package followed by the name, with no fragment, which is how
-        // ACTION_APPLICATION_DETAILS_SETTINGS identifies the app to show.
         Uri uri = Uri.fromParts("package", host.outer.activity.getPackageName(), null);
         intent.setData(uri);
         host.outer.activity.startActivity(intent);

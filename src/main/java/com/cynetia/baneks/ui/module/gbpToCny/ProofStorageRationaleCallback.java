@@ -1,8 +1,7 @@
 /*
- * Dialog listener that opens this app's system settings page. It builds an
- * APPLICATION_DETAILS_SETTINGS intent whose package URI uses the package name of the activity held
- * by PhotoSourceSelectListener.callback, then starts it from that activity. Neither the dialog nor
- * isConfirm is checked.
+ * Listener for a SimpleDialog that starts the APPLICATION_DETAILS_SETTINGS screen for this app.
+ * The package URI comes from the activity reached through PhotoSourceSelectListener.callback, and
+ * that activity also launches the intent. The dialog argument and the isConfirm flag play no part.
  */
 package com.cynetia.baneks.ui.module.gbpToCny;
 
@@ -12,10 +11,10 @@ import android.net.Uri;
 import com.cynetia.baneks.ui.dialog.SimpleDialog;
 import com.cynetia.base.BaseDialog;
 
-class SettingsDialogCallbackA implements SimpleDialog.SimpleListener {
+class ProofStorageRationaleCallback implements SimpleDialog.SimpleListener {
     final PhotoSourceSelectListener photoSourceListener;
 
-    public SettingsDialogCallbackA(PhotoSourceSelectListener photoSourceListener) {
+    public ProofStorageRationaleCallback(PhotoSourceSelectListener photoSourceListener) {
         this.photoSourceListener = photoSourceListener;
     }
 
