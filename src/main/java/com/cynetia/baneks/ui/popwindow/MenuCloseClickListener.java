@@ -6,10 +6,10 @@ package com.cynetia.baneks.ui.popwindow;
 
 import android.view.View;
 
-class ConfirmClickListener implements View.OnClickListener {
+class MenuCloseClickListener implements View.OnClickListener {
     final /* synthetic */ MenuPopupWindow menu;
 
-    public ConfirmClickListener(MenuPopupWindow menuPopupWindow) {
+    public MenuCloseClickListener(MenuPopupWindow menuPopupWindow) {
         this.menu = menuPopupWindow;
     }
 

@@ -53,7 +53,7 @@ public class MenuPopupWindow extends PopupWindow {
         }
         keyboard.setAdapter(new ArrayAdapter<>(activity, R.layout.item_keypad, KEYS));
         keyboard.setOnItemClickListener(new KeypadItemClickListener(this, pswView, keys));
-        mPopupView.findViewById(R.id.iv_close).setOnClickListener(new ConfirmClickListener(this));
+        mPopupView.findViewById(R.id.iv_close).setOnClickListener(new MenuCloseClickListener(this));
         mPopupView.findViewById(R.id.tv_forget).setOnClickListener(new ForgetPasswordClickListener(this));
         mPopupView.setOnTouchListener(new OutsideTouchListener(this));
 
