@@ -31,10 +31,10 @@ class SelectionConfirmListener implements MergeOrderDialog.MergeOrderListener {
      */
     final List total;
 
-    public SelectionConfirmListener(ReceiveInfoFragment receiveInfoFragment, List list, List list2) {
+    public SelectionConfirmListener(ReceiveInfoFragment receiveInfoFragment, List result, List total) {
         this.fragment = receiveInfoFragment;
-        this.result = list;
-        this.total = list2;
+        this.result = result;
+        this.total = total;
     }
 
     @Override
@@ -55,28 +55,28 @@ class SelectionConfirmListener implements MergeOrderDialog.MergeOrderListener {
                 tokenOrderBean.setAccountBank(((TokenOrderBean) ((List) this.result.get(i)).get(0)).getAccountBank());
                 // The group total starts at "0", and each member's formatted pay amount is added
                 // in turn with AmountMath.addFormatted.
-                String str = "0";
+                String groupTotal = "0";
                 for (int i2 = 0; i2 < ((List) this.result.get(i)).size(); i2++) {
-                    str = AmountMath.addFormatted(str, ((TokenOrderBean) ((List) this.result.get(i)).get(i2)).getFormattedPayAmount());
+                    groupTotal = AmountMath.addFormatted(groupTotal, ((TokenOrderBean) ((List) this.result.get(i)).get(i2)).getFormattedPayAmount());
                 }
                 ReceiveInfoFragment receiveInfoFragment = this.fragment;
                 List list = (List) this.result.get(i);
                 receiveInfoFragment.getClass();
                 // Counts the orders in the group flagged as Fetta, which decides the merge type.
-                int i3 = 0;
+                int fettaCount = 0;
                 for (int i4 = 0; i4 < list.size(); i4++) {
                     if (((TokenOrderBean) list.get(i4)).isFetta()) {
-                        i3++;
+                        fettaCount++;
                     }
                 }
                 // The merge type is 1 when no order is Fetta, 2 when all are, and 3 when they are
                 // mixed; e.g. 3 orders with 1 Fetta give 3.
-                int i5 = 1;
-                if (i3 != 0) {
-                    i5 = i3 == list.size() ? 2 : 3;
+                int mergeType = 1;
+                if (fettaCount != 0) {
+                    mergeType = fettaCount == list.size() ? 2 : 3;
                 }
-                tokenOrderBean.setMergeType(i5);
-                tokenOrderBean.setPayAmount(str);
+                tokenOrderBean.setMergeType(mergeType);
+                tokenOrderBean.setPayAmount(groupTotal);
                 tokenOrderBean.setMerges((List) this.result.get(i));
                 arrayList.add(tokenOrderBean);
             }

@@ -64,11 +64,11 @@ public final class CnyGbpDetailsObserver implements Observer {
                 CnyGbpDetailsActivity.renderOrderStatus(activity, (CnyCadOrderRequest) obj);
                 return;
             case 5:
-                Integer num2 = (Integer) obj;
+                Integer loadingState = (Integer) obj;
                 int i2 = CnyGbpDetailsActivity.DEFAULT_STATE;
                 activity.getClass();
                 // A value of 0 shows the loading indicator; any other value hides it.
-                if (num2.intValue() == 0) {
+                if (loadingState.intValue() == 0) {
                     activity.showLoading();
                     return;
                 } else {

@@ -18,20 +18,20 @@ public class SelectCnyGbpPayMethodCompleteActivity extends CnyPaymentMethodActiv
     private BalanceOrderRequest mBalanceOrderRequest;
 
     @Override
-    public final void finishWithResult(String str, String str2) {
+    public final void finishWithResult(String payMethod, String payFee) {
         // Despite its name, this holds the order's pay currency; the balance path reads the need
         // currency separately.
         String needCurrency;
         BalanceOrderRequest balanceOrderRequest = this.mBalanceOrderRequest;
         if (balanceOrderRequest != null) {
-            balanceOrderRequest.setPayMethod(str);
-            this.mBalanceOrderRequest.setPayFee(str2);
+            balanceOrderRequest.setPayMethod(payMethod);
+            this.mBalanceOrderRequest.setPayFee(payFee);
             needCurrency = this.mBalanceOrderRequest.getProvideCurrency();
         } else {
             needCurrency = "CNY";
         }
         Intent intent;
-        if ("balance".equals(str)) {
+        if ("balance".equals(payMethod)) {
             intent = new Intent(this, SelectGbpReceiveMethodActivity.class);
             BalanceOrderRequest balanceOrderRequest2 = this.mBalanceOrderRequest;
             if (balanceOrderRequest2 != null) {

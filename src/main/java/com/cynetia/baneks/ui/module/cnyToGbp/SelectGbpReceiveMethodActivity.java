@@ -48,10 +48,10 @@ public class SelectGbpReceiveMethodActivity extends SelectReceiveMethodActivity 
                 intent.putExtra("exchange_type", currency + "2" + needCurrency);
             }
         } else {
-            String str2 = this.mReceiveMethod;
+            String receiveMethod = this.mReceiveMethod;
             // A null receive method fails both string checks and falls through to the account
             // picker.
-            if ("email".equals(str2)) {
+            if ("email".equals(receiveMethod)) {
                 intent = new Intent(this, SelectEmailAccountActivity.class);
             } else {
                 intent = new Intent(this, SelectGbpAccountActivity.class);

@@ -339,12 +339,12 @@ public class PayerListActivity extends BaseActivity<PayerListBinding> implements
         if (type == 22) {
             Type type2 = new TypeToken<List<Integer>>() {
             }.getType();
-            List list = (List) new Gson().fromJson(message.message, type2);
-            com.google.android.gms.internal.measurement.a_2.r(list);
+            List payerIds = (List) new Gson().fromJson(message.message, type2);
+            com.google.android.gms.internal.measurement.a_2.r(payerIds);
             BalanceOrderRequest balanceOrderRequest = this.mBalanceOrderRequest;
             // If the order's relation id is one of the listed ids, the order's payer type,
             // relation name and relation id are all cleared.
-            if (balanceOrderRequest != null && balanceOrderRequest.getMoneyRequestRelationId() != null && list != null && list.contains(this.mBalanceOrderRequest.getMoneyRequestRelationId())) {
+            if (balanceOrderRequest != null && balanceOrderRequest.getMoneyRequestRelationId() != null && payerIds != null && payerIds.contains(this.mBalanceOrderRequest.getMoneyRequestRelationId())) {
                 this.mBalanceOrderRequest.setPayerType(null);
                 this.mBalanceOrderRequest.setMoneyRequestRelationName(null);
                 this.mBalanceOrderRequest.setMoneyRequestRelationId(null);
@@ -352,12 +352,12 @@ public class PayerListActivity extends BaseActivity<PayerListBinding> implements
         } else if (type == 24) {
             Type type3 = new TypeToken<List<String>>() {
             }.getType();
-            List list2 = (List) new Gson().fromJson(message.message, type3);
-            com.google.android.gms.internal.measurement.a_2.r(list2);
+            List accountIds = (List) new Gson().fromJson(message.message, type3);
+            com.google.android.gms.internal.measurement.a_2.r(accountIds);
             BalanceOrderRequest balanceOrderRequest2 = this.mBalanceOrderRequest;
             // In the same way, a listed account id that equals the order's receive account clears
             // both the account and its display text.
-            if (balanceOrderRequest2 != null && balanceOrderRequest2.getReceiveAccount() != null && list2 != null && list2.contains(this.mBalanceOrderRequest.getReceiveAccount())) {
+            if (balanceOrderRequest2 != null && balanceOrderRequest2.getReceiveAccount() != null && accountIds != null && accountIds.contains(this.mBalanceOrderRequest.getReceiveAccount())) {
                 this.mBalanceOrderRequest.setReceiveAccount(null);
                 this.mBalanceOrderRequest.setReceiveAccountShow(null);
             }
