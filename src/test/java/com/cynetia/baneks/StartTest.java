@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 1, 2 and 21 from the app's start, and the rules they rest on. */
+/** The app's start, signed out and signed in, the calculator, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class StartTest {
@@ -45,13 +45,13 @@ public class StartTest {
         StartApp.server.state.minVersion = "1.0.0";
     }
 
-    /** Job 1: a signed-out start ends on the sign-in screen. */
+    /** A signed-out start ends on the sign-in screen. */
     @Test
     public void signedOutStartShowsTheSignInScreen() {
         assertTrue(StartApp.launch(new Intent()) instanceof LoginNewActivity);
     }
 
-    /** Job 2: a signed-in start signs in again and opens the home screen on its exchange tab; the wallet tab switches. */
+    /** A signed-in start signs in again and opens the home screen on its exchange tab; the wallet tab switches. */
     @Test
     public void signedInStartShowsTheHomeScreenWithItsTabs() {
         StartApp.signIn("4165550101", "Passw0rd!");
@@ -65,7 +65,7 @@ public class StartTest {
         assertTrue(tab(home, "ExchangeFragment").isHidden());
     }
 
-    /** Job 21: signed out, the calculator converts what is typed at the server's rate. */
+    /** Signed out, the calculator converts what is typed at the server's rate. */
     @Test
     public void signedOutCalculatorConvertsAtTheServerRate() {
         StartApp.server.state.ratesToCny.put("CAD", "5.0000");

@@ -50,7 +50,7 @@ import stubserver.OrderHandler;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Opens this part's screens as the app does, signed in against the stand-in server. */
+/** Opens the account screens as the app does, signed in against the stand-in server. */
 final class AccountScreens extends UiDriver {
     static final StubServer server = StubServer.shared();
 

@@ -69,7 +69,7 @@ public class BeneficiaryAccountTest {
     }
 
     /**
-     * Job 48 from the start, by touch: the "me" tab's beneficiary accounts add a business
+     * From the start, by touch: the "me" tab's beneficiary accounts add a business
      * e-Transfer e-mail (its link followed) and a bank account someone else owns, typed by hand
      * with its relation picked and the address typed (the province picked) in the address block;
      * both are listed, changed from their swiped rows and deleted, the e-mail from its row, the
@@ -146,7 +146,7 @@ public class BeneficiaryAccountTest {
         assertTrue(AccountScreens.accounts().accounts(user.uid).isEmpty());
     }
 
-    /** Job 48 from the start: the beneficiary accounts list the accounts the user added, of every currency and type. */
+    /** From the start: the beneficiary accounts list the accounts the user added, of every currency and type. */
     @Test
     public void listShowsTheAddedAccounts() {
         State.User user = AccountScreens.signedIn("4165557404");

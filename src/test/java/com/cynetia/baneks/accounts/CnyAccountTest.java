@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.State;
 import stubserver.WalletHandler;
 
-/** Job 48 in CNY: an account added on the CNY account form by touches, listed, and withdrawn to. */
+/** An account added on the CNY account form by touches, listed, and withdrawn to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -38,7 +38,7 @@ import stubserver.State;
 public class DirectDebitTest {
 
     /**
-     * Job 51 from the start, by touch: the "me" tab's direct-debit accounts offer CAD and USD (as
+     * From the start, by touch: the "me" tab's direct-debit accounts offer CAD and USD (as
      * the code lists them) and link a CAD account through the bank page (its script reports the
      * account, as the page does once the user signed in to the bank); the account stands in the
      * grouped list, and in manage mode it is ticked and deleted.

@@ -32,7 +32,7 @@ import stubserver.State;
 public class FlinkTest {
 
     /**
-     * Job 49 from the start: adding a CAD bank account by automatic link goes through the consent
+     * From the start: adding a CAD bank account by automatic link goes through the consent
      * screen to the bank page, whose link call adds the account.
      */
     @Test

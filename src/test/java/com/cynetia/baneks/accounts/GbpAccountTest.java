@@ -31,14 +31,14 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.State;
 import stubserver.WalletHandler;
 
-/** Jobs 48 and 44 in GBP: UK bank accounts typed on the GBP account form, listed, withdrawn to, changed and deleted. */
+/** UK bank accounts typed on the GBP account form, listed, withdrawn to, changed and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GbpAccountTest {
 
     /**
-     * Jobs 48 and 44 from the start, by touch: the "me" tab's beneficiary accounts add a UK bank
+     * From the start, by touch: the "me" tab's beneficiary accounts add a UK bank
      * account someone else owns (its title, each input under its label; saving without the sort
      * code is refused), which is listed; the GBP withdrawal by Faster Payments then adds the user's
      * own account from its account list and withdraws to it.
@@ -99,7 +99,7 @@ public class GbpAccountTest {
     }
 
     /**
-     * Job 48 in GBP for a business, by touch: its account is typed by IBAN (the entry picked above
+     * A GBP account for a business, by touch: its account is typed by IBAN (the entry picked above
      * the bank fields), listed, changed on the edit form its swiped row opens, and deleted there
      * by the title's Delete once confirmed.
      */

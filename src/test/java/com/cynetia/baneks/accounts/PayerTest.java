@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.State;
 
-/** Job 50: payers (senders) the user tops up or pays from. */
+/** Payers (senders) the user tops up or pays from. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,7 +84,7 @@ public class PayerTest {
     }
 
     /**
-     * Job 50 from the start, by touch: the "me" tab's payers add two other people for CAD, each
+     * From the start, by touch: the "me" tab's payers add two other people for CAD, each
      * with the relation and the province picked from their lists; the payers list holds them, and
      * one is deleted in manage mode.
      */

@@ -30,14 +30,14 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.State;
 import stubserver.WalletHandler;
 
-/** Jobs 48 and 44 in USD: a US bank account typed on the USD account form, listed, and withdrawn to. */
+/** A US bank account typed on the USD account form, listed, and withdrawn to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UsdAccountTest {
 
     /**
-     * Jobs 48 and 44 from the start, by touch: the "me" tab's beneficiary accounts add a US bank
+     * From the start, by touch: the "me" tab's beneficiary accounts add a US bank
      * account someone else owns (each input under its label; saving without the routing number is
      * refused), which is listed; the USD withdrawal then adds the user's own account from its
      * account list and withdraws to it.

@@ -93,7 +93,7 @@ public class VisaDebitTest {
     }
 
     /**
-     * Job 52 from the start, by touch: a CAD to CNY order from the home tab (exchange tapped twice
+     * From the start, by touch: a CAD to CNY order from the home tab (exchange tapped twice
      * and confirmed, a purpose) takes the Visa Debit pay method, whose card list adds a card: its
      * number, the expiry from the picker, the CVV (sent encrypted) and a nickname; the card is
      * listed, and deleted from its swiped row. The address is typed into the address block, its
@@ -131,7 +131,7 @@ public class VisaDebitTest {
     }
 
     /**
-     * Job 52's selection mode: the title bar's 管理 (Manage) turns it on; 删除卡片 with no card ticked asks for one, and the ticked
+     * The Visa debit cards' selection mode: the title bar's 管理 (Manage) turns it on; 删除卡片 with no card ticked asks for one, and the ticked
      * card is deleted once confirmed.
      */
     @Test

@@ -46,7 +46,7 @@ import stubserver.BlockTradeHandler;
 import stubserver.State;
 
 /**
- * Job 37: a counter-party (Fetta) takes a large-amount order from its requests tab, types the account the customer pays into and confirms the customer's payment;
+ * A counter-party (Fetta) takes a large-amount order from its requests tab, types the account the customer pays into and confirms the customer's payment;
  * black-listed customers' orders are not taken; its requests are filtered by type and by pay method.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import stubserver.AccountsHandler;
 import stubserver.State;
 import stubserver.WalletHandler;
 
-/** Job 37: a counter-party takes a customer's CNY to CAD order and a customer's CNY withdrawal from its requests tab and fulfils them. */
+/** A counter-party takes a customer's CNY to CAD order and a customer's CNY withdrawal from its requests tab and fulfils them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class FettaRequestTest {
@@ -106,7 +106,7 @@ public class FettaRequestTest {
         return WalletHandler.of(BlockTrades.server.state).withdrawals.stream().filter(w -> oid.equals(w.get("oid"))).findFirst().get();
     }
 
-    /** Jobs 37 and 38: the message a new withdrawal pushes shows its dialog on the counter party's home screen; 接单 takes it and opens its details. */
+    /** The message a new withdrawal pushes shows its dialog on the counter party's home screen; 接单 takes it and opens its details. */
     @Test
     public void grabsACnyWithdrawalFromItsMessageDialog() throws Exception {
         State.User fetta = BlockTrades.signedIn("6045557241", "654321");

@@ -67,7 +67,7 @@ import stubserver.BlockTradeHandler;
 import stubserver.KycHandler;
 import stubserver.State;
 
-/** Job 35: placing a large-amount order by tapping its steps (purpose, pay method, receive method, summary, pay password), and what holds it back. */
+/** Placing a large-amount order by tapping its steps (purpose, pay method, receive method, summary, pay password), and what holds it back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class PlaceOrderTest {

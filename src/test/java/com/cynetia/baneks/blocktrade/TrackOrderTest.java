@@ -43,7 +43,7 @@ import event.EventBusMessage;
 import stubserver.BlockTradeHandler;
 import stubserver.State;
 
-/** Job 36: following a large-amount order: a counter-party's new rate accepted or refused, paying into its accounts, two receipts sent for the bank picked, the payout and the completed order. */
+/** Following a large-amount order: a counter-party's new rate accepted or refused, paying into its accounts, two receipts sent for the bank picked, the payout and the completed order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class TrackOrderTest {

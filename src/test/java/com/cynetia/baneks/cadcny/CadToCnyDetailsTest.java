@@ -69,8 +69,8 @@ import stubserver.AccountsHandler;
 import stubserver.State;
 
 /**
- * Jobs 24 and 23: a CAD to CNY order as the orders tab opens it, paid from the balance or a Visa debit card, a wire order's bank
- * account, or cancelled with a reason; job 65: a completed one rated from its label that waits for a rating.
+ * A CAD to CNY order as the orders tab opens it, paid from the balance or a Visa debit card, a wire order's bank
+ * account, or cancelled with a reason; and a completed one rated from its label that waits for a rating.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -150,7 +150,7 @@ public class CadToCnyDetailsTest {
         Orders.await(() -> showsNextButton(R.string.transfer_funds));
     }
 
-    /** Job 23: a Visa debit order not charged yet is charged to the card with the pay password; the balance is left alone. */
+    /** A Visa debit order not charged yet is charged to the card with the pay password; the balance is left alone. */
     @Test
     public void visaOrderIsChargedToTheCard() throws Exception {
         placeAndOpen("visa");
@@ -179,7 +179,7 @@ public class CadToCnyDetailsTest {
     }
 
     /**
-     * Job 23: an Interac order whose e-Transfer is awaited shows its reference on a panel of its own, saying what it is for; its close
+     * An Interac order whose e-Transfer is awaited shows its reference on a panel of its own, saying what it is for; its close
      * button is off while it counts down; 复制 copies the reference and the guide opens from the popup: titled, the reference with 复制 and
      * where it goes, 返回 back to the details. Opened again, once the count is over 关闭 closes the popup; then the details' copy and
      * help marks show and work at a touch.
@@ -237,7 +237,7 @@ public class CadToCnyDetailsTest {
     }
 
     /**
-     * Issue 63: an order paid from the balance (that state set on the stand-in), its CNY withdrawn to a saved Alipay account by
+     * An order paid from the balance (that state set on the stand-in), its CNY withdrawn to a saved Alipay account by
      * touches (转账, 支付宝, the account, the pay password): its withdrawal step shows the withdrawal's number, the Alipay account (not
      * its id) and its holder, and 复制 copies the account; the withdraw and China Pay steps (states set on the stand-in) show the
      * recipient and the account too.
@@ -341,7 +341,7 @@ public class CadToCnyDetailsTest {
                 .filter(a -> a.get("aid").equals(Orders.orders.orders.get(oid).receiveAccount)).findFirst().get();
         assertEquals(List.of("alipay", "CNY", "alipay", "ada@example.com", "Ada Lovelace"), List.of(Orders.orders.orders.get(oid).receiveMethod,
                 account.get("currency"), account.get("type"), account.get("account"), account.get("name")));
-        // Issue 73: the withdrawal takes the Alipay fee the list showed; the step that follows gives the order's CNY less it.
+        // The withdrawal takes the Alipay fee the list showed; the step that follows gives the order's CNY less it.
         Orders.await(() -> shown() instanceof CadCnyDetailsFragment && Orders.withText(screen.getWindow().getDecorView(), Orders.string(R.string.i_know)) != null);
         Orders.press(Orders.withText(screen.getWindow().getDecorView(), Orders.string(R.string.i_know)));
         assertEquals(new BigDecimal(Orders.orders.orders.get(oid).needAmount).subtract(new BigDecimal(fee)) + " CNY",
@@ -379,7 +379,7 @@ public class CadToCnyDetailsTest {
     }
 
     /**
-     * Job 65: a completed order opened from its label that waits for a rating, once the tab's rating reminder is put off till later, is
+     * A completed order opened from its label that waits for a rating, once the tab's rating reminder is put off till later, is
      * rated there (a star, a tag, a comment); back leaves it, and the rating shows under the user's ratings in support.
      */
     @Test

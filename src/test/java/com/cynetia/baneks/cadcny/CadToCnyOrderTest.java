@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import stubserver.OrderHandler;
 import stubserver.State;
 
-/** Job 22: a CAD to CNY order from the home tab; one placed from its summary, as the receive-account step opens it, and the rules that hold it back. */
+/** A CAD to CNY order from the home tab; one placed from its summary, as the receive-account step opens it, and the rules that hold it back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CadToCnyOrderTest {
@@ -80,7 +80,7 @@ public class CadToCnyOrderTest {
     }
 
     /**
-     * Job 23: 137.50 CAD by Interac e-Transfer from a payer the user picked (the pay method step leaves its 1.50 fee on the order):
+     * 137.50 CAD by Interac e-Transfer from a payer the user picked (the pay method step leaves its 1.50 fee on the order):
      * the server keeps the amounts the summary shows, and the details tell to send the e-Transfer from that payer.
      */
     @Test

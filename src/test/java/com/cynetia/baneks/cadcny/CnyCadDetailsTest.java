@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.State;
 
-/** Jobs 29 and 27: an older CNY to CAD order on its details screen (from the orders tab), paid from the CNY balance or by Alipay, cancelled with a reason or back to paying. */
+/** An older CNY to CAD order on its details screen (from the orders tab), paid from the CNY balance or by Alipay, cancelled with a reason or back to paying. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CnyCadDetailsTest {
@@ -98,7 +98,7 @@ public class CnyCadDetailsTest {
         assertEquals(Orders.orders.orders.get(oid).needAmount, Orders.orders.balance(user.uid, "CAD").toPlainString());
     }
 
-    /** Job 27: Alipay, chosen by its row, pays the same amount on its QR code screen; the details then name the payee and its account. */
+    /** Alipay, chosen by its row, pays the same amount on its QR code screen; the details then name the payee and its account. */
     @Test
     public void alipayShowsThePayeesQrCodeAndAccount() throws InterruptedException {
         PayCnyCadActivity pay = payScreenFromTheOrdersTab();
@@ -129,7 +129,7 @@ public class CnyCadDetailsTest {
         assertEquals(account, ((TextView) shown().getView().findViewById(R.id.wechat_id)).getText().toString());
     }
 
-    /** Job 27: the WeChat and Alipay payment help asks for the senior customer service of the currency, without an error. */
+    /** The WeChat and Alipay payment help asks for the senior customer service of the currency, without an error. */
     @Test
     public void payScreenFindsTheSeniorCustomerService() {
         shown().getView().findViewById(R.id.resubmit_btn).performClick();
@@ -141,7 +141,7 @@ public class CnyCadDetailsTest {
         assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
-    /** Job 29: a CNY to CAD order marked paid that the user has not paid after all goes back to paying the matched payee. */
+    /** A CNY to CAD order marked paid that the user has not paid after all goes back to paying the matched payee. */
     @Test
     public void orderMarkedPaidByMistakeGoesBackToPaying() throws Exception {
         String cny2cad = Orders.post("center/cny2cad/order/version2", "{\"provideAmount\":\"1000\",\"provideCurrency\":\"CNY\",\"needCurrency\":\"CAD\","

@@ -55,7 +55,7 @@ import stubserver.AccountsHandler;
 import stubserver.OrderHandler;
 import stubserver.State;
 
-/** Jobs 26 and 28: a CNY to CAD order placed from its summary, then tracked on its details screen through matching, paying and arrival. */
+/** A CNY to CAD order placed from its summary, then tracked on its details screen through matching, paying and arrival. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CnyToCadOrderTest {
@@ -135,7 +135,7 @@ public class CnyToCadOrderTest {
     }
 
     /**
-     * Jobs 26 and 28 from the start: the app signed in (KYC on record) opens on the home tab; the pair swapped to CNY to CAD, 600
+     * From the start: the app signed in (KYC on record) opens on the home tab; the pair swapped to CNY to CAD, 600
      * typed, exchange tapped and confirmed; a purpose, the CNY balance. The summary reads the rate and fee in their currencies and
      * shows the purpose chosen on its row; the order is placed, paid and kept as the summary showed it, and its completed details
      * show the fee in CAD and the full order number.
@@ -208,7 +208,7 @@ public class CnyToCadOrderTest {
         assertEquals("190.98", Orders.orders.balance(user.uid, "CAD").toPlainString());
     }
 
-    /** Job 28: the CAD of a paid order waits to be withdrawn; with no CAD account yet, the first withdrawal starts by choosing how to receive it. */
+    /** The CAD of a paid order waits to be withdrawn; with no CAD account yet, the first withdrawal starts by choosing how to receive it. */
     @Test
     public void firstWithdrawalOfTheCadStartsWithTheReceiveMethod() {
         Orders.orders.deposit(user.uid, "CNY", "1500");

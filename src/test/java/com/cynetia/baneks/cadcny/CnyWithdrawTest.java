@@ -40,7 +40,7 @@ import stubserver.AccountsHandler;
 import stubserver.State;
 import stubserver.WalletHandler;
 
-/** Job 25: the CNY balance withdrawn to Alipay from the wallet tab, tracked (also from the withdraw records), and cancelled while it waits. */
+/** The CNY balance withdrawn to Alipay from the wallet tab, tracked (also from the withdraw records), and cancelled while it waits. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CnyWithdrawTest {

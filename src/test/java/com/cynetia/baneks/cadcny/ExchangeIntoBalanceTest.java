@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 
-/** Jobs 34, 23 and 27: an exchange into balance is confirmed, shown, paid (balance, Interac, the CNY side from the CNY balance), and its trade listed. */
+/** An exchange into balance is confirmed, shown, paid (balance, Interac, the CNY side from the CNY balance), and its trade listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ExchangeIntoBalanceTest {
@@ -117,7 +117,7 @@ public class ExchangeIntoBalanceTest {
         assertEquals("pending", Orders.orders.orders.get(oid).status);
         assertEquals("interac", Orders.orders.orders.get(oid).payMethod);
         assertEquals("0", Orders.orders.balance(user.uid, "CAD").toPlainString());
-        // Its trade details (job 34) list it waiting, across the screen, each amount with its currency.
+        // Its trade details list it waiting, across the screen, each amount with its currency.
         Orders.press(details.findViewById(R.id.btn_more));
         TradeDetailsActivity trades = Orders.openNext(TradeDetailsActivity.class);
         View screen = trades.getWindow().getDecorView();
@@ -127,7 +127,7 @@ public class ExchangeIntoBalanceTest {
         assertEquals(screen.getWidth(), trades.findViewById(R.id.trade_details_recycler).getWidth());
     }
 
-    /** Job 27: the CNY side of a CNY to CAD exchange paid from the CNY balance on its own pay screen. */
+    /** The CNY side of a CNY to CAD exchange paid from the CNY balance on its own pay screen. */
     @Test
     public void cnyIsPaidFromTheBalanceOnTheCnyPayScreen() {
         Orders.orders.deposit(user.uid, "CNY", "1200");

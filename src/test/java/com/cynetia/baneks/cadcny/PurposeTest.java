@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 45: the purpose and income-source steps of a first CAD order, opened as the home exchange tab opens them. */
+/** The purpose and income-source steps of a first CAD order, opened as the home exchange tab opens them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class PurposeTest {

@@ -29,7 +29,7 @@ import stubserver.OrderHandler;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Job 33: a CNY to GBP order tracked on its detail screen, opened as the order list opens it. */
+/** A CNY to GBP order tracked on its detail screen, opened as the order list opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CnyGbpDetailsTest {

@@ -43,7 +43,7 @@ import stubserver.OrderHandler;
 import stubserver.State;
 import stubserver.WalletHandler;
 
-/** Job 32: a CNY to GBP order into the GBP wallet, paid from the CNY balance, a first and a second one from the home tab; and the rules on the way. */
+/** A CNY to GBP order into the GBP wallet, paid from the CNY balance, a first and a second one from the home tab; and the rules on the way. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CnyGbpOrderTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.PerksHandler;
 import stubserver.State;
 
-/** Job 57: a redeemed CAD coupon picked on a 240 CAD to CNY order from the home tab; the server charges the amount less the coupon. */
+/** A redeemed CAD coupon picked on a 240 CAD to CNY order from the home tab; the server charges the amount less the coupon. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CouponOnOrderTest {

@@ -45,7 +45,7 @@ import stubserver.AccountsHandler;
 import stubserver.OrderHandler;
 import stubserver.State;
 
-/** Job 31: a GBP to CNY order paid by bank transfer, tracked on its detail screen until its CNY is withdrawn; cancelling it unpaid. */
+/** A GBP to CNY order paid by bank transfer, tracked on its detail screen until its CNY is withdrawn; cancelling it unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class GbpCnyDetailsTest {

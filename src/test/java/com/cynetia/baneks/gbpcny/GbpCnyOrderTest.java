@@ -47,7 +47,7 @@ import stubserver.AccountsHandler;
 import stubserver.OrderHandler;
 import stubserver.State;
 
-/** Job 30: a first GBP to CNY order from the home exchange tab, paid from the GBP balance; and the rules on the way. */
+/** A first GBP to CNY order from the home exchange tab, paid from the GBP balance; and the rules on the way. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class GbpCnyOrderTest {
@@ -154,7 +154,7 @@ public class GbpCnyOrderTest {
     }
 
     /**
-     * Jobs 26 and 32: a repeat order (an earlier GBP to CNY order on record) paid from the balance goes on to its own receive-method
+     * A repeat order (an earlier GBP to CNY order on record) paid from the balance goes on to its own receive-method
      * screen, whose rows stack below its title bar; a tap on Alipay's name goes on to the Alipay accounts. Kept in the wallet
      * instead, the order keeps the purpose picked for it (travel, code 3).
      */

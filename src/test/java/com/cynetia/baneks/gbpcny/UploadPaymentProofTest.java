@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 31: the payment proof of a GBP to CNY order paid by bank transfer through Unlimited, uploaded from its payment step. */
+/** The payment proof of a GBP to CNY order paid by bank transfer through Unlimited, uploaded from its payment step. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class UploadPaymentProofTest {

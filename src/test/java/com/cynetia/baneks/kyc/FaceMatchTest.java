@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 19: the face match before a direct-debit order, and the e-KYC web page. */
+/** The face match before a direct-debit order, and the e-KYC web page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class FaceMatchTest {
@@ -60,7 +60,7 @@ public class FaceMatchTest {
         return model;
     }
 
-    /** Job 19: an approved face match places the order, and the screen goes on to its details. */
+    /** An approved face match places the order, and the screen goes on to its details. */
     @Test
     public void approvedFaceMatchPlacesTheOrder() {
         KycScreens.kyc().faceMatchResult = "approved";
@@ -89,7 +89,7 @@ public class FaceMatchTest {
     }
 
     /**
-     * Job 19 from the start: a USD load, which goes through the unlimited partner, asks first for
+     * From the start: a USD load, which goes through the unlimited partner, asks first for
      * what is missing, on its panel with its list and worded button, which opens the details form.
      */
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.State;
 
-/** Job 20: the KYC status screen shows what the review decided; the result screen; the states they rest on. */
+/** The KYC status screen shows what the review decided; the result screen; the states they rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class KycStatusTest {
@@ -35,7 +35,7 @@ public class KycStatusTest {
         return binding;
     }
 
-    /** Job 20: from the start, Verify identity on the account screen shows a KYC in review, with nothing to do. */
+    /** From the start, Verify identity on the account screen shows a KYC in review, with nothing to do. */
     @Test
     public void reviewInProgressIsShownFromTheAccountScreen() {
         State.User user = KycScreens.signedIn("4165551004");

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.KycHandler;
 import stubserver.State;
 
-/** Job 18 (personal and KYC details) and job 19's identity capture, from the form KycActivity opens. */
+/** Personal and KYC details and the identity capture, from the form KycActivity opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class PersonalInfoTest {
@@ -118,7 +118,7 @@ public class PersonalInfoTest {
     }
 
     /**
-     * Job 18 and 19: from the start, Verify identity on the account screen opens the form; the
+     * From the start, Verify identity on the account screen opens the form; the
      * details are typed (an occupation in words, an address whose province is picked last, after
      * which the whole form shows), the reminder leads to the identity capture, and the KYC goes
      * into review. Drawn natively, the screen is in touch mode, as under a finger.

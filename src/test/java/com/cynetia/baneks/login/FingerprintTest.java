@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.State;
 
-/** Jobs 4 and 5: turning fingerprint sign-in on (after sign-in, in the account screen) and off, and signing in with it; the device prompt is Robolectric's. */
+/** Turning fingerprint sign-in on (after sign-in, in the account screen) and off, and signing in with it; the device prompt is Robolectric's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class FingerprintTest {

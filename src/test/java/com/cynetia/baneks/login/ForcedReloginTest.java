@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.State;
 
-/** Job 17: logging out, and a session the server ended (signed in elsewhere, refresh token expired), send the user back to sign-in. */
+/** Logging out, and a session the server ended (signed in elsewhere, refresh token expired), send the user back to sign-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ForcedReloginTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 
-/** Job 7: resetting a forgotten password while signed out (account, code, new password), its branches and checks. */
+/** Resetting a forgotten password while signed out (account, code, new password), its branches and checks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ForgotPasswordTest {

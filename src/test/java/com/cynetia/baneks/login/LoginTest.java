@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.State;
 
-/** Job 3: signing in with phone or e-mail and password on LoginNewActivity; the code check on a new device, or the security answers; the lock after wrong passwords; the form's checks. */
+/** Signing in with phone or e-mail and password on LoginNewActivity; the code check on a new device, or the security answers; the lock after wrong passwords; the form's checks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class LoginTest {

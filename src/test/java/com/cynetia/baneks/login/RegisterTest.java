@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.State;
 
-/** Job 6: signing up on RegisterNewActivity (e-mail, its activation link, phone with an SMS code and a password), and the checks on the way. */
+/** Signing up on RegisterNewActivity (e-mail, its activation link, phone with an SMS code and a password), and the checks on the way. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class RegisterTest {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 66: a banner or latest activity the server holds shows on the screens that load it, and a tap opens its page. */
+/** A banner or latest activity the server holds shows on the screens that load it, and a tap opens its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class BannerTest {

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import stubserver.State;
 import stubserver.SupportHandler;
 
-/** Job 64: feedback with a screenshot, from the support screen, uploaded and sent to the server. */
+/** Feedback with a screenshot, from the support screen, uploaded and sent to the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class FeedbackTest {

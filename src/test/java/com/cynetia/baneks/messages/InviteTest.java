@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.State;
 
-/** Job 67: a verified user who has traded invites friends from the "Me" tab: the invite link with the server's reward rule. */
+/** A verified user who has traded invites friends from the "Me" tab: the invite link with the server's reward rule. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class InviteTest {

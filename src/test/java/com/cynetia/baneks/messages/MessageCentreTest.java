@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.State;
 
-/** Job 62: the message centre, its activity messages, rate alerts and their do-not-disturb switches. */
+/** The message centre, its activity messages, rate alerts and their do-not-disturb switches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class MessageCentreTest {

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import stubserver.RateHandler;
 import stubserver.State;
 
-/** The rules jobs 61 and 62 rest on: do-not-disturb, marking all read, and the rate alert's amount range and cancelling. */
+/** The rules the rate alert and the message centre rest on: do-not-disturb, marking all read, and the rate alert's amount range and cancelling. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class MessageRulesTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 39: a tapped push notification starts the app, which opens its target: here the notice it announces. */
+/** A tapped push notification starts the app, which opens its target: here the notice it announces. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class NotificationTest {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.State;
 
-/** Job 66: the user's orders on the orders tab and, through its records menu, on the "My orders" screen. */
+/** The user's orders on the orders tab and, through its records menu, on the "My orders" screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class OrdersTest {

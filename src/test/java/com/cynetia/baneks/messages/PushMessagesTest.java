@@ -41,7 +41,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import stubserver.State;
 
-/** Job 38: the home screen starts the message service on the server's topics; what the server pushes reaches the app. */
+/** The home screen starts the message service on the server's topics; what the server pushes reaches the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class PushMessagesTest {

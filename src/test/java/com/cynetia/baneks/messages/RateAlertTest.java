@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import stubserver.RateHandler;
 import stubserver.State;
 
-/** Job 61: a rate alert subscribed from the home screen, and the alert the message centre gets when the rate reaches it. */
+/** A rate alert subscribed from the home screen, and the alert the message centre gets when the rate reaches it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class RateAlertTest {

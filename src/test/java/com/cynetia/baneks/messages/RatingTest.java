@@ -38,7 +38,7 @@ import stubserver.OrderHandler;
 import stubserver.State;
 import stubserver.SupportHandler;
 
-/** Job 65: the orders tab asks for a rating of the last completed order; stars and tags go to the server. */
+/** The orders tab asks for a rating of the last completed order; stars and tags go to the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class RatingTest {

@@ -40,7 +40,7 @@ import stubserver.OrderHandler;
 import stubserver.State;
 import stubserver.SupportHandler;
 
-/** The rules jobs 39 and 63 to 68 rest on: the feedback e-mail, version states, invite conditions, a poor rating, push targets. */
+/** The rules the support screen's jobs and push notifications rest on: the feedback e-mail, version states, invite conditions, a poor rating, push targets. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class SupportRulesTest {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import stubserver.SupportHandler;
 
-/** Jobs 63 and 6: the support screen from the "Me" tab: live chat with support, and the user agreement and privacy policy from the server; the privacy policy from sign-up. */
+/** The support screen from the "Me" tab: live chat with support, and the user agreement and privacy policy from the server; the privacy policy from sign-up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class SupportTest {
@@ -108,7 +108,7 @@ public class SupportTest {
         assertTrue(texts(popup).toString(), texts(popup).contains(string(R.string.try_method3, "+1 8005550100")));
     }
 
-    /** Job 6: the sign-up screen's privacy policy link (the end of its agreement line). */
+    /** The sign-up screen's privacy policy link (the end of its agreement line). */
     @Test
     public void signUpLinksThePrivacyPolicy() {
         RegisterNewActivity register = open(RegisterNewActivity.class, new Intent());

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.SupportHandler;
 
-/** Job 68: a newer version found from the support screen is downloaded from the server and, once allowed, installed. */
+/** A newer version found from the support screen is downloaded from the server and, once allowed, installed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class UpdateTest {

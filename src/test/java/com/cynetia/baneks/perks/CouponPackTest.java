@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.State;
 
-/** Job 56: buying a coupon package from a wallet, and the coupon agreement it links to. */
+/** Buying a coupon package from a wallet, and the coupon agreement it links to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CouponPackTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.State;
 
-/** Job 57: choosing one of the user's coupons for an order. */
+/** Choosing one of the user's coupons for an order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CouponSelectTest {

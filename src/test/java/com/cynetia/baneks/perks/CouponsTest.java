@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.State;
 
-/** Job 55: the coupon wallet, redeeming codes typed in, saved from a link or copied. */
+/** The coupon wallet, redeeming codes typed in, saved from a link or copied. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CouponsTest {

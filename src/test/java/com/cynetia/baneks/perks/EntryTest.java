@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.State;
 
-/** Where jobs 53 to 56, 58 and 60 start: the entries of the services tab and the VIP row of the "mine" tab, from the app's launcher. */
+/** The entries of the services tab and the VIP row of the "mine" tab, from the app's launcher. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class EntryTest {
@@ -92,7 +92,7 @@ public class EntryTest {
     }
 
     /**
-     * Jobs 53 and 54 for a user outside Canada: red envelopes and tuition first show the wallet hint, its text, its "don't show
+     * For a user outside Canada: red envelopes and tuition first show the wallet hint, its text, its "don't show
      * again" box and its button each worded, one under another below the title bar; its button goes on into the job, and once the
      * box is ticked the hint no longer shows.
      */

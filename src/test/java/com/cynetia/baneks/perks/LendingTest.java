@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.KycHandler;
 import stubserver.State;
 
-/** Job 60: applying for a loan with the lender, on the device or by e-mail, and following the application. */
+/** Applying for a loan with the lender, on the device or by e-mail, and following the application. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class LendingTest {

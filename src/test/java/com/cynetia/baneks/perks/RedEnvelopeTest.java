@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.State;
 
-/** Job 54: sending red envelopes from a wallet, following them, and their WeChat side. */
+/** Sending red envelopes from a wallet, following them, and their WeChat side. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class RedEnvelopeTest {

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.AccountsHandler;
 import stubserver.State;
 
-/** Job 53: paying tuition or a bill from the CAD wallet, and following the payment. */
+/** Paying tuition or a bill from the CAD wallet, and following the payment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class TuitionTest {
@@ -257,7 +257,7 @@ public class TuitionTest {
         return list;
     }
 
-    /** From the services tab to a 6000 tuition paid in CNY by bank card: 本人's payer list removes a payer by its 删除 (issue 70, part 5). */
+    /** From the services tab to a 6000 tuition paid in CNY by bank card: 本人's payer list removes a payer by its 删除. */
     @Test
     public void aPayerIsRemovedFromTheCnyPaymentsPayerListByItsDelete() throws InterruptedException {
         State.User me = Perks.signedIn("4165558051");

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.State;
 
-/** Jobs 58 and 59: buying VIP membership from the CNY wallet, the plans an order offers, the rules, then its status and activation history. */
+/** Buying VIP membership from the CNY wallet, the plans an order offers, the rules, then its status and activation history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class VipTest {

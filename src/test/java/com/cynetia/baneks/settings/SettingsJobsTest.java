@@ -77,7 +77,7 @@ import stubserver.SettingsHandler;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Jobs 8 to 16 (account settings and security), each from the screen the app opens for it, against the stand-in server. */
+/** Account settings and security, each from the screen the app opens for it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class SettingsJobsTest {
@@ -88,7 +88,7 @@ public class SettingsJobsTest {
         MultiLanguages.setAppLanguage(RuntimeEnvironment.getApplication(), Locale.ENGLISH);
     }
 
-    /** Job 8: the app starts in Chinese; picking English, then Chinese, then English switches the app's locale each time and starts the home screen again in it, and a new start keeps it. */
+    /** The app starts in Chinese; picking English, then Chinese, then English switches the app's locale each time and starts the home screen again in it, and a new start keeps it. */
     @Test
     public void languageSwitchesAndRestartsHome() {
         // What App.onCreate sets when the user has chosen no language.
@@ -122,7 +122,7 @@ public class SettingsJobsTest {
         }
     }
 
-    /** Job 9: the profile shows the nickname; editing it saves the new one on the server and in the app. */
+    /** The profile shows the nickname; editing it saves the new one on the server and in the app. */
     @Test
     public void nicknameIsEditedFromTheProfile() {
         State.User user = signIn();
@@ -142,7 +142,7 @@ public class SettingsJobsTest {
         assertEquals("Traveller88", rows.editNickname.getRightText().toString());
     }
 
-    /** Job 9: the legal name needs both parts (the first missing one is named); it and the birthday are saved on the server. No screen opens these two. */
+    /** The legal name needs both parts (the first missing one is named); it and the birthday are saved on the server. No screen opens these two. */
     @Test
     public void legalNameAndBirthdayAreSaved() {
         State.User user = signIn();
@@ -165,7 +165,7 @@ public class SettingsJobsTest {
         assertTrue(birthday.isFinishing());
     }
 
-    /** Job 10: the account and security overview shows the masked phone and offers to set a payment password. */
+    /** The account and security overview shows the masked phone and offers to set a payment password. */
     @Test
     public void overviewShowsTheAccount() {
         State.User user = signIn();
@@ -176,7 +176,7 @@ public class SettingsJobsTest {
         assertEquals(View.GONE, rows.sbPayPwd.getVisibility());
     }
 
-    /** Job 11: the phone number is changed after a code to the old phone and one to the new phone. */
+    /** The phone number is changed after a code to the old phone and one to the new phone. */
     @Test
     public void phoneNumberIsChangedAfterTwoCodes() {
         State.User user = signIn();
@@ -200,7 +200,7 @@ public class SettingsJobsTest {
         next(edit, PhoneVerifySuccessActivity.class);
     }
 
-    /** Job 11, the e-mail branch: a code to the account's e-mail, in place of the phone, lets the new number be entered. */
+    /** The phone number, the e-mail branch: a code to the account's e-mail, in place of the phone, lets the new number be entered. */
     @Test
     public void phoneChangeIsVerifiedByEmail() {
         State.User user = signIn();
@@ -218,7 +218,7 @@ public class SettingsJobsTest {
         assertEquals("settings:" + user.uid, server.state.grants.get(edit.getIntent().getStringExtra("token")));
     }
 
-    /** Job 12: a first e-mail is bound once the link sent to it is opened. */
+    /** A first e-mail is bound once the link sent to it is opened. */
     @Test
     public void emailIsBoundThroughItsActivationLink() throws Exception {
         State.User user = signIn();
@@ -241,7 +241,7 @@ public class SettingsJobsTest {
         assertTrue(confirm.isFinishing());
     }
 
-    /** Job 13: the login password is changed after a code to the phone; the old one no longer signs in. */
+    /** The login password is changed after a code to the phone; the old one no longer signs in. */
     @Test
     public void loginPasswordIsChanged() {
         State.User user = signIn();
@@ -266,7 +266,7 @@ public class SettingsJobsTest {
         assertTrue(reset.isFinishing());
     }
 
-    /** Job 13, recovered: "forgot" takes a phone code and the security answers, then sets a new login password. */
+    /** The login password, recovered: "forgot" takes a phone code and the security answers, then sets a new login password. */
     @Test
     public void loginPasswordIsRecoveredWithTheAnswers() {
         State.User user = withQuestions(signIn());
@@ -283,7 +283,7 @@ public class SettingsJobsTest {
         assertTrue(user.checkPassword("N3wPassw0rd!"));
     }
 
-    /** Job 14: a first payment password is set, then changed with the current one. */
+    /** A first payment password is set, then changed with the current one. */
     @Test
     public void paymentPasswordIsSetThenChanged() {
         State.User user = signIn();
@@ -308,7 +308,7 @@ public class SettingsJobsTest {
         assertEquals("246801", OrderHandler.of(server.state).payPasswords.get(user.uid));
     }
 
-    /** Job 14, recovered: "forgot" takes a phone code and the security answers, then sets a new payment password. */
+    /** The payment password, recovered: "forgot" takes a phone code and the security answers, then sets a new payment password. */
     @Test
     public void paymentPasswordIsRecoveredWithTheAnswers() {
         State.User user = withQuestions(signIn());
@@ -361,7 +361,7 @@ public class SettingsJobsTest {
         return screen;
     }
 
-    /** Job 15: three security questions are set, then answered for a verification token. */
+    /** Three security questions are set, then answered for a verification token. */
     @Test
     public void securityQuestionsAreSetAndAnswered() {
         State.User user = signIn();
@@ -406,7 +406,7 @@ public class SettingsJobsTest {
         assertEquals("settings:" + user.uid, server.state.grants.get(shadowOf(answer).getResultIntent().getStringExtra("token")));
     }
 
-    /** Job 16: the account is closed from the terms the support screen shows; the server ends it. */
+    /** The account is closed from the terms the support screen shows; the server ends it. */
     @Test
     public void accountIsClosed() {
         State.User user = signIn();

@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.KycHandler;
 import stubserver.State;
 
-/** Jobs 41 and 42: topping up a wallet, the top-up's details and records, and confirming a wire top-up. */
+/** Topping up a wallet, the top-up's details and records, and confirming a wire top-up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class LoadTest {
@@ -157,7 +157,7 @@ public class LoadTest {
     }
 
     /**
-     * Job 41 from the start: a CAD top-up by Interac waits for the user's e-Transfer. Its details say
+     * From the start: a CAD top-up by Interac waits for the user's e-Transfer. Its details say
      * to pay soon and where to send it (the code for its message, the payee, the e-mail), with the
      * reference popup at once and no UK bank rows; the money then credits the wallet.
      */
@@ -207,7 +207,7 @@ public class LoadTest {
         assertEquals("200", Wallets.balance(me, "CAD"));
     }
 
-    /** Job 41: a top-up waiting for the user's transfer is cancelled from its details, for a reason picked, by touch. */
+    /** A top-up waiting for the user's transfer is cancelled from its details, for a reason picked, by touch. */
     @Test
     public void aPendingTopUpIsCancelledWithAReason() {
         GbpLoadDetailsActivity details = interacTopUp(Wallets.signedIn("4165554103"));
@@ -223,7 +223,7 @@ public class LoadTest {
     }
 
     /**
-     * Job 41 for a user with no payer: the load's payer list opens the payer's first step by
+     * A load for a user with no payer: the load's payer list opens the payer's first step by
      * itself; back from it, the list says it has no payer, with no spinner left over it, and its
      * 添加汇款人 opens that step again. Someone else saved there closes the form and that step, and
      * shows on the list, ready to pick.
@@ -267,7 +267,7 @@ public class LoadTest {
         pickPayer(payers, "Grace Hopper");
     }
 
-    /** Job 41 in GBP: with the user's address verified the load goes on to its methods, its payer list, and takes a Faster Payments top-up. */
+    /** A load in GBP: with the user's address verified the load goes on to its methods, its payer list, and takes a Faster Payments top-up. */
     @Test
     public void aGbpTopUpGoesOnOnceTheAddressIsVerified() {
         State.User me = Wallets.signedIn("4165554131");
@@ -298,7 +298,7 @@ public class LoadTest {
     }
 
     /**
-     * Job 41 in USD, which goes through the unlimited partner, from the wallet tab: once its e-KYC
+     * A load in USD, which goes through the unlimited partner, from the wallet tab: once its e-KYC
      * passed, the load asks for the income source, listed above the continue button, which asks
      * for a choice first.
      */
@@ -328,7 +328,7 @@ public class LoadTest {
     }
 
     /**
-     * Job 41 in USD by direct debit with no account linked, from the wallet tab by touch: 工资 and
+     * A load in USD by direct debit with no account linked, from the wallet tab by touch: 工资 and
      * 继续, then 直接扣款充值. The guide opens by itself, titled, and its worded button opens the
      * bank-link page the server gives.
      */
@@ -373,13 +373,13 @@ public class LoadTest {
         assertEquals(0, Wallets.wallet.charges.stream().filter(c -> "50.00".equals(c.get("amount"))).count());
     }
 
-    /** Job 41 from the start: an amount begun with its decimal point is typed without a crash, and the top-up then goes on. */
+    /** From the start: an amount begun with its decimal point is typed without a crash, and the top-up then goes on. */
     @Test
     public void anAmountBegunWithItsDecimalPointIsTyped() {
         assertNotNull(interacTopUp(Wallets.signedIn("4165554104"), ".", "200"));
     }
 
-    /** Job 42 from the start: the records menu lists a wire top-up still to pay, which is confirmed with the payer's name. */
+    /** From the start: the records menu lists a wire top-up still to pay, which is confirmed with the payer's name. */
     @Test
     public void aWireTopUpIsListedAndConfirmedWithThePayersName() {
         State.User me = Wallets.signedIn("4165554121");

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.State;
 
-/** Job 46: sending money to another user's wallet (guide, recipient search, amount, pay password, result, records). */
+/** Sending money to another user's wallet (guide, recipient search, amount, pay password, result, records). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class TransferTest {
@@ -74,7 +74,7 @@ public class TransferTest {
     }
 
     /**
-     * Job 46 from the start, by touch: the wallet tab's transfer entry (after its guide) sends CAD
+     * From the start, by touch: the wallet tab's transfer entry (after its guide) sends CAD
      * to another user found by phone, after the pay password; the result shows it, and its done
      * button closes it. The entry again goes straight to the transfer, where the picker lists that
      * user under its recent recipients: touching the row picks them for a second transfer, whose

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import stubserver.OrderHandler;
 import stubserver.State;
 
-/** Jobs 40 and 47: the wallets with their balances and trades, and the account records; the exchange records. */
+/** The wallets with their balances and trades, and the account records; the exchange records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class WalletTest {
@@ -49,7 +49,7 @@ public class WalletTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** Job 40 from the start: the wallet tab's list opens a wallet with its balance and trades. */
+    /** From the start: the wallet tab's list opens a wallet with its balance and trades. */
     @Test
     public void theWalletListOpensAWalletWithItsBalanceAndTrades() {
         State.User me = Wallets.signedIn("4165554001");
@@ -67,7 +67,7 @@ public class WalletTest {
         assertEquals(1, WalletDetailsActivity.getAdapter(details).getItemCount());
     }
 
-    /** Job 47 from the start: the records menu opens the account records, the month's trades of a currency with their totals. */
+    /** From the start: the records menu opens the account records, the month's trades of a currency with their totals. */
     @Test
     public void accountRecordsListTheMonthsTradesOfACurrencyWithTheirTotals() {
         State.User me = Wallets.signedIn("4165554701");

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import stubserver.AccountsHandler;
 import stubserver.State;
 
-/** Jobs 43 and 44: withdrawing a wallet to a bank account by wire or Faster Payments, and tracking it. */
+/** Withdrawing a wallet to a bank account by wire or Faster Payments, and tracking it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class WithdrawTest {
@@ -55,7 +55,7 @@ public class WithdrawTest {
     }
 
     /**
-     * Job 44 from the start: the wallet tab's withdraw sends GBP by Faster Payments (a withdrawal
+     * From the start: the wallet tab's withdraw sends GBP by Faster Payments (a withdrawal
      * on the method screen) to the user's bank account, less the fee, after the purpose and the pay
      * password; the details give its time to arrive and the account's sort code, and the withdraw
      * records name it a Faster Payments withdrawal. Once it fails, its details from the records'
@@ -92,7 +92,7 @@ public class WithdrawTest {
         return ((SettingBar) row).getRightView().getText().toString();
     }
 
-    /** Job 44 in USD: the method screen offers Faster Payments for USD too, and it goes through like GBP. */
+    /** A withdrawal in USD: the method screen offers Faster Payments for USD too, and it goes through like GBP. */
     @Test
     public void usdGoesToTheBankAccountLessTheFeeLikeGbp() {
         goesToTheBankAccountLessTheFee(Wallets.signedIn("4165554402"), "USD");
@@ -174,7 +174,7 @@ public class WithdrawTest {
     }
 
     /**
-     * Job 43 from the start, twice: CAD leaves the wallet by e-Transfer (its method showing the
+     * From the start, twice: CAD leaves the wallet by e-Transfer (its method showing the
      * server's limit) to the user's e-mail (picked from its list, whose add and manage words show,
      * once no spinner is left over it) after the purpose and the pay password, and the withdraw
      * records track it.
@@ -207,7 +207,7 @@ public class WithdrawTest {
     }
 
     /**
-     * Job 43 for a user with no saved e-mail: the e-Transfer's e-mail list opens the add screen by
+     * A CAD withdrawal for a user with no saved e-mail: the e-Transfer's e-mail list opens the add screen by
      * itself; back from it, the list says it has no account, with no spinner left over it, and its
      * 添加邮箱 opens the add screen again.
      */
