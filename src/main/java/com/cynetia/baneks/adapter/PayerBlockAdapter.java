@@ -10,6 +10,7 @@
 package com.cynetia.baneks.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -97,13 +98,12 @@ public class PayerBlockAdapter extends BaseDataBindingListAdapter {
                 headerListBinding.hdCount.setText("");
                 headerListBinding.llHead.setOnClickListener(null);
                 headerListBinding.itemRecycler.setAdapter(null);
-                // 8 and 0 are View.GONE and View.VISIBLE.
-                headerListBinding.hdImg.setVisibility(8);
+                headerListBinding.hdImg.setVisibility(View.GONE);
                 return;
             }
             HeaderListBinding headerListBinding2 = this.binding;
             headerListBinding2.hdType.setText(PayerBlockAdapter.this.getString(R.string.someone_else));
-            headerListBinding2.hdImg.setVisibility(0);
+            headerListBinding2.hdImg.setVisibility(View.VISIBLE);
             // The relation text follows the locale: a Chinese locale uses getRelationCn, any other
             // uses getRelationEn. For example, name "Sam" with relation "Father" shows "Sam
             // (Father)".

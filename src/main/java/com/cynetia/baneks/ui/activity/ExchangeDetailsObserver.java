@@ -5,6 +5,7 @@
  */
 package com.cynetia.baneks.ui.activity;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.cynetia.baneks.databinding.TransferOrderBinding;
@@ -26,9 +27,9 @@ class ExchangeDetailsObserver implements Observer {
         ExchangeDetailsResponse response = (ExchangeDetailsResponse) detailResponse;
         ExchangeDetailsActivity host = activity;
 
-        // 0 is View.VISIBLE, so this step only ever shows the layout and never hides it.
-        if (((TransferOrderBinding) ExchangeDetailsActivity.getBinding(host)).main.getVisibility() != 0) {
-            ((TransferOrderBinding) ExchangeDetailsActivity.getBinding(host)).main.setVisibility(0);
+        // This step only ever shows the layout and never hides it.
+        if (((TransferOrderBinding) ExchangeDetailsActivity.getBinding(host)).main.getVisibility() != View.VISIBLE) {
+            ((TransferOrderBinding) ExchangeDetailsActivity.getBinding(host)).main.setVisibility(View.VISIBLE);
         }
 
         // This is the same loaded flag that ExchangeLoadingObserver sets when state 1 arrives.

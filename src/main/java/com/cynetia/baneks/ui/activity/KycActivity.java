@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.ArrayMap;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -92,12 +93,12 @@ public class KycActivity extends BaseActivity<ActivityKycBinding> implements Hin
      */
     public final void showFailReasons(String[] failReasons) {
         if (failReasons == null || failReasons.length == 0) {
-            ((ActivityKycBinding) this.mBinding).failReasonTitle.setVisibility(8);
-            ((ActivityKycBinding) this.mBinding).failReason.setVisibility(8);
+            ((ActivityKycBinding) this.mBinding).failReasonTitle.setVisibility(View.GONE);
+            ((ActivityKycBinding) this.mBinding).failReason.setVisibility(View.GONE);
             return;
         }
-        ((ActivityKycBinding) this.mBinding).failReasonTitle.setVisibility(0);
-        ((ActivityKycBinding) this.mBinding).failReason.setVisibility(0);
+        ((ActivityKycBinding) this.mBinding).failReasonTitle.setVisibility(View.VISIBLE);
+        ((ActivityKycBinding) this.mBinding).failReason.setVisibility(View.VISIBLE);
         for (String reason : failReasons) {
             TextView tv = new TextView(this);
             tv.setTextColor(getResources().getColor(R.color.danger));
@@ -128,9 +129,9 @@ public class KycActivity extends BaseActivity<ActivityKycBinding> implements Hin
         if (kycResponse == null) {
             return;
         }
-        ((ActivityKycBinding) kycActivity.mBinding).failReasonTitle.setVisibility(8);
+        ((ActivityKycBinding) kycActivity.mBinding).failReasonTitle.setVisibility(View.GONE);
         ((ActivityKycBinding) kycActivity.mBinding).failReason.removeAllViews();
-        ((ActivityKycBinding) kycActivity.mBinding).failReason.setVisibility(8);
+        ((ActivityKycBinding) kycActivity.mBinding).failReason.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(kycActivity.status)) {
 
             // The fail check is a case-sensitive substring test, so any status containing "fail"
@@ -139,7 +140,7 @@ public class KycActivity extends BaseActivity<ActivityKycBinding> implements Hin
             if (kycActivity.status.contains("fail")) {
                 ((ActivityKycBinding) kycActivity.mBinding).kycStatus.setText(R.string.kyc_fail);
                 ((ActivityKycBinding) kycActivity.mBinding).kycImg.setImageResource(R.drawable.certification_fail);
-                ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(kycActivity.kycLimit ? 8 : 0);
+                ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(kycActivity.kycLimit ? View.GONE : View.VISIBLE);
                 // The Chinese reasons are used under a Chinese locale and the English ones
                 // otherwise.
                 if (LanguageHelper.isChineseLocale()) {
@@ -151,8 +152,8 @@ public class KycActivity extends BaseActivity<ActivityKycBinding> implements Hin
                 // The free-text reason is appended after the listed reasons. It also forces the
                 // section visible, even when the reason array was empty.
                 if (!TextUtils.isEmpty(otherReason)) {
-                    ((ActivityKycBinding) kycActivity.mBinding).failReasonTitle.setVisibility(0);
-                    ((ActivityKycBinding) kycActivity.mBinding).failReason.setVisibility(0);
+                    ((ActivityKycBinding) kycActivity.mBinding).failReasonTitle.setVisibility(View.VISIBLE);
+                    ((ActivityKycBinding) kycActivity.mBinding).failReason.setVisibility(View.VISIBLE);
                     TextView tv = new TextView(kycActivity);
                     tv.setTextColor(kycActivity.getResources().getColor(R.color.danger));
                     tv.setText(otherReason);
@@ -165,19 +166,19 @@ public class KycActivity extends BaseActivity<ActivityKycBinding> implements Hin
                     case "success":
                         ((ActivityKycBinding) kycActivity.mBinding).kycStatus.setText(R.string.kyc_success);
                         ((ActivityKycBinding) kycActivity.mBinding).kycImg.setImageResource(R.drawable.certification_success);
-                        ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(8);
+                        ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(View.GONE);
                         ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setText(R.string.recertification);
                         break;
                     case "needFlinks":
                         ((ActivityKycBinding) kycActivity.mBinding).kycStatus.setText(R.string.need_ver);
                         ((ActivityKycBinding) kycActivity.mBinding).kycImg.setImageResource(R.drawable.certification);
                         ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setText(kycActivity.getResources().getString(R.string.to_verify));
-                        ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(0);
+                        ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(View.VISIBLE);
                         break;
                     case "pending":
                         ((ActivityKycBinding) kycActivity.mBinding).kycStatus.setText(R.string.kyc_pending);
                         ((ActivityKycBinding) kycActivity.mBinding).kycImg.setImageResource(R.drawable.certification);
-                        ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(8);
+                        ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(View.GONE);
                         break;
                     // Rather than redrawing, this status opens PersonalInfoActivity with the
                     // current resultId. Request code 1 is what onActivityResult checks.
@@ -192,18 +193,18 @@ public class KycActivity extends BaseActivity<ActivityKycBinding> implements Hin
                     case "flinksPending":
                         ((ActivityKycBinding) kycActivity.mBinding).kycStatus.setText(R.string.kyc_pending);
                         ((ActivityKycBinding) kycActivity.mBinding).kycImg.setImageResource(R.drawable.certification);
-                        ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(8);
+                        ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(View.GONE);
                         break;
                     case "invalid":
                         ((ActivityKycBinding) kycActivity.mBinding).kycStatus.setText(kycActivity.getString(R.string.to_be_updated));
                         ((ActivityKycBinding) kycActivity.mBinding).kycImg.setImageResource(R.drawable.certification_fail);
-                        ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(8);
+                        ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(View.GONE);
                         break;
                     // Any unrecognised status shows a masked placeholder and hides the button.
                     default:
                         ((ActivityKycBinding) kycActivity.mBinding).kycStatus.setText("****");
                         ((ActivityKycBinding) kycActivity.mBinding).kycImg.setImageResource(R.drawable.certification);
-                        ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(8);
+                        ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(View.GONE);
                         break;
                 }
             }

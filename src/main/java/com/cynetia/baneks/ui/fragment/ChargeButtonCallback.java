@@ -27,10 +27,10 @@ class ChargeButtonCallback extends ErrorHandlingObserver<UnfinishedOrderResponse
         }
         ServicesFragment.setUnfinishedChargeOrder(fragment, unfinishedOrderResponse2);
         // The order is stored even while the fragment is detached, but the binding is touched only
-        // while isAdded is true. Visibility 0 is View.VISIBLE and 8 is View.GONE.
+        // while isAdded is true.
         if (fragment.isAdded()) {
             View chargeBtn = ((AccountBinding) ServicesFragment.getDataBinding(fragment)).chargeBtn;
-            chargeBtn.setVisibility((ServicesFragment.getUnfinishedChargeOrder(fragment).isResult() && !ServicesFragment.isChargeBtnClose(fragment)) ? 0 : 8);
+            chargeBtn.setVisibility((ServicesFragment.getUnfinishedChargeOrder(fragment).isResult() && !ServicesFragment.isChargeBtnClose(fragment)) ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -340,12 +340,12 @@ public class CnyCadDetailFragment extends BindingFragment<FragmentCnycadDetailsS
                 } else {
                     ((FragmentCnycadDetailsSecondBinding) this.mBinding).qrCodeImg.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.bitmap, null));
                 }
-                ((FragmentCnycadDetailsSecondBinding) this.mBinding).main.setVisibility(0);
-                // Returning here keeps the main container VISIBLE (0), so the GONE line below runs
+                ((FragmentCnycadDetailsSecondBinding) this.mBinding).main.setVisibility(View.VISIBLE);
+                // Returning here keeps the main container VISIBLE, so the GONE line below runs
                 // only when the arguments hold no order.
                 return;
             }
-            ((FragmentCnycadDetailsSecondBinding) this.mBinding).main.setVisibility(8);
+            ((FragmentCnycadDetailsSecondBinding) this.mBinding).main.setVisibility(View.GONE);
         }
     }
 

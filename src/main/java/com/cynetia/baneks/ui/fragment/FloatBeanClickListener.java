@@ -5,6 +5,7 @@
 package com.cynetia.baneks.ui.fragment;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.cynetia.baneks.databinding.ExchangeRateBinding;
 import com.cynetia.baneks.request.myrequest.module.response.LatestActivityResponse;
@@ -21,12 +22,12 @@ class FloatBeanClickListener implements DraggableFloatView.CancelConfirmListener
     }
 
     /**
-     * Visibility 8 is View.GONE, so the floating view gives up its layout space instead of only
-     * turning invisible.
+     * View.GONE makes the floating view give up its layout space instead of only turning
+     * invisible.
      */
     @Override
     public final void onCancel() {
-        ((ExchangeRateBinding) ExchangeFragment.getBinding1(fragment)).dfvActivity.setVisibility(8);
+        ((ExchangeRateBinding) ExchangeFragment.getBinding1(fragment)).dfvActivity.setVisibility(View.GONE);
     }
 
     @Override

@@ -9,6 +9,7 @@
 package com.cynetia.baneks.ui.module.forgotPassword;
 
 import android.text.Html;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -38,12 +39,12 @@ class AudioCodeSentCallback implements UserRequests.GetCodeResultCallback {
             // Same arithmetic as the SMS path, now plus 60,000 ms: a send at 2,000,000 ms gives an
             // end of 2,060,000 ms.
             ForgotPasswordConstants.setCountdownEnd(System.currentTimeMillis() + 60000);
-            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForAudioCountdownTips(this.activity)).tvCountdownAudioTips.setVisibility(0);
-            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForResendVisibility(this.activity)).resendTxt.setVisibility(0);
+            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForAudioCountdownTips(this.activity)).tvCountdownAudioTips.setVisibility(View.VISIBLE);
+            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForResendVisibility(this.activity)).resendTxt.setVisibility(View.VISIBLE);
             ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForResendText2(this.activity)).resendTxt.setText(this.activity.getString(R.string.submit_phone_number));
             ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForResendColor2(this.activity)).resendTxt.setTextColor(ContextCompat.getColor(this.activity, R.color.kyc_default));
             ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForResendEnable2(this.activity)).resendTxt.setEnabled(false);
-            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForAudioCodeVisibility(this.activity)).audioCode.setVisibility(0);
+            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForAudioCodeVisibility(this.activity)).audioCode.setVisibility(View.VISIBLE);
             ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForAudioCodeColor(this.activity)).audioCode.setTextColor(ContextCompat.getColor(this.activity, R.color.kyc_default));
             ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForAudioCodeEnable(this.activity)).audioCode.setEnabled(false);
             ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForAudioCodeText(this.activity)).audioCode.setText(this.activity.getString(R.string.audio_code));

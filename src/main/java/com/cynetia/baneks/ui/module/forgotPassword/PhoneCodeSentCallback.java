@@ -8,6 +8,7 @@
 package com.cynetia.baneks.ui.module.forgotPassword;
 
 import android.text.Html;
+import android.view.View;
 
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.databinding.ForgotPasswordCodeBinding;
@@ -37,12 +38,12 @@ class PhoneCodeSentCallback implements UserRequests.GetCodeResultCallback {
             // The shared end time is 60 s ahead: a code sent at 1,000,000 ms ends at 1,060,000 ms.
             // ForgotCheckAccountActivity.onResume compares against this same deadline.
             ForgotPasswordConstants.setCountdownEnd(System.currentTimeMillis() + 60000);
-            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForCountdownTips(this.activity)).countdownTips.setVisibility(0);
-            ((ForgotPasswordCodeBinding) ForgotVerificationActivity.getBindingForResend(this.activity)).resendTxt.setVisibility(0);
+            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForCountdownTips(this.activity)).countdownTips.setVisibility(View.VISIBLE);
+            ((ForgotPasswordCodeBinding) ForgotVerificationActivity.getBindingForResend(this.activity)).resendTxt.setVisibility(View.VISIBLE);
             ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForResendColor(this.activity)).resendTxt.setTextColor(this.activity.getResources().getColor(R.color.kyc_default));
             ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForResendEnable(this.activity)).resendTxt.setEnabled(false);
             ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForResendText(this.activity)).resendTxt.setText(this.activity.getString(R.string.resend_sms_code));
-            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForAudioCode(this.activity)).audioCode.setVisibility(8);
+            ((ForgotPasswordCodeBinding)  ForgotVerificationActivity.getBindingForAudioCode(this.activity)).audioCode.setVisibility(View.GONE);
         }
         // This runs when the result is false too, so a failed send still ends the loading state
         // and leaves the views unchanged.

@@ -28,7 +28,7 @@ class ResendSpan extends ClickableSpan {
         ForgotPasswordCodeBinding binding = (ForgotPasswordCodeBinding) ForgotVerificationActivity.getBindingForErrorTips(activity);
         // Visibility 4 hides the old error tip but keeps its layout space, before the new request
         // starts.
-        binding.errorTips.setVisibility(4);
+        binding.errorTips.setVisibility(View.INVISIBLE);
 
         if (ForgotPasswordConstants.METHOD_PHONE.equals(ForgotVerificationActivity.getCurrentMethod(this.activity))) {
             ForgotVerificationActivity.requestPhoneCodeAgain(this.activity);

@@ -329,7 +329,7 @@ public class AccountManagementActivity extends BaseActivity<ActivityAccountManag
 
     /**
      * Does the same row switch as updatePayPwdVisibility, using the given user instead of the
-     * singleton; 0 is View.VISIBLE and 8 is View.GONE.
+     * singleton.
      */
     public final void updateContactInfo(final com.cynetia.baneks.pojo.User user) {
         if (user == null) {
@@ -337,8 +337,8 @@ public class AccountManagementActivity extends BaseActivity<ActivityAccountManag
         }
         ((ActivityAccountManagementBinding) this.mBinding).sbPhone.setRightText(AppUtils.maskMiddle(user.getPhone()));
         ((ActivityAccountManagementBinding) this.mBinding).sbEmail.setRightText(AppUtils.maskEmail(user.getEmail()));
-        ((ActivityAccountManagementBinding) this.mBinding).sbPayPwd.setVisibility("1".equals(user.getIsPay()) ? 0 : 8);
-        ((ActivityAccountManagementBinding) this.mBinding).payPwd.setVisibility("1".equals(user.getIsPay()) ? 8 : 0);
+        ((ActivityAccountManagementBinding) this.mBinding).sbPayPwd.setVisibility("1".equals(user.getIsPay()) ? View.VISIBLE : View.GONE);
+        ((ActivityAccountManagementBinding) this.mBinding).payPwd.setVisibility("1".equals(user.getIsPay()) ? View.GONE : View.VISIBLE);
     }
 
     @Override

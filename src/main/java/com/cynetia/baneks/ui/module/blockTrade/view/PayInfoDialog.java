@@ -296,8 +296,7 @@ public class PayInfoDialog extends BaseBottomPopupView {
         if (foundName) {
             dialog.edtReceiveName.setText(result.accountName);
             dialog.textReceiveName.setError(null);
-            // 8 is the value of View.GONE, the same as in the two branches below.
-            dialog.tvNameTips.setVisibility(8);
+            dialog.tvNameTips.setVisibility(View.GONE);
             dialog.updateReceiveNameBackground();
         }
         if (foundAccount) {
