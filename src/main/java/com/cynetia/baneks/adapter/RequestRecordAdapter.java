@@ -10,6 +10,7 @@ package com.cynetia.baneks.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public class RequestRecordAdapter extends BaseDataBindingListAdapter<OutWithdraw
             TextView tv = new TextView(getContext());
             tv.setGravity(Gravity.CENTER);
             tv.setText(text);
-            tv.setTextSize(1, 10);
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
             tv.setMinWidth(DensityUtils.dp2px(48));
             tv.setPadding(DensityUtils.dp2px(4), DensityUtils.dp2px(2), DensityUtils.dp2px(4), DensityUtils.dp2px(2));
             if (drawableLeft != null) {
@@ -227,7 +228,7 @@ public class RequestRecordAdapter extends BaseDataBindingListAdapter<OutWithdraw
                 TextView tv = new TextView(getContext());
                 tv.setGravity(Gravity.CENTER);
                 tv.setText("VIP");
-                tv.setTextSize(1, 10);
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
                 tv.setMinWidth(DensityUtils.dp2px(48));
                 tv.setPadding(DensityUtils.dp2px(4), DensityUtils.dp2px(2), DensityUtils.dp2px(4), DensityUtils.dp2px(2));
                 tv.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);

@@ -4,6 +4,7 @@
  */
 package com.cynetia.baneks.ui.activity;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.cynetia.baneks.R;
@@ -22,7 +23,7 @@ class AccountTypeClickListener extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick(View view) {
-        OptionDialog.OptionPickerBuilder optionPickerBuilder = new OptionDialog.OptionPickerBuilder(this.activity).setGravity(17);
+        OptionDialog.OptionPickerBuilder optionPickerBuilder = new OptionDialog.OptionPickerBuilder(this.activity).setGravity(Gravity.CENTER);
         optionPickerBuilder.setTitle(this.activity.getString(R.string.sel_type));
         optionPickerBuilder.setOptions(AccountRecordNewActivity.getLabelList(this.activity));
         optionPickerBuilder.setCallback(new AccountTypeSelectListener(this));

@@ -10,6 +10,7 @@ package com.cynetia.baneks.ui.activity;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.cynetia.baneks.R;
@@ -67,7 +68,7 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
             fragment.setArguments(args);
             fragments.add(fragment);
         }
-        ((ActivityWithdrawRecordBinding) this.mBinding).viewPager.setOrientation(0);
+        ((ActivityWithdrawRecordBinding) this.mBinding).viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         ((ActivityWithdrawRecordBinding) this.mBinding).viewPager.setOffscreenPageLimit(2);
         ((ActivityWithdrawRecordBinding) this.mBinding).viewPager.setAdapter(new FragmentListAdapter(this, this.mFragmentArrays));
         ((ActivityWithdrawRecordBinding) this.mBinding).viewPager.setCurrentItem(pageIdx);

@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -371,7 +372,7 @@ public class CountryAreaCodePopup extends BaseBottomPopupView implements BaseDat
         // The dialog and its window are both checked because either may be missing when onShow
         // runs.
         if (this.dialog != null && this.dialog.getWindow() != null) {
-            this.dialog.getWindow().setSoftInputMode(50);
+            this.dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         }
         View findViewById = findViewById(R.id.et_search);
         if (findViewById != null) {

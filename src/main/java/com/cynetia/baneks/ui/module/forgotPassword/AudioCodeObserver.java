@@ -8,6 +8,8 @@
  */
 package com.cynetia.baneks.ui.module.forgotPassword;
 
+import android.view.Gravity;
+
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.CommonConfigResponse;
@@ -44,7 +46,7 @@ class AudioCodeObserver extends ErrorHandlingObserver<CommonConfigResponse> {
         if (!canSendCallCodeCN && Objects.equals(ForgotVerificationActivity.getCountryCode(clickListener.activity), "+86")) {
             SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(clickListener.activity);
             builder.setTitleText(clickListener.activity.getString(R.string.audio_code));
-            SimpleDialog.SimpleBuilder configured = builder.setGravity(17);
+            SimpleDialog.SimpleBuilder configured = builder.setGravity(Gravity.CENTER);
             configured.setContent(clickListener.activity.getString(R.string.not_support_chinese_phone));
             configured.setContinueText(clickListener.activity.getString(R.string.confirm2));
             configured.setCancelText(null);
@@ -53,7 +55,7 @@ class AudioCodeObserver extends ErrorHandlingObserver<CommonConfigResponse> {
         }
         SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(clickListener.activity);
         builder.setTitleText(clickListener.activity.getString(R.string.audio_code));
-        SimpleDialog.SimpleBuilder configured = builder.setGravity(17);
+        SimpleDialog.SimpleBuilder configured = builder.setGravity(Gravity.CENTER);
         configured.setContent(clickListener.activity.getString(R.string.resend_audio_code));
         configured.setContinueText(clickListener.activity.getString(R.string.proceed));
         configured.setCancelText(clickListener.activity.getString(R.string.cancel));

@@ -9,6 +9,7 @@
 package com.cynetia.baneks.ui.module.payer;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -109,7 +110,7 @@ public final class AddPayerObserver implements Observer {
                 // A null response still shows the toast and finishes; it only skips the id extra.
                 final AddMoneySenderResponse addMoneySenderResponse = (AddMoneySenderResponse) value;
                 final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
-                final Toast toast = Toast.makeText(activity, activity.getString(R.string.add_success), 1);
+                final Toast toast = Toast.makeText(activity, activity.getString(R.string.add_success), Toast.LENGTH_LONG);
                 final LinearLayout toastView = (LinearLayout) toast.getView();
                 // getView can return null, so the gray background and the icon are applied only
                 // when a view is available.
@@ -123,7 +124,7 @@ public final class AddPayerObserver implements Observer {
                     iconView.setPadding(padding, 80, padding, 0);
                     toastView.addView(iconView, 0);
                 }
-                toast.setGravity(17, 0, 0);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
                 final Intent intent = new Intent();
                 if (addMoneySenderResponse != null) {
@@ -144,7 +145,7 @@ public final class AddPayerObserver implements Observer {
                 // Only true reacts; false does nothing and the screen stays open. A null value
                 // throws on unboxing.
                 if (saved) {
-                    final Toast toast = Toast.makeText(activity, activity.getString(R.string.save_account_success), 1);
+                    final Toast toast = Toast.makeText(activity, activity.getString(R.string.save_account_success), Toast.LENGTH_LONG);
                     final LinearLayout toastView = (LinearLayout) toast.getView();
                     if (toastView != null) {
                         // Child 0 is read as the message text before the icon is added at index 0
@@ -162,7 +163,7 @@ public final class AddPayerObserver implements Observer {
                         iconView.setPadding(padding, 80, padding, 0);
                         toastView.addView(iconView, 0);
                     }
-                    toast.setGravity(17, 0, 0);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                     // Unlike selector 9, the returned intent carries no extras.
                     final Intent intent = new Intent();

@@ -8,6 +8,7 @@
 package com.cynetia.baneks.ui.module.payer;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -118,7 +119,7 @@ public final class BlockPayerObserver implements Observer {
                         imageCodeProject2.setPadding(50, 80, 50, 0);
                         toastLayout2.addView(imageCodeProject2, 0);
                     }
-                    toast2.setGravity(17, 0, 0);
+                    toast2.setGravity(Gravity.CENTER, 0, 0);
                     toast2.show();
                     Intent i2 = new Intent();
                     x.setResult(1, i2);

@@ -7,6 +7,8 @@
  */
 package com.cynetia.baneks.ui.module.register;
 
+import android.view.Gravity;
+
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.CommonConfigResponse;
@@ -41,7 +43,7 @@ class SendAudioCodeCallback extends ErrorHandlingObserver<CommonConfigResponse> 
         } else if (!isCanSendCallCodeCN && Objects.equals(this.countryCodeStr, "+86")) {
             SimpleDialog.SimpleBuilder simpleBuilder = new SimpleDialog.SimpleBuilder(this.clickListener.fragment.getBaseActivity());
             simpleBuilder.setTitleText(this.clickListener.fragment.getString(R.string.audio_code));
-            simpleBuilder = simpleBuilder.setGravity(17);
+            simpleBuilder = simpleBuilder.setGravity(Gravity.CENTER);
             simpleBuilder.setContent(this.clickListener.fragment.getString(R.string.not_support_chinese_phone));
             simpleBuilder.setContinueText(this.clickListener.fragment.getString(R.string.confirm2));
             // A null cancel text leaves this notice with a confirm button only and no follow-up
@@ -51,7 +53,7 @@ class SendAudioCodeCallback extends ErrorHandlingObserver<CommonConfigResponse> 
         } else {
             SimpleDialog.SimpleBuilder simpleBuilder2 = new SimpleDialog.SimpleBuilder(this.clickListener.fragment.getBaseActivity());
             simpleBuilder2.setTitleText(this.clickListener.fragment.getString(R.string.audio_code));
-            simpleBuilder2 = simpleBuilder2.setGravity(17);
+            simpleBuilder2 = simpleBuilder2.setGravity(Gravity.CENTER);
             simpleBuilder2.setContent(this.clickListener.fragment.getString(R.string.resend_audio_code));
             simpleBuilder2.setContinueText(this.clickListener.fragment.getString(R.string.proceed));
             simpleBuilder2.setCancelText(this.clickListener.fragment.getString(R.string.cancel));

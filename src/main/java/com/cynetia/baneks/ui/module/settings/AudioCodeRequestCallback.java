@@ -6,6 +6,8 @@
  */
 package com.cynetia.baneks.ui.module.settings;
 
+import android.view.Gravity;
+
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.myrequest.module.response.CommonConfigResponse;
@@ -32,7 +34,7 @@ class AudioCodeRequestCallback extends ErrorHandlingObserver<CommonConfigRespons
             builder.setTitleText(owner.host.getString(R.string.audio_code));
             // setGravity returns the builder that the remaining calls configure, so the content
             // and buttons are set on that reference.
-            SimpleDialog.SimpleBuilder centered = builder.setGravity(17);
+            SimpleDialog.SimpleBuilder centered = builder.setGravity(Gravity.CENTER);
             centered.setContent(owner.host.getString(R.string.not_support_chinese_phone));
             centered.setContinueText(owner.host.getString(R.string.confirm2));
             // No listener is attached to this notice, so confirming it sends no code.
@@ -41,7 +43,7 @@ class AudioCodeRequestCallback extends ErrorHandlingObserver<CommonConfigRespons
         } else {
             SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(owner.host);
             builder.setTitleText(owner.host.getString(R.string.audio_code));
-            SimpleDialog.SimpleBuilder centered = builder.setGravity(17);
+            SimpleDialog.SimpleBuilder centered = builder.setGravity(Gravity.CENTER);
             centered.setContent(owner.host.getString(R.string.resend_audio_code));
             centered.setContinueText(owner.host.getString(R.string.proceed));
             centered.setCancelText(owner.host.getString(R.string.cancel));

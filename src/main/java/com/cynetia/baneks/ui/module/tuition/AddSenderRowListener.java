@@ -8,6 +8,7 @@
  */
 package com.cynetia.baneks.ui.module.tuition;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -55,16 +56,16 @@ class AddSenderRowListener extends DebouncedClickListener {
         int padding8 = AppUtils.dpToPx(cnyPaymentSetupActivity, 10.0F);
         int padding = AppUtils.dpToPx(cnyPaymentSetupActivity, 15.0F);
         linearLayout1.setPadding(padding, padding8, padding, padding8);
-        // Orientation 0 is horizontal and gravity 16 is center-vertical, so the picker area and
+        // Orientation 0 is horizontal and the gravity centres vertically, so the picker area and
         // the remove icon sit side by side on one line.
         linearLayout1.setOrientation(i);
-        linearLayout1.setGravity(16);
+        linearLayout1.setGravity(Gravity.CENTER_VERTICAL);
         LinearLayout linearLayout2 = new LinearLayout(this.owner);
         // Width 0 with weight 1 lets the picker area take all the width left beside the 20 dp
         // remove icon.
         LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(0, -2, 1.0F);
         linearLayout2.setLayoutParams(params2);
-        linearLayout2.setGravity(16);
+        linearLayout2.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout2.setBackground(cnyPaymentSetupActivity.getDrawable(R.drawable.content_border));
         TextView textView = new TextView(this.owner);
         // The label likewise fills the picker area except for the 12 dp arrow after it.
