@@ -289,7 +289,7 @@ public class App extends Application {
             this.hasCreatedActivity = true;
             if (bundle != null && firstInProcess) {
                 Intent intent = new Intent(activity, LunchActivity.class);
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 App.this.startActivity(intent);
                 // Zero animation resources suppress the transition animation for the restart.
                 activity.overridePendingTransition(0, 0);

@@ -48,7 +48,7 @@ class NotificationOpenedListener implements OneSignal.OSNotificationOpenedHandle
             return;
         }
         Intent intent = new Intent(App.getAppContext(), LunchActivity.class);
-        intent.setFlags(268566528);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         // The notice is attached under the push extra. The intent is started from the application
         // context, not from an activity.
         intent.putExtra("push", pushNotice);

@@ -10,6 +10,7 @@ package com.cynetia.baneks.widget;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -90,11 +91,11 @@ public class TargetOverlayView extends RelativeLayout {
         // A new Paint is opaque black, and alpha 150 of 255 makes the fill semi-transparent black.
         mFullingPaint.setAlpha(150);
         mEraser = new Paint();
-        mEraser.setColor(-1);
+        mEraser.setColor(Color.WHITE);
         // CLEAR sets every covered pixel to fully transparent, which is what cuts the holes; the
         // paint colour does not affect the result.
         mEraser.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        mEraser.setFlags(1);
+        mEraser.setFlags(Paint.ANTI_ALIAS_FLAG);
         // Both branches build the same two labels from locale-specific layouts; only the charge
         // label's left offset differs, 38 dp here and 44 dp in the other branch.
         if (LanguageHelper.isChineseLocale()) {
@@ -180,7 +181,7 @@ public class TargetOverlayView extends RelativeLayout {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        mEraserBitmap.eraseColor(0);//Clear the cached bitmap
+        mEraserBitmap.eraseColor(Color.TRANSPARENT);//Clear the cached bitmap
         //Draw the semi-transparent background
         mEraserCanvas.drawColor(mFullingPaint.getColor());
         //Draw the shape above the falling background to cut it out of the surface

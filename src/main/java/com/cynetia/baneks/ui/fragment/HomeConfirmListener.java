@@ -20,8 +20,7 @@ class HomeConfirmListener implements WarningDialog.WarningListener {
     public final void onConfirm() {
 
         Intent intent = new Intent(mineFragment.getBaseActivity(), MainActivity.class);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_REORDER_TO_FRONT
-        intent.setFlags(268566528);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         // The index is sent as the string "0", not an int, so the receiver must read it as a
         // string extra.
         intent.putExtra("index", "0");

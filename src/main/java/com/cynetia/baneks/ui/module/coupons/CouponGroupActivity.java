@@ -9,6 +9,7 @@
  */
 package com.cynetia.baneks.ui.module.coupons;
 
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -419,7 +420,7 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
         // position.
         this.tabLayoutMediator = new TabLayoutMediator(this.mBinding.tabs, this.mBinding.viewPager2, new ScrollAndTabListener(this));
         this.setupAgreementText();
-        ((CouponGroupBinding) this.mBinding).tvOldPrice.getPaint().setFlags(17); //划线
+        ((CouponGroupBinding) this.mBinding).tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //划线
     }
 
     /**

@@ -632,8 +632,7 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
     }
 
     public static void navigateToLogin(SetPhoneFragment fragment) {
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        fragment.startActivity(new Intent(App.getInstance(), LoginNewActivity.class).setFlags(268468224));
+        fragment.startActivity(new Intent(App.getInstance(), LoginNewActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     public static ViewDataBinding getBinding(SetPhoneFragment fragment) {

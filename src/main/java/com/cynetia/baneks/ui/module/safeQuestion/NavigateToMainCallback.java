@@ -29,8 +29,8 @@ class NavigateToMainCallback implements UserRequests.UserInfoCallback {
 
             // 2. 用当前 Activity 启动 MainActivity
             Context context = activity;
-            // Flags 0x8000 and 0x10000000 are set on the intent; this screen is not finished here.
-            context.startActivity(new Intent(activity, MainActivity.class).setFlags(0x8000 | 0x10000000));
+            // This screen is not finished here.
+            context.startActivity(new Intent(activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 }
