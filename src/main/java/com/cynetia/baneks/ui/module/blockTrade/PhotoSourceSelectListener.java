@@ -9,6 +9,7 @@
  */
 package com.cynetia.baneks.ui.module.blockTrade;
 
+import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 import com.lxj.xpopup.interfaces.OnSelectListener;
@@ -31,9 +32,8 @@ class PhotoSourceSelectListener implements OnSelectListener {
     public final void onSelect(int index, String title) {
         UploadReceiptActivity context = outer.activity;
         if (index == 0) {
-            // A result of 0 is PackageManager.PERMISSION_GRANTED, so the camera opens at once only
-            // when the permission is already held.
-            if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+            // The camera opens at once only when the permission is already held.
+            if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 UploadReceiptActivity.openCamera2(context, curPos);
             } else {
                 // The two camera dialogs share their title, text and buttons and differ only in
@@ -63,7 +63,7 @@ class PhotoSourceSelectListener implements OnSelectListener {
             // StoragePermissionHelper.getStoragePermission returns.
             if (PermissionHelper.canSkipStoragePermission()) {
                 UploadReceiptActivity.openPicker(context, curPos);
-            } else if (ContextCompat.checkSelfPermission(context, StoragePermissionHelper.getStoragePermission()) == 0) {
+            } else if (ContextCompat.checkSelfPermission(context, StoragePermissionHelper.getStoragePermission()) == PackageManager.PERMISSION_GRANTED) {
                 UploadReceiptActivity.openPicker(context, curPos);
             } else {
                 String readPerm = StoragePermissionHelper.getStoragePermission();

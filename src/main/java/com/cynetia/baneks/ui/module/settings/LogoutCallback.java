@@ -6,6 +6,7 @@
  */
 package com.cynetia.baneks.ui.module.settings;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
@@ -36,7 +37,7 @@ class LogoutCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onFinally() {
-        SharedPreferences.Editor edit = activity.getSharedPreferences("userInfo", 0).edit();
+        SharedPreferences.Editor edit = activity.getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit();
         edit.putBoolean("auto_login", false);
         edit.putString("login_status", "logout");
         // commit writes synchronously, so the flags are saved before the redirect.
