@@ -291,7 +291,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
         initData();
         leftBack();
         // Edge-to-edge padding is applied on every SDK level except 34.
-        if (Build.VERSION.SDK_INT < 34 || Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             applyEdgeToEdge(findViewById(android.R.id.content));
         }
     }
@@ -821,7 +821,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
                 barsInsets.right,
                 barsInsets.bottom
         );
-        if(Build.VERSION.SDK_INT >= 35){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM){
             int statusBarHeight = barsInsets.top;
             int statusBarColor = ImmersionBar.with(activity).getBarParams().statusBarColor;
 

@@ -30,7 +30,7 @@ public abstract class BaseBottomPopupView extends BottomPopupView {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 
             // 底部留出导航栏高度
             ViewCompat.setOnApplyWindowInsetsListener(this, (view, insets) -> {

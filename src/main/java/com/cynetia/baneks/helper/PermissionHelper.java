@@ -48,7 +48,7 @@ public class PermissionHelper {
 
     /** From Android 13 picking pictures needs no storage permission. */
     public static boolean isStoragePermissionExempt() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     public static boolean canPickWithoutPermission() { return isStoragePermissionExempt(); }

@@ -83,7 +83,7 @@ public class PhotoUtils {
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .setCompressEngine(new LubanCompressEngine());
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             model.setSandboxFileEngine(new GallerySandboxEngine());
         }
 
@@ -258,7 +258,7 @@ public class PhotoUtils {
                 .isCameraRotateImage(true)
                 .setCompressEngine(new LubanCompressEngine());
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             model.setSandboxFileEngine(new CameraSandboxEngine());
         }
 

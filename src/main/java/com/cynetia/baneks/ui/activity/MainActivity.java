@@ -646,7 +646,7 @@ public class MainActivity extends BaseActivity<MainTabBarBinding> implements OSS
             int exchangeCenterY = exchangeLoc[1] + exchangeBtnGroupView.getHeight() / 2;
             // Below API 34 both centre Y values are moved up by the navigation bar height. The
             // system dimen is used when it exists, and 48 dp otherwise.
-            if (Build.VERSION.SDK_INT < 34) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 //导航栏高度
                 int navigationBarHeight;
                 int heightResourceId = activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");

@@ -33,11 +33,11 @@ public final class CipherSetupRunnable implements Runnable {
                 try {
                     BioCredentialStore.clearCredentials();
                     // 优先使用StrongBox密钥，失败时回退到普通密钥
-                    if (Build.VERSION.SDK_INT >= 28 && biometricActivity.getPackageManager().hasSystemFeature("android.hardware.strongbox_keystore")) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && biometricActivity.getPackageManager().hasSystemFeature("android.hardware.strongbox_keystore")) {
                         try {
                             SecretKey generateKey = BioCredentialStore.generateKey(true);
                             instance = Cipher.getInstance("AES/GCM/NoPadding");
-                            instance.init(1, generateKey);
+                            instance.init(Cipher.ENCRYPT_MODE, generateKey);
                             // Leaves the labeled block with the StrongBox cipher ready, skipping
                             // the normal-key fallback below.
                             break createCipher;
@@ -49,7 +49,7 @@ public final class CipherSetupRunnable implements Runnable {
                     }
                     SecretKey generateKey2 = BioCredentialStore.generateKey(false);
                     instance = Cipher.getInstance("AES/GCM/NoPadding");
-                    instance.init(1, generateKey2);
+                    instance.init(Cipher.ENCRYPT_MODE, generateKey2);
                 } catch (Exception e) {
                     BioCredentialStore.clearCredentials();
                     ToastUtils.showToast(biometricActivity.getString(R.string.fingerprint_login_set_fail));

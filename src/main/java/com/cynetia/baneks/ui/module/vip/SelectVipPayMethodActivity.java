@@ -60,7 +60,7 @@ public class SelectVipPayMethodActivity extends BaseActivity<SelectVipPayMethodB
 
         NewVipBean vipBean;
         // Android 13 及以上
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             vipBean = (NewVipBean) LayoutCompat.getVipBean(getIntent());
         } else {
             vipBean = getIntent().getParcelableExtra("vip_bean");
