@@ -605,7 +605,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
                     activity.capitalizedStr2 = TextUtils.isEmpty(descEn) ? " " : descEn.substring(0, 1).toUpperCase() + descEn.substring(1);
                 }
                 CouponSelectDialog.CouponSelectDialogBuilder builder = new CouponSelectDialog.CouponSelectDialogBuilder(activity);
-                builder.setType(2);
+                builder.setType(CouponSelectDialog.TYPE_MANY);
                 builder.hideCancelButton();
                 builder.setContent(String.format(activity.getString(R.string.coupon_redeemed), coupon));
                 builder.setTitle(activity.getString(R.string.get_coupon));

@@ -136,7 +136,7 @@ public class CancelOrderDialog {
          * normal reason list from this path.
          */
         public final void loadReasons() {
-            mType = 1;
+            mType = TYPE_NORMAL;
             BaseActivity baseActivity = (BaseActivity) com.google.android.gms.internal.measurement.a_2.c();
             // With no activity, or one that is finishing, nothing happens: no loading indicator is
             // shown and no request is made.

@@ -104,7 +104,7 @@ public class ContactTypeDialog {
             int id = v.getId();
 
             if (id == R.id.cl_start || id == R.id.vector_phone || id == R.id.tv_phone) {
-                selectedType = 1;
+                selectedType = TYPE_PHONE;
 
                 // The type is recorded even when no listener is set. In that case the dialog stays
                 // open, because this branch never dismisses it.
@@ -113,7 +113,7 @@ public class ContactTypeDialog {
                     mListener.onConfirm();
                 }
             } else if (id == R.id.cl_start_email || id == R.id.vector_email || id == R.id.tv_email){
-                selectedType = 2;
+                selectedType = TYPE_EMAIL;
 
                 if (mListener != null) {
                     getDialog().dismiss();

@@ -56,9 +56,9 @@ class RedeemCouponCallback extends ErrorHandlingObserver<CouponBean> {
             MyCouponsFragment.setCapitalizedStr2(myCouponsFragment, TextUtils.isEmpty(descEn) ? " " : (descEn.substring(0, 1).toUpperCase() + descEn.substring(1)));
         }
         CouponSelectDialog.CouponSelectDialogBuilder builder = new CouponSelectDialog.CouponSelectDialogBuilder(myCouponsFragment.getBaseActivity());
-        // Type 2 and the hidden cancel button leave the confirm button, which
+        // TYPE_MANY and the hidden cancel button leave the confirm button, which
         // MyCouponsDialogListener handles by opening MyCouponsActivity.
-        builder.setType(2);
+        builder.setType(CouponSelectDialog.TYPE_MANY);
         builder.hideCancelButton();
         builder.setContent(String.format(myCouponsFragment.getString(R.string.coupon_redeemed), coupon));
         builder.setTitle(myCouponsFragment.getString(R.string.get_coupon));

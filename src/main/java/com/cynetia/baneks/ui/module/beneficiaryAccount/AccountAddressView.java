@@ -257,7 +257,7 @@ public class AccountAddressView extends LinearLayout {
                 // The popup is built from the list present when it is opened. A later
                 // applyCountries replaces countryBeans and discards this popup.
                 if (mSelectCountryPopup == null) {
-                    mSelectCountryPopup = new CountryAreaCodePopup(mContext, countryBeans, 1, new AddressPickerCallback(this, 1));
+                    mSelectCountryPopup = new CountryAreaCodePopup(mContext, countryBeans, CountryAreaCodePopup.TYPE_COUNTRY, new AddressPickerCallback(this, 1));
                 }
                 new XPopup.Builder(mContext)
                         .autoOpenSoftInput(false)

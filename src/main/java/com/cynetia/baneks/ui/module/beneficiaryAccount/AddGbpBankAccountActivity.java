@@ -239,7 +239,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
                 setSelectCountryPopup(AddGbpBankAccountActivity.this, new CountryAreaCodePopup(
                         AddGbpBankAccountActivity.this,
                         countryBeans,
-                        1,
+                        CountryAreaCodePopup.TYPE_COUNTRY,
                         new AddressPickerCallback(this, 3)
                 ));
             }

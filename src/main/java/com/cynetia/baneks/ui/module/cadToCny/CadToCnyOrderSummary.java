@@ -653,7 +653,7 @@ public class CadToCnyOrderSummary extends BaseActivity<CsvOrderFormBinding> {
         // applies, so a reduction of 500 stands for 5 currency units.
         String discount = AmountMath.calcDiscountPrice(couponBean.getReduction(), "0.01");
         CouponSelectDialog.CouponSelectDialogBuilder builder = new CouponSelectDialog.CouponSelectDialogBuilder(summary);
-        builder.setType(1);
+        builder.setType(CouponSelectDialog.TYPE_ONE);
         builder.setContent(summary.getString(R.string.best_coupon_for_you));
         // The title reports mCouponCount, the number of applicable coupons, not the total valid
         // count.

@@ -543,7 +543,7 @@ public class CnyToCadOrderSummaryActivity extends BaseActivity<com.cynetia.banek
             String discountAmount = AmountMath.multiplyFormatted(couponBean.getReduction(), String.valueOf(0.01));
             int couponCount = getCouponCount(cnyToCadOrderSummaryActivity);
             CouponSelectDialog.CouponSelectDialogBuilder builder = new CouponSelectDialog.CouponSelectDialogBuilder(cnyToCadOrderSummaryActivity);
-            builder.setType(1);
+            builder.setType(CouponSelectDialog.TYPE_ONE);
             builder.setContent(cnyToCadOrderSummaryActivity.getString(R.string.best_coupon_for_you));
             builder.setTitle(String.format(cnyToCadOrderSummaryActivity.getString(R.string.you_have_coupon_num), couponCount));
             builder.setDiscountAmount(discountAmount);

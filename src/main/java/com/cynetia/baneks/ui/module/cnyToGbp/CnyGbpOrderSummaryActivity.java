@@ -1295,7 +1295,7 @@ public class CnyGbpOrderSummaryActivity extends BaseActivity<ActivityCnyGbpOrder
                     String couponAmount = CouponUtils.formatPrice(normalCoupon.getReduction());
                     mViewModel.couponAmountMax.setValue(couponAmount);
                     CouponSelectDialog.CouponSelectDialogBuilder builder = new CouponSelectDialog.CouponSelectDialogBuilder(this);
-                    builder.setType(1);
+                    builder.setType(CouponSelectDialog.TYPE_ONE);
                     builder.setTitle(getString(R.string.best_coupon_for_you));
                     builder.setContent(String.format(getString(R.string.you_have_coupon_num), mViewModel.totalValidCouponCount.getValue()));
                     builder.setDiscountAmount(couponAmount);

@@ -870,7 +870,7 @@ public class GbpCnyOrderSummaryActivity extends BaseActivity<GbpCnyOrderSummaryB
                     mViewModel.couponAmountMax.setValue(amount);
 
                     CouponSelectDialog.CouponSelectDialogBuilder builder = new CouponSelectDialog.CouponSelectDialogBuilder(this);
-                    builder.setType(1);
+                    builder.setType(CouponSelectDialog.TYPE_ONE);
                     builder.setTitle(getString(R.string.best_coupon_for_you));
                     builder.setContent(String.format(getString(R.string.you_have_coupon_num),
                             mViewModel.totalValidCouponCount.getValue()));

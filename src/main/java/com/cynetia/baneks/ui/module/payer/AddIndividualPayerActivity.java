@@ -241,10 +241,10 @@ public class AddIndividualPayerActivity extends BaseActivity<AddIndividualPayerB
                 mViewModel.loadCountryList();
                 return;
             }
-            // The popup keeps the list it was built with. The 1 and the RegionSelectCallback are
+            // The popup keeps the list it was built with. The type and the RegionSelectCallback are
             // passed through unchanged.
             if (mSelectCountryPopup == null) {
-                mSelectCountryPopup = new CountryAreaCodePopup(AddIndividualPayerActivity.this, countryBeans, 1, new RegionSelectCallback(this));
+                mSelectCountryPopup = new CountryAreaCodePopup(AddIndividualPayerActivity.this, countryBeans, CountryAreaCodePopup.TYPE_COUNTRY, new RegionSelectCallback(this));
 
             }
 

@@ -583,7 +583,7 @@ public class BlockPayerActivity extends BaseActivity<PayerInfoBinding> {
             // Created once and reused; choosing an entry writes its id into liveCountry and starts
             // the country observer.
             if (mSelectCountryPopup == null) {
-                mSelectCountryPopup = new CountryAreaCodePopup(BlockPayerActivity.this, countryBeans, 1,
+                mSelectCountryPopup = new CountryAreaCodePopup(BlockPayerActivity.this, countryBeans, CountryAreaCodePopup.TYPE_COUNTRY,
                         new RegionCallback(this, 1));
             }
             new XPopup.Builder(BlockPayerActivity.this).autoOpenSoftInput(false)

@@ -547,7 +547,7 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
 
         } else {
             if(fragment.mSelectCountryPopup == null) {
-                fragment.mSelectCountryPopup = new CountryAreaCodePopup(fragment.getBaseActivity(), fragment.mCountryBean, 1, new PhoneFragmentCallback(fragment, 1));
+                fragment.mSelectCountryPopup = new CountryAreaCodePopup(fragment.getBaseActivity(), fragment.mCountryBean, CountryAreaCodePopup.TYPE_COUNTRY, new PhoneFragmentCallback(fragment, 1));
             }
 
             new XPopup.Builder(fragment.getBaseActivity())

@@ -185,9 +185,9 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
             // The type extra tells the next screen which currency and limit band was chosen.
             intent.putExtra("type", type);
             intent.putExtra(TuitionConstants.TUITION_BEAN, activity.mTuitionBean);
-            // Request code 1 pairs with onActivityResult, which passes a result of 1 back up and
+            // REQUEST_NEXT pairs with onActivityResult, which passes a result of 1 back up and
             // closes this screen.
-            activity.startActivityForResult(intent, 1);
+            activity.startActivityForResult(intent, REQUEST_NEXT);
         }
     }
 
@@ -294,7 +294,7 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
         // A result of 1 from the pay method screen means the flow finished; this screen passes 1
         // on and closes so the chain unwinds to its caller. Any other result keeps the form open
         // for editing.
-        if (requestCode == 1 && resultCode == 1) {
+        if (requestCode == REQUEST_NEXT && resultCode == 1) {
             setResult(1, new Intent());
             finish();
         }

@@ -212,12 +212,11 @@ public class CadPayMethodActivity extends BaseActivity<BalanceBinding> {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Codes 4 and 5 match REQUEST_PAY_PWD and REQUEST_NEXT. Only a result of 1 acts: after the
-        // pay password screen it refreshes the balance, and after the next screen it passes 1 up
-        // and closes.
-        if (requestCode == 4 && resultCode == 1) {
+        // Only a result of 1 acts: after the pay password screen it refreshes the balance, and after
+        // the next screen it passes 1 up and closes.
+        if (requestCode == REQUEST_PAY_PWD && resultCode == 1) {
             fetchBalance();
-        } else if (requestCode == 5 && resultCode == 1) {
+        } else if (requestCode == REQUEST_NEXT && resultCode == 1) {
             setResult(1, new Intent());
             finish();
         }
