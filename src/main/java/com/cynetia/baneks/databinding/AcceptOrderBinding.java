@@ -418,13 +418,13 @@ public class AcceptOrderBinding extends LargeAmountAcceptOrderBinding implements
                 // write below is guarded by the same 0x61 mask and is skipped.
                 viewModelOrderNeedCurrency = null;
                 viewModelOrderValue = null;
-                viewModelOrderIsProcessingVisibility = 0;
+                viewModelOrderIsProcessingVisibility = View.VISIBLE;
                 viewModelOrderProvideAmount = null;
                 sbOrderTypeText = null;
                 viewModelOrderHasProvideAmount = false;
                 viewModelOrderHasExchangeRate = false;
                 viewModelOrderNeedAmount = null;
-                viewModelOrderIsOutOfLimitVisibility = 0;
+                viewModelOrderIsOutOfLimitVisibility = View.VISIBLE;
                 viewModelOrderExchangeRate = null;
                 viewModelOrderHasNeedAmount = false;
             }
@@ -489,13 +489,13 @@ public class AcceptOrderBinding extends LargeAmountAcceptOrderBinding implements
         } else {
             // Nothing observed changed, only the click bit or none; all values are placeholders
             // and every view write below is skipped.
-            viewModelOrderIsOutOfLimitVisibility = 0;
-            viewModelIsNewUserVisibility = 0;
+            viewModelOrderIsOutOfLimitVisibility = View.VISIBLE;
+            viewModelIsNewUserVisibility = View.VISIBLE;
             viewModelShowMsgIconTitleBarType = 0;
             viewModelExchangeReasonValue = null;
             viewModelOrderNeedCurrency = null;
             viewModelOrderValue = null;
-            viewModelOrderIsProcessingVisibility = 0;
+            viewModelOrderIsProcessingVisibility = View.VISIBLE;
             viewModelOrderProvideAmount = null;
             sbOrderTypeText = null;
             viewModelOrderExchangeRate = null;

@@ -326,23 +326,23 @@ public class AddDirectDebitAccountBinding extends DirectDebitAccountBinding impl
             } else {
                 // These are placeholders; the visibility setters use the same 0x1a mask, so they
                 // are never applied.
-                successVisibility = 0;
-                othersVisibility = 0;
-                webviewVisibility = 0;
-                waitingVisibility = 0;
-                failVisibility = 0;
+                successVisibility = View.VISIBLE;
+                othersVisibility = View.VISIBLE;
+                webviewVisibility = View.VISIBLE;
+                waitingVisibility = View.VISIBLE;
+                failVisibility = View.VISIBLE;
             }
         } else {
             // Reached when only 0x4 is set, that is after setClick alone, so no data-driven view
             // changes.
             resultText = null;
-            successVisibility = 0;
-            othersVisibility = 0;
+            successVisibility = View.VISIBLE;
+            othersVisibility = View.VISIBLE;
             viewModelAddAccountResultChildName = null;
-            webviewVisibility = 0;
-            waitingVisibility = 0;
+            webviewVisibility = View.VISIBLE;
+            waitingVisibility = View.VISIBLE;
             viewModelAddAccountResultChildInfo = null;
-            failVisibility = 0;
+            failVisibility = View.VISIBLE;
         }
         // Only a full invalidation reattaches the listeners, which never change after
         // construction.

@@ -1087,14 +1087,14 @@ public class AddIndividualPayerBindingImpl extends AddIndividualPayerBinding imp
                     }
                     // Visibility values are View.VISIBLE (0) and View.GONE (8). A hidden field
                     // takes no space, so the form closes up around it.
-                    postalCodeVisibility = showPostalCode ? 0 : 8;
-                    cityTownVisibility = showCityTown ? 0 : 8;
+                    postalCodeVisibility = showPostalCode ? View.VISIBLE : View.GONE;
+                    cityTownVisibility = showCityTown ? View.VISIBLE : View.GONE;
                     // 2 = number input, 1 = text input
                     postalCodeInputType = numericPostalCode ? 2 : 1;
                     // Only "HK" shows the district field; every other code, including null, gives
                     // GONE.
-                    districtVisibility = isHongKong ? 0 : 8;
-                    provinceEurVisibility = showProvinceEur ? 0 : 8;
+                    districtVisibility = isHongKong ? View.VISIBLE : View.GONE;
+                    provinceEurVisibility = showProvinceEur ? View.VISIBLE : View.GONE;
                     // The city/town hint follows the EUR province rule rather than the city rule,
                     // so the same country test that shows igProvinceEur also switches this hint.
                     if (showProvinceEur) {
@@ -1102,28 +1102,28 @@ public class AddIndividualPayerBindingImpl extends AddIndividualPayerBinding imp
                     } else {
                         cityTownHint = igCityTown.getResources().getString(R.string.fill_in_english);
                     }
-                    provinceVisibility = showProvince ? 0 : 8;
+                    provinceVisibility = showProvince ? View.VISIBLE : View.GONE;
                     if ((dirtyFlags & 0x18020000L) != 0) {
                         dirtyFlags |= !isChina ? 72057594037927936L : 36028797018963968L;
                     }
                     // The inverse test: "CN" hides mboundView11 and any other value, including
                     // null, shows it. isChina is kept because region visibility also needs it
                     // later.
-                    nonChinaVisibility = !isChina ? 0 : 8;
+                    nonChinaVisibility = !isChina ? View.VISIBLE : View.GONE;
                 } else {
                     // Reached when only isPostalCodeRequired changed. These defaults are never
                     // applied, because the country views are written under mask 0x18020000, which
                     // did not match.
-                    districtVisibility = 0;
+                    districtVisibility = View.VISIBLE;
                     cityTownHint = null;
-                    provinceVisibility = 0;
+                    provinceVisibility = View.VISIBLE;
                     countryText = null;
                     isChina = false;
-                    postalCodeVisibility = 0;
-                    cityTownVisibility = 0;
+                    postalCodeVisibility = View.VISIBLE;
+                    cityTownVisibility = View.VISIBLE;
                     postalCodeInputType = 0;
-                    provinceEurVisibility = 0;
-                    nonChinaVisibility = 0;
+                    provinceEurVisibility = View.VISIBLE;
+                    nonChinaVisibility = View.VISIBLE;
                     provinceLabel = null;
                     postalCodeHint = null;
                 }
@@ -1131,20 +1131,20 @@ public class AddIndividualPayerBindingImpl extends AddIndividualPayerBinding imp
                 // Reached when neither the country nor the postal requirement is dirty.
                 // liveCountry is also nulled, so the later isChina re-read must fetch it from the
                 // view model itself.
-                districtVisibility = 0;
+                districtVisibility = View.VISIBLE;
                 cityTownHint = null;
-                provinceVisibility = 0;
+                provinceVisibility = View.VISIBLE;
                 countryText = null;
                 postalCodeLabel = null;
                 postalCodeHint = null;
                 countryValue = null;
                 liveCountry = null;
                 isChina = false;
-                postalCodeVisibility = 0;
-                cityTownVisibility = 0;
+                postalCodeVisibility = View.VISIBLE;
+                cityTownVisibility = View.VISIBLE;
                 postalCodeInputType = 0;
-                provinceEurVisibility = 0;
-                nonChinaVisibility = 0;
+                provinceEurVisibility = View.VISIBLE;
+                nonChinaVisibility = View.VISIBLE;
                 provinceLabel = null;
             }
             if ((dirtyFlags & 0x18000008L) != 0) {
@@ -1303,9 +1303,9 @@ public class AddIndividualPayerBindingImpl extends AddIndividualPayerBinding imp
                     dirtyFlags |= isAddressInputTopValue ? 4398046511104L : 2199023255552L;
                 }
                 // The mapping is inverted: true hides llTop (8) and false shows it (0).
-                topVisibility = isAddressInputTopValue ? 8 : 0;
+                topVisibility = isAddressInputTopValue ? View.GONE : View.VISIBLE;
             } else {
-                topVisibility = 0;
+                topVisibility = View.VISIBLE;
             }
             // Mask 0x18090000 joins currency with payerType, because email visibility depends on
             // both. The hint work below, however, uses the currency-only mask 0x18010000.
@@ -1398,18 +1398,18 @@ public class AddIndividualPayerBindingImpl extends AddIndividualPayerBinding imp
                     // Example for each type. Type 0 hides igCountry and mboundView9. Type 2 hides
                     // both name fields. Only type 1 shows igSelectRelationship. Any other value,
                     // for example 3, shows country and names and hides the relationship field.
-                    countryVisibility = isPayerType0 ? 8 : 0;
-                    nameVisibility = isPayerType2 ? 8 : 0;
-                    relationshipVisibility = isPayerType1 ? 0 : 8;
+                    countryVisibility = isPayerType0 ? View.GONE : View.VISIBLE;
+                    nameVisibility = isPayerType2 ? View.GONE : View.VISIBLE;
+                    relationshipVisibility = isPayerType1 ? View.VISIBLE : View.GONE;
                 } else {
-                    relationshipVisibility = 0;
-                    countryVisibility = 0;
-                    nameVisibility = 0;
+                    relationshipVisibility = View.VISIBLE;
+                    countryVisibility = View.VISIBLE;
+                    nameVisibility = View.VISIBLE;
                 }
             } else {
-                relationshipVisibility = 0;
-                countryVisibility = 0;
-                nameVisibility = 0;
+                relationshipVisibility = View.VISIBLE;
+                countryVisibility = View.VISIBLE;
+                nameVisibility = View.VISIBLE;
                 payerType = null;
                 payerTypeNotZero = false;
                 payerTypeValue = null;
@@ -1465,17 +1465,17 @@ public class AddIndividualPayerBindingImpl extends AddIndividualPayerBinding imp
             // Defaults used when no field, view-model or "all" bit is dirty, for example a pass
             // caused only by setClick. None of them is applied, because every apply mask below
             // misses too.
-            provinceVisibility = 0;
+            provinceVisibility = View.VISIBLE;
             provinceLabel = null;
             addressValue = null;
-            districtVisibility = 0;
-            provinceEurVisibility = 0;
-            cityTownVisibility = 0;
+            districtVisibility = View.VISIBLE;
+            provinceEurVisibility = View.VISIBLE;
+            cityTownVisibility = View.VISIBLE;
             addressOtherValue = null;
             countryText = null;
             postalCodeInputType = 0;
             postalCodeHint = null;
-            postalCodeVisibility = 0;
+            postalCodeVisibility = View.VISIBLE;
             cityTownHint = null;
             postalCodeErrorTipsValue = null;
             lastnameValue = null;
@@ -1492,18 +1492,18 @@ public class AddIndividualPayerBindingImpl extends AddIndividualPayerBinding imp
             isChina = false;
             districtValue = null;
             isBlockPayerValue = false;
-            relationshipVisibility = 0;
-            countryVisibility = 0;
+            relationshipVisibility = View.VISIBLE;
+            countryVisibility = View.VISIBLE;
             cityValue = null;
             cityErrorTipsValue = null;
-            nonChinaVisibility = 0;
+            nonChinaVisibility = View.VISIBLE;
             payerType = null;
             payerTypeNotZero = false;
             payerTypeValue = null;
             postalCodeValue = null;
             provinceErrorTipsValue = null;
             relationText = null;
-            topVisibility = 0;
+            topVisibility = View.VISIBLE;
             isEditValue = false;
             subtitleText = null;
             lastNameHint = null;
@@ -1512,7 +1512,7 @@ public class AddIndividualPayerBindingImpl extends AddIndividualPayerBinding imp
             regionText = null;
             postalCodeLabel = null;
             canUploadValue = false;
-            nameVisibility = 0;
+            nameVisibility = View.VISIBLE;
         }
         // batch finished
         long blockedPayerFlags = dirtyFlags & 0x4000000000L;
@@ -1551,9 +1551,9 @@ public class AddIndividualPayerBindingImpl extends AddIndividualPayerBinding imp
         // fails, giving VISIBLE (0). A blocked payer of type 0, or any unblocked payer, gets GONE
         // (8). With no dirty bit in 0x18080010 the value stays 0 but is not applied.
         if ((dirtyFlags & 0x18080010L) != 0 && !(isBlockPayerValue && payerTypeNotZero)) {
-            blockPayerVisibility = 8;
+            blockPayerVisibility = View.GONE;
         } else {
-            blockPayerVisibility = 0;
+            blockPayerVisibility = View.VISIBLE;
         }
         // Email visibility is recomputed and applied only when currency or payerType (or the view
         // model, or "all") is dirty.
@@ -1567,9 +1567,9 @@ public class AddIndividualPayerBindingImpl extends AddIndividualPayerBinding imp
             if (currencyFlags != 0) {
                 dirtyFlags |= hideEmail ? 4294967296L : 2147483648L;
             }
-            emailVisibility = hideEmail ? 8 : 0;
+            emailVisibility = hideEmail ? View.GONE : View.VISIBLE;
         } else {
-            emailVisibility = 0;
+            emailVisibility = View.VISIBLE;
         }
         // This bit is set only when the payer type is not 0. The region decision then needs
         // isChina even if the country block was skipped, so the live country is re-read and its
@@ -1588,9 +1588,9 @@ public class AddIndividualPayerBindingImpl extends AddIndividualPayerBinding imp
         if (regionFlags != 0) {
             // igRegion is shown only for a non-zero payer type in China. For example, type 1 with
             // "CN" gives VISIBLE (0); type 0 with "CN", or type 1 with "HK", gives GONE (8).
-            regionVisibility = (payerTypeNotZero && isChina) ? 0 : 8;
+            regionVisibility = (payerTypeNotZero && isChina) ? View.VISIBLE : View.GONE;
         } else {
-            regionVisibility = 0;
+            regionVisibility = View.VISIBLE;
         }
 
         // The apply phase starts here. Each write is guarded by the same mask that produced its

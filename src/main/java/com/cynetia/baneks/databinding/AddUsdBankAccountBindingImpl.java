@@ -583,7 +583,7 @@ public class AddUsdBankAccountBindingImpl extends AddUsdBankAccountBinding imple
             } else {
                 // 0 equals View.VISIBLE. These zero fallbacks never reach a view, because the
                 // matching write is guarded by the same mask.
-                addressTopVisibility = 0;
+                addressTopVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x180002000L) != 0L) {
                 LiveData accountErrorTips = viewModel != null ? viewModel.accountErrorTips : null;
@@ -640,10 +640,10 @@ public class AddUsdBankAccountBindingImpl extends AddUsdBankAccountBinding imple
                 relationshipVisibility = isRelationship ? View.VISIBLE : View.GONE;
             } else {
                 accountAddressTitle = null;
-                relationshipVisibility = 0;
-                nameVisibility = 0;
-                accountAddressVisibility = 0;
-                businessNameVisibility = 0;
+                relationshipVisibility = View.VISIBLE;
+                nameVisibility = View.VISIBLE;
+                accountAddressVisibility = View.VISIBLE;
+                businessNameVisibility = View.VISIBLE;
             }
             // canEditLiveData and canEditValue are kept after this block so the later re-read can
             // fall back to them.
@@ -719,9 +719,9 @@ public class AddUsdBankAccountBindingImpl extends AddUsdBankAccountBinding imple
                 swiftCodeVisibility = isUs ? View.GONE : View.VISIBLE;
             } else {
                 accountNumberHint = null;
-                usVisibility = 0;
-                swiftCodeVisibility = 0;
-                caVisibility = 0;
+                usVisibility = View.VISIBLE;
+                swiftCodeVisibility = View.VISIBLE;
+                caVisibility = View.VISIBLE;
                 accountNumberInputType = 0;
             }
             // The mask joins bit 16 (the bean object itself) and bit 22 (the LiveData holding it).
@@ -793,7 +793,7 @@ public class AddUsdBankAccountBindingImpl extends AddUsdBankAccountBinding imple
                 swiftFeeTipsVisibility = noSwiftFee ? View.GONE : View.VISIBLE;
             } else {
                 usdAccountTips = null;
-                swiftFeeTipsVisibility = 0;
+                swiftFeeTipsVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x190000000L) != 0L) {
                 LiveData institution = viewModel != null ? viewModel.institution : null;
@@ -829,15 +829,15 @@ public class AddUsdBankAccountBindingImpl extends AddUsdBankAccountBinding imple
             accountAddressTitle = null;
             accountNumberInputType = 0;
             feeValue = null;
-            nameVisibility = 0;
+            nameVisibility = View.VISIBLE;
             accountAddressBeanValue = null;
-            businessNameVisibility = 0;
-            swiftCodeVisibility = 0;
-            relationshipVisibility = 0;
-            accountAddressVisibility = 0;
-            usVisibility = 0;
+            businessNameVisibility = View.VISIBLE;
+            swiftCodeVisibility = View.VISIBLE;
+            relationshipVisibility = View.VISIBLE;
+            accountAddressVisibility = View.VISIBLE;
+            usVisibility = View.VISIBLE;
             canEditLiveData = null;
-            addressTopVisibility = 0;
+            addressTopVisibility = View.VISIBLE;
             usdAccountTips = null;
             relationName = null;
             lastNameErrorTipsValue = null;
@@ -849,7 +849,7 @@ public class AddUsdBankAccountBindingImpl extends AddUsdBankAccountBinding imple
             routingCodeValue = null;
             canEditName = false;
             accountErrorTipsValue = null;
-            caVisibility = 0;
+            caVisibility = View.VISIBLE;
             canEdit = false;
             canEditValue = null;
             feeEmpty = false;
@@ -861,7 +861,7 @@ public class AddUsdBankAccountBindingImpl extends AddUsdBankAccountBinding imple
             routingCodeErrorTipsValue = null;
             accountNumberValue = null;
             businessNameErrorTipsValue = null;
-            swiftFeeTipsVisibility = 0;
+            swiftFeeTipsVisibility = View.VISIBLE;
         }
         String topTips;
         // This bit is set only in the fee block when the fee is non-empty. The currency is

@@ -242,12 +242,12 @@ public class BeneficiaryAccountFormBinding extends BeneficiaryAddressBinding {
                     dirtyFlags |= addressInputTop ? 34359738368L : 17179869184L;
                 }
                 if (addressInputTop) {
-                    addressTopVisibility = 8;
+                    addressTopVisibility = View.GONE;
                 } else {
-                    addressTopVisibility = 0;
+                    addressTopVisibility = View.VISIBLE;
                 }
             } else {
-                addressTopVisibility = 0;
+                addressTopVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0xc01L) != 0L && viewModel != null) {
                 postalCode = viewModel.getPostalCode();
@@ -295,34 +295,34 @@ public class BeneficiaryAccountFormBinding extends BeneficiaryAddressBinding {
                     // For "CN": the region picker shows, mboundView8 is gone, and notCn is false,
                     // so the province field is hidden below. Any other code reverses the first
                     // two.
-                    selectRegionVisibility = isCn ? 0 : 8;
+                    selectRegionVisibility = isCn ? View.VISIBLE : View.GONE;
                     // The input type starts at 1 and becomes 2 only when hasCityField accepts the
                     // country.
                     postalCodeInputType = 1;
                     notCn = !isCn;
                     if (isCn) {
-                        cnAddressVisibility = 8;
+                        cnAddressVisibility = View.GONE;
                     } else {
-                        cnAddressVisibility = 0;
+                        cnAddressVisibility = View.VISIBLE;
                     }
                     if (hasCityField) {
                         postalCodeInputType = 2;
                     }
-                    postalCodeVisibility = isNotHk ? 0 : 8;
+                    postalCodeVisibility = isNotHk ? View.VISIBLE : View.GONE;
                     cityTownHint = igCityTown.getResources()
                             .getString(isEuCountry ? R.string.province_enter_tips
                             : R.string.fill_in_english);
                     if (isEuCountry) {
-                        provinceEurVisibility = 0;
+                        provinceEurVisibility = View.VISIBLE;
                     } else {
-                        provinceEurVisibility = 8;
+                        provinceEurVisibility = View.GONE;
                     }
                     if (isNotSgOrHk) {
-                        cityTownVisibility = 0;
+                        cityTownVisibility = View.VISIBLE;
                     } else {
-                        cityTownVisibility = 8;
+                        cityTownVisibility = View.GONE;
                     }
-                    districtVisibility = isHk ? 0 : 8;
+                    districtVisibility = isHk ? View.VISIBLE : View.GONE;
                     // Bit 0x200000000 marks a non-CN country, so hasProvinceField is evaluated
                     // after this block; 0x100000000 marks CN, where that lookup is skipped.
                     if ((dirtyFlags & 0x805L) != 0L) {
@@ -335,16 +335,16 @@ public class BeneficiaryAccountFormBinding extends BeneficiaryAddressBinding {
                 } else {
                     // These placeholders are never applied: every setter that reads them runs only
                     // under 0x805, which is clean here.
-                    districtVisibility = 0;
+                    districtVisibility = View.VISIBLE;
                     cityTownHint = null;
-                    provinceEurVisibility = 0;
-                    postalCodeVisibility = 0;
-                    selectRegionVisibility = 0;
-                    cityTownVisibility = 0;
+                    provinceEurVisibility = View.VISIBLE;
+                    postalCodeVisibility = View.VISIBLE;
+                    selectRegionVisibility = View.VISIBLE;
+                    cityTownVisibility = View.VISIBLE;
                     countryName = null;
                     postalCodeInputType = 0;
                     notCn = false;
-                    cnAddressVisibility = 0;
+                    cnAddressVisibility = View.VISIBLE;
                 }
                 // Bit 0x2000 records a "US" country so that isUnlimited is read later; 0x1000
                 // records any other code.
@@ -370,16 +370,16 @@ public class BeneficiaryAccountFormBinding extends BeneficiaryAddressBinding {
                 // Country and every mask that needs it are clean, so none of these defaults reach
                 // a view.
                 isUs = false;
-                districtVisibility = 0;
+                districtVisibility = View.VISIBLE;
                 cityTownHint = null;
-                provinceEurVisibility = 0;
-                cityTownVisibility = 0;
-                postalCodeVisibility = 0;
+                provinceEurVisibility = View.VISIBLE;
+                cityTownVisibility = View.VISIBLE;
+                postalCodeVisibility = View.VISIBLE;
                 country = null;
-                selectRegionVisibility = 0;
+                selectRegionVisibility = View.VISIBLE;
                 postalCodeHint = null;
                 notCn = false;
-                cnAddressVisibility = 0;
+                cnAddressVisibility = View.VISIBLE;
                 countryName = null;
                 postalCodeInputType = 0;
             }
@@ -387,26 +387,26 @@ public class BeneficiaryAccountFormBinding extends BeneficiaryAddressBinding {
             // With bits 0x1-0x800 all clean nothing below writes a view; these assignments only
             // satisfy Java's definite-assignment rule.
             isUs = false;
-            districtVisibility = 0;
+            districtVisibility = View.VISIBLE;
             cityTownHint = null;
-            provinceEurVisibility = 0;
-            cityTownVisibility = 0;
+            provinceEurVisibility = View.VISIBLE;
+            cityTownVisibility = View.VISIBLE;
             address = null;
             countryName = null;
             postalCodeInputType = 0;
             addressOther = null;
-            postalCodeVisibility = 0;
+            postalCodeVisibility = View.VISIBLE;
             country = null;
-            selectRegionVisibility = 0;
+            selectRegionVisibility = View.VISIBLE;
             regionText = null;
             province = null;
             postalCodeHint = null;
             district = null;
             city = null;
             notCn = false;
-            addressTopVisibility = 0;
+            addressTopVisibility = View.VISIBLE;
             postalCode = null;
-            cnAddressVisibility = 0;
+            cnAddressVisibility = View.VISIBLE;
         }
         boolean hasProvinceField;
         // Evaluated only for a freshly read non-CN country; otherwise it stays false.
@@ -433,12 +433,12 @@ public class BeneficiaryAccountFormBinding extends BeneficiaryAddressBinding {
                 dirtyFlags |= showHelpLabel ? 524288L : 262144L;
             }
             if (!showHelpLabel) {
-                helpLabelVisibility = 8;
+                helpLabelVisibility = View.GONE;
             } else {
-                helpLabelVisibility = 0;
+                helpLabelVisibility = View.VISIBLE;
             }
         } else {
-            helpLabelVisibility = 0;
+            helpLabelVisibility = View.VISIBLE;
         }
         long provinceDirty = dirtyFlags & 0x805L;
         int provinceVisibility;
@@ -451,9 +451,9 @@ public class BeneficiaryAccountFormBinding extends BeneficiaryAddressBinding {
             if (provinceDirty != 0L) {
                 dirtyFlags |= hasProvinceField ? 33554432L : 16777216L;
             }
-            provinceVisibility = hasProvinceField ? 0 : 8;
+            provinceVisibility = hasProvinceField ? View.VISIBLE : View.GONE;
         } else {
-            provinceVisibility = 0;
+            provinceVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x881L) != 0L) {
             TextViewBindingAdapter.setText(this.edtAddress, address);

@@ -237,8 +237,8 @@ public class BeneficiaryAccountsAllBinding extends BeneficiaryAccountsBinding im
             } else {
                 subtitleRightText = null;
                 subtitleRightColor = 0;
-                llEditVisibility = 0;
-                btnAddPayerVisibility = 0;
+                llEditVisibility = View.VISIBLE;
+                btnAddPayerVisibility = View.VISIBLE;
             }
 
             // 0x34 means isCanEdit changed, the view model changed, or a full refresh.
@@ -260,13 +260,13 @@ public class BeneficiaryAccountsAllBinding extends BeneficiaryAccountsBinding im
             }
         } else {
             alphaEdit = 0.0F;
-            llEditVisibility = 0;
+            llEditVisibility = View.VISIBLE;
             canDelete = false;
             canEdit = false;
             subtitleRightColor = 0;
             alphaDel = 0.0F;
             subtitleRightText = null;
-            btnAddPayerVisibility = 0;
+            btnAddPayerVisibility = View.VISIBLE;
         }
 
         // Same mask as the isEdit computation, so only freshly computed values are written.

@@ -1274,15 +1274,15 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                     }
                     // 0 and 8 are View.VISIBLE and View.GONE; every visibility in this method uses
                     // just these two values.
-                    textCityTownVisibility = showCityTown ? 0 : 8;
+                    textCityTownVisibility = showCityTown ? View.VISIBLE : View.GONE;
                     // input types: 2 = number, 1 = text
                     postalCodeInputType = numericPostalCode ? 2 : 1;
-                    textPostalCodeVisibility = showPostalCode ? 0 : 8;
+                    textPostalCodeVisibility = showPostalCode ? View.VISIBLE : View.GONE;
                     // For country "CN", svRegion is 0 and mboundView10 is 8; for any other country
                     // the two are swapped.
-                    svRegionVisibility = isChina ? 0 : 8;
+                    svRegionVisibility = isChina ? View.VISIBLE : View.GONE;
                     // The district field is shown only for "HK".
-                    textDistrictVisibility = isHongKong ? 0 : 8;
+                    textDistrictVisibility = isHongKong ? View.VISIBLE : View.GONE;
                     // mboundView17's text depends on showProvinceEur, while its visibility is set
                     // separately from showCityTips.
                     provinceTipsText = showProvinceEur
@@ -1290,10 +1290,10 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                             : mboundView17.getResources().getString(R.string.fill_in_english);
                     // The two province fields are controlled by separate checks, showProvinceEur
                     // and showProvince, and share the one provinceHint.
-                    textProvinceEurVisibility = showProvinceEur ? 0 : 8;
-                    textProvinceVisibility = showProvince ? 0 : 8;
+                    textProvinceEurVisibility = showProvinceEur ? View.VISIBLE : View.GONE;
+                    textProvinceVisibility = showProvince ? View.VISIBLE : View.GONE;
                     boolean countryNameEmpty = TextUtils.isEmpty(countryName);
-                    mboundView10Visibility = !isChina ? 0 : 8;
+                    mboundView10Visibility = !isChina ? View.VISIBLE : View.GONE;
                     tvSelectCountryBackground = AppCompatResources.getDrawable(tvSelectCountry.getContext(),
                             !countryNameEmpty ? R.drawable.et_underline_selected : R.drawable.et_underline);
                 }
@@ -1470,7 +1470,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                 }
                 updateLiveDataRegistration(11, viewModelShowAddressTips);
                 // Tips are shown only for an explicit true; a null value hides them.
-                addressTipsVisibility = ViewDataBinding.safeUnbox(viewModelShowAddressTips != null ? viewModelShowAddressTips.getValue() : null) ? 0 : 8;
+                addressTipsVisibility = ViewDataBinding.safeUnbox(viewModelShowAddressTips != null ? viewModelShowAddressTips.getValue() : null) ? View.VISIBLE : View.GONE;
             }
             // Controls llTop, which works the other way round from the tip flags below.
             if ((dirtyFlags & 0x14001000L) != 0) {
@@ -1485,7 +1485,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                     dirtyFlags |= isAddressInputTop ? 281474976710656L : 140737488355328L;
                 }
                 // The flag is inverted here: true hides llTop (8), and false or null shows it (0).
-                llTopVisibility = isAddressInputTop ? 8 : 0;
+                llTopVisibility = isAddressInputTop ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x14004000L) != 0) {
                 LiveData<Boolean> viewModelShowCityTips = null;
@@ -1500,7 +1500,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                 }
                 // This value sets mboundView17's visibility, while the country block sets its
                 // text.
-                cityTipsVisibility = showCityTips ? 0 : 8;
+                cityTipsVisibility = showCityTips ? View.VISIBLE : View.GONE;
             }
             // The payerType holder is kept in a method-level variable so that the relation-row
             // check after the main blocks can reuse it.
@@ -1519,7 +1519,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                 if ((dirtyFlags & 0x14008000L) != 0) {
                     dirtyFlags |= payerTypeIsOne ? 4294967296L : 2147483648L;
                 }
-                textSelectRelationshipVisibility = payerTypeIsOne ? 0 : 8;
+                textSelectRelationshipVisibility = payerTypeIsOne ? View.VISIBLE : View.GONE;
             }
             // Slots 16 (relationMap) and 23 (selectedRelation) share this block because the shown
             // text is the map's entry for the selected key.
@@ -1562,7 +1562,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                 }
                 updateLiveDataRegistration(17, viewModelShowProvinceTips);
                 // Hidden unless showProvinceTips is explicitly true.
-                provinceTipsVisibility = ViewDataBinding.safeUnbox(viewModelShowProvinceTips != null ? viewModelShowProvinceTips.getValue() : null) ? 0 : 8;
+                provinceTipsVisibility = ViewDataBinding.safeUnbox(viewModelShowProvinceTips != null ? viewModelShowProvinceTips.getValue() : null) ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x14080000L) != 0) {
                 LiveData<Boolean> viewModelIsAddressRequired = null;
@@ -1596,7 +1596,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                 }
                 updateLiveDataRegistration(21, viewModelShowAptTips);
                 // Hidden unless showAptTips is explicitly true.
-                aptTipsVisibility = ViewDataBinding.safeUnbox(viewModelShowAptTips != null ? viewModelShowAptTips.getValue() : null) ? 0 : 8;
+                aptTipsVisibility = ViewDataBinding.safeUnbox(viewModelShowAptTips != null ? viewModelShowAptTips.getValue() : null) ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x14400000L) != 0) {
                 LiveData<Boolean> viewModelShowPostalCodeTips = null;
@@ -1606,7 +1606,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
                 }
                 updateLiveDataRegistration(22, viewModelShowPostalCodeTips);
                 // Hidden unless showPostalCodeTips is explicitly true.
-                postalCodeTipsVisibility = ViewDataBinding.safeUnbox(viewModelShowPostalCodeTips != null ? viewModelShowPostalCodeTips.getValue() : null) ? 0 : 8;
+                postalCodeTipsVisibility = ViewDataBinding.safeUnbox(viewModelShowPostalCodeTips != null ? viewModelShowPostalCodeTips.getValue() : null) ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x15000000L) != 0) {
                 LiveData<String> viewModelCurrency = null;
@@ -1662,7 +1662,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
             if ((dirtyFlags & 0x14008008L) != 0 && !showRelation) {
                 dirtyFlags |= 0x8000000000000000L;
             }
-            mboundView28Visibility = showRelation ? 0 : 8;
+            mboundView28Visibility = showRelation ? View.VISIBLE : View.GONE;
         }
         // batch finished
         if ((dirtyFlags & 0x14000080L) != 0) {

@@ -584,7 +584,7 @@ public class CadToCnyDetailBinding extends CadToCnyBinding implements ViewClickC
                 // 0 and 8 are View.VISIBLE and View.GONE. An on-credit order shows the fee,
                 // question and info sections and the pay tip, and any other order removes them
                 // from the layout.
-                onCreditVisibility = onCredit != 0 ? 0 : 8;
+                onCreditVisibility = onCredit != 0 ? View.VISIBLE : View.GONE;
                 String relAmountWithSpace = CombinationHelpers.concatStrings(relAmountMoney, " ");
                 if ((dirtyFlags & 0x6100L) != 0L) {
                     dirtyFlags |= !withdrawIdEmpty ? 262144L : 131072L;
@@ -596,9 +596,9 @@ public class CadToCnyDetailBinding extends CadToCnyBinding implements ViewClickC
                 platformFeeText = CombinationHelpers.concatStrings(withdrawFeeWithSpace, viewModelNeedCurrency);
                 amountExchangedText = CombinationHelpers.concatStrings(needAmountWithSpace, viewModelNeedCurrency);
                 if (!withdrawIdEmpty) {
-                    withdrawIdVisibility = 0;
+                    withdrawIdVisibility = View.VISIBLE;
                 } else {
-                    withdrawIdVisibility = 8;
+                    withdrawIdVisibility = View.GONE;
                 }
                 totalReceiveAmountText = CombinationHelpers.concatStrings(relAmountWithSpace, viewModelNeedCurrency);
             } else {
@@ -607,9 +607,9 @@ public class CadToCnyDetailBinding extends CadToCnyBinding implements ViewClickC
                 amountExchangedText = null;
                 // These defaults are only placeholders. Every view that reads them is written
                 // under the same 0x6100 test and is skipped in this case.
-                onCreditVisibility = 0;
+                onCreditVisibility = View.VISIBLE;
                 viewModelOrderGetValueName = null;
-                withdrawIdVisibility = 0;
+                withdrawIdVisibility = View.VISIBLE;
                 maskedReceiveAccount = null;
                 viewModelOrderGetValueWithdrawId = null;
             }
@@ -637,11 +637,11 @@ public class CadToCnyDetailBinding extends CadToCnyBinding implements ViewClickC
         } else {
             // This branch is reached only when the mask has no data, view-model or full-rebind
             // bit, so no view write below runs and these values are not read.
-            withdrawIdVisibility = 0;
+            withdrawIdVisibility = View.VISIBLE;
             viewModelPlatformNameGetValue = null;
             viewModelOrderGetValueWithdrawId = null;
             maskedReceiveAccount = null;
-            onCreditVisibility = 0;
+            onCreditVisibility = View.VISIBLE;
             amountExchangedText = null;
             platformFeeText = null;
             totalReceiveAmountText = null;

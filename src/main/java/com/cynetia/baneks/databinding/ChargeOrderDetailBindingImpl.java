@@ -206,11 +206,11 @@ public class ChargeOrderDetailBindingImpl extends ChargeOrderDetailBinding {
                 }
                 feeText = Joiner.concatStrings(feeWithSpace, currency);
                 // "problem" shows the safety question views, "order" shows the order number views
-                chargeVisibility = problem ? 0 : 8;
+                chargeVisibility = problem ? View.VISIBLE : View.GONE;
                 // 0 is View.VISIBLE and 8 is View.GONE; for example, "order" shows
                 // copyOrderNumber, orderNumberContainer and pay, and hides charge and both safety
                 // containers.
-                orderIdVisibility = order ? 0 : 8;
+                orderIdVisibility = order ? View.VISIBLE : View.GONE;
                 String totalWithSpace = Joiner.concatStrings(totalValue, " ");
                 chargeAmountText = Joiner.concatStrings(amountWithSpace, currency);
                 totalAmountText = Joiner.concatStrings(totalWithSpace, currency);

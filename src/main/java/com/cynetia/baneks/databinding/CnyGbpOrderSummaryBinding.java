@@ -473,12 +473,12 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                     dirtyFlags_1 |= showMore ? 8388608L : 4194304L;
                 }
                 if (!showMore) {
-                    showMoreVisibility = 8;
+                    showMoreVisibility = View.GONE;
                 } else {
-                    showMoreVisibility = 0;
+                    showMoreVisibility = View.VISIBLE;
                 }
             } else {
-                showMoreVisibility = 0;
+                showMoreVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x280000002L) != 0L) {
                 LiveData isPayAmountDiscount;
@@ -508,12 +508,12 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                     dirtyFlags_1 |= hasCadPurpose ? 2L : 1L;
                 }
                 if (!hasCadPurpose) {
-                    cadPurposeVisibility = 8;
+                    cadPurposeVisibility = View.GONE;
                 } else {
-                    cadPurposeVisibility = 0;
+                    cadPurposeVisibility = View.VISIBLE;
                 }
             } else {
-                cadPurposeVisibility = 0;
+                cadPurposeVisibility = View.VISIBLE;
             }
             // 0x280000218 adds field 3 (couponCount), field 4 (totalValidCouponCount) and field 9
             // (selectedCoupon). The coupon hint is rebuilt when any of the three changes, although
@@ -621,12 +621,12 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                     dirtyFlags |= showGroup ? 140737488355328L : 70368744177664L;
                 }
                 if (!showGroup) {
-                    couponGroupVisibility = 8;
+                    couponGroupVisibility = View.GONE;
                 } else {
-                    couponGroupVisibility = 0;
+                    couponGroupVisibility = View.VISIBLE;
                 }
             } else {
-                couponGroupVisibility = 0;
+                couponGroupVisibility = View.VISIBLE;
             }
             // 0x288880520 is the union of the first-stage users of lfCurrency: pay amount,
             // orgOrder pay fee, the rtCurrency texts, the selected coupon group price and
@@ -884,13 +884,13 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                 // A null group sets GONE on tvCouponHand2, tvPrice and tvSymbol. This value is
                 // written only under mask 0x280001000.
                 if ((dirtyFlags & 0x280001000L) != 0L && priceGroupIsNull != 0) {
-                    priceGroupVisibility = 8;
+                    priceGroupVisibility = View.GONE;
                 } else {
-                    priceGroupVisibility = 0;
+                    priceGroupVisibility = View.VISIBLE;
                 }
             } else {
                 priceGroupIsNull = 0;
-                priceGroupVisibility = 0;
+                priceGroupVisibility = View.VISIBLE;
                 cnyPriceText = null;
                 couponValidityText = null;
                 activePrice = null;
@@ -1059,12 +1059,12 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                     dirtyFlags |= finestSelected ? 35184372088832L : 17592186044416L;
                 }
                 if (!finestSelected) {
-                    finestCouponVisibility = 8;
+                    finestCouponVisibility = View.GONE;
                 } else {
-                    finestCouponVisibility = 0;
+                    finestCouponVisibility = View.VISIBLE;
                 }
             } else {
-                finestCouponVisibility = 0;
+                finestCouponVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x280200000L) != 0L) {
                 LiveData isPlatformFeeDiscount;
@@ -1096,12 +1096,12 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                     dirtyFlags |= chargePurposeShown ? 34359738368L : 17179869184L;
                 }
                 if (!chargePurposeShown) {
-                    chargePurposeVisibility = 8;
+                    chargePurposeVisibility = View.GONE;
                 } else {
-                    chargePurposeVisibility = 0;
+                    chargePurposeVisibility = View.VISIBLE;
                 }
             } else {
-                chargePurposeVisibility = 0;
+                chargePurposeVisibility = View.VISIBLE;
             }
             // Selected coupon group section (field 23). The mask includes lfCurrency because the
             // price text ends with the local currency, while the row's visibility depends only on
@@ -1132,12 +1132,12 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                         dirtyFlags |= hasSelectedGroup != 0 ? 8796093022208L : 4398046511104L;
                     }
                     if (hasSelectedGroup == 0) {
-                        selectedGroupVisibility = 8;
+                        selectedGroupVisibility = View.GONE;
                     } else {
-                        selectedGroupVisibility = 0;
+                        selectedGroupVisibility = View.VISIBLE;
                     }
                 } else {
-                    selectedGroupVisibility = 0;
+                    selectedGroupVisibility = View.VISIBLE;
                 }
                 String selectedGroupPrice;
                 if (selectedGroup != null) {
@@ -1150,7 +1150,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                 selectedGroupPriceText = selectedGroupPrice + " " + lfCurrencyValue;
             } else {
                 selectedGroupPriceText = null;
-                selectedGroupVisibility = 0;
+                selectedGroupVisibility = View.VISIBLE;
             }
             ArrayMap withdrawPurposes;
             if ((dirtyFlags & 0x2a1000000L) != 0L) {
@@ -1186,12 +1186,12 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                     dirtyFlags_1 |= withdrawPurposeShown ? 128L : 64L;
                 }
                 if (!withdrawPurposeShown) {
-                    withdrawPurposeVisibility = 8;
+                    withdrawPurposeVisibility = View.GONE;
                 } else {
-                    withdrawPurposeVisibility = 0;
+                    withdrawPurposeVisibility = View.VISIBLE;
                 }
             } else {
-                withdrawPurposeVisibility = 0;
+                withdrawPurposeVisibility = View.VISIBLE;
             }
             // isReceiveAmountDiscount toggles the discount display on the receive amount step,
             // mboundView11.
@@ -1240,12 +1240,12 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                     dirtyFlags_1 |= incomeSourceShown ? 512L : 256L;
                 }
                 if (!incomeSourceShown) {
-                    incomeSourceVisibility = 8;
+                    incomeSourceVisibility = View.GONE;
                 } else {
-                    incomeSourceVisibility = 0;
+                    incomeSourceVisibility = View.VISIBLE;
                 }
             } else {
-                incomeSourceVisibility = 0;
+                incomeSourceVisibility = View.VISIBLE;
             }
             // Order section (field 29). 0x2a10e8000 is the order's own mask, 0x2a0000000, plus
             // bits 15, 17, 18, 19 and 24 for the maps and rtCurrency, all of whose texts need the
@@ -1315,16 +1315,16 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                     // Paying from balance hides paymentSenderSub, the payer row whose tap reports
                     // id 10.
                     if (payByBalance) {
-                        paymentSenderVisibility = 8;
+                        paymentSenderVisibility = View.GONE;
                     } else {
-                        paymentSenderVisibility = 0;
+                        paymentSenderVisibility = View.VISIBLE;
                     }
                     // Only card payment shows mboundView18, the bank picker row (id 9) that
                     // carries payBankName.
                     if (payByCard) {
-                        cardVisibility = 0;
+                        cardVisibility = View.VISIBLE;
                     } else {
-                        cardVisibility = 8;
+                        cardVisibility = View.GONE;
                     }
                     Resources resources;
                     int labelRes;
@@ -1341,9 +1341,9 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                     // An order that reports isFirst hides the sender group mboundView12. Without
                     // an order, isFirst defaults to false, so the group is shown.
                     if (!isFirst) {
-                        senderGroupVisibility = 0;
+                        senderGroupVisibility = View.VISIBLE;
                     } else {
-                        senderGroupVisibility = 8;
+                        senderGroupVisibility = View.GONE;
                     }
                     if (orderFlagsDirty != 0L) {
                         dirtyFlags_1 |= !receiveToBalance ? 32768L : 16384L;
@@ -1351,16 +1351,16 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                     // Receiving to balance hides both mboundView14 (beneficiary name) and
                     // receiveAccount, which share this single visibility value.
                     if (!receiveToBalance) {
-                        receiveAccountVisibility = 0;
+                        receiveAccountVisibility = View.VISIBLE;
                     } else {
-                        receiveAccountVisibility = 8;
+                        receiveAccountVisibility = View.GONE;
                     }
                 } else {
-                    cardVisibility = 0;
+                    cardVisibility = View.VISIBLE;
                     receiveAccountLabel = null;
-                    receiveAccountVisibility = 0;
-                    paymentSenderVisibility = 0;
-                    senderGroupVisibility = 0;
+                    receiveAccountVisibility = View.VISIBLE;
+                    paymentSenderVisibility = View.VISIBLE;
+                    senderGroupVisibility = View.VISIBLE;
                     beneficiaryName = null;
                     payerName = null;
                     paymentMethodText = null;
@@ -1462,10 +1462,10 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                 rateIsNull = 0;
                 platformFeeText = null;
                 exchangePurposeText = null;
-                receiveAccountVisibility = 0;
+                receiveAccountVisibility = View.VISIBLE;
                 payPurposeText = null;
-                paymentSenderVisibility = 0;
-                senderGroupVisibility = 0;
+                paymentSenderVisibility = View.VISIBLE;
+                senderGroupVisibility = View.VISIBLE;
                 beneficiaryName = null;
                 payerName = null;
                 receiveAccountLabel = null;
@@ -1473,7 +1473,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                 receiveMethodText = null;
                 receiveAccountText = null;
                 orderRate = null;
-                cardVisibility = 0;
+                cardVisibility = View.VISIBLE;
             }
             // couponGroupOpen (field 30) drives mboundView29. Open shows the retract string with
             // the up arrow; closed or null shows view_more_coupon with the down arrow.
@@ -1518,9 +1518,9 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
             withdrawFeeText = null;
             platformFeeText = null;
             orgWithdrawFeeText = null;
-            senderGroupVisibility = 0;
+            senderGroupVisibility = View.VISIBLE;
             beneficiaryName = null;
-            receiveAccountVisibility = 0;
+            receiveAccountVisibility = View.VISIBLE;
             receiveAmountDiscount = false;
             platformFeeDiscount = false;
             exchangeCurrencyText = null;
@@ -1529,7 +1529,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
             rtCurrencyValue = null;
             receiveAmountText = null;
             rateDiscount = false;
-            finestCouponVisibility = 0;
+            finestCouponVisibility = View.VISIBLE;
             incomeSourceText = null;
             lfCurrency = null;
             withdrawPurposeText = null;
@@ -1538,14 +1538,14 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
             moreCouponText = null;
             moreCouponArrow = null;
             rateIsNull = 0;
-            showMoreVisibility = 0;
-            couponGroupVisibility = 0;
+            showMoreVisibility = View.VISIBLE;
+            couponGroupVisibility = View.VISIBLE;
             noCoupon = 0;
             orgPayAmountText = null;
             selectedGroupPriceText = null;
             orgPayFeeText = null;
             priceGroupIsNull = 0;
-            chargePurposeVisibility = 0;
+            chargePurposeVisibility = View.VISIBLE;
             payBankName = null;
             couponCountValue = null;
             couponCount = null;
@@ -1555,21 +1555,21 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
             activePrice = null;
             withdrawFeeDiscount = false;
             withdrawFeeTitle = null;
-            paymentSenderVisibility = 0;
+            paymentSenderVisibility = View.VISIBLE;
             lfCurrencyValue = null;
             orderRate = null;
-            withdrawPurposeVisibility = 0;
-            incomeSourceVisibility = 0;
+            withdrawPurposeVisibility = View.VISIBLE;
+            incomeSourceVisibility = View.VISIBLE;
             couponArrow = null;
-            priceGroupVisibility = 0;
-            cadPurposeVisibility = 0;
+            priceGroupVisibility = View.VISIBLE;
+            cadPurposeVisibility = View.VISIBLE;
             exchangePurposeText = null;
             cnyPriceText = null;
             payAmountText = null;
             couponValidityText = null;
             payPurposeText = null;
             payAmountDiscount = false;
-            selectedGroupVisibility = 0;
+            selectedGroupVisibility = View.VISIBLE;
             currencySymbol = null;
             groupPrice = null;
             payerName = null;
@@ -1577,7 +1577,7 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
             paymentMethodText = null;
             receiveMethodText = null;
             receiveAccountText = null;
-            cardVisibility = 0;
+            cardVisibility = View.VISIBLE;
         }
         // The active price is hidden when a group exists but its active price is null or empty
         // (TextUtils.isEmpty). This relies on the bit that was set when the group was found to be
@@ -1671,12 +1671,12 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                 dirtyFlags |= hideCnyPrice ? 2199023255552L : 1099511627776L;
             }
             if (hideCnyPrice) {
-                cnyPriceVisibility = 8;
+                cnyPriceVisibility = View.GONE;
             } else {
-                cnyPriceVisibility = 0;
+                cnyPriceVisibility = View.VISIBLE;
             }
         } else {
-            cnyPriceVisibility = 0;
+            cnyPriceVisibility = View.VISIBLE;
         }
         // The active price uses 4 (View.INVISIBLE) rather than GONE, so tvActivePrice keeps its
         // space when the group is missing or its active price is empty.
@@ -1690,12 +1690,12 @@ public class CnyGbpOrderSummaryBinding extends ActivityCnyGbpOrderSummaryBinding
                 dirtyFlags |= hideActivePrice ? 144115188075855872L : 72057594037927936L;
             }
             if (hideActivePrice) {
-                activePriceVisibility = 4;
+                activePriceVisibility = View.INVISIBLE;
             } else {
-                activePriceVisibility = 0;
+                activePriceVisibility = View.VISIBLE;
             }
         } else {
-            activePriceVisibility = 0;
+            activePriceVisibility = View.VISIBLE;
         }
         String couponHint;
         // The available-count hint is built only for a non-zero count with no coupon selected.

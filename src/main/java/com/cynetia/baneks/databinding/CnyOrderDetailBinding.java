@@ -562,12 +562,12 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
                     dirtyFlags |= showRatingUp ? 4398046511104L : 2199023255552L;
                 }
                 if (!showRatingUp) {
-                    llRatingCompletedVisibility = 8;
+                    llRatingCompletedVisibility = View.GONE;
                 } else {
-                    llRatingCompletedVisibility = 0;
+                    llRatingCompletedVisibility = View.VISIBLE;
                 }
             } else {
-                llRatingCompletedVisibility = 0;
+                llRatingCompletedVisibility = View.VISIBLE;
             }
             // Order section. 0x1808 adds the order bit 0x8 to the global bits, and the matching
             // view block uses the same mask.
@@ -719,7 +719,7 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
                 String feeWithSpace = CombinationHelpers.Strings.concat(formattedFee, " ");
                 // The banner appears only for status "success"; every other status, including
                 // null, hides it.
-                bannerVisibility = isSuccess ? 0 : 8;
+                bannerVisibility = isSuccess ? View.VISIBLE : View.GONE;
                 Resources statusResources;
                 int statusTextId;
                 // The status text is the user-cancel message for canceled orders and the generic
@@ -735,23 +735,23 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
                 statusText = statusResources.getString(statusTextId);
                 // A null status makes both literal comparisons false, so the receive-method row
                 // stays visible and the banner stays hidden.
-                receiveMethodVisibility = isWaitingWithdraw ? 8 : 0;
+                receiveMethodVisibility = isWaitingWithdraw ? View.GONE : View.VISIBLE;
                 String exchangedAmountWithSpace = CombinationHelpers.Strings.concat(formattedExchangedAmount, " ");
                 String discountWithPrefix = CombinationHelpers.Strings.prepend("- ", discountValueText);
                 double discountValue = MoneyUtils.parseDouble(discountValueText);
                 String payAmountWithSpace = CombinationHelpers.Strings.concat(formattedPayAmount, " ");
                 String sourceAmountWithSpace = CombinationHelpers.Strings.concat(formattedSourceAmount, " ");
                 String receivedAmountWithSpace = CombinationHelpers.Strings.concat(formattedReceivedAmount, " ");
-                additionalAmountVisibility = additionalAmountEmpty ? 8 : 0;
+                additionalAmountVisibility = additionalAmountEmpty ? View.GONE : View.VISIBLE;
                 additionalAmountText = CombinationHelpers.Strings.concat(additionalAmountWithSpace, fromCurrency);
                 if (isBalanceReceive) {
-                    accountVisibility = 8;
+                    accountVisibility = View.GONE;
                 } else {
-                    accountVisibility = 0;
+                    accountVisibility = View.VISIBLE;
                 }
                 String platformFeeWithSpace = CombinationHelpers.Strings.concat(formattedPlatformFee, " ");
                 // The sender row is hidden when the sender is null or empty.
-                senderVisibility = senderEmpty ? 8 : 0;
+                senderVisibility = senderEmpty ? View.GONE : View.VISIBLE;
                 if ((dirtyFlags & 0x1808L) != 0L) {
                     dirtyFlags |= !vipPriceEmpty ? 268435456L : 134217728L;
                 }
@@ -762,9 +762,9 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
                     dirtyFlags |= !isBalanceReceive ? 68719476736L : 34359738368L;
                 }
                 if (!vipPriceEmpty) {
-                    vipPriceVisibility = 0;
+                    vipPriceVisibility = View.VISIBLE;
                 } else {
-                    vipPriceVisibility = 8;
+                    vipPriceVisibility = View.GONE;
                 }
                 // Fee, exchanged, received and platform-fee amounts carry the target currency.
                 // Pay, source, discount, additional and VIP amounts carry the source currency.
@@ -772,9 +772,9 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
                 feeText = CombinationHelpers.Strings.concat(feeWithSpace, toCurrency);
                 exchangedAmountText = CombinationHelpers.Strings.concat(exchangedAmountWithSpace, toCurrency);
                 if (!transactionIdEmpty) {
-                    transactionIdVisibility = 0;
+                    transactionIdVisibility = View.VISIBLE;
                 } else {
-                    transactionIdVisibility = 8;
+                    transactionIdVisibility = View.GONE;
                 }
                 String discountWithSpace = CombinationHelpers.Strings.concat(discountWithPrefix, " ");
                 boolean hasDiscount = discountValue > 0.0;
@@ -783,13 +783,13 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
                 receivedAmountText = CombinationHelpers.Strings.concat(receivedAmountWithSpace, toCurrency);
                 // The fee row follows the same balance rule as the account row, so balance payouts
                 // show neither.
-                feeVisibility = !isBalanceReceive ? 0 : 8;
+                feeVisibility = !isBalanceReceive ? View.VISIBLE : View.GONE;
                 platformFeeText = CombinationHelpers.Strings.concat(platformFeeWithSpace, toCurrency);
                 if ((dirtyFlags & 0x1808L) != 0L) {
                     dirtyFlags |= hasDiscount ? 18014398509481984L : 9007199254740992L;
                 }
                 discountText = CombinationHelpers.Strings.concat(discountWithSpace, fromCurrency);
-                discountVisibility = hasDiscount ? 0 : 8;
+                discountVisibility = hasDiscount ? View.VISIBLE : View.GONE;
             } else {
                 // These defaults apply when only non-order bits are dirty. They never reach a
                 // view, because the order view block tests the same 0x1808 mask.
@@ -798,29 +798,29 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
                 sourceAmountText = null;
                 discountText = null;
                 platformFeeText = null;
-                discountVisibility = 0;
+                discountVisibility = View.VISIBLE;
                 feeText = null;
                 payAmountTotalText = null;
-                senderVisibility = 0;
-                feeVisibility = 0;
-                bannerVisibility = 0;
-                additionalAmountVisibility = 0;
+                senderVisibility = View.VISIBLE;
+                feeVisibility = View.VISIBLE;
+                bannerVisibility = View.VISIBLE;
+                additionalAmountVisibility = View.VISIBLE;
                 rating = 0;
                 exchangeText = null;
                 transactionId = null;
-                vipPriceVisibility = 0;
-                accountVisibility = 0;
+                vipPriceVisibility = View.VISIBLE;
+                accountVisibility = View.VISIBLE;
                 paymentMethodText = null;
                 receiveMethodText = null;
                 additionalAmountText = null;
                 payeeName = null;
-                transactionIdVisibility = 0;
+                transactionIdVisibility = View.VISIBLE;
                 isCanceled = false;
                 vmStatus = null;
                 vipPriceText = null;
                 exchangeRateText = null;
                 exchangedAmountText = null;
-                receiveMethodVisibility = 0;
+                receiveMethodVisibility = View.VISIBLE;
                 accountText = null;
                 accountLabel = null;
                 isEmailReceive = false;
@@ -844,18 +844,18 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
                     dirtyFlags |= showButton ? 20971520L : 10485760L;
                 }
                 if (showButton) {
-                    llBtnVisibility = 0;
+                    llBtnVisibility = View.VISIBLE;
                 } else {
-                    llBtnVisibility = 8;
+                    llBtnVisibility = View.GONE;
                 }
                 if (showButton) {
-                    dragViewVisibility = 8;
+                    dragViewVisibility = View.GONE;
                 } else {
-                    dragViewVisibility = 0;
+                    dragViewVisibility = View.VISIBLE;
                 }
             } else {
-                dragViewVisibility = 0;
-                llBtnVisibility = 0;
+                dragViewVisibility = View.VISIBLE;
+                llBtnVisibility = View.VISIBLE;
             }
             // 0x1820 adds the button-text bit 0x20; the value is applied to closeBtn only.
             if ((dirtyFlags & 0x1820L) != 0L) {
@@ -895,13 +895,13 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
                     dirtyFlags |= cancelReasonEmpty ? 1073741824L : 536870912L;
                 }
                 if (cancelReasonEmpty) {
-                    cancelReasonVisibility = 8;
+                    cancelReasonVisibility = View.GONE;
                 } else {
-                    cancelReasonVisibility = 0;
+                    cancelReasonVisibility = View.VISIBLE;
                 }
             } else {
                 vmCancelReasonValue = null;
-                cancelReasonVisibility = 0;
+                cancelReasonVisibility = View.VISIBLE;
             }
             // 0x1a00 adds the rating-down bit 0x200. llRating is shown only when the value is
             // true, and a null value hides it.
@@ -916,10 +916,10 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
                 updateLiveDataRegistration(9, isShowRatingDown);
                 boolean showRatingDown = ViewDataBinding.safeUnbox(isShowRatingDown != null
                         ? (Boolean) isShowRatingDown.getValue() : null);
-                llRatingVisibility = showRatingDown ? 0 : 8;
+                llRatingVisibility = showRatingDown ? View.VISIBLE : View.GONE;
                 dirtyFlags = ratingDownDirty != 0L ? dirtyFlags | (showRatingDown ? 1099511627776L : 549755813888L) : dirtyFlags;
             } else {
-                llRatingVisibility = 0;
+                llRatingVisibility = View.VISIBLE;
             }
             // 0x1c00 adds the exchange-purpose bit 0x400. The transaction-purpose row is hidden
             // when the purpose is empty.
@@ -939,22 +939,22 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
                 }
                 boolean exchangePurposeEmpty = TextUtils.isEmpty(vmExchangePurposeValue);
                 dirtyFlags = exchangePurposeDirty != 0L ? dirtyFlags | (!exchangePurposeEmpty ? 262144L : 131072L) : dirtyFlags;
-                exchangePurposeVisibility = !exchangePurposeEmpty ? 0 : 8;
+                exchangePurposeVisibility = !exchangePurposeEmpty ? View.VISIBLE : View.GONE;
             } else {
                 vmExchangePurposeValue = null;
-                exchangePurposeVisibility = 0;
+                exchangePurposeVisibility = View.VISIBLE;
             }
         } else {
             // No change bit is set, so every value keeps its default and no view block below runs.
-            feeVisibility = 0;
-            discountVisibility = 0;
+            feeVisibility = View.VISIBLE;
+            discountVisibility = View.VISIBLE;
             accountText = null;
             exchangedAmountText = null;
-            additionalAmountVisibility = 0;
+            additionalAmountVisibility = View.VISIBLE;
             exchangeText = null;
-            bannerVisibility = 0;
+            bannerVisibility = View.VISIBLE;
             accountLabel = null;
-            accountVisibility = 0;
+            accountVisibility = View.VISIBLE;
             exchangeRateText = null;
             feeText = null;
             discountText = null;
@@ -962,15 +962,15 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
             isSuccess = false;
             vmStepsValue = null;
             vmExchangePurposeValue = null;
-            exchangePurposeVisibility = 0;
+            exchangePurposeVisibility = View.VISIBLE;
             vmCancelReasonValue = null;
-            cancelReasonVisibility = 0;
-            llRatingCompletedVisibility = 0;
-            llRatingVisibility = 0;
-            dragViewVisibility = 0;
-            llBtnVisibility = 0;
+            cancelReasonVisibility = View.VISIBLE;
+            llRatingCompletedVisibility = View.VISIBLE;
+            llRatingVisibility = View.VISIBLE;
+            dragViewVisibility = View.VISIBLE;
+            llBtnVisibility = View.VISIBLE;
             vmBtnTextValue = null;
-            senderVisibility = 0;
+            senderVisibility = View.VISIBLE;
             rating = 0;
             platformFeeText = null;
             paymentMethodText = null;
@@ -978,7 +978,7 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
             transactionId = null;
             isCanceled = false;
             vmStatus = null;
-            transactionIdVisibility = 0;
+            transactionIdVisibility = View.VISIBLE;
             receivedAmountText = null;
             payeeName = null;
             sourceAmountText = null;
@@ -986,10 +986,10 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
             vmCurrentStepValue = 0;
             vmTimeLineTextValue = null;
             vmOidValue = null;
-            vipPriceVisibility = 0;
+            vipPriceVisibility = View.VISIBLE;
             receiveMethodText = null;
             vipPriceText = null;
-            receiveMethodVisibility = 0;
+            receiveMethodVisibility = View.VISIBLE;
             senderText = null;
             statusText = null;
         }
@@ -1029,11 +1029,11 @@ public class CnyOrderDetailBinding extends ExchangeOrderBinding implements ViewC
             if (statusDirty != 0L) {
                 dirtyFlags |= isFailed ? 70643622084608L : 35321811042304L;
             }
-            statusVisibility = isFailed ? 0 : 8;
-            timeLineVisibility = isFailed ? 8 : 0;
+            statusVisibility = isFailed ? View.VISIBLE : View.GONE;
+            timeLineVisibility = isFailed ? View.GONE : View.VISIBLE;
         } else {
-            statusVisibility = 0;
-            timeLineVisibility = 0;
+            statusVisibility = View.VISIBLE;
+            timeLineVisibility = View.VISIBLE;
         }
         // Applies every order-derived value under the same mask used to compute them; a change to
         // one side must be mirrored in the other.

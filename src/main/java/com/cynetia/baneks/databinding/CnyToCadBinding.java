@@ -403,11 +403,11 @@ public class CnyToCadBinding extends ActivityCadWithdrawDetailsBinding implement
             } else {
                 // Zero equals View.VISIBLE, but these defaults never reach a view, because the
                 // writes below use the same 0xc1 test.
-                sortCodeVisibility = 0;
+                sortCodeVisibility = View.VISIBLE;
                 feeText = null;
-                bankVisibility = 0;
+                bankVisibility = View.VISIBLE;
                 arriveTitle = null;
-                emailVisibility = 0;
+                emailVisibility = View.VISIBLE;
                 realAmountText = null;
                 sortCode = null;
                 receiveEmail = null;
@@ -475,13 +475,13 @@ public class CnyToCadBinding extends ActivityCadWithdrawDetailsBinding implement
             receiveEmail = null;
             account = null;
             sortCode = null;
-            sortCodeVisibility = 0;
+            sortCodeVisibility = View.VISIBLE;
             feeText = null;
-            bankVisibility = 0;
+            bankVisibility = View.VISIBLE;
             status = null;
             securityQuestion = null;
             arriveTitle = null;
-            emailVisibility = 0;
+            emailVisibility = View.VISIBLE;
             realAmountText = null;
             name = null;
             hasNoFailReason = false;
@@ -525,8 +525,8 @@ public class CnyToCadBinding extends ActivityCadWithdrawDetailsBinding implement
             failedVisibility = isFailed ? View.VISIBLE : View.GONE;
             timeLineVisibility = !isFailed ? View.VISIBLE : View.GONE;
         } else {
-            timeLineVisibility = 0;
-            failedVisibility = 0;
+            timeLineVisibility = View.VISIBLE;
+            failedVisibility = View.VISIBLE;
         }
         // All detail-driven rows are written together; mboundView16 takes its visibility from the
         // e-mail flag here but its text from the oid below.

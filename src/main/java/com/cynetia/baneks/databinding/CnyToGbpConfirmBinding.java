@@ -525,7 +525,7 @@ public class CnyToGbpConfirmBinding extends ActivityCnyToGbpOrderBinding impleme
             } else {
                 // 0 equals View.VISIBLE, but it is never applied because the write block shares
                 // mask 0x1804.
-                llRatingCompletedVisibility = 0;
+                llRatingCompletedVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x1808L) != 0) {
                 LiveData viewModelShowBtn;
@@ -547,8 +547,8 @@ public class CnyToGbpConfirmBinding extends ActivityCnyToGbpOrderBinding impleme
                 // of llBtn and mboundView19 is visible.
                 mboundView19Visibility = showBtn ? View.GONE : View.VISIBLE;
             } else {
-                mboundView19Visibility = 0;
-                llBtnVisibility = 0;
+                mboundView19Visibility = View.VISIBLE;
+                llBtnVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x1810L) != 0) {
                 LiveData viewModelBtnText;
@@ -687,9 +687,9 @@ public class CnyToGbpConfirmBinding extends ActivityCnyToGbpOrderBinding impleme
                 amountExchangedText = null;
                 mboundView15Text = null;
                 discountAmountText = null;
-                vipPriceVisibility = 0;
-                discountAmountVisibility = 0;
-                mboundView9Visibility = 0;
+                vipPriceVisibility = View.VISIBLE;
+                discountAmountVisibility = View.VISIBLE;
+                mboundView9Visibility = View.VISIBLE;
                 payAmountTotalText = null;
                 mboundView9Text = null;
                 exchangeText = null;
@@ -714,7 +714,7 @@ public class CnyToGbpConfirmBinding extends ActivityCnyToGbpOrderBinding impleme
                 }
                 llRatingVisibility = isShowRatingDown ? View.VISIBLE : View.GONE;
             } else {
-                llRatingVisibility = 0;
+                llRatingVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
                 LiveData viewModelExchangePurpose;
@@ -737,7 +737,7 @@ public class CnyToGbpConfirmBinding extends ActivityCnyToGbpOrderBinding impleme
                 }
                 sbTransactionPurposeVisibility = !exchangePurposeEmpty ? View.VISIBLE : View.GONE;
             } else {
-                sbTransactionPurposeVisibility = 0;
+                sbTransactionPurposeVisibility = View.VISIBLE;
                 viewModelExchangePurposeGetValue = null;
             }
         } else {
@@ -747,21 +747,21 @@ public class CnyToGbpConfirmBinding extends ActivityCnyToGbpOrderBinding impleme
             platformFeeText = null;
             paymentMethodText = null;
             payAmountTotalText = null;
-            discountAmountVisibility = 0;
-            vipPriceVisibility = 0;
+            discountAmountVisibility = View.VISIBLE;
+            vipPriceVisibility = View.VISIBLE;
             mboundView9Text = null;
-            mboundView9Visibility = 0;
+            mboundView9Visibility = View.VISIBLE;
             mboundView15Text = null;
             exchangeRateText = null;
             amountExchangedText = null;
             discountAmountText = null;
             exchangeText = null;
             currentStep = 0;
-            sbTransactionPurposeVisibility = 0;
-            llRatingCompletedVisibility = 0;
-            llRatingVisibility = 0;
-            mboundView19Visibility = 0;
-            llBtnVisibility = 0;
+            sbTransactionPurposeVisibility = View.VISIBLE;
+            llRatingCompletedVisibility = View.VISIBLE;
+            llRatingVisibility = View.VISIBLE;
+            mboundView19Visibility = View.VISIBLE;
+            llBtnVisibility = View.VISIBLE;
             vipPriceText = null;
             viewModelBtnTextGetValue = null;
             viewModelOidGetValue = null;

@@ -439,8 +439,8 @@ public class CnyToGbpTimelineBindingImpl extends CnyToGbpTimelineBinding impleme
                 accountNumber = null;
                 payerAccountText = null;
                 paidButtonText = null;
-                sendPaymentVisibility = 0;
-                payerAccountVisibility = 0;
+                sendPaymentVisibility = View.VISIBLE;
+                payerAccountVisibility = View.VISIBLE;
             }
         } else {
             amountText = null;
@@ -453,8 +453,8 @@ public class CnyToGbpTimelineBindingImpl extends CnyToGbpTimelineBinding impleme
             oid = null;
             steps = null;
             paidButtonText = null;
-            sendPaymentVisibility = 0;
-            payerAccountVisibility = 0;
+            sendPaymentVisibility = View.VISIBLE;
+            payerAccountVisibility = View.VISIBLE;
             timeLineText = null;
         }
         // Listeners are attached only on a full invalidation, in practice the first bind; they

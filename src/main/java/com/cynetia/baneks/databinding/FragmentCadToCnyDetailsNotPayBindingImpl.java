@@ -477,14 +477,14 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
                     foldDrawable = AppCompatResources.getDrawable(tvFold.getContext(), R.drawable.vector_up);
                 }
                 if (folded) {
-                    detailsVisibility = 8;
+                    detailsVisibility = View.GONE;
                 } else {
-                    detailsVisibility = 0;
+                    detailsVisibility = View.VISIBLE;
                 }
             } else {
                 foldText = null;
                 foldDrawable = null;
-                detailsVisibility = 0;
+                detailsVisibility = View.VISIBLE;
             }
             // Group for showTopGrayTxt (bit 0x2): false or null hides introText with 8, and true
             // shows it with 0.
@@ -503,12 +503,12 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
                     dirtyFlags |= showGrayTxt ? 4503599627370496L : 2251799813685248L;
                 }
                 if (!showGrayTxt) {
-                    introVisibility = 8;
+                    introVisibility = View.GONE;
                 } else {
-                    introVisibility = 0;
+                    introVisibility = View.VISIBLE;
                 }
             } else {
-                introVisibility = 0;
+                introVisibility = View.VISIBLE;
             }
             // Group for oid (bit 0x4): the full value goes to mboundView6 and its last eight
             // characters, taken through getLastChars(8, ...), go to tvNum.
@@ -555,19 +555,19 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
                         dirtyFlags |= hasDiscount ? 1152921504606846976L : 576460752303423488L;
                     }
                     if (!hasDiscount) {
-                        discountVisibility = 8;
+                        discountVisibility = View.GONE;
                     } else {
-                        discountVisibility = 0;
+                        discountVisibility = View.VISIBLE;
                     }
                 } else {
-                    discountVisibility = 0;
+                    discountVisibility = View.VISIBLE;
                 }
                 // The prefix is built from "- ", the discount and a trailing space; the currency
                 // is appended later in the provideCurrency group.
                 discountPrefix = StringConcat.concat(StringConcat.join("- ", discountValue), " ");
             } else {
                 discountPrefix = null;
-                discountVisibility = 0;
+                discountVisibility = View.VISIBLE;
             }
             // Group for sysEmail (bit 0x10): the value becomes the right text of mboundView13.
             if ((dirtyFlags & 0x180010L) != 0L) {
@@ -619,12 +619,12 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
                     dirtyFlags |= showButton ? 1099511627776L : 549755813888L;
                 }
                 if (!showButton) {
-                    bottomVisibility = 8;
+                    bottomVisibility = View.GONE;
                 } else {
-                    bottomVisibility = 0;
+                    bottomVisibility = View.VISIBLE;
                 }
             } else {
-                bottomVisibility = 0;
+                bottomVisibility = View.VISIBLE;
             }
             // Group for btnText (bit 0x80): the value is set as the text of confirmBtn.
             if ((dirtyFlags & 0x180080L) != 0L) {
@@ -684,11 +684,11 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
                 } else {
                     introTextValue = introText.getResources().getString(R.string.cancel_info_more);
                 }
-                cancelReasonVisibility = noCancelReason ? 8 : 0;
+                cancelReasonVisibility = noCancelReason ? View.GONE : View.VISIBLE;
             } else {
                 introTextValue = null;
                 cancelReasonValue = null;
-                cancelReasonVisibility = 0;
+                cancelReasonVisibility = View.VISIBLE;
             }
             // Group for receiveMethod (bit 0x400): the raw value is turned into a display name by
             // AppUtils.getReceiveMethodName before it is shown.
@@ -836,25 +836,25 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
                     String transferPrefix = StringConcat.concat(formattedTransfer, " ");
                     // withdraw_fail shows mboundView4 with 0; every other status hides it with 8.
                     if (withdrawFail) {
-                        withdrawFailVisibility = 0;
+                        withdrawFailVisibility = View.VISIBLE;
                     } else {
-                        withdrawFailVisibility = 8;
+                        withdrawFailVisibility = View.GONE;
                     }
                     // While the status is waiting_withdraw, the receiveMethod row is hidden.
                     if (waitingWithdraw) {
-                        receiveMethodVisibility = 8;
+                        receiveMethodVisibility = View.GONE;
                     } else {
-                        receiveMethodVisibility = 0;
+                        receiveMethodVisibility = View.VISIBLE;
                     }
                     notWaitingWithdraw = !waitingWithdraw;
                     // A pay type of balance hides the payment account row mboundView24.
-                    payAccountVisibility = balancePay ? 8 : 0;
+                    payAccountVisibility = balancePay ? View.GONE : View.VISIBLE;
                     // An empty or null withdrawId hides mboundView7, so the copy click for case 2
                     // is not reachable then.
                     if (noWithdrawId) {
-                        withdrawIdVisibility = 8;
+                        withdrawIdVisibility = View.GONE;
                     } else {
-                        withdrawIdVisibility = 0;
+                        withdrawIdVisibility = View.VISIBLE;
                     }
                     String arrivedPrefix = StringConcat.concat(formattedArrived, " ");
                     // A ratingStatus of 0, which includes null, makes the rating area show.
@@ -885,10 +885,10 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
                     orderStatus = null;
                     waitingWithdraw = false;
                     ratingUnset = false;
-                    payAccountVisibility = 0;
-                    withdrawIdVisibility = 0;
-                    withdrawFailVisibility = 0;
-                    receiveMethodVisibility = 0;
+                    payAccountVisibility = View.VISIBLE;
+                    withdrawIdVisibility = View.VISIBLE;
+                    withdrawFailVisibility = View.VISIBLE;
+                    receiveMethodVisibility = View.VISIBLE;
                     assistantCanceled = false;
                     ratingStatus = 0;
                     notWaitingWithdraw = false;
@@ -914,10 +914,10 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
                 orderStatus = null;
                 waitingWithdraw = false;
                 ratingUnset = false;
-                payAccountVisibility = 0;
-                withdrawIdVisibility = 0;
-                withdrawFailVisibility = 0;
-                receiveMethodVisibility = 0;
+                payAccountVisibility = View.VISIBLE;
+                withdrawIdVisibility = View.VISIBLE;
+                withdrawFailVisibility = View.VISIBLE;
+                receiveMethodVisibility = View.VISIBLE;
                 assistantCanceled = false;
                 ratingStatus = 0;
                 notWaitingWithdraw = false;
@@ -975,13 +975,13 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
                     dirtyFlags |= !noPurpose ? 68719476736L : 34359738368L;
                 }
                 if (noPurpose) {
-                    purposeVisibility = 8;
+                    purposeVisibility = View.GONE;
                 } else {
-                    purposeVisibility = 0;
+                    purposeVisibility = View.VISIBLE;
                 }
             } else {
                 purposeValue = null;
-                purposeVisibility = 0;
+                purposeVisibility = View.VISIBLE;
             }
             // The mask is the union of every group that appends provideCurrency. Each text below
             // is rebuilt only if its own group mask is dirty, so a needCurrency change rebuilds
@@ -1046,20 +1046,20 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
             couponAmountText = null;
             processingAmountText = null;
             withdrawId = null;
-            cancelReasonVisibility = 0;
+            cancelReasonVisibility = View.VISIBLE;
             waitingWithdraw = false;
-            discountVisibility = 0;
+            discountVisibility = View.VISIBLE;
             ratingUnset = false;
             ratingStatus = 0;
-            introVisibility = 0;
+            introVisibility = View.VISIBLE;
             assistantCanceled = false;
-            purposeVisibility = 0;
-            detailsVisibility = 0;
-            receiveMethodVisibility = 0;
-            withdrawIdVisibility = 0;
-            withdrawFailVisibility = 0;
-            payAccountVisibility = 0;
-            bottomVisibility = 0;
+            purposeVisibility = View.VISIBLE;
+            detailsVisibility = View.VISIBLE;
+            receiveMethodVisibility = View.VISIBLE;
+            withdrawIdVisibility = View.VISIBLE;
+            withdrawFailVisibility = View.VISIBLE;
+            payAccountVisibility = View.VISIBLE;
+            bottomVisibility = View.VISIBLE;
             notWaitingWithdraw = false;
         }
         // Starts as a "success" status check only for an order that is not waiting for withdrawal, since both
@@ -1126,15 +1126,15 @@ public class FragmentCadToCnyDetailsNotPayBindingImpl extends FragmentCadToCnyDe
             }
             // 0 and 8 are View.VISIBLE and View.GONE. For example, ratingStatus 0 or 2 shows
             // llRating, while 1 hides it.
-            ratingVisibility = showRating ? 0 : 8;
-            arrivedVisibility = showArrived ? 0 : 8;
-            processingAmountVisibility = orderFinished ? 8 : 0;
-            canceledVisibility = canceled ? 0 : 8;
+            ratingVisibility = showRating ? View.VISIBLE : View.GONE;
+            arrivedVisibility = showArrived ? View.VISIBLE : View.GONE;
+            processingAmountVisibility = orderFinished ? View.GONE : View.VISIBLE;
+            canceledVisibility = canceled ? View.VISIBLE : View.GONE;
         } else {
-            canceledVisibility = 0;
-            ratingVisibility = 0;
-            arrivedVisibility = 0;
-            processingAmountVisibility = 0;
+            canceledVisibility = View.VISIBLE;
+            ratingVisibility = View.VISIBLE;
+            arrivedVisibility = View.VISIBLE;
+            processingAmountVisibility = View.VISIBLE;
         }
         // Each setter runs only when the mask of the group it depends on is dirty, so views whose
         // inputs did not change are not touched.

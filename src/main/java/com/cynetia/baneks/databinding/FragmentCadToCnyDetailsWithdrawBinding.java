@@ -734,11 +734,11 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE. The banner shows only when coinsType
                 // equals "mark", and the four first-pay views show only when firstPay is nonzero.
-                markVisibility = isMark ? 0 : 8;
+                markVisibility = isMark ? View.VISIBLE : View.GONE;
                 if (hasFirstPay) {
-                    firstPayVisibility = 0;
+                    firstPayVisibility = View.VISIBLE;
                 } else {
-                    firstPayVisibility = 8;
+                    firstPayVisibility = View.GONE;
                 }
                 // Builds formattedAmount, a space, then the currency. For example, if formatMoney
                 // gives "1,200.00" and currency is "CAD", mboundView6 shows "1,200.00 CAD".
@@ -766,10 +766,10 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
             } else {
                 accountName = null;
                 amountText = null;
-                markVisibility = 0;
+                markVisibility = View.VISIBLE;
                 isAlipay = false;
                 ratingStatus = 0;
-                firstPayVisibility = 0;
+                firstPayVisibility = View.VISIBLE;
                 isRatingStatusOne = false;
                 accountLabel = null;
                 maskedAccount = null;
@@ -808,11 +808,11 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
             countdownValue = 0;
             accountName = null;
             amountText = null;
-            markVisibility = 0;
+            markVisibility = View.VISIBLE;
             isAlipay = false;
             ratingStatus = 0;
             bankName = null;
-            firstPayVisibility = 0;
+            firstPayVisibility = View.VISIBLE;
             accountLabel = null;
             payType = null;
             rating = 0;
@@ -878,15 +878,15 @@ public class FragmentCadToCnyDetailsWithdrawBinding extends WithdrawTransferBind
             }
             // If the order branch did not run, these values stay 0 but are never applied, because
             // every visibility write below sits under the same 0x3080 test.
-            ratingVisibility = showRating ? 0 : 8;
-            bankVisibility = isAlipayOrWechat ? 8 : 0;
-            walletVisibility = isAlipayOrWechat ? 0 : 8;
-            ratingCompletedVisibility = showRatingCompleted ? 0 : 8;
+            ratingVisibility = showRating ? View.VISIBLE : View.GONE;
+            bankVisibility = isAlipayOrWechat ? View.GONE : View.VISIBLE;
+            walletVisibility = isAlipayOrWechat ? View.VISIBLE : View.GONE;
+            ratingCompletedVisibility = showRatingCompleted ? View.VISIBLE : View.GONE;
         } else {
-            ratingCompletedVisibility = 0;
-            ratingVisibility = 0;
-            bankVisibility = 0;
-            walletVisibility = 0;
+            ratingCompletedVisibility = View.VISIBLE;
+            ratingVisibility = View.VISIBLE;
+            bankVisibility = View.VISIBLE;
+            walletVisibility = View.VISIBLE;
         }
         // mboundView8 and mboundView11 both get the masked account, and mboundView9 and
         // mboundView12 both get the account name. Only one of the two groups is visible for a

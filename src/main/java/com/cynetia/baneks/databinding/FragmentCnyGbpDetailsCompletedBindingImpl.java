@@ -364,7 +364,7 @@ public class FragmentCnyGbpDetailsCompletedBindingImpl extends com.cynetia.banek
                 }
                 ratingCompletedVisibility = showRatingUp ? View.VISIBLE : View.GONE;
             } else {
-                ratingCompletedVisibility = 0;
+                ratingCompletedVisibility = View.VISIBLE;
             }
             long showBtnDirty = dirtyFlags & 0x3008L;
             // The button bar and the draggable group are never shown together: true shows llBtn
@@ -380,8 +380,8 @@ public class FragmentCnyGbpDetailsCompletedBindingImpl extends com.cynetia.banek
                 btnVisibility = showButton ? View.VISIBLE : View.GONE;
                 dragGroupVisibility = showButton ? View.GONE : View.VISIBLE;
             } else {
-                btnVisibility = 0;
-                dragGroupVisibility = 0;
+                btnVisibility = View.VISIBLE;
+                dragGroupVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
                 LiveData btnText = viewModel != null ? viewModel.btnText : null;
@@ -404,7 +404,7 @@ public class FragmentCnyGbpDetailsCompletedBindingImpl extends com.cynetia.banek
                 cancelReasonVisibility = cancelReasonEmpty ? View.GONE : View.VISIBLE;
             } else {
                 cancelReasonValue = null;
-                cancelReasonVisibility = 0;
+                cancelReasonVisibility = View.VISIBLE;
             }
             long orderDirty = dirtyFlags & 0x3080L;
             // Every order field is read in one pass; with no order they all become null or 0, so
@@ -601,15 +601,15 @@ public class FragmentCnyGbpDetailsCompletedBindingImpl extends com.cynetia.banek
                 exchangeText = null;
                 discountText = null;
                 platformFeeText = null;
-                feeVisibility = 0;
-                discountVisibility = 0;
+                feeVisibility = View.VISIBLE;
+                discountVisibility = View.VISIBLE;
                 receiveAmountText = null;
                 feeText = null;
-                extraFeeVisibility = 0;
+                extraFeeVisibility = View.VISIBLE;
                 amountExchangedText = null;
                 feeTitle = null;
                 totalAmountText = null;
-                withdrawIdVisibility = 0;
+                withdrawIdVisibility = View.VISIBLE;
                 accountValue = null;
                 order = null;
                 receiveByEmail = false;
@@ -622,15 +622,15 @@ public class FragmentCnyGbpDetailsCompletedBindingImpl extends com.cynetia.banek
                 exchangeRateText = null;
                 ratingStars = 0;
                 accountName = null;
-                receiveMethodVisibility = 0;
+                receiveMethodVisibility = View.VISIBLE;
                 ibanEmpty = false;
                 canceledStatus = false;
                 statusCanceled = false;
                 orderStatus = null;
                 orderReceiveMethod = null;
                 amountPaidText = null;
-                senderVisibility = 0;
-                accountVisibility = 0;
+                senderVisibility = View.VISIBLE;
+                accountVisibility = View.VISIBLE;
             }
             long ratingDownDirty = dirtyFlags & 0x3200L;
             // A true isShowRatingDown shows llRating; false or null hides it.
@@ -643,7 +643,7 @@ public class FragmentCnyGbpDetailsCompletedBindingImpl extends com.cynetia.banek
                 dirtyFlags = ratingDownDirty != 0L ? dirtyFlags | (showRatingDown ? 2251799813685248L : 1125899906842624L)
                         : dirtyFlags;
             } else {
-                ratingVisibility = 0;
+                ratingVisibility = View.VISIBLE;
             }
             long exchangePurposeDirty = dirtyFlags & 0x3400L;
             // An empty or null exchange purpose hides the transaction-purpose row; otherwise the
@@ -657,7 +657,7 @@ public class FragmentCnyGbpDetailsCompletedBindingImpl extends com.cynetia.banek
                 transactionPurposeVisibility = !exchangePurposeEmpty ? View.VISIBLE : View.GONE;
             } else {
                 exchangePurposeValue = null;
-                transactionPurposeVisibility = 0;
+                transactionPurposeVisibility = View.VISIBLE;
             }
         } else {
             // Reached when only the click-handler bit is set; none of the view update blocks below
@@ -665,25 +665,25 @@ public class FragmentCnyGbpDetailsCompletedBindingImpl extends com.cynetia.banek
             exchangeText = null;
             feeText = null;
             discountText = null;
-            extraFeeVisibility = 0;
-            accountVisibility = 0;
+            extraFeeVisibility = View.VISIBLE;
+            accountVisibility = View.VISIBLE;
             amountExchangedText = null;
             extraFeeText = null;
             feeTitle = null;
             amountPaidText = null;
-            feeVisibility = 0;
-            discountVisibility = 0;
+            feeVisibility = View.VISIBLE;
+            discountVisibility = View.VISIBLE;
             exchangeRateText = null;
             orderStatus = null;
             stepsValue = null;
             exchangePurposeValue = null;
-            transactionPurposeVisibility = 0;
+            transactionPurposeVisibility = View.VISIBLE;
             cancelReasonValue = null;
-            cancelReasonVisibility = 0;
-            ratingCompletedVisibility = 0;
-            ratingVisibility = 0;
-            dragGroupVisibility = 0;
-            btnVisibility = 0;
+            cancelReasonVisibility = View.VISIBLE;
+            ratingCompletedVisibility = View.VISIBLE;
+            ratingVisibility = View.VISIBLE;
+            dragGroupVisibility = View.VISIBLE;
+            btnVisibility = View.VISIBLE;
             accountValue = null;
             order = null;
             receiveByEmail = false;
@@ -693,7 +693,7 @@ public class FragmentCnyGbpDetailsCompletedBindingImpl extends com.cynetia.banek
             platformFeeText = null;
             paymentMethodText = null;
             withdrawId = null;
-            withdrawIdVisibility = 0;
+            withdrawIdVisibility = View.VISIBLE;
             receiveAmountText = null;
             accountName = null;
             totalAmountText = null;
@@ -706,8 +706,8 @@ public class FragmentCnyGbpDetailsCompletedBindingImpl extends com.cynetia.banek
             oidValue = null;
             senderName = null;
             ratingStars = 0;
-            receiveMethodVisibility = 0;
-            senderVisibility = 0;
+            receiveMethodVisibility = View.VISIBLE;
+            senderVisibility = View.VISIBLE;
         }
         boolean withdrawFailed;
         // "withdraw_fail" is only compared when the status is not "canceled"; "canceled" forces
@@ -788,8 +788,8 @@ public class FragmentCnyGbpDetailsCompletedBindingImpl extends com.cynetia.banek
             accountLabel = null;
             withdrawFailed = false;
             receiveMethodDrawable = null;
-            timeLineVisibility = 0;
-            statusVisibility = 0;
+            timeLineVisibility = View.VISIBLE;
+            statusVisibility = View.VISIBLE;
         }
         boolean failOrCanceled;
         // "fail" is only compared when withdrawFailed is false; withdrawFailed forces it true
@@ -811,7 +811,7 @@ public class FragmentCnyGbpDetailsCompletedBindingImpl extends com.cynetia.banek
             }
             bannerVisibility = failOrCanceled ? View.GONE : View.VISIBLE;
         } else {
-            bannerVisibility = 0;
+            bannerVisibility = View.VISIBLE;
         }
         // All rows that depend on the order are written together, on an order change, a new view
         // model or the first pass.

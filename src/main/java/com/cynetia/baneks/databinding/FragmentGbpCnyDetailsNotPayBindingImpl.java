@@ -500,7 +500,7 @@ public class FragmentGbpCnyDetailsNotPayBindingImpl extends FragmentGbpCnyDetail
                 // notice or allOrder bit changed.
                 viewModelOrder = null;
                 viewModelOrderGetValue = null;
-                viewModelGetProvideCurrencyIsNotGbpOrEurViewVISIBLEViewGONE = 0;
+                viewModelGetProvideCurrencyIsNotGbpOrEurViewVISIBLEViewGONE = View.VISIBLE;
             }
         }
         else {
@@ -511,7 +511,7 @@ public class FragmentGbpCnyDetailsNotPayBindingImpl extends FragmentGbpCnyDetail
             viewModelOrder = null;
             viewModelOidGetMValueLastChars = null;
             viewModelOrderGetValue = null;
-            viewModelGetProvideCurrencyIsNotGbpOrEurViewVISIBLEViewGONE = 0;
+            viewModelGetProvideCurrencyIsNotGbpOrEurViewVISIBLEViewGONE = View.VISIBLE;
             viewModelCurrentStepGetValueSafeUnbox = 0;
             viewModelShowNewBankInfoNoticeGetValueSafeUnbox = false;
             viewModelIsUnlimited = false;
@@ -566,7 +566,7 @@ public class FragmentGbpCnyDetailsNotPayBindingImpl extends FragmentGbpCnyDetail
             llBtmVisibility = viewModelOrderNotHasPayReceipt ? View.VISIBLE : View.GONE;
         }
         else {
-            llBtmVisibility = 0;
+            llBtmVisibility = View.VISIBLE;
         }
         int mboundView1Visibility;
         if ((dirtyFlags & 0x328L) != 0) {
@@ -581,7 +581,7 @@ public class FragmentGbpCnyDetailsNotPayBindingImpl extends FragmentGbpCnyDetail
             mboundView1Visibility = viewModelOrderGetValueStatusPending ? View.VISIBLE : View.GONE;
         }
         else {
-            mboundView1Visibility = 0;
+            mboundView1Visibility = View.VISIBLE;
         }
         // batch finished
         if ((dirtyFlags & 0x200L) != 0) {

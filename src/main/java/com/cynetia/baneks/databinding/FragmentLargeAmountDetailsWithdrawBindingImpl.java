@@ -523,11 +523,11 @@ public class FragmentLargeAmountDetailsWithdrawBindingImpl extends FragmentLarge
                                 // platform rows are never shown together. For example,
                                 // receiveMethod "email" gives emailVisibility 0 and
                                 // platformVisibility 8, and any other value gives the reverse.
-                                emailVisibility = (isEmail) ? (0) : (8);
-                                platformVisibility = (isEmail) ? (8) : (0);
+                                emailVisibility = (isEmail) ? View.VISIBLE : View.GONE;
+                                platformVisibility = (isEmail) ? View.GONE : View.VISIBLE;
                                 // "balance" hides the receive account container. Every other
                                 // method, null included, shows it.
-                                receiveAccountVisibility = (isBalance) ? (8) : (0);
+                                receiveAccountVisibility = (isBalance) ? View.GONE : View.VISIBLE;
 
                                 // Both amounts take the order's currency, the same way the fee
                                 // text does. For example, needAmount "100" formats through
@@ -571,7 +571,7 @@ public class FragmentLargeAmountDetailsWithdrawBindingImpl extends FragmentLarge
 
                         // A true flag gives 8 and a false or null flag gives 0. The result is
                         // applied to mboundView19 further down.
-                        payBtnVisibility = (showPayBtn) ? (8) : (0);
+                        payBtnVisibility = (showPayBtn) ? View.GONE : View.VISIBLE;
                 }
         }
 

@@ -602,7 +602,7 @@ public class GbpLoadDetailsBinding extends ActivityGbpLoadDetailsBinding impleme
                     }
                     // 0 is View.VISIBLE and 8 is View.GONE; every visibility int in this method
                     // uses these two values.
-                    currencyHintVisibility = currencyHintNeeded ? 0 : 8;
+                    currencyHintVisibility = currencyHintNeeded ? View.VISIBLE : View.GONE;
                 }
                 // Values derived from the order alone need bit 0x40, the view model or a full
                 // rebind, so a change to totalAmount alone stops before this block.
@@ -718,12 +718,12 @@ public class GbpLoadDetailsBinding extends ActivityGbpLoadDetailsBinding impleme
                     // At most one of the success, canceled and fail banners (mboundView4,
                     // mboundView3, mboundView2) can be visible, since status equals at most one
                     // literal; any other status hides all three.
-                    successVisibility = statusSuccess ? 0 : 8;
-                    canceledVisibility = statusCanceled ? 0 : 8;
-                    failVisibility = statusFail ? 0 : 8;
+                    successVisibility = statusSuccess ? View.VISIBLE : View.GONE;
+                    canceledVisibility = statusCanceled ? View.VISIBLE : View.GONE;
+                    failVisibility = statusFail ? View.VISIBLE : View.GONE;
                     notDirectDebitWay = !directDebitWay;
-                    transferInfoVisibility = showTransferInfo ? 0 : 8;
-                    cancelBtnVisibility = showCancel ? 0 : 8;
+                    transferInfoVisibility = showTransferInfo ? View.VISIBLE : View.GONE;
+                    cancelBtnVisibility = showCancel ? View.VISIBLE : View.GONE;
                     String feeWithSpace = formattedFee + " ";
                     if ((dirtyFlags & 0x640L) != 0) {
                         // Bit 0x4000000000000, set when status is not success, is what later lets
@@ -743,7 +743,7 @@ public class GbpLoadDetailsBinding extends ActivityGbpLoadDetailsBinding impleme
                     // returns "5.00" for the amount and currency is "GBP", amountText is "5.00
                     // GBP".
                     amountText = amountWithSpace + currency;
-                    accountVisibility = !accountEmpty ? 0 : 8;
+                    accountVisibility = !accountEmpty ? View.VISIBLE : View.GONE;
                     feeText = feeWithSpace + currency;
                 }
             }
@@ -760,7 +760,7 @@ public class GbpLoadDetailsBinding extends ActivityGbpLoadDetailsBinding impleme
                 if (showPayerFlags != 0) {
                     dirtyFlags_1 |= showPayer ? 0x400L : 0x200L;
                 }
-                showPayerVisibility = showPayer ? 0 : 8;
+                showPayerVisibility = showPayer ? View.VISIBLE : View.GONE;
             }
             // 0x620 is cancelReason (0x20) with the view model or a full rebind; the value is both
             // the text and the visibility source of introText.
@@ -780,7 +780,7 @@ public class GbpLoadDetailsBinding extends ActivityGbpLoadDetailsBinding impleme
                 }
                 // The visibility test runs opposite to the other flags here: introText is GONE
                 // when the reason is null or empty and VISIBLE otherwise.
-                cancelReasonVisibility = cancelReasonEmpty ? 8 : 0;
+                cancelReasonVisibility = cancelReasonEmpty ? View.GONE : View.VISIBLE;
             }
         }
 
@@ -825,9 +825,9 @@ public class GbpLoadDetailsBinding extends ActivityGbpLoadDetailsBinding impleme
             }
             // Pending tips (mboundView8) need both the order's showPendingTips flag and status
             // pending; either alone leaves it GONE.
-            pendingTipsVisibility = pendingTipsShown ? 0 : 8;
+            pendingTipsVisibility = pendingTipsShown ? View.VISIBLE : View.GONE;
         } else {
-            pendingTipsVisibility = 0;
+            pendingTipsVisibility = View.VISIBLE;
             unlimitedPending = false;
             interacPending = false;
             notDirectDebitPending = false;
@@ -911,9 +911,9 @@ public class GbpLoadDetailsBinding extends ActivityGbpLoadDetailsBinding impleme
             if ((dirtyFlags & 0x100640L) != 0) {
                 dirtyFlags |= exceptionsOrPending ? 0x400000000000000L : 0x200000000000000L;
             }
-            chargeWayVisibility = exceptionsOrPending ? 8 : 0;
+            chargeWayVisibility = exceptionsOrPending ? View.GONE : View.VISIBLE;
         } else {
-            chargeWayVisibility = 0;
+            chargeWayVisibility = View.VISIBLE;
             exceptionsOrPending = false;
             notSuccessNotFail = false;
             unlimitedMarkedPaid = false;
@@ -960,10 +960,10 @@ public class GbpLoadDetailsBinding extends ActivityGbpLoadDetailsBinding impleme
             if ((dirtyFlags & 0x640L) != 0) {
                 dirtyFlags_1 |= unlimitedPaidShown ? 0x4L : 0x2L;
             }
-            paidUnlimitedVisibility = unlimitedPaidShown ? 0 : 8;
+            paidUnlimitedVisibility = unlimitedPaidShown ? View.VISIBLE : View.GONE;
         } else {
             statusPending = false;
-            paidUnlimitedVisibility = 0;
+            paidUnlimitedVisibility = View.VISIBLE;
         }
         // notSuccessFailCanceled is true only for a status other than success, fail and canceled:
         // bit 0x1 of the second word means neither success nor fail, and the visibility block
@@ -1034,19 +1034,19 @@ public class GbpLoadDetailsBinding extends ActivityGbpLoadDetailsBinding impleme
             if ((dirtyFlags & 0x640L) != 0) {
                 dirtyFlags |= notSuccessFailCanceled ? 0x100000L : 0x80000L;
             }
-            payTipsVisibility = showPayTips ? 0 : 8;
-            facePendingVisibility = statusFacePending ? 0 : 8;
-            interacVisibility = showInterac ? 0 : 8;
-            markedPaidVisibility = exceptionsOrPendingMarkedPaid ? 0 : 8;
-            hasPaidBtnVisibility = showHasPaidBtn ? 0 : 8;
+            payTipsVisibility = showPayTips ? View.VISIBLE : View.GONE;
+            facePendingVisibility = statusFacePending ? View.VISIBLE : View.GONE;
+            interacVisibility = showInterac ? View.VISIBLE : View.GONE;
+            markedPaidVisibility = exceptionsOrPendingMarkedPaid ? View.VISIBLE : View.GONE;
+            hasPaidBtnVisibility = showHasPaidBtn ? View.VISIBLE : View.GONE;
         } else {
-            hasPaidBtnVisibility = 0;
-            facePendingVisibility = 0;
-            payTipsVisibility = 0;
+            hasPaidBtnVisibility = View.VISIBLE;
+            facePendingVisibility = View.VISIBLE;
+            payTipsVisibility = View.VISIBLE;
             notSuccessFailCanceled = false;
             exceptionsOrPendingMarkedPaid = false;
-            interacVisibility = 0;
-            markedPaidVisibility = 0;
+            interacVisibility = View.VISIBLE;
+            markedPaidVisibility = View.VISIBLE;
         }
         // The timeline shows for any status other than success, fail and canceled, except an order
         // that is pending or exceptions and already marked paid, which shows mboundView6 instead.
@@ -1069,11 +1069,11 @@ public class GbpLoadDetailsBinding extends ActivityGbpLoadDetailsBinding impleme
             if (timeLineFlags != 0) {
                 dirtyFlags |= notMarkedPaid ? 0x400000000000L : 0x200000000000L;
             }
-            timeLineVisibility = showTimeLine ? 0 : 8;
-            pendingTransferVisibility = notMarkedPaid ? 0 : 8;
+            timeLineVisibility = showTimeLine ? View.VISIBLE : View.GONE;
+            pendingTransferVisibility = notMarkedPaid ? View.VISIBLE : View.GONE;
         } else {
-            timeLineVisibility = 0;
-            pendingTransferVisibility = 0;
+            timeLineVisibility = View.VISIBLE;
+            pendingTransferVisibility = View.VISIBLE;
         }
         // All order-derived views are written together under 0x640, so any order change rewrites
         // each of them even when its own value has not changed.

@@ -502,7 +502,7 @@ public class GbpOrderBinding extends FragmentGbpCnyDetailsPaymentBinding  implem
                 // under the same 0x608 mask.
                 primaryButtonBackground = null;
                 primaryButtonTextColor = 0;
-                secondaryButtonVisibility = 0;
+                secondaryButtonVisibility = View.VISIBLE;
             }
             // Runs when either allOrder (0x20) or order (0x40) changed, because the upload-button
             // rule below needs the order's receipt flag as well as the way.
@@ -592,8 +592,8 @@ public class GbpOrderBinding extends FragmentGbpCnyDetailsPaymentBinding  implem
                     cjIban = null;
                     chargeStatus = null;
                     orderStatus = null;
-                    paymentAccountVisibility = 0;
-                    valueText1Visibility = 0;
+                    paymentAccountVisibility = View.VISIBLE;
+                    valueText1Visibility = View.VISIBLE;
                     amountText = null;
                     directDebitAccount = null;
                 }
@@ -647,9 +647,9 @@ public class GbpOrderBinding extends FragmentGbpCnyDetailsPaymentBinding  implem
                     llWrapVisibility = showWrap != 0 ? View.VISIBLE : View.GONE;
                     detailRowVisibility = notDirectDebitNorBalance != 0 ? View.VISIBLE : View.GONE;
                 } else {
-                    detailRowVisibility = 0;
-                    balancePayBtnVisibility = 0;
-                    llWrapVisibility = 0;
+                    detailRowVisibility = View.VISIBLE;
+                    balancePayBtnVisibility = View.VISIBLE;
+                    llWrapVisibility = View.VISIBLE;
                     methodLabel = null;
                 }
                 // Computed outside the 0x640 guard because the notice and pending-banner rules
@@ -664,8 +664,8 @@ public class GbpOrderBinding extends FragmentGbpCnyDetailsPaymentBinding  implem
                     valueText3Visibility = isDirectDebit ? View.VISIBLE : View.GONE;
                     valueText2Visibility = isDirectDebit ? View.GONE : View.VISIBLE;
                 } else {
-                    valueText3Visibility = 0;
-                    valueText2Visibility = 0;
+                    valueText3Visibility = View.VISIBLE;
+                    valueText2Visibility = View.VISIBLE;
                 }
                 notDirectDebit = !isDirectDebit;
                 // Bit 0x4000000 is set only for orders that are not direct debit, and it alone
@@ -685,20 +685,20 @@ public class GbpOrderBinding extends FragmentGbpCnyDetailsPaymentBinding  implem
                 cjIban = null;
                 amountText = null;
                 directDebitAccount = null;
-                detailRowVisibility = 0;
+                detailRowVisibility = View.VISIBLE;
                 chargeStatus = null;
                 isDirectDebit = false;
-                valueText1Visibility = 0;
-                llWrapVisibility = 0;
-                paymentAccountVisibility = 0;
-                valueText3Visibility = 0;
+                valueText1Visibility = View.VISIBLE;
+                llWrapVisibility = View.VISIBLE;
+                paymentAccountVisibility = View.VISIBLE;
+                valueText3Visibility = View.VISIBLE;
                 orderStatus = null;
                 order = null;
                 orderValue = null;
                 methodLabel = null;
                 notDirectDebit = false;
-                valueText2Visibility = 0;
-                balancePayBtnVisibility = 0;
+                valueText2Visibility = View.VISIBLE;
+                balancePayBtnVisibility = View.VISIBLE;
             }
         } else {
             // Reached only when just the click bit is dirty. No view write below runs, since each
@@ -706,15 +706,15 @@ public class GbpOrderBinding extends FragmentGbpCnyDetailsPaymentBinding  implem
             cjIban = null;
             amountText = null;
             directDebitAccount = null;
-            detailRowVisibility = 0;
+            detailRowVisibility = View.VISIBLE;
             chargeStatus = null;
             isDirectDebit = false;
-            balancePayBtnVisibility = 0;
-            valueText1Visibility = 0;
-            llWrapVisibility = 0;
-            paymentAccountVisibility = 0;
-            valueText2Visibility = 0;
-            valueText3Visibility = 0;
+            balancePayBtnVisibility = View.VISIBLE;
+            valueText1Visibility = View.VISIBLE;
+            llWrapVisibility = View.VISIBLE;
+            paymentAccountVisibility = View.VISIBLE;
+            valueText2Visibility = View.VISIBLE;
+            valueText3Visibility = View.VISIBLE;
             stepList = null;
             orderStatus = null;
             currentStepValue = 0;
@@ -723,7 +723,7 @@ public class GbpOrderBinding extends FragmentGbpCnyDetailsPaymentBinding  implem
             timeLineTextValue = null;
             orderValue = null;
             oidValue = null;
-            secondaryButtonVisibility = 0;
+            secondaryButtonVisibility = View.VISIBLE;
             primaryButtonBackground = null;
             primaryButtonTextColor = 0;
             methodLabel = null;
@@ -795,7 +795,7 @@ public class GbpOrderBinding extends FragmentGbpCnyDetailsPaymentBinding  implem
                 primaryButtonVisibility = View.VISIBLE;
             }
         } else {
-            primaryButtonVisibility = 0;
+            primaryButtonVisibility = View.VISIBLE;
         }
         // The direct-debit check overrides the va_pending result, so direct-debit orders never
         // show the cancel button whatever their charge status.
@@ -814,7 +814,7 @@ public class GbpOrderBinding extends FragmentGbpCnyDetailsPaymentBinding  implem
                 cancelBtnVisibility = View.VISIBLE;
             }
         } else {
-            cancelBtnVisibility = 0;
+            cancelBtnVisibility = View.VISIBLE;
         }
         // The pending banner needs three things: an order that is not direct debit,
         // showNewBankInfoNotice true, and order status "pending". This step drops the notice flag
@@ -855,7 +855,7 @@ public class GbpOrderBinding extends FragmentGbpCnyDetailsPaymentBinding  implem
             }
             pendingTextVisibility = isPending ? View.VISIBLE : View.GONE;
         } else {
-            pendingTextVisibility = 0;
+            pendingTextVisibility = View.VISIBLE;
         }
         // All order-derived views are written together, so their visibilities and texts always
         // come from the same order value.

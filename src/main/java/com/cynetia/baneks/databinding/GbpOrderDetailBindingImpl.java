@@ -593,12 +593,12 @@ public class GbpOrderDetailBindingImpl extends FragmentGbpCnyDetailsChinapayWith
             } else {
                 // Zero here is View.VISIBLE. These defaults are written to views only when a 0x320
                 // bit is set, so in this branch they are never applied.
-                currencyVisibility = 0;
+                currencyVisibility = View.VISIBLE;
                 accountName = null;
                 receiveAmountText = null;
                 paymentAmountText = null;
                 accountNoText = null;
-                referenceVisibility = 0;
+                referenceVisibility = View.VISIBLE;
                 exchangeAmountText = null;
                 referenceNo = null;
                 imageUrl = null;
@@ -609,12 +609,12 @@ public class GbpOrderDetailBindingImpl extends FragmentGbpCnyDetailsChinapayWith
         } else {
             // No input changed, so none of the write blocks at the end run, and these defaults
             // only satisfy definite assignment.
-            currencyVisibility = 0;
+            currencyVisibility = View.VISIBLE;
             accountName = null;
             receiveAmountText = null;
             paymentAmountText = null;
             accountNoText = null;
-            referenceVisibility = 0;
+            referenceVisibility = View.VISIBLE;
             exchangeAmountText = null;
             referenceNo = null;
             imageUrl = null;
@@ -768,8 +768,8 @@ public class GbpOrderDetailBindingImpl extends FragmentGbpCnyDetailsChinapayWith
             paidVisibility = paidWithStatus ? View.VISIBLE : View.GONE;
             pendingVisibility = hasStatus ? View.VISIBLE : View.GONE;
         } else {
-            pendingVisibility = 0;
-            paidVisibility = 0;
+            pendingVisibility = View.VISIBLE;
+            paidVisibility = View.VISIBLE;
         }
         // Status 1 turns the button on. Without the unlimited branch bit, showButton is reset to
         // false whatever was computed above.
@@ -793,7 +793,7 @@ public class GbpOrderDetailBindingImpl extends FragmentGbpCnyDetailsChinapayWith
             }
             buttonVisibility = showButton ? View.VISIBLE : View.GONE;
         } else {
-            buttonVisibility = 0;
+            buttonVisibility = View.VISIBLE;
         }
         // Order-derived values are written only when the order, the view model or a full refresh
         // is dirty.

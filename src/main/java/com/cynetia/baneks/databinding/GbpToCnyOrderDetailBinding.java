@@ -478,7 +478,7 @@ public class GbpToCnyOrderDetailBinding extends FragmentGbpCnyDetailsFettaBindin
                     dirtyFlags |= showProvideCurrency ? 4194304L : 2097152L;
                 }
                 amountText = TextFormatUtils.CombinationHelpers.concatStrings(concatStrings, needCurrency);
-                provideCurrencyVisibility = showProvideCurrency ? 0 : 8;
+                provideCurrencyVisibility = showProvideCurrency ? View.VISIBLE : View.GONE;
                 // couponText is the formatted coupon amount, a space and provideCurrency, matching
                 // the amount layout above.
                 couponText = TextFormatUtils.CombinationHelpers.concatStrings(TextFormatUtils.CombinationHelpers.concatStrings(formatMoney, " "), provideCurrency);
@@ -491,7 +491,7 @@ public class GbpToCnyOrderDetailBinding extends FragmentGbpCnyDetailsFettaBindin
                 withdrawId = null;
                 name = null;
                 orderValue = null;
-                provideCurrencyVisibility = 0;
+                provideCurrencyVisibility = View.VISIBLE;
             }
         } else {
             amountText = null;
@@ -506,7 +506,7 @@ public class GbpToCnyOrderDetailBinding extends FragmentGbpCnyDetailsFettaBindin
             orderValue = null;
             stepsValue = null;
             timeLineTextValue = null;
-            provideCurrencyVisibility = 0;
+            provideCurrencyVisibility = View.VISIBLE;
             unlimited = false;
             notUnlimited = false;
             currentStepValue = 0;
@@ -648,15 +648,15 @@ public class GbpToCnyOrderDetailBinding extends FragmentGbpCnyDetailsFettaBindin
             if ((dirtyFlags & 0x198L) != 0) {
                 dirtyFlags |= hasStatus ? 262144L : 131072L;
             }
-            detailVisibility = showDetail ? 0 : 8;
+            detailVisibility = showDetail ? View.VISIBLE : View.GONE;
             if (!hasStatus) {
-                statusVisibility = 8;
+                statusVisibility = View.GONE;
             } else {
-                statusVisibility = 0;
+                statusVisibility = View.VISIBLE;
             }
         } else {
-            detailVisibility = 0;
-            statusVisibility = 0;
+            detailVisibility = View.VISIBLE;
+            statusVisibility = View.VISIBLE;
         }
         long uploadFlags = dirtyFlags & 0x198L;
         if (uploadFlags != 0) {
@@ -697,9 +697,9 @@ public class GbpToCnyOrderDetailBinding extends FragmentGbpCnyDetailsFettaBindin
                 dirtyFlags |= noPayReceipt ? 1048576L : 524288L;
             }
             // 0 and 8 are View.VISIBLE and View.GONE.
-            uploadVisibility = noPayReceipt ? 0 : 8;
+            uploadVisibility = noPayReceipt ? View.VISIBLE : View.GONE;
         } else {
-            uploadVisibility = 0;
+            uploadVisibility = View.VISIBLE;
         }
         // Order-derived texts and the receipt image are written only when the order value, the
         // view model or the full-rebind bit changed.

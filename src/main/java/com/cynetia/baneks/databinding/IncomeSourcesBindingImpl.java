@@ -239,7 +239,7 @@ public class IncomeSourcesBindingImpl extends PurposeSelectBinding implements co
         // 8 and 0 are View.GONE and View.VISIBLE, so the Continue container shows only while id
         // "0" is selected; e.g. id "3" hides it. The value is applied only under 0xd0, so its 0 is
         // unused when that mask is clear.
-        continueVisibility = (dirtyFlags & 0xd0L) != 0 && !selectedIdIsZero ? 8 : 0;
+        continueVisibility = (dirtyFlags & 0xd0L) != 0 && !selectedIdIsZero ? View.GONE : View.VISIBLE;
       }
     }
 

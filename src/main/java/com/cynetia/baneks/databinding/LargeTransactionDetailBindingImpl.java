@@ -399,7 +399,7 @@ public class LargeTransactionDetailBindingImpl extends LargeTransactionDetailBin
                 }
             } else {
                 senderStrValue = null;
-                senderVisibility = 0;
+                senderVisibility = View.VISIBLE;
             }
             // Runs on order (0x40), and also on withdrawFee (0x2) and failCancelReason (0x8),
             // because those paths need orderValue for the currency and the status.
@@ -512,9 +512,9 @@ public class LargeTransactionDetailBindingImpl extends LargeTransactionDetailBin
                     receiveMethodText = null;
                     orderNo = null;
                     receiveAccountText = null;
-                    withdrawFeeVisibility = 0;
-                    orderNoVisibility = 0;
-                    receiveAccountVisibility = 0;
+                    withdrawFeeVisibility = View.VISIBLE;
+                    orderNoVisibility = View.VISIBLE;
+                    receiveAccountVisibility = View.VISIBLE;
                 }
                 // needCurrency is read whenever the fee or the order changed, since the fee row
                 // and the order amounts both end with it.
@@ -595,15 +595,15 @@ public class LargeTransactionDetailBindingImpl extends LargeTransactionDetailBin
                         }
                         statusVisibility = !isSuccess ? View.VISIBLE : View.GONE;
                     } else {
-                        statusVisibility = 0;
+                        statusVisibility = View.VISIBLE;
                         statusText = null;
-                        timeLineVisibility = 0;
+                        timeLineVisibility = View.VISIBLE;
                     }
                 } else {
                     isWithdrawFail = false;
-                    statusVisibility = 0;
+                    statusVisibility = View.VISIBLE;
                     statusText = null;
-                    timeLineVisibility = 0;
+                    timeLineVisibility = View.VISIBLE;
                     orderStatus = null;
                 }
             } else {
@@ -621,11 +621,11 @@ public class LargeTransactionDetailBindingImpl extends LargeTransactionDetailBin
                 exchangeCurrencyText = null;
                 receiveAccountText = null;
                 isWithdrawFail = false;
-                statusVisibility = 0;
-                timeLineVisibility = 0;
-                withdrawFeeVisibility = 0;
-                orderNoVisibility = 0;
-                receiveAccountVisibility = 0;
+                statusVisibility = View.VISIBLE;
+                timeLineVisibility = View.VISIBLE;
+                withdrawFeeVisibility = View.VISIBLE;
+                orderNoVisibility = View.VISIBLE;
+                receiveAccountVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
                 LiveData exchangeReason;
@@ -670,7 +670,7 @@ public class LargeTransactionDetailBindingImpl extends LargeTransactionDetailBin
                 }
             } else {
                 bankNamesValue = null;
-                bankNamesVisibility = 0;
+                bankNamesVisibility = View.VISIBLE;
             }
             long payBtnFlags = dirtyFlags & 0x3400L;
             if (payBtnFlags != 0L) {
@@ -688,7 +688,7 @@ public class LargeTransactionDetailBindingImpl extends LargeTransactionDetailBin
                 }
                 payBtnVisibility = showPayBtnValue ? View.GONE : View.VISIBLE;
             } else {
-                payBtnVisibility = 0;
+                payBtnVisibility = View.VISIBLE;
             }
         } else {
             finalAmountWithCurrency = null;
@@ -712,15 +712,15 @@ public class LargeTransactionDetailBindingImpl extends LargeTransactionDetailBin
             stepsValue = null;
             timeLineTextValue = null;
             isWithdrawFail = false;
-            receiveAccountVisibility = 0;
-            orderNoVisibility = 0;
-            withdrawFeeVisibility = 0;
+            receiveAccountVisibility = View.VISIBLE;
+            orderNoVisibility = View.VISIBLE;
+            withdrawFeeVisibility = View.VISIBLE;
             currentStepValue = 0;
-            payBtnVisibility = 0;
-            senderVisibility = 0;
-            bankNamesVisibility = 0;
-            timeLineVisibility = 0;
-            statusVisibility = 0;
+            payBtnVisibility = View.VISIBLE;
+            senderVisibility = View.VISIBLE;
+            bankNamesVisibility = View.VISIBLE;
+            timeLineVisibility = View.VISIBLE;
+            statusVisibility = View.VISIBLE;
         }
         // the reason is shown only for failed or canceled orders
         boolean isFailedOrCanceled;
@@ -778,7 +778,7 @@ public class LargeTransactionDetailBindingImpl extends LargeTransactionDetailBin
             }
             reasonVisibility = hasReason ? View.VISIBLE : View.GONE;
         } else {
-            reasonVisibility = 0;
+            reasonVisibility = View.VISIBLE;
         }
         // Each view-setting block reuses the mask that computed its values, so a view is written
         // only when its inputs were recomputed in this pass.

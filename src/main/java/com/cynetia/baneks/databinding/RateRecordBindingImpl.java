@@ -382,9 +382,9 @@ public class RateRecordBindingImpl extends RateChartBinding implements ViewClick
             }
             // 0 and 8 are View.VISIBLE and View.GONE; VIP with a direction containing CAD gives 0,
             // and a non-VIP user gives 8.
-            cadTagVisibility = useCadTagIsVisible ? 0 : 8;
+            cadTagVisibility = useCadTagIsVisible ? View.VISIBLE : View.GONE;
         } else {
-            cadTagVisibility = 0;
+            cadTagVisibility = View.VISIBLE;
         }
         // Listeners are attached only on a full invalidation. They need no later refresh because
         // each callback reads mClick when clicked.

@@ -406,12 +406,12 @@ public class RatingDetailBinding extends ExchangeSummaryBinding
                     dirtyFlags |= showRatingUp ? 65536L : 32768L;
                 }
                 if (!showRatingUp) {
-                    ratingCompletedVisibility = 8;
+                    ratingCompletedVisibility = View.GONE;
                 } else {
-                    ratingCompletedVisibility = 0;
+                    ratingCompletedVisibility = View.VISIBLE;
                 }
             } else {
-                ratingCompletedVisibility = 0;
+                ratingCompletedVisibility = View.VISIBLE;
             }
             long orderFlags = dirtyFlags & 0x620L;
             if (orderFlags != 0L) {
@@ -530,9 +530,9 @@ public class RatingDetailBinding extends ExchangeSummaryBinding
                 // Email delivery hides shadowLayout (GONE); any other method, including none,
                 // shows it.
                 if (emailMethod) {
-                    shadowVisibility = 8;
+                    shadowVisibility = View.GONE;
                 } else {
-                    shadowVisibility = 0;
+                    shadowVisibility = View.VISIBLE;
                 }
                 if ((dirtyFlags & 0x620L) != 0L) {
                     dirtyFlags |= !withdrawIdEmpty ? 4096L : 2048L;
@@ -545,12 +545,12 @@ public class RatingDetailBinding extends ExchangeSummaryBinding
                 amountExchangedText = StringHelper.Joiner.concatStrings(needAmountWithSpace, currency);
                 totalReceiveAmountText = StringHelper.Joiner.concatStrings(relAmountWithSpace, currency);
                 // An empty or null withdraw id hides withdrawIdBar; any non-empty one shows it.
-                withdrawIdVisibility = !withdrawIdEmpty ? 0 : 8;
+                withdrawIdVisibility = !withdrawIdEmpty ? View.VISIBLE : View.GONE;
             } else {
                 // When the order bits are clean, these defaults are never written to views,
                 // because every order-derived update below is gated by the same 0x620 mask.
-                shadowVisibility = 0;
-                withdrawIdVisibility = 0;
+                shadowVisibility = View.VISIBLE;
+                withdrawIdVisibility = View.VISIBLE;
                 amountExchangedText = null;
                 totalReceiveAmountText = null;
                 platformFeeText = null;
@@ -582,16 +582,16 @@ public class RatingDetailBinding extends ExchangeSummaryBinding
                     dirtyFlags |= showRatingDown ? 16384L : 8192L;
                 }
                 // The same safeUnbox rule applies: null or false hides llRating.
-                ratingDownVisibility = showRatingDown ? 0 : 8;
+                ratingDownVisibility = showRatingDown ? View.VISIBLE : View.GONE;
             } else {
-                ratingDownVisibility = 0;
+                ratingDownVisibility = View.VISIBLE;
             }
         } else {
             // Reached only when nothing but 0x100 is dirty; every view write below is then
             // skipped, so these values are never used.
-            shadowVisibility = 0;
+            shadowVisibility = View.VISIBLE;
             withdrawId = null;
-            withdrawIdVisibility = 0;
+            withdrawIdVisibility = View.VISIBLE;
             amountExchangedText = null;
             ibanEmpty = false;
             ratingStars = 0;
@@ -608,8 +608,8 @@ public class RatingDetailBinding extends ExchangeSummaryBinding
             order = null;
             receiveIban = null;
             oidValue = null;
-            ratingCompletedVisibility = 0;
-            ratingDownVisibility = 0;
+            ratingCompletedVisibility = View.VISIBLE;
+            ratingDownVisibility = View.VISIBLE;
             steps = null;
         }
         // The account number is read only when bit 0x1000000 was set, that is, when the order was

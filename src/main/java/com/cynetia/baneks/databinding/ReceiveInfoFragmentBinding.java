@@ -568,7 +568,7 @@ public class ReceiveInfoFragmentBinding extends ReceiveInfoBinding implements Vi
         } else {
             // Placeholder only: visibility is applied under the same 0x3002 mask, which is clear
             // in this branch.
-            amountDiffVisibility = 0;
+            amountDiffVisibility = View.VISIBLE;
             amountDiffPositive = false;
         }
         // Built only when 0x8000 is set, meaning the difference is positive. For example, "5.5"

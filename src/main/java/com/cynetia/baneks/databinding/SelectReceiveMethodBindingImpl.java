@@ -159,7 +159,7 @@ public class SelectReceiveMethodBindingImpl extends SelectReceiveMethodBinding i
             }
 
                 // read (safeUnbox(viewModel.isShowMoreReceive.getValue())) ? (0) : (8)
-                viewModelMoreVisibility = ((viewModelIsShowMoreReceiveGetValue) ? (0) : (8));
+                viewModelMoreVisibility = ((viewModelIsShowMoreReceiveGetValue) ? View.VISIBLE : View.GONE);
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -189,7 +189,7 @@ public class SelectReceiveMethodBindingImpl extends SelectReceiveMethodBinding i
             }
 
                 // read (safeUnbox(viewModel.isMoreFoldReceive.getValue())) ? (8) : (0)
-                viewModelIsMoreFoldReceiveViewVisibilityGone = ((viewModelIsMoreFoldReceiveGetValue) ? (8) : (0));
+                viewModelIsMoreFoldReceiveViewVisibilityGone = ((viewModelIsMoreFoldReceiveGetValue) ? View.GONE : View.VISIBLE);
                 // read safeUnbox(viewModel.isMoreFoldReceive.getValue()) ? @drawable/vector_fold_down : @drawable/vector_unfold_up
                 isMoreFoldReceiveMboundView2AndroidDrawableVectorFoldDownMboundView2AndroidDrawableVectorUnfoldUp = AppCompatResources.getDrawable(mboundView2.getContext(), (viewModelIsMoreFoldReceiveGetValue) ? (R.drawable.vector_fold_down) : (R.drawable.vector_unfold_up));
         }

@@ -241,11 +241,11 @@ public class SetReceiveInfoBinding extends ActivitySetReceiveInfoBinding impleme
             // the difference is shown only when it is non-empty and not zero
             if(viewModelAmountDiffEmptyViewModelAmountDiffValueBoolean || viewModelAmountDiffEmptyViewModelAmountDiffValueBooleanTrueViewModelAmountDiffValueBooleanFalse) {
                     dirtyFlags |= 0x20L;
-                    viewModelAmountDiffEmptyInt18 = 8;
+                    viewModelAmountDiffEmptyInt18 = View.GONE;
             }
             else {
                     dirtyFlags |= 0x40L;
-                    viewModelAmountDiffEmptyInt18 = 0;
+                    viewModelAmountDiffEmptyInt18 = View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -566,8 +566,8 @@ public class WithdrawConfirmBinding extends SelectBeneficiaryAccountBinding impl
             } else {
                 // These defaults are never written, because the views they feed are updated only
                 // under the mask that just failed.
-                freeFeeVisibility = 0;
-                vipLabelVisibility = 0;
+                freeFeeVisibility = View.VISIBLE;
+                vipLabelVisibility = View.VISIBLE;
             }
             ArrayMap<String, String> withdrawPurposeMapValue;
             // The purpose map is only fetched here; its lookups wait until the order's keys are
@@ -591,7 +591,7 @@ public class WithdrawConfirmBinding extends SelectBeneficiaryAccountBinding impl
                 // true.
                 incomeSourceVisibility = needIncomeSourceValue ? View.VISIBLE : View.GONE;
             } else {
-                incomeSourceVisibility = 0;
+                incomeSourceVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x60010L) != 0L) {
                 LiveData<Boolean> showFreeFeeQuestion = viewModel != null ? viewModel.showFreeFeeQuestion : null;
@@ -665,7 +665,7 @@ public class WithdrawConfirmBinding extends SelectBeneficiaryAccountBinding impl
                     // These placeholders apply when only a map changed; none of the order-driven
                     // views is written in that case.
                     continueText = null;
-                    notBalanceVisibility = 0;
+                    notBalanceVisibility = View.VISIBLE;
                     currency = null;
                     isChinaPay = false;
                     payType = null;
@@ -719,7 +719,7 @@ public class WithdrawConfirmBinding extends SelectBeneficiaryAccountBinding impl
                 payTypeLabel = null;
                 payAccountText = null;
                 continueText = null;
-                notBalanceVisibility = 0;
+                notBalanceVisibility = View.VISIBLE;
             }
             long cadExchangeDirty = dirtyFlags & 0x60100L;
             if (cadExchangeDirty != 0L) {
@@ -734,8 +734,8 @@ public class WithdrawConfirmBinding extends SelectBeneficiaryAccountBinding impl
                 purposeVisibility = isCadExchangeValue ? View.GONE : View.VISIBLE;
                 cadPurposeVisibility = isCadExchangeValue ? View.VISIBLE : View.GONE;
             } else {
-                cadPurposeVisibility = 0;
-                purposeVisibility = 0;
+                cadPurposeVisibility = View.VISIBLE;
+                purposeVisibility = View.VISIBLE;
             }
             long highRiskDirty = dirtyFlags & 0x60200L;
             if (highRiskDirty != 0L) {
@@ -794,7 +794,7 @@ public class WithdrawConfirmBinding extends SelectBeneficiaryAccountBinding impl
                 vipFastWithdrawVisibility = (dirtyFlags & 0x62000L) != 0L && !vipFastWithdrawValue ? View.GONE : View.VISIBLE;
             } else {
                 vipFastWithdrawValue = false;
-                vipFastWithdrawVisibility = 0;
+                vipFastWithdrawVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x68080L) != 0L) {
                 LiveData<ArrayMap<String, String>> incomeSourceMap = viewModel != null ? viewModel.incomeSourceMap : null;
@@ -808,17 +808,17 @@ public class WithdrawConfirmBinding extends SelectBeneficiaryAccountBinding impl
         } else {
             // Fallbacks for a pass where only the click bit was set; nothing below writes them.
             vipFastWithdrawValue = false;
-            cadPurposeVisibility = 0;
+            cadPurposeVisibility = View.VISIBLE;
             cadPurposeText = null;
             incomeSourceText = null;
-            purposeVisibility = 0;
+            purposeVisibility = View.VISIBLE;
             accountName = null;
             rtCurrencyValue = null;
-            notBalanceVisibility = 0;
-            vipFastWithdrawVisibility = 0;
+            notBalanceVisibility = View.VISIBLE;
+            vipFastWithdrawVisibility = View.VISIBLE;
             purposeText = null;
             continueText = null;
-            incomeSourceVisibility = 0;
+            incomeSourceVisibility = View.VISIBLE;
             payType = null;
             isChinaPay = false;
             orderValue = null;
@@ -834,8 +834,8 @@ public class WithdrawConfirmBinding extends SelectBeneficiaryAccountBinding impl
             showFreeFeeQuestionValue = false;
             bankCode = null;
             feeLabel = null;
-            vipLabelVisibility = 0;
-            freeFeeVisibility = 0;
+            vipLabelVisibility = View.VISIBLE;
+            freeFeeVisibility = View.VISIBLE;
             payAccountText = null;
             payTypeLabel = null;
         }
@@ -1026,7 +1026,7 @@ public class WithdrawConfirmBinding extends SelectBeneficiaryAccountBinding impl
             }
             bankCodeVisibility = showBankCode ? View.VISIBLE : View.GONE;
         } else {
-            bankCodeVisibility = 0;
+            bankCodeVisibility = View.VISIBLE;
         }
 
         // Each block writes only when its inputs' bits are set, so a view keeps its last value
