@@ -11,6 +11,7 @@ package com.cynetia.baneks.ui.fragment;
 
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -316,10 +317,10 @@ public class CnyCadDetailFragment extends BindingFragment<FragmentCnycadDetailsS
                 int end = fullText.lastIndexOf("\"");
                 SpannableString spannableString = new SpannableString(fullText);
                 // Highlight the quoted part and make the trailing "copy" text clickable
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getBaseActivity(), R.color.theme)), start2, end, 33);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getBaseActivity(), R.color.theme)), start2, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The clickable span runs from the last occurrence of the copy word to the end of
                 // the text.
-                spannableString.setSpan(new CopyAccountSpan(), start, spannableString.length(), 33);
+                spannableString.setSpan(new CopyAccountSpan(), start, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 String chineseName = String.format(getResources().getString(R.string.chinese_name_tips), new Object[]{this.methodStr, name});
                 ((FragmentCnycadDetailsSecondBinding) this.mBinding).chineseName.setText(chineseName);
                 String accountText = String.format(getResources().getString(R.string.account_container), new Object[]{this.methodStr, this.mCnyCadOrder.getAccount()});

@@ -9,6 +9,7 @@
 package com.cynetia.baneks.viewModel.largeTransaction;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import androidx.lifecycle.MutableLiveData;
@@ -147,12 +148,12 @@ class OrderDetailRefreshCallback extends ErrorHandlingObserver<LargeAmountOrder>
                             String self = context.getResources().getString(R.string.myself);
                             // Only the first occurrence of the label is styled, with theme text
                             // colour and a RoundBackgroundSpan built from light_blue2, theme and
-                            // two 3 dp values; flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+                            // two 3 dp values.
                             int start = senderName.indexOf(self);
                             if (start > -1) {
                                 int end = start + self.length();
-                                spannableString2.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.theme)), start, end, 33);
-                                spannableString2.setSpan(new RoundBackgroundSpan(context.getResources().getColor(R.color.light_blue2), context.getResources().getColor(R.color.theme), DensityUtils.dpToPx(3), DensityUtils.dpToPx(3)), start, end, 33);
+                                spannableString2.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.theme)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                spannableString2.setSpan(new RoundBackgroundSpan(context.getResources().getColor(R.color.light_blue2), context.getResources().getColor(R.color.theme), DensityUtils.dpToPx(3), DensityUtils.dpToPx(3)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                         } catch (Exception e) {
                         }

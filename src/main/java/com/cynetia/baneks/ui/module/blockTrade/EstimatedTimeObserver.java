@@ -6,6 +6,7 @@
 package com.cynetia.baneks.ui.module.blockTrade;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 
 import androidx.lifecycle.Observer;
@@ -33,7 +34,7 @@ class EstimatedTimeObserver implements Observer<Integer> {
             SpannableString spannable = new SpannableString(text);
             int start = text.indexOf(sub);
             // the trailing sub text is drawn in a smaller font
-            spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(10)), start, spannable.length(), 17);
+            spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(10)), start, spannable.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             itemView.setTimeSpanned(spannable);
         }
     }

@@ -12,6 +12,7 @@ package com.cynetia.baneks.ui.module.cnyToGbp;
 
 import android.content.Intent;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -189,8 +190,8 @@ public class SelectReceiveMethodActivity extends BaseActivity<ReceiveMethodBindi
                             int start = processTime.indexOf("(");
                             // The colour and the 10dp text size both cover the range from start to
                             // the end of the text.
-                            spannable.setSpan(colorSpan, start, spannable.length(), 17);
-                            spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(10)), start, spannable.length(), 17);
+                            spannable.setSpan(colorSpan, start, spannable.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                            spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(10)), start, spannable.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             itemView.setTimeSpanned(spannable);
                             continue;
                         }

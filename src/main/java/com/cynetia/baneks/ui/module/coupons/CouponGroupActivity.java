@@ -12,6 +12,7 @@ package com.cynetia.baneks.ui.module.coupons;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
@@ -336,15 +337,13 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
         try {
             AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(DensityUtils.dp2px(18));
             int end = priceLength + start;
-            // Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            // StyleSpan(1) is bold.
-            spannable.setSpan(sizeSpan, start, end, 34);
-            spannable.setSpan(new StyleSpan(1), start, end, 34);
+            spannable.setSpan(sizeSpan, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             if (!TextUtils.isEmpty(oldPrice)) {
                 // Everything after the current price is the struck-through original price
                 spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity,
-                        R.color.white40)), end, textLength, 33);
-                spannable.setSpan(new StrikethroughSpan(), end, textLength, 33);
+                        R.color.white40)), end, textLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new StrikethroughSpan(), end, textLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } catch (Exception ignore) {
         }
@@ -435,8 +434,8 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
         SpannableString spannable = new SpannableString(text);
         try {
             spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.theme)), start,
-                    end, 34);
-            spannable.setSpan(new AgreementClickableSpan(this), start, end, 34);
+                    end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannable.setSpan(new AgreementClickableSpan(this), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         } catch (Exception ignore) {
         }
         ((CouponGroupBinding) this.mBinding).tvAgreement.setText(spannable);

@@ -30,7 +30,7 @@ class AudioCodeSentCallback implements UserRequests.GetCodeResultCallback {
     public final void onResult(boolean z) {
         if (z) {
             ForgotPasswordCodeBinding binding = (ForgotPasswordCodeBinding) ForgotVerificationActivity.getBindingForSentVerificationAudio(this.activity);
-            binding.tvSentVerification.setText(Html.fromHtml(String.format(this.activity.getString(R.string.phone_number_audio_info), new Object[]{" " + AppUtils.addPlusPrefix(ForgotVerificationActivity.getCountryCode(this.activity)) + " " + AppUtils.maskMiddle(ForgotVerificationActivity.getPhone(this.activity))}), 0));
+            binding.tvSentVerification.setText(Html.fromHtml(String.format(this.activity.getString(R.string.phone_number_audio_info), new Object[]{" " + AppUtils.addPlusPrefix(ForgotVerificationActivity.getCountryCode(this.activity)) + " " + AppUtils.maskMiddle(ForgotVerificationActivity.getPhone(this.activity))}), Html.FROM_HTML_MODE_LEGACY));
             ToastUtils.postShortToast(this.activity.getString(R.string.send_code_success));
             // This flag and cdAudioTimer go together; the SMS path sets the flag to false and
             // starts cdTimer.

@@ -31,7 +31,7 @@ class PhoneCodeSentCallback implements UserRequests.GetCodeResultCallback {
             // The argument starts with a space, then joins the plus-prefixed code and the masked
             // number with a space. It is put into the format string first, and then the result is
             // parsed as HTML.
-            binding.tvSentVerification.setText(Html.fromHtml(String.format(this.activity.getString(R.string.phone_number_verify_info), new Object[]{" " + AppUtils.addPlusPrefix(ForgotVerificationActivity.getCountryCode(this.activity)) + " " + AppUtils.maskMiddle(ForgotVerificationActivity.getPhone(this.activity))}), 0));
+            binding.tvSentVerification.setText(Html.fromHtml(String.format(this.activity.getString(R.string.phone_number_verify_info), new Object[]{" " + AppUtils.addPlusPrefix(ForgotVerificationActivity.getCountryCode(this.activity)) + " " + AppUtils.maskMiddle(ForgotVerificationActivity.getPhone(this.activity))}), Html.FROM_HTML_MODE_LEGACY));
             ToastUtils.postShortToast(this.activity.getString(R.string.send_code_success));
             ForgotVerificationActivity.setAudioCode(this.activity, false);
             ForgotVerificationActivity.getCdTimer(this.activity).start();

@@ -4,6 +4,7 @@
 package com.cynetia.baneks.ui.module.gbpLoad;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.cynetia.baneks.databinding.ActivityGbpLoadSummaryBinding;
@@ -17,9 +18,9 @@ class AmountEditorActionListener implements TextView.OnEditorActionListener {
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 6 is EditorInfo.IME_ACTION_DONE. Returning false leaves other actions to default
-        // handling, while returning true marks Done as consumed.
-        if (i != 6) return false;
+        // Returning false leaves other actions to default handling, while returning true marks
+        // Done as consumed.
+        if (i != EditorInfo.IME_ACTION_DONE) return false;
         ((ActivityGbpLoadSummaryBinding) GbpLoadSummaryActivity.getBindingView(activity)).amount.clearFocus();
         return true;
     }

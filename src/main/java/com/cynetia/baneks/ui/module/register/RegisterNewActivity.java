@@ -8,6 +8,7 @@
 package com.cynetia.baneks.ui.module.register;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import androidx.core.content.ContextCompat;
@@ -62,13 +63,13 @@ public class RegisterNewActivity extends BaseActivity<RegisterBinding> {
         // The second label's range runs to the end of the string. Example: in "Agree to Terms and
         // Privacy" with labels "Terms" and "Privacy", the first range is 9 to 14 and the second is
         // 19 to 26.
-        spannableString.setSpan(new ForegroundColorSpan(color), indexOf2, spannableString.length(), 17);
+        spannableString.setSpan(new ForegroundColorSpan(color), indexOf2, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         int length2 = indexOf + length;
-        spannableString.setSpan(foregroundColorSpan, indexOf, length2, 17);
+        spannableString.setSpan(foregroundColorSpan, indexOf, length2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // UserAgreementSpan covers the first label's range and PrivacyPolicySpan covers the tail,
         // each given the theme color.
-        spannableString.setSpan(new UserAgreementSpan(this, color), indexOf, length2, 17);
-        spannableString.setSpan(new PrivacyPolicySpan(this, color), indexOf2, spannableString.length(), 17);
+        spannableString.setSpan(new UserAgreementSpan(this, color), indexOf, length2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new PrivacyPolicySpan(this, color), indexOf2, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         this.mViewModel.agreementSpan.setValue(spannableString);
     }
 

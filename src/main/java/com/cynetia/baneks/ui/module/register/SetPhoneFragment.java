@@ -12,6 +12,7 @@ package com.cynetia.baneks.ui.module.register;
 
 import android.content.Intent;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
@@ -386,7 +387,7 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
     public final void setupNoSmsHint() {
         String s = this.getString(R.string.no_sms_code);
         SpannableString ss = new SpannableString(s);
-        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.theme)), s.indexOf(this.getString(R.string.get_audio_code)), ss.length(), 17);
+        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.theme)), s.indexOf(this.getString(R.string.get_audio_code)), ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         mBinding.audioCode.setText(ss);
         mBinding.audioCode.setEnabled(true);
     }
@@ -481,12 +482,12 @@ public class SetPhoneFragment extends BindingFragment<PhoneRegisterBinding> {
         int start1 = allText.indexOf(agreement);
         int end1 = start1 + agreement.length();
         int start2 = allText.indexOf(privacy);
-        ss.setSpan(span, start2, ss.length(), 17);
-        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.theme)), start1, end1, 17);
+        ss.setSpan(span, start2, ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.theme)), start1, end1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         SetPhoneUserAgreementSpan clickSpan1 = new SetPhoneUserAgreementSpan(this);
         SetPhonePrivacyPolicySpan clickSpan2 = new SetPhonePrivacyPolicySpan(this);
-        ss.setSpan(clickSpan1, start1, end1, 17);
-        ss.setSpan(clickSpan2, start2, ss.length(), 17);
+        ss.setSpan(clickSpan1, start1, end1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(clickSpan2, start2, ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         mBinding.cbAgreement.setText(ss);
         mBinding.cbAgreement.setMovementMethod(LinkMovementMethod.getInstance());
     }
