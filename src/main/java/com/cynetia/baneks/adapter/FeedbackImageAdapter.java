@@ -103,7 +103,7 @@ public class FeedbackImageAdapter extends BaseDataBindingListAdapter<ProofBean> 
                 return;
             }
             // Four columns, matching the span count of 4 given to GridSpacingItemDecoration below.
-            FullyGridLayoutManager fullyGridLayoutManager = new FullyGridLayoutManager(FeedbackImageAdapter.this.getContext(), 4, 1, false);
+            FullyGridLayoutManager fullyGridLayoutManager = new FullyGridLayoutManager(FeedbackImageAdapter.this.getContext(), 4, RecyclerView.VERTICAL, false);
             RecyclerCountBinding binding = this.binding;
             binding.recycler.setLayoutManager(fullyGridLayoutManager);
             // Change animations are turned off, so updating one image cell does not animate the

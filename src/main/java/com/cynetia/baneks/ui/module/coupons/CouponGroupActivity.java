@@ -164,10 +164,9 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
             textViewField.setAccessible(true);
             TextView textView = (TextView) textViewField.get(tabView);
             if (selected) {
-                // Style 1 is Typeface.BOLD and style 0 is Typeface.NORMAL.
-                textView.setTypeface(Typeface.defaultFromStyle(1));
+                textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             } else {
-                textView.setTypeface(Typeface.defaultFromStyle(0));
+                textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
             textView.setText(tab.getText());
         } catch (NoSuchFieldException | IllegalAccessException ignore) {

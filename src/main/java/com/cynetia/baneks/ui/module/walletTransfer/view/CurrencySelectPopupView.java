@@ -73,7 +73,7 @@ public class CurrencySelectPopupView extends PartShadowPopupView {
         this.btnConfirm = (Button) findViewById(R.id.btn_confirm);
         // The 3 here and the 3 given to SpacingItemDecoration are separate literals, so a change
         // to the grid width must touch both.
-        FullyGridLayoutManager fullyGridLayoutManager = new FullyGridLayoutManager(getContext(), 3, 1, false);
+        FullyGridLayoutManager fullyGridLayoutManager = new FullyGridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false);
         this.recycler.setLayoutManager(fullyGridLayoutManager);
         // 15 dp is converted to pixels, so the spacing is the same physical size on screens of
         // different density.
