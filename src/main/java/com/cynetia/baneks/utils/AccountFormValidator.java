@@ -18,6 +18,7 @@ import com.cynetia.baneks.R;
 import com.cynetia.baneks.inputFilter.AlphaNumericFilter;
 import com.cynetia.baneks.inputFilter.AlphaNumericInputFilter;
 import com.cynetia.baneks.inputFilter.DigitInputFilter;
+import com.cynetia.baneks.ui.module.beneficiaryAccount.FieldLengthLimits;
 
 import java.util.Arrays;
 import java.util.regex.Pattern;
@@ -321,13 +322,13 @@ public class AccountFormValidator {
      * array and fresh filter objects.
      */
     public static InputFilter[] getPostalCodeFilters(String country) {
-        return "CN".equals(country) ? new InputFilter[] {new DigitInputFilter(), new InputFilter.LengthFilter(6)}
-                : "SG".equals(country) ? new InputFilter[] {new DigitInputFilter(), new InputFilter.LengthFilter(6)}
-                : "US".equals(country) ? new InputFilter[] {new DigitInputFilter(), new InputFilter.LengthFilter(5)}
-                : "CA".equals(country) ? new InputFilter[] {new AlphaNumericInputFilter(), new InputFilter.LengthFilter(7)}
-                : "GB".equals(country) ? new InputFilter[] {new AlphaNumericInputFilter(), new InputFilter.LengthFilter(8)}
-                        : "AU".equals(country) ? new InputFilter[] {new DigitInputFilter(), new InputFilter.LengthFilter(4)}
-                                : isEuCountry(country) ? new InputFilter[] {new AlphaNumericFilter(), new InputFilter.LengthFilter(15)}
+        return "CN".equals(country) ? new InputFilter[] {new DigitInputFilter(), new InputFilter.LengthFilter(FieldLengthLimits.CN_POSTAL_CODE_MAX_LENGTH)}
+                : "SG".equals(country) ? new InputFilter[] {new DigitInputFilter(), new InputFilter.LengthFilter(FieldLengthLimits.SG_POSTAL_CODE_MAX_LENGTH)}
+                : "US".equals(country) ? new InputFilter[] {new DigitInputFilter(), new InputFilter.LengthFilter(FieldLengthLimits.US_POSTAL_CODE_MAX_LENGTH)}
+                : "CA".equals(country) ? new InputFilter[] {new AlphaNumericInputFilter(), new InputFilter.LengthFilter(FieldLengthLimits.CA_POSTAL_CODE_MAX_LENGTH)}
+                : "GB".equals(country) ? new InputFilter[] {new AlphaNumericInputFilter(), new InputFilter.LengthFilter(FieldLengthLimits.GB_POSTAL_CODE_MAX_LENGTH)}
+                        : "AU".equals(country) ? new InputFilter[] {new DigitInputFilter(), new InputFilter.LengthFilter(FieldLengthLimits.AU_POSTAL_CODE_MAX_LENGTH)}
+                                : isEuCountry(country) ? new InputFilter[] {new AlphaNumericFilter(), new InputFilter.LengthFilter(FieldLengthLimits.EU_POSTAL_CODE_MAX_LENGTH)}
                                         : new InputFilter[] {new AlphaNumericInputFilter(), new InputFilter.LengthFilter(10)};
     }
 

@@ -87,7 +87,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
                 new InputFilter[]{
                         new InputFilter.AllCaps(),
                         new AlphaNumericFilter(),
-                        new InputFilter.LengthFilter(22),
+                        new InputFilter.LengthFilter(FieldLengthLimits.IBAN_MAX_LENGTH),
                 }
         );
     }
@@ -107,7 +107,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         ((AddGbpBankAccountBinding) mBinding).igBusinessName.setInputFilters(
                 new InputFilter[]{
                         new AddressCharFilter(),
-                        new InputFilter.LengthFilter(255),
+                        new InputFilter.LengthFilter(FieldLengthLimits.BUSINESS_NAME_MAX_LENGTH),
                 }
         );
 
@@ -357,28 +357,28 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
 
         InputFilter[] accountFilters;
         if ("HK".equals(country)) {
-            accountFilters = new InputFilter[]{new InputFilter.LengthFilter(30)};
+            accountFilters = new InputFilter[]{new InputFilter.LengthFilter(FieldLengthLimits.HKD_ACCOUNT_MAX_LENGTH)};
         } else if ("AU".equals(country)) {
-            accountFilters = new InputFilter[]{new InputFilter.LengthFilter(9)};
+            accountFilters = new InputFilter[]{new InputFilter.LengthFilter(FieldLengthLimits.AUD_ACCOUNT_MAX_LENGTH)};
         } else if ("CN".equals(country)) {
-            accountFilters = new InputFilter[]{new InputFilter.LengthFilter(19)};
+            accountFilters = new InputFilter[]{new InputFilter.LengthFilter(FieldLengthLimits.CNY_BANK_ACCOUNT_LENGTH)};
         } else if ("SG".equals(country)) {
-            accountFilters = new InputFilter[]{new InputFilter.LengthFilter(20)};
+            accountFilters = new InputFilter[]{new InputFilter.LengthFilter(FieldLengthLimits.SGD_ACCOUNT_MAX_LENGTH)};
         } else if ("CA".equals(country)) {
-            accountFilters = new InputFilter[]{new InputFilter.LengthFilter(12)};
+            accountFilters = new InputFilter[]{new InputFilter.LengthFilter(FieldLengthLimits.CAD_ACCOUNT_MAX_LENGTH)};
         } else if ("US".equals(country)) {
-            accountFilters = new InputFilter[]{new InputFilter.LengthFilter(20)};
+            accountFilters = new InputFilter[]{new InputFilter.LengthFilter(FieldLengthLimits.USD_ACCOUNT_US_MAX_LENGTH)};
         } else if ("GB".equals(country)) {
             accountFilters = new InputFilter[]{
                     new InputFilter.AllCaps(),
                     new AlphaNumericFilter(),
-                    new InputFilter.LengthFilter(10),
+                    new InputFilter.LengthFilter(FieldLengthLimits.GBP_ACCOUNT_INPUT_MAX_LENGTH),
             };
         } else {
             accountFilters = new InputFilter[]{
                     new InputFilter.AllCaps(),
                     new AlphaNumericFilter(),
-                    new InputFilter.LengthFilter(36),
+                    new InputFilter.LengthFilter(FieldLengthLimits.EUR_ACCOUNT_MAX_LENGTH),
             };
         }
         ((AddGbpBankAccountBinding) activity.mBinding).igBankAccount.setInputFilters(accountFilters);

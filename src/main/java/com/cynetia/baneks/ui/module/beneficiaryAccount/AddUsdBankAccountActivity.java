@@ -137,16 +137,16 @@ public class AddUsdBankAccountActivity extends BaseActivity<AddUsdBankAccountBin
         activity.resetInputStates();
         if ("US".equals(country)) {
             activity.mBinding.igBankAccountNumber
-                    .setInputFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(20)});
+                    .setInputFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(FieldLengthLimits.USD_ACCOUNT_US_MAX_LENGTH)});
         } else if ("CA".equals(country)) {
             activity.mBinding.igBankAccountNumber
-                    .setInputFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(20)});
+                    .setInputFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(FieldLengthLimits.USD_ACCOUNT_CA_MAX_LENGTH)});
         } else if ("SG".equals(country)) {
             activity.mBinding.igBankAccountNumber
-                    .setInputFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(20)});
+                    .setInputFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(FieldLengthLimits.USD_ACCOUNT_SG_MAX_LENGTH)});
         } else if ("HK".equals(country)) {
             activity.mBinding.igBankAccountNumber
-                    .setInputFilters(new InputFilter[]{new InputFilter.LengthFilter(34)});
+                    .setInputFilters(new InputFilter[]{new InputFilter.LengthFilter(FieldLengthLimits.USD_ACCOUNT_HK_MAX_LENGTH)});
         } else {
             activity.mBinding.igBankAccountNumber
                     .setInputFilters(new InputFilter[]{new InputFilter.LengthFilter(36)});

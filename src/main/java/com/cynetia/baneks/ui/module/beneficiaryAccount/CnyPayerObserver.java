@@ -35,26 +35,26 @@ class CnyPayerObserver implements Observer<String> {
                 InputFilter[] inputFilters1 = new InputFilter[3];
                 inputFilters1[0] = new AddressCharFilter();
                 inputFilters1[1] = new EmailInputFilter();
-                inputFilters1[2] = new InputFilter.LengthFilter(100);
+                inputFilters1[2] = new InputFilter.LengthFilter(FieldLengthLimits.WECHAT_ACCOUNT_BUSINESS_MAX_LENGTH);
                 activity.getBinding().igAccount.setInputFilters(inputFilters1);
             } else {
                 InputFilter[] inputFilters = new InputFilter[3];
                 inputFilters[0] = new AddressCharFilter();
                 inputFilters[1] = new EmailInputFilter();
-                inputFilters[2] = new InputFilter.LengthFilter(20);
+                inputFilters[2] = new InputFilter.LengthFilter(FieldLengthLimits.WECHAT_ACCOUNT_MAX_LENGTH);
                 activity.getBinding().igAccount.setInputFilters(inputFilters);
             }
         } else if ("alipay".equals(s)) {
             InputFilter[] inputFilters2 = new InputFilter[3];
             inputFilters2[0] = new AddressCharFilter();
             inputFilters2[1] = new EmailInputFilter();
-            inputFilters2[2] = new InputFilter.LengthFilter(64);
+            inputFilters2[2] = new InputFilter.LengthFilter(FieldLengthLimits.ALIPAY_ACCOUNT_MAX_LENGTH);
             activity.getBinding().igAccount.setInputFilters(inputFilters2);
         } else {
             InputFilter[] inputFilters2 = new InputFilter[3];
             inputFilters2[0] = new AddressCharFilter();
             inputFilters2[1] = new EmailInputFilter();
-            inputFilters2[2] = new InputFilter.LengthFilter(19);
+            inputFilters2[2] = new InputFilter.LengthFilter(FieldLengthLimits.CNY_BANK_ACCOUNT_LENGTH);
             activity.getBinding().igAccount.setInputFilters(inputFilters2);
         }
 
