@@ -23,7 +23,7 @@ class AccountRecordLoadMoreCallback extends ErrorHandlingObserver<PagedRecords> 
     @Override
     public final void onSuccess(PagedRecords pagedRecords) {
         // Cast to the target type now
-        PagedRecords response = (PagedRecords) pagedRecords;
+        PagedRecords response = pagedRecords;
 
         if (response != null) {
             AccountRecordNewActivity host = activity;

@@ -209,7 +209,7 @@ public class AccountRecordNewActivity extends BaseActivity<RecordFilterBinding> 
      */
     @Override
     public final HintLayout getHintLayout() {
-        return ((RecordFilterBinding) mBinding).hintLayout;
+        return mBinding.hintLayout;
     }
 
     @Override
@@ -231,7 +231,7 @@ public class AccountRecordNewActivity extends BaseActivity<RecordFilterBinding> 
         mValueList.add("exchange");
         mValueList.add("other");
 
-        ((RecordFilterBinding) mBinding).type.setText(getResources().getString(R.string.all));
+        mBinding.type.setText(getResources().getString(R.string.all));
         // The default code matches the all label set on the line above.
         mType = "all";
 
@@ -243,7 +243,7 @@ public class AccountRecordNewActivity extends BaseActivity<RecordFilterBinding> 
         // Needs at least one entry in the currency array; an empty array throws
         // IndexOutOfBoundsException here.
         mCurrency = mCurrencyList.get(0);
-        ((RecordFilterBinding) mBinding).currency.setText(mCurrency);
+        mBinding.currency.setText(mCurrency);
 
 
         // Builds the currency picker as a dialog with a custom layout; the chosen option goes to
@@ -258,7 +258,7 @@ public class AccountRecordNewActivity extends BaseActivity<RecordFilterBinding> 
 
         // month is zero-padded to two digits
         mTime = year + "-" + TextFormatUtils.CombinationHelpers.appendIntToString(month, month < 10 ? "0" : "");
-        ((RecordFilterBinding) mBinding).time.setText(mTime);
+        mBinding.time.setText(mTime);
         // The first fetch uses the defaults set above: all types, the first currency and the
         // current month.
         loadRecords();
@@ -269,9 +269,9 @@ public class AccountRecordNewActivity extends BaseActivity<RecordFilterBinding> 
     public final void initView() {
         mAdapter = new AccountRecordAdapter(this);
         mAdapter.setOnItemClickListener(this);
-        ((RecordFilterBinding) mBinding).recycler.setAdapter(mAdapter);
-        ((RecordFilterBinding) mBinding).refreshLayout.setOnRefreshLoadMoreListener(this);
-        ((RecordFilterBinding) mBinding).refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        mBinding.recycler.setAdapter(mAdapter);
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        mBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
 
         bindFilterClicks();
     }
@@ -300,9 +300,9 @@ public class AccountRecordNewActivity extends BaseActivity<RecordFilterBinding> 
     }
 
     public final void bindFilterClicks() {
-        ((RecordFilterBinding) mBinding).typeContainer.setOnClickListener(new AccountTypeClickListener(this));
-        ((RecordFilterBinding) mBinding).currencyContainer.setOnClickListener(new AccountTimePickClickListener(this));
-        ((RecordFilterBinding) mBinding).timeContainer.setOnClickListener(new DatePickerClickListener(this));
+        mBinding.typeContainer.setOnClickListener(new AccountTypeClickListener(this));
+        mBinding.currencyContainer.setOnClickListener(new AccountTimePickClickListener(this));
+        mBinding.timeContainer.setOnClickListener(new DatePickerClickListener(this));
 
     }
 

@@ -24,7 +24,7 @@ class AccountRecordRefreshCallback extends ErrorHandlingObserver<PagedRecords> {
     @Override
     public final void onSuccess(PagedRecords pagedRecords) {
         // Cast to the target type now
-        PagedRecords response = (PagedRecords) pagedRecords;
+        PagedRecords response = pagedRecords;
 
         if (response != null) {
             AccountRecordNewActivity host = activity;

@@ -36,7 +36,7 @@ class ChargeConfirmCallback extends ErrorHandlingObserver<ApplyChargeResponse> {
 
     @Override
     public final void onSuccess(ApplyChargeResponse obj) {
-        ApplyChargeResponse applyChargeResponse = (ApplyChargeResponse) obj;
+        ApplyChargeResponse applyChargeResponse = obj;
         if (applyChargeResponse != null) {
             // The tracker flag makes the purchase event fire once: it is checked first and marked
             // done right after logging, so later charges skip this block.

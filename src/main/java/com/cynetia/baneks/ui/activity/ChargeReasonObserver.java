@@ -35,7 +35,7 @@ class ChargeReasonObserver implements Observer<List<CancelReason>> {
         // just received.
         ChargeInteracActivity.getViewModel(this.this$0).mReasonList = new String[size];
         for (int i = 0; i < size; i++) {
-            ChargeInteracActivity.getViewModel(this.this$0).mReasonList[i] = LanguageHelper.isChineseLocale() ? ((CancelReason) list.get(i)).getContentCn() : ((CancelReason) list.get(i)).getContentEn();
+            ChargeInteracActivity.getViewModel(this.this$0).mReasonList[i] = LanguageHelper.isChineseLocale() ? list.get(i).getContentCn() : list.get(i).getContentEn();
         }
         // The popup is capped at the screen height and is kept rather than destroyed on dismissal.
         // Passing -1 leaves no position checked.

@@ -97,7 +97,7 @@ public class ChargeWireActivity extends BaseActivity<ActivityPayWireDetailsBindi
     @Override
     public final void initView() {
         // 详情
-        ((ActivityPayWireDetailsBinding) mBinding).titlebar.setTitle(getString(R.string.details));
+        mBinding.titlebar.setTitle(getString(R.string.details));
     }
 
     /**
@@ -125,11 +125,11 @@ public class ChargeWireActivity extends BaseActivity<ActivityPayWireDetailsBindi
      */
     public final void bindClickListeners() {
 
-        ((ActivityPayWireDetailsBinding) mBinding).selCountry.setOnClickListener(new CountryPickerClickListener(this));
+        mBinding.selCountry.setOnClickListener(new CountryPickerClickListener(this));
 
-        ((ActivityPayWireDetailsBinding) mBinding).confirmBtn.setOnClickListener(new ChargeWireConfirmClickListener(ChargeWireActivity.this));
+        mBinding.confirmBtn.setOnClickListener(new ChargeWireConfirmClickListener(ChargeWireActivity.this));
 
-        ((ActivityPayWireDetailsBinding) mBinding).cancelBtn.setOnClickListener(new ChargeWireSubmitClickListener(ChargeWireActivity.this));
+        mBinding.cancelBtn.setOnClickListener(new ChargeWireSubmitClickListener(ChargeWireActivity.this));
     }
 
     /**
@@ -143,7 +143,7 @@ public class ChargeWireActivity extends BaseActivity<ActivityPayWireDetailsBindi
         CheckChargeRequest mApply = new CheckChargeRequest();
 
         mApply.setChargeId(activity.oid);
-        mApply.setPayName(AppUtils.getTrimmedText(((ActivityPayWireDetailsBinding) activity.mBinding).fullName));
+        mApply.setPayName(AppUtils.getTrimmedText(activity.mBinding.fullName));
         mApply.setCountry(activity.countryVal);
 
         ArrayMap<String, String> params = UserRequests.buildSignedParams(activity.gson.toJson(mApply));

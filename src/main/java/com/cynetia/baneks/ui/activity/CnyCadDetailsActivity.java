@@ -84,7 +84,7 @@ public class CnyCadDetailsActivity extends BaseActivity<TitleListBinding> implem
     @Override
     public final void initView() {
 
-        ((TitleListBinding) mBinding).refreshLayout.setOnRefreshListener(this);
+        mBinding.refreshLayout.setOnRefreshListener(this);
 
     }
 

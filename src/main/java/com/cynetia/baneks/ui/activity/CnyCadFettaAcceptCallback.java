@@ -27,7 +27,7 @@ class CnyCadFettaAcceptCallback
 
     @Override
     public final void onSuccess(FindAccountListResponse obj) {
-        FindAccountListResponse findAccountListResponse = (FindAccountListResponse) obj;
+        FindAccountListResponse findAccountListResponse = obj;
         if (findAccountListResponse != null) {
             CnyCadFettaAcceptOrderActivity CnyCadFettaAcceptOrderActivity = this.activity;
             // No empty-list check is made here, so a null or empty records list is stored and

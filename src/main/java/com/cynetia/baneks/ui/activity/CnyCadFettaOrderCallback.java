@@ -23,7 +23,7 @@ class CnyCadFettaOrderCallback
 
     @Override
     public final void onSuccess(FindAccountListResponse obj) {
-        FindAccountListResponse accountListResponse = (FindAccountListResponse) obj;
+        FindAccountListResponse accountListResponse = obj;
         if (accountListResponse != null) {
             CnyCadFettaAcceptOrderActivity.setMyAccountList(activity, accountListResponse.getRecords());
             // The list is read back from the activity rather than from the response, so a null

@@ -28,7 +28,7 @@ class CustomerServiceCallback
 
     @Override
     public final void onSuccess(FindCustomerListResponse obj) {
-        FindCustomerListResponse responseBase = (FindCustomerListResponse) obj;
+        FindCustomerListResponse responseBase = obj;
         if (responseBase != null) {
             List records = responseBase.getRecords();
             // An empty but non-null records list still goes through the full setup and shows an

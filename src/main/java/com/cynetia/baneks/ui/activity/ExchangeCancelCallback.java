@@ -18,7 +18,7 @@ class ExchangeCancelCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String result) {
-        String response = (String) result;
+        String response = result;
         activity.dismissLoading();
         ToastUtils.postShortToast(activity.getResources().getString(R.string.order_has_canceled));
         ExchangeDetailsActivity.getViewModel(activity).loadExchangeDetails();

@@ -51,6 +51,6 @@ class FlinkSubmitCallback extends ErrorHandlingObserver<AddFlinksAccountResponse
         super.onError(th);
         this.this$0.dismissLoading();
         FlinkActivity.logTag(this.this$0);
-        ((ActivityFllinkBinding) FlinkActivity.getBinding(this.this$0)).webview.loadUrl("javascript:showReload()");
+        FlinkActivity.getBinding(this.this$0).webview.loadUrl("javascript:showReload()");
     }
 }

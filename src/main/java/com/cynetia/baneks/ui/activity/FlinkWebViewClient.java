@@ -33,7 +33,7 @@ class FlinkWebViewClient extends WebViewClient {
         // The flag is false when AppGlobals.getEnvironment() returns 6 or 7 and true otherwise. It
         // is concatenated into the script as the text 'true' or 'false'.
         boolean z = !(AppGlobals.getEnvironment() == 6 || AppGlobals.getEnvironment() == 7);
-        ((ActivityFllinkBinding) FlinkActivity.getBinding(this.this$0)).webview.loadUrl("javascript:setFrame('" + FlinkActivity.getCurrency(this.this$0) + "', '" + z + "')");
+        FlinkActivity.getBinding(this.this$0).webview.loadUrl("javascript:setFrame('" + FlinkActivity.getCurrency(this.this$0) + "', '" + z + "')");
     }
 
     @Override

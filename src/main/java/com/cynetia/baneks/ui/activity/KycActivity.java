@@ -83,7 +83,7 @@ public class KycActivity extends BaseActivity<ActivityKycBinding> implements Hin
 
     @Override
     public final HintLayout getHintLayout() {
-        return ((ActivityKycBinding) this.mBinding).hintLayout;
+        return this.mBinding.hintLayout;
     }
 
     /**
@@ -93,17 +93,17 @@ public class KycActivity extends BaseActivity<ActivityKycBinding> implements Hin
      */
     public final void showFailReasons(String[] failReasons) {
         if (failReasons == null || failReasons.length == 0) {
-            ((ActivityKycBinding) this.mBinding).failReasonTitle.setVisibility(View.GONE);
-            ((ActivityKycBinding) this.mBinding).failReason.setVisibility(View.GONE);
+            this.mBinding.failReasonTitle.setVisibility(View.GONE);
+            this.mBinding.failReason.setVisibility(View.GONE);
             return;
         }
-        ((ActivityKycBinding) this.mBinding).failReasonTitle.setVisibility(View.VISIBLE);
-        ((ActivityKycBinding) this.mBinding).failReason.setVisibility(View.VISIBLE);
+        this.mBinding.failReasonTitle.setVisibility(View.VISIBLE);
+        this.mBinding.failReason.setVisibility(View.VISIBLE);
         for (String reason : failReasons) {
             TextView tv = new TextView(this);
             tv.setTextColor(getResources().getColor(R.color.danger));
             tv.setText(reason);
-            ((ActivityKycBinding) this.mBinding).failReason.addView(tv);
+            this.mBinding.failReason.addView(tv);
         }
     }
 
@@ -129,18 +129,18 @@ public class KycActivity extends BaseActivity<ActivityKycBinding> implements Hin
         if (kycResponse == null) {
             return;
         }
-        ((ActivityKycBinding) kycActivity.mBinding).failReasonTitle.setVisibility(View.GONE);
-        ((ActivityKycBinding) kycActivity.mBinding).failReason.removeAllViews();
-        ((ActivityKycBinding) kycActivity.mBinding).failReason.setVisibility(View.GONE);
+        kycActivity.mBinding.failReasonTitle.setVisibility(View.GONE);
+        kycActivity.mBinding.failReason.removeAllViews();
+        kycActivity.mBinding.failReason.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(kycActivity.status)) {
 
             // The fail check is a case-sensitive substring test, so any status containing "fail"
             // takes this branch before the switch is reached. The confirm button appears only when
             // kycLimit is false.
             if (kycActivity.status.contains("fail")) {
-                ((ActivityKycBinding) kycActivity.mBinding).kycStatus.setText(R.string.kyc_fail);
-                ((ActivityKycBinding) kycActivity.mBinding).kycImg.setImageResource(R.drawable.certification_fail);
-                ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(kycActivity.kycLimit ? View.GONE : View.VISIBLE);
+                kycActivity.mBinding.kycStatus.setText(R.string.kyc_fail);
+                kycActivity.mBinding.kycImg.setImageResource(R.drawable.certification_fail);
+                kycActivity.mBinding.confirmBtn.setVisibility(kycActivity.kycLimit ? View.GONE : View.VISIBLE);
                 // The Chinese reasons are used under a Chinese locale and the English ones
                 // otherwise.
                 if (LanguageHelper.isChineseLocale()) {
@@ -152,33 +152,33 @@ public class KycActivity extends BaseActivity<ActivityKycBinding> implements Hin
                 // The free-text reason is appended after the listed reasons. It also forces the
                 // section visible, even when the reason array was empty.
                 if (!TextUtils.isEmpty(otherReason)) {
-                    ((ActivityKycBinding) kycActivity.mBinding).failReasonTitle.setVisibility(View.VISIBLE);
-                    ((ActivityKycBinding) kycActivity.mBinding).failReason.setVisibility(View.VISIBLE);
+                    kycActivity.mBinding.failReasonTitle.setVisibility(View.VISIBLE);
+                    kycActivity.mBinding.failReason.setVisibility(View.VISIBLE);
                     TextView tv = new TextView(kycActivity);
                     tv.setTextColor(kycActivity.getResources().getColor(R.color.danger));
                     tv.setText(otherReason);
-                    ((ActivityKycBinding) kycActivity.mBinding).failReason.addView(tv);
+                    kycActivity.mBinding.failReason.addView(tv);
                 }
             } else {
 
                 String s = kycActivity.status;
                 switch (s) {
                     case "success":
-                        ((ActivityKycBinding) kycActivity.mBinding).kycStatus.setText(R.string.kyc_success);
-                        ((ActivityKycBinding) kycActivity.mBinding).kycImg.setImageResource(R.drawable.certification_success);
-                        ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(View.GONE);
-                        ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setText(R.string.recertification);
+                        kycActivity.mBinding.kycStatus.setText(R.string.kyc_success);
+                        kycActivity.mBinding.kycImg.setImageResource(R.drawable.certification_success);
+                        kycActivity.mBinding.confirmBtn.setVisibility(View.GONE);
+                        kycActivity.mBinding.confirmBtn.setText(R.string.recertification);
                         break;
                     case "needFlinks":
-                        ((ActivityKycBinding) kycActivity.mBinding).kycStatus.setText(R.string.need_ver);
-                        ((ActivityKycBinding) kycActivity.mBinding).kycImg.setImageResource(R.drawable.certification);
-                        ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setText(kycActivity.getResources().getString(R.string.to_verify));
-                        ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(View.VISIBLE);
+                        kycActivity.mBinding.kycStatus.setText(R.string.need_ver);
+                        kycActivity.mBinding.kycImg.setImageResource(R.drawable.certification);
+                        kycActivity.mBinding.confirmBtn.setText(kycActivity.getResources().getString(R.string.to_verify));
+                        kycActivity.mBinding.confirmBtn.setVisibility(View.VISIBLE);
                         break;
                     case "pending":
-                        ((ActivityKycBinding) kycActivity.mBinding).kycStatus.setText(R.string.kyc_pending);
-                        ((ActivityKycBinding) kycActivity.mBinding).kycImg.setImageResource(R.drawable.certification);
-                        ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(View.GONE);
+                        kycActivity.mBinding.kycStatus.setText(R.string.kyc_pending);
+                        kycActivity.mBinding.kycImg.setImageResource(R.drawable.certification);
+                        kycActivity.mBinding.confirmBtn.setVisibility(View.GONE);
                         break;
                     // Rather than redrawing, this status opens PersonalInfoActivity with the
                     // current resultId. Request code 1 is what onActivityResult checks.
@@ -191,20 +191,20 @@ public class KycActivity extends BaseActivity<ActivityKycBinding> implements Hin
                         break;
                     }
                     case "flinksPending":
-                        ((ActivityKycBinding) kycActivity.mBinding).kycStatus.setText(R.string.kyc_pending);
-                        ((ActivityKycBinding) kycActivity.mBinding).kycImg.setImageResource(R.drawable.certification);
-                        ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(View.GONE);
+                        kycActivity.mBinding.kycStatus.setText(R.string.kyc_pending);
+                        kycActivity.mBinding.kycImg.setImageResource(R.drawable.certification);
+                        kycActivity.mBinding.confirmBtn.setVisibility(View.GONE);
                         break;
                     case "invalid":
-                        ((ActivityKycBinding) kycActivity.mBinding).kycStatus.setText(kycActivity.getString(R.string.to_be_updated));
-                        ((ActivityKycBinding) kycActivity.mBinding).kycImg.setImageResource(R.drawable.certification_fail);
-                        ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(View.GONE);
+                        kycActivity.mBinding.kycStatus.setText(kycActivity.getString(R.string.to_be_updated));
+                        kycActivity.mBinding.kycImg.setImageResource(R.drawable.certification_fail);
+                        kycActivity.mBinding.confirmBtn.setVisibility(View.GONE);
                         break;
                     // Any unrecognised status shows a masked placeholder and hides the button.
                     default:
-                        ((ActivityKycBinding) kycActivity.mBinding).kycStatus.setText("****");
-                        ((ActivityKycBinding) kycActivity.mBinding).kycImg.setImageResource(R.drawable.certification);
-                        ((ActivityKycBinding) kycActivity.mBinding).confirmBtn.setVisibility(View.GONE);
+                        kycActivity.mBinding.kycStatus.setText("****");
+                        kycActivity.mBinding.kycImg.setImageResource(R.drawable.certification);
+                        kycActivity.mBinding.confirmBtn.setVisibility(View.GONE);
                         break;
                 }
             }
@@ -253,8 +253,8 @@ public class KycActivity extends BaseActivity<ActivityKycBinding> implements Hin
      * when showLoadingHint is true.
      */
     public final void loadKycStatus(final boolean showLoadingHint) {
-        ((ActivityKycBinding) this.mBinding).confirmBtn.setClickable(false);
-        ((ActivityKycBinding) this.mBinding).confirmBtn.setEnabled(false);
+        this.mBinding.confirmBtn.setClickable(false);
+        this.mBinding.confirmBtn.setEnabled(false);
         if (showLoadingHint) {
             showLoadingHint();
         }
@@ -337,6 +337,6 @@ public class KycActivity extends BaseActivity<ActivityKycBinding> implements Hin
     }
 
     public final void setupConfirmButton() {
-        ((ActivityKycBinding) this.mBinding).confirmBtn.setOnClickListener(new KycResultClickListener(this));
+        this.mBinding.confirmBtn.setOnClickListener(new KycResultClickListener(this));
     }
 }

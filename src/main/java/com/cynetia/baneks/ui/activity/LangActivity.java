@@ -36,7 +36,7 @@ public class LangActivity extends BaseActivity<ActivityLangBinding> {
         // NewInstanceFactory builds VerifyViewModel through its no-argument constructor. The
         // provider keeps the instance for this activity across configuration changes.
         this.mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(VerifyViewModel.class);
-        ((ActivityLangBinding) this.mBinding).setViewModel(this.mViewModel);
+        this.mBinding.setViewModel(this.mViewModel);
         // "cn" is chosen for a Chinese locale and "en" for every other locale.
         if (LanguageHelper.isChineseLocale()) {
             this.mViewModel.lang.setValue("cn");

@@ -48,7 +48,7 @@ class LunchLoginCallback extends ErrorHandlingObserver<User> {
 
     @Override
     public final void onSuccess(User obj) {
-        User user = (User) obj;
+        User user = obj;
         // A null user only notifies the activity, and no navigation happens from this callback.
         if (user == null) {
             LunchActivity.onLoginEmpty(activity);

@@ -112,7 +112,7 @@ class LunchRequestCallback extends ErrorHandlingObserver<Object> {
             String custPhone = commRsp.getCustomerPhone();
             // Code and phone are joined with a space. Code "86" and phone "123" give "86 123", and
             // a null part becomes the text "null".
-            PrefsHelper.putPref(App.getInstance(), "customer_phone", (String) (custCode + " " + custPhone));
+            PrefsHelper.putPref(App.getInstance(), "customer_phone", custCode + " " + custPhone);
 
             String chatUrl = commRsp.getLiveChatUrl();
             // Unlike the coupon URL, the live-chat URL is stored whatever its value.

@@ -15,6 +15,6 @@ class MainStringCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String result) {
-        String response = (String) result;
+        String response = result;
     }
 }

@@ -35,15 +35,15 @@ class MyHelpCenterLoadCallback extends ErrorHandlingObserver<FaqResponse> {
     public final void onFinally() {
         int i = this.loadType;
         if (i == 1) {
-            ((CustomerServiceFaqBinding) MyHelpCenterActivity.getBinding(this.activity)).refreshLayout.finishRefresh();
+            MyHelpCenterActivity.getBinding(this.activity).refreshLayout.finishRefresh();
         } else if (i == 2) {
-            ((CustomerServiceFaqBinding) MyHelpCenterActivity.getBinding(this.activity)).refreshLayout.finishLoadMore();
+            MyHelpCenterActivity.getBinding(this.activity).refreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public final void onSuccess(FaqResponse obj) {
-        FaqResponse faqResponse = (FaqResponse) obj;
+        FaqResponse faqResponse = obj;
         if (faqResponse != null) {
             // Total, page count and current page are stored even when the record list turns out
             // empty.
@@ -58,7 +58,7 @@ class MyHelpCenterLoadCallback extends ErrorHandlingObserver<FaqResponse> {
                     // When the current page reaches the last, for example current 3 of pages 3,
                     // load-more is switched off so page 4 is never requested.
                     if (MyHelpCenterActivity.getCurrentPage(this.activity) >= MyHelpCenterActivity.getPages(this.activity)) {
-                        ((CustomerServiceFaqBinding) MyHelpCenterActivity.getBinding(this.activity)).refreshLayout.setNoMoreData(true);
+                        MyHelpCenterActivity.getBinding(this.activity).refreshLayout.setNoMoreData(true);
                     }
                     this.activity.hideHint();
                 } else {
@@ -70,7 +70,7 @@ class MyHelpCenterLoadCallback extends ErrorHandlingObserver<FaqResponse> {
                 if (records != null && records.size() > 0) {
                     MyHelpCenterActivity.getHelpCenterAdapter(this.activity).addData(records);
                     if (MyHelpCenterActivity.getCurrentPage(this.activity) >= MyHelpCenterActivity.getPages(this.activity)) {
-                        ((CustomerServiceFaqBinding) MyHelpCenterActivity.getBinding(this.activity)).refreshLayout.setNoMoreData(true);
+                        MyHelpCenterActivity.getBinding(this.activity).refreshLayout.setNoMoreData(true);
                     }
                 }
                 // In append mode an empty page leaves the list unchanged, and the hint is hidden

@@ -19,7 +19,7 @@ class MyOrdersCallback extends ErrorHandlingObserver<ActivityOrderResponse> {
 
     @Override
     public final void onSuccess(ActivityOrderResponse obj) {
-        ActivityOrderResponse activityOrderResponse = (ActivityOrderResponse) obj;
+        ActivityOrderResponse activityOrderResponse = obj;
         // A null response shows the empty state and leaves the page, list and loaded flag
         // unchanged.
         if (activityOrderResponse == null) {
@@ -35,7 +35,7 @@ class MyOrdersCallback extends ErrorHandlingObserver<ActivityOrderResponse> {
         } else {
             this.activity.hideHint();
         }
-        ((ActivityMyOrdersBinding) MyOrdersActivity.getBinding(this.activity)).refreshLayout.setNoMoreData(MyOrdersActivity.getCurrentPage(this.activity) >= activityOrderResponse.getPages());
+        MyOrdersActivity.getBinding(this.activity).refreshLayout.setNoMoreData(MyOrdersActivity.getCurrentPage(this.activity) >= activityOrderResponse.getPages());
         if (!MyOrdersActivity.isLoaded(this.activity)) {
             MyOrdersActivity.markLoaded(this.activity);
         }

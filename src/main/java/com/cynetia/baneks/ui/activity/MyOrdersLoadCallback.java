@@ -23,7 +23,7 @@ class MyOrdersLoadCallback extends ErrorHandlingObserver<ActivityOrderResponse> 
 
     @Override
     public final void onSuccess(ActivityOrderResponse obj) {
-        ActivityOrderResponse activityOrderResponse = (ActivityOrderResponse) obj;
+        ActivityOrderResponse activityOrderResponse = obj;
         if (activityOrderResponse == null) {
             MyOrdersActivity.showEmptyState(this.activity);
             return;
@@ -40,8 +40,8 @@ class MyOrdersLoadCallback extends ErrorHandlingObserver<ActivityOrderResponse> 
         } else {
             this.activity.showNetworkErrorHintPull();
         }
-        ((ActivityMyOrdersBinding) MyOrdersActivity.getBinding(this.activity)).refreshLayout.finishRefresh(true);
-        ((ActivityMyOrdersBinding) MyOrdersActivity.getBinding(this.activity)).refreshLayout.setNoMoreData(MyOrdersActivity.getCurrentPage(this.activity) >= activityOrderResponse.getPages());
+        MyOrdersActivity.getBinding(this.activity).refreshLayout.finishRefresh(true);
+        MyOrdersActivity.getBinding(this.activity).refreshLayout.setNoMoreData(MyOrdersActivity.getCurrentPage(this.activity) >= activityOrderResponse.getPages());
         // The loaded mark is set after the first non-null response and is left alone after that.
         if (!MyOrdersActivity.isLoaded(this.activity)) {
             MyOrdersActivity.markLoaded(this.activity);
@@ -51,7 +51,7 @@ class MyOrdersLoadCallback extends ErrorHandlingObserver<ActivityOrderResponse> 
     @Override
     public final void onError(Throwable th) {
         super.onError(th);
-        ((ActivityMyOrdersBinding) MyOrdersActivity.getBinding(this.activity)).refreshLayout.finishRefresh(false);
+        MyOrdersActivity.getBinding(this.activity).refreshLayout.finishRefresh(false);
 
     }
 

@@ -32,8 +32,8 @@ class MyOrdersLoadMoreCallback extends ErrorHandlingObserver<ActivityOrderRespon
             if (dataSource != null && dataSource.size() > 0) {
                 MyOrdersActivity.getActivityOrderAdapter(activity).addData(dataSource);
             }
-            ((ActivityMyOrdersBinding) MyOrdersActivity.getBinding(activity)).refreshLayout.finishLoadMore(true);
-            ((ActivityMyOrdersBinding) MyOrdersActivity.getBinding(activity)).refreshLayout.setNoMoreData(MyOrdersActivity.getCurrentPage(activity) >= response.getPages());
+            MyOrdersActivity.getBinding(activity).refreshLayout.finishLoadMore(true);
+            MyOrdersActivity.getBinding(activity).refreshLayout.setNoMoreData(MyOrdersActivity.getCurrentPage(activity) >= response.getPages());
         }
     }
 
@@ -41,6 +41,6 @@ class MyOrdersLoadMoreCallback extends ErrorHandlingObserver<ActivityOrderRespon
     public final void onError(Throwable e) {
         // super.onError runs first, then finishLoadMore(false) reports the load as failed.
         super.onError(e);
-        ((ActivityMyOrdersBinding) MyOrdersActivity.getBinding(activity)).refreshLayout.finishLoadMore(false);
+        MyOrdersActivity.getBinding(activity).refreshLayout.finishLoadMore(false);
     }
 }

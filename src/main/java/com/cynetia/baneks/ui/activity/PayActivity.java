@@ -113,8 +113,8 @@ public class PayActivity extends BaseActivity<FragmentWithdawOrderFiveBinding> i
 
     @Override
     public final void initData() {
-        ((FragmentWithdawOrderFiveBinding) this.mBinding).titlebar.setVisibility(View.VISIBLE);
-        ((FragmentWithdawOrderFiveBinding) this.mBinding).processingTime.setText(getResources().getString(R.string.one_day));
+        this.mBinding.titlebar.setVisibility(View.VISIBLE);
+        this.mBinding.processingTime.setText(getResources().getString(R.string.one_day));
         Intent intent = getIntent();
         // A missing currency extra gives null, which fails the literal-first "CAD" check and takes
         // the non-CAD path.
@@ -124,7 +124,7 @@ public class PayActivity extends BaseActivity<FragmentWithdawOrderFiveBinding> i
         this.mFee = intent.getStringExtra("fee");
         this.mRate = intent.getStringExtra("rate");
         this.mNeedAmount = intent.getStringExtra("needAmount");
-        TextView textView = ((FragmentWithdawOrderFiveBinding) this.mBinding).amount;
+        TextView textView = this.mBinding.amount;
         // The builder starts with the currency and a space, for example "CAD ", and is passed with
         // the amount and the amount view.
         com.google.android.gms.internal.measurement.a_2.p(new StringBuilder().append(this.mCurrency).append(" "),
@@ -132,7 +132,7 @@ public class PayActivity extends BaseActivity<FragmentWithdawOrderFiveBinding> i
 
         // If it is CAD currency
         if ("CAD".equals(this.mCurrency)) {
-            ((FragmentWithdawOrderFiveBinding) this.mBinding).interac.setVisibility(View.VISIBLE);
+            this.mBinding.interac.setVisibility(View.VISIBLE);
             // The CAD path builds two requests and zips them, so ResponseCombiner receives the
             // fee-rate and balance results together. A single showLoading covers both requests,
             // and if either one fails the zipped stream errors.
@@ -158,7 +158,7 @@ public class PayActivity extends BaseActivity<FragmentWithdawOrderFiveBinding> i
                     .subscribe(new PayInfoCallback(this));
 
         }else {
-            ((FragmentWithdawOrderFiveBinding) this.mBinding).interac.setVisibility(View.GONE);
+            this.mBinding.interac.setVisibility(View.GONE);
             // The non-CAD path hides Interac and fetches only the balance, which is handled by
             // PayBalanceCallback.
             showLoading();
@@ -176,34 +176,34 @@ public class PayActivity extends BaseActivity<FragmentWithdawOrderFiveBinding> i
     }
 
     public final void bindClickListeners() {
-        ((FragmentWithdawOrderFiveBinding) this.mBinding).interac.setOnClickListener(new InteracRadioClickListener(this));
-        ((FragmentWithdawOrderFiveBinding) this.mBinding).balance.setOnClickListener(new BalanceRadioClickListener(this));
-        ((FragmentWithdawOrderFiveBinding) this.mBinding).interacRadio
+        this.mBinding.interac.setOnClickListener(new InteracRadioClickListener(this));
+        this.mBinding.balance.setOnClickListener(new BalanceRadioClickListener(this));
+        this.mBinding.interacRadio
                 .setOnCheckedChangeListener(new PayCheckChangeListener(this));
-        ((FragmentWithdawOrderFiveBinding) this.mBinding).balanceRadio
+        this.mBinding.balanceRadio
                 .setOnCheckedChangeListener(new PayCheckedChangeListener(this));
-        ((FragmentWithdawOrderFiveBinding) this.mBinding).nextBtn.setOnClickListener(new PayModeClickListener(this));
+        this.mBinding.nextBtn.setOnClickListener(new PayModeClickListener(this));
     }
 
     public static void updateAmountDisplay(PayActivity activity) {
-        if (((FragmentWithdawOrderFiveBinding) activity.mBinding).interacRadio.isChecked()) {
-            ((FragmentWithdawOrderFiveBinding) activity.mBinding).payInfo.setVisibility(View.VISIBLE);
+        if (activity.mBinding.interacRadio.isChecked()) {
+            activity.mBinding.payInfo.setVisibility(View.VISIBLE);
             // For example, with mAmount "100" and interacFee "1.5" the total is the sum, 101.5,
             // and the fee details are shown.
             activity.totalAmount = AmountMath.add2(activity.mAmount, activity.interacFee).toString();
-        } else if (((FragmentWithdawOrderFiveBinding) activity.mBinding).balanceRadio.isChecked()) {
+        } else if (activity.mBinding.balanceRadio.isChecked()) {
             // A balance payment carries no fee, so the total is the bare amount.
             activity.totalAmount = activity.mAmount;
-            ((FragmentWithdawOrderFiveBinding) activity.mBinding).payInfo.setVisibility(View.GONE);
+            activity.mBinding.payInfo.setVisibility(View.GONE);
         } else {
             // With neither option checked, non-CAD uses the bare amount and CAD leaves totalAmount
             // as it was.
             if (!"CAD".equals(activity.mCurrency)) {
                 activity.totalAmount = activity.mAmount;
             }
-            ((FragmentWithdawOrderFiveBinding) activity.mBinding).payInfo.setVisibility(View.GONE);
+            activity.mBinding.payInfo.setVisibility(View.GONE);
         }
-        TextView textView = ((FragmentWithdawOrderFiveBinding) activity.mBinding).amount;
+        TextView textView = activity.mBinding.amount;
         com.google.android.gms.internal.measurement.a_2.p(new StringBuilder().append(activity.mCurrency).append(" "),
                 activity.totalAmount, textView);
     }

@@ -34,7 +34,7 @@ class PayCadCnyResultCallback extends ErrorHandlingObserver<SparseArray<Object>>
                 // Exceptions such as a null fee list are ignored, so the balance step still runs.
                 try {
                     ArrayMap<String, String> rates = feeRate.getFeeList();
-                    PayCadCnyActivity.setETransferFee(activity,(String) rates.get("charge_interac_" + PayCadCnyActivity.getLfCurrency(activity)));
+                    PayCadCnyActivity.setETransferFee(activity,rates.get("charge_interac_" + PayCadCnyActivity.getLfCurrency(activity)));
                     PayCadCnyActivity.updateTransferAmounts(activity);
                 } catch (Exception e) {
                 }

@@ -29,7 +29,7 @@ class PayCnyCadBalanceCallback
 
     @Override
     public final void onSuccess(CurrencyAmountResponse obj) {
-        CurrencyAmountResponse currencyAmountResponse = (CurrencyAmountResponse) obj;
+        CurrencyAmountResponse currencyAmountResponse = obj;
         if (currencyAmountResponse != null) {
             PayCnyCadActivity.setBalanceAmount(activity, currencyAmountResponse.getAmount());
             // Example: total 100, balance 80 and currency C give "<pay_tips1> 100C,<pay_tips3>

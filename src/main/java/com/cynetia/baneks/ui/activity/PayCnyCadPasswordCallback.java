@@ -30,7 +30,7 @@ class PayCnyCadPasswordCallback extends ErrorHandlingObserver<ApplyPayoutRespons
 
     @Override
     public final void onSuccess(ApplyPayoutResponse obj) {
-        ApplyPayoutResponse applyPayoutResponse = (ApplyPayoutResponse) obj;
+        ApplyPayoutResponse applyPayoutResponse = obj;
         if (applyPayoutResponse != null) {
             // Only the exact status "fail" is treated as a wrong password, so a null status takes
             // the success path.

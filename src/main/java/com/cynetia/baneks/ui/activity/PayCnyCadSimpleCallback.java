@@ -16,7 +16,7 @@ class PayCnyCadSimpleCallback extends ErrorHandlingObserver<CustomerServiceRespo
 
     @Override
     public final void onSuccess(CustomerServiceResponse obj) {
-        CustomerServiceResponse customerServiceResponse = (CustomerServiceResponse) obj;
+        CustomerServiceResponse customerServiceResponse = obj;
         activity.dismissLoading();
     }
 

@@ -29,7 +29,7 @@ class PayQrCodeCallback extends ErrorHandlingObserver<CurrencyConvertCnyPayRespo
 
     @Override
     public final void onSuccess(CurrencyConvertCnyPayResponse obj) {
-        CurrencyConvertCnyPayResponse currencyConvertCnyPayResponse = (CurrencyConvertCnyPayResponse) obj;
+        CurrencyConvertCnyPayResponse currencyConvertCnyPayResponse = obj;
         if (currencyConvertCnyPayResponse != null) {
             String method = PayQrCodeActivity.getMethod(this.outer);
             if ("wechat".equals(method)) {

@@ -31,7 +31,7 @@ class PayResponseCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
 
     @Override
     public final void onSuccess(ApplyPayoutResponse t) {
-        ApplyPayoutResponse response = (ApplyPayoutResponse) t;
+        ApplyPayoutResponse response = t;
         // A null response does nothing here; only onFinally's dismissal applies.
         if (response != null) {
             if ("fail".equals(response.getStatus())) {

@@ -18,7 +18,7 @@ class PayWireDetailsCallback extends ErrorHandlingObserver<FindSysInfoResponse> 
 
     @Override
     public final void onSuccess(FindSysInfoResponse obj) {
-        FindSysInfoResponse findSysInfoResponse = (FindSysInfoResponse) obj;
+        FindSysInfoResponse findSysInfoResponse = obj;
         PayWireDetailsActivity.showWireInfo(this.activity, findSysInfoResponse);
     }
 

@@ -26,7 +26,7 @@ class PwdAddSuccessCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String obj) {
-        String str = (String) obj;
+        String str = obj;
         ToastUtils.postShortToast(this.callback.activity.getString(R.string.pwd_add_success));
         User.getInstance().markPaid();
         Intent intent = new Intent();

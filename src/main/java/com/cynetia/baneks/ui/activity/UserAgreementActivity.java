@@ -43,7 +43,7 @@ public class UserAgreementActivity extends BaseActivity<ActivityBrowserBinding> 
     }
 
     public static void reloadWebView(UserAgreementActivity userAgreementActivity) {
-        ((ActivityBrowserBinding) userAgreementActivity.mBinding).webview.reload();
+        userAgreementActivity.mBinding.webview.reload();
     }
 
     public static ViewDataBinding getPageStartBinding(UserAgreementActivity userAgreementActivity) {
@@ -64,7 +64,7 @@ public class UserAgreementActivity extends BaseActivity<ActivityBrowserBinding> 
 
     @Override
     public HintLayout getHintLayout() {
-        return ((ActivityBrowserBinding) this.mBinding).hintLayout;
+        return this.mBinding.hintLayout;
     }
 
     @Override
@@ -85,9 +85,9 @@ public class UserAgreementActivity extends BaseActivity<ActivityBrowserBinding> 
         // The loading state set here is cleared by showComplete in onPageFinished, so it lasts
         // until the web page itself finishes, not just until the request returns.
         showLoading();
-        ((ActivityBrowserBinding) this.mBinding).webview.setBrowserViewClient(new AgreementWebViewClient());
-        ((ActivityBrowserBinding) this.mBinding).webview.setBrowserChromeClient(new AgreementChromeClient(((ActivityBrowserBinding) this.mBinding).webview));
-        ((ActivityBrowserBinding) this.mBinding).browserRefresh.setOnRefreshListener(this);
+        this.mBinding.webview.setBrowserViewClient(new AgreementWebViewClient());
+        this.mBinding.webview.setBrowserChromeClient(new AgreementChromeClient(this.mBinding.webview));
+        this.mBinding.browserRefresh.setOnRefreshListener(this);
         loadAgreement();
     }
 
@@ -153,8 +153,8 @@ public class UserAgreementActivity extends BaseActivity<ActivityBrowserBinding> 
         // Only the exact type "Support" shows the disable-account button and gives it a click
         // handler; any other type, or none, leaves the button as the layout defines it.
         if ("Support".equals(stringExtra2)) {
-            ((ActivityBrowserBinding) this.mBinding).sbDisableAccount.setVisibility(View.VISIBLE);
-            ((ActivityBrowserBinding) this.mBinding).sbDisableAccount.setOnClickListener(new UserAgreementDisableClickListener(this));
+            this.mBinding.sbDisableAccount.setVisibility(View.VISIBLE);
+            this.mBinding.sbDisableAccount.setOnClickListener(new UserAgreementDisableClickListener(this));
         }
     }
 
@@ -162,7 +162,7 @@ public class UserAgreementActivity extends BaseActivity<ActivityBrowserBinding> 
     public void onDestroy() {
         // Loading stops and both clients are detached before destroy, so no page callback can
         // reach this activity after teardown; super.onDestroy runs last.
-        BrowserView browserView = ((ActivityBrowserBinding) this.mBinding).webview;
+        BrowserView browserView = this.mBinding.webview;
         browserView.stopLoading();
         browserView.clearHistory();
         browserView.setBrowserChromeClient(null);
@@ -178,6 +178,6 @@ public class UserAgreementActivity extends BaseActivity<ActivityBrowserBinding> 
     @Override
     // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((ActivityBrowserBinding) this.mBinding).webview.reload();
+        this.mBinding.webview.reload();
     }
 }

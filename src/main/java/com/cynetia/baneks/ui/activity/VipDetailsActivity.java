@@ -51,23 +51,23 @@ public class VipDetailsActivity extends BaseActivity<VipInfoBinding> {
             // the inactive notice.
             this.mIsVip = "active".equals(userVipInfo.getVipUserStatus());
             if (this.mIsVip) {
-                ((VipInfoBinding) this.mBinding).vipActive.setVisibility(View.VISIBLE);
-                ((VipInfoBinding) this.mBinding).tvVipInactive.setVisibility(View.GONE);
-                ((VipInfoBinding) this.mBinding).statusTxt.setRightText(getString(R.string.vip_active));
+                this.mBinding.vipActive.setVisibility(View.VISIBLE);
+                this.mBinding.tvVipInactive.setVisibility(View.GONE);
+                this.mBinding.statusTxt.setRightText(getString(R.string.vip_active));
                 VipTypesResponse.VipTypeInfo vipTypeInfo = userVipInfo.getVipTypeInfo();
                 // Without type info, the status still reads active, but the plan, expiry and
                 // savings rows keep their previous values.
                 if (vipTypeInfo != null) {
-                    ((VipInfoBinding) this.mBinding).vipType.setRightText(LanguageHelper.isChineseLocale() ? vipTypeInfo.getVipTypeNameCn() : vipTypeInfo.getVipTypeNameEn());
-                    ((VipInfoBinding) this.mBinding).expireDate.setRightText(userVipInfo.getEtime());
-                    ((VipInfoBinding) this.mBinding).discountCad.setText("$" + userVipInfo.getSaveMoney() + " " + vipTypeInfo.getPriceCurrency());
+                    this.mBinding.vipType.setRightText(LanguageHelper.isChineseLocale() ? vipTypeInfo.getVipTypeNameCn() : vipTypeInfo.getVipTypeNameEn());
+                    this.mBinding.expireDate.setRightText(userVipInfo.getEtime());
+                    this.mBinding.discountCad.setText("$" + userVipInfo.getSaveMoney() + " " + vipTypeInfo.getPriceCurrency());
                     return;
                 }
                 return;
             }
-            ((VipInfoBinding) this.mBinding).vipActive.setVisibility(View.GONE);
-            ((VipInfoBinding) this.mBinding).tvVipInactive.setText(String.format(getString(R.string.unactive_vip_content), "CAD"));
-            ((VipInfoBinding) this.mBinding).tvVipInactive.setVisibility(View.VISIBLE);
+            this.mBinding.vipActive.setVisibility(View.GONE);
+            this.mBinding.tvVipInactive.setText(String.format(getString(R.string.unactive_vip_content), "CAD"));
+            this.mBinding.tvVipInactive.setVisibility(View.VISIBLE);
         }
     }
 

@@ -40,12 +40,12 @@ public class VipPlansActivity extends BaseActivity<BannerBinding> {
         // A null list leaves the banner unconfigured, with no adapter, indicator or click
         // listener.
         if (vipTypeInfos != null) {
-            ((BannerBinding) this.mBinding).banner.setAdapter(new VipIntroAdapter(this, vipTypeInfos), false);
-            ((BannerBinding) this.mBinding).banner.setIndicator(new CircleIndicator(this));
-            ((BannerBinding) this.mBinding).banner.setBannerGalleryEffect(18, 10);
-            ((BannerBinding) this.mBinding).banner.isAutoLoop(false);
-            ((BannerBinding) this.mBinding).banner.isInfiniteLoop();
-            ((BannerBinding) this.mBinding).banner.setOnBannerListener(new VipBannerClickListener(this));
+            this.mBinding.banner.setAdapter(new VipIntroAdapter(this, vipTypeInfos), false);
+            this.mBinding.banner.setIndicator(new CircleIndicator(this));
+            this.mBinding.banner.setBannerGalleryEffect(18, 10);
+            this.mBinding.banner.isAutoLoop(false);
+            this.mBinding.banner.isInfiniteLoop();
+            this.mBinding.banner.setOnBannerListener(new VipBannerClickListener(this));
         }
     }
 }

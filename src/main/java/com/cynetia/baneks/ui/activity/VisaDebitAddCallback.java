@@ -24,7 +24,7 @@ class VisaDebitAddCallback extends ErrorHandlingObserver<VisaCard> {
 
     @Override
     public final void onSuccess(VisaCard obj) {
-        VisaCard visaCard = (VisaCard) obj;
+        VisaCard visaCard = obj;
         VisaDebitAddActivity.showCardInfo(activity, visaCard);
     }
 

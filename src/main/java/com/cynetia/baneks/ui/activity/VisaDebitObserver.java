@@ -29,7 +29,7 @@ public final class VisaDebitObserver implements Observer {
         switch(this.selector) {
             case 0:
                 int statue = VisaDebitActivity.REQUEST_EDIT;
-                visaDebitActivity = (VisaDebitActivity)visaDebitActivity2;
+                visaDebitActivity = visaDebitActivity2;
                 // After a delete, the activity's state is reset and records reload with a null
                 // argument, so the list is fetched again without the removed card.
                 ToastUtils.showToast(visaDebitActivity.getString(R.string.delete_account_success));
@@ -42,7 +42,7 @@ public final class VisaDebitObserver implements Observer {
             case 2:
                 Integer loadState = (Integer)obj;
                 statue = VisaDebitActivity.REQUEST_EDIT;
-                visaDebitActivity = (VisaDebitActivity)visaDebitActivity2;
+                visaDebitActivity = visaDebitActivity2;
                 // Only 0 shows loading; every other value, including unknown ones, hides it.
                 if (loadState == 0) {
                     visaDebitActivity.showLoading();

@@ -37,8 +37,8 @@ class WalletDetailsCurrencyCallback extends ErrorHandlingObserver<SupportCurrenc
             // CNY cannot be loaded even when it is a supported source currency
             boolean canLoad = containsFrom && !"CNY".equals(WalletDetailsActivity.getCurrency(this.activity));
             boolean canWithdraw = toList.contains(WalletDetailsActivity.getCurrency(this.activity));
-            ((WalletDetailsBinding) WalletDetailsActivity.getBinding(this.activity)).load.setEnabled(canLoad);
-            ((WalletDetailsBinding) WalletDetailsActivity.getBinding(this.activity)).withdraw.setEnabled(canWithdraw);
+            WalletDetailsActivity.getBinding(this.activity).load.setEnabled(canLoad);
+            WalletDetailsActivity.getBinding(this.activity).withdraw.setEnabled(canWithdraw);
             this.activity.setWithdrawEnabled(canWithdraw);
             this.activity.setLoadEnabled(canLoad);
             // Exchange needs the currency in either list. Example: a CNY wallet listed only as a
@@ -46,7 +46,7 @@ class WalletDetailsCurrencyCallback extends ErrorHandlingObserver<SupportCurrenc
             if (fromList.contains(WalletDetailsActivity.getCurrency(this.activity)) || toList.contains(WalletDetailsActivity.getCurrency(this.activity))) {
                 canExchange = true;
             }
-            ((WalletDetailsBinding) WalletDetailsActivity.getBinding(this.activity)).exchange.setEnabled(canExchange);
+            WalletDetailsActivity.getBinding(this.activity).exchange.setEnabled(canExchange);
             this.activity.setExchangeEnabled(canExchange);
         }
     }

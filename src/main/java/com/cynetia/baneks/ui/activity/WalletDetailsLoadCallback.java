@@ -41,9 +41,9 @@ class WalletDetailsLoadCallback extends ErrorHandlingObserver<PagedRecords> {
     public final void onFinally() {
         int type = this.loadType;
         if (type == 1) {
-            ((WalletDetailsBinding) WalletDetailsActivity.getBinding(this.activity)).refreshLayout.finishRefresh();
+            WalletDetailsActivity.getBinding(this.activity).refreshLayout.finishRefresh();
         } else if (type == 2) {
-            ((WalletDetailsBinding) WalletDetailsActivity.getBinding(this.activity)).refreshLayout.finishLoadMore();
+            WalletDetailsActivity.getBinding(this.activity).refreshLayout.finishLoadMore();
         }
     }
 

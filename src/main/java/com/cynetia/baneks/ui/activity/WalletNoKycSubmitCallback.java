@@ -16,7 +16,7 @@ class WalletNoKycSubmitCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String result) {
-        String response = (String) result;
+        String response = result;
         host.activity.dismissLoading();
     }
 

@@ -45,18 +45,18 @@ public class WithdrawCheckDetailsActivity extends BaseActivity<TradeStatusBindin
         // The map must hold an Integer under "statusImg" and a String under "statusTxt". The
         // Integer is unboxed for setImageResource, so a missing image entry throws.
         HashMap resMap = AppUtils.getWithdrawStatusDisplay(status, expMethod);
-        ((TradeStatusBinding) activity.mBinding).statusImg.setImageResource((Integer) resMap.get("statusImg"));
-        ((TradeStatusBinding) activity.mBinding).statusTxt.setText((String) resMap.get("statusTxt"));
-        ((TradeStatusBinding) activity.mBinding).fee.setText(feePrompt.toString());
-        ((TradeStatusBinding) activity.mBinding).amount.setText(androidx.camera.core.impl.a_2.v(curSymbol, " ").append(rsp.getRealAmount()).toString());
-        ((TradeStatusBinding) activity.mBinding).info1.setText(rsp.getName());
-        ((TradeStatusBinding) activity.mBinding).info2.setText(rsp.getAddress());
-        ((TradeStatusBinding) activity.mBinding).info3.setText(rsp.getPhone());
+        activity.mBinding.statusImg.setImageResource((Integer) resMap.get("statusImg"));
+        activity.mBinding.statusTxt.setText((String) resMap.get("statusTxt"));
+        activity.mBinding.fee.setText(feePrompt.toString());
+        activity.mBinding.amount.setText(androidx.camera.core.impl.a_2.v(curSymbol, " ").append(rsp.getRealAmount()).toString());
+        activity.mBinding.info1.setText(rsp.getName());
+        activity.mBinding.info2.setText(rsp.getAddress());
+        activity.mBinding.info3.setText(rsp.getPhone());
 
         // The confirm button is only ever made visible here, never hidden, so for every other
         // status its visibility comes from the layout.
         if ("toBeConfirmed".equals(status)){
-            ((TradeStatusBinding) activity.mBinding).confirmBtn.setVisibility(View.VISIBLE);
+            activity.mBinding.confirmBtn.setVisibility(View.VISIBLE);
         }
     }
 
@@ -74,7 +74,7 @@ public class WithdrawCheckDetailsActivity extends BaseActivity<TradeStatusBindin
     }
 
     public final void bindListeners() {
-        ((TradeStatusBinding) mBinding).confirmBtn.setOnClickListener(new WithdrawCheckClickListener(this));
+        mBinding.confirmBtn.setOnClickListener(new WithdrawCheckClickListener(this));
     }
 
     @Override

@@ -68,10 +68,10 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
             fragment.setArguments(args);
             fragments.add(fragment);
         }
-        ((ActivityWithdrawRecordBinding) this.mBinding).viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-        ((ActivityWithdrawRecordBinding) this.mBinding).viewPager.setOffscreenPageLimit(2);
-        ((ActivityWithdrawRecordBinding) this.mBinding).viewPager.setAdapter(new FragmentListAdapter(this, this.mFragmentArrays));
-        ((ActivityWithdrawRecordBinding) this.mBinding).viewPager.setCurrentItem(pageIdx);
+        this.mBinding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+        this.mBinding.viewPager.setOffscreenPageLimit(2);
+        this.mBinding.viewPager.setAdapter(new FragmentListAdapter(this, this.mFragmentArrays));
+        this.mBinding.viewPager.setCurrentItem(pageIdx);
 
         // TabLayoutMediator.attach throws if the mediator is already attached, so it is attached
         // only once.

@@ -31,7 +31,7 @@ class WithdrawWireCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
 
     @Override
     public final void onSuccess(ApplyPayoutResponse obj) {
-        ApplyPayoutResponse applyPayoutResponse = (ApplyPayoutResponse) obj;
+        ApplyPayoutResponse applyPayoutResponse = obj;
         if (applyPayoutResponse != null) {
             // Only the exact string fail is rejected, so a null status is also handled as success.
             if (!"fail".equals(applyPayoutResponse.getStatus())) {

@@ -63,7 +63,7 @@ public class WithdrawWireDetailsActivity extends BaseActivity<ActivityWithdrawWi
         String fees = rsp.getFee();
         String formattedDateTime = TimeFormatUtils.formatDateTimeSeconds(rsp.getUpdatedAt());
 
-        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).updateDate.setText(formattedDateTime);
+        activity.mBinding.updateDate.setText(formattedDateTime);
 
         // The fee text is built in the same shape as in initData's new-mode branch: tips1 text,
         // fee and currency, fee2 text, then ")".
@@ -75,34 +75,34 @@ public class WithdrawWireDetailsActivity extends BaseActivity<ActivityWithdrawWi
         // The success tip is explicitly hidden for any other status, unlike the platform container
         // and the confirm button below.
         if ("success".equals(status)) {
-            ((ActivityWithdrawWireDetailsBinding) activity.mBinding).eftSuccessTips.setVisibility(View.VISIBLE);
+            activity.mBinding.eftSuccessTips.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityWithdrawWireDetailsBinding) activity.mBinding).eftSuccessTips.setVisibility(View.GONE);
+            activity.mBinding.eftSuccessTips.setVisibility(View.GONE);
         }
 
         HashMap statusMap = AppUtils.getWithdrawStatusDisplay(status, medium);
         // The title text resource is chosen from the payout way, the same way initData does in new
         // mode.
         int labelRes = AppUtils.getWithdrawTypeRes(medium);
-        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).titlebar.setTitle(activity.getResources().getString(labelRes));
-        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).statusImg.setImageResource((Integer) statusMap.get("statusImg"));
-        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).statusTxt.setText((String) statusMap.get("statusTxt"));
-        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).fee.setText(feeMessage.toString());
-        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).amount.setText(androidx.camera.core.impl.a_2.v(kycLevel, " ").append(rsp.getRealAmount()).toString());
-        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).info1.setText(rsp.getAccount());
-        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).info2.setText(rsp.getName());
-        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).info3.setText(rsp.getBank());
-        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).fees.setText((String) (fees + currency));
-        ((ActivityWithdrawWireDetailsBinding) activity.mBinding).totalAmount.setText((String) (rsp.getAmount() + currency));
+        activity.mBinding.titlebar.setTitle(activity.getResources().getString(labelRes));
+        activity.mBinding.statusImg.setImageResource((Integer) statusMap.get("statusImg"));
+        activity.mBinding.statusTxt.setText((String) statusMap.get("statusTxt"));
+        activity.mBinding.fee.setText(feeMessage.toString());
+        activity.mBinding.amount.setText(androidx.camera.core.impl.a_2.v(kycLevel, " ").append(rsp.getRealAmount()).toString());
+        activity.mBinding.info1.setText(rsp.getAccount());
+        activity.mBinding.info2.setText(rsp.getName());
+        activity.mBinding.info3.setText(rsp.getBank());
+        activity.mBinding.fees.setText(fees + currency);
+        activity.mBinding.totalAmount.setText(rsp.getAmount() + currency);
 
         // A failed withdrawal hides the platform block. Nothing here shows it again.
         if ("fail".equals(status)) {
-            ((ActivityWithdrawWireDetailsBinding) activity.mBinding).platformContainer.setVisibility(View.GONE);
+            activity.mBinding.platformContainer.setVisibility(View.GONE);
         }
 
         // The confirm button is only revealed, never hidden here.
         if ("toBeConfirmed".equals(status)){
-            ((ActivityWithdrawWireDetailsBinding) activity.mBinding).confirmBtn.setVisibility(View.VISIBLE);
+            activity.mBinding.confirmBtn.setVisibility(View.VISIBLE);
         }
     }
 
@@ -179,11 +179,11 @@ public class WithdrawWireDetailsActivity extends BaseActivity<ActivityWithdrawWi
     }
 
     public final void bindListeners() {
-        ((ActivityWithdrawWireDetailsBinding) mBinding).confirmBtn.setOnClickListener(new WithdrawWireBackClickListener(this));
-        ((ActivityWithdrawWireDetailsBinding) mBinding).selAccount.setOnClickListener(new WithdrawCurrencySelectClickListener(this));
-        ((ActivityWithdrawWireDetailsBinding) mBinding).applyBtn.setOnClickListener(new WithdrawWirePasswordClickListener(this));
-        ((ActivityWithdrawWireDetailsBinding) mBinding).cancelBtn.setOnClickListener(new WithdrawWireCloseListener(this));
-        ((ActivityWithdrawWireDetailsBinding) mBinding).customerService.setOnClickListener(new WithdrawWireContactListener(this));
+        mBinding.confirmBtn.setOnClickListener(new WithdrawWireBackClickListener(this));
+        mBinding.selAccount.setOnClickListener(new WithdrawCurrencySelectClickListener(this));
+        mBinding.applyBtn.setOnClickListener(new WithdrawWirePasswordClickListener(this));
+        mBinding.cancelBtn.setOnClickListener(new WithdrawWireCloseListener(this));
+        mBinding.customerService.setOnClickListener(new WithdrawWireContactListener(this));
     }
 
     @Override
@@ -197,12 +197,12 @@ public class WithdrawWireDetailsActivity extends BaseActivity<ActivityWithdrawWi
         String isNew = intent.getStringExtra("status");
         // New mode hides the status widgets and shows the account picker and action buttons.
         if ("NO".equals(isNew)) {
-            ((ActivityWithdrawWireDetailsBinding) mBinding).eftSuccessTips.setVisibility(View.GONE);
-            ((ActivityWithdrawWireDetailsBinding) mBinding).updateDate.setVisibility(View.GONE);
-            ((ActivityWithdrawWireDetailsBinding) mBinding).statusContainer.setVisibility(View.GONE);
+            mBinding.eftSuccessTips.setVisibility(View.GONE);
+            mBinding.updateDate.setVisibility(View.GONE);
+            mBinding.statusContainer.setVisibility(View.GONE);
 
-            ((ActivityWithdrawWireDetailsBinding) mBinding).selAccount.setVisibility(View.VISIBLE);
-            ((ActivityWithdrawWireDetailsBinding) mBinding).btnContainer.setVisibility(View.VISIBLE);
+            mBinding.selAccount.setVisibility(View.VISIBLE);
+            mBinding.btnContainer.setVisibility(View.VISIBLE);
 
             // These extras are read without checks, so a missing one leaves the field null and
             // later concatenations print "null".
@@ -213,7 +213,7 @@ public class WithdrawWireDetailsActivity extends BaseActivity<ActivityWithdrawWi
             method = intent.getStringExtra("method");
             int tileRes = AppUtils.getWithdrawTypeRes(method);
 
-            ((ActivityWithdrawWireDetailsBinding) mBinding).titlebar.setTitle(getResources().getString(tileRes));
+            mBinding.titlebar.setTitle(getResources().getString(tileRes));
             StringBuilder msgCtx = new StringBuilder(getResources().getString(R.string.withdraw_tips1));
             msgCtx.append(" ");
             msgCtx.append(mFee);
@@ -222,13 +222,13 @@ public class WithdrawWireDetailsActivity extends BaseActivity<ActivityWithdrawWi
             msgCtx.append(getResources().getString(R.string.fee2));
             msgCtx.append(")");
 
-            ((ActivityWithdrawWireDetailsBinding) mBinding).fee.setText(msgCtx);
-            TextView feesView = ((ActivityWithdrawWireDetailsBinding) mBinding).fees;
+            mBinding.fee.setText(msgCtx);
+            TextView feesView = mBinding.fees;
             StringBuilder feeBuilder = new StringBuilder();
             feeBuilder.append(mFee);
             com.google.android.gms.internal.measurement.a_2.p(feeBuilder, currency, feesView);
 
-            TextView totalAmountView = ((ActivityWithdrawWireDetailsBinding) mBinding).totalAmount;
+            TextView totalAmountView = mBinding.totalAmount;
             StringBuilder amountBuilder = new StringBuilder();
             amountBuilder.append(mAmount);
             com.google.android.gms.internal.measurement.a_2.p(amountBuilder, currency, totalAmountView);
@@ -237,7 +237,7 @@ public class WithdrawWireDetailsActivity extends BaseActivity<ActivityWithdrawWi
             // amount of 100 with a fee of 2.5 yields 97.5, which is displayed and later sent as
             // relMoney.
             relAmount = AmountMath.subtract2(mAmount, mFee).toString();
-            ((ActivityWithdrawWireDetailsBinding) mBinding).amount.setText((String) (androidx.camera.core.impl.a_2.v(currencySymbol, " ")).append(relAmount).toString());
+            mBinding.amount.setText((androidx.camera.core.impl.a_2.v(currencySymbol, " ")).append(relAmount).toString());
 
             // The prepare request is keyed by currency and payout way. Its result goes to
             // WithdrawWireInfoCallback.
@@ -251,8 +251,8 @@ public class WithdrawWireDetailsActivity extends BaseActivity<ActivityWithdrawWi
                     .compose(RxUtils.createTransformer(this, false))
                     .subscribe(new WithdrawWireInfoCallback(this));
         } else {
-            ((ActivityWithdrawWireDetailsBinding) mBinding).updateDate.setVisibility(View.VISIBLE);
-            ((ActivityWithdrawWireDetailsBinding) mBinding).platformInfo.setText("Sample Trading Co");
+            mBinding.updateDate.setVisibility(View.VISIBLE);
+            mBinding.platformInfo.setText("Sample Trading Co");
 
             // In detail mode, withdrawId is assigned before the request so the customer-service
             // check below sees it.
@@ -269,9 +269,9 @@ public class WithdrawWireDetailsActivity extends BaseActivity<ActivityWithdrawWi
         // The "NO" branch does not assign withdrawId above, so at this point the customer-service
         // button is normally hidden in new mode and shown in detail mode when "oid" is non-empty.
         if (!TextUtils.isEmpty(this.withdrawId)) {
-            ((ActivityWithdrawWireDetailsBinding) mBinding).customerService.setVisibility(View.VISIBLE);
+            mBinding.customerService.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityWithdrawWireDetailsBinding) mBinding).customerService.setVisibility(View.GONE);
+            mBinding.customerService.setVisibility(View.GONE);
         }
         bindListeners();
     }
@@ -295,9 +295,9 @@ public class WithdrawWireDetailsActivity extends BaseActivity<ActivityWithdrawWi
                 String accountNo = selectedAcc.getAccount();
                 String accountName = selectedAcc.getName();
                 String bankName = selectedAcc.getBank();
-                ((ActivityWithdrawWireDetailsBinding) mBinding).info1.setText(accountNo);
-                ((ActivityWithdrawWireDetailsBinding) mBinding).info2.setText(accountName);
-                ((ActivityWithdrawWireDetailsBinding) mBinding).info3.setText(bankName);
+                mBinding.info1.setText(accountNo);
+                mBinding.info2.setText(accountName);
+                mBinding.info3.setText(bankName);
             }
         }
     }

@@ -32,32 +32,32 @@ class WithdrawWireInfoCallback extends ErrorHandlingObserver<PayoutPrepareRespon
         if (payoutPrepareResponse2 == null) {
             return;
         }
-        ((ActivityWithdrawWireDetailsBinding) WithdrawWireDetailsActivity.getBinding(this.this$0)).platformInfo.setText(payoutPrepareResponse2.getSysInfo());
+        WithdrawWireDetailsActivity.getBinding(this.this$0).platformInfo.setText(payoutPrepareResponse2.getSysInfo());
         // This call must come first, because every following line reads the account back through
         // getAccount. The wire account therefore has to be non-null.
         WithdrawWireDetailsActivity.setAccount(this.this$0, payoutPrepareResponse2.getWireDto());
-        ((ActivityWithdrawWireDetailsBinding) WithdrawWireDetailsActivity.getBinding(this.this$0)).info1.setText(WithdrawWireDetailsActivity.getAccount(this.this$0).getName());
-        ((ActivityWithdrawWireDetailsBinding) WithdrawWireDetailsActivity.getBinding(this.this$0)).info2.setText(WithdrawWireDetailsActivity.getAccount(this.this$0).getAccount());
-        ((ActivityWithdrawWireDetailsBinding) WithdrawWireDetailsActivity.getBinding(this.this$0)).info3.setText(WithdrawWireDetailsActivity.getAccount(this.this$0).getRoutingNumber());
+        WithdrawWireDetailsActivity.getBinding(this.this$0).info1.setText(WithdrawWireDetailsActivity.getAccount(this.this$0).getName());
+        WithdrawWireDetailsActivity.getBinding(this.this$0).info2.setText(WithdrawWireDetailsActivity.getAccount(this.this$0).getAccount());
+        WithdrawWireDetailsActivity.getBinding(this.this$0).info3.setText(WithdrawWireDetailsActivity.getAccount(this.this$0).getRoutingNumber());
         String branch = WithdrawWireDetailsActivity.getAccount(this.this$0).getBranch();
         String institution = WithdrawWireDetailsActivity.getAccount(this.this$0).getInstitution();
         // A null or empty branch hides the whole container rather than showing a blank label; for
         // example, a branch of "" sets branchContainer to GONE.
         if (!TextUtils.isEmpty(branch)) {
-            ((ActivityWithdrawWireDetailsBinding) WithdrawWireDetailsActivity.getBinding(this.this$0)).branch.setText(branch);
-            ((ActivityWithdrawWireDetailsBinding) WithdrawWireDetailsActivity.getBinding(this.this$0)).branchContainer.setVisibility(View.VISIBLE);
+            WithdrawWireDetailsActivity.getBinding(this.this$0).branch.setText(branch);
+            WithdrawWireDetailsActivity.getBinding(this.this$0).branchContainer.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityWithdrawWireDetailsBinding) WithdrawWireDetailsActivity.getBinding(this.this$0)).branchContainer.setVisibility(View.GONE);
+            WithdrawWireDetailsActivity.getBinding(this.this$0).branchContainer.setVisibility(View.GONE);
         }
         // Institution follows the same rule as branch: non-empty text fills the label and shows
         // its container.
         if (!TextUtils.isEmpty(institution)) {
-            ((ActivityWithdrawWireDetailsBinding) WithdrawWireDetailsActivity.getBinding(this.this$0)).institution.setText(institution);
-            ((ActivityWithdrawWireDetailsBinding) WithdrawWireDetailsActivity.getBinding(this.this$0)).institutionContainer.setVisibility(View.VISIBLE);
+            WithdrawWireDetailsActivity.getBinding(this.this$0).institution.setText(institution);
+            WithdrawWireDetailsActivity.getBinding(this.this$0).institutionContainer.setVisibility(View.VISIBLE);
             // Returning here skips the hide below, which runs only when institution is null or
             // empty.
             return;
         }
-        ((ActivityWithdrawWireDetailsBinding) WithdrawWireDetailsActivity.getBinding(this.this$0)).institutionContainer.setVisibility(View.GONE);
+        WithdrawWireDetailsActivity.getBinding(this.this$0).institutionContainer.setVisibility(View.GONE);
     }
 }

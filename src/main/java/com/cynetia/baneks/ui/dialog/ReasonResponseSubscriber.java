@@ -36,7 +36,7 @@ class ReasonResponseSubscriber extends ErrorHandlingObserver<CancelReasonRespons
 
     @Override
     public final void onSuccess(CancelReasonResponse obj) {
-        CancelReasonResponse cancelReasonResponse = (CancelReasonResponse) obj;
+        CancelReasonResponse cancelReasonResponse = obj;
         // A null response changes nothing on the builder, so any earlier list and selection stay
         // in place.
         if (cancelReasonResponse != null) {

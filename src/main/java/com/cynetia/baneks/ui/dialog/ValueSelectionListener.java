@@ -14,7 +14,7 @@ class ValueSelectionListener implements OptionDialog.Callback2<String>{
 
     @Override
     public final void onSelected(int i, String obj) {
-        String str = (String) obj;
+        String str = obj;
         CancelOrderDialog.CancelOrderBuilder.setCurrentIndex(this.builder, i);
         // A negative index is still stored, but the displayed reason is left unchanged. The reason
         // text is read back from the list using the index just stored.

@@ -22,7 +22,7 @@ class AmountTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        ExchangeRateBinding binding = (ExchangeRateBinding) ExchangeFragment.getBinding8(fragment);
+        ExchangeRateBinding binding = ExchangeFragment.getBinding8(fragment);
         boolean hasFocus = binding.payAmount.hasFocus();
         // Changes made while the field lacks focus, such as text written by code, return here and
         // schedule nothing.

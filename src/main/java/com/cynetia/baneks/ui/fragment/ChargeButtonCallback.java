@@ -29,7 +29,7 @@ class ChargeButtonCallback extends ErrorHandlingObserver<UnfinishedOrderResponse
         // The order is stored even while the fragment is detached, but the binding is touched only
         // while isAdded is true.
         if (fragment.isAdded()) {
-            View chargeBtn = ((AccountBinding) ServicesFragment.getDataBinding(fragment)).chargeBtn;
+            View chargeBtn = ServicesFragment.getDataBinding(fragment).chargeBtn;
             chargeBtn.setVisibility((ServicesFragment.getUnfinishedChargeOrder(fragment).isResult() && !ServicesFragment.isChargeBtnClose(fragment)) ? View.VISIBLE : View.GONE);
         }
     }

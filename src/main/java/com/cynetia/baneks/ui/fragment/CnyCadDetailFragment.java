@@ -89,7 +89,7 @@ public class CnyCadDetailFragment extends BindingFragment<FragmentCnycadDetailsS
      * Copies whatever text the wechatId view shows, which initData2 sets to the order's account.
      */
     public static void copyWechatId(CnyCadDetailFragment cnyCadDetailFragment) {
-        AppUtils.copyToClipboardWithToast(cnyCadDetailFragment.getBaseActivity(), AppUtils.getViewText(((FragmentCnycadDetailsSecondBinding) cnyCadDetailFragment.mBinding).wechatId));
+        AppUtils.copyToClipboardWithToast(cnyCadDetailFragment.getBaseActivity(), AppUtils.getViewText(cnyCadDetailFragment.mBinding.wechatId));
     }
 
     /**
@@ -232,18 +232,18 @@ public class CnyCadDetailFragment extends BindingFragment<FragmentCnycadDetailsS
 
     @Override
     public final void initListeners(View rootView) {
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).copyAccount.setOnClickListener(new CnyCadDetailActionClickListener(this, 1));
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).questionTop.setOnClickListener(new CnyCadDetailActionClickListener(this, 3));
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).copyContainer.setOnClickListener(new CnyCadDetailActionClickListener(this, 4));
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).saveBtn.setOnClickListener(new CnyCadDetailActionClickListener(this, 5));
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).copy.setOnClickListener(new CnyCadDetailActionClickListener(this, 6));
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).question0.setOnClickListener(new CnyCadDetailActionClickListener(this, 7));
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).copy1.setOnClickListener(new CnyCadDetailActionClickListener(this, 8));
+        this.mBinding.copyAccount.setOnClickListener(new CnyCadDetailActionClickListener(this, 1));
+        this.mBinding.questionTop.setOnClickListener(new CnyCadDetailActionClickListener(this, 3));
+        this.mBinding.copyContainer.setOnClickListener(new CnyCadDetailActionClickListener(this, 4));
+        this.mBinding.saveBtn.setOnClickListener(new CnyCadDetailActionClickListener(this, 5));
+        this.mBinding.copy.setOnClickListener(new CnyCadDetailActionClickListener(this, 6));
+        this.mBinding.question0.setOnClickListener(new CnyCadDetailActionClickListener(this, 7));
+        this.mBinding.copy1.setOnClickListener(new CnyCadDetailActionClickListener(this, 8));
 
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).question2.setOnClickListener(new CnyCadDetailActionClickListener(this, 9));
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).copy2.setOnClickListener(new CnyCadDetailActionClickListener(this, 10));
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).cancelBtn.setOnClickListener(new CnyCadDetailActionClickListener(this, 0));
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).confirmBtn.setOnClickListener(new CnyCadDetailActionClickListener(this, 2));
+        this.mBinding.question2.setOnClickListener(new CnyCadDetailActionClickListener(this, 9));
+        this.mBinding.copy2.setOnClickListener(new CnyCadDetailActionClickListener(this, 10));
+        this.mBinding.cancelBtn.setOnClickListener(new CnyCadDetailActionClickListener(this, 0));
+        this.mBinding.confirmBtn.setOnClickListener(new CnyCadDetailActionClickListener(this, 2));
     }
 
     @Override
@@ -260,14 +260,14 @@ public class CnyCadDetailFragment extends BindingFragment<FragmentCnycadDetailsS
         this.steps.add(getResources().getString(R.string.cny_cad_status2));
         this.steps.add(getResources().getString(R.string.cny_cad_status3));
         this.steps.add(getResources().getString(R.string.cny_cad_status4));
-        ((FragmentCnycadDetailsSecondBinding) this.mBinding).timeLineView.setSteps(this.steps, 2.0f);
+        this.mBinding.timeLineView.setSteps(this.steps, 2.0f);
         // With no arguments nothing is shown or hidden; with arguments but no order, the main
         // container is set to GONE (8) below.
         Bundle bundle = getArguments();
         if (bundle != null) {
             this.mCnyCadOrder = (CnyCadOrderRequest) bundle.getParcelable("cnyCadOrder");
             if (this.mCnyCadOrder != null) {
-                ((FragmentCnycadDetailsSecondBinding) this.mBinding).orderNumber.setText(this.mCnyCadOrder.getOid());
+                this.mBinding.orderNumber.setText(this.mCnyCadOrder.getOid());
 
                 String originAmount = this.mCnyCadOrder.getProvideAmount();
                 this.mCnyCadOrder.getFee();
@@ -278,10 +278,10 @@ public class CnyCadDetailFragment extends BindingFragment<FragmentCnycadDetailsS
                 this.methodStr = "";
                 if ("wechat".equals(paymentMethod)) {
                     this.methodStr = getResources().getString(R.string.wechat);
-                    ((FragmentCnycadDetailsSecondBinding) this.mBinding).accountLabel.setText(getResources().getString(R.string.wechat_id_label2));
+                    this.mBinding.accountLabel.setText(getResources().getString(R.string.wechat_id_label2));
                 } else if ("alipay".equals(paymentMethod)) {
                     this.methodStr = getResources().getString(R.string.alipay);
-                    ((FragmentCnycadDetailsSecondBinding) this.mBinding).accountLabel.setText(getResources().getString(R.string.alipay_id_label2));
+                    this.mBinding.accountLabel.setText(getResources().getString(R.string.alipay_id_label2));
                 }
                 String originName = this.mCnyCadOrder.getName();
                 String name = originName;
@@ -303,7 +303,7 @@ public class CnyCadDetailFragment extends BindingFragment<FragmentCnycadDetailsS
                     name = nameBuilder.toString();
                 }
                 String qrCodeTitle = String.format(getResources().getString(R.string.qrcode_title), new Object[]{name, this.methodStr});
-                ((FragmentCnycadDetailsSecondBinding) this.mBinding).qrcodeTitle.setText(qrCodeTitle);
+                this.mBinding.qrcodeTitle.setText(qrCodeTitle);
                 // The tips are parsed as HTML and flattened to plain text, and the spans below are
                 // placed by searching that text.
                 String fullText = AppUtils.parseHtml(getResources().getString(R.string.scan_qrcode_tips, new Object[]{this.methodStr, name, this.mCnyCadOrder.getAccount()})).toString();
@@ -322,31 +322,31 @@ public class CnyCadDetailFragment extends BindingFragment<FragmentCnycadDetailsS
                 // the text.
                 spannableString.setSpan(new CopyAccountSpan(), start, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 String chineseName = String.format(getResources().getString(R.string.chinese_name_tips), new Object[]{this.methodStr, name});
-                ((FragmentCnycadDetailsSecondBinding) this.mBinding).chineseName.setText(chineseName);
+                this.mBinding.chineseName.setText(chineseName);
                 String accountText = String.format(getResources().getString(R.string.account_container), new Object[]{this.methodStr, this.mCnyCadOrder.getAccount()});
-                ((FragmentCnycadDetailsSecondBinding) this.mBinding).account.setText(accountText);
-                ((FragmentCnycadDetailsSecondBinding) this.mBinding).qrTips.setText(spannableString);
-                ((FragmentCnycadDetailsSecondBinding) this.mBinding).qrTips.setMovementMethod(LinkMovementMethod.getInstance());
+                this.mBinding.account.setText(accountText);
+                this.mBinding.qrTips.setText(spannableString);
+                this.mBinding.qrTips.setMovementMethod(LinkMovementMethod.getInstance());
                 // Kept for the copy helpers, which need the bare amount.
                 this.totalPay = originAmount;
-                ((FragmentCnycadDetailsSecondBinding) this.mBinding).paymentAmount.setText(originAmount + " " + currencyType);
-                ((FragmentCnycadDetailsSecondBinding) this.mBinding).sendPaymentTips.setText(AppUtils.parseHtml(getString(R.string.send_payment_tips)));
-                ((FragmentCnycadDetailsSecondBinding) this.mBinding).wechatId.setText(this.mCnyCadOrder.getAccount());
+                this.mBinding.paymentAmount.setText(originAmount + " " + currencyType);
+                this.mBinding.sendPaymentTips.setText(AppUtils.parseHtml(getString(R.string.send_payment_tips)));
+                this.mBinding.wechatId.setText(this.mCnyCadOrder.getAccount());
                 // A non-empty URL is loaded through ImageUrlUtils.buildImageUrl with the bitmap
                 // drawable shown on error; an empty one shows that drawable directly.
                 this.qrcodeUrl = this.mCnyCadOrder.getQrcode();
                 if (!TextUtils.isEmpty(this.qrcodeUrl)) {
                     String imageUrl = this.qrcodeUrl;
-                    Glide.with(App.getAppContext()).load(ImageUrlUtils.buildImageUrl(imageUrl)).error(R.drawable.bitmap).into(((FragmentCnycadDetailsSecondBinding) this.mBinding).qrCodeImg);
+                    Glide.with(App.getAppContext()).load(ImageUrlUtils.buildImageUrl(imageUrl)).error(R.drawable.bitmap).into(this.mBinding.qrCodeImg);
                 } else {
-                    ((FragmentCnycadDetailsSecondBinding) this.mBinding).qrCodeImg.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.bitmap, null));
+                    this.mBinding.qrCodeImg.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.bitmap, null));
                 }
-                ((FragmentCnycadDetailsSecondBinding) this.mBinding).main.setVisibility(View.VISIBLE);
+                this.mBinding.main.setVisibility(View.VISIBLE);
                 // Returning here keeps the main container VISIBLE, so the GONE line below runs
                 // only when the arguments hold no order.
                 return;
             }
-            ((FragmentCnycadDetailsSecondBinding) this.mBinding).main.setVisibility(View.GONE);
+            this.mBinding.main.setVisibility(View.GONE);
         }
     }
 

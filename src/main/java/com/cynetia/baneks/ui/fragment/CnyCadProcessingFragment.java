@@ -80,30 +80,30 @@ public class CnyCadProcessingFragment extends BindingFragment<CnyCadDetailBindin
         this.steps.add(getResources().getString(R.string.cny_cad_status2));
         this.steps.add(getResources().getString(R.string.cny_cad_status3));
         this.steps.add(getResources().getString(R.string.cny_cad_status4));
-        ((CnyCadDetailBinding) this.mBinding).timeLineView.setSteps(this.steps, 1.0f);
+        this.mBinding.timeLineView.setSteps(this.steps, 1.0f);
         Bundle bundle = getArguments();
         // Without arguments, or without an order in them, the main content stays hidden and the
         // order number is never set.
         if (bundle == null) {
-            ((CnyCadDetailBinding) this.mBinding).main.setVisibility(View.GONE);
+            this.mBinding.main.setVisibility(View.GONE);
             return;
         }
         CnyCadOrderRequest value = bundle.getParcelable("cnyCadOrder");
         this.mCnyCadOrder = value;
         if (value == null) {
-            ((CnyCadDetailBinding) this.mBinding).main.setVisibility(View.GONE);
+            this.mBinding.main.setVisibility(View.GONE);
             return;
         }
-        ((CnyCadDetailBinding) this.mBinding).orderNumber.setText(this.mCnyCadOrder.getOid());
-        ((CnyCadDetailBinding) this.mBinding).main.setVisibility(View.VISIBLE);
+        this.mBinding.orderNumber.setText(this.mCnyCadOrder.getOid());
+        this.mBinding.main.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void initListeners(View rootView) {
-        ((CnyCadDetailBinding) this.mBinding).question.setOnClickListener(new DialogClickListener(this, 1));
-        ((CnyCadDetailBinding) this.mBinding).cancelBtn.setOnClickListener(new DialogClickListener(this, 0));
-        ((CnyCadDetailBinding) this.mBinding).copy.setOnClickListener(new DialogClickListener(this, 2));
-        ((CnyCadDetailBinding) this.mBinding).customerService.setOnClickListener(new DialogClickListener(this, 3));
+        this.mBinding.question.setOnClickListener(new DialogClickListener(this, 1));
+        this.mBinding.cancelBtn.setOnClickListener(new DialogClickListener(this, 0));
+        this.mBinding.copy.setOnClickListener(new DialogClickListener(this, 2));
+        this.mBinding.customerService.setOnClickListener(new DialogClickListener(this, 3));
     }
 
     @Override

@@ -26,8 +26,8 @@ class CurrencyPairSelectListener implements OnSelectListener {
     @Override
     public final void onSelect(int i, String str) {
         // Current pay (trim) and receive (trim2) currencies, read from the screen.
-        String trim = AppUtils.getViewText(((ExchangeRateBinding) ExchangeFragment.getExchangeBinding(fragment)).currencyPay);
-        String trim2 = AppUtils.getViewText(((ExchangeRateBinding) ExchangeFragment.getExchangeBindingTwo(fragment)).currencyReceive);
+        String trim = AppUtils.getViewText(ExchangeFragment.getExchangeBinding(fragment).currencyPay);
+        String trim2 = AppUtils.getViewText(ExchangeFragment.getExchangeBindingTwo(fragment).currencyReceive);
         String payCurrency;
         String receiveCurrency;
         if (ExchangeFragment.getIsPayCurrency(fragment)) {

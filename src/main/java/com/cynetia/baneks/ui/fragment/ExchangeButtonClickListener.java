@@ -63,9 +63,9 @@ class ExchangeButtonClickListener extends DebouncedClickListener {
                 return;
             }
 
-            String currencyReceive = AppUtils.getViewText(((ExchangeRateBinding) ExchangeFragment.getRateBinding(exchangeFragment)).currencyReceive);
+            String currencyReceive = AppUtils.getViewText(ExchangeFragment.getRateBinding(exchangeFragment).currencyReceive);
 
-            String currencyPay = AppUtils.getViewText(((ExchangeRateBinding) ExchangeFragment.getRateBindingAlt(exchangeFragment)).currencyPay);
+            String currencyPay = AppUtils.getViewText(ExchangeFragment.getRateBindingAlt(exchangeFragment).currencyPay);
 
             // The direction key is the pay and receive codes joined by an underscore. For example,
             // paying CAD and receiving CNY gives "CAD_CNY".

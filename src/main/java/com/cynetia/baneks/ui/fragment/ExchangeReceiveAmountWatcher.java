@@ -20,7 +20,7 @@ class ExchangeReceiveAmountWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // Edits made while the field lacks focus, such as text set by code, are ignored here.
-        if (((ExchangeRateBinding) ExchangeFragment.getAmountBinding(this.fragment)).receiveAmount.hasFocus()) {
+        if (ExchangeFragment.getAmountBinding(this.fragment).receiveAmount.hasFocus()) {
             ExchangeFragment.setIsPositive(this.fragment, false);
             // Pending messages are removed before reposting, so steady typing keeps pushing the
             // task back. Example: keystrokes 300 ms apart run it once, one second after the last

@@ -22,8 +22,8 @@ class ExchangeSwitchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String receive = AppUtils.getViewText(((ExchangeRateBinding) ExchangeFragment.getReceiveCurrencyBinding(this.fragment)).currencyReceive);
-        String pay = AppUtils.getViewText(((ExchangeRateBinding) ExchangeFragment.getPayCurrencyBinding(this.fragment)).currencyPay);
+        String receive = AppUtils.getViewText(ExchangeFragment.getReceiveCurrencyBinding(this.fragment).currencyReceive);
+        String pay = AppUtils.getViewText(ExchangeFragment.getPayCurrencyBinding(this.fragment).currencyPay);
         // The receive currency comes first. For example, receive CNY and pay CAD give "CNY_CAD",
         // and the toast shows "CNY-CAD".
         String direction = receive + "_" + pay;

@@ -27,7 +27,7 @@ class FloatBeanClickListener implements DraggableFloatView.CancelConfirmListener
      */
     @Override
     public final void onCancel() {
-        ((ExchangeRateBinding) ExchangeFragment.getBinding1(fragment)).dfvActivity.setVisibility(View.GONE);
+        ExchangeFragment.getBinding1(fragment).dfvActivity.setVisibility(View.GONE);
     }
 
     @Override

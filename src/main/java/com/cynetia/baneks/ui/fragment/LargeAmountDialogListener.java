@@ -20,7 +20,7 @@ class LargeAmountDialogListener implements SimpleDialog.SimpleListener {
 
     @Override
     public final void onConfirm(BaseDialog baseDialog, boolean z) {
-        ((ExchangeRateBinding) ExchangeFragment.getExchangeBindingThree(fragment)).payAmount.setText(largeMinAmount);
+        ExchangeFragment.getExchangeBindingThree(fragment).payAmount.setText(largeMinAmount);
         ExchangeFragment.setIsPositive(fragment, true);
         fragment.refreshRates();
         fragment.openBlockTradeOrder();

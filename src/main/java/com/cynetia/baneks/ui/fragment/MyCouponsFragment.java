@@ -98,7 +98,7 @@ public class MyCouponsFragment extends BindingFragment<CouponStatusBinding> impl
      * Empties the coupon code input field through the binding.
      */
     public static void clearCouponInput(MyCouponsFragment fragment) {
-        ((CouponStatusBinding) fragment.mBinding).edtCoupon.setText("");
+        fragment.mBinding.edtCoupon.setText("");
     }
 
     /**
@@ -149,13 +149,13 @@ public class MyCouponsFragment extends BindingFragment<CouponStatusBinding> impl
         this.mAdapter = adapter;
         adapter.setOnItemClickListener(this);
         this.mBinding.rvStatusList.setAdapter(this.mAdapter);
-        ((CouponStatusBinding) this.mBinding).rlStatusRefresh.setOnRefreshLoadMoreListener(this);
-        ((CouponStatusBinding) this.mBinding).rlStatusRefresh.setEnableLoadMoreWhenContentNotFull(false);
+        this.mBinding.rlStatusRefresh.setOnRefreshLoadMoreListener(this);
+        this.mBinding.rlStatusRefresh.setEnableLoadMoreWhenContentNotFull(false);
     }
 
     @Override
     public final void initListeners(View view) {
-        ((CouponStatusBinding) this.mBinding).addCoupon.setOnClickListener(new CouponCheckClickListener(this));
+        this.mBinding.addCoupon.setOnClickListener(new CouponCheckClickListener(this));
     }
 
     /**
@@ -164,7 +164,7 @@ public class MyCouponsFragment extends BindingFragment<CouponStatusBinding> impl
      */
     public final void submitCoupon() {
         ArrayMap map;
-        String edtText = AppUtils.getTrimmedText(((CouponStatusBinding) this.mBinding).edtCoupon);
+        String edtText = AppUtils.getTrimmedText(this.mBinding.edtCoupon);
         showLoading();
         RedeemCouponsRequest redeemCouponsRequest = new RedeemCouponsRequest();
         redeemCouponsRequest.setCode(edtText);

@@ -36,7 +36,7 @@ class OrderDetailsCancelCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String obj) {
-        String result = (String) obj;
+        String result = obj;
         fragment.dismissLoading();
         // If the fragment no longer has an activity, the toast, refresh and event are all skipped.
         // The host activity must implement HintLayoutOwner, or the cast throws

@@ -44,7 +44,7 @@ class PersonalInfoConfirmListener implements ListPopupView.OnConfirmListener {
                 KycResultActivity.start(fragment.getBaseActivity());
             } else {
                 // 未到限额，跳转到实名认证
-                String currency = AppUtils.getViewText(((ExchangeRateBinding) ExchangeFragment.getBinding(fragment)).currencyPay);
+                String currency = AppUtils.getViewText(ExchangeFragment.getBinding(fragment).currencyPay);
                 String countryCode = AppUtils.getCountryCodeForCurrency(fragment.getBaseActivity(), currency);
                 Intent intent = new Intent(fragment.getBaseActivity(), PersonalInfoActivity.class);
                 intent.putExtra("source", "kyc");

@@ -29,9 +29,9 @@ class SetupStatusCallback extends ErrorHandlingObserver<UnfinishedSetupResponse>
             // The email flag is a Boolean object, so null is treated like false, and the pending
             // binding's setup block is shown.
             if (unfinishedSetupResponse.getEmail() != null && unfinishedSetupResponse.getEmail()) {
-                ((ExchangeRateBinding) ExchangeFragment.getSetupDoneBinding(exchangeFragment)).llSetup.setVisibility(View.GONE);
+                ExchangeFragment.getSetupDoneBinding(exchangeFragment).llSetup.setVisibility(View.GONE);
             } else {
-                ((ExchangeRateBinding) ExchangeFragment.getSetupPendingBinding(exchangeFragment)).llSetup.setVisibility(View.VISIBLE);
+                ExchangeFragment.getSetupPendingBinding(exchangeFragment).llSetup.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -41,14 +41,14 @@ class UnfinishedOrderCallback extends ErrorHandlingObserver<GetUnfinishedOrderRe
             // is hidden, and no dialog follows.
             if (response == null) {
                 ExchangeFragment.setUnfinishedActivity(exchangeFragment, null);
-                ((ExchangeRateBinding) ExchangeFragment.getBinding1(exchangeFragment)).llUnfinishedOrder.setVisibility(View.GONE);
+                ExchangeFragment.getBinding1(exchangeFragment).llUnfinishedOrder.setVisibility(View.GONE);
             } else {
                 String getStatus = response.getStatus();
                 // A false result or the status "exchange_success" also counts as nothing pending.
                 // The return skips both the tip text and the dialog logic.
                 if (!response.isResult() || "exchange_success".equals(getStatus)) {
                     ExchangeFragment.setUnfinishedActivity(exchangeFragment, null);
-                    ((ExchangeRateBinding) ExchangeFragment.getBinding2(exchangeFragment)).llUnfinishedOrder.setVisibility(View.GONE);
+                    ExchangeFragment.getBinding2(exchangeFragment).llUnfinishedOrder.setVisibility(View.GONE);
                     return;
                 }
                 // An empty status leaves the tip text empty. A status containing "withdraw" gets
@@ -65,7 +65,7 @@ class UnfinishedOrderCallback extends ErrorHandlingObserver<GetUnfinishedOrderRe
                     }
                 }
                 if (exchangeFragment.isAdded()) {
-                    ((ExchangeRateBinding) ExchangeFragment.getBinding3(exchangeFragment)).topTipsTxt.setText(string);
+                    ExchangeFragment.getBinding3(exchangeFragment).topTipsTxt.setText(string);
                     // A response that is new or not equal replaces the stored one and is marked
                     // with setShow. The strip then shows only if isResult and isShow both hold. An
                     // equal response keeps the stored object, and that object's own isShow decides
@@ -74,14 +74,14 @@ class UnfinishedOrderCallback extends ErrorHandlingObserver<GetUnfinishedOrderRe
                         ExchangeFragment.setUnfinishedActivity(exchangeFragment, response);
                         ExchangeFragment.getUnfinishedActivity(exchangeFragment).setShow();
                         if (ExchangeFragment.getUnfinishedActivity(exchangeFragment).isResult() && ExchangeFragment.getUnfinishedActivity(exchangeFragment).isShow()) {
-                            ((ExchangeRateBinding) ExchangeFragment.getBinding4(exchangeFragment)).llUnfinishedOrder.setVisibility(View.VISIBLE);
+                            ExchangeFragment.getBinding4(exchangeFragment).llUnfinishedOrder.setVisibility(View.VISIBLE);
                         } else {
-                            ((ExchangeRateBinding) ExchangeFragment.getBinding5(exchangeFragment)).llUnfinishedOrder.setVisibility(View.GONE);
+                            ExchangeFragment.getBinding5(exchangeFragment).llUnfinishedOrder.setVisibility(View.GONE);
                         }
                     } else if (ExchangeFragment.getUnfinishedActivity(exchangeFragment).isShow()) {
-                        ((ExchangeRateBinding) ExchangeFragment.getBinding6(exchangeFragment)).llUnfinishedOrder.setVisibility(View.VISIBLE);
+                        ExchangeFragment.getBinding6(exchangeFragment).llUnfinishedOrder.setVisibility(View.VISIBLE);
                     } else {
-                        ((ExchangeRateBinding) ExchangeFragment.getBinding7(exchangeFragment)).llUnfinishedOrder.setVisibility(View.GONE);
+                        ExchangeFragment.getBinding7(exchangeFragment).llUnfinishedOrder.setVisibility(View.GONE);
                     }
                 }
                 // The dialog is raised only while the flag is set. The flag is cleared afterwards

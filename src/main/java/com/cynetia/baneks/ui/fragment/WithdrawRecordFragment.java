@@ -125,7 +125,7 @@ public class WithdrawRecordFragment extends BindingFragment<FragmentWithdrawReco
      */
     @Override
     public final HintLayout getHintLayout() {
-        return ((FragmentWithdrawRecordBinding) this.mBinding).hintLayout;
+        return this.mBinding.hintLayout;
     }
 
     @Override
@@ -134,9 +134,9 @@ public class WithdrawRecordFragment extends BindingFragment<FragmentWithdrawReco
         // before any request can deliver rows.
         mAdapter = new WithdrawRecordAdapter(getBaseActivity(), new InputConfirmListener(this));
         mAdapter.setOnItemClickListener(this);
-        (((FragmentWithdrawRecordBinding) mBinding).rvStatusList).setAdapter(mAdapter);
-        (((FragmentWithdrawRecordBinding) mBinding).rlStatusRefresh).setOnRefreshLoadMoreListener(this);
-        (((FragmentWithdrawRecordBinding) mBinding).rlStatusRefresh).setEnableLoadMoreWhenContentNotFull(false);
+        (mBinding.rvStatusList).setAdapter(mAdapter);
+        (mBinding.rlStatusRefresh).setOnRefreshLoadMoreListener(this);
+        (mBinding.rlStatusRefresh).setEnableLoadMoreWhenContentNotFull(false);
 
     }
 

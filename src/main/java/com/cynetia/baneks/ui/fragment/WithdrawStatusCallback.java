@@ -30,7 +30,7 @@ class WithdrawStatusCallback extends ErrorHandlingObserver<UnfinishedOrderRespon
         ServicesFragment.setUnfinishedOrder(servicesFragment, unfinishedOrderResponse);
         // The binding is read only while the fragment is attached.
         if (servicesFragment.isAdded()) {
-            View withdrawBtn = ((AccountBinding) ServicesFragment.getViewBinding(servicesFragment)).withdrawBtn;
+            View withdrawBtn = ServicesFragment.getViewBinding(servicesFragment).withdrawBtn;
             // The button shows only when the stored order's result flag is true and the user has
             // not closed the button; in every other case it is GONE.
             boolean isVisible = ServicesFragment.getUnfinishedOrder(servicesFragment).isResult()

@@ -22,7 +22,7 @@ class SelectItemClickListener implements View.OnClickListener {
         if (CouponGroupPayPopup.getOnListener(owner) != null) {
             owner.dismiss();
             int selectedIndex = CouponGroupPayPopup.getAdapter(owner).getSelectedIndex();
-            CouponGroupPayPopup.getOnListener(owner).onCouponSelected((WalletCurrencyBean) CouponGroupPayPopup.getAdapter(owner).getItem(selectedIndex));
+            CouponGroupPayPopup.getOnListener(owner).onCouponSelected(CouponGroupPayPopup.getAdapter(owner).getItem(selectedIndex));
         }
     }
 }
