@@ -110,11 +110,11 @@ public class SelectAccountTypeActivity extends BaseActivity<ActivitySelectAccoun
      * debounced click.
      */
     public final void setupListeners() {
-        ((ActivitySelectAccountTypeBinding) this.mBinding).miBank.setOnClickListener(new BankOptionClickListener(this));
-        ((ActivitySelectAccountTypeBinding) this.mBinding).miEtransfer.setOnClickListener(new EtransferOptionClickListener(this));
-        ((ActivitySelectAccountTypeBinding) this.mBinding).miBank.setOnLeftRadio(new BankRadioCheckListener(this));
-        ((ActivitySelectAccountTypeBinding) this.mBinding).miEtransfer.setOnLeftRadio(new EtransferRadioCheckListener(this));
-        ((ActivitySelectAccountTypeBinding) this.mBinding).btnContinue.setOnClickListener(new ContinueClickListener(this));
+        this.mBinding.miBank.setOnClickListener(new BankOptionClickListener(this));
+        this.mBinding.miEtransfer.setOnClickListener(new EtransferOptionClickListener(this));
+        this.mBinding.miBank.setOnLeftRadio(new BankRadioCheckListener(this));
+        this.mBinding.miEtransfer.setOnLeftRadio(new EtransferRadioCheckListener(this));
+        this.mBinding.btnContinue.setOnClickListener(new ContinueClickListener(this));
     }
 
     /**
@@ -122,7 +122,7 @@ public class SelectAccountTypeActivity extends BaseActivity<ActivitySelectAccoun
      */
     @Override
     public final void initData() {
-        ((ActivitySelectAccountTypeBinding) this.mBinding).miBank.setRadio(true);
+        this.mBinding.miBank.setRadio(true);
     }
 
     @Override

@@ -730,7 +730,7 @@ public class AccountAddressView extends LinearLayout {
         if (!fromModel) {
             // The cache is keyed by country code. A country visited before gets its earlier input
             // back, and any other country starts with every field null.
-            AddressBean addressValue = (AddressBean) this.addressMap.get(country);
+            AddressBean addressValue = this.addressMap.get(country);
             if (addressValue != null) {
                 this.mAccountAddressBean.setProvince(addressValue.getProvince());
                 this.mAccountAddressBean.setCity(addressValue.getCity());

@@ -74,7 +74,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         mBinding.setClick(new ActionHandler());
         //地址信息是否必填
         mViewModel.addressRequired.setValue(getIntent().getBooleanExtra("address_required", false));
-        ((AddCadBankAccountBinding) mBinding).igBankAddress.setInputFilters(new InputFilter[]{new AddressCharFilter(), new InputFilter.LengthFilter(128)});
+        mBinding.igBankAddress.setInputFilters(new InputFilter[]{new AddressCharFilter(), new InputFilter.LengthFilter(128)});
     }
 
     private void traceTagA() {
@@ -152,14 +152,14 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
      * it; the address block uses its own change listener instead.
      */
     public final void bindFocusListeners() {
-        ((AddCadBankAccountBinding) mBinding).igBankName.setOnFocusChangeListener(new CadFocusChangeListener(this, 2));
-        ((AddCadBankAccountBinding) mBinding).igBankAccountNumber.setOnFocusChangeListener(new CadFocusChangeListener(this, 3));
-        ((AddCadBankAccountBinding) mBinding).igTransit.setOnFocusChangeListener(new CadFocusChangeListener(this, 4));
-        ((AddCadBankAccountBinding) mBinding).igInstitution.setOnFocusChangeListener(new CadFocusChangeListener(this, 5));
-        ((AddCadBankAccountBinding) mBinding).accountAddress.setOnAddressChangeListener(new CadAddressPositionListener(this));
-        ((AddCadBankAccountBinding) mBinding).igFirstName.setOnFocusChangeListener(new CadFocusChangeListener(this, 6));
-        ((AddCadBankAccountBinding) mBinding).igLastName.setOnFocusChangeListener(new CadFocusChangeListener(this, 0));
-        ((AddCadBankAccountBinding) mBinding).igBusinessName.setOnFocusChangeListener(new CadFocusChangeListener(this, 1));
+        mBinding.igBankName.setOnFocusChangeListener(new CadFocusChangeListener(this, 2));
+        mBinding.igBankAccountNumber.setOnFocusChangeListener(new CadFocusChangeListener(this, 3));
+        mBinding.igTransit.setOnFocusChangeListener(new CadFocusChangeListener(this, 4));
+        mBinding.igInstitution.setOnFocusChangeListener(new CadFocusChangeListener(this, 5));
+        mBinding.accountAddress.setOnAddressChangeListener(new CadAddressPositionListener(this));
+        mBinding.igFirstName.setOnFocusChangeListener(new CadFocusChangeListener(this, 6));
+        mBinding.igLastName.setOnFocusChangeListener(new CadFocusChangeListener(this, 0));
+        mBinding.igBusinessName.setOnFocusChangeListener(new CadFocusChangeListener(this, 1));
     }
 
     private void traceTagF() {
@@ -175,13 +175,13 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
      * name, address, then relationship if canEditBankInfo is true.
      */
     private boolean validateForm() {
-        ((AddCadBankAccountBinding) mBinding).igBankName.setInputState(0);
-        ((AddCadBankAccountBinding) mBinding).igSelectAccountType.setInputState(0);
-        ((AddCadBankAccountBinding) mBinding).igBankAccountNumber.setInputState(0);
-        ((AddCadBankAccountBinding) mBinding).igInstitution.setInputState(0);
-        ((AddCadBankAccountBinding) mBinding).igTransit.setInputState(0);
-        ((AddCadBankAccountBinding) mBinding).igBusinessName.setInputState(0);
-        ((AddCadBankAccountBinding) mBinding).igSelectRelationship.setInputState(0);
+        mBinding.igBankName.setInputState(0);
+        mBinding.igSelectAccountType.setInputState(0);
+        mBinding.igBankAccountNumber.setInputState(0);
+        mBinding.igInstitution.setInputState(0);
+        mBinding.igTransit.setInputState(0);
+        mBinding.igBusinessName.setInputState(0);
+        mBinding.igSelectRelationship.setInputState(0);
         // Checked before any other step because the comparisons below unbox payerType and would
         // throw on null.
         if (mViewModel.payerType.getValue() == null) {
@@ -201,7 +201,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         }
 
         if (TextUtils.isEmpty(mViewModel.accountType.getValue())) {
-            ((AddCadBankAccountBinding) mBinding).igSelectAccountType.setInputState(1);
+            mBinding.igSelectAccountType.setInputState(1);
             ToastUtils.showToast(getString(R.string.please_select_bank_account_type));
             return false;
         }
@@ -232,11 +232,11 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         // strict or optional checking.
         if (mViewModel.payerType.getValue() != 0) {
             if (mViewModel.addressRequired.getValue()) {
-                if (!((AddCadBankAccountBinding) mBinding).accountAddress.validateAddressForm()) {
+                if (!mBinding.accountAddress.validateAddressForm()) {
                     return false;
                 }
             } else {
-                if (!((AddCadBankAccountBinding) mBinding).accountAddress.validateSimpleAddressForm()) {
+                if (!mBinding.accountAddress.validateSimpleAddressForm()) {
                     return false;
                 }
             }
@@ -260,7 +260,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         String firstNameTrim = mViewModel.firstname.getValue();
         // Trimming waits until focus is lost so the text being typed is not rewritten under the
         // cursor. Example: " Anna " is stored as "Anna" once the field loses focus.
-        if (!((AddCadBankAccountBinding) mBinding).igFirstName.hasFocus()) {
+        if (!mBinding.igFirstName.hasFocus()) {
             if (!TextUtils.isEmpty(firstNameTrim)) {
                 firstNameTrim = firstNameTrim.trim();
                 mViewModel.firstname.setValue(firstNameTrim);
@@ -271,7 +271,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
             // The field label is lowercased before it goes into the required-field message.
             String firstNameError = String.format(getString(R.string.unknown_address_required), getString(R.string.first_name).toLowerCase());
             mViewModel.firstNameErrorTips.setValue(firstNameError);
-            ((AddCadBankAccountBinding) mBinding).igFirstName.setInputState(1);
+            mBinding.igFirstName.setInputState(1);
             ToastUtils.showToast(firstNameError);
             return false;
         }
@@ -282,14 +282,14 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
             mViewModel.firstNameErrorTips.setValue(firstNameErrorTips);
         // While focused the field is only marked as active; format errors are reported after focus
         // leaves.
-        if (((AddCadBankAccountBinding) mBinding).igFirstName.hasFocus()) {
-            ((AddCadBankAccountBinding) mBinding).igFirstName.setInputState(2);
+        if (mBinding.igFirstName.hasFocus()) {
+            mBinding.igFirstName.setInputState(2);
             return true;
         } else if (!TextUtils.isEmpty(firstName) && !isValidFirstName) {
-            ((AddCadBankAccountBinding) mBinding).igFirstName.setInputState(1);
+            mBinding.igFirstName.setInputState(1);
             return false;
         } else {
-            ((AddCadBankAccountBinding) mBinding).igFirstName.setInputState(0);
+            mBinding.igFirstName.setInputState(0);
             return true;
         }
     }
@@ -299,7 +299,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
      */
     public final boolean validateLastName(boolean isNextVerify) {
         String lastNameTrim = mViewModel.lastname.getValue();
-        if (!((AddCadBankAccountBinding) mBinding).igLastName.hasFocus()) {
+        if (!mBinding.igLastName.hasFocus()) {
             if (!TextUtils.isEmpty(lastNameTrim)) {
                 lastNameTrim = lastNameTrim.trim();
                 mViewModel.lastname.setValue(lastNameTrim);
@@ -309,21 +309,21 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         if (isNextVerify && TextUtils.isEmpty(lastName)) {
             String lastNameError = String.format(getString(R.string.unknown_address_required), getString(R.string.last_name).toLowerCase());
             mViewModel.lastNameErrorTips.setValue(lastNameError);
-            ((AddCadBankAccountBinding) mBinding).igLastName.setInputState(1);
+            mBinding.igLastName.setInputState(1);
             ToastUtils.showToast(lastNameError);
             return false;
         }
         boolean isValidLastName = AccountFormValidator.isValidEnglishText(lastName);
         String lastNameErrorTips = getString(R.string.enter_correct_name);
         mViewModel.lastNameErrorTips.setValue(lastNameErrorTips);
-        if (((AddCadBankAccountBinding) mBinding).igLastName.hasFocus()) {
-            ((AddCadBankAccountBinding) mBinding).igLastName.setInputState(2);
+        if (mBinding.igLastName.hasFocus()) {
+            mBinding.igLastName.setInputState(2);
             return true;
         } else if (!TextUtils.isEmpty(lastName) && !isValidLastName) {
-            ((AddCadBankAccountBinding) mBinding).igLastName.setInputState(1);
+            mBinding.igLastName.setInputState(1);
             return false;
         } else {
-            ((AddCadBankAccountBinding) mBinding).igLastName.setInputState(0);
+            mBinding.igLastName.setInputState(0);
             return true;
         }
     }
@@ -339,10 +339,10 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
             mViewModel.loadBankInfoConfig();
             return false;
         } else if (!TextUtils.isEmpty(checkedItem) && !TextUtils.isEmpty(mViewModel.relationMap.getValue().get(mViewModel.selectedRelation.getValue()))) {
-            ((AddCadBankAccountBinding) mBinding).igSelectRelationship.setInputState(0);
+            mBinding.igSelectRelationship.setInputState(0);
             return true;
         } else {
-            ((AddCadBankAccountBinding) mBinding).igSelectRelationship.setInputState(1);
+            mBinding.igSelectRelationship.setInputState(1);
             ToastUtils.showToast(getString(R.string.relationship_with_beneficiary));
             return false;
         }
@@ -354,7 +354,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
      */
     public final boolean validateAccountNumber(boolean isNextVerify) {
         String bankAccountNumberTrim = mViewModel.accountNumber.getValue();
-        if (!((AddCadBankAccountBinding) mBinding).igBankAccountNumber.hasFocus()) {
+        if (!mBinding.igBankAccountNumber.hasFocus()) {
             if (!TextUtils.isEmpty(bankAccountNumberTrim)) {
                 bankAccountNumberTrim = bankAccountNumberTrim.trim();
                 mViewModel.accountNumber.setValue(bankAccountNumberTrim);
@@ -365,20 +365,20 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
             // Unlike the name fields, the account-number label is inserted without lowercasing.
             String accountError = String.format(getString(R.string.unknown_address_required), getString(R.string.account_number));
             mViewModel.accountErrorTips.setValue(accountError);
-            ((AddCadBankAccountBinding) mBinding).igBankAccountNumber.setInputState(1);
+            mBinding.igBankAccountNumber.setInputState(1);
             ToastUtils.showToast(accountError);
             return false;
-        } else if (((AddCadBankAccountBinding) mBinding).igBankAccountNumber.hasFocus()) {
-            ((AddCadBankAccountBinding) mBinding).igBankAccountNumber.setInputState(2);
+        } else if (mBinding.igBankAccountNumber.hasFocus()) {
+            mBinding.igBankAccountNumber.setInputState(2);
             return true;
         } else if (!TextUtils.isEmpty(bankAccountNumber) && !AccountFormValidator.isValidAccountNumber(mViewModel.country.getValue(), bankAccountNumber)) {
             //输入时不提示格式错误，只在输入框失去焦点时提示
             String accountError = String.format(getString(R.string.number_range_rule), 5, 12);
             mViewModel.accountErrorTips.setValue(accountError);
-            ((AddCadBankAccountBinding) mBinding).igBankAccountNumber.setInputState(1);
+            mBinding.igBankAccountNumber.setInputState(1);
             return false;
         } else {
-            ((AddCadBankAccountBinding) mBinding).igBankAccountNumber.setInputState(0);
+            mBinding.igBankAccountNumber.setInputState(0);
             return true;
         }
     }
@@ -389,7 +389,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
      */
     public final boolean validateInstitution(boolean isNextVerify) {
         String institutionTrim = mViewModel.institution.getValue();
-        if (!((AddCadBankAccountBinding) mBinding).igInstitution.hasFocus()) {
+        if (!mBinding.igInstitution.hasFocus()) {
             if (!TextUtils.isEmpty(institutionTrim)) {
                 institutionTrim = institutionTrim.trim();
                 mViewModel.institution.setValue(institutionTrim);
@@ -399,18 +399,18 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         if (isNextVerify && TextUtils.isEmpty(institution)) {
             String institutionError = String.format(getString(R.string.unknown_address_required), getString(R.string.institution_number));
             mViewModel.institutionErrorTips.setValue(institutionError);
-            ((AddCadBankAccountBinding) mBinding).igInstitution.setInputState(1);
+            mBinding.igInstitution.setInputState(1);
             ToastUtils.showToast(institutionError);
             return false;
-        } else if (((AddCadBankAccountBinding) mBinding).igInstitution.hasFocus()) {
-            ((AddCadBankAccountBinding) mBinding).igInstitution.setInputState(2);
+        } else if (mBinding.igInstitution.hasFocus()) {
+            mBinding.igInstitution.setInputState(2);
             return true;
         } else if (!TextUtils.isEmpty(institution) && !(!TextUtils.isEmpty(institution) && Pattern.matches("^[0-9]{3}$", institution))) {
             mViewModel.institutionErrorTips.setValue(String.format(getString(R.string.fixed_number_rule), 3));
-            ((AddCadBankAccountBinding) mBinding).igInstitution.setInputState(1);
+            mBinding.igInstitution.setInputState(1);
             return false;
         } else {
-            ((AddCadBankAccountBinding) mBinding).igInstitution.setInputState(0);
+            mBinding.igInstitution.setInputState(0);
             return true;
         }
     }
@@ -420,7 +420,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
      */
     public final boolean validateTransit(boolean isNextVerify) {
         String transitTrim = mViewModel.branch.getValue();
-        if (!((AddCadBankAccountBinding) mBinding).igTransit.hasFocus()) {
+        if (!mBinding.igTransit.hasFocus()) {
             if (!TextUtils.isEmpty(transitTrim)) {
                 transitTrim = transitTrim.trim();
                 mViewModel.branch.setValue(transitTrim);
@@ -430,18 +430,18 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         if (isNextVerify && TextUtils.isEmpty(transit)) {
             String transitError = String.format(getString(R.string.unknown_address_required), getString(R.string.transit));
             mViewModel.transitErrorTips.setValue(transitError);
-            ((AddCadBankAccountBinding) mBinding).igTransit.setInputState(1);
+            mBinding.igTransit.setInputState(1);
             ToastUtils.showToast(transitError);
             return false;
-        } else if (((AddCadBankAccountBinding) mBinding).igTransit.hasFocus()) {
-            ((AddCadBankAccountBinding) mBinding).igTransit.setInputState(2);
+        } else if (mBinding.igTransit.hasFocus()) {
+            mBinding.igTransit.setInputState(2);
             return true;
         } else if (!TextUtils.isEmpty(transit) && !(!TextUtils.isEmpty(transit) && Pattern.matches("^[0-9]{5}$", transit))) {
             mViewModel.transitErrorTips.setValue(String.format(getString(R.string.fixed_number_rule), 5));
-            ((AddCadBankAccountBinding) mBinding).igTransit.setInputState(1);
+            mBinding.igTransit.setInputState(1);
             return false;
         } else {
-            ((AddCadBankAccountBinding) mBinding).igTransit.setInputState(0);
+            mBinding.igTransit.setInputState(0);
             return true;
         }
     }
@@ -452,7 +452,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
      */
     public final boolean validateBankName(boolean isNextVerify) {
         String bankNameTrim = mViewModel.bank.getValue();
-        if (!((AddCadBankAccountBinding) mBinding).igBankName.hasFocus()) {
+        if (!mBinding.igBankName.hasFocus()) {
             if (!TextUtils.isEmpty(bankNameTrim)) {
                 bankNameTrim = bankNameTrim.trim();
                 mViewModel.bank.setValue(bankNameTrim);
@@ -462,25 +462,25 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         if (isNextVerify && TextUtils.isEmpty(bankName)) {
             String bankError = String.format(getString(R.string.unknown_address_required), getString(R.string.bank));
             mViewModel.bankNameErrorTips.setValue(bankError);
-            ((AddCadBankAccountBinding) mBinding).igBankName.setInputState(1);
+            mBinding.igBankName.setInputState(1);
             ToastUtils.showToast(bankError);
             return false;
-        } else if (((AddCadBankAccountBinding) mBinding).igBankName.hasFocus()) {
-            ((AddCadBankAccountBinding) mBinding).igBankName.setInputState(2);
+        } else if (mBinding.igBankName.hasFocus()) {
+            mBinding.igBankName.setInputState(2);
             return true;
         } else if (!TextUtils.isEmpty(bankName) && !(!TextUtils.isEmpty(bankName) && Pattern.matches("^[a-zA-Z\\-\\s]{1,255}$", bankName))) {
             mViewModel.bankNameErrorTips.setValue(getString(R.string.bank_name_formatter));
-            ((AddCadBankAccountBinding) mBinding).igBankName.setInputState(1);
+            mBinding.igBankName.setInputState(1);
             return false;
         } else {
-            ((AddCadBankAccountBinding) mBinding).igBankName.setInputState(0);
+            mBinding.igBankName.setInputState(0);
             return true;
         }
     }
 
     public final boolean validateBusinessName(boolean isNextVerify) {
         String businessNameTrim = mViewModel.businessName.getValue();
-        if (!((AddCadBankAccountBinding) mBinding).igBusinessName.hasFocus()) {
+        if (!mBinding.igBusinessName.hasFocus()) {
             if (!TextUtils.isEmpty(businessNameTrim)) {
                 businessNameTrim = businessNameTrim.trim();
                 mViewModel.businessName.setValue(businessNameTrim);
@@ -492,19 +492,19 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
         String businessNameError = String.format(getString(R.string.english_business_name_rule), 1, 255);
         if (isNextVerify && TextUtils.isEmpty(businessName)) {
             mViewModel.businessNameErrorTips.setValue(getString(R.string.enter_business_name));
-            ((AddCadBankAccountBinding) mBinding).igBusinessName.setInputState(1);
+            mBinding.igBusinessName.setInputState(1);
             ToastUtils.showToast(getString(R.string.enter_business_name));
             return false;
         }
-        if (((AddCadBankAccountBinding) mBinding).igBusinessName.hasFocus()) {
-            ((AddCadBankAccountBinding) mBinding).igBusinessName.setInputState(2);
+        if (mBinding.igBusinessName.hasFocus()) {
+            mBinding.igBusinessName.setInputState(2);
             return true;
         } else if (!TextUtils.isEmpty(businessName) && !AccountFormValidator.isValidAddressLine(businessName)) {
             mViewModel.businessNameErrorTips.setValue(businessNameError);
-            ((AddCadBankAccountBinding) mBinding).igBusinessName.setInputState(1);
+            mBinding.igBusinessName.setInputState(1);
             return false;
         } else {
-            ((AddCadBankAccountBinding) mBinding).igBusinessName.setInputState(0);
+            mBinding.igBusinessName.setInputState(0);
             return true;
         }
     }
@@ -571,7 +571,7 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
             // Edits are sent right away with the address block's model and no confirmation; only
             // adding shows the confirm dialog.
             if (mViewModel.isEdit.getValue()) {
-                mViewModel.updateAccount(((AddCadBankAccountBinding) mBinding).accountAddress.getModel());
+                mViewModel.updateAccount(mBinding.accountAddress.getModel());
             } else {
                 // The name shown in the confirmation is the business name for type 2; otherwise
                 // first and last name are formatted through the name_show string.

@@ -213,12 +213,12 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
         if (TextUtils.isEmpty(this.mViewModel.bankName.getValue())) {
             String format = String.format(getString(R.string.select_some), getString(R.string.bank).toLowerCase());
             this.mViewModel.bankNameTips.setValue(format);
-            ((AddCnyUnionpayAccountBinding) this.mBinding).igBankName.setInputState(1);
+            this.mBinding.igBankName.setInputState(1);
             ToastUtils.showToast(format);
             return false;
         }
         this.mViewModel.bankNameTips.setValue(null);
-        ((AddCnyUnionpayAccountBinding) this.mBinding).igBankName.setInputState(0);
+        this.mBinding.igBankName.setInputState(0);
         return true;
     }
 
@@ -233,14 +233,14 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
         }
         // Document type is checked inline; when it is present its tip is cleared and the result
         // depends on the document number alone.
-        if (!TextUtils.isEmpty((String) this.mViewModel.documentType.getValue())) {
+        if (!TextUtils.isEmpty(this.mViewModel.documentType.getValue())) {
             this.mViewModel.documentTypeTips.setValue(null);
-            ((AddCnyUnionpayAccountBinding) this.mBinding).igDocumentType.setInputState(0);
+            this.mBinding.igDocumentType.setInputState(0);
             return validateDocumentNum(true);
         }
         String format = String.format(getString(R.string.select_some), getString(R.string.card_type).toLowerCase());
         this.mViewModel.documentTypeTips.setValue(format);
-        ((AddCnyUnionpayAccountBinding) this.mBinding).igDocumentType.setInputState(1);
+        this.mBinding.igDocumentType.setInputState(1);
         ToastUtils.showToast(format);
         return false;
     }
@@ -254,7 +254,7 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
         if (showErrorTip && TextUtils.isEmpty(value)) {
             String format = String.format(getString(R.string.unknown_address_required), getString(R.string.last_name).toLowerCase());
             this.mViewModel.nameTips.setValue(format);
-            ((AddCnyUnionpayAccountBinding) this.mBinding).igLastName.setInputState(1);
+            this.mBinding.igLastName.setInputState(1);
             ToastUtils.showToast(format);
             return false;
         }
@@ -265,14 +265,14 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
         this.mViewModel.nameTips.setValue(getString(R.string.unionpay_name_request));
         // Focus wins over validity: a focused field gets state 2 and counts as valid, so a bad
         // value is only marked when this runs without focus.
-        if (((AddCnyUnionpayAccountBinding) this.mBinding).igLastName.hasFocus()) {
-            ((AddCnyUnionpayAccountBinding) this.mBinding).igLastName.setInputState(2);
+        if (this.mBinding.igLastName.hasFocus()) {
+            this.mBinding.igLastName.setInputState(2);
             return true;
         } else if (TextUtils.isEmpty(value) || isValid) {
-            ((AddCnyUnionpayAccountBinding) this.mBinding).igLastName.setInputState(0);
+            this.mBinding.igLastName.setInputState(0);
             return true;
         } else {
-            ((AddCnyUnionpayAccountBinding) this.mBinding).igLastName.setInputState(1);
+            this.mBinding.igLastName.setInputState(1);
             return false;
         }
     }
@@ -286,7 +286,7 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
         if (needRequired && TextUtils.isEmpty(value)) {
             String format = String.format(getString(R.string.unknown_address_required), getString(R.string.opening_id_number).toLowerCase());
             this.mViewModel.documentNumTips.setValue(format);
-            ((AddCnyUnionpayAccountBinding) this.mBinding).igDocumentNum.setInputState(1);
+            this.mBinding.igDocumentNum.setInputState(1);
             ToastUtils.showToast(format);
             return false;
         }
@@ -294,14 +294,14 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
         boolean isValidIdNumber = AccountFormValidator.isValidIdNumber(beneficiaryAccountViewModel.documentType.getValue(), value);
         this.mViewModel.documentNumTips.setValue(getString(R.string.input_document_num));
         // As with the names, a focused field gets state 2 and is accepted whatever it holds.
-        if (((AddCnyUnionpayAccountBinding) this.mBinding).igDocumentNum.hasFocus()) {
-            ((AddCnyUnionpayAccountBinding) this.mBinding).igDocumentNum.setInputState(2);
+        if (this.mBinding.igDocumentNum.hasFocus()) {
+            this.mBinding.igDocumentNum.setInputState(2);
             return true;
         } else if (TextUtils.isEmpty(value) || isValidIdNumber) {
-            ((AddCnyUnionpayAccountBinding) this.mBinding).igDocumentNum.setInputState(0);
+            this.mBinding.igDocumentNum.setInputState(0);
             return true;
         } else {
-            ((AddCnyUnionpayAccountBinding) this.mBinding).igDocumentNum.setInputState(1);
+            this.mBinding.igDocumentNum.setInputState(1);
             return false;
         }
     }
@@ -315,20 +315,20 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
         if (needRequired && TextUtils.isEmpty(value)) {
             String format = String.format(getString(R.string.unknown_address_required), getString(R.string.first_name).toLowerCase());
             this.mViewModel.nameTips.setValue(format);
-            ((AddCnyUnionpayAccountBinding) this.mBinding).igFirstName.setInputState(1);
+            this.mBinding.igFirstName.setInputState(1);
             ToastUtils.showToast(format);
             return false;
         }
         boolean isValid = AccountFormValidator.isValidName(value);
         this.mViewModel.nameTips.setValue(getString(R.string.unionpay_name_request));
-        if (((AddCnyUnionpayAccountBinding) this.mBinding).igFirstName.hasFocus()) {
-            ((AddCnyUnionpayAccountBinding) this.mBinding).igFirstName.setInputState(2);
+        if (this.mBinding.igFirstName.hasFocus()) {
+            this.mBinding.igFirstName.setInputState(2);
             return true;
         } else if (TextUtils.isEmpty(value) || isValid) {
-            ((AddCnyUnionpayAccountBinding) this.mBinding).igFirstName.setInputState(0);
+            this.mBinding.igFirstName.setInputState(0);
             return true;
         } else {
-            ((AddCnyUnionpayAccountBinding) this.mBinding).igFirstName.setInputState(1);
+            this.mBinding.igFirstName.setInputState(1);
             return false;
         }
     }
@@ -342,7 +342,7 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
         if (needRequired && TextUtils.isEmpty(value)) {
             String format = String.format(getString(R.string.unknown_address_required), getString(R.string.account).toLowerCase());
             this.mViewModel.accountTips.setValue(format);
-            ((AddCnyUnionpayAccountBinding) this.mBinding).igAccount.setInputState(1);
+            this.mBinding.igAccount.setInputState(1);
             ToastUtils.showToast(format);
             return false;
         }
@@ -352,14 +352,14 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
         // The rule tip is filled with 16 and 19, the same bounds as the pattern, so the two must
         // change together.
         this.mViewModel.accountTips.setValue(String.format(getString(R.string.wechat_account_rule), 16, 19));
-        if (((AddCnyUnionpayAccountBinding) this.mBinding).igAccount.hasFocus()) {
-            ((AddCnyUnionpayAccountBinding) this.mBinding).igAccount.setInputState(2);
+        if (this.mBinding.igAccount.hasFocus()) {
+            this.mBinding.igAccount.setInputState(2);
             return true;
         } else if (TextUtils.isEmpty(value) || z) {
-            ((AddCnyUnionpayAccountBinding) this.mBinding).igAccount.setInputState(0);
+            this.mBinding.igAccount.setInputState(0);
             return true;
         } else {
-            ((AddCnyUnionpayAccountBinding) this.mBinding).igAccount.setInputState(1);
+            this.mBinding.igAccount.setInputState(1);
             return false;
         }
     }
@@ -396,10 +396,10 @@ public class AddCnyUnionpayAccountActivity extends BaseActivity<AddCnyUnionpayAc
         // because equals is called on the literal. The focus listeners set next get the indices 0
         // to 3 for account, first name, last name and document number.
         this.mViewModel.isEdit.setValue("edit".equals(getIntent().getStringExtra("type")));
-        ((AddCnyUnionpayAccountBinding) this.mBinding).igAccount.setOnFocusChangeListener(new UnionpayFocusChangeListener(this, 0));
-        ((AddCnyUnionpayAccountBinding) this.mBinding).igFirstName.setOnFocusChangeListener(new UnionpayFocusChangeListener(this, 1));
-        ((AddCnyUnionpayAccountBinding) this.mBinding).igLastName.setOnFocusChangeListener(new UnionpayFocusChangeListener(this, 2));
-        ((AddCnyUnionpayAccountBinding) this.mBinding).igDocumentNum.setOnFocusChangeListener(new UnionpayFocusChangeListener(this, 3));
+        this.mBinding.igAccount.setOnFocusChangeListener(new UnionpayFocusChangeListener(this, 0));
+        this.mBinding.igFirstName.setOnFocusChangeListener(new UnionpayFocusChangeListener(this, 1));
+        this.mBinding.igLastName.setOnFocusChangeListener(new UnionpayFocusChangeListener(this, 2));
+        this.mBinding.igDocumentNum.setOnFocusChangeListener(new UnionpayFocusChangeListener(this, 3));
     }
 
     @Override

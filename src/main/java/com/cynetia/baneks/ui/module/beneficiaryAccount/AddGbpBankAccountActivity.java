@@ -83,7 +83,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         // ^[0-9A-Z]{22}$ pattern in checkIban.
         mBinding.setClick(new ActionHandler());
 
-        ((AddGbpBankAccountBinding) mBinding).igIban.setInputFilters(
+        mBinding.igIban.setInputFilters(
                 new InputFilter[]{
                         new InputFilter.AllCaps(),
                         new AlphaNumericFilter(),
@@ -104,7 +104,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         mViewModel.fromCenter.setValue(fromCenter);
 
         // ② 公司名称输入过滤
-        ((AddGbpBankAccountBinding) mBinding).igBusinessName.setInputFilters(
+        mBinding.igBusinessName.setInputFilters(
                 new InputFilter[]{
                         new AddressCharFilter(),
                         new InputFilter.LengthFilter(FieldLengthLimits.BUSINESS_NAME_MAX_LENGTH),
@@ -381,7 +381,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
                     new InputFilter.LengthFilter(FieldLengthLimits.EUR_ACCOUNT_MAX_LENGTH),
             };
         }
-        ((AddGbpBankAccountBinding) activity.mBinding).igBankAccount.setInputFilters(accountFilters);
+        activity.mBinding.igBankAccount.setInputFilters(accountFilters);
 
         // An address is required for HKD, AUD, SGD and USD, or whenever the caller passed
         // address_required=true. For example, GBP without the flag gives false, so isFormValid
@@ -454,8 +454,8 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
 
         if (activity.mViewModel.payerType.getValue() != 0) {
             boolean streetOk = activity.mViewModel.addressRequired.getValue()
-                    ? ((AddGbpBankAccountBinding) activity.mBinding).accountAddress.validateAddressForm()
-                    : ((AddGbpBankAccountBinding) activity.mBinding).accountAddress.validateSimpleAddressForm();
+                    ? activity.mBinding.accountAddress.validateAddressForm()
+                    : activity.mBinding.accountAddress.validateSimpleAddressForm();
             if (!streetOk) return false;
         }
 
@@ -476,14 +476,14 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
      * IBAN and SWIFT fields are not listed because their check methods set a state on every path.
      */
     public final void resetInputStates() {
-        ((AddGbpBankAccountBinding) mBinding).igSortCode.setInputState(0);
-        ((AddGbpBankAccountBinding) mBinding).igBankAccount.setInputState(0);
-        ((AddGbpBankAccountBinding) mBinding).igBankName.setInputState(0);
-        ((AddGbpBankAccountBinding) mBinding).igBankCode.setInputState(0);
-        ((AddGbpBankAccountBinding) mBinding).igBsb.setInputState(0);
-        ((AddGbpBankAccountBinding) mBinding).igBusinessName.setInputState(0);
-        ((AddGbpBankAccountBinding) mBinding).igSelectRelationship.setInputState(0);
-        ((AddGbpBankAccountBinding) mBinding).igCountry.setInputState(0);
+        mBinding.igSortCode.setInputState(0);
+        mBinding.igBankAccount.setInputState(0);
+        mBinding.igBankName.setInputState(0);
+        mBinding.igBankCode.setInputState(0);
+        mBinding.igBsb.setInputState(0);
+        mBinding.igBusinessName.setInputState(0);
+        mBinding.igSelectRelationship.setInputState(0);
+        mBinding.igCountry.setInputState(0);
     }
 
     /**
@@ -494,7 +494,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
      * false with state 1.
      */
     public final boolean checkFirstName(boolean check) {
-        if (!((AddGbpBankAccountBinding) mBinding).igFirstName.hasFocus()) {
+        if (!mBinding.igFirstName.hasFocus()) {
             String firstName = mViewModel.firstname.getValue();
             if (!TextUtils.isEmpty(firstName)) mViewModel.firstname.setValue(firstName.trim());
         }
@@ -505,7 +505,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
             String firstNameRequired = String.format(getString(R.string.unknown_address_required),
                     getString(R.string.first_name).toLowerCase());
             mViewModel.firstNameErrorTips.setValue(firstNameRequired);
-            ((AddGbpBankAccountBinding) mBinding).igFirstName.setInputState(1);
+            mBinding.igFirstName.setInputState(1);
             ToastUtils.showToast(firstNameRequired);
             return false;
         }
@@ -516,15 +516,15 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         String enterCorrectName = getString(R.string.enter_correct_name);
         mViewModel.firstNameErrorTips.setValue(enterCorrectName);
 
-        if (((AddGbpBankAccountBinding) mBinding).igFirstName.hasFocus()) {
-            ((AddGbpBankAccountBinding) mBinding).igFirstName.setInputState(2);
+        if (mBinding.igFirstName.hasFocus()) {
+            mBinding.igFirstName.setInputState(2);
             return true;
         }
         if (!TextUtils.isEmpty(firstName) && !valid) {
-            ((AddGbpBankAccountBinding) mBinding).igFirstName.setInputState(1);
+            mBinding.igFirstName.setInputState(1);
             return false;
         }
-        ((AddGbpBankAccountBinding) mBinding).igFirstName.setInputState(0);
+        mBinding.igFirstName.setInputState(0);
         return true;
     }
 
@@ -533,7 +533,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
      * payer type is checked with isValidEnglishText.
      */
     public final boolean checkLastName(boolean check) {
-        if (!((AddGbpBankAccountBinding) mBinding).igLastName.hasFocus()) {
+        if (!mBinding.igLastName.hasFocus()) {
             String lastName = mViewModel.lastname.getValue();
             if (!TextUtils.isEmpty(lastName)) mViewModel.lastname.setValue(lastName.trim());
         }
@@ -544,7 +544,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
             String lastNameRequired = String.format(getString(R.string.unknown_address_required),
                     getString(R.string.last_name).toLowerCase());
             mViewModel.lastNameErrorTips.setValue(lastNameRequired);
-            ((AddGbpBankAccountBinding) mBinding).igLastName.setInputState(1);
+            mBinding.igLastName.setInputState(1);
             ToastUtils.showToast(lastNameRequired);
             return false;
         }
@@ -555,15 +555,15 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         String enterCorrectName = getString(R.string.enter_correct_name);
         mViewModel.lastNameErrorTips.setValue(enterCorrectName);
 
-        if (((AddGbpBankAccountBinding) mBinding).igLastName.hasFocus()) {
-            ((AddGbpBankAccountBinding) mBinding).igLastName.setInputState(2);
+        if (mBinding.igLastName.hasFocus()) {
+            mBinding.igLastName.setInputState(2);
             return true;
         }
         if (!TextUtils.isEmpty(lastName) && !valid) {
-            ((AddGbpBankAccountBinding) mBinding).igLastName.setInputState(1);
+            mBinding.igLastName.setInputState(1);
             return false;
         }
-        ((AddGbpBankAccountBinding) mBinding).igLastName.setInputState(0);
+        mBinding.igLastName.setInputState(0);
         return true;
     }
 
@@ -572,7 +572,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
      * no error tip is written.
      */
     public final boolean checkBankName(boolean check) {
-        if (!((AddGbpBankAccountBinding) mBinding).igBankName.hasFocus()) {
+        if (!mBinding.igBankName.hasFocus()) {
             String bankName = mViewModel.bank.getValue();
             if (!TextUtils.isEmpty(bankName)) mViewModel.bank.setValue(bankName.trim());
         }
@@ -580,16 +580,16 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
         String bankName = mViewModel.bank.getValue();
 
         if (check && TextUtils.isEmpty(bankName)) {
-            ((AddGbpBankAccountBinding) mBinding).igBankName.setInputState(1);
+            mBinding.igBankName.setInputState(1);
             String enterBank = getString(R.string.enter_bank);
             ToastUtils.showToast(enterBank);
             return false;
         }
 
-        if (((AddGbpBankAccountBinding) mBinding).igBankName.hasFocus()) {
-            ((AddGbpBankAccountBinding) mBinding).igBankName.setInputState(2);
+        if (mBinding.igBankName.hasFocus()) {
+            mBinding.igBankName.setInputState(2);
         } else {
-            ((AddGbpBankAccountBinding) mBinding).igBankName.setInputState(0);
+            mBinding.igBankName.setInputState(0);
         }
         return true;
     }
@@ -599,7 +599,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
      * 255-character filter set on this field in initData.
      */
     public final boolean checkBusinessName(boolean check) {
-        if (!((AddGbpBankAccountBinding) mBinding).igBusinessName.hasFocus()) {
+        if (!mBinding.igBusinessName.hasFocus()) {
             String businessName = mViewModel.businessName.getValue();
             if (!TextUtils.isEmpty(businessName)) mViewModel.businessName.setValue(businessName.trim());
         }
@@ -609,21 +609,21 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
 
         if (check && TextUtils.isEmpty(businessName)) {
             mViewModel.businessNameErrorTips.setValue(getString(R.string.enter_business_name));
-            ((AddGbpBankAccountBinding) mBinding).igBusinessName.setInputState(1);
+            mBinding.igBusinessName.setInputState(1);
             ToastUtils.showToast(getString(R.string.enter_business_name));
             return false;
         }
 
-        if (((AddGbpBankAccountBinding) mBinding).igBusinessName.hasFocus()) {
-            ((AddGbpBankAccountBinding) mBinding).igBusinessName.setInputState(2);
+        if (mBinding.igBusinessName.hasFocus()) {
+            mBinding.igBusinessName.setInputState(2);
             return true;
         }
         if (!TextUtils.isEmpty(businessName) && !AccountFormValidator.isValidAddressLine(businessName)) {
             mViewModel.businessNameErrorTips.setValue(tips);
-            ((AddGbpBankAccountBinding) mBinding).igBusinessName.setInputState(1);
+            mBinding.igBusinessName.setInputState(1);
             return false;
         }
-        ((AddGbpBankAccountBinding) mBinding).igBusinessName.setInputState(0);
+        mBinding.igBusinessName.setInputState(0);
         return true;
     }
 
@@ -634,7 +634,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
      * fails with the general hint.
      */
     public final boolean checkAccountNumber(boolean check) {
-        if (!((AddGbpBankAccountBinding) mBinding).igBankAccount.hasFocus()) {
+        if (!mBinding.igBankAccount.hasFocus()) {
             String accountNumber = mViewModel.accountNumber.getValue();
             if (!TextUtils.isEmpty(accountNumber)) mViewModel.accountNumber.setValue(accountNumber.trim());
         }
@@ -645,13 +645,13 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
             String accountNumberRequired = String.format(getString(R.string.unknown_address_required),
                     getString(R.string.account_number));
             mViewModel.accountErrorTips.setValue(accountNumberRequired);
-            ((AddGbpBankAccountBinding) mBinding).igBankAccount.setInputState(1);
+            mBinding.igBankAccount.setInputState(1);
             ToastUtils.showToast(accountNumberRequired);
             return false;
         }
 
-        if (((AddGbpBankAccountBinding) mBinding).igBankAccount.hasFocus()) {
-            ((AddGbpBankAccountBinding) mBinding).igBankAccount.setInputState(2);
+        if (mBinding.igBankAccount.hasFocus()) {
+            mBinding.igBankAccount.setInputState(2);
             return true;
         }
 
@@ -687,10 +687,10 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
 
         if (!TextUtils.isEmpty(text) && !valid) {
             mViewModel.accountErrorTips.setValue(tips);
-            ((AddGbpBankAccountBinding) mBinding).igBankAccount.setInputState(1);
+            mBinding.igBankAccount.setInputState(1);
             return false;
         }
-        ((AddGbpBankAccountBinding) mBinding).igBankAccount.setInputState(0);
+        mBinding.igBankAccount.setInputState(0);
         return true;
     }
 
@@ -699,7 +699,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
      * the other checks.
      */
     public final boolean checkSortCode(boolean check) {
-        if (!((AddGbpBankAccountBinding) mBinding).igSortCode.hasFocus()) {
+        if (!mBinding.igSortCode.hasFocus()) {
             String sortCode = mViewModel.sortCode.getValue();
             if (!TextUtils.isEmpty(sortCode)) mViewModel.sortCode.setValue(sortCode.trim());
         }
@@ -710,23 +710,23 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
             String sortCodeRequired = String.format(getString(R.string.unknown_address_required),
                     getString(R.string.sort_code).toLowerCase());
             mViewModel.sortCodeErrorTips.setValue(sortCodeRequired);
-            ((AddGbpBankAccountBinding) mBinding).igSortCode.setInputState(1);
+            mBinding.igSortCode.setInputState(1);
             ToastUtils.showToast(sortCodeRequired);
             return false;
         }
 
-        if (((AddGbpBankAccountBinding) mBinding).igSortCode.hasFocus()) {
-            ((AddGbpBankAccountBinding) mBinding).igSortCode.setInputState(2);
+        if (mBinding.igSortCode.hasFocus()) {
+            mBinding.igSortCode.setInputState(2);
             return true;
         }
 
         String tips = String.format(getString(R.string.fixed_number_rule), 6);
         if (!TextUtils.isEmpty(text) && !Pattern.matches("^[0-9]{6}$", text)) {
             mViewModel.sortCodeErrorTips.setValue(tips);
-            ((AddGbpBankAccountBinding) mBinding).igSortCode.setInputState(1);
+            mBinding.igSortCode.setInputState(1);
             return false;
         }
-        ((AddGbpBankAccountBinding) mBinding).igSortCode.setInputState(0);
+        mBinding.igSortCode.setInputState(0);
         return true;
     }
 
@@ -735,7 +735,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
      * caps it at. For example, a 21-character value fails with iban_tips.
      */
     public final boolean checkIban(boolean check) {
-        if (!((AddGbpBankAccountBinding) mBinding).igIban.hasFocus()) {
+        if (!mBinding.igIban.hasFocus()) {
             String iban = mViewModel.iban.getValue();
             if (!TextUtils.isEmpty(iban)) mViewModel.iban.setValue(iban.trim());
         }
@@ -747,13 +747,13 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
             String ibanRequired = String.format(getString(R.string.unknown_address_required),
                     getString(R.string.iban));
             mViewModel.ibanErrorTips.setValue(ibanRequired);
-            ((AddGbpBankAccountBinding) mBinding).igIban.setInputState(1);
+            mBinding.igIban.setInputState(1);
             ToastUtils.showToast(ibanRequired);
             return false;
         }
 
-        if (((AddGbpBankAccountBinding) mBinding).igIban.hasFocus()) {
-            ((AddGbpBankAccountBinding) mBinding).igIban.setInputState(2);
+        if (mBinding.igIban.hasFocus()) {
+            mBinding.igIban.setInputState(2);
             return true;
         }
 
@@ -761,10 +761,10 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
 
         if (!TextUtils.isEmpty(text) && (TextUtils.isEmpty(text) || !Pattern.matches("^[0-9A-Z]{22}$", text))) {
             mViewModel.ibanErrorTips.setValue(tips);
-            ((AddGbpBankAccountBinding) mBinding).igIban.setInputState(1);
+            mBinding.igIban.setInputState(1);
             return false;
         } else {
-            ((AddGbpBankAccountBinding) mBinding).igIban.setInputState(0);
+            mBinding.igIban.setInputState(0);
             return true;
         }
     }
@@ -784,13 +784,13 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
 
         if (TextUtils.isEmpty(classifyLabel)
                 || TextUtils.isEmpty(mViewModel.relationMap.getValue().get(mViewModel.selectedRelation.getValue()))) {
-            ((AddGbpBankAccountBinding) mBinding).igSelectRelationship.setInputState(1);
+            mBinding.igSelectRelationship.setInputState(1);
             String relationCheckError = getString(R.string.relationship_with_beneficiary);
             ToastUtils.showToast(relationCheckError);
             return false;
         }
 
-        ((AddGbpBankAccountBinding) mBinding).igSelectRelationship.setInputState(0);
+        mBinding.igSelectRelationship.setInputState(0);
         return true;
     }
 
@@ -798,7 +798,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
      * A BSB must be exactly six digits.
      */
     public final boolean checkBsbCode(boolean check) {
-        if (!((AddGbpBankAccountBinding) mBinding).igBsb.hasFocus()) {
+        if (!mBinding.igBsb.hasFocus()) {
             String bsbCode = mViewModel.bsbCode.getValue();
             if (!TextUtils.isEmpty(bsbCode)) mViewModel.bsbCode.setValue(bsbCode.trim());
         }
@@ -809,23 +809,23 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
             String bsbCodeRequired = String.format(getString(R.string.unknown_address_required),
                     getString(R.string.bsb_code));
             mViewModel.bsbCodeErrorTips.setValue(bsbCodeRequired);
-            ((AddGbpBankAccountBinding) mBinding).igBsb.setInputState(1);
+            mBinding.igBsb.setInputState(1);
             ToastUtils.showToast(bsbCodeRequired);
             return false;
         }
 
-        if (((AddGbpBankAccountBinding) mBinding).igBsb.hasFocus()) {
-            ((AddGbpBankAccountBinding) mBinding).igBsb.setInputState(2);
+        if (mBinding.igBsb.hasFocus()) {
+            mBinding.igBsb.setInputState(2);
             return true;
         }
 
         String tips = String.format(getString(R.string.fixed_number_rule), 6);
         if (!TextUtils.isEmpty(text) && !Pattern.matches("^[0-9]{6}$", text)) {
             mViewModel.bsbCodeErrorTips.setValue(tips);
-            ((AddGbpBankAccountBinding) mBinding).igBsb.setInputState(1);
+            mBinding.igBsb.setInputState(1);
             return false;
         }
-        ((AddGbpBankAccountBinding) mBinding).igBsb.setInputState(0);
+        mBinding.igBsb.setInputState(0);
         return true;
     }
 
@@ -834,7 +834,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
      * required only for SGD and EUR, through isFormValid.
      */
     public final boolean checkSwiftCode(boolean check) {
-        if (!((AddGbpBankAccountBinding) mBinding).igSwiftCode.hasFocus()) {
+        if (!mBinding.igSwiftCode.hasFocus()) {
             String swiftCode = mViewModel.swiftCode.getValue();
             if (!TextUtils.isEmpty(swiftCode)) mViewModel.swiftCode.setValue(swiftCode.trim());
         }
@@ -846,21 +846,21 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
             String swiftCodeRequired = String.format(getString(R.string.unknown_address_required),
                     getString(R.string.swift_code));
             mViewModel.swiftCodeErrorTips.setValue(swiftCodeRequired);
-            ((AddGbpBankAccountBinding) mBinding).igSwiftCode.setInputState(1);
+            mBinding.igSwiftCode.setInputState(1);
             ToastUtils.showToast(swiftCodeRequired);
             return false;
         }
 
-        if (((AddGbpBankAccountBinding) mBinding).igSwiftCode.hasFocus()) {
-            ((AddGbpBankAccountBinding) mBinding).igSwiftCode.setInputState(2);
+        if (mBinding.igSwiftCode.hasFocus()) {
+            mBinding.igSwiftCode.setInputState(2);
             return true;
         }
         if (!TextUtils.isEmpty(text) && (TextUtils.isEmpty(text) || !Pattern.matches("^[0-9a-zA-Z]{8,11}$", text))) {
             mViewModel.swiftCodeErrorTips.setValue(getString(R.string.enter_valid_swift_code));
-            ((AddGbpBankAccountBinding) mBinding).igSwiftCode.setInputState(1);
+            mBinding.igSwiftCode.setInputState(1);
             return false;
         }
-        ((AddGbpBankAccountBinding) mBinding).igSwiftCode.setInputState(0);
+        mBinding.igSwiftCode.setInputState(0);
         return true;
     }
 
@@ -868,7 +868,7 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
      * An HKD bank code must be exactly three digits, for example "004".
      */
     public final boolean checkBankCode(boolean check) {
-        if (!((AddGbpBankAccountBinding) mBinding).igBankCode.hasFocus()) {
+        if (!mBinding.igBankCode.hasFocus()) {
             String bankCode = mViewModel.bankCode.getValue();
             if (!TextUtils.isEmpty(bankCode)) mViewModel.bankCode.setValue(bankCode.trim());
         }
@@ -879,23 +879,23 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
             String bankCodeRequired = String.format(getString(R.string.unknown_address_required),
                     getString(R.string.bank_code).toLowerCase());
             mViewModel.bankCodeErrorTips.setValue(bankCodeRequired);
-            ((AddGbpBankAccountBinding) mBinding).igBankCode.setInputState(1);
+            mBinding.igBankCode.setInputState(1);
             ToastUtils.showToast(bankCodeRequired);
             return false;
         }
 
-        if (((AddGbpBankAccountBinding) mBinding).igBankCode.hasFocus()) {
-            ((AddGbpBankAccountBinding) mBinding).igBankCode.setInputState(2);
+        if (mBinding.igBankCode.hasFocus()) {
+            mBinding.igBankCode.setInputState(2);
             return true;
         }
 
         String tips = String.format(getString(R.string.fixed_number_rule), 3);
         if (!TextUtils.isEmpty(text) && !Pattern.matches("^[0-9]{3}$", text)) {
             mViewModel.bankCodeErrorTips.setValue(tips);
-            ((AddGbpBankAccountBinding) mBinding).igBankCode.setInputState(1);
+            mBinding.igBankCode.setInputState(1);
             return false;
         }
-        ((AddGbpBankAccountBinding) mBinding).igBankCode.setInputState(0);
+        mBinding.igBankCode.setInputState(0);
         return true;
     }
 
@@ -905,17 +905,17 @@ public class AddGbpBankAccountActivity extends BaseActivity<AddGbpBankAccountBin
      * listener handles.
      */
     public final void bindFocusListeners() {
-        ((AddGbpBankAccountBinding) mBinding).igFirstName.setOnFocusChangeListener(new GbpFocusChangeListener(this, 9));
-        ((AddGbpBankAccountBinding) mBinding).igLastName.setOnFocusChangeListener(new GbpFocusChangeListener(this, 0));
-        ((AddGbpBankAccountBinding) mBinding).igBusinessName.setOnFocusChangeListener(new GbpFocusChangeListener(this, 1));
-        ((AddGbpBankAccountBinding) mBinding).igBankName.setOnFocusChangeListener(new GbpFocusChangeListener(this, 2));
-        ((AddGbpBankAccountBinding) mBinding).igBankCode.setOnFocusChangeListener(new GbpFocusChangeListener(this, 3));
-        ((AddGbpBankAccountBinding) mBinding).igSortCode.setOnFocusChangeListener(new GbpFocusChangeListener(this, 4));
-        ((AddGbpBankAccountBinding) mBinding).igBsb.setOnFocusChangeListener(new GbpFocusChangeListener(this, 5));
-        ((AddGbpBankAccountBinding) mBinding).igBankAccount.setOnFocusChangeListener(new GbpFocusChangeListener(this, 6));
-        ((AddGbpBankAccountBinding) mBinding).igSwiftCode.setOnFocusChangeListener(new GbpFocusChangeListener(this, 7));
-        ((AddGbpBankAccountBinding) mBinding).accountAddress.setOnAddressChangeListener(new InputTopCallback(this));
-        ((AddGbpBankAccountBinding) mBinding).igIban.setOnFocusChangeListener(new GbpFocusChangeListener(this, 8));
+        mBinding.igFirstName.setOnFocusChangeListener(new GbpFocusChangeListener(this, 9));
+        mBinding.igLastName.setOnFocusChangeListener(new GbpFocusChangeListener(this, 0));
+        mBinding.igBusinessName.setOnFocusChangeListener(new GbpFocusChangeListener(this, 1));
+        mBinding.igBankName.setOnFocusChangeListener(new GbpFocusChangeListener(this, 2));
+        mBinding.igBankCode.setOnFocusChangeListener(new GbpFocusChangeListener(this, 3));
+        mBinding.igSortCode.setOnFocusChangeListener(new GbpFocusChangeListener(this, 4));
+        mBinding.igBsb.setOnFocusChangeListener(new GbpFocusChangeListener(this, 5));
+        mBinding.igBankAccount.setOnFocusChangeListener(new GbpFocusChangeListener(this, 6));
+        mBinding.igSwiftCode.setOnFocusChangeListener(new GbpFocusChangeListener(this, 7));
+        mBinding.accountAddress.setOnAddressChangeListener(new InputTopCallback(this));
+        mBinding.igIban.setOnFocusChangeListener(new GbpFocusChangeListener(this, 8));
     }
 
     static {

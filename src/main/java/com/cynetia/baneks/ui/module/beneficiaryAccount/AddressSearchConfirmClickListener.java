@@ -28,7 +28,7 @@ class AddressSearchConfirmClickListener implements View.OnClickListener {
         AddressSearchActivity.logTag(activity);
         
         // 检查是否输入了地址
-        if (TextUtils.isEmpty(AppUtils.getTrimmedText(((SearchListBinding)AddressSearchActivity.getBinding(activity)).searchView))) {
+        if (TextUtils.isEmpty(AppUtils.getTrimmedText(AddressSearchActivity.getBinding(activity).searchView))) {
             // Whitespace-only input trims to empty and is rejected here.
             ToastUtils.showToast(activity.getString(R.string.enter_address));
             return;
@@ -37,7 +37,7 @@ class AddressSearchConfirmClickListener implements View.OnClickListener {
         // 构建地址Bean并返回
         AddressBean addressBean = new AddressBean();
         // The text is read and trimmed again through getBinding, not taken from the earlier check.
-        addressBean.setAddress(AppUtils.getTrimmedText(((SearchListBinding)AddressSearchActivity.getBinding(activity)).searchView));
+        addressBean.setAddress(AppUtils.getTrimmedText(AddressSearchActivity.getBinding(activity).searchView));
         
         Intent resultData = new Intent();
         // putExtra accepts the bean only because AddressBean is Serializable or Parcelable.

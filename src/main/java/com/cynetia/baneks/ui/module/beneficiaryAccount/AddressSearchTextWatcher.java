@@ -36,10 +36,10 @@ class AddressSearchTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // The text is trimmed first, so typing only spaces counts as empty and clears the list.
-        if (!TextUtils.isEmpty(AppUtils.getTrimmedText(((SearchListBinding) AddressSearchActivity.getBinding(activity)).searchView))) {
+        if (!TextUtils.isEmpty(AppUtils.getTrimmedText(AddressSearchActivity.getBinding(activity).searchView))) {
             // A lookup starts on every keystroke, and the text is read again through getBinding3.
             AddressLookup.findAddresses(
-                AppUtils.getTrimmedText(((SearchListBinding) AddressSearchActivity.getBinding(activity)).searchView),
+                AppUtils.getTrimmedText(AddressSearchActivity.getBinding(activity).searchView),
                 AddressSearchActivity.getCountry(activity),
                 new AddressPickerCallback(activity, 8)
             );

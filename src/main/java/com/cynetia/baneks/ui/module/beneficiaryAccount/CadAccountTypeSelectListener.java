@@ -30,7 +30,7 @@ class CadAccountTypeSelectListener implements OnSelectListener {
         }
         
         // The index maps directly into the list, so index 1 takes the second entry.
-        String selectedType = (String) AddCadBankAccountActivity.getAccountTypeList(handler.activity).get(index);
+        String selectedType = AddCadBankAccountActivity.getAccountTypeList(handler.activity).get(index);
         
         // 如果选中的类型与当前类型不同，更新
         if (!TextUtils.isEmpty(AddCadBankAccountActivity.getViewModel(handler.activity).accountType.getValue()) &&
@@ -42,6 +42,6 @@ class CadAccountTypeSelectListener implements OnSelectListener {
         }
         
         AddCadBankAccountActivity.getViewModel(handler.activity).accountType.setValue(selectedType);
-        ((AddCadBankAccountBinding) AddCadBankAccountActivity.getBinding(handler.activity)).igSelectAccountType.setInputState(0);
+        AddCadBankAccountActivity.getBinding(handler.activity).igSelectAccountType.setInputState(0);
     }
 }

@@ -20,7 +20,7 @@ class CadAddressConfirmListener implements ConfirmAddDialog.OnConfirmListener {
         // The model is read at confirm time, so every address edit made up to that point is
         // included.
         AddCadBankAccountActivity.getViewModel(handler.activity).saveCardAccount(
-            ((AddCadBankAccountBinding) AddCadBankAccountActivity.getBinding(handler.activity)).accountAddress.getModel()
+            AddCadBankAccountActivity.getBinding(handler.activity).accountAddress.getModel()
         );
     }
 }

@@ -54,7 +54,7 @@ class UsdCountryClickSpan extends ClickableSpan {
             AddUsdBankAccountActivity.setCurrencyCountryValList(activity, 
                     Arrays.asList(activity.getResources().getStringArray(R.array.usd_account_country)));
             
-            for (String countryCode : (List<String>) AddUsdBankAccountActivity.getCurrencyCountryValList(activity)) {
+            for (String countryCode : AddUsdBankAccountActivity.getCurrencyCountryValList(activity)) {
                 SelectCountryBean bean = new SelectCountryBean();
                 bean.setValue(countryCode);
                 bean.setName(AppUtils.getCountryName(countryCode));

@@ -58,9 +58,9 @@ public class LargeAmountDetailsSecondFragment extends BaseReceiveInfoFragment<Tr
     public final void loadData() {
         // Scoped to the host activity, so every fragment of that activity that requests it this
         // way shares this one instance.
-        this.mViewModel = (LargeTransactionViewModel) new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(LargeTransactionViewModel.class);
-        ((TransactionPaymentBinding) this.mBinding).setViewModel(this.mViewModel);
-        ((TransactionPaymentBinding) this.mBinding).setClick(new ReceiptActions());
+        this.mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(LargeTransactionViewModel.class);
+        this.mBinding.setViewModel(this.mViewModel);
+        this.mBinding.setClick(new ReceiptActions());
     }
 
     public class ReceiptActions {

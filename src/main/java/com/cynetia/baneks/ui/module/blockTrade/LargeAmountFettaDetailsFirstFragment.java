@@ -189,8 +189,8 @@ public class LargeAmountFettaDetailsFirstFragment extends BindingFragment<Fragme
         // activity. NewInstanceFactory needs LargeTransactionViewModel to have a no-argument
         // constructor.
         this.mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(LargeTransactionViewModel.class);
-        ((FragmentLargeAmountFettaDetailsFirstBinding) this.mBinding).setViewModel(this.mViewModel);
-        ((FragmentLargeAmountFettaDetailsFirstBinding) this.mBinding).setClick(new DetailActions());
+        this.mBinding.setViewModel(this.mViewModel);
+        this.mBinding.setClick(new DetailActions());
     }
 
     @Override

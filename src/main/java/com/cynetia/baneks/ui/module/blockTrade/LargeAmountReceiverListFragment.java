@@ -70,8 +70,8 @@ public class LargeAmountReceiverListFragment extends BindingFragment<FragmentLar
         // rows.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getBaseActivity(), 1);
         dividerItemDecoration.setDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.divider_item_line, null));
-        ((FragmentLargeAmountFettaDetailsMarkBinding) this.mBinding).receiverContainer.addItemDecoration(dividerItemDecoration);
-        ((FragmentLargeAmountFettaDetailsMarkBinding) this.mBinding).receiverContainer.setAdapter(this.mAdapter);
+        this.mBinding.receiverContainer.addItemDecoration(dividerItemDecoration);
+        this.mBinding.receiverContainer.setAdapter(this.mAdapter);
         // The receivers are handed to the adapter once, here. Later changes to the order are not
         // pushed to the adapter by this fragment.
         this.mAdapter.setData(this.mViewModel.getOrder().getBlockCollections());
@@ -88,8 +88,8 @@ public class LargeAmountReceiverListFragment extends BindingFragment<FragmentLar
         // LargeAmountFettaDetailsFirstFragment share one LargeTransactionViewModel when both are
         // in the same activity.
         this.mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(LargeTransactionViewModel.class);
-        ((FragmentLargeAmountFettaDetailsMarkBinding) this.mBinding).setViewModel(this.mViewModel);
-        ((FragmentLargeAmountFettaDetailsMarkBinding) this.mBinding).setClick(new ReceiverActions());
+        this.mBinding.setViewModel(this.mViewModel);
+        this.mBinding.setClick(new ReceiverActions());
     }
 
     @Override

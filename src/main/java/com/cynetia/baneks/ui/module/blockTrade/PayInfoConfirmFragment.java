@@ -38,14 +38,14 @@ public class PayInfoConfirmFragment extends BlockTradeInitFragment<PayInfoConfir
     public final void initViews(View view) {
         // Obtained from the host activity, so any fragment of that activity that requests this
         // class shares the same instance.
-        this.mViewModel = (BlockTradeViewModel) new ViewModelProvider(getBaseActivity()).get(BlockTradeViewModel.class);
-        ((PayInfoConfirmBinding) this.mBinding).setViewModel(this.mViewModel);
-        ((PayInfoConfirmBinding) this.mBinding).setClick(new PayInfoConfirmClickHandler());
+        this.mViewModel = new ViewModelProvider(getBaseActivity()).get(BlockTradeViewModel.class);
+        this.mBinding.setViewModel(this.mViewModel);
+        this.mBinding.setClick(new PayInfoConfirmClickHandler());
     }
 
     @Override
     public final void initListeners(View view) {
-        ((PayInfoConfirmBinding) this.mBinding).titlebar.setLeftIconOnClickListener(new PayInfoBackClickListener(this));
+        this.mBinding.titlebar.setLeftIconOnClickListener(new PayInfoBackClickListener(this));
     }
 
     @Override
@@ -59,12 +59,12 @@ public class PayInfoConfirmFragment extends BlockTradeInitFragment<PayInfoConfir
         // The 1 selects vertical orientation, so dividers are drawn between stacked rows.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getBaseActivity(), 1);
         dividerItemDecoration.setDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.divider_item_line, null));
-        ((PayInfoConfirmBinding) this.mBinding).receiverContainer.addItemDecoration(dividerItemDecoration);
-        ((PayInfoConfirmBinding) this.mBinding).receiverContainer.setAdapter(this.mAdapter);
+        this.mBinding.receiverContainer.addItemDecoration(dividerItemDecoration);
+        this.mBinding.receiverContainer.setAdapter(this.mAdapter);
         // Reads mergedResult once instead of observing it, so later changes do not refresh the
         // list until initData runs again.
         this.mAdapter.setData(this.mViewModel.mergedResult.getValue());
-        TitleBarClickBinder.bindClickListener(((PayInfoConfirmBinding) this.mBinding).titlebar, new PayInfoScrollCallback(this));
+        TitleBarClickBinder.bindClickListener(this.mBinding.titlebar, new PayInfoScrollCallback(this));
     }
 
     public class PayInfoConfirmClickHandler {

@@ -65,7 +65,7 @@ public class PayMethodFragment extends BlockTradeViewModelFragment<PayMethodBind
         }
         // The balance row is found by its "balance" tag; if no such row was added, nothing is
         // updated.
-        MethodItemNewView methodItemNewView = (MethodItemNewView) ((PayMethodBinding) payMethodFragment.mBinding).llContainer.findViewWithTag("balance");
+        MethodItemNewView methodItemNewView = (MethodItemNewView) payMethodFragment.mBinding.llContainer.findViewWithTag("balance");
         if (methodItemNewView != null) {
             methodItemNewView.setSubNameVisible(true);
             methodItemNewView.setSubName(String.format(payMethodFragment.getString(R.string.left_amount), androidx.camera.core.impl.a_2.u(str).append(payMethodFragment.mViewModel.lfCurrency.getValue()).toString()));
@@ -97,7 +97,7 @@ public class PayMethodFragment extends BlockTradeViewModelFragment<PayMethodBind
             arrayMap = null;
             z = true;
         } else {
-            TradeMethods tradeMethods = (TradeMethods) new Gson().fromJson(data, TradeMethods.class);
+            TradeMethods tradeMethods = new Gson().fromJson(data, TradeMethods.class);
             z = true;
             arrayMap = null;
             if (tradeMethods != null) {
@@ -130,14 +130,14 @@ public class PayMethodFragment extends BlockTradeViewModelFragment<PayMethodBind
                     }
                 }
             }
-            ((PayMethodBinding) this.mBinding).llShowMethods.removeAllViews();
-            ((PayMethodBinding) this.mBinding).llHideMethods.removeAllViews();
+            this.mBinding.llShowMethods.removeAllViews();
+            this.mBinding.llHideMethods.removeAllViews();
             String currency2 = this.mViewModel.lfCurrency.getValue();
             // Both containers were emptied just above, so running initData2 again replaces the
             // rows instead of adding a second copy.
-            PaymentMethodUtils.populateWithdrawMethods(false, getBaseActivity(), arrayList, ((PayMethodBinding) this.mBinding).llShowMethods, new ResultDispatchCallback(this, 1));
+            PaymentMethodUtils.populateWithdrawMethods(false, getBaseActivity(), arrayList, this.mBinding.llShowMethods, new ResultDispatchCallback(this, 1));
             String currency3 = this.mViewModel.lfCurrency.getValue();
-            PaymentMethodUtils.populateWithdrawMethods(false, getBaseActivity(), arrayList2, ((PayMethodBinding) this.mBinding).llHideMethods, new ResultDispatchCallback(this, 1));
+            PaymentMethodUtils.populateWithdrawMethods(false, getBaseActivity(), arrayList2, this.mBinding.llHideMethods, new ResultDispatchCallback(this, 1));
             // True only when at least one hidden method survives the filter.
             this.mViewModel.isShowMore.setValue(Boolean.valueOf(arrayList2.size() <= 0 ? false : z));
         }
@@ -164,14 +164,14 @@ public class PayMethodFragment extends BlockTradeViewModelFragment<PayMethodBind
     public final void initViews(View view) {
         // Activity-scoped, so payMethod and the other values are shared with other fragments of
         // the activity, such as PurposeFragment.
-        this.mViewModel = (BlockTradeOrderViewModel) new ViewModelProvider(getBaseActivity()).get(BlockTradeOrderViewModel.class);
-        ((PayMethodBinding) this.mBinding).setViewModel((BlockTradeOrderViewModel) this.mViewModel);
-        ((PayMethodBinding) this.mBinding).setClick(new PayMethodClick());
+        this.mViewModel = new ViewModelProvider(getBaseActivity()).get(BlockTradeOrderViewModel.class);
+        this.mBinding.setViewModel(this.mViewModel);
+        this.mBinding.setClick(new PayMethodClick());
     }
 
     @Override
     public final void initListeners(View view) {
-        ((PayMethodBinding) this.mBinding).titlebar.setLeftIconOnClickListener(new PayMethodBackClickListener(this));
+        this.mBinding.titlebar.setLeftIconOnClickListener(new PayMethodBackClickListener(this));
     }
 
     @Override
@@ -183,7 +183,7 @@ public class PayMethodFragment extends BlockTradeViewModelFragment<PayMethodBind
         public final void toggleMoreFold() {
             // Assumes isMoreFold already holds a Boolean, because it is unboxed directly; each tap
             // flips it.
-            boolean value = ((Boolean) PayMethodFragment.this.mViewModel.isMoreFold.getValue()).booleanValue();
+            boolean value = PayMethodFragment.this.mViewModel.isMoreFold.getValue().booleanValue();
             PayMethodFragment.this.mViewModel.isMoreFold.setValue(Boolean.valueOf(!value));
         }
     }

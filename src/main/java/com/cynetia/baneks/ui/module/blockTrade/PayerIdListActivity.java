@@ -92,7 +92,7 @@ public class PayerIdListActivity extends BaseActivity<PagerListBinding> {
             return;
         }
         this.mAdapter = new PayerBlockAdapter(this, new PayerIdListCallback(this));
-        ((PagerListBinding) this.mBinding).recycler.setAdapter(this.mAdapter);
+        this.mBinding.recycler.setAdapter(this.mAdapter);
         // Sorts the received list in place before display, so its elements must be mutually
         // comparable or the sort throws.
         Collections.sort(parcelableArrayListExtra);

@@ -76,14 +76,14 @@ public class PurposeFragment extends BlockTradeViewModelFragment<PurposeBinding>
     public final void initViews(View view) {
         // Shared with other fragments of the host activity, such as PayMethodFragment, so the
         // selected purpose stays available on later steps.
-        this.mViewModel = (BlockTradeOrderViewModel) new ViewModelProvider(getBaseActivity()).get(BlockTradeOrderViewModel.class);
-        ((PurposeBinding) this.mBinding).setViewModel((BlockTradeOrderViewModel) this.mViewModel);
-        ((PurposeBinding) this.mBinding).setClick(new PurposeClickHandler());
+        this.mViewModel = new ViewModelProvider(getBaseActivity()).get(BlockTradeOrderViewModel.class);
+        this.mBinding.setViewModel(this.mViewModel);
+        this.mBinding.setClick(new PurposeClickHandler());
     }
 
     @Override
     public final void initListeners(View view) {
-        ((PurposeBinding) this.mBinding).titlebar.setLeftIconOnClickListener(new PurposeBackClickListener(this));
+        this.mBinding.titlebar.setLeftIconOnClickListener(new PurposeBackClickListener(this));
     }
 
     @Override
@@ -100,7 +100,7 @@ public class PurposeFragment extends BlockTradeViewModelFragment<PurposeBinding>
             blockTradeViewModel2.loadMinMaxAmount();
         }
         this.mAdapter = new PurposeAdapter(getBaseActivity(), new PurposeSelectListener(this));
-        ((PurposeBinding) this.mBinding).recycler.setAdapter(this.mAdapter);
+        this.mBinding.recycler.setAdapter(this.mAdapter);
         // Bound to this view's lifecycle; LiveData delivers the current value once the view is
         // active.
         this.mViewModel.purposesResponseList.observe(getViewLifecycleOwner(), new FragmentLiveDataObserver(this, 1));

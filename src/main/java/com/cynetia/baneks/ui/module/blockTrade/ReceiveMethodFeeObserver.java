@@ -56,7 +56,7 @@ class ReceiveMethodFeeObserver implements Observer{
             ArrayMap<String, String> newVips = new ArrayMap<>();
             // Both maps are keyed by method name, so a method listed twice overwrites its own
             // earlier entries.
-            for (String s : (List<String>) SelectReceiveMethodFragment.getCanSeeMethods(fragment)){
+            for (String s : SelectReceiveMethodFragment.getCanSeeMethods(fragment)){
                 newNoVips.put(s, MoneyUtils.calcLayeredFee(mapNoVip,s, fragment.mViewModel.rtCurrency.getValue(),fragment.mViewModel.needAmount.getValue()));
                 BlockTradeViewModelFragment xfragment = fragment;
                 boolean isVip;
@@ -127,7 +127,7 @@ class ReceiveMethodFeeObserver implements Observer{
             fragment.mViewModel.noVipFeeMap.setValue(newNoVips);
             fragment.mViewModel.vipFeeMap.setValue(newVips);
 
-            for (String s : (List<String>) SelectReceiveMethodFragment.getCanSeeMethods(fragment)){
+            for (String s : SelectReceiveMethodFragment.getCanSeeMethods(fragment)){
                 // Rows are matched by tag to the method name; a visible method with no tagged row
                 // is skipped.
                 MethodItemNewView methodItemView = ((SelectReceiveMethodBinding)SelectReceiveMethodFragment.getBinding(fragment)).llContainer.findViewWithTag(s);

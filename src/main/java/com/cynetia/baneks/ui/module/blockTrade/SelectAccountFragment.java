@@ -152,7 +152,7 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
         }
 
         public final void onToggleEditClick() {
-            ((SelectBeneficiaryAccountAdapter) getAdapter(SelectAccountFragment.this)).toggleEditModel();
+            getAdapter(SelectAccountFragment.this).toggleEditModel();
             // The selection is cleared and the edit flag inverted, then the adapter is reloaded
             // from the current list so the rows redraw in the new mode.
             getCurViewModel(SelectAccountFragment.this).selectedAccounts.clear();
@@ -189,7 +189,7 @@ public class SelectAccountFragment extends BlockTradeViewModelFragment<SelectPay
         // delivers the data once it arrives.
         mCurViewModel.refreshAccounts();
         mAdapter = new SelectBeneficiaryAccountAdapter(getBaseActivity(), new SelectAccountItemListener(this));
-        ((SelectPayerBinding) mBinding).receiverContainer.setAdapter(mAdapter);
+        mBinding.receiverContainer.setAdapter(mAdapter);
         // The adapter must exist before these observers are registered, since each one calls into
         // mAdapter.
         mViewModel.needCompleteAddress.observe(getViewLifecycleOwner(), (needComplete) -> {

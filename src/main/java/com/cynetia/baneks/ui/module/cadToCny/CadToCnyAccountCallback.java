@@ -18,7 +18,7 @@ class CadToCnyAccountCallback extends ErrorHandlingObserver<Account> {
 
     @Override
     public final void onSuccess(Account obj) {
-        Account account = (Account) obj;
+        Account account = obj;
         // When the account is null, neither step runs: loading is not hidden and the listener is
         // not called.
         if (account != null) {

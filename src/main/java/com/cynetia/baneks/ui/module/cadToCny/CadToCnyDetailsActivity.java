@@ -265,7 +265,7 @@ public class CadToCnyDetailsActivity extends BaseActivity<ListPageBinding> imple
         // it to this activity, so it survives configuration changes.
         mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(CadToCnyDetailsViewModel.class);
         mBinding.setViewModel(mViewModel);
-        ((ListPageBinding)mBinding).refreshLayout.setOnRefreshListener(this);
+        mBinding.refreshLayout.setOnRefreshListener(this);
         mViewModel.processingTime.setValue(getString(R.string.unionpay_processing_time));
     }
 

@@ -26,18 +26,18 @@ public class CadToCnyDetailsFirstFragment extends BindingFragment<TransferTimeli
     public void initViews(View view) {
         // The provider is scoped to the host activity, so every fragment of that activity asking
         // for CadToCnyDetailsViewModel gets the same instance and sees the same order state.
-        CadToCnyDetailsViewModel cadToCnyViewModel2 = (CadToCnyDetailsViewModel) new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyDetailsViewModel.class);
+        CadToCnyDetailsViewModel cadToCnyViewModel2 = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyDetailsViewModel.class);
         this.mViewModel = cadToCnyViewModel2;
         this.mBinding.setViewModel(cadToCnyViewModel2);
     }
 
     @Override
     public void initListeners(View view) {
-        ((TransferTimelineBinding) this.mBinding).question.setOnClickListener(new InfoPopupClickListener(this));
-        ((TransferTimelineBinding) this.mBinding).questionPaymentAmount.setOnClickListener(new PaymentHelpClickListener(this));
-        ((TransferTimelineBinding) this.mBinding).questionMessage.setOnClickListener(new InfoClickListener(this));
-        ((TransferTimelineBinding) this.mBinding).cancelBtn.setOnClickListener(new CancelButtonListener(this));
-        ((TransferTimelineBinding) this.mBinding).btnConfirm.setOnClickListener(new ConfirmButtonListener(this));
+        this.mBinding.question.setOnClickListener(new InfoPopupClickListener(this));
+        this.mBinding.questionPaymentAmount.setOnClickListener(new PaymentHelpClickListener(this));
+        this.mBinding.questionMessage.setOnClickListener(new InfoClickListener(this));
+        this.mBinding.cancelBtn.setOnClickListener(new CancelButtonListener(this));
+        this.mBinding.btnConfirm.setOnClickListener(new ConfirmButtonListener(this));
     }
 
     @Override

@@ -40,7 +40,7 @@ public class CadToCnyDetailsNotPayFragment extends BindingFragment<FragmentCadTo
 
     @Override
     public void initViews(View view) {
-        CadToCnyDetailsViewModel cadToCnyViewModel2 = (CadToCnyDetailsViewModel) new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyDetailsViewModel.class);
+        CadToCnyDetailsViewModel cadToCnyViewModel2 = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyDetailsViewModel.class);
         this.mViewModel = cadToCnyViewModel2;
         this.mBinding.setViewModel(cadToCnyViewModel2);
     }
@@ -57,12 +57,12 @@ public class CadToCnyDetailsNotPayFragment extends BindingFragment<FragmentCadTo
 
     @Override
     public void initListeners(View view) {
-        ((FragmentCadToCnyDetailsNotPayBinding) this.mBinding).llRating.setRatingClickListener(new RatingBarListener(this));
-        ((FragmentCadToCnyDetailsNotPayBinding) this.mBinding).confirmBtn.setOnClickListener(new com.cynetia.baneks.ui.module.cadToCny.ReWithdrawListener(this));
-        ((FragmentCadToCnyDetailsNotPayBinding) this.mBinding).tvFold.setOnClickListener(new com.cynetia.baneks.ui.module.cadToCny.CadToCnyClickListener(this, 2));
-        ((FragmentCadToCnyDetailsNotPayBinding) this.mBinding).question.setOnClickListener(new ShowCustomPopupListener(this));
-        ((FragmentCadToCnyDetailsNotPayBinding) this.mBinding).questionPaymentAmount.setOnClickListener(new PaymentAmountPopupListener(this));
-        ((FragmentCadToCnyDetailsNotPayBinding) this.mBinding).questionMessage.setOnClickListener(new MessageInfoPopupListener(this));
+        this.mBinding.llRating.setRatingClickListener(new RatingBarListener(this));
+        this.mBinding.confirmBtn.setOnClickListener(new com.cynetia.baneks.ui.module.cadToCny.ReWithdrawListener(this));
+        this.mBinding.tvFold.setOnClickListener(new com.cynetia.baneks.ui.module.cadToCny.CadToCnyClickListener(this, 2));
+        this.mBinding.question.setOnClickListener(new ShowCustomPopupListener(this));
+        this.mBinding.questionPaymentAmount.setOnClickListener(new PaymentAmountPopupListener(this));
+        this.mBinding.questionMessage.setOnClickListener(new MessageInfoPopupListener(this));
     }
 
     @Override

@@ -17,9 +17,9 @@ import com.cynetia.baneks.viewModel.cadToCny.CadToCnyDetailsViewModel;
 public class CadToCnyDetailsWirePendingFragment extends CadToCnyAbstractFragment<CadToCnyOrderDetailBinding> {
     @Override
     public final void initListeners(View root) {
-        ((CadToCnyOrderDetailBinding) mBinding).copyOrderNumber.setOnClickListener(
+        mBinding.copyOrderNumber.setOnClickListener(
                 new CadToCnyClickListener(this, 0));
-        ((CadToCnyOrderDetailBinding) mBinding).btnCancel.setOnClickListener(
+        mBinding.btnCancel.setOnClickListener(
                 new CadToCnyDetailsReasonClickListener(this));
     }
 

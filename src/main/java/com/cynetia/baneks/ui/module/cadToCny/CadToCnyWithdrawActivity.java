@@ -741,9 +741,9 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
             String method = cadToCnyWithdrawActivity.withdrawalMethodListValue.get(cadToCnyWithdrawActivity.currentMethodIndex);
             // Works because the label and value lists share indices.
             String label = cadToCnyWithdrawActivity.withdrawalMethodListLabel.get(cadToCnyWithdrawActivity.currentMethodIndex);
-            ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).method.setText(label);
+            cadToCnyWithdrawActivity.mBinding.method.setText(label);
 
-            ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).method.setTextColor(cadToCnyWithdrawActivity.getResources().getColor(R.color.black));
+            cadToCnyWithdrawActivity.mBinding.method.setTextColor(cadToCnyWithdrawActivity.getResources().getColor(R.color.black));
 
             if (cadToCnyWithdrawActivity.mMaxAmountMap != null) {
                 // The maximum is looked up under "<method>_CNY", for example "chinapay_CNY".
@@ -751,22 +751,22 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
                 // The limit hint appears only when a maximum exists and is below the balance. For
                 // example, max "5000" with balance "8000" shows it, and balance "3000" hides it.
                 if (!TextUtils.isEmpty(cadToCnyWithdrawActivity.max) && MoneyUtils.parseDoubleSafe(cadToCnyWithdrawActivity.max) < MoneyUtils.parseDoubleSafe(cadToCnyWithdrawActivity.mCnyBalance)) {
-                    ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).limit.setVisibility(View.VISIBLE);
-                    ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).limit.setText(String.format(cadToCnyWithdrawActivity.getString(R.string.wallet_limit_withdraw),cadToCnyWithdrawActivity.max));
+                    cadToCnyWithdrawActivity.mBinding.limit.setVisibility(View.VISIBLE);
+                    cadToCnyWithdrawActivity.mBinding.limit.setText(String.format(cadToCnyWithdrawActivity.getString(R.string.wallet_limit_withdraw),cadToCnyWithdrawActivity.max));
                 } else {
-                    ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).limit.setVisibility(View.GONE);
+                    cadToCnyWithdrawActivity.mBinding.limit.setVisibility(View.GONE);
                 }
-                double currentWithDrawAmount = MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).withdrawAmount));
+                double currentWithDrawAmount = MoneyUtils.parseDoubleSafe(AppUtils.getTrimmedText(cadToCnyWithdrawActivity.mBinding.withdrawAmount));
                 double maxAMount = MoneyUtils.parseDoubleSafe(cadToCnyWithdrawActivity.max);
                 // Caps the typed amount: 6000 with max "5000" rewrites the field to "5000" and
                 // moves the cursor to the end. setText also notifies the field's text watchers.
                 if (!TextUtils.isEmpty(cadToCnyWithdrawActivity.max) && currentWithDrawAmount > maxAMount) {
-                    ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).withdrawAmount.setText(cadToCnyWithdrawActivity.max);
-                    AppUtils.moveCursorToEnd(((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).withdrawAmount);
+                    cadToCnyWithdrawActivity.mBinding.withdrawAmount.setText(cadToCnyWithdrawActivity.max);
+                    AppUtils.moveCursorToEnd(cadToCnyWithdrawActivity.mBinding.withdrawAmount);
                 }
 
                 Drawable drawable = AppUtils.getPaymentMethodIcon(method);
-                ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).methodImg.setImageDrawable(drawable);
+                cadToCnyWithdrawActivity.mBinding.methodImg.setImageDrawable(drawable);
 
                 AppUtils.getCurrencySign(cadToCnyWithdrawActivity.mCurrency);
 
@@ -783,10 +783,10 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
                 // A high-fee bean changes the row label and also counts as a dynamic fee for the
                 // VIP eligibility check below.
                 if (highFeeBean != null && highFeeBean.isHighFee()) {
-                    ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).wffFee.setLabel(cadToCnyWithdrawActivity.getString(R.string.high_fee));
+                    cadToCnyWithdrawActivity.mBinding.wffFee.setLabel(cadToCnyWithdrawActivity.getString(R.string.high_fee));
                     isDynamicFee = true;
                 } else {
-                    ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).wffFee.setLabel(cadToCnyWithdrawActivity.getString(R.string.transfer_fee));
+                    cadToCnyWithdrawActivity.mBinding.wffFee.setLabel(cadToCnyWithdrawActivity.getString(R.string.transfer_fee));
                     isDynamicFee = false;
                 }
 
@@ -797,40 +797,40 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
                 // Under the VIP waiver the fee row and free-times text are hidden and the waiver
                 // row is shown.
                 if (cadToCnyWithdrawActivity.mVipFreeFee) {
-                    ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).llVipFreeFee.setVisibility(View.VISIBLE);
-                    ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).wffFee.setVisibility(View.GONE);
-                    ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).tvFreeTimes.setVisibility(View.GONE);
+                    cadToCnyWithdrawActivity.mBinding.llVipFreeFee.setVisibility(View.VISIBLE);
+                    cadToCnyWithdrawActivity.mBinding.wffFee.setVisibility(View.GONE);
+                    cadToCnyWithdrawActivity.mBinding.tvFreeTimes.setVisibility(View.GONE);
 
                 } else {
-                    ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).llVipFreeFee.setVisibility(View.GONE);
-                    ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).wffFee.setVisibility(View.VISIBLE);
-                    ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).tvFreeTimes.setVisibility(View.VISIBLE);
+                    cadToCnyWithdrawActivity.mBinding.llVipFreeFee.setVisibility(View.GONE);
+                    cadToCnyWithdrawActivity.mBinding.wffFee.setVisibility(View.VISIBLE);
+                    cadToCnyWithdrawActivity.mBinding.tvFreeTimes.setVisibility(View.VISIBLE);
 
-                    ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).llFreeTimes.setVisibility(highFeeBean != null && highFeeBean.isHasRequirementFreeFee() ? View.VISIBLE : View.GONE);
-                    ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).tvFreeTimes.setText(String.format(cadToCnyWithdrawActivity.getString(R.string.month_free_times),
+                    cadToCnyWithdrawActivity.mBinding.llFreeTimes.setVisibility(highFeeBean != null && highFeeBean.isHasRequirementFreeFee() ? View.VISIBLE : View.GONE);
+                    cadToCnyWithdrawActivity.mBinding.tvFreeTimes.setText(String.format(cadToCnyWithdrawActivity.getString(R.string.month_free_times),
                             "" + cadToCnyWithdrawActivity.cnyFreeFeeNum
                     ));
 
-                    ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).wffFee.setShowLfAmount(highFeeBean != null && !TextUtils.isEmpty(highFeeBean.getOrgFee()));
+                    cadToCnyWithdrawActivity.mBinding.wffFee.setShowLfAmount(highFeeBean != null && !TextUtils.isEmpty(highFeeBean.getOrgFee()));
                     // The original fee appears alongside the charged fee only when the free-fee
                     // path recorded one.
                     if (highFeeBean != null && !TextUtils.isEmpty(highFeeBean.getOrgFee())) {
-                        ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).wffFee.setLfAmount(highFeeBean.getOrgFee());
+                        cadToCnyWithdrawActivity.mBinding.wffFee.setLfAmount(highFeeBean.getOrgFee());
                     }
                     fee = feeAmount;
                 }
 
                 // amountAfter is the amount minus the fee.
                 String amountAfter = AmountMath.subtractFormatted(cadToCnyWithdrawActivity.getWithdrawAmount(), fee);
-                ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).wffFee.setAmount(MoneyUtils.formatMoney(fee) + " " + cadToCnyWithdrawActivity.mCurrency);
+                cadToCnyWithdrawActivity.mBinding.wffFee.setAmount(MoneyUtils.formatMoney(fee) + " " + cadToCnyWithdrawActivity.mCurrency);
                 // The result is clamped at zero: amount "100" with fee "2.50" shows 97.50, while
                 // amount "1" with fee "2.50" gives -1.50, which is shown as 0.00.
                 amountAfter = AmountMath.max(amountAfter, "0.00");
-                ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).amountReceived.setText(MoneyUtils.formatMoney(amountAfter) + " " + cadToCnyWithdrawActivity.mCurrency);
+                cadToCnyWithdrawActivity.mBinding.amountReceived.setText(MoneyUtils.formatMoney(amountAfter) + " " + cadToCnyWithdrawActivity.mCurrency);
             }
         } else {
-            ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).method.setText(cadToCnyWithdrawActivity.getString(R.string.no_withdraw_method));
-            ((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).methodImg.setImageDrawable(null);
+            cadToCnyWithdrawActivity.mBinding.method.setText(cadToCnyWithdrawActivity.getString(R.string.no_withdraw_method));
+            cadToCnyWithdrawActivity.mBinding.methodImg.setImageDrawable(null);
         }
     }
 
@@ -858,7 +858,7 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
         // In "withdraw" mode an empty typed amount stops the submit with a toast; other modes send
         // the intent amount.
         if ("withdraw".equals(cadToCnyWithdrawActivity.mType)) {
-            String amount = AppUtils.getTrimmedText(((CadToCnyWithdrawBinding) cadToCnyWithdrawActivity.mBinding).withdrawAmount);
+            String amount = AppUtils.getTrimmedText(cadToCnyWithdrawActivity.mBinding.withdrawAmount);
             if (TextUtils.isEmpty(amount)) {
                 ToastUtils.postShortToast(cadToCnyWithdrawActivity.getString(R.string.enter_amount));
                 return;
@@ -1184,15 +1184,15 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
         // With no account a grey prompt is shown; otherwise the text is the name, a space and the
         // account, with the default tag added when isdefault is "true".
         if (account == null) {
-            ((CadToCnyWithdrawBinding) mBinding).receiveAccountContainer.setRightText(getString(R.string.select_account));
-            ((CadToCnyWithdrawBinding) mBinding).receiveAccountContainer.setRightTextColor(getResources().getColor(R.color.help_font));
+            mBinding.receiveAccountContainer.setRightText(getString(R.string.select_account));
+            mBinding.receiveAccountContainer.setRightTextColor(getResources().getColor(R.color.help_font));
         } else {
             String s = account.getName() + " " + account.getAccount();
             if ("true".equals(account.getIsdefault())) {
                 s = s + "(" + getString(R.string.default_account) + ")";
             }
-            ((CadToCnyWithdrawBinding) mBinding).receiveAccountContainer.setRightText(s);
-            ((CadToCnyWithdrawBinding) mBinding).receiveAccountContainer.setRightTextColor(getResources().getColor(R.color.black));
+            mBinding.receiveAccountContainer.setRightText(s);
+            mBinding.receiveAccountContainer.setRightTextColor(getResources().getColor(R.color.black));
         }
     }
 
@@ -1203,7 +1203,7 @@ public class CadToCnyWithdrawActivity extends BaseActivity<CadToCnyWithdrawBindi
     public String getWithdrawAmount() {
         String amount;
         if ("withdraw".equals(mType)) {
-            amount = AppUtils.getTrimmedText(((CadToCnyWithdrawBinding) mBinding).withdrawAmount);
+            amount = AppUtils.getTrimmedText(mBinding.withdrawAmount);
         } else {
             amount = mAmount;
         }

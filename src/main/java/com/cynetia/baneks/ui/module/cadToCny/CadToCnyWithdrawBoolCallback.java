@@ -30,7 +30,7 @@ class CadToCnyWithdrawBoolCallback extends ErrorHandlingObserver<Boolean> {
 
     @Override
     public final void onSuccess(Boolean obj) {
-        Boolean success = (Boolean) obj;
+        Boolean success = obj;
         withdrawActivity.dismissLoading();
         if (listener != null) {
             // A null result is reported as false. If there is no listener, the result is dropped

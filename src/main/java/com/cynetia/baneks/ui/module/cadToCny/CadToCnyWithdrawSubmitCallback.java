@@ -25,7 +25,7 @@ class CadToCnyWithdrawSubmitCallback extends ErrorHandlingObserver<PayoutCnyResp
 
     @Override
     public final void onSuccess(PayoutCnyResponse payoutCnyResponse) {
-        PayoutCnyResponse response = (PayoutCnyResponse) payoutCnyResponse;
+        PayoutCnyResponse response = payoutCnyResponse;
 
         withdrawActivity.dismissLoading();
 

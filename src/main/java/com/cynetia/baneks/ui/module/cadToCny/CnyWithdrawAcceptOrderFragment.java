@@ -18,7 +18,7 @@ public class CnyWithdrawAcceptOrderFragment extends BaseCnyViewModelFragment<Pay
     public void initViewModel() {
         // Scoped to the host activity, so this fragment and the activity share one
         // CadToCnyViewModel.
-        CadToCnyViewModel cadToCnyViewModel = (CadToCnyViewModel) new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyViewModel.class);
+        CadToCnyViewModel cadToCnyViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CadToCnyViewModel.class);
         this.mViewModel = cadToCnyViewModel;
         this.mBinding.setViewModel(cadToCnyViewModel);
     }
@@ -31,7 +31,7 @@ public class CnyWithdrawAcceptOrderFragment extends BaseCnyViewModelFragment<Pay
 
     @Override
     public void initListeners(View view) {
-        ((PaymentMethodBinding) this.mBinding).acceptOrderBtn.setOnClickListener(new CadToCnyClickListener(this, 1));
+        this.mBinding.acceptOrderBtn.setOnClickListener(new CadToCnyClickListener(this, 1));
     }
 
     @Override

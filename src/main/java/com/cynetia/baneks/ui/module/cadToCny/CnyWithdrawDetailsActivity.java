@@ -91,7 +91,7 @@ public class CnyWithdrawDetailsActivity extends BaseActivity<CnyWithdrawDetailsB
 
     @Override
     public final HintLayout getHintLayout() {
-        return ((CnyWithdrawDetailsBinding) this.mBinding).hintLayout;
+        return this.mBinding.hintLayout;
     }
 
     @Override
@@ -112,7 +112,7 @@ public class CnyWithdrawDetailsActivity extends BaseActivity<CnyWithdrawDetailsB
         this.mBinding.setViewModel(this.mViewModel);
         // PopupHandler is the layout's click target for the three information popups.
         this.mBinding.setClick(new PopupHandler());
-        ((CnyWithdrawDetailsBinding) this.mBinding).refreshLayout.setOnRefreshListener(this);
+        this.mBinding.refreshLayout.setOnRefreshListener(this);
         this.initClickListeners();
     }
 
@@ -122,21 +122,21 @@ public class CnyWithdrawDetailsActivity extends BaseActivity<CnyWithdrawDetailsB
      * classes when buttons are added or moved.
      */
     public final void initClickListeners() {
-        ((CnyWithdrawDetailsBinding) this.mBinding).img.setOnClickListener(new PayLaterClickListener(this));
-        ((CnyWithdrawDetailsBinding) this.mBinding).btnPay.setOnClickListener(new OpenPaymentProofListener(this));
-        ((CnyWithdrawDetailsBinding) this.mBinding).llRating.setRatingClickListener(new CadToCnyCallbackAdapter(this, 5));
-        ((CnyWithdrawDetailsBinding) this.mBinding).llRatingCompleted.setOnClickListener(new ShowPaymentDetailsListener(this));
+        this.mBinding.img.setOnClickListener(new PayLaterClickListener(this));
+        this.mBinding.btnPay.setOnClickListener(new OpenPaymentProofListener(this));
+        this.mBinding.llRating.setRatingClickListener(new CadToCnyCallbackAdapter(this, 5));
+        this.mBinding.llRatingCompleted.setOnClickListener(new ShowPaymentDetailsListener(this));
 
         // Copy buttons
-        ((CnyWithdrawDetailsBinding) this.mBinding).imgCopyBank.setOnClickListener(new CnyWithdrawDetailsClickListener(this, 3));
-        ((CnyWithdrawDetailsBinding) this.mBinding).imgCopyName.setOnClickListener(new CnyWithdrawDetailsClickListener(this, 4));
-        ((CnyWithdrawDetailsBinding) this.mBinding).imgCopyAccount.setOnClickListener(new CnyWithdrawDetailsClickListener(this, 5));
-        ((CnyWithdrawDetailsBinding) this.mBinding).copyReceiveAccountId.setOnClickListener(new CnyWithdrawDetailsClickListener(this, 6));
-        ((CnyWithdrawDetailsBinding) this.mBinding).copyChineseName.setOnClickListener(new CnyWithdrawDetailsClickListener(this, 1));
+        this.mBinding.imgCopyBank.setOnClickListener(new CnyWithdrawDetailsClickListener(this, 3));
+        this.mBinding.imgCopyName.setOnClickListener(new CnyWithdrawDetailsClickListener(this, 4));
+        this.mBinding.imgCopyAccount.setOnClickListener(new CnyWithdrawDetailsClickListener(this, 5));
+        this.mBinding.copyReceiveAccountId.setOnClickListener(new CnyWithdrawDetailsClickListener(this, 6));
+        this.mBinding.copyChineseName.setOnClickListener(new CnyWithdrawDetailsClickListener(this, 1));
 
         // Order action buttons
-        ((CnyWithdrawDetailsBinding) this.mBinding).cancelBtn.setOnClickListener(new CnyWithdrawDetailsClickListener(this, 0));
-        ((CnyWithdrawDetailsBinding) this.mBinding).resubmitBtn.setOnClickListener(new CnyWithdrawDetailsClickListener(this, 2));
+        this.mBinding.cancelBtn.setOnClickListener(new CnyWithdrawDetailsClickListener(this, 0));
+        this.mBinding.resubmitBtn.setOnClickListener(new CnyWithdrawDetailsClickListener(this, 2));
     }
 
     @Override
@@ -167,7 +167,7 @@ public class CnyWithdrawDetailsActivity extends BaseActivity<CnyWithdrawDetailsB
 
         reSubmitLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FinishOnResultCallback(this));
 
-        BannerLoader.loadWithdrawBanner(this, ((CnyWithdrawDetailsBinding) this.mBinding).banner);
+        BannerLoader.loadWithdrawBanner(this, this.mBinding.banner);
 
     }
 
@@ -235,7 +235,7 @@ public class CnyWithdrawDetailsActivity extends BaseActivity<CnyWithdrawDetailsB
         // Fetched once and cached. The cast requires the imgMatchingFetta image to hold an
         // AnimationDrawable, or it throws ClassCastException.
         if (this.animationDrawable == null) {
-            this.animationDrawable = (AnimationDrawable) ((CnyWithdrawDetailsBinding) this.mBinding).imgMatchingFetta.getDrawable();
+            this.animationDrawable = (AnimationDrawable) this.mBinding.imgMatchingFetta.getDrawable();
         }
 
         // Stopping and selecting frame 0 before start makes the animation replay from its first
@@ -401,7 +401,7 @@ public class CnyWithdrawDetailsActivity extends BaseActivity<CnyWithdrawDetailsB
     public static void openReceiveAccounts(CnyWithdrawDetailsActivity activity) {
         // Builds the receiving-account rows from the view model's receiveAccounts into the
         // llContainer view of this activity's binding.
-        BankDetailsViewBuilder.populateDetails(activity, activity.mViewModel.receiveAccounts, ((CnyWithdrawDetailsBinding) activity.mBinding).llContainer);
+        BankDetailsViewBuilder.populateDetails(activity, activity.mViewModel.receiveAccounts, activity.mBinding.llContainer);
     }
 
     public static void onImageClick(CnyWithdrawDetailsActivity activity) {

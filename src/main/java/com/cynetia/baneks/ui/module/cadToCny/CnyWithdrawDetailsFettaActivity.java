@@ -132,7 +132,7 @@ public class CnyWithdrawDetailsFettaActivity extends BaseActivity<CnyWithdrawDet
 
     @Override
     public final HintLayout getHintLayout() {
-        return ((CnyWithdrawDetailsFettaBinding)this.mBinding).hintLayout;
+        return this.mBinding.hintLayout;
     }
 
     @Override
@@ -146,7 +146,7 @@ public class CnyWithdrawDetailsFettaActivity extends BaseActivity<CnyWithdrawDet
         // rather than created again.
         this.mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(CadToCnyViewModel.class);
         this.mBinding.setViewModel(this.mViewModel);
-        ((CnyWithdrawDetailsFettaBinding)this.mBinding).refreshLayout.setOnRefreshListener(this);
+        this.mBinding.refreshLayout.setOnRefreshListener(this);
     }
 
     @Override

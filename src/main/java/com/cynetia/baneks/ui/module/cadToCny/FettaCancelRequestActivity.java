@@ -102,9 +102,9 @@ public class FettaCancelRequestActivity extends BaseActivity<FeedbackReasonBindi
     public final void initData() {
         // The submit button state starts from whatever reason text is shown; empty text leaves it
         // dimmed.
-        updateSubmitState(((FeedbackReasonBinding) mBinding).tvReason.getRightText().toString());
+        updateSubmitState(mBinding.tvReason.getRightText().toString());
         mOid = getIntent().getStringExtra("oid");
-        ((FeedbackReasonBinding) mBinding).etMoreInfo.setHint(" " + getString(R.string.more_info));
+        mBinding.etMoreInfo.setHint(" " + getString(R.string.more_info));
         // 获取取消订单原因列表
         showLoading();
         // The request has no fields: the same "{}" JSON is both signed and sent as the body.
@@ -117,7 +117,7 @@ public class FettaCancelRequestActivity extends BaseActivity<FeedbackReasonBindi
     }
 
     public final void bindReasonClick() {
-        ((FeedbackReasonBinding) mBinding).tvReason.setOnClickListener(
+        mBinding.tvReason.setOnClickListener(
                 new ReasonDialogClickListener(this)
         );
     }
@@ -127,12 +127,12 @@ public class FettaCancelRequestActivity extends BaseActivity<FeedbackReasonBindi
         // non-clickable. Non-empty text restores full alpha, enables the button and attaches a new
         // submit listener, which replaces any earlier one.
         if (TextUtils.isEmpty(labels)) {
-            ((FeedbackReasonBinding) this.mBinding).btnSubmit.getBackground().setAlpha(125);
-            ((FeedbackReasonBinding) this.mBinding).btnSubmit.setClickable(false);
+            this.mBinding.btnSubmit.getBackground().setAlpha(125);
+            this.mBinding.btnSubmit.setClickable(false);
         } else {
-            ((FeedbackReasonBinding) this.mBinding).btnSubmit.getBackground().setAlpha(255);
-            ((FeedbackReasonBinding) this.mBinding).btnSubmit.setEnabled(true);
-            ((FeedbackReasonBinding) this.mBinding).btnSubmit.setOnClickListener(new SubmitCancelClickListener(this));
+            this.mBinding.btnSubmit.getBackground().setAlpha(255);
+            this.mBinding.btnSubmit.setEnabled(true);
+            this.mBinding.btnSubmit.setOnClickListener(new SubmitCancelClickListener(this));
         }
     }
 
@@ -144,7 +144,7 @@ public class FettaCancelRequestActivity extends BaseActivity<FeedbackReasonBindi
         cancelCnyWithdrawRequest.setApplyId(activity.mOid);
         cancelCnyWithdrawRequest.setCancelReason(activity.mCurrentReason);
 //    去掉 前后空格
-        String trimmedText = AppUtils.getTrimmedText(((FeedbackReasonBinding) activity.mBinding).etMoreInfo);
+        String trimmedText = AppUtils.getTrimmedText(activity.mBinding.etMoreInfo);
         cancelCnyWithdrawRequest.setCancelRemark(trimmedText);
         // All fields are set before serializing, so the signed JSON matches the request object
         // sent as the body.

@@ -19,7 +19,7 @@ class LimitConfigCallback extends ErrorHandlingObserver<LimitConfigResponse> {
     public final void onSuccess(LimitConfigResponse data) {
         // A null response stores nothing and leaves the summary unmarked, unlike the error path,
         // which always marks it.
-        LimitConfigResponse limit = (LimitConfigResponse) data;
+        LimitConfigResponse limit = data;
         if (limit != null) {
             CadToCnyOrderSummary.setLimitConfig(this.summary, limit.getNewTradeConfig());
             CadToCnyOrderSummary.markLimitRequestSuccess(this.summary);

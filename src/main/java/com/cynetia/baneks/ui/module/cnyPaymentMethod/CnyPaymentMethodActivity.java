@@ -119,8 +119,8 @@ public class CnyPaymentMethodActivity extends BaseActivity<ActivityCnyPaymentMet
     public final void initView() {
         // initData dereferences mViewModel straight away, so this must run before it.
         this.mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(CnyPaymentMethodViewModel.class);
-        ((ActivityCnyPaymentMethodBinding) this.mBinding).setViewModel(this.mViewModel);
-        ((ActivityCnyPaymentMethodBinding) this.mBinding).setClick(new MoreFoldToggle());
+        this.mBinding.setViewModel(this.mViewModel);
+        this.mBinding.setClick(new MoreFoldToggle());
     }
 
     public static void logPaymentDone(CnyPaymentMethodActivity cnyPaymentMethodActivity) {
@@ -178,9 +178,9 @@ public class CnyPaymentMethodActivity extends BaseActivity<ActivityCnyPaymentMet
                 }
             }
             String value = this.mViewModel.currency.getValue();
-            PaymentMethodUtils.populateWithdrawMethods(false, this, shownMethods, ((ActivityCnyPaymentMethodBinding) this.mBinding).llShowMethods, method -> selectPayMethod(this, method));
+            PaymentMethodUtils.populateWithdrawMethods(false, this, shownMethods, this.mBinding.llShowMethods, method -> selectPayMethod(this, method));
             String value2 = this.mViewModel.currency.getValue();
-            PaymentMethodUtils.populateWithdrawMethods(false, this, hiddenMethods, ((ActivityCnyPaymentMethodBinding) this.mBinding).llHideMethods, method -> selectPayMethod(this, method));
+            PaymentMethodUtils.populateWithdrawMethods(false, this, hiddenMethods, this.mBinding.llHideMethods, method -> selectPayMethod(this, method));
             // The "more" toggle appears only when at least one hidden method survived the filter.
             this.mViewModel.isShowMore.setValue(hiddenMethods.size() > 0);
         }
@@ -209,7 +209,7 @@ public class CnyPaymentMethodActivity extends BaseActivity<ActivityCnyPaymentMet
         }
         // Only the row tagged "balance" is touched. When no such row exists, just the flag
         // changes.
-        View viewWithTag = ((ActivityCnyPaymentMethodBinding) activity.mBinding).container.findViewWithTag("balance");
+        View viewWithTag = activity.mBinding.container.findViewWithTag("balance");
         if (viewWithTag != null) {
             MethodItemNewView methodItemNewView = (MethodItemNewView) viewWithTag;
             methodItemNewView.setSubNameVisible(true);
@@ -282,8 +282,8 @@ public class CnyPaymentMethodActivity extends BaseActivity<ActivityCnyPaymentMet
             }
             // Both responses go through a Gson round trip into ArrayMaps, so fields can be looked
             // up by name built at run time.
-            ArrayMap arrayMap = (ArrayMap) activity.gson.fromJson(activity.gson.toJson(orderWaitTimeConfigResponse), ArrayMap.class);
-            ArrayMap arrayMap2 = (ArrayMap) activity.gson.fromJson(activity.gson.toJson(orderWaitTimeResponse), ArrayMap.class);
+            ArrayMap arrayMap = activity.gson.fromJson(activity.gson.toJson(orderWaitTimeConfigResponse), ArrayMap.class);
+            ArrayMap arrayMap2 = activity.gson.fromJson(activity.gson.toJson(orderWaitTimeResponse), ArrayMap.class);
             // The key is popMethod plus "_waiting_time". For a popMethod of "x", it reads
             // "x_waiting_time", converts it to whole minutes rounded up, and stores the result as
             // text for the dialog.
@@ -291,8 +291,8 @@ public class CnyPaymentMethodActivity extends BaseActivity<ActivityCnyPaymentMet
                 activity.mViewModel.popMethodTime.setValue("" + TimeFormatUtils.toMinutesCeil((String) arrayMap.get(activity.mViewModel.popMethod.getValue() + "_waiting_time")));
             }
             // Both containers get the same maps, so the shown and hidden rows stay consistent.
-            PaymentMethodUtils.refreshWaitingTimeLabels(activity, ((ActivityCnyPaymentMethodBinding) activity.mBinding).llShowMethods, arrayMap, arrayMap2, activity.mViewModel.popMethod.getValue());
-            PaymentMethodUtils.refreshWaitingTimeLabels(activity, ((ActivityCnyPaymentMethodBinding) activity.mBinding).llHideMethods, arrayMap, arrayMap2, activity.mViewModel.popMethod.getValue());
+            PaymentMethodUtils.refreshWaitingTimeLabels(activity, activity.mBinding.llShowMethods, arrayMap, arrayMap2, activity.mViewModel.popMethod.getValue());
+            PaymentMethodUtils.refreshWaitingTimeLabels(activity, activity.mBinding.llHideMethods, arrayMap, arrayMap2, activity.mViewModel.popMethod.getValue());
         }
     }
 

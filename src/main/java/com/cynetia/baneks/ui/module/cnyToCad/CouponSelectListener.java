@@ -22,7 +22,7 @@ class CouponSelectListener implements CouponGroupOrderAdapter.OnGroupSelectListe
         // A negative index, such as -1, clears the selection. Any other index stores the adapter
         // item at that position as the selected package.
         if (index > -1) {
-            CnyToCadOrderSummaryActivity.setSelectedCouponGroup(callback.activity, (CouponGroupResponse.SuperCouponsDTO.CouponPackagesDTO) CnyToCadOrderSummaryActivity.getCouponAdapter(callback.activity).getItem(index));
+            CnyToCadOrderSummaryActivity.setSelectedCouponGroup(callback.activity, CnyToCadOrderSummaryActivity.getCouponAdapter(callback.activity).getItem(index));
         } else {
             CnyToCadOrderSummaryActivity.setSelectedCouponGroup(callback.activity, null);
         }

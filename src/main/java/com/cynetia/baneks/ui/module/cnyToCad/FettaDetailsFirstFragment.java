@@ -61,8 +61,8 @@ public class FettaDetailsFirstFragment extends BaseCnyToCadFragment<CnyToCadTime
       // The view model is scoped to the host activity, so this fragment shares order state with
       // other fragments that fetch it the same way, such as RatingFragment.
       CnyCadViewModel viewModel = this.mViewModel = new ViewModelProvider(this.getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CnyCadViewModel.class);
-      ((CnyToCadTimelineBinding)this.mBinding).setViewModel(viewModel);
-      ((CnyToCadTimelineBinding)this.mBinding).setClick(new FettaDetailsFirstFragment.FettaDialogActions());
+      this.mBinding.setViewModel(viewModel);
+      this.mBinding.setClick(new FettaDetailsFirstFragment.FettaDialogActions());
    }
 
    /**
@@ -135,7 +135,7 @@ public class FettaDetailsFirstFragment extends BaseCnyToCadFragment<CnyToCadTime
       if (this.animationDrawable == null) {
          // The cast requires the image to hold an AnimationDrawable. Fetching once and caching
          // means later starts reuse the same instance.
-         this.animationDrawable = (AnimationDrawable)((CnyToCadTimelineBinding)this.mBinding).imgMatchingFetta.getDrawable();
+         this.animationDrawable = (AnimationDrawable)this.mBinding.imgMatchingFetta.getDrawable();
       }
 
       // Restart the matching animation from its first frame

@@ -13,7 +13,7 @@ class OrderSummaryDetailCallback extends ErrorHandlingObserver<LimitConfigRespon
 
     @Override
     public final void onSuccess(LimitConfigResponse response) {
-        LimitConfigResponse data = (LimitConfigResponse) response;
+        LimitConfigResponse data = response;
         // A null reply neither stores a config nor marks the request, unlike the error path.
         if (data != null) {
             CnyToCadOrderSummaryActivity.setLimitConfig(activity, data.getNewTradeConfig());

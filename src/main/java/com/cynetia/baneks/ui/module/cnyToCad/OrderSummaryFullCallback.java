@@ -37,8 +37,8 @@ class OrderSummaryFullCallback extends ErrorHandlingObserver<SparseArray<Object>
             WithdrawInfoBean info = (WithdrawInfoBean) o.get(4);
 
             if (info != null) {
-                CnyToCadOrderSummaryActivity.setFeeMap(summaryActivity, ((WithdrawInfoBean) info).getFee());
-                CnyToCadOrderSummaryActivity.setVipFeeMap(summaryActivity, ((WithdrawInfoBean) info).getVipFee());
+                CnyToCadOrderSummaryActivity.setFeeMap(summaryActivity, info.getFee());
+                CnyToCadOrderSummaryActivity.setVipFeeMap(summaryActivity, info.getVipFee());
             }
 
             //设置活动信息

@@ -16,7 +16,7 @@ class OrderSummaryLoadCallback extends ErrorHandlingObserver<CouponCountResponse
 
     @Override
     public final void onSuccess(CouponCountResponse response) {
-        CouponCountResponse data = (CouponCountResponse) response;
+        CouponCountResponse data = response;
         if (data != null) {
             CnyToCadOrderSummaryActivity.setCouponCount(activity, data.getCount());
             CnyToCadOrderSummaryActivity.setTotalValidCouponCount(activity, data.getRelCount());

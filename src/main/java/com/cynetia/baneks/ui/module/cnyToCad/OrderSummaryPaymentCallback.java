@@ -16,7 +16,7 @@ class OrderSummaryPaymentCallback extends ErrorHandlingObserver<OrderWaitTimeCon
     public final void onSuccess(OrderWaitTimeConfigResponse response) {
         // Only onSuccess is overridden, so a failed request gets just the base class handling and
         // stores nothing.
-        OrderWaitTimeConfigResponse data = (OrderWaitTimeConfigResponse) response;
+        OrderWaitTimeConfigResponse data = response;
         if (data != null) {
             CnyToCadOrderSummaryActivity.setPopMethod(activity, data.getMethodPopUpPrompt());
             // The method is read back from the activity after being stored, so the stored value

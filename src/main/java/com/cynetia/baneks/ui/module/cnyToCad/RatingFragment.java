@@ -59,9 +59,9 @@ public class RatingFragment extends BaseCnyToCadFragment<RatingResultBinding> {
     */
    @Override
    public final void initListeners(View view) {
-      ((RatingResultBinding)this.mBinding).llRating.setRatingClickListener(new RatingClickListener(this, 2));
-      ((RatingResultBinding)this.mBinding).llRating.setOnClickListener(new YourRatingClickListener(this));
-      ((RatingResultBinding)this.mBinding).llRatingCompleted.setOnClickListener(new RatingCompletedClickListener(this));
+      this.mBinding.llRating.setRatingClickListener(new RatingClickListener(this, 2));
+      this.mBinding.llRating.setOnClickListener(new YourRatingClickListener(this));
+      this.mBinding.llRatingCompleted.setOnClickListener(new RatingCompletedClickListener(this));
    }
 
    @Override
@@ -75,7 +75,7 @@ public class RatingFragment extends BaseCnyToCadFragment<RatingResultBinding> {
       // The launcher and RatingResultCallback are set here, after initData, so the callback's
       // mViewModel is already set.
       this.ratingLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RatingResultCallback(this));
-      BannerLoader.loadBanner(this.getBaseActivity(), this, ((RatingResultBinding)this.mBinding).banner);
+      BannerLoader.loadBanner(this.getBaseActivity(), this, this.mBinding.banner);
    }
 
    @Override
@@ -83,6 +83,6 @@ public class RatingFragment extends BaseCnyToCadFragment<RatingResultBinding> {
       // Shares the activity-scoped CnyCadViewModel, so oid and the order detail are the ones the
       // host loaded.
       CnyCadViewModel viewModel = this.mViewModel = new ViewModelProvider(this.getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(CnyCadViewModel.class);
-      ((RatingResultBinding)this.mBinding).setViewModel(viewModel);
+      this.mBinding.setViewModel(viewModel);
    }
 }

@@ -58,7 +58,7 @@ public class CnyGbpConfirmationFragment extends BindingFragment<BannerTimelineBi
         // The drawable is fetched from the current view on each start and released in onStop. The
         // image must hold an AnimationDrawable, or the cast throws.
         if (animationDrawable == null) {
-            animationDrawable = ((AnimationDrawable) ((BannerTimelineBinding) CnyGbpConfirmationFragment.this.mBinding).imgMatchingFetta.getDrawable());
+            animationDrawable = ((AnimationDrawable) CnyGbpConfirmationFragment.this.mBinding.imgMatchingFetta.getDrawable());
         }
         // AnimationDrawable.start has no effect while the animation is running, so it is stopped
         // and rewound to frame 0 first; each return to the screen then replays from the beginning.

@@ -145,7 +145,7 @@ public class CnyGbpFettaFragment extends BindingFragment<CnyToGbpMatchingBinding
         // AnimationDrawable, so it is stopped and rewound to frame 0, and each start replays from
         // the first frame.
         if (animationDrawable == null) {
-            animationDrawable = ((AnimationDrawable) ((CnyToGbpMatchingBinding) CnyGbpFettaFragment.this.mBinding).imgMatchingFetta.getDrawable());
+            animationDrawable = ((AnimationDrawable) CnyGbpFettaFragment.this.mBinding.imgMatchingFetta.getDrawable());
         }
         animationDrawable.stop();
         animationDrawable.selectDrawable(0);

@@ -171,8 +171,8 @@ public class SelectPayBankActivity extends BaseActivity<SelectPayBankBinding> {
         }
         this.mAdapterRecent = new BankAdapter(this, new PayBankPickListener(this));
         this.mAdapterCommon = new BankAdapter(this, new PayBankChooseListener(this));
-        ((SelectPayBankBinding) this.mBinding).recyclerRecent.setAdapter(this.mAdapterRecent);
-        ((SelectPayBankBinding) this.mBinding).recyclerCommon.setAdapter(this.mAdapterCommon);
+        this.mBinding.recyclerRecent.setAdapter(this.mAdapterRecent);
+        this.mBinding.recyclerCommon.setAdapter(this.mAdapterCommon);
         // The load starts before the observers attach. LiveData delivers the latest value to an
         // observer once it becomes active, so an early result is still received.
         this.mViewModel.loadBankList();
@@ -185,7 +185,7 @@ public class SelectPayBankActivity extends BaseActivity<SelectPayBankBinding> {
     public final void initView() {
         // NewInstanceFactory builds BankViewModel through its no-argument constructor, and the
         // provider returns the same instance across configuration changes.
-        this.mViewModel = (BankViewModel) new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(BankViewModel.class);
+        this.mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(BankViewModel.class);
         this.mBinding.setViewModel(this.mViewModel);
         this.mBinding.setClick(new PayBankActions());
     }

@@ -145,9 +145,9 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
      */
     public static boolean isOpenButtonOnScreen(CouponGroupActivity activity) {
         int[] location = new int[2];
-        ((CouponGroupBinding) activity.mBinding).btnOpen.getLocationOnScreen(location);
+        activity.mBinding.btnOpen.getLocationOnScreen(location);
         int top = location[1];
-        int bottom = ((CouponGroupBinding) activity.mBinding).btnOpen.getHeight() + top;
+        int bottom = activity.mBinding.btnOpen.getHeight() + top;
         int heightPixels = activity.getResources().getDisplayMetrics().heightPixels;
         return top >= 0 && bottom <= heightPixels;
     }
@@ -182,7 +182,7 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
             // The first item's interval applies to the whole banner. For example, 5 gives 5000 ms,
             // while 0 or a negative value falls back to 3 seconds (3000 ms).
             int interval = seconds <= 0 ? 3 : seconds;
-            ((CouponGroupBinding) activity.mBinding).banner.setAdapter(new BannerImageAdapter(activity, list))
+            activity.mBinding.banner.setAdapter(new BannerImageAdapter(activity, list))
                     .setLoopTime(interval * 1000).addBannerLifecycleObserver(activity);
         }
     }
@@ -346,7 +346,7 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
             }
         } catch (Exception ignore) {
         }
-        ((CouponGroupBinding) activity.mBinding).btnOpen.setText(spannable);
+        activity.mBinding.btnOpen.setText(spannable);
     }
 
     /**
@@ -365,7 +365,7 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
 
     @Override
     public final HintLayout getHintLayout() {
-        return ((CouponGroupBinding) this.mBinding).hintLayout;
+        return this.mBinding.hintLayout;
     }
 
     @Override
@@ -381,8 +381,8 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
         this.mViewModel.loadCouponGroups();
 
         this.mAdapter = new BoughtCouponGroupAdapter(this);
-        ((CouponGroupBinding) this.mBinding).recyclerListBought.setAdapter(this.mAdapter);
-        ((CouponGroupBinding) this.mBinding).recyclerListBought.addItemDecoration(new LineDividerItemDecoration(this));
+        this.mBinding.recyclerListBought.setAdapter(this.mAdapter);
+        this.mBinding.recyclerListBought.addItemDecoration(new LineDividerItemDecoration(this));
 
         final CouponViewModel viewModel = this.mViewModel;
         // Every observe call is tied to this activity's lifecycle, so LiveData drops the observers
@@ -418,7 +418,7 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
         // position.
         this.tabLayoutMediator = new TabLayoutMediator(this.mBinding.tabs, this.mBinding.viewPager2, new ScrollAndTabListener(this));
         this.setupAgreementText();
-        ((CouponGroupBinding) this.mBinding).tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //划线
+        this.mBinding.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //划线
     }
 
     /**
@@ -437,10 +437,10 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
             spannable.setSpan(new AgreementClickableSpan(this), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         } catch (Exception ignore) {
         }
-        ((CouponGroupBinding) this.mBinding).tvAgreement.setText(spannable);
-        ((CouponGroupBinding) this.mBinding).tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
-        ((CouponGroupBinding) this.mBinding).tvAgreementSm.setText(spannable);
-        ((CouponGroupBinding) this.mBinding).tvAgreementSm.setMovementMethod(LinkMovementMethod.getInstance());
+        this.mBinding.tvAgreement.setText(spannable);
+        this.mBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        this.mBinding.tvAgreementSm.setText(spannable);
+        this.mBinding.tvAgreementSm.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     @Override
@@ -454,7 +454,7 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
         // super.onDestroy still always runs.
         try {
             this.tabLayoutMediator.detach();
-            ((CouponGroupBinding) this.mBinding).viewPager2.unregisterOnPageChangeCallback(this.changeCallback);
+            this.mBinding.viewPager2.unregisterOnPageChangeCallback(this.changeCallback);
         } catch (Exception ignore) {
         }
         super.onDestroy();
@@ -498,7 +498,7 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
                 // without packages clears currentCouponGroup to null. If an index is out of range,
                 // the exception is swallowed and the previous value remains.
                 if (CouponGroupActivity.this.lastCouponGroups.get(position).getCouponPackages() != null && CouponGroupActivity.this.lastCouponGroups.get(position).getCouponPackages().size() != 0) {
-                    CouponSelectFragment couponSelectFragment = (CouponSelectFragment) fragmentList.get(position);
+                    CouponSelectFragment couponSelectFragment = fragmentList.get(position);
                     CouponGroupResponse.SuperCouponsDTO.CouponPackagesDTO packagesDTO = couponSelectFragment.getSelectedCoupon();
                     logTabSelect(CouponGroupActivity.this);
                     Objects.toString(packagesDTO);
@@ -507,7 +507,7 @@ public class CouponGroupActivity extends BaseActivity<CouponGroupBinding>
                 } else {
                     CouponGroupActivity.this.mViewModel.currentCouponGroup.setValue(null);
                 }
-                CouponSelectFragment couponSelectFragment = (CouponSelectFragment) fragmentList.get(position);
+                CouponSelectFragment couponSelectFragment = fragmentList.get(position);
                 View view = couponSelectFragment.getView();
                 ViewPager2 viewPager = mBinding.viewPager2;
                 if (view != null) {

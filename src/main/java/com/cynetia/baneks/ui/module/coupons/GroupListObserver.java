@@ -90,19 +90,19 @@ class GroupListObserver implements Observer {
                 // duplicates. The offscreen limit keeps every other page alive: for example, 3
                 // tabs give a limit of 2. With a single tab it passes -1, ViewPager2's default.
                 if (CouponGroupActivity.getTabs(this.activity).length > 0 && !CouponGroupActivity.getTabLayoutMediator(this.activity).isAttached()) {
-                    ((CouponGroupBinding) CouponGroupActivity.getBinding(this.activity)).appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
-                    ((CouponGroupBinding) CouponGroupActivity.getBinding(this.activity)).nslView.setOnScrollChangeListener(new ScrollAndTabListener(this));
-                    ((CouponGroupBinding) CouponGroupActivity.getBinding(this.activity)).tabs.addOnTabSelectedListener(new TabSelectionListener(this));
-                    ((CouponGroupBinding) CouponGroupActivity.getBinding(this.activity)).viewPager2.setOffscreenPageLimit(size2 > 1 ? size2 - 1 : -1);
-                    ((CouponGroupBinding) CouponGroupActivity.getBinding(this.activity)).viewPager2.registerOnPageChangeCallback(CouponGroupActivity.getChangeCallback(this.activity));
-                    ((CouponGroupBinding) CouponGroupActivity.getBinding(this.activity)).viewPager2.setAdapter(new GroupPagerAdapter(this, this.activity.getSupportFragmentManager(), this.activity.getLifecycle()));
+                    CouponGroupActivity.getBinding(this.activity).appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
+                    CouponGroupActivity.getBinding(this.activity).nslView.setOnScrollChangeListener(new ScrollAndTabListener(this));
+                    CouponGroupActivity.getBinding(this.activity).tabs.addOnTabSelectedListener(new TabSelectionListener(this));
+                    CouponGroupActivity.getBinding(this.activity).viewPager2.setOffscreenPageLimit(size2 > 1 ? size2 - 1 : -1);
+                    CouponGroupActivity.getBinding(this.activity).viewPager2.registerOnPageChangeCallback(CouponGroupActivity.getChangeCallback(this.activity));
+                    CouponGroupActivity.getBinding(this.activity).viewPager2.setAdapter(new GroupPagerAdapter(this, this.activity.getSupportFragmentManager(), this.activity.getLifecycle()));
                     // Attached last, after the pager has its adapter, since TabLayoutMediator
                     // needs an adapter when it attaches.
                     CouponGroupActivity.getTabLayoutMediator(this.activity).attach();
-                } else if (CouponGroupActivity.getTabLayoutMediator(this.activity).isAttached() && ((CouponGroupBinding) CouponGroupActivity.getBinding(this.activity)).viewPager2.getAdapter() != null) {
+                } else if (CouponGroupActivity.getTabLayoutMediator(this.activity).isAttached() && CouponGroupActivity.getBinding(this.activity).viewPager2.getAdapter() != null) {
                     // Later responses refresh the existing pages, and the attached mediator
                     // repopulates the tabs from the adapter.
-                    ((CouponGroupBinding) CouponGroupActivity.getBinding(this.activity)).viewPager2.getAdapter().notifyDataSetChanged();
+                    CouponGroupActivity.getBinding(this.activity).viewPager2.getAdapter().notifyDataSetChanged();
                 }
             }
             // Shows the content when any group survived the filtering, otherwise the

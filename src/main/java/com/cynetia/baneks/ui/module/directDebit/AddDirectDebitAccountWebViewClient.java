@@ -32,7 +32,7 @@ class AddDirectDebitAccountWebViewClient extends WebViewClient {
         // The boolean is quoted, so the script receives the string 'true' or 'false'; CAD in
         // environment 1 gives javascript:setFrame('CAD', 'true').
         String url3 = "javascript:setFrame('" + currency + "', '" + frameEnabled + "')";
-        ((DirectDebitAccountBinding) AddDirectDebitAccountActivity.getBinding(this.activity)).webview.loadUrl(url3);
+        AddDirectDebitAccountActivity.getBinding(this.activity).webview.loadUrl(url3);
     }
 
     @Override // android.webkit.WebViewClient

@@ -86,7 +86,7 @@ public class DirectDebitGuideActivity extends BaseActivity<ActivityDirectDebitGu
     public final void initView() {
         // Activity-scoped, so the same instance, currency included, is returned across
         // configuration changes.
-        this.mViewModel = (PlaidLinkLiveViewModel) new ViewModelProvider(this).get(PlaidLinkLiveViewModel.class);
+        this.mViewModel = new ViewModelProvider(this).get(PlaidLinkLiveViewModel.class);
         this.mBinding.setViewModel(this.mViewModel);
         this.mBinding.setClick(new AddAccountClickHandler());
     }

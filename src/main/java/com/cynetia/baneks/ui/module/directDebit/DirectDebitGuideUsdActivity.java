@@ -32,7 +32,7 @@ public class DirectDebitGuideUsdActivity extends BaseActivity<ActivityDirectDebi
                         // accepted. A cancel or a link failure keeps this screen open.
                         if (activityResult.getResultCode() == 1 && (activityResult.getData() != null ? activityResult.getData().getIntExtra("status", DirectDebitConstants.PAGE_STATE_INIT.intValue()) : DirectDebitConstants.PAGE_STATE_INIT.intValue()) != DirectDebitConstants.PAGE_STATE_LINK_FAIL.intValue()) {
                             Intent intent = activityResult.getData() != null ? activityResult.getData() : new Intent();
-                            DirectDebitGuideUsdActivity.this.setResult(1, (Intent)intent);
+                            DirectDebitGuideUsdActivity.this.setResult(1, intent);
                             DirectDebitGuideUsdActivity.this.finish();
                         }
                     });

@@ -47,7 +47,7 @@ public class DirectDebitSelectCurrencyActivity extends BaseActivity<ActivityDire
      */
     private ActivityResultLauncher<Intent> addAccountLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResult activityResult) -> {
         if (activityResult.getResultCode() == 1) {
-            DirectDebitSelectCurrencyActivity.this.setResult(1, (Intent) activityResult.getData() != null ? activityResult.getData() : new Intent());
+            DirectDebitSelectCurrencyActivity.this.setResult(1, activityResult.getData() != null ? activityResult.getData() : new Intent());
             DirectDebitSelectCurrencyActivity.this.finish();
         }
     });
@@ -83,7 +83,7 @@ public class DirectDebitSelectCurrencyActivity extends BaseActivity<ActivityDire
 
     @Override
     public final void initView() {
-        this.mViewModel = (PlaidLinkJ1ViewModel) new ViewModelProvider(this).get(PlaidLinkJ1ViewModel.class);
+        this.mViewModel = new ViewModelProvider(this).get(PlaidLinkJ1ViewModel.class);
         this.mBinding.setViewModel(this.mViewModel);
         // Created here so that initData can fill it and attach it to the RecyclerView.
         this.mAdapter = new CurrencyListAdapter(this);

@@ -29,7 +29,7 @@ class InputVerifiedIdCallback extends BaseObserver<String> {
     public final void onSuccess(String obj) {
         // The success value is cast to String and passed on unchanged as the token the password
         // screen needs.
-        String str = (String) obj;
+        String str = obj;
         InputVerifiedIdForgetActivity activity = this.activity;
         activity.dismissLoading();
         Intent intent = new Intent(activity, ForgotSetPwdActivity.class);

@@ -27,7 +27,7 @@ class SendCodeSubscriber extends BaseObserver<String> {
 
     @Override
     public final void onSuccess(String obj) {
-        String str = (String) obj;
+        String str = obj;
         ToastUtils.showToast(this.activity.getString(R.string.send_code_success));
         Intent intent = new Intent(this.activity, ForgotVerificationActivity.class);
         intent.putExtra(ForgotPasswordConstants.TYPE_SELECTED_METHOD, ForgotCheckAccountActivity.getCurrentMethod(activity));

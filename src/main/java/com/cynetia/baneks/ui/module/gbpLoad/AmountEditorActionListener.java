@@ -21,7 +21,7 @@ class AmountEditorActionListener implements TextView.OnEditorActionListener {
         // Returning false leaves other actions to default handling, while returning true marks
         // Done as consumed.
         if (i != EditorInfo.IME_ACTION_DONE) return false;
-        ((ActivityGbpLoadSummaryBinding) GbpLoadSummaryActivity.getBindingView(activity)).amount.clearFocus();
+        GbpLoadSummaryActivity.getBindingView(activity).amount.clearFocus();
         return true;
     }
 }

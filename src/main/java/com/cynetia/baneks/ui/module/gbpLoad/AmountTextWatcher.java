@@ -29,7 +29,7 @@ class AmountTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Reads the trimmed text of the field itself rather than the charSequence argument.
-        String str = AppUtils.getTrimmedText(((ActivityGbpLoadSummaryBinding) GbpLoadSummaryActivity.getBindingView(activity)).amount);
+        String str = AppUtils.getTrimmedText(GbpLoadSummaryActivity.getBindingView(activity).amount);
         String value = GbpLoadSummaryActivity.getViewModel(activity).minLoadLimit.getValue();
         String value2 = GbpLoadSummaryActivity.getViewModel(activity).maxLoadLimit.getValue();
         // A blank amount or a missing limit counts as in range, so the flag is set to false.

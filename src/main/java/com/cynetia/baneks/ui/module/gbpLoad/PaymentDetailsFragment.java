@@ -79,6 +79,6 @@ public class PaymentDetailsFragment extends BindingFragment<FragmentGbpLoadDetai
     @Override
     public final void initData2(View view) {
         // Reads mViewModel, so initViews must already have set it by the time this runs.
-        BankDetailsViewBuilder.populateDetails(getBaseActivity(), this.mViewModel.receiveAccounts, ((FragmentGbpLoadDetailsPaymentBinding) this.mBinding).llContainer);
+        BankDetailsViewBuilder.populateDetails(getBaseActivity(), this.mViewModel.receiveAccounts, this.mBinding.llContainer);
     }
 }

@@ -22,8 +22,8 @@ class CouponSelectListener implements CouponGroupOrderAdapter.OnGroupSelectListe
             // Any negative position, such as -1, clears the selection. Other positions fetch the
             // adapter item and cast it to CouponPackagesDTO, so the adapter must hold that type.
             if (position > -1) {
-                GbpCnyOrderSummaryActivity.getViewModel(activity).selectedCouponGroup.setValue(((CouponGroupResponse.SuperCouponsDTO.CouponPackagesDTO) GbpCnyOrderSummaryActivity.getAdapter(activity).getItem
-                        (position)));
+                GbpCnyOrderSummaryActivity.getViewModel(activity).selectedCouponGroup.setValue(GbpCnyOrderSummaryActivity.getAdapter(activity).getItem
+                        (position));
             } else {
                 GbpCnyOrderSummaryActivity.getViewModel(activity).selectedCouponGroup.setValue(null);
             }

@@ -28,7 +28,7 @@ class ReceiveMethodDialogCallback implements SimpleDialog.SimpleListener {
         // The Unlimited extra is set only when the full order is loaded and its way equals
         // unlimited. Otherwise the extra is absent rather than false.
         if (GbpCnyDetailsActivity.getViewModel(a).getAllOrder().getValue() != null) {
-            if ("unlimited".equals(((CadCnyOrderNewBean) GbpCnyDetailsActivity.getViewModel(a).getAllOrder().getValue()).getWay())) {
+            if ("unlimited".equals(GbpCnyDetailsActivity.getViewModel(a).getAllOrder().getValue().getWay())) {
                 intent.putExtra("Unlimited", true);
             }
         }

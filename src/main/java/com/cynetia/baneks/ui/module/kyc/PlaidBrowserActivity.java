@@ -48,15 +48,15 @@ public class PlaidBrowserActivity extends BaseActivity<ActivityPlaidBrowserBindi
 
     @Override
     public void initData() {
-        WebSettings webSetting = ((ActivityPlaidBrowserBinding) mBinding).wvBrowserView.getSettings();
+        WebSettings webSetting = mBinding.wvBrowserView.getSettings();
         webSetting.setJavaScriptEnabled(true);
         webSetting.setBuiltInZoomControls(true);
         webSetting.setDisplayZoomControls(false);
         webSetting.setLoadWithOverviewMode(true); // 缩放至屏幕的大小
         webSetting.setUseWideViewPort(true);//将图片调整到适合webview的大小
 
-        ((ActivityPlaidBrowserBinding) mBinding).wvBrowserView.setBrowserViewClient(new BrowserPageClient());
-        ((ActivityPlaidBrowserBinding) mBinding).wvBrowserView.setBrowserChromeClient(new BrowserChromeClient(((ActivityPlaidBrowserBinding) mBinding).wvBrowserView));
+        mBinding.wvBrowserView.setBrowserViewClient(new BrowserPageClient());
+        mBinding.wvBrowserView.setBrowserChromeClient(new BrowserChromeClient(mBinding.wvBrowserView));
         String url = getIntent().getStringExtra("url");
         getIntent().getStringExtra("title");
         if (!url.startsWith("http")) {
@@ -66,7 +66,7 @@ public class PlaidBrowserActivity extends BaseActivity<ActivityPlaidBrowserBindi
             url = "https:" + url.substring("http:".length());
         }
         showLoadingHint();
-        ((ActivityPlaidBrowserBinding) mBinding).wvBrowserView.loadUrl(url);
+        mBinding.wvBrowserView.loadUrl(url);
     }
 
     @Override
@@ -76,22 +76,22 @@ public class PlaidBrowserActivity extends BaseActivity<ActivityPlaidBrowserBindi
 
     @Override
     public final HintLayout getHintLayout() {
-        return ((ActivityPlaidBrowserBinding) mBinding).hintLayout;
+        return mBinding.hintLayout;
     }
 
     public class BrowserPageClient extends BrowserView.BrowserViewClient {
         @Override
         public void onPageFinished(WebView webView, String s) {
-            ((ActivityPlaidBrowserBinding) mBinding).pbBrowserProgress.setVisibility(View.GONE);
+            mBinding.pbBrowserProgress.setVisibility(View.GONE);
             //设置标题名称
-            ((ActivityPlaidBrowserBinding) mBinding).titlebar.setTitle(webView.getTitle());
+            mBinding.titlebar.setTitle(webView.getTitle());
             //展示页面
             hideHint();
         }
 
         @Override
         public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-            ((ActivityPlaidBrowserBinding) mBinding).pbBrowserProgress.setVisibility(View.VISIBLE);
+            mBinding.pbBrowserProgress.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -109,7 +109,7 @@ public class PlaidBrowserActivity extends BaseActivity<ActivityPlaidBrowserBindi
          */
         @Override
         public void onProgressChanged(WebView webView, int i) {
-            ((ActivityPlaidBrowserBinding) mBinding).pbBrowserProgress.setProgress(i);
+            mBinding.pbBrowserProgress.setProgress(i);
         }
 
         @Override

@@ -133,7 +133,7 @@ public class SupplementAddressActivity extends BaseActivity<SupplementAddressBin
         });
         mViewModel.purposeResponse.observe(this, new SupplementAddressObserver(this, 2));
         mViewModel.ekycSuccess.observe(this, this::onConsentChanged);
-        ((SupplementAddressBinding) mBinding).igSsn.setOnFocusChangeListener(new SupplementAddressFocusListener(this));
+        mBinding.igSsn.setOnFocusChangeListener(new SupplementAddressFocusListener(this));
     }
 
     void onConsentChanged(Boolean agreement) {
@@ -151,8 +151,8 @@ public class SupplementAddressActivity extends BaseActivity<SupplementAddressBin
             return;
         }
         String country = null;
-        if (((SupplementAddressBinding) mBinding).accountAddress.getModel() != null) {
-            country = ((SupplementAddressBinding) mBinding).accountAddress.getModel().getCountry();
+        if (mBinding.accountAddress.getModel() != null) {
+            country = mBinding.accountAddress.getModel().getCountry();
         }
         UserCountryStorage.saveUserCountry(country);
         User.getInstance().setCountry(country);
@@ -232,7 +232,7 @@ public class SupplementAddressActivity extends BaseActivity<SupplementAddressBin
         if (isSubmit && TextUtils.isEmpty(ssn)) {
             String errorTips = String.format(getString(R.string.unknown_address_required), getString(R.string.ssn).toLowerCase());
             mViewModel.ssnErrorTips.setValue(errorTips);
-            ((SupplementAddressBinding) mBinding).igSsn.setInputState(1);
+            mBinding.igSsn.setInputState(1);
             ToastUtils.showToast(errorTips);
             return false;
         }
@@ -241,17 +241,17 @@ public class SupplementAddressActivity extends BaseActivity<SupplementAddressBin
         // passed.
         String errorTips = String.format(getString(R.string.fixed_number_rule), 9);
         mViewModel.ssnErrorTips.setValue(errorTips);
-        if (!isSubmit && ((SupplementAddressBinding) mBinding).igSsn.hasFocus()) {
-            ((SupplementAddressBinding) mBinding).igSsn.setInputState(2);
+        if (!isSubmit && mBinding.igSsn.hasFocus()) {
+            mBinding.igSsn.setInputState(2);
             return true;
         }
         if (!TextUtils.isEmpty(ssn)) {
             if (passed == 0) {
-                ((SupplementAddressBinding) mBinding).igSsn.setInputState(1);
+                mBinding.igSsn.setInputState(1);
                 return false;
             }
         }
-        ((SupplementAddressBinding) mBinding).igSsn.setInputState(0);
+        mBinding.igSsn.setInputState(0);
         return true;
     }
 
@@ -279,15 +279,15 @@ public class SupplementAddressActivity extends BaseActivity<SupplementAddressBin
                     return;
                 }
             }
-            if (!((SupplementAddressBinding) mBinding).accountAddress.validateAddressForm()) {
+            if (!mBinding.accountAddress.validateAddressForm()) {
                 return;
             }
             // Edit mode updates the existing address, otherwise the form is saved as new KYC info;
             // the observers set up in initData handle either outcome.
             if (mViewModel.editAddress.getValue()) {
-                mViewModel.editAddress(((SupplementAddressBinding) mBinding).accountAddress.getModel());
+                mViewModel.editAddress(mBinding.accountAddress.getModel());
             } else {
-                mViewModel.saveInfo(((SupplementAddressBinding) mBinding).accountAddress.getModel());
+                mViewModel.saveInfo(mBinding.accountAddress.getModel());
             }
         }
     }

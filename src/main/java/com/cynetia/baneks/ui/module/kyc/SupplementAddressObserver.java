@@ -89,7 +89,7 @@ public final class SupplementAddressObserver implements Observer {
                     // This sorts by the elements' natural ordering and reorders the emitted list
                     // in place, so labels and positions follow the sorted order, not the arrival
                     // order.
-                    Collections.sort((List) (response));
+                    Collections.sort(response);
                     ArrayList nameList = new ArrayList();
                     // Each item adds exactly one label, Chinese or English by the current locale,
                     // so label index equals item index.

@@ -22,7 +22,7 @@ class UrlLoadCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String obj) {
-        String onlineServiceUrl = (String) obj;
+        String onlineServiceUrl = obj;
         lendingTypeActivity.dismissLoading();
 
         // A null or empty URL only clears the loading state; nothing is opened.

@@ -138,7 +138,7 @@ public class ActivitiesCenterActivity extends BaseActivity<MessageListBinding>
         if (position < 0) {
             return;
         }
-        ActivitiesCenterBean bean = (ActivitiesCenterBean) mAdapter.getItem(position);
+        ActivitiesCenterBean bean = mAdapter.getItem(position);
         Objects.toString(bean);
         if (bean == null)
             return;

@@ -23,7 +23,7 @@ class AddressItemClickListener implements AdapterView.OnItemClickListener {
         if (BlockPayerActivity.getSearchAddressAdapter(activity) == null) {
             return;
         }
-        AddressSearchResponse.AddressSearchItem item = (AddressSearchResponse.AddressSearchItem) BlockPayerActivity.getSearchAddressAdapter(activity).getItem(position);
+        AddressSearchResponse.AddressSearchItem item = BlockPayerActivity.getSearchAddressAdapter(activity).getItem(position);
         // This flag must be set before address changes. Otherwise AddressTextWatcher would treat
         // the filled-in text as typing and schedule a new search for it.
         BlockPayerActivity.getViewModel(activity).isAutoPut.setValue(true);

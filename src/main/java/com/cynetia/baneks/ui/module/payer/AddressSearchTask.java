@@ -27,7 +27,7 @@ class AddressSearchTask implements Runnable {
     @Override
     public void run() {
         //R > 提取编辑框内容到字符串
-        String text = AppUtils.getText(((AddIndividualPayerBinding) AddIndividualPayerActivity.getBinding(watcher.activity)).edtAddress);
+        String text = AppUtils.getText(AddIndividualPayerActivity.getBinding(watcher.activity).edtAddress);
         // 仅当文本非空且不含中文时才进行查询
 
         if (!TextUtils.isEmpty(text)) {

@@ -43,13 +43,13 @@ public final class AddressSuggestionTask implements Runnable {
                 BlockPayerActivity.setSearchAddressAdapter(((AddressCheckTask) runnable).watcher.activity,
                         new AddressArrayAdapter(((AddressCheckTask) runnable).watcher.activity, addresses));
                 //R > 地址下拉框Adapter配置
-                ((PayerInfoBinding) BlockPayerActivity.getBinding(((AddressCheckTask) runnable).watcher.activity))
+                BlockPayerActivity.getBinding(((AddressCheckTask) runnable).watcher.activity)
                         .edtAddress.setAdapter(BlockPayerActivity.getSearchAddressAdapter(((AddressCheckTask) runnable).watcher.activity));
                 //R > 设置下拉框的垂直偏移
-                ((PayerInfoBinding) BlockPayerActivity.getBinding(((AddressCheckTask) runnable).watcher.activity))
+                BlockPayerActivity.getBinding(((AddressCheckTask) runnable).watcher.activity)
                         .edtAddress.setDropDownVerticalOffset(DensityUtils.dpToPx(28));
                 //R > 展示查询结果到下拉框中
-                ((PayerInfoBinding) BlockPayerActivity.getBinding(((AddressCheckTask) runnable).watcher.activity))
+                BlockPayerActivity.getBinding(((AddressCheckTask) runnable).watcher.activity)
                         .edtAddress.showDropDown();
                 break;
             case 0:
@@ -58,11 +58,11 @@ public final class AddressSuggestionTask implements Runnable {
                 // That stored adapter is also the one AddressSearchTask empties when the text no
                 // longer qualifies for a search.
                 AddIndividualPayerActivity.setSearchAddressAdapter(task.watcher.activity, new AddressArrayAdapter(task.watcher.activity, addresses));
-                ((AddIndividualPayerBinding) AddIndividualPayerActivity.getBinding(task.watcher.activity)).edtAddress
+                AddIndividualPayerActivity.getBinding(task.watcher.activity).edtAddress
                         .setAdapter(AddIndividualPayerActivity.getSearchAddressAdapter(task.watcher.activity));
-                ((AddIndividualPayerBinding) AddIndividualPayerActivity.getBinding(task.watcher.activity)).edtAddress
+                AddIndividualPayerActivity.getBinding(task.watcher.activity).edtAddress
                         .setDropDownVerticalOffset(DensityUtils.dpToPx(28));
-                ((AddIndividualPayerBinding) AddIndividualPayerActivity.getBinding(task.watcher.activity)).edtAddress.showDropDown();
+                AddIndividualPayerActivity.getBinding(task.watcher.activity).edtAddress.showDropDown();
                 break;
         }
     }

@@ -31,13 +31,13 @@ class IndividualPayerAddressClickListener implements AdapterView.OnItemClickList
             return;
         }
         //R > 获取对应item的数据
-        AddressSearchResponse.AddressSearchItem item = (AddressSearchResponse.AddressSearchItem) AddIndividualPayerActivity.getSearchAddressAdapter(activity).getItem(position);
+        AddressSearchResponse.AddressSearchItem item = AddIndividualPayerActivity.getSearchAddressAdapter(activity).getItem(position);
         //P > 避免再次触发AddressLookup.findAddresses，进行关闭
         AddIndividualPayerActivity.getViewModel(activity).isAutoPut.setValue(Boolean.TRUE);
 
         AddIndividualPayerActivity.getViewModel(activity).address.setValue(item.getText());
         //R > 清除焦点
-        ((AddIndividualPayerBinding) AddIndividualPayerActivity.getBinding(activity)).edtAddress.clearFocus();
+        AddIndividualPayerActivity.getBinding(activity).edtAddress.clearFocus();
 
         // 香港地址单独处理
         if ("HK".equals(AddIndividualPayerActivity.getViewModel(activity).liveCountry.getValue())) {

@@ -40,7 +40,7 @@ class IndividualPayerAddressWatcher implements TextWatcher {
         }
         // Choosing a dropdown item also changes the text, so that change must not start a new
         // search.
-        if (((AddIndividualPayerBinding) AddIndividualPayerActivity.getBinding(activity)).edtAddress.isPerformingCompletion()) {
+        if (AddIndividualPayerActivity.getBinding(activity).edtAddress.isPerformingCompletion()) {
             AddIndividualPayerActivity.readTag(activity);
             return;
         }

@@ -22,7 +22,7 @@ class IndividualPayerRelationSelectListener implements OnSelectListener {
         // get(position) throws.
         if (position >= 0) {
             AddIndividualPayerActivity.getViewModel(clickHandler.activity).selectedRelation.setValue("" + AddIndividualPayerActivity.getViewModel(clickHandler.activity).relations.getValue().get(position).getCode());
-            ((AddIndividualPayerBinding) AddIndividualPayerActivity.getBinding(clickHandler.activity)).igSelectRelationship.setInputState(0);
+            AddIndividualPayerActivity.getBinding(clickHandler.activity).igSelectRelationship.setInputState(0);
         }
     }
 }

@@ -64,7 +64,7 @@ public class MoneyRequestSenderDetailsActivity extends BaseActivity<DeleteBindin
 
     @Override
     public final void initView() {
-        this.mViewModel = (SenderViewModel) new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(SenderViewModel.class);
+        this.mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(SenderViewModel.class);
         this.mBinding.setViewModel(this.mViewModel);
         this.mViewModel.oid.setValue(getIntent().getStringExtra("upId"));
         setupDeleteButton();

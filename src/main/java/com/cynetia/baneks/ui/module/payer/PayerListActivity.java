@@ -280,7 +280,7 @@ public class PayerListActivity extends BaseActivity<PayerListBinding> implements
     @Override
     public final void initView() {
         // initData uses mViewModel right away, so this assignment has to come first.
-        this.mViewModel = (PayerListViewModel) new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PayerListViewModel.class);
+        this.mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PayerListViewModel.class);
         this.mBinding.setViewModel(this.mViewModel);
         this.mBinding.setClick(new SelectionActionHandler());
         this.mBinding.refreshLayout.setOnRefreshListener(this);

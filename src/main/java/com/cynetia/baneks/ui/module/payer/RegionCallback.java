@@ -153,6 +153,6 @@ public final class RegionCallback implements AddressLookup.AddressesListener, Ad
 
         String currentCity = BlockPayerActivity.getViewModel(picker.activity).city.getValue();
 
-        ((PayerInfoBinding) BlockPayerActivity.getBinding(picker.activity)).svRegion.updateErrorState(false);
+        BlockPayerActivity.getBinding(picker.activity).svRegion.updateErrorState(false);
     }
 }

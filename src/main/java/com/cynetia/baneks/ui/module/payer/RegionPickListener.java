@@ -33,6 +33,6 @@ class RegionPickListener implements SelectAreaPopup.AreaSelectListener {
             BlockPayerActivity.getViewModel(activity).province.setValue(area.getName());
         }
 
-        ((PayerInfoBinding) BlockPayerActivity.getBinding(activity)).textProvince.setError(null);
+        BlockPayerActivity.getBinding(activity).textProvince.setError(null);
     }
 }

@@ -107,6 +107,6 @@ public final class RegionSelectCallback implements AddressHelper.AddressResultLi
 
         String currentCity = AddIndividualPayerActivity.getViewModel(holder.activity).city.getValue();
 
-        ((AddIndividualPayerBinding) AddIndividualPayerActivity.getBinding(holder.activity)).igRegion.setInputState(0);
+        AddIndividualPayerActivity.getBinding(holder.activity).igRegion.setInputState(0);
     }
 }

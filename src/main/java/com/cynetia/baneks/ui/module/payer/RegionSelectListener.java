@@ -32,6 +32,6 @@ class RegionSelectListener implements SelectAreaPopup.AreaSelectListener {
             AddIndividualPayerActivity.getViewModel(this.activity).provinceCode.setValue(area.getId());
             AddIndividualPayerActivity.getViewModel(this.activity).province.setValue(area.getName());
         }
-        ((AddIndividualPayerBinding) AddIndividualPayerActivity.getBinding(this.activity)).igProvince.setInputState(0);
+        AddIndividualPayerActivity.getBinding(this.activity).igProvince.setInputState(0);
     }
 }

@@ -14,6 +14,6 @@ class BindStatusCallback extends ErrorHandlingObserver<WxIsBindResponse> {
     public BindStatusCallback(RedEnvelopeRecordsActivity activity) { this.activity = activity; }
 
     @Override public final void onSuccess(WxIsBindResponse response) {
-        if (response != null) { ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(response.isBind()); }
+        if (response != null) { RedEnvelopeRecordsActivity.getBinding(activity).bindSwitch.setChecked(response.isBind()); }
     }
 }

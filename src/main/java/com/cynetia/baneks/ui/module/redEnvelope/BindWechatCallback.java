@@ -25,12 +25,12 @@ class BindWechatCallback extends ErrorHandlingObserver<WxAuthAccessResponse> {
 
     @Override public final void handleError(ApiErrorType type) {
         super.handleError(type);
-        ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(false);
+        RedEnvelopeRecordsActivity.getBinding(activity).bindSwitch.setChecked(false);
     }
 
     @Override public final void showMessage(String message) {
         super.showMessage(message);
-        ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(false);
+        RedEnvelopeRecordsActivity.getBinding(activity).bindSwitch.setChecked(false);
     }
 
     @Override public final void onFinally() {
@@ -42,7 +42,7 @@ class BindWechatCallback extends ErrorHandlingObserver<WxAuthAccessResponse> {
         RedEnvelopeRecordsActivity.readTag(activity);
         Objects.toString(response);
         ToastUtils.showSuccessToast(activity.getString(R.string.bind_wechat_success));
-        ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(true);
+        RedEnvelopeRecordsActivity.getBinding(activity).bindSwitch.setChecked(true);
         if (response != null) {
             String wxOpenId = response.getOpenid();
             // The openid is stored under the wx_openid preference key.

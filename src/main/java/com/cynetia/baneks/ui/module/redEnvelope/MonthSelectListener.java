@@ -24,7 +24,7 @@ class MonthSelectListener implements OnTimeSelectListener {
     @Override public final void onTimeSelect(Date date, View v) {
         String time = new SimpleDateFormat("yyyy-MM").format(date);
         if (!TextUtils.isEmpty(time)) {
-            ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(parent.activity)).timeTxt.setText(time);
+            RedEnvelopeRecordsActivity.getBinding(parent.activity).timeTxt.setText(time);
             // The filter drops the hyphen, so the displayed yyyy-MM text becomes six digits in the
             // form yyyyMM; loadRecords is then called with 1 and true.
             RedEnvelopeRecordsActivity.setMonthFilter(parent.activity, time.replace("-", ""));

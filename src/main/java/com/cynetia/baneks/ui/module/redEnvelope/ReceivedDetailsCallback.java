@@ -69,11 +69,11 @@ class ReceivedDetailsCallback extends ErrorHandlingObserver<EnvelopsDetailRespon
                 RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop()).error(R.drawable.default_user);
                 // The avatar is circle-cropped, with default_user shown while loading and when the
                 // load fails.
-                Glide.with(App.getAppContext()).load(info.getHeadimgurl()).placeholder(R.drawable.default_user).error(R.drawable.default_user).apply(options).into(((TransferRecordBinding) RedEnvelopeReceivedDetailsActivity.getBinding(activity)).userImg);
+                Glide.with(App.getAppContext()).load(info.getHeadimgurl()).placeholder(R.drawable.default_user).error(R.drawable.default_user).apply(options).into(RedEnvelopeReceivedDetailsActivity.getBinding(activity).userImg);
                 // 发送方用户名
-                ((TransferRecordBinding) RedEnvelopeReceivedDetailsActivity.getBinding(activity)).senderText.setText(String.format(activity.getString(R.string.send_red_envelope_title), info.getNickname()));
+                RedEnvelopeReceivedDetailsActivity.getBinding(activity).senderText.setText(String.format(activity.getString(R.string.send_red_envelope_title), info.getNickname()));
                 // 红包留言
-                ((TransferRecordBinding) RedEnvelopeReceivedDetailsActivity.getBinding(activity)).messageText.setText(info.getTitle());
+                RedEnvelopeReceivedDetailsActivity.getBinding(activity).messageText.setText(info.getTitle());
                 total = info.getTotal();
                 moneyArd = info.getMoneyGet();
                 money = info.getMoney();
@@ -89,36 +89,36 @@ class ReceivedDetailsCallback extends ErrorHandlingObserver<EnvelopsDetailRespon
                 ar = items.size();
                 // 列表
                 RecyclerView.ItemDecoration divider = new LineDividerItemDecoration(activity);
-                ((TransferRecordBinding) RedEnvelopeReceivedDetailsActivity.getBinding(activity)).recycler.setLayoutManager(new LinearLayoutManager(activity));
+                RedEnvelopeReceivedDetailsActivity.getBinding(activity).recycler.setLayoutManager(new LinearLayoutManager(activity));
                 // The layout manager is set before the adapter, and the adapter gets the
                 // response's list directly.
                 RedEnvelopeRecordAdapter adapter = new RedEnvelopeRecordAdapter(activity, items);
-                ((TransferRecordBinding) RedEnvelopeReceivedDetailsActivity.getBinding(activity)).recycler.setAdapter(adapter);
-                ((TransferRecordBinding) RedEnvelopeReceivedDetailsActivity.getBinding(activity)).recycler.addItemDecoration(divider);
+                RedEnvelopeReceivedDetailsActivity.getBinding(activity).recycler.setAdapter(adapter);
+                RedEnvelopeReceivedDetailsActivity.getBinding(activity).recycler.addItemDecoration(divider);
             }
             // Only the receive view shows the total line, as amount, space, currency; for example,
             // 8.88 with USD shows "8.88 USD". Any other type hides the line with GONE.
             if (RedEnvelopeConstants.TYPE_RECEIVE.equals(RedEnvelopeReceivedDetailsActivity.getType(activity))) {
                 // 领取总额
-                ((TransferRecordBinding) RedEnvelopeReceivedDetailsActivity.getBinding(activity)).amountTotalText.setText(RedEnvelopeReceivedDetailsActivity.getAmount(activity) + " " + currency);
-                ((TransferRecordBinding) RedEnvelopeReceivedDetailsActivity.getBinding(activity)).amountTotalText.setVisibility(View.VISIBLE);
+                RedEnvelopeReceivedDetailsActivity.getBinding(activity).amountTotalText.setText(RedEnvelopeReceivedDetailsActivity.getAmount(activity) + " " + currency);
+                RedEnvelopeReceivedDetailsActivity.getBinding(activity).amountTotalText.setVisibility(View.VISIBLE);
             } else {
-                ((TransferRecordBinding) RedEnvelopeReceivedDetailsActivity.getBinding(activity)).amountTotalText.setVisibility(View.GONE);
+                RedEnvelopeReceivedDetailsActivity.getBinding(activity).amountTotalText.setVisibility(View.GONE);
             }
             // For example, 5 entries against a total of 5 shows the finished text with 5; 3
             // against 5 shows "3/5" plus the pending amount. With neither block present, both
             // counts are 0, so the finished branch runs.
             if (ar == total) {
-                ((TransferRecordBinding) RedEnvelopeReceivedDetailsActivity.getBinding(activity)).finish.setText(String.format(activity.getString(R.string.has_finished_red_envelope), total));
-                ((TransferRecordBinding) RedEnvelopeReceivedDetailsActivity.getBinding(activity)).noFinish.setVisibility(View.GONE);
-                ((TransferRecordBinding) RedEnvelopeReceivedDetailsActivity.getBinding(activity)).finish.setVisibility(View.VISIBLE);
+                RedEnvelopeReceivedDetailsActivity.getBinding(activity).finish.setText(String.format(activity.getString(R.string.has_finished_red_envelope), total));
+                RedEnvelopeReceivedDetailsActivity.getBinding(activity).noFinish.setVisibility(View.GONE);
+                RedEnvelopeReceivedDetailsActivity.getBinding(activity).finish.setVisibility(View.VISIBLE);
             } else {
                 // 已领取
-                ((TransferRecordBinding) RedEnvelopeReceivedDetailsActivity.getBinding(activity)).sentNumText.setText(ar + "/" + total);
+                RedEnvelopeReceivedDetailsActivity.getBinding(activity).sentNumText.setText(ar + "/" + total);
                 // 待领额度
-                ((TransferRecordBinding) RedEnvelopeReceivedDetailsActivity.getBinding(activity)).sentAmountText.setText(moneyArd + "/" + money + currency);
-                ((TransferRecordBinding) RedEnvelopeReceivedDetailsActivity.getBinding(activity)).noFinish.setVisibility(View.VISIBLE);
-                ((TransferRecordBinding) RedEnvelopeReceivedDetailsActivity.getBinding(activity)).finish.setVisibility(View.GONE);
+                RedEnvelopeReceivedDetailsActivity.getBinding(activity).sentAmountText.setText(moneyArd + "/" + money + currency);
+                RedEnvelopeReceivedDetailsActivity.getBinding(activity).noFinish.setVisibility(View.VISIBLE);
+                RedEnvelopeReceivedDetailsActivity.getBinding(activity).finish.setVisibility(View.GONE);
             }
 
             // The hint is hidden only after all views are filled.

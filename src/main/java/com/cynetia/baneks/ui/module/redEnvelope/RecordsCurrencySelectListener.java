@@ -20,13 +20,13 @@ class RecordsCurrencySelectListener implements OnOptionsSelectListener {
 
     @Override public final void onOptionsSelect(int o1, int o2, int o3, View v) {
         // o1 indexes the activity's currency options list; only the first picker column is used.
-        String currency = (String) RedEnvelopeRecordsActivity.getCurrencyOptions(activity).get(o1);
+        String currency = RedEnvelopeRecordsActivity.getCurrencyOptions(activity).get(o1);
         if (!TextUtils.isEmpty(currency)) {
             // Choosing the current currency again does nothing; an empty choice skips this check
             // and always reloads.
             if (currency.equals(RedEnvelopeRecordsActivity.getCurrency(activity))) return;
         }
-        ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(activity)).currencyTxt.setText(currency);
+        RedEnvelopeRecordsActivity.getBinding(activity).currencyTxt.setText(currency);
         RedEnvelopeRecordsActivity.setCurrency(activity, currency);
         activity.loadRecords(1, true);
     }

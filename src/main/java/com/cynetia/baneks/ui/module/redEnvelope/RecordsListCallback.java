@@ -41,10 +41,10 @@ class RecordsListCallback extends ErrorHandlingObserver<RedEnvelopsRecordsRespon
         // layout untouched.
         switch (type) {
             case 3:
-                ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(activity)).refreshLayout.finishLoadMore();
+                RedEnvelopeRecordsActivity.getBinding(activity).refreshLayout.finishLoadMore();
                 break;
             case 2:
-                ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(activity)).refreshLayout.finishRefresh();
+                RedEnvelopeRecordsActivity.getBinding(activity).refreshLayout.finishRefresh();
                 break;
         }
     }

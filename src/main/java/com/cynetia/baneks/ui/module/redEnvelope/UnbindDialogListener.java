@@ -35,6 +35,6 @@ class UnbindDialogListener implements UnlinkWechatDialog.UnlinkListener {
      * the switch is not pressed, WechatSwitchListener ignores this change.
      */
     @Override public final void onCancel() {
-        ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(parent.activity)).bindSwitch.setChecked(true);
+        RedEnvelopeRecordsActivity.getBinding(parent.activity).bindSwitch.setChecked(true);
     }
 }

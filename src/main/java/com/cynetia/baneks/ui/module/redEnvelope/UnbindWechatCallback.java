@@ -24,13 +24,13 @@ class UnbindWechatCallback extends ErrorHandlingObserver<String> {
 @Override
 public void handleError(ApiErrorType errorType) {
     super.handleError(errorType);
-    ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(this.activity)).bindSwitch.setChecked(true);
+    RedEnvelopeRecordsActivity.getBinding(this.activity).bindSwitch.setChecked(true);
 }
 
 @Override
 public void showMessage(String message) {
     super.showMessage(message);
-    ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(this.activity)).bindSwitch.setChecked(true);
+    RedEnvelopeRecordsActivity.getBinding(this.activity).bindSwitch.setChecked(true);
 }
 
 @Override
@@ -41,6 +41,6 @@ public void onFinally() {
 @Override
 public void onSuccess(String result) {
     ToastUtils.showToast(this.activity.getString(R.string.unbind_wechat_success));
-    ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(this.activity)).bindSwitch.setChecked(false);
+    RedEnvelopeRecordsActivity.getBinding(this.activity).bindSwitch.setChecked(false);
 }
 }

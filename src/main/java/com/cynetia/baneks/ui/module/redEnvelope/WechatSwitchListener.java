@@ -25,7 +25,7 @@ class WechatSwitchListener implements CompoundButton.OnCheckedChangeListener {
             // Without WeChat, the switch is reset to off before the toast, because binding cannot
             // start.
             if (!AppUtils.isWeChatInstalled(App.getAppContext())) {
-                ((ActivityRedEnvelopeRecordsBinding) RedEnvelopeRecordsActivity.getBinding(activity)).bindSwitch.setChecked(false);
+                RedEnvelopeRecordsActivity.getBinding(activity).bindSwitch.setChecked(false);
                 ToastUtils.showToast(activity.getString(R.string.install_wechat)); return;
             }
             RedEnvelopeRecordsActivity.loginWechat(activity);

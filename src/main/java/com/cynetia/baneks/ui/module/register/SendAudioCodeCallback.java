@@ -32,7 +32,7 @@ class SendAudioCodeCallback extends ErrorHandlingObserver<CommonConfigResponse> 
 
     @Override
     public final void onSuccess(CommonConfigResponse obj) {
-        CommonConfigResponse commonConfigResponse = (CommonConfigResponse) obj;
+        CommonConfigResponse commonConfigResponse = obj;
         boolean isCanSendCallCodeCN = commonConfigResponse.isCanSendCallCodeCN();
         boolean isCanSendCallCode = commonConfigResponse.isCanSendCallCode();
         // Loading is closed before branching, so every outcome, whether toast or dialog, leaves

@@ -128,28 +128,28 @@ public class SetEmailFragment extends BindingFragment<EmailRegisterBinding> {
 
     @Override // com.cynetia.baneks.base.BindingFragment
     public final void initData2(View view) {
-        ((EmailRegisterBinding) this.mBinding).etEmail.addTextChangedListener(this.mTextWatcher);
+        this.mBinding.etEmail.addTextChangedListener(this.mTextWatcher);
         // A new list is made on each call, so re-running initData2 replaces the steps instead of
         // appending to old ones.
         this.steps = new ArrayList<>();
         this.steps.add(getResources().getString(R.string.email));
         this.steps.add(getResources().getString(R.string.activate_email));
         this.steps.add(getResources().getString(R.string.phone_bind));
-        ((EmailRegisterBinding) this.mBinding).timeLineView.setSteps(this.steps, 1.0f);
+        this.mBinding.timeLineView.setSteps(this.steps, 1.0f);
         // kyc_default serves as the inactive color for circle, text and line, while the active
         // color is the theme color.
         int color = ContextCompat.getColor(getBaseActivity(), R.color.kyc_default);
-        ((EmailRegisterBinding) this.mBinding).timeLineView.getAttributes().setActiveColor(ContextCompat.getColor(getBaseActivity(), R.color.theme));
-        ((EmailRegisterBinding) this.mBinding).timeLineView.getAttributes().setInactiveColor(color);
-        ((EmailRegisterBinding) this.mBinding).timeLineView.getAttributes().setInactiveTextColor(color);
-        ((EmailRegisterBinding) this.mBinding).timeLineView.getAttributes().setInactiveLineColor(color);
-        ((EmailRegisterBinding) this.mBinding).cbAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        this.mBinding.timeLineView.getAttributes().setActiveColor(ContextCompat.getColor(getBaseActivity(), R.color.theme));
+        this.mBinding.timeLineView.getAttributes().setInactiveColor(color);
+        this.mBinding.timeLineView.getAttributes().setInactiveTextColor(color);
+        this.mBinding.timeLineView.getAttributes().setInactiveLineColor(color);
+        this.mBinding.cbAgreement.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     @Override // com.cynetia.baneks.base.BindingFragment
     public final void initListeners(View view) {
-        ((EmailRegisterBinding) this.mBinding).submitEmailBtn.setOnClickListener(new NextEmailClickListener(this));
-        ((EmailRegisterBinding) this.mBinding).titlebar.setLeftIconOnClickListener(new FinishClickListener(this));
+        this.mBinding.submitEmailBtn.setOnClickListener(new NextEmailClickListener(this));
+        this.mBinding.titlebar.setLeftIconOnClickListener(new FinishClickListener(this));
     }
 
     @Override // com.cynetia.baneks.base.BindingFragment
@@ -158,6 +158,6 @@ public class SetEmailFragment extends BindingFragment<EmailRegisterBinding> {
         // the activity.
         this.mViewModel = new ViewModelProvider(getBaseActivity(), new ViewModelProvider.NewInstanceFactory()).get(RegisterViewModel.class);
         this.mBinding.setViewModel(this.mViewModel);
-        ((EmailRegisterBinding) this.mBinding).etEmail.setFilters(new InputFilter[]{new EmailInputFilter(), new InputFilter.LengthFilter(64)});
+        this.mBinding.etEmail.setFilters(new InputFilter[]{new EmailInputFilter(), new InputFilter.LengthFilter(64)});
     }
 }

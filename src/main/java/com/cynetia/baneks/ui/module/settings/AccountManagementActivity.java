@@ -190,14 +190,14 @@ public class AccountManagementActivity extends BaseActivity<ActivityAccountManag
         }
         activity.updateContactInfo(activity.mUser);
         if ("success".equals(activity.mUser.getKycResult())) {
-            ((ActivityAccountManagementBinding) activity.mBinding).verify.setVisibility(View.GONE);
-            ((ActivityAccountManagementBinding) activity.mBinding).btnLogout.setVisibility(View.VISIBLE);
-            ((ActivityAccountManagementBinding) activity.mBinding).line.setVisibility(View.GONE);
+            activity.mBinding.verify.setVisibility(View.GONE);
+            activity.mBinding.btnLogout.setVisibility(View.VISIBLE);
+            activity.mBinding.line.setVisibility(View.GONE);
             return;
         }
-        ((ActivityAccountManagementBinding) activity.mBinding).verify.setVisibility(View.VISIBLE);
-        ((ActivityAccountManagementBinding) activity.mBinding).btnLogout.setVisibility(View.GONE);
-        ((ActivityAccountManagementBinding) activity.mBinding).line.setVisibility(View.VISIBLE);
+        activity.mBinding.verify.setVisibility(View.VISIBLE);
+        activity.mBinding.btnLogout.setVisibility(View.GONE);
+        activity.mBinding.line.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -258,11 +258,11 @@ public class AccountManagementActivity extends BaseActivity<ActivityAccountManag
      */
     public final void updatePayPwdVisibility() {
         if ("1".equals(com.cynetia.baneks.pojo.User.getInstance().getIsPay())) {
-            ((ActivityAccountManagementBinding) this.mBinding).payPwd.setVisibility(View.GONE);
-            ((ActivityAccountManagementBinding) this.mBinding).sbPayPwd.setVisibility(View.VISIBLE);
+            this.mBinding.payPwd.setVisibility(View.GONE);
+            this.mBinding.sbPayPwd.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityAccountManagementBinding) this.mBinding).payPwd.setVisibility(View.VISIBLE);
-            ((ActivityAccountManagementBinding) this.mBinding).sbPayPwd.setVisibility(View.GONE);
+            this.mBinding.payPwd.setVisibility(View.VISIBLE);
+            this.mBinding.sbPayPwd.setVisibility(View.GONE);
         }
     }
 
@@ -273,26 +273,26 @@ public class AccountManagementActivity extends BaseActivity<ActivityAccountManag
      */
     public final void updateInfoTips() {
         if (3 == com.cynetia.baneks.pojo.User.getInstance().getIdStatus()) {
-            SettingBar settingBar = ((ActivityAccountManagementBinding) this.mBinding).sbInfo;
+            SettingBar settingBar = this.mBinding.sbInfo;
             settingBar.setRightText(settingBar.getResources().getString(R.string.kyc_tips));
-            ((ActivityAccountManagementBinding) this.mBinding).sbInfo.setRightTextSize(12.0f);
+            this.mBinding.sbInfo.setRightTextSize(12.0f);
             this.mIsAdditionalInfo = false;
             return;
         }
         if (!TextUtils.isEmpty(com.cynetia.baneks.pojo.User.getInstance().getOldOcc()) && com.cynetia.baneks.pojo.User.getInstance().hasKycSuccessRecord()) {
-            SettingBar settingBar2 = ((ActivityAccountManagementBinding) this.mBinding).sbInfo;
+            SettingBar settingBar2 = this.mBinding.sbInfo;
             settingBar2.setRightText(settingBar2.getResources().getString(R.string.update_occupation_info));
-            ((ActivityAccountManagementBinding) this.mBinding).sbInfo.setRightTextSize(12.0f);
+            this.mBinding.sbInfo.setRightTextSize(12.0f);
             this.mIsAdditionalInfo = true;
             return;
         }
         // This branch changes only the text; text size and mIsAdditionalInfo keep their previous
         // values.
         if (2 == com.cynetia.baneks.pojo.User.getInstance().getIdStatus()) {
-            SettingBar settingBar3 = ((ActivityAccountManagementBinding) this.mBinding).sbInfo;
+            SettingBar settingBar3 = this.mBinding.sbInfo;
             settingBar3.setRightText(settingBar3.getResources().getString(R.string.kyc_expire_tips3));
         } else {
-            ((ActivityAccountManagementBinding) this.mBinding).sbInfo.setRightText("");
+            this.mBinding.sbInfo.setRightText("");
             this.mIsAdditionalInfo = false;
         }
     }
@@ -310,21 +310,21 @@ public class AccountManagementActivity extends BaseActivity<ActivityAccountManag
     }
 
     public final void bindClickListeners() {
-        ((ActivityAccountManagementBinding) this.mBinding).btnLogout.setOnClickListener(new LogoutClickListener(this));
-        ((ActivityAccountManagementBinding) this.mBinding).logoutBtn.setOnClickListener(new LogoutClickListener2(this));
-        ((ActivityAccountManagementBinding) this.mBinding).btnVerify.setOnClickListener(new KycClickListener(this));
-        ((ActivityAccountManagementBinding) this.mBinding).sbEmail.setOnClickListener(new EmailClickListener(this));
-        ((ActivityAccountManagementBinding) this.mBinding).sbPhone.setOnClickListener(new ChangePhoneClickListener(this));
-        ((ActivityAccountManagementBinding) this.mBinding).sbInfo.setOnClickListener(new PersonalInfoClickListener(this));
-        ((ActivityAccountManagementBinding) this.mBinding).sbLoginPwd.setOnClickListener(new AccountPasswordPopupClickListener(this));
-        ((ActivityAccountManagementBinding) this.mBinding).payPwd.setOnClickListener(new SetFirstPasswordClickListener(this));
-        ((ActivityAccountManagementBinding) this.mBinding).sbPayPwd.setOnClickListener(new AccountPayPopupClickListener(this));
-        ((ActivityAccountManagementBinding) this.mBinding).switchBtn.setOnCheckedChangeListener(new AccountManagementListener(this, 0));
-        ((ActivityAccountManagementBinding) this.mBinding).sbSecurityQuestion.setOnClickListener(new SetSecurityQuestionClickListener(this));
+        this.mBinding.btnLogout.setOnClickListener(new LogoutClickListener(this));
+        this.mBinding.logoutBtn.setOnClickListener(new LogoutClickListener2(this));
+        this.mBinding.btnVerify.setOnClickListener(new KycClickListener(this));
+        this.mBinding.sbEmail.setOnClickListener(new EmailClickListener(this));
+        this.mBinding.sbPhone.setOnClickListener(new ChangePhoneClickListener(this));
+        this.mBinding.sbInfo.setOnClickListener(new PersonalInfoClickListener(this));
+        this.mBinding.sbLoginPwd.setOnClickListener(new AccountPasswordPopupClickListener(this));
+        this.mBinding.payPwd.setOnClickListener(new SetFirstPasswordClickListener(this));
+        this.mBinding.sbPayPwd.setOnClickListener(new AccountPayPopupClickListener(this));
+        this.mBinding.switchBtn.setOnCheckedChangeListener(new AccountManagementListener(this, 0));
+        this.mBinding.sbSecurityQuestion.setOnClickListener(new SetSecurityQuestionClickListener(this));
     }
 
     public final void setSwitchChecked(boolean z) {
-        ((ActivityAccountManagementBinding) this.mBinding).switchBtn.setChecked(z);
+        this.mBinding.switchBtn.setChecked(z);
     }
 
     /**
@@ -335,10 +335,10 @@ public class AccountManagementActivity extends BaseActivity<ActivityAccountManag
         if (user == null) {
             return;
         }
-        ((ActivityAccountManagementBinding) this.mBinding).sbPhone.setRightText(AppUtils.maskMiddle(user.getPhone()));
-        ((ActivityAccountManagementBinding) this.mBinding).sbEmail.setRightText(AppUtils.maskEmail(user.getEmail()));
-        ((ActivityAccountManagementBinding) this.mBinding).sbPayPwd.setVisibility("1".equals(user.getIsPay()) ? View.VISIBLE : View.GONE);
-        ((ActivityAccountManagementBinding) this.mBinding).payPwd.setVisibility("1".equals(user.getIsPay()) ? View.GONE : View.VISIBLE);
+        this.mBinding.sbPhone.setRightText(AppUtils.maskMiddle(user.getPhone()));
+        this.mBinding.sbEmail.setRightText(AppUtils.maskEmail(user.getEmail()));
+        this.mBinding.sbPayPwd.setVisibility("1".equals(user.getIsPay()) ? View.VISIBLE : View.GONE);
+        this.mBinding.payPwd.setVisibility("1".equals(user.getIsPay()) ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -352,9 +352,9 @@ public class AccountManagementActivity extends BaseActivity<ActivityAccountManag
         // Defaults to 1 when the extra is missing, which hides the security-question row.
         mHasSecurity = getIntent().getIntExtra("question", 1);
         if ("1".equals(com.cynetia.baneks.pojo.User.getInstance().getIsPay()) && mHasSecurity != 1) {
-            ((ActivityAccountManagementBinding) this.mBinding).sbSecurityQuestion.setVisibility(View.VISIBLE);
+            this.mBinding.sbSecurityQuestion.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityAccountManagementBinding) this.mBinding).sbSecurityQuestion.setVisibility(View.GONE);
+            this.mBinding.sbSecurityQuestion.setVisibility(View.GONE);
         }
 
         loadUserInfo(true);
@@ -364,9 +364,9 @@ public class AccountManagementActivity extends BaseActivity<ActivityAccountManag
         // change flow when a payment password exists and the first-setup flow when it does not.
         if (booleanExtra) {
             if ("1".equals(com.cynetia.baneks.pojo.User.getInstance().getIsPay())) {
-                ((ActivityAccountManagementBinding) this.mBinding).sbPayPwd.callOnClick();
+                this.mBinding.sbPayPwd.callOnClick();
             } else {
-                ((ActivityAccountManagementBinding) this.mBinding).payPwd.callOnClick();
+                this.mBinding.payPwd.callOnClick();
             }
         }
         // The switch is set here, so the code-0 listener sees this change as well as later user

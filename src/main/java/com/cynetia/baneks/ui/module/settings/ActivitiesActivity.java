@@ -36,14 +36,14 @@ public static ViewDataBinding getBinding4(com.cynetia.baneks.ui.module.settings.
     }
 
     public final void bindClickListeners() {
-        ((RecordsMenuBinding) this.mBinding).sbAccountRecord.setOnClickListener(new AccountRecordClickListener(this));
-        ((RecordsMenuBinding) this.mBinding).sbRedEnvelopeRecord.setOnClickListener(new RedEnvelopeClickListener(this));
-        ((RecordsMenuBinding) this.mBinding).sbChargeRecord.setOnClickListener(new ChargeRecordClickListener(this));
-        ((RecordsMenuBinding) this.mBinding).sbWithdrawRecord.setOnClickListener(new OpenWithdrawRecordListener(this));
-        ((RecordsMenuBinding) this.mBinding).sbExchangeRecord.setOnClickListener(new OpenExchangeRecordListener(this));
-        ((RecordsMenuBinding) this.mBinding).sbMyOrders.setOnClickListener(new MyOrdersClickListener(this));
-        ((RecordsMenuBinding) this.mBinding).sbTuition.setOnClickListener(new TuitionRecordsClickListener(this));
-        ((RecordsMenuBinding) this.mBinding).sbTransferRecord.setOnClickListener(new OpenTransferRecordListener(this));
+        this.mBinding.sbAccountRecord.setOnClickListener(new AccountRecordClickListener(this));
+        this.mBinding.sbRedEnvelopeRecord.setOnClickListener(new RedEnvelopeClickListener(this));
+        this.mBinding.sbChargeRecord.setOnClickListener(new ChargeRecordClickListener(this));
+        this.mBinding.sbWithdrawRecord.setOnClickListener(new OpenWithdrawRecordListener(this));
+        this.mBinding.sbExchangeRecord.setOnClickListener(new OpenExchangeRecordListener(this));
+        this.mBinding.sbMyOrders.setOnClickListener(new MyOrdersClickListener(this));
+        this.mBinding.sbTuition.setOnClickListener(new TuitionRecordsClickListener(this));
+        this.mBinding.sbTransferRecord.setOnClickListener(new OpenTransferRecordListener(this));
     }
 
     @Override

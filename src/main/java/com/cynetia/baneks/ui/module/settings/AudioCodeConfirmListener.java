@@ -19,7 +19,7 @@ class AudioCodeConfirmListener implements SimpleDialog.SimpleListener {
     public AudioCodeConfirmListener(AudioCodeRequestCallback parent) { this.parent = parent; }
 
     @Override public void onConfirm(BaseDialog dialog, boolean isRightBtn) {
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(parent.owner.host)).tvSentVerification.setText(Html.fromHtml(String.format(parent.owner.host.getString(R.string.phone_number_audio_info), " " + AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(parent.owner.host)) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhone(parent.owner.host))), Html.FROM_HTML_MODE_LEGACY));
+        PhoneNumberVerifyActivity.getBinding(parent.owner.host).tvSentVerification.setText(Html.fromHtml(String.format(parent.owner.host.getString(R.string.phone_number_audio_info), " " + AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(parent.owner.host)) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhone(parent.owner.host))), Html.FROM_HTML_MODE_LEGACY));
         // Type 1 sends an edit or bind audio code depending on edit mode, and type 5 sends a
         // general one. Other types, email type 2 included, send nothing after the text is updated.
         if (PhoneNumberVerifyActivity.getType(parent.owner.host) == 1) {

@@ -26,18 +26,18 @@ class AudioCodeSentCallback extends ErrorHandlingObserver<String> {
         host.dismissLoading();
         ToastUtils.postShortToast(host.getString(R.string.send_code_success));
         PhoneNumberVerifyActivity.setAudioCode(host, true);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvSentVerification.setText(String.format(host.getString(R.string.phone_number_audio_info), PhoneNumberVerifyActivity.getNewCountryCode(host) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getNewPhone(host))));
+        PhoneNumberVerifyActivity.getBinding(host).tvSentVerification.setText(String.format(host.getString(R.string.phone_number_audio_info), PhoneNumberVerifyActivity.getNewCountryCode(host) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getNewPhone(host))));
         // Started only if the host created an audio countdown. The views below change regardless.
         if (PhoneNumberVerifyActivity.getAudioTimer(host) != null) PhoneNumberVerifyActivity.getAudioTimer(host).start();
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvCountdownAudioTips.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvResendTxt.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvResendTxt.setText(host.getString(R.string.submit_phone_number));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvResendTxt.setTextColor(host.getResources().getColor(R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvResendTxt.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).audioCode.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).audioCode.setTextColor(host.getResources().getColor(R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).audioCode.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).audioCode.setText(host.getString(R.string.audio_code));
+        PhoneNumberVerifyActivity.getBinding(host).tvCountdownAudioTips.setVisibility(View.VISIBLE);
+        PhoneNumberVerifyActivity.getBinding(host).tvResendTxt.setVisibility(View.VISIBLE);
+        PhoneNumberVerifyActivity.getBinding(host).tvResendTxt.setText(host.getString(R.string.submit_phone_number));
+        PhoneNumberVerifyActivity.getBinding(host).tvResendTxt.setTextColor(host.getResources().getColor(R.color.kyc_default));
+        PhoneNumberVerifyActivity.getBinding(host).tvResendTxt.setEnabled(false);
+        PhoneNumberVerifyActivity.getBinding(host).audioCode.setVisibility(View.VISIBLE);
+        PhoneNumberVerifyActivity.getBinding(host).audioCode.setTextColor(host.getResources().getColor(R.color.kyc_default));
+        PhoneNumberVerifyActivity.getBinding(host).audioCode.setEnabled(false);
+        PhoneNumberVerifyActivity.getBinding(host).audioCode.setText(host.getString(R.string.audio_code));
     }
 
     @Override public void onError(Throwable throwable) {

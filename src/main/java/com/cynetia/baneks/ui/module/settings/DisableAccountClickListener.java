@@ -24,7 +24,7 @@ class DisableAccountClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View v) {
         // The binding is cast to AgreementBinding to reach cbAgreement, the only condition checked
         // before the dialog opens.
-        if (!((AgreementBinding) DisableAccountSummaryActivity.getBinding(activity)).cbAgreement.isChecked()){
+        if (!DisableAccountSummaryActivity.getBinding(activity).cbAgreement.isChecked()){
             ToastUtils.showToast(activity.getString(R.string.agreement_next));
         } else {
 

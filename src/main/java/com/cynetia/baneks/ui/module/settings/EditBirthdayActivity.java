@@ -56,20 +56,20 @@ public class EditBirthdayActivity extends BaseActivity<ActivityEditBirthdayBindi
 
     @Override
     public final void initView() {
-        ((ActivityEditBirthdayBinding) this.mBinding).titlebar.setTitle(getString(R.string.birthday));
-        ((ActivityEditBirthdayBinding) this.mBinding).tvTitle.setText(getString(R.string.birthday));
-        ((ActivityEditBirthdayBinding) this.mBinding).tvBirthday.setHint(getString(R.string.sel_birthday));
+        this.mBinding.titlebar.setTitle(getString(R.string.birthday));
+        this.mBinding.tvTitle.setText(getString(R.string.birthday));
+        this.mBinding.tvBirthday.setHint(getString(R.string.sel_birthday));
         // May be null when the extra is absent; setText then leaves the field empty and the hint
         // shows instead.
         String intent = getIntent().getStringExtra("birthday");
         this.mOrgBirthday = intent;
-        ((ActivityEditBirthdayBinding) this.mBinding).tvBirthday.setText(intent);
+        this.mBinding.tvBirthday.setText(intent);
         bindClickListeners();
     }
 
     public final void bindClickListeners() {
-        ((ActivityEditBirthdayBinding) this.mBinding).tvBirthday.setOnClickListener(new BirthdayClickListener(this));
-        ((ActivityEditBirthdayBinding) this.mBinding).btnSaveChanges.setOnClickListener(new BirthdaySaveClickListener(this));
+        this.mBinding.tvBirthday.setOnClickListener(new BirthdayClickListener(this));
+        this.mBinding.btnSaveChanges.setOnClickListener(new BirthdaySaveClickListener(this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class EditBirthdayActivity extends BaseActivity<ActivityEditBirthdayBindi
     public final void submitBirthday() {
         showLoading();
         UpdateBirthRequest request = new UpdateBirthRequest();
-        request.setBirthday(AppUtils.getViewText(((ActivityEditBirthdayBinding) this.mBinding).tvBirthday));
+        request.setBirthday(AppUtils.getViewText(this.mBinding.tvBirthday));
         // The parameters come from the JSON of the fully filled request, so the birthday must be
         // set before this call.
         ArrayMap<String, String> params = UserRequests.buildSignedParams(this.gson.toJson(request));

@@ -63,7 +63,7 @@ public class EditEmailActivity extends BaseActivity<EmailEditBinding> {
         public final void afterTextChanged(Editable s) {
             // Non-empty text switches the underline to the selected drawable; clearing the field
             // back to zero characters restores the unselected one.
-            if (((EmailEditBinding) EditEmailActivity.getEmailBinding(EditEmailActivity.this)).textEmail.getEditText().getText().toString().length() > 0) {
+            if (EditEmailActivity.getEmailBinding(EditEmailActivity.this).textEmail.getEditText().getText().toString().length() > 0) {
                 ((EmailEditBinding) EditEmailActivity.getBindingForWatcher(EditEmailActivity.this)).edtEmail.setBackground(EditEmailActivity.this.getDrawable(R.drawable.et_underline_selected));
             } else {
                 ((EmailEditBinding) EditEmailActivity.getBindingForFocus(EditEmailActivity.this)).edtEmail.setBackground(EditEmailActivity.this.getDrawable(R.drawable.et_underline_unselected));
@@ -108,7 +108,7 @@ public class EditEmailActivity extends BaseActivity<EmailEditBinding> {
     }
 
     public static void setEmailText(EditEmailActivity $this, String text) {
-        ((EmailEditBinding) $this.mBinding).edtEmail.setText(text);
+        $this.mBinding.edtEmail.setText(text);
     }
 
     public static boolean isFirstBindEmail(EditEmailActivity $this) {
@@ -132,11 +132,11 @@ public class EditEmailActivity extends BaseActivity<EmailEditBinding> {
     public final void initView() {
         this.isFirstBindEmail = getIntent().getBooleanExtra("first_bind", false);
         this.mToken = getIntent().getStringExtra("token");
-        ((EmailEditBinding) this.mBinding).edtEmail.setFilters(new InputFilter[]{new InputFilter.LengthFilter(64)});
+        this.mBinding.edtEmail.setFilters(new InputFilter[]{new InputFilter.LengthFilter(64)});
         bindSaveListener();
         ViewHelper.InputHelperBinder helper = ViewHelper.createInputHelper(this);
-        helper.addInputField(((EmailEditBinding) this.mBinding).edtEmail);
-        helper.setSubmitButton(((EmailEditBinding) this.mBinding).btnSaveChanges);
+        helper.addInputField(this.mBinding.edtEmail);
+        helper.setSubmitButton(this.mBinding.btnSaveChanges);
         helper.bind();
         if (this.isFirstBindEmail) {
             // The 2 is passed to SettingsChoiceListener as given. The listener is then handed,
@@ -153,11 +153,11 @@ public class EditEmailActivity extends BaseActivity<EmailEditBinding> {
 
     @Override
     public final void initData() {
-        ((EmailEditBinding) this.mBinding).edtEmail.addTextChangedListener(this.mTextWatcher);
+        this.mBinding.edtEmail.addTextChangedListener(this.mTextWatcher);
     }
 
     public final void bindSaveListener() {
-        ((EmailEditBinding) this.mBinding).btnSaveChanges.setOnClickListener(new EditEmailSaveClickListener(this));
+        this.mBinding.btnSaveChanges.setOnClickListener(new EditEmailSaveClickListener(this));
     }
 
     /**
@@ -167,7 +167,7 @@ public class EditEmailActivity extends BaseActivity<EmailEditBinding> {
     public final void requestVerificationCode() {
         showLoading();
         BindEmailRequest request = new BindEmailRequest();
-        request.setEmail(AppUtils.getTrimmedText(((EmailEditBinding) this.mBinding).edtEmail));
+        request.setEmail(AppUtils.getTrimmedText(this.mBinding.edtEmail));
         request.setDevice(DeviceUtils.DEVICE_TYPE);
         ArrayMap<String, String> params = UserRequests.buildSignedParams(this.gson.toJson(request));
         ApiServiceProvider.getService().emailSendLink(params, request).compose(RxUtils.createTransformer(this, false)).subscribe(new EditEmailSendObserver(this));
@@ -179,11 +179,11 @@ public class EditEmailActivity extends BaseActivity<EmailEditBinding> {
      * callers can skip sending.
      */
     public static boolean validateEmail(EditEmailActivity $this) {
-        if (AppUtils.isValidEmail(AppUtils.getTrimmedText(((EmailEditBinding) $this.mBinding).edtEmail))) {
-            ((EmailEditBinding) $this.mBinding).textEmail.setError(null);
+        if (AppUtils.isValidEmail(AppUtils.getTrimmedText($this.mBinding.edtEmail))) {
+            $this.mBinding.textEmail.setError(null);
             return true;
         }
-        ((EmailEditBinding) $this.mBinding).textEmail.setError($this.getString(R.string.enter_valid_email));
+        $this.mBinding.textEmail.setError($this.getString(R.string.enter_valid_email));
         return false;
     }
 
@@ -195,7 +195,7 @@ public class EditEmailActivity extends BaseActivity<EmailEditBinding> {
         $this.showLoading();
         ModifyEmailRequest request = new ModifyEmailRequest();
         request.setDevice(DeviceUtils.DEVICE_TYPE);
-        request.setEmail(AppUtils.getTrimmedText(((EmailEditBinding) $this.mBinding).edtEmail));
+        request.setEmail(AppUtils.getTrimmedText($this.mBinding.edtEmail));
         request.setToken($this.mToken);
         ArrayMap<String, String> params = UserRequests.buildSignedParams($this.gson.toJson(request));
         ApiServiceProvider.getService().modifyEmail(params, request).compose(RxUtils.createTransformer($this, false)).subscribe(new EditEmailSendCallback($this));

@@ -73,7 +73,7 @@ public class EditEmailConfirmActivity extends BaseActivity<SentEmailVerifyBindin
     @Override
     public final void initView() {
         this.mEmail = getIntent().getStringExtra("email");
-        ((SentEmailVerifyBinding) this.mBinding).tvSentEmail.setText(String.format(getString(R.string.sent_email_to), this.mEmail));
+        this.mBinding.tvSentEmail.setText(String.format(getString(R.string.sent_email_to), this.mEmail));
         this.mToken = getIntent().getStringExtra("token");
     }
 
@@ -91,9 +91,9 @@ public class EditEmailConfirmActivity extends BaseActivity<SentEmailVerifyBindin
     }
 
     public final void bindClickListeners() {
-        ((SentEmailVerifyBinding) this.mBinding).tvTry.setOnClickListener(new FinishClickListener(this));
-        ((SentEmailVerifyBinding) this.mBinding).tvResend.setOnClickListener(new EditEmailConfirmClickListener(this));
-        ((SentEmailVerifyBinding) this.mBinding).btnHasBind.setOnClickListener(new EditEmailSubmitClickListener(this));
+        this.mBinding.tvTry.setOnClickListener(new FinishClickListener(this));
+        this.mBinding.tvResend.setOnClickListener(new EditEmailConfirmClickListener(this));
+        this.mBinding.btnHasBind.setOnClickListener(new EditEmailSubmitClickListener(this));
     }
 
     // Event type 12 reports that the email binding has completed

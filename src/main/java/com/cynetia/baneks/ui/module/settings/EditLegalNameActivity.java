@@ -29,11 +29,11 @@ public class EditLegalNameActivity extends BaseActivity<EditNameBinding> {
     public static boolean validateNames(EditLegalNameActivity $this) {
         // Emptiness is judged on the text returned by AppUtils.getTrimmedText, the same text
         // submitLegalName later sends.
-        boolean hasNoFirst = TextUtils.isEmpty(AppUtils.getTrimmedText(((EditNameBinding) $this.mBinding).edtFirstName));
+        boolean hasNoFirst = TextUtils.isEmpty(AppUtils.getTrimmedText($this.mBinding.edtFirstName));
         if (hasNoFirst) {
             ToastUtils.showToast($this.getString(R.string.enter_first_name));
         } else {
-            boolean hasNoLast = TextUtils.isEmpty(AppUtils.getTrimmedText(((EditNameBinding) $this.mBinding).edtLastName));
+            boolean hasNoLast = TextUtils.isEmpty(AppUtils.getTrimmedText($this.mBinding.edtLastName));
             if (hasNoLast) {
                 ToastUtils.showToast($this.getString(R.string.enter_last_name));
             } else {
@@ -48,8 +48,8 @@ public class EditLegalNameActivity extends BaseActivity<EditNameBinding> {
     public final void submitLegalName() {
         showLoading();
         UpdateRealNameRequest request = new UpdateRealNameRequest();
-        request.setFirstName(AppUtils.getTrimmedText(((EditNameBinding) this.mBinding).edtFirstName));
-        request.setLastName(AppUtils.getTrimmedText(((EditNameBinding) this.mBinding).edtLastName));
+        request.setFirstName(AppUtils.getTrimmedText(this.mBinding.edtFirstName));
+        request.setLastName(AppUtils.getTrimmedText(this.mBinding.edtLastName));
         // Both names are set before the parameters are built from the request's JSON, so the
         // request and its parameters match.
         ArrayMap<String, String> params = UserRequests.buildSignedParams(this.gson.toJson(request));
@@ -64,9 +64,9 @@ public class EditLegalNameActivity extends BaseActivity<EditNameBinding> {
     @Override
     public final void initView() {
         ViewHelper.InputHelperBinder helper = ViewHelper.createInputHelper(this);
-        helper.addInputField(((EditNameBinding) this.mBinding).edtFirstName);
-        helper.addInputField(((EditNameBinding) this.mBinding).edtLastName);
-        helper.setSubmitButton(((EditNameBinding) this.mBinding).btnSaveChanges);
+        helper.addInputField(this.mBinding.edtFirstName);
+        helper.addInputField(this.mBinding.edtLastName);
+        helper.setSubmitButton(this.mBinding.btnSaveChanges);
         helper.bind();
         bindSaveListener();
     }
@@ -76,11 +76,11 @@ public class EditLegalNameActivity extends BaseActivity<EditNameBinding> {
         // Either extra may be missing; that field then starts empty rather than failing.
         String firstName = getIntent().getStringExtra("first_name");
         String lastName = getIntent().getStringExtra("last_name");
-        ((EditNameBinding) this.mBinding).edtFirstName.setText(firstName);
-        ((EditNameBinding) this.mBinding).edtLastName.setText(lastName);
+        this.mBinding.edtFirstName.setText(firstName);
+        this.mBinding.edtLastName.setText(lastName);
     }
 
     public final void bindSaveListener() {
-        ((EditNameBinding) this.mBinding).btnSaveChanges.setOnClickListener(new EditLegalNameClickListener(this));
+        this.mBinding.btnSaveChanges.setOnClickListener(new EditLegalNameClickListener(this));
     }
 }

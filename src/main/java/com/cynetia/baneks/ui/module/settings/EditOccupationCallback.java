@@ -29,8 +29,8 @@ class EditOccupationCallback extends ErrorHandlingObserver<List<PurposeGroup>> {
         // The loader is hidden before the null check, so it goes away even when no list came back.
         activity.dismissLoading();
         if (baseResponses != null) {
-            ((DualListBinding) EditOccupationActivity.getBinding(activity)).recyclerListLeft.setLayoutManager(new LinearLayoutManager(activity));
-            ((DualListBinding) EditOccupationActivity.getBinding(activity)).recyclerListRight.setLayoutManager(new LinearLayoutManager(activity));
+            EditOccupationActivity.getBinding(activity).recyclerListLeft.setLayoutManager(new LinearLayoutManager(activity));
+            EditOccupationActivity.getBinding(activity).recyclerListRight.setLayoutManager(new LinearLayoutManager(activity));
             EditOccupationActivity.setOccupations(activity, baseResponses);
             // A fresh label list replaces any earlier one, so a repeated load does not append
             // duplicate labels.
@@ -52,7 +52,7 @@ class EditOccupationCallback extends ErrorHandlingObserver<List<PurposeGroup>> {
 
             EditOccupationActivity.getAdapter1(activity).setOnItemClickListener(new OccupationLeftItemClickListener(this));
 
-            ((DualListBinding) EditOccupationActivity.getBinding(activity)).recyclerListLeft.setAdapter(EditOccupationActivity.getAdapter1(activity));
+            EditOccupationActivity.getBinding(activity).recyclerListLeft.setAdapter(EditOccupationActivity.getAdapter1(activity));
 
             EditOccupationActivity.getAdapter2(activity).setOnItemClickListener(new OccupationRightItemClickListener(this));
 

@@ -29,11 +29,11 @@ class FeedbackTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Whitespace-only input trims to empty, so it hides the view. INVISIBLE keeps the view's
         // space, so the layout does not shift while typing.
-        String email = AppUtils.getTrimmedText(((FeedbackBinding) FeedbackActivity.getBinding(activity)).etEmail);
+        String email = AppUtils.getTrimmedText(FeedbackActivity.getBinding(activity).etEmail);
         if (TextUtils.isEmpty(email)) {
-            ((FeedbackBinding) FeedbackActivity.getBinding(activity)).contactEmail.setVisibility(View.INVISIBLE);
+            FeedbackActivity.getBinding(activity).contactEmail.setVisibility(View.INVISIBLE);
         } else {
-            ((FeedbackBinding) FeedbackActivity.getBinding(activity)).contactEmail.setVisibility(View.VISIBLE);
+            FeedbackActivity.getBinding(activity).contactEmail.setVisibility(View.VISIBLE);
         }
     }
 

@@ -30,7 +30,7 @@ class OtherPurposeWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        String purpose = AppUtils.getTrimmedText(((RetireInfoBinding) RetireInfoActivity.getRetireBinding(activity)).etOtherPurpose);
+        String purpose = AppUtils.getTrimmedText(RetireInfoActivity.getRetireBinding(activity).etOtherPurpose);
         activity.updateContinueButton(purpose);
     }
 }

@@ -25,7 +25,7 @@ class PaymentPwdClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View v) {
-        if (TextUtils.isEmpty(AppUtils.getTrimmedText(((PayPasswordBinding) InputPaymentPwdActivity.getBinding(activity)).edtPayPwd))) {
+        if (TextUtils.isEmpty(AppUtils.getTrimmedText(InputPaymentPwdActivity.getBinding(activity).edtPayPwd))) {
             ToastUtils.showToast(activity.getString(R.string.input_current_pay_pwd));
         } else {
             // Loading is shown before the request starts, so the indicator covers the whole round

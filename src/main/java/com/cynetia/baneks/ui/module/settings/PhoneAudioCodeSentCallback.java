@@ -35,22 +35,22 @@ class PhoneAudioCodeSentCallback extends ErrorHandlingObserver<String> {
         // The flag is set first; the notice that follows joins the country code with a plus
         // prefix, a space, and the phone number with its middle masked.
         PhoneNumberVerifyActivity.setAudioCode(activity, true);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvSentVerification.setText(String.format(activity.getString(R.string.phone_number_audio_info),
+        PhoneNumberVerifyActivity.getBinding(activity).tvSentVerification.setText(String.format(activity.getString(R.string.phone_number_audio_info),
                 AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(activity)) + " "+ AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhone(activity))));
         // The timer may not exist yet, so it is only started when present; calling start on a null
         // timer would throw.
         if (PhoneNumberVerifyActivity.getAudioTimer(activity) != null) {
             PhoneNumberVerifyActivity.getAudioTimer(activity).start();
         }
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvCountdownAudioTips.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setText(activity.getString(R.string.submit_phone_number));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setTextColor(activity.getResources().getColor(R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setTextColor(activity.getResources().getColor(R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setText(activity.getString(R.string.audio_code));
+        PhoneNumberVerifyActivity.getBinding(activity).tvCountdownAudioTips.setVisibility(View.VISIBLE);
+        PhoneNumberVerifyActivity.getBinding(activity).tvResendTxt.setVisibility(View.VISIBLE);
+        PhoneNumberVerifyActivity.getBinding(activity).tvResendTxt.setText(activity.getString(R.string.submit_phone_number));
+        PhoneNumberVerifyActivity.getBinding(activity).tvResendTxt.setTextColor(activity.getResources().getColor(R.color.kyc_default));
+        PhoneNumberVerifyActivity.getBinding(activity).tvResendTxt.setEnabled(false);
+        PhoneNumberVerifyActivity.getBinding(activity).audioCode.setVisibility(View.VISIBLE);
+        PhoneNumberVerifyActivity.getBinding(activity).audioCode.setTextColor(activity.getResources().getColor(R.color.kyc_default));
+        PhoneNumberVerifyActivity.getBinding(activity).audioCode.setEnabled(false);
+        PhoneNumberVerifyActivity.getBinding(activity).audioCode.setText(activity.getString(R.string.audio_code));
     }
 
 }

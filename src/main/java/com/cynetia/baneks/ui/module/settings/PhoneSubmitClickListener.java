@@ -31,19 +31,19 @@ class PhoneSubmitClickListener extends DebouncedClickListener {
         // Emptiness is checked first, so the format check never sees an empty or null phone
         // number.
         if (TextUtils.isEmpty(phone)) {
-            ((PhoneSettingsBinding) EditPhoneNumberActivity.getBinding(this.activity)).textPhoneInput.setError(
+            EditPhoneNumberActivity.getBinding(this.activity).textPhoneInput.setError(
                     this.activity.getString(R.string.enter_phone));
             return;
         }
-        ((PhoneSettingsBinding) EditPhoneNumberActivity.getBinding(this.activity)).textPhoneInput.setError(null);
+        EditPhoneNumberActivity.getBinding(this.activity).textPhoneInput.setError(null);
         // Validity is judged together with the country code, so the same digits can pass with one
         // code and fail with another.
         if (!AppUtils.isValidPhone(countryCode, phone)) {
-            ((PhoneSettingsBinding) EditPhoneNumberActivity.getBinding(this.activity)).textPhoneInput.setError(
+            EditPhoneNumberActivity.getBinding(this.activity).textPhoneInput.setError(
                     this.activity.getString(R.string.enter_right_phone));
             return;
         }
-        ((PhoneSettingsBinding) EditPhoneNumberActivity.getBinding(this.activity)).textPhoneInput.setError(null);
+        EditPhoneNumberActivity.getBinding(this.activity).textPhoneInput.setError(null);
         Intent intent = new Intent(this.activity, PhoneNumberVerifyActivity.class)
                 .putExtra("type", 5)
                 .putExtra("country_code", countryCode)

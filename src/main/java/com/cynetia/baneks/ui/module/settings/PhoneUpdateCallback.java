@@ -41,7 +41,7 @@ class PhoneUpdateCallback extends ErrorHandlingObserver<String> {
         this.activity.dismissLoading();
         // The instanceof test guards the cast; any other error gets only the base handling.
         if ((th instanceof MessageException) && "9023".equals(((MessageException) th).getErrorCode())) {
-            ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(this.activity)).verifyEdit.setText("");
+            PhoneNumberVerifyActivity.getBinding(this.activity).verifyEdit.setText("");
             PhoneNumberVerifyActivity.setAudioCode(this.activity, false);
         }
     }

@@ -34,16 +34,16 @@ class PhoneVerifyCallback extends ErrorHandlingObserver<String> {
     @Override
     public void onSuccess(String result) {
         ToastUtils.postShortToast(activity.getString(R.string.send_code_success));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(R.string.email_verify_info),
+        PhoneNumberVerifyActivity.getBinding(activity).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(R.string.email_verify_info),
                 " " + PhoneNumberVerifyActivity.maskEmail(activity, PhoneNumberVerifyActivity.getEmail(activity))), Html.FROM_HTML_MODE_LEGACY));
         // Without a timer no countdown starts, but the resend and tip views below are still
         // switched.
         if (PhoneNumberVerifyActivity.getEmailTimer(activity) != null) {
             PhoneNumberVerifyActivity.getEmailTimer(activity).start();
         }
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvCountdownTips.setVisibility(View.VISIBLE);
+        PhoneNumberVerifyActivity.getBinding(activity).tvResendTxt.setVisibility(View.VISIBLE);
+        PhoneNumberVerifyActivity.getBinding(activity).tvResendTxt.setEnabled(false);
+        PhoneNumberVerifyActivity.getBinding(activity).tvResendTxt.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
+        PhoneNumberVerifyActivity.getBinding(activity).tvCountdownTips.setVisibility(View.VISIBLE);
     }
 }

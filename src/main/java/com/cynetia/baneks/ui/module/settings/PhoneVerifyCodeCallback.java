@@ -37,7 +37,7 @@ class PhoneVerifyCodeCallback extends ErrorHandlingObserver<String> {
         PhoneNumberVerifyActivity.setAudioCode(activity, true);
         PhoneNumberVerifyActivity.showNoSmsCodeHint(activity);
         PhoneNumberVerifyActivity.startCountdown(activity);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvSentVerification.setText(
+        PhoneNumberVerifyActivity.getBinding(activity).tvSentVerification.setText(
                 String.format(activity.getString(R.string.phone_number_audio_info),
                         AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(activity)) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhone(activity)))
         );
@@ -45,14 +45,14 @@ class PhoneVerifyCodeCallback extends ErrorHandlingObserver<String> {
         if (null != PhoneNumberVerifyActivity.getAudioTimer(activity)) {
             PhoneNumberVerifyActivity.getAudioTimer(activity).start();
         }
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvCountdownAudioTips.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setText(activity.getString(R.string.submit_phone_number));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setTextColor(activity.getResources().getColor(R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setTextColor(activity.getResources().getColor(R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setText(activity.getString(R.string.audio_code));
+        PhoneNumberVerifyActivity.getBinding(activity).tvCountdownAudioTips.setVisibility(View.VISIBLE);
+        PhoneNumberVerifyActivity.getBinding(activity).tvResendTxt.setVisibility(View.VISIBLE);
+        PhoneNumberVerifyActivity.getBinding(activity).tvResendTxt.setText(activity.getString(R.string.submit_phone_number));
+        PhoneNumberVerifyActivity.getBinding(activity).tvResendTxt.setTextColor(activity.getResources().getColor(R.color.kyc_default));
+        PhoneNumberVerifyActivity.getBinding(activity).tvResendTxt.setEnabled(false);
+        PhoneNumberVerifyActivity.getBinding(activity).audioCode.setVisibility(View.VISIBLE);
+        PhoneNumberVerifyActivity.getBinding(activity).audioCode.setTextColor(activity.getResources().getColor(R.color.kyc_default));
+        PhoneNumberVerifyActivity.getBinding(activity).audioCode.setEnabled(false);
+        PhoneNumberVerifyActivity.getBinding(activity).audioCode.setText(activity.getString(R.string.audio_code));
     }
 }

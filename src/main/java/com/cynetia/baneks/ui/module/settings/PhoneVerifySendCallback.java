@@ -31,17 +31,17 @@ class PhoneVerifySendCallback extends ErrorHandlingObserver<String> {
         // Stores false in the host's audio-sent flag. The audio callback stores true, so the flag
         // tells the two channels apart.
         PhoneNumberVerifyActivity.setAudioCode(host, false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvSentVerification.setText(Html.fromHtml(String.format(host.getString(R.string.phone_number_verify_info), " " + PhoneNumberVerifyActivity.getNewCountryCode(host) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getNewPhone(host))), Html.FROM_HTML_MODE_LEGACY));
+        PhoneNumberVerifyActivity.getBinding(host).tvSentVerification.setText(Html.fromHtml(String.format(host.getString(R.string.phone_number_verify_info), " " + PhoneNumberVerifyActivity.getNewCountryCode(host) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getNewPhone(host))), Html.FROM_HTML_MODE_LEGACY));
         // The countdown can be null, so it is started only when the host has one. The controls
         // below are updated either way.
         if (PhoneNumberVerifyActivity.getSmsTimer(host) != null) PhoneNumberVerifyActivity.getSmsTimer(host).start();
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).audioCode.setText(host.getString(R.string.no_sms_code));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).audioCode.setTextColor(ContextCompat.getColor(host, R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).audioCode.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvResendTxt.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvResendTxt.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvResendTxt.setTextColor(ContextCompat.getColor(host, R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(host)).tvCountdownTips.setVisibility(View.VISIBLE);
+        PhoneNumberVerifyActivity.getBinding(host).audioCode.setText(host.getString(R.string.no_sms_code));
+        PhoneNumberVerifyActivity.getBinding(host).audioCode.setTextColor(ContextCompat.getColor(host, R.color.kyc_default));
+        PhoneNumberVerifyActivity.getBinding(host).audioCode.setEnabled(false);
+        PhoneNumberVerifyActivity.getBinding(host).tvResendTxt.setVisibility(View.VISIBLE);
+        PhoneNumberVerifyActivity.getBinding(host).tvResendTxt.setEnabled(false);
+        PhoneNumberVerifyActivity.getBinding(host).tvResendTxt.setTextColor(ContextCompat.getColor(host, R.color.kyc_default));
+        PhoneNumberVerifyActivity.getBinding(host).tvCountdownTips.setVisibility(View.VISIBLE);
     }
 
     @Override public void onError(Throwable throwable) {

@@ -38,7 +38,7 @@ class ResendCodeCallback extends ErrorHandlingObserver<String> {
         // views below update.
         PhoneNumberVerifyActivity.setAudioCode(activity, false);
 
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(R.string.phone_number_verify_info),
+        PhoneNumberVerifyActivity.getBinding(activity).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(R.string.phone_number_verify_info),
 
                 " " + AppUtils.addPlusPrefix(PhoneNumberVerifyActivity.getCountryCode(activity)) + " " + AppUtils.maskMiddle(PhoneNumberVerifyActivity.getPhone(activity))), Html.FROM_HTML_MODE_LEGACY));
         // With no timer present, nothing restarts the countdown on this path, because
@@ -46,12 +46,12 @@ class ResendCodeCallback extends ErrorHandlingObserver<String> {
         if (PhoneNumberVerifyActivity.getSmsTimer(activity) != null) {
             PhoneNumberVerifyActivity.getSmsTimer(activity).start();
         }
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).audioCode.setVisibility(View.GONE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setVisibility(View.VISIBLE);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setEnabled(false);
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvResendTxt.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvCountdownTips.setVisibility(View.VISIBLE);
+        PhoneNumberVerifyActivity.getBinding(activity).audioCode.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
+        PhoneNumberVerifyActivity.getBinding(activity).audioCode.setEnabled(false);
+        PhoneNumberVerifyActivity.getBinding(activity).audioCode.setVisibility(View.GONE);
+        PhoneNumberVerifyActivity.getBinding(activity).tvResendTxt.setVisibility(View.VISIBLE);
+        PhoneNumberVerifyActivity.getBinding(activity).tvResendTxt.setEnabled(false);
+        PhoneNumberVerifyActivity.getBinding(activity).tvResendTxt.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
+        PhoneNumberVerifyActivity.getBinding(activity).tvCountdownTips.setVisibility(View.VISIBLE);
     }
 }

@@ -47,7 +47,7 @@ class SecurityQuestionClickListener extends DebouncedClickListener {
         new XPopup.Builder(this.activity)
                 .maxHeight(DensityUtils.getMaxHeight(this.activity))
                 .isDestroyOnDismiss(false)
-                .asBottomList(this.activity.getString(R.string.security_question), (String[]) questionsArray, null, -1, new Question1SelectListener(this, questions2),
+                .asBottomList(this.activity.getString(R.string.security_question), questionsArray, null, -1, new Question1SelectListener(this, questions2),
                         R.layout.layout_my_bottom_pop_up, R.layout.layout_my_xpop_item).show();
     }
 

@@ -32,21 +32,21 @@ class SendCodeCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String obj) {
-        String str = (String) obj;
+        String str = obj;
         PhoneNumberVerifyActivity activity = this.activity;
         ToastUtils.postShortToast(activity.getString(R.string.send_code_success));
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity)).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(R.string.email_verify_info), " " + PhoneNumberVerifyActivity.maskEmail(activity, PhoneNumberVerifyActivity.getEmail(activity))), Html.FROM_HTML_MODE_LEGACY));
+        PhoneNumberVerifyActivity.getBinding(activity).tvSentVerification.setText(Html.fromHtml(String.format(activity.getString(R.string.email_verify_info), " " + PhoneNumberVerifyActivity.maskEmail(activity, PhoneNumberVerifyActivity.getEmail(activity))), Html.FROM_HTML_MODE_LEGACY));
         // The timer may be absent, so the countdown starts only when the accessor returns one.
         if (PhoneNumberVerifyActivity.getEmailTimer(activity) != null) {
             PhoneNumberVerifyActivity.getEmailTimer(activity).start();
         }
         PhoneNumberVerifyActivity activity2 = this.activity;
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity2)).tvResendTxt.setVisibility(View.VISIBLE);
+        PhoneNumberVerifyActivity.getBinding(activity2).tvResendTxt.setVisibility(View.VISIBLE);
         PhoneNumberVerifyActivity activity3 = this.activity;
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity3)).tvResendTxt.setEnabled(false);
+        PhoneNumberVerifyActivity.getBinding(activity3).tvResendTxt.setEnabled(false);
         PhoneNumberVerifyActivity activity4 = this.activity;
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity4)).tvResendTxt.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
+        PhoneNumberVerifyActivity.getBinding(activity4).tvResendTxt.setTextColor(ContextCompat.getColor(activity, R.color.kyc_default));
         PhoneNumberVerifyActivity activity5 = this.activity;
-        ((VerifyCodeBinding) PhoneNumberVerifyActivity.getBinding(activity5)).tvCountdownTips.setVisibility(View.VISIBLE);
+        PhoneNumberVerifyActivity.getBinding(activity5).tvCountdownTips.setVisibility(View.VISIBLE);
     }
 }

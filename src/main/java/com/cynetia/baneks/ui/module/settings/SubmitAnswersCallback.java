@@ -42,18 +42,18 @@ class SubmitAnswersCallback implements UserRequests.RandomValueListener {
         ArrayList arrayList = new ArrayList();
         // Questions keep their order in the list (1, 2, 3), and answers A, B and C are paired with
         // them by position.
-        arrayList.add((String) SetSecurityQuestionActivity.getViewModel(activity).question1.getValue());
-        arrayList.add((String) SetSecurityQuestionActivity.getViewModel(activity).question2.getValue());
-        arrayList.add((String) SetSecurityQuestionActivity.getViewModel(activity).question3.getValue());
+        arrayList.add(SetSecurityQuestionActivity.getViewModel(activity).question1.getValue());
+        arrayList.add(SetSecurityQuestionActivity.getViewModel(activity).question2.getValue());
+        arrayList.add(SetSecurityQuestionActivity.getViewModel(activity).question3.getValue());
         securityQuestionRequest.setQuestionList(arrayList);
         // Each answer is prefixed with the server random before encryption
         String random = randomResponse.getRandom();
         // If random is "r1" and answer1 is "cat", the plaintext is "r1cat", with no separator.
-        securityQuestionRequest.setAnswerA(AesUtils.aesEncrypt(random + ((String) SetSecurityQuestionActivity.getViewModel(activity).answer1.getValue()), this.key));
+        securityQuestionRequest.setAnswerA(AesUtils.aesEncrypt(random + SetSecurityQuestionActivity.getViewModel(activity).answer1.getValue(), this.key));
         String random2 = randomResponse.getRandom();
-        securityQuestionRequest.setAnswerB(AesUtils.aesEncrypt(random2 + ((String) SetSecurityQuestionActivity.getViewModel(activity).answer2.getValue()), this.key));
+        securityQuestionRequest.setAnswerB(AesUtils.aesEncrypt(random2 + SetSecurityQuestionActivity.getViewModel(activity).answer2.getValue(), this.key));
         String random3 = randomResponse.getRandom();
-        securityQuestionRequest.setAnswerC(AesUtils.aesEncrypt(random3 + ((String) SetSecurityQuestionActivity.getViewModel(activity).answer3.getValue()), this.key));
+        securityQuestionRequest.setAnswerC(AesUtils.aesEncrypt(random3 + SetSecurityQuestionActivity.getViewModel(activity).answer3.getValue(), this.key));
         // The signature is computed over the Gson JSON of the fully filled request, so every field
         // must be set before this line.
         ArrayMap buildSignedParams = UserRequests.buildSignedParams(SetSecurityQuestionActivity.getGson(activity).toJson(securityQuestionRequest));

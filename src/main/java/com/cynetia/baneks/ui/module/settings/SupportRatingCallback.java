@@ -28,9 +28,9 @@ class SupportRatingCallback extends ErrorHandlingObserver<User> {
         // work to do.
         if (null != result) {
             if ("YES".equals(result.getIsAssistant())) {
-                ((AboutBinding) SupportActivity.getBinding(activity)).sbMyRatings.setVisibility(View.VISIBLE);
+                SupportActivity.getBinding(activity).sbMyRatings.setVisibility(View.VISIBLE);
             } else {
-                ((AboutBinding) SupportActivity.getBinding(activity)).sbMyRatings.setVisibility(View.GONE);
+                SupportActivity.getBinding(activity).sbMyRatings.setVisibility(View.GONE);
             }
         }
     }

@@ -77,7 +77,7 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
      */
     public static void uncheckCny(AccountDetailsActivity activity, boolean isChecked) {
         if (isChecked) {
-            ((TransferPayBinding) activity.mBinding).radioCny.setChecked(false);
+            activity.mBinding.radioCny.setChecked(false);
         }
     }
 
@@ -86,7 +86,7 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
      */
     public static void uncheckCad(AccountDetailsActivity activity, boolean isChecked) {
         if (isChecked) {
-            ((TransferPayBinding) activity.mBinding).radioCad.setChecked(false);
+            activity.mBinding.radioCad.setChecked(false);
         }
     }
 
@@ -101,13 +101,13 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
      * passes.
      */
     public static boolean validateInput(AccountDetailsActivity activity) {
-        boolean empty = TextUtils.isEmpty(AppUtils.getText(((TransferPayBinding) activity.mBinding).etAccountName));
+        boolean empty = TextUtils.isEmpty(AppUtils.getText(activity.mBinding.etAccountName));
         boolean valid = false;
         if (empty) {
             ToastUtils.showToast(activity.getString(R.string.enter_account_name));
-        } else if (TextUtils.isEmpty(AppUtils.getText(((TransferPayBinding) activity.mBinding).etRollNumber))) {
+        } else if (TextUtils.isEmpty(AppUtils.getText(activity.mBinding.etRollNumber))) {
             ToastUtils.showToast(activity.rollTips);
-        } else if (TextUtils.isEmpty(AppUtils.getText(((TransferPayBinding) activity.mBinding).etPayAmount))) {
+        } else if (TextUtils.isEmpty(AppUtils.getText(activity.mBinding.etPayAmount))) {
             ToastUtils.showToast(activity.getString(R.string.enter_amount_to_pay));
         } else if (activity.mBillAmountLimitResponse == null) {
             // Limits not loaded yet: this requests them again and reports the form as invalid, so
@@ -118,26 +118,26 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
             // the range check and is accepted. Example: with tuitionMin "100" and an amount of
             // "50", 50 < 100, so bill_min_limit is formatted with "100CAD" and false is returned.
             if (TuitionConstants.TYPE_TUITION.equals(activity.mTuitionBean.getPaymentType())) {
-                if (MoneyUtils.toDouble(AppUtils.getText(((TransferPayBinding) activity.mBinding).etPayAmount))
+                if (MoneyUtils.toDouble(AppUtils.getText(activity.mBinding.etPayAmount))
                         < MoneyUtils.toDouble(activity.mBillAmountLimitResponse.getTuition_withdraw_limit_min())) {
                     ToastUtils.showToast(String.format(activity.getString(R.string.bill_min_limit),
                             activity.mBillAmountLimitResponse.getTuition_withdraw_limit_min() + activity.getCurrency()));
                     return valid;
                 }
-                if (MoneyUtils.toDouble(AppUtils.getText(((TransferPayBinding) activity.mBinding).etPayAmount))
+                if (MoneyUtils.toDouble(AppUtils.getText(activity.mBinding.etPayAmount))
                         > MoneyUtils.toDouble(activity.mBillAmountLimitResponse.getTuition_withdraw_limit_max())) {
                     ToastUtils.showToast(String.format(activity.getString(R.string.bill_max_limit),
                             activity.mBillAmountLimitResponse.getTuition_withdraw_limit_max() + activity.getCurrency()));
                     return valid;
                 }
             } else if (TuitionConstants.TYPE_BILL.equals(activity.mTuitionBean.getPaymentType())) {
-                if (MoneyUtils.toDouble(AppUtils.getText(((TransferPayBinding) activity.mBinding).etPayAmount))
+                if (MoneyUtils.toDouble(AppUtils.getText(activity.mBinding.etPayAmount))
                         < MoneyUtils.toDouble(activity.mBillAmountLimitResponse.getBill_withdraw_limit_min())) {
                     ToastUtils.showToast(String.format(activity.getString(R.string.bill_min_limit),
                             activity.mBillAmountLimitResponse.getBill_withdraw_limit_min() + activity.getCurrency()));
                     return valid;
                 }
-                if (MoneyUtils.toDouble(AppUtils.getText(((TransferPayBinding) activity.mBinding).etPayAmount))
+                if (MoneyUtils.toDouble(AppUtils.getText(activity.mBinding.etPayAmount))
                         > MoneyUtils.toDouble(activity.mBillAmountLimitResponse.getBill_withdraw_limit_max())) {
                     ToastUtils.showToast(String.format(activity.getString(R.string.bill_max_limit),
                             activity.mBillAmountLimitResponse.getBill_withdraw_limit_max() + activity.getCurrency()));
@@ -156,20 +156,20 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
      * only an error toast appears.
      */
     public static void goToPayMethod(AccountDetailsActivity activity) {
-        activity.mTuitionBean.setAccountName(AppUtils.getText(((TransferPayBinding) activity.mBinding).etAccountName));
-        activity.mTuitionBean.setAmount(AppUtils.getText(((TransferPayBinding) activity.mBinding).etPayAmount));
+        activity.mTuitionBean.setAccountName(AppUtils.getText(activity.mBinding.etAccountName));
+        activity.mTuitionBean.setAmount(AppUtils.getText(activity.mBinding.etPayAmount));
         activity.mTuitionBean.setCurrency(activity.getCurrency());
-        activity.mTuitionBean.setRollNumber(AppUtils.getText(((TransferPayBinding) activity.mBinding).etRollNumber));
+        activity.mTuitionBean.setRollNumber(AppUtils.getText(activity.mBinding.etRollNumber));
         int type;
-        if (((TransferPayBinding) activity.mBinding).radioCad.isChecked()) {
-            if (MoneyUtils.toDouble(AppUtils.getText(((TransferPayBinding) activity.mBinding).etPayAmount))
+        if (activity.mBinding.radioCad.isChecked()) {
+            if (MoneyUtils.toDouble(AppUtils.getText(activity.mBinding.etPayAmount))
                     > 5000.0) {
                 type = TuitionConstants.TYPE_CAD_OVER_LIMIT;
             } else {
                 type = TuitionConstants.TYPE_CAD_UNDER_LIMIT;
             }
-        } else if (((TransferPayBinding) activity.mBinding).radioCny.isChecked()) {
-            if (MoneyUtils.toDouble(AppUtils.getText(((TransferPayBinding) activity.mBinding).etPayAmount))
+        } else if (activity.mBinding.radioCny.isChecked()) {
+            if (MoneyUtils.toDouble(AppUtils.getText(activity.mBinding.etPayAmount))
                     > 5000.0) {
                 type = TuitionConstants.TYPE_CNY_OVER_LIMIT;
             } else {
@@ -211,10 +211,10 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
      * to be cleared later.
      */
     public final String getCurrency() {
-        if (((TransferPayBinding) this.mBinding).radioCny.isChecked()) {
+        if (this.mBinding.radioCny.isChecked()) {
             return "CNY";
         }
-        if (((TransferPayBinding) this.mBinding).radioCad.isChecked()) {
+        if (this.mBinding.radioCad.isChecked()) {
             return "CAD";
         }
         return null;
@@ -225,13 +225,13 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
      * get their own click listeners.
      */
     public final void bindListeners() {
-        ((TransferPayBinding) this.mBinding).radioCny
+        this.mBinding.radioCny
                 .setOnCheckedChangeListener((button, isChecked) -> uncheckCad(this, isChecked));
-        ((TransferPayBinding) this.mBinding).radioCad
+        this.mBinding.radioCad
                 .setOnCheckedChangeListener((button, isChecked) -> uncheckCny(this, isChecked));
-        ((TransferPayBinding) this.mBinding).llCny.setOnClickListener(new CnyRadioClickListener(this));
-        ((TransferPayBinding) this.mBinding).llCad.setOnClickListener(new CadRadioClickListener(this));
-        ((TransferPayBinding) this.mBinding).btnConfirm.setOnClickListener(new AccountDetailsClickListener(this));
+        this.mBinding.llCny.setOnClickListener(new CnyRadioClickListener(this));
+        this.mBinding.llCad.setOnClickListener(new CadRadioClickListener(this));
+        this.mBinding.btnConfirm.setOnClickListener(new AccountDetailsClickListener(this));
     }
 
     @Override
@@ -241,8 +241,8 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
 
     @Override
     public final void initView() {
-        ((TransferPayBinding) this.mBinding).radioCny.setChecked(false);
-        ((TransferPayBinding) this.mBinding).radioCad.setChecked(true);
+        this.mBinding.radioCny.setChecked(false);
+        this.mBinding.radioCad.setChecked(true);
         // Listeners are bound after the default CAD selection, so setting that selection does not
         // fire them.
         bindListeners();
@@ -252,10 +252,10 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
         if (this.mTuitionBean == null) {
             this.mTuitionBean = new TuitionBean();
         }
-        ((TransferPayBinding) this.mBinding).etPayee
+        this.mBinding.etPayee
                 .setText(
                         TextUtils.isEmpty(this.mTuitionBean.getInstitutionShowName()) ? this.mTuitionBean.getInstitutionName() : this.mTuitionBean.getInstitutionShowName());
-        ((TransferPayBinding) this.mBinding).etPayeeId
+        this.mBinding.etPayeeId
                 .setText(this.mTuitionBean.getInstitutionCode() != null ? this.mTuitionBean.getInstitutionCode() : "");
     }
 
@@ -266,23 +266,23 @@ public class AccountDetailsActivity extends BaseActivity<TransferPayBinding> {
         // resolveTitle returns -1 when the payment type has no title, and the title bar is then
         // left unchanged.
         if (TuitionTypeResolver.resolveTitle(paymentType) != -1) {
-            ((TransferPayBinding) this.mBinding).titlebar.setTitle(
+            this.mBinding.titlebar.setTitle(
                     getString(TuitionTypeResolver.resolveTitle(paymentType)));
         }
         if (TuitionConstants.TYPE_TUITION.equals(paymentType)) {
-            ((TransferPayBinding) this.mBinding).tvRollNumber.setText(
+            this.mBinding.tvRollNumber.setText(
                     getString(R.string.roll_number));
-            ((TransferPayBinding) this.mBinding).tvAmountTitle.setText(
+            this.mBinding.tvAmountTitle.setText(
                     getString(R.string.tuition_amount));
             this.rollTips = getString(R.string.enter_roll_number);
         } else if (TuitionConstants.TYPE_BILL.equals(paymentType)) {
-            ((TransferPayBinding) this.mBinding).tvRollNumber.setText(
+            this.mBinding.tvRollNumber.setText(
                     getString(R.string.account_number));
-            ((TransferPayBinding) this.mBinding).tvAmountTitle.setText(
+            this.mBinding.tvAmountTitle.setText(
                     getString(R.string.bill_amount));
             this.rollTips = getString(R.string.enter_account_number);
         }
-        ((TransferPayBinding) this.mBinding).etRollNumber.setHint(this.rollTips);
+        this.mBinding.etRollNumber.setHint(this.rollTips);
         // Limits are fetched here for the default CAD currency; validateInput fetches them again
         // if they are still missing at confirm time.
         fetchBillLimit();

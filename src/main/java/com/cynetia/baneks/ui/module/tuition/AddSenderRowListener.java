@@ -37,7 +37,7 @@ class AddSenderRowListener extends DebouncedClickListener {
             CnyPaymentSetupActivity.readTag(this.owner);
             return;
         }
-        ViewGroup contentView = ((PaymentFormBinding) CnyPaymentSetupActivity.getBinding(this.owner)).contentView;
+        ViewGroup contentView = CnyPaymentSetupActivity.getBinding(this.owner).contentView;
         CnyPaymentSetupActivity cnyPaymentSetupActivity = this.owner;
         cnyPaymentSetupActivity.getClass();
         // Holds the sender chosen for this row; shared with the row's listeners

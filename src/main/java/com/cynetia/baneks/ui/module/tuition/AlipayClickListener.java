@@ -22,10 +22,10 @@ class AlipayClickListener implements View.OnClickListener {
             return;
         }
         // If Alipay is already checked, nothing changes.
-        if (((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miAlipay.isRadioChecked()) {
+        if (CnyPayMethodActivity.getBinding(this.this$0).miAlipay.isRadioChecked()) {
             return;
         }
-        ((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miAlipay.setRadio(true);
-        ((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.setRadio(false);
+        CnyPayMethodActivity.getBinding(this.this$0).miAlipay.setRadio(true);
+        CnyPayMethodActivity.getBinding(this.this$0).miWechat.setRadio(false);
     }
 }

@@ -94,24 +94,24 @@ public class CadPayMethodActivity extends BaseActivity<BalanceBinding> {
         if (activity.mTuitionBean != null) {
             if (balance == null) {
                 activity.mBalance = "0";
-                ((BalanceBinding) activity.mBinding).miBalance.setInfo("$0.00");
+                activity.mBinding.miBalance.setInfo("$0.00");
             } else {
                 if (TextUtils.isEmpty(fee)) {
                     fee = "0";
                 }
                 activity.mBalance = balance;
-                ((BalanceBinding) activity.mBinding).miBalance.setInfo("$".concat(balance));
-                ((BalanceBinding) activity.mBinding).miBalance.setFee("$" + activity.mFee);
+                activity.mBinding.miBalance.setInfo("$".concat(balance));
+                activity.mBinding.miBalance.setFee("$" + activity.mFee);
                 String payAmount = activity.mTuitionBean.getAmount();
                 try {
                     String total = AmountMath.add(payAmount, fee);
                     activity.mDiffAmount = AmountMath.subtract(total, activity.mBalance);
                     if (MoneyUtils.toDouble(total) > MoneyUtils.toDouble(activity.mBalance)) {
-                        ((BalanceBinding) activity.mBinding).miBalance
+                        activity.mBinding.miBalance
                                 .setInfoColor(activity.getResources().getColor(R.color.danger));
                         activity.isBalanceEnough = false;
                     } else {
-                        ((BalanceBinding) activity.mBinding).miBalance
+                        activity.mBinding.miBalance
                                 .setInfoColor(activity.getResources().getColor(R.color.help_font));
                         activity.isBalanceEnough = true;
                     }
@@ -183,7 +183,7 @@ public class CadPayMethodActivity extends BaseActivity<BalanceBinding> {
     }
 
     public final void bindNextButton() {
-        ((BalanceBinding) this.mBinding).btnNext.setOnClickListener(new PayButtonClickListener(this));
+        this.mBinding.btnNext.setOnClickListener(new PayButtonClickListener(this));
     }
 
     @Override
@@ -193,7 +193,7 @@ public class CadPayMethodActivity extends BaseActivity<BalanceBinding> {
 
     @Override
     public final void initView() {
-        ((BalanceBinding) this.mBinding).miBalance.setRadio(true);
+        this.mBinding.miBalance.setRadio(true);
 
         // Defaults to 0 when the intent carries no type extra.
         this.mType = getIntent().getIntExtra("type", 0);

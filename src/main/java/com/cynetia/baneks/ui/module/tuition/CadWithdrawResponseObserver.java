@@ -33,11 +33,11 @@ class CadWithdrawResponseObserver implements Observer<CadWithdrawResponse> {
         }
         String status = cadWithdrawResponse.getStatus();
         if ("pending".equals(status)) {
-            ((TransferReceiptBinding) TuitionCadDetailsActivity.getBinding(detailsActivity)).timeLineView.setSteps(TuitionCadDetailsActivity.getSteps(detailsActivity), 1.0F);
+            TuitionCadDetailsActivity.getBinding(detailsActivity).timeLineView.setSteps(TuitionCadDetailsActivity.getSteps(detailsActivity), 1.0F);
         } else if ("transferring".equals(status) || "processing".equals(status)) {
-            ((TransferReceiptBinding) TuitionCadDetailsActivity.getBinding(detailsActivity)).timeLineView.setSteps(TuitionCadDetailsActivity.getSteps(detailsActivity), 2.0F);
+            TuitionCadDetailsActivity.getBinding(detailsActivity).timeLineView.setSteps(TuitionCadDetailsActivity.getSteps(detailsActivity), 2.0F);
         } else {
-            ((TransferReceiptBinding) TuitionCadDetailsActivity.getBinding(detailsActivity)).timeLineView.setSteps(TuitionCadDetailsActivity.getSteps(detailsActivity), 3.0F);
+            TuitionCadDetailsActivity.getBinding(detailsActivity).timeLineView.setSteps(TuitionCadDetailsActivity.getSteps(detailsActivity), 3.0F);
         }
         // While isLoaded is false, the timeline still updates but no event is posted.
         if (TuitionCadDetailsActivity.isLoaded(detailsActivity)) {

@@ -22,7 +22,7 @@ class CopyReferenceClickListener extends DebouncedClickListener {
         // Copies the TextView's current text, so it is whatever the screen last displayed.
         AppUtils.copyToClipboardWithToast(
                 detailsActivity,
-                AppUtils.getViewText(((TransferReceiptBinding) TuitionCadDetailsActivity.getBinding(detailsActivity)).tvReferenceNumber)
+                AppUtils.getViewText(TuitionCadDetailsActivity.getBinding(detailsActivity).tvReferenceNumber)
         );
     }
 }

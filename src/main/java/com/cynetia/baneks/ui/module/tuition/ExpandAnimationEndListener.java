@@ -26,7 +26,7 @@ class ExpandAnimationEndListener implements LayoutAnimator.EndCallback {
      */
     @Override
     public final void onEnd() {
-        ((ActivityPaySummaryBinding) PaySummaryActivity.getBinding(toggleListener.summaryActivity)).foldDetails
+        PaySummaryActivity.getBinding(toggleListener.summaryActivity).foldDetails
                 .setImageDrawable(ContextCompat.getDrawable(toggleListener.summaryActivity, R.drawable.fold));
     }
 }

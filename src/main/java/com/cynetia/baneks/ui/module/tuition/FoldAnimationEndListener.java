@@ -20,7 +20,7 @@ class FoldAnimationEndListener implements LayoutAnimator.EndCallback {
 
     @Override
     public final void onEnd() {
-        ((ActivityPaySummaryBinding) PaySummaryActivity.getBinding(this.toggle.summaryActivity)).foldDetails.setImageDrawable(
+        PaySummaryActivity.getBinding(this.toggle.summaryActivity).foldDetails.setImageDrawable(
                 ContextCompat.getDrawable(this.toggle.summaryActivity, R.drawable.add_account));
     }
 }

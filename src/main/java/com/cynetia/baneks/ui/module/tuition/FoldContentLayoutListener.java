@@ -19,10 +19,10 @@ class FoldContentLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
 
     @Override
     public final void onGlobalLayout() {
-        ((ActivityPaySummaryBinding) PaySummaryActivity.getBinding(summaryActivity)).foldContent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        PaySummaryActivity.getBinding(summaryActivity).foldContent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // Read inside the global-layout callback, after layout is done, so getHeight returns the
         // laid-out size rather than 0.
-        PaySummaryActivity.setFoldHeight(summaryActivity, ((ActivityPaySummaryBinding) PaySummaryActivity.getBinding(summaryActivity)).foldContent.getHeight());
+        PaySummaryActivity.setFoldHeight(summaryActivity, PaySummaryActivity.getBinding(summaryActivity).foldContent.getHeight());
         // Runs after the height is stored, so the fold update can use it.
         PaySummaryActivity.updateFoldState(summaryActivity);
     }

@@ -31,14 +31,14 @@ class FoldToggleClickListener implements View.OnClickListener {
         if (PaySummaryActivity.isFold(summaryActivity)) {
             //收缩
             LayoutAnimator.collapse(
-                    ((ActivityPaySummaryBinding) PaySummaryActivity.getBinding(summaryActivity)).foldContent,
+                    PaySummaryActivity.getBinding(summaryActivity).foldContent,
                     PaySummaryActivity.getFoldHeight(summaryActivity),
                     new FoldAnimationEndListener(this)
             );
         } else {
             //展开
             LayoutAnimator.expand(
-                    ((ActivityPaySummaryBinding) PaySummaryActivity.getBinding(summaryActivity)).foldContent,
+                    PaySummaryActivity.getBinding(summaryActivity).foldContent,
                     PaySummaryActivity.getFoldHeight(summaryActivity),
                     new ExpandAnimationEndListener(this)
             );

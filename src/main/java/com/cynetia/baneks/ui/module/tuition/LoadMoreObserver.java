@@ -30,14 +30,14 @@ class LoadMoreObserver extends ErrorHandlingObserver<TuitionPageResponse> {
                 TuitionItemFragment.getAdapter(fragment).addData(statusList);
             }
 
-            ((StatusListFragmentBinding) TuitionItemFragment.getBinding(fragment)).rlStatusRefresh.finishLoadMore(true);
-            ((StatusListFragmentBinding) TuitionItemFragment.getBinding(fragment)).rlStatusRefresh.setNoMoreData(TuitionItemFragment.getCurrentPage(fragment) >= response.getPages().intValue());
+            TuitionItemFragment.getBinding(fragment).rlStatusRefresh.finishLoadMore(true);
+            TuitionItemFragment.getBinding(fragment).rlStatusRefresh.setNoMoreData(TuitionItemFragment.getCurrentPage(fragment) >= response.getPages().intValue());
         }
     }
 
     @Override
     public void onError(Throwable ex) {
         super.onError(ex);
-        ((StatusListFragmentBinding) TuitionItemFragment.getBinding(fragment)).rlStatusRefresh.finishLoadMore(false);
+        TuitionItemFragment.getBinding(fragment).rlStatusRefresh.finishLoadMore(false);
     }
 }

@@ -119,7 +119,7 @@ public class PaySummaryActivity extends BaseActivity<ActivityPaySummaryBinding> 
     }
 
     private void addFoldLayoutListener() {
-        ((ActivityPaySummaryBinding)mBinding).foldContent.getViewTreeObserver().addOnGlobalLayoutListener(new FoldContentLayoutListener(this));
+        mBinding.foldContent.getViewTreeObserver().addOnGlobalLayoutListener(new FoldContentLayoutListener(this));
     }
 
     /**

@@ -48,7 +48,7 @@ class PayerSelectListener implements SenderDialog.SenderActionListener {
             CnyPaymentSetupActivity.getSenderListUsable(this.this$1.owner).remove(sender);
             CnyPaymentSetupActivity.getSenderListSelected(this.this$1.owner).add(sender);
             CnyPaymentSetupActivity.setSender(this.this$1.owner, sender);
-            ((PaymentFormBinding) CnyPaymentSetupActivity.getBinding(this.this$1.owner)).firstSender.setText(sender.getName());
+            CnyPaymentSetupActivity.getBinding(this.this$1.owner).firstSender.setText(sender.getName());
         }
     }
 

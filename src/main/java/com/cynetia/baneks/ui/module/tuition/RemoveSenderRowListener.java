@@ -25,7 +25,7 @@ class RemoveSenderRowListener extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick(View v) {
-        ((PaymentFormBinding) CnyPaymentSetupActivity.getBinding(this.owner)).contentView.removeView(this.rowLayout);
+        CnyPaymentSetupActivity.getBinding(this.owner).contentView.removeView(this.rowLayout);
         // If the row had a pick, that sender goes back to the usable list and out of the selected
         // list, so another row can choose it; an empty row only lowers the count.
         if (this.senderHolder[0] != null) {

@@ -29,9 +29,9 @@ class SubmitClickListener extends DebouncedClickListener {
         String str = null;
         if (CnyPayMethodActivity.getType(this.this$0) == TuitionConstants.TYPE_CNY_UNDER_LIMIT) {
             // Alipay is checked first. The radio listeners keep at most one of the two checked.
-            if (((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miAlipay.isRadioChecked()) {
+            if (CnyPayMethodActivity.getBinding(this.this$0).miAlipay.isRadioChecked()) {
                 str = "alipay";
-            } else if (((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.isRadioChecked()) {
+            } else if (CnyPayMethodActivity.getBinding(this.this$0).miWechat.isRadioChecked()) {
                 str = "wechat";
             }
             // If neither option is checked, str stays null, a toast asks the user to pick a

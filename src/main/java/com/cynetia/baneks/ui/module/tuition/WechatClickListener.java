@@ -21,10 +21,10 @@ class WechatClickListener implements View.OnClickListener {
             return;
         }
         // A repeat tap on the option already checked changes nothing.
-        if (((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.isRadioChecked()) {
+        if (CnyPayMethodActivity.getBinding(this.this$0).miWechat.isRadioChecked()) {
             return;
         }
-        ((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miAlipay.setRadio(false);
-        ((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.setRadio(true);
+        CnyPayMethodActivity.getBinding(this.this$0).miAlipay.setRadio(false);
+        CnyPayMethodActivity.getBinding(this.this$0).miWechat.setRadio(true);
     }
 }

@@ -23,12 +23,12 @@ class WechatExpandClickListener implements View.OnClickListener {
         // The row's current visibility is the only state kept. A visible row is set to GONE, so it
         // takes no layout space, and the arrow gets xiangxiablue. A hidden row becomes visible and
         // the arrow gets triangle_up.
-        if (((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.getVisibility() == View.VISIBLE) {
-            ((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.setVisibility(View.GONE);
-            ((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).ivTriangle.setImageDrawable(ResourcesCompat.getDrawable(this.this$0.getResources(), R.drawable.xiangxiablue, null));
+        if (CnyPayMethodActivity.getBinding(this.this$0).miWechat.getVisibility() == View.VISIBLE) {
+            CnyPayMethodActivity.getBinding(this.this$0).miWechat.setVisibility(View.GONE);
+            CnyPayMethodActivity.getBinding(this.this$0).ivTriangle.setImageDrawable(ResourcesCompat.getDrawable(this.this$0.getResources(), R.drawable.xiangxiablue, null));
             return;
         }
-        ((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).miWechat.setVisibility(View.VISIBLE);
-        ((ActivityCnyPayMethodBinding) CnyPayMethodActivity.getBinding(this.this$0)).ivTriangle.setImageDrawable(ResourcesCompat.getDrawable(this.this$0.getResources(), R.drawable.triangle_up, null));
+        CnyPayMethodActivity.getBinding(this.this$0).miWechat.setVisibility(View.VISIBLE);
+        CnyPayMethodActivity.getBinding(this.this$0).ivTriangle.setImageDrawable(ResourcesCompat.getDrawable(this.this$0.getResources(), R.drawable.triangle_up, null));
     }
 }

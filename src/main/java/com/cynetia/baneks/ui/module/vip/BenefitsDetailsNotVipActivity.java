@@ -119,7 +119,7 @@ public class BenefitsDetailsNotVipActivity extends BaseActivity<ActivityBenefits
             try {
                 // The fee used is the last entry of the discount list: with entries [a, b, c], c
                 // is chosen. The cast to String means a non-string entry also ends in the catch.
-                String manageFee = (String) mViewModel.newVipBean.getValue().getDiscountManageFeeResultList().get(mViewModel.newVipBean.getValue().getDiscountManageFeeResultList().size() - 1);
+                String manageFee = mViewModel.newVipBean.getValue().getDiscountManageFeeResultList().get(mViewModel.newVipBean.getValue().getDiscountManageFeeResultList().size() - 1);
                 mViewModel.currentManageFee.setValue(manageFee);
                 mViewModel.price.setValue(mViewModel.newVipBean.getValue().getPrice());
             } catch (Exception e) {

@@ -19,7 +19,7 @@ class VipBoughtInfoSubscriber extends ErrorHandlingObserver<JsonObject> {
     @Override
     public final void onSuccess(JsonObject obj) {
         // If "newVipUserDto" is missing, null is stored as the JSON string.
-        JsonElement jsonElement = ((JsonObject) obj).get("newVipUserDto");
+        JsonElement jsonElement = obj.get("newVipUserDto");
         String vipUserJson = jsonElement != null ? jsonElement.toString() : null;
         // Stored before the flag below because setValue on getInterfaceDData runs its observer at
         // once, and that observer's callJsWithVipInfo reads this string.

@@ -156,7 +156,7 @@ public class GroupedAccountAdapter extends GroupedRecyclerViewAdapter {
         // record a stale key.
         onBind = true;
         DirectDebitAccountGroup group = mGroups.get(groupPosition);
-        final DirectDebitBean account = (DirectDebitBean) group.getChildren().get(childPosition);
+        final DirectDebitBean account = group.getChildren().get(childPosition);
         Objects.toString(account);
         baseViewHolder.setText(R.id.tv_child_name, account.getCardName());
         baseViewHolder.setText(R.id.tv_child_info, account.getCardNumber());

@@ -33,13 +33,13 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
             {
                 final VipDurationAdapter.VipDurationViewHolder holder = (VipDurationAdapter.VipDurationViewHolder) this.holder;
-                int current = VipDurationAdapter.readCurrentIndex((VipDurationAdapter) holder.outer);
+                int current = VipDurationAdapter.readCurrentIndex(holder.outer);
                 // Tapping the row that is already selected does nothing: there is no refresh and
                 // no callback.
                 if (position != current) {
-                    ((VipDurationAdapter) holder.outer).setCurrentIndex(position);
-                    if (VipDurationAdapter.getPriorityListener((VipDurationAdapter) holder.outer) != null) {
-                        VipDurationAdapter.getPriorityListener((VipDurationAdapter) holder.outer).onSelected(position);
+                    holder.outer.setCurrentIndex(position);
+                    if (VipDurationAdapter.getPriorityListener(holder.outer) != null) {
+                        VipDurationAdapter.getPriorityListener(holder.outer).onSelected(position);
                     }
                 }
             }
@@ -48,11 +48,11 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
             {
                 final VipDurationMoreAdapter.DurationViewHolder holder = (VipDurationMoreAdapter.DurationViewHolder) this.holder;
-                int current = VipDurationMoreAdapter.currentIndexOf((VipDurationMoreAdapter) holder.outer);
+                int current = VipDurationMoreAdapter.currentIndexOf(holder.outer);
                 if (position != current) {
-                    ((VipDurationMoreAdapter) holder.outer).setCurrentIndex(position);
-                    if (VipDurationMoreAdapter.priorityListenerOf((VipDurationMoreAdapter) holder.outer) != null) {
-                        VipDurationMoreAdapter.priorityListenerOf((VipDurationMoreAdapter) holder.outer).onSelected(position);
+                    holder.outer.setCurrentIndex(position);
+                    if (VipDurationMoreAdapter.priorityListenerOf(holder.outer) != null) {
+                        VipDurationMoreAdapter.priorityListenerOf(holder.outer).onSelected(position);
                     }
                 }
             }
