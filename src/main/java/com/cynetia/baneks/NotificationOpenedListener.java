@@ -38,7 +38,7 @@ class NotificationOpenedListener implements OneSignal.OSNotificationOpenedHandle
         }
         // The JSON object is converted to text and parsed by Gson, and fields absent from the data
         // keep their defaults.
-        PushNotice pushNotice = (PushNotice) new Gson().fromJson(additionalData.toString(), PushNotice.class);
+        PushNotice pushNotice = new Gson().fromJson(additionalData.toString(), PushNotice.class);
         if (pushNotice == null) {
             return;
         }

@@ -63,7 +63,7 @@ public class CustomerServiceAdapter extends RecyclerView.Adapter {
         if (i10 < 0) {
             return;
         }
-        CustomerService customerService = (CustomerService) mList.get(i10);
+        CustomerService customerService = mList.get(i10);
         String avatar = customerService.getAvatar();
         String nickname = customerService.getNickname();
         // An empty or null avatar path skips the image request and clears the image.

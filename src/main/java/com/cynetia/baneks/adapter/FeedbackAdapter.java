@@ -82,7 +82,7 @@ public class FeedbackAdapter extends BaseDataBindingListAdapter<ProofBean> {
             // Negative positions are ignored, as are null items just below.
             if (position < 0) return;
 
-            ProofBean bean = (ProofBean) getItem(position);
+            ProofBean bean = getItem(position);
             if (bean == null) return;
 
             // Cấu hình layout

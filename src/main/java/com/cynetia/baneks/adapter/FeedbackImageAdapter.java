@@ -98,7 +98,7 @@ public class FeedbackImageAdapter extends BaseDataBindingListAdapter<ProofBean> 
             if (i10 < 0) {
                 return;
             }
-            ProofBean proofBean = (ProofBean) FeedbackImageAdapter.this.getItem(i10);
+            ProofBean proofBean = FeedbackImageAdapter.this.getItem(i10);
             if (proofBean == null) {
                 return;
             }

@@ -108,7 +108,7 @@ public class PictureAdapter extends BaseDataBindingListAdapter<BankProof> {
             if (position < 0) {
                 return;
             }
-            BankProof bankProof = (BankProof) getItem(position);
+            BankProof bankProof = getItem(position);
             if (bankProof == null) {
                 return;
             }

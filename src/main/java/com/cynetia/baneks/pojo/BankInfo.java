@@ -39,7 +39,7 @@ public class BankInfo {
         int result = 1;
         result = result * 59 + this.name;
         result = result * 59 + this.icon;
-        result = result * 59 + (int) (this.isChecked ? 79 : 97);
+        result = result * 59 + (this.isChecked ? 79 : 97);
         Object $id = this.id;
         return result * 59 + (($id == null) ? 43 : $id.hashCode());
     }

@@ -37,7 +37,7 @@ class DetailsCallback implements Callback {
         GsonBuilder gsonBuilder = new GsonBuilder();
         Gson gson = gsonBuilder.disableHtmlEscaping().serializeNulls().create();
         try {
-            AddressDetailsResponse resp = (AddressDetailsResponse) gson.fromJson(
+            AddressDetailsResponse resp = gson.fromJson(
                     body.string(), AddressDetailsResponse.class
             );
             Objects.toString((Object) resp);
@@ -45,7 +45,7 @@ class DetailsCallback implements Callback {
             // This check comes before get(0) because a response with no items would otherwise
             // throw; with items [X, Y], only X is delivered.
             if (items != null && items.size() > 0) {
-                AddressDetailsResponse.AddressDetails addressDetails = (AddressDetailsResponse.AddressDetails) items.get(0);
+                AddressDetailsResponse.AddressDetails addressDetails = items.get(0);
                 Objects.toString((Object) addressDetails);
                 if (listener != null) {
                     listener.onDetailsLoaded(addressDetails);

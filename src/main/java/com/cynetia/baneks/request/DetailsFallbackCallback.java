@@ -44,7 +44,7 @@ class DetailsFallbackCallback implements Callback {
         GsonBuilder gsonBuilder = new GsonBuilder();
         Gson gson = gsonBuilder.disableHtmlEscaping().serializeNulls().create();
         try {
-            AddressDetailsResponse resp = (AddressDetailsResponse) gson.fromJson(
+            AddressDetailsResponse resp = gson.fromJson(
                     body.string(), AddressDetailsResponse.class
             );
             Objects.toString((Object) resp);
@@ -58,7 +58,7 @@ class DetailsFallbackCallback implements Callback {
                 }
                 return;
             }
-            AddressDetailsResponse.AddressDetails addressDetails = (AddressDetailsResponse.AddressDetails) items.get(0);
+            AddressDetailsResponse.AddressDetails addressDetails = items.get(0);
             Objects.toString((Object) addressDetails);
             if (listener != null) {
                 listener.onDetailsLoaded(addressDetails);

@@ -41,7 +41,7 @@ class FindCallback implements Callback {
         try {
             GsonBuilder gsonBuilder = new GsonBuilder();
             Gson gson = gsonBuilder.disableHtmlEscaping().serializeNulls().create();
-            AddressSearchResponse resp = (AddressSearchResponse) gson.fromJson(
+            AddressSearchResponse resp = gson.fromJson(
                     body.string(), AddressSearchResponse.class
             );
             Objects.toString((Object) resp);

@@ -51,6 +51,6 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         // The flag must be set before super.setValue, because that call dispatches to active
         // observers, and they test the flag.
         mPending.set(true);
-        super.setValue((T) t);
+        super.setValue(t);
     }
 }

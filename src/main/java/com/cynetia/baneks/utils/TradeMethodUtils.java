@@ -28,7 +28,7 @@ public class TradeMethodUtils {
         }
 
         // Gson throws JsonSyntaxException on malformed JSON, and it is not caught here.
-        TradeMethods methods = (TradeMethods) new Gson().fromJson(json, TradeMethods.class);
+        TradeMethods methods = new Gson().fromJson(json, TradeMethods.class);
         if (methods == null) {
             return null;
         }
@@ -55,7 +55,7 @@ public class TradeMethodUtils {
             return null;
         }
 
-        TradeMethods methods = (TradeMethods) new Gson().fromJson(json, TradeMethods.class);
+        TradeMethods methods = new Gson().fromJson(json, TradeMethods.class);
         if (methods == null) {
             return null;
         }

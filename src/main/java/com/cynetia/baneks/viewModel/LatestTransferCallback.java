@@ -23,7 +23,7 @@ class LatestTransferCallback extends ErrorHandlingObserver<TransactionRecordsRes
         if (response != null && response.getRecords() != null && !response.getRecords().isEmpty()) {
             // The cast expects the records to be TransferBean objects; any other element type
             // throws ClassCastException here.
-            homeViewModel.latestTransferOrder.setValue((TransferBean) response.getRecords().get(0));
+            homeViewModel.latestTransferOrder.setValue(response.getRecords().get(0));
         } else {
             homeViewModel.latestTransferOrder.setValue(null);
         }

@@ -17,7 +17,7 @@ class AccountDetailObserver2 extends ErrorHandlingObserver<Account> { final Bene
   }
 
   @Override
-  public final void onSuccess(Account responseData) { Account accountDetailResponse = (Account) responseData;
+  public final void onSuccess(Account responseData) { Account accountDetailResponse = responseData;
     if(accountDetailResponse!=null){
       viewModel.editAccount.setValue(accountDetailResponse);
       viewModel.country.setValue(accountDetailResponse.getCountry());

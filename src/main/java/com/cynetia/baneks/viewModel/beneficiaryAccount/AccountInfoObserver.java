@@ -21,7 +21,7 @@ class AccountInfoObserver extends ErrorHandlingObserver<Account> { final AddCnyA
   }
 
   @Override
-  public final void onSuccess(Account responseData) { Account account = (Account) responseData;
+  public final void onSuccess(Account responseData) { Account account = responseData;
     if(account!=null){
       // currentMethod is the result of the view model's findAccountType applied to the account's
       // type.

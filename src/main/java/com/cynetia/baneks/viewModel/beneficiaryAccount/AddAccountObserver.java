@@ -29,7 +29,7 @@ class AddAccountObserver extends ErrorHandlingObserver<AddAccountResponse> { fin
   }
 
   @Override
-  public final void onSuccess(AddAccountResponse responseData) { AddAccountResponse response = (AddAccountResponse) responseData;
+  public final void onSuccess(AddAccountResponse responseData) { AddAccountResponse response = responseData;
       if(response!=null){
       // "fail".equals is null-safe, so a null status does not count as failed and takes the
       // success branch.

@@ -18,7 +18,7 @@ class AddAccountResultObserver extends ErrorHandlingObserver<AddAccountResponse>
   }
 
   @Override
-  public final void onSuccess(AddAccountResponse responseData) { AddAccountResponse response = (AddAccountResponse) responseData;
+  public final void onSuccess(AddAccountResponse responseData) { AddAccountResponse response = responseData;
       // loading is set even when the reply is null, so it changes without any addAccountState
       // event.
       viewModel.loading.setValue(1);

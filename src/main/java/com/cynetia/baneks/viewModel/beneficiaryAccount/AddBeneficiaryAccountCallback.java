@@ -19,7 +19,7 @@ class AddBeneficiaryAccountCallback extends ErrorHandlingObserver<AddAccountResp
 
     @Override
     public final void onSuccess(AddAccountResponse obj) {
-        AddAccountResponse addAccountResponse = (AddAccountResponse) obj;
+        AddAccountResponse addAccountResponse = obj;
         // Sets loading to 1 before the null check, so the loading state ends even when the
         // response is null and addAccountState is left unchanged.
         this.this$.loading.setValue(1);

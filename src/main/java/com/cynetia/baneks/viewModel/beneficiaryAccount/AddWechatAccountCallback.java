@@ -17,7 +17,7 @@ class AddWechatAccountCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String obj) {
-        String str = (String) obj;
+        String str = obj;
         this.this$.loading.setValue(1);
         // There is no null check here, unlike the add-account callback, so a null result is also
         // published to observers.

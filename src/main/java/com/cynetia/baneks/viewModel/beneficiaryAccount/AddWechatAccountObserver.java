@@ -17,7 +17,7 @@ class AddWechatAccountObserver extends ErrorHandlingObserver<String> { final Add
   }
 
   @Override
-  public final void onSuccess(String responseData) { String data =(String) responseData;
+  public final void onSuccess(String responseData) { String data =responseData;
     viewModel.loading.setValue(1);
     viewModel.addWechatAccountState.setValue(data);
     }

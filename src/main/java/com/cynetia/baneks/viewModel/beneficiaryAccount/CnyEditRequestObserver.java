@@ -31,7 +31,7 @@ class CnyEditRequestObserver extends ErrorHandlingObserver<Account> { final AddC
   }
 
   @Override
-  public final void onSuccess(Account responseData) { Account data =(Account) responseData;
+  public final void onSuccess(Account responseData) { Account data =responseData;
     // loading is set before editRequest, so an observer reacting to the edit already sees the new
     // loading value.
     viewModel.loading.setValue(1);

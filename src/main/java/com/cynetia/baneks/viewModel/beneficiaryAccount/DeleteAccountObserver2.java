@@ -31,7 +31,7 @@ class DeleteAccountObserver2 extends ErrorHandlingObserver<String> { final Benef
   }
 
   @Override
-  public final void onSuccess(String responseData) { String string =(String) responseData;
+  public final void onSuccess(String responseData) { String string =responseData;
     viewModel.loading.setValue(1);
     viewModel.deleteAccountState.setValue(true);
     // editAccount must already hold an account, since its aid is read without a null check. The

@@ -32,7 +32,7 @@ class DeleteStateObserver extends ErrorHandlingObserver<String> { final AddCnyAc
   }
 
   @Override
-  public final void onSuccess(String responseData) { String data =(String) responseData;
+  public final void onSuccess(String responseData) { String data =responseData;
     viewModel.loading.setValue(1);
     viewModel.deleteState.setValue(true);
 

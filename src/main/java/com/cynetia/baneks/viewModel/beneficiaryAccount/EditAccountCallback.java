@@ -37,7 +37,7 @@ class EditAccountCallback extends ErrorHandlingObserver<Account> {
 
     @Override
     public final void onSuccess(Account obj) {
-        Account account = (Account) obj;
+        Account account = obj;
         this.this$.loading.setValue(1);
         // editRequest receives the value even when it is null, but the event with code 26 is
         // posted only for a non-null account.

@@ -18,7 +18,7 @@ class EditAccountObserver extends ErrorHandlingObserver<Account> { final Benefic
   }
 
   @Override
-  public final void onSuccess(Account responseData) { Account account = (Account) responseData;
+  public final void onSuccess(Account responseData) { Account account = responseData;
     viewModel.loading.setValue(1);
     viewModel.editAccountState.setValue(account);
     if(account!=null){

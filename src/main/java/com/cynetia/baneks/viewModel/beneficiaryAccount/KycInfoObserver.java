@@ -14,6 +14,6 @@ class KycInfoObserver extends ErrorHandlingObserver<KycInfo> { final Beneficiary
   }
 
   @Override
-  public final void onSuccess(KycInfo responseData) { KycInfo kycInfo = (KycInfo) responseData;
+  public final void onSuccess(KycInfo responseData) { KycInfo kycInfo = responseData;
       if(kycInfo!=null){viewModel.kycInfo.setValue(kycInfo);}
       }}

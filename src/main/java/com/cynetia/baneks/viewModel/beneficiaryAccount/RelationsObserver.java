@@ -21,7 +21,7 @@ class RelationsObserver extends ErrorHandlingObserver<List<PurposesResponse>> { 
   }
 
   @Override
-  public final void onSuccess(List<PurposesResponse> responseData) { List<PurposesResponse> list =(List<PurposesResponse>) responseData;
+  public final void onSuccess(List<PurposesResponse> responseData) { List<PurposesResponse> list =responseData;
     if(list!=null){
 
       viewModel.relations.setValue(list);
@@ -42,6 +42,6 @@ class RelationsObserver extends ErrorHandlingObserver<List<PurposesResponse>> { 
       }
       // relationLabels is assigned before relationMap is set, so an observer of relationMap
       // already sees the matching labels.
-      viewModel.relationLabels = (String[])relationList.toArray(new String[relationList.size()]);
+      viewModel.relationLabels = relationList.toArray(new String[relationList.size()]);
       viewModel.relationMap.setValue(map);
     }}}

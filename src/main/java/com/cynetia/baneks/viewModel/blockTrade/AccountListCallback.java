@@ -54,7 +54,7 @@ class AccountListCallback extends ErrorHandlingObserver<List<EmailBean>> {
     public final void onSuccess(List<EmailBean> obj) {
         // Unlike the paged callback, a null result is handled here, so accountList is always
         // updated on success.
-        List<EmailBean> list = (List<EmailBean>) obj;
+        List<EmailBean> list = obj;
         List<Account> arrayList = new ArrayList<>();
         if (list == null || list.size() == 0) {
             this.this$.getAccountSuccess.setValue(-1);

@@ -54,7 +54,7 @@ class AccountRefreshCallback extends ErrorHandlingObserver<FindAccountListRespon
 
     @Override
     public final void onSuccess(FindAccountListResponse obj) {
-        FindAccountListResponse findAccountListResponse = (FindAccountListResponse) obj;
+        FindAccountListResponse findAccountListResponse = obj;
         if (findAccountListResponse != null) {
             List<Account> records = findAccountListResponse.getRecords();
             if (records != null && records.size() > 0) {

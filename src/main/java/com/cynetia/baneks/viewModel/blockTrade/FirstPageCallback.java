@@ -25,7 +25,7 @@ class FirstPageCallback extends ErrorHandlingObserver<PayoutOrdersResponse> {
 
     @Override
     public final void onSuccess(PayoutOrdersResponse obj) {
-        PayoutOrdersResponse payoutOrdersResponse = (PayoutOrdersResponse) obj;
+        PayoutOrdersResponse payoutOrdersResponse = obj;
         this.this$.loading.setValue(1);
         // currentPage must be set before the no-more-data check below, which reads it back.
         this.this$.currentPage.setValue(payoutOrdersResponse.getCurrent());

@@ -24,7 +24,7 @@ class NextPageCallback extends ErrorHandlingObserver<PayoutOrdersResponse> {
 
     @Override
     public final void onSuccess(PayoutOrdersResponse obj) {
-        PayoutOrdersResponse payoutOrdersResponse = (PayoutOrdersResponse) obj;
+        PayoutOrdersResponse payoutOrdersResponse = obj;
         List value = this.this$.totalList.getValue();
         List<TokenOrderBean> records = payoutOrdersResponse.getRecords();
         if (!(records == null || records.isEmpty())) {

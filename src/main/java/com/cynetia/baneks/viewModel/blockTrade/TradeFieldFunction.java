@@ -46,12 +46,12 @@ public final class TradeFieldFunction implements Function1 {
     public String proccessRate(String value) {
         // The input only decides empty versus not: for any non-empty value, for example "5", the
         // result is the current blockOrgRate value, not the input.
-        return TextUtils.isEmpty(value) ? "0" : (String) this.viewModel.blockOrgRate.getValue();
+        return TextUtils.isEmpty(value) ? "0" : this.viewModel.blockOrgRate.getValue();
     }
 
     public String processGivePay(String value) {
         // Same rule as proccessRate, but a non-empty input yields the current blockRate value.
-        return TextUtils.isEmpty(value) ? "0" : (String) this.viewModel.blockRate.getValue();
+        return TextUtils.isEmpty(value) ? "0" : this.viewModel.blockRate.getValue();
     }
 
     // 只看 viewModel 中当前的预选付款方，判断是否已有选择

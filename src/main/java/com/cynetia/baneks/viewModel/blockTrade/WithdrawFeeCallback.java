@@ -17,7 +17,7 @@ class WithdrawFeeCallback extends ErrorHandlingObserver<WithdrawInfoBean> {
 
     @Override
     public final void onSuccess(WithdrawInfoBean obj) {
-        WithdrawInfoBean withdrawInfoBean = (WithdrawInfoBean) obj;
+        WithdrawInfoBean withdrawInfoBean = obj;
         if (withdrawInfoBean != null) {
             this.this$.withdrawFeeMap.setValue(withdrawInfoBean);
         }

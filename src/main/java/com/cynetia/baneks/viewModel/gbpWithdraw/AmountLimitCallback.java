@@ -28,7 +28,7 @@ class AmountLimitCallback extends ErrorHandlingObserver<WithdrawInfoBean> {
 
 	@Override
 	public final void onSuccess(WithdrawInfoBean object) {
-		WithdrawInfoBean withdrawInfoBean = (WithdrawInfoBean) object;
+		WithdrawInfoBean withdrawInfoBean = object;
 		if (withdrawInfoBean != null) {
 			// Process minimum amount limits
 			MutableLiveData<Double> minAmountMutableLiveData = viewModel.minAmountLimit;
@@ -36,7 +36,7 @@ class AmountLimitCallback extends ErrorHandlingObserver<WithdrawInfoBean> {
 			// With the defaults method "fasterpayments" and currency "GBP" the key is
 			// "fasterpayments_GBP". A missing method, currency, map or entry gives 0.0; otherwise
 			// the entry is parsed as a double.
-			minAmountMutableLiveData.setValue((double) (TextUtils.isEmpty(viewModel.method.getValue()) || TextUtils.isEmpty((CharSequence) viewModel.currency.getValue()) || map == null || TextUtils.isEmpty((CharSequence) map.get(((String) viewModel.method.getValue()) + "_" + ((String) viewModel.currency.getValue()))) ? 0.0 : Double.parseDouble((String) map.get(((String) viewModel.method.getValue()) + "_" + ((String) viewModel.currency.getValue())))));
+			minAmountMutableLiveData.setValue(TextUtils.isEmpty(viewModel.method.getValue()) || TextUtils.isEmpty((CharSequence) viewModel.currency.getValue()) || map == null || TextUtils.isEmpty((CharSequence) map.get(viewModel.method.getValue() + "_" + viewModel.currency.getValue())) ? 0.0 : Double.parseDouble(map.get(viewModel.method.getValue() + "_" + viewModel.currency.getValue())));
 
 			// Process maximum amount limits
 			MutableLiveData<Double> maxAmountMutableLiveData = viewModel.maxAmountLimit;
@@ -44,7 +44,7 @@ class AmountLimitCallback extends ErrorHandlingObserver<WithdrawInfoBean> {
 			String methodValue = viewModel.method.getValue();
 			String currencyValue = viewModel.currency.getValue();
 			Objects.toString(maxAmountMap);
-			maxAmountMutableLiveData.setValue((double) (TextUtils.isEmpty(methodValue) || TextUtils.isEmpty((CharSequence) currencyValue) || maxAmountMap == null || TextUtils.isEmpty((CharSequence) maxAmountMap.get(methodValue + "_" + currencyValue)) ? 0 : Double.parseDouble((String) maxAmountMap.get(methodValue + "_" + currencyValue))));
+			maxAmountMutableLiveData.setValue(TextUtils.isEmpty(methodValue) || TextUtils.isEmpty((CharSequence) currencyValue) || maxAmountMap == null || TextUtils.isEmpty((CharSequence) maxAmountMap.get(methodValue + "_" + currencyValue)) ? 0 : Double.parseDouble(maxAmountMap.get(methodValue + "_" + currencyValue)));
 
 			// Sets the maximum amount for this transaction
 			MutableLiveData<String> maxAmountMutableLiveData2 = viewModel.maxAmount;
@@ -75,7 +75,7 @@ class AmountLimitCallback extends ErrorHandlingObserver<WithdrawInfoBean> {
 			// This reads the maxAmountLimit set above, so it must stay after that step. For
 			// example, balance "1500" with limit 1000.0 seeds amount "1000", while balance "800"
 			// is used as is.
-			viewModel.amount.setValue(MoneyUtils.parseDoubleSafe((String) balanceValue) > ((Double) viewModel.maxAmountLimit.getValue()).doubleValue() ? String.format("%.0f", viewModel.maxAmountLimit.getValue()) : balanceValue);
+			viewModel.amount.setValue(MoneyUtils.parseDoubleSafe(balanceValue) > viewModel.maxAmountLimit.getValue().doubleValue() ? String.format("%.0f", viewModel.maxAmountLimit.getValue()) : balanceValue);
 			viewModel.feeMap.setValue(withdrawInfoBean.getFee());
 			viewModel.loading.setValue(1);
 		}

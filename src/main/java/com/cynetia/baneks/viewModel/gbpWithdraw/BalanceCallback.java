@@ -19,7 +19,7 @@ class BalanceCallback extends ErrorHandlingObserver<CurrencyAmountResponse> {
 
 	@Override
 	public final void onSuccess(CurrencyAmountResponse object) {
-		CurrencyAmountResponse response = (CurrencyAmountResponse) object;
+		CurrencyAmountResponse response = object;
 		if (response != null) {
 			viewModel.balance.setValue(!TextUtils.isEmpty(response.getAmount()) ? response.getAmount() : "0.00");
 		}

@@ -28,7 +28,7 @@ class CompleteAddressCallback extends ErrorHandlingObserver<Boolean> {
 
 	@Override
 	public final void onSuccess(Boolean object) {
-		Boolean res = (Boolean) object;
+		Boolean res = object;
 		viewModel.loading.setValue(1);
 		viewModel.needCompleteAddress.setValue(res != null && res);
 	}

@@ -16,7 +16,7 @@ class NextAccountCallback extends ErrorHandlingObserver<Account> {
 
 	@Override
 	public final void onSuccess(Account object) {
-		Account account = (Account) object;
+		Account account = object;
 		if (account != null) {
 			viewModel.loading.setValue(1);
 			viewModel.nextAccount.setValue(account);

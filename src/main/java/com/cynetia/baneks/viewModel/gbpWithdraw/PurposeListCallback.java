@@ -23,7 +23,7 @@ class PurposeListCallback extends ErrorHandlingObserver<List<PurposesResponse>> 
 
 	@Override
 	public final void onSuccess(List<PurposesResponse> object) {
-		List<PurposesResponse> purposesResponses = (List<PurposesResponse>) object;
+		List<PurposesResponse> purposesResponses = object;
 		if (purposesResponses != null) {
 			for (int i = 0; i < purposesResponses.size(); i++) {
 				// Code "0" gets sort id 0 and every other entry gets its position plus one, so

@@ -18,7 +18,7 @@ class SwiftFeeCallback extends ErrorHandlingObserver<SwiftPayoutResponse> {
 
 	@Override
 	public final void onSuccess(SwiftPayoutResponse object) {
-		SwiftPayoutResponse res = (SwiftPayoutResponse) object;
+		SwiftPayoutResponse res = object;
 		Objects.toString(res);
 		if (res != null && res.getStatus() == 1) {
 			viewModel.swiftFee.setValue(res.getFee());

@@ -23,7 +23,7 @@ class WithdrawCallback extends ErrorHandlingObserver<ApplyPayoutResponse> {
 
 	@Override
 	public final void onSuccess(ApplyPayoutResponse object) {
-		ApplyPayoutResponse response = (ApplyPayoutResponse) object;
+		ApplyPayoutResponse response = object;
 		if (response != null) {
 			if ("fail".equals(response.getStatus())) {
 				viewModel.withdrawRequest.setValue(2);

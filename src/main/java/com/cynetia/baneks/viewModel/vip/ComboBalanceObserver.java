@@ -25,8 +25,8 @@ class ComboBalanceObserver extends ErrorHandlingObserver<Pair<CurrencyConfigResp
         this.viewModel.loading.setValue(1);
         // pair.first must be non-null because it is cast and read directly. pair.second may be
         // null, in which case afterExchangeNum keeps its value, 0 by default.
-        this.viewModel.cnyFreeFeeNum.setValue(((CurrencyConfigResponse) pair2.first).getCnyFreeFeeNum());
-        VipRebateResponse vipRebateResponse = (VipRebateResponse) pair2.second;
+        this.viewModel.cnyFreeFeeNum.setValue(pair2.first.getCnyFreeFeeNum());
+        VipRebateResponse vipRebateResponse = pair2.second;
         if (vipRebateResponse != null) {
             this.viewModel.afterExchangeNum.setValue(vipRebateResponse.getVipGiftExchangeNum());
         }

@@ -33,8 +33,8 @@ class ComboDataObserver extends ErrorHandlingObserver<Pair<CurrencyConfigRespons
         this.viewModel.loading.setValue(1);
         // The pair must carry a currency config, since pair.first is cast and dereferenced with no
         // null check.
-        this.viewModel.cnyFreeFeeNum.setValue(((CurrencyConfigResponse) pair2.first).getCnyFreeFeeNum());
-        VipRebateResponse vipRebateResponse = (VipRebateResponse) pair2.second;
+        this.viewModel.cnyFreeFeeNum.setValue(pair2.first.getCnyFreeFeeNum());
+        VipRebateResponse vipRebateResponse = pair2.second;
         if (vipRebateResponse != null) {
             this.viewModel.afterExchangeNum.setValue(vipRebateResponse.getVipGiftExchangeNum());
             List<VipRebateBean> rebate = vipRebateResponse.getRebate();

@@ -32,8 +32,8 @@ class VipDataObserver extends ErrorHandlingObserver<Pair<CurrencyConfigResponse,
         this.viewModel.loading.setValue(1);
         // The pair must carry a currency config, since pair.first is cast and dereferenced without
         // a null check before hasComplete is set.
-        this.viewModel.cnyFreeFeeNum.setValue(((CurrencyConfigResponse) pair2.first).getCnyFreeFeeNum());
-        VipRebateResponse vipRebateResponse = (VipRebateResponse) pair2.second;
+        this.viewModel.cnyFreeFeeNum.setValue(pair2.first.getCnyFreeFeeNum());
+        VipRebateResponse vipRebateResponse = pair2.second;
         if (vipRebateResponse != null) {
             this.viewModel.afterExchangeNum.setValue(vipRebateResponse.getVipGiftExchangeNum());
             List<VipRebateBean> rebate = vipRebateResponse.getRebate();

@@ -41,7 +41,7 @@ class CurrencyExchangeIncomeSourceCallback extends ErrorHandlingObserver<List<Pu
                 if (LanguageHelper.isChineseLocale()) {
                     var incomeSource = response.iterator();
                     while (incomeSource.hasNext()) {
-                        var sourceTemp = (PurposesResponse) incomeSource.next();
+                        var sourceTemp = incomeSource.next();
                         // If two items share a code, the later one in sorted order overwrites the
                         // earlier label. An empty list still publishes an empty map.
                         incomeSourceMap.put(String.valueOf(sourceTemp.getCode()), sourceTemp.getContentCn());
@@ -50,7 +50,7 @@ class CurrencyExchangeIncomeSourceCallback extends ErrorHandlingObserver<List<Pu
                 } else {
                     var incomeSource = response.iterator();
                     while (incomeSource.hasNext()) {
-                        var sourceTemp = (PurposesResponse) incomeSource.next();
+                        var sourceTemp = incomeSource.next();
                         incomeSourceMap.put(String.valueOf(sourceTemp.getCode()), sourceTemp.getContentEn());
                     }
                     this.viewModel.incomeSourceMap.setValue(incomeSourceMap);

@@ -39,7 +39,7 @@ class ExchangePurposeCallback extends ErrorHandlingObserver<List<PurposesRespons
                 if (LanguageHelper.isChineseLocale()) {
                     var exchangeTemp = response.iterator();
                     while (exchangeTemp.hasNext()) {
-                        var sourceTemp = (PurposesResponse) exchangeTemp.next();
+                        var sourceTemp = exchangeTemp.next();
                         // If codes repeat, the label of the later item in sorted order wins. An
                         // empty list publishes an empty map.
                         exchangePurposeMap.put(String.valueOf(sourceTemp.getCode()), sourceTemp.getContentCn());
@@ -47,7 +47,7 @@ class ExchangePurposeCallback extends ErrorHandlingObserver<List<PurposesRespons
                 } else {
                     var exchangeTemp = response.iterator();
                     while (exchangeTemp.hasNext()) {
-                        var sourceTemp = (PurposesResponse) exchangeTemp.next();
+                        var sourceTemp = exchangeTemp.next();
                         exchangePurposeMap.put(String.valueOf(sourceTemp.getCode()), sourceTemp.getContentEn());
                     }
                 }

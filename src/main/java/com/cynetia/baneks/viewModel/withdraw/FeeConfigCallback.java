@@ -78,7 +78,7 @@ class FeeConfigCallback  extends ErrorHandlingObserver<SparseArray<Object>>  {
 
         }
         this.viewModel.getOrder().setPayFee(payFeeStr);
-        this.viewModel.getFeeConfigSuccess.setValue((boolean) true);
+        this.viewModel.getFeeConfigSuccess.setValue(true);
         this.viewModel.loading.setValue(1);
     }
 

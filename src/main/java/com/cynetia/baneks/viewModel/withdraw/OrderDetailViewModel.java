@@ -113,7 +113,7 @@ public class OrderDetailViewModel extends BaseViewModel  {
         if (order.getValue() == null) {
             order.setValue(new CnyCadOrderRequest());
         }
-        return (CnyCadOrderRequest) order.getValue();
+        return order.getValue();
     }
 
     @Override

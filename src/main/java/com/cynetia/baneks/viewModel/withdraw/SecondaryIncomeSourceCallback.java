@@ -57,7 +57,7 @@ class SecondaryIncomeSourceCallback extends ErrorHandlingObserver<List<PurposesR
                     if (index >= purposesResponseList.size()) {
                         index = -1;
                         break;
-                    } else if (incomeSource.equals(String.valueOf(((PurposesResponse) purposesResponseList.get(index)).getCode()))) {
+                    } else if (incomeSource.equals(String.valueOf(purposesResponseList.get(index).getCode()))) {
                         break;
                     } else {
                         index++;

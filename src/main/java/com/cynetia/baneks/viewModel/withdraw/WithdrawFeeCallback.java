@@ -49,7 +49,7 @@ class WithdrawFeeCallback extends ErrorHandlingObserver<CurrencyConfigResponse> 
             // If the config has no entry for this receive method, the exception is caught and
             // isFreeFee stays false.
             try {
-                CurrencyConfigResponse.WithdrawFeeBean withdrawFeeBean = (CurrencyConfigResponse.WithdrawFeeBean) currencyConfigResponse.getCnyWithdrawConfig().get(receiveMethod);
+                CurrencyConfigResponse.WithdrawFeeBean withdrawFeeBean = currencyConfigResponse.getCnyWithdrawConfig().get(receiveMethod);
                 isFreeFee = withdrawFeeBean.isFreeFee();
                 if (isFreeFee) {
                     viewModel.orgWithdrawFee.setValue(MoneyUtils.calcPrimaryFee(viewModel.getOrder().getCurrentNeedAmount(), withdrawFeeBean));

@@ -62,7 +62,7 @@ class WithdrawPurposeCallback extends ErrorHandlingObserver<List<PurposesRespons
                     if (index >= purposesResponseList.size()) {
                         index = -1;
                         break;
-                    } else if (exchangePurpose.equals(String.valueOf(((PurposesResponse) purposesResponseList.get(index)).getCode()))) {
+                    } else if (exchangePurpose.equals(String.valueOf(purposesResponseList.get(index).getCode()))) {
                         break;
                     } else {
                         index++;

@@ -29,7 +29,7 @@ class IpCheckRunnable implements Runnable {
         try {
             // body().string() reads the whole body, and an OkHttp body can be read only once, so
             // this runnable must run at most once per response.
-            IpBean ipBean = (IpBean) new Gson().fromJson(this.response.body().string(), IpBean.class);
+            IpBean ipBean = new Gson().fromJson(this.response.body().string(), IpBean.class);
             MediaType mediaType = UserRequests.MEDIA_TYPE_JSON;
             Objects.toString(ipBean);
             if (ipBean != null) {
