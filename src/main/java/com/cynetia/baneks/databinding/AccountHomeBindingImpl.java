@@ -192,7 +192,7 @@ public class AccountHomeBindingImpl extends AccountHomeBinding {
                 // onFieldChange case 0; passing null drops any earlier observer.
                 updateLiveDataRegistration(0, vipSwitchOnData);
                 // safeUnbox turns a missing LiveData or a null value into false.
-                vipSwitchOn = ViewDataBinding.safeUnbox(vipSwitchOnData != null ? (Boolean) vipSwitchOnData.getValue() : null);
+                vipSwitchOn = ViewDataBinding.safeUnbox(vipSwitchOnData != null ? vipSwitchOnData.getValue() : null);
                 if (switchFlags != 0) {
                     if (vipSwitchOn) {
                         dirtyFlags |= 512;
@@ -214,7 +214,7 @@ public class AccountHomeBindingImpl extends AccountHomeBinding {
                 updateLiveDataRegistration(2, unPaidCreditOrder);
                 User.ExchangeOrder order;
                 if (unPaidCreditOrder != null) {
-                    order = (User.ExchangeOrder) unPaidCreditOrder.getValue();
+                    order = unPaidCreditOrder.getValue();
                 } else {
                     order = null;
                 }
@@ -255,7 +255,7 @@ public class AccountHomeBindingImpl extends AccountHomeBinding {
                 }
                 updateLiveDataRegistration(3, newVipBean);
                 if (newVipBean != null) {
-                    vipBean = (User.NewVipInfo) newVipBean.getValue();
+                    vipBean = newVipBean.getValue();
                 } else {
                     vipBean = null;
                 }
@@ -369,7 +369,7 @@ public class AccountHomeBindingImpl extends AccountHomeBinding {
             }
             updateLiveDataRegistration(3, newVipBean);
             if (newVipBean != null) {
-                vipBean = (User.NewVipInfo) newVipBean.getValue();
+                vipBean = newVipBean.getValue();
             }
             // The status is re-checked only when the switch is on, and showNotActive is its
             // negation. For example, switch on with status "expired" makes showNotActive true.
@@ -438,7 +438,7 @@ public class AccountHomeBindingImpl extends AccountHomeBinding {
                 hasUnPaidCreditData = null;
             }
             updateLiveDataRegistration(1, hasUnPaidCreditData);
-            hasUnPaidCredit = ViewDataBinding.safeUnbox(hasUnPaidCreditData != null ? (Boolean) hasUnPaidCreditData.getValue() : null);
+            hasUnPaidCredit = ViewDataBinding.safeUnbox(hasUnPaidCreditData != null ? hasUnPaidCreditData.getValue() : null);
             // 131072 is one of the active bits, so here showActive is true exactly when there is
             // no unpaid credit.
             if ((dirtyFlags & 131072) != 0) {

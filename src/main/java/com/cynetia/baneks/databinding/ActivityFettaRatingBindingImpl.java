@@ -74,7 +74,7 @@ public class ActivityFettaRatingBindingImpl extends ActivityFettaRatingBinding i
 
                     // This write fires the feedBack observer registered in slot 2. That sets flag
                     // 0x4 and brings a rebind that pushes the value back into the same box.
-                    viewModelFeedBack.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelFeedBack.setValue(callbackArg_0);
                 }
             }
         }

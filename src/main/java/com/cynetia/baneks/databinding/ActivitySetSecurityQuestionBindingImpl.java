@@ -331,7 +331,7 @@ public class ActivitySetSecurityQuestionBindingImpl extends ActivitySetSecurityQ
 
 
 
-                    viewModelAnswer1.setValue(((java.lang.String) (viewModelAnswer1SetValueCallbackArg0)));
+                    viewModelAnswer1.setValue(viewModelAnswer1SetValueCallbackArg0);
                 }
             }
         }
@@ -371,7 +371,7 @@ public class ActivitySetSecurityQuestionBindingImpl extends ActivitySetSecurityQ
 
 
 
-                    viewModelAnswer2.setValue(((java.lang.String) (viewModelAnswer2SetValueCallbackArg0)));
+                    viewModelAnswer2.setValue(viewModelAnswer2SetValueCallbackArg0);
                 }
             }
         }
@@ -410,7 +410,7 @@ public class ActivitySetSecurityQuestionBindingImpl extends ActivitySetSecurityQ
 
 
 
-                    viewModelAnswer3.setValue(((java.lang.String) (viewModelAnswer3SetValueCallbackArg0)));
+                    viewModelAnswer3.setValue(viewModelAnswer3SetValueCallbackArg0);
                 }
             }
         }

@@ -176,7 +176,7 @@ public class ActivityTransferConfirmBinding extends TransferConfirmBinding2 impl
                 // so typing does not start a write-back loop.
                 if (viewModelAmountValue != null) {
                     // read viewModel.amount.setValue((String) callbackArg_0)
-                    viewModelAmountValue.setValue(((String) (callbackArg_0)));
+                    viewModelAmountValue.setValue(callbackArg_0);
                 }
             }
         }
@@ -210,7 +210,7 @@ public class ActivityTransferConfirmBinding extends TransferConfirmBinding2 impl
                 viewModelMarkValue = viewModelMark;
                 if (viewModelMarkValue != null) {
                     // read viewModel.mark.setValue((String) callbackArg_0)
-                    viewModelMarkValue.setValue(((String) (callbackArg_0)));
+                    viewModelMarkValue.setValue(callbackArg_0);
                 }
             }
         }

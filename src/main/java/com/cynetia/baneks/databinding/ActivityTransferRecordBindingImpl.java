@@ -139,15 +139,15 @@ public class ActivityTransferRecordBindingImpl extends ActivityTransferRecordBin
                 break;
             case 2:
                 RecordActions allClick = mClick;
-                if (allClick != null) allClick.onTypeSelected((int) -1);
+                if (allClick != null) allClick.onTypeSelected(-1);
                 break;
             case 3:
                 RecordActions incomeClick = mClick;
-                if (incomeClick != null) incomeClick.onTypeSelected((int) 1);
+                if (incomeClick != null) incomeClick.onTypeSelected(1);
                 break;
             case 4:
                 RecordActions outcomeClick = mClick;
-                if (outcomeClick != null) outcomeClick.onTypeSelected((int) 0);
+                if (outcomeClick != null) outcomeClick.onTypeSelected(0);
                 break;
         }
     }

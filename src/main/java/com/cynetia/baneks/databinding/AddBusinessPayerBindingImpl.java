@@ -330,7 +330,7 @@ public class AddBusinessPayerBindingImpl extends AddBusinessPayerBinding impleme
 
 
 
-                    viewModelBusinessNameCallbackArg_0_1 = ((java.lang.String) (callbackArg_0));
+                    viewModelBusinessNameCallbackArg_0_1 = callbackArg_0;
 
 
                     // The write fires the LiveData observer, which sets bit 0x1 and schedules a

@@ -113,7 +113,7 @@ public class AddCadBankAccountBindingImpl extends  AddCadBankAccountBinding impl
 
                     // The raw input string is stored as it is; no trimming, length check or
                     // validation happens at this point.
-                    viewModelAccountNumber.setValue(((String) inVmAccountNumberGetValue));
+                    viewModelAccountNumber.setValue(inVmAccountNumberGetValue);
                 }
             }
         }
@@ -145,7 +145,7 @@ public class AddCadBankAccountBindingImpl extends  AddCadBankAccountBinding impl
 
                     viewModelBankAddress = viewModel.bankAddress;
 
-                    viewModelBankAddress.setValue(((String) inVmBankAddressGetValue));
+                    viewModelBankAddress.setValue(inVmBankAddressGetValue);
                 }
             }
         }
@@ -177,7 +177,7 @@ public class AddCadBankAccountBindingImpl extends  AddCadBankAccountBinding impl
 
                     viewModelBank = viewModel.bank;
 
-                    viewModelBank.setValue(((String) inVmBankGetValue));
+                    viewModelBank.setValue(inVmBankGetValue);
                 }
             }
         }
@@ -210,7 +210,7 @@ public class AddCadBankAccountBindingImpl extends  AddCadBankAccountBinding impl
 
                     viewModelBusinessName = viewModel.businessName;
 
-                    viewModelBusinessName.setValue(((String) inVmBusinessNameGetValue));
+                    viewModelBusinessName.setValue(inVmBusinessNameGetValue);
                 }
             }
         }
@@ -242,7 +242,7 @@ public class AddCadBankAccountBindingImpl extends  AddCadBankAccountBinding impl
 
                     viewModelFirstname = viewModel.firstname;
 
-                    viewModelFirstname.setValue(((String) inVmFirstnameGetValue));
+                    viewModelFirstname.setValue(inVmFirstnameGetValue);
                 }
             }
         }
@@ -274,7 +274,7 @@ public class AddCadBankAccountBindingImpl extends  AddCadBankAccountBinding impl
 
                     viewModelInstitution = viewModel.institution;
 
-                    viewModelInstitution.setValue(((String) inVmInstitutionGetValue));
+                    viewModelInstitution.setValue(inVmInstitutionGetValue);
                 }
             }
         }
@@ -306,7 +306,7 @@ public class AddCadBankAccountBindingImpl extends  AddCadBankAccountBinding impl
 
                     viewModelLastname = viewModel.lastname;
 
-                    viewModelLastname.setValue(((String) inVmLastnameGetValue));
+                    viewModelLastname.setValue(inVmLastnameGetValue);
                 }
             }
         }
@@ -338,7 +338,7 @@ public class AddCadBankAccountBindingImpl extends  AddCadBankAccountBinding impl
 
                     viewModelBranch = viewModel.branch;
 
-                    viewModelBranch.setValue(((String) inVmBranchGetValue));
+                    viewModelBranch.setValue(inVmBranchGetValue);
                 }
             }
         }

@@ -149,7 +149,7 @@ public class AddETransferAccountBindingImpl extends AddETransferAccountBinding i
                     // LiveData.setValue must run on the main thread. It notifies the binding's
                     // observer, which sets dirty bit 0x4000 and makes the next executeBindings
                     // push the same text back into igBusinessName.
-                    viewModelBusinessName.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelBusinessName.setValue(callbackArg_0);
                 }
             }
         }
@@ -186,7 +186,7 @@ public class AddETransferAccountBindingImpl extends AddETransferAccountBinding i
 
 
 
-                    viewModelEmail.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelEmail.setValue(callbackArg_0);
                 }
             }
         }
@@ -222,7 +222,7 @@ public class AddETransferAccountBindingImpl extends AddETransferAccountBinding i
 
 
 
-                    viewModelFirstname.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelFirstname.setValue(callbackArg_0);
                 }
             }
         }
@@ -258,7 +258,7 @@ public class AddETransferAccountBindingImpl extends AddETransferAccountBinding i
 
 
 
-                    viewModelLastname.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelLastname.setValue(callbackArg_0);
                 }
             }
         }
@@ -694,7 +694,7 @@ public class AddETransferAccountBindingImpl extends AddETransferAccountBinding i
                 // or a key that isn't in the map, leaves the value null.
                 if (viewModelRelationMapGetValue != null) {
                     // read viewModel.relationMap.getValue()[viewModel.selectedRelation.getValue()]
-                    viewModelRelationMapViewModelSelectedRelationValue = ((java.lang.String) (viewModelRelationMapGetValue.get(viewModelSelectedRelationGetValue)));
+                    viewModelRelationMapViewModelSelectedRelationValue = viewModelRelationMapGetValue.get(viewModelSelectedRelationGetValue);
                 }
             }
             // true hides mboundView4 and false shows it. A null value counts as false, so the view

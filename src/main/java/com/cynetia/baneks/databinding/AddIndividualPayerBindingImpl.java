@@ -162,7 +162,7 @@ public class AddIndividualPayerBindingImpl extends AddIndividualPayerBinding imp
                     // setValue rather than postValue, so the LiveData changes at once. That in
                     // turn sets bit 0x200 through onChangeViewModelAddress and schedules a rebind
                     // that writes the same text back to edtAddress.
-                    viewModelAddress.setValue(((java.lang.String) callbackArg_0));
+                    viewModelAddress.setValue(callbackArg_0);
                 }
             }
         }
@@ -196,7 +196,7 @@ public class AddIndividualPayerBindingImpl extends AddIndividualPayerBinding imp
                 viewModelAddressOtherJavaLangObjectNull = (viewModelAddressOther) != (null);
                 if (viewModelAddressOtherJavaLangObjectNull) {
 
-                    viewModelAddressOther.setValue(((java.lang.String) callbackArg_0));
+                    viewModelAddressOther.setValue(callbackArg_0);
                 }
             }
         }
@@ -230,7 +230,7 @@ public class AddIndividualPayerBindingImpl extends AddIndividualPayerBinding imp
                 viewModelCityJavaLangObjectNull = (viewModelCity) != (null);
                 if (viewModelCityJavaLangObjectNull) {
 
-                    viewModelCity.setValue(((java.lang.String) callbackArg_0));
+                    viewModelCity.setValue(callbackArg_0);
                 }
             }
         }
@@ -263,7 +263,7 @@ public class AddIndividualPayerBindingImpl extends AddIndividualPayerBinding imp
                 viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull) {
 
-                    viewModelEmail.setValue(((java.lang.String) callbackArg_0));
+                    viewModelEmail.setValue(callbackArg_0);
                 }
             }
         }
@@ -297,7 +297,7 @@ public class AddIndividualPayerBindingImpl extends AddIndividualPayerBinding imp
                 viewModelFirstnameJavaLangObjectNull = (viewModelFirstname) != (null);
                 if (viewModelFirstnameJavaLangObjectNull) {
 
-                    viewModelFirstname.setValue(((java.lang.String) callbackArg_0));
+                    viewModelFirstname.setValue(callbackArg_0);
                 }
             }
         }
@@ -330,7 +330,7 @@ public class AddIndividualPayerBindingImpl extends AddIndividualPayerBinding imp
                 viewModelLastnameJavaLangObjectNull = (viewModelLastname) != (null);
                 if (viewModelLastnameJavaLangObjectNull) {
 
-                    viewModelLastname.setValue(((java.lang.String) callbackArg_0));
+                    viewModelLastname.setValue(callbackArg_0);
                 }
             }
         }
@@ -364,7 +364,7 @@ public class AddIndividualPayerBindingImpl extends AddIndividualPayerBinding imp
                 viewModelPostalCodeJavaLangObjectNull = (viewModelPostalCode) != (null);
                 if (viewModelPostalCodeJavaLangObjectNull) {
 
-                    viewModelPostalCode.setValue(((java.lang.String) callbackArg_0));
+                    viewModelPostalCode.setValue(callbackArg_0);
                 }
             }
         }
@@ -397,7 +397,7 @@ public class AddIndividualPayerBindingImpl extends AddIndividualPayerBinding imp
                 viewModelProvinceJavaLangObjectNull = (viewModelProvince) != (null);
                 if (viewModelProvinceJavaLangObjectNull) {
 
-                    viewModelProvince.setValue(((java.lang.String) callbackArg_0));
+                    viewModelProvince.setValue(callbackArg_0);
                 }
             }
         }

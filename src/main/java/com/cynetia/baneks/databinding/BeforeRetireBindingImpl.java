@@ -95,7 +95,7 @@ public class BeforeRetireBindingImpl extends BeforeRetireBinding implements View
                 viewModelAfterRetire = viewModel.afterRetire;
                 viewModelAfterRetireJavaLangObjectNull = (viewModelAfterRetire) != (null);
                 if (viewModelAfterRetireJavaLangObjectNull) {
-                    viewModelAfterRetire.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelAfterRetire.setValue(callbackArg_0);
                 }
             }
         }
@@ -123,7 +123,7 @@ public class BeforeRetireBindingImpl extends BeforeRetireBinding implements View
                 viewModelBeforeRetire = viewModel.beforeRetire;
                 viewModelBeforeRetireJavaLangObjectNull = (viewModelBeforeRetire) != (null);
                 if (viewModelBeforeRetireJavaLangObjectNull) {
-                    viewModelBeforeRetire.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelBeforeRetire.setValue(callbackArg_0);
                 }
             }
         }

@@ -60,7 +60,7 @@ public abstract class BeneficiaryAccountsBinding extends ViewDataBinding {
      * Assigns the ten views once, in parameter order. The concrete subclass must pass them in this
      * order from its bindings array.
      */
-    public BeneficiaryAccountsBinding(Object bindingComponent, View root, int localFieldCount, android.widget.Button btnAddPayer, android.widget.Button btnDeletePayer, android.widget.Button btnEditPayer, com.cynetia.baneks.widget.HintLayout hintLayout, android.widget.LinearLayout llBtm, android.widget.LinearLayout llEdit, androidx.recyclerview.widget.RecyclerView recycler, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.cynetia.baneks.widget.SubTitleView stvSubtitle, com.cynetia.baneks.widget.CustomTitleBar titlebar) {super((Object) bindingComponent, root, localFieldCount);
+    public BeneficiaryAccountsBinding(Object bindingComponent, View root, int localFieldCount, android.widget.Button btnAddPayer, android.widget.Button btnDeletePayer, android.widget.Button btnEditPayer, com.cynetia.baneks.widget.HintLayout hintLayout, android.widget.LinearLayout llBtm, android.widget.LinearLayout llEdit, androidx.recyclerview.widget.RecyclerView recycler, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.cynetia.baneks.widget.SubTitleView stvSubtitle, com.cynetia.baneks.widget.CustomTitleBar titlebar) {super(bindingComponent, root, localFieldCount);
         this.btnAddPayer = btnAddPayer;
         this.btnDeletePayer = btnDeletePayer;
         this.btnEditPayer = btnEditPayer;

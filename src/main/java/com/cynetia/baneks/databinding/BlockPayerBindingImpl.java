@@ -199,7 +199,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
 
                     // setValue must run on the main thread; this holds because text watchers fire
                     // on the UI thread.
-                    viewModelAddress.setValue(((String) (address)));
+                    viewModelAddress.setValue(address);
                 }
             }
         }
@@ -238,7 +238,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
 
                     // This change arrives on slot 9, and the province block in executeBindings
                     // then rewrites both province fields and the joined region text.
-                    viewModelProvince.setValue(((String) (province)));
+                    viewModelProvince.setValue(province);
                 }
             }
         }
@@ -277,7 +277,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
 
                     // Writing here also marks the province bit, so edtProvince gets the same text
                     // on the next bind even when it is hidden.
-                    viewModelProvince.setValue(((String) (province)));
+                    viewModelProvince.setValue(province);
                 }
             }
         }
@@ -315,7 +315,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
 
                     // An empty field stores an empty string, which TextUtils.isEmpty treats as
                     // empty, so the underline goes back to the plain drawable.
-                    viewModelAddressOther.setValue(((String) (addressOther)));
+                    viewModelAddressOther.setValue(addressOther);
                 }
             }
         }
@@ -351,7 +351,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
 
 
 
-                    viewModelCity.setValue(((String) (city)));
+                    viewModelCity.setValue(city);
                 }
             }
         }
@@ -387,7 +387,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
 
 
 
-                    viewModelEmail.setValue(((String) (email)));
+                    viewModelEmail.setValue(email);
                 }
             }
         }
@@ -423,7 +423,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
 
 
 
-                    viewModelPostalCode.setValue(((String) (postalCode)));
+                    viewModelPostalCode.setValue(postalCode);
                 }
             }
         }
@@ -488,7 +488,7 @@ public class BlockPayerBindingImpl extends PayerInfoBinding implements ViewClick
 
                         // For example, with relationMap holding {"A" -> "x"}, selectedRelation "A"
                         // and typed text "y", the map ends up as {"A" -> "y"}.
-                        androidx.databinding.ViewDataBinding.setTo(viewModelRelationMapGetValue, ((java.lang.String) (viewModelSelectedRelationGetValue)), ((java.lang.String) (relation)));
+                        androidx.databinding.ViewDataBinding.setTo(viewModelRelationMapGetValue, viewModelSelectedRelationGetValue, relation);
                     }
                 }
             }

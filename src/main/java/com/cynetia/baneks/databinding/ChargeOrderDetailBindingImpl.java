@@ -159,14 +159,14 @@ public class ChargeOrderDetailBindingImpl extends ChargeOrderDetailBinding {
                 // null drops the observer for that slot.
                 updateLiveDataRegistration(0, viewModelOrderId);
                 if (viewModelOrderId != null) {
-                    orderIdValue = (String) viewModelOrderId.getValue();
+                    orderIdValue = viewModelOrderId.getValue();
                 }
             }
             if ((dirtyFlags & 26) != 0) {
                 LiveData<String> viewModelPayName = viewModel != null ? viewModel.payName : null;
                 updateLiveDataRegistration(1, viewModelPayName);
                 if (viewModelPayName != null) {
-                    payNameValue = (String) viewModelPayName.getValue();
+                    payNameValue = viewModelPayName.getValue();
                 }
             }
             if ((dirtyFlags & 28) != 0) {
@@ -174,7 +174,7 @@ public class ChargeOrderDetailBindingImpl extends ChargeOrderDetailBinding {
                 updateLiveDataRegistration(2, viewModelPayInfo);
                 // With no view model, no LiveData or no value yet, every field below stays null,
                 // so the views are cleared.
-                PayReadyResponse payReadyResponse = viewModelPayInfo != null ? (PayReadyResponse) viewModelPayInfo.getValue() : null;
+                PayReadyResponse payReadyResponse = viewModelPayInfo != null ? viewModelPayInfo.getValue() : null;
                 String feeValue = null;
                 String chargeDisplay = null;
                 String currency = null;

@@ -231,7 +231,7 @@ public class CnyToCadBinding extends ActivityCadWithdrawDetailsBinding implement
                 if (cadWithdrawViewModel != null) {
                     LiveData<String> liveData = cadWithdrawViewModel.oid;
                     if (liveData != null) {
-                        AppUtils.copyToClipboardApp((String) liveData.getValue());
+                        AppUtils.copyToClipboardApp(liveData.getValue());
                         return;
                     }
                     return;
@@ -272,7 +272,7 @@ public class CnyToCadBinding extends ActivityCadWithdrawDetailsBinding implement
                 if (cadWithdrawViewModel != null) {
                     LiveData<String> liveData = cadWithdrawViewModel.oid;
                     if (liveData != null) {
-                        AppUtils.copyToClipboardApp((String) liveData.getValue());
+                        AppUtils.copyToClipboardApp(liveData.getValue());
                     }
                 }
                 return;

@@ -70,7 +70,7 @@ public class CommentBinding extends RatingBinding implements com.cynetia.baneks.
                 if (viewModelMark != null) {
                     // The write goes through setValue, which marks slot 1 dirty, so the next pass
                     // pushes the same string back into edtComment.
-                    viewModelMark.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelMark.setValue(callbackArg_0);
                 }
             }
         }

@@ -86,7 +86,7 @@ public class EditInfoBinding extends FeedbackReasonBinding implements com.cyneti
                 // following rebind writes the same text back; TextViewBindingAdapter.setText
                 // leaves the view alone when the text is unchanged, which stops the round trip
                 // there.
-                viewModelEtMoreInfo.setValue(((java.lang.String) (etMoreInfoVar)));
+                viewModelEtMoreInfo.setValue(etMoreInfoVar);
             }
         }
     };

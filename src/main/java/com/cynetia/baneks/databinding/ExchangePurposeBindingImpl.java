@@ -90,7 +90,7 @@ public class ExchangePurposeBindingImpl extends ActivityExchangePurposeBinding i
                     // setValue notifies the slot 0 observer, so onChangeViewModelOtherValue sets
                     // bit 0x1 and the next executeBindings writes the same value back to
                     // etOtherPurpose and re-checks whether btnContinue is enabled.
-                    viewModelOther.setValue(((java.lang.String) callbackArg_0));
+                    viewModelOther.setValue(callbackArg_0);
                 }
             }
         }

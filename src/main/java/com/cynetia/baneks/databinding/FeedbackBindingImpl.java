@@ -77,7 +77,7 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ViewClickCal
                 // viewModel.feedBack != null
                 MutableLiveData<String> feedBack = viewModel.feedBack;
                 if (feedBack != null) {
-                    feedBack.setValue(((java.lang.String) feedBackGetValue));
+                    feedBack.setValue(feedBackGetValue);
                 }
             }
         }
@@ -97,7 +97,7 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ViewClickCal
                 // viewModel.email != null
                 MutableLiveData<String> email = viewModel.email;
                 if (email != null) {
-                    email.setValue(((java.lang.String) emailGetValue));
+                    email.setValue(emailGetValue);
                 }
             }
         }

@@ -97,7 +97,7 @@ public class GbpLoadSummaryBinding extends ActivityGbpLoadSummaryBinding impleme
                 viewModelAmountJavaLangObjectNull = (viewModelAmount) != (null);
                 if (viewModelAmountJavaLangObjectNull) {
 
-                    viewModelAmount.setValue(((java.lang.String) (amountText)));
+                    viewModelAmount.setValue(amountText);
                 }
             }
         }

@@ -23,7 +23,7 @@ public abstract class ImageDownloadBinding extends ViewDataBinding {
     /**
      * Each view is assigned once from the subclass's arguments and never replaced.
      */
-    public ImageDownloadBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView img, android.widget.ImageView imgDownload, android.widget.TextView tvLabel) {super((Object) bindingComponent, root, localFieldCount);
+    public ImageDownloadBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView img, android.widget.ImageView imgDownload, android.widget.TextView tvLabel) {super(bindingComponent, root, localFieldCount);
         this.img = img;
         this.imgDownload = imgDownload;
         this.tvLabel = tvLabel;

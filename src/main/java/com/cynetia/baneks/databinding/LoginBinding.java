@@ -123,7 +123,7 @@ public class LoginBinding extends ActivityLoginNewBinding {
                   // adapter's setText leaves the view alone when the content is unchanged, so
                   // typing does not loop. setValue requires the main thread, where text watchers
                   // run.
-                  viewModelPhone.setValue(((java.lang.String) text));
+                  viewModelPhone.setValue(text);
               }
           }
       }
@@ -155,7 +155,7 @@ public class LoginBinding extends ActivityLoginNewBinding {
               viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
               if (viewModelEmailJavaLangObjectNull) {
 
-                  viewModelEmail.setValue(((java.lang.String) text));
+                  viewModelEmail.setValue(text);
               }
           }
       }
@@ -187,7 +187,7 @@ public class LoginBinding extends ActivityLoginNewBinding {
               viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
               if (viewModelPasswordJavaLangObjectNull) {
 
-                  viewModelPassword.setValue(((java.lang.String) text));
+                  viewModelPassword.setValue(text);
               }
           }
       }

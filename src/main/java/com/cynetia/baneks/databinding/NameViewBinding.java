@@ -64,7 +64,7 @@ public class NameViewBinding extends NameInputBinding implements com.cynetia.ban
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setFirstName2(((java.lang.String) (callbackArg_0)));
+                viewModel.setFirstName2(callbackArg_0);
             }
         }
     };
@@ -85,7 +85,7 @@ public class NameViewBinding extends NameInputBinding implements com.cynetia.ban
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setLastName2(((java.lang.String) (callbackArg_0)));
+                viewModel.setLastName2(callbackArg_0);
             }
         }
     };

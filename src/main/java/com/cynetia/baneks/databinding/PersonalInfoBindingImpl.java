@@ -127,7 +127,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements com.
                     // setValue on a MutableLiveData must run on the main thread. The change then
                     // reaches onChangeViewModelFirstname, which marks bit 0x20 so that the next
                     // pass pushes the value back to the view.
-                    viewModelFirstname.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelFirstname.setValue(callbackArg_0);
                 }
             }
         }
@@ -160,7 +160,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements com.
 
 
 
-                    viewModelLastname.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelLastname.setValue(callbackArg_0);
                 }
             }
         }
@@ -202,7 +202,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding implements com.
 
 
 
-                    viewModelSsn.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelSsn.setValue(callbackArg_0);
                 }
             }
         }

@@ -95,7 +95,7 @@ public class PhoneRegisterBindingImpl extends PhoneRegisterBinding implements co
 
                 if (viewModelInvitationCode != null) {
                     // viewModel.invitationCode.setValue(textValue)
-                    viewModelInvitationCode.setValue(((String) (textValue)));
+                    viewModelInvitationCode.setValue(textValue);
                 }
             }
         }
@@ -119,7 +119,7 @@ public class PhoneRegisterBindingImpl extends PhoneRegisterBinding implements co
 
                 if (viewModelPhone != null) {
                     // viewModel.phone.setValue(textValue)
-                    viewModelPhone.setValue(((String) (textValue)));
+                    viewModelPhone.setValue(textValue);
                 }
             }
         }
@@ -143,7 +143,7 @@ public class PhoneRegisterBindingImpl extends PhoneRegisterBinding implements co
 
                 if (viewModelVerCode != null) {
                     // viewModel.verCode.setValue(textValue)
-                    viewModelVerCode.setValue(((String) (textValue)));
+                    viewModelVerCode.setValue(textValue);
                 }
             }
         }
@@ -167,7 +167,7 @@ public class PhoneRegisterBindingImpl extends PhoneRegisterBinding implements co
 
                 if (viewModelPwd != null) {
                     // viewModel.pwd.setValue(textValue)
-                    viewModelPwd.setValue(((String) (textValue)));
+                    viewModelPwd.setValue(textValue);
                 }
             }
         }

@@ -103,7 +103,7 @@ public class PhoneVerifyBindingImpl extends VerifyMethodBinding implements com.c
                 // separately.
                 if (viewModelEmail1 != null) {
                     // read viewModel.email.setValue(emailContainerGetTe)
-                    viewModelEmail1.setValue(((java.lang.String) (emailContainerGetTe)));
+                    viewModelEmail1.setValue(emailContainerGetTe);
                 }
             }
         }
@@ -136,7 +136,7 @@ public class PhoneVerifyBindingImpl extends VerifyMethodBinding implements com.c
                 // A null phone LiveData also drops the edit.
                 if (viewModelPhone1 != null) {
                     // read viewModel.phone.setValue(phoneInputGetText)
-                    viewModelPhone1.setValue(((java.lang.String) (phoneInputGetText)));
+                    viewModelPhone1.setValue(phoneInputGetText);
                 }
             }
         }

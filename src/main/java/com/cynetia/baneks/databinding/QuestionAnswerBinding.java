@@ -24,7 +24,7 @@ public abstract class QuestionAnswerBinding extends ViewDataBinding {
      * Fields come straight from the arguments in order, so the subclass must pass the views in
      * this same order.
      */
-    public QuestionAnswerBinding(Object bindingComponent, View root, int localFieldCount, com.google.android.material.textfield.TextInputEditText edtAnswer, com.google.android.material.textfield.TextInputLayout textAnswer, androidx.appcompat.widget.AppCompatTextView tvQuestion) {super((Object) bindingComponent, root, localFieldCount);
+    public QuestionAnswerBinding(Object bindingComponent, View root, int localFieldCount, com.google.android.material.textfield.TextInputEditText edtAnswer, com.google.android.material.textfield.TextInputLayout textAnswer, androidx.appcompat.widget.AppCompatTextView tvQuestion) {super(bindingComponent, root, localFieldCount);
         this.edtAnswer = edtAnswer;
         this.textAnswer = textAnswer;
         this.tvQuestion = tvQuestion;

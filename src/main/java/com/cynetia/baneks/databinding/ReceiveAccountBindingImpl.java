@@ -422,7 +422,7 @@ public class ReceiveAccountBindingImpl extends ReceiveAccountBinding implements 
 
                     // LiveData.setValue must run on the main thread, which holds because text
                     // watchers fire there.
-                    viewModelSearchText.setValue(((java.lang.String) (viewModelSearchTextValue)));
+                    viewModelSearchText.setValue(viewModelSearchTextValue);
                 }
             }
         }

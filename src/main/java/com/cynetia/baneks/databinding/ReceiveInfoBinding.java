@@ -50,7 +50,7 @@ public abstract class ReceiveInfoBinding extends ViewDataBinding {
      * Stores each view once, exactly as the subclass passes it, and forwards localFieldCount
      * unchanged to ViewDataBinding.
      */
-    public ReceiveInfoBinding(Object bindingComponent, View root, int localFieldCount, com.google.android.material.progressindicator.CircularProgressIndicator circularProgress, androidx.recyclerview.widget.RecyclerView receiverContainer, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.appcompat.widget.AppCompatTextView titleOrder, com.cynetia.baneks.widget.CustomTitleBar titlebar, androidx.appcompat.widget.AppCompatTextView tvTotalAmount, com.cynetia.baneks.ui.module.blockTrade.view.PayInfoView userPayInfo) {super((Object) bindingComponent, root, localFieldCount);
+    public ReceiveInfoBinding(Object bindingComponent, View root, int localFieldCount, com.google.android.material.progressindicator.CircularProgressIndicator circularProgress, androidx.recyclerview.widget.RecyclerView receiverContainer, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.appcompat.widget.AppCompatTextView titleOrder, com.cynetia.baneks.widget.CustomTitleBar titlebar, androidx.appcompat.widget.AppCompatTextView tvTotalAmount, com.cynetia.baneks.ui.module.blockTrade.view.PayInfoView userPayInfo) {super(bindingComponent, root, localFieldCount);
         this.circularProgress = circularProgress;
         this.receiverContainer = receiverContainer;
         this.refreshLayout = refreshLayout;

@@ -388,7 +388,7 @@ public class ReceiveSetupBindingImpl extends ReceiveSetupBinding implements com.
 
 
 
-                    viewModelInfo.setValue(((java.lang.String) (viewModelInfoSetValueCallbackArg0)));
+                    viewModelInfo.setValue(viewModelInfoSetValueCallbackArg0);
                 }
             }
         }

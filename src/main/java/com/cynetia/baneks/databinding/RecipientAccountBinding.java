@@ -34,7 +34,7 @@ public abstract class RecipientAccountBinding extends ViewDataBinding {
      * Only stores the six views and forwards bindingComponent, root and localFieldCount to
      * ViewDataBinding. The parameter order is the one the subclass's casts must follow.
      */
-    public RecipientAccountBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatButton btnConfirm, androidx.appcompat.widget.AppCompatImageView imgCancel, androidx.appcompat.widget.AppCompatTextView saTitle, androidx.appcompat.widget.AppCompatTextView tvAccount, androidx.appcompat.widget.AppCompatTextView tvMethod, androidx.appcompat.widget.AppCompatTextView tvRecipient) {super((Object) bindingComponent, root, localFieldCount);
+    public RecipientAccountBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatButton btnConfirm, androidx.appcompat.widget.AppCompatImageView imgCancel, androidx.appcompat.widget.AppCompatTextView saTitle, androidx.appcompat.widget.AppCompatTextView tvAccount, androidx.appcompat.widget.AppCompatTextView tvMethod, androidx.appcompat.widget.AppCompatTextView tvRecipient) {super(bindingComponent, root, localFieldCount);
         this.btnConfirm = btnConfirm;
         this.imgCancel = imgCancel;
         this.saTitle = saTitle;

@@ -102,7 +102,7 @@ public class RetireInfoBindingImpl extends RetireInfoBinding implements com.cyne
                 if (viewModelOther != null) {
                     // setValue can notify the observer registered under local id 2, which sets bit
                     // 0x4 and schedules a rebind of etOtherPurpose.
-                    viewModelOther.setValue((java.lang.String) callbackArg_0);
+                    viewModelOther.setValue(callbackArg_0);
                 }
             }
         }
@@ -126,7 +126,7 @@ public class RetireInfoBindingImpl extends RetireInfoBinding implements com.cyne
 
                 viewModelAfterRetire = viewModel.afterRetire;
                 if (viewModelAfterRetire != null) {
-                    viewModelAfterRetire.setValue((java.lang.String) callbackArg_0);
+                    viewModelAfterRetire.setValue(callbackArg_0);
                 }
             }
         }
@@ -150,7 +150,7 @@ public class RetireInfoBindingImpl extends RetireInfoBinding implements com.cyne
 
                 viewModelBeforeRetire = viewModel.beforeRetire;
                 if (viewModelBeforeRetire != null) {
-                    viewModelBeforeRetire.setValue((java.lang.String) callbackArg_0);
+                    viewModelBeforeRetire.setValue(callbackArg_0);
                 }
             }
         }

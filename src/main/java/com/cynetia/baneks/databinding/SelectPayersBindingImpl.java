@@ -474,10 +474,10 @@ public class SelectPayersBindingImpl extends SelectPayersBinding implements com.
         // The listener objects never change, and the handler is looked up at click time.
         if ((dirtyFlags & 0x80L) != 0) {
 
-                com.cynetia.baneks.utils.ViewBindings.setViewClickListener(this.btnAddPayer, (android.view.View.OnClickListener) addClickListener);
-                com.cynetia.baneks.utils.ViewBindings.setViewClickListener(this.btnDeletePayer, (android.view.View.OnClickListener) deleteClickListener);
-                com.cynetia.baneks.utils.ViewBindings.setViewClickListener(this.btnEditPayer, (android.view.View.OnClickListener) editClickListener);
-                com.cynetia.baneks.utils.ViewBindings.setViewClickListener(this.btnNext, (android.view.View.OnClickListener) nextClickListener);
+                com.cynetia.baneks.utils.ViewBindings.setViewClickListener(this.btnAddPayer, addClickListener);
+                com.cynetia.baneks.utils.ViewBindings.setViewClickListener(this.btnDeletePayer, deleteClickListener);
+                com.cynetia.baneks.utils.ViewBindings.setViewClickListener(this.btnEditPayer, editClickListener);
+                com.cynetia.baneks.utils.ViewBindings.setViewClickListener(this.btnNext, nextClickListener);
                 this.groupView.setOnClickListener(groupListener);
         }
         // Each write block reuses its read mask, so computed values reach only the views whose
