@@ -74,8 +74,7 @@ public class BannerImageAdapter extends BannerAdapter<BannerResponse.BannerListB
         // without keeping its aspect ratio.
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        BannerViewHolder bannerViewHolder = new BannerViewHolder(imageView);
-        return bannerViewHolder;
+        return new BannerViewHolder(imageView);
     }
 
     public static class BannerViewHolder extends RecyclerView.ViewHolder {

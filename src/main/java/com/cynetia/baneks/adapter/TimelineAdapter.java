@@ -56,8 +56,7 @@ public class TimelineAdapter extends RecyclerView.Adapter {
         // Inflates with attachToRoot false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_time_line, viewGroup,
                 false);
-        TimelineViewHolder holder = new TimelineViewHolder(view);
-        return holder;
+        return new TimelineViewHolder(view);
     }
 
     public class TimelineViewHolder extends RecyclerView.ViewHolder {

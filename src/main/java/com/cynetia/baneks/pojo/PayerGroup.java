@@ -51,8 +51,7 @@ public class PayerGroup implements Comparable{
     public final int compareTo(Object o) {
         PayerGroup payerGroup = (PayerGroup) o;     //强转
         // For sort 2 against sort 5 this gives -3, so the first group goes earlier.
-        int result = this.sort - payerGroup.sort;
-        return result;
+        return this.sort - payerGroup.sort;
     }
 
 

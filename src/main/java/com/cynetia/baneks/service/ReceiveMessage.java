@@ -579,8 +579,7 @@ public class ReceiveMessage extends Service {
 
         SSLContext sslContext = SSLContext.getInstance("TLSv1.2");
         sslContext.init(null, tmf.getTrustManagers(), null);
-        SSLSocketFactory sslSocket = sslContext.getSocketFactory();
-        return sslSocket;
+        return sslContext.getSocketFactory();
     }
 
     /**

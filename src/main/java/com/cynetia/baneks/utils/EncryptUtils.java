@@ -62,9 +62,7 @@ public class EncryptUtils {
 
         try {
 
-            String decryptResult = AesUtils.aesEncrypt(key, encryptKey);
-
-            return decryptResult;
+            return AesUtils.aesEncrypt(key, encryptKey);
 
         } catch (Exception e) {
             return "";
@@ -162,9 +160,7 @@ public class EncryptUtils {
 
         try {
             aesCipher.setPublicKey(rsaKeyConfig.getPublicKey());
-            boolean verifyResult = aesCipher.verify(msgDigest + timestamp, signature);
-
-            return verifyResult;
+            return aesCipher.verify(msgDigest + timestamp, signature);
 
         } catch (Exception e) {
             return false;

@@ -143,13 +143,11 @@ public class PhotoUtils {
                 int envValue = AppGlobals.getEnvironment();
                 if (envValue == 0 || envValue == 1) {
                     String url = originalUrl.substring(index + 1);
-                    String tUrl = BaseUrlConfig.localOr("http://203.0.113.10/") + url;
-                    return tUrl;
+                    return BaseUrlConfig.localOr("http://203.0.113.10/") + url;
 
                 } else {
                     String url = originalUrl.substring(index + 1);
-                    String tUrl = BaseUrlConfig.localOr("https://media.example/") + url;
-                    return tUrl;
+                    return BaseUrlConfig.localOr("https://media.example/") + url;
 
                 }
             } catch (Exception e) {

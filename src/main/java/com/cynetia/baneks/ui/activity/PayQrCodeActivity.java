@@ -262,9 +262,7 @@ public class PayQrCodeActivity extends BaseActivity<QrCodeBinding> {
         int second = calendar.get(Calendar.SECOND);
         String secondTimes = second < 10 ? "0" + second : "" + second;
         // The year int plus String operands makes this string concatenation, not addition.
-        String timestamp = year + monthTimes + dayTimes + hourTimes + minuteTimes + secondTimes;
-
-        return timestamp;
+        return year + monthTimes + dayTimes + hourTimes + minuteTimes + secondTimes;
 
     }
 

@@ -56,9 +56,8 @@ public final class TradeFieldFunction implements Function1 {
 
     // 只看 viewModel 中当前的预选付款方，判断是否已有选择
     public Boolean processUpdatePreSelectedPayers(List<String> preSelectedPayers) {
-        boolean hasSelectedPayers = viewModel.preSelectedPayers.getValue() != null
+        return viewModel.preSelectedPayers.getValue() != null
                 && viewModel.preSelectedPayers.getValue().size() > 0;
-        return hasSelectedPayers;
     }
 
     public String enhancedProcessSelectedPayBankNames(List<String> selectedPayers) {

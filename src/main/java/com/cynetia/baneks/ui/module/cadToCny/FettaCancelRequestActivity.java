@@ -58,13 +58,11 @@ public class FettaCancelRequestActivity extends BaseActivity<FeedbackReasonBindi
      * Returns the reason that submitCancelRequest sends as cancelReason.
      */
     public static String getCurrentReason(FettaCancelRequestActivity activity) {
-        String str = activity.mCurrentReason;
-        return str;
+        return activity.mCurrentReason;
     }
 
     public static List getReasonLabels(FettaCancelRequestActivity activity) {
-        List<String> list = activity.mReasonLabels;
-        return list;
+        return activity.mReasonLabels;
     }
 
     public static void setCurrentReason(FettaCancelRequestActivity activity, String str) {
