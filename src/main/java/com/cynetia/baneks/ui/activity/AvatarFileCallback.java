@@ -24,7 +24,6 @@ class AvatarFileCallback implements PhotoUtils.FileCompressCallback {
         // "/a/b/x.jpg" and "x.jpg".
         String pathFile = file.getPath();
         String filename = file.getName();
-        int flag = UserInfoActivity.INIT_FLAG;
         activity.uploadAvatar(pathFile, filename);
     }
 

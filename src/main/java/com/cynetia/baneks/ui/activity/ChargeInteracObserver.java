@@ -41,7 +41,6 @@ public final class ChargeInteracObserver implements Observer {
 
             case 2:
                 Integer loadState = (Integer) obj;
-                int i = ChargeInteracActivity.LOADING_STATE;
                 chargeInteracActivity = (ChargeInteracActivity) baseActivity;
 
                 // 0 = loading, 1 = canceled, 2 = done

@@ -21,7 +21,6 @@ public final class KeepOnScreenCallback implements SplashScreen.KeepOnScreenCond
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object result) {
         List list = (List) result;
-        int flag = LunchActivity.DEFAULT_FLAG;
         if (!list.isEmpty()) {
             list.size();
         }
@@ -36,7 +35,6 @@ public final class KeepOnScreenCallback implements SplashScreen.KeepOnScreenCond
             case 1:
                 return false;
             default:
-                int flag = LunchActivity.DEFAULT_FLAG;
                 return true;
         }
     }

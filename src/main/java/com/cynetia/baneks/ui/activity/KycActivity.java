@@ -51,7 +51,6 @@ public class KycActivity extends BaseActivity<ActivityKycBinding> implements Hin
     private final Runnable mTimeCounterRunnable = new Runnable() {
         @Override
         public final void run() {
-            int flag = KycActivity.DEFAULT_FLAG;
             loadKycStatus(false);
             mHandler.postDelayed(this, mInterval);
         }

@@ -11,7 +11,6 @@ public final class LanguageSetupTask implements Runnable {
 
     @Override
     public final void run() {
-        String str = MainActivity.TYPE_UPDATE;
         OneSignal.setLanguage(LanguageHelper.isChineseLocale() ? "zh-Hans" : "en");
     }
 }

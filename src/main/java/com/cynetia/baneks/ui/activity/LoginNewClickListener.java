@@ -33,7 +33,6 @@ public final class LoginNewClickListener implements View.OnClickListener {
                 LoginNewActivity.onLanguageClick(activity);
                 return;
             case 1: {
-                int noResult = LoginNewActivity.NO_RESULT;
                 activity.showCurChatView();
                 return;
             }
@@ -47,19 +46,16 @@ public final class LoginNewClickListener implements View.OnClickListener {
                 LoginNewActivity.onCountryCodeSelectClick(activity);
                 return;
             case 5: {
-                int noResult = LoginNewActivity.NO_RESULT;
                 activity.jumpToActivity(ForgotCheckAccountActivity.class);
                 return;
             }
             case 6: {
-                int noResult = LoginNewActivity.NO_RESULT;
                 // setFlags replaces every flag already on the intent with this one value; it does
                 // not add to them.
                 activity.startActivity(new Intent(activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 return;
             }
             default: {
-                int noResult = LoginNewActivity.NO_RESULT;
                 activity.jumpToActivity(RegisterNewActivity.class);
                 return;
             }

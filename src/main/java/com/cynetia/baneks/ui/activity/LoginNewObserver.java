@@ -47,7 +47,6 @@ public final class LoginNewObserver implements Observer {
                 return;
             case 3: {
                 List list = (List) obj;
-                int noResult = LoginNewActivity.NO_RESULT;
                 Objects.toString(list);
                 // A null or empty list is ignored, so the country list already shown is kept.
                 if (list != null && list.size() >= 1) {
@@ -62,7 +61,6 @@ public final class LoginNewObserver implements Observer {
             }
             case 5: {
                 LoginResponse loginResponse1 = (LoginResponse) obj;
-                int noResult = LoginNewActivity.NO_RESULT;
                 // A null response still shows the toast, with null passed for both the remaining
                 // attempts and the lock minutes.
                 ToastUtils.showToast(LoginMessageHelper.formatLockMessage(activity, loginResponse1 == null ? null : loginResponse1.getRemaining(), loginResponse1 != null ? loginResponse1.getLockMinutes() : null, R.string.login_lock_hint, R.string.error5));

@@ -23,21 +23,17 @@ public final class LoginQuickClickListener implements View.OnClickListener {
         // Every branch returns, so each click performs exactly one action.
         switch (i) {
             case 0:
-                int i2 = LoginQuickActivity.NO_RESULT;
                 loginQuickActivity.finish();
                 return;
             case 1:
-                int i3 = LoginQuickActivity.NO_RESULT;
                 loginQuickActivity.startFingerprintLogin();
                 return;
             case 2:
-                int i4 = LoginQuickActivity.NO_RESULT;
                 loginQuickActivity.jumpToActivity(LoginNewActivity.class);
                 loginQuickActivity.finish();
                 return;
             // An unknown action number falls back to the same behaviour as action 2.
             default:
-                int i5 = LoginQuickActivity.NO_RESULT;
                 loginQuickActivity.jumpToActivity(LoginNewActivity.class);
                 loginQuickActivity.finish();
                 return;

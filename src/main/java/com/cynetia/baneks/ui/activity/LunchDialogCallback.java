@@ -4,7 +4,6 @@
  */
 package com.cynetia.baneks.ui.activity;
 
-import com.cynetia.baneks.App;
 import com.cynetia.baneks.ui.dialog.MessageDialog;
 import com.cynetia.baneks.utils.ActivityStackManager;
 import com.cynetia.base.BaseDialog;
@@ -21,7 +20,6 @@ class LunchDialogCallback implements MessageDialog.MessageDialogListener {
     @Override
     public void onConfirm(BaseDialog dialog) {
         ActivityStackManager.getInstance();
-        int appStatus = App.APP_STATUS_KILLED;
         // exitApp is a static call, so it does not depend on the dialog argument or the held
         // activity.
         ActivityStackManager.exitApp();

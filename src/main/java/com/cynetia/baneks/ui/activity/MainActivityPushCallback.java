@@ -31,7 +31,6 @@ public final class MainActivityPushCallback implements ActivityResultCallback, C
         // The result is cast to Boolean, so this callback must be registered for a single
         // permission request.
         Boolean bl = (Boolean) object;
-        String string = MainActivity.TYPE_UPDATE;
         MainActivity activity = this.activity;
         // Only a denial for which the system would no longer show a rationale leads to the
         // settings prompt. A grant or an ordinary denial does nothing.

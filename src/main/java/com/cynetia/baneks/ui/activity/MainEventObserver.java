@@ -48,7 +48,6 @@ public final class MainEventObserver implements Observer {
         switch (this.type) {
             case 0:
                 MessageException messageException = (MessageException) obj;
-                String str = MainActivity.TYPE_UPDATE;
                 // A null exception shows nothing. Otherwise the popup uses the exception message
                 // as its text, and MainErrorPopupConfirmListener handles confirm.
                 if (messageException != null) {
@@ -58,7 +57,6 @@ public final class MainEventObserver implements Observer {
                 return;
             case 1:
                 String verifyMessage = (String) obj;
-                String str3 = MainActivity.TYPE_UPDATE;
                 SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(MainActivity);
                 builder.setTitleText(null);
                 // An empty or null message falls back to the has_verify string, so the dialog
@@ -71,7 +69,6 @@ public final class MainEventObserver implements Observer {
                 return;
             case 2:
                 List list = (List) obj;
-                String str4 = MainActivity.TYPE_UPDATE;
                 // A null or empty list shows no sheet.
                 if (!(list == null || list.isEmpty())) {
                     // Sorting relies on the elements' natural ordering and reorders the observed
@@ -100,7 +97,6 @@ public final class MainEventObserver implements Observer {
                 return;
             case 3:
                 MessageException messageException2 = (MessageException) obj;
-                String str5 = MainActivity.TYPE_UPDATE;
                 if (messageException2 != null) {
                     String message = messageException2.getMessage();
                     SimpleDialog.SimpleBuilder builder1 = new SimpleDialog.SimpleBuilder(MainActivity);

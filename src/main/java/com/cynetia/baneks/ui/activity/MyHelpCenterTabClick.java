@@ -17,7 +17,6 @@ class MyHelpCenterTabClick extends DebouncedClickListener {
     @Override
     public void onDebouncedClick(View view) {
         MyHelpCenterActivity activity = this.this$1.activity;
-        int i = MyHelpCenterActivity.DEFAULT_FLAG;
         activity.loadHelpCenterPage(0, true);
     }
 }

@@ -31,7 +31,6 @@ final class PayModeClickListener extends DebouncedClickListener {
             bundle.putString("currency", PayActivity.getCurrency(payActivity));
             bundle.putString("fee", PayActivity.getInteracFee(payActivity));
 
-            PayActivity activity = payActivity;
             // Launched through PayActivity's own launcher so the result is handled by that
             // activity.
             ActivityResultLauncher<Intent> payLauncher = PayActivity.getPayLauncher(payActivity);

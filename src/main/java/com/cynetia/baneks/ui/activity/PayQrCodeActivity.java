@@ -269,7 +269,6 @@ public class PayQrCodeActivity extends BaseActivity<QrCodeBinding> {
     private Runnable saveFileRunnable = new Runnable() {
         @Override
         public void run() {
-            String sFileName = alipayUrl;
             try {
                 URL url = new URL("https://c-ssl.duitang.com/uploads/item/201408/04/20140804080433_ExNUm.thumb.700_0.jpeg");
                 DataInputStream dis = new DataInputStream(url.openStream());

@@ -35,7 +35,6 @@ public final class PersonalInfoCallback implements ActivityResultCallback, Simpl
         PersonalInfoActivity activity = this.activity;
         switch (this.mode) {
             case 2:
-                int flag = PersonalInfoActivity.DEFAULT_FLAG;
                 activity.getClass();
                 // The app-details settings action with a package URI for this app's own package
                 // opens its details page, where the user can change its permissions.
@@ -56,7 +55,6 @@ public final class PersonalInfoCallback implements ActivityResultCallback, Simpl
         ActivityResult result = (ActivityResult) result1;
         switch (i) {
             case 0:
-                int flag = PersonalInfoActivity.DEFAULT_FLAG;
                 activity.getClass();
                 // Parses the returned intent into a Garsavex Result; when this yields null, nothing
                 // is shown.
@@ -80,7 +78,6 @@ public final class PersonalInfoCallback implements ActivityResultCallback, Simpl
                 }
                 return;
             default:
-                int permissionResultCamera = PersonalInfoActivity.DEFAULT_FLAG;
                 activity.getClass();
                 // Result code 1 with an empty intent goes to the screen that started this one for
                 // result, such as KycActivity through KycResultClickListener.

@@ -37,7 +37,6 @@ class PhotoSourceSelectListener implements OnSelectListener {
             if (ContextCompat.checkSelfPermission(owner.activity, Manifest.permission.CAMERA)
                     == PackageManager.PERMISSION_GRANTED) {
                 UserInfoActivity activity = owner.activity;
-                int flag = UserInfoActivity.INIT_FLAG;
                 activity.getClass();
                 // The permission callback is built from the same activity, with 3 passed through
                 // unchanged.
@@ -73,13 +72,11 @@ class PhotoSourceSelectListener implements OnSelectListener {
             // rationale check.
             if (PermissionHelper.isStoragePermissionExempt()) {
                 UserInfoActivity activity = owner.activity;
-                int flag = UserInfoActivity.INIT_FLAG;
                 activity.openAlbum();
             } else {
                 if (ContextCompat.checkSelfPermission(owner.activity, StoragePermissionHelper.getStoragePermission())
                         == PackageManager.PERMISSION_GRANTED) {
                     UserInfoActivity activity = owner.activity;
-                    int flag = UserInfoActivity.INIT_FLAG;
                     activity.openAlbum();
                 } else if (owner.activity.shouldShowRequestPermissionRationale
                         (StoragePermissionHelper.getStoragePermission())) {

@@ -15,7 +15,6 @@ class UserAgreementAgreeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int flag = UserAgreementActivity.DEFAULT_FLAG;
         this.callback.activity.loadAgreement();
     }
 }

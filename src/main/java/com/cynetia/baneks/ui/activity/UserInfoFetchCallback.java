@@ -30,7 +30,6 @@ class UserInfoFetchCallback extends ErrorHandlingObserver<EditHeaderResponse> {
             User.getInstance().setImage(image);
 
             UserInfoActivity activity = this.activity;
-            int flag = UserInfoActivity.INIT_FLAG;
             activity.showAvatar(image);
         }
     }

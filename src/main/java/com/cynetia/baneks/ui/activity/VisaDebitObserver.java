@@ -28,7 +28,6 @@ public final class VisaDebitObserver implements Observer {
 
         switch(this.selector) {
             case 0:
-                int statue = VisaDebitActivity.REQUEST_EDIT;
                 visaDebitActivity = visaDebitActivity2;
                 // After a delete, the activity's state is reset and records reload with a null
                 // argument, so the list is fetched again without the removed card.
@@ -41,7 +40,6 @@ public final class VisaDebitObserver implements Observer {
                 break;
             case 2:
                 Integer loadState = (Integer)obj;
-                statue = VisaDebitActivity.REQUEST_EDIT;
                 visaDebitActivity = visaDebitActivity2;
                 // Only 0 shows loading; every other value, including unknown ones, hides it.
                 if (loadState == 0) {

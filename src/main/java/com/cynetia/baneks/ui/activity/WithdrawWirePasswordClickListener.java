@@ -19,7 +19,6 @@ class WithdrawWirePasswordClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View view) {
         if (this.outer.checkPayPwd()) {
             WithdrawWireDetailsActivity withdrawWireDetailsActivity = this.outer;
-            int i = WithdrawWireDetailsActivity.DEFAULT_VALUE;
             withdrawWireDetailsActivity.popUpModal(withdrawWireDetailsActivity);
         }
     }
