@@ -16,7 +16,6 @@ class ActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         AddETransferAccountActivity target = activity;
-        int defaultRequest = AddETransferAccountActivity.DEFAULT_REQUEST;
         target.resetWaitingState();
     }
 }

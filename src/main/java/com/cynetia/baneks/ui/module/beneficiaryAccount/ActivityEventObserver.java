@@ -8,10 +8,6 @@ package com.cynetia.baneks.ui.module.beneficiaryAccount;
 
 import androidx.lifecycle.Observer;
 
-import com.cynetia.baneks.ui.module.coupons.CouponGroupActivity;
-import com.cynetia.baneks.ui.module.gbpToCny.GbpCnyDetailsActivity;
-import com.cynetia.baneks.ui.module.message.ActivitiesCenterActivity;
-import com.cynetia.baneks.ui.module.message.RateRemindActivity;
 import com.cynetia.baneks.utils.ToastUtils;
 
 import event.EventBusMessage;
@@ -33,27 +29,22 @@ public final class ActivityEventObserver implements Observer {
         switch (this.type) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                int i = AddCadBankAccountActivity.DEFAULT_VALUE;
                 return;
             case 1:
                 String msg = (String) obj;
-                int i2 = CouponGroupActivity.DEFAULT_INDEX;
                 ToastUtils.showToast(msg);
                 return;
             case 2:
                 Boolean bool2 = (Boolean) obj;
-                int i3 = GbpCnyDetailsActivity.DEFAULT_MODE;
                 return;
             case 3:
                 Boolean bool3 = (Boolean) obj;
-                int i4 = ActivitiesCenterActivity.INITIAL_INDEX;
                 // The Boolean is not inspected, so every emission posts the event, whether true or
                 // false; the default branch sends the same message.
                 EventBus.getDefault().post(EventBusMessage.create(30));
                 return;
             default:
                 Boolean bool4 = (Boolean) obj;
-                int i5 = RateRemindActivity.DEFAULT_CODE;
                 EventBus.getDefault().post(EventBusMessage.create(30));
                 return;
         }

@@ -78,7 +78,6 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
     }
 
     private void traceTagA() {
-        String tag = TAG;
     }
 
     /**
@@ -97,7 +96,6 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
     }
 
     private void traceTagD() {
-        String tag = TAG;
     }
 
     @Override
@@ -163,7 +161,6 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
     }
 
     private void traceTagF() {
-        String tag = TAG;
     }
 
     /**
@@ -606,7 +603,6 @@ public class AddCadBankAccountActivity extends BaseActivity<AddCadBankAccountBin
     }
 
     private void traceTagM() {
-        String tag = TAG;
     }
 
     public static AddBankAccountViewModel getViewModel(AddCadBankAccountActivity activity) {

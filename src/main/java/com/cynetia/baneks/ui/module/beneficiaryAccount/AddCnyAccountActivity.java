@@ -1352,6 +1352,5 @@ public class AddCnyAccountActivity extends BaseActivity<AddCnyAccountBinding> {
     }
 
     void logOpenEnd() {
-        String tag = TAG;
     }
 }

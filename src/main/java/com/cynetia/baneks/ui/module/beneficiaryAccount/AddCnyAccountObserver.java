@@ -40,7 +40,6 @@ public final class AddCnyAccountObserver implements Observer {
         switch (actionType) {
             case 0: {
                 String errorMsg = (String) value;
-                int dialogText = AddCnyAccountActivity.DEFAULT_STATE;
                 AddCnyAccountActivity activity = this.activity;
                 SimpleDialog.SimpleBuilder simpleBuilder = new SimpleDialog.SimpleBuilder(activity);
                 simpleBuilder.setTitleText(null);
@@ -58,7 +57,6 @@ public final class AddCnyAccountObserver implements Observer {
                 return;
             case 2: {
                 Integer loadState = (Integer) value;
-                int dialogText = AddCnyAccountActivity.DEFAULT_STATE;
                 AddCnyAccountActivity activity = this.activity;
                 // Only state 0 shows the loader, and any other state, such as 1 or 2, dismisses
                 // it. A null value throws NullPointerException when unboxed.
@@ -72,7 +70,6 @@ public final class AddCnyAccountObserver implements Observer {
             }
             case 3: {
                 AddAccountResponse response = (AddAccountResponse) value;
-                int dialogText = AddCnyAccountActivity.DEFAULT_STATE;
                 AddCnyAccountActivity activity = this.activity;
                 if (response != null) {
                     // A "fail" status toasts the pay_pwd_wrong text filled with the response count
@@ -108,7 +105,6 @@ public final class AddCnyAccountObserver implements Observer {
                 return;
             case 5: {
                 Account data = (Account) value;
-                int dialogText = AddCnyAccountActivity.DEFAULT_STATE;
                 AddCnyAccountActivity activity = this.activity;
 
                 // The emitted Account is never read. The caller receives an empty Intent with

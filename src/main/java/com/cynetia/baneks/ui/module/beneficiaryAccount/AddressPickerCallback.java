@@ -67,7 +67,6 @@ public final class AddressPickerCallback implements AddressHelper.AddressResultL
 
     @Override // com.cynetia.baneks.request.AddressLookup.AddressesListener
     public void onAddressesLoaded(ArrayList addressList) {
-        int defaultValue = AddressSearchActivity.DEFAULT_VALUE;
         Activity searchActivity = (AddressSearchActivity) this.target;
         if (!searchActivity.isDestroyed()) {
             searchActivity.runOnUiThread(new AccountFillRunnable(searchActivity, addressList, 1));

@@ -50,7 +50,6 @@ public final class AddressResultRunnable implements Runnable {
                 AccountAddressView.getBinding(owner).edtAddress.showDropDown();
                 return;
             default:
-                int defaultValue = AddressSearchActivity.DEFAULT_VALUE;
                 AddressSearchActivity searchActivity = (AddressSearchActivity) this.owner;
                 searchActivity.getClass();
                 AddressBean addrCopy = new AddressBean();

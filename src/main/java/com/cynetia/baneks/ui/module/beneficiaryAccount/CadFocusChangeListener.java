@@ -27,31 +27,24 @@ public final class CadFocusChangeListener implements View.OnFocusChangeListener 
         // through to the institution check.
         switch (this.type) {
             case 0:
-                int i = AddCadBankAccountActivity.DEFAULT_VALUE;
                 this.activity.validateFirstName(false);
                 return;
             case 1:
-                int i2 = AddCadBankAccountActivity.DEFAULT_VALUE;
                 this.activity.validateLastName(false);
                 return;
             case 2:
-                int i3 = AddCadBankAccountActivity.DEFAULT_VALUE;
                 this.activity.validateBusinessName(false);
                 return;
             case 3:
-                int i4 = AddCadBankAccountActivity.DEFAULT_VALUE;
                 this.activity.validateBankName(false);
                 return;
             case 4:
-                int i5 = AddCadBankAccountActivity.DEFAULT_VALUE;
                 this.activity.validateAccountNumber(false);
                 return;
             case 5:
-                int i6 = AddCadBankAccountActivity.DEFAULT_VALUE;
                 this.activity.validateTransit(false);
                 return;
             default:
-                int i7 = AddCadBankAccountActivity.DEFAULT_VALUE;
                 this.activity.validateInstitution(false);
                 return;
         }

@@ -43,7 +43,6 @@ public final class GbpAccountObserver implements Observer {
             case 2:
 
                 Integer num = (Integer) obj;
-                int i = AddGbpBankAccountActivity.DEFAULT_FLAG;
                 AddGbpBankAccountActivity addGbpBankAccountActivity = this.activity;
                 // 0 means loading is in progress; any other value hides the indicator.
                 if (num.intValue() == 0) {
@@ -58,7 +57,6 @@ public final class GbpAccountObserver implements Observer {
                 return;
             case 4:
                 List list = (List) obj;
-                int i2 = AddGbpBankAccountActivity.DEFAULT_FLAG;
                 AddGbpBankAccountActivity addGbpBankAccountActivity2 = this.activity;
                 addGbpBankAccountActivity2.getClass();
                 Objects.toString(list);
@@ -70,7 +68,6 @@ public final class GbpAccountObserver implements Observer {
                 return;
             case 5:
                 String str = (String) obj;
-                int i3 = AddGbpBankAccountActivity.DEFAULT_FLAG;
                 AddGbpBankAccountActivity addGbpBankAccountActivity3 = this.activity;
                 ToastUtils.showToast(addGbpBankAccountActivity3.getString(R.string.add_success));
                 Intent intent = new Intent();
@@ -82,7 +79,6 @@ public final class GbpAccountObserver implements Observer {
                 return;
             case 6:
                 Account account = (Account) obj;
-                int i4 = AddGbpBankAccountActivity.DEFAULT_FLAG;
                 AddGbpBankAccountActivity addGbpBankAccountActivity4 = this.activity;
                 ToastUtils.showToast(addGbpBankAccountActivity4.getString(R.string.save_account_success));
                 // Saving an edited account returns result 1 with no extras; the emitted Account is
@@ -92,7 +88,6 @@ public final class GbpAccountObserver implements Observer {
                 return;
             default:
                 Integer num2 = (Integer) obj;
-                int i5 = AddGbpBankAccountActivity.DEFAULT_FLAG;
                 AddGbpBankAccountActivity addGbpBankAccountActivity5 = this.activity;
                 addGbpBankAccountActivity5.getClass();
                 // Only 1 counts as a successful unbind; any other value leaves the screen open

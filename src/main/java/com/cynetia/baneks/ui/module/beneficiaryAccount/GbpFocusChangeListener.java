@@ -27,43 +27,33 @@ public final class GbpFocusChangeListener implements View.OnFocusChangeListener 
         // through to the IBAN check.
         switch (this.url) {
             case 0:
-                int i = AddGbpBankAccountActivity.DEFAULT_FLAG;
                 this.activity.checkFirstName(false);
                 return;
             case 1:
-                int i2 = AddGbpBankAccountActivity.DEFAULT_FLAG;
                 this.activity.checkLastName(false);
                 return;
             case 2:
-                int i3 = AddGbpBankAccountActivity.DEFAULT_FLAG;
                 this.activity.checkBusinessName(false);
                 return;
             case 3:
-                int i4 = AddGbpBankAccountActivity.DEFAULT_FLAG;
                 this.activity.checkBankName(false);
                 return;
             case 4:
-                int i5 = AddGbpBankAccountActivity.DEFAULT_FLAG;
                 this.activity.checkBankCode(false);
                 return;
             case 5:
-                int i6 = AddGbpBankAccountActivity.DEFAULT_FLAG;
                 this.activity.checkSortCode(false);
                 return;
             case 6:
-                int i7 = AddGbpBankAccountActivity.DEFAULT_FLAG;
                 this.activity.checkBsbCode(false);
                 return;
             case 7:
-                int i8 = AddGbpBankAccountActivity.DEFAULT_FLAG;
                 this.activity.checkAccountNumber(false);
                 return;
             case 8:
-                int i9 = AddGbpBankAccountActivity.DEFAULT_FLAG;
                 this.activity.checkSwiftCode(false);
                 return;
             default:
-                int i10 = AddGbpBankAccountActivity.DEFAULT_FLAG;
                 this.activity.checkIban(false);
                 return;
         }

@@ -34,13 +34,11 @@ public final class RequestCallbackHandler implements AddressLookup.AddressesList
                 itemClickListener.getClass();
                 Activity owner = (Activity) this.activity;
                 if (owner.isDestroyed()) {
-                    int defaultState = AccountAddressView.DEFAULT_INDEX;
                 } else {
                     owner.runOnUiThread(new AccountFillRunnable(itemClickListener, details, 0));
                 }
                 return;
             default:
-                int defaultValue = AddressSearchActivity.DEFAULT_VALUE;
                 AddressSearchActivity searchActivity = (AddressSearchActivity) this.listener;
                 if (!searchActivity.isDestroyed()) {
                     // The loading indicator is dismissed before the runnable is posted; that
@@ -58,7 +56,6 @@ public final class RequestCallbackHandler implements AddressLookup.AddressesList
         searchRunnable.getClass();
         Activity owner = (Activity) this.activity;
         if (owner.isDestroyed()) {
-            int defaultState = AccountAddressView.DEFAULT_INDEX;
         } else {
             owner.runOnUiThread(new AddressResultRunnable(searchRunnable, owner, 0, addressList));
         }

@@ -23,7 +23,6 @@ import java.util.Objects;
     
     @Override
     public final void onAreaSelected(Area area) {
-        int countInt = AccountAddressView.DEFAULT_INDEX;
         Objects.toString(area);
         if ("HK".equals(this.callback.country)) {
             AccountAddressView.getAccountAddressBean(this.callback.accountView).setDistrict(area.getName());

@@ -34,7 +34,6 @@ public final class UsdAccountObserver implements Observer {
                 return;
             case 1:
                 Account account = (Account) data;
-                int totalMinutes = AddUsdBankAccountActivity.DEFAULT_INDEX;
                 AddUsdBankAccountActivity saveActivity = this.activity;
                 ToastUtils.showToast(saveActivity.getString(R.string.save_account_success));
                 // A save always returns result 1 with an empty Intent and closes the screen; the
@@ -44,7 +43,6 @@ public final class UsdAccountObserver implements Observer {
                 return;
             default:
                 Integer num = (Integer) data;
-                int totalMinutes2 = AddUsdBankAccountActivity.DEFAULT_INDEX;
                 AddUsdBankAccountActivity unbindActivity = this.activity;
                 unbindActivity.getClass();
                 // Any unbind value other than 1 leaves the screen open.

@@ -143,7 +143,6 @@ public class LargeAmountFettaAcceptOrderActivity extends BaseActivity<LargeAmoun
     }
 
     private void logTagSecond() {
-        String tag = TAG;
     }
 
     @Override

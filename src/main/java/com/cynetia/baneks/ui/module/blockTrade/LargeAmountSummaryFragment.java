@@ -83,7 +83,6 @@ public class LargeAmountSummaryFragment extends BindingFragment<FragmentLargeAmo
             // A null receipt list opens nothing.
             if(list==null){
                 // no receipts to show
-                String tag = TAG;
             }else{
                 final Intent intent = new Intent(getBaseActivity(), CredentialsActivity.class);
                 // putStringArrayListExtra takes an ArrayList, so this cast holds only when

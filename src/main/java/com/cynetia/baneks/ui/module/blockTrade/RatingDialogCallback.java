@@ -26,7 +26,6 @@ class RatingDialogCallback implements EvaluateAppDialog.EvaluateAppListener {
     @Override
     public final void onFeedbackClick() {
         LargeAmountDetailsActivity largeAmountDetailsActivity = this.observer.activity;
-        int i = LargeAmountDetailsActivity.INITIAL_STEP;
         largeAmountDetailsActivity.getClass();
         // The same empty JSON object feeds both the signed parameter map and the request body sent
         // with it.

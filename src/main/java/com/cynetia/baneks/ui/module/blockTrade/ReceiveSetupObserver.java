@@ -26,7 +26,6 @@ public final class ReceiveSetupObserver implements Observer {
         switch (actionType) {
             case 0: {
                 Integer showLoading = (Integer) value;
-                int defaultState = ReceiveSetupActivity.DEFAULT_FLAG;
                 ReceiveSetupActivity activity = this.activity;
                 // Only 0 shows the loader, and other values dismiss it. A null value throws when
                 // unboxed.
@@ -40,7 +39,6 @@ public final class ReceiveSetupObserver implements Observer {
             }
             default: {
                 Boolean submitSuccess = (Boolean) value;
-                int defaultState = ReceiveSetupActivity.DEFAULT_FLAG;
                 ReceiveSetupActivity activity = this.activity;
                 // A false result does nothing, so the screen stays open. A null value throws when
                 // unboxed.

@@ -32,7 +32,6 @@ public final class ResultDispatchCallback implements ActivityResultCallback, Pay
         // The activity-result path ignores type. The target must be an UploadReceiptActivity and
         // the result a List of Uri, or the casts throw.
         List list = (List) obj;
-        int i = UploadReceiptActivity.DEFAULT_TYPE;
         UploadReceiptActivity uploadReceiptActivity = (UploadReceiptActivity) this.target;
         // An empty pick does nothing and leaves currentPictureNum as it was.
         if (!list.isEmpty()) {

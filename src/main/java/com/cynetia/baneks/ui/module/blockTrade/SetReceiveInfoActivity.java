@@ -162,7 +162,6 @@ public class SetReceiveInfoActivity extends BaseActivity<ActivitySetReceiveInfoB
     }
 
     final void ignoreTagTwo() {
-        String tag = TAG;
     }
 
     public static void startConfirmActivity(SetReceiveInfoActivity activity) {

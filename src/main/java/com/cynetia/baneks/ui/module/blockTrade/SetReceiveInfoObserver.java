@@ -28,7 +28,6 @@ public final class SetReceiveInfoObserver implements Observer {
         switch (this.type) {
             case 0:
                 Integer num = (Integer) obj;
-                int i = SetReceiveInfoConfirmActivity.DEFAULT_FLAG;
                 if (num.intValue() == 0) {
                     setReceiveInfoConfirmActivity.showLoading();
                 } else {
@@ -37,7 +36,6 @@ public final class SetReceiveInfoObserver implements Observer {
                 return;
             default:
                 Boolean bool = (Boolean) obj;
-                int i2 = SetReceiveInfoConfirmActivity.DEFAULT_FLAG;
                 if (bool.booleanValue()) {
                     // Result code 1 is what LargeAmountFettaDetailsFirstFragment's nextLauncher
                     // checks before it reloads the order's request status.

@@ -143,9 +143,7 @@ public class TakeOrderFragment extends BlockTradeViewModelFragment<TakeOrderBind
 
         // validate all inputs and submit the order
         public final void submitTakeOrder() {
-            String str = TakeOrderFragment.this.TAG;
             String selectPayNames = mViewModel.selectPayNames.getValue();
-            String str2 = TakeOrderFragment.this.TAG;
             String payMethod = mViewModel.payMethod.getValue();
 
             // Checks run in a fixed order and stop at the first failure with its own toast: pay

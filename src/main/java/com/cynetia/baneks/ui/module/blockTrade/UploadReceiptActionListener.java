@@ -43,7 +43,6 @@ class UploadReceiptActionListener implements PictureAdapter.PictureActionListene
     @Override
     public final void onPhotoRemove(int position) {
         UploadReceiptActivity activity2 = activity;
-        int defType = UploadReceiptActivity.DEFAULT_TYPE;
         // The picture count is kept per position; for example, a slot holding 3 pictures drops to
         // 2.
         UploadReceiptActivity.setPictureCount(activity2, position, activity2.getPictureCount(position) - 1);

@@ -33,7 +33,6 @@ public final class CnyWithdrawFettaObserver implements Observer {
                 // The value is unboxed, so a null state would throw. A state of 0 shows the
                 // loading view, and any other value, such as 1, dismisses it.
                 Integer state = (Integer) obj;
-                int defaultCode = CnyWithdrawFettaAcceptOrderActivity.DEFAULT_CODE;
 
                 if (state == 0) {
                     activity.showLoading();
@@ -44,7 +43,6 @@ public final class CnyWithdrawFettaObserver implements Observer {
             }
             case 1: {
                 Boolean success = (Boolean) obj;
-                int defaultCode = CnyWithdrawFettaAcceptOrderActivity.DEFAULT_CODE;
                 // The activity finishes whatever the Boolean value is.
                 activity.finish();
                 return;

@@ -24,7 +24,6 @@ public final class FettaStateObserver implements Observer {
         switch (this.type) {
             case 0:
                 Integer num = (Integer) obj;
-                int i = CnyWithdrawDetailsFettaActivity.ZERO_CODE;
                 fettaActivity.getClass();
                 // A value of 0 shows the loading indicator and any other value hides it.
                 if (num.intValue() == 0) {
@@ -37,7 +36,6 @@ public final class FettaStateObserver implements Observer {
                 // Any change closes the activity; the Boolean itself is not checked, so false also
                 // finishes it.
                 Boolean bool = (Boolean) obj;
-                int i2 = CnyWithdrawDetailsFettaActivity.ZERO_CODE;
                 fettaActivity.finish();
                 return;
             case 2:

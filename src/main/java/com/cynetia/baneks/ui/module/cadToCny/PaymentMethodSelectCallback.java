@@ -32,13 +32,11 @@ public final class PaymentMethodSelectCallback implements PaymentMethodUtils.Pay
         // string unchanged.
         switch (kind) {
             case 0: {
-                int i = CadToCnyPaymentMethod.DEFAULT_INDEX;
                 paymentMethod.selectPaymentMethod(method);
                 return;
 
             }
             default: {
-                int i2 = CadToCnyPaymentMethod.DEFAULT_INDEX;
                 paymentMethod.selectPaymentMethod(method);
                 return;
             }

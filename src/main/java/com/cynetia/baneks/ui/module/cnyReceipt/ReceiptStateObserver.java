@@ -23,7 +23,6 @@ public final class ReceiptStateObserver implements Observer {
         switch (this.kind) {
             case 0:
                 Integer stateObservable = (Integer) result;
-                int noRequest = SelectCnyReceiveMethodActivity.NO_REQUEST;
                 // State 0 shows the loading indicator, 1 and 2 both hide it, and any other value
                 // leaves it as it is.
                 if (stateObservable == 0) {

@@ -15,11 +15,9 @@ public final class ReceiveMethodCallback implements PaymentMethodUtils.PaymentMe
     public final void onMethodSelected(String method) {
         switch (this.kind) {
             case 0:
-                int noRequest = SelectCnyReceiveMethodActivity.NO_REQUEST;
                 activity.selectReceiveMethod(method);
                 break;
             default:
-                noRequest = SelectCnyReceiveMethodActivity.NO_REQUEST;
                 activity.selectReceiveMethod(method);
         }
     }

@@ -22,7 +22,6 @@ public final class AmountLimitPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         CouponBean couponBean = (CouponBean) obj;
-        int i = CnyToCadOrderSummaryActivity.DEFAULT_CODE;
         // Example: amount "100" keeps a coupon with min "100" or "50" and drops one with min
         // "150".
         return MoneyUtils.parseDoubleSafe(this.amount) >= MoneyUtils.parseDoubleSafe(couponBean.getMin());

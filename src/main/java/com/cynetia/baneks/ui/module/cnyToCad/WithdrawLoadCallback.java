@@ -27,7 +27,6 @@ class WithdrawLoadCallback implements UserRequests.TokenCallback {
     @Override
     public final void onSuccess() {
         CadWithdrawActivity activity = this.limitCallback.activity;
-        int requestCode = CadWithdrawActivity.DEFAULT_REQUEST_CODE;
         activity.showLoading();
         // Both account info and withdraw config take the same signed params and the same empty
         // JSON body built from this string.

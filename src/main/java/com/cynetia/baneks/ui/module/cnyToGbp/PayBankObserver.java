@@ -26,7 +26,6 @@ public final class PayBankObserver implements Observer {
         switch (this.type) {
             case 0:
                 Integer num = (Integer) obj;
-                int i = SelectPayBankActivity.NO_RESULT_CODE;
                 activity.getClass();
                 // A value of 0 shows the loading indicator; any other value hides it.
                 if (num.intValue() == 0) {

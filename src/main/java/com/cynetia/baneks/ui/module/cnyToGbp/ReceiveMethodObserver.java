@@ -52,7 +52,6 @@ public final class ReceiveMethodObserver implements Observer {
                 return;
             case 1:
                 Integer num = (Integer) obj;
-                int i = SelectReceiveMethodActivity.defaultCode;
                 activity.getClass();
                 // A value of 0 shows the loading indicator; any other value hides it.
                 if (num.intValue() == 0) {

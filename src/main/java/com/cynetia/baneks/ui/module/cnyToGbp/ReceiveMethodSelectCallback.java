@@ -22,11 +22,9 @@ public final class ReceiveMethodSelectCallback implements PaymentMethodUtils.Pay
         SelectReceiveMethodActivity activity = this.activity;
         switch (this.type) {
             case 0:
-                int i = SelectReceiveMethodActivity.defaultCode;
                 activity.selectReceiveMethod(str);
                 return;
             default:
-                int i2 = SelectReceiveMethodActivity.defaultCode;
                 activity.selectReceiveMethod(str);
                 return;
         }

@@ -77,7 +77,6 @@ public class WithdrawalOrderFragment extends BindingFragment<ExchangeSummaryBind
             // method returns without showing anything.
             RatingRecordBean record = mViewModel.getOrder().getRatingRecordDto();
             if (record == null) {
-                String tag = TAG;
                 return;
             }
             String dateTime = TimeFormatUtils.formatDateTimeSeconds(record.getUserRatingTime());

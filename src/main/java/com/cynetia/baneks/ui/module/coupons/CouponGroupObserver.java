@@ -26,7 +26,6 @@ public final class CouponGroupObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 Integer num = (Integer) obj;
-                int defaultIndex = CouponGroupActivity.DEFAULT_INDEX;
                 CouponGroupActivity groupActivity = this.activity;
                 groupActivity.getClass();
                 // Hint state: 0 shows the loading state and 1 hides the hint. 2 shows a network
@@ -48,7 +47,6 @@ public final class CouponGroupObserver implements Observer {
             }
             case 1: {
                 Integer num = (Integer) obj;
-                int defaultIndex = CouponGroupActivity.DEFAULT_INDEX;
                 CouponGroupActivity groupActivity = this.activity;
                 groupActivity.getClass();
                 // Only 0 shows the loading dialog; every other value dismisses it.

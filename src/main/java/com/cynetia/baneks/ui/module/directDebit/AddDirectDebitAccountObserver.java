@@ -30,7 +30,6 @@ public final class AddDirectDebitAccountObserver implements Observer {
             case 0:
                 // A null value would throw a NullPointerException when unboxed below.
                 Integer num = (Integer) obj;
-                int i = AddDirectDebitAccountActivity.RESULT_NONE;
                 addDirectDebitAccountActivity.getClass();
                 // Only 0 shows the loading indicator; every other value, for example 1, dismisses
                 // it.

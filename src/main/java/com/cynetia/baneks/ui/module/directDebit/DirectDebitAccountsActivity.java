@@ -258,15 +258,12 @@ public class DirectDebitAccountsActivity extends BaseActivity<DirectDebitAccount
     }
 
     protected void logLinkPlaidResult() {
-        String tag = TAG;
     }
 
     protected void logAccountLinked() {
-        String tag = TAG;
     }
 
     protected void logAddAccountResult() {
-        String tag = TAG;
     }
 
     // Plaid 绑定页返回后刷新账户列表

@@ -26,7 +26,6 @@ public final class DirectDebitAccountsObserver
         switch (this.caseIndex) {
             case 0:
                 Integer num = (Integer) obj;
-                int i = DirectDebitAccountsActivity.INIT_CODE;
                 directDebitAccountsActivity.getClass();
                 // 0 shows the indicator; any other value dismisses it, and a null value would
                 // throw when unboxed.

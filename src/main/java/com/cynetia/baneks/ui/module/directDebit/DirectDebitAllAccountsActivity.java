@@ -175,15 +175,12 @@ public class DirectDebitAllAccountsActivity extends BaseActivity<DirectDebitAllA
     }
 
     protected void logInitResult() {
-        String tag = TAG;
     }
 
     protected void logAddAccountResult() {
-        String tag = TAG;
     }
 
     protected void logNextResult() {
-        String tag = TAG;
     }
 
     /**

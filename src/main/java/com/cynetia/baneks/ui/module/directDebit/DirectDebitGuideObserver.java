@@ -23,7 +23,6 @@ public final class DirectDebitGuideObserver implements Observer {
         switch (this.caseIndex) {
             case 0:
                 Integer num = (Integer) obj;
-                int i = DirectDebitGuideActivity.LOADING_SHOW;
                 directDebitGuideActivity.getClass();
                 // Only 0 shows the loading indicator; any other value dismisses it, and null would
                 // throw when unboxed.

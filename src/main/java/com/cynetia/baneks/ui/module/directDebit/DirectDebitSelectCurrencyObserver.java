@@ -24,7 +24,6 @@ public final class DirectDebitSelectCurrencyObserver implements Observer {
         switch (this.caseIndex) {
             case 0:
                 Integer num = (Integer) obj;
-                int i = DirectDebitSelectCurrencyActivity.LOADING_SHOW;
                 directDebitSelectCurrencyActivity.getClass();
                 // 0 shows the indicator and any other value, for example 1, dismisses it; a null
                 // value would throw when unboxed.

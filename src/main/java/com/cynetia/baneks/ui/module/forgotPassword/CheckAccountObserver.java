@@ -31,7 +31,6 @@ public final class CheckAccountObserver implements Observer {
                 return;
             default:
                 List list = (List) obj;
-                int i3 = ForgotCheckAccountActivity.DEFAULT_FLAG;
                 forgotCheckAccountActivity.getClass();
                 Objects.toString(list);
                 // A null or empty list is ignored, so populateCountryList is only ever called with

@@ -20,7 +20,6 @@ class CountdownTimer extends CountDownTimerHelper {
     @Override // com.cynetia.baneks.utils.CountDownTimerHelper
     public final void onFinish() {
         ForgotCheckAccountActivity forgotCheckAccountActivity = this.activity;
-        int i = ForgotCheckAccountActivity.DEFAULT_FLAG;
         forgotCheckAccountActivity.resetVerifyButton();
     }
 

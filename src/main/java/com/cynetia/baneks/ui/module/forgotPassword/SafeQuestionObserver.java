@@ -30,7 +30,6 @@ public final class SafeQuestionObserver implements Observer {
             // Every type other than 0 lands here, so type 1 and any other number behave the same.
             default:
                 String it2 = (String) obj;
-                int i3 = SafeQuestionVerifyActivity.DEFAULT_STATE;
                 safeQuestionVerifyActivity.finishWithToken(it2);
                 return;
         }

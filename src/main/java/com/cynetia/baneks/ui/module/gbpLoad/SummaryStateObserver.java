@@ -30,7 +30,6 @@ public final class SummaryStateObserver implements Observer {
         switch (this.mode) {
             case 0:
                 Integer num = (Integer) obj;
-                int i = GbpLoadSummaryActivity.DEFAULT_CODE;
                 GbpLoadSummaryActivity activity = this.activity;
                 // Status 0 shows the loading indicator. Any other value hides it, and status 3
                 // also prompts the user to complete KYC.
@@ -50,7 +49,6 @@ public final class SummaryStateObserver implements Observer {
                 }
                 return;
             case 1:
-                int i2 = GbpLoadSummaryActivity.DEFAULT_CODE;
                 // obj must be an Integer; it is formatted into the pay_pwd_wrong pattern.
                 ToastUtils.showToast(String.format(this.activity.getString(R.string.pay_pwd_wrong), (Integer) obj));
                 return;

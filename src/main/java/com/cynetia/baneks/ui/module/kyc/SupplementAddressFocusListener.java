@@ -15,7 +15,6 @@ public final class SupplementAddressFocusListener implements View.OnFocusChangeL
 
     @Override
     public final void onFocusChange(View v, boolean z) {
-        int i = SupplementAddressActivity.DEFAULT_VALUE;
         activity.validateSsn(false);
     }
 }

@@ -46,7 +46,6 @@ public final class SupplementAddressObserver implements Observer {
         switch (type) {
             case 0: {
                 MessageException exception = (MessageException) o;
-                int i = SupplementAddressActivity.DEFAULT_VALUE;
                 SupplementAddressActivity a = activity;
                 a.getClass();
                 // A null exception shows nothing; otherwise its message appears in a single-button
@@ -59,7 +58,6 @@ public final class SupplementAddressObserver implements Observer {
             }
             case 1: {
                 String text = (String) o;
-                int i = SupplementAddressActivity.DEFAULT_VALUE;
                 SupplementAddressActivity a = activity;
                 a.getClass();
                 SimpleDialog.SimpleBuilder builder = new SimpleDialog.SimpleBuilder(a);
@@ -81,7 +79,6 @@ public final class SupplementAddressObserver implements Observer {
             }
             case 2: {
                 List response = (List) o;
-                int i = SupplementAddressActivity.DEFAULT_VALUE;
                 SupplementAddressActivity a = activity;
                 a.getClass();
                 // A null or empty list shows no picker at all.
@@ -111,14 +108,12 @@ public final class SupplementAddressObserver implements Observer {
                 break;
             }
             case 3: {
-                int i = SupplementAddressActivity.DEFAULT_VALUE;
                 activity.showError((MessageException) o);
                 break;
             }
             case 4: {
                 SupplementAddressActivity a = activity;
                 Integer num = (Integer) (o);
-                int i = SupplementAddressActivity.DEFAULT_VALUE;
                 a.getClass();
                 // 0 starts loading and any other value hides it; a null value would fail when
                 // unboxed.
@@ -131,7 +126,6 @@ public final class SupplementAddressObserver implements Observer {
                 }
             }
             case 5: {
-                int i = SupplementAddressActivity.DEFAULT_VALUE;
                 ToastUtils.showToast(activity.getString(R.string.save_account_success));
                 // Result code 1 with an empty Intent reports the saved account to the caller
                 // before the screen closes.

@@ -50,7 +50,6 @@ public final class AddPayerObserver implements Observer {
             }
             case 1: {
                 final Integer i = (Integer) value;
-                final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
                 activity.getClass();
                 // Any non-zero status dismisses the loading indicator, not just one value; a null
                 // Integer throws when unboxed for the comparison.
@@ -71,7 +70,6 @@ public final class AddPayerObserver implements Observer {
             }
             case 4: {
                 final List list = (List) value;
-                final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
                 activity.getClass();
                 Objects.toString(list);
                 // A null or empty country list leaves the current countries untouched rather than
@@ -91,7 +89,6 @@ public final class AddPayerObserver implements Observer {
             }
             case 7: {
                 final Integer i = (Integer) value;
-                final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
                 activity.getClass();
                 // Same loading rule as selector 1: 0 shows the indicator and anything else
                 // dismisses it.
@@ -109,7 +106,6 @@ public final class AddPayerObserver implements Observer {
             case 9: {
                 // A null response still shows the toast and finishes; it only skips the id extra.
                 final AddMoneySenderResponse addMoneySenderResponse = (AddMoneySenderResponse) value;
-                final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
                 final Toast toast = Toast.makeText(activity, activity.getString(R.string.add_success), Toast.LENGTH_LONG);
                 final LinearLayout toastView = (LinearLayout) toast.getView();
                 // getView can return null, so the gray background and the icon are applied only
@@ -140,7 +136,6 @@ public final class AddPayerObserver implements Observer {
             }
             case 10: {
                 final Boolean saved = (Boolean) value;
-                final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
                 activity.getClass();
                 // Only true reacts; false does nothing and the screen stays open. A null value
                 // throws on unboxing.

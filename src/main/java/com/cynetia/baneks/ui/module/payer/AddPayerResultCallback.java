@@ -53,7 +53,6 @@ public final class AddPayerResultCallback implements ActivityResultCallback, Pho
         final int selector = this.selector;
         switch (selector) {
             case 0: {
-                final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
                 activity.getClass();
                 if (b) {
                     PhotoUtils.openCameraForPath(activity, new AddPayerResultCallback(activity, 3));
@@ -71,7 +70,6 @@ public final class AddPayerResultCallback implements ActivityResultCallback, Pho
                 return;
             }
             default: {
-                final int defaultIndex = AddIndividualPayerActivity.STEP_PROVINCE;
                 activity.getClass();
                 if (b) {
                     activity.pickImage();

@@ -31,7 +31,6 @@ public final class PayerDetailObserver implements Observer {
             }
             default: {
                 final Integer i = (Integer) value;
-                final int individualType = PayerTypeActivity.INDIVIDUAL_TYPE;
                 ((PayerTypeActivity) baseActivity).getClass();
                 // Status 0 shows loading and any other value dismisses it; null throws on
                 // unboxing.

@@ -64,7 +64,6 @@ class PayerListItemListener implements SenderListAdapter.SenderActionListener {
         // Senders of payer type 2, and null ones, are ignored.
         if (moneyrequestSenderResponse != null && 2 != moneyrequestSenderResponse.getPayerType()) {
             PayerListActivity payerListActivity = this.activity;
-            int i = PayerListActivity.INITIAL_STATE;
             payerListActivity.openPayerEditor(moneyrequestSenderResponse, false);
         }
     }

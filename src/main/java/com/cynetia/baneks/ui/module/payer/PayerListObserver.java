@@ -28,7 +28,6 @@ public final class PayerListObserver implements Observer {
         switch (this.selector) {
             case 0: {
                 final Integer i = (Integer) value;
-                final int initialState = PayerListActivity.INITIAL_STATE;
                 activity.getClass();
                 // 0 shows loading and any other status dismisses it; null throws on unboxing.
                 if (i == 0) {
@@ -44,7 +43,6 @@ public final class PayerListObserver implements Observer {
             }
             case 2: {
                 final MoneyrequestSenderResponse moneyrequestSenderResponse = (MoneyrequestSenderResponse) value;
-                final int initialState = PayerListActivity.INITIAL_STATE;
                 activity.getClass();
                 // A sender with an incomplete address gets no response here; only a complete one
                 // is returned.

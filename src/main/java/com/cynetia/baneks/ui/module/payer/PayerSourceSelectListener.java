@@ -39,7 +39,6 @@ class PayerSourceSelectListener implements OnSelectListener {
             // AddPayerResultCallback bound to the same activity.
             if (ContextCompat.checkSelfPermission(clickHandler.activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 AddIndividualPayerActivity activity = clickHandler.activity;
-                int index = AddIndividualPayerActivity.STEP_PROVINCE;
                 PhotoUtils.openCamera5(activity, new AddPayerResultCallback(activity, 3));
             } else {
                 // shouldShowRequestPermissionRationale is true after an earlier denial that was
@@ -68,7 +67,6 @@ class PayerSourceSelectListener implements OnSelectListener {
             // opens at once. The early return skips the storage check below.
             if (PermissionHelper.usesPhotoPicker()) {
                 AddIndividualPayerActivity activity = clickHandler.activity;
-                int index = AddIndividualPayerActivity.STEP_PROVINCE;
                 activity.pickImage();
                 return;
             }
@@ -76,7 +74,6 @@ class PayerSourceSelectListener implements OnSelectListener {
             // the rationale test, so both checks refer to the same permission.
             if (ContextCompat.checkSelfPermission(clickHandler.activity, StoragePermissionHelper.getStoragePermission()) == PackageManager.PERMISSION_GRANTED) {
                 AddIndividualPayerActivity activity = clickHandler.activity;
-                int index = AddIndividualPayerActivity.STEP_PROVINCE;
                 activity.pickImage();
             } else {
                 // The storage branch splits on the rationale just as the camera branch does, but

@@ -26,7 +26,6 @@ public final class ExchangePurposeObserver implements Observer {
                 break;
             case 0:
                 Integer anInt = (Integer) obj;
-                int i = ExchangePurposeActivity.DEFAULT_CODE;
                 if (anInt.intValue() == 0) {
                     activity.showLoading();
                     break;

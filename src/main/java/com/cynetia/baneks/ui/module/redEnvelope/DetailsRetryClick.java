@@ -19,7 +19,6 @@ class DetailsRetryClick extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick(View v) {
         RedEnvelopeOrderDetailsActivity redEnvelopeOrderDetailsActivity = callback.activity;
-        int i = RedEnvelopeOrderDetailsActivity.DEFAULT_FLAG;
         // Reloads the whole order, the same action that DetailsRefreshClick performs.
         redEnvelopeOrderDetailsActivity.loadOrder();
     }

@@ -23,7 +23,6 @@ public final class CipherSetupRunnable implements Runnable {
     }
 
     public final void run() {
-        String settingType = BiometricActivity.TYPE_SETTING;
         BiometricActivity biometricActivity = this.activity;
         // Does nothing while the activity is finishing, so no prompt opens on a closing screen.
         if (!biometricActivity.isFinishing()) {

@@ -13,13 +13,11 @@ import com.cynetia.baneks.App;
 import com.cynetia.baneks.request.myrequest.module.request.RegisterNewRequest;
 import com.cynetia.baneks.request.myrequest.module.response.LoginRandomResponse;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
-import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.AppUtils;
 import com.cynetia.baneks.utils.DeviceUtils;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import okhttp3.MediaType;
 
 class RegisterRequestMapper implements Function {
      final SendCodeObserver observer;
@@ -36,7 +34,6 @@ class RegisterRequestMapper implements Function {
     public Object apply(Object obj) {
         LoginRandomResponse loginRandomResponse = (LoginRandomResponse) obj;
         RegisterNewRequest request = SetPhoneFragment.buildRegisterRequest(this.observer.fragment, loginRandomResponse);
-        MediaType mediaType = UserRequests.MEDIA_TYPE_JSON;
         String versionName = AppUtils.getVersionName(App.getAppContext());
         ArrayMap headers = new ArrayMap<>();
         // For version name 2.1.0, "client" becomes "clientB_2.1.0", while "appVersion" carries the

@@ -21,7 +21,6 @@ public final class RegisterStateObserver implements Observer {
         switch (this.index) {
             case 0:
                 Integer num = (Integer) obj;
-                int i = RegisterNewActivity.DEFAULT_FLAG;
                 // The Integer is unboxed, so it must not be null. For example, 0 shows the dialog,
                 // while 1 or -1 dismisses it.
                 if (num.intValue() == 0) {

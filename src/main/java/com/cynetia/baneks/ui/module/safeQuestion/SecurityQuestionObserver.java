@@ -37,7 +37,6 @@ public final class SecurityQuestionObserver implements Observer {
                 return;
             case 2:
                 Integer isLoading = (Integer) obj;
-                int i = SecurityQuestionVerifyActivity.DEFAULT_RESULT;
                 // A loading value of 0 shows the spinner and any other value hides it, so 1
                 // dismisses it.
                 if (isLoading.intValue() == 0) {

@@ -78,7 +78,6 @@ public final class AccountManagementListener implements ActivityResultCallback, 
         ActivityResult result1 = (ActivityResult) result;
         switch (actionType) {
             case 1:
-                int i3 = AccountManagementActivity.NO_FLAG;
                 // Only code 1, sent by pages on success, refreshes the tips; any other code leaves
                 // them unchanged.
                 if (result1.getResultCode() == 1) {
@@ -86,7 +85,6 @@ public final class AccountManagementListener implements ActivityResultCallback, 
                 }
                 break;
             case 2:
-                int i2 = AccountManagementActivity.NO_FLAG;
                 // Resyncs the switch with the store on every return, whatever the code, so an
                 // abandoned flow cannot leave the switch showing the wrong state.
                 activity.setSwitchChecked(BioCredentialStore.hasStoredCredentials());
@@ -95,14 +93,12 @@ public final class AccountManagementListener implements ActivityResultCallback, 
                 }
                 break;
             case 3:
-                int i1 = AccountManagementActivity.NO_FLAG;
                 if (result1.getResultCode() == 1) {
                     activity.finish();
                     break;
                 }
                 break;
             case 4:
-                int i0 = AccountManagementActivity.NO_FLAG;
                 // Reloads on every return, ignoring the result code.
                 activity.loadUserInfo(false);
                 break;

@@ -31,7 +31,6 @@ public final class BeneficiaryAccountsObserver implements Observer {
         switch (this.type) {
             case 0:
                 Account acc = (Account) data;
-                int noAction =  BeneficiaryAccountsAllActivity.NO_ACTION;
 
                 // No dialog appears when the emitted account is null.
                 if (acc != null) {
@@ -51,7 +50,6 @@ public final class BeneficiaryAccountsObserver implements Observer {
 
             case 1:
                 Integer state = (Integer) data;
-                int NO_ACTION =  BeneficiaryAccountsAllActivity.NO_ACTION;
 
                 // State 0 shows the loading indicator and every other value, e.g. 1 or -1,
                 // dismisses it; a null Integer would throw on unboxing.

@@ -26,7 +26,6 @@ public final class CurrencyStateObserver implements Observer {
             case 0:
                 {
                     int state = (Integer) data;
-                    int defaultCode = SelectCurrencyActivity.DEFAULT_CODE;
                     target.getClass();
                     // For example, a state of 0 shows loading while 1 hides it.
                     if (state == 0) target.showLoading(); else target.dismissLoading();

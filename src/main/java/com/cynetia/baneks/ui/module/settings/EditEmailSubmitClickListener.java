@@ -27,7 +27,6 @@ class EditEmailSubmitClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View view) {
         BaseActivity activity = this.activity;
         EmailBindResultListener listener = new EmailBindResultListener(this);
-        int i = EditEmailConfirmActivity.DEFAULT_CODE;
         // Loading is shown before the request starts; the transformer and callback handle the
         // reply.
         activity.showLoading();

@@ -27,7 +27,6 @@ class FingerprintCloseDialogCallback implements MessageDialog.MessageDialogListe
     @Override
     public final void onCancel(BaseDialog dialog) {
         FingerprintLoginSettingActivity activity = parent.activity;
-        int DEFAULT_FLAG = FingerprintLoginSettingActivity.DEFAULT_FLAG;
 
         // This programmatic change does not pass the pressed check in FingerprintSwitchListener,
         // so no new dialog opens.

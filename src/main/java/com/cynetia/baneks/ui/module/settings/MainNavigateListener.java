@@ -29,7 +29,6 @@ class MainNavigateListener implements UserRequests.UserInfoCallback {
             // activity fails.
             UserCountryStorage.saveUserCountry(user.getCountry());
             Context context = this.callback.activity;
-            int flag = PhoneNumberVerifyActivity.DEFAULT_FLAG;
             context.getClass();
             Intent intent = new Intent(context, MainActivity.class)
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -30,7 +30,6 @@ public final class PayersStateObserver implements Observer {
             default:
                 // Unboxing a null value throws NullPointerException.
                 int state = (Integer) data;
-                int defaultValue = SetSecurityQuestionActivity.DEFAULT_VALUE;
                 BaseActivity securityActivity = defaultValueHolder;
                 securityActivity.getClass();
                 if (state == 0) securityActivity.showLoading(); else securityActivity.dismissLoading();

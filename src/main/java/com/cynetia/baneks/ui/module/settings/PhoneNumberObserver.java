@@ -34,7 +34,6 @@ public final class PhoneNumberObserver implements Observer {
                 return;
             default:
                 List countryList = (List) obj;
-                int i = EditPhoneNumberActivity.DEFAULT_FLAG;
                 activity.getClass();
                 Objects.toString(countryList);
                 // A null or empty list is ignored, so previously built country beans stay as they

@@ -16,7 +16,6 @@ class PrivacyRetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         PrivacyPolicyActivity activity = parent.activity;
-        int DEFAULT_TYPE = PrivacyPolicyActivity.DEFAULT_TYPE;
 
         activity.loadPrivacyPolicy();
     }

@@ -81,7 +81,6 @@ public final class SettingsChoiceListener implements
                 // With actionType 4 the result is a list of picked image URIs, not an
                 // ActivityResult.
                 List<Uri> mSelectedList = (List<Uri>) result;
-                int i = FeedbackActivity.MAX_SELECT_PICTURE;
                 FeedbackActivity feedbackActivity = (FeedbackActivity) target;
                 // An empty selection changes nothing, not even the picture count.
                 if (!mSelectedList.isEmpty()) {
@@ -101,7 +100,6 @@ public final class SettingsChoiceListener implements
                 // The result code is not checked: any return from the launched page finishes this
                 // page with code 1.
                 ActivityResult result1 = (ActivityResult) result;
-                int i2 = SetNewPasswordActivity.DEFAULT_CODE;
                 SetNewPasswordActivity setNewPasswordActivity = (SetNewPasswordActivity) target;
                 setNewPasswordActivity.setResult(1, new Intent());
                 setNewPasswordActivity.finish();

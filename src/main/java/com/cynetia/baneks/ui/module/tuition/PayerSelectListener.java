@@ -22,7 +22,6 @@ class PayerSelectListener implements SenderDialog.SenderActionListener {
 
     @Override // com.cynetia.baneks.myView.SenderDialog.SenderActionListener
     public final void onSenderSelected(Sender sender) {
-        int i = CnyPaymentSetupActivity.DEFAULT_CODE;
         // Picking a sender hands it straight to the activity's submitSender.
         this.this$1.owner.submitSender(sender);
     }
@@ -55,7 +54,6 @@ class PayerSelectListener implements SenderDialog.SenderActionListener {
     @Override // com.cynetia.baneks.myView.SenderDialog.SenderActionListener
     public final void onAddSender() {
         CnyPaymentSetupActivity cnyPaymentSetupActivity = this.this$1.owner;
-        int i = CnyPaymentSetupActivity.DEFAULT_CODE;
         Intent intent = new Intent(cnyPaymentSetupActivity, AddIndividualPayerActivity.class);
         intent.putExtra("type", "add");
         // AddIndividualPayerActivity starts under request code 2 with type "add", and the dialog

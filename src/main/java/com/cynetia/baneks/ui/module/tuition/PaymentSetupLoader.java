@@ -24,7 +24,6 @@ class PaymentSetupLoader implements UserRequests.TokenCallback {
     @Override // com.cynetia.baneks.request.myrequest.net.UserRequests.TokenCallback
     public final void onSuccess() {
         CnyPaymentSetupActivity cnyPaymentSetupActivity = this.this$0;
-        int i = CnyPaymentSetupActivity.DEFAULT_CODE;
         // The signature is built over the same "{}" text that is sent as the body.
         ArrayMap<String, String> params = UserRequests.buildSignedParams("{}");
         MediaType type = UserRequests.MEDIA_TYPE_JSON;

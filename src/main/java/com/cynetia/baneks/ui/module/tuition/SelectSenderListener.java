@@ -69,7 +69,6 @@ class SelectSenderListener extends DebouncedClickListener {
             @Override // com.cynetia.baneks.myView.SenderDialog.SenderActionListener
             public final void onAddSender() {
                 CnyPaymentSetupActivity cnyPaymentSetupActivity = SelectSenderListener.this.owner;
-                int i = CnyPaymentSetupActivity.DEFAULT_CODE;
                 cnyPaymentSetupActivity.getClass();
                 Intent intent = new Intent(cnyPaymentSetupActivity, AddIndividualPayerActivity.class);
                 intent.putExtra("type", "add");

@@ -61,7 +61,6 @@ class SubmitClickListener extends DebouncedClickListener {
             } catch (Exception ignored) {
             }
             if (isFirstPay) {
-                CnyPayMethodActivity cnyPayMethodActivity = this.this$0;
                 Intent intent2 = new Intent(this.this$0, CnyPaymentSetupActivity.class);
                 intent2.putExtra(TuitionConstants.TUITION_BEAN, CnyPayMethodActivity.getTuitionBean(this.this$0));
                 // Setup starts under request code 1, and the bean it receives already has the card

@@ -24,7 +24,6 @@ class ContactClickListener implements WalletContactAdapter.OnContactActionListen
 
     @Override
     public final void onContactClicked(WalletContactBean bean) {
-        int i = ReceiveAccountActivity.DEFAULT_VALUE;
         Intent intent = new Intent();
         // The whole bean goes back as the "contact" extra with result code 1, then the picker
         // closes.

@@ -28,7 +28,6 @@ public final class LoadingStateObserver implements Observer {
         Integer loadingState = (Integer) object;
         switch (kind) {
             case 0: {
-                int i = TransferDetailsActivity.DEFAULT_VALUE;
                 if (loadingState == 0) {
                     ((TransferDetailsActivity)activity).showLoadingHint();
                 } else if (loadingState == 1) {
@@ -38,7 +37,6 @@ public final class LoadingStateObserver implements Observer {
                 } break;
             }
             default: {
-                int i = TransferResultActivity.DEFAULT_INDEX;
                 if (loadingState == 0) {
                     ((TransferResultActivity)activity).showLoadingHint();
                 } else if (loadingState == 1) {

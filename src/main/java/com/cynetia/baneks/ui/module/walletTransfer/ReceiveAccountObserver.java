@@ -34,7 +34,6 @@ public final class ReceiveAccountObserver implements Observer {
             case 0:
                 {
                     Boolean request = (Boolean) object;
-                    int i = ReceiveAccountActivity.DEFAULT_VALUE;
                     // The Boolean is unboxed, so a null value would throw. Only true shows the
                     // pull-to-retry error hint.
                     if (request) {
@@ -69,7 +68,6 @@ public final class ReceiveAccountObserver implements Observer {
             default:
                 {
                     String error = (String) object;
-                    int i = ReceiveAccountActivity.DEFAULT_VALUE;
                     // Shows a TransferNormalPopupView over the activity, with the soft keyboard
                     // kept closed.
                     new XPopup.Builder(activity)

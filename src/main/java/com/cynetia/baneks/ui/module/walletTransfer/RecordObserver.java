@@ -30,7 +30,6 @@ public final class RecordObserver implements Observer {
                 break;
             case 1: {
                 Integer loadType = (Integer) object;
-                int i = TransferRecordActivity.DEFAULT_INDEX;
                 // 0 shows the loading dialog and any other value dismisses it; a null value would
                 // throw when unboxed.
                 if (loadType == 0) {
@@ -45,7 +44,6 @@ public final class RecordObserver implements Observer {
                 break;
             case 3: {
                 Boolean request = (Boolean) object;
-                int i = TransferRecordActivity.DEFAULT_INDEX;
                 // Only true shows the pull-to-retry error hint; false leaves the screen as it is.
                 if (request) {
                     activity.showNetworkErrorHintPull();

@@ -26,6 +26,5 @@ public final class SelectionListener implements CurrencySelectPopupView.Currency
 
     @Override
     public void onConfirm() {
-        int i = ReceiveAccountActivity.DEFAULT_VALUE;
     }
 }

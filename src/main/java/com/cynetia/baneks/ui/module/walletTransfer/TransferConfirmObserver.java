@@ -31,7 +31,6 @@ public final class TransferConfirmObserver implements Observer {
             case 0:
                 {
                     Integer loadType = (Integer) object;
-                    int i = TransferConfirmActivity.DEFAULT_VALUE;
                     // The Integer is unboxed: 0 shows the blocking loading dialog and any other
                     // value dismisses it.
                     if (loadType == 0) {
@@ -60,7 +59,6 @@ public final class TransferConfirmObserver implements Observer {
             case 3:
                 {
                     Integer surplus = (Integer) object;
-                    int i = TransferConfirmActivity.DEFAULT_VALUE;
                     // surplus is formatted into pay_pwd_wrong, so that string needs one integer
                     // placeholder; for example, %d with surplus 2 shows 2.
                     ToastUtils.showToast(String.format(activity.getString(R.string.pay_pwd_wrong), surplus));

@@ -22,7 +22,6 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
         ConfirmAddDialog dialog = this.dialog;
         switch (type) {
             case 0: {
-                int actionType = ConfirmAddDialog.ACTION_CANCEL;
                 dialog.dismiss();
                 return;
             }

@@ -35,7 +35,6 @@ public final class CopyItemClickListener implements View.OnClickListener {
                 n = position;
                 temp = tokenOrderBean;
                 row = holder;
-                int viewType = PayInfoAdapter.PayInfoViewHolder.VIEW_TYPE_DEFAULT;
                 AppUtils.copyToClipboardApp(temp.getAccountName());
                 PayInfoAdapter.setCurPosition(row.adapter, n);
                 // Rebinds every row rather than only this one, so both the new current row and any
@@ -47,7 +46,6 @@ public final class CopyItemClickListener implements View.OnClickListener {
                 n = position;
                 temp = tokenOrderBean;
                 row = holder;
-                int viewType = PayInfoAdapter.PayInfoViewHolder.VIEW_TYPE_DEFAULT;
                 AppUtils.copyToClipboardApp(temp.getAccount());
                 PayInfoAdapter.setCurPosition(row.adapter, n);
                 row.adapter.notifyDataSetChanged();

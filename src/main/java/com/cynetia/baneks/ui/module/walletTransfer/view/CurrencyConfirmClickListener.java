@@ -24,7 +24,6 @@ class CurrencyConfirmClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int defaultValue = CurrencySelectPopupView.DEFAULT_VALUE;
         if (CurrencySelectPopupView.getOnListener(this.popupView) != null) {
             // currencies must be the same list given to the adapter; otherwise the index can pick
             // the wrong code or throw IndexOutOfBoundsException.
