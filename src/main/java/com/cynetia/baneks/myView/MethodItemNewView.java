@@ -106,7 +106,6 @@ public class MethodItemNewView extends LinearLayout {
         // The card uses an 8 dp corner radius, a 14 dp shadow radius and a zero offset, so the
         // shadow spreads evenly on every side.
         final int shadowColor = AppUpdateHelper.getColorById(R.color.shadow_color);
-        int shapeType = RoundShape.SHAPE_ROUND;
         RoundShape.Builder builder = new RoundShape.Builder();
         builder.setShapeRadius(DensityUtils.dp2px(8));
         builder.setShadowColor(shadowColor);

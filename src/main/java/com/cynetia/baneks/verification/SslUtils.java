@@ -76,7 +76,6 @@ public class SslUtils {
     public static HostnameVerifier UnSafeHostnameVerifier = new HostnameVerifier() {
         @Override
         public final boolean verify(String hostname, SSLSession session) {
-            X509TrustManager trustManager = UnSafeTrustManager;
             return(HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session));
         }
     };

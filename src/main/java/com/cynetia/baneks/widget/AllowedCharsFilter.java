@@ -15,7 +15,6 @@ public final class AllowedCharsFilter implements InputFilter {
     }
 
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        int normal = InputGroupView.NORMAL;
         // Returning "" rejects all inserted text and null keeps it. E.g. with "0123456789"
         // allowed, pasting "12a" inserts nothing; deletions have an empty range and always pass.
         for (int i = start; i < end; i++) {

@@ -31,7 +31,6 @@ class CopyActionCallback implements ActionMode.Callback {
     }
 
     public final boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-        int selectionNone = CopyTextView.SELECTION_NONE;
         // Any other item id is reported as not handled.
         if (item.getItemId() != 16908321) {
             return false;

@@ -17,7 +17,6 @@ class CopyLongClickListener implements View.OnLongClickListener {
 
     public final boolean onLongClick(View view) {
         CopyableTextView copyableTextView = owner;
-        int defaultFlag = CopyableTextView.defaultFlag;
         String replace = copyableTextView.getText().toString().replace(",", "");
         ClipboardManager clipboardManager =
                 (ClipboardManager) copyableTextView.getContext()

@@ -37,7 +37,6 @@ class DragAnimatorListener implements Animator.AnimatorListener {
         container.measure(0, 0);
         int _width = container.getMeasuredWidth();
         int _height = container.getMeasuredHeight();
-        int defaultFlag = DraggableContainerView.defaultFlag;
         DensityUtils.px2dp(container.getContext(), _width);
         DensityUtils.px2dp(container.getContext(), _height);
         container.setX(width - _width - DensityUtils.dp2px(DraggableContainerView.getMarginRight(container)));

@@ -31,7 +31,6 @@ class ConfirmOrderCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String obj) {
-        String str = obj;
         this.fragment.dismissLoading();
         // The fragment must still be attached with an activity before getString and the view model
         // are used, because getString on a detached fragment throws.

@@ -17,7 +17,6 @@ class DismissOnResultCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String obj) {
-        String str = obj;
         this.owner.fragment.dismissLoading();
     }
 

@@ -30,7 +30,6 @@ class StringRequestCallback extends ErrorHandlingObserver<String> {
 
     @Override
     public final void onSuccess(String obj) {
-        String str = obj;
         this.fragment.dismissLoading();
         // The string payload is not used. Success alone triggers the accept request.
         CnyCadAcceptOrderFragment.submitAcceptRequest(this.fragment);

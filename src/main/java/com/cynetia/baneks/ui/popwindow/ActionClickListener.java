@@ -21,7 +21,6 @@ public final class ActionClickListener implements View.OnClickListener {
         SubscribeRatePopup subscribeRatePopup = this.owner;
         switch (actionType) {
             case 0:
-                int idx = SubscribeRatePopup.DEFAULT_INDEX;
                 subscribeRatePopup.dismiss();
                 return;
             case 1:

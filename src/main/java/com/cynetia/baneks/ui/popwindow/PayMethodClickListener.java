@@ -19,7 +19,6 @@ class PayMethodClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = PaymentTypePopup.DEFAULT_MODE;
         if (PaymentTypePopup.getOnListen(popup) != null) {
             HashSet hashset = new HashSet();
             if (PaymentTypePopup.getCbAlipay(popup).isChecked())

@@ -36,7 +36,6 @@ class PopupLinkSpan extends ClickableSpan {
         if (widget instanceof TextView) {
             ((TextView) widget).setHighlightColor(Color.TRANSPARENT);
         }
-        int index = SubscribeRatePopup.DEFAULT_INDEX;
         NoticeCountPopup noticeCountPopup = new NoticeCountPopup(owner.getContext(), SubscribeRatePopup.getSubscribeRateBean(owner).getAdviceCount(), new CurrencySelectListener(this));
 
         // isDestroyOnDismiss(true) means each tap builds and discards a new picker rather than

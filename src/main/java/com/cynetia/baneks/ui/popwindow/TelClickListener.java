@@ -26,7 +26,6 @@ public final class TelClickListener implements View.OnClickListener {
                 CallTelPopupView.confirm(callTelPopupView);
                 return;
             default:
-                int actionConfirm = CallTelPopupView.ACTION_CONFIRM;
                 callTelPopupView.dismiss();
                 return;
         }

@@ -13,8 +13,6 @@ class TextInputConfirmListener implements ExpectedRateDialog.RateConfirmListener
 
     @Override
     public final void onConfirm(String rate) {
-        int idx = SubscribeRatePopup.DEFAULT_INDEX;
-
         // A null rate skips the comparison and is stored. An equal rate returns early, so neither
         // the display nor the edit mode is touched.
         if (rate != null && rate.equals(SubscribeRatePopup.getSubscribeRateBean(this.popup).getTargetRate())) {

@@ -186,11 +186,9 @@ public class LargeTransactionViewModel extends BaseViewModel {
     }
 
     public final void logTag() {
-        String tag = TAG;
     }
 
     public final void logTagAlt() {
-        String tag = TAG;
     }
 
     /**

@@ -12,7 +12,6 @@ import com.cynetia.baneks.request.myrequest.module.bean.IpBean;
 
 import java.util.Objects;
 
-import okhttp3.MediaType;
 import okhttp3.Response;
 
 class IpCheckRunnable implements Runnable {
@@ -30,7 +29,6 @@ class IpCheckRunnable implements Runnable {
             // body().string() reads the whole body, and an OkHttp body can be read only once, so
             // this runnable must run at most once per response.
             IpBean ipBean = new Gson().fromJson(this.response.body().string(), IpBean.class);
-            MediaType mediaType = UserRequests.MEDIA_TYPE_JSON;
             Objects.toString(ipBean);
             if (ipBean != null) {
                 UserRequests.DoneCallback doneCallback = this.ipCheckCallback.ipListen;

@@ -7,8 +7,6 @@ package com.cynetia.baneks.request.myrequest.net;
 import com.cynetia.baneks.pojo.FirstOrderRule;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 
-import okhttp3.MediaType;
-
 class RulerCallbackAdapter extends ErrorHandlingObserver<FirstOrderRule> {
     final UserRequests.DataCallback callback;
 
@@ -21,7 +19,6 @@ class RulerCallbackAdapter extends ErrorHandlingObserver<FirstOrderRule> {
 
     @Override // com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver
     public void onFinally() {
-        MediaType mediaType = UserRequests.MEDIA_TYPE_JSON;
     }
 
     @Override // com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver

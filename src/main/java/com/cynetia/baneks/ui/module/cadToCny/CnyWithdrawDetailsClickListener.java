@@ -29,7 +29,6 @@ public final class CnyWithdrawDetailsClickListener implements View.OnClickListen
     public final void onClick(View it) {
         switch (this.type) {
             case 0:
-
                 // The popup is built on the activity itself, with no title and no cancel text. Its
                 // confirm action goes to a ConfirmWithdrawListener that holds the same activity.
                 CnyWithdrawDetailsActivity this$0 = this.activity;
