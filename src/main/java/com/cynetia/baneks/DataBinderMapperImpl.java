@@ -2918,7 +2918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return new ExchangePurposeBindingImpl(component, view);
       // Ids 74 to 78 cover five exchange layouts, and each returns a different class. Trace: id 77
-      // with tag "layout/activity_exchange_record_0" gives a ActivityExchangeRecordBindingImpl.
+      // with tag "layout/activity_exchange_record_0" gives an ActivityExchangeRecordBindingImpl.
       case 77:
         if (!"layout/activity_exchange_record_0".equals(tag)) {
           throw new IllegalArgumentException(androidx.camera.core.impl.a_2.i(tag,

@@ -1,5 +1,5 @@
 /*
- * Forwards a click on the view it is attached to in an BeneficiaryAccountGroupAdapter row to the adapter's
+ * Forwards a click on the view it is attached to in a BeneficiaryAccountGroupAdapter row to the adapter's
  * listener as onAccountActionClick with that row's account. Nothing happens if no listener is set.
  */
 package com.cynetia.baneks.adapter;

@@ -1,5 +1,5 @@
 /*
- * Forwards a click on an BeneficiaryAccountGroupAdapter row to the adapter's listener as onAccountClick with the
+ * Forwards a click on a BeneficiaryAccountGroupAdapter row to the adapter's listener as onAccountClick with the
  * row's account, and does nothing when no listener is set.
  */
 package com.cynetia.baneks.adapter;

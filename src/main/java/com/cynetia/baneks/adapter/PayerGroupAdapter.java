@@ -82,7 +82,7 @@ public class PayerGroupAdapter extends GroupedRecyclerViewAdapter {
     public final void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         // 绑定分组头部的数据
         PayerIdGroup group = mGroups.get(groupPosition);
-        // The cast requires the header layout's binding to be a ItemPayerIdHeaderBinding; setEntity
+        // The cast requires the header layout's binding to be an ItemPayerIdHeaderBinding; setEntity
         // hands the group's header to that layout's bindings.
         ItemPayerIdHeaderBinding binding = (ItemPayerIdHeaderBinding) holder.getBinding();
         binding.setEntity(group.getHeader());

@@ -1,5 +1,5 @@
 /*
- * Handles debounced taps on an BeneficiaryAccountGroupAdapter account row. In edit mode it flips the row's
+ * Handles debounced taps on a BeneficiaryAccountGroupAdapter account row. In edit mode it flips the row's
  * checkbox; otherwise it reports the account to the adapter's listener.
  */
 package com.cynetia.baneks.adapter;

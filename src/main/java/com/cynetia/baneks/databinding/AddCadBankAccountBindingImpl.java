@@ -1,5 +1,5 @@
 /*
- * Keeps a bank-account form in step with a AddBankAccountViewModel and an
+ * Keeps a bank-account form in step with an AddBankAccountViewModel and an
  * AddCadBankAccountActivity.ActionHandler, using one long, mDirtyFlags, as shared state guarded by
  * synchronized(this). LiveData observers, setViewModel and setClick only OR a bit into that mask
  * and ask for a rebind. executeBindings then takes and clears the mask. It reads only the

@@ -1,7 +1,7 @@
 /*
  * Holds final references to the nineteen views of one layout, from an AccountAddressView and
  * several InputGroupViews to two CustomTitleBars and a NestedScrollView, plus two bindable
- * variables: a AddETransferAccountViewModel and an AddETransferAccountActivity.ClickHandler. A
+ * variables: an AddETransferAccountViewModel and an AddETransferAccountActivity.ClickHandler. A
  * concrete subclass locates the views, passes them all to the constructor and implements the two
  * setters that store the variables. The constructor never assigns mViewModel or mClick, so both
  * stay null until a caller uses the setters.

@@ -1,6 +1,6 @@
 /*
  * Binds a layout of input groups, an address view, title bars and buttons to the LiveData fields
- * of a AddETransferAccountViewModel, and sends nine click sources to an
+ * of an AddETransferAccountViewModel, and sends nine click sources to an
  * AddETransferAccountActivity.ClickHandler. Setters and LiveData change callbacks only set bits in
  * the shared mDirtyFlags word and request a rebind. executeBindings later takes and clears those
  * bits under the object lock, re-reads only the fields whose bits are set, re-registers their

@@ -3,7 +3,7 @@
  * InputGroupView fields, a subtitle, a title bar and two text views. A concrete binding finds the
  * views in the laid-out tree and passes them to the constructor, which stores each in a public
  * final field, so callers use the fields rather than looking views up by id. Two bindable values,
- * a click handler and a AddBankAccountViewModel, sit in protected fields that stay null until
+ * a click handler and an AddBankAccountViewModel, sit in protected fields that stay null until
  * a subclass's setClick and setViewModel implementations fill them.
  */
 package com.cynetia.baneks.databinding;
