@@ -111,7 +111,7 @@ public class UserLoginInfo implements Parcelable {
     @Override
     public String toString() {
         return "UserLoginInfoBean(nickname=" + nickname + ", countryCode=" + countryCode + ", phone=" + phone
-                + ", password=" + password + ", verCode=" + verCode + ", email=" + email + ", countryCodeRsa="
+                + ", password=" + (password == null ? null : "****") + ", verCode=" + verCode + ", email=" + email + ", countryCodeRsa="
                 + countryCodeRsa + ", phoneRsa=" + phoneRsa + ", phoneToken=" + phoneToken + ", emailCode="
                 + emailCode + ", country=" + country + ")";
     }

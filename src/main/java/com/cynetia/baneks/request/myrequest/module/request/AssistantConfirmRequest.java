@@ -97,6 +97,6 @@ public class AssistantConfirmRequest {
     public final String toString() {
       // Arrays.deepToString prints the elements, e.g. [r1, r2], where plain concatenation would
       // print only the array type and identity hash.
-      return "AssistantConfirmRequest(pid=" + this.pid + ", reasonCode=" + this.reasonCode + ", agentReceipts=" + Arrays.deepToString(this.agentReceipts) + ", password=" + this.password + ", reasonCn=" + this.reasonCn + ", reasonEn=" + this.reasonEn + ")";
+      return "AssistantConfirmRequest(pid=" + this.pid + ", reasonCode=" + this.reasonCode + ", agentReceipts=" + Arrays.deepToString(this.agentReceipts) + ", password=" + (this.password == null ? null : "****") + ", reasonCn=" + this.reasonCn + ", reasonEn=" + this.reasonEn + ")";
     }
 }

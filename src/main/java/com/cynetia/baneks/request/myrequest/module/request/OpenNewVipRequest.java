@@ -120,10 +120,10 @@ public class OpenNewVipRequest {
 
     /**
      * Prints every field in declaration order, which differs from the order in which equals checks
-     * them.
+     * them; a set password prints as "****".
      */
     @Override
     public final String toString() {
-        return "OpenNewVipRequest(price=" + this.price + ", manageFee=" + this.manageFee + ", password=" + this.password + ", duration=" + this.duration + ", vipType=" + this.vipType + ", vipTypeNameCn=" + this.vipTypeNameCn + ", vipTypeNameEn=" + this.vipTypeNameEn + ")";
+        return "OpenNewVipRequest(price=" + this.price + ", manageFee=" + this.manageFee + ", password=" + (this.password == null ? null : "****") + ", duration=" + this.duration + ", vipType=" + this.vipType + ", vipTypeNameCn=" + this.vipTypeNameCn + ", vipTypeNameEn=" + this.vipTypeNameEn + ")";
     }
 }

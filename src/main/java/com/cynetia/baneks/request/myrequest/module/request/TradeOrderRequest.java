@@ -416,11 +416,12 @@ public class TradeOrderRequest {
     }
 
     /**
-     * Prints all 27 fields in declaration order as name=value pairs; null fields print as "null"
-     * and lists print through their own toString, e.g. sender=[a, b].
+     * Prints all 27 fields in declaration order as name=value pairs; null fields print as "null",
+     * a set password prints as "****", and lists print through their own toString, e.g.
+     * sender=[a, b].
      */
     @Override
     public final String toString() {
-      return "TradeOrderRequest(aid=" + this.aid + ", direction=" + this.direction + ", needAmount=" + this.needAmount + ", needCurrency=" + this.needCurrency + ", provideCurrency=" + this.provideCurrency + ", provideAmount=" + this.provideAmount + ", rate=" + this.rate + ", reason=" + this.reason + ", receiveAccount=" + this.receiveAccount + ", receiveBank=" + this.receiveBank + ", sender=" + this.sender + ", amendRate=" + this.amendRate + ", fee=" + this.fee + ", receiveMethod=" + this.receiveMethod + ", relAmount=" + this.relAmount + ", isJoinActivity=" + this.isJoinActivity + ", checkCurrency=" + this.checkCurrency + ", promotionActivitiesId=" + this.promotionActivitiesId + ", checkAmount=" + this.checkAmount + ", exchangePurpose=" + this.exchangePurpose + ", exchangePurposeOther=" + this.exchangePurposeOther + ", payMethod=" + this.payMethod + ", password=" + this.password + ", originRate=" + this.originRate + ", payBanks=" + this.payBanks + ", incomeSource=" + this.incomeSource + ", incomeSourceOther=" + this.incomeSourceOther + ")";
+      return "TradeOrderRequest(aid=" + this.aid + ", direction=" + this.direction + ", needAmount=" + this.needAmount + ", needCurrency=" + this.needCurrency + ", provideCurrency=" + this.provideCurrency + ", provideAmount=" + this.provideAmount + ", rate=" + this.rate + ", reason=" + this.reason + ", receiveAccount=" + this.receiveAccount + ", receiveBank=" + this.receiveBank + ", sender=" + this.sender + ", amendRate=" + this.amendRate + ", fee=" + this.fee + ", receiveMethod=" + this.receiveMethod + ", relAmount=" + this.relAmount + ", isJoinActivity=" + this.isJoinActivity + ", checkCurrency=" + this.checkCurrency + ", promotionActivitiesId=" + this.promotionActivitiesId + ", checkAmount=" + this.checkAmount + ", exchangePurpose=" + this.exchangePurpose + ", exchangePurposeOther=" + this.exchangePurposeOther + ", payMethod=" + this.payMethod + ", password=" + (this.password == null ? null : "****") + ", originRate=" + this.originRate + ", payBanks=" + this.payBanks + ", incomeSource=" + this.incomeSource + ", incomeSourceOther=" + this.incomeSourceOther + ")";
     }
 }
