@@ -110,8 +110,9 @@ public class ImageListAdapter extends BaseDataBindingListAdapter {
             binding.removeId.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
-                    // Notifies removal of the position captured at bind time, then refreshes every
-                    // row; the callback runs after both.
+                    // Removes the item at the position captured at bind time, notifies its
+                    // removal, then refreshes every row; the callback runs after all three.
+                    getData().remove(position);
                     notifyItemRemoved(position);
                     notifyDataSetChanged();
                     // Thông báo cho listener biết ảnh đã bị xóa
