@@ -257,10 +257,12 @@ public class LargeAmountOrder implements Parcelable {
         dest.writeTypedList(this.blockCollections);
         dest.writeTypedList(this.payBanks);
         dest.writeString(this.nickname);
-        // riskLevel is the last value written. A new field belongs after this line and after the
-        // matching read at the end of the Parcel constructor, which keeps older positions
-        // unchanged.
+        // A new field belongs at the end, after the matching read at the end of the Parcel
+        // constructor, which keeps older positions unchanged.
         dest.writeInt(this.riskLevel);
+        dest.writeParcelable(this.receiver, flags);
+        dest.writeByte(this.senderIsSelf ? (byte) 1 : (byte) 0);
+        dest.writeLong(this.newRateTime);
     }
 
     /**
@@ -327,8 +329,11 @@ public class LargeAmountOrder implements Parcelable {
         this.blockCollections = in.createTypedArrayList(TokenOrderBean.CREATOR);
         this.payBanks = in.createTypedArrayList(MoneyRequestReadyResponse.MoneyRequestBean.CREATOR);
         this.nickname = in.readString();
-        // Final read, paired with the final writeInt in writeToParcel.
         this.riskLevel = in.readInt();
+        this.receiver = in.readParcelable(ReceiverBean.class.getClassLoader());
+        this.senderIsSelf = in.readByte() != 0;
+        // Final read, paired with the final writeLong in writeToParcel.
+        this.newRateTime = in.readLong();
     }
 
     /**
