@@ -1,5 +1,5 @@
 /*
- * Subscription callback that calls dismissProgressDialog on the shared helper at the moment a
+ * Subscription callback that calls showProgressDialog on the shared helper at the moment a
  * request is subscribed. It does so only when the weakly held activity is still present and not
  * finishing.
  */
@@ -29,7 +29,7 @@ public final class ShowDialogConsumer implements Consumer {
         Disposable it = (Disposable)t;
         Activity activity = (Activity)this.activityRef.get();
         if (activity != null && !activity.isFinishing()) {
-            this.dialog.dismissProgressDialog();
+            this.dialog.showProgressDialog(activity);
         }
 
     }
