@@ -1,7 +1,7 @@
 /*
- * Carries an OkHttp call's outcome back to the UI thread. A failure posts an IpListenRunnable and
- * a response posts an IpCheckRunnable, and each is given this object so it can reach the stored
- * activity and DoneCallback.
+ * Carries an OkHttp call's outcome back to the UI thread. A failure (or a body that can't be
+ * read) posts an IpListenRunnable and a response posts an IpCheckRunnable with its body, and each
+ * is given this object so it can reach the stored activity and DoneCallback.
  */
 package com.cynetia.baneks.request.myrequest.net;
 
@@ -41,7 +41,16 @@ class IpCheckCallback implements Callback {
         if (runActivity == null) {
             return;
         }
-        runActivity.runOnUiThread(new IpCheckRunnable(this, response));
+        // The body is read here, on OkHttp's thread, so the UI thread only parses it; a failed
+        // read takes the failure path.
+        String body;
+        try {
+            body = response.body().string();
+        } catch (IOException e) {
+            onFailure(call, e);
+            return;
+        }
+        runActivity.runOnUiThread(new IpCheckRunnable(this, body));
     }
 
 }

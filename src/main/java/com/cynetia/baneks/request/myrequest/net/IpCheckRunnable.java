@@ -1,6 +1,6 @@
 /*
- * Reads the response body, parses it as JSON into an IpBean with Gson, and then signals the
- * IpCheckCallback's ipListen callback if one is set. The callback fires both after a successful
+ * Parses the response body, read on OkHttp's thread, as JSON into an IpBean with Gson, and then
+ * signals the IpCheckCallback's ipListen callback if one is set. The callback fires both after a successful
  * parse and after any exception. It does not fire when Gson returns null, which happens for an
  * empty body.
  */
@@ -12,23 +12,19 @@ import com.cynetia.baneks.request.myrequest.module.bean.IpBean;
 
 import java.util.Objects;
 
-import okhttp3.Response;
-
 class IpCheckRunnable implements Runnable {
     final IpCheckCallback ipCheckCallback;
-    final Response response;
+    final String body;
 
-    public IpCheckRunnable(IpCheckCallback ipCheckCallback, Response response) {
+    public IpCheckRunnable(IpCheckCallback ipCheckCallback, String body) {
         this.ipCheckCallback = ipCheckCallback;
-        this.response = response;
+        this.body = body;
     }
 
     @Override // java.lang.Runnable
     public void run() {
         try {
-            // body().string() reads the whole body, and an OkHttp body can be read only once, so
-            // this runnable must run at most once per response.
-            IpBean ipBean = new Gson().fromJson(this.response.body().string(), IpBean.class);
+            IpBean ipBean = new Gson().fromJson(this.body, IpBean.class);
             Objects.toString(ipBean);
             if (ipBean != null) {
                 UserRequests.DoneCallback doneCallback = this.ipCheckCallback.ipListen;
