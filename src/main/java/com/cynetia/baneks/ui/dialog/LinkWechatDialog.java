@@ -34,6 +34,11 @@ public class LinkWechatDialog {
 
             setOnClickListener(bindBtn);
         }
+
+        public void setListener(OnLinkWechatListener listener) {
+            mListener = listener;
+        }
+
         @Override
         public void onClick(View v) {
             // Other views fall through untouched, since the bind button is the only view given

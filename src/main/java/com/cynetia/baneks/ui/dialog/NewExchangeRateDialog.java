@@ -44,6 +44,10 @@ public class NewExchangeRateDialog {
 
         }
 
+        public void setListener(RateDialogListener listener) {
+            mListener = listener;
+        }
+
         /**
          * TextUtils.isEmpty treats an empty string as missing. The rate is checked first, so when
          * both are empty the rate exception is thrown.

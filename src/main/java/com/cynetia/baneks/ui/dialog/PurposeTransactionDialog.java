@@ -77,6 +77,18 @@ public class PurposeTransactionDialog {
             setOnClickListener(btnContinue);
         }
 
+        public void setListener(PurposeTransactionListener listener) {
+            mListener = listener;
+        }
+
+        /**
+         * The labels are shown in the picker in the order of the purposes they name.
+         */
+        public void setPurposes(List<PurposesResponse> purposes, List<String> labels) {
+            purposesResponses = purposes;
+            mPurposeLabels = labels;
+        }
+
         /**
          * These static accessors let PurposeSelectListener reach the private fields from outside
          * the class.

@@ -45,6 +45,10 @@ public class SetupPaymentDialog {
             setOnClickListener(tvLater);
         }
 
+        public void setListener(SetupPaymentListener listener) {
+            mListener = listener;
+        }
+
         // 标题不能为空
         @Override
         public BaseDialog create() {
