@@ -27,6 +27,7 @@ import com.cynetia.baneks.databinding.PurposeBinding;
 import com.cynetia.baneks.databinding.SelectIncomeSourceBinding;
 import com.cynetia.baneks.databinding.TakeOrderBinding;
 import com.cynetia.baneks.request.myrequest.module.request.BalanceOrderRequest;
+import com.cynetia.baneks.request.myrequest.module.request.TradeOrderRequest;
 import com.cynetia.baneks.ui.activity.MainActivity;
 import com.cynetia.baneks.ui.fragment.ExchangeFragment;
 import com.cynetia.baneks.ui.module.blockTrade.BlockTradeOrderSummaryActivity;
@@ -180,6 +181,14 @@ public class PlaceOrderTest {
         BlockTrades.awaitToast(String.format(BlockTrades.string(R.string.pay_pwd_wrong), 4));
         assertTrue(BlockTrades.trades.trades.values().stream().noneMatch(t -> t.uid.equals(me.uid)));
         assertEquals("60000", BlockTrades.orders.balance(me.uid, "CNY").toPlainString());
+    }
+
+    /** The order request, printed as a log would print it, keeps its pay password out. */
+    @Test
+    public void theOrderRequestPrintsNoPassword() {
+        TradeOrderRequest request = new TradeOrderRequest();
+        request.setPassword("pay-123456");
+        assertFalse(request.toString().contains("pay-123456"));
     }
 
     @Test
