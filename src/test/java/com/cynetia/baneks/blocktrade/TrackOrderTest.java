@@ -10,6 +10,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Parcel;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
+import com.cynetia.baneks.pojo.LargeAmountOrder;
 import com.cynetia.baneks.ui.module.blockTrade.CompletedFragment;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsActivity;
 import com.cynetia.baneks.ui.module.blockTrade.LargeAmountDetailsPayFragment;
@@ -171,5 +173,15 @@ public class TrackOrderTest {
         assertNull(trade.agentUid);
         assertEquals("5.2100", trade.rate);
         assertEquals("10000.00", trade.needAmount);
+    }
+
+    /** The loaded order, passed on as a Parcel, keeps the receiver it was given. */
+    @Test
+    public void theLoadedOrderKeepsItsReceiverThroughAParcel() {
+        LargeAmountDetailsActivity details = rateOffered("4165557131", "6045557132");
+        Parcel parcel = Parcel.obtain();
+        new ViewModelProvider(details).get(LargeTransactionViewModel.class).getOrder().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals("Wen Zhao", LargeAmountOrder.CREATOR.createFromParcel(parcel).getReceiver().getName());
     }
 }
