@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.UiDriver;
 import com.cynetia.baneks.pojo.User;
 import com.cynetia.baneks.request.http.net.common.ErrorHandlingObserver;
 import com.cynetia.baneks.request.http.utils.RxUtils;
@@ -18,6 +20,9 @@ import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
 import com.cynetia.baneks.utils.LoginDataUtils;
 import com.hjq.language.MultiLanguages;
+import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -27,9 +32,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
@@ -124,5 +131,22 @@ public class SignedRequestTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(done.get());
+    }
+
+    /** A bare screen of the kind requests are bound to. */
+    public static class Screen extends RxAppCompatActivity {
+    }
+
+    /** A request made with the progress flag keeps its loading dialog up until it ends, then takes it down. */
+    @Test
+    public void theLoadingDialogStaysUpWhileARequestRuns() {
+        RxAppCompatActivity screen = Robolectric.buildActivity(Screen.class).setup().get();
+        PublishSubject<Object> answer = PublishSubject.create();
+        answer.compose(RxUtils.createTransformer(screen, true)).subscribe();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        answer.onComplete();
+        UiDriver.await(() -> !loading.isShowing());
     }
 }
