@@ -257,11 +257,12 @@ public class LargeAmountOrder implements Parcelable {
         dest.writeTypedList(this.blockCollections);
         dest.writeTypedList(this.payBanks);
         dest.writeString(this.nickname);
-        // A new field belongs at the end, after the matching read at the end of the Parcel
-        // constructor, which keeps older positions unchanged.
         dest.writeInt(this.riskLevel);
         dest.writeParcelable(this.receiver, flags);
         dest.writeByte(this.senderIsSelf ? (byte) 1 : (byte) 0);
+        // newRateTime is the last value written. A new field belongs after this line and after the
+        // matching read at the end of the Parcel constructor, which keeps older positions
+        // unchanged.
         dest.writeLong(this.newRateTime);
     }
 

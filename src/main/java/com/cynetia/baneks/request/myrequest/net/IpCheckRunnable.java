@@ -1,8 +1,8 @@
 /*
  * Parses the response body, read on OkHttp's thread, as JSON into an IpBean with Gson, and then
- * signals the IpCheckCallback's ipListen callback if one is set. The callback fires both after a successful
- * parse and after any exception. It does not fire when Gson returns null, which happens for an
- * empty body.
+ * signals the IpCheckCallback's ipListen callback if one is set. The callback fires both after a
+ * successful parse and after any exception. It does not fire when Gson returns null, which
+ * happens for an empty body.
  */
 package com.cynetia.baneks.request.myrequest.net;
 
