@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.cynetia.baneks.App;
@@ -18,9 +19,9 @@ import com.cynetia.baneks.request.http.utils.RxUtils;
 import com.cynetia.baneks.request.myrequest.module.request.LoginRandomRequest;
 import com.cynetia.baneks.request.myrequest.net.ApiServiceProvider;
 import com.cynetia.baneks.request.myrequest.net.UserRequests;
+import com.cynetia.baneks.ui.activity.TradeDetailsActivity;
 import com.cynetia.baneks.utils.LoginDataUtils;
 import com.hjq.language.MultiLanguages;
-import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -32,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -133,14 +133,10 @@ public class SignedRequestTest {
         assertTrue(done.get());
     }
 
-    /** A bare screen of the kind requests are bound to. */
-    public static class Screen extends RxAppCompatActivity {
-    }
-
-    /** A request made with the progress flag keeps its loading dialog up until it ends, then takes it down. */
+    /** A request made with the progress flag, on the screen that lists an order's trades, keeps its loading dialog up until it ends. */
     @Test
     public void theLoadingDialogStaysUpWhileARequestRuns() {
-        RxAppCompatActivity screen = Robolectric.buildActivity(Screen.class).setup().get();
+        TradeDetailsActivity screen = UiDriver.open(TradeDetailsActivity.class, new Intent().putExtra("oid", "none"));
         PublishSubject<Object> answer = PublishSubject.create();
         answer.compose(RxUtils.createTransformer(screen, true)).subscribe();
         shadowOf(Looper.getMainLooper()).idle();
