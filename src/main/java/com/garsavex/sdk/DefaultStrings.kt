@@ -1041,10 +1041,10 @@ class DefaultStrings : Strings {
     override val vrff_nfc_doc_number_input_link: String = "Where is my Document Number?"
     // The combined guide texts differ in whether the passport is kept open or closed.
     override val vrff_nfc_guide_description_closed_passport_combined: String =
-        "Do this with your phone. Remove any covers and keep your passport open on the photo page. No camera needed."
+        "Do this with your phone. Close your passport and remove any covers. No camera needed."
     // The other combined guide text.
     override val vrff_nfc_guide_description_opened_passport_combined: String =
-        "Do this with your phone. Close your passport and remove any covers. No camera needed."
+        "Do this with your phone. Remove any covers and keep your passport open on the photo page. No camera needed."
     // Button for the document scan guide.
     override val vrff_nfc_guide_doc_button: String = "Scan document"
     // Document version of the NFC guide instruction.
