@@ -85,7 +85,8 @@ internal fun rotatePlanes(rotation: Rotation, input: ImageProxy, output: ImagePr
 /**
  * Performs a simple copy from one YUV plane to another.
  *
- * If both stride lengths are the same then buffers can be copied directly.
+ * If both stride lengths are the same and the output buffer has room for the input
+ * then buffers can be copied directly.
  * Otherwise, one location is read and copied to the output buffer through a
  * loop.
  *
@@ -231,11 +232,13 @@ private fun copyPlaneData(
     input: ImageProxy.PlaneProxy,
     output: ImageProxy.PlaneProxy
 ) {
-    // With identical strides the byte layouts match, so the whole remaining input is bulk-copied
-    // regardless of width and height, and this relative put advances the position of both buffers.
-    if (input.pixelStride == output.pixelStride && input.rowStride == output.rowStride) {
+    // With identical strides the byte layouts match, so when the output has room for the whole
+    // remaining input it is bulk-copied; the duplicates leave both buffers' positions unmoved.
+    if (input.pixelStride == output.pixelStride && input.rowStride == output.rowStride &&
+        input.buffer.remaining() <= output.buffer.remaining()
+    ) {
         // Copy the entire plane of data.
-        output.buffer.put(input.buffer)
+        output.buffer.duplicate().put(input.buffer.duplicate())
         return
     }
 
