@@ -1,11 +1,13 @@
 /*
  * Implements MutableList by delegating every operation to a private ArrayList, with each call
  * holding that list's monitor for its duration, so single calls from different threads do not
- * interleave. The class is Serializable, and the backing list is its only state.
+ * interleave; iterator walks a copy taken under it. The class is Serializable, and the backing
+ * list is its only state.
  */
 package com.ixrerex.core.util
 
 import java.io.Serializable
+import java.util.Collections
 
 //synchronized List implementation
 internal class ConcurrentMutableList<T>: MutableList<T>, Serializable {
@@ -61,8 +63,12 @@ internal class ConcurrentMutableList<T>: MutableList<T>, Serializable {
         items.remove(element)
     }
 
+    /**
+     * Walks a copy taken under the lock, so other threads may change the list meanwhile; like a
+     * CopyOnWriteArrayList iterator, it cannot remove.
+     */
     override fun iterator(): MutableIterator<T> = synchronized(items) {
-        items.iterator()
+        Collections.unmodifiableList(ArrayList(items)).iterator()
     }
 
     override val size: Int

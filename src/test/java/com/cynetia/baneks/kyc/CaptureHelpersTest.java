@@ -7,13 +7,18 @@ import androidx.camera.core.ImageProxy;
 
 import com.garsavex.sdk.internal.Rotation;
 import com.garsavex.sdk.views.camera.YuvPlaneRotatorKt;
+import com.ixrerex.core.util.ConcurrentMutableList;
 
 import org.junit.Test;
 
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
 
-/** Helpers of the identity capture: the frame copy. */
+/** Helpers of the identity capture: the frame copy and the list shared between threads. */
 public class CaptureHelpersTest {
 
     private static ImageProxy.PlaneProxy plane(ByteBuffer buffer, int rowStride) {
@@ -45,5 +50,21 @@ public class CaptureHelpersTest {
         assertArrayEquals(new byte[]{0, 1, 2, 3, 4, 5, 6, 7}, output.getPlanes()[0].getBuffer().array());
         assertArrayEquals(new byte[]{0, 1}, output.getPlanes()[1].getBuffer().array());
         assertEquals(0, input.getPlanes()[0].getBuffer().position());
+    }
+
+    /** A thread walking the list is not thrown off by another thread adding to it. */
+    @Test
+    public void iterationSurvivesAnAddFromAnotherThread() throws Exception {
+        ConcurrentMutableList<String> list = new ConcurrentMutableList<>();
+        list.addAll(Arrays.asList("a", "b"));
+        Iterator<String> walk = list.iterator();
+        List<String> seen = new ArrayList<>();
+        seen.add(walk.next());
+        Thread adder = new Thread(() -> list.add("c"));
+        adder.start();
+        adder.join();
+        while (walk.hasNext()) seen.add(walk.next());
+        assertEquals(Arrays.asList("a", "b"), seen);
+        assertEquals(3, list.size());
     }
 }
