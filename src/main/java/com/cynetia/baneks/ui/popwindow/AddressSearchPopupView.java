@@ -120,13 +120,13 @@ public class AddressSearchPopupView extends AttachPopupView implements BaseDataB
     @Override
     public final void onItemClick(RecyclerView recyclerView, View itemView, int position) {
         if (position < 0) return;
-        // The item is captured in a final local before onDismiss empties the adapter below, so the
-        // callback still holds it.
+        // The item is captured in a final local before the dismiss below empties the adapter
+        // through onDismiss, so the callback still holds it.
         final AddressSearchResponse.AddressSearchItem item = (AddressSearchResponse.AddressSearchItem) mAdapter.getItem(position);
         if (item == null) return;
         // The callback passes whatever details it receives to postResult for the UI thread.
         AddressLookup.retrieveDetails(item.getId(), addressDetails -> postResult(this,item,addressDetails ));
-        onDismiss();
+        dismiss();
     }
 
 
