@@ -121,6 +121,7 @@ public class BuyVipActivity extends BaseActivity<BuyVipBinding> {
     public void initView() {
         mViewModel = new ViewModelProvider(this).get(VipFeeViewModel.class);
         mBinding.setViewModel(mViewModel);
+        mAdapter = new MemberBenefitAdapter(this);
         mBinding.setClick(new ClickHandler());
 
         mBinding.titlebar.setContentBackgroundColor(getResources().getColor(R.color.dark_bg));
