@@ -132,6 +132,7 @@ public class BenefitsDetailsActivity extends BaseActivity<VipFragmentBinding> {
         // changes and is the one initData observes.
         mViewModel = new ViewModelProvider(this).get(VipRebateViewModel.class);
         mBinding.setViewModel(mViewModel);
+        mRightAdapter = new BenefitDetailsAdapter(this);
 
         // The dialog opens before the page is requested, and closing it depends on the view
         // model's loading flag turning false.
