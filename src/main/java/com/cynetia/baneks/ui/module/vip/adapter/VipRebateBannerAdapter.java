@@ -37,6 +37,14 @@ public class VipRebateBannerAdapter extends BannerAdapter<MemberBenefitBean, Vip
      */
     private List<VipRebateBean> mVipRebateList;
 
+    /**
+     * Redraws every page, so page 2 shows its grid once the rows arrive; null hides it again.
+     */
+    public final void setVipRebateList(List<VipRebateBean> vipRebateList) {
+        this.mVipRebateList = vipRebateList;
+        notifyDataSetChanged();
+    }
+
     public VipRebateBannerAdapter(Context context, List<MemberBenefitBean> mList) {
         super(mList);
         this.mContext = context;
