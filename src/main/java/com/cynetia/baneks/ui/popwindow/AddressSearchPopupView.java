@@ -3,8 +3,8 @@
  * that address's details. setData starts an AddressLookup search restricted to mCountry. The
  * result comes back through a callback and is posted to the host activity's UI thread before it
  * replaces the adapter data. Tapping a row looks up the item's details and posts them the same
- * way; notifyAddressSelected then builds an AddressBean and calls the listener. Dismissing clears
- * the list through setData(null).
+ * way; notifyAddressSelected then builds an AddressBean and hands it to the listener. Dismissing
+ * clears the list through setData(null).
  */
 package com.cynetia.baneks.ui.popwindow;
 
@@ -86,7 +86,7 @@ public class AddressSearchPopupView extends AttachPopupView implements BaseDataB
         }
         OnAddressListener onListen = popupView.mOnListen;
         if (onListen != null) {
-            onListen.onAddressSelected();
+            onListen.onAddressSelected(addressInfo);
         }
     }
 
@@ -144,6 +144,6 @@ public class AddressSearchPopupView extends AttachPopupView implements BaseDataB
         }
     }
     public interface OnAddressListener {
-        void onAddressSelected();
+        void onAddressSelected(AddressBean addressBean);
     }
 }
