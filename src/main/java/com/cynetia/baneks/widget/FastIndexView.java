@@ -1,8 +1,9 @@
 /*
  * A vertical index bar that draws each character of indexName in its own fixed-height cell and
- * highlights the one being touched. onSizeChanged fixes the cell height at 20dp, onMeasure
- * computes height as characters × cell height, and onTouchEvent maps the touch y to a cell. The
- * listener hears about a selection on touch-down and whenever a drag enters a different cell.
+ * highlights the one being touched. The cell height is fixed at 20dp from construction
+ * (onSizeChanged sets it again), onMeasure computes height as characters × cell height, and
+ * onTouchEvent maps the touch y to a cell. The listener hears about a selection on touch-down and
+ * whenever a drag enters a different cell.
  */
 package com.cynetia.baneks.widget;
 
@@ -55,6 +56,7 @@ public class FastIndexView extends View {
         mPaint = new Paint();
         mPaint.setTextSize(DensityUtils.dp2px(10));
         mPaint.setAntiAlias(true);
+        cellHeight = DensityUtils.dp2px(20);
 
         selectedColor = getContext().getResources().getColor(R.color.theme);
         normalColor = Color.parseColor("#999999");
@@ -93,8 +95,8 @@ public class FastIndexView extends View {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // cellHeight is 0 until onSizeChanged first runs, so this is 0 on that first pass; after
-        // it, 27 characters × 60px give 1620.
+        // cellHeight is set in the constructor, so from the first pass 27 characters × 60px give
+        // 1620.
         int height = (int) (indexName.length() * cellHeight);
         int modeW = MeasureSpec.getMode(widthMeasureSpec);
         int sizeW = MeasureSpec.getSize(widthMeasureSpec);

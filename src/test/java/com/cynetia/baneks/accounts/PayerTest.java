@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -147,6 +148,17 @@ public class PayerTest {
         assertNull(payer.textBusinessName.getError());
         Map<String, Object> saved = AccountScreens.accounts().payers(user.uid).get(0);
         assertEquals(List.of("Hopper Analytics Ltd", 2, "CAD"), List.of(saved.get("name"), saved.get("payerType"), saved.get("currency")));
+    }
+
+    /** The province list, opened from the payer form by touch, shows its letter index beside the rows. */
+    @Test
+    public void theProvinceListShowsItsLetterIndex() {
+        AccountScreens.signedIn("4165557504");
+        Activity types = cadPayerTypes(AccountScreens.mineTab());
+        Activity form = AccountScreens.tapTo(types, types.findViewById(R.id.tv_other_payer));
+        AccountScreens.press(((AddIndividualPayerBinding) AccountScreens.binding(form)).igProvince.findViewById(R.id.edt_input));
+        View index = form.getWindow().getDecorView().findViewById(R.id.fastIndexView);
+        assertTrue(index.isShown() && index.getHeight() > 0);
     }
 
     /** Someone else needs a relation: without one the form says so and sends nothing. */
