@@ -68,6 +68,14 @@ public class TaskListActivity extends BaseActivity<LinkEmailBinding> {
         activity.mHasBindEmail = hasBindEmail;
     }
 
+    public static void setSecurityQuestionFlag(TaskListActivity activity, boolean hasSecurityQuestion) {
+        activity.mHasSecurityQuestion = hasSecurityQuestion;
+    }
+
+    public static void setKycFlag(TaskListActivity activity, boolean kyc) {
+        activity.mKyc = kyc;
+    }
+
     public static boolean isStep1Done(TaskListActivity activity) {
         return activity.mHasSecurityQuestion;
     }

@@ -1,6 +1,6 @@
 /*
  * Handles the unfinished-setup reply. On a non-null response it stores the email flag through
- * setEnabledFlag, then calls the optional DoneListener.
+ * setEnabledFlag and the security-question and KYC flags, then calls the optional DoneListener.
  */
 package com.cynetia.baneks.ui.module.settings;
 
@@ -19,12 +19,14 @@ class TaskListCallback extends ErrorHandlingObserver<UnfinishedSetupResponse> {
 
     @Override
     public void onSuccess(UnfinishedSetupResponse response) {
-        // A null response neither sets the flag nor calls the listener, so onDone runs only after
-        // the flag has been stored.
+        // A null response neither sets the flags nor calls the listener, so onDone runs only after
+        // the flags have been stored.
         if (response != null) {
-            // A missing email field counts as false.
+            // A missing field counts as false.
             boolean emailEnabled = response.getEmail() != null ? response.getEmail() : false;
             TaskListActivity.setEnabledFlag(activity, emailEnabled);
+            TaskListActivity.setSecurityQuestionFlag(activity, response.getSecurityQuestion() != null ? response.getSecurityQuestion() : false);
+            TaskListActivity.setKycFlag(activity, response.getKyc() != null ? response.getKyc() : false);
             if (listener != null) {
                 listener.onFinish();
             }
