@@ -1,5 +1,5 @@
 /*
- * Publishes the next usable account as an event after setting loading to 1. A null result
+ * Sets loading to 1 and publishes the next usable account as an event. A null result
  * publishes nothing, and errors run the base handling and then set loading to 2.
  */
 package com.cynetia.baneks.viewModel.gbpWithdraw;
@@ -17,8 +17,8 @@ class NextAccountCallback extends ErrorHandlingObserver<Account> {
 	@Override
 	public final void onSuccess(Account object) {
 		Account account = object;
+		viewModel.loading.setValue(1);
 		if (account != null) {
-			viewModel.loading.setValue(1);
 			viewModel.nextAccount.setValue(account);
 		}
 	}
