@@ -1,8 +1,8 @@
 /*
  * Handles the last-trade-info request for the summary screen. On success it stops loading,
- * notifies the optional PayPasswordCallback, tells the activity the last order arrived and copies
- * the exchange-purpose fields into withdrawPurpose. On error it lets the base observer handle the
- * failure and then stops loading.
+ * notifies the optional PayPasswordCallback, tells the activity the last order arrived and shows
+ * the exchange purpose (the free-text one for purpose "0") in withdrawPurpose. On error it lets the
+ * base observer handle the failure and then stops loading.
  */
 package com.cynetia.baneks.ui.module.gbpWithdraw;
 
@@ -30,10 +30,11 @@ class LastOrderInfoCallback extends ErrorHandlingObserver<LastTradeInfoResponse>
         GbpWithdrawSummaryActivity.traceOnStop(activity);
         Objects.toString(response);
 
-        // The exchange purpose is written first and the free-text purpose second, through the
-        // bindings returned by peekBinding5 and peekBinding6.
+        // The exchange purpose is shown, or the free-text purpose when the purpose is "0" (other).
         GbpWithdrawSummaryActivity.getBinding(activity).withdrawPurpose.setRightText(response.getExchangePurpose());
-        GbpWithdrawSummaryActivity.getBinding(activity).withdrawPurpose.setRightText(response.getExchangePurposeOther());
+        if ("0".equals(response.getExchangePurpose())) {
+            GbpWithdrawSummaryActivity.getBinding(activity).withdrawPurpose.setRightText(response.getExchangePurposeOther());
+        }
     }
     @Override
     public void onError(Throwable t) {
