@@ -1,8 +1,8 @@
 /*
  * Handles the reply to the previous-order lookup on the withdraw screen. On success it hides the
- * loading indicator, notifies the optional reload listener, then copies the returned purpose
- * fields into the screen's purpose view. On error it passes the failure to the base observer, then
- * hides the loading indicator.
+ * loading indicator, notifies the optional reload listener, then shows the returned purpose (the
+ * free-text one for purpose "0") in the screen's purpose view. On error it passes the failure to
+ * the base observer, then hides the loading indicator.
  */
 package com.cynetia.baneks.ui.module.cnyToCad;
 
@@ -37,7 +37,9 @@ class WithdrawOrderCallback extends ErrorHandlingObserver<LastTradeInfoResponse>
         CadWithdrawActivity.logTag(this.activity);
         Objects.toString(response);
         ((ActivityCadWithdrawBinding) CadWithdrawActivity.getBinding(this.activity)).purpose.setText(response.getWithdrawPurpose());
-        ((ActivityCadWithdrawBinding) CadWithdrawActivity.getBinding(this.activity)).purpose.setText(response.getWithdrawPurposeOther());
+        if ("0".equals(response.getWithdrawPurpose())) {
+            ((ActivityCadWithdrawBinding) CadWithdrawActivity.getBinding(this.activity)).purpose.setText(response.getWithdrawPurposeOther());
+        }
     }
 
     @Override
