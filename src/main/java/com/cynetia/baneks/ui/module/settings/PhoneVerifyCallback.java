@@ -1,9 +1,9 @@
 /*
- * Handles the response to a send-code request for PhoneNumberVerifyActivity. On success it shows a
- * toast and writes the formatted phone into the sent-verification text. It then starts the
- * countdown when a timer exists, and leaves the resend text visible but disabled and greyed, with
- * the countdown tip shown. onFinally runs the activity's send-complete hook and dismisses the
- * loading dialog.
+ * Handles the response to the unlogged email send-code request of PhoneNumberVerifyActivity. On
+ * success it shows a toast and writes the masked email into the sent-verification text. It then
+ * starts the countdown when a timer exists, and leaves the resend text visible but disabled and
+ * greyed, with the countdown tip shown. onFinally runs the activity's send-complete hook and
+ * dismisses the loading dialog.
  */
 package com.cynetia.baneks.ui.module.settings;
 
