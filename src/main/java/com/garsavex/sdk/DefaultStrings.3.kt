@@ -1428,10 +1428,10 @@ class DefaultStrings : Strings {
         vrff_nfc_doc_number_input_link = "Where is my Document Number?"
         // The combined guide texts differ in whether the passport is kept open or closed.
         vrff_nfc_guide_description_closed_passport_combined =
-            "Do this with your phone. Remove any covers and keep your passport open on the photo page. No camera needed."
+            "Do this with your phone. Close your passport and remove any covers. No camera needed."
         // The other combined guide text.
         vrff_nfc_guide_description_opened_passport_combined =
-            "Do this with your phone. Close your passport and remove any covers. No camera needed."
+            "Do this with your phone. Remove any covers and keep your passport open on the photo page. No camera needed."
         // Button for the document scan guide.
         vrff_nfc_guide_doc_button = "Scan document"
         // Document version of the NFC guide instruction.
