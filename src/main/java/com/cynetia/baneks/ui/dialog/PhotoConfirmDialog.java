@@ -43,6 +43,11 @@ public class PhotoConfirmDialog {
             setOnClickListener(new View[]{this.cancelBtn});
         }
 
+        public Builder setListener(OnSuccessListener2 listener) {
+            mListener = listener;
+            return this;
+        }
+
         @Override
         public final void onClick(View v) {
             int id = v.getId();
