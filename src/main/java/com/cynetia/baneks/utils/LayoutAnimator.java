@@ -34,10 +34,10 @@ public class LayoutAnimator {
             valueAnimator = ValueAnimator.ofInt(maxHeight, 0);
 
             valueAnimator.addUpdateListener(new com.google.android.material.motion.b_2(v, 4));
-        }
 
-        valueAnimator.setDuration(200);
-        valueAnimator.addListener(new CollapseEndListener(v, endCallback));
-        valueAnimator.start();
+            valueAnimator.setDuration(200);
+            valueAnimator.addListener(new CollapseEndListener(v, endCallback));
+            valueAnimator.start();
+        }
     }
 }
