@@ -1,6 +1,6 @@
 /*
- * Holds a Timer created at construction along with a TimerTask. cancel() stops the timer and then
- * cancels the task, if one was given.
+ * Holds a Timer created at construction, which runs the given TimerTask once after the given delay
+ * in milliseconds. cancel() stops the timer and then cancels the task, if one was given.
  */
 package com.cynetia.baneks.utils;
 
@@ -20,6 +20,7 @@ public class TaskTimer {
         if (timer == null) {
             timer = new Timer();
         }
+        timer.schedule(task, time);
 
     }
 
