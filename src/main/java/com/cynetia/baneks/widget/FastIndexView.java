@@ -163,7 +163,9 @@ public class FastIndexView extends View {
 
     public void setIndexName(String indexName) {
         this.indexName = indexName;
-        // Only redraws; touchIndex and the measured size are not changed here.
+        // The height follows the number of characters, so the view is measured again; touchIndex
+        // is not changed here.
+        requestLayout();
         invalidate();
     }
 
