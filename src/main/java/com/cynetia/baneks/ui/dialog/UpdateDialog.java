@@ -2,8 +2,8 @@
  * Shows an app-update prompt as a plain AppCompatDialog, not through a BaseDialog builder. create
  * inflates the layout, makes the window background transparent and attaches three debounced click
  * listeners, each given this dialog. The update and close listeners both dismiss it and call
- * mPriorityListener.onUpdate. Only the five-argument constructor sets that listener and the stored
- * title and content text.
+ * mPriorityListener.onUpdate. Only the five-argument constructor sets that listener, the title and
+ * content text that create shows, and the forced flag that hides close and makes it not cancelable.
  */
 package com.cynetia.baneks.ui.dialog;
 
@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -71,6 +72,14 @@ public class UpdateDialog extends AppCompatDialog {
         TextView title = (TextView) findViewById(R.id.update_update);
         TextView close = (TextView) findViewById(R.id.update_close);
         LinearLayout linkSupport = (LinearLayout) findViewById(R.id.contact_support);
+        ((TextView) findViewById(R.id.title)).setText(mUpdateContent1);
+        TextView content = (TextView) findViewById(R.id.update_content);
+        content.setText(mUpdateContent2);
+        content.setVisibility(View.VISIBLE);
+        if (mIsEnforce) {
+            close.setVisibility(View.GONE);
+            setCancelable(false);
+        }
         /*set up button*/
         title.setOnClickListener(new UpdateNowListener(this));
         close.setOnClickListener(new UpdateLaterListener(this));
