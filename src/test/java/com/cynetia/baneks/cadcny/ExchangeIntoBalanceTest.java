@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.databinding.ChargeOrderDetailBinding;
 import com.cynetia.baneks.databinding.TransferOrderBinding;
 import com.cynetia.baneks.ui.activity.ExchangeConfirmActivity;
 import com.cynetia.baneks.ui.activity.ExchangeDetailsActivity;
@@ -111,7 +112,17 @@ public class ExchangeIntoBalanceTest {
         PayOrderViewModel model = new ViewModelProvider(transfer).get(PayOrderViewModel.class);
         Orders.await(() -> model.payInfo.getValue() != null);
         assertEquals(Orders.orders.sysEmail, model.payInfo.getValue().getSysEmail());
-        transfer.findViewById(R.id.confirm_btn).performClick();
+        // The first-entry tip is closed with its button; then "paid" sends nothing without the
+        // payer's name, and with it only once the person says yes.
+        Dialog tip = ShadowDialog.getLatestDialog();
+        Orders.tapOnPanel(tip, R.id.confirm_btn);
+        Orders.press(transfer.findViewById(R.id.confirm_btn));
+        Orders.awaitToast(transfer.getString(R.string.enter_name));
+        Orders.type(((ChargeOrderDetailBinding) PayInteracDetailsActivity.getBinding(transfer)).fullName, "Li Lei");
+        Orders.press(transfer.findViewById(R.id.confirm_btn));
+        Orders.await(() -> ShadowDialog.getLatestDialog() != tip && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("unpaid", Orders.orders.orders.get(oid).status);
+        Orders.tapOnPanel(ShadowDialog.getLatestDialog(), R.id.tv_ui_confirm);
         Orders.await(transfer::isFinishing);
         assertEquals(1, shadowOf(transfer).getResultCode());
         assertEquals("pending", Orders.orders.orders.get(oid).status);

@@ -1,9 +1,10 @@
 /*
  * Shows an Interac payment detail screen for an order whose id, amount and currency come from the
  * launching intent. Those values are put into a PayOrderViewModel before it is asked to create the
- * pay order, and the layout binds to that view model. The confirm button reads the loaded pay info
- * back from the view model, builds an Interac payment request, signs it and submits it, with the
- * response handled by PayInteracUpdateCallback. The back key and goBack both open a quit
+ * pay order, and the layout binds to that view model. The confirm button checks the typed full name
+ * and asks the user to confirm; confirming reads the loaded pay info back from the view model,
+ * builds an Interac payment request, signs it and submits it, with the response handled by
+ * PayInteracUpdateCallback. The back key and goBack both open a quit
  * confirmation instead of closing. A first-time tip dialog is shown once, tracked by a stored
  * preference flag.
  */
@@ -67,7 +68,7 @@ public class PayInteracDetailsActivity extends BaseActivity<ChargeOrderDetailBin
         mBinding.copy6.setOnClickListener(new PayInteracOrderNumberClickListener(this));
 
         //提交支付
-        mBinding.confirmBtn.setOnClickListener((l) -> submitPayment(this));
+        mBinding.confirmBtn.setOnClickListener(new PayInteracSubmitClickListener(this));
 
         mBinding.cancelBtn.setOnClickListener((l) -> {
             showQuitDialog();
