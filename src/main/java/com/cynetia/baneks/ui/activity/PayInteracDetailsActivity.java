@@ -4,9 +4,8 @@
  * pay order, and the layout binds to that view model. The confirm button checks the typed full name
  * and asks the user to confirm; confirming reads the loaded pay info back from the view model,
  * builds an Interac payment request, signs it and submits it, with the response handled by
- * PayInteracUpdateCallback. The back key and goBack both open a quit
- * confirmation instead of closing. A first-time tip dialog is shown once, tracked by a stored
- * preference flag.
+ * PayInteracUpdateCallback. The back key and goBack both open a quit confirmation instead of
+ * closing. A first-time tip dialog is shown once, tracked by a stored preference flag.
  */
 package com.cynetia.baneks.ui.activity;
 
