@@ -6,14 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
+import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.ChargeOrderDetailBinding;
 import com.cynetia.baneks.databinding.TransferOrderBinding;
 import com.cynetia.baneks.ui.activity.ExchangeConfirmActivity;
@@ -96,15 +99,28 @@ public class ExchangeIntoBalanceTest {
         assertNotNull(Orders.withText(trades.getWindow().getDecorView(), "100.00 CAD"));
     }
 
+    /** From the start: the order's row on the orders tab opens its details, whose pay button opens the pay screen. */
     @Test
-    public void interacTransferLeavesTheOrderWaitingForTheMoney() throws InterruptedException {
-        ExchangeDetailsActivity details = confirm("100", "CAD");
-        String oid = ExchangeDetailsActivity.getViewModel(details).oid.getValue();
-        ((TransferOrderBinding) ExchangeDetailsActivity.getBinding(details)).payBtn.performClick();
+    public void interacTransferLeavesTheOrderWaitingForTheMoney() throws Exception {
+        String oid = Orders.post("center/currencyConvert/order/version1", "{\"provideAmount\":\"100\",\"provideCurrency\":\"CAD\","
+                + "\"needCurrency\":\"CNY\",\"exchangePurpose\":\"1\",\"receiveMethod\":\"balance\"}").getAsJsonObject().get("resultId").getAsString();
+        user.profile.put("myOrdersSwitch", "YES");
+        Activity home = StartApp.launch(new Intent(Intent.ACTION_MAIN));
+        Orders.touch(home.findViewById(R.id.img_orders));
+        View tab = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("MyOrdersFragment").requireView();
+        Orders.await(() -> Orders.withText(tab, "100.00 CAD") != null);
+        View row = Orders.withText(tab, "100.00 CAD");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        Orders.touch(row);
+        ExchangeDetailsActivity details = Orders.openNext(ExchangeDetailsActivity.class);
+        Orders.await(() -> "unpaid".equals(ExchangeDetailsActivity.getViewModel(details).getExchangeDetails().getStatus()));
+        Orders.press(((TransferOrderBinding) ExchangeDetailsActivity.getBinding(details)).payBtn);
         PayCadCnyActivity pay = Orders.open(PayCadCnyActivity.class, shadowOf(details).getNextStartedActivity());
         Orders.await(() -> PayCadCnyActivity.getBalanceAmount(pay) != null);
-        pay.findViewById(R.id.e_transfer_radio).performClick();
-        pay.findViewById(R.id.pay_btn).performClick();
+        Orders.press(pay.findViewById(R.id.e_transfer_container));
+        Orders.press(pay.findViewById(R.id.pay_btn));
         Intent interac = shadowOf(pay).getNextStartedActivity();
         assertEquals(PayInteracDetailsActivity.class.getName(), interac.getComponent().getClassName());
         assertEquals("100.00", interac.getStringExtra("amount"));
