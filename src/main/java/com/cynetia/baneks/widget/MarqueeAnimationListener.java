@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 class MarqueeAnimationListener implements Animation.AnimationListener {
-    private final MarqueeView marqueeView;
+    final MarqueeView marqueeView;
 
     public MarqueeAnimationListener(MarqueeView marqueeView) {
         this.marqueeView = marqueeView;
