@@ -5,21 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.ui.activity.CnyCadDetailsActivity;
 import com.cynetia.baneks.ui.activity.PayCnyCadActivity;
 import com.cynetia.baneks.ui.activity.PayQrCodeActivity;
@@ -64,15 +60,7 @@ public class CnyCadDetailsTest {
     /** The order's row on the orders tab opens its details; their Pay now opens the pay screen. */
     private PayCnyCadActivity payScreenFromTheOrdersTab() throws InterruptedException {
         user.profile.put("myOrdersSwitch", "YES");
-        Activity home = StartApp.launch(new Intent(Intent.ACTION_MAIN));
-        Orders.touch(home.findViewById(R.id.img_orders));
-        View tab = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("MyOrdersFragment").requireView();
-        Orders.await(() -> Orders.withText(tab, "1,000.00 CNY") != null);
-        View row = Orders.withText(tab, "1,000.00 CNY");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        Orders.touch(row);
+        Orders.touchOrderRow("1,000.00 CNY");
         screen = Orders.openNext(CnyCadDetailsActivity.class);
         Orders.await(() -> shown() instanceof CnyCadOrderDetailsFragment);
         // The fee in the CNY paid (0.5%), and the rate of the CNY exchanged (1000.00 less the fee) for the 190.98 CAD.

@@ -6,17 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cynetia.baneks.App;
 import com.cynetia.baneks.R;
-import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.databinding.ChargeOrderDetailBinding;
 import com.cynetia.baneks.databinding.TransferOrderBinding;
 import com.cynetia.baneks.ui.activity.ExchangeConfirmActivity;
@@ -105,15 +102,7 @@ public class ExchangeIntoBalanceTest {
         String oid = Orders.post("center/currencyConvert/order/version1", "{\"provideAmount\":\"100\",\"provideCurrency\":\"CAD\","
                 + "\"needCurrency\":\"CNY\",\"exchangePurpose\":\"1\",\"receiveMethod\":\"balance\"}").getAsJsonObject().get("resultId").getAsString();
         user.profile.put("myOrdersSwitch", "YES");
-        Activity home = StartApp.launch(new Intent(Intent.ACTION_MAIN));
-        Orders.touch(home.findViewById(R.id.img_orders));
-        View tab = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("MyOrdersFragment").requireView();
-        Orders.await(() -> Orders.withText(tab, "100.00 CAD") != null);
-        View row = Orders.withText(tab, "100.00 CAD");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        Orders.touch(row);
+        Orders.touchOrderRow("100.00 CAD");
         ExchangeDetailsActivity details = Orders.openNext(ExchangeDetailsActivity.class);
         Orders.await(() -> "unpaid".equals(ExchangeDetailsActivity.getViewModel(details).getExchangeDetails().getStatus()));
         Orders.press(((TransferOrderBinding) ExchangeDetailsActivity.getBinding(details)).payBtn);

@@ -1,12 +1,16 @@
 package com.cynetia.baneks.cadcny;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.cynetia.baneks.App;
+import com.cynetia.baneks.R;
 import com.cynetia.baneks.StartApp;
 import com.cynetia.baneks.UiDriver;
 import com.cynetia.baneks.pojo.User;
@@ -74,6 +78,19 @@ final class Orders extends UiDriver {
         PrefsHelper.putPref(App.getInstance(), "trade_method_NEW", post("center/config/getTradeMethod/v2", "{}").toString());
         orders.deposit(user.uid, currency, amount);
         return (MainActivity) StartApp.launch(new Intent());
+    }
+
+    /** The app started and its orders tab touched; then a touch on the row (its clickable container) that shows this text. */
+    static void touchOrderRow(String text) {
+        Activity home = StartApp.launch(new Intent(Intent.ACTION_MAIN));
+        touch(home.findViewById(R.id.img_orders));
+        View tab = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("MyOrdersFragment").requireView();
+        await(() -> withText(tab, text) != null);
+        View row = withText(tab, text);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        touch(row);
     }
 
     /** A signed call of the signed-in user, as an earlier screen would make it; the data of the answer. */
